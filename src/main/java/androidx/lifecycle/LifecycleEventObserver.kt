@@ -1,0 +1,9 @@
+package androidx.lifecycle
+
+/**
+ * Receives every lifecycle event along with the owner it came from, so one observer can serve
+ * several owners.
+ */
+interface LifecycleEventObserver : LifecycleObserver {
+    fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event)
+}

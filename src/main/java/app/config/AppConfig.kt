@@ -1,0 +1,7 @@
+package app.config
+
+/**
+ * Singleton object that currently holds no configuration values.
+ */
+object AppConfig {
+}

@@ -1,0 +1,6 @@
+package app.dispatch
+
+/**
+ * Marker interface with no members declared.
+ */
+interface EventDispatcher

@@ -1,0 +1,6 @@
+package app.location
+
+/**
+ * Declares no methods; serves as a common type only.
+ */
+interface LocationProvider

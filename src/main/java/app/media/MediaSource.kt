@@ -1,0 +1,6 @@
+package app.media
+
+/**
+ * Marker interface with no members declared.
+ */
+interface MediaSource

@@ -1,0 +1,6 @@
+package app.model
+
+/**
+ * Abstract base with no members; subclasses supply all state and behaviour.
+ */
+abstract class BaseModel

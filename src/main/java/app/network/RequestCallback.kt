@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Declares no methods; implementers add their own contract.
+ */
+interface RequestCallback

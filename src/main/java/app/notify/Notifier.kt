@@ -1,0 +1,6 @@
+package app.notify
+
+/**
+ * Marker interface with no members declared.
+ */
+interface Notifier

@@ -1,0 +1,6 @@
+package app.session
+
+/**
+ * Marker interface with no members declared.
+ */
+interface SessionListener

@@ -1,0 +1,6 @@
+package app.sync
+
+/**
+ * Declares no methods; marks types as a common Syncable type.
+ */
+interface Syncable

@@ -1,0 +1,8 @@
+package app.task
+
+/**
+ * Implementers are told of completion through a single callback with no result value.
+ */
+interface Task {
+    fun onComplete()
+}

@@ -1,0 +1,32 @@
+package com.galrotro.module.notification_caching.database
+
+import android.content.Context
+import unnamed.NotificationStore
+import unnamed.RoomDatabase
+
+abstract class NotificationDataBase : RoomDatabase() {
+
+    abstract fun notificationDao(): NotificationStore
+
+    companion object {
+        @Volatile
+        private var databaseInstance: NotificationDataBase? = null
+
+        // Double-checked locking so that only one database instance is built
+        fun getInstance(mContext: Context): NotificationDataBase {
+            var instance = databaseInstance
+            if (instance == null) synchronized(this) {
+                // Re-read under the lock, because another thread may have built and published the
+                // instance while this one waited.
+                instance = databaseInstance
+                if (instance == null) {
+                    instance = DatabaseMigrations.databaseProvider.buildDatabase(mContext)
+                    // Assigned only after the build completes, so readers outside the lock see
+                    // either null or a finished database.
+                    databaseInstance = instance
+                }
+            }
+            return instance!!
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.galrotro.weftag.feature.ftagDocumentUpload.activity
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Stateless singleton; each invocation returns true and has no side effects.
+ */
+internal object TrueProvider2 : Function0<Boolean> {
+    override fun invoke(): Boolean {
+        return true
+    }
+}

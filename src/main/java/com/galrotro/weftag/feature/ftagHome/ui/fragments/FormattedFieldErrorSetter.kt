@@ -1,0 +1,26 @@
+package com.galrotro.weftag.feature.ftagHome.ui.fragments
+
+import unnamed.FastagInputBinding
+
+internal class FormattedFieldErrorSetter: Function1<String, Unit> {
+  private val amount: Double?
+
+  private val binding: FastagInputBinding
+
+  constructor(binding: FastagInputBinding, amount: Double?) {
+    this.binding = binding
+    this.amount = amount
+  }
+
+  /**
+   * The received string is the format; 100.0 with "Min %s" gives "Min 100.0", and a null amount
+   * prints "null".
+   */
+  fun showFormattedFieldError(it: String) {
+    binding.inputLayout.setError(String.format(it, amount.toString()))
+  }
+
+  public override fun invoke(p1: String) {
+    showFormattedFieldError(p1)
+  }
+}

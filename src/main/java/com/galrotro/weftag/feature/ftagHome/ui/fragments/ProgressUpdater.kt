@@ -1,0 +1,18 @@
+package com.galrotro.weftag.feature.ftagHome.ui.fragments
+
+internal class ProgressUpdater constructor(
+    private val fragment: FastagFragment,
+) : (Int, Int) -> Unit {
+
+    override fun invoke(
+        progress: Int,
+        max: Int,
+    ) {
+
+        // Does nothing while the adapter has no progress view to update.
+        fragment.cardAdapter.audioProgress?.apply {
+            setProgress(progress)
+            setMax(max)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.galrotro.weftag.feature.ftagIDFCMinBal.bean
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+data class FtagUserAccountItem(
+    @SerializedName("bi")
+    val bankIcon:String?,
+    @SerializedName("bn")
+    val bankNameEnum:String?,
+    @SerializedName("uat")
+    val userAccType:String?,
+    @SerializedName("uatid")
+    val uatid:Long?,
+    @SerializedName("spid")
+    val spid: Int?,
+    @SerializedName("wd")
+    val walletData: FtagWalletData?
+): Parcelable{
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The field order here must match the argument order in FtagUserAccountItemCreator.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(this.bankIcon)
+        out.writeString(this.bankNameEnum)
+        out.writeString(this.userAccType)
+        // writeLong and writeInt cannot store null, so a boxed value gets a 0/1 flag first. For
+        // example, a uatid of 42 writes 1, 42, and null writes only 0.
+        if (uatid == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeLong(uatid)
+        }
+        if (spid == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            out.writeInt(spid)
+        }
+        if (walletData == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            walletData.writeToParcel(out, flags)
+        }
+    }
+
+    class FtagUserAccountItemCreator: Parcelable.Creator<FtagUserAccountItem> {
+        override fun createFromParcel(parcel: Parcel): FtagUserAccountItem {
+            // Kotlin evaluates arguments left to right, so each flag is read just before the value
+            // it guards.
+            return FtagUserAccountItem(parcel.readString(),parcel.readString(),parcel.readString(),
+                if(parcel.readInt()==0)null else parcel.readLong(),
+                if(parcel.readInt()==0)null else parcel.readInt(),
+                if(parcel.readInt()==0)null else FtagWalletData.CREATOR.createFromParcel(parcel))
+        }
+
+        override fun newArray(size: Int): Array<FtagUserAccountItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField val CREATOR : Parcelable.Creator<FtagUserAccountItem> = FtagUserAccountItemCreator()
+    }
+}

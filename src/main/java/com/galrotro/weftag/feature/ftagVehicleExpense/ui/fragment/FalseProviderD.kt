@@ -1,0 +1,6 @@
+package com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment
+
+/**
+ * Always returns false; kept distinct from the other false providers.
+ */
+internal object FalseProviderD : kotlin.jvm.functions.Function0<Boolean> { override fun invoke(): Boolean = false }

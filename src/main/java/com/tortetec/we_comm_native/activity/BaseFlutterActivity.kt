@@ -1,0 +1,37 @@
+package com.tortetec.we_comm_native.activity
+
+import android.content.Intent
+import android.os.Bundle
+import io.flutter.embedding.android.c
+import io.flutter.embedding.android.d
+import unnamed.FlutterPageManager
+import unnamed.FlutterRouteConfigFactory
+import unnamed.IntentHandler
+
+open class BaseFlutterActivity : d(), IntentHandler {
+
+    private val pageProperties by lazy { FlutterRouteConfigFactory.create(this) }
+    val pageConfig get() = manager.config()
+
+    private val manager by lazy { FlutterPageManager(this) }
+
+    /**
+     * The manager is prepared before super.onCreate, so its state exists before the superclass
+     * runs its own creation.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        manager.prepare()
+        super.onCreate(savedInstanceState)
+    }
+
+    /**
+     * The host is produced by the page manager rather than the default implementation.
+     */
+    override fun m3(): c {
+        return manager.createHost(this)
+    }
+
+    override fun handleIntent(intent: Intent) {
+        manager.handleIntent(intent)
+    }
+}

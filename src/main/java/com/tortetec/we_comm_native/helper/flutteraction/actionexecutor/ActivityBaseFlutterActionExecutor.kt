@@ -1,0 +1,20 @@
+package com.tortetec.we_comm_native.helper.flutteraction.actionexecutor
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+
+abstract class ActivityBaseFlutterActionExecutor : DataBaseFlutterActionExecutor() {
+    /**
+     * Both lookups stay null until configure has supplied a provider that carries a host.
+     */
+    fun getActivity(): Activity? = host?.getActivity()
+    fun getFragment(): Fragment? = host?.getFragment()
+
+    // Runs the action only while a host activity is available.
+    override fun execute() {
+        // A missing activity skips the action, and dispatch then reports success with null data.
+        getActivity()?.run(::executeWithActivity)
+    }
+
+    abstract fun executeWithActivity(activity: Activity)
+}

@@ -1,0 +1,17 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Holds fixed support contact values and a build flavour name.
+ */
+class ConfigValues {
+    companion object {
+
+        val CUSTOMER_CARE_NUMBER: String by lazy { "5550155501" }
+        /**
+         * Same digits as CUSTOMER_CARE_NUMBER, split into two groups of five.
+         */
+        val CUSTOMER_CARE_NUMBER_SPACE_SEPARATED: String by lazy { "55501 55501" }
+
+        val FLAVOUR_LIVE_VER: String by lazy { "liveVer" }
+    }
+}

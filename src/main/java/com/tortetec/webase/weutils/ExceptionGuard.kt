@@ -1,0 +1,6 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Receiver for the safe extension used to run blocks that catch exceptions.
+ */
+object ExceptionGuard

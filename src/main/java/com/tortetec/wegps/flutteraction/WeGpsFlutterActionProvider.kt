@@ -1,0 +1,20 @@
+package com.tortetec.wegps.flutteraction
+
+import unnamed.ActionDescriptor
+import unnamed.ActionProvider
+
+internal class WeGpsFlutterActionProvider : ActionProvider {
+    override fun actions(): List<ActionDescriptor> {
+        return list
+    }
+
+    /**
+     * Registers the two provider classes, not executors, under the keys "data" and "redirect".
+     */
+    private val list by lazy {
+        listOf(
+            ActionDescriptor("data", WeGpsDataFlutterActionProvider::class.java),
+            ActionDescriptor("redirect", WeGpsRedirectFlutterActionProvider::class.java)
+        )
+    }
+}

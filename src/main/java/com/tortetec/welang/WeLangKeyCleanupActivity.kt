@@ -1,0 +1,85 @@
+package com.tortetec.welang
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
+import org.json.JSONObject
+import unnamed.ApiSubscription
+import unnamed.Disposable2
+import unnamed.IoScheduler
+import unnamed.Query2
+import unnamed.R
+import unnamed.ValueDelegate
+import unnamed.WeLangResult
+import unnamed.WeLangUtil
+
+/**
+ * Screen that loads the language JSON for the code passed in LANG_CODE, audits its keys off the
+ * main thread and shows the result in etWeLang.
+ */
+class WeLangKeyCleanupActivity : AppCompatActivity() {
+
+    // Intent extra key under which the language code is passed
+    private val LANG_CODE: String by ValueDelegate.create {
+        "LANG_CODE"
+    }
+
+    private lateinit var pbLoading: ProgressBar
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.we_lang_key_cleanup_activity)
+        pbLoading = findViewById(R.id.pbLoading)
+        loadWeLang()
+    }
+
+    /**
+     * Both reading and auditing run on the io scheduler, so any view change must go through
+     * runOnUiThread.
+     */
+    private fun loadWeLang() {
+        Query2
+                .fromCallable { readLangJson(this@WeLangKeyCleanupActivity) }
+                .subscribeOn(IoScheduler.io())
+                .observeOn(IoScheduler.io())
+                .subscribe(object : ApiSubscription<JSONObject>() {
+                    override fun onSubscribe(d: Disposable2) {
+                    }
+
+                    override fun onNext(joMain: JSONObject) {
+                        // Called on an io thread, so the audit stays off the main thread and only
+                        // the setText is posted back.
+                        val weLang = WeLangUtil.auditLangKeys(joMain, false, this@WeLangKeyCleanupActivity)
+                        runOnUiThread {
+                            showLangText(this@WeLangKeyCleanupActivity, weLang)
+                        }
+                    }
+
+                    // onComplete and onError also run on the io scheduler while touching pbLoading
+                    // directly off the UI thread.
+                    override fun onComplete() {
+                        pbLoading.visibility = View.GONE
+                    }
+
+                    // The error is not shown, so a failed load only hides the spinner and leaves
+                    // the text field as it was.
+                    override fun onError(e: Throwable) {
+                        pbLoading.visibility = View.GONE
+                    }
+                })
+    }
+
+    private fun readLangJson(activity: WeLangKeyCleanupActivity): JSONObject {
+        // getStringExtra gives null when the extra is absent, and that null goes straight to
+        // loadLangJson.
+        val localLangCode = activity.intent.getStringExtra(activity.LANG_CODE)
+        return WeLangUtil.loadLangJson(activity, localLangCode)
+    }
+
+    private fun showLangText(activity: WeLangKeyCleanupActivity, model: WeLangResult) {
+        activity.pbLoading.visibility = View.GONE
+        activity.findViewById<EditText>(R.id.etWeLang).setText(model.text())
+    }
+}

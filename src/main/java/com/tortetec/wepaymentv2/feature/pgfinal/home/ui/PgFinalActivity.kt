@@ -1,0 +1,141 @@
+package com.tortetec.wepaymentv2.feature.pgfinal.home.ui
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.MenuItem
+import com.tortetec.webase.weutils.WeBaseUtil
+import com.tortetec.welauncher.payment.PaymentOrderDetails
+import com.tortetec.wepaymentv2.bean.PgFastCheckoutData
+import unnamed.AnalyticsTracker
+import unnamed.ApplicationComponentProvider
+import unnamed.BaseBindingActivity
+import unnamed.DaggerPgActivityComponent
+import unnamed.IntentExtras
+import unnamed.LayoutResources
+import unnamed.MainHelper
+import unnamed.PageLoadEvent
+import unnamed.PgFinalBinding
+import unnamed.PgFinalViewModel
+import unnamed.ProfileModule
+import unnamed.RedesignUtils
+import unnamed.StyleIds
+import unnamed.ThemeIds
+
+class PgFinalActivity : BaseBindingActivity<PgFinalBinding, PgFinalViewModel>() {
+
+    companion object {
+        val PG_BOTTOM_SHEET_DATA: String by lazy { "bottomSheetData" }
+    }
+
+    val helper: MainHelper by lazy { MainHelper(this) }
+
+    /**
+     * Read lazily from the launch intent on first access. The typed getParcelableExtra needs API
+     * 33. On older levels, `as?` turns a value of the wrong type into null.
+     */
+    val paymentOrderDetails: PaymentOrderDetails? by lazy {
+        val key = IntentExtras.getPaymentOrderKey()
+        intent?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getParcelableExtra(key, PaymentOrderDetails::class.java)
+            } else {
+                it.getParcelableExtra<Parcelable>(key) as? PaymentOrderDetails
+            }
+        }
+    }
+
+    /**
+     * Null when order details, fastCheckoutData or the stored value under PG_BOTTOM_SHEET_DATA is
+     * missing or of another type.
+     */
+    val bottomSheetData: PgFastCheckoutData? by lazy {
+        paymentOrderDetails?.fastCheckoutData?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getParcelable(PG_BOTTOM_SHEET_DATA, PgFastCheckoutData::class.java)
+            } else {
+                it.getParcelable<Parcelable>(PG_BOTTOM_SHEET_DATA) as? PgFastCheckoutData
+            }
+        }
+    }
+
+    override fun initDependencies() {
+        DaggerPgActivityComponent.builder()
+            .applicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
+            .profileModule(ProfileModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun getThemeResId(): Int = ThemeIds.pgFinal
+
+    override fun getLayoutResId(): Int = LayoutResources.pg_final_activity
+
+    override fun releaseHelper() {
+        helper.observeViewModel()
+    }
+
+    override fun initScreen(savedInstanceState: Bundle?) {
+        // Starts the PG_TXN_F2 timing that trackTxnEnd closes.
+        AnalyticsTracker.trackStart(PageLoadEvent.PG_TXN_F2.value)
+        helper.startIfNotLoaded()
+    }
+
+    private fun trackTxnEnd() {
+        AnalyticsTracker.trackEnd(PageLoadEvent.PG_TXN_F2.value)
+    }
+
+    /**
+     * Errors from the payment SDK's result handling are logged, not rethrown, so the screen stays
+     * alive. A null SDK skips the call.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        try {
+            getViewModel().getPaymentSdk()?.onActivityResult(requestCode, resultCode, data)
+        } catch (ex: Exception) {
+            WeBaseUtil.logException(ex)
+        }
+    }
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        RedesignUtils.handleMenuItem(this, item)
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * The end event is sent on resume, stop and destroy, so one trackStart can be followed by
+     * several trackEnd calls.
+     */
+    override fun onResume() {
+        trackTxnEnd()
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        trackTxnEnd()
+        super.onDestroy()
+    }
+
+    override fun onStop() {
+        trackTxnEnd()
+        super.onStop()
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Fast-checkout flow is shown with a transparent theme
+        val isBottomSheetFlow = bottomSheetData?.mode != null
+        // Reading bottomSheetData here needs the intent only. The theme must be set before
+        // super.onCreate so the window is built with it. API level O is excluded.
+        if (isBottomSheetFlow && Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            getHostActivity()?.setTheme(StyleIds.TransparentActivityTheme)
+            getHostActivity()?.theme?.applyStyle(StyleIds.TransparentActivityTheme, true)
+        }
+        super.onCreate(savedInstanceState)
+
+        // setTranslucent exists only from API 30, hence the check. It runs after super.onCreate,
+        // once the window exists.
+        if (isBottomSheetFlow && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            getHostActivity()?.setTranslucent(true)
+        }
+    }
+}

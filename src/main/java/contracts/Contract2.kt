@@ -1,0 +1,6 @@
+package contracts
+
+/**
+ * Has no members; it only tags types.
+ */
+interface Contract2

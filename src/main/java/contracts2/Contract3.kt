@@ -1,0 +1,6 @@
+package contracts2
+
+/**
+ * Has no members; it only tags types.
+ */
+interface Contract3

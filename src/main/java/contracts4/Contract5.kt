@@ -1,0 +1,6 @@
+package contracts4
+
+/**
+ * Has no members; it only tags types.
+ */
+interface Contract5

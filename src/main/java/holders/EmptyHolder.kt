@@ -1,0 +1,6 @@
+package holders
+
+/**
+ * Single instance with no members.
+ */
+object EmptyHolder

@@ -1,0 +1,6 @@
+package markers
+
+/**
+ * Has no members; it only tags types.
+ */
+interface Marker

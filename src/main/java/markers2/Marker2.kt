@@ -1,0 +1,6 @@
+package markers2
+
+/**
+ * Has no members; it only tags types.
+ */
+interface Marker2

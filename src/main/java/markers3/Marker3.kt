@@ -1,0 +1,6 @@
+package markers3
+
+/**
+ * Has no members; it only tags types.
+ */
+interface Marker3

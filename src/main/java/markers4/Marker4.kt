@@ -1,0 +1,6 @@
+package markers4
+
+/**
+ * Has no members; it only tags types.
+ */
+interface Marker4

@@ -1,0 +1,6 @@
+package models
+
+/**
+ * Every DerivedModel is also a Model.
+ */
+interface DerivedModel : Model

@@ -1,0 +1,6 @@
+package models
+
+/**
+ * Has no members; it only tags types.
+ */
+interface Model

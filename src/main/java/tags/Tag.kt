@@ -1,0 +1,6 @@
+package tags
+
+/**
+ * Has no members; it only tags types.
+ */
+interface Tag

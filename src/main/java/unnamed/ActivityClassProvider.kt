@@ -1,0 +1,11 @@
+package unnamed
+
+object ActivityClassProvider : ActivityNameProvider2 {
+    /**
+     * Plain text; moving or renaming that activity will not update this string.
+     */
+    private val className =
+        "com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity"
+
+    override fun getClassName(): String = className
+}

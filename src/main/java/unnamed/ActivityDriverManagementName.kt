@@ -1,0 +1,14 @@
+package unnamed
+
+object ActivityDriverManagementName : ActivityNameProvider {
+
+    /**
+     * Held as a plain string, so moving or renaming the activity does not update it.
+     */
+    private val className =
+        "com.tortetec.wegps.feature.driverManagement.activity.ActivityDriverManagement"
+
+    override fun getClassName(): String {
+        return className
+    }
+}

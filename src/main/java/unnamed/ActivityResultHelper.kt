@@ -1,0 +1,35 @@
+package unnamed
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+
+class ActivityResultHelper(fragment: BaseFlutterFragment) {
+
+    private val weakFragment by WeakHolder.of { fragment }
+
+
+    val launcherHelper: ActivityResultLauncher<Intent>? by ActivityResultDelegates.register(fragment) {
+        handleResult(it.resultCode, it.data)
+    }
+
+    /**
+     * The result is dropped when the fragment or its resultListener is gone.
+     */
+    private fun handleResult(resultCode: Int, data: Intent?) =
+        weakFragment?.also {
+            it.resultListener?.let {
+                FlutterResultDispatcher.deliverResult(it, resultCode, data)
+            }
+        }
+
+    fun launch(intent: Intent?) {
+        // A null intent is ignored. Launching also does nothing while launcherHelper is null.
+        if (intent == null) return
+
+        launcherHelper?.launch(intent)
+    }
+
+    companion object {
+        fun BaseFlutterFragment.create() = ActivityResultHelper(this)
+    }
+}

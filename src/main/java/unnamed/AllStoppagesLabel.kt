@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Label for all stoppages
+ */
+private val AllStoppagesLabel = "All Stoppages"

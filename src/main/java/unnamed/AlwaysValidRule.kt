@@ -1,0 +1,10 @@
+package unnamed
+
+class AlwaysValidRule : AbstractStateHolder() {
+    /**
+     * Always reports valid, whatever state the holder keeps.
+     */
+    override fun isValid(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for amount in paisa
+ */
+private val AmountInPaisaKey = "amtInPaisa"

@@ -1,0 +1,164 @@
+package unnamed
+
+/**
+ * Every ScreenRef here is built lazily on first access and then cached for the life of the
+ * process.
+ */
+object AnalyticsEvents : TrackingEvent() {
+
+    val forBackBtn: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRefWithAction(
+            AnalyticsEvents,
+            "top_nav",
+            "filter_alerts"
+        )
+    }
+    val onDrawerBack: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents,
+            "hamburger_menu",
+            "hamburger"
+        )
+    }
+    /**
+     * The session id is read once, on first access, so later session changes never reach this ref.
+     */
+    val onOnboardingNext: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents,
+            "lang_onboarding_card",
+            SessionIds.instance.sessionId()
+        )
+    }
+    val onOnboardingDone: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents,
+            "cc_onboarding_card",
+            SessionIds.instance.sessionId()
+        )
+    }
+    val geoBackBtnOnSearch: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRefWithAction(
+            AnalyticsEvents,
+            "map_view",
+            "edit_geofence"
+        )
+    }
+
+    /**
+     * An empty screen name goes into this ref unchanged.
+     */
+    val checkBoxFilter: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRefWithAction(
+            AnalyticsEvents,
+            "",
+            "filter_alerts"
+        )
+    }
+
+    val sendCrossBtn: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents,
+            "select_language_card",
+            SessionIds.instance.sessionId()
+        )
+    }
+
+    private val forLoadSubscription: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents,
+            "subscription_banner",
+            SessionIds.instance.sessionId()
+        )
+    }
+
+    private val forSingleVehicleFastagTab: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents, "", SessionIds.instance.sessionId()
+        )
+    }
+
+    val forLocationAccessPopup: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents, "location_access_popup", SessionIds.instance.sessionId()
+        )
+    }
+
+    val forDeviceLocationAccessPopup: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents, "device_location_access_popup", SessionIds.instance.sessionId()
+        )
+    }
+
+
+    val forAbTesting: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents, "", SessionIds.instance.sessionId()
+        )
+    }
+
+    /**
+     * The action is fixed text here instead of the session id the sibling refs use.
+     */
+    val forAppDownForMaintenance: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents, "", "app_down_error"
+        )
+    }
+
+    val forAwarenessPop: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRef(
+            AnalyticsEvents, "rhs_bottom", SessionIds.instance.sessionId()
+        )
+    }
+
+    val forAntiTheftNotification: ScreenRef<AnalyticsEvents> by lazy {
+        ProductAnalytics.instance.screenRefWithAction(
+            AnalyticsEvents, "notification", "notification"
+        )
+    }
+
+    /**
+     * This ref also carries a source, unlike the others, and is built through EventBuilder2.
+     */
+    private val forFastagInterestShown: ScreenRef<AnalyticsEvents> by lazy {
+        EventBuilder2.instance.screenRefWithSource(AnalyticsEvents, "ext_veh_rech", "ft_homescreen", "fastag")
+    }
+
+
+    /**
+     * A null dismiss value is passed into the pair as it stands.
+     */
+    fun trackDismiss(dismiss: String?): TrackingEvent {
+        return track(
+            EventBuilder2.instance.build(
+                Pair("dismissType", dismiss)
+            )
+        )
+    }
+
+    fun trackFilter(filter: String?): TrackingEvent {
+        return track(
+            EventBuilder2.instance.build(Pair("filter_value", filter))
+        )
+    }
+
+    /**
+     * Every map entry becomes one pair, and an empty map builds an event with no pairs.
+     */
+    fun trackValues(values: HashMap<String, String>): TrackingEvent {
+        return track(
+            EventBuilder2.instance.build(
+                *values.map { Pair(it.key, it.value) }.toTypedArray()
+            )
+        )
+    }
+
+    fun trackStatus(status: String?): TrackingEvent {
+        return track(
+            EventBuilder2.instance.build(Pair("status", status))
+        )
+    }
+
+
+}

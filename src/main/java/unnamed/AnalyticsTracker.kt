@@ -1,0 +1,698 @@
+package unnamed
+
+import android.content.Context
+import com.tortetec.webase.weutils.WeBaseUtil
+
+class AnalyticsTracker {
+
+    companion object {
+
+        /**
+         * Returns null for a null, blank, decimal or out-of-range amount such as "12.50", so the
+         * field is still sent but with a null value.
+         */
+        private fun parseAmount(amount: String?): Int? {
+            return amount?.toIntOrNull()
+        }
+
+        /**
+         * The transaction code goes out as the event entity rather than inside the miscellaneous
+         * params, unlike most other trackers here.
+         */
+        fun trackPaymentInitiated(context: Context?, transactionCode: String?, paymentReason: String?) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.paymentFor(), paymentReason)
+                .build()
+
+
+            sendScreenEvent(ScreenNameValues.fastagTransactions,
+                FlowNameValues.stepsScreen,
+                misc,
+                landingScreen = "",
+                referrerScreen = "",
+                eventName = AnalyticsEventNames.neftRtgsImpsStepsInfo,
+                context = context,
+                entity = transactionCode)
+        }
+
+        fun trackCopy(context: Context?, transactionCode: String?, paymentFor: String?, txnStatus: String?) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.transactionCode(), transactionCode)
+                .with(PaymentKeyNames.txnStatus(), txnStatus)
+                .with(PaymentKeyNames.paymentFor(), paymentFor)
+                .build()
+
+
+            sendScreenEvent(ScreenNameValues.transactionDetail,
+                FlowNameValues.transactionDetailPage,
+                misc,
+                landingScreen = "",
+                referrerScreen =  FlowNameValues.transactionPassbook,
+                eventName = AnalyticsEventNames.copyTxnCode,
+                context = context
+            )
+        }
+        /**
+         * Sends no params at all: the miscellaneous field is an empty string rather than the
+         * output of an empty ParamsBuilder.
+         */
+        fun trackLanding(context: Context?){
+            val screen = ScreenNameValues.transactionDetail
+            val event =  AnalyticsEventNames.detailBackButton
+            sendScreenEvent(screen,
+                FlowNameValues.transactionDetailPage,
+                miscellaneous = "",
+                landingScreen = "",
+                referrerScreen =  FlowNameValues.transactionPassbook,
+                eventName = event,
+                context = context
+            )
+
+        }
+        fun trackFilter(context: Context?, date: String?, tapOn: String?) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.date(), date)
+                .with(PaymentKeyNames.tapOn(), tapOn)
+                .build()
+
+
+            sendScreenEvent(ScreenNameValues.passbookFilter,
+                FlowNameValues.transactionPassbook,
+                misc,
+                landingScreen = "",
+                referrerScreen = FlowNameValues.transactionPassbook,
+                eventName = AnalyticsEventNames.dateFilterPassbook,
+                context = context
+            )
+        }
+
+        /**
+         * The params key comes from PaymentKeyNames.balance() even though the local is named
+         * event; the event name itself is the literal "cross_btn".
+         */
+        fun trackBalanceSheetClose(context: Context?, balance: String?) {
+            val event = PaymentKeyNames.balance()
+            val misc = ParamsBuilder()
+                .with(event, balance)
+                .build()
+            // Category, screen and event are literal strings here rather than the shared name
+            // constants, so renaming those constants will not change this event.
+            sendScreenEvent(
+                eventCategory = "bottom_sheet",
+                screenName = "ft_homescreen",
+                miscellaneous = misc,
+                landingScreen = "",
+                referrerScreen = "",
+                eventName = "cross_btn",
+                context = context
+            )
+        }
+
+        fun trackAmountEntry(context: Context?, amount: String?, inputType: String?) {
+
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.amount(), amount)
+                .with(PaymentKeyNames.inputType(), inputType)
+                .build()
+            sendScreenEvent(
+                eventCategory = "bottom_sheet",
+                screenName = "ft_homescreen",
+                miscellaneous = misc,
+                landingScreen = "",
+                referrerScreen =  "",
+                eventName = "enter_amount",
+                context = context
+            )
+        }
+
+        fun trackProceedToPay(context: Context?, amount: String?, balance: String?) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.amount(),amount)
+                .with(PaymentKeyNames.balance(), balance)
+                .build()
+
+            sendScreenEvent(
+                eventCategory = "bottom_sheet",
+                screenName = "ft_homescreen",
+                miscellaneous = misc,
+                landingScreen = "",
+                referrerScreen = "",
+                eventName = "proceed_to_pay",
+                context = context
+            )
+        }
+
+        fun trackPaymentResult(context: Context?, transactionCode: String?, paymentFor: String?, txnStatus: String?) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.transactionCode(), transactionCode)
+                .with(PaymentKeyNames.txnStatus(),txnStatus)
+                .with(PaymentKeyNames.paymentFor(), paymentFor)
+                .build()
+
+
+            sendScreenEvent(ScreenNameValues.passbook,
+                FlowNameValues.transactionPassbook,
+                misc,
+                landingScreen = FlowNameValues.transactionDetailPage,
+                referrerScreen = FlowNameValues.transactionPassbook,
+                eventName = AnalyticsEventNames.passbookMoneyDeducted,
+                context = context
+            )
+        }
+
+
+        /**
+         * Exposed as a static method so Java callers can invoke it without going through
+         * Companion.
+         */
+        @JvmStatic
+        fun trackServiceAmount(context: Context?,service :String?,amount:String?){
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.service(), service)
+                .with(PaymentKeyNames.amount(), amount)
+                .build()
+
+            // The same addMoney constant is used for both the category and the event name.
+            sendScreenEvent(
+                eventCategory = AnalyticsEventNames.addMoney,
+                screenName = FlowNameValues.fastagScreen,
+                miscellaneous = misc,
+                landingScreen = "",
+                referrerScreen =  "",
+                eventName = AnalyticsEventNames.addMoney,
+                context = context
+            )
+
+        }
+
+
+        fun trackPaymentDetails(context: Context?, transactionCode: String?, paymentFor: String?) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.transactionCode(), transactionCode)
+                .with(PaymentKeyNames.paymentFor(), paymentFor)
+                .build()
+            val screen = ScreenNameValues.dropoffPopup
+            val event =  AnalyticsEventNames.paymentDropoffCrossButton
+            sendScreenEvent(screen,
+                FlowNameValues.paymentModeScreen,
+                misc,
+                landingScreen = FlowNameValues.paymentModeScreen,
+                referrerScreen =  FlowNameValues.paymentModeScreen,
+                eventName = event,
+                context = context
+            )
+
+
+
+        }
+
+        fun trackVideoView(context: Context?, videoId: String?, transactionCode: String?, paymentFor: String?) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.videoId(),videoId)
+                .with(PaymentKeyNames.transactionCode(),transactionCode)
+                .with(PaymentKeyNames.paymentFor(),paymentFor)
+                .build()
+            val screen = ScreenNameValues.dropoffPopup
+            val event =  AnalyticsEventNames.paymentDropoffVideos
+            sendScreenEvent(screen,
+                FlowNameValues.paymentModeScreen,
+                misc,
+                landingScreen = FlowNameValues.paymentModeScreen,
+                referrerScreen =  FlowNameValues.paymentModeScreen,
+                eventName = event,
+                context = context
+            )
+
+        }
+        fun trackDropoff(context: Context?, dropoffReason: String?, transactionCode: String?, paymentFor: String?) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.dropoffReason(),dropoffReason)
+                .with(PaymentKeyNames.transactionCode(),transactionCode)
+                .with(PaymentKeyNames.paymentFor(),paymentFor)
+                .build()
+            val screen = ScreenNameValues.dropoffPopup
+            val event =  AnalyticsEventNames.paymentDropoffReasons
+            sendScreenEvent(screen,
+                FlowNameValues.paymentModeScreen,
+                misc,
+                landingScreen = FlowNameValues.paymentModeScreen,
+                referrerScreen =  FlowNameValues.paymentModeScreen,
+                eventName = event,
+                context = context
+            )
+
+        }
+
+        /**
+         * The transaction code is passed as the entity and is not added to the params; the params
+         * key for authenticationFor is PaymentKeyNames.authentication().
+         */
+        fun trackAuthentication(context: Context?, authenticationFor: String?, transactionCode: String?, paymentFor: String?){
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.authentication(), authenticationFor)
+                .with(PaymentKeyNames.paymentFor(), paymentFor)
+                .build()
+            val screenName = ScreenNameValues.otpScreen
+
+            sendScreenEvent(screenName,
+                ScreenNameValues.otpScreen,
+                misc,
+                landingScreen = ScreenNameValues.otpScreen,
+                referrerScreen =  FlowNameValues.paymentModeScreen,
+                eventName = AnalyticsEventNames.resendOtp,
+                context = context,
+                entity = transactionCode)
+
+        }
+
+        /**
+         * eventAction defaults to EventNames.default; callers pass another action only when the
+         * event is a distinct interaction type.
+         */
+        fun trackOtpEvent(context: Context?, eventName: String, authenticationFor: String?, transactionCode: String?, paymentFor: String?,bankName: String?,optionalValue:String?=null,eventAction: String = EventNames.default){
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.authentication(), authenticationFor)
+                .with(PaymentKeyNames.bankName(),bankName)
+                .with(PaymentKeyNames.paymentFor(), paymentFor)
+
+            // The "OTP" key is added only for a non-null, non-empty value, so most OTP events
+            // carry just the three base params.
+            if (!optionalValue.isNullOrEmpty()) {
+                // The builder is mutated in place and build() is deferred until after this, so the
+                // optional key lands in the same params string.
+                misc.with("OTP", optionalValue)
+            }
+
+            val miscellaneous = misc.build()
+            val screenName = ScreenNameValues.otpBottomSheet
+
+            sendScreenEvent(screenName,
+                FlowNameValues.otpWebView,
+                miscellaneous,
+                landingScreen = FlowNameValues.otpWebView,
+                referrerScreen =  FlowNameValues.paymentModeScreen,
+                eventName = eventName,
+                context = context,
+                entity = transactionCode,
+                eventAction = eventAction
+            )
+
+        }
+
+        /**
+         * This is the only doc-collection tracker that marks the action as a tap; the others keep
+         * the default action.
+         */
+        fun trackCategory(context: Context?,index:Int,categ:String){
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.index(),index)
+                .with(PaymentKeyNames.category(), categ)
+                .build()
+
+            sendScreenEvent(ScreenNameValues.docCollectionPopup,
+                FlowNameValues.fastagScreen,
+                misc,
+                landingScreen = "",
+                referrerScreen = "",
+                eventName = AnalyticsEventNames.categoryTap,
+                entity = null,
+                context = context, eventAction = EventNames.tap
+            )
+        }
+
+        fun trackWalletEvent(context: Context?,index:Int){
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.index(),index)
+                .with(PaymentKeyNames.category(), "wallet")
+                .build()
+
+            sendScreenEvent(ScreenNameValues.docCollectionPopup,
+                FlowNameValues.fastagScreen,
+                misc,
+                landingScreen = "",
+                referrerScreen = "",
+                eventName = AnalyticsEventNames.skipForNowWallet,
+                entity = null,
+                context = context)
+        }
+
+        fun trackWalletView(context: Context?, index: Int) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.index(), index)
+                .with(PaymentKeyNames.category(),"wallet")
+                .build()
+
+            sendScreenEvent(
+                eventCategory = ScreenNameValues.docCollectionPopup,
+                screenName = FlowNameValues.fastagScreen,
+                miscellaneous = misc,
+                landingScreen = "",
+                referrerScreen =  "",
+                eventName = AnalyticsEventNames.submitDocWallet,
+                context = context
+            )
+        }
+
+        fun trackSuccess(context: Context?,index:Int){
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.index(),index)
+                .with(PaymentKeyNames.category(), "success")
+                .build()
+
+            sendScreenEvent(ScreenNameValues.docCollectionPopup,
+                FlowNameValues.txnStatusScreen,
+                misc,
+                landingScreen = "",
+                referrerScreen = "",
+                eventName = AnalyticsEventNames.submitDocWallet,
+                entity = null,
+                context = context)
+        }
+
+
+        /**
+         * Unlike trackServiceAmount, the amount is sent as a parsed Int, so "250" becomes 250 and
+         * a non-numeric string becomes null.
+         */
+        fun trackServicePayment(context: Context?, service:String?, amount:String?,position: String?) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.amount(),parseAmount(amount))
+                .with(PaymentKeyNames.position(), position)
+                .with(PaymentKeyNames.service(), service)
+                .build()
+            sendScreenEvent(
+                eventCategory = ScreenNameValues.addMoneyPopUp,
+                screenName = FlowNameValues.fastagScreen,
+                miscellaneous = misc,
+                landingScreen = "",
+                referrerScreen = "",
+                eventName = AnalyticsEventNames.suggestedAmount,
+                context = context
+            )
+        }
+
+        fun trackScreenView(context: Context?) {
+            sendScreenEvent(
+                eventCategory = ScreenNameValues.passbook,
+                screenName = FlowNameValues.transactionPassbook,
+                miscellaneous = "",
+                landingScreen = "",
+                referrerScreen =  "",
+                eventName = AnalyticsEventNames.tollsHistory,
+
+                context = context
+            )
+        }
+
+        fun trackSimpleEvent(context: Context?) {
+            sendScreenEvent(
+                eventCategory = ScreenNameValues.wallet,
+                screenName = ScreenNameValues.wallet,
+                miscellaneous = "",
+                landingScreen = "",
+                referrerScreen =  "",
+                eventName = AnalyticsEventNames.addMoneyIdfc,
+                context = context
+            )
+        }
+
+        /**
+         * Sends without a header, miscellaneous, landing or referrer fields, and with
+         * ProductNames.default instead of the secondary product.
+         */
+        fun trackPassbookEvent(context: Context, eventName: String) {
+            try {
+                EventBuilder(EventNames.default, ScreenNameValues.passbookFilter, FlowNameValues.transactionPassbook)
+                    .withNotification(NotificationNames.default)
+                    .withProduct(ProductNames.default)
+                    .send(context, eventName)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
+
+
+
+        /**
+         * Every tracker above funnels through here. Failures are logged and swallowed so that
+         * analytics can never crash the calling screen.
+         */
+        fun sendScreenEvent(
+            eventCategory: String,
+            screenName: String,
+            miscellaneous: String,
+            landingScreen: String?,
+            referrerScreen: String?,
+            eventName: String,
+            context: Context?,
+            entity: String? = null,
+            eventAction: String = EventNames.default
+        ) {
+
+            try {
+                // Header order is screen, category, then event; changing the order changes the
+                // header emitted for every event.
+                val header = HeaderBuilder()
+                    .add(screenName)
+                    .add(eventCategory)
+                    .add(eventName)
+                    .build()
+                val secondaryProduct = ProductNames.secondary
+                EventBuilder(eventAction,eventCategory,screenName)
+                    .withHeader(header)
+                    .withMiscellaneous(miscellaneous)
+                    .withLandingScreen(landingScreen)
+                    .withReferrerScreen(referrerScreen)
+                    .withEntity(entity)
+                    .withNotification(NotificationNames.default)
+                    .withProduct(secondaryProduct)
+                    .send(context!!, eventName)
+            }catch (e: Exception){
+                WeBaseUtil.logException(e)
+            }
+
+        }
+
+
+        /**
+         * Not wrapped in try/catch, so any exception from building or sending reaches the caller,
+         * unlike sendScreenEvent.
+         */
+        fun trackRecharge(
+            context: Context,
+            rechargeAmount: Double,
+            transactionCode: String,
+            paymentReason: String?,
+            eventName: String
+        ) {
+
+            EventBuilder(
+                EventNames.default,
+                ScreenNameValues.savedUpiIdPopUp,
+                FlowNameValues.paymentModeScreen
+            )
+                .withProduct(ProductNames.default)
+                .withMiscellaneous(
+                    ParamsBuilder()
+                        .with(AnalyticsKeys.amount, rechargeAmount)
+                        .with(AnalyticsKeys.transactionCode, transactionCode)
+                        .with(AnalyticsKeys.paymentFor, paymentReason)
+                        .build()
+                )
+                .send(context,eventName)
+
+        }
+
+
+        /**
+         * The event name is fixed to AnalyticsKeys.upiId; this also runs without exception
+         * handling.
+         */
+        fun trackTransaction(
+            context: Context,
+            transactionAmount: Double,
+            transactionCode: String,
+            paymentReason: String?
+        ) {
+
+            EventBuilder(
+                EventNames.default,
+                ScreenNameValues.upi,
+                FlowNameValues.paymentModeScreen
+            )
+                .withProduct(ProductNames.default)
+                .withMiscellaneous(
+                    ParamsBuilder()
+                        .with(AnalyticsKeys.amount, transactionAmount)
+                        .with(AnalyticsKeys.transactionCode, transactionCode)
+                        .with(AnalyticsKeys.paymentFor, paymentReason)
+                        .build()
+                )
+                .send(context, AnalyticsKeys.upiId)
+
+        }
+
+        /**
+         * The amount is truncated, not rounded, before sending: 199.99 becomes 199. A null amount
+         * stays null.
+         */
+        fun trackRechargeKeyValue(
+            context: Context?,
+            key: String,
+            value: Any?,
+            eventName: String,
+            eventCategory: String,
+            rechargeAmount: Double?,
+            transactionCode: String?,
+            paymentReason: String?
+        ) {
+
+            val miscellaneous = ParamsBuilder()
+                .with(PaymentKeyNames.rechargeAmount(), rechargeAmount?.toInt())
+                .with(key, value)
+                .with(PaymentKeyNames.paymentFor(), paymentReason)
+                .build()
+
+
+            // Positional arguments: empty landing and referrer screens, and the transaction code
+            // lands in the entity slot.
+            sendScreenEvent(
+                eventCategory, FlowNameValues.paymentModeScreen, miscellaneous, "", "",  eventName, context, transactionCode)
+        }
+
+        fun trackRechargeEvent(
+            context: Context?,
+            rechargeAmount: Double?,
+            transactionCode: String?,
+            paymentReason: String?
+        ) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.amount(),rechargeAmount?.toInt())
+                .with(PaymentKeyNames.paymentFor(), paymentReason)
+                .build()
+            sendScreenEvent(ScreenNameValues.paymentDetails,
+                FlowNameValues.paymentModeScreen,
+                misc,
+                landingScreen = "",
+                referrerScreen = "",
+                eventName = AnalyticsEventNames.changeAmount,
+                entity = transactionCode,
+                context = context
+            )
+
+
+        }
+
+        fun trackPaymentStatus(context: Context?,transactionCode: String?, paymentFor: String?, txnStatus:String?){
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.transactionCode(), transactionCode)
+                .with(PaymentKeyNames.txnStatus(),txnStatus)
+                .with(PaymentKeyNames.paymentFor(), paymentFor)
+                .build()
+            sendScreenEvent(ScreenNameValues.transactionDetail, FlowNameValues.transactionDetailPage, misc, "",
+                referrerScreen =  FlowNameValues.transactionPassbook,eventName = AnalyticsEventNames.paymentStatusDetail,context = context)
+
+        }
+
+        fun trackPaymentFailure(context: Context?,transactionCode: String?, paymentFor: String?, txnStatus:String?){
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.transactionCode(), transactionCode)
+                .with(PaymentKeyNames.txnStatus(),txnStatus)
+                .with(PaymentKeyNames.paymentFor(), paymentFor)
+                .build()
+            sendScreenEvent(ScreenNameValues.transactionDetail, FlowNameValues.transactionDetailPage, misc, "",
+                referrerScreen =  FlowNameValues.transactionPassbook,eventName = AnalyticsEventNames.paymentFailureDetail,context = context)
+
+        }
+
+        fun trackPaymentReason(context: Context,transactionCode: String?,paymentReason: String?){
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.transactionCode(), transactionCode)
+                .with(PaymentKeyNames.paymentFor(), paymentReason)
+                .build()
+            val screen = ScreenNameValues.deleteSavedCards
+            val event = AnalyticsEventNames.paymentReasonClick
+            // The entity is the constant EventNames.default, not the transaction code, which
+            // travels in the params instead.
+            sendScreenEvent(screen,
+                FlowNameValues.paymentModeScreen,
+                misc,
+                "",
+                "",
+                eventName = event,
+                context = context,
+                entity = EventNames.default
+            )
+
+        }
+
+        /**
+         * zip stops at the shorter list, so extra keys or values without a partner are dropped
+         * without any error.
+         */
+        fun trackWithParams(context: Context?,eventName: String,  keys: ArrayList<String>, values: ArrayList<String>) {
+
+            val builder = ParamsBuilder()
+            for ((key, value) in keys.zip(values)) {
+                builder.with(key, value)
+            }
+            val miscellaneous = builder.build()
+            sendScreenEvent(
+                FlowNameValues.calendarPage,
+                FlowNameValues.calendarPage,
+                miscellaneous,
+                null,
+                null,
+                eventName,
+                context
+            )
+        }
+
+        fun trackWithParamsByType(context: Context?,eventName: String, keys: ArrayList<String>, values:  ArrayList<String>) {
+
+            val builder = ParamsBuilder()
+            for ((key, value) in keys.zip(values)) {
+                builder.with(key, value)
+            }
+            val miscellaneous = builder.build()
+            // Only the filter event is recorded as a tap; every other event name uses the default
+            // action.
+            val action = if (eventName == AnalyticsKeys.EventValues.filterEvent) EventNames.tap else EventNames.default
+
+            sendScreenEvent(
+                FlowNameValues.filterScreen,
+                FlowNameValues.filterScreen,
+                miscellaneous,
+                null,
+                null,
+                eventName,
+                context, eventAction = action
+            )
+        }
+
+
+
+        /**
+         * A caller-chosen key is written first, followed by payment_for; the transaction code is
+         * sent as the entity.
+         */
+        fun trackKeyValue(context: Context?,key: String, value: Any?, eventName: String, eventCategory: String,transactionCode: String?,paymentReason: String?) {
+
+            val miscellaneous = ParamsBuilder()
+                .with(key, value)
+                .with(PaymentKeyNames.paymentFor(), paymentReason)
+                .build()
+            sendScreenEvent(
+                eventCategory = eventCategory,
+                screenName = FlowNameValues.paymentModeScreen,
+                miscellaneous = miscellaneous,
+                landingScreen = "",
+                referrerScreen =  "",
+                eventName = eventName,
+                context = context,
+                entity = transactionCode
+            )
+        }
+
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+
+import com.google.gson.Gson
+import com.tortetec.webase.weutils.WeBaseUtil
+
+import java.util.HashMap
+
+object AnalyticsTracker4 {
+    private fun dispatchEvent(eventData: EventData?) {
+        // Screen views need a screen name; otherwise they fall through to the generic rating event
+        // path.
+        if (eventData != null
+            && eventData.name == "screen_view"
+            && eventData.screenName != null
+        ) {
+            CrashReporter.logScreenView(
+                eventData.vehicleId ?: "", eventData.screenName ?: "",
+                null
+            )
+        } else {
+            try {
+                // Failures while tracking are logged and swallowed so analytics never crash the
+                // caller.
+                eventData?.let { RatingAnalytics.trackEvent(it) }
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
+    }
+
+    fun trackEvent(params: HashMap<String?, String?>?) {
+        if (params == null) return
+
+        dispatchEvent(
+            EventData().apply {
+                // Absent keys leave the matching fields null.
+                name = params["event_name"]
+                action = params["event_action"]
+                category = params["event_category"]
+                screenName = params["screen_name"]
+                vehicleId = params["vehicle_id"]
+                miscellaneous = params["miscellaneous"]
+                targetProduct = params["target_product"]
+                entity = params["entity"]
+            })
+    }
+
+    fun trackSerializedEvent(context: Context?, payload: String?) {
+        if (context == null) return
+
+        dispatchEvent(
+            try {
+                Gson().fromJson(
+                    payload,
+                    EventData::class.java
+                )
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+                null
+            }
+        )
+    }
+}

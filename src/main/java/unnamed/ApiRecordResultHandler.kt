@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * On error, clears the activation count to null and stops the progress indicator.
+ */
+class ApiRecordResultHandler(private val viewModel: FastagFragmentViewModel) : (ApiResult.ApiError) -> Unit {
+    override fun invoke(it: ApiResult.ApiError) {
+        viewModel.handleUpdateResult(it)
+        viewModel.vehicleActivationCount.update(null)
+        viewModel.progress.update(false)
+    }
+}

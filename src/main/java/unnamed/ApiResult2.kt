@@ -1,0 +1,73 @@
+package unnamed
+
+/**
+ * Wraps one ApiCall; value stays null until the call's callback delivers a state, so every
+ * accessor and ifX helper is a no-op before then.
+ */
+class ApiResult2<T : ApiResponse2> constructor(
+    private val observer: ApiCall<T>,
+    private val handler: ResultHandler2<T>,
+) {
+
+    private var value: ApiState<out T>? = null
+
+    fun getError(): ResultHandler2<T> = handler
+    fun getBody(): T? = value?.body
+    @Suppress("UNCHECKED_CAST")
+    fun getResource(): ApiState<T>? = value as ApiState<T>?
+
+    suspend fun init(): ApiResult2<T> {
+        // Each delivered state is stored first, so handlers reached from dispatch already see it
+        // through getBody and getResource.
+        observer.execute {
+            updateValue(it)
+            getResource()?.dispatch(getError())
+        }
+        return this
+    }
+
+    /**
+     * Runs action only when the stored state carries an error; returns this for chaining.
+     */
+    fun ifError(action: (ApiState.ApiError) -> Unit): ApiResult2<T> {
+        value?.error?.let(action)
+        return this
+    }
+    fun ifSuccess(action: (T) -> Unit): ApiResult2<T> {
+        value?.body?.let(action)
+        return this
+    }
+
+    fun bindErrorMessage(liveData: BooleanState<String>): ApiResult2<T> {
+        // Only Unknown, Conflict and NonValid messages reach the LiveData; other error kinds leave
+        // it unchanged.
+        ifError {
+            when (it) {
+                is ApiState.Unknown -> {
+                    liveData.value = it.message
+                }
+                is ApiState.Conflict -> {
+                    liveData.value = it.message
+                }
+                is ApiState.NonValid -> {
+                    liveData.value = it.message
+                }
+                else -> {}
+            }
+        }
+        return this
+    }
+
+    fun clearHandler(): ApiResult2<T> {
+        // The handler is cleared only when an error is present; a success leaves it intact.
+        ifError {
+            getError().clear(null)
+        }
+        return this
+    }
+
+    fun updateValue(value: ApiState<out T>?) {
+        this.value = value
+    }
+
+}

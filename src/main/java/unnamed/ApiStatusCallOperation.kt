@@ -1,0 +1,11 @@
+package unnamed
+
+import com.galrotro.weftag.network.FtagNewApiInterface
+
+/**
+ * Fetches wallet balance through the view model's repository on each invoke.
+ */
+class ApiStatusCallOperation(private val viewModel: FastagFragmentViewModel) :
+    (FtagNewApiInterface) -> ApiCall<WalletBalance> {
+    override fun invoke(api: FtagNewApiInterface) = viewModel.getRepository().getWalletBalance()
+}

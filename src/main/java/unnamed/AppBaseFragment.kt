@@ -1,0 +1,60 @@
+package unnamed
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+import kotlinx.coroutines.Job
+
+/**
+ * Base fragment whose loader and message calls act only when hosted by an AppBaseActivity;
+ * otherwise they do nothing.
+ */
+abstract class AppBaseFragment<VB : ViewDataBinding, VM : BaseViewModel2>() : FragmentBindingHolder<VB, VM>() {
+
+    private var activityListener: FragmentListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // Host that does not implement FragmentListener leaves activityListener null.
+        if (context is FragmentListener) {
+            activityListener = context
+        }
+    }
+
+    fun showMessage(message: String) {
+        if (activity is AppBaseActivity<*, *>)
+            (activity as AppBaseActivity<*, *>).showMessage(message)
+    }
+
+    open fun isLoaderEnabled(): Boolean {
+        return false
+    }
+
+    /**
+     * Null counts as false, so the loader is hidden.
+     */
+    fun setLoading(isShow: Boolean?) {
+        if (activity is AppBaseActivity<*, *>)
+            (activity as AppBaseActivity<*, *>).setLoaderVisible(isShow == true)
+    }
+
+    fun hideLoader() {
+        if (activity is AppBaseActivity<*, *>)
+            (activity as AppBaseActivity<*, *>).setLoaderVisible(false)
+    }
+
+    fun showLoader() {
+        if (activity is AppBaseActivity<*, *>)
+            (activity as AppBaseActivity<*, *>).setLoaderVisible(true)
+    }
+
+    /**
+     * Runs function inside the view model's launch and returns its Job for cancellation.
+     */
+    fun launchOnBg(function: () -> Unit): Job {
+        return getViewModel().launch {
+            function.invoke()
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object AppVersionProvider {
+    /**
+     * Built on first read and then reused; always the same constant.
+     */
+    val VERSION_NAME: String by lazy { "17.8.0" }
+}

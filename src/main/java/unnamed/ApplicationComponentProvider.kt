@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+class ApplicationComponentProvider {
+    companion object {
+        @JvmStatic
+        fun getComponent(applicationContext: Context): BaseAppComponent {
+            // Only an application context implementing UpiDataProvider can supply the component;
+            // any other context fails fast.
+            return if (applicationContext is UpiDataProvider) {
+                applicationContext.getBaseAppComponent()
+
+            } else {
+                throw IllegalStateException("Provide the application context which implement BaseApplicationComponentProvider")
+            }
+        }
+    }
+}

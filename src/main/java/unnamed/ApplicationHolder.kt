@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+
+object ApplicationHolder {
+    private lateinit var application: Context
+
+    /**
+     * Throws until application is assigned, and returns the application-level context rather than
+     * the stored one.
+     */
+    val applicationContext: Context
+        get() {
+            if (!::application.isInitialized) throw NullPointerException("Event Logger library is not initialized.")
+            return application.applicationContext
+        }
+
+    var appName: String? = null
+        private set
+
+    val mainContainer: MainContainer by lazy {
+        MainContainer(eventLoggerContainer)
+    }
+
+    var baseSheetId: AlertInfo? = null
+
+    /**
+     * Created on first access; application must already be set, or lateinit access throws.
+     */
+    val eventLoggerContainer: EventModule by lazy {
+        EventModule(application.applicationContext)
+    }
+
+}

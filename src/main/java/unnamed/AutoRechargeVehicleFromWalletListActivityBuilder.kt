@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+
+data class AutoRechargeVehicleFromWalletListActivityBuilder(private val mExtras: Bundle = Bundle()) {
+
+    /**
+     * Stored under WALLET_TXN. A null id is still put, as a null extra.
+     */
+    fun setWalletTransactionId(transactionId: String?) =
+        apply { mExtras.putString("WALLET_TXN", transactionId) }
+
+    fun setWalletAmount(transactionAmount: String?) =
+        apply { mExtras.putString("WALLET_AMT", transactionAmount) }
+
+
+    fun build(): Intent {
+        val intent = IntentFactory.create(AutoRechargeVehicleFromWalletListActivity)
+        // Copies every extra set so far into the new intent.
+        intent.putExtras(mExtras)
+        return intent
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+object AutoRechargeVehicleNameProvider : ActivityNameProvider {
+
+    override val activityName: String
+        get() = className
+
+    /**
+     * Declared after the getter, which is fine because the getter reads it only after the object
+     * is set up.
+     */
+    private val className =
+        "com.galrotro.weftag.feature.ftagWalletToVehicle.activity.AutoRechargeVehicleFromWalletListActivity"
+}

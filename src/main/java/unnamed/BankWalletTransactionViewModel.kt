@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.tortetec.wepayment.ui.dialog.DateFilterBottomSheet
+
+class BankWalletTransactionViewModel : ViewModel3() {
+
+    private var bankWalletTransactionPassbookDataSourceFactory: UnsubscribedVehicleDataSourceFactory? =
+        null
+    /**
+     * Set only by initPassbook; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var transactionList: LiveData<PagedList<Any>>
+
+    var startDate: DateFilterBottomSheet.FilterDate? = null
+    var endDate: DateFilterBottomSheet.FilterDate? = null
+    var quickFilterSelected: String by DelegateFactory.withInitial { "" }
+
+
+    /**
+     * Both getters return null until initPassbook has created the factory.
+     */
+    fun getPagedList(): LiveData<TransactionFilterHelper>? {
+        return bankWalletTransactionPassbookDataSourceFactory?.mutableDataSource
+    }
+
+    fun getNetworkState(): LiveData<TransactionFilterHelper.RequestStatus>? {
+        return bankWalletTransactionPassbookDataSourceFactory?.loadState
+    }
+
+
+    fun initPassbook(
+        token: String, atid: Long, pageSize: Int,
+        spid: Int?, uat: String?, uatid: Long?
+    ) {
+        bankWalletTransactionPassbookDataSourceFactory =
+            UnsubscribedVehicleDataSourceFactory(
+                token,
+                atid,
+                pageSize,
+                scope(),
+                spid,
+                uat,
+                uatid
+            )
+
+        // Prefetch is two pages, e.g. page size 20 starts loading when 40 items remain;
+        // placeholders reserve slots for unloaded items.
+        val config = PagedList.Config.Builder()
+            .setPageSize(pageSize)
+            .setPrefetchDistance(pageSize * 2)
+            .setEnablePlaceholders(true)
+            .build()
+
+
+        // Each call replaces the factory and the list, so observers of the previous list must
+        // re-subscribe.
+        transactionList =
+            LivePagedListBuilder(bankWalletTransactionPassbookDataSourceFactory!!, config).build()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * This adds no members, so subtypes get all behaviour from BaseEvent.
+ */
+abstract class BaseBottomSheetModel : BaseEvent()

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Empty abstract base; subclasses must supply every KeyHolder member themselves.
+ */
+abstract class BaseKeyHolder : KeyHolder {
+
+}

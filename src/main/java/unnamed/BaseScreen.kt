@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A BaseEvent subtype with nothing added.
+ */
+abstract class BaseScreen: BaseEvent()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Implements scoped access to the [BeyondBoundsLayout] interface.
+ */
+val ModifierLocalBeyondBoundsLayout = modifierLocalOf<BeyondBoundsLayout?> { null }

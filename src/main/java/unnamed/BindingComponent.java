@@ -1,0 +1,6 @@
+package unnamed;
+
+// Component passed to the generated bindings.
+public interface BindingComponent {
+
+}

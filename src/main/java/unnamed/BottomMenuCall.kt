@@ -1,0 +1,19 @@
+package unnamed
+
+import com.tortetec.werest.reponse.ApiDataWrapper
+import com.tortetec.wegps.network.GpsNewApiInterface
+
+class BottomMenuCall(
+    private val menYype: String,
+    private val itemCodes: List<String>
+) : Function1<GpsNewApiInterface, ApiCall<ApiDataWrapper<BottomMenuResponse>>> {
+
+    override fun invoke(api: GpsNewApiInterface): ApiCall<ApiDataWrapper<BottomMenuResponse>> {
+        // Item codes go as one comma-joined string, so [A, B] is sent as A,B.
+        return api.getBottomMenu(
+            menYype,
+            true,
+            itemCodes.joinToString(",") { it }
+        )
+    }
+}

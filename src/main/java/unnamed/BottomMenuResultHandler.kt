@@ -1,0 +1,13 @@
+package unnamed
+
+class BottomMenuResultHandler(
+    private val remoteDataSource: GpsRemoteDataSource
+) : Function1<ApiState.ApiError, Unit> {
+
+    /**
+     * Delegates to shared error handling; no bottom menu state is cleared.
+     */
+    override fun invoke(error: ApiState.ApiError) {
+        remoteDataSource.handleWeNetworkResult(error)
+    }
+}

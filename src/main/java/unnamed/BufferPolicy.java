@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * ordinal() and values() follow this declared order, so reordering changes them.
+ */
+public enum BufferPolicy {
+  MISSING,
+  ERROR,
+  BUFFER,
+  DROP,
+  LATEST
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+object BuyAndSellNotificationHelper {
+    private val BUY_AND_SELL_PAGE_ACTION by lazy{ "BUY_AND_SELL_PAGE" }
+
+    fun filterBuyAndSellNotifications(notificationList: List<VehicleInfo2>): List<VehicleInfo2> {
+        return notificationList.filter {
+            isBuyAndSellNotification(it)
+        }
+    }
+
+    /**
+     * Any action ending in BUY_AND_SELL_PAGE matches, and a null action never matches.
+     */
+    fun isBuyAndSellNotification(notificationdata: VehicleInfo2): Boolean {
+        return notificationdata.action?.let {
+            StringUtils.endsWithText(
+                it,
+                BUY_AND_SELL_PAGE_ACTION
+            )
+        } ?: false
+    }
+
+    fun updateUnreadCount(notificationList: List<VehicleInfo2>){
+        // Counts only unread buy-and-sell notifications, and stores nothing if there is no
+        // provider or counter.
+        val unreadCount = filterBuyAndSellNotifications(notificationList).filter { !it.isRead }.size
+        UnreadCounterProvider.instance?.getCounter()?.setUnreadCount(unreadCount)
+    }
+
+
+}

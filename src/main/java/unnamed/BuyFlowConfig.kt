@@ -1,0 +1,30 @@
+package unnamed
+
+object BuyFlowConfig {
+    /**
+     * Each lazy value is computed on first read, and the same string is returned afterwards.
+     */
+    val LEFT_SIDE_STAR_POPULAR by lazy {
+        "https://assets.example/static-content/new_structure/operator/horizontal/img/buyflow_star_left.png"
+    }
+    val RIGHT_SIDE_STAR_POPULAR by lazy {
+        "https://assets.example/static-content/new_structure/operator/horizontal/img/buyflow_star_right.png"
+    }
+    val BUY_FLOW_WARNING_IMAGE by lazy {
+        "https://assets.example/static-content/new_structure/operator/horizontal/img/buyflow_warning.png"
+    }
+    private val BUY_FLOW_TRUCK_IMAGE by lazy {
+        "https://assets.example/static-content/new_structure/operator/horizontal/img/buyflow_truck.png"
+    }
+
+    /**
+     * These two are key strings, not asset addresses like the values above.
+     */
+    val BUY_FLOW_CTA_BTN_CONTINUE by lazy {
+        "CTA_BTN_CONTINUE"
+    }
+
+    val BUY_FLOW_CTA_BTN_NEXT by lazy {
+        "CTA_BTN_NEXT"
+    }
+}

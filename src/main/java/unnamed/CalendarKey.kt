@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for calendar
+ */
+private val CalendarKey = "calender"

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import com.otaliastudios.cameraview.CameraException;
+
+/**
+ * Every callback has an empty body. Subclasses override only the events they care about, and the
+ * rest are ignored.
+ */
+public abstract class CameraEventListener {
+    public void onTap(PointF point){
+
+    }
+    public void onCameraOpened(){
+
+    }
+    public void onCameraError(CameraException exception){
+
+    }
+    public void onPictureTaken(TypedItemStore store){
+
+    }
+    public void onZoomChanged(float newZoom,float[] bounds,PointF[] points){
+
+    }
+    public void onOrientationChanged(int orientation){
+
+    }
+    public void onExposureChanged(float newExposureCorrection, float[] bounds,PointF[] points){
+
+    }
+    public void onVideoStarted(){
+
+    }
+    public void onVideoTaken(com.otaliastudios.cameraview.b result){
+
+    }
+    public void onCameraClosed(){
+
+    }
+    public void onVideoStopped(){
+
+    }
+    public void onAutoFocus(boolean successful,PointF point ) {
+
+    }
+    public void onEventReceived(com.otaliastudios.cameraview.c event){
+
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Text for cancelled
+ */
+private val CancelledText = "Cancelled"

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.tortetec.werest.reponse.ApiDataWrapper
+
+/**
+ * Results are read from the LiveData fields; fetch methods return Any?, so no typed result comes
+ * back.
+ */
+interface CardRechargeRepository {
+    val statusLiveData: LiveData<Resource4<VehicleValidationResponse>>
+    val rechargeLiveData: LiveData<Resource4<RechargeResponse>>
+    val vehicleLiveData: LiveData<ApiDataWrapper<VehicleDetailsResponse>>
+    val plansLiveData: LiveData<ApiDataWrapper<AutoRechargeEditResponse>>
+
+    val cardDetailsLiveData: LiveData<Resource4<BankDownMainModel>>
+    fun fetchVehicleDetails(compositeDisposable: CompositeSubscription, vehicleNumber: String): Any?
+
+    val errorLiveData: LiveData<Resource4<Any?>>
+
+    /**
+     * Timestamps and filters are nullable; unlike the other fetches this takes no subscription.
+     */
+    fun fetchTransactions(
+        cardId: Long,
+        selectedDateTimestamp: Long?,
+        endDayTimestamp: Long?,
+        page: Int,
+        size: Int,
+        transactionType: String?,
+        transactionFilterType: String?,
+    ): Any?
+
+    fun fetchCardSummary(
+        compositeDisposable: CompositeSubscription,
+        token: String,
+        cardId: Long,
+        selectedDateTimestamp: Long?,
+        endDayTimestamp: Long?
+    ): Any?
+
+    fun dispose(compositeDisposable: CompositeSubscription)
+    fun updateAutoRecharge(autoRechargeEditRequestMain: AutoRechargeEditRequest)
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CashbackMembersProvider implements DependencyFactory<FuelCashbackViewModel> {
+  private ViewModelModule module;
+
+  @Override
+  public FuelCashbackViewModel get() {
+    return provide(module);
+  }
+
+  /**
+   * Static, so a caller holding the module can obtain the view model without a provider instance.
+   */
+  public static FuelCashbackViewModel provide(ViewModelModule instance) {
+    return ProvisionChecks.checkNotNull(
+        instance.getTertiaryViewModel());
+  }
+}

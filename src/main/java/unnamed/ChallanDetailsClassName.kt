@@ -1,0 +1,12 @@
+package unnamed
+
+object ChallanDetailsClassName : ActivityNameProvider2 {
+    /**
+     * Fully qualified name, so it must follow any rename or move of that activity.
+     */
+    private val className = "com.tortetec.wedocs.feature.vehicleList.activity.ChallanDetailsListActivity"
+
+    override fun getClassName(): String {
+        return className
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ChangeDriverDetailProvider
+        implements faa {
+
+    private ViewModelModule module;
+
+    @Override
+    public QuaternaryViewModel get() {
+        return provideQuaternaryViewModel(module);
+    }
+
+    /**
+     * Static, so a module's view model can be obtained without a provider instance.
+     */
+    public static QuaternaryViewModel provideQuaternaryViewModel(ViewModelModule
+                                                        instance) {
+        return ProvidersUtil.checkNotNullProvides(instance.getQuaternaryViewModel());
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface ChargebackDetailsSource {
+    /**
+     * Implementations return the FlutterEngineHolder used for chargeback details.
+     */
+    fun getDetails() : FlutterEngineHolder
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Closed status constant
+ */
+private val ClosedStatus = "CLOSED"

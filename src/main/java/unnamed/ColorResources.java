@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Resource ids. The fields are static but not final, so callers read them at run time instead of
+ * inlining them. The values must match the packaged resource table.
+ */
+public final class ColorResources {
+
+  public static int blue_background = 2131099698;
+  public static int colorGrey = 2131099745;
+  /**
+   * color_0066FF and color_0066ff differ only in case but hold different ids, so they are separate
+   * resources.
+   */
+  public static int color_0066FF = 2131099781;
+  public static int color_0066ff = 2131099782;
+  public static int color_aaaaaa = 2131099913;
+  public static int color_accent_alpha = 2131099917;
+  public static int color_body_light = 2131099935;
+  public static int color_fc0834 = 2131100008;
+  public static int color_fcf3e4 = 2131100009;
+  public static int color_ffe6eb = 2131100025;
+  public static int color_ffffff = 2131100032;
+  public static int color_grey_55 = 2131100039;
+  public static int color_secondary = 2131100090;
+  public static int dark_grey = 2131100126;
+  public static int gps_pmt_text = 2131100254;
+  public static int light_grey = 2131100279;
+  public static int line_grey_color = 2131100284;
+  public static int off_red = 2131100977;
+  public static int off_white = 2131100978;
+  public static int red = 2131101373;
+  public static int report_issue_yellow = 2131101381;
+  public static int secondary_55 = 2131101390;
+  public static int transparentMain = 2131101430;
+  public static int white = 2131101457;
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+/**
+ * Generated color resource ids, each a fixed int; values rise with the names but leave gaps where
+ * entries were left out.
+ */
+public final class ColorResources5 {
+    public static int abc_background_cache_hint_selector_material_dark = 2131099648;
+    public static int abc_background_cache_hint_selector_material_light = 2131099649;
+    public static int abc_btn_colored_borderless_text_material = 2131099650;
+    public static int abc_btn_colored_text_material = 2131099651;
+    public static int abc_color_highlight_material = 2131099652;
+    public static int abc_decor_view_status_guard = 2131099653;
+    public static int abc_decor_view_status_guard_light = 2131099654;
+    public static int abc_hint_foreground_material_dark = 2131099655;
+    public static int abc_hint_foreground_material_light = 2131099656;
+    public static int abc_primary_text_disable_only_material_dark = 2131099657;
+    public static int abc_primary_text_disable_only_material_light = 2131099658;
+    public static int abc_primary_text_material_dark = 2131099659;
+    public static int abc_primary_text_material_light = 2131099660;
+    public static int abc_search_url_text = 2131099661;
+    public static int abc_search_url_text_normal = 2131099662;
+    public static int abc_search_url_text_pressed = 2131099663;
+    public static int abc_search_url_text_selected = 2131099664;
+    public static int abc_secondary_text_material_dark = 2131099665;
+    public static int abc_secondary_text_material_light = 2131099666;
+    public static int abc_tint_btn_checkable = 2131099667;
+    public static int abc_tint_default = 2131099668;
+    public static int abc_tint_edittext = 2131099669;
+    public static int abc_tint_seek_thumb = 2131099670;
+    public static int abc_tint_spinner = 2131099671;
+    public static int abc_tint_switch_track = 2131099672;
+    public static int accent_material_dark = 2131099673;
+    public static int accent_material_light = 2131099674;
+    public static int androidx_core_ripple_material_light = 2131099678;
+    public static int androidx_core_secondary_text_default_material_light = 2131099679;
+    public static int background_floating_material_dark = 2131099685;
+    public static int background_floating_material_light = 2131099686;
+    public static int background_material_dark = 2131099687;
+    public static int background_material_light = 2131099688;
+    public static int bright_foreground_disabled_material_dark = 2131099700;
+    public static int bright_foreground_disabled_material_light = 2131099701;
+    public static int bright_foreground_inverse_material_dark = 2131099702;
+    public static int bright_foreground_inverse_material_light = 2131099703;
+    public static int bright_foreground_material_dark = 2131099704;
+    public static int bright_foreground_material_light = 2131099705;
+    public static int button_material_dark = 2131099713;
+    public static int button_material_light = 2131099714;
+    public static int color_button_loading = 2131099936;
+    public static int common_google_signin_btn_text_dark = 2131100113;
+    public static int common_google_signin_btn_text_dark_default = 2131100114;
+    public static int common_google_signin_btn_text_dark_disabled = 2131100115;
+    public static int common_google_signin_btn_text_dark_focused = 2131100116;
+    public static int common_google_signin_btn_text_dark_pressed = 2131100117;
+    public static int common_google_signin_btn_text_light = 2131100118;
+    public static int common_google_signin_btn_text_light_default = 2131100119;
+    public static int common_google_signin_btn_text_light_disabled = 2131100120;
+    public static int common_google_signin_btn_text_light_focused = 2131100121;
+    public static int common_google_signin_btn_text_light_pressed = 2131100122;
+    public static int common_google_signin_btn_tint = 2131100123;
+    public static int dim_foreground_disabled_material_dark = 2131100168;
+    public static int dim_foreground_disabled_material_light = 2131100169;
+    public static int dim_foreground_material_dark = 2131100170;
+    public static int dim_foreground_material_light = 2131100171;
+    public static int disabled_blue = 2131100172;
+    public static int error_color_material_dark = 2131100176;
+    public static int error_color_material_light = 2131100177;
+    public static int foreground_material_dark = 2131100206;
+    public static int foreground_material_light = 2131100207;
+    public static int highlighted_text_material_dark = 2131100270;
+    public static int highlighted_text_material_light = 2131100271;
+    public static int material_blue_grey_800 = 2131100733;
+    public static int material_blue_grey_900 = 2131100734;
+    public static int material_blue_grey_950 = 2131100735;
+    public static int material_deep_teal_200 = 2131100737;
+    public static int material_deep_teal_500 = 2131100738;
+    public static int material_grey_100 = 2131100813;
+    public static int material_grey_300 = 2131100814;
+    public static int material_grey_50 = 2131100815;
+    public static int material_grey_600 = 2131100816;
+    public static int material_grey_800 = 2131100817;
+    public static int material_grey_850 = 2131100818;
+    public static int material_grey_900 = 2131100819;
+    public static int notification_action_color_filter = 2131100974;
+    public static int notification_icon_bg_color = 2131100975;
+    /**
+     * These ids belong to a payment library's theme colors, kept alongside the platform and
+     * support library colors.
+     */
+    public static int paytmNativeColorAccent = 2131100984;
+    public static int paytmNativeColorPrimary = 2131100985;
+    public static int paytmNativeColorPrimaryDark = 2131100986;
+    public static int paytm_blue = 2131100987;
+    public static int paytm_gray = 2131100989;
+    public static int primary_dark_material_dark = 2131101009;
+    public static int primary_dark_material_light = 2131101010;
+    public static int primary_material_dark = 2131101011;
+    public static int primary_material_light = 2131101012;
+    public static int primary_text_default_material_dark = 2131101014;
+    public static int primary_text_default_material_light = 2131101015;
+    public static int primary_text_disabled_material_dark = 2131101016;
+    public static int primary_text_disabled_material_light = 2131101017;
+    public static int ripple_material_dark = 2131101383;
+    public static int ripple_material_light = 2131101384;
+    public static int secondary_text_default_material_dark = 2131101393;
+    public static int secondary_text_default_material_light = 2131101394;
+    public static int secondary_text_disabled_material_dark = 2131101395;
+    public static int secondary_text_disabled_material_light = 2131101396;
+    public static int switch_thumb_disabled_material_dark = 2131101405;
+    public static int switch_thumb_disabled_material_light = 2131101406;
+    public static int switch_thumb_material_dark = 2131101407;
+    public static int switch_thumb_material_light = 2131101408;
+    public static int switch_thumb_normal_material_dark = 2131101409;
+    public static int switch_thumb_normal_material_light = 2131101410;
+    public static int title_color = 2131101425;
+    public static int tooltip_background_dark = 2131101426;
+    public static int tooltip_background_light = 2131101427;
+    public static int transparent = 2131101429;
+    public static int white = 2131101457;
+}

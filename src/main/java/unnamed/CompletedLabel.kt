@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Label for completed status
+ */
+private val CompletedLabel = "Completed"

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Completed status constant
+ */
+private val CompletedStatus = "COMPLETED"

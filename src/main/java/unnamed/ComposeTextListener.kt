@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker-only interface that declares no members of its own.
+ */
+interface ComposeTextListener : Marker

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A callable producing T, paired with a condition flag.
+ */
+interface ConditionalFunction<T> : () -> T {
+    val isSatisfied: Boolean
+}

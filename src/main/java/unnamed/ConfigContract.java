@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond BaseContract.
+ */
+public interface ConfigContract extends BaseContract {
+}

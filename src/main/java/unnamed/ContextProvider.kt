@@ -1,0 +1,42 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Fallback for providers whose type is not handled: every getter returns null.
+ */
+class ContextProvider(provider: Any?) : HostContextProvider {
+
+    private val weakProvider: Any? by LazyFactory.createLazy { provider }
+
+    private fun logUnhandled() {
+        StringBuilder().append(weakProvider).append(" is not handled ")
+    }
+
+    /**
+     * Callers must cope with a null result from each getter here.
+     */
+    override fun getApplication(): Application? {
+        logUnhandled()
+        return null
+    }
+
+    override fun getFragment(): Fragment? {
+        logUnhandled()
+        return null
+    }
+
+    override fun getActivity(): Activity? {
+        logUnhandled()
+        return null
+    }
+
+    override fun getContext(): Context? {
+        logUnhandled()
+        return null
+    }
+}

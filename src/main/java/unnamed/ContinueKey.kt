@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for continue
+ */
+private val ContinueKey = "continue"

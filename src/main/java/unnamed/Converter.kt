@@ -1,0 +1,5 @@
+package unnamed
+
+interface Converter {
+    fun convert(input: ConverterInput): ConverterOutput
+}

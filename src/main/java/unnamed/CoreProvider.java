@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CoreProvider implements Provider {
+
+   private ActivityViewModels module;
+
+
+   /**
+    * Fails instead of providing a null view model.
+    */
+   public static ThirdViewModel provideCore(ActivityViewModels module) {
+      return Preconditions.checkNotNullProvides(module.getThirdViewModel());
+   }
+
+   @Override
+   public ThirdViewModel get() {
+      return provideCore(this.module);
+   }
+}

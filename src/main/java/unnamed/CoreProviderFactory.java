@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CoreProviderFactory implements Provider {
+  private  CoreModule module;
+
+  /**
+   * Each call asks the module again; nothing is cached here.
+   */
+  public static GpsBuyFlowPackageListViewModel provide(CoreModule instance) {
+    return Preconditions.checkNotNullProvides(instance.provideViewModel());
+  }
+
+  @Override
+  public GpsBuyFlowPackageListViewModel get() {
+    return provide(module);
+  }
+}

@@ -1,0 +1,534 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.tortetec.wecredit.network.CreditApiInterface
+import com.tortetec.wedroidlibbase.NumberFormatter
+import com.tortetec.wedroidlibbase.api.WeCommonModel
+import java.io.IOException
+import java.util.WeakHashMap
+
+class CreditAgreementRepository : CreditRepository {
+
+    private val client: CreditApiInterface = ApiClientProvider.getClient().create(CreditApiInterface::class.java)
+    private val agreementMLD: ea8<Resource<CreditAgreement>> = ea8()
+    private val generateOtpMLD: ea8<Resource<WeCommonModel>> = ea8()
+    private val verifyOtpMLD: ea8<Resource<WeCommonModel>> = ea8()
+    private val submitOnBoardingMLD: ea8<Resource<WeCommonModel>> = ea8()
+    private val supportedLanguageMLD: ea8<Resource<ArrayList<String>>> = ea8()
+    private val creditOnBoardingDataMLD: ea8<ApiResult<CreditOnBoardingData>> = ea8()
+
+    fun getAgreementLiveData(): LiveData<Resource<CreditAgreement>> {
+        return agreementMLD
+    }
+
+    fun getGenerateOtpLiveData(): LiveData<Resource<WeCommonModel>> {
+        return generateOtpMLD
+    }
+
+    fun getCreditOnBoardingLiveData(): LiveData<ApiResult<CreditOnBoardingData>> {
+        return creditOnBoardingDataMLD
+    }
+
+    fun getSubmitOnBoardingLiveData(): LiveData<Resource<WeCommonModel>> {
+        return submitOnBoardingMLD
+    }
+
+    fun getSupportedLanguagesLiveData(): LiveData<Resource<ArrayList<String>>> {
+        return supportedLanguageMLD
+    }
+
+    fun getVerifyOtpLiveData(): LiveData<Resource<WeCommonModel>> {
+        return verifyOtpMLD
+    }
+
+
+    override fun getCreditOnBoardingData(): LiveData<ApiResult<CreditOnBoardingData>> {
+        return getCreditOnBoardingLiveData()
+    }
+
+    override fun getVerifyOtpData(): LiveData<Resource<WeCommonModel>> {
+        return getVerifyOtpLiveData()
+    }
+
+    /**
+     * Both ids must be non-empty; otherwise an error is posted and no request is made, so no
+     * loading state ever appears for that call.
+     */
+    override fun verifyOtp(
+        displayId: String?,
+        otp: String?,
+        compositeDisposable: ul1
+    ) {
+        // Validate input parameters before starting network call
+        if (NumberFormatter.converter.isEmpty(displayId) ||
+            NumberFormatter.converter.isEmpty(otp)
+        ) {
+            // The error text is fetched asynchronously by string id, so the error reaches
+            // observers only when that lookup calls back.
+            WeLangUtil.fetchStringById(hia.cd_error_msg) {
+                verifyOtpMLD.n(
+                    Resource.FACTORY.error(
+                        it,
+                        null,
+                        ErrorType.UNKNOWN
+                    )
+                )
+            }
+            return
+        }
+        // Loading is posted before subscribing so observers see it ahead of any result or error
+        // from this call.
+        verifyOtpMLD.n(Resource.FACTORY.loading(null))
+
+        val disposable = client.creditAgreementVerifyOtp(displayId, otp)
+            .subscribeOn(w9b.c())
+        .observeOn(w9b.c())
+        .subscribeWith(object : ApiObserver<WeCommonModel>() {
+            override fun onNext(model: WeCommonModel) {
+                handleVerifyOtpResponse(model)
+            }
+
+            override fun onComplete() {
+            }
+
+            override fun onError(t: Throwable) {
+                // IOException is treated as a connectivity failure with a fixed English message;
+                // every other error uses the localized generic message.
+                if (t is IOException) {
+                    verifyOtpMLD.n(
+                        Resource.FACTORY.error(
+                            "Please check internet connection",
+                            null,
+                            ErrorType.NO_CONNECTION_ERROR
+                        )
+                    )
+                } else {
+                    WeLangUtil.fetchStringById(hia.cd_error_msg) {
+                        verifyOtpMLD.n(
+                            Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
+                        )
+                    }
+                }
+            }
+        })
+        // Handing the subscription to the caller's container lets the caller cancel it; results
+        // arriving after disposal are not posted.
+        compositeDisposable.b(disposable)
+    }
+
+    override fun submitOnBoarding(
+        data: WeakHashMap<String, Any>,
+        compositeDisposable: ul1
+    ) {
+        // Unlike the OTP calls, the map is sent without any check, so an empty map still produces
+        // a network request.
+        submitOnBoardingMLD.n(Resource.FACTORY.loading(null))
+        val disposable = client.creditAgreementOnBoarding(data)
+            .subscribeOn(w9b.c())
+        .observeOn(w9b.c())
+        .subscribeWith(object : ApiObserver<WeCommonModel>() {
+            override fun onNext(model: WeCommonModel) {
+                handleSubmitOnBoardingResponse(model)
+            }
+
+            override fun onComplete() {
+            }
+
+            override fun onError(t: Throwable) {
+                if (t is IOException) {
+                    submitOnBoardingMLD.n(
+                        Resource.FACTORY.error(
+                            "Please check internet connection",
+                            null,
+                            ErrorType.NO_CONNECTION_ERROR
+                        )
+                    )
+                } else {
+                    WeLangUtil.fetchStringById(hia.cd_error_msg) {
+                        submitOnBoardingMLD.n(
+                            Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
+                        )
+                    }
+                }
+            }
+        })
+        compositeDisposable.b(disposable)
+    }
+
+    override fun getSubmitOnBoardingData(): LiveData<Resource<WeCommonModel>> {
+        return getSubmitOnBoardingLiveData()
+    }
+
+    /**
+     * Posts loading, then exactly one success or error for the agreement in the requested
+     * language.
+     */
+    override fun fetchCreditAgreement(compositeDisposable: ul1, lang: String) {
+        agreementMLD.n(Resource.FACTORY.loading(null))
+
+        val disposable = client.getCreditAgreementData(lang)
+            .subscribeOn(w9b.c())
+            .observeOn(w9b.c())
+            .subscribeWith(object : ApiObserver<CreditAgreementResponse>() {
+                override fun onNext(model: CreditAgreementResponse) {
+                    handleAgreementResponse(model)
+                }
+
+                override fun onComplete() {
+                }
+
+                override fun onError(t: Throwable) {
+                    if (t is IOException) {
+                        agreementMLD.n(
+                            Resource.FACTORY.error(
+                                "Please check internet connection",
+                                null,
+                                ErrorType.NO_CONNECTION_ERROR
+                            )
+                        )
+                    } else {
+                        WeLangUtil.fetchStringById(hia.cd_error_msg) {
+                            agreementMLD.n(
+                                Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
+                            )
+                        }
+                    }
+                }
+            })
+        compositeDisposable.b(disposable)
+    }
+
+    /**
+     * No loading state is posted and errors are swallowed, so on failure observers keep whatever
+     * value they last had.
+     */
+    override fun fetchCreditOnBoardingData(
+        compositeDisposable: ul1,
+        planType: String
+    ) {
+
+        val disposable = client.creditOnBoardingData(planType)
+            .subscribeOn(w9b.c())
+            .observeOn(w9b.c())
+            .subscribeWith(object : ApiObserver<ApiResult<CreditOnBoardingData>>() {
+                override fun onNext(model: ApiResult<CreditOnBoardingData>) {
+                    // The API result is passed through unchanged; success or failure inside it is
+                    // left to observers to inspect.
+                    creditOnBoardingDataMLD.n(model)
+                }
+
+                override fun onComplete() {
+                }
+
+                override fun onError(t: Throwable) {
+                }
+            })
+        compositeDisposable.b(disposable)
+    }
+
+    override fun fetchSupportedLanguages(compositeDisposable: ul1) {
+        supportedLanguageMLD.n(Resource.FACTORY.loading(null))
+
+        val disposable = client.getAllCreditLanguages()
+            .subscribeOn(w9b.c())
+            .observeOn(w9b.c())
+            .subscribeWith(object : ApiObserver<LanguagesResponse>() {
+                override fun onNext(model: LanguagesResponse) {
+                    handleSupportedLanguagesResponse(model)
+                }
+
+                override fun onComplete() {
+                }
+
+                override fun onError(t: Throwable) {
+                    // Both error kinds go through the string lookup here, so even the connectivity
+                    // message is delivered only after it completes.
+                    reportLanguagesError(t = t, block = {
+                        supportedLanguageMLD.n(it)
+                    })
+                }
+            })
+        compositeDisposable.b(disposable)
+    }
+
+    override fun getSupportedLanguagesData(): LiveData<Resource<ArrayList<String>>> {
+        return getSupportedLanguagesLiveData()
+    }
+
+    override fun getAgreementData(): LiveData<Resource<CreditAgreement>> {
+        return getAgreementLiveData()
+    }
+
+    /**
+     * Same guard as verifyOtp: an empty display id posts the generic error and skips the request.
+     */
+    override fun generateOtp(displayId: String?, compositeDisposable: ul1) {
+        if (NumberFormatter.converter.isEmpty(displayId)) {
+            WeLangUtil.fetchStringById(hia.cd_error_msg) {
+                generateOtpMLD.n(
+                    Resource.FACTORY.error(
+                        it,
+                        null,
+                        ErrorType.UNKNOWN
+                    )
+                )
+            }
+            return
+        }
+        generateOtpMLD.n(Resource.FACTORY.loading(null))
+
+        val disposable = client.creditAgreementSendOtp(displayId)
+            .subscribeOn(w9b.c())
+        .observeOn(w9b.c())
+        .subscribeWith(object : ApiObserver<WeCommonModel>() {
+            override fun onNext(model: WeCommonModel) {
+                handleGenerateOtpResponse(model)
+            }
+
+            override fun onComplete() {
+            }
+
+            override fun onError(t: Throwable) {
+                if (t is IOException) {
+                    generateOtpMLD.n(
+                        Resource.FACTORY.error(
+                            "Please check internet connection",
+                            null,
+                            ErrorType.NO_CONNECTION_ERROR
+                        )
+                    )
+                } else {
+                    WeLangUtil.fetchStringById(hia.cd_error_msg) {
+                        generateOtpMLD.n(
+                            Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
+                        )
+                    }
+                }
+            }
+        })
+        compositeDisposable.b(disposable)
+    }
+
+    override fun getGenerateOtpData(): LiveData<Resource<WeCommonModel>> {
+        return getGenerateOtpLiveData()
+    }
+
+    /**
+     * The IOException check runs inside the lookup callback, so its fetched string is used only
+     * for non-network errors.
+     */
+    private fun reportLanguagesError(t: Throwable?, block: (Resource<ArrayList<String>>) -> Unit) {
+        WeLangUtil.fetchStringById(hia.cd_error_msg) { str ->
+            if (t != null && t is IOException) {
+                block(
+                    Resource.FACTORY.error("Please check internet connection", null, ErrorType.NO_CONNECTION_ERROR)
+                )
+            } else {
+                block(Resource.FACTORY.error(str, null, ErrorType.UNKNOWN))
+            }
+        }
+    }
+
+    /**
+     * A null success flag is an unknown error with empty text. A false flag uses the server
+     * message when non-empty, otherwise also an unknown empty error. The message is asserted
+     * non-null with !!, so a false flag with a null message throws here.
+     */
+    private fun handleGenerateOtpResponse(model: WeCommonModel) {
+        if (model.success != null) {
+            if (model.success!!) {
+                generateOtpMLD.n(
+                    Resource.FACTORY.success(
+                        model
+                    )
+                )
+            } else {
+                if (!NumberFormatter.converter.isEmpty(model.message!!)) {
+                    generateOtpMLD.n(
+                        Resource.FACTORY.error(
+                            model.message!!,
+                            null,
+                            ErrorType.WITH_MESSAGE
+                        )
+                    )
+                } else {
+                    generateOtpMLD.n(
+                        Resource.FACTORY.error(
+                            "",
+                            null,
+                            ErrorType.UNKNOWN
+                        )
+                    )
+                }
+            }
+        } else {
+            generateOtpMLD.n(
+                Resource.FACTORY.error(
+                    "",
+                    null,
+                    ErrorType.UNKNOWN
+                )
+            )
+        }
+    }
+
+    private fun handleAgreementResponse(model: CreditAgreementResponse) {
+        if (model.success != null) {
+            // Success also needs data; a true flag with null data falls into the message branch,
+            // where a null message throws on !!.
+            if (model.success!! && model.data != null) {
+                agreementMLD.n(Resource.FACTORY.success(model.data))
+            } else {
+                if (!NumberFormatter.converter.isEmpty(model.message!!)) {
+                    agreementMLD.n(
+                        Resource.FACTORY.error(
+                            model.message!!,
+                            null,
+                            ErrorType.WITH_MESSAGE
+                        )
+                    )
+                } else {
+                    agreementMLD.n(
+                        Resource.FACTORY.error(
+                            "",
+                            null,
+                            ErrorType.UNKNOWN
+                        )
+                    )
+                }
+            }
+        } else {
+            agreementMLD.n(
+                Resource.FACTORY.error(
+                    "",
+                    null,
+                    ErrorType.UNKNOWN
+                )
+            )
+        }
+    }
+
+    /**
+     * Same mapping as handleGenerateOtpResponse, posting to the onboarding submission stream.
+     */
+    private fun handleSubmitOnBoardingResponse(model: WeCommonModel) {
+        if (model.success != null) {
+            if (model.success!!) {
+                submitOnBoardingMLD.n(
+                    Resource.FACTORY.success(
+                        model
+                    )
+                )
+            } else {
+                if (!NumberFormatter.converter.isEmpty(model.message!!)) {
+                    submitOnBoardingMLD.n(
+                        Resource.FACTORY.error(
+                            model.message!!,
+                            null,
+                            ErrorType.WITH_MESSAGE
+                        )
+                    )
+                } else {
+                    submitOnBoardingMLD.n(
+                        Resource.FACTORY.error(
+                            "",
+                            null,
+                            ErrorType.UNKNOWN
+                        )
+                    )
+                }
+            }
+        } else {
+            submitOnBoardingMLD.n(
+                Resource.FACTORY.error(
+                    "",
+                    null,
+                    ErrorType.UNKNOWN
+                )
+            )
+        }
+    }
+
+    private fun handleSupportedLanguagesResponse(model: LanguagesResponse) {
+        if (model.success != null) {
+            // Success also needs a non-null list; an empty list still counts as success.
+            if (model.success!! && model.listOfLanguages != null) {
+                supportedLanguageMLD.n(
+                    Resource.FACTORY.success(
+                        model.listOfLanguages
+                    )
+                )
+            } else {
+                if (!NumberFormatter.converter.isEmpty(model.message!!)) {
+                    supportedLanguageMLD.n(
+                        Resource.FACTORY.error(
+                            model.message!!,
+                            null,
+                            ErrorType.WITH_MESSAGE
+                        )
+                    )
+                } else {
+                    supportedLanguageMLD.n(
+                        Resource.FACTORY.error(
+                            "",
+                            null,
+                            ErrorType.UNKNOWN
+                        )
+                    )
+                }
+            }
+        } else {
+            supportedLanguageMLD.n(
+                Resource.FACTORY.error(
+                    "",
+                    null,
+                    ErrorType.UNKNOWN
+                )
+            )
+        }
+    }
+
+    /**
+     * Same mapping as handleGenerateOtpResponse, posting to the verify stream.
+     */
+    private fun handleVerifyOtpResponse(model: WeCommonModel) {
+        if (model.success != null) {
+            if (model.success!!) {
+                verifyOtpMLD.n(
+                    Resource.FACTORY.success(
+                        model
+                    )
+                )
+            } else {
+                if (!NumberFormatter.converter.isEmpty(model.message!!)) {
+                    verifyOtpMLD.n(
+                        Resource.FACTORY.error(
+                            model.message!!,
+                            null,
+                            ErrorType.WITH_MESSAGE
+                        )
+                    )
+                } else {
+                    verifyOtpMLD.n(
+                        Resource.FACTORY.error(
+                            "",
+                            null,
+                            ErrorType.UNKNOWN
+                        )
+                    )
+                }
+            }
+        } else {
+            verifyOtpMLD.n(
+                Resource.FACTORY.error(
+                    "",
+                    null,
+                    ErrorType.UNKNOWN
+                )
+            )
+        }
+    }
+
+
+
+}

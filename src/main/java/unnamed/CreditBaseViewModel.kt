@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Shared base type for credit view models, adding nothing beyond BaseEvent.
+ */
+abstract class CreditBaseViewModel : BaseEvent()

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.view.View
+
+interface CreditListener {
+
+    val rootView: View
+
+    /**
+     * Fragments are opened either by an integer id here or by name in openFragmentByName.
+     */
+    fun openFragment(whichFragment: Int)
+
+    fun openFragmentByName(whichFragment: String)
+
+    fun handleAction(action: String)
+
+    fun setLoading(flag: Boolean)
+
+    fun setLogoVisible(showLogo: Boolean)
+
+    fun setFuelTickerVisible(fuelTicker: Boolean)
+
+    fun setFilterEnabled(flag: Boolean, filter: String)
+
+    fun openVehicleAction(
+        action: String, vehicleNum: String, filter: String,
+        source: EventSource
+    )
+
+    fun onBackPressed()
+
+    fun showHomeScreen()
+
+    fun openDeepLink(deepLinkUriString: String)
+}

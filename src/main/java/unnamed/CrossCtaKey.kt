@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for cross CTA
+ */
+private val CrossCtaKey = "crossCta"

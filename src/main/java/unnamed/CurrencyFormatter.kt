@@ -1,0 +1,22 @@
+package unnamed
+
+object CurrencyFormatter {
+    @JvmStatic
+    fun formatGrouped(value: Double): String {
+        // DecimalFormat uses only the last grouping interval: 1234567 gives "1,234,567".
+        val nf = java.text.DecimalFormat("##,##,##,###")
+        return nf.format(value)
+    }
+
+    @JvmStatic
+    fun formatTwoDecimals(value: Double?): String {
+        val nf = java.text.DecimalFormat("##,##,##,###.##")
+        // Null yields an empty string; trailing zeros drop, so 2.50 gives "2.5".
+        return value?.let { nf.format(it) } ?: ""
+    }
+
+    fun formatOneDecimal(value: Double?): String {
+        val nf = java.text.DecimalFormat("##,##,##,###.#")
+        return value?.let { nf.format(it) } ?: ""
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DaoProviderFactory implements Provider {
+
+    private ViewModelFactory module;
+
+    public static PendingPaymentsViewModel provideDao(ViewModelFactory viewModelFactory) {
+        // The view model passes through Preconditions.checkNotNullProvides before it is returned.
+        return Preconditions.checkNotNullProvides(viewModelFactory.getPendingPaymentsViewModel());
+    }
+
+    @Override
+    public PendingPaymentsViewModel get() {
+        return provideDao(module);
+    }
+}

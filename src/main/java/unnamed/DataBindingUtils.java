@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty holder with no members.
+ */
+public final class DataBindingUtils {
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+class DataResource : ApiResponse() {
+    var data: PaytmTransactionParams? = null
+        private set
+
+    /**
+     * This is always valid, even when data is null.
+     */
+    override val isValid: Boolean
+        get() {
+            return true
+        }
+}

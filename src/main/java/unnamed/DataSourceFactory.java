@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DataSourceFactory implements ProviderFactory {
+  private AppModule2 module;
+
+  @Override
+  public ItemViewModel get() {
+    return provide(module);
+  }
+
+  /**
+   * A null instance throws here; the result passes through checkNotNullProvides before return.
+   */
+  public static ItemViewModel provide(AppModule2 instance) {
+    return ProvisionChecks.checkNotNullProvides(instance.provideItemViewModel());
+  }
+}

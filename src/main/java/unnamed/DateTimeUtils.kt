@@ -1,0 +1,47 @@
+package unnamed
+
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+
+object DateTimeUtils {
+    fun formatEpochSeconds(time: Long?): String {
+        return time?.let {
+            // Input is in epoch seconds. For example, 86400 becomes Date(86400000), formatted in
+            // the default time zone.
+            val date = Date(it * 1000)
+            SimpleDateFormat("dd MMMM, yyyy").format(date)
+        } ?: ""
+    }
+
+    fun parseDateToEpoch(date: String?): Long {
+        return date?.let {
+            val sdf = SimpleDateFormat("dd MMMM, yyyy")
+            try {
+                // A null input and a parse failure both return 0, which cannot be told apart from
+                // the epoch itself.
+                sdf.parse(it).time / 1000
+            } catch (e: ParseException) {
+                e.printStackTrace()
+                0L
+            }
+        } ?: 0L
+    }
+
+    fun getLongCount(stoppageType: String, mapCount: Map<String, Long>?): Long {
+        // A null map or a missing key yields 0.
+        return if (mapCount?.containsKey(stoppageType) == true) {
+            mapCount.getValue(stoppageType)
+        } else {
+            0L
+        }
+    }
+
+    fun getIntCount(stoppageType: String, mapCount: Map<String, Int>?): Int {
+        return if (mapCount?.containsKey(stoppageType) == true) {
+            mapCount.getValue(stoppageType)
+        } else {
+            0
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class DateViewHolder(private val binding: ItemDateBinding) :
+    RecyclerView.ViewHolder(binding.root) {
+    fun bindDate(date: String?) {
+        if (date == null) {
+            binding.root.visibility = View.GONE
+            return
+        }
+        // A null date hides the row but does not restore visibility, so a recycled holder stays
+        // hidden.
+        binding.dateText.background = ColorCompat.getDrawable(BindingContext.of(binding), AppColorResources.color_Background)
+        binding.dateText.text = date
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+class DeactivateParkingFreezeResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
+    Function1<ApiState.ApiError, Unit> {
+    /**
+     * Raises the parking API error flag and ends parking progress, as activation does.
+     */
+    override fun invoke(apiError: ApiState.ApiError) {
+        remoteDataSource.handleWeNetworkResult(apiError)
+        remoteDataSource._errorParkingApi.value = true
+        remoteDataSource._progressParkingEvent.value = false
+    }
+}

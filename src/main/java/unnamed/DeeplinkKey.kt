@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for the deeplink
+ */
+private val DeeplinkKey = "deeplink"

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A stateless singleton that emits only the default event name.
+ */
+internal object DefaultCondition : (WarningAnalytics) -> TrackingEvent {
+    override fun invoke(analytics: WarningAnalytics): TrackingEvent = analytics.event(analytics.defaultName())
+}

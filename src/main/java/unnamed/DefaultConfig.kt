@@ -1,0 +1,26 @@
+package unnamed
+
+object DefaultConfig {
+    val NEW_FUEL_ONBOARDING by DelegateFactory.create {"new_fuel_onboarding"}
+    val EXISTING_USER by DelegateFactory.create {"existing_user"}
+    val SP_CASHCACK_CREDIT_DAY by DelegateFactory.create {"sp_cash_back_credit_day"}
+    val SP_AMT_DEPOSIT_DAY by DelegateFactory.create {"sp_amt_deposit_day"}
+    val SP_FUEL_RECHARGE_WAITING_TIME by DelegateFactory.create {"sp_fuel_recharge_waiting_time"}
+    val SP_FUEL_RECHARGE_UPPER_LIMIT by DelegateFactory.create {"sp_fuel_recharge_upper_limit"}
+
+    val WAITING_TIME_FUEL_RECHARGE by DelegateFactory.create {8}
+
+    /**
+     * The underscore only groups digits; the literal is the Long 200000.
+     */
+    val RECHARGE_UPPER_LIMIT by DelegateFactory.create {2000_00L}
+
+    val FROM by DelegateFactory.create {"from"}
+
+    val VIDEO_TIME_CAPTURED by DelegateFactory.create {"captured"}
+
+    /**
+     * Unlike the entries above, this one uses lazy rather than DelegateFactory.
+     */
+    val OPERATOR_ID by lazy {"oId"}
+}

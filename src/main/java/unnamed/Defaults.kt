@@ -1,0 +1,6 @@
+@file:JvmName("Defaults")
+
+package unnamed
+
+@JvmField
+val DEFAULT_SCHEDULER: Scheduler = SdkAwareFactory()

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DependencyProvider2 implements InstanceProvider {
+
+
+    private WalletModule module;
+
+    @Override
+    public WalletViewModel get() {
+        return provideFromModule(module);
+    }
+
+    /**
+     * Static form lets callers supply a module without holding a provider instance.
+     */
+    public static WalletViewModel provideFromModule(WalletModule module) {
+        return ProvidersUtil.checkNotNullProvides(module.provideWalletViewModel());
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DependencyProviderFactory implements Provider {
+  private ProviderModule module;
+
+  /**
+   * Asks the module on every call. Nothing is cached in this class.
+   */
+  public static LoginViewModel provideFromModule(ProviderModule providerModule) {
+    return Preconditions.checkNotNullProvides(providerModule.provideLoginViewModel());
+  }
+
+  @Override
+  public LoginViewModel get() {
+    return provideFromModule(module);
+  }
+}

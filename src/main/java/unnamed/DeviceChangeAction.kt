@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Device change action
+ */
+private val DeviceChangeAction = "DEVICE_CHANGE"

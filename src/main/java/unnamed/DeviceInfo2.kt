@@ -1,0 +1,36 @@
+package unnamed
+
+import com.tortetec.webase.weutils.SessionManagement
+
+class DeviceInfo2 : SessionManagement(AccountManager.getInstance().production()) {
+    companion object {
+        @Volatile
+        protected lateinit var mCreditInstance: DeviceInfo2
+        val getInstance: DeviceInfo2
+            get() {
+                // The second check inside the lock stops two threads that passed the first check
+                // from both constructing an instance.
+                if (!::mCreditInstance.isInitialized) {
+                    synchronized(DeviceInfo2::class.java) {
+                        if (!::mCreditInstance.isInitialized) {
+                            mCreditInstance = DeviceInfo2()
+                        }
+                    }
+                }
+                return mCreditInstance
+            }
+    }
+
+    val creditAlertRepayment: Int
+        get() = getInt("credit_alert_repayment", 0)
+
+    /**
+     * Writes under the same key the getter reads.
+     */
+    fun setCreditAlertRepayment(count: Int) {
+        putInt(
+            "credit_alert_repayment",
+            count
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Both properties are read-only and set once at construction.
+ */
+class DiffWithOverlap(val diff: androidx.recyclerview.widget.g.e, val hasOverlap: Boolean)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for dismiss
+ */
+private val DismissKey = "dismiss"

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Refers to the activity by its fully qualified name rather than by a class reference.
+ */
+object DocVehicleDetailRoute : ActivityNameProvider2 {
+    private val className = "com.tortetec.wedocs.feature.vehicleList.activity.DocVehicleDetailActivity"
+    override fun getActivityName(): String {
+        return className
+    }
+}

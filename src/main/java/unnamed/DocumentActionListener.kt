@@ -1,0 +1,6 @@
+package unnamed
+
+interface DocumentActionListener {
+    fun onVehicleNoSelected(vNo: String)
+    fun onDocumentSelected(docType: String, position: Int?)
+}

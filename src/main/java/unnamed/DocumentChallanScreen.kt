@@ -1,0 +1,10 @@
+package unnamed
+
+object DocumentChallanScreen : ActivityNameProvider {
+
+    /**
+     * Must match the activity's fully qualified class name exactly.
+     */
+    override val className: String = "com.tortetec.wedocs.feature.ui.DocumentChallanActivity"
+
+}

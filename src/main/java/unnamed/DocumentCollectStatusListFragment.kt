@@ -1,0 +1,93 @@
+package unnamed
+
+import android.view.View
+import androidx.core.os.bundleOf
+
+class DocumentCollectStatusListFragment :
+    AppBaseFragment<RecyclerViewBinding, DocumentUploadViewModel>() {
+
+    private val helper by lazy {
+        WeakFragmentDocumentCollector(this)
+    }
+
+    override fun getLayoutResId(): Int {
+        return DocumentLayoutIds.fragment_document_collect_status_list
+    }
+
+    override fun injectDependencies() {
+        StyleFragmentComponents.newBuilder().setBaseApplicationComponent(
+            ApplicationComponentProvider.getComponent(AppContextHolder.instance.context)
+        ).setStyleFragmentModule(
+            FragmentViewModels(this)
+        ).build().inject(this)
+    }
+
+    override fun getToolbarId(): Int {
+        return BindingIds.x
+    }
+
+    override fun observeViewModel() {
+        // A null response passes null data on to the helper.
+        getViewModel().getOverAllDocumentRequiredData().observe(this) {
+            helper.handleData(it?.data)
+        }
+        getViewModel().getProgressLiveData().observe(this) {
+            setLoading(it)
+        }
+    }
+
+    override fun setupViews(view: View) {
+        CrashReporter.logEvent(
+            name = TrackingNames.UploadNames.uploadDocList,
+            source = DocumentCollectStatusListFragment::class.java
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Refetches on every resume; the request runs on the IO dispatcher.
+        Dispatchers.launchIo {
+            // The request data may be null when none was passed to newInstance.
+            getViewModel().fetchOverAllDocumentRequiredData(getRequestData())
+        }
+    }
+
+    companion object {
+
+        private val KEY_DATA by lazy {
+            "key_data"
+        }
+        private val KEY_EXTRA_DATA by lazy {
+            "key_extra_data"
+        }
+        private val TAG by lazy {
+            DocumentCollectStatusListFragment::class.java.name
+        }
+
+        fun getTag(): String {
+            return TAG
+        }
+
+        /**
+         * Both values are stored as Serializable in the arguments bundle; either may be null.
+         */
+        fun newInstance(requestData: FilterResult<String, String>?, extraDataMap: HashMap<String, String>? = null) =
+            DocumentCollectStatusListFragment().apply {
+                arguments = bundleOf(
+                    KEY_DATA to requestData,
+                    KEY_EXTRA_DATA to extraDataMap,
+                )
+            }
+
+        fun DocumentCollectStatusListFragment.getRequestData(): FilterResult<String, String>? {
+            // Because of type erasure, as? only checks the raw FilterResult type; anything else,
+            // or no arguments, gives null.
+            return arguments?.getSerializable(KEY_DATA) as? FilterResult<String, String>
+        }
+
+        fun DocumentCollectStatusListFragment.getExtraDataMap(): HashMap<String, String>? {
+            // The cast only checks for HashMap; key and value types are not checked.
+            return arguments?.getSerializable(KEY_EXTRA_DATA) as? HashMap<String, String>
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Records the cost amount as the balance under the MAX_LENGTH action.
+ */
+class DoubleReceiverPredicate(
+    private val costAmount: Double,
+) : (AnalyticsEvents3) -> TrackingEvent {
+    override fun invoke(metadata: AnalyticsEvents3): TrackingEvent = combine(metadata.withAction(EventNames.Miscellaneous.MAX_LENGTH), metadata.withBalance(costAmount))
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+interface DriverPositionListener {
+    fun bindDriver(
+        driverData: DriverManagementDto,
+        position: Int
+    )
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.tortetec.wedroidlibbase.api.WeCommonModel
+import com.tortetec.wegps.network.GpsApiInterface
+import java.util.WeakHashMap
+
+class DriverRepository2 {
+    companion object {
+        private var _instance: DriverRepository2? = null
+    }
+
+
+
+    /**
+     * This is an instance method, so a caller needs some DriverRepository2 to reach the shared
+     * one, which is created on the first call.
+     */
+    fun getInstance(): DriverRepository2? {
+        if (_instance == null) {
+            _instance = DriverRepository2()
+        }
+        return _instance
+    }
+
+
+    /**
+     * Each call creates a new service proxy from the shared Retrofit instance.
+     */
+    fun addOrCreateDriver2(params: WeakHashMap<Any, Any>): Query2<WeCommonModel> =
+        RetrofitProvider6.retrofit.create(GpsApiInterface::class.java).addOrCreateDriver(params)
+
+    fun deleteDriver2(driverId: Long): Query2<WeCommonModel> =
+        RetrofitProvider6.retrofit.create(GpsApiInterface::class.java).deleteDriver(driverId)
+}

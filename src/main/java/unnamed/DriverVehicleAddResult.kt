@@ -1,0 +1,8 @@
+package unnamed
+
+class DriverVehicleAddResult : BaseResponse() {
+    /**
+     * Every parsed response counts as valid, whatever its fields hold.
+     */
+    override fun isValid(): Boolean = true
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; it is open so other classes can extend it.
+ */
+open class EmptyBean

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class EmptyHelpers {}

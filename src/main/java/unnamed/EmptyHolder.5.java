@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class with no members. It holds no state and cannot be subclassed.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, and final blocks subclassing.
+ */
+public final class EmptyHolder22 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and is final, so it adds no state or behavior.
+ */
+public final class EmptyHolder23 {
+}

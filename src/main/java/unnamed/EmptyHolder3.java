@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds no members, so nothing can depend on its state.
+ */
+public final class EmptyHolder3 {
+
+}

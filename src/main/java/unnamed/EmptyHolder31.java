@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so any use of it rests on the type alone.
+ */
+public final class EmptyHolder31 {
+}

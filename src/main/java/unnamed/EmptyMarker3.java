@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and has nothing to configure.
+ */
+public final class EmptyMarker3 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members and, being final, cannot be subclassed.
+ */
+public final class EmptyMarker4 {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class with no members. Only its type identity is usable.
+ */
+public final class EmptyMarkerB {}

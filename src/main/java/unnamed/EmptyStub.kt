@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; it only makes the SubscriptionViewModel base instantiable under this name.
+ */
+class EmptyStub: SubscriptionViewModel()

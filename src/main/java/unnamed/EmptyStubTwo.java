@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, and final prevents subclasses from adding any.
+ */
+public final class EmptyStubTwo {}

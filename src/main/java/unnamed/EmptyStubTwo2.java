@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Final and empty: it has no members to call or extend.
+ */
+public final class EmptyStubTwo2 {
+
+}

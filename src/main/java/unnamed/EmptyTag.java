@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * It has no fields or methods, so instances carry no state.
+ */
+public final class EmptyTag {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Supplies an empty string.
+ */
+internal object EmptyTextSupplierB : () -> String {
+    override fun invoke(): String {
+        return ""
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Lower-case names are used as-is by name() and valueOf().
+ */
+public enum EnabledState {
+
+  disabled,
+  enabled
+}

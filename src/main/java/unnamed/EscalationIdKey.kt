@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Supplies the "escalationId" key. The mixed case must match wherever it is read.
+ */
+internal object EscalationIdKey : Function0<String> {
+    override fun invoke(): String = "escalationId"
+}

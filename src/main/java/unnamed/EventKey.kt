@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Event key
+ */
+private val EventKey = "event"

@@ -1,0 +1,21 @@
+package unnamed
+
+class EventKeys {
+
+    companion object KeyAccessor {
+        /**
+         * Each key is built on first read and then cached. The values never change.
+         */
+        val OPERATOR_STAGE by lazy { "operator_stage" }
+        val VEHICLE_NUMBER by lazy { "vehicle_number" }
+        val TOTAL_AMOUNT by lazy { "total_amount" }
+        val BALANCE by lazy { "balance" }
+        val TOTAL_SAVING by lazy { "total_saving" }
+        val TXN_ID by lazy { "txn_id" }
+        val RSA_STATUS by lazy { "rsa_status" }
+        val VALIDITY by lazy { "validity" }
+        val V_NUM by lazy { "vNo" }
+        val VIDEO_PLAY_TIME by lazy { "video_play_time" }
+        val TIME_SPENT by lazy { "time_spent" }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+/**
+ * Each name is built on first read; the string, not the property name, is the event key.
+ */
+object EventNames {
+    val DISPUTE_SURE_VIEW: String by lazy { "ft_dispute_sure_view" }
+    val DISPUTE_SURE_CLOSE: String by lazy { "ft_dispute_sure_close" }
+    val DISPUTE_SURE_RAISE_TICKET: String by lazy { "ft_dispute_sure_raise_ticket" }
+    val DISPUTE_SURE_DONT_RAISE_TICKET: String by lazy { "ft_dispute_sure_dont_raise_ticket" }
+    val DISPUTE_SURE_ETR_SUBMIT: String by lazy { "ft_dispute_sure_etr_submit" }
+    val DISPUTE_CASH_BTM_SHEET_VIEW: String by lazy { "ft_dispute_cash_btm_sheet_view" }
+    val DISPUTE_CASH_BTM_CLOSE: String by lazy { "ft_dispute_cash_btm_close" }
+    val DISPUTE_CASH_BTM_GALLERY: String by lazy { "ft_dispute_cash_btm_gallery" }
+    val DISPUTE_CASH_BTM_CAMERA: String by lazy { "ft_dispute_cash_btm_camera" }
+    val DISPUTE_CASH_OCR_RETRY: String by lazy { "ft_dispute_cash_ocr_retry" }
+    val DISPUTE_CASH_OCR_UPLD_ANYWAY: String by lazy { "ft_dispute_cash_ocr_upld_anyway" }
+    val DISPUTE_CASH_OCR_CLOSE: String by lazy { "ft_dispute_cash_ocr_close" }
+    val DISPUTE_CASH_OCR_REJECT_VIEW: String by lazy { "ft_dispute_cash_ocr_reject_view" }
+    val ONB_OTP_VIEW: String by lazy { "ft_onb_otp_view" }
+    val ONB_OTP_CLICK: String by lazy { "ft_onb_otp_click" }
+    /**
+     * The key is abbreviated ("cmpt"), so it differs from the property name; keep the string as
+     * is.
+     */
+    val ONB_OTP_COMPLETE: String by lazy { "ft_onb_otp_cmpt" }
+    val FASTAG_SCREEN: String by lazy { "fastag_screen" }
+    /**
+     * Private, so only readable from inside this object.
+     */
+    private val SCREEN_VIEW: String by lazy { "screen_view" }
+    val BACK_BTN: String by lazy { "back_btn" }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.content.Context
+import com.tortetec.eventLogger.internal.domain.model.Event
+
+class EventTransactionRequest(
+    private val transaction: Event,
+    private val encodeUrls: Boolean
+) : ContextualContentFactory {
+
+    /**
+     * Serializes the event to JSON, pretty-prints it, and returns a new buffer on every call.
+     */
+    override fun createContent(context: Context): Closeable2 {
+        val buffer = Buffer2()
+        buffer.writeText(JsonUtils.toPrettyJson(JsonUtils.toJson(transaction, Event::class.java)))
+        return buffer
+    }
+
+}

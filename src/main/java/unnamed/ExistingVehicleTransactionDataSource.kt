@@ -1,0 +1,58 @@
+package unnamed
+
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagTransactionMap
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.viewholder.DateViewHolderData
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.viewholder.TransactionViewHolderData
+import com.galrotro.weftag.network.FtagNewApiInterface
+
+class ExistingVehicleTransactionDataSource(
+    private val _mDownStatus: ea8<Boolean>,
+    private val pageMiscMap: ea8<FtagTransactionMap>,
+    private val externalVehicleId: Long?
+) : BasePagingSource<SemanticsConfigProvider>() {
+
+    override suspend fun loadData(
+        pageNo: Int,
+        pageSize: Int
+    ): ResultPair<List<SemanticsConfigProvider>, Int>? {
+        // the response body; no page when it is missing
+        return getService().callApi(false) {
+            getExternalFtagVehicleTransaction(externalVehicleId, pageNo, pageSize)
+        }.b()?.run {
+            // Called before the list is built, and also when data is null, so n can receive null.
+            pageMiscMap.n(data?.map)
+            val list = mutableListOf<SemanticsConfigProvider>().apply {
+                // Each date row is followed by its transactions in map entry order; for example,
+                // two dates with 3 and 1 transactions give 6 items.
+                data?.dateVsTxns?.entries?.forEach {
+                    add(DateViewHolderData(it.key))
+                    val transactions = it.value.map { transaction ->
+                        TransactionViewHolderData(transaction)
+                    }
+                    addAll(transactions)
+                }
+            }
+            // Pairs the flattened rows with totalPages from the response.
+            list pairOf totalPages
+        }
+    }
+
+    /**
+     * Null with no anchor; otherwise h() plus one, else g() minus one.
+     */
+    override fun d(state: la9<Int, SemanticsConfigProvider>): Int? {
+        return state.d()?.let { anchorPosition ->
+            state.c(anchorPosition)?.h()?.plus(1)
+                ?: state.c(anchorPosition)?.g()?.minus(1)
+        }
+    }
+
+    /**
+     * Built on first getService() call and shares _mDownStatus.
+     */
+    private val serviceProvider by lazy {
+        ServiceProvider(FtagNewApiInterface::class.java, _mDownStatus)
+    }
+
+    fun getService() = serviceProvider
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Expired status constant
+ */
+private val ExpiredStatus = "EXPIRED"

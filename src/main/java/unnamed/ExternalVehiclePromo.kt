@@ -1,0 +1,22 @@
+package unnamed
+
+class ExternalVehiclePromo(private var isShowPromo: Boolean = true): Measurable3() {
+    override fun measure(): Int = CardTypeRegistry.getExternalVehiclePromo()
+
+    /**
+     * Equality depends only on isShowPromo, so the hash is simply 1 or 0 to match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ExternalVehiclePromo) return false
+        return isShowPromo == other.isShowPromo
+    }
+
+    override fun hashCode(): Int {
+        return if (isShowPromo) 1 else 0
+    }
+
+    override fun toString(): String {
+        return "ExternalVehiclePromo(isShowPromo=$isShowPromo)"
+    }
+}

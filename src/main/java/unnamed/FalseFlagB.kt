@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Always yields false, independent of the other FalseFlag objects.
+ */
+internal object FalseFlagB : Function0<Boolean> {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Supplies false.
+ */
+internal object FalseSupplierB : () -> Boolean {
+    override fun invoke(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+/**
+ * Each lazy event is built once, on first access, and reused after that.
+ */
+object FilterAnalytics : TrackingEvent() {
+    val forTruckCardSelectTruck by lazy { screenEvent("truck_card","select_truck")}
+    val forSelectRechargePlanBtn by lazy { screenEvent(" bottom_nav", "select_truck") }
+    val forTopBannerView by lazy { screenEvent("top_nav", "vehicle_listing") }
+
+    fun filterByTotalTrucks(totalTrucks: Int, filterValue: String): TrackingEvent =
+            AnalyticsParams.buildParams(
+                    "total_trucks_count" to totalTrucks,
+                    "filter_value" to filterValue
+            ).withMiscellaneous()
+
+    fun filterByName(name: String?): TrackingEvent =
+            AnalyticsParams.buildParams("filter_val" to name)
+                    .withMiscellaneous()
+
+    fun filterByVehicleType(vehicleType: String?, filterValue: String): TrackingEvent =
+            AnalyticsParams.buildParams(
+                    "type" to vehicleType,
+                    "filter_val" to filterValue
+            ).withMiscellaneous()
+
+    fun filterByOffer(name: String?, bannerType: String?): TrackingEvent =
+            AnalyticsParams.buildParams(
+                    "offer" to name,
+                    "type" to bannerType
+            ).withMiscellaneous()
+
+    /**
+     * Unlike the lazy events, every call builds a new event and registers another screen view.
+     */
+    fun openSelectTruck() = screenEvent("", "select_truck").registerScreenView()
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Receives a single true/false result.
+ */
+interface FlagCallback {
+    fun onFlag(flag: Boolean)
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.data.RadarEntry;
+
+/**
+ * Turns chart values into labels. Every variant delegates to {@link #formatValue(float)}
+ * unless overridden.
+ */
+public abstract class FloatFormatter {
+    /**
+     * Formats a single value.
+     *
+     * @param value the value to be formatted
+     *
+     * @return the formatted label
+     */
+    public abstract String formatValue(float value);
+
+    /**
+     * Entry variants format the entry's c() value; the others ignore the entry or axis and format
+     * the value passed in.
+     */
+    public String formatEntry(Entry entry) {
+        return formatValue( entry.c());
+    }
+
+    public String formatBarEntry(BarEntry entry) {
+        return formatValue( entry.c());
+    }
+
+    public String formatBarValue(float value, BarEntry entry) {
+        return formatValue(value);
+    }
+
+    public String formatRadarEntry(RadarEntry entry) {
+        return formatValue( entry.c());
+    }
+
+    public String formatPieEntry(float value, PieEntry entry) {
+        return formatValue(value);
+    }
+
+    public String formatAxisValue(float value, ChartAxis axis) {
+        return formatValue(value);
+    }
+}

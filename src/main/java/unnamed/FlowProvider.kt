@@ -1,0 +1,11 @@
+package unnamed
+
+abstract class FlowProvider<F> {
+
+
+    /**
+     * Step definitions and the enabled flag are both worked out per flow value.
+     */
+    abstract fun getStepDefinitions(flow: F): Array<Continuation<Unit2>>
+    abstract fun isEnabled(flow: F):Boolean
+}

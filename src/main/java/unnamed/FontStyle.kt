@@ -1,0 +1,21 @@
+package unnamed
+
+@JvmInline
+value class FontStyle internal constructor(private val value: Int) {
+
+    /**
+     * Only 0 and 1 have names; any other value prints "Invalid".
+     */
+    override fun toString(): String {
+        return when (value) {
+            Normal.value -> "Normal"
+            Italic.value -> "Italic"
+            else -> "Invalid"
+        }
+    }
+
+    companion object {
+        val Normal = FontStyle(0)
+        val Italic = FontStyle(1)
+    }
+}

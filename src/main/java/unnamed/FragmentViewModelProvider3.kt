@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelProvider
+
+class FragmentViewModelProvider3(private val fragment: BaseFragment<*, *>) {
+
+    fun getPrimaryViewModel(): AutoPayViewModel {
+        // Scoped to the fragment, so repeated calls return the same instance while it lives.
+        return ViewModelProvider(fragment).get(AutoPayViewModel::class.java)
+    }
+
+    fun getSecondaryViewModel(): PaymentGatewayVM {
+        // Only this one needs a factory, since its instance is created by the lambda.
+        return ViewModelProvider(fragment, LambdaViewModelFactory(PaymentGatewayVM::class) {
+            PaymentGatewayVM()
+        }).get(PaymentGatewayVM::class.java)
+    }
+
+    fun getTertiaryViewModel(): TertiaryViewModel {
+        return ViewModelProvider(fragment).get(TertiaryViewModel::class.java)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+object FuelPaymentSuccessRoute : ActivityNameProvider2 {
+    /**
+     * The class is named by string, so renaming that activity is not caught at compile time.
+     */
+    override fun getClassName(): String = "com.tortetec.wefuel.feature.rechargepaymentsuccess.ui.activity.FuelPaymentSuccessActivity"
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+class FuelSubscriptionsResponse : BaseModel() {
+    /**
+     * Filled from the "services" JSON key and stays null when the key is absent.
+     */
+    @SerializedName("services")
+    var fuelSubscriptionsList: ArrayList<String>? = null
+}

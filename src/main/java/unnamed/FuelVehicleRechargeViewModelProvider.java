@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FuelVehicleRechargeViewModelProvider implements faa {
+    private FragmentViewModelProvider module;
+
+    /**
+     * Static entry point; get() delegates here, so both paths share the same lookup and m4a.d
+     * step.
+     */
+    public static FuelVehicleRechargeViewModel provide(FragmentViewModelProvider fragmentModule) {
+        FuelVehicleRechargeViewModel provided = fragmentModule.getFuelVehicleRechargeViewModel();
+        return m4a.d(provided);
+    }
+
+    @Override
+    public FuelVehicleRechargeViewModel get() {
+        return provide(this.module);
+    }
+}

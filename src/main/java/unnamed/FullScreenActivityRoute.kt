@@ -1,0 +1,8 @@
+package unnamed
+
+object FullScreenActivityRoute : ActivityNameProvider{
+    /**
+     * Fully qualified class name, kept as a string rather than a class reference.
+     */
+    override val className: String = "com.tortetec.weload.activity.FullScreenActivityV2"
+}

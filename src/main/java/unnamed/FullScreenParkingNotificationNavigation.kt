@@ -1,0 +1,10 @@
+package unnamed
+
+object FullScreenParkingNotificationNavigation : ActivityNameProvider2 {
+
+    /**
+     * The class name is held as a string, so renaming that activity will not update it.
+     */
+    override val className: String
+        get() = "com.galrotro.feature.parkingLock.FullScreenParkingNotificationActivity"
+}

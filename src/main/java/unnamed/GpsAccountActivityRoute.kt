@@ -1,0 +1,11 @@
+package unnamed
+
+object GpsAccountActivityRoute : ActivityNameProvider2 {
+    override fun getClassName() = className
+
+    /**
+     * Must match the activity's fully qualified class name, since it is used only as a string.
+     */
+    private val className: String =
+        "com.tortetec.wegps.feature.gpsPayment.activity.GpsAccountActivity"
+}

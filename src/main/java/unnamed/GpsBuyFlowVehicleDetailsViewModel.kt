@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import com.tortetec.wegps.feature.gpsbuyflow.packagepage.bean.GPSBuyFlowOnBoardingPackageDetail
+import com.tortetec.wegps.feature.gpsbuyflow.vehicledetail.bean.GPSBuyFlowVehicleData
+import com.tortetec.wegps.feature.gpsbuyflow.vehicledetail.vm.GPSBuyFlowVehicleDetailMaintain
+import com.tortetec.wegps.network.GpsNewApiInterface
+import com.tortetec.werest.reponse.ApiDataWrapper
+
+class GpsBuyFlowVehicleDetailsViewModel : MainEventLoop() {
+
+    /**
+     * Its lazily built MutableLiveData is passed to ApiService.
+     */
+    val service by lazy { ApiService(GpsNewApiInterface::class.java, MutableLiveData()) }
+
+    var data: GPSBuyFlowOnBoardingPackageDetail? = null
+
+    private var errorMsg = MutableLiveData<String>()
+
+    var currVehicleData: GPSBuyFlowVehicleDetailMaintain? = null
+
+    private val _mProgressBar = MutableLiveData<Boolean>()
+
+    private val _checkNumber by lazy { MutableLiveData<ApiDataWrapper<GPSBuyFlowVehicleData>>() }
+    private val _createOrder by lazy { MutableLiveData<ApiDataWrapper<CreateOrderResponse>>() }
+
+    val createOrder = Transformations.map(_createOrder) { it?.data }
+
+    /**
+     * Stamps each result with the position and number last submitted. The row data is attached
+     * only when the result has no error message.
+     */
+    val checkNumber = Transformations.map(_checkNumber) {
+        it?.apply {
+            data?.adapterPosition = currVehicleData?.position
+            data?.vehicleNumber = currVehicleData?.vehicleNumber
+            if (data?.errorMessage == null)
+                data?.data = currVehicleData
+            else
+                data?.data = null
+        }
+    }
+
+    val progressBar: LiveData<Boolean>
+        get() = _mProgressBar
+
+
+    /**
+     * Records the submission in currVehicleData before calling, so checkNumber can tag the
+     * response. Overlapping calls overwrite it.
+     */
+    fun submitCheckNumber(
+        adapterPosition: Int,
+        vehicleNumber: String,
+        isMasked: Boolean,
+        length: Int?
+    ) = launch {
+        _mProgressBar.value = true
+        currVehicleData = GPSBuyFlowVehicleDetailMaintain(
+            adapterPosition,
+            vehicleNumber,
+            isMasked
+        )
+        val checkNumberRequest = CheckNumberRequest()
+        checkNumberRequest.length = length
+        // A masked number goes in the masked field, otherwise in plain. The other field is left
+        // unset.
+        if (isMasked) {
+            checkNumberRequest.masked = vehicleNumber
+        } else {
+            checkNumberRequest.plain = vehicleNumber
+        }
+
+        service.callApi(_checkNumber, false) {
+            this.checkNumber(checkNumberRequest)
+        }.handle()
+        // Reset after handle() returns, so the progress indicator covers the whole call.
+        _mProgressBar.value = false
+    }
+
+    fun submitCreateOrder(
+        createOrderRequest: CreateOrderRequest
+    ) = launch() {
+        _mProgressBar.value = true
+
+        service.callApi(_createOrder, false) {
+            this.createOrder(createOrderRequest)
+        }.handle()
+        _mProgressBar.value = false
+    }
+
+
+}

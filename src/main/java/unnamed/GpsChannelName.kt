@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * GPS channel name
+ */
+private val GpsChannelName = "GPS"

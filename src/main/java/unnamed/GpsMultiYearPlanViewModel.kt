@@ -1,0 +1,173 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import com.tortetec.webase.weutils.ExceptionGuard
+import com.tortetec.wegps.comnbase.bean.VehicleTemplateVariable
+import com.tortetec.wegps.feature.gpsRechargeInfoBottomSheet.beans.ConfigurableBottomSheetData
+import com.tortetec.wegps.feature.gpsRechargeInfoBottomSheet.beans.TextData
+import com.tortetec.wegps.feature.multiYearRenewal.beans.BannerOnMultiPackageScreenData
+import com.tortetec.wegps.feature.multiYearRenewal.beans.VehicleDetailsForOrder
+import com.tortetec.werest.reponse.ApiDataWrapper
+
+class GpsMultiYearPlanViewModel : BaseViewModel() {
+
+    var bottomSheetShown = false
+
+    var cancelOnBack = false
+
+    private val mRepository: MultiYearPlanRepository by lazy {
+        MultiYearPlanRepositoryImpl(MultiYearPlansDataSource())
+    }
+
+    var orderId: Int? = null
+
+    /**
+     * The initial value comes from the DelegateProvider initializer, an empty string.
+     */
+    var hardwareType: String by DelegateProvider.create { "" }
+
+    var vehicleData: ArrayList<VehicleDetailsForOrder>? = arrayListOf()
+
+    // Paged orders, cached for the lifetime of this view model
+    val myOrderPagingData: LiveData<PagingData<MyOrderItem>> =
+        mRepository.getMyOrderPagingData().cachedIn(viewModelScope)
+
+    fun refreshOrder(weOrderId: String?) {
+        mRepository.refreshOrder(weOrderId)
+    }
+
+    fun loadPages(pageID: String?, filterTags: String?) {
+        mRepository.loadPages(pageID, filterTags)
+    }
+
+    fun getSuccessFlag(): LiveData<Boolean> {
+        return mRepository.getSuccessFlag()
+    }
+
+    fun getRenewalFlag(): LiveData<Boolean> {
+        return mRepository.getRenewalFlag()
+    }
+
+    fun getErrorMessage(): LiveData<String> {
+        return mRepository.getErrorMessage()
+    }
+
+    fun getOrderStatus(): LiveData<OrderStatus> {
+        return mRepository.getOrderStatus()
+    }
+
+    fun getBannerData(): LiveData<ApiDataWrapper<BannerOnMultiPackageScreenData>> {
+        return mRepository.getBannerData()
+    }
+
+    fun getSupportText(): LiveData<String> {
+        return mRepository.getSupportText()
+    }
+
+    fun getPlanData(): LiveData<ApiDataWrapper<PageDetailsResponse>> {
+        return mRepository.getPlanData()
+    }
+
+    fun getOrderDetails(): LiveData<ApiDataWrapper<OrderDetails>> {
+        return mRepository.getOrderDetails()
+    }
+
+    fun getResponseData(): LiveData<ApiDataWrapper<ResponseData>> {
+        return mRepository.getResponseData()
+    }
+
+    fun placeOrder(request: PlaceOrderRequest?) {
+        mRepository.placeOrder(request)
+    }
+
+    fun getPaymentState(): LiveData<PaymentState> {
+        return mRepository.getPaymentState()
+    }
+
+    fun fetchSubOrder(subOrderId: Long?) {
+        mRepository.fetchSubOrder(subOrderId)
+    }
+
+    fun fetchInvoice(invoiceType: String) {
+        mRepository.fetchInvoice(invoiceType)
+    }
+
+    /**
+     * The cancel call runs inside launchBlock, so this returns before the cancel finishes.
+     */
+    fun fireCancelOrderApi(cancelId: Long) {
+        launchBlock {
+            mRepository.cancelOrder(cancelId)
+        }
+    }
+
+    fun applyVehicleSegment(segment: String) {
+        // Does nothing for a blank segment or a null vehicle list. An empty list still calls the
+        // repository, with an empty id string.
+        if (!segment.isBlank() && vehicleData != null) {
+            // Any exception thrown by the repository call is handled by ExceptionGuard instead of
+            // reaching the caller.
+            ExceptionGuard.safeExecute {
+                mRepository.applyVehicleSegment(
+                    segment,
+                    vehicleData?.map { vehicle -> vehicle.getVId() }?.toList()?.joinToString(",")
+                )
+            }
+        }
+    }
+
+    private var pendingAmountInRupee: Long? = null
+
+    /**
+     * Returns null only when the list itself is null. Keys missing from the list leave the
+     * matching fields null, but the sheet is still built.
+     */
+    fun buildBottomSheetData(templateVariables: List<VehicleTemplateVariable>?): ConfigurableBottomSheetData? {
+        if (templateVariables == null) return null
+
+        val pendingAmtTitleKrVar =
+            templateVariables.firstOrNull { it.getId() == BannerPosition.getTitleKey() }
+        val pendingAmtSubtitleKrVar =
+            templateVariables.firstOrNull { it.getId() == BannerPosition.getSubtitleKey() }
+        // The primary CTA key wins. The fallback key is used only when no variable matches the
+        // primary one.
+        val pendingAmtCtaKrVar =
+            templateVariables.firstOrNull { it.getId() == BannerPosition.getCtaKey() }
+                ?: templateVariables.firstOrNull { it.getId() == BannerPosition.getFallbackCtaKey() }
+        val registerCtaKrVar =
+            templateVariables.firstOrNull { it.getId() == BannerPosition.getRightCtaKey() }
+        val imgUrlKrVar =
+            templateVariables.firstOrNull { it.getId() == BannerPosition.getImageKey() }
+
+        // Colours are fixed here. Only text keys, template variables and actions come from the
+        // variables.
+        return ConfigurableBottomSheetData(
+            title = TextData(
+                value = pendingAmtTitleKrVar?.getValue(),
+                key = pendingAmtTitleKrVar?.getKey(),
+                textColorHexCode = "#000000",
+                templateVariables = pendingAmtTitleKrVar?.getVariable()
+            ),
+            subtitle = TextData(
+                key = pendingAmtSubtitleKrVar?.getKey(),
+                textColorHexCode = "#444444",
+                templateVariables = pendingAmtSubtitleKrVar?.getVariable()
+            ),
+            positiveBtnData = TextData(
+                key = pendingAmtCtaKrVar?.getKey(),
+                templateVariables = pendingAmtCtaKrVar?.getVariable(),
+                actionType = pendingAmtCtaKrVar?.getCtaAction(),
+                btnBgColor = "#0066FF",
+            ),
+            imageUrl = imgUrlKrVar?.getVariable()?.getOrNull(0),
+            negativeBtnData = TextData(
+                key = registerCtaKrVar?.getKey(),
+                templateVariables = registerCtaKrVar?.getVariable(),
+                actionType = registerCtaKrVar?.getCtaAction()
+            ),
+            isShowCrossButton = true,
+            screenName = BannerPosition.getMultiYearPackageScreen()
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for GPS raise ticket screen
+ */
+private val GpsRaiseTicketScreenKey = "gpsRaiseTicketScreen"

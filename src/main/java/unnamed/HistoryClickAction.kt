@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Action for history click
+ */
+private val HistoryClickAction = "HISTORY_CLICK"

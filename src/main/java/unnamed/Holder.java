@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members and has no behaviour.
+ */
+public final class Holder {}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for image URL
+ */
+private val ImgUrlKey = "img_url"

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Label for in progress status
+ */
+private val InProgressLabel = "In Progress"

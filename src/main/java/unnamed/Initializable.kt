@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Object with an explicit initialize step.
+ */
+interface Initializable {
+    fun initialize()
+}

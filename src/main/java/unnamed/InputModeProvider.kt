@@ -1,0 +1,5 @@
+package unnamed
+
+interface InputModeProvider {
+    fun getCount(): Int
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+object KamAnalytics : TrackingEvent() {
+    /**
+     * Each screen ref is built once, on first access, and reused afterwards.
+     */
+    val forPlanSelect: ScreenRef<KamAnalytics> by lazy {
+        TargetProductAnalytics.screenEvent(this,
+            "plan_card",
+            "buy_gps")
+    }
+
+    val forBuyNow: ScreenRef<KamAnalytics> by lazy {
+        TargetProductAnalytics.screenEvent(this,
+            "bottom_nav",
+            "buy_gps")
+    }
+
+
+    /**
+     * Both detail refs pass an empty first argument. They differ only in the screen name.
+     */
+    val forKamDetails: ScreenRef<KamAnalytics> by lazy {
+        TargetProductAnalytics.screenEvent(this,
+            "",
+            "buy_gps")
+    }
+
+    val forKamDetailsSheet: ScreenRef<KamAnalytics> by lazy {
+        TargetProductAnalytics.screenEvent(this,
+            "",
+            "kam_detail_bottom_sheet")
+    }
+
+    /**
+     * Each of these methods adds one key-value pair to the event data and returns the tracking
+     * event.
+     */
+    fun forScreen(screeName: String): TrackingEvent {
+        return this.withEventData(EventBuilder.buildEvent("screen" to screeName))
+    }
+
+    fun forPackage(pId: Int?): TrackingEvent {
+        return this.withEventData(EventBuilder.buildEvent("package_id" to pId))
+    }
+
+    fun forStatus(status: String): TrackingEvent {
+        return this.withEventData(EventBuilder.buildEvent("status" to status))
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+class KycDocumentsPage(kycStatusFragment: KycStatusFragment) {
+
+	/**
+	 * Fixed values: 2 documents, with the PAN card at position 1.
+	 */
+	private val NO_OF_DOCUMENTS: Int  by lazy { 2 }
+	private val PAN_CARD_POSITION: Int by lazy { 1 }
+
+	private lateinit var kycDocAdapter: KycDocumentAdapter
+
+	/**
+	 * Fragment, binding and view model all come from kycStatusFragment through
+	 * PropertyDelegates.of.
+	 */
+	private val fragment: KycStatusFragment by PropertyDelegates.of {
+		kycStatusFragment
+	}
+
+	private val binding: FragmentKycPagePersonalBinding by PropertyDelegates.of {
+		kycStatusFragment.requireBinding()
+	}
+
+	private val viewModel: KycOperatorUploadOrViewDocsViewModel by PropertyDelegates.of {
+		kycStatusFragment.requireViewModel()
+	}
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Routes by fully qualified class name, so renaming or moving that activity breaks this route.
+ */
+object KycOperatorActivityRoute : ActivityRoute {
+    override val className: String = "com.tortetec.weyestyle.feature.kyc.ui.activity.KycOperatorActivity"
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+object KycStatusConstants {
+    val PENDING_KYC by lazy { "PENDING" }
+    val REJECTED by lazy { "REJECTED" }
+    val VERIFIED by lazy { "VERIFIED" }
+    val CREDIT_SUBSCRIPTION_THROUGH_PRODUCT by lazy { "CREDIT_SUBSCRIPTION_THROUGH_PRODUCT" }
+    val SOURCE by lazy { "source" }
+    val VEHICLE_RC by lazy { "VEHICLE_RC" }
+    val OPERATOR_SELFIE by lazy { "OPERATOR_SELFIE" }
+    val OPERATOR_AADHAR_CARD by lazy { "OPERATOR_AADHAR_CARD" }
+    /**
+     * The value ends in _CARD, unlike the constant name; compare against the value, not the name.
+     */
+    val OPERATOR_PAN by lazy { "OPERATOR_PAN_CARD" }
+    val NOT_UPLOADED by lazy { "NOT_UPLOADED" }
+}

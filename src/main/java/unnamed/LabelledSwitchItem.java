@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * label starts empty, not null. enabled cannot change after construction.
+ */
+public class LabelledSwitchItem extends ListItem {
+
+    public String label = "";
+    public final boolean enabled;
+
+    public LabelledSwitchItem(boolean enabled){
+        this.enabled = enabled;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal object LanguageSelectionActivityClass : ActivityNameProvider {
+    /**
+     * Fully qualified name in a string; moving or renaming that activity won't update it.
+     */
+    override val className: String = "com.galrotro.activity.LanguageSelectionActivity"
+}

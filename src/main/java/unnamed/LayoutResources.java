@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * These fields are not final, so callers are not compiled with inlined copies. Each read sees the
+ * value held here.
+ */
+public final class LayoutResources {
+  public static int activity_photo_preview = 2131558509;
+
+  public static int activity_we_camera = 2131558544;
+
+  public static int activity_we_crop = 2131558545;
+
+  public static int activity_we_gallery = 2131558546;
+
+  public static int carousel_image_card = 2131558680;
+
+  public static int number_to_text = 2131559442;
+
+  public static int one_build_activity_wedroid = 2131559445;
+
+  public static int we_banner_view = 2131559707;
+
+  public static int we_banner_view_1 = 2131559708;
+
+  public static int we_custom_prompt = 2131559709;
+
+  public static int we_you_tube_activity = 2131559714;
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+
+fun <X, Y> LiveData<X>.map(transform: (X) -> Y): LiveData<Y> {
+    // A new mediator on each call; transform runs once for every value delivered to observerFn.
+    val result = MediatorLiveData<Y>()
+    val observerFn: (X) -> Unit = { result.q(transform(it)) }
+    result.r(this, rx8(observerFn))
+    return result
+}

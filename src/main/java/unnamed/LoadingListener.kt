@@ -1,0 +1,8 @@
+package unnamed
+
+interface LoadingListener {
+    /**
+     * Receives the loading state each time it changes.
+     */
+    fun onLoadingChanged(isLoading: Boolean)
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+object LockAnalytics: TrackingEvent() {
+    /**
+     * Lazy, so each screen reference is built once, on first use.
+     */
+    val forViewMoreMenu: ScreenRef<LockAnalytics> by lazy {
+        screenEvent("view_more_menu","vehicle_details_live")
+    }
+    val forBottomSheet: ScreenRef<LockAnalytics> by lazy {
+        screenEvent("bottom_sheet","vehicle_details_live")
+    }
+
+    /**
+     * Encodes three mode/flag pairs in a fixed order: service, siren, then lock engine. Any flag
+     * may be null.
+     */
+    fun buildServiceModes(
+        serviceMode: String,
+        serviceModeFlag: String?,
+        sirenMode: String,
+        sirenModeFlag: String?,
+        lockEngineMode: String,
+        lockEngineFlag: String?,
+    ): TrackingEvent =
+        this.withMiscellaneous(
+            BaseTracker.encodePairs(
+                DocumentEntityKeyBuilder.pair(serviceMode, serviceModeFlag),
+                DocumentEntityKeyBuilder.pair(sirenMode, sirenModeFlag),
+                DocumentEntityKeyBuilder.pair(lockEngineMode, lockEngineFlag),
+            )
+        )
+
+
+    /**
+     * This and the builders below each encode one pair under a fixed key; the value may be null.
+     */
+    fun buildDaysFilter(
+        days: String?
+    ): TrackingEvent =
+        this.withMiscellaneous(
+            BaseTracker.encodePairs(
+                DocumentEntityKeyBuilder.pair("days", days)
+            )
+        )
+
+    fun buildFeatureNameFilter(
+        featureName: String?
+    ): TrackingEvent =
+        this.withMiscellaneous(
+            BaseTracker.encodePairs(
+                DocumentEntityKeyBuilder.pair("feature_name", featureName)
+            )
+        )
+
+    fun buildValueFilter(
+        flag: String?
+    ): TrackingEvent =
+        this.withMiscellaneous(
+            BaseTracker.encodePairs(
+                DocumentEntityKeyBuilder.pair("value", flag)
+            )
+        )
+
+}

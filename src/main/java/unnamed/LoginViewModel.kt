@@ -1,0 +1,121 @@
+package unnamed
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.galrotro.welogin.bean.SignUpOtpVerificationInitData
+import java.util.WeakHashMap
+
+open class LoginViewModel : BaseViewModel4() {
+
+    private val PHONE_NUM_LENGTH: Int by lazy {
+        10
+    }
+
+    private val VEHICLE_NUM_LENGTH: Int by lazy {
+        7
+    }
+
+    protected val mRepository: LoginRepository
+    by lazy {
+        LoginRepositoryAdapter(WeLoginModuleRemoteDataSource())
+    }
+
+    val isLoginViaVehicleNumber: MutableLiveData<Boolean> by PropertyDelegates.lazyProperty {
+        MutableLiveData(false)
+    }
+    private val mLoginDataEvent: LiveData<LoginResponse>
+    private val mApiResponse: LiveData<String>
+    val mNoInternet: LiveData<Boolean> by PropertyDelegates.lazyProperty {
+        mRepository.getNoInternet()
+    }
+    private val mLoginViaVehicleNumberEvent: LiveData<VehicleNumResponse>
+
+    val loginVia = ObservableField<Int>()
+
+    private val mVerifyPhoneNumberEvent: LiveData<OtpResponse> //stores verify phone response
+    private val mNewKnownHostErrorEvent: LiveData<Exception>?
+
+    init {
+        mLoginDataEvent = mRepository.getLoginDataEvent()
+        mApiResponse = mRepository.getApiResponse()
+        mLoginViaVehicleNumberEvent = mRepository.getLoginViaVNumEvent()
+        mVerifyPhoneNumberEvent = mRepository.getVerifyPhoneEvent()
+        mNewKnownHostErrorEvent = mRepository.getNewUnknownHostException()
+    }
+
+    fun login(params: WeakHashMap<Any, Any?>) {
+        mRepository.getLogin(params)
+    }
+
+    fun loginViaVehicleNumber(params: WeakHashMap<Any, Any?>,vehicleNumber : String) {
+        mRepository.getLoginViaVehicleNum(params,vehicleNumber)
+    }
+
+    fun getApiResponse(): LiveData<String> {
+        return mApiResponse
+    }
+
+    fun getLoginDataEvent(): LiveData<LoginResponse> {
+        return mLoginDataEvent
+    }
+
+    fun getLoginViaVNumEvent(): LiveData<VehicleNumResponse> {
+        return mLoginViaVehicleNumberEvent
+    }
+
+    fun getNewKnownHostErrorEvent(): LiveData<Exception>? {
+        return mNewKnownHostErrorEvent
+    }
+
+    fun getVerifyPhoneNumberEvent(): LiveData<OtpResponse> {
+        return mVerifyPhoneNumberEvent
+    }
+
+    open fun createSignUpInitData(
+        phoneNumber: String,
+        userName: String,
+    ): SignUpOtpVerificationInitData? {
+        return null
+    }
+
+    open fun requestOtp(phoneNumber: String, serviceType: String, vNum: String, userType: String) {
+        mRepository.requestOtp(
+            phoneNumber,
+            serviceType,
+            vNum,
+            userType)
+    }
+
+    fun saveLoginSession(login: LoginUser, userName: String, password: String) {
+        AppSession.instance?.saveUserDetails(userName, login.oId, login.name)
+        AppSession.instance?.saveUserSession(login.code,
+            login.phone,
+            login.oId,
+            login.email,
+            login.name,
+            login.accessToken,                   )
+        AppSession.instance?.saveUsername(userName)
+        AppSession.instance?.savePassword(password)
+
+        if (!AppSession.instance?.isSessionActive()!!) {
+            AppSession.instance?.isSessionActive()
+        }
+    }
+
+    fun isPasswordValid(password: String?): Boolean {
+        return password != null && password.length > 0
+    }
+
+    fun isPhoneValid(phoneNumber: String?): Boolean {
+        return (phoneNumber != null
+                && phoneNumber.length > 0
+                && phoneNumber.length >= PHONE_NUM_LENGTH)
+    }
+
+    fun isVehicleNumberValid(vehicleNumber: String?): Boolean {
+        return (vehicleNumber != null
+                && vehicleNumber.length > 0
+                && vehicleNumber.length >= VEHICLE_NUM_LENGTH)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Passes a nullable vehicle id straight to the tracker, null included.
+ */
+internal class LongClause(
+    private val first: Long?
+) : Function1<VehicleTracker, TrackingEvent> {
+    override fun invoke(receiver: VehicleTracker): TrackingEvent {
+        return receiver.withLongVehicleId(vehicleId = first )
+    }
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Passes a nullable long vehicle id to the builder unchanged, null included.
+ */
+internal class LongClauseB(
+    private val first: Long?
+) : Function1<LongVehicleIdEvents, TrackingEvent> {
+    override fun invoke(receiver: LongVehicleIdEvents): TrackingEvent {
+        return receiver.withLongVehicleId(vehicleId = first )
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Both values may be null; the vehicleNumber value is passed as the long vehicle id.
+ */
+class LongDoublePredicate(
+    private val vehicleNumber: Long?,
+    private val minimumBalance: Double?,
+) : (AnalyticsEvents3) -> TrackingEvent {
+    override fun invoke(analytics: AnalyticsEvents3): TrackingEvent = combine(analytics.withLongVehicleId(vehicleNumber), analytics.withMinBal(minimumBalance))
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The id and the amount may be null; the label goes into the status field.
+ */
+class LongStringDoublePredicate(
+    private val vehicleId: Long?,
+    private val label: String,
+    private val amount: Double?,
+) : (AnalyticsEvents3) -> TrackingEvent {
+    override fun invoke(metadata: AnalyticsEvents3): TrackingEvent = combine(metadata.withLongVehicleId(vehicleId), metadata.withStatusAndBalance(label, amount))
+}

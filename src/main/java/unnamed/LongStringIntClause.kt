@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Builds an engagement event with an id, a name and a position.
+ */
+internal class LongStringIntClause(
+    private val first: Long?,
+    private val second: String,
+    private val third: Int
+) : Function1<AnalyticsEvents3, TrackingEvent> {
+    /**
+     * A null first value becomes the text "null" through toString, not an absent id.
+     */
+    override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
+        return combine(
+            combine(
+                receiver.withAction(action = Instance.engagement ),
+                receiver.withId(vehicleId = first.toString() )
+            ),
+            receiver.withNameAndPosition(name = second, position = third )
+        )
+    }
+
+}

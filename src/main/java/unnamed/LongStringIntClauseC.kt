@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * Same shape as the engagement clause but with the entity action.
+ */
+internal class LongStringIntClauseC(
+    private val first: Long?,
+    private val second: String,
+    private val third: Int
+) : Function1<AnalyticsEvents3, TrackingEvent> {
+    /**
+     * A null first value becomes the text "null" through toString.
+     */
+    override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
+        return combine(
+            combine(
+                receiver.withAction(action = Instance.entity ),
+                receiver.withId(vehicleId = first.toString() )
+            ),
+            receiver.withNameAndPosition(name = second, position = third )
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class MapViewModelFactory implements ValueProvider {
+
+    private AppModule2 module;
+
+    public static MapViewModel2 provideMapViewModel(AppModule2 instance) {
+        return Preconditions.d(instance.provideMapViewModel());
+    }
+
+    /**
+     * This asks the module on every call; nothing is cached here.
+     */
+    @Override
+    public MapViewModel2 get() {
+        return provideMapViewModel(this.module);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A marker interface with no members; types opt in simply by declaring it.
+ */
+interface Marker3

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own, only the Annotated2 supertype.
+ */
+interface MarkerInterface5 : Annotated2

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Callback for when the user picks a mobile number.
+ */
+interface MobileNumberListener {
+	fun onMobileNumberSelected(mobileNumber: String)
+}

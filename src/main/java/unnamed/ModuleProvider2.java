@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ModuleProvider2 implements Provider {
+  
+  private DrawerModule module;
+  
+  public static DrawerViewModel provide(DrawerModule instance) {
+    return ProviderChecks.checkNotNullProvides(instance.provideDrawerViewModel());
+  }
+  
+  @Override
+  public DrawerViewModel get() {
+    // Delegates each get() to provide, so nothing is cached here.
+    return provide(module);
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ModuleProviderFactory implements Factory {
+    private AppModule module;
+
+    public static ModuleDependency provide(AppModule instance) {
+        // Fails fast if the module returns null instead of passing null on to callers.
+        return Preconditions.checkNotNull(instance.provideDependency());
+    }
+
+    @Override
+    public ModuleDependency get() {
+        // module is never assigned in this class, so get() reaches provide with null.
+        return provide(module);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Each get asks the module again; nothing is cached here.
+ */
+public final class ModuleProviderFactory5 implements Provider {
+  private AppModule module;
+
+  public static BankWalletTransactionViewModel provide(AppModule instance) {
+    return Preconditions.d(instance.provideBankWalletTransactionViewModel());
+  }
+
+  @Override
+  public BankWalletTransactionViewModel get() {
+    return provide(module);
+  }
+}

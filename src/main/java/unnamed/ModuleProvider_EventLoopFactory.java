@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ModuleProvider_EventLoopFactory implements Factory {
+    private CoreModule module;
+
+    /**
+     * Delegates to instance.get(). A null result is rejected by checkNotNullFromProvides.
+     */
+    public static MainEventLoop provideInstance(CoreModule instance) {
+        return ProvidesPreconditions.checkNotNullFromProvides(instance.get());
+    }
+
+    @Override
+    public MainEventLoop get() {
+        return provideInstance(module);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MultiYearPresenterFactory implements Provider {
+
+   private GpsActivityModule module;
+
+
+   /**
+    * Fails instead of providing a null multi-year plan view model.
+    */
+   public static GpsMultiYearPlanViewModel provideNetwork(GpsActivityModule module) {
+      return Preconditions.checkNotNullProvides(module.getMultiYearPlanViewModel());
+   }
+
+   @Override
+   public GpsMultiYearPlanViewModel get() {
+      return provideNetwork(this.module);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Receiver's name becomes the action; the vehicle number is added as a second part, unmodified.
+ */
+internal class NamedValueClause(
+    private val vehicleNumber: String,
+) : Lambda<TrackingEvent>(1), Function1<AnalyticsEvents3, TrackingEvent> {
+    override fun invoke(events: AnalyticsEvents3): TrackingEvent {
+        return events.forAction(events.name).let { combine(it, events.withVehicleNumber(vehicleNumber)) }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Receiver's name is the action; the vehicle number is appended unchanged, without orEmptyString.
+ */
+internal class NamedValueSelectClause(
+    private val vehicleNumber: String,
+) : Lambda<TrackingEvent>(1), Function1<AnalyticsEvents3, TrackingEvent> {
+    override fun invoke(events: AnalyticsEvents3): TrackingEvent {
+        return events.forAction(events.name).let { combine(it, events.withVehicleNumber(vehicleNumber)) }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+object NavigationEvents : TrackingEvent() {
+    /**
+     * Built on the first read, then the same screen reference is returned.
+     */
+    val forChallanDocInfoTopNav: ScreenRef<NavigationEvents> by lazy(DocInfoTopNavProvider)
+
+    /**
+     * Puts the vehicle number, which may be null, under the key "vNo" in the miscellaneous
+     * payload.
+     */
+    fun withVehicleNo(vNo: String?): TrackingEvent {
+        return withMiscellaneous(
+            EventBuilder2.createPayload(
+                DocumentEntityKeyBuilder.of("vNo", vNo)
+            )
+        )
+    }
+
+    private object DocInfoTopNavProvider : Function0<ScreenRef<NavigationEvents>> {
+        override fun invoke(): ScreenRef<NavigationEvents> {
+            return AnalyticsScreens.Companion.screenEventFor(NavigationEvents, "top_nav", "vehicle_doc_info")
+        }
+    }
+}

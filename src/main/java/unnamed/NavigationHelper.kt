@@ -1,0 +1,23 @@
+package unnamed
+
+import android.app.Activity
+
+object NavigationHelper {
+    /**
+     * Null or inactive settings fall back to IntentFactory. A null receiver starts nothing.
+     */
+    @JvmStatic
+    fun Activity?.openDocumentOrChallan() {
+        // Retrieve the session data
+        val configuration = VehicleDocsSession.getInstance().getAppSettings()
+
+        // Determine which intent to use based on the fetched data
+        val intent = if (configuration?.isDocAndChallanActive() == true) {
+            IntentProvider().createIntent()
+        } else {
+            IntentFactory().createIntent()
+        }
+
+        this?.startActivity(intent)
+    }
+}

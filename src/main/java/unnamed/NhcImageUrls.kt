@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * Remote image addresses. Each constant string is wrapped in lazy, so it is produced on first read
+ * and reused afterwards.
+ */
+object NhcImageUrls {
+
+    val NHC by lazy { "https://assets.example/static-content/img/NHC.png" }
+
+    /**
+     * This file name does not follow the property name. Keep the path when renaming the property.
+     */
+    val NHC_ALL_WORKING by lazy { "https://assets.example/static-content/img/Group_12886.png" }
+
+    val NHC_Network_WORKING by lazy { "https://assets.example/static-content/img/NHC_Network_WORKING.png" }
+
+    val NHC_Phone_fix by lazy { "https://assets.example/static-content/img/NHC_Phone_fix.png" }
+
+    val NHC_Phone_working by lazy { "https://assets.example/static-content/img/NHC_Phone_working.png" }
+
+    val NHC_checking by lazy { "https://assets.example/static-content/img/NHC_checking.png" }
+
+    val NHC_inapp_checking by lazy { "https://assets.example/static-content/img/NHC_inapp_checking.png" }
+
+    val NHC_inapp_fix by lazy { "https://assets.example/static-content/img/NHC_inapp_fix.png" }
+
+    val NHC_inapp_working by lazy { "https://assets.example/static-content/img/NHC_inapp_working.png" }
+
+    val NHC_issues by lazy { "https://assets.example/static-content/img/NHC_issues.png" }
+
+    val NHC_network_checking by lazy { "https://assets.example/static-content/img/NHC_network_checking.png" }
+
+    val NHC_network_fix by lazy { "https://assets.example/static-content/img/NHC_network_fix.png" }
+
+    val NHC_not_delivered by lazy { "https://assets.example/static-content/img/NHC_not_delivered.png" }
+
+    val NHC_phone_checking by lazy { "https://assets.example/static-content/img/NHC_phone_checking.png" }
+
+    /**
+     * The three NHC_test_* properties load the NHC_final_* image files.
+     */
+    val NHC_test_checking by lazy { "https://assets.example/static-content/img/NHC_final_checking.png" }
+
+    val NHC_test_fix by lazy { "https://assets.example/static-content/img/NHC_final_fix.png" }
+
+    val NHC_test_working by lazy { "https://assets.example/static-content/img/NHC_final_working.png" }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members, and being final it cannot be extended.
+ */
+public final class NoOpHolder2 {
+    // Empty class
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; implementing it just tags a type.
+ */
+interface NodeMarker

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Noop {
+
+    /**
+     * Run nothing
+     */
+    public static void run() {
+        // noop
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+/**
+ * This singleton's factories attach string-keyed properties through withProperties. The ScreenRef
+ * values below are each created once, on first access.
+ */
+object NotificationCategories : TrackingEvent() {
+    fun forName(screenName: String): TrackingEvent {
+        return withProperties(
+            EventBuilder2.instance.build(
+                DocumentEntityKeyBuilder.entry(
+                    "name",
+                    screenName
+                )
+            )
+        )
+    }
+
+    /**
+     * The property keys are lowercase fromtime and totime; renaming them changes the event
+     * payload.
+     */
+    fun forFilter(filter: String, fromTime: String, toTime: String): TrackingEvent {
+        return withProperties(
+            EventBuilder2.instance.build(
+                DocumentEntityKeyBuilder.entry("filter", filter),
+                DocumentEntityKeyBuilder.entry("fromtime", fromTime),
+                DocumentEntityKeyBuilder.entry("totime", toTime)
+            )
+        )
+    }
+
+    fun forType(type: String): TrackingEvent {
+        return withProperties(
+            EventBuilder2.instance.build(
+                DocumentEntityKeyBuilder.entry(
+                    "type", type
+                )
+            )
+        )
+    }
+
+    /**
+     * All four refs use notification_tab as the second argument and differ only in the first
+     * label.
+     */
+    val forCategoryTopNav: ScreenRef<NotificationCategories> by lazy {
+        ProductAnalytics.instance.create(
+            NotificationCategories,
+            "top_nav",
+            "notification_tab"
+        )
+    }
+
+    val forCategoryBottomNav: ScreenRef<NotificationCategories> by lazy {
+        ProductAnalytics.instance.create(NotificationCategories, "bottom_nav", "notification_tab")
+    }
+
+    val forCategoryNotificationList: ScreenRef<NotificationCategories> by lazy {
+        ProductAnalytics.instance.create(NotificationCategories, "notification_list", "notification_tab")
+    }
+
+    /**
+     * The label here is calendar_pop_up, which differs from the property name.
+     */
+    val forCategoryDatePopupEvent: ScreenRef<NotificationCategories> by lazy {
+        ProductAnalytics.instance.create(NotificationCategories, "calendar_pop_up", "notification_tab")
+    }
+}

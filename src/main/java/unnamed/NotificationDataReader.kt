@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+
+object NotificationDataReader {
+    fun getLabel(bundle: Bundle?): String = bundle?.getString(NotificationKeys.labelKey())
+        ?: NotificationKeys.labelNotAvailable()
+
+    /**
+     * Map variants mirror the Bundle readers so both payload shapes give identical results.
+     */
+    fun Map<String, String>.getLabel(): String = this[NotificationKeys.labelKey()]
+        ?: NotificationKeys.labelNotAvailable()
+
+    /**
+     * The primary id key wins; the fallback key is read only when the primary is absent, and a
+     * null bundle yields the not-available id.
+     */
+    fun getId(bundle: Bundle?): String = bundle?.let {
+        it.getString(NotificationKeys.idKey())
+            ?: it.getString(NotificationKeys.fallbackIdKey())
+            ?: NotificationKeys.idNotAvailable()
+    } ?: NotificationKeys.idNotAvailable()
+
+    fun Map<String, String>.getId(): String = this[NotificationKeys.idKey()]
+        ?: this[NotificationKeys.fallbackIdKey()]
+        ?: NotificationKeys.idNotAvailable()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Empty, open base kept internal to this module.
+ */
+internal open class NumberUtilsBase

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * A simple callback that receives changed data.
+ *
+ * @param T The type of the parameter
+ */
+interface Observer2<T> {
+    /**
+     * Called when the data is changed.
+     * @param value  The new data
+     */
+    fun onChanged(value: T)
+}

@@ -1,0 +1,9 @@
+@file:JvmName("ObserverConstants")
+
+package unnamed
+
+/**
+ * Shared zero-length array, so empty observer lists can reuse one instance instead of allocating.
+ */
+@JvmField
+val EMPTY_OBSERVERS = arrayOfNulls<Continuation<Unit2?>>(size = 0)

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Callback that receives a new integer offset.
+ */
+interface OffsetListener {
+    fun onOffsetChanged(offset: Int)
+}

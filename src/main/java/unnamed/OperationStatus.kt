@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Three states for an operation: not yet finished, succeeded, or failed.
+ */
+internal enum class OperationStatus {
+    PENDING,
+    SUCCESS,
+    FAILURE
+}

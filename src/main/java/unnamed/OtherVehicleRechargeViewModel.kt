@@ -1,0 +1,309 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.tortetec.webase.bean.payment.wallet.WalletBalance
+import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
+import com.tortetec.werest.reponse.ApiDataWrapper
+import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.bean.FastagActivationDetails
+import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.bean.FastagFullFillmentDetails
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.ExistingVehicle
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagBankDetails
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagBankList
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagBankListBbps
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagTransactionMap
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.InternalExternalBbps
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.PendingPaymentStatusBean
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.RaiseTicketIssueList
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.SaveExternalVehicle
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.SubmitTicketIssue
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.SubmitTicketIssueResponse
+import com.galrotro.weftag.network.FtagNewApiInterface
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class OtherVehicleRechargeViewModel : BaseTagViewModel() {
+
+    private val mApiResponse: MutableLiveData<String> by ViewModelDelegates.vLazy { MutableLiveData<String>() }
+    val apiResponse: LiveData<String> get() = mApiResponse
+    var walletBalance: WalletBalance? = null
+    val service: ApiService<FtagNewApiInterface> by lazy { ApiService(FtagNewApiInterface::class.java) }
+    val mProgressBar = MutableLiveData<Boolean>()
+    val progressBar: LiveData<Boolean> get() = mProgressBar
+    private val mRemoveExternalVehicle by lazy { MutableLiveData<BaseResponse>() }
+    /**
+     * Fixed at construction to the lazily created LiveData, so reading this forces that instance
+     * to exist.
+     */
+    val removeExternalVehicle: LiveData<BaseResponse> = mRemoveExternalVehicle
+    private val _manuallyBankSelectedData = MutableLiveData<FtagBankDetails>()
+
+    val manuallyBankSelectedData: LiveData<FtagBankDetails> get() = _manuallyBankSelectedData
+    private val mGetBankList by lazy { MutableLiveData<ApiDataWrapper<FtagBankList>>() }
+    val getBankList: LiveData<ApiDataWrapper<FtagBankList>> = mGetBankList
+    private val mValidateAndSaveVehicle by lazy { MutableLiveData<ApiDataWrapper<FtagBankDetails>>() }
+    val validateAndSaveVehicle: LiveData<ApiDataWrapper<FtagBankDetails>> = mValidateAndSaveVehicle
+    private val mSuggestedAmount by lazy { MutableLiveData<ApiDataWrapper<SuggestedAmount>>() }
+    val suggestedAmount: LiveData<ApiDataWrapper<SuggestedAmount>> = mSuggestedAmount
+    private val mUpdateVehicleDetails by lazy { MutableLiveData<BaseResponse>() }
+    val livUpdateVehicleDetails: LiveData<BaseResponse> = mUpdateVehicleDetails
+    private val _DownStatus = MutableLiveData<Boolean>()
+    /**
+     * This is handed to the paging sources, which may post into it from their loads.
+     */
+    protected val downStatus: MutableLiveData<Boolean> get() = _DownStatus
+    private val mDownStatus: LiveData<Boolean> by ViewModelDelegates.vLazy { downStatus }
+    private val _searchQuery = MutableStateFlow("")
+    private val searchQuery: StateFlow<String> = _searchQuery
+
+    private val _livePagingData = MutableLiveData<PagingData<ExistingVehicle>>()
+    val livePagingData: LiveData<PagingData<ExistingVehicle>> = _livePagingData
+
+    private fun fetchDataWithQuery(query: String) {
+        viewModelScope.launch {
+            // Each search builds a new paging source and Pager bound to that query. downStatus is
+            // handed in so the source can post into the same LiveData this view model holds.
+            val source = ExistingVehiclePagingSource(downStatus, query, PrefManager.getInstance().getUserId())
+            Pager(
+                config = PagingConfig(pageSize = 10, initialLoadSize = 10),
+                pagingSourceFactory = { source }
+            ).flow
+                .cachedIn(viewModelScope)
+                .collect { _livePagingData.postValue(it) }
+        }
+    }
+
+    private val mWeyeWallet: MutableLiveData<WeyeWalletResponse> by ViewModelDelegates.vLazy { MutableLiveData<WeyeWalletResponse>() }
+    fun weyeWalletBalance() {
+        launch {
+            service.callApi(mWeyeWallet) { it.weyeWalletBalance() }
+                .finish()
+        }
+    }
+
+    private val mIsValidUpa by lazy { MutableLiveData<UpaValidationResponse>() }
+    val livIsValidUpa: LiveData<UpaValidationResponse> = mIsValidUpa
+    fun isValidUpa(vpa: String, entityType: String) {
+        CoroutineLauncher.launch {
+            service.callApi(mIsValidUpa) { it.isValidUpa(vpa, entityType) }
+                .finish()
+        }
+    }
+
+    private val mSubmitTicket by lazy { MutableLiveData<ApiDataWrapper<SubmitTicketIssueResponse>>() }
+    val livSubmitTicket: LiveData<ApiDataWrapper<SubmitTicketIssueResponse>> = mSubmitTicket
+    fun submitTicket(ticket: SubmitTicketIssue?) {
+        CoroutineLauncher.launch {
+            service.callApi(mSubmitTicket) { it.submitTicket(ticket) }
+                .onFailure { handleFailure(it) }
+        }
+    }
+    private val mRaiseTicketList by lazy { MutableLiveData<RaiseTicketIssueList>() }
+    val liveRaiseTicketList: LiveData<RaiseTicketIssueList> = mRaiseTicketList
+    fun callRaiseTicketList() {
+        CoroutineLauncher.launch {
+            service.callApi(mRaiseTicketList) { it.getRaiseTicketList() }
+                .onFailure { handleFailure(it) }
+        }
+    }
+    private val mRequestFastag by lazy { MutableLiveData<BaseResponse>() }
+    val liveRequestFastag: LiveData<BaseResponse> = mRequestFastag
+    fun requestFastag(id: Long?) {
+        CoroutineLauncher.launch {
+            service.callApi(mRequestFastag) { it.requestFastag(id) }
+                .onFailure { handleFailure(it) }
+        }
+    }
+
+    private val mGetBankListBbps by lazy { MutableLiveData<ApiDataWrapper<FtagBankListBbps>>() }
+    val getBankListBbps: LiveData<ApiDataWrapper<FtagBankListBbps>> = mGetBankListBbps
+    fun getAllBankListBbps() {
+        CoroutineLauncher.launch {
+            service.callApi(mGetBankListBbps) { it.getAllBankListBbps() }
+                .onFailure { handleFailure(it) }
+        }
+    }
+    private val _livePagingDataForTransactions = MutableLiveData<PagingData<VehicleTransaction>>()
+    val livePagingDataForTransactions: LiveData<PagingData<VehicleTransaction>> get() = _livePagingDataForTransactions
+    private val pageMiscMap = MutableLiveData<FtagTransactionMap>()
+    val livPageMiscMap: LiveData<FtagTransactionMap> = pageMiscMap
+    /**
+     * This exposes the backing LiveData mutably so a paging source can write to it. UI code should
+     * observe livPageMiscMap instead.
+     */
+    val pageMiscMapSource: MutableLiveData<FtagTransactionMap> get() = pageMiscMap
+    fun fetchVehicleTransaction(id: Long?) {
+        viewModelScope.launch {
+            // pageMiscMapSource is the same LiveData exposed as livPageMiscMap, so whatever the
+            // source posts there reaches observers. Every call starts another collection that runs
+            // until viewModelScope ends.
+            val source = VehicleTransactionPagingSource(downStatus, pageMiscMapSource, id)
+            Pager(
+                config = PagingConfig(pageSize = 10, initialLoadSize = 10),
+                pagingSourceFactory = { source }
+            ).flow
+                .cachedIn(viewModelScope)
+                .collect { _livePagingDataForTransactions.postValue(it) }
+        }
+    }
+    private val _manuallyBankSelectedDataBbps = MutableLiveData<ExternalVehicleCard>()
+    val manuallyBankSelectedDataBbps: LiveData<ExternalVehicleCard> get() = _manuallyBankSelectedDataBbps
+    private val mExternalVehicleFetchManual by lazy { MutableLiveData<ApiDataWrapper<ExternalVehicleCard>>() }
+    val externalVehicleFetchManual: LiveData<ApiDataWrapper<ExternalVehicleCard>> = mExternalVehicleFetchManual
+    private val mExternalVehicleFetch by lazy { MutableLiveData<ApiDataWrapper<InternalExternalBbps>>() }
+    val externalVehicleFetch: LiveData<ApiDataWrapper<InternalExternalBbps>> = mExternalVehicleFetch
+    fun externalVehicleBillFetch(query: String?, push: Boolean? = false) {
+        // The progress flag is raised before the coroutine starts, so the UI reacts at once. It is
+        // lowered only after the call and any failure handling have run.
+        mProgressBar.postValue(true)
+        CoroutineLauncher.launch {
+            service.callApi(mExternalVehicleFetch) { it.externalVehicleBillFetch(query, push) }
+                .onFailure { handleFailure(it) }
+            // This runs on both the success and failure path, so the indicator is cleared either
+            // way.
+            mProgressBar.postValue(false)
+        }
+    }
+    private val mFetchFastagStatus by lazy { MutableLiveData<ApiDataWrapper<FastagFullFillmentDetails>>() }
+    val fetchFastagStatus: LiveData<ApiDataWrapper<FastagFullFillmentDetails>> = mFetchFastagStatus
+    fun fetchFastagStatus(id: Long?) {
+        // The same progress LiveData is shared by every call here. If two overlapping calls run,
+        // the first to finish clears the indicator while the other is still pending.
+        mProgressBar.postValue(true)
+        CoroutineLauncher.launch {
+            service.callApi(mFetchFastagStatus) { it.fetchFastagStatus(id) }
+                .onFailure { handleFailure(it) }
+            mProgressBar.postValue(false)
+
+        }
+    }
+    private val mGetFastagActivation by lazy { MutableLiveData<ApiDataWrapper<FastagActivationDetails>>() }
+    val getFastagActivation: LiveData<ApiDataWrapper<FastagActivationDetails>> = mGetFastagActivation
+    fun getFastagActivation(id: Long?) {
+        mProgressBar.postValue(true)
+        CoroutineLauncher.launch {
+            service.callApi(mGetFastagActivation) { it.getFastagActivation(id) }
+                .onFailure { handleFailure(it) }
+            mProgressBar.postValue(false)
+
+        }
+    }
+    fun externalVehicleBillFetchManual(mobile: Long?, vpa: String?) {
+        mProgressBar.postValue(true)
+        CoroutineLauncher.launch {
+            service.callApi(mExternalVehicleFetchManual) { it.externalVehicleBillFetchManual(mobile, vpa) }
+                .onFailure { handleFailure(it) }
+            mProgressBar.postValue(false)
+        }
+    }
+
+    val weyeWallet: LiveData<WeyeWalletResponse> get() = mWeyeWallet
+
+    /** Posts a server message unless it is "ok"; any other failure clears the message. */
+    private fun handleFailure(result: ApiResult.Failure) {
+        if (result is ApiResult.ServerFailure) {
+            // The comparison ignores case, so a server message of "OK" or "ok" is treated as
+            // success and never shown.
+            if (!result.message.equals("ok", ignoreCase = true)) {
+                mApiResponse.postValue(result.message)
+            }
+        } else {
+            // Non-server failures post null, so apiResponse observers have to accept a null
+            // message.
+            mApiResponse.postValue(null)
+        }
+    }
+
+    fun getAllBankList() {
+        CoroutineLauncher.launch {
+            service.callApi(mGetBankList) { it.getAllBankList() }
+                .finish()
+        }
+    }
+    /**
+     * This holds only the latest debounce job, so a new search can cancel the one still waiting.
+     */
+    private var debounceJob: Job? = null
+
+    /** Call from UI. Debounces 500ms, then loads vehicles for the current search query */
+    fun observeSearchQuery() {
+        // Cancelling the pending job means only the last call within 500 ms reaches the load. For
+        // example, typing "ab" and then "abc" 300 ms apart gives one load, for "abc".
+        debounceJob?.cancel()
+        debounceJob = viewModelScope.launch {
+            // The 500 ms wait is the debounce window. The search runs only if no newer call
+            // arrives within it.
+            delay(500)
+            // The query is read when the delay ends, not when observeSearchQuery was called, so
+            // setSearchQuery calls made during the wait are picked up.
+            fetchDataWithQuery(_searchQuery.value)
+        }
+    }
+
+    /**
+     * Setting the query does not start a load by itself; observeSearchQuery has to be called
+     * afterwards.
+     */
+    fun setSearchQuery(query: String) { _searchQuery.value = query }
+
+    fun validateAndSaveExternalVehicle(savingVehicle: SaveExternalVehicle?) {
+        CoroutineLauncher.launch {
+            service.callApi(mValidateAndSaveVehicle) { it.validateAndSaveExternalVehicle(savingVehicle) }
+                .finish()
+        }
+    }
+    fun removeExternalVehicle(ftagVehicleId: String?) {
+        CoroutineLauncher.launch {
+            service.callApi(mRemoveExternalVehicle) { it.removeExternalVehicle(ftagVehicleId) }
+                .onFailure { handleFailure(it) }
+        }
+    }
+
+    fun updateVehicleDetails(ftagId: Long?, amount: Int?) {
+        CoroutineLauncher.launch {
+            service.callApi(mUpdateVehicleDetails) { it.updateVehicleDetails(ftagId, amount) }
+                .finish()
+        }
+    }
+
+    fun setManuallyBankSelectedData(bankDetails: FtagBankDetails?) {
+        // LiveData.value must be set on the main thread, so call this from the UI, not from a
+        // background coroutine.
+        _manuallyBankSelectedData.value = bankDetails
+    }
+
+    fun setManuallyBankSelectedDataBbps(bankDetails: ExternalVehicleCard?) {
+        // This has the same main-thread rule as setManuallyBankSelectedData. A null clears the
+        // selection for observers.
+        _manuallyBankSelectedDataBbps.value = bankDetails
+    }
+
+    fun getSuggestedAmount(ftagId: Long?, isQCEnabled: Boolean?) {
+        CoroutineLauncher.launch {
+            service.callApi(mSuggestedAmount) { it.getSuggestedAmount(ftagId, isQCEnabled) }
+                .finish()
+        }
+    }
+
+    private val mGetPendingPaymentStatus by lazy { MutableLiveData<ApiDataWrapper<PendingPaymentStatusBean>>() }
+    val getPendingPaymentStatus: LiveData<ApiDataWrapper<PendingPaymentStatusBean>> = mGetPendingPaymentStatus
+    fun getPendingPaymentStatus(pendingPaymentStatusBean: PendingPaymentStatusBean?) {
+        // Progress is shown for the whole status check and cleared when it finishes, whether it
+        // succeeded or failed.
+        mProgressBar.postValue(true)
+        CoroutineLauncher.launch {
+            service.callApi(mGetPendingPaymentStatus) { it.getPendingPaymentStatus(pendingPaymentStatusBean) }
+                .onFailure { handleFailure(it) }
+            mProgressBar.postValue(false)
+        }
+    }
+
+}

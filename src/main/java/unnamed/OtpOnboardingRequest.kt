@@ -1,0 +1,15 @@
+package unnamed
+
+import com.tortetec.werest.reponse.ApiDataWrapper
+import com.tortetec.weyestyle.commonfeature.fastag.onboarding.bean.OrderDetailRequestOtpOnBoarding
+import com.galrotro.weftag.network.FtagNewApiInterface
+
+internal class OtpOnboardingRequest(private val pthis: FastagFragmentViewModel) : (FtagNewApiInterface) -> Call2<ApiDataWrapper<OrderDetailRequestOtpOnBoarding>> {
+
+    /**
+     * The api argument is ignored; the call is repository.onboardingVideos(), typed as the OTP
+     * onboarding order detail.
+     */
+    override fun invoke(api: FtagNewApiInterface) : Call2<ApiDataWrapper<OrderDetailRequestOtpOnBoarding>> =
+        pthis.repository.onboardingVideos()
+}

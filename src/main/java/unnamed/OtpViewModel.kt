@@ -1,0 +1,128 @@
+package unnamed
+
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+
+/**
+ * OTP send and validate results are exposed only as read-only LiveData, so callers observe them
+ * instead of receiving return values.
+ */
+class OtpViewModel : BaseViewModel() {
+
+    private val mRepository: PaymentRepository?
+    private val mPgPaymentRepository: PaymentApiClient?
+    private val mNetworkCallStatus: SettableLiveData<String>
+    private val mProcessCallStatus: SettableLiveData<String>
+    private val mShowProgress: SettableLiveData<Boolean>
+    private val mSendAccountOtpStatus: SettableLiveData<PaymentStatusResponse>
+    private val mValidateOtpStatus: SettableLiveData<ResponseModel>
+
+    init {
+        // Either repository may be null. A request then ends at once with progress cleared.
+        mRepository = PaymentRepository.getInstance()
+        mPgPaymentRepository = PaymentApiClient.getInstance()
+        mNetworkCallStatus = SettableLiveData()
+        mProcessCallStatus = SettableLiveData()
+        mShowProgress = SettableLiveData()
+        mSendAccountOtpStatus = SettableLiveData()
+        mValidateOtpStatus = SettableLiveData()
+    }
+
+    fun getNetworkStatus(): LiveData<String> {
+        return mNetworkCallStatus
+    }
+
+    fun getShowProgress(): LiveData<Boolean> {
+        return mShowProgress
+    }
+
+    fun getSendOtpStatus(): LiveData<PaymentStatusResponse> {
+        return mSendAccountOtpStatus
+    }
+
+    fun getValidateOtpStatus(): LiveData<ResponseModel> {
+        return mValidateOtpStatus
+    }
+
+    /**
+     * Progress is shown first. Every exit clears it: null repository, null flow, a delivered
+     * response, an error, or no subscription returned.
+     */
+    fun sendOtp(mid: String, orderId: String, body: AuthorizeRequest) {
+        mShowProgress.update(true)
+        if (mRepository == null) {
+            mShowProgress.update(false)
+            return
+        }
+
+        val sendOtpResponseFlow = mRepository.requestAccountOtp(mid, orderId, body)
+        if (sendOtpResponseFlow == null) {
+            mShowProgress.update(false)
+            return
+        }
+
+        val disposable = sendOtpResponseFlow
+            .subscribeOn(AppSchedulers.background())
+            ?.observeOn(AppSchedulers.background())
+            ?.subscribeWith(object : BaseObserver<PaymentStatusResponse>() {
+                override fun onNext(sendOtpResponse: PaymentStatusResponse) {
+                    mShowProgress.update(false)
+                    mSendAccountOtpStatus.update(sendOtpResponse)
+
+                    // A blank status posts no message. Any other status besides SUCCESS, ignoring
+                    // case, posts the server message.
+                    if (!TextUtils.isEmpty(sendOtpResponse.getStatus()) && !sendOtpResponse.getStatus().equals("SUCCESS", true)) {
+                        mNetworkCallStatus.update(sendOtpResponse.getMessage())
+                    }
+                }
+
+                // On failure, null is posted to both the status and the result, so observers must
+                // accept null.
+                override fun onError(e: Throwable) {
+                    mShowProgress.update(false)
+                    mNetworkCallStatus.update(null)
+                    mSendAccountOtpStatus.update(null)
+                }
+
+                override fun onComplete() {}
+            })
+        // Keeps the subscription in disposables(). If subscribing returned nothing, progress is
+        // cleared here instead.
+        disposable?.let { disposables().add(it) } ?: mShowProgress.update(false)
+    }
+
+    fun requestPaymentToken(request: PaymentOtpRequest) {
+        mShowProgress.update(true)
+        if (mPgPaymentRepository == null) {
+            mShowProgress.update(false)
+            return
+        }
+
+        val responseModelFlow = mPgPaymentRepository.validateOtp(request)
+        if (responseModelFlow == null) {
+            mShowProgress.update(false)
+            return
+        }
+
+        val disposable = responseModelFlow
+            .subscribeOn(AppSchedulers.background())
+            ?.observeOn(AppSchedulers.background())
+            ?.subscribeWith(object : BaseObserver<ResponseModel>() {
+                // Unlike sendOtp, any response is forwarded as is, and no status check posts a
+                // message.
+                override fun onNext(userPaymentTokenDTO: ResponseModel) {
+                    mShowProgress.update(false)
+                    mValidateOtpStatus.update(userPaymentTokenDTO)
+                }
+
+                override fun onError(e: Throwable) {
+                    mShowProgress.update(false)
+                    mNetworkCallStatus.update(null)
+                    mValidateOtpStatus.update(null)
+                }
+
+                override fun onComplete() {}
+            })
+        disposable?.let { disposables().add(it) } ?: mShowProgress.update(false)
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Vehicle number goes through StringUtil.orEmptyString before use, unlike NamedValueClause, and
+ * follows the shared action.
+ */
+internal class ParsedNameClause(
+    private val vehicleNumber: String,
+) : Lambda<TrackingEvent>(1), Function1<AnalyticsEvents3, TrackingEvent> {
+    override fun invoke(events: AnalyticsEvents3): TrackingEvent {
+        return events.forAction(TrackingNames.EventNames.event)
+            .let { combine(it, events.withVehicleNumber(StringUtil.orEmptyString(vehicleNumber))) }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Every field defaults to null, so a key missing from the JSON stays null. The short serialized
+ * names must match the payload keys exactly.
+ */
+class PaymentMode: Serializable {
+    @SerializedName("pm")
+    val paymentMethod: String? = null
+
+    @SerializedName("b")
+    private val bindingCompleted: Boolean? = null
+
+    @SerializedName("s")
+    val status: Boolean? = null
+
+    @SerializedName("pco")
+    val pco: ArrayList<PayChannel>? = null
+
+    @SerializedName("cId")
+    private val clientId: String? = null
+
+    @SerializedName("mId")
+    private val merchantId: String? = null
+
+    @SerializedName("auth")
+    private val auth: String? = null
+
+    @SerializedName("_m")
+    val maxAmount: Double? = null
+
+    @SerializedName("blk")
+    val blocked: List<String>? = null
+
+    @SerializedName("wb")
+    val walletBalance: Double? = null
+
+    @SerializedName("r")
+    val rates: ChargesContainer? = null
+
+    @SerializedName("sPsp")
+    val supportedPsps: List<String>? = null
+
+}

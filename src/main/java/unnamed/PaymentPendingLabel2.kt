@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Payment pending status label
+ */
+private val PaymentPendingLabel2 = "Payment pending"

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * The count is read from the registry on every access, never cached.
+ */
+class PaymentProviderCode : ItemCountProvider {
+    override val count: Int
+        get() = PaymentCodeRegistry.getCode()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for payment reason
+ */
+private val PaymentReasonKey = "payment_reason"

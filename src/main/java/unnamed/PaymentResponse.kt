@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * PaymentBody is an inner class, so each instance holds a reference to its enclosing
+ * PaymentResponse and needs one to be created.
+ */
+class PaymentResponse:BaseModel() {
+    var body: PaymentBody? = null
+    var head: ResponseHead? = null
+
+    inner class PaymentBody{
+        var accountBalance: PriceValue?=null
+        var payOptions : ArrayList<PayOption>?=null
+        var resultInfo: ResultPayload?=null
+    }
+}

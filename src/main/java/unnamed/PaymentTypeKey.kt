@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for payment type
+ */
+private val PaymentTypeKey = "payment_type"

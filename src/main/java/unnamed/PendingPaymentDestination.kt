@@ -1,0 +1,58 @@
+package unnamed
+
+object PendingPaymentDestination : TrackingEvent() {
+  /**
+   * Built once on first access, then shared by every caller.
+   */
+  val forOrderSection: ScreenRef<PendingPaymentDestination> by lazy {
+    ExpenseAnalyticsBase.screen(
+      app = this,
+      platform = "orders_section",
+      destination = "pending_payment"
+    )
+  }
+
+  val forPaymentDetailsBottomSheet: ScreenRef<PendingPaymentDestination> by lazy {
+    ExpenseAnalyticsBase.screen(
+      app = this,
+      platform = "order_veh_btm_sheet",
+      destination = "pending_payment"
+    )
+  }
+
+  val forPaymentSelection: ScreenRef<PendingPaymentDestination> by lazy {
+    ExpenseAnalyticsBase.screen(
+      app = this,
+      platform = "payment_section",
+      destination = "pending_payment"
+    )
+  }
+
+  val forPendingPaymentTopView: ScreenRef<PendingPaymentDestination> by lazy {
+    ExpenseAnalyticsBase.screen(app = this, platform = "top_nav", destination = "pending_payment")
+  }
+
+  val forNoInternetErrorPayment: ScreenRef<PendingPaymentDestination> by lazy {
+    // Passes an empty platform, unlike the other refs, which each name their section; destination
+    // stays "pending_payment".
+    ExpenseAnalyticsBase.screen(this, "", "pending_payment")
+  }
+
+  fun amountEvent(amount: Double?): TrackingEvent {
+    return withPayload(EventBuilder.withNoEntity("amount" to amount))
+  }
+
+  fun amountAndType(amount: Double?, type: String?): TrackingEvent {
+    return withPayload(EventBuilder.withNoEntity("amount" to amount, "payment_type" to type))
+  }
+
+  fun withOrderId(name: String): TrackingEvent {
+    return withEntityPayload(EventBuilder.withEntity("order_id" to name))
+  }
+
+  fun registerScreen() {
+    // Builds a new screen ref on every call rather than reusing the lazy
+    // forNoInternetErrorPayment, though the arguments match.
+    registerScreenView(ExpenseAnalyticsBase.screen(this, "", "pending_payment"))
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+object PgActivityClassProvider: ActivityNameProvider2 {
+    /**
+     * This is a plain string, so renaming or moving that class is not caught at compile time.
+     */
+    override val className: String
+        get() = "com.tortetec.wepayment.ui.activity.PgActivity"
+
+}

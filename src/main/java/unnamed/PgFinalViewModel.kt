@@ -1,0 +1,378 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import com.tortetec.webase.weutils.AppConstants
+import com.tortetec.wepaymentv2.bean.WalletOtpAuthModel
+import com.tortetec.wepaymentv2.bean.WalletOtpVerificationResponse
+import com.tortetec.wepaymentv2.feature.pgfinal.cards.bean.CardDetails
+import com.tortetec.wepaymentv2.feature.pgfinal.main.bean.PgInitialData
+import com.tortetec.wepaymentv2.network.PgFinalApiInterface
+import com.tortetec.wepaymentv2.sdk.PaymentGatewayHandler
+import com.tortetec.werest.reponse.ApiDataWrapper
+import java.util.WeakHashMap
+
+/**
+ * Holds the state of one checkout screen: the payable amount, wallet use, card data and the
+ * results of each payment call, each exposed as LiveData for the screen to observe.
+ */
+class PgFinalViewModel : BaseScreen2() {
+    private val noInternet by lazy { MutableLiveData<Boolean>() }
+    val mNoInternet: LiveData<Boolean> by LazyVarDelegate.lazyVar { noInternet }
+    val isPayWithTortetecWalletEnable by lazy { MutableLiveData(true) }
+    private var pgInitialData: PgInitialData? = null
+    private var originalPgInitData: PgInitialData? = null
+    private var cardDetails: CardDetails? = null
+    private var paymentSdk: PaymentGatewayHandler? = null
+    private var paytmCardBin: PaytmBinDetails? = null
+    private var paymentGatewayInitData: PaymentGatewayInitData? = null
+    private var paytmPluginData: PaytmPluginData? = null
+    private var miscData = MiscData()
+    private var walletBalance: Double? = null
+
+    /**
+     * Recomputed only when the wallet toggle changes; wallet balance or init data set later do not
+     * trigger a new value until the toggle is set again. Falls back to 0 when no init data is set.
+     */
+    val remainTxnAmount: LiveData<Long> by lazy {
+        isPayWithTortetecWalletEnable.map {
+            val pgInitialData = pgInitialData ?: return@map 0L
+            if (it == true) pgInitialData.getAmountAfterWallet(walletBalance) else pgInitialData.getAmountInRupees()
+        }
+    }
+
+    /**
+     * A non-negative remaining amount means the whole wallet balance is spent, so the wallet share
+     * is the balance itself; a negative one means the wallet covers everything, so its share is
+     * the full amount.
+     */
+    val remainTxnAmountForWallet: LiveData<Long?> by lazy {
+        remainTxnAmount.map {
+            if (NullSafeUtils.orZero(it) >= 0) {
+                NullSafeUtils.orZero(walletBalance?.toLong())
+            } else {
+                pgInitialData?.getAmountInRupees()
+            }
+        }
+    }
+
+    val razorPayloadHelper by lazy { RazorPayloadHelper() }
+    val pgTxnInitialDataHelper by lazy { PgTxnInitialDataHelper() }
+
+    val service by lazy { PgApiService(PgFinalApiInterface::class.java, MutableLiveData()) }
+
+    private val mockService by lazy { MockWeBaseService(PgFinalApiInterface::class.java, MutableLiveData()) }
+    private val _mProgressBar = MutableLiveData<Boolean>()
+    val mProgressBar: LiveData<Boolean>
+        get() = _mProgressBar
+    private val _apiErrorMessage by lazy { MutableLiveData<String>() }
+    private val _paymentMethods by lazy { MutableLiveData<ApiDataWrapper<PaymentMethodsData>>() }
+    val mNeftData by lazy { MutableLiveData<NeftData>() }
+    private val _binDetails = MutableLiveData<ApiDataWrapper<BankCheckResponse>>()
+    private val _walletOtpAuthentication by lazy { MutableLiveData<ApiDataWrapper<WalletOtpAuthModel>>() }
+    private val _walletOtpVerification by lazy { MutableLiveData<ApiDataWrapper<WalletOtpVerificationResponse>>() }
+
+    var isPaymentInitialData: Boolean by LazyVarDelegate.lazyVar { false }
+
+    private val _initPayment by lazy { MutableLiveData<ApiDataWrapper<PgInitiatePaymentResponse>>() }
+    private val _checkForOtpVerification by lazy { MutableLiveData<WeakHashMap<String, Any?>>() }
+
+    private val _completePayment by lazy { MutableLiveData<ApiDataWrapper<PgInitiatePaymentResponse>>() }
+
+    /**
+     * Built fresh for every request that needs it, and also fires a tracking event each time, so
+     * one call produces one event. The request keys come from the original init data, not from the
+     * copy that later responses update.
+     */
+    private fun buildRequestMap() = WeakHashMap<String, Any?>().apply {
+        originalPgInitData?.let { PgRequestBuilder.addInitData(it, this) }
+        val orderItem = pgTxnInitialDataHelper.getItems()
+        PgRequestBuilder.addOrderList(orderItem, this)
+        // Sent to tracking only, as "y" or "n"; a null toggle value counts as off.
+        var walletEnable = "n"
+        if (isPayWithTortetecWalletEnable.value == true) walletEnable = "y"
+        PgEventTracker.trackTxn(
+            miscData.paymentId,
+            miscData.weDeviceId,
+            miscData.paymentMode,
+            miscData.cardType,
+            miscData.appVersion,
+            miscData.vpa,
+            miscData.userId,
+            walletEnable
+        )
+        // The bank name is sent only for card payments.
+        if (miscData.paymentMode == PgIntentConstants.PaymentMode.Card.code()) {
+            put("bankName", miscData.bankName)
+        }
+        // The OTP fields are null until the user has gone through wallet verification; they are
+        // put into the map either way.
+        put("otp", walletOTP)
+        put("otpId", walletOtpId)
+        put("pm", paymentMethodCode())
+    }
+
+    /**
+     * Joins the mode with its detail, e.g. a UPI mode with vpa "a@b" gives "<mode>-a@b"; other
+     * modes send the bare code, and a null mode gives an empty string.
+     */
+    private fun paymentMethodCode(): String? {
+        val paymentMode = NullSafeUtils.orEmptyString(miscData.paymentMode)
+        return paymentMode + when (paymentMode) {
+            PgIntentConstants.PaymentMode.Upi.code(), PgIntentConstants.PaymentMode.UpiIntent.code() -> {
+                "-${miscData.vpa}"
+            }
+            PgIntentConstants.PaymentMode.Card.code() -> {
+                "-${miscData.cardType}"
+            }
+            else -> ""
+        }
+    }
+
+
+    fun getBinDetails() = _binDetails.map {
+        return@map it?.getData()
+    }
+
+    fun getApiErrorMessage() = _apiErrorMessage
+    fun getCheckForOtpVerification() = _checkForOtpVerification
+
+    fun getWalletOtpAuth() = _walletOtpAuthentication
+    fun getWalletOtpVerification() = _walletOtpVerification
+
+    fun getPaymentMethods() = _paymentMethods.map {
+        return@map it?.getData()
+    }
+
+    fun getNeftData() = mNeftData
+
+    var walletOtpId: String? = null
+    var walletOTP: String? = null
+
+
+    /**
+     * Every emitted init response updates the current init data in place, and only then are the
+     * item names and transaction code taken from it, so tracking sees the updated values.
+     */
+    fun initPaymentResult() = _initPayment.map {
+        pgInitialData?.let { it1 ->
+            it1.applyInitData(it?.data?.getPaymentGatewayInitData())
+        }
+        pgInitialData?.let { it1 ->
+            it1.applyStatusData(it?.data?.getPaymentGatewayTransactionStatusData())
+        }
+
+        miscData.setItemNames(pgInitialData?.getEntityIds()?.joinToString())
+        miscData.setTxnCode(pgInitialData?.getTxnCode())
+        return@map it?.data
+    }
+
+    /**
+     * Like initPaymentResult, but a completion response carries only status data, with no gateway
+     * init data.
+     */
+    fun completePaymentResult() = _completePayment.map {
+        pgInitialData?.let { it1 ->
+            it1.applyStatusData(it?.data?.getPaymentGatewayTransactionStatusData())
+        }
+
+        miscData.setItemNames(pgInitialData?.getEntityIds()?.joinToString())
+        miscData.setTxnCode(pgInitialData?.getTxnCode())
+        return@map it?.data
+    }
+
+    fun initPayment() = ui {
+        // Marks the screen busy and flags that a payment has started before the request goes out.
+        _mProgressBar.value = true
+        isPaymentInitialData = true
+        val map = buildRequestMap()
+        service.callApi(_initPayment, false) {
+            initiatePayment(map)
+        }.withErrorMessage(_apiErrorMessage).ifFailure {
+            handleResult(it)
+        }
+
+        // Cleared after callApi returns; whether that is after the response depends on callApi.
+        _mProgressBar.value = false
+    }
+
+    fun isWalletOtpAuthRequired(map: WeakHashMap<String, Any?>) = ui {
+        _mProgressBar.value = true
+        service.callApi(_walletOtpAuthentication, false) {
+            walletAuthenticationRequired(map)
+        }.withErrorMessage(_apiErrorMessage).ifFailure {
+            handleResult(it)
+        }
+        _mProgressBar.value = false
+    }
+
+    fun clearWalletOtpVerification() {
+        _walletOtpVerification.value = null
+    }
+
+    fun completeTxn(gatewayTxnId: String?, gatewayPayload: String?) = ui {
+        _mProgressBar.value = true
+        this.isPaymentInitialData = true
+        val map = WeakHashMap<String, Any?>().apply {
+            pgInitialData?.let { PgRequestBuilder.addCompletePayment(it, this, gatewayTxnId, gatewayPayload) }
+        }
+
+        service.callApi(_completePayment, false) {
+            completePayment(map)
+        }.withErrorMessage(_apiErrorMessage).ifFailure {
+            handleResult(it)
+        }
+        _mProgressBar.value = false
+    }
+
+      fun fetchCardDetails(cardNumber: String) = ui {
+        service.callApi(_binDetails, false) {
+            getBinDetails(cardNumber)
+        }.withErrorMessage(_apiErrorMessage).ifFailure {
+            handleResult(it)
+        }
+    }
+
+    fun fetchPaymentMethods() = ui {
+        _mProgressBar.value = true
+        service.callApi(_paymentMethods, false) {
+            getPaymentMethods(getPgInitData()?.getMandateCode())
+        }.withErrorMessage(_apiErrorMessage).ifFailure {
+            handleResult(it)
+        }
+
+        _mProgressBar.value = false
+    }
+
+    /**
+     * With the wallet on, the request map is first handed to the screen to decide on OTP
+     * authentication; without it, payment starts at once.
+     */
+    fun walletAuthWithInitPayment() = ui {
+
+        if (isPayWithTortetecWalletEnable.value == true) {
+            _checkForOtpVerification.value = buildRequestMap()
+        } else {
+            initPayment()
+        }
+
+    }
+
+    fun walletOtpVerification() = ui {
+        _mProgressBar.value = true
+        service.callApi(_walletOtpVerification, false) {
+            // The map is rebuilt here so it picks up the walletOTP and walletOtpId set before this
+            // call.
+            walletAuthenticationVerification(buildRequestMap())
+        }.withErrorMessage(_apiErrorMessage).ifFailure {
+            handleResult(it)
+        }
+
+
+        _mProgressBar.value = false
+    }
+
+    fun isBankEnable() = _binDetails.value?.getData()?.isBankEnable()
+
+
+    fun bankLogo() = _paymentMethods.value?.getData()?.getBankLogo()
+
+    /**
+     * Rupees to paisa, e.g. 250 becomes 25000; null until remainTxnAmount has a value and is
+     * observed.
+     */
+    fun remainingAmountPaisa() = remainTxnAmount.value?.times(100)
+
+    /**
+     * Computed directly rather than through remainTxnAmount, so it reflects the current wallet
+     * balance even when nothing observes that LiveData. Returns 0 when no init data is set.
+     */
+    fun payableAmountPaisa(): Long {
+        return if (pgInitialData != null) {
+            val amt =
+                if (isPayWithTortetecWalletEnable.value == true) pgInitialData!!.getAmountAfterWallet(
+                    walletBalance
+                ) * 100
+                else pgInitialData!!.getAmountInRupees() * 100
+            amt
+        } else 0
+    }
+
+
+    fun getWalletBalance() = walletBalance
+    fun setWalletBalance(balance: Double?) {
+        walletBalance = balance
+    }
+
+
+    fun getOriginalPgInitData() = originalPgInitData
+
+    fun setOriginalPgInitData(data: PgInitialData?) {
+        originalPgInitData = data
+    }
+
+    fun amountInRupeesText() = pgInitialData?.getAmountInRupeesText()
+
+    fun getPgInitData() = pgInitialData
+    fun setPgInitData(data: PgInitialData?) {
+        pgInitialData = data
+    }
+
+    /**
+     * An API failure shows its message; a network failure only raises the no-internet flag when
+     * that is the reason and leaves the message as it is; any other failure clears the message.
+     */
+    private fun handleResult(result: ApiState.Failure?) {
+        when (result) {
+            is ApiState.ApiFailure -> {
+                _apiErrorMessage.value = result.message()
+            }
+
+            is ApiState.NetworkFailure -> {
+                if (result.reason() == AppConstants.NetworkError.noInternet()) {
+                    noInternet.value = true
+                }
+
+            }
+
+            else -> {
+                _apiErrorMessage.value = null
+            }
+        }
+    }
+
+    fun setPaytmCardBin(paytmBinDetails: PaytmBinDetails) {
+        this.paytmCardBin = paytmBinDetails
+    }
+
+    fun getPaytmCardBin() = paytmCardBin
+    fun getCardDetails() = cardDetails
+
+    fun setCardDetails(details: CardDetails?) {
+        this.cardDetails = details
+    }
+
+
+    fun getPaymentGatewayInitData() = paymentGatewayInitData
+
+    fun setPaymentGatewayInitData(gatewayInitData: PaymentGatewayInitData?) {
+        this.paymentGatewayInitData = gatewayInitData
+    }
+
+    fun getSdk() = paymentSdk
+
+    fun setSdk(sdk: PaymentGatewayHandler?) {
+        paymentSdk = sdk
+    }
+
+    fun getMiscData() = miscData
+
+    /**
+     * Drops the gateway handler so it is not held past the screen's lifetime.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        paymentSdk = null
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+/**
+ * Each value is a lazy property, so its string is built on first read and reused after that. The
+ * default lazy mode synchronizes that first read across threads.
+ */
+object PgIntentConstants {
+    // UPI deep link for a fixed one-rupee merchant payment
+    val UPI_PAYMENT: String by lazy { "upi://pay?pa=merchant-00000000@paytm&pn=EXAMPLEMERCHANT&mc=4214&tid=PYTM202001&tr=20200&am=1.0&cu=INR" }
+    val GOOGLE_PAY_PACKAGE: String by lazy { "com.google.android.apps.nbu.paisa.user" }
+    val PHONEPE_PACKAGE: String by lazy { "com.phonepe.app" }
+    val PAYTM_PACKAGE: String by lazy { "net.calnero.paytm" }
+    val BHIM_PACKAGE: String by lazy { "in.org.npci.upiapp" }
+    val PG_PAYMENT_MODE_UPDATE: String by lazy { "payment_mode_update" }
+    val PG_PAYMENT_BOTTOM_SHEET: String by lazy { "payment_bottom_sheet_data" }
+    val BLANK: String by lazy { "" }
+    val PG_PAYMENT_FOR_FASTAG_ACTIVATE: String by lazy { "pg_payment_for_fastag_activate" }
+
+    interface PaymentKeys{
+        companion object VALUES{
+            val UPI_INTENT: String by lazy { "upiIntent" }
+            val CREDIT_CARD: String by lazy { "credit" }
+            val DEBIT_CARD: String by lazy { "debit" }
+            val NET_BANKING: String by lazy { "NET_BANKING" }
+            /**
+             * The trailing-underscore keys are camelCase strings, separate from the unsuffixed
+             * ones above. Matching any of them is case-sensitive.
+             */
+            val CREDIT_CARD_: String by lazy { "creditCard" }
+            val DEBIT_CARD_: String by lazy { "debitCard" }
+            val NET_BANKING_: String by lazy { "netBanking" }
+
+            val UPI: String by lazy { "UPI" }
+            val CARD: String by lazy { "card" }
+            val PREPAID_CARD_: String by lazy { "prepaidCard" }
+            val WALLET: String by lazy { "walletInt" }
+
+            val KEY_INR: String by lazy { "INR" }
+            val KEY_NETBANKING: String by lazy { "netbanking" }
+            /**
+             * This has the same text as CARD, so a received "card" cannot show which key was
+             * meant.
+             */
+            val KEY_CARD: String by lazy { "card" }
+            val KEY_UPI: String by lazy { "upi" }
+            val KEY_INTENT: String by lazy { "intent" }
+            val SEND_PAYLOAD: String by lazy { "send_payload" }
+            val KEY_ALL_NETBANKING_DATA: String by lazy { "key_all_netbanking_data" }
+            val KEY_BANK_LIST: String by lazy { "key_bank_list" }
+            val KEY_BANK_LOGO: String by lazy { "key_bank_logo" }
+            val KEY_TXN_DATA: String by lazy { "key_txn_data" }
+            val KEY_PAYMENT_STATUS: String by lazy { "key_payment_status" }
+        }
+    }
+
+    /**
+     * Sealed, so a `when` over modes with no else branch must list all five. Each mode is a single
+     * object instance.
+     */
+    sealed class PaymentMode(val name: String) {
+        object NetBankingMode : PaymentMode("net_banking")
+        object UpiMode        : PaymentMode("upi")
+        object WalletMode     : PaymentMode("wallet")
+        object CardMode       : PaymentMode("card")
+        object UpiMandateMode : PaymentMode("upi_mandate")
+    }
+
+    val OTP_TOP_ICON_FAILURE: String by lazy { "https://cdn.example/static-content/new_structure/operator/fastag/img/ftag_otp_failure_red_icon.png" }
+    val OTP_TOP_ICON_MOBILE: String by lazy { "https://cdn.example/static-content/new_structure/operator/fastag/img/ftag_otp_auth_mobile_icon.png" }
+    val OTP_FETCHING_ANIMATION: String by lazy { "https://cdn.example/static-content/new_structure/operator/horizontal/doc/kh.json" }
+
+
+
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+data class PgPaymentMethodDetails (
+        @SerializedName("name") var name: String? = null,
+        @SerializedName("amountInPaisa") var amountInPaisa: Long? = null,
+        @SerializedName("remarks") var remarks: String? = "Payment of $amountInPaisa",
+        @SerializedName("merchant") var merchant: String? = null
+        ) {
+
+
+    override fun toString(): String {
+        return  "PgPaymentMethodsDetails(" +
+                "name=$name" +
+                ", amountInPaisa=$amountInPaisa" +
+                ", remarks=$remarks" +
+                ", merchant=$merchant" +
+                ")"
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final type with no members.
+ */
+public final class Placeholder {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class with no members; only its type name exists.
+ */
+public class Placeholder10 {
+}

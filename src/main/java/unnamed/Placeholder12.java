@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members, so it can only be used as a type.
+ */
+public final class Placeholder12 {
+}

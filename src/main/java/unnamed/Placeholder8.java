@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods and, being final, cannot be extended.
+ */
+public final class Placeholder8 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract type with no members. Only subclasses can be instantiated.
+ */
+public abstract class PlaceholderBinding3 {
+}

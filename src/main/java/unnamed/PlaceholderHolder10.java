@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty final class with no members, state or behavior.
+ */
+public final class PlaceholderHolder10 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no fields or methods and cannot be subclassed.
+ */
+public final class PlaceholderHolder7 {}

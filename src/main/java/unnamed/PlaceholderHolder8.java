@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it holds no state and no behaviour.
+ */
+public final class PlaceholderHolder8 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class with no members, state or behaviour.
+ */
+public final class PlaceholderTwo2 {}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class PlayItineraryPresenterFactory implements DependencyFactory {
+  private GpsActivityModule module;
+
+  public static GpsReportViewModel provideDi(GpsActivityModule instance) {
+    return ProvidesChecks.checkProvided(instance.getReportViewModel());
+  }
+
+  @Override
+  public GpsReportViewModel get() {
+    return provideDi(module);
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class PriceValue {
+    @SerializedName("value")
+    @Expose
+    var value: String? = null
+
+    /**
+     * Private with no accessor, so only reflection-based serialization reads or writes it.
+     */
+    @SerializedName("currency")
+    @Expose
+    private var currency: String? = null
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+internal object PromotionPage1V3Route : () -> String {
+  /**
+   * Third versioned variant; it follows the same "promotion_page_1_vN" pattern.
+   */
+  override fun invoke(): String = "promotion_page_1_v3"
+}

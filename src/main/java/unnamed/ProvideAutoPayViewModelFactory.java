@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProvideAutoPayViewModelFactory implements Provider {
+   private ProfileModule module;
+
+   /**
+    * Throws if the module returns null, so get never yields null.
+    */
+   public static AutoPayViewModel provideAutoPayViewModel(ProfileModule module) {
+      return Preconditions.checkNotNullProvides(module.provideAutoPayViewModel());
+   }
+
+   @Override
+   public AutoPayViewModel get() {
+      return provideAutoPayViewModel(this.module);
+   }
+}

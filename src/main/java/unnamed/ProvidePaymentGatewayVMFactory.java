@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProvidePaymentGatewayVMFactory implements Provider {
+    private ProfileModule module;
+
+    public static PaymentGatewayVM providePaymentGatewayVM(ProfileModule profileModule) {
+        // Throws rather than handing a null view model to the graph.
+        return Preconditions.checkNotNullProvides(profileModule.providePaymentGatewayVM());
+    }
+
+    @Override
+    public PaymentGatewayVM get() {
+        return providePaymentGatewayVM(this.module);
+    }
+}

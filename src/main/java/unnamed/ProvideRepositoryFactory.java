@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ProvideRepositoryFactory implements Provider {
+    private ViewModelFactory module;
+
+    @Override
+    public EmptyStub get() {
+        return provideRepository(this.module);
+    }
+
+    /**
+     * A null repository from the factory is rejected by checkNotNull rather than returned.
+     */
+    public static EmptyStub provideRepository(ViewModelFactory factory) {
+        return Preconditions.checkNotNull(factory.getRepository());
+    }
+
+}

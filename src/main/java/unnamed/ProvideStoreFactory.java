@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ProvideStoreFactory implements Provider {
+  private FragmentModule module;
+
+  public static PasswordResetViewModel provideStore(FragmentModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordResetViewModel());
+  }
+
+  /**
+   * Each call asks the module again; no instance is cached here.
+   */
+  @Override 
+  public PasswordResetViewModel get() {
+    return provideStore(module);
+  }
+}

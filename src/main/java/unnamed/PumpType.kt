@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Single-value enum of pump types.
+ */
+enum class PumpType {
+    PUMP
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Raise complaint click VD action
+ */
+private val RaiseComplaintClickVdAction = "raiseComplaintClickVd"

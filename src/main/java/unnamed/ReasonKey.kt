@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for reason
+ */
+private val ReasonKey = "reason"

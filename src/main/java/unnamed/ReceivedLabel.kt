@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Label for received status
+ */
+private val ReceivedLabel = "Received"

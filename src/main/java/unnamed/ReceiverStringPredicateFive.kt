@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The fixed MAX_LENGTH action is paired with the stored vehicle number on each call.
+ */
+class ReceiverStringPredicateFive(
+    private val vehicleNumber: String,
+) : (AnalyticsEvents3) -> TrackingEvent {
+    override fun invoke(entity: AnalyticsEvents3): TrackingEvent = combine(
+        entity.withAction(EventNames.Miscellaneous.MAX_LENGTH),
+        entity.withVehicleNumber(vehicleNumber)
+    )
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every amount field defaults to null, so a response without "amounts" fails isValid.
+ */
+data class RechargeAmounts (
+    @SerializedName("amounts")
+    val amounts : ArrayList<Int>? = null
+): ApiResponse2 {
+    override val isValid get() =  amounts !=null
+    /**
+     * Success is always reported; validity alone decides whether the amounts are usable.
+     */
+    override val isSuccessful get() =  true
+
+    override fun toString(): String = "FtagVehicleRechargeSuggAmt(amounts=$amounts)"
+}

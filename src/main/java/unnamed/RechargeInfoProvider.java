@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RechargeInfoProvider implements InstanceProvider {
+  private ActivityViewModels module;
+
+  @Override
+  public RechargeInfo get() {
+    return provideRechargeInfo(this.module);
+  }
+
+  public static RechargeInfo provideRechargeInfo(ActivityViewModels module) {
+    // The value from getFourthViewModel passes through checkNotNullProvides before it is returned.
+    return ProvisionChecks.checkNotNullProvides(module.getFourthViewModel());
+  }
+}

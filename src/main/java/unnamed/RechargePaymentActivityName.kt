@@ -1,0 +1,12 @@
+package unnamed
+
+object RechargePaymentActivityName: ClassNameProvider {
+
+    /**
+     * Referenced only as a string, so renaming the activity must update this.
+     */
+    private val className = "com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.FtagRechargePaymentScreenActivity"
+
+    override fun getClassName() = className
+
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.text.InputType
+import android.view.View
+import android.view.ViewTreeObserver
+import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView
+
+class RechargeViewHolder(
+    val binding: BankLottieBinding
+) : BaseVH(binding.root) {
+    private var textHintAnimator: TextHintAnimator? = null
+
+    /**
+     * Only ExternalVehiclePromo is bound. Other data leaves the views as they were.
+     */
+    override fun bindItem(data: Visitable, lifecycleOwner: z07?) {
+        when (data) {
+            is ExternalVehiclePromo -> {
+                with(binding) {
+                    tvTitle.setStringResource(Strings.ftag_recharge_all_vehicle)
+                    bankLottieAnimation.setAnimationJson(FastagConfig.bbpsBankLogoAnimationJson)
+
+                    ivTopBanner.context.apply {
+                        ImageCaching(this).fromUrl(FastagConfig.bbpsFtagBbpsLogo).into(ivTopBanner)
+                    }
+
+                    setStringMap(
+                        intArrayOf(
+                            Strings.ftag_other_vehicle_recharge_placeholder_hint_listing,
+                            Strings.ftag_other_vehicle_recharge_placeholder_hint_listing_phase
+                        )
+                    ) {
+                        val list = listOf(
+                            it[Strings.ftag_other_vehicle_recharge_placeholder_hint_listing],
+                            it[Strings.ftag_other_vehicle_recharge_placeholder_hint_listing_phase],
+                        )
+                        // Creates and starts the animator only once per holder, until
+                        // releaseTextHintAnimator clears it. With a null lifecycleOwner none is
+                        // made, and a later bind tries again.
+                        if (textHintAnimator == null) {
+                            textHintAnimator =
+                                lifecycleOwner?.let { TextHintAnimator(etEnterNumber, list) }
+                            textHintAnimator?.start()
+                        }
+                    }
+
+                    ViewClickHelper.setOnClick(btnRecharge) { uiEvents.onRechargeClick() }
+                    // Not focusable and TYPE_NULL, so a tap opens no keyboard. The field acts like
+                    // btnRecharge and root, all routing to onRechargeClick.
+                    etEnterNumber.apply {
+                        isFocusable = false
+                        inputType = InputType.TYPE_NULL
+                        ViewClickHelper.setOnClick(this) { uiEvents.onRechargeClick() }
+                    }
+                    ViewClickHelper.setOnClick(root) { uiEvents.onRechargeClick() }
+                }
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    /**
+     * Waits for a pre-draw pass, after layout, before building the overlay on binding.root.
+     */
+    fun showGuideOnPreDraw() {
+        var guideView: GuideOverlayView? = null
+
+        val listener = object : ViewTreeObserver.OnPreDrawListener {
+            override fun onPreDraw(): Boolean {
+                setStringMap(intArrayOf(Strings.ftag_bbps_all_bank_recharge)) { translation ->
+                    if (guideView == null) {
+                        guideView = GuideOverlayView.Builder(binding.root.context)
+                            .setTargetView(binding.root)
+                            .setViewType(BubbleShape.WHITE_SQUARE)
+                            .setDismissType(DropZone.anywhere)
+                            .setStartBorderColor(Colors.upload_color)
+                            .setEndBorderColor(Colors.white)
+                            .setCrossVisibility(false)
+                            .setClickListener(object : GuideClickListener {
+                                override fun onClick(view: View?, clickType: String?) {
+                                    // Either callback dismisses the same overlay.
+                                    guideView?.fadeOutAndRemove()
+                                }
+
+                            })
+                            .setGuideListener(object : GuideClickListener {
+                                override fun onClick(view: View?, clickType: String?) {
+                                    guideView?.fadeOutAndRemove()
+                                }
+                            })
+                            .setContentTextFromString(translation[Strings.ftag_bbps_all_bank_recharge])
+                            .build()
+
+                        // Show guide overlay
+                        guideView?.show()
+
+                        // Remove the pre-draw listener
+                        binding.root.viewTreeObserver?.removeOnPreDrawListener(this)
+                    }
+                }
+                // Returning true lets the current frame draw.
+                return true
+            }
+        }
+
+        binding.root.viewTreeObserver?.addOnPreDrawListener(listener)
+    }
+
+    /**
+     * Clearing the field lets the next bind create and start a fresh animator.
+     */
+    fun releaseTextHintAnimator() {
+        textHintAnimator?.release()
+        textHintAnimator = null
+    }
+
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.tortetec.webase.bean.payment.common.WinbackResponseDTOMain;
+import com.tortetec.webase.weutils.AppConfigKeys;
+
+import java.util.Objects;
+
+/**
+ * Holds the web url, wallet balance and winback results as observable state; requests it starts
+ * are kept in compositeDisposable, which onCleared disposes.
+ */
+public class RedirectViewModel extends ViewModel {
+
+    public androidx.databinding.i<PaymentRequest> observableState = new androidx.databinding.i<>();
+    private BooleanState<String> mInternalWebUrl = new BooleanState<>();
+    private BooleanState<String> mExternalWebUrl = new BooleanState<>();
+    private BooleanState<WinbackResponseDTOMain> mWinbackInfo = new BooleanState<>();
+    private BooleanState<Resource<ResponseWrapper>> oneWalletMLD = new BooleanState<>();
+    private CompositeSubscription compositeDisposable = new CompositeSubscription();
+    private ApiClient mRepository = ApiClient.getInstance();
+
+    /**
+     * Posts an error Resource with the given message and no data, then returns null as the
+     * callback result.
+     */
+    private Unit2 postWalletError(String message) {
+        oneWalletMLD.n(Resource.Companion.error(message, null, ErrorType.UNKNOWN));
+        return null;
+    }
+
+    private Unit2 onWalletBalanceFailed(Exception e) {
+        // The message comes from WeLangUtil by id, so the error is posted only when that lookup
+        // calls back.
+        WeLangUtil.fetchStringById(FuelStringIds.fuel_unable_wallet_balance, message -> postWalletError(message));
+        return null;
+    }
+
+
+    // The key decides whether the internal or the external url is cleared
+    private void clearWebUrl(String key) {
+        // Only a key equal to AppConfigKeys web clears the internal url; any other key clears the
+        // external one.
+        if (key.equals(AppConfigKeys.INSTANCE.getWeb())) {
+            mInternalWebUrl.n(null);
+            return;
+        }
+
+        mExternalWebUrl.n(null);
+    }
+
+    private void postWebUrl(BooleanResponse response,
+                            String url, String key) {
+        // A null response, an unsuccessful one, or data false leaves both urls as they were; only
+        // an error clears them.
+        if (Objects.nonNull(response) && response.getSuccess()) {
+            if (response.data) {
+                if (key.equals(AppConfigKeys.INSTANCE.getWeb())) {
+                    mInternalWebUrl.n(url);
+                    return;
+                }
+                mExternalWebUrl.n(url);
+            }
+        }
+    }
+
+    public void fetchWebUrl(String url, String key) {
+        Disposable2 disposable = mRepository.verifyUrl(url)
+                .subscribeOn(IoScheduler.c())
+                .observeOn(AndroidSchedulers.a())
+                .subscribeWith(new ApiObserver<BooleanResponse>() {
+                    @Override
+                    public void onNext(BooleanResponse booleanResponse) {
+                        postWebUrl(booleanResponse, url, key);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // On failure the url chosen by the key is set to null, so observers drop
+                        // any earlier value.
+                        clearWebUrl(key);
+                    }
+
+                });
+        compositeDisposable.b(disposable);
+    }
+
+    public LiveData<String> getExternalWebUrl() {
+        // Both fields are set at construction, so this check matters only if a field is later set
+        // to null.
+        if (Objects.isNull(mExternalWebUrl)) {
+            mExternalWebUrl = new BooleanState<>();
+        }
+        return mExternalWebUrl;
+    }
+
+    public LiveData<String> getInternalWebUrl() {
+        if (Objects.isNull(mInternalWebUrl)) {
+            mInternalWebUrl = new BooleanState<>();
+        }
+        return mInternalWebUrl;
+    }
+
+    public void fetchWalletBalance() {
+        CoroutineLauncher.create(new SuspendFunction<Continuation<? super ResponseWrapper>, Object>() {
+            @Override
+            public Object invoke(Continuation<? super ResponseWrapper> continuation) {
+                Object body = mRepository.fetchWalletBalance(continuation);
+                // A result that is not a ResponseWrapper, or one not both valid and successful,
+                // posts the same localized wallet-balance error.
+                if (body instanceof ResponseWrapper){
+                    ResponseWrapper responseWrapper = (ResponseWrapper) body;
+                    if (responseWrapper.isValid() && responseWrapper.isSuccessful()) {
+                        oneWalletMLD.n(Resource.Companion.success(responseWrapper));
+                    }else {
+                        WeLangUtil.fetchStringById(FuelStringIds.fuel_unable_wallet_balance, message -> postWalletError(message));
+                    }
+                }
+                else {
+                    WeLangUtil.fetchStringById(FuelStringIds.fuel_unable_wallet_balance, message -> postWalletError(message));
+                }
+                return null;
+            }
+        }).setOnError(e -> onWalletBalanceFailed(e)).launch();
+    }
+
+    public LiveData<Resource<ResponseWrapper>> getWalletBalance() {
+        return oneWalletMLD;
+    }
+
+    public BooleanState<WinbackResponseDTOMain> getWinbackInfo(){
+        return mWinbackInfo;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
+        }
+        super.onCleared();
+    }
+
+    public void fetchWinbackInfo(String winbackId){
+        Disposable2 disposable = mRepository.fetchWinbackData(winbackId)
+                .subscribeOn(IoScheduler.c())
+                .observeOn(IoScheduler.c())
+                .subscribeWith(new ApiObserver<WinbackResponseDTOMain>() {
+                    @Override
+                    public void onNext(WinbackResponseDTOMain responseTemplate) {
+                        mWinbackInfo.n(responseTemplate);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+
+                    // Errors are dropped; mWinbackInfo keeps whatever it last held.
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+                });
+        compositeDisposable.b(disposable);
+    }
+}

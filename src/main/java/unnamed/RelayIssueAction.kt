@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Action for relay issue
+ */
+private val RelayIssueAction = "RELAY_ISSUE"

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Display text "Relay Issue" supplied through the no-argument function interface.
+ */
+internal object RelayIssueLabel : () -> String {
+    override fun invoke(): String {
+        return "Relay Issue"
+    }
+}

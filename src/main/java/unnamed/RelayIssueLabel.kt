@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Label for relay issue
+ */
+private val RelayIssueLabel = "Relay Issue"

@@ -1,0 +1,176 @@
+package unnamed
+
+/**
+ * Each screenEvent is built lazily on first access and then reused for the life of the process.
+ */
+object RenewalAnalytics : TrackingEvent() {
+    // screenEvent and defaultScreen are members of EventBuilder2, screenEvent extends this object
+    val forTopBanner by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("top_nav", "vehicle_listing", "generic") } }
+
+    fun trackBannerId(id: String) = this.withProperties(
+        EventBuilder2.propertiesOf(
+            "b_id" to id
+        )
+    )
+
+    fun trackCta(clickType: String?, bannerValue: String?) = this.withProperties(
+        EventBuilder2.propertiesOf(
+            "cta" to clickType,
+            "var_value" to bannerValue
+        )
+    )
+
+    fun trackSaleDay(bannerValue: String?, saleDays: Long?) = this.withProperties(
+        EventBuilder2.propertiesOf(
+            "sale_day" to saleDays,
+            "var_value" to bannerValue
+        )
+    )
+
+    val forParkingSuccess by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("bottom_nav", "vehicle_listing", "gps") } }
+
+    val forRenewalCard by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("vehicle_card", "vehicle_listing", "gps") } }
+    fun trackDismissType(status: String) = this.withProperties(
+        EventBuilder2.propertiesOf("dismissType" to status)
+    )
+
+    fun trackType(type: String) = this.withProperties(
+        EventBuilder2.propertiesOf("type" to type)
+    )
+
+    fun trackTypeDismiss(type: String, dismiss: String) = this.withProperties(
+        EventBuilder2.propertiesOf(
+            "type" to type,
+            "dismissType" to dismiss,
+        )
+    )
+
+    fun trackPrice(price: String) = this.withProperties(
+        EventBuilder2.propertiesOf("price" to price)
+    )
+
+    fun trackDatePrice(date: String?, price: Double?) = this.withProperties(
+        EventBuilder2.propertiesOf(
+            "date" to date,
+            "price" to price
+        )
+    )
+
+    fun trackStatus(status: String) = this.withProperties(
+        EventBuilder2.propertiesOf("status" to status)
+    )
+
+    fun trackVehicleNumber(vNum: String?) = this.withProperties(
+        EventBuilder2.propertiesOf("vNum" to vNum)
+    )
+
+    fun trackVehicleNumberType(vNum: String?, type: String?) = this.withProperties(
+        EventBuilder2.propertiesOf(
+            "vNum" to vNum,
+            "type" to type
+        )
+    )
+
+    val forFlashSaleBottomSheet by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("btm_sheet_flash_sale", "vehicle_listing", "gps") } }
+
+    val forRenewalToastClick by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("gps_expired_toast", "vehicle_listing", "gps") } }
+
+    /**
+     * Null and false both report variant "B", so a missing flag cannot be told apart from a real B
+     * assignment.
+     */
+    fun trackAbTest(isAvariant: Boolean?) = this.withProperties(
+        EventBuilder2.propertiesOf(
+            "ab_test" to if (isAvariant == true) "A" else "B"
+        )
+    )
+
+    /**
+     * The first screenEvent argument is empty here, unlike the other events, so it carries only
+     * the page and category.
+     */
+    val forCardShareBtnView by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("", "vehicle_listing", "gps") } }
+
+    val forNoInternetErrorLastVisit by lazy { PageVisitEvents.defaultPageLastCountVisit(RenewalAnalytics, "", EventBuilder2.defaultScreen()) }
+
+    val routeHistoryAbTestingVehicleDetailsPagePlay by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent(
+        "map_view_play_route",
+        "vehicle_details_live",
+        "gps"
+    ) } }
+
+    /**
+     * This value matches configurableBottomSheet exactly. Changing one does not change the other,
+     * so keep them in step by hand.
+     */
+    val shipperRenewalBottomSheetEvent by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("bottom_sheet", "vehicle_listing", "gps") } }
+
+    /**
+     * This value matches forRenewalCard and forObdBattery. Downstream they can only be told apart
+     * by the properties attached to them.
+     */
+    val shipperRenewalVehicleCardEvent by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("vehicle_card", "vehicle_listing", "gps") } }
+
+    val autoPayVehicleCardEvent by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("bottom_banner", "vehicle_listing", "gps") } }
+
+    val configurableBottomSheet by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("bottom_sheet", "vehicle_listing", "gps") } }
+
+    val forChatWithUsBanner by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("chat_banner", "vehicle_listing", "gps") } }
+
+    val forTicketExistError by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("relay_pop_up", "vehicle_details_live", "gps") } }
+
+    /**
+     * The page comes from defaultScreen() at first access, and is then frozen by the lazy
+     * delegate.
+     */
+    val forTicketAisRenewalError by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("ais_renewal_error_popup", defaultScreen(), "generic") } }
+
+    val forCustomPaymentHelp by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("", "custom_payment", "gps") } }
+
+    /**
+     * Null is reported as "no", the same as an explicit false.
+     */
+    fun trackExternalVehicle(isExternal: Boolean?) = this.withProperties(
+        EventBuilder2.propertiesOf(
+            "ext_veh" to if (isExternal == true) "yes" else "no"
+        )
+    )
+
+    /**
+     * Unlike trackBannerId, this is sent as an identifier and built with propertiesMapOf. The key
+     * is capitalised, and changing it would break matching on the receiving side.
+     */
+    fun trackCampaignId(bannerID: String) = this.withIdentifiers(
+        EventBuilder2.propertiesMapOf(
+            "Campaign_id" to bannerID
+        )
+    )
+
+    /**
+     * This is sent as an identifier, not a property, so it is attached through withIdentifiers. A
+     * null deviceId is passed through unchanged.
+     */
+    fun trackDeviceId(deviceId: String?) = this.withIdentifiers(
+        EventBuilder2.propertiesOf(
+            "device_id" to deviceId
+        )
+    )
+
+    val forFullPageNotification by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("overlay_nf", "parking_alarm_notification", "gps") } }
+
+    val forNotification by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("heads_up_nf", "parking_alarm_notification", "gps") } }
+
+    /**
+     * Both this and trackVehicleNumber take a vehicle number. This one sends it as an identifier
+     * under the key "veh_no", while trackVehicleNumber sends it as the property "vNum".
+     */
+    fun trackVehicleNo(vNum: String?) = this.withIdentifiers(
+        EventBuilder2.propertiesOf("veh_no" to vNum)
+    )
+
+    val forGpsCardFtagBbps by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("ext_veh_rech", "gps_home_page", "fastag") } }
+
+    val forObdBattery by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("vehicle_card", "vehicle_listing", "gps") } }
+
+    val forObdBatteryBottom by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("battery_dis_bottom_sheet", "vehicle_listing", "gps") } }
+}

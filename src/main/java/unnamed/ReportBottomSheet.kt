@@ -1,0 +1,96 @@
+package unnamed
+
+import android.content.DialogInterface
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.tortetec.webase.weutils.AppConfigKeys
+
+class ReportBottomSheet :
+    BaseBindingBottomSheet<FeatureComingSoonBinding, GpsReportingViewModel>() {
+    companion object {
+        val TAG: String by lazy { "FeatureComingSoonBottomSheet" }
+        private val REPORT_TYPE: String by lazy { "report_type" }
+
+        /**
+         * The report type is kept in the arguments so it survives recreation. Readers get null
+         * when it is missing.
+         */
+        fun newInstance(reportType: String): ReportBottomSheet {
+            val bottomSheet = ReportBottomSheet()
+            bottomSheet.arguments = bundleOf(REPORT_TYPE to reportType)
+            return bottomSheet
+        }
+    }
+
+    override fun initViewModel() {
+        viewModel = ViewModelProvider(this).get(GpsReportingViewModel::class.java)
+    }
+
+    override fun clearViewState() = Unit
+    override fun setupContent() {
+        super.setupContent()
+        setBottomSheetTitle(RemoteStrings.getGpsReportUpcoming())
+
+        // Logs the screen each time content is set up. The report type may be null.
+        AnalyticsEvents2
+            .trackScheduleReportScreenAlt(arguments?.getString(REPORT_TYPE))
+        bindBottomSheet {
+            doubelBtn.showPosText(StringResourceIds.gps_report_pos_btn)
+            doubelBtn.showNegText(StringResourceIds.gps_report_neg_btn)
+            doubelBtn.setWeSafeOnClickListenerPos {
+                // The choice is recorded before dismissing. Dismissing with state loss allowed
+                // avoids a failure when state is already saved.
+                saveReportType("y")
+                dismissAllowingStateLoss()
+            }
+            doubelBtn.setWeSafeOnClickListenerNeg {
+                saveReportType("n")
+                dismissAllowingStateLoss()
+            }
+        }
+    }
+
+    override fun getLayoutId() = R.layout.reporting_feature_coming_soon_bottom_sheet
+
+    /**
+     * A dismiss records CROSS and a cancel records CANCEL, each before the superclass runs.
+     */
+    override fun onDismissed() {
+        saveReportType(AppConfigKeys.CROSS)
+        super.onDismissed()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        saveReportType(AppConfigKeys.CANCEL)
+        super.onCancel(dialog)
+    }
+
+
+    /**
+     * Page-load events fire on resume, stop and destroy, so one showing usually sends them several
+     * times.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        trackReportEvents()
+    }
+    override fun onResume() {
+        super.onResume()
+        trackReportEvents()
+    }
+    override fun onStop() {
+        super.onStop()
+        trackReportEvents()
+    }
+    private fun saveReportType(type: String) {
+        AnalyticsEvents2
+            .trackScheduleReportScreen(arguments?.getString(REPORT_TYPE), type)
+    }
+
+    private fun trackReportEvents(){
+        AnalyticsTracker4.trackEvent(PageLoadEvent.GPS_REPORT_SCHEDULE_F8.value)
+        AnalyticsTracker4.trackEvent(PageLoadEvent.GPS_REPORT_SCHEDULE_F9.value)
+    }
+
+
+}

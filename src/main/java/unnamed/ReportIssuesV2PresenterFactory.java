@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ReportIssuesV2PresenterFactory implements faa {
+  private GpsActivityModule module;
+
+  @Override
+  public StateSelectionViewModel get() {
+    return provideApiService(module);
+  }
+
+  /**
+   * Returns the module's state selection view model after passing it through m4a.d.
+   */
+  public static StateSelectionViewModel provideApiService(GpsActivityModule instance) {
+    return m4a.d(instance.getStateSelectionViewModel());
+  }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class RepositoryProvider implements Provider {
+
+  private FragmentViewModelFactory module;
+
+  public static Repository provideRepository(FragmentViewModelFactory _module) {
+    // Throws if the factory gives a null view model instead of returning null.
+    return Preconditions.checkNotNull(_module.getViewModel());
+  }
+
+  @Override
+  public Repository get() {
+    return provideRepository(module);
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Has no public members, only a lazily built repository.
+ */
+class RepositoryViewModel : BaseDataViewModel() {
+    private val mRepository: BankOtpRepository by lazy {
+        BankOtpRepository(BankFetchViewModel())
+    }
+}

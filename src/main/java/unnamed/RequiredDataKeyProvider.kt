@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Supplies the key of the Bundle that holds the route map.
+ */
+internal class RequiredDataKeyProvider : Function0<String> {
+    override fun invoke(): String {
+        return "REQUIRED_DATA"
+    }
+}

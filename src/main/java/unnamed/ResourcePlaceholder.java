@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An empty final class that declares no members.
+ */
+public final class ResourcePlaceholder {
+}

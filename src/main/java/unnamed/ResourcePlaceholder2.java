@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no members; just a named type in this package.
+ */
+public final class ResourcePlaceholder2 {
+}

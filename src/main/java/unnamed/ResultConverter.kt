@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Maps a ResponseData into a ConflictContext.
+ */
+interface ResultConverter{
+     fun convert(response: ResponseData): ConflictContext
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ResultHolder {
+    /**
+     * Holds a CameraFilter result through a setter and getter pair.
+     */
+    void setResult(CameraFilter result);
+
+    CameraFilter getResult();
+}

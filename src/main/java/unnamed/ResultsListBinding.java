@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for a results list with two recycler views, progress bar, title, subtitle, divider and a
+ * view stub.
+ */
+public abstract class ResultsListBinding extends ViewDataBinding {
+  public final View divider;
+
+  public final RecyclerView itemsRecyclerView;
+
+  public final ProgressBar progressBar;
+
+  public final RecyclerView secondaryRecyclerView;
+
+  public final TextView subtitleText;
+
+  public final TextView titleText;
+
+  /**
+   * A stub proxy, so its view is null until the stub is inflated.
+   */
+  public final ViewStubProxy viewStub;
+
+  /**
+   * Arguments come in a different order from the field declarations; callers must pass views in
+   * this parameter order.
+   */
+  protected ResultsListBinding(Object bindingComponent, View root, int localFieldCount,
+      ProgressBar progressBar, ViewStubProxy viewStub, RecyclerView itemsRecyclerView,
+      RecyclerView secondaryRecyclerView, TextView titleText, TextView subtitleText, View divider) {
+    super(bindingComponent, root, localFieldCount);
+    this.divider = divider;
+    this.itemsRecyclerView = itemsRecyclerView;
+    this.progressBar = progressBar;
+    this.secondaryRecyclerView = secondaryRecyclerView;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.viewStub = viewStub;
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Lambda object that always yields false, for a fixed Boolean supplier.
+ */
+object ReturnFalseSupplier : Function0<Boolean> {
+    override fun invoke(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Supplies the map key for the route string entry.
+ */
+internal class RouteDataKeyProvider : Function0<String> {
+    override fun invoke(): String {
+        return "ROUTE_DATA"
+    }
+}

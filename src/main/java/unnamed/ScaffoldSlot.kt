@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Named regions of a screen scaffold, one entry per region.
+ */
+enum class ScaffoldSlot {
+    TopBar,
+
+    MainContent,
+
+    Snackbar,
+
+    Fab,
+
+    BottomBar,
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import com.tortetec.webase.weutils.WeBaseUtil
+
+open class ScreenEventTracker {
+    companion object {
+        /**
+         * Action and target product fall back to tracking defaults when not given.
+         */
+        fun trackEvent(
+            context: Context?,
+            eventCategory: String,
+            screenName: String,
+            miscellaneous: String,
+            eventName: String,
+            entity: String? = null,
+            vehicleId: String? = null,
+            eventAction: String = TrackingNames.EventNames.getDefaultEventAction(),
+            targetProduct: String = TrackingNames.ProductNames.getDefaultTargetProduct()
+        ) {
+            // Any failure while building or sending is logged and swallowed, so tracking never
+            // throws to the caller.
+            try {
+                val builder = EventBuilder(
+                    eventAction, eventCategory, screenName
+                ).withMiscellaneous(miscellaneous)
+                    .withEntity(entity)
+                    .withVehicleId(vehicleId)
+                    .withAction(TrackingNames.NotificationNames.getNotificationAction())
+                    .withTargetProduct(targetProduct)
+                // A null context throws here and is caught below, so nothing is sent. The event
+                // name always gets the "v1_" prefix.
+                builder.send(context!!, "v1_" + eventName)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Text for vehicle selection
+ */
+private val SelectVehiclesText = "Select Vehicles"

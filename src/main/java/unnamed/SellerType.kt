@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Seller type constant
+ */
+private val SellerType = "SELLER"

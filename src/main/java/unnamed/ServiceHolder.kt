@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Resolves the instance on every read instead of caching it here.
+ */
+object ServiceHolder {
+    @JvmStatic
+    val service: PresenterProvider
+        get() = PresenterProvider.getInstance()
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ServiceProviderFactory implements Provider {
+    private PtModule module;
+
+    public static DataViewModel provideViewModel(PtModule pt) {
+        // Fails immediately if the module's provider method returns null.
+        return Preconditions.checkNotNullFromProvides(pt.provideDataViewModel());
+    }
+
+    @Override
+    public DataViewModel get() {
+        return provideViewModel(module);
+    }
+}

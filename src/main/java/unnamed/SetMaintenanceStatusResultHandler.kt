@@ -1,0 +1,11 @@
+package unnamed
+
+class SetMaintenanceStatusResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
+    Function1<ApiState.ApiError, Unit> {
+    /**
+     * Only shared error handling; no maintenance status state is reset here.
+     */
+    override fun invoke(apiError: ApiState.ApiError) {
+        remoteDataSource.handleWeNetworkResult(apiError)
+    }
+}

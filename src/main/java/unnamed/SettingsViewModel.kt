@@ -1,0 +1,123 @@
+package unnamed
+
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import com.tortetec.wedroidlibbase.api.WeCommonModel
+import java.util.WeakHashMap
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+class SettingsViewModel : ReportingBaseFragment() {
+    private val mRepository: ISettingsRepository? = ISettingsRepository.getInstance()
+    private val mNetworkCallStatus = ea8<String?>()
+    private val mProgress = ea8<Boolean?>()
+    private val mFrontResponseStatus = ea8<KycUploadResponse?>()
+    private val mBackResponseStatus = ea8<KycUploadResponse?>()
+    private val mKycStatus = ea8<Boolean?>()
+    private var mApiResponse: ea8<String>? = null
+
+    val networkCallStatus: LiveData<String?>
+        get() = mNetworkCallStatus
+
+    val progress: LiveData<Boolean?>
+        get() = mProgress
+
+    val kycStatus: LiveData<Boolean?>
+        get() = mKycStatus
+
+    val frontResponseStatus: LiveData<KycUploadResponse?>
+        get() = mFrontResponseStatus
+
+    val backResponseStatus: LiveData<KycUploadResponse?>
+        get() = mBackResponseStatus
+
+    /**
+     * Progress goes true before the call and back to false on every outcome, including when there
+     * is no repository.
+     */
+    fun userKyc(body: WeakHashMap<String?, Any?>?) {
+        mProgress.n(true)
+        if (mRepository != null) {
+            val disposable = mRepository.submitUserKyc(body).subscribeOn(w9b.c()).observeOn(ar.a())
+                .subscribeWith<ApiObserver<WeCommonModel>>(object : ApiObserver<WeCommonModel>() {
+                    public override fun onNext(commonResponse: WeCommonModel) {
+                        mProgress.n(false)
+                        // A reply with an empty message counts as success even when success is not
+                        // true.
+                        if (commonResponse.success == true || TextUtils.isEmpty(commonResponse.message)) {
+                            mKycStatus.n(true)
+                        } else {
+                            // Only a failed reply that carries a message reaches
+                            // networkCallStatus.
+                            mNetworkCallStatus.n(commonResponse.message)
+                        }
+                    }
+
+                    public override fun onError(e: Throwable) {
+                        mProgress.n(false)
+                        // On error both holders get null, so observers must treat null as failure
+                        // with no message to show.
+                        mNetworkCallStatus.n(null)
+                        mKycStatus.n(null)
+                    }
+
+                    public override fun onComplete() {
+                    }
+                })
+            // Added to the shared disposables so the call is disposed along with the others.
+            getDisposables().add(disposable)
+        } else {
+            mProgress.n(false)
+        }
+    }
+
+    /**
+     * side 1 updates the front status and side 2 the back. Any other value only updates progress
+     * and the message.
+     */
+    fun uploadKycImage(
+        filePart: MultipartBody.Part?,
+        description: RequestBody?,
+        compressedImageFile: String?,
+        side: Int,
+        documentType: String?,
+        vehicleId: Long?
+    ) {
+        mProgress.n(true)
+        if (mRepository != null) {
+            val disposable = mRepository.uploadKycDocument(filePart, description, compressedImageFile, documentType, vehicleId)
+                .subscribeOn(w9b.c()).observeOn(ar.a())
+                .subscribeWith<ApiObserver<KycUploadResponse>>(object : ApiObserver<KycUploadResponse>() {
+                    public override fun onNext(stringResponse: KycUploadResponse) {
+                        mProgress.n(false)
+                        when (side) {
+                            // The side status is posted even for a failed reply, before any
+                            // message is posted.
+                            1 -> mFrontResponseStatus.n(stringResponse)
+                            2 -> mBackResponseStatus.n(stringResponse)
+                        }
+                        if (stringResponse.success != true && !TextUtils.isEmpty(stringResponse.message)) {
+                            mNetworkCallStatus.n(stringResponse.message)
+                        }
+                    }
+
+                    public override fun onError(e: Throwable) {
+                        mProgress.n(false)
+                        mNetworkCallStatus.n(null)
+                        // An error clears only the holder for this side; the other side keeps its
+                        // last value.
+                        when (side) {
+                            1 -> mFrontResponseStatus.n(null)
+                            2 -> mBackResponseStatus.n(null)
+                        }
+                    }
+
+                    public override fun onComplete() {
+                    }
+                })
+            getDisposables().add(disposable)
+        } else {
+            mProgress.n(false)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Share guide event name
+ */
+private val ShareGuideEventName = "shareGuide"

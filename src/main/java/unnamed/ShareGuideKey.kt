@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for share guide
+ */
+private val ShareGuideKey = "shareGuide"

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Share without BTM action
+ */
+private val ShareWithoutBtmAction = "SHARE_WITHOUT_BTM"

@@ -1,0 +1,9 @@
+package unnamed
+
+object SignUpActivityRoute : ClassNameProvider {
+    /**
+     * The activity is referenced only by its name string, so renaming or moving it is not caught
+     * at compile time.
+     */
+    override val className: String = "com.galrotro.welogin.ui.activity.WeSignUpActivity"
+}

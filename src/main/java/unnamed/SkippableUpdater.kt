@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Inline wrapper holding a composer.
+ */
+@kotlin.jvm.JvmInline
+value class SkippableUpdater<T>(val composer: ql1)

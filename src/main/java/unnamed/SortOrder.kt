@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * The two sort directions: ascending and descending.
+ */
+enum class SortOrder {
+    ASC, DESC
+}

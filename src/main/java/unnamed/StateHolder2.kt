@@ -1,0 +1,3 @@
+package unnamed
+
+private class StateHolder2(@JvmField val state: JobOwner)

@@ -1,0 +1,139 @@
+package unnamed
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LiveData
+
+import com.tortetec.wecredit.common.ui.activity.CreditLangView
+
+import java.util.WeakHashMap
+
+class StateViewModel : ReportingBaseFragment() {
+    private val mRepository by lazy { CreditAgreementRepository() }
+    val agreementLD by lazy {
+        repository.getVehicleResult()
+    }
+
+    /**
+     * Only non-null values are added, so unset fields are left out of the request rather than sent
+     * as null. The "lon" key carries the lang field.
+     */
+    private fun buildRequestParams(): WeakHashMap<String, Any> {
+        return WeakHashMap<String, Any>().apply {
+            displayId?.let {
+                put("displayId", it)
+            }
+
+            agreementLink?.let {
+                put("alink", it)
+            }
+
+            lat?.let {
+                put("lat", it)
+            }
+
+            lang?.let {
+                put("lon", it)
+            }
+        }
+    }
+
+    /**
+     * This casts on every access and throws ClassCastException if the repository is not a
+     * CreditRepository.
+     */
+    private val repository
+        get() = mRepository as CreditRepository
+    private var displayId: String? = null
+    private var agreementLink: String? = null
+    private var lat: Double? = null
+    private var lang: Double? = null
+
+    fun setLang(lang: Double?) {
+        this.lang = lang
+    }
+
+    fun setLat(lat: Double?) {
+        this.lat = lat
+    }
+
+    fun setDisplayId(displayId: String?) {
+        this.displayId = displayId
+    }
+
+    fun submitDetails() {
+        repository.submitData(buildRequestParams(), callback())
+    }
+
+    fun verifyOtp(otp: String) {
+        // If setDisplayId was never called, null is passed as the display id.
+        repository.verifyOtp(displayId, otp, callback())
+    }
+
+    fun submitOnBoarding() {
+        repository.fetchPlan(callback(), "CREDIT_DIGITAL")
+    }
+
+    fun selectLanguage(languageChosen: String?) {
+        // A null or empty choice falls back to the default language, so "" loads the default.
+        repository.loadLanguage(callback(), languageChosen.let {
+            if (it.isNullOrEmpty()) {
+                CreditLangView.getDefaultLang()
+            } else {
+                it
+            }
+        })
+    }
+
+    fun fetchAgreement() {
+        repository.fetchConfig(callback())
+    }
+
+    fun sendOtp() {
+        // Sending the OTP goes through unlinkDevice with the current displayId.
+        repository.unlinkDevice(displayId, callback())
+    }
+
+    val generateOTPLD by lazy {
+        repository.getTertiaryResult()
+    }
+
+    val verifyOTPLD by lazy {
+        repository.getCommonResult()
+    }
+
+    val submitOnBoardingLD by lazy {
+        repository.getSecondaryResult()
+    }
+
+    val supportedLanguageLD by lazy {
+        repository.getStringListResult()
+    }
+
+    val creditOnBoardingDataLD by lazy {
+        repository.getPrimaryResult()
+    }
+
+    val state by DelegateFactory.lazyDelegate { ObservableField<Int>() }
+    private var data: CreditAgreement? = null
+    private var callNo: String? = null
+    fun setData(data: CreditAgreement?) {
+        this.data = data
+    }
+
+    fun setCallNo(callNo: String?) {
+        this.callNo = callNo
+    }
+
+    fun getData() = data
+    fun getCallNo() = callNo
+
+    fun setAgreementLink(agreementLink: String?) {
+        this.agreementLink = agreementLink
+    }
+
+
+    val verifyBtnVisiblity by DelegateFactory.lazyDelegate { ObservableBoolean() }
+    val timerVisiblity by DelegateFactory.lazyDelegate { ObservableBoolean() }
+    var selectedLang: String? = null
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+
+import com.tortetec.wedroidlibbase.api.WeCommonModel
+
+import java.util.WeakHashMap
+
+/**
+ * Every call goes straight to mRemoteDataSource with its arguments unchanged. Nothing is cached,
+ * mapped or checked in this class.
+ */
+class StoppageRepositoryImpl(private val mRemoteDataSource: ObdViewModel) : VehicleDataSource {
+
+    override fun getSummaryData(): LiveData<Resource4<SummaryItem>> {
+        return mRemoteDataSource.getVehicleSummaryMainEvent()
+    }
+
+    override fun getStatusData(): LiveData<Resource4<StoppageItem>> {
+        return mRemoteDataSource.getVehicleStoppageSummaryEvent()
+    }
+
+    override fun getWalletData(): LiveData<Resource4<WeCommonModel>> {
+        return mRemoteDataSource.getAddPlaceDataEvent()
+    }
+
+    /**
+     * The caller's CompositeSubscription is passed on, so the caller decides when the work started
+     * here is dropped.
+     */
+    override fun fetchByParams(compositeDisposable: CompositeSubscription, params: WeakHashMap<Any, Any>) {
+        mRemoteDataSource.addPlace2(compositeDisposable,params)
+    }
+
+    override fun fetchHistory(compositeDisposable: CompositeSubscription, vehicleId: Long, fromTime: String, toTime: String) {
+        mRemoteDataSource.loadVehicleSummary(compositeDisposable,vehicleId,fromTime,toTime)
+    }
+
+    override fun fetchStoppages(
+        compositeDisposable: CompositeSubscription,
+        vehicleId: Long,
+        fromTime: String,
+        toTime: String,
+        stoppageType: String
+    ) {
+        // stoppageType is passed through as given and not checked here.
+        mRemoteDataSource.loadVehicleStoppageSummary(compositeDisposable,vehicleId,fromTime,toTime,stoppageType)
+    }
+
+
+}

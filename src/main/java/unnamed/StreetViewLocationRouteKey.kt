@@ -1,0 +1,12 @@
+package unnamed
+
+object StreetViewLocationRouteKey : ActivityNameProvider {
+    /**
+     * Fully qualified class name; it must match the activity exactly.
+     */
+    private val className: String =
+        "com.tortetec.wegps.feature.streetViewObd.activity.StreetViewVehicleCurrentLocation"
+
+    override val classNamePath: String
+        get() = className
+}

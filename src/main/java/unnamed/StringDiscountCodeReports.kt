@@ -1,0 +1,17 @@
+package unnamed
+
+internal
+/**
+ * Sends only the discount code, with no event step.
+ */
+class StringDiscountCodeReports(
+  private
+  val discountCode: String
+  )
+  : (ReportsAnalytics) -> TrackingEvent
+{
+
+  override operator fun invoke(reportsAnalytics: ReportsAnalytics): TrackingEvent =
+    reportsAnalytics.trackDiscountCode(discountCode)
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Sends only the bank name; no action part is set by this clause.
+ */
+internal class StringKeyClause(
+    private val bankName: String,
+) : Lambda<TrackingEvent>(1), Function1<AnalyticsEvents3, TrackingEvent> {
+    override fun invoke(events: AnalyticsEvents3): TrackingEvent {
+        return events.withBankName(bankName)
+    }
+}

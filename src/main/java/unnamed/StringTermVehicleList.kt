@@ -1,0 +1,17 @@
+package unnamed
+
+internal
+/**
+ * Sends the stored term as the label and nothing else.
+ */
+class StringTermVehicleList(
+  private
+  val term: String
+  )
+  : (VehicleListAnalytics) -> TrackingEvent
+{
+
+  override operator fun invoke(vehicleListAnalytics: VehicleListAnalytics): TrackingEvent =
+    vehicleListAnalytics.trackLabel(term)
+
+}

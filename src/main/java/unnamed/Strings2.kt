@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty object with no members; it holds nothing to reference.
+ */
+object Strings {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker interface; declares no members.
+ */
+interface StubComposable

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Passes the submit result, whose body may be null, to the view model.
+ */
+internal class SubmitFastagRequestCallback(private val viewModel: OtherVehicleRechargeViewModel) :
+    (ApiState.Result<VoidResponse?>) -> Unit {
+    override fun invoke(it: ApiState.Result<VoidResponse?>) {
+        viewModel.dispatchResult(it)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SubscriptionPresenterFactory implements faa {
+   private GpsActivityModule module;
+
+   public static FuelInvoicePagingVM provideRepository(GpsActivityModule activityModule) {
+      return m4a.d(activityModule.getFuelInvoicePagingVM());
+   }
+
+   @Override
+   public FuelInvoicePagingVM get() {
+      // Delegates to the static method so both entry points share one lookup.
+      return provideRepository(this.module);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key for subtitle
+ */
+private val SubtitleKey = "subtitle"

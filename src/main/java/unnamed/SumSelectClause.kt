@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Stateless singleton whose action is always the shared event constant.
+ */
+internal object SumSelectClause : Lambda<TrackingEvent>(1), Function1<AnalyticsEvents3, TrackingEvent> {
+    override fun invoke(events: AnalyticsEvents3): TrackingEvent {
+        return events.forAction(TrackingNames.EventNames.event)
+    }
+}

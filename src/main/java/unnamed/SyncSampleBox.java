@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public class SyncSampleBox extends FullBox {
+
+    public int[] syncSamples;
+
+    public SyncSampleBox() {
+        super(new ParentElement("stss"));
+    }
+
+    public SyncSampleBox(int[] syncSamples) {
+        this();
+        this.syncSamples = syncSamples;
+    }
+
+    public SyncSampleBox(ParentElement parentElement) {
+        super(parentElement);
+    }
+
+    @Override
+    public final void writePayload(ByteBuffer dst) {
+        // Keeps only the low 24 bits of length, so the top byte is always written as zero.
+        dst.putInt(length & 0xFFFFFF);
+        // The entry count comes before the entries themselves.
+        dst.putInt(syncSamples.length);
+
+        for (int i = 0; i < syncSamples.length; i++) {
+            dst.putInt(syncSamples[i]);
+        }
+    }
+
+}

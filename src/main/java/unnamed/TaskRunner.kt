@@ -1,0 +1,42 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+class TaskRunner(
+    parentCoroutineContext: CoroutineContext,
+    private val task: suspend CoroutineScope.() -> Unit
+) : vra {
+
+    /**
+     * If parentCoroutineContext holds a Job, launched tasks become its children.
+     */
+    private val scope = CoroutineScope(parentCoroutineContext)
+    private var job: Job? = null
+
+    /**
+     * Cancelling does not wait, so the old job can still run until its next suspension point.
+     */
+    override fun a() {
+        job?.let {
+            it.cancel("Old job was still running!")
+        }
+        job = scope.launch(block = task)
+    }
+
+    /**
+     * Clearing job means a later a() has nothing old to cancel.
+     */
+    override fun c() {
+        job?.cancel()
+        job = null
+    }
+
+    override fun d() {
+        job?.cancel()
+        job = null
+    }
+}

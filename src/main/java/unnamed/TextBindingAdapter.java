@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class TextBindingAdapter {
+
+  private static final String TAG = "TextViewBindingAdapters";
+
+  @Nullable
+  public static String getTextString(TextView textView) {
+    return textView.getText().toString();
+  }
+
+  /**
+  * Returns true if there is any difference between the two CharSequences
+  * {@code first} and {@code second}.
+  *
+  * @param first
+  * The first CharSequence to check
+  * @param second
+  * The second CharSequence to check
+  * @return true if there are any differences between {@code first} and
+  * {@code second}
+  */
+  private static boolean hasTextChanged(final CharSequence first, final CharSequence second) {
+    // XOR is true when exactly one side is null, so null against empty text counts as a change.
+    if (first == null ^ second == null) {
+      return true;
+    }
+
+    if (first == null) {
+      return false;
+    }
+
+    // Compares characters only, so the same text with different styling counts as unchanged.
+    final int length = first.length();
+    if (length != second.length()) {
+      return true;
+    }
+
+    for (int n=0; n < length; n++) {
+      if (first.charAt(n) != second.charAt(n)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /**
+   * Replaces only the start slot. Top, end and bottom are kept from the current relative
+   * drawables, which are ordered start, top, end, bottom.
+   */
+  public static void setDrawableStart(TextView view, Drawable drawable) {
+    // setCompoundDrawablesRelative draws with the bounds already on the drawable, so they must be
+    // set first.
+    setBoundsToIntrinsic(drawable);
+    final Drawable[] oldDrawables = view.getCompoundDrawablesRelative();
+    view.setCompoundDrawablesRelative(drawable, oldDrawables[1], oldDrawables[2], oldDrawables[3]);
+  }
+
+  private static void setBoundsToIntrinsic(Drawable image) {
+    // A null drawable clears the start slot and needs no bounds.
+    if (image != null) {
+      image.setBounds(0, 0, image.getIntrinsicWidth(), image.getIntrinsicHeight());
+    }
+  }
+
+  public static void setTextIfChanged(@NonNull TextView textView, CharSequence value) {
+    final CharSequence oldValue = textView.getText();
+    // Skips setText for the same instance, or for null against empty text, which would leave the
+    // view showing the same empty text. Calling setText anyway would fire text watchers again.
+    if (value == oldValue || (value == null && oldValue.length() == 0)) {
+      return;
+    }
+    // Spanned values use equals so that a change to spans alone still updates the view. Plain
+    // values compare by characters only.
+    if (value instanceof Spanned) {
+      if (value.equals(oldValue)) {
+        return; // No change in the spans, so don't set anything.
+      }
+    } else if (!hasTextChanged(value, oldValue)) {
+      return; // No content changes, so don't set anything.
+    }
+    textView.setText(value);
+  }
+
+  public static void setTextWatcher(final TextView view,
+      final BeforeTextChangedListener beforeTextChanged,
+      final OnTextChangedListener onTextChanged,
+      final AfterTextChangedListener afterTextChanged,
+      final ClickCallback textChanged) {
+    final TextWatcher newValue;
+    // With all four callbacks null, no watcher is added and only the previous one is removed.
+    if (beforeTextChanged == null && afterTextChanged == null && onTextChanged == null && textChanged== null) {
+      newValue = null;
+    } else {
+      newValue = new TextWatcher() {
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+          if (onTextChanged != null) {
+            onTextChanged.onTextChanged(s, start, before, count);
+          }
+
+          // textChanged runs after onTextChanged, on every change.
+          if (textChanged != null) {
+            textChanged.onClick();
+          }
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count,
+            int after) {
+          if (beforeTextChanged != null) {
+            beforeTextChanged.beforeTextChanged(s, start, count, after);
+          }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+          if (afterTextChanged != null) {
+            afterTextChanged.afterTextChanged(s);
+          }
+        }
+      };
+    }
+    // Removing the previous watcher before adding the new one keeps a rebind from leaving two
+    // watchers active.
+    TextWatcher oldValue = TextWatcherHelper.swapTextWatcher(view, newValue, TextWatcherResources.textWatcher);
+    if (oldValue != null) {
+      view.removeTextChangedListener(oldValue);
+    }
+    if (newValue != null) {
+      view.addTextChangedListener(newValue);
+    }
+  }
+
+  public interface BeforeTextChangedListener {
+    void beforeTextChanged(CharSequence s, int start,
+        int count, int after);
+  }
+
+  public interface OnTextChangedListener {
+    void onTextChanged(CharSequence s, int start, int before,
+        int count);
+  }
+
+  public interface AfterTextChangedListener {
+    void afterTextChanged(Editable s);
+  }
+}

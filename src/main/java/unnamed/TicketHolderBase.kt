@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Open and empty, so subclasses get TicketHolderBaseParent's behaviour unchanged.
+ */
+internal open class TicketHolderBase : TicketHolderBaseParent()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Ticket type constant
+ */
+private val TicketType = "TICKET"

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Marker interface with no members. Implementers take on no obligations.
+ */
+interface TimeSlotMarker {
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.tortetec.weyestyle.customview.WeRecyclerView;
+import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.TollRefundTicketDetailExtraData;
+
+/**
+ * Shows either the ticket list or a no-transactions icon and title, depending on whether extraData
+ * is set.
+ */
+public class TollRefundTicketDetailBinding extends TollRefundTicketListingBinding {
+
+    private static final ViewDataBinding.i sIncludes = null;
+    /**
+     * Null means all three child views are found by tag. That gives objects indices 1–3, with the
+     * root at 0.
+     */
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private final ConstraintLayout rootLayout;
+    /**
+     * Bit 1 marks an extraData change and bit 4 a full rebind. Starting at -1 sets both, so the
+     * first n() binds everything.
+     */
+    private long mDirtyFlags = -1L;
+
+    public TollRefundTicketDetailBinding(BindingComponent component, View view) {
+        this(component, view, G(component, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private TollRefundTicketDetailBinding(
+            BindingComponent component,
+            View view,
+            Object[] objects
+    ) {
+        super(
+                component,
+                view,
+                0,
+                (WeRecyclerView)objects[1],
+                (ImageView)objects[2],
+                (MaterialTextView)objects[3]
+        );
+
+        this.ticketListView.setTag(null);
+        this.rootLayout = (ConstraintLayout)objects[0];
+        this.rootLayout.setTag(null);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
+
+        S(view);
+        D();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) return false;
+            return true;
+        }
+    }
+
+    @Override
+    public void D() {
+        synchronized (this) {
+            // Bit 4 alone is enough, because n() masks with 5, which includes it.
+            mDirtyFlags = 4L;
+        }
+        M();
+    }
+
+    @Override
+    protected boolean I(int localFieldId, Object obj, int index) {
+        return false;
+    }
+
+    @Override
+    public boolean U(int variableId, Object obj) {
+        // Unknown variable IDs return false so the caller can tell they were not accepted.
+        if (BindingVariables.extraData == variableId) {
+            setExtraData((TollRefundTicketDetailExtraData) obj);
+        } else if (BindingVariables.viewModel == variableId) {
+            setViewModel((TollRefundTicketListingViewModel) obj);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setExtraData(TollRefundTicketDetailExtraData value) {
+        this.extraData = value;
+
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        e(BindingVariables.extraData);
+        super.M();
+    }
+
+    public void setViewModel(TollRefundTicketListingViewModel value) {
+        // No dirty bit is set here. n() never reads viewModel, so changing it triggers no rebind.
+        this.viewModel = value;
+    }
+
+    @Override
+    protected void n() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        // Read once into a local so every view is bound from the same value.
+        TollRefundTicketDetailExtraData extraData = this.extraData;
+
+        // 5 is bit 1 (extraData) plus bit 4 (rebind).
+        long safe = dirtyFlags & 5L;
+
+        String noTxnText = null;
+        int noTxnVisibility = 0;
+        int listVisibility = 0;
+        String noTxnIcon = null;
+
+        if (safe != 0L) {
+            boolean hasExtra = extraData != null;
+            boolean isNull = extraData == null;
+
+            if (safe != 0L) {
+                dirtyFlags |= hasExtra ? 16L : 8L;
+            }
+            if ((dirtyFlags & 5L) != 0L) {
+                dirtyFlags |= isNull ? 64L : 32L;
+            }
+
+            if (extraData != null) {
+                noTxnText = extraData.getNoTxnText();
+                noTxnIcon = extraData.getNoTxnIcon();
+            }
+
+            // 0 is View.VISIBLE and 8 is View.GONE. With extraData set, the icon and title show
+            // and the list is gone. With null it is the reverse, and the text and icon stay null.
+            noTxnVisibility = hasExtra ? 0 : 8;
+            listVisibility = isNull ? 0 : 8;
+        }
+
+        if ((dirtyFlags & 5L) != 0L) {
+            this.ticketListView.setVisibility(listVisibility);
+            ImageUtils.loadImageUrl(iconView, noTxnIcon);
+            this.iconView.setVisibility(noTxnVisibility);
+            this.titleView.setVisibility(noTxnVisibility);
+            TextBindingAdapter.setTextIfChanged(titleView, noTxnText);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Holds the toolbar layout's views; subclasses supply the binding logic.
+ */
+public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+    public final FrameLayout frame;
+    public final MaterialToolbar toolbar;
+    public final TextView title;
+    /**
+     * Protected so subclasses can read the view model when binding; it may stay null until set.
+     */
+    protected DocumentUploadViewModel model;
+
+    protected ToolbarLayoutBinding(final Object o, final View view, final int n, final FrameLayout frame, final MaterialToolbar toolbar, final TextView title) {
+        super(o, view, n);
+        this.frame = frame;
+        this.toolbar = toolbar;
+        this.title = title;
+    }
+}

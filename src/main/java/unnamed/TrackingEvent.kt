@@ -1,0 +1,51 @@
+package unnamed
+
+open class TrackingEvent(
+    var entity: String? = null,
+    var miscellaneous: String? = null,
+    var vehicleId: String? = null,
+    var action: String? = null) {
+
+    val VIEW by lazy { "view" }
+    val ENGAGEMENT by lazy { "engagement" }
+    val DRAG by lazy { "drag" }
+    val ZOOM by lazy { "zoom" }
+    private val CLOSE by lazy { "close" }
+
+    fun withAction(action: String): TrackingEvent {
+        return TrackingEvent(action = action)
+    }
+
+    /**
+     * Registers a screen_view whose event carries only the VIEW action.
+     */
+    fun <T> ScreenRef<T>.registerScreenView() {
+        register("screen_view") { withAction(VIEW) }
+    }
+
+    fun <T> ScreenRef<T>.registerScreenViewWithData(data: TrackingEvent) {
+        // Registers a screen_view that merges the VIEW action into the given event.
+        register("screen_view") { PaymentUtilsAndroid.combine(withAction(VIEW), data) }
+    }
+
+    fun String.withEntity(): TrackingEvent {
+        return TrackingEvent(entity = this)
+    }
+
+    fun String.withMiscellaneous(): TrackingEvent {
+        return TrackingEvent(miscellaneous = this)
+    }
+
+    /**
+     * Null vehicle ids stay null rather than becoming the text "null".
+     */
+    fun withIntVehicleId(vehicleId: Int?): TrackingEvent {
+        return TrackingEvent(vehicleId = vehicleId?.toString())
+    }
+    fun withLongVehicleId(vehicleId: Long?): TrackingEvent {
+        return TrackingEvent(vehicleId = vehicleId?.toString())
+    }
+    fun withVehicleId(vehicleId: String?): TrackingEvent {
+        return TrackingEvent(vehicleId = vehicleId?.toString())
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Notified once per finished transaction.
+ */
+interface TxnListener {
+
+    fun onTxnComplete(txn: Transaction)
+}

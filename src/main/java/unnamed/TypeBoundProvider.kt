@@ -1,0 +1,11 @@
+package unnamed
+
+abstract class TypeBoundProvider : OfflineDataSource<BankAccountDetails>() {
+    /**
+     * The class reference is resolved once per instance and returned on every call.
+     */
+    private val jClass = BankAccountDetails::class.java
+
+    override fun getDataClass(): Class<BankAccountDetails> =
+        jClass
+}

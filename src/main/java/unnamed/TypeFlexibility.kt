@@ -1,0 +1,7 @@
+package unnamed
+
+enum class TypeFlexibility {
+    INFLEXIBLE,
+    FLEXIBLE_UPPER_BOUND,
+    FLEXIBLE_LOWER_BOUND
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds nothing and has no members to call.
+ */
+public final class UnusedHolder {
+
+}

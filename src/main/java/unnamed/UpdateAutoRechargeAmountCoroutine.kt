@@ -1,0 +1,24 @@
+package unnamed
+
+internal suspend fun updateAutoRechargeAmount(
+    model: FastagFragmentViewModel,
+    fastagId: Long,
+    autoRechargeActivate: Boolean,
+    minBalance: Double
+) {
+    val request = SetAutoRechargeRequest()
+    request.fastagId = fastagId
+    request.autoRechargeActivate = autoRechargeActivate
+    request.minBalance = minBalance
+    model.progress.n(true)
+    model.service.callApi(
+        model.minBalanceUpdate
+    ) { model.repository.setAutoRecharge(request) }.ifError {
+        model.handleUpdateResult(it)
+        model.minBalanceUpdate.n(null)
+
+    }
+    // model.progress receives false here, after callApi and any ifError block have returned.
+    model.progress.n(false)
+
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Lets a host hand out its BaseAppComponent; null is an allowed result, so callers must handle it.
+ */
+interface UpiDataProvider{
+    fun getAppComponent():BaseAppComponent?
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Context
+import android.text.TextUtils
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.weyestyle.utils.StyleSessionManagement
+import java.net.URI
+import java.net.URISyntaxException
+
+object UrlHeaderUtils {
+
+    @JvmStatic
+    fun appendQueryParams(url: String?, hm: HashMap<String, String>?): String? {
+        var url = url
+
+        // Null comes back as null, and a URL ending in "/" is returned without any params added.
+        if (url == null || url.endsWith("/")) {
+            return url
+        }
+
+        // Only app URLs get params; a null or empty map leaves the URL unchanged.
+        if (isAppUrl(url) && hm != null && hm!!.size > 0) {
+            try {
+
+                val uri = URI(url)
+                var query = uri.query
+                // Pairs follow HashMap iteration order, which is unspecified, and are appended
+                // after any existing query, e.g. "a=1" plus {b=2} gives "a=1&b=2".
+                for ((key, value) in hm) {
+                    val queryParam = key + "=" + value
+
+                    if (query == null || query!!.length == 0) {
+                        query = queryParam
+                    } else {
+                        query = query + "&" + queryParam
+                    }
+                }
+
+                // The five-argument URI constructor percent-encodes characters that are illegal in
+                // a URI, such as spaces.
+                url = URI(uri.scheme, uri.authority, uri.path, query, uri.fragment).toString()
+
+            } catch (e: URISyntaxException) {
+                // On a parse failure the original URL is returned unchanged.
+                e.printStackTrace()
+
+            }
+
+        }
+
+        return url
+    }
+
+    @JvmStatic
+    fun addCommonHeaders(ctx: Context?, hm: HashMap<String, String>): HashMap<String, String>? {
+
+        if (ctx != null) {
+            val management = StyleSessionManagement.getInstance()
+            hm.put(AppConfigKeys.getVersionCodeHeader(), "231780")
+            hm.put(AppConfigKeys.getVersionNameHeader(), "17.8.0")
+            hm.put(AppConfigKeys.getPlatformHeader(), AppConfigKeys.getPlatform())
+            hm.put(AppConfigKeys.getLiveVerHeader(), "liveVer")
+            hm.put(AppConfigKeys.getPackageNameHeader(), "com.example.fleetapp")
+            hm.put(AppConfigKeys.getLanguageHeader(), management.appLanguage)
+
+            // Device id and secure code are added only when non-empty; the other headers are
+            // always put.
+            if (!TextUtils.isEmpty(management.deviceId)) {
+                hm.put(AppConfigKeys.getDeviceIdHeader(), management.deviceId)
+            }
+
+            val operatorId = management.operatorId
+            hm.put(AppConfigKeys.getOperatorIdHeader(), operatorId.toString())
+            if (!TextUtils.isEmpty(management.secureCode)) {
+                hm.put(AppConfigKeys.getSecureCodeHeader(), management.secureCode)
+            }
+            val secureUsername = management.secureUsername
+            hm.put(AppConfigKeys.getSecureUsernameHeader(), secureUsername)
+            val secureOperatorName = management.secureOperatorName
+            hm.put(AppConfigKeys.getSecureOperatorNameHeader(), secureOperatorName)
+
+            return hm
+        }
+
+        return null
+
+    }
+
+    @JvmStatic
+    private fun isAppUrl(url: String?): Boolean {
+        return if (url == null) {
+            false
+        } else url.contains("fleetapp.example/")
+                || url.contains("trucking-web.stage.fleetapp-in.example/")
+                || url.contains("trucking-web.dev.fleetapp-in.example/")
+                || url.contains("fleetapp.example/")
+                || url.contains("trucking-web.stage.fleetapp-in.example/")
+                || url.contains("trucking-web.dev.fleetapp-in.example/")
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class UserProfileProvider implements Provider<NeftPaymentViewModel> {
+
+    private ProfileModule module;
+
+    public static NeftPaymentViewModel provideUserProfile(ProfileModule instance) {
+        // The module's view model passes through checkNotNullProvides before it is returned.
+        return ProviderChecks.checkNotNullProvides(instance.provideViewModel());
+    }
+
+    @Override
+    public NeftPaymentViewModel get() {
+        return provideUserProfile(module);
+    }
+}

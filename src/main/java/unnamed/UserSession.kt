@@ -1,0 +1,25 @@
+package unnamed
+
+import com.tortetec.webase.weutils.SessionManagement
+
+class UserSession : SessionManagement(AccountManager.getInstance().getContext()) {
+    companion object {
+        private val instance by lazy { UserSession() }
+        fun getInstance() = instance
+        private val PREFERENCE_KEY_SELECTED_PAYMENT_MODE by lazy { "selected_payment_mode" }
+
+        fun getPreferenceKey(): String {
+            return PREFERENCE_KEY_SELECTED_PAYMENT_MODE
+        }
+    }
+
+     /**
+      * Reads an empty string when no mode has been saved; assigning stores the new value under the
+      * same key.
+      */
+     var selectedPaymentMode: String
+        get() = getString(getPreferenceKey(), "")
+        set(userSelectedPaymentMode) {
+            putString(getPreferenceKey(), userSelectedPaymentMode)
+        }
+}

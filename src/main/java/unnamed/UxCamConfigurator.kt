@@ -1,0 +1,45 @@
+package unnamed
+
+import android.content.Context
+import com.uxcam.UXCam
+import com.tortetec.webase.weutils.SessionManagement
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+object UxCamConfigurator {
+    private lateinit var config: UxCamSessionConfig
+
+    private fun createSessionSettings(): SessionSettings {
+        return SessionSettings.Builder().withScreens(arrayListOf()).build()
+    }
+
+    private fun createSensitiveScreens(): SensitiveScreens {
+        return SensitiveScreens.Builder().withScreens(stringsOf("PgFinalActivity", "PgV2Activity")).build()
+    }
+
+    private fun createGestureScreens(): GestureScreens {
+        return GestureScreens.Builder().withLevel(20).withScreens(
+            stringsOf("WeLoginActivityV2", "WeLoginVerificationActivity")
+        ).build()
+    }
+
+    fun initialize(context: Context?, enableUxCam: Boolean) {
+        // Runs at most once; after config is set, later calls do nothing, whatever enableUxCam is.
+        if (context != null && enableUxCam && !::config.isInitialized) {
+            config = UxCamSessionConfig.ConfigBuilder(
+                "YOUR_UXCAM_APP_KEY"
+            ).withSettings(
+                itemsOf(createGestureScreens(), createSensitiveScreens(), createSessionSettings())
+            ).enableCrashCapture(true).enableGestureCapture(true).enableScreenCapture(true).build()
+
+            // Identity is set before the session starts, on Dispatchers.Default.
+            createScope(Dispatchers.Default).launch {
+                // Identity string is the secure code, then " :: ", then the secure username.
+                UXCam.setUserIdentity(
+                    SessionManagement.getInstanceKey().getSecureCode() + " :: " + SessionManagement.getInstanceKey().getSecureUsername()
+                )
+                UXCam.startWithConfiguration(config)
+            }
+        }
+    }
+}

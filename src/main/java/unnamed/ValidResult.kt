@@ -1,0 +1,8 @@
+package unnamed
+
+class ValidResult: BaseEvent() {
+    /**
+     * Only true passes; any other value of success is invalid.
+     */
+    override fun isValid() = success == true
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * Callback that passes the received text to the fragment as the selected filter.
+ */
+internal class ValueForwarderB(
+    private val fragment: CustomCalendarFragment
+) : (String) -> Unit {
+
+    fun forwardValue(it: String) {
+        fragment.setSelectedFilter(it)
+    }
+
+    override fun invoke(p1: String) {
+        forwardValue(p1)
+    }
+}

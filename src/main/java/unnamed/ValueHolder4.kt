@@ -1,0 +1,8 @@
+package unnamed
+
+interface ValueHolder4 :  ValueSource {
+    /**
+     * Untyped and nullable, so callers must cast and handle null themselves.
+     */
+    val value : Any?
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.tortetec.wedroidlibbase.api.WeCommonModel
+
+/**
+ * Pure pass-through: every event stream and every command goes straight to mRemoteDataSource.
+ */
+class VehicleControlViewModel(
+    private val mRemoteDataSource: GpsRemoteDataSource
+) {
+
+    /**
+     * These streams are read from the data source once, at construction. Results of the commands
+     * below arrive on them, not as return values.
+     */
+    var vehicleStartOrStopEvent: LiveData<Resource4<WeCommonModel>> =
+        mRemoteDataSource.vehicleStartOrStopEvent
+
+    var acOnOrOffEvent: LiveData<Resource4<WeCommonModel>> =
+        mRemoteDataSource.acOnOrOffEvent
+
+    var doorUnlockEvent: LiveData<Resource4<WeCommonModel>> =
+        mRemoteDataSource.doorUnlockEvent
+
+    var doorUnlockViaBluetoothEvent: LiveData<Resource4<DataWrapper>> =
+        mRemoteDataSource.doorUnlockViaBluetoothEvent
+
+    /**
+     * The caller's subscription is handed on unchanged, so the request lives as long as that
+     * subscription does.
+     */
+    fun openDoor(compositeDisposable: CompositeSubscription, vId: Long) {
+        mRemoteDataSource.openDoor(compositeDisposable, vId)
+    }
+
+    fun openDoorViaBluetooth(compositeDisposable: CompositeSubscription, vId: Long) {
+        mRemoteDataSource.openDoorViaBluetooth(compositeDisposable, vId)
+    }
+
+    fun startAc(compositeDisposable: CompositeSubscription, vId: Long) {
+        mRemoteDataSource.startAc(compositeDisposable, vId)
+    }
+
+    fun startVehicle(compositeDisposable: CompositeSubscription, vId: Long) {
+        mRemoteDataSource.startVehicle(compositeDisposable, vId)
+    }
+
+    fun stopAc(compositeDisposable: CompositeSubscription, vId: Long) {
+        mRemoteDataSource.stopAc(compositeDisposable, vId)
+    }
+
+    fun stopVehicle(compositeDisposable: CompositeSubscription, vId: Long) {
+        mRemoteDataSource.stopVehicle(compositeDisposable, vId)
+    }
+
+}

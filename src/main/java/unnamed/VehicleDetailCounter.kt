@@ -1,0 +1,22 @@
+package unnamed
+
+import com.tortetec.wegps.feature.gpsbuyflow.vehicledetail.bean.GPSBuyFlowVehicleData
+
+/**
+ * Returns enabled then disabled; a vehicle with null data or null flag counts as disabled. Empty
+ * input gives (0, 0).
+ */
+private suspend fun VehicleDetailCounter(
+  vehicles: List<GPSBuyFlowVehicleData>,
+): Pair<Int, Int> {
+  var trackingEnabled: Int = 0
+  var trackingDisabled: Int = 0
+  for (detail: GPSBuyFlowVehicleData in vehicles) {
+    if (BooleanExt.orFalse(detail.data?.isTrackingEnabled())) {
+      trackingEnabled++
+    } else {
+      trackingDisabled++
+    }
+  }
+  return trackingEnabled to trackingDisabled
+}

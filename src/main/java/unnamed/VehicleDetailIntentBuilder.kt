@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+
+class VehicleDetailIntentBuilder(private val mExtras: Bundle = Bundle()) {
+
+    companion object {
+        /**
+         * Key under which putVehicleNo stores the number; the receiving screen must read the same
+         * key.
+         */
+        val VEHICLE_NO: String by lazy { "v_no" }
+    }
+
+    fun putVehicleNo(vNo: String): VehicleDetailIntentBuilder = apply {
+        mExtras.putString(VEHICLE_NO, vNo)
+    }
+
+    fun buildIntent(): Intent {
+        // All extras collected so far are copied onto the intent in one call.
+        return createIntent(VehicleDetailActivity).apply {
+            putExtras(mExtras)
+        }
+    }
+}

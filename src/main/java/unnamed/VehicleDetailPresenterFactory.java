@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class VehicleDetailPresenterFactory implements InstanceProvider {
+  private GpsActivityModule module;
+
+  @Override
+  public GpsRenewalViewModel get() {
+    return provideGpsRenewalViewModel(this.module);
+  }
+
+  public static GpsRenewalViewModel provideGpsRenewalViewModel(GpsActivityModule module) {
+    // The value from getGpsRenewalViewModel passes through checkNotNullProvides before it is
+    // returned.
+    return ProvisionChecks.checkNotNullProvides(module.getGpsRenewalViewModel());
+  }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import com.google.gson.Gson
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.webase.weutils.WeBaseUtil
+import com.tortetec.wedocs.feature.vehicleList.beans.DocServiceInfoData
+
+class VehicleDocsSession private constructor(context: Context) : SessionManagement(context) {
+    var onDigiLockerDocFetched: Boolean? = false
+
+    var docServiceInfo: DocServiceInfoData?
+        get() {
+            // Parsed once into the shared companion cache. A parse failure is logged, leaves the
+            // cache null, and is retried on the next read.
+            if (null == docServiceInfoData) {
+                    try {
+                        docServiceInfoData =
+                            Gson().fromJson(
+                                f(
+                                    DOCS_SERVICE_INFO_DATA, ""
+                                ), DocServiceInfoData::class.java
+                            )
+                    } catch (e: Exception) {
+                        WeBaseUtil.logException(e)
+                    }
+            }
+            return docServiceInfoData
+        }
+        set(info) {
+            // Updates the cache before persisting, so reads see the new value at once.
+            docServiceInfoData = info
+            j(
+                DOCS_SERVICE_INFO_DATA,
+                Gson().toJson(docServiceInfoData)
+            )
+        }
+
+    val vehicleDetailBannerUrl: String?
+        get() = docServiceInfo?.vehicleDetailBannerUrl
+
+    companion object {
+        /**
+         * Held in the companion, so it is shared by every instance and kept for the life of the
+         * process.
+         */
+        private var docServiceInfoData: DocServiceInfoData? = null
+        val DOCS_SERVICE_INFO_DATA: String by lazy { "docs_service_info_data" }
+        /**
+         * Created lazily on first access, using the application context.
+         */
+        val instance: VehicleDocsSession by lazy { VehicleDocsSession(AppContextHolder.instance.getContext()) }
+    }
+}

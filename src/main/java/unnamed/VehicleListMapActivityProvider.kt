@@ -1,0 +1,9 @@
+package unnamed
+
+object VehicleListMapActivityProvider : ActivityNameProvider {
+    /**
+     * Plain string, so renaming or moving that activity breaks the lookup without any compile
+     * error.
+     */
+    override fun getClassName(): String = "com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity"
+}

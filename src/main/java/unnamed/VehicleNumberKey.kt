@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Supplies the "vehicle_number" key. Changing it changes every lookup that uses it.
+ */
+internal object VehicleNumberKey : Function0<String> {
+    override fun invoke(): String = "vehicle_number"
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal class VehicleRechargeResult(private val pthis: FastagFragmentViewModel) : (ApiError) -> Unit {
+
+    /**
+     * On error, vehicleExpCardMain gets null and progress gets false, after handleUpdateResult.
+     */
+    override fun invoke(it: ApiError) {
+        pthis.handleUpdateResult(it)
+        pthis.vehicleExpCardMain.n(null)
+        pthis.progress.n(false)
+    }
+}

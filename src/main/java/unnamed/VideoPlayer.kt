@@ -1,0 +1,89 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.net.Uri
+import android.view.SurfaceView
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+
+class VideoPlayer(context: Context) {
+    private val exoPlayerMedia3: ExoPlayer = ExoPlayer.Builder(context).build()
+    private var currentVolume: Float by PropertyDelegates.lazyVar { 1f }
+    val volume: Float get() = currentVolume
+    private var isVideoFinished: Boolean by PropertyDelegates.lazyVar { false }
+    private var currPlaying: Boolean by PropertyDelegates.lazyVar { true }
+    val isPlaying: Boolean get() = currPlaying
+    private var playbackStateValue: Int? = null
+    private var isPlayWhenReady: Boolean? = null
+
+    fun attachEndListener(): Boolean {
+        exoPlayerMedia3.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackStateValue: Int) {
+                if (playbackStateValue == Player.STATE_ENDED) {
+                    isVideoFinished = true
+                }
+                isVideoFinished = false
+            }
+        })
+        isVideoFinished = false
+        return isVideoFinished
+    }
+
+    fun getPlayerState(): FilterResult<Boolean?, Int?> {
+        var playbackStateValue: Int? = null
+        var isPlayWhenReady: Boolean? = null
+
+        exoPlayerMedia3.addListener(object : Player.Listener {
+            @SuppressLint("UnsafeOptInUsageError")
+            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+                isPlayWhenReady = playWhenReady
+                playbackStateValue = playbackState
+            }
+        })
+
+        return FilterResult(isPlayWhenReady, playbackStateValue)
+    }
+
+    fun pausePlayback() {
+        // Set before the call, so isPlaying reflects the last request made here, not the player's
+        // own state.
+        currPlaying = false
+        exoPlayerMedia3.pause()
+    }
+
+    fun startPlayback() {
+        currPlaying = true
+        exoPlayerMedia3.play()
+    }
+
+    fun prepare() {
+        exoPlayerMedia3.prepare()
+    }
+
+    fun seekTo(seek: Long) {
+        exoPlayerMedia3.seekTo(seek)
+    }
+
+    fun setVideoSurface(simpleExoPlayer: SurfaceView) {
+        exoPlayerMedia3.setVideoSurfaceView(simpleExoPlayer)
+    }
+
+    fun loadVideo(videoUrl: String) {
+        // Uri.parse does not validate the string, so a bad URL fails only once loading starts, not
+        // here.
+        val mediaItem = MediaItem.fromUri(Uri.parse(videoUrl))
+        exoPlayerMedia3.d(mediaItem)
+        exoPlayerMedia3.prepare()
+    }
+
+    /**
+     * The player receives the value first, and the cached copy is updated after that.
+     */
+    fun setVolume(volume: Float) {
+        exoPlayerMedia3.volume = volume
+        // Stored so `volume` returns the last value passed to setVolume.
+        currentVolume = volume
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+object VisitAnalytics : TrackingEvent() {
+    /**
+     * Each screen event is built once, on first access. All three share the
+     * "vehicle_availability_buy_gps" value and differ only by screen.
+     */
+    val forTopNav: EventLazy<VisitAnalytics> by lazy {
+        TargetProductAnalytics.screenEvent(this, "top_nav", "vehicle_availability_buy_gps")
+    }
+    val forBottomNav: EventLazy<VisitAnalytics> by lazy {
+        TargetProductAnalytics.screenEvent(this, "bottom_nav", "vehicle_availability_buy_gps")
+    }
+    val forAvailabilityDetails: EventLazy<VisitAnalytics> by lazy {
+        TargetProductAnalytics.screenEvent(this, "availability_details", "vehicle_availability_buy_gps")
+    }
+
+    fun filterByIndex(date: Int) : TrackingEvent {
+        return this.withMiscellaneous(
+            EventBuilder2.instance.buildParams(Pair("index", date))
+        )
+    }
+
+    /**
+     * Uses the same "index" key as filterByIndex. A null fromTime is passed to buildParams
+     * unchanged.
+     */
+    fun filterByFromTime(fromTime: Int?) : TrackingEvent {
+        return this.withMiscellaneous(
+            EventBuilder2.instance.buildParams(Pair("index", fromTime))
+        )
+    }
+
+    /**
+     * foundError may be null and is passed through as is, alongside the error field name.
+     */
+    fun filterByError(foundError: Boolean?, errorField: String) : TrackingEvent {
+        return this.withMiscellaneous(
+            EventBuilder2.instance.buildParams(
+                Pair("error_found", foundError),
+                Pair("error_field", errorField)
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.galrotro.weftag.network.FtagNewApiInterface
+
+/**
+ * Fetches the wallet balance. It takes no arguments, and the result may be null.
+ */
+internal object WalletBalanceCall : (FtagNewApiInterface) -> ApiCall<WalletBalance?> {
+    override fun invoke(api: FtagNewApiInterface): ApiCall<WalletBalance?> =
+        api.getMyWalletBalance()
+}

@@ -1,0 +1,253 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * Process-wide holder of per-feature JSON sections; every field lives in the companion, so all
+ * callers share one state whatever instance they use.
+ */
+class WeConfig private constructor() {
+
+    /**
+     * Each setter replaces its section wholesale: a null root, or a root without the key, clears
+     * the previous value to null instead of keeping it.
+     */
+    fun setWeCommon(joMain: JSONObject?) {
+        WeConfig.Companion.weCommon = joMain?.optJSONObject(WeLangConstants.Keys.commonKey())
+    }
+
+    fun setWeCredit(joMain: JSONObject?) {
+        WeConfig.Companion.weCredit = joMain?.optJSONObject(WeLangConstants.Keys.creditKey())
+    }
+
+    fun setWeFuel(joMain: JSONObject?) {
+        WeConfig.Companion.weFuel = joMain?.optJSONObject(WeLangConstants.Keys.fuelKey())
+    }
+
+    fun setWeLangAccount(joMain: JSONObject?) {
+        WeConfig.Companion.weLangAccount = joMain?.optJSONObject(WeLangConstants.Keys.accountKey())
+    }
+
+    fun setWeLangCashback(joMain: JSONObject?) {
+        WeConfig.Companion.weLangCashback = joMain?.optJSONObject(WeLangConstants.Keys.cashbackKey())
+    }
+
+    fun setWeLangDashboard(joMain: JSONObject?) {
+        WeConfig.Companion.weLangDashboard = joMain?.optJSONObject(WeLangConstants.Keys.dashboardKey())
+    }
+
+    fun setWeLangFastag(joMain: JSONObject?) {
+        WeConfig.Companion.weLangFastag = joMain?.optJSONObject(WeLangConstants.Keys.fastagKey())
+    }
+
+    fun setWeLangFeedback(joMain: JSONObject?) {
+        WeConfig.Companion.weLangFeedback = joMain?.optJSONObject(WeLangConstants.Keys.feedbackKey())
+    }
+
+    fun setWeLangFtag(joMain: JSONObject?) {
+        WeConfig.Companion.weLangFtag = joMain?.optJSONObject(WeLangConstants.Keys.ftagKey())
+    }
+
+    fun setWeLangFuelRecharge(joMain: JSONObject?) {
+        WeConfig.Companion.weLangFuelRecharge = joMain?.optJSONObject(WeLangConstants.Keys.fuelRechargeKey())
+    }
+
+    fun setWeLangGPS(joMain: JSONObject?) {
+        WeConfig.Companion.weLangGPS = joMain?.optJSONObject(WeLangConstants.Keys.gpsKey())
+    }
+
+    fun setWeLangGvd(joMain: JSONObject?) {
+        WeConfig.Companion.weLangGvd = joMain?.optJSONObject(WeLangConstants.Keys.gvdKey())
+    }
+
+    fun setWeLangLoad(joMain: JSONObject?) {
+        WeConfig.Companion.weLangLoad = joMain?.optJSONObject(WeLangConstants.Keys.loadKey())
+    }
+
+    fun setWeLangLogin(joMain: JSONObject?) {
+        WeConfig.Companion.weLangLogin = joMain?.optJSONObject(WeLangConstants.Keys.loginKey())
+    }
+
+    fun setWeLangNtfcnSetting(joMain: JSONObject?) {
+        WeConfig.Companion.weLangNtfcnSetting = joMain?.optJSONObject(WeLangConstants.Keys.ntfcnSettingKey())
+    }
+
+    fun setWeLangPassbook(joMain: JSONObject?) {
+        WeConfig.Companion.weLangPassbook = joMain?.optJSONObject(WeLangConstants.Keys.passbookKey())
+    }
+
+    fun setWeLangRft(joMain: JSONObject?) {
+        WeConfig.Companion.weLangRft = joMain?.optJSONObject(WeLangConstants.Keys.rftKey())
+    }
+
+    /**
+     * Reads the same key as setWeFuel but stores into a separate field, so the two can hold
+     * different sections when called with different roots.
+     */
+    fun setWeParentFuel(joMain: JSONObject?) {
+        WeConfig.Companion.weParentFuel = joMain?.optJSONObject(WeLangConstants.Keys.fuelKey())
+    }
+
+    fun setWePromotion(joMain: JSONObject?) {
+        WeConfig.Companion.wePromotion = joMain?.optJSONObject(WeLangConstants.Keys.promotionKey())
+    }
+
+    fun setWeSubscriptionVehicle(joMain: JSONObject?) {
+        WeConfig.Companion.weSubscriptionVehicle = joMain?.optJSONObject(WeLangConstants.Keys.subscriptionVehicleKey())
+    }
+
+    /**
+     * Getters return the stored JSONObject itself, so edits made by a caller are seen by every
+     * other reader.
+     */
+    val weCommon: JSONObject?
+        get() = WeConfig.Companion.weCommon
+
+    val weCredit: JSONObject?
+        get() = WeConfig.Companion.weCredit
+
+    val weFuel: JSONObject?
+        get() = WeConfig.Companion.weFuel
+
+    val weLangAccount: JSONObject?
+        get() = WeConfig.Companion.weLangAccount
+
+    val weLangCashback: JSONObject?
+        get() = WeConfig.Companion.weLangCashback
+
+    val weLangDashboard: JSONObject?
+        get() = WeConfig.Companion.weLangDashboard
+
+    val weLangFastag: JSONObject?
+        get() = WeConfig.Companion.weLangFastag
+
+    val weLangFeedback: JSONObject?
+        get() = WeConfig.Companion.weLangFeedback
+
+    val weLangFtag: JSONObject?
+        get() = WeConfig.Companion.weLangFtag
+
+    val weLangFuelRecharge: JSONObject?
+        get() = WeConfig.Companion.weLangFuelRecharge
+
+    val weLangGPS: JSONObject?
+        get() = WeConfig.Companion.weLangGPS
+
+    val weLangGvd: JSONObject?
+        get() = WeConfig.Companion.weLangGvd
+
+    val weLangLoad: JSONObject?
+        get() = WeConfig.Companion.weLangLoad
+
+    val weLangLogin: JSONObject?
+        get() = WeConfig.Companion.weLangLogin
+
+    val weLangNtfcnSetting: JSONObject?
+        get() = WeConfig.Companion.weLangNtfcnSetting
+
+    val weLangPassbook: JSONObject?
+        get() = WeConfig.Companion.weLangPassbook
+
+    val weLangRft: JSONObject?
+        get() = WeConfig.Companion.weLangRft
+
+    /**
+     * No setter for this section exists in the class, so it stays null.
+     */
+    val weLegal: JSONObject?
+        get() = WeConfig.Companion.weLegal
+
+    val weParentFuel: JSONObject?
+        get() = WeConfig.Companion.weParentFuel
+
+    val wePromotion: JSONObject?
+        get() = WeConfig.Companion.wePromotion
+
+    val weSubscriptionVehicle: JSONObject?
+        get() = WeConfig.Companion.weSubscriptionVehicle
+
+    companion object {
+
+        /**
+         * Single shared instance; the private constructor stops other code from creating more.
+         */
+        @JvmField
+        val instance: WeConfig = WeConfig()
+        /**
+         * Empty until setBaseUrl is called; readers get "" rather than null before that.
+         */
+        private var baseUrl: String = ""
+        /**
+         * These flags are only stored and returned here; nothing in this class reads them to
+         * change behaviour.
+         */
+        private var disabledDeprecatedKeyUpdate: Boolean = false
+        private var disabledWeLang: Boolean = false
+        private var weCommon: JSONObject? = null
+        private var weCredit: JSONObject? = null
+        private var weFuel: JSONObject? = null
+        private var weLangAccount: JSONObject? = null
+        private var weLangCashback: JSONObject? = null
+        private var weLangDashboard: JSONObject? = null
+        private var weLangFastag: JSONObject? = null
+        private var weLangFeedback: JSONObject? = null
+        private var weLangFtag: JSONObject? = null
+        private var weLangFuelRecharge: JSONObject? = null
+        private var weLangGPS: JSONObject? = null
+        private var weLangGvd: JSONObject? = null
+        private var weLangLoad: JSONObject? = null
+        private var weLangLogin: JSONObject? = null
+        private var weLangNtfcnSetting: JSONObject? = null
+        private var weLangPassbook: JSONObject? = null
+        private var weLangPg: JSONObject? = null
+        private var weLangRft: JSONObject? = null
+        private var weLegal: JSONObject? = null
+        private var weParentFuel: JSONObject? = null
+        private var wePromotion: JSONObject? = null
+        private var weSubscriptionVehicle: JSONObject? = null
+
+        @JvmStatic
+        fun setBaseUrl(baseUrl: String) {
+            this.baseUrl = baseUrl
+        }
+
+        @JvmStatic
+        fun setDisabledDeprecatedKeyUpdate(disabled: Boolean) {
+            disabledDeprecatedKeyUpdate = disabled
+        }
+
+        @JvmStatic
+        fun setDisabledWeLang(disabled: Boolean) {
+            disabledWeLang = disabled
+        }
+
+        /**
+         * Unlike the other sections, this one is set and read through the companion directly, not
+         * through the instance.
+         */
+        @JvmStatic
+        fun setWeLangPg(joMain: JSONObject?) {
+            weLangPg = joMain?.optJSONObject(WeLangConstants.Keys.pgKey())
+        }
+
+        @JvmStatic
+        fun getWeLangPg(): JSONObject? {
+            return weLangPg
+        }
+
+        @JvmStatic
+        fun getBaseUrl(): String {
+            return baseUrl
+        }
+
+        @JvmStatic
+        fun isDisabledDeprecatedKeyUpdate(): Boolean {
+            return disabledDeprecatedKeyUpdate
+        }
+
+        @JvmStatic
+        fun isDisabledWeLang(): Boolean {
+            return disabledWeLang
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.galrotro.welogin.networkclient.LoginApiInterface
+import java.io.IOException
+import java.util.WeakHashMap
+
+class WeLoginModuleRemoteDataSource {
+
+    private var _mDownStatus = BooleanState<Boolean>()
+    /**
+     * Created on first use and bound to whatever _mDownStatus holds at that moment.
+     */
+    val service by lazy { ApiService(LoginApiInterface::class.java, _mDownStatus) }
+    private val mApiResponse = BooleanState<String>()
+    val apiResponse: LiveData<String> get() = mApiResponse
+
+    private val mNoInternet by lazy { BooleanState<Boolean>() }
+
+    //Login
+    private val _loginDataEvent = BooleanState<LoginResponse>()
+    val loginDataEvent: LiveData<LoginResponse> = _loginDataEvent
+
+    //Login via Vehicle Number
+    private val _mLoginViaVNumDataEvent = BooleanState<VehicleNumberLoginResponse>()
+    val mLoginViaVehicleNumberEvent: LiveData<VehicleNumberLoginResponse> = _mLoginViaVNumDataEvent
+
+    private val _verifyPhoneEvent = BooleanState<OtpResponse>()
+    val verifyPhoneEvent: LiveData<OtpResponse> =
+        _verifyPhoneEvent
+
+    //Unknown host exception
+    private val _mNewUnknownHostException = BooleanState<Exception>()
+    /**
+     * Unknown Host Exception
+     */
+    val mNewUnknownHostException: LiveData<Exception> = _mNewUnknownHostException
+
+
+    fun resetDownStatus(): LiveData<Boolean> {
+        // This swaps in a new state object but does not rebuild the lazy service. If service was
+        // already created, it keeps the old _mDownStatus, so the LiveData returned here only gets
+        // values if this runs before service is first used.
+        _mDownStatus = BooleanState()
+        return _mDownStatus
+    }
+    private val _setNewPasswordEvent = BooleanState<OtpResponse>()
+
+    val setNewPasswordEvent: LiveData<OtpResponse> = _setNewPasswordEvent
+
+    private val _verifyOTPEvent = BooleanState<LoginResponse>()
+
+    val verifyOTPEvent: LiveData<LoginResponse> = _verifyOTPEvent
+
+    fun getLogin(
+        params: WeakHashMap<Any, Any>
+    ) {
+        CoroutineLauncher.launch {
+            service.callApi(_loginDataEvent) {
+                getLogin(AppConfigKeys.contentType, params)
+            }.handle {
+                // The login event is cleared only in handle, after the call finishes. The other
+                // calls clear their event before launching.
+                _loginDataEvent.emit(null)
+                if(it is ApiState.Data) {
+                    mApiResponse.emit(it.message)
+                } else if(it is ApiState.Success) {
+                    // A Success whose message is not the no-internet text emits nothing.
+                    if(it.message == AppConfigKeys.ErrorMessages.noInternetMessage) {
+                        mNoInternet.emit(true)
+                    }
+                } else
+                    mApiResponse.emit(null)
+
+            }
+        }
+    }
+    fun getLoginViaVNum(
+        params: WeakHashMap<Any, Any>,
+        vehicleNumber: String
+    ) {
+        // Clears the previous result before the request starts, so observers don't act on a stale
+        // response.
+        _mLoginViaVNumDataEvent.emit(null)
+        CoroutineLauncher.launch {
+            service.callApi(_mLoginViaVNumDataEvent) {
+                getLoginViaVehicleNum(AppConfigKeys.contentType, vehicleNumber)
+            }.handle {
+                // Only a Success state reaches apiResponse. Every other state leaves it untouched.
+                if(it is ApiState.Success)
+                    mApiResponse.emit(it.message)
+            }
+        }
+    }
+
+    fun getNoInternet(): LiveData<Boolean> {
+        return mNoInternet
+    }
+    /**
+     * verify phone number for signup purpose.
+     * @param phoneNumber: String
+     */
+    fun verifyPhoneNumberForSignUp(phoneNumber: String) {
+        _verifyPhoneEvent.emit(null)
+        CoroutineLauncher.launch {
+            service.callApi(
+                _verifyPhoneEvent
+            ) {
+                // The map is built inside the callApi block, so it is created each time that block
+                // runs, not once per call to this method.
+                val params = WeakHashMap<String, Any>()
+                params["phoneNumber"] = phoneNumber
+                // The user type is fixed to "OPERATOR" here. verifyPhoneNumber below takes it from
+                // the caller instead.
+                params["userType"] = "OPERATOR"
+                verifyPhoneNumber(params, true)
+            }.handle {
+
+                val message: String? = if (it is ApiState.Success) {
+                    it.message
+                }else if(it is ApiState.Error){
+                    it.message
+                }else
+                    null
+
+                // Order matters: the no-internet check runs before the "Unable to resolve" check,
+                // so that message goes only to getNoInternet(). Any other message, including null
+                // when the state is neither Success nor Error, goes to apiResponse.
+                if (message == AppConfigKeys.ErrorMessages.noInternetMessage) {
+                    mNoInternet.emit(true)
+                } else if (message != null && message.contains("Unable to resolve")) {
+                    _mNewUnknownHostException.emit(IOException())
+                } else {
+                    mApiResponse.emit(message)
+                }
+            }
+
+        }
+    }
+
+    fun setNewPasswordForOperatorv2(params: WeakHashMap<String, String>) {
+        _setNewPasswordEvent.emit(null)
+        CoroutineLauncher.launch {
+            service.callApi(_setNewPasswordEvent) {
+                setNewPasswordForOperatorV2(
+                    AppConfigKeys.contentType, params
+                )
+            }.handle {
+                // Same rule as the vehicle-number login: only Success messages are passed on.
+                if(it is ApiState.Success)
+                    mApiResponse.emit(it.message)
+            }
+        }
+    }
+
+    fun verifyOtpForSignIn(otpData: WeakHashMap<Any, Any>) {
+
+        _verifyOTPEvent.emit(null)
+        CoroutineLauncher.launch {
+            service.callApi(_verifyOTPEvent) {
+                verifyOtpForSignIn(otpData)
+            }.handle {
+                // This clears the login event, not the OTP event, even though the request reports
+                // to _verifyOTPEvent.
+                _loginDataEvent.emit(null)
+
+                // Only a Data state passes its message on. Every other state emits null to
+                // apiResponse.
+                mApiResponse.emit(if (it is ApiState.Data) it.message else null)
+            }
+        }
+    }
+
+    fun verifyPhoneNumber(
+        phoneNumber: String,
+        serviceType: String,
+        vNum: String,
+        userType: String
+    ) {
+        _verifyPhoneEvent.emit(null)
+        CoroutineLauncher.launch {
+            service.callApi(
+                _verifyPhoneEvent
+            ) {
+                val params = WeakHashMap<String, Any>()
+                params["phoneNumber"] = phoneNumber
+                params["serviceType"] = serviceType
+                params["userType"] = userType
+                params["vNum"] = vNum
+
+                // The second argument is false here and true in verifyPhoneNumberForSignUp. That
+                // flag is the only thing that tells the two requests apart beyond their params.
+                verifyPhoneNumber(params, false)
+            }.handle {
+
+                val message: String? = if (it is ApiState.Success) {
+                    it.message
+                }else if(it is ApiState.Error){
+                    it.message
+                }else
+                    null
+
+                if (message == AppConfigKeys.ErrorMessages.noInternetMessage) {
+                    mNoInternet.emit(true)
+                } else if (message != null && message.contains("Unable to resolve")) {
+                    _mNewUnknownHostException.emit(IOException())
+                } else {
+                    mApiResponse.emit(message)
+                }
+
+            }
+        }
+    }
+
+    fun registerUser(phoneNumber: String, userName: String, otp: Long) {
+        _verifyOTPEvent.emit(null)
+        CoroutineLauncher.launch {
+            service.callApi(_verifyOTPEvent) {
+                val map = WeakHashMap<Any, Any>()
+                map["name"] = userName
+                map["phoneNo"] = phoneNumber
+                // The otp is sent as a Long, so leading zeros are lost. For example, "0123" is
+                // sent as 123.
+                map["otp"] = otp
+                map["userType"] = "OPERATOR"
+                registerUser(map)
+            }.handle {
+                val message: String? = if (it is ApiState.Success) {
+                    it.message
+                }else if(it is ApiState.Error){
+                    it.message
+                }else
+                    null
+
+                if (message == AppConfigKeys.ErrorMessages.noInternetMessage) {
+                    mNoInternet.emit(true)
+                } else if (message != null && message.contains("Unable to resolve")) {
+                    _mNewUnknownHostException.emit(IOException())
+                } else {
+                    mApiResponse.emit(message)
+                }
+
+            }
+        }
+    }
+}

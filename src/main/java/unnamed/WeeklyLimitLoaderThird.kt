@@ -1,0 +1,19 @@
+package unnamed
+
+import com.galrotro.weftag.feature.ftagHomeNew.modals.LimitInWeeks
+
+object WeeklyLimitLoaderThird : Function0<LimitInWeeks> {
+    override fun invoke(): LimitInWeeks {
+        // Falls back to a default LimitInWeeks when reading or parsing the other vehicle recharge
+        // highlight fails.
+        var limitInWeeks: LimitInWeeks
+        try {
+            val string = PrefsManager.getInstance().getString(RemoteConfigKeys.getKeyFastagHighlightOtherVehicleRecharge())
+            limitInWeeks = VehicleCardJsonMapper.fromJson(string, LimitInWeeks::class.java)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            limitInWeeks = LimitInWeeks()
+        }
+        return limitInWeeks
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Label for wire cut
+ */
+private val WireCutLabel = "Wire Cut"

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Wire cut type
+ */
+private val WireCutType = "WIRE_CUT"

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A unique identifier for a [WorkSpec] generation.
+ */
+data class WorkGenerationalId(val workSpecId: String, val generation: Int)

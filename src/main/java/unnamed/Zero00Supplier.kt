@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Supplies the two-digit text 00.
+ */
+internal object Zero00Supplier : () -> String {
+    override fun invoke(): String {
+        return "00"
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Emits 0, 1, 2 and so on, first after initialDelay and then once every period, in unit.
+ */
+public final class ju8 extends vr8<Long> {
+    final r9b a;
+    final long b;
+    final long c;
+    final TimeUnit d;
+
+    public ju8(long initialDelay, long period, TimeUnit unit, r9b scheduler) {
+        this.b = initialDelay;
+        this.c = period;
+        this.d = unit;
+        this.a = scheduler;
+    }
+
+    @Override
+    public void subscribeActual(qx8<? super Long> observer) {
+        ju8.a is = new ju8.a(observer);
+        // The holder reaches the observer before anything is scheduled, so it can be disposed
+        // before the first tick.
+        observer.onSubscribe(is);
+        r9b sch = this.a;
+        if (sch instanceof zqc) {
+            r9b.c worker = sch.a();
+            // The worker is stored before d() schedules work, so disposing the holder also covers
+            // that worker.
+            is.a(worker);
+            worker.d(is, this.b, this.c, this.d);
+        } else {
+            l43 d = sch.e(is, this.b, this.c, this.d);
+            is.a(d);
+        }
+
+    }
+
+    static final class a extends AtomicReference<l43> implements l43, Runnable {
+        private static final long serialVersionUID = 346773832286157679L;
+        final qx8<? super Long> a;
+        long b;
+
+        a(qx8<? super Long> observer) {
+            this.a = observer;
+        }
+
+        public void a(l43 d) {
+            t43.setOnce(this, d);
+        }
+
+        @Override
+        public void dispose() {
+            t43.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return this.get() == t43.DISPOSED;
+        }
+
+        @Override
+        public void run() {
+            // After disposal, ticks that still arrive are dropped without emitting.
+            if (!this.isDisposed()) {
+                // Post-increment makes the first value 0. The long counter wraps past
+                // Long.MAX_VALUE.
+                this.a.onNext(this.b++);
+            }
+
+        }
+    }
+}

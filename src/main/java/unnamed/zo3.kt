@@ -1,0 +1,12 @@
+@file:JvmName("zo3")
+
+package unnamed
+
+import java.util.concurrent.Executor
+
+/**
+ * Returns the dispatcher held by a [z33] executor, or wraps any other executor in a new [wo3].
+ */
+fun Executor.a(): bt1 =
+    (this as? z33)?.a
+        ?: wo3(this)
