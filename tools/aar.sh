@@ -1,0 +1,48 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven resolved (target/aar-main.txt, target/aar-all.txt): their classes go
+# into target/classes (main) or target/test-classes (test only), their res/ into aapt, which makes
+# R for the app and the library packages and the resource package that Robolectric reads.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
+split() { tr ':' '\n' < "$1" | sed '/^$/d'; }
+main=$(split "$T/aar-main.txt")
+all=$(split "$T/aar-all.txt")
+stamp=$( (echo "$all"; find src/main/res src/main/AndroidManifest.xml tools -type f -print0 | sort -z | xargs -0 md5sum) | md5sum | cut -d' ' -f1)
+if [ -f "$T/aar.stamp" ] && [ "$(cat "$T/aar.stamp")" = "$stamp" ] && [ -f "$T/resources.ap_" ] && [ -f "$T/classes/.aars" ]; then
+  echo "aar.sh: up to date"; exit 0
+fi
+unz() { if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2" 2>/dev/null || true; else (cd "$2" && jar xf "$1"); fi; }
+resdirs=(); pkgs=()
+for a in $all; do
+  name=$(basename "$a" .aar); d="$T/aar/$name"
+  if [ ! -d "$d" ]; then mkdir -p "$d"; unz "$a" "$d"; fi
+  out="$T/test-classes"; if echo "$main" | grep -qxF "$a"; then out="$T/classes"; fi
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unz "$(readlink -f "$j")" "$out"; done
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then resdirs+=("$d/res"); fi
+  if [ -s "$d/R.txt" ]; then
+    p=$(perl -ne 'print $1 if /package="([^"]+)"/' "$d/AndroidManifest.xml")
+    [ -n "$p" ] && pkgs+=("$p")
+  fi
+done
+rm -rf "$T/classes/META-INF/"*.kotlin_module.tmp 2>/dev/null || true
+touch "$T/classes/.aars"
+[ ${#resdirs[@]} -gt 0 ] && perl tools/aapt1-compat.pl "${resdirs[@]}"
+sargs=(); for r in "${resdirs[@]}"; do sargs+=(-S "$r"); done
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'com.galrotro' | paste -sd: -)
+rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${sargs[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" -F "$T/resources.ap_" \
+  ${extra:+--extra-packages "$extra"}
+# Strip javadoc; core >= 1.9 reads ColorStateListItem_android_lStar (removed for aapt v1, see aapt1-compat.pl)
+find "$T/generated-sources/r" -name R.java | while read -r f; do
+  perl -0pi -e 's{/\*\*.*?\*/}{}gs; s/^\s*\n//gm; s/(public static final int ColorStateListItem_lStar=(\d+);)/$1\n    public static final int ColorStateListItem_android_lStar=$2;/g' "$f"
+done
+pkg=$(perl -ne 'print $1 if /package="([^"]+)"/' src/main/AndroidManifest.xml)
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
+android_resource_apk=$(pwd)/$T/resources.ap_
+android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
+android_custom_package=$pkg
+P
+echo "$stamp" > "$T/aar.stamp"
