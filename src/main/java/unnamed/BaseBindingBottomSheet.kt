@@ -1,0 +1,69 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Base of the data-binding bottom sheets. onCreate calls [initViewModel], where the sheet picks
+ * its view model (its own, its parent's or the activity's) and assigns [viewModel]; the view is
+ * [getLayoutId] inflated through data binding with the view's lifecycle as owner; once the view
+ * exists the hooks run in order: [initViews], [setupViews], [observeViewModel], [initObservers].
+ */
+abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : BottomSheetDialogFragment() {
+
+    private var bindingRef: VB? = null
+    private var viewModelRef: VM? = null
+
+    /** The binding of [getLayoutId]; set in onCreateView. */
+    val binding: VB
+        @JvmName("binding") get() = checkNotNull(bindingRef) { "binding is set in onCreateView" }
+
+    fun getBinding(): VB = binding
+
+    var viewModel: VM
+        @JvmName("viewModel") get() = checkNotNull(viewModelRef) { "viewModel is set in initViewModel" }
+        @JvmName("assignViewModel") set(value) { viewModelRef = value }
+
+    fun getViewModel(): VM = viewModel
+
+    fun setViewModel(value: VM) {
+        viewModelRef = value
+    }
+
+    /** The layout this sheet binds. */
+    abstract fun getLayoutId(): Int
+
+    /** Assigns [viewModel]. */
+    abstract fun initViewModel()
+
+    open fun initViews() {}
+    open fun setupViews() {}
+    open fun observeViewModel() {}
+    open fun initObservers() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViewModel()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val bound: VB = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        bound.setLifecycleOwner(viewLifecycleOwner)
+        bindingRef = bound
+        return bound.getRoot()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        setupViews()
+        observeViewModel()
+        initObservers()
+    }
+}

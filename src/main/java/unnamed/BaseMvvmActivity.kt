@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+
+/**
+ * The data-binding screen base under the name that part of the screens use; it is [BaseActivity]
+ * (same hooks, binding and view model) and adds nothing.
+ */
+abstract class BaseMvvmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActivity<VB, VM>()

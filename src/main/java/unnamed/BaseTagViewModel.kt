@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
+
+/**
+ * Base of the FASTag view models. Subscriptions that a view model starts, or hands to its
+ * repository through [compositeSubscription], are kept together and disposed when the view model
+ * is cleared. Open and constructible: sheets with no state of their own use it as is.
+ */
+open class BaseTagViewModel : ViewModel() {
+
+    private val subscriptions = CompositeDisposable()
+
+    /** The container that this view model's requests add their subscriptions to. */
+    fun compositeSubscription(): CompositeDisposable = subscriptions
+
+    override fun onCleared() {
+        subscriptions.clear()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Plain base of the screens that set their own content and host fragments in it. A hosted
+ * fragment that has no parent fragment asks its host to open the next screen by key through
+ * [openScreen]; hosts that route keys override it, others ignore keys they don't know.
+ */
+abstract class HostActivity : AppCompatActivity() {
+
+    open fun openScreen(screenKey: String) {}
+}
