@@ -1,0 +1,127 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import java.lang.reflect.Modifier
+import java.lang.reflect.ParameterizedType
+
+/**
+ * Base of the data-binding fragments, the fragment side of [BaseActivity]. onAttach runs the
+ * injection hooks; the view is [getLayoutId] inflated through data binding with the view's
+ * lifecycle as owner; once it exists [viewModel] is bound to [getBindingVariable] (when the
+ * fragment names one) and the hooks run in order: [initViews], [setupViews], [onViewReady], then
+ * [observeViewModel], [setupObservers], [observeData], [observeLiveData].
+ *
+ * The view model is the one the fragment assigns (injection or [setViewModel]); if none was
+ * assigned, the first access gets the view model class named in the subclass's type arguments
+ * from this fragment's ViewModelProvider. [showProgressBar] / [hideProgressBar] drive the host
+ * [BaseActivity]'s spinner; a parent passes input keys down to its children with [handleInputKey].
+ */
+abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragment() {
+
+    private var bindingRef: VB? = null
+    private var viewModelRef: VM? = null
+
+    /** The binding of [getLayoutId]; set in onCreateView. */
+    val binding: VB
+        @JvmName("binding") get() = checkNotNull(bindingRef) { "binding is set in onCreateView" }
+
+    fun getBinding(): VB = binding
+
+    val viewDataBinding: VB
+        get() = binding
+
+    var viewModel: VM
+        @JvmName("viewModel") get() = viewModelRef ?: createViewModel().also { viewModelRef = it }
+        @JvmName("assignViewModel") set(value) { viewModelRef = value }
+
+    fun getViewModel(): VM = viewModel
+
+    fun setViewModel(value: VM) {
+        viewModelRef = value
+    }
+
+    /** The layout this fragment binds. */
+    abstract fun getLayoutId(): Int
+
+    /** The binding variable that receives [viewModel]; 0 binds none. */
+    open fun getBindingVariable(): Int = 0
+
+    open fun injectDependencies() {}
+    open fun inject() {}
+    open fun initViews(view: View) {}
+    open fun setupViews(view: View) {}
+    open fun onViewReady(view: View) {}
+    open fun observeViewModel() {}
+    open fun setupObservers() {}
+    open fun observeData() {}
+    open fun observeLiveData() {}
+
+    /** An input key sent up by a child fragment; fragments that route keys override it. */
+    open fun handleInputKey(inputKey: String) {}
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        injectDependencies()
+        inject()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val bound: ViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        bound.setLifecycleOwner(viewLifecycleOwner)
+        @Suppress("UNCHECKED_CAST")
+        bindingRef = bound as VB
+        return bound.getRoot()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getBindingVariable().takeIf { it != 0 }?.let {
+            val bound = checkNotNull(bindingRef as ViewDataBinding?)
+            bound.setVariable(it, viewModel)
+            bound.executePendingBindings()
+        }
+        initViews(view)
+        setupViews(view)
+        onViewReady(view)
+        observeViewModel()
+        setupObservers()
+        observeData()
+        observeLiveData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        bindingRef = null
+    }
+
+    fun showProgressBar() {
+        (activity as? BaseActivity<*, *>)?.showProgress()
+    }
+
+    fun hideProgressBar() {
+        (activity as? BaseActivity<*, *>)?.hideProgress()
+    }
+
+    /** The view model class from the nearest superclass type arguments that name one. */
+    @Suppress("UNCHECKED_CAST")
+    private fun createViewModel(): VM {
+        var type: Class<*>? = javaClass
+        while (type != null && type != BaseMvvmFragment::class.java) {
+            val args = (type.genericSuperclass as? ParameterizedType)?.actualTypeArguments.orEmpty()
+            args.filterIsInstance<Class<*>>().firstOrNull {
+                ViewModel::class.java.isAssignableFrom(it) && !Modifier.isAbstract(it.modifiers)
+            }?.let { return ViewModelProvider(this)[it as Class<ViewModel>] as VM }
+            type = type.superclass
+        }
+        error("${javaClass.name} names no view model class; assign one with setViewModel")
+    }
+}
