@@ -45,6 +45,9 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatA
 
     fun getBinding(): VB = binding
 
+    val viewDataBinding: VB
+        get() = binding
+
     var viewModel: VM
         @JvmName("viewModel") get() = viewModelRef ?: createViewModel().also { viewModelRef = it }
         @JvmName("assignViewModel") set(value) { viewModelRef = value }
@@ -99,7 +102,7 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatA
     /** True while the progress spinner is shown. */
     fun getProgressLiveData(): LiveData<Boolean> = progress
 
-    fun showProgress() {
+    open fun showProgress() {
         val content = findViewById<ViewGroup>(android.R.id.content)!!
         val overlay = progressView ?: FrameLayout(this).apply {
             isClickable = true
@@ -114,7 +117,7 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatA
         progress.value = true
     }
 
-    fun hideProgress() {
+    open fun hideProgress() {
         progressView?.visibility = View.GONE
         progress.value = false
     }

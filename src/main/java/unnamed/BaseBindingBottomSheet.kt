@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * its view model (its own, its parent's or the activity's) and assigns [viewModel]; the view is
  * [getLayoutId] inflated through data binding with the view's lifecycle as owner; once the view
  * exists the hooks run in order: [initViews], [setupViews], [observeViewModel], [initObservers].
+ * The close button calls [onCloseClick] (or [onCloseClicked]), which dismisses the sheet.
  */
 abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : BottomSheetDialogFragment() {
 
@@ -46,6 +47,16 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     open fun setupViews() {}
     open fun observeViewModel() {}
     open fun initObservers() {}
+
+    /** The sheet's close (cross) button: closes the sheet; overrides track it first. */
+    open fun onCloseClick() {
+        dismiss()
+    }
+
+    /** Same as [onCloseClick], for the sheets that name their close handler this way. */
+    open fun onCloseClicked() {
+        dismiss()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
