@@ -1,6 +1,6 @@
 package unnamed;
 
 // Component passed to the generated bindings.
-public interface BindingComponent {
+public interface BindingComponent extends androidx.databinding.DataBindingComponent {
 
 }

@@ -1,0 +1,11 @@
+// Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, an outside
+// library the registry does not serve), written from the callers: called members only.
+package androidx.databinding;
+
+/** ObservableField under the name part of the project uses (f = get, g = set). */
+public class i<T> extends ObservableField<T> {
+    public i() { }
+    public i(T value) { super(value); }
+    public T f() { return get(); }
+    public void g(T value) { set(value); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, an outside
+// library the registry does not serve), written from the callers: called members only.
+package androidx.databinding;
+
+import android.view.ViewStub;
+
+/** ViewStubProxy under the name part of the project uses. */
+public class n extends ViewStubProxy {
+    public n(ViewStub viewStub) { super(viewStub); }
+}
