@@ -1,0 +1,30 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Sets a click listener on this view that is routed through [ViewClickListener].
+ *
+ * @param onSafeClick The click listener lambda invoked with the clicked view.
+ */
+fun View.setOnSafeClick(onSafeClick: ((View) -> Unit)) {
+
+    // Replaces any click listener already set on this view.
+    setOnClickListener(ViewClickListener { view -> onSafeClick.invoke(view) })
+
+}
+
+/**
+ * Sets throttled click listeners (see [ViewClickListener]): a tap within the throttle interval of
+ * the last accepted one is ignored.
+ */
+object ViewClickBinder {
+    @JvmStatic
+    fun setOnSafeClick(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
+
+    @JvmStatic
+    fun setOnSafeClickListener(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
+
+    @JvmStatic
+    fun bindClick(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
+}
