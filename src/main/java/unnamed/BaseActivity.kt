@@ -21,11 +21,12 @@ import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
 
 /**
- * Base of the data-binding screens. onCreate applies the theme that the screen's
- * getThemeResId names, runs the injection hooks, sets the content to [getLayoutId] through data binding (this activity owning its lifecycle),
- * binds [viewModel] to [getBindingVariable] when the screen names one, then calls the set-up
- * hooks in order: views ([initView], [initViews], [setupViews], [initActivity], [setupListeners])
- * and then observers ([observeViewModel], [setupObservers], [observeData]).
+ * Base of the data-binding screens. onCreate applies the theme that the screen's getThemeResId
+ * names, runs the injection hooks, sets the content to [getLayoutId] through data binding (this
+ * activity owning its lifecycle), binds [viewModel] to [getBindingVariable] when the screen names
+ * one, then calls the set-up hooks in order: [initData], views ([initView], [initViews],
+ * [setupViews], [initActivity], [setupListeners]) and then observers ([observeViewModel],
+ * [setupObservers], [observeData]).
  *
  * The view model is the one the screen assigns (injection or [setViewModel]); if none was
  * assigned, the first access gets the view model class named in the subclass's type arguments
@@ -58,14 +59,17 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatA
         viewModelRef = value
     }
 
-    /** The layout this screen binds. */
-    abstract fun getLayoutId(): Int
+    /** The layout this screen binds; screens name it as getLayoutId, getLayoutResId or getLayoutRes. */
+    open fun getLayoutId(): Int = getLayoutResId()
+    open fun getLayoutResId(): Int = getLayoutRes()
+    open fun getLayoutRes(): Int = error("${javaClass.name} names no layout")
 
     /** The binding variable that receives [viewModel]; 0 binds none. */
     open fun getBindingVariable(): Int = 0
 
     open fun injectDependencies() {}
     open fun inject() {}
+    open fun initData(savedInstanceState: Bundle?) {}
     open fun initView(savedInstanceState: Bundle?) {}
     open fun initViews(savedInstanceState: Bundle?) {}
     open fun setupViews(savedInstanceState: Bundle?) {}
@@ -89,6 +93,7 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatA
             bound.setVariable(it, viewModel)
             bound.executePendingBindings()
         }
+        initData(savedInstanceState)
         initView(savedInstanceState)
         initViews(savedInstanceState)
         setupViews(savedInstanceState)

@@ -37,8 +37,10 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         viewModelRef = value
     }
 
-    /** The layout this sheet binds. */
-    abstract fun getLayoutId(): Int
+    /** The layout this sheet binds; sheets name it as getLayoutId, getLayoutResId or getLayoutRes. */
+    open fun getLayoutId(): Int = getLayoutResId()
+    open fun getLayoutResId(): Int = getLayoutRes()
+    open fun getLayoutRes(): Int = error("${javaClass.name} names no layout")
 
     /** Assigns [viewModel]. */
     abstract fun initViewModel()

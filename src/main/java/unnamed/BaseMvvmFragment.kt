@@ -49,8 +49,10 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragme
         viewModelRef = value
     }
 
-    /** The layout this fragment binds. */
-    abstract fun getLayoutId(): Int
+    /** The layout this fragment binds; fragments name it as getLayoutId, getLayoutResId or getLayoutRes. */
+    open fun getLayoutId(): Int = getLayoutResId()
+    open fun getLayoutResId(): Int = getLayoutRes()
+    open fun getLayoutRes(): Int = error("${javaClass.name} names no layout")
 
     /** The binding variable that receives [viewModel]; 0 binds none. */
     open fun getBindingVariable(): Int = 0
