@@ -5,7 +5,7 @@ import android.os.Looper
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-class AppExecutors2 {
+class AppExecutors2 : AppExecutors {
 
     private val mDiskIO: Executor
     val ioExecutor: Executor
@@ -29,6 +29,8 @@ class AppExecutors2 {
         Executors.newCachedThreadPool(),
         MainThreadExecutor(),
     )
+
+    override fun backgroundExecutor(): Executor = mDiskIO
 
     private class MainThreadExecutor : Executor {
         private val mainThreadHandler = Handler(Looper.getMainLooper())
