@@ -16,7 +16,6 @@ public final class AppContextHolder {
     public static final AppContextHolder instance = INSTANCE;
     public static final AppContextHolder appContext = INSTANCE;
     public static final AppContextHolder container = INSTANCE;
-    public static final Companion Companion = new Companion();
 
     private static volatile Application application;
 
@@ -81,7 +80,7 @@ public final class AppContextHolder {
         private Companion() {
         }
 
-        public AppContextHolder getInstance() {
+        public static AppContextHolder getInstance() {
             return INSTANCE;
         }
     }

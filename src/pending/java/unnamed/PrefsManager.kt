@@ -106,6 +106,9 @@ class PrefsManager {
            return instance
         }
 
+        @JvmStatic
+        fun getInstance(): PrefsManager = instance
+
     }
 
 }

@@ -257,8 +257,11 @@ class AppSessionManagement : SessionManagement {
          * Lazy initialisation is synchronized by default, so one shared instance is built on first
          * access.
          */
-        @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: AppSessionManagement by lazy { AppSessionManagement() }
+
+        @JvmStatic
+        fun getInstance(): AppSessionManagement = instance
 
         private const val PREFERENCE_SHOW_SCRATCH = "show_scratch"
         private const val PREFERENCE_UPDATE_AVAILABLE = "update_available"

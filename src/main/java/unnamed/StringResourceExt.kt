@@ -1,0 +1,48 @@
+package unnamed
+
+import android.widget.TextView
+import androidx.annotation.StringRes
+
+/**
+ * Top-level helpers that resolve string resources through the application's resources (the
+ * current locale's translation) and hand them to a callback or put them on a TextView, optionally
+ * passing the text through a formatter first (e.g. `{ String.format(it, amount) }`).
+ */
+
+/** Resolves [strId] and passes the text to [block]; an unknown id gives an empty string. */
+fun fetchStringById(@StringRes strId: Int, block: (String) -> Unit) {
+    block(resolveString(strId))
+}
+
+/** Receiver form: `R.string.x.fetchStringById { ... }`. */
+@JvmName("fetchStringByIdOf")
+fun Int.fetchStringById(block: (String) -> Unit) = fetchStringById(this, block)
+
+/**
+ * Sets the text of [textResourceId], passed through [formatter] when given. [default] is shown
+ * when the id is 0 or unknown.
+ */
+fun TextView.setStringResource(
+    @StringRes textResourceId: Int,
+    default: CharSequence? = null,
+    formatter: ((String) -> String)? = null,
+) {
+    val resolved = resolveString(textResourceId, context.applicationContext ?: context)
+    text = if (resolved.isEmpty() && default != null) default else formatter?.invoke(resolved) ?: resolved
+}
+
+/** Same as the three-argument form, for callers that name the formatter `stringFormatterBlock`. */
+@JvmName("setStringResourceFormatted")
+fun TextView.setStringResource(@StringRes textResourceId: Int, stringFormatterBlock: ((String) -> String)?) =
+    setStringResource(textResourceId, null, stringFormatterBlock)
+
+/** Plain-function form: `setStringResource(view, R.string.x) { ... }`. */
+fun setStringResource(view: TextView, @StringRes textResourceId: Int, formatter: ((String) -> String)? = null) =
+    view.setStringResource(textResourceId, null, formatter)
+
+private fun resolveString(@StringRes strId: Int, context: android.content.Context = AppContextHolder.application()): String =
+    if (strId == 0) "" else try {
+        context.getString(strId)
+    } catch (e: android.content.res.Resources.NotFoundException) {
+        ""
+    }
