@@ -71,6 +71,10 @@ public final class AppContextHolder {
         return application();
     }
 
+    public Context appContext() {
+        return application();
+    }
+
     public Context applicationContext() {
         return application();
     }

@@ -57,6 +57,9 @@ object CrashReporter {
         logScreen(if (vehicleId.isNullOrEmpty()) screenName else "$screenName/$vehicleId", source)
 
     @JvmStatic
+    fun report(screenName: String?, source: Class<*>?) = logScreen(screenName, source)
+
+    @JvmStatic
     fun logScrollDepth(context: Context?, depth: String?) {
         scrollDepth = depth
         Log.d(TAG, "scroll $depth on $currentScreen")

@@ -9,9 +9,9 @@ import androidx.annotation.StringRes
  * passing the text through a formatter first (e.g. `{ String.format(it, amount) }`).
  */
 
-/** Resolves [strId] and passes the text to [block]; an unknown id gives an empty string. */
-fun fetchStringById(@StringRes strId: Int, block: (String) -> Unit) {
-    block(resolveString(strId))
+/** Resolves [resid] and passes the text to [block]; an unknown id gives an empty string. */
+fun fetchStringById(@StringRes resid: Int, block: (String) -> Unit) {
+    block(resolveString(resid))
 }
 
 /** Receiver form: `R.string.x.fetchStringById { ... }`. */
@@ -36,9 +36,9 @@ fun TextView.setStringResource(
 fun TextView.setStringResource(@StringRes textResourceId: Int, stringFormatterBlock: ((String) -> String)?) =
     setStringResource(textResourceId, null, stringFormatterBlock)
 
-/** Plain-function form: `setStringResource(view, R.string.x) { ... }`. */
-fun setStringResource(view: TextView, @StringRes textResourceId: Int, formatter: ((String) -> String)? = null) =
-    view.setStringResource(textResourceId, null, formatter)
+/** Plain-function form: `setStringResource(textView, R.string.x) { ... }`. */
+fun setStringResource(textView: TextView, @StringRes themeResId: Int, formatter: ((String) -> String)? = null) =
+    textView.setStringResource(themeResId, null, formatter)
 
 private fun resolveString(@StringRes strId: Int, context: android.content.Context = AppContextHolder.application()): String =
     if (strId == 0) "" else try {

@@ -181,6 +181,7 @@ class WeBaseUtil {
         }
 
         @JvmStatic fun isNetworkAvailable(context: Context?): Boolean = hasInternetCapability(context)
+        @JvmStatic fun isNetworkAvailable(): Boolean = hasInternetCapability(AppContextHolder.application())
         @JvmStatic fun isNetworkConnected(context: Context?): Boolean = hasInternetCapability(context)
         @JvmStatic fun isConnected(context: Context?): Boolean = hasInternetCapability(context)
         @JvmStatic fun isOnline(context: Context?): Boolean = hasInternetCapability(context)
@@ -258,6 +259,7 @@ class WeBaseUtil {
             imm?.hideSoftInputFromWindow(target.windowToken, 0)
         }
 
+        @JvmStatic fun hideKeyboard(view: View?) = hideKeyboard(view?.context, view)
         @JvmStatic fun hideKeyboardFromView(view: View?) = hideKeyboard(view?.context, view)
         @JvmStatic fun dismissKeyboard(view: View?) = hideKeyboard(view?.context, view)
 
