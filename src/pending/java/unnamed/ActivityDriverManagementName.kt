@@ -1,6 +1,6 @@
 package unnamed
 
-object ActivityDriverManagementName : ActivityNameProvider {
+object ActivityDriverManagementName : ActivityNameProvider2 {
 
     /**
      * Held as a plain string, so moving or renaming the activity does not update it.

@@ -1,6 +1,6 @@
 package unnamed
 
-object AutoRechargeVehicleNameProvider : ActivityNameProvider {
+object AutoRechargeVehicleNameProvider : ActivityNameProvider2 {
 
     override val activityName: String
         get() = className

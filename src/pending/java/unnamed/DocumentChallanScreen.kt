@@ -1,6 +1,6 @@
 package unnamed
 
-object DocumentChallanScreen : ActivityNameProvider {
+object DocumentChallanScreen : ActivityNameProvider2 {
 
     /**
      * Must match the activity's fully qualified class name exactly.

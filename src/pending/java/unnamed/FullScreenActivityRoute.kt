@@ -1,6 +1,6 @@
 package unnamed
 
-object FullScreenActivityRoute : ActivityNameProvider{
+object FullScreenActivityRoute : ActivityNameProvider2{
     /**
      * Fully qualified class name, kept as a string rather than a class reference.
      */

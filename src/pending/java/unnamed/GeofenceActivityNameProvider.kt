@@ -1,6 +1,6 @@
 package unnamed
 
-object GeofenceActivityNameProvider : ActivityNameProvider {
+object GeofenceActivityNameProvider : ActivityNameProvider2 {
     /**
      * Must match the activity's fully qualified class name. As a plain string, a rename is not
      * caught at compile time.

@@ -1,6 +1,6 @@
 package unnamed
 
-object PgFinalActivityName : ActivityNameProvider {
+object PgFinalActivityName : ActivityNameProvider2 {
 
     /**
      * The activity is named by a string, so renaming or moving it is not caught at compile time.

@@ -1,6 +1,6 @@
 package unnamed
 
-object StreetViewLocationRouteKey : ActivityNameProvider {
+object StreetViewLocationRouteKey : ActivityNameProvider2 {
     /**
      * Fully qualified class name; it must match the activity exactly.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-object VehicleListMapActivityProvider : ActivityNameProvider {
+object VehicleListMapActivityProvider : ActivityNameProvider2 {
     /**
      * Plain string, so renaming or moving that activity breaks the lookup without any compile
      * error.

@@ -1,6 +1,6 @@
 package unnamed
 
-object WeLoginActivityProvider : ActivityProvider {
+object WeLoginActivityProvider : ActivityNameProvider2 {
     /**
      * Given as a string so the target activity can be resolved by its name at run time.
      */
