@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -27,7 +28,6 @@ import unnamed.HasLifecycle;
 /** Base of the generated bindings: maps the views of a layout and runs the bindings when dirty. */
 public abstract class ViewDataBinding implements Observable {
     private static final Map<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected final Object mBindingComponent;
     private final View mRoot;
@@ -35,6 +35,9 @@ public abstract class ViewDataBinding implements Observable {
     private final List<OnPropertyChangedCallback> callbacks = new ArrayList<>();
     private ViewDataBinding containingBinding;
     private LifecycleOwner mLifecycleOwner;
+    private final DefaultLifecycleObserver startListener = new DefaultLifecycleObserver() {
+        @Override public void onStart(LifecycleOwner owner) { executePendingBindings(); }
+    };
     private boolean pendingRebind;
     private boolean executing;
     private final Runnable rebindRunnable = () -> {
@@ -87,7 +90,7 @@ public abstract class ViewDataBinding implements Observable {
             return;
         }
         synchronized (this) { if (pendingRebind) return; pendingRebind = true; }
-        MAIN.post(rebindRunnable);
+        new Handler(Looper.getMainLooper()).post(rebindRunnable);
     }
     protected void M() { requestRebind(); }
 
@@ -105,18 +108,18 @@ public abstract class ViewDataBinding implements Observable {
 
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (mLifecycleOwner == owner) return;
+        if (mLifecycleOwner != null) mLifecycleOwner.getLifecycle().removeObserver(startListener);
         mLifecycleOwner = owner;
-        if (owner != null) {
-            owner.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
-                @Override public void onStart(LifecycleOwner o) { executePendingBindings(); }
-            });
-        }
+        if (owner != null) owner.getLifecycle().addObserver(startListener);
         for (int i = 0; i < registrations.length; i++) {
             if (registrations[i] instanceof LiveDataListener) ((LiveDataListener) registrations[i]).observe(owner);
         }
     }
     public void R(LifecycleOwner owner) { setLifecycleOwner(owner); }
-    public void R(HasLifecycle owner) { setLifecycleOwner(owner == null ? null : owner::getLifecycle); }
+    public void R(HasLifecycle owner) {
+        if (owner == null || owner instanceof LifecycleOwner) setLifecycleOwner((LifecycleOwner) owner);
+        else if (mLifecycleOwner == null || mLifecycleOwner.getLifecycle() != owner.getLifecycle()) setLifecycleOwner(owner::getLifecycle);
+    }
     public LifecycleOwner getLifecycleOwner() { return mLifecycleOwner; }
 
     /** Drops every observable registration of this binding. */
@@ -161,6 +164,7 @@ public abstract class ViewDataBinding implements Observable {
         l.observe(mLifecycleOwner);
         return true;
     }
+    protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) { return updateLiveDataRegistration(localFieldId, liveData); }
     protected boolean W(int localFieldId, LiveData<?> liveData) { return updateLiveDataRegistration(localFieldId, liveData); }
 
     private final class ObservableListener extends OnPropertyChangedCallback {
