@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Observable state that screens and layouts bind to: a [MutableLiveData] that view models set on
+ * the main thread (`value`) or post from background threads (`postValue`).
+ */
+open class BooleanState<T> : MutableLiveData<T>()
