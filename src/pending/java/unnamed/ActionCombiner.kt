@@ -18,3 +18,26 @@ fun TrackingEvent.fillMissing(other: TrackingEvent): TrackingEvent {
     }
     return this
 }
+
+/**
+ * Joins the parts of one analytics event. [combine] makes a new event from two: the entity and
+ * miscellaneous strings of both are joined with "::" (the separator of the key/value strings), the
+ * vehicle id and action come from the first that has one. [fillMissing] fills the first event's
+ * empty fields from the second and returns the first.
+ */
+object ActionCombiner {
+    fun combine(first: TrackingEvent, second: TrackingEvent): TrackingEvent = TrackingEvent(
+        entity = join(first.entity, second.entity),
+        miscellaneous = join(first.miscellaneous, second.miscellaneous),
+        vehicleId = first.vehicleId ?: second.vehicleId,
+        action = first.action ?: second.action
+    )
+
+    fun fillMissing(first: TrackingEvent, second: TrackingEvent): TrackingEvent = first.fillMissing(second)
+
+    private fun join(a: String?, b: String?): String? = when {
+        a.isNullOrEmpty() -> b
+        b.isNullOrEmpty() -> a
+        else -> "$a::$b"
+    }
+}
