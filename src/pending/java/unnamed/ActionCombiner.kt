@@ -41,3 +41,12 @@ object ActionCombiner {
         else -> "$a::$b"
     }
 }
+
+/** `a + b`: [ActionCombiner.combine]. */
+operator fun TrackingEvent.plus(other: TrackingEvent): TrackingEvent = ActionCombiner.combine(this, other)
+
+infix fun TrackingEvent.combineWith(other: TrackingEvent): TrackingEvent = ActionCombiner.combine(this, other)
+
+fun TrackingEvent.combine(other: TrackingEvent): TrackingEvent = ActionCombiner.combine(this, other)
+
+fun combine(first: TrackingEvent, second: TrackingEvent): TrackingEvent = ActionCombiner.combine(first, second)

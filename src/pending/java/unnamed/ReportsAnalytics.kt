@@ -3,7 +3,7 @@ package unnamed
 /**
  * Analytics for the reports feature (GPS product): the places that report events are logged from
  * and the event data they carry. The report, its type, format and filters go into the
- * miscellaneous key/value string; the report the user acted on is the entity.
+ * miscellaneous key/value string; the kind of event is the entity.
  */
 object ReportsAnalytics : TrackingEvent() {
 
@@ -44,9 +44,10 @@ object ReportsAnalytics : TrackingEvent() {
 
     fun action(action: String): TrackingEvent = withAction(action)
     fun trackAction(action: String): TrackingEvent = withAction(action)
-    fun event(name: String): TrackingEvent = withAction(name)
-    fun trackEvent(name: String): TrackingEvent = withAction(name)
-    fun trackEventName(name: String): TrackingEvent = withAction(name)
+    /** The kind of event (a view, a click) is its entity. */
+    fun event(name: String): TrackingEvent = name.withEntity()
+    fun trackEvent(name: String): TrackingEvent = name.withEntity()
+    fun trackEventName(name: String): TrackingEvent = name.withEntity()
 
     fun trackReportType(reportType: String?): TrackingEvent = misc("report_type" to reportType)
     fun selection(selection: String?): TrackingEvent = misc("selection" to selection)
@@ -61,10 +62,8 @@ object ReportsAnalytics : TrackingEvent() {
     fun reportFilter(reportType: String?, filterValue: String?, exact: Boolean): TrackingEvent =
         misc("report_type" to reportType, "filter" to filterValue, "exact" to exact)
 
-    /** The report acted on is the entity; its type goes into the miscellaneous data. */
     fun trackReport(report: String?, reportType: String?): TrackingEvent =
-        ActionCombiner.combine(EventBuilder2.instance.buildEntity("report" to report).withEntity(),
-            misc("report_type" to reportType))
+        misc("report" to report, "report_type" to reportType)
 
     fun buildDismissReportRoute(report: String?, dismissType: String?): TrackingEvent =
         misc("report" to report, "dismiss_type" to dismissType)
