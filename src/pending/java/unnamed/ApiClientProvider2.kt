@@ -16,6 +16,7 @@ object ApiClientProvider {
                 .baseUrl(UrlConfig.secureGatewayUrl)
                 .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addCallAdapterFactory(SuspendCallAdapterFactory.create())
                 .client(okHttpClient)
                 .build()
     }

@@ -53,6 +53,7 @@ object RetrofitFactory2 {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(SuspendCallAdapterFactory.create())
 
             // Without a client, Retrofit falls back to its own default OkHttpClient, losing the
             // interceptor and timeouts.
