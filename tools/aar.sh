@@ -30,7 +30,11 @@ rm -rf "$T/classes/META-INF/"*.kotlin_module.tmp 2>/dev/null || true
 touch "$T/classes/.aars"
 [ ${#resdirs[@]} -gt 0 ] && perl tools/aapt1-compat.pl "${resdirs[@]}"
 sargs=(); for r in "${resdirs[@]}"; do sargs+=(-S "$r"); done
-extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'com.galrotro' | paste -sd: -)
+# The app's own module packages whose R the code imports (or, for files with no R import, their own package)
+app_pkgs=(unnamed com.galrotro.weftag com.tortetec.wegps com.tortetec.webase com.tortetec.wepayment com.tortetec.wefuel
+  com.tortetec.wecredit com.tortetec.weyestyle com.tortetec.eventLogger.internal com.tortetec.wedroidlibbase
+  com.tortetec.wepayment.fastag.ui weftag ftag res)
+extra=$(printf '%s\n' "${pkgs[@]}" "${app_pkgs[@]}" | sort -u | grep -vx 'com.galrotro' | paste -sd: -)
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${sargs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" -F "$T/resources.ap_" \

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds colour resource ids as static fields, each read from the generated R so it
+ * names the same resource as the resource table. The fields are not final, like the sibling
+ * holders.
+ */
+public final class BasicColors {
+    public static int black = R.color.black;
+    public static int white = R.color.white;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds drawable resource ids as static fields, each read from the generated R so it
+ * names the same resource as the resource table. The fields are not final, like the sibling
+ * holders.
+ */
+public final class CommonDrawables {
+    public static int st_cross_3a3a3a_dismiss = R.drawable.st_cross_3a3a3a_dismiss;
+    public static int st_no_internet_icon = R.drawable.st_no_internet_icon;
+}

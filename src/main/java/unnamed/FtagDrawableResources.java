@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds drawable resource ids as static fields, each read from the generated R so it
+ * names the same resource as the resource table. The fields are not final, like the sibling
+ * holders.
+ */
+public final class FtagDrawableResources {
+    public static int ftag_upload_ffffff = R.drawable.ftag_upload_ffffff;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds colour resource ids as static fields, each read from the generated R so it
+ * names the same resource as the resource table. The fields are not final, like the sibling
+ * holders.
+ */
+public final class FuelColors {
+    public static int color_0066ff = R.color.color_0066ff;
+    public static int color_888888 = R.color.color_888888;
+    public static int white = R.color.white;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds string resource ids as static fields, each read from the generated R so it
+ * names the same resource as the resource table. The fields are not final, like the sibling
+ * holders.
+ */
+public final class FuelStringIds {
+    public static int fuel_unable_wallet_balance = R.string.fuel_unable_wallet_balance;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds string resource ids as static fields, each read from the generated R so it
+ * names the same resource as the resource table. The fields are not final, like the sibling
+ * holders.
+ */
+public final class PermissionStrings {
+    public static int loadStrings = R.string.loadStrings;
+    public static int requestPermissions = R.string.requestPermissions;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds colour resource ids as static fields, each read from the generated R so it
+ * names the same resource as the resource table. The fields are not final, like the sibling
+ * holders.
+ */
+public final class StatusColors {
+    public static int color_248E28 = R.color.color_248E28;
+    public static int color_D33636 = R.color.color_D33636;
+    public static int color_Dark_Yellow = R.color.color_Dark_Yellow;
+}

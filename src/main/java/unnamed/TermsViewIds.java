@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holds view ids as static fields, each read from the generated R so it
+ * names the same resource as the resource table. The fields are not final, like the sibling
+ * holders.
+ */
+public final class TermsViewIds {
+    public static int ll_terms = R.id.ll_terms;
+    public static int tvHeader = R.id.tvHeader;
+}

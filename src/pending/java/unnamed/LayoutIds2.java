@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * Holds layout resource ids as static fields, each read from the generated R so it
+ * names the same resource as the resource table. The fields are not final, like the sibling
+ * holders.
+ */
+public final class LayoutIds2 {
+    public static int action_successful_dialog_fragment = R.layout.action_successful_dialog_fragment;
+    public static int activity_cashback_bootomsheet = R.layout.activity_cashback_bootomsheet;
+    public static int activity_cashback_details = R.layout.activity_cashback_details;
+    public static int activity_change_driver_detail = R.layout.activity_change_driver_detail;
+    public static int activity_fuel_cashback = R.layout.activity_fuel_cashback;
+    public static int activity_fuel_home_page = R.layout.activity_fuel_home_page;
+    public static int activity_fuel_onboarding = R.layout.activity_fuel_onboarding;
+    public static int activity_fuel_price = R.layout.activity_fuel_price;
+    public static int activity_vehicle_recharge = R.layout.activity_vehicle_recharge;
+    public static int add_vehicle_bottomsheet = R.layout.add_vehicle_bottomsheet;
+    public static int cashback_detail_card = R.layout.cashback_detail_card;
+    public static int confirm_driver_dialog_fragment = R.layout.confirm_driver_dialog_fragment;
+    public static int confirmation_dialog = R.layout.confirmation_dialog;
+    public static int container_activity = R.layout.container_activity;
+    public static int custom_actionbar_progress = R.layout.custom_actionbar_progress;
+    public static int driver_detail_card = R.layout.driver_detail_card;
+    public static int error_information_dialog = R.layout.error_information_dialog;
+    public static int exigency_update_bottomsheet = R.layout.exigency_update_bottomsheet;
+    public static int feedback_alert_dialog = R.layout.feedback_alert_dialog;
+    public static int feedback_questionnaire_layout = R.layout.feedback_questionnaire_layout;
+    public static int feedback_thanks_for_feedback_layout = R.layout.feedback_thanks_for_feedback_layout;
+    public static int fragment_add_vehicle = R.layout.fragment_add_vehicle;
+    public static int fragment_city_fuel_price_layout = R.layout.fragment_city_fuel_price_layout;
+    public static int fragment_fuel_onboard = R.layout.fragment_fuel_onboard;
+    public static int fragment_fuel_parent = R.layout.fragment_fuel_parent;
+    public static int fragment_fuel_recharge_status = R.layout.fragment_fuel_recharge_status;
+    public static int fragment_fuel_recharge_waiting = R.layout.fragment_fuel_recharge_waiting;
+    public static int fragment_fuel_sensor_home_page = R.layout.fragment_fuel_sensor_home_page;
+    public static int fragment_multiple_type = R.layout.fragment_multiple_type;
+    public static int fragment_new_fuel_user = R.layout.fragment_new_fuel_user;
+    public static int fragment_new_promo_v1 = R.layout.fragment_new_promo_v1;
+    public static int fragment_new_promo_v2 = R.layout.fragment_new_promo_v2;
+    public static int fragment_new_promo_v3 = R.layout.fragment_new_promo_v3;
+    public static int fragment_new_promo_v4 = R.layout.fragment_new_promo_v4;
+    public static int fragment_pump_fuel_price_layout = R.layout.fragment_pump_fuel_price_layout;
+    public static int fragment_rating_type = R.layout.fragment_rating_type;
+    public static int fragment_state_fuel_price = R.layout.fragment_state_fuel_price;
+    public static int fuel_cashback_card = R.layout.fuel_cashback_card;
+    public static int fuel_cashback_image = R.layout.fuel_cashback_image;
+    public static int fuel_congratulate_onboarding = R.layout.fuel_congratulate_onboarding;
+    public static int fuel_customer_care = R.layout.fuel_customer_care;
+    public static int fuel_expense_card_layout = R.layout.fuel_expense_card_layout;
+    public static int fuel_fragment = R.layout.fuel_fragment;
+    public static int fuel_fragment_gif = R.layout.fuel_fragment_gif;
+    public static int fuel_know_how = R.layout.fuel_know_how;
+    public static int fuel_know_how_bottomsheet = R.layout.fuel_know_how_bottomsheet;
+    public static int fuel_layout_success_top = R.layout.fuel_layout_success_top;
+    public static int fuel_monthly_cashback_banner_layout = R.layout.fuel_monthly_cashback_banner_layout;
+    public static int fuel_p1_card_view = R.layout.fuel_p1_card_view;
+    public static int fuel_p1_type_left = R.layout.fuel_p1_type_left;
+    public static int fuel_p1_type_right = R.layout.fuel_p1_type_right;
+    public static int fuel_payment_success = R.layout.fuel_payment_success;
+    public static int fuel_previous_transaction_feedback_layout = R.layout.fuel_previous_transaction_feedback_layout;
+    public static int fuel_progress_onboarding_recharge = R.layout.fuel_progress_onboarding_recharge;
+    public static int fuel_promotion_expense_calculator = R.layout.fuel_promotion_expense_calculator;
+    public static int fuel_rsa_monthly = R.layout.fuel_rsa_monthly;
+    public static int fuel_sensor_renewal_exp_expering_view = R.layout.fuel_sensor_renewal_exp_expering_view;
+    public static int fuel_sensor_renewal_view = R.layout.fuel_sensor_renewal_view;
+    public static int fuel_tandc_bottomsheet = R.layout.fuel_tandc_bottomsheet;
+    public static int fuel_vehicle_layout = R.layout.fuel_vehicle_layout;
+    public static int get_otp = R.layout.get_otp;
+    public static int item_fuel_vehicle_onboard = R.layout.item_fuel_vehicle_onboard;
+    public static int item_pump_price_layout = R.layout.item_pump_price_layout;
+    public static int item_state_fuel_price = R.layout.item_state_fuel_price;
+    public static int layout_current_driver_details = R.layout.layout_current_driver_details;
+    public static int layout_driver_attached = R.layout.layout_driver_attached;
+    public static int layout_driver_not_attached = R.layout.layout_driver_not_attached;
+    public static int layout_driver_status = R.layout.layout_driver_status;
+    public static int layout_driver_unverified = R.layout.layout_driver_unverified;
+    public static int layout_fuel_subscription_with_savings = R.layout.layout_fuel_subscription_with_savings;
+    public static int layout_new_driver = R.layout.layout_new_driver;
+    public static int layout_no_vehicle_transactions = R.layout.layout_no_vehicle_transactions;
+    public static int layout_previous_drivers = R.layout.layout_previous_drivers;
+    public static int layout_recharge_fuel_vehicle = R.layout.layout_recharge_fuel_vehicle;
+    public static int login_activity_we_login_password_v2 = R.layout.login_activity_we_login_password_v2;
+    public static int otp_success_bottom_sheet = R.layout.otp_success_bottom_sheet;
+    public static int otp_wrong_user_bottom_sheet = R.layout.otp_wrong_user_bottom_sheet;
+    public static int previous_transaction_card = R.layout.previous_transaction_card;
+    public static int rsa_insurance_bottomsheet = R.layout.rsa_insurance_bottomsheet;
+    public static int search_dropdown_layout = R.layout.search_dropdown_layout;
+    public static int sending_otp_bottom_sheet = R.layout.sending_otp_bottom_sheet;
+    public static int specific_transaction_feedback_layout = R.layout.specific_transaction_feedback_layout;
+    public static int state_city_info_layout = R.layout.state_city_info_layout;
+    public static int vehicle_fuel_card = R.layout.vehicle_fuel_card;
+    public static int vehicle_fuel_detail_activity = R.layout.vehicle_fuel_detail_activity;
+    public static int vehicle_fuel_sensor_item_layout = R.layout.vehicle_fuel_sensor_item_layout;
+    public static int vehicle_fuel_sensor_top_banner_layout = R.layout.vehicle_fuel_sensor_top_banner_layout;
+}
