@@ -6,7 +6,6 @@ package unnamed;
  * holders.
  */
 public final class Drawables {
-    public static int roundedRect = R.drawable.roundedRect;
     public static int st_down_arrow_black_rounded = R.drawable.st_down_arrow_black_rounded;
     public static int st_fastag = R.drawable.st_fastag;
     public static int st_up_arrow_blue = R.drawable.st_up_arrow_blue;
