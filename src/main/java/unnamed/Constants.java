@@ -1,6 +1,52 @@
 package unnamed;
 
 /**
- * Has no members, and being final it cannot be subclassed.
+ * Holds nested constant groups only; being final it cannot be subclassed.
  */
-public final class Constants {}
+public final class Constants {
+  /** Payment and service types as the payment screens receive and compare them. */
+  public static final class PaymentType {
+    public static final String ADD_WHEELS_MONEY = "ADD_WHEELS_MONEY";
+    public static final String CARD = "CARD";
+    public static final String CREDIT_CARD = "CREDIT_CARD";
+    public static final String CREDIT_PAYMENT = "CREDIT_PAYMENT";
+    public static final String DEBIT = "DEBIT";
+    public static final String DEBIT_CARD = "DEBIT_CARD";
+    public static final String DEPOSIT = "DEPOSIT";
+    public static final String FASTAG = "FASTAG";
+    public static final String FASTAG_ACTIVATION = "FASTAG_ACTIVATION";
+    public static final String GPS = "GPS";
+    public static final String KEY_ADDED_AMOUNT = "KEY_ADDED_AMOUNT";
+    public static final String NET_BANKING = "NET_BANKING";
+    public static final String NET_BANKING_MODE = "NET_BANKING_MODE";
+    public static final String NEW_CARD = "NEW_CARD";
+    public static final String ORDER_MEDICINE = "ORDER_MEDICINE";
+    public static final String PAYTM = "PAYTM";
+    public static final String PAYTM_LINK = "PAYTM_LINK";
+    public static final String PAY_LATER = "PAY_LATER";
+    public static final String SAVED_CARD = "SAVED_CARD";
+    public static final String SUBSCRIPTION = "SUBSCRIPTION";
+    public static final String SUBSCRIPTION_PLAN = "SUBSCRIPTION_PLAN";
+    public static final String TORTETEC_CREDIT = "TORTETEC_CREDIT";
+    public static final String UPI = "UPI";
+    public static final String UPI_COLLECT = "UPI_COLLECT";
+    public static final String UPI_INTENT = "UPI_INTENT";
+    public static final String VEHICLE_ADD_MONEY = "VEHICLE_ADD_MONEY";
+    public static final String WALLET = "WALLET";
+  }
+
+  /** Body keys of the payment order request. */
+  public static final class RequestKey {
+    public static final String AMOUNT = "amount";
+    public static final String DESCRIPTION = "description";
+    public static final String DEVICE_INFO = "deviceInfo";
+    public static final String ENTITY_ID = "entityId";
+    public static final String ITEM_NAME = "itemName";
+    public static final String ORDER_ITEMS = "orderItems";
+    public static final String REFERENCE_CODE = "referenceCode";
+    public static final String SERVICE_PROVIDER = "serviceProvider";
+    public static final String SUB_SERVICE_TYPE = "subServiceType";
+    public static final String USE_SSO_TOKEN = "useSsoToken";
+    public static final String VEHICLES = "vehicles";
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Section names reported with vehicle action events.
+ */
+object SectionNames {
+    object Instance {
+        const val LIST = "list"
+    }
+}
