@@ -2,28 +2,30 @@ package unnamed
 
 /**
  * Intent extra keys, request parameters, reason codes and permission request codes of the
- * FASTag raise-ticket flow.
+ * FASTag raise-ticket flow. The extras keys are the ones AppConfigKeys gives the screen that opens
+ * it (vehicleNum, vehicleId, txnId, escalation enum and value); request parameters are camelCase,
+ * like the app's other request bodies.
  */
 object WeAppConfigKeys {
     @JvmStatic fun getCashReceiptReason(): String = "CASH_RECEIPT"
     @JvmStatic fun getEtr(): String = "etr"
-    @JvmStatic fun getFtEscalationEnum(): String = "ft_escalation_enum"
-    @JvmStatic fun getFtEscalationValue(): String = "ft_escalation_value"
-    @JvmStatic fun getInsuranceFrontUrlParam(): String = "insurance_front_url_param"
-    @JvmStatic fun getOperatorNumberParam(): String = "operator_number_param"
-    @JvmStatic fun getRcBackUrlParam(): String = "rc_back_url_param"
-    @JvmStatic fun getRcFrontUrlParam(): String = "rc_front_url_param"
-    @JvmStatic fun getReasonEnumParam(): String = "reason_enum_param"
-    @JvmStatic fun getReasonParam(): String = "reason_param"
-    @JvmStatic fun getReceiptUrlParam(): String = "receipt_url_param"
-    @JvmStatic fun getTxnId(): String = "txn_id"
-    @JvmStatic fun getTxnIdParam(): String = "txn_id_param"
-    @JvmStatic fun getVehicleId(): String = "vehicle_id"
-    @JvmStatic fun getVehicleImageFrontUrlParam(): String = "vehicle_image_front_url_param"
-    @JvmStatic fun getVehicleImageSideUrlParam(): String = "vehicle_image_side_url_param"
-    @JvmStatic fun getVehicleNum(): String = "vehicle_num"
+    @JvmStatic fun getFtEscalationEnum(): String = "escalation_enum"
+    @JvmStatic fun getFtEscalationValue(): String = "escalation_value_v2"
+    @JvmStatic fun getInsuranceFrontUrlParam(): String = "insuranceFrontUrl"
+    @JvmStatic fun getOperatorNumberParam(): String = "operatorNumber"
+    @JvmStatic fun getRcBackUrlParam(): String = "rcBackUrl"
+    @JvmStatic fun getRcFrontUrlParam(): String = "rcFrontUrl"
+    @JvmStatic fun getReasonEnumParam(): String = "reasonEnum"
+    @JvmStatic fun getReasonParam(): String = "reason"
+    @JvmStatic fun getReceiptUrlParam(): String = "receiptUrl"
+    @JvmStatic fun getTxnId(): String = LeadFormKeys.TXN_ID
+    @JvmStatic fun getTxnIdParam(): String = "txnId"
+    @JvmStatic fun getVehicleId(): String = "vehicleId"
+    @JvmStatic fun getVehicleImageFrontUrlParam(): String = "vehicleImageFrontUrl"
+    @JvmStatic fun getVehicleImageSideUrlParam(): String = "vehicleImageSideUrl"
+    @JvmStatic fun getVehicleNum(): String = "vehicleNum"
     @JvmStatic fun getVehicleNumberKey(): String = "vehicle_number_key"
-    @JvmStatic fun getVehicleNumberParam(): String = "vehicle_number_param"
+    @JvmStatic fun getVehicleNumberParam(): String = "vehicleNumber"
     @JvmStatic fun getWrongTagClassReason(): String = "WRONG_TAG_CLASS"
     object Escalation {
         @JvmStatic fun getEscalationOther(): String = "OTHERS"
