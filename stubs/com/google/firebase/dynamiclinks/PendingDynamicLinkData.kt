@@ -1,0 +1,9 @@
+// Stand-in for the resolved link data of the Firebase SDK (com.google.firebase:firebase-dynamic-links),
+// which the registry does not serve. Written from the callers in this project: only the members
+// they read.
+package com.google.firebase.dynamiclinks
+
+import android.net.Uri
+
+/** A resolved dynamic link: the deep link it points to. */
+class PendingDynamicLinkData(val link: Uri?)

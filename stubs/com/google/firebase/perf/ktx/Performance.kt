@@ -1,0 +1,10 @@
+// Stand-in for the Kotlin entry of the performance monitoring SDK (com.google.firebase:firebase-perf-ktx),
+// which the registry does not serve. Written from the callers in this project.
+package com.google.firebase.perf.ktx
+
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.perf.FirebasePerformance
+
+/** The performance monitoring client. */
+val Firebase.performance: FirebasePerformance
+    get() = FirebasePerformance.getInstance()
