@@ -1,0 +1,61 @@
+// Stand-in for the Flutter embedding (io.flutter:flutter_embedding_release), which the registry does
+// not serve. Written from the callers in this project: only the members they use. There is no Dart
+// engine here: it lets the project's native side run.
+// Named "d" as the project's callers name it: the activity that shows a Flutter screen.
+package io.flutter.embedding.android;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * An activity that shows a Flutter screen in a {@link FlutterFragment} under the tag {@link #a_4}.
+ * Its host comes from {@link #m3()}.
+ */
+public class d extends FragmentActivity {
+  /** Tag of the Flutter fragment in the activity's fragment manager. */
+  public static final String a_4 = "flutter_fragment";
+  /** Intent extra naming the cached engine to attach to. */
+  public static final String EXTRA_CACHED_ENGINE_ID = "cached_engine_id";
+
+  private c host;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    host = m3();
+    if (getSupportFragmentManager().findFragmentByTag(a_4) == null) {
+      android.widget.FrameLayout root = new android.widget.FrameLayout(this);
+      root.setId(View.generateViewId());
+      setContentView(root);
+      getSupportFragmentManager().beginTransaction().add(root.getId(), new FlutterFragment(), a_4).commitNow();
+    }
+  }
+
+  /** The host of this screen; subclasses give their own. */
+  public c m3() {
+    return new c() {};
+  }
+
+  /** The host made in onCreate. */
+  public c host() {
+    return host;
+  }
+
+  /** Builds the intent that opens a Flutter activity on a cached engine. */
+  public static class a {
+    private final Class<? extends d> activityClass;
+    private final String cachedEngineId;
+
+    public a(Class<? extends d> activityClass, String cachedEngineId) {
+      this.activityClass = activityClass;
+      this.cachedEngineId = cachedEngineId;
+    }
+
+    public Intent a(Context context) {
+      return new Intent(context, activityClass).putExtra(EXTRA_CACHED_ENGINE_ID, cachedEngineId);
+    }
+  }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Flutter embedding (io.flutter:flutter_embedding_release), which the registry does
+// not serve. Written from the callers in this project: only the members they use. There is no Dart
+// engine here: it lets the project's native side run; messages to Dart are kept, and a test plays
+// the Dart side through DartExecutor.
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.embedding.engine.renderer.FlutterRenderer;
+
+/** One engine: its Dart executor (the messenger) and its renderer. */
+public class FlutterEngine {
+  private final Context context;
+  private final DartExecutor dartExecutor = new DartExecutor();
+  private final FlutterRenderer renderer = new FlutterRenderer();
+
+  public FlutterEngine(Context context) {
+    this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+  }
+
+  public DartExecutor getDartExecutor() {
+    return dartExecutor;
+  }
+
+  public FlutterRenderer getRenderer() {
+    return renderer;
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Flutter embedding (io.flutter:flutter_embedding_release), which the registry does
+// not serve. Written from the callers in this project: only the members they use. There is no Dart
+// engine here: it lets the project's native side run; messages to Dart are kept, and a test plays
+// the Dart side through DartExecutor.
+package io.flutter.embedding.engine.renderer;
+
+/** Draws the engine's frames onto a surface; here it only tracks whether one is attached. */
+public class FlutterRenderer {
+  private Object surface;
+
+  public void startRenderingToSurface(Object surface) {
+    this.surface = surface;
+  }
+
+  public void stopRenderingToSurface() {
+    surface = null;
+  }
+
+  public boolean isDisplayingFlutterUi() {
+    return surface != null;
+  }
+}
