@@ -1,0 +1,39 @@
+// Stand-in for the paging library (androidx.paging:paging-runtime), which the registry does not
+// serve. Written from the callers in this project: only the members they use. Pages load one after
+// another from the PagingSource as the adapter reads near the end of what is loaded.
+package androidx.paging
+
+/** A stream of pages that a PagingDataAdapter shows; items go through the transforms given. */
+class PagingData<T : Any> internal constructor(
+    internal val fetcher: PageFetcher<*, *>?,
+    internal val staticItems: List<Any>?,
+    internal val transform: (List<Any>) -> List<T>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    internal fun items(): List<T> = transform((staticItems ?: fetcher?.items ?: emptyList<Any>()) as List<Any>)
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T : Any> from(data: List<T>): PagingData<T> = PagingData(null, data, { it as List<T> })
+
+        @JvmStatic
+        fun <T : Any> empty(): PagingData<T> = from(emptyList())
+    }
+}
+
+/** Each item through [transform]. */
+fun <T : Any, R : Any> PagingData<T>.map(transform: suspend (T) -> R): PagingData<R> {
+    val before = this.transform
+    return PagingData(fetcher, staticItems) { raw ->
+        before(raw).map { kotlinx.coroutines.runBlocking { transform(it) } }
+    }
+}
+
+/** Only the items that pass [predicate]. */
+fun <T : Any> PagingData<T>.filter(predicate: suspend (T) -> Boolean): PagingData<T> {
+    val before = this.transform
+    return PagingData(fetcher, staticItems) { raw ->
+        before(raw).filter { kotlinx.coroutines.runBlocking { predicate(it) } }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the paging library (androidx.paging:paging-runtime), which the registry does not
+// serve. Written from the callers in this project: only the members they use. Pages load one after
+// another from the PagingSource as the adapter reads near the end of what is loaded.
+package androidx.paging
+
+/** What is loaded: the pages, the position last read, and the config. */
+class PagingState<Key : Any, Value : Any>(
+    val pages: List<PagingSource.LoadResult.Page<Key, Value>>,
+    val anchorPosition: Int?,
+    val config: PagingConfig,
+    private val leadingPlaceholderCount: Int,
+) {
+    /** The page that holds [anchorPosition], or the nearest one; null when nothing is loaded. */
+    fun closestPageToPosition(anchorPosition: Int): PagingSource.LoadResult.Page<Key, Value>? {
+        if (pages.all { it.data.isEmpty() }) return null
+        var index = anchorPosition - leadingPlaceholderCount
+        for (page in pages) {
+            if (index < page.data.size) return page
+            index -= page.data.size
+        }
+        return pages.lastOrNull { it.data.isNotEmpty() }
+    }
+
+    /** The item at [anchorPosition], or the nearest loaded one. */
+    fun closestItemToPosition(anchorPosition: Int): Value? {
+        val all = pages.flatMap { it.data }
+        if (all.isEmpty()) return null
+        return all[(anchorPosition - leadingPlaceholderCount).coerceIn(0, all.size - 1)]
+    }
+
+    fun isEmpty() = pages.all { it.data.isEmpty() }
+}
