@@ -1,0 +1,11 @@
+// Stand-in for the chart library (com.github.PhilJay:MPAndroidChart), which the registry does not
+// serve. Written from the callers in this project: only the members they use, drawn plainly.
+package com.github.mikephil.charting.components;
+
+/** A vertical axis; its labels can be hidden. */
+public class YAxis {
+  private boolean drawLabels = true;
+
+  public void setDrawLabels(boolean enabled) { drawLabels = enabled; }
+  public boolean isDrawLabelsEnabled() { return drawLabels; }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the chart library (com.github.PhilJay:MPAndroidChart), which the registry does not
+// serve. Written from the callers in this project: only the members they use, drawn plainly.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A line: its points, label, line colour and point colour. */
+public class LineDataSet {
+  private final List<Entry> entries;
+  private final String label;
+  private int color = Color.rgb(140, 234, 255);
+  private int circleColor = Color.rgb(140, 234, 255);
+
+  public LineDataSet(List<Entry> entries, String label) {
+    this.entries = entries == null ? new ArrayList<>() : entries;
+    this.label = label;
+  }
+
+  public List<Entry> getEntries() { return entries; }
+  public String getLabel() { return label; }
+  public int getColor() { return color; }
+  public void setColor(int color) { this.color = color; }
+  public int getCircleColor() { return circleColor; }
+  public void setCircleColor(int color) { this.circleColor = color; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the chart library (com.github.PhilJay:MPAndroidChart), which the registry does not
+// serve. Written from the callers in this project: only the members they use, drawn plainly.
+package com.github.mikephil.charting.data;
+
+/** A value of a radar chart. */
+public class RadarEntry extends Entry {
+  public RadarEntry(float value) { super(0f, value); }
+  public float getValue() { return getY(); }
+}
