@@ -1,0 +1,9 @@
+// Stand-in for the YouTube Android player API (YouTubeAndroidPlayerApi), which the registry does not
+// serve. Written from the callers in this project: only the members they use. There is no YouTube
+// service on this device, so a player view reports SERVICE_MISSING when initialised.
+package com.google.android.youtube.player;
+
+import android.app.Activity;
+
+/** An activity that hosts player views. */
+public class YouTubeBaseActivity extends Activity {}
