@@ -1,24 +1,30 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven resolved (target/aar-main.txt, target/aar-all.txt): their classes go
-# into target/classes (main) or target/test-classes (test only), their res/ into aapt, which makes
-# R for the app and the library packages and the resource package that Robolectric reads.
+# into target/aar-classes (main) or target/aar-test-classes (test only), their res/ into aapt, which
+# makes R for the app and the library packages and the resource package that Robolectric reads.
+# Each build then starts target/classes and target/test-classes afresh from those folders, so no
+# class of an earlier build (a file since moved back to src/pending) stands in for missing code.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r"
+mkdir -p "$T/aar" "$T/aar-classes" "$T/aar-test-classes/com/android/tools" "$T/generated-sources/r"
+fresh() {
+  rm -rf "$T/classes" "$T/test-classes"
+  cp -al "$T/aar-classes" "$T/classes"; cp -al "$T/aar-test-classes" "$T/test-classes"
+}
 split() { tr ':' '\n' < "$1" | sed '/^$/d'; }
 main=$(split "$T/aar-main.txt")
 all=$(split "$T/aar-all.txt")
 stamp=$( (echo "$all"; find src/main/res src/main/AndroidManifest.xml tools -type f -print0 | sort -z | xargs -0 md5sum) | md5sum | cut -d' ' -f1)
-if [ -f "$T/aar.stamp" ] && [ "$(cat "$T/aar.stamp")" = "$stamp" ] && [ -f "$T/resources.ap_" ] && [ -f "$T/classes/.aars" ]; then
-  echo "aar.sh: up to date"; exit 0
+if [ -f "$T/aar.stamp" ] && [ "$(cat "$T/aar.stamp")" = "$stamp" ] && [ -f "$T/resources.ap_" ] && [ -f "$T/aar-classes/.aars" ]; then
+  fresh; echo "aar.sh: up to date"; exit 0
 fi
 unz() { if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2" 2>/dev/null || true; else (cd "$2" && jar xf "$1"); fi; }
 resdirs=(); pkgs=()
 for a in $all; do
   name=$(basename "$a" .aar); d="$T/aar/$name"
   if [ ! -d "$d" ]; then mkdir -p "$d"; unz "$a" "$d"; fi
-  out="$T/test-classes"; if echo "$main" | grep -qxF "$a"; then out="$T/classes"; fi
+  out="$T/aar-test-classes"; if echo "$main" | grep -qxF "$a"; then out="$T/aar-classes"; fi
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unz "$(readlink -f "$j")" "$out"; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then resdirs+=("$d/res"); fi
   if [ -s "$d/R.txt" ]; then
@@ -26,8 +32,7 @@ for a in $all; do
     [ -n "$p" ] && pkgs+=("$p")
   fi
 done
-rm -rf "$T/classes/META-INF/"*.kotlin_module.tmp 2>/dev/null || true
-touch "$T/classes/.aars"
+touch "$T/aar-classes/.aars"
 [ ${#resdirs[@]} -gt 0 ] && perl tools/aapt1-compat.pl "${resdirs[@]}"
 sargs=(); for r in "${resdirs[@]}"; do sargs+=(-S "$r"); done
 # The app's own module packages whose R the code imports (or, for files with no R import, their own package)
@@ -46,9 +51,10 @@ done
 # A library R that the first commit already holds as source (src/main/java/<pkg>/R.java) is built from that copy
 (cd "$T/generated-sources/r" && find . -name R.java) | while read -r f; do if [ -f "src/main/java/$f" ]; then rm -f "$T/generated-sources/r/$f"; fi; done
 pkg=$(perl -ne 'print $1 if /package="([^"]+)"/' src/main/AndroidManifest.xml)
-cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
+cat > "$T/aar-test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$(pwd)/$T/resources.ap_
 android_merged_manifest=$(pwd)/src/main/AndroidManifest.xml
 android_custom_package=$pkg
 P
 echo "$stamp" > "$T/aar.stamp"
+fresh
