@@ -8,4 +8,11 @@ public final class Noop {
     public static void run() {
         // noop
     }
+
+    /**
+     * Usable wherever a static, no-argument call with no effect is needed.
+     */
+    public static void doNothing() {
+        // Intentionally empty
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.ui.unit.dp
+
 // Circle
 private val CircleShape = percentCornerShape(50)
 
@@ -19,3 +22,12 @@ fun roundedCornerShape(corner: ShapeCorner): RoundShape =
  * Creates a rounded shape from the given corner size value.
  */
 fun dpCornerShape(size: Float): RoundShape = roundedCornerShape(ShapeCorners.ofSize(size))
+
+/**
+ * Short hand dataclass for accessing all types of shapes
+ */
+data class Shapes  (
+    val small: CornerBasedShape = dpCornerShape(4.dp),
+    val medium: CornerBasedShape = dpCornerShape(4.dp),
+    val large: CornerBasedShape = dpCornerShape(0.dp)
+)

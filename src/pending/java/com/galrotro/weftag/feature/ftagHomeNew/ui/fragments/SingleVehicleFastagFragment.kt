@@ -30,8 +30,117 @@ import utils.HtmlUtils
 import utils.SnackbarHelper
 import utils.fromJson
 import utils.value
+import android.app.Activity
+import android.app.Dialog
+import android.content.IntentFilter
+import android.graphics.Typeface
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.text.style.StyleSpan
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.Window
+import android.view.animation.AnimationUtils
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.doOnPreDraw
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.tortetec.webase.bean.payment.FtagKycCompletion
+import com.tortetec.webase.bean.payment.wallet.WalletBalance
+import com.tortetec.wepayment.ui.KycCompletionBottomSheet
+import com.tortetec.wepaymentv2.bean.PgBottomSheetType
+import com.galrotro.weftag.common.base.bean.serverdown.IDFCDownDataModel
+import com.galrotro.weftag.feature.ftagActivation.ui.activities.FastagActivationPendingVehicleListActivity
+import com.galrotro.weftag.feature.ftagChargeBackNeeded.ui.activity.ChargeBackRefundNeededActivity
+import com.galrotro.weftag.feature.ftagHome.bean.ChargebackFtagVehCard
+import com.galrotro.weftag.feature.ftagHome.bean.MinBalanceOptionsResponse
+import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
+import com.galrotro.weftag.feature.ftagHomeFivePlusVeh.ui.fragments.FivePlusVehFragment
+import com.galrotro.weftag.feature.ftagIDFCMinBal.bean.FtagUserAccount
+import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
+import com.galrotro.weftag.feature.ftagWalletToVehicle.activity.AutoRechargeVehicleFromWalletListActivity
+import activitylistener.HomeActivityListener
+import addmoney.AddMoneyBottomSheet
+import amountentry.AmountEntrySheet
+import analytics.FtagHomeEvents
+import analytics.KycEvents
+import app.BaseApplication
+import basefragment.BaseViewModelFragment
+import bottomsheet.BottomSheetUtils
+import broadcasts.PaymentBroadcasts
+import cards.FastagCardActionListener
+import cards.WalletCardActionListener
+import clicks.setSafeOnClickListener
+import common.OnboardingDayChecker
+import common.SessionManagement
+import common.getLocalizedString
+import common.isBankDown
+import common.isRechargeDown
+import common.isServerDown
+import config.ScreenSource
+import coredi.CoreComponentProvider
+import databinding.FragmentSingleVehicleFastagBinding
+import di.DaggerSingleVehicleFastagComponent
+import dimodules.SingleVehicleFastagModule
+import downtime.DowntimeFragmentHelper
+import ftagconstants.FtagConstants
+import ftaghelper.FtagFragmentHelper
+import helpers.AddMoneyIntoVehicleFromWalletOpenHelper
+import helpers.KycMaxLimitFastFragmentHelper
+import homedata.ActivationOrdersResponse
+import intercept.RechargeInterceptListener
+import kyc.KycLimitListener
+import localization.LocalizedStrings
+import minbalance.MinBalanceEvents
+import payment.PaymentLauncher
+import payment.WalletRechargeIntentBuilder
+import performance.TraceManager
+import rechargeintercept.FtagRechargeInterceptBottomSheet
+import resources.Anims
+import resources.BindingIds
+import resources.Colors
+import resources.Ids
+import resources.Layouts
+import resources.Strings
+import serverdown.ServerDownBottomSheetFragment
+import shared.CommonUtils
+import shared.Constants
+import shared.value
+import toolbar.ToolbarTypes
+import tracing.TraceName
+import uiutils.Dimensions
+import uiutils.Drawables
+import utils.NullSafety
+import utils.StateDelegates
+import viewmodel.SingleVehicleFastagViewModel
+import wallet.WalletTypes
+import walletactions.WalletActionListener
+import java.util.ArrayList
+import java.util.Locale
+import java.util.concurrent.TimeUnit
 
-class SingleVehicleFastagFragment {
+class SingleVehicleFastagFragment :
+    BaseViewModelFragment<FragmentSingleVehicleFastagBinding, SingleVehicleFastagViewModel>(),
+    FastagCardActionListener,
+    KycLimitListener,
+    WalletCardActionListener,
+    RechargeInterceptListener,
+    AmountEntrySheet.Listener,
+    WalletActionListener {
 
     private object ConstantFalseProvider : () -> Boolean {
         override fun invoke(): Boolean = false
@@ -342,5 +451,1093 @@ class SingleVehicleFastagFragment {
                 SingleVehicleRedirectionFlowData()
             }
 
+    }
+
+    companion object {
+
+        /**
+         * The same request code is used for every child activity started here, so onActivityResult
+         * handles all of them the same way.
+         */
+        val FASTAG_REQUEST: Int by lazy {
+            1
+        }
+
+        fun newInstance(bundle: Bundle?): SingleVehicleFastagFragment {
+            val fragment = SingleVehicleFastagFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private var mActivityListener: HomeActivityListener? = null
+
+    private var vehicleData: VehicleExpenseCard? = null
+
+    private var action: String? = null
+
+    private var isNotified by StateDelegates.state { false }
+
+    private var filter: String? = null
+
+    private lateinit var dialogMinBalance: Dialog
+
+    private lateinit var rbMaxBalance: RadioButton
+
+    private lateinit var rbMinBalance: RadioButton
+
+    private var ftagUserAccount: FtagUserAccount? = null
+
+    private var walletBalance: WalletBalance? = null
+
+    val redirectionData: SingleVehicleRedirectionFlowData? by lazy { SingleVehicleRedirectionFlowData.instance }
+
+    private val fastagHighlightLimit: LimitInWeeks? by lazy { LimitInWeeks.instance }
+
+    private var prefilledAmt: Int? = null
+
+    private val kycMaxLimitFastFragmentHelper by lazy { KycMaxLimitFastFragmentHelper(this, this) }
+
+    private var retryCoachMarks by StateDelegates.state { false }
+
+    private var retryInsufficientBalance by StateDelegates.state { false }
+
+    var onboardDay: Int? = -1
+
+    private val daysInMonth by lazy { 30 }
+
+    private var creditPendingAudioUrl: String? = null
+
+    private var isCreditPending: Boolean? = null
+
+    private var kycCompletionDTO: FtagKycCompletion? = null
+
+    private lateinit var viewMinDrawable: GradientDrawable
+
+    private lateinit var viewMaxDrawable: GradientDrawable
+
+    private var prevBalance: Double? = 0.0
+    var mLowBalanceEntity: String? = null
+
+    private var mLowBalanceVehicle: String? = null
+
+    private var extraDataMap by StateDelegates.state { ChargebackFtagVehCard() }
+
+    private val ftagFragmentHelper by lazy { FtagFragmentHelper(this) }
+
+    private var idfcDownDataModel: IDFCDownDataModel? = null
+
+    private val addMoneyIntoVehicleFromWalletOpenHelper by lazy { AddMoneyIntoVehicleFromWalletOpenHelper(this) }
+
+    private val downtimeFragmentHelper by lazy {
+        DowntimeFragmentHelper(
+            activity,
+            binding.downtimeLayout,
+            Constants.SCREEN_SINGLE_VEHICLE_FASTAG
+        ) { fetchInitialData() }
+    }
+
+    // Receives payment results and reopens the matching recharge flow once the screen resumes
+    private val makePaymentResultListener by lazy {
+        // This is registered in onCreate with the application context and unregistered in
+        // onDestroy. It therefore stays live while the view is torn down and rebuilt.
+        object : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                (intent?.getSerializableExtra(PgBottomSheetData::class.java.name) as? PgBottomSheetData)?.let {
+                    observeBottomSheetResume(it)
+                }
+            }
+        }
+    }
+
+    val sessionManagement: SessionManagement by lazy { SessionManagement.getInstance() }
+
+    override fun getLayoutId(): Int = Layouts.fragment_single_vehicle_fastag
+
+    override fun getBindingVariable(): Int = BindingIds.viewModel
+
+    override fun observeViewModel() {
+        // A non-empty message is shown as it is. An empty or null message becomes a generic error,
+        // or a no-internet error when there is no network.
+        viewModel.errorMessage.observe(this) { message ->
+            if (!TextUtils.isEmpty(message)) {
+                if (activity != null && message != null) {
+                    CommonUtils.showSnackbar(message, binding.root)
+                }
+            } else {
+                activity?.let { currentActivity ->
+                    if (CommonUtils.isNetworkAvailable(currentActivity)) {
+                        LocalizedStrings.fetch(Strings.something_went_wrong) { text ->
+                            CommonUtils.showSnackbar(text, binding.root)
+                        }
+                    } else {
+                        LocalizedStrings.fetch(Strings.no_internet_connection) { text ->
+                            CommonUtils.showSnackbar(text, binding.root)
+                        }
+                    }
+                }
+            }
+            // The argument-driven action and filter are cleared after any error, so a retry does
+            // not replay them.
+            resetData()
+        }
+        viewModel.downtimeEvent.observe(this) {
+            if (it == true) {
+                downtimeFragmentHelper.showDowntime()
+            }
+        }
+        viewModel.serverDownStatus.observe(this) {
+            idfcDownDataModel = it?.data
+            showDowntimeState(idfcDownDataModel)
+            addMoneyIntoVehicleFromWalletOpenHelper.setServerDownData(idfcDownDataModel)
+        }
+        viewModel.userAccount.observe(this) {
+            if (it?.success == true && it.data != null) {
+                ftagUserAccount = it.data
+                // This mirrors the binding in the wallet balance observer, because either response
+                // can come first.
+                if (walletBalance != null && ftagUserAccount != null) {
+                    ftagFragmentHelper.bindWallet(ftagUserAccount!!, walletBalance!!)
+                }
+                viewModel.setAccountLoaded(true)
+                // With no fastag accounts, the account id defaults to 0.
+                viewModel.fetchAccountDetails(ftagUserAccount?.fastagUserAccount?.getOrNull(0)?.accountId ?: 0, "")
+                processDataReady()
+            }
+        }
+        viewModel.activationOrders.observe(this) { handleActivationData(it) }
+
+        viewModel.vehicleCard.observe(this) {
+            if (it != null) {
+                vehicleData = it
+                ftagFragmentHelper.bindVehicle(vehicleData)
+                processDataReady()
+            }
+        }
+
+        viewModel.chargebackSummary.observe(this) { summary ->
+            extraDataMap.setChargeBackEarned(summary?.chargebackEarned ?: 0.0)
+            extraDataMap.setChargeBackRequired(summary?.refund ?: 0.0)
+            mLowBalanceEntity = summary?.lowBalanceEntity
+            mLowBalanceVehicle = summary?.lowBalanceVehicle
+            // Only the wallet entity shows this alert. Any other value, including null, hides it.
+            handleLowBalanceWalletAlert(
+                mLowBalanceEntity.equals(FtagConstants.LOW_BALANCE_ENTITY_WALLET)
+            )
+            extraDataMap.setKycCard(summary?.isKycCard ?: false)
+            extraDataMap.setShowCard(summary?.showCard ?: false)
+            // The card uses the KYC audio when it is a KYC card and the chargeback audio
+            // otherwise. When the card is hidden, its audio is left as it was.
+            if (extraDataMap.showCard == true) {
+                if (extraDataMap.isKycCard == true) {
+                    extraDataMap.setAudioUrl(summary?.kycAudio)
+                    extraDataMap.setAutoPlay(summary?.kycAutoPlay ?: false)
+                } else {
+                    extraDataMap.setAudioUrl(summary?.audioUrl)
+                    extraDataMap.setAutoPlay(summary?.autoPlay ?: false)
+                }
+            }
+            // Missing flags default to true here, not false.
+            extraDataMap.setShowCC(summary?.showCC ?: true)
+            extraDataMap.setAllSubmitted(summary?.allSubmitted ?: true)
+            extraDataMap.setAlternateLayout(summary?.alternateLayout ?: false)
+            extraDataMap.setSuperUser(summary?.isSuperUser ?: false)
+            extraDataMap.setQdrCardPos(summary?.qdrCardPos ?: 0)
+            extraDataMap.setKycAnimImg(summary?.kycAnimImg ?: "")
+            extraDataMap.setInProcessCB(summary?.inProcessCB ?: 0.0)
+            extraDataMap.setKycStatus(summary?.kycStatus ?: "")
+            ftagFragmentHelper.bindChargebackCard(extraDataMap)
+            processDataReady()
+        }
+
+        viewModel.onboardingDetails.observe(this) {
+            onboardDay = it?.data?.dayFromOnboarding
+            processDataReady()
+        }
+
+        viewModel.minBalanceOptions.observe(this) { result ->
+            if (result != null) {
+                updateBalanceOptions(result)
+            }
+        }
+
+        viewModel.minBalanceUpdated.observe(this) { updateMinBalanceText(it) }
+        viewModel.autoRechargeToggled.observe(this) {
+            // The local flag is flipped only when the toggle succeeded. The card is rebound in
+            // both cases so it shows the current state.
+            if (it == true) {
+                vehicleData?.autoRecharge = !(vehicleData?.autoRecharge ?: false)
+            }
+            ftagFragmentHelper.bindVehicle(vehicleData)
+        }
+        viewModel.creditPendingStatus.observe(this) { result ->
+            result?.data?.let {
+                creditPendingAudioUrl = it.audioUrl
+                isCreditPending = it.isCreditPendin
+            }
+        }
+        viewModel.kycCompletion.observe(this) {
+            kycCompletionDTO = it?.data
+        }
+        // A null response or a null list leaves the previously held wallet unchanged.
+        viewModel.walletBalances.observe(this) { response ->
+            if (response == null || response.walletBalance == null) {
+                return@observe
+            }
+            // With zero or several wallets, only the ONE_WALLET entry is used. If none matches,
+            // the old walletBalance is kept. With exactly one wallet, it is taken whatever its
+            // type.
+            if (response.walletBalance?.size != 1) {
+                response.walletBalance?.firstOrNull { wallet ->
+                    wallet.walletType == WalletTypes.ONE_WALLET
+                }?.let { wallet -> walletBalance = wallet }
+            } else run {
+                walletBalance = response.walletBalance!![0]
+            }
+
+            // The wallet card needs both the account and the balance. Whichever of the two arrives
+            // second does the binding.
+            if (ftagUserAccount != null && walletBalance != null) {
+                ftagFragmentHelper.bindWallet(ftagUserAccount!!, walletBalance!!)
+            }
+            viewModel.onWalletBalancesLoaded()
+        }
+        viewModel.progressVisible.observe(this) {
+            setProgressVisible(it)
+        }
+    }
+
+    /**
+     * Runs after each of the account, vehicle card, activation orders, chargeback summary and
+     * onboarding results. It acts only once the account, the vehicle card and the activation data
+     * have all arrived, so the order of the responses does not matter.
+     */
+    private fun processDataReady() {
+        if (ftagUserAccount != null && vehicleData != null && activationDataFetched) {
+            setProgressVisible(false)
+            // Coach marks and the balance check were put off by showCoachMarksIfNeeded because
+            // data was missing, and are replayed here once it is ready.
+            if (vehicleData != null && retryCoachMarks) {
+                // -1 is the starting value, meaning onboarding details have not loaded yet. A null
+                // from the response counts as loaded, so the coach mark check can proceed.
+                if (onboardDay == null || onboardDay != -1) {
+                    showCoachMarksIfNeeded()
+                    retryCoachMarks = false
+                }
+            }
+            // retryInsufficientBalance is never reset here, so every later data callback runs
+            // scheduleBalanceCheck again while it stays true.
+            if (vehicleData != null && retryInsufficientBalance) {
+                scheduleBalanceCheck()
+            }
+        }
+    }
+
+    override fun initRequests() {
+        DaggerSingleVehicleFastagComponent.builder()
+            .coreComponent(CoreComponentProvider.from(requireActivity().applicationContext))
+            .singleVehicleFastagModule(SingleVehicleFastagModule(this)).build()
+            .inject(this)
+    }
+
+    private fun resetData() {
+        action = ""
+        isNotified = false
+        filter = ""
+    }
+
+    private var activationDataFetched = false
+    private fun handleActivationData(result: ActivationOrdersResponse?) {
+        activationDataFetched = true
+        // A null or zero order count leaves the activation data untouched, but processDataReady is
+        // still unblocked.
+        val ftagActivationCount = NullSafety.intOrZero(result?.data?.toInt())
+        if (ftagActivationCount != 0) {
+            extraDataMap.setActivateFtagOrders(ftagActivationCount)
+            ftagFragmentHelper.setActivationOrders(NullSafety.intOrZero(result?.data?.toInt()))
+        }
+        processDataReady()
+    }
+
+    override fun setUpViews(view: View) {
+        setupActivityListener()
+        fetchInitialData()
+    }
+
+    private fun updateFtagLayout() {
+        binding.layoutFtag.value<LayoutFtagBinding> {
+            ftagFragmentHelper.bindLayout(this)
+        }
+        if (mLowBalanceEntity == FtagConstants.LOW_BALANCE_ENTITY_WALLET &&
+            OnboardingDayChecker(sessionManagement).isEligible(onboardDay)
+        ) {
+            ftagFragmentHelper.showLowBalanceWalletCard()
+        }
+    }
+
+    private fun setupActivityListener() {
+        mActivityListener?.apply {
+            setToolbarType(ToolbarTypes.DEFAULT)
+            setToolbarTitle(getStringValue(Strings.single_vehicle_fastag))
+            showToolbarAction(false, "")
+        }
+    }
+
+    private fun fetchInitialData() {
+        viewModel.fetchWalletBalances()
+        viewModel.fetchServerStatus()
+        viewModel.fetchVehicleCard()
+        viewModel.fetchOnboardingDetails()
+        viewModel.fetchCreditPendingStatus()
+    }
+    override fun onAddMoneyClicked() {
+        FtagHomeEvents.rechargeFlowStarted("wallet")
+        BottomSheetUtils.show(
+            AddMoneyBottomSheet.newInstance(
+                walletBalance?.addMoneySuggestionAmountsArray, walletBalance?.walletBalance, walletBalance?.thresholdAmount?.toInt(), creditPendingAudioUrl, isCreditPending, creditPendingAudioUrl,
+                false
+            ),
+            this,
+            AddMoneyBottomSheet.TAG
+        )
+    }
+    private fun handleLowBalanceWalletAlert(showLowBalanceWalletAlert: Boolean?) {
+        binding.layoutFtag.value<LayoutFtagBinding> {
+            lowBalanceWalletAlert.root.isVisible = showLowBalanceWalletAlert ?: false
+        }
+    }
+
+    private fun showDowntimeState(model: IDFCDownDataModel?) {
+        // A bank-down state takes priority. While it holds, the server-down check is skipped.
+        if (model.isBankDown()) {
+            binding.txtBankDown.isVisible = true
+            binding.txtBankDown.animation =
+                AnimationUtils.loadAnimation(context, Anims.right_left_ft)
+        } else {
+            binding.txtBankDown.clearAnimation()
+            binding.txtBankDown.isVisible = false
+            if (model.isServerDown()) {
+                // Show server down UI only if not already showing
+                if (!binding.lyServerDown.root.isVisible && !isServerDownSheetShown()) {
+                    ServerDownBottomSheetFragment.newInstance(model)
+                        .show(childFragmentManager, "ServerDownBottomSheetFragment")
+                }
+            } else {
+                binding.lyServerDown.root.isVisible = false
+            }
+        }
+    }
+
+    private fun isServerDownSheetShown(): Boolean {
+        return childFragmentManager.findFragmentByTag("ServerDownBottomSheetFragment") != null
+    }
+
+    // The loader stays up until both the account and the vehicle card are loaded
+    fun setProgressVisible(isLoading: Boolean?) {
+        // The loader stays up whenever the account or the vehicle card is missing, even if the
+        // caller passes false.
+        binding.progressLayout.isVisible = isLoading == true || ftagUserAccount == null || vehicleData == null
+        mActivityListener?.showProgress(binding.progressLayout.isVisible)
+        // The content is hidden whenever the loader shows, so the two are never visible together.
+        setLayoutEnabled(binding.progressLayout.isVisible.not())
+    }
+
+    private fun setLayoutEnabled(enabled: Boolean) {
+        binding.layoutFtag.value<LayoutFtagBinding> {
+            root.isVisible = enabled
+        }
+    }
+
+    private fun readArguments() {
+        arguments?.apply {
+            with(Constants) {
+                action = getString(ARG_ACTION, "")
+                isNotified = getBoolean(ARG_IS_NOTIFIED, false)
+                filter = getString(ARG_FILTER, "")
+            }
+        }
+    }
+
+    private fun observeBottomSheetResume(pgBottomSheetData: PgBottomSheetData) {
+        // A new observer is added for each payment broadcast. If the fragment is already resumed,
+        // the observer is brought up to the current state and sees ON_RESUME at once. Otherwise it
+        // waits until the user returns to the screen.
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    // prefilledAmt is held only while the recharge sheet is opened. The amount is
+                    // converted to Int, so any fraction is dropped.
+                    prefilledAmt = pgBottomSheetData.amount?.toInt()
+                    when (pgBottomSheetData.type) {
+                        is PgBottomSheetType.WalletRecharge -> {
+                            showKycOrWalletPopup()
+                        }
+
+                        is PgBottomSheetType.VehicleRecharge -> {
+                            onVehicleRechargeClicked(viewModel.currentVehicleCard())
+                        }
+
+                        else -> {}
+                    }
+                    // The amount is cleared so that later manual recharges start empty. The
+                    // observer then removes itself so it handles this one result only.
+                    prefilledAmt = null
+                    // Removing the observer inside its own callback keeps it from firing again on
+                    // later resumes.
+                    lifecycle.removeObserver(this)
+                }
+            }
+        })
+    }
+
+    override fun onVehicleRechargeClicked(data: VehicleExpenseCard?) {
+        // Nothing opens when there is no card or when the KYC limit check returns null.
+        if (data == null || kycMaxLimitFastFragmentHelper.checkVehicleRecharge(data) == null) {
+            return
+        }
+        FtagHomeEvents.vehicleRechargeClicked(data.vehicleId,
+            data.tagStatus?.lowercase(Locale.ROOT),
+            data.fastagAmount
+        )
+        viewModel.setSelectedVehicleNumber(data.vehicleNumber)
+        viewModel.currentVehicleCard()
+        FtagHomeEvents.rechargeFlowStarted("vehicle_recharge")
+        addMoneyIntoVehicleFromWalletOpenHelper.setWalletBalance(walletBalance?.walletBalance?.toInt())
+        addMoneyIntoVehicleFromWalletOpenHelper.setPrefilledAmount(prefilledAmt)
+        addMoneyIntoVehicleFromWalletOpenHelper.open(data.vehicleId,
+            data.vehicleNumber,
+            data.tagId,
+            false,
+            "ft_homescreen"
+        ) { show: Boolean -> setProgressVisible(show) }
+    }
+
+    private fun updateBalanceOptions(result: MinBalanceOptionsResponse) {
+        result.data?.let {
+            // Both options must have loaded and the dialog must be open. Index 0 is the higher
+            // choice and index 1 the lower.
+            if (dialogMinBalance.isShowing && it.size > 1) {
+                setRbMaxBalanceText(it[0], Strings.add_rs_vehicle, Colors.white)
+                setRbMinBalanceText(it[1], Strings.not_add_any_vehicle, Colors.greyText)
+                // The current minimum balance is matched exactly against each option. If neither
+                // matches, neither button is checked.
+                when (vehicleData?.minBalance) {
+                    it[0].toDouble() -> {
+                        styleSelectedDrawable(viewMaxDrawable)
+                        rbMaxBalance.isChecked = true
+                        rbMinBalance.isChecked = false
+                    }
+
+                    it[1].toDouble() -> {
+                        styleSelectedDrawable(viewMinDrawable)
+                        rbMinBalance.isChecked = true
+                        rbMaxBalance.isChecked = false
+                    }
+                }
+                // The listeners are attached after the initial check state is set, so the
+                // programmatic check does not send an update.
+                bindBalanceRadioListeners(it)
+            }
+        }
+    }
+    private fun setRbMaxBalanceText(balance: Double, @StringRes addRes: Int, @ColorRes colorRes: Int) {
+        LocalizedStrings.fetch(addRes) {
+            val spannable = SpannableStringBuilder()
+            val ssb = SpannableString("${getStringValue(Strings.feedActiveBalance)} $balance")
+            val range = SpannableString(it)
+            ssb.setSpan(StyleSpan(Typeface.BOLD), 0, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ssb.setSpan(RelativeSizeSpan(1.6f), 0, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            range.setSpan(ForegroundColorSpan(getColorValue(colorRes)), 0, range.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.apply {
+                append(ssb)
+                append("\n")
+                append(range)
+            }
+            rbMaxBalance.text = spannable
+        }
+    }
+
+    private fun setRbMinBalanceText(balance: Double, @StringRes addRes: Int, @ColorRes colorRes: Int) {
+        LocalizedStrings.fetch(addRes) {
+            val spannable = SpannableStringBuilder()
+            val ssb = SpannableString("${getStringValue(Strings.feedActiveBalance)} $balance")
+            val range = SpannableString(it)
+            ssb.setSpan(StyleSpan(Typeface.BOLD), 0, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ssb.setSpan(RelativeSizeSpan(1.6f), 0, ssb.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            range.setSpan(ForegroundColorSpan(getColorValue(colorRes)), 0, range.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.apply {
+                append(ssb)
+                append("\n")
+                append(range)
+            }
+            rbMinBalance.text = spannable
+        }
+    }
+
+    /**
+     * Checking either option closes the dialog and sends the update at once. prevBalance keeps the
+     * chosen value for rollback.
+     */
+    private fun bindBalanceRadioListeners(balances: ArrayList<Double>) {
+        rbMaxBalance.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                dialogMinBalance.cancel()
+                vehicleData?.minBalance = balances[0]
+
+                viewModel.updateMinBalance(vehicleData?.tagId ?: 0L, balances[0].toDouble(), true)
+
+                prevBalance = vehicleData?.minBalance
+            }
+        }
+
+        rbMinBalance.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                dialogMinBalance.cancel()
+                vehicleData?.minBalance = balances[1]
+                vehicleData?.let { vehicle ->
+                    viewModel.updateMinBalance(
+                        vehicle.tagId,
+                        balances[1].toDouble(),
+                        true
+                    )
+                }
+                prevBalance = vehicleData?.minBalance
+            }
+        }
+    }
+
+    private fun styleSelectedDrawable(drawable: GradientDrawable) {
+        drawable.apply {
+            setColor(
+                ContextCompat.getColor(
+                    requireContext(),
+                    Colors.white_color
+                )
+            )
+            context?.let {
+                setStroke(
+                    Dimensions.dpToPx(it, 1),
+                    ContextCompat.getColor(requireContext(), Colors.colorPrimary)
+                )
+            }
+            cornerRadius = Dimensions.dpToPx(requireContext(), 4).toFloat()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A host that does not implement HomeActivityListener leaves the listener null, and
+        // toolbar and progress calls are then skipped.
+        if (activity is HomeActivityListener) {
+            mActivityListener = (activity as? HomeActivityListener)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        readArguments()
+        setProgressVisible(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The matching unregister is in onDestroy. Any move of this registration needs its pair
+        // moved with it.
+        LocalBroadcastManager.getInstance(BaseApplication.instance().appContext()).registerReceiver(
+            makePaymentResultListener, IntentFilter(PaymentBroadcasts.ACTION_PAYMENT_RESULT)
+        )
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        menu.findItem(Ids.action_refresh).isVisible = false
+    }
+
+    /**
+     * The page-load trace is stopped on resume, stop and destroy. This relies on stopping an
+     * already stopped trace being harmless.
+     */
+    override fun onStop() {
+        logPageLoad()
+        super.onStop()
+    }
+
+    override fun onDestroy() {
+        logPageLoad()
+        super.onDestroy()
+        LocalBroadcastManager.getInstance(BaseApplication.instance().appContext()).unregisterReceiver(
+            makePaymentResultListener
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.setRefreshing(false)
+        logPageLoad()
+    }
+
+    private fun logPageLoad() {
+        TraceManager.stopTrace(TraceName.FT_SINGLE_VEH_PAGE_LOAD.value)
+    }
+
+    private fun openVehicleExpenseDetail(data: VehicleExpenseCard) {
+        VehicleExpenseDetailActivity.IntentBuilder.create().action(action).filter(filter)
+            .fastagAmount(CommonUtils.orDefault(data.fastagAmount, 0.0))
+            .vehicleNumber(CommonUtils.orDefault(data.vehicleNumber, ""))
+            .fastagColor(CommonUtils.orDefault(data.fastagColor, ""))
+            .minBalance(CommonUtils.orDefault(data.minBalance, 0.0))
+            .autoRecharge(CommonUtils.orDefault(data.autoRecharge, false))
+            .fastagColor(CommonUtils.orDefault(data.fastagColor, ""))
+            .tagStatus(CommonUtils.orDefault(data.tagStatus, ""))
+            .vehicleId(CommonUtils.orDefault(data.vehicleId, 0L))
+            .walletBalance((walletBalance?.walletBalance?.toInt()) ?: (0))
+            .bankUserFlow(data.bankUserFlow ?: false)
+            .tagClass(CommonUtils.orDefault(data.tagClass, (0)))
+            .vehicleClass(CommonUtils.orDefault(data.tagClass, (0)))
+            .selectedVehicleId(data.vehicleId)
+            .securityDeposit(data.securityDeposit)
+            .apply {
+                data.btm?.let {
+                    btm(CommonUtils.orDefault(data.btm, 0.0))
+                }
+            }.tagId(data.tagId).source(ScreenSource.SINGLE_VEHICLE_FT).build(requireContext()).run {
+                startActivityForResult(this, FASTAG_REQUEST)
+            }
+    }
+
+    fun onVehicleCardClicked(vehicleExpenseCard: VehicleExpenseCard) {
+        openVehicleExpenseDetail(vehicleExpenseCard)
+        viewModel.setSelectedVehicleNumber(vehicleExpenseCard.vehicleNumber)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // A successful result that carries a transaction id opens the auto-recharge list and skips
+        // the refresh. All other results refresh the wallet and the vehicle card.
+        if (requestCode == FASTAG_REQUEST) {
+            if (resultCode == Activity.RESULT_OK) {
+                if (!data?.getStringExtra(Constants.TXN_ID).isNullOrEmpty()) {
+                    val intent = Intent(context, AutoRechargeVehicleFromWalletListActivity::class.java).apply {
+                        putExtra(Constants.EXTRA_TXN_ID, data?.getStringExtra(Constants.TXN_ID))
+                        // When the amount extra is missing, an Int 0 is stored in place of a
+                        // string.
+                        putExtra(Constants.EXTRA_TXN_AMT, data?.getStringExtra(Constants.TXN_AMT) ?: 0)
+                    }
+                    startActivityForResult(intent, FASTAG_REQUEST)
+                    return
+                }
+            }
+
+            viewModel.fetchWalletBalances()
+            viewModel.refreshVehicleCard()
+        }
+    }
+
+    override fun onPayNowClicked(amount: Double, vehicleId: Long, rechargeType: String?) {
+        // Recharge types outside the three known ones pass an empty source tag.
+        val tag = when (NullSafety.stringOrEmpty(rechargeType)) {
+            WalletTypes.FASTAG -> Constants.SOURCE_FASTAG_RECHARGE
+            WalletTypes.FUEL -> Constants.SOURCE_FUEL_RECHARGE
+            WalletTypes.EXPENSE -> Constants.SOURCE_EXPENSE_RECHARGE
+            else -> ""
+        }
+
+        context?.let {
+            PaymentLauncher.openVehicleRecharge(
+                it,
+                tag,
+                arrayListOf(
+                    vehicleId.toString()
+                ),
+                amount
+            )
+        }
+    }
+
+    override fun onKycLimitConfirmed() {
+        kycMaxLimitFastFragmentHelper.confirm()
+    }
+
+    override fun hideLoader() {
+        kycMaxLimitFastFragmentHelper.dismiss()
+    }
+
+    override fun openChargeBackRefundNeeded() {
+        val intent = Intent(activity, ChargeBackRefundNeededActivity::class.java)
+        intent.putExtra(Constants.EXTRA_SOURCE, "kyc_p_wallet")
+        startActivityForResult(intent, FASTAG_REQUEST)
+    }
+
+    override fun onRechargeInterceptResult(accepted: Boolean) {
+        if (accepted) {
+            FtagHomeEvents.rechargeInterceptAccepted(
+                redirectionData?.autoRedirect,
+                redirectionData?.showPopup,
+                redirectionData?.redirectionType.toString()
+            )
+            ftagFragmentHelper.openLowBalanceFlow(vehicleData?.vehicleId)
+        } else {
+            onVehicleRechargeClicked(vehicleData)
+        }
+    }
+
+    override fun showKycOrWalletPopup() {
+        if (idfcDownDataModel.isRechargeDown()) {
+            LocalizedStrings.fetch(Strings.serverDownMsg) { message ->
+                if (activity != null) {
+                    CommonUtils.showSnackbar(
+                        message,
+                        binding.root
+                    )
+                }
+            }
+            return
+        }
+        // A null from the KYC limit check stops the popup.
+        kycMaxLimitFastFragmentHelper.checkWalletRecharge() ?: return
+        // A pending KYC popup takes the place of the add-money sheet.
+        kycCompletionDTO?.popup1?.let {
+            KycEvents.kycPopupShown(
+                context,
+                kycCompletionDTO?.bannerPos ?: 0,
+                "wallet"
+            )
+            KycCompletionBottomSheet.newInstance(
+                it.title, it.description, it.ctaText
+            ).show(childFragmentManager, "kycPopup1")
+            viewModel.trackKycPopupShown(it.popupId)
+        } ?: kotlin.run {
+            BottomSheetUtils.show(
+                AddMoneyBottomSheet.newInstance(
+                    walletBalance?.addMoneySuggestionAmountsArray, walletBalance?.walletBalance, walletBalance?.thresholdAmount?.toInt(), creditPendingAudioUrl, isCreditPending, creditPendingAudioUrl,
+                    false, prefilledAmt = prefilledAmt
+                ),
+                this,
+                AddMoneyBottomSheet.TAG
+            )
+        }
+    }
+    /**
+     * Each redirection type needs its own gate to pass. When a gate fails, or the type is unknown,
+     * the flow falls back to the plain wallet recharge popup.
+     */
+    fun handleRechargeRedirect() {
+        FtagHomeEvents.rechargeFlowStarted("wallet")
+        when {
+            redirectionData?.redirectionType == 0 -> {
+                showKycOrWalletPopup()
+            }
+
+            // The weekly limit is recorded before the flow opens, so the next check counts this
+            // showing.
+            redirectionData?.redirectionType == 1 && shouldShowLowBalanceCard() -> {
+                applyWeeklyLimit()
+                ftagFragmentHelper.openLowBalanceFlow(vehicleData?.vehicleId)
+            }
+
+            redirectionData?.redirectionType == 2 && shouldShowRechargeIntercept() -> {
+                saveWeeklyLimitUsed()
+                FtagHomeEvents.rechargeInterceptShown(
+                    redirectionData?.autoRedirect,
+                    redirectionData?.showPopup,
+                    redirectionData?.redirectionType.toString()
+                )
+                BottomSheetUtils.show(
+                    FtagRechargeInterceptBottomSheet.newInstance(
+                        vehicleData?.vehicleId?.toString(),
+                        vehicleData?.vehicleNumber,
+                        redirectionData
+                    ),
+                    this,
+                    FtagRechargeInterceptBottomSheet.TAG
+                )
+            }
+
+            else -> {
+                showKycOrWalletPopup()
+            }
+        }
+    }
+
+    /**
+     * A fresh dialog is built on every call, and the lateinit fields are replaced with its views.
+     * updateBalanceOptions reads them, so this must run before the options arrive.
+     */
+    private fun showMinBalanceDialog(vehicleExpenseCard: VehicleExpenseCard) {
+        dialogMinBalance = Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        dialogMinBalance.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val inflater = requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view = inflater.inflate(Layouts.dialog_min_balance, null, false)
+        dialogMinBalance.setCanceledOnTouchOutside(false)
+        dialogMinBalance.setContentView(view)
+        rbMaxBalance = dialogMinBalance.findViewById(Ids.rb_max_balance)
+        rbMinBalance = dialogMinBalance.findViewById(Ids.rb_min_balance)
+
+        val crossImageView = dialogMinBalance.findViewById<AppCompatImageView>(Ids.iv_close)
+        val txtVehicleNumber = dialogMinBalance.findViewById<TextView>(Ids.tv_vehicle_number)
+        val helpText = dialogMinBalance.findViewById<AppCompatImageView>(Ids.img_min_recharge_video)
+        val txtLowBalanceCta = view.findViewById<TextView>(Ids.tv_low_balance_cta)
+        val txtDialogText = view.findViewById<TextView>(Ids.tv_dialog_text)
+        val txtNoteText = view.findViewById<TextView>(Ids.tv_note_text)
+        txtDialogText.text = getLocalizedString(requireContext(), Strings.min_balance_dialog_text)
+        txtLowBalanceCta.text = getLocalizedString(requireContext(), Strings.minimun_balance)
+        txtNoteText.text = getLocalizedString(requireContext(), Strings.min_balance_note)
+
+        if (!vehicleExpenseCard.vehicleNumber.isNullOrEmpty()) {
+            txtVehicleNumber.text = vehicleExpenseCard.vehicleNumber
+        }
+
+        rbMaxBalance.background = Drawables.roundedRect(
+            rbMaxBalance.context, Colors.rb_background, 8
+        )
+        rbMinBalance.background = Drawables.roundedRect(
+            rbMinBalance.context, Colors.rb_background, 8
+        )
+        // The cast relies on roundedRect returning a GradientDrawable. The selection styling later
+        // changes these same objects.
+        viewMaxDrawable = rbMaxBalance.background as GradientDrawable
+        viewMaxDrawable.setColor(ContextCompat.getColor(requireContext(), Colors.white_color))
+        viewMaxDrawable.setStroke(
+            Dimensions.dpToPx(requireContext(), 1),
+            ContextCompat.getColor(requireContext(), Colors.stroke_grey)
+        )
+        viewMaxDrawable.cornerRadius = Dimensions.dpToPx(requireContext(), 4).toFloat()
+
+        viewMinDrawable = rbMinBalance.background as GradientDrawable
+        viewMinDrawable.setColor(ContextCompat.getColor(requireContext(), Colors.white_color))
+        viewMinDrawable.setStroke(
+            Dimensions.dpToPx(requireContext(), 1),
+            ContextCompat.getColor(requireContext(), Colors.stroke_grey)
+        )
+        viewMinDrawable.cornerRadius = Dimensions.dpToPx(requireContext(), 4).toFloat()
+
+        crossImageView.setSafeOnClickListener {
+            dialogMinBalance.cancel()
+            FtagHomeEvents.minBalanceDialogClosed(vehicleExpenseCard.vehicleId)
+        }
+
+        helpText.setSafeOnClickListener {
+            CommonUtils.openChatHelp(
+                requireContext(), Constants.ChatHelpTopics.MIN_BALANCE
+            )
+            FtagHomeEvents.minRechargeVideoClicked(vehicleExpenseCard.vehicleId)
+        }
+
+        dialogMinBalance.show()
+        MinBalanceEvents.dialogShown(vehicleExpenseCard.vehicleId)
+    }
+
+    /**
+     * If the update did not confirm, the minimum balance is restored to the last chosen value
+     * before the text is rebuilt.
+     */
+    private fun updateMinBalanceText(vehicleUpdateList: Boolean?) {
+        if (vehicleUpdateList != true) {
+            vehicleData?.minBalance = prevBalance
+        }
+
+        binding.layoutFtag.value<LayoutFtagBinding> {
+            // The balance is truncated for display, so 500.75 is shown as 500.
+            minBalanceCard.minBalanceText.text =
+                "${getLocalizedString(requireContext(), Strings.minimun_balance)} ${getLocalizedString(requireContext(), Strings.feedActiveBalance)}${vehicleData?.minBalance?.toInt()}"
+        }
+    }
+
+    /**
+     * This stores the current highlight limit and weeks, then sets a process-wide flag so the
+     * intercept sheet is not offered again until the process restarts.
+     */
+    fun saveWeeklyLimitUsed() {
+        sessionManagement.saveHighlightLimit(
+            NullSafety.doubleOrZero(
+                fastagHighlightLimit?.limit
+            ), NullSafety.intOrZero(
+                fastagHighlightLimit?.weeks
+            )
+        )
+        Constants.rechargeInterceptShown = true
+    }
+
+    private fun scheduleBalanceCheck() {
+        updateFtagLayout()
+        if (shouldShowOnboardingCoachMarks() && sessionManagement.getInsufficientBalanceTipCount() == 0 &&
+            NullSafety.booleanOrFalse(vehicleData?.insufficientBalance)
+        ) {
+            binding.root.doOnPreDraw {
+                binding.root.scrollBy(0, binding.scrollView.scrollY)
+            }
+        }
+    }
+    override fun onRechargeAmountEntered(rechargeAmount: String) {
+        val oneWalletBalance = ftagUserAccount?.oneWallet?.balance ?: 0.0
+        val walletThreshold = ftagUserAccount?.oneWallet?.thresholdAmount ?: 0.0
+        // Only amounts below the wallet threshold start a payment from here.
+        if (isAmountBelowThreshold(rechargeAmount, walletThreshold)) {
+            if (SessionManagement.getInstance().appConfig()?.razorpayEnable == true) {
+                activity?.let {
+                    PaymentLauncher.openWalletRecharge(
+                        it, Constants.SOURCE_WALLET_RECHARGE,
+                        null, rechargeAmount
+                    )
+                }
+            } else {
+                context?.let {
+                    WalletRechargeIntentBuilder().amount(rechargeAmount.toDouble()).walletType("WALLET")
+                        .source(Constants.PaymentSources.FASTAG_HOME).vehicleRecharge(false)
+                        .walletBalance(oneWalletBalance.toInt()).thresholdAmount(walletThreshold.toInt())
+                        .autoRecharge(false).accountNumber(
+                            ftagUserAccount?.fastagUserAccount?.getOrNull(0)?.accountNumber ?: ""
+                        ).bannerPos(kycCompletionDTO?.bannerPos ?: 0).kycPopup(kycCompletionDTO?.popup2).build().run {
+                            startActivityForResult(this, FASTAG_REQUEST)
+                        }
+                }
+            }
+        }
+    }
+
+    /**
+     * This is the same bookkeeping as saveWeeklyLimitUsed, but for the low-balance card flag.
+     */
+    private fun applyWeeklyLimit() {
+        val automaticFastagHiddenLimit =
+            NullSafety.doubleOrZero(fastagHighlightLimit?.limit)
+        val automaticFastagHiddenLimitInWeeks =
+            NullSafety.intOrZero(fastagHighlightLimit?.weeks)
+        sessionManagement.saveHighlightLimit(
+            automaticFastagHiddenLimit, automaticFastagHiddenLimitInWeeks
+        )
+        Constants.lowBalanceCardShown = true
+    }
+
+    fun showBalanceDialogFor(vehicleExpenseCard: VehicleExpenseCard) {
+        // Nothing happens without a tag class. The class is sent as the string of its integer
+        // value.
+        vehicleExpenseCard.tagClass?.toInt()?.run {
+            showMinBalanceDialog(vehicleExpenseCard)
+            viewModel.fetchMinBalanceOptions(
+                toString(), NullSafety.doubleOrZero(
+                    vehicleExpenseCard.minBalance
+                )
+            )
+        }
+    }
+
+    fun openPendingVehicleList() {
+        val intent = Intent(activity, FastagActivationPendingVehicleListActivity::class.java)
+        intent.putExtras(Bundle().apply {
+            putInt(
+                Constants.EXTRA_WALLET_BALANCE, NullSafety.intOrZero(
+                    walletBalance?.walletBalance?.toInt()
+                )
+            )
+        })
+        startActivityForResult(intent, FivePlusVehFragment.FASTAG_REQUEST)
+    }
+
+    private fun isCoachMarkDue(): Boolean {
+        val lastShownTime = sessionManagement.getCoachMarkShownTime(ScreenSource.SINGLE_VEHICLE_FT.name)
+        // toDays truncates, so 23 hours since the last tour gives 0 and the tour is not due yet.
+        // 25 hours gives 1 and it is.
+        return TimeUnit.MILLISECONDS.toDays(
+            System.currentTimeMillis() - lastShownTime
+        ) >= 1
+    }
+    private fun shouldShowOnboardingCoachMarks(): Boolean {
+        // The onboarding tips apply only during the first 30 days. They are suppressed while the
+        // server reports any low-balance vehicle or entity.
+        return (!sessionManagement.isCoachMarkDisabled() && (onboardDay != null && NullSafety.intOrZero(
+            onboardDay
+        ) <= daysInMonth) && mLowBalanceVehicle.isNullOrEmpty() && mLowBalanceEntity.isNullOrEmpty())
+    }
+    private fun shouldShowLowBalanceCard(): Boolean {
+        // This is the reverse of the onboarding window: the user is past day 30, or the day is
+        // unknown. The card also needs the weekly highlight limit to allow it and must not yet
+        // have been shown in this process.
+        return ((onboardDay == null || NullSafety.intOrZero(
+            onboardDay
+        ) > daysInMonth) && !Constants.lowBalanceCardShown && sessionManagement.isHighlightLimitAvailable(
+            NullSafety.doubleOrZero(
+                fastagHighlightLimit?.limit
+            ), NullSafety.intOrZero(
+                fastagHighlightLimit?.weeks
+            )
+        ))
+    }
+    private fun isAmountBelowThreshold(amount: String, thresholdAmt: Double): Boolean {
+        return try {
+            // Empty, zero, negative or non-numeric input counts as not below the threshold. For
+            // example, "500" against a threshold of 1000 gives true.
+            if (TextUtils.isEmpty(amount) || amount.toDouble() <= 0.0) false else amount.toDouble() < thresholdAmt
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    fun shouldShowRechargeIntercept(): Boolean {
+        // This uses the same window and weekly limit as shouldShowLowBalanceCard, but has its own
+        // once-per-process flag.
+        return ((onboardDay == null || NullSafety.intOrZero(
+            onboardDay
+        ) > daysInMonth) && !Constants.rechargeInterceptShown && sessionManagement.isHighlightLimitAvailable(
+            NullSafety.doubleOrZero(
+                fastagHighlightLimit?.limit
+            ), NullSafety.intOrZero(
+                fastagHighlightLimit?.weeks
+            )
+        ))
+    }
+
+    fun shouldShowCoachMarks(): Boolean {
+        // A tour appears at most twice per screen, at least one day apart, once per process, and
+        // only within the first daysInMonth days after onboarding.
+        if (!Constants.coachMarkShown &&
+            sessionManagement.getCoachMarkCount(ScreenSource.SINGLE_VEHICLE_FT.name) < 2 &&
+            isCoachMarkDue()
+        ) {
+            return onboardDay != null && NullSafety.intOrZero(onboardDay) <= daysInMonth
+        }
+        return false
+    }
+
+    /**
+     * Show coach marks for single vehicle fastag screen
+     */
+    fun showCoachMarksIfNeeded() {
+        // The same -1 sentinel as in processDataReady. The request is parked in retryCoachMarks
+        // and replayed when the missing data lands.
+        if (onboardDay == -1 || vehicleData == null) {
+            retryCoachMarks = true
+            return
+        }
+
+        // When coach marks are not shown, the balance check still runs, or is deferred through
+        // retryInsufficientBalance if there is no vehicle yet.
+        if (context == null || shouldShowCoachMarks().not()) {
+            when (vehicleData) {
+                null -> {
+                    retryInsufficientBalance = true
+                }
+                else -> {
+                    scheduleBalanceCheck()
+
+                }
+            }
+            return
+        }
+        // The view scrolls to the bottom first so the tour starts from the end of the layout. The
+        // tour itself waits for the next pre-draw so the views it points at have been laid out.
+        with(binding.scrollView) {
+            scrollTo(0, bottom)
+        }
+        // The process-wide flag, the per-screen count and the timestamp are all written before the
+        // tour starts. This way a second call in the same session cannot show it again.
+        Constants.coachMarkShown = true
+        sessionManagement.increaseCoachMarkCount(ScreenSource.SINGLE_VEHICLE_FT.name)
+        sessionManagement.setCoachMarkShownTime(ScreenSource.SINGLE_VEHICLE_FT.name, System.currentTimeMillis())
+        val onTourFinished = { scheduleBalanceCheck() }
+        binding.root.doOnPreDraw {
+            ftagFragmentHelper.showCoachMarks(binding.scrollView, onTourFinished)
+        }
     }
 }

@@ -34,4 +34,8 @@ public final class ColorResources {
   public static int secondary_55 = 2131101390;
   public static int transparentMain = 2131101430;
   public static int white = 2131101457;
+
+        public static int notification_material_background_media_default_color = 2131100976;
+        public static int primary_text_default_material_dark = 2131101014;
+        public static int secondary_text_default_material_dark = 2131101393;
 }

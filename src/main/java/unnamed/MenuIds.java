@@ -14,4 +14,8 @@ public final class MenuIds {
     public static int example_4_menu = 2131689482;
 
     public static int menu_vehicle_detail = 2131689490;
+
+  public static int bbps_remove_menu = 2131689475;
+
+  public static int dashboard_menu_ft = 2131689478;
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Has no fields or methods, so an instance carries no state.
- */
-public final class EmptyHolder {
-}

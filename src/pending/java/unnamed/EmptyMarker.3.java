@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Holds no members.
- */
-public final class EmptyMarker {}

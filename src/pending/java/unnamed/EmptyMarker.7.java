@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty final class with no members or behavior.
- */
-public final class EmptyMarker {
-}

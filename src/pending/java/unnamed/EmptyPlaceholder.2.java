@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Holds no members and has no behaviour.
- */
-public final class EmptyPlaceholder {
-}

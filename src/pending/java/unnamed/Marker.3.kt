@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Empty marker interface.
- */
-interface Marker

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Declares no members, so implementing it only tags a type.
- */
-interface Marker

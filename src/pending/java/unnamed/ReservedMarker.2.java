@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Final class with no members; it holds no state and no behaviour.
- */
-public final class ReservedMarker {}
