@@ -1,0 +1,7 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Returns "date"; comparisons against it are exact.
+ * Read by AppConfigKeys (flutterPopDataTost).
+ */
+internal object FlutterPopDataToastKey : Function0<String> by ({ "date" })

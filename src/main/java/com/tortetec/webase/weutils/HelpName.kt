@@ -1,0 +1,7 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Returns "help"; comparisons against it are exact.
+ * Read by AppConfigKeys (help, helpDelegate).
+ */
+internal object HelpName : Function0<String> by ({ "help" })

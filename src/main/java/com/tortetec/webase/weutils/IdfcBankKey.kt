@@ -1,0 +1,7 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Returns "idfc"; comparisons against it are exact.
+ * Read by AppConfigKeys (idfcBank, idfcBankDelegate).
+ */
+internal object IdfcBankKey : Function0<String> by ({ "idfc" })

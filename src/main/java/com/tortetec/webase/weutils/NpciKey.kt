@@ -1,0 +1,7 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Returns "npci"; comparisons against it are exact.
+ * Read by AppConfigKeys (npci, npciDelegate).
+ */
+internal object NpciKey : Function0<String> by ({ "npci" })

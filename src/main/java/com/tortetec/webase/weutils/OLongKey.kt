@@ -1,0 +1,7 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Returns "origin_long"; comparisons against it are exact.
+ * Read by AppConfigKeys (originLong, originLongDelegate).
+ */
+internal object OLongKey : Function0<String> by ({ "origin_long" })

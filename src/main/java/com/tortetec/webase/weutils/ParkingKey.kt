@@ -1,0 +1,7 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Returns "parking_event"; comparisons against it are exact.
+ * Read by AppConfigKeys (PARKING_EVENT).
+ */
+internal object ParkingKey : Function0<String> by ({ "parking_event" })

@@ -1,0 +1,7 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Returns "refund"; comparisons against it are exact.
+ * Read by AppConfigKeys (refund, refundDelegate).
+ */
+internal object RefundStatusKey : Function0<String> by ({ "refund" })

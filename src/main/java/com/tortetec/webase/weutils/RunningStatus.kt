@@ -1,0 +1,7 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Returns "running"; comparisons against it are exact.
+ * Read by AppConfigKeys (RUNNING).
+ */
+internal object RunningStatus : Function0<String> by ({ "running" })

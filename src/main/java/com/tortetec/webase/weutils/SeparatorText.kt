@@ -1,0 +1,7 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Returns "|"; comparisons against it are exact.
+ * Read by AppConfigKeys (pipeCharacter, pipeCharacterDelegate).
+ */
+internal object SeparatorText : Function0<String> by ({ "|" })

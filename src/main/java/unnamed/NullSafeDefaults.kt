@@ -1,0 +1,22 @@
+package unnamed
+
+object NullSafeDefaults {
+
+    fun Double?.toDoubleOrZero(): Double = this ?: 0.0
+    fun Int?.toIntOrZero(): Int = this ?: 0
+    fun Long?.toLongOrZero(): Long = this ?: 0L
+    fun String?.orEmptyString(): String = this ?: ""
+    /**
+     * A null list becomes a new empty mutable list, so each call returns a distinct instance.
+     */
+    fun <T> List<T>?.orEmptyList(): List<T> = this ?: ArrayList()
+    fun Boolean?.toBooleanOrFalse(): Boolean = this ?: false
+    @JvmName("booleanOrFalse")
+    fun toBooleanOrFalse(value: Boolean?): Boolean = value ?: false
+    /**
+     * Null falls back to LongValue.defaultValue().
+     */
+    fun LongValue?.toLongOrDefault(): Long {
+        return this?.toLong() ?: LongValue.defaultValue()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Preference keys of the OTP request state: the last request's data and how many requests were
+ * made. The session keeps both across logout, so the request limit is not reset by logging out.
+ */
+object OtpRequestFactory {
+    private const val REQUEST_DATA_KEY = "otp_request_data"
+    private const val REQUEST_COUNT_KEY = "otp_request_count"
+
+    fun getRequestDataKey(): String = REQUEST_DATA_KEY
+
+    fun getRequestCountKey(): String = REQUEST_COUNT_KEY
+}
