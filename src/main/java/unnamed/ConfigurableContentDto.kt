@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * The app settings' configurable content block ("configurableContentDTO"), parsed from the settings JSON by Gson. No field of it is read yet.
+ * The app settings' configurable content block ("configurableContentDTO"), parsed from the
+ * settings JSON by Gson. No caller reads a field of it yet.
  */
 class ConfigurableContentDto

@@ -1,6 +1,12 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The app settings' section update flags ("sectionUpdates"), parsed from the settings JSON by Gson. No field of it is read yet.
+ * The app settings' "sectionUpdates": how many updates each section has; [tickets] is the count
+ * of ticket updates shown as a badge.
  */
-class SectionUpdates
+class SectionUpdates {
+    @SerializedName("tickets")
+    var tickets: Long? = null
+}

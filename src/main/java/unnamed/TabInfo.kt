@@ -1,6 +1,18 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The app settings' dashboard tab entry ("tabInfo"), parsed from the settings JSON by Gson. No field of it is read yet.
+ * One dashboard tab of the app settings' "tabInfo" list: its identifier (FASTAG, GPS, CREDIT,
+ * LOAD, INSURANCE, ...), the name shown on it and whether it carries the "new" badge.
  */
-class TabInfo
+class TabInfo {
+    @SerializedName("tab")
+    var tab: String? = null
+
+    @SerializedName("displayName")
+    var displayName: String? = null
+
+    @SerializedName("isNewBadge")
+    var isNewBadge: Boolean? = null
+}

@@ -1,7 +1,7 @@
 package com.tortetec.webase.weutils
 
 /**
- * Returns "bottom_learn_click"; comparisons against it are exact.
+ * Returns "https://assets.example/android/default/fuel_loader_animation.json"; comparisons against it are exact.
  * Read by AppConfigKeys (BOTTOM_LEARN_CLICK).
  */
-internal object FuelLoaderAnimationUrl : Function0<String> by ({ "bottom_learn_click" })
+internal object FuelLoaderAnimationUrl : Function0<String> by ({ "https://assets.example/android/default/fuel_loader_animation.json" })

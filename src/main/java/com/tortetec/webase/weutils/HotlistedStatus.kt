@@ -1,7 +1,7 @@
 package com.tortetec.webase.weutils
 
 /**
- * Returns "vehicle_hot_listed"; comparisons against it are exact.
+ * Returns "HOTLISTED"; comparisons against it are exact.
  * Read by AppConfigKeys (vehicleHotListed).
  */
-internal object HotlistedStatus : Function0<String> by ({ "vehicle_hot_listed" })
+internal object HotlistedStatus : Function0<String> by ({ "HOTLISTED" })

@@ -1,7 +1,7 @@
 package com.tortetec.webase.weutils
 
 /**
- * Returns "vehicle_low_balance"; comparisons against it are exact.
+ * Returns "LOW_BALANCE"; comparisons against it are exact.
  * Read by AppConfigKeys (vehicleLowBalance).
  */
-internal object LowBalanceStatus : Function0<String> by ({ "vehicle_low_balance" })
+internal object LowBalanceStatus : Function0<String> by ({ "LOW_BALANCE" })
