@@ -46,7 +46,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
   ${extra:+--extra-packages "$extra"}
 # Strip javadoc; core >= 1.9 reads ColorStateListItem_android_lStar (removed for aapt v1, see aapt1-compat.pl)
 find "$T/generated-sources/r" -name R.java | while read -r f; do
-  perl -0pi -e 's{/\*\*.*?\*/}{}gs; s/^\s*\n//gm; s/(public static final int ColorStateListItem_lStar=(\d+);)/$1\n    public static final int ColorStateListItem_android_lStar=$2;/g' "$f"
+  perl -0pi -e 's{/\*\*.*?\*/}{}gs; s/^\s*\n//gm; s/(public static final int ColorStateListItem_lStar\s*=\s*(\d+);)/$1\n        public static final int ColorStateListItem_android_lStar = $2;/g' "$f"
 done
 # A library R that the first commit already holds as source (src/main/java/<pkg>/R.java) is built from that copy
 (cd "$T/generated-sources/r" && find . -name R.java) | while read -r f; do if [ -f "src/main/java/$f" ]; then rm -f "$T/generated-sources/r/$f"; fi; done

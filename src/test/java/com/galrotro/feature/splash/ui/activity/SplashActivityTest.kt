@@ -1,0 +1,36 @@
+package com.galrotro.feature.splash.ui.activity
+
+import android.content.Intent
+
+import com.tortetec.webase.weutils.SessionManagement
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+
+    private fun launch(intent: Intent? = null) = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+
+    @Test
+    fun launcherShowsAndOpensLoginWithoutSession() {
+        val splash = launch()
+        assertEquals("com.galrotro.welogin.ui.activity.WeLoginActivityV2",
+            shadowOf(splash).nextStartedActivity.component?.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun savedSessionOpensDashboardWithTheStartExtras() {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        val splash = launch(Intent().putExtra("ntfcnAction", "help"))
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals("com.galrotro.dashboardfeature.activity.DashboardActivity", next.component?.className)
+        assertEquals("help", next.getStringExtra("ntfcnAction"))
+    }
+}
