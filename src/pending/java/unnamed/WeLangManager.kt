@@ -29,7 +29,7 @@ class WeLangManager {
             mCallBack = authSession
             this.isLangChangedByUser = isLangChangedByUser
             // The session token serves as the language code and also names the language file.
-            langCode = authSession.token
+            langCode = authSession.getToken()
             initialize()
         }
     }
@@ -83,7 +83,7 @@ class WeLangManager {
             }
             val query2 = RetrofitFactory2.getRetrofit(ctx!!, WeConfig.baseUrl, mCallBack.getUser())
                 .create(WeLangRetrofitInterface::class.java)
-                .weLangData(mCallBack.token, "0")
+                .weLangData(mCallBack.getToken(), "0")
                 .subscribeOn(IoScheduler.io())
                 ?.observeOn(IoScheduler.io())
             query2?.subscribe(object : ApiSubscription<JsonObject> {
@@ -177,7 +177,7 @@ class WeLangManager {
      * Null or blank JSON is never written, so the existing file is kept.
      */
     private fun saveJson(joMain: JSONObject?, deprecatedKeysUpdate: Boolean) {
-        val fileName = WeLangConstants.langFilePrefix + mCallBack.token
+        val fileName = WeLangConstants.langFilePrefix + mCallBack.getToken()
         if (joMain != null && !NumberFormatter.utils.isBlankString(joMain.toString())) {
             // Only the deprecated-key path audits keys before writing.
             if (deprecatedKeysUpdate) {
@@ -212,7 +212,7 @@ class WeLangManager {
 
     companion object {
         private fun loadLocalJson(manager: WeLangManager): JSONObject? {
-            return WeLangUtil.loadLangJson(manager.ctx, manager.mCallBack.token)
+            return WeLangUtil.loadLangJson(manager.ctx, manager.mCallBack.getToken())
         }
 
         private fun processInBackgroundResult(

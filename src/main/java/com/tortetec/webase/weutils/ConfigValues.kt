@@ -13,5 +13,11 @@ class ConfigValues {
         val CUSTOMER_CARE_NUMBER_SPACE_SEPARATED: String by lazy { "55501 55501" }
 
         val FLAVOUR_LIVE_VER: String by lazy { "liveVer" }
+
+        /**
+         * Build flavour of this build. Not the live flavour, so the service host follows the
+         * stored build URL index (see UrlConfig).
+         */
+        val versionType: String by lazy { "devVer" }
     }
 }

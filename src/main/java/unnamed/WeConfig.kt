@@ -13,71 +13,71 @@ class WeConfig private constructor() {
      * the previous value to null instead of keeping it.
      */
     fun setWeCommon(joMain: JSONObject?) {
-        WeConfig.Companion.weCommon = joMain?.optJSONObject(WeLangConstants.Keys.commonKey())
+        WeConfig.Companion.weCommon = joMain?.optJSONObject(WeLangConstants.ModuleTags.COMMON)
     }
 
     fun setWeCredit(joMain: JSONObject?) {
-        WeConfig.Companion.weCredit = joMain?.optJSONObject(WeLangConstants.Keys.creditKey())
+        WeConfig.Companion.weCredit = joMain?.optJSONObject(WeLangConstants.ModuleTags.CREDIT)
     }
 
     fun setWeFuel(joMain: JSONObject?) {
-        WeConfig.Companion.weFuel = joMain?.optJSONObject(WeLangConstants.Keys.fuelKey())
+        WeConfig.Companion.weFuel = joMain?.optJSONObject(WeLangConstants.ModuleTags.FUEL)
     }
 
     fun setWeLangAccount(joMain: JSONObject?) {
-        WeConfig.Companion.weLangAccount = joMain?.optJSONObject(WeLangConstants.Keys.accountKey())
+        WeConfig.Companion.weLangAccount = joMain?.optJSONObject(WeLangConstants.ModuleTags.ACCOUNT)
     }
 
     fun setWeLangCashback(joMain: JSONObject?) {
-        WeConfig.Companion.weLangCashback = joMain?.optJSONObject(WeLangConstants.Keys.cashbackKey())
+        WeConfig.Companion.weLangCashback = joMain?.optJSONObject(WeLangConstants.ModuleTags.CASHBACK)
     }
 
     fun setWeLangDashboard(joMain: JSONObject?) {
-        WeConfig.Companion.weLangDashboard = joMain?.optJSONObject(WeLangConstants.Keys.dashboardKey())
+        WeConfig.Companion.weLangDashboard = joMain?.optJSONObject(WeLangConstants.ModuleTags.DASHBOARD)
     }
 
     fun setWeLangFastag(joMain: JSONObject?) {
-        WeConfig.Companion.weLangFastag = joMain?.optJSONObject(WeLangConstants.Keys.fastagKey())
+        WeConfig.Companion.weLangFastag = joMain?.optJSONObject(WeLangConstants.ModuleTags.FASTAG)
     }
 
     fun setWeLangFeedback(joMain: JSONObject?) {
-        WeConfig.Companion.weLangFeedback = joMain?.optJSONObject(WeLangConstants.Keys.feedbackKey())
+        WeConfig.Companion.weLangFeedback = joMain?.optJSONObject(WeLangConstants.ModuleTags.FEEDBACK)
     }
 
     fun setWeLangFtag(joMain: JSONObject?) {
-        WeConfig.Companion.weLangFtag = joMain?.optJSONObject(WeLangConstants.Keys.ftagKey())
+        WeConfig.Companion.weLangFtag = joMain?.optJSONObject(WeLangConstants.ModuleTags.FTAG)
     }
 
     fun setWeLangFuelRecharge(joMain: JSONObject?) {
-        WeConfig.Companion.weLangFuelRecharge = joMain?.optJSONObject(WeLangConstants.Keys.fuelRechargeKey())
+        WeConfig.Companion.weLangFuelRecharge = joMain?.optJSONObject(WeLangConstants.ModuleTags.FUEL_RECHARGE)
     }
 
     fun setWeLangGPS(joMain: JSONObject?) {
-        WeConfig.Companion.weLangGPS = joMain?.optJSONObject(WeLangConstants.Keys.gpsKey())
+        WeConfig.Companion.weLangGPS = joMain?.optJSONObject(WeLangConstants.ModuleTags.GPS)
     }
 
     fun setWeLangGvd(joMain: JSONObject?) {
-        WeConfig.Companion.weLangGvd = joMain?.optJSONObject(WeLangConstants.Keys.gvdKey())
+        WeConfig.Companion.weLangGvd = joMain?.optJSONObject(WeLangConstants.ModuleTags.GVD)
     }
 
     fun setWeLangLoad(joMain: JSONObject?) {
-        WeConfig.Companion.weLangLoad = joMain?.optJSONObject(WeLangConstants.Keys.loadKey())
+        WeConfig.Companion.weLangLoad = joMain?.optJSONObject(WeLangConstants.ModuleTags.LOAD)
     }
 
     fun setWeLangLogin(joMain: JSONObject?) {
-        WeConfig.Companion.weLangLogin = joMain?.optJSONObject(WeLangConstants.Keys.loginKey())
+        WeConfig.Companion.weLangLogin = joMain?.optJSONObject(WeLangConstants.ModuleTags.LOGIN)
     }
 
     fun setWeLangNtfcnSetting(joMain: JSONObject?) {
-        WeConfig.Companion.weLangNtfcnSetting = joMain?.optJSONObject(WeLangConstants.Keys.ntfcnSettingKey())
+        WeConfig.Companion.weLangNtfcnSetting = joMain?.optJSONObject(WeLangConstants.ModuleTags.NTFCN_SETTING)
     }
 
     fun setWeLangPassbook(joMain: JSONObject?) {
-        WeConfig.Companion.weLangPassbook = joMain?.optJSONObject(WeLangConstants.Keys.passbookKey())
+        WeConfig.Companion.weLangPassbook = joMain?.optJSONObject(WeLangConstants.ModuleTags.PASSBOOK)
     }
 
     fun setWeLangRft(joMain: JSONObject?) {
-        WeConfig.Companion.weLangRft = joMain?.optJSONObject(WeLangConstants.Keys.rftKey())
+        WeConfig.Companion.weLangRft = joMain?.optJSONObject(WeLangConstants.ModuleTags.RAISE_FUEL_TICKET)
     }
 
     /**
@@ -85,15 +85,15 @@ class WeConfig private constructor() {
      * different sections when called with different roots.
      */
     fun setWeParentFuel(joMain: JSONObject?) {
-        WeConfig.Companion.weParentFuel = joMain?.optJSONObject(WeLangConstants.Keys.fuelKey())
+        WeConfig.Companion.weParentFuel = joMain?.optJSONObject(WeLangConstants.ModuleTags.FUEL)
     }
 
     fun setWePromotion(joMain: JSONObject?) {
-        WeConfig.Companion.wePromotion = joMain?.optJSONObject(WeLangConstants.Keys.promotionKey())
+        WeConfig.Companion.wePromotion = joMain?.optJSONObject(WeLangConstants.ModuleTags.PROMOTION)
     }
 
     fun setWeSubscriptionVehicle(joMain: JSONObject?) {
-        WeConfig.Companion.weSubscriptionVehicle = joMain?.optJSONObject(WeLangConstants.Keys.subscriptionVehicleKey())
+        WeConfig.Companion.weSubscriptionVehicle = joMain?.optJSONObject(WeLangConstants.ModuleTags.SUBSCRIPTION_VEHICLE)
     }
 
     /**
@@ -227,7 +227,7 @@ class WeConfig private constructor() {
          */
         @JvmStatic
         fun setWeLangPg(joMain: JSONObject?) {
-            weLangPg = joMain?.optJSONObject(WeLangConstants.Keys.pgKey())
+            weLangPg = joMain?.optJSONObject(WeLangConstants.ModuleTags.PG)
         }
 
         @JvmStatic

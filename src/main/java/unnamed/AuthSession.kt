@@ -4,8 +4,8 @@ interface AuthSession {
     /**
      * token and user are nullable and may both be absent.
      */
-    val token: String?
-    val user: SessionUser?
+    fun getToken(): String?
+    fun getUser(): SessionUser?
     fun refreshSession()
     fun clearSession()
 }

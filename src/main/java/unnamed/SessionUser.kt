@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The app-state callbacks ([WeAppStateV2Interface]) that a language load hands to the network layer.
+ */
+typealias SessionUser = WeAppStateV2Interface

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The default app-state callbacks ([WeAppStateV2InterfaceImpl]).
+ */
+typealias DefaultLanguageResourceProvider = WeAppStateV2InterfaceImpl

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The default app-state callbacks ([WeAppStateV2InterfaceImpl]).
+ */
+typealias DefaultUser = WeAppStateV2InterfaceImpl
