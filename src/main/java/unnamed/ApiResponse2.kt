@@ -8,10 +8,10 @@ interface ApiResponse2 {
     /**
      * Returns `true` if this response is considered successful.
      */
-    val isSuccessful: Boolean
+    fun isSuccessful(): Boolean
 
     /**
      * Returns `true` if this response is considered valid.
      */
-    val isValid: Boolean
+    fun isValid(): Boolean
 }

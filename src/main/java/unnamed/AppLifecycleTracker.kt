@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 
 /**
  * Tracks whether the app is in the foreground: the application sets the flag on each activity's
@@ -14,6 +15,14 @@ class AppLifecycleTracker {
         this.application = application
     }
 
+    /** Whether an activity of the app is resumed. */
+    val isInForeground: Boolean
+        get() = appInForeground
+
+    /** The attached application. */
+    val context: Context?
+        get() = application
+
     companion object {
         @Volatile
         private var instance: AppLifecycleTracker? = null
@@ -25,6 +34,10 @@ class AppLifecycleTracker {
         fun setInstance(tracker: AppLifecycleTracker) {
             instance = tracker
         }
+
+        /** The tracker, or null before the application set it. */
+        @JvmStatic
+        fun get(): AppLifecycleTracker? = instance
 
         @JvmStatic
         fun getInstance(): AppLifecycleTracker = checkNotNull(instance) { "AppLifecycleTracker not set" }

@@ -35,9 +35,7 @@ class DocumentDetails2 : ApiResponse2 {
     @SerializedName("verifiedDigilocker")
     private var verifiedDigilocker: Boolean? = null
 
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean = true
 
-    override val isSuccessful: Boolean
-        get() = true
+    override fun isSuccessful(): Boolean = true
 }

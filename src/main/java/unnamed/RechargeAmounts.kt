@@ -9,11 +9,11 @@ data class RechargeAmounts (
     @SerializedName("amounts")
     val amounts : ArrayList<Int>? = null
 ): ApiResponse2 {
-    override val isValid get() =  amounts !=null
+    override fun isValid(): Boolean =  amounts !=null
     /**
      * Success is always reported; validity alone decides whether the amounts are usable.
      */
-    override val isSuccessful get() =  true
+    override fun isSuccessful(): Boolean =  true
 
     override fun toString(): String = "FtagVehicleRechargeSuggAmt(amounts=$amounts)"
 }

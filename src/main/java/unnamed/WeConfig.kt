@@ -176,35 +176,37 @@ class WeConfig private constructor() {
         /**
          * Empty until setBaseUrl is called; readers get "" rather than null before that.
          */
-        private var baseUrl: String = ""
+        @get:JvmName("baseUrlValue") @set:JvmName("baseUrlValue")
+        var baseUrl: String = ""
         /**
          * These flags are only stored and returned here; nothing in this class reads them to
          * change behaviour.
          */
         private var disabledDeprecatedKeyUpdate: Boolean = false
         private var disabledWeLang: Boolean = false
-        private var weCommon: JSONObject? = null
-        private var weCredit: JSONObject? = null
-        private var weFuel: JSONObject? = null
-        private var weLangAccount: JSONObject? = null
-        private var weLangCashback: JSONObject? = null
-        private var weLangDashboard: JSONObject? = null
-        private var weLangFastag: JSONObject? = null
-        private var weLangFeedback: JSONObject? = null
-        private var weLangFtag: JSONObject? = null
-        private var weLangFuelRecharge: JSONObject? = null
-        private var weLangGPS: JSONObject? = null
-        private var weLangGvd: JSONObject? = null
-        private var weLangLoad: JSONObject? = null
-        private var weLangLogin: JSONObject? = null
-        private var weLangNtfcnSetting: JSONObject? = null
-        private var weLangPassbook: JSONObject? = null
-        private var weLangPg: JSONObject? = null
-        private var weLangRft: JSONObject? = null
-        private var weLegal: JSONObject? = null
-        private var weParentFuel: JSONObject? = null
-        private var wePromotion: JSONObject? = null
-        private var weSubscriptionVehicle: JSONObject? = null
+        var weCommon: JSONObject? = null
+        var weCredit: JSONObject? = null
+        var weFuel: JSONObject? = null
+        var weLangAccount: JSONObject? = null
+        var weLangCashback: JSONObject? = null
+        var weLangDashboard: JSONObject? = null
+        var weLangFastag: JSONObject? = null
+        var weLangFeedback: JSONObject? = null
+        var weLangFtag: JSONObject? = null
+        var weLangFuelRecharge: JSONObject? = null
+        var weLangGPS: JSONObject? = null
+        var weLangGvd: JSONObject? = null
+        var weLangLoad: JSONObject? = null
+        var weLangLogin: JSONObject? = null
+        var weLangNtfcnSetting: JSONObject? = null
+        var weLangPassbook: JSONObject? = null
+        @get:JvmName("weLangPgValue") @set:JvmName("weLangPgValue")
+        var weLangPg: JSONObject? = null
+        var weLangRft: JSONObject? = null
+        var weLegal: JSONObject? = null
+        var weParentFuel: JSONObject? = null
+        var wePromotion: JSONObject? = null
+        var weSubscriptionVehicle: JSONObject? = null
 
         @JvmStatic
         fun setBaseUrl(baseUrl: String) {

@@ -80,8 +80,8 @@ class PrefsManager {
         // live from Remote Config.
         CoroutineLauncher.launchIo{
             val data = HashMap<String, String>()
-            data[RemoteConfigKeys.keyTortetecLogoValue] = getString(RemoteConfigKeys.keyTortetecLogoValue)
-            data[RemoteConfigKeys.keyMigrationValueValue] = getString(RemoteConfigKeys.keyMigrationValueValue)
+            data[RemoteConfigKeys.KEY_TORTETEC_LOGO] = getString(RemoteConfigKeys.KEY_TORTETEC_LOGO)
+            data[RemoteConfigKeys.KEY_MIGRATION_VAlUE] = getString(RemoteConfigKeys.KEY_MIGRATION_VAlUE)
             SharedPrefFirebaseRemoteConfig.saveData(data)
         }
 

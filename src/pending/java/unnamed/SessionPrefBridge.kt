@@ -56,7 +56,7 @@ class SessionPrefBridge(masterConfig: String) {
     companion object ConfigLoader {
         fun loadMasterConfig(): String? {
             val masterConfig =
-                SharedPrefFirebaseRemoteConfig.instance.getConfig(RemoteConfigKeys.keyMigrationValue) as String?
+                SharedPrefFirebaseRemoteConfig.instance.getConfig(RemoteConfigKeys.KEY_MIGRATION_VAlUE) as String?
             masterConfig?.let {
                 // Migration runs only when the remote value differs from the stored one; a null
                 // config skips it.

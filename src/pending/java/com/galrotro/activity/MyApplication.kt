@@ -81,7 +81,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
             var deviceId = sessionManagement.orCreateDeviceId
             var language = sessionManagement.languageOrDefault
             // Until migrated, device id and language are still read from the old session store
-            if (!sessionManagement.isMigrationDone) {
+            if (!sessionManagement.isMigrated) {
                 AppUtils.logDebug("Northwind_myApplication", "inside GetMigration")
                 deviceId = AppSessionManagement.getInstance().orCreateDeviceId
                 language = AppSessionManagement.getInstance().languageOrDefault
@@ -91,7 +91,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
             }
             // An empty or null language leaves the current locale untouched.
             if (!TextUtils.isEmpty(language)) {
-                LocaleHelper.updateLanguage(getApp(), language!!)
+                LocaleHelper.setLanguage(getApp(), language!!)
             }
             // The base URL is set after the locale update, so the URL is built once the language
             // is applied.
@@ -189,7 +189,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
             // process.
             isFirebaseAlarmSet = true
             val prefs = PrefsManager.getInstance()
-            val isAlarmEnabled = prefs.getBoolean(RemoteConfigKeys.applicationAlarmManager)
+            val isAlarmEnabled = prefs.getBoolean(RemoteConfigKeys.APPLICATION_ALARM_MANAGER)
             if (isAlarmEnabled) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     try {

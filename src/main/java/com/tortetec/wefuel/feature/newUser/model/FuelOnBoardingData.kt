@@ -89,10 +89,8 @@ data class FuelOnBoardingData(
 ) : ApiResponse2, Parcelable {
     // Both flags are fixed at true, so a parsed response is never treated as invalid or failed
     // whatever its contents.
-    override val isValid: Boolean
-        get() = true
-    override val isSuccessful: Boolean
-        get() = true
+    override fun isValid(): Boolean = true
+    override fun isSuccessful(): Boolean = true
 
     // Nullable values are preceded by a presence flag (0 = null, 1 = present).
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -22,10 +22,8 @@ data class FuelPromotionData(
      * Always true, so any response carrying this payload is treated as valid and successful, even
      * when every field is null.
      */
-    override val isValid: Boolean
-        get() = true
-    override val isSuccessful: Boolean
-        get() = true
+    override fun isValid(): Boolean = true
+    override fun isSuccessful(): Boolean = true
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<FuelPromotionData> = FuelPromotionDataCreator()

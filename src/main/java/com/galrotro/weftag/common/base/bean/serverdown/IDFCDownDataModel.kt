@@ -12,13 +12,11 @@ data class IDFCDownDataModel(
     @SerializedName("downtimeType") val type: String?,
     @SerializedName("bank") val service: String?
 ) : Parcelable, ApiResponse2 {
-    override val isSuccessful: Boolean
-        get() = true
+    override fun isSuccessful(): Boolean = true
     /**
      * This is valid only when all five fields arrived. isSuccessful is always true.
      */
-    override val isValid: Boolean
-        get() = bankDown != null && fromTime != null && toTime != null && type != null && service != null
+    override fun isValid(): Boolean = bankDown != null && fromTime != null && toTime != null && type != null && service != null
 
     /**
      * The write order must match createFromParcel exactly: a presence flag, then the value, for

@@ -21,14 +21,12 @@ data class BuyGpsNewOrderFlowSubmitResponse(
     /**
      * Always reports success; callers distinguish outcomes through isValid and status instead.
      */
-    override val isSuccessful: Boolean
-        get() = true
+    override fun isSuccessful(): Boolean = true
 
     /**
      * Valid only when the server sent a status, whether true or false.
      */
-    override val isValid: Boolean
-        get() = status != null
+    override fun isValid(): Boolean = status != null
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(message)

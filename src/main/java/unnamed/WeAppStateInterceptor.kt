@@ -33,18 +33,18 @@ class WeAppStateInterceptor private constructor(private val context: Context) : 
         // Headers come from the V2 interface only. Without it, null headers are passed to the
         // wrapper.
         val requestWrapper = if (mWeAppStateV2Interface != null) {
-            RequestWrapper.Builder(chain.request())
+            RequestWrapper.RequestWrapperBuilder(chain.request())
                 .setHeaders(mWeAppStateV2Interface?.headerBuilder()?.build()?.headers)
                 .build()
         } else {
-            RequestWrapper.Builder(chain.request()).setHeaders(null).build()
+            RequestWrapper.RequestWrapperBuilder(chain.request()).setHeaders(null).build()
         }
 
         var response: Response? = null
         // Any failure from proceed, including runtime exceptions, is rethrown as IOException to
         // match the declared contract.
         try {
-            response = chain.proceed(requestWrapper.request)
+            response = chain.proceed(requestWrapper.request!!)
         }
         catch (e: Exception) {
             throw IOException(e)
@@ -57,7 +57,7 @@ class WeAppStateInterceptor private constructor(private val context: Context) : 
         }
 
         // Don't trigger response handling if maintenance screen or app update screen is being shown
-        if (DownForMaintenanceActivity.isVisible() || AppUpdateActivity.isVisible()) {
+        if (DownForMaintenanceActivity.isVisible() || AppUpdateActivity.isActivityVisible) {
             return passThrough(response!!)
         }
 
@@ -69,7 +69,7 @@ class WeAppStateInterceptor private constructor(private val context: Context) : 
                 for (i in 0 until (mRetryCount ?: RetryConfig.defaultRetryCount())) {
                     if (response?.isSuccessful == true) return
                     response?.close()
-                    response = chain.proceed(requestWrapper.request)
+                    response = chain.proceed(requestWrapper.request!!)
                 }
             }
 

@@ -33,7 +33,7 @@ object RetrofitFactory2 {
             .withWeAppStateV2Interface(weAppStateV2Interface)
             .withDisableResponseHandling(disableResponseHandling)
             .withRetryCount(retryCount)
-        val dmsclient: WeOkHttpClient = WeOkHttpClient.Builder(context)
+        val dmsclient: WeOkHttpClient = WeOkHttpClient.WeOkHttpClientBuilder(context)
             .withNetworkInterceptor(interceptorBuilder)
             .enableChucker(addChucker)
             .readTimeout(readOutTime)
@@ -57,7 +57,7 @@ object RetrofitFactory2 {
 
             // Without a client, Retrofit falls back to its own default OkHttpClient, losing the
             // interceptor and timeouts.
-            val client: OkHttpClient? = dmsclient.okHttpClient
+            val client: OkHttpClient? = dmsclient.getOkHttpClient()
             if (client != null) {
                 builder.client(client)
             }
@@ -71,7 +71,7 @@ object RetrofitFactory2 {
     /**
      * Fixed defaults: chucker on, response handling enabled, no V1 state interface.
      */
-    fun getRetrofit(context: Context, baseUrl: String, weAppStateV2Interface: WeAppStateV2Interface): Retrofit {
+    fun getRetrofit(context: Context, baseUrl: String, weAppStateV2Interface: WeAppStateV2Interface?): Retrofit {
         return createRetrofit(
             context = context,
             baseUrl = baseUrl,

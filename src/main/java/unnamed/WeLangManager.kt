@@ -29,14 +29,14 @@ class WeLangManager {
             mCallBack = authSession
             this.isLangChangedByUser = isLangChangedByUser
             // The session token serves as the language code and also names the language file.
-            langCode = authSession.getToken()
+            langCode = authSession.getToken() ?: langCode
             initialize()
         }
     }
 
     private fun initialize() {
         // When disabled, the session is cleared at once and no file is read or fetched.
-        if (!WeConfig.isDisabledWeLang) {
+        if (!WeConfig.isDisabledWeLang()) {
             initStart = System.currentTimeMillis()
             mCallBack.refreshSession()
             fetchLanguageAsync()
@@ -66,7 +66,7 @@ class WeLangManager {
             override fun onComplete() {
             }
 
-            override fun onNext(joMain: JSONObject?) {
+            override fun onNext(joMain: JSONObject) {
                 handleCachedJson(this@WeLangManager, joMain)
             }
         })
@@ -83,7 +83,7 @@ class WeLangManager {
             }
             val query2 = RetrofitFactory2.getRetrofit(ctx!!, WeConfig.baseUrl, mCallBack.getUser())
                 .create(WeLangRetrofitInterface::class.java)
-                .weLangData(mCallBack.getToken(), "0")
+                .weLangData(mCallBack.getToken() ?: langCode, "0")
                 .subscribeOn(IoScheduler.io())
                 ?.observeOn(IoScheduler.io())
             query2?.subscribe(object : ApiSubscription<JsonObject> {
@@ -104,7 +104,7 @@ class WeLangManager {
                     val model = JsonDataResponse()
                     model.success = true
                     // Server time is taken locally in whole seconds, e.g. 12,345 ms gives 12.
-                    model.serverTime = MonthUtils.currentTimeMillis() / 1000
+                    model.serverTime = MonthUtils.currentTimeMillis / 1000
                     model.data = data
                     handleServerResponse(this@WeLangManager, joMain, model, false)
                 }
@@ -177,7 +177,7 @@ class WeLangManager {
      * Null or blank JSON is never written, so the existing file is kept.
      */
     private fun saveJson(joMain: JSONObject?, deprecatedKeysUpdate: Boolean) {
-        val fileName = WeLangConstants.langFilePrefix + mCallBack.getToken()
+        val fileName = WeLangConstants.PREFIX_LOCAL_LANG_FILE + mCallBack.getToken()
         if (joMain != null && !NumberFormatter.utils.isBlankString(joMain.toString())) {
             // Only the deprecated-key path audits keys before writing.
             if (deprecatedKeysUpdate) {
@@ -196,12 +196,12 @@ class WeLangManager {
 
             // Writes the audited data without deprecated keys, falling back to the full JSON when
             // the audit yields nothing.
-            if (result.dataWithoutDeprecation != null && !NumberFormatter.utils.isBlankString(
-                    result.dataWithoutDeprecation.toString()
+            if (result.updatedJson != null && !NumberFormatter.utils.isBlankString(
+                    result.updatedJson.toString()
                 )
             ) {
                 WeLangUtil.writeLangFile(
-                    ctx, fileName, result.dataWithoutDeprecation.toString(),
+                    ctx, fileName, result.updatedJson.toString(),
                     mCallBack
                 )
             } else {

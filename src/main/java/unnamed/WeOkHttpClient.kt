@@ -13,7 +13,7 @@ class WeOkHttpClient private constructor(okHttpClient: OkHttpClient?) : OkHttpCl
     private var mOkHttpClient: OkHttpClient? = okHttpClient
     class WeOkHttpClientBuilder(private val context: Context) {
         private var okHttpClientBuilder: OkHttpClient.Builder? = null
-        private var weNetworkInterceptorBuilder: WeNetworkInterceptor.Builder? = null
+        private var weNetworkInterceptorBuilder: WeAppStateInterceptor.Builder? = null
         private var isChuckerAdded = false
         private var connectTimeOut:Long
         private var readTimeOut:Long
@@ -53,7 +53,7 @@ class WeOkHttpClient private constructor(okHttpClient: OkHttpClient?) : OkHttpCl
         }
 
 
-        fun withNetworkInterceptor(weNetworkInterceptorBuilder: WeNetworkInterceptor.Builder?): WeOkHttpClientBuilder {
+        fun withNetworkInterceptor(weNetworkInterceptorBuilder: WeAppStateInterceptor.Builder?): WeOkHttpClientBuilder {
             this.weNetworkInterceptorBuilder = weNetworkInterceptorBuilder
             return this
         }

@@ -96,16 +96,16 @@ class WeAppStateHandler {
         var isServerError = false
         if (response != null) {
             val httpStatus = ErrorCodes
-            isServerError = response.code() == httpStatus.badGateway
-                    || response.code() == httpStatus.gatewayTimeout
-                    || response.code() == httpStatus.serviceUnavailable
+            isServerError = response.code == httpStatus.getBadGateway()
+                    || response.code == httpStatus.getGatewayTimeout()
+                    || response.code == httpStatus.getServiceUnavailable()
 
         }
         return isServerError
     }
 
     private fun isExpiredResponse(response: Response?) =
-        response != null && response.code() == ErrorCodes.unauthorized
+        response != null && response.code == ErrorCodes.getUnauthorized()
 
     /**
      * Check order matters. A gateway-type error wins over an unauthorized code or any X-APP-STATE

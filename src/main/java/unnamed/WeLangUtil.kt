@@ -169,7 +169,7 @@ object WeLangUtil {
         var str: String? = null
         // Overrides are skipped entirely when the feature is disabled, when the name is empty, or
         // when there is no data.
-        if (!WeConfig.isDisabledWeLang && !resourceEntryName.isEmptyString() && weLangData != null) {
+        if (!WeConfig.isDisabledWeLang() && !resourceEntryName.isEmptyString() && weLangData != null) {
             try {
                 // getString throws when the key is absent. That case is expected and is not
                 // logged. Any other failure is reported.
@@ -360,7 +360,7 @@ object WeLangUtil {
 
         // The deprecated-key check can be switched off globally. A user-initiated language change
         // is handled first and still returns true.
-        if (deprecatedKeysParser == true && WeConfig.isDisabledDeprecatedKeyUpdate) return false
+        if (deprecatedKeysParser == true && WeConfig.isDisabledDeprecatedKeyUpdate()) return false
 
         // Unparseable stored JSON is logged and treated as absent. The defaults below then decide
         // the outcome.

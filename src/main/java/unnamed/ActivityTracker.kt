@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The app's foreground tracker ([AppLifecycleTracker]).
+ */
+typealias ActivityTracker = AppLifecycleTracker

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The default network timeouts ([TimeoutConfig]).
+ */
+typealias TimeoutDefaults = TimeoutConfig
