@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Menu resource ids kept as plain int fields.
+ */
+public final class MenuIds {
+
+    public static int dashboard_menu = 2131689477;
+
+    public static int dashboard_menu_new_alert = 2131689480;
+
+    public static int driver_actions = 2131689481;
+
+    public static int example_4_menu = 2131689482;
+
+    public static int menu_vehicle_detail = 2131689490;
+
+  public static int bbps_remove_menu = 2131689475;
+
+  public static int dashboard_menu_ft = 2131689478;
+}
