@@ -14,6 +14,9 @@ object CoroutineUtil {
     val EMPTY_SCOPE: () -> CoroutineScope = { CoroutineScope(context = EmptyCoroutineContext) }
 
     @JvmStatic
+    fun getEmptyScope(): () -> CoroutineScope = EMPTY_SCOPE
+
+    @JvmStatic
     fun createExceptionHandler(block: (Exception) -> Unit = {}): CoroutineExceptionHandler {
         return object : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -29,11 +29,11 @@ class LocaleHelper {
          * defaultLanguage is never read; the stored session value alone decides the result.
          */
         private fun getSavedLanguage(defaultLanguage: String): String {
-            return SessionManagement.keys.learnIconClick.getLanguageOrDefault()
+            return SessionManagement.instance.getLanguageOrDefault()
         }
 
         private fun saveLanguage(language: String) {
-            SessionManagement.keys.learnIconClick.saveLanguage(language)
+            SessionManagement.instance.saveLanguage(language)
         }
 
         @JvmStatic

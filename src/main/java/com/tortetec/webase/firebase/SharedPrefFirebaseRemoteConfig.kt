@@ -32,8 +32,8 @@ object SharedPrefFirebaseRemoteConfig {
     fun <T> getConfig(configKey: String): T? {
         // A key missing from the stored map falls back to the default values; an unsafe cast
         // returns null when the type does not match.
-        return (getData(SessionManagement.keys.learnIconClick)?.get(configKey)
-            ?: RemoteConfigKeys().defaultValues[configKey]) as? T
+        return (getData(SessionManagement.instance)?.get(configKey)
+            ?: RemoteConfigKeys().getDefaultValues()[configKey]) as? T
     }
 
     fun saveData(mData: Map<String, Any>) {
@@ -42,7 +42,7 @@ object SharedPrefFirebaseRemoteConfig {
         data = mData
         ExceptionGuard.safe {
             val jsonString = Gson().toJson(mData)
-            SessionManagement.keys.learnIconClick.setString(KEY, jsonString)
+            SessionManagement.instance.putString(KEY, jsonString)
         }
     }
 }

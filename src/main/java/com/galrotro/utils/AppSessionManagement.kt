@@ -15,7 +15,7 @@ import unnamed.DrawerItem
  */
 class AppSessionManagement : SessionManagement {
 
-    private constructor() : super(AppContextProvider.Companion.getInstance().getContext())
+    private constructor() : super(AppContextProvider.getInstance().getContext())
 
     private constructor(context: Context, storageName: String) : super(context, storageName)
 
@@ -118,7 +118,7 @@ class AppSessionManagement : SessionManagement {
     }
 
     val hasNonEmptyStoredValue: Boolean
-        get() = !TextUtils.isEmpty(getOrCreateDeviceId())
+        get() = !TextUtils.isEmpty(orCreateDeviceId)
 
     /**
      * Never actually null. An unset key reads as 0.
@@ -241,7 +241,7 @@ class AppSessionManagement : SessionManagement {
      * Only the current version is touched. The previous version is never updated here.
      */
     fun updateWebCacheVersion() {
-        val settings = getAppSettings()
+        val settings = appSettings
         settings?.webCache?.let {
             // An unchanged value maps to null so that no write happens. A null webCache also
             // leaves the stored version as it is.
@@ -279,7 +279,7 @@ class AppSessionManagement : SessionManagement {
          */
         fun createForStorage(storageName: String): AppSessionManagement {
             synchronized(AppSessionManagement::class.java) {
-                return AppSessionManagement(AppContextProvider.Companion.getInstance().getContext(), storageName)
+                return AppSessionManagement(AppContextProvider.getInstance().getContext(), storageName)
             }
         }
 

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One section of the side drawer as the drawer config sends it (stored as JSON by the session):
+ * the tile key it shows and its place in the drawer.
+ */
+class DrawerItem {
+    @SerializedName("key")
+    var key: String? = null
+
+    @SerializedName("sortOrder")
+    var sortOrder: Int? = null
+}
