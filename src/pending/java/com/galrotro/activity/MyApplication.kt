@@ -76,7 +76,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
          * new store.
          */
         private fun migrateLanguageSettings() {
-            SessionPrefBridge.initialize()
+            SessionPrefBridge.loadMasterConfig()
             val sessionManagement = MigrationSessionManagement.getInstance()
             var deviceId = sessionManagement.orCreateDeviceId
             var language = sessionManagement.languageOrDefault
