@@ -77,7 +77,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
          */
         private fun migrateLanguageSettings() {
             SessionPrefBridge.loadMasterConfig()
-            val sessionManagement = MigrationSessionManagement.getInstance()
+            val sessionManagement = MigrationSessionManagement.instance
             var deviceId = sessionManagement.orCreateDeviceId
             var language = sessionManagement.languageOrDefault
             // Until migrated, device id and language are still read from the old session store
@@ -85,7 +85,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
                 AppUtils.logDebug("Northwind_myApplication", "inside GetMigration")
                 deviceId = AppSessionManagement.getInstance().orCreateDeviceId
                 language = AppSessionManagement.getInstance().languageOrDefault
-                MigrationSessionManagement.getInstance().markMigrated()
+                MigrationSessionManagement.instance.markMigrated()
             } else {
                 AppUtils.logDebug("Northwind_myApplication", "outside GetMigration selected Language $language")
             }
