@@ -85,7 +85,7 @@ class DriverFragment : BaseFragment() {
         )
             .subscribeOn(BackgroundSchedulers.io()) //scheduler for network call
             .observeOn(MainThreadSchedulers.mainThread()) //scheduler for UI operations
-            .subscribe(object : ApiSubscription<WeCommonModel>() {
+            .subscribe(object : ApiSubscription<WeCommonModel> {
                 override fun onSubscribe(d: Disposable2) {
 
                 }
@@ -320,7 +320,7 @@ class DriverFragment : BaseFragment() {
         mService.getDrivers(AppConfigKeys.contentType)
             .subscribeOn(BackgroundSchedulers.io()) //scheduler for network call
             .observeOn(MainThreadSchedulers.mainThread()) //scheduler for UI operations
-            .subscribe(object : ApiSubscription<DriverListResponse>() {
+            .subscribe(object : ApiSubscription<DriverListResponse> {
                 override fun onSubscribe(d: Disposable2) {
                 }
 

@@ -109,7 +109,7 @@ class TransactionHistoryFragment :
                 null,
                 null
             ).subscribeOn(WorkSchedulers.io()).observeOn(MainSchedulers.mainThread())
-            .subscribe(object : ApiSubscription<TransactionListResponse>() {
+            .subscribe(object : ApiSubscription<TransactionListResponse> {
                 override fun onNext(transactionListResponse: TransactionListResponse) {
                     dismissProgress2()
                     // The response can arrive after the fragment is detached, and touching the

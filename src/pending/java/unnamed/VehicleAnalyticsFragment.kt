@@ -201,7 +201,7 @@ class VehicleAnalyticsFragment : ProgressFragment(), View.OnClickListener {
         call
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(object : ApiSubscription<TicketListResponse>() {
+                .subscribe(object : ApiSubscription<TicketListResponse> {
                     override fun onSubscribe(d: SubscriptionHandle) {}
                     override fun onNext(vehicleResponse: TicketListResponse) {
                         dismissProgress()

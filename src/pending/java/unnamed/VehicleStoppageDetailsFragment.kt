@@ -112,7 +112,7 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding?, Trans
             gpsApiInterface.addPlace(AppConfigKeys.getContentType(), requestPlaceBody)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
-                .subscribe(object : ApiSubscription<WeCommonModel>() {
+                .subscribe(object : ApiSubscription<WeCommonModel> {
                     override fun onSubscribe(d: Disposable2) {}
                     override fun onNext(placeModel: WeCommonModel) {
                         hideLoader()

@@ -44,7 +44,7 @@ class WeLangKeyCleanupActivity : AppCompatActivity() {
                 .fromCallable { readLangJson(this@WeLangKeyCleanupActivity) }
                 .subscribeOn(IoScheduler.io())
                 .observeOn(IoScheduler.io())
-                .subscribe(object : ApiSubscription<JSONObject>() {
+                .subscribe(object : ApiSubscription<JSONObject> {
                     override fun onSubscribe(d: Disposable2) {
                     }
 

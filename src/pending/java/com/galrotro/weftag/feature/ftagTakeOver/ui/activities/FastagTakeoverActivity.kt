@@ -183,7 +183,7 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
         FtagApiClient.createFtagApi().fastagTakeover(type)
             .subscribeOn(IoScheduler.io())
             ?.observeOn(ar.a())
-            ?.subscribe(object : ApiSubscription<CreditEmiResponse>() {
+            ?.subscribe(object : ApiSubscription<CreditEmiResponse> {
                 override fun onSubscribe(d: Disposable2) {
                 }
 

@@ -10,6 +10,6 @@ class ApiListV2Wrapper<T> : CommonResponse() {
      * Always true, so a response of this type is never rejected as invalid; data may still be
      * null.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean =
+        true
 }

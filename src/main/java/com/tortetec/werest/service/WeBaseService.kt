@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 import unnamed.ApiCall
 import unnamed.ApiResponse
-import unnamed.ApiResult
+import unnamed.ResultHandler2
 import unnamed.ApiState
 import unnamed.CommonResponse
 import unnamed.EventLiveData
@@ -57,9 +57,9 @@ abstract class WeBaseService<U> {
         get() = THREE_G_TIMEOUT
             .toLong()
 
-    protected abstract fun getReportDownTime(): (ApiResult.Error?) -> Unit
+    protected abstract fun getReportDownTime(): (ApiState.Downtime?) -> Unit
 
-    protected abstract fun setReportDownTime(value: ((ApiResult.Error?) -> Unit)?)
+    protected abstract fun setReportDownTime(value: ((ApiState.Downtime?) -> Unit)?)
 
     protected abstract fun getDownStatus(): EventLiveData<Boolean>?
 
@@ -257,12 +257,12 @@ abstract class WeBaseService<U> {
     ): NetworkResult<T> {
         return NetworkResult(
             block(client),
-            ApiState(
+            ResultHandler2(
                 success, getDownStatus(),
                 getHandleAppState(), getHandleLoginExpire(), callDowntime,
                 getReportDownTime()
             )
-        ).execute()
+        ).init()
     }
 
     suspend fun <T : CommonResponse> callApi(

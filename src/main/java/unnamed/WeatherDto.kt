@@ -2,14 +2,14 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-data class WeatherDTO(
+data class WeatherDto(
     @SerializedName("city")
     private val city: String? = null,
     @SerializedName("temp")
     val temp: String? = null,
     @SerializedName("weather")
     val weather: Weather? = null,
-) : ApiResponse {
+) : ApiResponse() {
     /**
      * Both checks return true whatever the fields hold.
      */
