@@ -62,7 +62,7 @@ public class PreferenceStore2 implements SharedPreferences {
         return instance;
     }
 
-    public void clear3() {
+    public void clearAll() {
         edit().clear().apply();
     }
 

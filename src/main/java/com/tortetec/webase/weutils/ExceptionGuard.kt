@@ -3,4 +3,10 @@ package com.tortetec.webase.weutils
 /**
  * Receiver for the safe extension used to run blocks that catch exceptions.
  */
-object ExceptionGuard
+object ExceptionGuard {
+    /** Runs [block]; its result or its failure comes back as a [Result] instead of a throw. */
+    fun <T> runSafely(block: () -> T): Result<T> = runCatching(block)
+
+    /** The same as [runSafely]. */
+    fun <T> exceptionGuard(block: () -> T): Result<T> = runCatching(block)
+}

@@ -416,6 +416,17 @@ open class SessionManagement : BasePreferenceStore {
         return language
     }
 
+    /** The same read as [getLanguageOrDefault], for callers that read it as a property. */
+    val languageOrDefault: String
+        @JvmName("languageOrDefault") get() = getLanguageOrDefault()
+
+    /** The session store version ("V1", "V2", "V3") that SessionPrefBridge last migrated to; "" before any. */
+    fun getMasterConfig(): String = getString(MASTER_CONFIG, "")
+
+    fun setMasterConfig(masterConfig: String) {
+        putString(MASTER_CONFIG, masterConfig)
+    }
+
     fun savePassword(password: String) {
         putSecureString(PREFERENCE_PASSWORD, password)
     }
@@ -610,5 +621,22 @@ open class SessionManagement : BasePreferenceStore {
         val instance: SessionManagement by lazy {
             SessionManagement(AppSessionCache.getContextProvider().getContext())
         }
+
+        /** The same store as [instance], for callers that ask for it by function. */
+        @JvmName("sessionInstance")
+        fun getInstance(): SessionManagement = instance
+
+        // Names of the session keys that SessionPrefBridge moves between stores.
+        val appTokenKey: String get() = PREFERENCE_APP_TOKEN
+        val passwordKey: String get() = PREFERENCE_PASSWORD
+        val userLastSessionTabName: String get() = USER_LAST_SESSION_TAB
+        val usernameKey: String get() = PREFERENCE_USERNAME
+        val operatorNameKey: String get() = PREFERENCE_OPERATOR_NAME
+
+        /** File of the androidx-security encrypted store (SecureStorageRegistry). */
+        fun getPrefsName(): String = SECURE_PREF_NAME
+
+        // The same key SecurePreferences keeps its migration value ("V1".."V3") under.
+        private val MASTER_CONFIG: String by lazy { "preference_key_migration_value" }
     }
 }

@@ -24,7 +24,7 @@ class EncryptedPrefs(context: Context, name: String) {
 
     // Clears the session shared preferences.
     private fun clearPrefs(context: Context) {
-        context.getSharedPreferences(SessionManagement.keys.preferenceName, Context.MODE_PRIVATE)
+        context.getSharedPreferences(SessionManagement.PREF_NAME, Context.MODE_PRIVATE)
             .edit().clear().apply()
     }
 

@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import unnamed.DataCallback
 import unnamed.PreferenceStore2
 import unnamed.RemoteDataSource
+import unnamed.ResultCallback5
 import unnamed.ServerConfig
 
 @Keep
@@ -245,7 +245,7 @@ class BaseOfflineDataFetcher {
             // runs on Dispatchers.Default, and an uncaught failure there also ends in block(null).
             it?.run(block) ?: launch(block) {
                 helper.fetchData(
-                    DataCallback<T?> { data ->
+                    ResultCallback5<T?> { data ->
                         updateOfflineData(helper.context, helper.key, data)
                         block.invoke(data)
                     }

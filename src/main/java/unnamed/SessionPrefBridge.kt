@@ -56,7 +56,7 @@ class SessionPrefBridge(masterConfig: String) {
     companion object ConfigLoader {
         fun loadMasterConfig(): String? {
             val masterConfig =
-                SharedPrefFirebaseRemoteConfig.instance.getConfig(RemoteConfigKeys.KEY_MIGRATION_VAlUE) as String?
+                SharedPrefFirebaseRemoteConfig.getConfig(RemoteConfigKeys.KEY_MIGRATION_VAlUE) as String?
             masterConfig?.let {
                 // Migration runs only when the remote value differs from the stored one; a null
                 // config skips it.
@@ -115,14 +115,14 @@ class SessionPrefBridge(masterConfig: String) {
 
     inner class SharedPrefStore : SecurePrefStore {
         override fun hasValue(): Boolean =
-            !SharedPrefHelper.get(SessionManagement.appTokenKey, "").isBlank()
+            !SecureStorageRegistry.getOrDefault(SessionManagement.appTokenKey, "").isBlank()
 
         override fun readAndRemove(key: String): String {
-            return SharedPrefHelper.get(key, "").apply { SharedPrefHelper.remove(key) }
+            return SecureStorageRegistry.getOrDefault(key, "").apply { SecureStorageRegistry.removeValue(key) }
         }
 
         override fun putString(key: String, value: String?) {
-            SharedPrefHelper.put(key, value)
+            SecureStorageRegistry.putValue(key, value)
         }
     }
 }

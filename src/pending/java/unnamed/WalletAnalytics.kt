@@ -6,7 +6,7 @@ import android.content.Context
  * Each method builds a parameter payload and forwards it to AnalyticsTracker2.trackEvent with
  * fixed screen and flow names.
  */
-object AnalyticsTracker:AnalyticsTracker2() {
+object WalletAnalytics : AnalyticsTracker2() {
     /**
      * JvmStatic lets Java callers use these methods without going through INSTANCE; methods
      * without it need INSTANCE from Java.

@@ -7,8 +7,8 @@ interface RemoteDataSource<T> {
      * Suspends; the result arrives through the callback instead of being returned.
      */
     suspend fun fetchData(data: ResultCallback5<T>)
-    fun getKey(): String
-    fun getDataClass(): Class<T>
-    fun getConfig(): String
-    fun getContext(): Context
+    val key: String
+    val dataClass: Class<T>
+    val config: String
+    val context: Context
 }
