@@ -148,7 +148,7 @@ class NotificationChannelSetup {
         notificationManager: NotificationManager,
         notificationList: GroupListResponse?
     ) {
-        val groupList = notificationList?.groupList
+        val groupList = notificationList?.getGroupList()
         if (groupList != null) {
             for (i in groupList.indices) {
                 // Each group is created before the channels that reference its id.
@@ -175,7 +175,7 @@ class NotificationChannelSetup {
             }
         }
         // Delete the parking lock alarm channel
-        deleteChannel(notificationManager, NotificationResources.parkingLockAlarmChannelId)
+        deleteChannel(notificationManager, NotificationResources.WE_PARKING_LOCK_ALARM_CHANNEL_ID)
     }
 
     private fun loadChannelsAsync(context: Context, notificationManager: NotificationManager) {
