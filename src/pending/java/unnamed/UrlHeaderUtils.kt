@@ -56,28 +56,29 @@ object UrlHeaderUtils {
 
         if (ctx != null) {
             val management = StyleSessionManagement.getInstance()
-            hm.put(AppConfigKeys.getVersionCodeHeader(), "231780")
-            hm.put(AppConfigKeys.getVersionNameHeader(), "17.8.0")
-            hm.put(AppConfigKeys.getPlatformHeader(), AppConfigKeys.getPlatform())
-            hm.put(AppConfigKeys.getLiveVerHeader(), "liveVer")
-            hm.put(AppConfigKeys.getPackageNameHeader(), "com.example.fleetapp")
-            hm.put(AppConfigKeys.getLanguageHeader(), management.appLanguage)
+            hm.put(AppConfigKeys.WEYE_VERSION, "231780")
+            hm.put(AppConfigKeys.WEYE_VERSION_NAME, "17.8.0")
+            hm.put(AppConfigKeys.WEYE_PLATFORM, AppConfigKeys.platform)
+            hm.put(AppConfigKeys.WEYE_FALVOR, "liveVer")
+            hm.put(AppConfigKeys.WEYE_APP_ID, "com.example.fleetapp")
+            hm.put(AppConfigKeys.WEYE_LOCALE, management.languageOrDefault)
 
             // Device id and secure code are added only when non-empty; the other headers are
             // always put.
-            if (!TextUtils.isEmpty(management.deviceId)) {
-                hm.put(AppConfigKeys.getDeviceIdHeader(), management.deviceId)
+            val deviceId = management.orCreateDeviceId
+            if (deviceId != null && !TextUtils.isEmpty(deviceId)) {
+                hm.put(AppConfigKeys.WEYE_DEVICE_ID, deviceId)
             }
 
-            val operatorId = management.operatorId
-            hm.put(AppConfigKeys.getOperatorIdHeader(), operatorId.toString())
-            if (!TextUtils.isEmpty(management.secureCode)) {
-                hm.put(AppConfigKeys.getSecureCodeHeader(), management.secureCode)
+            val operatorId = management.getOperatorId()
+            hm.put(AppConfigKeys.WEYE_OPERATOR_ID, operatorId.toString())
+            if (!TextUtils.isEmpty(management.getSecureCode())) {
+                hm.put(AppConfigKeys.WEYE_USER_CODE, management.getSecureCode())
             }
-            val secureUsername = management.secureUsername
-            hm.put(AppConfigKeys.getSecureUsernameHeader(), secureUsername)
-            val secureOperatorName = management.secureOperatorName
-            hm.put(AppConfigKeys.getSecureOperatorNameHeader(), secureOperatorName)
+            val secureUsername = management.getSecureUsername()
+            hm.put(AppConfigKeys.WEYE_USER_NAME, secureUsername)
+            val secureOperatorName = management.getSecureOperatorName()
+            hm.put(AppConfigKeys.WEYE_OPERATOR_NAME, secureOperatorName)
 
             return hm
         }

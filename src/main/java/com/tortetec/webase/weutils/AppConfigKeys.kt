@@ -307,6 +307,11 @@ object AppConfigKeys {
     val WEYE_FALVOR: String by lazy { "X-App-Flavor" }
     val WEYE_APP_ID: String by lazy { "X-App-Id" }
     val WEYE_LOCALE: String by lazy { "X-App-Language" }
+    val WEYE_DEVICE_ID: String by lazy { "X-App-Device-Id" }
+    val WEYE_OPERATOR_ID: String by lazy { "X-App-Operator-Id" }
+    val WEYE_USER_CODE: String by lazy { "X-App-User-Code" }
+    val WEYE_USER_NAME: String by lazy { "X-App-User-Name" }
+    val WEYE_OPERATOR_NAME: String by lazy { "X-App-Operator-Name" }
     /**
      * The value is spelled "andriod"; it is sent as-is, so anything matching on it must use this
      * exact spelling.
