@@ -1,6 +1,5 @@
 package unnamed
 
-import com.galrotro.activity.MyApplication
 
 /**
  * Builds the pieces of analytics events: the key/value strings that go into an event's entity,
@@ -129,12 +128,12 @@ open class EventBuilder2 {
             val action = event?.action
             if (action == null) {
                 AnalyticsTracker5.trackEvent(
-                    MyApplication.getApp(), eventCategory, screenName, event?.miscellaneous.orEmpty(),
+                    AppLifecycleTracker.get()?.context, eventCategory, screenName, event?.miscellaneous.orEmpty(),
                     eventName, event?.entity, event?.vehicleId, targetProduct = targetProduct
                 )
             } else {
                 AnalyticsTracker5.trackEvent(
-                    MyApplication.getApp(), eventCategory, screenName, event.miscellaneous.orEmpty(),
+                    AppLifecycleTracker.get()?.context, eventCategory, screenName, event.miscellaneous.orEmpty(),
                     eventName, event.entity, event.vehicleId, action, targetProduct
                 )
             }

@@ -35,6 +35,10 @@ open class TrackingEvent(
     fun String.withMiscellaneous(): TrackingEvent {
         return TrackingEvent(miscellaneous = this)
     }
+    fun withMiscellaneous(miscellaneous: String?): TrackingEvent = TrackingEvent(miscellaneous = miscellaneous)
+    fun withProperties(properties: String?): TrackingEvent = TrackingEvent(miscellaneous = properties)
+    fun withParams(params: String?): TrackingEvent = TrackingEvent(miscellaneous = params)
+    fun withEntity(entity: String?): TrackingEvent = TrackingEvent(entity = entity)
 
     /**
      * Null vehicle ids stay null rather than becoming the text "null".

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "bottom" ([TrackingNames]' BOTTOM). */
+internal object BottomPlacementNameSupplier : () -> String {
+    override fun invoke(): String = "bottom"
+}

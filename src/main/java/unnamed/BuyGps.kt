@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "buy_gps" ([TrackingNames]' BUY_GPS). */
+internal object BuyGps : () -> String {
+    override fun invoke(): String = "buy_gps"
+}

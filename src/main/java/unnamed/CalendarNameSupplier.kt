@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "calendar" ([TrackingNames]' CALENDAR). */
+internal object CalendarNameSupplier : () -> String {
+    override fun invoke(): String = "calendar"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "coach_mark" ([TrackingNames]' COACH_MARK). */
+internal object CoachMarkNameSupplier : () -> String {
+    override fun invoke(): String = "coach_mark"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "dropoff_popup" ([TrackingNames]' DROPOFF_POPUP). */
+internal object DropoffPopupName : () -> String {
+    override fun invoke(): String = "dropoff_popup"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "engagement" ([TrackingNames]' ENGAGEMENT). */
+internal object EngagementName : () -> String {
+    override fun invoke(): String = "engagement"
+}

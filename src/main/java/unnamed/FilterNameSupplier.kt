@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "filter" ([TrackingNames]' FILTER). */
+internal object FilterNameSupplier : () -> String {
+    override fun invoke(): String = "filter"
+}

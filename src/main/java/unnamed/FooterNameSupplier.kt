@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "footer" ([TrackingNames]' FOOTER). */
+internal object FooterNameSupplier : () -> String {
+    override fun invoke(): String = "footer"
+}

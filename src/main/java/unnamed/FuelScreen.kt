@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "fuel_screen" ([TrackingNames]' FUEL_SCREEN). */
+internal object FuelScreen : () -> String {
+    override fun invoke(): String = "fuel_screen"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "geofencing" ([TrackingNames]' GEOFENCING). */
+internal object GeofencingScreen : () -> String {
+    override fun invoke(): String = "geofencing"
+}

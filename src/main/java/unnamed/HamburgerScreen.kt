@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "hamburger" ([TrackingNames]' HAMBURGER). */
+internal object HamburgerScreen : () -> String {
+    override fun invoke(): String = "hamburger"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "passbook" ([TrackingNames]' PASSBOOK). */
+internal object PassbookNameSupplier : () -> String {
+    override fun invoke(): String = "passbook"
+}

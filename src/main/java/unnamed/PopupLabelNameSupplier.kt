@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "popup" ([TrackingNames]' POPUP). */
+internal object PopupLabelNameSupplier : () -> String {
+    override fun invoke(): String = "popup"
+}

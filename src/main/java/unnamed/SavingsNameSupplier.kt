@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "savings" ([TrackingNames]' SAVINGS). */
+internal object SavingsNameSupplier : () -> String {
+    override fun invoke(): String = "savings"
+}

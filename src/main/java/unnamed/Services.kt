@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "services" ([TrackingNames]' SERVICES). */
+internal object Services : () -> String {
+    override fun invoke(): String = "services"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "share" ([TrackingNames]' SHARE). */
+internal object ShareEventNameSupplier : () -> String {
+    override fun invoke(): String = "share"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "snackbar_view" ([TrackingNames]' SNACKBAR_VIEW). */
+internal object SnackbarViewName : () -> String {
+    override fun invoke(): String = "snackbar_view"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "error_dialog" ([TrackingNames]' ERROR_DIALOG). */
+internal object SplashErrorDialogName : () -> String {
+    override fun invoke(): String = "error_dialog"
+}

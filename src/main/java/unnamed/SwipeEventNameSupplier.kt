@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "swipe" ([TrackingNames]' SWIPE). */
+internal object SwipeEventNameSupplier : () -> String {
+    override fun invoke(): String = "swipe"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "tech" ([TrackingNames]' TECH). */
+internal object TechName : () -> String {
+    override fun invoke(): String = "tech"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "upi" ([TrackingNames]' UPI). */
+internal object UpiNameSupplier : () -> String {
+    override fun invoke(): String = "upi"
+}

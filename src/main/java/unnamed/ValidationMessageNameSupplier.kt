@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "validation_message" ([TrackingNames]' VALIDATION_MESSAGE). */
+internal object ValidationMessageNameSupplier : () -> String {
+    override fun invoke(): String = "validation_message"
+}

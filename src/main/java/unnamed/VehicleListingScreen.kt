@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "vehicle_listing" ([TrackingNames]' VEHICLE_LISTING). */
+internal object VehicleListingScreen : () -> String {
+    override fun invoke(): String = "vehicle_listing"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "wallet" ([TrackingNames]' WALLET). */
+internal object WalletName : () -> String {
+    override fun invoke(): String = "wallet"
+}
