@@ -456,7 +456,7 @@ class TrackingNames {
             private val GPS_PAYMENTS_NEW by lazy(GpsPaymentsNewScreen)
             val GPS_PAYMENTS_DC by lazy(GpsPaymentsDcScreen)
             val GPS_TRANSACTIONS by lazy(GpsTransactionsScreen)
-            val PAYMENT_STATUS by lazy(PaymentStatusScreen)
+            val PAYMENT_STATUS by lazy(PaymentStatusScreenName)
             private val GEOFENCING by lazy(GeofencingScreen)
             val SET_GEOFENCE by lazy(SetGeofenceScreen)
             val EDIT_GEOFENCE by lazy(EditGeofenceScreen)
