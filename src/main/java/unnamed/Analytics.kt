@@ -1,0 +1,91 @@
+package unnamed
+
+import android.app.Activity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Shows and dismisses dialogs and bottom sheets without crashing when the host is gone: nothing is
+ * shown when the host activity or fragment is null, finishing, detached or has saved its state, or
+ * when a dialog with the same tag is already showing. A fragment host shows the dialog in its
+ * child fragment manager, an activity host in its support fragment manager.
+ */
+object Analytics {
+
+    /** Shows [dialog] over [host] under [tag]. */
+    @JvmStatic
+    fun show(dialog: DialogFragment, host: Fragment?, tag: String?) {
+        showIn(dialog, host?.managerOrNull(), tag)
+    }
+
+    /** Shows [dialog] over [host] under [tag]. */
+    @JvmStatic
+    fun show(dialog: DialogFragment, host: Activity?, tag: String?) {
+        showIn(dialog, host?.managerOrNull(), tag)
+    }
+
+    /**
+     * Shows the sheet [dialog] over [host] under [tag]; [onDismissed] runs once the sheet has been
+     * dismissed (not when nothing could be shown).
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun showSheet(dialog: DialogFragment, host: Fragment?, tag: String?, onDismissed: (() -> Unit)? = null) {
+        if (showIn(dialog, host?.managerOrNull(), tag)) onDismissed?.let { dialog.onDestroyed(it) }
+    }
+
+    /** Same as [showSheet] over an activity. */
+    @JvmStatic
+    @JvmOverloads
+    fun showSheet(dialog: DialogFragment, host: Activity?, tag: String?, onDismissed: (() -> Unit)? = null) {
+        if (showIn(dialog, host?.managerOrNull(), tag)) onDismissed?.let { dialog.onDestroyed(it) }
+    }
+
+    /** Shows [frag] over the activity [act] under [tag]. */
+    @JvmStatic
+    fun showDialog(frag: DialogFragment, act: Activity?, tag: String?) = show(frag, act, tag)
+
+    /** Shows [dialog] over the fragment [activity] under [tagKey]. */
+    @JvmStatic
+    fun showDialog(dialog: DialogFragment, activity: Fragment?, tagKey: String?) = show(dialog, activity, tagKey)
+
+    /** Dismisses [dialog] if it is showing; after its host saved its state the dismissal is allowed to be lost. */
+    @JvmStatic
+    fun dismissSheet(dialog: DialogFragment) {
+        if (!dialog.isAdded) return
+        if (dialog.parentFragmentManager.isStateSaved) dialog.dismissAllowingStateLoss() else dialog.dismiss()
+    }
+
+    private fun Fragment.managerOrNull(): FragmentManager? =
+        if (isAdded && !isDetached && !isRemoving && activity?.isFinishing == false) childFragmentManager else null
+
+    private fun Activity.managerOrNull(): FragmentManager? =
+        (this as? FragmentActivity)?.takeIf { !it.isFinishing && !it.isDestroyed }?.supportFragmentManager
+
+    /** Whether [dialog] was shown. */
+    private fun showIn(dialog: DialogFragment, manager: FragmentManager?, tag: String?): Boolean {
+        if (manager == null || manager.isStateSaved || manager.isDestroyed) return false
+        if (dialog.isAdded || (tag != null && manager.findFragmentByTag(tag) != null)) return false
+        dialog.show(manager, tag)
+        return true
+    }
+
+    private fun DialogFragment.onDestroyed(action: () -> Unit) {
+        lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) action()
+            }
+        })
+    }
+}
+
+/**
+ * [Analytics.showDialog] as the callers that name the dialog `data` and the host `baseFragment`
+ * call it (the same parameter types as the member, so it stands outside the object).
+ */
+fun Analytics.showDialog(data: DialogFragment, baseFragment: Fragment?, screenName: String?) = show(data, baseFragment, screenName)
