@@ -39,6 +39,8 @@ class TrackingNames {
             val CREDIT by lazy(CreditCategory)
             private val HELP by lazy(HelpCategory)
             val FUEL by lazy(FuelCategory)
+            /** The product an event is about when its caller names none. */
+            fun defaultTargetProduct(): String = GENERIC
         }
     }
 
@@ -209,6 +211,8 @@ class TrackingNames {
              * Private to this companion, so callers outside it cannot use it as an event name.
              */
             private val USER_INPUT by lazy(UserInputEventNameSupplier)
+            /** The action of an event whose caller names none: a click. */
+            fun defaultEventAction(): String = CLICK
         }
     }
 

@@ -58,7 +58,6 @@ object VehicleListAnalytics : TrackingEvent() {
 
     /** The kind of event (a view, a click) is its entity. */
     fun trackEvent(name: String): TrackingEvent = name.withEntity()
-    fun withEntity(entity: String?): TrackingEvent = TrackingEvent(entity = entity)
 
     fun label(label: String?): TrackingEvent = misc("label" to label)
     fun trackLabel(label: String?): TrackingEvent = misc("label" to label)
