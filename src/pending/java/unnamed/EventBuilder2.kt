@@ -43,7 +43,7 @@ open class EventBuilder2 {
         @JvmStatic
         val instance: EventBuilder2 by lazy { EventBuilder2() }
 
-        private fun encode(pairs: Array<out Pair<String, Any?>>): String =
+        internal fun encode(pairs: Array<out Pair<String, Any?>>): String =
             pairs.fold(ParamsBuilder()) { builder, (key, value) -> builder.addAttribute(key, value) }.build()
 
         fun build(vararg pairs: Pair<String, Any?>): String = encode(pairs)
@@ -107,6 +107,15 @@ open class EventBuilder2 {
         /** Logs [eventName] with no event data. */
         fun logEvent(eventName: String) {
             send(eventName, null)
+        }
+
+        /**
+         * Logs [eventName] with the key/value pairs that [fill] puts into a map; they go into the
+         * event's miscellaneous string.
+         */
+        fun logEvent(eventName: String, fill: (MutableMap<String, Any?>) -> Unit) {
+            val values = LinkedHashMap<String, Any?>().also(fill)
+            send(eventName, TrackingEvent(miscellaneous = encode(values.toList().toTypedArray())))
         }
 
         /** Logs [eventName] with the data that [params] builds from the owning analytics object. */
