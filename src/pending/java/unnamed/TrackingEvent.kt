@@ -12,7 +12,7 @@ open class TrackingEvent(
     val ZOOM by lazy { "zoom" }
     private val CLOSE by lazy { "close" }
 
-    fun withAction(action: String): TrackingEvent {
+    fun withAction(action: String?): TrackingEvent {
         return TrackingEvent(action = action)
     }
 
