@@ -1,6 +1,5 @@
 package unnamed
 
-import com.galrotro.activity.MyApplication
 
 /**
  * Builds the pieces of analytics events: the key/value strings that go into an event's entity,
@@ -44,7 +43,7 @@ open class EventBuilder2 {
         @JvmStatic
         val instance: EventBuilder2 by lazy { EventBuilder2() }
 
-        private fun encode(pairs: Array<out Pair<String, Any?>>): String =
+        internal fun encode(pairs: Array<out Pair<String, Any?>>): String =
             pairs.fold(ParamsBuilder()) { builder, (key, value) -> builder.addAttribute(key, value) }.build()
 
         fun build(vararg pairs: Pair<String, Any?>): String = encode(pairs)
@@ -110,6 +109,15 @@ open class EventBuilder2 {
             send(eventName, null)
         }
 
+        /**
+         * Logs [eventName] with the key/value pairs that [fill] puts into a map; they go into the
+         * event's miscellaneous string.
+         */
+        fun logEvent(eventName: String, fill: (MutableMap<String, Any?>) -> Unit) {
+            val values = LinkedHashMap<String, Any?>().also(fill)
+            send(eventName, TrackingEvent(miscellaneous = encode(values.toList().toTypedArray())))
+        }
+
         /** Logs [eventName] with the data that [params] builds from the owning analytics object. */
         fun logEventWithParams(eventName: String, params: T.() -> TrackingEvent) {
             send(eventName, ref.params())
@@ -129,12 +137,12 @@ open class EventBuilder2 {
             val action = event?.action
             if (action == null) {
                 AnalyticsTracker5.trackEvent(
-                    MyApplication.getApp(), eventCategory, screenName, event?.miscellaneous.orEmpty(),
+                    AppLifecycleTracker.get()?.context, eventCategory, screenName, event?.miscellaneous.orEmpty(),
                     eventName, event?.entity, event?.vehicleId, targetProduct = targetProduct
                 )
             } else {
                 AnalyticsTracker5.trackEvent(
-                    MyApplication.getApp(), eventCategory, screenName, event.miscellaneous.orEmpty(),
+                    AppLifecycleTracker.get()?.context, eventCategory, screenName, event.miscellaneous.orEmpty(),
                     eventName, event.entity, event.vehicleId, action, targetProduct
                 )
             }
