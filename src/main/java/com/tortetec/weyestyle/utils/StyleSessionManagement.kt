@@ -20,6 +20,10 @@ class StyleSessionManagement private constructor() :
             StyleSessionManagement()
         }
 
+        /** The shared session, as [instance]; callers written as getInstance() reach it here. */
+        @JvmName("sharedInstance")
+        fun getInstance(): StyleSessionManagement = instance
+
         private val PREFERENCE_KYC_MAX_LIMIT_REACH_CROSS_BUTTON_COUNT: String by lazy {
             "preference_kyc_max_limit_reach_cross_button_count"
         }
