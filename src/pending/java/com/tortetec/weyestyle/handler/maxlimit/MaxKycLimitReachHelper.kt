@@ -2,9 +2,14 @@ package com.tortetec.weyestyle.handler.maxlimit
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import com.google.gson.annotations.SerializedName
+import com.tortetec.weyestyle.reportIssue.network.StyleApiInterface
 import com.tortetec.weyestyle.utils.StyleSessionManagement
+import unnamed.ApiServiceProvider
 import unnamed.BaseModel
+import unnamed.CoroutineHelper
+import unnamed.ImageDialogFragment
 
 class MaxKycLimitReachHelper {
     /**
@@ -65,12 +70,52 @@ class MaxKycLimitReachHelper {
                 .getRatingShownCount() < 3
 
         /**
+         * Fetches limit data in the background and stores it in the session, replacing any earlier
+         * value.
+         */
+        fun fetchValue() {
+            CoroutineHelper.launchCoroutine {
+                val sessionManager = StyleSessionManagement.getInstance()
+
+                val apiInterface = ApiServiceProvider(StyleApiInterface::class.java)
+                val responseWrapper =
+                    apiInterface.callApi { getMaxKycLimitData() }
+                // A missing body or data saves null, clearing the stored limit data.
+                val maxKycLimitReachData: MaxKycLimitReachData? = responseWrapper.body()?.data
+
+                sessionManager.saveMaxKycLimitReachData(maxKycLimitReachData)
+            }
+        }
+
+        /**
          * Reads only the stored data; returns null until fetchValue has saved a response.
          */
         fun getLandingPageUrl2(): String? {
             val maxKycLimitReachData =
                 StyleSessionManagement.getInstance().getMaxKycLimitReachData()
             return maxKycLimitReachData?.landingPageUrl
+        }
+
+        /**
+         * Returns true when a banner was shown, so callers can stop their own flow.
+         */
+        fun Fragment.showLimitBannerIfReached(
+            isPreBlock: Boolean,
+        ):Boolean {
+            val maxKycLimitReachData =
+                StyleSessionManagement.getInstance().getMaxKycLimitReachData()
+            // No banner when data is absent or the limit flag is false.
+            if (maxKycLimitReachData != null && maxKycLimitReachData.isLimitKycReach) {
+                // The banner dialog's show is an extension on Fragment declared in its companion
+                with(ImageDialogFragment) {
+                    this@showLimitBannerIfReached.show(
+                        if (isPreBlock) maxKycLimitReachData.preBannerUrl else maxKycLimitReachData.postBannerUrl,
+                        maxKycLimitReachData.delayInCrossButton
+                    )
+                }
+                return true
+            }
+            return false
         }
     }
 }
