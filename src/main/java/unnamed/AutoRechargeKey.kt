@@ -3,6 +3,6 @@ package unnamed
 /**
  * Supplies the "auto_recharge" key, in snake case like its sibling keys.
  */
-internal object AutoRechargeKey : Function0<String> {
+object AutoRechargeKey : Function0<String> {
     override fun invoke(): String = "auto_recharge"
 }

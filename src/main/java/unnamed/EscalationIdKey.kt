@@ -3,6 +3,6 @@ package unnamed
 /**
  * Supplies the "escalationId" key. The mixed case must match wherever it is read.
  */
-internal object EscalationIdKey : Function0<String> {
+object EscalationIdKey : Function0<String> {
     override fun invoke(): String = "escalationId"
 }

@@ -17,6 +17,7 @@ class SessionTracker {
         private var lastVisitedScreen: String? = null
 
         fun isSessionChanged() = isSessionChanged
+        fun hasSessionChanged() = isSessionChanged
         fun setSessionChanged(isSessionChanged: Boolean) {
             this.isSessionChanged = isSessionChanged
         }

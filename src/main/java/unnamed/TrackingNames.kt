@@ -42,12 +42,22 @@ class TrackingNames {
             /** The product an event is about when its caller names none. */
             fun defaultTargetProduct(): String = GENERIC
         }
+
+        /** The product a landing-page event names. */
+        object Instance {
+            val targetProduct: String get() = defaultTargetProduct()
+        }
     }
 
     interface NotificationNames {
         companion object {
             val PUSH_NOTIFICATION by lazy(PushNotificationChannel)
             val DIRECT by lazy(DirectChannel)
+        }
+
+        /** The source of a landing-page event: the app was opened from a push notification. */
+        object Instance {
+            val source: String get() = PUSH_NOTIFICATION
         }
     }
 
@@ -192,6 +202,11 @@ class TrackingNames {
          * like the names are.
          */
         val MISCELLANEOUS_MAX_LENGTH: Int by lazy(MiscellaneousMaxLengthSupplier)
+    }
+
+    /** Limits on event values: [maxLength] caps the miscellaneous field. */
+    object Instance {
+        val maxLength: Int get() = MISCELLANEOUS_MAX_LENGTH
     }
 
     /**

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Supplies "vehicle_id". VehicleIdKeyAlt holds the identical string, so change both together.
  */
-internal object VehicleIdKey : Function0<String> {
+object VehicleIdKey : Function0<String> {
     override fun invoke(): String = "vehicle_id"
 }

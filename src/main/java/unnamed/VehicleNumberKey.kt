@@ -3,6 +3,6 @@ package unnamed
 /**
  * Supplies the "vehicle_number" key. Changing it changes every lookup that uses it.
  */
-internal object VehicleNumberKey : Function0<String> {
+object VehicleNumberKey : Function0<String> {
     override fun invoke(): String = "vehicle_number"
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "amount" ([AnalyticsKeys]' AMOUNT). */
+object AmountKey : () -> String {
+    override fun invoke(): String = "amount"
+}

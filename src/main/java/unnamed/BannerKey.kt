@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "banner" ([AnalyticsKeys]' BANNER). */
+object BannerKey : () -> String {
+    override fun invoke(): String = "banner"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "calendar" ([AnalyticsKeys]' CALENDAR). */
+object CalendarLabel : () -> String {
+    override fun invoke(): String = "calendar"
+}

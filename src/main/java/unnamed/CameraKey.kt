@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "camera" ([AnalyticsKeys]' CAMERA). */
+object CameraKey : () -> String {
+    override fun invoke(): String = "camera"
+}

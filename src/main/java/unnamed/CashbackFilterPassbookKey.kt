@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "cashback_filter" ([AnalyticsKeys]' CASHBACK_FILTER). */
+object CashbackFilterPassbookKey : () -> String {
+    override fun invoke(): String = "cashback_filter"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "close" ([AnalyticsKeys]' CLOSE). */
+object CloseKey : () -> String {
+    override fun invoke(): String = "close"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "credit" ([AnalyticsKeys]' CREDIT). */
+object CreditKey : () -> String {
+    override fun invoke(): String = "credit"
+}

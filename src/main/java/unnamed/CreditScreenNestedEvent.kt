@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "screen_name" ([AnalyticsKeys]' SCREEN_NAME). */
+object CreditScreenNestedEvent : () -> String {
+    override fun invoke(): String = "screen_name"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "dashboard" ([AnalyticsKeys]' DASHBOARD). */
+object DashboardLabel : () -> String {
+    override fun invoke(): String = "dashboard"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "date" ([AnalyticsKeys]' DATE). */
+object DateLabel : () -> String {
+    override fun invoke(): String = "date"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "document_type" ([AnalyticsKeys]' DOCUMENT_TYPE). */
+object DocumentTypeKey : () -> String {
+    override fun invoke(): String = "document_type"
+}

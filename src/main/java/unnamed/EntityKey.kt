@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "entity" ([AnalyticsKeys]' ENTITY). */
+object EntityKey : () -> String {
+    override fun invoke(): String = "entity"
+}

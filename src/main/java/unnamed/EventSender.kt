@@ -1,0 +1,16 @@
+package unnamed
+
+import android.os.Bundle
+
+/**
+ * Builds the origin URI of an event: "android::" then the event's screen name, event category and
+ * event name joined by "::", the form that [EventBuilder.setReferrerUri] stores referrers in.
+ */
+object EventSender {
+    fun buildEventOriginUri(extras: Bundle, eventName: String): String =
+        listOf(
+            extras.getString(KEYS.screenName).orEmpty(),
+            extras.getString(KEYS.eventCategory).orEmpty(),
+            eventName
+        ).joinToString(separator = "::", prefix = "android::")
+}

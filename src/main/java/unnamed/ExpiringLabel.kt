@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "expiring" ([AnalyticsKeys]' EXPIRING). */
+object ExpiringLabel : () -> String {
+    override fun invoke(): String = "expiring"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "fastag" ([AnalyticsKeys]' FASTAG). */
+object FastagLabel : () -> String {
+    override fun invoke(): String = "fastag"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "fastag_takeover" ([AnalyticsKeys]' FASTAG_TAKEOVER). */
+object FastagTakeoverEvent : () -> String {
+    override fun invoke(): String = "fastag_takeover"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "filter" ([AnalyticsKeys]' FILTER). */
+object FilterKey : () -> String {
+    override fun invoke(): String = "filter"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "flow" ([AnalyticsKeys]' FLOW). */
+object FlowKey : () -> String {
+    override fun invoke(): String = "flow"
+}

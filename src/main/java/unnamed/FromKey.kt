@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "from" ([AnalyticsKeys]' FROM). */
+object FromKey : () -> String {
+    override fun invoke(): String = "from"
+}

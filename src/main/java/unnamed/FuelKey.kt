@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "fuel" ([AnalyticsKeys]' FUEL). */
+object FuelKey : () -> String {
+    override fun invoke(): String = "fuel"
+}

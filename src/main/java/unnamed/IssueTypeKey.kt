@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "issue_type" ([AnalyticsKeys]' ISSUE_TYPE). */
+object IssueTypeKey : () -> String {
+    override fun invoke(): String = "issue_type"
+}

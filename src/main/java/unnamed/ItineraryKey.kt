@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "itinerary" ([AnalyticsKeys]' ITINERARY). */
+object ItineraryKey : () -> String {
+    override fun invoke(): String = "itinerary"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "last_month" ([AnalyticsKeys]' LAST_MONTH). */
+object LastMonthKey : () -> String {
+    override fun invoke(): String = "last_month"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "month" ([AnalyticsKeys]' MONTH). */
+object MonthLabel : () -> String {
+    override fun invoke(): String = "month"
+}

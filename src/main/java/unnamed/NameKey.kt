@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "name" ([AnalyticsKeys]' NAME). */
+object NameKey : () -> String {
+    override fun invoke(): String = "name"
+}

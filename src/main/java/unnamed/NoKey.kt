@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "no" ([AnalyticsKeys]' NO). */
+object NoKey : () -> String {
+    override fun invoke(): String = "no"
+}

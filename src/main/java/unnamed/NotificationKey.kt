@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "notification" ([AnalyticsKeys]' NOTIFICATION). */
+object NotificationKey : () -> String {
+    override fun invoke(): String = "notification"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "operator_id" ([AnalyticsKeys]' OPERATOR_ID). */
+object OIdKey : () -> String {
+    override fun invoke(): String = "operator_id"
+}

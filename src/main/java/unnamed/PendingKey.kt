@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "pending" ([AnalyticsKeys]' PENDING). */
+object PendingKey : () -> String {
+    override fun invoke(): String = "pending"
+}

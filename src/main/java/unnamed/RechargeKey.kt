@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "recharge" ([AnalyticsKeys]' RECHARGE). */
+object RechargeKey : () -> String {
+    override fun invoke(): String = "recharge"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "scroll" ([AnalyticsKeys]' SCROLL). */
+object ScrollKey : () -> String {
+    override fun invoke(): String = "scroll"
+}

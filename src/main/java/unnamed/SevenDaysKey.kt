@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "seven" ([AnalyticsKeys]' SEVEN). */
+object SevenDaysKey : () -> String {
+    override fun invoke(): String = "seven"
+}

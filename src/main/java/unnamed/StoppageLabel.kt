@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "stoppage" ([AnalyticsKeys]' STOPPAGE). */
+object StoppageLabel : () -> String {
+    override fun invoke(): String = "stoppage"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "submit_ticket" ([AnalyticsKeys]' SUBMIT_TICKET). */
+object SubmitTicketKey : () -> String {
+    override fun invoke(): String = "submit_ticket"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "subscription" ([AnalyticsKeys]' SUBSCRIPTION). */
+object SubscriptionLabel : () -> String {
+    override fun invoke(): String = "subscription"
+}

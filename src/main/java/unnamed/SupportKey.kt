@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "support" ([AnalyticsKeys]' SUPPORT). */
+object SupportKey : () -> String {
+    override fun invoke(): String = "support"
+}

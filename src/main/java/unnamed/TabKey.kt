@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "tab" ([AnalyticsKeys]' TAB). */
+object TabKey : () -> String {
+    override fun invoke(): String = "tab"
+}

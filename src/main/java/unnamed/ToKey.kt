@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "to" ([AnalyticsKeys]' TO). */
+object ToKey : () -> String {
+    override fun invoke(): String = "to"
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "today" ([AnalyticsKeys]' TODAY). */
+object TodayKey : () -> String {
+    override fun invoke(): String = "today"
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+open class TrackingEvent(
+    var entity: String? = null,
+    var miscellaneous: String? = null,
+    var vehicleId: String? = null,
+    var action: String? = null) {
+
+    val VIEW by lazy { "view" }
+    val ENGAGEMENT by lazy { "engagement" }
+    val DRAG by lazy { "drag" }
+    val ZOOM by lazy { "zoom" }
+    private val CLOSE by lazy { "close" }
+
+    /** An event carrying [miscellaneous], such as a built key:value string. */
+    fun track(miscellaneous: String?): TrackingEvent = TrackingEvent(miscellaneous = miscellaneous)
+
+    fun withAction(action: String?): TrackingEvent {
+        return TrackingEvent(action = action)
+    }
+
+    /**
+     * Registers a screen_view whose event carries only the VIEW action.
+     */
+    fun <T> ScreenRef<T>.registerScreenView() {
+        register("screen_view") { withAction(VIEW) }
+    }
+
+    fun <T> ScreenRef<T>.registerScreenViewWithData(data: TrackingEvent) {
+        // Registers a screen_view that merges the VIEW action into the given event.
+        register("screen_view") { PaymentUtilsAndroid.combine(withAction(VIEW), data) }
+    }
+
+    @JvmName("stringWithEntity")
+    fun String.withEntity(): TrackingEvent {
+        return TrackingEvent(entity = this)
+    }
+
+    @JvmName("stringWithMiscellaneous")
+    fun String.withMiscellaneous(): TrackingEvent {
+        return TrackingEvent(miscellaneous = this)
+    }
+    fun withMiscellaneous(miscellaneous: String?): TrackingEvent = TrackingEvent(miscellaneous = miscellaneous)
+    fun withProperties(properties: String?): TrackingEvent = TrackingEvent(miscellaneous = properties)
+    fun withParams(params: String?): TrackingEvent = TrackingEvent(miscellaneous = params)
+    fun withEntity(entity: String?): TrackingEvent = TrackingEvent(entity = entity)
+
+    /**
+     * Null vehicle ids stay null rather than becoming the text "null".
+     */
+    fun withIntVehicleId(vehicleId: Int?): TrackingEvent {
+        return TrackingEvent(vehicleId = vehicleId?.toString())
+    }
+    fun withLongVehicleId(vehicleId: Long?): TrackingEvent {
+        return TrackingEvent(vehicleId = vehicleId?.toString())
+    }
+    fun withVehicleId(vehicleId: String?): TrackingEvent {
+        return TrackingEvent(vehicleId = vehicleId?.toString())
+    }
+}

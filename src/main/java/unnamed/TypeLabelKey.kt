@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "type" ([AnalyticsKeys]' TYPE). */
+object TypeLabelKey : () -> String {
+    override fun invoke(): String = "type"
+}

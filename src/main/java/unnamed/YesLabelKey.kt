@@ -1,0 +1,6 @@
+package unnamed
+
+/** Supplies the analytics name "yes" ([AnalyticsKeys]' YES). */
+object YesLabelKey : () -> String {
+    override fun invoke(): String = "yes"
+}
