@@ -24,7 +24,7 @@ resdirs=(); pkgs=()
 for a in $all; do
   name=$(basename "$a" .aar); d="$T/aar/$name"
   if [ ! -d "$d" ]; then mkdir -p "$d"; unz "$a" "$d"; fi
-  out="$T/aar-test-classes"; if echo "$main" | grep -qxF "$a"; then out="$T/aar-classes"; fi
+  out="$T/aar-test-classes"; if grep -qxF "$a" <<< "$main"; then out="$T/aar-classes"; fi
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unz "$(readlink -f "$j")" "$out"; done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then resdirs+=("$d/res"); fi
   if [ -s "$d/R.txt" ]; then
