@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.graphics.Point
 import android.view.Display
 
@@ -11,4 +12,9 @@ object DisplayUtils {
     fun getRealSize(display: Display, point: Point) {
         display.getRealSize(point)
     }
+
+    /**
+     * Pixels for [dp] at the context's display density, truncated (see [DimensionUtils.dpToPx]).
+     */
+    fun dpToPx(context: Context?, dp: Int): Int = DimensionUtils.dpToPx(context, dp)
 }

@@ -15,6 +15,8 @@ public final class LayoutResources {
 
   public static int carousel_image_card = 2131558680;
 
+  public static int dialog_ok = com.galrotro.R.layout.dialog_ok;
+
   public static int number_to_text = 2131559442;
 
   public static int one_build_activity_wedroid = 2131559445;

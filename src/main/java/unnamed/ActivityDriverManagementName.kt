@@ -8,7 +8,7 @@ object ActivityDriverManagementName : ActivityNameProvider2 {
     private val className =
         "com.tortetec.wegps.feature.driverManagement.activity.ActivityDriverManagement"
 
-    override fun getClassName(): String {
+    override fun getActivityClassName(): String {
         return className
     }
 }

@@ -4,7 +4,7 @@ object PgActivityClassProvider: ActivityNameProvider2 {
     /**
      * This is a plain string, so renaming or moving that class is not caught at compile time.
      */
-    override val className: String
-        get() = "com.tortetec.wepayment.ui.activity.PgActivity"
+    override fun getActivityClassName(): String =
+        "com.tortetec.wepayment.ui.activity.PgActivity"
 
 }

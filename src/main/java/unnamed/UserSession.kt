@@ -4,6 +4,7 @@ import com.tortetec.webase.weutils.SessionManagement
 
 class UserSession : SessionManagement(AccountManager.getInstance().getContext()) {
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy { UserSession() }
         fun getInstance() = instance
         private val PREFERENCE_KEY_SELECTED_PAYMENT_MODE by lazy { "selected_payment_mode" }

@@ -15,10 +15,10 @@ class UpiAppsChecker {
      * Package names checked against the installed apps. Matching ignores case.
      */
     private val preferredUpiApps: ArrayList<String> = arrayListOf(
-        PgIntentConstants.googlePayPackage,
-        PgIntentConstants.phonepePackage,
-        PgIntentConstants.paytmPackage,
-        PgIntentConstants.bhimPackage
+        PgIntentConstants.GOOGLE_PAY_PACKAGE,
+        PgIntentConstants.PHONEPE_PACKAGE,
+        PgIntentConstants.PAYTM_PACKAGE,
+        PgIntentConstants.BHIM_PACKAGE
     )
 
     /**
@@ -32,8 +32,8 @@ class UpiAppsChecker {
         for (i in packs.indices) {
             val packageInfo = packs[i]
             if (!isSystemApp(packageInfo)) {
-                val appName = packageInfo.applicationInfo.loadLabel(packageManager).toString()
-                val appPackageName = packageInfo.applicationInfo.packageName
+                val appName = packageInfo.applicationInfo!!.loadLabel(packageManager).toString()
+                val appPackageName = packageInfo.applicationInfo!!.packageName
                 installedApps.add(AppPackageInfo(appName, appPackageName))
             }
         }
@@ -42,14 +42,14 @@ class UpiAppsChecker {
 
     private fun isPreferredApp(preferredUpiApps: ArrayList<String>, installedApp: AppPackageInfo): Boolean {
         for(i in preferredUpiApps){
-            if(i.equals(installedApp.packages, true)) return true
+            if(i.equals(installedApp.getPackages(), true)) return true
         }
         return false
     }
 
     private fun isSystemApp(pkgInfo: PackageInfo): Boolean {
         // Infix `and` binds tighter than `!=`, so this tests only the FLAG_SYSTEM bit.
-        return pkgInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0
+        return pkgInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM != 0
     }
 
     private fun containsPackage(appsPackageNames: ArrayList<String>, appInDevice: String): Boolean {
@@ -73,7 +73,7 @@ class UpiAppsChecker {
         //Filter all system packages and get the locally installed preferred upi apps
         locallyInstalledAppsPackages?.forEach { installedApp ->
             if(isPreferredApp(preferredUpiApps, installedApp)){
-                preferredUpiAppsInstalled.add(installedApp.packages)
+                preferredUpiAppsInstalled.add(installedApp.getPackages())
             }
         }
 
@@ -89,7 +89,7 @@ class UpiAppsChecker {
         if (appsNotRaisedHandInPayment.isNotEmpty()) {
             // Serialised as a JSON array of package names, e.g. ["a.b","c.d"].
             val upiAppsNamesReportString = Gson().toJson(appsNotRaisedHandInPayment)
-            WeBaseUtil.logException(Exception("UPI Experiment Sprint 27: UserCode:-${UserSession.getInstance().secureCode} App Not Raised Hand For Payment:- ${upiAppsNamesReportString}"));
+            WeBaseUtil.logException(Exception("UPI Experiment Sprint 27: UserCode:-${UserSession.getInstance().getSecureCode()} App Not Raised Hand For Payment:- ${upiAppsNamesReportString}"));
         }
     }
 }

@@ -4,5 +4,5 @@ object FuelPaymentSuccessRoute : ActivityNameProvider2 {
     /**
      * The class is named by string, so renaming that activity is not caught at compile time.
      */
-    override fun getClassName(): String = "com.tortetec.wefuel.feature.rechargepaymentsuccess.ui.activity.FuelPaymentSuccessActivity"
+    override fun getActivityClassName(): String = "com.tortetec.wefuel.feature.rechargepaymentsuccess.ui.activity.FuelPaymentSuccessActivity"
 }

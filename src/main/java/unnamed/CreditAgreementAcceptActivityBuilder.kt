@@ -10,7 +10,7 @@ data class CreditAgreementAcceptActivityBuilder(
      * The intent carries every extra set so far, so the setters have to be called before this.
      */
     fun createIntent(): Intent {
-        return IntentFactory.create(CreditAgreementAcceptActivityTarget.INSTANCE).apply {
+        return intentFor(CreditAgreementAcceptActivityTarget).apply {
             this.putExtras(mExtras)
         }
     }

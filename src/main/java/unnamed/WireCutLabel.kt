@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Display text "Wire Cut", paired with the "WIRE_CUT" key from WireCutKey.
+ * Label for wire cut: display text "Wire Cut", paired with the "WIRE_CUT" key from WireCutKey.
  */
 object WireCutLabel : () -> String {
     override fun invoke(): String {

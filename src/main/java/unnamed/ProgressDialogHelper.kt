@@ -17,7 +17,7 @@ object ProgressDialogHelper {
     private fun createProgressDialog(context: Context, message: String): Dialog {
         val dialog = Dialog(context, R.style.Fuel_AppCompat_Dialog)
         dialog.setContentView(R.layout.custom_progress_dialog)
-        val tvMessage = dialog.findViewById<AppCompatTextView>(R.id.tvMessage)
+        val tvMessage = dialog.findViewById<AppCompatTextView>(R.id.tvMessage)!!
 
         // A blank message hides the text view instead of showing empty text.
         if (message.isNotBlank()) {

@@ -110,7 +110,7 @@ public class PgActivityBuilder(private val mExtras: Bundle = Bundle()) {
      * not change an Intent already built.
      */
     public fun build(): Intent {
-        val intent = createIntent(PgActivityClassProvider)
+        val intent = intentFor(PgActivityClassProvider)
         intent.putExtras(mExtras)
         return intent
     }

@@ -37,7 +37,7 @@ object TextBindingAdapter2 {
                     // The transform runs on the fetched string before it is set. TextHintType
                     // values other than TEXT and HINT set nothing.
                     if (block != null) {
-                        text = block(it)
+                        text = block(it.orEmpty())
                     } else {
                         text = it
                     }
@@ -47,7 +47,7 @@ object TextBindingAdapter2 {
                 // If we are setting hint
                 TextHintType.HINT -> {
                     if (block != null) {
-                        hint = block(it)
+                        hint = block(it.orEmpty())
                     } else {
                         hint = it
 
@@ -111,7 +111,7 @@ object TextBindingAdapter2 {
         WeLangUtil.fetchStringById(strId) {
             if (block != null) {
                 // Sets the hint on the layout itself.
-                this.hint = block(it)
+                this.hint = block(it.orEmpty())
             } else this.hint = it
         }
     }
@@ -157,7 +157,7 @@ object TextBindingAdapter2 {
                 WeLangUtil.fetchStringById(str) {
 
                     // Invoke the function after the string is fetched
-                    func(str, it)
+                    func(str, it.orEmpty())
                 }
             }
         }
@@ -248,7 +248,7 @@ object TextBindingAdapter2 {
     fun <T : TextView> T.bindStringToView(strId: Int) {
         // Two lookups in sequence: strId is resolved first, then becomes the suffix of the rupee
         // hint.
-        WeLangUtil.fetchStringById(strId) { this.setRupeeHint(it) }
+        WeLangUtil.fetchStringById(strId) { this.setRupeeHint(it.orEmpty()) }
     }
 
     /**
@@ -289,12 +289,12 @@ object TextBindingAdapter2 {
                 TextHintType.TEXT -> {
                     // The block returns a Spannable, so any spans it adds are kept on the text or
                     // hint. Without a block, the plain string is set.
-                    if (block != null) text = block(it)
+                    if (block != null) text = block(it.orEmpty())
                     else text = it
                 }
 
                 TextHintType.HINT -> {
-                    if (block != null) hint = block(it)
+                    if (block != null) hint = block(it.orEmpty())
                     else hint = it
                 }
 

@@ -29,5 +29,5 @@ fun Context.showDialog(
  * Uses the context from AppContextProvider rather than any caller's context.
  */
 fun String?.showToast() {
-    Toast.makeText(AppContextProvider.getContext(), this, Toast.LENGTH_SHORT).show()
+    Toast.makeText(AppContextProvider.getCurrentContext(), this, Toast.LENGTH_SHORT).show()
 }

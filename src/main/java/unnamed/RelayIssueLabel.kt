@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Display text "Relay Issue" supplied through the no-argument function interface.
+ * Label for relay issue: display text "Relay Issue" supplied through the no-argument function
+ * interface.
  */
 internal object RelayIssueLabel : () -> String {
     override fun invoke(): String {

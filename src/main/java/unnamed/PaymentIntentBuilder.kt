@@ -15,7 +15,7 @@ class PaymentIntentBuilder(private val mExtras: Bundle = Bundle()) {
 	}
 
 	fun toIntent(): Intent {
-		val intent: Intent = IntentRouter.intentFor(FuelPaymentSuccessRoute)
+		val intent: Intent = intentFor(FuelPaymentSuccessRoute)
 		intent.putExtras(mExtras)
 		return intent
 	}

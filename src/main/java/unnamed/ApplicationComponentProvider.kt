@@ -9,7 +9,7 @@ class ApplicationComponentProvider {
             // Only an application context implementing UpiDataProvider can supply the component;
             // any other context fails fast.
             return if (applicationContext is UpiDataProvider) {
-                applicationContext.getBaseAppComponent()
+                applicationContext.getBaseAppComponent()!!
 
             } else {
                 throw IllegalStateException("Provide the application context which implement BaseApplicationComponentProvider")

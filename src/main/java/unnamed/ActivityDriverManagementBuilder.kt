@@ -11,7 +11,7 @@ data class ActivityDriverManagementBuilder(
     private val mExtras: Bundle = Bundle()
 ) {
     fun build(): Intent {
-        val intent = IntentKt.intentFor(DriverManagementScreen)
+        val intent = intentFor(ActivityDriverManagementName)
         intent.putExtras(mExtras)
         return intent
     }

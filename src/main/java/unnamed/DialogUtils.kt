@@ -45,9 +45,9 @@ class DialogUtils {
 
                     if (window != null) {
                         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        val btnOk = findViewById<TextView>(ViewIds4.btn_ok)
-                        val tvMessage = findViewById<TextView>(ViewIds4.tv_message)
-                        val tvTitle = findViewById<TextView>(ViewIds4.tv_title)
+                        val btnOk = findViewById<TextView>(ViewIds4.btn_ok)!!
+                        val tvMessage = findViewById<TextView>(ViewIds4.tv_message)!!
+                        val tvTitle = findViewById<TextView>(ViewIds4.tv_title)!!
 
                         tvMessage.text = strMsg
                         tvTitle.text = title

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Label for relay issue
- */
-private val RelayIssueLabel = "Relay Issue"

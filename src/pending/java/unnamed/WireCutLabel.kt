@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Label for wire cut
- */
-private val WireCutLabel = "Wire Cut"
