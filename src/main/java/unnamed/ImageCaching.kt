@@ -8,7 +8,14 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.Target as LoadTarget
 import com.tortetec.webase.weutils.CoroutineUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,7 +40,7 @@ class ImageCaching(private val context: Context) {
             resource: Drawable,
             model: Any,
             target: LoadTarget<Drawable>,
-            dataSource: DataSource2,
+            dataSource: DataSource,
             isFirstResource: Boolean,
         ): Boolean {
             return onResourceReadyBlock(resource)
@@ -52,7 +59,7 @@ class ImageCaching(private val context: Context) {
     }
 
     private fun loadInto(imageUrl: String, callback: CustomTarget<Bitmap>): ImageCaching {
-        Glide.with(context).f().load(imageUrl).into(callback)
+        Glide.with(context).asBitmap().load(imageUrl).into(callback)
         return this
     }
 
@@ -61,7 +68,7 @@ class ImageCaching(private val context: Context) {
         onResourceReadyBlock: (Drawable) -> Boolean,
     ): ImageCaching {
         // Has no effect unless a from* call has set the builder, so call one of those first.
-        builder?.o0(
+        builder?.addListener(
             ImageRequestListener(
                 onFailure = onFailure,
                 onResourceReadyBlock = onResourceReadyBlock,
@@ -105,17 +112,17 @@ class ImageCaching(private val context: Context) {
     }
 
     fun dontTransition(): ImageCaching {
-        builder?.c()
+        builder?.dontTransform()
         return this
     }
 
     fun setErrorResource(resourceId: Int): ImageCaching {
-        builder?.i(resourceId)
+        builder?.error(resourceId)
         return this
     }
 
     fun dontAnimate(): ImageCaching {
-        builder?.j()
+        builder?.dontAnimate()
         return this
     }
 
@@ -182,7 +189,7 @@ class ImageCaching(private val context: Context) {
                 // Matches ".gif" anywhere in the string, for example inside a query parameter, and
                 // not only as the file extension.
                 if (imageUrl.contains(".gif")) {
-                    requestManager.k()
+                    requestManager.asGif()
                 }
                 tryWith.builder = requestManager.load(imageUrl)
             }
@@ -196,7 +203,7 @@ class ImageCaching(private val context: Context) {
      * The load blocks until done, so it runs on the IO dispatcher rather than the caller's thread.
      */
     suspend fun loadBitmap(url: String?): Bitmap = withContext(Dispatchers.IO+ CoroutineUtil.createExceptionHandler()) {
-        Glide.with(context).f().load(url).K0().get()
+        Glide.with(context).asBitmap().load(url).submit().get()
     }
 
     fun loadBitmapAsync(url: String, callback: (Bitmap?) -> Unit) {
@@ -240,23 +247,23 @@ class ImageCaching(private val context: Context) {
     }
 
     fun setPlaceholderResource(placeholderResId: Int): ImageCaching {
-        builder?.W(placeholderResId)
+        builder?.placeholder(placeholderResId)
         return this
     }
 
     fun setPlaceholderDrawable(placeholderResId: Drawable): ImageCaching {
-        builder?.X(placeholderResId)
+        builder?.placeholder(placeholderResId)
         return this
     }
 
     fun resize(targetWidth: Int, targetHeight: Int): ImageCaching {
-        builder?.V(targetWidth, targetHeight)
+        builder?.override(targetWidth, targetHeight)
         return this
     }
 
 
     fun roundCorners(corners: Int): ImageCaching {
-        builder?.k0(RoundedCorners(corners))?.b()
+        builder?.transform(RoundedCorners(corners))
         return this
     }
 
@@ -271,7 +278,7 @@ class ImageCaching(private val context: Context) {
     }
 
     fun cancel() {
-        builder?.K0()
+        builder?.submit()
     }
 
     /**
@@ -279,14 +286,14 @@ class ImageCaching(private val context: Context) {
      * @param height Override height
      */
     fun setOverrideSize(width: Int, height: Int) {
-        builder?.L0(width, height)
+        builder?.submit(width, height)
     }
 
     /**
      * Enable thumbnail by this, scaled by the given multiplier.
      */
     fun setThumbnailMultiplier(sizeMultiplier: Float): ImageCaching {
-        builder?.M0(sizeMultiplier)
+        builder?.thumbnail(sizeMultiplier)
         return this
     }
 }
