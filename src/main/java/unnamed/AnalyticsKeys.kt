@@ -13,6 +13,8 @@ object AnalyticsKeys {
     val notificationMessage: String = "notification_message"
     val notificationType: String = "notification_type"
     val notificationId: String = "notification_id"
+    /** The prefix of an error message sent as an event's entity ("error_msg:<message>"). */
+    val errorMsgId: String = "error_msg:"
 
     val MENU_DASHBOARD by lazy {
         DashboardEvent

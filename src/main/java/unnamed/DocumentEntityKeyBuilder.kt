@@ -9,3 +9,14 @@ fun <A,B> A.pairOf(
     this,
     that
 )
+
+/**
+ * Makes the key/value pairs of analytics event fields (key first, value second), as
+ * [EventBuilder2] encodes them.
+ */
+object DocumentEntityKeyBuilder {
+
+    fun <A, B> of(key: A, value: B): Pair<A, B> = Pair(key, value)
+
+    fun <A, B> pair(key: A, value: B): Pair<A, B> = Pair(key, value)
+}

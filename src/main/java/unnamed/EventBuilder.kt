@@ -122,12 +122,28 @@ data class EventBuilder(
         }
     }
 
+    fun withMiscellaneous(miscellaneous: String?) = setMiscellaneous(miscellaneous)
+    fun withEntity(entity: String?) = setEntity(entity)
+    fun withVehicleId(vehicleId: String?) = setVehicleId(vehicleId)
+    fun withTargetProduct(targetProduct: String?) = setTargetProduct(targetProduct)
+    /** The channel the event came through (direct, push notification) is its source. */
+    fun withNotificationType(type: String?) = setSource(type)
     fun miscellaneous(miscellaneous: String?) = setMiscellaneous(miscellaneous)
     fun entity(entity: String?) = setEntity(entity)
     fun vehicleId(vehicleId: String?) = setVehicleId(vehicleId)
     fun targetProduct(targetProduct: String?) = setTargetProduct(targetProduct)
     /** Sends this event as [eventName]; see [send]. */
     fun track(context: Context, eventName: String) = send(context, eventName)
+
+    companion object {
+        /** A screen reference owned by [thisRef]; see [EventBuilder2.ScreenRef]. */
+        fun <T> create(thisRef: T, eventCategory: String, screenName: String, targetProduct: String): ScreenRef<T> =
+            ScreenRef(thisRef, eventCategory, screenName, targetProduct)
+
+        /** Encodes [pairs] as one "key:value::key:value" string; see [EventBuilder2]. */
+        fun propertiesOf(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
+        fun buildEvent(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
+    }
 
     override fun toString(): String {
         return "Builder(eventAction=$eventAction, eventCategory=$eventCategory, screenName=$screenName)"

@@ -86,6 +86,19 @@ open class EventBuilder2 {
                               targetProduct: String = GENERIC_PRODUCT): ScreenRef<T> =
             ScreenRef(this, eventCategory, screenName, targetProduct)
 
+        /** Same as [screenEvent], with the product named. */
+        fun <T> T.asScreenRef(eventCategory: String, screenName: String, targetProduct: String): ScreenRef<T> =
+            ScreenRef(this, eventCategory, screenName, targetProduct)
+
+        /** Same as [asScreenRef]. */
+        fun <T> T.toTrackedEvent(eventCategory: String, screenName: String, targetProduct: String): TrackedEvent<T> =
+            ScreenRef(this, eventCategory, screenName, targetProduct)
+
+        /** A screen reference owned by [thisRef] for the product [vertical]. */
+        fun <T> build(thisRef: T, eventCategory: String, screenName: String,
+                      vertical: String = GENERIC_PRODUCT): ScreenRef<T> =
+            ScreenRef(thisRef, eventCategory, screenName, vertical)
+
         fun <T> T.buildScreenRef(eventCategory: String, screenName: String,
                                  targetProduct: String = GENERIC_PRODUCT): ScreenRef<T> =
             ScreenRef(this, eventCategory, screenName, targetProduct)
@@ -127,6 +140,15 @@ open class EventBuilder2 {
         fun trackEventWithData(eventName: String, data: T.() -> TrackingEvent) {
             send(eventName, ref.data())
         }
+
+        /** Same as [logEvent]. */
+        fun track(eventName: String) = logEvent(eventName)
+
+        /** Same as [logEventWithParams]. */
+        fun trackWith(eventName: String, data: T.() -> TrackingEvent) = send(eventName, ref.data())
+
+        /** Same as [logEventWithParams]. */
+        fun log(eventName: String, data: (T) -> TrackingEvent) = send(eventName, data(ref))
 
         /** Same as [logEventWithParams]; used for screen views. */
         fun register(eventName: String, data: T.() -> TrackingEvent) {

@@ -18,4 +18,10 @@ class EventKeys {
         val VIDEO_PLAY_TIME by lazy { "video_play_time" }
         val TIME_SPENT by lazy { "time_spent" }
     }
+
+    /** The keys of event parameters, by what they hold. */
+    object ParamKeys {
+        val totalAmount: String get() = TOTAL_AMOUNT
+        val videoTime: String get() = VIDEO_PLAY_TIME
+    }
 }

@@ -20,6 +20,9 @@ data class ParamsBuilder(
         return this
     }
 
+    fun addParam(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
+    fun with(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
+
     fun build(): String {
         return this.mMiscellaneous
     }

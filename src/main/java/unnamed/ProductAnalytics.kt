@@ -27,6 +27,14 @@ open class ProductAnalytics : EventBuilder2() {
             return EventBuilder2.trackForProduct(thisRef, eventCategory, screenName, TARGET_PRODUCT_GENERIC)
         }
 
+        /** Same as [trackGeneric]. */
+        fun <T> create(thisRef: T, eventCategory: String, screenName: String): ScreenRef<T> =
+            trackGeneric(thisRef, eventCategory, screenName)
+
+        /** Same as [trackGeneric]. */
+        fun <T> forCategory(thisRef: T, eventCategory: String, screenName: String): ScreenRef<T> =
+            trackGeneric(thisRef, eventCategory, screenName)
+
         fun <T> trackGps(thisRef: T, eventCategory: String, screenName: String): ScreenRef<T> {
             return EventBuilder2.trackForProduct(thisRef, eventCategory, screenName, TARGET_PRODUCT_GPS)
         }

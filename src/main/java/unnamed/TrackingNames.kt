@@ -41,6 +41,8 @@ class TrackingNames {
             val FUEL by lazy(FuelCategory)
             /** The product an event is about when its caller names none. */
             fun defaultTargetProduct(): String = GENERIC
+            fun defaultProduct(): String = GENERIC
+            val defaultProduct: String get() = GENERIC
         }
 
         /** The product a landing-page event names. */
@@ -53,6 +55,8 @@ class TrackingNames {
         companion object {
             val PUSH_NOTIFICATION by lazy(PushNotificationChannel)
             val DIRECT by lazy(DirectChannel)
+            /** The channel of an event that no notification led to. */
+            fun defaultType(): String = DIRECT
         }
 
         /** The source of a landing-page event: the app was opened from a push notification. */
@@ -130,6 +134,14 @@ class TrackingNames {
             val TAG_REPLACE_TKT by lazy(TagReplaceTicketScreen)
             val MAINTAIN_MIN_BAL by lazy(MaintainMinBalScreen)
             val WE_WALLET_TXN by lazy(WeWalletTxnRoute)
+
+            /** The flow the user is in. */
+            val instance: Instance get() = Instance
+        }
+
+        object Instance {
+            /** The screen the current session's flow landed on, if any. */
+            fun landingScreenName(): String? = SessionTracker.getLandingScreen()
         }
     }
 
@@ -228,6 +240,10 @@ class TrackingNames {
             private val USER_INPUT by lazy(UserInputEventNameSupplier)
             /** The action of an event whose caller names none: a click. */
             fun defaultEventAction(): String = CLICK
+            fun defaultAction(): String = CLICK
+            val defaultAction: String get() = CLICK
+            /** The event kind that fixed-name events (a click on a control) carry. */
+            fun eventName(): String = CLICK
         }
     }
 

@@ -32,6 +32,14 @@ object LockAnalytics: TrackingEvent() {
         )
 
 
+    /** The three mode/flag pairs in the order of [buildServiceModes]. */
+    fun details(serviceMode: String, serviceModeFlag: String?, sirenMode: String, sirenModeFlag: String?,
+                lockEngineMode: String, lockEngineFlag: String?): TrackingEvent =
+        buildServiceModes(serviceMode, serviceModeFlag, sirenMode, sirenModeFlag, lockEngineMode, lockEngineFlag)
+
+    fun trackLockId(lockId: Long?): TrackingEvent =
+        this.withMiscellaneous(BaseTracker.encodePairs(DocumentEntityKeyBuilder.pair("lock_id", lockId)))
+
     /**
      * This and the builders below each encode one pair under a fixed key; the value may be null.
      */

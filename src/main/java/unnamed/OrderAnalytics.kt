@@ -20,6 +20,12 @@ object OrderAnalytics : TrackingEvent() {
             )
         )
 
+    fun withOrderDetails(orderNumber: String?, orderType: String?): TrackingEvent =
+        withMiscellaneous(EventBuilder2.miscellaneousOf("order_number" to orderNumber, "order_type" to orderType))
+
+    fun withOrderId(orderId: String?): TrackingEvent =
+        withMiscellaneous(EventBuilder2.miscellaneousOf("order_id" to orderId))
+
     // =========================================================================================
     // Lazily created events
     // =========================================================================================

@@ -13,11 +13,11 @@ open class EventTracker4 {
         eventName: String,
         entity: String? = null,
         vehicleId: String? = null,
-        eventAction: String = TrackingNames.EventNames.defaultAction(),
+        eventType: String = TrackingNames.EventNames.defaultAction(),
         targetProduct: String = TrackingNames.ProductNames.defaultProduct()
     ) {
         try {
-            val event = EventBuilder(eventAction, eventCategory, screenName)
+            val event = EventBuilder(eventType, eventCategory, screenName)
                 .withMiscellaneous(miscellaneous)
                 .withEntity(entity)
                 .withVehicleId(vehicleId)

@@ -9,12 +9,14 @@ object GpsBannerEvents: TrackingEvent() {
     /**
      * The empty second argument is the same for every screen reference here.
      */
+    @get:JvmName("existingVehicleRef")
     private val existingVehicle by lazy { ScreenRefFactory.create(GpsBannerEvents, "", "vehicle_details_buy_gps") }
 
     fun getExistingVehicle(): ScreenRef<GpsBannerEvents> {
         return existingVehicle
     }
 
+    @get:JvmName("buyGpsFullBannerRef")
     private val buyGpsFullBanner by lazy { ScreenRefFactory.create(GpsBannerEvents, "", "buy_gps") }
 
     fun getBuyGpsFullBanner(): ScreenRef<GpsBannerEvents> {

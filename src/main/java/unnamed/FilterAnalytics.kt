@@ -30,6 +30,13 @@ object FilterAnalytics : TrackingEvent() {
                     "type" to bannerType
             ).withMiscellaneous()
 
+    /** The filter range, from then to. */
+    fun withFilterRange(from: String, to: String): TrackingEvent =
+            AnalyticsParams.buildParams("from" to from, "to" to to).withMiscellaneous()
+
+    fun withFilter(filter: String): TrackingEvent =
+            AnalyticsParams.buildParams("filter_val" to filter).withMiscellaneous()
+
     /**
      * Unlike the lazy events, every call builds a new event and registers another screen view.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.annotation.AnnotationRetention
+
 // Integer ids for vehicle screen actions; each value is created lazily on first access.
 @Retention(AnnotationRetention.RUNTIME)
 annotation class VehicleEvents {

@@ -17,6 +17,11 @@ open class TargetProductAnalytics : EventBuilder2() {
             }
         }
 
+        /** Same as [screenEvent] on [thisRef]. */
+        @JvmName("screenEventOf")
+        fun <T> screenEvent(thisRef: T, eventCategory: String, screenName: String): ScreenRef<T> =
+            thisRef.screenEvent(eventCategory, screenName)
+
         /**
          * Tags the product with TrackingConstants.ProductNames.GPS_PRODUCT rather than the local
          * literal.

@@ -44,6 +44,14 @@ object KamAnalytics : TrackingEvent() {
         return this.withEventData(EventBuilder.buildEvent("package_id" to pId))
     }
 
+    fun name(name: String): TrackingEvent {
+        return this.withEventData(EventBuilder.buildEvent("name" to name))
+    }
+
+    fun trackAvailability(availability: String): TrackingEvent {
+        return this.withEventData(EventBuilder.buildEvent("availability" to availability))
+    }
+
     fun forStatus(status: String): TrackingEvent {
         return this.withEventData(EventBuilder.buildEvent("status" to status))
     }

@@ -1,0 +1,31 @@
+package unnamed
+
+open class ExpenseAnalyticsBase : EventBuilder2() {
+    companion object {
+
+        val TARGET_PRODUCT_EXPENSE: String by lazy {
+            "expense_manager"
+        }
+
+        val TARGET_PRODUCT_GENERIC: String by lazy {
+            "generic"
+        }
+
+        /** A screen reference owned by [thisRef] for the expense product. */
+        fun <T> create(thisRef: T, eventCategory: String, screenName: String): ScreenRef<T> =
+            ScreenRef(thisRef, eventCategory, screenName, TARGET_PRODUCT_EXPENSE)
+
+        /** Same as [create]: [EntityCategory] is the section, [EntityAction] the screen. */
+        @Suppress("LocalVariableName")
+        fun <T> createScreenRef(thisRef: T, EntityCategory: String, EntityAction: String): ScreenRef<T> =
+            create(thisRef, EntityCategory, EntityAction)
+
+        /**
+         * Tags the event with TARGET_PRODUCT_GENERIC rather than TARGET_PRODUCT_EXPENSE, for a
+         * receiver of any type.
+         */
+        fun <T> T.toGenericTrackedEvent(eventCategory: String, screenName: String): TrackedEvent<T> =
+            toTrackedEvent(eventCategory, screenName, TARGET_PRODUCT_GENERIC)
+
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Makes the [ScreenRef]s of GPS screens (the GPS product) that analytics objects log from.
+ */
+object ScreenEventFactory {
+
+    fun <T> screenEventGps(thisRef: T, eventCategory: String, screenName: String): ScreenRef<T> =
+        ScreenRef(thisRef, eventCategory, screenName, TrackingNames.ProductNames.GPS)
+}
