@@ -128,6 +128,12 @@ data class EventBuilder(
     fun withTargetProduct(targetProduct: String?) = setTargetProduct(targetProduct)
     /** The channel the event came through (direct, push notification) is its source. */
     fun withNotificationType(type: String?) = setSource(type)
+    /**
+     * The notification action the event came through (direct, push notification), which is its
+     * source; the event's own action is the one it was built with.
+     */
+    fun withAction(notification: String?) = setSource(notification)
+    fun withProduct(targetProduct: String?) = setTargetProduct(targetProduct)
     fun miscellaneous(miscellaneous: String?) = setMiscellaneous(miscellaneous)
     fun entity(entity: String?) = setEntity(entity)
     fun vehicleId(vehicleId: String?) = setVehicleId(vehicleId)

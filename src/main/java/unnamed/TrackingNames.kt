@@ -57,6 +57,7 @@ class TrackingNames {
             val DIRECT by lazy(DirectChannel)
             /** The channel of an event that no notification led to. */
             fun defaultType(): String = DIRECT
+            fun defaultNotification(): String = DIRECT
         }
 
         /** The source of a landing-page event: the app was opened from a push notification. */

@@ -16,10 +16,10 @@ open class AnalyticsHelper {
                       eventName: String,
                       entity: String?=null,
                       vehicleId: String?=null,
-                      eventAction: String=TrackingNames.EventNames.defaultEventAction(),
+                      eventType: String=TrackingNames.EventNames.defaultEventAction(),
                       targetProduct: String=TrackingNames.ProductNames.defaultProduct()) {
             try {
-                val eventBuilder: EventBuilder = EventBuilder(eventAction, eventCategory, screenName)
+                val eventBuilder: EventBuilder = EventBuilder(eventType, eventCategory, screenName)
                         .withMiscellaneous(miscellaneous)
                         .withEntity(entity).withVehicleId(vehicleId)
                         .withAction(TrackingNames.NotificationNames.defaultNotification())
