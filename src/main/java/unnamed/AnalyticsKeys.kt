@@ -13,6 +13,11 @@ object AnalyticsKeys {
     val notificationMessage: String = "notification_message"
     val notificationType: String = "notification_type"
     val notificationId: String = "notification_id"
+    /** Parameter keys of the payment events. */
+    val amount: String get() = AmountKey()
+    val transactionCode: String get() = TransactionCodeKey()
+    val paymentFor: String get() = PaymentForKey()
+    val upiId: String get() = UpiIdKey()
 
     val MENU_DASHBOARD by lazy {
         DashboardEvent
@@ -1106,6 +1111,9 @@ object AnalyticsKeys {
             val ANDROID by lazy {
                 AndroidKey
             }
+
+            /** The name of the filter event, the event sent as a tap. */
+            val filterEvent: String get() = FilterKey()
         }
     }
 }

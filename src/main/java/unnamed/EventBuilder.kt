@@ -122,6 +122,22 @@ data class EventBuilder(
         }
     }
 
+    /** Sets the header, the "::"-joined parts that a [HeaderBuilder] builds. */
+    fun withHeader(header: String?) = also {
+        header?.let {
+            mExtras.putString(KEYS.header, it)
+            mExtrasJson.put(KEYS.header, it)
+        }
+    }
+
+    /** Sets the source channel ([TrackingNames.NotificationNames]); [send] replaces it with the app name. */
+    fun withNotification(notification: String?) = setSource(notification)
+    fun withProduct(targetProduct: String?) = setTargetProduct(targetProduct)
+    fun withMiscellaneous(miscellaneous: String?) = setMiscellaneous(miscellaneous)
+    fun withLandingScreen(landingScreen: String?) = setLandingScreen(landingScreen)
+    fun withReferrerScreen(referrerScreen: String?) = setReferrerScreen(referrerScreen)
+    fun withEntity(entity: String?) = setEntity(entity)
+
     fun miscellaneous(miscellaneous: String?) = setMiscellaneous(miscellaneous)
     fun entity(entity: String?) = setEntity(entity)
     fun vehicleId(vehicleId: String?) = setVehicleId(vehicleId)

@@ -30,4 +30,8 @@ object EventNames {
      */
     private val SCREEN_VIEW: String by lazy { "screen_view" }
     val BACK_BTN: String by lazy { "back_btn" }
+    /** The action of an event whose caller names none; see [TrackingNames.EventNames.defaultEventAction]. */
+    val default: String get() = TrackingNames.EventNames.defaultEventAction()
+    /** The action of an event that marks a tap as a distinct interaction. */
+    val tap: String by lazy { "tap" }
 }

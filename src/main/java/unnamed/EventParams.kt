@@ -24,6 +24,11 @@ interface EventParams {
         val EVENT_CATEGORY: String by lazy { "event_category" }
 
         /**
+         * header : the event's screen, category and name joined, as [HeaderBuilder] builds it
+         */
+        val HEADER: String by lazy { "header" }
+
+        /**
          * event_origin_uri : URI via which the event was originated
          */
         val EVENT_ORIGIN_URI: String by lazy { "event_origin_uri" }

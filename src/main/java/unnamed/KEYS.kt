@@ -18,5 +18,6 @@ object KEYS {
     val miscellaneous: String get() = EventParams.MISCELLANEOUS
     val referrerOriginUri: String get() = EventParams.REFERRER_ORIGIN_URI
     val eventOriginUri: String get() = EventParams.EVENT_ORIGIN_URI
+    val header: String get() = EventParams.HEADER
     val platformAndroid: String get() = EventParams.PLATFORM_ANDROID
 }

@@ -20,6 +20,9 @@ data class ParamsBuilder(
         return this
     }
 
+    /** Same as [addAttribute]: appends one key:value pair. */
+    fun with(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
+
     fun build(): String {
         return this.mMiscellaneous
     }

@@ -41,6 +41,9 @@ class TrackingNames {
             val FUEL by lazy(FuelCategory)
             /** The product an event is about when its caller names none. */
             fun defaultTargetProduct(): String = GENERIC
+            val default: String get() = defaultTargetProduct()
+            /** The product of the FASTag payment and passbook screens that the payment events come from. */
+            val secondary: String get() = FASTAG
         }
 
         /** The product a landing-page event names. */
@@ -53,6 +56,8 @@ class TrackingNames {
         companion object {
             val PUSH_NOTIFICATION by lazy(PushNotificationChannel)
             val DIRECT by lazy(DirectChannel)
+            /** The source of an event that no push notification led to. */
+            val default: String get() = DIRECT
         }
 
         /** The source of a landing-page event: the app was opened from a push notification. */

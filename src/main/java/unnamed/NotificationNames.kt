@@ -1,0 +1,4 @@
+package unnamed
+
+/** The source channels events carry; see [TrackingNames.NotificationNames]. */
+typealias NotificationNames = TrackingNames.NotificationNames
