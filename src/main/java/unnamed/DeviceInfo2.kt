@@ -33,4 +33,17 @@ class DeviceInfo2 : SessionManagement(AccountManager.getInstance().production())
             count
         )
     }
+
+    /** The app's version code, from the package manager. */
+    fun getVersionCode(): Long {
+        val context = AccountManager.instance.context
+        return androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(
+            context.packageManager.getPackageInfo(context.packageName, 0))
+    }
+
+    /** The device id (the stored app token). */
+    fun getDeviceId(): String? = orCreateDeviceId
+
+    /** The id of the current analytics session, empty before one starts. */
+    fun getSessionId(): String = SessionTracker.getCustomSessionId().orEmpty()
 }

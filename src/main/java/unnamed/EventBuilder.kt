@@ -133,6 +133,7 @@ data class EventBuilder(
     /** Sets the source channel ([TrackingNames.NotificationNames]); [send] replaces it with the app name. */
     fun withNotification(notification: String?) = setSource(notification)
     fun withProduct(targetProduct: String?) = setTargetProduct(targetProduct)
+    fun withSource(source: String?) = setSource(source)
     fun withMiscellaneous(miscellaneous: String?) = setMiscellaneous(miscellaneous)
     fun withLandingScreen(landingScreen: String?) = setLandingScreen(landingScreen)
     fun withReferrerScreen(referrerScreen: String?) = setReferrerScreen(referrerScreen)

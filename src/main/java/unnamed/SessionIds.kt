@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import com.tortetec.webase.weutils.WeBaseUtil
 
-internal open class SessionIds {
+open class SessionIds {
 
 
 

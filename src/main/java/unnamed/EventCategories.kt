@@ -1,0 +1,7 @@
+package unnamed
+
+/** Event categories that trackers fix for their events. */
+object EventCategories {
+    /** The category of an event whose caller names none: generic. */
+    fun defaultCategory(): String = GenericCategory()
+}
