@@ -18,6 +18,8 @@ object AnalyticsKeys {
     val transactionCode: String get() = TransactionCodeKey()
     val paymentFor: String get() = PaymentForKey()
     val upiId: String get() = UpiIdKey()
+    /** The "error_msg_id:" prefix that an error message follows in an event's entity. */
+    @JvmStatic fun getErrorMsgId(): String = ErrorMsgIdKey() + ":"
 
     val MENU_DASHBOARD by lazy {
         DashboardEvent

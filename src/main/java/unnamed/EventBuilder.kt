@@ -134,6 +134,9 @@ data class EventBuilder(
     fun withNotification(notification: String?) = setSource(notification)
     fun withProduct(targetProduct: String?) = setTargetProduct(targetProduct)
     fun withSource(source: String?) = setSource(source)
+    /** Same as [withNotification]: the channel ([TrackingNames.NotificationNames]) the event came through. */
+    fun withAction(notification: String?) = setSource(notification)
+    fun withVehicleId(vehicleId: String?) = setVehicleId(vehicleId)
     fun withMiscellaneous(miscellaneous: String?) = setMiscellaneous(miscellaneous)
     fun withLandingScreen(landingScreen: String?) = setLandingScreen(landingScreen)
     fun withReferrerScreen(referrerScreen: String?) = setReferrerScreen(referrerScreen)

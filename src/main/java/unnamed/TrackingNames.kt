@@ -42,6 +42,7 @@ class TrackingNames {
             /** The product an event is about when its caller names none. */
             fun defaultTargetProduct(): String = GENERIC
             val default: String get() = defaultTargetProduct()
+            fun defaultProduct(): String = defaultTargetProduct()
             /** The product of the FASTag payment and passbook screens that the payment events come from. */
             val secondary: String get() = FASTAG
         }
@@ -58,6 +59,7 @@ class TrackingNames {
             val DIRECT by lazy(DirectChannel)
             /** The source of an event that no push notification led to. */
             val default: String get() = DIRECT
+            fun defaultNotification(): String = default
         }
 
         /** The source of a landing-page event: the app was opened from a push notification. */
