@@ -13,8 +13,15 @@ object AnalyticsKeys {
     val notificationMessage: String = "notification_message"
     val notificationType: String = "notification_type"
     val notificationId: String = "notification_id"
-    /** The prefix of an error message sent as an event's entity ("error_msg:<message>"). */
-    val errorMsgId: String = "error_msg:"
+    /** Parameter keys of the payment events. */
+    val amount: String get() = AmountKey()
+    val transactionCode: String get() = TransactionCodeKey()
+    val paymentFor: String get() = PaymentForKey()
+    val upiId: String get() = UpiIdKey()
+    /** The "error_msg_id:" prefix that an error message follows in an event's entity. */
+    @JvmStatic fun getErrorMsgId(): String = ErrorMsgIdKey() + ":"
+    /** The same "error_msg_id:" prefix as a property. */
+    val errorMsgId: String @JvmName("errorMsgIdPrefix") get() = getErrorMsgId()
 
     val MENU_DASHBOARD by lazy {
         DashboardEvent
@@ -1108,6 +1115,9 @@ object AnalyticsKeys {
             val ANDROID by lazy {
                 AndroidKey
             }
+
+            /** The name of the filter event, the event sent as a tap. */
+            val filterEvent: String get() = FilterKey()
         }
     }
 }

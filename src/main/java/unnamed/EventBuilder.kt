@@ -122,18 +122,29 @@ data class EventBuilder(
         }
     }
 
-    fun withMiscellaneous(miscellaneous: String?) = setMiscellaneous(miscellaneous)
-    fun withEntity(entity: String?) = setEntity(entity)
+    /** Sets the header, the "::"-joined parts that a [HeaderBuilder] builds. */
+    fun withHeader(header: String?) = also {
+        header?.let {
+            mExtras.putString(KEYS.header, it)
+            mExtrasJson.put(KEYS.header, it)
+        }
+    }
+
+    /** Sets the source channel ([TrackingNames.NotificationNames]); [send] replaces it with the app name. */
+    fun withNotification(notification: String?) = setSource(notification)
+    fun withProduct(targetProduct: String?) = setTargetProduct(targetProduct)
+    fun withSource(source: String?) = setSource(source)
+    /** Same as [withNotification]: the channel ([TrackingNames.NotificationNames]) the event came through. */
+    fun withAction(notification: String?) = setSource(notification)
     fun withVehicleId(vehicleId: String?) = setVehicleId(vehicleId)
+    fun withMiscellaneous(miscellaneous: String?) = setMiscellaneous(miscellaneous)
+    fun withLandingScreen(landingScreen: String?) = setLandingScreen(landingScreen)
+    fun withReferrerScreen(referrerScreen: String?) = setReferrerScreen(referrerScreen)
+    fun withEntity(entity: String?) = setEntity(entity)
     fun withTargetProduct(targetProduct: String?) = setTargetProduct(targetProduct)
     /** The channel the event came through (direct, push notification) is its source. */
     fun withNotificationType(type: String?) = setSource(type)
-    /**
-     * The notification action the event came through (direct, push notification), which is its
-     * source; the event's own action is the one it was built with.
-     */
-    fun withAction(notification: String?) = setSource(notification)
-    fun withProduct(targetProduct: String?) = setTargetProduct(targetProduct)
+
     fun miscellaneous(miscellaneous: String?) = setMiscellaneous(miscellaneous)
     fun entity(entity: String?) = setEntity(entity)
     fun vehicleId(vehicleId: String?) = setVehicleId(vehicleId)

@@ -21,7 +21,9 @@ data class ParamsBuilder(
     }
 
     fun addParam(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
+    /** Same as [addAttribute]: appends one key:value pair. */
     fun with(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
+    fun add(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
 
     fun build(): String {
         return this.mMiscellaneous

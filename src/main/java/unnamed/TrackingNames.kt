@@ -41,8 +41,11 @@ class TrackingNames {
             val FUEL by lazy(FuelCategory)
             /** The product an event is about when its caller names none. */
             fun defaultTargetProduct(): String = GENERIC
-            fun defaultProduct(): String = GENERIC
-            val defaultProduct: String get() = GENERIC
+            val default: String get() = defaultTargetProduct()
+            fun defaultProduct(): String = defaultTargetProduct()
+            /** The product of the FASTag payment and passbook screens that the payment events come from. */
+            val secondary: String get() = FASTAG
+            val defaultProduct: String get() = defaultProduct()
         }
 
         /** The product a landing-page event names. */
@@ -57,7 +60,9 @@ class TrackingNames {
             val DIRECT by lazy(DirectChannel)
             /** The channel of an event that no notification led to. */
             fun defaultType(): String = DIRECT
-            fun defaultNotification(): String = DIRECT
+            /** The source of an event that no push notification led to. */
+            val default: String get() = DIRECT
+            fun defaultNotification(): String = default
         }
 
         /** The source of a landing-page event: the app was opened from a push notification. */
