@@ -5,6 +5,11 @@ object NullSafeDefaults {
     fun Double?.toDoubleOrZero(): Double = this ?: 0.0
     fun Int?.toIntOrZero(): Int = this ?: 0
     fun Long?.toLongOrZero(): Long = this ?: 0L
+    @JvmName("longOrZeroOf")
+    fun toLongOrZero(value: Long?): Long = value ?: 0L
+    fun orZero(value: Double?): Double = value ?: 0.0
+    fun orZero(value: Int?): Int = value ?: 0
+    fun orZero(value: Long?): Long = value ?: 0L
     fun String?.orEmptyString(): String = this ?: ""
     /**
      * A null list becomes a new empty mutable list, so each call returns a distinct instance.

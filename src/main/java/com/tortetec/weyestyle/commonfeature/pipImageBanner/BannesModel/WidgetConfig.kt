@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 import unnamed.BaseModel
 
@@ -49,7 +50,7 @@ data class WidgetConfig(
                     val size = parcel.readInt()
                     val componentsList = ArrayList<ElementConfig>(size)
                     for (i in 0 until size) {
-                        componentsList.add(ElementConfig.CREATOR.createFromParcel(parcel))
+                        componentsList.add(parcelableCreator<ElementConfig>().createFromParcel(parcel))
                     }
                     componentsList
                 }

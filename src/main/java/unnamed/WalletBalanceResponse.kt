@@ -11,6 +11,5 @@ class WalletBalanceResponse : ApiResponse() {
     /**
      * Always valid, so a response without data is accepted and walletBalance may be null.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean = true
 }

@@ -4,6 +4,5 @@ class DataWrapper : BaseScreen() {
     var data: String? = null
         private set
 
-    override val isValid: Boolean
-        get() = data != null
+    override fun isValid(): Boolean = data != null
 }

@@ -50,14 +50,14 @@ data class PaymentOrderDetails(
         @JvmField
         val CREATOR = object : Parcelable.Creator<PaymentOrderDetails> {
             override fun createFromParcel(parcel: Parcel): PaymentOrderDetails {
-                val entityType = parcel.readString()
+                val entityType = parcel.readString()!!
                 val entityId = parcel.createStringArrayList()
                 val amountInPaisa = parcel.readLong()
                 val fastCheckoutData = parcel.readBundle(PaymentOrderDetails::class.java.classLoader)
                 var customPgStatusScreen:CustomPgStatusScreen? = null
                 val isObject = parcel.readInt()
                 if(isObject != 0) {
-                    customPgStatusScreen = CustomPgStatusScreen.valueOf(parcel.readString())
+                    customPgStatusScreen = CustomPgStatusScreen.valueOf(parcel.readString()!!)
                 }
                 val mandateCode = parcel.readString()
                 val isMetaDataPresent = parcel.readInt()
@@ -67,7 +67,7 @@ data class PaymentOrderDetails(
                     // LinkedHashMap keeps entries in the order they were written.
                     metaData = LinkedHashMap(size);
                     for(i in 0 until size) {
-                        metaData.put(parcel.readString(), parcel.readString())
+                        metaData.put(parcel.readString()!!, parcel.readString()!!)
                     }
                 }
 

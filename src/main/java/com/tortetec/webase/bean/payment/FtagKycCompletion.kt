@@ -14,10 +14,8 @@ data class FtagKycCompletion(
     val popup2: FtagKycCompletionPopup?,
     val bannerPos: Int?,
 ) : BaseEvent(), Parcelable {
-    override val isValid: Boolean
-        get() = popup1 != null && popup2 != null && bannerPos != null
-    override val isSuccessful: Boolean
-        get() = true
+    override fun isValid(): Boolean = popup1 != null && popup2 != null && bannerPos != null
+    override fun isSuccessful(): Boolean = true
 
     companion object CREATOR : Parcelable.Creator<FtagKycCompletion> {
         /**

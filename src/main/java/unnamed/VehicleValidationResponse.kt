@@ -9,6 +9,5 @@ class VehicleValidationResponse : ValidatableModel() {
     /**
      * Always reports valid, whatever validateVehicleData holds, including null.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean = true
 }

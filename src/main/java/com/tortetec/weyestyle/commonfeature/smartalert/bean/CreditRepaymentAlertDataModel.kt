@@ -3,7 +3,7 @@ package com.tortetec.weyestyle.commonfeature.smartalert.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ApiResponse
+import unnamed.ApiResponse2
 
 data class CreditRepaymentAlertDataModel (
 
@@ -22,7 +22,7 @@ data class CreditRepaymentAlertDataModel (
     @SerializedName("act1") val action1: CreditRepaymentAlertActDataModel? = null,
     @SerializedName("act2") val action2: CreditRepaymentAlertActDataModel? = null
 
-):Parcelable,ApiResponse  {
+):Parcelable,ApiResponse2  {
 
     override fun isSuccessful(): Boolean = true
 

@@ -1,9 +1,0 @@
-package unnamed
-
-/**
- * Implementers release whatever they hold here; nothing is returned.
- */
-interface Disposable
-{
-    fun dispose();
-}
