@@ -3,7 +3,7 @@ package com.tortetec.weyestyle.commonfeature.orderPaymentFlow.bottomView
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
-import unnamed.ApiResponse
+import unnamed.ApiResponse2
 
 /**
  * Every parameter has a default, so fields missing from the JSON keep those defaults. An explicit
@@ -19,7 +19,7 @@ data class OtpModel(
     @SerializedName("feedbackId") private val feedbackId: Long? = null,
     @SerializedName("subOrderId") val subOrderId: Long? = null,
     @SerializedName("featureTypes") val featureTypes: String? = "installation"
-) : ApiResponse, Parcelable {
+) : ApiResponse2, Parcelable {
     /**
      * Both checks always return true, whatever the status holds.
      */
