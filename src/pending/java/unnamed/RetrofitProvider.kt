@@ -15,5 +15,17 @@ class RetrofitProvider {
                 baseUrl = UrlConfig.getFullUrl(AppContextHolder.appContext.getContext()),
                 weAppStateV2Interface = WeAppStateV2InterfaceImpl()
             )
+
+        /**
+         * There is no backing field, so every access calls create() again; the factory hands back
+         * its cached instance for the base URL.
+         */
+        @get:JvmName("retrofitInstance")
+        val retrofit: Retrofit
+            get() = RetrofitClient.create()
+
+        fun getRetrofit(): Retrofit = create()
+
+        fun provideRetrofit(): Retrofit = create()
     }
 }

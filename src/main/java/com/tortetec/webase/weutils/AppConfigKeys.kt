@@ -1,5 +1,7 @@
 package com.tortetec.webase.weutils
 
+import com.galrotro.R
+import unnamed.AppContextHolder
 import unnamed.LazyDelegateFactory
 import unnamed.LeadFormKeys
 
@@ -2074,6 +2076,13 @@ object AppConfigKeys {
 
         companion object {
             val instance = OnboardingKeysImpl
+
+            /**
+             * The text of the error a request fails with while the device is offline: the app's
+             * "no_internet" string.
+             */
+            fun noConnectivityMessage(): String =
+                AppContextHolder.getCurrentContext().getString(R.string.no_internet)
         }
     }
 

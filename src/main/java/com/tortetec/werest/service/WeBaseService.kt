@@ -43,7 +43,7 @@ abstract class WeBaseService<U> {
      * used.
      */
     private val mClient: U by lazy {
-        retrofitClient.create(getApi())
+        retrofitClient.create(api)
     }
     private var retrofit: Retrofit? = null
 
@@ -57,31 +57,19 @@ abstract class WeBaseService<U> {
         get() = THREE_G_TIMEOUT
             .toLong()
 
-    protected abstract fun getReportDownTime(): (ApiState.Downtime?) -> Unit
+    protected abstract var reportDownTime: (ApiState.Downtime?) -> Unit
 
-    protected abstract fun setReportDownTime(value: ((ApiState.Downtime?) -> Unit)?)
+    protected abstract val downStatus: EventLiveData<Boolean>?
 
-    protected abstract fun getDownStatus(): EventLiveData<Boolean>?
+    protected abstract var handleLoginExpire: () -> Unit
 
-    protected abstract fun getHandleLoginExpire(): (() -> Unit)?
+    protected abstract var handleAppState: (String) -> Unit
 
-    protected abstract fun setHandleLoginExpire(value: (() -> Unit)?)
+    protected abstract var baseUrl: String
 
-    protected abstract fun getHandleAppState(): ((String) -> Unit)?
+    protected abstract var api: Class<U>
 
-    protected abstract fun setHandleAppState(value: ((String) -> Unit)?)
-
-    protected abstract fun getBaseUrl(): String
-
-    protected abstract fun setBaseUrl(value: String)
-
-    protected abstract fun getApi(): Class<U>?
-
-    protected abstract fun setApi(value: Class<U>?)
-
-    protected abstract fun getRetryCount(): Int
-
-    protected abstract fun setRetryCount(value: Int)
+    protected abstract var retryCount: Int
 
     /**
      * Never read in the class.
@@ -115,7 +103,7 @@ abstract class WeBaseService<U> {
             // instance.
             if (retrofit != null) return retrofit!!
             retrofit = retrofitBuilder
-                .baseUrl(getBaseUrl())
+                .baseUrl(baseUrl)
                 .client(okHttpClientBuilder.build())
                 .build()
             return retrofit!!
@@ -126,9 +114,9 @@ abstract class WeBaseService<U> {
         Interceptor {
             var response: Response? = null
             var i = 0
-            // Tries up to getRetryCount() times, stopping at the first successful response.
+            // Tries up to retryCount times, stopping at the first successful response.
             // Exceptions are swallowed, so a run where every attempt throws leaves response null.
-            while ((response == null || !response.isSuccessful) && i < getRetryCount()) {
+            while ((response == null || !response.isSuccessful) && i < retryCount) {
                 try {
                     response = it.proceed(it.request())
                 } catch (ignored: Throwable) {
@@ -258,9 +246,9 @@ abstract class WeBaseService<U> {
         return NetworkResult(
             block(client),
             ResultHandler2(
-                success, getDownStatus(),
-                getHandleAppState(), getHandleLoginExpire(), callDowntime,
-                getReportDownTime()
+                success, downStatus,
+                handleAppState, handleLoginExpire, callDowntime,
+                reportDownTime
             )
         ).init()
     }

@@ -37,12 +37,12 @@ abstract class OpBaseApiService<U>(api: Class<U>, override val downStatus: Boole
         baseUrl = UrlConfig.getFullUrl(AppHolder.getInstance().getContext())
     }
 
-    override var reportDownTime: (ApiState.Error) -> Unit =
+    override var reportDownTime: (ApiState.Downtime?) -> Unit =
         {
             val exception = Exception("Downtime - " +
-                    "StatueCode: ${it.statusCode}" +
-                    "message: ${it.message}" +
-                    "Url : ${it.url}")
+                    "StatueCode: ${it?.statusCode}" +
+                    "message: ${it?.message}" +
+                    "Url : ${it?.url}")
             WeBaseUtil.reportException(
                 exception
             )
