@@ -141,7 +141,7 @@ data class PaymentGatewayTransactionStatusData(
                     repeat(size) {
                         this += parcel.readParcelable<ComponentResponseData>(
                             PaymentGatewayTransactionStatusData::class.java.classLoader
-                        )
+                        )!!
                     }
                 }
             }
@@ -153,7 +153,7 @@ data class PaymentGatewayTransactionStatusData(
                     repeat(size) {
                         this += parcel.readParcelable<ComponentResponseData>(
                             PaymentGatewayTransactionStatusData::class.java.classLoader
-                        )
+                        )!!
                     }
                 }
             }
@@ -170,7 +170,7 @@ data class PaymentGatewayTransactionStatusData(
                     repeat(size) {
                         // Values come back through readValue with this class's loader. Nested
                         // Parcelable values need classes that this loader can find.
-                        this[parcel.readString()] =
+                        this[parcel.readString()!!] =
                             parcel.readValue(PaymentGatewayTransactionStatusData::class.java.classLoader)
                     }
                 }
