@@ -9,6 +9,11 @@ class AppSessionManager2 private constructor() : SessionManagement(AppContextHol
          * instance.
          */
         val instance: AppSessionManager2 by lazy(InstanceInitializer)
+
+        /** Callers reach the session as accessor.instance or accessor.getSession(). */
+        val accessor: Companion get() = this
+
+        fun getSession(): AppSessionManager2 = instance
     }
 
     /**

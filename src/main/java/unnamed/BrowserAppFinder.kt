@@ -11,13 +11,13 @@ object BrowserAppFinder {
         override fun compare(o1: UpiAppItem, o2: UpiAppItem): Int {
             // The arguments are swapped so that higher ranks sort first, e.g. 50 before 40. The
             // sort is stable, so apps with equal rank keep their query order.
-            return compareValues(o2.rank, o1.rank)
+            return compareValues(o2.weight, o1.weight)
         }
     }
 
     private fun findBrowserActivities(context: Context): ArrayList<ResolveInfo>? {
         val upiIntent = Intent("android.intent.action.VIEW")
-        upiIntent.setData(Uri.parse(PgIntentConstants.upiPayment).buildUpon().build())
+        upiIntent.setData(Uri.parse(PgIntentConstants.UPI_PAYMENT).buildUpon().build())
         // The query runs only if the chooser wrapper resolves to an activity. Otherwise the result
         // is null.
         val resolvedActivity = Intent.createChooser(upiIntent, "").resolveActivity(
@@ -40,13 +40,13 @@ object BrowserAppFinder {
         // Packages that match none of the four constants keep rank 0, so they sort after all
         // ranked apps.
         var rank = 0
-        if (resolveActivity.activityInfo.packageName == PgIntentConstants.googlePayPackage) {
+        if (resolveActivity.activityInfo.packageName == PgIntentConstants.GOOGLE_PAY_PACKAGE) {
             rank = 50
-        } else if (resolveActivity.activityInfo.packageName == PgIntentConstants.phonepePackage) {
+        } else if (resolveActivity.activityInfo.packageName == PgIntentConstants.PHONEPE_PACKAGE) {
             rank = 40
-        } else if (resolveActivity.activityInfo.packageName == PgIntentConstants.paytmPackage) {
+        } else if (resolveActivity.activityInfo.packageName == PgIntentConstants.PAYTM_PACKAGE) {
             rank = 30
-        } else if (resolveActivity.activityInfo.packageName == PgIntentConstants.bhimPackage) {
+        } else if (resolveActivity.activityInfo.packageName == PgIntentConstants.BHIM_PACKAGE) {
             rank = 20
         }
         return UpiAppItem(resolveActivity.activityInfo.packageName, rank, resolveActivity)

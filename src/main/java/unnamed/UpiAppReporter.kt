@@ -8,8 +8,8 @@ import com.tortetec.webase.weutils.WeBaseUtil
 
 class UpiAppReporter {
     private val preferredUpiApps: ArrayList<String> = arrayListOf(
-        UpiAppPackages.firstPreferred, UpiAppPackages.secondPreferred, UpiAppPackages.thirdPreferred,
-        UpiAppPackages.fourthPreferred
+        PgIntentConstants.GOOGLE_PAY_PACKAGE, PgIntentConstants.PHONEPE_PACKAGE, PgIntentConstants.PAYTM_PACKAGE,
+        PgIntentConstants.BHIM_PACKAGE
     )
 
     /**
@@ -21,8 +21,8 @@ class UpiAppReporter {
         for (i in packs.indices) {
             val p = packs[i]
             if (!isSystemApp(p)) {
-                val appName = p.applicationInfo.loadLabel(context.packageManager).toString()
-                val icon = p.applicationInfo.packageName
+                val appName = p.applicationInfo!!.loadLabel(context.packageManager).toString()
+                val icon = p.applicationInfo!!.packageName
                 imagesList.add(InstalledApp(appName, icon))
             }
         }
@@ -34,7 +34,7 @@ class UpiAppReporter {
      */
     private fun isPreferredUpiApp(preferredUpiApps: ArrayList<String>, installedApp: InstalledApp): Boolean {
         preferredUpiApps.forEach {
-            if(it.equals(installedApp.packageName, true)) {
+            if(it.equals(installedApp.getPackages(), true)) {
                 return true
             }
         }
@@ -42,7 +42,7 @@ class UpiAppReporter {
     }
 
     private fun isSystemApp(pkgInfo: PackageInfo): Boolean {
-        return pkgInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0
+        return pkgInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM != 0
     }
 
     private fun isPackageListed(appsPackageNames: ArrayList<String>, appInDevice: String): Boolean {
@@ -67,7 +67,7 @@ class UpiAppReporter {
         val installedApps = context?.let { getInstalledApps(context) }
         installedApps?.forEach {
             if(isPreferredUpiApp(preferredUpiApps, it)) {
-                preferredAppsRaisedHand.add(it.packageName)
+                preferredAppsRaisedHand.add(it.getPackages())
             }
         }
         val missingUpiAppsFromRaisedHand = arrayListOf<String>()
@@ -83,7 +83,7 @@ class UpiAppReporter {
             val missingUpiAppsMsg = gson.toJson(missingUpiAppsFromRaisedHand)
             // Sent as a logged exception carrying the session's secure code and the JSON list of
             // missing packages.
-            WeBaseUtil.logException(Exception("UPI Experiment Sprint 27: UserCode:-" + AppSessionManager2.accessor.getSession().secureCode + " App Not Raised Hand For Payment:- " + missingUpiAppsMsg))
+            WeBaseUtil.logException(Exception("UPI Experiment Sprint 27: UserCode:-" + AppSessionManager2.accessor.getSession().getSecureCode() + " App Not Raised Hand For Payment:- " + missingUpiAppsMsg))
         }
     }
 

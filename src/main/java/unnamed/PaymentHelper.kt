@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.drawable.Drawable
+
+/**
+ * Looks up installed payment apps by package name for the payment screens: the label shown
+ * under a UPI app and its launcher icon.
+ */
+object PaymentHelper {
+
+    /**
+     * The app's label from the package manager, or null when the context is missing or the
+     * package is not installed.
+     */
+    fun getAppLabel(context: Context?, packageName: String): String? {
+        val packageManager = context?.packageManager ?: return null
+        return try {
+            packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString()
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+    }
+
+    /**
+     * The app's launcher icon, or null when the context or package name is missing or the
+     * package is not installed.
+     */
+    fun getAppIcon(context: Context?, packageName: String?): Drawable? {
+        if (context == null || packageName == null) return null
+        return try {
+            context.packageManager.getApplicationIcon(packageName)
+        } catch (e: PackageManager.NameNotFoundException) {
+            null
+        }
+    }
+}
