@@ -45,7 +45,7 @@ class UpiAppAdapter(
      * the listener.
      */
     inner class ViewHolder(private val mBinding: UpiAppItemBinding) :
-        BaseViewHolder(mBinding.getRoot()), View.OnClickListener {
+        BindableViewHolder(mBinding.getRoot()), View.OnClickListener {
 
         /**
          * Greys out and half-fades the icon (alpha 128 of 255) so a disabled row looks inactive.

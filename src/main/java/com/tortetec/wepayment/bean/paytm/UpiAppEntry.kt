@@ -1,7 +1,7 @@
 package com.tortetec.wepayment.bean.paytm
 
 import android.content.Context
-import unnamed.AmountFormatter
+import unnamed.PaymentHelper
 
 /**
  * Defaults let callers pass only package, weight and context for an ordinary app entry.
@@ -15,7 +15,7 @@ isEnterUpiID: Boolean = false) : AppEntry(packageName, weight) {
     init {
         this.isLowSuccess = isLowSuccess
         // The name lookup is skipped for an empty package name, leaving appName null.
-        if (packageName.length > 0) this.appName = AmountFormatter.ActivityKeys.getAppName(context, packageName)
+        if (packageName.length > 0) this.appName = PaymentHelper.getAppLabel(context, packageName)
         this.isEnterUpiId = isEnterUpiID
     }
 }

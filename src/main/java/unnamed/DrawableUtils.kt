@@ -1,0 +1,14 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.drawable.GradientDrawable
+
+/**
+ * Backgrounds built in code: a rounded rectangle filled with a colour resource, its corner radius
+ * in dp. The drawing is done by [RoundedBackgroundFactory].
+ */
+object DrawableUtils {
+    @JvmStatic
+    fun createRoundedDrawable(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
+        RoundedBackgroundFactory.createSolidRoundedDrawable(context, backGroundColor, radius)
+}
