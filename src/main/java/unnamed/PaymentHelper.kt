@@ -25,9 +25,9 @@ object PaymentHelper {
 
     /**
      * The app's launcher icon, or null when the context or package name is missing or the
-     * package is not installed.
+     * package is not installed. Without a context the application context is used.
      */
-    fun getAppIcon(context: Context?, packageName: String?): Drawable? {
+    fun getAppIcon(context: Context? = AppContextHolder.getInstance().getContext(), packageName: String?): Drawable? {
         if (context == null || packageName == null) return null
         return try {
             context.packageManager.getApplicationIcon(packageName)
