@@ -1,0 +1,40 @@
+package unnamed
+
+import android.content.Context
+import com.tortetec.webase.weutils.WeBaseUtil
+
+/**
+ * Logs a screen's analytics events through [EventBuilder], reached statically
+ * (`EventLogger.sendEvent(...)`).
+ */
+class EventLogger {
+    companion object {
+        /**
+         * Logs [eventName] with its action, category, screen and miscellaneous text, and the
+         * landing and referrer screens when given (the session's own values take their place once
+         * the session has them). A null [context] logs through the application context. Fire and
+         * forget: failures are logged and swallowed.
+         */
+        @JvmStatic
+        fun sendEvent(
+            eventCategory: String,
+            screenName: String,
+            miscellaneous: String,
+            landingScreen: String?,
+            referrerScreen: String?,
+            eventName: String,
+            context: Context?,
+            eventAction: String,
+        ) {
+            try {
+                EventBuilder(eventAction, eventCategory, screenName)
+                    .withMiscellaneous(miscellaneous)
+                    .withLandingScreen(landingScreen)
+                    .withReferrerScreen(referrerScreen)
+                    .send(context ?: AccountManager.instance.context, eventName)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
+    }
+}
