@@ -7,7 +7,7 @@ object GeofenceActivityNameProvider : ActivityNameProvider2 {
      */
     private val className = "com.tortetec.wegps.feature.geofence.activity.GeofenceActivity"
 
-    override fun getClassName(): String {
+    override fun getActivityClassName(): String {
         return className
     }
 }

@@ -72,7 +72,7 @@ object HandlerUtils {
             CoroutineScope(
                 coroutineScope.coroutineContext
                     .plus(
-                        CoroutineUtil.getReportError()
+                        CoroutineUtil.reportError
                     )
             ).launch {
 

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * The app's background task runner ([WeWorker]) under the name its task callers use: the block
+ * runs off the main thread and its result is handed to the main thread.
+ */
+typealias CoroutineTask = WeWorker<*>
+
+/**
+ * A task whose block runs on the default dispatcher; same as [WeWorker.create].
+ */
+fun <T> WeWorker.Companion.runAsync(block: suspend () -> T): WeWorker<T> = create(block)
+
+/**
+ * A task whose block runs on the default dispatcher; same as [WeWorker.create].
+ */
+fun <T> WeWorker.Companion.create6(block: suspend () -> T): WeWorker<T> = create(block)
+
+/**
+ * A task whose block runs on the default dispatcher; start it with [start].
+ */
+fun <T> WeWorker.Companion.build(block: suspend () -> T): WeWorker<T> = create(block)
+
+/**
+ * A task that runs block in [scope], so cancelling the scope cancels it.
+ */
+fun <T> WeWorker.Companion.execute(scope: CoroutineScope, block: suspend () -> T): WeWorker<T> =
+    with(WeWorker) { scope.createInScope(block) }
+
+/**
+ * Starts the task; block gets its result on the main thread.
+ */
+fun <T> WeWorker<T>.onComplete(block: (T) -> Unit) = execute(block)
+
+/**
+ * Starts the task; block gets its result on the main thread.
+ */
+fun <T> WeWorker<T>.onResult(block: (T) -> Unit) = execute(block)
+
+/**
+ * Sets what runs when the block fails; set it before [start].
+ */
+fun <T> WeWorker<T>.onError(block: (e: Exception) -> Unit): WeWorker<T> = setOnError(block)
+
+/**
+ * Starts the task without a result callback.
+ */
+fun <T> WeWorker<T>.start(): Job = launch()
