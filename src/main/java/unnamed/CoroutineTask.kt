@@ -49,3 +49,8 @@ fun <T> WeWorker<T>.onError(block: (e: Exception) -> Unit): WeWorker<T> = setOnE
  * Starts the task without a result callback.
  */
 fun <T> WeWorker<T>.start(): Job = launch()
+
+/**
+ * Starts the task without a result callback; same as [start].
+ */
+fun <T> WeWorker<T>.execute(): Job = launch()

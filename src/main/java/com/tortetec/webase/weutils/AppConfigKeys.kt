@@ -2470,6 +2470,12 @@ object AppConfigKeys {
                 get() = TITLE
             val showToolbar: String
                 get() = SHOW_TOOLBAR
+            /** The extra key for bypassing URL overriding (same as [byPassUrlOverriding]). */
+            fun shouldOverridingKey(): String = byPassUrlOverriding
+            /** The extra key for not reloading the page (same as [ignoreReload]). */
+            fun ignoreReloadKey(): String = ignoreReload
+            /** The extra key for showing the toolbar (same as [showToolbar]). */
+            fun showToolbarKey(): String = showToolbar
             private val BY_PASS_URL_OVERRIDING by lazy { "by_pass_url_overriding" }
 
             private val LOAD_TIME_NATIVE by lazy { "load_time_native" }

@@ -11,7 +11,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
  */
 class TortetecWebActivityBuilder(private val mExtras: Bundle = Bundle()) {
     fun buildIntent(): Intent {
-        val intent = B2BInternalRouting.WeWebView.createIntent(AppContextHolder.context)
+        val intent = B2BInternalRouting.WeWebView.createIntent(AppContextHolder.getCurrentContext())
         intent.putExtras(mExtras)
         return intent
     }
