@@ -178,6 +178,10 @@ object TextBindingAdapter2 {
         bindStringResource(strId)
     }
 
+    /** [setTextFromResource] under the name the generated bindings call it by. */
+    @JvmStatic
+    fun <T : TextView> T.setTextRes(strId: Int) = setTextFromResource(strId)
+
     @JvmStatic
     fun <T : TextView> T.setFormattedText(data: FormattedText) {
         bindStringResource(

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Suppresses lint's restricted-API check for the whole class, so the appcompat widget call below
  * compiles without warnings.
@@ -19,6 +21,6 @@ public final class DrawableResources5
 
     public static Drawable getDrawable(Context ctx, int id)
     {
-        return androidx.appcompat.widget.s.h().j(ctx, id);
+        return androidx.appcompat.widget.ResourceManagerInternal.get().getDrawable(ctx, id);
     }
 }

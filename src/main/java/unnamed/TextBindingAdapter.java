@@ -72,6 +72,13 @@ public class TextBindingAdapter {
     }
   }
 
+  /**
+   * The text binding adapter (android:text): sets value only when it differs from the shown text.
+   */
+  public static void setText(@NonNull TextView textView, CharSequence value) {
+    setTextIfChanged(textView, value);
+  }
+
   public static void setTextIfChanged(@NonNull TextView textView, CharSequence value) {
     final CharSequence oldValue = textView.getText();
     // Skips setText for the same instance, or for null against empty text, which would leave the
