@@ -97,5 +97,17 @@ class WeWorker<T> private constructor(
         fun <T> CoroutineScope.createInScope(block: suspend () -> T): WeWorker<T> {
             return WeWorker(block, true, this)
         }
+
+        /** Background work with no result to hand back: runs block on IO, as [launchIo]. */
+        fun launchCoroutine(block: suspend () -> Unit): Job = launchIo(block)
+
+        /** Runs block on the main thread (UI work, including delays before it); errors are logged. */
+        fun launchOnMain(block: suspend () -> Unit): Job =
+            CoroutineUtil.getEmptyScope().invoke().launch(Dispatchers.Main + CoroutineUtil.reportError) {
+                block()
+            }
+
+        /** Context for work launched in a caller's own scope: the Default dispatcher, errors logged. */
+        fun defaultContext(): CoroutineContext = Dispatchers.Default + CoroutineUtil.reportError
     }
 }

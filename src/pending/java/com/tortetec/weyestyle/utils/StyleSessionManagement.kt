@@ -3,6 +3,7 @@ package com.tortetec.weyestyle.utils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.weyestyle.handler.maxlimit.MaxKycLimitReachHelper
 import java.util.concurrent.TimeUnit
 
@@ -15,6 +16,7 @@ class StyleSessionManagement private constructor() :
         private const val KEY_RATING_DATA = "key_rating_data"
         private const val KEY_RATING_SHOWN_COUNT = "key_rating_shown_count"
         private const val KEY_RATING_SHOWN_TIME = "key_rating_shown_time"
+        private const val KEY_NOTIFICATIONS_ENABLED = "key_notifications_enabled"
 
         val instance: StyleSessionManagement by lazy {
             StyleSessionManagement()
@@ -23,6 +25,9 @@ class StyleSessionManagement private constructor() :
         /** The shared session, as [instance]; callers written as getInstance() reach it here. */
         @JvmName("sharedInstance")
         fun getInstance(): StyleSessionManagement = instance
+
+        /** The shared session, as [instance], for start-up code that asks for "the session". */
+        fun getSession(): StyleSessionManagement = instance
 
         private val PREFERENCE_KYC_MAX_LIMIT_REACH_CROSS_BUTTON_COUNT: String by lazy {
             "preference_kyc_max_limit_reach_cross_button_count"
@@ -83,5 +88,16 @@ class StyleSessionManagement private constructor() :
             // Read-modify-write with no lock, so two calls at once can lose a count.
             putInt(KEY_RATING_SHOWN_COUNT, getInt(KEY_RATING_SHOWN_COUNT, 0) + 1)
         }
+    }
+
+    /**
+     * Stores whether the device currently lets the app post notifications, so the session matches
+     * the system setting (the user may have changed it while the app was closed).
+     */
+    fun syncNotificationState() {
+        putBoolean(
+            KEY_NOTIFICATIONS_ENABLED,
+            WeBaseUtil.areNotificationsEnabled(AppContextProvider.instance.context)
+        )
     }
 }
