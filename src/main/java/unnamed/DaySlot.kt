@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * One day offered by the escalation day-slot call; nothing reads its fields yet.
+ */
+class DaySlot

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Reply of the web-view URL check (success flag and message).
+ */
+class VerifyWebUrlResponse : CommonResponse()
