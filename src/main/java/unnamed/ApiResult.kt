@@ -7,7 +7,7 @@ import com.tortetec.wedroidlibbase.api.WeCommonModel
  *
  * @property data The response payload.
  */
-class ApiResult<T : Any> : WeCommonModel() {
+class ApiResult<T> : WeCommonModel() {
     /**
      * This is a val with a null default, so it is always null unless a reflective parser sets it.
      */

@@ -10,4 +10,7 @@ import android.content.Intent
     fun createIntent(): Intent {
         return intentFor(WeLoginActivityProvider)
     }
+
+    /** The same login intent as [createIntent], for callers that build it as LoginIntentBuilder. */
+    fun build(): Intent = createIntent()
 }

@@ -24,7 +24,7 @@ object AppVersionHandler {
     // Opens the soft-update screen at most once per day.
     private fun checkDailyReminder() {
         val sm = StyleSessionManagement.getInstance()
-        val lastShown = sm.getLastSoftUpdateShownTime()
+        val lastShown = sm.lastSoftUpdateShownTime
         // Both timestamps are in seconds and are compared as short dates, so the reminder repeats
         // once per calendar day rather than every 24 hours.
         val todayDate = NumberFormatter.converter.formatShortDate(System.currentTimeMillis() / 1000)
@@ -48,7 +48,7 @@ object AppVersionHandler {
         openUpdateScreen(isForce = true)
     }
     private fun openUpdateScreen(isForce: Boolean) {
-        val intent = IntentBuilder().setForceUpdate(isForce).build()
+        val intent = AppUpdateActivity.Builder().setForceUpdate(isForce).buildIntent(getActivityContext())
         // NEW_TASK lets the screen start from a context that is not an Activity.
         intent.flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         getActivityContext().startActivity(intent)
@@ -58,6 +58,6 @@ object AppVersionHandler {
         return AccountManager.getInstance().getAppContext()
     }
     fun applyStyles() {
-        SessionLogoutUtils.logoutAndRedirectToLogin(getActivityContext())
+        with(SessionLogoutUtils) { getActivityContext().logoutAndRedirectToLogin() }
     }
 }

@@ -9,7 +9,7 @@ object SessionLogoutUtils {
 
     fun Context.logoutAndRedirectToLogin() {
         val sessionManagement = StyleSessionManagement.instance
-        val deviceId = sessionManagement.getOrCreateDeviceId()
+        val deviceId = sessionManagement.orCreateDeviceId
         // Logout goes ahead only when a device id comes back; otherwise the session stays and
         // nothing opens.
         if (!deviceId.isNullOrEmpty()) {

@@ -154,14 +154,14 @@ interface StyleApiInterface {
     ): ApiCall<ApiDataWrapper<OrderPaymentList>>
 
     @POST("rest/truckart/review/entity_rating/submit")
-    fun submitUserRatingV2(@Body request: RatingSubmitRequest): ApiCall<Resource>
+    fun submitUserRatingV2(@Body request: RatingSubmitRequest): ApiCall<Resource<Any>>
 
 
     @GET("rest/truckart/review/entity_rating/get")
     fun getRatingMetaData(@Query("entityType") entityType: String?): ApiCall<ApiDataWrapper<RatingResponse>>
 
     @POST("rest/truckart/review/entity_rating/reject")
-    fun rejectUserRatingV2(@Body request: HashMap<String, Any>): ApiCall<Resource>
+    fun rejectUserRatingV2(@Body request: HashMap<String, Any>): ApiCall<Resource<Any>>
 
     /**
      * dataPoint defaults to "vehicleNumber" only for Kotlin callers; the interface default is not

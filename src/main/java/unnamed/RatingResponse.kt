@@ -9,7 +9,7 @@ import java.util.HashMap
  * Every field is filled only through Gson from the short JSON keys. The setters are private, so
  * callers can read but never change a parsed response.
  */
-class RatingResponse: ApiResponse, Serializable {
+class RatingResponse: ApiResponse(), Serializable {
 
     @SerializedName("eId")
     var entityId: Long? = null
