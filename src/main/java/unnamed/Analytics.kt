@@ -61,6 +61,9 @@ object Analytics {
         if (dialog.parentFragmentManager.isStateSaved) dialog.dismissAllowingStateLoss() else dialog.dismiss()
     }
 
+    /** Closes this dialog when the user taps it away (its image or its cross), as [dismissSheet]. */
+    fun DialogFragment.onDialogClosed() = dismissSheet(this)
+
     private fun Fragment.managerOrNull(): FragmentManager? =
         if (isAdded && !isDetached && !isRemoving && activity?.isFinishing == false) childFragmentManager else null
 

@@ -13,6 +13,8 @@ class ApiResult2<T : ApiResponse2> constructor(
 
     fun getError(): ResultHandler2<T> = handler
     fun getBody(): T? = value?.body
+    /** The reply body, as [getBody]; null until the call has answered, or when it failed. */
+    fun body(): T? = getBody()
     @Suppress("UNCHECKED_CAST")
     fun getResource(): ApiState<T>? = value as ApiState<T>?
 

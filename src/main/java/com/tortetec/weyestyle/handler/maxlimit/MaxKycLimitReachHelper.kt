@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.google.gson.annotations.SerializedName
 import com.tortetec.weyestyle.reportIssue.network.StyleApiInterface
 import com.tortetec.weyestyle.utils.StyleSessionManagement
-import unnamed.ApiServiceProvider
+import unnamed.ServiceProvider
 import unnamed.BaseModel
 import unnamed.CoroutineHelper
 import unnamed.ImageDialogFragment
@@ -77,7 +77,7 @@ class MaxKycLimitReachHelper {
             CoroutineHelper.launchCoroutine {
                 val sessionManager = StyleSessionManagement.getInstance()
 
-                val apiInterface = ApiServiceProvider(StyleApiInterface::class.java)
+                val apiInterface = ServiceProvider(StyleApiInterface::class.java)
                 val responseWrapper =
                     apiInterface.callApi { getMaxKycLimitData() }
                 // A missing body or data saves null, clearing the stored limit data.

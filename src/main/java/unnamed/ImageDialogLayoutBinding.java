@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageDialogLayoutBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final TextView textView;
+    public final ImageView ivImage;
+    public final TextView ivCross;
 
     /**
      * The text view comes before the image view here.
      */
     protected ImageDialogLayoutBinding(Object obj, View view, int i, TextView textView2, ImageView imageView2) {
         super(obj, view, i);
-        this.textView = textView2;
-        this.imageView = imageView2;
+        this.ivCross = textView2;
+        this.ivImage = imageView2;
     }
 
     public static ImageDialogLayoutBinding inflate(LayoutInflater layoutInflater) {
@@ -31,6 +31,6 @@ public abstract class ImageDialogLayoutBinding extends ViewDataBinding {
     public static ImageDialogLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflated with no parent and not attached, so the caller must add the root view to a
         // parent itself.
-        return (ImageDialogLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, AudioPlayerLayout.image_dialog_layout, null, false, obj);
+        return (ImageDialogLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_dialog_layout, null, false, obj);
     }
 }
