@@ -15,15 +15,15 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for the shared error page layout; viewModel is set by the generated subclass.
  */
 public abstract class CommonErrorPageBinding extends ViewDataBinding {
-  public final MaterialButton actionButton;
+  public final MaterialButton btnDone;
 
-  public final View backgroundView;
+  public final View dashView;
 
-  public final ImageView iconView;
+  public final ImageView tvImage;
 
-  public final MaterialTextView messageText;
+  public final MaterialTextView subMsg;
 
-  public final MaterialTextView titleText;
+  public final MaterialTextView title;
 
   protected ErrorPageViewModel viewModel;
 
@@ -32,11 +32,11 @@ public abstract class CommonErrorPageBinding extends ViewDataBinding {
       ImageView iconView, MaterialTextView titleText,
       MaterialTextView messageText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.backgroundView = backgroundView;
-    this.iconView = iconView;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.btnDone = actionButton;
+    this.dashView = backgroundView;
+    this.tvImage = iconView;
+    this.title = titleText;
+    this.subMsg = messageText;
   }
 
   public static CommonErrorPageBinding inflate(LayoutInflater inflater,

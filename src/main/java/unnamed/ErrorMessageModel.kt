@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * What the shared error page (CommonErrorHandlingView) shows: a title and a sub-message, an image
+ * from [imageUrl] or else the drawable [imageDrawable], an optional dashed divider, and an optional
+ * button ([btnTitle]) that is tinted and enabled when [btnState] is true. The flags come in the
+ * order the callers pass them after the image.
+ */
+data class ErrorMessageModel(
+    val title: String? = null,
+    val subMsg: String? = null,
+    val imageUrl: String? = null,
+    val imageDrawable: Int? = null,
+    val dashViewVisibility: Boolean = false,
+    val btnVisibility: Boolean = false,
+    val btnState: Boolean = true,
+    val btnTitle: String? = null
+)
