@@ -17,6 +17,7 @@ class StyleSessionManagement private constructor() :
         private const val KEY_RATING_SHOWN_COUNT = "key_rating_shown_count"
         private const val KEY_RATING_SHOWN_TIME = "key_rating_shown_time"
         private const val KEY_NOTIFICATIONS_ENABLED = "key_notifications_enabled"
+        private const val KEY_NOTIFICATION_PERMISSION_ASKED = "key_notification_permission_asked"
 
         val instance: StyleSessionManagement by lazy {
             StyleSessionManagement()
@@ -99,5 +100,12 @@ class StyleSessionManagement private constructor() :
             KEY_NOTIFICATIONS_ENABLED,
             WeBaseUtil.areNotificationsEnabled(AppContextProvider.instance.context)
         )
+    }
+
+    /** Whether the app has already asked the user for the notification permission once. */
+    fun isNotificationPermissionAsked(): Boolean = getBoolean(KEY_NOTIFICATION_PERMISSION_ASKED, false)
+
+    fun setNotificationPermissionAsked(asked: Boolean) {
+        putBoolean(KEY_NOTIFICATION_PERMISSION_ASKED, asked)
     }
 }
