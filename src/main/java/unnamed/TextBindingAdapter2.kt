@@ -182,6 +182,10 @@ object TextBindingAdapter2 {
     @JvmStatic
     fun <T : TextView> T.setTextRes(strId: Int) = setTextFromResource(strId)
 
+    /** Sets the string [strId] (fetched through WeLangUtil) as the text of [view]. */
+    @JvmStatic
+    fun setText(view: TextView, strId: Int) = view.setTextFromResource(strId)
+
     @JvmStatic
     fun <T : TextView> T.setFormattedText(data: FormattedText) {
         bindStringResource(

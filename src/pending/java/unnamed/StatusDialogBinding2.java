@@ -144,15 +144,15 @@ public class StatusDialogBinding2 extends StatusDialogBaseBinding  {
                     // read data.title
                     dataTitle = data.getTitle();
                     // read data.img
-                    dataImg = data.getImg();
+                    dataImg = data.getImageUrl();
                     // read data.isDismiss
-                    dataIsDismiss = data.isDismiss();
+                    dataIsDismiss = data.getCrossVisibility();
                     // read data.desc
-                    dataDesc = data.getDesc();
+                    dataDesc = data.getDescMessage();
                     // read data.isCTA
-                    dataIsCTA = data.isCTA();
+                    dataIsCTA = data.getBtnVisibility();
                     // read data.CTALabel
-                    dataCTALabel = data.getCTALabel();
+                    dataCTALabel = data.getBtnTitle();
                     // read data.subMsg
                     dataSubMsg = data.getSubMsg();
                 }

@@ -1517,6 +1517,9 @@ object AppConfigKeys {
 
     val flutterBottomSheetData by lazy { (LeadFormKeys.FLUTTER_BOTTOM_SHEET_DATA) }
 
+    /** The name of the widget in the banner config whose components make the PiP image banner. */
+    fun pipBannerWidgetName(): String = "pip_banner"
+
     val helpNewFlow by lazy { (LeadFormKeys.HELP_NEW_FLOW) }
 
     val kotakFastagWalletRecharge by lazy { (LeadFormKeys.KOTAK_FASTAG_WALLET_RECHARGE) }

@@ -91,7 +91,7 @@ class WeFlutterOtpBottomSheetFlow : BaseBottomSheet() {
     private fun setOtpView() {
         // The data is turned into JSON and read back as a map; with no data, the screen gets null
         // inputs.
-        val signInFragment = ScreenRegistry.otpVerificationScreen.createFragment(
+        val signInFragment = ScreenRegistry.Otpverification.createFragment(
             activity,
             bottomSheetData?.let { JsonUtils2.toJson(it) }?.let {
                 // A parse failure is logged and the screen gets no inputs

@@ -3,6 +3,7 @@ package com.tortetec.weyestyle.utils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
@@ -33,9 +34,9 @@ import unnamed.BaseDrawableIds
 import unnamed.ColorResources2
 import unnamed.DrawableFactory
 import unnamed.DrawableIds
-import unnamed.RatingAnalytics
+import unnamed.EventBuilder2
 import unnamed.ResourceProvider
-import unnamed.SnackbarBinding
+import unnamed.AutoPaySnackBarBinding as SnackbarBinding
 import unnamed.StringIds
 import unnamed.TextBindingAdapter2
 import unnamed.ImageCompressor
@@ -212,7 +213,7 @@ object WeyeStyleUtility {
         // The built-in text is empty because the message is shown by the custom layout added
         // below.
         val snackbarView: Snackbar = Snackbar.make(
-            activity.findViewById(android.R.id.content),
+            activity.findViewById<android.view.View>(android.R.id.content)!!,
             "",
             Snackbar.LENGTH_LONG
         )
@@ -263,9 +264,9 @@ object WeyeStyleUtility {
         activity ?: return
         // The analytics event fires only after a non-null activity is confirmed, and it fires for
         // both the no-internet and generic-error cases.
-        RatingAnalytics.onErrorSnackbarShown()
+        EventBuilder2.createScreenRef(this, "", "in_app_no_internet").track("no_network_error_toast")
         val snackbarView: Snackbar = Snackbar.make(
-            activity.findViewById(android.R.id.content),
+            activity.findViewById<android.view.View>(android.R.id.content)!!,
             "",
             Snackbar.LENGTH_LONG
         )
@@ -344,7 +345,7 @@ object WeyeStyleUtility {
         // The exception handler only logs failures. If compression throws, complete is never
         // reached for that launch.
         this?.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            compressedFile = ImageCompressor.compress(context, file)
+            compressedFile = ImageCompressor(612, 816, Bitmap.CompressFormat.JPEG, 80).process(file)
             deferredResult.complete(compressedFile)
         }
         // Blocks the caller until the compression coroutine delivers its result

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import io.flutter.embedding.android.FlutterFragment
+import io.flutter.embedding.android.d
+import java.io.Serializable
+
+/**
+ * Opens one Flutter screen, named by the Dart entry point [mainEntry]: as a fragment hosted by a
+ * native screen ([createFragment]) or in the Flutter host activity ([launch]). The initial screen
+ * arguments travel with it.
+ */
+class FlutterFragmentFactory private constructor(val mainEntry: String) {
+
+    /** A Flutter fragment showing [mainEntry] with [initialScreen] as its arguments. */
+    fun createFragment(activity: Activity?, initialScreen: HashMap<String, Any>?): Fragment? {
+        activity ?: return null
+        return FlutterFragment().apply { arguments = argumentsFor(initialScreen) }
+    }
+
+    /** Starts the Flutter host activity on [mainEntry] with [initialScreen]. */
+    fun launch(context: Activity, initialScreen: HashMap<String, Any?>): Unit2 {
+        context.startActivity(Intent(context, d::class.java).putExtras(argumentsFor(initialScreen)))
+    }
+
+    private fun argumentsFor(initialScreen: HashMap<String, *>?): Bundle = Bundle().apply {
+        putString(MAIN_ENTRY, mainEntry)
+        initialScreen?.let { putSerializable(INITIAL_SCREEN, it as Serializable) }
+    }
+
+    companion object {
+        /** Argument key of the Dart entry point. */
+        const val MAIN_ENTRY = "main_entry"
+
+        /** Argument key of the initial screen arguments. */
+        const val INITIAL_SCREEN = "initial_screen"
+
+        /** The factory for the Dart entry point [mainEntry]. */
+        fun create(mainEntry: String): FlutterFragmentFactory = FlutterFragmentFactory(mainEntry)
+    }
+}
