@@ -57,6 +57,9 @@ class AppSessionManagement : SessionManagement {
     val db_coach_mark_ts: Long
         get() = getLong("db_coach_mark_ts", 0)
 
+    /** The same as [db_coach_mark_ts]: when the dashboard coach mark was recorded, 0 if never. */
+    fun getDbCoachMarkTs(): Long = db_coach_mark_ts
+
     fun setDbCoachMarkTsNow() {
         putLong("db_coach_mark_ts", System.currentTimeMillis())
     }
@@ -89,6 +92,10 @@ class AppSessionManagement : SessionManagement {
 
         return supportedLocales
     }
+
+    /** The locales the app may show, as [getLocaleSupported] reads them. */
+    val supportedLocale: ArrayList<String>
+        get() = getLocaleSupported()
 
     val hasLocaleSupported: Boolean
         get() {

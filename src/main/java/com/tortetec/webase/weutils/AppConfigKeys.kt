@@ -3368,4 +3368,51 @@ object AppConfigKeys {
     private val brand by lazy {
         BrandLabel
     }
+
+    // ── Keys of the app-info map sent with the app's web pages ──────────────────
+    // The same header names that UrlHeaderUtils.addCommonHeaders sends, matched by the value each
+    // carries: the version code under X-App-Version-Code, the package name under X-App-Id.
+
+    fun getAppIdKey(): String = WEYE_VERSION
+    fun getAppVersionKey(): String = WEYE_VERSION_NAME
+    fun getPlatformKey(): String = WEYE_PLATFORM
+    fun getChannelKey(): String = WEYE_FALVOR
+    fun getPackageNameKey(): String = WEYE_APP_ID
+    fun getLanguageKey(): String = WEYE_LOCALE
+    fun getDeviceIdKey(): String = WEYE_DEVICE_ID
+    fun getOperatorIdKey(): String = WEYE_OPERATOR_ID
+    fun getSecureCodeKey(): String = WEYE_USER_CODE
+    fun getSecureUsernameKey(): String = WEYE_USER_NAME
+    fun getSecureOperatorNameKey(): String = WEYE_OPERATOR_NAME
+
+    /**
+     * Getter forms of [platform], [webCacheVersion], [canOverDrawDisplay],
+     * [canFullScreenPermissionDisplay] and [settingsPage]; renamed on the JVM, where the
+     * properties' own getters hold these names.
+     */
+    @JvmName("platformValue")
+    fun getPlatform(): String = platform
+    @JvmName("webCacheVersionKey")
+    fun getWebCacheVersion(): String = webCacheVersion
+    @JvmName("canOverDrawDisplayKey")
+    fun getCanOverDrawDisplay(): String = canOverDrawDisplay
+    @JvmName("canFullScreenPermissionDisplayKey")
+    fun getCanFullScreenPermissionDisplay(): String = canFullScreenPermissionDisplay
+    @JvmName("settingsPageKey")
+    fun getSettingsPage(): String = settingsPage
+
+    /**
+     * The default bottom menu, used when the app settings carry no menu list.
+     */
+    object BottomMenu {
+        private val FIRST_MENU_ITEM by lazy { "first_menu_item" }
+        private val SECOND_MENU_ITEM by lazy { "second_menu_item" }
+        private val THIRD_MENU_ITEM by lazy { "third_menu_item" }
+        private val FOURTH_MENU_ITEM by lazy { "fourth_menu_item" }
+
+        fun getFirstMenuItem(): String = FIRST_MENU_ITEM
+        fun getSecondMenuItem(): String = SECOND_MENU_ITEM
+        fun getThirdMenuItem(): String = THIRD_MENU_ITEM
+        fun getFourthMenuItem(): String = FOURTH_MENU_ITEM
+    }
 }

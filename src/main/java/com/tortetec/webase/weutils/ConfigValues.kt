@@ -19,5 +19,8 @@ class ConfigValues {
          * stored build URL index (see UrlConfig).
          */
         val versionType: String by lazy { "devVer" }
+
+        /** The build channel (flavour) of this build: [versionType]. */
+        fun getBuildChannel(): String = versionType
     }
 }

@@ -9,4 +9,7 @@ object ExceptionGuard {
 
     /** The same as [runSafely]. */
     fun <T> exceptionGuard(block: () -> T): Result<T> = runCatching(block)
+
+    /** The same as [runSafely]. */
+    fun <T> tryWit(block: () -> T): Result<T> = runCatching(block)
 }

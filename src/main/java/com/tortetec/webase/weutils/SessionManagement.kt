@@ -82,6 +82,12 @@ open class SessionManagement : BasePreferenceStore {
         putString(AppConfigKeys.fcmTok, token)
     }
 
+    /** The messaging token is the one [saveAuthToken] stores (read back by [getAuthToken]). */
+    fun setFcmToken(token: String?) = saveAuthToken(token)
+
+    /** Stores [value] as text under [key]. */
+    fun saveValue(key: String, value: String?) = putString(key, value)
+
     /**
      * This is stored as formatted text in seconds, unlike saveRenderTime, which stores a raw Long
      * in milliseconds.
@@ -254,6 +260,7 @@ open class SessionManagement : BasePreferenceStore {
      * parses to null, and a parse failure is logged and returns null without caching, so the next
      * call tries again.
      */
+    @get:JvmName("appSettingsValue")
     val appSettings: AppServicesData?
         get() {
             val instance = AppSessionCache
@@ -276,6 +283,9 @@ open class SessionManagement : BasePreferenceStore {
             return data
         }
 
+    /** The same as [appSettings], for callers that use the getter form. */
+    fun getAppSettings(): AppServicesData? = appSettings
+
     fun setLanguageChanged(isLanguageChanged: Boolean) {
         putBoolean(LANGUAGE_CHANGED, isLanguageChanged)
     }
@@ -289,6 +299,7 @@ open class SessionManagement : BasePreferenceStore {
      * value read is cached and mirrored to the migration store. A missing token stays empty,
      * because nothing is generated here.
      */
+    @get:JvmName("orCreateDeviceIdValue")
     val orCreateDeviceId: String?
         get() {
             val instance = AppSessionCache
@@ -302,6 +313,9 @@ open class SessionManagement : BasePreferenceStore {
             }
             return deviceId
         }
+
+    /** The same as [orCreateDeviceId], for callers that use the getter form. */
+    fun getOrCreateDeviceId(): String? = orCreateDeviceId
 
     fun setLastSoftUpdateShownTime(value: Long) {
         putLong(LAST_TIME_SOFT_UPDATE_SHOWN, value)
