@@ -142,7 +142,7 @@ object AppUtils {
 
     @JvmStatic
     fun localizeString(strId: Int, block: (String) -> Unit) {
-        WeLangUtil.fetchStringById(strId, block)
+        WeLangUtil.fetchStringById(strId) { block(it.orEmpty()) }
     }
 
     fun buildRoutingParams(routingPageData: String)
