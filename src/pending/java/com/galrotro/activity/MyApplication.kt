@@ -65,7 +65,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
          * Written on the main thread in onCreate and read from background threads, hence volatile.
          */
         @Volatile
-        private lateinit var instance: MyApplication
+        lateinit var instance: MyApplication
 
         @JvmStatic
         fun getApp(): MyApplication = instance

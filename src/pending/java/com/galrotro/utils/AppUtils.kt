@@ -22,16 +22,16 @@ import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.wedroidlibbase.api.WeCommonModel
 import com.tortetec.weyestyle.commonfeature.pipImageBanner.BannesModel.BannersMain
 import com.galrotro.R
+import com.galrotro.activity.MyApplication
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.web.ui.activity.TortetecWebActivity
 import kotlinx.coroutines.suspendCancellableCoroutine
 import retrofit2.HttpException
-import unnamed.AppContextHolder
 import unnamed.AppServicesKeys
-import unnamed.B2BInternalRouting
 import unnamed.AppVersionInfo
 import unnamed.CarouselData
 import unnamed.DeviceKeys
 import unnamed.FlutterFragmentFactory
-import unnamed.HomeIntentBuilder
 import unnamed.JsonUtils2
 import unnamed.LanguageItem
 import unnamed.ScreenRegistry
@@ -47,7 +47,7 @@ import java.util.Date
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-object AppUtils {
+object AppUtils : NumberFormatter() {
 
     private var alertDialog: Dialog? = null
 
@@ -290,22 +290,22 @@ object AppUtils {
         return if (days == 0L) {
             if (hours == 0L) {
                 if (minutes == 0L) {
-                    "${seconds % 60} " + AppContextHolder.application().resources.getString(R.string.secs)
+                    "${seconds % 60} " + MyApplication.instance.resources.getString(R.string.secs)
                 } else {
                     "${minutes % 60} " +
-                            AppContextHolder.application().resources.getString(R.string.mins).replace(":", "")
+                            MyApplication.instance.resources.getString(R.string.mins).replace(":", "")
                 }
             } else {
                 "${hours % 24} " +
-                        AppContextHolder.application().resources.getString(R.string.hrs).replace(":", "") +
+                        MyApplication.instance.resources.getString(R.string.hrs).replace(":", "") +
                         " ${minutes % 60} " +
-                        AppContextHolder.application().resources.getString(R.string.mins).replace(":", "")
+                        MyApplication.instance.resources.getString(R.string.mins).replace(":", "")
             }
         } else {
             "$days " +
-                    AppContextHolder.application().resources.getString(R.string.days).replace(":", "") +
+                    MyApplication.instance.resources.getString(R.string.days).replace(":", "") +
                     " ${hours % 24} " +
-                    AppContextHolder.application().resources.getString(R.string.hrs).replace(":", "")
+                    MyApplication.instance.resources.getString(R.string.hrs).replace(":", "")
         }
     }
 
@@ -319,13 +319,13 @@ object AppUtils {
             // The label flips to "expired" once the current time passes the expiry instant; the
             // date shown uses the device's default locale and time zone.
             return if (System.currentTimeMillis() > millis) {
-                AppContextHolder.application().resources.getString(R.string.expired_on) + ": " + formattedDate
+                MyApplication.instance.resources.getString(R.string.expired_on) + ": " + formattedDate
             } else {
-                AppContextHolder.application().resources.getString(R.string.expires_on) + ": " + formattedDate
+                MyApplication.instance.resources.getString(R.string.expires_on) + ": " + formattedDate
             }
         }
         // A null expiry means no date has been submitted.
-        return AppContextHolder.application().resources.getString(R.string.not_submitted)
+        return MyApplication.instance.resources.getString(R.string.not_submitted)
     }
 
     @JvmStatic
@@ -340,7 +340,7 @@ object AppUtils {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(formattedUrl))
             ctx.startActivity(browserIntent)
         } catch (ex: Exception) {
-            val intent = B2BInternalRouting.WeWebView.createIntent(ctx).apply {
+            val intent = Intent(ctx, TortetecWebActivity::class.java).apply {
                 putExtra("url", formattedUrl)
             }
             ctx.startActivity(intent)
@@ -349,7 +349,7 @@ object AppUtils {
 
     @JvmStatic
     fun getDashboardIntent(context: Context): Intent {
-        return HomeIntentBuilder().createIntent()
+        return Intent(context, DashboardActivity::class.java)
     }
 
     @JvmStatic
