@@ -53,6 +53,8 @@ class RemoteConfigKeys {
         val VD_WHETHER_SHOW by lazy { "vd_whether_show" }
         val VD_SHARE_TOP_NAV_REMOVE by lazy { "vd_share_top_nav_remove" }
         val PAYTM_TO_RAZORPAY_MIGRATION by lazy {"paytm_to_razorpay_migration"}
+        /** [PAYTM_TO_RAZORPAY_MIGRATION] under the name the config readers use. */
+        val PayTmToRazorpayMigration: String get() = PAYTM_TO_RAZORPAY_MIGRATION
 
         // FASTAG
         val KEY_FASTAG_HIGHLIGHT_LIMIT by lazy { "fastag_highlight_limit" }

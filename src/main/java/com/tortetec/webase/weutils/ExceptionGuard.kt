@@ -12,4 +12,16 @@ object ExceptionGuard {
 
     /** The same as [runSafely]. */
     fun <T> tryWit(block: () -> T): Result<T> = runCatching(block)
+
+    /**
+     * Runs [block]; an exception it throws is logged and goes no further. Inline, so a `return`
+     * inside [block] returns from the caller.
+     */
+    inline fun safeExecute(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            WeBaseUtil.logException(e)
+        }
+    }
 }
