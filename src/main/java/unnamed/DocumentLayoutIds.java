@@ -7,4 +7,5 @@ package unnamed;
 public final class DocumentLayoutIds {
     public static int common_error_page_layout = R.layout.common_error_page_layout;
     public static int bottom_sheet_flutter_view = R.layout.bottom_sheet_flutter_view;
+    public static int downtime_screen = R.layout.downtime_screen;
 }

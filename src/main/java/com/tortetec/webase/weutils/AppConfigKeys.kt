@@ -1520,6 +1520,9 @@ object AppConfigKeys {
     /** The name of the widget in the banner config whose components make the PiP image banner. */
     fun pipBannerWidgetName(): String = "pip_banner"
 
+    /** The downtime key of the other services (besides credit, GPS and FASTag). */
+    val otherServiceKey: String by lazy { "other_service" }
+
     val helpNewFlow by lazy { (LeadFormKeys.HELP_NEW_FLOW) }
 
     val kotakFastagWalletRecharge by lazy { (LeadFormKeys.KOTAK_FASTAG_WALLET_RECHARGE) }

@@ -47,7 +47,7 @@ class ServiceDownBanner private constructor() {
     private var viewStubId: ViewStubProxy? = null
 
     fun show() {
-        RatingAnalytics.onBannerShown()
+        EventBuilder2.createScreenRef(this, "", ScreenName()).track("service_down_error")
 
         // setup data and UI
         bindViews()

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Addresses of the product logos the app loads from its static content host.
+ */
+object ImageUrls {
+    private const val STATIC_CONTENT = "https://cdn.example/static-content/new_structure/operator"
+
+    fun creditLogoUrl(): String = "$STATIC_CONTENT/credit/img/credit_logo.png"
+
+    fun otherServiceLogoUrl(): String = "$STATIC_CONTENT/common/img/other_service_logo.png"
+
+    fun gpsLogoUrl(): String = "$STATIC_CONTENT/gps/img/gps_logo.png"
+
+    fun fastagLogoUrl(): String = "$STATIC_CONTENT/fastag/img/fastag_logo.png"
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.text.Spannable
+import android.widget.TextView
+
+/**
+ * Sets localized strings (fetched through [WeLangUtil]) on text views. The text changes when the
+ * string arrives, which may be after the call returns.
+ */
+object TextLocalizer {
+
+    /** Sets the string [strId] as the text of this view. */
+    fun TextView.setLocalizedText(strId: Int) {
+        WeLangUtil.fetchStringById(strId) { text = it }
+    }
+
+    /** Sets the text that [build] makes from the string [strId] (for spans and formatting). */
+    fun TextView.setLocalizedSpannable(strId: Int, build: (String) -> Spannable) {
+        WeLangUtil.fetchStringById(strId) { text = build(it.orEmpty()) }
+    }
+}
+
+/** Hands the string [strId] (empty when it has none) to [block] once it is fetched. */
+fun fetchLocalizedString(strId: Int, block: (String) -> Unit) {
+    WeLangUtil.fetchStringById(strId) { block(it.orEmpty()) }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewStubProxy
+
+/**
+ * Inflates the stub and runs [block] on its binding once it is inflated (the receiver form of
+ * [ViewStubUtils.onInflated]).
+ */
+fun <T : ViewDataBinding> ViewStubProxy.onInflated(block: T.() -> Unit) {
+    with(ViewStubUtils) { onInflated<T> { binding -> binding.block() } }
+}
+
+/** Hides the stub's layout: its inflated root, or the stub itself before inflation. */
+fun ViewStubProxy.hide() {
+    if (isInflated) binding?.root?.visibility = View.GONE else viewStub?.visibility = View.GONE
+}
+
+/** Runs [action] on every click of this view. */
+fun View.onClick(action: (View) -> Unit) {
+    setOnClickListener { action(it) }
+}
