@@ -14,6 +14,9 @@ public final class AccountManager {
     public static final AccountManager instance = new AccountManager();
     public static final AccountManager companion = instance;
 
+    /** Whether an activity of the app is resumed; {@link AppLifecycleTracker} keeps it. */
+    public static volatile boolean isAppForeground;
+
     private AccountManager() {
     }
 

@@ -13,6 +13,9 @@ object AnalyticsKeys {
     val notificationMessage: String = "notification_message"
     val notificationType: String = "notification_type"
     val notificationId: String = "notification_id"
+    /** Names of the events sent when a push message arrives (always) and while the app is in front. */
+    val weNotificationReceive: String get() = WeNotificationReceiveEvent()
+    val weNotificationForeground: String get() = WeNotificationForegroundEvent()
     /** Parameter keys of the payment events. */
     val amount: String get() = AmountKey()
     val transactionCode: String get() = TransactionCodeKey()

@@ -17,7 +17,7 @@ class AppLifecycleTracker {
 
     /** Whether an activity of the app is resumed. */
     val isInForeground: Boolean
-        get() = appInForeground
+        get() = AccountManager.isAppForeground
 
     /** The attached application. */
     val context: Context?
@@ -26,9 +26,6 @@ class AppLifecycleTracker {
     companion object {
         @Volatile
         private var instance: AppLifecycleTracker? = null
-
-        @Volatile
-        private var appInForeground = false
 
         @JvmStatic
         fun setInstance(tracker: AppLifecycleTracker) {
@@ -44,7 +41,7 @@ class AppLifecycleTracker {
 
         @JvmStatic
         fun setAppInForeground(inForeground: Boolean) {
-            appInForeground = inForeground
+            AccountManager.isAppForeground = inForeground
         }
     }
 }

@@ -22,6 +22,18 @@ object NotificationHelper {
 
         private val context get() = AppContextHolder.instance.getContext()
 
+        /** The helper itself, for callers that reach it as `NotificationHelper.instance`. */
+        val instance: NotificationHelper get() = this
+
+        /** The "ori" origin type of a message; a missing one is "0". */
+        fun parseOrigin(value: String?): String? = valueOrZero(value)
+
+        /** The "isn" save flag: every value but "0" saves the message. */
+        fun parseIsSave(value: String?): Boolean = isNonZero(value)
+
+        /** The "ongoing" flag: only "true" makes the notification ongoing. */
+        fun parseOngoing(value: String?): Boolean = isTrueString(value)
+
         /**
          * Returns value only if a channel with that id exists, otherwise the fallback channel.
          * Below Android O, isChannelExisting is always false, so the fallback is always used.

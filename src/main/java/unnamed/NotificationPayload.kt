@@ -14,12 +14,12 @@ class NotificationPayload {
     private var eventNotificationId: String? = null
     var label: String? = null
     var isSave = true
-    var ongoing = false
+    var isOngoing = false
     var origin: String? = null
     var fcmEntityId: String? = null
     var filter: String? = null
     /**
-     * Only channelId, isSave, ongoing and bundle start with non-null defaults. Every instance gets
+     * Only channelId, isSave, isOngoing and bundle start with non-null defaults. Every instance gets
      * its own empty Bundle.
      */
     var channelId = "notification_operator_app2"

@@ -174,6 +174,8 @@ class TrackingNames {
         val MP_TOKEN_NOTIFICATION : String by lazy (MpTokenNotification)
         val MP_CHANGE_FREIGHT_NOTIFICATION : String by lazy (MpChangeFreightNotification)
         val MP_TOKEN_STICKY_NOTIFICATION : String by lazy (MpTokenStickyNotification)
+        /** The same name, as the notification service reads it. */
+        val mpTokenStickyNotification: String get() = MP_TOKEN_STICKY_NOTIFICATION
         val INFO_BAR_VIEW : String by lazy(InfobarViewName)
         val CROSS_BTN_INFO_BAR : String by lazy(CrossBtnInfobarName)
         val YES_BTN : String by lazy(YesBtnName)

@@ -120,6 +120,14 @@ class AppSessionManagement : SessionManagement {
     val hasNonEmptyStoredValue: Boolean
         get() = !TextUtils.isEmpty(orCreateDeviceId)
 
+    /** The session token saved at login ([orCreateDeviceId]); empty once logged out. */
+    val token: String?
+        get() = orCreateDeviceId
+
+    /** The last login time saved by saveLoginTime (seconds, as text). */
+    val lastActive: String
+        get() = getLoginTime()
+
     /**
      * Never actually null. An unset key reads as 0.
      */

@@ -52,7 +52,7 @@ class WeNotificationService : BaseFcmService() {
      * is always sent. Both use "image" when either image URL is set, otherwise
      * AppConfigKeys.gallery.
      */
-    protected override fun onNotificationReceived(info: NotificationPayload) {
+    protected override fun onAfterDisplay(info: NotificationPayload) {
         if(AccountManager.isAppForeground){
             try {
                 if(info.bigImageUrl ==null && info.smallImageUrl ==null){
@@ -85,7 +85,7 @@ class WeNotificationService : BaseFcmService() {
      * A malformed group JSON is ignored and the notification is cached with a null groupId. The
      * cache write runs on a new thread, off the calling one.
      */
-    protected override fun onNotificationPayload(info: NotificationPayload) {
+    protected override fun onBeforeDisplay(info: NotificationPayload) {
         AppSessionManagement.instance.setNotiBadge(true)
         var groupResponse: GroupResponse? = null
         if (!TextUtils.isEmpty(info.group)) {
@@ -100,7 +100,7 @@ class WeNotificationService : BaseFcmService() {
         }.start()
     }
 
-    override fun onMessageReceived(info: NotificationPayload) {
+    override fun handleInfo(info: NotificationPayload) {
         // The status is reported before any token check or dispatch, so it is sent for every
         // message.
         NotificationStatusReporter.sendNotificationStatus(info.channelId,"DATA_RECEIVED_PAYLOAD", info.fcmEntityId)
@@ -189,19 +189,19 @@ class WeNotificationService : BaseFcmService() {
         notificationManager.cancel(info.tag, notificationId)
         notificationManager.notify(info.tag, notificationId, builder.build())
     }
-    override fun onNewToken(token: String) {
+    override fun handleToken(token: String) {
         // A refreshed token is sent only when the session holds a stored value.
         if (AppSessionManagement.instance.hasNonEmptyStoredValue) {
             TokenUpdateHelper.updateToken()
         }
     }
 
-    override fun reportDelivered(fcmEntityId: String, chanelId: String) {
+    override fun onEntityReceived(fcmEntityId: String, chanelId: String) {
         // Without an entity id there is nothing to report, so no request is sent.
         if (TextUtils.isEmpty(fcmEntityId)) {
             return
         }
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         params["entity_id"] = fcmEntityId
         // Epoch milliseconds, sent as a string.
         params["event_time"] = System.currentTimeMillis().toString()

@@ -2,6 +2,7 @@ package com.tortetec.webase.weutils
 
 import com.galrotro.R
 import unnamed.AppContextHolder
+import unnamed.GalleryKey
 import unnamed.LazyDelegateFactory
 import unnamed.LeadFormKeys
 
@@ -19,6 +20,8 @@ import unnamed.LeadFormKeys
  * values that their callers reach by group.
  */
 object AppConfigKeys {
+    /** The notification type of a text push (no image) in the notification events: "gallery". */
+    val gallery: String get() = GalleryKey()
     val SELECT_PLAN: String by lazy { "select_plan" }
     val CANCEL_PLAN: String by lazy { "cancel_plan" }
     val SELECT_DATE: String by lazy { "select_date" }

@@ -370,6 +370,10 @@ open class SessionManagement : BasePreferenceStore {
         return getString(AppConfigKeys.fcmTok, "")
     }
 
+    /** The push registration token saved by saveAuthToken, as a property. */
+    val authToken: String
+        @JvmName("authTokenValue") get() = getAuthToken()
+
     fun setNeedRefreshOnTab(value: Boolean) {
         putBoolean(NEED_REFRESH_ON_TAB, NullSafeDefaults.toBooleanOrFalse(value))
     }

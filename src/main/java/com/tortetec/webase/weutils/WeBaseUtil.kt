@@ -31,6 +31,7 @@ import android.webkit.SslErrorHandler
 import androidx.core.app.NotificationManagerCompat
 import com.galrotro.R
 import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Collections
 import java.util.Locale
 import unnamed.AppContextHolder
@@ -230,6 +231,24 @@ class WeBaseUtil {
         fun isIgnoringBatteryOptimizations(context: Context?): Boolean {
             val pm = context?.getSystemService(Context.POWER_SERVICE) as? PowerManager ?: return false
             return pm.isIgnoringBatteryOptimizations(context.packageName)
+        }
+
+        /**
+         * Reports the campaign a push message came from as an analytics campaign_details event
+         * with its utm source, campaign and medium; empty values are left out. Errors are logged.
+         */
+        @JvmStatic
+        fun trackCampaign(context: Context?, source: String?, campaign: String?, medium: String?) {
+            if (context == null) return
+            val params = Bundle()
+            if (!source.isNullOrEmpty()) params.putString(FirebaseAnalytics.Param.SOURCE, source)
+            if (!campaign.isNullOrEmpty()) params.putString(FirebaseAnalytics.Param.CAMPAIGN, campaign)
+            if (!medium.isNullOrEmpty()) params.putString(FirebaseAnalytics.Param.MEDIUM, medium)
+            try {
+                FirebaseAnalytics.getInstance(context).logEvent(FirebaseAnalytics.Event.CAMPAIGN_DETAILS, params)
+            } catch (e: Exception) {
+                logException(e)
+            }
         }
 
         /** Full-screen intents need the user's grant from Android 14; earlier they are always allowed. */
