@@ -41,6 +41,11 @@ public final class AccountManager {
         return AppContextHolder.application();
     }
 
+    /** The push settings of this install. */
+    public PushConfig getConfig() {
+        return new PushConfig(AppContextHolder.application());
+    }
+
     public Context getAppContext() {
         return AppContextHolder.application();
     }

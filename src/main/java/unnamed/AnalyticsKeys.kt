@@ -16,6 +16,8 @@ object AnalyticsKeys {
     /** Names of the events sent when a push message arrives (always) and while the app is in front. */
     val weNotificationReceive: String get() = WeNotificationReceiveEvent()
     val weNotificationForeground: String get() = WeNotificationForegroundEvent()
+    /** Name of the event sent when the user swipes a push notification away. */
+    val weNotificationDismiss: String get() = WeNotificationDismissEvent()
     /** Parameter keys of the payment events. */
     val amount: String get() = AmountKey()
     val transactionCode: String get() = TransactionCodeKey()

@@ -51,6 +51,7 @@ class TrackingNames {
         /** The product a landing-page event names. */
         object Instance {
             val targetProduct: String get() = defaultTargetProduct()
+            fun defaultProduct(): String = defaultTargetProduct()
         }
     }
 
@@ -68,6 +69,8 @@ class TrackingNames {
         /** The source of a landing-page event: the app was opened from a push notification. */
         object Instance {
             val source: String get() = PUSH_NOTIFICATION
+            /** The source of an event that no push notification led to. */
+            fun defaultSource(): String = default
         }
     }
 
@@ -148,6 +151,10 @@ class TrackingNames {
         object Instance {
             /** The screen the current session's flow landed on, if any. */
             fun landingScreenName(): String? = SessionTracker.getLandingScreen()
+            /** The flow of an event whose caller names none: "na". */
+            fun defaultFlow(): String = NA
+            /** The flow of the events about a push notification. */
+            fun notificationFlow(): String = NOTIFICATION
         }
     }
 
@@ -252,6 +259,12 @@ class TrackingNames {
             val defaultAction: String get() = CLICK
             /** The event kind that fixed-name events (a click on a control) carry. */
             fun eventName(): String = CLICK
+        }
+
+        object Instance {
+            fun defaultAction(): String = CLICK
+            /** A notification event reports that a notification was shown. */
+            fun notificationAction(): String = VIEW
         }
     }
 
@@ -369,6 +382,12 @@ class TrackingNames {
             val OVERLAY_NOTIFICATION by lazy(OverlayNotificationNameSupplier)
             val NOTIFICATION by lazy(NotificationName)
             val TAG_REPLACE by lazy(TagReplaceName)
+        }
+
+        object Instance {
+            /** The screen of an event whose caller names none: the flows' "na". */
+            fun defaultScreen(): String = FlowNames.NA
+            fun notificationScreen(): String = NOTIFICATION
         }
 
         /**

@@ -7,10 +7,13 @@ import com.tortetec.webase.weutils.SessionManagement
 import io.verloop.sdk.VerloopConfig
 import java.util.ArrayList
 import org.json.JSONObject
-import unnamed.NullSafety.orEmptyString
+import unnamed.NullSafeDefaults.orEmptyString
 
 object VerloopHelper {
     private const val KEY_TOKEN = "key_token"
+
+    /** The helper itself, for callers that reach it as `VerloopHelper.instance`. */
+    val instance: VerloopHelper get() = this
 
     private fun buildCustomFields(appToken: String?): ArrayList<VerloopConfig.CustomField> = arrayListOf(
         VerloopConfig.CustomField(KEY_TOKEN, appToken.orEmptyString(), VerloopConfig.d.USER)

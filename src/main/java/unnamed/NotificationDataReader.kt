@@ -25,4 +25,8 @@ object NotificationDataReader {
     fun Map<String, String>.getId(): String = this[NotificationKeys.idKey()]
         ?: this[NotificationKeys.fallbackIdKey()]
         ?: NotificationKeys.idNotAvailable()
+
+    /** The entity id of a message's data, or null when it carries none. */
+    fun getFcmEntityId(data: Map<String, String>): String? =
+        data[NotificationKeys.idKey()] ?: data[NotificationKeys.fallbackIdKey()]
 }

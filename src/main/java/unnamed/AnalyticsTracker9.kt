@@ -60,7 +60,7 @@ class AnalyticsTracker9 {
                                       eventFeature: String,
                                       context: Context?,
                                       entityValue: String? = null,
-                                      eventCollector: String? = TrackingNames.EventNames.Instance.defaultAction(),
+                                      eventCollector: String = TrackingNames.EventNames.Instance.defaultAction(),
                                       targetProductType: String? = TrackingNames.ProductNames.Instance.defaultProduct()) {
             try {
                 // The referrer key is built from screen, then category, then feature, in that

@@ -74,7 +74,7 @@ abstract class BaseFcmService : FirebaseMessagingService() {
 
             info.isSave = NotificationHelper.instance.parseIsSave(mRemoteMessageData["isn"])
             info.group = mRemoteMessageData["group"] ?: ""
-            info.label = NotificationDataReader.getLabel(mRemoteMessageData)
+            info.label = with(NotificationDataReader) { mRemoteMessageData.getLabel() }
             info.isOngoing =
                 NotificationHelper.instance.parseOngoing(mRemoteMessageData["ongoing"])
             // The bundle holds the whole data map, including keys not copied into named fields.

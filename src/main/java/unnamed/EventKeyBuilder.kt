@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * Builds an event's referrer key from its parts in order, joined with "::" (screen, then
+ * category, then feature); empty parts are left out.
+ */
+class EventKeyBuilder(first: String? = null) {
+    private val parts = mutableListOf<String>()
+
+    init {
+        append(first)
+    }
+
+    fun append(part: String?): EventKeyBuilder = also {
+        if (!part.isNullOrEmpty()) parts.add(part)
+    }
+
+    fun build(): String = parts.joinToString("::")
+}
