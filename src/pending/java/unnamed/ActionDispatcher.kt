@@ -13,7 +13,7 @@ object ActionDispatcher {
     ): Boolean {
         // Matching is exact, case-sensitive string equality. True means a branch handled the
         // payload. An unknown action type returns false and nothing is shown.
-        return when (response.actionType) {
+        return when (response.getActionType()) {
             "Pay Now" -> {
                 CreditNotifier(context).notifyFromBundle(response, info.channelId, info.bundle)
                 true

@@ -192,7 +192,7 @@ class WeNotificationService : BaseFcmService() {
     override fun handleToken(token: String) {
         // A refreshed token is sent only when the session holds a stored value.
         if (AppSessionManagement.instance.hasNonEmptyStoredValue) {
-            TokenUpdateHelper.updateToken()
+            TokenUpdateHelper.enqueueOneTimeUpdate()
         }
     }
 
