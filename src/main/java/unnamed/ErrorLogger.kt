@@ -32,7 +32,7 @@ class ErrorLogger( private var mMiscellaneous: String = "") {
      */
     fun report() {
         add("userCode", StyleSessionManagement.instance.userCode)
-        add("operatorId", StyleSessionManagement.instance.operatorId)
+        add("operatorId", StyleSessionManagement.instance.getOperatorId())
         NumberFormatter.utils.logException( Exception(mMiscellaneous))
     }
 }
