@@ -1,11 +1,27 @@
 package unnamed
 
 import android.content.Context
+import android.os.Bundle
 import com.tortetec.webase.weutils.WeBaseUtil
+import org.json.JSONObject
 
 class AnalyticsTracker {
 
     companion object {
+
+        /**
+         * Logs [eventName] on its own, with no screen or parameters besides the platform: an app-wide
+         * milestone such as [AnalyticsEventName.APP_LOAD_START]. Failures are logged and swallowed.
+         */
+        fun logEvent(eventName: String) {
+            try {
+                val params = Bundle().apply { putString(EventParams.EVENT_PLATFORM, EventParams.PLATFORM_ANDROID) }
+                val json = JSONObject().put(EventParams.EVENT_PLATFORM, EventParams.PLATFORM_ANDROID)
+                FirebaseEventLogger.instance.logEvent(AccountManager.instance.context, eventName, params, json)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
 
         /**
          * Returns null for a null, blank, decimal or out-of-range amount such as "12.50", so the
