@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of activity_doc_upload_successful: the layout's root only, no variables.
+ */
+public abstract class ActivityDocUploadSuccessfulBinding extends ViewDataBinding {
+
+    protected ActivityDocUploadSuccessfulBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of activity_image_preview: the layout's root only, no variables.
+ */
+public abstract class ActivityImagePreviewBinding extends ViewDataBinding {
+
+    protected ActivityImagePreviewBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of activity_kyc_page: the layout's root only, no variables.
+ */
+public abstract class ActivityKycPageBinding extends ViewDataBinding {
+
+    protected ActivityKycPageBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of base_document_collection_item: the layout's root only, no variables.
+ */
+public abstract class BaseDocumentCollectionItemBinding extends ViewDataBinding {
+
+    protected BaseDocumentCollectionItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of bottom_button_view: the layout's root only, no variables.
+ */
+public abstract class BottomButtonViewBinding extends ViewDataBinding {
+
+    protected BottomButtonViewBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

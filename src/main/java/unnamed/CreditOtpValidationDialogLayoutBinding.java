@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of credit_otp_validation_dialog_layout: the layout's root only, no variables.
+ */
+public abstract class CreditOtpValidationDialogLayoutBinding extends ViewDataBinding {
+
+    protected CreditOtpValidationDialogLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

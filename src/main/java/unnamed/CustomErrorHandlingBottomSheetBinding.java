@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of custom_error_handling_bottom_sheet: the layout's root only, no variables.
+ */
+public abstract class CustomErrorHandlingBottomSheetBinding extends ViewDataBinding {
+
+    protected CustomErrorHandlingBottomSheetBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of date_filter_bottom_sheet: the layout's root only, no variables.
+ */
+public abstract class DateFilterBottomSheetBinding extends ViewDataBinding {
+
+    protected DateFilterBottomSheetBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of error_show_bottom_sheet: the layout's root only, no variables.
+ */
+public abstract class ErrorShowBottomSheetBinding extends ViewDataBinding {
+
+    protected ErrorShowBottomSheetBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of faq_row: the layout's root only, no variables.
+ */
+public abstract class FaqRowBinding extends ViewDataBinding {
+
+    protected FaqRowBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of full_ad_banner: the layout's root only, no variables.
+ */
+public abstract class FullAdBannerBinding extends ViewDataBinding {
+
+    protected FullAdBannerBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

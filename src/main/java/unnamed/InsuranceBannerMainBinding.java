@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of insurance_banner_main: the layout's root only, no variables.
+ */
+public abstract class InsuranceBannerMainBinding extends ViewDataBinding {
+
+    protected InsuranceBannerMainBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of item_auto_recharge: the layout's root only, no variables.
+ */
+public abstract class ItemAutoRechargeBinding extends ViewDataBinding {
+
+    protected ItemAutoRechargeBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

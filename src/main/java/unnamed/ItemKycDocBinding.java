@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of item_kyc_doc: the layout's root only, no variables.
+ */
+public abstract class ItemKycDocBinding extends ViewDataBinding {
+
+    protected ItemKycDocBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

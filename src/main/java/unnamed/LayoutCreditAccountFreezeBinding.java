@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of layout_credit_account_freeze: the layout's root only, no variables.
+ */
+public abstract class LayoutCreditAccountFreezeBinding extends ViewDataBinding {
+
+    protected LayoutCreditAccountFreezeBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

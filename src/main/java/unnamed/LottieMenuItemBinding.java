@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of lottie_menu_item: the layout's root only, no variables.
+ */
+public abstract class LottieMenuItemBinding extends ViewDataBinding {
+
+    protected LottieMenuItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of milestone_cashback_seekbar: the layout's root only, no variables.
+ */
+public abstract class MilestoneCashbackSeekbarBinding extends ViewDataBinding {
+
+    protected MilestoneCashbackSeekbarBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of n_column_widget_item: the layout's root only, no variables.
+ */
+public abstract class NColumnWidgetItemBinding extends ViewDataBinding {
+
+    protected NColumnWidgetItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

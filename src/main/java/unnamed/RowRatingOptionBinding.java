@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of row_rating_option: the layout's root only, no variables.
+ */
+public abstract class RowRatingOptionBinding extends ViewDataBinding {
+
+    protected RowRatingOptionBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}
