@@ -1,55 +1,59 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-import com.google.android.material.textview.MaterialTextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
- * Binding of custom_no_internet_snack_bar: the views found by id (imageView, tvTitle) and no variables, so a rebind only clears
- * the dirty flags.
+ * Binding with no variables and no expressions. Its only dirty bit, 0x1, forces a bind pass that
+ * does nothing but clear the flags.
  */
 public class CustomNoInternetSnackBarBindingImpl extends NoInternetSnackBarBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
+        // Slots 1 and 2 hold the image and title. Slot 0 is the root view.
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imageView, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
     }
     private long mDirtyFlags = -1L;
 
-    public CustomNoInternetSnackBarBindingImpl(Object bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CustomNoInternetSnackBarBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: the highest index used is 2.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-
-    private CustomNoInternetSnackBarBindingImpl(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (MaterialTextView) bindings[2]);
-        ((View) bindings[0]).setTag(null);
+    private CustomNoInternetSnackBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            );
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 
     @Override
@@ -58,8 +62,17 @@ public class CustomNoInternetSnackBarBindingImpl extends NoInternetSnackBarBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Every variable id is reported as set, yet nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
     protected void executeBindings() {
-        synchronized (this) {
+        // There are no expressions, so a bind pass only clears the flags.
+        synchronized(this) {
             mDirtyFlags = 0;
         }
     }

@@ -2,32 +2,44 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of we_doubel_button_component: the views found by id (nagetiveBtn, positiveBtn) and no variables, so a rebind only clears
- * the dirty flags.
+ * Binding for two buttons with no bound variables. The views are reached only through the
+ * superclass fields.
  */
 public class WeDoubelButtonComponentBindingImpl extends DoubleButtonBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
     static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nagetiveBtn, 1);
         sViewsWithIds.put(R.id.positiveBtn, 2);
     }
-    private final ConstraintLayout mboundView0;
-    private long mDirtyFlags = -1L;
 
-    public WeDoubelButtonComponentBindingImpl(Object bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    // views
+    private final ConstraintLayout mboundView0;
+
+    private long mDirtyFlags = -1;
+
+    public WeDoubelButtonComponentBindingImpl(BindingComponent component, View root) {
+        // Three slots: the root at index 0, and the two buttons at 1 and 2 as mapped in
+        // sViewsWithIds.
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private WeDoubelButtonComponentBindingImpl(Object bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MaterialButton) bindings[1], (MaterialButton) bindings[2]);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+    private WeDoubelButtonComponentBindingImpl(BindingComponent bindingComponent, View root, Object[] objects) {
+        super(bindingComponent, root,0
+                , (com.google.android.material.button.MaterialButton) objects[1]
+                , (com.google.android.material.button.MaterialButton) objects[2]
+        );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -42,15 +54,12 @@ public class WeDoubelButtonComponentBindingImpl extends DoubleButtonBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
+        synchronized(this) {
+            // Marks a pass as pending, so hasPendingBindings reports true until executeBindings
+            // runs.
+            mDirtyFlags = 1;
         }
         requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 
     @Override
@@ -59,9 +68,16 @@ public class WeDoubelButtonComponentBindingImpl extends DoubleButtonBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Reports every variable as set, though none is stored.
+        return true;
+    }
+
+    @Override
     protected void executeBindings() {
-        synchronized (this) {
+        synchronized(this) {
             mDirtyFlags = 0;
         }
+        // no binding
     }
 }

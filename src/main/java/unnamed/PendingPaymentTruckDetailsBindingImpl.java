@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class TruckDashBindingImpl extends PendingPaymentTruckDetailsBinding {
+public class PendingPaymentTruckDetailsBindingImpl extends PendingPaymentTruckDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -15,17 +15,17 @@ public class TruckDashBindingImpl extends PendingPaymentTruckDetailsBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 2 and 3; slots 0 and 1 hold the root and the details text, which are found by tag.
-        viewsWithIds.put(ViewIds5.tvTruck, 2);
-        viewsWithIds.put(ViewIds5.tvdashView, 3);
+        viewsWithIds.put(R.id.tvTruck, 2);
+        viewsWithIds.put(R.id.tvdashView, 3);
     }
 
     private long dirtyFlags = -1L;
 
-    public TruckDashBindingImpl(BindingComponent bindingComponent, View root) {
+    public PendingPaymentTruckDetailsBindingImpl(BindingComponent bindingComponent, View root) {
         // Array size 4 covers slots 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
-    private TruckDashBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PendingPaymentTruckDetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] is passed last because it becomes detailsText.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

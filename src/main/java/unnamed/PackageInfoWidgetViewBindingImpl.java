@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public class ProgressBannerBinding extends PackageInfoBinding  {
+public class PackageInfoWidgetViewBindingImpl extends PackageInfoBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -20,10 +20,10 @@ public class ProgressBannerBinding extends PackageInfoBinding  {
     /**
      * Takes several top-level roots, and mapBindings collects 4 slots across all of them.
      */
-    public ProgressBannerBinding(BindingComponent bindingComponent, View[] roots) {
+    public PackageInfoWidgetViewBindingImpl(BindingComponent bindingComponent, View[] roots) {
         this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, sIncludes, sViewsWithIds));
     }
-    private ProgressBannerBinding(BindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private PackageInfoWidgetViewBindingImpl(BindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // roots[0] serves as the root, and the superclass gets slots 2, 3, 1, 0 in that order.
         // Reordering them changes which view lands in which field.
         super(bindingComponent, roots[0], 0
