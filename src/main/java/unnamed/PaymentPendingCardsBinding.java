@@ -46,7 +46,7 @@ public abstract class PaymentPendingCardsBinding extends ViewDataBinding {
      */
     protected PaymentsPending payments;
 
-    protected CardData card;
+    protected PaymentsPendingListener card;
 
     protected PaymentPendingCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Guideline guideline, MaterialCheckBox checkBox, ConstraintLayout root,
@@ -84,5 +84,5 @@ public abstract class PaymentPendingCardsBinding extends ViewDataBinding {
      */
     public abstract void setPayments(PaymentsPending payments);
 
-    public abstract void setCard(CardData card);
+    public abstract void setCard(PaymentsPendingListener card);
 }

@@ -11,7 +11,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.weyestyle.commonfeature.orderPaymentFlow.beans.PaymentsPending;
 
-public class ItemPaymentPendingBinding extends PaymentPendingCardsBinding implements PositionClickListener3.Callback {
+public class PaymentPendingCardsLayoutBindingImpl extends PaymentPendingCardsBinding implements PositionClickListener3.Callback2 {
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private final View.OnClickListener clickCallback;
@@ -21,20 +21,20 @@ public class ItemPaymentPendingBinding extends PaymentPendingCardsBinding implem
     private long dirtyFlags = -1;
 
     static {
-        viewsWithIds.put(ViewIds5.chekBox, 2);
-        viewsWithIds.put(ViewIds5.tvTitle, 3);
-        viewsWithIds.put(ViewIds5.subTitle, 4);
-        viewsWithIds.put(ViewIds5.tvAdvance, 5);
-        viewsWithIds.put(ViewIds5.amtGuideline, 6);
-        viewsWithIds.put(ViewIds5.tvAmt, 7);
-        viewsWithIds.put(ViewIds5.tvDashView, 8);
+        viewsWithIds.put(R.id.chekBox, 2);
+        viewsWithIds.put(R.id.tvTitle, 3);
+        viewsWithIds.put(R.id.subTitle, 4);
+        viewsWithIds.put(R.id.tvAdvance, 5);
+        viewsWithIds.put(R.id.amtGuideline, 6);
+        viewsWithIds.put(R.id.tvAmt, 7);
+        viewsWithIds.put(R.id.tvDashView, 8);
     }
 
-    public ItemPaymentPendingBinding(BindingComponent bindingComponent, View view) {
+    public PaymentPendingCardsLayoutBindingImpl(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewsWithIds));
     }
 
-    private ItemPaymentPendingBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    private PaymentPendingCardsLayoutBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
         // Index 1 is not in viewsWithIds; it is the view given to actionText, whose tag is cleared
         // below.
         super(bindingComponent, view, 0, (Guideline) objects[6], (MaterialCheckBox) objects[2], (ConstraintLayout) objects[0], (MaterialTextView) objects[4], (MaterialTextView) objects[5], (MaterialTextView) objects[7], (View) objects[8], (MaterialTextView) objects[3], (MaterialTextView) objects[1]);
