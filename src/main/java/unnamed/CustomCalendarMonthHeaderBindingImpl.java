@@ -16,8 +16,8 @@ public class CustomCalendarMonthHeaderBindingImpl extends CustomCalendarMonthHea
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.dashLineBottom, 1);
-        sViewsWithIds.put(R.id.exMonthHeaderText, 2);
+        sViewsWithIds.put(ViewIds5.dashLineBottom, 1);
+        sViewsWithIds.put(ViewIds5.exMonthHeaderText, 2);
     }
     private final ConstraintLayout constraintLayout;
 

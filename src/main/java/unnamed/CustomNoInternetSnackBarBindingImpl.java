@@ -18,8 +18,8 @@ public class CustomNoInternetSnackBarBindingImpl extends NoInternetSnackBarBindi
     static {
         // Slots 1 and 2 hold the image and title. Slot 0 is the root view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imageView, 1);
-        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(ViewIds5.imageView, 1);
+        sViewsWithIds.put(ViewIds5.tvTitle, 2);
     }
     private long mDirtyFlags = -1L;
 

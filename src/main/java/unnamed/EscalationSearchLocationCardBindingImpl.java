@@ -23,7 +23,7 @@ public class EscalationSearchLocationCardBindingImpl extends EscalationSearchLoc
     static {
         sViewsWithIds = new SparseIntArray();
         // tvText takes slot 1 and slot 0 is the root, so mapBindings is given 2 slots.
-        sViewsWithIds.put(R.id.tvText, 1);
+        sViewsWithIds.put(ViewIds5.tvText, 1);
     }
 
     @NonNull

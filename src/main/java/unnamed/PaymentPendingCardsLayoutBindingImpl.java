@@ -21,13 +21,13 @@ public class PaymentPendingCardsLayoutBindingImpl extends PaymentPendingCardsBin
     private long dirtyFlags = -1;
 
     static {
-        viewsWithIds.put(R.id.chekBox, 2);
-        viewsWithIds.put(R.id.tvTitle, 3);
-        viewsWithIds.put(R.id.subTitle, 4);
-        viewsWithIds.put(R.id.tvAdvance, 5);
-        viewsWithIds.put(R.id.amtGuideline, 6);
-        viewsWithIds.put(R.id.tvAmt, 7);
-        viewsWithIds.put(R.id.tvDashView, 8);
+        viewsWithIds.put(ViewIds5.chekBox, 2);
+        viewsWithIds.put(ViewIds5.tvTitle, 3);
+        viewsWithIds.put(ViewIds5.subTitle, 4);
+        viewsWithIds.put(ViewIds5.tvAdvance, 5);
+        viewsWithIds.put(ViewIds5.amtGuideline, 6);
+        viewsWithIds.put(ViewIds5.tvAmt, 7);
+        viewsWithIds.put(ViewIds5.tvDashView, 8);
     }
 
     public PaymentPendingCardsLayoutBindingImpl(BindingComponent bindingComponent, View view) {

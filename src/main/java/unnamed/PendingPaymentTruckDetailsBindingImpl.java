@@ -15,8 +15,8 @@ public class PendingPaymentTruckDetailsBindingImpl extends PendingPaymentTruckDe
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 2 and 3; slots 0 and 1 hold the root and the details text, which are found by tag.
-        viewsWithIds.put(R.id.tvTruck, 2);
-        viewsWithIds.put(R.id.tvdashView, 3);
+        viewsWithIds.put(ViewIds5.tvTruck, 2);
+        viewsWithIds.put(ViewIds5.tvdashView, 3);
     }
 
     private long dirtyFlags = -1L;

@@ -19,8 +19,8 @@ public class WeDoubelButtonComponentBindingImpl extends DoubleButtonBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nagetiveBtn, 1);
-        sViewsWithIds.put(R.id.positiveBtn, 2);
+        sViewsWithIds.put(ViewIds5.nagetiveBtn, 1);
+        sViewsWithIds.put(ViewIds5.positiveBtn, 2);
     }
 
     // views
