@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of activity_escalation_location_picker: the layout's root only, no variables.
  */
-public abstract class ActivityEscalationLocationPickerBinding extends ViewDataBinding {
+public abstract class ActivityEscalationLocationPickerBinding extends RootOnlyBinding {
 
     protected ActivityEscalationLocationPickerBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

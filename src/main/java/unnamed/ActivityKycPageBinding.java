@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of activity_kyc_page: the layout's root only, no variables.
  */
-public abstract class ActivityKycPageBinding extends ViewDataBinding {
+public abstract class ActivityKycPageBinding extends RootOnlyBinding {
 
     protected ActivityKycPageBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

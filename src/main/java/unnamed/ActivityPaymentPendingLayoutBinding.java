@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of activity_payment_pending_layout: the layout's root only, no variables.
  */
-public abstract class ActivityPaymentPendingLayoutBinding extends ViewDataBinding {
+public abstract class ActivityPaymentPendingLayoutBinding extends RootOnlyBinding {
 
     protected ActivityPaymentPendingLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -1,59 +1,14 @@
 package unnamed;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
- * Binding of activity_upload_n_view_docs: the root view only and no variables, so a rebind only clears the dirty flags.
+ * Binding of activity_upload_n_view_docs: the root view only and no variables (see RootOnlyBinding).
  */
 public class ActivityUploadNViewDocsBindingImpl extends ActivityUploadNViewDocsBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
-    private long mDirtyFlags = -1L;
-
     public ActivityUploadNViewDocsBindingImpl(Object bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
-    }
-
-    private ActivityUploadNViewDocsBindingImpl(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        bindRoot(bindingComponent, root);
     }
 }

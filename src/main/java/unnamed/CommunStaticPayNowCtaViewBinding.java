@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of commun_static_pay_now_cta_view: the layout's root only, no variables.
  */
-public abstract class CommunStaticPayNowCtaViewBinding extends ViewDataBinding {
+public abstract class CommunStaticPayNowCtaViewBinding extends RootOnlyBinding {
 
     protected CommunStaticPayNowCtaViewBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of date_filter_bottom_sheet: the layout's root only, no variables.
  */
-public abstract class DateFilterBottomSheetBinding extends ViewDataBinding {
+public abstract class DateFilterBottomSheetBinding extends RootOnlyBinding {
 
     protected DateFilterBottomSheetBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

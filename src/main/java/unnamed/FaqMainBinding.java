@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of faq_main: the layout's root only, no variables.
  */
-public abstract class FaqMainBinding extends ViewDataBinding {
+public abstract class FaqMainBinding extends RootOnlyBinding {
 
     protected FaqMainBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of full_screen_notification_bottom_sheet: the layout's root only, no variables.
  */
-public abstract class FullScreenNotificationBottomSheetBinding extends ViewDataBinding {
+public abstract class FullScreenNotificationBottomSheetBinding extends RootOnlyBinding {
 
     protected FullScreenNotificationBottomSheetBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of insurance_banner_main: the layout's root only, no variables.
  */
-public abstract class InsuranceBannerMainBinding extends ViewDataBinding {
+public abstract class InsuranceBannerMainBinding extends RootOnlyBinding {
 
     protected InsuranceBannerMainBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of item_auto_recharge: the layout's root only, no variables.
  */
-public abstract class ItemAutoRechargeBinding extends ViewDataBinding {
+public abstract class ItemAutoRechargeBinding extends RootOnlyBinding {
 
     protected ItemAutoRechargeBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

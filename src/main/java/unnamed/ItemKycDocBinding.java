@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of item_kyc_doc: the layout's root only, no variables.
  */
-public abstract class ItemKycDocBinding extends ViewDataBinding {
+public abstract class ItemKycDocBinding extends RootOnlyBinding {
 
     protected ItemKycDocBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

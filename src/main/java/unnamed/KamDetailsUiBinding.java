@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of kam_details_ui: the layout's root only, no variables.
  */
-public abstract class KamDetailsUiBinding extends ViewDataBinding {
+public abstract class KamDetailsUiBinding extends RootOnlyBinding {
 
     protected KamDetailsUiBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

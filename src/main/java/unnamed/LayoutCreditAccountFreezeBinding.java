@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of layout_credit_account_freeze: the layout's root only, no variables.
  */
-public abstract class LayoutCreditAccountFreezeBinding extends ViewDataBinding {
+public abstract class LayoutCreditAccountFreezeBinding extends RootOnlyBinding {
 
     protected LayoutCreditAccountFreezeBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of layout_weather_gps: the layout's root only, no variables.
  */
-public abstract class LayoutWeatherGpsBinding extends ViewDataBinding {
+public abstract class LayoutWeatherGpsBinding extends RootOnlyBinding {
 
     protected LayoutWeatherGpsBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

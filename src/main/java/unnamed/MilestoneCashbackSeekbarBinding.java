@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of milestone_cashback_seekbar: the layout's root only, no variables.
  */
-public abstract class MilestoneCashbackSeekbarBinding extends ViewDataBinding {
+public abstract class MilestoneCashbackSeekbarBinding extends RootOnlyBinding {
 
     protected MilestoneCashbackSeekbarBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

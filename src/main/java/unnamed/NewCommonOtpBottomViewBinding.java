@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of new_common_otp_bottom_view: the layout's root only, no variables.
  */
-public abstract class NewCommonOtpBottomViewBinding extends ViewDataBinding {
+public abstract class NewCommonOtpBottomViewBinding extends RootOnlyBinding {
 
     protected NewCommonOtpBottomViewBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

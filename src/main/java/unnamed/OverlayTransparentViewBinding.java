@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of overlay_transparent_view: the layout's root only, no variables.
  */
-public abstract class OverlayTransparentViewBinding extends ViewDataBinding {
+public abstract class OverlayTransparentViewBinding extends RootOnlyBinding {
 
     protected OverlayTransparentViewBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

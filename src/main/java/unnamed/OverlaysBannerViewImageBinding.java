@@ -2,12 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /**
  * Base binding of overlays_banner_view_image: the layout's root only, no variables.
  */
-public abstract class OverlaysBannerViewImageBinding extends ViewDataBinding {
+public abstract class OverlaysBannerViewImageBinding extends RootOnlyBinding {
 
     protected OverlaysBannerViewImageBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
