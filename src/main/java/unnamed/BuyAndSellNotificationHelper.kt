@@ -14,8 +14,7 @@ object BuyAndSellNotificationHelper {
      */
     fun isBuyAndSellNotification(notificationdata: VehicleInfo2): Boolean {
         return notificationdata.action?.let {
-            StringUtils.endsWithText(
-                it,
+            it.endsWith(
                 BUY_AND_SELL_PAGE_ACTION
             )
         } ?: false

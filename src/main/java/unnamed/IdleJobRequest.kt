@@ -12,14 +12,14 @@ class IdleJobRequest internal constructor(builder: Builder) :
      * Builds an [IdleJobRequest] for a worker class.
      */
     class Builder(
-        workerClass: Class<out androidx.work.c?>
+        workerClass: Class<out androidx.work.ListenableWorker>
     ) : bie.a<Builder, IdleJobRequest>(workerClass) {
 
         /**
          * The merger is set in init, so every builder starts with overwriting input merges.
          */
         init {
-            h().d = OverwritingInputMerger::class.java.name
+            h().inputMergerClassName = OverwritingInputMerger::class.java.name
         }
 
         override fun g(): Builder {
@@ -31,7 +31,7 @@ class IdleJobRequest internal constructor(builder: Builder) :
          * IllegalArgumentException.
          */
         override fun c(): IdleJobRequest {
-            if (d() && h().j.h()) {
+            if (d() && h().constraints.requiresDeviceIdle()) {
                 throw IllegalArgumentException("Cannot set backoff criteria on an idle mode job")
             }
             return IdleJobRequest(this)
@@ -48,7 +48,7 @@ class IdleJobRequest internal constructor(builder: Builder) :
          */
         @JvmStatic
         fun create(
-            workerClass: Class<out androidx.work.c?>
+            workerClass: Class<out androidx.work.ListenableWorker>
         ): IdleJobRequest {
             return Builder(workerClass).b()
         }

@@ -3,7 +3,7 @@ package com.galrotro.module.notification_caching.database
 import android.content.Context
 import unnamed.ColumnTypeProvider
 import unnamed.Migration
-import unnamed.ResultData
+import androidx.sqlite.db.SupportSQLiteDatabase as ResultData
 import unnamed.Room
 
 object DatabaseMigrations {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Room's database builder entry point.
+ */
+typealias Room = androidx.room.Room

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Room's database base class.
+ */
+typealias RoomDatabase = androidx.room.RoomDatabase
