@@ -5,6 +5,22 @@ import java.io.Serializable
 
 class ActionInfo : Serializable {
 
+    constructor()
+
+    /** An entry of the Flutter action tree: [name] leads to the provider or executor [target]. */
+    constructor(name: String, target: Class<*>) {
+        this.name = name
+        this.target = target
+    }
+
+    @Transient
+    var name: String? = null
+        private set
+
+    @Transient
+    var target: Class<*>? = null
+        private set
+
     /**
      * Gson maps the short keys "ad" and "at"; absent keys leave null.
      */

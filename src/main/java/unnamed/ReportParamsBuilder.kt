@@ -14,16 +14,16 @@ object ReportParamsBuilder {
         val headers = HashMap<String, String>()
         val locale = service.languageOrDefault
         val deviceId = service.getOrCreateDeviceId() ?: ""
-        val lat = service.secureCode
-        val tokenHeader = ApiConstants.getPreferenceAppTokenHeader()
+        val lat = service.getSecureCode()
+        val tokenHeader = ApiConstants.preferenceAppTokenHeader
         // The token header slot carries the device id.
         headers[tokenHeader] = deviceId
         headers[ApiConstants.cacheControl] = ApiConstants.cacheControlValue
-        headers[ApiConstants.versionHeader] = appContext.packageManager?.getPackageInfo(appContext.packageName, 0)?.versionName ?: ""
-        headers[ApiConstants.platformHeader] = ApiConstants.platform
-        headers[ApiConstants.localeHeader] = locale
+        headers[ApiConstants.weyeVersion] = appContext.packageManager?.getPackageInfo(appContext.packageName, 0)?.versionName ?: ""
+        headers[ApiConstants.weyePlatform] = ApiConstants.platform
+        headers[ApiConstants.weyeLocale] = locale
         headers[ApiConstants.service] = ApiConstants.operatorApp
-        headers[ApiConstants.deviceIdHeader] = ApiConstants.getDeviceIdentifier(lat) ?: ""
+        headers[ApiConstants.weyeDeviceId] = ApiConstants.getDeviceIdentifier(lat) ?: ""
         headers[ApiConstants.androidVersion] = com.tortetec.webase.weutils.WeBaseUtil.getOSVersion()
         headers[ApiConstants.deviceName] = com.tortetec.webase.weutils.WeBaseUtil.getDeviceModel()
         headers[ApiConstants.androidId] = com.tortetec.webase.weutils.WeBaseUtil.getAndroidId(appContext)

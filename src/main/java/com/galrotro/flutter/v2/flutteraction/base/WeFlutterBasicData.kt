@@ -18,11 +18,11 @@ class WeFlutterBasicData : RequestConfigProvider {
         val fullBaseUrl = UrlConfig.getFullUrl(AccountManager.getInstance().getContext())
 
         // The cast checks only for HashMap; key and value types are not checked at runtime.
-        val params = ReportParamsBuilder.buildParams() as HashMap<String, String?>
+        val params = ReportParamsBuilder.buildParams() as HashMap<String, String>
 
         return RequestConfig2(
-            baseUrl = fullBaseUrl,
-            params = params
+            hostUrl = fullBaseUrl,
+            header = params
         )
     }
 

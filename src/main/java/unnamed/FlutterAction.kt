@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base module's name for an entry of the Flutter action tree. */
+typealias FlutterAction = FlutterActionEntry
