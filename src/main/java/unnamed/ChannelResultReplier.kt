@@ -1,11 +1,11 @@
 package unnamed
 
-import unnamed.MethodChannel
+import io.flutter.plugin.common.MethodChannel
 
 /**
  * Forwards each error, notImplemented and success reply straight to the channel result.
  */
-internal class ChannelResultReplier(
+class ChannelResultReplier(
     private val call: DataWrapper2, private val result: MethodChannel.Result
 ) {
 

@@ -7,10 +7,10 @@ abstract class ChannelResultBaseFlutterActionExecutor : BaseFlutterActionExecuto
     private var channelResultType: ResultType = ResultType.SUCCESS
 
     private fun sendResult(channel: ChannelResultReplier) = when (channelResultType) {
-        ResultType.SUCCESS -> channel.sendSuccess(data)
+        ResultType.SUCCESS -> channel.success(data)
         // A null message becomes the literal text "null" in the error details.
-        ResultType.ERROR -> channel.sendError("Error: ", data.toString(), null)
-        ResultType.NOT_FOUND -> channel.sendNotImplemented()
+        ResultType.ERROR -> channel.error("Error: ", data.toString(), null)
+        ResultType.NOT_FOUND -> channel.notImplemented()
     }
 
     // Any failure while executing is reported to the channel as an error result.

@@ -13,8 +13,13 @@ abstract class ActivityBaseFlutterActionExecutor : DataBaseFlutterActionExecutor
     // Runs the action only while a host activity is available.
     override fun execute() {
         // A missing activity skips the action, and dispatch then reports success with null data.
-        getActivity()?.run(::executeWithActivity)
+        getActivity()?.execute()
     }
 
-    abstract fun executeWithActivity(activity: Activity)
+    /** Activity executors override one of these three; each by default hands on to the next. */
+    open fun Activity.execute() = executeWithActivity()
+
+    open fun Activity.executeWithActivity() = executeOnActivity()
+
+    open fun Activity.executeOnActivity() {}
 }

@@ -1,0 +1,23 @@
+package com.tortetec.we_comm_native.helper.flutteraction.actionexecutor
+
+import java.util.HashMap
+
+abstract class DataBaseFlutterActionExecutor : ChannelResultBaseFlutterActionExecutor() {
+    /**
+     * Each getter asks the current arguments again and is null before configure has run.
+     */
+    val stringMap: HashMap<String, String>? get() = dataSource?.actionData as HashMap<String, String>?
+    val objectMap: HashMap<String, Any>? get() = dataSource?.actionDataRaw
+    val text: String? get() = dataSource?.actionType
+
+    /** Data executors answer in [executeAction]; what it passes to [sendResult] is the reply. */
+    override fun execute() = executeAction()
+
+    open fun executeAction() {}
+
+    fun sendResult(data: Any?) = setSuccess(data)
+
+    fun getActionData(): HashMap<String, String>? = stringMap
+
+    fun getActionKey(): String? = text
+}
