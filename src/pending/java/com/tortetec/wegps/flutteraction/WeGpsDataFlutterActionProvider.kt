@@ -13,13 +13,13 @@ import unnamed.ActionProvider
  */
 internal class WeGpsDataFlutterActionProvider : ActionProvider {
     override fun actions(): List<ActionDescriptor> {
-        return list
+        return entries
     }
 
     /**
      * Built on the first call to actions(). Every later call returns that same list instance.
      */
-    private val list by lazy {
+    private val entries by lazy {
         listOf(
             ActionDescriptor(
                 "openGeoFenceOrPlayRoute",

@@ -5,13 +5,13 @@ import unnamed.ActionProvider
 
 internal class WeGpsFlutterActionProvider : ActionProvider {
     override fun actions(): List<ActionDescriptor> {
-        return list
+        return entries
     }
 
     /**
      * Registers the two provider classes, not executors, under the keys "data" and "redirect".
      */
-    private val list by lazy {
+    private val entries by lazy {
         listOf(
             ActionDescriptor("data", WeGpsDataFlutterActionProvider::class.java),
             ActionDescriptor("redirect", WeGpsRedirectFlutterActionProvider::class.java)

@@ -5,13 +5,13 @@ import unnamed.ActionProvider
 
 internal class WeGpsRedirectFlutterActionProvider : ActionProvider {
     override fun actions(): List<ActionDescriptor> {
-        return list
+        return entries
     }
 
     /**
      * Empty list, so the "redirect" provider exposes no actions.
      */
-    private val list by lazy {
+    private val entries by lazy {
         listOf<ActionDescriptor>()
     }
 }
