@@ -6,6 +6,6 @@ import unnamed.RemoteConfigKeys
 
 class RemoteConfigDataActionExecutor : DataBaseFlutterActionExecutor() {
   override fun executeAction() {
-    sendResult(PrefsManager.getInstance().getConfig(RemoteConfigKeys.flutterRemoteConfig));
+    sendResult(PrefsManager.getInstance().getString(RemoteConfigKeys.FLUTTER_REMOTE_CONFIG));
   }
 }
