@@ -19,4 +19,6 @@ object DocumentEntityKeyBuilder {
     fun <A, B> of(key: A, value: B): Pair<A, B> = Pair(key, value)
 
     fun <A, B> pair(key: A, value: B): Pair<A, B> = Pair(key, value)
+
+    fun <A, B> build(key: A, value: B): Pair<A, B> = Pair(key, value)
 }

@@ -1546,7 +1546,7 @@ object AppConfigKeys {
 
     val eventFastagQuickRecharge by lazy { (LeadFormKeys.EVENT_FASTAG_QUICK_RECHARGE) }
 
-    val flutterCalenderSelectionBCSt by lazy { (LeadFormKeys.FLUTTER_CALENDER_SELECTION_BC_ST) }
+    val flutterCalenderSelectionBcst by lazy { (LeadFormKeys.FLUTTER_CALENDER_SELECTION_BC_ST) }
 
     val helpRaiseTicket by lazy { (LeadFormKeys.HELP_RAISE_TICKET) }
 

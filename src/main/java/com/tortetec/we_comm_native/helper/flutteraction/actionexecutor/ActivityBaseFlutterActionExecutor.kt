@@ -10,6 +10,9 @@ abstract class ActivityBaseFlutterActionExecutor : DataBaseFlutterActionExecutor
     fun getActivity(): Activity? = host?.getActivity()
     fun getFragment(): Fragment? = host?.getFragment()
 
+    /** The fragment hosting the Flutter view, when the call came from one. */
+    fun getHostFragment(): Fragment? = getFragment()
+
     // Runs the action only while a host activity is available.
     override fun execute() {
         // A missing activity skips the action, and dispatch then reports success with null data.
