@@ -7,7 +7,7 @@ abstract class ActivityBaseFlutterActionExecutor : DataBaseFlutterActionExecutor
     /**
      * Both lookups stay null until configure has supplied a provider that carries a host.
      */
-    fun getActivity(): Activity? = host?.getActivity()
+    val activity: Activity? get() = host?.getActivity()
     fun getFragment(): Fragment? = host?.getFragment()
 
     /** The fragment hosting the Flutter view, when the call came from one. */
@@ -16,7 +16,7 @@ abstract class ActivityBaseFlutterActionExecutor : DataBaseFlutterActionExecutor
     // Runs the action only while a host activity is available.
     override fun execute() {
         // A missing activity skips the action, and dispatch then reports success with null data.
-        getActivity()?.execute()
+        activity?.execute()
     }
 
     /** Activity executors override one of these three; each by default hands on to the next. */
