@@ -7,6 +7,9 @@ package unnamed
  * value is resolved.
  */
 object AnalyticsKeys {
+    /** The idle-status texts of a vehicle whose device is disconnected / sends no data. */
+    const val DISCONNECTED_STATUS = "disconnected_status"
+    const val NO_INFO_STATUS = "no_info_status"
     /** Parameter keys of a notification event, as [EventBuilder.sendNotification] writes them. */
     val eventAction: String get() = EventParams.EVENT_ACTION
     val notificationLabel: String = "notification_label"

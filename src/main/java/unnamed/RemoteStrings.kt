@@ -6,6 +6,14 @@ package unnamed
  * map keys, so changing one changes what gets matched.
  */
 object RemoteStrings {
+    // Issue types of a vehicle's data problem, the default label of any other issue, and the play
+    // route page keys (the new page is swapped for the old one until its onboarding is seen).
+    const val ISSUE_WIRE_CUT = "issue_wire_cut"
+    const val ISSUE_LOW_NETWORK = "issue_low_network"
+    const val ISSUE_GPS = "issue_gps"
+    const val DEFAULT_ISSUE_LABEL = "default_issue_label"
+    const val PAGE_PLAY_ROUTE = "page_play_route"
+    const val PAGE_PLAY_ROUTE_NEW = "page_play_route_new"
     /**
      * Every entry is a compile-time constant, so call sites inline the value. Renaming a constant
      * is safe, but changing its value changes every comparison that uses it.

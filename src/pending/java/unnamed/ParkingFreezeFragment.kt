@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.content.res.ResourcesCompat
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.app.Activity

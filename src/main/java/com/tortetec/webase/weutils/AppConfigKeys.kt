@@ -20,6 +20,46 @@ import unnamed.LeadFormKeys
  * values that their callers reach by group.
  */
 object AppConfigKeys {
+    // GPS screens' keys: extras, analytics bundle keys and matched values (ignition states,
+    // itinerary stop mode, notification actions). The location interval is in milliseconds.
+    const val VEHICLE_COUNT: String = "vehicle_count"
+    const val MODE_STOP: String = "STOPPAGE"
+    const val LOCATION_UPDATE_INTERVAL: Long = 10_000L
+    const val KEY_VEHICLE_DETAILS: String = "key_vehicle_details"
+    const val KEY_IS_FROM_GPS: String = "key_is_from_gps"
+    const val KEY_HARDWARE_TYPE: String = "key_hardware_type"
+    const val KEY_FILTER_HARDWARE_TYPE: String = "key_filter_hardware_type"
+    const val KEY_VEHICLE_NO: String = "key_vehicle_no"
+    const val KEY_OPERATOR_ID: String = "key_operator_id"
+    const val ITEM_ID: String = "item_id"
+    const val IGNITION_ON: String = "ON"
+    const val IGNITION_OFF: String = "OFF"
+    const val IGNITION_NA: String = "NA"
+    const val IGNITION_NO_INFO: String = "NO INFO"
+    const val SCREENSHOT_TAKEN: String = "screenshot_taken"
+    const val SALE_ACTION: String = "sale_action"
+    const val REFERRAL_SEGMENT: String = "referral_segment"
+    const val L_TIME: String = "l_time"
+    const val L_PLAY: String = "l_play"
+    const val L_BACK: String = "l_back"
+    const val FLUTTER_RESULT_KEY: String = "flutter_result_key"
+    const val FASTAG_SOURCE_GPS: String = "fastag_source_gps"
+    const val CANCEL: String = "cancel"
+    const val BACK_CLICK_KEY: String = "back_click_key"
+    /** The states of a GPS plan as the subscription API names them (compared ignoring case). */
+    object PlanStatus {
+        @JvmStatic fun active(): String = "active"
+        @JvmStatic fun expired(): String = "expired"
+        @JvmStatic fun expiringSoon(): String = "expiring_soon"
+    }
+    /** The device warranty state the subscription API sends (compared ignoring case). */
+    object WarrantyValidity {
+        @JvmStatic fun validTill(): String = "valid_till"
+    }
+    /** The request code of the report screen's storage permission request. */
+    object PermissionRequestCodes {
+        @JvmStatic fun requestCode(): Int = 1011
+    }
     /** The notification type of a text push (no image) in the notification events: "gallery". */
     val gallery: String get() = GalleryKey()
     val SELECT_PLAN: String by lazy { "select_plan" }

@@ -43,7 +43,7 @@ import com.tortetec.wegps.feature.gpsHome.bean.NewPlanSelectionPage
 import com.tortetec.wegps.feature.multiYearRenewal.activity.MultiYearPackegesActivity
 import com.tortetec.wegps.feature.multiYearRenewal.beans.VehicleDetailsForOrder
 import com.tortetec.wegps.feature.vehiclesold.seller.bean.VehicleTransferData
-import com.tortetec.wegps.gpsUtility.BottomCategoryKeys.BottomRemark
+import com.tortetec.wegps.gpsUtility.BottomCategoryConstants.BottomCategoryType as BottomRemark
 import unnamed.AnalyticsEventName
 import unnamed.AnalyticsKeys
 import unnamed.AppContextProvider

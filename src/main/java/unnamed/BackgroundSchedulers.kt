@@ -1,0 +1,4 @@
+package unnamed
+
+/** The Rx scheduler for network and disk work (io()): [IoScheduler]. */
+typealias BackgroundSchedulers = IoScheduler

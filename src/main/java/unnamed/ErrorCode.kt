@@ -1,0 +1,4 @@
+package unnamed
+
+/** The error kind attached to a failed [Resource]; callers name it ErrorCode. */
+typealias ErrorCode = ErrorType

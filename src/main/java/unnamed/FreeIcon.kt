@@ -1,0 +1,4 @@
+package unnamed
+
+/** String resource ids of the GPS driver, renewal and OBD texts: [StringResourceIds]. */
+typealias FreeIcon = StringResourceIds

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The reply of shield/orders (GET): one page of the operator's GPS orders (success, message, paging). */
+class OrderDetailsPageResponse : BaseResponse() {
+    override fun isValid(): Boolean = true
+}
