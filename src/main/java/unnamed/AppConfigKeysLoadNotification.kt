@@ -1,0 +1,25 @@
+package unnamed
+
+import com.tortetec.webase.weutils.AppConfigKeys
+
+/**
+ * Keys of the load (freight) notification: the action types its buttons send back, the notification
+ * types the server marks it with, the separators used in its texts, and its fixed notification id.
+ */
+object LoadNotificationConfig {
+    fun activeAction(): Int = 1
+    fun disableAction(): Int = 2
+    fun dismissAction(): Int = 3
+    fun cancelTripAction(): Int = 4
+    fun gtlNotificationType(): String = "gtl"
+    fun tokenNotificationType(): String = "token"
+    fun tokenNotificationTypeAlt(): String = "token_alt"
+    fun changeFreightNotificationType(): String = "change_freight"
+    fun locationSeparator(): String = " \u2192 "
+    fun tagSeparator(): String = " | "
+    fun notificationId(): Int = 7001
+}
+
+/** The load notification keys, read as `AppConfigKeys.LoadNotificationConfig`. */
+val AppConfigKeys.LoadNotificationConfig: unnamed.LoadNotificationConfig
+    get() = unnamed.LoadNotificationConfig

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The event data of the battery sheet cross event of [RenewalAnalytics]: vId, as key:value properties.
+ */
+internal class BatterySheetCrossParams(
+    private val vId: String?,
+) : (RenewalAnalytics) -> TrackingEvent {
+    override fun invoke(events: RenewalAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("vId" to vId))
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The event data of the cross click configure event of [RenewalAnalytics]: vehicleId, fromWhichScreen, as key:value properties.
+ */
+internal class CrossClickConfigureQuery(
+    private val vehicleId: String,
+    private val fromWhichScreen: String,
+) : (RenewalAnalytics) -> TrackingEvent {
+    override fun invoke(events: RenewalAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("vehicleId" to vehicleId, "fromWhichScreen" to fromWhichScreen))
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dialog fragments of this package are the androidx ones. */
+typealias DialogFragment = androidx.fragment.app.DialogFragment

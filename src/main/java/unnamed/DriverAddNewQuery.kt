@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The event data of the driver add new event of [DriverAnalytics]: vId, as key:value properties.
+ */
+internal class DriverAddNewQuery(
+    private val vId: Long?,
+) : (DriverAnalytics) -> TrackingEvent {
+    override fun invoke(events: DriverAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("vId" to vId))
+}

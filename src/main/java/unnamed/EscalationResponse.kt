@@ -1,0 +1,18 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Reply of the calls that raise a FASTag escalation (ticket): the flag and message of
+ * [BaseResponse] and the raised ticket in [data].
+ */
+class EscalationResponse : CommonResponse() {
+    var data: EscalationTicket? = null
+
+    /** The ticket the server opened. */
+    data class EscalationTicket(
+        @SerializedName("id") val id: Long? = null,
+        @SerializedName("ticketNo") val ticketNo: String? = null,
+        @SerializedName("status") val status: String? = null,
+    )
+}

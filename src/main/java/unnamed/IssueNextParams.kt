@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The event data of the issue next event of [TicketAnalytics]: vId, as key:value properties.
+ */
+internal class IssueNextParams(
+    private val vId: String?,
+) : (TicketAnalytics) -> TrackingEvent {
+    override fun invoke(events: TicketAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("vId" to vId))
+}

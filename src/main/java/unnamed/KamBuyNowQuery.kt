@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The event data of the kam buy now event of [KamAnalytics]: pId, as key:value properties.
+ */
+internal class KamBuyNowQuery(
+    private val pId: Int?,
+) : (KamAnalytics) -> TrackingEvent {
+    override fun invoke(events: KamAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("pId" to pId))
+}

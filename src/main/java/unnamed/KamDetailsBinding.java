@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding of the account manager card (kam_details_bottom_sheet_ui): the call button, the
+ * customer care line, the availability strip with its text, and the top image; isVisible is the
+ * card's one variable.
+ */
+public abstract class KamDetailsBinding extends ViewDataBinding {
+    public final MaterialButton btnCall;
+    public final TextView tvCustomer;
+    public final View statusBackground;
+    public final TextView statusText;
+    public final ImageView topImageView;
+
+    protected Boolean mIsVisible;
+
+    protected KamDetailsBinding(Object bindingComponent, View root, int localFieldCount,
+            MaterialButton btnCall, TextView tvCustomer, View statusBackground,
+            TextView statusText, ImageView topImageView) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnCall = btnCall;
+        this.tvCustomer = tvCustomer;
+        this.statusBackground = statusBackground;
+        this.statusText = statusText;
+        this.topImageView = topImageView;
+    }
+
+    public abstract void setIsVisible(Boolean isVisible);
+
+    public Boolean getIsVisible() {
+        return mIsVisible;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The event data of the location select alt event of [VehicleListAnalytics]: vId, as key:value properties.
+ */
+internal class LocationSelectAltQuery(
+    private val vId: String,
+) : (VehicleListAnalytics) -> TrackingEvent {
+    override fun invoke(events: VehicleListAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("vId" to vId))
+}

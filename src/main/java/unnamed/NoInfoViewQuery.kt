@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The event data of the no info view event of [LockAnalytics]: vId, featureName, as key:value properties.
+ */
+internal class NoInfoViewQuery(
+    private val vId: Long?,
+    private val featureName: String?,
+) : (LockAnalytics) -> TrackingEvent {
+    override fun invoke(events: LockAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("vId" to vId, "featureName" to featureName))
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The event data of the parking alarm push event of [RenewalAnalytics]: vNum, type, vId, as key:value properties.
+ */
+internal class ParkingAlarmPushParams(
+    private val vNum: String?,
+    private val type: String,
+    private val vId: String?,
+) : (RenewalAnalytics) -> TrackingEvent {
+    override fun invoke(events: RenewalAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("vNum" to vNum, "type" to type, "vId" to vId))
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The event data of the save location event of [VehicleListAnalytics]: vId, index, as key:value properties.
+ */
+internal class SaveLocationParams(
+    private val vId: String?,
+    private val index: String?,
+) : (VehicleListAnalytics) -> TrackingEvent {
+    override fun invoke(events: VehicleListAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("vId" to vId, "index" to index))
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The event data of the top banner alt event of [RenewalAnalytics]: carouselId, as key:value properties.
+ */
+internal class TopBannerAltQuery(
+    private val carouselId: Long?,
+) : (RenewalAnalytics) -> TrackingEvent {
+    override fun invoke(events: RenewalAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("carouselId" to carouselId))
+}

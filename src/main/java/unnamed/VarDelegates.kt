@@ -1,0 +1,4 @@
+package unnamed
+
+/** The lazily initialised, reassignable property delegates; the same factory as [DelegateFactory]. */
+typealias VarDelegates = DelegateFactory

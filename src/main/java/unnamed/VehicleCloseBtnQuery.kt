@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * The event data of the vehicle close btn event of [VehicleAnalytics]: vId, bannerId, as key:value properties.
+ */
+internal class VehicleCloseBtnQuery(
+    private val vId: Long?,
+    private val bannerId: String,
+) : (VehicleAnalytics) -> TrackingEvent {
+    override fun invoke(events: VehicleAnalytics): TrackingEvent = events.withProperties(EventBuilder.buildEvent("vId" to vId, "bannerId" to bannerId))
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The summary block of the GPS vehicle list reply: how many vehicles fall under each filter
+ * (by name, with its count) and the loan repayment due, if any.
+ */
+class VehicleMapData(
+    @SerializedName("filterDetails") val filterDetails: List<NamedCounter?>? = null,
+    @SerializedName("rp") val rp: LpRepayment? = null,
+)

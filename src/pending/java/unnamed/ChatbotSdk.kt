@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import com.tortetec.wegps.gpsUtility.WeGpsUtility
+
+/**
+ * The outside chat SDK's entry point: one instance for the app. Opening it hands the user to the
+ * chat screen with no prefilled flow.
+ */
+class ChatbotSdk private constructor() {
+
+    /** How many times the chat was opened in this process (the SDK counts its sessions). */
+    var openCount: Int = 0
+        private set
+
+    internal fun open(context: Context) {
+        openCount++
+        WeGpsUtility.openChatbot(context = context, extraMap = null)
+    }
+
+    companion object {
+        private val instance by lazy { ChatbotSdk() }
+
+        @JvmStatic
+        fun getInstance(): ChatbotSdk = instance
+    }
+}
+
+/** Opens the SDK chat screen from [context]. */
+fun ChatbotSdk.openChatbotCImpl(context: Context) = open(context)
