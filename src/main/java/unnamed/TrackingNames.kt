@@ -557,4 +557,20 @@ class TrackingNames {
             val LOAD_SCREEN by lazy(LoadScreen)
         }
     }
+
+    /** Sections of the credit tab that its events name. Values follow the names. */
+    interface Sections {
+        companion object {
+            val creditHome: String = "credit_home"
+            val terms: String = "terms"
+        }
+    }
+
+    /** Pages of the credit tab that its events name. Values follow the names. */
+    interface Pages {
+        companion object {
+            val creditTab: String = "credit_tab"
+            val creditTabOpened: String = "credit_tab_opened"
+        }
+    }
 }

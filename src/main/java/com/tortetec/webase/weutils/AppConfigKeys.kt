@@ -2893,6 +2893,45 @@ object AppConfigKeys {
      * objects; both are reached as AppConfigKeys.LabelKeys.fastag or
      * AppConfigKeys.PermissionKeys.camera, so switching kinds does not change call sites.
      */
+    /**
+     * Extras and request codes of the fuel vehicle screen and the screens it opens (recharge,
+     * change driver, date filter). The bean, driver and flow keys are the ones those screens read
+     * ([WeConstants.IntentKeys], [RechargeExtraKeys]).
+     */
+    object FuelExtras {
+        @JvmStatic fun fuelBeanKey(): String = WeConstants.IntentKeys.fuelBean
+        @JvmStatic fun driverKey(): String = WeConstants.IntentKeys.driverBean
+        @JvmStatic fun driverVerificationKey(): String = WeConstants.IntentKeys.verifyUnverifiedDriver
+        @JvmStatic fun flowKey(): String = RechargeExtraKeys.rechargeTypeKey
+        @JvmStatic fun startTimestampKey(): String = "start_timestamp"
+        @JvmStatic fun endTimestampKey(): String = "end_timestamp"
+        @JvmStatic fun rechargeRequestCode(): Int = 601
+        @JvmStatic fun changeDriverRequestCode(): Int = 602
+        @JvmStatic fun filterRequestCode(): Int = 603
+    }
+
+    /** Extras and the payment request code of the fuel wallet recharge screen. */
+    object RechargeExtraKeys {
+        const val fuelBeanKey: String = "fuel_bean"
+        const val rechargeTypeKey: String = "recharge_type"
+        const val requestCode: Int = 604
+    }
+
+    /** Actions the fuel container screen takes on its fragments' input keys. Values follow the names. */
+    object RechargeKeyValues {
+        const val updateSubscription: String = "update_subscription"
+        const val hideToolbar: String = "hide_toolbar"
+        const val showToolbar: String = "show_toolbar"
+        const val moveToPaymentStatusScreen: String = "move_to_payment_status_screen"
+        const val paymentProcessCompleted: String = "payment_process_completed"
+    }
+
+    /** Tags of the fuel container screen's fragments. Values follow the names. */
+    object FuelFragmentTags {
+        const val fuelRechargeStatus: String = "fuel_recharge_status"
+        const val fuelRechargeWaiting: String = "fuel_recharge_waiting"
+    }
+
     object LabelKeys {
         private val fastagDelegate by lazy {
             // The instance is read on first access to fastag, not when LabelKeys is first loaded.

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.tortetec.webase.base.network.service.OpBaseApiService
+
+/**
+ * The app's Retrofit client for one API interface [U] (fuel, credit, documents, loads, GPS): the
+ * common headers, offline check and base URL of [OpBaseApiService], the app-version and
+ * login-expiry handling of the other services, and `callApi` to run a call. A downtime answer is
+ * reported like any other service's and also raised on the caller's `downStatus`, which the
+ * screen watches to show its "service down" view.
+ */
+open class ApiService<U>(
+    serviceClazz: Class<U>,
+    downStatus: MutableLiveData<Boolean>? = null,
+) : OpBaseApiService<U>(serviceClazz, BooleanState()) {
+
+    private val downTimeState: MutableLiveData<Boolean>? = downStatus
+
+    private val reportToCrashLog: (ApiState.Downtime?) -> Unit = super.reportDownTime
+
+    override var reportDownTime: (ApiState.Downtime?) -> Unit = { downtime ->
+        reportToCrashLog(downtime)
+        downTimeState?.postValue(true)
+    }
+
+    override var handleAppState: (String) -> Unit = { state: String -> AppVersionHandler.handleVersionState(state) }
+
+    override var handleLoginExpire: () -> Unit = { AppVersionHandler.applyStyles() }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Module of the challan fragment's component: built with the screen it serves ([owner], an activity or a
+ * fragment), from which the component's factories take what they need.
+ */
+class ChallanFragmentModule(val owner: LifecycleOwner)

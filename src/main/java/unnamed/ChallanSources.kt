@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Where the challan list was opened from: with no vehicle (the documents home, "z") or for one
+ * vehicle ("mid"). Values follow the names.
+ */
+object ChallanSources {
+    @JvmStatic fun zSource(): String = "z_source"
+    @JvmStatic fun midSource(): String = "mid_source"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The city-wise fuel price answer: success flag and message. */
+class CityFuelPriceResponse : CommonResponse()

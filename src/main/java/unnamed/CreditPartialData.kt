@@ -1,0 +1,4 @@
+package unnamed
+
+/** A suggested part-payment amount ([CreditSuggestion]), as the repayment view model names it. */
+typealias CreditPartialData = CreditSuggestion

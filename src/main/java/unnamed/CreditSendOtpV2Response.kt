@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answer to sending the credit agreement OTP: success flag and message. */
+class CreditSendOtpV2Response : CommonResponse()

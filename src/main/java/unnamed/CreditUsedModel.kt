@@ -1,0 +1,4 @@
+package unnamed
+
+/** How much credit the user has used so far (read through ApiDataWrapper). */
+class CreditUsedModel : BaseModel()

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The app's lazily-initialised mutable property delegates ([LazyVar]: the initializer runs on the
+ * first read, a write replaces the value), under the name the document list and banner screens use.
+ */
+typealias DefaultValueDelegate = PropertyDelegates

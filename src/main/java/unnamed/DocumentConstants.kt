@@ -1,0 +1,7 @@
+package unnamed
+
+/** Source tags of the document screens. Values follow the names. */
+object DocumentConstants {
+    /** The document viewer was opened from the challan banner. */
+    @JvmField val viewSource: String = "view_source"
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.core.content.FileProvider
+import java.io.File
+
+/**
+ * Turns the app's own files (camera captures, downloaded documents) into content URIs that other
+ * apps may read, through the app's file provider (authority `<package>.fileprovider1`), and back
+ * into a path for a file URI.
+ */
+object FileProviderHelper {
+
+    private const val AUTHORITY_SUFFIX = ".fileprovider1"
+
+    /** The shareable content URI of [file]. */
+    @JvmStatic
+    fun getUriForFile(context: Context, file: File): Uri =
+        FileProvider.getUriForFile(context, context.packageName + AUTHORITY_SUFFIX, file)
+
+    /** As [getUriForFile]; null when there is no context. */
+    @JvmStatic
+    fun getUri(context: Context?, file: File): Uri? = context?.let { getUriForFile(it, file) }
+
+    /** The file path behind a `file:` URI (or a bare path); null for any other URI. */
+    @JvmStatic
+    fun getPathFromUri(uri: Uri?): String? = when (uri?.scheme) {
+        null -> uri?.path
+        "file" -> uri.path
+        else -> null
+    }
+}

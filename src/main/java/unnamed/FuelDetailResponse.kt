@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fuel account details answer: success flag and message. */
+class FuelDetailResponse : CommonResponse()

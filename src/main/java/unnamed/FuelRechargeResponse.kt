@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answer to a fuel wallet recharge request: the success flag and the server's message. */
+class FuelRechargeResponse : CommonResponse()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fuel transactions overview answer: success flag and message. */
+class FuelTransactionOverview : CommonResponse()

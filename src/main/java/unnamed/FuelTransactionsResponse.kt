@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fuel transactions answer: success flag and message. */
+class FuelTransactionsResponse : CommonResponse()

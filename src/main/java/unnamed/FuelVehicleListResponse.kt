@@ -1,0 +1,4 @@
+package unnamed
+
+/** The fuel vehicles list answer: success flag and message. */
+class FuelVehicleListResponse : CommonResponse()

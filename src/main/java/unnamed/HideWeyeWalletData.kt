@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answer to the hide-wallet-balance setting call. */
+class HideWeyeWalletData : BaseModel()

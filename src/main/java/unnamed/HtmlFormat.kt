@@ -1,0 +1,11 @@
+package unnamed
+
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
+
+/** Parses server HTML snippets (bold amounts, line breaks) into styled text. */
+object HtmlFormat {
+    /** [flags] are HtmlCompat's FROM_HTML_* flags; 0 is legacy mode. */
+    @JvmStatic
+    fun fromHtml(html: String, flags: Int): Spanned = HtmlCompat.fromHtml(html, flags)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view model factory built with a class and a creator ([LambdaViewModelFactory]), under the name the vehicle fragments use. */
+typealias KClassViewModelFactory<VM> = LambdaViewModelFactory<VM>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answer to a KYC document details update. */
+class KycDocDetailsUpdateResponse : BaseModel()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answer to a KYC documents update (read through ApiDataWrapper). */
+class KycDocUpdateResponseV2 : BaseModel()

@@ -1,0 +1,6 @@
+package unnamed
+
+/** MIME types of the upload requests. */
+object MimeTypeConstants {
+    @JvmField val imageType: String = "image/*"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result of a credit EMI payment (read through ApiDataWrapper). */
+class PaymentResultData : BaseModel()

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Where a payment was started from, as the payment screen records it. Values follow the names. */
+object PaymentSources {
+    /** The credit tab (subscription fee). */
+    @JvmField val credit: String = "credit"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One permission with the message that explains it, under the name the selfie screen uses. */
+typealias PermissionInfo = PermissionItem

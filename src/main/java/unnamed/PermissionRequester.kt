@@ -1,0 +1,34 @@
+package unnamed
+
+import android.app.Activity
+import androidx.core.app.ActivityCompat
+
+/**
+ * A screen that asks for runtime permissions through its host activity. A denial is also
+ * reported as [onPermissionCancelled].
+ */
+interface PermissionRequester : PermissionCallback {
+
+    override fun onPermissionDenied(requestCode: Int?) {
+        super.onPermissionDenied(requestCode)
+        onPermissionCancelled(requestCode)
+    }
+
+    /** The request was refused or dismissed. */
+    fun onPermissionCancelled(requestCode: Int?) {}
+
+    /** The callback a fragment hands to its host activity's permission flow. */
+    interface Callback : PermissionCallback
+
+    companion object {
+        /**
+         * Asks the system for [permissions] directly (no rationale dialog); the answer arrives in
+         * the activity's onRequestPermissionsResult with [requestCode]. A null activity does nothing.
+         */
+        @JvmStatic
+        fun request(activity: Activity?, permissions: Array<String>, requestCode: Int) {
+            if (activity == null || permissions.isEmpty()) return
+            ActivityCompat.requestPermissions(activity, permissions, requestCode)
+        }
+    }
+}

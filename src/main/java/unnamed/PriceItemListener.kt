@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told which fuel pump price row the user tapped. */
+interface PriceItemListener {
+    fun onPriceItemClick(item: PriceItem)
+}

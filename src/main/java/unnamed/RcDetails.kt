@@ -1,0 +1,4 @@
+package unnamed
+
+/** A vehicle's registration certificate details (read through ApiDataWrapper). */
+class RcDetails : BaseModel()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answer to a fuel recharge status check: the success flag and the server's message. */
+class RechargeStatusResponse : CommonResponse()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The subscription renewal consent answer, as the repayment view model names it. */
+typealias RenewalConsentData = SubscriptionRenewalConsentResponse

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app's Retrofit client for one API interface ([ApiService]), under the name some data sources use. */
+typealias ServiceLazy<U> = ApiService<U>

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answer to the credit subscription renewal consent call: success flag and message. */
+class SubscriptionRenewalConsentResponse : CommonResponse()

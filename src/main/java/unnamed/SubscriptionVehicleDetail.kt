@@ -1,0 +1,4 @@
+package unnamed
+
+/** The subscription's per-vehicle detail, under the name the subscription screens use. */
+typealias SubscriptionVehicleDetail = SubscriptionVehicledetail

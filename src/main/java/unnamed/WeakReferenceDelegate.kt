@@ -1,0 +1,36 @@
+package unnamed
+
+import java.lang.ref.WeakReference
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/**
+ * Read-only delegates that hold their value weakly, so a helper does not keep its activity,
+ * fragment or sheet alive: the initializer runs on the first read, and later reads give null once
+ * the value has been collected. All the names build the same delegate.
+ */
+object WeakReferenceDelegate {
+
+    /** The delegate: reads give the referent, or null after it is gone. */
+    class Weak<T>(initializer: () -> T?) : ReadOnlyProperty<Any?, T?> {
+        private var initializer: (() -> T?)? = initializer
+        private var reference: WeakReference<T>? = null
+
+        @Synchronized
+        override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
+            initializer?.let {
+                reference = it()?.let { value -> WeakReference(value) }
+                initializer = null
+            }
+            return reference?.get()
+        }
+    }
+
+    @JvmStatic fun <T> create(initializer: () -> T?): Weak<T> = Weak(initializer)
+    @JvmStatic fun <T> weakRef(initializer: () -> T?): Weak<T> = Weak(initializer)
+    @JvmStatic fun <T> of(initializer: () -> T?): Weak<T> = Weak(initializer)
+    @JvmStatic fun <T> weak(initializer: () -> T?): Weak<T> = Weak(initializer)
+    @JvmStatic fun <T> weakReference(initializer: () -> T?): Weak<T> = Weak(initializer)
+    @JvmStatic fun <T> createLazy(initializer: () -> T?): Weak<T> = Weak(initializer)
+    @JvmStatic fun <T> lazyWeak(initializer: () -> T?): Weak<T> = Weak(initializer)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The in-app web screen's intent builder ([TortetecWebActivityBuilder]), under the name some screens use. */
+typealias WebActivityIntentBuilder = TortetecWebActivityBuilder

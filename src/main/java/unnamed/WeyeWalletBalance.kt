@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app wallet's balance answer: success flag and message. */
+class WeyeWalletBalance : CommonResponse()
