@@ -7,12 +7,6 @@ package unnamed
  * value is resolved.
  */
 object AnalyticsKeys {
-    /** Screen name of the fuel cashback list (cashbacks credited). */
-    const val CASHBACK_CREDITED_SCREEN: String = "cashback_credited_screen"
-    /** Platform names events carry. */
-    object Platforms {
-        const val android: String = "android"
-    }
     /** Parameter keys of a notification event, as [EventBuilder.sendNotification] writes them. */
     val eventAction: String get() = EventParams.EVENT_ACTION
     val notificationLabel: String = "notification_label"
@@ -1130,5 +1124,13 @@ object AnalyticsKeys {
             /** The name of the filter event, the event sent as a tap. */
             val filterEvent: String get() = FilterKey()
         }
+    }
+
+    /** Screen name of the fuel cashback list (cashbacks credited). */
+    const val CASHBACK_CREDITED_SCREEN: String = "cashback_credited_screen"
+
+    /** Platform names events carry. */
+    object Platforms {
+        const val android: String = "android"
     }
 }
