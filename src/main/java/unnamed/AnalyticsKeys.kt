@@ -1128,4 +1128,12 @@ object AnalyticsKeys {
             val filterEvent: String get() = FilterKey()
         }
     }
+
+    /** Screen name of the fuel cashback list (cashbacks credited). */
+    const val CASHBACK_CREDITED_SCREEN: String = "cashback_credited_screen"
+
+    /** Platform names events carry. */
+    object Platforms {
+        const val android: String = "android"
+    }
 }
