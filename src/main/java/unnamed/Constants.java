@@ -49,4 +49,30 @@ public final class Constants {
     public static final String USE_SSO_TOKEN = "useSsoToken";
     public static final String VEHICLES = "vehicles";
   }
+
+  /** Transaction statuses as the gateway callbacks report them. */
+  public static final String STATUS_SUCCESS = "SUCCESS";
+  public static final String STATUS_FAILED = "FAILED";
+  public static final String STATUS_PENDING = "PENDING";
+
+  /** An empty string for null-safe text. */
+  public static final String BLANK = "";
+
+  /** Extras that the payment screens hand back with their results. */
+  public static final String KEY_MESSAGE = "message";
+  public static final String TXN_CODE = "txn_code";
+  public static final String TXN_AMT = "txn_amt";
+
+  /** The wallet option of the payment gateway, as the focused view. */
+  public static final String VIEW_WALLET = "VIEW_WALLET";
+
+  /** Request codes of the screens that the payment gateway starts for a result. */
+  public static final int RC_NET_BANKING = 2001;
+  public static final int RC_PAYTM_LOGIN = 2002;
+  public static final int RC_PAYTM_OTP = 2003;
+  public static final int RC_BANK_OTP = 2004;
+  public static final int RC_PG_CALLBACK = 2005;
+  public static final int RC_UPI_INTENT = 2006;
+  public static final int RC_WALLET_ADD_MONEY = 2007;
+  public static final int RC_PAYMENT_DONE = 2008;
 }

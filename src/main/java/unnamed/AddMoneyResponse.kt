@@ -1,0 +1,4 @@
+package unnamed
+
+/** The signed parameters that open the wallet add-money page: a [PaytmTransactionParams]. */
+typealias AddMoneyResponse = PaytmTransactionParams

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the data a gateway validates before paying: a [ValidationData]. */
+typealias BaseData = ValidationData

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The base of the view models that run requests for a payment screen: a [ViewModel3]. */
+typealias BaseDataViewModel = ViewModel3

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The card BIN lookup request of the payment service: a [BinDetailRequest]. */
+typealias BinDetailsRequest = BinDetailRequest

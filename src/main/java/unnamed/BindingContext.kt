@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import androidx.databinding.ViewDataBinding
+
+/** The context of a binding: that of its root view. */
+object BindingContext {
+    @JvmStatic
+    fun of(binding: ViewDataBinding): Context = binding.root.context
+
+    @JvmStatic
+    fun contextOf(binding: ViewDataBinding): Context = of(binding)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment screens' name for [DialogUtils] (dialogs, keyboard, toasts, connectivity, IP). */
+typealias ClipboardUtils = DialogUtils

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The head of a gateway message; the same fields as [ResponseHead]. */
+typealias Head = ResponseHead

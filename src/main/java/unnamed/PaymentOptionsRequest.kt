@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment options request of the app backend: a [TransactionTokenModel]. */
+typealias PaymentOptionsRequest = TransactionTokenModel

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/** The payment options fetched from the gateway, mapped for the payment screens. */
+class PaymentResult : BaseModel() {
+    @SerializedName("success")
+    var success: Boolean = false
+
+    @SerializedName("message")
+    var message: String? = null
+
+    @SerializedName("po")
+    var paymentOption: PaymentOption? = null
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The wallet auto-debit request: an [AutoDebitRequest]. */
+typealias PaytmAutoDebitRequest = AutoDebitRequest

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The wallet balance request of the app backend: a [WalletBalanceRequest]. */
+typealias PaytmWalletBalanceRequest = WalletBalanceRequest

@@ -1,0 +1,109 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import com.tortetec.webase.bean.gps.GPSVehicleRenewalPostData
+import com.tortetec.webase.bean.payment.FtagKycCompletionPopup
+import com.tortetec.webase.bean.payment.common.WinbackResponseDTO
+
+/**
+ * What the payment gateway screen is opened with: the amount (and the credit part of it, and the
+ * most the user may change it to), what it pays for ([paymentFor], [serviceType] and its sub type,
+ * the entity, item, vehicles and reference), how the header reads, whether credit and the
+ * win-back offer apply, and what the status screen after it needs (status flag, KYC popup).
+ * [fromIntent] reads them from the extras under the [Keys]; a missing number reads as zero.
+ */
+class PgArgs(
+    var amount: Double,
+    val creditAmount: Int,
+    val maxAmount: Int,
+    val paymentFor: String?,
+    val serviceType: String?,
+    val subServiceType: String?,
+    val entityId: String?,
+    val itemName: String?,
+    val referenceCode: String?,
+    val description: String?,
+    val headerTitle: String?,
+    val vehicleNumber: String?,
+    val bankName: String?,
+    val isCreditEnabled: Boolean,
+    val isWinbackEnabled: Boolean,
+    val winbackResponse: WinbackResponseDTO?,
+    val renewalVehicles: ArrayList<GPSVehicleRenewalPostData>?,
+    val statusFlag: String?,
+    val kycCompletionPopup: FtagKycCompletionPopup?,
+    val kycPopupCount: Int,
+) {
+
+    /** Sets the amount chosen on the screen (whole rupees), so later requests use it. */
+    fun updateAmount(newAmount: Int) {
+        amount = newAmount.toDouble()
+    }
+
+    /** The extras' keys. */
+    object Keys {
+        const val AMOUNT = "pg_amount"
+        const val CREDIT_AMOUNT = "pg_credit_amount"
+        const val MAX_AMOUNT = "pg_max_amount"
+        const val PAYMENT_FOR = "pg_payment_for"
+        const val SERVICE_TYPE = "pg_service_type"
+        const val SUB_SERVICE_TYPE = "pg_sub_service_type"
+        const val ENTITY_ID = "pg_entity_id"
+        const val ITEM_NAME = "pg_item_name"
+        const val REFERENCE_CODE = "pg_reference_code"
+        const val DESCRIPTION = "pg_description"
+        const val HEADER_TITLE = "pg_header_title"
+        const val VEHICLE_NUMBER = "pg_vehicle_number"
+        const val BANK_NAME = "pg_bank_name"
+        const val CREDIT_ENABLED = "pg_credit_enabled"
+        const val WINBACK_ENABLED = "pg_winback_enabled"
+        const val WINBACK_RESPONSE = "pg_winback_response"
+        const val RENEWAL_VEHICLES = "pg_renewal_vehicles"
+        const val STATUS_FLAG = "pg_status_flag"
+        const val KYC_POPUP = "pg_kyc_popup"
+        const val KYC_POPUP_COUNT = "pg_kyc_popup_count"
+    }
+
+    companion object {
+        /** The arguments in [intent]'s extras; null when it has none. */
+        @JvmStatic
+        fun fromIntent(intent: Intent?): PgArgs? {
+            val extras = intent?.extras ?: return null
+            return PgArgs(
+                amount = extras.getDouble(Keys.AMOUNT, 0.0),
+                creditAmount = extras.getInt(Keys.CREDIT_AMOUNT, 0),
+                maxAmount = extras.getInt(Keys.MAX_AMOUNT, 0),
+                paymentFor = extras.getString(Keys.PAYMENT_FOR),
+                serviceType = extras.getString(Keys.SERVICE_TYPE),
+                subServiceType = extras.getString(Keys.SUB_SERVICE_TYPE),
+                entityId = extras.getString(Keys.ENTITY_ID),
+                itemName = extras.getString(Keys.ITEM_NAME),
+                referenceCode = extras.getString(Keys.REFERENCE_CODE),
+                description = extras.getString(Keys.DESCRIPTION),
+                headerTitle = extras.getString(Keys.HEADER_TITLE),
+                vehicleNumber = extras.getString(Keys.VEHICLE_NUMBER),
+                bankName = extras.getString(Keys.BANK_NAME),
+                isCreditEnabled = extras.getBoolean(Keys.CREDIT_ENABLED, false),
+                isWinbackEnabled = extras.getBoolean(Keys.WINBACK_ENABLED, false),
+                winbackResponse = parcelable(extras, Keys.WINBACK_RESPONSE, WinbackResponseDTO::class.java),
+                renewalVehicles = parcelableList(extras, Keys.RENEWAL_VEHICLES, GPSVehicleRenewalPostData::class.java),
+                statusFlag = extras.getString(Keys.STATUS_FLAG),
+                kycCompletionPopup = parcelable(extras, Keys.KYC_POPUP, FtagKycCompletionPopup::class.java),
+                kycPopupCount = extras.getInt(Keys.KYC_POPUP_COUNT, 0),
+            )
+        }
+
+        @Suppress("DEPRECATION")
+        private fun <T : Parcelable> parcelable(extras: Bundle, key: String, type: Class<T>): T? =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras.getParcelable(key, type)
+            else extras.getParcelable(key) as? T
+
+        @Suppress("DEPRECATION")
+        private fun <T : Parcelable> parcelableList(extras: Bundle, key: String, type: Class<T>): ArrayList<T>? =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras.getParcelableArrayList(key, type)
+            else extras.getParcelableArrayList(key)
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One transaction row of the fastag passbook (between [TransactionDate] headers): credit or debit,
+ * the amount in rupees and in paise, its status with the failure message, and the category whose
+ * key picks the row's icon. Rows are told apart by [id] and [date].
+ */
+class TransactionEntry : BaseModel() {
+    @SerializedName("id") var id: String? = null
+    @SerializedName("date") var date: Long? = null
+    @SerializedName("transactionType") var transactionType: String? = null
+    @SerializedName("amount") var amount: Double? = null
+    @SerializedName("amountPaise") var amountPaise: Long? = null
+    @SerializedName("status") var status: String? = null
+    @SerializedName("failureMessage") var failureMessage: String? = null
+    @SerializedName("categoryInfo") var categoryInfo: CategoryInfo? = null
+
+    /** The transaction's category: its [categoryKey] (toll, recharge ...) and display name. */
+    class CategoryInfo {
+        @SerializedName("categoryKey") var categoryKey: String? = null
+        @SerializedName("categoryName") var categoryName: String? = null
+    }
+}

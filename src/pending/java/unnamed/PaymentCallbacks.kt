@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment screen as its gateway handlers see it: a [UiController]. */
+typealias PaymentCallbacks = UiController

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment screen as the razorpay handler sees it: a [UiController]. */
+typealias PaymentUiController = UiController

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app backend's linked-wallet balance answer: a [PaytmBalanceResponse]. */
+typealias PaytmWalletBalanceResponse = PaytmBalanceResponse

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The answer of the backend's process-transaction call: a [TxnProcessResponse]. */
+typealias ProcessTransactionV2Response = TxnProcessResponse
