@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told which transaction row of the fastag passbook the user tapped. */
+interface TransactionClickListener {
+    fun onTransactionClick(txn: TransactionEntry)
+}
