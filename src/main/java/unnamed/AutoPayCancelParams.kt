@@ -1,4 +1,4 @@
 package unnamed
 
-/** The body that cancels or pauses an auto-pay mandate with the reason picked: a [CancelRequestBody]. */
-typealias AutoPayCancelParams = CancelRequestBody
+/** The body that cancels or pauses an auto-pay mandate with the reason picked: an [AutopayReasonActionRequest]. */
+typealias AutoPayCancelParams = AutopayReasonActionRequest

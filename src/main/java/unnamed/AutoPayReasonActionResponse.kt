@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app backend's answer to an auto-pay cancel reason: an [AutoPayReasonResponse]. */
+typealias AutoPayReasonActionResponse = AutoPayReasonResponse
