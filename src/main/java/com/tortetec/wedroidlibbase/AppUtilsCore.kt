@@ -1,0 +1,4 @@
+package com.tortetec.wedroidlibbase
+
+/** App-level device actions of the droid base library (dialling a number), held by [NumberFormatter]. */
+typealias AppUtilsCore = NumberFormatter

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The answer to an auto-recharge or minimum-balance change of one vehicle row: [autoOrMinBal]
+ * says which was changed, [pos] is the row, with the new toggle or minimum balance.
+ */
+data class AutoRechargeEditResponse(
+    @SerializedName("autoOrMinBal") var autoOrMinBal: Boolean? = null,
+    @SerializedName("autoRecharge") val autoRecharge: Boolean? = null,
+    @SerializedName("newMinBalance") val newMinBalance: Long? = null,
+    @SerializedName("pos") var pos: Int? = null,
+)

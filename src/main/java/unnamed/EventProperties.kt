@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Properties of one analytics event, collected with [put] in order and encoded by [build] as the
+ * "key:value::key:value" string that events carry (see [EventBuilder2]). [of] encodes given pairs
+ * in one call.
+ */
+class EventProperties {
+
+    private val values = LinkedHashMap<String, Any?>()
+
+    fun put(key: String, value: Any?): EventProperties = apply { values[key] = value }
+
+    fun build(): String = EventBuilder2().build(*values.toList().toTypedArray())
+
+    companion object {
+        @JvmStatic
+        fun of(vararg pairs: Pair<String, Any?>): String = EventBuilder2().build(*pairs)
+    }
+}

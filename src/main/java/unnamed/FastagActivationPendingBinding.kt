@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+import com.galrotro.R
+import android.widget.ProgressBar
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
+
+/**
+ * Binding of the `fastag_activation_pending` layout: the views its screen reads (loader, toolbar, recyclerView, payButton),
+ * found by id in the inflated layout.
+ */
+open class FastagActivationPendingBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    @JvmField val loader: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.loader)
+    @JvmField val toolbar: Toolbar = ViewCompat.requireViewById<Toolbar>(root, R.id.toolbar)
+    @JvmField val recyclerView: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.recyclerView)
+    @JvmField val payButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.payButton)
+
+    init {
+        setRootTag(root)
+    }
+
+    companion object {
+        /** Inflates `fastag_activation_pending`; with [attachToParent] the root is added to [parent] as well. */
+        @JvmStatic
+        @JvmOverloads
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FastagActivationPendingBinding {
+            val view = inflater.inflate(R.layout.fastag_activation_pending, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return FastagActivationPendingBinding(null, view)
+        }
+
+        /** Binds an already inflated `fastag_activation_pending`. */
+        @JvmStatic
+        fun bind(view: View): FastagActivationPendingBinding = FastagActivationPendingBinding(null, view)
+    }
+}

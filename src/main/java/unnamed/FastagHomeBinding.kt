@@ -1,0 +1,46 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+import com.galrotro.R
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Binding of the `fastag_home` layout: the views its screen reads (downtimeLayout, fullAdBannerStub, bottomAdBannerStub, recyclerViewFtagFPV, loadMore, progressLayout, txtBankDown, lyServerDown),
+ * found by id in the inflated layout.
+ */
+open class FastagHomeBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    @JvmField val downtimeLayout: View = ViewCompat.requireViewById<View>(root, R.id.downtimeLayout)
+    @JvmField val fullAdBannerStub: View = ViewCompat.requireViewById<View>(root, R.id.fullAdBannerStub)
+    @JvmField val bottomAdBannerStub: View = ViewCompat.requireViewById<View>(root, R.id.bottomAdBannerStub)
+    @JvmField val recyclerViewFtagFPV: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.recyclerViewFtagFPV)
+    @JvmField val loadMore: View = ViewCompat.requireViewById<View>(root, R.id.loadMore)
+    @JvmField val progressLayout: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progressLayout)
+    @JvmField val txtBankDown: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtBankDown)
+    @JvmField val lyServerDown: View = ViewCompat.requireViewById<View>(root, R.id.lyServerDown)
+
+    init {
+        setRootTag(root)
+    }
+
+    companion object {
+        /** Inflates `fastag_home`; with [attachToParent] the root is added to [parent] as well. */
+        @JvmStatic
+        @JvmOverloads
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FastagHomeBinding {
+            val view = inflater.inflate(R.layout.fastag_home, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return FastagHomeBinding(null, view)
+        }
+
+        /** Binds an already inflated `fastag_home`. */
+        @JvmStatic
+        fun bind(view: View): FastagHomeBinding = FastagHomeBinding(null, view)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+import com.galrotro.R
+
+/**
+ * Binding of the `fastag_txn_detail` layout: the views its screen reads (vsDetails),
+ * found by id in the inflated layout.
+ */
+open class FastagTxnDetailBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    @JvmField val vsDetails: View = ViewCompat.requireViewById<View>(root, R.id.vsDetails)
+
+    init {
+        setRootTag(root)
+    }
+
+    companion object {
+        /** Inflates `fastag_txn_detail`; with [attachToParent] the root is added to [parent] as well. */
+        @JvmStatic
+        @JvmOverloads
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FastagTxnDetailBinding {
+            val view = inflater.inflate(R.layout.fastag_txn_detail, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return FastagTxnDetailBinding(null, view)
+        }
+
+        /** Binds an already inflated `fastag_txn_detail`. */
+        @JvmStatic
+        fun bind(view: View): FastagTxnDetailBinding = FastagTxnDetailBinding(null, view)
+    }
+}

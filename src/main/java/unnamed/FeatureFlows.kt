@@ -1,0 +1,6 @@
+package unnamed
+
+/** Flow names of feature analytics events. */
+object FeatureFlows {
+    const val tollDispute = "toll_dispute"
+}

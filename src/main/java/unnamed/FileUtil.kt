@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.core.content.FileProvider
+import java.io.File
+
+/**
+ * File and Uri helpers for photo capture and picking: the shareable content Uri of a file (through
+ * the app's "<package>.fileprovider" FileProvider), and the file path behind a picked Uri.
+ */
+object FileUtil {
+
+    /**
+     * A content Uri for [file] that a camera app may write to. When the provider is not declared,
+     * the plain file Uri is returned instead.
+     */
+    @JvmStatic
+    fun getUriForFile(context: Context, file: File): Uri =
+        try {
+            FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+        } catch (e: IllegalArgumentException) {
+            Uri.fromFile(file)
+        }
+
+    /** Same as [getUriForFile]. */
+    @JvmStatic
+    fun getUri(context: Context, file: File): Uri = getUriForFile(context, file)
+
+    /**
+     * The file path of [uri]: the path itself for a file Uri, the media store's data column for a
+     * content Uri (null when the provider does not give one).
+     */
+    @JvmStatic
+    fun getPath(uri: Uri): String? {
+        if (ContentResolver.SCHEME_FILE == uri.scheme) return uri.path
+        if (ContentResolver.SCHEME_CONTENT != uri.scheme) return uri.path
+        val context = ActivityTracker.get()?.context ?: return null
+        return try {
+            context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use { c ->
+                val index = c.getColumnIndex(MediaStore.MediaColumns.DATA)
+                if (index >= 0 && c.moveToFirst()) c.getString(index) else null
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+import com.galrotro.R
+
+/**
+ * Binding of the `fragment_vehicle_upselling` layout: the views its screen reads (root only),
+ * found by id in the inflated layout.
+ */
+open class FragmentVehicleUpsellingBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    init {
+        setRootTag(root)
+    }
+
+    companion object {
+        /** Inflates `fragment_vehicle_upselling`; with [attachToParent] the root is added to [parent] as well. */
+        @JvmStatic
+        @JvmOverloads
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FragmentVehicleUpsellingBinding {
+            val view = inflater.inflate(R.layout.fragment_vehicle_upselling, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return FragmentVehicleUpsellingBinding(null, view)
+        }
+
+        /** Binds an already inflated `fragment_vehicle_upselling`. */
+        @JvmStatic
+        fun bind(view: View): FragmentVehicleUpsellingBinding = FragmentVehicleUpsellingBinding(null, view)
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+import com.galrotro.R
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
+
+/**
+ * Binding of the `free_fastag_recharge_activity` layout: the views its screen reads (toolbar, tvEnterVehicleNumberError, tvEnterAmount, etEnterNumber, vehicleDetailLayout, pgOneTapPayView),
+ * found by id in the inflated layout. Variable setters keep the value for the screen.
+ */
+open class FreeFastagRechargeActivityBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    @JvmField val toolbar: Toolbar = ViewCompat.requireViewById<Toolbar>(root, R.id.toolbar)
+    @JvmField val tvEnterVehicleNumberError: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvEnterVehicleNumberError)
+    @JvmField val tvEnterAmount: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvEnterAmount)
+    @JvmField val etEnterNumber: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etEnterNumber)
+    @JvmField val vehicleDetailLayout: View = ViewCompat.requireViewById<View>(root, R.id.vehicleDetailLayout)
+    @JvmField val pgOneTapPayView: View = ViewCompat.requireViewById<View>(root, R.id.pgOneTapPayView)
+
+    /** The `walletBalance` variable of the layout. */
+    var walletBalanceValue: Any? = null
+        private set
+
+    fun setWalletBalance(value: Any?) {
+        walletBalanceValue = value
+    }
+
+    /** The `amount` variable of the layout. */
+    var amountValue: Any? = null
+        private set
+
+    fun setAmount(value: Any?) {
+        amountValue = value
+    }
+
+    init {
+        setRootTag(root)
+    }
+
+    companion object {
+        /** Inflates `free_fastag_recharge_activity`; with [attachToParent] the root is added to [parent] as well. */
+        @JvmStatic
+        @JvmOverloads
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FreeFastagRechargeActivityBinding {
+            val view = inflater.inflate(R.layout.free_fastag_recharge_activity, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return FreeFastagRechargeActivityBinding(null, view)
+        }
+
+        /** Binds an already inflated `free_fastag_recharge_activity`. */
+        @JvmStatic
+        fun bind(view: View): FreeFastagRechargeActivityBinding = FreeFastagRechargeActivityBinding(null, view)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+import com.galrotro.R
+import com.google.android.material.button.MaterialButton
+
+/**
+ * Binding of the `ftag_recharge_screen` layout: the views its screen reads (contentBelow, successScreen, layoutRechargeStatus, btnBackToVehicles),
+ * found by id in the inflated layout.
+ */
+open class FtagRechargeScreenBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    @JvmField val contentBelow: View = ViewCompat.requireViewById<View>(root, R.id.contentBelow)
+    @JvmField val successScreen: View = ViewCompat.requireViewById<View>(root, R.id.successScreen)
+    @JvmField val layoutRechargeStatus: View = ViewCompat.requireViewById<View>(root, R.id.layoutRechargeStatus)
+    @JvmField val btnBackToVehicles: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnBackToVehicles)
+
+    init {
+        setRootTag(root)
+    }
+
+    companion object {
+        /** Inflates `ftag_recharge_screen`; with [attachToParent] the root is added to [parent] as well. */
+        @JvmStatic
+        @JvmOverloads
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FtagRechargeScreenBinding {
+            val view = inflater.inflate(R.layout.ftag_recharge_screen, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return FtagRechargeScreenBinding(null, view)
+        }
+
+        /** Binds an already inflated `ftag_recharge_screen`. */
+        @JvmStatic
+        fun bind(view: View): FtagRechargeScreenBinding = FtagRechargeScreenBinding(null, view)
+    }
+}

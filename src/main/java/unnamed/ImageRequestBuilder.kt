@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import android.widget.ImageView
+
+/**
+ * One image load, built step by step (source url, cache strategy, target view) and run by
+ * [ImageCaching]. [load] is [fromUrl] under the name some screens use.
+ */
+class ImageRequestBuilder(context: Context) {
+
+    private val request = ImageCaching(context)
+
+    /** Disk caching of the loaded image, as the image loader's strategy of the same name. */
+    enum class CacheStrategy { ALL, RESOURCE, NONE, DATA, AUTOMATIC }
+
+    fun fromUrl(url: String?): ImageRequestBuilder = apply { request.fromUrl(url) }
+
+    fun load(url: String?): ImageRequestBuilder = fromUrl(url)
+
+    fun setCacheStrategy(strategy: CacheStrategy): ImageRequestBuilder = apply {
+        request.setCacheStrategy(ImageCaching.CacheStrategy.valueOf(strategy.name))
+    }
+
+    fun into(target: ImageView?): ImageRequestBuilder = apply { request.into(target) }
+
+    companion object {
+        @JvmStatic
+        fun from(context: Context): ImageRequestBuilder = ImageRequestBuilder(context)
+    }
+}

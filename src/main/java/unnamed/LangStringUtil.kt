@@ -1,0 +1,4 @@
+package unnamed
+
+/** Localised strings by id, under the name some screens use: the same helper as [WeLangUtil]. */
+typealias LangStringUtil = WeLangUtil

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+import com.galrotro.R
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.button.MaterialButton
+
+/**
+ * Binding of the `other_vehicle_recharge` layout: the views its screen reads (tvError, etEnterNumber, btnRecharge, tvInputLabel, bottomAnimation),
+ * found by id in the inflated layout.
+ */
+open class OtherVehicleRechargeBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    @JvmField val tvError: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvError)
+    @JvmField val etEnterNumber: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etEnterNumber)
+    @JvmField val btnRecharge: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnRecharge)
+    @JvmField val tvInputLabel: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvInputLabel)
+    @JvmField val bottomAnimation: View = ViewCompat.requireViewById<View>(root, R.id.bottomAnimation)
+
+    init {
+        setRootTag(root)
+    }
+
+    companion object {
+        /** Inflates `other_vehicle_recharge`; with [attachToParent] the root is added to [parent] as well. */
+        @JvmStatic
+        @JvmOverloads
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): OtherVehicleRechargeBinding {
+            val view = inflater.inflate(R.layout.other_vehicle_recharge, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return OtherVehicleRechargeBinding(null, view)
+        }
+
+        /** Binds an already inflated `other_vehicle_recharge`. */
+        @JvmStatic
+        fun bind(view: View): OtherVehicleRechargeBinding = OtherVehicleRechargeBinding(null, view)
+    }
+}

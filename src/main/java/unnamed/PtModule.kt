@@ -1,0 +1,4 @@
+package unnamed
+
+/** The FASTag activity module, built with its host activity, under the name some screens use: [FtagActivityModule]. */
+typealias PtModule = FtagActivityModule

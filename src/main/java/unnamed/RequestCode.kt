@@ -1,0 +1,6 @@
+package unnamed
+
+/** Permission request codes of the FASTag screens, the same codes as [WeAppConfigKeys.PermissionCodes]. */
+object RequestCode {
+    @JvmStatic fun storagePermission(): Int = WeAppConfigKeys.PermissionCodes.getStorageRequestCode()
+}

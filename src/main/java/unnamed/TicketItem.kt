@@ -1,0 +1,31 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One ticket row among a vehicle's transactions: its status (TICKET_HOLDED, TICKET_ACTIVE,
+ * TICKET_CLOSED) with the message of each state, the action text, title and issue, time and icon.
+ */
+class TicketItem(
+    @SerializedName("status") private val status: String? = null,
+    @SerializedName("holdedMessage") private val holdedMessage: String? = null,
+    @SerializedName("activeMessage") private val activeMessage: String? = null,
+    @SerializedName("actionText") private val actionText: String? = null,
+    @SerializedName("title") private val title: String? = null,
+    @SerializedName("ticketId") private val ticketId: Long = 0,
+    @SerializedName("ticketNumber") private val ticketNumber: String? = null,
+    @SerializedName("issue") private val issue: String = "",
+    @SerializedName("timestamp") private val timestamp: Long? = null,
+    @SerializedName("imageUrl") private val imageUrl: String? = null,
+) {
+    fun status(): String? = status
+    fun holdedMessage(): String? = holdedMessage
+    fun activeMessage(): String? = activeMessage
+    fun actionText(): String? = actionText
+    fun title(): String? = title
+    fun ticketId(): Long = ticketId
+    fun ticketNumber(): String? = ticketNumber
+    fun issue(): String = issue
+    fun timestamp(): Long? = timestamp
+    fun imageUrl(): String? = imageUrl
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.res.ColorStateList
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.view.ViewCompat
+import androidx.core.widget.TextViewCompat
+
+/** Tints a view with one colour: an image's drawable, a text's compound drawables, or else the background. */
+object TintHelper {
+    @JvmStatic
+    fun setTint(view: View?, color: Int) {
+        when (view) {
+            null -> return
+            is ImageView -> view.setColorFilter(color)
+            is TextView -> TextViewCompat.setCompoundDrawableTintList(view, ColorStateList.valueOf(color))
+            else -> ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(color))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import com.google.android.material.snackbar.Snackbar
+
+/** Toasts (and an error snackbar on a view) for screens that name the helper ToastHelper; toasts go through [MessageHelper]. */
+object ToastHelper {
+    @JvmStatic fun show(context: Context?, message: String?) = MessageHelper.showToast(context, message)
+
+    @JvmStatic fun showToast(context: Context?, message: String?) = MessageHelper.showToast(context, message)
+
+    @JvmStatic fun showSuccess(context: Context?, message: String?) = MessageHelper.showToast(context, message)
+
+    /** A long snackbar on [view]; nothing when the view or message is missing. */
+    @JvmStatic fun showErrorToast(view: View?, message: String?) {
+        if (view == null || message.isNullOrEmpty()) return
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
+    }
+}

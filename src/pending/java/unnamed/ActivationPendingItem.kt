@@ -1,0 +1,4 @@
+package unnamed
+
+/** A row of the FASTag home list: how many tag orders still wait for activation. */
+class ActivationPendingItem(val count: Int) : ListItem
