@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 /**
  * One image load, built step by step (source url, cache strategy, target view) and run by
- * [ImageCaching]. [load] is [fromUrl] under the name some screens use.
+ * [ImageCaching]. [load] and [url] are [fromUrl] under the names some screens use.
  */
 class ImageRequestBuilder(context: Context) {
 
@@ -17,6 +17,8 @@ class ImageRequestBuilder(context: Context) {
     fun fromUrl(url: String?): ImageRequestBuilder = apply { request.fromUrl(url) }
 
     fun load(url: String?): ImageRequestBuilder = fromUrl(url)
+
+    fun url(url: String?): ImageRequestBuilder = fromUrl(url)
 
     fun setCacheStrategy(strategy: CacheStrategy): ImageRequestBuilder = apply {
         request.setCacheStrategy(ImageCaching.CacheStrategy.valueOf(strategy.name))
