@@ -1,0 +1,4 @@
+package unnamed
+
+/** Told which suggested amount the user picked, under the name some screens use: [OnAmountSelectedListener]. */
+typealias AmountSelectionListener = OnAmountSelectedListener
