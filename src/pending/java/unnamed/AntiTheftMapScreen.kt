@@ -345,7 +345,7 @@ class AntiTheftMapScreen(
         // for the refresh loop.
         val info: AntiTheftInfo? = if (hostFragment != null && hostFragment?.arguments != null) {
             hostFragment!!.requireArguments()
-                .getParcelable(AntiTheftDetailFragment.Companion.ARG_DETAILS)
+                .getParcelable(AntiTheftDetailFragment.Companion.ANTI_THEFT_DATA)
         } else null
         antiTheftData = info
         return info

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Fragment module of the GPS fragment component: holds the fragment being injected and provides
+ * the view models scoped to it ([get] for the screen's event loop, [provideViewModel] for the
+ * buy-flow package list), each from the fragment's own ViewModelProvider so repeated calls give
+ * the same instance for the fragment's lifetime.
+ */
+internal class CoreModule(private val fragment: Fragment) {
+
+    /** The fragment's [MainEventLoop] view model. */
+    fun get(): MainEventLoop = ViewModelProvider(fragment)[MainEventLoop::class.java]
+
+    /** The fragment's buy-flow package list view model. */
+    fun provideViewModel(): GpsBuyFlowPackageListViewModel =
+        ViewModelProvider(fragment)[GpsBuyFlowPackageListViewModel::class.java]
+}
