@@ -160,5 +160,15 @@ object AnalyticsEvents : TrackingEvent() {
         )
     }
 
+    /**
+     * The vehicle id as a "value" pair in the miscellaneous string, rather than the event's
+     * vehicle id field that [buildVehicleEvent] sets.
+     */
+    fun buildValueEvent(vehicleId: String?): TrackingEvent {
+        return track(
+            EventBuilder2.instance.build(Pair("value", vehicleId))
+        )
+    }
+
 
 }

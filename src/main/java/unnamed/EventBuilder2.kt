@@ -155,6 +155,24 @@ open class EventBuilder2 {
             send(eventName, ref.data())
         }
 
+        /** Same as [logEventWithParams]: [data] builds the event from the owning analytics object. */
+        fun trackEvent(eventName: String, data: T.() -> TrackingEvent) = send(eventName, ref.data())
+
+        /** Same as [logEventWithParams]. */
+        fun track(eventName: String, data: T.() -> TrackingEvent) = send(eventName, ref.data())
+
+        /** Same as [logEventWithParams], called on the reference: `handle("name") { ... }`. */
+        operator fun invoke(eventName: String, data: T.() -> TrackingEvent) = send(eventName, ref.data())
+
+        /** Logs [eventName] with no event data (a tap on the screen). */
+        fun trackScreen(eventName: String) = send(eventName, null)
+
+        /** Logs [eventName] alone, with no attribute block. */
+        fun quick(eventName: String) = send(eventName, null)
+
+        /** Same as [quick]. */
+        fun send(eventName: String) = send(eventName, null)
+
         private fun send(eventName: String, event: TrackingEvent?) {
             val action = event?.action
             if (action == null) {

@@ -40,5 +40,28 @@ class FlutterFragmentFactory private constructor(val mainEntry: String) {
 
         /** The factory for the Dart entry point [mainEntry]. */
         fun create(mainEntry: String): FlutterFragmentFactory = FlutterFragmentFactory(mainEntry)
+
+        /**
+         * Starts [screen] in the Flutter host activity with [params] as its initial screen
+         * arguments; nothing happens without an activity.
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun launchScreen(screen: FlutterFragmentFactory, activity: Activity?, params: Map<String, Any?>? = null) {
+            activity ?: return
+            screen.launch(activity, HashMap(params ?: emptyMap()))
+        }
+
+        /** Same as [launchScreen]. */
+        @JvmStatic
+        @JvmOverloads
+        fun launch(screen: FlutterFragmentFactory, activity: Activity?, params: Map<String, Any?>? = null) =
+            launchScreen(screen, activity, params)
+
+        /** Same as [launchScreen]. */
+        @JvmStatic
+        @JvmOverloads
+        fun openScreen(screen: FlutterFragmentFactory, activity: Activity?, params: Map<String, Any?>? = null) =
+            launchScreen(screen, activity, params)
     }
 }

@@ -45,4 +45,10 @@ object NhcImageUrls {
     val NHC_test_fix by lazy { "https://assets.example/static-content/img/NHC_final_fix.png" }
 
     val NHC_test_working by lazy { "https://assets.example/static-content/img/NHC_final_working.png" }
+
+    /** [NHC_issues] under the upper-case name the health check screen reads. */
+    val NHC_ISSUES: String get() = NHC_issues
+
+    /** [NHC_test_fix] under the upper-case name the health check screen reads. */
+    val NHC_TEST_FIX: String get() = NHC_test_fix
 }

@@ -11,6 +11,8 @@ object NullSafeDefaults {
     fun orZero(value: Int?): Int = value ?: 0
     fun orZero(value: Long?): Long = value ?: 0L
     fun String?.orEmptyString(): String = this ?: ""
+    @JvmName("emptyStringOf")
+    fun orEmptyString(value: String?): String = value ?: ""
     /**
      * A null list becomes a new empty mutable list, so each call returns a distinct instance.
      */

@@ -8,6 +8,8 @@ package unnamed
 object RemoteStrings {
     // Issue types of a vehicle's data problem, the default label of any other issue, and the play
     // route page keys (the new page is swapped for the old one until its onboarding is seen).
+    /** The help section web page's type for the call-us help. */
+    const val helpCallType = "help_call_type"
     const val ISSUE_WIRE_CUT = "issue_wire_cut"
     const val ISSUE_LOW_NETWORK = "issue_low_network"
     const val ISSUE_GPS = "issue_gps"

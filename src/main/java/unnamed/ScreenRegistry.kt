@@ -95,4 +95,13 @@ object ScreenRegistry {
 
     val LeadGenerationRenewalPage: FlutterFragmentFactory
             by lazy { FlutterFragmentFactory.create(mainEntry = "lead_generation_renewal_page") }
+
+    /** The app settings screen ([AppSettingsPage]). */
+    @JvmStatic fun getAppSettingsScreen(): FlutterFragmentFactory = AppSettingsPage
+
+    /** The help section screen ([NewHelpSectionPage]). */
+    @JvmStatic fun getNewHelpSectionScreen(): FlutterFragmentFactory = NewHelpSectionPage
+
+    /** The vehicle safety score screen ([VehicleSafetyScore]). */
+    @JvmStatic fun getVehicleSafetyScoreScreen(): FlutterFragmentFactory = VehicleSafetyScore
 }

@@ -9,6 +9,10 @@ object TopNavCategory : TrackingEvent() {
     fun getTopNavCategoryKey(): ScreenRef<TopNavCategory> {
         return forCategoryTopNavView
     }
+
+    /** Same as [getTopNavCategoryKey], read as a property. */
+    @get:JvmName("topNavCategoryKeyRef")
+    val topNavCategoryKey: ScreenRef<TopNavCategory> get() = forCategoryTopNavView
     fun withServiceName(name: String):TrackingEvent{
         // Adds the service name as a miscellaneous attribute on the event.
         return withMiscellaneous(EventBuilder2.of("service_name" to name))

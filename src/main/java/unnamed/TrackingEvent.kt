@@ -48,6 +48,19 @@ open class TrackingEvent(
     /**
      * Null vehicle ids stay null rather than becoming the text "null".
      */
+    /** The action of a plain view event (a screen or pop-up shown): [VIEW]. */
+    val defaultKey: String get() = VIEW
+
+    /** An event carrying only [action]. */
+    fun buildEvent(action: String?): TrackingEvent = withAction(action)
+
+    /** [events] merged into one event, in order (see [ActionCombiner.combine]). */
+    fun buildCombinedEvents(vararg events: TrackingEvent): TrackingEvent =
+        events.fold(TrackingEvent()) { merged, event -> ActionCombiner.combine(merged, event) }
+
+    /** An event carrying the vehicle id [vehicleId]. */
+    fun buildVehicleEvent(vehicleId: String?): TrackingEvent = withVehicleId(vehicleId)
+
     fun withIntVehicleId(vehicleId: Int?): TrackingEvent {
         return TrackingEvent(vehicleId = vehicleId?.toString())
     }

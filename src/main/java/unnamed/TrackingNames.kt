@@ -158,6 +158,11 @@ class TrackingNames {
         }
     }
 
+    /** Prefixes of event labels that end with an id (the campaign id of a banner). */
+    object LabelPrefixes {
+        val campaignId: String get() = "campaign_id_"
+    }
+
     /**
      * This is an object, not an interface with a companion, so its members are read as
      * TrackingNames.ButtonNames.X. Every entry declares String, which holds each supplier to
@@ -259,6 +264,12 @@ class TrackingNames {
             val defaultAction: String get() = CLICK
             /** The event kind that fixed-name events (a click on a control) carry. */
             fun eventName(): String = CLICK
+
+            /** The action of closing a dialog or page (a click on its close control). */
+            val eventAction: String get() = CLICK
+
+            /** The action of the OTP screen being shown. */
+            val otpEventAction: String get() = VIEW
         }
 
         object Instance {

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import com.google.gson.Gson
 import com.tortetec.webase.weutils.WeBaseUtil
-import com.tortetec.wedroidlibbase.NumberFormatter.isEmptyString
+import com.tortetec.wedroidlibbase.NumberFormatter.Companion.isEmptyString
 import java.io.InputStreamReader
 import java.io.OutputStreamWriter
 import org.json.JSONException

@@ -278,6 +278,10 @@ class AppSessionManagement : SessionManagement {
         @JvmStatic
         fun getInstance(): AppSessionManagement = instance
 
+        /** The shared instance ([instance]), for callers that read it as a property. */
+        @JvmStatic
+        val sessionManagement: AppSessionManagement get() = instance
+
         private const val PREFERENCE_SHOW_SCRATCH = "show_scratch"
         private const val PREFERENCE_UPDATE_AVAILABLE = "update_available"
 

@@ -3,5 +3,5 @@ package com.tortetec.wedroidlibbase
 /** dp to pixel conversion; [converter] is the helper that does it ([NumberFormatter]). */
 object DimenConverter {
     @JvmField
-    val converter: NumberFormatter = NumberFormatter
+    val converter: NumberFormatter.Companion = NumberFormatter
 }

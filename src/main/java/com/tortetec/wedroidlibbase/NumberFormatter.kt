@@ -20,12 +20,20 @@ import java.util.Locale
  * Formatting and small device helpers of the droid base library: dates and times from epoch
  * timestamps, rupee amounts, dp to px, empty-text checks, the keyboard, the dialer and system
  * settings. Timestamps may be epoch seconds or milliseconds (values below 10^11 are seconds).
- * [utils] and [converter] are this object, for callers that reach members through them.
+ * [utils] and [converter] are the companion, for callers that reach members through them.
+ * Open so app helpers (AppUtils) can extend it: the helpers live in the companion (static for
+ * Java callers, `NumberFormatter.x` for Kotlin callers and in scope inside subclasses).
  */
-object NumberFormatter {
+open class NumberFormatter {
 
-    @JvmStatic val utils: NumberFormatter get() = this
-    @JvmStatic val converter: NumberFormatter get() = this
+    /** Instance form, so callers of a subclass object reach it (`AppUtils.logException(e)`). */
+    @JvmName("logExceptionOf")
+    fun logException(e: Throwable?) = WeBaseUtil.logException(e)
+
+    companion object {
+
+    @JvmStatic val utils: Companion get() = this
+    @JvmStatic val converter: Companion get() = this
 
     private val INDIA = Locale("en", "IN")
     private const val RUPEE = "\u20B9"
@@ -191,4 +199,5 @@ object NumberFormatter {
             WeBaseUtil.logException(e)
         }
     }
+}
 }

@@ -126,6 +126,8 @@ object AppConfigKeys {
      */
     val PDF_PREFIX_URL: String by lazy { "https://docs.google.com/gview?embedded=true&url=" }
     val TORTETEC_PRIVACY_POLICY: String by lazy { "https://app.example/privacy_policy" }
+    /** [TORTETEC_PRIVACY_POLICY] as the legal screen reads it. */
+    val tortetecPrivacyPolicy: String get() = TORTETEC_PRIVACY_POLICY
     val NTFCN_VEHICLE_NUM: String by lazy { "number" }
     val NTFCN_PHONE_NUMBER: String by lazy { "phone_number" }
     val NTFCN_VALUE: String by lazy { "value" }
@@ -175,6 +177,9 @@ object AppConfigKeys {
     val AC_REPORT_DOWNLOAD: String by lazy { "report" }
     val AC_REPORT: String by lazy { "get_report" }
     val EVENT_SHARE_NEARBY_PETROLPUMP: String by lazy { "share" }
+    val EVENT_SHARE_WHATSAPP_CLICK: String by lazy { "share_whatsapp_click" }
+    val REFERRAL_SUCCESS_EVENT: String by lazy { "referral_success_event" }
+    val REFERRAL_SHARE_EVENT: String by lazy { "referral_share_event" }
     val AC: String by lazy { "Ac" }
     val ACTION_TYPE: String by lazy { "action_type" }
     val PARKING_LAG: String by lazy { "parking_lang" }
@@ -1730,6 +1735,62 @@ object AppConfigKeys {
 
     val flutterPopData by lazy { (LeadFormKeys.FLUTTER_POP_DATA) }
 
+    val flutterPopKey by lazy { "flutter_pop_key" }
+
+    // Action keys that the action router, the settings screens and the dashboard match.
+    val creditReport by lazy { "credit_report" }
+
+    val devicePower by lazy { "device_power" }
+
+    val driverManagement by lazy { "driver_management" }
+
+    val fastagHelp by lazy { "fastag_help" }
+
+    val filterTab by lazy { "filter_tab" }
+
+    val fuelHome by lazy { "fuel_home" }
+
+    val keyRouting by lazy { "key_routing" }
+
+    val noOpAction by lazy { "no_op_action" }
+
+    val notificationAlert by lazy { "notification_alert" }
+
+    val paymentInfo by lazy { "payment_info" }
+
+    val stopAlert by lazy { "stop_alert" }
+
+    /** [ESCALATIONS_NEW] under the name the dashboard matches. */
+    val escalations_new: String get() = ESCALATIONS_NEW
+
+    /** The MIME type of plain text shares. */
+    val MIME_TYPE_TEXT: String by lazy { "text/plain" }
+
+    /** The MIME type of the referral share ([MIME_TYPE_TEXT]). */
+    val shareMimeType: String get() = MIME_TYPE_TEXT
+
+    /** Function forms of keys, for callers that read them as getters. */
+    @JvmName("custCareNumberValue")
+    fun getCustCareNumber(): String = custCareNumber
+
+    @JvmName("notificationChannelIdValue")
+    fun getNotificationChannelId(): String = notificationChannelId
+
+    @JvmName("notificationIdValue")
+    fun getNotificationId(): String = notificationId
+
+    @JvmName("creditConsentValue")
+    fun getCreditConsent(): String = creditConsent
+
+    // Deep link keys ("at") that the help section's action response opens natively.
+    val functionOpenFtagTagTransfer by lazy { "function_open_ftag_tag_transfer" }
+
+    val functionOpenFtagUploadDocs by lazy { "function_open_ftag_upload_docs" }
+
+    val functionOpenDocUploadFlowViaWyDocCollect by lazy { "function_open_doc_upload_flow_via_wy_doc_collect" }
+
+    val functionOpenAllScreen by lazy { "function_open_all_screen" }
+
     val installation by lazy { (LeadFormKeys.INSTALLATION) }
 
     val licenseNotVerified by lazy { (LeadFormKeys.LICENSE_NOT_VERIFIED) }
@@ -3227,6 +3288,37 @@ object AppConfigKeys {
                 ConfirmButtonKey()
             }
             val confirmButton: String get() = confirmButtonDelegate
+
+            /*
+             * Upper-case names that the load notification screen reads its arguments by; each is
+             * the key above (the need-program and not-available buttons are the primary and
+             * secondary buttons).
+             */
+            val DEMAND_ID: String get() = demandId
+            val ORIGIN: String get() = origin
+            val DESTINATION: String get() = destination
+            val TRUCK_TYPE: String get() = truckType
+            val SUPPLY_TARGET_RATE: String get() = supplyTargetRate
+            val DISTANCE: String get() = supplyDistance
+            val AMOUNT_LABEL: String get() = amountLabel
+            val NOTIFICATION_TYPE: String get() = loadNotificationType
+            val NOTIFICATION_URL: String get() = loadNotificationUrl
+            val LOADING_TIME: String get() = loadLoadingTime
+            val ORIGIN_LAT: String get() = originLat
+            val ORIGIN_LONG: String get() = originLong
+            val DESTINATION_LAT: String get() = destinationLat
+            val DESTINATION_LONG: String get() = destinationLong
+            val NEED_PROGRAM_TEXT: String get() = primaryButtonText
+            val VEH_NOT_AVAILABLE_TEXT: String get() = secondaryButtonText
+            val VIEW_LANE_TEXT: String get() = viewLane
+            val CONFIRM_BUTTON_TEXT: String get() = confirmButton
+            const val SHORT_ADDRESS: String = "short_address"
+
+            /** The load request succeeded for the accept (need program / confirm) action. */
+            val ACTION_ACCEPT: Int get() = actionWantProgram
+
+            /** The load request succeeded for the vehicle-not-available action. */
+            val ACTION_CANCEL: Int get() = actionNotAbl
         }
     }
 
@@ -3463,5 +3555,30 @@ object AppConfigKeys {
         fun getSecondMenuItem(): String = SECOND_MENU_ITEM
         fun getThirdMenuItem(): String = THIRD_MENU_ITEM
         fun getFourthMenuItem(): String = FOURTH_MENU_ITEM
+    }
+
+    /** The load offer notification: its route separator and the id it is posted under. */
+    object NotificationKeys {
+        /** The arrow between origin and destination ([LoadKeys.arrowHexCode]). */
+        @JvmStatic fun getSeparator(): String = LoadKeys.arrowHexCode
+
+        /** The id of the load notification ([LoadKeys.loadNotificationId]). */
+        @JvmStatic fun getNotificationId(): Int = LoadKeys.loadNotificationId
+    }
+
+    /** The load action before the driver picks one: none (0). */
+    object Action {
+        @JvmStatic fun defaultValue(): Int = 0
+    }
+
+    /** The web pages the legal screen opens in the browser. */
+    object LegalLinks {
+        private const val BASE = "https://web.example/legal/"
+        const val about: String = BASE + "about"
+        const val action: String = BASE + "action"
+        const val faq: String = BASE + "faq"
+        const val terms: String = BASE + "terms"
+        const val support: String = BASE + "support"
+        const val help: String = BASE + "help"
     }
 }

@@ -36,6 +36,10 @@ class LocaleHelper {
             SessionManagement.instance.saveLanguage(language)
         }
 
+        /** Saves [language] and returns [context] with its resources in that language ([setLanguage]). */
+        @JvmStatic
+        fun wrapWithLanguage(context: Context, language: String): Context = setLanguage(context, language)
+
         @JvmStatic
         fun setLanguage(context: Context, language: String): Context {
             val previousLanguage = getCurrentLanguage()

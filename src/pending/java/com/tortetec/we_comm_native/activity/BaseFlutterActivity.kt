@@ -1,9 +1,11 @@
 package com.tortetec.we_comm_native.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import io.flutter.embedding.android.c
 import io.flutter.embedding.android.d
+import com.tortetec.webase.weutils.WeBaseUtil
 import unnamed.FlutterPageManager
 import unnamed.FlutterRouteConfigFactory
 import unnamed.IntentHandler
@@ -29,6 +31,15 @@ open class BaseFlutterActivity : d(), IntentHandler {
      */
     override fun m3(): c {
         return manager.createHost(this)
+    }
+
+    /** Starts the screen of [intent] built by a Flutter action, from this activity. */
+    fun launchIntent(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            WeBaseUtil.logException(e)
+        }
     }
 
     override fun handleIntent(intent: Intent) {

@@ -13,6 +13,9 @@ abstract class ActivityBaseFlutterActionExecutor : DataBaseFlutterActionExecutor
     /** The fragment hosting the Flutter view, when the call came from one. */
     fun getHostFragment(): Fragment? = getFragment()
 
+    /** The activity hosting the Flutter view ([activity]). */
+    fun getHostActivity(): Activity? = activity
+
     // Runs the action only while a host activity is available.
     override fun execute() {
         // A missing activity skips the action, and dispatch then reports success with null data.

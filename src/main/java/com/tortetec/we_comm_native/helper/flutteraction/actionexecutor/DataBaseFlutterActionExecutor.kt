@@ -20,4 +20,10 @@ abstract class DataBaseFlutterActionExecutor : ChannelResultBaseFlutterActionExe
     fun getActionData(): HashMap<String, String>? = stringMap
 
     fun getActionKey(): String? = text
+
+    /** The action's arguments with their values as sent (numbers, nested maps). */
+    fun getActionParams(): HashMap<String, Any>? = objectMap
+
+    /** Same as [getActionParams]: the payload that nested values (maps) are read from. */
+    fun getActionPayload(): HashMap<String, Any>? = objectMap
 }
