@@ -210,7 +210,7 @@ class ApiState<out T>(private val value: Any) {
   }
 
   class Success<out T>(val body: T?, val headers: Headers)
-  class Failure(val error: ApiError)
+  open class Failure(val error: ApiError)
 
   companion object Factory {
 
@@ -324,5 +324,15 @@ class ApiState<out T>(private val value: Any) {
             message
         )
     )
+  }
+
+  /** A failure the API answered with: its [message] is the server's error text. */
+  class ApiFailure(error: ApiError, private val message: String?) : Failure(error) {
+    fun message(): String? = message
+  }
+
+  /** A failure before any answer arrived (no connection, timeout); [reason] says which. */
+  class NetworkFailure(private val reason: String) : Failure(Unknown(-1, reason)) {
+    fun reason(): String = reason
   }
 }

@@ -18,4 +18,14 @@ class ModelTypes {
         private val loaderModelType by loaderModelTypeDelegate
     }
 
+    /** An item kind of the transaction lists, with the view type id its adapter uses. */
+    abstract class ItemType(val typeId: Int) {
+        fun id(): Int = typeId
+    }
+
+    /** A date header row; the same id as [dateModelType]. */
+    object DATE : ItemType(0)
+
+    /** A transaction row; an id apart from the other types (0 to 4). */
+    object TRANSACTION : ItemType(5)
 }

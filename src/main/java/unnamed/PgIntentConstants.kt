@@ -63,12 +63,27 @@ object PgIntentConstants {
         object WalletMode     : PaymentMode("wallet")
         object CardMode       : PaymentMode("card")
         object UpiMandateMode : PaymentMode("upi_mandate")
+
+        /** The mode's name, as the one-tap payment compares the selected mode with it. */
+        @JvmName("nameValue")
+        fun getName(): String = name
+
+        /** The payment method codes that the final payment page sends and compares ("pm"). */
+        object Card { fun code(): String = "CARD" }
+        object Upi { fun code(): String = "UPI" }
+        object UpiIntent { fun code(): String = "UPI_INTENT" }
     }
 
     val OTP_TOP_ICON_FAILURE: String by lazy { "https://cdn.example/static-content/new_structure/operator/fastag/img/ftag_otp_failure_red_icon.png" }
     val OTP_TOP_ICON_MOBILE: String by lazy { "https://cdn.example/static-content/new_structure/operator/fastag/img/ftag_otp_auth_mobile_icon.png" }
     val OTP_FETCHING_ANIMATION: String by lazy { "https://cdn.example/static-content/new_structure/operator/horizontal/doc/kh.json" }
 
+    /** Broadcast action that hands a newly chosen payment mode back to the payment flow. */
+    val changePaymentAction: String by lazy { "change_payment_action" }
+    fun changePaymentModeAction(): String = changePaymentAction
 
-
+    /** Payment method codes as a fast checkout hands the chosen mode back. */
+    object PaymentModes {
+        object CARD { fun code(): String = PaymentMode.Card.code() }
+    }
 }

@@ -80,4 +80,14 @@ class Resource<T>(val status: ResourceStatus, val data: T?, val message: String?
     override fun toString(): String {
         return "Resource(status=$status, data=$data, message=$message, errorCode=$errorCode)"
     }
+
+    /** The status, under the name the screens read it by. */
+    val currentStatus: ResourceStatus get() = status
+
+    /** The statuses under the short names the screens compare with, e.g. `Resource.Status.SUCCESS`. */
+    object Status {
+        @JvmField val SUCCESS = ResourceStatus.SUCCESS
+        @JvmField val ERROR = ResourceStatus.ERROR
+        @JvmField val LOADING = ResourceStatus.LOADING
+    }
 }

@@ -1,7 +1,51 @@
 package unnamed
 
+import com.tortetec.webase.weutils.ConfigValues
+
 /**
  * Empty object with no members; it holds nothing to reference.
  */
 object Strings {
+    /**
+     * The ways a payment is sent ("paymentThrough"), as the transaction calls route their results
+     * by them; the values are the payment type names of [Constants.PaymentType].
+     */
+    object RedirectSettings {
+        fun creditCard(): String = Constants.PaymentType.CREDIT_CARD
+        fun debitCard(): String = Constants.PaymentType.DEBIT_CARD
+        fun netBanking(): String = Constants.PaymentType.NET_BANKING
+        fun savedCard(): String = Constants.PaymentType.SAVED_CARD
+        fun upiCollect(): String = Constants.PaymentType.UPI_COLLECT
+        fun upiIntent(): String = Constants.PaymentType.UPI_INTENT
+        fun wallet(): String = Constants.PaymentType.WALLET
+        fun balance(): String = "BALANCE"
+    }
+
+    /** Request parameter names the payment calls read from their parameter maps. */
+    object ParamKeys {
+        fun serviceProvider(): String = Constants.RequestKey.SERVICE_PROVIDER
+    }
+
+    /** Payment-for and pay-type values the payment screens compare against. */
+    object Defaults {
+        fun getRedirectKey(): String = "REDIRECT"
+        fun getPaytmPayType(): String = "PAYTM"
+        fun getPaytmAssistPayType(): String = "PAYTM_ASSIST"
+    }
+
+    /** Support numbers the payment screens dial. */
+    object keys {
+        fun customerCareNumber(): String = ConfigValues.CUSTOMER_CARE_NUMBER
+    }
+
+    val helplineNumber: String get() = ConfigValues.CUSTOMER_CARE_NUMBER
+
+    /** Request codes the wallet-link and OTP-payment flows start the OTP screen with. */
+    const val walletRequestCode: Int = Constants.RC_PAYTM_LOGIN
+    const val cardRequestCode: Int = Constants.RC_PAYTM_OTP
+
+    fun defaultErrorMessage(): String = "Something went wrong. Please try again."
+    fun successStatus(): String = Constants.STATUS_SUCCESS
+    fun txnCodeExtraKey(): String = Constants.TXN_CODE
+    fun amountExtraKey(): String = Constants.RequestKey.AMOUNT
 }

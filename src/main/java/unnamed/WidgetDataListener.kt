@@ -9,5 +9,19 @@ interface WidgetDataListener: WidgetView {
     fun bindWidgetData(widgetData: BaseWidgetViewData) {}
     fun bindWidgetViewListener(widgetViewListener: ItemEventListener) {}
 
+    /**
+     * Shared setData / setWidgetUiListener bodies for widget views: they hand the data and the
+     * listener to the view's own bind methods; a null listener is not passed on.
+     */
+    object WidgetViewDefaults {
+        @JvmStatic
+        fun bindWidgetViewData(view: WidgetDataListener, data: BaseWidgetViewData) {
+            view.bindWidgetData(data)
+        }
 
+        @JvmStatic
+        fun bindWidgetViewListener(view: WidgetDataListener, listener: ItemEventListener?) {
+            if (listener != null) view.bindWidgetViewListener(listener)
+        }
+    }
 }

@@ -101,4 +101,9 @@ class BankChannelAdapter(
     interface ChannelSelectListener {
         fun onChannelSelected(item: String)
     }
+
+    /** Hears the tapped channel option, as a JSON string (null when it could not be written). */
+    interface OnChannelSelectedListener {
+        fun onChannelSelected(item: String?)
+    }
 }

@@ -1931,7 +1931,7 @@ class PaymentApiService {
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.io()).subscribe(
                     { balanceResponse ->
-                        if (balanceResponse != null && Boolean.TRUE == balanceResponse.getSuccess() && balanceResponse.getCreditWalletBalance() != null) {
+                        if (balanceResponse != null && true == balanceResponse.getSuccess() && balanceResponse.getCreditWalletBalance() != null) {
                             _fetchCreditWalletBalance.post(Resource.success(balanceResponse.getCreditWalletBalance()))
                         } else {
                             _fetchCreditWalletBalance.post(Resource.error("", null, ErrorType2.UNKNOWN))

@@ -3503,4 +3503,16 @@ object AppConfigKeys {
         fun getThirdMenuItem(): String = THIRD_MENU_ITEM
         fun getFourthMenuItem(): String = FOURTH_MENU_ITEM
     }
+
+    /** The entity type that payment orders started from the payment screens carry. */
+    object PaymentEntity {
+        private val ENTITY_TYPE by lazy { "PAYMENT" }
+        fun getEntityType(): String = ENTITY_TYPE
+    }
+
+    /** Links the payment screens open. */
+    object Urls {
+        /** The terms and conditions page shown before paying. */
+        fun tncUrl(): String = TermsAndConditionsPdfUrl()
+    }
 }

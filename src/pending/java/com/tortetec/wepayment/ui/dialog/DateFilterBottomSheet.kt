@@ -784,5 +784,13 @@ class DateFilterBottomSheet : BaseBottomSheetFragment(), View.OnClickListener, V
         return false
     }
 
-
+    /**
+     * Hears the date filter a passbook applies: a named range (e.g. "Last 7 days"), a custom
+     * range, or all time. Timestamps are epoch seconds.
+     */
+    interface DateFilterListener {
+        fun onNamedFilterApplied(filterName: String, startTimeStamp: Long, endTimeStamp: Long)
+        fun onDateRangeSelected(startDate: FilterDate, endDate: FilterDate, startTimeStamp: Long, endTimeStamp: Long)
+        fun onAllTimeSelected()
+    }
 }

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.content.Context
+
+/** Hands screens the application's base component, from any context of the running app. */
+object CoreComponentProvider {
+    @JvmStatic
+    fun getComponent(context: Context): BaseAppComponent = AppComponentProvider.get(context)
+
+    @JvmStatic
+    fun from(context: Context): BaseAppComponent = getComponent(context)
+
+    @JvmStatic
+    fun get(context: Context): BaseAppComponent = getComponent(context)
+}

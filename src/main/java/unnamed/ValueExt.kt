@@ -1,0 +1,7 @@
+package unnamed
+
+/** Null-safe reads of optional texts, for screens that must pass a non-null value on. */
+object ValueExt {
+    /** The text itself, or an empty string when it is null. */
+    fun String?.value(): String = this ?: ""
+}

@@ -1,0 +1,22 @@
+// Stand-in for the payment gateway native SDK (net.calnero.paytm.nativesdk), which the registry does
+// not serve. Written from the callers in this project: only the members they use. No gateway is
+// reachable here, so every transaction and lookup answers failed (unpaid).
+package net.calnero.paytm.nativesdk
+
+import net.calnero.paytm.nativesdk.Utils.Server
+
+/** Process-wide SDK settings: the server environment chosen before a transaction starts. */
+open class BasePaytmSDK {
+    companion object {
+        @Volatile
+        private var server: Server = Server.PRODUCTION
+
+        @JvmStatic
+        fun setServer(server: Server) {
+            this.server = server
+        }
+
+        @JvmStatic
+        fun getServer(): Server = server
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the payment gateway native SDK (net.calnero.paytm.nativesdk), which the registry does
+// not serve. Written from the callers in this project: only the members they use. No gateway is
+// reachable here, so every transaction and lookup answers failed (unpaid).
+package net.calnero.paytm.nativesdk.dataSource.models
+
+/** Paying by net banking through the bank of [channelCode]. */
+class NetBankingRequestModel(paymentFlow: String, val channelCode: String) : PaymentRequestModel(paymentFlow)

@@ -1,0 +1,16 @@
+// Stand-in for the payment gateway native SDK (net.calnero.paytm.nativesdk), which the registry does
+// not serve. Written from the callers in this project: only the members they use. No gateway is
+// reachable here, so every transaction and lookup answers failed (unpaid).
+package net.calnero.paytm.nativesdk.paymethods.datasource
+
+import com.android.volley.VolleyError
+import org.json.JSONObject
+
+/** Holds the callback type of the SDK's lookups. */
+interface PaymentMethodDataSource {
+    /** Answer of one lookup: a response, or an error with the gateway's error JSON. */
+    interface Callback<T> {
+        fun onResponse(response: T?)
+        fun onErrorResponse(error: VolleyError?, errorInfo: JSONObject?)
+    }
+}
