@@ -3620,4 +3620,16 @@ object AppConfigKeys {
         const val support: String = BASE + "support"
         const val help: String = BASE + "help"
     }
+
+    /** The entity type that payment orders started from the payment screens carry. */
+    object PaymentEntity {
+        private val ENTITY_TYPE by lazy { "PAYMENT" }
+        fun getEntityType(): String = ENTITY_TYPE
+    }
+
+    /** Links the payment screens open. */
+    object Urls {
+        /** The terms and conditions page shown before paying. */
+        fun tncUrl(): String = TermsAndConditionsPdfUrl()
+    }
 }
