@@ -6,4 +6,6 @@ import com.galrotro.R
 object AppLayouts {
     @JvmField val spinner_filter_item: Int = R.layout.spinner_filter_item
     @JvmField val spinner_calendar_text: Int = R.layout.spinner_calendar_text
+    /** The custom date range calendar screen. */
+    @JvmField val cust_calendar: Int = R.layout.cust_calendar
 }

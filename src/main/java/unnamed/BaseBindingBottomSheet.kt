@@ -79,4 +79,9 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         observeViewModel()
         initObservers()
     }
+
+    /** Runs [block] with the sheet's binding as receiver; for use once the view exists. */
+    fun withBinding(block: VB.() -> Unit) {
+        binding.block()
+    }
 }

@@ -93,4 +93,22 @@ interface LatLngInterpolator {
             )
         }
     }
+
+    /**
+     * Straight-line interpolation in latitude and longitude, taking the short way across the
+     * 180th meridian. A null destination is treated as latitude 0, longitude 0.
+     */
+    class Linear : LatLngInterpolator {
+        override fun interpolate(fraction: Float, from: LatLng, to: LatLng?): LatLng {
+            val toLat = to?.latitude ?: 0.0
+            val toLng = to?.longitude ?: 0.0
+            val lat = (toLat - from.latitude) * fraction + from.latitude
+            var lngDelta = toLng - from.longitude
+            if (Math.abs(lngDelta) > 180) {
+                lngDelta -= Math.signum(lngDelta) * 360
+            }
+            val lng = lngDelta * fraction + from.longitude
+            return LatLng(lat, lng)
+        }
+    }
 }

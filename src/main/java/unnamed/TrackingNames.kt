@@ -265,6 +265,8 @@ class TrackingNames {
             fun defaultAction(): String = CLICK
             /** A notification event reports that a notification was shown. */
             fun notificationAction(): String = VIEW
+            /** The action of a click event. */
+            fun click(): String = CLICK
         }
     }
 
@@ -555,6 +557,8 @@ class TrackingNames {
             private val HOME_SCREEN by lazy(HomeScreen)
             val UNKNOWN_VIEW by lazy(UnknownViewScreen)
             val LOAD_SCREEN by lazy(LoadScreen)
+            /** The driver-to-vehicle assignment screen; value taken from the name. */
+            val ACTIVITY_ADD_VEHICLE_DRIVER: String = "activity_add_vehicle_driver"
         }
     }
 

@@ -57,4 +57,13 @@ object ViewStubHelper {
 
     @Suppress("UNCHECKED_CAST")
     private fun <B : ViewDataBinding> binding(proxy: ViewStubProxy): B? = proxy.binding as? B
+
+    /**
+     * [onInflated] for the reports download section stub, whose caller names the binding only
+     * through the block's receiver.
+     */
+    @JvmStatic
+    @JvmName("onReportDownloadSectionInflated")
+    fun onInflated(proxy: ViewStubProxy, block: ReportDownloadSectionBinding.() -> Unit) =
+        whenInflated<ReportDownloadSectionBinding>(proxy) { it.block() }
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Binds list items into a container type; adds no members of its own.
+ * Binds calendar days into a container type (the calendar's day binder); adds no members of its
+ * own.
  */
 interface BindingContainer<Container : ItemContainer> :
-    ItemBinder<ListItem, Container>
+    ItemBinder<CalendarDay, Container>

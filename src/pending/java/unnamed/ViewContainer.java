@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 
-public class ViewContainer extends FrameLayout {
+public class ViewContainer extends FrameLayout implements ItemContainer {
 
     @SuppressLint("UseSparseArrays")
     private final HashMap<Integer, View> mViews = new HashMap<>();
@@ -57,5 +57,18 @@ public class ViewContainer extends FrameLayout {
             mViews.put(i, childView);
             addView(childView);
         }
+    }
+
+    /** The cell view this container holds, when it is the holder of a calendar cell. */
+    private View view;
+
+    /** A holder of one calendar cell (a day or a month header) built around its view. */
+    public ViewContainer(View view) {
+        super(view.getContext());
+        this.view = view;
+    }
+
+    public View getView() {
+        return view;
     }
 }

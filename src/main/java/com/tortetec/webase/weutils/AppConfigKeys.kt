@@ -3503,4 +3503,14 @@ object AppConfigKeys {
         fun getThirdMenuItem(): String = THIRD_MENU_ITEM
         fun getFourthMenuItem(): String = FOURTH_MENU_ITEM
     }
+
+    /**
+     * The onboarding keys under the spelling the renewal data source uses. [NO_INTERNET_KEY] is
+     * the message a request fails with while the device is offline, so a failure carrying it
+     * means "no connection" rather than a server error.
+     */
+    object OnBoardingKeys {
+        val NO_INTERNET_KEY: String
+            get() = OnboardingKeys.noConnectivityMessage()
+    }
 }
