@@ -3632,4 +3632,14 @@ object AppConfigKeys {
         /** The terms and conditions page shown before paying. */
         fun tncUrl(): String = TermsAndConditionsPdfUrl()
     }
+
+    /**
+     * The onboarding keys under the spelling the renewal data source uses. [NO_INTERNET_KEY] is
+     * the message a request fails with while the device is offline, so a failure carrying it
+     * means "no connection" rather than a server error.
+     */
+    object OnBoardingKeys {
+        val NO_INTERNET_KEY: String
+            get() = OnboardingKeys.noConnectivityMessage()
+    }
 }
