@@ -21,3 +21,9 @@ fun ViewStubProxy.hide() {
 fun View.onClick(action: (View) -> Unit) {
     setOnClickListener { action(it) }
 }
+
+/** Inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
+fun <T : ViewDataBinding> ViewStubProxy.value(block: T.() -> Unit) = onInflated(block)
+
+/** Inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
+fun <T : ViewDataBinding> ViewStubProxy.whenCreated(block: T.() -> Unit) = onInflated(block)

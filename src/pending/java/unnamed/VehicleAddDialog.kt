@@ -37,7 +37,7 @@ class VehicleAddDialog(
             )
             .into(binding.image)
 
-        binding.okButton.setOnClickListener(this)
+        binding.okayButton.setOnClickListener(this)
     }
 
     private fun submitVehicle() {

@@ -235,4 +235,28 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
             val selfie by lazy { "OPERATOR_SELFIE" }
         }
     }
+
+    /**
+     * Document types the KYC steps upload and fetch under, and the stage each step moves the flow
+     * to once done; the values are the stage codes IntentBuilder starts the steps with.
+     */
+    object KycConstants {
+        /** Type the Aadhaar step fetches and uploads its documents under. */
+        fun getAadhaarDocumentType(): String = IntentBuilder.adhaar
+
+        /** Stage after a verified Aadhaar: the PAN step. */
+        fun getAadhaarVerifiedStage(): String = IntentBuilder.pan
+
+        /** Type the PAN step fetches and uploads its document under. */
+        fun panDocumentType(): String = IntentBuilder.pan
+
+        /** Stage after a completed PAN: the selfie step. */
+        fun panCompletedStage(): String = IntentBuilder.selfie
+    }
+
+    /** The document the selfie step submits. */
+    object DocumentInfo {
+        /** Type the selfie step fetches and submits its photo under. */
+        fun getDocumentType(): String = IntentBuilder.selfie
+    }
 }
