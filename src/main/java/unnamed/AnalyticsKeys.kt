@@ -1127,6 +1127,25 @@ object AnalyticsKeys {
             /** The name of the filter event, the event sent as a tap. */
             val filterEvent: String get() = FilterKey()
         }
+
+        /**
+         * The event values above as plain strings, for callers that pass them straight into event
+         * parameter lists (platform, screen and action names of the FASTag sheets and status screens).
+         */
+        object EventValueHolder {
+            val Android: String @JvmName("androidValue") get() = AndroidKey()
+            val CallHelpline: String get() = CallHelplineKey()
+            val Close: String get() = CloseKey()
+            val ReplaceTag: String get() = ReplaceTagKey()
+            val TrPopUp: String get() = TrPopUpKey()
+            val continueClick: String get() = ContinueClickKey()
+            val rechgStatus: String get() = RechgStatusKey()
+            val success: String get() = SuccessKey()
+            val failure: String get() = FailureKey()
+            val pending: String get() = PendingKey()
+            @JvmStatic fun getAndroid(): String = AndroidKey()
+            @JvmStatic fun getSubmitTicket(): String = SubmitTicketKey()
+        }
     }
 
     /** Screen name of the fuel cashback list (cashbacks credited). */
@@ -1136,4 +1155,55 @@ object AnalyticsKeys {
     object Platforms {
         const val android: String = "android"
     }
+
+    /** Event names, parameter keys and values of the serial document upload screen. */
+    const val EVENT_DOC_UPLOAD: String = "doc_upload"
+    const val EVENT_DOC_ACTION: String = "doc_action"
+    const val EVENT_DOC_SAVE: String = "doc_save"
+    const val EVENT_AUDIO_PLAYED: String = "audio_played"
+    const val KEY_ACTION: String = "action"
+    const val KEY_AUDIO: String = "audio"
+    const val KEY_DOCUMENT: String = "document"
+    const val KEY_DOC_NAME: String = "doc_name"
+    const val KEY_DOC_TYPE: String = "doc_type"
+    const val KEY_ENTITY_ID: String = "entity_id"
+    const val KEY_FLOW: String = "flow"
+    const val KEY_ID: String = "id"
+    const val KEY_IMAGE_SOURCE: String = "image_source"
+    const val KEY_IS_FRONT: String = "is_front"
+    const val KEY_IS_SUBMIT: String = "is_submit"
+    const val KEY_PLAYED_DURATION: String = "played_duration"
+    const val KEY_SIDE: String = "side"
+    const val KEY_STEP: String = "step"
+    const val KEY_VEHICLE_NUMBER: String = "vehicle_number"
+    const val VALUE_BACK: String = "back"
+    const val VALUE_CAMERA: String = "camera"
+    const val VALUE_FRONT: String = "front"
+    const val VALUE_GALLERY: String = "gallery"
+    const val VALUE_SAVE: String = "save"
+    const val VALUE_SUBMIT: String = "submit"
+
+    /** Event categories, names and parameter keys of the FASTag screens (takeover, transactions, QDR tab, tag order). */
+    val addMoney: String = "add_money"
+    val addMoneyFastag: String = "add_money_fastag"
+    val bannerImpression: String = "banner_impression"
+    val documentSubmit: String = "document_submit"
+    val fastagRaiseTicket: String = "fastag_raise_ticket"
+    val fastagTakeover: String = "fastag_takeover"
+    val fastagTransaction: String = "fastag_transaction"
+    val flow: String = "flow"
+    val kyc: String = "kyc"
+    val lowBalanceTakeover: String = "low_balance_takeover"
+    val lowBalanceTakeoverBack: String = "low_balance_takeover_back"
+    val qdrCardClk: String = "qdr_card_clk"
+    val qdrTab: String = "qdr_tab"
+    val screenName: String = "screen_name"
+    val tab: String = "tab"
+    val transId: String = "trans_id"
+    val uploadDocument: String = "upload_document"
+    val vehNum: String = "veh_num"
+    @JvmStatic fun getAudioLength(): String = "audio_length"
+    @JvmStatic fun getChargebackDocAudio(): String = "chargeback_doc_audio"
+    @JvmStatic fun tagOrderScreenName(): String = "tag_order_screen"
+    @JvmStatic fun tagOrderEventSource(): String = "tag_order_event_source"
 }

@@ -15,5 +15,9 @@ class ApplicationComponentProvider {
                 throw IllegalStateException("Provide the application context which implement BaseApplicationComponentProvider")
             }
         }
+
+        /** The application's component, from any context of it: [getComponent] on its application context. */
+        @JvmStatic
+        fun get(context: Context): BaseAppComponent = getComponent(context.applicationContext)
     }
 }

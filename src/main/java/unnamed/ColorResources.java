@@ -38,4 +38,21 @@ public final class ColorResources {
         public static int notification_material_background_media_default_color = 2131100976;
         public static int primary_text_default_material_dark = 2131101014;
         public static int secondary_text_default_material_dark = 2131101393;
+  
+  /** FASTag screens' colours, as this build's own resource ids. */
+  public static int black = com.galrotro.R.color.black;
+  public static int color_A62B2B = com.galrotro.R.color.color_A62B2B;
+  public static int color_D33636 = com.galrotro.R.color.color_D33636;
+  public static int color_grey_13 = com.galrotro.R.color.color_grey_13;
+  public static int color_grey_33 = com.galrotro.R.color.color_grey_33;
+  public static int green_dark = com.galrotro.R.color.green_dark;
+  public static int grey4 = com.galrotro.R.color.grey4;
+  public static int upload_color = com.galrotro.R.color.upload_color;
+  /** The tag order form's error texts, which the form reads from here as string ids. */
+  public static int ftag_invalid_address = com.galrotro.R.string.ftag_invalid_address;
+  public static int ftag_invalid_city = com.galrotro.R.string.ftag_invalid_city;
+  public static int ftag_invalid_house_number = com.galrotro.R.string.ftag_invalid_house_number;
+  public static int ftag_invalid_name = com.galrotro.R.string.ftag_invalid_name;
+  public static int ftag_invalid_phone_number = com.galrotro.R.string.ftag_invalid_phone_number;
+  public static int ftag_invalid_pin_code = com.galrotro.R.string.ftag_invalid_pin_code;
 }

@@ -34,4 +34,20 @@ object EventNames {
     val default: String get() = TrackingNames.EventNames.defaultEventAction()
     /** The action of an event that marks a tap as a distinct interaction. */
     val tap: String by lazy { "tap" }
+
+    /** Events of the escalation (educate / retry) bottom sheet and its upload choices. */
+    val viewEducate: String by lazy { "ft_escalation_educate_view" }
+    val viewRetry: String by lazy { "ft_escalation_retry_view" }
+    val cancelEducate: String by lazy { "ft_escalation_educate_cancel" }
+    val cancelRetry: String by lazy { "ft_escalation_retry_cancel" }
+    val cameraClick: String by lazy { "ft_escalation_camera_click" }
+    val galleryClick: String by lazy { "ft_escalation_gallery_click" }
+    val retryClick: String by lazy { "ft_escalation_retry_click" }
+    val uploadClick: String by lazy { "ft_escalation_upload_click" }
+
+    /** Event actions of the QDR tab. */
+    object Instance {
+        fun click(): String = TrackingNames.EventNames.CLICK
+        fun tabSwitch(): String = "tab_switch"
+    }
 }

@@ -135,5 +135,13 @@ open class MonthUtils {
             }
             return false
         }
+
+        /** The current moment as a file-name-safe stamp (yyyyMMdd_HHmmss, device time zone). */
+        @JvmStatic
+        fun getCurrentTimestamp(): String = SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(Date())
+
+        /** Today's date in the app's default date format, as [getTodayDate] gives it ("" if it fails). */
+        @JvmStatic
+        fun getCurrentDate(): String = getTodayDate().orEmpty()
     }
 }

@@ -24,4 +24,16 @@ object NullSafeDefaults {
     fun LongValue?.toLongOrDefault(): Long {
         return this?.toLong() ?: LongValue.defaultValue()
     }
+
+    /** Call forms of the defaults above, for callers that pass the value in. */
+    @JvmName("intOrZeroOf")
+    fun toIntOrZero(value: Int?): Int = value ?: 0
+    @JvmName("doubleOrZeroOf")
+    fun toDoubleOrZero(value: Double?): Double = value ?: 0.0
+    @JvmName("stringOrEmptyOf")
+    fun orEmptyString(value: String?): String = value ?: ""
+    fun orEmpty(value: String?): String = value ?: ""
+    fun intOrZero(value: Int?): Int = value ?: 0
+    fun doubleOrZero(value: Double?): Double = value ?: 0.0
+    fun isTrue(value: Boolean?): Boolean = value == true
 }

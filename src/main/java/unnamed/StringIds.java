@@ -502,4 +502,22 @@ public final class StringIds {
     public static int view_chargeback = 2131955287;
     public static int we_have_received_you_order = 2131955292;
     public static int we_have_refunded_the_amount = 2131955293;
+    
+    /** FASTag screens' strings, as this build's own resource ids. */
+    public static int ftag_cant_remove_vehicle_in_progress = com.galrotro.R.string.ftag_cant_remove_vehicle_in_progress;
+    public static int ftag_recharge_vehicle_detail = com.galrotro.R.string.ftag_recharge_vehicle_detail;
+    public static int ftag_recharge_any_vehicle_fastag = com.galrotro.R.string.ftag_recharge_any_vehicle_fastag;
+    public static int ftag_recharge_vehicles = com.galrotro.R.string.ftag_recharge_vehicles;
+    public static int ftag_change_bank_bbps_toolbar_new = com.galrotro.R.string.ftag_change_bank_bbps_toolbar_new;
+    public static int ftag_recharge_other_vehicle_pay_amt = com.galrotro.R.string.ftag_recharge_other_vehicle_pay_amt;
+    public static int ftag_other_bank_payee_name = com.galrotro.R.string.ftag_other_bank_payee_name;
+    public static int ftag_other_vehicle_paying_for_fastag_on = com.galrotro.R.string.ftag_other_vehicle_paying_for_fastag_on;
+    public static int ftag_other_vehicle_recharge_successful_desc = com.galrotro.R.string.ftag_other_vehicle_recharge_successful_desc;
+    public static int ftag_other_vehicle_recharge_done = com.galrotro.R.string.ftag_other_vehicle_recharge_done;
+    public static int ftag_other_vehicle_recharge_successful = com.galrotro.R.string.ftag_other_vehicle_recharge_successful;
+    public static int ftag_other_vehicle_recharge_failed_desc = com.galrotro.R.string.ftag_other_vehicle_recharge_failed_desc;
+    public static int ftag_other_vehicle_recharge_failed = com.galrotro.R.string.ftag_other_vehicle_recharge_failed;
+    public static int ftag_change_bank = com.galrotro.R.string.ftag_change_bank;
+    public static int ftag_cancelled_by_user = com.galrotro.R.string.ftag_cancelled_by_user;
+    public static int ftag_invalid_external_vehicle_number = com.galrotro.R.string.ftag_invalid_external_vehicle_number;
 }

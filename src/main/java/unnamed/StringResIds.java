@@ -281,4 +281,26 @@ public final class StringResIds {
     public static int rmn_verified_success = 2131955203;
     public static int share = 2131955233;
     public static int some_error_occured = 2131955240;
+    
+    /** FASTag screens' strings, as this build's own resource ids. */
+    public static int ftag_save_upto_bbps = com.galrotro.R.string.ftag_save_upto_bbps;
+    public static int ftag_other_vehicle_recharge_placeholder_hint = com.galrotro.R.string.ftag_other_vehicle_recharge_placeholder_hint;
+    public static int ftag_recharge_successful = com.galrotro.R.string.ftag_recharge_successful;
+    public static int ftag_other_vehicle_recharge_success_vehicle_number = com.galrotro.R.string.ftag_other_vehicle_recharge_success_vehicle_number;
+    public static int ftag_recharge_in_progress = com.galrotro.R.string.ftag_recharge_in_progress;
+    public static int ftag_recharge_for_vehicle = com.galrotro.R.string.ftag_recharge_for_vehicle;
+    public static int ftag_failure_done_cta = com.galrotro.R.string.ftag_failure_done_cta;
+    public static int ftag_recharge_failed_desc = com.galrotro.R.string.ftag_recharge_failed_desc;
+    public static int ftag_recharge_failed_animation = com.galrotro.R.string.ftag_recharge_failed_animation;
+    public static int ftag_pending_done_cta = com.galrotro.R.string.ftag_pending_done_cta;
+    public static int ftag_recharge_taking_longer_than_expected = com.galrotro.R.string.ftag_recharge_taking_longer_than_expected;
+    public static int ftag_recharge_refund_unsuccessful = com.galrotro.R.string.ftag_recharge_refund_unsuccessful;
+    public static int ftag_actual_money_added = com.galrotro.R.string.ftag_actual_money_added;
+    public static int ftag_know_credit = com.galrotro.R.string.ftag_know_credit;
+    public static int ftag_credit_repayment = com.galrotro.R.string.ftag_credit_repayment;
+    public static int ftag_see_breakup = com.galrotro.R.string.ftag_see_breakup;
+    public static int ftag_auto_debit_updated_limit = com.galrotro.R.string.ftag_auto_debit_updated_limit;
+    public static int com_final_wallet_balance = com.galrotro.R.string.com_final_wallet_balance;
+    public static int ftag_rs_text = com.galrotro.R.string.ftag_rs_text;
+    public static int com_okay = com.galrotro.R.string.com_okay;
 }

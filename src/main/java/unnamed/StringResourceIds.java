@@ -2002,4 +2002,26 @@ public final class StringResourceIds {
 	 * the 16-bit entry index range, so none reaches past the type's entry space.
 	 */
 	public static int yes_update = 2131955302;
+	
+	/** FASTag screens' strings, as this build's own resource ids. */
+	public static int com_network_error = com.galrotro.R.string.com_network_error;
+	public static int frag_banks2 = com.galrotro.R.string.frag_banks2;
+	public static int ftag_audio_title_chargeback = com.galrotro.R.string.ftag_audio_title_chargeback;
+	public static int ftag_bbps_select_issue = com.galrotro.R.string.ftag_bbps_select_issue;
+	public static int ftag_com_tab_refund_status = com.galrotro.R.string.ftag_com_tab_refund_status;
+	public static int ftag_com_tab_required = com.galrotro.R.string.ftag_com_tab_required;
+	public static int ftag_com_tab_under_verification = com.galrotro.R.string.ftag_com_tab_under_verification;
+	public static int ftag_congrats = com.galrotro.R.string.ftag_congrats;
+	public static int ftag_congrats_refund_init = com.galrotro.R.string.ftag_congrats_refund_init;
+	public static int ftag_correct_tag_color_name = com.galrotro.R.string.ftag_correct_tag_color_name;
+	public static int ftag_issue = com.galrotro.R.string.ftag_issue;
+	public static int ftag_load_more = com.galrotro.R.string.ftag_load_more;
+	public static int ftag_recharge_other_raise_ticket = com.galrotro.R.string.ftag_recharge_other_raise_ticket;
+	public static int ftag_recharge_other_raise_ticket_back = com.galrotro.R.string.ftag_recharge_other_raise_ticket_back;
+	public static int ftag_recharge_other_raise_ticket_submit = com.galrotro.R.string.ftag_recharge_other_raise_ticket_submit;
+	public static int ftag_status = com.galrotro.R.string.ftag_status;
+	public static int ftag_toll_refund_status = com.galrotro.R.string.ftag_toll_refund_status;
+	public static int ftag_wrong_debit_of = com.galrotro.R.string.ftag_wrong_debit_of;
+	public static int ftag_wrong_tag_color_name = com.galrotro.R.string.ftag_wrong_tag_color_name;
+	public static int payment_successful = com.galrotro.R.string.payment_successful;
 }

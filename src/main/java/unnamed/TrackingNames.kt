@@ -146,6 +146,15 @@ class TrackingNames {
 
             /** The flow the user is in. */
             val instance: Instance get() = Instance
+
+            /** Flow names of the FASTag wallet, onboarding and escalation events. */
+            val vehicle: String = "vehicle"
+            val common: String = "common"
+            val defaultFlow: String get() = NA
+            /** The flow a raised escalation came from: the landing screen, or "na" when none is known. */
+            val landing: String get() = SessionTracker.getLandingScreen() ?: NA
+            fun screenName(): String = MAINTAIN_MIN_BAL
+            fun getChargebackDocScreen(): String = CHARGEBACK_DOC_SCREEN
         }
 
         object Instance {
@@ -155,6 +164,10 @@ class TrackingNames {
             fun defaultFlow(): String = NA
             /** The flow of the events about a push notification. */
             fun notificationFlow(): String = NOTIFICATION
+
+            val creditFlow: String get() = CREDIT_PAGE
+            /** The landing screen of this session, or "na" when none is known. */
+            val landingScreen: String get() = landingScreenName() ?: NA
         }
     }
 
@@ -259,12 +272,19 @@ class TrackingNames {
             val defaultAction: String get() = CLICK
             /** The event kind that fixed-name events (a click on a control) carry. */
             fun eventName(): String = CLICK
+
+            /** Entity types of the onboarding events: the OTP screens' own events are views, the rest taps. */
+            val defaultType: String get() = CLICK
+            val alternateType: String get() = VIEW
+            fun getEventName(): String = CLICK
         }
 
         object Instance {
             fun defaultAction(): String = CLICK
             /** A notification event reports that a notification was shown. */
             fun notificationAction(): String = VIEW
+
+            val clickEvent: String get() = CLICK
         }
     }
 
@@ -382,12 +402,24 @@ class TrackingNames {
             val OVERLAY_NOTIFICATION by lazy(OverlayNotificationNameSupplier)
             val NOTIFICATION by lazy(NotificationName)
             val TAG_REPLACE by lazy(TagReplaceName)
+
+            val instance: Instance get() = Instance
+            val tagReplace: String get() = TAG_REPLACE
+            val wallet: String get() = WALLET
+            val fastagScreen: String get() = FlowNames.FASTAG_SCREEN
+            val general: String = "general"
+            val header: String = "header"
+            val custom: String = "custom"
+            val category: String = "category"
         }
 
         object Instance {
             /** The screen of an event whose caller names none: the flows' "na". */
             fun defaultScreen(): String = FlowNames.NA
             fun notificationScreen(): String = NOTIFICATION
+
+            val reportIssueFlow: String = "report_issue_flow"
+            val reportIssueScreen: String = "report_issue_screen"
         }
 
         /**

@@ -63,5 +63,15 @@ annotation class VehicleEvents {
         val REFRESH_BBPS_BALANCE_FOR_VEHICLE: Int by lazy { 36 }
         val OBD_BATTERY_VIEW_VEHICLE: Int by lazy { 37 }
         val OPEN_UPGRADE_NOW_CTA: Int by lazy { 38 }
+
+        /** Event refs of the FASTag vehicle transaction screen, one per category of its controls. */
+        val transactionEvents by lazy { vehicleTxnRef("vehicle_transaction") }
+        val txnEvents by lazy { vehicleTxnRef("txn") }
+        val calendarEvents by lazy { vehicleTxnRef("calendar") }
+        val dateEvents by lazy { vehicleTxnRef("date_filter") }
+        val fitmentEvents by lazy { vehicleTxnRef("fitment") }
+
+        private fun vehicleTxnRef(category: String) =
+            EventBuilder2.createScreenRef(VehicleAnalytics, category, "ft_vehicle_txn_details", "fastag")
     }
 }

@@ -21,6 +21,9 @@ class AddMoneyBottomSheet : BaseBindingBottomSheet<PhoneEntryBinding, BaseTagVie
         fun getKeyData(): String {
             return KEY_DATA
         }
+
+        /** Key of the fragment result the host listens for, and of its "money was added" flag. */
+        const val RESULT_KEY: String = "add_money_result"
     }
 
     override fun initViewModel() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.WeAppConfigKeys
 
 /**
  * FASTag intent keys, reason values and asset URLs under the camelCase names some screens read.

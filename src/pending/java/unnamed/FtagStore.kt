@@ -69,6 +69,16 @@ class FtagStore private constructor() : SessionManagement(AppContextHolder.Compa
         private fun readSpIdKey(): String = ftagRechargeSpid
 
         private fun readVpaPrefixKey(): String = ftagRechargeVpaPrefix
+
+        /** The same singleton under the names the FASTag screens reach it by (it is their session store). */
+        @JvmStatic @JvmName("instanceOf")
+        fun getInstance(): FtagStore = instance
+        val sessionManagement: FtagStore get() = instance
+        val session: FtagStore get() = instance
+        @JvmStatic @JvmName("sessionManagementOf")
+        fun getSessionManagement(): FtagStore = instance
+        @JvmStatic
+        fun getPreferences(): FtagStore = instance
     }
 
     // PREFERANCES

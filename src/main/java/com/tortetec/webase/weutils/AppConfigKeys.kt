@@ -2132,6 +2132,9 @@ object AppConfigKeys {
              */
             fun noConnectivityMessage(): String =
                 AppContextHolder.getCurrentContext().getString(R.string.no_internet)
+
+            /** Key of the onboarding video screen the minimum-balance popup opens. */
+            fun getOnboardingKey(): String = "onboarding_key"
         }
     }
 
@@ -2583,6 +2586,10 @@ object AppConfigKeys {
             private val FASTAG by lazy { "fastag" }
 
             val fastag: String
+                get() = FASTAG
+
+            /** The FASTag product key, under the name the activation list request reads. */
+            val value: String
                 get() = FASTAG
         }
     }
@@ -3502,5 +3509,63 @@ object AppConfigKeys {
         fun getSecondMenuItem(): String = SECOND_MENU_ITEM
         fun getThirdMenuItem(): String = THIRD_MENU_ITEM
         fun getFourthMenuItem(): String = FOURTH_MENU_ITEM
+    }
+
+    /**
+     * Keys of the FASTag screens (document upload, tag order, tag replacement, escalation location
+     * picker, wallet auto-recharge), with getter forms renamed on the JVM where a property already
+     * holds the getter's name.
+     */
+    val E_ID: String = "e_id"
+    val TID: String = "tid"
+    val CREATED_AT: String = "created_at"
+    val SIDE_PHOTO_DOC_TYPE: String = "SIDE_PHOTO"
+    /** Documents' paths are relative to the app's backend base URL. */
+    val DOC_BASE_URL: String get() = unnamed.WeConfig.getBaseUrl()
+    val screenEventName: String = "screen_event_name"
+    val vehicleValidationReason: String = "VEHICLE_VALIDATION"
+    val vehicleDataValidationReason: String = "VEHICLE_DATA_VALIDATION"
+    val keyStateId: String get() = STATE_ID
+    val keyState: String = "key_state"
+    val keyPid: String get() = PLACE_ID
+    val keySid: String = "key_sid"
+    val keyLongitude: String get() = KEY_LONGITUDE
+    fun vehicleNumberKey(): String = VEHICLE_NUMBER
+    fun vehicleIdKey(): String = VEHICLE_ID
+    fun fastagColorKey(): String = "fastag_color"
+    fun fastagClassKey(): String = "fastag_class"
+    fun tagReplacementMinAmountKey(): String = "tag_replacement_min_amount"
+    fun showNewColorTagKey(): String = "show_new_color_tag"
+    @JvmName("secondsInAHourValue") fun getSecondsInAHour(): Long = secondsInAHour
+    fun getLocationPickerRequestCode(): Int = 1005
+    @JvmName("viewCrossValue") fun getViewCross(): String = viewCross
+    @JvmName("vehicleIdValue") fun getVehicleId(): String = vehicleId
+    @JvmName("keyStateIdValue") fun getKeyStateId(): String = keyStateId
+    @JvmName("keyStateValue") fun getKeyState(): String = keyState
+    @JvmName("keySidValue") fun getKeySid(): String = keySid
+    fun getKeyPlaceId(): String = keyPid
+    @JvmName("latitudeValue") fun getLatitude(): String = latitude
+    fun getLongitude(): String = keyLongitude
+    @JvmName("addressValue") fun getAddress(): String = address
+    @JvmName("alatValue") fun getAlat(): String = alat
+    @JvmName("alonValue") fun getAlon(): String = alon
+    @JvmName("custCareNumberValue") fun getCustCareNumber(): String = custCareNumber
+
+    /** Permission request codes of the document upload screen, the codes of [PermissionKeys]. */
+    object PermissionCodes {
+        val STORAGE: Int get() = PermissionKeys.storage
+        val CAMERA: Int get() = PermissionKeys.camera
+    }
+
+    /** Permission request codes as the FASTag screens ask for them, the codes of [PermissionKeys]. */
+    object PermissionRequestKeys {
+        val locationRequestCode: Int get() = PermissionKeys.location
+        fun storagePermission(): Int = PermissionKeys.storage
+        fun cameraPermission(): Int = PermissionKeys.camera
+    }
+
+    /** Request codes of the fitment details screen, the codes of [PermissionKeys]. */
+    object RequestCode {
+        fun storagePermission(): Int = PermissionKeys.storage
     }
 }

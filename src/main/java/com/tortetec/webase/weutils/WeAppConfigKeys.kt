@@ -1,4 +1,6 @@
-package unnamed
+package com.tortetec.webase.weutils
+
+import unnamed.LeadFormKeys
 
 /**
  * Intent extra keys, request parameters, reason codes and permission request codes of the

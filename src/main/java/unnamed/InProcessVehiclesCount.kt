@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Response carrying how many vehicles are in process of FASTag activation. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
+ * is read by callers so far.
+ */
+class InProcessVehiclesCount : BaseResponse() {
+    override fun isValid(): Boolean = true
+}

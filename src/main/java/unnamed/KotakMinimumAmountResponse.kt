@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Response carrying the outcome of setting the auto-recharge minimum amount. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
+ * is read by callers so far.
+ */
+class KotakMinimumAmountResponse : BaseResponse() {
+    override fun isValid(): Boolean = true
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Response carrying the onboarding videos of a screen type. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
+ * is read by callers so far.
+ */
+class OnBoardingVideos : BaseResponse() {
+    override fun isValid(): Boolean = true
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Request body carrying the amount and vehicle of a FASTag recharge; no caller builds one with fields yet. */
+class RechargeRequest

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Response carrying the days a tag replacement visit can be booked on. Only the common envelope
+ * ([BaseResponse.success], [BaseResponse.message]) is read by callers in the build so far.
+ */
+class SlotDateResponse : BaseResponse() {
+    override fun isValid(): Boolean = true
+}
+
+/** The slot-days call's response: the repository keeps it as the [SlotDateResponse] it is. */
+typealias DaySlotsResponse = SlotDateResponse

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Response carrying the outcome of a wallet transaction. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
+ * is read by callers so far.
+ */
+class TransactionPaytmResponse : BaseResponse() {
+    override fun isValid(): Boolean = true
+}
