@@ -1136,4 +1136,24 @@ object AnalyticsKeys {
     object Platforms {
         const val android: String = "android"
     }
+
+    // Parameter keys the GPS analytics facade and the redirect code put in events; values follow
+    // the names (transactionIdPrefix is a label prefix the id is appended to).
+    const val filter: String = "filter"
+    const val eventSource: String = "event_source"
+    const val startTime: String = "start_time"
+    const val endTime: String = "end_time"
+    const val dateFilter: String = "date_filter"
+    const val blur: String = "blur"
+    const val language: String = "language"
+    const val engineNumber: String = "engine_number"
+    const val chassisNumber: String = "chassis_number"
+    const val opAddress: String = "op_address"
+    const val errorMessage: String = "error_message"
+    const val search: String = "search"
+    const val transactionIdPrefix: String = "transaction_id_"
+    const val relayStatus: String = "relay_status"
+    const val parkingLockStatus: String = "parking_lock_status"
+    const val doorLockStatus: String = "door_lock_status"
+    const val itinerarySpeed: String = "itinerary_speed"
 }

@@ -29,4 +29,7 @@ public final class AppColors {
   public static int load_dark_yellow = 2131100285;
 
   public static int white = 2131101457;
+
+  // Read from the generated R, as the other holders added later.
+  public static int color_accent = com.galrotro.R.color.color_accent;
 }

@@ -15,5 +15,20 @@ class ApplicationComponentProvider {
                 throw IllegalStateException("Provide the application context which implement BaseApplicationComponentProvider")
             }
         }
+    
+        /** Same as [getComponent], under the names other screens call it by. */
+        @JvmStatic
+        fun getApplicationComponent(applicationContext: Context): BaseAppComponent =
+            getComponent(applicationContext)
+
+        @JvmStatic
+        fun getAppComponent(applicationContext: Context): BaseAppComponent =
+            getComponent(applicationContext)
+
+        @JvmStatic
+        fun get(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+
+        @JvmStatic
+        fun provide(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
     }
 }

@@ -41,4 +41,15 @@ object FilterAnalytics : TrackingEvent() {
      * Unlike the lazy events, every call builds a new event and registers another screen view.
      */
     fun openSelectTruck() = screenEvent("", "select_truck").registerScreenView()
+
+    // Screen references the analytics facade (AnalyticsEvents2) logs from: no section, the
+    // screen named after the function.
+    private val filterBannerRef: ScreenRef<FilterAnalytics> by lazy { screenEvent("", "filter_banner") }
+    fun filterBanner(): ScreenRef<FilterAnalytics> = filterBannerRef
+    private val fleetScreenRef: ScreenRef<FilterAnalytics> by lazy { screenEvent("", "fleet_screen") }
+    fun fleetScreen(): ScreenRef<FilterAnalytics> = fleetScreenRef
+    private val rechargePlanScreenRef: ScreenRef<FilterAnalytics> by lazy { screenEvent("", "recharge_plan_screen") }
+    fun rechargePlanScreen(): ScreenRef<FilterAnalytics> = rechargePlanScreenRef
+    private val vehicleFilterRef: ScreenRef<FilterAnalytics> by lazy { screenEvent("", "vehicle_filter") }
+    fun vehicleFilter(): ScreenRef<FilterAnalytics> = vehicleFilterRef
 }

@@ -55,4 +55,15 @@ object KamAnalytics : TrackingEvent() {
     fun forStatus(status: String): TrackingEvent {
         return this.withEventData(EventBuilder.buildEvent("status" to status))
     }
+
+    // Screen references the analytics facade (AnalyticsEvents2) logs from: no section, the
+    // screen named after the function.
+    private val accountManagerCardRef: ScreenRef<KamAnalytics> by lazy { screenEvent("", "account_manager_card") }
+    fun accountManagerCard(): ScreenRef<KamAnalytics> = accountManagerCardRef
+    private val accountManagerSheetRef: ScreenRef<KamAnalytics> by lazy { screenEvent("", "account_manager_sheet") }
+    fun accountManagerSheet(): ScreenRef<KamAnalytics> = accountManagerSheetRef
+    private val planDetailScreenRef: ScreenRef<KamAnalytics> by lazy { screenEvent("", "plan_detail_screen") }
+    fun planDetailScreen(): ScreenRef<KamAnalytics> = planDetailScreenRef
+    private val planListScreenRef: ScreenRef<KamAnalytics> by lazy { screenEvent("", "plan_list_screen") }
+    fun planListScreen(): ScreenRef<KamAnalytics> = planListScreenRef
 }

@@ -70,4 +70,10 @@ object LockAnalytics: TrackingEvent() {
             )
         )
 
+    // Screen references the analytics facade (AnalyticsEvents2) logs from: no section, the
+    // screen named after the function.
+    private val engineLockScreenRef: ScreenRef<LockAnalytics> by lazy { screenEvent("", "engine_lock_screen") }
+    fun engineLockScreen(): ScreenRef<LockAnalytics> = engineLockScreenRef
+    private val securitySettingsRef: ScreenRef<LockAnalytics> by lazy { screenEvent("", "security_settings") }
+    fun securitySettings(): ScreenRef<LockAnalytics> = securitySettingsRef
 }

@@ -26,4 +26,11 @@ object NullSafeDefaults {
     fun LongValue?.toLongOrDefault(): Long {
         return this?.toLong() ?: LongValue.defaultValue()
     }
+
+    // Plain-argument forms the payment and notification code calls: a null value gives zero or
+    // empty.
+    @JvmStatic fun toDoubleOrZero(value: Number?): Double = value?.toDouble() ?: 0.0
+    @JvmStatic fun toIntOrZero(value: Number?): Int = value?.toInt() ?: 0
+    @JvmStatic fun orEmpty(value: String?): String = value ?: ""
+    @JvmStatic fun <T> toListOrEmpty(value: List<T>?): List<T> = value ?: emptyList()
 }

@@ -45,4 +45,15 @@ object OrderAnalytics : TrackingEvent() {
         // Builds a new my_orders screen event on every call instead of caching it lazily.
         registerView(ScreenEventFactory.screenEventGps(this, "", "my_orders"))
     }
+
+    // Screen references the analytics facade (AnalyticsEvents2) logs from: no section, the
+    // screen named after the function.
+    private val orderEntryRef: ScreenRef<OrderAnalytics> by lazy { screenEvent("", "order_entry") }
+    fun orderEntry(): ScreenRef<OrderAnalytics> = orderEntryRef
+    private val orderHeaderRef: ScreenRef<OrderAnalytics> by lazy { screenEvent("", "order_header") }
+    fun orderHeader(): ScreenRef<OrderAnalytics> = orderHeaderRef
+    private val orderListScreenRef: ScreenRef<OrderAnalytics> by lazy { screenEvent("", "order_list_screen") }
+    fun orderListScreen(): ScreenRef<OrderAnalytics> = orderListScreenRef
+    private val orderNetworkErrorRef: ScreenRef<OrderAnalytics> by lazy { screenEvent("", "order_network_error") }
+    fun orderNetworkError(): ScreenRef<OrderAnalytics> = orderNetworkErrorRef
 }

@@ -6,4 +6,13 @@ package unnamed
 object PaymentAnalytics : TrackingEvent() {
 
     fun trackEvent(name: String): TrackingEvent = name.withEntity()
+
+    // Screen references the analytics facade (AnalyticsEvents2) logs from: no section, the
+    // screen named after the function.
+    private val paymentEntryRef: ScreenRef<PaymentAnalytics> by lazy { screenEvent("", "payment_entry") }
+    fun paymentEntry(): ScreenRef<PaymentAnalytics> = paymentEntryRef
+    private val paymentHeaderRef: ScreenRef<PaymentAnalytics> by lazy { screenEvent("", "payment_header") }
+    fun paymentHeader(): ScreenRef<PaymentAnalytics> = paymentHeaderRef
+    private val paymentScreenRef: ScreenRef<PaymentAnalytics> by lazy { screenEvent("", "payment_screen") }
+    fun paymentScreen(): ScreenRef<PaymentAnalytics> = paymentScreenRef
 }

@@ -35,4 +35,9 @@ object PaymentHelper {
             null
         }
     }
+
+    /** The gateway fee at [ratePercent] percent of [amount] ([PaymentGatewayUtil.computeChargeAmount]). */
+    @JvmStatic
+    fun computeChargeAmount(ratePercent: Double, amount: Double): Double =
+        PaymentGatewayUtil.computeChargeAmount(ratePercent, amount)
 }

@@ -173,4 +173,45 @@ object RenewalAnalytics : TrackingEvent() {
     val forObdBattery by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("vehicle_card", "vehicle_listing", "gps") } }
 
     val forObdBatteryBottom by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("battery_dis_bottom_sheet", "vehicle_listing", "gps") } }
+
+    // Screen references the analytics facade (AnalyticsEvents2) logs from: no section, the
+    // screen named after the function.
+    private val aisRenewalScreenRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "ais_renewal_screen") }
+    fun aisRenewalScreen(): ScreenRef<RenewalAnalytics> = aisRenewalScreenRef
+    private val batteryDisconnectAlertRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "battery_disconnect_alert") }
+    fun batteryDisconnectAlert(): ScreenRef<RenewalAnalytics> = batteryDisconnectAlertRef
+    private val batteryDisconnectSheetRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "battery_disconnect_sheet") }
+    fun batteryDisconnectSheet(): ScreenRef<RenewalAnalytics> = batteryDisconnectSheetRef
+    private val chatSupportRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "chat_support") }
+    fun chatSupport(): ScreenRef<RenewalAnalytics> = chatSupportRef
+    private val configureBottomSheetRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "configure_bottom_sheet") }
+    fun configureBottomSheet(): ScreenRef<RenewalAnalytics> = configureBottomSheetRef
+    private val expiryToastRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "expiry_toast") }
+    fun expiryToast(): ScreenRef<RenewalAnalytics> = expiryToastRef
+    private val getGpsCardFtagBbpsRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "gps_card_ftag_bbps") }
+    fun getGpsCardFtagBbps(): ScreenRef<RenewalAnalytics> = getGpsCardFtagBbpsRef
+    private val helpEntryPointRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "help_entry_point") }
+    fun helpEntryPoint(): ScreenRef<RenewalAnalytics> = helpEntryPointRef
+    private val networkErrorScreenRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "network_error_screen") }
+    fun networkErrorScreen(): ScreenRef<RenewalAnalytics> = networkErrorScreenRef
+    private val parkingAlarmCannotSetRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "parking_alarm_cannot_set") }
+    fun parkingAlarmCannotSet(): ScreenRef<RenewalAnalytics> = parkingAlarmCannotSetRef
+    private val parkingAlarmEducationRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "parking_alarm_education") }
+    fun parkingAlarmEducation(): ScreenRef<RenewalAnalytics> = parkingAlarmEducationRef
+    private val parkingAlarmNotificationRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "parking_alarm_notification") }
+    fun parkingAlarmNotification(): ScreenRef<RenewalAnalytics> = parkingAlarmNotificationRef
+    private val parkingAlarmPushNotificationRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "parking_alarm_push_notification") }
+    fun parkingAlarmPushNotification(): ScreenRef<RenewalAnalytics> = parkingAlarmPushNotificationRef
+    private val parkingAlarmSettingsRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "parking_alarm_settings") }
+    fun parkingAlarmSettings(): ScreenRef<RenewalAnalytics> = parkingAlarmSettingsRef
+    private val renewalBannerRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "renewal_banner") }
+    fun renewalBanner(): ScreenRef<RenewalAnalytics> = renewalBannerRef
+    private val renewalScreenRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "renewal_screen") }
+    fun renewalScreen(): ScreenRef<RenewalAnalytics> = renewalScreenRef
+    private val saleBottomSheetRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "sale_bottom_sheet") }
+    fun saleBottomSheet(): ScreenRef<RenewalAnalytics> = saleBottomSheetRef
+    private val ticketErrorScreenRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "ticket_error_screen") }
+    fun ticketErrorScreen(): ScreenRef<RenewalAnalytics> = ticketErrorScreenRef
+    private val topBannerCarouselRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "top_banner_carousel") }
+    fun topBannerCarousel(): ScreenRef<RenewalAnalytics> = topBannerCarouselRef
 }

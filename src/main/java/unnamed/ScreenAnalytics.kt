@@ -16,4 +16,8 @@ object ScreenAnalytics: TrackingEvent() {
     fun withScreen(screen: String) = this.withMiscellaneous(EventBuilder.propertiesOf(
         "screen" to screen))
 
+    // Screen references the analytics facade (AnalyticsEvents2) logs from: no section, the
+    // screen named after the function.
+    private val liveViewScreenRef: ScreenRef<ScreenAnalytics> by lazy { screenEvent("", "live_view_screen") }
+    fun liveViewScreen(): ScreenRef<ScreenAnalytics> = liveViewScreenRef
 }

@@ -104,4 +104,8 @@ object ScreenRegistry {
 
     /** The vehicle safety score screen ([VehicleSafetyScore]). */
     @JvmStatic fun getVehicleSafetyScoreScreen(): FlutterFragmentFactory = VehicleSafetyScore
+
+    /** The registry itself, for callers that reach it as a singleton. */
+    @JvmStatic
+    fun getInstance(): ScreenRegistry = this
 }

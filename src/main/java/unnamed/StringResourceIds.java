@@ -2002,4 +2002,7 @@ public final class StringResourceIds {
 	 * the 16-bit entry index range, so none reaches past the type's entry space.
 	 */
 	public static int yes_update = 2131955302;
+
+	// Read from the generated R, as the other holders added later.
+	public static int pg_view_more = com.galrotro.R.string.pg_view_more;
 }

@@ -46,6 +46,19 @@ class TrackingNames {
             /** The product of the FASTag payment and passbook screens that the payment events come from. */
             val secondary: String get() = FASTAG
             val defaultProduct: String get() = defaultProduct()
+
+            /** The products the analytics helpers name; values follow the names. */
+            val campaign: String get() = "campaign"
+            val common: String get() = "common"
+            val fuel: String get() = "fuel"
+            fun fuel(): String = "fuel"
+            val historyProduct: String get() = "history_product"
+            fun historyProduct(): String = "history_product"
+            val productName: String get() = "product_name"
+            val search: String get() = "search"
+            val vehicle: String get() = "vehicle"
+            val wallet: String get() = "wallet"
+            val wefuel: String get() = "wefuel"
         }
 
         /** The product a landing-page event names. */
@@ -270,6 +283,34 @@ class TrackingNames {
 
             /** The action of the OTP screen being shown. */
             val otpEventAction: String get() = VIEW
+
+            /** The action of a tap on a control, as the credit OTP sheet names it. */
+            @get:JvmName("defaultActionName")
+            val DefaultAction: String get() = CLICK
+
+            /** The event kinds the analytics helpers name; values follow the names. */
+            val action: String get() = CLICK
+            val alternateType: String get() = "alternate_type"
+            val auto: String get() = "auto"
+            val click: String get() = CLICK
+            fun click(): String = CLICK
+            val clickEvent: String get() = CLICK
+            val defaultEvent: String get() = CLICK
+            fun defaultEvent(): String = CLICK
+            val defaultType: String get() = CLICK
+            val engagement: String get() = ENGAGE
+            val event: String get() = CLICK
+            val firstFlowEvent: String get() = "first_flow_event"
+            val impression: String get() = "impression"
+            val loginFailure: String get() = "login_failure"
+            val relogin: String get() = "relogin"
+            val saleChannelOpenAddCard: String get() = "sale_channel_open_add_card"
+            val screenView: String get() = VIEW
+            val scroll: String get() = SCROLL
+            fun scroll(): String = SCROLL
+            val secondFlowEvent: String get() = "second_flow_event"
+            val viewEvent: String get() = VIEW
+            val viewTxnDetails: String get() = "view_txn_details"
         }
 
         object Instance {
@@ -493,6 +534,39 @@ class TrackingNames {
             private val LOAD_CARD by lazy(LoadsCard)
             val SNACK_BAR by lazy(Snackbar2)
             private val VEHICLE_SAFETY_CARD by lazy(VehicleSafetyCard)
+
+            /** The sections the analytics helpers name; values follow the names. */
+            val account: String get() = "account"
+            val appUpdate: String get() = "app_update"
+            val buyGps: String get() = "buy_gps"
+            val campaign: String get() = "campaign"
+            val contacts: String get() = "contacts"
+            val driverActions: String get() = "driver_actions"
+            val driverInfo: String get() = "driver_info"
+            val driverList: String get() = "driver_list"
+            val driverOptions: String get() = "driver_options"
+            val filter: String get() = "filter"
+            val geofenceHeader: String get() = "geofence_header"
+            val gpsOffer: String get() = "gps_offer"
+            val gpsPurchase: String get() = "gps_purchase"
+            val header: String get() = "header"
+            val itinerary: String get() = "itinerary"
+            val map: String get() = "map"
+            val popup: String get() = "popup"
+            val promo: String get() = "promo"
+            val referral: String get() = "referral"
+            val relay: String get() = "relay"
+            val search: String get() = "search"
+            val support: String get() = "support"
+            val transactions: String get() = "transactions"
+            val vehicleCard: String get() = "vehicle_card"
+            val vehicleChange: String get() = "vehicle_change"
+            val vehicleContact: String get() = "vehicle_contact"
+            val vehicleDetails: String get() = "vehicle_details"
+            val vehicleError: String get() = "vehicle_error"
+            val vehicleList: String get() = "vehicle_list"
+            val vehicleMenu: String get() = "vehicle_menu"
+            val vehicleUnlock: String get() = "vehicle_unlock"
         }
     }
 
@@ -566,6 +640,59 @@ class TrackingNames {
             private val HOME_SCREEN by lazy(HomeScreen)
             val UNKNOWN_VIEW by lazy(UnknownViewScreen)
             val LOAD_SCREEN by lazy(LoadScreen)
+
+            /** The pages the analytics helpers name; values follow the names. */
+            val ACTIVITY_ADD_VEHICLE_DRIVER: String get() = "a_c_t_i_v_i_t_y__a_d_d__v_e_h_i_c_l_e__d_r_i_v_e_r"
+            val account: String get() = "account"
+            val activation: String get() = "activation"
+            val banners: String get() = "banners"
+            val buyGps: String get() = "buy_gps"
+            val certificate: String get() = "certificate"
+            val contacts: String get() = "contacts"
+            val credit: String get() = "credit"
+            val customCalendarPage: String get() = "custom_calendar_page"
+            val detailsExpanded: String get() = "details_expanded"
+            val documents: String get() = "documents"
+            val drivers: String get() = "drivers"
+            val filterSheet: String get() = "filter_sheet"
+            val geofence: String get() = "geofence"
+            val gpsBookedPage: String get() = "gps_booked_page"
+            val helpline: String get() = "helpline"
+            val home: String get() = "home"
+            val language: String get() = "language"
+            val loginPage: String get() = "login_page"
+            val notifications: String get() = "notifications"
+            val offers: String get() = "offers"
+            val parkingFreezePage: String get() = "parking_freeze_page"
+            fun parkingFreezePage(): String = "parking_freeze_page"
+            val payment: String get() = "payment"
+            val paymentSuccess: String get() = "payment_success"
+            val paytmOtpScreen: String get() = "paytm_otp_screen"
+            fun paytmOtpScreen(): String = "paytm_otp_screen"
+            val quickActions: String get() = "quick_actions"
+            val reportDetail: String get() = "report_detail"
+            val reports: String get() = "reports"
+            val search: String get() = "search"
+            val transactions: String get() = "transactions"
+            val tripDetails: String get() = "trip_details"
+            val userNameLoginPage: String get() = "user_name_login_page"
+            val vehicleAnalyticsScreen: String get() = "vehicle_analytics_screen"
+            val vehicleChange: String get() = "vehicle_change"
+            val vehicleDetail: String get() = "vehicle_detail"
+            val vehicleHistory: String get() = "vehicle_history"
+            val vehicleLoginPage: String get() = "vehicle_login_page"
+        }
+
+        /** Screen names the screens log themselves under; values follow the names. */
+        object Instance {
+            fun addGeofencePage(): String = "add_geofence_page"
+            fun filterScreenName(): String = "filter_screen"
+            fun findLoadPage(): String = "find_load_page"
+            /** The blank (pass-through) activity's screen. */
+            fun getPageName(): String = "activity_blank"
+            fun referPage(): String = "refer_page"
+            fun subscriptionDetailPage(): String = "subscription_detail_page"
+            fun transactionHistory(): String = "transaction_history"
         }
     }
 

@@ -26,4 +26,11 @@ object VehicleAddAnalytics : TrackingEvent() {
     /** The price [label] and the counts of enabled and disabled vehicles, in that order. */
     fun vehicleCounts(label: String, counts: Pair<Int, Int>): TrackingEvent =
         fields("price" to label, "enabled" to counts.first, "disabled" to counts.second)
+
+    // Screen references the analytics facade (AnalyticsEvents2) logs from: no section, the
+    // screen named after the function.
+    private val addVehicleHeaderRef: ScreenRef<VehicleAddAnalytics> by lazy { screenEvent("", "add_vehicle_header") }
+    fun addVehicleHeader(): ScreenRef<VehicleAddAnalytics> = addVehicleHeaderRef
+    private val addVehicleScreenRef: ScreenRef<VehicleAddAnalytics> by lazy { screenEvent("", "add_vehicle_screen") }
+    fun addVehicleScreen(): ScreenRef<VehicleAddAnalytics> = addVehicleScreenRef
 }

@@ -169,5 +169,9 @@ class BannerCarouselAdapter(private val onCarouselItemClickedListener: BannerCar
         val BOTTOM_BANNER_TYPE: String = "bottom_banner"
         private val IN_APP_VIDEO = "IN_APP_VIDEO"
         private val APP = "APP"
+
+        /** The ad and bottom banner types under the names the banner helpers read. */
+        val adBannerType: String get() = AD_BANNER_TYPE
+        val bottomBannerType: String get() = BOTTOM_BANNER_TYPE
     }
 }

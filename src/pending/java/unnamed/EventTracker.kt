@@ -408,4 +408,8 @@ object EventTracker {
         }
     }
 
+    /** A choice the user made (a drawer item's key, a health-check result), as an option event. */
+    fun trackSelection(selection: String?) {
+        trackOptionSelected(selection)
+    }
 }

@@ -66,6 +66,12 @@ object MapUtils {
             }
         }
     }
+
+    /** Animates [map]'s camera by [update], retried once on failure ([safeAnimateCamera]). */
+    @JvmStatic
+    fun animateCamera(map: GoogleMap, update: CameraUpdate) {
+        map.safeAnimateCamera(update)
+    }
 }
 
 // Forwarders to the map helpers in PlatformMapFunctions and CommonMapFunctions.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 /**
  * Reads and writes route launch data. Everything sits in one Bundle under the required-data key.

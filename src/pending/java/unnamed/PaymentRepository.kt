@@ -35,4 +35,7 @@ class PaymentRepository private constructor() {
                 return this.sendAccountOtp(mid,orderId,body);
             }
     }
+
+    /** The payment a payment-info deep link described, kept until the payment screen reads it. */
+    var paymentInfo: PaymentInfo? = null
 }

@@ -170,4 +170,49 @@ public class RedirectViewModel extends ViewModel {
                 });
         compositeDisposable.b(disposable);
     }
+
+    // Members DeepLinkRedirector reads: the internal url is dispatched as a redirect, the
+    // external one is opened in the browser, and the winback/wallet results open the payment
+    // screen.
+    /** Holds the payment info a PAYMENT_INFO deep link stored, shared with the payment screens. */
+    public PaymentRepository paymentRepository = PaymentRepository.getInstance();
+
+    /** The verified internal web url, which the redirector dispatches to its listener. */
+    public LiveData<String> getRedirectLiveData() {
+        return getInternalWebUrl();
+    }
+
+    /** The verified external web url, which the redirector opens in the browser. */
+    public LiveData<String> getErrorLiveData() {
+        return getExternalWebUrl();
+    }
+
+    public BooleanState<WinbackResponseDTOMain> getWinbackLiveData() {
+        return getWinbackInfo();
+    }
+
+    /** The wallet balance result; raw, as its observer reads the wallet under its own type. */
+    @SuppressWarnings("rawtypes")
+    public LiveData getWalletLiveData() {
+        return getWalletBalance();
+    }
+
+    /** Verifies the url of a web action; the key (web or web external) picks which url it fills. */
+    public void handleWebAction(String url, String key) {
+        if (url == null) {
+            clearWebUrl(key);
+            return;
+        }
+        fetchWebUrl(url, key);
+    }
+
+    /** Asks for the winback transaction with this id; the result arrives on the winback data. */
+    public void requestPayment(String winbackId) {
+        fetchWinbackInfo(winbackId);
+    }
+
+    /** Fetches the wallet balance again; the result arrives on the wallet data. */
+    public void refreshPaymentInfo() {
+        fetchWalletBalance();
+    }
 }

@@ -42,4 +42,13 @@ object VisitAnalytics : TrackingEvent() {
             )
         )
     }
+
+    // Screen references the analytics facade (AnalyticsEvents2) logs from: no section, the
+    // screen named after the function.
+    private val visitFormRef: ScreenRef<VisitAnalytics> by lazy { screenEvent("", "visit_form") }
+    fun visitForm(): ScreenRef<VisitAnalytics> = visitFormRef
+    private val visitSheetRef: ScreenRef<VisitAnalytics> by lazy { screenEvent("", "visit_sheet") }
+    fun visitSheet(): ScreenRef<VisitAnalytics> = visitSheetRef
+    private val visitSubmitRef: ScreenRef<VisitAnalytics> by lazy { screenEvent("", "visit_submit") }
+    fun visitSubmit(): ScreenRef<VisitAnalytics> = visitSubmitRef
 }

@@ -658,4 +658,25 @@ object AppUtils : NumberFormatter() {
         }
     }
 
+
+    /**
+     * An in-app deep link: the link with the screen it was opened from added as the from_screen
+     * query parameter (left out when null), as the screen registry opens it.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun buildDeeplink(url: String, fromScreen: String? = null): String {
+        val builder = Uri.parse(url).buildUpon()
+        if (fromScreen != null) builder.appendQueryParameter("from_screen", fromScreen)
+        return builder.build().toString()
+    }
+
+    /**
+     * Looks up the string [strId] in the user's language and hands it to [onString] once it is
+     * resolved; a string that cannot be resolved is handed on as empty.
+     */
+    @JvmStatic
+    fun getTranslatedString(strId: Int, onString: (String) -> Unit) {
+        unnamed.WeLangUtil.fetchStringById(strId) { onString(it ?: "") }
+    }
 }

@@ -3620,4 +3620,47 @@ object AppConfigKeys {
         const val support: String = BASE + "support"
         const val help: String = BASE + "help"
     }
+
+    /**
+     * The load offer actions (ints) and notification types (strings) the loads overlay and the
+     * web response screen put in and read from their intents. The intent keys and the dismiss
+     * action are the ones [LoadKeys] holds.
+     */
+    object ActionKeys {
+        val action: String get() = LoadKeys.actionType
+        val actionKey: String get() = LoadKeys.actionType
+        val demandIdKey: String get() = LoadKeys.demandId
+        val notificationTypeKey: String get() = LoadKeys.loadNotificationType
+        val notificationUrlKey: String get() = LoadKeys.loadNotificationUrl
+        val cancelNotificationId: Int get() = LoadKeys.loadNotificationId
+        val actionDismiss: Int get() = LoadKeys.actionDismiss
+        const val actionActive: Int = 5
+        const val actionDisabled: Int = 6
+        const val actionOperatorEnabled: Int = 7
+        const val loadResponseKey: String = "load_response"
+        const val tripUpdateType: String = "trip_update"
+        const val tripAlertType: String = "trip_alert"
+        const val newFlowType: String = "new_flow"
+        const val oldFlowType: String = "old_flow"
+        val unsubscribeType: String get() = LoadKeys.notificationTypeUnsubscribed
+        const val operatorType: String = "operator"
+    }
+
+    /** The notification channel groups the notification filter names, by their category. */
+    object Keys {
+        const val about: String = "credit"
+        const val acReportDownload: String = "tortetec"
+        const val ac: String = "fastag"
+        const val actionType: String = "market_place"
+        const val account: String = "fuel"
+        const val acReport: String = "ticket"
+        const val acAlert: String = "news"
+        const val action: String = "gps"
+    }
+
+    /** Request codes of the contact and storage permission requests. */
+    object RequestCodes {
+        const val contactPermissionRequest: Int = 1012
+        @JvmStatic fun storagePermission(): Int = 1013
+    }
 }
