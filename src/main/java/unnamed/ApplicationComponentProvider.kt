@@ -15,9 +15,20 @@ class ApplicationComponentProvider {
                 throw IllegalStateException("Provide the application context which implement BaseApplicationComponentProvider")
             }
         }
-
-        /** The application's component, from any context of it: [getComponent] on its application context. */
+    
+        /** Same as [getComponent], under the names other screens call it by. */
         @JvmStatic
-        fun get(context: Context): BaseAppComponent = getComponent(context.applicationContext)
+        fun getApplicationComponent(applicationContext: Context): BaseAppComponent =
+            getComponent(applicationContext)
+
+        @JvmStatic
+        fun getAppComponent(applicationContext: Context): BaseAppComponent =
+            getComponent(applicationContext)
+
+        @JvmStatic
+        fun get(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+
+        @JvmStatic
+        fun provide(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
     }
 }

@@ -36,4 +36,9 @@ object NullSafeDefaults {
     fun intOrZero(value: Int?): Int = value ?: 0
     fun doubleOrZero(value: Double?): Double = value ?: 0.0
     fun isTrue(value: Boolean?): Boolean = value == true
+    // Plain-argument forms the payment and notification code calls: a null value gives zero or
+    // empty.
+    @JvmStatic fun toDoubleOrZero(value: Number?): Double = value?.toDouble() ?: 0.0
+    @JvmStatic fun toIntOrZero(value: Number?): Int = value?.toInt() ?: 0
+    @JvmStatic fun <T> toListOrEmpty(value: List<T>?): List<T> = value ?: emptyList()
 }

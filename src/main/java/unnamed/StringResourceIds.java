@@ -2024,4 +2024,7 @@ public final class StringResourceIds {
 	public static int ftag_wrong_debit_of = com.galrotro.R.string.ftag_wrong_debit_of;
 	public static int ftag_wrong_tag_color_name = com.galrotro.R.string.ftag_wrong_tag_color_name;
 	public static int payment_successful = com.galrotro.R.string.payment_successful;
+
+	// Read from the generated R, as the other holders added later.
+	public static int pg_view_more = com.galrotro.R.string.pg_view_more;
 }
