@@ -202,10 +202,10 @@ public class DeepLinkRedirector {
      * A null resource or null outer data falls back to a wallet amount of 0.0. The payment screen
      * is opened either way, as long as payment info is stored.
      */
-    private void handleWalletBalance(Resource<ResponseWrapper<WalletDTO>> resource) {
+    private void handleWalletBalance(Resource<ResponseWrapper> resource) {
         Double amount = 0.0;
         if (resource != null && resource.getData() != null)
-            amount = resource.getData().getData().getAmount() == 0 ? 0.0 : resource.getData().getData().getAmount();
+            amount = resource.getData().getData() == null ? 0.0 : resource.getData().getData().getWalletBalance();
         openPaymentScreen(amount);
     }
 
