@@ -8,15 +8,17 @@ import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Binding of the `activity_toll_refund` layout: the views its screen reads (toolbar, viewPager),
+ * Binding of the `activity_toll_refund` layout: the views its screen reads (toolbar, rvTypes, viewPager),
  * found by id in the inflated layout.
  */
 open class ActivityTollRefundBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
     @JvmField val toolbar: Toolbar = ViewCompat.requireViewById<Toolbar>(root, R.id.toolbar)
     @JvmField val viewPager: ViewPager2 = ViewCompat.requireViewById<ViewPager2>(root, R.id.viewPager)
+    @JvmField val rvTypes: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.rvTypes)
 
     init {
         setRootTag(root)

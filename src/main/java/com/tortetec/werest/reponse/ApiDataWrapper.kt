@@ -6,10 +6,10 @@ import unnamed.ApiResponse2
 import unnamed.CommonResponse
 
 @Keep
-class ApiDataWrapper<T : ApiResponse2?>(var data: T?) : CommonResponse() {
+class ApiDataWrapper<T>(var data: T?) : CommonResponse() {
 
     override fun isValid(): Boolean {
         // Valid only when data is present and itself reports valid.
-        return data?.isValid() == true
+        return data.let { if (it is ApiResponse2) it.isValid() else it != null }
     }
 }
