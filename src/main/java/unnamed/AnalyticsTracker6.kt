@@ -74,6 +74,9 @@ object AnalyticsTracker6 {
              */
             private val change: String by EngagementChange
             private val scroll: String by EngagementScroll
+            /** Actions of the credit agreement screen; values taken from the names. */
+            val screenLoad: String = "screen_load"
+            val directAction: String = "direct_action"
         }
     }
 
@@ -144,6 +147,15 @@ object AnalyticsTracker6 {
             val aadhaarCross: String by AadhaarCross
             val uploadViaCamera: String by UploadViaCameraEvent
             val submitDoc: String by SubmitDocEvent
+            /** Elements of the credit agreement screen; values taken from the names. */
+            val queryContact: String = "query_contact"
+            val whatsAppHelp: String = "whats_app_help"
+            val acceptAgreement: String = "accept_agreement"
+            val agreementLink: String = "agreement_link"
+            val formLink: String = "form_link"
+            val agreementScreen: String = "agreement_screen"
+            val documentType: String = "document_type"
+            val callNumber: String = "call_number"
         }
     }
 
@@ -174,6 +186,8 @@ object AnalyticsTracker6 {
             val langSelection: String by PopupLanguageSelection
             val communication: String by PopupComm
             val pme: String by PopupPme
+            /** The component of the credit agreement screen's events. */
+            val credit: String = "credit"
 
         }
 

@@ -811,5 +811,19 @@ interface TrackingConfig {
 
         val ftTrPgFlow: String
             get() = ftTrPgFlowLazy.value
+
+        /**
+         * Names the fuel promotion and onboarding pages log: the media clicks reuse the audio and
+         * video event names above; the rest take their value from the name.
+         */
+        val promotionPage1: String get() = "promotionPage1"
+        fun promotionPageEvent(): String = "promotionPage"
+        fun headerVideoEvent(): String = "headerVideo"
+        fun selectVehicleVideoEvent(): String = "selectVehicleVideo"
+        fun callCustomerCareClick(): String = "callCustomerCare"
+        fun audioPlayClick(): String = audioPlay
+        fun audioPauseClick(): String = audioPause
+        fun videoPlayClick(): String = videoPlay
+        fun videoPauseClick(): String = videoPause
     }
 }

@@ -181,6 +181,8 @@ class TrackingNames {
             val creditFlow: String get() = CREDIT_PAGE
             /** The landing screen of this session, or "na" when none is known. */
             val landingScreen: String get() = landingScreenName() ?: NA
+            /** The third onboarding promotion page, as the fuel onboarding events name it. */
+            val promotionPage3: String get() = TrackingConfig.promotionPage3
         }
     }
 

@@ -29,10 +29,10 @@ import com.tortetec.wecredit.common.ui.activity.CreditAgreementOTPActivity
 import com.tortetec.wecredit.common.ui.activity.CreditLangView
 import com.tortetec.wecredit.feature.cdOperatorKyc.ui.activity.OperatorKycActivity
 import com.tortetec.wedroidlibbase.NumberFormatter
-import unnamed.AnalyticsTracker
-import unnamed.AnalyticsTracker.ActionNames
-import unnamed.AnalyticsTracker.ComponentNames
-import unnamed.AnalyticsTracker.ElementNames
+import unnamed.AnalyticsTracker6 as AnalyticsTracker
+import unnamed.AnalyticsTracker6.ActionNames
+import unnamed.AnalyticsTracker6.ComponentNames
+import unnamed.AnalyticsTracker6.ElementNames
 import unnamed.ActivityHost
 import unnamed.ActivityViewModelProvider
 import unnamed.AcceptAgreementBinding
