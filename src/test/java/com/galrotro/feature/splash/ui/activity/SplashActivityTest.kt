@@ -2,6 +2,8 @@ package com.galrotro.feature.splash.ui.activity
 
 import android.content.Intent
 
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 
 import org.junit.Assert.assertEquals
@@ -26,11 +28,12 @@ class SplashActivityTest {
     }
 
     @Test
-    fun savedSessionOpensDashboardWithTheStartExtras() {
+    fun savedSessionOpensDashboardOnTheStartPage() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        val splash = launch(Intent().putExtra("ntfcnAction", "help"))
+        val splash = launch(Intent().putExtra(AppConfigKeys.ntfcnAction, "help"))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals("com.galrotro.dashboardfeature.activity.DashboardActivity", next.component?.className)
-        assertEquals("help", next.getStringExtra("ntfcnAction"))
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+        assertEquals("help", dashboard.activeTab)
     }
 }
