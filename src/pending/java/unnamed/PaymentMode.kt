@@ -44,4 +44,11 @@ class PaymentMode: Serializable {
     @SerializedName("sPsp")
     val supportedPsps: List<String>? = null
 
+    /** The payment method code ([paymentMethod]), as the payment options list reads it. */
+    val code: String?
+        get() = paymentMethod
+
+    /** The wallet balance ([walletBalance]), as the payment options list reads it. */
+    val balance: Double?
+        get() = walletBalance
 }

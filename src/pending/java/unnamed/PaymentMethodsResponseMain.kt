@@ -1,0 +1,4 @@
+package unnamed
+
+/** The payment page's name for [PaymentMethodsResponse]. */
+typealias PaymentMethodsResponseMain = PaymentMethodsResponse
