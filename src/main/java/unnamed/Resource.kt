@@ -2,9 +2,10 @@ package unnamed
 
 /**
  * Holds a status with optional payload, message and error type; errorCode is set only by error(),
- * and loading() and success() leave message and errorCode null.
+ * and loading() and success() leave message and errorCode null. A data class (copy, componentN), with
+ * errorCode readable, as its second piece (Resource.2.kt) declared it.
  */
-class Resource<T>(val status: ResourceStatus, val data: T?, val message: String?, private val errorCode: ErrorType?) {
+data class Resource<T>(val status: ResourceStatus, val data: T?, val message: String?, val errorCode: ErrorType?) {
 
     enum class ResourceStatus {
         SUCCESS,

@@ -18,4 +18,7 @@ class UpiCharges:Serializable {
 
     @SerializedName("minAmount")
     var minAmount: Double? = null
+
+    /** The charge the UPI page applies, a percent of the amount (AmountFormatter.computeCharges). */
+    fun getCharge(): Double? = percent
 }
