@@ -18,4 +18,10 @@ object ToastHelper {
         if (view == null || message.isNullOrEmpty()) return
         Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
     }
+
+    /** A toast of [message] shown for [duration] (a [ToastDuration] value); nothing without a context or message. */
+    @JvmStatic fun makeToast(context: Context?, message: String?, duration: Int) {
+        if (context == null || message.isNullOrEmpty()) return
+        Toast.makeText(context, message, duration).show()
+    }
 }
