@@ -32,4 +32,15 @@ public final class AppColors {
 
   // Read from the generated R, as the other holders added later.
   public static int color_accent = com.galrotro.R.color.color_accent;
+
+  // gps4: colours of the custom date range calendar, read from the generated R.
+  public static int black = com.galrotro.R.color.black;
+  public static int clr_light_grey = com.galrotro.R.color.clr_light_grey;
+  public static int example_4_grey = com.galrotro.R.color.example_4_grey;
+  public static int example_4_grey_past = com.galrotro.R.color.example_4_grey_past;
+  public static int faded_blue = com.galrotro.R.color.faded_blue;
+  public static int grey = com.galrotro.R.color.grey;
+  public static int grey3 = com.galrotro.R.color.grey3;
+  public static int transparentMain = com.galrotro.R.color.transparentMain;
+  public static int upload_color = com.galrotro.R.color.upload_color;
 }

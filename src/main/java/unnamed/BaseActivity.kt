@@ -153,4 +153,8 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatA
             activity.setTheme(R.style.AppTheme)
         }
     }
+
+    /** The colour [colorRes] names, resolved against this activity's theme. */
+    fun getResourceColor(colorRes: Int): Int =
+        androidx.core.content.ContextCompat.getColor(this, colorRes)
 }

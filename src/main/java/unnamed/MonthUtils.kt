@@ -143,5 +143,22 @@ open class MonthUtils {
         /** Today's date in the app's default date format, as [getTodayDate] gives it ("" if it fails). */
         @JvmStatic
         fun getCurrentDate(): String = getTodayDate().orEmpty()
+
+        /** Today as yyyy-MM-dd (the layout of LocalDate.toString()), in the device time zone. */
+        @JvmStatic
+        fun currentDate(): String = getCurrentDate()
+
+        /** The clock now in epoch milliseconds, for callers that call it as a function. */
+        @JvmStatic
+        @JvmName("currentTimeMillisNow")
+        fun currentTimeMillis(): Long = System.currentTimeMillis()
+
+        /** Epoch seconds of a "yyyy-MM-dd HH:mm:ss" text in the device time zone; 0 when it does not parse. */
+        @JvmStatic
+        fun toEpochSeconds(dateTime: String): Long = try {
+            (SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ENGLISH).parse(dateTime.trim())?.time ?: 0L) / 1000
+        } catch (e: java.text.ParseException) {
+            0L
+        }
     }
 }

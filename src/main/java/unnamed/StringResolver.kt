@@ -21,4 +21,15 @@ interface StringResolver {
      * Resolves the string resource with the given [id].
      */
     fun getString(@StringRes id: Int): String
+
+    companion object {
+        /**
+         * Looks up the text of [id] in the app's current language and hands it to [onResolved]
+         * (error handlers report their failure with it).
+         */
+        @JvmStatic
+        fun resolve(@StringRes id: Int, onResolved: (String) -> Unit) {
+            onResolved(WeLangUtil.resolveString(id))
+        }
+    }
 }

@@ -199,5 +199,20 @@ open class NumberFormatter {
             WeBaseUtil.logException(e)
         }
     }
+
+    /**
+     * Epoch milliseconds of a picked date and time written as "dd/MM/yyyy h:mm AM|PM" (the
+     * calendar's non-UI date pattern plus the hour, minute and AM/PM spinners); null when the
+     * text does not parse.
+     */
+    @JvmStatic fun toTimestamp(dateTime: String?): Long? {
+        if (dateTime.isNullOrBlank()) return null
+        return try {
+            SimpleDateFormat("dd/MM/yyyy h:mm a", Locale.ENGLISH).apply { isLenient = false }
+                .parse(dateTime.trim())?.time
+        } catch (e: java.text.ParseException) {
+            null
+        }
+    }
 }
 }

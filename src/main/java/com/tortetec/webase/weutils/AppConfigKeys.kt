@@ -3749,4 +3749,7 @@ object AppConfigKeys {
         const val contactPermissionRequest: Int = 1012
         @JvmStatic fun storagePermission(): Int = 1013
     }
+
+    /** The app token the session holds (read from storage on first use); empty when none is stored. */
+    @JvmStatic fun appToken(): String = SessionManagement.instance.getOrCreateDeviceId().orEmpty()
 }

@@ -642,6 +642,22 @@ class GpsSessionManagement private constructor() :
 
         val vehicleDataCallForFlutterKey: String
             get() = GET_VEHICLE_DATA_CALL_FOR_FLUTTER
+
+        /**
+         * The one instance under the other names callers give it: `sharedInstance` (Java
+         * `getSharedInstance()`), and the `getSharedInstance()` / `getInstance()` calls of Kotlin callers.
+         */
+        @JvmStatic
+        val sharedInstance: GpsSessionManagement
+            get() = mInstance
+
+        @JvmStatic
+        @JvmName("sharedInstanceOf")
+        fun getSharedInstance(): GpsSessionManagement = mInstance
+
+        @JvmStatic
+        @JvmName("instanceOf")
+        fun getInstance(): GpsSessionManagement = mInstance
     }
 
 

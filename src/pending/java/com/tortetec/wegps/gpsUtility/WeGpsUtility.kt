@@ -1677,4 +1677,8 @@ object WeGpsUtility {
         category.equals(BottomCategoryKeys.CATEGORY_UPGRADE_PLAN, true) -> BottomRemark.UPGRADE_PLAN
         else->BottomRemark.NONE
     }
+
+    /** Place and address names in title case, as the dialog helpers write them ([unnamed.DialogUtils.toTitleCase]). */
+    @JvmStatic
+    fun toTitleCase(str: String): String = unnamed.DialogUtils.toTitleCase(str)
 }

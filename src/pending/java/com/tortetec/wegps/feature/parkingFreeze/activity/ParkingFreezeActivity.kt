@@ -38,6 +38,10 @@ class ParkingFreezeActivity : BaseMvvmActivity<ParkingFreezeLayoutBinding, MainE
          * The extra name is "lang", not "lng", so any other caller must use this exact key.
          */
         val vehicleCurrLngKey by lazy { "lang" }
+
+        /** These extra keys as one holder, for callers that write `ParkingFreezeActivity.keys.x`. */
+        val keys: Companion
+            get() = this
     }
 
     /**
