@@ -171,4 +171,16 @@ object AnalyticsEvents : TrackingEvent() {
     }
 
 
+    /** Event names for the [EventBuilder] events sent from the ticket screens. */
+    object EventNames {
+        /** The ticket details event is recorded as a click. */
+        @JvmStatic
+        fun eventName(): String = TrackingNames.EventNames.CLICK
+    }
+
+    /** Screen names for the [EventBuilder] events sent from the ticket screens. */
+    object ScreenNames {
+        @JvmStatic
+        val ticketDetails: String get() = TicketDetailsNameSupplier()
+    }
 }

@@ -61,6 +61,7 @@ import unnamed.VehicleExpense
 import unnamed.VehicleRechargeSuggestedAmount
 import unnamed.VoidResponse
 import unnamed.WalletBalance2
+import unnamed.WeyeWalletResponse
 
 interface FtagNewApiInterface {
 
@@ -449,4 +450,7 @@ interface FtagNewApiInterface {
     @POST("rest/cyborg/fastags/bank/user/{bankName}")
     fun userRegistrationForMappingFastag(@Path("bankName") bankName: String?, @Body params: HashMap<String, Any>): ApiCall<VoidResponse>
 
+    /** The app wallet balances (one entry per wallet type), for the other-vehicle recharge screen. */
+    @GET("rest/cyborg/account-manage/wallet")
+    fun weyeWalletBalance(): ApiCall<WeyeWalletResponse>
 }

@@ -173,10 +173,10 @@ class OtherVehicleRechargeActivity :
                         // A single wallet is used whatever its type. With several, only the
                         // primary wallet type is used. If none match, the balance is left unset.
                         if (it.size == 1) {
-                            viewModel.setWalletBalance(it[0])
+                            viewModel.walletBalance = it[0]
                         } else {
                             it.find { it.walletType == WalletTypeHelper.getPrimaryWalletType() }
-                                ?.let { viewModel.setWalletBalance(it) }
+                                ?.let { viewModel.walletBalance = it }
                         }
                     }
                 }
