@@ -28,10 +28,6 @@ object NullSafeDefaults {
     }
 
     /** Call forms of the defaults above, for callers that pass the value in. */
-    @JvmName("intOrZeroOf")
-    fun toIntOrZero(value: Int?): Int = value ?: 0
-    @JvmName("doubleOrZeroOf")
-    fun toDoubleOrZero(value: Double?): Double = value ?: 0.0
     fun orEmpty(value: String?): String = value ?: ""
     fun intOrZero(value: Int?): Int = value ?: 0
     fun doubleOrZero(value: Double?): Double = value ?: 0.0
