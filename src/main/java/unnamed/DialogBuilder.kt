@@ -6,5 +6,5 @@ package unnamed
  */
 object DialogBuilder {
     @JvmField
-    val FACTORY: MessageDialog.Companion = MessageDialog
+    val FACTORY: MessageDialog.FACTORY = MessageDialog
 }

@@ -4,20 +4,40 @@ import com.google.gson.Gson
 import java.lang.reflect.Type
 
 /**
- * Gson conversions to and from JSON text.
+ * Gson conversions to and from JSON text; the screens call it as JsonUtils too.
  */
 object JsonUtils2 {
     private val gson: Gson by lazy { Gson() }
 
-    /** [value] as JSON; null when [value] is null. */
+    /** [requestObject] as JSON; null when [requestObject] is null. */
     @JvmStatic
-    fun toJson(value: Any?): String? = value?.let { gson.toJson(it) }
+    fun toJson(requestObject: Any?): String? = requestObject?.let { gson.toJson(it) }
 
-    /** [json] read as [type]; null for null or empty text. */
+    /** [obj] as JSON written by the adapter for [type] (see the top-level toJson). */
     @JvmStatic
-    fun <T> fromJson(json: String?, type: Class<T>): T? = gson.fromJson(json, type)
+    fun <T> toJson(obj: T, type: Type): String = unnamed.toJson(obj, type)
 
-    /** [json] read as the generic [type]; the caller casts the result. Null for null or empty text. */
+    /** [requestObject] read as [type]; null for null or empty text. */
     @JvmStatic
-    fun fromJson(json: String?, type: Type): Any? = gson.fromJson<Any?>(json, type)
+    fun <T> fromJson(requestObject: String?, type: Class<T>): T? = gson.fromJson(requestObject, type)
+
+    /** [requestObject] read as the generic [type]; the caller casts the result. Null for null or empty text. */
+    @JvmStatic
+    fun fromJson(requestObject: String?, type: Type): Any? = gson.fromJson<Any?>(requestObject, type)
+
+    /** [requestObject] read as the generic [type], typed by the caller. */
+    @JvmStatic
+    @JvmName("fromJsonTyped")
+    fun <T> fromJson(requestObject: String?, type: Type): T? = gson.fromJson<T>(requestObject, type)
+
+    /** Same as the typed fromJson, under the name the GPS screens call. */
+    @JvmStatic
+    fun <T> fromJsonType(requestObject: String?, type: Type): T? = gson.fromJson<T>(requestObject, type)
+
+    /** [json] indented for reading (see the top-level toPrettyJson). */
+    @JvmStatic
+    fun toPrettyJson(json: String?): String = json.toPrettyJson()
 }
+
+/** The screens' name for [JsonUtils2]. */
+typealias JsonUtils = JsonUtils2

@@ -210,7 +210,7 @@ class MessageDialog(mContext: Activity?, message: String?) {
         return this
     }
 
-    companion object {
+    companion object FACTORY {
         fun create(activity: Activity?, message: String?) = MessageDialog(activity, message)
     }
 }

@@ -91,4 +91,11 @@ data class Resource<T>(val status: ResourceStatus, val data: T?, val message: St
         @JvmField val ERROR = ResourceStatus.ERROR
         @JvmField val LOADING = ResourceStatus.LOADING
     }
+
+    /** The same statuses under the second short name other screens compare with, e.g. `Resource.Status2.SUCCESS`. */
+    object Status2 {
+        @JvmField val SUCCESS = ResourceStatus.SUCCESS
+        @JvmField val ERROR = ResourceStatus.ERROR
+        @JvmField val LOADING = ResourceStatus.LOADING
+    }
 }
