@@ -12,7 +12,7 @@ object BalanceTextHelper {
     fun formatMinBalance(minBalance: Double?, block: (String) -> Unit) {
         if (minBalance == null) return
         WeLangUtil.fetchStringById(R.string.ftag_maintain_minimum_balance) { label ->
-            block("${label ?: ""} \u20B9${String.format(Locale.ENGLISH, "%.2f", minBalance)}".trim())
+            block("${label ?: ""} \u20B9${String.format(Locale.ENGLISH, "%.2f", minBalance)}".trim().toString())
         }
     }
 

@@ -39,7 +39,7 @@ class ChangeAmountBottomSheet : BottomSheetDialogFragment() {
 
     /** The amount typed, if it is allowed: above zero, at least the credit part, at most the maximum (when set). */
     private fun validAmount(text: String): Int? {
-        val amount = text.trim().toIntOrNull() ?: return null
+        val amount = text.trim().toString().toIntOrNull() ?: return null
         val credit = arguments?.getInt(CREDIT_AMOUNT) ?: 0
         val max = arguments?.getInt(MAX_AMOUNT) ?: 0
         if (amount <= 0 || amount < credit) return null

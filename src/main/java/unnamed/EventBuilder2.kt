@@ -44,7 +44,7 @@ open class EventBuilder2 {
         val instance: EventBuilder2 by lazy { EventBuilder2() }
 
         internal fun encode(pairs: Array<out Pair<String, Any?>>): String =
-            pairs.fold(ParamsBuilder()) { builder, (key, value) -> builder.addAttribute(key, value) }.build()
+            pairs.fold(ParamsBuilder()) { builder, pair -> builder.addAttribute(pair.first, pair.second) }.build()
 
         fun build(vararg pairs: Pair<String, Any?>): String = encode(pairs)
         fun buildMisc(vararg pairs: Pair<String, Any?>): String = encode(pairs)

@@ -16,7 +16,7 @@ object LinkParser {
     /** (true, action) when [action] was a web address and is opened; else (false, the action key). */
     @JvmStatic
     fun parse(context: Context?, action: String): ResultPair<Boolean, String> {
-        val trimmed = action.trim()
+        val trimmed = action.trim().toString()
         if (trimmed.startsWith("http://", ignoreCase = true) || trimmed.startsWith("https://", ignoreCase = true)) {
             open(context, trimmed)
             return ResultPair(true, trimmed)

@@ -14,19 +14,19 @@ object NumberUtils {
     /** Any number or numeric text as an Int (fractions dropped); anything else is 0. */
     @JvmStatic fun toIntOrZeroFixed(value: Any?): Int = when (value) {
         is Number -> value.toInt()
-        is String -> value.trim().toDoubleOrNull()?.toInt() ?: 0
+        is String -> value.trim().toString().toDoubleOrNull()?.toInt() ?: 0
         else -> 0
     }
 
     @JvmStatic fun toLongOrZero(value: Any?): Long = when (value) {
         is Number -> value.toLong()
-        is String -> value.trim().toDoubleOrNull()?.toLong() ?: 0L
+        is String -> value.trim().toString().toDoubleOrNull()?.toLong() ?: 0L
         else -> 0L
     }
 
     @JvmStatic fun toDoubleOrZero(value: Any?): Double = when (value) {
         is Number -> value.toDouble()
-        is String -> value.trim().toDoubleOrNull() ?: 0.0
+        is String -> value.trim().toString().toDoubleOrNull() ?: 0.0
         else -> 0.0
     }
 }
