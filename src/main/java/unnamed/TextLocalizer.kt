@@ -24,3 +24,6 @@ object TextLocalizer {
 fun fetchLocalizedString(strId: Int, block: (String) -> Unit) {
     WeLangUtil.fetchStringById(strId) { block(it.orEmpty()) }
 }
+
+/** [TextLocalizer]'s setLocalizedText, for the screens that import it from the package. */
+fun TextView.setLocalizedText(strId: Int) = with(TextLocalizer) { setLocalizedText(strId) }
