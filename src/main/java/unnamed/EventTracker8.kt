@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.tortetec.webase.weutils.WeBaseUtil
 
-class EventTracker {
+class EventTracker8 {
 
 
 

@@ -6,7 +6,7 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-object ApiClientProvider {
+object ApiClientProvider2 {
 
     private var retrofit: Retrofit? = null
 

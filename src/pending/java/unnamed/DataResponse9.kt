@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class DataResponse : ValidatableModel() {
+class DataResponse9 : ValidatableModel() {
 
     @SerializedName("data")
     var data: DataPayload? = null

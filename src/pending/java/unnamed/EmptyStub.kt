@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds no members; it only makes the SubscriptionViewModel base instantiable under this name.
  */
-class EmptyStub: SubscriptionViewModel()
+class EmptyStubViewModel: SubscriptionViewModel()

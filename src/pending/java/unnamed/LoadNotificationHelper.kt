@@ -298,7 +298,7 @@ class LoadNotificationHelper(
             ) {
                 contentView.setViewVisibility(ViewIds6.ll_main_button, View.GONE)
                 contentView.setViewVisibility(ViewIds6.rl_final_rate, View.VISIBLE)
-                EventTracker.trackEvent(
+                EventTracker8.trackEvent(
                     context, TrackingNames.ButtonNames.getMpTokenNotification(),
                     fcmEntityId
                 )
@@ -318,7 +318,7 @@ class LoadNotificationHelper(
             } else if (mInfo.notificationType.equals(AppConfigKeys.LoadNotificationConfig.changeFreightNotificationType())) {
                 contentView.setViewVisibility(ViewIds6.ll_main_button, View.GONE)
                 contentView.setViewVisibility(ViewIds6.rl_final_rate, View.VISIBLE)
-                EventTracker.trackEvent(
+                EventTracker8.trackEvent(
                     context, TrackingNames.ButtonNames.getMpChangeFreightNotification(),
                     fcmEntityId
                 )
@@ -343,7 +343,7 @@ class LoadNotificationHelper(
             } else {
                 contentView.setViewVisibility(ViewIds6.ll_main_button, View.VISIBLE)
                 contentView.setViewVisibility(ViewIds6.rl_final_rate, View.GONE)
-                EventTracker.trackEvent(
+                EventTracker8.trackEvent(
                     context, TrackingNames.ButtonNames.getMpLoadNotification(),
                     fcmEntityId
                 )

@@ -391,7 +391,7 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
         }
     }
 
-    private fun showSubOrders(orderVehicleListData: ArrayList<VehicleDetails>?) {
+    private fun showSubOrders(orderVehicleListData: ArrayList<VehicleDetails2>?) {
         if(orderVehicleListData != null){
             // A new adapter replaces the old one on every order emission.
             adapter = InvoiceListAdapter(orderVehicleListData,this)

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import java.util.ArrayList
 
-interface RechargeRepository {
+interface RechargeRepository2 {
 
     /**
      * Returns nothing; the LiveData getters in this interface are its only outputs.

@@ -5,7 +5,7 @@ import java.util.ArrayList
 
 class TransactionPagerViewModel : BaseTagViewModel() {
     private val mRepository by lazy {
-        RechargeRepository(IdfcMinBalRepository())
+        RechargeRepository2(IdfcMinBalRepository())
     }
     private var pageNumber by TagNotifyDelegate.create { 0 }
     var totalPages by TagNotifyDelegate.create { 0 }

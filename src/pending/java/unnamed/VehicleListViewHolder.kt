@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.tortetec.wedocs.feature.vehicleList.beans.VehicleList
 
-class VehicleListViewHolder2: VehicleBaseBindingHolder {
+class VehicleListViewHolder: VehicleBaseBindingHolder {
 
     constructor(
         mBinding: VehicleListItemBinding

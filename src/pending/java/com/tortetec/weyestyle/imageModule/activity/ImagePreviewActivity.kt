@@ -18,7 +18,7 @@ import unnamed.ApplicationComponentProvider
 import unnamed.BaseActivity
 import unnamed.DrawableIds
 import unnamed.DrawableLoader
-import unnamed.EmptyStub
+import unnamed.EmptyStubViewModel
 import unnamed.InjectionComponentBuilder
 import unnamed.LayoutIds
 import unnamed.StringIds
@@ -32,7 +32,7 @@ import unnamed.setTextRes
  * Shows the image at "key_image_path". Done returns RESULT_OK with that path under "img_path";
  * retry returns RESULT_CANCELED.
  */
-class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, EmptyStub>() {
+class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, EmptyStubViewModel>() {
 
 
     // region properties
