@@ -37,4 +37,21 @@ public final class Preconditions {
     }
     return reference;
   }
+
+  /** Fails fast when a component's module or dependency is missing. */
+  public static <T> T checkNotNull(T reference) {
+    if (reference == null) {
+      throw new NullPointerException();
+    }
+    return reference;
+  }
+
+  /** Same check as {@link #checkNotNullProvides}, under the names some providers call. */
+  public static <T> T checkProvided(T reference) {
+    return checkNotNullProvides(reference);
+  }
+
+  public static <T> T requireNonNull(T reference) {
+    return checkNotNullProvides(reference);
+  }
 }

@@ -12,7 +12,7 @@ public final class CashbackMembersProvider implements DependencyFactory<FuelCash
    * Static, so a caller holding the module can obtain the view model without a provider instance.
    */
   public static FuelCashbackViewModel provide(ViewModelModule instance) {
-    return ProvisionChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.getTertiaryViewModel());
   }
 }

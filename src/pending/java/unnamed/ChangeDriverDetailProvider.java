@@ -15,6 +15,6 @@ public final class ChangeDriverDetailProvider
      */
     public static QuaternaryViewModel provideQuaternaryViewModel(ViewModelModule
                                                         instance) {
-        return ProvidersUtil.checkNotNullProvides(instance.getQuaternaryViewModel());
+        return Preconditions.checkNotNullProvides(instance.getQuaternaryViewModel());
     }
 }

@@ -12,7 +12,7 @@ public final class ComponentProvider implements Provider {
    * This is static, so a service can be built from any module without a provider instance.
    */
   public static DocsService provideService(DocsFragmentModule module) {
-    DocsService service = ProvidersUtil.checkNotNull(module.provideDocsService());
+    DocsService service = Preconditions.checkNotNull(module.provideDocsService());
     return service;
   }
 }

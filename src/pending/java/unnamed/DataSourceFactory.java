@@ -12,6 +12,6 @@ public final class DataSourceFactory implements ProviderFactory {
    * A null instance throws here; the result passes through checkNotNullProvides before return.
    */
   public static ItemViewModel provide(AppModule2 instance) {
-    return ProvisionChecks.checkNotNullProvides(instance.provideItemViewModel());
+    return Preconditions.checkNotNullProvides(instance.provideItemViewModel());
   }
 }

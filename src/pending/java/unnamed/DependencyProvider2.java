@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DependencyProvider2 implements InstanceProvider {
+public final class DependencyProvider2 implements Provider {
 
 
     private WalletModule module;
@@ -14,6 +14,6 @@ public final class DependencyProvider2 implements InstanceProvider {
      * Static form lets callers supply a module without holding a provider instance.
      */
     public static WalletViewModel provideFromModule(WalletModule module) {
-        return ProvidersUtil.checkNotNullProvides(module.provideWalletViewModel());
+        return Preconditions.checkNotNullProvides(module.provideWalletViewModel());
     }
 }

@@ -60,12 +60,12 @@ public final class FtagActivityComponents {
 
         public Builder setBaseApplicationComponent(BaseAppComponent appComponent) {
             // A null argument is rejected here, not later at build time.
-            this.baseApplicationComponent = InjectionChecks.checkNotNull(appComponent);
+            this.baseApplicationComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setFtagActivityModule(FtagActivityModule ftagActivityModule) {
-            this.ftagActivityModule = InjectionChecks.checkNotNull(ftagActivityModule);
+            this.ftagActivityModule = Preconditions.checkNotNull(ftagActivityModule);
             return this;
         }
 
@@ -76,8 +76,8 @@ public final class FtagActivityComponents {
         public FtagActivityComponent build() {
             // The module is checked first, so when both are missing the error names
             // FtagActivityModule.
-            InjectionChecks.checkBuilderRequirement(ftagActivityModule, FtagActivityModule.class);
-            InjectionChecks.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
+            Preconditions.checkBuilderRequirement(ftagActivityModule, FtagActivityModule.class);
+            Preconditions.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
             // Each build creates a separate component instance that wraps the given module.
             return new FtagActivityComponentImpl(ftagActivityModule, baseApplicationComponent);
         }

@@ -34,19 +34,19 @@ public final class FuelActivityComponent {
 
         public FuelActivityInjector build() {
             // Fails at build time rather than at first injection, naming the missing module class.
-            InjectionChecks.checkBuilderRequirement(fuelActivityModule, FuelActivityModule.class);
-            InjectionChecks.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
+            Preconditions.checkBuilderRequirement(fuelActivityModule, FuelActivityModule.class);
+            Preconditions.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
             // The base component is checked and passed but not kept by the implementation.
             return new FuelActivityComponentImpl(fuelActivityModule, baseApplicationComponent);
         }
 
         public Builder setFuelActivityModule(FuelActivityModule fuelActivityModule) {
-            this.fuelActivityModule = InjectionChecks.checkNotNull(fuelActivityModule);
+            this.fuelActivityModule = Preconditions.checkNotNull(fuelActivityModule);
             return this;
         }
 
         public Builder setBaseApplicationComponent(BaseAppComponent baseApplicationComponent) {
-            this.baseApplicationComponent = InjectionChecks.checkNotNull(baseApplicationComponent);
+            this.baseApplicationComponent = Preconditions.checkNotNull(baseApplicationComponent);
             return this;
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplies the dependency provided by its module, checked for null.
  */
-public final class ModuleBoundProvider2 implements InstanceProvider {
+public final class ModuleBoundProvider2 implements Provider {
 
     private ActivityViewModels module;
 
@@ -11,7 +11,7 @@ public final class ModuleBoundProvider2 implements InstanceProvider {
      * Static form, so callers can get the dependency without a provider instance.
      */
     public static ProvidedDependency provideFrom(ActivityViewModels module) {
-        return ProvidersUtil.checkNotNullProvides(module.provideDependency());
+        return Preconditions.checkNotNullProvides(module.provideDependency());
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class ModuleProvider implements DependencyProvider {
 
     public static ProvidedInstance provideInstance(ModuleContext module) {
         // A null instance from the module is rejected here rather than passed on.
-        return ProvisionChecks.checkNotNull(module.getInstance());
+        return Preconditions.checkNotNull(module.getInstance());
     }
 }

@@ -5,7 +5,7 @@ public final class ModuleProvider2 implements Provider {
   private DrawerModule module;
   
   public static DrawerViewModel provide(DrawerModule instance) {
-    return ProviderChecks.checkNotNullProvides(instance.provideDrawerViewModel());
+    return Preconditions.checkNotNullProvides(instance.provideDrawerViewModel());
   }
   
   @Override

@@ -4,7 +4,7 @@ public final class ModuleProvider6 implements Provider<DashboardActivityViewMode
     private AppModule2 module;
 
     public static DashboardActivityViewModel provideCoreBinding(AppModule2 instance) {
-        return ProvisionChecks.requireNonNull(instance.provideDashboardViewModel());
+        return Preconditions.requireNonNull(instance.provideDashboardViewModel());
     }
     /**
      * Each call asks the module again, so no instance is cached here.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleProviderA implements InstanceProvider
+public final class ModuleProviderA implements Provider
 {
   private FragmentViewModelProvider module;
   
@@ -9,7 +9,7 @@ public final class ModuleProviderA implements InstanceProvider
    */
   public static BaseViewModel3 provideSingleton(FragmentViewModelProvider paramFragmentViewModelProvider)
   {
-    BaseViewModel3 localBaseViewModel3 = ProvisionChecks.checkNotNullProvides(paramFragmentViewModelProvider.getViewModel());
+    BaseViewModel3 localBaseViewModel3 = Preconditions.checkNotNullProvides(paramFragmentViewModelProvider.getViewModel());
     return localBaseViewModel3;
   }
   

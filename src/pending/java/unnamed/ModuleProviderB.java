@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ModuleProviderB
-  implements InstanceProvider
+  implements Provider
 {
   private ViewModelFactory module;
   
@@ -10,7 +10,7 @@ public final class ModuleProviderB
    */
   public static VehicleViewModel provideRepository(ViewModelFactory paramViewModelFactory)
   {
-    VehicleViewModel localVehicleViewModel = ProvisionChecks.checkNotNullProvides(paramViewModelFactory.getViewModel());
+    VehicleViewModel localVehicleViewModel = Preconditions.checkNotNullProvides(paramViewModelFactory.getViewModel());
     return localVehicleViewModel;
   }
   

@@ -4,6 +4,6 @@ public final class ProviderFactory implements Provider { private AppModule modul
   /**
    * Fails through checkProvided if the module provides an unusable value.
    */
-  public static Provided createFromModule(AppModule module) { return ProvisionChecks.checkProvided(module.provide()); }
+  public static Provided createFromModule(AppModule module) { return Preconditions.checkProvided(module.provide()); }
   @Override public Provided get() { return createFromModule(module); }
 }

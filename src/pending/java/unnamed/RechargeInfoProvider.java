@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RechargeInfoProvider implements InstanceProvider {
+public final class RechargeInfoProvider implements Provider {
   private ActivityViewModels module;
 
   @Override
@@ -10,6 +10,6 @@ public final class RechargeInfoProvider implements InstanceProvider {
 
   public static RechargeInfo provideRechargeInfo(ActivityViewModels module) {
     // The value from getFourthViewModel passes through checkNotNullProvides before it is returned.
-    return ProvisionChecks.checkNotNullProvides(module.getFourthViewModel());
+    return Preconditions.checkNotNullProvides(module.getFourthViewModel());
   }
 }

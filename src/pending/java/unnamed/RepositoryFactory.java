@@ -12,6 +12,6 @@ public final class RepositoryFactory implements ProviderFactory {
    * A null instance throws here; the result passes through checkNotNullProvides before return.
    */
   public static PhoneVerificationViewModel provide(FragmentModule instance) {
-    return ProvisionChecks.checkNotNullProvides(instance.providePhoneVerificationViewModel());
+    return Preconditions.checkNotNullProvides(instance.providePhoneVerificationViewModel());
   }
 }

@@ -25,20 +25,20 @@ public final class TransactionPassbookComponent {
     }
 
     public Builder setTransactionPassbookModule(AppModule transactionPassbookModule) {
-      this.transactionPassbookModule = InjectionChecks.requireInstance(transactionPassbookModule);
+      this.transactionPassbookModule = Preconditions.requireInstance(transactionPassbookModule);
       return this;
     }
 
     public Builder setBaseApplicationComponent(BaseAppComponent baseApplicationComponent) {
-      this.baseApplicationComponent = InjectionChecks.requireInstance(baseApplicationComponent);
+      this.baseApplicationComponent = Preconditions.requireInstance(baseApplicationComponent);
       return this;
     }
 
     public TransactionPassbookInjector build() {
       // Both fields go through checkBuilderRequirement before the component exists. Call both
       // setters before build().
-      InjectionChecks.checkBuilderRequirement(transactionPassbookModule, AppModule.class);
-      InjectionChecks.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
+      Preconditions.checkBuilderRequirement(transactionPassbookModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
       return new TransactionPassbookComponentImpl(transactionPassbookModule, baseApplicationComponent);
     }
   }

@@ -6,7 +6,7 @@ public final class UserProfileProvider implements Provider<NeftPaymentViewModel>
 
     public static NeftPaymentViewModel provideUserProfile(ProfileModule instance) {
         // The module's view model passes through checkNotNullProvides before it is returned.
-        return ProviderChecks.checkNotNullProvides(instance.provideViewModel());
+        return Preconditions.checkNotNullProvides(instance.provideViewModel());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VehicleDetailPresenterFactory implements InstanceProvider {
+public final class VehicleDetailPresenterFactory implements Provider {
   private GpsActivityModule module;
 
   @Override
@@ -11,6 +11,6 @@ public final class VehicleDetailPresenterFactory implements InstanceProvider {
   public static GpsRenewalViewModel provideGpsRenewalViewModel(GpsActivityModule module) {
     // The value from getGpsRenewalViewModel passes through checkNotNullProvides before it is
     // returned.
-    return ProvisionChecks.checkNotNullProvides(module.getGpsRenewalViewModel());
+    return Preconditions.checkNotNullProvides(module.getGpsRenewalViewModel());
   }
 }
