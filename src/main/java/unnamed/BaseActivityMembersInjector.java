@@ -2,8 +2,4 @@ package unnamed;
 
 /** Members injection for the payment activities; see {@link FragmentInjector#inject}. */
 public final class BaseActivityMembersInjector extends FragmentInjector {
-
-  public static void injectViewModelFactory(Object instance, Object factory) {
-    inject(instance, factory);
-  }
 }

@@ -43,4 +43,9 @@ public class FragmentInjector {
   public static void injectViewModel(Object instance, Object value) {
     inject(instance, value);
   }
+
+  /** The view-model factory (or the view model it stands for) into the screen's field that takes it. */
+  public static void injectViewModelFactory(Object instance, Object factory) {
+    inject(instance, factory);
+  }
 }

@@ -51,6 +51,11 @@ public final class Preconditions {
     return checkNotNullProvides(reference);
   }
 
+  /** Same check as {@link #checkNotNullProvides}, under the name other providers call. */
+  public static <T> T checkNotNullFromProvides(T reference) {
+    return checkNotNullProvides(reference);
+  }
+
   public static <T> T requireNonNull(T reference) {
     return checkNotNullProvides(reference);
   }

@@ -32,22 +32,22 @@ public final class DaggerDocsActivityComponent {
 
     public DocsActivityComponentBuilder setBaseApplicationComponent(
         BaseAppComponent baseApplicationComponent) {
-      this.baseApplicationComponent = DaggerPreconditions.checkNotNull(baseApplicationComponent);
+      this.baseApplicationComponent = Preconditions.checkNotNull(baseApplicationComponent);
       return this;
     }
 
     public ChallanActivityInjector build() {
       // The module is checked before the base component, so when both are missing the error names
       // the module.
-      DaggerPreconditions.checkBuilderRequirement(docsActivityModule, DocsActivityModule.class);
-      DaggerPreconditions.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
+      Preconditions.checkBuilderRequirement(docsActivityModule, DocsActivityModule.class);
+      Preconditions.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
       // The base component is passed in but never stored, so nothing in this component draws on
       // it.
       return new DocsActivityComponentImpl(docsActivityModule, baseApplicationComponent);
     }
 
     public DocsActivityComponentBuilder setDocsActivityModule(DocsActivityModule docsActivityModule) {
-      this.docsActivityModule = DaggerPreconditions.checkNotNull(docsActivityModule);
+      this.docsActivityModule = Preconditions.checkNotNull(docsActivityModule);
       return this;
     }
   }
@@ -115,7 +115,7 @@ public final class DaggerDocsActivityComponent {
         ActivateMonitoringActivity instance) {
       // The provider is asked again on every injection, so two activities may get different
       // instances unless the provider itself reuses one.
-      ActivityInjector.injectMembers(
+      ActivityInjector2.inject(
           instance, ChallanDependencyProvider.provide(docsActivityModule));
       return instance;
     }
@@ -123,7 +123,7 @@ public final class DaggerDocsActivityComponent {
     @CanIgnoreReturnValue
     private ChallanDetailsActivity injectChallanDetailsActivityMembers(
         ChallanDetailsActivity instance) {
-      ActivityInjector.injectMembers(
+      ActivityInjector2.inject(
           instance, ChallanDependencyProvider.provide(docsActivityModule));
       return instance;
     }
@@ -131,31 +131,31 @@ public final class DaggerDocsActivityComponent {
     @CanIgnoreReturnValue
     private ChallanDetailsListActivity injectChallanDetailsListActivityMembers(
         ChallanDetailsListActivity instance) {
-      ActivityInjector.injectMembers(
-          instance, DocumentDependencyProvider.provide(docsActivityModule));
+      ActivityInjector2.inject(
+          instance, DocsDependencyFactory.provide(docsActivityModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DigiLockerFetchActivity injectDigiLockerFetchActivityMembers(
         DigiLockerFetchActivity instance) {
-      ActivityInjector.injectMembers(
-          instance, DocumentDependencyProvider.provide(docsActivityModule));
+      ActivityInjector2.inject(
+          instance, DocsDependencyFactory.provide(docsActivityModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DocVehicleDetailActivity injectDocVehicleDetailActivityMembers(
         DocVehicleDetailActivity instance) {
-      ActivityInjector.injectMembers(
-          instance, DocumentDependencyProvider.provide(docsActivityModule));
+      ActivityInjector2.inject(
+          instance, DocsDependencyFactory.provide(docsActivityModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private DocumentChallanActivity injectDocumentChallanActivityMembers(
         DocumentChallanActivity instance) {
-      ActivityInjector.injectMembers(
+      ActivityInjector2.inject(
           instance, ChallanDependencyProvider.provide(docsActivityModule));
       return instance;
     }
@@ -163,16 +163,16 @@ public final class DaggerDocsActivityComponent {
     @CanIgnoreReturnValue
     private DocumentFetchActivity injectDocumentFetchActivityMembers(
         DocumentFetchActivity instance) {
-      ActivityInjector.injectMembers(
-          instance, DocumentDependencyProvider.provide(docsActivityModule));
+      ActivityInjector2.inject(
+          instance, DocsDependencyFactory.provide(docsActivityModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private ViewDocumentActivity injectViewDocumentActivityMembers(
         ViewDocumentActivity instance) {
-      ActivityInjector.injectMembers(
-          instance, DocumentDependencyProvider.provide(docsActivityModule));
+      ActivityInjector2.inject(
+          instance, DocsDependencyFactory.provide(docsActivityModule));
       return instance;
     }
   }

@@ -67,7 +67,7 @@ public final class DaggerDocsFragmentComponent {
         private VehicleDocDetailsFragment injectDelegate(VehicleDocDetailsFragment instance) {
             // Only this fragment takes its dependency from VehicleDocsDependencyFactory. The
             // others use DocsDependencyFactory, and both are given the same module.
-            FragmentInjector.inject(instance, VehicleDocsDependencyFactory.provide(docsFragmentModule));
+            FragmentInjector.inject(instance, DocsDependencyFactory.provide(docsFragmentModule));
             return instance;
         }
 

@@ -64,7 +64,7 @@ public final class DaggerFuelOnBoardingComponent {
         private FuelOnBoardingActivity injectFuelOnBoardingActivity(
                 FuelOnBoardingActivity instance) {
             // provide runs on every inject, so each activity gets the value produced by that call.
-            ActivityInjector2.inject(instance, FuelOnBoardingProvideFactory.provide(fuelOnBoardingActivityModule));
+            ActivityInjector2.inject(instance, ProvideFuelOnBoardingViewModelFactory.provideFuelOnBoardingViewModel(fuelOnBoardingActivityModule));
             return instance;
         }
     }

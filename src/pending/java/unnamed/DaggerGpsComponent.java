@@ -140,7 +140,7 @@ public final class DaggerGpsComponent {
     private VehicleStoppageDetailsFragment injectVehicleStoppageDetailsFragment(VehicleStoppageDetailsFragment instance) {
       // ModuleProvider3 also serves FragmentMapVehicle, SearchVehicle, TransactionHistory,
       // ParkingFreeze and StreetView. A change to it affects all of them.
-      FragmentInjector.inject(instance, ModuleProvider3.provide(gpsFragmentModule));
+      FragmentInjector.inject(instance, ModuleProvider_EventLoopFactory.provideInstance(gpsFragmentModule));
       return instance;
     }
 
@@ -152,19 +152,19 @@ public final class DaggerGpsComponent {
 
     @CanIgnoreReturnValue
     private FragmentMapVehicle injectFragmentMapVehicle(FragmentMapVehicle instance) {
-      FragmentInjector.inject(instance, ModuleProvider3.provide(gpsFragmentModule));
+      FragmentInjector.inject(instance, ModuleProvider_EventLoopFactory.provideInstance(gpsFragmentModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private SearchVehicleFragment injectSearchVehicleFragment(SearchVehicleFragment instance) {
-      FragmentInjector.inject(instance, ModuleProvider3.provide(gpsFragmentModule));
+      FragmentInjector.inject(instance, ModuleProvider_EventLoopFactory.provideInstance(gpsFragmentModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private TransactionHistoryFragment injectTransactionHistoryFragment(TransactionHistoryFragment instance) {
-      FragmentInjector.inject(instance, ModuleProvider3.provide(gpsFragmentModule));
+      FragmentInjector.inject(instance, ModuleProvider_EventLoopFactory.provideInstance(gpsFragmentModule));
       return instance;
     }
 
@@ -210,13 +210,13 @@ public final class DaggerGpsComponent {
 
     @CanIgnoreReturnValue
     private ParkingFreezeFragment injectParkingFreezeFragment(ParkingFreezeFragment instance) {
-      FragmentInjector.inject(instance, ModuleProvider3.provide(gpsFragmentModule));
+      FragmentInjector.inject(instance, ModuleProvider_EventLoopFactory.provideInstance(gpsFragmentModule));
       return instance;
     }
 
     @CanIgnoreReturnValue
     private StreetViewFragment injectStreetViewFragment(StreetViewFragment instance) {
-      FragmentInjector.inject(instance, ModuleProvider3.provide(gpsFragmentModule));
+      FragmentInjector.inject(instance, ModuleProvider_EventLoopFactory.provideInstance(gpsFragmentModule));
       return instance;
     }
   }

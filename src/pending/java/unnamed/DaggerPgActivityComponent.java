@@ -33,19 +33,19 @@ public final class DaggerPgActivityComponent {
 		 * Rejects null. Calling the setter again replaces the earlier module.
 		 */
 		public Builder pgActivityModuleV2(ProfileModule module) {
-			this.pgActivityModuleV2 = InstanceChecks.checkNotNull(module);
+			this.pgActivityModuleV2 = Preconditions.checkNotNull(module);
 			return this;
 		}
 
 		public Builder baseApplicationComponent(BaseAppComponent baseApplicationComponent) {
 			// Rejects null here, though the built component does not keep this reference.
-			this.baseApplicationComponent = InstanceChecks.checkNotNull(baseApplicationComponent);
+			this.baseApplicationComponent = Preconditions.checkNotNull(baseApplicationComponent);
 			return this;
 		}
 
 		public ActivityNavigator build() {
-			InstanceChecks.checkBuilderRequirement(pgActivityModuleV2, ProfileModule.class);
-			InstanceChecks.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
+			Preconditions.checkBuilderRequirement(pgActivityModuleV2, ProfileModule.class);
+			Preconditions.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
 			// The module is captured once, and every injection draws from it.
 			return new PgActivityComponentImpl(pgActivityModuleV2, baseApplicationComponent);
 		}
@@ -107,7 +107,7 @@ public final class DaggerPgActivityComponent {
 		@CanIgnoreReturnValue
 		private PgV2Activity injectPgV2Activity(PgV2Activity instance) {
 			// The provider is called on every injection, and nothing is cached in this class.
-			BaseActivityMembersInjector.inject(instance, PgHomeProvider.providePgHome(pgActivityModuleV2));
+			BaseActivityMembersInjector.inject(instance, ProvidePaymentGatewayVMFactory.providePaymentGatewayVM(pgActivityModuleV2));
 			return instance;
 		}
 
@@ -126,13 +126,13 @@ public final class DaggerPgActivityComponent {
 		@CanIgnoreReturnValue
 		private AutoPayActivity injectAutoPayActivity(AutoPayActivity instance) {
 			// AutoPayActivity and AutoPayCancelReasons receive the same provider output type.
-			BaseActivityMembersInjector.inject(instance, AutoPayProvider.provideAutoPay(pgActivityModuleV2));
+			BaseActivityMembersInjector.inject(instance, ProvideAutoPayViewModelFactory.provideAutoPayViewModel(pgActivityModuleV2));
 			return instance;
 		}
 
 		@CanIgnoreReturnValue
 		private AutoPayCancelReasons injectAutoPayCancelReasons(AutoPayCancelReasons instance) {
-			BaseActivityMembersInjector.inject(instance, AutoPayProvider.provideAutoPay(pgActivityModuleV2));
+			BaseActivityMembersInjector.inject(instance, ProvideAutoPayViewModelFactory.provideAutoPayViewModel(pgActivityModuleV2));
 			return instance;
 		}
 
@@ -146,13 +146,13 @@ public final class DaggerPgActivityComponent {
 		@CanIgnoreReturnValue
 		private AllNetbankingActivity injectAllNetbankingActivity(AllNetbankingActivity instance) {
 			// Shares the PgHome provider with PgV2Activity.
-			BaseActivityMembersInjector.inject(instance, PgHomeProvider.providePgHome(pgActivityModuleV2));
+			BaseActivityMembersInjector.inject(instance, ProvidePaymentGatewayVMFactory.providePaymentGatewayVM(pgActivityModuleV2));
 			return instance;
 		}
 
 		@CanIgnoreReturnValue
 		private UpiFaqDescriptionV2Activity injectUpiFaqDescriptionV2Activity(UpiFaqDescriptionV2Activity instance) {
-			BaseActivityMembersInjector.inject(instance, UpiFaqDescriptionProvider.provideUpiFaqDescription(pgActivityModuleV2));
+			BaseActivityMembersInjector.inject(instance, ProfileViewModelProvider.provideBaseViewModel(pgActivityModuleV2));
 			return instance;
 		}
 	}

@@ -17,7 +17,7 @@ public final class FragmentComponent {
 		private FragmentModule fragmentModule;
 
 		public Builder setBaseApplicationComponent(BaseAppComponent builderDaggerBuilder) {
-			this.baseApplicationComponent = Checks.checkNotNull(builderDaggerBuilder);
+			this.baseApplicationComponent = Preconditions.checkNotNull(builderDaggerBuilder);
 			return this;
 		}
 
@@ -26,13 +26,13 @@ public final class FragmentComponent {
 		 * setters themselves reject null.
 		 */
 		public FragmentComponentContract build() {
-			Checks.checkRequirement(this.fragmentModule, FragmentModule.class);
-			Checks.checkRequirement(this.baseApplicationComponent, BaseAppComponent.class);
+			Preconditions.checkBuilderRequirement(this.fragmentModule, FragmentModule.class);
+			Preconditions.checkBuilderRequirement(this.baseApplicationComponent, BaseAppComponent.class);
 			return new FragmentComponentImpl(this.fragmentModule, this.baseApplicationComponent);
 		}
 
 		public Builder setFragmentModule(FragmentModule fragmentModule) {
-			this.fragmentModule = Checks.checkNotNull(fragmentModule);
+			this.fragmentModule = Preconditions.checkNotNull(fragmentModule);
 			return this;
 		}
 

@@ -536,13 +536,13 @@ public final class FtagActivityComponents {
          */
         @CanIgnoreReturnValue
         private FtagFragment injectFtagFragment(FtagFragment instance) {
-            BaseFragmentMembersInjector.injectViewModelFactory(instance, CommonModuleFactory.provideViewModeFactory(this.ftagActivityModule));
+            FragmentInjector.injectViewModelFactory(instance, CommonModuleFactory.provideViewModeFactory(this.ftagActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private FtagSheetFragment injectFtagSheetFragment(FtagSheetFragment instance) {
-            BaseFragmentMembersInjector.injectViewModelFactory(instance, CommonModuleFactory.provideViewModeFactory(this.ftagActivityModule));
+            FragmentInjector.injectViewModelFactory(instance, CommonModuleFactory.provideViewModeFactory(this.ftagActivityModule));
             return instance;
         }
     }

@@ -75,7 +75,7 @@ public final class FuelActivityComponent {
 
         @CanIgnoreReturnValue
         private FuelCashbackActivity injectFuelCashbackActivity2(FuelCashbackActivity instance) {
-            BaseActivityInjector.inject(instance, FuelModuleCashbackProvider.provide(fuelActivityModule));
+            ActivityInjector2.inject(instance, FuelModuleCashbackProvider.provide(fuelActivityModule));
             return instance;
         }
 
@@ -88,7 +88,7 @@ public final class FuelActivityComponent {
         private ContainerActivity injectContainerActivity2(ContainerActivity instance) {
             // Container, price, home page and cashback details activities all share the common
             // provider.
-            BaseActivityInjector.inject(instance, FuelModuleCommonProvider.provide(fuelActivityModule));
+            ActivityInjector2.inject(instance, FuelModuleCommonProvider.provide(fuelActivityModule));
             return instance;
         }
 
@@ -99,7 +99,7 @@ public final class FuelActivityComponent {
 
         @CanIgnoreReturnValue
         private FuelPaymentSuccessActivity injectFuelPaymentSuccessActivity2(FuelPaymentSuccessActivity instance) {
-            BaseActivityInjector.inject(instance, FuelModulePaymentSuccessProvider.provide(fuelActivityModule));
+            ActivityInjector2.inject(instance, FuelModulePaymentSuccessProvider.provide(fuelActivityModule));
             return instance;
         }
 
@@ -110,7 +110,7 @@ public final class FuelActivityComponent {
 
         @CanIgnoreReturnValue
         private FuelPriceActivity injectFuelPriceActivity2(FuelPriceActivity instance) {
-            BaseActivityInjector.inject(instance, FuelModuleCommonProvider.provide(fuelActivityModule));
+            ActivityInjector2.inject(instance, FuelModuleCommonProvider.provide(fuelActivityModule));
             return instance;
         }
 
@@ -121,7 +121,7 @@ public final class FuelActivityComponent {
 
         @CanIgnoreReturnValue
         private VehicleRechargeActivity injectVehicleRechargeActivity2(VehicleRechargeActivity instance) {
-            BaseActivityInjector.inject(instance, FuelModuleRechargeProvider.provide(fuelActivityModule));
+            ActivityInjector2.inject(instance, FuelModuleRechargeProvider.provide(fuelActivityModule));
             return instance;
         }
 
@@ -134,7 +134,7 @@ public final class FuelActivityComponent {
         private ChangeDriverDetailActivity injectChangeDriverDetailActivity2(ChangeDriverDetailActivity instance) {
             // The driver detail and vehicle fuel detail activities share the vehicle detail
             // provider.
-            BaseActivityInjector.inject(instance, FuelModuleVehicleDetailProvider.provide(fuelActivityModule));
+            ActivityInjector2.inject(instance, FuelModuleVehicleDetailProvider.provide(fuelActivityModule));
             return instance;
         }
 
@@ -145,7 +145,7 @@ public final class FuelActivityComponent {
 
         @CanIgnoreReturnValue
         private VehicleFuelDetailActivity injectVehicleFuelDetailActivity2(VehicleFuelDetailActivity instance) {
-            BaseActivityInjector.inject(instance, FuelModuleVehicleDetailProvider.provide(fuelActivityModule));
+            ActivityInjector2.inject(instance, FuelModuleVehicleDetailProvider.provide(fuelActivityModule));
             return instance;
         }
 
@@ -156,7 +156,7 @@ public final class FuelActivityComponent {
 
         @CanIgnoreReturnValue
         private FuelHomePageActivity injectFuelHomePageActivity2(FuelHomePageActivity instance) {
-            BaseActivityInjector.inject(instance, FuelModuleCommonProvider.provide(fuelActivityModule));
+            ActivityInjector2.inject(instance, FuelModuleCommonProvider.provide(fuelActivityModule));
             return instance;
         }
 
@@ -167,7 +167,7 @@ public final class FuelActivityComponent {
 
         @CanIgnoreReturnValue
         private FuelCashbackDetailsActivity injectFuelCashbackDetailsActivity2(FuelCashbackDetailsActivity instance) {
-            BaseActivityInjector.inject(instance, FuelModuleCommonProvider.provide(fuelActivityModule));
+            ActivityInjector2.inject(instance, FuelModuleCommonProvider.provide(fuelActivityModule));
             return instance;
         }
     }

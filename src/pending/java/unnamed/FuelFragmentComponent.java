@@ -232,7 +232,7 @@ public final class FuelFragmentComponent {
 
         @CanIgnoreReturnValue
         private RechargeWaitingFragment injectRechargeWaitingFragment(RechargeWaitingFragment instance) {
-            FragmentMembersInjector.injectFactory(instance, RechargeWaitingProvider.provideFactory(fuelFragmentModule));
+            FragmentMembersInjector.injectFactory(instance, FuelVehicleRechargeViewModelProvider.provide(fuelFragmentModule));
             return instance;
         }
 

@@ -21,20 +21,20 @@ public final class LoginFragmentComponents {
          * Returns this builder so the setters can be chained before build().
          */
         public LoginFragmentComponentBuilder setLoginFragmentModule(FragmentModule fragmentModule) {
-            this.loginFragmentModule = ComponentChecks.requireInstance(fragmentModule);
+            this.loginFragmentModule = Preconditions.requireInstance(fragmentModule);
             return this;
         }
 
         public LoginFragmentComponentBuilder setBaseApplicationComponent(
                 BaseAppComponent baseAppComponent) {
-            this.baseApplicationComponent = ComponentChecks.requireInstance(baseAppComponent);
+            this.baseApplicationComponent = Preconditions.requireInstance(baseAppComponent);
             return this;
         }
 
         public FragmentNavigator build() {
             // Checked in this order, so when both are missing the report names FragmentModule.
-            ComponentChecks.checkBuilderRequirement(loginFragmentModule, FragmentModule.class);
-            ComponentChecks.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
+            Preconditions.checkBuilderRequirement(loginFragmentModule, FragmentModule.class);
+            Preconditions.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
             return new LoginFragmentComponentImpl(loginFragmentModule, baseApplicationComponent);
         }
 
@@ -61,14 +61,14 @@ public final class LoginFragmentComponents {
             // This fragment takes its view model from ViewModelRepositoryFactory. The other three
             // fragments use provideStore.
             FragmentInjector.injectViewModel(
-                    orderDialogTarget, ViewModelRepositoryFactory.provide(loginFragmentModule));
+                    orderDialogTarget, RepositoryFactory.provide(loginFragmentModule));
             return orderDialogTarget;
         }
 
         @CanIgnoreReturnValue
         private PrimaryFragment injectPrimaryFragment(PrimaryFragment primaryFragment) {
             FragmentInjector.injectViewModel(
-                    primaryFragment, ViewModelModules_ProvideStoreFactory.provideStore(loginFragmentModule));
+                    primaryFragment, ProvideStoreFactory.provideStore(loginFragmentModule));
             return primaryFragment;
         }
 
@@ -76,7 +76,7 @@ public final class LoginFragmentComponents {
         private PasswordResetFragment injectPasswordResetFragment(PasswordResetFragment passwordResetFragment) {
             FragmentInjector.injectViewModel(
                     passwordResetFragment,
-                    ViewModelModules_ProvideStoreFactory.provideStore(loginFragmentModule));
+                    ProvideStoreFactory.provideStore(loginFragmentModule));
             return passwordResetFragment;
         }
 
@@ -85,7 +85,7 @@ public final class LoginFragmentComponents {
                 SignInOtpVerificationFragment signInOtpVerificationFragment) {
             FragmentInjector.injectViewModel(
                     signInOtpVerificationFragment,
-                    ViewModelModules_ProvideStoreFactory.provideStore(loginFragmentModule));
+                    ProvideStoreFactory.provideStore(loginFragmentModule));
             return signInOtpVerificationFragment;
         }
 

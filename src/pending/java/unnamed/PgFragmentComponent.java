@@ -48,13 +48,13 @@ public final class PgFragmentComponent {
         private LoginFragment injectLoginFragment(LoginFragment loginFragment) {
             // Both fragment types receive a value from the same module through the shared
             // injector.
-            BaseFragmentInjector.inject(loginFragment, PgModuleFactory.provide(pgFragmentModule));
+            FragmentInjector.inject(loginFragment, PoModuleProvider.provideFromModule(pgFragmentModule));
             return loginFragment;
         }
 
         @CanIgnoreReturnValue
         private PaymentSuccessFragment injectPaymentSuccessFragment(PaymentSuccessFragment fragment) {
-            BaseFragmentInjector.inject(fragment, PgModuleFactory.provide(pgFragmentModule));
+            FragmentInjector.inject(fragment, PoModuleProvider.provideFromModule(pgFragmentModule));
             return fragment;
         }
 

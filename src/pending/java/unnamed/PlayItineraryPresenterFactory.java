@@ -4,7 +4,7 @@ public final class PlayItineraryPresenterFactory implements DependencyFactory {
   private GpsActivityModule module;
 
   public static GpsReportViewModel provideDi(GpsActivityModule instance) {
-    return ProvidesChecks.checkProvided(instance.getReportViewModel());
+    return Preconditions.checkProvided(instance.getReportViewModel());
   }
 
   @Override

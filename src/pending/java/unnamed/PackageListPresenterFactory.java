@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Provides the {@link GpsBuyFlowPackageListViewModel} of the GPS buy-flow package list screen: the
+ * GPS activity module's own (one a screen,
+ * kept by the activity's ViewModelStore).
+ */
+public final class PackageListPresenterFactory {
+
+  private PackageListPresenterFactory() {
+  }
+
+  public static GpsBuyFlowPackageListViewModel provide(GpsActivityModule module) {
+    return Preconditions.checkNotNullProvides(module.getBuyGpsPackageViewModel());
+  }
+}
