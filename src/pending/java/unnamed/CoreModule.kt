@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Fragment module of the GPS fragment component: holds the fragment being injected and provides
  * the view models scoped to it ([get] for the screen's event loop, [provideViewModel] for the
- * buy-flow package list), each from the fragment's own ViewModelProvider so repeated calls give
+ * buy-flow package list, and the subscription, order and renewal view models), each from the fragment's own ViewModelProvider so repeated calls give
  * the same instance for the fragment's lifetime.
  */
 internal class CoreModule(private val fragment: Fragment) {
@@ -17,4 +17,16 @@ internal class CoreModule(private val fragment: Fragment) {
     /** The fragment's buy-flow package list view model. */
     fun provideViewModel(): GpsBuyFlowPackageListViewModel =
         ViewModelProvider(fragment)[GpsBuyFlowPackageListViewModel::class.java]
+
+    /** The fragment's subscription/invoice paging view model. */
+    fun provideFuelInvoicePagingVM(): FuelInvoicePagingVM =
+        ViewModelProvider(fragment)[FuelInvoicePagingVM::class.java]
+
+    /** The fragment's multi-year plan (orders) view model. */
+    fun provideGpsMultiYearPlanViewModel(): GpsMultiYearPlanViewModel =
+        ViewModelProvider(fragment)[GpsMultiYearPlanViewModel::class.java]
+
+    /** The fragment's renewal bottom-sheet view model. */
+    fun provideGpsRenewalViewModel(): GpsRenewalViewModel =
+        ViewModelProvider(fragment)[GpsRenewalViewModel::class.java]
 }

@@ -113,7 +113,7 @@ public final class DaggerDocsFragmentComponent {
          * Calling a setter again replaces the earlier value.
          */
         public Builder setBaseApplicationComponent(BaseAppComponent baseApplicationComponent) {
-            this.baseApplicationComponent = Preconditions.b(baseApplicationComponent);
+            this.baseApplicationComponent = Preconditions.checkNotNull(baseApplicationComponent);
             return this;
         }
 
@@ -128,7 +128,7 @@ public final class DaggerDocsFragmentComponent {
         }
 
         public Builder setDocsFragmentModule(DocsFragmentModule docsFragmentModule) {
-            this.docsFragmentModule = Preconditions.b(docsFragmentModule);
+            this.docsFragmentModule = Preconditions.checkNotNull(docsFragmentModule);
             return this;
         }
     }

@@ -111,7 +111,7 @@ public final class DaggerGpsActivityComponent {
         @CanIgnoreReturnValue
         private VehicleDetailActivity injectVehicleDetailActivity(VehicleDetailActivity instance) {
             ActivityInjector2.inject(instance, VehicleDetailViewModelFactory.provide(this.gpsActivityModule));
-            ActivityExtrasInjector.injectPresenter(instance, VehicleDetailPresenterFactory.provide(this.gpsActivityModule));
+            ActivityExtrasInjector.injectPresenter(instance, VehicleDetailPresenterFactory.provideGpsRenewalViewModel(this.gpsActivityModule));
             ActivityExtrasInjector.injectRepository(instance, RepositoryProvidesFactory.provideRepository(this.gpsActivityModule));
             return instance;
         }
@@ -120,31 +120,31 @@ public final class DaggerGpsActivityComponent {
         private VehicleListMapActivity injectVehicleListMapActivity(VehicleListMapActivity instance) {
             // Many activities below take CommonPresenterFactory's result. Changing what that
             // factory returns changes all of them at once.
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private VehicleStoppageDetailsActivity injectVehicleStoppageDetailsActivity(VehicleStoppageDetailsActivity instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private WeGpsSubscriptionDetailActivity injectWeGpsSubscriptionDetailActivity(WeGpsSubscriptionDetailActivity instance) {
-            ActivityInjector2.inject(instance, SubscriptionPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, SubscriptionPresenterFactory.provideRepository(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private ActivityAddSingleDriver injectActivityAddSingleDriver(ActivityAddSingleDriver instance) {
-            ActivityInjector2.inject(instance, AddSingleDriverPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, AddSingleDriverPresenterFactory.provideAddSingleDriverPresenter(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private ActivityAddVehicleDriver injectActivityAddVehicleDriver(ActivityAddVehicleDriver instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
@@ -156,7 +156,7 @@ public final class DaggerGpsActivityComponent {
 
         @CanIgnoreReturnValue
         private ActivityItinerary injectActivityItinerary(ActivityItinerary instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
@@ -178,31 +178,31 @@ public final class DaggerGpsActivityComponent {
 
         @CanIgnoreReturnValue
         private AlreadyPaidActivity injectAlreadyPaidActivity(AlreadyPaidActivity instance) {
-            ActivityInjector2.inject(instance, AlreadyPaidPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, AlreadyPaidPresenterFactory.provideSession(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private CustomCalendarActivity injectCustomCalendarActivity(CustomCalendarActivity instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private CustomPaymentForGpsActivity injectCustomPaymentForGpsActivity(CustomPaymentForGpsActivity instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private DeviceChangeActivity injectDeviceChangeActivity(DeviceChangeActivity instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private DownloadCertificateActivity injectDownloadCertificateActivity(DownloadCertificateActivity instance) {
-            ActivityInjector2.inject(instance, SubscriptionPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, SubscriptionPresenterFactory.provideRepository(this.gpsActivityModule));
             return instance;
         }
 
@@ -214,19 +214,19 @@ public final class DaggerGpsActivityComponent {
 
         @CanIgnoreReturnValue
         private GpsAccountActivity injectGpsAccountActivity(GpsAccountActivity instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private GpsAlertNotificationActivity injectGpsAlertNotificationActivity(GpsAlertNotificationActivity instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private GpsBookedActivity injectGpsBookedActivity(GpsBookedActivity instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
@@ -244,7 +244,7 @@ public final class DaggerGpsActivityComponent {
 
         @CanIgnoreReturnValue
         private GpsRaiseComplaintSuccessActivity injectGpsRaiseComplaintSuccessActivity(GpsRaiseComplaintSuccessActivity instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
@@ -262,7 +262,7 @@ public final class DaggerGpsActivityComponent {
 
         @CanIgnoreReturnValue
         private MultiYearPackegesActivity injectMultiYearPackegesActivity(MultiYearPackegesActivity instance) {
-            ActivityInjector2.inject(instance, MultiYearPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, MultiYearPresenterFactory.provideNetwork(this.gpsActivityModule));
             return instance;
         }
 
@@ -272,31 +272,31 @@ public final class DaggerGpsActivityComponent {
          */
         @CanIgnoreReturnValue
         private PackageFragment injectPackageFragment(PackageFragment instance) {
-            FragmentInjector.inject(instance, MultiYearPresenterFactory.provide(this.gpsActivityModule));
+            FragmentInjector.inject(instance, MultiYearPresenterFactory.provideNetwork(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private MyOrderActivity injectMyOrderActivity(MyOrderActivity instance) {
-            ActivityInjector2.inject(instance, MultiYearPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, MultiYearPresenterFactory.provideNetwork(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private MyOrderDetailsActivity injectMyOrderDetailsActivity(MyOrderDetailsActivity instance) {
-            ActivityInjector2.inject(instance, MultiYearPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, MultiYearPresenterFactory.provideNetwork(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private ParkingFreezeActivity injectParkingFreezeActivity(ParkingFreezeActivity instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private PlayItineraryActivity injectPlayItineraryActivity(PlayItineraryActivity instance) {
-            ActivityInjector2.inject(instance, PlayItineraryPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, PlayItineraryPresenterFactory.provideDi(this.gpsActivityModule));
             return instance;
         }
 
@@ -314,7 +314,7 @@ public final class DaggerGpsActivityComponent {
 
         @CanIgnoreReturnValue
         private ReportIssuesV2Activity injectReportIssuesV2Activity(ReportIssuesV2Activity instance) {
-            ActivityInjector2.inject(instance, ReportIssuesV2PresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, ReportIssuesV2PresenterFactory.provideApiService(this.gpsActivityModule));
             return instance;
         }
 
@@ -324,7 +324,7 @@ public final class DaggerGpsActivityComponent {
          */
         @CanIgnoreReturnValue
         private ReportIssuesFragment injectReportIssuesFragment(ReportIssuesFragment instance) {
-            FragmentInjector.inject(instance, ReportIssuesV2PresenterFactory.provide(this.gpsActivityModule));
+            FragmentInjector.inject(instance, ReportIssuesV2PresenterFactory.provideApiService(this.gpsActivityModule));
             return instance;
         }
 
@@ -350,31 +350,31 @@ public final class DaggerGpsActivityComponent {
          */
         @CanIgnoreReturnValue
         private VehicleLocationFragment injectVehicleLocationFragment(VehicleLocationFragment instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private StreetViewVehicleCurrentLocation injectStreetViewVehicleCurrentLocation(StreetViewVehicleCurrentLocation instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private SubscriptionStatusActivity injectSubscriptionStatusActivity(SubscriptionStatusActivity instance) {
-            ActivityInjector2.inject(instance, SubscriptionPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, SubscriptionPresenterFactory.provideRepository(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private TransactionHistoryPageActivity injectTransactionHistoryPageActivity(TransactionHistoryPageActivity instance) {
-            ActivityInjector2.inject(instance, CommonPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, CommonPresenterFactory.provideMainEventLoop(this.gpsActivityModule));
             return instance;
         }
 
         @CanIgnoreReturnValue
         private VehicleAnalyticsActivity injectVehicleAnalyticsActivity(VehicleAnalyticsActivity instance) {
-            ActivityInjector2.inject(instance, VehicleAnalyticsPresenterFactory.provide(this.gpsActivityModule));
+            ActivityInjector2.inject(instance, VehicleAnalyticsPresenterFactory.provideVehicleStoppageViewModel(this.gpsActivityModule));
             return instance;
         }
 

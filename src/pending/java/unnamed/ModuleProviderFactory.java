@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleProviderFactory implements Factory {
+public final class ModuleProviderFactory implements Provider {
     private AppModule module;
 
     public static ModuleDependency provide(AppModule instance) {

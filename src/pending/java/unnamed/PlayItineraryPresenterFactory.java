@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayItineraryPresenterFactory implements DependencyFactory {
+public final class PlayItineraryPresenterFactory implements Provider {
   private GpsActivityModule module;
 
   public static GpsReportViewModel provideDi(GpsActivityModule instance) {
