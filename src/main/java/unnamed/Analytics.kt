@@ -92,3 +92,9 @@ object Analytics {
  * call it (the same parameter types as the member, so it stands outside the object).
  */
 fun Analytics.showDialog(data: DialogFragment, baseFragment: Fragment?, screenName: String?) = show(data, baseFragment, screenName)
+
+/**
+ * Opens the bottom sheet [dialog] over the activity [host] under [tag], as the driver screens
+ * call it.
+ */
+fun Analytics.openBottomSheet(dialog: DialogFragment, host: Activity?, tag: String?) = showSheet(dialog, host, tag)

@@ -183,4 +183,45 @@ object AnalyticsEvents : TrackingEvent() {
         @JvmStatic
         val ticketDetails: String get() = TicketDetailsNameSupplier()
     }
+
+    /** These events, for callers that reach them as an instance. */
+    @JvmStatic
+    val instance: AnalyticsEvents
+        get() = this
+
+    private fun send(eventName: String, vararg params: Pair<String, Any?>) =
+        AnalyticsTracker.logEventWithParams(eventName, *params.map { it.first to it.second?.toString() }.toTypedArray())
+
+    /** A named event of a vehicle's screen (date pick errors and the like). */
+    fun trackEvent(context: android.content.Context?, eventName: String, vehicleId: Long?) =
+        send(eventName, "vehicle_id" to vehicleId)
+
+    /** The arrow of a vehicle row of an order's payment was tapped ([expanded]: the row opened). */
+    fun trackPaymentArrowClick(vehicleId: String?, expanded: Boolean) =
+        send("gps_payment_arrow_click", "vehicle_id" to vehicleId, "expanded" to expanded)
+
+    @JvmStatic fun trackExistingVehicleScreenView(isNewFlow: Boolean?) =
+        send("gps_existing_vehicle_screen_view", "new_flow" to isNewFlow)
+
+    @JvmStatic fun trackKamBuyNow(packageId: Any?) = send("gps_kam_buy_now", "package_id" to packageId)
+
+    @JvmStatic fun trackKamCallBtn() = send("gps_kam_call")
+
+    @JvmStatic fun trackKamDetailAvailability(available: Boolean) = send("gps_kam_detail", "available" to available)
+
+    @JvmStatic fun trackKamSmparkCta() = send("gps_kam_smpark_cta")
+
+    /** The third (full-screen) parking alarm notification was acted on through [action]. */
+    @JvmStatic fun trackParkingAlarmNotificationThird(vehicleNumber: String?, action: String?, vehicleId: Any?) =
+        send("gps_parking_alarm_notification", "vehicle_number" to vehicleNumber, "action" to action, "vehicle_id" to vehicleId)
+
+    @JvmStatic fun trackPaymentCta(orderId: Any?, amount: Int?) = send("gps_order_payment_cta", "order_id" to orderId, "amount" to amount)
+
+    @JvmStatic fun trackPaymentViewTicket() = send("gps_order_view_ticket")
+
+    @JvmStatic fun trackTicketCreatedPopUp(vehicleId: Any?, ticketId: String?) =
+        send("gps_ticket_created_popup", "vehicle_id" to vehicleId, "ticket_id" to ticketId)
+
+    @JvmStatic fun trackTicketStatusAlt(vehicleId: Any?, ticketId: String?) =
+        send("gps_ticket_status", "vehicle_id" to vehicleId, "ticket_id" to ticketId)
 }

@@ -1226,4 +1226,8 @@ object AnalyticsKeys {
     const val parkingLockStatus: String = "parking_lock_status"
     const val doorLockStatus: String = "door_lock_status"
     const val itinerarySpeed: String = "itinerary_speed"
+
+    /** Event names of the GPS subscription screen (values follow the names). */
+    val subscription: String get() = "subscription"
+    val downloadSoftwareInvoice: String get() = "download_software_invoice"
 }

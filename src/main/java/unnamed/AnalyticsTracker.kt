@@ -710,5 +710,64 @@ class AnalyticsTracker {
             )
         }
 
+        /** The tracker for callers that reach it as an instance: the companion itself. */
+        @JvmStatic
+        val instance: Companion
+            get() = this
+
+        /** Logs [eventName] with the platform and every non-null pair of [params]. */
+        fun logEventWithParams(eventName: String, vararg params: Pair<String, String?>) {
+            try {
+                val bundle = Bundle().apply { putString(EventParams.EVENT_PLATFORM, EventParams.PLATFORM_ANDROID) }
+                val json = JSONObject().put(EventParams.EVENT_PLATFORM, EventParams.PLATFORM_ANDROID)
+                params.forEach { (key, value) ->
+                    if (value != null) {
+                        bundle.putString(key, value)
+                        json.put(key, value)
+                    }
+                }
+                FirebaseEventLogger.instance.logEvent(AccountManager.instance.context, eventName, bundle, json)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
+
+        /** A GPS report was asked for with these filter values. */
+        fun trackViewReport(
+            type: String?, startDate: String?, endDate: String?, vehicles: String?,
+            eventType: String?, stoppageTime: String?, speedLimit: String?
+        ) = logEventWithParams(
+            "gps_report_view", "type" to type, "start_date" to startDate, "end_date" to endDate,
+            "vehicles" to vehicles, "event_type" to eventType, "stoppage_time" to stoppageTime, "speed_limit" to speedLimit
+        )
+
+        /** A GPS report request was refused by the form, with each row's error or value. */
+        fun trackViewReportError(
+            type: String?, startDate: String?, endDate: String?, vehicles: String?,
+            eventType: String?, stoppageTime: String?, speedLimit: String?
+        ) = logEventWithParams(
+            "gps_report_view_error", "type" to type, "start_date" to startDate, "end_date" to endDate,
+            "vehicles" to vehicles, "event_type" to eventType, "stoppage_time" to stoppageTime, "speed_limit" to speedLimit
+        )
+
+        /** The "vehicle already added" popup was shown for [vehicleNumber]. */
+        fun trackExistingVehiclePopUp(vehicleNumber: String?) =
+            logEventWithParams("gps_existing_vehicle_popup", "vehicle_number" to vehicleNumber)
+
+        /** The "vehicle already added" popup was closed through [action] (back, cross, recharge). */
+        fun trackExistingVehiclePopUpAlt(vehicleNumber: String?, action: String?) =
+            logEventWithParams("gps_existing_vehicle_popup_action", "vehicle_number" to vehicleNumber, "action" to action)
+
+        /** Scheduling of report [reportType] was opened. */
+        @JvmStatic
+        fun trackScheduleReport(reportType: String?) = logEventWithParams("gps_report_schedule", "type" to reportType)
+
+        /** Back was pressed on the report of [reportType]. */
+        @JvmStatic
+        fun trackReportsBack(reportType: String?) = logEventWithParams("gps_reports_back", "type" to reportType)
+
+        /** Back was pressed on the report view. */
+        @JvmStatic
+        fun trackReportsBackAlt() = logEventWithParams("gps_reports_back")
     }
 }

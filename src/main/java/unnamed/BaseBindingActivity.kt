@@ -1,8 +1,32 @@
 package unnamed
 
+import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 
 /**
  * Adds no behaviour of its own. It only narrows the view model type to BaseScreen2.
  */
-abstract class BaseBindingActivity<VB : ViewDataBinding,  VM : BaseScreen2> : BaseActivity<VB,  VM>()
+abstract class BaseBindingActivity<VB : ViewDataBinding,  VM : BaseScreen2> : BaseActivity<VB,  VM>() {
+
+    /**
+     * The hook names the GPS plan screens use: [initInjection] injects the screen, [getThemeId]
+     * names the binding variable of the view model, and [setupViews] then [setupUi] set the screen
+     * up once its binding exists.
+     */
+    open fun initInjection() {}
+
+    open fun getThemeId(): Int = 0
+
+    open fun setupViews() {}
+
+    open fun setupUi(savedInstanceState: Bundle?) {}
+
+    override fun injectDependencies() = initInjection()
+
+    override fun getBindingVariable(): Int = getThemeId()
+
+    override fun setupViews(savedInstanceState: Bundle?) {
+        setupViews()
+        setupUi(savedInstanceState)
+    }
+}

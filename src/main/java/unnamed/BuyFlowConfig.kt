@@ -27,4 +27,9 @@ object BuyFlowConfig {
     val BUY_FLOW_CTA_BTN_NEXT by lazy {
         "CTA_BTN_NEXT"
     }
+
+    /** The buy flow's CTA keys and warning image, as the package presenter and sheets name them. */
+    val buyFlowCtaBtnContinue: String get() = BUY_FLOW_CTA_BTN_CONTINUE
+    val buyFlowCtaBtnNext: String get() = BUY_FLOW_CTA_BTN_NEXT
+    @JvmStatic fun getBuyFlowWarningImage(): String = BUY_FLOW_WARNING_IMAGE
 }

@@ -55,4 +55,13 @@ public final class ColorResources {
   public static int ftag_invalid_name = com.galrotro.R.string.ftag_invalid_name;
   public static int ftag_invalid_phone_number = com.galrotro.R.string.ftag_invalid_phone_number;
   public static int ftag_invalid_pin_code = com.galrotro.R.string.ftag_invalid_pin_code;
+
+  /** Colours the GPS package and time-slot screens read here. */
+  public static int color_1F1F1F = com.galrotro.R.color.color_1F1F1F;
+  public static int color_248E28 = com.galrotro.R.color.color_248E28;
+  public static int color_E6F0FF = com.galrotro.R.color.color_E6F0FF;
+  public static int color_E7F4E8 = com.galrotro.R.color.color_E7F4E8;
+  public static int color_EAEDFA = com.galrotro.R.color.color_EAEDFA;
+  public static int color_Light_Red = com.galrotro.R.color.color_Light_Red;
+  public static int color_e6f0ff = com.galrotro.R.color.color_e6f0ff;
 }

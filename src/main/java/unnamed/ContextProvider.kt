@@ -39,4 +39,11 @@ class ContextProvider(provider: Any?) : HostContextProvider {
         logUnhandled()
         return null
     }
+
+    companion object {
+        /** The application component of [context]'s app, for the components built from it. */
+        @JvmStatic
+        fun provide(context: android.content.Context): BaseAppComponent =
+            ApplicationComponentProvider.getComponent(context)
+    }
 }

@@ -44,4 +44,19 @@ object DateTimeUtils {
             0
         }
     }
+
+    /** The current time in epoch seconds. */
+    @JvmStatic
+    fun nowSeconds(): Long = System.currentTimeMillis() / 1000
+
+    /** The current time in epoch milliseconds. */
+    @JvmStatic
+    fun nowMillis(): Long = System.currentTimeMillis()
+
+    /**
+     * [epochSeconds] as a file-name-safe local timestamp, such as "20240131_154502".
+     */
+    @JvmStatic
+    fun formatTimestamp(epochSeconds: Long): String =
+        SimpleDateFormat("yyyyMMdd_HHmmss").format(Date(epochSeconds * 1000))
 }

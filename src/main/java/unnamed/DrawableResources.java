@@ -100,4 +100,9 @@ public final class DrawableResources {
     public static int ic_hamburger_placeholder = 2131231611;
     public static int wrapper_icon = 2131232353;
 
+    /** The drawable [resId] of the app, styled for [context]'s theme; null without a context. */
+    public static android.graphics.drawable.Drawable getDrawable(android.content.Context context, int resId) {
+        if (context == null) return null;
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
 }

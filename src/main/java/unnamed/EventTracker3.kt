@@ -218,5 +218,23 @@ class EventTracker3: EventBase() {
             )
         }
 
+        /** Same as [logScreenEvent], with the flow as the screen name. */
+        fun logEvent(context: Context?, eventName: String, flowName: String, eventAction: String, eventCategory: String) =
+            logScreenEvent(context, eventName, flowName, eventAction, eventCategory)
+
+        /** Like [logEvent], with [value] sent as the event's "value" parameter. */
+        fun logEventWithValue(context: Context?, eventName: String, flowName: String, eventAction: String, eventCategory: String, value: String?) {
+            trackEvent(
+                eventCategory,
+                flowName,
+                ParamsBuilder().with("value", value).build(),
+                null,
+                flowName,
+                eventName,
+                context,
+                null,
+                eventAction
+            )
+        }
     }
 }

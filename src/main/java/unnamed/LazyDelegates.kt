@@ -8,4 +8,9 @@ object LazyDelegates {
     fun <T> create(initializer: () -> T): LazyProperty<T> {
         return LazyProperty(initializer)
     }
+
+    /** A read-write delegate starting at [initializer]'s value (run on first read). */
+    @JvmStatic
+    fun <T> mutable(initializer: () -> T): kotlin.properties.ReadWriteProperty<Any?, T> =
+        DelegateProvider.create(initializer)
 }

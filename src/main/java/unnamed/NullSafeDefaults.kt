@@ -37,4 +37,11 @@ object NullSafeDefaults {
     @JvmStatic fun toDoubleOrZero(value: Number?): Double = value?.toDouble() ?: 0.0
     @JvmStatic fun toIntOrZero(value: Number?): Int = value?.toInt() ?: 0
     @JvmStatic fun <T> toListOrEmpty(value: List<T>?): List<T> = value ?: emptyList()
+
+    /** [value], or 0 when null. */
+    fun longOrZero(value: Long?): Long = value ?: 0L
+    /** [value], or "" when null. */
+    fun stringOrEmpty(value: String?): String = value ?: ""
+    /** [value], or "" when null. */
+    fun valueOrEmpty(value: String?): String = value ?: ""
 }

@@ -109,6 +109,22 @@ class RemoteConfigKeys {
 
         val KEY_REPORT_NON_FATAL_FOR_FLUTTER_NOT_EXIST by lazy { "key_report_non_fatal_for_flutter_not_exist" }
         val KEY_ONE_CLICK_ON_MULTIPLAN by lazy { "key_one_click_on_multiplan_new" }
+
+        /** The GPS screens' names for keys above (same key text), and two keys of their own. */
+        val keyEtaFeedBackTime: String get() = KEY_ETA_FEED_BACK_TIME
+        val keyEtaFlow: String get() = KEY_ETA_FLOW
+        val keyGpsPlanUpgrade: String get() = KEY_GPS_PLAN_UPGRADE
+        val keyIsBbpsFlowForGps: String get() = KEY_IS_BBPS_FLOW_FOR_GPS
+        val keyIsPlayRouteNewAbFlow: String get() = KEY_IS_PLAY_ROUTE_NEW_AB_FLOW
+        val keyLearnFlowAb: String get() = KEY_LEARN_FLOW_AB
+        val keyNearByNew: String get() = KEY_NEAR_BY_NEW
+        val keyParkingLockView: String get() = KEY_PARKING_LOCK_VIEW
+        val keyRouteHistoryFlutterBlur: String get() = KEY_ROUTE_HISTORY_FLUTTER_BLUR
+        val keyRouteHistoryGuidedView: String get() = ROUTE_HISTORY_GUIED_VIEW
+        val keyTicketNewRevampFlow: String get() = KEY_TICKET_NEW_REVAMP_FLOW
+        val vdFlutterNativeFlow: String get() = VD_FLUTTER_NATIVE_FLOW
+        val keyVehicleDetailFlow: String by lazy { "key_vehicle_detail_flow" }
+        val keyNoInfoAb: String by lazy { "key_no_info_ab" }
     }
 
 

@@ -671,4 +671,8 @@ object RemoteStrings {
     val keyAmtInPaisa        get() = KEY_AMT_IN_PAISA
     val txnFailed            get() = TXN_FAILED
 
+    /** The order status of a completed order. */
+    val completedStatus       get() = STATUS_COMPLETED
+    /** Image shown when a street view can't load (the expired-renewal error image). */
+    @JvmStatic fun getErrorImage(): String = ERROR_RENEWAL_EXPIRED
 }

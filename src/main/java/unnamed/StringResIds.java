@@ -303,4 +303,7 @@ public final class StringResIds {
     public static int com_final_wallet_balance = com.galrotro.R.string.com_final_wallet_balance;
     public static int ftag_rs_text = com.galrotro.R.string.ftag_rs_text;
     public static int com_okay = com.galrotro.R.string.com_okay;
+
+    /** Title of the subscription status screen. */
+    public static int com_activity_subscription = com.galrotro.R.string.com_activity_subscription;
 }

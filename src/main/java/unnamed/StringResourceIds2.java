@@ -462,4 +462,9 @@ public final class StringResourceIds2 {
    * not assume any id is adjacent to the one before it.
    */
   public static int xxxx_xxxx_xxxx=2131955300;
+
+    /** Full-page no-internet texts the order details page reads here. */
+    public static int com_full_page_no_internet_cta = com.galrotro.R.string.com_full_page_no_internet_cta;
+    public static int com_full_page_no_internet_msg = com.galrotro.R.string.com_full_page_no_internet_msg;
+    public static int com_full_page_no_internet_sub_msg = com.galrotro.R.string.com_full_page_no_internet_sub_msg;
 }

@@ -310,4 +310,25 @@ object TextBindingAdapter2 {
             }
         }
     }
+
+    /** Resolves the strings [strIds] together and hands them to [block] by id. */
+    @JvmStatic
+    fun resolveStrings(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
+        loadStringMap(strIds, block)
+
+    /** Same as [loadStringMap], under the name the no-internet views call. */
+    @JvmStatic
+    fun fetchStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
+        loadStringMap(strIds, block)
+
+    /** Sets [view]'s text to the string [strId], passed through [block] when given. */
+    @JvmStatic
+    @JvmOverloads
+    fun setLocalizedText(view: TextView, strId: Int, block: (String.() -> String)? = null) {
+        view.bindStringResource(strId, TextHintType.TEXT, block)
+    }
+
+    /** Sets [view]'s text to the string [strId]. */
+    @JvmStatic
+    fun setStringResource(view: TextView, strId: Int) = view.setTextFromResource(strId)
 }

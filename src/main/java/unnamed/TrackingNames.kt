@@ -183,6 +183,9 @@ class TrackingNames {
             val landingScreen: String get() = landingScreenName() ?: NA
             /** The third onboarding promotion page, as the fuel onboarding events name it. */
             val promotionPage3: String get() = TrackingConfig.promotionPage3
+
+            /** The onboarding flow (the vehicle picker of the fuel onboarding). */
+            fun onboarding(): String = "onboarding"
         }
     }
 
@@ -267,6 +270,9 @@ class TrackingNames {
     /** Limits on event values: [maxLength] caps the miscellaneous field. */
     object Instance {
         val maxLength: Int get() = MISCELLANEOUS_MAX_LENGTH
+
+        /** The page now shown, for crash reports (value from the name). */
+        val currentPage: String get() = "current_page"
     }
 
     /**
@@ -338,6 +344,11 @@ class TrackingNames {
             fun click(): String = CLICK
 
             val clickEvent: String get() = CLICK
+
+            /** Same as [click], under the name the GPS subscription screen uses. */
+            fun clicked(): String = CLICK
+            /** The action of a view event. */
+            fun viewed(): String = VIEW
         }
     }
 
@@ -473,6 +484,9 @@ class TrackingNames {
 
             val reportIssueFlow: String = "report_issue_flow"
             val reportIssueScreen: String = "report_issue_screen"
+
+            /** The GPS subscription screen. */
+            fun subscriptionScreen(): String = "subscription_screen"
         }
 
         /**
@@ -715,6 +729,11 @@ class TrackingNames {
             val vehicleDetail: String get() = "vehicle_detail"
             val vehicleHistory: String get() = "vehicle_history"
             val vehicleLoginPage: String get() = "vehicle_login_page"
+
+            /** The GPS buy flow's vehicle details screen. */
+            fun getVehicleDetailsScreen(): String = "vehicle_details_screen"
+            /** The add-single-driver screen's page name (value from the name). */
+            fun instance(): String = "instance"
         }
 
         /** Screen names the screens log themselves under; values follow the names. */

@@ -27,4 +27,8 @@ object ViewClickBinder {
 
     @JvmStatic
     fun bindClick(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
+
+    /** Same as [setOnSafeClick], as the fuel vehicle sheet and report screens call it. */
+    @JvmStatic
+    fun setOnClick(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
 }

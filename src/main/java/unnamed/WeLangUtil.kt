@@ -469,4 +469,12 @@ object WeLangUtil {
         }
         return null
     }
+
+    /** Hands the string [strId] (empty when it has no text) to [block] once resolved. */
+    @JvmStatic
+    fun getStringAsync(strId: Int, block: (String) -> Unit) = fetchStringById(strId) { block(it.orEmpty()) }
+
+    /** Same as [getStringAsync], under the name the analytics screens call. */
+    @JvmStatic
+    fun loadString(strId: Int, block: (String) -> Unit) = fetchStringById(strId) { block(it.orEmpty()) }
 }

@@ -590,4 +590,9 @@ public final class DaggerGpsActivityComponent {
             injectSubscriptionStatusActivity(activity);
         }
     }
+
+    /** Same as {@link #newBuilder()}, under the name most GPS screens call. */
+    public static Builder builder() {
+        return newBuilder();
+    }
 }

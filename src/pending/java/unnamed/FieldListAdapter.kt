@@ -38,7 +38,7 @@ class FieldListAdapter(private val onSelectionTimeClick: (ResultPair<String, Str
                 createSolidRoundedDrawable(mBinding.root.context,ColorRes.white, 0)
             mBinding.titleText.setTextAppearance(FtagStyles.Baloo_Regular_F14)
             mBinding.titleText.text = data.second
-            mBinding.tvDashView.apply {
+            mBinding.separatorView.apply {
             isVisible = !isLastField
             }
             // The title switches to medium weight before the item is handed to the callback.

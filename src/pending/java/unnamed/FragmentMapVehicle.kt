@@ -193,16 +193,16 @@ class FragmentMapVehicle :
     private fun onNoSignalClick(view: View) {
         val bundle = Bundle()
         sessionManagement?.let {
-            bundle.putInt(AppConfigKeys.getUserIdKey(), it.getUserId())
+            bundle.putInt(AppConfigKeys.userIdKey, it.getUserId())
         }
         // The button label and filter are set before loading, so the request below uses the No
         // Signal filter.
         updateButtonStyles("NO_SIGNAL")
         // filterString must be set before loadAggregatedVehicles, which reads it when building the
         // request.
-        filterString = AppConfigKeys.getNoSignalFilter()
+        filterString = AppConfigKeys.noSignalFilter
         loadFilterCounts()
-        selectedButton = AppConfigKeys.getNoSignalLabel()
+        selectedButton = AppConfigKeys.noSignalLabel
         LangUtil.fetchStringById(StringResourceIds.loading) { showProgressLoader(it, false) }
         loadAggregatedVehicles("")
     }
@@ -220,7 +220,7 @@ class FragmentMapVehicle :
 
     private fun onRunningClick(view: View) {
         updateButtonStyles("RUNNING")
-        filterString = AppConfigKeys.getRunning()
+        filterString = AppConfigKeys.running
         loadFilterCounts()
         selectedButton = "running"
         LangUtil.fetchStringById(StringResourceIds.loading) { showLoader(it, false) }
@@ -231,11 +231,11 @@ class FragmentMapVehicle :
     private fun onStoppedClick(view: View) {
         val bundle = Bundle()
         sessionManagement?.let {
-            bundle.putInt(AppConfigKeys.getUserIdKey(), it.getUserId())
+            bundle.putInt(AppConfigKeys.userIdKey, it.getUserId())
         }
-        mFirebaseAnalytics?.logEvent(AppConfigKeys.getStoppedClickEvent(), bundle)
+        mFirebaseAnalytics?.logEvent(AppConfigKeys.stoppedClickEvent, bundle)
         updateButtonStyles("STOPPED")
-        filterString = AppConfigKeys.getStopped()
+        filterString = AppConfigKeys.stopped
         loadFilterCounts()
         selectedButton = "stopped"
         LangUtil.fetchStringById(StringResourceIds.loading) { showLoader(it, false) }
@@ -434,7 +434,7 @@ class FragmentMapVehicle :
         mClusterManager?.clearItems()
         mClusterManager?.markerCollection?.clear()
         val gai = GpsClient.getClient().create(GpsApiInterface::class.java)
-        gai.getAggregated(AppConfigKeys.getAuthToken(), "free", "", filterString, searchText)
+        gai.getAggregated(AppConfigKeys.authToken, "free", "", filterString, searchText)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
                 .subscribe(object : qx8<AggregatedVehicle> {
@@ -492,7 +492,7 @@ class FragmentMapVehicle :
         val gpsApi = GpsClient.getClient().create(
                 GpsApiInterface::class.java
         )
-        gpsApi.getFilterCountVehicle(AppConfigKeys.getAuthToken())
+        gpsApi.getFilterCountVehicle(AppConfigKeys.authToken)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
                 .subscribe(object : qx8<FilterCountModel> {
@@ -513,14 +513,14 @@ class FragmentMapVehicle :
                                     for (i in data.indices) {
                                         val model = data[i]
                                         when {
-                                            model.status.equals(AppConfigKeys.getStopped(), true) -> {
+                                            model.status.equals(AppConfigKeys.stopped, true) -> {
                                                 stoppedRequired[0] = model.count
                                                 setTextForButton(
                                                         btn_stopped, StringRes.stopped_header
                                                 ) { header -> "$header (${stoppedRequired[0]})" }
                                             }
 
-                                            model.status.equals(AppConfigKeys.getRunning(), true) -> {
+                                            model.status.equals(AppConfigKeys.running, true) -> {
                                                 runningRequired[0] = model.count
                                                 setTextForButton(
                                                         btn_running, StringRes.running_header
@@ -763,7 +763,7 @@ class FragmentMapVehicle :
         // Users who are not door-lock users and have the remote flag on get the Flutter screen;
         // all others get the native detail activity, passed the vehicle as JSON.
         if (!GpsSessionManagement.getInstance().isDoorLockUser &&
-            PrefsManager.getInstance().getBoolean(RemoteConfigKeys.getVdFlutterNativeFlow())
+            PrefsManager.getInstance().getBoolean(RemoteConfigKeys.vdFlutterNativeFlow)
         ) {
             FlutterNavigator.openScreen(
                     activity,

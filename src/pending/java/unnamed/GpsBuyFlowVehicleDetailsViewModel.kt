@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.tortetec.wegps.feature.gpsbuyflow.packagepage.bean.GPSBuyFlowOnBoardingPackageDetail
 import com.tortetec.wegps.feature.gpsbuyflow.vehicledetail.bean.GPSBuyFlowVehicleData
 import com.tortetec.wegps.feature.gpsbuyflow.vehicledetail.vm.GPSBuyFlowVehicleDetailMaintain
@@ -27,13 +27,13 @@ class GpsBuyFlowVehicleDetailsViewModel : MainEventLoop() {
     private val _checkNumber by lazy { MutableLiveData<ApiDataWrapper<GPSBuyFlowVehicleData>>() }
     private val _createOrder by lazy { MutableLiveData<ApiDataWrapper<CreateOrderResponse>>() }
 
-    val createOrder = Transformations.map(_createOrder) { it?.data }
+    val createOrder = _createOrder.map { it?.data }
 
     /**
      * Stamps each result with the position and number last submitted. The row data is attached
      * only when the result has no error message.
      */
-    val checkNumber = Transformations.map(_checkNumber) {
+    val checkNumber = _checkNumber.map {
         it?.apply {
             data?.adapterPosition = currVehicleData?.position
             data?.vehicleNumber = currVehicleData?.vehicleNumber

@@ -111,7 +111,7 @@ class GpsMultiYearPlanViewModel : BaseViewModel() {
             ExceptionGuard.safeExecute {
                 mRepository.applyVehicleSegment(
                     segment,
-                    vehicleData?.map { vehicle -> vehicle.getVId() }?.toList()?.joinToString(",")
+                    vehicleData?.map { vehicle -> vehicle.vId }?.toList()?.joinToString(",")
                 )
             }
         }
@@ -127,44 +127,44 @@ class GpsMultiYearPlanViewModel : BaseViewModel() {
         if (templateVariables == null) return null
 
         val pendingAmtTitleKrVar =
-            templateVariables.firstOrNull { it.getId() == BannerPosition.getTitleKey() }
+            templateVariables.firstOrNull { it.id == BannerPosition.getTitleKey() }
         val pendingAmtSubtitleKrVar =
-            templateVariables.firstOrNull { it.getId() == BannerPosition.getSubtitleKey() }
+            templateVariables.firstOrNull { it.id == BannerPosition.getSubtitleKey() }
         // The primary CTA key wins. The fallback key is used only when no variable matches the
         // primary one.
         val pendingAmtCtaKrVar =
-            templateVariables.firstOrNull { it.getId() == BannerPosition.getCtaKey() }
-                ?: templateVariables.firstOrNull { it.getId() == BannerPosition.getFallbackCtaKey() }
+            templateVariables.firstOrNull { it.id == BannerPosition.getCtaKey() }
+                ?: templateVariables.firstOrNull { it.id == BannerPosition.getFallbackCtaKey() }
         val registerCtaKrVar =
-            templateVariables.firstOrNull { it.getId() == BannerPosition.getRightCtaKey() }
+            templateVariables.firstOrNull { it.id == BannerPosition.getRightCtaKey() }
         val imgUrlKrVar =
-            templateVariables.firstOrNull { it.getId() == BannerPosition.getImageKey() }
+            templateVariables.firstOrNull { it.id == BannerPosition.getImageKey() }
 
         // Colours are fixed here. Only text keys, template variables and actions come from the
         // variables.
         return ConfigurableBottomSheetData(
             title = TextData(
-                value = pendingAmtTitleKrVar?.getValue(),
-                key = pendingAmtTitleKrVar?.getKey(),
+                value = pendingAmtTitleKrVar?.value,
+                key = pendingAmtTitleKrVar?.key,
                 textColorHexCode = "#000000",
-                templateVariables = pendingAmtTitleKrVar?.getVariable()
+                templateVariables = pendingAmtTitleKrVar?.variable
             ),
             subtitle = TextData(
-                key = pendingAmtSubtitleKrVar?.getKey(),
+                key = pendingAmtSubtitleKrVar?.key,
                 textColorHexCode = "#444444",
-                templateVariables = pendingAmtSubtitleKrVar?.getVariable()
+                templateVariables = pendingAmtSubtitleKrVar?.variable
             ),
             positiveBtnData = TextData(
-                key = pendingAmtCtaKrVar?.getKey(),
-                templateVariables = pendingAmtCtaKrVar?.getVariable(),
-                actionType = pendingAmtCtaKrVar?.getCtaAction(),
+                key = pendingAmtCtaKrVar?.key,
+                templateVariables = pendingAmtCtaKrVar?.variable,
+                actionType = pendingAmtCtaKrVar?.ctaAction,
                 btnBgColor = "#0066FF",
             ),
-            imageUrl = imgUrlKrVar?.getVariable()?.getOrNull(0),
+            imageUrl = imgUrlKrVar?.variable?.getOrNull(0),
             negativeBtnData = TextData(
-                key = registerCtaKrVar?.getKey(),
-                templateVariables = registerCtaKrVar?.getVariable(),
-                actionType = registerCtaKrVar?.getCtaAction()
+                key = registerCtaKrVar?.key,
+                templateVariables = registerCtaKrVar?.variable,
+                actionType = registerCtaKrVar?.ctaAction
             ),
             isShowCrossButton = true,
             screenName = BannerPosition.getMultiYearPackageScreen()

@@ -28,6 +28,10 @@ class InjectableFragment : BaseFragment4<ShareAddDriverBinding, DriverShareViewM
         val readContactPermissionValue: Int
             get() = READ_CONTACT_PERMISSION
 
+        /** Same key as [vehicleModelKeyValue], as the add-driver screen names it. */
+        val vehicleModelKey: String
+            get() = KEY_VEHICLE_DATA
+
         /**
          * The vehicle model may be null; it is stored under vehicleModelKeyValue and read back
          * after a driver is added, to link that driver to the vehicle.

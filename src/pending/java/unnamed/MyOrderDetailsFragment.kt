@@ -87,6 +87,14 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
             fragment.arguments = args
             return fragment
         }
+
+        /** Argument key of the order id, as the order detail binder reads it. */
+        val orderIdKey: String
+            get() = ORDER_ID
+
+        /** Argument key of the ticket callback (the navigator), as the order detail binder reads it. */
+        val ticketCallbackKey: String
+            get() = KEY_FLUTTER
     }
 
     private fun downloadInvoice() {

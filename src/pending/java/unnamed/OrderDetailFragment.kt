@@ -243,5 +243,8 @@ class OrderDetailFragment : PaymentActivityBase<OrderDetailFragmentBinding, GpsM
             orderDetailFragment.arguments = args
             return orderDetailFragment
         }
+
+        /** Same as [create]. */
+        fun newInstance(navigatorObj: Serializable?): OrderDetailFragment = create(navigatorObj)
     }
 }

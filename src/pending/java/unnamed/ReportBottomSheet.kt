@@ -9,6 +9,9 @@ class ReportBottomSheet :
     BaseBindingBottomSheet<FeatureComingSoonBinding, GpsReportingViewModel>() {
     companion object {
         val TAG: String by lazy { "FeatureComingSoonBottomSheet" }
+
+        /** Same as [TAG]. */
+        val tag: String get() = TAG
         private val REPORT_TYPE: String by lazy { "report_type" }
 
         /**
@@ -29,7 +32,7 @@ class ReportBottomSheet :
     override fun clearViewState() = Unit
     override fun setupContent() {
         super.setupContent()
-        setBottomSheetTitle(RemoteStrings.getGpsReportUpcoming())
+        setBottomSheetTitle(RemoteStrings.gpsReportUpcoming)
 
         // Logs the screen each time content is set up. The report type may be null.
         AnalyticsEvents2

@@ -36,7 +36,7 @@ class ReportTileAdapter(
             mBinding.root.apply {
                 ImageRequestBuilder(this.context)
                     .fromUrl(data.icon)
-                    .into(mBinding.iconView)
+                    .into(mBinding.Open)
                 // The listener is rebound on every bind so it always receives the item currently
                 // shown.
                 ViewClickBinder.setOnClick(this) {

@@ -96,7 +96,7 @@ class StateSelectionController(fragment: StateSelectionBottomSheet) : StateSelec
                                 if (it.viewModel.stateSearch == true) selectState else selectCity
                         }
                     }
-                    with(svSearch.findViewById<TextView>(ViewIds.search_src_text)) {
+                    with(svSearch.findViewById<TextView>(ViewIds.search_src_text)!!) {
                         // Caps the typed query at 10 characters.
                         filters = arrayOf(InputFilter.LengthFilter(10))
                         this.textSize = 14f

@@ -121,9 +121,9 @@ class TimeSlotAdapter(private val onTimeSlotClickListener: TimeSlotClickListener
                     mBinding.slotsText.setTextColor(
                         ContextCompat.getColor(itemView.context, ColorResources.color_0066ff)
                     )
-                    mBinding.timeContainer.background =
+                    mBinding.container.background =
                         DrawableFactory.createRoundedStrokedDrawable(
-                            mBinding.timeContainer.context,
+                            mBinding.container.context,
                             ColorResources.color_E6F0FF,
                             ColorResources.color_0066ff,
                             6,
@@ -133,8 +133,8 @@ class TimeSlotAdapter(private val onTimeSlotClickListener: TimeSlotClickListener
                     mBinding.slotsText.setTextColor(
                         ContextCompat.getColor(itemView.context, ThemeColors.color_444444)
                     )
-                    mBinding.timeContainer.background = DrawableFactory.createRoundedStrokedDrawable(
-                        mBinding.timeContainer.context,
+                    mBinding.container.background = DrawableFactory.createRoundedStrokedDrawable(
+                        mBinding.container.context,
                         ColorResources.white,
                         ColorResources.color_EAEDFA,
                         6,
@@ -143,7 +143,7 @@ class TimeSlotAdapter(private val onTimeSlotClickListener: TimeSlotClickListener
                 }
 
 
-                mBinding.timeContainer.setOnSafeClick {
+                mBinding.container.setOnSafeClick {
                     // The position is read when the click happens, so it still points to this row
                     // if the rows have shifted since bind.
                     updateSelection(bindingAdapterPosition, VIEW_TYPE_RECYCLER_VIEW)

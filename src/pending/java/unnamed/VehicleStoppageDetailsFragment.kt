@@ -102,14 +102,14 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding?, Trans
             // A place that has no id yet is sent without the id key rather than with a null value.
             if (vehicleStoppageSummaryDTO?.placeId != null)
                 requestPlaceBody[AppConfigKeys.getKeyPlaceId()] = vehicleStoppageSummaryDTO.placeId
-            requestPlaceBody[AppConfigKeys.getKeyLat()] = vehicleStoppageSummaryDTO?.lat
-            requestPlaceBody[AppConfigKeys.getKeyLng()] = vehicleStoppageSummaryDTO?.lng
-            requestPlaceBody[AppConfigKeys.getKeyPlaceName()] = placeName
+            requestPlaceBody[AppConfigKeys.keyLat] = vehicleStoppageSummaryDTO?.lat
+            requestPlaceBody[AppConfigKeys.keyLng] = vehicleStoppageSummaryDTO?.lng
+            requestPlaceBody[AppConfigKeys.keyPlaceName] = placeName
             // Distance is always sent as 0.
-            requestPlaceBody[AppConfigKeys.getKeyDistance()] = 0.0f
+            requestPlaceBody[AppConfigKeys.keyDistance] = 0.0f
             requestPlaceBody["placeAddress"] = vehicleStoppageSummaryDTO?.locName
             requestPlaceBody["type"] = stoppageType
-            gpsApiInterface.addPlace(AppConfigKeys.getContentType(), requestPlaceBody)
+            gpsApiInterface.addPlace(AppConfigKeys.contentType, requestPlaceBody)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
                 .subscribe(object : ApiSubscription<WeCommonModel> {
@@ -133,7 +133,7 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding?, Trans
                             // opened and not cancelled. A tag-only save with no rename shows the
                             // save text.
                             val saveViewStr =
-                                if (isEditPlaceNameClicked) AppConfigKeys.getSaved() else AppConfigKeys.getSave()
+                                if (isEditPlaceNameClicked) AppConfigKeys.saved else AppConfigKeys.save
                             binding!!.txtEditPlaceName.text = saveViewStr
                             // The name is stored the way init stores it: lowercased, then
                             // title-cased.
@@ -190,12 +190,12 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding?, Trans
         // With no place id the place is not saved yet, so the raw location name is shown. With an
         // id, the saved place name is used.
         if (placeId == null) {
-            binding!!.txtEditPlaceName.text = AppConfigKeys.getSave()
+            binding!!.txtEditPlaceName.text = AppConfigKeys.save
             placeName = vehicleStoppageSummaryDTO?.locName
                 ?.lowercase(Locale.getDefault())
                 ?.let { WeGpsUtility.toTitleCase(it) }
         } else {
-            binding!!.txtEditPlaceName.text = AppConfigKeys.getSaved()
+            binding!!.txtEditPlaceName.text = AppConfigKeys.saved
             placeName = vehicleStoppageSummaryDTO?.placeName
                 ?.lowercase(Locale.getDefault())
                 ?.let { WeGpsUtility.toTitleCase(it) }

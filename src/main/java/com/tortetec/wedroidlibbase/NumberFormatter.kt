@@ -214,5 +214,11 @@ open class NumberFormatter {
             null
         }
     }
+
+    /**
+     * Epoch seconds of a picked date and time written as "dd/MM/yyyy h:mm AM|PM" (see
+     * [toTimestamp]); null when the text does not parse.
+     */
+    @JvmStatic fun parseDateTime(dateTime: String?): Long? = toTimestamp(dateTime)?.div(1000)
 }
 }

@@ -3752,4 +3752,45 @@ object AppConfigKeys {
 
     /** The app token the session holds (read from storage on first use); empty when none is stored. */
     @JvmStatic fun appToken(): String = SessionManagement.instance.getOrCreateDeviceId().orEmpty()
+
+    /** Arguments key of the state id the state/city picker lists the cities of. */
+    const val stateIdKey: String = "state_id"
+
+    /** The signed-in user's auth token (empty when none). */
+    val authToken: String get() = SessionUtils.getAuthToken()
+    /** Content-Type header value sent with the GPS history requests. */
+    val requestHeader: String get() = contentType
+    /** Extras key of the hardware type of the multi-year plan screens. */
+    val keyHardwareType: String get() = KEY_HARDWARE_TYPE
+    /** Bundle keys of a place (geofence / stoppage place) and its map position. */
+    const val keyLat: String = "lat"
+    const val keyLatitude: String = "lat"
+    const val keyLng: String = "lng"
+    const val keyLong: String = "long"
+    const val keyPlaceName: String = "name"
+    const val keyPlaceId: String = "place_id"
+    const val keyRadius: String = "radius"
+    const val keyDistance: String = "distance"
+    const val keyVehicleData: String = "vehicle_data"
+    const val userIdKey: String = "user_id"
+    const val categoryKey: String = "category"
+    /** Extras key of the parking lock data (same key the parking lock notification puts). */
+    const val parkingLockData: String = "parking_full_screen_notification"
+    /** Notification actions, analytics values and events of the GPS screens. */
+    const val detailAction: String = "detail_action"
+    const val cancel: String = "cancel"
+    const val eventMarkPlace: String = "mark_place"
+    const val stoppedClickEvent: String = "stopped_click"
+    /** Itinerary statuses (upper case, as the itinerary compares them) and the stopped-only filter. */
+    const val stopped: String = "STOPPED"
+    const val travelled: String = "TRAVELLED"
+    const val stopped_filter: String = "STOPPED"
+    /** Vehicle filter value and label of vehicles sending no signal. */
+    const val noSignalFilter: String = "NO_SIGNAL"
+    const val noSignalLabel: String = "No Signal"
+    const val saved: String = "saved"
+    /** Result URL key of the payment gateway arguments. */
+    const val resUrl: String = "res_url"
+    const val metersInAKm: Int = 1000
+    const val secondsPerHour: Int = 3600
 }

@@ -24,4 +24,22 @@ object ExceptionGuard {
             WeBaseUtil.logException(e)
         }
     }
+
+    /** Runs [block]; an exception is dropped without trace (for best-effort work). */
+    inline fun noOp(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            // deliberately ignored
+        }
+    }
+
+    /** Runs [block]; an exception is printed and swallowed. */
+    inline fun tryOrPrintException(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
 }

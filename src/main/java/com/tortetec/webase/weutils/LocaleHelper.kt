@@ -107,5 +107,14 @@ class LocaleHelper {
             resources.updateConfiguration(configuration, resources.displayMetrics)
             return context
         }
+
+        /** Same as [wrap], for attachBaseContext. */
+        @JvmStatic
+        fun onAttach(context: Context): Context = wrap(context)
+
+        /** Same as [setLanguage]: applies [language] (the default when null) to [context]. */
+        @JvmStatic
+        fun setLocale(context: Context, language: String?): Context =
+            setLanguage(context, language ?: Locale.getDefault().language)
     }
 }

@@ -441,5 +441,36 @@ class WeBaseUtil {
         /** The first [count] items of [list]. */
         @JvmStatic
         fun <T> truncate(list: List<T>?, count: Int): ArrayList<T> = ArrayList(list.orEmpty().take(count.coerceAtLeast(0)))
+
+        /** Whether the app has a signed-in session (an auth token is stored). */
+        @JvmStatic
+        fun isAppReady(): Boolean = SessionManagement.getInstance().getAuthToken().isNotBlank()
+
+        /** Whether delayed UI work can be posted here: the calling thread has a Looper. */
+        @JvmStatic
+        fun shouldApplyDelay(): Boolean = android.os.Looper.myLooper() != null
+
+        /**
+         * The maps/places API key of the app, read from the application's
+         * "com.google.android.geo.API_KEY" meta-data; empty when none is declared.
+         */
+        @JvmStatic
+        val firstApiKey: String
+            get() = try {
+                val context = unnamed.AppContextHolder.application()
+                val info = context.packageManager.getApplicationInfo(
+                    context.packageName, android.content.pm.PackageManager.GET_META_DATA
+                )
+                info.metaData?.getString("com.google.android.geo.API_KEY").orEmpty()
+            } catch (e: Exception) {
+                ""
+            }
+
+        /** The URL of the app logo image [logoName] (lower cased), under the server's base URL. */
+        @JvmStatic
+        fun getWeLogoUrl(logoName: String): String {
+            val base = unnamed.UrlConfig.getFullUrl(unnamed.AppContextHolder.application()).trimEnd('/')
+            return "$base/logos/${logoName.lowercase()}.png"
+        }
     }
 }

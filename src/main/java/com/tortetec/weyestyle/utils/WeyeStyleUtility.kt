@@ -373,4 +373,8 @@ object WeyeStyleUtility {
         }
         return null
     }
+
+    /** The current time in epoch milliseconds. */
+    @JvmStatic
+    fun currentTimeMillis(): Long = System.currentTimeMillis()
 }

@@ -658,7 +658,30 @@ class GpsSessionManagement private constructor() :
         @JvmStatic
         @JvmName("instanceOf")
         fun getInstance(): GpsSessionManagement = mInstance
+
+        /** The one instance, as the itinerary and cluster screens name it. */
+        @JvmStatic
+        fun getSession(): GpsSessionManagement = mInstance
     }
 
+    /** Same as [isNewPlanSelectionPageEnabled], as the GPS utility names it. */
+    val isNewPlanSelectionEnabled: Boolean
+        get() = isNewPlanSelectionPageEnabled
 
+    /** Same as [newPlanSelectionPageUrl], as the GPS utility names it. */
+    val newPlanSelectionUrl: String
+        get() = newPlanSelectionPageUrl
+
+    /** The vehicles with a relay (engine cut) request pending, stored by [setRelayRequestedVehicles]. */
+    fun getRelayRequestedVehicles(): List<RelayVehicle> = getRelayActivatedForVehicles()
+
+    /** Stores when (epoch seconds) the GPS session's cached banners expire. */
+    fun setSessionExpiry(expiryEpochSeconds: Long) {
+        putLong(PREFERENCE_SESSION_EXPIRY, expiryEpochSeconds)
+    }
+
+    /** When (epoch seconds) the GPS session's cached banners expire; 0 when never set. */
+    fun getSessionExpiry(): Long = getLong(PREFERENCE_SESSION_EXPIRY, 0L)
+
+    private val PREFERENCE_SESSION_EXPIRY: String get() = "gps_session_expiry"
 }

@@ -1640,8 +1640,8 @@ object WeGpsUtility {
      * The flow key is added only when a type is given.
      */
     fun buildUserParams(type: String?): HashMap<String, Any> {
-        val usercode = GpsSessionManagement.sharedInstance.secureCode
-        val userName = GpsSessionManagement.sharedInstance.secureUsername
+        val usercode = GpsSessionManagement.sharedInstance.getSecureCode()
+        val userName = GpsSessionManagement.sharedInstance.getSecureUsername()
         return HashMap<String, Any>().apply {
             type?.let {
                 this.put("flow",it)
@@ -1681,4 +1681,55 @@ object WeGpsUtility {
     /** Place and address names in title case, as the dialog helpers write them ([unnamed.DialogUtils.toTitleCase]). */
     @JvmStatic
     fun toTitleCase(str: String): String = unnamed.DialogUtils.toTitleCase(str)
+
+    /**
+     * The GPS helpline the multi-year plan screen dials. No number is configured anywhere in the
+     * app, so this is the remote-string key under which it would be set (guessed from the name).
+     */
+    @JvmStatic
+    val gpsHelplineNumber: String
+        get() = "gps_helpline_number"
+
+    /** Debug log line under [tag]. */
+    @JvmStatic
+    fun printLog(tag: String?, message: String?) {
+        android.util.Log.d(tag ?: "WeGpsUtility", message.orEmpty())
+    }
+
+    /**
+     * Arguments of a Flutter screen for a vehicle: the [route], the vehicle as JSON, and [extra]
+     * entries on top.
+     */
+    @JvmStatic
+    fun getFlutterArgs(vehicleModel: VehicleModel?, route: String, extra: Map<String, Any?>?): HashMap<String, Any?> =
+        HashMap<String, Any?>().apply {
+            put("route", route)
+            put("vehicle", vehicleModel?.let { com.google.gson.Gson().toJson(it) })
+            extra?.let { putAll(it) }
+        }
+
+    /** Ticket screen data that opens the help (new ticket) flow as [openAs], from [source]. */
+    @JvmStatic
+    fun buildHelpParams(openAs: String, source: String?): HashMap<String, Any> =
+        HashMap<String, Any>().apply {
+            put("openAs", openAs)
+            source?.let { put("source", it) }
+        }
+
+    /** Ticket screen data that opens ticket [ticketId]. */
+    @JvmStatic
+    fun buildTicketData(ticketId: String): HashMap<String, Any> =
+        HashMap<String, Any>().apply { put("ticketId", ticketId) }
+
+    /**
+     * Opens the multi-year plan screen for [vehicles] of hardware type [hardwareType] (the plan
+     * page lists the packages for that hardware).
+     */
+    @JvmStatic
+    fun openMultiYearOrWebView(activity: Activity, vehicles: ArrayList<VehicleDetailsForOrder>, hardwareType: String?) {
+        val intent = Intent(activity, MultiYearPackegesActivity::class.java)
+            .putParcelableArrayListExtra(AppConfigKeys.keyVehicleData, vehicles)
+            .putExtra(AppConfigKeys.keyHardwareType, hardwareType)
+        activity.startActivity(intent)
+    }
 }

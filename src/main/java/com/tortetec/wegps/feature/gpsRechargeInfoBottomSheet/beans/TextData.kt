@@ -29,6 +29,27 @@ data class TextData(
         return 0
     }
 
+    /**
+     * The same text under the names the GPS plan bottom sheet builds it with: [key] is the text id,
+     * [value] the text, [templateVariables] the values filled into the text, [textColorHexCode]
+     * its colour, [actionType] the action of a button and [btnBgColor] a button's background.
+     */
+    constructor(
+        key: String?,
+        value: String? = null,
+        textColorHexCode: String? = null,
+        templateVariables: List<String>? = null,
+        actionType: String? = null,
+        btnBgColor: String? = null
+    ) : this(
+        text = value,
+        textId = key,
+        color = textColorHexCode,
+        textIdValues = templateVariables,
+        action = actionType,
+        ctaBgColor = btnBgColor
+    )
+
     companion object CREATOR : Parcelable.Creator<TextData> {
         override fun createFromParcel(parcel: Parcel): TextData {
             // Arguments follow the constructor order and must match the write order in

@@ -89,7 +89,7 @@ class FullScreenNotificationActivity: ActivityHost<ActivityFullScreenNotificatio
 
     private fun cancelNotification() {
         (this.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)?.cancel(
-            AppConfigKeys.getNotificationIdTheft())
+            AppConfigKeys.notificationIdTheft)
     }
 
     override fun injectDependencies() {
@@ -210,7 +210,7 @@ class FullScreenNotificationActivity: ActivityHost<ActivityFullScreenNotificatio
         fun setAction(action: Boolean): IntentBuilder {
             // The key comes from AppConfigKeys, not from KEYS, and the receiver must read it with
             // that same key.
-            getExtrasBundle().putBoolean(AppConfigKeys.getIsDeviceLocked(), action)
+            getExtrasBundle().putBoolean(AppConfigKeys.isDeviceLocked, action)
             return this
 
         }

@@ -45,7 +45,7 @@ class GpsAccountActivity : BaseMvvmActivity<GpsAccountBindingBase, MainEventLoop
     private fun addAccountFragment() {
         // A null services object counts as monetization disabled.
         val appServices =
-            GpsSessionManagement.session
+            GpsSessionManagement.getSession()
                 .getAppServices()
 
         // Only proceed if monetization is enabled

@@ -171,13 +171,13 @@ class ReportPreviewDocumentActivity : BaseActivity<WebViewToolbarBinding2, GpsRe
             openFormatSheet(false)
         }
         supportFragmentManager.setFragmentResultListener(
-            ReportFormatBottomSheet.resultKeyValue,
+            ReportFormatBottomSheet.getResultKeyValue(),
             this
         ) { _, bundle ->
-            val docFormate = bundle.getString(ReportFormatBottomSheet.formatDataKey)
+            val docFormate = bundle.getString(ReportFormatBottomSheet.getFormatDataKey())
             // True means the format sheet was opened from Download, false from Share. The share
             // branch leaves isDownloadBtnClick unchanged.
-            val isDownload = bundle.getBoolean(ReportFormatBottomSheet.reportSelectedTypeKeyValue)
+            val isDownload = bundle.getBoolean(ReportFormatBottomSheet.getReportSelectedTypeKeyValue())
             docDownloadType = docFormate
             if (isDownload) {
                 isShareClick = false
@@ -280,7 +280,7 @@ class ReportPreviewDocumentActivity : BaseActivity<WebViewToolbarBinding2, GpsRe
 
     private fun openFormatSheet(isDownLoadClick: Boolean) {
         ReportFormatBottomSheet.newInstance(isDownLoadClick, docType)
-            .show(supportFragmentManager, ReportFormatBottomSheet.tagValue)
+            .show(supportFragmentManager, ReportFormatBottomSheet.getTagValue())
     }
 
     private fun setupToolbar() {

@@ -54,8 +54,8 @@ class StreetViewVehicleCurrentLocation :
         // The vehicle id is sent as text, so a missing extra is reported as "0" and a missing
         // screen name as an empty string.
         AnalyticsEvents2.trackBackScreen(
-                NullSafeDefaults.longOrZero(intent?.getLongExtra(AppConfigKeys.getKeyVId(), 0L)).toString(),
-                NullSafeDefaults.stringOrEmpty(intent?.getStringExtra(AppConfigKeys.getKeyScreenName())),
+                NullSafeDefaults.longOrZero(intent?.getLongExtra(AppConfigKeys.keyVId, 0L)).toString(),
+                NullSafeDefaults.stringOrEmpty(intent?.getStringExtra(AppConfigKeys.keyScreenName)),
             )
         // Tracking runs before the default back handling so the event is sent before the activity
         // finishes.
@@ -67,13 +67,13 @@ class StreetViewVehicleCurrentLocation :
         // Every field falls back to zero or empty when its extra is absent, so the fragment never
         // receives nulls from here.
         val streetViewData = StreetViewData(
-                vehicleId = NullSafeDefaults.longOrZero(intent?.getLongExtra(AppConfigKeys.getKeyVId(), 0L)),
-                vehicleNumber = NullSafeDefaults.stringOrEmpty(intent?.getStringExtra(AppConfigKeys.getKeyVNum())),
-                adreess = NullSafeDefaults.stringOrEmpty(intent?.getStringExtra(AppConfigKeys.getKeyAddress())),
-                time = NullSafeDefaults.longOrZero(intent?.getLongExtra(AppConfigKeys.getKeyTime(), 0L)),
-                lat = NullSafeDefaults.doubleOrZero(intent?.getDoubleExtra(AppConfigKeys.getKeyLat(), 0.0)),
-                long = NullSafeDefaults.doubleOrZero(intent?.getDoubleExtra(AppConfigKeys.getKeyLong(), 0.0)),
-                screenName = NullSafeDefaults.stringOrEmpty(intent?.getStringExtra(AppConfigKeys.getKeyScreenName())),
+                vehicleId = NullSafeDefaults.longOrZero(intent?.getLongExtra(AppConfigKeys.keyVId, 0L)),
+                vehicleNumber = NullSafeDefaults.stringOrEmpty(intent?.getStringExtra(AppConfigKeys.keyVNum)),
+                adreess = NullSafeDefaults.stringOrEmpty(intent?.getStringExtra(AppConfigKeys.keyAddress)),
+                time = NullSafeDefaults.longOrZero(intent?.getLongExtra(AppConfigKeys.keyTime, 0L)),
+                lat = NullSafeDefaults.doubleOrZero(intent?.getDoubleExtra(AppConfigKeys.keyLat, 0.0)),
+                long = NullSafeDefaults.doubleOrZero(intent?.getDoubleExtra(AppConfigKeys.keyLong, 0.0)),
+                screenName = NullSafeDefaults.stringOrEmpty(intent?.getStringExtra(AppConfigKeys.keyScreenName)),
             )
 
         // The fragment fills the fmContainer view of this activity's layout.

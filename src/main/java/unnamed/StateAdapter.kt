@@ -57,10 +57,10 @@ class StateAdapter(
         fun bind(data: StateCityInfo?, isLastField: Boolean) {
 
             with(binding) {
-                statusText.text = data?.stateCityName ?: ""
+                vHeader.text = data?.stateCityName ?: ""
 
                 // The divider is hidden only on the last row.
-                tvDashView.isVisible = !isLastField
+                divider.isVisible = !isLastField
             }
 
             binding.root.setOnSafeClick {

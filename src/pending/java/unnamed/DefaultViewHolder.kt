@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Holder of an order card whose status is none of the special ones (in progress, completed,
+ * advance required, payment pending): the newly created order card, given the order as its view
+ * model.
+ */
+class DefaultViewHolder(mBinding: NewOrderCreatedBinding) : OrderViewHolder(mBinding, { order ->
+    mBinding.setVariable(BindingVariables2.viewModel, order)
+}) {
+
+    constructor(viewGroup: ViewGroup) : this(
+        NewOrderCreatedBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
+    )
+}
