@@ -6,7 +6,8 @@ import java.lang.reflect.Modifier;
 /**
  * Members injection for the components: puts a provided value into the field of the instance
  * (its class or a superclass) whose type takes it. Where several fields take it, the one whose
- * declared type is nearest to the value's class wins.
+ * declared type is nearest to the value's class wins. A screen that declares no such field (it
+ * builds what it needs itself) is left as it is.
  */
 public class FragmentInjector {
 
@@ -26,7 +27,7 @@ public class FragmentInjector {
       }
     }
     if (best == null) {
-      throw new IllegalArgumentException(instance.getClass().getName() + " has no field for " + value.getClass().getName());
+      return;
     }
     try {
       best.setAccessible(true);

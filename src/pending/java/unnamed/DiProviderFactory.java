@@ -6,7 +6,7 @@ public final class DiProviderFactory implements DependencyFactory {
   public static OtpViewModel provideDi(ActivityViewModels instance) {
     // Runs on every get() without caching, and passes the module's view model through
     // checkProvided.
-    return ProvidesChecks.checkProvided(instance.getSeventhViewModel());
+    return Preconditions.checkProvided(instance.getSeventhViewModel());
   }
 
   @Override
