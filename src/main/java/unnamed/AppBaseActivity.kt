@@ -121,6 +121,12 @@ abstract class AppBaseActivity<VB : ViewDataBinding, VM : BaseViewModel2> :
             // Only the home/up item is handled; any other item is ignored.
             if (item.itemId == android.R.id.home) onBackPressed()
         }
+
+        /** The first-creation set-up of a screen (status bar); see [ActivitySetupHelper.setUp]. */
+        @JvmStatic
+        fun initialize(activity: android.app.Activity) {
+            ActivitySetupHelper.setUp(activity)
+        }
     }
 
 }

@@ -9,4 +9,13 @@ object AppConstants {
     const val transactionIdLabel = "transaction_id_"
     const val trafficStatus = "traffic_status"
     const val satelliteStatus = "satellite_status"
+
+    /** Reasons a request failed before reaching the server. */
+    object NetworkError {
+        private const val NO_INTERNET = "no_internet"
+
+        /** The reason of a request made without a connection. */
+        @JvmStatic
+        fun noInternet(): String = NO_INTERNET
+    }
 }

@@ -36,4 +36,16 @@ class BannerResponse : BaseScreen() {
     override fun isValid(): Boolean {
         return bannerUrl != null && showBanner != null && segmentName != null
     }
+
+    /** The banners for the top of the payment success screen; the screen shows the first. */
+    @SerializedName("topBanner")
+    var topBanner: List<TopBannerItem>? = null
+
+    /** One top banner: its image, whether to show it, and where a tap leads (page and page type). */
+    class TopBannerItem(
+        @SerializedName("imgUrl") val imgUrl: String? = null,
+        @SerializedName("showBanner") val showBanner: Boolean? = null,
+        @SerializedName("landingPage") val landingPage: String? = null,
+        @SerializedName("landingPageType") val landingPageType: String? = null
+    )
 }

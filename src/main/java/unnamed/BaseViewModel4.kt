@@ -20,4 +20,7 @@ open class BaseViewModel4 : BaseViewModel2() {
         compositeSubscription.clear()
         super.onCleared()
     }
+
+    /** The same container as [compositeSubscription], under its getter name. */
+    fun getDisposables(): CompositeDisposable = compositeSubscription
 }

@@ -6,4 +6,8 @@ import androidx.lifecycle.MutableLiveData
  * Observable state that screens and layouts bind to: a [MutableLiveData] that view models set on
  * the main thread (`value`) or post from background threads (`postValue`).
  */
-open class BooleanState<T> : MutableLiveData<T>()
+open class BooleanState<T> : MutableLiveData<T>() {
+
+    /** Sets the value from any thread; same as postValue. */
+    fun post(value: T) = postValue(value)
+}

@@ -28,4 +28,7 @@ public final class LayoutResources {
   public static int we_custom_prompt = 2131559709;
 
   public static int we_you_tube_activity = 2131559714;
+
+  /** The CVV help sheet of the card payment view. */
+  public static int pg_cvv_help_bottomsheet = com.galrotro.R.layout.pg_cvv_help_bottomsheet;
 }

@@ -19,4 +19,8 @@ class PayChannelOption : BaseModel() {
 
     @SerializedName("iu")
     var iconUrl: String? = null
+
+    /** Whether the channel is disabled now ("true" in its status), with the reason. */
+    @SerializedName("id")
+    var isDisabled: com.tortetec.wepayment.model.v2.request.IsDisabledV2? = null
 }

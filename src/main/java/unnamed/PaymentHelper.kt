@@ -40,4 +40,16 @@ object PaymentHelper {
     @JvmStatic
     fun computeChargeAmount(ratePercent: Double, amount: Double): Double =
         PaymentGatewayUtil.computeChargeAmount(ratePercent, amount)
+
+    /** [amount] in rupees with two decimals and thousands separators, e.g. 1234.5 as "1,234.50". */
+    @JvmStatic
+    fun formatAmount(amount: Double): String = String.format(java.util.Locale.ENGLISH, "%,.2f", amount)
+
+    /** Disables [view] for [millis] (a second unless given), against a second tap starting the same action twice. */
+    @JvmStatic
+    @JvmOverloads
+    fun disableViewTemporarily(view: android.view.View, millis: Long = 1000L) {
+        view.isEnabled = false
+        view.postDelayed({ view.isEnabled = true }, millis)
+    }
 }

@@ -33,4 +33,12 @@ public class PaymentMethodsResponse implements Serializable {
     public List<String> getBlocked() {
         return blocked;
     }
+
+    /** The logo of the user's bank, shown beside the bank options; null when the reply has none. */
+    @SerializedName("bankLogo")
+    private String bankLogo;
+
+    public String getBankLogo() {
+        return bankLogo;
+    }
 }

@@ -13,4 +13,8 @@ class PaymentModeInfo : BaseModel() {
 
     @SerializedName("pco")
     var payChannelOptions: ArrayList<PayChannelOption>? = null
+
+    /** The mode's disabled state ([disabled]), under the name the payment page reads. */
+    val isDisabled: IsDisabledV2?
+        get() = disabled
 }

@@ -27,5 +27,13 @@ class RetrofitProvider {
         fun getRetrofit(): Retrofit = create()
 
         fun provideRetrofit(): Retrofit = create()
+
+        /** The provider itself, for callers that reach it as an instance: instance.retrofit(). */
+        @JvmStatic
+        val instance: Companion
+            get() = this
+
+        /** Same as [create]. */
+        fun retrofit(): Retrofit = create()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.TrackingNames.EventNames
+import unnamed.TrackingNames.EventNames.Companion.defaultAction
+
 /**
  * Every method sends one analytics event at once and keeps no state, so calls can be made from any
  * screen in any order.
@@ -98,14 +101,14 @@ object AnalyticsTracker3 {
     fun trackVehicleOtpResend(vehicleNumber: String?) =
         PaymentAnalytics2.vehicleOtp().track("ft_ext_veh_otp_manual_resend") {
             trackEvent(eventName = EventNames.getEventName()).fillMissing(
-                withVehicleId(vehicleNumber = vehicleNumber)
+                withVehicleId(vehicleNumber)
             )
         }
 
     fun trackVehicleOtpSubmit(vehicleNumber: String?) =
         PaymentAnalytics2.vehicleOtp().track("ft_ext_veh_otp_manual_submit") {
             trackEvent(eventName = EventNames.getEventName()).fillMissing(
-                withVehicleId(vehicleNumber = vehicleNumber)
+                withVehicleId(vehicleNumber)
             )
         }
 
@@ -114,7 +117,7 @@ object AnalyticsTracker3 {
             // The screen view uses the default action. Resend, submit and initiate use
             // EventNames.getEventName() instead.
             trackEvent(defaultAction()).fillMissing(
-                withVehicleId(vehicleNumber = vehicleNumber)
+                withVehicleId(vehicleNumber)
             )
         }
 
@@ -308,7 +311,7 @@ object AnalyticsTracker3 {
     fun trackVehicleOtpInitiate(vehicleNumber: String?) =
         PaymentAnalytics2.vehicleOtp().track(eventName = "ft_ext_veh_otp_initiate") {
             trackEvent(eventName = EventNames.getEventName()).fillMissing(
-                withVehicleId(vehicleNumber = vehicleNumber)
+                withVehicleId(vehicleNumber)
             )
         }
 
@@ -408,7 +411,7 @@ object AnalyticsTracker3 {
             trackEvent(EventNames.getEventName()).fillMissing(
                 trackAutoPayPlanId(planId = planId)
             ).fillMissing(
-                trackCancelReason(reasonID = reasonID)
+                trackCancelReason(reasonID)
             )
         }
 
@@ -420,7 +423,7 @@ object AnalyticsTracker3 {
             trackEvent(EventNames.getEventName()).fillMissing(
                 trackAutoPayPlanId(planId = planId)
             ).fillMissing(
-                trackDateSelected(dateEpoch = dateEpoch)
+                trackDateSelected(dateEpoch)
             )
         }
 
@@ -493,7 +496,7 @@ object AnalyticsTracker3 {
                     planName = planName,
                     amt = amt,
                     freq = freq,
-                    next_ded = nextDed
+                    nextDed = nextDed
                 )
             )
         }

@@ -311,6 +311,13 @@ class AutoPayReasonBottomSheet :
             }
         }
 
+        /** The result key the host listens on; the same key as [RESULT]. */
+        val REQUEST_KEY: String get() = RESULT
+        /** The success message of a cancel; the same key as [SUCCESS_MSG]. */
+        val KEY_MESSAGE: String get() = SUCCESS_MSG
+        /** True when the user chose to move the vehicle; the same key as [REMOVE_CLICK]. */
+        val KEY_VEHICLE_TRANSFER: String get() = REMOVE_CLICK
+
     }
 
 }

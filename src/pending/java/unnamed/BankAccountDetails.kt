@@ -30,8 +30,6 @@ class BankAccountDetails : Serializable, ApiResponse2 {
      * Always true. isValid needs the VA number, IFSC code and beneficiary name, but not isEnable
      * or the step list.
      */
-    override val isSuccessful: Boolean
-        get() = true
-    override val isValid: Boolean
-        get() = (vaNumber != null && ifscCode != null && beneficiaryName != null)
+    override fun isSuccessful(): Boolean = true
+    override fun isValid(): Boolean = (vaNumber != null && ifscCode != null && beneficiaryName != null)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 
-class BankCheckResponse : ApiResponse {
+class BankCheckResponse : ApiResponse2 {
     @SerializedName("iin")
     private var cardIIN: String? = null
 
@@ -33,15 +33,13 @@ class BankCheckResponse : ApiResponse {
     /**
      * This always reports success, so isValid is what separates usable responses.
      */
-    override val isSuccessful: Boolean
-        get() = true
+    override fun isSuccessful(): Boolean = true
 
     /**
      * Valid only when issuer name, code and logo are all present; the other fields may still be
      * null.
      */
-    override val isValid: Boolean
-        get() = issuerName != null && issuerCode != null && issuerLogo != null
+    override fun isValid(): Boolean = issuerName != null && issuerCode != null && issuerLogo != null
 
     /**
      * This is null when the response had no active value.

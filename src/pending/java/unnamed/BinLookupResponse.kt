@@ -9,6 +9,5 @@ class BinLookupResponse : ApiResponse() {
     /**
      * Always true, so a response counts as valid even when data is null.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean = true
 }

@@ -372,9 +372,9 @@ object PaymentAnalytics2 : TrackingEvent() {
      * Goes through trackSingle with withField and one pair, not track with withFields, like the
      * other two id trackers below it.
      */
-    fun trackAutoPayPlanId(id: String?) = trackSingle(
+    fun trackAutoPayPlanId(planId: String?) = trackSingle(
         EventBuilder2.instance.withField(
-            "auto_pay_plan_id" to id
+            "auto_pay_plan_id" to planId
         )
     )
 
@@ -401,4 +401,53 @@ object PaymentAnalytics2 : TrackingEvent() {
         )
     )
 
+    /** An event carrying one built field (see [EventBuilder2.withField]). */
+    fun trackSingle(field: String?): TrackingEvent = TrackingEvent(miscellaneous = field)
+
+    /** An event whose action is [eventName]. */
+    fun trackEvent(eventName: String?): TrackingEvent = withAction(eventName)
+
+    fun trackTxnId(txnId: String?) = trackSingle(
+        EventBuilder2.instance.withField(
+            "txn_id" to txnId
+        )
+    )
+
+    /** The payment screen, with [eventName] as the category of its events. */
+    fun paymentPage(eventName: String) = EventBuilder2.instance.screen(PaymentAnalytics2,
+        category = eventName,
+        page = "payment_screen",
+        view = "generic"
+    )
+
+    private val forAutoPayRemoveVehicle by lazy {
+        EventBuilder2.instance.screen(PaymentAnalytics2,
+            category = "remove_vehicle_pop_up",
+            page = "autopay_cancel_reason",
+            view = "generic"
+        )
+    }
+
+    /** The screen contexts under the names the payment trackers ask for them by. */
+    fun cashbackSpinWheel() = forBbpsCashback
+    fun paymentFailure() = forPaymentRetry
+    fun feeBreakup() = forFeeBreakupScreen
+    fun vehicleOtp() = forOtpAuthFastag
+    fun paymentError() = forPaymentError
+    fun paymentMode() = forPaymentType
+    fun termsAndConditions() = forPaymentTermsAndCondition
+    fun successScreen() = forPaymentDone
+    @JvmName("forPaymentDoneRef")
+    fun getForPaymentDone() = forPaymentDone
+    fun paymentCancel() = forPaymentSuccessCrossBtn
+    fun autopay() = forAutoPay
+    fun autopayCancelReason() = forAutoPayCancelReason
+    fun autopayCross() = forAutoPayCancel
+    fun autopayPlanSelection() = forAutoPayCancelReasonPlan
+    fun autopayPlanScreen() = forAutoPayCancelReasonPlan
+    fun autopayCancelConfirm() = forAutoPayCancelReasonCancelled
+    fun autopayChooseDate() = forAutoPayCancelReasonDate
+    fun autopayDatePicker() = forAutoPayCancelReasonDateCalender
+    fun autopayRemoveVehicle() = forAutoPayRemoveVehicle
+    fun autopayCallSupport() = forAutoPayCancelReasonOther
 }

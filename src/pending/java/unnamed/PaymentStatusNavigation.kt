@@ -26,4 +26,13 @@ object PaymentStatusNavigation : TrackingEvent(){
             DocumentEntityKeyBuilder.pair("merchantEnum", merchantEnum)
         ))
     }
+
+    /** The payment status page's screen context, under the name the trackers ask for it by. */
+    fun statusPage() = forStatusPage
+
+    /** An event whose action is [eventName]. */
+    fun trackEvent(eventName: String?): TrackingEvent = withAction(eventName)
+
+    /** An event carrying built arguments (see [EventBuilder2.argumentsOf]). */
+    fun withArguments(arguments: String?): TrackingEvent = withParams(arguments)
 }

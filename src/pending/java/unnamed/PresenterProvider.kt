@@ -17,5 +17,9 @@ interface PresenterProvider {
                 DefaultPresenterProvider
             )
         }
+
+        /** The provider in use (see [create]). */
+        @JvmStatic
+        fun getInstance(): PresenterProvider = create()
     }
 }

@@ -20,4 +20,10 @@ class ProfileModule(private val activity: FragmentActivity) {
 
     fun provideAutoPayViewModel(): AutoPayViewModel =
         ViewModelProvider(activity)[AutoPayViewModel::class.java]
+
+    fun providePgFinalViewModel(): PgFinalViewModel =
+        ViewModelProvider(activity)[PgFinalViewModel::class.java]
+
+    fun provideUpiFaqViewModel(): UpiFaqViewModel =
+        ViewModelProvider(activity)[UpiFaqViewModel::class.java]
 }

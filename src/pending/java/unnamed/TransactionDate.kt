@@ -6,7 +6,7 @@ data class TransactionDate(
     /**
      * Every date item reports the DATE type id, whatever its date string holds.
      */
-    override fun getModelType(): Int {
+    override val modelType: Int get() {
         return ModelTypes.DATE.typeId
     }
 }

@@ -6,6 +6,6 @@ abstract class TypeBoundProvider : OfflineDataSource<BankAccountDetails>() {
      */
     private val jClass = BankAccountDetails::class.java
 
-    override fun getDataClass(): Class<BankAccountDetails> =
-        jClass
+    override val dataClass: Class<BankAccountDetails>
+        get() = jClass
 }

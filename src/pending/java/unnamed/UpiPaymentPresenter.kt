@@ -16,7 +16,7 @@ import java.math.BigDecimal
  */
 class UpiPaymentPresenter(
     private val pgFinalMethodsHelper: PgFinalMethodsHelper,
-    private val paymentMethodsResponse: PaymentMethodsResponse?
+    private val paymentMethodsResponse: PaymentMode?
 ) : PaymentViewBase<SelectableItemBinding>(
     pgFinalMethodsHelper
 ), UpiAppSelector {

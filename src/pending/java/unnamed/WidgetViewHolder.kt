@@ -9,7 +9,7 @@ open class WidgetViewHolder(private val mItemView: WidgetView) : RecyclerView.Vi
 
     fun bindData(widgetData: BaseWidgetViewData) {
         // Taken at each bind, so a stale adapter position is refreshed when the holder is rebound.
-        widgetData.position = bindingAdapterPosition;
+        widgetData.positionInAdapter = bindingAdapterPosition;
         mItemView.setData(widgetData)
         // Reapplies the stored listener after setData, in case setting new data replaces it.
         mWidgetViewListener?.let { mItemView.setWidgetUiListener(it) }

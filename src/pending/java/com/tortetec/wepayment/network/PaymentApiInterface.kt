@@ -63,6 +63,7 @@ import unnamed.PaytmWalletBalanceResponse
 import unnamed.ProcessTransactionResponse
 import unnamed.ProcessTransactionV2Request
 import unnamed.ProcessTransactionV2Response
+import unnamed.PaymentMessageRequest
 import unnamed.Query2
 import unnamed.RecentAutoRecharge
 import unnamed.SavedCardsResponse
@@ -448,4 +449,11 @@ interface PaymentApiInterface {
      */
     @GET("/wallet/neft/details")
     fun getNeftSteps(): Query2<NeftDetailMain>
+
+    /**
+     * Asks the server to send the sync messages of the given tags after a synchronous payment.
+     * The path is a guess from the request's name; no caller in the first commit named it.
+     */
+    @POST("rest/cyborg/tag/messages")
+    fun sendPaymentMessages(@Body request: PaymentMessageRequest): Query2<CommonResponse>
 }

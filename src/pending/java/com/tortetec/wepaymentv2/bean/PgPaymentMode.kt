@@ -16,7 +16,7 @@ data class PgPaymentMode(
     var icon: Drawable? = null,
     var iconUrl: String? = null,
     val card: CardDetails? = null
-) : Parcelable, ApiResponse {
+) : Parcelable, ApiResponse() {
 
     companion object {
         @Suppress("DEPRECATION")

@@ -14,7 +14,7 @@ data class WalletOtpAuthModel(
     val isWalletAuthRequired: Boolean? = null,
     @SerializedName("otpDetails")
     val otpDetails: OtpDetails? = null
-) : Parcelable, ApiResponse {
+) : Parcelable, ApiResponse() {
 
     companion object {
         @Suppress("DEPRECATION")

@@ -3,7 +3,7 @@ package com.tortetec.wepaymentv2.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import unnamed.ApiResponse
+import unnamed.ApiResponse2
 
 /**
  * isVerified uses a presence flag and then a 1/0 value. message is written after it as a nullable
@@ -14,7 +14,7 @@ data class WalletOtpVerificationResponse(
     val isVerified: Boolean? = null,
     @SerializedName("error")
     val message: String? = null
-) : Parcelable, ApiResponse {
+) : Parcelable, ApiResponse2 {
 
     companion object {
         @Suppress("DEPRECATION")

@@ -67,8 +67,8 @@ class UpiFaqActivity : BaseViewModelActivity<UpiFaqBinding, FaqViewModel>(), Pay
 
   override fun onQuestionSelected(question: Questions) {
     // The current toolbar title travels along as text for the description screen.
-    startActivityForResult(Intent(this, UpiFaqDescriptionActivity::class.java).putExtra(UpiFaqDescriptionActivity.questionsKey, question)
-        .putExtra(UpiFaqDescriptionActivity.toolbarKey, binding.toolbar.title.toString()), upiPayment)
+    startActivityForResult(Intent(this, UpiFaqDescriptionActivity::class.java).putExtra(UpiFaqDescriptionActivity.QUESTIONS, question)
+        .putExtra(UpiFaqDescriptionActivity.TOOLBAR, binding.toolbar.title.toString()), upiPayment)
   }
 
   private fun bindFaqData(data: UpiFaq) {

@@ -10,7 +10,7 @@ import unnamed.ApiResponse
 class SubTextObject(
     val title: String? = null,
     val subTitle: String? = null
-) : ApiResponse, Parcelable {
+) : ApiResponse(), Parcelable {
     /**
      * Fields are read in the order writeToParcel writes them, title then subTitle. Swapping either
      * side swaps the values.

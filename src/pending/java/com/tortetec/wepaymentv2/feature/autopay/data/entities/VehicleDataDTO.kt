@@ -8,7 +8,7 @@ class VehicleDataDTO(
     val vehicleId: Long? = null,
     val vehicleNo: String? = null,
     val hardwareTypeEnum: String? = null
-) : ApiResponse, Parcelable {
+) : ApiResponse(), Parcelable {
     /**
      * An int flag comes before vehicleId. 0 means null and no long follows, so the flag must be
      * read first, as writeToParcel writes it.

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The wallet passbook's repository under the name its implementation declares; it is [CreditRepaymentRepository]. */
+typealias CreditRepositoryRepository = CreditRepaymentRepository
