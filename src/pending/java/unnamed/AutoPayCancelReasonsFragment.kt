@@ -21,7 +21,7 @@ import com.tortetec.wepaymentv2.feature.autopay.data.entities.VehicleTransferDat
 import unnamed.ValueExt.value
 
 class AutoPayCancelReasonsFragment : AppBaseFragment<AutoPayCancelBinding, AutoPayCancelViewModel>(),
-    AutoPayReasonAdapter.Listener {
+    AutoPayReasonAdapter.ReasonSelectionListener {
 
     private lateinit var adapter: AutoPayReasonAdapter
     private var reasonsID: Long? = null
