@@ -9,5 +9,6 @@ import androidx.lifecycle.MutableLiveData
 open class BooleanState<T> : MutableLiveData<T>() {
 
     /** Same as [postValue]: sets the value from any thread (delivered on the main thread). */
+    /** Sets the value from any thread; same as postValue. */
     fun post(value: T) = postValue(value)
 }
