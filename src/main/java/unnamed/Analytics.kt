@@ -85,6 +85,14 @@ object Analytics {
             }
         })
     }
+
+    /** Opens the sheet [dialog] over [host] under [tag] (as [showSheet]). */
+    @JvmStatic
+    fun launch(dialog: DialogFragment, host: Fragment?, tag: String?, onDismissed: (() -> Unit)?) =
+        showSheet(dialog, host, tag, onDismissed)
+
+    /** Shows this dialog over the activity [host] under [tag] (as [show]). */
+    fun DialogFragment.openScreen(host: Activity?, tag: String?) = show(this, host, tag)
 }
 
 /**

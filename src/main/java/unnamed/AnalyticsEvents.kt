@@ -183,4 +183,7 @@ object AnalyticsEvents : TrackingEvent() {
         @JvmStatic
         val ticketDetails: String get() = TicketDetailsNameSupplier()
     }
+
+    /** The event of a transaction's details being opened from a transactions list; value taken from the name. */
+    val transactions: String get() = "transactions"
 }

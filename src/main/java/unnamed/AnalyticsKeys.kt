@@ -1021,6 +1021,8 @@ object AnalyticsKeys {
             val ENTITY by lazy {
                 EntityKey
             }
+            /** The key of an entity id in an event's miscellaneous params ("entity_id"). */
+            val EntityId: String get() = KEY_ENTITY_ID
         }
     }
 
@@ -1226,4 +1228,27 @@ object AnalyticsKeys {
     const val parkingLockStatus: String = "parking_lock_status"
     const val doorLockStatus: String = "door_lock_status"
     const val itinerarySpeed: String = "itinerary_speed"
+
+    /** Elements of the document upload sheet's events; values taken from the names. */
+    object ElementNames {
+        @JvmStatic fun uploadSourceElement(): String = "upload_source_element"
+    }
+
+    /** Components of the document upload sheet's events; values taken from the names. */
+    object ComponentNames {
+        @JvmStatic fun uploadSheetComponent(): String = "upload_sheet_component"
+    }
+
+    /** The credit tab's screen name in events ("credit_screen"). */
+    val creditScreen: String get() = CreditScreenEvent()
+
+    /** Event names of the VIP plan and renewal web pages; values taken from the names. */
+    val vipWebView: String get() = "vip_web_view"
+    val renewalWebView: String get() = "renewal_web_view"
+    val getVipPlan: String get() = "get_vip_plan"
+    val notInterestedVipPlan: String get() = "not_interested_vip_plan"
+    val backVipPlan: String get() = "back_vip_plan"
+    val renewalGpsNow: String get() = "renewal_gps_now"
+    val notInterestedRenewalGps: String get() = "not_interested_renewal_gps"
+    val backRenewalGps: String get() = "back_renewal_gps"
 }

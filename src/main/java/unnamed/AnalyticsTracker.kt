@@ -710,5 +710,75 @@ class AnalyticsTracker {
             )
         }
 
+        /**
+         * A credit screen event: [element] was acted on with [action] in [component]; the chosen
+         * [language] goes out as the event's entity and [source] as its source (the direct channel
+         * when null). Failures are logged and swallowed.
+         */
+        fun sendCreditEvent(context: Context?, element: String, action: String, component: String, language: String?, source: String?) {
+            if (context == null) return
+            try {
+                EventBuilder(action, component, AnalyticsTracker6.ScreenNames.ScreenNameValues.creditConcent)
+                    .withEntity(language)
+                    .withSource(source ?: AnalyticsTracker6.ChannelNames.ChannelNameValues.direct)
+                    .send(context, element)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
+
+        /** [element] of [component] was shown on a credit screen. */
+        fun trackView(context: Context?, element: String, component: String, source: String?) {
+            sendCreditEvent(context, element, ActionNames.view(), component, null, source)
+        }
+
+        /** A tap on [element] of [component], with no source. */
+        fun trackEvent(context: Context?, element: String, component: String) {
+            sendCreditEvent(context, element, ActionNames.click(), component, null, null)
+        }
+
+        /**
+         * A tap on a credit screen: [eventName] in [eventCategory], on the widget [widget] (sent
+         * as the event's entity). Failures are logged and swallowed.
+         */
+        fun trackClick(context: Context?, eventName: String, eventCategory: String, widget: String?) {
+            if (context == null) return
+            try {
+                EventBuilder(ActionNames.click(), eventCategory, eventCategory)
+                    .withEntity(widget)
+                    .send(context, eventName)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
+
+        /** The consent form's language was shown or chosen. */
+        fun trackLanguage(context: Context?, language: String?) {
+            if (context == null) return
+            AnalyticsTracker6.trackLanguage(context, language.orEmpty())
+        }
+    }
+
+    /** Elements of the credit consent screen's events; values taken from the names. */
+    object ElementNames {
+        @JvmStatic fun consentFormOpened(): String = "consent_form_opened"
+        @JvmStatic fun languageChanged(): String = "language_changed"
+        @JvmStatic fun talkToUs(): String = "talk_to_us"
+        @JvmStatic fun chatWithUs(): String = "chat_with_us"
+        @JvmStatic fun submitConsent(): String = "submit_consent"
+    }
+
+    /** Actions of the credit consent screen's events; values taken from the names. */
+    object ActionNames {
+        @JvmStatic fun pageView(): String = "page_view"
+        @JvmStatic fun click(): String = "click"
+        @JvmStatic fun view(): String = "view"
+    }
+
+    /** Components of the credit consent screen's events; values taken from the names. */
+    object ComponentNames {
+        @JvmStatic fun consentForm(): String = "consent_form"
+        @JvmStatic fun languageSelector(): String = "language_selector"
+        @JvmStatic fun helpSection(): String = "help_section"
     }
 }

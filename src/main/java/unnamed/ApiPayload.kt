@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -17,4 +18,9 @@ data class ApiPayload(
     @SerializedName("chatNo") val chatNo: String? = null,
     @SerializedName("uname") val uname: String? = null,
     @SerializedName("uwappNo") val uwappNo: String? = null,
-) : Parcelable
+) : Parcelable {
+    /** What the screen does instead of showing the form, when the server says so; not parcelled. */
+    @IgnoredOnParcel
+    @SerializedName("errorInfo")
+    var errorInfo: ErrorInfo? = null
+}

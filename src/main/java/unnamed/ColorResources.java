@@ -55,4 +55,12 @@ public final class ColorResources {
   public static int ftag_invalid_name = com.galrotro.R.string.ftag_invalid_name;
   public static int ftag_invalid_phone_number = com.galrotro.R.string.ftag_invalid_phone_number;
   public static int ftag_invalid_pin_code = com.galrotro.R.string.ftag_invalid_pin_code;
+  public static int color_fff5de = com.galrotro.R.color.color_fff5de;
+  public static int color_e7f6e7 = com.galrotro.R.color.color_e7f6e7;
+    public static int colorBlack = com.galrotro.R.color.colorBlack;
+    public static int color_alert_dark = com.galrotro.R.color.color_alert_dark;
+    public static int color_grey_100 = com.galrotro.R.color.color_grey_100;
+    public static int color_success = com.galrotro.R.color.color_success;
+    public static int faded_blue = com.galrotro.R.color.faded_blue;
+    public static int tat_bg_green = com.galrotro.R.color.tat_bg_green;
 }

@@ -1,5 +1,12 @@
 package unnamed
 
+import com.tortetec.webase.weutils.WeBaseUtil
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 interface CoroutineRunner : CoroutineContext.Element {
@@ -8,5 +15,14 @@ interface CoroutineRunner : CoroutineContext.Element {
     /**
      * The companion Key lets a runner be found in a context as coroutineContext[CoroutineRunner].
      */
-    companion object Key : CoroutineContext.Key<CoroutineRunner>
+    companion object Key : CoroutineContext.Key<CoroutineRunner> {
+        /**
+         * Runs [block] in the background (IO) without tying it to a screen; a failure is logged
+         * and goes no further.
+         */
+        fun launch(block: suspend () -> Unit): Job =
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(
+                CoroutineExceptionHandler { _, e -> WeBaseUtil.logException(e) }
+            ) { block() }
+    }
 }

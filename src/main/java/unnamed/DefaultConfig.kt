@@ -23,4 +23,10 @@ object DefaultConfig {
      * Unlike the entries above, this one uses lazy rather than DelegateFactory.
      */
     val OPERATOR_ID by lazy {"oId"}
+
+    /** The preference key of the stored recharge waiting time (as [SP_FUEL_RECHARGE_WAITING_TIME]). */
+    fun getSpFuelRechargeWaitingTime(): String = SP_FUEL_RECHARGE_WAITING_TIME
+
+    /** The default recharge waiting time, in seconds (as [WAITING_TIME_FUEL_RECHARGE]). */
+    fun getWaitingTimeFuelRecharge(): Int = WAITING_TIME_FUEL_RECHARGE
 }

@@ -17,6 +17,12 @@ class EventKeys {
         val V_NUM by lazy { "vNo" }
         val VIDEO_PLAY_TIME by lazy { "video_play_time" }
         val TIME_SPENT by lazy { "time_spent" }
+
+        /** The vehicle number key (as [VEHICLE_NUMBER]). */
+        fun getVehicleNumberDelegate(): String = VEHICLE_NUMBER
+
+        /** The transaction id key (as [TXN_ID]). */
+        val txnId: String get() = TXN_ID
     }
 
     /** The keys of event parameters, by what they hold. */

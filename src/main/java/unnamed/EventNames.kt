@@ -50,4 +50,7 @@ object EventNames {
         fun click(): String = TrackingNames.EventNames.CLICK
         fun tabSwitch(): String = "tab_switch"
     }
+
+    /** The action of a tap in the fuel promotion events (the click action). */
+    fun clickAction(): String = TrackingNames.EventNames.CLICK
 }

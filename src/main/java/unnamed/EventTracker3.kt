@@ -218,5 +218,11 @@ class EventTracker3: EventBase() {
             )
         }
 
+        /**
+         * An event of [screenName] in [eventCategory] with its [eventAction], landing screen
+         * [landingScreenName] (as [logLandingPageEvent]).
+         */
+        fun trackEvent(context: Context?, eventName: String, screenName: String, eventAction: String, eventCategory: String, landingScreenName: String) =
+            logLandingPageEvent(context, eventName, screenName, eventAction, eventCategory, landingScreenName)
     }
 }

@@ -11,6 +11,9 @@ class ExtrasKeys {
          */
         val C_NO: String by lazy { "c_no" }
         val VEHICLE_NUMBER: String by lazy { "v_no" }
+
+        /** The vehicle number key (as [VEHICLE_NUMBER]). */
+        val vehicle_number: String get() = VEHICLE_NUMBER
     }
 
     private var mExtras: Bundle? = null

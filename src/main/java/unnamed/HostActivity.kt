@@ -10,4 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 abstract class HostActivity : AppCompatActivity() {
 
     open fun openScreen(screenKey: String) {}
+
+    /** Opens the screen named by [screenKey] (as [openScreen]). */
+    open fun navigateTo(screenKey: String) = openScreen(screenKey)
 }

@@ -14,4 +14,10 @@ object KycStatusConstants {
      */
     val OPERATOR_PAN by lazy { "OPERATOR_PAN_CARD" }
     val NOT_UPLOADED by lazy { "NOT_UPLOADED" }
+
+    /** The KYC document types under the names the upload screen compares with. */
+    val operatorPan: String get() = OPERATOR_PAN
+    val operatorAadharCard: String get() = OPERATOR_AADHAR_CARD
+    val operatorSelfie: String get() = OPERATOR_SELFIE
+    val vehicleRc: String get() = VEHICLE_RC
 }

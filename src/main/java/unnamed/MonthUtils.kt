@@ -160,5 +160,9 @@ open class MonthUtils {
         } catch (e: java.text.ParseException) {
             0L
         }
+
+        /** The current time, in epoch milliseconds. */
+        @JvmStatic
+        fun now(): Long = System.currentTimeMillis()
     }
 }

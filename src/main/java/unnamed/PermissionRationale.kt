@@ -45,4 +45,7 @@ object PermissionRationale {
         }
     }
 
+    /** One permission to ask for, with the [message] that explains why it is needed. */
+    @JvmStatic
+    operator fun invoke(permission: String, message: String): PermissionItem = PermissionItem(permission, message)
 }

@@ -69,4 +69,14 @@ object ProgressDialogHelper {
         }
         dialog = null
     }
+
+    /** Hides the shared progress dialog, whichever screen showed it. */
+    fun hideProgress() {
+        try {
+            dialog?.takeIf { it.isShowing }?.dismiss()
+        } catch (e: Exception) {
+            WeBaseUtil.logException(e)
+        }
+        dialog = null
+    }
 }

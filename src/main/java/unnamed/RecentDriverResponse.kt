@@ -1,4 +1,8 @@
 package unnamed
 
 /** Answer to the recent drivers call of the fuel driver screen: success flag and message. */
-class RecentDriverResponse : CommonResponse()
+class RecentDriverResponse : CommonResponse() {
+    /** The drivers the user attached recently, newest first. */
+    @com.google.gson.annotations.SerializedName("drivers")
+    var drivers: ArrayList<com.tortetec.wefuel.dashboard.model.DriverBean>? = null
+}

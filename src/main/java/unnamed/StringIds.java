@@ -520,4 +520,13 @@ public final class StringIds {
     public static int ftag_change_bank = com.galrotro.R.string.ftag_change_bank;
     public static int ftag_cancelled_by_user = com.galrotro.R.string.ftag_cancelled_by_user;
     public static int ftag_invalid_external_vehicle_number = com.galrotro.R.string.ftag_invalid_external_vehicle_number;
+    public static int cd_tortetec_credit = com.galrotro.R.string.cd_tortetec_credit;
+    public static int fuel_state_wise_list = com.galrotro.R.string.fuel_state_wise_list;
+    public static int fuel_tap_info = com.galrotro.R.string.fuel_tap_info;
+    public static int fuel_updated = com.galrotro.R.string.fuel_updated;
+
+    /** Hands the string {@code strId} (empty when it has none) to {@code block} once it is fetched. */
+    public static void fetchString(int strId, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> block) {
+        WeLangUtil.INSTANCE.fetchString(strId, block);
+    }
 }

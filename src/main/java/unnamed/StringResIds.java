@@ -303,4 +303,7 @@ public final class StringResIds {
     public static int com_final_wallet_balance = com.galrotro.R.string.com_final_wallet_balance;
     public static int ftag_rs_text = com.galrotro.R.string.ftag_rs_text;
     public static int com_okay = com.galrotro.R.string.com_okay;
+    public static int com_full_page_no_internet_cta = com.galrotro.R.string.com_full_page_no_internet_cta;
+    public static int com_full_page_no_internet_msg = com.galrotro.R.string.com_full_page_no_internet_msg;
+    public static int com_full_page_no_internet_sub_msg = com.galrotro.R.string.com_full_page_no_internet_sub_msg;
 }

@@ -161,4 +161,20 @@ public class TextBindingAdapter {
   public interface AfterTextChangedListener {
     void afterTextChanged(Editable s);
   }
+
+  /** Shows the string {@code strId} in {@code view}, in the app's chosen language, once it is fetched. */
+  public static void setStringResource(TextView view, int strId) {
+    TextBindingAdapter2.INSTANCE.setStringResource(view, strId, null);
+  }
+
+  /** Shows the rupee sign, a space, then {@code amount} in {@code view}. */
+  public static void setRupeeSuffix(TextView view, String amount) {
+    TextBindingAdapter2.INSTANCE.setRupeeSuffix(view, amount);
+  }
+
+  /** Hands the strings {@code strIds}, by id, to {@code block} once they are all fetched. */
+  public static kotlinx.coroutines.Job loadStringMap(int[] strIds,
+      kotlin.jvm.functions.Function1<? super DefaultedMap<Integer, String>, kotlin.Unit> block) {
+    return TextBindingAdapter2.INSTANCE.loadStringMap(strIds, block);
+  }
 }

@@ -310,4 +310,29 @@ object TextBindingAdapter2 {
             }
         }
     }
+
+    /**
+     * Shows the string [strId] in [view], in the app's chosen language, once it is fetched;
+     * [format] (when given) turns the string into the text shown.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun setStringResource(view: TextView, strId: Int, format: ((String) -> String)? = null) {
+        WeLangUtil.fetchStringById(strId) { value ->
+            val text = value.orEmpty()
+            view.text = format?.invoke(text) ?: text
+        }
+    }
+
+    /** Shows the string [strId] in [view] (as [setStringResource]). */
+    @JvmStatic
+    fun setTextFromBindingAdapter(view: TextView, strId: Int) = setStringResource(view, strId)
+
+    /** Shows the string [strId] in [view] (as [setStringResource]). */
+    @JvmStatic
+    fun setLocalizedText(view: TextView, strId: Int) = setStringResource(view, strId)
+
+    /** Hands the strings [strIds], by id, to [block] once they are all fetched (as [loadStringMap]). */
+    @JvmStatic
+    fun getStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job = loadStringMap(strIds, block)
 }

@@ -24,3 +24,8 @@ object TextLocalizer {
 fun fetchLocalizedString(strId: Int, block: (String) -> Unit) {
     WeLangUtil.fetchStringById(strId) { block(it.orEmpty()) }
 }
+
+/** Sets the string [strId] as the text of this view (as [TextLocalizer.setLocalizedText]). */
+fun TextView.setLocalizedText(strId: Int) {
+    WeLangUtil.fetchStringById(strId) { text = it }
+}

@@ -168,6 +168,8 @@ class TrackingNames {
             val landing: String get() = SessionTracker.getLandingScreen() ?: NA
             fun screenName(): String = MAINTAIN_MIN_BAL
             fun getChargebackDocScreen(): String = CHARGEBACK_DOC_SCREEN
+            /** The fuel flow of the fuel screens' events ("fuel"). */
+            fun fuel(): String = "fuel"
         }
 
         object Instance {

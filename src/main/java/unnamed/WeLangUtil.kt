@@ -469,4 +469,9 @@ object WeLangUtil {
         }
         return null
     }
+
+    /** Hands the string [strId] (empty when it has none) to [block] once it is fetched. */
+    fun fetchString(strId: Int, block: (String) -> Unit) {
+        fetchStringById(strId) { block(it.orEmpty()) }
+    }
 }

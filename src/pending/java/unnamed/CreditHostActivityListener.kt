@@ -231,4 +231,11 @@ open class CreditHostActivityListener : AppCompatActivity() {
         this.mWePermissionCallback = callback
     }
 
+    /**
+     * Asks for [permissions] with the dialog [texts]; the outcome reaches the permission callback
+     * with [requestCode]. Same as [startPermissionRequest].
+     */
+    fun askPermissions(permissions: ArrayList<PermissionItem>, texts: PermissionDialogTexts?, requestCode: Int?) {
+        startPermissionRequest(permissions, texts, requestCode)
+    }
 }

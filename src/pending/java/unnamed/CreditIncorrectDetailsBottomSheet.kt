@@ -21,6 +21,8 @@ class CreditIncorrectDetailsBottomSheet : BottomSheetDialogFragment() {
         fun getTag(): String {
             return tagValue
         }
+        /** The tag the sheet is shown under (same as [getTag]). */
+        fun getTagName(): String = tagValue
         /**
          * A null screenName is left out of the arguments, so onCreate then reads null for it.
          */

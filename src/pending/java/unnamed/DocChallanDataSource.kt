@@ -31,6 +31,8 @@ class DocChallanDataSource(private val entityType: String? = null, private val _
         } else {
             allDataSetWithPage
         }}
+        /** The paging setup for a detailed or a short challan list (as [getDataSetFor]). */
+        fun createConfig(isDetailedChallan: Boolean): PagingConfig = getDataSetFor(isDetailedChallan)
     }
     /**
      * Null makes every refresh start again from page 0.
@@ -77,4 +79,7 @@ class DocChallanDataSource(private val entityType: String? = null, private val _
             LoadResult.Error(exception)
         }
     }
+
+    /** The total count and sync time of the challans, as the last page load reported them (as [getListCount]). */
+    fun filterResults() = getListCount()
 }

@@ -323,6 +323,8 @@ getBinding().bgView.background = context?.createRoundedDrawable(R.color.color_00
          */
         fun getRequestCode() = REQUEST_SUBSCRIPTION_ACTIIVTY
 
+        /** A new promotion page (as [newInstance]), as the fuel tab's landing switch makes it. */
+        fun create(): FuelOnBoardingFragment = newInstance()
     }
     fun getActivityResultLauncher() = registerforActivity
 

@@ -55,6 +55,9 @@ class IdCardUploadBottomSheet : BottomSheetDialogFragment() {
 		private fun idCardUrlKey():String = IDCARD_URL
 
 		fun getTagName() = TAG
+		/** The tag the sheet is shown under (as [getTagName]). */
+		@get:JvmName("tagNameValue")
+		val tagName: String get() = TAG
 	}
 
 	private var callback:UploadCallback? = null

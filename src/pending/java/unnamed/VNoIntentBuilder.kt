@@ -12,6 +12,8 @@ class VNoIntentBuilder(private val mExtras: Bundle = Bundle()) {
 	companion object {
 		private val V_NO by lazy { "v_no" }
 		fun getVNoKey() = V_NO
+		/** The key the vehicle number travels under (same as [getVNoKey]). */
+		val vehicle_no_key: String get() = V_NO
 	}
 
 	fun buildIntent(): Intent {

@@ -11,6 +11,9 @@ class VehicleDetailIntentBuilder(private val mExtras: Bundle = Bundle()) {
          * key.
          */
         val VEHICLE_NO: String by lazy { "v_no" }
+
+        /** The key the vehicle number travels under (as [VEHICLE_NO]). */
+        val vehicle_number: String get() = VEHICLE_NO
     }
 
     fun putVehicleNo(vNo: String): VehicleDetailIntentBuilder = apply {

@@ -50,5 +50,19 @@ class VehicleDocsSession private constructor(context: Context) : SessionManageme
          * Created lazily on first access, using the application context.
          */
         val instance: VehicleDocsSession by lazy { VehicleDocsSession(AppContextHolder.instance.getContext()) }
+
+        /** The shared session, as [instance]. */
+        @JvmName("sharedInstance")
+        fun getInstance(): VehicleDocsSession = instance
     }
+
+    /** Stores the documents service's info (as setting [docServiceInfo]). */
+    @JvmName("storeDocServiceInfo")
+    fun setDocServiceInfo(info: DocServiceInfoData?) {
+        docServiceInfo = info
+    }
+
+    /** The banner of the vehicle documents page (as [vehicleDetailBannerUrl]). */
+    @JvmName("vehicleDetailBannerUrlValue")
+    fun getVehicleDetailBannerUrl(): String? = vehicleDetailBannerUrl
 }

@@ -3752,4 +3752,7 @@ object AppConfigKeys {
 
     /** The app token the session holds (read from storage on first use); empty when none is stored. */
     @JvmStatic fun appToken(): String = SessionManagement.instance.getOrCreateDeviceId().orEmpty()
+
+    /** The preference key under which the fuel tab's landing page is stored; value taken from the name. */
+    val fuelLandingPageKey: String get() = "fuel_landing_page"
 }

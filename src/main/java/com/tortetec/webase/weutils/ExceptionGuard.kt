@@ -24,4 +24,22 @@ object ExceptionGuard {
             WeBaseUtil.logException(e)
         }
     }
+
+    /**
+     * Runs [block]; its result, or the exception it threw (logged), comes back as a [Result].
+     * Inline, so [block] may suspend when the caller can.
+     */
+    inline fun <T> guard(block: () -> T): Result<T> =
+        try {
+            Result.success(block())
+        } catch (e: Exception) {
+            WeBaseUtil.logException(e)
+            Result.failure(e)
+        }
+
+    /** Runs [block]; an exception it throws is logged and goes no further (as [safeExecute]). */
+    inline fun runCatchingAndLog(block: () -> Unit) = safeExecute(block)
+
+    /** Runs [block]; an exception it throws is logged and goes no further (as [safeExecute]). */
+    inline fun catchAndLogError(block: () -> Unit) = safeExecute(block)
 }

@@ -373,4 +373,13 @@ object WeyeStyleUtility {
         }
         return null
     }
+
+    /**
+     * The image in [file] compressed for upload, run on [scope] (as the
+     * [CoroutineScope.compressAndCompareImage] extension); null without a context.
+     */
+    @JvmStatic
+    @JvmName("compressAndCompareImageIn")
+    fun compressAndCompareImage(scope: CoroutineScope?, context: Context?, file: File): File? =
+        scope.compressAndCompareImage(context, file)
 }

@@ -265,4 +265,19 @@ interface CreditApiInterface {
         ) source: String
     ): ApiResult<CreditPromoResDataModel>
 
+    /** Sends the Aadhaar OTP for [aadharNumber]; the answer carries the request id the OTP check needs. */
+    @POST("rest/sahukar/credit/aadhar/send-otp")
+    suspend fun validateAadhaarNumber(@Query("aadharNumber") aadharNumber: String): ApiResult<unnamed.WalletResponse>
+
+    /** Checks the Aadhaar [otp] against the [requestId] of the OTP sent. */
+    @POST("rest/sahukar/credit/aadhar/verify-otp")
+    suspend fun verifyAadhaarOtp(@Query("otp") otp: String, @Query("request_id") requestId: String): ApiResult<unnamed.WalletResponse>
+
+    /** The EMIs that can be paid together now: each count's total, and the largest count offered. */
+    @GET("rest/sahukar/credit/emi/pay-multiple")
+    suspend fun getMultipleEmiData(): ApiResult<unnamed.CreditMultipleEmiData>
+
+    /** The app wallet's balance, as the EMI payment screen reads it. */
+    @GET("wallet")
+    suspend fun getWalletBalanceData(): ApiResult<unnamed.RvdData>
 }

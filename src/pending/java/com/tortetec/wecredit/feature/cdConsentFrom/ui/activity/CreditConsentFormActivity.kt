@@ -600,5 +600,10 @@ class CreditConsentFormActivity :
         val FLOW by lazy {
             "FLOW"
         }
+
+        /** The extra keys and flow value under the names the operator KYC screen reads them by. */
+        val flowKey: String get() = FLOW
+        val creditApplicationKey: String get() = CREDIT_APPLICATION
+        val ccCallKey: String get() = CC_CALL
     }
 }

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import com.tortetec.webase.weutils.AppConfigKeys
+
+/**
+ * Opens the payment screen for a recharge through the caller's result launcher, so the outcome
+ * comes back to the caller's launcher callback: the amount, the recharge type (as the transaction
+ * action type) and the vehicles the payment is for.
+ */
+object PaymentLauncher {
+
+    /** The extra that carries the ids of the vehicles the payment is for. */
+    const val EXTRA_VEHICLE_IDS = "renewal_vehicle_ids"
+
+    @JvmStatic
+    fun launchPayment(
+        paymentLauncher: ActivityResultLauncher<Intent>,
+        rechargeType: String,
+        activity: Activity?,
+        rechargeAmount: Double,
+        renewalImageDataList: ArrayList<String?>?
+    ) {
+        if (activity == null || activity.isFinishing) return
+        val intent = PgActivityBuilder()
+            .withRechargeAmount(rechargeAmount)
+            .withPaymentType(AppConfigKeys.PaymentKeys.wallet)
+            .withEntityType(AppConfigKeys.PaymentKeys.wallet)
+            .withTxnActionType(rechargeType)
+            .withDisableBackSetResult(false)
+            .build()
+        renewalImageDataList?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let {
+            intent.putStringArrayListExtra(EXTRA_VEHICLE_IDS, ArrayList(it))
+        }
+        paymentLauncher.launch(intent)
+    }
+}

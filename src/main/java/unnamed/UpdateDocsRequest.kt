@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The body of the KYC documents update call: the document update request ([KycDocUpdate]) the
+ * update endpoint takes.
+ */
+typealias UpdateDocsRequest = KycDocUpdate
