@@ -64,4 +64,12 @@ public final class ColorResources {
   public static int color_EAEDFA = com.galrotro.R.color.color_EAEDFA;
   public static int color_Light_Red = com.galrotro.R.color.color_Light_Red;
   public static int color_e6f0ff = com.galrotro.R.color.color_e6f0ff;
+  public static int color_fff5de = com.galrotro.R.color.color_fff5de;
+  public static int color_e7f6e7 = com.galrotro.R.color.color_e7f6e7;
+    public static int colorBlack = com.galrotro.R.color.colorBlack;
+    public static int color_alert_dark = com.galrotro.R.color.color_alert_dark;
+    public static int color_grey_100 = com.galrotro.R.color.color_grey_100;
+    public static int color_success = com.galrotro.R.color.color_success;
+    public static int faded_blue = com.galrotro.R.color.faded_blue;
+    public static int tat_bg_green = com.galrotro.R.color.tat_bg_green;
 }

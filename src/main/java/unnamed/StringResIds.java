@@ -306,4 +306,7 @@ public final class StringResIds {
 
     /** Title of the subscription status screen. */
     public static int com_activity_subscription = com.galrotro.R.string.com_activity_subscription;
+    public static int com_full_page_no_internet_cta = com.galrotro.R.string.com_full_page_no_internet_cta;
+    public static int com_full_page_no_internet_msg = com.galrotro.R.string.com_full_page_no_internet_msg;
+    public static int com_full_page_no_internet_sub_msg = com.galrotro.R.string.com_full_page_no_internet_sub_msg;
 }

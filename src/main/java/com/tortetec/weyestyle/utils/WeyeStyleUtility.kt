@@ -377,4 +377,12 @@ object WeyeStyleUtility {
     /** The current time in epoch milliseconds. */
     @JvmStatic
     fun currentTimeMillis(): Long = System.currentTimeMillis()
+    /**
+     * The image in [file] compressed for upload, run on [scope] (as the
+     * [CoroutineScope.compressAndCompareImage] extension); null without a context.
+     */
+    @JvmStatic
+    @JvmName("compressAndCompareImageIn")
+    fun compressAndCompareImage(scope: CoroutineScope?, context: Context?, file: File): File? =
+        scope.compressAndCompareImage(context, file)
 }
