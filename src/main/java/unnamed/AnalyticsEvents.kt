@@ -224,6 +224,7 @@ object AnalyticsEvents : TrackingEvent() {
 
     @JvmStatic fun trackTicketStatusAlt(vehicleId: Any?, ticketId: String?) =
         send("gps_ticket_status", "vehicle_id" to vehicleId, "ticket_id" to ticketId)
+
     /** The event of a transaction's details being opened from a transactions list; value taken from the name. */
     val transactions: String get() = "transactions"
 }

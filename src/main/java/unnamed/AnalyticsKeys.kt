@@ -1232,6 +1232,7 @@ object AnalyticsKeys {
     /** Event names of the GPS subscription screen (values follow the names). */
     val subscription: String get() = "subscription"
     val downloadSoftwareInvoice: String get() = "download_software_invoice"
+
     /** Elements of the document upload sheet's events; values taken from the names. */
     object ElementNames {
         @JvmStatic fun uploadSourceElement(): String = "upload_source_element"

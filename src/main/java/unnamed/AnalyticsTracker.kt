@@ -727,18 +727,6 @@ class AnalyticsTracker {
                     }
                 }
                 FirebaseEventLogger.instance.logEvent(AccountManager.instance.context, eventName, bundle, json)
-        /**
-         * A credit screen event: [element] was acted on with [action] in [component]; the chosen
-         * [language] goes out as the event's entity and [source] as its source (the direct channel
-         * when null). Failures are logged and swallowed.
-         */
-        fun sendCreditEvent(context: Context?, element: String, action: String, component: String, language: String?, source: String?) {
-            if (context == null) return
-            try {
-                EventBuilder(action, component, AnalyticsTracker6.ScreenNames.ScreenNameValues.creditConcent)
-                    .withEntity(language)
-                    .withSource(source ?: AnalyticsTracker6.ChannelNames.ChannelNameValues.direct)
-                    .send(context, element)
             } catch (e: Exception) {
                 WeBaseUtil.logException(e)
             }
@@ -781,6 +769,23 @@ class AnalyticsTracker {
         /** Back was pressed on the report view. */
         @JvmStatic
         fun trackReportsBackAlt() = logEventWithParams("gps_reports_back")
+        /**
+         * A credit screen event: [element] was acted on with [action] in [component]; the chosen
+         * [language] goes out as the event's entity and [source] as its source (the direct channel
+         * when null). Failures are logged and swallowed.
+         */
+        fun sendCreditEvent(context: Context?, element: String, action: String, component: String, language: String?, source: String?) {
+            if (context == null) return
+            try {
+                EventBuilder(action, component, AnalyticsTracker6.ScreenNames.ScreenNameValues.creditConcent)
+                    .withEntity(language)
+                    .withSource(source ?: AnalyticsTracker6.ChannelNames.ChannelNameValues.direct)
+                    .send(context, element)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
+
         /** [element] of [component] was shown on a credit screen. */
         fun trackView(context: Context?, element: String, component: String, source: String?) {
             sendCreditEvent(context, element, ActionNames.view(), component, null, source)

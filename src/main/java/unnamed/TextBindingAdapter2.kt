@@ -328,9 +328,6 @@ object TextBindingAdapter2 {
         view.bindStringResource(strId, TextHintType.TEXT, block)
     }
 
-    /** Sets [view]'s text to the string [strId]. */
-    @JvmStatic
-    fun setStringResource(view: TextView, strId: Int) = view.setTextFromResource(strId)
     /**
      * Shows the string [strId] in [view], in the app's chosen language, once it is fetched;
      * [format] (when given) turns the string into the text shown.
@@ -347,10 +344,6 @@ object TextBindingAdapter2 {
     /** Shows the string [strId] in [view] (as [setStringResource]). */
     @JvmStatic
     fun setTextFromBindingAdapter(view: TextView, strId: Int) = setStringResource(view, strId)
-
-    /** Shows the string [strId] in [view] (as [setStringResource]). */
-    @JvmStatic
-    fun setLocalizedText(view: TextView, strId: Int) = setStringResource(view, strId)
 
     /** Hands the strings [strIds], by id, to [block] once they are all fetched (as [loadStringMap]). */
     @JvmStatic

@@ -27,7 +27,3 @@ fun fetchLocalizedString(strId: Int, block: (String) -> Unit) {
 
 /** [TextLocalizer]'s setLocalizedText, for the screens that import it from the package. */
 fun TextView.setLocalizedText(strId: Int) = with(TextLocalizer) { setLocalizedText(strId) }
-/** Sets the string [strId] as the text of this view (as [TextLocalizer.setLocalizedText]). */
-fun TextView.setLocalizedText(strId: Int) {
-    WeLangUtil.fetchStringById(strId) { text = it }
-}

@@ -477,6 +477,7 @@ object WeLangUtil {
     /** Same as [getStringAsync], under the name the analytics screens call. */
     @JvmStatic
     fun loadString(strId: Int, block: (String) -> Unit) = fetchStringById(strId) { block(it.orEmpty()) }
+
     /** Hands the string [strId] (empty when it has none) to [block] once it is fetched. */
     fun fetchString(strId: Int, block: (String) -> Unit) {
         fetchStringById(strId) { block(it.orEmpty()) }

@@ -3793,6 +3793,7 @@ object AppConfigKeys {
     const val resUrl: String = "res_url"
     const val metersInAKm: Int = 1000
     const val secondsPerHour: Int = 3600
+
     /** The preference key under which the fuel tab's landing page is stored; value taken from the name. */
     val fuelLandingPageKey: String get() = "fuel_landing_page"
 }

@@ -42,6 +42,7 @@ object ExceptionGuard {
             e.printStackTrace()
         }
     }
+
     /**
      * Runs [block]; its result, or the exception it threw (logged), comes back as a [Result].
      * Inline, so [block] may suspend when the caller can.

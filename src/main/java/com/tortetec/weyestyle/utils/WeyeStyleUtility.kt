@@ -377,6 +377,7 @@ object WeyeStyleUtility {
     /** The current time in epoch milliseconds. */
     @JvmStatic
     fun currentTimeMillis(): Long = System.currentTimeMillis()
+
     /**
      * The image in [file] compressed for upload, run on [scope] (as the
      * [CoroutineScope.compressAndCompareImage] extension); null without a context.
