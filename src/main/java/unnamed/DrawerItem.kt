@@ -12,4 +12,18 @@ class DrawerItem {
 
     @SerializedName("sortOrder")
     var sortOrder: Int? = null
+
+    // The drawer entry's display and action: its label and image, its badge and the action a tap
+    // runs.
+    @SerializedName("label")
+    var label: String? = null
+
+    @SerializedName("imageUrl")
+    var imageUrl: String? = null
+
+    @SerializedName("badge")
+    var badge: OfferObject? = null
+
+    @SerializedName("actionInfo")
+    var actionInfo: ActionInfo? = null
 }

@@ -24,4 +24,9 @@ class EventKeys {
         val totalAmount: String get() = TOTAL_AMOUNT
         val videoTime: String get() = VIDEO_PLAY_TIME
     }
+
+    /** The service an event is logged for when its caller names none. */
+    object Source {
+        @JvmStatic fun getDefaultSource(): String = EventConstants.NotificationNames.Instance.getDefaultSource()
+    }
 }

@@ -17,5 +17,12 @@ value class FontStyle internal constructor(private val value: Int) {
     companion object {
         val Normal = FontStyle(0)
         val Italic = FontStyle(1)
+
+        /** [Normal] and [Italic] under the names the typeface helpers read (as FontStyleValue). */
+        @get:JvmName("normalStyle")
+        val normal: FontStyle get() = Normal
+
+        @get:JvmName("italicStyle")
+        val italic: FontStyle get() = Italic
     }
 }

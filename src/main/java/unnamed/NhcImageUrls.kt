@@ -51,4 +51,18 @@ object NhcImageUrls {
 
     /** [NHC_test_fix] under the upper-case name the health check screen reads. */
     val NHC_TEST_FIX: String get() = NHC_test_fix
+
+    // Upper-case names the health check screen reads for the check, fix and working images.
+    val NHC_CHECKING: String get() = NHC_checking
+    val NHC_INAPP_CHECKING: String get() = NHC_inapp_checking
+    val NHC_INAPP_FIX: String get() = NHC_inapp_fix
+    val NHC_INAPP_WORKING: String get() = NHC_inapp_working
+    val NHC_NETWORK_CHECKING: String get() = NHC_network_checking
+    val NHC_NETWORK_FIX: String get() = NHC_network_fix
+    val NHC_NETWORK_WORKING: String get() = NHC_Network_WORKING
+    val NHC_PHONE_CHECKING: String get() = NHC_phone_checking
+    val NHC_PHONE_FIX: String get() = NHC_Phone_fix
+    val NHC_PHONE_WORKING: String get() = NHC_Phone_working
+    val NHC_TEST_CHECKING: String get() = NHC_test_checking
+    val NHC_TEST_WORKING: String get() = NHC_test_working
 }

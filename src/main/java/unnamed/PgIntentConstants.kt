@@ -86,4 +86,10 @@ object PgIntentConstants {
     object PaymentModes {
         object CARD { fun code(): String = PaymentMode.Card.code() }
     }
+
+    /** Fixed fields of the net banking payment request payload. */
+    object Params {
+        @JvmStatic fun getCurrency(): String = "INR"
+        @JvmStatic fun getMethod(): String = "netbanking"
+    }
 }

@@ -109,6 +109,10 @@ class PrefsManager {
         @JvmStatic
         fun getInstance(): PrefsManager = instance
 
+        /** The shared instance, under the name the GPS screens call it by. */
+        @JvmStatic
+        fun getInstance4(): PrefsManager = instance
+
     }
 
 }

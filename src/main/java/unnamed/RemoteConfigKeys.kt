@@ -109,6 +109,8 @@ class RemoteConfigKeys {
 
         val KEY_REPORT_NON_FATAL_FOR_FLUTTER_NOT_EXIST by lazy { "key_report_non_fatal_for_flutter_not_exist" }
         val KEY_ONE_CLICK_ON_MULTIPLAN by lazy { "key_one_click_on_multiplan_new" }
+        /** The geofence flow key under the name the play-route data action reads. */
+        val GEOFENCE_FLOW_TYPE_VALUE: String get() = GEOFENCE_FLOW_TYPE
     }
 
 

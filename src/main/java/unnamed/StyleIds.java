@@ -689,4 +689,7 @@ public final class StyleIds {
      * range. Do not use a minimum and maximum of these fields as a bounds check.
      */
     public static int Widget_Style_ProgressBar_Horizontal = 2132018987;
+
+    /** The default screen theme (the app theme). */
+    public static int Theme_Default = com.galrotro.R.style.Theme_Default;
 }

@@ -464,6 +464,8 @@ class TrackingNames {
             val header: String = "header"
             val custom: String = "custom"
             val category: String = "category"
+            /** The home page screen name of the payment pages' events. */
+            val HOMEPAGE: String = "homepage"
         }
 
         object Instance {
@@ -715,6 +717,8 @@ class TrackingNames {
             val vehicleDetail: String get() = "vehicle_detail"
             val vehicleHistory: String get() = "vehicle_history"
             val vehicleLoginPage: String get() = "vehicle_login_page"
+            /** [Instance], under the lower-case name the login screens read it by. */
+            val instance: Instance get() = Instance
         }
 
         /** Screen names the screens log themselves under; values follow the names. */
@@ -727,6 +731,10 @@ class TrackingNames {
             fun referPage(): String = "refer_page"
             fun subscriptionDetailPage(): String = "subscription_detail_page"
             fun transactionHistory(): String = "transaction_history"
+            // The login screens' names.
+            fun loginVerification(): String = "login_verification"
+            fun firstOptionLogin(): String = "first_option_login"
+            fun secondOptionLogin(): String = "second_option_login"
         }
     }
 

@@ -62,4 +62,9 @@ object AnalyticsTracker4 {
             }
         )
     }
+
+    /** Logs the app-wide milestone [eventName] on its own (see [AnalyticsTracker.logEvent]). */
+    fun track(eventName: String) {
+        AnalyticsTracker.logEvent(eventName)
+    }
 }

@@ -207,5 +207,11 @@ class BannerIntentBuilder(private val mExtras: Bundle = Bundle()) {
         val VIEW_LANE: String by lazy { "view_lane" }
         val VIEW_ADDRESS: String by lazy { "view_address" }
         val CONFIRM_BUTTON: String by lazy { "confirm_button" }
+
+        /** These keys, under the names the load notification card reads its extras by. */
+        val keys: BannerKeys get() = this
+        val LOAD_OFFER: String get() = BULLET_POINT_OFFER
+        val ORIGIN_DESCRIPTION: String get() = ORIGIN_COMPLETE_ADDRESS
+        val DESTINATION_DESCRIPTION: String get() = DESTINATION_COMPLETE_ADDRESS
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.os.Bundle
+import com.galrotro.activity.FilterActivity
 
 /**
  * Setters write into the supplied Bundle directly rather than a copy.
@@ -33,4 +34,16 @@ class FilterIntentBuilder(private val mExtras: Bundle = Bundle()) {
      * An empty companion allows extensions on the type.
      */
     companion object {}
+
+    /** Names the filter the screen shows ("notification_filter", "date_filter"); see FilterActivity. */
+    fun screen(screen: String?): FilterIntentBuilder {
+        mExtras.putString(FilterActivity.EXTRA_SCREEN, screen)
+        return this
+    }
+
+    /** Same as [setFilter]. */
+    fun filter(filter: String?): FilterIntentBuilder = setFilter(filter)
+
+    /** Same as [setFilter]. */
+    fun withFilter(filter: String?): FilterIntentBuilder = setFilter(filter)
 }

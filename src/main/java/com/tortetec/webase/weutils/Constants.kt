@@ -73,4 +73,11 @@ object Constants {
     }
     @JvmStatic fun isAutoRechargeBannerHidden(): Boolean = autoRechargeBannerHidden || autoRechargeVideoMissing
     @JvmStatic fun isAutoRechargeEnabled(): Boolean = autoRechargeEnabled
+
+    /** Flash notification types that pick the notification's sound. */
+    object NotificationTypes {
+        const val loadConfirmType: String = "load_confirm"
+        const val loadConfirmSecondaryType: String = "load_confirm_secondary"
+        val changeFreightType: String get() = AppConfigKeys.LoadKeys.notificationTypeChangeFreight
+    }
 }

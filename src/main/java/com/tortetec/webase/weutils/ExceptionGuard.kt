@@ -24,4 +24,7 @@ object ExceptionGuard {
             WeBaseUtil.logException(e)
         }
     }
+
+    /** The same as [safeExecute]: an exception [block] throws is logged and goes no further. */
+    inline fun runWithLogging(block: () -> Unit) = safeExecute(block)
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+/** Shows dialog fragments safely: nothing happens once the manager has saved its state or is gone. */
+object DialogHelper {
+
+    @JvmStatic
+    fun showDialog(dialog: DialogFragment, fragmentManager: FragmentManager?) {
+        if (fragmentManager == null || fragmentManager.isDestroyed || fragmentManager.isStateSaved) return
+        dialog.show(fragmentManager, dialog.javaClass.simpleName)
+    }
+}

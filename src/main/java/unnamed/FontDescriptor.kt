@@ -1,0 +1,4 @@
+package unnamed
+
+/** The font a [FontLoader] is asked to load. */
+typealias FontDescriptor = Font

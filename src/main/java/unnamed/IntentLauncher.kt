@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+
+/** Starts an intent only when some app can handle it, so an unhandled link never crashes the caller. */
+object IntentLauncher {
+
+    /** True when the intent was started. */
+    @JvmStatic
+    fun startSafely(context: Context, intent: Intent, packageManager: PackageManager?): Boolean {
+        if (packageManager != null && intent.resolveActivity(packageManager) == null) return false
+        return try {
+            context.startActivity(intent)
+            true
+        } catch (e: android.content.ActivityNotFoundException) {
+            false
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Localized strings by resource id, delivered to a callback once resolved (see [WeLangUtil]). */
+object LanguageUtil {
+
+    @JvmStatic
+    fun getString(strId: Int, block: (String?) -> Unit) {
+        WeLangUtil.fetchStringById(strId, block)
+    }
+}

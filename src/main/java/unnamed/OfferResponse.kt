@@ -1,0 +1,4 @@
+package unnamed
+
+/** A navigation drawer entry as the drawer's nodes hold it: a [DrawerItem]. */
+typealias OfferResponse = DrawerItem

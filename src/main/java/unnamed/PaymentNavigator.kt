@@ -1,0 +1,23 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import com.tortetec.welauncher.payment.PaymentOrderDetails
+
+/**
+ * Opens the payment final screen (the payment status screen) for an order: the order details go in
+ * the extra PgFinalActivity reads ([IntentExtras.getPaymentOrderKey]).
+ */
+object PaymentNavigator {
+
+    private object Route : ActivityNameProvider2 {
+        override fun getActivityClassName(): String = "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity"
+    }
+
+    @JvmStatic
+    fun openPaymentStatus(activity: Activity?, orderDetails: PaymentOrderDetails) {
+        if (activity == null) return
+        val intent: Intent = intentFor(Route).putExtra(IntentExtras.getPaymentOrderKey(), orderDetails)
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The target product analytics events carry when the caller names none. */
+object TargetProductConfig {
+    const val defaultTargetProduct: String = "generic"
+}

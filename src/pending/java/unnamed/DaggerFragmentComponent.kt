@@ -1,0 +1,38 @@
+package unnamed
+
+import com.galrotro.drawer.profile.ProfileFragment
+import com.galrotro.utils.AppSessionManagement
+
+/**
+ * Component of the profile (drawer) fragment: built from the app's base component and a
+ * [FragmentModule]. [inject] sets the fragment's session (its only injected field).
+ */
+class DaggerFragmentComponent private constructor(
+    val baseApplicationComponent: BaseAppComponent?,
+    val fragmentModule: FragmentModule,
+) {
+
+    fun inject(fragment: ProfileFragment) {
+        fragment.sessionManagement = AppSessionManagement.getInstance()
+    }
+
+    class Builder internal constructor() {
+        private var baseApplicationComponent: BaseAppComponent? = null
+        private var fragmentModule: FragmentModule? = null
+
+        fun setBaseApplicationComponent(component: BaseAppComponent?): Builder =
+            apply { baseApplicationComponent = component }
+
+        fun setFragmentModule(module: FragmentModule): Builder = apply { fragmentModule = module }
+
+        fun build(): DaggerFragmentComponent = DaggerFragmentComponent(
+            baseApplicationComponent,
+            checkNotNull(fragmentModule) { "FragmentModule must be set" },
+        )
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
+}
