@@ -125,6 +125,8 @@ class RemoteConfigKeys {
         val vdFlutterNativeFlow: String get() = VD_FLUTTER_NATIVE_FLOW
         val keyVehicleDetailFlow: String by lazy { "key_vehicle_detail_flow" }
         val keyNoInfoAb: String by lazy { "key_no_info_ab" }
+        /** The geofence flow key under the name the play-route data action reads. */
+        val GEOFENCE_FLOW_TYPE_VALUE: String get() = GEOFENCE_FLOW_TYPE
     }
 
 

@@ -477,6 +477,8 @@ class TrackingNames {
             val header: String = "header"
             val custom: String = "custom"
             val category: String = "category"
+            /** The home page screen name of the payment pages' events. */
+            val HOMEPAGE: String = "homepage"
         }
 
         object Instance {
@@ -736,6 +738,8 @@ class TrackingNames {
             fun getVehicleDetailsScreen(): String = "vehicle_details_screen"
             /** The add-single-driver screen's page name (value from the name). */
             fun instance(): String = "instance"
+            /** [Instance], under the lower-case name the login screens read it by. */
+            val instance: Instance get() = Instance
         }
 
         /** Screen names the screens log themselves under; values follow the names. */
@@ -748,6 +752,10 @@ class TrackingNames {
             fun referPage(): String = "refer_page"
             fun subscriptionDetailPage(): String = "subscription_detail_page"
             fun transactionHistory(): String = "transaction_history"
+            // The login screens' names.
+            fun loginVerification(): String = "login_verification"
+            fun firstOptionLogin(): String = "first_option_login"
+            fun secondOptionLogin(): String = "second_option_login"
         }
     }
 
