@@ -60,6 +60,7 @@ object ExceptionGuard {
 
     /** Runs [block]; an exception it throws is logged and goes no further (as [safeExecute]). */
     inline fun catchAndLogError(block: () -> Unit) = safeExecute(block)
+
     /** The same as [safeExecute]: an exception [block] throws is logged and goes no further. */
     inline fun runWithLogging(block: () -> Unit) = safeExecute(block)
 }
