@@ -1,17 +1,24 @@
 package unnamed
 
-import android.view.LayoutInflater
 import android.view.View
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.galrotro.R
+import android.widget.TextView
+import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `activity_escalation_raise_status` layout: the views its screen reads (root only),
+ * Binding of the `activity_escalation_raise_status` layout: the views its callers read (subtitleText, txtTicketId, txtTat, btnDone),
  * found by id in the inflated layout.
  */
 open class ActivityEscalationRaiseStatusBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    @JvmField val subtitleText: TextView = ViewCompat.requireViewById<TextView>(root, R.id.subtitleText)
+    @JvmField val txtTicketId: TextView = ViewCompat.requireViewById<TextView>(root, R.id.txtTicketId)
+    @JvmField val txtTat: TextView = ViewCompat.requireViewById<TextView>(root, R.id.txtTat)
+    @JvmField val btnDone: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnDone)
 
     init {
         setRootTag(root)

@@ -27,4 +27,13 @@ class AvailableBank {
     @SerializedName("isActive")
     @Expose
     private var isIsActive: Boolean? = false
+
+    /** The bank's name, as the bank list reads it: [name]. */
+    val bankName: String? get() = name
+
+    /** The bank's icon, as the bank list reads it: [bankIconUrl]. */
+    val imageUrl: String? get() = bankIconUrl
+
+    /** The bank's id, as the bank list reads it: [id]. */
+    val bankId: Int? get() = id
 }

@@ -1,4 +1,10 @@
 package unnamed
 
-/** Request body carrying a bank account to be saved for refunds; no caller builds one with fields yet. */
-class BankAccountRequest
+import com.google.gson.annotations.SerializedName
+
+/** Request body carrying a bank account to be saved for refunds: holder name, account number and IFSC code. */
+class BankAccountRequest(
+    @SerializedName("accountHolderName") val accountHolderName: String? = null,
+    @SerializedName("accountNumber") val accountNumber: String? = null,
+    @SerializedName("ifsc") val ifsc: String? = null,
+)

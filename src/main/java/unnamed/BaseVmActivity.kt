@@ -7,4 +7,11 @@ import androidx.lifecycle.ViewModel
  * The data-binding screen base under the name that part of the screens use; it is [BaseActivity]
  * (same hooks, binding and view model) and adds nothing.
  */
-abstract class BaseVmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActivity<VB, VM>()
+abstract class BaseVmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActivity<VB, VM>() {
+
+    /** Shows the screen's progress indicator while a request runs: [showProgress]. */
+    open fun showLoading() = showProgress()
+
+    /** Hides the progress indicator again: [hideProgress]. */
+    open fun hideLoading() = hideProgress()
+}

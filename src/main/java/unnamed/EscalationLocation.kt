@@ -42,4 +42,7 @@ package unnamed
     }
 
 
+
+    /** The place's address as the location list shows it: [a]. */
+    val address: String? get() = a
 }

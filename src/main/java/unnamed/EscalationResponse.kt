@@ -14,5 +14,6 @@ class EscalationResponse : CommonResponse() {
         @SerializedName("id") val id: Long? = null,
         @SerializedName("ticketNo") val ticketNo: String? = null,
         @SerializedName("status") val status: String? = null,
+        @SerializedName("escId") val escId: Long? = null,
     )
 }

@@ -17,6 +17,12 @@ class EventKeys {
         val V_NUM by lazy { "vNo" }
         val VIDEO_PLAY_TIME by lazy { "video_play_time" }
         val TIME_SPENT by lazy { "time_spent" }
+
+        /** The bottom banner events of the FASTag home screen: the event, its label prefix and its parameters. */
+        val BANNER_EVENT by lazy { "banner_event" }
+        val CAROUSEL_PREFIX by lazy { "carousel_" }
+        val BANNER_NAME by lazy { BannerNamePrefix() }
+        val BANNER_POSITION by lazy { BannerPositionPrefix() }
     }
 
     /** The keys of event parameters, by what they hold. */

@@ -8,7 +8,7 @@ class FastagTransaction(
     @SerializedName("description") private val description: String? = null,
     @SerializedName("transactionId") private val transactionId: String? = null,
     @SerializedName("vehicleNumber") private val vehicleNumber: String? = null,
-    @SerializedName("type") private val type: String? = null,
+    @SerializedName("type") val type: String? = null,
     @SerializedName("amount") private val amount: Double? = null,
     @SerializedName("timestamp") private val timestamp: Long? = null,
 ) {
@@ -19,4 +19,8 @@ class FastagTransaction(
     fun type(): String? = type
     fun amount(): Double? = amount
     fun timestamp(): Long? = timestamp
+
+    /** The transaction's code, which a ticket raised on it refers to. */
+    @SerializedName("txnCode")
+    val txnCode: String? = null
 }

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton
  */
 open class FastagVehicleBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val chkActivateVehicle: View = ViewCompat.requireViewById<View>(root, R.id.chkActivateVehicle)
+    @JvmField val chkActivateVehicle: android.widget.CheckBox = ViewCompat.requireViewById<android.widget.CheckBox>(root, R.id.chkActivateVehicle)
     @JvmField val txtFastagTag: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtFastagTag)
     @JvmField val txtVehicleNum: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtVehicleNum)
     @JvmField val txtActivationAmount: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtActivationAmount)

@@ -10,13 +10,16 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * Binding of the `fragment_other_recharge_vehicle_ticket_created` layout: the views its screen reads (progressBar, tvCountdown),
+ * Binding of the `fragment_other_recharge_vehicle_ticket_created` layout: the views its screen reads (progressBar, tvCountdown, tvTicketRaised, tvTicketRegistered, tvRedirecting),
  * found by id in the inflated layout.
  */
 open class FragmentOtherRechargeVehicleTicketCreatedBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
     @JvmField val progressBar: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progressBar)
     @JvmField val tvCountdown: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvCountdown)
+    @JvmField val tvTicketRaised: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTicketRaised)
+    @JvmField val tvTicketRegistered: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTicketRegistered)
+    @JvmField val tvRedirecting: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvRedirecting)
 
     init {
         setRootTag(root)

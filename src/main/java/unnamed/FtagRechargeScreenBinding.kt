@@ -16,7 +16,7 @@ open class FtagRechargeScreenBinding(bindingComponent: Any?, root: View) : ViewD
 
     @JvmField val contentBelow: View = ViewCompat.requireViewById<View>(root, R.id.contentBelow)
     @JvmField val successScreen: View = ViewCompat.requireViewById<View>(root, R.id.successScreen)
-    @JvmField val layoutRechargeStatus: View = ViewCompat.requireViewById<View>(root, R.id.layoutRechargeStatus)
+    @JvmField val layoutRechargeStatus: LayoutRechargeStatusBinding = LayoutRechargeStatusBinding.bind(ViewCompat.requireViewById<View>(root, R.id.layoutRechargeStatus))
     @JvmField val btnBackToVehicles: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnBackToVehicles)
 
     init {

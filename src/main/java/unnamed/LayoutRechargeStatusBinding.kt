@@ -1,17 +1,24 @@
 package unnamed
 
-import android.view.LayoutInflater
 import android.view.View
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.galrotro.R
+import android.widget.ImageView
+import android.widget.TextView
 
 /**
- * Binding of the `layout_recharge_status` layout: the views its screen reads (root only),
+ * Binding of the `layout_recharge_status` layout: the views its callers read (tvStatusTitle, tvStatusDescription, ivTick, groupProgress),
  * found by id in the inflated layout.
  */
 open class LayoutRechargeStatusBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    @JvmField val tvStatusTitle: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvStatusTitle)
+    @JvmField val tvStatusDescription: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvStatusDescription)
+    @JvmField val ivTick: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.ivTick)
+    @JvmField val groupProgress: View = ViewCompat.requireViewById<View>(root, R.id.groupProgress)
 
     init {
         setRootTag(root)

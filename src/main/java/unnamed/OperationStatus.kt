@@ -3,7 +3,7 @@ package unnamed
 /**
  * Three states for an operation: not yet finished, succeeded, or failed.
  */
-internal enum class OperationStatus {
+enum class OperationStatus {
     PENDING,
     SUCCESS,
     FAILURE

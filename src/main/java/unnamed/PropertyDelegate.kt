@@ -8,4 +8,16 @@ import kotlin.reflect.KProperty
  */
 interface PropertyDelegate<T, V> {
     operator fun getValue(thisRef: T, property: KProperty<*>): V
+
+    companion object {
+        /**
+         * A read-only delegate whose value is computed by [initializer] on first read and then
+         * kept, for class properties and local values alike.
+         */
+        fun <V> of(initializer: () -> V): PropertyDelegate<Any?, V> = object : PropertyDelegate<Any?, V> {
+            private val value by lazy(initializer)
+
+            override fun getValue(thisRef: Any?, property: KProperty<*>): V = value
+        }
+    }
 }

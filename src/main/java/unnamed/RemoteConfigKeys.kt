@@ -109,6 +109,11 @@ class RemoteConfigKeys {
 
         val KEY_REPORT_NON_FATAL_FOR_FLUTTER_NOT_EXIST by lazy { "key_report_non_fatal_for_flutter_not_exist" }
         val KEY_ONE_CLICK_ON_MULTIPLAN by lazy { "key_one_click_on_multiplan_new" }
+
+        /** [KEY_IS_BBPS_FLOW] under the name the FASTag store reads it by. */
+        val keyIsBbpsFlow: String get() = KEY_IS_BBPS_FLOW
+        /** How many times the FASTag home screen's video is shown. */
+        val VIDEO_SHOWING_LIMIT by lazy { "video_showing_limit" }
     }
 
 

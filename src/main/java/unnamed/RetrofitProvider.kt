@@ -27,5 +27,8 @@ class RetrofitProvider {
         fun getRetrofit(): Retrofit = create()
 
         fun provideRetrofit(): Retrofit = create()
+
+        /** The gateway Retrofit, under the name the tag replacement data uses: [create]. */
+        fun fetchRetrofit(): Retrofit = create()
     }
 }

@@ -6,6 +6,10 @@ package unnamed
  */
 class SlotDateResponse : BaseResponse() {
     override fun isValid(): Boolean = true
+
+    /** The days a visit can be booked on ("dt" stamp, "d" day name, "b" whether it has free slots). */
+    @com.google.gson.annotations.SerializedName("list")
+    val list: ArrayList<TimeSlot>? = null
 }
 
 /** The slot-days call's response: the repository keeps it as the [SlotDateResponse] it is. */

@@ -6,4 +6,8 @@ package unnamed
  */
 class SlotTimeResponse : BaseResponse() {
     override fun isValid(): Boolean = true
+
+    /** The time windows of the chosen day ("f" from, "t" to, "m" the label shown). */
+    @com.google.gson.annotations.SerializedName("list")
+    val list: ArrayList<TimeWindow>? = null
 }

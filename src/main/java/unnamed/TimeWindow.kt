@@ -16,4 +16,7 @@ class TimeWindow {
     @SerializedName("t")
     var toTime: Long? = null
         private set
+
+    /** The window's label as the slot list shows it ("m"). */
+    val label: String? get() = message
 }

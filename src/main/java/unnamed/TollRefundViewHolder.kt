@@ -9,5 +9,5 @@ import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.TollRefundTicketDet
  * is recycled.
  */
 abstract class TollRefundViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    abstract fun bind(data: TollRefundTicketDetailData)
+    abstract fun bind(data: TollRefundTicketDetailData?)
 }

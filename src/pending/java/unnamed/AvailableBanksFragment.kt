@@ -100,10 +100,10 @@ class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTa
         binding.progressBar.setVisibility(View.GONE)
         binding.recyclerView.setVisibility(View.VISIBLE)
 
-        val bankMeta: AvailableBankMap? = availableBankResponseMain.getMap()
+        val bankMeta: AvailableBankMap? = availableBankResponseMain.map
         // When the map is absent, the previous vpaPrefix is kept, which is null on first load.
         bankMeta?.let { vpaPrefix = it.getVpaPrefix() }
-        val banks: List<AvailableBank>? = availableBankResponseMain.getList()
+        val banks: List<AvailableBank>? = availableBankResponseMain.list
         // CollectionUtils.isEmpty treats null as empty, so banks is non-null past this check.
         if (!CollectionUtils.isEmpty(banks)) {
             // The list must be an ArrayList here, or the cast throws.
@@ -169,4 +169,14 @@ class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTa
         super.onDestroy()
     }
 
+    /**
+     * The host's side of a bank pick, as the quick recharge screen implements it: a
+     * [OnBankPickedListener] whose pick arrives as [onBankSelected].
+     */
+    interface OnBankSelectedListener : OnBankPickedListener {
+        fun onBankSelected(bankID: Int, upiHandle: String?, vpaPrefix: String?, bankName: String?)
+
+        override fun onBankPicked(bankID: Int, upiHandle: String?, vpaPrefix: String?, bankName: String?) =
+            onBankSelected(bankID, upiHandle, vpaPrefix, bankName)
+    }
 }

@@ -39,7 +39,7 @@ object BalanceMessageFormatter {
             amountText.setSpan(StyleSpan(Typeface.BOLD), 0, amountText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             amountText.setSpan(RelativeSizeSpan(1.6f), 0, amountText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             string.setSpan(
-                ForegroundColorSpan(fragment.getColor(tollColor)),
+                ForegroundColorSpan(ContextCompat.getColor(fragment.requireContext(), tollColor)),
                 0,
                 string.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

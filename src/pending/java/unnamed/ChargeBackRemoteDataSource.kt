@@ -33,7 +33,7 @@ class ChargeBackRemoteDataSource {
             val resource = Resource.error<ChargeBackResponse>(
                 exception.message ?: "",
                 data = null,
-                errorType = ErrorType.UNKNOWN
+                errorCode = ErrorType.UNKNOWN
             )
             _chargeBackVehicleWise.postValue(resource)
         }
@@ -47,7 +47,7 @@ class ChargeBackRemoteDataSource {
             val resource = Resource.error<WrongTollsResponse>(
                 exception.message ?: "",
                 data = null,
-                errorType = ErrorType.UNKNOWN
+                errorCode = ErrorType.UNKNOWN
             )
             _vehicleWiseWrongTolls.postValue(resource)
         }

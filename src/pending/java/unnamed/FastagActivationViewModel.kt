@@ -168,4 +168,22 @@ class FastagActivationViewModel : ViewModel() {
         )
     }
 
+
+    /** The wallet balance, as the pending-vehicles screen reads it: [walletAmount]. */
+    val walletAmount4: Int get() = walletAmount
+
+    /** The amount due for the selected vehicles, as the pending-vehicles screen reads it: [totalPayableAmount]. */
+    val totalPayableAmount2: Long get() = totalPayableAmount
+
+    /** Sets the wallet balance after a payment: [walletAmount]. */
+    @JvmName("updateWalletAmount")
+    fun setWalletAmount(amount: Int) {
+        walletAmount = amount
+    }
+
+    /** Sets the amount due after the selection changes: [totalPayableAmount]. */
+    @JvmName("updateTotalPayableAmount")
+    fun setTotalPayableAmount(amount: Long) {
+        totalPayableAmount = amount
+    }
 }

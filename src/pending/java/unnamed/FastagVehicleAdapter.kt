@@ -166,12 +166,12 @@ class FastagVehicleAdapter(
          * holder may still show values from a different vehicle.
          */
         fun bind(fastagActivationVehicle: FasTagVehicleDetails) {
-            val isAdded = fastagActivationVehicle.getActivePending()
-            val actStatus = fastagActivationVehicle.getPaymentStatus()
-            val amount = fastagActivationVehicle.getAmount()
-            val vNum = fastagActivationVehicle.getVehicleNumber()
-            val fastagClass = fastagActivationVehicle.getFasTagClass()
-            val fastagColor = fastagActivationVehicle.getFasTagColor()
+            val isAdded = fastagActivationVehicle.activePending
+            val actStatus = fastagActivationVehicle.paymentStatus
+            val amount = fastagActivationVehicle.amount
+            val vNum = fastagActivationVehicle.vehicleNumber
+            val fastagClass = fastagActivationVehicle.fasTagClass
+            val fastagColor = fastagActivationVehicle.fasTagColor
 
             bindCheckedState(isAdded, actStatus)
             bindStatusVisibility(actStatus)

@@ -16,5 +16,8 @@ class FtagApiClient {
         fun createFtagApi(): FtagApiInterface {
             return getRetrofit().create(FtagApiInterface::class.java)
         }
+
+        /** The shared Retrofit, under the name the tag transfer data uses: [getRetrofit]. */
+        fun getClient(): Retrofit = getRetrofit()
     }
 }

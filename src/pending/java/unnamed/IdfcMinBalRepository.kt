@@ -112,15 +112,15 @@ class IdfcMinBalRepository {
         pos: Int
     ) {
         val request = AutoRechargeEditRequest()
-        request.atid = atid
+        request.setAtid(atid)
         // The token is read from the session each time this runs, not passed in by the caller.
-        request.at = SessionUtils.getAuthToken()
-        request.autoRechargeActivate = auto
-        request.minBalance = minbal
+        request.setAt(SessionUtils.getAuthToken())
+        request.setAutoRechargeActivate(auto)
+        request.setMinBalance(minbal)
 
         CoroutineLauncher.createIo {
             mRetrofitInterface.setKotakMinimumAmount(
-                request = request
+                autoRechargeEditRequestMain = request
             ).let { response ->
                 handleChoiceResponse(response,autoOrMinBal,pos)
             }

@@ -8,7 +8,7 @@ import com.galrotro.weftag.network.FtagApiInterface
  * Each call posts exactly one value to its LiveData: a success built from the response, or an
  * error holding the exception message.
  */
-class MainPageRepository {
+class MainPageRepository : TransferDataSource {
 
 
     private val mRetrofitInterface: FtagApiInterface =
@@ -58,7 +58,7 @@ class MainPageRepository {
 
         CoroutineLauncher.createIo {
             mRetrofitInterface.sendOTPtagTransfer(
-                sendOtpBody = SendOtpBody(
+                body = SendOtpBody(
                     fromVeh,toVeh,atid,amount
                 )
             ).let { response ->
@@ -81,7 +81,7 @@ class MainPageRepository {
         CoroutineLauncher.createIo {
             // The whole response, even when null, is posted as the success payload.
             mRetrofitInterface.verifyOTPtagTransfer(
-                verifyOtpBody = VerifyOtpBody(
+                body = VerifyOtpBody(
                     otp,fromVeh,toVeh,atid,amount
                 )
             ).let { response ->
@@ -101,4 +101,38 @@ class MainPageRepository {
     }
 
 
+
+    /** Starts the transfer: the OTP goes out, and [observeStatus] tells whether it did. */
+    override fun initiateTransfer(fromVeh: String, toVeh: String, eId: Long, amt: Double) =
+        sendOtp(fromVeh, toVeh, eId, amt)
+
+    /** Confirms the transfer with the OTP; [observeFare] carries the server's answer. */
+    override fun confirmTransfer(otp: String, fromVeh: String, toVeh: String, eId: Long, amt: Double) =
+        verifyOtp(otp, fromVeh, toVeh, eId, amt)
+
+    /**
+     * Drops a started transfer. The server keeps no pending transfer to cancel (it only acts on a
+     * confirmed OTP), so the OTP state goes back to "not sent".
+     */
+    override fun cancelTransfer(eId: Long) {
+        _otpSentStatus.postValue(Resource4.success(false))
+    }
+
+    override fun observeStatus(): LiveData<Outcome<Boolean>> = nonNull(otpSentStatusEvent)
+
+    override fun observeDetails(): LiveData<Outcome<TagTransferData>> = nonNull(mainpageEvent)
+
+    override fun observeFare(): LiveData<Outcome<CommonResponse>> =
+        androidx.lifecycle.MediatorLiveData<Outcome<CommonResponse>>().apply {
+            addSource(otpVerifyStatusEvent) { result ->
+                result ?: return@addSource
+                val answer = result.data?.let { CommonResponse().apply { success = it.success; message = it.message } }
+                value = Resource4(result.status, answer, result.message, result.errorCode)
+            }
+        }
+
+    private fun <T> nonNull(source: LiveData<Resource4<T>?>): LiveData<Outcome<T>> =
+        androidx.lifecycle.MediatorLiveData<Outcome<T>>().apply {
+            addSource(source) { result -> result?.let { value = it } }
+        }
 }

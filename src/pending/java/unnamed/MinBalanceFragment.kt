@@ -38,7 +38,7 @@ class MinBalanceFragment : BaseBindingFragment<FragmentKotakMinBalBinding, MinBa
     override fun inject() {
         DaggerMinBalComponent.builder()
             .baseComponent(ApplicationComponentProvider.get(requireActivity().applicationContext))
-            .activityModule(ActivityModule(this))
+            .activityModule(ActivityModule(requireActivity()))
             .build()
             .inject(this)
     }
@@ -50,7 +50,7 @@ class MinBalanceFragment : BaseBindingFragment<FragmentKotakMinBalBinding, MinBa
         viewModel.minBalanceData().observe(
             this
         ) { response ->
-            val newMinBalance = response?.body?.data?.newMinBalance
+            val newMinBalance = response?.body()?.data?.newMinBalance
             // Success is judged only by the server echoing the amount just sent; a null or
             // different value shows the generic error instead of finishing.
             if (newMinBalance == amt?.toLong()) {
@@ -198,9 +198,9 @@ class MinBalanceFragment : BaseBindingFragment<FragmentKotakMinBalBinding, MinBa
                     // it.
                     this@MinBalanceFragment.amt = amount
                     val ob = AutoRechargeEditRequest()
-                    ob.atid = wId
-                    ob.at = MinBalanceKeys.amountKey()
-                    ob.minBalance = amount
+                    ob.setAtid(wId)
+                    ob.setAt(MinBalanceKeys.amountKey())
+                    ob.setMinBalance(amount)
                     viewModel.updateMinBalance(ob)
                 } else {
                     WeLangUtil.fetchStringById(R.string.ftag_enter_amt_positive) {

@@ -14,8 +14,8 @@ class MinBalanceResponse() : CreditBaseViewModel() {
     /**
      * A present but empty list still counts as valid.
      */
-    override val isValid: Boolean
-        get() = data != null
+    override fun isValid(): Boolean =
+        data != null
 
 
 }

@@ -26,4 +26,7 @@ class TRReasonsViewModel : BaseTagViewModel() {
         }
     }
 
+
+    /** The replacement reasons, under the name the reasons screen observes: [trReasonsData]. */
+    val trReasonsData2: LiveData<Resource4<VehicleListResponse2>> get() = trReasonsData
 }

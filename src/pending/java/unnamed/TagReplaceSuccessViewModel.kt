@@ -20,4 +20,17 @@ class TagReplaceSuccessViewModel:BaseTagViewModel(){
            mRepository.raiseTrTicket(request)
         }
     }
+
+    /** [trResponseData] in the [Resource4] form that the success screen observes. */
+    val trResponseData2: LiveData<Resource4<TicketResponse>> by lazy {
+        androidx.lifecycle.MediatorLiveData<Resource4<TicketResponse>>().apply {
+            addSource(trResponseData) { res ->
+                value = when (res.status) {
+                    Resource.ResourceStatus.SUCCESS -> Resource4.success(res.data)
+                    Resource.ResourceStatus.ERROR -> Resource4.error(res.message, res.data)
+                    else -> Resource4.loading(res.data)
+                }
+            }
+        }
+    }
 }

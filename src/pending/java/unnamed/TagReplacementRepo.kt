@@ -249,4 +249,7 @@ class TagReplacementRepo {
             _states.value = Resource.error(exception.message ?: "", null, ErrorType.UNKNOWN)
         }
     }
+
+    /** Searches the states matching [queryState], as [TagReplacementVM] asks for them: [getStates]. */
+    suspend fun fetchStates(queryState: String?) = getStates(queryState)
 }

@@ -111,4 +111,58 @@ class TagReplacementVM:BaseTagViewModel() {
 
 
 
+
+    /** Where the booking form publishes its "at a place" filters: into [onPlaceData]. */
+    val onPlaceRequest: PlaceRequestData by lazy { PlaceRequestData(_onPlaceData) }
+
+    /** Loads the days a visit can be booked on, as the booking form asks for them: [getOnSlotDate]. */
+    fun fetchOnSlotDate() = getOnSlotDate()
+
+    /** Loads the time windows of a day, as the booking form asks for them: [getOnSlotTime]. */
+    fun fetchOnSlotTime(isValidTag: Boolean?, isTagRemoved: Boolean?) = getOnSlotTime(isValidTag, isTagRemoved)
+
+    /** Searches states, as the toll and booking forms ask for them: [getStates]. */
+    fun fetchStates(query: String?) = getStates(query)
+
+    /** Searches toll names in a state, as the toll form asks for them: [getTollNames]. */
+    fun fetchTollNames(state: String?, tollName: String?) = getTollNames(state, tollName)
+
+    /** Checks whether a replacement can be handed over at the place: [getTrPlaceData]. */
+    fun fetchTrPlaceData(vehicleCategory: String?, isStateBased: Boolean?) = getTrPlaceData(vehicleCategory, isStateBased)
+
+    /** The vehicle whose tag is replaced, as the forms read it: [vehicleId]. */
+    @JvmName("vehicleIdValue")
+    fun getVehicleId(): Int? = vehicleId
+
+    /** Whether the tag on the vehicle is still valid, as the forms read it: [isValidTag]. */
+    @JvmName("isValidTagValue")
+    fun isValidTag(): Boolean? = isValidTag
+
+    /** The state search results, as the toll form observes them: [states]. */
+    @JvmName("statesData")
+    fun getStates(): LiveData<Resource<StatesResponse>> = states
+
+    /** The toll name search results, as the toll form observes them: [tollName]. */
+    @JvmName("tollNameData")
+    fun getTollName(): LiveData<Resource<TollNamesResponse>> = tollName
+
+    /** [onSlotDate] in the [Resource4] form the booking form observes. */
+    val onSlotDate2: LiveData<Resource4<SlotDateResponse>> by lazy { onSlotDate.asResource4() }
+
+    /** [onSlotTime] in the [Resource4] form the booking form observes. */
+    val onSlotTime2: LiveData<Resource4<SlotTimeResponse>> by lazy { onSlotTime.asResource4() }
+
+    /** [states] in the [Resource4] form the booking form observes. */
+    val states3: LiveData<Resource4<StatesResponse>> by lazy { states.asResource4() }
+
+    private fun <T> LiveData<Resource<T>>.asResource4(): LiveData<Resource4<T>> =
+        androidx.lifecycle.MediatorLiveData<Resource4<T>>().also { mapped ->
+            mapped.addSource(this) { res ->
+                mapped.value = when (res.status) {
+                    Resource.ResourceStatus.SUCCESS -> Resource4.success(res.data)
+                    Resource.ResourceStatus.ERROR -> Resource4.error(res.message, res.data)
+                    else -> Resource4.loading(res.data)
+                }
+            }
+        }
 }

@@ -10,6 +10,6 @@ class TicketSummary : ValidatableModel() {
     /**
      * Always true, so a response without "data" still passes with summaryList null.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean =
+        true
 }

@@ -33,6 +33,6 @@ class TollRefundItem : CreditBaseViewModel() {
     /**
      * Always valid, whatever fields were received.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean =
+        true
 }

@@ -54,10 +54,10 @@ class TollSlotAdapter(onTollSlotSelected: OnTollSlotSelected) :
                 mBinding.rbTollTime.setOnSafeClick { v ->
                     updateSelection(position)
                     mListener.onTimeSelected(
-                        slot = items[position]?.timeStamp,
+                        date = items[position]?.timeStamp,
                         fromTime = items[position]?.timeWindow?.fromTime,
                         toTime = items[position]?.timeWindow?.toTime,
-                        label = slot.label
+                        time = slot.label
                     )
                 }
             }

@@ -41,7 +41,7 @@ class TransactionDetailController(
         // The binding is set only once the view stub inflates, so calls made before that do
         // nothing.
         val vb = ::binding.toNullable() ?: return
-        transactionDetail?.data?.let { data ->
+        transactionDetail?.getData()?.let { data ->
             if (data.tickets == null && data.chargeBackTransactions == null) {
                 loadImage(vb.icViewMore, data.viewLessIconURL)
             } else {

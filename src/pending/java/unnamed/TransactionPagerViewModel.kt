@@ -58,4 +58,22 @@ class TransactionPagerViewModel : BaseTagViewModel() {
     fun setAutoTopUp(minbal: Double, auto: Boolean, atid: Long, autoOrMinBal: Boolean, cardPos: Int) {
         mRepository.setAutoRecharge(compositeSubscription(), atid, minbal, auto,autoOrMinBal, cardPos)
     }
+
+    /** The answer to an auto-recharge or minimum-balance change, as the screen observes it: [getSummaryResult]. */
+    @get:JvmName("summaryResultData")
+    val summaryResult: LiveData<Resource4<AutoRechargeEditResponse>> get() = getSummaryResult()
+
+    /** The loaded cards, as the screen observes them: [getListResult]. */
+    @get:JvmName("listResultData")
+    val listResult: LiveData<Resource4<ArrayList<MinBalanceCardData>>> get() = getListResult()
+
+    /** The number of pages, as the screen observes it: [getCountResult]. */
+    @get:JvmName("countResultData")
+    val countResult: LiveData<Int> get() = getCountResult()
+
+    /** Sets how many pages [loadNextPage] may fetch. */
+    @JvmName("updateTotalPages")
+    fun setTotalPages(count: Int) {
+        totalPages = count
+    }
 }

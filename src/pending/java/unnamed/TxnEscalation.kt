@@ -66,4 +66,7 @@ class TxnEscalation {
     @SerializedName("vNum")
     var vehicleNum: String? = null
         private set
+
+    /** The documents the ticket still waits for, which the ticket screen offers to upload again. */
+    val documentsRequired: List<FtagDocRequired>? get() = docRequired
 }

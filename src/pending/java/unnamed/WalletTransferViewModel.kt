@@ -12,7 +12,7 @@ class WalletTransferViewModel : BaseTagViewModel() {
         TransferRepository(MainPageRepository())
     }
 
-    fun getTransferResult(): LiveData<Resource4<BaseResponse>> =
+    fun getTransferResult(): LiveData<Resource4<CommonResponse>> =
         mRepository.observeFare()
 
     fun cancelEmi(eId: Long) {
@@ -35,4 +35,8 @@ class WalletTransferViewModel : BaseTagViewModel() {
     fun confirmEmiTransfer(otp: String, fromVeh: String, toVeh: String, eId: Long, amt: Double) {
         mRepository.confirmTransfer(compositeSubscription(), otp, fromVeh, toVeh, eId, amt)
     }
+
+    /** The transfer's details, as the transfer screens observe them: [getEmiDetailsResult]. */
+    @get:JvmName("emiDetailsResultData")
+    val emiDetailsResult: LiveData<Resource4<TagTransferData>> get() = getEmiDetailsResult()
 }

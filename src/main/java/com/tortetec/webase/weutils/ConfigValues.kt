@@ -22,5 +22,8 @@ class ConfigValues {
 
         /** The build channel (flavour) of this build: [versionType]. */
         fun getBuildChannel(): String = versionType
+
+        /** The customer care number the FASTag screens dial: [CUSTOMER_CARE_NUMBER]. */
+        fun customerCareNumber(): String = CUSTOMER_CARE_NUMBER
     }
 }

@@ -335,7 +335,7 @@ interface FtagApiInterface {
 
     @GET("rest/cyborg/fastags/replacement/place")
     suspend fun getTrPlace(
-        @Query("placeIdentifier") place: String,
+        @Query("placeIdentifier") place: String?,
         @Query("isValidTag") isValidTag: Boolean?
     ): TrPlaceResponse
 

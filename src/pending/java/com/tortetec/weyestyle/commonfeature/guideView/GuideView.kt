@@ -124,7 +124,7 @@ class GuideView @JvmOverloads constructor(context: Context) : LinearLayout(conte
             when {
                 // An explicit value set through setCrossVisibility overrides the sequence and
                 // error rules below.
-                crossVisibility != null -> crossVisibility.toBooleanOrFalse
+                crossVisibility != null -> crossVisibility.toBooleanOrFalse()
                 guideSequenceListener != null || messageType == GuideMessageType.ERROR -> false
                 else -> true
             }.let { if (it) View.VISIBLE else View.GONE }
@@ -133,7 +133,7 @@ class GuideView @JvmOverloads constructor(context: Context) : LinearLayout(conte
 
         // A null listener or isLast() result counts as not last, so the label falls back to
         // "Next".
-        val nextLabel = guideSequenceListener?.isLast().toBooleanOrFalse.let {
+        val nextLabel = guideSequenceListener?.isLast().toBooleanOrFalse().let {
             if (it) "Finish" else "Next"
         }
         mBinding.nxtBtn.text = nextLabel

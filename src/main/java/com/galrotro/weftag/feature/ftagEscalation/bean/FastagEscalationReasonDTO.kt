@@ -83,4 +83,13 @@ data class FastagEscalationReasonDTO(
             return arrayOfNulls(size)
         }
     }
+
+    /** The reason's code, compared with the reason codes of the ticket checks: [escalationType]. */
+    val reasonEnum: String? get() = escalationType
+
+    /** The reason as the reason list shows it: [escalationName]. */
+    val reason: String? get() = escalationName
+
+    /** The reason's icon, as the reason list loads it: [icon]. */
+    val imageUrl: String? get() = icon
 }

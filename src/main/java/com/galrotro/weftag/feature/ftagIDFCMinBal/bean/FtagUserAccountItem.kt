@@ -70,4 +70,10 @@ data class FtagUserAccountItem(
     companion object {
         @JvmField val CREATOR : Parcelable.Creator<FtagUserAccountItem> = FtagUserAccountItemCreator()
     }
+
+    /** The account's bank code, as the bank card compares it: [bankNameEnum]. */
+    val bankType: String? get() = bankNameEnum
+
+    /** The account's user type, as the bank card compares it: [userAccType]. */
+    val userType: String? get() = userAccType
 }

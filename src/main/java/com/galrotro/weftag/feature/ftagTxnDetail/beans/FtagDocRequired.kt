@@ -56,4 +56,13 @@ data class FtagDocRequired(
             override fun newArray(size: Int): Array<FtagDocRequired?> = arrayOfNulls(size)
         }
     }
+
+    /** The document's code, as the document upload screen reads it: [typeEnum]. */
+    val docType: String? get() = typeEnum
+
+    /** The document's name, as the document upload screen shows it: [type]. */
+    val name: String? get() = type
+
+    /** Whether the document's audio help plays on its own: [autoPlay]. */
+    val autoPlayAudio: Boolean? get() = autoPlay
 }

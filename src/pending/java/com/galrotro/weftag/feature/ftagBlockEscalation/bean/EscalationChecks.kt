@@ -105,6 +105,9 @@ class EscalationChecks(
                 return arrayOfNulls(size)
             }
         }
+
+        /** The reason this option stands for, compared with the reasons on the raise-ticket screen: its [escalationName]. */
+        val reasonEnum: String? get() = escalationName
     }
 
     /**
@@ -316,13 +319,13 @@ class EscalationChecks(
      */
     fun toValidateVehicleData(): ValidateVehicleData {
         return ValidateVehicleData().apply {
-            askVehicleImage = invalidTagValidation?.askVehicleImage
-            gvwPresent = invalidTagValidation?.gvwPresent
-            presentTagClassDetails = invalidTagValidation?.presentTagClassDetails
-            expectedTagClassDetails = invalidTagValidation?.expectedTagClassDetails
-            isValid = invalidTagValidation?.valid
-            isTicketRaised = invalidTagValidation?.ticketRaised
-            vehicleNumber = invalidTagValidation?.vehicleNumber
+            setAskVehicleImage(invalidTagValidation?.askVehicleImage)
+            setGvwPresent(invalidTagValidation?.gvwPresent)
+            setPresentTagClassDetails(invalidTagValidation?.presentTagClassDetails)
+            setExpectedTagClassDetails(invalidTagValidation?.expectedTagClassDetails)
+            setValid(invalidTagValidation?.valid)
+            setIsTicketRaised(invalidTagValidation?.ticketRaised)
+            setVehicleNumber(invalidTagValidation?.vehicleNumber)
 
         }
     }
@@ -462,4 +465,19 @@ class EscalationChecks(
             return arrayOfNulls(size)
         }
     }
+
+    /** Whether raising a ticket for the transaction is open (true) or held back behind [remark]. */
+    @SerializedName("blocked") val blocked: Boolean? = null
+
+    /** Why a ticket cannot be raised yet, shown under the dimmed button. */
+    @SerializedName("remark") val remark: String? = null
+
+    /** The tag class the checks found; an invalid class sends the user to the raise-ticket screen. */
+    @SerializedName("tagClass") val tagClass: String? = null
+
+    /** The escalation options, as the reason list reads them: [escalations]. */
+    val escalationList: List<Escalation>? get() = escalations
+
+    /** The vehicle validation nested in these checks, as [toValidateVehicleData] builds it. */
+    val validateVehicleData: ValidateVehicleData get() = toValidateVehicleData()
 }

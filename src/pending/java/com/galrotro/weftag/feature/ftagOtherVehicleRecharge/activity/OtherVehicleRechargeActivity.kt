@@ -44,6 +44,18 @@ class OtherVehicleRechargeActivity :
         val EXISTING_KEY_DATA: String by lazy { "existing_key_data" }
         val OPEN_RECHARGE_VEHICLE_FLOW: String by lazy { "open_recharge_vehicle_flow" }
         val OPEN_REMOVE_VEHICLE_FLOW: String by lazy { "open_remove_vehicle_flow" }
+
+        /** The names the FASTag home screen opens this screen and reads its result by. */
+        val IS_DIRECT_RECHARGE_FLOW: String get() = OPEN_RECHARGE_VEHICLE_FLOW
+        val IS_REMOVE_VEHICLE_FLOW: String get() = OPEN_REMOVE_VEHICLE_FLOW
+        val VEHICLE_CARD: String get() = EXISTING_KEY_DATA
+        val VEHICLE_REMOVED: String get() = IS_VEHICLE_REMOVED
+
+        /** A recharged other vehicle is added to the home screen's list. */
+        val VEHICLE_ADDED: String get() = IS_VEHICLE_RECHARGE
+
+        /** The result extra that says the recharge went through. */
+        fun getRechargeDoneExtraKey(): String = IS_VEHICLE_RECHARGE
     }
 
     private fun showRemoveVehicleDialog() {

@@ -101,7 +101,7 @@ class EscalationRaiseStatusActivity : BaseBindingActivity<ActivityEscalationRais
             // null.
             vehicleNum = extras.getString("vehicleNum")
             val k = AppConfigKeys.TicketKeys
-            escalationSubject = extras.getString(k.ESCALATION_SUBJECT, "")
+            escalationSubject = extras.getString(k.escalationSubject, "")
             ticketId = extras.getString(k.ticketId, "")
             escalationTat = extras.getString(k.escalationTat, "")
             extras.getDouble(k.tollRate, 0.0)

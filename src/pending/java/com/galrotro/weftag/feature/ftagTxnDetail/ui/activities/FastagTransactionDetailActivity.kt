@@ -67,10 +67,10 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
             // This is stored in the companion, so it is shared by every instance of this screen.
             // The escalation dialog, the document dialog and the raise-ticket screen read the last
             // value stored.
-            setEscalationChecks(response?.data?.escalationChecks)
+            setEscalationChecks(response?.getData()?.escalationChecks)
             // Until the detail response arrives, txnCode stays null, and openRaiseTicketScreen
             // passes null on.
-            setTxnCode(response?.data?.originalTransaction?.txnCode)
+            setTxnCode(response?.getData()?.originalTransaction?.txnCode)
         })
     }
 
@@ -207,4 +207,15 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
     fun setTxnCode(mTxnCode: String?) {
         txnCode = mTxnCode
     }
+
+    /** What the detail toolbar's buttons do: back closes the screen, the helpline icon dials customer care. */
+    val toolbarCallback: unnamed.FastagTransactionToolbarHelper.ToolbarCallback =
+        object : unnamed.FastagTransactionToolbarHelper.ToolbarCallback {
+            override fun onBackClicked() = onBackPressed()
+
+            override fun onHelplineClicked() {
+                startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL,
+                    android.net.Uri.parse("tel:" + com.tortetec.webase.weutils.ConfigValues.customerCareNumber())))
+            }
+        }
 }

@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+
+/**
+ * Opening and closing bottom sheets (and other dialog fragments) from the screens that host them:
+ * a sheet is shown in its host fragment's child fragment manager, so it goes away with the host.
+ */
+object BottomSheetNavigator {
+
+    /** Shows this sheet over [host] under [tag]. */
+    fun DialogFragment.showSheet(host: Fragment, tag: String?) {
+        show(host.childFragmentManager, tag)
+    }
+
+    /** Closes this sheet, also when its host is already saving its state. */
+    fun DialogFragment.closeSheet() {
+        dismissAllowingStateLoss()
+    }
+
+    /** Closes this sheet. */
+    fun DialogFragment.dismissSheet() {
+        dismiss()
+    }
+
+    /** Closes [sheet]. */
+    fun dismiss(sheet: DialogFragment) {
+        sheet.dismiss()
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The suggested recharge amounts of a vehicle, as [OtherVehicleRechargeViewModel] names them: [RechargeAmounts]. */
+typealias SuggestedAmount = RechargeAmounts

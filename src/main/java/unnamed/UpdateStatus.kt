@@ -1,0 +1,4 @@
+package unnamed
+
+/** Status of one vehicle in a wallet-to-vehicle status update ([StatusUpdateItem]): an [OperationStatus]. */
+typealias UpdateStatus = OperationStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The charge-back list page of a [ListRepository]: a [ChargeBackNeededResponse]. */
+typealias VehicleListItem = ChargeBackNeededResponse

@@ -1,0 +1,37 @@
+package unnamed
+
+/**
+ * The toll refund ticket list's component, in the form of a generated component: the application component and the
+ * [TollRefundTicketModule] go in, and [Component.inject] takes the [TollRefundTicketFragment]. The screen declares no injected fields
+ * (its view model comes from its base class), so injecting only checks that both parts were given.
+ */
+class DaggerTollRefundTicketComponent private constructor() {
+
+    class Builder internal constructor() {
+        private var component: Any? = null
+        private var module: TollRefundTicketModule? = null
+
+        fun appComponent(component: Any?): Builder = apply { this.component = component }
+
+        fun tollRefundTicketModule(module: TollRefundTicketModule?): Builder = apply { this.module = module }
+
+        /** Each call builds a separate component; both parts are required. */
+        fun build(): Component = Component(
+            checkNotNull(component) { "The application component must be set" },
+            checkNotNull(module) { "The module must be set" }
+        )
+    }
+
+    /** The built component: the parts it was given, and the inject call the screen makes. */
+    class Component internal constructor(val component: Any, val module: TollRefundTicketModule) {
+        /** The screen declares no injected fields, so there is nothing to set on it. */
+        fun inject(target: TollRefundTicketFragment) {
+            checkNotNull(target)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun builder(): Builder = Builder()
+    }
+}
