@@ -16,13 +16,13 @@ import com.google.android.material.button.MaterialButton
  */
 open class ActivityTagTicketGenerateBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val availableSlots: View = ViewCompat.requireViewById<View>(root, R.id.availableSlots)
+    @JvmField val availableSlots: LayoutAvailableSlotsBinding = LayoutAvailableSlotsBinding.bind(ViewCompat.requireViewById<View>(root, R.id.availableSlots))
     @JvmField val scrollView: NestedScrollView = ViewCompat.requireViewById<NestedScrollView>(root, R.id.scrollView)
-    @JvmField val vehicleLocation: View = ViewCompat.requireViewById<View>(root, R.id.vehicleLocation)
+    @JvmField val vehicleLocation: LayoutVehicleLocationBinding = LayoutVehicleLocationBinding.bind(ViewCompat.requireViewById<View>(root, R.id.vehicleLocation))
     @JvmField val btnSubmitIssue: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnSubmitIssue)
     @JvmField val progressBar: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progressBar)
     @JvmField val backArrow: View = ViewCompat.requireViewById<View>(root, R.id.backArrow)
-    @JvmField val contactDetails: View = ViewCompat.requireViewById<View>(root, R.id.contactDetails)
+    @JvmField val contactDetails: LayoutContactDetailsBinding = LayoutContactDetailsBinding.bind(ViewCompat.requireViewById<View>(root, R.id.contactDetails))
     @JvmField val rlReportIssue: View = ViewCompat.requireViewById<View>(root, R.id.rlReportIssue)
 
     init {

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.widget.TextView
+
+/**
+ * Sets the localized string [strId] (fetched through [WeLangUtil]) as this view's text, passed
+ * through [transform] first (for example to fill in a vehicle number). The text changes when the
+ * string arrives, which may be after the call returns.
+ */
+fun TextView.setLocalizedText(strId: Int, transform: (String) -> String = { it }) {
+    WeLangUtil.fetchStringById(strId) { text = transform(it.orEmpty()) }
+}
