@@ -5,8 +5,9 @@ import android.widget.TextView
 /**
  * Sets the localized string [strId] (fetched through [WeLangUtil]) as this view's text, passed
  * through [transform] first (for example to fill in a vehicle number). The text changes when the
- * string arrives, which may be after the call returns.
+ * string arrives, which may be after the call returns. Calls without a transform take the
+ * one-argument setLocalizedText.
  */
-fun TextView.setLocalizedText(strId: Int, transform: (String) -> String = { it }) {
+fun TextView.setLocalizedText(strId: Int, transform: (String) -> String) {
     WeLangUtil.fetchStringById(strId) { text = transform(it.orEmpty()) }
 }

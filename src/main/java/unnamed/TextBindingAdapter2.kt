@@ -310,7 +310,4 @@ object TextBindingAdapter2 {
             }
         }
     }
-
-    /** Puts the localized text of [strId] into [view], as the tag replacement screens call it: [setText]. */
-    fun setStringResource(view: TextView, strId: Int) = setText(view, strId)
 }
