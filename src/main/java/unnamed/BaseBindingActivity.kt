@@ -29,4 +29,9 @@ abstract class BaseBindingActivity<VB : ViewDataBinding,  VM : BaseScreen2> : Ba
         setupViews()
         setupUi(savedInstanceState)
     }
+    /** The screen's binding, under the name some screens read it by: [getBinding]. */
+    val viewBinding: VB get() = getBinding()
+
+    /** The screen's binding, under the short name some screens call: [getBinding]. */
+    fun getVb(): VB = getBinding()
 }
