@@ -23,6 +23,7 @@ class EventKeys {
 
         /** The transaction id key (as [TXN_ID]). */
         val txnId: String get() = TXN_ID
+
         /** The bottom banner events of the FASTag home screen: the event, its label prefix and its parameters. */
         val BANNER_EVENT by lazy { "banner_event" }
         val CAROUSEL_PREFIX by lazy { "carousel_" }

@@ -127,6 +127,7 @@ class RemoteConfigKeys {
         val keyNoInfoAb: String by lazy { "key_no_info_ab" }
         /** The geofence flow key under the name the play-route data action reads. */
         val GEOFENCE_FLOW_TYPE_VALUE: String get() = GEOFENCE_FLOW_TYPE
+
         /** [KEY_IS_BBPS_FLOW] under the name the FASTag store reads it by. */
         val keyIsBbpsFlow: String get() = KEY_IS_BBPS_FLOW
         /** How many times the FASTag home screen's video is shown. */

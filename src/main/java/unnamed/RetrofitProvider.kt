@@ -35,6 +35,7 @@ class RetrofitProvider {
 
         /** Same as [create]. */
         fun retrofit(): Retrofit = create()
+
         /** The gateway Retrofit, under the name the tag replacement data uses: [create]. */
         fun fetchRetrofit(): Retrofit = create()
     }
