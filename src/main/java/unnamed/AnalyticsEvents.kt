@@ -224,4 +224,7 @@ object AnalyticsEvents : TrackingEvent() {
 
     @JvmStatic fun trackTicketStatusAlt(vehicleId: Any?, ticketId: String?) =
         send("gps_ticket_status", "vehicle_id" to vehicleId, "ticket_id" to ticketId)
+
+    /** The add-driver sheet of the vehicle [vehicleId] was closed with its cross (gps6). */
+    @JvmStatic fun trackDriverCrossAlt(vehicleId: Any?) = send("gps_add_driver_cross", "vehicle_id" to vehicleId)
 }

@@ -23,10 +23,27 @@ abstract class BaseBindingActivity<VB : ViewDataBinding,  VM : BaseScreen2> : Ba
 
     override fun injectDependencies() = initInjection()
 
-    override fun getBindingVariable(): Int = getThemeId()
+    override fun getBindingVariable(): Int =
+        getThemeId().takeIf { it != 0 } ?: getThemeRes().takeIf { it != 0 } ?: getVariableId()
 
     override fun setupViews(savedInstanceState: Bundle?) {
         setupViews()
         setupUi(savedInstanceState)
+        setupContent(savedInstanceState)
     }
+
+    /*
+     * The same hooks under the names the GPS report, booking and calendar screens use (gps6):
+     * [getThemeRes] or [getVariableId] names the view model's binding variable, [setupContent]
+     * runs after [setupUi], [initListeners] is [setupListeners].
+     */
+    open fun getThemeRes(): Int = 0
+
+    open fun getVariableId(): Int = 0
+
+    open fun setupContent(savedInstanceState: Bundle?) {}
+
+    open fun initListeners() {}
+
+    override fun setupListeners() = initListeners()
 }

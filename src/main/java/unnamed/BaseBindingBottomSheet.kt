@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Base of the data-binding bottom sheets. onCreate calls [initViewModel], where the sheet picks
  * its view model (its own, its parent's or the activity's) and assigns [viewModel]; the view is
  * [getLayoutId] inflated through data binding with the view's lifecycle as owner; once the view
- * exists the hooks run in order: [initViews], [setupViews], [observeViewModel], [initObservers].
+ * exists the hooks run in order: [initViews], [setupViews], [releaseHelper], [observeViewModel], [initObservers].
  * The close button calls [onCloseClick] (or [onCloseClicked]), which dismisses the sheet.
  */
 abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : BottomSheetDialogFragment() {
@@ -52,6 +52,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     /** The sheet's close (cross) button: closes the sheet; overrides track it first. */
     open fun onCloseClick() {
+        trackVehicleView()
         dismiss()
     }
 
@@ -76,6 +77,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         super.onViewCreated(view, savedInstanceState)
         initViews()
         setupViews()
+        releaseHelper()
         observeViewModel()
         initObservers()
     }
@@ -84,4 +86,10 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     fun withBinding(block: VB.() -> Unit) {
         binding.block()
     }
+
+    /** Hook run once the view exists, after [setupViews]: sheets set up their view helpers here (gps6). */
+    open fun releaseHelper() {}
+
+    /** Hook run when the close cross is tapped, before the sheet closes: sheets track the close here (gps6). */
+    open fun trackVehicleView() {}
 }

@@ -7,4 +7,15 @@ import androidx.lifecycle.ViewModel
  * The data-binding screen base under the name that part of the screens use; it is [BaseActivity]
  * (same hooks, binding and view model) and adds nothing.
  */
-abstract class BaseMvvmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActivity<VB, VM>()
+abstract class BaseMvvmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActivity<VB, VM>() {
+
+    /** The binding variable that receives the view model, as these screens name it; 0 binds none (gps6). */
+    open fun getThemeRes(): Int = 0
+
+    /** Loads the screen's data once it is set up, after its observers (gps6). */
+    open fun fetchData() {}
+
+    override fun getBindingVariable(): Int = getThemeRes()
+
+    override fun observeData() = fetchData()
+}

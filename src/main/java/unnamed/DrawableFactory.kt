@@ -651,5 +651,8 @@ object DrawableFactory {
         return drawable
     }
 
-
+    /** Same as [createRoundedDrawable]: [colorRes] filled, all four corners [radius] dp (gps6). */
+    @JvmStatic
+    fun roundedDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
+        createRoundedDrawable(context, colorRes, radius)
 }

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Adds nothing to BaseViewModel4; open for subclasses.
  */
-internal open class MainEventLoop : BaseViewModel4()
+open class MainEventLoop : BaseScreen2()

@@ -31,6 +31,8 @@ object Strings {
         fun getRedirectKey(): String = "REDIRECT"
         fun getPaytmPayType(): String = "PAYTM"
         fun getPaytmAssistPayType(): String = "PAYTM_ASSIST"
+        /** Placeholder text of the payment intent's title, subtitle, description and category (gps6). */
+        fun defaultText(): String = "default_text"
     }
 
     /** Support numbers the payment screens dial. */
@@ -48,4 +50,7 @@ object Strings {
     fun successStatus(): String = Constants.STATUS_SUCCESS
     fun txnCodeExtraKey(): String = Constants.TXN_CODE
     fun amountExtraKey(): String = Constants.RequestKey.AMOUNT
+
+    /** The anti-theft alert's countdown text (gps6). */
+    val ds_anti_theft_desc: Int get() = com.galrotro.R.string.ds_anti_theft_desc
 }

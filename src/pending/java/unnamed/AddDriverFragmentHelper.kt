@@ -198,7 +198,7 @@ class AddDriverFragmentHelper(private val fragment: AddDriverFragment) : DriverP
             // setActivity must be called before initialize, or the permission listener and contact
             // launcher are never registered.
             mActivity?.setPermissionListener(this@AddDriverFragmentHelper)
-            vehicleModel = arguments?.getParcelable(AddDriverFragment.getVehicleModelKey())
+            vehicleModel = arguments?.getParcelable(AddDriverFragment.vehicleModelKey)
             registerContactPicker()
             setupRecyclerView()
             handlePagingData(null, null)
@@ -459,7 +459,7 @@ class AddDriverFragmentHelper(private val fragment: AddDriverFragment) : DriverP
                     // The session's operator name is passed as the driver name and the username as
                     // the phone number. Selection only happens when both are non-null.
                     selectDriver(
-                        this.secureOperatorName, this.secureUsername
+                        this.getSecureOperatorName(), this.getSecureUsername()
                     )
                 }
             }

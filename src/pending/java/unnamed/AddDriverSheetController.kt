@@ -128,7 +128,7 @@ class AddDriverSheetController(private val bottomSheet: AddDriverBottomSheet) {
                     // example, typing a name while a 9-digit number is present sets the flag true,
                     // but the button stays disabled because the number is null.
                     val isValidForm = isEnable && buttonClickListener()
-                    btnSave.setEnableWithBackGround(isValidForm)
+                    btnSave.enableWithBackGround = isValidForm
                 }
             }
 

@@ -181,7 +181,7 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
             val bundle = Bundle()
             bundle.putInt(AppConfigKeys.eventGeofenceSearch, 1)
             if (appSessionManagement != null)
-                bundle.putInt(AppConfigKeys.operatorId, appSessionManagement!!.operatorId)
+                bundle.putInt(AppConfigKeys.operatorId, appSessionManagement!!.getOperatorId())
         }
 
         btn_geofence?.setOnClickListener { searchAddress() }
@@ -192,7 +192,7 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
             val bundle = Bundle()
             bundle.putInt(AppConfigKeys.eventGeofenceSave, 1)
             if (appSessionManagement != null)
-                bundle.putInt(AppConfigKeys.operatorId, appSessionManagement!!.operatorId)
+                bundle.putInt(AppConfigKeys.operatorId, appSessionManagement!!.getOperatorId())
             mFirebaseAnalytics?.logEvent(AppConfigKeys.eventGeofenceSave, bundle)
         }
 
@@ -202,7 +202,7 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
             val bundle = Bundle()
             bundle.putInt(AppConfigKeys.eventGeofenceBack, 1)
             if (appSessionManagement != null)
-                bundle.putInt(AppConfigKeys.operatorId, appSessionManagement!!.operatorId)
+                bundle.putInt(AppConfigKeys.operatorId, appSessionManagement!!.getOperatorId())
             try {
                 AnalyticsFacade.tracker.logGeofenceBack(activity)
             } catch (e: Exception) {
@@ -536,8 +536,8 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
                             if (host != null && !host.isDestroyed) {
                                 host.supportFragmentManager
                                 val fm = host.supportFragmentManager
-                                if (!fm.S0()) {
-                                    fm.h1()
+                                if (!fm.isStateSaved()) {
+                                    fm.popBackStack()
                                 }
                             }
                         } else {

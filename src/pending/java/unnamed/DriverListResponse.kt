@@ -6,8 +6,8 @@ class DriverListResponse : ValidatedResponse() {
     /**
      * Always valid, so a parsed response is accepted even when the list is null.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean =
+        true
 
     /**
      * Filled by Gson from "data"; the private setter keeps other code from replacing it.

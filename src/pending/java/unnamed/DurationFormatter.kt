@@ -4,7 +4,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import java.util.Locale
 
 class DurationFormatter : FloatFormatter() {
-  override fun formatHours(value: Float): String {
+  override fun formatValue(value: Float): String {
     // Converts fractional hours to whole seconds, truncating.
     val seconds = (value * AppConfigKeys.secondsInAHour).toLong()
     // Locale.US keeps digits ASCII; for example 1.5 hours prints "1hr 30min".

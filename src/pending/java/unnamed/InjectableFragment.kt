@@ -43,6 +43,18 @@ class InjectableFragment : BaseFragment4<ShareAddDriverBinding, DriverShareViewM
                     AppConfigKeys.isFlutterCall to isFlutter
                 )
             }
+
+        /** Request code of the contacts permission asked before picking a driver (gps6). */
+        @JvmStatic
+        fun getContactsPermissionRequestCode(): Int = READ_CONTACT_PERMISSION
+
+        /** Result extra key of the picked driver's name (gps6). */
+        @JvmStatic
+        fun getDriverNameKey(): String = DRIVER_NAME
+
+        /** Result extra key of the picked driver's phone (gps6). */
+        @JvmStatic
+        fun getDriverPhoneKey(): String = DRIVER_PHONE
     }
 
     override fun injectDependencies() {

@@ -12,9 +12,11 @@ class PageDetailsResponse : ApiResponse2 {
     @Expose
     val wePackages: List<WePackage>? = null
 
-    override val isSuccessful: Boolean
-        get() = true
+    override fun isSuccessful(): Boolean =
 
-    override val isValid: Boolean
-        get() = wePackages != null
+        true
+
+    override fun isValid(): Boolean =
+
+        wePackages != null
 }

@@ -9,6 +9,6 @@ class PnDataHolder : BaseScreen() {
     /**
      * Always valid, even while data is null.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean =
+        true
 }

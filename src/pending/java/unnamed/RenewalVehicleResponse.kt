@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  * Always reports success and validity; either group stays null when its key is absent from the
  * JSON.
  */
-class RenewalVehicleResponse : ApiResponse {
-    override val isSuccessful: Boolean
-        get() = true
+class RenewalVehicleResponse : ApiResponse() {
+    override fun isSuccessful(): Boolean =
+        true
 
     override fun isValid() = true
 

@@ -536,7 +536,7 @@ class VehicleAnalyticsFragment : ProgressFragment(), View.OnClickListener {
             val params = Bundle()
             params.putString(AppConfigKeys.categoryKey, "1")
             if (appSessionManagement != null) {
-                params.putInt(AppConfigKeys.operatorId, appSessionManagement!!.operatorId)
+                params.putInt(AppConfigKeys.operatorId, appSessionManagement!!.getOperatorId())
             }
             if (mFirebaseAnalytics != null) mFirebaseAnalytics!!.logEvent(
                 AppConfigKeys.eventCalenderCancel, params)

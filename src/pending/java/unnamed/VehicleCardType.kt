@@ -3,7 +3,7 @@ package unnamed
 /**
  * RUNTIME retention keeps the annotation visible to reflection.
  */
-@Retention(AnnotationRetention.RUNTIME)
+@Retention(kotlin.annotation.AnnotationRetention.RUNTIME)
 annotation class VehicleCardType {
     companion object {
         /**

@@ -8,6 +8,6 @@ class WalletsResponse : BaseResponse() {
     /**
      * Always true, so any parsed response counts as valid, even when data is null.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean =
+        true
 }

@@ -3793,4 +3793,12 @@ object AppConfigKeys {
     const val resUrl: String = "res_url"
     const val metersInAKm: Int = 1000
     const val secondsPerHour: Int = 3600
+    /** Page title of the multi-year plans page while the flash offer runs (gps6). */
+    const val FlsahOffer: String = "flash_offer"
+    /** The support number dialled when a screen has no number of its own (the customer care number). */
+    val supportPhoneNumber: String get() = CUST_CARE_NUMBER
+    /** Argument key: the add-driver screen only reports the added driver back and finishes. */
+    fun getResultOnlyKey(): String = "result_only"
+    /** Result key: a driver was added. */
+    fun getDriverAddedKey(): String = "driver_added"
 }

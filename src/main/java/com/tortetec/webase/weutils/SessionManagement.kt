@@ -315,7 +315,7 @@ open class SessionManagement : BasePreferenceStore {
         }
 
     /** The same as [orCreateDeviceId], for callers that use the getter form. */
-    fun getOrCreateDeviceId(): String? = orCreateDeviceId
+    fun getOrCreateDeviceId(): String = orCreateDeviceId.orEmpty()
 
     fun setLastSoftUpdateShownTime(value: Long) {
         putLong(LAST_TIME_SOFT_UPDATE_SHOWN, value)
@@ -657,4 +657,10 @@ open class SessionManagement : BasePreferenceStore {
         // The same key SecurePreferences keeps its migration value ("V1".."V3") under.
         private val MASTER_CONFIG: String by lazy { "preference_key_migration_value" }
     }
+
+    /** The int stored under [prefName], or [defaultValue] when none is stored (gps6). */
+    fun getIntPref(prefName: String?, defaultValue: Int): Int = getInt(prefName, defaultValue)
+
+    /** The string stored under [prefName], or [defaultValue] when none is stored (gps6). */
+    fun getStringPref(prefName: String?, defaultValue: String): String = getString(prefName, defaultValue)
 }

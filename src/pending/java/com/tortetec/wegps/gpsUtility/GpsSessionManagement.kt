@@ -454,8 +454,8 @@ class GpsSessionManagement private constructor() :
         get() {
             // Both the feature flag and the app services value must hold. A null services object
             // turns into the string "null" here, so the result is false.
-            if (PrefsManager.instance.isFeatureEnabled(RemoteConfigKeys.keyIsBbpsFlowForGps)) {
-                return getAppServicesData()?.isFtBbpsFlowForGps.toString().equals("true", true)
+            if (PrefsManager.getInstance().getBoolean(RemoteConfigKeys.keyIsBbpsFlowForGps)) {
+                return AppServicesProvider.getAppServicesData()?.isFtBbpsFlowForGps.toString().equals("true", true)
             } else {
                 return false
             }
@@ -673,7 +673,7 @@ class GpsSessionManagement private constructor() :
         get() = newPlanSelectionPageUrl
 
     /** The vehicles with a relay (engine cut) request pending, stored by [setRelayRequestedVehicles]. */
-    fun getRelayRequestedVehicles(): List<RelayVehicle> = getRelayActivatedForVehicles()
+    fun getRelayRequestedVehicles(): MutableList<RelayVehicle> = getRelayActivatedForVehicles().toMutableList()
 
     /** Stores when (epoch seconds) the GPS session's cached banners expire. */
     fun setSessionExpiry(expiryEpochSeconds: Long) {
@@ -684,4 +684,31 @@ class GpsSessionManagement private constructor() :
     fun getSessionExpiry(): Long = getLong(PREFERENCE_SESSION_EXPIRY, 0L)
 
     private val PREFERENCE_SESSION_EXPIRY: String get() = "gps_session_expiry"
+
+    /**
+     * Whether the vehicle list was fetched for the current app language; a language change
+     * clears it so the list is fetched again (gps6).
+     */
+    var vehicleDataFetched: Boolean
+        get() = getBoolean(PREFERENCE_VEHICLE_DATA_FETCHED, false)
+        set(value) = putBoolean(PREFERENCE_VEHICLE_DATA_FETCHED, value)
+
+    private val PREFERENCE_VEHICLE_DATA_FETCHED: String get() = "gps_vehicle_data_fetched"
+
+    /** How many vehicles the user's fleet has, as last stored by [setVehicleCount]; 0 before (gps6). */
+    fun getVehicleCount(): Int = getInt(PREFERENCE_VEHICLE_COUNT, 0)
+
+    /** Stores the fleet's vehicle count that [getVehicleCount] hands back (gps6). */
+    fun setVehicleCount(count: Int) = putInt(PREFERENCE_VEHICLE_COUNT, count)
+
+    private val PREFERENCE_VEHICLE_COUNT: String get() = "gps_vehicle_count"
+
+    /** Whether the play-route walkthrough is still to be shown (same as [isPlayRouteEnabled]) (gps6). */
+    fun isPlayRouteOnboardingEnabled(): Boolean = isPlayRouteEnabled
+
+    /** The app language chosen by the user, "en" when none is chosen (gps6). */
+    fun getLanguage(): String = getLanguageOrDefault()
+
+    /** The app services settings of this session, as [AppServicesProvider] holds them (gps6). */
+    fun getAppServicesData(): com.tortetec.webase.bean.AppServicesData? = AppServicesProvider.getAppServicesData()
 }

@@ -136,7 +136,7 @@ class VehicleModel(
         parkLockLat = parkLockLat,
         parkLockLng = parkLockLng,
         installerNumber = installerNumber,
-        installerVisitText = installerVisitText
+        installerVisitText = installerVisitText, isVehicleBlur = false
     )
 
     // Reads fields back in the same order writeToParcel writes them. Nullable primitives and
@@ -337,7 +337,7 @@ class VehicleModel(
 
     // Swipe behaviour is decided only by the first option. A null list, an empty list, or a first
     // option whose isSlider is not true all give false.
-    override fun isSwipable(): Boolean {
+    override val isSwipable: Boolean get() {
         return options?.getOrNull(0)?.isSlider == true
     }
 

@@ -257,14 +257,14 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
             setSupportActionBar(binding().toolbar)
             val actionBar = supportActionBar
             actionBar?.run {
-                G("")
-                w(true)
-                D(true)
-                val upArrow = xr1.getDrawable(this@VehicleAnalyticsActivity, DrawableResIds.st_black_back_left_arrow)
-                C(upArrow)
+                setTitle("")
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                val upArrow = androidx.core.content.ContextCompat.getDrawable(this@VehicleAnalyticsActivity, DrawableResIds.st_black_back_left_arrow)
+                setHomeAsUpIndicator(upArrow)
                 
-                G(buildColoredText(toolbarTitle))
-                F(buildColoredText(vehicleNumber))
+                setTitle(buildColoredText(toolbarTitle))
+                setSubtitle(buildColoredText(vehicleNumber))
             }
         }
     }

@@ -64,10 +64,10 @@ class GpsBookedActivity : BaseBindingActivity<BookingSuccessBinding, MainEventLo
         val actionBar = supportActionBar
         if (actionBar != null) {
             // empty title with a back arrow as home indicator
-            actionBar.G("")
-            actionBar.w(true)
-            actionBar.D(true)
-            actionBar.C(DrawableResources.getDrawable(this, DrawableIds.st_black_back_left_arrow))
+            actionBar.setTitle("")
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
+            actionBar.setHomeAsUpIndicator(DrawableResources.getDrawable(this, DrawableIds.st_black_back_left_arrow))
         }
     }
 

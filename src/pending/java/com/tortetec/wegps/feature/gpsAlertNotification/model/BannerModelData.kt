@@ -11,8 +11,9 @@ data class BannerModelData(
     @SerializedName("reportId") val reportId: String? = null,
 ) : BaseModel(), Parcelable {
 
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean =
+
+        true
 
     /**
      * Fields are written in the same order createFromParcel reads them back; reordering either

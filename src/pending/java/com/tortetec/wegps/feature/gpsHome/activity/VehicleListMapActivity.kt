@@ -56,10 +56,10 @@ class VehicleListMapActivity : BaseActivity<FrameActivityLayoutBinding, MainEven
         if (actionBar != null) {
             // An empty title leaves the toolbar blank, because the header view bound below shows
             // the screen title instead.
-            actionBar.G("")
-            actionBar.w(true)
-            actionBar.D(true)
-            actionBar.C(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
+            actionBar.setTitle("")
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
+            actionBar.setHomeAsUpIndicator(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
         }
         binding.header.bindHeaderTitle(StringResourceIds.gps_vehicles)
         // A new fragment is added each time setupViews runs, including after recreation with a

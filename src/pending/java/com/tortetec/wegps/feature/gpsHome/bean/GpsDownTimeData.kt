@@ -80,7 +80,7 @@ data class GpsDownTimeData(
         isBuyFlow = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         isChatBot = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         buyGpsBannerImage = parcel.readString(),
-        bottomSheetData = if (parcel.readInt() != 0) BottomSheetResponse.CREATOR.createFromParcel(parcel) else null,
+        bottomSheetData = if (parcel.readInt() != 0) kotlinx.parcelize.parcelableCreator<BottomSheetResponse>().createFromParcel(parcel) else null,
         newPlanSelectionPage = if (parcel.readInt() != 0) NewPlanSelectionPage.CREATOR.createFromParcel(parcel) else null,
         cancelOrderBackFromPayment = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
         isPriceVisibleInVehicleCard = if (parcel.readInt() != 0) parcel.readInt() != 0 else null,

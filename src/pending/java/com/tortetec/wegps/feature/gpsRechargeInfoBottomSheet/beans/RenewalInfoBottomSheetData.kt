@@ -31,7 +31,7 @@ data class RenewalInfoBottomSheetData(
     val vehicleNum: String? = null,
     @SerializedName("templateVariables")
     val templateVariable: List<VehicleTemplateVariable>? = null
-) : ApiResponse, Parcelable {
+) : ApiResponse(), Parcelable {
 
     /**
      * Always reports success and validity, whatever fields the response holds.

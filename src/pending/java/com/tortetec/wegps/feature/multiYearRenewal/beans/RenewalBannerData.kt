@@ -19,7 +19,7 @@ data class RenewalBannerData(
     @SerializedName("hardwareType") val hardwareType: String? = null,
     @SerializedName("vid") val vId: Int? = null,
     @SerializedName("vno") val vehicleNum: String? = null,
-) : ApiResponse, Parcelable {
+) : ApiResponse(), Parcelable {
     /**
      * Both checks always pass, so callers treat any decoded banner as usable, even with every
      * field null.

@@ -658,10 +658,10 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
         isMapLoaded = true
-        mGoogleMap?.mapType = GpsSessionManagement.getSharedInstance().getMapType()
+        mGoogleMap?.mapType = GpsSessionManagement.getSharedInstance().mapType
         WeGpsUtility.logDebug(
             "TAG set Map ",
-            "" + GpsSessionManagement.getSharedInstance().getMapType()
+            "" + GpsSessionManagement.getSharedInstance().mapType
         )
         mGoogleMap?.uiSettings?.isZoomControlsEnabled = false
         mGoogleMap?.uiSettings?.isScrollGesturesEnabled = true

@@ -51,7 +51,7 @@ class MySupportMapFragment : SupportMapFragment(), TouchInterceptLayout.Listener
         mListener = listener
     }
 
-    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View? {
+    override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
         mOriginalContentView = super.onCreateView(layoutInflater, viewGroup, bundle)
         // The wrapper is built once and kept across view recreation, so later calls do not re-add
         // the content view into it.
@@ -59,7 +59,7 @@ class MySupportMapFragment : SupportMapFragment(), TouchInterceptLayout.Listener
             mTouchView = TouchInterceptLayout(layoutInflater.context, this)
             mTouchView!!.addView(mOriginalContentView)
         }
-        return mTouchView
+        return mTouchView!!
     }
 
     override fun onMapTouched() {

@@ -21,7 +21,7 @@ class ErrorMessage(
      * Writes title, then subTitle. createFromParcel reads them in the same order, so change both
      * together. A null dest writes nothing.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(this.title)
         dest?.writeString(this.subTitle)
     }

@@ -24,7 +24,7 @@ class VehicleBean(
      * nothing is written, and vehicleDeviceDTO still receives the null dest, which writes nothing
      * too.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         if (vehicleId == null) {
             dest?.writeInt(0)
         } else {

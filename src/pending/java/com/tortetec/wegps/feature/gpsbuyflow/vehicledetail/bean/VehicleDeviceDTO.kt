@@ -17,7 +17,7 @@ class VehicleDeviceDTO(
     /**
      * One string field. writeString carries null itself, so no presence flag is needed.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(this.hardwareType)
     }
     class VehicleDeviceDTOCreator : Parcelable.Creator<VehicleDeviceDTO> {

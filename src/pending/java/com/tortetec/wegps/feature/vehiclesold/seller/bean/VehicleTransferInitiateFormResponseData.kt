@@ -43,6 +43,6 @@ data class VehicleTransferInitiateFormResponseData(
     /**
      * Valid only when the payload exists, whatever the nested fields hold.
      */
-    override val isValid: Boolean
-        get() = data != null
+    override fun isValid(): Boolean =
+        data != null
 }
