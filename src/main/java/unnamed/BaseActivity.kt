@@ -65,7 +65,7 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatA
     open fun getLayoutRes(): Int = error("${javaClass.name} names no layout")
 
     /** The binding variable that receives [viewModel]; 0 binds none. */
-    open fun getBindingVariable(): Int = 0
+    open fun getBindingVariable(): Int = getViewModelId().takeIf { it != 0 } ?: getViewModelVariableId()
 
     open fun injectDependencies() {}
     open fun inject() {}
@@ -84,6 +84,7 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatA
         getThemeResId().takeIf { it != 0 }?.let { setTheme(it) }
         injectDependencies()
         inject()
+        initViewModel()
         super.onCreate(savedInstanceState)
         val bound: ViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         @Suppress("UNCHECKED_CAST")
@@ -95,9 +96,12 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatA
         }
         initData(savedInstanceState)
         initView(savedInstanceState)
+        onInitView(savedInstanceState)
         initViews(savedInstanceState)
         setupViews(savedInstanceState)
+        setupView(savedInstanceState)
         initActivity(savedInstanceState)
+        onScreenReady()
         setupListeners()
         observeViewModel()
         setupObservers()
@@ -157,4 +161,22 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatA
     /** The colour [colorRes] names, resolved against this activity's theme. */
     fun getResourceColor(colorRes: Int): Int =
         androidx.core.content.ContextCompat.getColor(this, colorRes)
+
+    /*
+     * The same hooks under the names the GPS driver, report and complaint screens use (gps6):
+     * [getViewModelId] or [getViewModelVariableId] names the view model's binding variable,
+     * [initViewModel] runs right after injection, [onInitView] after [initView], [setupView]
+     * after [setupViews], [onScreenReady] after [initActivity].
+     */
+    open fun getViewModelId(): Int = 0
+
+    open fun getViewModelVariableId(): Int = 0
+
+    open fun initViewModel() {}
+
+    open fun onInitView(savedInstanceState: Bundle?) {}
+
+    open fun setupView(savedInstanceState: Bundle?) {}
+
+    open fun onScreenReady() {}
 }

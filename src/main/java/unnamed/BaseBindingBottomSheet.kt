@@ -80,6 +80,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         releaseHelper()
         observeViewModel()
         initObservers()
+        setupObservers()
     }
 
     /** Runs [block] with the sheet's binding as receiver; for use once the view exists. */
@@ -92,4 +93,23 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     /** Hook run when the close cross is tapped, before the sheet closes: sheets track the close here (gps6). */
     open fun trackVehicleView() {}
+
+    /** Hook run last once the view exists: sheets observe their view model here (gps6). */
+    open fun setupObservers() {}
+
+    /** Hook run when the sheet's view is destroyed: sheets drop view state here (gps6). */
+    open fun clearViewState() {}
+
+    override fun onDestroyView() {
+        clearViewState()
+        super.onDestroyView()
+    }
+
+    /** Assigns [viewModel]; for [initViewModel] (gps6). */
+    fun bindViewModel(model: VM) {
+        viewModel = model
+    }
+
+    /** Same as [withBinding] (gps6). */
+    fun bindBottomSheet(block: VB.() -> Unit) = withBinding(block)
 }

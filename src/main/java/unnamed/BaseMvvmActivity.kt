@@ -18,4 +18,20 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseAc
     override fun getBindingVariable(): Int = getThemeRes()
 
     override fun observeData() = fetchData()
+
+    /** Called once the content is bound and the screen set up, as [BaseDataBindingActivity.onCreated] (gps6). */
+    open fun onCreated(savedInstanceState: android.os.Bundle?) {}
+
+    /** Called with the observer hooks (gps6). */
+    open fun setUpObservers() {}
+
+    override fun initActivity(savedInstanceState: android.os.Bundle?) {
+        super.initActivity(savedInstanceState)
+        onCreated(savedInstanceState)
+    }
+
+    override fun setupObservers() {
+        super.setupObservers()
+        setUpObservers()
+    }
 }
