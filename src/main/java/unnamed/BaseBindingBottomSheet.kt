@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Base of the data-binding bottom sheets. onCreate calls [initViewModel], where the sheet picks
  * its view model (its own, its parent's or the activity's) and assigns [viewModel]; the view is
  * [getLayoutId] inflated through data binding with the view's lifecycle as owner; once the view
- * exists the hooks run in order: [initViews], [setupViews], [observeViewModel], [initObservers].
+ * exists the hooks run in order: [initViews], [setupViews], [releaseHelper], [observeViewModel], [initObservers].
  * The close button calls [onCloseClick] (or [onCloseClicked]), which dismisses the sheet.
  */
 abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : BottomSheetDialogFragment() {
@@ -52,6 +52,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     /** The sheet's close (cross) button: closes the sheet; overrides track it first. */
     open fun onCloseClick() {
+        trackVehicleView()
         dismiss()
     }
 
@@ -76,12 +77,39 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         super.onViewCreated(view, savedInstanceState)
         initViews()
         setupViews()
+        releaseHelper()
         observeViewModel()
         initObservers()
+        setupObservers()
     }
 
     /** Runs [block] with the sheet's binding as receiver; for use once the view exists. */
     fun withBinding(block: VB.() -> Unit) {
         binding.block()
     }
+
+    /** Hook run once the view exists, after [setupViews]: sheets set up their view helpers here (gps6). */
+    open fun releaseHelper() {}
+
+    /** Hook run when the close cross is tapped, before the sheet closes: sheets track the close here (gps6). */
+    open fun trackVehicleView() {}
+
+    /** Hook run last once the view exists: sheets observe their view model here (gps6). */
+    open fun setupObservers() {}
+
+    /** Hook run when the sheet's view is destroyed: sheets drop view state here (gps6). */
+    open fun clearViewState() {}
+
+    override fun onDestroyView() {
+        clearViewState()
+        super.onDestroyView()
+    }
+
+    /** Assigns [viewModel]; for [initViewModel] (gps6). */
+    fun bindViewModel(model: VM) {
+        viewModel = model
+    }
+
+    /** Same as [withBinding] (gps6). */
+    fun bindBottomSheet(block: VB.() -> Unit) = withBinding(block)
 }

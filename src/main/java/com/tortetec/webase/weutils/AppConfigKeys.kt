@@ -3796,4 +3796,12 @@ object AppConfigKeys {
 
     /** The preference key under which the fuel tab's landing page is stored; value taken from the name. */
     val fuelLandingPageKey: String get() = "fuel_landing_page"
+    /** Page title of the multi-year plans page while the flash offer runs (gps6). */
+    const val FlsahOffer: String = "flash_offer"
+    /** The support number dialled when a screen has no number of its own (the customer care number). */
+    val supportPhoneNumber: String get() = CUST_CARE_NUMBER
+    /** Argument key: the add-driver screen only reports the added driver back and finishes. */
+    fun getResultOnlyKey(): String = "result_only"
+    /** Result key: a driver was added. */
+    fun getDriverAddedKey(): String = "driver_added"
 }
