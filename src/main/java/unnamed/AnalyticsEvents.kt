@@ -227,6 +227,7 @@ object AnalyticsEvents : TrackingEvent() {
 
     /** The event of a transaction's details being opened from a transactions list; value taken from the name. */
     val transactions: String get() = "transactions"
+
     /** The add-driver sheet of the vehicle [vehicleId] was closed with its cross (gps6). */
     @JvmStatic fun trackDriverCrossAlt(vehicleId: Any?) = send("gps_add_driver_cross", "vehicle_id" to vehicleId)
 }
