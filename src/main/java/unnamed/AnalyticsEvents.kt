@@ -227,4 +227,8 @@ object AnalyticsEvents : TrackingEvent() {
 
     /** The event of a transaction's details being opened from a transactions list; value taken from the name. */
     val transactions: String get() = "transactions"
+
+    /** Event names of the payment status screen's home and success buttons (values from the names). */
+    val homeConfig: String get() = "home_config"
+    val successConfig: String get() = "success_config"
 }

@@ -10,4 +10,11 @@ object AnalyticsEvents4 {
     /** Events of the fuel vehicle picker (values follow the names). */
     @JvmStatic fun addVehicleClicked(): String = "add_vehicle_clicked"
     @JvmStatic fun paymentInitiated(): String = "payment_initiated"
+
+    /** Events of the bank payment page and the payment success screen (values follow the names). */
+    @JvmStatic fun getPaymentDropoffEvent(): String = "payment_dropoff"
+    @JvmStatic fun getPaymentCancelEvent(): String = "payment_cancel"
+    @JvmStatic fun getPeekHeightEvent(): String = "peek_height"
+    val doneClick: String = "done_click"
+    val viewPassbookClick: String = "view_passbook_click"
 }

@@ -1255,4 +1255,11 @@ object AnalyticsKeys {
     val renewalGpsNow: String get() = "renewal_gps_now"
     val notInterestedRenewalGps: String get() = "not_interested_renewal_gps"
     val backRenewalGps: String get() = "back_renewal_gps"
+
+    // ----- Payment screens (values from the names) -----
+    val paytmVerifyWallet: String get() = "paytm_verify_wallet"
+    val paytmVerifyCard: String get() = "paytm_verify_card"
+    fun getFilterCreditEvent(): String = "filter_credit"
+    fun getFilterCashbackEvent(): String = "filter_cashback"
+    fun getFilterSuccessEvent(): String = "filter_success"
 }

@@ -816,6 +816,123 @@ class AnalyticsTracker {
             if (context == null) return
             AnalyticsTracker6.trackLanguage(context, language.orEmpty())
         }
+        // ----- Payment screens: passbook, transaction detail, date filter, payment status, one-tap pay -----
+        private val pageLoadStarts = HashMap<String, Long>()
+
+        /** Starts timing the page load [name]; [trackEnd] logs how long it took. */
+        fun trackStart(name: String?) {
+            if (name != null) synchronized(pageLoadStarts) { pageLoadStarts[name] = System.currentTimeMillis() }
+        }
+
+        /** Logs the page load [name] with the milliseconds since its [trackStart]; nothing without one. */
+        fun trackEnd(name: String?) {
+            val start = name?.let { synchronized(pageLoadStarts) { pageLoadStarts.remove(it) } } ?: return
+            logEventWithParams(name, "duration_ms" to (System.currentTimeMillis() - start).toString())
+        }
+
+        fun trackDateTap(context: Context?, date: String?, tapOn: String?) =
+            logEventWithParams("date_tap", "date" to date, "tap_on" to tapOn)
+
+        /** [eventName] of a bank payment with the order, what it pays for, the bank and the action. */
+        fun sendEventWithDefaults(
+            context: Context?, eventName: String?, eventCategory: String?, transactionCode: String?,
+            paymentFor: String?, bankCode: String?, action: String? = null,
+        ) = logEventWithParams(
+            eventName ?: "payment_event", "event_category" to eventCategory, "transaction_code" to transactionCode,
+            "payment_for" to paymentFor, "bank_code" to bankCode, "action" to action
+        )
+
+        fun trackFilterClick(context: Context?, filter: String?) = logEventWithParams("filter_click", "filter" to filter)
+
+        fun trackTransactionClick(context: Context?, transactionCode: String?, paymentFor: String?, txnType: String?) =
+            logEventWithParams("transaction_click", "transaction_code" to transactionCode, "payment_for" to paymentFor, "txn_type" to txnType)
+
+        fun trackTransactionStatus(context: Context?, transactionCode: String?, paymentFor: String?, txnStatus: String?) =
+            logEventWithParams("transaction_status", "transaction_code" to transactionCode, "payment_for" to paymentFor, "txn_status" to txnStatus)
+
+        fun trackTxnCodeCopyClick(context: Context?, transactionCode: String?, paymentFor: String?, txnStatus: String?) =
+            logEventWithParams("txn_code_copy_click", "transaction_code" to transactionCode, "payment_for" to paymentFor, "txn_status" to txnStatus)
+
+        fun trackSpTxnIdCopyClick(context: Context?, transactionCode: String?, paymentFor: String?, txnStatus: String?) =
+            logEventWithParams("sp_txn_id_copy_click", "transaction_code" to transactionCode, "payment_for" to paymentFor, "txn_status" to txnStatus)
+
+        fun trackMoneyDeductedClick(context: Context?, transactionCode: String?, paymentFor: String?, txnStatus: String?) =
+            logEventWithParams("money_deducted_click", "transaction_code" to transactionCode, "payment_for" to paymentFor, "txn_status" to txnStatus)
+
+        fun trackSkipKycClick(context: Context?, bannerPosition: Int) =
+            logEventWithParams("skip_kyc_click", "banner_position" to bannerPosition.toString())
+
+        fun trackCompleteKycClick(context: Context?, bannerPosition: Int) =
+            logEventWithParams("complete_kyc_click", "banner_position" to bannerPosition.toString())
+
+        fun trackKycPopupShown(context: Context?, bannerPosition: Int, source: String?) =
+            logEventWithParams("kyc_popup_shown", "banner_position" to bannerPosition.toString(), "source" to source)
+
+        fun trackBackToTopClick(context: Context?) = logEventWithParams("back_to_top_click")
+
+        fun trackAddMoneyClick(context: Context?) = logEventWithParams("add_money_click")
+
+        fun trackRetryPayment(transactionCode: String?, entityIds: String?, amount: Long, entityType: String?) =
+            logEventWithParams(
+                "retry_payment", "transaction_code" to transactionCode, "entity_ids" to entityIds,
+                "amount" to amount.toString(), "entity_type" to entityType
+            )
+
+        fun trackCrossButtonFailure(transactionCode: String?, entityIds: String?, amount: Long, entityType: String?) =
+            logEventWithParams(
+                "cross_button_failure", "transaction_code" to transactionCode, "entity_ids" to entityIds,
+                "amount" to amount.toString(), "entity_type" to entityType
+            )
+
+        fun trackPaymentDone(transactionCode: String?, entityIds: String?) =
+            logEventWithParams("payment_done", "transaction_code" to transactionCode, "entity_ids" to entityIds)
+
+        fun trackCrossButtonSuccess(transactionCode: String?, entityIds: String?) =
+            logEventWithParams("cross_button_success", "transaction_code" to transactionCode, "entity_ids" to entityIds)
+
+        /** The payment status description was shown: its payment type, or its transaction and entities. */
+        fun trackDescription(paymentType: String? = null, description: String? = null, entityIds: String? = null) =
+            logEventWithParams("description", "payment_type" to paymentType, "description" to description, "entity_ids" to entityIds)
+
+        fun trackCashbackRewardClose(transactionCode: String?, action: String?, rewardAmount: String?) =
+            logEventWithParams("cashback_reward_close", "transaction_code" to transactionCode, "action" to action, "reward_amount" to rewardAmount)
+
+        /** The cashback spin wheel page was shown (the event name the payment analytics use for it). */
+        fun trackSpinWheelPage(txnCode: String, amount: String, planId: String, win: String, type: String) =
+            logEventWithParams(
+                "bbps_cshbk_spin_whl_page", "transaction_code" to txnCode, "amount" to amount, "plan_id" to planId,
+                "win" to win, "type" to type
+            )
+
+        /** The cashback reward page was shown (the event name the payment analytics use for it). */
+        fun trackCashbackRewardPage(txnCode: String, amount: String, planId: String, win: String, type: String) =
+            logEventWithParams(
+                "bbps_cshbk_rwrd_pg", "transaction_code" to txnCode, "amount" to amount, "plan_id" to planId,
+                "win" to win, "type" to type
+            )
+
+        fun trackSpinTheWheel(txnCode: String, amount: String, planId: String, win: String, type: String) =
+            logEventWithParams(
+                "spin_the_wheel", "transaction_code" to txnCode, "amount" to amount, "plan_id" to planId,
+                "win" to win, "type" to type
+            )
+
+        private fun oneTapPay(eventName: String, screen: String?, mode: String?, iss: String?, vpa: String?, isWalletApplied: String?) =
+            logEventWithParams(
+                eventName, "screen" to screen, "mode" to mode, "iss" to iss, "vpa" to vpa, "is_wallet_applied" to isWalletApplied
+            )
+
+        fun trackWalletCheckToggled(screen: String?, mode: String?, iss: String?, vpa: String?, isWalletApplied: String?) =
+            oneTapPay("wallet_check_toggled", screen, mode, iss, vpa, isWalletApplied)
+
+        fun trackPaymentMethodClicked(screen: String?, mode: String?, iss: String?, vpa: String?, isWalletApplied: String?) =
+            oneTapPay("payment_method_clicked", screen, mode, iss, vpa, isWalletApplied)
+
+        fun trackPayClicked(screen: String?, mode: String?, iss: String?, vpa: String?, isWalletApplied: String?) =
+            oneTapPay("pay_clicked", screen, mode, iss, vpa, isWalletApplied)
+
+        fun trackOneTapPayShown(screen: String?, mode: String?, iss: String?, vpa: String?, isWalletApplied: String?) =
+            oneTapPay("one_tap_pay_shown", screen, mode, iss, vpa, isWalletApplied)
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

@@ -60,4 +60,8 @@ object ApiConstants {
         }
         return ""
     }
+
+    /** The app's preference file name ([prefName]), as the payment screens ask for it. */
+    @JvmName("prefNameValue")
+    fun getPrefName(): String = prefName
 }

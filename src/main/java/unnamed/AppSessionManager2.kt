@@ -14,6 +14,13 @@ class AppSessionManager2 private constructor() : SessionManagement(AppContextHol
         val accessor: Companion get() = this
 
         fun getSession(): AppSessionManager2 = instance
+
+        /** The session, as the payment screens ask for it. */
+        @JvmName("getSessionInstance")
+        fun getInstance(): AppSessionManager2 = instance
+
+        /** The session; it keeps the app's one preference file, whatever [prefName] the caller names. */
+        fun getInstance(context: android.content.Context, prefName: String?): AppSessionManager2 = instance
     }
 
     /**

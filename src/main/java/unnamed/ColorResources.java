@@ -72,4 +72,11 @@ public final class ColorResources {
     public static int color_success = com.galrotro.R.color.color_success;
     public static int faded_blue = com.galrotro.R.color.faded_blue;
     public static int tat_bg_green = com.galrotro.R.color.tat_bg_green;
+
+  // Payment screens: read from the generated R.
+  public static int light_grey_color = com.galrotro.R.color.light_grey_color;
+  public static int color_Grey_3 = com.galrotro.R.color.color_Grey_3;
+  public static int color_Grey_2 = com.galrotro.R.color.color_Grey_2;
+  public static int color_Border = com.galrotro.R.color.color_Border;
+  public static int color_888888 = com.galrotro.R.color.color_888888;
 }

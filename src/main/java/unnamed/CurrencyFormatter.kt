@@ -19,4 +19,8 @@ object CurrencyFormatter {
         val nf = java.text.DecimalFormat("##,##,##,###.#")
         return value?.let { nf.format(it) } ?: ""
     }
+
+    /** [value] as the payment page shows an amount: grouped, up to two decimals (as [formatTwoDecimals]). */
+    @JvmStatic
+    fun format(value: Double): String = formatTwoDecimals(value)
 }

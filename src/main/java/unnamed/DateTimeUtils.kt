@@ -59,4 +59,36 @@ object DateTimeUtils {
     @JvmStatic
     fun formatTimestamp(epochSeconds: Long): String =
         SimpleDateFormat("yyyyMMdd_HHmmss").format(Date(epochSeconds * 1000))
+
+    // ----- The payment date filter and transaction detail -----
+    private const val FILTER_DATE_PATTERN = "dd/MM/yyyy"
+    private const val DATE_TIME_PATTERN = "dd/MM/yyyy HH:mm:ss"
+
+    /** The current time in epoch milliseconds. */
+    @JvmStatic
+    fun getCurrentTimeMillis(): Long = System.currentTimeMillis()
+
+    /** Today as the filter shows dates, such as "31/01/2024". */
+    @JvmStatic
+    fun getCurrentDate(): String = SimpleDateFormat(FILTER_DATE_PATTERN).format(Date())
+
+    /**
+     * A local "dd/MM/yyyy HH:mm:ss" date and time (today's date with the filter's start time) in
+     * epoch seconds; 0 when it does not parse.
+     */
+    @JvmStatic
+    fun parseToEpochSeconds(dateTime: String): Long = try {
+        (SimpleDateFormat(DATE_TIME_PATTERN).parse(dateTime)?.time ?: 0L) / 1000
+    } catch (e: ParseException) {
+        0L
+    }
+
+    /** [epochSeconds] as the filter shows dates, such as "31/01/2024". */
+    @JvmStatic
+    fun formatDate(epochSeconds: Long): String = SimpleDateFormat(FILTER_DATE_PATTERN).format(Date(epochSeconds * 1000))
+
+    /** A transaction's epoch-millisecond [time] in [pattern]; "" without a time. */
+    @JvmStatic
+    fun formatDate(time: Long?, pattern: String): String =
+        time?.let { SimpleDateFormat(pattern).format(Date(it)) } ?: ""
 }

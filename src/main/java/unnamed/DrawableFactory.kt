@@ -651,5 +651,8 @@ object DrawableFactory {
         return drawable
     }
 
-
+    /** A rounded drawable with a border, as the payment date filter names it: [createRoundedStrokedDrawable]. */
+    @JvmStatic
+    fun createRoundedBackground(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int) =
+        createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
 }

@@ -27,5 +27,12 @@ open class ExpenseAnalyticsBase : EventBuilder2() {
         fun <T> T.toGenericTrackedEvent(eventCategory: String, screenName: String): TrackedEvent<T> =
             toTrackedEvent(eventCategory, screenName, TARGET_PRODUCT_GENERIC)
 
+        /**
+         * A screen reference owned by [app] for a screen outside the expense product: the section
+         * it is opened from ([platform], the event category) and the screen it opens ([destination]).
+         */
+        fun <T> screen(app: T, platform: String, destination: String): ScreenRef<T> =
+            ScreenRef(app, platform, destination, TARGET_PRODUCT_GENERIC)
+
     }
 }

@@ -14,4 +14,7 @@ object HtmlConverter {
             HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
         }
     }
+
+    /** This HTML text as styled text; an empty text for null (legacy mode, as [fromHtml]). */
+    fun String?.toHtml(): Spanned = fromHtml() ?: android.text.SpannedString("")
 }

@@ -18,4 +18,7 @@ public final class MenuIds {
   public static int bbps_remove_menu = 2131689475;
 
   public static int dashboard_menu_ft = 2131689478;
+
+  // The bank search menu of the net banking screen: read from the generated R.
+  public static int menu_search = com.galrotro.R.menu.menu_search;
 }

@@ -44,4 +44,10 @@ object NullSafeDefaults {
     fun stringOrEmpty(value: String?): String = value ?: ""
     /** [value], or "" when null. */
     fun valueOrEmpty(value: String?): String = value ?: ""
+
+    /** [this], or false when null (the payment screens import it from here). */
+    fun Boolean?.orFalse(): Boolean = this ?: false
+    /** [value], or a new empty list when null (call form of [orEmptyList]). */
+    @JvmName("emptyListOf")
+    fun <T> orEmptyList(value: List<T>?): List<T> = value ?: ArrayList()
 }

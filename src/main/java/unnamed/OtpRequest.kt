@@ -25,4 +25,8 @@ class OtpRequest : BaseModel() {
      */
     @SerializedName("transactionUpdateRequest")
     var updateInitiatedTxnRequest: TransactionUpdateRequest? = null
+
+    /** The transaction the request pays: token, code, amount, mode and gateway (set with setBody). */
+    @SerializedName("body")
+    var body: TransactionRequest? = null
 }

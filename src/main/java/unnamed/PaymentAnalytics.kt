@@ -15,4 +15,10 @@ object PaymentAnalytics : TrackingEvent() {
     fun paymentHeader(): ScreenRef<PaymentAnalytics> = paymentHeaderRef
     private val paymentScreenRef: ScreenRef<PaymentAnalytics> by lazy { screenEvent("", "payment_screen") }
     fun paymentScreen(): ScreenRef<PaymentAnalytics> = paymentScreenRef
+
+    /** The payment success screen's buttons (event names from the function names). */
+    fun trackDone() = AnalyticsTracker.logEventWithParams("payment_success_done")
+
+    fun trackViewPassbook(transactionCode: String?, paymentFor: String?) =
+        AnalyticsTracker.logEventWithParams("payment_success_view_passbook", "transaction_code" to transactionCode, "payment_for" to paymentFor)
 }

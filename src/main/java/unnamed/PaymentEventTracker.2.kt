@@ -743,5 +743,106 @@ class PaymentEventTracker : AnalyticsHelper() {
                 eventType = EventNames.getClickEvent()
             )
         }
+
+        // ----- The wallet OTP screen and the payment success banner (element names from the function names) -----
+        fun trackResendOtpVisible(context: Context?) {
+            AnalyticsHelper.sendEvent(
+                context,
+                SectionNames.getOtpSection(),
+                PageNames.getOtpScreenPaytm(),
+                ParamsBuilder().build(),
+                "resend_otp",
+                eventType = EventNames.getViewEvent()
+            )
+        }
+
+        fun trackResendOtpClick(context: Context?) {
+            AnalyticsHelper.sendEvent(
+                context,
+                SectionNames.getOtpSection(),
+                PageNames.getOtpScreenPaytm(),
+                ParamsBuilder().build(),
+                "resend_otp",
+                eventType = EventNames.getClickEvent()
+            )
+        }
+
+        fun trackOtpVerified(context: Context?) {
+            AnalyticsHelper.sendEvent(
+                context,
+                SectionNames.getVerificationSection(),
+                PageNames.getOtpScreenPaytm(),
+                ParamsBuilder().build(),
+                "otp_verified",
+                eventType = EventNames.getViewEvent()
+            )
+        }
+
+        fun trackOtpVerificationFailed(context: Context?, message: String?) {
+            AnalyticsHelper.sendEvent(
+                context,
+                SectionNames.getVerificationSection(),
+                PageNames.getOtpScreenPaytm(),
+                ParamsBuilder().build(),
+                "otp_verification_failed",
+                entity = message,
+                eventType = EventNames.getViewEvent()
+            )
+        }
+
+        fun trackHelplineVisible(context: Context?) {
+            AnalyticsHelper.sendEvent(
+                context,
+                SectionNames.getOtpSection(),
+                PageNames.getOtpScreenPaytm(),
+                ParamsBuilder().build(),
+                "helpline",
+                eventType = EventNames.getViewEvent()
+            )
+        }
+
+        fun trackCustomerCareClick(context: Context?) {
+            AnalyticsHelper.sendEvent(
+                context,
+                SectionNames.getOtpSection(),
+                PageNames.getOtpScreenPaytm(),
+                ParamsBuilder().build(),
+                "customer_care",
+                eventType = EventNames.getClickEvent()
+            )
+        }
+
+        fun trackBannerView(context: Context?) {
+            AnalyticsHelper.sendEvent(
+                context,
+                SectionNames.getPaymentSection(),
+                PageNames.getBannerScreen(),
+                ParamsBuilder().build(),
+                "banner",
+                eventType = EventNames.getViewEvent()
+            )
+        }
+
+        fun trackBannerClose(context: Context?) {
+            AnalyticsHelper.sendEvent(
+                context,
+                SectionNames.getPaymentSection(),
+                PageNames.getBannerScreen(),
+                ParamsBuilder().build(),
+                "banner_close",
+                eventType = EventNames.getClickEvent()
+            )
+        }
+
+        fun trackBannerClick(context: Context?) {
+            AnalyticsHelper.sendEvent(
+                context,
+                SectionNames.getPaymentSection(),
+                PageNames.getBannerScreen(),
+                ParamsBuilder().build(),
+                "banner",
+                eventType = EventNames.getClickEvent()
+            )
+        }
     }
 }

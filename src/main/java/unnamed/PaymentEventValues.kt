@@ -54,5 +54,8 @@ class PaymentEventValues {
         val FIX_AMOUNT         by lazy { "fix_amount" }
         val INPUT_TYPE         by lazy { "input_type" }
         val WALLET_BALANCE     by lazy { "wallet_balance" }
+
+        /** The event category of a payment made on the bank's page (value follows the name). */
+        @JvmStatic fun getBankPayment(): String = "bank_payment"
     }
 }

@@ -52,4 +52,28 @@ object PaymentHelper {
         view.isEnabled = false
         view.postDelayed({ view.isEnabled = true }, millis)
     }
+
+    // ----- Payment pages: amounts, clipboard, video links, payload defaults -----
+    /** The value sent for a payload field the user has not given (such as the e-mail): empty. */
+    val emptyValue: String get() = ""
+
+    /** [amount] with thousands separators and no trailing zeros, such as 100000.50 → "100,000.5". */
+    fun formatAmountWithCommas(amount: java.math.BigDecimal): String =
+        java.text.DecimalFormat("#,##0.##").format(amount)
+
+    /** Puts [text] on the clipboard as plain text. */
+    fun copyToClipboard(context: Context, text: String?) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? android.content.ClipboardManager ?: return
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text.orEmpty()))
+    }
+
+    /**
+     * The video id of a video link ("watch?v=ID", "youtu.be/ID", "embed/ID", "shorts/ID"), or the
+     * text itself when it is already a bare id.
+     */
+    fun extractYoutubeId(videoUrl: String?): String {
+        val url = videoUrl?.trim().orEmpty()
+        val match = Regex("(?:v=|youtu\\.be/|embed/|shorts/)([A-Za-z0-9_-]{6,})").find(url)
+        return match?.groupValues?.get(1) ?: url
+    }
 }

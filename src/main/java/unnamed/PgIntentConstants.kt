@@ -86,4 +86,10 @@ object PgIntentConstants {
     object PaymentModes {
         object CARD { fun code(): String = PaymentMode.Card.code() }
     }
+
+    /** The broadcast and extra names above under the names the payment screens read them by. */
+    @get:JvmName("pgPaymentModeUpdateName")
+    val pgPaymentModeUpdate: String get() = PG_PAYMENT_MODE_UPDATE
+    val pgPaymentBottomSheet: String get() = PG_PAYMENT_BOTTOM_SHEET
+    fun getPgPaymentModeUpdate(): String = PG_PAYMENT_MODE_UPDATE
 }

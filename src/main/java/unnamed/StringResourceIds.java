@@ -2027,4 +2027,11 @@ public final class StringResourceIds {
 
 	// Read from the generated R, as the other holders added later.
 	public static int pg_view_more = com.galrotro.R.string.pg_view_more;
+
+  // Payment screens: read from the generated R.
+  public static int pg_all_transactions = com.galrotro.R.string.pg_all_transactions;
+  public static int com_resend_otp = com.galrotro.R.string.com_resend_otp;
+  public static int pg_tortetec_wallet = com.galrotro.R.string.pg_tortetec_wallet;
+  public static int pg_neft_rtgs_payment = com.galrotro.R.string.pg_neft_rtgs_payment;
+  public static int com_some_error_occured = com.galrotro.R.string.com_some_error_occured;
 }

@@ -805,4 +805,12 @@ public final class StringResourceIds3 {
   public static int yes = 2131955301;
 
   public static int yesterday = 2131955303;
+
+  // Payment screens (passbook, wallet): read from the generated R.
+  public static int ftag_some_error_occured = com.galrotro.R.string.ftag_some_error_occured;
+  public static int ftag_network_error = com.galrotro.R.string.ftag_network_error;
+  public static int ftag_refreshing_transaction = com.galrotro.R.string.ftag_refreshing_transaction;
+  public static int ftag_passbook = com.galrotro.R.string.ftag_passbook;
+  public static int ftag_no_data_found = com.galrotro.R.string.ftag_no_data_found;
+  public static int ftag_add_money_to_wallet = com.galrotro.R.string.ftag_add_money_to_wallet;
 }

@@ -177,4 +177,23 @@ public class TextBindingAdapter {
       kotlin.jvm.functions.Function1<? super DefaultedMap<Integer, String>, kotlin.Unit> block) {
     return TextBindingAdapter2.INSTANCE.loadStringMap(strIds, block);
   }
+
+  // ----- Transaction list rows -----
+  /**
+   * Shows the string {@code strId} in {@code view} once it is fetched, passed through {@code format}
+   * (such as a sign and amount around the rupee sign), with {@code drawable} at the start when given.
+   */
+  public static void bindDrawable(TextView view, int strId, @Nullable Drawable drawable,
+      @Nullable kotlin.jvm.functions.Function1<? super String, String> format) {
+    if (drawable != null) {
+      setDrawableStart(view, drawable);
+    }
+    TextBindingAdapter2.INSTANCE.setStringResource(view, strId,
+        format == null ? null : value -> format.invoke(value));
+  }
+
+  /** Shows the string {@code strId} in {@code view} once it is fetched. */
+  public static void bindDrawable(TextView view, int strId) {
+    bindDrawable(view, strId, null, null);
+  }
 }

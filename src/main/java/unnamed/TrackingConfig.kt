@@ -825,5 +825,9 @@ interface TrackingConfig {
         fun audioPauseClick(): String = audioPause
         fun videoPlayClick(): String = videoPlay
         fun videoPauseClick(): String = videoPause
+
+        /** Names the NEFT steps screen logs (values from the names). */
+        val copyScreenName: String get() = "copy_screen_name"
+        val landingPageName: String get() = "landing_page_name"
     }
 }

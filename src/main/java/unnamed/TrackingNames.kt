@@ -59,6 +59,10 @@ class TrackingNames {
             val vehicle: String get() = "vehicle"
             val wallet: String get() = "wallet"
             val wefuel: String get() = "wefuel"
+
+            /** [productName], as the payment status screen asks for it. */
+            @JvmName("productNameValue")
+            fun getProductName(): String = productName
         }
 
         /** The product a landing-page event names. */
@@ -170,6 +174,11 @@ class TrackingNames {
             fun getChargebackDocScreen(): String = CHARGEBACK_DOC_SCREEN
             /** The fuel flow of the fuel screens' events ("fuel"). */
             fun fuel(): String = "fuel"
+
+            /** Flows of the payment screens' events (values from the names). */
+            val payment: String get() = "payment"
+            val passbook: String get() = "passbook"
+            fun getPaymentFlow(): String = payment
         }
 
         object Instance {
@@ -188,6 +197,10 @@ class TrackingNames {
 
             /** The onboarding flow (the vehicle picker of the fuel onboarding). */
             fun onboarding(): String = "onboarding"
+
+            /** The NEFT steps and payment mode screens, as the payment analytics name them. */
+            val stepsScreen: String get() = AnalyticsConstants.FlowNames.stepsScreen
+            val paymentModeScreen: String get() = AnalyticsConstants.FlowNames.paymentModeScreen
         }
     }
 
@@ -336,6 +349,10 @@ class TrackingNames {
             val secondFlowEvent: String get() = "second_flow_event"
             val viewEvent: String get() = VIEW
             val viewTxnDetails: String get() = "view_txn_details"
+
+            /** Actions of the payment status screen's events (values from the names). */
+            fun getHomeEvent(): String = "home_event"
+            fun getSuccessEvent(): String = "success_event"
         }
 
         object Instance {
@@ -351,6 +368,9 @@ class TrackingNames {
             fun clicked(): String = CLICK
             /** The action of a view event. */
             fun viewed(): String = VIEW
+
+            /** The action of the NEFT steps screen's event (value from the name). */
+            val trackingEvent: String get() = "tracking_event"
         }
     }
 
@@ -477,6 +497,10 @@ class TrackingNames {
             val header: String = "header"
             val custom: String = "custom"
             val category: String = "category"
+
+            /** Screens of the payment screens' events (values from the names). */
+            val paymentSuccess: String get() = "payment_success"
+            fun getPaymentStatusScreen(): String = "payment_status_screen"
         }
 
         object Instance {
@@ -489,6 +513,9 @@ class TrackingNames {
 
             /** The GPS subscription screen. */
             fun subscriptionScreen(): String = "subscription_screen"
+
+            /** The NEFT steps information screen (value from the name). */
+            val stepsScreenInfo: String get() = "steps_screen_info"
         }
 
         /**

@@ -25,4 +25,11 @@ class UpiConfig : BaseModel() {
     var fetchDirectBankRequestApiRouteToPaytm: Boolean? = false
     @SerializedName("fporp")
     var fetchPaymentOptionRouteToPaytm: Boolean? = false
+
+    /** The routing flags above as the payment view models ask for them. */
+    @JvmName("fetchBalanceApiRouteToPaytmValue")
+    fun getFetchBalanceApiRouteToPaytm(): Boolean? = fetchBalanceApiRouteToPaytm
+
+    @JvmName("fetchPaymentOptionRouteToPaytmValue")
+    fun getFetchPaymentOptionRouteToPaytm(): Boolean? = fetchPaymentOptionRouteToPaytm
 }

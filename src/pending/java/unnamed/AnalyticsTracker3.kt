@@ -583,4 +583,32 @@ object AnalyticsTracker3 {
         )
     }
 
+    /** The tracker for callers that reach it as an instance: this object itself. */
+    @JvmStatic
+    val instance: AnalyticsTracker3
+        get() = this
+
+    // ----- Auto-pay cancel/detail screens and the PG final page (event names from the function names) -----
+    fun trackScreenOpened(mandateCode: String?) =
+        AnalyticsTracker.logEventWithParams("autopay_cancel_screen_opened", "mandate_code" to mandateCode)
+
+    fun trackReasonSelected(mandateCode: String?, reasonId: String?) =
+        AnalyticsTracker.logEventWithParams("autopay_cancel_reason_selected", "mandate_code" to mandateCode, "reason_id" to reasonId)
+
+    fun trackCancelClicked(mandateCode: String?, vehicleId: Any?) =
+        AnalyticsTracker.logEventWithParams("autopay_cancel_clicked", "mandate_code" to mandateCode, "vehicle_id" to vehicleId?.toString())
+
+    fun trackCalendarDateSelected(mandateCode: String?, date: String?) =
+        AnalyticsTracker.logEventWithParams("autopay_calendar_date_selected", "mandate_code" to mandateCode, "date" to date)
+
+    fun trackPlanStatus(mandateCode: String?, status: Any?) =
+        AnalyticsTracker.logEventWithParams("autopay_plan_status", "mandate_code" to mandateCode, "status" to status?.toString())
+
+    fun trackTncClicked() = AnalyticsTracker.logEventWithParams("pg_tnc_clicked")
+
+    fun trackPaymentMethods(txnCode: String?, walletBalance: String?, isCreditAvailable: String?) =
+        AnalyticsTracker.logEventWithParams(
+            "pg_payment_methods", "txn_code" to txnCode, "wallet_balance" to walletBalance,
+            "is_credit_available" to isCreditAvailable
+        )
 }

@@ -31,6 +31,15 @@ class PaymentCompleteStatusDialog : DialogFragment() {
                 // The init data is read back with getParcelable, so it must stay Parcelable.
                 arguments = bundleOf(WIDGET_LIST_DATA to statusData)
             }
+
+        /** The names above under the names the payment status handlers read them by. */
+        val tag: String get() = TAG
+        val firePaymentResultKey: String get() = FIRE_PAYMENT_RESULT
+        val onCrossClickResultKey: String get() = ON_CROSS_CLICK_RESULT
+        val ctaActionKey: String get() = CTA_ACTION
+        val eventDataKey: String get() = EVENT_DATA
+        val deepLinkKey: String get() = DEEP_LINK
+        fun getResultActionKey(): String = CTA_ACTION
     }
 
 

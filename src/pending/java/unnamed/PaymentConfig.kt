@@ -54,6 +54,15 @@ class PaymentConfig : DialogFragment() {
                 arguments = args
             }
         }
+
+        /** The cashback flag and the factory above under the names the payment result handlers use. */
+        var isReady: Boolean
+            get() = isCashbackHandled()
+            set(value) = setCashbackHandled(value)
+
+        fun markDirty(shouldHandle: Boolean) = setCashbackHandled(shouldHandle)
+
+        fun withResponse(statusData: TxnDataResponse): PaymentConfig = newInstance(statusData)
     }
 
     /**

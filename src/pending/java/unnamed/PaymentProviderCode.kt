@@ -4,6 +4,6 @@ package unnamed
  * The count is read from the registry on every access, never cached.
  */
 class PaymentProviderCode : ItemCountProvider {
-    override val count: Int
-        get() = PaymentCodeRegistry.getCode()
+    override fun getCount(): Int =
+        PaymentCodeRegistry.getCode()
 }

@@ -3796,4 +3796,14 @@ object AppConfigKeys {
 
     /** The preference key under which the fuel tab's landing page is stored; value taken from the name. */
     val fuelLandingPageKey: String get() = "fuel_landing_page"
+
+    // ----- Payment screens: wallet payment types, the transactions request header, time -----
+    /** The FASTag wallet recharge payment types (the first value from the name). */
+    val fastagWallet: String get() = "fastag_wallet"
+    val fastagKotakWalletRecharge: String get() = kotakFastagWalletRecharge.toString()
+    /** The Content-Type header value of the JSON transaction requests. */
+    @JvmName("contentTypeHeaderValue")
+    fun getContentType(): String = "application/json"
+    @JvmName("secondsInADayValue")
+    fun getSecondsInADay(): Long = secondsInADay
 }

@@ -60,4 +60,10 @@ object ExceptionGuard {
 
     /** Runs [block]; an exception it throws is logged and goes no further (as [safeExecute]). */
     inline fun catchAndLogError(block: () -> Unit) = safeExecute(block)
+
+    /** Runs [block]; an exception it throws is logged and goes no further (as [safeExecute]). */
+    inline fun runSafe(block: () -> Unit) = safeExecute(block)
+
+    /** Runs [block]; an exception it throws is logged and goes no further (as [safeExecute]). */
+    inline fun safeRun(block: () -> Unit) = safeExecute(block)
 }

@@ -198,5 +198,9 @@ class NeftStepActivity : BaseBindingActivity<ToolbarStepsBindingBase, NeftStepVi
             newIntent.putExtra(KEY_PAYMENT_REASON, paymentReason)
             return newIntent
         }
+
+        /** The intent above, as the payment gateway screen asks for it. */
+        fun newIntent(context: Context, amount: Double, transactionCode: String, paymentReason: String, neftInfo: NeftDetail): Intent =
+            createIntent(context, amount, transactionCode, paymentReason, neftInfo)
     }
 }

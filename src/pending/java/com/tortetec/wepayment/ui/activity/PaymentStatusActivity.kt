@@ -344,4 +344,32 @@ class PaymentStatusActivity : BaseActivity<ActivityPaymentStatusBinding, Payment
             apply { mExtras.putBoolean(KEY_BANK_PASSBOOK, isBankPassBook ?: false) }
 
     }
+
+    /**
+     * The status screen's intent as the payment gateway screen builds it: the amount, what was paid
+     * for (service type, sub-service, entity) and how it ended, put into the extras this screen reads
+     * (through [Builder]); the sub-service type and status flag ride along under their own keys.
+     */
+    class IntentBuilder {
+        private val builder = Builder()
+        private val extras = Bundle()
+
+        fun amount(amount: String?) = apply { builder.setPaymentAmount(amount) }
+        fun serviceType(serviceType: String?) = apply { builder.setPaymentType(serviceType) }
+        fun paymentFor(paymentFor: String?) = apply { builder.setPaymentFor(paymentFor) }
+        fun subServiceType(subServiceType: String?) = apply { extras.putString(KEY_SUB_SERVICE_TYPE, subServiceType) }
+        fun status(status: String?) = apply { builder.setPaymentStatus(status) }
+        fun transactionCode(transactionCode: String?) = apply { builder.setTxnCode(transactionCode) }
+        fun entityId(entityId: String?) = apply { entityId?.toLongOrNull()?.let { builder.setAltId(it) } }
+        fun statusFlag(statusFlag: String?) = apply { extras.putString(KEY_STATUS_FLAG, statusFlag) }
+        fun kycPopup(popup: FtagKycCompletionPopup) = apply { builder.setPopup(popup) }
+        fun kycPopupCount(count: Int) = apply { builder.setKycComplCase(count) }
+
+        fun build(context: Context): Intent = builder.buildIntent(context).putExtras(extras)
+
+        private companion object {
+            const val KEY_SUB_SERVICE_TYPE = "sub_service_type"
+            const val KEY_STATUS_FLAG = "status_flag"
+        }
+    }
 }

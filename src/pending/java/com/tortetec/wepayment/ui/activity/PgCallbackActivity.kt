@@ -670,4 +670,28 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
             finishWithResult(data, MESSAGE)
         }
     }
+
+    /**
+     * This screen's intent as the payment gateway screen builds it: the add-money request ([params]),
+     * or the bank page (action URL, bank form, order, merchant) with what it pays for and the gateway
+     * it goes through, put into the extras this screen reads (through [Builder]).
+     */
+    class IntentBuilder {
+        private val builder = Builder()
+        private var gateway: String? = null
+
+        fun params(params: String) = apply { builder.setAddMoneyRequest(params) }
+        fun actionUrl(actionUrl: String?) = apply { builder.setActionUrl(actionUrl) }
+        fun paymentFor(paymentFor: String?) = apply { builder.setPaymentReason(paymentFor) }
+        fun bankForm(bankForm: String) = apply { builder.setBankForm(bankForm) }
+        fun orderId(orderId: String?) = apply { builder.setOrderId(orderId) }
+        fun merchantId(merchantId: String?) = apply { builder.setMerchantId(merchantId) }
+        fun gateway(gateway: String?) = apply { this.gateway = gateway }
+
+        fun build(context: Context): Intent = builder.build(context).putExtra(KEY_PAYMENT_GATEWAY, gateway)
+
+        private companion object {
+            const val KEY_PAYMENT_GATEWAY = "key_payment_gateway"
+        }
+    }
 }

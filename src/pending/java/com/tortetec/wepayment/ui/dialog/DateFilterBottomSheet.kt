@@ -680,6 +680,10 @@ class DateFilterBottomSheet : BaseBottomSheetFragment(), View.OnClickListener, V
             dateSheet.arguments = bundle
             return dateSheet
         }
+
+        /** The sheet above with the dates first, as the bank wallet passbook opens it. */
+        fun getInstance(startDate: FilterDate?, endDate: FilterDate?, quickFilter: String?): DateFilterBottomSheet =
+            newInstance(quickFilter, startDate, endDate)
     }
 
 

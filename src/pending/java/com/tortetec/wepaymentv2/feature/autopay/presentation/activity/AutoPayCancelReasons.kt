@@ -31,7 +31,7 @@ class AutoPayCancelReasons :
     val fragment = AutoPayCancelReasonsFragment.newInstance(
       NullSafeDefaults.orEmpty(intent.getStringExtra(AUTO_MANDATE_CODE)),
     )
-    FragmentHelper.addFragment(fragment, supportFragmentManager, ThemeIds.frame, AutoPayCancelReasonsFragment.TAG)
+    FragmentHelper.addFragment(fragment, supportFragmentManager, ThemeIds.frame, AutoPayCancelReasonsFragment.AUTO_PAY_CANCEL_TAG)
   }
 
   private fun setUpToolbar() {
@@ -100,5 +100,10 @@ class AutoPayCancelReasons :
       intent.putExtras(bundle)
       return intent
     }
+
+    /** The request code and intent above under the names the auto-pay detail screen uses. */
+    fun getRequestCode(): Int = AUTO_CANCEL
+
+    fun createIntent(context: Context, mandateCode: String): Intent = newIntent(context, mandateCode)
   }
 }

@@ -27,6 +27,9 @@ class PgFinalActivity : BaseBindingActivity<PgFinalBinding, PgFinalViewModel>() 
 
     companion object {
         val PG_BOTTOM_SHEET_DATA: String by lazy { "bottomSheetData" }
+
+        /** The key the fast checkout data rides under in the order's extras: [PG_BOTTOM_SHEET_DATA]. */
+        fun fastCheckoutDataKey(): String = PG_BOTTOM_SHEET_DATA
     }
 
     val helper: MainHelper by lazy { MainHelper(this) }
