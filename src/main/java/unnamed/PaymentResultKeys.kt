@@ -7,4 +7,7 @@ object PaymentResultKeys {
     val makePaymentResult by lazy {
         "MAKE_PAYMENT_RESULT"
     }
+
+    /** The broadcast action of a payment's result ([makePaymentResult]), as the passbook listens for it. */
+    fun getMakePaymentAction(): String = makePaymentResult
 }

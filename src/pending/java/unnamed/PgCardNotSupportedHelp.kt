@@ -49,5 +49,8 @@ class PgCardNotSupportedHelp: BaseBottomSheetDialogFragment(), View.OnClickListe
             fragmentHelp.arguments = args
             return fragmentHelp
         }
+
+        /** The sheet's tag ([TAG]), as the card payment helper shows it. */
+        fun dialogTag(): String = TAG
     }
 }

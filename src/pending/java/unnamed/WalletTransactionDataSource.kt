@@ -51,6 +51,13 @@ class WalletTransactionDataSource(
             }
             "${WalletTransactionDataSource.statusList}  ${WalletTransactionDataSource.transactionTypes}  $isCashBack"
         }
+
+        /** The time range setter above under the names the passbook uses; no arguments clears it. */
+        fun setTimeRange(startTimeStamp: Long? = null, endTimeStamp: Long? = null) =
+            setTimestampRange(startTimeStamp, endTimeStamp)
+
+        fun updateTimeRange(startTimeStamp: Long? = null, endTimeStamp: Long? = null) =
+            setTimestampRange(startTimeStamp, endTimeStamp)
     }
 
     enum class NetworkState {
