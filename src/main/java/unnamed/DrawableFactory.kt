@@ -655,4 +655,8 @@ object DrawableFactory {
     @JvmStatic
     fun roundedDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
         createRoundedDrawable(context, colorRes, radius)
+    /** A rounded drawable with a border, as the payment date filter names it: [createRoundedStrokedDrawable]. */
+    @JvmStatic
+    fun createRoundedBackground(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int) =
+        createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
 }

@@ -92,4 +92,9 @@ object PgIntentConstants {
         @JvmStatic fun getCurrency(): String = "INR"
         @JvmStatic fun getMethod(): String = "netbanking"
     }
+    /** The broadcast and extra names above under the names the payment screens read them by. */
+    @get:JvmName("pgPaymentModeUpdateName")
+    val pgPaymentModeUpdate: String get() = PG_PAYMENT_MODE_UPDATE
+    val pgPaymentBottomSheet: String get() = PG_PAYMENT_BOTTOM_SHEET
+    fun getPgPaymentModeUpdate(): String = PG_PAYMENT_MODE_UPDATE
 }

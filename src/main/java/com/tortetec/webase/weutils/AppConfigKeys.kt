@@ -3804,4 +3804,14 @@ object AppConfigKeys {
     fun getResultOnlyKey(): String = "result_only"
     /** Result key: a driver was added. */
     fun getDriverAddedKey(): String = "driver_added"
+
+    // ----- Payment screens: wallet payment types, the transactions request header, time -----
+    /** The FASTag wallet recharge payment types (the first value from the name). */
+    val fastagWallet: String get() = "fastag_wallet"
+    val fastagKotakWalletRecharge: String get() = kotakFastagWalletRecharge.toString()
+    /** The Content-Type header value of the JSON transaction requests. */
+    @JvmName("contentTypeHeaderValue")
+    fun getContentType(): String = "application/json"
+    @JvmName("secondsInADayValue")
+    fun getSecondsInADay(): Long = secondsInADay
 }
