@@ -230,6 +230,7 @@ object AnalyticsEvents : TrackingEvent() {
 
     /** The add-driver sheet of the vehicle [vehicleId] was closed with its cross (gps6). */
     @JvmStatic fun trackDriverCrossAlt(vehicleId: Any?) = send("gps_add_driver_cross", "vehicle_id" to vehicleId)
+
     /** Event names of the payment status screen's home and success buttons (values from the names). */
     val homeConfig: String get() = "home_config"
     val successConfig: String get() = "success_config"

@@ -92,6 +92,7 @@ object PgIntentConstants {
         @JvmStatic fun getCurrency(): String = "INR"
         @JvmStatic fun getMethod(): String = "netbanking"
     }
+
     /** The broadcast and extra names above under the names the payment screens read them by. */
     @get:JvmName("pgPaymentModeUpdateName")
     val pgPaymentModeUpdate: String get() = PG_PAYMENT_MODE_UPDATE

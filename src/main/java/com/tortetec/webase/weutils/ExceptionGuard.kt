@@ -63,6 +63,7 @@ object ExceptionGuard {
 
     /** The same as [safeExecute]: an exception [block] throws is logged and goes no further. */
     inline fun runWithLogging(block: () -> Unit) = safeExecute(block)
+
     /** Runs [block]; an exception it throws is logged and goes no further (as [safeExecute]). */
     inline fun runSafe(block: () -> Unit) = safeExecute(block)
 
