@@ -227,4 +227,20 @@ object AnalyticsEvents : TrackingEvent() {
 
     /** The event of a transaction's details being opened from a transactions list; value taken from the name. */
     val transactions: String get() = "transactions"
+
+    // fuelcredit6: event names of the fuel cashback and fuel vehicle detail screens; values follow the names.
+    val fuelLinkWalletLinkWalletOpen: String get() = "fuel_link_wallet_link_wallet_open"
+    val fuelCashbackCalendarFilterClicked: String get() = "fuel_cashback_calendar_filter_clicked"
+    val fuelViewCashbackTxnDetailsTxnIconClicked: String get() = "fuel_view_cashback_txn_details_txn_icon_clicked"
+    val fuelViewCashbackDetailTxnValueTxnCardClicked: String get() = "fuel_view_cashback_detail_txn_value_txn_card_clicked"
+    val fCashbackFeedbackOpen: String get() = "f_cashback_feedback_open"
+    val fGetWalletBackClicked: String get() = "f_get_wallet_back_clicked"
+
+    @JvmStatic fun calendarFilterClicked(): String = "calendar_filter_clicked"
+    @JvmStatic fun rechargeClicked(): String = "recharge_clicked"
+    @JvmStatic fun cashbackCardClicked(): String = "cashback_card_clicked"
+    @JvmStatic fun addDriverClicked(): String = "add_driver_clicked"
+    @JvmStatic fun downloadStatementClicked(): String = "download_statement_clicked"
+    @JvmStatic fun transactionsScrolled(): String = "transactions_scrolled"
+    @JvmStatic fun backClicked(): String = "back_clicked"
 }

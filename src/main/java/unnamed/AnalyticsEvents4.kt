@@ -10,4 +10,13 @@ object AnalyticsEvents4 {
     /** Events of the fuel vehicle picker (values follow the names). */
     @JvmStatic fun addVehicleClicked(): String = "add_vehicle_clicked"
     @JvmStatic fun paymentInitiated(): String = "payment_initiated"
+
+    // fuelcredit6: events of the credit tab and the fuel onboarding and terms screens; values follow the names.
+    val creditScreenOpened: String get() = "credit_screen_opened"
+    val termsChecked: String get() = "terms_checked"
+    val applyCreditClicked: String get() = "apply_credit_clicked"
+    @JvmStatic fun screenName(): String = "fuel_onboarding_screen"
+    @JvmStatic fun categoryName(): String = "fuel_onboarding"
+    @JvmStatic fun sendEventName(): String = "fuel_onboarding_event"
+    @JvmStatic fun fuelTncEventType(): String = "fuel_tnc_event"
 }

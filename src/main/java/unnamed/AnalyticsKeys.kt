@@ -1236,11 +1236,15 @@ object AnalyticsKeys {
     /** Elements of the document upload sheet's events; values taken from the names. */
     object ElementNames {
         @JvmStatic fun uploadSourceElement(): String = "upload_source_element"
+        /** The vehicle RC element of the credit EMI screen's view event. */
+        @JvmStatic val vehicleRc: String get() = "vehicle_rc"
     }
 
     /** Components of the document upload sheet's events; values taken from the names. */
     object ComponentNames {
         @JvmStatic fun uploadSheetComponent(): String = "upload_sheet_component"
+        /** The credit EMI payment screen. */
+        @JvmStatic val payEmi: String get() = "pay_emi"
     }
 
     /** The credit tab's screen name in events ("credit_screen"). */
@@ -1255,4 +1259,34 @@ object AnalyticsKeys {
     val renewalGpsNow: String get() = "renewal_gps_now"
     val notInterestedRenewalGps: String get() = "not_interested_renewal_gps"
     val backRenewalGps: String get() = "back_renewal_gps"
+
+    // fuelcredit6: names of the fuel transactions, documents list and fuel terms events; values follow the names.
+    @JvmStatic fun getFuelTransactionsScreen(): String = "fuel_transactions_screen"
+    @JvmStatic fun getDownloadStatement(): String = "download_statement"
+    @JvmStatic fun getCashbackClicked(): String = "cashback_clicked"
+    @JvmStatic fun getCashbackDetails(): String = "cashback_details"
+    const val documentVehicleListingScreen: String = "document_vehicle_listing_screen"
+    const val vehicleStatusFilter: String = "vehicle_status_filter"
+    const val all: String = "all"
+    const val expiring: String = "expiring"
+
+    /** Event names of the fuel terms sheet. */
+    object EventNames {
+        @JvmStatic fun fuelTncEvent(): String = "fuel_tnc_event"
+    }
+
+    /** Screen names of the fuel terms sheet. */
+    object ScreenNames {
+        @JvmStatic fun fuelTncScreen(): String = "fuel_tnc_screen"
+    }
+
+    /** Flow names of the fuel screens. */
+    object FlowNames {
+        @JvmStatic fun fuelFlow(): String = "fuel_flow"
+    }
+
+    /** Product names of the fuel screens. */
+    object ProductNames {
+        @JvmStatic fun fuelProduct(): String = "fuel_product"
+    }
 }

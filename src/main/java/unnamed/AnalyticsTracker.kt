@@ -816,6 +816,71 @@ class AnalyticsTracker {
             if (context == null) return
             AnalyticsTracker6.trackLanguage(context, language.orEmpty())
         }
+
+        // fuelcredit6: events of the credit repayment, driver change, operator KYC, documents and fuel promotion screens.
+
+        /** [element] of [component] was shown; [widget], when given, is sent as the entity. */
+        fun trackScreenView(context: Context?, element: String, component: String, widget: String? = null) {
+            if (context == null) return
+            sendScreenEvent(component, component, "", null, null, element, context, widget, ActionNames.pageView())
+        }
+
+        /** An amount was typed on a credit screen: [action] of [category] on the input [widget]. */
+        fun trackInput(context: Context?, action: String, category: String, widget: String?) {
+            if (context == null) return
+            sendScreenEvent(category, category, "", null, null, action, context, widget, "input")
+        }
+
+        /** An operator KYC document step ([step], for example "RC_submit") was done. */
+        fun trackOperatorId(context: Context?, step: String) {
+            if (context == null) return
+            sendCreditEvent(context, step, ActionNames.click(), "operator_kyc", null, null)
+        }
+
+        /** A page finished loading; [pageEvent] names it. */
+        fun logPageView(pageEvent: String) {
+            logEvent(pageEvent)
+        }
+
+        /** A search ([eventName]) on [screenName] of [category] with [action]. */
+        fun trackSearchEvent(context: Context?, eventName: String, screenName: String, category: String, action: String) {
+            if (context == null) return
+            sendScreenEvent(category, screenName, "", null, null, eventName, context, null, action)
+        }
+
+        /** A tap ([eventName]) on [screenName] of [category] with [action]. */
+        fun trackClickEvent(context: Context?, eventName: String, screenName: String, category: String, action: String) {
+            if (context == null) return
+            sendScreenEvent(category, screenName, "", null, null, eventName, context, null, action)
+        }
+
+        private const val FUEL_PROMO_SCREEN = "fuel_promotion"
+        private const val FUEL_CATEGORY = "fuel"
+
+        private fun sendFuelPromo(context: Context?, eventName: String, miscellaneous: String = "") {
+            if (context == null) return
+            sendScreenEvent(FUEL_CATEGORY, FUEL_PROMO_SCREEN, miscellaneous, null, null, eventName, context)
+        }
+
+        fun trackProceedClick(context: Context?) = sendFuelPromo(context, "fuel_promo_proceed_click")
+
+        fun trackTermsClick(context: Context?) = sendFuelPromo(context, "fuel_promo_terms_click")
+
+        fun trackVideoPauseClick(context: Context?) = sendFuelPromo(context, "fuel_promo_video_pause_click")
+
+        fun trackAudioPlay(context: Context?) = sendFuelPromo(context, "fuel_promo_audio_play")
+
+        fun trackVideoPlay(context: Context?) = sendFuelPromo(context, "fuel_promo_video_play")
+
+        fun trackVideoPause(context: Context?) = sendFuelPromo(context, "fuel_promo_video_pause")
+
+        /** The page was visible for [seconds] seconds. */
+        fun trackScreenDuration(context: Context?, seconds: Long) =
+            sendFuelPromo(context, "fuel_promo_screen_duration", "duration_sec=$seconds")
+
+        /** The promotion video was watched for [seconds] seconds in all. */
+        fun trackVideoWatchTime(context: Context?, seconds: Long) =
+            sendFuelPromo(context, "fuel_promo_video_watch_time", "watch_time_sec=$seconds")
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

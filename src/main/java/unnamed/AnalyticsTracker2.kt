@@ -224,5 +224,100 @@ class AnalyticsTracker2 : BaseAnalyticsTracker() {
                 eventAction = AnalyticsTracker6.ActionNames.sessionAction()
             )
         }
+
+        /** [element] of [component] was tapped on a credit screen (a click event, no source). */
+        fun trackEvent(context: Context?, element: String, component: String) {
+            AnalyticsTracker.trackEvent(context, element, component)
+        }
+
+        /** [eventName] on [screenName] with [action] as the event's action. */
+        fun trackEvent(context: Context?, eventName: String, screenName: String, action: String) {
+            trackEvent(
+                context,
+                screenName,
+                screenName,
+                TrackingIdProvider().trackingId(),
+                eventName,
+                eventAction = action
+            )
+        }
+
+        /** [screenName] was opened in [section]; [widget] is what opened it (sent as the entity). */
+        fun trackScreenOpen(context: Context?, screenName: String, section: String, widget: String) {
+            trackEvent(
+                context,
+                section,
+                screenName,
+                TrackingIdProvider().trackingId(),
+                screenName,
+                entity = widget,
+                eventAction = ScreenEventActions.screenEvent()
+            )
+        }
+
+        /** A tap named [eventName] in [section] on the widget [widget]. */
+        fun trackClick(context: Context?, eventName: String, section: String, widget: String) {
+            AnalyticsTracker.trackClick(context, eventName, section, widget)
+        }
+
+        /** This tracker, for callers that reach its events through an instance. */
+        @JvmStatic
+        val instance: Companion
+            get() = this
+
+        /** [element] of [component] on a credit screen was shown. */
+        fun trackView(context: Context?, element: String, component: String) {
+            AnalyticsTracker.trackView(context, element, component, null)
+        }
+
+        /** [element] of [component] on a credit screen was tapped. */
+        fun trackClick(context: Context?, element: String, component: String) {
+            AnalyticsTracker.trackEvent(context, element, component)
+        }
+
+        /** A tap on [element] of the credit screen [section]. */
+        fun logClick(context: Context?, element: String, section: String) {
+            AnalyticsTracker.trackEvent(context, element, section)
+        }
+
+        /** [eventName] happened in the credit section [section]. */
+        fun logEvent(context: Context?, eventName: String, section: String) {
+            trackEvent(
+                context,
+                section,
+                section,
+                TrackingIdProvider().trackingId(),
+                eventName,
+                eventAction = ScreenEventActions.screenEvent()
+            )
+        }
+
+        /** The back button ([element]) of [component] was pressed. */
+        fun trackBackAction(context: Context?, element: String, component: String) {
+            AnalyticsTracker.trackEvent(context, element, component)
+        }
+
+        private const val PLAN_EXPIRE_SHEET = "credit_plan_expire_sheet"
+
+        /** The credit plan expiry alert was shown. */
+        fun trackShown(context: Context?) = trackView(context, "plan_expire_alert_shown", PLAN_EXPIRE_SHEET)
+
+        /** Pay now was tapped on the credit plan expiry alert. */
+        fun trackPayNowClicked(context: Context?) = trackClick(context, "plan_expire_pay_now", PLAN_EXPIRE_SHEET)
+
+        /** Not now was tapped on the credit plan expiry alert. */
+        fun trackNotNowClicked(context: Context?) = trackClick(context, "plan_expire_not_now", PLAN_EXPIRE_SHEET)
+
+        /** A document ([documentName], for example a sanction letter) was acted on with [action]. */
+        fun trackDocument(context: Context?, documentName: String, action: String) {
+            trackEvent(
+                context,
+                CreditCategories.category(),
+                CreditScreens.screen(),
+                TrackingIdProvider().trackingId(),
+                documentName,
+                eventAction = action
+            )
+        }
     }
 }

@@ -77,6 +77,8 @@ object AnalyticsTracker6 {
             /** Actions of the credit agreement screen; values taken from the names. */
             val screenLoad: String = "screen_load"
             val directAction: String = "direct_action"
+            /** fuelcredit6: the action of the passbook open event. */
+            @JvmStatic fun getPassbookAction(): String = "passbook_action"
         }
     }
 
@@ -156,6 +158,11 @@ object AnalyticsTracker6 {
             val agreementScreen: String = "agreement_screen"
             val documentType: String = "document_type"
             val callNumber: String = "call_number"
+            /** fuelcredit6: elements of the credit KYC selfie, passbook and incorrect details screens; values taken from the names. */
+            @JvmStatic fun selfieImage(): String = "selfie_image"
+            @JvmStatic fun continueButton(): String = "continue_button"
+            @JvmStatic fun getPassbookElement(): String = "passbook_element"
+            @JvmStatic fun editDetails(): String = "edit_details"
         }
     }
 
@@ -188,6 +195,11 @@ object AnalyticsTracker6 {
             val pme: String by PopupPme
             /** The component of the credit agreement screen's events. */
             val credit: String = "credit"
+            /** fuelcredit6: components of the credit KYC, passbook and incorrect details screens; values taken from the names. */
+            @JvmStatic fun selfieScreen(): String = "selfie_screen"
+            val backComponent: String = "back_component"
+            @JvmStatic fun getPassbookComponent(): String = "passbook_component"
+            @JvmStatic fun incorrectDetailsSheet(): String = "incorrect_details_sheet"
 
         }
 

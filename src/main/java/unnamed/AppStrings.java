@@ -65,4 +65,19 @@ public final class AppStrings {
     public static int upload_rc = com.galrotro.R.string.upload_rc;
     public static int upload_selfie = com.galrotro.R.string.upload_selfie;
     public static int vehicle_rc_uploaded = com.galrotro.R.string.vehicle_rc_uploaded;
+
+    // fuelcredit6: texts of the credit passbook and EMI payment screens, read from the generated R.
+    public static int cd_title_pay = com.galrotro.R.string.cd_title_pay;
+    public static int cd_dash_long = com.galrotro.R.string.cd_dash_long;
+    public static int cd_dash_plus = com.galrotro.R.string.cd_dash_plus;
+    public static int cd_emi_activated = com.galrotro.R.string.cd_emi_activated;
+    public static int cd_emi_plan_active = com.galrotro.R.string.cd_emi_plan_active;
+    public static int cd_enter_pay_your_emi = com.galrotro.R.string.cd_enter_pay_your_emi;
+    public static int cd_pay_amount1 = com.galrotro.R.string.cd_pay_amount1;
+    public static int cd_pay_emi = com.galrotro.R.string.cd_pay_emi;
+    public static int cd_pay_multiple_emi = com.galrotro.R.string.cd_pay_multiple_emi;
+    public static int cd_pay_total_amount_paid = com.galrotro.R.string.cd_pay_total_amount_paid;
+    public static int cd_pay_via_emi = com.galrotro.R.string.cd_pay_via_emi;
+    public static int cd_previous_credit_due = com.galrotro.R.string.cd_previous_credit_due;
+    public static int cd_total_credit_due = com.galrotro.R.string.cd_total_credit_due;
 }

@@ -72,4 +72,7 @@ public final class ColorResources {
     public static int color_success = com.galrotro.R.color.color_success;
     public static int faded_blue = com.galrotro.R.color.faded_blue;
     public static int tat_bg_green = com.galrotro.R.color.tat_bg_green;
+
+    // fuelcredit6: the EMI count stepper's green, read from the generated R.
+    public static int color_529820 = com.galrotro.R.color.color_529820;
 }

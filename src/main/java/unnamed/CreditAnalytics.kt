@@ -40,4 +40,48 @@ object CreditAnalytics {
             WeBaseUtil.logException(e)
         }
     }
+
+    /** An event [eventName] of [category] on [screen] (the passbook card taps). */
+    @JvmStatic
+    fun trackEvent(context: Context?, screen: String, category: String, eventName: String) {
+        if (context == null) return
+        try {
+            EventBuilder(ACTION_CLICK, category, screen).send(context, eventName)
+        } catch (e: Exception) {
+            WeBaseUtil.logException(e)
+        }
+    }
+
+    /** Actions of the credit passbook events. */
+    object ActionNames {
+        @JvmStatic
+        fun viewPdf(): String = "view_pdf"
+    }
+
+    /** Elements of the credit passbook that events are named after. */
+    object ElementNames {
+        @JvmStatic
+        fun payEmi(): String = "pay_emi"
+
+        @JvmStatic
+        fun payPreviousEmi(): String = "pay_previous_emi"
+
+        @JvmStatic
+        fun emiPlanStatus(): String = "emi_plan_status"
+    }
+
+    /** Components the credit passbook events go out under. */
+    object ComponentNames {
+        @JvmStatic
+        fun creditPassbook(): String = "credit_passbook"
+    }
+
+    /** Which partial repayment the passbook's listener picked. */
+    object ListenerKeys {
+        @JvmStatic
+        fun partialPrevious(): String = "partial_previous"
+
+        @JvmStatic
+        fun partialTotal(): String = "partial_total"
+    }
 }

@@ -6,4 +6,5 @@ import com.google.gson.annotations.SerializedName
 data class CreditEmiStatus(
     @SerializedName("isEmiActive") val isEmiActive: Boolean? = null,
     @SerializedName("showSuggestion") val showSuggestion: Boolean? = null,
+    @SerializedName("dueDate") val dueDate: String? = null,
 ) : BaseModel()

@@ -59,4 +59,8 @@ object DateTimeUtils {
     @JvmStatic
     fun formatTimestamp(epochSeconds: Long): String =
         SimpleDateFormat("yyyyMMdd_HHmmss").format(Date(epochSeconds * 1000))
+
+    /** fuelcredit6: the current time in milliseconds (as [nowMillis]), read as a property. */
+    val currentMilliSecond: Long
+        get() = nowMillis()
 }

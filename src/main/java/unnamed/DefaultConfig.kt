@@ -29,4 +29,20 @@ object DefaultConfig {
 
     /** The default recharge waiting time, in seconds (as [WAITING_TIME_FUEL_RECHARGE]). */
     fun getWaitingTimeFuelRecharge(): Int = WAITING_TIME_FUEL_RECHARGE
+
+    // fuelcredit6: fuel promotion video markers, and the recharge defaults the fuel detail model starts from.
+    /** The video event recorded when the user goes on to select a vehicle (value from the name). */
+    fun selectVehicleEvent(): String = "select_vehicle"
+
+    /** The marker of a video watch time already sent (as [VIDEO_TIME_CAPTURED]). */
+    fun getVideoEventCaptured(): String = VIDEO_TIME_CAPTURED
+
+    /** The recharge defaults, under the names the fuel detail model reads them by. */
+    object Companion {
+        /** The default waiting time of a credit recharge, in seconds (as [WAITING_TIME_FUEL_RECHARGE]). */
+        fun rechargeWaitingTimeForCredit(): Int = WAITING_TIME_FUEL_RECHARGE
+
+        /** The default recharge upper limit (as [RECHARGE_UPPER_LIMIT]). */
+        fun rechargeUpperLimit(): Long = RECHARGE_UPPER_LIMIT
+    }
 }

@@ -29,4 +29,13 @@ object DigiLockerCodes {
     fun getWebResult(): Int {
         return DIGI_LOCKER_WEB_RESULT
     }
+
+    // fuelcredit6: the result codes as properties, under the names the DigiLocker screens read.
+    @get:JvmName("fetchActivityFinishResultCodeValue")
+    val fetchActivityFinishResultCode: Int get() = DIGI_LOCKER_FETCH_ACTIVITY_FINISH_RESULT_CODE
+
+    @get:JvmName("fetchActivityResultCodeValue")
+    val fetchActivityResultCode: Int get() = DIGI_LOCKER_FETCH_ACTIVITY_RESULT_CODE
+
+    val fetch_activity_result_code: Int get() = DIGI_LOCKER_FETCH_ACTIVITY_RESULT_CODE
 }

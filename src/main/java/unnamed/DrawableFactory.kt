@@ -651,5 +651,8 @@ object DrawableFactory {
         return drawable
     }
 
-
+    /** fuelcredit6: a drawable of [backGroundColor] with all four corners rounded by the default 4 dp. */
+    @JvmStatic
+    fun createRoundedDefault(context: Context, backGroundColor: Int): GradientDrawable =
+        createAllRoundedDrawable(context, backGroundColor, 4)
 }

@@ -105,4 +105,7 @@ public final class DrawableResources {
         if (context == null) return null;
         return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
+
+    // fuelcredit6: the camera icon of the KYC document upload, read from the generated R.
+    public static int ic_camera = com.galrotro.R.drawable.ic_camera;
 }

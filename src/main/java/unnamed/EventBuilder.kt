@@ -160,6 +160,8 @@ data class EventBuilder(
         /** Encodes [pairs] as one "key:value::key:value" string; see [EventBuilder2]. */
         fun propertiesOf(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
         fun buildEvent(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
+        /** fuelcredit6: the miscellaneous text of an event made of [pairs] (as [propertiesOf]). */
+        fun miscellaneousOf(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
     }
 
     override fun toString(): String {

@@ -23,6 +23,11 @@ class EventKeys {
 
         /** The transaction id key (as [TXN_ID]). */
         val txnId: String get() = TXN_ID
+
+        /** fuelcredit6: the keys of the fuel cashback and fuel card balance events. */
+        val totalSaving: String get() = TOTAL_SAVING
+        val vehicleNumber: String get() = VEHICLE_NUMBER
+        fun getBalanceDelegate(): String = BALANCE
     }
 
     /** The keys of event parameters, by what they hold. */

@@ -36,5 +36,21 @@ class EventLogger {
                 WeBaseUtil.logException(e)
             }
         }
+
+        /**
+         * Logs [eventName] on [screenName] under [eventCategory] with the default action and the
+         * optional [miscellaneous] text, through the application context. Failures are logged
+         * and swallowed.
+         */
+        @JvmStatic
+        fun logEventSimple(eventName: String, screenName: String, miscellaneous: String?, eventCategory: String) {
+            try {
+                EventBuilder(TrackingNames.EventNames.defaultEventAction(), eventCategory, screenName)
+                    .withMiscellaneous(miscellaneous ?: "")
+                    .send(AccountManager.instance.context, eventName)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
     }
 }

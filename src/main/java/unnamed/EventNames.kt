@@ -53,4 +53,15 @@ object EventNames {
 
     /** The action of a tap in the fuel promotion events (the click action). */
     fun clickAction(): String = TrackingNames.EventNames.CLICK
+
+    // fuelcredit6: events of the driver change and fuel promotion screens; values follow the names.
+    val rmnOtpResend: String get() = "rmn_otp_resend"
+    val driverSearch: String get() = "driver_search"
+    val addNewNumber: String get() = "add_new_number"
+
+    /** The action of a view in the fuel promotion events. */
+    fun viewAction(): String = TrackingNames.EventNames.VIEW
+
+    /** The action of a scroll in the fuel promotion events. */
+    fun scrollAction(): String = TrackingNames.EventNames.SCROLL
 }

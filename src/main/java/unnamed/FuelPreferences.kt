@@ -28,6 +28,14 @@ class FuelPreferences private constructor() :
             }
             return mFuelInstance
         }
+
+        // fuelcredit6: the fuel session under the names the recharge and onboarding screens use.
+        /** The fuel preferences session (as [getInstance]). */
+        val session: FuelPreferences
+            get() = getInstance()
+
+        /** The fuel preferences session (as [getInstance]). */
+        fun sessionManagement(): FuelPreferences = getInstance()
     }
 
 

@@ -20,4 +20,11 @@ object KycStatusConstants {
     val operatorAadharCard: String get() = OPERATOR_AADHAR_CARD
     val operatorSelfie: String get() = OPERATOR_SELFIE
     val vehicleRc: String get() = VEHICLE_RC
+
+    // fuelcredit6: the bundle key of a screen's source and the KYC document states the operator KYC view compares with.
+    fun getSourceKey(): String = SOURCE
+    fun notUploaded(): String = NOT_UPLOADED
+    fun inProgress(): String = PENDING_KYC
+    fun verified(): String = VERIFIED
+    fun failed(): String = REJECTED
 }

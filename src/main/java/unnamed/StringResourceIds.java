@@ -2027,4 +2027,7 @@ public final class StringResourceIds {
 
 	// Read from the generated R, as the other holders added later.
 	public static int pg_view_more = com.galrotro.R.string.pg_view_more;
+
+	// fuelcredit6: the fuel payment success header, read from the generated R.
+	public static int pg_money_added = com.galrotro.R.string.pg_money_added;
 }

@@ -177,4 +177,9 @@ public class TextBindingAdapter {
       kotlin.jvm.functions.Function1<? super DefaultedMap<Integer, String>, kotlin.Unit> block) {
     return TextBindingAdapter2.INSTANCE.loadStringMap(strIds, block);
   }
+
+  /** fuelcredit6: shows {@code amount} as a rupee amount (as {@link #setRupeeSuffix}). */
+  public static void setAmountText(TextView view, String amount) {
+    setRupeeSuffix(view, amount);
+  }
 }

@@ -348,4 +348,10 @@ object TextBindingAdapter2 {
     /** Hands the strings [strIds], by id, to [block] once they are all fetched (as [loadStringMap]). */
     @JvmStatic
     fun getStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job = loadStringMap(strIds, block)
+
+    /** fuelcredit6: shows [text] as it is, with no resource lookup or formatting. */
+    @JvmStatic
+    fun setPlainText(view: TextView, text: CharSequence?) {
+        view.text = text
+    }
 }

@@ -55,6 +55,8 @@ class TrackingNames {
             val historyProduct: String get() = "history_product"
             fun historyProduct(): String = "history_product"
             val productName: String get() = "product_name"
+            /** fuelcredit6: the target product of the fuel onboarding events (value from the name). */
+            fun productTarget(): String = "product_target"
             val search: String get() = "search"
             val vehicle: String get() = "vehicle"
             val wallet: String get() = "wallet"
@@ -170,6 +172,11 @@ class TrackingNames {
             fun getChargebackDocScreen(): String = CHARGEBACK_DOC_SCREEN
             /** The fuel flow of the fuel screens' events ("fuel"). */
             fun fuel(): String = "fuel"
+            /** fuelcredit6: flows of the fuel transaction and cashback events; values follow the names. */
+            val vehicleTransactionPage: String = "vehicle_transaction_page"
+            val transactionDetailPage: String = "transaction_detail_page"
+            val cashbackDetailPage: String = "cashback_detail_page"
+            val flowName: String = "fuel_flow"
         }
 
         object Instance {
@@ -255,6 +262,10 @@ class TrackingNames {
         val UPLOAD_DOC_LIST: String by lazy(UploadDocListNameSupplier)
         val UPLOAD_DOCUMENT: String by lazy(UploadDocumentNameSupplier)
         val UPLOAD_DOC_SUCCESS: String by lazy(UploadDocSuccessNameSupplier)
+
+        /** fuelcredit6: the document upload screen and its document list, as crash reports name them. */
+        val instance: String get() = UPLOAD_DOCUMENT
+        val uploadDocList: String get() = UPLOAD_DOC_LIST
     }
 
     /**
@@ -267,6 +278,10 @@ class TrackingNames {
          * like the names are.
          */
         val MISCELLANEOUS_MAX_LENGTH: Int by lazy(MiscellaneousMaxLengthSupplier)
+
+        /** fuelcredit6: the screen the session is on now, or "na" when none was recorded. */
+        @JvmStatic
+        fun currentScreen(): String = SessionTracker.getCurrentScreen() ?: "na"
     }
 
     /** Limits on event values: [maxLength] caps the miscellaneous field. */
@@ -351,6 +366,11 @@ class TrackingNames {
             fun clicked(): String = CLICK
             /** The action of a view event. */
             fun viewed(): String = VIEW
+
+            /** fuelcredit6: actions and event names of the fuel screens; values follow the names. */
+            fun eventAction(): String = CLICK
+            fun landingEvent(): String = "landing_event"
+            fun onboardingEvent(): String = "onboarding_event"
         }
     }
 
@@ -477,6 +497,16 @@ class TrackingNames {
             val header: String = "header"
             val custom: String = "custom"
             val category: String = "category"
+
+            /** fuelcredit6: screens of the fuel vehicle, recharge and cashback events; values follow the names. */
+            fun fuelDetailsPage(): String = "fuel_details_page"
+            fun fuelTransactions(): String = "fuel_transactions"
+            fun recharge(): String = "recharge"
+            fun cashbackCard(): String = "cashback_card"
+            fun addDriver(): String = "add_driver"
+            val transactionDetails: String = "transaction_details"
+            val addFuel: String = "add_fuel"
+            val screenName: String = "fuel_screen"
         }
 
         object Instance {
@@ -489,6 +519,10 @@ class TrackingNames {
 
             /** The GPS subscription screen. */
             fun subscriptionScreen(): String = "subscription_screen"
+
+            /** fuelcredit6: the fuel home and main screens. */
+            fun fuelScreen(): String = "fuel_screen"
+            fun mainScreen(): String = "main_screen"
         }
 
         /**
@@ -765,5 +799,16 @@ class TrackingNames {
             val creditTab: String = "credit_tab"
             val creditTabOpened: String = "credit_tab_opened"
         }
+    }
+
+    /** fuelcredit6: where an event started from. Values follow the names. */
+    object Sources {
+        const val app: String = "app"
+    }
+
+    /** fuelcredit6: screens of the session, by role. */
+    object Screens {
+        /** The screen this session landed on, or "na" when none is known. */
+        val landingScreen: String get() = FlowNames.Instance.landingScreen
     }
 }

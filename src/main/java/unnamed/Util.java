@@ -4,4 +4,9 @@ package unnamed;
  * Has no members, and being final it cannot be subclassed.
  */
 public final class Util {
+
+    /** fuelcredit6: true when the device has a network that can reach the internet. */
+    public static boolean theConnectionIsAlive(android.content.Context context) {
+        return com.tortetec.webase.weutils.WeBaseUtil.isNetworkAvailable(context);
+    }
 }

@@ -10,3 +10,7 @@ fun View.setOnSafeClickListener(interval: Long, onSafeClick: (View) -> Unit) {
         onSafeClick(it)
     })
 }
+
+/** The same with the app's safe click interval ([SafeClickConfig.CLICK_THROTTLE_INTERVAL]). */
+fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) =
+    setOnSafeClickListener(SafeClickConfig.CLICK_THROTTLE_INTERVAL, onSafeClick)

@@ -31,5 +31,11 @@ class ActivityResultHelper(fragment: BaseFlutterFragment) {
 
     companion object {
         fun BaseFlutterFragment.create() = ActivityResultHelper(this)
+
+        /** fuelcredit6: sets [resultCode] as [activity]'s result (for example -1, RESULT_OK, before going back). */
+        @JvmStatic
+        fun setResult(activity: android.app.Activity, resultCode: Int) {
+            activity.setResult(resultCode)
+        }
     }
 }

@@ -3,4 +3,12 @@ package unnamed
 /** Reaches the app's stored session values: [getPreferences] is the FASTag preference store. */
 object AppSession {
     @JvmStatic fun getPreferences(): FtagStore = FtagStore.instance
+
+    // fuelcredit6: the app session as the fuel tab reads it.
+    /** This session holder. */
+    @JvmStatic fun getInstance(): AppSession = this
+
+    /** The app services settings stored in the app session (the fuel landing page and others). */
+    @JvmStatic fun getAppSettings(): com.tortetec.webase.bean.AppServicesData? =
+        com.tortetec.webase.weutils.SessionManagement.getInstance().getAppSettings()
 }

@@ -20,6 +20,10 @@ class CreditLessAmountBottomSheet : BottomSheetDialogFragment() {
 
         val TAG: String by lazy { "CreditLessAmountAlertBottomSheet" }
 
+        /** fuelcredit6: the fragment tag of this sheet (as [TAG]). */
+        @JvmStatic
+        fun getTag(): String = TAG
+
         private val AMOUNT: String by lazy { "amount" }
 
         /**

@@ -156,7 +156,7 @@ class CreditPassbookAdapter(
         mOnHasMoreListener?.onOffsetChanged(itemCount - 1)
     }
 
-    override fun onBindViewHolder(genericHolder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(genericHolder: RecyclerView.ViewHolder, position: Int) {
         // The header binds only from adapter fields. Only item rows read getItem.
         if (genericHolder is ItemViewHolder) {
             genericHolder.bindItem(getItem(position) as PassbookItem?, position)
@@ -165,7 +165,7 @@ class CreditPassbookAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 10) {
             // Keeps the context of the most recently created holder. The click lambdas use it when
             // they send analytics events.
@@ -628,4 +628,77 @@ class CreditPassbookAdapter(
     }
 
     companion object
+
+    /** Puts the header card in as row 0; the passbook page calls it once before any data. */
+    fun prepare() {
+        submitHeader()
+    }
+
+    /**
+     * The EMI callbacks: open the EMI plans, view the active plan's status, and pay the previous or
+     * the total due through EMI.
+     */
+    fun setEmiActions(
+        onEmiOnboarding: () -> Unit,
+        onViewEmiStatus: () -> Unit,
+        onPreviousEmi: () -> Unit,
+        onTotalEmi: () -> Unit
+    ) = setEmiCallbacks(onEmiOnboarding, onViewEmiStatus, onPreviousEmi, onTotalEmi)
+
+    /**
+     * The repayment callbacks: pay the previous or the total due, and select the previous or the
+     * total due card.
+     */
+    fun setRepaymentActions(
+        onPayPrevious: () -> Unit,
+        onPayTotal: () -> Unit,
+        onSelectPrevious: () -> Unit,
+        onSelectTotal: () -> Unit
+    ) = setPreviousLastDueCallbacks(onPayPrevious, onPayTotal, onSelectPrevious, onSelectTotal)
+
+    /** The renewal strip of the credit usage card (heading, image, colour). */
+    fun setPassbookExtras(extras: ItemState) = setTotalUsedCredit(extras)
+
+    /** Whether an EMI is running or suggested; kept from the first call on. */
+    fun setEmiStatus(status: CreditEmiStatus) = setCreditEmiStatus(status)
+
+    /** The passbook page the header card shows (balance, loan amount, state). */
+    fun setPassbookResponse(response: CreditPassbookResponse?) = setMainModel(response)
+
+    /** The previous and total repayment dues of the header card. */
+    fun setRepayments(previous: CreditRepaymentModel?, total: CreditRepaymentModel?) =
+        setPrevCreditRepayments(previous, total)
+
+    /** Selects the previous due card (true) or the total due card (false). */
+    fun setPreviousDueSelected(previousSelected: Boolean) = setPrevAndNotTotal(previousSelected)
+
+    /**
+     * Adds a page of transactions after the rows already shown: the title as heading, the amount
+     * in rupees, the time as a date; a failed entry carries its state as the error line. The
+     * transaction names no product, so rows get no product icon.
+     */
+    fun setTransactions(transactions: List<CreditTransaction>?) {
+        val rows = ArrayList<PassbookItem>()
+        transactions?.forEach { txn ->
+            val failed = txn.status.equals("FAILED", ignoreCase = true)
+            rows.add(
+                PassbookItem(
+                    heading = txn.title,
+                    amount = txn.amount?.let { NumberFormatter.formatRupees(it, 2) },
+                    errorString = if (failed) txn.status else null,
+                    transactionTime = txn.time?.let {
+                        java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.getDefault()).format(java.util.Date(it))
+                    },
+                    type = null
+                )
+            )
+        }
+        submitItems(rows)
+    }
+
+    /** Drops every transaction row and puts the header card back as the only row. */
+    fun reset() {
+        dataObserver.clear()
+        submitHeader()
+    }
 }

@@ -26,9 +26,9 @@ import com.tortetec.wedroidlibbase.CommonUtils
 import kotlinx.coroutines.delay
 
 class CreditPassbookFragment :
-    BaseFragment<ActivityCreditPassbookBinding, CreditPassbookViewModel>(),
+    BaseFragment2<ActivityCreditPassbookBinding, CreditPassbookViewModel>(),
     OffsetListener,
-    EmiPlanSelectionListener {
+    AmountCallback {
 
     private var dataEmiStatus: CreditEmiPlansActiveDataModel? = null
     private var mActivity: CreditHostActivityListener? = null

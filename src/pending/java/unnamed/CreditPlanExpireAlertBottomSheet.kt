@@ -31,6 +31,10 @@ class CreditPlanExpireAlertBottomSheet : BottomSheetDialogFragment() {
             "CreditPlanExpireAlertBottomSheet"
         }
 
+        /** fuelcredit6: the fragment tag of this sheet (as [TAG]). */
+        @JvmStatic
+        fun getTag(): String = TAG
+
         /**
          * The model travels in the arguments Bundle, so it is restored when the system recreates
          * the fragment.

@@ -26,6 +26,10 @@ class FuelOnboardingFragment : BaseMviFragment<FragmentFuelOnboardBinding, BaseV
         val tag: String
             get() = tagDelegate.value
 
+        /** fuelcredit6: the fragment tag (as [tag]), called as a function. */
+        @JvmName("tagValue")
+        fun getTag(): String = tag
+
         fun newInstance(data: FuelOnBoardingData?) =
             FuelOnboardingFragment().apply {
                 arguments = Bundle().apply {

@@ -362,5 +362,9 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
             }
         }
         fun getOpenDtPlusCardFragmentKey() : String = OPEN_DT_PLUS_CARD_FRAGMENT
+
+        /** fuelcredit6: the same key as [getOpenDtPlusCardFragmentKey], read as a property. */
+        @get:JvmName("openDtPlusCardFragmentKeyValue")
+        val openDtPlusCardFragmentKey: String get() = OPEN_DT_PLUS_CARD_FRAGMENT
     }
 }

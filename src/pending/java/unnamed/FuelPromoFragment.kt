@@ -33,6 +33,9 @@ class FuelPromoFragment : BaseFragment<FragmentNewFuelUserBinding, FuelViewModel
             fragment.arguments = args
             return fragment
         }
+
+        /** fuelcredit6: the page with no extra data, as the fuel tab opens it. */
+        fun create(): FuelPromoFragment = newInstance(null)
     }
 
     private var extraData: Bundle? = null

@@ -114,5 +114,9 @@ class FuelTandCBottomSheet : BottomSheetDialogFragment() {
             fragment.arguments = args
             return fragment
         }
+
+        /** fuelcredit6: this factory, for callers that reach [newInstance] through it. */
+        val factory: BottomSheetFactory
+            get() = this
     }
 }

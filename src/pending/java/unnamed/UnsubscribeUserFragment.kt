@@ -23,6 +23,13 @@ class UnsubscribeUserFragment : BaseBindingViewModel<ViewBindingBase2, LoadViewM
             fragment.arguments = bundle
             return fragment
         }
+
+        /** fuelcredit6: this factory, for callers that create the page through it. */
+        val factory: Companion
+            get() = this
+
+        /** fuelcredit6: the page with [bundle] as its arguments (as [newInstance]). */
+        fun create(bundle: Bundle?): UnsubscribeUserFragment = newInstance(bundle)
     }
 
     override fun injectDependencies() {

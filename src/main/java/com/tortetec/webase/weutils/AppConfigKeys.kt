@@ -1832,6 +1832,12 @@ object AppConfigKeys {
 
         companion object {
             val instance = ContactChannelsImpl
+
+            /** fuelcredit6: the url schemes of the contact channels, as [ContactChannelsImpl] holds them. */
+            val sms: String get() = ContactChannelsImpl.sms
+            val telephone: String get() = ContactChannelsImpl.telephone
+            val whatsapp: String get() = ContactChannelsImpl.whatsapp
+            val whatsappMsg: String get() = ContactChannelsImpl.whatsappMsg
         }
     }
 
@@ -2611,6 +2617,9 @@ object AppConfigKeys {
             private val TITLE by lazy { "title" }
 
             private val SHOW_TOOLBAR by lazy { "show_toolbar" }
+
+            /** fuelcredit6: the extra key of the native load time (same as [loadTimeNative]). */
+            val keyLoadTimeNative: String get() = loadTimeNative
         }
     }
 
@@ -2757,6 +2766,9 @@ object AppConfigKeys {
 
             private val FASTAG_WALLET by lazy { "fastag_wallet" }
 
+
+            /** fuelcredit6: the type of a wallet payment intent (the wallet key). */
+            val walletType: String get() = WALLET
         }
     }
 
@@ -2844,6 +2856,19 @@ object AppConfigKeys {
 
             private val FUEL_EXPIRING by lazy { "fuel_expiring" }
 
+
+            // fuelcredit6: the input keys the fuel pages send their hosts, and the screen keys of the recharge flow; values follow the names.
+            val rechargeInputKey: String get() = "recharge_input_key"
+            fun fragmentInputKey(): String = "fragment_input_key"
+            fun activityInputKey(): String = "activity_input_key"
+            fun getAlert(): String = "alert"
+            fun getAll(): String = "all"
+            fun getStatusKey(): String = "status_key"
+            /** The okay of the recharge status screen: the payment process is done (as [paymentProcessCompleted]). */
+            fun getOkayKey(): String = paymentProcessCompleted
+            /** Switches the recharge container to the payment status screen (as [moveToPaymentStatusScreen]). */
+            fun getStatusScreenKey(): String = moveToPaymentStatusScreen
+            fun getWaitingScreenKey(): String = "waiting_screen_key"
         }
     }
 
@@ -2936,6 +2961,9 @@ object AppConfigKeys {
             private val FUEL_NEW_USER by lazy { "fuel_new_user" }
 
 
+
+            /** fuelcredit6: the fragment a credit recharge opens in the recharge container: the waiting screen. */
+            val fragmentTag: String get() = fuelRechargeWaiting
         }
     }
 
@@ -3796,4 +3824,20 @@ object AppConfigKeys {
 
     /** The preference key under which the fuel tab's landing page is stored; value taken from the name. */
     val fuelLandingPageKey: String get() = "fuel_landing_page"
+
+    // fuelcredit6: fuel keys and values; values follow the names.
+    /** The transaction status of a fuel transaction still in progress (as [PENDING]). */
+    val Pending: String get() = PENDING
+
+    /** The payment mode of a fuel cashback paid with the partner fuel card (as [PAYMENT_MODE_HPCL]). */
+    val paymentModeHpcl: String get() = PAYMENT_MODE_HPCL
+
+    /** The key of the downtime screen the fuel tab shows while its service is down. */
+    const val downtimeScreenKey: String = "fuel_downtime_screen"
+
+    /** The preference key of the fuel customer care WhatsApp number. */
+    const val whatsappNumberKey: String = "whatsapp_number"
+
+    /** The navigation key of the fuel screen. */
+    fun fuelScreen(): String = "fuel_screen"
 }

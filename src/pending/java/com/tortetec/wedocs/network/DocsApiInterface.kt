@@ -98,4 +98,11 @@ interface DocsApiInterface {
     /** Tells the server where an uploaded document was stored; [body] names the document. */
     @POST("rest/docs/document/upload")
     fun docPresignUrl(@Body body: HashMap<String, String>): ApiCall<ApiDataWrapper<DocUploadDataModel>>
+
+    /** The registration certificate details of [vehicleNumber]. */
+    @GET("rest/docs/vehicle/rc")
+    fun getRcDetails(
+        @Header("Authorization") token: String?,
+        @Query("vehicleNumber") vehicleNumber: String
+    ): ApiCall<ApiDataWrapper<unnamed.RcDetailsDataModel>>
 }

@@ -194,5 +194,15 @@ class ContainerActivity : BaseActivity<ActivityContainerBinding, PrimaryViewMode
 
             }
         }
+
+        /** fuelcredit6: the same intent as [createIntent]. */
+        fun newIntent(context: Context, fragmentTag: String, bundle: Bundle?): Intent =
+            createIntent(context, fragmentTag, bundle)
+
+        /** fuelcredit6: the input key that closes the container with a failure (cancelled) result. */
+        fun getFailureKey(): String = CLOSE_WITH_FAILURE
+
+        /** fuelcredit6: where a failed recharge goes back to: the caller, with a failure result. */
+        fun getFallbackScreenKey(): String = CLOSE_WITH_FAILURE
     }
 }

@@ -50,6 +50,9 @@ internal class DigiLockerFetchActivity : BaseBindingActivity<DigiLockerFetchBind
         fun setVehicleNumber(vNo: String?) {
             vNum = vNo
         }
+
+        /** fuelcredit6: the fetch screen for the vehicle [vehicleNumber] (as [createIntent]). */
+        fun newIntent(context: Context?, vehicleNumber: String?): Intent = createIntent(context, vehicleNumber)
     }
 
     override fun getBindingVariable() = BR.viewModel

@@ -123,6 +123,16 @@ class ViewDocumentActivity :
             intent.putExtras(bundle)
             return intent
         }
+
+        /** fuelcredit6: the same intent as [createIntent], under the name the vehicle documents page uses. */
+        fun factory(
+            context: Context?,
+            vehicleNo: String?,
+            docUrl: String?,
+            docType: String?,
+            isVerifiedDigiLocker: Boolean?,
+            docId: String
+        ): Intent = createIntent(context, vehicleNo, docUrl, docType, isVerifiedDigiLocker, docId)
     }
 
     override fun initDependencies() {

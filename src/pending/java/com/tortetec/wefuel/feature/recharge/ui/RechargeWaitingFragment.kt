@@ -37,6 +37,9 @@ class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding, FuelVehicleRec
     companion object {
         val INTENT_EXTRA_TRANSACTION_ID by lazy { "TRANSACTION_ID" }
 
+        /** fuelcredit6: the argument key of the transaction id (as [INTENT_EXTRA_TRANSACTION_ID]). */
+        val transactionIdKey: String get() = INTENT_EXTRA_TRANSACTION_ID
+
         fun newInstance(bundle: Bundle?) = RechargeWaitingFragment().apply {
             arguments = bundle
         }

@@ -31,6 +31,9 @@ class CreditPassbookActivity : ActivityHost<ActivityCreditPassbookBinding, Credi
          */
         fun createIntent(context: Context) = createIntentWithSource(context, null)
 
+        /** fuelcredit6: the same intent as [createIntent]. */
+        fun newIntent(context: Context) = createIntent(context)
+
         fun createIntentWithSource(context: Context, source: String?) =
             Intent(context, CreditPassbookActivity::class.java).apply {
                 val bundle = Bundle()

@@ -49,6 +49,15 @@ class FuelOnBoardingActivity :
         val CTA: String by lazy {
             "cta"
         }
+
+        // fuelcredit6: the extra keys under the names the promotion page reads, and its intent builder.
+        fun titleKey(): String = HEADER
+        fun buttonTextKey(): String = CTA
+        fun videoUrlKey(): String = VIDEO_URL
+
+        /** A [Builder] of the intent that opens this screen with a header, video and button text. */
+        @Suppress("FunctionName")
+        fun IntentBuilder(): Builder = Builder()
     }
 
     private var currentFragment: Fragment? = null

@@ -1,0 +1,27 @@
+package com.tortetec.webase.weutils
+
+/**
+ * Constants of the credit pages: the default host action, the downtime type key, where a
+ * permission request comes from and the payment gateway's source values.
+ */
+object AppConstants {
+    /** The action a credit host is told to run when a page has nothing specific to do. */
+    const val defaultAction = "default_action"
+
+    /** The downtime type key the credit pages check their service state under. */
+    const val vehicleId = "vehicle_id"
+
+    /** Where a permission request comes from. */
+    object PermissionSources {
+        /** The credit passbook (storage permission for letter downloads). */
+        @JvmStatic
+        fun passbook(): String = "passbook"
+    }
+
+    /** Values of the payment gateway's source and paymentFor keys. */
+    object PaymentKeyValues {
+        /** The source of a credit repayment started from the passbook. */
+        @JvmStatic
+        fun defaultSource(): String = "credit"
+    }
+}
