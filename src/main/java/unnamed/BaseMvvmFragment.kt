@@ -57,6 +57,9 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragme
     /** The binding variable that receives [viewModel]; 0 binds none. */
     open fun getBindingVariable(): Int = 0
 
+    /** fuelcredit6: the string id of the title the host shows for this page; 0 names none. */
+    open fun getLayoutTitleRes(): Int = 0
+
     open fun injectDependencies() {}
     open fun inject() {}
     open fun initViews(view: View) {}

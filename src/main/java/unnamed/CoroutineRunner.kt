@@ -24,5 +24,22 @@ interface CoroutineRunner : CoroutineContext.Element {
             CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(
                 CoroutineExceptionHandler { _, e -> WeBaseUtil.logException(e) }
             ) { block() }
+
+        /**
+         * fuelcredit6: a task that runs [block] on IO when [IoTask.execute] is called, then its
+         * callback on the main thread; a failure of [block] is logged and the callback is skipped.
+         */
+        fun createIo(block: suspend () -> Unit): IoTask = IoTask(block)
+    }
+
+    /** Work to run on IO, then a follow-up on the main thread (see [Key.createIo]). */
+    class IoTask(private val block: suspend () -> Unit) {
+        fun execute(onDone: () -> Unit): Job =
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(
+                CoroutineExceptionHandler { _, e -> WeBaseUtil.logException(e) }
+            ) {
+                block()
+                kotlinx.coroutines.withContext(Dispatchers.Main) { onDone() }
+            }
     }
 }

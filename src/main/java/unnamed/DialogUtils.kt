@@ -212,5 +212,21 @@ class DialogUtils {
             }
 
         }
+
+        /**
+         * fuelcredit6: a plain alert with [message] and an OK button that closes it. A null or
+         * empty message, or a context that cannot show a dialog, shows nothing.
+         */
+        fun showAlertDialog(context: Context?, message: String?) {
+            if (context == null || message.isNullOrEmpty()) return
+            try {
+                android.app.AlertDialog.Builder(context)
+                    .setMessage(message)
+                    .setPositiveButton(android.R.string.ok) { dialog, _ -> dialog.dismiss() }
+                    .show()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
     }
 }

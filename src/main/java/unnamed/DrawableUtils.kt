@@ -11,4 +11,8 @@ object DrawableUtils {
     @JvmStatic
     fun createRoundedDrawable(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
         RoundedBackgroundFactory.createSolidRoundedDrawable(context, backGroundColor, radius)
+
+    /** fuelcredit6: the drawable [id] (as [ColorCompat.getDrawable]). */
+    @JvmStatic
+    fun getDrawable(context: Context, id: Int): android.graphics.drawable.Drawable? = ColorCompat.getDrawable(context, id)
 }

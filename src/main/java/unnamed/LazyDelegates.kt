@@ -13,4 +13,7 @@ object LazyDelegates {
     @JvmStatic
     fun <T> mutable(initializer: () -> T): kotlin.properties.ReadWriteProperty<Any?, T> =
         DelegateProvider.create(initializer)
+
+    /** fuelcredit6: a lazily built read-only value (as [create]). */
+    fun <T> instance(initializer: () -> T): LazyProperty<T> = create(initializer)
 }

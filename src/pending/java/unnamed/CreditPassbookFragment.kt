@@ -651,4 +651,13 @@ class CreditPassbookFragment :
                 }
         }
     }
+
+    /** fuelcredit6: shows a download progress message, or a failure ([isError]) one for longer. */
+    private fun showDownloadMessage(message: String, isError: Boolean) {
+        MessageHelper.showToast(
+            context,
+            message,
+            if (isError) android.widget.Toast.LENGTH_LONG else android.widget.Toast.LENGTH_SHORT
+        )
+    }
 }

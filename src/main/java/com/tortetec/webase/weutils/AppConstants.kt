@@ -11,11 +11,11 @@ object AppConstants {
     /** The downtime type key the credit pages check their service state under. */
     const val vehicleId = "vehicle_id"
 
-    /** Where a permission request comes from. */
+    /** Where a permission request comes from, as the request code its answer comes back with. */
     object PermissionSources {
-        /** The credit passbook (storage permission for letter downloads). */
+        /** The request code of the credit passbook's storage permission (for letter downloads). */
         @JvmStatic
-        fun passbook(): String = "passbook"
+        fun passbook(): Int = 436
     }
 
     /** Values of the payment gateway's source and paymentFor keys. */

@@ -73,4 +73,7 @@ object Constants {
     }
     @JvmStatic fun isAutoRechargeBannerHidden(): Boolean = autoRechargeBannerHidden || autoRechargeVideoMissing
     @JvmStatic fun isAutoRechargeEnabled(): Boolean = autoRechargeEnabled
+
+    /** fuelcredit6: the extra key of whether the fuel cashback screen opens with the earned banner (as [AppConfigKeys.showEarnedCashbackBanner]). */
+    val showEarnedCashbackBanner: String get() = AppConfigKeys.showEarnedCashbackBanner
 }

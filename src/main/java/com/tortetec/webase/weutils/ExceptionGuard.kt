@@ -60,4 +60,11 @@ object ExceptionGuard {
 
     /** Runs [block]; an exception it throws is logged and goes no further (as [safeExecute]). */
     inline fun catchAndLogError(block: () -> Unit) = safeExecute(block)
+
+    /** fuelcredit6: this guard, for callers that reach it through an instance. */
+    val instance: ExceptionGuard
+        get() = this
+
+    /** fuelcredit6: runs [block]; its result or failure comes back as a [Result] (as [runSafely]). */
+    fun <T> runCatchingWithContext(block: () -> T): Result<T> = runCatching(block)
 }

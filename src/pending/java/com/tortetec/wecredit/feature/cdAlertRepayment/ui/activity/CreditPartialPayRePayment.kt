@@ -63,6 +63,9 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
             fun builder(): IntentBuilder {
                 return IntentBuilder()
             }
+
+            /** fuelcredit6: a new builder (as [builder]). */
+            fun newBuilder(): IntentBuilder = IntentBuilder()
         }
         private val mExtras = Bundle()
         private var amt: Double? = null
@@ -70,6 +73,9 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
             this.amt = amt
             return this
         }
+
+        /** fuelcredit6: the repayment amount (as [amount]). */
+        fun setAmount(amt: Double?): IntentBuilder = amount(amt)
 
         fun build(context: Context): Intent {
             // A null amount is stored as 0.0, so an intent from build always carries AMT.
