@@ -17,4 +17,12 @@ object AnalyticsEvents4 {
     @JvmStatic fun getPeekHeightEvent(): String = "peek_height"
     val doneClick: String = "done_click"
     val viewPassbookClick: String = "view_passbook_click"
+    // fuelcredit6: events of the credit tab and the fuel onboarding and terms screens; values follow the names.
+    val creditScreenOpened: String get() = "credit_screen_opened"
+    val termsChecked: String get() = "terms_checked"
+    val applyCreditClicked: String get() = "apply_credit_clicked"
+    @JvmStatic fun screenName(): String = "fuel_onboarding_screen"
+    @JvmStatic fun categoryName(): String = "fuel_onboarding"
+    @JvmStatic fun sendEventName(): String = "fuel_onboarding_event"
+    @JvmStatic fun fuelTncEventType(): String = "fuel_tnc_event"
 }

@@ -659,4 +659,8 @@ object DrawableFactory {
     @JvmStatic
     fun createRoundedBackground(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int) =
         createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
+    /** fuelcredit6: a drawable of [backGroundColor] with all four corners rounded by the default 4 dp. */
+    @JvmStatic
+    fun createRoundedDefault(context: Context, backGroundColor: Int): GradientDrawable =
+        createAllRoundedDrawable(context, backGroundColor, 4)
 }

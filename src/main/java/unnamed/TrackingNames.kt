@@ -55,6 +55,8 @@ class TrackingNames {
             val historyProduct: String get() = "history_product"
             fun historyProduct(): String = "history_product"
             val productName: String get() = "product_name"
+            /** fuelcredit6: the target product of the fuel onboarding events (value from the name). */
+            fun productTarget(): String = "product_target"
             val search: String get() = "search"
             val vehicle: String get() = "vehicle"
             val wallet: String get() = "wallet"
@@ -179,6 +181,11 @@ class TrackingNames {
             val payment: String get() = "payment"
             val passbook: String get() = "passbook"
             fun getPaymentFlow(): String = payment
+            /** fuelcredit6: flows of the fuel transaction and cashback events; values follow the names. */
+            val vehicleTransactionPage: String = "vehicle_transaction_page"
+            val transactionDetailPage: String = "transaction_detail_page"
+            val cashbackDetailPage: String = "cashback_detail_page"
+            val flowName: String = "fuel_flow"
         }
 
         object Instance {
@@ -268,6 +275,10 @@ class TrackingNames {
         val UPLOAD_DOC_LIST: String by lazy(UploadDocListNameSupplier)
         val UPLOAD_DOCUMENT: String by lazy(UploadDocumentNameSupplier)
         val UPLOAD_DOC_SUCCESS: String by lazy(UploadDocSuccessNameSupplier)
+
+        /** fuelcredit6: the document upload screen and its document list, as crash reports name them. */
+        val instance: String get() = UPLOAD_DOCUMENT
+        val uploadDocList: String get() = UPLOAD_DOC_LIST
     }
 
     /**
@@ -280,6 +291,10 @@ class TrackingNames {
          * like the names are.
          */
         val MISCELLANEOUS_MAX_LENGTH: Int by lazy(MiscellaneousMaxLengthSupplier)
+
+        /** fuelcredit6: the screen the session is on now, or "na" when none was recorded. */
+        @JvmStatic
+        fun currentScreen(): String = SessionTracker.getCurrentScreen() ?: "na"
     }
 
     /** Limits on event values: [maxLength] caps the miscellaneous field. */
@@ -371,6 +386,10 @@ class TrackingNames {
 
             /** The action of the NEFT steps screen's event (value from the name). */
             val trackingEvent: String get() = "tracking_event"
+            /** fuelcredit6: actions and event names of the fuel screens; values follow the names. */
+            fun eventAction(): String = CLICK
+            fun landingEvent(): String = "landing_event"
+            fun onboardingEvent(): String = "onboarding_event"
         }
     }
 
@@ -503,6 +522,16 @@ class TrackingNames {
             /** Screens of the payment screens' events (values from the names). */
             val paymentSuccess: String get() = "payment_success"
             fun getPaymentStatusScreen(): String = "payment_status_screen"
+
+            /** fuelcredit6: screens of the fuel vehicle, recharge and cashback events; values follow the names. */
+            fun fuelDetailsPage(): String = "fuel_details_page"
+            fun fuelTransactions(): String = "fuel_transactions"
+            fun recharge(): String = "recharge"
+            fun cashbackCard(): String = "cashback_card"
+            fun addDriver(): String = "add_driver"
+            val transactionDetails: String = "transaction_details"
+            val addFuel: String = "add_fuel"
+            val screenName: String = "fuel_screen"
         }
 
         object Instance {
@@ -518,6 +547,9 @@ class TrackingNames {
 
             /** The NEFT steps information screen (value from the name). */
             val stepsScreenInfo: String get() = "steps_screen_info"
+            /** fuelcredit6: the fuel home and main screens. */
+            fun fuelScreen(): String = "fuel_screen"
+            fun mainScreen(): String = "main_screen"
         }
 
         /**
@@ -800,5 +832,16 @@ class TrackingNames {
             val creditTab: String = "credit_tab"
             val creditTabOpened: String = "credit_tab_opened"
         }
+    }
+
+    /** fuelcredit6: where an event started from. Values follow the names. */
+    object Sources {
+        const val app: String = "app"
+    }
+
+    /** fuelcredit6: screens of the session, by role. */
+    object Screens {
+        /** The screen this session landed on, or "na" when none is known. */
+        val landingScreen: String get() = FlowNames.Instance.landingScreen
     }
 }

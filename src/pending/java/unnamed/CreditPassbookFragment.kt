@@ -26,9 +26,9 @@ import com.tortetec.wedroidlibbase.CommonUtils
 import kotlinx.coroutines.delay
 
 class CreditPassbookFragment :
-    BaseFragment<ActivityCreditPassbookBinding, CreditPassbookViewModel>(),
+    BaseFragment2<ActivityCreditPassbookBinding, CreditPassbookViewModel>(),
     OffsetListener,
-    EmiPlanSelectionListener {
+    AmountCallback {
 
     private var dataEmiStatus: CreditEmiPlansActiveDataModel? = null
     private var mActivity: CreditHostActivityListener? = null
@@ -650,5 +650,14 @@ class CreditPassbookFragment :
                     this.arguments = bundle
                 }
         }
+    }
+
+    /** fuelcredit6: shows a download progress message, or a failure ([isError]) one for longer. */
+    private fun showDownloadMessage(message: String, isError: Boolean) {
+        MessageHelper.showToast(
+            context,
+            message,
+            if (isError) android.widget.Toast.LENGTH_LONG else android.widget.Toast.LENGTH_SHORT
+        )
     }
 }
