@@ -234,6 +234,7 @@ object AnalyticsEvents : TrackingEvent() {
     /** Event names of the payment status screen's home and success buttons (values from the names). */
     val homeConfig: String get() = "home_config"
     val successConfig: String get() = "success_config"
+
     // fuelcredit6: event names of the fuel cashback and fuel vehicle detail screens; values follow the names.
     val fuelLinkWalletLinkWalletOpen: String get() = "fuel_link_wallet_link_wallet_open"
     val fuelCashbackCalendarFilterClicked: String get() = "fuel_cashback_calendar_filter_clicked"

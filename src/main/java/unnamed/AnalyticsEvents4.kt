@@ -17,6 +17,7 @@ object AnalyticsEvents4 {
     @JvmStatic fun getPeekHeightEvent(): String = "peek_height"
     val doneClick: String = "done_click"
     val viewPassbookClick: String = "view_passbook_click"
+
     // fuelcredit6: events of the credit tab and the fuel onboarding and terms screens; values follow the names.
     val creditScreenOpened: String get() = "credit_screen_opened"
     val termsChecked: String get() = "terms_checked"

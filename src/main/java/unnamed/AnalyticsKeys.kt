@@ -1266,6 +1266,7 @@ object AnalyticsKeys {
     fun getFilterCreditEvent(): String = "filter_credit"
     fun getFilterCashbackEvent(): String = "filter_cashback"
     fun getFilterSuccessEvent(): String = "filter_success"
+
     // fuelcredit6: names of the fuel transactions, documents list and fuel terms events; values follow the names.
     @JvmStatic fun getFuelTransactionsScreen(): String = "fuel_transactions_screen"
     @JvmStatic fun getDownloadStatement(): String = "download_statement"

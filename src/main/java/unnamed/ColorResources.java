@@ -79,6 +79,7 @@ public final class ColorResources {
   public static int color_Grey_2 = com.galrotro.R.color.color_Grey_2;
   public static int color_Border = com.galrotro.R.color.color_Border;
   public static int color_888888 = com.galrotro.R.color.color_888888;
+
     // fuelcredit6: the EMI count stepper's green, read from the generated R.
     public static int color_529820 = com.galrotro.R.color.color_529820;
 }

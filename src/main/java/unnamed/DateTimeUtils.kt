@@ -91,6 +91,7 @@ object DateTimeUtils {
     @JvmStatic
     fun formatDate(time: Long?, pattern: String): String =
         time?.let { SimpleDateFormat(pattern).format(Date(it)) } ?: ""
+
     /** fuelcredit6: the current time in milliseconds (as [nowMillis]), read as a property. */
     val currentMilliSecond: Long
         get() = nowMillis()

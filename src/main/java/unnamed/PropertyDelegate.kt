@@ -17,10 +17,10 @@ interface PropertyDelegate<T, V> {
         fun <V> of(initializer: () -> V): PropertyDelegate<Any?, V> = object : PropertyDelegate<Any?, V> {
             private val value by lazy(initializer)
 
-        /** fuelcredit6: a read-only delegate whose value [initializer] builds on first read. */
-        fun <V> create(initializer: () -> V): PropertyDelegate<Any?, V> = object : PropertyDelegate<Any?, V> {
-            private val value by lazy(initializer)
             override fun getValue(thisRef: Any?, property: KProperty<*>): V = value
         }
+
+        /** Same as [of], under the name other screens call. */
+        fun <V> create(initializer: () -> V): PropertyDelegate<Any?, V> = of(initializer)
     }
 }

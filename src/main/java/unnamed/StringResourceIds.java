@@ -2034,6 +2034,7 @@ public final class StringResourceIds {
   public static int pg_tortetec_wallet = com.galrotro.R.string.pg_tortetec_wallet;
   public static int pg_neft_rtgs_payment = com.galrotro.R.string.pg_neft_rtgs_payment;
   public static int com_some_error_occured = com.galrotro.R.string.com_some_error_occured;
+
 	// fuelcredit6: the fuel payment success header, read from the generated R.
 	public static int pg_money_added = com.galrotro.R.string.pg_money_added;
 }

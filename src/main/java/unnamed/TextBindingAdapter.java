@@ -195,6 +195,8 @@ public class TextBindingAdapter {
   /** Shows the string {@code strId} in {@code view} once it is fetched. */
   public static void bindDrawable(TextView view, int strId) {
     bindDrawable(view, strId, null, null);
+  }
+
   /** fuelcredit6: shows {@code amount} as a rupee amount (as {@link #setRupeeSuffix}). */
   public static void setAmountText(TextView view, String amount) {
     setRupeeSuffix(view, amount);

@@ -386,6 +386,7 @@ class TrackingNames {
 
             /** The action of the NEFT steps screen's event (value from the name). */
             val trackingEvent: String get() = "tracking_event"
+
             /** fuelcredit6: actions and event names of the fuel screens; values follow the names. */
             fun eventAction(): String = CLICK
             fun landingEvent(): String = "landing_event"
@@ -547,6 +548,7 @@ class TrackingNames {
 
             /** The NEFT steps information screen (value from the name). */
             val stepsScreenInfo: String get() = "steps_screen_info"
+
             /** fuelcredit6: the fuel home and main screens. */
             fun fuelScreen(): String = "fuel_screen"
             fun mainScreen(): String = "main_screen"

@@ -80,6 +80,7 @@ object Constants {
         const val loadConfirmSecondaryType: String = "load_confirm_secondary"
         val changeFreightType: String get() = AppConfigKeys.LoadKeys.notificationTypeChangeFreight
     }
+
     /** fuelcredit6: the extra key of whether the fuel cashback screen opens with the earned banner (as [AppConfigKeys.showEarnedCashbackBanner]). */
     val showEarnedCashbackBanner: String get() = AppConfigKeys.showEarnedCashbackBanner
 }

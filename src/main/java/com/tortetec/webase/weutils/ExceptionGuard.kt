@@ -69,6 +69,7 @@ object ExceptionGuard {
 
     /** Runs [block]; an exception it throws is logged and goes no further (as [safeExecute]). */
     inline fun safeRun(block: () -> Unit) = safeExecute(block)
+
     /** fuelcredit6: this guard, for callers that reach it through an instance. */
     val instance: ExceptionGuard
         get() = this
