@@ -1,6 +1,26 @@
 package unnamed
 
 /**
- * Adds nothing to BaseViewModel4; open for subclasses.
+ * Adds to BaseViewModel4 the [userSession] subscriptions that the data sources of a screen start
+ * for it; open for subclasses.
  */
-open class MainEventLoop : BaseScreen2()
+open class MainEventLoop : BaseScreen2() {
+
+    /**
+     * The subscriptions this view model hands to its data sources' fetch calls. They are cleared
+     * with the view model, so a screen that is gone gets no late results.
+     */
+    val userSession: CompositeSubscription = CompositeSubscription()
+
+    override fun onCleared() {
+        userSession.clear()
+        super.onCleared()
+    }
+
+    /**
+     * Runs [block] on the main thread in this view model's scope (as [ui]), so a request started
+     * from a screen ends with the view model.
+     */
+    fun localLaunch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
+        ui(block)
+}

@@ -1388,4 +1388,32 @@ object AnalyticsEvents2 {
         VehicleListAnalytics.helplineScreen().logEventWithParams("vehicle_select", VehicleSelectAlt2Query(vId))
     }
 
+    // --- gps7: members the GPS screens call through AnalyticsEvents2.instance ---
+
+    /** This object, for callers that write AnalyticsEvents2.instance.trackX(...). */
+    @JvmStatic
+    val instance: AnalyticsEvents2
+        get() = this
+
+    /** A day was picked on the custom calendar of the vehicle history. */
+    fun trackDateSelected(vId: String?) {
+        VehicleListAnalytics.calendarScreen().logEventWithParams("date_selected") {
+            withProperties(EventBuilder.buildEvent("vId" to vId))
+        }
+    }
+
+    /** The custom calendar was moved to the next month. */
+    fun trackNextMonth(vId: String?) {
+        VehicleListAnalytics.calendarScreen().logEventWithParams("next_month") {
+            withProperties(EventBuilder.buildEvent("vId" to vId))
+        }
+    }
+
+    /** The custom calendar was moved to the previous month. */
+    fun trackPrevMonth(vId: String?) {
+        VehicleListAnalytics.calendarScreen().logEventWithParams("prev_month") {
+            withProperties(EventBuilder.buildEvent("vId" to vId))
+        }
+    }
+
 }

@@ -1753,5 +1753,141 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
                     .build(), "search_btn", null,
                 null, TrackingNames.EventNames.click)
         }
-    }
+    
+        // --- gps7: members the GPS screens call through AnalyticsFacade2.tracker ---
+
+        /** The facade itself, so callers can write AnalyticsFacade2.tracker.x(...). */
+        @JvmStatic
+        val tracker: Companion
+            get() = this
+
+        /** The facade itself, as [tracker], for callers that write AnalyticsFacade2.instance.x(...). */
+        @JvmStatic
+        val instance: Companion
+            get() = this
+
+        /** Terms-and-conditions link on the documents page of the GPS subscription detail. */
+        fun tncTap(context: Context?, vId: String) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.documents,
+                ParamsBuilder().build(), "tnc", null,
+                vId, TrackingNames.EventNames.click)
+        }
+
+        /** Click on the hardware certificate row, as hwCertificateTap, sent under action "hw_certificate". */
+        fun hwCertificate(context: Context?, vId: String) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.documents,
+                ParamsBuilder().build(), "hw_certificate", null,
+                vId, TrackingNames.EventNames.click)
+        }
+
+        /** Impression of the download-certificate button once it is shown for a vehicle. */
+        fun hwCertificateTapAlt(context: Context?, vId: String) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.documents,
+                ParamsBuilder().build(), "download_certificate", null,
+                vId, TrackingNames.EventNames.impression)
+        }
+
+        /** Back press on the documents page. */
+        fun hwCertificateBack(context: Context?, vId: String) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.documents,
+                ParamsBuilder().build(), "back_btn", null,
+                vId, TrackingNames.EventNames.click)
+        }
+
+        /** Relay invoice row on the relay section; the caller passes the event action (clicked or viewed). */
+        fun relayInvoiceTap(context: Context?, vId: String, eventAction: String) {
+            trackEvent(
+                context, TrackingNames.SectionNames.relay, TrackingNames.PageNames.documents,
+                ParamsBuilder().build(), "relay_invoice", null,
+                vId, eventAction)
+        }
+
+        /** Download of the invoice started from the documents page. */
+        fun downloadInvoice(context: Context?, vId: String) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.documents,
+                ParamsBuilder().build(), "download_invoice", null,
+                vId, TrackingNames.EventNames.click)
+        }
+
+        /** Download of the invoice when it is started with the flag set (relay invoice). */
+        fun downloadInvoiceFlagged(context: Context?, vId: String) {
+            trackEvent(
+                context, TrackingNames.SectionNames.relay, TrackingNames.PageNames.documents,
+                ParamsBuilder().build(), "download_invoice", null,
+                vId, TrackingNames.EventNames.click)
+        }
+
+        /** Reset of the order list on the subscription status screen. */
+        fun trackOrderReset(context: Context?) {
+            trackEvent(
+                context, TrackingNames.SectionNames.header, TrackingNames.PageNames.transactions,
+                ParamsBuilder().build(), "order_reset", null, null,
+                TrackingNames.EventNames.click)
+        }
+
+        /** Submit of the custom calendar with the chosen filter and time range. */
+        fun trackFilterSubmit(context: Context?, vehicleId: String?, filter: String?, from: String?, to: String?) {
+            trackEvent(
+                context, TrackingNames.SectionNames.filter, TrackingNames.PageNames.customCalendarPage,
+                ParamsBuilder()
+                    .add(AnalyticsKeys.dateFilter, filter)
+                    .add(AnalyticsKeys.startTime, from)
+                    .add(AnalyticsKeys.endTime, to)
+                    .build(), "submit_btn", null,
+                vehicleId, TrackingNames.EventNames.click)
+        }
+
+        /** Error shown when a future date or time is picked on the custom calendar; messageId names the message. */
+        fun trackFutureDateError(context: Context?, messageId: String?, vehicleId: Long?) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.customCalendarPage,
+                "", ActionNames.errorMessage, "error_msg_id:" + messageId,
+                vehicleId?.toString(), TrackingNames.EventNames.impression)
+        }
+
+        /** Amount outside the allowed range on the device change screen. */
+        fun trackInvalidAmount(context: Context?, vId: String?, amount: String?, messageId: String?) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.vehicleChange,
+                ParamsBuilder().add("amount", amount).build(), ActionNames.errorMessage,
+                "error_msg_id:" + messageId, vId, TrackingNames.EventNames.impression)
+        }
+
+        /** Parking freeze switched on for the vehicle (the request succeeded). */
+        fun trackParkingFreezeActivated(context: Context?, vId: String) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.parkingFreezePage,
+                ParamsBuilder().add("parking_status", "activated").build(), "parking_freeze", null,
+                vId, TrackingNames.EventNames.impression)
+        }
+
+        /** Parking freeze switched off for the vehicle (the request succeeded). */
+        fun trackParkingFreezeDeactivated(context: Context?, vId: String) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.parkingFreezePage,
+                ParamsBuilder().add("parking_status", "deactivated").build(), "parking_freeze", null,
+                vId, TrackingNames.EventNames.impression)
+        }
+
+        /** Cancel button of the parking freeze page. */
+        fun trackParkingFreezeCancel(context: Context?, vId: String) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.parkingFreezePage,
+                ParamsBuilder().build(), "cancel_btn", null,
+                vId, TrackingNames.EventNames.click)
+        }
+
+        /** Close (cross) button of the parking freeze page. */
+        fun trackParkingFreezeClose(context: Context?, vId: String) {
+            trackEvent(
+                context, "", TrackingNames.PageNames.parkingFreezePage,
+                ParamsBuilder().build(), "close_btn", null,
+                vId, TrackingNames.EventNames.click)
+        }
+}
 }

@@ -54,7 +54,7 @@ class DriverManagementViewModel : MainEventLoop(), LoadingListener {
         val executorService = Executors.newFixedThreadPool(5)
         // Placeholders on, pages of 15, and the next page is requested once the view is within 15
         // items of the loaded edge. The first load asks for 5.
-        val pagedListConfig = PagedItemList.Config.Builder()
+        val pagedListConfig = androidx.paging.PagedList.Config.Builder()
                 .setEnablePlaceholders(true)
                 .setPageSize(15)
                 .setPrefetchDistance(15)

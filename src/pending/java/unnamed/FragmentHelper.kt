@@ -16,4 +16,17 @@ object FragmentHelper {
             contextProvider.contextFor(this),
         )
     }
+
+    // --- gps7: shown by the device change screen ---
+
+    /**
+     * Puts [fragment] into the container [containerId] of [fragmentManager], replacing whatever
+     * fragment the container held. Committed asynchronously, as any plain transaction.
+     */
+    @JvmStatic
+    fun show(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int) {
+        fragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .commit()
+    }
 }

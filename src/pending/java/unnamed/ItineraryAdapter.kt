@@ -311,4 +311,14 @@ class ItineraryAdapter(private val mContext: Context, myDataset: ArrayList<Itine
             // No action is taken on click.
         }
     }
+
+    // --- gps7: listener the itinerary screen implements ---
+
+    /**
+     * Told which itinerary row was tapped: its number and its total time (either may be null). A
+     * kind of [OnItemClickListener], so it can be handed to the adapter.
+     */
+    interface ClickListener : OnItemClickListener {
+        fun onItemClicked(number: Long?, totalTime: Long?)
+    }
 }

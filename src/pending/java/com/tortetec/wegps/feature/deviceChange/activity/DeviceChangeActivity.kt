@@ -39,7 +39,7 @@ class DeviceChangeActivity : BaseActivity<ToolbarFrameBinding2, MainEventLoop>()
         ToolbarHelper.setToolbarTitle(
             this,
             StringResourceIds.gps_device_change,
-            binding.deviceChangeToolbar
+            binding.toolbar
         )
         EngagementAnalytics.start()
         // The fragment is placed in deviceChangeFrameLayout, which the layout from getLayoutId
