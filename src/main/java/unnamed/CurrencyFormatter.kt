@@ -19,4 +19,8 @@ object CurrencyFormatter {
         val nf = java.text.DecimalFormat("##,##,##,###.#")
         return value?.let { nf.format(it) } ?: ""
     }
+
+    /** An amount grouped the Indian way, with up to two decimals, no currency sign (callers add it). */
+    @JvmStatic
+    fun format(value: Double): String = java.text.DecimalFormat("##,##,##,###.##").format(value)
 }
