@@ -23,8 +23,4 @@ object CurrencyFormatter {
     /** [value] as the payment page shows an amount: grouped, up to two decimals (as [formatTwoDecimals]). */
     @JvmStatic
     fun format(value: Double): String = formatTwoDecimals(value)
-
-    /** An amount grouped the Indian way, with up to two decimals, no currency sign (callers add it). */
-    @JvmStatic
-    fun format(value: Double): String = java.text.DecimalFormat("##,##,##,###.##").format(value)
 }

@@ -10,11 +10,8 @@ object ScreenNames {
 
     @JvmStatic
     fun promotionScreen(): String = "promotion_screen"
-/**
- * Keys under which a screen tells the next one where it was opened from.
- */
-object ScreenNames {
 
+    /** Keys under which a screen tells the next one where it was opened from. */
     object Instance {
 
         /** Extras key of the opening screen's name ("screen_source", as the quick recharge screen uses). */
