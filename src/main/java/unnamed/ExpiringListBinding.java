@@ -35,4 +35,13 @@ public abstract class ExpiringListBinding extends ViewDataBinding {
     public final View bottomDivider; 
     public final WeRecyclerView recyclerView; 
     public final MaterialTextView subtitleText; 
+
+    // Names the renewal presenter reads, over the views above: the count header, its arrow, the
+    // list, the select-all toggle, the section background and the header row that toggles the list.
+    public MaterialTextView getTvTotalTucksExpiring() { return titleText; }
+    public ShapeableImageView getArrowDownExpiring() { return shapeImage; }
+    public WeRecyclerView getLytRecyclerExpering() { return recyclerView; }
+    public MaterialTextView getExpiringSelectAndDeselect() { return subtitleText; }
+    public View getExpiringBackground() { return topDivider; }
+    public View getExpiringContainers() { return bottomDivider; }
 }

@@ -12,3 +12,6 @@ data class LoginPayload(
     var phone: String? = null,
     var email: String? = null,
 )
+
+/** The login view model's name for the same session data. */
+typealias LoginUser = LoginPayload

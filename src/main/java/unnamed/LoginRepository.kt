@@ -25,4 +25,18 @@ interface LoginRepository {
     fun resendOtp(phoneNumber: String)
     fun verifyOtp(phoneNumber: String, userName: String, otp: Long)
     fun submitRegistration(params: WeakHashMap<Any?, Any?>)
+
+    // The login view model's names. Each reads the stream or starts the call that the adapter
+    // already exposes under the name above (see LoginRepositoryAdapter's notes).
+    fun getNoInternet(): LiveData<Boolean> = isOtpSent
+    fun getLoginDataEvent(): LiveData<LoginResponse> = loginResult
+    fun getApiResponse(): LiveData<String> = token
+    fun getVerifyPhoneEvent(): LiveData<OtpResponse> = vehicleResponse
+    fun getNewUnknownHostException(): LiveData<Exception>? = error
+    fun getLoginViaVNumEvent(): LiveData<VehicleNumResponse>
+    @Suppress("UNCHECKED_CAST")
+    fun getLogin(params: WeakHashMap<Any, Any?>) = submitRegistration(params as WeakHashMap<Any?, Any?>)
+    @Suppress("UNCHECKED_CAST")
+    fun getLoginViaVehicleNum(params: WeakHashMap<Any, Any?>, vehicleNumber: String) =
+        requestVehicleDetails(params as WeakHashMap<Any?, Any?>, vehicleNumber)
 }

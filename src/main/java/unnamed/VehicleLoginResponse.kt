@@ -10,3 +10,6 @@ class VehicleLoginResponse : CommonResponse() {
 
 /** The login data source's name for the vehicle number login reply. */
 typealias VehicleNumberLoginResponse = VehicleLoginResponse
+
+/** The login view model's name for the same reply. */
+typealias VehicleNumResponse = VehicleLoginResponse

@@ -53,4 +53,12 @@ class FlutterChannelBridge(
             ChannelHandlerExecutor.execute(ChannelHandlerFactory.create(contextProvider, call, result))
         }
     }
+
+    /** As [invokeMethod], with [result] told Dart's reply (null: no one is told). */
+    fun invokeMethod(methodName: String, arguments: Any?, result: io.flutter.plugin.common.MethodChannel.Result?) {
+        if (invokeHelper == null) {
+            invokeHelper = MethodCallQueue()
+        }
+        invokeHelper?.enqueue(channel, methodName, arguments, result)
+    }
 }

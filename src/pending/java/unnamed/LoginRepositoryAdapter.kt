@@ -88,4 +88,5 @@ class LoginRepositoryAdapter(private val mLoginRemoteDataSource: WeLoginModuleRe
         // Submitting registration triggers getLogin with the same map.
         mLoginRemoteDataSource.getLogin(params)
     }
+    override fun getLoginViaVNumEvent(): LiveData<VehicleNumResponse> = mLoginRemoteDataSource.mLoginViaVehicleNumberEvent
 }

@@ -10,10 +10,10 @@ fun applyStyle(uiElement: UiElement, style: StyleData?) {
     style?.let { s ->
         when (uiElement) {
             is TextViewElement -> {
-                uiElement.getTextView()
+                uiElement.textView
             }
             is ButtonElement -> {
-                val btn  = uiElement.getButton()
+                val btn  = uiElement.button
                 s.width?.let { btn.layoutParams.width = it.toInt()  }
                 s.height?.let { btn.layoutParams.height = it.toInt()  }
             }

@@ -89,4 +89,9 @@ class CreditPendingAddMoneyView(context: Context, attrs: AttributeSet?) :
         fun onPayNowClick()
     }
 
+    /** The add-money sheet's listener: its [onPayNow] is what a tap on pay now runs. */
+    interface PayNowListener : Listener {
+        fun onPayNow()
+        override fun onPayNowClick() = onPayNow()
+    }
 }

@@ -72,4 +72,8 @@ data class TxnDataResponse(
       return arrayOfNulls(size)
     }
   }
+
+  /** The outcome the Flutter side is told about: the transaction's status (not serialized). */
+  val paymentSuccess: PaymentTransactionStatus?
+    get() = transactionStatus
 }
