@@ -74,4 +74,9 @@ class ExpiringVehicleAdapter(
                     oldItem == newItem
             }
     }
+
+    /** The renewal presenter's name for [submitList]; null shows an empty list. */
+    fun setData(list: List<VehicleModel2>?) {
+        submitList(list.orEmpty())
+    }
 }
