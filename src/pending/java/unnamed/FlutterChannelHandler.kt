@@ -10,7 +10,7 @@ import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
 import io.flutter.embedding.engine.dart.DartExecutor
 import io.flutter.plugin.common.MethodCall
-import unnamed.MethodChannel
+import io.flutter.plugin.common.MethodChannel
 
 /**
  * This is an abstract class for maintaining the method channels of Flutter.

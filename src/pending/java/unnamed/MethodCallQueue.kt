@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.MethodChannel
+import io.flutter.plugin.common.MethodChannel
 import java.util.LinkedList
 import java.util.Queue
 

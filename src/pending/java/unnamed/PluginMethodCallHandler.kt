@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import io.flutter.plugin.common.MethodCall
-import unnamed.MethodChannel
+import io.flutter.plugin.common.MethodChannel
 
 /**
  * Routes each call by the kind MethodCallParser returns. Any other kind is ignored, and result is

@@ -11,7 +11,7 @@ import unnamed.AppContextHolder
 import unnamed.DelegateFactory
 import unnamed.FlutterChannelHandler
 import unnamed.MessageHelper
-import unnamed.MethodChannel
+import io.flutter.plugin.common.MethodChannel
 import unnamed.NullSafeDefaults
 import unnamed.OpenNotificationDataHelper
 import unnamed.PayloadTracker
