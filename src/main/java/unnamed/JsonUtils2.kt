@@ -32,7 +32,7 @@ object JsonUtils2 {
 
     /** Same as the typed fromJson, under the name the GPS screens call. */
     @JvmStatic
-    fun <T> fromJsonType(requestObject: String?, type: Type): T? = gson.fromJson<T>(requestObject, type)
+    fun <T> fromJsonType(requestObject: String?, type: Type): T? = fromJson<T>(requestObject, type)
 
     /** [json] indented for reading (see the top-level toPrettyJson). */
     @JvmStatic
