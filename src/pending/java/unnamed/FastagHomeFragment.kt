@@ -27,6 +27,7 @@ import com.tortetec.webase.bean.payment.FtagKycCompletionPopup
 import com.tortetec.webase.bean.payment.wallet.WalletBalance
 import com.tortetec.webase.customUI.WeBannerView
 import com.tortetec.webase.weutils.Constants
+import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
 import com.tortetec.welauncher.ftag.bean.SuccessScreenData

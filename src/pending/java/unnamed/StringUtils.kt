@@ -203,3 +203,39 @@ fun String.regionMatchesRange(thisOffset: Int, other: String, otherOffset: Int, 
 
 fun CharSequence.splitByChars(delimiters: CharArray, ignoreCase: Boolean = false, limit: Int = 0): List<String> =
     StringSearchHelpers.splitByChars(this, delimiters, ignoreCase, limit)
+
+/**
+ * Null-safe text helpers that callers reach by object name, and the extras keys of a picked
+ * driver (name and number).
+ */
+object StringUtils {
+    const val KEY_NAME = "name"
+    const val KEY_NUMBER = "number"
+
+    @JvmStatic fun orEmpty(value: String?): String = value ?: ""
+
+    @JvmStatic fun orEmptyString(value: String?): String = value ?: ""
+
+    /** The value's text, or "" for null. */
+    @JvmStatic fun safeText(value: Any?): String = value?.toString() ?: ""
+
+    @JvmStatic fun equalsIgnoreCase(value: String?, other: String?, ignoreCase: Boolean): Boolean =
+        value.equals(other, ignoreCase)
+
+    @JvmStatic fun trim(value: String): String = value.trim()
+
+    @JvmStatic fun toDouble(value: String): Double? = value.toDoubleOrNull()
+
+    @JvmStatic fun takeChars(value: String, count: Int): String = value.take(count)
+
+    /** Splits as [splitByStrings] does; [mask] and [marker] (default-argument flags) add nothing. */
+    @JvmStatic fun splitByStrings(value: CharSequence, delimiters: Array<out String>, ignoreCase: Boolean,
+        limit: Int, mask: Int, marker: Any?): List<String> = value.splitByStrings(delimiters, ignoreCase, limit)
+
+    /** Hands the text of [strId] in the user's language to [block]. */
+    @JvmStatic fun withString(strId: Int, block: (String) -> Unit) = WeLangUtil.fetchString(strId, block)
+
+    /** Hands the texts of [strIds] to [block] as a map from id to text. */
+    @JvmStatic fun loadStringMap(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) =
+        StringListProvider.fetchStrings(strIds, block)
+}

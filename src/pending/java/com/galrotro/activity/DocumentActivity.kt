@@ -70,12 +70,12 @@ class DocumentActivity : AppCompatActivity() {
             // The title is set whenever the localized string is delivered, so it may appear after
             // the toolbar.
             WeLangUtil.fetchStringById(StringResourceIds3.activity_document) { value ->
-                ab.G(value)
+                ab.setTitle(value)
             }
 
             ab.w(true)
-            ab.D(true)
-            ab.C(DrawableResources5.getDrawable(this, DrawableIds.st_black_back_left_arrow))
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setHomeAsUpIndicator(DrawableResources5.getDrawable(this, DrawableIds.st_black_back_left_arrow))
         }
     }
 

@@ -663,4 +663,72 @@ open class SessionManagement : BasePreferenceStore {
 
     /** The string stored under [prefName], or [defaultValue] when none is stored (gps6). */
     fun getStringPref(prefName: String?, defaultValue: String): String = getString(prefName, defaultValue)
+
+
+    // Fastag home: feature switches, banner configs and how often highlights may show.
+    // A showing limit keeps the times something was shown under its key (comma separated); it may
+    // show again while fewer than the limit fall within the last weeks.
+
+    fun isBbpsEnabled(): Boolean = getBoolean("preference_bbps_enabled", false)
+
+    fun isBottomBannerEnabled(): Boolean = getBoolean("preference_bottom_banner_enabled", true)
+
+    fun isFullPageBannerDisabled(): Boolean = getBoolean("preference_full_page_banner_disabled", false)
+
+    fun isCoachMarkDisabled(): Boolean = getBoolean("preference_coach_mark_disabled", false)
+
+    /** JSON of the bottom banner config, empty when none was saved. */
+    fun getBottomBannerConfig(): String = getString("preference_bottom_banner_config", "")
+
+    /** JSON of the full-page banner config, empty when none was saved. */
+    fun getFullPageBannerConfig(): String = getString("preference_full_page_banner_config", "")
+
+    fun isLowBalanceGuideShown(): Boolean = getBoolean("preference_low_balance_guide_shown", false)
+
+    fun getLowBalanceGuideCount(): Int = getInt("preference_low_balance_guide_count", 0)
+
+    fun saveSpId(spId: Int) = putInt("preference_sp_id", spId)
+
+    fun saveVpaPrefix(vpaPrefix: String?) = putString("preference_vpa_prefix", vpaPrefix)
+
+    fun getRechargePromptTime(flow: String): Long = getLong("preference_recharge_prompt_time_$flow", 0L)
+
+    fun saveRechargePromptTime(flow: String, time: Long) = putLong("preference_recharge_prompt_time_$flow", time)
+
+    fun getRechargePromptCount(flow: String): Int = getInt("preference_recharge_prompt_count_$flow", 0)
+
+    fun incrementRechargePromptCount(flow: String) =
+        putInt("preference_recharge_prompt_count_$flow", getRechargePromptCount(flow) + 1)
+
+    fun canShowHighlight(weeks: Double, limit: Int): Boolean =
+        shownWithin("preference_highlight_shown", weeks) < limit
+
+    fun saveHighlightShown(weeks: Double, limit: Int) = markShown("preference_highlight_shown", weeks, limit)
+
+    fun canShowAutoRechargeVideo(weeks: Double, limit: Int): Boolean =
+        shownWithin("preference_auto_recharge_video_shown", weeks) < limit
+
+    fun canShowBbpsShowcase(weeks: Long, limit: Long): Boolean =
+        shownWithin("preference_bbps_showcase_shown", weeks.toDouble()) < limit
+
+    fun canShowRechargeBtnShowcase(weeks: Long, limit: Long): Boolean =
+        shownWithin("preference_recharge_btn_showcase_shown", weeks.toDouble()) < limit
+
+    val operatorId: Int
+        @JvmName("operatorIdValue") get() = getOperatorId()
+
+    val secureCode: String
+        @JvmName("secureCodeValue") get() = getSecureCode()
+
+    private fun shownTimes(key: String, weeks: Double): List<Long> {
+        val since = System.currentTimeMillis() - (weeks * 7 * 24 * 60 * 60 * 1000).toLong()
+        return getString(key, "").split(",").mapNotNull { it.toLongOrNull() }.filter { it >= since }
+    }
+
+    private fun shownWithin(key: String, weeks: Double): Int = shownTimes(key, weeks).size
+
+    private fun markShown(key: String, weeks: Double, limit: Int) {
+        val times = shownTimes(key, weeks).takeLast(maxOf(limit - 1, 0)) + System.currentTimeMillis()
+        putString(key, times.joinToString(","))
+    }
 }

@@ -199,7 +199,7 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
 
             setSupportActionBar(tbNetbanking)
             if (supportActionBar != null) {
-                supportActionBar!!.G(netBankingTitle)
+                supportActionBar!!.setTitle(netBankingTitle)
                 supportActionBar!!.w(true)
                 supportActionBar!!.y(true)
                 val upArrow = ContextCompat.getDrawable(
@@ -207,7 +207,7 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
                 )
                 // Logged once while the toolbar is set up, not on each arrow tap.
                 PaymentEventTracker.trackBackClick(this@NetBankingActivity)
-                supportActionBar!!.C(upArrow)
+                supportActionBar!!.setHomeAsUpIndicator(upArrow)
             }
         }
     }

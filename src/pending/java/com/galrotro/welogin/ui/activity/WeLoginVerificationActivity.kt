@@ -114,9 +114,9 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.G("")
+        supportActionBar?.setTitle("")
         supportActionBar?.w(true)
-        supportActionBar?.D(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // When the drawable cannot be loaded, the up arrow is left unchanged. Otherwise it is
         // tinted grey before being set.
         val upArrow = DrawableResources5.getDrawable(this, DrawableIds.st_black_back_left_arrow)
@@ -125,7 +125,7 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
                 it,
                 ColorCompat.getColor(this, ColorResources2.colorGreyText)
             )
-            supportActionBar?.C(it)
+            supportActionBar?.setHomeAsUpIndicator(it)
         }
     }
 

@@ -57,7 +57,7 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
                     val newTitle = String.format(it, IntentBuilder.mAdhaar)
                     title = newTitle
                 }
-                ab?.G(title)
+                ab?.setTitle(title)
             }
             IntentBuilder.pan -> {
                 binding.seekBar.progress = 1
@@ -65,7 +65,7 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
                     val newTitle = String.format(it, IntentBuilder.mPan)
                     title = newTitle
                 }
-                ab?.G(title)
+                ab?.setTitle(title)
             }
             IntentBuilder.selfie -> {
                 binding.seekBar.progress = 2
@@ -73,7 +73,7 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
                     val newTitle = String.format(it, IntentBuilder.mSelfie)
                     title = newTitle
                 }
-                ab?.G(title)
+                ab?.setTitle(title)
             }
         }
     }
@@ -127,10 +127,10 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
                 // The document display name is the format argument, for example "PAN card" for the
                 // PAN stage.
                 val newTitle = String.format(it, currentToolbarTitle)
-                G(newTitle)
+                setTitle(newTitle)
             }
 
-            C(drawable(DrawableIds.st_black_back_left_arrow))
+            setHomeAsUpIndicator(drawable(DrawableIds.st_black_back_left_arrow))
         }
 
     }

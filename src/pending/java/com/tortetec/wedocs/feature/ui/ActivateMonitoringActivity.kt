@@ -50,8 +50,8 @@ class ActivateMonitoringActivity : BaseBindingActivity<AbstractAddVehiclePayment
         supportActionBar?.apply {
             this.w(true)
             this.y(true)
-            WeLangUtil.fetchStringById(DocumentStrings.doc_title_toolbar_monitoring) { this.G(it) }
-            this.C(DrawableResources.getDrawable(this@ActivateMonitoringActivity, DrawableIds.st_black_back_left_arrow))
+            WeLangUtil.fetchStringById(DocumentStrings.doc_title_toolbar_monitoring) { this.setTitle(it) }
+            this.setHomeAsUpIndicator(DrawableResources.getDrawable(this@ActivateMonitoringActivity, DrawableIds.st_black_back_left_arrow))
         }
     }
 }

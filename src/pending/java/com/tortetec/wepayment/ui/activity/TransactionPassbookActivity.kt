@@ -91,7 +91,7 @@ class TransactionPassbookActivity : BaseActivity<MainTabsBaseBinding, TabsViewMo
   private class ActionBarTitleSetter(private val actionBar: ActionBar) : (String) -> Unit {
 
     override operator fun invoke(message: String) {
-      actionBar.G(message)
+      actionBar.setTitle(message)
     }
   }
 

@@ -125,10 +125,10 @@ class TortetecWebActivity : AppCompatActivity() {
         // The toolbar is shown only when an action bar exists and showToolbar is true; otherwise
         // it is hidden.
         if (actionBar != null && showToolbar) {
-            actionBar.G("")
+            actionBar.setTitle("")
             actionBar.w(true)
-            actionBar.D(true)
-            actionBar.C(DrawableLoader.getDrawable(this, R.drawable.st_black_back_left_arrow))
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeAsUpIndicator(DrawableLoader.getDrawable(this, R.drawable.st_black_back_left_arrow))
             ImageCaching(this).fromUrl(
                 WeBaseUtil.getAssetUrl(LogoType.LOGO_NAME.name)
             ).setPlaceholderResource(R.drawable.ic_weye_name_logo).into(binding.logoImage)

@@ -109,7 +109,7 @@ class FuelCashbackDetailsActivity : BaseBindingActivity<FuelCashbackDetailsBindi
                 w(true)
                 y(true)
                 // A null vehicle number is passed on as an empty string.
-                G(if (fuelCashbackModelObject.vehicleNumber.isNullOrEmpty()) "" else fuelCashbackModelObject.vehicleNumber)
+                setTitle(if (fuelCashbackModelObject.vehicleNumber.isNullOrEmpty()) "" else fuelCashbackModelObject.vehicleNumber)
             }
         }
     }

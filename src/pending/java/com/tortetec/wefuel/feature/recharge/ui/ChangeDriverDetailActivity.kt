@@ -51,6 +51,7 @@ import unnamed.OtpWrongUserBottomSheet
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
 import unnamed.PermissionItem
+import unnamed.PropertyDelegates
 import unnamed.Resource
 import unnamed.RmnOtpCallback
 import unnamed.Schedulers

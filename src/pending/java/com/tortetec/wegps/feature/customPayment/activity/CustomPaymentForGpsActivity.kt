@@ -86,11 +86,11 @@ class CustomPaymentForGpsActivity : BaseDataBindingActivity<ActivityToolbarBindi
         binding.infoText.setStringResourceId(TranslationKeys.com_custom_tool)
         // Without an action bar there is nothing more to configure, so the method returns early.
         val actionBar = supportActionBar ?: return
-        actionBar.G("")
+        actionBar.setTitle("")
         actionBar.w(true)
-        actionBar.D(true)
+        actionBar.setDisplayHomeAsUpEnabled(true)
         val icon = ContextCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow)
-        actionBar.C(icon)
+        actionBar.setHomeAsUpIndicator(icon)
     }
 
     private fun setupAmountField() {

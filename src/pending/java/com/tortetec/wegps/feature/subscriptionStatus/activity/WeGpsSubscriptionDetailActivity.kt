@@ -162,9 +162,9 @@ class WeGpsSubscriptionDetailActivity : BaseBindingActivity<GpsSubscriptionBindi
     private fun setupToolbar() {
         setSupportActionBar(getBinding().toolbar)
         val supportActionBar = supportActionBar
-        supportActionBar?.G(mVehicleNumber)
+        supportActionBar?.setTitle(mVehicleNumber)
         supportActionBar?.w(true)
-        supportActionBar?.D(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val upArrow = DrawableResources5.getDrawable(
             this, DrawableIds.st_black_back_left_arrow
@@ -174,7 +174,7 @@ class WeGpsSubscriptionDetailActivity : BaseBindingActivity<GpsSubscriptionBindi
         // up indicator stays.
         if (upArrow != null) {
             DrawableTinter.tint(upArrow, ColorCompat.getColor(this, ColorRes.black))
-            supportActionBar?.C(upArrow)
+            supportActionBar?.setHomeAsUpIndicator(upArrow)
         }
     }
 

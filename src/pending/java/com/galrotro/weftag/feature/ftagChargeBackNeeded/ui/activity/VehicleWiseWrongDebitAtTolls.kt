@@ -67,7 +67,7 @@ class VehicleWiseWrongDebitAtTolls: BaseBindingActivity<ActivityVehicleWiseWrong
             vehicleNum = extras.getString(FtagConstant.VEHICLE_NUM, "")
             getVb().tvVehicleNumber.text = vehicleNum
 
-            supportActionBar?.G("")
+            supportActionBar?.setTitle("")
         } else {
             finish()
         }
@@ -78,7 +78,7 @@ class VehicleWiseWrongDebitAtTolls: BaseBindingActivity<ActivityVehicleWiseWrong
         setSupportActionBar(toolbar)
         supportActionBar?.w(true)
         supportActionBar?.y(true)
-        supportActionBar?.C(
+        supportActionBar?.setHomeAsUpIndicator(
             CompatResources.getDrawable(
                 this,
                 DrawableIds.st_black_back_left_arrow

@@ -48,8 +48,8 @@ class QuickFastagRechargeActivity() : BaseBindingActivity<QuickFastagRechargeAct
     val actionBar = getSupportActionBar()
     if (actionBar != null) {
       actionBar.w(true)
-      actionBar.D(true)
-      actionBar.C(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
+      actionBar.setDisplayHomeAsUpEnabled(true)
+      actionBar.setHomeAsUpIndicator(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
     }
   }
 

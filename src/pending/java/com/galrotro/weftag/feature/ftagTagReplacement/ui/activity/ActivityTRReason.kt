@@ -114,11 +114,11 @@ class ActivityTRReason : BaseVmActivity<ActivityTrReasonBinding, TRReasonsViewMo
         val supportActionBar = supportActionBar
         supportActionBar?.let {
             WeLangUtil.fetchStringById(StringResourceIds4.ftag_raise_ticket_for) {
-                supportActionBar.G(it)
+                supportActionBar.setTitle(it)
             }
             supportActionBar.w(true)
-            supportActionBar.D(true)
-            supportActionBar.C(
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
+            supportActionBar.setHomeAsUpIndicator(
                 ColorCompat.getDrawable(
                     this,
                     DrawableIds.st_black_back_left_arrow

@@ -133,10 +133,10 @@ class FastagFitmentDetailsActivity : BaseBindingActivity<FastagFitmentFormBindin
         setSupportActionBar((getBinding() as FastagFitmentFormBinding).toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.G("")
+            actionBar.setTitle("")
             actionBar.w(true)
-            actionBar.D(true)
-            actionBar.C(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeAsUpIndicator(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
         }
         // Missing keys default to empty strings. With no extras at all, the fields stay null.
         if (args != null) {

@@ -593,9 +593,9 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
             actionBar.w(true)
             actionBar.y(true)
             WeLangUtil.fetchStringById(R.string.cd_title_pay) {
-                actionBar.G(it)
+                actionBar.setTitle(it)
             }
-            actionBar.C(DrawableLoader.load(this, R.drawable.st_black_back_left_arrow))
+            actionBar.setHomeAsUpIndicator(DrawableLoader.load(this, R.drawable.st_black_back_left_arrow))
         }
     }
 

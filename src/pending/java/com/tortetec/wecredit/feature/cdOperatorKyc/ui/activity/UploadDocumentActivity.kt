@@ -579,10 +579,10 @@ class UploadDocumentActivity : ActivityHost<AbstractHomeBinding, SettingsViewMod
         setSupportActionBar(supportToolbar)
         val ab = supportActionBar
         if (ab != null) {
-            ab.G("")
+            ab.setTitle("")
             ab.w(true)
             ab.y(true)
-            ab.C(
+            ab.setHomeAsUpIndicator(
                 ColorCompat.getDrawable(
                     this,
                     DrawableResIds.st_black_back_left_arrow

@@ -40,11 +40,11 @@ class AutoPayCancelReasons :
     if (supportActionBar != null) {
       // The title is set inside the callback, so it may appear after the other toolbar settings.
       WeLangUtil.getString(StringRes.com_auto_pay_reason) { toolsSting ->
-        supportActionBar.G(toolsSting)
+        supportActionBar.setTitle(toolsSting)
       }
       supportActionBar.w(true)
-      supportActionBar.D(true)
-      supportActionBar.C(DrawableLoader.getDrawable(this, DrawableIds.st_black_back_left_arrow))
+      supportActionBar.setDisplayHomeAsUpEnabled(true)
+      supportActionBar.setHomeAsUpIndicator(DrawableLoader.getDrawable(this, DrawableIds.st_black_back_left_arrow))
     }
   }
 
