@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagingState
 import com.tortetec.wefuel.feature.fuelSensor.bean.DataModel
 import com.tortetec.wefuel.feature.fuelSensor.bean.MiscMap
 import com.tortetec.wefuel.feature.fuelSensor.bean.VehicleData
@@ -24,14 +25,14 @@ class FuelSensorHomePageAdapterDataSource(
         )
     }
 
-    override fun d(
-        state: la9<Int, VehicleData>
+    override fun getRefreshKey(
+        state: PagingState<Int, VehicleData>
     ): Int? {
         // Returns null when the state has no anchor position.
-        return state.d()?.let { anchorPosition ->
-            state.c(anchorPosition)?.h()?.let { nextKey ->
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.nextKey?.let { nextKey ->
                 nextKey + 1
-            } ?: state.c(anchorPosition)?.g()?.let { previousKey ->
+            } ?: state.closestPageToPosition(anchorPosition)?.prevKey?.let { previousKey ->
                 previousKey - 1
             }
         }
@@ -55,14 +56,14 @@ class FuelSensorHomePageAdapterDataSource(
             val list = arrayListOf<VehicleData>()
             dataModel.vehiclesList?.let { list.addAll(it) }
             // The misc map is posted for every page, not only the first.
-            pageMiscMap.n(dataModel.map)
+            pageMiscMap.postValue(dataModel.map)
             // The first page gets an extra leading row when the misc map carries a value.
             if (position == 0 && dataModel.map?.fuelSavedAmt != null) {
                 // Inserted at index 0, so the first page holds one more row than the API returned.
                 // For example, 10 vehicles give 11 rows.
                 list.add(0, VehicleData(isFuelSavedSection = true))
             }
-            return dwc.a(list, totalPages)
+            return Pair(list, totalPages)
         }
         // A missing body yields null instead of an empty page.
         return null

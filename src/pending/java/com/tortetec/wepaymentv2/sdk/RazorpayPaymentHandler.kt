@@ -5,8 +5,8 @@ import android.webkit.WebView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.razorpay.p0
-import com.razorpay.u0
+import com.razorpay.PaymentData as p0
+import com.razorpay.Razorpay as u0
 import com.tortetec.webase.weutils.WeBaseUtil
 
 import org.json.JSONObject
@@ -53,7 +53,7 @@ class RazorpayPaymentHandler(
                 .log()
         } else {
             razorpay = u0(activity, merchantKey).apply {
-                this.O(webView)
+                this.setWebView(webView)
             }
         }
     }
@@ -71,9 +71,9 @@ class RazorpayPaymentHandler(
         if (selectedMethod?.getCode() == PaymentModes.Card.Default.getKey()) {
             val card = getGatewayHandler().getCardDetails()
 
-            // The card number goes to razorpay.k, defaulted when null; a result of "unknown"
+            // The card number goes to razorpay.getCardNetwork, defaulted when null; a result of "unknown"
             // raises an alert.
-            val bin = razorpay.k(NullSafeDefaults.orDefault(card?.getCardNumber()))
+            val bin = razorpay.getCardNetwork(NullSafeDefaults.orDefault(card?.getCardNumber()))
             // The alert does not stop the flow, so the payload is still built and validated below.
             if (bin == "unknown") LangStringLoader.load(
                 PaymentStrings.pg_invalid_card_number, {
@@ -91,7 +91,7 @@ class RazorpayPaymentHandler(
         if (payload != null) {
             // Payment starts only after the payload passes validation; a validation error shows
             // and logs the description instead.
-            razorpay.U(payload, object : PayloadValidationCallback {
+            razorpay.validateFields(payload, object : PayloadValidationCallback {
                 override fun onValidationSuccess() {
                     startPayment(payload, showWebView)
                 }
@@ -123,16 +123,16 @@ class RazorpayPaymentHandler(
     private fun startPayment(payload: JSONObject, showWebView: () -> Unit) {
         showWebView.invoke()
         WeBaseUtil.log("razorpay", "payment started $payload")
-        razorpay.V(payload, object : PaymentResultCallback {
+        razorpay.submit(payload, object : PaymentResultCallback {
             override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: p0?) {
                 WeBaseUtil.log("razorpay", "payment success $razorpayPaymentId")
-                getGatewayHandler().onPaymentResult(paymentData?.a(), paymentData?.b())
+                getGatewayHandler().onPaymentResult(paymentData?.paymentId, paymentData?.signature)
             }
 
             // Failures are reported through the same result path as success, with whatever payment
             // data is present.
             override fun onPaymentError(code: Int, description: String, paymentData: p0?) {
-                getGatewayHandler().onPaymentResult(paymentData?.a(), paymentData?.b())
+                getGatewayHandler().onPaymentResult(paymentData?.paymentId, paymentData?.signature)
                 WeBaseUtil.log("razorpay", "payment fail $description")
 
                 ErrorLogger()
@@ -145,11 +145,11 @@ class RazorpayPaymentHandler(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: (Intent)?) {
         // Forwards activity results to the gateway so flows that leave the app can finish.
-        razorpay.x(requestCode, resultCode, data)
+        razorpay.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun release() {
-        razorpay.y()
+        razorpay.onBackPressed()
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.razorpay.p0
+import com.razorpay.PaymentData as p0
 
 /**
  * Told by the card gateway's SDK how a payment ended: its payment id and data on success, or an
