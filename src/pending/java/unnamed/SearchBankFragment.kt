@@ -143,7 +143,7 @@ class SearchBankFragment :
                         // Closes this screen after storing the data, returning to whatever is
                         // below it on the back stack.
                         activity?.supportFragmentManager?.let { fragmentManager ->
-                            fragmentManager.beginTransaction().p(this).h()
+                            fragmentManager.beginTransaction().remove(this).commit()
                             fragmentManager.popBackStack()
                         }
                     }

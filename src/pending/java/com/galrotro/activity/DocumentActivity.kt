@@ -42,7 +42,7 @@ class DocumentActivity : AppCompatActivity() {
             bundle.putString(AppConfigKeys.ntfcnFilter, ntfcnFilter)
             documentListFragment.setArguments(bundle)
         }
-        supportFragmentManager.p().b(ViewIds6.lyt_frame_document, documentListFragment).h()
+        supportFragmentManager.beginTransaction().add(ViewIds6.lyt_frame_document, documentListFragment).commit()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -73,7 +73,7 @@ class DocumentActivity : AppCompatActivity() {
                 ab.setTitle(value)
             }
 
-            ab.w(true)
+            ab.setDisplayHomeAsUpEnabled(true)
             ab.setDisplayHomeAsUpEnabled(true)
             ab.setHomeAsUpIndicator(DrawableResources5.getDrawable(this, DrawableIds.st_black_back_left_arrow))
         }

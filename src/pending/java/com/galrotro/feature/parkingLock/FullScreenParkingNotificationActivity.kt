@@ -58,13 +58,13 @@ class FullScreenParkingNotificationActivity :
         cancelNotification()
         // The fragment receives null when the intent has no extras or nothing under the
         // notification key.
-        supportFragmentManager.p()
-            .q(
+        supportFragmentManager.beginTransaction()
+            .replace(
                 getBinding().frame.id,
                 ParkingLockNotificationFragment.newInstance(intent?.extras
                         ?.getParcelable(getNotificationKey()))
             )
-            .i()
+            .commitAllowingStateLoss()
     }
 
     /**

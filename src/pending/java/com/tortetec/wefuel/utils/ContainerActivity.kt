@@ -108,13 +108,13 @@ class ContainerActivity : BaseActivity<ActivityContainerBinding, PrimaryViewMode
         tag: String,
         isAddBackStack: Boolean = false,
     ) {
-        val fragmentTransaction = fragmentManager.p()
-        fragmentTransaction.r(containerId, fragment, tag)
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        fragmentTransaction.replace(containerId, fragment, tag)
         // The tag doubles as the back-stack entry name when the entry is added.
         if (isAddBackStack) {
-            fragmentTransaction.g(tag)
+            fragmentTransaction.addToBackStack(tag)
         }
-        fragmentTransaction.i()
+        fragmentTransaction.commitAllowingStateLoss()
     }
 
     override fun onBackPressed() {
@@ -151,8 +151,8 @@ class ContainerActivity : BaseActivity<ActivityContainerBinding, PrimaryViewMode
     private fun setupToolbar() {
         setSupportActionBar(binding.tbContainer)
 
-        supportActionBar?.w(true)
-        supportActionBar?.y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     private fun showInitialFragment() {

@@ -200,8 +200,8 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
             setSupportActionBar(tbNetbanking)
             if (supportActionBar != null) {
                 supportActionBar!!.setTitle(netBankingTitle)
-                supportActionBar!!.w(true)
-                supportActionBar!!.y(true)
+                supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+                supportActionBar!!.setDisplayShowHomeEnabled(true)
                 val upArrow = ContextCompat.getDrawable(
                     this@NetBankingActivity, DrawableResIds.st_black_back_left_arrow
                 )

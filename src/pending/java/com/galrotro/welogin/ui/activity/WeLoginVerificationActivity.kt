@@ -74,8 +74,8 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
         // Otherwise the OTP sign-in fragment also gets the vehicle number and services. In both
         // cases a missing phone number arrives as null and a missing flag as false.
         if (intent.extras?.getString(IntentBuilder.VEHICLE_NUM).isNullOrBlank()) {
-            supportFragmentManager.p()
-                .b(
+            supportFragmentManager.beginTransaction()
+                .add(
                     IdRes.lyt_login_verification_frame,
                     PasswordLoginFragment.newInstance(
                         intent.extras?.getString(IntentBuilder.PHONE_NUM),
@@ -85,10 +85,10 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
                         ) ?: false
                     )
                 )
-                .h()
+                .commit()
         } else {
-            supportFragmentManager.p()
-                .b(
+            supportFragmentManager.beginTransaction()
+                .add(
                     IdRes.lyt_login_verification_frame,
                     SignInOtpVerificationFragment.newInstance(
                         intent.extras?.getString(IntentBuilder.PHONE_NUM),
@@ -100,7 +100,7 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
                         intent.extras?.getString(IntentBuilder.SERVICES)
                     )
                 )
-                .h()
+                .commit()
         }
     }
 
@@ -115,7 +115,7 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setTitle("")
-        supportActionBar?.w(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // When the drawable cannot be loaded, the up arrow is left unchanged. Otherwise it is
         // tinted grey before being set.
@@ -138,7 +138,7 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
         if (item.itemId == android.R.id.home) {
             showExitDialog()
             val fragment =
-                supportFragmentManager.j0(
+                supportFragmentManager.findFragmentById(
                     IdRes.lyt_login_verification_frame
                 )
 

@@ -121,8 +121,8 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            w(true)
-            y(true)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
             fetchStringById(AppStrings2.cd_tv_upload_img) {
                 // The document display name is the format argument, for example "PAN card" for the
                 // PAN stage.
@@ -163,8 +163,8 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
 
     private fun showStageFragment(fragment: Fragment) {
         supportFragmentManager?.apply {
-            p()?.apply { q(CreditRepaymentAlertIds.frameLayoutKyc, fragment) }
-            ?.h()
+            beginTransaction()?.apply { replace(CreditRepaymentAlertIds.frameLayoutKyc, fragment) }
+            ?.commit()
         }
     }
 

@@ -48,8 +48,8 @@ class ActivateMonitoringActivity : BaseBindingActivity<AbstractAddVehiclePayment
         val toolbar = getBinding().toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
-            this.w(true)
-            this.y(true)
+            this.setDisplayHomeAsUpEnabled(true)
+            this.setDisplayShowHomeEnabled(true)
             WeLangUtil.fetchStringById(DocumentStrings.doc_title_toolbar_monitoring) { this.setTitle(it) }
             this.setHomeAsUpIndicator(DrawableResources.getDrawable(this@ActivateMonitoringActivity, DrawableIds.st_black_back_left_arrow))
         }

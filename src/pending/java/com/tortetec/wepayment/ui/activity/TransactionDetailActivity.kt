@@ -462,7 +462,7 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateVie
                 setOnClickListener(PaymentDialogCallback())
             }.apply {
                 // Both deduction dialogs share the tag "p_d".
-                supportFragmentManager.p().e(this,"p_d").i()
+                supportFragmentManager.beginTransaction().add(this,"p_d").commitAllowingStateLoss()
             }
         }
     }
@@ -483,7 +483,7 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateVie
                 captionText = null,
                 doneText = it[StringResourceIds2.pg_okay]
             ).apply {
-                supportFragmentManager.p().e(this,"p_d").i()
+                supportFragmentManager.beginTransaction().add(this,"p_d").commitAllowingStateLoss()
             }
 
         }

@@ -69,11 +69,11 @@ class TheftNotificationFragment : FragmentBindingHolder<VehicleAlertBindingBase,
         // if fragmentManager is null.
         viewModel.bottomSheetEvent.observe(this, Observer2 { state ->
             if (state != null && state == true) {
-                fragmentManager?.p()?.q(
+                fragmentManager?.beginTransaction()?.replace(
                     ViewIds6.fmContainer,
                     AntiTheftDetailFragment
                         .newInstance(getAntiTheftInfo())
-                )?.i()
+                )?.commitAllowingStateLoss()
             }
         })
     }

@@ -126,7 +126,7 @@ class TortetecWebActivity : AppCompatActivity() {
         // it is hidden.
         if (actionBar != null && showToolbar) {
             actionBar.setTitle("")
-            actionBar.w(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setHomeAsUpIndicator(DrawableLoader.getDrawable(this, R.drawable.st_black_back_left_arrow))
             ImageCaching(this).fromUrl(

@@ -72,9 +72,9 @@ class FtagMinBalanceActivity : BaseBindingActivity<ActivityFtagMinBalanceBinding
         if (loadExtras()) {
             setupToolbar()
             MinBalanceFragment.newInstance(wId, balance, suggestions).run {
-                supportFragmentManager.p()
-                    .b(ViewIds7.frame, this)
-                    .i()
+                supportFragmentManager.beginTransaction()
+                    .add(ViewIds7.frame, this)
+                    .commitAllowingStateLoss()
             }
         } else finish()
     }

@@ -143,7 +143,7 @@ class FtagRechargeActivationStatusActivity :
             android.R.id.home -> {
                 // Home goes through the back dispatcher instead of the button handler, so no
                 // broadcast is sent.
-                onBackPressedDispatcher.k()
+                onBackPressedDispatcher.onBackPressed()
             }
         }
         return super.onOptionsItemSelected(item)

@@ -130,7 +130,7 @@ class OtherVehicleRechargeActivity :
             removeVehicleMap -> {
                 val vehicleRemoveFragment =
                     FragmentOtherRechargeVehicleRemove.newInstance(vehicleExpenseCard)
-                supportFragmentManager.beginTransaction().b(ViewIds7.frame, vehicleRemoveFragment).h()
+                supportFragmentManager.beginTransaction().add(ViewIds7.frame, vehicleRemoveFragment).commit()
             }
 
             else -> {
@@ -139,8 +139,8 @@ class OtherVehicleRechargeActivity :
                 setupFastagHeader()
                 supportFragmentManager
                     .beginTransaction()
-                    .b(ViewIds7.frame, OtherVehicleNumberFragment.newInstance(""))
-                    .h()
+                    .add(ViewIds7.frame, OtherVehicleNumberFragment.newInstance(""))
+                    .commit()
             }
         }
     }
@@ -204,12 +204,12 @@ class OtherVehicleRechargeActivity :
 
     fun showRechargeFragment() {
         supportFragmentManager.beginTransaction().apply {
-            b(
+            add(
                 ViewIds7.frame,
                 OtherVehicleBankSearchFragment.newInstance(null),
             )
-            g(null)
-            h()
+            addToBackStack(null)
+            commit()
         }
     }
 
@@ -222,7 +222,7 @@ class OtherVehicleRechargeActivity :
         // setupRemoveVehicleButton does not carry over to the amount screen.
         setupFastagHeader()
         with(supportFragmentManager.beginTransaction()) {
-            q(
+            replace(
                 ViewIds7.frame,
                 OtherVehicleRechargeEnterAmountFragment.newInstance(
                     existingVehicleDataModel,
@@ -230,8 +230,8 @@ class OtherVehicleRechargeActivity :
                 ),
             )
             // A null value is treated like false.
-            if (addToBackStack == true) g(null)
-            h()
+            if (addToBackStack == true) addToBackStack(null)
+            commit()
         }
     }
 
@@ -256,10 +256,10 @@ class OtherVehicleRechargeActivity :
                 is OtherVehicleRechargeEnterAmountFragment -> EventTracker2.trackBackClickM59("amt_input")
             }
 
-            if (supportFragmentManager.r0() > 1) {
-                supportFragmentManager.f1()
+            if (supportFragmentManager.getBackStackEntryCount() > 1) {
+                supportFragmentManager.popBackStack()
             } else {
-                onBackPressedDispatcher.k()
+                onBackPressedDispatcher.onBackPressed()
             }
         }
         // Every item, including home, is still passed to the superclass.

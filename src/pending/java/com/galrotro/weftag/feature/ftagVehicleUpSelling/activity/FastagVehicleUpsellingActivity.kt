@@ -37,11 +37,11 @@ class FastagVehicleUpsellingActivity : BaseBindingActivity<FragmentVehicleUpsell
         }
         // Each call adds a fresh fragment under this tag, so the container is filled once per
         // setupViews call rather than reused.
-        supportFragmentManager.p().c(
+        supportFragmentManager.beginTransaction().add(
             ViewIds7.lyt_fastag_upselling,
             FastagUpsellingFragment(),
             "fastag_vehicle_list_fragment"
-        ).i()
+        ).commitAllowingStateLoss()
     }
 
     public override fun setupListeners() {}

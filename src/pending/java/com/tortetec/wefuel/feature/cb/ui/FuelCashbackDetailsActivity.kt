@@ -106,8 +106,8 @@ class FuelCashbackDetailsActivity : BaseBindingActivity<FuelCashbackDetailsBindi
         binding.mtToolbar.run {
             setSupportActionBar(this)
             supportActionBar?.run {
-                w(true)
-                y(true)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
                 // A null vehicle number is passed on as an empty string.
                 setTitle(if (fuelCashbackModelObject.vehicleNumber.isNullOrEmpty()) "" else fuelCashbackModelObject.vehicleNumber)
             }

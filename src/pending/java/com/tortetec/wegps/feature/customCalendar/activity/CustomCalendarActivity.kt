@@ -34,7 +34,7 @@ class CustomCalendarActivity : BaseBindingActivity<CoordinatorFrameBinding, Main
             bundle.putLong(AppConfigKeys.vehicleId, vehicleId)
             fragCalendar.arguments = bundle
             // places the calendar fragment into the filter frame
-            supportFragmentManager.p().b(ViewIds.lyt_filter_frame, fragCalendar).h()
+            supportFragmentManager.beginTransaction().add(ViewIds.lyt_filter_frame, fragCalendar).commit()
         }
     }
 

@@ -87,7 +87,7 @@ class CustomPaymentForGpsActivity : BaseDataBindingActivity<ActivityToolbarBindi
         // Without an action bar there is nothing more to configure, so the method returns early.
         val actionBar = supportActionBar ?: return
         actionBar.setTitle("")
-        actionBar.w(true)
+        actionBar.setDisplayHomeAsUpEnabled(true)
         actionBar.setDisplayHomeAsUpEnabled(true)
         val icon = ContextCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow)
         actionBar.setHomeAsUpIndicator(icon)

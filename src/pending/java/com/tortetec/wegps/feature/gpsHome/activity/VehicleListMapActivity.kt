@@ -64,7 +64,7 @@ class VehicleListMapActivity : BaseActivity<FrameActivityLayoutBinding, MainEven
         binding.header.bindHeaderTitle(StringResourceIds.gps_vehicles)
         // A new fragment is added each time setupViews runs, including after recreation with a
         // saved state.
-        supportFragmentManager.p().b(ViewIds.lyt_activity_frame, FragmentMapVehicle()).h()
+        supportFragmentManager.beginTransaction().add(ViewIds.lyt_activity_frame, FragmentMapVehicle()).commit()
     }
 
 

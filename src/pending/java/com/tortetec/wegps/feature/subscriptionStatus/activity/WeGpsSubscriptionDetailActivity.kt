@@ -99,8 +99,8 @@ class WeGpsSubscriptionDetailActivity : BaseBindingActivity<GpsSubscriptionBindi
      * become user messages.
      */
     override fun observeViewModel() {
-        getViewModel().itemsLiveData.j(this) { resource -> handleSubscriptionResource(resource) }
-        getViewModel().downloadResult.j(this) { uri -> onInvoiceUriChanged(uri) }
+        getViewModel().itemsLiveData.observe(this) { resource -> handleSubscriptionResource(resource) }
+        getViewModel().downloadResult.observe(this) { uri -> onInvoiceUriChanged(uri) }
         getViewModel().statusLiveData.j(this) { message -> showInvoiceMessage(message) }
     }
 
@@ -163,7 +163,7 @@ class WeGpsSubscriptionDetailActivity : BaseBindingActivity<GpsSubscriptionBindi
         setSupportActionBar(getBinding().toolbar)
         val supportActionBar = supportActionBar
         supportActionBar?.setTitle(mVehicleNumber)
-        supportActionBar?.w(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val upArrow = DrawableResources5.getDrawable(

@@ -96,7 +96,7 @@ class AutoRechargeActivity : BaseBindingActivity<FrameLayoutBinding2, BaseTagVie
 
     override fun initViews(savedInstanceState: Bundle?) {
         // The tag "AutoRechargeFragment" must match the lookup in onRechargeConfirmed.
-        supportFragmentManager.beginTransaction().c(ViewIds7.lyt_frame_auto_recharge, AutoRechargeFragment(), "AutoRechargeFragment").i()
+        supportFragmentManager.beginTransaction().add(ViewIds7.lyt_frame_auto_recharge, AutoRechargeFragment(), "AutoRechargeFragment").commitAllowingStateLoss()
     }
 
     override fun onBackPressed() {

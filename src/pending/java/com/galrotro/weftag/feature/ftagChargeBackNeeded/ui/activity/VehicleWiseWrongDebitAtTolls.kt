@@ -76,8 +76,8 @@ class VehicleWiseWrongDebitAtTolls: BaseBindingActivity<ActivityVehicleWiseWrong
     private fun setupToolbar() {
         val toolbar: Toolbar = getVb().tb
         setSupportActionBar(toolbar)
-        supportActionBar?.w(true)
-        supportActionBar?.y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(
             CompatResources.getDrawable(
                 this,

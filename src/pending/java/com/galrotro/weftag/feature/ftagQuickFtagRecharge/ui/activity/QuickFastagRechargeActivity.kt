@@ -47,7 +47,7 @@ class QuickFastagRechargeActivity() : BaseBindingActivity<QuickFastagRechargeAct
     setSupportActionBar(getViewDataBinding().toolbar)
     val actionBar = getSupportActionBar()
     if (actionBar != null) {
-      actionBar.w(true)
+      actionBar.setDisplayHomeAsUpEnabled(true)
       actionBar.setDisplayHomeAsUpEnabled(true)
       actionBar.setHomeAsUpIndicator(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
     }
@@ -85,9 +85,9 @@ class QuickFastagRechargeActivity() : BaseBindingActivity<QuickFastagRechargeAct
   }
 
   private fun showAvailableBanks() {
-    val transaction = supportFragmentManager.p()
-    transaction.c(ViewIds.lyt_frame_quick_ftag_recharge, AvailableBanksFragment(), "available_banks")
-    transaction.h()
+    val transaction = supportFragmentManager.beginTransaction()
+    transaction.add(ViewIds.lyt_frame_quick_ftag_recharge, AvailableBanksFragment(), "available_banks")
+    transaction.commit()
   }
 
   private fun showDetailFragment(
@@ -95,10 +95,10 @@ class QuickFastagRechargeActivity() : BaseBindingActivity<QuickFastagRechargeAct
     vpaPrefix: String?,
     bankName: String?
   ) {
-    val transaction = supportFragmentManager.p()
+    val transaction = supportFragmentManager.beginTransaction()
     // The details fragment replaces the bank list and is put on the back stack, so back returns to
     // the list instead of closing the activity.
-    transaction.q(ViewIds.lyt_frame_quick_ftag_recharge, UpiDetailsFragment.newInstance(upiHandle, vpaPrefix, bankName)).g(null).i()
+    transaction.replace(ViewIds.lyt_frame_quick_ftag_recharge, UpiDetailsFragment.newInstance(upiHandle, vpaPrefix, bankName)).addToBackStack(null).commitAllowingStateLoss()
   }
 
   public override fun onOptionsItemSelected(item: MenuItem): Boolean {

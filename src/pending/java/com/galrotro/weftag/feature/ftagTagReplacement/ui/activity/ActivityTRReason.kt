@@ -116,7 +116,7 @@ class ActivityTRReason : BaseVmActivity<ActivityTrReasonBinding, TRReasonsViewMo
             WeLangUtil.fetchStringById(StringResourceIds4.ftag_raise_ticket_for) {
                 supportActionBar.setTitle(it)
             }
-            supportActionBar.w(true)
+            supportActionBar.setDisplayHomeAsUpEnabled(true)
             supportActionBar.setDisplayHomeAsUpEnabled(true)
             supportActionBar.setHomeAsUpIndicator(
                 ColorCompat.getDrawable(

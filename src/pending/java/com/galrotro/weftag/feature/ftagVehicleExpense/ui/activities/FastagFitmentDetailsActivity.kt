@@ -134,7 +134,7 @@ class FastagFitmentDetailsActivity : BaseBindingActivity<FastagFitmentFormBindin
         val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setTitle("")
-            actionBar.w(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setHomeAsUpIndicator(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
         }

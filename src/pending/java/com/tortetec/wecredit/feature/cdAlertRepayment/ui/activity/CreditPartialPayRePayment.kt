@@ -590,8 +590,8 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
         setSupportActionBar(binding().toolbar)
         val actionBar = supportActionBar
         if (null != actionBar) {
-            actionBar.w(true)
-            actionBar.y(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setDisplayShowHomeEnabled(true)
             WeLangUtil.fetchStringById(R.string.cd_title_pay) {
                 actionBar.setTitle(it)
             }

@@ -580,8 +580,8 @@ class UploadDocumentActivity : ActivityHost<AbstractHomeBinding, SettingsViewMod
         val ab = supportActionBar
         if (ab != null) {
             ab.setTitle("")
-            ab.w(true)
-            ab.y(true)
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setDisplayShowHomeEnabled(true)
             ab.setHomeAsUpIndicator(
                 ColorCompat.getDrawable(
                     this,

@@ -40,7 +40,7 @@ class AutoPayActivity :
     val supportFragmentManager = supportFragmentManager
     val fragment = supportFragmentManager.findFragmentByTag(AutoPayDetailFragment.TAG)
     if (fragment != null) {
-      supportFragmentManager.p().p(fragment).i()
+      supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
     }
     if (!msg.isNullOrEmpty()) {
       showMessage(msg)
@@ -93,7 +93,7 @@ class AutoPayActivity :
   override fun initView(savedInstanceState: Bundle?) {
     AutoPayEvents.listingViewed()
     // Every later lookup in this class finds the listing fragment by this tag.
-    supportFragmentManager.p().c(ThemeIds.frame, AutoPayListingFragment(), AutoPayListingFragment.TAG).i()
+    supportFragmentManager.beginTransaction().add(ThemeIds.frame, AutoPayListingFragment(), AutoPayListingFragment.TAG).commitAllowingStateLoss()
   }
 
   fun updateListingStatus(code: String?, status: AutoPayStatusEnum?) {
@@ -113,10 +113,10 @@ class AutoPayActivity :
       NullSafeDefaults.orZero(autoPayTransactionData.nextDeduction),
     )
     supportFragmentManager
-      .p()
-      .c(ThemeIds.frame, AutoPayDetailFragment.newInstance(autoPayTransactionData), AutoPayDetailFragment.TAG)
-      .g(null)
-      .i()
+      .beginTransaction()
+      .add(ThemeIds.frame, AutoPayDetailFragment.newInstance(autoPayTransactionData), AutoPayDetailFragment.TAG)
+      .addToBackStack(null)
+      .commitAllowingStateLoss()
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

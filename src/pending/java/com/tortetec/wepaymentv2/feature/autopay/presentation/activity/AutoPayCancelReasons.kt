@@ -42,7 +42,7 @@ class AutoPayCancelReasons :
       WeLangUtil.getString(StringRes.com_auto_pay_reason) { toolsSting ->
         supportActionBar.setTitle(toolsSting)
       }
-      supportActionBar.w(true)
+      supportActionBar.setDisplayHomeAsUpEnabled(true)
       supportActionBar.setDisplayHomeAsUpEnabled(true)
       supportActionBar.setHomeAsUpIndicator(DrawableLoader.getDrawable(this, DrawableIds.st_black_back_left_arrow))
     }
