@@ -53,7 +53,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
     }
 
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        result.b()
+        result.getResultCode()
     }
 
 
@@ -351,7 +351,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.t()
+        mBinding.executePendingBindings()
         fuelonBoardingData = arguments?.getParcelable<FuelOnBoardingData>("FUEL_ONBOARDING_DATA")
         if (activity != null) {
             // The ViewModel is scoped to the activity, so its state and LiveData are shared with

@@ -82,7 +82,7 @@ class CreditIncorrectDetailsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.t()
+        mBinding.executePendingBindings()
         setupViews()
         mBinding.btnEditDetails.onClick(onClick = {
             AnalyticsTracker.logEvent(context,

@@ -88,7 +88,7 @@ class CreditLessAmountBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.t()
+        mBinding.executePendingBindings()
         // Notify first, then dismiss. Allowing state loss avoids an exception if this runs after
         // the state has been saved.
         mBinding.d.setOnClickListener {

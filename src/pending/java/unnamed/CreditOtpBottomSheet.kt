@@ -130,7 +130,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
             // onCancel.
             dialog.setCanceledOnTouchOutside(false)
         }
-        mBinding.t()
+        mBinding.executePendingBindings()
         listenForOtp()
         bindClickListeners()
         val context = mBinding.root.context

@@ -82,8 +82,8 @@ class DocumentListViewModel : ViewModel() {
     fun loadDocuments() {
         // Page 0 is a fresh load: show progress and re-emit whatever the list already holds.
         if (pageNumber == 0) {
-            mProgress?.n(true)
-            mDocuments?.n(documentsList)
+            mProgress?.postValue(true)
+            mDocuments?.postValue(documentsList)
         }
         // Dispose any request still running, so only the latest page's result is applied.
         if (disposable != null && !(disposable)!!.isDisposed()) {
@@ -94,7 +94,7 @@ class DocumentListViewModel : ViewModel() {
             .observeOn(ar.a())
             .subscribeWith(object : DisposableObserver<DocOverview>() {
                 override fun onNext(docOverview: DocOverview) {
-                    mProgress?.n(false)
+                    mProgress?.postValue(false)
                     val data = docOverview.data
                     // The page advances only on a successful response. After an error the next
                     // call asks for the same page again.
@@ -106,9 +106,9 @@ class DocumentListViewModel : ViewModel() {
                         data?.let {
                             documentsList.addAll(it)
                         }
-                        mDocuments?.n(documentsList)
+                        mDocuments?.postValue(documentsList)
                     } else {
-                        mDocuments?.n(null)
+                        mDocuments?.postValue(null)
                     }
                 }
 
@@ -119,9 +119,9 @@ class DocumentListViewModel : ViewModel() {
                 // An error hides progress and posts null to both documents and the response
                 // message.
                 override fun onError(e: Throwable) {
-                    mProgress?.n(false)
-                    mDocuments?.n(null)
-                    mApiResponse?.n(null)
+                    mProgress?.postValue(false)
+                    mDocuments?.postValue(null)
+                    mApiResponse?.postValue(null)
                 }
             })
         // Registered so onCleared disposes a request still in flight.

@@ -31,17 +31,17 @@ class DrawerViewModel : BaseViewModel() {
             // Only an explicit true counts as success; a null flag is reported as an error with an
             // empty message.
             if (bd.success == true) {
-                mDrawerItemData.n(
+                mDrawerItemData.postValue(
                     Resource.FACTORY.success(bd.list)
                 )
             } else {
-                mDrawerItemData.n(
+                mDrawerItemData.postValue(
                     Resource.FACTORY.error(bd.message ?: "", null, ErrorType.UNKNOWN)
                 )
             }
         }.onError { exception ->
             WeLangUtil.fetchStringById(StringResIds.some_error_occured) {
-                mDrawerItemData.n(
+                mDrawerItemData.postValue(
                     Resource.FACTORY.error(
                         exception.message ?: it, null,
                         ErrorType.UNKNOWN

@@ -75,7 +75,7 @@ class EmiPlanBottomSheet : BottomSheetDialogFragment(), EmiPlanSelectionListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.t()
+        mBinding.executePendingBindings()
         if (statusScreen == true) {
             bindPayStep()
             setupYourPlanList()

@@ -98,7 +98,7 @@ class EmiPlanBottomSheet2 : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.t()
+        mBinding.executePendingBindings()
         AnalyticsTracker2.trackView(
             context,
             AnalyticsTracker6.ElementNames.emiPlanRegistered(),

@@ -95,7 +95,7 @@ abstract class FragmentBindingHolder<VB : ViewDataBinding, VM : SubscriptionView
         super.onViewCreated(view, savedInstanceState)
         binding.setVariable(bindingVariableId, viewModel)
         binding.setLifecycleOwner(this)
-        binding.t()
+        binding.executePendingBindings()
         bindViews(mView)
     }
 }

@@ -32,7 +32,7 @@ class FuelTandCBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.t()
+        mBinding.executePendingBindings()
         trackScreen()
         bindTexts()
         mBinding.closeView.setOnClickListener { view -> onCloseClick(view) }

@@ -96,7 +96,7 @@ class InfoCardAdapter(private val ctx: Context) : RecyclerView.Adapter<InfoCardA
     override fun onBindViewHolder(holder: InfoViewHolder, position: Int) {
 
         holder.bind(arrayList[position], ctx)
-        holder.binding.t()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InfoViewHolder {

@@ -16,14 +16,14 @@ public class OtpValidationViewModel() : ViewModel3() {
                 ?.subscribeOn(IoScheduler.io())?.observeOn(IoScheduler.io())
                 ?.subscribeWith(object : ApiObserver<JavaScriptResponseModel>() {
                     public override fun onNext(validateOtpResponse: JavaScriptResponseModel) {
-                        javaScriptResponse.n(validateOtpResponse)
+                        javaScriptResponse.postValue(validateOtpResponse)
                     }
 
                     public override fun onComplete() {
                     }
 
                     public override fun onError(e: Throwable) {
-                        javaScriptResponse.n(null)
+                        javaScriptResponse.postValue(null)
                     }
                 })?.let { disposable -> compositeDisposable.add(disposable) }
     }

@@ -38,7 +38,7 @@ class SelectableItemAdapter(private val context: Context) :
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
         holder.bind(items[position])
-        holder.binding.t()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

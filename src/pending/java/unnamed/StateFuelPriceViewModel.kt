@@ -53,7 +53,7 @@ class StateFuelPriceViewModel : BaseViewModel3() {
      */
     fun getStateWiseFuelPrice(url: String) {
         Dispatchers.launchIo {
-            _showProgressBar.n(true)
+            _showProgressBar.postValue(true)
             service
                     .callApi(
                             _stateFuelDataResponse,
@@ -62,7 +62,7 @@ class StateFuelPriceViewModel : BaseViewModel3() {
                     )
                     .e(StateFuelPriceResultHandler(this@StateFuelPriceViewModel))
 
-            _showProgressBar.n(false)
+            _showProgressBar.postValue(false)
         }
     }
 
@@ -89,7 +89,7 @@ class StateFuelPriceViewModel : BaseViewModel3() {
             when (result) {
                 is ApiState.Unknown -> {
                     vm.mApiResponseFailure
-                            .n(result.error)
+                            .postValue(result.error)
                 }
             }
         }

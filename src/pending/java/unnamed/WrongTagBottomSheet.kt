@@ -208,7 +208,7 @@ class WrongTagBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.t()
+        mBinding.executePendingBindings()
         // Analytics go out before binding; all events share the same platform list and carry
         // "from" as both source and first extra.
         sendViewEvent()

@@ -346,7 +346,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
         // The key is the same one newInstance uses. It is absent when an empty screen name was
         // passed, so screenName is then null.
         screenName = arguments?.getString(AadhaarCardFragment)
-        binding.t()
+        binding.executePendingBindings()
         binding.D()
         setupLabels()
         setupViews()

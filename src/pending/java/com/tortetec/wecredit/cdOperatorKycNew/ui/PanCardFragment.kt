@@ -384,11 +384,11 @@ fun createImageFile(): File {
         getViewModel().getUploadResponse().observe(this) {
             when (it.statusCode) {
                 Resource.ResourceStatus.LOADING -> {
-                    getViewModel().getShowLoader().n(true)
+                    getViewModel().getShowLoader().postValue(true)
                 }
 
                 Resource.ResourceStatus.SUCCESS -> {
-                    getViewModel().getShowLoader().n(false)
+                    getViewModel().getShowLoader().postValue(false)
                     val imgUrl = it.data
                     // The saved document carries its type and the URL returned by the upload.
                     val map = WeakHashMap<String, Any>()
@@ -399,7 +399,7 @@ fun createImageFile(): File {
                 }
 
                 Resource.ResourceStatus.ERROR -> {
-                    getViewModel().getShowLoader().n(false)
+                    getViewModel().getShowLoader().postValue(false)
                     showMessage(it.message ?: "", true)
                 }
 
@@ -409,11 +409,11 @@ fun createImageFile(): File {
         getViewModel().getKycDocResponse().observe(this) {
             when (it.statusCode) {
                 Resource.ResourceStatus.LOADING -> {
-                    getViewModel().getShowLoader().n(true)
+                    getViewModel().getShowLoader().postValue(true)
                 }
 
                 Resource.ResourceStatus.SUCCESS -> {
-                    getViewModel().getShowLoader().n(false)
+                    getViewModel().getShowLoader().postValue(false)
                     mDataCreditKycDocResponse = it.data
                     imgFrontUrl = mDataCreditKycDocResponse?.frontImgUrl
                     // This is computed before the name and date are filled below; those setText
@@ -436,7 +436,7 @@ fun createImageFile(): File {
                 }
 
                 Resource.ResourceStatus.ERROR -> {
-                    getViewModel().getShowLoader().n(false)
+                    getViewModel().getShowLoader().postValue(false)
                     showMessage(it.message ?: "", true)
                 }
 
@@ -446,11 +446,11 @@ fun createImageFile(): File {
         getViewModel().getValidateStatusResponse().observe(this) {
             when (it.statusCode) {
                 Resource.ResourceStatus.LOADING -> {
-                    getViewModel().getShowLoader().n(true)
+                    getViewModel().getShowLoader().postValue(true)
                 }
 
                 Resource.ResourceStatus.SUCCESS -> {
-                    getViewModel().getShowLoader().n(false)
+                    getViewModel().getShowLoader().postValue(false)
                     mDataCreditKycValidateStatusResponse = it.data
                     // A null status is treated like false and shows the incorrect-details sheet.
                     if (mDataCreditKycValidateStatusResponse?.status != true) {
@@ -471,7 +471,7 @@ fun createImageFile(): File {
                 }
 
                 Resource.ResourceStatus.ERROR -> {
-                    getViewModel().getShowLoader().n(false)
+                    getViewModel().getShowLoader().postValue(false)
                     showMessage(it.message ?: "", true)
                 }
 
@@ -482,11 +482,11 @@ fun createImageFile(): File {
         getViewModel().getSaveDocResponse().observe(this) {
             when (it.statusCode) {
                 Resource.ResourceStatus.LOADING -> {
-                    getViewModel().getShowLoader().n(true)
+                    getViewModel().getShowLoader().postValue(true)
                 }
 
                 Resource.ResourceStatus.SUCCESS -> {
-                    getViewModel().getShowLoader().n(false)
+                    getViewModel().getShowLoader().postValue(false)
                      getBinding().ivUploadBackground.background = context?.let { context1 -> ContextCompat.getDrawable(context1, CreditDrawables.cd_dummy_blur_pan_card) }
                    // Fetching again refreshes imgFrontUrl from the server, which is what lets
                    // Continue become enabled after an upload.
@@ -494,7 +494,7 @@ fun createImageFile(): File {
                 }
 
                 Resource.ResourceStatus.ERROR -> {
-                    getViewModel().getShowLoader().n(false)
+                    getViewModel().getShowLoader().postValue(false)
                     showMessage(it.message ?: "", true)
                 }
 

@@ -103,7 +103,7 @@ class VehicleRechargeActivity : BaseBindingFragment<FuelActivityRechargeBinding,
         // observers below all use it.
         viewModel = ViewModelProvider(this).get(FuelWalletRechargeViewModel::class.java)
         binding.viewModel = viewModel
-        binding.t()
+        binding.executePendingBindings()
         // Start as cancelled so that leaving by back or up reports no recharge. Only the payment
         // and credit result paths below replace this with RESULT_OK.
         setResult(Activity.RESULT_CANCELED)
@@ -346,8 +346,8 @@ class VehicleRechargeActivity : BaseBindingFragment<FuelActivityRechargeBinding,
     }
 
     private fun handlePaymentResult(result: ActivityResult) {
-        if (result.b() == Activity.RESULT_OK) {
-            val data = result.a()
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            val data = result.getData()
             // Only a RESULT_OK whose action is the make-payment result closes the screen. Other
             // results leave it open.
             if (data?.action == PaymentResultKeys.makePaymentResult) {

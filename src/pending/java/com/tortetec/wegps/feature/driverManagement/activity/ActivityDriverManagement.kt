@@ -64,7 +64,7 @@ class ActivityDriverManagement : BaseActivity<DriverManagementBinding, DriverMan
         // When this check passes, observers this activity holds are removed before a new one is
         // added, so each search, refresh or restart replaces the observer instead of adding
         // another.
-        if (pagedListLiveData != null && pagedListLiveData.i()) {
+        if (pagedListLiveData != null && pagedListLiveData.hasObservers()) {
             viewModel.pagedListLiveData?.removeObservers(this)
         }
         // Every emission builds a fresh adapter and layout manager, so the list view always shows

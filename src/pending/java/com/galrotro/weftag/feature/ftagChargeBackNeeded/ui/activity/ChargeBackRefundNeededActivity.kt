@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.card.MaterialCardView
@@ -345,19 +345,19 @@ class ChargeBackRefundNeededActivity :
         private val vehicleToll: String,
         private val flow: String?,
         private val map: LookupMap<Int, String>
-    ) : q(fm!!) {
+    ) : FragmentPagerAdapter(fm!!) {
         private val bundle = Bundle()
 
         /**
          * One page in the combined variant, three otherwise.
          */
-        override fun e() = if (combined) 1 else 3
+        override fun getCount() = if (combined) 1 else 3
 
         /**
-         * Titles use the same ordering rules as v, so each title matches the section its fragment
+         * Titles use the same ordering rules as getItem, so each title matches the section its fragment
          * shows. Positions outside 0..2 get an empty title.
          */
-        override fun g(position: Int): CharSequence? {
+        override fun getPageTitle(position: Int): CharSequence? {
             if (combined) return ""
             if (showRefundSectionFirst) {
                 when (position) {
@@ -384,9 +384,9 @@ class ChargeBackRefundNeededActivity :
 
         /**
          * The processing builder shows the required tab and the other builder the
-         * under-verification tab. That is what lines these up with the titles in g.
+         * under-verification tab. That is what lines these up with the titles in getPageTitle.
          */
-        override fun v(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             if (combined) {
                 return buildCombinedFragment()
             } else if (showRefundSectionFirst) {

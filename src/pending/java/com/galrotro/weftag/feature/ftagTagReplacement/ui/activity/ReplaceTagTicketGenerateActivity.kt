@@ -118,7 +118,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
             viewBinding.availableSlots.rvTimeSlots.visibility = View.VISIBLE
             viewBinding.availableSlots.tvSelectTime.visibility = View.VISIBLE
             adapterTimeSlots.updateItems(list)
-            viewBinding.scrollView.q(130)
+            viewBinding.scrollView.fullScroll(130)
             KeyboardUtils.hideKeyboard(this, currentFocus)
         })
 

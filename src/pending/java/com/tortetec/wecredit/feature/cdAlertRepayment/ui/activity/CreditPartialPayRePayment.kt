@@ -194,19 +194,19 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
             binding().partialPaymentContainer.visibility = View.GONE
             // constraintSet is shared with the partial payment listener, so each listener rewires
             // tvGetBackAmount's top, left and right itself.
-            constraintSet.p(layout)
+            constraintSet.clone(layout)
             constraintSet.connect(R.id.tvGetBackAmount, ConstraintSet.TOP, R.id.cardViewFullPayment, ConstraintSet.BOTTOM, -6)
             constraintSet.connect(R.id.cardViewPartialPayment, ConstraintSet.TOP, R.id.tvGetBackAmount, ConstraintSet.BOTTOM, 24)
             constraintSet.connect(R.id.tvGetBackAmount, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0)
             constraintSet.connect(R.id.tvGetBackAmount, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, 0)
-            constraintSet.i(layout)
+            constraintSet.applyTo(layout)
             binding().rbFullPayment.isChecked = true
             binding().rbPartialPayment.isChecked = false
         }
         // Moves tvGetBackAmount under the partial card and sets it to the card's width, then shows
         // the amount entry.
         binding().cardViewPartialPayment.setOnClickListener {
-            constraintSet.p(layout)
+            constraintSet.clone(layout)
             constraintSet.connect(R.id.cardViewPartialPayment, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT, 0)
             constraintSet.connect(R.id.cardViewPartialPayment, ConstraintSet.LEFT, ConstraintSet.PARENT_ID, ConstraintSet.LEFT, 0)
             constraintSet.connect(R.id.cardViewPartialPayment, ConstraintSet.BOTTOM, R.id.space, ConstraintSet.BOTTOM, 0)
@@ -214,7 +214,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
             constraintSet.connect(R.id.tvGetBackAmount, ConstraintSet.TOP, R.id.cardViewPartialPayment, ConstraintSet.BOTTOM, -6)
             constraintSet.connect(R.id.tvGetBackAmount, ConstraintSet.RIGHT, R.id.cardViewPartialPayment, ConstraintSet.RIGHT, 0)
             constraintSet.connect(R.id.tvGetBackAmount, ConstraintSet.LEFT, R.id.cardViewPartialPayment, ConstraintSet.LEFT, 0)
-            constraintSet.i(layout)
+            constraintSet.applyTo(layout)
 
             AnalyticsTracker.trackClick(
                 applicationContext,

@@ -248,7 +248,7 @@ class CreditConsentFormActivity :
     private fun bindConsentData(data: ApiPayload) {
         binding.layoutContent.visibility = View.VISIBLE
         // Later read back by openOperatorKyc, dialCallNo, openWhatsAppChat and submitTrackingData.
-        viewModel.consentData.n(data)
+        viewModel.consentData.postValue(data)
         binding.layoutContent.visibility = View.VISIBLE
         // Sent as "pc" in the consent submission.
         pCode = data.pcode
@@ -265,7 +265,7 @@ class CreditConsentFormActivity :
     }
 
     private fun openOperatorKyc() {
-        val data = viewModel.consentData.f() as ApiPayload?
+        val data = viewModel.consentData.getValue() as ApiPayload?
         if (data != null) {
             val callNo = data.callNo
             if (callNo != null) {
@@ -295,7 +295,7 @@ class CreditConsentFormActivity :
 
     private fun dialCallNo() {
         AnalyticsTracker.trackView(this, AnalyticsTracker.ElementNames.talkToUs(), AnalyticsTracker.ComponentNames.helpSection(), getSource())
-        val data = viewModel.consentData.f() as ApiPayload?
+        val data = viewModel.consentData.getValue() as ApiPayload?
         if (data != null) {
             val callNo = data.callNo
             if (callNo != null) {
@@ -306,7 +306,7 @@ class CreditConsentFormActivity :
 
     private fun openWhatsAppChat() {
         AnalyticsTracker.trackView(this, AnalyticsTracker.ElementNames.chatWithUs(), AnalyticsTracker.ComponentNames.helpSection(), getSource())
-        (viewModel.consentData.f() as ApiPayload?)?.chatNo?.let { chatNO ->
+        (viewModel.consentData.getValue() as ApiPayload?)?.chatNo?.let { chatNO ->
             HeaderGradientHelper.loadStringMap(
                 intArrayOf(
                     AppStrings.cd_whatsapp_api_template,
@@ -574,9 +574,9 @@ class CreditConsentFormActivity :
         val map =
             WeakHashMap<String, Any?>().apply {
                 put("pc", pCode)
-                put("un", (viewModel.consentData.f() as ApiPayload?)?.uname)
+                put("un", (viewModel.consentData.getValue() as ApiPayload?)?.uname)
                 put("up", DeviceInfo().getUserPhone())
-                put("uwNo", (viewModel.consentData.f() as ApiPayload?)?.uwappNo)
+                put("uwNo", (viewModel.consentData.getValue() as ApiPayload?)?.uwappNo)
                 put("lat", lat)
                 put("lon", lng)
             }
