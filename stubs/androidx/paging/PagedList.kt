@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * the next page; changes are reported on the main thread.
  */
 class PagedList<T : Any> internal constructor(
-    private val dataSource: PageKeyedDataSource<Any, T>,
+    val dataSource: PageKeyedDataSource<Any, T>,
     val config: Config,
 ) : AbstractList<T?>() {
     private val main = Handler(Looper.getMainLooper())

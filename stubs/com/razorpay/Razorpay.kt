@@ -7,6 +7,8 @@ import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
 import org.json.JSONObject
+import unnamed.CheckoutResultListener
+import unnamed.CheckoutValidationListener
 import unnamed.PayloadValidationCallback
 import unnamed.PaymentResultCallback
 
@@ -42,6 +44,41 @@ class Razorpay(private val activity: Activity?, private val key: String) {
     fun submit(payload: JSONObject, callback: PaymentResultCallback) {
         val data = PaymentData()
         callback.onPaymentError(PAYMENT_UNAVAILABLE, "payment gateway unavailable", data)
+    }
+
+    /** The same checks as the other [validateFields], told to a [CheckoutValidationListener]. */
+    fun validateFields(payload: JSONObject, listener: CheckoutValidationListener) {
+        validateFields(payload, object : PayloadValidationCallback {
+            override fun onValidationSuccess() = listener.onSuccess()
+            override fun onValidationError(error: Map<String, String>?) = listener.onError(error?.toMutableMap())
+        })
+    }
+
+    /** Ends every payment in an error, told to a [CheckoutResultListener]. */
+    fun submit(payload: JSONObject, listener: CheckoutResultListener) {
+        listener.onError(PAYMENT_UNAVAILABLE, "payment gateway unavailable", PaymentData())
+    }
+
+    /** The number of digits a card of [network] (as [getCardNetwork] names it) has. */
+    fun getCardNetworkLength(network: String): Int = when (network) {
+        "amex" -> 15
+        "diners" -> 14
+        else -> 16
+    }
+
+    /** Whether [cardNumber] has 12 to 19 digits and passes the Luhn check. */
+    fun isValidCardNumber(cardNumber: String): Boolean {
+        if (cardNumber.length !in 12..19 || !cardNumber.all { it.isDigit() }) return false
+        var sum = 0
+        cardNumber.reversed().forEachIndexed { i, c ->
+            var d = c - '0'
+            if (i % 2 == 1) {
+                d *= 2
+                if (d > 9) d -= 9
+            }
+            sum += d
+        }
+        return sum % 10 == 0
     }
 
     /** Results of screens the payment opened; none are opened here. */

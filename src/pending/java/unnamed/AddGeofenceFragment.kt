@@ -519,8 +519,8 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
         apiInterface.addPlace(AppConfigKeys.contentType, headerMap)
             .subscribeOn(w9b.c())
             .observeOn(ar.a())
-            .subscribe(object : qx8<WeCommonModel> {
-                override fun onSubscribe(d: l43) {}
+            .subscribe(object : io.reactivex.Observer<WeCommonModel> {
+                override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
                 override fun onNext(placeModel: WeCommonModel) {
                     dismissProgress()
                     // getString needs an attached fragment, so results arriving after detach are

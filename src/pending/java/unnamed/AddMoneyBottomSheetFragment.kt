@@ -210,7 +210,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
                 mArrayList?.get(0)
             } else {
                 val arrayList = mArrayList!!
-                NullSafeDefaults.toIntOrZero(pf1.N0(arrayList)[1])
+                NullSafeDefaults.toIntOrZero(arrayList.sorted()[1])
             }
         }
 

@@ -58,8 +58,8 @@ object AmountFormatter {
             WEPaymentUtil.restClient()
                 .create(PaymentApiInterface::class.java)
                 .submitDropOffReason(transactionCode)
-                .subscribeOn(Schedulers.c())
-                .observeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe({ }, { })
         } catch (e: Exception) {
             WeBaseUtil.logException(e)

@@ -8,6 +8,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.TerminalSeparatorType
 import androidx.paging.cachedIn
+import androidx.paging.insertHeaderItem
 import com.tortetec.webase.base.network.service.bean.ApiListV2Wrapper
 import com.tortetec.wepaymentv2.feature.autopay.data.api.AutoPayApiService
 import com.tortetec.wepaymentv2.feature.autopay.data.entities.AutoPayReasonClickHandlingData
@@ -87,8 +88,8 @@ class AutoPayViewModel : BaseScreen2() {
                 var oreder2 = order
                 // Applied in order, data first and then the footer; data is non-null, so both
                 // entries always remain.
-                pf1.H0(arrayOf(data, AutoPayFooter()).filterNotNull()).forEach {
-                    oreder2 = ha9.a(
+                arrayOf(data, AutoPayFooter()).filterNotNull().reversed().forEach {
+                    oreder2 = (PagingData<ModelTyped>::insertHeaderItem)(
                         oreder2,
                         TerminalSeparatorType.FULLY_COMPLETE,
                         it

@@ -164,7 +164,7 @@ class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTa
         // compositeDisposable is only created in initViews, so without this check onDestroy would
         // throw if no view was ever created.
         if (::compositeDisposable.isInitialized && !compositeDisposable.isDisposed){
-            compositeDisposable.e()
+            compositeDisposable.dispose()
         }
         super.onDestroy()
     }

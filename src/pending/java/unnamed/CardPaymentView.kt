@@ -12,7 +12,7 @@ import android.text.style.RelativeSizeSpan
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import com.razorpay.u0
+import com.razorpay.Razorpay
 import com.tortetec.webase.weutils.ExceptionGuard
 import org.json.JSONObject
 import java.util.Locale
@@ -22,7 +22,7 @@ import java.util.Locale
  * so the public methods that touch it need a non-null razorpay at construction.
  */
 class CardPaymentView(
-    context: Context, razorpay: u0?, transactionData: TransactionData?,
+    context: Context, razorpay: Razorpay?, transactionData: TransactionData?,
     paymentMethodList: ArrayList<PaymentMode>?
 ) : LinearLayoutCompat(context) {
 
@@ -36,7 +36,7 @@ class CardPaymentView(
         fun onAmountFocused(txnAmount: Double?)
     }
 
-    private lateinit var razorpay: u0
+    private lateinit var razorpay: Razorpay
     private var cardNetwork: String? = null
     private var cardLength: Int? = null
     private var transactionData: TransactionData? = null
@@ -100,8 +100,8 @@ class CardPaymentView(
             // back to six, so the lookup and onSixDigitsEntered can fire more than once per card.
             if (space == CARD_SIX_DIGITS) {
                 val sixDigitsCardNumber = mTemp.replace(" ", "")
-                cardNetwork = razorpay.k(mTemp.replace(" ", ""))
-                cardLength = cardNetwork?.let { razorpay.l(it) }
+                cardNetwork = razorpay.getCardNetwork(mTemp.replace(" ", ""))
+                cardLength = cardNetwork?.let { razorpay.getCardNetworkLength(it) }
                 cardListener?.onSixDigitsEntered(sixDigitsCardNumber)
                 if (cardNetwork == "unknown") {
                     WeLangUtil.fetchStringById(StringIds.pg_invalid_card_number) {
@@ -372,7 +372,7 @@ class CardPaymentView(
         val cardNumber = mBinding.cardNumberInput.text.toString().filterNot { char ->
             char.isWhitespace()
         }
-        return razorpay.u(cardNumber)
+        return razorpay.isValidCardNumber(cardNumber)
     }
 
     private fun validateCvv(): Boolean {

@@ -41,7 +41,7 @@ class ChallanDetailsHelper(fragment: ChallanDetailsFragment?) {
                     // returns.
                     WeLangUtil.fetchStringById(DocStrings.com_pending_challan_with_red) {
                         binding.tvPDChallan.text =
-                            p06.a(String.format(it, total.toString()), 0)
+                            androidx.core.text.HtmlCompat.fromHtml(String.format(it, total.toString()), 0)
                     }
                 }
 
@@ -75,12 +75,12 @@ class ChallanDetailsHelper(fragment: ChallanDetailsFragment?) {
      *
      * @param data The paged challan items.
      */
-    fun submitChallanData(data: ea9<ChallansInfoList>?) {
+    fun submitChallanData(data: androidx.paging.PagingData<ChallansInfoList>?) {
         // Data that arrives before setupChallanList has created the adapter is dropped, not
         // queued, so the list must be set up first.
         if (data == null || !::challanAdapter.isInitialized) return
         weakFragment?.let { fragment ->
-            challanAdapter.k(fragment.lifecycle, data)
+            challanAdapter.submitData(fragment.lifecycle, data)
         }
 
     }

@@ -57,21 +57,21 @@ class CreditNotifier(private val context: Context?) {
         // still shown.
         if (mInfo.time != "0") {
             // Set NotificationBuilder
-            @Suppress("DEPRECATION") val mBuilder = bn8.e(context, channelId ?: NotificationResources.getMiscellaneousChannelId())
-                    .J(R.drawable.base_we_logo)
-                    .O(1)
-                    .k(false)
-                    .l("call")
-                    .E(true)
-                    .n(mInfo.backgroundColor?.let { Color.parseColor(it) } ?: ContextCompat.getColor(context, R.color.white))
-                    .o(true)
-                    .F(2)
-                    .t(views)
-                    .s(views)
+            @Suppress("DEPRECATION") val mBuilder = androidx.core.app.NotificationCompat.Builder(context, channelId ?: NotificationResources.getMiscellaneousChannelId())
+                    .setSmallIcon(R.drawable.base_we_logo)
+                    .setVisibility(1)
+                    .setAutoCancel(false)
+                    .setCategory("call")
+                    .setOngoing(true)
+                    .setColor(mInfo.backgroundColor?.let { Color.parseColor(it) } ?: ContextCompat.getColor(context, R.color.white))
+                    .setColorized(true)
+                    .setPriority(2)
+                    .setCustomContentView(views)
+                    .setCustomBigContentView(views)
 
             // Create notification and do some custom tweaks in the flags
             val notificationManager = (context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager)
-            val notification = mBuilder.b()
+            val notification = mBuilder.build()
             // FLAG_NO_CLEAR keeps the alert in the shade when the user clears all notifications.
             notification.flags = notification.flags or Notification.FLAG_NO_CLEAR
             // Fixed id, so each new alert replaces the previous one rather than stacking.

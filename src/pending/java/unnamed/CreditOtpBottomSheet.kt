@@ -89,7 +89,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
     }
 
     fun showOtpError() {
-        mBinding.e.i()
+        mBinding.e.showError()
         mBinding.j.visibility = (View.VISIBLE)
         mBinding.j.setStringResource(StringRes.cd_otp_error_msg)
     }

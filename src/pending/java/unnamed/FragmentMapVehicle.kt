@@ -437,8 +437,8 @@ class FragmentMapVehicle :
         gai.getAggregated(AppConfigKeys.authToken, "free", "", filterString, searchText)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
-                .subscribe(object : qx8<AggregatedVehicle> {
-                    override fun onSubscribe(d: l43) {}
+                .subscribe(object : io.reactivex.Observer<AggregatedVehicle> {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
 
                     override fun onNext(aggregatedVehicle: AggregatedVehicle) {
                         handleAggregatedResponse(aggregatedVehicle)
@@ -495,8 +495,8 @@ class FragmentMapVehicle :
         gpsApi.getFilterCountVehicle(AppConfigKeys.authToken)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
-                .subscribe(object : qx8<FilterCountModel> {
-                    override fun onSubscribe(d: l43) {}
+                .subscribe(object : io.reactivex.Observer<FilterCountModel> {
+                    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {}
 
                     @SuppressLint("SetTextI18n")
                     override fun onNext(filterCountModel: FilterCountModel) {

@@ -369,26 +369,26 @@ class LoadNotificationHelper(
 
         val intent = buildContentIntent(isLockScreen, mOverlayInfo)
 
-        val builder = bn8.e(
+        val builder = androidx.core.app.NotificationCompat.Builder(
             context,
             ChannelIdProvider.getChannelId()
         )
-            .J(NotificationIcons.base_we_logo)
-            .O(1)
-            .k(false)
-            .l(Notification.CATEGORY_CALL)
-            .E(true)
-            .F(2)
-            .L(bn8.g())
-            .t(buildRemoteViews(mOverlayInfo))
-            .K(null)
-            .z(intent, true)
-            .N(longArrayOf(100, 200, 300, 400, 400, 500, 300, 200, 400))
+            .setSmallIcon(NotificationIcons.base_we_logo)
+            .setVisibility(1)
+            .setAutoCancel(false)
+            .setCategory(Notification.CATEGORY_CALL)
+            .setOngoing(true)
+            .setPriority(2)
+            .setStyle(androidx.core.app.NotificationCompat.DecoratedCustomViewStyle())
+            .setCustomContentView(buildRemoteViews(mOverlayInfo))
+            .setSound(null)
+            .setFullScreenIntent(intent, true)
+            .setVibrate(longArrayOf(100, 200, 300, 400, 400, 500, 300, 200, 400))
 
         val manager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        val notification = builder.b()
+        val notification = builder.build()
         // Auto-cancel clears the notification once the user taps it.
         notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL
 

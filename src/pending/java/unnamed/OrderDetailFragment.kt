@@ -24,7 +24,7 @@ class OrderDetailFragment : PaymentActivityBase<OrderDetailFragmentBinding, GpsM
     private val orderFromArguments: TicketCallback?
         get() = arguments?.getSerializable(RemoteStrings.keyFlutterNavigator) as? TicketCallback
 
-    private fun submitOrders(data: ea9<MandateOrder>?) {
+    private fun submitOrders(data: androidx.paging.PagingData<MandateOrder>?) {
         if (data != null) {
             // Paging data can arrive before setupRecyclerView creates the adapter. That page is
             // then dropped instead of touching an uninitialized lateinit.

@@ -39,7 +39,7 @@ class PaymentStatusHelper(private val mainHelper: MainHelper) {
             PaymentResultExtras.put(resultIntent, statusData, customPgStatusScreen)
             // The intent is handed to this call on the activity before it is set as the result and
             // the activity finishes.
-            c67.b(wrapper).d(resultIntent)
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(wrapper).sendBroadcast(resultIntent)
             wrapper.setResult(Activity.RESULT_OK, resultIntent)
             wrapper.finish()
         }

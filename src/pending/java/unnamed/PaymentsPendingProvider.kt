@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import com.tortetec.weyestyle.commonfeature.orderPaymentFlow.beans.PaymentsPending
 
 /**
- * Exposes the pending payments as observable LiveData, wrapped in ea9.
+ * Exposes the pending payments as observable LiveData, wrapped in PagingData.
  */
 internal interface PaymentsPendingProvider {
-    fun getPaymentsPending(): LiveData<ea9<PaymentsPending>>
+    fun getPaymentsPending(): LiveData<androidx.paging.PagingData<PaymentsPending>>
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import java.math.BigDecimal
 
-class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) : y99<Any, RecyclerView.ViewHolder>(TransactionDiffCallback) {
+class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) : androidx.paging.PagedListAdapter<Any, RecyclerView.ViewHolder>(TransactionDiffCallback) {
     private val DATE_VIEW: Int by lazy { 1 }
     private val TRANSACTION_VIEW: Int by lazy { 2 }
     private val PAGE_END: Int by lazy { 3 }
@@ -49,9 +49,9 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
                     onTxnItemClicked(transaction, this, it)
                 }
                 val context = holder.binding.root.context
-                // When c() is null the bound is -1, so no margins are set. The last item is also
+                // When currentList is null the bound is -1, so no margins are set. The last item is also
                 // skipped, because position + 1 would be out of range.
-                if (position + 1 < (c()?.size ?: -1)) {
+                if (position + 1 < (currentList?.size ?: -1)) {
                     // The last entry before a new date header leaves room for the sticky header
                     val layoutParams = if (getItem(position + 1) is TransactionDate) {
                         ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
@@ -190,7 +190,7 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
     }
 
     fun refresh() {
-        c()?.r()?.d()
+        currentList?.dataSource?.invalidate()
     }
 
     /**

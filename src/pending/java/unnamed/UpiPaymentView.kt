@@ -114,15 +114,15 @@ class UpiPaymentView(
             mBinding.btnUpiPayment.text = it
         }
 
-        Shimmer.a_2()
-            .f(1.0f)
-            .i(0.2f)
-            .t(0f)
-            .j(3000L)
-            .q(0L)
-            .n(0.4f)
-            .a().let {
-                mBinding.shimmerLayout.b(it)
+        Shimmer.AlphaHighlightBuilder()
+            .setBaseAlpha(1.0f)
+            .setDropoff(0.2f)
+            .setTilt(0f)
+            .setDuration(3000L)
+            .setRepeatDelay(0L)
+            .setHighlightAlpha(0.4f)
+            .build().let {
+                mBinding.shimmerLayout.setShimmer(it)
             }
 
         orientation = VERTICAL
@@ -135,7 +135,7 @@ class UpiPaymentView(
 
     private fun isInZeroSuccessList(queriedApp: String, zeroSuccessUpiAppList: ArrayList<String>): Boolean {
         for (zeroApp in zeroSuccessUpiAppList) {
-            if (queriedApp.u(zeroApp, true)) {
+            if (queriedApp.equals(zeroApp, true)) {
                 return true
             }
         }
@@ -281,17 +281,17 @@ class UpiPaymentView(
     }
 
     private fun refreshUpiApps(appsPackageNames: ArrayList<String>) {
-        Completable.c { _ ->
+        Completable.create { _ ->
             try {
                 UpiAppsChecker().verifyInstalledApps(context, appsPackageNames)
             } catch (e: Exception) {
             }
         }
-            .h(w9b.a())
-            .f({}, {})
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .subscribe({}, {})
             .let {
                 // The subscription is kept so that onDetachedFromWindow can dispose of it.
-                upiAppDisposable.b(it)
+                upiAppDisposable.add(it)
             }
     }
 

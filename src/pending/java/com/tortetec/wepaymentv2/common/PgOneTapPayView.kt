@@ -41,7 +41,7 @@ import unnamed.SafeAccess.runCatchingCerebro
 import unnamed.StringIds
 import unnamed.Styleables
 import unnamed.WeLangUtil
-import unnamed.c67
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import unnamed.od
 import unnamed.setLangText
 import unnamed.setOnSafeClick
@@ -332,13 +332,13 @@ class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        c67.b(context)
-            .c(pgModeChangeReceiver, IntentFilter(PgIntentConstants.getPgPaymentModeUpdate()))
+        LocalBroadcastManager.getInstance(context)
+            .registerReceiver(pgModeChangeReceiver, IntentFilter(PgIntentConstants.getPgPaymentModeUpdate()))
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        c67.b(context).e(pgModeChangeReceiver)
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(pgModeChangeReceiver)
     }
 
     private val pgModeChangeReceiver = object : BroadcastReceiver() {

@@ -14,7 +14,7 @@ import unnamed.StringResourceIds3
 import unnamed.TermsFragment
 import unnamed.TrackingNames
 import unnamed.ViewIds6
-import unnamed.y00
+import androidx.appcompat.content.res.AppCompatResources
 
 class LegalActivity : AppCompatActivity() {
 
@@ -41,7 +41,7 @@ class LegalActivity : AppCompatActivity() {
             actionbar.setDisplayHomeAsUpEnabled(true)
             actionbar.setHomeButtonEnabled(true)
             actionbar.setHomeAsUpIndicator(
-                y00.b(
+                AppCompatResources.getDrawable(
                     this,
                     DrawableIds.st_black_back_left_arrow
                 )

@@ -15,7 +15,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import unnamed.R
-import unnamed.pf1
+import kotlin.collections.shuffled
 
 class SpinWheelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -24,13 +24,13 @@ class SpinWheelView @JvmOverloads constructor(
     private var amountList: List<String> = emptyList(); private var winning = ""
     fun setAmounts(amounts: ArrayList<String>, winningAmt: String) {
         // The winning amount is appended to the caller's list itself, so it always appears at
-        // least once before pf1.f runs on it.
-        amounts.add(winningAmt);amountList = pf1.f(amounts); winning = winningAmt;invalidate()
+        // least once before shuffled runs on it.
+        amounts.add(winningAmt);amountList = amounts.shuffled(); winning = winningAmt;invalidate()
     }
 
     private lateinit var listener: Animator.AnimatorListener
     fun spin() {
-        // This is -1 if pf1.f drops the winning amount; spin() then targets the middle of a slice
+        // This is -1 if shuffled drops the winning amount; spin() then targets the middle of a slice
         // before index 0.
         val i1 = amountList.indexOfFirst { it == winning }
         // Angle at the middle of the winning slice

@@ -62,11 +62,11 @@ import unnamed.DurationFormatter
 import unnamed.CommonStringResIds
 import unnamed.BaseMvvmActivity
 import unnamed.VehicleAnalyticsActivityLayoutBinding
-import unnamed.k07
-import unnamed.j07
-import unnamed.sv9
-import unnamed.rv9
-import unnamed.ue7
+import com.github.mikephil.charting.components.LegendEntry
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.utils.MPPointF
 import unnamed.xr1
 
 /**
@@ -174,16 +174,16 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
      * These three lists are filled in lockstep. Colour i belongs to pie entry i, in the same order
      * as the legend entries.
      */
-    private var legendEntries: ArrayList<k07> by DelegateFactory.create { ArrayList() }
+    private var legendEntries: ArrayList<LegendEntry> by DelegateFactory.create { ArrayList() }
     private var memberEntries: ArrayList<PieEntry> by DelegateFactory.create { ArrayList() }
     private var pieChartColorList: ArrayList<Int> by DelegateFactory.create { ArrayList() }
 
-    private lateinit var stoppageLegend: k07
-    private lateinit var runningLegend: k07
-    private lateinit var loadingLegend: k07
-    private lateinit var unloadingLegend: k07
-    private lateinit var maintenanceLegend: k07
-    private lateinit var parkingLegend: k07
+    private lateinit var stoppageLegend: LegendEntry
+    private lateinit var runningLegend: LegendEntry
+    private lateinit var loadingLegend: LegendEntry
+    private lateinit var unloadingLegend: LegendEntry
+    private lateinit var maintenanceLegend: LegendEntry
+    private lateinit var parkingLegend: LegendEntry
 
     // Activity Lifecycle
     override fun onCreated(savedInstanceState: Bundle?) {
@@ -213,38 +213,38 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
     private fun init() {
         // The legends are built once and reused on every reload. Each label matches the category
         // text of its tab.
-        val legendEntryStoppage = k07(
-            STOPPAGE, j07.c.CIRCLE, Float.NaN, Float.NaN, null,
+        val legendEntryStoppage = LegendEntry(
+            STOPPAGE, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
             xr1.getColor(this, ColorRes.stoppage_color)
         )
         stoppageLegend = legendEntryStoppage
 
-        val legendEntryRunning = k07(
-            RUNNING, j07.c.CIRCLE, Float.NaN, Float.NaN, null,
+        val legendEntryRunning = LegendEntry(
+            RUNNING, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
             xr1.getColor(this, ColorRes.running_color)
         )
         runningLegend = legendEntryRunning
 
-        val legendEntryLoading = k07(
-            LOADING, j07.c.CIRCLE, Float.NaN, Float.NaN, null,
+        val legendEntryLoading = LegendEntry(
+            LOADING, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
             xr1.getColor(this, ColorRes.loading_color)
         )
         loadingLegend = legendEntryLoading
 
-        val legendEntryUnloading = k07(
-            UNLOADING, j07.c.CIRCLE, Float.NaN, Float.NaN, null,
+        val legendEntryUnloading = LegendEntry(
+            UNLOADING, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
             xr1.getColor(this, ColorRes.unloading_color)
         )
         unloadingLegend = legendEntryUnloading
 
-        val legendEntryMaintenance = k07(
-            MAINTENANCE, j07.c.CIRCLE, Float.NaN, Float.NaN, null,
+        val legendEntryMaintenance = LegendEntry(
+            MAINTENANCE, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
             xr1.getColor(this, ColorRes.maintenance_color)
         )
         maintenanceLegend = legendEntryMaintenance
 
-        val legendEntryParking = k07(
-            PARKING, j07.c.CIRCLE, Float.NaN, Float.NaN, null,
+        val legendEntryParking = LegendEntry(
+            PARKING, Legend.LegendForm.CIRCLE, Float.NaN, Float.NaN, null,
             xr1.getColor(this, ColorRes.parking_color)
         )
         parkingLegend = legendEntryParking
@@ -336,8 +336,8 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
         binding().run {
             pieChart.apply {
                 setTouchEnabled(false)
-                description.g(false)
-                legend.g(true)
+                description.setEnabled(false)
+                legend.setEnabled(true)
 
                 setTransparentCircleRadius(0f)
                 setDrawEntryLabels(true)
@@ -348,12 +348,12 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
                 setCenterTextTypeface(Typeface.DEFAULT_BOLD)
                 setCenterTextSize(16f)
 
-                legend.K(true)
-                legend.I(j07.c.CIRCLE)
-                legend.i(14f)
-                legend.h(xr1.getColor(this@VehicleAnalyticsActivity, ColorRes.color_grey_search))
-                legend.L(40f)
-                legend.J(j07.d.CENTER)
+                legend.setWordWrapEnabled(true)
+                legend.setForm(Legend.LegendForm.CIRCLE)
+                legend.setTextSize(14f)
+                legend.setTextColor(xr1.getColor(this@VehicleAnalyticsActivity, ColorRes.color_grey_search))
+                legend.setXEntrySpace(40f)
+                legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER)
 
             }
         }
@@ -425,7 +425,7 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
      * A zero count hides the tab and adds no slice. The slice value is in hours: with 3,600
      * seconds per hour, 5,400 s becomes 1.5.
      */
-    private fun addLegendTab(stoppage: Int, txtTab: TextView, text: String, color: Int, time: Long, icon: String, res: Int ,legend: k07) {
+    private fun addLegendTab(stoppage: Int, txtTab: TextView, text: String, color: Int, time: Long, icon: String, res: Int ,legend: LegendEntry) {
         if (stoppage != 0) {
             txtTab.visibility = View.VISIBLE
             txtTab.text = "$text ( $stoppage )"
@@ -498,30 +498,30 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
         addLegendTab(totalParking, binding().txtParking, PARKING, ColorRes.parking_color, totalParkingTime, "", DrawableIds4.gps_parking_p_symbol, parkingLegend)
 
         // The legend gets the same list, and so the same order, as the colours and entries.
-        binding().pieChart.legend.G(legendEntries)
-        val dataSet = sv9(memberEntries, "")
-        dataSet.E0(pieChartColorList)
-        dataSet.O0(1f)
-        dataSet.G0(ue7(-25f, 0f))
+        binding().pieChart.legend.setCustom(legendEntries)
+        val dataSet = PieDataSet(memberEntries, "")
+        dataSet.setColors(pieChartColorList)
+        dataSet.setSliceSpace(1f)
+        dataSet.setIconsOffset(MPPointF(-25f, 0f))
 
-        val pieData = rv9(dataSet)
-        pieData.t(DurationFormatter())
-        pieData.v(14f)
-        pieData.u(xr1.getColor(this, ColorRes.white))
+        val pieData = PieData(dataSet)
+        pieData.setValueFormatter(DurationFormatter())
+        pieData.setValueTextSize(14f)
+        pieData.setValueTextColor(xr1.getColor(this, ColorRes.white))
         binding().pieChart.data = pieData
-        binding().pieChart.g(2000)
+        binding().pieChart.animateY(2000)
     }
     
 
     override fun setUpObservers() {
-        viewModel().getVehicleSummary().j(this) { it ->
+        viewModel().getVehicleSummary().observe(this) { it ->
             handleVehicleSummaryResource(it)
         }
-        viewModel().getStoppageSummary().j(this) { it ->
+        viewModel().getStoppageSummary().observe(this) { it ->
             handleStoppageSummaryResource(it)
         }
 
-        viewModel().addPlace().j(this) { it ->
+        viewModel().addPlace().observe(this) { it ->
             handleAddPlaceResource(it)
         }
     }

@@ -43,7 +43,7 @@ import unnamed.AppContextHolder
 import unnamed.ModuleContext
 import unnamed.PaymentComponent
 import unnamed.CheckoutResultListener
-import unnamed.PaymentCallback
+import unnamed.CheckoutValidationListener
 import unnamed.PaymentResponse
 import unnamed.StringResources
 import unnamed.LayoutResources
@@ -297,7 +297,7 @@ class PgV2Fragment : BaseFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.
     private fun initRazorpay(key: String?) {
         key?.let {
             razorpay = Razorpay(getActivity(),it).apply {
-                O(binding.paymentWebView)
+                setWebView(binding.paymentWebView)
             }
         }
     }
@@ -484,7 +484,7 @@ class PgV2Fragment : BaseFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.
         try {
             // The payment only proceeds to startRazorpayPayment through onSuccess. An error
             // without a "description" entry shows nothing to the user.
-            razorpay?.U(payload,object  : PaymentCallback {
+            razorpay?.validateFields(payload,object  : CheckoutValidationListener {
                 override fun onError(errorMap: MutableMap<String, String>?) {
                     errorMap?.get("description") ?.let {
                         showPaymentError(it)
@@ -508,15 +508,15 @@ class PgV2Fragment : BaseFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.
         binding.paymentWebView.isVisible = true
         // The web view must be visible before checkout starts. The back handler reads its
         // visibility to decide whether back cancels the payment.
-        razorpay?.V(payload, object : CheckoutResultListener {
+        razorpay?.submit(payload, object : CheckoutResultListener {
             override fun onSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
                 binding.loader.isVisible=true
                 showLoading()
                 // Missing payment data or transaction id are sent as empty strings, so all three
                 // keys are always present in the callback.
                 val callbackMap = java.util.WeakHashMap<String, Any>()
-                callbackMap.put("pti", paymentData?.a() ?: "")
-                callbackMap.put("s", paymentData?.b() ?: "")
+                callbackMap.put("pti", paymentData?.paymentId() ?: "")
+                callbackMap.put("s", paymentData?.signature() ?: "")
                 callbackMap.put("tc", mTransactionId ?: "")
                 viewModel.submitCallback(callbackMap)
             }
@@ -584,7 +584,7 @@ class PgV2Fragment : BaseFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.
                 if (binding.paymentWebView.isVisible) {
                     fetchStringById(StringResources.pg_cancel_payment){
                         ConfirmDialog(requireActivity()).show(it){ answer ->
-                            if(answer == ConfirmDialog.Answer.YES) razorpay?.y()
+                            if(answer == ConfirmDialog.Answer.YES) razorpay?.onBackPressed()
                         }
                     }
                 } else {
@@ -601,7 +601,7 @@ class PgV2Fragment : BaseFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.
         super.onActivityResult(requestCode, resultCode, data)
         // The activity result is forwarded so the checkout can complete flows that return through
         // another activity.
-        razorpay?.x(requestCode, resultCode, data)
+        razorpay?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onPayableAmount(payableAmount: Double) {

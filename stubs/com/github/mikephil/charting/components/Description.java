@@ -1,0 +1,11 @@
+// Stand-in for the chart library (com.github.PhilJay:MPAndroidChart), which the registry does not
+// serve. Written from the callers in this project: only the members they use, drawn plainly.
+package com.github.mikephil.charting.components;
+
+/** The description text drawn in a corner of the chart. */
+public class Description extends ComponentBase {
+  private String text = "Description Label";
+
+  public String getText() { return text; }
+  public void setText(String text) { this.text = text; }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the chart library (com.github.PhilJay:MPAndroidChart), which the registry does not
+// serve. Written from the callers in this project: only the members they use, drawn plainly.
+package com.github.mikephil.charting.components;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The legend: its entries (given by the caller), their form, alignment and spacing. */
+public class Legend extends ComponentBase {
+  public enum LegendForm { NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE }
+
+  public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+
+  private final List<LegendEntry> entries = new ArrayList<>();
+  private boolean custom;
+  private LegendForm form = LegendForm.SQUARE;
+  private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
+  private boolean wordWrapEnabled;
+  private float xEntrySpace = 6f;
+
+  /** Shows exactly these entries, instead of ones taken from the data. */
+  public void setCustom(List<LegendEntry> entries) {
+    this.entries.clear();
+    if (entries != null) this.entries.addAll(entries);
+    custom = true;
+  }
+
+  public boolean isLegendCustom() { return custom; }
+  public List<LegendEntry> getEntries() { return entries; }
+  public LegendForm getForm() { return form; }
+  public void setForm(LegendForm form) { this.form = form; }
+  public LegendHorizontalAlignment getHorizontalAlignment() { return horizontalAlignment; }
+  public void setHorizontalAlignment(LegendHorizontalAlignment value) { this.horizontalAlignment = value; }
+  public boolean isWordWrapEnabled() { return wordWrapEnabled; }
+  public void setWordWrapEnabled(boolean enabled) { this.wordWrapEnabled = enabled; }
+  public float getXEntrySpace() { return xEntrySpace; }
+  public void setXEntrySpace(float space) { this.xEntrySpace = space; }
+}

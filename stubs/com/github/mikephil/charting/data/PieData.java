@@ -1,0 +1,36 @@
+// Stand-in for the chart library (com.github.PhilJay:MPAndroidChart), which the registry does not
+// serve. Written from the callers in this project: only the members they use, drawn plainly.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+/** The data of a pie chart: one data set, and how the slice values are written. */
+public class PieData {
+  private final PieDataSet dataSet;
+  private ValueFormatter valueFormatter;
+  private int valueTextColor = Color.BLACK;
+  private float valueTextSize = 9f;
+
+  public PieData(PieDataSet dataSet) { this.dataSet = dataSet; }
+
+  public PieDataSet getDataSet() { return dataSet; }
+  public ValueFormatter getValueFormatter() { return valueFormatter; }
+  public void setValueFormatter(ValueFormatter f) { this.valueFormatter = f; }
+  public int getValueTextColor() { return valueTextColor; }
+  public void setValueTextColor(int color) { this.valueTextColor = color; }
+  public float getValueTextSize() { return valueTextSize; }
+  public void setValueTextSize(float size) { this.valueTextSize = size; }
+
+  /** The text written on a slice of value [value]. */
+  public String label(float value) {
+    return valueFormatter != null ? valueFormatter.getFormattedValue(value) : String.valueOf(value);
+  }
+
+  /** The sum of all slice values. */
+  public float getYValueSum() {
+    float sum = 0f;
+    for (PieEntry e : dataSet.getEntries()) sum += e.getValue();
+    return sum;
+  }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the chart library (com.github.PhilJay:MPAndroidChart), which the registry does not
+// serve. Written from the callers in this project: only the members they use, drawn plainly.
+package com.github.mikephil.charting.utils;
+
+/** A point (or offset) in pixels. */
+public class MPPointF {
+  public float x;
+  public float y;
+
+  public MPPointF() { }
+
+  public MPPointF(float x, float y) {
+    this.x = x;
+    this.y = y;
+  }
+
+  public float getX() { return x; }
+  public float getY() { return y; }
+}
