@@ -43,7 +43,7 @@ class BeneficiaryAdapter(context: Context) : RecyclerView.Adapter<BeneficiaryAda
 
     override fun onBindViewHolder(holder: BeneficiaryViewHolder, position: Int) {
         holder.bind(arrayList[position])
-        holder.binding.t()
+        holder.binding.executePendingBindings()
     }
 
     override fun onCreateViewHolder(

@@ -46,7 +46,7 @@ class DocListAdapter(context: Context) : RecyclerView.Adapter<DocListAdapter.Doc
 
     override fun onBindViewHolder(holder: DocViewHolder, position: Int) {
         holder.bind(arrayList[position])
-        holder.getBinding().t()
+        holder.getBinding().executePendingBindings()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocViewHolder {

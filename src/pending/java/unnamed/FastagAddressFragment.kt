@@ -105,10 +105,10 @@ class FastagAddressFragment  : BaseFragment<FastagUpsellingAddressFragmentLayout
                                 // shown even though the server accepted the address.
                                 val vehicleListFragment = fm.findFragmentByTag("fastag_vehicle_list_fragment")
                                 vehicleListFragment?.let { it1 ->
-                                    fm.beginTransaction().n(it1).c(
+                                    fm.beginTransaction().hide(it1).add(
                                         ViewIds7.lyt_fastag_upselling,
                                         fastagVehicleAxleFragment, "fastag_vehicle_axle_fragment"
-                                    ).i()
+                                    ).commitAllowingStateLoss()
                                 }
 
                             }

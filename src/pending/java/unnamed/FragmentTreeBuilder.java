@@ -35,7 +35,7 @@ public final class FragmentTreeBuilder {
             // leaf.
             if(childFragmentManager == null)
                 continue;
-            List<Fragment> childFragments=childFragmentManager.x0();
+            List<Fragment> childFragments=childFragmentManager.getFragments();
             wb6.j(childFragments, "childFragmentManager.fragments");
 
             // Recursion depth follows how deeply fragments are nested.

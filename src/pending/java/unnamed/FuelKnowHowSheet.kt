@@ -89,7 +89,7 @@ class FuelKnowHowSheet : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mBinding.t()
+        mBinding.executePendingBindings()
 
         // Order matters. Each log call reads mBinding.root.context, so the binding must already be
         // inflated. setupVideoPlayer must assign simpleExoPlayer before onResume and onPause use

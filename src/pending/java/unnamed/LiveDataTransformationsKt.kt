@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 fun <X, Y> LiveData<X>.map(transform: (X) -> Y): LiveData<Y> {
     // A new mediator on each call; transform runs once for every value delivered to observerFn.
     val result = MediatorLiveData<Y>()
-    val observerFn: (X) -> Unit = { result.q(transform(it)) }
+    val observerFn: (X) -> Unit = { result.setValue(transform(it)) }
     result.r(this, rx8(observerFn))
     return result
 }

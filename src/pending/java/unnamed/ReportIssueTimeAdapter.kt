@@ -138,7 +138,7 @@ class ReportIssueTimeAdapter(val listener: TimeSlotClickListener) :
     override fun onBindViewHolder(holder: TimeSlotViewHolder, position: Int) {
         // getOrNull makes an out-of-range position bind nothing instead of throwing.
         holder.bind(mDifferAvailabilityTime.currentList.getOrNull(position))
-        holder.binding.t()
+        holder.binding.executePendingBindings()
     }
 
     override fun getItemCount(): Int {

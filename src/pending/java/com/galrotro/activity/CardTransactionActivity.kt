@@ -233,10 +233,10 @@ class CardTransactionActivity : BaseProgressActivity(), TransactionAdapter.OnLoa
         recyclerAvailableCard?.adapter = adapter
         setSupportActionBar(tbAvailableCards)
         supportActionBar?.let { ab ->
-            ab.G("")
-            ab.w(true)
-            ab.D(true)
-            ab.C(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
+            ab.setTitle("")
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setHomeAsUpIndicator(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
 
             // Apply status bar style
             StatusBarStyler.applyStatusBarStyle(this)

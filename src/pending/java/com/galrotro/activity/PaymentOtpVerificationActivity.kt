@@ -51,10 +51,10 @@ class PaymentOtpVerificationActivity : HostActivity() {
         this.tbPaymentVerification = findViewById<View>(IdResources.tb_payment_verification) as Toolbar
         setSupportActionBar(this.tbPaymentVerification)
         val supportActionBar = getSupportActionBar()
-        supportActionBar?.G("")
-        supportActionBar?.w(true)
-        supportActionBar?.D(true)
-        supportActionBar?.C(
+        supportActionBar?.setTitle("")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(
             ContextCompat.getDrawable(
                 this,
                 DrawableResIds.st_black_back_left_arrow

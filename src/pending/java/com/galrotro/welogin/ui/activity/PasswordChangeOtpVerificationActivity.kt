@@ -46,17 +46,17 @@ class PasswordChangeOtpVerificationActivity : BaseDeepLinkActivity<BaseOtpBindin
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            G("")
-            w(true)
-            D(true)
-            C(ColorCompat.getDrawable(this@PasswordChangeOtpVerificationActivity, DrawableIds.st_black_back_left_arrow))
+            setTitle("")
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(ColorCompat.getDrawable(this@PasswordChangeOtpVerificationActivity, DrawableIds.st_black_back_left_arrow))
         }
     }
 
     private fun showOtpFragment() {
-        supportFragmentManager.p()
-            .b(IdRes.lyt_frame_otp_verification, OtpVerificationFragment.getInstance())
-            .h()
+        supportFragmentManager.beginTransaction()
+            .add(IdRes.lyt_frame_otp_verification, OtpVerificationFragment.getInstance())
+            .commit()
     }
 
     /**

@@ -23,6 +23,6 @@ internal class PaymentFailedDialogBuilder(
         // differ.
         dialog.setOnClickListener(RetryDialogCallback(activity, failureMessage))
         // "p_d" is the tag this dialog is added under.
-        activity.supportFragmentManager.p().add(dialog, "p_d").i()
+        activity.supportFragmentManager.beginTransaction().add(dialog, "p_d").commitAllowingStateLoss()
     }
 }

@@ -78,7 +78,7 @@ class UpiFaqActivity : BaseViewModelActivity<UpiFaqBinding, FaqViewModel>(), Pay
     this@UpiFaqActivity.listOfQuestions.addAll(data.faqData.upiQuestionsList)
     adapter.notifyDataSetChanged()
 
-    supportActionBar?.G(data.faqData.toolBarTitle)
+    supportActionBar?.setTitle(data.faqData.toolBarTitle)
 
     binding.selectionTitleView.text = data.faqData.selectionTitle
   }

@@ -127,7 +127,7 @@ class UpiFaqDescriptionActivity : BaseActivity<LayoutDataBinding, FaqViewModel>(
 
 
     private fun bindQuestions(data : Questions){
-        supportActionBar?.G(intent.getStringExtra(TOOLBAR))
+        supportActionBar?.setTitle(intent.getStringExtra(TOOLBAR))
         binding.titleView.text = data.questionTitle
         binding.btnContinue.text = data.actionButtonText
         // videoTitle must be non-null here, or binding throws.

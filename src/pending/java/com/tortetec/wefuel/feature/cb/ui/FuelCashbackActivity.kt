@@ -282,9 +282,9 @@ class FuelCashbackActivity : BaseBindingFragment<SettingsFragmentBinding, FuelCa
 
     private fun setupToolbar() {
         setSupportActionBar(getBinding().mtToolbar)
-        supportActionBar?.w(true)
-        supportActionBar?.y(true)
-        supportActionBar?.G("")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setTitle("")
     }
 
     /**

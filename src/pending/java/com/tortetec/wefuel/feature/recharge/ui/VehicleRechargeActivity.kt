@@ -399,8 +399,8 @@ class VehicleRechargeActivity : BaseBindingFragment<FuelActivityRechargeBinding,
     private fun setupToolbar() {
         val toolbar = binding.mtToolbar
         setSupportActionBar(toolbar)
-        supportActionBar?.w(true)
-        supportActionBar?.y(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     private fun addWalletSourceOption() {

@@ -239,15 +239,15 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
     }
 
     private fun observeViewModel() {
-        vm.showProgress.j(this) { show: Boolean ->
+        vm.showProgress.observe(this) { show: Boolean ->
             showProgressDialog(show)
         }
 
-        vm.networkCallStatus.j(this) { status: String? ->
+        vm.networkCallStatus.observe(this) { status: String? ->
             showNetworkMessage(status)
         }
 
-        vm.activationVehicles.j(this) { vehicles ->
+        vm.activationVehicles.observe(this) { vehicles ->
             onVehiclesLoaded(
                 vehicles
             )

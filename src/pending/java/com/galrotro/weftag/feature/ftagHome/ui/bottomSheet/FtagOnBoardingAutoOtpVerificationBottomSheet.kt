@@ -141,7 +141,7 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
         super.onViewCreated(view, savedInstanceState)
 
         dialog?.setCanceledOnTouchOutside(false)
-        binding.t()
+        binding.executePendingBindings()
 
         // SMS listening, config loading and sending the OTP happen only when not yet verified.
         // Otherwise the sheet opens straight into the success state.

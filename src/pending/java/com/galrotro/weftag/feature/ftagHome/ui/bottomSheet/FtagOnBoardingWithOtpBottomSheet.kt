@@ -109,7 +109,7 @@ class FtagOnBoardingWithOtpBottomSheet :
         // Touches outside the sheet do not close it.
         dialog?.setCanceledOnTouchOutside(false)
 
-        binding.t()
+        binding.executePendingBindings()
 
         // Config is read before setupOtpView so the input length and SMS pattern use it. The
         // receiver is registered before the OTP is requested so the incoming SMS can be caught.

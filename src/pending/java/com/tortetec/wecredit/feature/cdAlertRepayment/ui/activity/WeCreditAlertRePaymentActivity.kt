@@ -58,9 +58,9 @@ class WeCreditAlertRePaymentActivity : ActivityHost<WeCreditAlertRePaymentBindin
     private fun setupToolbar() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            w(true)
-            y(true)
-            WeLangUtil.fetchStringById(AppStrings2.cd_t_alertpay) { G(it) }
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            WeLangUtil.fetchStringById(AppStrings2.cd_t_alertpay) { setTitle(it) }
             val back = DrawableResources5.getDrawable(this@WeCreditAlertRePaymentActivity, DrawableIds.st_black_back_left_arrow)
             back?.let {
                 xb3.n(
@@ -91,7 +91,7 @@ class WeCreditAlertRePaymentActivity : ActivityHost<WeCreditAlertRePaymentBindin
         // value rather than the 0.0 default.
         if (intent.hasExtra(ExtraKeys.AMT)) viewModel.setInitialAmount(intent.getDoubleExtra(ExtraKeys.AMT, 0.0))
         if (intent.hasExtra(ExtraKeys.TYPE)) viewModel.setTransactionType(intent.getStringExtra(ExtraKeys.TYPE))
-        binding.t()
+        binding.executePendingBindings()
         binding.D()
     }
 
