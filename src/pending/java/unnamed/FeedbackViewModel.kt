@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.v
+import androidx.lifecycle.ViewModel
 
-class FeedbackViewModel : v() {
+class FeedbackViewModel : ViewModel() {
 
     private val mRepository: FeedbackRepository
     private val compositeDisposable: CompositeSubscription

@@ -35,14 +35,14 @@ class UnknownHostDialogFragment : BaseDialogFragment() {
         }
 
         val shimmer =  Shimmer.ColorHighlightBuilder()
-            .j(1800)
-            .f(1.0F)
-            .n(1.0F)
-            .x(xr1.getColor(binding.root.context, ColorResources2.color_f4f4f4))
-            .y(xr1.getColor(binding.root.context, ColorResources2.color_d9d9d9))
-            .h(0)
-            .e(true)
-            .a()
+            .setDuration(1800)
+            .setBaseAlpha(1.0F)
+            .setHighlightAlpha(1.0F)
+            .setBaseColor(xr1.getColor(binding.root.context, ColorResources2.color_f4f4f4))
+            .setHighlightColor(xr1.getColor(binding.root.context, ColorResources2.color_d9d9d9))
+            .setDirection(0)
+            .setAutoStart(true)
+            .build()
 
         val img =
             binding.image

@@ -20,7 +20,7 @@ import com.tortetec.wegps.gpsUtility.WeGpsUtility
  */
 internal class VehicleActionHandler(
     private val fragment: Fragment?,
-    private val activityResultLauncher: od<Intent>,
+    private val activityResultLauncher: androidx.activity.result.ActivityResultLauncher<Intent>,
     private val getFilterValue: () -> String
 ) : VehicleActionCallback {
 
@@ -89,7 +89,7 @@ internal class VehicleActionHandler(
                     val intent = ActivityAddVehicleDriver.IntentBuilder.newBuilder().setVehicleJson(Gson().toJson(vehicleModel)).createIntent(it)
                     // Launched through the result launcher so the caller gets the edit result. The
                     // path in onAddDriverRequested uses startActivity and gets none.
-                    activityResultLauncher.a(intent)
+                    activityResultLauncher.launch(intent)
                 } catch (_: java.lang.Exception) { }
             }
         })

@@ -42,14 +42,14 @@ import unnamed.StringIds
 import unnamed.Styleables
 import unnamed.WeLangUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import unnamed.od
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.setLangText
 import unnamed.setOnSafeClick
 import unnamed.toMapCopy
 
 class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     private var bankDownCallback: (() -> Unit)? = null
-    var pgResultLauncher: od<Intent>? = null
+    var pgResultLauncher: ActivityResultLauncher<Intent>? = null
     var customPgStatusScreenEnum: CustomPgStatusScreen? = null
     var isWalletRecharge : Boolean by DelegateFactory.mutableLazy { false }
     private var isRazorPayEnabled: Boolean by DelegateFactory.mutableLazy { true }

@@ -26,7 +26,7 @@ import unnamed.WeLangUtil
 import unnamed.ar
 import unnamed.ul1
 import unnamed.v43
-import unnamed.vr8
+import io.reactivex.Observable
 import unnamed.w9b
 
 class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
@@ -80,7 +80,7 @@ class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayo
     private fun startCountdown() {
         // The one-second timer is repeated flashSaleInterval times, and each emission redraws the
         // text and takes one second off.
-        val disposable = vr8.timer(1, TimeUnit.SECONDS)
+        val disposable = Observable.timer(1, TimeUnit.SECONDS)
             .repeat(flashSaleInterval)
             .subscribeOn(w9b.c())
             .observeOn(ar.a())

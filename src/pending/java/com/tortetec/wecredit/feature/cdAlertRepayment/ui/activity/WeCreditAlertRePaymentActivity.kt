@@ -28,7 +28,7 @@ import unnamed.ViewClickListener
 import unnamed.WeCreditAlertRePaymentBinding
 import unnamed.WeCreditAlertRePaymentViewModel
 import unnamed.WeLangUtil
-import unnamed.xb3
+import androidx.core.graphics.drawable.DrawableCompat
 
 class WeCreditAlertRePaymentActivity : ActivityHost<WeCreditAlertRePaymentBinding, WeCreditAlertRePaymentViewModel>() {
 
@@ -63,7 +63,7 @@ class WeCreditAlertRePaymentActivity : ActivityHost<WeCreditAlertRePaymentBindin
             WeLangUtil.fetchStringById(AppStrings2.cd_t_alertpay) { setTitle(it) }
             val back = DrawableResources5.getDrawable(this@WeCreditAlertRePaymentActivity, DrawableIds.st_black_back_left_arrow)
             back?.let {
-                xb3.n(
+                DrawableCompat.setTint(
                     it, ColorCompat.getColor(this@WeCreditAlertRePaymentActivity, ColorResources2.black)
                 )
                 C(it)

@@ -2,7 +2,7 @@ package com.tortetec.wepaymentv2.feature.pgfinal.cards.bean
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.f5c
+import kotlin.text.dropLast
 
 class CardDetails(
     val name: String?,
@@ -12,10 +12,10 @@ class CardDetails(
 ): Parcelable {
 
     val expiryPrefix
-        get() = expiry?.let { f5c.Z0(it, 3) }
+        get() = expiry?.let { it.dropLast(3) }
 
     val expirySuffix
-        get() = expiry?.let { f5c.Y0(it, 3) }
+        get() = expiry?.let { it.drop(3) }
 
     class CardDetailsCreator: Parcelable.Creator<CardDetails> {
         override fun createFromParcel(parcel: Parcel): CardDetails {
