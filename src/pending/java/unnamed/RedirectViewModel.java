@@ -27,7 +27,7 @@ public class RedirectViewModel extends ViewModel {
      * callback result.
      */
     private Unit2 postWalletError(String message) {
-        oneWalletMLD.n(Resource.Companion.error(message, null, ErrorType.UNKNOWN));
+        oneWalletMLD.postValue(Resource.Companion.error(message, null, ErrorType.UNKNOWN));
         return null;
     }
 
@@ -44,11 +44,11 @@ public class RedirectViewModel extends ViewModel {
         // Only a key equal to AppConfigKeys web clears the internal url; any other key clears the
         // external one.
         if (key.equals(AppConfigKeys.INSTANCE.getWeb())) {
-            mInternalWebUrl.n(null);
+            mInternalWebUrl.postValue(null);
             return;
         }
 
-        mExternalWebUrl.n(null);
+        mExternalWebUrl.postValue(null);
     }
 
     private void postWebUrl(BooleanResponse response,
@@ -58,10 +58,10 @@ public class RedirectViewModel extends ViewModel {
         if (Objects.nonNull(response) && response.getSuccess()) {
             if (response.data) {
                 if (key.equals(AppConfigKeys.INSTANCE.getWeb())) {
-                    mInternalWebUrl.n(url);
+                    mInternalWebUrl.postValue(url);
                     return;
                 }
-                mExternalWebUrl.n(url);
+                mExternalWebUrl.postValue(url);
             }
         }
     }
@@ -118,7 +118,7 @@ public class RedirectViewModel extends ViewModel {
                 if (body instanceof ResponseWrapper){
                     ResponseWrapper responseWrapper = (ResponseWrapper) body;
                     if (responseWrapper.isValid() && responseWrapper.isSuccessful()) {
-                        oneWalletMLD.n(Resource.Companion.success(responseWrapper));
+                        oneWalletMLD.postValue(Resource.Companion.success(responseWrapper));
                     }else {
                         WeLangUtil.fetchStringById(FuelStringIds.fuel_unable_wallet_balance, message -> postWalletError(message));
                     }
@@ -154,7 +154,7 @@ public class RedirectViewModel extends ViewModel {
                 .subscribeWith(new ApiObserver<WinbackResponseDTOMain>() {
                     @Override
                     public void onNext(WinbackResponseDTOMain responseTemplate) {
-                        mWinbackInfo.n(responseTemplate);
+                        mWinbackInfo.postValue(responseTemplate);
                     }
 
                     @Override

@@ -359,11 +359,11 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
         vm.getUploadImageData().observe(this) {
             when (it?.status) {
                 Resource.Status.LOADING -> {
-                    vm.getLoaderData().n(true)
+                    vm.getLoaderData().postValue(true)
                 }
 
                 Resource.Status.SUCCESS -> {
-                    vm.getLoaderData().n(false)
+                    vm.getLoaderData().postValue(false)
                     // pictureView is set when the front or back tile is tapped, and it decides
                     // which side the result belongs to. Any value other than the front label,
                     // including null, is treated as the back image.
@@ -405,7 +405,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                 }
 
                 Resource.Status.ERROR -> {
-                    vm.getLoaderData().n(false)
+                    vm.getLoaderData().postValue(false)
                     // A null message is passed as an empty string.
                     showErrorMessage(it.message ?: "", true)
                 }
@@ -418,7 +418,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
         vm.getKycDocData().observe(this){
             when(it?.status){
                 Resource.Status.SUCCESS ->{
-                    vm.getLoaderData().n(false)
+                    vm.getLoaderData().postValue(false)
 
                     mDataCreditKycDocResponse = it.data
 
@@ -448,11 +448,11 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
 
                 }
                 Resource.Status.LOADING -> {
-                    vm.getLoaderData().n(true)
+                    vm.getLoaderData().postValue(true)
 
                 }
                 Resource.Status.ERROR -> {
-                    vm.getLoaderData().n(false)
+                    vm.getLoaderData().postValue(false)
                     showErrorMessage(it.message ?: "", true)
 
                 }
@@ -464,11 +464,11 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
         vm.getVerifyOtpData().observe(this) {
             when (it?.status) {
                 Resource.Status.LOADING -> {
-                    vm.getLoaderData().n(true)
+                    vm.getLoaderData().postValue(true)
                 }
 
                 Resource.Status.SUCCESS -> {
-                    vm.getLoaderData().n(false)
+                    vm.getLoaderData().postValue(false)
                     // The field is shared with the validation observer. After a successful
                     // verification it holds the verification response, so a later resend or verify
                     // reads whatever arrived last.
@@ -486,7 +486,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                 }
 
                 Resource.Status.ERROR -> {
-                    vm.getLoaderData().n(false)
+                    vm.getLoaderData().postValue(false)
                     // A failed verification leaves the OTP sheet open and shows the error inside
                     // it.
                     otpBottomSheet?.showOtpError()
@@ -499,10 +499,10 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
         vm.getValidateAadhaarData().observe(this){
             when (it?.status) {
                 Resource.Status.LOADING -> {
-                    vm.getLoaderData().n(true)
+                    vm.getLoaderData().postValue(true)
                 }
                 Resource.Status.SUCCESS -> {
-                    vm.getLoaderData().n(false)
+                    vm.getLoaderData().postValue(false)
                     mDataCreditKycValidateStatusResponse = it.data
                     if (mDataCreditKycValidateStatusResponse?.getStatus() == true) {
                         // A sheet is only created when none is held. onDismiss clears the
@@ -533,7 +533,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                 }
                 Resource.Status.ERROR -> {
                     // A validation error only hides the loader; no message is shown.
-                    vm.getLoaderData().n(false)
+                    vm.getLoaderData().postValue(false)
                 }
                 else -> {}
             }
@@ -542,18 +542,18 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
         vm.getSaveKycDocData().observe(this) {
             when (it.status) {
                 Resource.Status.LOADING -> {
-                    vm.getLoaderData().n(true)
+                    vm.getLoaderData().postValue(true)
                 }
 
                 Resource.Status.SUCCESS -> {
-                    vm.getLoaderData().n(false)
+                    vm.getLoaderData().postValue(false)
                     // Re-fetching after a save refreshes mDataCreditKycDocResponse, so the stored
                     // image URLs take part in the Continue rule and in the previewed tiles.
                     vm.fetchKycDocs(CreditKycBaseActivity.KycConstants.getAadhaarDocumentType())
                 }
 
                 Resource.Status.ERROR -> {
-                    vm.getLoaderData().n(false)
+                    vm.getLoaderData().postValue(false)
                     showErrorMessage(it.message ?: "", true)
 
                 }
