@@ -82,12 +82,12 @@ class CreditDetailsVerifiedBottomSheet : BottomSheetDialogFragment() {
             delay(3000)
             // MAdhaarKey leads to the PAN step. Any other cardType, including null, leads to the
             // selfie step.
-            if (cardType == CreditKycBaseActivity.MAdhaarKey) transaction.q(CreditRepaymentAlertIds.frameLayoutKyc, PanFragment.newInstance(CreditKycBaseActivity.MPanKey)) else
-                transaction.q(
+            if (cardType == CreditKycBaseActivity.MAdhaarKey) transaction.replace(CreditRepaymentAlertIds.frameLayoutKyc, PanFragment.newInstance(CreditKycBaseActivity.MPanKey)) else
+                transaction.replace(
                 CreditRepaymentAlertIds.frameLayoutKyc, SelfieFragment.newInstance(CreditKycBaseActivity.MSelfieKey)
             )
             // The replaced content goes on the back stack, so Back returns to it.
-            transaction.addToBackStack(null).h()
+            transaction.addToBackStack(null).commit()
             // Allowing state loss avoids an exception if the host state has already been saved by
             // the time the delay ends.
             dismissAllowingStateLoss()

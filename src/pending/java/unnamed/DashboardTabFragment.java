@@ -69,7 +69,7 @@ public class DashboardTabFragment
 
         // Each tab replaces the content of the same frame, so at most one tab fragment shows at a
         // time.
-        getChildFragmentManager().p().q(ViewIds6.lyt_frame_dashboard, targetFragment).i();
+        getChildFragmentManager().beginTransaction().replace(ViewIds6.lyt_frame_dashboard, targetFragment).commitAllowingStateLoss();
     }
 
     private void showFastagTab(Bundle bundle) {
@@ -88,7 +88,7 @@ public class DashboardTabFragment
                     AnalyticsTracker4.INSTANCE.trackEvent(AnalyticsEventName.FT_TAB_PAGE_LOAD_F1.getValue());
                     fastagFragment = FastagFragment.Companion.newInstance(bundle);
                     tabFragment = fastagFragment;
-                    getChildFragmentManager().p().q(ViewIds6.lyt_frame_dashboard, tabFragment).i();
+                    getChildFragmentManager().beginTransaction().replace(ViewIds6.lyt_frame_dashboard, tabFragment).commitAllowingStateLoss();
                     break;
                 case EXTERNAL_VEHICLE_PROMO:
                     // The promo flow places no fragment here; the callback is left to show
@@ -105,14 +105,14 @@ public class DashboardTabFragment
                     AnalyticsTracker4.INSTANCE.trackEvent(AnalyticsEventName.FT_TAB_PAGE_LOAD_F1.getValue());
                     fastagFragment = FastagFragment.Companion.newInstance(bundle);
                     tabFragment = fastagFragment;
-                    getChildFragmentManager().p().q(ViewIds6.lyt_frame_dashboard, tabFragment).i();
+                    getChildFragmentManager().beginTransaction().replace(ViewIds6.lyt_frame_dashboard, tabFragment).commitAllowingStateLoss();
                     break;
             }
         } else {
             AnalyticsTracker4.INSTANCE.trackEvent(AnalyticsEventName.FT_TAB_PAGE_LOAD_F1.getValue());
             fastagFragment = FastagFragment.Companion.newInstance(bundle);
             tabFragment = fastagFragment;
-            getChildFragmentManager().p().q(ViewIds6.lyt_frame_dashboard, tabFragment).i();
+            getChildFragmentManager().beginTransaction().replace(ViewIds6.lyt_frame_dashboard, tabFragment).commitAllowingStateLoss();
         }
 
 
@@ -146,7 +146,7 @@ public class DashboardTabFragment
         AnalyticsTracker4.INSTANCE.trackEvent(AnalyticsEventName.GPS_TAB_PAGE_LOAD_V2_F1.getValue());
         // The tag "gps" is set only for this fragment, so it is the only tab fragment that can be
         // found again by tag.
-        getChildFragmentManager().p().r(ViewIds6.lyt_frame_dashboard, tabFragment, "gps").i();
+        getChildFragmentManager().beginTransaction().replace(ViewIds6.lyt_frame_dashboard, tabFragment, "gps").commitAllowingStateLoss();
     }
 
     private void openInsurance() {
@@ -531,7 +531,7 @@ public class DashboardTabFragment
         }
         AnalyticsFacade2.trackBuyGps(activity);
         Fragment fragment = OperatorFragment.Companion.newInstance();
-        getChildFragmentManager().p().q(ViewIds6.lyt_frame_dashboard, fragment).i();
+        getChildFragmentManager().beginTransaction().replace(ViewIds6.lyt_frame_dashboard, fragment).commitAllowingStateLoss();
     }
 
     public void selectTabByName(String tabName) {

@@ -174,8 +174,8 @@ object DashboardTabs {
         // A null fragment leaves the current dashboard content in place.
         if (fragment == null) return
         val transaction = childFragmentManager.beginTransaction()
-        transaction.q(R.id.lyt_frame_dashboard, fragment)
-        transaction.i()
+        transaction.replace(R.id.lyt_frame_dashboard, fragment)
+        transaction.commitAllowingStateLoss()
     }
 
     fun MVR.showExternalVehiclePromo() {

@@ -105,23 +105,23 @@ class UpiFaqDescriptionActivity : BaseActivity<LayoutDataBinding, FaqViewModel>(
 
     private fun toggleExpansion() {
         val constraintSet = ConstraintSet()
-        constraintSet.p(binding.rootLayout)
+        constraintSet.clone(binding.rootLayout)
         // expanded starts false, matching the "more" label set in bindQuestions. Each toggle flips
         // the flag, the label and the arrow together, so they stay in step.
         if (isExpanded()){
             setExpanded(false)
-            constraintSet.s(PayInfoIds.steps,ConstraintSet.BOTTOM, PayInfoIds.collapseGuideline,ConstraintSet.TOP)
-            constraintSet.v(PayInfoIds.steps, ConstraintSet.MATCH_CONSTRAINT)
+            constraintSet.connect(PayInfoIds.steps,ConstraintSet.BOTTOM, PayInfoIds.collapseGuideline,ConstraintSet.TOP)
+            constraintSet.constrainHeight(PayInfoIds.steps, ConstraintSet.MATCH_CONSTRAINT)
             binding.viewMore.setStringResource(PaymentStrings.pg_more)
             animateArrow(false)
         }else{
             setExpanded(true)
-            constraintSet.n(PayInfoIds.steps,ConstraintSet.BOTTOM)
-            constraintSet.v(PayInfoIds.steps, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+            constraintSet.clear(PayInfoIds.steps,ConstraintSet.BOTTOM)
+            constraintSet.constrainHeight(PayInfoIds.steps, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             binding.viewMore.setStringResource(PaymentStrings.pg_less)
             animateArrow(true)
         }
-        constraintSet.i(binding.rootLayout)
+        constraintSet.applyTo(binding.rootLayout)
 
     }
 
@@ -249,10 +249,10 @@ class UpiFaqDescriptionActivity : BaseActivity<LayoutDataBinding, FaqViewModel>(
         binding.viewMore.visibility = View.GONE
         binding.viewMoreArrow.visibility = View.GONE
         val constraintSet = ConstraintSet()
-        constraintSet.p(binding.rootLayout)
-        constraintSet.n(PayInfoIds.steps,ConstraintSet.BOTTOM)
-        constraintSet.v(PayInfoIds.steps, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-        constraintSet.i(binding.rootLayout)
+        constraintSet.clone(binding.rootLayout)
+        constraintSet.clear(PayInfoIds.steps,ConstraintSet.BOTTOM)
+        constraintSet.constrainHeight(PayInfoIds.steps, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+        constraintSet.applyTo(binding.rootLayout)
     }
 
     private fun setExpanded(value : Boolean){

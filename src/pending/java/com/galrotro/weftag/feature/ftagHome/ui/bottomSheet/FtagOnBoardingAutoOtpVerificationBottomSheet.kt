@@ -204,7 +204,7 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
             )
             //set starting point waiting lottie
             lottieView.setAnimation(RawResIds.fetchingotp)
-            lottieView.x()
+            lottieView.playAnimation()
             lottieView.setOutlineProvider(lottieView.outlineProvider)
             lottieView.setClipToOutline(true)
             lottieView.setMaxFrame(99);
@@ -242,7 +242,7 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
             )
             centerIcon.setImageResource(DrawableAssetRes.ftag_rounded_exlamation_red_bg_stroke)
             lottieView.setAnimation(RawResIds.failedverification)
-            lottieView.x()
+            lottieView.playAnimation()
             lottieView.setMaxFrame(99);
             lottieView.setRepeatCount(0)
             lottieView.setOutlineProvider(outlineProvider)
@@ -315,7 +315,7 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
             btnResend.setStringResource(StringResourceIds.ftag_done)
             centerIcon.setImageResource(DrawableAssetRes.ftag_rounded_check_green_bg_stroke)
             lottieView.setAnimation(RawResIds.successotpverified)
-            lottieView.x()
+            lottieView.playAnimation()
             lottieView.setMaxFrame(99);
             lottieView.setOutlineProvider(lottieView.outlineProvider)
             lottieView.setClipToOutline(true)
