@@ -36,7 +36,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
         override fun onVehicleAdded(vehicle: FuelUnsubscribedVehicle) {
             // Increments the shared count, which drives the add-button state in observeViewModel.
             // If the count is null, null is posted and the observer ignores it.
-            mViewModel?.getVehicleCount()?.q(mViewModel?.getVehicleCount()?.value?.plus(1))
+            mViewModel?.getVehicleCount()?.setValue(mViewModel?.getVehicleCount()?.value?.plus(1))
 
             try {
                 // The new vehicle goes to the top of the list so it appears first in the adapter.
@@ -129,7 +129,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
 
                     it.supportFragmentManager?.let {
                         // Clears any previous add state before a new selection sheet opens.
-                        mViewModel?.getAddVehicleState()?.q(null)
+                        mViewModel?.getAddVehicleState()?.setValue(null)
                         val vehicleSelectionSheet = VehicleSelectionSheet.newInstance(addedVehicle, mList)
                         vehicleSelectionSheet.show(it, VehicleSelectionSheet.javaClass.name)
                         // The callback is attached after show(), so the sheet only reports back
@@ -210,7 +210,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
                     }
 
                     // A successful fetch resets the count to 0, which re-enables the add button.
-                    mViewModel?.getVehicleCount()?.q(0)
+                    mViewModel?.getVehicleCount()?.setValue(0)
                 } else
                     MessageHelper.showMessage(context, unSubscribed.message)
 
@@ -324,7 +324,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
 
         mList.remove(vehicle)
         // Decrements the shared count. This may drop it below 10 and re-enable adding.
-        mViewModel?.getVehicleCount()?.q(mViewModel?.getVehicleCount()?.value?.minus(1))
+        mViewModel?.getVehicleCount()?.setValue(mViewModel?.getVehicleCount()?.value?.minus(1))
 
         mAdapter?.setSelectionEnabled(true)
         updateTotalPrice()

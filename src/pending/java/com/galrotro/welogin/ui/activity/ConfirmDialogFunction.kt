@@ -44,6 +44,6 @@ internal class ConfirmDialogFunction(
      */
     private fun onDialogConfirmed() {
         activity.getViewModel().getNavigationState().setStep(1)
-        activity.getViewModel().loginSuccessLiveData.q(true)
+        activity.getViewModel().loginSuccessLiveData.setValue(true)
     }
 }
