@@ -89,7 +89,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
     }
 
     fun showOtpError() {
-        mBinding.e.i()
+        mBinding.e.showError()
         mBinding.j.visibility = (View.VISIBLE)
         mBinding.j.setStringResource(StringRes.cd_otp_error_msg)
     }
@@ -130,7 +130,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
             // onCancel.
             dialog.setCanceledOnTouchOutside(false)
         }
-        mBinding.t()
+        mBinding.executePendingBindings()
         listenForOtp()
         bindClickListeners()
         val context = mBinding.root.context

@@ -51,10 +51,10 @@ class PaymentOtpVerificationActivity : HostActivity() {
         this.tbPaymentVerification = findViewById<View>(IdResources.tb_payment_verification) as Toolbar
         setSupportActionBar(this.tbPaymentVerification)
         val supportActionBar = getSupportActionBar()
-        supportActionBar?.G("")
-        supportActionBar?.w(true)
-        supportActionBar?.D(true)
-        supportActionBar?.C(
+        supportActionBar?.setTitle("")
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(
             ContextCompat.getDrawable(
                 this,
                 DrawableResIds.st_black_back_left_arrow
@@ -62,8 +62,8 @@ class PaymentOtpVerificationActivity : HostActivity() {
         )
         // The fragment is built from the extras captured above, so they must be stored before this
         // runs.
-        getSupportFragmentManager().p().b(IdResources.lyt_payment_verification_frame, createFragment(this.bundle?.getString("fragment_name")))
-            .h()
+        getSupportFragmentManager().beginTransaction().add(IdResources.lyt_payment_verification_frame, createFragment(this.bundle?.getString("fragment_name")))
+            .commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

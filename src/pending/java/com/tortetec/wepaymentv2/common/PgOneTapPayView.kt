@@ -41,15 +41,15 @@ import unnamed.SafeAccess.runCatchingCerebro
 import unnamed.StringIds
 import unnamed.Styleables
 import unnamed.WeLangUtil
-import unnamed.c67
-import unnamed.od
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.setLangText
 import unnamed.setOnSafeClick
 import unnamed.toMapCopy
 
 class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     private var bankDownCallback: (() -> Unit)? = null
-    var pgResultLauncher: od<Intent>? = null
+    var pgResultLauncher: ActivityResultLauncher<Intent>? = null
     var customPgStatusScreenEnum: CustomPgStatusScreen? = null
     var isWalletRecharge : Boolean by DelegateFactory.mutableLazy { false }
     private var isRazorPayEnabled: Boolean by DelegateFactory.mutableLazy { true }
@@ -332,13 +332,13 @@ class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        c67.b(context)
-            .c(pgModeChangeReceiver, IntentFilter(PgIntentConstants.getPgPaymentModeUpdate()))
+        LocalBroadcastManager.getInstance(context)
+            .registerReceiver(pgModeChangeReceiver, IntentFilter(PgIntentConstants.getPgPaymentModeUpdate()))
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        c67.b(context).e(pgModeChangeReceiver)
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(pgModeChangeReceiver)
     }
 
     private val pgModeChangeReceiver = object : BroadcastReceiver() {
