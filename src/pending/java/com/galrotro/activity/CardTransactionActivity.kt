@@ -235,7 +235,7 @@ class CardTransactionActivity : BaseProgressActivity(), TransactionAdapter.OnLoa
         supportActionBar?.let { ab ->
             ab.setTitle("")
             ab.setDisplayHomeAsUpEnabled(true)
-            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setHomeButtonEnabled(true)
             ab.setHomeAsUpIndicator(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
 
             // Apply status bar style

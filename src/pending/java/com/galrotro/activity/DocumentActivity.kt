@@ -74,7 +74,7 @@ class DocumentActivity : AppCompatActivity() {
             }
 
             ab.setDisplayHomeAsUpEnabled(true)
-            ab.setDisplayHomeAsUpEnabled(true)
+            ab.setHomeButtonEnabled(true)
             ab.setHomeAsUpIndicator(DrawableResources5.getDrawable(this, DrawableIds.st_black_back_left_arrow))
         }
     }

@@ -53,7 +53,7 @@ class PaymentOtpVerificationActivity : HostActivity() {
         val supportActionBar = getSupportActionBar()
         supportActionBar?.setTitle("")
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(
             ContextCompat.getDrawable(
                 this,

@@ -48,7 +48,7 @@ class PasswordChangeOtpVerificationActivity : BaseDeepLinkActivity<BaseOtpBindin
         supportActionBar?.apply {
             setTitle("")
             setDisplayHomeAsUpEnabled(true)
-            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
             setHomeAsUpIndicator(ColorCompat.getDrawable(this@PasswordChangeOtpVerificationActivity, DrawableIds.st_black_back_left_arrow))
         }
     }

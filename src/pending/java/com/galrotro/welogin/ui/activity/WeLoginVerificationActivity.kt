@@ -116,7 +116,7 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setTitle("")
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
         // When the drawable cannot be loaded, the up arrow is left unchanged. Otherwise it is
         // tinted grey before being set.
         val upArrow = DrawableResources5.getDrawable(this, DrawableIds.st_black_back_left_arrow)

@@ -127,7 +127,7 @@ class TortetecWebActivity : AppCompatActivity() {
         if (actionBar != null && showToolbar) {
             actionBar.setTitle("")
             actionBar.setDisplayHomeAsUpEnabled(true)
-            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
             actionBar.setHomeAsUpIndicator(DrawableLoader.getDrawable(this, R.drawable.st_black_back_left_arrow))
             ImageCaching(this).fromUrl(
                 WeBaseUtil.getAssetUrl(LogoType.LOGO_NAME.name)

@@ -88,7 +88,7 @@ class CustomPaymentForGpsActivity : BaseDataBindingActivity<ActivityToolbarBindi
         val actionBar = supportActionBar ?: return
         actionBar.setTitle("")
         actionBar.setDisplayHomeAsUpEnabled(true)
-        actionBar.setDisplayHomeAsUpEnabled(true)
+        actionBar.setHomeButtonEnabled(true)
         val icon = ContextCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow)
         actionBar.setHomeAsUpIndicator(icon)
     }

@@ -164,7 +164,7 @@ class WeGpsSubscriptionDetailActivity : BaseBindingActivity<GpsSubscriptionBindi
         val supportActionBar = supportActionBar
         supportActionBar?.setTitle(mVehicleNumber)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeButtonEnabled(true)
 
         val upArrow = DrawableResources5.getDrawable(
             this, DrawableIds.st_black_back_left_arrow

@@ -48,7 +48,7 @@ class QuickFastagRechargeActivity() : BaseBindingActivity<QuickFastagRechargeAct
     val actionBar = getSupportActionBar()
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true)
-      actionBar.setDisplayHomeAsUpEnabled(true)
+      actionBar.setHomeButtonEnabled(true)
       actionBar.setHomeAsUpIndicator(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
     }
   }

@@ -117,7 +117,7 @@ class ActivityTRReason : BaseVmActivity<ActivityTrReasonBinding, TRReasonsViewMo
                 supportActionBar.setTitle(it)
             }
             supportActionBar.setDisplayHomeAsUpEnabled(true)
-            supportActionBar.setDisplayHomeAsUpEnabled(true)
+            supportActionBar.setHomeButtonEnabled(true)
             supportActionBar.setHomeAsUpIndicator(
                 ColorCompat.getDrawable(
                     this,

@@ -135,7 +135,7 @@ class FastagFitmentDetailsActivity : BaseBindingActivity<FastagFitmentFormBindin
         if (actionBar != null) {
             actionBar.setTitle("")
             actionBar.setDisplayHomeAsUpEnabled(true)
-            actionBar.setDisplayHomeAsUpEnabled(true)
+            actionBar.setHomeButtonEnabled(true)
             actionBar.setHomeAsUpIndicator(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
         }
         // Missing keys default to empty strings. With no extras at all, the fields stay null.

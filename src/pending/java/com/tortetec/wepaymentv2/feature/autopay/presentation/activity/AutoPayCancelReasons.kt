@@ -43,7 +43,7 @@ class AutoPayCancelReasons :
         supportActionBar.setTitle(toolsSting)
       }
       supportActionBar.setDisplayHomeAsUpEnabled(true)
-      supportActionBar.setDisplayHomeAsUpEnabled(true)
+      supportActionBar.setHomeButtonEnabled(true)
       supportActionBar.setHomeAsUpIndicator(DrawableLoader.getDrawable(this, DrawableIds.st_black_back_left_arrow))
     }
   }
