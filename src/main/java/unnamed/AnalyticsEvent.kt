@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -32,4 +33,33 @@ class AnalyticsEvent {
     @SerializedName("entity")
     var entity: String? = null
 
+    // fastag9: the builder form the document-upload and payment screens use: category, screen and
+    // action, then the encoded properties and a label, sent under an event name through
+    // AnalyticsEventBuilder.
+    @Transient
+    private var label: String? = null
+
+    constructor()
+
+    constructor(eventCategory: String?, screenName: String?, eventAction: String?) {
+        this.eventCategory = eventCategory
+        this.screenName = screenName
+        this.eventAction = eventAction
+    }
+
+    /** The properties as [EventProperties.build] encodes them. */
+    fun setProperties(properties: String?): AnalyticsEvent = apply { miscellaneous = properties }
+
+    fun setLabel(label: String?): AnalyticsEvent = apply { this.label = label }
+
+    /** Sends this event as [eventName]. */
+    fun send(context: Context?, eventName: String) {
+        AnalyticsEventBuilder(eventCategory.orEmpty(), screenName.orEmpty(), eventAction.orEmpty())
+            .setLabel(label ?: entity)
+            .setProperties(miscellaneous)
+            .send(context, eventName)
+    }
+
+    /** Same as [send]. */
+    fun log(context: Context?, eventName: String) = send(context, eventName)
 }

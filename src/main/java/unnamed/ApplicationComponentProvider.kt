@@ -30,5 +30,9 @@ class ApplicationComponentProvider {
 
         @JvmStatic
         fun provide(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+
+        /** fastag9: the same, as the FASTag home asks for it ([NetComponentProvider]). */
+        @JvmStatic
+        fun getNetComponent(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
     }
 }

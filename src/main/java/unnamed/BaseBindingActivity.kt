@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 /**
  * Adds no behaviour of its own. It only narrows the view model type to BaseScreen2.
  */
-abstract class BaseBindingActivity<VB : ViewDataBinding,  VM : BaseScreen2> : BaseActivity<VB,  VM>() {
+abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecycle.ViewModel?> : BaseActivity<VB,  VM>() {
 
     /**
      * The hook names the GPS plan screens use: [initInjection] injects the screen, [getThemeId]
@@ -44,11 +44,74 @@ abstract class BaseBindingActivity<VB : ViewDataBinding,  VM : BaseScreen2> : Ba
      */
     open fun getThemeRes(): Int = 0
 
-    open fun getVariableId(): Int = 0
+    open fun getVariableId(): Int = bindingVariable().takeIf { it != 0 } ?: getTitleRes()
 
     open fun setupContent(savedInstanceState: Bundle?) {}
 
     open fun initListeners() {}
 
     override fun setupListeners() = initListeners()
+
+    /*
+     * fastag9: the same hooks under the names the FASTag screens use. [bindingVariable] or
+     * [getTitleRes] names the view model's binding variable (through [getVariableId]),
+     * [layoutId] or [layoutResId] the layout. After the views are set up, the content hooks run
+     * ([initialize], [initScreen], [onCreateContent], [initUi], [setupScreen], [firstCallBack],
+     * [onCreateView], then [onBindingReady], [onPostInit]); after the observers the FASTag observer
+     * hooks run ([setObservers], [observeLiveData], [initObservers], [observeWalletBalance]).
+     */
+    open fun bindingVariable(): Int = 0
+
+    open fun getTitleRes(): Int = 0
+
+    open fun layoutResId(): Int = 0
+
+    open fun layoutId(): Int = layoutResId()
+
+    override fun getLayoutRes(): Int = layoutId().takeIf { it != 0 } ?: super.getLayoutRes()
+
+    open fun initialize(savedInstanceState: Bundle?) {}
+
+    open fun initScreen(savedInstanceState: Bundle?) {}
+
+    open fun onCreateContent(savedInstanceState: Bundle?) {}
+
+    open fun initUi(savedInstanceState: Bundle?) {}
+
+    open fun setupScreen(savedInstanceState: Bundle?) {}
+
+    open fun firstCallBack(savedInstanceState: Bundle?) {}
+
+    open fun onCreateView(savedInstanceState: Bundle?) {}
+
+    open fun onBindingReady() {}
+
+    open fun onPostInit() {}
+
+    override fun initActivity(savedInstanceState: Bundle?) {
+        initialize(savedInstanceState)
+        initScreen(savedInstanceState)
+        onCreateContent(savedInstanceState)
+        initUi(savedInstanceState)
+        setupScreen(savedInstanceState)
+        firstCallBack(savedInstanceState)
+        onCreateView(savedInstanceState)
+        onBindingReady()
+        onPostInit()
+    }
+
+    open fun setObservers() {}
+
+    open fun observeLiveData() {}
+
+    open fun initObservers() {}
+
+    open fun observeWalletBalance() {}
+
+    override fun observeData() {
+        setObservers()
+        observeLiveData()
+        initObservers()
+        observeWalletBalance()
+    }
 }

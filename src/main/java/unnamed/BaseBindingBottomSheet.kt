@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -112,4 +113,20 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     /** Same as [withBinding] (gps6). */
     fun bindBottomSheet(block: VB.() -> Unit) = withBinding(block)
+
+    /** fastag9: hook run once the sheet is attached: sheets read their arguments here. */
+    open fun handleArguments() {}
+
+    /** fastag9: hook run when the sheet is destroyed: sheets release what they hold here. */
+    open fun releaseResources() {}
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        handleArguments()
+    }
+
+    override fun onDestroy() {
+        releaseResources()
+        super.onDestroy()
+    }
 }

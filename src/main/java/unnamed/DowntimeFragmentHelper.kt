@@ -27,4 +27,7 @@ class DowntimeFragmentHelper(
         }
 
     }
+
+    /** fastag9: shows the service-down banner, under the name the FASTag home calls: [showDowntime]. */
+    fun show() = showDowntime()
 }

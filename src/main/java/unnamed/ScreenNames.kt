@@ -18,4 +18,7 @@ object ScreenNames {
         @JvmStatic
         fun screenSourceKey(): String = "screen_source"
     }
+
+    /** fastag9: the FASTag home's screen tag, the screen name its events carry ("ft_homescreen"). */
+    const val FASTAG_HOME: String = "ft_homescreen"
 }

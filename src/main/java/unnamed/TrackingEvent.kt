@@ -70,4 +70,7 @@ open class TrackingEvent(
     fun withVehicleId(vehicleId: String?): TrackingEvent {
         return TrackingEvent(vehicleId = vehicleId?.toString())
     }
+
+    /** fastag9: an event carrying [miscellaneous], under the name the FASTag analytics use: [withMiscellaneous]. */
+    fun addMisc(miscellaneous: String?): TrackingEvent = withMiscellaneous(miscellaneous)
 }

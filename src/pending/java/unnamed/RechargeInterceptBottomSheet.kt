@@ -37,6 +37,9 @@ class RechargeInterceptBottomSheet : BaseBindingBottomSheet<FtagRechargeIntercep
             fragment.arguments = bundle
             return fragment
         }
+
+        /** fastag9: the tag the sheet is shown under, as the FASTag home names it: [tagKey]. */
+        val TAG: String get() = tagKey
     }
 
     private  var redirectionData: SingleVehicleRedirectionFlowData?=null

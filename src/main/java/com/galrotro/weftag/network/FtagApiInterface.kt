@@ -313,7 +313,7 @@ interface FtagApiInterface {
      * from the host root.
      */
     @POST("/escalations/fastag")
-    suspend fun trRaiseTicket(@Body trRequest: TagReplaceRequest): EscalationResponse
+    suspend fun trRaiseTicket(@Body trRequest: TagReplaceRequest?): EscalationResponse
 
     @GET("rest/cyborg/fastags/replacement/reasons")
     suspend fun getTRReasons(): TagReplacementReasons

@@ -34,4 +34,12 @@ internal object LifecycleUtils {
         }
         addObserver(lifecycleEventObserver)
     }
+
+    /**
+     * fastag9: runs [task] once [fragment] is resumed: at once (on the catch-up events) when it
+     * already is, else on its next resume.
+     */
+    fun runWhenResumed(fragment: Fragment, task: () -> Unit) {
+        fragment.doTaskOnceOnFragmentResume(task)
+    }
 }

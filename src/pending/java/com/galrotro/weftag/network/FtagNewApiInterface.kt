@@ -39,6 +39,8 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 import unnamed.ApiCall
+import unnamed.AutoRechargeResponse
+import unnamed.AutoRechargeSetRequest
 import unnamed.AutoRechargeEditRequest
 import unnamed.AutoRechargeEditResponse
 import unnamed.AutoRechargeMinBalance
@@ -453,4 +455,11 @@ interface FtagNewApiInterface {
     /** The app wallet balances (one entry per wallet type), for the other-vehicle recharge screen. */
     @GET("rest/cyborg/account-manage/wallet")
     fun weyeWalletBalance(): ApiCall<WeyeWalletResponse>
+
+    /**
+     * fastag9: turns a tag's auto recharge on or off from the home screen. Same account endpoint
+     * as activateAutoRechargeMinimumAmount, with the home screen's switch body.
+     */
+    @PUT("rest/cyborg/account-manage/account")
+    fun setAutoRecharge(@Body autoRechargeSetRequest: AutoRechargeSetRequest): ApiCall<ApiDataWrapper<AutoRechargeResponse>>
 }

@@ -330,4 +330,16 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
     }
 
     companion object
+
+    /** fastag9: told what the user does with a carousel banner: shares it or taps it. */
+    interface BannerActionListener {
+        fun onCarouselShared(eventLabel: String?, carouselDTO: unnamed.CarouselData?, selectedPage: Int)
+        fun onBannerClicked(type: String?, carouselDTO: unnamed.CarouselData?, selectedPage: Int)
+    }
+
+    /** fastag9: told when a carousel banner is seen (its position and banner type) or fails to load. */
+    interface BannerEventListener {
+        fun onCarouselImpression(eventLabel: String?, carouselDTO: unnamed.CarouselData?, position: Int, bannerType: Int)
+        fun onCarouselError(carouselName: String?, e: Exception?)
+    }
 }

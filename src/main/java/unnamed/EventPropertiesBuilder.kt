@@ -1,0 +1,4 @@
+package unnamed
+
+/** The properties of an analytics event, as the FASTag home builds them: the same [EventProperties]. */
+typealias EventPropertiesBuilder = EventProperties
