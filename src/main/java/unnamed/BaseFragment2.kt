@@ -5,6 +5,14 @@ import androidx.lifecycle.ViewModel
 
 /**
  * The data-binding fragment base under the name that part of the fragments use; it is
- * [BaseMvvmFragment] (same hooks, binding and view model) and adds nothing.
+ * [BaseMvvmFragment] (same hooks, binding and view model) and adds only two names for the view model.
  */
-abstract class BaseFragment2<VB : ViewDataBinding?, VM : ViewModel?> : BaseMvvmFragment<VB, VM>()
+abstract class BaseFragment2<VB : ViewDataBinding?, VM : ViewModel?> : BaseMvvmFragment<VB, VM>() {
+
+    /** fuelcredit9: the view model under the names the credit KYC pages read (Aadhaar, selfie). */
+    val vm: VM
+        get() = viewModel
+
+    val mViewModel: VM
+        get() = viewModel
+}

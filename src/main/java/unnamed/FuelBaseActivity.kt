@@ -18,13 +18,50 @@ abstract class FuelBaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseAc
 
     override fun getBindingVariable(): Int = getVariableId()
 
-    /** Acts on an input key sent by the screen's pages: a page to show, or an action to run. */
-    abstract fun handleInputKey(inputKey: String)
+    /**
+     * Acts on an input key sent by the screen's pages: a page to show, or an action to run. Screens
+     * that name this hook [onInputEvent] get the key there.
+     */
+    open fun handleInputKey(inputKey: String) = onInputEvent(inputKey)
+
+    /** The same input-key hook under the name the wallet recharge screen uses. */
+    open fun onInputEvent(inputKey: String) {}
 
     /** Shows the page the key names; the screen decides what each key shows. */
     fun switchScreen(screenKey: String) = handleInputKey(screenKey)
 
+    /** The same, under the name the recharge status page calls (fuelcredit9). */
+    fun handleKey(inputKey: String) = handleInputKey(inputKey)
+
     fun showProgressBar() = showProgress()
 
     fun hideProgressBar() = hideProgress()
+
+    /*
+     * The set-up hooks under the names the fuel price, payment, cashback and recharge screens use
+     * (fuelcredit9): [initialize] and [onViewReady] run with the view hooks, [onPostInit] after
+     * them; [setUpObservers] and [observeLiveData] run with the observer hooks.
+     */
+    open fun initialize(savedInstanceState: android.os.Bundle?) {}
+
+    open fun onViewReady(savedInstanceState: android.os.Bundle?) {}
+
+    open fun onPostInit() {}
+
+    open fun setUpObservers() {}
+
+    open fun observeLiveData() {}
+
+    override fun initActivity(savedInstanceState: android.os.Bundle?) {
+        super.initActivity(savedInstanceState)
+        initialize(savedInstanceState)
+        onViewReady(savedInstanceState)
+        onPostInit()
+    }
+
+    override fun setupObservers() {
+        super.setupObservers()
+        setUpObservers()
+        observeLiveData()
+    }
 }

@@ -10,4 +10,7 @@ class IntentFactory {
     fun createIntent(): Intent {
         return buildIntent(IntentTarget)
     }
+
+    /** fuelcredit9: the same intent under the name the load web-action helper calls. */
+    fun buildIntent(): Intent = createIntent()
 }

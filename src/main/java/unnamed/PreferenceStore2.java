@@ -269,4 +269,11 @@ public class PreferenceStore2 implements SharedPreferences {
         listeners.remove(listener);
         prefs.unregisterOnSharedPreferenceChangeListener(listener);
     }
+
+    /* fuelcredit9: the one-step write the fuel pages call on the store itself. */
+
+    /** Stores value under key at once (edit, put, apply). */
+    public void putString(String key, String value) {
+        edit().putString(key, value).apply();
+    }
 }

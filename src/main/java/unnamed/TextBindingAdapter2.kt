@@ -330,14 +330,14 @@ object TextBindingAdapter2 {
 
     /**
      * Shows the string [strId] in [view], in the app's chosen language, once it is fetched;
-     * [format] (when given) turns the string into the text shown.
+     * [transform] (when given) turns the string into the text shown.
      */
     @JvmStatic
     @JvmOverloads
-    fun setStringResource(view: TextView, strId: Int, format: ((String) -> String)? = null) {
+    fun setStringResource(view: TextView, strId: Int, transform: ((String) -> String)? = null) {
         WeLangUtil.fetchStringById(strId) { value ->
             val text = value.orEmpty()
-            view.text = format?.invoke(text) ?: text
+            view.text = transform?.invoke(text) ?: text
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
         BaseActivity<VB, VM>() {
     lateinit var mProgressBar: ProgressBarBinding2
-    private var source: String? = null
+    var source: String? = null
     abstract fun setupContent(savedInstanceState: Bundle?)
 
     override fun initActivity(savedInstanceState: Bundle?) {
@@ -53,4 +53,59 @@ abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
     fun showMessage(message: String) {
         MessageHelper.show(this, message)
     }
+
+    /*
+     * fuelcredit9: the hooks under the names the credit screens override. [injectComponent],
+     * [initComponent] and [setupInjection] build the screen's component (run with the injection
+     * hooks, before the content is set); [getThemeRes] names the binding variable that receives
+     * the view model; [onViewCreated] runs once the content is set up.
+     */
+    open fun injectComponent() {}
+
+    open fun initComponent() {}
+
+    open fun setupInjection() {}
+
+    open fun getThemeRes(): Int = 0
+
+    open fun onViewCreated() {}
+
+    override fun inject() {
+        super.inject()
+        injectComponent()
+        initComponent()
+        setupInjection()
+    }
+
+    override fun getBindingVariable(): Int = getThemeRes().takeIf { it != 0 } ?: super.getBindingVariable()
+
+    override fun onScreenReady() {
+        super.onScreenReady()
+        onViewCreated()
+    }
+
+    /*
+     * The repayment screen's names: [onViewReady] sets the screen up once the content is bound,
+     * [setUpObservers] runs with the observer hooks, and it reads its binding and view model as
+     * binding() and viewModel() (JVM names differ from the properties' own getters).
+     */
+    open fun onViewReady(savedInstanceState: Bundle?) {}
+
+    open fun setUpObservers() {}
+
+    override fun setupView(savedInstanceState: Bundle?) {
+        super.setupView(savedInstanceState)
+        onViewReady(savedInstanceState)
+    }
+
+    override fun setupObservers() {
+        super.setupObservers()
+        setUpObservers()
+    }
+
+    @JvmName("bindingOf")
+    fun binding(): VB = getBinding()
+
+    @JvmName("viewModelOf")
+    fun viewModel(): VM = getViewModel()
 }

@@ -67,4 +67,14 @@ object AnalyticsTracker4 {
     fun track(eventName: String) {
         AnalyticsTracker.logEvent(eventName)
     }
+
+    /** fuelcredit9: starts the performance trace [traceName] (see [PerformanceTracer.startTrace]). */
+    fun startTrace(traceName: String) {
+        PerformanceTracer.startTrace(traceName)
+    }
+
+    /** fuelcredit9: stops the performance trace [traceName] (see [PerformanceTracer.stopTrace]). */
+    fun stopTrace(traceName: String) {
+        PerformanceTracer.stopTrace(traceName)
+    }
 }

@@ -92,4 +92,43 @@ public abstract class CardItemBinding extends ViewDataBinding {
    * Subclasses store the state and schedule a rebind.
    */
   public abstract void setItemState(ItemState itemState);
+
+  /*
+   * fuelcredit9: the credit passbook header reads the same views under its layout ids: the two
+   * included due-payment blocks (previous, then total), their two cards, and the two stubs
+   * (credit balance, credit freeze). It sets its state through setViewState.
+   */
+  public AbstractCreditRepaymentBinding getLayoutPreviousDuePayment() {
+    return spaceTopBottom;
+  }
+
+  public AbstractCreditRepaymentBinding getLayoutTotalDuePayment() {
+    return spaceTopBottom2;
+  }
+
+  public MaterialCardView getCardPreviousRepayment() {
+    return lTop;
+  }
+
+  public MaterialCardView getCardTotalRepayment() {
+    return lMiddle;
+  }
+
+  public ViewStubProxy getCvCreditBalance() {
+    return leftTopCardSub;
+  }
+
+  public ViewStubProxy getLayoutCreditFreeze() {
+    return rightTopCardSub;
+  }
+
+  public CardViewState getViewState() {
+    return mCardViewState;
+  }
+
+  /** Stores the header state and schedules a rebind. */
+  public void setViewState(CardViewState viewState) {
+    mCardViewState = viewState;
+    requestRebind();
+  }
 }

@@ -92,7 +92,7 @@ class DocumentsAdapter(
         RecyclerView.ViewHolder(mBinding.root) {
 
         val progressCard: ProgressBar
-            get() = mBinding.progressCard
+            get() = mBinding.progressBar
 
         fun bind(item: Document) {
             mBinding.subtitleText.text = item.vNum

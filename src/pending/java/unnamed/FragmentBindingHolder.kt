@@ -98,4 +98,14 @@ abstract class FragmentBindingHolder<VB : ViewDataBinding, VM : SubscriptionView
         binding.t()
         bindViews(mView)
     }
+
+    /*
+     * fuelcredit9: the view model and binding under the getter names the document, subscription
+     * and unsubscribe pages call (the JVM names differ from the properties' own getters).
+     */
+    @JvmName("viewModelOf")
+    fun getViewModel(): VM = viewModel
+
+    @JvmName("bindingOf")
+    fun getBinding(): VB = binding
 }

@@ -63,7 +63,7 @@ class FuelCashbackViewModel : BaseViewModel3() {
     }
 
 
-    private fun fetchTransactions() {
+    fun fetchTransactions() {
 
         mProgress.value = true
 

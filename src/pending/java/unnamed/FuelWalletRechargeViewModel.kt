@@ -38,7 +38,7 @@ class FuelWalletRechargeViewModel(
         MutableLiveData()
     }
 
-    private var enteredRechargeAmount: Double by LazyMutableDelegate.create { 0.0 }
+    var enteredRechargeAmount: Double by LazyMutableDelegate.create { 0.0 }
 
     private val amountPattern: Pattern by lazy {
         Pattern.compile("\\d*\\.?\\d+")

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
+import androidx.paging.*
 import com.tortetec.wefuel.feature.fuelSensor.bean.MiscMap
 import com.tortetec.wefuel.feature.fuelSensor.bean.VehicleData
 

@@ -68,4 +68,41 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     this.footerText = footerText;
     this.divider = divider;
   }
+
+  /*
+   * fuelcredit9: the fuel cashback screen reads the same views under its layout ids: the
+   * no-cashback stub, its toolbar, the credited-wallets list, the wallet info strip and the four
+   * texts (all cashback, cashback value, diesel cashback value, calendar filter).
+   */
+  public ViewStubProxy getLayoutNoCashbackFound() {
+    return dataContainer;
+  }
+
+  public Toolbar getMtToolbar() {
+    return toolbar;
+  }
+
+  public RecyclerView getRecyclerViewCreditedWallets() {
+    return recyclerView;
+  }
+
+  public View getLinearlayoutCreditedCashbackWalletInfo() {
+    return divider;
+  }
+
+  public AppCompatTextView getTextViewAllCashback() {
+    return titleText;
+  }
+
+  public AppCompatTextView getTextViewCashbackvalue() {
+    return subtitleText;
+  }
+
+  public AppCompatTextView getTextViewDieselCashbackValue() {
+    return captionText;
+  }
+
+  public AppCompatTextView getTvCalenderFilter() {
+    return footerText;
+  }
 }

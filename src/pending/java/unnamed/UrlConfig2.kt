@@ -173,5 +173,13 @@ class UrlConfig2 {
         fun getUrlWithSuffix(appendUrl: String): String {
             return serverPrefix + stageOrDevDomain + appendUrl
         }
+
+        /*
+         * fuelcredit9: the licence page the licence screen loads, and the WhatsApp link of the
+         * credit agreement screen (as [getWhatsAppUrl]).
+         */
+        fun getApiKey(): String = serverPrefix + baseDomain + "license"
+
+        fun buildWhatsAppUrl(urlParams: String): String = getWhatsAppUrl(urlParams)
     }
 }

@@ -32,8 +32,8 @@ class VehicleAddDialog(
         ImageCaching(context)
             .fromUrl("https://cdn.example/static-content/img/DMS_customer_intent.png")
             .resize(
-                width = NumberFormatter.dpToPx(296),
-                height = NumberFormatter.dpToPx(120)
+                targetWidth = NumberFormatter.dpToPx(296),
+                targetHeight = NumberFormatter.dpToPx(120)
             )
             .into(binding.image)
 

@@ -79,4 +79,33 @@ public abstract class VehicleDocumentDetailsItemBinding extends ViewDataBinding 
         // ClassCastException.
         return (VehicleDocumentDetailsItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.vehicle_document_details_item, parent, attachToParent, bindingComponent);
     }
+
+    /*
+     * fuelcredit9: the document summary row reads the same views under its layout ids: the card,
+     * the nested document list, the view-all toggle and the three status counters (expiring soon,
+     * expired, up to date).
+     */
+    public ConstraintLayout getConsCard() {
+        return rootLayout;
+    }
+
+    public WeRecyclerView getNestedRv() {
+        return documentList;
+    }
+
+    public AppCompatTextView getTvViewAll() {
+        return subtitleText;
+    }
+
+    public ViewStubProxy getIncludeVehicleDocumentExSoon() {
+        return includeHeader;
+    }
+
+    public ViewStubProxy getIncludeVehicleDocumentExpired() {
+        return includeFooter;
+    }
+
+    public ViewStubProxy getIncludeVehicleDocumentUpToDate() {
+        return includeEmpty;
+    }
 }

@@ -54,4 +54,18 @@ class VehicleListAdapter(
         private const val VIEW_ACTIVE_VEHICLE = 1
         private const val VIEW_INACTIVE_VEHICLE = 3
     }
+
+    /**
+     * fuelcredit9: the listener the documents vehicle list hands to this adapter: a tap on a card
+     * or on its details reaches [onVehicleClick]; [onDigiLockerClick] is the fetch-from-DigiLocker
+     * action.
+     */
+    interface OnVehicleClickListener : VehicleCardListener {
+        fun onVehicleClick(vList: VehicleList?)
+        fun onDigiLockerClick(vList: VehicleList?)
+
+        override fun onVehicleSelected(vList: VehicleList) = onVehicleClick(vList)
+
+        override fun onVehicleDetails(vList: VehicleList) = onVehicleClick(vList)
+    }
 }

@@ -31,7 +31,7 @@ class WalletRepository(private val mVehicleDigitalRechargeRemoteDataSource: Fuel
         compositeDisposable: CompositeSubscription, rechargeAmount: Double, vehicleId: Long?,
         txnActType: String
     ) {
-        mVehicleDigitalRechargeRemoteDataSource.checkFuelLimit(rechargeAmount, vehicleId, txnActType)
+        mVehicleDigitalRechargeRemoteDataSource.fuelLimitCheck(rechargeAmount, vehicleId, txnActType)
     }
 
     fun getCreditBalanceLiveData(): LiveData<Resource<CreditWalletBalance>> {

@@ -29,7 +29,7 @@ import unnamed.ViewIds
  * Hosts a single fragment chosen by the tag passed in the launching intent, and reports results to
  * the caller through setResult.
  */
-class ContainerActivity : BaseActivity<ActivityContainerBinding, PrimaryViewModel>() {
+class ContainerActivity : unnamed.FuelBaseActivity<ActivityContainerBinding, PrimaryViewModel>() {
     private var fragment: Fragment? = null
     /**
      * Must be set before initView shows the fragment or before back is pressed; reading it unset

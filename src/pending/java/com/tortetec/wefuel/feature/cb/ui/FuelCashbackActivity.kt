@@ -48,7 +48,7 @@ import unnamed.showBinding
 /**
  * Lists the fuel cashback transactions together with the total cashback earned.
  */
-class FuelCashbackActivity : BaseBindingFragment<SettingsFragmentBinding, FuelCashbackViewModel>() {
+class FuelCashbackActivity : unnamed.FuelBaseActivity<SettingsFragmentBinding, FuelCashbackViewModel>() {
 
     private lateinit var fa: FirebaseAnalytics
     private var fromEpochTime: Long? = null

@@ -31,7 +31,7 @@ data class BottomMessage(
             override fun createFromParcel(parcel: Parcel) = BottomMessage(parcel.readString(), parcel.let {
                 // An empty list round-trips as flag 1 with size 0, so it stays empty rather than
                 // turning into null.
-                if (it.readInt() == 0) null else ArrayList<TemplateVariable>().apply { repeat(it.readInt()) { add(TemplateVariable.CREATOR.createFromParcel(it)) } }
+                if (it.readInt() == 0) null else ArrayList<TemplateVariable>().apply { repeat(it.readInt()) { add(TemplateVariable.CREATOR.createFromParcel(parcel)) } }
             })
             override fun newArray(size: Int) = arrayOfNulls<BottomMessage>(size)
         }

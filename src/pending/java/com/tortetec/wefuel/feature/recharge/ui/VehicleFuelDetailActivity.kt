@@ -64,7 +64,7 @@ import unnamed.WeBasePermManager
 import unnamed.setOnSafeClick
 import unnamed.setStringResource
 
-class VehicleFuelDetailActivity : BaseBindingFragment<FuelDashboardBinding, FuelVehicleRechargeViewModel>(), PermissionRequester {
+class VehicleFuelDetailActivity : unnamed.FuelBaseActivity<FuelDashboardBinding, FuelVehicleRechargeViewModel>(), PermissionRequester {
 
     // Selected subscription filter, "HPCL" or "GOLD"
     private var subscriptionType: String by PropertyDelegates.withDefault { "HPCL" }

@@ -63,7 +63,7 @@ import unnamed.loadStringMap
 import unnamed.setLocalizedText
 import unnamed.setOnSafeClickListener
 
-class VehicleRechargeActivity : BaseBindingFragment<FuelActivityRechargeBinding, FuelWalletRechargeViewModel>(),
+class VehicleRechargeActivity : unnamed.FuelBaseActivity<FuelActivityRechargeBinding, FuelWalletRechargeViewModel>(),
     CreditOtpValidationDialogFragment.Listener, OnItemSelectedListener {
     private var fuelBean: FuelBean? = null
     private var rechargeType: String by DelegateFactory.mutableLazy { "" }

@@ -84,7 +84,7 @@ data class DocRequiredDetail(
             }
             DocumentCollectionViewType.IMAGE -> {
                 imageDocumentDetail?.run {
-                    putImageUrls(request)
+                    putImageUrls(request as WeakHashMap<String, Any?>)
                 }
             }
             else -> {

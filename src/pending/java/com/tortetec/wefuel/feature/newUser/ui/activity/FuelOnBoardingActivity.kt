@@ -31,7 +31,7 @@ import unnamed.ViewModelHolder
  * the back stack, so the first page is always entry one.
  */
 class FuelOnBoardingActivity :
-    BaseBindingFragment<ActivityFuelOnboardingBinding, FuelOnBoardingViewModel>() {
+    unnamed.FuelBaseActivity<ActivityFuelOnboardingBinding, FuelOnBoardingViewModel>() {
 
     companion object {
         private val KEY_ON_BOARDING_DATA: String by lazy {

@@ -18,7 +18,7 @@ import unnamed.PumpFuelPriceFragment
 import unnamed.StringResIds
 import unnamed.ViewIds
 
-class FuelPriceActivity : BaseBindingFragment<ActivityFuelPriceBinding, PrimaryViewModel>() {
+class FuelPriceActivity : unnamed.FuelBaseActivity<ActivityFuelPriceBinding, PrimaryViewModel>() {
 
     override fun injectDependencies() {
         FuelActivityComponent.newBuilder()

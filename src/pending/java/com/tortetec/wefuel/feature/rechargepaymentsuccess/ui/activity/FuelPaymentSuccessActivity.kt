@@ -29,7 +29,7 @@ import unnamed.StringResourceIds
 import unnamed.TextBindingAdapter
 import unnamed.setOnSafeClick
 
-class FuelPaymentSuccessActivity : BaseBindingFragment<ButtonGroupBinding, FuelPaymentSuccessVM>() {
+class FuelPaymentSuccessActivity : unnamed.FuelBaseActivity<ButtonGroupBinding, FuelPaymentSuccessVM>() {
 
     private var paymentAmount by DelegateFactory.delegate { "" }
     private var accountId by DelegateFactory.delegate { 0L }
