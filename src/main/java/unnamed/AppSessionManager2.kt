@@ -29,4 +29,7 @@ class AppSessionManager2 private constructor() : SessionManagement(AppContextHol
     private object InstanceInitializer : Function0<AppSessionManager2> {
         override fun invoke(): AppSessionManager2 = AppSessionManager2()
     }
+
+    /** The saved app settings ([appSettings]), as the passbook date filter reads its range limit. */
+    fun getAppServicesData(): com.tortetec.webase.bean.AppServicesData? = appSettings
 }

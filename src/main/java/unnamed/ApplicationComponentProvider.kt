@@ -30,5 +30,9 @@ class ApplicationComponentProvider {
 
         @JvmStatic
         fun provide(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+
+        @JvmStatic
+        fun provideApplicationComponent(applicationContext: Context): BaseAppComponent =
+            getComponent(applicationContext)
     }
 }

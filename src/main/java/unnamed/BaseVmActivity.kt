@@ -14,4 +14,11 @@ abstract class BaseVmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActi
 
     /** Hides the progress indicator again: [hideProgress]. */
     open fun hideLoading() = hideProgress()
+
+    /** Tells the user a step failed: [message] as a short toast; a null or empty message shows nothing. */
+    open fun showErrorMessage(message: String?) {
+        if (!message.isNullOrEmpty()) {
+            android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+        }
+    }
 }

@@ -4,7 +4,7 @@ package unnamed
  * Callback for the three beneficiary fields, each reported separately as it is entered.
  */
 interface BeneficiaryListener {
-    fun onAccountNumber(accountNumber: String)
-    fun onIfsc(ifsc: String)
-    fun onBeneficiary(beneficiary: String)
+    fun onAccountNumber(accountNumber: String?)
+    fun onIfsc(ifsc: String?)
+    fun onBeneficiary(beneficiary: String?)
 }

@@ -10,5 +10,8 @@ open class BooleanState<T> : MutableLiveData<T>() {
 
     /** Same as [postValue]: sets the value from any thread (delivered on the main thread). */
     /** Sets the value from any thread; same as postValue. */
-    fun post(value: T) = postValue(value)
+    fun post(value: T?) = postValue(value)
+
+    /** Sets a new state from any thread; same as [post]. */
+    fun update(value: T?) = postValue(value)
 }

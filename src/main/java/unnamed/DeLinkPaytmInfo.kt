@@ -1,8 +1,4 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-
-/** Whether the user's wallet was unlinked from the app. */
-class DeLinkPaytmInfo : BaseModel() {
-    @SerializedName("deLinked") var deLinked: Boolean? = null
-}
+/** Whether the user's wallet was unlinked from the app: the [LinkStatus] the unlink answer carries. */
+typealias DeLinkPaytmInfo = LinkStatus

@@ -11,4 +11,8 @@ object DialogHelper {
         if (fragmentManager == null || fragmentManager.isDestroyed || fragmentManager.isStateSaved) return
         dialog.show(fragmentManager, dialog.javaClass.simpleName)
     }
+
+    /** Closes [dialog] when it is still attached; see [DialogFragment.dismissSafely]. */
+    @JvmStatic
+    fun dismissSafely(dialog: DialogFragment) = dialog.dismissSafely()
 }

@@ -62,4 +62,23 @@ object FilterAnalyticsTracker {
 
     fun trackUploadButton() =
         LwdFilters.bottomSheet.track("upload_btn")
+
+    /*
+     * payment9: the same events under the names the passbook date filter sheet calls them by.
+     */
+    fun trackQuickFilterSelected(filter: String) = trackDateFilter(filter)
+
+    fun trackCrossClick() = trackCrossButton()
+
+    fun trackApplyClick() = trackApplyButton()
+
+    fun trackSetDefaultClick() = trackClearFilter()
+
+    fun trackDateSelected(date: String) = trackDoneButton(date)
+
+    fun trackDatePickerCancel() = trackCancelButton()
+
+    fun trackFromDateClick() = trackFromDate()
+
+    fun trackToDateClick() = trackToDate()
 }

@@ -31,4 +31,7 @@ public final class LayoutResources {
 
   /** The CVV help sheet of the card payment view. */
   public static int pg_cvv_help_bottomsheet = com.galrotro.R.layout.pg_cvv_help_bottomsheet;
+
+  /** The final payment page. */
+  public static int pg_final_activity = com.galrotro.R.layout.pg_final_activity;
 }

@@ -8,11 +8,11 @@ import com.tortetec.wepaymentv2.feature.pgfinal.main.methodview.PaymentViewMetho
  * be null.
  */
 interface PaymentMethodView {
-	val view: View?
-	val method: PgPaymentMethodDetails?
-	val position: Int
+	fun getView(): View?
+	fun getMethod(): PgPaymentMethodDetails?
+	fun getPosition(): Int = 0
 
-	fun type(): PaymentViewMethodType?
+	fun type(): PaymentViewMethodType
 
 	fun release()
 }

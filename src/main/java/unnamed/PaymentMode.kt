@@ -51,4 +51,10 @@ class PaymentMode: Serializable {
     /** The wallet balance ([walletBalance]), as the payment options list reads it. */
     val balance: Double?
         get() = walletBalance
+
+    /** The UPI mode, by the name the final payment page reports it with. */
+    object UpiMode { val name: String get() = PgIntentConstants.PaymentMode.UpiMode.name }
+
+    /** The wallet mode, by the name the final payment page reports it with. */
+    object WalletMode { val name: String get() = PgIntentConstants.PaymentMode.WalletMode.name }
 }

@@ -14,5 +14,8 @@ class PaymentResponse:BaseModel() {
         var accountBalance: PriceValue?=null
         var payOptions : ArrayList<PayOption>?=null
         var resultInfo: ResultPayload?=null
+
+        /** The payment options ([payOptions]) under the name the balance check reads them by. */
+        val paymentOptions: ArrayList<PayOption>? get() = payOptions
     }
 }

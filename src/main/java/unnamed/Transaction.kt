@@ -16,4 +16,13 @@ data class Transaction(
     val openingBalance: Double,
     val closingBalance: Double,
     val txnCategory: TransactionCategory
-)
+) {
+    /** The bank's reference id of the transaction, when the server sends one. */
+    val refId: String? = null
+
+    /** When the transaction happened (epoch millis), as the passbook row shows it. */
+    val timestamp: Long? = null
+
+    /** The gateway's response code of a failed transaction, shown as a badge on its row. */
+    val responseCode: String? = null
+}

@@ -6,3 +6,13 @@ import android.view.View
 fun View.showWhenTrue(show: Boolean) {
     visibility = if (show) View.VISIBLE else View.GONE
 }
+
+/** Hides this view and gives up its space ([View.GONE]). */
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/** Shows this view ([View.VISIBLE]). */
+fun View.visible() {
+    visibility = View.VISIBLE
+}

@@ -144,8 +144,8 @@ object WeLangUtil {
 
     // resolved in a coroutine, the result is handed to block
     @JvmStatic
-    fun fetchStringById(strId: Int, block: (String?) -> Unit) {
-        AsyncRunner.runAsync { resolveString(strId) }.onResult(block)
+    fun fetchStringById(strId: Int, block: (String) -> Unit) {
+        AsyncRunner.runAsync { resolveString(strId) }.onResult { block(it ?: "") }
     }
 
     @JvmStatic

@@ -24,4 +24,12 @@ interface WidgetDataListener: WidgetView {
             if (listener != null) view.bindWidgetViewListener(listener)
         }
     }
+
+    /** Hands the data to [bindWidgetData], so a view that shows no data need not override it. */
+    override fun setData(widgetData: BaseWidgetViewData) = bindWidgetData(widgetData)
+
+    /** Hands a non-null listener to [bindWidgetViewListener]; a view that sends no events need not override it. */
+    override fun setWidgetUiListener(widgetViewListener: ItemEventListener?) {
+        if (widgetViewListener != null) bindWidgetViewListener(widgetViewListener)
+    }
 }

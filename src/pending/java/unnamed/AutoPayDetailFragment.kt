@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, AutoPayViewModel>(),
-    PlanActionListener {
+    AutoPayStatusBottomSheet.PlanActionListener {
 
     private val adapter by lazy { AutoPayDetailAdapter(activity as? AutoPayNavigator) }
 
@@ -228,7 +228,7 @@ class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, 
     }
 
     companion object {
-        private val TAG = AutoPayDetailFragment::class.java.name
+        val TAG = AutoPayDetailFragment::class.java.name
 
         /**
          * The same key has to be used when writing the bundle in newInstance and when reading it

@@ -197,9 +197,9 @@ class BankWalletPassbookFragment : ToastBaseFragment<FragmentBinding, BankWallet
 
 		// A named filter replaces any custom range, so the stored start and end dates are cleared
 		// and only the name is kept.
-		viewModel.setStartDate(null)
-		viewModel.setEndDate(null)
-		viewModel.setFilterName(filterName)
+		viewModel.startDate = null
+		viewModel.endDate = null
+		viewModel.quickFilterSelected = filterName
 
 		TransactionFilterHelper.setDateRange(startTimeStamp, endTimeStamp)
 
@@ -210,34 +210,34 @@ class BankWalletPassbookFragment : ToastBaseFragment<FragmentBinding, BankWallet
 									 endTimeStamp: Long) {
 		// Builds the label as two lines, for example "1/3/2024" above "15/3/2024".
 		val builder = StringBuilder()
-		builder.append(startDate.day)
+		builder.append(startDate.getDay())
 		builder.append("/")
-		builder.append(startDate.month)
+		builder.append(startDate.getMonth())
 		builder.append("/")
-		builder.append(startDate.year)
+		builder.append(startDate.getYear())
 		builder.append("\n")
-		builder.append(endDate.day)
+		builder.append(endDate.getDay())
 		builder.append("/")
-		builder.append(endDate.month)
+		builder.append(endDate.getMonth())
 		builder.append("/")
-		builder.append(endDate.year)
+		builder.append(endDate.getYear())
 
 		binding.dateFilter.text = builder.toString()
 
 		TransactionFilterHelper.setDateRange(startTimeStamp, endTimeStamp)
 
-		viewModel.setStartDate(startDate)
-		viewModel.setEndDate(endDate)
+		viewModel.startDate = startDate
+		viewModel.endDate = endDate
 		// A custom range and a named filter rule each other out, so the name is blanked when a
 		// range is picked.
-		viewModel.setFilterName("")
+		viewModel.quickFilterSelected = ""
 
 		reloadTransactions()
 	}
 
 	override fun onAllTimeSelected() {
-		viewModel.setStartDate(null)
-		viewModel.setEndDate(null)
+		viewModel.startDate = null
+		viewModel.endDate = null
 		viewModel.setFilterName("")
 
 		// All-time clears the helper's date range and filter. setDateRange is not called here.

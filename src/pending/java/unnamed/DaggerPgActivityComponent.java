@@ -49,6 +49,16 @@ public final class DaggerPgActivityComponent {
 			// The module is captured once, and every injection draws from it.
 			return new PgActivityComponentImpl(pgActivityModuleV2, baseApplicationComponent);
 		}
+
+		/** Same as {@link #baseApplicationComponent}, under the name the final payment and auto pay screens call. */
+		public Builder applicationComponent(BaseAppComponent applicationComponent) {
+			return baseApplicationComponent(applicationComponent);
+		}
+
+		/** Same as {@link #pgActivityModuleV2}, under the name the final payment and auto pay screens call. */
+		public Builder profileModule(ProfileModule module) {
+			return pgActivityModuleV2(module);
+		}
 	}
 
 	private static final class PgActivityComponentImpl implements ActivityNavigator {

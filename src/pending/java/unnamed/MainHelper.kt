@@ -10,7 +10,7 @@ import com.tortetec.werest.reponse.ApiDataWrapper
 import org.json.JSONObject
 import java.util.WeakHashMap
 
-internal class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
+class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
 
     /**
      * The activity is held weakly, so every use below goes through weakActivity and silently does

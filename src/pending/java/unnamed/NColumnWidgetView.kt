@@ -54,8 +54,8 @@ class NColumnWidgetView(
         }
     }
 
-    override fun setWidgetUiListener(widgetViewListener: ItemEventListener) {
-        wealEventListener = WeakReference(widgetViewListener)
+    override fun setWidgetUiListener(widgetViewListener: ItemEventListener?) {
+        wealEventListener = widgetViewListener?.let { WeakReference(it) }
     }
 
 

@@ -37,10 +37,10 @@ class NeftStepAdapter(
             // Hides the image when the url is null or empty. Rows are recycled, so the else branch
             // must show it again.
             if(TextUtils.isEmpty(stepDetail.stepImageUrl)) {
-                mBinding.ivStep.gone()
+                mBinding.icon.gone()
             } else {
-                mBinding.ivStep.visible()
-                ImageCaching(mBinding.ivStep.context).fromUrl(stepDetail.stepImageUrl).into(mBinding.ivStep)
+                mBinding.icon.visible()
+                ImageCaching(mBinding.icon.context).fromUrl(stepDetail.stepImageUrl).into(mBinding.icon)
             }
 
             val stringKeys = intArrayOf(

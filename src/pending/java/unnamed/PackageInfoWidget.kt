@@ -50,7 +50,7 @@ class PackageInfoWidget(
     /**
      * Held weakly, so this view never keeps the listener alive on its own.
      */
-    override fun setWidgetUiListener(widgetViewListener: ItemEventListener) {
-        wealEventListener = WeakReference(widgetViewListener)
+    override fun setWidgetUiListener(widgetViewListener: ItemEventListener?) {
+        wealEventListener = widgetViewListener?.let { WeakReference(it) }
     }
 }

@@ -129,9 +129,9 @@ class PaymentApiService {
      */
     private fun buildPaymentOptionRequest(params: String?, transactionValues: TransactionValues?): TransactionTokenModel {
         val model = TransactionTokenModel()
-        model.setServiceProvider(params)
-        model.setToken(transactionValues?.data?.checkSumHash)
-        model.setTransactionCode(transactionValues?.data?.transactionCode)
+        model.serviceProvider = params
+        model.token = transactionValues?.data?.checkSumHash
+        model.transactionCode = transactionValues?.data?.transactionCode
         return model
     }
 
@@ -231,14 +231,14 @@ class PaymentApiService {
             it.balanceBody?.resultInfo?.resultStatus != null -> {
                 // Any other non-null status posts the balance result message, or the default error
                 // text when that message is null.
-                if (it.balanceBody.resultInfo.resultStatus.equals("S", true)) {
+                if (it.balanceBody?.resultInfo?.resultStatus.equals("S", true)) {
                     _fetchPaytmSetupEvent.post(Resource.success(PaytmCardsAndBalanceResponse(it.listOfSavedCard, it.balanceBody)))
                 } else {
                     _fetchPaytmSetupEvent.post(
                         Resource.error(
                             it
                                 .balanceBody
-                                .resultInfo.resultMsg
+                                ?.resultInfo?.resultMsg
                                 ?: Strings.defaultErrorMessage(), null, ErrorType2.WITH_MESSAGE
                         )
                     )
@@ -399,7 +399,7 @@ class PaymentApiService {
         // Only the body of the balance response is kept; its other fields are dropped from the
         // combined result.
         return SingleObservable.zip(paytmSavedCards, paytmBalance) { savedCards, balanceResponse ->
-            PaytmCardsAndBalanceResponse(savedCards, balanceResponse.body)
+            PaytmCardsAndBalanceResponse(savedCards.cards?.let { ArrayList<Any>(it) }, balanceResponse.body)
         }
     }
 
@@ -518,7 +518,7 @@ class PaymentApiService {
                         when {
                             // The card id is posted on success so that observers know which card
                             // to remove. A failure carries no message.
-                            isSuccess.getSuccess() -> _deleteSavedCard.post(Resource.success(cardID))
+                            isSuccess.success -> _deleteSavedCard.post(Resource.success(cardID))
                             else -> _deleteSavedCard.post(Resource.error("", null, ErrorType2.UNKNOWN))
                         }
                     },
@@ -749,7 +749,7 @@ class PaymentApiService {
                         if (it != null) {
                             when {
                                 it.success == true -> {
-                                    _fetchCreditTransactionStatus.post(Resource.success(it.creditPayment))
+                                    _fetchCreditTransactionStatus.post(Resource.success(it.getCreditPayment()))
                                 }
                                 else -> {
                                     _fetchCreditTransactionStatus.post(Resource.error(it.message.toString(), null, ErrorType2.WITH_MESSAGE))
@@ -1026,9 +1026,9 @@ class PaymentApiService {
      */
     fun fetchNbPaymentChannelsV2(compositeDisposable: CompositeDisposableHolder, serviceProvider: String?, transactionCode: String?, transactionChecksum: String?) {
         val request = PaymentTokenData()
-        request.setTransactionCode(transactionCode)
-        request.setToken(transactionChecksum)
-        request.setServiceProvider(serviceProvider)
+        request.transactionCode = transactionCode
+        request.token = transactionChecksum
+        request.serviceProvider = serviceProvider
 
         compositeDisposable.add(
             mPaymentClient
@@ -1735,7 +1735,7 @@ class PaymentApiService {
                     { response: ResponseMessage ->
                         response.body?.let { responseBody ->
                             when {
-                                responseBody.isValid -> {
+                                responseBody.isValid() -> {
                                     // This step is always tagged as UPI collect, so its result
                                     // goes to `fetchUpdateTransaction` whatever the original
                                     // channel was.
@@ -1746,8 +1746,8 @@ class PaymentApiService {
                                         // An invalid VPA posts the validator's message when one is
                                         // present, or an empty UNKNOWN error when it is not. A
                                         // response without a body posts nothing.
-                                        responseBody.resultInfo?.resultMsg != null -> {
-                                            _fetchValidateUPIID.post(Resource.error(responseBody.resultInfo?.resultMsg!!, null, ErrorType2.WITH_MESSAGE))
+                                        responseBody.getResultInfo()?.resultMsg != null -> {
+                                            _fetchValidateUPIID.post(Resource.error(responseBody.getResultInfo()?.resultMsg!!, null, ErrorType2.WITH_MESSAGE))
                                         }
                                         else -> {
                                             _fetchValidateUPIID.post(Resource.error("", null, ErrorType2.UNKNOWN))
@@ -1774,9 +1774,9 @@ class PaymentApiService {
                 .observeOn(AppSchedulers.io()).subscribe(
                     {
                         when (true) {
-                            it.success == true -> {
+                            (it.success == true) -> {
                                 when (true) {
-                                    it.data != null -> {
+                                    (it.data != null) -> {
                                         _fetchTransactionStatus.post(Resource.success(it.data))
                                     }
                                     else -> {
@@ -1808,7 +1808,7 @@ class PaymentApiService {
         sortedParams["userToken"] = paytmToken
         sortedParams["mid"] = merchantID
         val reqParams = RequestParams()
-        reqParams.setParamString(Gson().toJson(sortedParams))
+        reqParams.paramString = Gson().toJson(sortedParams)
         compositeDisposable.add(mPaymentClient.generateChecksumForPaytm(reqParams)
             .flatMap { checkSumResponse ->
                 val head = WeakHashMap<String, Any?>()
@@ -1899,9 +1899,9 @@ class PaymentApiService {
                             (it == null) -> {
                                 _fetchTransactionStatus.post(Resource.error("", null, ErrorType2.UNKNOWN))
                             }
-                            it.success == true -> {
+                            (it.success == true) -> {
                                 when (true) {
-                                    it.data != null -> {
+                                    (it.data != null) -> {
                                         _fetchTransactionStatus.post(Resource.success(it.data))
                                     }
                                     else -> {
@@ -1931,8 +1931,8 @@ class PaymentApiService {
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.io()).subscribe(
                     { balanceResponse ->
-                        if (balanceResponse != null && true == balanceResponse.getSuccess() && balanceResponse.getCreditWalletBalance() != null) {
-                            _fetchCreditWalletBalance.post(Resource.success(balanceResponse.getCreditWalletBalance()))
+                        if (balanceResponse != null && true == balanceResponse.success && balanceResponse.creditWalletBalance != null) {
+                            _fetchCreditWalletBalance.post(Resource.success(balanceResponse.creditWalletBalance))
                         } else {
                             _fetchCreditWalletBalance.post(Resource.error("", null, ErrorType2.UNKNOWN))
                         }

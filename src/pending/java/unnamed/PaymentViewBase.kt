@@ -35,11 +35,11 @@ abstract class PaymentViewBase<VB : ViewDataBinding>(private val pgFinalMethodsH
         }
     }
 
-    open fun onAmountChanged(txnAmt: String) {}
+    open fun onAmountChanged(txnAmt: String?) = setAmount(txnAmt)
 
     override fun getView(): View = binding.root
 
-    abstract fun getIsPaymentEnabled(): Boolean?
+    open fun getIsPaymentEnabled(): Boolean? = isPaymentEnabled()
 
     override fun getMethod(): PgPaymentMethodDetails? {
         // A null result counts as disabled, and then no method details are returned.
@@ -60,4 +60,31 @@ abstract class PaymentViewBase<VB : ViewDataBinding>(private val pgFinalMethodsH
     open fun syncWpm() {
         pgFinalMethodsHelper.disableOtherMethods(type().wpm)
     }
+
+    /*
+     * The layout of the method's view, under the names the methods give it: [getLayoutId],
+     * [getLayoutResId] or [getLayoutRes] (the NEFT method names it as its [getPosition]).
+     */
+    open fun getLayoutId(): Int = getPosition()
+
+    open fun getLayoutResId(): Int = getLayoutId()
+
+    open fun getLayoutRes(): Int = getLayoutResId()
+
+    open fun getBaseLayoutId(): Int = getLayoutRes()
+
+    /** Whether the method can be paid with now; a method that does not say is not payable. */
+    open fun isPaymentEnabled(): Boolean? = null
+
+    /** Shows the amount to pay ([onAmountChanged] hands it here); a method without an amount label ignores it. */
+    open fun setAmount(txnAmt: String?) {}
+
+    /** Called when the final payment page starts; a method with nothing to prepare ignores it. */
+    open fun onPageStart(activity: PgFinalActivity) {}
+
+    /** Clears what the user entered in the method's form; a method without a form ignores it. */
+    open fun resetForm() {}
+
+    /** Whether the entered card is valid; null for a method that takes no card. */
+    open fun isCardValid(): Boolean? = null
 }

@@ -193,7 +193,7 @@ class PgFinalMethodsHelper(private val mainHelper: MainHelper) {
      * The chosen method stays enabled. The UPI plugin view stays enabled too, unless the wallet is
      * the chosen method.
      */
-    fun disableOtherMethods(exceptThisView: String) {
+    fun disableOtherMethods(exceptThisView: String?) {
         for (i in listPaymentMethod) {
             if (i.type().wpm != exceptThisView) {
                 if (i.type().wpm != PaymentViewMethodType.UPI_PLUGIN.wpm || exceptThisView == PaymentViewMethodType.TORTETEC_WALLET.wpm)

@@ -24,11 +24,11 @@ class PgFinalViewModel : BaseScreen2() {
     private var pgInitialData: PgInitialData? = null
     private var originalPgInitData: PgInitialData? = null
     private var cardDetails: CardDetails? = null
-    private var paymentSdk: PaymentGatewayHandler? = null
+    var paymentSdk: PaymentGatewayHandler? = null
     private var paytmCardBin: PaytmBinDetails? = null
     private var paymentGatewayInitData: PaymentGatewayInitData? = null
     private var paytmPluginData: PaytmPluginData? = null
-    private var miscData = MiscData()
+    var miscData = MiscData()
     private var walletBalance: Double? = null
 
     /**
@@ -38,7 +38,7 @@ class PgFinalViewModel : BaseScreen2() {
     val remainTxnAmount: LiveData<Long> by lazy {
         isPayWithTortetecWalletEnable.map {
             val pgInitialData = pgInitialData ?: return@map 0L
-            if (it == true) pgInitialData.getAmountAfterWallet(walletBalance) else pgInitialData.getAmountInRupees()
+            if (it == true) pgInitialData.getAmountAfterWallet(walletBalance) else pgInitialData.amountInRupees
         }
     }
 
@@ -52,7 +52,7 @@ class PgFinalViewModel : BaseScreen2() {
             if (NullSafeUtils.orZero(it) >= 0) {
                 NullSafeUtils.orZero(walletBalance?.toLong())
             } else {
-                pgInitialData?.getAmountInRupees()
+                pgInitialData?.amountInRupees
             }
         }
     }
@@ -132,7 +132,7 @@ class PgFinalViewModel : BaseScreen2() {
 
 
     fun getBinDetails() = _binDetails.map {
-        return@map it?.getData()
+        return@map it?.data
     }
 
     fun getApiErrorMessage() = _apiErrorMessage
@@ -142,7 +142,7 @@ class PgFinalViewModel : BaseScreen2() {
     fun getWalletOtpVerification() = _walletOtpVerification
 
     fun getPaymentMethods() = _paymentMethods.map {
-        return@map it?.getData()
+        return@map it?.data
     }
 
     fun getNeftData() = mNeftData
@@ -157,14 +157,14 @@ class PgFinalViewModel : BaseScreen2() {
      */
     fun initPaymentResult() = _initPayment.map {
         pgInitialData?.let { it1 ->
-            it1.applyInitData(it?.data?.getPaymentGatewayInitData())
+            it1.applyInitData(it?.data?.paymentGatewayInitData)
         }
         pgInitialData?.let { it1 ->
-            it1.applyStatusData(it?.data?.getPaymentGatewayTransactionStatusData())
+            it1.applyStatusData(it?.data?.paymentGatewayTransactionStatusData)
         }
 
-        miscData.setItemNames(pgInitialData?.getEntityIds()?.joinToString())
-        miscData.setTxnCode(pgInitialData?.getTxnCode())
+        miscData.setItemNames(pgInitialData?.entityIds?.joinToString())
+        miscData.setTxnCode(pgInitialData?.txnCode)
         return@map it?.data
     }
 
@@ -174,11 +174,11 @@ class PgFinalViewModel : BaseScreen2() {
      */
     fun completePaymentResult() = _completePayment.map {
         pgInitialData?.let { it1 ->
-            it1.applyStatusData(it?.data?.getPaymentGatewayTransactionStatusData())
+            it1.applyStatusData(it?.data?.paymentGatewayTransactionStatusData)
         }
 
-        miscData.setItemNames(pgInitialData?.getEntityIds()?.joinToString())
-        miscData.setTxnCode(pgInitialData?.getTxnCode())
+        miscData.setItemNames(pgInitialData?.entityIds?.joinToString())
+        miscData.setTxnCode(pgInitialData?.txnCode)
         return@map it?.data
     }
 
@@ -213,7 +213,7 @@ class PgFinalViewModel : BaseScreen2() {
 
     fun completeTxn(gatewayTxnId: String?, gatewayPayload: String?) = ui {
         _mProgressBar.value = true
-        this.isPaymentInitialData = true
+        this@PgFinalViewModel.isPaymentInitialData = true
         val map = WeakHashMap<String, Any?>().apply {
             pgInitialData?.let { PgRequestBuilder.addCompletePayment(it, this, gatewayTxnId, gatewayPayload) }
         }
@@ -237,7 +237,7 @@ class PgFinalViewModel : BaseScreen2() {
     fun fetchPaymentMethods() = ui {
         _mProgressBar.value = true
         service.callApi(_paymentMethods, false) {
-            getPaymentMethods(getPgInitData()?.getMandateCode())
+            getPaymentMethods(getPgInitData()?.mandateCode)
         }.withErrorMessage(_apiErrorMessage).ifFailure {
             handleResult(it)
         }
@@ -273,10 +273,10 @@ class PgFinalViewModel : BaseScreen2() {
         _mProgressBar.value = false
     }
 
-    fun isBankEnable() = _binDetails.value?.getData()?.isBankEnable()
+    fun isBankEnable() = _binDetails.value?.data?.isBankEnable()
 
 
-    fun bankLogo() = _paymentMethods.value?.getData()?.getBankLogo()
+    fun bankLogo() = _paymentMethods.value?.data?.getBankLogo()
 
     /**
      * Rupees to paisa, e.g. 250 becomes 25000; null until remainTxnAmount has a value and is
@@ -294,7 +294,7 @@ class PgFinalViewModel : BaseScreen2() {
                 if (isPayWithTortetecWalletEnable.value == true) pgInitialData!!.getAmountAfterWallet(
                     walletBalance
                 ) * 100
-                else pgInitialData!!.getAmountInRupees() * 100
+                else pgInitialData!!.amountInRupees * 100
             amt
         } else 0
     }
@@ -312,7 +312,7 @@ class PgFinalViewModel : BaseScreen2() {
         originalPgInitData = data
     }
 
-    fun amountInRupeesText() = pgInitialData?.getAmountInRupeesText()
+    fun amountInRupeesText() = pgInitialData?.amountInRupeesText
 
     fun getPgInitData() = pgInitialData
     fun setPgInitData(data: PgInitialData?) {
@@ -366,7 +366,7 @@ class PgFinalViewModel : BaseScreen2() {
         paymentSdk = sdk
     }
 
-    fun getMiscData() = miscData
+    @JvmName("miscDataValue") fun getMiscData() = miscData
 
     /**
      * Drops the gateway handler so it is not held past the screen's lifetime.

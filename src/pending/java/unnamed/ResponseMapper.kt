@@ -68,8 +68,8 @@ object ResponseMapper {
                 cvvR = response?.body?.binDetail?.cvvR
                 cvvL = response?.body?.binDetail?.cvvL
                 expR = response?.body?.binDetail?.expR
-                indian = response?.body?.binDetail?.isIndian
-                active = response?.body?.binDetail?.isActive
+                isIndian = response?.body?.binDetail?.isIndian
+                isActive = response?.body?.binDetail?.isActive
             }
             authModes = response?.body?.authModes
             hasLowSuccessRate = mapLowSuccessRate(response?.body?.hasLowSuccess)
@@ -178,7 +178,7 @@ object ResponseMapper {
         val instruments = arrayListOf<SavedCard>()
         savedInstruments.forEach {
             val temp = SavedCard().apply {
-                disabled = mapDisabledStatus(it.isDisabled)
+                isDisabled = mapDisabledStatus(it.isDisabled)
                 hasLowSuccess = mapLowSuccessRate(it.hasLowSuccess)
                 iconUrl = it.iconUrl
                 cardDetails = mapCardDetails(it.cardDetails)

@@ -37,7 +37,7 @@ class TabsViewModel : BaseViewModel4() {
         mRepository.fetchWalletTransaction(compositeSubscription, wTxn)
 
     fun getCreditBreakup(): LiveData<Resource4<CreditAutoDebitRepaymentBreakupDataModel>> =
-        mRepository.getRepaymentBreakupLiveData()
+        mRepository.repaymentBreakupLiveData
 
     /**
      * Both of these return null until initPassbook has run.
@@ -47,15 +47,15 @@ class TabsViewModel : BaseViewModel4() {
     fun clearFilters() = mRepository.cancelRequests(compositeSubscription)
 
     fun getWalletData(): LiveData<Resource4<ApiDataWrapper<RecentAutoRecharge>>> =
-        mRepository.getWalletLiveData()
+        mRepository.walletLiveData
 
     fun getKycCompletionData(): LiveData<Resource4<ApiDataWrapper<FtagKycCompletion>>> =
-        mRepository.getKycCompletionLiveData()
+        mRepository.kycCompletionLiveData
 
     fun selectPid(pid: Int): Unit = mRepository.fetchPaymentInfo(compositeSubscription, pid)
 
     fun getPassbookSummary(): LiveData<Resource4<WalletBalanceResponse>> =
-        mRepository.getLoanDetailsLiveData()
+        mRepository.loanDetailsLiveData
 
     /**
      * Each call creates a new factory and a new transactionList, so observers of the previous list

@@ -89,7 +89,7 @@ class ViewAllPaymentDialog : DialogFragment() {
     private fun sendBackWPMPaymentModeToPgFinal(selectedModal: ViewAllPaymentDialogModel?) {
         val pgFinalActivity = ActivityUtils.findActivity(activity, PgFinalActivity::class.java)
         if (pgFinalActivity != null) {
-            val isCheckoutFieldDataSent: Boolean = ValueUtils.orFalse(pgFinalActivity.getBottomSheetData()?.changePaymentMethod)
+            val isCheckoutFieldDataSent: Boolean = ValueUtils.orFalse(pgFinalActivity.bottomSheetData?.changePaymentMethod)
             if (isCheckoutFieldDataSent) {
                 val pgPaymentMode = PgPaymentMode(
                     wPMPaymentMethodName,
@@ -99,10 +99,10 @@ class ViewAllPaymentDialog : DialogFragment() {
                     PaymentViewMethodType.UPI_INTENT -> {
                         // UPI icons come from the app matching the selected code; net banking
                         // icons are loaded from a URL.
-                        pgPaymentMode.setIcon(PaymentHelper.getAppIcon(pgFinalActivity.getAppContext(), selectedModal?.code))
+                        pgPaymentMode.icon = PaymentHelper.getAppIcon(pgFinalActivity.applicationContext, selectedModal?.code)
                     }
                     PaymentViewMethodType.NET_BANKING -> {
-                        pgPaymentMode.setIconUrl(selectedModal?.iconUrl)
+                        pgPaymentMode.iconUrl = selectedModal?.iconUrl
                     }
                     else -> {}
                 }
@@ -165,7 +165,7 @@ class ViewAllPaymentDialog : DialogFragment() {
                 paymentFinalVM.paymentRequestBuilder::addNetBanking
             )
             val extraData = paymentSubMethodPackage?.invoke(selectedModal?.code)
-            pgFinalActivity.getHelper()
+            pgFinalActivity.helper
                 .setExtraData(PgPaymentMethodDetails(viewAllType?.wpm, paymentFinalVM.paymentPayload))
         } else {
             // Without PgFinalActivity no extra data is set; the failure is only reported.

@@ -31,8 +31,8 @@ class WalletPaymentMethodView(
         }
     }
 
-    override val isPaymentEnabled: Boolean?
-        get() = viewModel.isWalletSelected.value
+    override fun isPaymentEnabled(): Boolean? = walletSelected
+    private val walletSelected: Boolean? get() = viewModel.isWalletSelected.value
 
     /** total amount converted to paise */
     private fun getAmountPaise(): Long? = viewModel.totalAmount.value?.times(100)
@@ -149,7 +149,7 @@ class WalletPaymentMethodView(
     override fun getMethod(): PgPaymentMethodDetails? {
         // A null selection counts as disabled. The amount is sent in paise, e.g. a total of 250
         // gives 25000; a null total gives null.
-        return if (isPaymentEnabled == true) {
+        return if (isPaymentEnabled() == true) {
             PgPaymentMethodDetails(
                     type = type().wpm, amountAvail = getAmountPaise()
             )

@@ -30,6 +30,6 @@ class WidgetListAdapter(private val widgetViewListener: ItemEventListener) :
 
     override fun getItemViewType(position: Int): Int {
         // The view type comes from the data item itself.
-        return currentList[position].viewType
+        return currentList[position].getViewType()
     }
 }

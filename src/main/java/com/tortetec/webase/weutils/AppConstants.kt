@@ -24,4 +24,11 @@ object AppConstants {
         @JvmStatic
         fun defaultSource(): String = "credit"
     }
+
+    /** Reasons a request failed before reaching the server (the same values as the payment API's). */
+    object NetworkError {
+        /** The reason of a request made without a connection. */
+        @JvmStatic
+        fun noInternet(): String = unnamed.AppConstants.NetworkError.noInternet()
+    }
 }

@@ -52,6 +52,8 @@ import unnamed.OtpVerifyRequest
 import unnamed.PaymentGatewayResponse
 import unnamed.PaymentOptionsRequest
 import unnamed.PaymentOptionsResponse
+import unnamed.PaymentResponse2
+import unnamed.PaymentResponse
 import unnamed.PaymentOptionsV2Response
 import unnamed.PaymentSuccessBanner
 import unnamed.PaytmAutoDebitRequest
@@ -69,6 +71,7 @@ import unnamed.RecentAutoRecharge
 import unnamed.SavedCardsResponse
 import unnamed.TransactionCloseRequest
 import unnamed.TransactionResponse
+import unnamed.TransactionValues
 import unnamed.UpiFaq
 import unnamed.ValidateAccountOtpRequest
 import unnamed.ValidateAccountOtpResponse
@@ -90,7 +93,7 @@ interface PaymentApiInterface {
      * no strong references left, so build it right before the call.
      */
     @POST("v2/transactions/new")
-    fun createTransaction(@Body param: WeakHashMap<String, Any>): Query2<TransactionResponse>
+    fun createTransaction(@Body param: WeakHashMap<String, Any>): Query2<TransactionValues>
 
     @GET("rest/cyborg/txn-manage/wallet/transactions/{code}")
     fun bankWalletDetailV2(@Path("code") code: String): Query2<BankWalletDetailResponse>
@@ -105,7 +108,7 @@ interface PaymentApiInterface {
     fun getMyOneWalletBalance(): Query2<WalletBalanceResponse>
 
     @POST("v2/transactions/fetchBinDetails")
-    fun fetchBinDetailsV2(@Body balanceRequest: BinDetailRequest): Query2<BinDetailV2Response>
+    fun fetchBinDetailsV2(@Body balanceRequest: BinDetailRequest?): Query2<BinDetailV2Response>
 
     @POST("v2/transactions/fetchBalanceInfo")
     fun fetchPaytmWalletBalance(@Body balanceRequest: PaytmWalletBalanceRequest): Query2<PaytmWalletBalanceResponse>
@@ -119,7 +122,7 @@ interface PaymentApiInterface {
         @Query("status") status: Any?, @Query("responseMessage") respMsg: Any?,
         @Query("bankTransactionId") bankTxnId: Any?, @Query("responseCode") respCode: Any?,
         @Query("transactionDate") txnDate: Any?, @Query("transactionAmount") txnAmount: Any?
-    ): Query2<TransactionResponse>
+    ): Query2<TransactionValues>
 
     @PUT("v2/transactions/update")
     fun updatedTransaction(
@@ -137,10 +140,10 @@ interface PaymentApiInterface {
      * The double slash is sent as written in the path.
      */
     @POST("v2/transactions//paytm/autoDebit")
-    fun autoDebitFromPaytmWallet(@Body body: PaytmAutoDebitRequest): Query2<TransactionResponse>
+    fun autoDebitFromPaytmWallet(@Body body: PaytmAutoDebitRequest): Query2<TransactionValues>
 
     @POST("v2/transactions/closeAndUpdateTxn")
-    fun closeTransactionAndFetchStatus(@Body transactionClose: TransactionCloseRequest): Query2<TransactionResponse>
+    fun closeTransactionAndFetchStatus(@Body transactionClose: TransactionCloseRequest): Query2<TransactionValues>
 
     /**
      * fromTime and toTime are omitted when null, which leaves the time range unbounded.
@@ -181,17 +184,17 @@ interface PaymentApiInterface {
     @POST("v2/transactions/servicePayment")
     fun createTransactionForFastagFuelRecharge(
         @Body param: WeakHashMap<String, Any>?
-    ): Query2<TransactionResponse>
+    ): Query2<TransactionValues>
 
     /**
      * Same servicePayment endpoint as the fastag and fuel recharge call.
      */
     @POST("v2/transactions/servicePayment")
-    fun getTransactionValuesForCreditRepayment(@Body param: WeakHashMap<String, Any>): Query2<TransactionResponse>
+    fun getTransactionValuesForCreditRepayment(@Body param: WeakHashMap<String, Any>): Query2<TransactionValues>
 
     @GET("rest/sahukar/credit/wallet/balance")
     fun getCreditWalletBalance(
-        @Query("userCode") userCode: String
+        @Query("userCode") userCode: String?
     ): Query2<CreditWalletBalanceMain>
 
 
@@ -210,7 +213,7 @@ interface PaymentApiInterface {
 
     @PATCH("rest/cyborg/account/balance-sync")
     fun callBalanceSyncApi(
-        @Body fasTagBalanceSync: FastagBalanceSyncRequest
+        @Body fasTagBalanceSync: FastagBalanceSyncRequest?
     ): Query2<WeCommonModel>
 
     @POST("rest/cyborg/external-vehicle")
@@ -269,7 +272,7 @@ interface PaymentApiInterface {
     @POST("v2/transactions/servicePayment")
     fun createTransactionForCustomPayment(
         @Body param: WeakHashMap<String, Any>?
-    ): Query2<TransactionResponse>
+    ): Query2<TransactionValues>
 
     @POST("signin/otp")
     fun sendAccountOtp(
@@ -359,15 +362,15 @@ interface PaymentApiInterface {
      */
     @POST("/userAsset/fetchBalanceInfo")
     fun fetchPaytmBalanceForSubscription(
-        @Query("mid") mid: String, @Query("orderId") orderId: String,
+        @Query("mid") mid: String?, @Query("orderId") orderId: String?,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<PaytmBalanceResponse>
+    ): Query2<PaymentResponse>
 
     @POST("fetchPaymentOptions")
     fun fetchPaymentOption(
-        @Query("mid") mid: String, @Query("orderId") orderId: String,
+        @Query("mid") mid: String?, @Query("orderId") orderId: String?,
         @Body body: WeakHashMap<String, Any>
-    ): Query2<PaymentOptionsResponse>
+    ): Query2<PaymentResponse2>
     /**
      * Typed-request V2 version of fetchPaymentOption.
      */
@@ -385,7 +388,7 @@ interface PaymentApiInterface {
      */
     @POST("v2/transactions/processTxn")
     fun processTransactionV2(
-        @Body request: ProcessTransactionV2Request
+        @Body request: ProcessTransactionV2Request?
     ): Query2<ProcessTransactionV2Response>
 
     @POST("theia/api/v1/vpa/validate")
@@ -407,7 +410,7 @@ interface PaymentApiInterface {
     ): Query2<BinDetailResponse>
     /* Recharge wallet with amount */
     @POST("wallet/recharge/v2")
-    fun rechargeWalletWithAmountNew(@Body param: WeakHashMap<String, Any>?): Query2<TransactionResponse>
+    fun rechargeWalletWithAmountNew(@Body param: WeakHashMap<String, Any>?): Query2<TransactionValues>
 
     @HTTP(method = "DELETE", path = "v2/transactions/paytm/deleteCard", hasBody = true)
     fun deleteSavedCard(
@@ -442,7 +445,7 @@ interface PaymentApiInterface {
     fun getUpdatedTransaction(
         @Path("code") code: String,
         @Query("action") action: String
-    ): Query2<TransactionResponse>
+    ): Query2<TransactionValues>
 
     /**
      * Absolute path; the NEFT steps come back wrapped in NeftDetailMain.

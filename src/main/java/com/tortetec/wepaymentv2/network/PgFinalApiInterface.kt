@@ -25,19 +25,19 @@ interface PgFinalApiInterface {
      * Initiate and complete share PgInitiatePaymentResponse as their response type.
      */
     @POST("rest/shield/wallet/v2/payment/initiate")
-    fun initiatePayment(@Body request: WeakHashMap<String, Any>): ApiCall<ApiDataWrapper<PgInitiatePaymentResponse>>
+    fun initiatePayment(@Body request: WeakHashMap<String, Any?>): ApiCall<ApiDataWrapper<PgInitiatePaymentResponse>>
 
     @POST("rest/shield/wallet/v2/payment/complete")
-    fun completePayment(@Body request: WeakHashMap<String, Any>): ApiCall<ApiDataWrapper<PgInitiatePaymentResponse>>
+    fun completePayment(@Body request: WeakHashMap<String, Any?>): ApiCall<ApiDataWrapper<PgInitiatePaymentResponse>>
 
     @POST("rest/shield/wallet/v2/authentication/initiate")
-    fun walletAuthenticationRequired(@Body request: WeakHashMap<String, Any>): ApiCall<ApiDataWrapper<WalletOtpAuthModel>>
+    fun walletAuthenticationRequired(@Body request: WeakHashMap<String, Any?>): ApiCall<ApiDataWrapper<WalletOtpAuthModel>>
 
     @POST("rest/shield/wallet/v2/authentication/complete")
-    fun walletAuthenticationVerification(@Body request: WeakHashMap<String, Any>): ApiCall<ApiDataWrapper<WalletOtpVerificationResponse>>
+    fun walletAuthenticationVerification(@Body request: WeakHashMap<String, Any?>): ApiCall<ApiDataWrapper<WalletOtpVerificationResponse>>
 
     @GET("rest/shield/payment/methods-details")
-    fun getPaymentMethods(@Query("entityType") entityType: String): ApiCall<ApiDataWrapper<PaymentMethodsResponse>>
+    fun getPaymentMethods(@Query("entityType") entityType: String?): ApiCall<ApiDataWrapper<PaymentMethodsResponse>>
 
     /**
      * The leading slash resolves against the host root, not the base URL path.

@@ -10,5 +10,8 @@ abstract class BaseWidgetViewData : Parcelable {
     var positionInAdapter = 0
 
     /** Adapter view type of this item. */
-    abstract val viewType: Int
+    abstract val widgetType: Int
+
+    /** Adapter view type of this item: its [widgetType] unless the widget answers otherwise. */
+    open fun getViewType(): Int = widgetType
 }

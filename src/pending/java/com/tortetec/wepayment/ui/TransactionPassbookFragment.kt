@@ -312,7 +312,7 @@ class TransactionPassbookFragment :
      */
     override fun onDateRangeSelected(startDate: DateFilterBottomSheet.FilterDate, endDate: DateFilterBottomSheet.FilterDate, startTimeStamp: Long, endTimeStamp: Long) {
         binding.dateFilter.text =
-            "${startDate.day}/${startDate.month}/${startDate.year}\n${endDate.day}/${endDate.month}/${endDate.year}"
+            "${startDate.getDay()}/${startDate.getMonth()}/${startDate.getYear()}\n${endDate.getDay()}/${endDate.getMonth()}/${endDate.getYear()}"
 
         WalletTransactionDataSource.setTimeRange(startTimeStamp, endTimeStamp)
         viewModel.setStartDate(startDate)

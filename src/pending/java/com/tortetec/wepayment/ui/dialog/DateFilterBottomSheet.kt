@@ -24,6 +24,8 @@ import unnamed.ColorIds
 import unnamed.ColorResources2
 import unnamed.DateFilterSheetBinding
 import unnamed.DateTimeUtils
+import unnamed.toFilterDate
+import unnamed.toTimeInMillis
 import unnamed.DelegateFactory
 import unnamed.DrawableFactory
 import unnamed.FilterAnalyticsTracker

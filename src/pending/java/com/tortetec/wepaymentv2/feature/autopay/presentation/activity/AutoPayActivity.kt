@@ -80,7 +80,7 @@ class AutoPayActivity :
       .applicationComponent(ApplicationComponentProvider.getApplicationComponent(applicationContext))
       .profileModule(ProfileModule(this))
       .build()
-      .inject(this)
+      .openAutoPay(this)
   }
 
   override fun getBindingVariable(): Int = BindingVariables.viewModel

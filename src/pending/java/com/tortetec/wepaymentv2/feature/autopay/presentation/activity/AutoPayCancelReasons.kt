@@ -54,7 +54,7 @@ class AutoPayCancelReasons :
       .applicationComponent(ApplicationComponentProvider.getApplicationComponent(applicationContext))
       .profileModule(ProfileModule(this))
       .build()
-      .inject(this)
+      .openAutoPayCancelReasons(this)
   }
 
   override fun getBindingVariable(): Int = BindingVariables.viewModel

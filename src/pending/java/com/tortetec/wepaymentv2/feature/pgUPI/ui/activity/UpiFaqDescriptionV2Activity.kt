@@ -58,7 +58,7 @@ class UpiFaqDescriptionV2Activity : BaseBindingFragment2<ToolbarLayoutBinding4, 
 
     override fun injectDependencies() {
         DaggerPgActivityComponent.builder().
-        baseApplicationComponent(ApplicationComponentProvider.provideApplicationComponent(applicationContext)).pgActivityModuleV2(ProfileModule(this)).build().inject(this)
+        baseApplicationComponent(ApplicationComponentProvider.provideApplicationComponent(applicationContext)).pgActivityModuleV2(ProfileModule(this)).build().openUpiFaqDescription(this)
     }
 
     override fun variableId(): Int {

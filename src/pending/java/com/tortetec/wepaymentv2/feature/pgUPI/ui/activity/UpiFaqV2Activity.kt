@@ -35,7 +35,7 @@ class UpiFaqV2Activity : BaseBindingFragment2<UpiFaqBinding, UpiFaqViewModel>(),
 
     override fun injectDependencies() {
         DaggerPgActivityComponent.builder().
-        baseApplicationComponent(ApplicationComponentProvider.provideApplicationComponent(applicationContext)).pgActivityModuleV2(ProfileModule(this)).build().inject(this)
+        baseApplicationComponent(ApplicationComponentProvider.provideApplicationComponent(applicationContext)).pgActivityModuleV2(ProfileModule(this)).build().openUpiFaq(this)
     }
 
     override fun variableId(): Int {

@@ -68,7 +68,7 @@ class PgFinalActivity : BaseBindingActivity<PgFinalBinding, PgFinalViewModel>() 
             .applicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
             .profileModule(ProfileModule(this))
             .build()
-            .inject(this)
+            .openPgFinal(this)
     }
 
     override fun getThemeResId(): Int = ThemeIds.pgFinal
@@ -96,7 +96,7 @@ class PgFinalActivity : BaseBindingActivity<PgFinalBinding, PgFinalViewModel>() 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         try {
-            getViewModel().getPaymentSdk()?.onActivityResult(requestCode, resultCode, data)
+            getViewModel().getSdk()?.onActivityResult(requestCode, resultCode, data)
         } catch (ex: Exception) {
             WeBaseUtil.logException(ex)
         }
@@ -139,6 +139,18 @@ class PgFinalActivity : BaseBindingActivity<PgFinalBinding, PgFinalViewModel>() 
         // once the window exists.
         if (isBottomSheetFlow && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getHostActivity()?.setTranslucent(true)
+        }
+    }
+
+    /** The fast checkout data ([bottomSheetData]) under the names the payment methods read it by. */
+    val fastCheckoutData: PgFastCheckoutData? get() = bottomSheetData
+
+    val fastCheckout: PgFastCheckoutData? get() = bottomSheetData
+
+    /** Tells the user something as a short toast; a null or empty message shows nothing. */
+    fun showMessage(message: String?) {
+        if (!message.isNullOrEmpty()) {
+            android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
         }
     }
 }

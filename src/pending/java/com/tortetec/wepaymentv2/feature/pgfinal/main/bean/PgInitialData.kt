@@ -104,7 +104,7 @@ data class PgInitialData(
                         source.readInt().let { metaSize ->
                             (LinkedHashMap<String, String>(metaSize)).apply {
                                 repeat(metaSize) {
-                                    put(source.readString(), source.readString())
+                                    put(source.readString().orEmpty(), source.readString().orEmpty())
                                 }
                             }
                         }

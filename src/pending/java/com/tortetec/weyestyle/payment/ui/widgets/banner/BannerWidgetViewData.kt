@@ -13,7 +13,7 @@ import com.tortetec.weyestyle.widgetbase.BaseWidgetViewData
 data class BannerWidgetViewData(
     val imageData: IconImageData,
     val titleData: TextData,
-    val widgetType: Int = 1, // 1 :: Banner 2 :: button
+    override val widgetType: Int = 1, // 1 :: Banner 2 :: button
 ): BaseWidgetViewData() {
 
     companion object {
