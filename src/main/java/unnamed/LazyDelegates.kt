@@ -16,4 +16,7 @@ object LazyDelegates {
 
     /** fuelcredit6: a lazily built read-only value (as [create]). */
     fun <T> instance(initializer: () -> T): LazyProperty<T> = create(initializer)
+
+    /** payment9: the same read-write delegate as [mutable], under the name the filter chips use. */
+    fun <T> mutableLazy(initializer: () -> T): kotlin.properties.ReadWriteProperty<Any?, T> = mutable(initializer)
 }

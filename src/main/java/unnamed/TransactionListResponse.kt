@@ -11,5 +11,8 @@ class TransactionListResponse : BaseModel() {
 
     class Page {
         @SerializedName("transactions") var transactions: ArrayList<PaymentTransactionDTO> = ArrayList()
+
+        /** The number of this page, counted from 0. */
+        @SerializedName("currentPage") var currentPage: Int? = null
     }
 }

@@ -375,4 +375,17 @@ class PgFinalViewModel : BaseScreen2() {
         super.onCleared()
         paymentSdk = null
     }
+
+    /*
+     * payment9: the payment's initial data under the names the intent handler and the helpers use:
+     * [setInitialData] stores what the intent carried, [updateInitialData] the working copy.
+     */
+    val initialData: PgInitialData? get() = pgInitialData
+
+    fun setInitialData(data: PgInitialData?) {
+        originalPgInitData = data
+        setPgInitData(data)
+    }
+
+    fun updateInitialData(data: PgInitialData?) = setPgInitData(data)
 }

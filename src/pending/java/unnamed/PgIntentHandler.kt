@@ -22,7 +22,7 @@ object PgIntentHandler {
         return PgInitialData(
             entityType = orderDetails?.entityType,
             entityIds = orderDetails?.entityId,
-            amountInPaisa = orderDetails?.amountInPaisa,
+            txnAmtInPaisa = orderDetails?.amountInPaisa,
             mandateCode = orderDetails?.mandateCode,
             metaDataBeforePg = orderDetails?.metaDataBeforePg
         )

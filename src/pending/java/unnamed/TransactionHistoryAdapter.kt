@@ -27,7 +27,7 @@ import com.tortetec.wepayment.model.PaymentTransactionDTO
  */
 class TransactionHistoryAdapter(
     private val mContext: Context?,
-    myDataset: ArrayList<PaymentTransactionDTO>?,
+    myDataset: List<PaymentTransactionDTO>?,
     private var myClickListener: ClickListener
 ) :
     RecyclerView.Adapter<TransactionHistoryAdapter.TransactionViewHolder>() {
@@ -45,7 +45,7 @@ class TransactionHistoryAdapter(
      * them, as when the next page arrives. A null item with isSwipe true leaves the list empty,
      * and without isSwipe it adds nothing.
      */
-    fun replaceData(item: ArrayList<PaymentTransactionDTO>?, isSwipe: Boolean) {
+    fun replaceData(item: List<PaymentTransactionDTO>?, isSwipe: Boolean) {
         if (isSwipe) {
             mDataset.clear()
             notifyDataSetChanged()

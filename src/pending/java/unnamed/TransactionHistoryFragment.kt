@@ -157,15 +157,15 @@ class TransactionHistoryFragment :
                                         )
                                     ) {
                                         if (isDateAlreadyEncountered) {
-                                            it.showDate = false
+                                            it.isShowDate = false
                                         } else {
-                                            it.showDate = true
+                                            it.isShowDate = true
                                             isDateAlreadyEncountered = true
                                         }
                                     } else {
                                         lastUniqueDate =
                                             NumberFormatter.formatShortDate(it.date)
-                                        it.showDate = true
+                                        it.isShowDate = true
                                         isDateAlreadyEncountered = true
                                     }
 
@@ -239,15 +239,15 @@ class TransactionHistoryFragment :
                                         )
                                     ) {
                                         if (isDateAlreadyEncountered) {
-                                            it.showDate = false
+                                            it.isShowDate = false
                                         } else {
-                                            it.showDate = true
+                                            it.isShowDate = true
                                             isDateAlreadyEncountered = true
                                         }
                                     } else {
                                         lastUniqueDate =
                                             NumberFormatter.formatShortDate(it.date)
-                                        it.showDate = true
+                                        it.isShowDate = true
                                         isDateAlreadyEncountered = true
                                     }
 
