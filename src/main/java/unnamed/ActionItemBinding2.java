@@ -34,4 +34,17 @@ public abstract class ActionItemBinding2 extends ViewDataBinding {
     this.title = title;
     this.subtitle = subtitle;
   }
+
+  // app9: the health check card reads the title, subtitle and icon under these names.
+  public AppCompatTextView getTitleText() {
+    return title;
+  }
+
+  public TextView getSubtitleText() {
+    return subtitle;
+  }
+
+  public ImageView getIconImage() {
+    return icon;
+  }
 }

@@ -250,4 +250,13 @@ object AnalyticsEvents : TrackingEvent() {
     @JvmStatic fun downloadStatementClicked(): String = "download_statement_clicked"
     @JvmStatic fun transactionsScrolled(): String = "transactions_scrolled"
     @JvmStatic fun backClicked(): String = "back_clicked"
+
+    // app9: the account manager sheet's events and the date filter's cancel, sent with the screen
+    // they happened on (event names from the calls).
+    @JvmStatic fun trackKamDetailView(screenName: String) = send("kam_detail_view", "screen" to screenName)
+    @JvmStatic fun trackKamCrossCta(screenName: String) = send("kam_cross_cta", "screen" to screenName)
+    @JvmStatic fun trackKamWhatsappCta(screenName: String) = send("kam_whatsapp_cta", "screen" to screenName)
+    @JvmStatic fun trackKamCallCta(screenName: String) = send("kam_call_cta", "screen" to screenName)
+
+    @JvmStatic fun trackCancelClick() = send("date_filter_cancel")
 }

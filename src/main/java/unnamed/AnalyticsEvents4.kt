@@ -26,4 +26,9 @@ object AnalyticsEvents4 {
     @JvmStatic fun categoryName(): String = "fuel_onboarding"
     @JvmStatic fun sendEventName(): String = "fuel_onboarding_event"
     @JvmStatic fun fuelTncEventType(): String = "fuel_tnc_event"
+
+    // app9: the date filter's pick, the OTP sheets' resend and close events (values follow the names).
+    @JvmStatic fun dateFilterSelected(): String = "date_filter_selected"
+    @JvmStatic fun getResendEvent(): String = "resend_otp"
+    val sendingOtpClose: String get() = "sending_otp_close"
 }

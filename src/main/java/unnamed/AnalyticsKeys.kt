@@ -1296,4 +1296,26 @@ object AnalyticsKeys {
     object ProductNames {
         @JvmStatic fun fuelProduct(): String = "fuel_product"
     }
+
+    // app9: the date filter's keys in the getter form the history filter screen calls, as text
+    // (a key held as its supplier gives the supplier's text).
+    private fun keyText(key: Any?): String = if (key is Function0<*>) key().toString() else key.toString()
+    fun getYesterday(): String = keyText(YESTERDAY)
+    fun getToday(): String = keyText(TODAY)
+    fun getLast7Days(): String = keyText(LAST_7_DAYS)
+    fun getLastMonth(): String = keyText(LAST_MONTH)
+    fun getThisMonth(): String = keyText(THIS_MONTH)
+    fun getFilters(): String = keyText(FILTERS)
+    fun getVehicleNumber(): String = keyText(VEHICLE_NUMBER)
+    fun getName(): String = keyText(NAME)
+    fun getType(): String = keyText(TYPE)
+    fun getFrom(): String = keyText(FROM)
+    fun getTo(): String = keyText(TO)
+    fun getDateRange(): String = keyText(DATE_RANGE)
+    fun getHistoryCalendarFilters(): String = keyText(HISTORY_CALENDAR_FILTERS)
+    fun getHistoryCalendarDateRange(): String = keyText(HISTORY_CALENDAR_DATE_RANGE)
+    fun getHistoryCalendarSubmit(): String = keyText(HISTORY_CALENDAR_SUBMIT)
+    /** The renewal screen's expired / expiring vehicle sections (values from the names). */
+    const val renewalVehiclesExpired: String = "renewal_vehicles_expired"
+    const val renewalVehiclesExpiring: String = "renewal_vehicles_expiring"
 }

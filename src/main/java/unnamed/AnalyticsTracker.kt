@@ -998,6 +998,36 @@ class AnalyticsTracker {
         /** The promotion video was watched for [seconds] seconds in all. */
         fun trackVideoWatchTime(context: Context?, seconds: Long) =
             sendFuelPromo(context, "fuel_promo_video_watch_time", "watch_time_sec=$seconds")
+
+        // app9: the renewal filter events, the ticket sheet's view event and the Flutter host's
+        // named performance traces (event and parameter names from the calls).
+        /** The expired / expiring section's arrow was tapped: [section], the chosen filter, the new state. */
+        fun trackFilterArrow(section: String, item: String?, isExpanded: Boolean) =
+            logEventWithParams("renewal_filter_arrow", "section" to section, "filter" to item, "expanded" to isExpanded.toString())
+
+        /** Select-all of a section was toggled. */
+        fun trackFilterSelectAll(section: String, item: String?, isSelected: Boolean) =
+            logEventWithParams("renewal_filter_select_all", "section" to section, "filter" to item, "selected" to isSelected.toString())
+
+        /** The recharge plan was chosen for [vehicleCount] vehicles under the filter [item]. */
+        fun trackSelectRechargePlan(vehicleCount: Int, item: String?) =
+            logEventWithParams("renewal_select_recharge_plan", "vehicle_count" to vehicleCount.toString(), "filter" to item)
+
+        fun trackFilterButtonClick() = logEventWithParams("renewal_filter_button")
+
+        fun trackFilterSelect(item: String?) = logEventWithParams("renewal_filter_select", "filter" to item)
+
+        /** A screen or sheet was viewed; [value] says which. */
+        fun trackViewed(context: Context?, value: String) {
+            context ?: return
+            logEventWithParams("viewed", "value" to value)
+        }
+
+        /** Starts the named trace ([PerformanceTracer]). */
+        fun beginTrace(traceName: String) = PerformanceTracer.startTrace(traceName)
+
+        /** Stops the named trace. */
+        fun endTrace(traceName: String) = PerformanceTracer.stopTrace(traceName)
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

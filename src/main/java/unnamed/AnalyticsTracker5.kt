@@ -59,5 +59,16 @@ class AnalyticsTracker5 {
                 WeBaseUtil.logException(e)
             }
         }
+
+        // app9: the payment screens' event groups (see [PaymentEventGroup]); names from the groups.
+        fun successEvents(): PaymentEventGroup = PaymentEventGroup("success")
+        fun backEvents(): PaymentEventGroup = PaymentEventGroup("back")
+        fun closeEvents(): PaymentEventGroup = PaymentEventGroup("close")
+        fun denyDialogEvents(): PaymentEventGroup = PaymentEventGroup("deny_dialog")
+        fun confirmDialogEvents(): PaymentEventGroup = PaymentEventGroup("confirm_dialog")
+        fun okDialogEvents(): PaymentEventGroup = PaymentEventGroup("ok_dialog")
+        fun paymentPageEvents(): PaymentEventGroup = PaymentEventGroup("payment_page")
+        fun savedCardEvents(): PaymentEventGroup = PaymentEventGroup("saved_card")
+        fun errorEvents(): PaymentEventGroup = PaymentEventGroup("error")
     }
 }

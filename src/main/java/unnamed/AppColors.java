@@ -43,4 +43,10 @@ public final class AppColors {
   public static int grey3 = com.galrotro.R.color.grey3;
   public static int transparentMain = com.galrotro.R.color.transparentMain;
   public static int upload_color = com.galrotro.R.color.upload_color;
+
+  // app9: the color ids the app-group screens read, from the generated R.
+  public static int color_Light_Blue = com.galrotro.R.color.color_Light_Blue;
+  public static int color_White = com.galrotro.R.color.color_White;
+  public static int color_grey_3 = com.galrotro.R.color.color_grey_3;
+  public static int color_grey_33 = com.galrotro.R.color.color_grey_33;
 }

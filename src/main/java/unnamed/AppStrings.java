@@ -80,4 +80,9 @@ public final class AppStrings {
     public static int cd_pay_via_emi = com.galrotro.R.string.cd_pay_via_emi;
     public static int cd_previous_credit_due = com.galrotro.R.string.cd_previous_credit_due;
     public static int cd_total_credit_due = com.galrotro.R.string.cd_total_credit_due;
+
+    // app9: the string ids the app-group screens read, from the generated R.
+    public static int app_name = com.galrotro.R.string.app_name;
+    public static int gps_installer_not_available = com.galrotro.R.string.gps_installer_not_available;
+    public static int pg_upi_low_success = com.galrotro.R.string.pg_upi_low_success;
 }

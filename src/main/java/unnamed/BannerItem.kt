@@ -42,4 +42,8 @@ class BannerItem : Comparable<BannerItem> {
     override fun compareTo(other: BannerItem): Int {
         return priority.compareTo(other.priority)
     }
+
+    /** app9: [offerObject] in the getter form the drawer node calls. */
+    @JvmName("offerObjectValue")
+    fun getOfferObject(): OfferObject? = offerObject
 }

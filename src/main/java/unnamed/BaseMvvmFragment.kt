@@ -17,7 +17,7 @@ import java.lang.reflect.ParameterizedType
  * Base of the data-binding fragments, the fragment side of [BaseActivity]. onAttach runs the
  * injection hooks; the view is [getLayoutId] inflated through data binding with the view's
  * lifecycle as owner; once it exists [viewModel] is bound to [getBindingVariable] (when the
- * fragment names one) and the hooks run in order: [initViews], [setupViews], [onViewReady], then
+ * fragment names one) and the hooks run in order: [initViews], [setupViews], [setupView], [onViewReady], then
  * [observeViewModel], [setupObservers], [observeData], [observeLiveData].
  *
  * The view model is the one the fragment assigns (injection or [setViewModel]); if none was
@@ -64,6 +64,8 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragme
     open fun inject() {}
     open fun initViews(view: View) {}
     open fun setupViews(view: View) {}
+    /** app9: the view set-up hook under the name the drawer/profile fragments use; runs after [setupViews]. */
+    open fun setupView(view: View) {}
     open fun onViewReady(view: View) {}
     open fun observeViewModel() {}
     open fun setupObservers() {}
@@ -96,6 +98,7 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragme
         }
         initViews(view)
         setupViews(view)
+        setupView(view)
         onViewReady(view)
         observeViewModel()
         setupObservers()

@@ -11,4 +11,8 @@ open class BooleanState<T> : MutableLiveData<T>() {
     /** Same as [postValue]: sets the value from any thread (delivered on the main thread). */
     /** Sets the value from any thread; same as postValue. */
     fun post(value: T) = postValue(value)
+
+    /** app9: sets the value from any thread, null clearing it (the login data source's form). */
+    @Suppress("UNCHECKED_CAST")
+    fun emit(value: T?) = postValue(value as T)
 }

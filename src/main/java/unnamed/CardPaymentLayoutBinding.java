@@ -129,4 +129,43 @@ public abstract class CardPaymentLayoutBinding extends ViewDataBinding {
     // class. root and attachToRoot behave as in LayoutInflater.inflate.
     return (CardPaymentLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources3.pg_card_payment_layout, root, attachToRoot, component);
   }
+
+  // app9: the card payment view reads these views under its own names: the number, expiry, CVV
+  // and name fields, the issuer icon, the pay button, the card layout, the terms check box and
+  // the CVV help text.
+  public AppCompatEditText getCardNumberInput() {
+    return etCardNumber;
+  }
+
+  public AppCompatEditText getExpiryInput() {
+    return etExpiry;
+  }
+
+  public AppCompatEditText getCvvInput() {
+    return etCvv;
+  }
+
+  public AppCompatEditText getNameInput() {
+    return etName;
+  }
+
+  public AppCompatImageView getCardIcon() {
+    return imgCardIcon;
+  }
+
+  public MaterialButton getBtnCardPayment() {
+    return btnPay;
+  }
+
+  public ConstraintLayout getCardRootLayout() {
+    return clLayout;
+  }
+
+  public AppCompatCheckBox getTermsCheckBox() {
+    return cbTermsAndCondition;
+  }
+
+  public View getIvHelpCvv() {
+    return tvHelpText;
+  }
 }

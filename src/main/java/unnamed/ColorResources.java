@@ -82,4 +82,9 @@ public final class ColorResources {
 
     // fuelcredit6: the EMI count stepper's green, read from the generated R.
     public static int color_529820 = com.galrotro.R.color.color_529820;
+
+  // app9: the color ids the app-group screens read, from the generated R.
+  public static int colorGreyText = com.galrotro.R.color.colorGreyText;
+  public static int color_e5f3e5 = com.galrotro.R.color.color_e5f3e5;
+  public static int color_ebedf1 = com.galrotro.R.color.color_ebedf1;
 }

@@ -9,4 +9,10 @@ class DashboardBannerItem :  VehicleInfo() {
     override fun getDashboardVehicleAdapterItemType(): Int {
         return DashboardItemTypeMapper().getCachedResource(this)
     }
+
+    /** app9: [bottomBannerUrl] in the setter form the GPS dashboard calls. */
+    @JvmName("assignBottomBannerUrl")
+    fun setBottomBannerUrl(url: String?) {
+        bottomBannerUrl = url
+    }
 }

@@ -80,5 +80,12 @@ enum class DashboardTile(val key: String, @DrawableRes val drawableUrl: Int?) {
          * @return A list of all [DashboardTile] keys.
          */
         val keys: ArrayList<String> get() = ArrayList<String>().apply { values().forEach { add(it.key) } }
+
+        // app9: the lookups in the forms the drawer rows and nodes call.
+        /** The tile of [key] ([invoke]): NA for a null, empty or unknown key. */
+        fun fromKey(key: String?): DashboardTile = invoke(key)
+
+        /** The keys of all tiles ([keys]). */
+        fun keys(): List<String> = keys
     }
 }

@@ -26,4 +26,8 @@ class DrawerItem {
 
     @SerializedName("actionInfo")
     var actionInfo: ActionInfo? = null
+
+    // app9: the entry's sub-options, listed under it when the drawer row is expanded.
+    @SerializedName("items")
+    var items: ArrayList<BannerItem>? = null
 }

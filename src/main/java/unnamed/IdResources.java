@@ -386,4 +386,11 @@ public final class IdResources {
    * Last id in the class and the largest value, matching the sort order above.
    */
   public static int wrap_content = 2131367315;
+
+  // app9: the id ids the app-group screens read, from the generated R.
+  public static int btnDismiss = com.galrotro.R.id.btnDismiss;
+  public static int cardContainer = com.galrotro.R.id.cardContainer;
+  public static int ivIcon = com.galrotro.R.id.ivIcon;
+  public static int tvDescription = com.galrotro.R.id.tvDescription;
+  public static int tvHeading = com.galrotro.R.id.tvHeading;
 }

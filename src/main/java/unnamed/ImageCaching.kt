@@ -296,4 +296,7 @@ class ImageCaching(private val context: Context) {
         builder?.thumbnail(sizeMultiplier)
         return this
     }
+
+    /** app9: the image at [imageUrl] ([fromUrl]), in the form the health check screen calls. */
+    fun load(imageUrl: String?): ImageCaching = fromUrl(imageUrl)
 }

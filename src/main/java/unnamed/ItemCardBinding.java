@@ -102,4 +102,9 @@ public class ItemCardBinding extends ActionItemBinding2 {
             BindingAdapters.setBackground(this.mboundView1, drawable);
         }
     }
+
+    // app9: the card's inner layout, whose background the health check screen sets.
+    public View getBackgroundView() {
+        return mboundView1;
+    }
 }

@@ -38,4 +38,30 @@ public abstract class KamDetailsBinding extends ViewDataBinding {
     public Boolean getIsVisible() {
         return mIsVisible;
     }
+
+    // app9: the drawer's account manager card (kam_details_ui) shares this binding; its views are
+    // found by id in the root and are null in the bottom sheet layout.
+    public View getKamBackground() {
+        return getRoot().findViewById(com.galrotro.R.id.kamBackground);
+    }
+
+    public View getKamCard() {
+        return getRoot().findViewById(com.galrotro.R.id.kamCard);
+    }
+
+    public TextView getKamTitle() {
+        return getRoot().findViewById(com.galrotro.R.id.kamTitle);
+    }
+
+    public ImageView getKamImage() {
+        return getRoot().findViewById(com.galrotro.R.id.kamImage);
+    }
+
+    public TextView getKamName() {
+        return getRoot().findViewById(com.galrotro.R.id.kamName);
+    }
+
+    public TextView getKamPhone() {
+        return getRoot().findViewById(com.galrotro.R.id.kamPhone);
+    }
 }

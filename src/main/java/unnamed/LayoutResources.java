@@ -31,4 +31,7 @@ public final class LayoutResources {
 
   /** The CVV help sheet of the card payment view. */
   public static int pg_cvv_help_bottomsheet = com.galrotro.R.layout.pg_cvv_help_bottomsheet;
+
+  // app9: the legal screen's layout, from the generated R.
+  public static int fragment_legal = com.galrotro.R.layout.fragment_legal;
 }

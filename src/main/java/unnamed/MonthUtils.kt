@@ -164,5 +164,16 @@ open class MonthUtils {
         /** The current time, in epoch milliseconds. */
         @JvmStatic
         fun now(): Long = System.currentTimeMillis()
+
+        // app9: today and now in the forms the history date filter reads.
+        /** Today's date as "yyyy-MM-dd" in the device time zone (the date part toEpochSeconds reads). */
+        @JvmStatic
+        fun todayDate(): String = SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(Date())
+
+        @JvmStatic
+        fun nowInMillis(): Long = System.currentTimeMillis()
+
+        @JvmStatic
+        fun nowInSeconds(): Long = System.currentTimeMillis() / 1000
     }
 }

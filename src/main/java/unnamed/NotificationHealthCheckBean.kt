@@ -11,4 +11,17 @@ data class NotificationHealthCheckBean(
     val settingsType: NotificationType? = null,
     var progressBarEnabled: Boolean = false,
     var imgUrl: String? = null
-)
+) {
+    // app9: the accessor forms the health check screen calls on an item.
+    fun setIsChecked(checked: Boolean?) { isChecked = checked }
+    fun setIsVerified(verified: Boolean?) { isVerified = verified }
+    fun getIsVerified(): Boolean? = isVerified
+    @JvmName("assignSubHeader")
+    fun setSubHeader(text: String?) { subHeader = text }
+    @JvmName("assignImgUrl")
+    fun setImgUrl(url: String?) { imgUrl = url }
+    @JvmName("assignProgressBarEnabled")
+    fun setProgressBarEnabled(enabled: Boolean) { progressBarEnabled = enabled }
+    @JvmName("settingsTypeValue")
+    fun getSettingsType(): NotificationType? = settingsType
+}

@@ -76,4 +76,8 @@ object NotificationResources {
     val PRE_LOGIN_TOPIC: String by lazy {
         "opapp_prelogin"
     }
+
+    /** app9: the miscellaneous channel ([WE_MISCELLANEOUS_CHANNEL_ID]) in the getter form the notifiers call. */
+    @JvmStatic
+    fun getMiscellaneousChannelId(): String = WE_MISCELLANEOUS_CHANNEL_ID
 }

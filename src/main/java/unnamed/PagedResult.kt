@@ -1,7 +1,7 @@
 package unnamed
 
-interface PagedResult<C> {
-    fun getItems(): List<C>
+interface PagedResult<out C> {
+    val items: List<C>
     /**
      * Tells whether another page can be requested after these items.
      */

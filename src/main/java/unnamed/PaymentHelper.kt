@@ -76,4 +76,23 @@ object PaymentHelper {
         val match = Regex("(?:v=|youtu\\.be/|embed/|shorts/)([A-Za-z0-9_-]{6,})").find(url)
         return match?.groupValues?.get(1) ?: url
     }
+
+    // app9: the payment views' activity lookup, empty field value and keyboard helpers.
+    /** The activity [context] is or wraps, or null when it wraps none. */
+    fun findActivity(context: Context?): android.app.Activity? {
+        var current = context
+        while (current is android.content.ContextWrapper) {
+            if (current is android.app.Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    /** [emptyValue] in the getter form the UPI view calls. */
+    @JvmName("emptyValueText")
+    fun getEmptyValue(): String = emptyValue
+
+    fun showKeyboard(context: Context?, view: android.view.View?) = ViewUtils.showKeyboard(context, view)
+
+    fun hideKeyboard(context: Context?, view: android.view.View?) = ViewUtils.hideKeyboard(context, view)
 }

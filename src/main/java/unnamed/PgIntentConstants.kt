@@ -98,4 +98,12 @@ object PgIntentConstants {
     val pgPaymentModeUpdate: String get() = PG_PAYMENT_MODE_UPDATE
     val pgPaymentBottomSheet: String get() = PG_PAYMENT_BOTTOM_SHEET
     fun getPgPaymentModeUpdate(): String = PG_PAYMENT_MODE_UPDATE
+
+    // app9: the UPI apps the UPI view lists first, in order, and the deep link that finds the
+    // installed UPI apps.
+    fun getFirstPreferredUpiApp(): String = GOOGLE_PAY_PACKAGE
+    fun getSecondPreferredUpiApp(): String = PHONEPE_PACKAGE
+    fun getThirdPreferredUpiApp(): String = PAYTM_PACKAGE
+    fun getFourthPreferredUpiApp(): String = BHIM_PACKAGE
+    fun getUpiDeepLink(): String = UPI_PAYMENT
 }

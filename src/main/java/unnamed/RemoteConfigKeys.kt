@@ -132,6 +132,18 @@ class RemoteConfigKeys {
         val keyIsBbpsFlow: String get() = KEY_IS_BBPS_FLOW
         /** How many times the FASTag home screen's video is shown. */
         val VIDEO_SHOWING_LIMIT by lazy { "video_showing_limit" }
+
+        // app9: keys under the names the drawer, Flutter bridge, report flow and UPI screens read.
+        /** The drawer's section list config ([KEY_DRAWER_CONFIG_MASTER]). */
+        val keyDrawerConfigMaster: String get() = KEY_DRAWER_CONFIG_MASTER
+        val keyGeofenceVideoAbValue: String get() = KEY_GEOFENCE_VIDEO_AB
+        val keyGeofenceBtnNameAbValue: String get() = KEY_GEOFENCE_BTN_NAME_AB
+        val key_geofence_video_ab_value: String get() = KEY_GEOFENCE_VIDEO_AB
+        val key_geofence_btn_name_ab_value: String get() = KEY_GEOFENCE_BTN_NAME_AB
+        /** The user's profile image url the Flutter host shows (value from the name). */
+        val keyProfileImageUrl: String by lazy { "profile_image_url" }
+        val keyReportOpenFlow: String get() = KEY_REPORT_OPEN_FLOW
+        fun getKeyEnterUpiId(): String = KEY_ENTER_UPI_ID
     }
 
 

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The checks of the notification health screen, one row each. */
-enum class SettingsType { NETWORK, NOTIFICATION, IN_APP_NOTIFICATION_ALERT, TEST_NOTIFICATION }
+/** The health check item kinds under the name the health check screen uses: [NotificationType]. */
+typealias SettingsType = NotificationType

@@ -529,4 +529,11 @@ public final class StringIds {
     public static void fetchString(int strId, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> block) {
         WeLangUtil.INSTANCE.fetchString(strId, block);
     }
+
+    // app9: the string ids the app-group screens read, from the generated R.
+    public static int all = com.galrotro.R.string.all;
+    public static int ftag_doc_only = com.galrotro.R.string.ftag_doc_only;
+    public static int ftag_ok = com.galrotro.R.string.ftag_ok;
+    public static int ftag_select_this_photo = com.galrotro.R.string.ftag_select_this_photo;
+    public static int ftag_submit = com.galrotro.R.string.ftag_submit;
 }

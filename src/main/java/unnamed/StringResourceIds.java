@@ -2037,4 +2037,23 @@ public final class StringResourceIds {
 
 	// fuelcredit6: the fuel payment success header, read from the generated R.
 	public static int pg_money_added = com.galrotro.R.string.pg_money_added;
+
+  // app9: the string ids the app-group screens read, from the generated R.
+  public static int com_activity_license = com.galrotro.R.string.com_activity_license;
+  public static int ftag_bank_servers_are_down_recharge_using_upi_apps = com.galrotro.R.string.ftag_bank_servers_are_down_recharge_using_upi_apps;
+  public static int ftag_bank_servers_will_be_down = com.galrotro.R.string.ftag_bank_servers_will_be_down;
+  public static int ftag_ensure_sufficient_balance_in_vehicles_to_go_non_stop_at_tolls = com.galrotro.R.string.ftag_ensure_sufficient_balance_in_vehicles_to_go_non_stop_at_tolls;
+  public static int ftag_go_to_vehicle_recharge_pay_via_upi = com.galrotro.R.string.ftag_go_to_vehicle_recharge_pay_via_upi;
+  public static int ftag_maintain_sufficient_balance_in_wallet_or_recharge_vehicles_using_net_banking_credit_and_debit_cards = com.galrotro.R.string.ftag_maintain_sufficient_balance_in_wallet_or_recharge_vehicles_using_net_banking_credit_and_debit_cards;
+  public static int ftag_maintain_sufficient_balance_in_wallet_or_recharge_vehicles_using_upi_apps = com.galrotro.R.string.ftag_maintain_sufficient_balance_in_wallet_or_recharge_vehicles_using_upi_apps;
+  public static int ftag_npci_servers_are_down_and_upi_s_are_failing = com.galrotro.R.string.ftag_npci_servers_are_down_and_upi_s_are_failing;
+  public static int ftag_npci_services_will_be_down = com.galrotro.R.string.ftag_npci_services_will_be_down;
+  public static int ftag_payment_gateway_is_down_and_wallet_recharge_is_not_possible = com.galrotro.R.string.ftag_payment_gateway_is_down_and_wallet_recharge_is_not_possible;
+  public static int ftag_payment_gateway_will_be_down = com.galrotro.R.string.ftag_payment_gateway_will_be_down;
+  public static int ftag_recharge_vehicle_using_upi_apps = com.galrotro.R.string.ftag_recharge_vehicle_using_upi_apps;
+  public static int ftag_upi_recharge_will_fail = com.galrotro.R.string.ftag_upi_recharge_will_fail;
+  public static int ftag_use_net_banking_credit_and_debit_cards_to_recharge_wallet = com.galrotro.R.string.ftag_use_net_banking_credit_and_debit_cards_to_recharge_wallet;
+  public static int pg_gateway_fee = com.galrotro.R.string.pg_gateway_fee;
+  public static int pg_pay = com.galrotro.R.string.pg_pay;
+  public static int pg_view_less = com.galrotro.R.string.pg_view_less;
 }

@@ -53,4 +53,15 @@ object Strings {
 
     /** The anti-theft alert's countdown text (gps6). */
     val ds_anti_theft_desc: Int get() = com.galrotro.R.string.ds_anti_theft_desc
+
+    // app9: the string ids the app-group screens read, from the generated R.
+    val buy_new_fastag: Int get() = com.galrotro.R.string.buy_new_fastag
+    val com_hm_call_btn: Int get() = com.galrotro.R.string.com_hm_call_btn
+    val com_hm_call_care_num: Int get() = com.galrotro.R.string.com_hm_call_care_num
+    val com_kam_hm_titel: Int get() = com.galrotro.R.string.com_kam_hm_titel
+    val dashboard_menu_find_load: Int get() = com.galrotro.R.string.dashboard_menu_find_load
+    val ds_nav_buy_insurance: Int get() = com.galrotro.R.string.ds_nav_buy_insurance
+    val ds_nav_buy_tyre: Int get() = com.galrotro.R.string.ds_nav_buy_tyre
+    val ds_nav_refer: Int get() = com.galrotro.R.string.ds_nav_refer
+    val ds_nav_sale_purchase: Int get() = com.galrotro.R.string.ds_nav_sale_purchase
 }

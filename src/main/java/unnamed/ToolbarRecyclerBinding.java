@@ -37,4 +37,18 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
    * Takes a Boolean, so null is a possible value that implementations must handle.
    */
   public abstract void setEnabled(Boolean enabled);
+
+  // app9: the notification health check screen reads these views under its own names: the done
+  // button, the settings check card stub and the toolbar.
+  public WeButtonBackGroundComponent getBtnDone() {
+    return button;
+  }
+
+  public ViewStubProxy getLayoutCheckNtfcnSettings() {
+    return container;
+  }
+
+  public MaterialToolbar getMtb() {
+    return toolbar;
+  }
 }

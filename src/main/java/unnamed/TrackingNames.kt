@@ -65,6 +65,8 @@ class TrackingNames {
             /** [productName], as the payment status screen asks for it. */
             @JvmName("productNameValue")
             fun getProductName(): String = productName
+            // app9: the default product in the getter form the screen event tracker calls.
+            fun getDefaultTargetProduct(): String = defaultTargetProduct()
         }
 
         /** The product a landing-page event names. */
@@ -83,6 +85,8 @@ class TrackingNames {
             /** The source of an event that no push notification led to. */
             val default: String get() = DIRECT
             fun defaultNotification(): String = default
+            // app9: the action of a notification event (shown).
+            fun getNotificationAction(): String = EventNames.Instance.notificationAction()
         }
 
         /** The source of a landing-page event: the app was opened from a push notification. */
@@ -186,6 +190,8 @@ class TrackingNames {
             val transactionDetailPage: String = "transaction_detail_page"
             val cashbackDetailPage: String = "cashback_detail_page"
             val flowName: String = "fuel_flow"
+            // app9: the flow of the vehicle history date filter (value from the name).
+            fun historyFlow(): String = "history_flow"
         }
 
         object Instance {
@@ -266,6 +272,30 @@ class TrackingNames {
         val VEHICLE_SAFETY_SCORE : String by lazy (VehicleSafetyScoreName)
         val TERMS_AND_CONDITION : String by lazy (TermsAndConditionName)
         val CROSS_CLICK_OTP : String by lazy (CrossClickOtpName)
+
+        // app9: button names the GPS dashboard, credit OTP and load notification events send;
+        // values follow the names.
+        val campaignCta: String = "campaign_cta"
+        val campaignView: String = "campaign_view"
+        val campaignBanner: String = "campaign_banner"
+        val promoCard: String = "promo_card"
+        val unlock: String = "unlock"
+        val vehicleCard: String = "vehicle_card"
+        val searchIcon: String = "search_icon"
+        val blurredPay: String = "blurred_pay"
+        val blurredView: String = "blurred_view"
+        val lockVehicle: String = "lock_vehicle"
+        val gpsAlerts: String = "gps_alerts"
+        val vehicleLog: String = "vehicle_log"
+        val gpsDetails: String = "gps_details"
+        val vehicleFilter: String = "vehicle_filter"
+        val paymentPrompt: String = "payment_prompt"
+        val back: String get() = BACK_BTN
+        val offerPopup: String = "offer_popup"
+        fun getCrossClickOtp(): String = CROSS_CLICK_OTP
+        fun getMpTokenNotification(): String = MP_TOKEN_NOTIFICATION
+        fun getMpChangeFreightNotification(): String = MP_CHANGE_FREIGHT_NOTIFICATION
+        fun getMpLoadNotification(): String = MP_LOAD_NOTIFICATION
     }
 
     /**
@@ -303,6 +333,8 @@ class TrackingNames {
 
         /** The page now shown, for crash reports (value from the name). */
         val currentPage: String get() = "current_page"
+        /** app9: the legal screen's page name (value from the name). */
+        val legal: String get() = "legal"
     }
 
     /**
@@ -368,6 +400,8 @@ class TrackingNames {
             /** Actions of the payment status screen's events (values from the names). */
             fun getHomeEvent(): String = "home_event"
             fun getSuccessEvent(): String = "success_event"
+            // app9: the default action in the getter form the screen event tracker calls.
+            fun getDefaultEventAction(): String = defaultEventAction()
         }
 
         object Instance {
@@ -533,6 +567,12 @@ class TrackingNames {
             val transactionDetails: String = "transaction_details"
             val addFuel: String = "add_fuel"
             val screenName: String = "fuel_screen"
+
+            // app9: screen names the card payment view, the credit OTP sheet and the date filter log under.
+            val cardScreen: String = "card_screen"
+            val fallbackScreen: String = "fallback_screen"
+            fun historyScreen(): String = "history_screen"
+            fun filterScreen(): String = "filter_screen"
         }
 
         object Instance {

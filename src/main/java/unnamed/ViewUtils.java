@@ -4,4 +4,23 @@ package unnamed;
  * Final and without members, so it cannot be subclassed and holds nothing.
  */
 public final class ViewUtils {
+
+    // app9: the soft keyboard helpers the add-money sheet calls.
+    /** Focuses view and opens the soft keyboard for it; nothing when either is null. */
+    public static void showKeyboard(android.content.Context context, android.view.View view) {
+        if (context == null || view == null) {
+            return;
+        }
+        view.requestFocus();
+        Object imm = context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+        if (imm instanceof android.view.inputmethod.InputMethodManager) {
+            ((android.view.inputmethod.InputMethodManager) imm)
+                    .showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Hides the soft keyboard shown for view's window. */
+    public static void hideKeyboard(android.content.Context context, android.view.View view) {
+        com.tortetec.webase.weutils.WeBaseUtil.hideKeyboard(context, view);
+    }
 }

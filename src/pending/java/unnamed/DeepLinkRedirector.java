@@ -98,9 +98,9 @@ public class DeepLinkRedirector {
     public interface RedirectListener {
         void onRedirectWithData(String screen, Bundle bundle);
 
-        void onRedirectComplete();
+        default void onRedirectComplete() {}
 
-        void onActivityRedirect(Activity activity, String url);
+        default void onActivityRedirect(Activity activity, String url) {}
     }
 
     /**

@@ -101,4 +101,9 @@ public final class DrawerItemBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** app9: the row divider under the name the drawer's view holder reads. */
+    public View getDividerGrid() {
+        return divider;
+    }
 }

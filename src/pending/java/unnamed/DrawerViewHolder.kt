@@ -10,7 +10,7 @@ class DrawerViewHolder<X : PagedResult<Y?>?, Y>(
     itemView: View,
     private val size: Int,
     var mbinding: DrawerItemBinding
-) : BaseViewHolder<X, Y>(itemView) {
+) : ParentViewHolder<X, Y>(itemView) {
 
     private lateinit var drawerItem: OfferNode
 

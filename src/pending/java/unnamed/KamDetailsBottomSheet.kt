@@ -24,7 +24,7 @@ import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 class KamDetailsBottomSheet : BaseBindingBottomSheet<KamDetailsBinding, MainEventLoop>() {
 
     companion object {
-        private val TAG: String by lazy { KamDetailsBottomSheet::class.java.name }
+        val TAG: String by lazy { KamDetailsBottomSheet::class.java.name }
         private val RESULT: String by lazy { "KamDetailsBottomSheet" }
         private val SCREEN_NAME: String by lazy { "Screen_Name" }
         /**

@@ -173,5 +173,16 @@ class UrlConfig2 {
         fun getUrlWithSuffix(appendUrl: String): String {
             return serverPrefix + stageOrDevDomain + appendUrl
         }
+
+        // app9: the drawer's web pages, on the same domain as the marketplace loads page.
+        /** The marketplace "find load" page opened from the drawer. */
+        @JvmStatic
+        val findLoadUrl: String
+            get() = serverPrefix + baseDomain + "web-view/marketplace/find-load"
+
+        /** The account deletion page opened from the drawer. */
+        @JvmStatic
+        val userDeleteUrl: String
+            get() = serverPrefix + baseDomain + "web-view/user/delete-account"
     }
 }

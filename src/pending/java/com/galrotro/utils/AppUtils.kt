@@ -679,4 +679,19 @@ object AppUtils : NumberFormatter() {
     fun getTranslatedString(strId: Int, onString: (String) -> Unit) {
         unnamed.WeLangUtil.fetchStringById(strId) { onString(it ?: "") }
     }
+
+    /**
+     * app9: the routing parameters stored as a JSON object under the preference [key] (the
+     * support flow's vehicle data), or null when none is stored or it does not parse.
+     */
+    @JvmStatic
+    fun getRoutingParams(key: String): HashMap<String, Any>? {
+        val json = unnamed.PrefsManager.getInstance().getString(key)
+        if (json.isBlank()) return null
+        return runCatching {
+            com.google.gson.Gson().fromJson<HashMap<String, Any>>(
+                json, object : com.google.gson.reflect.TypeToken<HashMap<String, Any>>() {}.type
+            )
+        }.getOrNull()
+    }
 }

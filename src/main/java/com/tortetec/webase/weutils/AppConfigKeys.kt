@@ -2520,6 +2520,9 @@ object AppConfigKeys {
 
             private val IN_APP_VIDEO by lazy { "in_app_video" }
 
+            // app9: the drawer's escalation action type (the escalation key).
+            val key: String
+                get() = ESCALATION
         }
     }
 
@@ -2769,6 +2772,9 @@ object AppConfigKeys {
 
             /** fuelcredit6: the type of a wallet payment intent (the wallet key). */
             val walletType: String get() = WALLET
+            // app9: the payment status keys of a blocked GPS vehicle's recharge (values from the names).
+            fun liveExpiringKey(): String = "live_expiring"
+            fun blockedKey(): String = "blocked"
         }
     }
 
@@ -3858,4 +3864,21 @@ object AppConfigKeys {
 
     /** The navigation key of the fuel screen. */
     fun fuelScreen(): String = "fuel_screen"
+
+    // app9: notification filter values, the add-money payment source, the settings request header
+    // and the server-down sheet's downtime types and services (values from the names).
+    val docExpired: String get() = DOC_EXP
+    val sos: String get() = SOS
+    val stoppage: String get() = STOPPAG_STATUS
+    val batteryDisconnected: String get() = BATTERY_DISCONNECTED
+    fun getAddMoneySource(): String = "add_money"
+    /** The Content-Type header value of the settings request. */
+    fun getSettingsRequestParam(): String = getContentType()
+
+    object ServerDown {
+        const val DOWNTIME_TYPE_UPCOMING: String = "UPCOMING"
+        const val DOWNTIME_SERVICE_ABOUT: String = "ABOUT"
+        const val DOWNTIME_SERVICE_ACCOUNT: String = "ACCOUNT"
+        const val DOWNTIME_SERVICE_OTHER: String = "OTHER"
+    }
 }

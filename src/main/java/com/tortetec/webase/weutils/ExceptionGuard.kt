@@ -76,4 +76,9 @@ object ExceptionGuard {
 
     /** fuelcredit6: runs [block]; its result or failure comes back as a [Result] (as [runSafely]). */
     fun <T> runCatchingWithContext(block: () -> T): Result<T> = runCatching(block)
+
+    // app9: the names the Flutter bridge and the payment views guard their blocks under.
+    inline fun call(block: () -> Unit) = safeExecute(block)
+    inline fun swallow(block: () -> Unit) = safeExecute(block)
+    inline fun safelyProceed(block: () -> Unit) = safeExecute(block)
 }

@@ -472,5 +472,31 @@ class WeBaseUtil {
             val base = unnamed.UrlConfig.getFullUrl(unnamed.AppContextHolder.application()).trimEnd('/')
             return "$base/logos/${logoName.lowercase()}.png"
         }
+
+        // app9: the login check, the logo asset url, the fragment-name check and the loader switch
+        // the drawer, web, router and base fragment screens call.
+        /** True while a session token is stored (a login has not been cleared). */
+        @JvmStatic
+        fun isLoggedIn(): Boolean = !com.galrotro.utils.AppSessionManagement.getInstance().token.isNullOrEmpty()
+
+        /** The url of the logo asset [logoName] ([getWeLogoUrl]). */
+        @JvmStatic
+        fun getAssetUrl(logoName: String): String = getWeLogoUrl(logoName)
+
+        /** True when [fragmentName] is the class name of a fragment this app can open. */
+        @JvmStatic
+        fun isValidFragment(fragmentName: String?): Boolean {
+            if (fragmentName.isNullOrBlank()) return false
+            return runCatching {
+                androidx.fragment.app.Fragment::class.java.isAssignableFrom(Class.forName(fragmentName))
+            }.getOrDefault(false)
+        }
+
+        /** Set to suppress the loader the base fragments show when they are created. */
+        @JvmStatic
+        var skipProgress: Boolean = false
+
+        @JvmStatic
+        fun shouldSkipProgress(): Boolean = skipProgress
     }
 }

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import unnamed.AnalyticsEventNameType
 import unnamed.AnalyticsTracker4
-import unnamed.BaseFragment
+import unnamed.BaseFragment2
 import unnamed.ColorCompat
 import unnamed.ColorRes
 import unnamed.ColorResources2
@@ -95,7 +95,7 @@ import unnamed.showBinding
  * Profile / drawer screen.
  * Hosts the navigation drawer list, user header, and KAM details.
  */
-class ProfileFragment : BaseFragment<ProfileBinding, DrawerViewModel>(), DrawerItemListener {
+class ProfileFragment : BaseFragment2<ProfileBinding, DrawerViewModel>(), DrawerItemListener {
 
     private var drawerdata: ArrayList<DrawerItem>? =null
     lateinit var sectionConfig: ArrayList<DrawerItem>

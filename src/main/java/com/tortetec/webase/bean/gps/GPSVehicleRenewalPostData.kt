@@ -68,4 +68,15 @@ data class GPSVehicleRenewalPostData(@SerializedName("vehicleId") var vehicleId:
             return arrayOfNulls(size)
         }
     }
+
+    // app9: the setter forms the GPS dashboard's renewal builder calls.
+    @JvmName("assignVehicleAmount")
+    fun setVehicleAmount(amount: Double) {
+        vehicleAmount = amount
+    }
+
+    @JvmName("assignVehicleId")
+    fun setVehicleId(id: Long) {
+        vehicleId = id
+    }
 }

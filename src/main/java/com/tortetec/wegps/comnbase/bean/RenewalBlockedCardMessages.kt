@@ -136,4 +136,8 @@ data class RenewalBlockedCardMessages(
         val CREATOR: Parcelable.Creator<RenewalBlockedCardMessages> =
             RenewalBlockedCardMessagesParcelCreator()
     }
+
+    /** app9: [liveExpiringTitle] in the getter form the GPS dashboard calls. */
+    @JvmName("liveExpiringTitleValue")
+    fun getLiveExpiringTitle(): String? = liveExpiringTitle
 }

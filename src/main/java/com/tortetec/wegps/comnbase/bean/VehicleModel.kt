@@ -351,4 +351,8 @@ class VehicleModel(
          */
         override fun newArray(size: Int): Array<VehicleModel?> = arrayOfNulls(size)
     }
+
+    /** app9: the vehicle id the GPS list reloads a vehicle by ([getModelId], as a property). */
+    val modelId: Long
+        @JvmName("modelIdValue") get() = getModelId()
 }

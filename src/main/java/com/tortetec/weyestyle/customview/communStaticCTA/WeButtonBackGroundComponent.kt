@@ -104,4 +104,7 @@ class WeButtonBackGroundComponent @JvmOverloads constructor(
     init {
         initBinding()
     }
+
+    /** app9: shows the text [strId] as it is ([showText] without a formatter). */
+    fun showTextDefault(strId: Int) = showText(strId)
 }

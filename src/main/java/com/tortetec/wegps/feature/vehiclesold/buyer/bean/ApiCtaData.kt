@@ -69,4 +69,8 @@ data class ApiCtaData(
         @JvmField
         val CREATOR: Parcelable.Creator<ApiCtaData> = ApiCtaDataCreator()
     }
+
+    /** app9: [apiDetails] in the getter form the GPS dashboard calls. */
+    @JvmName("apiDetailsValue")
+    fun getApiDetails(): ApiDetails? = apiDetails
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The coroutine dispatcher under the bare name the continuation helpers of this package use. */
+typealias CoroutineDispatcher = kotlinx.coroutines.CoroutineDispatcher
