@@ -34,6 +34,7 @@ class ApplicationComponentProvider {
         /** fastag9: the same, as the FASTag home asks for it ([NetComponentProvider]). */
         @JvmStatic
         fun getNetComponent(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+
         @JvmStatic
         fun provideApplicationComponent(applicationContext: Context): BaseAppComponent =
             getComponent(applicationContext)

@@ -114,6 +114,8 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
         initObservers()
         observeWalletBalance()
     }
+
+    /*
      * The same hooks under the names the final payment page uses (payment9): [initDependencies]
      * (or [injectComponent]) injects the screen, [initScreen] sets it up once its binding exists, [releaseHelper] starts
      * its observers; [getHostActivity] is the screen itself.
@@ -123,16 +125,12 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
     /** The injection hook under the name the NEFT steps screen uses. */
     open fun injectComponent() {}
 
-    open fun initScreen(savedInstanceState: Bundle?) {}
-
     open fun releaseHelper() {}
 
     override fun inject() {
         initDependencies()
         injectComponent()
     }
-
-    override fun initActivity(savedInstanceState: Bundle?) = initScreen(savedInstanceState)
 
     override fun observeViewModel() = releaseHelper()
 

@@ -14,7 +14,6 @@ open class BooleanState<T> : MutableLiveData<T>() {
 
     /** Sets a new state from any thread; same as [post]. */
     fun update(value: T?) = postValue(value)
-    fun post(value: T) = postValue(value)
 
     /** app9: sets the value from any thread, null clearing it (the login data source's form). */
     @Suppress("UNCHECKED_CAST")

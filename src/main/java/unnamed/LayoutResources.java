@@ -34,6 +34,7 @@ public final class LayoutResources {
 
   /** The final payment page. */
   public static int pg_final_activity = com.galrotro.R.layout.pg_final_activity;
+
   // app9: the legal screen's layout, from the generated R.
   public static int fragment_legal = com.galrotro.R.layout.fragment_legal;
 }

@@ -12,14 +12,10 @@ import kotlinx.coroutines.Job
 /**
  * Screen helpers in the call forms the notification health check and similar screens use from
  * inside an activity: [setToolbar] ([ToolbarHelper.setToolbar] on this activity),
- * [loadStringMap] ([HeaderGradientHelper.loadStringMap]), [createRoundedDefault] (a rounded
+ * [loadStringMap] (LoadStringMap.kt), [createRoundedDefault] (a rounded
  * background in the default radius) and the receiver form of hiding a stub's layout.
  */
 fun Activity.setToolbar(@StringRes titleRes: Int, toolbar: Toolbar) = ToolbarHelper.setToolbar(this, titleRes, toolbar)
-
-/** Resolves [strIds] together and hands them over as id -> text ("" for a missing one). */
-fun loadStringMap(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
-    HeaderGradientHelper.loadStringMap(strIds, block)
 
 /** A rounded rectangle filled with the colour resource [color], in the default corner radius. */
 fun createRoundedDefault(context: Context, @ColorRes color: Int): GradientDrawable =

@@ -6,18 +6,8 @@ import androidx.databinding.ViewStubProxy
 
 /*
  * Visibility shortcuts the fuel, credit and document screens call on their views and on included
- * layouts (fuelcredit9): gone hides and frees the space, visible shows.
+ * layouts (fuelcredit9), built on View.gone/visible (ViewVisibility.kt).
  */
-
-/** Hides this view and frees its space (View.GONE). */
-fun View.gone() {
-    visibility = View.GONE
-}
-
-/** Shows this view (View.VISIBLE). */
-fun View.visible() {
-    visibility = View.VISIBLE
-}
 
 /** Hides the root of this included layout (View.GONE). */
 fun ViewDataBinding.gone() = root.gone()

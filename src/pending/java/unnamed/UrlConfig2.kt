@@ -181,6 +181,7 @@ class UrlConfig2 {
         fun getApiKey(): String = serverPrefix + baseDomain + "license"
 
         fun buildWhatsAppUrl(urlParams: String): String = getWhatsAppUrl(urlParams)
+
         // app9: the drawer's web pages, on the same domain as the marketplace loads page.
         /** The marketplace "find load" page opened from the drawer. */
         @JvmStatic
