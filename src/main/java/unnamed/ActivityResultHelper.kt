@@ -37,5 +37,21 @@ class ActivityResultHelper(fragment: BaseFlutterFragment) {
         fun setResult(activity: android.app.Activity, resultCode: Int) {
             activity.setResult(resultCode)
         }
+
+        /** gps9: sets [resultCode] with [extras] (key -> value) as [activity]'s result. */
+        @JvmStatic
+        fun setResult(activity: android.app.Activity, resultCode: Int, extras: Map<String, Any?>) {
+            activity.setResult(resultCode, Intent().putExtras(androidx.core.os.bundleOf(*extras.toList().toTypedArray())))
+        }
+
+        /**
+         * gps9: sets [resultCode] with [extras] as [activity]'s result, as [setResult] does, and
+         * closes it, so the screen that opened it receives them.
+         */
+        @JvmStatic
+        fun navigate(activity: android.app.Activity, resultCode: Int, extras: Map<String, Any?>) {
+            setResult(activity, resultCode, extras)
+            activity.finish()
+        }
     }
 }

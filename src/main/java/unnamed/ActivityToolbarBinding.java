@@ -32,4 +32,7 @@ public abstract class ActivityToolbarBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.subtitleText = appCompatTextView;
     }
+
+    /** The custom payment screen's warning text (with its icon and help link); looked up by id in the inflated root. */
+    public final TextView tvWarning = getRoot().findViewById(com.galrotro.R.id.tvWarning);
 }

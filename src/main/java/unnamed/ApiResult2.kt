@@ -40,7 +40,7 @@ class ApiResult2<T : ApiResponse2> constructor(
         return this
     }
 
-    fun bindErrorMessage(liveData: BooleanState<String>): ApiResult2<T> {
+    fun bindErrorMessage(liveData: androidx.lifecycle.MutableLiveData<String>): ApiResult2<T> {
         // Only Unknown, Conflict and NonValid messages reach the LiveData; other error kinds leave
         // it unchanged.
         ifError {
@@ -72,4 +72,13 @@ class ApiResult2<T : ApiResponse2> constructor(
         this.value = value
     }
 
+
+    /**
+     * gps9: finishes a call whose body already went to the caller's LiveData: on an error the
+     * handler is cleared (as [clearHandler]), so observers hold no stale body.
+     */
+    fun handle(): ApiResult2<T> = clearHandler()
+
+    /** gps9: same as [ifError], under the name the itinerary's referral banner call uses. */
+    fun onFailure(action: (ApiState.ApiError) -> Unit): ApiResult2<T> = ifError(action)
 }

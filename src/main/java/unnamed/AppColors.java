@@ -43,4 +43,9 @@ public final class AppColors {
   public static int grey3 = com.galrotro.R.color.grey3;
   public static int transparentMain = com.galrotro.R.color.transparentMain;
   public static int upload_color = com.galrotro.R.color.upload_color;
+
+  /** Colours of the multi-year plan list (selected plan, discount tag). */
+  public static int color_008800 = com.galrotro.R.color.color_008800;
+  public static int color_light_green = com.galrotro.R.color.color_light_green;
+  public static int color_e6f0ff = com.galrotro.R.color.color_e6f0ff;
 }

@@ -37,4 +37,8 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+    /** The my-order details card stub (a DetailsBinding once inflated); looked up by id in the inflated root. */
+    public final ViewStubProxy orderDetails =
+        new ViewStubProxy((android.view.ViewStub) getRoot().findViewById(com.galrotro.R.id.orderDetails));
 }

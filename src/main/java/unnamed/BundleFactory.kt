@@ -8,4 +8,8 @@ object BundleFactory {
     /** A bundle holding the given key/value pairs. */
     @JvmStatic
     fun create(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
+
+    /** gps9: same as [create], under the name the GPS buy flow calls. */
+    @JvmStatic
+    fun createBundle(vararg pairs: Pair<String, Any?>): Bundle = create(*pairs)
 }

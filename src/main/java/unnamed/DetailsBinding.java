@@ -167,4 +167,39 @@ public abstract class DetailsBinding extends ViewDataBinding {
     this.streetText = streetText;
     this.loadButton = loadButton;
   }
+
+  /*
+   * The order details card (my orders): status strip, status icon and text, the price rows, the
+   * pay and view-ticket buttons and the payment status message stub. Looked up by id in the
+   * inflated root, so a layout without one of these views leaves that field null.
+   */
+  public final View odStatus = getRoot().findViewById(com.galrotro.R.id.odStatus);
+  public final ImageView avatarImage = getRoot().findViewById(com.galrotro.R.id.avatarImage);
+  public final MaterialTextView hintText = getRoot().findViewById(com.galrotro.R.id.hintText);
+  public final MaterialTextView errorText = getRoot().findViewById(com.galrotro.R.id.errorText);
+  public final MaterialTextView dateText = getRoot().findViewById(com.galrotro.R.id.dateText);
+  public final MaterialTextView tvBasePrice = getRoot().findViewById(com.galrotro.R.id.tvBasePrice);
+  public final MaterialTextView odBasePrice = getRoot().findViewById(com.galrotro.R.id.odBasePrice);
+  public final MaterialTextView tvOdBaseTextSubText = getRoot().findViewById(com.galrotro.R.id.tvOdBaseTextSubText);
+  public final MaterialTextView counterText = getRoot().findViewById(com.galrotro.R.id.counterText);
+  public final MaterialTextView noteText = getRoot().findViewById(com.galrotro.R.id.noteText);
+  public final MaterialTextView tvTotalPrize = getRoot().findViewById(com.galrotro.R.id.tvTotalPrize);
+  public final MaterialTextView odTotalAmount = getRoot().findViewById(com.galrotro.R.id.odTotalAmount);
+  public final MaterialTextView tvGstDetails = getRoot().findViewById(com.galrotro.R.id.tvGstDetails);
+  public final MaterialTextView odGstAmt = getRoot().findViewById(com.galrotro.R.id.odGstAmt);
+  public final MaterialTextView tvTechnicianCharges = getRoot().findViewById(com.galrotro.R.id.tvTechnicianCharges);
+  public final MaterialTextView tvTechnicianChargesSubtitle = getRoot().findViewById(com.galrotro.R.id.tvTechnicianChargesSubtitle);
+  public final MaterialTextView tvTechWarningText = getRoot().findViewById(com.galrotro.R.id.tvTechWarningText);
+  public final MaterialTextView odTechAmt = getRoot().findViewById(com.galrotro.R.id.odTechAmt);
+  public final MaterialTextView tvFinalAmountText = getRoot().findViewById(com.galrotro.R.id.tvFinalAmountText);
+  public final MaterialTextView odFinalAmount = getRoot().findViewById(com.galrotro.R.id.odFinalAmount);
+  public final MaterialTextView tvAdvancePaid = getRoot().findViewById(com.galrotro.R.id.tvAdvancePaid);
+  public final MaterialTextView odAdvanceAmt = getRoot().findViewById(com.galrotro.R.id.odAdvanceAmt);
+  public final MaterialTextView tvPaid = getRoot().findViewById(com.galrotro.R.id.tvPaid);
+  public final MaterialTextView odTotalPaidAmount = getRoot().findViewById(com.galrotro.R.id.odTotalPaidAmount);
+  public final View dashView = getRoot().findViewById(com.galrotro.R.id.dashView);
+  public final MaterialButton mbPayNow = getRoot().findViewById(com.galrotro.R.id.mbPayNow);
+  public final MaterialButton viewTicketBtn = getRoot().findViewById(com.galrotro.R.id.viewTicketBtn);
+  public final ViewStubProxy pmtStatusMsg =
+      new ViewStubProxy((android.view.ViewStub) getRoot().findViewById(com.galrotro.R.id.pmtStatusMsg));
 }

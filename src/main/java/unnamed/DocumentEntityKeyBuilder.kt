@@ -21,4 +21,7 @@ object DocumentEntityKeyBuilder {
     fun <A, B> pair(key: A, value: B): Pair<A, B> = Pair(key, value)
 
     fun <A, B> build(key: A, value: B): Pair<A, B> = Pair(key, value)
+
+    /** gps9: same as [of], under the name the GPS buy flow calls. */
+    fun <A, B> createPair(key: A, value: B): Pair<A, B> = Pair(key, value)
 }

@@ -663,4 +663,8 @@ object DrawableFactory {
     @JvmStatic
     fun createRoundedDefault(context: Context, backGroundColor: Int): GradientDrawable =
         createAllRoundedDrawable(context, backGroundColor, 4)
+    /** gps9: [colorRes] filled, all four corners [radius] dp, as the multi-year plan list names it. */
+    @JvmStatic
+    fun roundedShapeDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
+        createRoundedDrawable(context, colorRes, radius)
 }

@@ -354,4 +354,7 @@ public final class DrawableResources2 {
      */
     public static int tooltip_frame_dark = 2131232348;
     public static int tooltip_frame_light = 2131232349;
+
+    /** The completed-order status icon of the my-order details card. */
+    public static int gps_success_up_sell_with_rghit = com.galrotro.R.drawable.gps_success_up_sell_with_rghit;
 }

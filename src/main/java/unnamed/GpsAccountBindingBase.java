@@ -35,4 +35,7 @@ public abstract class GpsAccountBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         this.divider = divider;
     }
+
+    /** The GPS account screen's toolbar, under the id the activity reads; looked up in the inflated root. */
+    public final MaterialToolbar tbGpsAccountActivity = getRoot().findViewById(com.galrotro.R.id.tbGpsAccountActivity);
 }

@@ -73,4 +73,10 @@ public abstract class GpsBuyAlreadyVehicleBottomSheetBinding extends ViewDataBin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (GpsBuyAlreadyVehicleBottomSheetBinding)inflateInternal(inflater, LayoutResources2.gps_buy_already_vehicle_bottomsheet, root, attachToRoot, bindingComponent);
   }
+
+  /* The already-bought-vehicle sheet's alert image, close cross, cancel and recharge buttons; looked up by id in the inflated root. */
+  public final ShapeableImageView ivAlert = getRoot().findViewById(com.galrotro.R.id.ivAlert);
+  public final View ivCross = getRoot().findViewById(com.galrotro.R.id.ivCross);
+  public final MaterialButton btnCancel = getRoot().findViewById(com.galrotro.R.id.btnCancel);
+  public final MaterialButton btnRecharge = getRoot().findViewById(com.galrotro.R.id.btnRecharge);
 }

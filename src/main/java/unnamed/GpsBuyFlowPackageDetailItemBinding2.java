@@ -77,4 +77,8 @@ public abstract class GpsBuyFlowPackageDetailItemBinding2 extends ViewDataBindin
     public abstract void setPackageDetail(GPSBuyFlowOnBoardingPackageDetail packageDetail);
 
 
+
+    /* The package card's outline container and its selected tick; looked up by id in the inflated root. */
+    public final View cardContainer = getRoot().findViewById(com.galrotro.R.id.cardContainer);
+    public final ImageView ivTick = getRoot().findViewById(com.galrotro.R.id.ivTick);
 }

@@ -15,3 +15,6 @@ fun <T> List<T>?.orEmptyList(): List<T> = this ?: emptyList()
 /** This text with its first letter in upper case ("march" becomes "March"). */
 fun String.capitalizeFirst(): String =
     replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+
+/** Whether this text ends with [suffix] (case-sensitive), as the order-status checks compare. */
+fun String.endsWithText(suffix: String): Boolean = endsWith(suffix)

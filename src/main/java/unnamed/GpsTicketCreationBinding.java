@@ -15,10 +15,16 @@ import com.galrotro.R;
 public class GpsTicketCreationBinding extends ViewDataBinding {
 
     public final android.widget.FrameLayout fragmentContainer;
+    public final android.widget.TextView tvVehicleNo;
+    public final android.widget.TextView tvToolbarTitle;
+    public final android.widget.ImageView ivBack;
 
     public GpsTicketCreationBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.fragmentContainer = root.findViewById(R.id.fragmentContainer);
+        this.tvVehicleNo = root.findViewById(R.id.tvVehicleNo);
+        this.tvToolbarTitle = root.findViewById(R.id.tvToolbarTitle);
+        this.ivBack = root.findViewById(R.id.ivBack);
         setRootTag(root);
     }
 

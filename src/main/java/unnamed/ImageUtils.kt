@@ -46,4 +46,8 @@ object ImageUtils {
         }
         return null
     }
+
+    /** gps9: this object, under the name the custom payment screen reads it by. */
+    val utils: ImageUtils
+        get() = this
 }

@@ -31,4 +31,21 @@ public final class LayoutResources {
 
   /** The CVV help sheet of the card payment view. */
   public static int pg_cvv_help_bottomsheet = com.galrotro.R.layout.pg_cvv_help_bottomsheet;
+
+  /** GPS screens' layouts under the names their activities read (the ids LayoutResources2/4 hold). */
+  public static int cust_calendar_activity = LayoutResources2.cust_calendar_activity;
+
+  public static int gps_booked_activity_layout = LayoutResources2.gps_booked_activity_layout;
+
+  public static int frame_activity_layout = LayoutResources2.frame_activity_layout;
+
+  public static int full_screen_ntfcn_activity = LayoutResources4.full_screen_ntfcn_activity;
+
+  public static int card_view_driver = LayoutResources2.card_view_driver;
+
+  public static int anti_theft_vehicle_detail_fragment = LayoutResources4.anti_theft_vehicle_detail_fragment;
+
+  public static int activity_parking_transparent = LayoutResources4.activity_parking_transparent;
+
+  public static int activity_parking_freeze_layout = LayoutResources2.activity_parking_freeze_layout;
 }

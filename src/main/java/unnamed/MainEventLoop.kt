@@ -23,4 +23,8 @@ open class MainEventLoop : BaseScreen2() {
      */
     fun localLaunch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
         ui(block)
+
+    /** gps9: same as [localLaunch], under the name the GPS buy-flow view models call. */
+    fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
+        ui(block)
 }

@@ -164,5 +164,9 @@ open class MonthUtils {
         /** The current time, in epoch milliseconds. */
         @JvmStatic
         fun now(): Long = System.currentTimeMillis()
+
+        /** gps9: the current time, in epoch seconds. */
+        @JvmStatic
+        fun currentTimestamp(): Long = System.currentTimeMillis() / 1000
     }
 }

@@ -26,7 +26,9 @@ data class OrderDetails(
     val finalAmount: Double? = null,
     val mandateCode: String? = null,
     val isAutopayFlow: Boolean? = null,
-    val metaDataDTO: OrderMetaData? = null
+    val metaDataDTO: OrderMetaData? = null,
+    /** The order's vehicles (one sub-order each), listed under the order on the details screen. */
+    val subOrders: List<VehicleDetails2>? = null
 ) : BaseResponse() {
 
     override fun isValid(): Boolean = true

@@ -53,4 +53,9 @@ public abstract class ReportingInfoBinding extends ViewDataBinding {
     // The component argument is passed through to inflateInternal unchanged.
     return ViewDataBinding.inflateInternal(inflater, LayoutResources2.reporting_over_all_info_view, parent, attachToParent, component);
   }
+
+  /** The tile last set through {@link #setTileData}, or null. */
+  public TileData getTileData() {
+    return mTileData;
+  }
 }

@@ -46,4 +46,11 @@ public abstract class ResultsListBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.viewStub = viewStub;
   }
+
+  /* The reports dashboard: report tiles, time-range chips, the note's link and the download section stub; looked up by id in the inflated root. */
+  public final RecyclerView truckTiles = getRoot().findViewById(com.galrotro.R.id.truckTiles);
+  public final RecyclerView timeSectionView = getRoot().findViewById(com.galrotro.R.id.timeSectionView);
+  public final TextView tvNoteHyperlink = getRoot().findViewById(com.galrotro.R.id.tvNoteHyperlink);
+  public final ViewStubProxy reportDownloadSection =
+      new ViewStubProxy((android.view.ViewStub) getRoot().findViewById(com.galrotro.R.id.reportDownloadSection));
 }

@@ -162,4 +162,12 @@ object RoundedBackgroundFactory {
             cornerRadii = floatArrayOf(px, px, px, px, 0f, 0f, 0f, 0f)
         }
     }
+
+    /** gps9: a [backGroundColor] fill with all four corners rounded by [radius] dp (a snackbar's background). */
+    @JvmStatic
+    fun createRoundedBackground(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
+        GradientDrawable().apply {
+            setColor(ColorCompat.getColor(context, backGroundColor))
+            cornerRadius = DisplayUtils.dpToPx(context, radius).toFloat()
+        }
 }

@@ -10,15 +10,35 @@ import androidx.databinding.ViewDataBinding;
 import com.galrotro.R;
 
 /**
- * Binding of the {@code share_add_driver} layout: the driver number input of the share-location form.
+ * Binding of the {@code share_add_driver} layout: the driver number input of the share-location form,
+ * and the add-driver screen's driver search, driver list, "add driver" button and the self-driver
+ * and pick-from-contacts entries that its helper (AddDriverFragmentHelper) shows and hides.
  */
 public class ShareAddDriverBinding extends ViewDataBinding {
 
     public final android.widget.EditText inputField;
+    public final androidx.appcompat.widget.SearchView svSearch;
+    public final com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent btnAddDriver;
+    public final androidx.recyclerview.widget.RecyclerView driverDetailsRecyclerView;
+    public final android.widget.ImageView iconDriverDraw;
+    public final com.tortetec.weyestyle.customview.communStaticCTA.CommunStaticCTAView tvTitleDriver;
+    public final View tvDashView;
+    public final android.widget.ImageView iconContectDraw;
+    public final com.tortetec.weyestyle.customview.communStaticCTA.CommunStaticCTAView tvTitleContect;
+    public final android.widget.TextView tvYourDriver;
 
     public ShareAddDriverBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.inputField = root.findViewById(R.id.inputField);
+        this.svSearch = root.findViewById(R.id.svSearch);
+        this.btnAddDriver = root.findViewById(R.id.btnAddDriver);
+        this.driverDetailsRecyclerView = root.findViewById(R.id.driverDetailsRecyclerView);
+        this.iconDriverDraw = root.findViewById(R.id.iconDriverDraw);
+        this.tvTitleDriver = root.findViewById(R.id.tvTitleDriver);
+        this.tvDashView = root.findViewById(R.id.tvDashView);
+        this.iconContectDraw = root.findViewById(R.id.iconContectDraw);
+        this.tvTitleContect = root.findViewById(R.id.tvTitleContect);
+        this.tvYourDriver = root.findViewById(R.id.tvYourDriver);
         setRootTag(root);
     }
 

@@ -33,6 +33,8 @@ object Strings {
         fun getPaytmAssistPayType(): String = "PAYTM_ASSIST"
         /** Placeholder text of the payment intent's title, subtitle, description and category (gps6). */
         fun defaultText(): String = "default_text"
+        /** Source of the payment intent the add-vehicle sheet builds (gps9; value from the name). */
+        fun defaultSource(): String = "default_source"
     }
 
     /** Support numbers the payment screens dial. */

@@ -354,4 +354,16 @@ object TextBindingAdapter2 {
     fun setPlainText(view: TextView, text: CharSequence?) {
         view.text = text
     }
+
+    /** gps9: shows the string [strId] in [view], in the user's language (as setTextFromResource). */
+    @JvmStatic
+    fun setTextById(view: TextView, strId: Int) {
+        view.setTextFromResource(strId)
+    }
+
+    /** gps9: same as [fetchStrings] with the ids listed one by one. */
+    @JvmStatic
+    @JvmName("fetchStringsOf")
+    fun fetchStrings(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
+        fetchStrings(strIds, block)
 }

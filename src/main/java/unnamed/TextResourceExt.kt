@@ -13,3 +13,19 @@ fun TextView.setTextRes(@StringRes strId: Int) = setStringResource(strId)
 
 /** Same as [setTextResource], under the name the custom payment screen imports (gps6). */
 fun TextView.setStringResourceId(@StringRes strId: Int) = setStringResource(strId)
+
+/** Same as [setTextResource], under the name the GPS report sheets call (gps9). */
+fun TextView.setReportingText(@StringRes strId: Int) = setStringResource(strId)
+
+/**
+ * Shows how many vehicles a price row is for, as "× [count]"; the view is hidden when the count is
+ * null or not positive.
+ */
+fun TextView.populateVehicleCount(count: Int?) {
+    if (count == null || count <= 0) {
+        visibility = android.view.View.GONE
+        return
+    }
+    visibility = android.view.View.VISIBLE
+    text = "× $count"
+}

@@ -30,4 +30,9 @@ public abstract class ToolbarProgressBinding2 extends ViewDataBinding
     this.titleView = titleView;
     this.viewDivider = viewDivider;
   }
+
+    /* The multi-year packages screen's toolbar, help link and progress bar; looked up by id in the inflated root. */
+    public final MaterialToolbar tbMultiYear = getRoot().findViewById(com.galrotro.R.id.tbMultiYear);
+    public final TextView tvNeedHelp = getRoot().findViewById(com.galrotro.R.id.tvNeedHelp);
+    public final ProgressBar progressGpsBar = getRoot().findViewById(com.galrotro.R.id.progressGpsBar);
 }

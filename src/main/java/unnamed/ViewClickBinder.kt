@@ -31,4 +31,8 @@ object ViewClickBinder {
     /** Same as [setOnSafeClick], as the fuel vehicle sheet and report screens call it. */
     @JvmStatic
     fun setOnClick(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
+
+    /** gps9: same as [setOnSafeClick], as the multi-year plan list calls it. */
+    @JvmStatic
+    fun onClick(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
 }

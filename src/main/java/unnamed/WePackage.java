@@ -57,4 +57,12 @@ public class WePackage {
     public boolean isSelected() { return selected; }
 
     public void setSelected(boolean selected) { this.selected = selected; }
+
+    /** Whether the server marks this plan as the one to preselect. */
+    @SerializedName("isChecked")
+    private boolean checked;
+
+    public boolean isChecked() { return checked; }
+
+    public void setChecked(boolean checked) { this.checked = checked; }
 }

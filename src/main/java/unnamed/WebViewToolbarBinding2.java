@@ -52,4 +52,10 @@ public abstract class WebViewToolbarBinding2 extends ViewDataBinding {
     this.title = title;
     this.webView = webView;
   }
+
+  /* The report preview's download and share buttons, schedule link and progress bar; looked up by id in the inflated root. */
+  public final MaterialButton btnDownload = getRoot().findViewById(com.galrotro.R.id.btnDownload);
+  public final MaterialButton btnShare = getRoot().findViewById(com.galrotro.R.id.btnShare);
+  public final TextView tvSchedule = getRoot().findViewById(com.galrotro.R.id.tvSchedule);
+  public final View tvProgressBar = getRoot().findViewById(com.galrotro.R.id.tvProgressBar);
 }

@@ -1229,4 +1229,8 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             }
         }
     }
+
+    /** The context of the host the fragment is attached to, or null while detached. */
+    val hostContext: Context?
+        get() = context
 }

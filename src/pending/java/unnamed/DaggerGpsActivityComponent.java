@@ -81,6 +81,16 @@ public final class DaggerGpsActivityComponent {
             // nothing below reads from it.
             return new GpsActivityComponentImpl(this.gpsActivityModule, this.baseApplicationComponent);
         }
+
+        /** Same as {@link #setBaseApplicationComponent}, under the name some GPS screens call. */
+        public Builder baseApplicationComponent(BaseAppComponent baseAppComponent) {
+            return setBaseApplicationComponent(baseAppComponent);
+        }
+
+        /** Same as {@link #setGpsActivityModule}, under the name some GPS screens call. */
+        public Builder gpsActivityModule(GpsActivityModule gpsActivityModule) {
+            return setGpsActivityModule(gpsActivityModule);
+        }
     }
 
     /**

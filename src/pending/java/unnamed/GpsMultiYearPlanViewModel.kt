@@ -12,7 +12,7 @@ import com.tortetec.wegps.feature.multiYearRenewal.beans.BannerOnMultiPackageScr
 import com.tortetec.wegps.feature.multiYearRenewal.beans.VehicleDetailsForOrder
 import com.tortetec.werest.reponse.ApiDataWrapper
 
-class GpsMultiYearPlanViewModel : BaseViewModel() {
+class GpsMultiYearPlanViewModel : PaymentViewModel() {
 
     var bottomSheetShown = false
 
@@ -171,5 +171,29 @@ class GpsMultiYearPlanViewModel : BaseViewModel() {
             isShowCrossButton = true,
             screenName = BannerPosition.getMultiYearPackageScreen()
         )
+    }
+
+    /*
+     * gps9: the order screens read these as properties (the getters above under their own JVM
+     * names), and cancel a sub-order by a possibly-null id.
+     */
+    @get:JvmName("successFlagData")
+    val successFlag: LiveData<Boolean> get() = getSuccessFlag()
+
+    @get:JvmName("renewalFlagData")
+    val renewalFlag: LiveData<Boolean> get() = getRenewalFlag()
+
+    @get:JvmName("errorMessageData")
+    val errorMessage: LiveData<String> get() = getErrorMessage()
+
+    @get:JvmName("supportTextData")
+    val supportText: LiveData<String> get() = getSupportText()
+
+    @get:JvmName("orderDetailsData")
+    val orderDetails: LiveData<ApiDataWrapper<OrderDetails>> get() = getOrderDetails()
+
+    /** Cancels the sub-order [subOrderId] (as [fireCancelOrderApi]); a null id does nothing. */
+    fun cancelSubOrder(subOrderId: Long?) {
+        subOrderId?.let { fireCancelOrderApi(it) }
     }
 }

@@ -96,7 +96,7 @@ class GpsReportingViewModel : TransactionHistoryViewModel() {
                 trackSelectedValues()
                 // Snapshot of the selections, so later edits to selectedValues do not change the
                 // request.
-                val filter = selectedValues.toMap().map { Filter2(key = it.key, value = it.value) }
+                val filter = selectedValues.toMap().map { Filter2(key = it.key, response = it.value) }
                 val request = ReportRequest(null, filters = filter, schedule = false, type = reportType,)
                 generateReport(request)
             }
@@ -105,7 +105,7 @@ class GpsReportingViewModel : TransactionHistoryViewModel() {
     }
 
     fun requestReportDuration(reportDuration : String ? = null){
-        mRepository.setReportDuration(reportDuration)
+        mRepository.setReportDuration(reportDuration.orEmpty())
     }
 
     fun handleStartEndElement(identifierKey : String?, selectEpoch: Long, startSelection: Boolean) {

@@ -47,4 +47,7 @@ class OrderAdapter(private val listener: OrderClickListener) : BaseListAdapter<M
         fun onOrderPrimaryAction(weOrder: MandateOrder)
         fun onOrderSecondaryAction(weOrder: MandateOrder)
     }
+
+    /** The order-status texts that getItemViewType matches the statuses against. */
+    private val state = RemoteStrings
 }

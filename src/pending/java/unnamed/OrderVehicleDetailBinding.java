@@ -78,4 +78,7 @@ public abstract class OrderVehicleDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ViewModel2 viewModel);
+
+  /** The tappable vehicle row of the order card; looked up by id in the inflated root. */
+  public final View odVehicleDetailView = getRoot().findViewById(com.galrotro.R.id.odVehicleDetailView);
 }

@@ -81,7 +81,7 @@ class ReportFormatBottomSheet : BaseBindingBottomSheet<ReportSelectionBottomShee
     override fun getLayoutId(): Int = ReportingR.layout.reporting_selction_view_bottom_sheet
 
     private fun submitLabels(labels: List<Pair<String, String>>) {
-        reportSelectionAdapter?.submitList(labels)
+        reportSelectionAdapter?.submitList(labels.map { (key, label) -> ResultPair(key, label) })
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.tortetec.wegps.feature.gpsReporting.model.ReportTypeDataModel
 
-class ReportTypeAdapter (private val onReportDownloadClickListener: (ReportTypeDataModel) -> Unit) :
+class ReportTypeAdapter (private val onReportDownloadClickListener: (ReportTypeDataModel?) -> Unit) :
     ListAdapter<ReportTypeDataModel, ReportTypeViewHolder>(ReportTypeDiffCallback()) {
 
     override fun onBindViewHolder(holder: ReportTypeViewHolder, position: Int) {

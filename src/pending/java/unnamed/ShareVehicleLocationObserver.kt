@@ -22,7 +22,7 @@ class ShareVehicleLocationObserver(private val vehicleModel: VehicleModel, priva
      * callback, not right away.
      */
     override fun onError(e: Throwable) {
-        WeLangUtil.fetchStringById(id = StringIds.com_some_error_occured) { message ->
+        WeLangUtil.fetchStringById(strId = StringIds.com_some_error_occured) { message ->
             remoteDataSource._shareLiveLocationEvent.value = Resource.error(message, null, ErrorType.UNKNOWN)
         }
     }

@@ -99,4 +99,7 @@ public abstract class SubscriptionStatusBinding extends ViewDataBinding {
   public abstract void setViewModel(SubscriptionStatusModel viewModel);
 
   public abstract void setListener(SubscriptionStatusHost.Listener listener);
+
+    /** The subscription status screen's toolbar; looked up by id in the inflated root. */
+    public final androidx.appcompat.widget.Toolbar toolbar = getRoot().findViewById(com.galrotro.R.id.toolbar);
 }

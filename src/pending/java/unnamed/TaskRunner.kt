@@ -39,4 +39,13 @@ class TaskRunner(
         job?.cancel()
         job = null
     }
+
+    companion object {
+        /**
+         * gps9: runs [block] off the main thread and hands its result to the callback given to
+         * onResult on the main thread (as [AsyncRunner.runAsync]).
+         */
+        @JvmStatic
+        fun <T> runAsync(block: suspend () -> T): AsyncRunner.Pending<T> = AsyncRunner.runAsync(block)
+    }
 }

@@ -2769,6 +2769,12 @@ object AppConfigKeys {
 
             /** fuelcredit6: the type of a wallet payment intent (the wallet key). */
             val walletType: String get() = WALLET
+
+            /** gps9: the "tr" key a custom GPS payment's gateway screen is started with (value from the name). */
+            fun getTr(): String = "tr"
+
+            /** gps9: the origin a multi-year plan payment is launched with (value from the name). */
+            fun getPaymentSource(): String = "payment_source"
         }
     }
 

@@ -711,4 +711,21 @@ class GpsSessionManagement private constructor() :
 
     /** The app services settings of this session, as [AppServicesProvider] holds them (gps6). */
     fun getAppServicesData(): com.tortetec.webase.bean.AppServicesData? = AppServicesProvider.getAppServicesData()
+
+    /** The app services settings of this session (same as [getAppServicesData]) (gps9). */
+    fun getAppServices(): com.tortetec.webase.bean.AppServicesData? = getAppServicesData()
+
+    /** The app language chosen by the user, read as a property (same as [getLanguage]) (gps9). */
+    @get:JvmName("languageValue")
+    val language: String
+        get() = getLanguage()
+
+    /**
+     * Whether the referral sheet may be offered: true once the 48-hour pause that
+     * [incrementReferralBannerCount] sets after each showing has passed (same as [isReferExpired]) (gps9).
+     */
+    fun isReferralEnabled(): Boolean = isReferExpired
+
+    /** How many times the referral banner has been shown (same as [referralBannerCount]) (gps9). */
+    fun getReferralShownCount(): Int = referralBannerCount
 }

@@ -415,4 +415,11 @@ interface GpsNewApiInterface {
     @POST("rest/argus/reports/generate")
     fun postReportGenerateData(@Body request: ReportGenerateRequest): ApiCall<ApiDataWrapper<ReportGenerateAPiResponse>>
 
+
+    /**
+     * gps9: the day slots the GPS buy-flow order offers for the installation appointment (the
+     * escalation day-slots call, without the vehicle-available filter).
+     */
+    @GET("rest/daredevil/escalations/get-day-slots")
+    fun getReportIssueAppointmentDate(): ApiCall<ApiListV2Wrapper<ReportIssueDateTime>>
 }

@@ -386,4 +386,25 @@ object WeyeStyleUtility {
     @JvmName("compressAndCompareImageIn")
     fun compressAndCompareImage(scope: CoroutineScope?, context: Context?, file: File): File? =
         scope.compressAndCompareImage(context, file)
+
+    /**
+     * gps9: fills [drawable] with [bgColorRes] and strokes it with [strokeColorRes], the stroke
+     * width and corner radius both given in dp (the custom payment screen's input and button);
+     * only a GradientDrawable can be styled, anything else is left as it is.
+     */
+    @JvmStatic
+    @JvmName("styleBackgroundDp")
+    fun styleBackground(
+        context: Context,
+        drawable: android.graphics.drawable.Drawable?,
+        bgColorRes: Int,
+        strokeColorRes: Int,
+        strokeWidthDp: Int,
+        radiusDp: Int,
+    ) {
+        if (drawable !is GradientDrawable) return
+        drawable.setColor(ContextCompat.getColor(context, bgColorRes))
+        drawable.setStroke(dpToPx(context, strokeWidthDp), ContextCompat.getColor(context, strokeColorRes))
+        drawable.cornerRadius = dpToPx(context, radiusDp).toFloat()
+    }
 }

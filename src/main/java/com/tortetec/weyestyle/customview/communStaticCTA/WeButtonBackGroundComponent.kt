@@ -104,4 +104,13 @@ class WeButtonBackGroundComponent @JvmOverloads constructor(
     init {
         initBinding()
     }
+
+    /** gps9: shows the string [strId] on the button, as [showText]. */
+    fun setButtonText(strId: Int) = showText(strId)
+
+    /** gps9: sets [enableWithBackGround] (enabled state and its tint), as the add-driver screen calls it. */
+    @JvmName("applyEnableWithBackGround")
+    fun setEnableWithBackGround(isEnable: Boolean) {
+        enableWithBackGround = isEnable
+    }
 }

@@ -85,4 +85,12 @@ class GPSBuyFlowVehicleDetailMaintain(
       return arrayOfNulls(size)
     }
   }
+
+  /** The adapter position of the row the number was entered in (same as [pos]). */
+  val position: Int?
+    get() = pos
+
+  /** The vehicle number entered (same as [number]). */
+  val vehicleNumber: String?
+    get() = number
 }
