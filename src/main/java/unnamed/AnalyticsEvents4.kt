@@ -26,4 +26,7 @@ object AnalyticsEvents4 {
     @JvmStatic fun categoryName(): String = "fuel_onboarding"
     @JvmStatic fun sendEventName(): String = "fuel_onboarding_event"
     @JvmStatic fun fuelTncEventType(): String = "fuel_tnc_event"
+
+    /** gps9: the event sent when the report-issue screen shows a raised ticket (value from the name). */
+    val viewTicket: String get() = "view_ticket"
 }

@@ -1296,4 +1296,8 @@ object AnalyticsKeys {
     object ProductNames {
         @JvmStatic fun fuelProduct(): String = "fuel_product"
     }
+
+    /** gps9: the vehicle id and issue type attributes of the report-issue ticket event. */
+    val vehicleId: String get() = VehicleIdKey2()
+    val issueType: String get() = IssueTypeKey()
 }

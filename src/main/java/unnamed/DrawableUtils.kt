@@ -15,4 +15,10 @@ object DrawableUtils {
     /** fuelcredit6: the drawable [id] (as [ColorCompat.getDrawable]). */
     @JvmStatic
     fun getDrawable(context: Context, id: Int): android.graphics.drawable.Drawable? = ColorCompat.getDrawable(context, id)
+
+    /** gps9: tints [drawable] with the colour [color] (an ARGB value); a null drawable is left alone. */
+    @JvmStatic
+    fun setTint(drawable: android.graphics.drawable.Drawable?, color: Int) {
+        drawable?.setTint(color)
+    }
 }

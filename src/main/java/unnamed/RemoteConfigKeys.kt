@@ -132,6 +132,9 @@ class RemoteConfigKeys {
         val keyIsBbpsFlow: String get() = KEY_IS_BBPS_FLOW
         /** How many times the FASTag home screen's video is shown. */
         val VIDEO_SHOWING_LIMIT by lazy { "video_showing_limit" }
+
+        /** gps9: [KEY_ROUTE_HISTORY_FLUTTER] under the name the vehicle map reads it by. */
+        val keyRouteHistoryFlutter: String get() = KEY_ROUTE_HISTORY_FLUTTER
     }
 
 

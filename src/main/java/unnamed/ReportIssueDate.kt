@@ -12,4 +12,7 @@ data class ReportIssueDate(
 
 	@field:SerializedName("b")
 	val avail: Boolean? = null
-)
+) {
+	/** gps9: the slot's day (epoch milliseconds), as the report-issue screen reads it (same as [date]). */
+	fun getReportDate(): Long? = date
+}

@@ -208,6 +208,10 @@ class TrackingNames {
             /** The NEFT steps and payment mode screens, as the payment analytics name them. */
             val stepsScreen: String get() = AnalyticsConstants.FlowNames.stepsScreen
             val paymentModeScreen: String get() = AnalyticsConstants.FlowNames.paymentModeScreen
+
+            /** gps9: the GPS product and its ticket form flow, as the report-issue screen names them. */
+            @JvmStatic val gps: String get() = GPS
+            @JvmStatic val gpsTicketForm: String get() = "gps_ticket_form"
         }
     }
 
@@ -391,6 +395,9 @@ class TrackingNames {
             fun eventAction(): String = CLICK
             fun landingEvent(): String = "landing_event"
             fun onboardingEvent(): String = "onboarding_event"
+
+            /** gps9: the entity of the report-issue ticket event (value from the name). */
+            @JvmStatic val entity: String get() = "entity"
         }
     }
 
@@ -541,7 +548,7 @@ class TrackingNames {
             fun notificationScreen(): String = NOTIFICATION
 
             val reportIssueFlow: String = "report_issue_flow"
-            val reportIssueScreen: String = "report_issue_screen"
+            @JvmStatic val reportIssueScreen: String = "report_issue_screen"
 
             /** The GPS subscription screen. */
             fun subscriptionScreen(): String = "subscription_screen"
@@ -552,6 +559,9 @@ class TrackingNames {
             /** fuelcredit6: the fuel home and main screens. */
             fun fuelScreen(): String = "fuel_screen"
             fun mainScreen(): String = "main_screen"
+
+            /** gps9: the technician screen, the referrer of the report-issue ticket event. */
+            @JvmStatic val tech: String get() = TECH
         }
 
         /**
