@@ -204,7 +204,7 @@ data class EventBuilder(
      *
      * @param eventName name of the logged event
      */
-    internal fun send(context: Context, eventName: String) {
+    fun send(context: Context, eventName: String) {
         // Nothing is logged, and the session is left untouched, when the event name or the screen
         // name is empty.
         if (eventName.isEmpty() || screenName.isEmpty()) return
