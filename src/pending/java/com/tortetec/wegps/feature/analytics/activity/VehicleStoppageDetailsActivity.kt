@@ -37,7 +37,7 @@ class VehicleStoppageDetailsActivity : BaseBindingActivity<ActivityVehicleStoppa
     /**
      * All content comes from the fragment loaded in initData, so no views are set up here.
      */
-    override fun initViews() = Unit
+    override fun initViews(savedInstanceState: Bundle?) = Unit
 
     /**
      * Both extras may be absent; null tabId and extraFilter are passed through to the fragment

@@ -141,7 +141,7 @@ class ParkingFreezeActivity : BaseMvvmActivity<ParkingFreezeLayoutBinding, MainE
             .inject(this)
     }
 
-    override fun setupViews() {
+    override fun setupViews(savedInstanceState: Bundle?) {
 
     }
 
