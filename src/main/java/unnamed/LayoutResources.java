@@ -37,4 +37,20 @@ public final class LayoutResources {
 
   // app9: the legal screen's layout, from the generated R.
   public static int fragment_legal = com.galrotro.R.layout.fragment_legal;
+  /** GPS screens' layouts under the names their activities read (the ids LayoutResources2/4 hold). */
+  public static int cust_calendar_activity = LayoutResources2.cust_calendar_activity;
+
+  public static int gps_booked_activity_layout = LayoutResources2.gps_booked_activity_layout;
+
+  public static int frame_activity_layout = LayoutResources2.frame_activity_layout;
+
+  public static int full_screen_ntfcn_activity = LayoutResources4.full_screen_ntfcn_activity;
+
+  public static int card_view_driver = LayoutResources2.card_view_driver;
+
+  public static int anti_theft_vehicle_detail_fragment = LayoutResources4.anti_theft_vehicle_detail_fragment;
+
+  public static int activity_parking_transparent = LayoutResources4.activity_parking_transparent;
+
+  public static int activity_parking_freeze_layout = LayoutResources2.activity_parking_freeze_layout;
 }

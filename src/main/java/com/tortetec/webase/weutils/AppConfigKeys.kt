@@ -2775,6 +2775,12 @@ object AppConfigKeys {
             // app9: the payment status keys of a blocked GPS vehicle's recharge (values from the names).
             fun liveExpiringKey(): String = "live_expiring"
             fun blockedKey(): String = "blocked"
+
+            /** gps9: the "tr" key a custom GPS payment's gateway screen is started with (value from the name). */
+            fun getTr(): String = "tr"
+
+            /** gps9: the origin a multi-year plan payment is launched with (value from the name). */
+            fun getPaymentSource(): String = "payment_source"
         }
     }
 

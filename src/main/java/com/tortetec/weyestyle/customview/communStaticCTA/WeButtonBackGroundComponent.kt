@@ -107,4 +107,12 @@ class WeButtonBackGroundComponent @JvmOverloads constructor(
 
     /** app9: shows the text [strId] as it is ([showText] without a formatter). */
     fun showTextDefault(strId: Int) = showText(strId)
+    /** gps9: shows the string [strId] on the button, as [showText]. */
+    fun setButtonText(strId: Int) = showText(strId)
+
+    /** gps9: sets [enableWithBackGround] (enabled state and its tint), as the add-driver screen calls it. */
+    @JvmName("applyEnableWithBackGround")
+    fun setEnableWithBackGround(isEnable: Boolean) {
+        enableWithBackGround = isEnable
+    }
 }
