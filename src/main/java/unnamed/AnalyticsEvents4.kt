@@ -31,6 +31,7 @@ object AnalyticsEvents4 {
     @JvmStatic fun dateFilterSelected(): String = "date_filter_selected"
     @JvmStatic fun getResendEvent(): String = "resend_otp"
     val sendingOtpClose: String get() = "sending_otp_close"
+
     /** gps9: the event sent when the report-issue screen shows a raised ticket (value from the name). */
     val viewTicket: String get() = "view_ticket"
 }

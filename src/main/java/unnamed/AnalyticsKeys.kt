@@ -1318,6 +1318,7 @@ object AnalyticsKeys {
     /** The renewal screen's expired / expiring vehicle sections (values from the names). */
     const val renewalVehiclesExpired: String = "renewal_vehicles_expired"
     const val renewalVehiclesExpiring: String = "renewal_vehicles_expiring"
+
     /** gps9: the vehicle id and issue type attributes of the report-issue ticket event. */
     val vehicleId: String get() = VehicleIdKey2()
     val issueType: String get() = IssueTypeKey()

@@ -49,6 +49,7 @@ public final class AppColors {
   public static int color_White = com.galrotro.R.color.color_White;
   public static int color_grey_3 = com.galrotro.R.color.color_grey_3;
   public static int color_grey_33 = com.galrotro.R.color.color_grey_33;
+
   /** Colours of the multi-year plan list (selected plan, discount tag). */
   public static int color_008800 = com.galrotro.R.color.color_008800;
   public static int color_light_green = com.galrotro.R.color.color_light_green;

@@ -37,6 +37,7 @@ public final class LayoutResources {
 
   // app9: the legal screen's layout, from the generated R.
   public static int fragment_legal = com.galrotro.R.layout.fragment_legal;
+
   /** GPS screens' layouts under the names their activities read (the ids LayoutResources2/4 hold). */
   public static int cust_calendar_activity = LayoutResources2.cust_calendar_activity;
 

@@ -175,6 +175,7 @@ open class MonthUtils {
 
         @JvmStatic
         fun nowInSeconds(): Long = System.currentTimeMillis() / 1000
+
         /** gps9: the current time, in epoch seconds. */
         @JvmStatic
         fun currentTimestamp(): Long = System.currentTimeMillis() / 1000

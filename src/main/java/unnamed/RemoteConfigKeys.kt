@@ -144,6 +144,7 @@ class RemoteConfigKeys {
         val keyProfileImageUrl: String by lazy { "profile_image_url" }
         val keyReportOpenFlow: String get() = KEY_REPORT_OPEN_FLOW
         fun getKeyEnterUpiId(): String = KEY_ENTER_UPI_ID
+
         /** gps9: [KEY_ROUTE_HISTORY_FLUTTER] under the name the vehicle map reads it by. */
         val keyRouteHistoryFlutter: String get() = KEY_ROUTE_HISTORY_FLUTTER
     }

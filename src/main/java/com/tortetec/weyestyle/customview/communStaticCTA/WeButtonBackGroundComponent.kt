@@ -107,6 +107,7 @@ class WeButtonBackGroundComponent @JvmOverloads constructor(
 
     /** app9: shows the text [strId] as it is ([showText] without a formatter). */
     fun showTextDefault(strId: Int) = showText(strId)
+
     /** gps9: shows the string [strId] on the button, as [showText]. */
     fun setButtonText(strId: Int) = showText(strId)
 
