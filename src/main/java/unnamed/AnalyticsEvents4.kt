@@ -26,4 +26,11 @@ object AnalyticsEvents4 {
     @JvmStatic fun categoryName(): String = "fuel_onboarding"
     @JvmStatic fun sendEventName(): String = "fuel_onboarding_event"
     @JvmStatic fun fuelTncEventType(): String = "fuel_tnc_event"
+
+    // java9: events of the dashboard tabs (credit, fuel, load) and of the GPS issue report; values
+    // follow the names.
+    val creditConfig: String get() = "credit_config"
+    val fuelConfig: String get() = "fuel_config"
+    val loadConfig: String get() = "load_config"
+    val viewTicket: String get() = "view_ticket"
 }

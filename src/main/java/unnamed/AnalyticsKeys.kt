@@ -1296,4 +1296,11 @@ object AnalyticsKeys {
     object ProductNames {
         @JvmStatic fun fuelProduct(): String = "fuel_product"
     }
+
+    // java9: parameter keys and values as the Java deep-link, tab and issue-report code reads
+    // them (AnalyticsKeys.INSTANCE.getX()).
+    fun getEventSource(): String = eventSource
+    fun getVehicleId(): String = VEHICLE_ID()
+    fun getIssueType(): String = ISSUE_TYPE()
+    fun getFastag(): String = FASTAG()
 }

@@ -213,6 +213,10 @@ object AnalyticsTracker6 {
              */
             val direct: String by DirectChannel
             val pushNotification: String by PushNotificationChannel
+
+            // java9: the channel a screen reports when it was opened without one (a deep link):
+            // the direct channel.
+            val defaultChannel: String get() = direct
         }
     }
 

@@ -88,4 +88,8 @@ public final class DocumentLayoutIds {
     public static int tortetec_success_pop_up = R.layout.tortetec_success_pop_up;
     public static int view_title_edit_text_hint = R.layout.view_title_edit_text_hint;
     public static int we_doubel_button_component = R.layout.we_doubel_button_component;
+
+    // java9: the GPS issue report's state spinner row and its report-status dialog.
+    public static int spinner_item_clean = R.layout.spinner_item_clean;
+    public static int report_issue_dialog = R.layout.report_issue_dialog;
 }

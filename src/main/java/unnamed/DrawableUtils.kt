@@ -15,4 +15,9 @@ object DrawableUtils {
     /** fuelcredit6: the drawable [id] (as [ColorCompat.getDrawable]). */
     @JvmStatic
     fun getDrawable(context: Context, id: Int): android.graphics.drawable.Drawable? = ColorCompat.getDrawable(context, id)
+
+    // java9: tints [drawable] with the colour value [color] (as [DrawableTinting.setTint]), for the
+    // GPS issue report's icons.
+    @JvmStatic
+    fun setTint(drawable: android.graphics.drawable.Drawable?, color: Int) = DrawableTinting.setTint(drawable, color)
 }

@@ -204,7 +204,7 @@ data class EventBuilder(
      *
      * @param eventName name of the logged event
      */
-    internal fun send(context: Context, eventName: String) {
+    fun send(context: Context, eventName: String) {
         // Nothing is logged, and the session is left untouched, when the event name or the screen
         // name is empty.
         if (eventName.isEmpty() || screenName.isEmpty()) return
@@ -247,4 +247,8 @@ data class EventBuilder(
         // session fields.
         FirebaseEventLogger.instance.logEvent(context, eventName, mExtras, mExtrasJson)
     }
+
+    // java9: the miscellaneous parameters (a ParamsBuilder's built string) under the name the Java
+    // dashboard tabs use.
+    fun withParams(params: String?) = setMiscellaneous(params)
 }

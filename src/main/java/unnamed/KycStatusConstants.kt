@@ -27,4 +27,7 @@ object KycStatusConstants {
     fun inProgress(): String = PENDING_KYC
     fun verified(): String = VERIFIED
     fun failed(): String = REJECTED
+
+    // java9: the bundle key the credit screens read their channel (source) from.
+    fun getChannelKey(): String = SOURCE
 }

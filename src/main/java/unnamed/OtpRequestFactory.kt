@@ -11,4 +11,12 @@ object OtpRequestFactory {
     fun getRequestDataKey(): String = REQUEST_DATA_KEY
 
     fun getRequestCountKey(): String = REQUEST_COUNT_KEY
+
+    // java9: the web pages the dashboard's insurance and find-load tabs open, on the app's web host
+    // (UrlConfig); page paths follow the names.
+    @JvmStatic
+    fun getInsuranceUrl(): String = UrlConfig.getFullUrl(AccountManager.instance.context) + "insurance"
+
+    @JvmStatic
+    fun getFindLoadUrl(): String = UrlConfig.getFullUrl(AccountManager.instance.context) + "find_load"
 }

@@ -132,6 +132,12 @@ class RemoteConfigKeys {
         val keyIsBbpsFlow: String get() = KEY_IS_BBPS_FLOW
         /** How many times the FASTag home screen's video is shown. */
         val VIDEO_SHOWING_LIMIT by lazy { "video_showing_limit" }
+
+        // java9: flags the Java map view model and dashboard tabs read by getter: the Flutter route
+        // history, the GPS vehicle listing and the (new) play-route flow.
+        val keyRouteHistoryFlutter: String get() = KEY_ROUTE_HISTORY_FLUTTER
+        val keyGpsListing: String get() = KEY_GPS_LISTING
+        val keyGpsRoute: String get() = KEY_IS_PLAY_ROUTE_NEW_AB_FLOW
     }
 
 

@@ -12,4 +12,7 @@ data class ReportIssueDate(
 
 	@field:SerializedName("b")
 	val avail: Boolean? = null
-)
+) {
+	// java9: the slot's date under the name the issue-report screen and its date list read.
+	val reportDate: Long? get() = date
+}

@@ -15,4 +15,8 @@ class TabInfo {
 
     @SerializedName("isNewBadge")
     var isNewBadge: Boolean? = null
+
+    // java9: the remote image the tab shows instead of its name, when it has one.
+    @SerializedName("imageUrl")
+    var imageUrl: String? = null
 }

@@ -354,4 +354,8 @@ object TextBindingAdapter2 {
     fun setPlainText(view: TextView, text: CharSequence?) {
         view.text = text
     }
+
+    /** java9: shows the string [strId] in [view] once fetched (as [setTextFromResource]), under the name the Java bindings call. */
+    @JvmStatic
+    fun setTextResource(view: TextView, strId: Int) = view.setTextFromResource(strId)
 }

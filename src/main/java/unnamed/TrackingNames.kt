@@ -208,6 +208,10 @@ class TrackingNames {
             /** The NEFT steps and payment mode screens, as the payment analytics name them. */
             val stepsScreen: String get() = AnalyticsConstants.FlowNames.stepsScreen
             val paymentModeScreen: String get() = AnalyticsConstants.FlowNames.paymentModeScreen
+
+            // java9: the GPS ticket form flow and the GPS product, read statically from Java.
+            @JvmStatic val gpsTicketForm: String get() = GPS_TICKET_FORM
+            @JvmStatic val gps: String get() = GPS
         }
     }
 
@@ -391,6 +395,10 @@ class TrackingNames {
             fun eventAction(): String = CLICK
             fun landingEvent(): String = "landing_event"
             fun onboardingEvent(): String = "onboarding_event"
+
+            // java9: the event action of the GPS issue report's ticket event, read statically from
+            // Java; value from the name.
+            @JvmStatic val entity: String get() = "entity"
         }
     }
 
@@ -541,7 +549,7 @@ class TrackingNames {
             fun notificationScreen(): String = NOTIFICATION
 
             val reportIssueFlow: String = "report_issue_flow"
-            val reportIssueScreen: String = "report_issue_screen"
+            @JvmStatic val reportIssueScreen: String = "report_issue_screen"
 
             /** The GPS subscription screen. */
             fun subscriptionScreen(): String = "subscription_screen"
@@ -552,6 +560,9 @@ class TrackingNames {
             /** fuelcredit6: the fuel home and main screens. */
             fun fuelScreen(): String = "fuel_screen"
             fun mainScreen(): String = "main_screen"
+
+            // java9: the technical referrer name the GPS issue report sends, read statically from Java.
+            @JvmStatic val tech: String get() = TECH
         }
 
         /**

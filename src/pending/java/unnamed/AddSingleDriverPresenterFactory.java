@@ -6,12 +6,12 @@ public final class AddSingleDriverPresenterFactory implements Provider {
    /**
     * Throws if the module's providePresenter returns null, so get never yields null.
     */
-   public static AddSingleDriverPresenter provideAddSingleDriverPresenter(GpsActivityModule module) {
+   public static AddSingleDriverViewModel provideAddSingleDriverPresenter(GpsActivityModule module) {
       return Preconditions.checkNotNullProvides(module.providePresenter());
    }
 
    @Override
-   public AddSingleDriverPresenter get() {
+   public AddSingleDriverViewModel get() {
       return provideAddSingleDriverPresenter(this.module);
    }
 }

@@ -55,7 +55,7 @@ public abstract class AppBarRecyclerBinding extends ViewDataBinding {
     /**
      * The variable is stored by subclasses; it is null until one sets it.
      */
-    protected AppBarViewModel viewModel;
+    protected VehicleViewModel viewModel;
 
     /**
      * The argument order must match the order the generated subclass passes its bindings array

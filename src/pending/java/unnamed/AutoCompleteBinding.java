@@ -13,7 +13,7 @@ public abstract class AutoCompleteBinding extends ViewDataBinding {
 
     public final MaterialAutoCompleteTextView inputField;
     public final AppCompatAutoCompleteTextView suggestionField;
-    public final ToolbarView toolbar;
+    public final LayoutBankChargesInfoBinding toolbar;
     public final MaterialTextView footerText;
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
@@ -27,7 +27,7 @@ public abstract class AutoCompleteBinding extends ViewDataBinding {
      * The view parameters come in a different order from the field declarations, so callers must
      * follow this signature.
      */
-    protected AutoCompleteBinding(Object bindingComponent, View view, int localFieldCount, MaterialAutoCompleteTextView inputField, AppCompatAutoCompleteTextView suggestionField, ToolbarView toolbar, RecyclerView recyclerView, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView footerText) {
+    protected AutoCompleteBinding(Object bindingComponent, View view, int localFieldCount, MaterialAutoCompleteTextView inputField, AppCompatAutoCompleteTextView suggestionField, LayoutBankChargesInfoBinding toolbar, RecyclerView recyclerView, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView footerText) {
         super(bindingComponent, view, localFieldCount);
         this.inputField = inputField;
         this.suggestionField = suggestionField;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps one mutable CameraConfig and creates a default with an empty label on first use.
  */

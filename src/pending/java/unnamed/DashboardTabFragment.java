@@ -33,7 +33,7 @@ import java.util.Objects;
  * tab handlers return early when the activity is null or the fragment is detached.
  */
 public class DashboardTabFragment
-        extends BaseTabFragment<TabsBinding, DefaultBase> implements TabElevationListener {
+        extends BaseTabFragment<TabsBinding, DefaultBase> implements TabContainer {
     /**
      * Starts empty so setTabElevation can call equalsIgnoreCase before any tab has been selected.
      */
@@ -307,7 +307,7 @@ public class DashboardTabFragment
 
 
     @SuppressLint("InflateParams")
-    private View buildTabView(TabItemData tab) {
+    private View buildTabView(TabInfo tab) {
         // A null item gets a plain tab view, so the list keeps its position rather than dropping
         // the entry.
         if (tab == null) {
@@ -341,7 +341,7 @@ public class DashboardTabFragment
     }
 
 
-    private SpannableStringBuilder buildTabTitle(TabItemData tab) {
+    private SpannableStringBuilder buildTabTitle(TabInfo tab) {
         SpannableStringBuilder title = new SpannableStringBuilder();
         SpannableString title2 = new SpannableString(tab.getDisplayName());
         title2.setSpan(new StyleSpan(Typeface.BOLD), 0, title2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -380,10 +380,10 @@ public class DashboardTabFragment
                 TabCallbacks.observeTabSelection(tab.getPosition(), tabItem -> selectTabItem(tab, tabItem));
             }
 
-            private Unit2 selectTabItem(TabLayout.Tab tab, TabItemData tabItemData) {
+            private kotlin.Unit selectTabItem(TabLayout.Tab tab, TabInfo tabItemData) {
                 onTabSelectedWithFlag(tabItemData, canSetTabSession);
                 highlightTabView(tab);
-                return Unit2.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             @Override
@@ -399,33 +399,33 @@ public class DashboardTabFragment
     }
 
 
-    private Unit2 addTabsFromList(ArrayList<TabItemData> tabItemData) {
+    private kotlin.Unit addTabsFromList(ArrayList<TabInfo> tabItemData) {
         // Null or empty lists add nothing; entries with no tab key are also skipped.
         if (tabItemData == null || tabItemData.isEmpty()) {
-            return Unit2.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
-        for (TabItemData item : tabItemData) {
+        for (TabInfo item : tabItemData) {
             if (item != null && item.getTab() != null) {
                 addTabView(gpsSession.tabLayout, item);
             }
         }
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Unit2 onTabRequested(String tabName) {
+    private kotlin.Unit onTabRequested(String tabName) {
         openTab(tabName, false);
-        // Returns null instead of Unit2.INSTANCE, unlike the other callbacks.
+        // Returns null instead of kotlin.Unit.INSTANCE, unlike the other callbacks.
         return null;
     }
 
-    private Unit2 selectTabAt(Integer index) {
+    private kotlin.Unit selectTabAt(Integer index) {
         AppSessionManagement.getInstance2().setDefaultTabFlag(true);
         gpsSession.tabLayout.selectTab(gpsSession.tabLayout.getTabAt(index));
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    private Unit2 onDefaultTabChosen(Boolean canSetTabSession) {
+    private kotlin.Unit onDefaultTabChosen(Boolean canSetTabSession) {
         if (canSetTabSession) {
             // A saved LOAD tab is not reopened on startup; it falls back to the first tab, because
             // LOAD opens a web activity instead of a tab fragment.
@@ -437,14 +437,14 @@ public class DashboardTabFragment
         } else {
             selectFirstTab();
         }
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 
-    private Unit2 onTabRequestedWithSession(String tabName) {
+    private kotlin.Unit onTabRequestedWithSession(String tabName) {
         AppSessionManagement.getInstance2().setDefaultTabFlag(true);
         openTab(tabName, false);
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void showFtNewVehicle(Bundle bundle, AppServicesData appServicesData) {
@@ -466,7 +466,7 @@ public class DashboardTabFragment
         }
     }
 
-    private void onTabSelectedWithFlag(TabItemData tabData, boolean setAntherVal) {
+    private void onTabSelectedWithFlag(TabInfo tabData, boolean setAntherVal) {
         // Entries with no tab key or no display name are ignored before currentTab changes.
         if (tabData == null || tabData.getTab() == null || TextUtils.isEmpty(tabData.getTab()) || TextUtils.isEmpty(tabData.getDisplayName())) {
             return;
@@ -512,7 +512,7 @@ public class DashboardTabFragment
         TabCallbacks.observeTabRequest(this::onTabRequestedWithSession);
     }
 
-    private void addTabView(TabLayout tabLayout, TabItemData tabItem) {
+    private void addTabView(TabLayout tabLayout, TabInfo tabItem) {
         TabLayout.Tab tab = tabLayout.newTab();
         View customView = buildTabView(tabItem);
         tab.setCustomView(customView);
@@ -696,7 +696,7 @@ public class DashboardTabFragment
                     if (PrefsManager.getInstance().getBoolean(RemoteConfigKeys.Companion.getKeyGpsListing())) {
                         if (vehicleNumberForGPS != null && !vehicleNumberForGPS.isEmpty()) {
                             startActivity(
-                                    new VehicleIntentBuilder()
+                                    new VehicleDetailBuilder()
                                             .setVehicleNumber(vehicleNumberForGPS)
                                             .build()
                             );

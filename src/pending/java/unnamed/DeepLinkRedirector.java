@@ -528,7 +528,7 @@ public class DeepLinkRedirector {
                 } else if (payload.equals(appConfigKeys.getPassbook())) {
                     Intent intent = CreditPassbookActivity.Companion.getIntent(
                             context,
-                            AnalyticsTracker6.ChannelNames.INSTANCE.getDefaultChannel()
+                            AnalyticsTracker6.ChannelNames.ChannelNameValues.getDefaultChannel()
                     );
                     launchIntent(intent, bundle);
                 } else if (payload.equals(appConfigKeys.getDocumentChallan())) {
@@ -618,21 +618,21 @@ public class DeepLinkRedirector {
                     }
                     bundleWalletTransaction.putString(
                             KycStatusConstants.INSTANCE.getChannelKey(),
-                            AnalyticsTracker6.ChannelNames.INSTANCE.getDefaultChannel());
+                            AnalyticsTracker6.ChannelNames.ChannelNameValues.getDefaultChannel());
                     passbookIntent.putExtras(bundleWalletTransaction);
                     launchIntent(passbookIntent, bundle);
                 } else if (payload.equals(appConfigKeys.getCreditConsent())) {
                     Intent consentIntent = new Intent(context, CreditConsentFormActivity.class);
                     bundle.putString(
                             KycStatusConstants.INSTANCE.getChannelKey(),
-                            AnalyticsTracker6.ChannelNames.INSTANCE.getDefaultChannel()
+                            AnalyticsTracker6.ChannelNames.ChannelNameValues.getDefaultChannel()
                     );
                     launchIntent(consentIntent, bundle);
                 } else if (payload.equals(appConfigKeys.getCreditAgreement())) {
                     Intent agreementIntent = new Intent(context, CreditAgreementAcceptActivity.class);
                     bundle.putString(
                             KycStatusConstants.INSTANCE.getChannelKey(),
-                            AnalyticsTracker6.ChannelNames.INSTANCE.getDefaultChannel()
+                            AnalyticsTracker6.ChannelNames.ChannelNameValues.getDefaultChannel()
                     );
                     launchIntent(agreementIntent, bundle);
                 } else if (payload.equals(appConfigKeys.getWinbackTxn())) {

@@ -3,7 +3,7 @@ package unnamed;
 public final class DependencyProvider2 implements Provider {
 
 
-    private WalletModule module;
+    private FragmentModule module;
 
     @Override
     public WalletViewModel get() {
@@ -13,7 +13,7 @@ public final class DependencyProvider2 implements Provider {
     /**
      * Static form lets callers supply a module without holding a provider instance.
      */
-    public static WalletViewModel provideFromModule(WalletModule module) {
+    public static WalletViewModel provideFromModule(FragmentModule module) {
         return Preconditions.checkNotNullProvides(module.provideWalletViewModel());
     }
 }

@@ -101,8 +101,8 @@ public class FuelCashbackBinding extends FuelCashbackBaseBinding {
         String str2;
         String str3;
         String str5;
-        SingleArgFunction<View, Unit2> c;
-        SingleArgFunction<View, Unit2> function1;
+        SingleArgFunction<View, kotlin.Unit> c;
+        SingleArgFunction<View, kotlin.Unit> function1;
         // Mask 7 covers either variable or a full rebind; the status helpers take both the model
         // and the status text.
         if ((j & 7) != 0) {

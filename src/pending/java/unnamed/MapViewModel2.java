@@ -162,10 +162,10 @@ public class MapViewModel2 extends BaseViewModel6 {
                         return (Resource4<PnDataHolder>) handleTollState(response);
                     });
 
-    public LiveData<Resource4<PathResponse>> pathState =
+    public LiveData<Resource4<PathDetailResponse>> pathState =
             jtc.a(mPathRepository.vehiclePathEvent,
                     response -> {
-                        return (Resource4<PathResponse>) handlePathState(response);
+                        return (Resource4<PathDetailResponse>) handlePathState(response);
                     });
 
     public LiveData<Resource4<PagedListResponse>> nearbyState =
@@ -792,8 +792,8 @@ public class MapViewModel2 extends BaseViewModel6 {
                 case SUCCESS:
                     mShowProgress.n(false);
                     if (response.getData() != null) {
-                        if (!((PathResponse) response.getData()).getSuccess())
-                            _snackBarTextEvent.n((((PathResponse) response.getData()).getMessage()));
+                        if (!((PathDetailResponse) response.getData()).getSuccess())
+                            _snackBarTextEvent.n((((PathDetailResponse) response.getData()).getMessage()));
                     }
                     break;
 

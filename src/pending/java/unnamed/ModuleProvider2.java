@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ModuleProvider2 implements Provider {
   
-  private DrawerModule module;
+  private FragmentModule module;
   
-  public static DrawerViewModel provide(DrawerModule instance) {
+  public static DrawerViewModel provide(FragmentModule instance) {
     return Preconditions.checkNotNullProvides(instance.provideDrawerViewModel());
   }
   

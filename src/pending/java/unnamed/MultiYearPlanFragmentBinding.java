@@ -69,7 +69,7 @@ public class MultiYearPlanFragmentBinding extends ContentLayoutBinding4 {
         );
         // Setting this binding as the containing binding lets a stub's binding attach to this one
         // when the stub inflates. The same holds for contentStub below.
-        dataStub.setContainingBinding(this);
+        emptyStub.setContainingBinding(this);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Cleared like the root because secondaryText is bound here through slot 1.
@@ -131,8 +131,8 @@ public class MultiYearPlanFragmentBinding extends ContentLayoutBinding4 {
         }
         // A stub that has not been inflated yet has no binding, so it is skipped. Inflated stubs
         // run their pending bindings in the same pass.
-        if (this.dataStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.dataStub.getBinding());
+        if (this.emptyStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.emptyStub.getBinding());
         }
         if (this.contentStub.getBinding() != null) {
             ViewDataBinding.executeBindingsOn(this.contentStub.getBinding());

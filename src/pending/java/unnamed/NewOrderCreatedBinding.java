@@ -62,7 +62,7 @@ public abstract class NewOrderCreatedBinding extends ViewDataBinding {
     /**
      * Set through setViewModel; stays null until a subclass stores it.
      */
-    protected OrderCreatedModel viewModel;
+    protected MandateOrder viewModel;
 
     protected OrderCreatedScreen.Presenter presenter;
 
@@ -95,7 +95,7 @@ public abstract class NewOrderCreatedBinding extends ViewDataBinding {
         this.actionText = actionText;
     }
 
-    public abstract void setViewModel(final OrderCreatedModel viewModel);
+    public abstract void setViewModel(final MandateOrder viewModel);
 
     public abstract void setPresenter(final OrderCreatedScreen.Presenter presenter);
 

@@ -49,12 +49,12 @@ public class OtpVerificationBinding extends OtpVerificationBaseBinding{
     // Starts all bits dirty so that the first executeBindings applies everything.
     this.mDirtyFlags = -1L;
     // Clearing the tags on bound views stops the binding markers from lingering as view tags.
-    this.btnResendOtp.setTag(null);
-    this.btnSubmit.setTag(null);
+    this.primaryButton.setTag(null);
+    this.secondaryButton.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.tvError.setTag(null);
-    this.tvResendOtp.setTag(null);
+    this.titleView.setTag(null);
+    this.subtitleView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,11 +97,11 @@ public class OtpVerificationBinding extends OtpVerificationBaseBinding{
     // Setters run only when the flag is set, so a rebind with clean flags leaves the views
     // untouched.
     if (dirtyFlagsLocal != 0) {
-      TextBindingAdapter2.setTextRes(this.btnResendOtp, otpManualResendOtp);
-      TextBindingAdapter2.setTextRes(this.btnSubmit, otpManualSubmit);
+      TextBindingAdapter2.setTextRes(this.primaryButton, otpManualResendOtp);
+      TextBindingAdapter2.setTextRes(this.secondaryButton, otpManualSubmit);
       BindingAdapters.setBackground(this.mboundView0, roundedDrawable);
-      TextBindingAdapter2.setTextRes(this.tvError, otpManualSendNewOtp);
-      TextBindingAdapter2.setTextRes(this.tvResendOtp, otpManualError);
+      TextBindingAdapter2.setTextRes(this.titleView, otpManualSendNewOtp);
+      TextBindingAdapter2.setTextRes(this.subtitleView, otpManualError);
     }
   }
 

@@ -100,7 +100,7 @@ public class ReasonCardBinding extends ReasonCardBindingBase {
 
   @Override
   public void setModel(AnimationItem model) {
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
         mDirtyFlags |= 1L;
     }
@@ -118,7 +118,7 @@ public class ReasonCardBinding extends ReasonCardBindingBase {
         mDirtyFlags = 0;
     }
     boolean modelIsSelected = false;
-    AnimationItem model = this.model;
+    AnimationItem model = this.mModel;
     int colorE6f0ff = 0;
     int colorFfffff = 0;
     int color0066ff = 0;

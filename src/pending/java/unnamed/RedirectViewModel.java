@@ -26,12 +26,12 @@ public class RedirectViewModel extends ViewModel {
      * Posts an error Resource with the given message and no data, then returns null as the
      * callback result.
      */
-    private Unit2 postWalletError(String message) {
+    private kotlin.Unit postWalletError(String message) {
         oneWalletMLD.n(Resource.Companion.error(message, null, ErrorType.UNKNOWN));
         return null;
     }
 
-    private Unit2 onWalletBalanceFailed(Exception e) {
+    private kotlin.Unit onWalletBalanceFailed(Exception e) {
         // The message comes from WeLangUtil by id, so the error is posted only when that lookup
         // calls back.
         WeLangUtil.fetchStringById(FuelStringIds.fuel_unable_wallet_balance, message -> postWalletError(message));

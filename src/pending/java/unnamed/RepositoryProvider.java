@@ -4,13 +4,13 @@ public final class RepositoryProvider implements Provider {
 
   private FragmentViewModelFactory module;
 
-  public static Repository provideRepository(FragmentViewModelFactory _module) {
+  public static VehicleFragmentViewModel provideRepository(FragmentViewModelFactory _module) {
     // Throws if the factory gives a null view model instead of returning null.
     return Preconditions.checkNotNull(_module.getViewModel());
   }
 
   @Override
-  public Repository get() {
+  public VehicleFragmentViewModel get() {
     return provideRepository(module);
   }
 }

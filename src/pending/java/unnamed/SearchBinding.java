@@ -29,7 +29,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     /**
      * Left to subclasses, which set it and rebind.
      */
-    protected SearchViewModel viewModel;
+    protected TagReplacementVM viewModel;
 
     protected SearchBinding(final Object bindingComponent, final View view, final int localFieldCount, final AppCompatAutoCompleteTextView autoCompleteInput, final TextInputEditText textInput, final IncludedLayoutBinding includedLayout, final RecyclerView suggestionsList, final RecyclerView resultsList, final MaterialTextView titleText, final MaterialTextView subtitleText, final MaterialTextView hintText, final MaterialTextView footerText) {
         // localFieldCount sizes the observable slots the subclass registers.

@@ -38,7 +38,7 @@ public abstract class SubscriptionStatusBinding extends ViewDataBinding {
   /**
    * Kept in protected fields so the generated subclass can read them while binding.
    */
-  protected SubscriptionStatusModel viewModel;
+  protected SubscriptionStatusViewModel viewModel;
   protected SubscriptionStatusHost.Listener listener;
 
   /**
@@ -96,7 +96,7 @@ public abstract class SubscriptionStatusBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass, which is expected to request a rebind.
    */
-  public abstract void setViewModel(SubscriptionStatusModel viewModel);
+  public abstract void setViewModel(SubscriptionStatusViewModel viewModel);
 
   public abstract void setListener(SubscriptionStatusHost.Listener listener);
 }

@@ -349,5 +349,10 @@ class AppSessionManagement : SessionManagement {
         private val notificationTestingKey: String
             get() = notificationTestingDelegate.value
 
+
+        // java9: the shared instance ([instance]) under the name the Java dashboard and deep-link
+        // code calls.
+        @JvmStatic
+        fun getInstance2(): AppSessionManagement = instance
     }
 }

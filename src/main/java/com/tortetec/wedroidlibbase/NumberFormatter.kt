@@ -32,7 +32,7 @@ open class NumberFormatter {
 
     companion object {
 
-    @JvmStatic val utils: Companion get() = this
+    @JvmField val utils: Companion = this
     @JvmStatic val converter: Companion get() = this
 
     private val INDIA = Locale("en", "IN")

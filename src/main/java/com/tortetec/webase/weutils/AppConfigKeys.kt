@@ -2520,6 +2520,9 @@ object AppConfigKeys {
 
             private val IN_APP_VIDEO by lazy { "in_app_video" }
 
+            // java9: the escalation payload that opens the documents list from a deep link; value from the name.
+            val documents: String get() = "documents"
+
         }
     }
 
@@ -3858,4 +3861,20 @@ object AppConfigKeys {
 
     /** The navigation key of the fuel screen. */
     fun fuelScreen(): String = "fuel_screen"
+
+    // java9: the deep-link payloads and menu events the Java redirect code (DeepLinkRedirector)
+    // compares with and logs; existing keys where one holds the value, else values follow the names.
+    val eventMenuTheft: String get() = EVENT_MENU_THEFT
+    val eventMenuInstallation: String get() = EVENT_MENU_NEW_INSTALLATION
+    val eventMenuWalletRecharge: String get() = "custom_event_menu_wallet_recharge"
+    val eventMenuNotification: String get() = EVENT_MENU_NOTIFICATION
+    val document: String get() = DOCUMENT_PATH
+    val gpsAccount: String get() = "gps_account"
+    val vehicleMap: String get() = "vehicle_map"
+    val documentChallan: String get() = "document_challan"
+    val analyticsTab: String get() = "analytics_tab"
+    val fastagTakeoverV2: String get() = "fastag_takeover_v2"
+    val redirectFinished: String get() = "redirect_finished"
+    val flutterPopDataTostDismiss: String get() = "flutter_pop_data_tost_dismiss"
+    val transactionHistory: String get() = "transaction_history"
 }

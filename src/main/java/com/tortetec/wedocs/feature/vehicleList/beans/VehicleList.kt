@@ -14,8 +14,8 @@ data class VehicleList(
     @SerializedName("expired_docs") var expiredDocs: Int? =null,
     @SerializedName("expiring_docs") var expiringDocs: Int? =null,
     @SerializedName("pending_challans") var pendingChallans: Int? =null,
-    @SerializedName("total_document") var total_document: Int? =null,
-    @SerializedName("verified_document") var verified_document: Int? =null,
+    @SerializedName("total_document") @get:JvmName("getTotalDocument") var total_document: Int? =null,
+    @SerializedName("verified_document") @get:JvmName("getVerifiedDocument") var verified_document: Int? =null,
 ) : Parcelable {
 
     // Each nullable value is preceded by a presence flag (1 present, 0 null)

@@ -50,7 +50,7 @@ import unnamed.AnalyticsFacade2;
 import unnamed.AnalyticsKeys;
 import unnamed.AppBarRecyclerBinding;
 import unnamed.ApplicationComponentProvider;
-import unnamed.BaseActivity2;
+import unnamed.BindingFieldsActivity;
 import unnamed.BindingVariables2;
 import unnamed.ColorCompat;
 import unnamed.ColorRes;
@@ -70,7 +70,7 @@ import unnamed.IntentBuilder;
 import unnamed.LayoutResources2;
 import unnamed.MessageHelper;
 import unnamed.NavigationHelper;
-import unnamed.Pair2;
+import java.util.Map;
 import unnamed.ParamsBuilder;
 import unnamed.PrevIssue;
 import unnamed.PrevIssueAdapter;
@@ -85,7 +85,7 @@ import unnamed.StyleIds;
 import unnamed.TextBindingAdapter2;
 import unnamed.TimeSlotAdapter;
 import unnamed.TrackingNames;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.VehicleViewModel;
 import unnamed.ViewClickListener;
 import unnamed.ViewIds2;
@@ -97,7 +97,7 @@ import unnamed.WeLangUtil;
  * is set. The vehicle arrives as a JSON string extra; if there are no extras or the JSON cannot be
  * parsed, the screen finishes without building any views.
  */
-public class ReportIssuesActivity extends BaseActivity2<AppBarRecyclerBinding, VehicleViewModel> implements View.OnClickListener {
+public class ReportIssuesActivity extends BindingFieldsActivity<AppBarRecyclerBinding, VehicleViewModel> implements View.OnClickListener {
     // Intent extras
 
     private static final String INTENT_EXTRA_VEHICLE = "vehicle";
@@ -503,7 +503,7 @@ public class ReportIssuesActivity extends BaseActivity2<AppBarRecyclerBinding, V
      * A new date invalidates any chosen time. The time list stays hidden and empty until
      * updateTimeSlots receives slots again.
      */
-    private Unit2 onDateSelected(ReportIssueDate slot) {
+    private Unit onDateSelected(ReportIssueDate slot) {
         selectedDate = slot.getReportDate();
         selectedTime = null;
         binding.includedHeader.timeSlotsList.setVisibility(View.GONE);
@@ -514,13 +514,13 @@ public class ReportIssuesActivity extends BaseActivity2<AppBarRecyclerBinding, V
         return null;
     }
 
-    private Unit2 onTimeSelected(ReportIssueTime slot) {
+    private Unit onTimeSelected(ReportIssueTime slot) {
         selectedTime = slot;
         NumberFormatter.hideKeyboard(this, getCurrentFocus());
         return null;
     }
 
-    private Unit2 onBackClicked(View view) {
+    private Unit onBackClicked(View view) {
         finish();
         return null;
     }
@@ -530,7 +530,7 @@ public class ReportIssuesActivity extends BaseActivity2<AppBarRecyclerBinding, V
      * exist, and the chosen state is in that list. A null flag counts as false, and every other
      * case submits directly.
      */
-    private Unit2 onSubmitClicked(View view) {
+    private Unit onSubmitClicked(View view) {
         if (downTimeData != null && downTimeData.getData() != null
             && Objects.requireNonNull(downTimeData.getData()).getNetworkOutageResponse() != null
             && Boolean.TRUE.equals(Objects.requireNonNull(downTimeData.getData().getNetworkOutageResponse()).getNewtworkDown())
@@ -545,7 +545,7 @@ public class ReportIssuesActivity extends BaseActivity2<AppBarRecyclerBinding, V
         return null;
     }
 
-    private Unit2 onSelectCityClicked(View view) {
+    private Unit onSelectCityClicked(View view) {
         loadStates();
         return null;
     }
@@ -553,14 +553,14 @@ public class ReportIssuesActivity extends BaseActivity2<AppBarRecyclerBinding, V
     /**
      * In Flutter mode the helper is reset before the screen closes.
      */
-    private Unit2 onDialogContinueClicked(View view) {
+    private Unit onDialogContinueClicked(View view) {
         reportStatusdialog.cancel();
         if (isFlutter) helperClass.reset();
         finish();
         return null;
     }
 
-    private Unit2 onDialogCloseClicked(View view) {
+    private Unit onDialogCloseClicked(View view) {
         finish();
         return null;
     }
@@ -589,12 +589,12 @@ public class ReportIssuesActivity extends BaseActivity2<AppBarRecyclerBinding, V
         return names;
     }
 
-    private Unit2 showToast(String msg) {
+    private Unit showToast(String msg) {
         MessageHelper.INSTANCE.showToast(this, msg);
         return null;
     }
 
-    private Unit2 showNetworkError(String msg) {
+    private Unit showNetworkError(String msg) {
         showSnackbar(msg);
         return null;
     }
@@ -661,7 +661,7 @@ public class ReportIssuesActivity extends BaseActivity2<AppBarRecyclerBinding, V
         }
     };
 
-    private Unit2 buildDownTimeDialog(Pair2 messages) {
+    private Unit buildDownTimeDialog(Map messages) {
         // The state name is substituted into the localized string through String.format.
         String title = String.format((String) messages.get(StringResourceIds.gps_down_state), downTimeState);
         IconTwoTextBinding binding = DataBindingUtil.inflate(
@@ -831,11 +831,11 @@ public class ReportIssuesActivity extends BaseActivity2<AppBarRecyclerBinding, V
         }
     }
 
-    private Unit2 showEnterPhoneError(String msg) { showSnackbar(msg); return null; }
-    private Unit2 showValidPhoneError(String msg) { showSnackbar(msg); return null; }
-    private Unit2 showEnterStateError(String msg) { showSnackbar(msg); return null; }
-    private Unit2 showSelectCityError(String msg) { showSnackbar(msg); return null; }
-    private Unit2 showSelectDateError(String msg) { showSnackbar(msg); return null; }
-    private Unit2 showSelectTimeError(String msg) { showSnackbar(msg); return null; }
-    private Unit2 setCityMessage(String msg) { tvCityDefaultMessage = msg; binding.includedFooter.cityText.setText(msg); return null; }
+    private Unit showEnterPhoneError(String msg) { showSnackbar(msg); return null; }
+    private Unit showValidPhoneError(String msg) { showSnackbar(msg); return null; }
+    private Unit showEnterStateError(String msg) { showSnackbar(msg); return null; }
+    private Unit showSelectCityError(String msg) { showSnackbar(msg); return null; }
+    private Unit showSelectDateError(String msg) { showSnackbar(msg); return null; }
+    private Unit showSelectTimeError(String msg) { showSnackbar(msg); return null; }
+    private Unit setCityMessage(String msg) { tvCityDefaultMessage = msg; binding.includedFooter.cityText.setText(msg); return null; }
 }

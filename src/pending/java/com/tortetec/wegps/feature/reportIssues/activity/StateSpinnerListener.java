@@ -12,7 +12,7 @@ import unnamed.ColorRes;
 import unnamed.StateItem;
 import unnamed.StringRes;
 import unnamed.StringResourceIds;
-import unnamed.Unit2;
+import kotlin.Unit;
 import unnamed.VehicleViewModel;
 import unnamed.WeLangUtil;
 
@@ -62,12 +62,12 @@ class StateSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onNothingSelected(AdapterView<?> parent) { }
 
-    private Unit2 setCityText(String message) {
+    private Unit setCityText(String message) {
         reportActivity.binding.includedFooter.cityText.setText(message);
         return null;
     }
 
-    private Unit2 setCityDefault(String message) {
+    private Unit setCityDefault(String message) {
         reportActivity.binding.includedFooter.cityText.setText(message);
         return null;
     }

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import com.tortetec.wefuel.feature.recharge.model.FuelRechargeStatusBean;
+
+/**
+ * Base of the FragmentFuelRechargeStatusBinding binding: the views it binds (public, as its callers read them), in the order its
+ * constructor passes them.
+ */
+public abstract class FragmentFuelRechargeStatusBindingBase extends ViewDataBinding {
+    public final Barrier barrier1;
+    public final Barrier barrier2;
+    public final Barrier barrier3;
+    public final MaterialButton confirmButton;
+    public final LinearLayout clFooter;
+    public final Guideline guideline;
+    public final AppCompatImageView ivStatus;
+    public final NestedScrollView nsContainer;
+    public final Space space;
+    public final AppCompatTextView tvStatusDescription;
+    public final AppCompatTextView tvStatusHeading;
+    public final AppCompatTextView totalPayableLabel;
+    public final AppCompatTextView tvTransactionChargesValue;
+    public final AppCompatTextView tvTransactionId;
+    public final AppCompatTextView transactionAmountLabel;
+    public final AppCompatTextView transactionFeesLabel;
+    public final AppCompatTextView tvTransactionTotalValue;
+    public final AppCompatTextView tvTransactionValue;
+    public final View viewHorizontalDivider1;
+    public final View statusBackground;
+
+    protected FragmentFuelRechargeStatusBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            Barrier barrier1,
+            Barrier barrier2,
+            Barrier barrier3,
+            MaterialButton confirmButton,
+            LinearLayout clFooter,
+            Guideline guideline,
+            AppCompatImageView ivStatus,
+            NestedScrollView nsContainer,
+            Space space,
+            AppCompatTextView tvStatusDescription,
+            AppCompatTextView tvStatusHeading,
+            AppCompatTextView totalPayableLabel,
+            AppCompatTextView tvTransactionChargesValue,
+            AppCompatTextView tvTransactionId,
+            AppCompatTextView transactionAmountLabel,
+            AppCompatTextView transactionFeesLabel,
+            AppCompatTextView tvTransactionTotalValue,
+            AppCompatTextView tvTransactionValue,
+            View viewHorizontalDivider1,
+            View statusBackground) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.barrier1 = barrier1;
+        this.barrier2 = barrier2;
+        this.barrier3 = barrier3;
+        this.confirmButton = confirmButton;
+        this.clFooter = clFooter;
+        this.guideline = guideline;
+        this.ivStatus = ivStatus;
+        this.nsContainer = nsContainer;
+        this.space = space;
+        this.tvStatusDescription = tvStatusDescription;
+        this.tvStatusHeading = tvStatusHeading;
+        this.totalPayableLabel = totalPayableLabel;
+        this.tvTransactionChargesValue = tvTransactionChargesValue;
+        this.tvTransactionId = tvTransactionId;
+        this.transactionAmountLabel = transactionAmountLabel;
+        this.transactionFeesLabel = transactionFeesLabel;
+        this.tvTransactionTotalValue = tvTransactionTotalValue;
+        this.tvTransactionValue = tvTransactionValue;
+        this.viewHorizontalDivider1 = viewHorizontalDivider1;
+        this.statusBackground = statusBackground;
+    }
+
+    /** The recharge status shown; set through {@link #setFuelStatus}. */
+    protected FuelRechargeStatusBean mFuelStatus;
+
+    public abstract void setFuelStatus(FuelRechargeStatusBean fuelStatus);
+
+    public FuelRechargeStatusBean getFuelStatus() {
+        return mFuelStatus;
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import com.tortetec.wedocs.feature.vehicleList.beans.VehicleList;
+
+/**
+ * Base of the VehicleListItemBinding binding: the views it binds (public, as its callers read them), in the order its
+ * constructor passes them.
+ */
+public abstract class VehicleListItemBindingBase extends ViewDataBinding {
+    public final com.google.android.material.button.MaterialButton btnGetDocument;
+    public final android.widget.ProgressBar progressDocuments;
+    public final com.google.android.material.textview.MaterialTextView tvDocumentCount;
+    public final com.google.android.material.textview.MaterialTextView tvDocumentExpire;
+    public final com.google.android.material.textview.MaterialTextView tvExpiringDocs;
+    public final com.google.android.material.textview.MaterialTextView tvPendingChallan;
+    public final com.google.android.material.textview.MaterialTextView tvVehicleLabel;
+    public final com.google.android.material.textview.MaterialTextView tvVehicleNumber;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final com.google.android.material.textview.MaterialTextView tvViewDetails;
+
+    protected VehicleListItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            com.google.android.material.button.MaterialButton btnGetDocument,
+            android.widget.ProgressBar progressDocuments,
+            com.google.android.material.textview.MaterialTextView tvDocumentCount,
+            com.google.android.material.textview.MaterialTextView tvDocumentExpire,
+            com.google.android.material.textview.MaterialTextView tvExpiringDocs,
+            com.google.android.material.textview.MaterialTextView tvPendingChallan,
+            com.google.android.material.textview.MaterialTextView tvVehicleLabel,
+            com.google.android.material.textview.MaterialTextView tvVehicleNumber,
+            androidx.constraintlayout.widget.ConstraintLayout container,
+            com.google.android.material.textview.MaterialTextView tvViewDetails) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnGetDocument = btnGetDocument;
+        this.progressDocuments = progressDocuments;
+        this.tvDocumentCount = tvDocumentCount;
+        this.tvDocumentExpire = tvDocumentExpire;
+        this.tvExpiringDocs = tvExpiringDocs;
+        this.tvPendingChallan = tvPendingChallan;
+        this.tvVehicleLabel = tvVehicleLabel;
+        this.tvVehicleNumber = tvVehicleNumber;
+        this.container = container;
+        this.tvViewDetails = tvViewDetails;
+    }
+
+    /** The vehicle row shown; set through {@link #setVehicle}. */
+    protected VehicleList vehicle;
+    /** Receives the row's button clicks; set through {@link #setListener}. */
+    protected VehicleClickHandler.Listener listener;
+
+    public abstract void setVehicle(VehicleList vehicle);
+
+    public abstract void setListener(VehicleClickHandler.Listener listener);
+
+    public VehicleList getVehicle() {
+        return vehicle;
+    }
+
+    public VehicleClickHandler.Listener getListener() {
+        return listener;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Base of the WalletCardBinding binding: the views it binds (public, as its callers read them), in the order its
+ * constructor passes them.
+ */
+public abstract class WalletCardBindingBase extends ViewDataBinding {
+    public final MaterialCardView cvWallet;
+    public final Group gpCreditAutoDebit;
+    public final ImageView ivClose;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView tvCreditAmount;
+    public final AppCompatTextView tvCreditLimit;
+    public final AppCompatTextView tvCreditLimitAmount;
+    public final AppCompatTextView tvCreditRepayment;
+    public final AppCompatTextView tvFinalWallet;
+    public final AppCompatTextView tvFinalWalletAmount;
+    public final TextView tvMoneyAddedTitle;
+    public final TextView tvMoneyAddedValue;
+    public final TextView tvPlusNmoreVehicles;
+    public final TextView tvTitle;
+    public final TextView tvTxnDate;
+    public final TextView tvVehicle1;
+    public final TextView tvVehicle1value;
+    public final TextView tvVehicle2;
+    public final TextView tvVehicle2value;
+    public final TextView tvViewAll;
+    public final View dividerView;
+    public final View vTop;
+
+    protected WalletCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+            MaterialCardView cvWallet,
+            Group gpCreditAutoDebit,
+            ImageView ivClose,
+            ConstraintLayout rootLayout,
+            AppCompatTextView tvCreditAmount,
+            AppCompatTextView tvCreditLimit,
+            AppCompatTextView tvCreditLimitAmount,
+            AppCompatTextView tvCreditRepayment,
+            AppCompatTextView tvFinalWallet,
+            AppCompatTextView tvFinalWalletAmount,
+            TextView tvMoneyAddedTitle,
+            TextView tvMoneyAddedValue,
+            TextView tvPlusNmoreVehicles,
+            TextView tvTitle,
+            TextView tvTxnDate,
+            TextView tvVehicle1,
+            TextView tvVehicle1value,
+            TextView tvVehicle2,
+            TextView tvVehicle2value,
+            TextView tvViewAll,
+            View dividerView,
+            View vTop) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cvWallet = cvWallet;
+        this.gpCreditAutoDebit = gpCreditAutoDebit;
+        this.ivClose = ivClose;
+        this.rootLayout = rootLayout;
+        this.tvCreditAmount = tvCreditAmount;
+        this.tvCreditLimit = tvCreditLimit;
+        this.tvCreditLimitAmount = tvCreditLimitAmount;
+        this.tvCreditRepayment = tvCreditRepayment;
+        this.tvFinalWallet = tvFinalWallet;
+        this.tvFinalWalletAmount = tvFinalWalletAmount;
+        this.tvMoneyAddedTitle = tvMoneyAddedTitle;
+        this.tvMoneyAddedValue = tvMoneyAddedValue;
+        this.tvPlusNmoreVehicles = tvPlusNmoreVehicles;
+        this.tvTitle = tvTitle;
+        this.tvTxnDate = tvTxnDate;
+        this.tvVehicle1 = tvVehicle1;
+        this.tvVehicle1value = tvVehicle1value;
+        this.tvVehicle2 = tvVehicle2;
+        this.tvVehicle2value = tvVehicle2value;
+        this.tvViewAll = tvViewAll;
+        this.dividerView = dividerView;
+        this.vTop = vTop;
+    }
+}
