@@ -998,6 +998,27 @@ class AnalyticsTracker {
         /** The promotion video was watched for [seconds] seconds in all. */
         fun trackVideoWatchTime(context: Context?, seconds: Long) =
             sendFuelPromo(context, "fuel_promo_video_watch_time", "watch_time_sec=$seconds")
+
+        // java9: a payment opened from a deep link ("pay" links): the paid entity and the amount
+        // go out with the payment-initiated event, on the same path as [logEvent].
+        @JvmStatic
+        fun track(context: Context?, entity: String?, amount: String?) {
+            try {
+                val params = Bundle().apply {
+                    putString(EventParams.EVENT_PLATFORM, EventParams.PLATFORM_ANDROID)
+                    putString(KEY_ENTITY, entity)
+                    putString(KEY_AMOUNT, amount)
+                }
+                val json = JSONObject().put(EventParams.EVENT_PLATFORM, EventParams.PLATFORM_ANDROID)
+                    .put(KEY_ENTITY, entity).put(KEY_AMOUNT, amount)
+                FirebaseEventLogger.instance.logEvent(context ?: AccountManager.instance.context, AnalyticsEvents4.paymentInitiated(), params, json)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
+
+        private const val KEY_ENTITY = "entity"
+        private const val KEY_AMOUNT = "amount"
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

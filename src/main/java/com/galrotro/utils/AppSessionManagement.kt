@@ -355,4 +355,8 @@ class AppSessionManagement : SessionManagement {
         @JvmStatic
         fun getInstance2(): AppSessionManagement = instance
     }
+
+    // java9: the device's stored app token (empty before registration) under the name the Java
+    // deep-link redirector checks before it routes a link.
+    fun getDeviceId(): String = getOrCreateDeviceId()
 }
