@@ -33,5 +33,10 @@ object AnalyticsEvents4 {
     val sendingOtpClose: String get() = "sending_otp_close"
 
     /** gps9: the event sent when the report-issue screen shows a raised ticket (value from the name). */
+    // java9: events of the dashboard tabs (credit, fuel, load) and of the GPS issue report; values
+    // follow the names.
+    val creditConfig: String get() = "credit_config"
+    val fuelConfig: String get() = "fuel_config"
+    val loadConfig: String get() = "load_config"
     val viewTicket: String get() = "view_ticket"
 }

@@ -1322,4 +1322,10 @@ object AnalyticsKeys {
     /** gps9: the vehicle id and issue type attributes of the report-issue ticket event. */
     val vehicleId: String get() = VehicleIdKey2()
     val issueType: String get() = IssueTypeKey()
+    // java9: parameter keys and values as the Java deep-link, tab and issue-report code reads
+    // them (AnalyticsKeys.INSTANCE.getX()).
+    fun getEventSource(): String = eventSource
+    fun getVehicleId(): String = VEHICLE_ID()
+    fun getIssueType(): String = ISSUE_TYPE()
+    fun getFastag(): String = FASTAG()
 }

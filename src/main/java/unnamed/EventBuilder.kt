@@ -247,4 +247,8 @@ data class EventBuilder(
         // session fields.
         FirebaseEventLogger.instance.logEvent(context, eventName, mExtras, mExtrasJson)
     }
+
+    // java9: the miscellaneous parameters (a ParamsBuilder's built string) under the name the Java
+    // dashboard tabs use.
+    fun withParams(params: String?) = setMiscellaneous(params)
 }

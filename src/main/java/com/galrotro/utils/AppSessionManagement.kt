@@ -349,5 +349,14 @@ class AppSessionManagement : SessionManagement {
         private val notificationTestingKey: String
             get() = notificationTestingDelegate.value
 
+
+        // java9: the shared instance ([instance]) under the name the Java dashboard and deep-link
+        // code calls.
+        @JvmStatic
+        fun getInstance2(): AppSessionManagement = instance
     }
+
+    // java9: the device's stored app token (empty before registration) under the name the Java
+    // deep-link redirector checks before it routes a link.
+    fun getDeviceId(): String = getOrCreateDeviceId()
 }

@@ -2523,6 +2523,9 @@ object AppConfigKeys {
             // app9: the drawer's escalation action type (the escalation key).
             val key: String
                 get() = ESCALATION
+            // java9: the escalation payload that opens the documents list from a deep link; value from the name.
+            val documents: String get() = "documents"
+
         }
     }
 
@@ -3887,4 +3890,19 @@ object AppConfigKeys {
         const val DOWNTIME_SERVICE_ACCOUNT: String = "ACCOUNT"
         const val DOWNTIME_SERVICE_OTHER: String = "OTHER"
     }
+    // java9: the deep-link payloads and menu events the Java redirect code (DeepLinkRedirector)
+    // compares with and logs; existing keys where one holds the value, else values follow the names.
+    val eventMenuTheft: String get() = EVENT_MENU_THEFT
+    val eventMenuInstallation: String get() = EVENT_MENU_NEW_INSTALLATION
+    val eventMenuWalletRecharge: String get() = "custom_event_menu_wallet_recharge"
+    val eventMenuNotification: String get() = EVENT_MENU_NOTIFICATION
+    val document: String get() = DOCUMENT_PATH
+    val gpsAccount: String get() = "gps_account"
+    val vehicleMap: String get() = "vehicle_map"
+    val documentChallan: String get() = "document_challan"
+    val analyticsTab: String get() = "analytics_tab"
+    val fastagTakeoverV2: String get() = "fastag_takeover_v2"
+    val redirectFinished: String get() = "redirect_finished"
+    val flutterPopDataTostDismiss: String get() = "flutter_pop_data_tost_dismiss"
+    val transactionHistory: String get() = "transaction_history"
 }
