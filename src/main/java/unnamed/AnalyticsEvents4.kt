@@ -33,6 +33,8 @@ object AnalyticsEvents4 {
     val sendingOtpClose: String get() = "sending_otp_close"
 
     /** gps9: the event sent when the report-issue screen shows a raised ticket (value from the name). */
+    val viewTicket: String get() = "view_ticket"
+
     // java9: events of the dashboard tabs (credit, fuel, load) and of the GPS issue report; values
     // follow the names.
     val creditConfig: String get() = "credit_config"

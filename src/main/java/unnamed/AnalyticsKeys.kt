@@ -1322,6 +1322,7 @@ object AnalyticsKeys {
     /** gps9: the vehicle id and issue type attributes of the report-issue ticket event. */
     val vehicleId: String get() = VehicleIdKey2()
     val issueType: String get() = IssueTypeKey()
+
     // java9: parameter keys and values as the Java deep-link, tab and issue-report code reads
     // them (AnalyticsKeys.INSTANCE.getX()).
     fun getEventSource(): String = eventSource

@@ -1028,6 +1028,7 @@ class AnalyticsTracker {
 
         /** Stops the named trace. */
         fun endTrace(traceName: String) = PerformanceTracer.stopTrace(traceName)
+
         // java9: a payment opened from a deep link ("pay" links): the paid entity and the amount
         // go out with the payment-initiated event, on the same path as [logEvent].
         @JvmStatic

@@ -90,6 +90,9 @@ public final class DocumentLayoutIds {
     public static int we_doubel_button_component = R.layout.we_doubel_button_component;
 
     /** The report-issue screen's state spinner row and its ticket status dialog (gps9). */
+    public static int spinner_item_clean = R.layout.spinner_item_clean;
+    public static int report_issue_dialog = R.layout.report_issue_dialog;
+
     // java9: the GPS issue report's state spinner row and its report-status dialog.
     public static int spinner_item_clean = R.layout.spinner_item_clean;
     public static int report_issue_dialog = R.layout.report_issue_dialog;

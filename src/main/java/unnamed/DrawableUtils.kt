@@ -21,6 +21,7 @@ object DrawableUtils {
     fun setTint(drawable: android.graphics.drawable.Drawable?, color: Int) {
         drawable?.setTint(color)
     }
+
     // java9: tints [drawable] with the colour value [color] (as [DrawableTinting.setTint]), for the
     // GPS issue report's icons.
     @JvmStatic

@@ -366,6 +366,7 @@ object TextBindingAdapter2 {
     @JvmName("fetchStringsOf")
     fun fetchStrings(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
         fetchStrings(strIds, block)
+
     /** java9: shows the string [strId] in [view] once fetched (as [setTextFromResource]), under the name the Java bindings call. */
     @JvmStatic
     fun setTextResource(view: TextView, strId: Int) = view.setTextFromResource(strId)

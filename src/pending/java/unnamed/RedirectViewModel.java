@@ -26,10 +26,8 @@ public class RedirectViewModel extends ViewModel {
      * Posts an error Resource with the given message and no data, then returns null as the
      * callback result.
      */
-    private Unit2 postWalletError(String message) {
-        oneWalletMLD.postValue(Resource.Companion.error(message, null, ErrorType.UNKNOWN));
     private kotlin.Unit postWalletError(String message) {
-        oneWalletMLD.n(Resource.Companion.error(message, null, ErrorType.UNKNOWN));
+        oneWalletMLD.postValue(Resource.Companion.error(message, null, ErrorType.UNKNOWN));
         return null;
     }
 

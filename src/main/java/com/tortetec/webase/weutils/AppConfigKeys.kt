@@ -3890,6 +3890,7 @@ object AppConfigKeys {
         const val DOWNTIME_SERVICE_ACCOUNT: String = "ACCOUNT"
         const val DOWNTIME_SERVICE_OTHER: String = "OTHER"
     }
+
     // java9: the deep-link payloads and menu events the Java redirect code (DeepLinkRedirector)
     // compares with and logs; existing keys where one holds the value, else values follow the names.
     val eventMenuTheft: String get() = EVENT_MENU_THEFT
