@@ -35,10 +35,8 @@ object AnalyticsEvents4 {
     /** gps9: the event sent when the report-issue screen shows a raised ticket (value from the name). */
     val viewTicket: String get() = "view_ticket"
 
-    // java9: events of the dashboard tabs (credit, fuel, load) and of the GPS issue report; values
-    // follow the names.
+    // java9: events of the dashboard tabs (credit, fuel, load); values follow the names.
     val creditConfig: String get() = "credit_config"
     val fuelConfig: String get() = "fuel_config"
     val loadConfig: String get() = "load_config"
-    val viewTicket: String get() = "view_ticket"
 }

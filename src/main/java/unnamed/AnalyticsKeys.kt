@@ -1323,10 +1323,8 @@ object AnalyticsKeys {
     val vehicleId: String get() = VehicleIdKey2()
     val issueType: String get() = IssueTypeKey()
 
-    // java9: parameter keys and values as the Java deep-link, tab and issue-report code reads
-    // them (AnalyticsKeys.INSTANCE.getX()).
+    // java9: parameter keys and values as the Java deep-link and tab code reads them
+    // (AnalyticsKeys.INSTANCE.getX()).
     fun getEventSource(): String = eventSource
-    fun getVehicleId(): String = VEHICLE_ID()
-    fun getIssueType(): String = ISSUE_TYPE()
     fun getFastag(): String = FASTAG()
 }

@@ -21,16 +21,6 @@ import com.galrotro.R;
  */
 public abstract class BaseProfileBinding extends ViewDataBinding {
 
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
-
-/**
- * Base of the ProfileBinding binding: the views it binds, in the order its
- * constructor passes them.
- */
-public abstract class BaseProfileBinding extends ViewDataBinding {
     public final ConstraintLayout clProfile;
     public final TextView eventName;
     public final TextView lbEventName;
@@ -51,15 +41,6 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
             ConstraintLayout clProfile, TextView eventName, TextView lbEventName, TextView lbSN,
             LinearLayout llDetails, TextView sN, ToolbarBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
-    protected BaseProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout clProfile,
-            TextView eventName,
-            TextView lbEventName,
-            TextView lbSN,
-            LinearLayout llDetails,
-            TextView sN,
-            ToolbarBinding toolbar) {
-        super(_bindingComponent, _root, _localFieldCount);
         this.clProfile = clProfile;
         this.eventName = eventName;
         this.lbEventName = lbEventName;
@@ -89,10 +70,5 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
 
     public String getVersionLabel() {
         return mVersionLabel;
-    }
-
-    /** Takes the owner from a screen that exposes one; the included toolbar is given it by the subclass. */
-    public void setLifecycleOwner(HasLifecycle owner) {
-        R(owner);
     }
 }

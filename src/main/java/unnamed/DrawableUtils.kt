@@ -21,9 +21,4 @@ object DrawableUtils {
     fun setTint(drawable: android.graphics.drawable.Drawable?, color: Int) {
         drawable?.setTint(color)
     }
-
-    // java9: tints [drawable] with the colour value [color] (as [DrawableTinting.setTint]), for the
-    // GPS issue report's icons.
-    @JvmStatic
-    fun setTint(drawable: android.graphics.drawable.Drawable?, color: Int) = DrawableTinting.setTint(drawable, color)
 }

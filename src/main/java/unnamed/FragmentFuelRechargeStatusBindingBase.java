@@ -11,17 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import android.graphics.drawable.GradientDrawable;
-import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.Space;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.Barrier;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
-import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.tortetec.wefuel.feature.recharge.model.FuelRechargeStatusBean;
 
@@ -30,8 +19,6 @@ import com.tortetec.wefuel.feature.recharge.model.FuelRechargeStatusBean;
  * fuelStatus variable. The layout binding knows the confirm button and the status background as
  * confirmButton and statusBackground; the screen reads them as btnOkay and viewStatusBg through the
  * getters below, and sets the bean through [setFuelRechargeStatusBean].
- * Base of the FragmentFuelRechargeStatusBinding binding: the views it binds (public, as its callers read them), in the order its
- * constructor passes them.
  */
 public abstract class FragmentFuelRechargeStatusBindingBase extends ViewDataBinding {
     public final Barrier barrier1;
@@ -67,40 +54,6 @@ public abstract class FragmentFuelRechargeStatusBindingBase extends ViewDataBind
             AppCompatTextView totalPayableLabel, AppCompatTextView tvTotalAmount,
             AppCompatTextView tvRechargeAmount, View viewHorizontalDivider1, View statusBackground) {
         super(obj, view, i);
-    public final AppCompatTextView tvStatusDescription;
-    public final AppCompatTextView tvStatusHeading;
-    public final AppCompatTextView totalPayableLabel;
-    public final AppCompatTextView tvTransactionChargesValue;
-    public final AppCompatTextView tvTransactionId;
-    public final AppCompatTextView transactionAmountLabel;
-    public final AppCompatTextView transactionFeesLabel;
-    public final AppCompatTextView tvTransactionTotalValue;
-    public final AppCompatTextView tvTransactionValue;
-    public final View viewHorizontalDivider1;
-    public final View statusBackground;
-
-    protected FragmentFuelRechargeStatusBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            Barrier barrier1,
-            Barrier barrier2,
-            Barrier barrier3,
-            MaterialButton confirmButton,
-            LinearLayout clFooter,
-            Guideline guideline,
-            AppCompatImageView ivStatus,
-            NestedScrollView nsContainer,
-            Space space,
-            AppCompatTextView tvStatusDescription,
-            AppCompatTextView tvStatusHeading,
-            AppCompatTextView totalPayableLabel,
-            AppCompatTextView tvTransactionChargesValue,
-            AppCompatTextView tvTransactionId,
-            AppCompatTextView transactionAmountLabel,
-            AppCompatTextView transactionFeesLabel,
-            AppCompatTextView tvTransactionTotalValue,
-            AppCompatTextView tvTransactionValue,
-            View viewHorizontalDivider1,
-            View statusBackground) {
-        super(_bindingComponent, _root, _localFieldCount);
         this.barrier1 = barrier1;
         this.barrier2 = barrier2;
         this.barrier3 = barrier3;
@@ -119,21 +72,9 @@ public abstract class FragmentFuelRechargeStatusBindingBase extends ViewDataBind
         this.totalPayableLabel = totalPayableLabel;
         this.tvTotalAmount = tvTotalAmount;
         this.tvRechargeAmount = tvRechargeAmount;
-        this.tvStatusDescription = tvStatusDescription;
-        this.tvStatusHeading = tvStatusHeading;
-        this.totalPayableLabel = totalPayableLabel;
-        this.tvTransactionChargesValue = tvTransactionChargesValue;
-        this.tvTransactionId = tvTransactionId;
-        this.transactionAmountLabel = transactionAmountLabel;
-        this.transactionFeesLabel = transactionFeesLabel;
-        this.tvTransactionTotalValue = tvTransactionTotalValue;
-        this.tvTransactionValue = tvTransactionValue;
         this.viewHorizontalDivider1 = viewHorizontalDivider1;
         this.statusBackground = statusBackground;
     }
-
-    /** The recharge status shown; set through {@link #setFuelStatus}. */
-    protected FuelRechargeStatusBean mFuelStatus;
 
     public abstract void setFuelStatus(FuelRechargeStatusBean fuelStatus);
 

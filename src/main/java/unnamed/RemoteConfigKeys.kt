@@ -148,9 +148,8 @@ class RemoteConfigKeys {
         /** gps9: [KEY_ROUTE_HISTORY_FLUTTER] under the name the vehicle map reads it by. */
         val keyRouteHistoryFlutter: String get() = KEY_ROUTE_HISTORY_FLUTTER
 
-        // java9: flags the Java map view model and dashboard tabs read by getter: the Flutter route
-        // history, the GPS vehicle listing and the (new) play-route flow.
-        val keyRouteHistoryFlutter: String get() = KEY_ROUTE_HISTORY_FLUTTER
+        // java9: flags the Java map view model and dashboard tabs read by getter: the GPS vehicle
+        // listing and the (new) play-route flow.
         val keyGpsListing: String get() = KEY_GPS_LISTING
         val keyGpsRoute: String get() = KEY_IS_PLAY_ROUTE_NEW_AB_FLOW
     }

@@ -15,6 +15,4 @@ data class ReportIssueDate(
 ) {
 	/** gps9: the slot's day (epoch milliseconds), as the report-issue screen reads it (same as [date]). */
 	fun getReportDate(): Long? = date
-	// java9: the slot's date under the name the issue-report screen and its date list read.
-	val reportDate: Long? get() = date
 }

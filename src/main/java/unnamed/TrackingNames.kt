@@ -218,9 +218,6 @@ class TrackingNames {
             /** gps9: the GPS product and its ticket form flow, as the report-issue screen names them. */
             @JvmStatic val gps: String get() = GPS
             @JvmStatic val gpsTicketForm: String get() = "gps_ticket_form"
-            // java9: the GPS ticket form flow and the GPS product, read statically from Java.
-            @JvmStatic val gpsTicketForm: String get() = GPS_TICKET_FORM
-            @JvmStatic val gps: String get() = GPS
         }
     }
 
@@ -434,8 +431,6 @@ class TrackingNames {
             fun onboardingEvent(): String = "onboarding_event"
 
             /** gps9: the entity of the report-issue ticket event (value from the name). */
-            // java9: the event action of the GPS issue report's ticket event, read statically from
-            // Java; value from the name.
             @JvmStatic val entity: String get() = "entity"
         }
     }
@@ -606,7 +601,6 @@ class TrackingNames {
             fun mainScreen(): String = "main_screen"
 
             /** gps9: the technician screen, the referrer of the report-issue ticket event. */
-            // java9: the technical referrer name the GPS issue report sends, read statically from Java.
             @JvmStatic val tech: String get() = TECH
         }
 

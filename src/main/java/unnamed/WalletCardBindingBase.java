@@ -4,10 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import android.graphics.drawable.GradientDrawable;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -21,11 +17,6 @@ import com.google.android.material.card.MaterialCardView;
  * link), the credit repayment, final wallet and credit limit rows with their auto-debit group, the
  * close icon, the top bar and the dashed divider. WalletCardBinding maps the views and binds the
  * divider.
-import com.google.android.material.card.MaterialCardView;
-
-/**
- * Base of the WalletCardBinding binding: the views it binds (public, as its callers read them), in the order its
- * constructor passes them.
  */
 public abstract class WalletCardBindingBase extends ViewDataBinding {
     public final MaterialCardView cvWallet;
@@ -56,30 +47,6 @@ public abstract class WalletCardBindingBase extends ViewDataBinding {
      */
     protected WalletCardBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialCardView cvWallet, Group gpCreditAutoDebit, ImageView ivClose, ConstraintLayout rootLayout, AppCompatTextView tvCreditAmount, AppCompatTextView tvCreditLimit, AppCompatTextView tvCreditLimitAmount, AppCompatTextView tvCreditRepayment, AppCompatTextView tvFinalWallet, AppCompatTextView tvFinalWalletAmount, TextView tvMoneyAddedTitle, TextView tvMoneyAddedValue, TextView tvPlusNmoreVehicles, TextView tvTitle, TextView tvTxnDate, TextView tvVehicle1, TextView tvVehicle1value, TextView tvVehicle2, TextView tvVehicle2value, TextView tvViewAll, View dividerView, View vTop) {
         super(bindingComponent, root, localFieldCount);
-    protected WalletCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialCardView cvWallet,
-            Group gpCreditAutoDebit,
-            ImageView ivClose,
-            ConstraintLayout rootLayout,
-            AppCompatTextView tvCreditAmount,
-            AppCompatTextView tvCreditLimit,
-            AppCompatTextView tvCreditLimitAmount,
-            AppCompatTextView tvCreditRepayment,
-            AppCompatTextView tvFinalWallet,
-            AppCompatTextView tvFinalWalletAmount,
-            TextView tvMoneyAddedTitle,
-            TextView tvMoneyAddedValue,
-            TextView tvPlusNmoreVehicles,
-            TextView tvTitle,
-            TextView tvTxnDate,
-            TextView tvVehicle1,
-            TextView tvVehicle1value,
-            TextView tvVehicle2,
-            TextView tvVehicle2value,
-            TextView tvViewAll,
-            View dividerView,
-            View vTop) {
-        super(_bindingComponent, _root, _localFieldCount);
         this.cvWallet = cvWallet;
         this.gpCreditAutoDebit = gpCreditAutoDebit;
         this.ivClose = ivClose;
