@@ -92,8 +92,4 @@ public final class DocumentLayoutIds {
     /** The report-issue screen's state spinner row and its ticket status dialog (gps9). */
     public static int spinner_item_clean = R.layout.spinner_item_clean;
     public static int report_issue_dialog = R.layout.report_issue_dialog;
-
-    // java9: the GPS issue report's state spinner row and its report-status dialog.
-    public static int spinner_item_clean = R.layout.spinner_item_clean;
-    public static int report_issue_dialog = R.layout.report_issue_dialog;
 }
