@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
  */
 open class ActivityFtagRechargeActivationStatusBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val dataStub: View = ViewCompat.requireViewById<View>(root, R.id.dataStub)
+    @JvmField val dataStub: LayoutFtagActivationStatusCardBinding = LayoutFtagActivationStatusCardBinding.bind(ViewCompat.requireViewById<View>(root, R.id.dataStub))
     @JvmField val successScreen: View = ViewCompat.requireViewById<View>(root, R.id.successScreen)
     @JvmField val btnBackToVehicles: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnBackToVehicles)
 

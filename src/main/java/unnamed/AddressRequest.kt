@@ -27,4 +27,24 @@ class AddressRequest {
 
     @SerializedName("state")
     var state: String? = null
+
+    /** The addressee's name, as the FASTag address screen sets it: [fullName]. */
+    var name: String?
+        get() = fullName
+        set(value) { fullName = value }
+
+    /** The contact number, as the FASTag address screen sets it: [phoneNumber]. */
+    var phone: String?
+        get() = phoneNumber
+        set(value) { phoneNumber = value }
+
+    /** The street address, as the FASTag address screen sets it: [fullAddress]. */
+    var address: String?
+        get() = fullAddress
+        set(value) { fullAddress = value }
+
+    /** The pin code, as the FASTag address screen sets it: [pinCode]. */
+    var pincode: String?
+        get() = pinCode
+        set(value) { pinCode = value }
 }

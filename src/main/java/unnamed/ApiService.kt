@@ -27,4 +27,24 @@ open class ApiService<U>(
     override var handleAppState: (String) -> Unit = { state: String -> AppVersionHandler.handleVersionState(state) }
 
     override var handleLoginExpire: () -> Unit = { AppVersionHandler.applyStyles() }
+
+    /**
+     * Runs the call [block] makes on this service's API and posts a successful reply's body to
+     * [result]. The outcome carries the failure otherwise: [ApiResult.ServerFailure] with the
+     * server's code and message, or [ApiResult.NetworkFailure] when no reply came.
+     */
+    suspend fun <T> callApi(result: MutableLiveData<T>, block: (U) -> ApiCall<T>): ApiResult.Outcome<T> {
+        return try {
+            val response = block(client).await()
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                result.postValue(body)
+                ApiResult.Outcome(body, null)
+            } else {
+                ApiResult.Outcome(null, ApiResult.ServerFailure(response.code(), response.message()))
+            }
+        } catch (e: Exception) {
+            ApiResult.Outcome(null, ApiResult.NetworkFailure(e.message))
+        }
+    }
 }

@@ -114,4 +114,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
         initObservers()
         observeWalletBalance()
     }
+
+    /** The screen's binding, for callers that need it present (it is set before any hook runs). */
+    fun requireBinding(): VB = getBinding()
 }

@@ -126,4 +126,12 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseTagViewModel> 
         delayedActions.forEach { delayedHandler.removeCallbacks(it) }
         delayedActions.clear()
     }
+
+    /** Runs once the view is destroyed, for a subclass's own clean-up. */
+    open fun onPostDestroyView() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onPostDestroyView()
+    }
 }

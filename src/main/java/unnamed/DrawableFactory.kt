@@ -663,4 +663,9 @@ object DrawableFactory {
     @JvmStatic
     fun createRoundedDefault(context: Context, backGroundColor: Int): GradientDrawable =
         createAllRoundedDrawable(context, backGroundColor, 4)
+
+    /** [createCustomWaveShapeDrawable] with its default 10 by 10 teeth. */
+    @JvmStatic
+    fun createCustomWaveShapeDrawableDefault(context: Context, color: Int): ShapeDrawable =
+        createCustomWaveShapeDrawable(context, color)
 }

@@ -213,4 +213,7 @@ object FastagConfig {
     val ACTIVATE_NOW: String by lazy { "ACTIVATE_NOW" }
     val BBPS_SUCCESS: String by lazy { "SUCCESS" }
     private val FTAG_HOME_SCREEN: String by lazy { "ftag_home_screen" }
+
+    /** The icon at the top of the other-vehicle screens' error states ([OTHER_VEHICLE_REMOVE_TOP_ERROR_ICON]). */
+    @JvmStatic fun getOtherVehicleRemoveTopErrorIcon(): String = OTHER_VEHICLE_REMOVE_TOP_ERROR_ICON
 }

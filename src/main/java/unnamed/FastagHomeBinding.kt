@@ -23,7 +23,7 @@ open class FastagHomeBinding(bindingComponent: Any?, root: View) : ViewDataBindi
     @JvmField val loadMore: View = ViewCompat.requireViewById<View>(root, R.id.loadMore)
     @JvmField val progressLayout: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progressLayout)
     @JvmField val txtBankDown: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtBankDown)
-    @JvmField val lyServerDown: View = ViewCompat.requireViewById<View>(root, R.id.lyServerDown)
+    @JvmField val lyServerDown: LayoutFtagServerDownBinding = LayoutFtagServerDownBinding.bind(ViewCompat.requireViewById<View>(root, R.id.lyServerDown))
 
     init {
         setRootTag(root)

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 import androidx.appcompat.widget.AppCompatEditText
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.textfield.TextInputLayout
 
 /**
  * Binding of the `fastag_upselling_address_fragment_layout` layout: the views its screen reads (etCity, etState, btnConfirmAddress, tilAddress, tilCity, tilHouseNumber, tilName, tilPhone ...),
@@ -18,12 +19,12 @@ open class FastagUpsellingAddressFragmentLayoutBinding(bindingComponent: Any?, r
     @JvmField val etCity: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etCity)
     @JvmField val etState: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etState)
     @JvmField val btnConfirmAddress: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnConfirmAddress)
-    @JvmField val tilAddress: View = ViewCompat.requireViewById<View>(root, R.id.tilAddress)
-    @JvmField val tilCity: View = ViewCompat.requireViewById<View>(root, R.id.tilCity)
-    @JvmField val tilHouseNumber: View = ViewCompat.requireViewById<View>(root, R.id.tilHouseNumber)
-    @JvmField val tilName: View = ViewCompat.requireViewById<View>(root, R.id.tilName)
-    @JvmField val tilPhone: View = ViewCompat.requireViewById<View>(root, R.id.tilPhone)
-    @JvmField val tilPincode: View = ViewCompat.requireViewById<View>(root, R.id.tilPincode)
+    @JvmField val tilAddress: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilAddress)
+    @JvmField val tilCity: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilCity)
+    @JvmField val tilHouseNumber: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilHouseNumber)
+    @JvmField val tilName: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilName)
+    @JvmField val tilPhone: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilPhone)
+    @JvmField val tilPincode: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilPincode)
     @JvmField val etPincode: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etPincode)
     @JvmField val etName: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etName)
     @JvmField val etPhone: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etPhone)

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton
  */
 open class FtagRechargeScreenBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val contentBelow: View = ViewCompat.requireViewById<View>(root, R.id.contentBelow)
+    @JvmField val contentBelow: FtagRechargeContentBelowBinding = FtagRechargeContentBelowBinding.bind(ViewCompat.requireViewById<View>(root, R.id.contentBelow))
     @JvmField val successScreen: View = ViewCompat.requireViewById<View>(root, R.id.successScreen)
     @JvmField val layoutRechargeStatus: LayoutRechargeStatusBinding = LayoutRechargeStatusBinding.bind(ViewCompat.requireViewById<View>(root, R.id.layoutRechargeStatus))
     @JvmField val btnBackToVehicles: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnBackToVehicles)

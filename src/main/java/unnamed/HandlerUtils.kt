@@ -79,4 +79,8 @@ object HandlerUtils {
             }
         }
     }
+
+    /** Runs [block] once [timeMillis] have passed, on CoroutineUtil's default scope (no caller scope to cancel it). */
+    @JvmStatic
+    fun delayDefault(timeMillis: Long, block: () -> Unit) = delay(timeMillis, block = block)
 }

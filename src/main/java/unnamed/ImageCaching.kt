@@ -296,4 +296,7 @@ class ImageCaching(private val context: Context) {
         builder?.thumbnail(sizeMultiplier)
         return this
     }
+
+    /** Starts a load of the image at [imageUrl], as [fromUrl]; chain [into] to show it. */
+    fun load(imageUrl: String?): ImageCaching = fromUrl(imageUrl)
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import com.airbnb.lottie.LottieAnimationView
 import com.galrotro.R
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
@@ -20,7 +21,7 @@ open class OtherVehicleRechargeBinding(bindingComponent: Any?, root: View) : Vie
     @JvmField val etEnterNumber: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etEnterNumber)
     @JvmField val btnRecharge: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnRecharge)
     @JvmField val tvInputLabel: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvInputLabel)
-    @JvmField val bottomAnimation: View = ViewCompat.requireViewById<View>(root, R.id.bottomAnimation)
+    @JvmField val bottomAnimation: LottieAnimationView = ViewCompat.requireViewById<LottieAnimationView>(root, R.id.bottomAnimation)
 
     init {
         setRootTag(root)

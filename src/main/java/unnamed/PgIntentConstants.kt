@@ -98,4 +98,7 @@ object PgIntentConstants {
     val pgPaymentModeUpdate: String get() = PG_PAYMENT_MODE_UPDATE
     val pgPaymentBottomSheet: String get() = PG_PAYMENT_BOTTOM_SHEET
     fun getPgPaymentModeUpdate(): String = PG_PAYMENT_MODE_UPDATE
+
+    /** Broadcast action sent when a payment for a FASTag activation has succeeded. */
+    val pgPaymentForFastagActivate: String get() = "pg_payment_for_fastag_activate"
 }

@@ -46,3 +46,10 @@ private fun resolveString(@StringRes strId: Int, context: android.content.Contex
     } catch (e: android.content.res.Resources.NotFoundException) {
         ""
     }
+
+/** Resolves [strId] and hands the text to [block], as [fetchStringById] does. */
+fun resolveString(@StringRes strId: Int, block: (String) -> Unit) = fetchStringById(strId, block)
+
+/** Resolves the strings [strIds] together and hands them to [block] by id, as [TextBindingAdapter2.resolveStrings]. */
+fun resolveStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) =
+    TextBindingAdapter2.resolveStrings(*strIds, block = block)

@@ -84,3 +84,21 @@ fun Any.toJson2(): String? {
         null
     }
 }
+
+/**
+ * The JSON helpers of this file as one object, for callers that name them through it (a vehicle
+ * card to JSON for an intent extra and back): Gson with failures given as null.
+ */
+object VehicleCardJsonMapper {
+    /** [value] as JSON, null when it cannot be written. */
+    @JvmStatic fun toJson(value: Any): String? = value.toJson2()
+
+    /** Same as [toJson]. */
+    @JvmStatic fun toJson2(value: Any): String? = value.toJson2()
+
+    /** [json] read as a [classOfT], null when it cannot be read. */
+    @JvmStatic fun <T> fromJson(json: String, classOfT: Class<T>): T? = json.fromJson3(classOfT)
+
+    /** Same as [fromJson]. */
+    @JvmStatic fun <T> fromJson3(json: String, classOfT: Class<T>): T? = json.fromJson3(classOfT)
+}

@@ -27,3 +27,6 @@ fun <T : ViewDataBinding> ViewStubProxy.value(block: T.() -> Unit) = onInflated(
 
 /** Inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
 fun <T : ViewDataBinding> ViewStubProxy.whenCreated(block: T.() -> Unit) = onInflated(block)
+
+/** Inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
+fun <T : ViewDataBinding> ViewStubProxy.bind(block: T.() -> Unit) = onInflated(block)

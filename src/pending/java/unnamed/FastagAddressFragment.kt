@@ -17,7 +17,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class FastagAddressFragment  : BaseFragment<FastagUpsellingAddressFragmentLayoutBinding, BaseTagViewModel>()  {
+class FastagAddressFragment  : BaseBindingFragment<FastagUpsellingAddressFragmentLayoutBinding, BaseTagViewModel>()  {
     private var progressAddress: ProgressBar? = null
     private var vehicleList : ArrayList<String>? = arrayListOf()
     private var requestId : String? = null

@@ -10,7 +10,7 @@ class GuideDismissListener(
     /**
      * Reads the shared reference at click time, so it sees the overlay stored after building.
      */
-    override fun onGuideClick(view: View?, clickType: String?) {
+    override fun onClick(view: View, clickType: String) {
         val guideOverlayView = guideOverlay.element
         if (guideOverlayView != null) {
             guideOverlayView.fadeOutAndRemove()

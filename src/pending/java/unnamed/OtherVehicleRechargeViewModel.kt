@@ -110,7 +110,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val liveRaiseTicketList: LiveData<RaiseTicketIssueList> = mRaiseTicketList
     fun callRaiseTicketList() {
         CoroutineLauncher.launch {
-            service.callApi(mRaiseTicketList) { it.getRaiseTicketList() }
+            service.callApi(mRaiseTicketList) { it.raiseTicketList() }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -165,7 +165,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
         // lowered only after the call and any failure handling have run.
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mExternalVehicleFetch) { it.externalVehicleBillFetch(query, push) }
+            service.callApi(mExternalVehicleFetch) { it.billFetchVehicleNumberSelection(query, push) }
                 .onFailure { handleFailure(it) }
             // This runs on both the success and failure path, so the indicator is cleared either
             // way.

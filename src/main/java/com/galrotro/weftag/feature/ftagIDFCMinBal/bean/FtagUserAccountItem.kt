@@ -76,4 +76,16 @@ data class FtagUserAccountItem(
 
     /** The account's user type, as the bank card compares it: [userAccType]. */
     val userType: String? get() = userAccType
+
+    /** The account's bank code, as the FASTag home's passbook choice compares it: [bankNameEnum]. */
+    val bankCode: String? get() = bankNameEnum
+
+    /** The account's bank enum, as the bank wallet passbook takes it: [bankNameEnum]. */
+    val bankEnum: String? get() = bankNameEnum
+
+    /** The service-provider id of the account, as the FASTag home reads it: [spid]. */
+    val spId: Int? get() = spid
+
+    /** The id of the account's wallet, as the bank wallet passbook takes it: [uatid]. */
+    val walletId: Long? get() = uatid
 }

@@ -49,4 +49,10 @@ data class OneWalletDetails(
     companion object {
         @JvmField val CREATOR : Parcelable.Creator<OneWalletDetails> = OneWalletDetailsCreator()
     }
+
+    /** The wallet's balance, as the FASTag home reads it: [walletBalance]. */
+    val balance: Double? get() = walletBalance
+
+    /** The amount held back in the wallet (its minimum-balance threshold): [thresholdAmount]. */
+    val lockedAmount: Double? get() = thresholdAmount
 }

@@ -43,7 +43,7 @@ class FtagRechargeActivationStatusActivity :
             .setBaseApplicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
             .setFtagActivityModule(FtagActivityModule(this@FtagRechargeActivationStatusActivity))
             .build()
-            .injectFtagRechargeActivationStatusActivity(this@FtagRechargeActivationStatusActivity)
+            .inject(this@FtagRechargeActivationStatusActivity)
     }
 
     override fun getTitleRes(): Int = BindingVariables.activationStatus

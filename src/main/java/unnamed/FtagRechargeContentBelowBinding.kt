@@ -1,0 +1,45 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewStub
+import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewStubProxy
+import com.galrotro.R
+
+/**
+ * Binding of the `ftag_recharge_content_below` layout, the lower part of the FASTag recharge
+ * result screen: the other-vehicle recharge card and the free-FASTag payment card (each a stub
+ * inflated when shown) and the other-vehicle card's root view.
+ */
+open class FtagRechargeContentBelowBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    @JvmField val otherVehicleRootView: View = ViewCompat.requireViewById<View>(root, R.id.otherVehicleRootView)
+    @JvmField val otherVehicleRecharge: ViewStubProxy =
+        ViewStubProxy(ViewCompat.requireViewById<ViewStub>(root, R.id.otherVehicleRecharge))
+    @JvmField val freeFastagPayment: ViewStubProxy =
+        ViewStubProxy(ViewCompat.requireViewById<ViewStub>(root, R.id.freeFastagPayment))
+
+    init {
+        otherVehicleRecharge.setContainingBinding(this)
+        freeFastagPayment.setContainingBinding(this)
+        setRootTag(root)
+    }
+
+    companion object {
+        /** Inflates `ftag_recharge_content_below`; with [attachToParent] the root is added to [parent] as well. */
+        @JvmStatic
+        @JvmOverloads
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FtagRechargeContentBelowBinding {
+            val view = inflater.inflate(R.layout.ftag_recharge_content_below, parent, false)
+            if (attachToParent) parent?.addView(view)
+            return FtagRechargeContentBelowBinding(null, view)
+        }
+
+        /** Binds an already inflated `ftag_recharge_content_below`. */
+        @JvmStatic
+        fun bind(view: View): FtagRechargeContentBelowBinding = FtagRechargeContentBelowBinding(null, view)
+    }
+}
