@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import com.google.android.material.textfield.TextInputLayout
 import com.galrotro.R
 import android.widget.FrameLayout
 import android.widget.ProgressBar
@@ -39,7 +40,7 @@ open class ActivityFastagRaiseTicketBinding(bindingComponent: Any?, root: View) 
     @JvmField val ivRemoveCash: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivRemoveCash)
     @JvmField val btnSubmit: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnSubmit)
     @JvmField val etAmount: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etAmount)
-    @JvmField val tilAmount: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tilAmount)
+    @JvmField val tilAmount: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilAmount)
     @JvmField val tvAmountInfo: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvAmountInfo)
     @JvmField val toolbar: Toolbar = ViewCompat.requireViewById<Toolbar>(root, R.id.toolbar)
     @JvmField val tvUploadReceipt: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvUploadReceipt)

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import com.google.android.material.textfield.TextInputLayout
 import com.galrotro.R
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
@@ -25,8 +26,8 @@ open class FastagFitmentFormBinding(bindingComponent: Any?, root: View) : ViewDa
     @JvmField val txtCallHelpline: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtCallHelpline)
     @JvmField val edtChassisNumber: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.edtChassisNumber)
     @JvmField val edtEngineNumber: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.edtEngineNumber)
-    @JvmField val tilChassisNumber: View = ViewCompat.requireViewById<View>(root, R.id.tilChassisNumber)
-    @JvmField val tilEngineNumber: View = ViewCompat.requireViewById<View>(root, R.id.tilEngineNumber)
+    @JvmField val tilChassisNumber: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilChassisNumber)
+    @JvmField val tilEngineNumber: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilEngineNumber)
 
     init {
         setRootTag(root)
