@@ -667,4 +667,9 @@ object DrawableFactory {
     @JvmStatic
     fun roundedShapeDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
         createRoundedDrawable(context, colorRes, radius)
+
+    /** [createCustomWaveShapeDrawable] with its default 10 by 10 teeth. */
+    @JvmStatic
+    fun createCustomWaveShapeDrawableDefault(context: Context, color: Int): ShapeDrawable =
+        createCustomWaveShapeDrawable(context, color)
 }
