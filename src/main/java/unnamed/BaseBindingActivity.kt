@@ -135,6 +135,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
     override fun observeViewModel() = releaseHelper()
 
     fun getHostActivity(): android.app.Activity? = this
+
     /** The screen's binding, for callers that need it present (it is set before any hook runs). */
     fun requireBinding(): VB = getBinding()
 }

@@ -298,6 +298,5 @@ class ImageCaching(private val context: Context) {
     }
 
     /** app9: the image at [imageUrl] ([fromUrl]), in the form the health check screen calls. */
-    /** Starts a load of the image at [imageUrl], as [fromUrl]; chain [into] to show it. */
     fun load(imageUrl: String?): ImageCaching = fromUrl(imageUrl)
 }

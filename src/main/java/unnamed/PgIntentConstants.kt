@@ -106,6 +106,7 @@ object PgIntentConstants {
     fun getThirdPreferredUpiApp(): String = PAYTM_PACKAGE
     fun getFourthPreferredUpiApp(): String = BHIM_PACKAGE
     fun getUpiDeepLink(): String = UPI_PAYMENT
+
     /** Broadcast action sent when a payment for a FASTag activation has succeeded. */
     val pgPaymentForFastagActivate: String get() = "pg_payment_for_fastag_activate"
 }
