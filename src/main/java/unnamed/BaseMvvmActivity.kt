@@ -34,4 +34,17 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseAc
         super.setupObservers()
         setUpObservers()
     }
+
+    // gps10: the binding, view model and colour lookups as the analytics screens call them.
+
+    /** The binding of the layout, called as a function. */
+    @JvmName("mvvmBinding")
+    fun binding(): VB = binding
+
+    /** The view model, called as a function. */
+    @JvmName("mvvmViewModel")
+    fun viewModel(): VM = viewModel
+
+    /** The colour [colorRes] resolves to in this screen's theme. */
+    fun getColorCompat(colorRes: Int): Int = androidx.core.content.ContextCompat.getColor(this, colorRes)
 }

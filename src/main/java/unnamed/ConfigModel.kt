@@ -12,4 +12,10 @@ data class ConfigModel(
 ) {
     /** Whether the migration is on. */
     fun titleText(): Boolean = isEnabled
+
+    // gps10: the flag as the payment screens call it.
+
+    /** Whether the migration is on, called as a function. */
+    @JvmName("isEnabledFlag")
+    fun isEnabled(): Boolean = isEnabled
 }

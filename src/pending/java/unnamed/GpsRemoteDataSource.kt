@@ -221,13 +221,13 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
      * any other NoInternet message is ignored. Every other result posts null, which lets observers
      * treat it as "no response".
      */
-    fun handleWeNetworkResult(result: NetworkResult<Any>) {
+    fun handleWeNetworkResult(result: WeNetworkResult<Any>) {
         when (result) {
-            is NetworkResult.Success -> {
+            is WeNetworkResult.Success -> {
                 // This is a cast, not a conversion, so a non-String, non-null payload throws here.
                 apiResponseEvent.postValue(result.data as String?)
             }
-            is NetworkResult.NoInternet -> {
+            is WeNetworkResult.NoInternet -> {
                 // The match is on exact text. If the configured message changes, the flag only
                 // keeps firing if the message built for this result changes with it.
                 if(result.message == AppConfigKeys.ErrorMessages.noInternetMessage()){
@@ -1322,4 +1322,11 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
     }
 
 
+
+    // gps10: the error handlers hand API errors in as they are.
+
+    /** Handles [error] as [WeNetworkResult.fromError] classes it. */
+    fun handleWeNetworkResult(error: ApiState.ApiError) {
+        handleWeNetworkResult(WeNetworkResult.fromError(error))
+    }
     }

@@ -66,4 +66,37 @@ class VehicleStoppageViewModel : TransactionHistoryViewModel() {
     fun observeVehicleSummary(): LiveData<Resource<SummaryItem?>?> {
         return getRepository().getSummaryData()
     }
+
+    // gps10: the reads and calls of the vehicle analytics screen, under the names it uses. The
+    // repository may post null; these skip it, so observers always get a Resource.
+
+    private val vehicleSummary: LiveData<Resource<SummaryItem>> by lazy { nonNullOf(observeVehicleSummary()) }
+    private val stoppageSummary: LiveData<Resource<StoppageItem>> by lazy { nonNullOf(observeStoppages()) }
+    private val placeSaved: LiveData<Resource<WeCommonModel>> by lazy { nonNullOf(observeResult()) }
+
+    /** The day's summary of the vehicle, from [fetchVehicleSummary]. */
+    fun getVehicleSummary(): LiveData<Resource<SummaryItem>> = vehicleSummary
+
+    /** The day's stoppages, from [fetchStoppages]. */
+    fun getStoppageSummary(): LiveData<Resource<StoppageItem>> = stoppageSummary
+
+    /** The outcome of saving a stoppage as a place, from [submitParams]. */
+    fun addPlace(): LiveData<Resource<WeCommonModel>> = placeSaved
+
+    /** The flag the screen's progress bar is bound to. */
+    fun loadingState(): ObservableBoolean = progressBar
+
+    /** [submitParams] for a map built with nullable values; entries without a value are not sent. */
+    @JvmName("submitNullableParams")
+    fun submitParams(params: WeakHashMap<Any, Any?>) {
+        val sent = WeakHashMap<Any, Any>()
+        params.forEach { (key, value) -> if (value != null) sent[key] = value }
+        submitParams(sent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> nonNullOf(source: LiveData<Resource<T?>?>): LiveData<Resource<T>> =
+        androidx.lifecycle.MediatorLiveData<Resource<T>>().apply {
+            addSource(source) { resource -> if (resource != null) value = resource as Resource<T> }
+        }
 }

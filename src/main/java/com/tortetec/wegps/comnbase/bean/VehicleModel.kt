@@ -355,4 +355,34 @@ class VehicleModel(
     /** app9: the vehicle id the GPS list reloads a vehicle by ([getModelId], as a property). */
     val modelId: Long
         @JvmName("modelIdValue") get() = getModelId()
+
+    // gps10: getter-style reads, as the driver vehicle adapter (Kotlin) calls them. The JVM names
+    // differ from the property getters that Java callers use.
+    @JvmName("drvIdOf") fun getDrvId(): Int? = drvId
+    @JvmName("dvcIdOf") fun getDvcId(): Int? = dvcId
+    @JvmName("disInKMOf") fun getDisInKM(): Int? = disInKM
+    @JvmName("drvNameOf") fun getDrvName(): String? = drvName
+    @JvmName("drvNoOf") fun getDrvNo(): String? = drvNo
+    @JvmName("driversOf") fun getDrivers(): ArrayList<DriverDTO?>? = drivers
+    @JvmName("modeOf") fun getMode(): String? = mode
+    @JvmName("locDTOOf") fun getLocDTO(): LocDTO? = locDTO
+    @JvmName("routeNameOf") fun getRouteName(): String? = routeName
+    @JvmName("routeStartLocOf") fun getRouteStartLoc(): String? = routeStartLoc
+    @JvmName("routeEndLocOf") fun getRouteEndLoc(): String? = routeEndLoc
+    @JvmName("alrtDtlOf") fun getAlrtDtl(): String? = alrtDtl
+    @JvmName("alrtNameOf") fun getAlrtName(): String? = alrtName
+    @JvmName("alrtTypeOf") fun getAlrtType(): String? = alrtType
+    @JvmName("vSizeOf") fun getVSize(): String? = vSize
+    @JvmName("vTypeOf") fun getVType(): String? = vType
+    @JvmName("vLengthOf") fun getVLength(): String? = vLength
+    @JvmName("vCapacityOf") fun getVCapacity(): String? = vCapacity
+    @JvmName("mileageOf") fun getMileage(): String? = mileage
+    @JvmName("dataSinceOf") fun getDataSince(): String? = dataSince
+    @JvmName("viewStatusOf") fun getViewStatus(): Boolean? = viewStatus
+    @JvmName("raiseEscalationOf") fun getRaiseEscalation(): Boolean? = raiseEscalation
+    @JvmName("parkLockActiveOf") fun getParkLockActive(): Boolean? = parkLockActive
+    @JvmName("parkLockLatOf") fun getParkLockLat(): Double? = parkLockLat
+    @JvmName("parkLockLngOf") fun getParkLockLng(): Double? = parkLockLng
+    @JvmName("installerNumberOf") fun getInstallerNumber(): String? = installerNumber
+    @JvmName("installerVisitTextOf") fun getInstallerVisitText(): String? = installerVisitText
 }

@@ -53,4 +53,12 @@ data class DriverDTO(
         @JvmField
         val CREATOR: Parcelable.Creator<DriverDTO> = DriverDTOParcelCreator()
     }
+
+    // gps10: getter-style reads, as the driver vehicle adapter (Kotlin) calls them.
+
+    /** Whether this driver is to be taken off the vehicle; null when the API did not say. */
+    fun isDetachDriver(): Boolean? = detachDriver
+
+    @JvmName("driverNameOf")
+    fun getDriverName(): String? = driverName
 }

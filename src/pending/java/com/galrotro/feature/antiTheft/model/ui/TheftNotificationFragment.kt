@@ -90,4 +90,10 @@ class TheftNotificationFragment : FragmentBindingHolder<VehicleAlertBindingBase,
         helper.clearCountDownTimer()
         super.onDestroyView()
     }
+
+    // gps10: the alert info as a property, as the countdown helper reads it.
+
+    /** The alert this fragment shows; null until read from the arguments. */
+    val antiTheftInfo: AntiTheftInfo?
+        @JvmName("antiTheftInfoValue") get() = mAntiTheftInfo
 }
