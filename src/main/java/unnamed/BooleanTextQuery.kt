@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-private class BooleanTextQuery(
+internal class BooleanTextQuery(
   private val label: String,
   private val flag: Boolean?,
   private val statusText: String,

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Arguments go to details in declaration order; swapping any two constructor fields changes which
  * slot each value fills.
  */
-private class BuildSevenFieldQueryAlt(
+internal class BuildSevenFieldQueryAlt(
   private val first: String,
   private val second: String,
   private val third: String,

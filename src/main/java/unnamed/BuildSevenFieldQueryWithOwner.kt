@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * The owner is read from events at invoke time, not captured at construction.
  */
-private class BuildSevenFieldQueryWithOwner(
+internal class BuildSevenFieldQueryWithOwner(
   private val first: String,
   private val second: String,
   private val third: String,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Lock id may be null; the receiver's own eventName is appended afterwards.
  */
-private class ClauseLongAndGetter(private val id: Long?) :
+internal class ClauseLongAndGetter(private val id: Long?) :
     Function1<LockAnalytics, TrackingEvent> {
     override fun invoke(receiver: LockAnalytics): TrackingEvent {
         return receiver.trackLockId(id)

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-private class IdTextAndTextQuery(
+internal class IdTextAndTextQuery(
   private val id: Long?,
   private val plan: String,
   private val source: String,

@@ -5,7 +5,7 @@ package unnamed
  * passed on.
  */
 internal class KeyFlagCondition(
-    private val vehicleNo: String,
+    private val vehicleNo: String?,
     private val externalVehicle: Boolean?
 ) : (RenewalAnalytics) -> TrackingEvent {
     override fun invoke(analytics: RenewalAnalytics): TrackingEvent =

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * The id event comes first and the two labels second, with labels passed in constructor order.
  */
-private class LookupByIdAndTwoTexts(
+internal class LookupByIdAndTwoTexts(
   private val id: Long?,
   private val firstLabel: String,
   private val secondLabel: String,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Id comes first, then the owner read from events at invoke time.
  */
-private class LookupByIdWithOwner(private val id: Long?) : Lambda<TrackingEvent>(1),
+internal class LookupByIdWithOwner(private val id: Long?) : Lambda<TrackingEvent>(1),
     Function1<DriverAnalytics, TrackingEvent> {
   override fun invoke(events: DriverAnalytics): TrackingEvent {
     val idEvent: TrackingEvent = events.id(id)

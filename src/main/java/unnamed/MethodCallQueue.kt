@@ -105,5 +105,11 @@ class MethodCallQueue {
         }
     }
 
-
+    // app10: the bridge hands its NativeMethodChannel; calls go on its Flutter channel.
+    fun enqueue(
+        chanel: NativeMethodChannel?,
+        methodName: String,
+        arguments: Any?,
+        result: MethodChannel.Result?
+    ) = enqueue(chanel?.channel, methodName, arguments, result)
 }

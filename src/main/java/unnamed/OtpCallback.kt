@@ -23,4 +23,15 @@ interface OtpCallback {
 
     /** The user entered this OTP. */
     fun onOtpSubmitted(otp: String) {}
+
+    // app10: the names the OTP bottom sheets call; each hands on to the hook above.
+
+    /** The user pressed verify with this OTP: [onOtpSubmit]. */
+    fun onVerify(otp: String) = onOtpSubmit(otp)
+
+    /** The user asked for the OTP again: [onResendOtp]. */
+    fun onResend() = onResendOtp()
+
+    /** The user closed the OTP step: [onOtpCancel]. */
+    fun onClose() = onOtpCancel()
 }

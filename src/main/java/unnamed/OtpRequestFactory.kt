@@ -19,4 +19,19 @@ object OtpRequestFactory {
 
     @JvmStatic
     fun getFindLoadUrl(): String = UrlConfig.getFullUrl(AccountManager.instance.context) + "find_load"
+
+    // app10: the body of the OTP login call (OtpVerificationFragment): the phone number, the OTP
+    // the user typed, and the service type and vehicle number (blank when the login is by phone).
+    @JvmStatic
+    fun mobileLoginOtpVerify(
+        phoneNumber: String?,
+        otp: Long,
+        serviceType: String?,
+        vehicleNumber: String?,
+    ): java.util.WeakHashMap<Any?, Any?> = java.util.WeakHashMap<Any?, Any?>().apply {
+        put("phoneNumber", phoneNumber)
+        put("otp", otp)
+        put("serviceType", serviceType)
+        put("vNum", vehicleNumber)
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-private class OwnerIdTextAndTextQuery(
+internal class OwnerIdTextAndTextQuery(
   private val id: Long?,
   private val plan: String,
   private val source: String,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Click type is recorded before label, and both parts are merged into one event by ActionCombiner.
  */
-private class PairOfWithAndTextQuery(
+internal class PairOfWithAndTextQuery(
   private val clickType: String,
   private val label: String,
 ) : Lambda<TrackingEvent>(1), Function1<GpsBannerEvents, TrackingEvent> {

@@ -66,4 +66,11 @@ object Strings {
     val ds_nav_buy_tyre: Int get() = com.galrotro.R.string.ds_nav_buy_tyre
     val ds_nav_refer: Int get() = com.galrotro.R.string.ds_nav_refer
     val ds_nav_sale_purchase: Int get() = com.galrotro.R.string.ds_nav_sale_purchase
+
+    // app10: a phone number as shown on the OTP sheets: its digits from [startIndex] on, in groups
+    // of five separated by a space ("98765 43210").
+    fun format(number: String, startIndex: Int): String {
+        val digits = number.filter { it.isDigit() }.drop(startIndex.coerceAtLeast(0))
+        return digits.chunked(5).joinToString(" ")
+    }
 }

@@ -123,4 +123,20 @@ public abstract class UpiPaymentBinding extends ViewDataBinding {
         ;
     }
 
+
+    // app10: the views under the names UpiPaymentView reads them by (one view each, by kind and
+    // order in pg_upi_payment_layout_new).
+    public com.google.android.material.button.MaterialButton getBtnUpiPayment() { return actionButton; }
+    public com.google.android.material.textfield.TextInputEditText getEtUpiId() { return inputEditText; }
+    public com.google.android.material.textfield.TextInputLayout getUpiIdInputLayout() { return inputLayout; }
+    public androidx.recyclerview.widget.RecyclerView getRvUpiApps() { return recyclerView; }
+    public androidx.constraintlayout.widget.Group getUpiAppsSection() { return group; }
+    public androidx.constraintlayout.widget.ConstraintLayout getUpiIdContainer() { return constraintLayout; }
+    public androidx.appcompat.widget.AppCompatImageView getLowSuccessIndicator() { return imageView; }
+    public android.view.View getLowSuccessContainer() { return view; }
+    public androidx.appcompat.widget.AppCompatTextView getTvAllUpi() { return textView1; }
+    public androidx.appcompat.widget.AppCompatTextView getTvHowToUseUpi() { return textView2; }
+    public androidx.appcompat.widget.AppCompatTextView getTvLowSuccess() { return textView3; }
+    public androidx.appcompat.widget.AppCompatTextView getTvUpiIdInfo() { return textView4; }
+    public androidx.appcompat.widget.AppCompatTextView getTvUpiLimit() { return textView5; }
 }

@@ -31,7 +31,7 @@ object AnalyticsEvents2 {
      * Takes no input; the payload is a shared singleton parameter set.
      */
     fun trackReportsHomeView() {
-        ReportsAnalytics.reportsHomeScreen().logEventWithParams("reports_home", CurrentOwnerQuery.INSTANCE)
+        ReportsAnalytics.reportsHomeScreen().logEventWithParams("reports_home", CurrentOwnerQuery)
     }
 
     fun trackVehicleSelect(vId: String) {

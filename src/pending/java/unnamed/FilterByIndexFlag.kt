@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-private class FilterByIndexFlag(
+internal class FilterByIndexFlag(
   private val index: Int,
   private val label: String,
 ) : Lambda<TrackingEvent>(1), Function1<VisitAnalytics, TrackingEvent> {

@@ -20,7 +20,7 @@ class FlutterChannelBridge(
     /**
      * Lazy, so the call handler is built when init first registers it on the channel.
      */
-    private val handler: (DataWrapper, NativeMethodChannel.Reply) -> Unit by lazy { createCallHandler() }
+    private val handler: (DataWrapper2, NativeMethodChannel.Reply) -> Unit by lazy { createCallHandler() }
 
 
     init {
@@ -48,7 +48,7 @@ class FlutterChannelBridge(
         invokeHelper?.enqueue(channel, methodName, arguments, null)
     }
 
-    private fun createCallHandler(): (DataWrapper, NativeMethodChannel.Reply) -> Unit {
+    private fun createCallHandler(): (DataWrapper2, NativeMethodChannel.Reply) -> Unit {
         return { call, result ->
             ChannelHandlerExecutor.execute(ChannelHandlerFactory.create(contextProvider, call, result))
         }

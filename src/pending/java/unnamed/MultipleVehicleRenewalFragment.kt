@@ -7,7 +7,7 @@ import android.view.View
  * about to expire (AIS and non-AIS), and hands them to [VehicleRenewalPresenter], which lists them,
  * keeps the selection and starts the plan choice.
  */
-class MultipleVehicleRenewalFragment : BaseFragment4<MultiYearMultiVehicleFlowLayoutBinding, GpsMultiYearPlanViewModel>() {
+class MultipleVehicleRenewalFragment : BaseMvvmFragment<MultiYearMultiVehicleFlowLayoutBinding, GpsMultiYearPlanViewModel>() {
 
     companion object {
         val TAG by lazy { MultipleVehicleRenewalFragment::class.java.name }

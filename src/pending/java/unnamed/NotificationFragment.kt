@@ -35,7 +35,7 @@ import java.util.Locale
  * Notification list screen: shows alerts and banners, opens vehicle detail, documents or reports
  * on tap, and supports search and a filter screen whose result returns through onActivityResult.
  */
-class NotificationFragment : BaseFragment4<NotificationBinding, NotificationViewModel>(), Observer2 {
+class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationViewModel>(), Observer2 {
 
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
     private var activity: AppCompatActivity? = null

@@ -44,4 +44,18 @@ public abstract class OtpVerificationBaseBinding extends ViewDataBinding {
         this.timerView = textView3;
         this.resendTextView = appCompatTextView2;
     }
+
+    // app10: the views under the names the login OTP screen (OtpVerificationFragment) reads them
+    // by: the OTP field, the submit and resend buttons, the progress shown while a request runs,
+    // the description, waiting (timer), "didn't get the code" and customer-care texts, and the
+    // root the snackbars attach to.
+    public OtpTextView getEdtOtpVal() { return otpView; }
+    public MaterialButton getBtnOtpReceived() { return primaryButton; }
+    public MaterialButton getBtnResendOtp() { return secondaryButton; }
+    public ProgressBar getBtnVerifyOtp() { return progressBar; }
+    public TextView getTxtDescription() { return subtitleView; }
+    public TextView getTxtWaiting() { return timerView; }
+    public AppCompatTextView getTxtDidntGetCode() { return resendTextView; }
+    public AppCompatTextView getTxtCustomerCareHelp() { return actionTextView; }
+    public View getLytOtpVerification() { return getRoot(); }
 }

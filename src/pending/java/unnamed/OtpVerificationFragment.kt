@@ -26,7 +26,7 @@ import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.wedroidlibbase.PhoneUtil
 import java.util.regex.Pattern
 
-class OtpVerificationFragment : BaseBindingFragment<OtpVerificationBinding, OtpViewModel>(),
+class OtpVerificationFragment : LayoutIdBindingFragment<OtpVerificationBinding, OtpViewModel>(),
     View.OnClickListener {
     private lateinit var phoneNumber: String
 
@@ -180,10 +180,10 @@ class OtpVerificationFragment : BaseBindingFragment<OtpVerificationBinding, OtpV
         getVBinding().btnVerifyOtp.visibility = View.GONE
         // A null response or a false/null success flag both show the resend options. The inner
         // else below repeats that branch and cannot be reached after this check.
-        if (commonResponse == null || commonResponse.getSuccess() != true) {
+        if (commonResponse == null || commonResponse.success != true) {
             showResendOptions(true)
         } else {
-            if (true == commonResponse.getSuccess()) {
+            if (true == commonResponse.success) {
                 getVBinding().txtWaiting.visibility = View.VISIBLE
                 otpCountDownTimer.cancel()
                 // Resets the counter before restart so a resent OTP gets a full 30 second
@@ -200,7 +200,7 @@ class OtpVerificationFragment : BaseBindingFragment<OtpVerificationBinding, OtpV
         getVBinding().btnVerifyOtp.visibility = View.GONE
         // Only a successful response is forwarded. A failed or null response only hides the
         // progress view here, with no failure message from this path.
-        if (loginModel != null && loginModel.getSuccess() == true) {
+        if (loginModel != null && loginModel.success == true) {
             handleLoginResult(loginModel)
         }
     }
@@ -301,7 +301,7 @@ class OtpVerificationFragment : BaseBindingFragment<OtpVerificationBinding, OtpV
 
     private fun handleLoginResult(loginModel: LoginResponse?) {
         if (loginModel != null) {
-            if (true == loginModel.getSuccess()) {
+            if (true == loginModel.success) {
                 finishWithResult(loginModel)
             } else {
                 handleLoginFailure(loginModel)
@@ -340,7 +340,7 @@ class OtpVerificationFragment : BaseBindingFragment<OtpVerificationBinding, OtpV
     private fun finishWithResult(loginModel: LoginResponse) {
         // A success flag without data is still treated as a failure, so the activity finishes with
         // RESULT_OK only when data is present.
-        if (loginModel.getData() != null) {
+        if (loginModel.data != null) {
             activity.setResult(Activity.RESULT_OK)
             activity.finish()
         } else {

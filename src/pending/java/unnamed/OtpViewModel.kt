@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 /**
  * OTP send and validate results are exposed only as read-only LiveData, so callers observe them
@@ -71,8 +72,8 @@ class OtpViewModel : BaseViewModel() {
 
                     // A blank status posts no message. Any other status besides SUCCESS, ignoring
                     // case, posts the server message.
-                    if (!TextUtils.isEmpty(sendOtpResponse.getStatus()) && !sendOtpResponse.getStatus().equals("SUCCESS", true)) {
-                        mNetworkCallStatus.update(sendOtpResponse.getMessage())
+                    if (!TextUtils.isEmpty(sendOtpResponse.status) && !sendOtpResponse.status.equals("SUCCESS", true)) {
+                        mNetworkCallStatus.update(sendOtpResponse.message)
                     }
                 }
 
@@ -124,5 +125,32 @@ class OtpViewModel : BaseViewModel() {
                 override fun onComplete() {}
             })
         disposable?.let { disposables().add(it) } ?: mShowProgress.update(false)
+    }
+
+    // app10: the login OTP screen's calls (OtpVerificationFragment). The OTP request and the OTP
+    // login go through the login repository; whether the OTP was sent, the login reply and the
+    // server's message come back as LiveData.
+    private val loginRepository: LoginRepository by lazy {
+        LoginRepositoryAdapter(WeLoginModuleRemoteDataSource())
+    }
+
+    /** Whether the OTP went out, as a reply whose success flag says so. */
+    fun otpLiveData(): LiveData<CommonResponse?> = loginRepository.isOtpSent.map { sent ->
+        CommonResponse().apply { success = sent }
+    }
+
+    /** The reply of the OTP login. */
+    val loginApiLiveData: LiveData<LoginResponse> by lazy { loginRepository.loginState }
+
+    /** The server's message when a request fails. */
+    fun errorLiveData(): LiveData<String>? = loginRepository.token
+
+    fun requestOtp(phoneNumber: String, serviceType: String, vNum: String, userType: String) {
+        loginRepository.requestOtp(phoneNumber, serviceType, vNum, userType)
+    }
+
+    /** Logs in with the OTP request body [params] (see OtpRequestFactory.mobileLoginOtpVerify). */
+    fun doLoginUsingOtp(params: java.util.WeakHashMap<Any?, Any?>) {
+        loginRepository.setSecureParams(params)
     }
 }

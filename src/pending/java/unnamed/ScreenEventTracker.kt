@@ -36,5 +36,15 @@ open class ScreenEventTracker {
                 WeBaseUtil.logException(e)
             }
         }
+
+        // app10: the tracker the OTP sheets send their taps through:
+        // ScreenEventTracker.tracker.track(context, eventName, screenName, action).
+        val tracker: Companion
+            get() = this
+
+        /** Sends [eventName] from the screen [screenName] (also its category) with [eventAction]. */
+        fun track(context: Context?, eventName: String, screenName: String, eventAction: String) {
+            trackEvent(context, screenName, screenName, "", eventName, eventAction = eventAction)
+        }
     }
 }
