@@ -77,6 +77,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        bindContent(); onPostBinding()
         setupViews()
         releaseHelper()
         observeViewModel()
@@ -129,4 +130,18 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         releaseResources()
         super.onDestroy()
     }
+
+    /** payment10: the view model under the name the auto-pay sheets assign it by. */
+    var mViewModel: VM
+        get() = viewModel
+        set(value) { viewModel = value }
+
+    /** payment10: hook run once the view exists, right after [initViews]: sheets fill their views here. */
+    open fun bindContent() {}
+
+    /** payment10: hook run after [bindContent]. */
+    open fun onPostBinding() {}
+
+    /** payment10: same as [withBinding], under the name the auto-pay sheets call. */
+    fun value(block: VB.() -> Unit) = withBinding(block)
 }

@@ -87,4 +87,6 @@ public final class ColorResources {
   public static int colorGreyText = com.galrotro.R.color.colorGreyText;
   public static int color_e5f3e5 = com.galrotro.R.color.color_e5f3e5;
   public static int color_ebedf1 = com.galrotro.R.color.color_ebedf1;
+  // payment10: the auto-pay status sheet's icon background.
+  public static int color_White = com.galrotro.R.color.color_White;
 }

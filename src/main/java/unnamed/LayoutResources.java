@@ -54,4 +54,7 @@ public final class LayoutResources {
   public static int activity_parking_transparent = LayoutResources4.activity_parking_transparent;
 
   public static int activity_parking_freeze_layout = LayoutResources2.activity_parking_freeze_layout;
+
+  // payment10: the auto-pay status confirmation sheet.
+  public static int auto_pay_status_bottom_sheet = com.galrotro.R.layout.auto_pay_status_bottom_sheet;
 }

@@ -58,4 +58,21 @@ public abstract class PaytmPinEntryBinding extends ViewDataBinding {
     this.incorrectPinForgotPin = incorrectPinForgotPin;
     this.incorrectPinMessage = incorrectPinMessage;
   }
+
+  // payment10: the views under the names the bank OTP screen (BankOtpActivity) reads them by.
+  public AppCompatButton getCancelButton() { return btnDismissPinView; }
+
+  public AppCompatButton getConfirmButton() { return btnSubmitPinView; }
+
+  public PaytmPinEntryEditText getPinEntry() { return emailPinEntry; }
+
+  public ConstraintLayout getRootLayout() { return constraintLayout; }
+
+  public AppCompatTextView getTitleText() { return headingLabelPin; }
+
+  public AppCompatTextView getSubtitleText() { return incorrectPinForgotPin; }
+
+  public AppCompatTextView getErrorText() { return incorrectPinMessage; }
+
+  public AppCompatTextView getHelperText() { return helpMessage; }
 }

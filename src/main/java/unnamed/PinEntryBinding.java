@@ -44,4 +44,21 @@ public abstract class PinEntryBinding extends ViewDataBinding {
         this.tvPolitan = tvPolitan;
         this.tvScanWarningTitleInfo = tvScanWarningTitleInfo;
     }
+
+    // payment10: the views under the names the wallet OTP screen (PaytmOTPActivity) reads them by.
+    public AppCompatButton getBtnOtpReceived() { return btValidate; }
+
+    public AppCompatButton getBtnResendOtp() { return btForgetPin; }
+
+    public ConstraintLayout getClPaytmOTP() { return clRoot; }
+
+    public PaytmPinEntryEditText getEtOtp() { return etPin; }
+
+    public AppCompatTextView getTxtEnterCode() { return tvPinTitleInfo; }
+
+    public AppCompatTextView getTxtTimer() { return tvMobileNo; }
+
+    public AppCompatTextView getTxtResendHint() { return tvScanWarningTitleInfo; }
+
+    public AppCompatTextView getTxtCustomerCareHelp() { return tvPolitan; }
 }

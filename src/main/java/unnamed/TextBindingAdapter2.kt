@@ -370,4 +370,9 @@ object TextBindingAdapter2 {
     /** java9: shows the string [strId] in [view] once fetched (as [setTextFromResource]), under the name the Java bindings call. */
     @JvmStatic
     fun setTextResource(view: TextView, strId: Int) = view.setTextFromResource(strId)
+
+    /** payment10: sets [view]'s text to the string [strId], passed through [format] first (e.g. to fill in its placeholders). */
+    @JvmStatic
+    fun setFormattedText(view: TextView, strId: Int, format: (String) -> String) =
+        view.bindStringResource(strId) { format(this) }
 }

@@ -16,3 +16,6 @@ fun View.gone() {
 fun View.visible() {
     visibility = View.VISIBLE
 }
+
+/** Same as [visible] (payment10: the name the auto-pay sheets call). */
+fun View.show() = visible()

@@ -611,4 +611,8 @@ object AnalyticsTracker3 {
             "pg_payment_methods", "txn_code" to txnCode, "wallet_balance" to walletBalance,
             "is_credit_available" to isCreditAvailable
         )
+
+    // ----- payment10: auto-pay plan status sheet -----
+    fun trackPlanAction(planCode: String, status: String, action: String) =
+        AnalyticsTracker.logEventWithParams("autopay_plan_action", "plan_code" to planCode, "status" to status, "action" to action)
 }

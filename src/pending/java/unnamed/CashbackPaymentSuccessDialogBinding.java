@@ -117,4 +117,35 @@ public abstract class CashbackPaymentSuccessDialogBinding extends ViewDataBindin
     // This cast holds only while this layout resource produces a binding of this type.
     return (CashbackPaymentSuccessDialogBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources3.cashback_payment_success_dialog, root, attachToRoot, component);
   }
+
+  // Views under the names the cashback dialog (PaymentConfig) reads them by.
+  public View getBg() { return leftIcon; }
+
+  public View getTopBg() { return rightIcon; }
+
+  public ImageView getStatusImg() { return statusIcon; }
+
+  public TextView getHeading() { return messageText; }
+
+  public TextView getSubHeading() { return referenceText; }
+
+  public TextView getDesc() { return dateText; }
+
+  public View getCashbackTxt() { return divider; }
+
+  public ImageView getPointer() { return decorIcon; }
+
+  public ImageView getSpintBtn() { return successIcon; }
+
+  public SpinWheelView getWheel() { return spinWheel; }
+
+  public LottieAnimationView getConfetti() { return animationView; }
+
+  public MaterialButton getDone() { return doneButton; }
+
+  public MaterialButton getViewCashback() { return secondaryButton; }
+
+  public Group getWinningGroupTxt() { return detailsGroup; }
+
+  public Group getBottomWinningGroupTxt() { return bottomGroup; }
 }

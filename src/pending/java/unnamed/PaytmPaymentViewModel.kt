@@ -24,7 +24,7 @@ class PaytmPaymentViewModel : ViewModel3() {
      * goes through this one instance, so the LiveData returned by the observe methods carries the
      * results of the requests started here.
      */
-    private val mRepository: PaymentRepository by lazy { PaymentRepositoryImpl(PaymentApiService()) }
+    private val mRepository: PaymentRepositoryImpl by lazy { PaymentRepositoryImpl(PaymentApiService()) }
 
     var mTransactionConfig: UpiConfig? = null
     var dropOffResponse: DropoffPayload? = null

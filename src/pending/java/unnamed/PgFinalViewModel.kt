@@ -388,4 +388,20 @@ class PgFinalViewModel : BaseScreen2() {
     }
 
     fun updateInitialData(data: PgInitialData?) = setPgInitData(data)
+
+    /* payment10: the payment state under the names the final-payment method views read. */
+
+    /** The card/UPI/net-banking payload builder of this checkout. */
+    val razorPayload: RazorPayloadBuilder get() = razorPayloadHelper
+
+    val razorPayloadBuilder: RazorPayloadBuilder get() = razorPayloadHelper
+
+    /** Whether the wallet toggle is on (null until it has a value). */
+    val walletState: Boolean? get() = isPayWithTortetecWalletEnable.value
+
+    /** The amount left to pay, in rupees: after the wallet share when the toggle is on. */
+    class AmountDetails(val amount: Long)
+
+    val amountDetails: AmountDetails
+        get() = AmountDetails(remainTxnAmount.value ?: pgInitialData?.amountInRupees ?: 0L)
 }

@@ -144,4 +144,12 @@ class PaymentTransactionDTO : BaseModel, Parcelable {
                 }
             }
     }
+
+    /* payment10: the identifiers under the getter names the payment view model calls. */
+    @JvmName("transactionCodeOf") fun getTransactionCode(): String? = transactionCode
+    @JvmName("checkSumHashOf") fun getCheckSumHash(): String? = checkSumHash
+    @JvmName("merchantIdOf") fun getMerchantId(): String? = merchantId
+    @JvmName("channelIdOf") fun getChannelId(): String? = channelId
+    @JvmName("clientIdOf") fun getClientId(): String? = clientId
+    @JvmName("paymentTokensOf") fun getPaymentTokens(): ArrayList<PaymentToken>? = paymentTokens
 }

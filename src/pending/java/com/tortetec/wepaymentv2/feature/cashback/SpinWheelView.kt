@@ -152,4 +152,9 @@ class SpinWheelView @JvmOverloads constructor(
     fun setSpinObserver(listener: Animator.AnimatorListener) {
         this.listener = listener
     }
+
+    /** Options as the cashback bean carries them (nullable entries); blank slots are dropped. */
+    @JvmName("setNullableAmounts")
+    fun setAmounts(amounts: ArrayList<String?>, winningAmt: String) =
+        setAmounts(ArrayList<String>(amounts.filterNotNull()), winningAmt)
 }
