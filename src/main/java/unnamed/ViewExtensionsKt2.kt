@@ -14,3 +14,6 @@ fun View.setOnSafeClickListener(interval: Long, onSafeClick: (View) -> Unit) {
 /** The same with the app's safe click interval ([SafeClickConfig.CLICK_THROTTLE_INTERVAL]). */
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) =
     setOnSafeClickListener(SafeClickConfig.CLICK_THROTTLE_INTERVAL, onSafeClick)
+
+/** payment10: same as [setOnSafeClickListener], under the name the payment gateway screen calls. */
+fun View.setThrottledClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)

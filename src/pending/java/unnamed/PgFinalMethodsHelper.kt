@@ -222,4 +222,10 @@ class PgFinalMethodsHelper(private val mainHelper: MainHelper) {
             false -> View.GONE
         }
     }
+
+    /**
+     * payment10: what a method view calls once its selection and payload are set (e.g. the UPI pay
+     * button): submits the payment with every method's current payload.
+     */
+    fun refresh() = startPayment()
 }
