@@ -163,6 +163,15 @@ object AnalyticsTracker6 {
             @JvmStatic fun continueButton(): String = "continue_button"
             @JvmStatic fun getPassbookElement(): String = "passbook_element"
             @JvmStatic fun editDetails(): String = "edit_details"
+            /** fuelcredit10: elements of the EMI plan sheets; values taken from the names. */
+            @JvmStatic fun howItWorks(): String = "how_it_works"
+            @JvmStatic fun selectEmiPlan(): String = "select_emi_plan"
+            @JvmStatic fun continueWithPlan(): String = "continue_with_plan"
+            @JvmStatic fun termsCheckbox(): String = "terms_checkbox"
+            @JvmStatic fun payEmi(): String = payEmi
+            @JvmStatic fun emiPlanRegistered(): String = "emi_plan_registered"
+            @JvmStatic fun notNowPay(): String = "not_now_pay"
+            @JvmStatic fun payNow(): String = "pay_now"
         }
     }
 
@@ -200,6 +209,10 @@ object AnalyticsTracker6 {
             val backComponent: String = "back_component"
             @JvmStatic fun getPassbookComponent(): String = "passbook_component"
             @JvmStatic fun incorrectDetailsSheet(): String = "incorrect_details_sheet"
+            /** fuelcredit10: components of the EMI plan sheets; values taken from the names. */
+            @JvmStatic fun emiPlanSheet(): String = "emi_plan_sheet"
+            @JvmStatic fun emiStatusSheet(): String = "emi_status_sheet"
+            @JvmStatic fun emiPlanRegisteredSheet(): String = "emi_plan_registered_sheet"
 
         }
 

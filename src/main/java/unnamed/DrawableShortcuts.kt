@@ -41,3 +41,8 @@ fun createStrokedRoundedDrawable(
     cornerRadiusDp: Int = 6,
     strokeWidthDp: Int = 1
 ): GradientDrawable = DrawableFactory.createRoundedStrokedDrawable(context, fillColorRes, strokeColorRes, cornerRadiusDp, strokeWidthDp)
+
+/** fuelcredit10: [createRoundedDrawable] with this context, as the fuel pages call it. */
+@JvmName("createRoundedDrawableOf")
+fun Context.createRoundedDrawable(colorRes: Int, radius: Int = 6): GradientDrawable =
+    createRoundedDrawable(this, colorRes, radius)

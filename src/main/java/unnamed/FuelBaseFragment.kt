@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Bundle
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 
@@ -18,5 +20,24 @@ abstract class FuelBaseFragment<VB : ViewDataBinding?, VM : ViewModel?> : BaseMv
     override fun onResume() {
         super.onResume()
         getTopBarTitleRes().takeIf { it != 0 }?.let { activity?.setTitle(it) }
+    }
+
+    // fuelcredit10: the hooks and binding accessor of the fuel promo page.
+    /** The binding, under the name the promo page reads it. */
+    fun getViewBinding(): VB = binding
+
+    /** Runs once the binding holds the view model, before the one-argument [onViewCreated]. */
+    open fun onPostBinding() {}
+
+    /** The page's own set-up, given the created view; runs after the base hooks. */
+    open fun onViewCreated(view: View) {}
+
+    /** A text input key sent by the host; handled as [handleInputKey] handles it. */
+    open fun onTextInput(inputKey: String) = handleInputKey(inputKey)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onPostBinding()
+        onViewCreated(view)
     }
 }

@@ -9,3 +9,6 @@ object HtmlFormat {
     @JvmStatic
     fun fromHtml(html: String, flags: Int): Spanned = HtmlCompat.fromHtml(html, flags)
 }
+
+/** fuelcredit10: [HtmlFormat.fromHtml] as a plain function, for callers that use it unqualified. */
+fun fromHtml(html: String, flags: Int): Spanned = HtmlFormat.fromHtml(html, flags)

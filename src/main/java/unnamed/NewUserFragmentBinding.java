@@ -72,4 +72,35 @@ public abstract class NewUserFragmentBinding extends ViewDataBinding {
         this.spacerView = spacerView2;
         this.bottomDivider = bottomDivider2;
     }
+
+    // fuelcredit10: the views under their fragment_new_fuel_user ids, as the promo page reads them
+    // (the ids of FragmentNewFuelUserBinding's view map, in its constructor's order).
+    private TypedViewStub<FuelCallCardBinding> callCardStub;
+
+    public MaterialButton getBtnAdd() { return primaryButton; }
+    public MaterialButton getBtnCallCC() { return secondaryButton; }
+    public ConstraintLayout getClFuelPromo2() { return containerLayout; }
+    public AppCompatImageView getIvAudioMute() { return arrowImage; }
+    public AppCompatImageView getIvAudioPlay() { return checkImage; }
+    public AppCompatImageView getIvAudioUnmute() { return closeImage; }
+    public AppCompatImageView getIvDownArrow() { return helpImage; }
+    public AppCompatImageView getIvStep1() { return infoImage; }
+    public AppCompatImageView getIvStep2() { return logoImage; }
+    /** The tick of the current step (the step 1 icon). */
+    public AppCompatImageView getIvStepTick() { return infoImage; }
+    public SurfaceView getSimpleExoPlayer() { return cameraPreview; }
+    /** The page title (tvHeader). */
+    public AppCompatTextView getTvTitle() { return textView; }
+    /** The rounded background behind the steps (vMain). */
+    public View getViewStepBackground() { return topDivider; }
+
+    /** The customer care card (the mCardCC stub), inflated on first use. */
+    public TypedViewStub<FuelCallCardBinding> getMCardCC() {
+        if (callCardStub == null) {
+            android.view.ViewStub stub = stubProxy.getViewStub();
+            if (stub != null && stub.getLayoutResource() == 0) stub.setLayoutResource(com.galrotro.R.layout.fuel_call_card);
+            callCardStub = new TypedViewStub<>(stubProxy, FuelCallCardBinding::bind);
+        }
+        return callCardStub;
+    }
 }

@@ -46,3 +46,6 @@ private fun resolveString(@StringRes strId: Int, context: android.content.Contex
     } catch (e: android.content.res.Resources.NotFoundException) {
         ""
     }
+
+/** fuelcredit10: sets the text of [textResourceId], as [setStringResource] does (the fuel pages' name). */
+fun TextView.bindFromData(@StringRes textResourceId: Int) = setStringResource(textResourceId)

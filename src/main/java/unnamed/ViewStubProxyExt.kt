@@ -27,3 +27,9 @@ fun <T : ViewDataBinding> ViewStubProxy.value(block: T.() -> Unit) = onInflated(
 
 /** Inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
 fun <T : ViewDataBinding> ViewStubProxy.whenCreated(block: T.() -> Unit) = onInflated(block)
+
+/** fuelcredit10: inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
+fun <T : ViewDataBinding> ViewStubProxy.whenInflated(block: T.() -> Unit) = onInflated(block)
+
+/** fuelcredit10: inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
+fun <T : ViewDataBinding> ViewStubProxy.inflate(block: T.() -> Unit) = onInflated(block)

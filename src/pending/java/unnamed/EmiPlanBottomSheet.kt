@@ -237,7 +237,7 @@ class EmiPlanBottomSheet : BottomSheetDialogFragment(), EmiPlanSelectionListener
         // The follow-up sheet opens only after registration succeeded with emiActive true. Its due
         // date comes from the fetched plans, so it is null when those plans never loaded.
         if (clickedRegistered) EmiPlanBottomSheet2.newInstance(dataEmiRegister, dataEmi?.dueDate).show(parentFragmentManager,
-                EmiPlanBottomSheet2.tag)
+                EmiPlanBottomSheet2.TAG)
     }
 
     companion object {

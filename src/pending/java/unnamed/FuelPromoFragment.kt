@@ -15,7 +15,7 @@ import com.tortetec.wefuel.feature.newUser.ui.activity.FuelOnBoardingActivity
  * Hosts a promo video with play, pause and mute controls, logs view, scroll and click events, and
  * reports the watched duration when the screen stops.
  */
-class FuelPromoFragment : BaseFragment<FragmentNewFuelUserBinding, FuelViewModel>(), AudioPlayerListener,
+class FuelPromoFragment : FuelBaseFragment<FragmentNewFuelUserBinding, FuelViewModel>(), AudioPlayerListener,
     ScrollViewListener {
 
 
@@ -287,7 +287,7 @@ class FuelPromoFragment : BaseFragment<FragmentNewFuelUserBinding, FuelViewModel
      * Player callbacks are logged as audio play or pause clicks, and only for a top-level
      * fragment.
      */
-    override fun onPlaybackStateChanged(playing: Boolean) {
+    override fun onPlayingChanged(playing: Boolean) {
         if (parentFragment == null) {
             if (playing) {
                 EventTracker3.trackEvent(

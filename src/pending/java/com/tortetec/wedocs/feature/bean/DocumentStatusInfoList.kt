@@ -76,7 +76,7 @@ data class DocumentStatusInfoList(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else ExpiryInfo.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else kotlinx.parcelize.parcelableCreator<ExpiryInfo>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else mutableMapOf<String?, String?>().apply {
             val size = parcel.readInt()
             repeat(size) {
