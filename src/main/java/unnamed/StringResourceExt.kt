@@ -53,5 +53,6 @@ fun resolveString(@StringRes strId: Int, block: (String) -> Unit) = fetchStringB
 /** Resolves the strings [strIds] together and hands them to [block] by id, as [TextBindingAdapter2.resolveStrings]. */
 fun resolveStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) =
     TextBindingAdapter2.resolveStrings(*strIds, block = block)
+
 /** fuelcredit10: sets the text of [textResourceId], as [setStringResource] does (the fuel pages' name). */
 fun TextView.bindFromData(@StringRes textResourceId: Int) = setStringResource(textResourceId)

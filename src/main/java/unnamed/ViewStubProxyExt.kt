@@ -30,6 +30,7 @@ fun <T : ViewDataBinding> ViewStubProxy.whenCreated(block: T.() -> Unit) = onInf
 
 /** Inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
 fun <T : ViewDataBinding> ViewStubProxy.bind(block: T.() -> Unit) = onInflated(block)
+
 /** fuelcredit10: inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
 fun <T : ViewDataBinding> ViewStubProxy.whenInflated(block: T.() -> Unit) = onInflated(block)
 
