@@ -29,4 +29,8 @@ internal class CoreModule(private val fragment: Fragment) {
     /** The fragment's renewal bottom-sheet view model. */
     fun provideGpsRenewalViewModel(): GpsRenewalViewModel =
         ViewModelProvider(fragment)[GpsRenewalViewModel::class.java]
+
+    /** The fragment's GPS dashboard (vehicle list) view model. */
+    fun provideGpsDashboardViewModel(): GpsDashboardViewModel =
+        ViewModelProvider(fragment)[GpsDashboardViewModel::class.java]
 }

@@ -55,4 +55,8 @@ class FragmentViewModelProvider(private val fragment: BaseFragment2<*, *>) {
             .get(Provided::class.java)
     }
 
+    fun getFuelParentViewModel(): FuelParentViewModel {
+        return ViewModelProvider(fragment, ViewModelFactory(FuelParentViewModel::class) { FuelParentViewModel() })
+            .get(FuelParentViewModel::class.java)
+    }
 }
