@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CommonPresenterFactory implements faa {
+public final class CommonPresenterFactory implements Provider {
   private GpsActivityModule module;
 
   public static MainEventLoop provideMainEventLoop(GpsActivityModule instance) {
-    return m4a.d(instance.provideMainEventLoop());
+    return Preconditions.checkNotNullFromProvides(instance.provideMainEventLoop());
   }
 
   @Override

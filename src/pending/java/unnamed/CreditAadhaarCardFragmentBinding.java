@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -34,12 +35,12 @@ public class CreditAadhaarCardFragmentBinding extends CreditAadhaarBinding  {
         sViewsWithIds.put(CreditRepaymentAlertIds.btnContinue, 12);
     }
 
-    public CreditAadhaarCardFragmentBinding(mh2 dataBindingComponent,
+    public CreditAadhaarCardFragmentBinding(DataBindingComponent dataBindingComponent,
             View root) {
         // 13 slots cover indexes 0 to 12, one past the highest index in sViewsWithIds.
         this(dataBindingComponent, root, ViewDataBinding.G(dataBindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private CreditAadhaarCardFragmentBinding(mh2 dataBindingComponent, View root, Object[] bindings) {
+    private CreditAadhaarCardFragmentBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // the button in slot 12 comes first. Reordering them would cast views into the wrong
         // fields.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.GradientDrawable;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;
@@ -52,12 +53,12 @@ public class FragmentNewFuelUserBinding extends NewUserFragmentBinding {
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
 
-    public FragmentNewFuelUserBinding(mh2 bindingComponent, View root) {
+    public FragmentNewFuelUserBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the array size, one slot for each index from 0 to 20.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private FragmentNewFuelUserBinding(mh2 bindingComponent, View root, Object[] bindings) {
+    private FragmentNewFuelUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and must follow the superclass order. Many share
         // AppCompatImageView or View, so a swap among them still compiles and casts without error.
         super(bindingComponent, root, 0

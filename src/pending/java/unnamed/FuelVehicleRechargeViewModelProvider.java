@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FuelVehicleRechargeViewModelProvider implements faa {
+public final class FuelVehicleRechargeViewModelProvider implements Provider {
     private FragmentViewModelProvider module;
 
     /**
@@ -9,7 +9,7 @@ public final class FuelVehicleRechargeViewModelProvider implements faa {
      */
     public static FuelVehicleRechargeViewModel provide(FragmentViewModelProvider fragmentModule) {
         FuelVehicleRechargeViewModel provided = fragmentModule.getFuelVehicleRechargeViewModel();
-        return m4a.d(provided);
+        return Preconditions.checkNotNullFromProvides(provided);
     }
 
     @Override

@@ -63,34 +63,34 @@ public final class ItineraryCardBinding implements ViewBinding {
         // id is set before each lookup, so when one returns null it still holds the failing view's
         // ID for the error message. Lookups run in field order and stop at the first missing view.
         int id = ViewIds2.btn_save;
-        Button button = (Button) ViewBindings.a(rootView, id);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
             id = ViewIds2.iv_itinerary;
-            AppCompatImageView ivItinerary = (AppCompatImageView) ViewBindings.a(rootView, id);
+            AppCompatImageView ivItinerary = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivItinerary != null) {
                 id = ViewIds2.line_vert;
-                View line = ViewBindings.a(rootView, id);
+                View line = ViewBindings.findChildViewById(rootView, id);
                 if (line != null) {
                     id = ViewIds2.space;
-                    Space space = (Space) ViewBindings.a(rootView, id);
+                    Space space = (Space) ViewBindings.findChildViewById(rootView, id);
                     if (space != null) {
                         id = ViewIds2.tv_from_location;
-                        TextView tvFromLocation = (TextView) ViewBindings.a(rootView, id);
+                        TextView tvFromLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvFromLocation != null) {
                             id = ViewIds2.tv_status;
-                            TextView tvStatus = (TextView) ViewBindings.a(rootView, id);
+                            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvStatus != null) {
                                 id = ViewIds2.tv_status_text;
-                                TextView tvStatusText = (TextView) ViewBindings.a(rootView, id);
+                                TextView tvStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvStatusText != null) {
                                     id = ViewIds2.tv_text1;
-                                    TextView tvText1 = (TextView) ViewBindings.a(rootView, id);
+                                    TextView tvText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvText1 != null) {
                                         id = ViewIds2.tv_text2;
-                                        TextView tvText2 = (TextView) ViewBindings.a(rootView, id);
+                                        TextView tvText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvText2 != null) {
                                             id = ViewIds2.tv_to_location;
-                                            TextView tvToLocation = (TextView) ViewBindings.a(rootView, id);
+                                            TextView tvToLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvToLocation != null) {
                                                 return new ItineraryCardBinding((ConstraintLayout) rootView, button, ivItinerary, line, space, tvFromLocation, tvStatus, tvStatusText, tvText1, tvText2, tvToLocation);
                                             }

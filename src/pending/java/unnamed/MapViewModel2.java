@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.gms.maps.model.LatLng;
@@ -33,7 +34,7 @@ public class MapViewModel2 extends BaseViewModel6 {
     private GpsRepository2 mVehicleSearchRepository = GpsRepository2.Companion.getInstance();
     private LocationRepository mLocationRepository = new LocationRepository(mRemoteDateSource);
     public LiveData<Resource4<LocationWrapper>> locationState =
-            jtc.a(mLocationRepository.locationState,
+            Transformations.map(mLocationRepository.locationState,
                     response -> {
                         return (Resource4<LocationWrapper>) response;
                     });
@@ -43,13 +44,13 @@ public class MapViewModel2 extends BaseViewModel6 {
      */
     private GpsRepository mGpsRepository = new GpsRepository(mRemoteDateSource);
 
-    public LiveData<BaseResponse> gpsLiveData = jtc.a(mGpsRepository.getGpsLiveData(),
+    public LiveData<BaseResponse> gpsLiveData = Transformations.map(mGpsRepository.getGpsLiveData(),
             response -> {
                 return (DriverVehicleAddResult) response;
             });
 
     public LiveData<Resource4<GpsStatus>> gpsStatusState =
-            jtc.a(mGpsRepository.getGpsStatusLiveData(),
+            Transformations.map(mGpsRepository.getGpsStatusLiveData(),
             response -> {
                 return (Resource4<GpsStatus>) response;
             });
@@ -127,67 +128,67 @@ public class MapViewModel2 extends BaseViewModel6 {
     public LiveData<Boolean> openMapShareEvent = _openMapShareEvent;
 
     public LiveData<Resource4<WeCommonModel>> relayStateOne =
-            jtc.a(mRelayRepository.vehicleStartOrStopEvent,
+            Transformations.map(mRelayRepository.vehicleStartOrStopEvent,
             response -> {
                 return (Resource4<WeCommonModel>) handleRelayStateOne(response);
             });
 
     public LiveData<Resource4<WeCommonModel>> relayStateTwo =
-            jtc.a(mRelayRepository.acOnOrOffEvent,
+            Transformations.map(mRelayRepository.acOnOrOffEvent,
                     response -> {
                         return (Resource4<WeCommonModel>) handleRelayStateTwo(response);
                     });
 
     public LiveData<Resource4<WeCommonModel>> relayStateThree =
-            jtc.a(mRelayRepository.doorUnlockEvent,
+            Transformations.map(mRelayRepository.doorUnlockEvent,
                     response -> {
                         return (Resource4<WeCommonModel>) handleRelayStateThree(response);
                     });
 
     public LiveData<Resource4<DataWrapper>> relayStateFour =
-            jtc.a(mRelayRepository.doorUnlockViaBluetoothEvent,
+            Transformations.map(mRelayRepository.doorUnlockViaBluetoothEvent,
                     response -> {
                         return (Resource4<DataWrapper>) handleRelayStateFour(response);
                     });
 
     public LiveData<Resource4<ItineraryResponse>> itineraryState =
-            jtc.a(mItineraryRepository.itineraryEvent,
+            Transformations.map(mItineraryRepository.itineraryEvent,
                     response -> {
                         return (Resource4<ItineraryResponse>) handleItineraryState(response);
                     });
 
     public LiveData<Resource4<PnDataHolder>> tollState =
-            jtc.a(mTollRepository.tollEvent,
+            Transformations.map(mTollRepository.tollEvent,
                     response -> {
                         return (Resource4<PnDataHolder>) handleTollState(response);
                     });
 
     public LiveData<Resource4<PathDetailResponse>> pathState =
-            jtc.a(mPathRepository.vehiclePathEvent,
+            Transformations.map(mPathRepository.vehiclePathEvent,
                     response -> {
                         return (Resource4<PathDetailResponse>) handlePathState(response);
                     });
 
     public LiveData<Resource4<PagedListResponse>> nearbyState =
-            jtc.a(mNearbyRepository.nearbyVehicleEvent,
+            Transformations.map(mNearbyRepository.nearbyVehicleEvent,
                     response -> {
                         return (Resource4<PagedListResponse>) handleNearbyState(response);
                     });
 
     public LiveData<Resource4<DataModel2>> nearbyStateTwo =
-            jtc.a(mNearbyRepository.nearbyPetrolPumpEvent,
+            Transformations.map(mNearbyRepository.nearbyPetrolPumpEvent,
                     response -> {
                         return (Resource4<DataModel2>) handleNearbyStateTwo(response);
                     });
 
     public LiveData<Resource4<WalletsResponse>> nearbyStateThree =
-            jtc.a(mNearbyRepository.nearbyPoliceStationEvent,
+            Transformations.map(mNearbyRepository.nearbyPoliceStationEvent,
                     response -> {
                         return (Resource4<WalletsResponse>) handleNearbyStateThree(response);
                     });
 
     public LiveData<Resource4<WalletsResponse>> nearbyStateFour =
-            jtc.a(mNearbyRepository.nearbySavedPlacesEvent,
+            Transformations.map(mNearbyRepository.nearbySavedPlacesEvent,
                     response -> {
                         return (Resource4<WalletsResponse>) handleNearbyStateFour(response);
                     });
@@ -301,7 +302,7 @@ public class MapViewModel2 extends BaseViewModel6 {
     public ea8<Boolean> shareLocationEvent = new ea8<>();
 
     public LiveData<ApiDataWrapper<GpsDataResponse>> gpsDataState =
-            jtc.a(mGpsRepository.getGpsDataLiveData(),
+            Transformations.map(mGpsRepository.getGpsDataLiveData(),
                     response -> {
                         return (ApiDataWrapper<GpsDataResponse>) response;
                     });
@@ -310,7 +311,7 @@ public class MapViewModel2 extends BaseViewModel6 {
      * Runs after every field initializer, so mLocationRepository already exists here.
      */
     public MapViewModel2() {
-        locationResultState = jtc.a(mLocationRepository.locationResultEvent,
+        locationResultState = Transformations.map(mLocationRepository.locationResultEvent,
                 response -> {
                     return (Resource4<WeCommonModel>) handleLocationProgress(response);
                 });

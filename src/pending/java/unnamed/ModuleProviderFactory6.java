@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModuleProviderFactory6 implements faa {
+public final class ModuleProviderFactory6 implements Provider {
     private AppModule2 module;
 
     @Override

@@ -18,19 +18,19 @@ public final class PgFragmentComponent {
          * Stores the component after passing it through m4a.b, as the module setter does.
          */
         public Builder setBaseApplicationComponent(BaseAppComponent applicationComponent) {
-            baseApplicationComponent = m4a.b(applicationComponent);
+            baseApplicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
 
         // Both the module and the application component must have been set.
         public PgFragmentComponentContract build() {
-            m4a.a(pgFragmentModule, ViewModelHolder3.class);
-            m4a.a(baseApplicationComponent, BaseAppComponent.class);
+            Preconditions.checkBuilderRequirement(pgFragmentModule, ViewModelHolder3.class);
+            Preconditions.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
             return new PgFragmentComponentImpl(pgFragmentModule, baseApplicationComponent);
         }
 
         public Builder setPgFragmentModule(ViewModelHolder3 pgFragmentModule) {
-            this.pgFragmentModule = m4a.b(pgFragmentModule);
+            this.pgFragmentModule = Preconditions.checkNotNull(pgFragmentModule);
             return this;
         }
 

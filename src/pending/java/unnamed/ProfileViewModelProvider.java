@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProfileViewModelProvider implements faa {
+public final class ProfileViewModelProvider implements Provider {
   private ProfileModule module;
 
   public static BaseViewModel provideBaseViewModel(ProfileModule instance) {
-    return m4a.d(instance.provideBaseViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideBaseViewModel());
   }
 
   @Override

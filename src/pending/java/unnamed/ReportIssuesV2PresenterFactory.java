@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReportIssuesV2PresenterFactory implements faa {
+public final class ReportIssuesV2PresenterFactory implements Provider {
   private GpsActivityModule module;
 
   @Override
@@ -12,7 +12,7 @@ public final class ReportIssuesV2PresenterFactory implements faa {
    * Returns the module's state selection view model after passing it through m4a.d.
    */
   public static StateSelectionViewModel provideApiService(GpsActivityModule instance) {
-    return m4a.d(instance.getStateSelectionViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.getStateSelectionViewModel());
   }
 
 }

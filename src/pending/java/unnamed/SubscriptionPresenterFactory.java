@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SubscriptionPresenterFactory implements faa {
+public final class SubscriptionPresenterFactory implements Provider {
    private GpsActivityModule module;
 
    public static FuelInvoicePagingVM provideRepository(GpsActivityModule activityModule) {
-      return m4a.d(activityModule.getFuelInvoicePagingVM());
+      return Preconditions.checkNotNullFromProvides(activityModule.getFuelInvoicePagingVM());
    }
 
    @Override

@@ -37,7 +37,9 @@ class OtpView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
                 if (hasError) clearError()
                 val code = s?.toString().orEmpty()
+                otpListener?.onInteractionListener()
                 if (code.length == DEFAULT_OTP_LENGTH) {
+                    otpListener?.onOTPComplete(code)
                     otpListener?.onOtpReceived(code)
                     completionListener?.onOtpReceived(code)
                 }
