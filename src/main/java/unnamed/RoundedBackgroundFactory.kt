@@ -170,4 +170,14 @@ object RoundedBackgroundFactory {
             setColor(ColorCompat.getColor(context, backGroundColor))
             cornerRadius = DisplayUtils.dpToPx(context, radius).toFloat()
         }
+
+    /** [createSolidTopRoundedDrawable] with the default radius of 16 dp. */
+    @JvmStatic
+    fun createDefaultTopRoundedDrawable(context: Context, backGroundColor: Int): GradientDrawable =
+        createSolidTopRoundedDrawable(context, backGroundColor, 16)
+
+    /** A [radius] dp rounded fill of [backGroundColor] with a 1 dp [strokeColor] border. */
+    @JvmStatic
+    fun createStrokedDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int): GradientDrawable =
+        createStrokedRoundedDrawable(context, backGroundColor, strokeColor, radius)
 }
