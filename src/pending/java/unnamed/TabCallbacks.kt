@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * The dashboard tab screen's ([DashboardTabFragment]) way into the tab list kept in the session:
+ * each call hands the list (or the part of it asked for) to the screen's callback, as
+ * [DashboardTabs] reads it (the session's list, or the default one built and stored when missing).
+ */
+object TabCallbacks {
+
+    /** Gives [block] the whole tab list. */
+    @JvmStatic
+    fun observeTabs(block: (ArrayList<TabInfo>) -> Unit) = DashboardTabs.getTabList(block)
+
+    /** Gives [block] the tab at [position], or null when the list is shorter. */
+    @JvmStatic
+    fun observeTabSelection(position: Int, block: (TabInfo?) -> Unit) = DashboardTabs.popTabAt(position, block)
+
+    /** Gives [block] the first tab's identifier ("GPS" when there is none). */
+    @JvmStatic
+    fun observeTabRequest(block: (String) -> Unit) = DashboardTabs.popFirstTabName(block)
+
+    /** Gives [block] the index of the saved selected tab (0 when none is saved or caching is off). */
+    @JvmStatic
+    fun observeSelectTabAt(block: (Int) -> Unit) = DashboardTabs.getDefaultTabIndex(block)
+
+    /** Tells [block] whether [tabName] (the user's last session tab) is in the tab list. */
+    @JvmStatic
+    fun observeDefaultTab(tabName: String?, block: (Boolean) -> Unit) = DashboardTabs.isTabPresent(tabName, block)
+}
