@@ -599,6 +599,213 @@ public final class DaggerGpsActivityComponent {
         public void inject(SubscriptionStatusActivity activity) {
             injectSubscriptionStatusActivity(activity);
         }
+
+        // java10: the component interface names each target (injectVehicleDetail, ...); every
+        // named form runs the same injection as the inject overload of that type.
+        @Override
+        public void injectStreetViewLocation(StreetViewVehicleCurrentLocation target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectReportView(GpsReportViewActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectReportPreview(ReportPreviewDocumentActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectReportDownloadDetails(GpsReportDownloadDetailsActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectHostScreen(InjectableFragment target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectMultiYearPlan(PackageFragment target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectGpsBooked(GpsBookedActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectMultiYearPackages(MultiYearPackegesActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectPlayItinerary(PlayItineraryActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectMyOrder(MyOrderActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectMyOrderDetails(MyOrderDetailsActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectVehicleDetail(VehicleDetailActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectDriverManagement(ActivityDriverManagement target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectAddVehicleDriver(ActivityAddVehicleDriver target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectAddSingleDriver(ActivityAddSingleDriver target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectCustomCalendar(CustomCalendarActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectVehicleAnalytics(VehicleAnalyticsActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectVehicleListMap(VehicleListMapActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectDeviceChange(DeviceChangeActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectParkingFreeze(ParkingFreezeActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectTransactionHistory(TransactionHistoryPageActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectSubscriptionDetail(WeGpsSubscriptionDetailActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectSubscriptionStatus(SubscriptionStatusActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectVehicleStoppageDetails(VehicleStoppageDetailsActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectRaiseComplaintSuccess(GpsRaiseComplaintSuccessActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectGpsAlertNotification(GpsAlertNotificationActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectDownloadCertificate(DownloadCertificateActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectGpsAccount(GpsAccountActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectAddDriver(AddDriverActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectItinerary(ActivityItinerary target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectOrderDetailsCollection(GPSBuyFlowOrderDetailsCollectionActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectVehicleDetailsScreen(GpsBuyFlowVehicleDetailsScreenActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectRouteScreen(GpsReportFragment target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectSecondaryScreen(ReportIssuesFragment target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectTertiaryScreen(ReportingDashboardFragment target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectOnBoardingPackageList(GpsBuyFlowOnBoardingPackageListScreenActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectAlreadyPaid(AlreadyPaidActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectCustomPaymentForGps(CustomPaymentForGpsActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectReportTheft(VehicleLocationFragment target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectReportIssues(ReportIssuesActivity target) {
+            inject(target);
+        }
+
+        @Override
+        public void injectReportIssuesV2(ReportIssuesV2Activity target) {
+            inject(target);
+        }
     }
 
     /** Same as {@link #newBuilder()}, under the name most GPS screens call. */

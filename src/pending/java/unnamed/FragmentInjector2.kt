@@ -33,4 +33,14 @@ interface FragmentInjector2 {
     fun inject(landingFuelPromoFragment: LandingFuelPromoFragment)
     fun inject(viewAllFuelPromoFragment: ViewAllFuelPromoFragment)
     fun inject(fuelDashboardParentFragment: FuelParentFragment)
+
+    // java10: the fuel screens the component (FuelFragmentComponent) also injects.
+    fun inject(fuelListFragment: FuelListFragment)
+    fun inject(fuelPromoFragment2: FuelPromoFragment2)
+    fun inject(fuelPromoFragment3: FuelPromoFragment3)
+    fun inject(fuelStatusFragment: FuelStatusFragment)
+    fun inject(fuelHistoryFragment: FuelHistoryFragment)
+    fun inject(fuelPromoListFragment: FuelPromoListFragment)
+    fun inject(fuelOnboardingFragment: FuelOnboardingFragment)
+    fun inject(fuelPaymentFragment: FuelPaymentFragment)
 }

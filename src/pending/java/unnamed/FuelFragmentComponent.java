@@ -247,5 +247,40 @@ public final class FuelFragmentComponent {
             FragmentMembersInjector.injectFactory(instance, ServiceProviderFactory2.provideService(fuelFragmentModule));
             return instance;
         }
+    
+
+        // java10: the interface's other targets declare no injected field, so injecting them sets
+        // nothing.
+        @Override
+        public void inject(AuthenticationFragment authenticationFragment) {
+        }
+
+        @Override
+        public void inject(PermissionsFragment permissionsFragment) {
+        }
+
+        @Override
+        public void inject(LoginFragment loginFragment) {
+        }
+
+        @Override
+        public void inject(AuthenticationActivity authenticationActivity) {
+        }
+
+        @Override
+        public void inject(AddNewVehicleFragment addNewVehicleFragment) {
+        }
+
+        @Override
+        public void inject(FuelDashboardFragment fuelDashboardFragment) {
+        }
+
+        @Override
+        public void inject(LandingFuelPromoFragment landingFuelPromoFragment) {
+        }
+
+        @Override
+        public void inject(ViewAllFuelPromoFragment viewAllFuelPromoFragment) {
+        }
     }
 }
