@@ -11,6 +11,8 @@ data class AutoRechargeEditResponse(
     @SerializedName("autoRecharge") val autoRecharge: Boolean? = null,
     @SerializedName("newMinBalance") val newMinBalance: Long? = null,
     @SerializedName("pos") var pos: Int? = null,
+    @SerializedName("enoughBalForAutoRech") val enoughBalForAutoRech: Boolean? = null,
+    @SerializedName("walletBalance") val walletBalance: Double? = null,
 ) : ApiResponse2 {
     /** The API returns it as the data of an [com.tortetec.werest.reponse.ApiDataWrapper]; any answer counts. */
     override fun isSuccessful(): Boolean = true

@@ -33,7 +33,7 @@ import java.lang.reflect.ParameterizedType
  * from this activity's ViewModelProvider. [showProgress] / [hideProgress] drive a full-screen
  * spinner over the content and [getProgressLiveData].
  */
-abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHostActivityListener() {
 
     private var bindingRef: VB? = null
     private var viewModelRef: VM? = null

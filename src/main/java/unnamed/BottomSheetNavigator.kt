@@ -28,4 +28,15 @@ object BottomSheetNavigator {
     fun dismiss(sheet: DialogFragment) {
         sheet.dismiss()
     }
+
+    // fastag10: the form the minimum-balance sheet calls.
+    /**
+     * Shows the sheet [factory] made over [targetFragment] (in its child fragment manager, so it
+     * goes with that screen) under the tag [requestKey]; with no target it is not shown.
+     */
+    fun show(factory: DialogFragment, targetFragment: Fragment?, requestKey: String) {
+        val host = targetFragment ?: return
+        if (!host.isAdded || host.childFragmentManager.isStateSaved) return
+        factory.show(host.childFragmentManager, requestKey)
+    }
 }

@@ -238,4 +238,10 @@ open class CreditHostActivityListener : AppCompatActivity() {
     fun askPermissions(permissions: ArrayList<PermissionItem>, texts: PermissionDialogTexts?, requestCode: Int?) {
         startPermissionRequest(permissions, texts, requestCode)
     }
+
+    // fastag10: the list form the screens call (listOf / buildPermissionList); same as
+    // [startPermissionRequest] on a copy of the list.
+    fun requestAppPermissions(permissions: List<PermissionItem>, texts: PermissionDialogTexts?, requestCode: Int?) {
+        startPermissionRequest(ArrayList(permissions), texts, requestCode)
+    }
 }

@@ -7,7 +7,10 @@ import com.google.gson.annotations.SerializedName
  * [BaseResponse] and the raised ticket in [data].
  */
 class EscalationResponse : CommonResponse() {
-    var data: EscalationTicket? = null
+    @JvmField var data: EscalationTicket? = null
+
+    /** The raised ticket, in the accessor form the tag order screen calls. */
+    fun getData(): EscalationTicket? = data
 
     /** The ticket the server opened. */
     data class EscalationTicket(
@@ -15,5 +18,7 @@ class EscalationResponse : CommonResponse() {
         @SerializedName("ticketNo") val ticketNo: String? = null,
         @SerializedName("status") val status: String? = null,
         @SerializedName("escId") val escId: Long? = null,
+        @SerializedName("ticketId") val ticketId: String? = null,
+        @SerializedName("tat") val tat: String? = null,
     )
 }

@@ -369,4 +369,63 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     this.divider8 = divider8;
     this.divider9 = divider9;
   }
+
+  // Named views of the tag order form, as TagOrderActivity reads them. The generic fields keep the
+  // layout's alphabetical id order within each view type (see ReplacementFormBinding's slots), so each
+  // name below returns the field that holds that view.
+  @NonNull public TextInputEditText getEtAddress1() { return inputField1; }
+  @NonNull public TextInputEditText getEtAddress2() { return inputField2; }
+  @NonNull public TextInputEditText getEtCity() { return inputField3; }
+  @NonNull public TextInputEditText getEtFullName() { return inputField4; }
+  @NonNull public TextInputEditText getEtLandmark() { return inputField5; }
+  @NonNull public TextInputEditText getEtPhoneNumber() { return inputField6; }
+  @NonNull public TextInputEditText getEtPincode() { return inputField7; }
+  @NonNull public TextInputEditText getEtState() { return inputField8; }
+  @NonNull public AppCompatImageView getIvAadharBack() { return iconView1; }
+  @NonNull public AppCompatImageView getIvAadharFront() { return iconView2; }
+  @NonNull public AppCompatImageView getIvCancelledCheque() { return iconView3; }
+  @NonNull public AppCompatImageView getIvDamagedFastag() { return iconView4; }
+  @NonNull public AppCompatImageView getIvPanCard() { return iconView5; }
+  @NonNull public AppCompatImageView getIvAadharBackClose() { return iconView6; }
+  @NonNull public AppCompatImageView getIvAadharFrontClose() { return iconView7; }
+  @NonNull public AppCompatImageView getIvRcBack() { return iconView9; }
+  @NonNull public AppCompatImageView getIvRcFront() { return iconView10; }
+  @NonNull public AppCompatImageView getIvRcBackClose() { return iconView11; }
+  @NonNull public AppCompatImageView getIvCancelledChequeClose() { return iconView12; }
+  @NonNull public AppCompatImageView getIvDamagedFastagClose() { return iconView13; }
+  @NonNull public AppCompatImageView getIvRcFrontClose() { return iconView14; }
+  @NonNull public AppCompatImageView getIvPanCardClose() { return iconView15; }
+  @NonNull public MaterialButton getBtnRaiseTicket() { return submitButton; }
+  @NonNull public AppCompatRadioButton getRbNewColor() { return radioButton1; }
+  @NonNull public AppCompatRadioButton getRbSameColor() { return radioButton2; }
+  @NonNull public TextInputLayout getTilAddress1() { return inputLayout1; }
+  @NonNull public TextInputLayout getTilAddress2() { return inputLayout2; }
+  @NonNull public TextInputLayout getTilCity() { return inputLayout3; }
+  @NonNull public TextInputLayout getTilFullName() { return inputLayout4; }
+  @NonNull public TextInputLayout getTilLandmark() { return inputLayout5; }
+  @NonNull public TextInputLayout getTilPhoneNumber() { return inputLayout6; }
+  @NonNull public TextInputLayout getTilPincode() { return inputLayout7; }
+  @NonNull public TextInputLayout getTilState() { return inputLayout8; }
+  @NonNull public AppCompatTextView getTvRcBack() { return textView4; }
+  @NonNull public AppCompatTextView getTvRcFront() { return textView6; }
+  @NonNull public AppCompatTextView getTvRcTitle() { return textView11; }
+  @NonNull public AppCompatTextView getTvFastagClass() { return textView13; }
+  @NonNull public AppCompatTextView getTvFastagColor() { return textView14; }
+  @NonNull public AppCompatTextView getTvVehicleNumber() { return textView16; }
+  @NonNull public AppCompatTextView getTvAadharTitle() { return textView19; }
+  @NonNull public AppCompatTextView getTvAadharBack() { return textView20; }
+  @NonNull public AppCompatTextView getTvAadharFront() { return textView21; }
+  @NonNull public AppCompatTextView getTvCancelledCheque() { return textView22; }
+  @NonNull public AppCompatTextView getTvDamagedFastag() { return textView24; }
+  @NonNull public AppCompatTextView getTvPanCard() { return textView25; }
+  @NonNull public TextView getTvReplacementAmount() { return textView28; }
+  @NonNull public AppCompatTextView getTvReplacementAmountInfo() { return textView29; }
+  @NonNull public View getVNewColor() { return divider1; }
+  @NonNull public View getVSameColor() { return divider2; }
+  @NonNull public View getLlNewTagCharges() { return divider3; }
+  @NonNull public View getVRcDivider() { return divider4; }
+  @NonNull public View getVCancelledChequeDivider() { return divider5; }
+  @NonNull public View getVDamagedFastagDivider() { return divider6; }
+  @NonNull public View getVAadharDivider() { return divider7; }
+  @NonNull public View getVPanCardDivider() { return divider8; }
 }

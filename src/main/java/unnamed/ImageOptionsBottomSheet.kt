@@ -42,4 +42,14 @@ class ImageOptionsBottomSheet : BottomSheetDialogFragment() {
         listener?.onOptionSelected(camera)
         dismissAllowingStateLoss()
     }
+
+    // fastag10: screens that take the pick through CashbackCallback (tag order, document upload):
+    // the chosen source reaches their onPermissionChanged (true for the camera).
+    fun setListener(callback: CashbackCallback?) {
+        this.listener = callback?.let { cb ->
+            object : ImageOptionsListener {
+                override fun onOptionSelected(type: Boolean) = cb.onPermissionChanged(type)
+            }
+        }
+    }
 }

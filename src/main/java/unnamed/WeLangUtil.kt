@@ -482,4 +482,16 @@ object WeLangUtil {
     fun fetchString(strId: Int, block: (String) -> Unit) {
         fetchStringById(strId) { block(it.orEmpty()) }
     }
+
+    // fastag10: the view setters the wallet-to-vehicle screen calls.
+    /** Sets the app-language text of [strId] on [view] once it is loaded; a null view is skipped. */
+    fun setLangText(view: android.widget.TextView?, strId: Int) {
+        if (view == null) return
+        fetchStringById(strId) { view.text = it }
+    }
+
+    /** Sets the already-formatted [value] on [view]; a null value clears it. */
+    fun setTextValue(view: android.widget.TextView?, value: String?) {
+        view?.text = value.orEmpty()
+    }
 }

@@ -370,7 +370,7 @@ class FastagAddressFragment  : BaseBindingFragment<FastagUpsellingAddressFragmen
             .inject(this)
     }
 
-    override val layoutResId: Int
+    override fun getLayoutResId(): Int = layoutResId; @get:JvmName("layoutResIdValue") val layoutResId: Int
         get() = AppResources.fastag_upselling_address_fragment_layout
 
     override fun onPostDestroyView() {

@@ -515,7 +515,7 @@ class FastagUpsellingFragment :
         }
     }
 
-    override val layoutResId: Int
+    override fun getLayoutResId(): Int = layoutResId; @get:JvmName("layoutResIdValue") val layoutResId: Int
         get() {
             return R.layout.fastag_upselling_fragment_layout
         }

@@ -2483,6 +2483,12 @@ object AppConfigKeys {
 
             private val TICKET_ID by lazy { "ticket_id" }
 
+            // fastag10: the key getters the tag order screen puts the raised ticket under; ticket id
+            // and TAT use the keys the escalation status screen reads back.
+            fun statusKey(): String = TICKET_STATUS
+            fun ticketIdKey(): String = ticketId
+            fun tatKey(): String = escalationTat
+            private val TICKET_STATUS by lazy { "ticket_status" }
         }
     }
 

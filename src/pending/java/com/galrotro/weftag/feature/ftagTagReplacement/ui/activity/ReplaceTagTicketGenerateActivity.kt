@@ -96,7 +96,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
     private var stateAdapter: ArrayAdapter<String>? = null
 
 
-    override val layoutResId: Int
+    override fun getLayoutResId(): Int = layoutResId; @get:JvmName("layoutResIdValue") val layoutResId: Int
         get() = ActivityLayoutIds.activity_tag_ticket_generate_activity
 
     override fun injectDependencies() {
