@@ -22,9 +22,7 @@ fun View.makeGone() = gone()
 fun View.makeVisible() = visible()
 
 /** Shows this view when [condition] holds, else hides it (View.GONE). */
-fun View.makeVisibleIf(condition: Boolean) {
-    visibility = if (condition) View.VISIBLE else View.GONE
-}
+fun View.makeVisibleIf(condition: Boolean) = showWhenTrue(condition)
 
 /** Hides this stub's layout: its inflated root, or the stub itself before inflation. */
 fun ViewStubProxy.gone() = hide()

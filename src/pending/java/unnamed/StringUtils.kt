@@ -212,9 +212,9 @@ object StringUtils {
     const val KEY_NAME = "name"
     const val KEY_NUMBER = "number"
 
-    @JvmStatic fun orEmpty(value: String?): String = value ?: ""
+    @JvmStatic fun orEmpty(value: String?): String = NullSafeDefaults.orEmpty(value)
 
-    @JvmStatic fun orEmptyString(value: String?): String = value ?: ""
+    @JvmStatic fun orEmptyString(value: String?): String = NullSafeDefaults.orEmptyString(value)
 
     /** The value's text, or "" for null. */
     @JvmStatic fun safeText(value: Any?): String = value?.toString() ?: ""
