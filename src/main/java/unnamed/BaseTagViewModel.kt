@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -8,7 +7,7 @@ import io.reactivex.disposables.CompositeDisposable
  * repository through [compositeSubscription], are kept together and disposed when the view model
  * is cleared. Open and constructible: sheets with no state of their own use it as is.
  */
-open class BaseTagViewModel : ViewModel() {
+open class BaseTagViewModel : BaseViewModel4() {
 
     private val subscriptions = CompositeDisposable()
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
  */
 abstract class SubscriptionViewModel : ViewModel() {
 
-    protected val disposables: CompositeDisposableHolder = CompositeDisposableHolder()
+    private val disposables: CompositeDisposableHolder = CompositeDisposableHolder()
 
     /** The holder that repositories add this view model's subscriptions to. */
     fun targetScope(): CompositeDisposableHolder = disposables

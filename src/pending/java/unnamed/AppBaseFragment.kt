@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.Job
 
@@ -57,4 +58,28 @@ abstract class AppBaseFragment<VB : ViewDataBinding, VM : BaseViewModel2>() : Fr
         }
     }
 
+    /*
+     * The hooks that the screens on this base implement, in the order FragmentBindingHolder runs
+     * them: injectDependencies sets the view model after onCreate, which is bound under
+     * getBindingVariable once the layout is inflated; then observeViewModel and initViews.
+     */
+    abstract fun injectDependencies()
+
+    abstract fun getBindingVariable(): Int
+
+    open fun observeViewModel() {}
+
+    open fun initViews(view: View) {}
+
+    override val bindingVariableId: Int
+        get() = getBindingVariable()
+
+    override fun initData() {}
+
+    override fun setupViewModel() = injectDependencies()
+
+    override fun bindViews(root: View) {
+        observeViewModel()
+        initViews(root)
+    }
 }

@@ -22,7 +22,7 @@ class BankWalletPassbookFragment : ToastBaseFragment<FragmentBinding, BankWallet
 	private var uat: String? = null
 	private var uatid: Long? = null
 
-	override fun initDependencies() {
+	override fun injectDependencies() {
 		ComponentBuilder.builder()
 				.component(ApplicationComponentProvider.component(requireActivity().applicationContext))
 				.module(FragmentModule(this))
@@ -35,7 +35,7 @@ class BankWalletPassbookFragment : ToastBaseFragment<FragmentBinding, BankWallet
 		transactionsAdapter.releaseCache()
 	}
 
-	override fun getTitleResId(): Int {
+	fun getTitleResId(): Int {
 		return TitleResIds.passbook
 	}
 
@@ -43,7 +43,7 @@ class BankWalletPassbookFragment : ToastBaseFragment<FragmentBinding, BankWallet
 		return R.layout.fragment_bank_wallet_transaction_passbook
 	}
 
-	override fun initObservers() {
+	override fun observeViewModel() {
 	}
 
 	override fun initViews(view: View) {

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.ExceptionGuard
 
-abstract class BaseFragment4<VB : ViewDataBinding?, VM : TransactionHistoryViewModel?> :
-    BaseBindingFragment6<VB?, VM?>() {
+abstract class BaseFragment4<VB : ViewDataBinding, VM : TransactionHistoryViewModel> :
+    BaseBindingFragment6<VB, VM>() {
     /**
      * Progress Dialog
      */

@@ -162,7 +162,7 @@ class DigiLockerFetchFragment :
         }
     }
 
-    override fun getBindingVariableId() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
     override fun initData() {
         val appComponent =

@@ -10,7 +10,7 @@ class DocumentCollectStatusListFragment :
         WeakFragmentDocumentCollector(this)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return DocumentLayoutIds.fragment_document_collect_status_list
     }
 
@@ -22,7 +22,7 @@ class DocumentCollectStatusListFragment :
         ).build().inject(this)
     }
 
-    override fun getToolbarId(): Int {
+    override fun getBindingVariable(): Int {
         return BindingIds.x
     }
 
@@ -36,7 +36,7 @@ class DocumentCollectStatusListFragment :
         }
     }
 
-    override fun setupViews(view: View) {
+    override fun initViews(view: View) {
         CrashReporter.logEvent(
             name = TrackingNames.UploadNames.uploadDocList,
             source = DocumentCollectStatusListFragment::class.java

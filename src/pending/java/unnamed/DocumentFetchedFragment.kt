@@ -65,7 +65,7 @@ class DocumentFetchedFragment
     }
 
     // Builds the Dagger component and injects into this fragment; nothing is fetched here.
-    override fun fetchDocuments() {
+    override fun injectDependencies() {
         DaggerDocsFragmentComponent
             .builder()
             .setBaseApplicationComponent(
@@ -89,7 +89,7 @@ class DocumentFetchedFragment
 
     override fun getLayoutId() = LayoutIds.fragment_document_fetched
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // Progress is refreshed before the adapter receives the new list.
         viewModel.livChallanSummary.observe(this) {
             updateProgress()

@@ -65,7 +65,7 @@ class FragmentMapVehicle :
     private var vehicleModels: ArrayList<VehicleModel>? = null
     private var mClusterManager: ClusterManager<VehicleClusterItem>? = null
 
-    override fun observeLiveData() {
+    override fun observeViewModel() {
         val data: LiveData<Boolean>? = getNoInternetLiveData()
         data?.observe(this) { isNoInternet ->
             if (isNoInternet) {
@@ -81,7 +81,7 @@ class FragmentMapVehicle :
      * Runs again each time connectivity returns, so listeners are rebound and counts reloaded on
      * every reconnect.
      */
-    override fun onViewReady(view: View) {
+    override fun initViews(view: View) {
         activity = getActivity() as AppCompatActivity?
         sessionManagement = GpsSessionManagement.getInstance()
         setHasOptionsMenu(true)

@@ -40,7 +40,7 @@ class FuelOnboardingFragment : BaseMviFragment<FragmentFuelOnboardBinding, BaseV
 
     private var fuelonBoardingData: FuelOnBoardingData? = null
 
-    override fun setupComponent() {
+    override fun injectDependencies() {
         FuelFragmentComponent.builder()
             .setBaseApplicationComponent(ApplicationComponentProvider.getComponent(requireActivity().applicationContext))
             .setFuelFragmentModule(FragmentViewModelProvider(this))
@@ -48,13 +48,13 @@ class FuelOnboardingFragment : BaseMviFragment<FragmentFuelOnboardBinding, BaseV
             .inject(this)
     }
 
-    override fun getBindingVariableId() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
-    override fun getLayoutRes() = R.layout.fragment_fuel_onboard
+    override fun getLayoutId() = R.layout.fragment_fuel_onboard
 
-    override fun onBindingReady() {}
+    fun onBindingReady() {}
 
-    override fun initView(view: View) {
+    override fun initViews(view: View) {
         val customActionBarView =
             LayoutInflater.from(context).inflate(R.layout.custom_actionbar_progress, null, false)
 

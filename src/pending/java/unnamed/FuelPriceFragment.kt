@@ -96,7 +96,7 @@ class FuelPriceFragment : BaseMviFragment<TrackingDetailBinding, StateFuelPriceV
 
     }
 
-    override fun onViewReady(view: View) {
+    override fun initViews(view: View) {
         setupViews()
         loadFuelPrices()
         // The loader starts after the request. uiDataFromApi hides it for every response, null

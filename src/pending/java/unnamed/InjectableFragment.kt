@@ -67,9 +67,9 @@ class InjectableFragment : BaseFragment4<ShareAddDriverBinding, DriverShareViewM
             .inject(this)
     }
 
-    override fun getStyleResId(): Int = BindingVariables2.viewModel
+    override fun getBindingVariable(): Int = BindingVariables2.viewModel
 
-    override fun getLayoutResId(): Int =
+    override fun getLayoutId(): Int =
         LayoutResources2.share_add_deriver_details_fragment
 
     //Private property
@@ -114,7 +114,7 @@ class InjectableFragment : BaseFragment4<ShareAddDriverBinding, DriverShareViewM
     /**
      * Initializes the helper and registers its fragment result listener.
      */
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         helper.initialize()
         helper.registerFragmentResultListener()
     }

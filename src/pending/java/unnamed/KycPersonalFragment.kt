@@ -16,13 +16,13 @@ class KycPersonalFragment() : BaseBindingFragment6<FragmentKycPagePersonalBindin
     private val kycStatusFragmentHelper by lazy { KycDocumentsPage(this) }
     private val kycDocFullList by lazy { ArrayList<DocumentDetails>() }
 
-    override val titleResId: Int
-        get() = BindingIds.x
+    override fun getBindingVariable(): Int =
+        BindingIds.x
 
-    override val layoutResId: Int
-        get() = DocumentLayoutIds.fragment_kyc_page_personal
+    override fun getLayoutId(): Int =
+        DocumentLayoutIds.fragment_kyc_page_personal
 
-    override fun observeConnectivity() {
+    override fun observeViewModel() {
         // Null emissions are ignored. True shows the no-internet view. False hides it, refetches
         // the documents and replaces the child list fragment.
         loadingLiveData?.observe(this) { reload ->
@@ -77,7 +77,7 @@ class KycPersonalFragment() : BaseBindingFragment6<FragmentKycPagePersonalBindin
             .inject(this)
     }
 
-    override fun showOperatorFragment(view: View) {
+    override fun initViews(view: View) {
         viewModel.getKycDoc()
 
         FragmentLauncher.navigateFragment(

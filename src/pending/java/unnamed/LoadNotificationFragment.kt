@@ -78,16 +78,16 @@ class LoadNotificationFragment : BaseBindingViewModel<ActionCardBinding, LoadVie
         }
     }
 
-    override fun inject() {
+    override fun injectDependencies() {
         ComponentBuilder.builder().appComponent(ApplicationComponentProvider.getComponent(AccountManager.instance.session().token()))
                 .viewModelHolder(ActivityViewModelHolder(this))
                 .build().inject(this)
     }
 
     override fun getLayoutId(): Int = ResultCodes.CODE_PRIMARY
-    override fun getContentLayoutId(): Int = R.layout.fragment_map_load_notification
+    override fun getLayoutId(): Int = R.layout.fragment_map_load_notification
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // The loader is hidden on every result, including failure or null. Only a successful
         // result cancels the notification and acts on mAction; other actions do nothing.
         viewModel.generateOtpLD.observe(this) { uiState: UiState? ->
@@ -105,7 +105,7 @@ class LoadNotificationFragment : BaseBindingViewModel<ActionCardBinding, LoadVie
         }
     }
 
-    override fun setupView(view: View) {
+    override fun initViews(view: View) {
         // Falls back to an empty screen name when none can be extracted from the arguments.
         OverlayAnalyticsLogger.setScreenName(OverlayAnalyticsLogger.extractScreenName(arguments) ?: "")
         ImageRequestBuilder.from(binding.btnFocus.context)

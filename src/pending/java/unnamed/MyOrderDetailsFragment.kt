@@ -151,11 +151,11 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
         }?:false
     }
 
-    override fun getTitleRes(): Int {
+    override fun getBindingVariable(): Int {
         return BindingVariables2.A
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources2.my_order_details_page_fragment_layout
     }
 
@@ -380,7 +380,7 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
         })
     }
 
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         BaseAnalyticsEvents.trackPaymentReset()
         orderID = arguments?.getString(ORDER_ID)
         orderStatus = arguments?.getString(ORDER_STATUS)

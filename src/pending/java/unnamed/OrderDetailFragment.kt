@@ -110,10 +110,10 @@ class OrderDetailFragment : PaymentActivityBase<OrderDetailFragmentBinding, GpsM
         }
     }
 
-    override val pageTitleRes: Int
-        get() = BindingVariables2.A
+    override fun getBindingVariable(): Int =
+        BindingVariables2.A
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources2.my_order_detail_fragment_layout
     }
 
@@ -150,7 +150,7 @@ class OrderDetailFragment : PaymentActivityBase<OrderDetailFragmentBinding, GpsM
         }
     }
 
-    override fun onViewReady(view: View) {
+    override fun initViews(view: View) {
         AnalyticsEvents2.trackOrderReset()
         setupRecyclerView()
     }

@@ -486,7 +486,7 @@ class ParkingFreezeFragment : BaseFragment4<ParkingFreezeBinding, MainEventLoop>
         return LatLngBounds(northEast, southWest)
     }
 
-    override fun getTitleRes(): Int {
+    override fun getBindingVariable(): Int {
         return BindingVariables2.title
     }
 
@@ -494,11 +494,11 @@ class ParkingFreezeFragment : BaseFragment4<ParkingFreezeBinding, MainEventLoop>
         return LayoutResources2.parking_freeze_fragment_layout
     }
 
-    override fun onViewReady() {
+    fun onViewReady() {
         // Not Needed
     }
 
-    override fun onViewCreatedSetup(view: View) {
+    override fun initViews(view: View) {
         // init and applyWindowStyle both need the activity, so setup stops here when the fragment
         // is detached.
         if (activity == null) return

@@ -102,11 +102,11 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
 
 
 
-    override fun getThemeResId(): Int {
+    fun getThemeResId(): Int {
         return ThemeIds.fragmentTheme
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutIds.fragment_payment_success
     }
 
@@ -133,7 +133,7 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
         viewModel.fetchBannerData()
     }
 
-    override fun onViewClick(v: View) {
+    override fun onViewClicked(v: View) {
         when (v.id) {
             ViewIds4.btnDone -> {
                 // Only the auto-recharge flow gets the wallet and FASTag amounts back as its
@@ -210,7 +210,7 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
 
     }
 
-    override fun observeBannerData() {
+    override fun observeViewModel() {
         viewModel.bannerLiveData.observe(this) { resource ->
             if (resource.status == Resource.ResourceStatus.SUCCESS) {
 

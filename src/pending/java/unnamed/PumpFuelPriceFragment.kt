@@ -44,7 +44,7 @@ class PumpFuelPriceFragment : BaseMviFragment<ListBinding,PumpFuelViewModel>(), 
     private lateinit var cityName: String
     private lateinit var  changeType: String
 
-    override fun setupApi() {
+    override fun injectDependencies() {
         PumpFuelViewModelComponent.builder()
             .setBaseApplicationComponent(
                 ApplicationComponentProvider.getComponent(
@@ -55,14 +55,14 @@ class PumpFuelPriceFragment : BaseMviFragment<ListBinding,PumpFuelViewModel>(), 
             .inject(this)
     }
 
-    override fun getTitleRes() = FragmentDefaults.TITLE_RES
+    override fun getBindingVariable() = FragmentDefaults.TITLE_RES
 
-    override fun getLayoutRes() = R.layout.fragment_pump_fuel_price_layout
+    override fun getLayoutId() = R.layout.fragment_pump_fuel_price_layout
 
     override fun handleInputKey(inputKey: String) {
     }
 
-    override fun setupViewListeners() {
+    fun setupViewListeners() {
     }
 
     override fun initViews(view: View) {

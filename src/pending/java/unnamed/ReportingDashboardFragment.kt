@@ -20,7 +20,7 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
     private var reportTimeAdapter: ReportTimeAdapter? = null
     private var reportDownloadAdapter: ReportDownloadAdapter? = null
 
-    override fun inject() {
+    override fun injectDependencies() {
         DaggerGpsActivityComponent.builder()
             .setBaseApplicationComponent(
                 BaseComponentFactory.create(CoreApplication.getInstance().getBaseComponent())
@@ -30,9 +30,9 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
             .inject(this)
     }
 
-    override fun getTitleResId(): Int = BindingVariables2.viewModel
+    override fun getBindingVariable(): Int = BindingVariables2.viewModel
 
-    override fun getLayoutResId(): Int = LayoutResources2.reporting_dashbord_fragment_layout
+    override fun getLayoutId(): Int = LayoutResources2.reporting_dashbord_fragment_layout
 
     /**
      * Observers are bound to the fragment itself, not the view lifecycle, so they live until the
@@ -76,7 +76,7 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
     /**
      * Download data is fetched for every user; tiles and labels only for report-stats operators.
      */
-    override fun setupView(view: View) {
+    override fun initViews(view: View) {
         AnalyticsEvents2.trackReportsHomeOpened()
         viewModel.fetchReportDownloadData()
 

@@ -61,7 +61,7 @@ class StreetViewFragment: BaseFragment4<ToolbarErrorBinding2, TransactionHistory
     override fun getLayoutId() =LayoutResources2.street_view_vehicle_current_location_fragment
 
 
-    override fun setObservers() {
+    override fun observeViewModel() {
 
     }
 

@@ -22,7 +22,7 @@ class SubscriptionStatusFragment : BaseFragment4<RecyclerBinding2, FuelInvoicePa
     private val linearLayoutManager by lazy { LinearLayoutManager(context) }
     private var vehicleDetails: ArrayList<VehicleDetailsForOrder>? = ArrayList()
 
-    override fun initDependencies() {
+    override fun injectDependencies() {
         DaggerGpsComponent
             .builder()
             .setBaseApplicationComponent(ApplicationComponentProvider.getComponent(AccountManager.getInstance().context))
@@ -31,15 +31,15 @@ class SubscriptionStatusFragment : BaseFragment4<RecyclerBinding2, FuelInvoicePa
             .inject(this)
     }
 
-    override fun getContentId(): Int {
+    override fun getBindingVariable(): Int {
         return BindingVariables2.viewModel
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources2.subscription_status_fragment
     }
 
-    override fun setupViews(view: View) {
+    override fun initViews(view: View) {
         lytRecyclerSubscription = getBinding().recyclerView
         // mContext is assigned in onAttach, which runs before setupViews, so the lateinit is set
         // by here.
@@ -87,7 +87,7 @@ class SubscriptionStatusFragment : BaseFragment4<RecyclerBinding2, FuelInvoicePa
         })
     }
 
-    override fun observeLiveData() {
+    override fun observeViewModel() {
         getViewModel().itemsLiveData.observe(this) { subscriptionVehicleDetailResource ->
             loading = false
             val subscriptionVehicleDetails: ArrayList<SubscriptionVehicleDetail>? =

@@ -52,11 +52,11 @@ class TransactionHistoryFragment :
         return LayoutResources2.fragment_transaction_history
     }
 
-    override fun initObservers() {
+    override fun observeViewModel() {
 
     }
 
-    override fun onViewReady(view: View) {
+    override fun initViews(view: View) {
         hostActivity = activity as AppCompatActivity?
         setupRefreshListener()
     }

@@ -42,7 +42,7 @@ class UnsubscribeUserFragment : BaseBindingViewModel<ViewBindingBase2, LoadViewM
 
     override fun getLayoutId() = LayoutIds3.load_unsub_user_fragment
 
-    override fun setObservers() {
+    override fun observeViewModel() {
 
         getViewModel().getGenerateOtpLD().observe(this) { response: LoadUnSubscribeResponse1? ->
             hideLoading()

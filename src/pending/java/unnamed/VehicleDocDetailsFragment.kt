@@ -156,7 +156,7 @@ class VehicleDocDetailsFragment :
         }
     }
 
-    override fun getContainerId(): Int {
+    override fun getBindingVariable(): Int {
         return BindingBR2.viewModel
     }
 
@@ -220,7 +220,7 @@ class VehicleDocDetailsFragment :
         }
     }
 
-    override fun onViewReady(view: View) {
+    override fun initViews(view: View) {
         mActivity?.setPermissionCallback(this)
         helperClass = VehicleDocsHelper(this)
         helperClass.setUp(vehicleNo)

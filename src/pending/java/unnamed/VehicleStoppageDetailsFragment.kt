@@ -64,7 +64,7 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding?, Trans
         vehicleStoppageSummaryDTO = arguments?.getParcelable(INTENT_EXTRA_VEHICLE_STOPPAGE_DTO)
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
@@ -72,14 +72,14 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding?, Trans
         return R.layout.vehicle_stoppage_details_activity_layout
     }
 
-    override fun onViewBound() {
+    fun onViewBound() {
     }
 
     /**
      * init must run before getMapAsync, so lat and lang come from the arguments before onMapReady
      * builds the marker position.
      */
-    override fun onViewCreated(view: View) {
+    override fun initViews(view: View) {
         applyStatusBarStyle(this.activity)
         init()
         val mapFragment =
@@ -209,7 +209,7 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding?, Trans
         binding!!.txtEditPlaceName.setOnClickListener(this)
     }
 
-    override fun setupInjection() {
+    override fun injectDependencies() {
         val mApplicationComponent =
             ApplicationComponentProvider.getComponent(AppContextProvider.getInstance().getContext())
 

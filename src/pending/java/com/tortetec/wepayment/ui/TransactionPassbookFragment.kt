@@ -347,7 +347,7 @@ class TransactionPassbookFragment :
         }
     }
 
-    override fun setupObservers() {
+    override fun observeViewModel() {
         // A null value is ignored. On reconnect, initViews runs again, which resets the view model
         // and restarts paging from the first page.
         getNoInternetLiveData()?.observe(this) { isNetworkLost ->

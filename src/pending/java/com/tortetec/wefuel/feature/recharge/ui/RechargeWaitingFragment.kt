@@ -71,14 +71,14 @@ class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding, FuelVehicleRec
     override fun handleInputKey(inputKey: String) {
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         getViewModel().creditRechargeStatusLiveData().observe(
             this,
             Observer<Resource<FuelRechargeStatusBean>> { handleStatus(it) }
         )
     }
 
-    override fun initUi(view: View) {
+    override fun initViews(view: View) {
         // Must run before initListener, which uses activity for the snackbar and screen switch.
         initActivity()
         initListener()
