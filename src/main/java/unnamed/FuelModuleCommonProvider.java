@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Provides the {@link PrimaryViewModel} of the fuel container, price, home and cashback-details
+ * Provides the {@link BaseViewModel3} of the fuel container, price, home and cashback-details
  * screens from the fuel activity module:
  * the view model of the module's screen, kept by its ViewModelStore (one a screen).
  */
@@ -13,8 +13,8 @@ public final class FuelModuleCommonProvider {
   private FuelModuleCommonProvider() {
   }
 
-  public static PrimaryViewModel provide(FuelActivityModule module) {
+  public static BaseViewModel3 provide(FuelActivityModule module) {
     return Preconditions.checkNotNullProvides(
-        new ViewModelProvider((ViewModelStoreOwner) module.getOwner()).get(PrimaryViewModel.class));
+        new ViewModelProvider((ViewModelStoreOwner) module.getOwner()).get(BaseViewModel3.class));
   }
 }

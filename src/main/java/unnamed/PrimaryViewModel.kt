@@ -1,17 +1,7 @@
 package unnamed
 
-import io.reactivex.disposables.CompositeDisposable
-
 /**
- * Base of the fuel screens' view models: one container for the view model's Rx subscriptions
- * (as the property or the function, the two forms the subclasses use), cleared with the view
- * model.
+ * The base of the fuel screens' view models that BaseMviFragment is typed on: the same class as
+ * [BaseViewModel3], which the first-commit fuel view models extend.
  */
-open class PrimaryViewModel : BaseTagViewModel() {
-
-    /** Where requests add their subscriptions; the same container as [compositeSubscription]. */
-    val compositeDisposable: CompositeDisposable
-        get() = compositeSubscription()
-
-    fun compositeDisposable(): CompositeDisposable = compositeSubscription()
-}
+typealias PrimaryViewModel = BaseViewModel3

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tortetec.wegps.feature.gpsReporting.model.ListOfTilesAndLabels
 import com.tortetec.wegps.feature.gpsReporting.model.ReportDownloadModel
@@ -17,7 +16,7 @@ import kotlinx.coroutines.launch
  * while a call runs, a refused call's message goes to [errorMessageLiveData], and
  * [emptyStateLiveData] turns true when the stats answer has no tiles.
  */
-class ReportingDashboardViewModel : ViewModel() {
+class ReportingDashboardViewModel : BaseScreen2() {
 
     private val downStatus = MutableLiveData<Boolean>()
     private val service by lazy { ApiService(GpsNewApiInterface::class.java, downStatus) }

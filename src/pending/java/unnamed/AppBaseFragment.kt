@@ -63,7 +63,7 @@ abstract class AppBaseFragment<VB : ViewDataBinding, VM : BaseViewModel2>() : Fr
      * them: injectDependencies sets the view model after onCreate, which is bound under
      * getBindingVariable once the layout is inflated; then observeViewModel and initViews.
      */
-    abstract fun injectDependencies()
+    open fun injectDependencies() {}
 
     abstract fun getBindingVariable(): Int
 

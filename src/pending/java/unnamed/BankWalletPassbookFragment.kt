@@ -35,7 +35,7 @@ class BankWalletPassbookFragment : ToastBaseFragment<FragmentBinding, BankWallet
 		transactionsAdapter.releaseCache()
 	}
 
-	fun getTitleResId(): Int {
+	override fun getBindingVariable(): Int {
 		return TitleResIds.passbook
 	}
 

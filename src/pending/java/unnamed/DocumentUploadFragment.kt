@@ -29,8 +29,8 @@ class DocumentUploadFragment : FragmentBindingHolder<DocumentUploadBinding, Imag
         CustomViewHelper(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.custom_view
+    override fun getLayoutId(): Int =
+        R.layout.custom_view
 
     override val bindingVariableId: Int
         get() = BR.x

@@ -86,7 +86,7 @@ class FragmentMapVehicle :
         sessionManagement = GpsSessionManagement.getInstance()
         setHasOptionsMenu(true)
         if (activity != null) {
-            initViews(view)
+            setupMapViews(view)
             loadFilterCounts()
             bindClickListeners()
         }
@@ -173,7 +173,7 @@ class FragmentMapVehicle :
         btn_no_sig?.setOnClickListener { onNoSignalClick(it) }
     }
 
-    private fun initViews(view: View) {
+    private fun setupMapViews(view: View) {
         mFirebaseAnalytics = activity?.let { FirebaseAnalytics.getInstance(it) }
         if (activity != null && mFirebaseAnalytics != null)
             // The screen name is set only when both the activity and analytics instance exist.

@@ -84,7 +84,7 @@ class LoadNotificationFragment : BaseBindingViewModel<ActionCardBinding, LoadVie
                 .build().inject(this)
     }
 
-    override fun getLayoutId(): Int = ResultCodes.CODE_PRIMARY
+    override fun getBindingVariable(): Int = ResultCodes.CODE_PRIMARY
     override fun getLayoutId(): Int = R.layout.fragment_map_load_notification
 
     override fun observeViewModel() {

@@ -20,7 +20,7 @@ class PasswordResetFragment : FragmentBindingHolder<FragmentBinding3, PasswordRe
     private lateinit var phoneNumber: String
     private lateinit var hostActivity: BaseActivity2<*, *>
 
-    override fun getBindingVariableId() = BR.bindingVariable
+    override val bindingVariableId get() = BR.bindingVariable
     override fun getLayoutId() = LayoutIds8.fragment_we_set_new_password
 
     override fun initData() {

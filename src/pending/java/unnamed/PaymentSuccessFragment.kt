@@ -102,7 +102,7 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
 
 
 
-    fun getThemeResId(): Int {
+    override fun getBindingVariable(): Int {
         return ThemeIds.fragmentTheme
     }
 

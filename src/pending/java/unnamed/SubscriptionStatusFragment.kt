@@ -126,7 +126,7 @@ class SubscriptionStatusFragment : BaseFragment4<RecyclerBinding2, FuelInvoicePa
         showVehicleDetails(vehicleList)
     }
 
-    override fun onPageLoadMore(page: Int) {
+    override fun onLoadMore(page: Int) {
         getViewModel().nextPage()
     }
 

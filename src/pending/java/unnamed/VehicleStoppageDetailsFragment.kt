@@ -42,7 +42,7 @@ import java.util.WeakHashMap
  * renamable place name. Every save goes through addPlace, and local state changes only after the
  * server reports success.
  */
-class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding?, TransactionHistoryViewModel?>(),
+class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding, TransactionHistoryViewModel>(),
     OnMapReadyCallback, View.OnClickListener {
     private var sessionManagement: GpsSessionManagement? = null
 

@@ -61,8 +61,8 @@ class TheftNotificationFragment : FragmentBindingHolder<VehicleAlertBindingBase,
     override val bindingVariableId: Int
         get() = 102
 
-    override val layoutId: Int
-        get() = LayoutResources4.fragment_theft_notification
+    override fun getLayoutId(): Int =
+        LayoutResources4.fragment_theft_notification
 
     override fun setupViewModel() {
         // Only an exact true opens the detail screen; null and false are ignored. Nothing happens
