@@ -108,4 +108,7 @@ abstract class FragmentBindingHolder<VB : ViewDataBinding, VM : SubscriptionView
 
     @JvmName("bindingOf")
     fun getBinding(): VB = binding
+
+    /** The binding, under the name the passbook and history screens call. */
+    fun getViewBinding(): VB = binding
 }

@@ -25,6 +25,6 @@ open class MainEventLoop : BaseScreen2() {
         ui(block)
 
     /** gps9: same as [localLaunch], under the name the GPS buy-flow view models call. */
-    fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
+    override fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
         ui(block)
 }

@@ -24,7 +24,7 @@ abstract class AppBaseFragment<VB : ViewDataBinding, VM : BaseViewModel2>() : Fr
 
     fun showMessage(message: String) {
         if (activity is AppBaseActivity<*, *>)
-            (activity as AppBaseActivity<*, *>).showMessage(message)
+            (activity as AppBaseActivity<*, *>).showToastMessage(message)
     }
 
     open fun isLoaderEnabled(): Boolean {
@@ -36,17 +36,17 @@ abstract class AppBaseFragment<VB : ViewDataBinding, VM : BaseViewModel2>() : Fr
      */
     fun setLoading(isShow: Boolean?) {
         if (activity is AppBaseActivity<*, *>)
-            (activity as AppBaseActivity<*, *>).setLoaderVisible(isShow == true)
+            (activity as AppBaseActivity<*, *>).setProgressBarVisible(isShow == true)
     }
 
     fun hideLoader() {
         if (activity is AppBaseActivity<*, *>)
-            (activity as AppBaseActivity<*, *>).setLoaderVisible(false)
+            (activity as AppBaseActivity<*, *>).setProgressBarVisible(false)
     }
 
     fun showLoader() {
         if (activity is AppBaseActivity<*, *>)
-            (activity as AppBaseActivity<*, *>).setLoaderVisible(true)
+            (activity as AppBaseActivity<*, *>).setProgressBarVisible(true)
     }
 
     /**
