@@ -4,7 +4,6 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.wecredit.feature.cdEmi.bean.CreditEmiPlansActiveDataModel
@@ -18,7 +17,7 @@ import kotlinx.coroutines.launch
  * API. A failed request posts null; [isDowntime] turns true when the service reports downtime;
  * [loaderState] is true while a passbook page loads.
  */
-class CreditPassbookViewModel : ViewModel() {
+class CreditPassbookViewModel : ReportingBaseFragment() {
 
     private val downStatus = MutableLiveData<Boolean>()
 

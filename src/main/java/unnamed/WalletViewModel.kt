@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.network.GpsApiInterface
 import io.reactivex.Observable
@@ -17,7 +16,7 @@ import io.reactivex.observers.DisposableObserver
  * [onShareClicked] asks the screen to share. Each reply arrives as a [Resource]: success with the
  * reply, or error with the failure's message. [getLoadingVisibility] is true while a call runs.
  */
-class WalletViewModel : ViewModel() {
+class WalletViewModel : ReportingBaseFragment() {
 
     private val api: GpsApiInterface by lazy {
         RetrofitProvider6.retrofit.create(GpsApiInterface::class.java)

@@ -21,7 +21,7 @@ class ActivityForShowingFlutterVersion :
 
     }
 
-    override fun getScreenId(): Int {
+    override fun getBindingVariable(): Int {
         return 105
     }
 
@@ -33,7 +33,7 @@ class ActivityForShowingFlutterVersion :
     /**
      * Nothing to prepare here; the list is built in initData from the intent.
      */
-    override fun setupViews() {
+    override fun setupViews(savedInstanceState: Bundle?) {
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -36,14 +36,14 @@ class BuyAndSellNotificationActivity : AppBaseActivity<FragmentToolbarBinding,Bu
 
     }
 
-    override fun getRequestCode() : Int{
+    override fun getBindingVariable() : Int{
         return 102
     }
     override fun getLayoutId(): Int {
         return LayoutResources.activity_buy_and_sell_notificaiton
     }
 
-    override fun initViews() {
+    override fun initViews(savedInstanceState: Bundle?) {
 
     }
     override fun setupView(savedInstanceState: Bundle?) {

@@ -97,7 +97,7 @@ class WeRedirectApiCallBlankActivity : AppBaseActivity<ComponentBinding, PipBann
      * The "filter" extra wins and loads banners. Without it, "arpt_call" true calls reset(). With
      * neither, only an error toast appears and the screen stays open.
      */
-    override fun initScreen(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val filter = intent.extras?.getString("filter")
         filter?.let {
             getViewModel().fetchBannersForVehicle(it)

@@ -70,7 +70,7 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
     private var paymentReason: String? = null
 
-    override fun injectComponent() {
+    override fun injectDependencies() {
         ComponentBuilder.builder()
                 .appComponent(ApplicationComponentProvider.getComponent(AccountManager.getInstance().getBaseApplication()))
                 .activityViewModels(ActivityViewModels(this))
@@ -105,7 +105,7 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
         })
     }
 
-    override fun initializeScreen(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // The screen closes at once when it was started without extras.
         if (readIntentExtras()) {
             registerSmsReceiver()

@@ -220,10 +220,10 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
         ).viewModels(ActivityViewModels(this)).build().inject(this)
     }
 
-    override val variableId: Int
-        get() = BindingIds.viewModel
-    override val layoutId: Int
-        get() = LayoutIds.activity_netbanking
+    override fun getBindingVariable(): Int =
+         BindingIds.viewModel
+    override fun getLayoutId(): Int =
+         LayoutIds.activity_netbanking
 
     override fun setupListeners() {}
 

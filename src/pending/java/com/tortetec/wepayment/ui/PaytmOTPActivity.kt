@@ -109,7 +109,7 @@ class PaytmOTPActivity : BaseBindingActivity<PinEntryBinding, OtpViewModel>(), V
         })
     }
 
-    override fun onCreated(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // init must run first because it reads phone, clientId and merchantId from the extras and
         // builds the timer that onStart later starts.
         init()

@@ -53,7 +53,7 @@ class NewNotificationSettingActivity :
             .inject(this)
     }
 
-    override fun getScreenId() = 105
+    override fun getBindingVariable() = 105
     override fun getLayoutId() = LayoutResources4.activity_new_notification_setting
 
     override fun observeViewModel() {

@@ -30,10 +30,10 @@ class WebOverlayFullScreenActivity : AppBaseActivity<FrameContainerBinding, Base
     override fun getBindingVariable(): Int =102
     override fun getLayoutId(): Int = LayoutResources.web_overlay_full_screen
 
-    override fun initView() {}
+    override fun initView(savedInstanceState: Bundle?) {}
 
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // Null when the extra is absent. The payload is kept so onNewIntent can reload it later.
         webNotificationPayload = intent.extras?.getParcelable<WebNotificationPayload>(AppConfigKeys.payload)
         // A missing payload or actionUrl still loads, with the text "null" passed as the url.

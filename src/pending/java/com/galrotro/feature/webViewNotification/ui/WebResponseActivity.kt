@@ -34,7 +34,7 @@ class WebResponseActivity : AppBaseActivity<ViewModelBindingBase, BaseViewModel2
     override fun getBindingVariable(): Int = 105
     override fun getLayoutId(): Int = LayoutResources.web_response_activity
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         
     }
 
@@ -48,7 +48,7 @@ class WebResponseActivity : AppBaseActivity<ViewModelBindingBase, BaseViewModel2
        return super.onKeyDown(keyCode, event)
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // All screen work is handed to the helper; initView does nothing.
         helper.start()
     }

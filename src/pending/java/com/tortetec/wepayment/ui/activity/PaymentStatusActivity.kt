@@ -33,11 +33,11 @@ import unnamed.WeLangUtil
 
 class PaymentStatusActivity : BaseActivity<ActivityPaymentStatusBinding, PaymentStatusViewModel>() {
 
-    override val variableId: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int =
+         BR.viewModel
 
-    override val layoutRes: Int
-        get() = R.layout.activity_payment_status
+    override fun getLayoutId(): Int =
+         R.layout.activity_payment_status
 
     override fun injectDependencies() {
         DaggerPaymentComponent.builder()

@@ -159,7 +159,7 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
         }
     }
 
-    override fun setupComponent() {
+    override fun injectDependencies() {
         ComponentBuilder.builder()
             .component(ApplicationComponentProvider.getComponent(applicationContext))
             .viewModels(ActivityViewModels(this))
@@ -168,10 +168,10 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
     }
 
     @get:LayoutRes
-    override val layoutId: Int
-        get() = LayoutIds7.activity_payment_callback
-    override val viewModelId: Int
-        get() = BindingIds2.c
+    override fun getLayoutId(): Int =
+         LayoutIds7.activity_payment_callback
+    override fun getBindingVariable(): Int =
+         BindingIds2.c
 
     override fun observeViewModel() {
         val response = viewModel.javaScriptResponse

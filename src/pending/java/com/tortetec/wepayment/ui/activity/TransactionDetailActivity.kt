@@ -97,7 +97,7 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateVie
     /**
      * Runs before the first fetch, so the toolbar exists when the LOADING state arrives.
      */
-    override fun initScreen(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         EdgeToEdgeHelper.setupEdgeToEdge(this)
         setupToolbar()
         loadTransactionFromIntent()

@@ -60,13 +60,13 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, EmptyStub
             .build().inject(this)
     }
 
-    override fun initListeners() = Unit
+    override fun setupListeners() = Unit
 
     /**
      * readIntentExtras must run first, because it fills docName and calledBy, which are checked
      * next.
      */
-    override fun setupScreen(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         setupToolbar()
         readIntentExtras()
         docName?.let {

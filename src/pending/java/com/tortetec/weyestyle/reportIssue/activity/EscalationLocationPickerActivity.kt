@@ -50,9 +50,9 @@ class EscalationLocationPickerActivity : BaseActivity<BaseLocationSearchBinding,
     private var gpsPermission = false
     private lateinit var locationProviderClient: FusedLocationProviderClient
 
-    override fun bindingVariable(): Int = BindingIds.viewModel
+    override fun getBindingVariable(): Int = BindingIds.viewModel
 
-    override fun layoutId(): Int = DocumentLayoutIds.activity_escalation_location_picker
+    override fun getLayoutId(): Int = DocumentLayoutIds.activity_escalation_location_picker
 
     override fun injectDependencies() {
         InjectionComponentBuilderFactory.builder()
@@ -81,7 +81,7 @@ class EscalationLocationPickerActivity : BaseActivity<BaseLocationSearchBinding,
         }
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         if (!setIntentExtras()) {
             finish()
             return

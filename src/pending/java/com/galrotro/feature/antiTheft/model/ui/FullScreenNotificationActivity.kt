@@ -100,7 +100,7 @@ class FullScreenNotificationActivity: ActivityHost<ActivityFullScreenNotificatio
             .inject(this)
     }
 
-    override fun getBindingVariableId(): Int = 102
+    override fun getBindingVariable(): Int = 102
 
     /**
      * This method will be responsible for setting the correct layout id of this particular layout
@@ -110,13 +110,13 @@ class FullScreenNotificationActivity: ActivityHost<ActivityFullScreenNotificatio
        return LayoutResources.full_screen_ntfcn_activity
     }
 
-    override fun onPostInit() {
+    override fun onViewCreated() {
 
     }
 
 
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
        val toolbar =  binding.toolbar
         ToolbarHelper.setup(this,"",toolbar)
 

@@ -21,7 +21,7 @@ import unnamed.ToolbarHelper
 class TicketSummaryActivity : BaseActivity<ActivityTollRefundBinding,TicketSummaryViewModel>(), TicketSummaryAdapter.FilterSelectListener {
     private var mPagerAdapter: TollRefundPagerAdapter? = null
 
-    override fun initComponent() {
+    override fun injectDependencies() {
         DaggerFtagActivityComponents.builder()
             .baseApplicationComponent(ApplicationComponentProvider.getApplicationComponent(applicationContext))
             .ftagActivityModule(FtagActivityModule(this))
@@ -29,7 +29,7 @@ class TicketSummaryActivity : BaseActivity<ActivityTollRefundBinding,TicketSumma
             .inject(this)
     }
 
-    override fun getThemeRes() = BindingVariables.ticketSummaryViewModel
+    override fun getBindingVariable() = BindingVariables.ticketSummaryViewModel
 
     override fun getLayoutRes() = AppResources.activity_toll_refund
 

@@ -27,7 +27,7 @@ class FtagProgressDummyActivity : BaseActivity<BaseBinding5,WalletTransferViewMo
      */
     private var eId: Long = 0
 
-    override fun initComponent() {
+    override fun injectDependencies() {
         DaggerFtagActivityComponents.builder()
             .baseApplicationComponent(ApplicationComponentProvider.getApplicationComponent(applicationContext))
             .ftagActivityModule(FtagActivityModule(this))
@@ -35,7 +35,7 @@ class FtagProgressDummyActivity : BaseActivity<BaseBinding5,WalletTransferViewMo
             .inject(this)
     }
 
-    override fun getThemeRes() = BindingVariables.transferViewModel
+    override fun getBindingVariable() = BindingVariables.transferViewModel
 
     override fun getLayoutRes() = AppResources.ftag_progress_dummy_activity
 

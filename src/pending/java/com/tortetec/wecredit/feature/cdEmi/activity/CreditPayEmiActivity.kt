@@ -116,7 +116,7 @@ class CreditPayEmiActivity :
         })
     }
 
-    override fun initDependencies() {
+    override fun injectDependencies() {
         ComponentBuilder.builder()
             .appComponent(ApplicationComponentProvider.getComponent(applicationContext))
             .viewModelModule(ActivityViewModelProvider(this))

@@ -50,9 +50,9 @@ class FuelCashbackDetailsActivity : BaseBindingActivity<FuelCashbackDetailsBindi
 
     private var offerType: String by AndroidDelegates.lazyAndroidNotNullObject { "" }
 
-    override val bindingVariable = BR.viewModel
+    override fun getBindingVariable(): Int = BR.viewModel
 
-    override val layoutId = LayoutIds.activity_cashback_details
+    override fun getLayoutId(): Int = LayoutIds.activity_cashback_details
 
     override fun injectDependencies() = FuelActivityComponent
         .newBuilder()

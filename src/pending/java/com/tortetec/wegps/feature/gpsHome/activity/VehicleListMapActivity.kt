@@ -35,7 +35,7 @@ class VehicleListMapActivity : BaseActivity<FrameActivityLayoutBinding, MainEven
             .inject(this)
     }
 
-    override fun getTitleRes(): Int = BindingVariables.viewModel
+    override fun getBindingVariable(): Int = BindingVariables.viewModel
     override fun getLayoutResId(): Int = LayoutResources.frame_activity_layout
 
     override fun observeData() {

@@ -302,7 +302,7 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
         }
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         if (checkPlayServices()) {
             try {
                 MapsInitializer.initialize(applicationContext)

@@ -45,7 +45,7 @@ class AddDriverActivity : BaseActivity<ActivityAddDriverBinding, DriverShareView
             .inject(this)
     }
 
-    override fun getThemeRes(): Int = BindingVariables2.themeRes
+    override fun getBindingVariable(): Int = BindingVariables2.themeRes
 
     override fun getLayoutRes(): Int = LayoutResources2.share_location_activity
 

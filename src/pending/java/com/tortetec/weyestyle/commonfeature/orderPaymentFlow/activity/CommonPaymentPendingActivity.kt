@@ -33,7 +33,7 @@ class CommonPaymentPendingActivity : BaseActivity<ToolbarPaymentBindingBase, Pen
     override fun inject() = InjectionComponentBuilderFactory.builder().component(ApplicationComponentProvider.getComponent(applicationContext)).viewModelFactory(ViewModelFactory(this)).build()
             .inject(this)
 
-    override fun initListeners() {}
+    override fun setupListeners() {}
 
 
     override fun setupViews(savedInstanceState: Bundle?) {

@@ -199,7 +199,7 @@ class VehicleWiseWrongDebitAtTolls: BaseBindingActivity<ActivityVehicleWiseWrong
         }
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // The toolbar must be set before the extras are read, because reading them writes to the
         // support action bar.
         setupToolbar()

@@ -22,11 +22,11 @@ import unnamed.UpiDetailsFragment
 import unnamed.ViewIds
 
 class QuickFastagRechargeActivity() : BaseBindingActivity<QuickFastagRechargeActivityLayoutBinding, BaseTagViewModel>(), AvailableBanksFragment.OnBankSelectedListener {
-  override val bindingVariable: Int
-    get() = BindingVariables.viewModel
+  override fun getBindingVariable(): Int =
+         BindingVariables.viewModel
 
-  override val layoutId: Int
-    get() = AppResources.quick_fastag_recharge_activity_layout
+  override fun getLayoutId(): Int =
+         AppResources.quick_fastag_recharge_activity_layout
 
   public override fun injectDependencies() {
     FtagActivityComponents.newBuilder().setBaseApplicationComponent(ApplicationComponentProvider.get(getApplicationContext())).setFtagActivityModule(FtagActivityModule(this)).build().inject(this)

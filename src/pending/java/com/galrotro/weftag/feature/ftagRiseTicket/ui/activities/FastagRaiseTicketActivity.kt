@@ -204,7 +204,7 @@ class FastagRaiseTicketActivity :
             .inject(this)
     }
 
-    override fun observeLiveData() {
+    override fun observeViewModel() {
         viewModel.loading.observe(this) { isLoading: Boolean ->
             setEscalationProgress(isLoading)
         }
@@ -250,7 +250,7 @@ class FastagRaiseTicketActivity :
         readIntentExtras()
         setupRecyclerView()
         setupToolbar()
-        setupListeners()
+        setupClickListeners()
         viewModel.validateVehicle(vehicleNum)
     }
 
@@ -280,7 +280,7 @@ class FastagRaiseTicketActivity :
         binding.rvEscalationReasons.layoutManager = LinearLayoutManager(this)
     }
 
-    private fun setupListeners() {
+    private fun setupClickListeners() {
         // Suppresses validation for the first text change after setup.
         otherReasonAutoSelectIssue = true
         binding.ivBackRc.setOnClickListener(this)

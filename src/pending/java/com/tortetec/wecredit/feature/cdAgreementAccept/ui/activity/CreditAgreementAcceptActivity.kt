@@ -204,8 +204,8 @@ class CreditAgreementAcceptActivity : ActivityHost<AcceptAgreementBinding, State
     private var goToOtp: Boolean = true
 
 
-    override val themeRes: Int
-        get() = BindingBR.themeRes
+    override fun getBindingVariable(): Int =
+         BindingBR.themeRes
 
 
     override fun getLayoutId(): Int {

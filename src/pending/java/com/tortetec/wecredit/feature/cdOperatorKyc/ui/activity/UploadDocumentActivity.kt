@@ -112,7 +112,7 @@ class UploadDocumentActivity : ActivityHost<AbstractHomeBinding, SettingsViewMod
     private var documentType: String? = null
     private val UPLOAD_DATA: Int = 1001
 
-    override val bindingVariable: Int get() = BindingBR.viewModel
+    override fun getBindingVariable(): Int = BindingBR.viewModel
 
     override fun initComponent() {
         DaggerApplicationComponent.builder()

@@ -67,11 +67,11 @@ class CreditPassbookActivity : ActivityHost<ActivityCreditPassbookBinding, Credi
             .build().inject(this)
     }
 
-    override val bindingVariable: Int
-        get() = BindingBR.viewModel
+    override fun getBindingVariable(): Int =
+         BindingBR.viewModel
 
-    override val layoutId: Int
-        get() = LayoutRes.activity_credit_passbook
+    override fun getLayoutId(): Int =
+         LayoutRes.activity_credit_passbook
 
     override fun observeViewModel() {
 
@@ -83,7 +83,7 @@ class CreditPassbookActivity : ActivityHost<ActivityCreditPassbookBinding, Credi
     override fun onOffsetChanged(offset: Int) {
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         setupToolbar()
         // The container is shown and the collapsible header hidden before the fragment goes in, so
         // it appears without the header.

@@ -74,7 +74,7 @@ class AutoPayActivity :
     listingFragment?.updateAutoPayStatus(code, status)
   }
 
-  override fun injector() {
+  override fun injectDependencies() {
     DaggerPgActivityComponent
       .builder()
       .applicationComponent(ApplicationComponentProvider.getApplicationComponent(applicationContext))
@@ -87,7 +87,7 @@ class AutoPayActivity :
 
   override fun getLayoutId(): Int = LayoutResources3.auto_pay_activity
 
-  override fun setupViewModelObservers() {
+  override fun observeViewModel() {
   }
 
   override fun initView(savedInstanceState: Bundle?) {

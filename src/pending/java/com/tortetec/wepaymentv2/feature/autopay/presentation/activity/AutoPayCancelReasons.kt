@@ -48,7 +48,7 @@ class AutoPayCancelReasons :
     }
   }
 
-  override fun injector() {
+  override fun injectDependencies() {
     DaggerPgActivityComponent
       .builder()
       .applicationComponent(ApplicationComponentProvider.getApplicationComponent(applicationContext))
@@ -61,7 +61,7 @@ class AutoPayCancelReasons :
 
   override fun getLayoutId(): Int = LayoutResources3.auto_pay_resoan_activity
 
-  override fun setupViewModelObservers() {
+  override fun observeViewModel() {
   }
 
   override fun initView(savedInstanceState: Bundle?) {

@@ -61,14 +61,14 @@ class UpiFaqDescriptionV2Activity : BaseBindingFragment2<ToolbarLayoutBinding4, 
         baseApplicationComponent(ApplicationComponentProvider.provideApplicationComponent(applicationContext)).pgActivityModuleV2(ProfileModule(this)).build().openUpiFaqDescription(this)
     }
 
-    override fun variableId(): Int {
+    override fun getBindingVariable(): Int {
         return VariableIds.viewModel
     }
 
     override fun observeViewModel() {
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources3.pg_activity_upi_faq_description
     }
 

@@ -38,7 +38,7 @@ class UpiFaqV2Activity : BaseBindingFragment2<UpiFaqBinding, UpiFaqViewModel>(),
         baseApplicationComponent(ApplicationComponentProvider.provideApplicationComponent(applicationContext)).pgActivityModuleV2(ProfileModule(this)).build().openUpiFaq(this)
     }
 
-    override fun variableId(): Int {
+    override fun getBindingVariable(): Int {
         return VariableIds.viewModel
     }
 
@@ -54,7 +54,7 @@ class UpiFaqV2Activity : BaseBindingFragment2<UpiFaqBinding, UpiFaqViewModel>(),
         }
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return LayoutResources3.pg_activity_upi_faq
     }
 

@@ -33,10 +33,10 @@ class DocumentRequiredListActivity : AppBaseActivity<ToolbarLayoutBinding,KycOpe
             .inject(this)
     }
 
-    override val viewModelVariableId: Int
-        get() = BR.x
-    override val layoutId: Int
-        get() = R.layout.activity_doc_required_list
+    override fun getViewModelVariableId(): Int =
+         BR.x
+    override fun getLayoutId(): Int =
+         R.layout.activity_doc_required_list
 
     override fun observeData() {
 

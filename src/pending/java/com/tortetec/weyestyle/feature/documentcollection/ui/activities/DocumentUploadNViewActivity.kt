@@ -36,10 +36,10 @@ class DocumentUploadNViewActivity : AppBaseActivity<ToolbarChipListBinding,KycOp
             .inject(this)
     }
 
-    override val viewModelVariableId: Int
-        get() = BR.x
-    override val layoutId: Int
-        get() = R.layout.activity_upload_n_view_docs
+    override fun getViewModelVariableId(): Int =
+         BR.x
+    override fun getLayoutId(): Int =
+         R.layout.activity_upload_n_view_docs
 
     override fun observeData() {
         // Upload state is reset every time observers are registered, before either LiveData

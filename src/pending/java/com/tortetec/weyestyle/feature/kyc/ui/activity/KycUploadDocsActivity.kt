@@ -88,7 +88,7 @@ class KycUploadDocsActivity :
             .inject(this)
     }
 
-    override fun getThemeRes() = BR.viewModel
+    override fun getBindingVariable() = BR.viewModel
 
     override fun getLayoutId() = R.layout.activity_upload_docs
 

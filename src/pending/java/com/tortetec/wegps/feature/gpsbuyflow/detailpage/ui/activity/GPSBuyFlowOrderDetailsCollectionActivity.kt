@@ -41,7 +41,7 @@ class GPSBuyFlowOrderDetailsCollectionActivity :
 
   override fun getLayoutId() = LayoutResources2.gps_buy_flow_common_date_n_time_full_layout
 
-  override fun initialize(savedInstanceState: Bundle?) {
+  override fun initViews(savedInstanceState: Bundle?) {
     helper.initView()
   }
 
