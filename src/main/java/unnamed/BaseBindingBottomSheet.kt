@@ -62,8 +62,12 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         dismiss()
     }
 
+    /** Reads the sheet's arguments into its fields; runs first in onCreate. */
+    open fun readArguments() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        readArguments()
         initViewModel()
     }
 

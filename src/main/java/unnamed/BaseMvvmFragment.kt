@@ -75,8 +75,12 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragme
     /** An input key sent up by a child fragment; fragments that route keys override it. */
     open fun handleInputKey(inputKey: String) {}
 
+    /** Reads the fragment's arguments into its fields; runs first on attach. */
+    open fun readArguments() {}
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        readArguments()
         injectDependencies()
         inject()
     }

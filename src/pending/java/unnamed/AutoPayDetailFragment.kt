@@ -59,7 +59,7 @@ class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, 
             .inject(this)
     }
 
-    override fun observeViewModels() {
+    override fun observeViewModel() {
         // Shows the spinner while either a full refresh or a page append is loading.
         adapter.addLoadStateListener { loadState ->
             binding.progress.isVisible =

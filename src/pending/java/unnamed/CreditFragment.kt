@@ -113,7 +113,7 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
 
     /* ================= LIFECYCLE ================= */
 
-    override fun setupDependencies() {
+    override fun injectDependencies() {
         DaggerCreditFragmentComponent.builder()
             .appComponent(CoreComponentFactory.create(WeApplication.getInstance().getAppComponent()))
             .creditFragmentModule(CreditFragmentModule(this))

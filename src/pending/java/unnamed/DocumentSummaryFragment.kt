@@ -19,11 +19,11 @@ class DocumentSummaryFragment : BaseBindingFragment<DocumentSummaryBinding, Docu
      */
     private var mSelectedItemPosition :Int?= -1
 
-    override val bindingVariable: Int
-        get() = BindingBR.viewModel
+    override fun getBindingVariable(): Int =
+        BindingBR.viewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_summary
+    override fun getLayoutId(): Int =
+        R.layout.fragment_summary
 
     override fun injectDependencies() {
         DaggerDocsFragmentComponent.builder()

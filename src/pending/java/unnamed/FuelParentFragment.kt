@@ -44,7 +44,7 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
             .build()
             .inject(this)
     }
-    override fun getThemeRes(): Int = R.style.Theme_ImperialPadmini
+    fun getThemeRes(): Int = R.style.Theme_ImperialPadmini
     override fun getLayoutId(): Int = R.layout.fragment_fuel_parent
     
     override fun observeViewModel() {

@@ -241,7 +241,7 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
             .module(AppModule(this)).build().inject(this)
     }
 
-    override fun getViewModelBrId(): Int {
+    override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 

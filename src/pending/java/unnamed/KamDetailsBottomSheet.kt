@@ -92,15 +92,15 @@ class KamDetailsBottomSheet : BaseBindingBottomSheet<KamDetailsBinding, MainEven
     override fun initObservers() {
     }
 
-    override fun onCreate() {
-        super.onCreate()
+    override fun initViews() {
+        super.initViews()
         // A missing argument becomes "", so the analytics calls never receive null.
         screenName = arguments?.getString(getArgumentKey()).orEmpty()
         loadKamDetails()
     }
 
-    override val layoutId: Int
-        get() = R.layout.kam_details_bottom_sheet_ui
+    override fun getLayoutId(): Int =
+        R.layout.kam_details_bottom_sheet_ui
 
     override fun onCrossClick() {
         super.onCrossClick()

@@ -52,7 +52,7 @@ class OtherVehicleBankSearchFragment : BaseBindingFragment<SearchBankBinding, Ot
             .inject(this)
     }
 
-    override fun observeBanks() {
+    override fun observeViewModel() {
         viewModel.bankList.observe(this) { response ->
             binding.apply {
                 // Every list emission builds a new adapter and layout manager. The search watcher

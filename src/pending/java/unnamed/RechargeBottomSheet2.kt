@@ -76,7 +76,7 @@ class RechargeBottomSheet2 : BaseBindingBottomSheet<OneTapPaymentBinding, FtagAu
         viewModel = ViewModelProvider(this)[FtagAutoRechargeViewModel::class.java]
     }
 
-    override fun onBindViews() {
+    fun onBindViews() {
     }
 
     override fun getLayoutId() = R.layout.ftag_vehicle_recharge_bottom_sheet

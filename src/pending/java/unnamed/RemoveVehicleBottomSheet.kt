@@ -12,10 +12,10 @@ class RemoveVehicleBottomSheet : BaseBindingBottomSheet<ExtraChargeFooterBinding
     viewModel = ViewModelProvider(this)[OtherVehicleRechargeViewModel::class.java]
   }
 
-  override fun setupAdapter() {}
+  fun setupAdapter() {}
 
-  override fun setupView() {
-    super.setupView()
+  override fun setupViews() {
+    super.setupViews()
     vehNum = StringUtil.safeString(arguments?.getString(VEHICLE_NUM))
     screen = StringUtil.safeString(arguments?.getString(SCREERN))
     // Requires the inflated binding to be RemoveVehicleBottomsheetBinding, otherwise this cast

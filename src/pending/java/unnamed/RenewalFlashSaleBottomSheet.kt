@@ -35,8 +35,8 @@ class RenewalFlashSaleBottomSheet: BaseBindingBottomSheet<RenewalCampaningBottom
     override fun initObservers() {
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         // Null when the argument was missing or null; bind is still called with it.
         flashSaleBottomSheetData = arguments?.getParcelable<RenewalBannerData>(KEY_BOTTOM_SHEET_DATA)
         helperRenewal.bind(flashSaleBottomSheetData)

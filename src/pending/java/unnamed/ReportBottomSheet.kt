@@ -30,8 +30,8 @@ class ReportBottomSheet :
     }
 
     override fun clearViewState() = Unit
-    override fun setupContent() {
-        super.setupContent()
+    override fun initViews() {
+        super.initViews()
         setBottomSheetTitle(RemoteStrings.gpsReportUpcoming)
 
         // Logs the screen each time content is set up. The report type may be null.

@@ -35,7 +35,7 @@ class TransactionCashBackFragment : BaseBindingFragment<ListProgressBinding, Tra
         }
     }
 
-    override fun initDependencies() {
+    override fun initDependencyInjection() {
         PgFragmentComponent.builder()
             .setBaseApplicationComponent(ApplicationComponentProvider.component(requireActivity().applicationContext))
             .setPgFragmentModule(FragmentViewModelProvider(this))
@@ -43,11 +43,11 @@ class TransactionCashBackFragment : BaseBindingFragment<ListProgressBinding, Tra
             .inject(this)
     }
 
-    override fun getThemeResId(): Int = CodeHolder.CODE
+    override fun getBindingVariable(): Int = CodeHolder.CODE
 
     override fun getLayoutResId(): Int = R.layout.fragment_transaction_cashback
 
-    override fun setUpObservers() {
+    override fun observeViewModel() {
         // The spinner shows only while more pages are appended.
         adapter.addLoadStateListener { loadState ->
             binding.progress.visibility =

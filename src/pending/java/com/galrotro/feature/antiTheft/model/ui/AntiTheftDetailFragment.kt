@@ -93,7 +93,7 @@ class AntiTheftDetailFragment: BaseVehicleFragment<AntiTheftDetailBinding, Walle
     }
 
 
-    override fun getBindingVariableId(): Int= 105
+    override fun getBindingVariable(): Int= 105
 
     override fun getLayoutId(): Int = LayoutResources.anti_theft_vehicle_detail_fragment
 
