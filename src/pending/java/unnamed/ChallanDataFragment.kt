@@ -6,7 +6,7 @@ import android.view.View
 import com.tortetec.wedocs.feature.bean.ChallansInfoList
 
 class ChallanDataFragment :
-    BaseFragment<ChallanDataBinding, DocVehicleDetailsViewModel>(), ChallanDataContract {
+    BaseMvvmFragment<ChallanDataBinding, DocVehicleDetailsViewModel>(), ChallanDataContract {
     private lateinit var helperClass: ChallanDetailsHelper
 
     companion object {
@@ -38,14 +38,14 @@ class ChallanDataFragment :
             .injectChallanDataFragment(this)
     }
 
-    override fun getStyleRes() = R.style.ToolBarTheme
+    fun getStyleRes() = R.style.ToolBarTheme
 
     override fun getLayoutId() = LayoutIds.challan_data_fragment
 
     /**
      * Challans are fetched only when arguments exist; with none, only pageState is observed.
      */
-    override fun observeChallanData() {
+    override fun observeViewModel() {
         arguments?.let {
             val isVehicleWise = it.getBoolean(vehicleWiseChallanKey)
             viewModel.fetchChallans(

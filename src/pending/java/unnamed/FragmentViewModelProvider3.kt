@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 
-class FragmentViewModelProvider3(private val fragment: BaseFragment<*, *>) {
+class FragmentViewModelProvider3(private val fragment: BaseMvvmFragment<*, *>) {
 
     fun getPrimaryViewModel(): AutoPayViewModel {
         // Scoped to the fragment, so repeated calls return the same instance while it lives.

@@ -51,13 +51,13 @@ import unnamed.CommonLayouts
 import unnamed.PaymentResult
 import unnamed.ApiResponse
 import unnamed.ErrorType
-import unnamed.BaseFragment
+import unnamed.BaseMvvmFragment
 import unnamed.PgV2Binding
 import unnamed.PgV2ViewModel
 import unnamed.fetchStringById
 import unnamed.sendEvent
 
-class PgV2Fragment : BaseFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.Listener,
+class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.Listener,
     NetBankingView.Listener, CardPaymentView.Listener, CreditRepaymentView.Listener,
     UpiAppBottomSheet.Listener,NeftView.Listener {
 
@@ -134,7 +134,7 @@ class PgV2Fragment : BaseFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.
 
     }
 
-    override fun observeBankList() {
+    override fun observeData() {
         viewModel.payChannels.observe(this) {
             it?.let { netBankingView.setBankList(it) }
         }
@@ -181,9 +181,9 @@ class PgV2Fragment : BaseFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.
 
     override fun getLayoutId(): Int = LayoutResources.pg_fragment_payment_gateway
 
-    override fun getErrorLayoutId(): Int = CommonLayouts.errorLayout
+    fun getErrorLayoutId(): Int = CommonLayouts.errorLayout
 
-    override fun onViewCreated(view: View) {
+    override fun onViewReady(view: View) {
         // The container is cleared first so that views added for a recreated view start from
         // empty.
         binding.paymentModesContainer.removeAllViews()
