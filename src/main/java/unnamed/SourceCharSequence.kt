@@ -3,7 +3,7 @@ package unnamed
 /**
  * Forwards every call to mSource; subSequence returns the source's own result, unwrapped.
  */
-private class SourceCharSequence (private val mSource: CharSequence) : CharSequence {
+internal class SourceCharSequence (private val mSource: CharSequence) : CharSequence {
     override fun get(index: Int): Char {
         return mSource.get(index)
     }
