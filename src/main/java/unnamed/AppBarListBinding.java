@@ -30,4 +30,10 @@ public abstract class AppBarListBinding extends ViewDataBinding {
         this.list = list;
         this.toolbar = toolbar;
     }
+
+    // payment12: the net banking screen's bank list, under the name that screen uses.
+    /** The list of banks: {@link #list}. */
+    public RecyclerView getRecyclerViewBanks() {
+        return list;
+    }
 }

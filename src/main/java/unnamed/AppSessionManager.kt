@@ -11,5 +11,14 @@ class AppSessionManager private constructor() : SessionManagement(
          * access.
          */
         val instance  by lazy { AppSessionManager() }
+
+        // payment12: the bank wallet passbook reaches the session through this accessor.
+        /** The way into the app's session: [sessionManagement]. */
+        val accessor: Companion
+            get() = this
+
+        /** The app's session store: [instance]. */
+        val sessionManagement: SessionManagement
+            get() = instance
     }
 }

@@ -105,4 +105,9 @@ object ButtonEventTracker2 {
     fun trackYesConfirm() {
         AnalyticsTracker5.confirmDialogEvents().withAction("yes_btn")
     }
+
+    // payment12: the Paytm OTP screen reaches the tracker as an instance.
+    /** The tracker itself, for callers that reach it as an instance. */
+    val instance: ButtonEventTracker2
+        get() = this
 }

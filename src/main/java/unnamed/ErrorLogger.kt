@@ -35,4 +35,12 @@ class ErrorLogger( private var mMiscellaneous: String = "") {
         add("operatorId", StyleSessionManagement.instance.getOperatorId())
         NumberFormatter.utils.logException( Exception(mMiscellaneous))
     }
+
+    // payment12: the names the payment gateway handlers and status helper use: put adds a pair
+    // ([add]) and send reports the built text ([report]).
+    fun put(key: String, value: Any?): ErrorLogger = add(key, value)
+
+    fun send() = report()
+
+    fun log() = report()
 }

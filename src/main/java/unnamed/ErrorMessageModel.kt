@@ -15,4 +15,22 @@ data class ErrorMessageModel(
     val btnVisibility: Boolean = false,
     val btnState: Boolean = true,
     val btnTitle: String? = null
-)
+) {
+    // payment12: the passbook's no-internet page names its flags: shouldShowButton is the button,
+    // widthMatchParent stretches the page across its parent, displayErrorText shows the sub-message.
+    /** Stretches the error page to its parent's width. */
+    var widthMatchParent: Boolean = false
+        private set
+
+    constructor(
+        title: String?,
+        subMsg: String?,
+        imageUrl: String?,
+        imageDrawable: Int?,
+        shouldShowButton: Boolean,
+        widthMatchParent: Boolean,
+        displayErrorText: Boolean
+    ) : this(title, if (displayErrorText) subMsg else null, imageUrl, imageDrawable, btnVisibility = shouldShowButton) {
+        this.widthMatchParent = widthMatchParent
+    }
+}

@@ -162,6 +162,12 @@ data class EventBuilder(
         fun buildEvent(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
         /** fuelcredit6: the miscellaneous text of an event made of [pairs] (as [propertiesOf]). */
         fun miscellaneousOf(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
+        // payment12: the pending-payment events' payloads: properties with no entity (the
+        // event's miscellaneous text) and properties that name the entity (the event's entity).
+        /** The miscellaneous text of an event made of [pairs], which name no entity. */
+        fun withNoEntity(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
+        /** The entity text of an event made of [pairs] (such as the order id). */
+        fun withEntity(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
     }
 
     override fun toString(): String {

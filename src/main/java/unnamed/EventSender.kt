@@ -13,4 +13,8 @@ object EventSender {
             extras.getString(KEYS.eventCategory).orEmpty(),
             eventName
         ).joinToString(separator = "::", prefix = "android::")
+
+    // payment12: the net banking list's screen report.
+    /** Records [screenName], shown by the screen class [source], as the current screen ([CrashReporter]). */
+    fun sendScreen(screenName: String?, source: Class<*>?) = CrashReporter.logScreen(screenName, source)
 }

@@ -81,4 +81,10 @@ object FilterAnalyticsTracker {
     fun trackFromDateClick() = trackFromDate()
 
     fun trackToDateClick() = trackToDate()
+
+    // payment12: the passbook toolbar's help and back taps.
+    fun trackHelpClick() =
+        CategoryFilters.forCategoryBottomSheet.track("help_btn")
+
+    fun trackBackClick() = trackBackButton()
 }

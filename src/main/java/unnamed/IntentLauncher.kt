@@ -18,4 +18,11 @@ object IntentLauncher {
             false
         }
     }
+
+    // payment12: the payment page's terms link.
+    /** Starts [intent] if an app can handle it ([startSafely]); nothing happens otherwise. */
+    @JvmStatic
+    fun startActivitySafely(context: Context, intent: Intent, packageManager: PackageManager?) {
+        startSafely(context, intent, packageManager)
+    }
 }

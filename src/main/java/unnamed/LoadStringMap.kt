@@ -23,3 +23,25 @@ fun loadStringMap(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit):
 /** The same as [loadStringMap], under the name the wallet passbook calls it by. */
 fun fetchStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
+
+// payment12: the names the net banking list calls these by.
+/** The same as [loadStringMap], under the name the net banking list calls it by. */
+fun getFinalValues(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(strIds, block)
+
+/** Loads the string resource [strId] and hands [block] its text; see [WeLangUtil.fetchStringById]. */
+fun getStringValue(strId: Int, block: (String?) -> Unit) =
+    WeLangUtil.fetchStringById(strId) { block(it) }
+
+// payment12: the wallet passbook screen's title and tab titles.
+/** Loads the string resource [strId] and hands [block] its text; see [WeLangUtil.fetchString]. */
+fun fetchString(strId: Int, block: (String) -> Unit) = WeLangUtil.fetchString(strId, block)
+
+/** Loads the string resources [strIds] and hands [block] their texts by id, once all have answered. */
+fun fetchStringResources(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(strIds, block)
+
+// payment12: the bank wallet passbook's filter chip labels.
+/** Loads these string resources and hands [block] their texts by id ([loadStringMap]). */
+fun IntArray.getLocalizedStrings(block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(this, block)

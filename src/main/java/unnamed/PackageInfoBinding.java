@@ -79,4 +79,18 @@ public static PackageInfoBinding inflate(
                 , bindingComponent
         );
     }
+
+    // payment12: the names the package info widget reads the four texts by, in layout order:
+    // title, subtitle, then the amount's label (footer slot) and the amount (price slot).
+    /** The package's title: {@link #titleView}. */
+    public com.google.android.material.textview.MaterialTextView getPackageTitle() { return titleView; }
+
+    /** The package's subtitle: {@link #subtitleView}. */
+    public com.google.android.material.textview.MaterialTextView getPackageSubTitle() { return subtitleView; }
+
+    /** The label of the package's amount: {@link #footerView}. */
+    public com.google.android.material.textview.MaterialTextView getPackageAmountText() { return footerView; }
+
+    /** The package's amount: {@link #priceView}. */
+    public com.google.android.material.textview.MaterialTextView getPackageAmountValue() { return priceView; }
 }

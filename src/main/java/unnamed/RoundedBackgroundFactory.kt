@@ -180,4 +180,10 @@ object RoundedBackgroundFactory {
     @JvmStatic
     fun createStrokedDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int): GradientDrawable =
         createStrokedRoundedDrawable(context, backGroundColor, strokeColor, radius)
+
+    // payment12: the auto pay screen's rounded header background.
+    /** A [backGroundColor] fill with all four corners rounded by [radius] dp ([createRoundedBackground]). */
+    @JvmStatic
+    fun createRoundedDrawable(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
+        createRoundedBackground(context, backGroundColor, radius)
 }

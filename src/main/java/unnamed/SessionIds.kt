@@ -53,6 +53,13 @@ open class SessionIds {
 
         }
 
-
+        // payment12: the page the single-click checkout events name.
+        /**
+         * The screen shown now, without changing it: the current screen, else the last visited
+         * one, else the default page.
+         */
+        fun current(): String = SessionTracker.getCurrentScreen()?.takeIf { it.isNotEmpty() }
+            ?: SessionTracker.getLastVisitedScreen()?.takeIf { it.isNotEmpty() }
+            ?: PageNames.defaultScreen
     }
 }

@@ -201,4 +201,10 @@ public class TextBindingAdapter {
   public static void setAmountText(TextView view, String amount) {
     setRupeeSuffix(view, amount);
   }
+
+  // payment12: the terms link text's string loading.
+  /** Loads the string resources {@code strIds} and hands {@code block} their texts by id; see {@link TextBindingAdapter2#loadStringMap}. */
+  public static kotlinx.coroutines.Job bind(int[] strIds, kotlin.jvm.functions.Function1<? super DefaultedMap<Integer, String>, kotlin.Unit> block) {
+    return TextBindingAdapter2.loadStringMap(strIds, block);
+  }
 }

@@ -73,4 +73,11 @@ open class TrackingEvent(
 
     /** fastag9: an event carrying [miscellaneous], under the name the FASTag analytics use: [withMiscellaneous]. */
     fun addMisc(miscellaneous: String?): TrackingEvent = withMiscellaneous(miscellaneous)
+
+    // payment12: events made of a built properties string, as miscellaneous text or as the entity.
+    /** An event carrying the built properties [payload] as its miscellaneous text. */
+    fun withPayload(payload: String?): TrackingEvent = TrackingEvent(miscellaneous = payload)
+
+    /** An event carrying the built properties [payload] as its entity. */
+    fun withEntityPayload(payload: String?): TrackingEvent = TrackingEvent(entity = payload)
 }

@@ -94,6 +94,9 @@ class TrackingNames {
             val source: String get() = PUSH_NOTIFICATION
             /** The source of an event that no push notification led to. */
             fun defaultSource(): String = default
+            // payment12: the source the NEFT steps screen's event carries (it is opened from the
+            // payment page, not from a notification).
+            val sourceName: String get() = default
         }
     }
 

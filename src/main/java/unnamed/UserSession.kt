@@ -5,7 +5,7 @@ import com.tortetec.webase.weutils.SessionManagement
 class UserSession : SessionManagement(AccountManager.getInstance().getContext()) {
     companion object {
         @get:JvmName("lazyInstance")
-        private val instance by lazy { UserSession() }
+        val instance by lazy { UserSession() }
         fun getInstance() = instance
         private val PREFERENCE_KEY_SELECTED_PAYMENT_MODE by lazy { "selected_payment_mode" }
 
@@ -23,4 +23,13 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
         set(userSelectedPaymentMode) {
             putString(getPreferenceKey(), userSelectedPaymentMode)
         }
+
+     // payment12: the signed-in user's id the passbook sends with its requests.
+     /** The signed-in user's id: the stored operator id ([GpsUserInfo.getUserId]). */
+     fun getUserId(): String = getOperatorId().toString()
+
+     /** The signed-in user's stored (encrypted) user name, the contact the payment forms send. */
+     val secureUsername: String
+         @JvmName("secureUsernameValue")
+         get() = getSecureUsername()
 }

@@ -17,3 +17,6 @@ fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) =
 
 /** payment10: same as [setOnSafeClickListener], under the name the payment gateway screen calls. */
 fun View.setThrottledClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+
+/** payment12: same as [setOnSafeClickListener], under the name the card payment view calls. */
+fun View.setSafeOnClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)

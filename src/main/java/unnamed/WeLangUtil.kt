@@ -494,4 +494,12 @@ object WeLangUtil {
     fun setTextValue(view: android.widget.TextView?, value: String?) {
         view?.text = value.orEmpty()
     }
+
+    // payment12: the auto pay reason sheet loads its calendar texts by this name.
+    /** Loads the string resources [strIds] and hands [block] their texts by id, once all have answered. */
+    fun fetchStringsByIds(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): kotlinx.coroutines.Job =
+        TextBindingAdapter2.loadStringMap(strIds, block)
+
+    /** Loads the string resource [strId] and hands [block] its text ([fetchString]); the auto pay reasons title. */
+    fun getString(strId: Int, block: (String) -> Unit) = fetchString(strId, block)
 }

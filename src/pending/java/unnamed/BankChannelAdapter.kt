@@ -106,4 +106,14 @@ class BankChannelAdapter(
     interface OnChannelSelectedListener {
         fun onChannelSelected(item: String?)
     }
+
+    // payment12: the net banking list hands its chosen-channel listener in as an
+    // OnChannelSelectedListener; it hears each tapped option through the ChannelSelectListener.
+    constructor(context: Context, listener: OnChannelSelectedListener, failureMsg: String) : this(
+        context,
+        object : ChannelSelectListener {
+            override fun onChannelSelected(item: String) = listener.onChannelSelected(item)
+        },
+        failureMsg
+    )
 }

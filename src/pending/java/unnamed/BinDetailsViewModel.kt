@@ -14,7 +14,13 @@ class BinDetailsViewModel: BaseViewModel4() {
     private val service: ServiceHolder<PgFinalApiInterface> by lazy {
         ServiceHolder(PgFinalApiInterface::class.java, BooleanState())
     }
+    // payment12: the complete-state flag under the call names the Paytm handler uses.
+    /** True once the payment's complete state has been handled ([completeStateHandled]). */
+    fun isCompleteStateHandled(): Boolean = completeStateHandled
 
-
-
+    /** Marks whether the payment's complete state has been handled. */
+    @JvmName("markCompleteStateHandled")
+    fun setCompleteStateHandled(handled: Boolean) {
+        completeStateHandled = handled
+    }
 }

@@ -144,4 +144,8 @@ class PaymentGatewayRepo {
             _fetchTransactionStatus.postValue(null)
         }.launch()
     }
+
+    // payment12: the view model completes the add-money payment under this name.
+    /** Completes the add-money payment with [map] ([addCompleteAddMoney]). */
+    suspend fun completeAddMoney(map: WeakHashMap<String, Any>) = addCompleteAddMoney(map)
 }

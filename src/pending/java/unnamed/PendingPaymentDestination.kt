@@ -55,4 +55,8 @@ object PendingPaymentDestination : TrackingEvent() {
     // forNoInternetErrorPayment, though the arguments match.
     registerScreenView(ExpenseAnalyticsBase.screen(this, "", "pending_payment"))
   }
+
+  // payment12: the pending payment screen reports itself when it opens.
+  /** Registers the pending payment screen's view ([registerScreen]). */
+  fun onScreenOpened() = registerScreen()
 }

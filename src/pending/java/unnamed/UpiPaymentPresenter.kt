@@ -7,7 +7,7 @@ import com.tortetec.wepaymentv2.bean.PgPaymentMode
 import com.tortetec.wepaymentv2.feature.dialog.model.ViewAllPaymentDialogModel
 import com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity
 import com.tortetec.wepaymentv2.feature.pgfinal.main.methodview.PaymentViewMethodType
-import unnamed.PgIntentConstants.PaymentMode
+import unnamed.PaymentMode
 import java.math.BigDecimal
 
 /**

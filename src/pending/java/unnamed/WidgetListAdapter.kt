@@ -32,4 +32,12 @@ class WidgetListAdapter(private val widgetViewListener: ItemEventListener) :
         // The view type comes from the data item itself.
         return currentList[position].getViewType()
     }
+
+    // payment12: the payment status dialog listens to its widgets as a WidgetViewListener; each
+    // widget event with an id reaches it as onWidgetEvent.
+    constructor(widgetViewListener: WidgetViewListener) : this(object : ItemEventListener {
+        override fun onItemEvent(eventId: String?, position: Int?, data: Any?) {
+            eventId?.let { widgetViewListener.onWidgetEvent(it, position, data) }
+        }
+    })
 }

@@ -2714,6 +2714,17 @@ object AppConfigKeys {
 
             private val API_NEFT_RESPONSE by lazy { "apiNeftResponse" }
 
+            // payment12: the NEFT steps' offline cache name and the offline sources' default
+            // server config (the remote config entry under serverConfigDefault; "" when none).
+            /** The api name the NEFT account details are cached under: [apiNeftResponse]. */
+            val neftOfflineApi: String
+                get() = API_NEFT_RESPONSE
+
+            /** The default server config of the offline data sources, as JSON text; "" when none is stored. */
+            fun getConfig(): String = runCatching {
+                com.tortetec.webase.firebase.SharedPrefFirebaseRemoteConfig.getConfig<Any>(SERVER_CONFIG_DEFAULT)
+                    ?.let { it as? String ?: com.google.gson.Gson().toJson(it) }
+            }.getOrNull().orEmpty()
         }
     }
 

@@ -25,5 +25,9 @@ class ConfigValues {
 
         /** The customer care number the FASTag screens dial: [CUSTOMER_CARE_NUMBER]. */
         fun customerCareNumber(): String = CUSTOMER_CARE_NUMBER
+
+        // payment12: the flavour name the Paytm handler picks its host by.
+        /** The build flavour of this build: [versionType]. */
+        fun getBuildFlavor(): String = versionType
     }
 }

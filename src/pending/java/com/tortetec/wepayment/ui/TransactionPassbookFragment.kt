@@ -152,7 +152,7 @@ class TransactionPassbookFragment :
                         // state. If the fragment is already resumed, the sheet appears at once.
                         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                             if (event == Lifecycle.Event.ON_RESUME) {
-                                if (data.sheetType is PgBottomSheetType.WalletRecharge) {
+                                if (data.type is PgBottomSheetType.WalletRecharge) {
                                     AddMoneyBottomSheetFragment.let {
                                         // The threshold and remaining amounts are truncated with
                                         // toInt, so an amount of 149.75 is passed as 149.
@@ -282,7 +282,7 @@ class TransactionPassbookFragment :
                     )
 
                     WalletTransactionDataSource.setFilters(
-                        isCashback = true
+                        cashBack = true
                     )
                 }
 
@@ -292,7 +292,7 @@ class TransactionPassbookFragment :
                     )
 
                     WalletTransactionDataSource.setFilters(
-                        flowList = arrayListOf(SUCCESS)
+                        statusList = arrayListOf(SUCCESS)
                     )
                 }
 

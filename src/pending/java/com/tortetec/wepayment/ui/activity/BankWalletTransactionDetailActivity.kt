@@ -255,5 +255,13 @@ class BankWalletTransactionDetailActivity : BaseViewModelActivity<BankWalletTran
         fun build(ctx: Context): Intent = Intent(ctx, BankWalletTransactionDetailActivity::class.java).apply {
             putExtras(this@Builder.mExtras)
         }
+
+        // payment12: the bank wallet passbook opens a row by its transaction id, the code this
+        // screen fetches the detail by.
+        /** The transaction to show, by the row's [transactionId]; null leaves it unset. */
+        fun transactionId(transactionId: String?): Builder {
+            transactionId?.let { mExtras.putString(KEY_TRANSACTION_CODE, it) }
+            return this
+        }
     }
 }

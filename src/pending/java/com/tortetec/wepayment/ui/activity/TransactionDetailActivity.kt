@@ -516,5 +516,15 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateVie
                 putExtras(mExtras)
             }
         }
+
+        // payment12: the names the passbook list uses: a record's txnId is its transaction code.
+        /** The transaction to show: [txnId] is the record's transaction code; null leaves it unset. */
+        fun setTxnId(txnId: String?): Builder {
+            txnId?.let { mExtras.putString(KEY_TRANSACTION_CODE, it) }
+            return this
+        }
+
+        /** The intent that opens this screen with the collected extras ([createIntent]). */
+        fun build(ctx: Context): Intent = createIntent(ctx)
     }
 }

@@ -94,4 +94,13 @@ data class CreditAutoDebitRepaymentBreakupDataModel(
         }
     }
 
+    // payment12: the wallet passbook's recent-repayment row reads these names: the amount repaid
+    // ([totalRepaymentAmt]) and the credit still available ([creditBalance]).
+    /** The total amount repaid: [totalRepaymentAmt]. */
+    val repaymentAmount: Double?
+        get() = totalRepaymentAmt
+
+    /** The credit still available to the user: [creditBalance]. */
+    val availableCreditLimit: Double?
+        get() = creditBalance
 }

@@ -94,4 +94,9 @@ data class PaymentCompleteStatusDialogInitData(
         }
 
     }
+
+    // payment12: the status dialog reads the success type under this name.
+    /** The payment's success type ([SuccessType]). */
+    val successType: String
+        @JvmName("successTypeValue") get() = SuccessType
 }
