@@ -153,4 +153,8 @@ class PgFinalActivity : BaseBindingActivity<PgFinalBinding, PgFinalViewModel>() 
             android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
         }
     }
+
+    // payment12: the payment helpers reach this screen as a FragmentActivity (toasts, back press).
+    /** This screen as the FragmentActivity the payment helpers show toasts on and send back presses to. */
+    fun getFragmentActivity(): androidx.fragment.app.FragmentActivity = this
 }
