@@ -38,5 +38,15 @@ class ApplicationComponentProvider {
         @JvmStatic
         fun provideApplicationComponent(applicationContext: Context): BaseAppComponent =
             getComponent(applicationContext)
+
+        // fuelcredit12: the same, under the names the credit, KYC and documents screens call it by.
+        @JvmStatic
+        fun fromApplication(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+
+        @JvmStatic
+        fun applicationComponent(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+
+        @JvmStatic
+        fun component(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
     }
 }

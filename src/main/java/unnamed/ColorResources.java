@@ -89,4 +89,7 @@ public final class ColorResources {
   public static int color_ebedf1 = com.galrotro.R.color.color_ebedf1;
   // payment10: the auto-pay status sheet's icon background.
   public static int color_White = com.galrotro.R.color.color_White;
+  // fuelcredit12: the document summary rows' border grey.
+  public static int color_light_grey = com.galrotro.R.color.color_light_grey;
+  public static int color_E4E4E4 = com.galrotro.R.color.color_E4E4E4;
 }

@@ -18,7 +18,7 @@ interface CreditEmiPlansContract {
     /**
      * pageNo and size pick the slice of plans that is requested.
      */
-    fun fetchEmiPlans(userCode: String, language: String, pageNo: Int, size: Int)
+    fun fetchEmiPlans(userCode: String?, language: String?, pageNo: Int, size: Int)
 
     fun getEmiPlansResult(): LiveData<ApiDataWrapper<CreditEmiPlansActiveDataModel>>
 

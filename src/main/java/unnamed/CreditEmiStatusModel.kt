@@ -1,4 +1,4 @@
 package unnamed
 
-/** The credit EMI status shown on the passbook (read through ApiDataWrapper). */
-class CreditEmiStatusModel : BaseModel()
+/** The credit EMI status shown on the passbook (read through ApiDataWrapper): [CreditEmiStatus]. */
+typealias CreditEmiStatusModel = CreditEmiStatus

@@ -1,4 +1,7 @@
 package unnamed
 
-/** How much credit the user has used so far (read through ApiDataWrapper). */
-class CreditUsedModel : BaseModel()
+/**
+ * The EMI status of the user's credit as the EMI plans repository hands it out
+ * ([CreditEmiPlansContract.getCreditUsedResult]): the same answer as [CreditEmiStatus].
+ */
+typealias CreditUsedModel = CreditEmiStatus

@@ -10,17 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import com.galrotro.R;
 
 /**
- * Binding of the {@code document_summary} layout: the document summary page: the list of documents and the container the challan page is placed in.
+ * Binding of the {@code document_summary} layout: the document summary page: the page title, the list of documents, the onboarding image shown while document management is off, and the container the challan page is placed in.
  */
 public class DocumentSummaryBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.FrameLayout flChallanContainer;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.ImageView tvOnboardingImage;
 
     public DocumentSummaryBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.flChallanContainer = root.findViewById(R.id.flChallanContainer);
+        this.tvTitle = root.findViewById(R.id.tvTitle);
+        this.tvOnboardingImage = root.findViewById(R.id.tvOnboardingImage);
         setRootTag(root);
     }
 

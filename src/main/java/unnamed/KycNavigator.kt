@@ -14,4 +14,17 @@ object KycNavigator {
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    // fuelcredit12: the step after a KYC document is uploaded.
+    /**
+     * The document shown on [activity] (a KYC upload screen) is uploaded: the screen closes with
+     * RESULT_OK, so the screen that opened it moves on to the next document. A null or finishing
+     * activity is left alone.
+     */
+    @JvmStatic
+    fun navigateNext(activity: Activity?) {
+        if (activity == null || activity.isFinishing) return
+        activity.setResult(Activity.RESULT_OK)
+        activity.finish()
+    }
 }

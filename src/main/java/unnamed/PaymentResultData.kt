@@ -1,4 +1,4 @@
 package unnamed
 
-/** The result of a credit EMI payment (read through ApiDataWrapper). */
-class PaymentResultData : BaseModel()
+/** The result of a credit payment as the EMI plans repository hands it out: a [PaymentResult]. */
+typealias PaymentResultData = PaymentResult

@@ -10,5 +10,9 @@ class RetrofitProvider2 {
          fun getRetrofit(): Retrofit {
             return RetrofitProvider.provideRetrofit()
         }
+
+        /** fuelcredit12: the same Retrofit, as a property (the fuel recharge repositories read it so). */
+        val retrofit: Retrofit
+            @JvmName("retrofitValue") get() = getRetrofit()
     }
 }

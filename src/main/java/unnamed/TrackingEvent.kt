@@ -73,4 +73,11 @@ open class TrackingEvent(
 
     /** fastag9: an event carrying [miscellaneous], under the name the FASTag analytics use: [withMiscellaneous]. */
     fun addMisc(miscellaneous: String?): TrackingEvent = withMiscellaneous(miscellaneous)
+
+    /** fuelcredit12: registers [screen]'s screen_view (as [registerScreenView] on it), for callers that pass the screen in. */
+    @JvmName("registerScreenViewOf")
+    fun <T> registerScreenView(screen: ScreenRef<T>) = screen.registerScreenView()
+
+    /** fuelcredit12: the same, under the name the KYC upload screens use. */
+    fun <T> registerEventWithScreen(screen: ScreenRef<T>) = screen.registerScreenView()
 }

@@ -87,4 +87,13 @@ object UrlConfig {
     @JvmStatic
     val secureGatewayUrl: String
         get() = baseHost + secureGatewayHost
+
+    // fuelcredit12: the urls the fuel screens build their links on, from the app's base url setting.
+    /** The app's base url without its trailing "/"; report paths ("/report/...") are appended to it. */
+    @JvmStatic
+    fun getBaseSubUrl(): String = WeConfig.getBaseUrl().trimEnd('/')
+
+    /** The base url of the app's media files (promo audio and images), ending in "/". */
+    @JvmStatic
+    fun getMediaBaseUrl(): String = WeConfig.getBaseUrl().trimEnd('/') + "/media/"
 }

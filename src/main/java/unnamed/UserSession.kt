@@ -12,6 +12,11 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
         fun getPreferenceKey(): String {
             return PREFERENCE_KEY_SELECTED_PAYMENT_MODE
         }
+
+        // fuelcredit12: the token the documents calls send as their Authorization header.
+        /** The user's app token as stored at login ("" when none is stored). */
+        @JvmStatic
+        fun getToken(): String = getInstance().loadAppToken()
     }
 
      /**

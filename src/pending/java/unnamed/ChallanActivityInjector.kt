@@ -13,7 +13,7 @@ import com.tortetec.wedocs.feature.vehicleList.activity.ViewDocumentActivity
  * Member-injection entry points for the challan and document screens, one method per activity
  * type.
  */
-interface ChallanActivityInjector {
+internal interface ChallanActivityInjector {
     /**
      * Each method fills the injected fields of the given activity; call it before those fields are
      * read.
@@ -33,4 +33,21 @@ interface ChallanActivityInjector {
     fun injectActivateMonitoring(activateMonitoringActivity: ActivateMonitoringActivity)
 
     fun injectViewDocument(viewDocumentActivity: ViewDocumentActivity)
+
+    // fuelcredit12: the screens call inject(this); each overload routes to its method.
+    fun inject(activity: ChallanDetailsListActivity) = injectChallanDetailsList(activity)
+
+    fun inject(activity: DigiLockerFetchActivity) = injectDigiLockerFetch(activity)
+
+    fun inject(activity: ChallanDetailsActivity) = injectChallanDetails(activity)
+
+    fun inject(activity: DocVehicleDetailActivity) = injectDocVehicleDetail(activity)
+
+    fun inject(activity: DocumentChallanActivity) = injectDocumentChallan(activity)
+
+    fun inject(activity: DocumentFetchActivity) = injectDocumentFetch(activity)
+
+    fun inject(activity: ActivateMonitoringActivity) = injectActivateMonitoring(activity)
+
+    fun inject(activity: ViewDocumentActivity) = injectViewDocument(activity)
 }

@@ -3912,4 +3912,11 @@ object AppConfigKeys {
     val redirectFinished: String get() = "redirect_finished"
     val flutterPopDataTostDismiss: String get() = "flutter_pop_data_tost_dismiss"
     val transactionHistory: String get() = "transaction_history"
+
+    // fuelcredit12: the request codes of the document upload's permission dialogs (the codes the
+    // KYC upload screen asks for the camera and the gallery with).
+    object PermissionDialogs {
+        const val cameraRequestCode: Int = 125
+        const val storageRequestCode: Int = 126
+    }
 }

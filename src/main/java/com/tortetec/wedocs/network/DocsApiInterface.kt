@@ -105,4 +105,17 @@ interface DocsApiInterface {
         @Header("Authorization") token: String?,
         @Query("vehicleNumber") vehicleNumber: String
     ): ApiCall<ApiDataWrapper<unnamed.RcDetailsDataModel>>
+
+    // fuelcredit12: the document summary screen's calls.
+    /** The user's documents summed up by document type, for one [entityType] (VEHICLE, DRIVER). */
+    @GET("rest/docs/document/summary")
+    fun getDocumentSummary(@Query("entityType") entityType: String?): ApiCall<ApiDataWrapper<unnamed.DocumentSummaryData>>
+
+    /** One page ([page], [size]) of the user's documents of type [docType], with their status. */
+    @GET("rest/docs/document/list")
+    fun getDocumentsByType(
+        @Query("docType") docType: String?,
+        @Query("page") page: Int,
+        @Query("size") size: Int
+    ): ApiCall<DocumentStatusDataModel>
 }

@@ -1,6 +1,7 @@
 package com.tortetec.weyestyle.utils
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CompressionConfig
 import java.io.File
 
@@ -26,4 +27,10 @@ object ImageCompressor {
         }
         return result
     }
+
+    // fuelcredit12: the name the document screens call the image preview's compression by.
+    /** The image to show for [imageFile], compressed when that makes it smaller; see [ImageUtility.compressAndCompareImage]. */
+    @JvmStatic
+    fun compressAndCompareImage(scope: CoroutineScope, context: Context, imageFile: File): File? =
+        ImageUtility.compressAndCompareImage(scope, context, imageFile)
 }

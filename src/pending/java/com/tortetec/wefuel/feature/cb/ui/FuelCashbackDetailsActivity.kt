@@ -430,5 +430,8 @@ class FuelCashbackDetailsActivity : BaseBindingActivity<FuelCashbackDetailsBindi
                     putExtras(mExtras)
                 }
         }
+
+        // fuelcredit12: the offer type under the name the cashback and expense lists set it by.
+        fun withOfferType(offerType: String) = withTabType(offerType)
     }
 }

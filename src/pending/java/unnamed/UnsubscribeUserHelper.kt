@@ -1,0 +1,55 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+
+/**
+ * Builds the views of the unsubscribe page ([UnsubscribeUserFragment]) from its arguments: the
+ * load the user is unsubscribing from goes into the view model, the texts onto the card, and the
+ * confirm button sends the unsubscribe request (whose answer the fragment observes).
+ */
+class UnsubscribeUserHelper(
+    private val fragment: UnsubscribeUserFragment,
+    private val viewModel: LoadViewModelV1,
+) {
+
+    /** Copies the load's details from [bundle] into the view model; a null bundle changes nothing. */
+    fun parseArguments(bundle: Bundle?) {
+        if (bundle == null) return
+        viewModel.mDemandId.value = bundle.getString(KEY_DEMAND_ID)
+        viewModel.mOrigin.value = bundle.getString(KEY_ORIGIN)
+        viewModel.mDestination.value = bundle.getString(KEY_DESTINATION)
+        viewModel.mTruckType.value = bundle.getString(KEY_TRUCK_TYPE)
+    }
+
+    /** The confirm button sends the unsubscribe request for the load; the back button closes the page. */
+    fun setupViews() {
+        val binding = fragment.binding
+        binding.confirmButton.setOnClickListener {
+            viewModel.hitLoadResponse(viewModel.buildParams(UNSUBSCRIBE_STATE))
+        }
+        binding.acceptButton.setOnClickListener { fragment.activity?.onBackPressed() }
+    }
+
+    /** Shows the title and route of the load from [bundle]; a missing text hides its view. */
+    fun populateViews(bundle: Bundle?) {
+        val binding = fragment.binding
+        val title = bundle?.getString(KEY_TITLE)
+        binding.subtitle.text = title.orEmpty()
+        binding.subtitle.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
+        val route = listOfNotNull(bundle?.getString(KEY_ORIGIN), bundle?.getString(KEY_DESTINATION)).joinToString(" - ")
+        binding.tagOneText.text = route
+        binding.tagOneText.visibility = if (route.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    companion object {
+        const val KEY_DEMAND_ID = "demand_id"
+        const val KEY_ORIGIN = "origin"
+        const val KEY_DESTINATION = "destination"
+        const val KEY_TRUCK_TYPE = "truck_type"
+        const val KEY_TITLE = "title"
+
+        /** The state sent with the request when the user confirms unsubscribing. */
+        const val UNSUBSCRIBE_STATE = "UNSUBSCRIBE"
+    }
+}
