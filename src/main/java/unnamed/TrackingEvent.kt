@@ -80,6 +80,7 @@ open class TrackingEvent(
 
     /** An event carrying the built properties [payload] as its entity. */
     fun withEntityPayload(payload: String?): TrackingEvent = TrackingEvent(entity = payload)
+
     /** fuelcredit12: registers [screen]'s screen_view (as [registerScreenView] on it), for callers that pass the screen in. */
     @JvmName("registerScreenViewOf")
     fun <T> registerScreenView(screen: ScreenRef<T>) = screen.registerScreenView()
