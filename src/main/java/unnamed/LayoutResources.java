@@ -57,4 +57,7 @@ public final class LayoutResources {
 
   // payment10: the auto-pay status confirmation sheet.
   public static int auto_pay_status_bottom_sheet = com.galrotro.R.layout.auto_pay_status_bottom_sheet;
+
+  // java12: the net banking payment sheet, inflated by NetBankingBinding.
+  public static int pg_net_banking_payment_layout = com.galrotro.R.layout.pg_net_banking_payment_layout;
 }

@@ -7,7 +7,7 @@ public final class ModuleProvider_EventLoopFactory implements Factory {
      * Delegates to instance.get(). A null result is rejected by checkNotNullFromProvides.
      */
     public static MainEventLoop provideInstance(CoreModule instance) {
-        return ProvidesPreconditions.checkNotNullFromProvides(instance.get());
+        return Preconditions.checkNotNullFromProvides(instance.get());
     }
 
     @Override

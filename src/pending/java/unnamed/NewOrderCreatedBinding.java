@@ -64,7 +64,7 @@ public abstract class NewOrderCreatedBinding extends ViewDataBinding {
      */
     protected MandateOrder viewModel;
 
-    protected OrderCreatedScreen.Presenter presenter;
+    protected OrderAdapter.OrderClickListener presenter;
 
     /**
      * Every argument after fieldId is stored in the same order, so the concrete binding must pass
@@ -97,7 +97,7 @@ public abstract class NewOrderCreatedBinding extends ViewDataBinding {
 
     public abstract void setViewModel(final MandateOrder viewModel);
 
-    public abstract void setPresenter(final OrderCreatedScreen.Presenter presenter);
+    public abstract void setPresenter(final OrderAdapter.OrderClickListener presenter);
 
     /**
      * Uses the default binding component.

@@ -39,7 +39,7 @@ public abstract class SubscriptionStatusBinding extends ViewDataBinding {
    * Kept in protected fields so the generated subclass can read them while binding.
    */
   protected SubscriptionStatusViewModel viewModel;
-  protected SubscriptionStatusHost.Listener listener;
+  protected SubscriptionCardAdapter.SubscriptionCardActionListener listener;
 
   /**
    * The parameter order differs from the field order, so subclasses must pass views in this exact
@@ -98,7 +98,7 @@ public abstract class SubscriptionStatusBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(SubscriptionStatusViewModel viewModel);
 
-  public abstract void setListener(SubscriptionStatusHost.Listener listener);
+  public abstract void setListener(SubscriptionCardAdapter.SubscriptionCardActionListener listener);
 
     /** The subscription status screen's toolbar; looked up by id in the inflated root. */
     public final androidx.appcompat.widget.Toolbar toolbar = getRoot().findViewById(com.galrotro.R.id.toolbar);
