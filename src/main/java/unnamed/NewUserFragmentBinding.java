@@ -33,6 +33,8 @@ public abstract class NewUserFragmentBinding extends ViewDataBinding {
      * Wraps a ViewStub, so its inflated view and binding stay null until the stub is inflated.
      */
     public final ViewStubProxy stubProxy;
+    /** java12: the same stub under the name the fragment_new_fuel_user binding reads. */
+    public final ViewStubProxy stubBinding;
     public final MaterialCardView primaryCard;
     public final MaterialCardView secondaryCard;
     /**
@@ -63,6 +65,7 @@ public abstract class NewUserFragmentBinding extends ViewDataBinding {
         this.logoImage = logoImage2;
         this.dividerView = dividerView2;
         this.stubProxy = stubProxy2;
+        this.stubBinding = stubProxy2;
         this.primaryCard = primaryCard2;
         this.secondaryCard = secondaryCard2;
         this.scrollView = scrollView2;
