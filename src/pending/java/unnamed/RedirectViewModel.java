@@ -191,9 +191,8 @@ public class RedirectViewModel extends ViewModel {
         return getWinbackInfo();
     }
 
-    /** The wallet balance result; raw, as its observer reads the wallet under its own type. */
-    @SuppressWarnings("rawtypes")
-    public LiveData getWalletLiveData() {
+    /** The wallet balance result, typed as the redirector's wallet observer reads it. */
+    public LiveData<Resource<ResponseWrapper>> getWalletLiveData() {
         return getWalletBalance();
     }
 
