@@ -27,4 +27,7 @@ open class MainEventLoop : BaseScreen2() {
     /** gps9: same as [localLaunch], under the name the GPS buy-flow view models call. */
     fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
         ui(block)
+
+    /** app12: the subscriptions a paged request joins, so it is dropped with the view model. */
+    fun requestScope(): CompositeSubscription = userSession
 }

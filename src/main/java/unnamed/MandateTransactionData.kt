@@ -4,4 +4,8 @@ package unnamed
 class MandateTransactionData : ApiResponse2 {
     override fun isSuccessful(): Boolean = true
     override fun isValid(): Boolean = true
+
+    /** app12: the deductions of this page, newest first. */
+    @com.google.gson.annotations.SerializedName("transactions")
+    val transactions: List<com.tortetec.wepaymentv2.feature.autopay.data.entities.AutoPayTransactionData>? = null
 }

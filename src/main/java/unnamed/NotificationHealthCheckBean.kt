@@ -24,4 +24,7 @@ data class NotificationHealthCheckBean(
     fun setProgressBarEnabled(enabled: Boolean) { progressBarEnabled = enabled }
     @JvmName("settingsTypeValue")
     fun getSettingsType(): NotificationType? = settingsType
+
+    // app12: the flag under the name the health check list reads it by.
+    val isProgressBarEnabled: Boolean get() = progressBarEnabled
 }

@@ -20,6 +20,12 @@ class LegalFragment : BaseFragment() {
          * the about, privacy, refund or contact listeners overwrites it.
          */
         var page = "about"
+
+        /** app12: records [key] (such as the terms page) as the legal page last opened. */
+        @JvmStatic
+        fun markAccepted(key: String) {
+            page = key
+        }
     }
 
     private var mBinding: LegalLinksBindingBase? = null

@@ -51,4 +51,14 @@ object VisitAnalytics : TrackingEvent() {
     fun visitSheet(): ScreenRef<VisitAnalytics> = visitSheetRef
     private val visitSubmitRef: ScreenRef<VisitAnalytics> by lazy { screenEvent("", "visit_submit") }
     fun visitSubmit(): ScreenRef<VisitAnalytics> = visitSubmitRef
+
+    // app12: the payload builders under the names the visit form's event classes call them by.
+    /** The visit date index, as [filterByIndex]. */
+    fun withVisitCount(visitCount: Int): TrackingEvent = filterByIndex(visitCount)
+
+    /** The visit time index, as [filterByFromTime]. */
+    fun withVisitIndex(time: Int): TrackingEvent = filterByFromTime(time)
+
+    /** Whether a field was in error and which, as [filterByError]. */
+    fun selected(foundError: Boolean, errorField: String): TrackingEvent = filterByError(foundError, errorField)
 }

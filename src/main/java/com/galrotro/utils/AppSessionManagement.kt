@@ -359,4 +359,14 @@ class AppSessionManagement : SessionManagement {
     // java9: the device's stored app token (empty before registration) under the name the Java
     // deep-link redirector checks before it routes a link.
     fun getDeviceId(): String = getOrCreateDeviceId()
+
+    // app12: the services settings and the last selected dashboard tab, under the names the
+    // dashboard tabs read them by.
+    fun getAppServicesData(): com.tortetec.webase.bean.AppServicesData? = appSettings
+
+    fun getSelectedTab(): String = getUserLastSessionTab()
+
+    @get:JvmName("appServicesDataValue")
+    val appServicesData: com.tortetec.webase.bean.AppServicesData?
+        get() = appSettings
 }

@@ -2985,6 +2985,10 @@ object AppConfigKeys {
 
             /** fuelcredit6: the fragment a credit recharge opens in the recharge container: the waiting screen. */
             val fragmentTag: String get() = fuelRechargeWaiting
+
+            // app12: the fuel landing page value that opens the fuel tab on its diesel page.
+            @JvmStatic
+            fun getDieselTab(): String = "diesel_tab"
         }
     }
 
@@ -3912,4 +3916,8 @@ object AppConfigKeys {
     val redirectFinished: String get() = "redirect_finished"
     val flutterPopDataTostDismiss: String get() = "flutter_pop_data_tost_dismiss"
     val transactionHistory: String get() = "transaction_history"
+
+    // app12: the routing page the dashboard module opens on.
+    @JvmStatic
+    fun getRoutingPageData(): String = "routing_page_data"
 }

@@ -728,4 +728,14 @@ class GpsSessionManagement private constructor() :
 
     /** How many times the referral banner has been shown (same as [referralBannerCount]) (gps9). */
     fun getReferralShownCount(): Int = referralBannerCount
+
+    // app12: whether a refresh of the auto-renewal (ARPT) data is still pending; the Flutter data
+    // call clears it before it fetches.
+    @Volatile
+    var isRefreshing: Boolean = false
+
+    // app12: the services settings in the property form the GPS dashboard reads.
+    @get:JvmName("appServicesDataValue")
+    val appServicesData: com.tortetec.webase.bean.AppServicesData?
+        get() = getAppServicesData()
 }

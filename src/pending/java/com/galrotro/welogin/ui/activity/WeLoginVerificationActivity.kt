@@ -163,7 +163,7 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
      * finishes the activity, and No only dismisses the dialog.
      */
     private fun showExitDialog() {
-        TextBindingAdapter2.loadStringMap(
+        TextBindingAdapter2.fetchStrings(
             LoginStrings.lg_are_you_sure,
             LoginStrings.lg_exit,
             CommonStrings.com_no

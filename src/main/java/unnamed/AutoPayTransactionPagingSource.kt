@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.tortetec.wepaymentv2.feature.autopay.data.api.AutoPayApiService
+
+/**
+ * Pages through the deductions of the mandate [mandateCode] (page numbers from 0); a page shorter
+ * than asked for is the last one.
+ */
+class AutoPayTransactionPagingSource(
+    private val service: RetrofitServiceHolder<AutoPayApiService>,
+    private val mandateCode: String
+) : PagingSource<Int, ModelTyped>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ModelTyped> {
+        val page = params.key ?: 0
+        return try {
+            val response = service.client.getMandateTransactions(mandateCode, page, params.loadSize).await()
+            val items: List<ModelTyped> = response.body()?.data?.transactions.orEmpty()
+            if (!response.isSuccessful) {
+                LoadResult.Error(IllegalStateException("HTTP ${response.code()} ${response.message()}"))
+            } else {
+                LoadResult.Page(
+                    data = items,
+                    prevKey = if (page == 0) null else page - 1,
+                    nextKey = if (items.size < params.loadSize) null else page + 1
+                )
+            }
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, ModelTyped>): Int? = null
+}
