@@ -2996,6 +2996,10 @@ object AppConfigKeys {
 
             /** fuelcredit6: the fragment a credit recharge opens in the recharge container: the waiting screen. */
             val fragmentTag: String get() = fuelRechargeWaiting
+
+            // app12: the fuel landing page value that opens the fuel tab on its diesel page.
+            @JvmStatic
+            fun getDieselTab(): String = "diesel_tab"
         }
     }
 
@@ -3930,4 +3934,7 @@ object AppConfigKeys {
         const val cameraRequestCode: Int = 125
         const val storageRequestCode: Int = 126
     }
+    // app12: the routing page the dashboard module opens on.
+    @JvmStatic
+    fun getRoutingPageData(): String = "routing_page_data"
 }
