@@ -3934,6 +3934,7 @@ object AppConfigKeys {
         const val cameraRequestCode: Int = 125
         const val storageRequestCode: Int = 126
     }
+
     // app12: the routing page the dashboard module opens on.
     @JvmStatic
     fun getRoutingPageData(): String = "routing_page_data"
