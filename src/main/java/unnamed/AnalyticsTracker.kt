@@ -1049,6 +1049,23 @@ class AnalyticsTracker {
 
         private const val KEY_ENTITY = "entity"
         private const val KEY_AMOUNT = "amount"
+
+        // fastagb: the recharge sheet's amount submit, with the entered and the allowed maximum amount.
+        fun trackAmountSubmit(context: Context?, amount: String?, maxAmount: String?) {
+            val misc = ParamsBuilder()
+                .with(PaymentKeyNames.amount(), amount)
+                .with("max_amount", maxAmount)
+                .build()
+            sendScreenEvent(
+                eventCategory = "bottom_sheet",
+                screenName = "ft_homescreen",
+                miscellaneous = misc,
+                landingScreen = "",
+                referrerScreen = "",
+                eventName = "submit_amount",
+                context = context
+            )
+        }
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

@@ -8,4 +8,18 @@ import android.app.Application
  */
 abstract class BaseApplication : Application(), UpiDataProvider {
     abstract override fun getBaseAppComponent(): BaseAppComponent
+
+    // fastagb: the running application and its component, as the other-vehicle number screen
+    // reaches them (BaseApplication.instance.appComponent).
+    init {
+        instance = this
+    }
+
+    val appComponent: BaseAppComponent get() = getBaseAppComponent()
+
+    companion object {
+        @JvmStatic
+        lateinit var instance: BaseApplication
+            private set
+    }
 }

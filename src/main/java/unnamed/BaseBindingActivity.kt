@@ -138,4 +138,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
 
     /** The screen's binding, for callers that need it present (it is set before any hook runs). */
     fun requireBinding(): VB = getBinding()
+
+    // fastagb: the screen's content view, where the raise-ticket screen anchors its snackbars.
+    fun getRootView(): android.view.View = findViewById(android.R.id.content)
 }

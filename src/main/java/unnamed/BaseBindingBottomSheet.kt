@@ -144,4 +144,25 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     /** payment10: same as [withBinding], under the name the auto-pay sheets call. */
     fun value(block: VB.() -> Unit) = withBinding(block)
+
+    /** fastagb: same as [withBinding], under the name the recharge intercept sheet calls. */
+    fun setBindingAction(block: VB.() -> Unit) = withBinding(block)
+
+    /** fastagb: run once, when the sheet is first shown (its dialog started); the recharge intercept sheet logs its view here. */
+    open fun onBottomSheetShown() {}
+    private var bottomSheetShownNotified = false
+    override fun onStart() {
+        super.onStart()
+        if (!bottomSheetShownNotified) {
+            bottomSheetShownNotified = true
+            onBottomSheetShown()
+        }
+    }
+
+    /** fastagb: run when the sheet's dialog is dismissed (by the user or in code); the minimum-balance sheet logs its close here. */
+    open fun onSheetDismissed() {}
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        onSheetDismissed()
+    }
 }

@@ -21,4 +21,7 @@ abstract class BaseVmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActi
             android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
         }
     }
+
+    /** fastagb: this screen as the host its sheets are shown from (the tag replacement reasons screen). */
+    fun getHostActivity(): androidx.fragment.app.FragmentActivity? = this
 }

@@ -12,4 +12,8 @@ object BundleFactory {
     /** gps9: same as [create], under the name the GPS buy flow calls. */
     @JvmStatic
     fun createBundle(vararg pairs: Pair<String, Any?>): Bundle = create(*pairs)
+
+    /** fastagb: same as [create], under the name the recharge intercept sheet calls (empty when no pairs). */
+    @JvmStatic
+    fun newBundle(vararg pairs: Pair<String, Any?>): Bundle = create(*pairs)
 }

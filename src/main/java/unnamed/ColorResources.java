@@ -89,4 +89,8 @@ public final class ColorResources {
   public static int color_ebedf1 = com.galrotro.R.color.color_ebedf1;
   // payment10: the auto-pay status sheet's icon background.
   public static int color_White = com.galrotro.R.color.color_White;
+  // fastagb: the minimum-balance sheet's title, label and button texts.
+  public static int ftag_set_auto_rech_bal_for_vehicle = com.galrotro.R.string.ftag_set_auto_rech_bal_for_vehicle;
+  public static int ftag_minimum_balance = com.galrotro.R.string.ftag_minimum_balance;
+  public static int ftag_maintain_min_bal = com.galrotro.R.string.ftag_maintain_min_bal;
 }

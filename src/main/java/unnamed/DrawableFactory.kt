@@ -672,4 +672,9 @@ object DrawableFactory {
     @JvmStatic
     fun createCustomWaveShapeDrawableDefault(context: Context, color: Int): ShapeDrawable =
         createCustomWaveShapeDrawable(context, color)
+
+    /** fastagb: [colorRes] filled, all four corners [radius] dp, as the activation pay sheet names it: [createRoundedDrawable]. */
+    @JvmStatic
+    fun getRoundedDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
+        createRoundedDrawable(context, colorRes, radius)
 }

@@ -108,4 +108,8 @@ public final class DrawableResources {
 
     // fuelcredit6: the camera icon of the KYC document upload, read from the generated R.
     public static int ic_camera = com.galrotro.R.drawable.ic_camera;
+
+    // fastagb: the transaction detail header backgrounds (toll transaction / other transaction).
+    public static int ftag_toll_details = com.galrotro.R.drawable.ftag_toll_details;
+    public static int ftag_detail = com.galrotro.R.drawable.ftag_detail;
 }

@@ -162,6 +162,10 @@ data class EventBuilder(
         fun buildEvent(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
         /** fuelcredit6: the miscellaneous text of an event made of [pairs] (as [propertiesOf]). */
         fun miscellaneousOf(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
+        // fastagb: the names the escalation flow's events use: [create] and [propertiesOf].
+        fun <T> buildScreenRef(thisRef: T, eventCategory: String, screenName: String, targetProduct: String): ScreenRef<T> =
+            create(thisRef, eventCategory, screenName, targetProduct)
+        fun buildMap(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
     }
 
     override fun toString(): String {

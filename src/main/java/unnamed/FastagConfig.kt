@@ -216,4 +216,23 @@ object FastagConfig {
 
     /** The icon at the top of the other-vehicle screens' error states ([OTHER_VEHICLE_REMOVE_TOP_ERROR_ICON]). */
     @JvmStatic fun getOtherVehicleRemoveTopErrorIcon(): String = OTHER_VEHICLE_REMOVE_TOP_ERROR_ICON
+
+    // fastagb: the values above under the names the other-vehicle recharge, escalation and
+    // transaction detail screens read them by (properties get a JVM name of their own where a
+    // get-function of the same name exists).
+    val bbpsBharatBillpayLogo: String get() = BBPS_BHARAT_BILLPAY_LOGO
+    val doubleDebit: String get() = DOUBLE_DEBIT
+    val fastagInvalidTagClass: String get() = FASTAG_INVALID_TAG_CLASS
+    val otherVehicleRechargeBwBannerSelectBank: String get() = OTHER_VEHICLE_RECHARGE_BW_BANNER_SELECT_BANK
+    val otherVehicleRechargeFastagBanksBanner: String get() = OTHER_VEHICLE_RECHARGE_FASTAG_BANKS_BANNER
+    @get:JvmName("otherVehicleRechargeFailedValue")
+    val otherVehicleRechargeFailed: String get() = OTHER_VEHICLE_RECHARGE_FAILED
+    @get:JvmName("otherVehicleRemoveTopErrorIconValue")
+    val otherVehicleRemoveTopErrorIcon: String get() = OTHER_VEHICLE_REMOVE_TOP_ERROR_ICON
+    @JvmStatic fun getActivateNow(): String = ACTIVATE_NOW
+    @JvmStatic fun getViewDetails(): String = VIEW_DETAILS
+    @JvmStatic fun getBbpsFtagBbpsNpciIcon(): String = BBPS_FTAG_BBPS_NPCI_ICON
+    @JvmStatic fun getOperatorAppTagValidation(): String = OPERATOR_APP_TAG_VALIDATION
+    @JvmStatic fun getOtherVehicleRechargeFailed(): String = OTHER_VEHICLE_RECHARGE_FAILED
+    @JvmStatic fun getOtherVehicleRechargeSuccess(): String = OTHER_VEHICLE_RECHARGE_SUCCESS
 }

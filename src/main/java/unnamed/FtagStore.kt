@@ -263,4 +263,10 @@ class FtagStore private constructor() : SessionManagement(AppContextHolder.Compa
     getInt(FastagPreferencesCompanion.readCoachmarkShownKey() + flow, 0) + 1) }
 
     fun setVpaPrefixStored(prefix: String?) = putString(FastagPreferencesCompanion.readVpaPrefixKey(), prefix)
+
+    // fastagb: the recharge sheet's checks. One-tap PG payment follows the remote flag
+    // pg_one_tap_pay; the auto-recharge video limit is reached once it was shown [limit] times
+    // within [weeks] weeks.
+    fun isPgOneTapEnabled(): Boolean = PrefsManager.getInstance().getBoolean(RemoteConfigKeys.KEY_SHOW_PG_ONE_TAP_PAY)
+    fun hasVideoLimitReached(weeks: Double, limit: Int): Boolean = !canShowAutoRechargeVideo(weeks, limit)
 }

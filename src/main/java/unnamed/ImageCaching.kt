@@ -109,6 +109,10 @@ class ImageCaching(private val context: Context) {
          * Entries are never evicted, so each cached bitmap stays in memory.
          */
         private val bitmapUrlCache by lazy { hashMapOf<String, Bitmap>() }
+
+        /** fastagb: a loader for [context], as the bank search screen starts one. */
+        @JvmStatic
+        fun with(context: Context): ImageCaching = ImageCaching(context)
     }
 
     fun dontTransition(): ImageCaching {

@@ -31,4 +31,30 @@ class ImageLoader(private val context: Context) {
             }
         }
     }
+
+    // fastagb: the document upload screen's photo loads: by URL or drawable resource, with a
+    // thumbnail pass and the disk cache strategy named by [CacheStrategy].
+    enum class CacheStrategy { ALL, NONE, DATA, RESOURCE, AUTOMATIC }
+
+    fun loadUrl(imageUrl: String?): ImageLoader = load(imageUrl)
+
+    fun loadResource(resId: Int): ImageLoader = ImageLoader(context).apply {
+        try {
+            builder = Glide.with(context).load(resId)
+        } catch (e: Exception) {
+        }
+    }
+
+    fun thumbnail(sizeMultiplier: Float): ImageLoader = apply { builder = builder?.thumbnail(sizeMultiplier) }
+
+    fun diskCacheStrategy(strategy: CacheStrategy): ImageLoader = apply {
+        val glideStrategy = when (strategy) {
+            CacheStrategy.ALL -> com.bumptech.glide.load.engine.DiskCacheStrategy.ALL
+            CacheStrategy.NONE -> com.bumptech.glide.load.engine.DiskCacheStrategy.NONE
+            CacheStrategy.DATA -> com.bumptech.glide.load.engine.DiskCacheStrategy.DATA
+            CacheStrategy.RESOURCE -> com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE
+            CacheStrategy.AUTOMATIC -> com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC
+        }
+        builder = builder?.diskCacheStrategy(glideStrategy)
+    }
 }

@@ -23,3 +23,7 @@ fun loadStringMap(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit):
 /** The same as [loadStringMap], under the name the wallet passbook calls it by. */
 fun fetchStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
+
+/** fastagb: the same as [IntArray.loadStringMap], under the name the recharge sheet calls it by. */
+fun IntArray.fetchLangStrings(block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(this, block)

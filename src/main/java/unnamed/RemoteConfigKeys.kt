@@ -152,6 +152,10 @@ class RemoteConfigKeys {
         // listing and the (new) play-route flow.
         val keyGpsListing: String get() = KEY_GPS_LISTING
         val keyGpsRoute: String get() = KEY_IS_PLAY_ROUTE_NEW_AB_FLOW
+
+        // fastagb: the keys under the names the recharge sheet and the activation list read them by.
+        val keyFastagHighlightLimit: String get() = KEY_FASTAG_HIGHLIGHT_LIMIT
+        val paytmToRazorpayMigration: String get() = PAYTM_TO_RAZORPAY_MIGRATION
     }
 
 

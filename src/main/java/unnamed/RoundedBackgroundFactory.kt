@@ -180,4 +180,13 @@ object RoundedBackgroundFactory {
     @JvmStatic
     fun createStrokedDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int): GradientDrawable =
         createStrokedRoundedDrawable(context, backGroundColor, strokeColor, radius)
+
+    /**
+     * fastagb: [backGroundColor] filled, a [strokeWidth] dp border of [strokeColor], all four corners
+     * [radius] dp (colour resources), as the recharge sheet's amount field names it: the same as
+     * [DrawableFactory.createRoundedStrokedDrawable].
+     */
+    @JvmStatic
+    fun createRoundedDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =
+        DrawableFactory.createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
 }

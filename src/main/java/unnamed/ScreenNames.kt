@@ -21,4 +21,10 @@ object ScreenNames {
 
     /** fastag9: the FASTag home's screen tag, the screen name its events carry ("ft_homescreen"). */
     const val FASTAG_HOME: String = "ft_homescreen"
+
+    // fastagb: bottom-sheet screen names of the FASTag home events (value from the name).
+    object SheetNames {
+        @JvmStatic
+        val carouselSheetName: String get() = "carousel_sheet"
+    }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `search_bank` layout: the views its screen reads (continueButton, btnContinue, rvBankList),
+ * Binding of the `search_bank` layout: the views its screen reads (continueButton, btnContinue, rvBankList; title, subtitle, ivTopPromoImage, etSearchBank, recyclerView),
  * found by id in the inflated layout.
  */
 open class SearchBankBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -18,6 +18,12 @@ open class SearchBankBinding(bindingComponent: Any?, root: View) : ViewDataBindi
     @JvmField val continueButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.continueButton)
     @JvmField val btnContinue: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnContinue)
     @JvmField val rvBankList: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.rvBankList)
+    // fastagb: the other-vehicle bank search screen's header, search field and list.
+    @JvmField val title: android.widget.TextView = ViewCompat.requireViewById<android.widget.TextView>(root, R.id.title)
+    @JvmField val subtitle: android.widget.TextView = ViewCompat.requireViewById<android.widget.TextView>(root, R.id.subtitle)
+    @JvmField val ivTopPromoImage: android.widget.ImageView = ViewCompat.requireViewById<android.widget.ImageView>(root, R.id.ivTopPromoImage)
+    @JvmField val etSearchBank: android.widget.EditText = ViewCompat.requireViewById<android.widget.EditText>(root, R.id.etSearchBank)
+    @JvmField val recyclerView: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.recyclerView)
 
     init {
         setRootTag(root)

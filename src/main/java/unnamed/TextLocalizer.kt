@@ -27,3 +27,7 @@ fun fetchLocalizedString(strId: Int, block: (String) -> Unit) {
 
 /** [TextLocalizer]'s setLocalizedText, for the screens that import it from the package. */
 fun TextView.setLocalizedText(strId: Int) = with(TextLocalizer) { setLocalizedText(strId) }
+
+/** fastagb: several strings at once: hands [block] their texts by id once all are fetched ("" for one without text). */
+fun fetchLocalizedStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) =
+    TextBindingAdapter2.loadStringMap(strIds, block)

@@ -73,4 +73,10 @@ open class TrackingEvent(
 
     /** fastag9: an event carrying [miscellaneous], under the name the FASTag analytics use: [withMiscellaneous]. */
     fun addMisc(miscellaneous: String?): TrackingEvent = withMiscellaneous(miscellaneous)
+
+    // fastagb: the same registrations called with the screen reference as an argument.
+    @JvmName("registerScreenViewOf")
+    fun <T> registerScreenView(screen: ScreenRef<T>) = screen.registerScreenView()
+    @JvmName("registerScreenViewWithDataOf")
+    fun <T> registerScreenViewWithData(screenRef: ScreenRef<T>, data: TrackingEvent) = screenRef.registerScreenViewWithData(data)
 }

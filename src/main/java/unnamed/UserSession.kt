@@ -23,4 +23,7 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
         set(userSelectedPaymentMode) {
             putString(getPreferenceKey(), userSelectedPaymentMode)
         }
+
+    /** fastagb: the saved UPI VPA prefix (the value [saveVpaPrefix] stores); empty when none is saved. */
+    fun getVpaPrefix(): String = getString("preference_vpa_prefix", "")
 }

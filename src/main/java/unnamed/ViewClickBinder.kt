@@ -35,4 +35,8 @@ object ViewClickBinder {
     /** gps9: same as [setOnSafeClick], as the multi-year plan list calls it. */
     @JvmStatic
     fun onClick(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
+
+    /** fastagb: same as [setOnSafeClick], as the activation pay sheet calls it. */
+    @JvmStatic
+    fun setClickListener(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
 }

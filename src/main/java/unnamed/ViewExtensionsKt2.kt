@@ -17,3 +17,10 @@ fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) =
 
 /** payment10: same as [setOnSafeClickListener], under the name the payment gateway screen calls. */
 fun View.setThrottledClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+
+// fastagb: the same safe click under the names the FASTag recharge sheets and rows call.
+fun View.setOnClick(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+fun View.setSafeClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+fun View.setWeSafeOnClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+fun View.setDebouncedClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+fun View.setClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)

@@ -494,4 +494,18 @@ object WeLangUtil {
     fun setTextValue(view: android.widget.TextView?, value: String?) {
         view?.text = value.orEmpty()
     }
+
+    // fastagb: several strings at once (texts by id once all are loaded, "" for one without text),
+    // under the names the wallet-to-vehicle and escalation location screens call; and the soft
+    // keyboard for the other-vehicle amount field.
+    fun fetchLangStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) =
+        TextBindingAdapter2.loadStringMap(strIds, block)
+    fun fetchStringsById(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) =
+        TextBindingAdapter2.loadStringMap(strIds, block)
+    /** Shows the soft keyboard for [view]; nothing when either is null. */
+    fun showKeyboard(context: Context?, view: android.view.View?) {
+        if (context == null || view == null) return
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? android.view.inputmethod.InputMethodManager
+        imm?.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+    }
 }

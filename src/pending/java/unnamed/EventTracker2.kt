@@ -930,7 +930,7 @@ object EventTracker2 {
     }
 
     fun trackFitmentProofDownloadClick(vehicleId: String?, bankName: String?) {
-        FitmentProofSection.submitCategory.logEvent("download_btn") { s ->
+        FitmentProofSection.getSubmitCategory().logEvent("download_btn") { s ->
             s.put("bank_name", bankName ?: "")
             s.put("vehicle_id", vehicleId ?: "")
         }
@@ -1111,7 +1111,7 @@ object EventTracker2 {
     }
 
     fun trackFitmentProofCcNumberClick() {
-        FitmentProofSection.topNavCategory.logEvent("cc_number")
+        FitmentProofSection.getTopNavCategory().logEvent("cc_number")
     }
 
     fun trackFreeFtActiveNowClick(lastBalance: String?, bank: String?, vNo: String?) {
@@ -1132,7 +1132,7 @@ object EventTracker2 {
     }
 
     fun trackFitmentProofBackClick(vehicleId: String?) {
-        FitmentProofSection.topNavCategory.logEvent("back_btn") { s ->
+        FitmentProofSection.getTopNavCategory().logEvent("back_btn") { s ->
             s.put("vehicle_id", vehicleId ?: "")
         }
     }
@@ -1214,5 +1214,75 @@ object EventTracker2 {
                 s.put("ft_payment_start", srNo)
                 s.put("amount", amount)
             }
+    }
+
+    // fastagb: the events the recharge sheet, the other-vehicle recharge screens, the tag
+    // replacement, toll filter, auto-recharge and booking address screens send, under the names
+    // they call (event names and keys follow the neighbouring events of the same screen).
+    fun onCashbackBannerShown(vehicleNumber: String) = trackBbpsVehRechBanner(vehicleNumber)
+
+    fun onAutoRechargeBannerShown(vehicleNumber: String, screen: String) {
+        FastagHomeEvents.openRechBottomSheet(screen).logEvent("auto_rech_banner_view") { s ->
+            s["vehicle_number"] = vehicleNumber
+        }
+    }
+
+    fun onAutoRechargeBannerClicked(vehicleNumber: String, screen: String) {
+        FastagHomeEvents.openRechBottomSheet(screen).logEvent("auto_rech_banner_click") { s ->
+            s["vehicle_number"] = vehicleNumber
+        }
+    }
+
+    /** The proceed tap of the recharge sheet: the amount, whether the bank is down, and how the amount was entered. */
+    fun onRechargeProceed(amount: Double?, isBankDown: Boolean?, inputType: String) {
+        RechargeEvents.rechargeEvents.logEvent("proceed_btn") { s ->
+            s.put("amount", amount ?: 0.0)
+            s.put("is_bank_down", isBankDown ?: false)
+            s.put("input_type", inputType)
+        }
+    }
+
+    fun trackBackClickKna(cardId: Long?) {
+        RechargeEvents.backEvents.logEvent("back_btn") { s ->
+            s.put("card_id", cardId ?: 0L)
+        }
+    }
+
+    fun trackBackClickM59(screenName: String?) = trackExtVehRechargeBackClick(screenName)
+
+    fun trackBackClickRka(vehicleId: String?) = trackEngagementBackClick(vehicleId.orEmpty())
+
+    fun trackCrossClickBa(vehicleId: Long?, isExternal: Boolean? = null, bankId: String? = null) {
+        ExternalVehicleRoutes.forScreenExternalVehicleRecharge
+            .logEvent("change_bank_btn") { s ->
+                s.put("veh_id", vehicleId)
+                s.put("is_external_bank", isExternal)
+                s.put("bank_id", bankId)
+            }
+    }
+
+    fun trackCrossClickC(vehicleNumber: String, screen: String) {
+        FastagHomeEvents.openSetAmtBottomSheet(screen).logEvent("cross_btn") { s ->
+            s["vehicle_number"] = vehicleNumber
+        }
+    }
+
+    fun trackEngagementIwa(engage: String?, vehicleId: Int?) = trackEngagement(engage, vehicleId)
+
+    fun trackExtVehRechStatusM(isExternal: Boolean?, upiIdGenerated: String?, status: String?, vId: Long?) =
+        trackExtVehRechPaymentStatus(isExternal, upiIdGenerated, status, vId)
+
+    fun trackRechargeClickYs(source: Long?) {
+        ExternalVehicleRoutes.forScreenExternalVehicleRecharge
+            .logEvent("remove_vehicle_btn") { s ->
+                s.put("source", source)
+            }
+    }
+
+    fun trackSearchInput(search: String?, vehicleId: Int?) {
+        EngagementEvents.engagementEvents.logEvent("search_input") { s ->
+            s.put("search_text", search)
+            s.put("vehicle_id", vehicleId ?: 0)
+        }
     }
 }

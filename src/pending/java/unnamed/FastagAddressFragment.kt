@@ -320,7 +320,7 @@ class FastagAddressFragment  : BaseBindingFragment<FastagUpsellingAddressFragmen
         binding.btnConfirmAddress.setOnClickAction {
             val bundle = Bundle()
             val fastagStore = FtagStore.getInstance()
-            val operatorId: Int = fastagStore.operatorIdValue
+            val operatorId: Int = fastagStore.operatorId
             bundle.putInt(AppConfigKeys.operatorId, operatorId)
             // Sends the confirm event with the operator id before validation, so it is logged on
             // every tap, including invalid ones.
@@ -329,7 +329,7 @@ class FastagAddressFragment  : BaseBindingFragment<FastagUpsellingAddressFragmen
             }
             WeBaseUtil.logAnalyticsEvent(
                 AppConfigKeys.eventFastagConfirmAddress,
-                "Op Id: " + FtagStore.getInstance().operatorIdValue,
+                "Op Id: " + FtagStore.getInstance().operatorId,
                 mFirebaseAnalytics
             )
             // Every field is trimmed before validation and submission, so leading or trailing

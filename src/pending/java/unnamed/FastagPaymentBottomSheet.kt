@@ -271,5 +271,8 @@ class FastagPaymentBottomSheet : BottomSheetDialogFragment() {
          * This must differ from any other request code this fragment starts activities with.
          */
         private val FASTAG_ACT_REQUEST: Int by lazy { 141 }
+
+        // fastagb: the tag the activation list shows this sheet under: [TAG].
+        fun fragmentTag(): String = TAG
     }
 }

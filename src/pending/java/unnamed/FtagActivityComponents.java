@@ -84,6 +84,11 @@ public final class FtagActivityComponents {
 
         private Builder() {
         }
+
+        // fastagb: the same as setBaseApplicationComponent, under the name the booking address screen calls.
+        public Builder appComponent(BaseAppComponent appComponent) {
+            return setBaseApplicationComponent(appComponent);
+        }
     }
 
     private static final class FtagActivityComponentImpl
@@ -545,5 +550,10 @@ public final class FtagActivityComponents {
             FragmentInjector.injectViewModelFactory(instance, CommonModuleFactory.provideViewModeFactory(this.ftagActivityModule));
             return instance;
         }
+    }
+
+    // fastagb: the same as newBuilder(), under the name the FASTag screens call.
+    public static Builder builder() {
+        return newBuilder();
     }
 }

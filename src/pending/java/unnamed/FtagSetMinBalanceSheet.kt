@@ -72,12 +72,12 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
                 }
 
                 val ob = AutoRechargeEditRequest()
-                ob.fastagId = tagId
-                ob.minBalance = minBal
+                ob.setFastagId(tagId)
+                ob.setMinBalance(minBal)
                 // Saving a chosen amount always turns auto-recharge on and asks for a first
                 // recharge straight away.
-                ob.autoRechargeActivate = true
-                ob.triggerFirstAutoRech = true
+                ob.setAutoRechargeActivate(true)
+                ob.setTriggerFirstAutoRech(true)
                 viewModel.saveAutoRecharge(ob)
             }
         }
@@ -230,5 +230,17 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
                 }
             }
         }
+
+        // fastagb: the same sheet as the home screen opens it under the name AutoRechargeBottomSheet
+        // (auto-recharge toggle with no value yet): its fragment tag, and newInstance with the screen
+        // before the balance to maintain.
+        val TAG: String get() = tagKey
+
+        fun newInstance(
+            vehicleNumber: String?,
+            tagId: Long?,
+            screen: String,
+            btm: Double?
+        ): FtagSetMinBalanceSheet = newInstance(vehicleNumber, tagId, btm, screen)
     }
 }

@@ -27,6 +27,9 @@ class OtherVehicleBankSearchFragment : BaseBindingFragment<SearchBankBinding, Ot
                 arguments = bundleOf(getKeyData() to vId)
             }
         }
+
+        // fastagb: the same as [create], under the name the other-vehicle recharge screen calls.
+        fun newInstance(vId: Long?): OtherVehicleBankSearchFragment = create(vId)
     }
 
     private lateinit var adapterBank: BankListAdapter

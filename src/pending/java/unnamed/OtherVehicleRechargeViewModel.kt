@@ -306,4 +306,16 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
         }
     }
 
+
+    // fastagb: the bank picked on the bank search screen, under the name the amount screen observes.
+    fun getChangedBankLiveData(): LiveData<FtagBankDetails> = manuallyBankSelectedData
+    // fastagb: what the amount screen observes and loads first: suggested amounts, the wallet, the
+    // UPI address check, and the wallet balance fetch.
+    fun getSuggestedAmountLiveData(): LiveData<ApiDataWrapper<SuggestedAmount>> = suggestedAmount
+    fun getWalletLiveData(): LiveData<WeyeWalletResponse> = weyeWallet
+    fun getVpaValidationLiveData(): LiveData<UpaValidationResponse> = livIsValidUpa
+    fun fetchInitialData() = weyeWalletBalance()
+    // fastagb: the raise-ticket screen's names for the issue list fetch and the submit result.
+    fun fetchRaiseTicketList() = callRaiseTicketList()
+    fun getLiveSubmitTicket(): LiveData<ApiDataWrapper<SubmitTicketIssueResponse>> = livSubmitTicket
 }

@@ -22,7 +22,7 @@ class PtService : BaseTagViewModel() {
     fun getChargeBackState() = mRepository.getListLiveData()
 
     fun fetchChargeBack(filter: String): Job = viewModelScope.launch(
-        CoroutineUtil.getReportError()
+        CoroutineUtil.reportError
     ) {
         // Requests the page stored for this filter, or page 0 if it was never registered.
         mRepository.fetchFiltered(filter, map[filter]?.current ?: 0, pageSize)

@@ -98,5 +98,13 @@ setTopIcon(FastagConfig.otherVehicleRemoveTopErrorIcon)
       instance.arguments = bundle
       return instance
     }
+
+    // fastagb: the names the other-vehicle recharge screens read the tag and the result key by.
+    val tagKey: String get() = TAG
+    val removeClickVehicleKey: String get() = REMOVE_CLICK_VEHICLE_KEY
+    @JvmName("tagKeyOf")
+    fun getTagKey(): String = TAG
+    @JvmName("removeClickVehicleKeyOf")
+    fun getRemoveClickVehicleKey(): String = REMOVE_CLICK_VEHICLE_KEY
   }
 }

@@ -141,7 +141,7 @@ class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
         // binder's callbacks.
         binding.pgOneTapPay.setDismissDisable(true)
         binding.pgOneTapPay.setPgResultLauncher(weakFragment?.pgResultLauncher)
-        val idfcPgSubMId = AppConfigKeys.getIdfcFastagRecharge()
+        val idfcPgSubMId = AppConfigKeys.idfcFastagRecharge
         binding.pgOneTapPay.setPaymentConfig(
             idfcPgSubMId, arrayListOf(data?.vehicleId.orZero().toString())
         )
@@ -441,8 +441,8 @@ class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
             // The video sheet is shown only when auto-recharge is not already set, the video view
             // limit is not reached and the video is not turned off; otherwise the minimum-balance
             // sheet opens directly.
-            if (!AppConfigKeys.getFastagAutoRechargeSet() && !FtagStore.getInstance().hasVideoLimitReached(videoShowingLimit?.weeks.orZero(), videoShowingLimit?.limit.orZero())
-                        && !AppConfigKeys.getNoAutoRechargeVideo()
+            if (!AppConfigKeys.fastagAutoRechargeSet && !FtagStore.getInstance().hasVideoLimitReached(videoShowingLimit?.weeks.orZero(), videoShowingLimit?.limit.orZero())
+                        && !AppConfigKeys.noAutoRechargeVideo
                 ) {
                 val newInstance: DialogFragment =
                     FtagAutoRechargeVideoBottomSheet.newInstance(

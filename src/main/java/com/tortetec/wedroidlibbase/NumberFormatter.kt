@@ -220,5 +220,16 @@ open class NumberFormatter {
      * [toTimestamp]); null when the text does not parse.
      */
     @JvmStatic fun parseDateTime(dateTime: String?): Long? = toTimestamp(dateTime)?.div(1000)
+
+    // fastagb: the tag replacement screen restarts its idle timer on resume and when a phone
+    // number is complete: the time of the last user activity, per screen class, in elapsed
+    // milliseconds.
+    private val lastActiveAt = java.util.concurrent.ConcurrentHashMap<String, Long>()
+    @JvmStatic fun resetIdleTimer(activity: Activity?) {
+        if (activity == null) return
+        lastActiveAt[activity.javaClass.name] = android.os.SystemClock.elapsedRealtime()
+    }
+    /** fastagb: the activation list's network check: [WeBaseUtil.hasInternetCapability]. */
+    @JvmStatic fun hasInternetCapability(context: Context?): Boolean = WeBaseUtil.hasInternetCapability(context)
 }
 }

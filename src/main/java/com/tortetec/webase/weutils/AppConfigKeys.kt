@@ -3912,4 +3912,8 @@ object AppConfigKeys {
     val redirectFinished: String get() = "redirect_finished"
     val flutterPopDataTostDismiss: String get() = "flutter_pop_data_tost_dismiss"
     val transactionHistory: String get() = "transaction_history"
+
+    // fastagb: milliseconds in a second, by which the toll filter turns its second offsets into
+    // millisecond times added to the picked date.
+    val timeMiliSecPerSecond: Long get() = 1000L
 }

@@ -115,7 +115,7 @@ class GuideView @JvmOverloads constructor(context: Context) : LinearLayout(conte
         mBinding.arrowDown.setBackgroundColor(ColorCompat.getColor(context, colorRes))
     }
 
-    private fun refreshGuideControls() {
+    fun refreshGuideControls() {
         mBinding.pageNum.visibility = if (guideSequenceListener != null) View.VISIBLE else View.GONE
         mBinding.sequenceGroup.visibility = if (guideSequenceListener != null) View.VISIBLE else View.GONE
 

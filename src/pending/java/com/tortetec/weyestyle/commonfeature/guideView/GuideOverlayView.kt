@@ -82,7 +82,7 @@ class GuideOverlayView private constructor(context: Context,
             )
 
         mMessageView = GuideView(context)
-        mMessageView.maxWidth = screenWidth * 0.6
+        mMessageView.setMaxWidth(screenWidth * 0.6)
         addView(mMessageView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
 
         // Screen positions taken during init can be stale before the first layout, so every rect
@@ -403,7 +403,7 @@ class GuideOverlayView private constructor(context: Context,
                     // taps and the overlay stays.
                     DismissType.nowhere -> {
                         if (targetRect.contains(x, y)) {
-                            mGuideListener?.onGuideClick(target, AppConfigKeys.viewItem)
+                            mGuideListener?.onClick(target, AppConfigKeys.viewItem)
                         }
                     }
 
@@ -426,7 +426,7 @@ class GuideOverlayView private constructor(context: Context,
         (parentView?.window?.decorView as? ViewGroup)?.removeView(this)
         isShowing = false
 
-        mGuideListener?.onGuideClick(target, clickType)
+        mGuideListener?.onClick(target, clickType)
     }
 
     /**

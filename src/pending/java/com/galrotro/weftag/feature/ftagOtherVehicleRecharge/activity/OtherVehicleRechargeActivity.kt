@@ -119,7 +119,7 @@ class OtherVehicleRechargeActivity :
                             externalVehicleId = it.externalVehicleId,
                             bankName = it.bankName,
                             bankIcon = it.bankIcon,
-                            vpaPrefix = FtagStore.getInstance().vpaPrefixStored,
+                            vpaPrefix = FtagStore.getInstance().getVpaPrefixStored(),
                             upiHandle = it.upiHandle,
                         ),
                         addToBackStack = false,
@@ -285,4 +285,10 @@ class OtherVehicleRechargeActivity :
             showRemoveVehicleDialog()
         }
     }
+
+    // fastagb: what the amount and bank search fragments reach through their host: the view model
+    // they share with this screen, and the bank change (the bank search screen over the amount).
+    fun getSharedViewModel(): OtherVehicleRechargeViewModel = viewModel
+
+    fun openChangeBankScreen() = showRechargeFragment()
 }

@@ -96,8 +96,8 @@ class OtherVehicleRechargeRaiseTicketActivity :
     private fun showSuccessState(transactionId: String?) {
         // Hides the issue list and buttons and shows the frame the fragment is added into, so the
         // success view replaces the form.
-        getBinding().hiddenGroup.visibility = View.GONE
-        getBinding().frame.visibility = View.VISIBLE
+        getBinding().group.visibility = View.GONE
+        getBinding().container.visibility = View.VISIBLE
         showStatusFragment(transactionId)
     }
 

@@ -196,7 +196,7 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
      */
     private fun buildRenewalPostData(): ArrayList<GPSVehicleRenewalPostData> {
         val list = ArrayList<GPSVehicleRenewalPostData>()
-        val vehicles = vm.unpaidVehicles
+        val vehicles = vm.getUnPaidVehicleDetails()
 
         if (vehicles == null || CollectionUtils.isEmpty(vehicles)) {
             return list
@@ -239,15 +239,15 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
     }
 
     private fun observeViewModel() {
-        vm.showProgress.observe(this) { show: Boolean ->
+        vm.getShowProgress().observe(this) { show: Boolean ->
             showProgressDialog(show)
         }
 
-        vm.networkCallStatus.observe(this) { status: String? ->
+        vm.getNetworkCallStatus().observe(this) { status: String? ->
             showNetworkMessage(status)
         }
 
-        vm.activationVehicles.observe(this) { vehicles ->
+        vm.getActivationVehicles().observe(this) { vehicles ->
             onVehiclesLoaded(
                 vehicles
             )
@@ -316,7 +316,7 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
         val isEnabled = isPaytmToRazorpayMigrationEnabled()
 
         mBinding.payButton.setOnClickListener(View.OnClickListener {
-            val vehicles = vm.unpaidVehicles
+            val vehicles = vm.getUnPaidVehicleDetails()
             // With no unpaid vehicles, only a snackbar is shown. The CTA is not tracked and no
             // payment starts.
             if (CollectionUtils.isEmpty(vehicles)) {

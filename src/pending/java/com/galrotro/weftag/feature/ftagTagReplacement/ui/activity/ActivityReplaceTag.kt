@@ -476,19 +476,19 @@ class ActivityReplaceTag : BaseTagActivity<ContentLayoutBinding3, TagReplacement
 
     private fun buildTagReplaceRequest(data: WeakHashMap<String, Any?>): TagReplaceRequest {
         val request = TagReplaceRequest()
-        request.type = "REPLACE_TAG_CLASS"
-        vehicleId?.let { request.vId = it }
-        vehicleNo?.let { request.vNo = it }
-        request.operatorNo = binding.footerBinding.phoneEditText.text.toString()
-        request.source = "OPERATOR_APP"
+        request.setType("REPLACE_TAG_CLASS")
+        vehicleId?.let { request.setVId(it) }
+        vehicleNo?.let { request.setVNo(it) }
+        request.setOperatorNo(binding.footerBinding.phoneEditText.text.toString())
+        request.setSource("OPERATOR_APP")
         // The casts throw if a stored value is not a String (STATE, TOLL, PLACE) or a Long
         // (FROM_TIME, TO_TIME).
-        request.state = data[STATE] as String?
-        request.comment = if (data[POSITION] == 0) "ON_TOLL" else "ON_PLACE"
-        request.availableTime = data[FROM_TIME] as Long?
-        request.availableToTime = data[TO_TIME] as Long?
-        request.address = data[if (data[POSITION] == 0) TOLL else PLACE] as String?
-        request.altNumber = binding.footerBinding.alternateEditText.text.toString()
+        request.setState(data[STATE] as String?)
+        request.setComment(if (data[POSITION] == 0) "ON_TOLL" else "ON_PLACE")
+        request.setAvailableTime(data[FROM_TIME] as Long?)
+        request.setAvailableToTime(data[TO_TIME] as Long?)
+        request.setAddress(data[if (data[POSITION] == 0) TOLL else PLACE] as String?)
+        request.setAltNumber(binding.footerBinding.alternateEditText.text.toString())
         return request
     }
 

@@ -283,7 +283,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
                 params["pid"] = placeId
                 params["pN"] = viewBinding.contactDetails.etPhno.text.toString()
                 params["pocNumber"] = viewBinding.contactDetails.etPocNumber.text.toString()
-                params["ticketSource"] = ApiConstants.getOperatorApp()
+                params["ticketSource"] = ApiConstants.operatorApp
                 viewModel.submitRequest(params)
             }
         }
