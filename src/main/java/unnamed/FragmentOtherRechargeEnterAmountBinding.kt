@@ -20,7 +20,7 @@ open class FragmentOtherRechargeEnterAmountBinding(bindingComponent: Any?, root:
     @JvmField val vsLayoutVehicleBankCard: MaterialCardView = ViewCompat.requireViewById<MaterialCardView>(root, R.id.vsLayoutVehicleBankCard)
     @JvmField val rvSuggestedAmount: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.rvSuggestedAmount)
     @JvmField val etEnterNumber: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etEnterNumber)
-    @JvmField val btnPayForExternalVehicle: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnPayForExternalVehicle)
+    @JvmField val btnPayForExternalVehicle: com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent = ViewCompat.requireViewById<com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent>(root, R.id.btnPayForExternalVehicle)
     @JvmField val oneTapPay: View = ViewCompat.requireViewById<View>(root, R.id.oneTapPay)
 
     /** The `walletBalance` variable of the layout. */

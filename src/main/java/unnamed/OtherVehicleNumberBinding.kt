@@ -22,7 +22,7 @@ open class OtherVehicleNumberBinding(bindingComponent: Any?, root: View) : ViewD
     @JvmField val progress: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progress)
     @JvmField val rvExistingVehicles: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.rvExistingVehicles)
     @JvmField val etEnterNumber: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etEnterNumber)
-    @JvmField val btnSelectVehicleNumber: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnSelectVehicleNumber)
+    @JvmField val btnSelectVehicleNumber: com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent = ViewCompat.requireViewById<com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent>(root, R.id.btnSelectVehicleNumber)
     @JvmField val tvEnterVehicleNumber: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvEnterVehicleNumber)
     @JvmField val tvError: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvError)
     @JvmField val ivTopPromoImage: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivTopPromoImage)

@@ -133,7 +133,7 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
                     // label, formatted through formatAmount.
                     if (isNewOrExternalVehicle == false) getBinding().setAmount(NullSafeDefaults.intOrZero(editable.toString().toInt()))
                     else fetchLocalizedString(StringIds.ftag_recharge_other_vehicle_pay_amt) { format ->
-                        getBinding().btnPayForExternalVehicle.setText(String.format(format, formatAmount(NullSafeDefaults.doubleOrZero(editable.toString().toDouble()))))
+                        getBinding().btnPayForExternalVehicle.text = String.format(format, formatAmount(NullSafeDefaults.doubleOrZero(editable.toString().toDouble())))
                     }
                     EventTracker2.trackEnterAmount(isNewOrExternalVehicle, currentBankId, editable.toString(), if (isSuggestedAmtSelected == true) "y" else "n", "n", userVehicleId)
                     // Returning here skips the reset below, which disables the button and restores

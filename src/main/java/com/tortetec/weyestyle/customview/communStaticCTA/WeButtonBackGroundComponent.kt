@@ -116,4 +116,7 @@ class WeButtonBackGroundComponent @JvmOverloads constructor(
     fun setEnableWithBackGround(isEnable: Boolean) {
         enableWithBackGround = isEnable
     }
+
+    // fastagb: the other-vehicle pay button's default label: the string [strId] (as [showText]).
+    fun updateText(strId: Int) = showText(strId)
 }
