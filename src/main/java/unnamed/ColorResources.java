@@ -92,4 +92,8 @@ public final class ColorResources {
   // fuelcredit12: the document summary rows' border grey.
   public static int color_light_grey = com.galrotro.R.color.color_light_grey;
   public static int color_E4E4E4 = com.galrotro.R.color.color_E4E4E4;
+  // fastagb: the minimum-balance sheet's title, label and button texts.
+  public static int ftag_set_auto_rech_bal_for_vehicle = com.galrotro.R.string.ftag_set_auto_rech_bal_for_vehicle;
+  public static int ftag_minimum_balance = com.galrotro.R.string.ftag_minimum_balance;
+  public static int ftag_maintain_min_bal = com.galrotro.R.string.ftag_maintain_min_bal;
 }

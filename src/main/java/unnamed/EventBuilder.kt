@@ -168,6 +168,10 @@ data class EventBuilder(
         fun withNoEntity(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
         /** The entity text of an event made of [pairs] (such as the order id). */
         fun withEntity(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
+        // fastagb: the names the escalation flow's events use: [create] and [propertiesOf].
+        fun <T> buildScreenRef(thisRef: T, eventCategory: String, screenName: String, targetProduct: String): ScreenRef<T> =
+            create(thisRef, eventCategory, screenName, targetProduct)
+        fun buildMap(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
     }
 
     override fun toString(): String {

@@ -20,3 +20,9 @@ fun View.setThrottledClickListener(onClick: (View) -> Unit) = setOnSafeClickList
 
 /** payment12: same as [setOnSafeClickListener], under the name the card payment view calls. */
 fun View.setSafeOnClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+// fastagb: the same safe click under the names the FASTag recharge sheets and rows call.
+fun View.setOnClick(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+fun View.setSafeClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+fun View.setWeSafeOnClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+fun View.setDebouncedClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+fun View.setClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
