@@ -46,6 +46,7 @@ abstract class BaseVmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActi
         performDataBinding(savedInstanceState)
         eventBinding()
     }
+
     /** fastagb: this screen as the host its sheets are shown from (the tag replacement reasons screen). */
     fun getHostActivity(): androidx.fragment.app.FragmentActivity? = this
 }

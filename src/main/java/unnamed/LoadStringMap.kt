@@ -44,6 +44,8 @@ fun fetchStringResources(vararg strIds: Int, block: (DefaultedMap<Int, String>) 
 // payment12: the bank wallet passbook's filter chip labels.
 /** Loads these string resources and hands [block] their texts by id ([loadStringMap]). */
 fun IntArray.getLocalizedStrings(block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(this, block)
+
 /** fastagb: the same as [IntArray.loadStringMap], under the name the recharge sheet calls it by. */
 fun IntArray.fetchLangStrings(block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(this, block)

@@ -186,6 +186,7 @@ object RoundedBackgroundFactory {
     @JvmStatic
     fun createRoundedDrawable(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
         createRoundedBackground(context, backGroundColor, radius)
+
     /**
      * fastagb: [backGroundColor] filled, a [strokeWidth] dp border of [strokeColor], all four corners
      * [radius] dp (colour resources), as the recharge sheet's amount field names it: the same as

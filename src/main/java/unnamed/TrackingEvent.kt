@@ -87,6 +87,7 @@ open class TrackingEvent(
 
     /** fuelcredit12: the same, under the name the KYC upload screens use. */
     fun <T> registerEventWithScreen(screen: ScreenRef<T>) = screen.registerScreenView()
+
     // fastagb: the same registrations called with the screen reference as an argument.
     @JvmName("registerScreenViewOf")
     fun <T> registerScreenView(screen: ScreenRef<T>) = screen.registerScreenView()

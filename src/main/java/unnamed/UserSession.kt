@@ -37,6 +37,7 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
      val secureUsername: String
          @JvmName("secureUsernameValue")
          get() = getSecureUsername()
+
     /** fastagb: the saved UPI VPA prefix (the value [saveVpaPrefix] stores); empty when none is saved. */
     fun getVpaPrefix(): String = getString("preference_vpa_prefix", "")
 }

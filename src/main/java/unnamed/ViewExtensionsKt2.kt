@@ -20,6 +20,7 @@ fun View.setThrottledClickListener(onClick: (View) -> Unit) = setOnSafeClickList
 
 /** payment12: same as [setOnSafeClickListener], under the name the card payment view calls. */
 fun View.setSafeOnClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+
 // fastagb: the same safe click under the names the FASTag recharge sheets and rows call.
 fun View.setOnClick(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
 fun View.setSafeClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)

@@ -502,6 +502,7 @@ object WeLangUtil {
 
     /** Loads the string resource [strId] and hands [block] its text ([fetchString]); the auto pay reasons title. */
     fun getString(strId: Int, block: (String) -> Unit) = fetchString(strId, block)
+
     // fastagb: several strings at once (texts by id once all are loaded, "" for one without text),
     // under the names the wallet-to-vehicle and escalation location screens call; and the soft
     // keyboard for the other-vehicle amount field.

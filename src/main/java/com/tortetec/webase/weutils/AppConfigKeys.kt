@@ -3938,6 +3938,7 @@ object AppConfigKeys {
     // app12: the routing page the dashboard module opens on.
     @JvmStatic
     fun getRoutingPageData(): String = "routing_page_data"
+
     // fastagb: milliseconds in a second, by which the toll filter turns its second offsets into
     // millisecond times added to the picked date.
     val timeMiliSecPerSecond: Long get() = 1000L
