@@ -10,4 +10,13 @@ object App {
     fun strS(@StringRes strId: Int, block: (String) -> Unit) {
         WeLangUtil.fetchStringById(strId) { block(it ?: "") }
     }
+
+
+    // fastaga: the running application as the feature components take it.
+    /** The running application ([App] stands for it), whose [appComponent] screens' components are built from. */
+    @JvmStatic
+    val app: App get() = this
+
+    /** The running application's base component. */
+    val appComponent: BaseAppComponent get() = AppComponentProvider.getComponent()
 }

@@ -12,4 +12,11 @@ data class ChargebackNeededVehicle(
     val eId: Long?,
     var tag: String?,
     val kycHeader: String?
-) : BaseModel2()
+) : BaseModel2() {
+    // fastaga: the getter-style names the chargeback tab reads these fields by (under other JVM
+    // names, as the properties' own getters hold these).
+    @JvmName("vehicleNumber") fun getVNum(): String? = vNum
+    @JvmName("vehicleIdValue") fun getVId(): Long? = vId
+    @JvmName("escalationIdValue") fun getEId(): Long? = eId
+    @JvmName("kycHeaderText") fun getKycHeader(): String? = kycHeader
+}

@@ -12,4 +12,9 @@ object CoreComponentProvider {
 
     @JvmStatic
     fun get(context: Context): BaseAppComponent = getComponent(context)
+
+
+    /** fastaga: the core component for a feature component, from the application's [component]. */
+    @JvmStatic
+    fun provide(component: BaseAppComponent): BaseAppComponent = component
 }

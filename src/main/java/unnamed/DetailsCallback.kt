@@ -1,6 +1,12 @@
 package unnamed
 
-/** Opens the details of a ticket tapped in a vehicle's transaction list. */
-fun interface DetailsCallback {
+/**
+ * What a vehicle's transaction list asks its screen to do: open the details of a ticket tapped
+ * in it, or upload the documents a held ticket waits for.
+ */
+interface DetailsCallback {
     fun openDetails(ticketNumber: String?)
+
+    /** fastaga: the held ticket [ticket]'s upload button was tapped. */
+    fun onUpload(ticket: TicketItem)
 }

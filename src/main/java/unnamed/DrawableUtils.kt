@@ -21,4 +21,9 @@ object DrawableUtils {
     fun setTint(drawable: android.graphics.drawable.Drawable?, color: Int) {
         drawable?.setTint(color)
     }
+
+    /** fastaga: a [radius] dp rounded fill of [backGroundColor] with a [strokeWidth] dp [strokeColor] border (colour resources). */
+    @JvmStatic
+    fun createRoundedStrokedDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =
+        RoundedBackgroundFactory.createStrokedRoundedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
 }

@@ -216,4 +216,47 @@ object FastagConfig {
 
     /** The icon at the top of the other-vehicle screens' error states ([OTHER_VEHICLE_REMOVE_TOP_ERROR_ICON]). */
     @JvmStatic fun getOtherVehicleRemoveTopErrorIcon(): String = OTHER_VEHICLE_REMOVE_TOP_ERROR_ICON
+
+    // fastaga: the names the FASTag screens read these entries by: the BBPS and other-vehicle
+    // recharge icons and banners, and the argument and extra keys of the escalation and
+    // chargeback screens.
+    private val TAG_STATUS_ICON: String by lazy {
+        "https://assets.example/static-content/new_structure/operator/fastag/img/ftag_tag_status_icon.png"
+    }
+    @JvmStatic fun getTagStatusIcon(): String = TAG_STATUS_ICON
+    @JvmStatic fun getBbpsFtagBbpsFadeNpciImage(): String = BBPS_FTAG_BBPS_FADE_NPCI_IMAGE
+    @JvmStatic fun getBbpsFtagBbpsNpciIcon(): String = BBPS_FTAG_BBPS_NPCI_ICON
+    @JvmStatic fun getBbpsFtagBbpsLowBls(): String = BBPS_FTAG_BBPS_LOW_BLS
+    @JvmStatic fun getBbpsFtagBbpsActiveBls(): String = BBPS_FTAG_BBPS_ACTIVE_BLS
+    @JvmStatic fun getOtherVehicleRechargeSuccess(): String = OTHER_VEHICLE_RECHARGE_SUCCESS
+    @JvmStatic fun getOtherVehicleRechargeFailed(): String = OTHER_VEHICLE_RECHARGE_FAILED
+    @JvmStatic fun getFreeFastagRecharge(): String = FREE_FASTAG_RECHARGE
+    @JvmStatic fun getBbpsBankLogoAnimationJson(): String = BBPS_BANK_LOGO_ANIMATION_JSON
+    @JvmStatic fun getBbpsTopBanner(): String = BBPS_TOP_BANNER
+    @JvmStatic fun getBbpsPaymentPendingYellowClock(): String = BBPS_PAYMENT_PENDING_YELLOW_CLOCK
+    /** The argument an escalation sheet's checks are put under ([ESCALATION_CHECKS]). */
+    val escalationChecks: String get() = ESCALATION_CHECKS
+    @JvmStatic fun getFastagInvalidTagClass(): String = FASTAG_INVALID_TAG_CLASS
+    /** The extras the chargeback screens put a vehicle's number and ids and the flow under, and their refresh request code. */
+    val vehicleNum: String get() = VEHICLE_NUM
+    val vehicleId: String get() = VEHICLE_ID
+    val escalationId: String get() = ESCALATION_ID
+    val automaticFlow: String get() = AUTOMATIC_FLOW
+    val refresh: Int get() = REFRESH
+    /** The arguments an escalation sheet's reason and its kind of view are put under. */
+    val nudge: String get() = NUDGE
+    val typeOfView: String get() = TYPE_OF_VIEW
+    /** The banner that offers an other-bank vehicle this app's FASTag. */
+    val otherVehicleRechargeGetTortetecFastagBanner: String get() = OTHER_VEHICLE_RECHARGE_GET_TORTETEC_FASTAG_BANNER
+    /** The extras the chargeback screen reads its flow and which section comes first from. */
+    @JvmStatic fun getFlow(): String = FLOW
+    @JvmStatic fun getCombined(): String = COMBINED
+    @JvmStatic fun getRefund(): String = REFUND
+    @JvmStatic fun getInProcessing(): String = IN_PROCESSING
+    @JvmStatic @JvmName("automaticFlowKey") fun getAutomaticFlow(): String = AUTOMATIC_FLOW
+    /** The escalation block sheet's argument keys, its fuel message key and the customer care number it dials. */
+    val escalationChecksEscalation: String get() = ESCALATION_CHECKS_ESCALATION
+    val alreadyRaisedTicket: String get() = ALREADY_RAISED_TICKET
+    val fastagInvalidTransactionTypeFuel: String get() = FASTAG_INVALID_TRANSACTION_TYPE_FUEL
+    val custCareNumber: String get() = CUST_CARE_NUMBER
 }

@@ -10,4 +10,8 @@ object PaymentResultKeys {
 
     /** The broadcast action of a payment's result ([makePaymentResult]), as the passbook listens for it. */
     fun getMakePaymentAction(): String = makePaymentResult
+
+
+    /** fastaga: the action a payment screen's result intent carries ([makePaymentResult]). */
+    @JvmStatic @JvmName("makePaymentResultAction") fun getMakePaymentResult(): String = makePaymentResult
 }

@@ -152,6 +152,9 @@ class RemoteConfigKeys {
         // listing and the (new) play-route flow.
         val keyGpsListing: String get() = KEY_GPS_LISTING
         val keyGpsRoute: String get() = KEY_IS_PLAY_ROUTE_NEW_AB_FLOW
+
+        /** fastaga: [KEY_FASTAG_HIGHLIGHT_LIMIT] under the name the auto-recharge sheet reads it by. */
+        @JvmStatic fun getKeyFastagHighlightLimit(): String = KEY_FASTAG_HIGHLIGHT_LIMIT
     }
 
 

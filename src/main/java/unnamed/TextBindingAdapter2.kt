@@ -375,4 +375,10 @@ object TextBindingAdapter2 {
     @JvmStatic
     fun setFormattedText(view: TextView, strId: Int, format: (String) -> String) =
         view.bindStringResource(strId) { format(this) }
+
+
+    /** fastaga: [loadStringMap] for strings named one by one: hands [block] the strings [strIds] once all are fetched. */
+    @JvmStatic
+    @JvmName("loadStringMapOf")
+    fun loadStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job = loadStringMap(strIds, block)
 }

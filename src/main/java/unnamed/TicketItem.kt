@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One ticket row among a vehicle's transactions: its status (TICKET_HOLDED, TICKET_ACTIVE,
  * TICKET_CLOSED) with the message of each state, the action text, title and issue, time and icon.
+ * The state messages and the action text read as empty when the reply leaves them out.
  */
 class TicketItem(
     @SerializedName("status") private val status: String? = null,
@@ -19,9 +20,9 @@ class TicketItem(
     @SerializedName("imageUrl") private val imageUrl: String? = null,
 ) {
     fun status(): String? = status
-    fun holdedMessage(): String? = holdedMessage
-    fun activeMessage(): String? = activeMessage
-    fun actionText(): String? = actionText
+    fun holdedMessage(): String = holdedMessage.orEmpty()
+    fun activeMessage(): String = activeMessage.orEmpty()
+    fun actionText(): String = actionText.orEmpty()
     fun title(): String? = title
     fun ticketId(): Long = ticketId
     fun ticketNumber(): String? = ticketNumber

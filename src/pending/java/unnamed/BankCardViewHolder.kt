@@ -69,6 +69,9 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: WalletCa
                 block(tagName)
             }
         }
+
+        /** fastaga: the wallet type of the user's own (primary) wallet, which the recharge screens pick from a wallet list. */
+        fun getWeyeWalletType(): String = WalletKeys.getPrimaryWalletType()
     }
 
     private var bankTabs: FtagUserAccount? = null

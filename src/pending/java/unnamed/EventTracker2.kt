@@ -1215,4 +1215,73 @@ object EventTracker2 {
                 s.put("amount", amount)
             }
     }
+
+
+    // fastaga: events of the BBPS other-vehicle enter-amount screen.
+    fun logEnterAmountScreenView(vehicleNumber: String?, flow: String?, isExternal: Boolean?) {
+        ExternalVehicleRoutes.forScreenExternalVehicleRecharge
+            .logEvent("enter_amount_screen_view") { s ->
+                s.put("veh_no", vehicleNumber)
+                s.put("flow", flow)
+                s.put("is_external", isExternal)
+            }
+    }
+
+    fun logRefreshBalanceClick(vehicleNumber: String?, source: String?) {
+        ExternalVehicleRoutes.forScreenExternalVehicleRecharge
+            .logEvent("refresh_balance_click") { s ->
+                s.put("veh_no", vehicleNumber)
+                s.put("source", source)
+            }
+    }
+
+    fun logChangeBankClick(vehicleNumber: String?, bankName: String?) {
+        ExternalVehicleEvents.changeBankEvents
+            .logEvent("change_bank_click") { s ->
+                s.put("veh_no", vehicleNumber)
+                s.put("bank_name", bankName)
+            }
+    }
+
+    fun logRechargeResult(vehicleNumber: String?, isSuccess: Boolean, isExternal: Boolean?) {
+        ExternalVehicleEvents.rechStatusEvents
+            .logEvent(if (isSuccess) "recharge_success" else "recharge_failed") { s ->
+                s.put("veh_no", vehicleNumber)
+                s.put("is_external", isExternal)
+            }
+    }
+
+    // fastaga: events of the FASTag fitment details screen (its back, helpline number and
+    // download controls).
+    fun trackBackClickH(vehicleId: String?) {
+        VehicleEvents.fitmentEvents.logEvent("back_btn") { s ->
+            s.put("vehicle_id", vehicleId ?: "")
+        }
+    }
+
+    fun trackCcNumberClickH() {
+        VehicleEvents.fitmentEvents.logEvent("cc_number_click") { }
+    }
+
+    fun trackDownloadClickH(vehicleId: String?, bankName: String?) = trackFitmentProofDownloadClick(vehicleId, bankName)
+
+    fun trackFtagRechargeClicked(vehicleId: Long?, vehicleNumber: String?) {
+        FastagHomeEvents.forCategoryOtherBankVehicle.logEvent("ftag_recharge_btn") { s ->
+            s.put("veh_id", vehicleId)
+            s.put("veh_no", vehicleNumber)
+        }
+    }
+
+    // fastaga: the auto-recharge video sheet's turn-on and close controls, with the screen it was opened from.
+    fun trackTurnOnBtnQy(screen: String?) {
+        FastagHomeEvents.forCategoryFtagGenericBottomSheet.logEvent("auto_recharge_turn_on_btn") { s ->
+            s.put("screen", screen)
+        }
+    }
+
+    fun trackCrossClickQy(screen: String?) {
+        FastagHomeEvents.forCategoryFtagGenericBottomSheet.logEvent("auto_recharge_cross_click") { s ->
+            s.put("screen", screen)
+        }
+    }
 }

@@ -218,4 +218,7 @@ object ExternalVehicleRoutes : TrackingEvent() {
         )
     }
 
+
+    /** fastaga: builds an event's key:value property string from its pairs ([EventBuilder2.build]). */
+    private val eventBuilder: EventBuilder2.Companion get() = EventBuilder2
 }

@@ -2147,4 +2147,16 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         fetchString(R.string.ftag_search_vehicle, SearchHintCallback(searchView))
         setupSearchView(searchView)
     }
+
+
+    // fastaga: what the FASTag home's sheets (auto-recharge video, minimum balance) ask of it.
+    /** Shows or hides the home's own loading state while a sheet on it is loading. */
+    fun updateLoadingState(visible: Boolean) {
+        setProgressVisibility(visible)
+    }
+
+    /** Scrolls the list to the first vehicle, without animation. */
+    fun scrollToVehiclesDefault() {
+        scrollToVehicleItem(false)
+    }
 }

@@ -334,4 +334,15 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
      */
     val lastIndex: Int
         get() = list.lastIndex
+
+
+    /** fastaga: hands the string [strId] in the user's language to [block] once it is resolved. */
+    private fun loadString(strId: Int, block: (String) -> Unit) {
+        WeLangUtil.loadString(strId, block)
+    }
+
+    /** fastaga: hands [block] the strings [strIds] in the user's language once all are fetched. */
+    private fun getString(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) {
+        TextBindingAdapter2.loadStringMap(strIds, block)
+    }
 }

@@ -60,4 +60,11 @@ public abstract class OneTapPayBinding extends ViewDataBinding {
 		return amount;
 	}
 
+	/**
+	 * fastaga: the wallet balance the pay view shows. The layout binds it through the status
+	 * variable (the generated binding hands status to PgOneTapPayView.updateWalletBalance).
+	 */
+	public void setWalletBalance(Integer walletBalance) {
+		setStatus(walletBalance);
+	}
 }

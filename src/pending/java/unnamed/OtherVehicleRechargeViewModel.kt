@@ -306,4 +306,100 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
         }
     }
 
+
+    // fastaga: the BBPS enter-amount screen's state: progress, wallet balance, the fetched bill,
+    // its error message and the suggested amounts.
+    /** Whether a request of this screen is running ([progressBar]). */
+    fun progressState(): LiveData<Boolean> = progressBar
+
+    private val mWalletBalanceData by lazy { MutableLiveData<WalletBalance2>() }
+    fun walletBalanceData(): LiveData<WalletBalance2> = mWalletBalanceData
+
+    /** Loads the user's wallets and their balances into [walletBalanceData]. */
+    fun fetchWalletBalance() {
+        CoroutineLauncher.launch {
+            service.callApi(mWalletBalanceData) { it.getMyWalletBalance() }
+                .finish()
+        }
+    }
+
+    private var selectedWalletBalance: com.tortetec.webase.bean.payment.wallet.WalletBalance? = null
+    fun setSelectedWalletBalance(wallet: com.tortetec.webase.bean.payment.wallet.WalletBalance?) { selectedWalletBalance = wallet }
+    fun getSelectedWalletBalance(): com.tortetec.webase.bean.payment.wallet.WalletBalance? = selectedWalletBalance
+
+    private val mBalanceLoading = MutableLiveData<Boolean>()
+    /** Whether the vehicle's balance is still loading; the screen clears it when the balance is known. */
+    fun balanceLoading(): MutableLiveData<Boolean> = mBalanceLoading
+
+    private val mBillFetchMessage = MutableLiveData<String>()
+    /** The server's message when a bill fetch fails. */
+    fun billFetchMessage(): LiveData<String> = mBillFetchMessage
+
+    private val mVehicleBillData by lazy { MutableLiveData<ApiDataWrapper<InternalExternalBbps>>() }
+    fun vehicleBillData(): LiveData<ApiDataWrapper<InternalExternalBbps>> = mVehicleBillData
+
+    /**
+     * Fetches the bill of [vehicleNumber] (fresh from the bank when [refresh]) into
+     * [vehicleBillData]; a server failure's message goes to [billFetchMessage].
+     */
+    fun fetchVehicleBill(vehicleNumber: String?, refresh: Boolean?) {
+        mBalanceLoading.postValue(true)
+        CoroutineLauncher.launch {
+            service.callApi(mVehicleBillData) { it.billFetchVehicleNumberSelection(vehicleNumber, refresh) }
+                .onFailure { failure ->
+                    when (failure) {
+                        is ApiResult.ServerFailure -> mBillFetchMessage.postValue(failure.message)
+                        is ApiResult.NetworkFailure -> mBillFetchMessage.postValue(failure.message)
+                        else -> handleFailure(failure)
+                    }
+                }
+            mBalanceLoading.postValue(false)
+        }
+    }
+
+    private val mSuggestedAmountData by lazy { MutableLiveData<ApiDataWrapper<RechargeAmounts>>() }
+    fun suggestedAmountData(): LiveData<ApiDataWrapper<RechargeAmounts>> = mSuggestedAmountData
+
+    /** Loads the amounts suggested for recharging [vehicleId] into [suggestedAmountData]. */
+    fun fetchSuggestedAmounts(vehicleId: Long?, isExternalVehicle: Boolean?) {
+        CoroutineLauncher.launch {
+            service.callApi(mSuggestedAmountData) { it.getSuggestedAmount(vehicleId, isExternalVehicle) }
+                .finish()
+        }
+    }
+
+
+    // fastaga: the names the recharge payment screen polls a pending payment and fetches an
+    // external vehicle's bill by.
+    /** The latest status of a pending payment ([getPendingPaymentStatus]). */
+    val pendingPaymentStatus: LiveData<ApiDataWrapper<PendingPaymentStatusBean>> get() = getPendingPaymentStatus
+
+    /** Asks for the status of the pending payment [bean] (as [getPendingPaymentStatus]). */
+    fun fetchPendingPaymentStatus(bean: PendingPaymentStatusBean?) = getPendingPaymentStatus(bean)
+
+    /** Fetches the bill of the entered vehicle number [vehicleNumber] (as [externalVehicleBillFetch]). */
+    fun fetchExternalVehicleBill(vehicleNumber: String?) = externalVehicleBillFetch(vehicleNumber)
+    /** The user's wallets and balances ([weyeWallet]), as the free FASTag order screen reads them. */
+    fun getWeyeWalletBalance(): LiveData<WeyeWalletResponse> = weyeWallet
+
+    /** Loads the user's wallets and balances into [getWeyeWalletBalance] (as [weyeWalletBalance]). */
+    fun fetchWeyeWalletBalance() = weyeWalletBalance()
+    /** The BBPS bank list of the bank selection ([getBankListBbps]). */
+    val bankListBbps: LiveData<ApiDataWrapper<FtagBankListBbps>> get() = getBankListBbps
+
+    /** Loads the BBPS bank list into [bankListBbps] (as [getAllBankListBbps]). */
+    fun fetchAllBankListBbps() = getAllBankListBbps()
+
+    /**
+     * Fetches the bill of the vehicle [vehicleId] from the biller [billId] the user picked into
+     * [externalVehicleFetchManual], with the progress flag up while it runs.
+     */
+    fun fetchExternalVehicleBillManual(vehicleId: Long?, billId: String?) {
+        mProgressBar.postValue(true)
+        CoroutineLauncher.launch {
+            service.callApi(mExternalVehicleFetchManual) { it.billFetchManualForBankSelection(vehicleId, billId) }
+                .onFailure { handleFailure(it) }
+            mProgressBar.postValue(false)
+        }
+    }
 }

@@ -81,4 +81,8 @@ object ExceptionGuard {
     inline fun call(block: () -> Unit) = safeExecute(block)
     inline fun swallow(block: () -> Unit) = safeExecute(block)
     inline fun safelyProceed(block: () -> Unit) = safeExecute(block)
+
+
+    /** fastaga: runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
+    inline fun catchAll(block: () -> Unit) = safeExecute(block)
 }

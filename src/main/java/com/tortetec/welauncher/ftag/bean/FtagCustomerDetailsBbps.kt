@@ -49,4 +49,12 @@ data class FtagCustomerDetailsBbps(
             return arrayOfNulls(size)
         }
     }
+
+
+    // fastaga: the names the BBPS enter-amount screen reads the same fields by.
+    /** The vehicle's tag details ([vehicleTagDetails]). */
+    val tagDetails: FtagVehicleTagDetailsBbps? get() = vehicleTagDetails
+
+    /** The BBPS reference of the fetched bill ([bbpsRefId]). */
+    val bbpsReferenceId: String? get() = bbpsRefId
 }

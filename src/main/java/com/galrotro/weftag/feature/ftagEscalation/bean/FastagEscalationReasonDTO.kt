@@ -92,4 +92,21 @@ data class FastagEscalationReasonDTO(
 
     /** The reason's icon, as the reason list loads it: [icon]. */
     val imageUrl: String? get() = icon
+
+
+    // fastaga: the names the escalation sheet reads the reason by.
+    /** The picture that shows how to take the photo ([educateIMGURL]). */
+    val educateGifUrl: String? get() = educateIMGURL
+
+    /** The picture of a correct photo ([correctIMGURL]). */
+    val correctImageUrl: String? get() = correctIMGURL
+
+    /** Whether the photo may be uploaded anyway ([allowAnyway]). */
+    val showUpload: Boolean? get() = allowAnyway
+
+    /** The reason's code ([escalationType]). */
+    val reasonCode: String? get() = escalationType
+
+    /** The reason's title ([escalationName]). */
+    val reasonTitle: String? get() = escalationName
 }

@@ -16,6 +16,13 @@ data class PendingPaymentStatusBean(
     private var entityType: String? = null
 ): BaseBean(), Parcelable {
 
+    /** fastaga: a status request for the payment of [transactionIds] of the entity type [entityType]. */
+    constructor(entityType: String?, transactionIds: List<String>?) : this(
+        transactionStatus = null,
+        entityIds = transactionIds,
+        entityType = entityType
+    )
+
     override fun isValid(): Boolean {
         return true
     }

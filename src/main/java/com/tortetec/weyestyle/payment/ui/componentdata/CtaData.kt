@@ -11,6 +11,9 @@ data class CtaData(
     var leftIconUrl: String? = null,
     var buttonClickEventData: ButtonWidgetViewEventData? = null
 ) : Parcelable {
+    /** fastaga: a button with the title [title] and the event [data] it fires on a click. */
+    constructor(title: String?, data: ButtonWidgetViewEventData?) : this(text = title ?: "", buttonClickEventData = data)
+
     /**
      * The !! reads require text, color and bgColor to be non-null, which writeToParcel guarantees
      * because those properties are non-null.

@@ -17,6 +17,27 @@ data class PaymentCompleteStatusDialogInitData(
     val isTopCrossIcon: Boolean? = true,
     val isBbpsFlow: Boolean? = false,
 ): Parcelable {
+    /**
+     * fastaga: the names the recharge screens open the dialog by: [title] stands as the entity id,
+     * [status] as the success type, the status widgets as its body and the buttons at its bottom.
+     * [isCompleteWallet] says the payment was wholly from the wallet; the dialog shows such a
+     * payment like any other.
+     */
+    constructor(
+        title: String,
+        status: String,
+        widgetViewData: List<BaseWidgetViewData>,
+        buttonWidgetViewData: List<BaseWidgetViewData>,
+        isCompleteWallet: Boolean,
+        isBbpsFlow: Boolean?
+    ) : this(
+        entityId = title,
+        SuccessType = status,
+        bodyWidgets = widgetViewData,
+        bottomWidgets = buttonWidgetViewData,
+        isBbpsFlow = isBbpsFlow
+    )
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<PaymentCompleteStatusDialogInitData> {

@@ -56,6 +56,9 @@ class OtherVehicleRechargeActivity :
 
         /** The result extra that says the recharge went through. */
         fun getRechargeDoneExtraKey(): String = IS_VEHICLE_RECHARGE
+
+        /** fastaga: the result extra the BBPS amount screen sets when the recharge is done. */
+        fun getKey(): String = IS_VEHICLE_RECHARGE
     }
 
     private fun showRemoveVehicleDialog() {

@@ -46,4 +46,12 @@ data class TagClassDetails(
             return arrayOfNulls(size)
         }
     }
+
+
+    // fastaga: the names the wrong-tag sheet reads the tag's picture and colour by.
+    /** The tag's picture ([tagImage]). */
+    val imageUrl: String? get() = tagImage
+
+    /** The tag's colour name ([tagColor]). */
+    val colorName: String? get() = tagColor
 }

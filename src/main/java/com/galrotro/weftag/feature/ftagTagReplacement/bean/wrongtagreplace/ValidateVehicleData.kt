@@ -165,4 +165,12 @@ data class ValidateVehicleData(
             return arrayOfNulls(size)
         }
     }
+
+
+    // fastaga: the names the wrong-tag sheet reads the tag classes by.
+    /** The class of the tag now on the vehicle, the wrong one ([presentTagClassDetails]). */
+    val wrongTagClass: TagClassDetails? get() = presentTagClassDetails
+
+    /** The class the vehicle's tag should have ([expectedTagClassDetails]). */
+    val correctTagClass: TagClassDetails? get() = expectedTagClassDetails
 }

@@ -203,4 +203,13 @@ data class PaymentGatewayTransactionStatusData(
         @JvmField
         val CREATOR: Parcelable.Creator<PaymentGatewayTransactionStatusData> = ParcelCreator()
     }
+
+
+    // fastaga: the names the recharge status screens read these fields by (they fill
+    // SuccessScreenData's pendingTimer and entityType with them).
+    /** The status fetch timer ([pendingTimer]). */
+    val vendorTxnId: Long? get() = pendingTimer
+
+    /** The entity type of the paid-for entities ([entityType]). */
+    val vendorId: String? get() = entityType
 }

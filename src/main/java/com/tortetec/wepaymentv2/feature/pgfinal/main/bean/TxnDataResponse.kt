@@ -76,4 +76,15 @@ data class TxnDataResponse(
   /** The outcome the Flutter side is told about: the transaction's status (not serialized). */
   val paymentSuccess: PaymentTransactionStatus?
     get() = transactionStatus
+
+
+  // fastaga: the names the recharge screens read the same fields by.
+  /** The gateway's full status data ([completeResponseData]). */
+  val transactionStatusData: PaymentGatewayTransactionStatusData? get() = completeResponseData
+
+  /** The transaction's id ([txnCode]). */
+  val transactionId: String? get() = txnCode
+
+  /** The paid amount ([paymentAmt]). */
+  val amount: Int? get() = paymentAmt
 }

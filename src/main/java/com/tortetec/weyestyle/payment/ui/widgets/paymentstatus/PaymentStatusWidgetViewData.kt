@@ -20,6 +20,18 @@ data class PaymentStatusWidgetViewData(
     override val widgetType: Int = 6
 ): BaseWidgetViewData() {
     /**
+     * fastaga: the names the recharge screens build a status widget by: the icon, the title, the
+     * description, and the tooltip that shows as the message line.
+     */
+    constructor(
+        iconData: IconImageData,
+        textData: TextData,
+        descriptionData: TextData,
+        tooltipData: TextData,
+        bannerType: String
+    ) : this(iconData, textData, descriptionData, tooltipData, bannerType, 6)
+
+    /**
      * Fields are read in the exact order writeToParcel writes them; reordering either side shifts
      * every later read and corrupts the object.
      */

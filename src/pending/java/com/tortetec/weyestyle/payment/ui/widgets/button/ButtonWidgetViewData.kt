@@ -13,6 +13,9 @@ data class ButtonWidgetViewData(
     val buttonData: CtaData,
     val widgetType: Int = 2,
 ): BaseWidgetViewData() {
+    /** fastaga: a button widget for the button [ctaData], of the default button view type. */
+    constructor(ctaData: CtaData) : this(buttonData = ctaData, widgetType = 2)
+
     companion object {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ButtonWidgetViewData> {
