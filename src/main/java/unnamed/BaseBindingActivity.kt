@@ -138,4 +138,12 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
 
     /** The screen's binding, for callers that need it present (it is set before any hook runs). */
     fun requireBinding(): VB = getBinding()
+
+
+    // fastaga: the loader names the FASTag screens use for the progress spinner.
+    /** Shows the screen's progress spinner ([showProgress]). */
+    fun showLoader() = showProgress()
+
+    /** Hides the screen's progress spinner ([hideProgress]). */
+    fun hideLoader() = hideProgress()
 }

@@ -381,4 +381,11 @@ object TextBindingAdapter2 {
     @JvmStatic
     @JvmName("loadStringMapOf")
     fun loadStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job = loadStringMap(strIds, block)
+
+    /** fastaga: sets [view]'s text to the rupee sign followed by [str] (as the [setRupeeSuffix] extension; a null [str] shows as empty). */
+    @JvmStatic
+    @JvmName("setRupeeSuffixOf")
+    fun setRupeeSuffix(view: TextView, str: String?) {
+        view.setRupeeSuffix(str.orEmpty())
+    }
 }
