@@ -375,4 +375,17 @@ object TextBindingAdapter2 {
     @JvmStatic
     fun setFormattedText(view: TextView, strId: Int, format: (String) -> String) =
         view.bindStringResource(strId) { format(this) }
+
+
+    /** fastaga: [loadStringMap] for strings named one by one: hands [block] the strings [strIds] once all are fetched. */
+    @JvmStatic
+    @JvmName("loadStringMapOf")
+    fun loadStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job = loadStringMap(strIds, block)
+
+    /** fastaga: sets [view]'s text to the rupee sign followed by [str] (as the [setRupeeSuffix] extension; a null [str] shows as empty). */
+    @JvmStatic
+    @JvmName("setRupeeSuffixOf")
+    fun setRupeeSuffix(view: TextView, str: String?) {
+        view.setRupeeSuffix(str.orEmpty())
+    }
 }
