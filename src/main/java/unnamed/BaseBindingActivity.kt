@@ -142,6 +142,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
     // fastagb: the screen's content view, where the raise-ticket screen anchors its snackbars.
     fun getRootView(): android.view.View = findViewById(android.R.id.content)
 
+
     // fastaga: the loader names the FASTag screens use for the progress spinner.
     /** Shows the screen's progress spinner ([showProgress]). */
     fun showLoader() = showProgress()

@@ -235,6 +235,7 @@ object FastagConfig {
     @JvmStatic fun getOperatorAppTagValidation(): String = OPERATOR_APP_TAG_VALIDATION
     @JvmStatic fun getOtherVehicleRechargeFailed(): String = OTHER_VEHICLE_RECHARGE_FAILED
     @JvmStatic fun getOtherVehicleRechargeSuccess(): String = OTHER_VEHICLE_RECHARGE_SUCCESS
+
     // fastaga: the names the FASTag screens read these entries by: the BBPS and other-vehicle
     // recharge icons and banners, and the argument and extra keys of the escalation and
     // chargeback screens.

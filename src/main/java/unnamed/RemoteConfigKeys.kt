@@ -156,6 +156,7 @@ class RemoteConfigKeys {
         // fastagb: the keys under the names the recharge sheet and the activation list read them by.
         val keyFastagHighlightLimit: String get() = KEY_FASTAG_HIGHLIGHT_LIMIT
         val paytmToRazorpayMigration: String get() = PAYTM_TO_RAZORPAY_MIGRATION
+
         /** fastaga: [KEY_FASTAG_HIGHLIGHT_LIMIT] under the name the auto-recharge sheet reads it by. */
         @JvmStatic fun getKeyFastagHighlightLimit(): String = KEY_FASTAG_HIGHLIGHT_LIMIT
     }

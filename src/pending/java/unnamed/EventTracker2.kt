@@ -1275,6 +1275,17 @@ object EventTracker2 {
     fun trackRechargeClickYs(source: Long?) {
         ExternalVehicleRoutes.forScreenExternalVehicleRecharge
             .logEvent("remove_vehicle_btn") { s ->
+                s.put("source", source)
+            }
+    }
+
+    fun trackSearchInput(search: String?, vehicleId: Int?) {
+        EngagementEvents.engagementEvents.logEvent("search_input") { s ->
+            s.put("search_text", search)
+            s.put("vehicle_id", vehicleId ?: 0)
+        }
+    }
+
 
     // fastaga: events of the BBPS other-vehicle enter-amount screen.
     fun logEnterAmountScreenView(vehicleNumber: String?, flow: String?, isExternal: Boolean?) {
@@ -1294,10 +1305,6 @@ object EventTracker2 {
             }
     }
 
-    fun trackSearchInput(search: String?, vehicleId: Int?) {
-        EngagementEvents.engagementEvents.logEvent("search_input") { s ->
-            s.put("search_text", search)
-            s.put("vehicle_id", vehicleId ?: 0)
     fun logChangeBankClick(vehicleNumber: String?, bankName: String?) {
         ExternalVehicleEvents.changeBankEvents
             .logEvent("change_bank_click") { s ->

@@ -318,6 +318,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     // fastagb: the raise-ticket screen's names for the issue list fetch and the submit result.
     fun fetchRaiseTicketList() = callRaiseTicketList()
     fun getLiveSubmitTicket(): LiveData<ApiDataWrapper<SubmitTicketIssueResponse>> = livSubmitTicket
+
     // fastaga: the BBPS enter-amount screen's state: progress, wallet balance, the fetched bill,
     // its error message and the suggested amounts.
     /** Whether a request of this screen is running ([progressBar]). */
