@@ -74,7 +74,6 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseTagViewModel> 
         if (toolbarId != 0 && titleRes != 0) {
             (view.findViewById<View>(toolbarId) as? Toolbar)?.title = getResString(titleRes)
         }
-        readArguments()
         initView(view)
         onViewCreated(view)
         onViewCreatedSetup(view)
@@ -135,8 +134,4 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseTagViewModel> 
         super.onDestroyView()
         onPostDestroyView()
     }
-
-
-    /** fastaga: reads the fragment's arguments and sets up its observers; runs first of the view hooks, once the binding exists. */
-    open fun readArguments() {}
 }

@@ -222,6 +222,7 @@ object FastagConfig {
     // get-function of the same name exists).
     val bbpsBharatBillpayLogo: String get() = BBPS_BHARAT_BILLPAY_LOGO
     val doubleDebit: String get() = DOUBLE_DEBIT
+    @get:JvmName("fastagInvalidTagClassValue")
     val fastagInvalidTagClass: String get() = FASTAG_INVALID_TAG_CLASS
     val otherVehicleRechargeBwBannerSelectBank: String get() = OTHER_VEHICLE_RECHARGE_BW_BANNER_SELECT_BANK
     val otherVehicleRechargeFastagBanksBanner: String get() = OTHER_VEHICLE_RECHARGE_FASTAG_BANKS_BANNER
@@ -244,11 +245,8 @@ object FastagConfig {
     }
     @JvmStatic fun getTagStatusIcon(): String = TAG_STATUS_ICON
     @JvmStatic fun getBbpsFtagBbpsFadeNpciImage(): String = BBPS_FTAG_BBPS_FADE_NPCI_IMAGE
-    @JvmStatic fun getBbpsFtagBbpsNpciIcon(): String = BBPS_FTAG_BBPS_NPCI_ICON
     @JvmStatic fun getBbpsFtagBbpsLowBls(): String = BBPS_FTAG_BBPS_LOW_BLS
     @JvmStatic fun getBbpsFtagBbpsActiveBls(): String = BBPS_FTAG_BBPS_ACTIVE_BLS
-    @JvmStatic fun getOtherVehicleRechargeSuccess(): String = OTHER_VEHICLE_RECHARGE_SUCCESS
-    @JvmStatic fun getOtherVehicleRechargeFailed(): String = OTHER_VEHICLE_RECHARGE_FAILED
     @JvmStatic fun getFreeFastagRecharge(): String = FREE_FASTAG_RECHARGE
     @JvmStatic fun getBbpsBankLogoAnimationJson(): String = BBPS_BANK_LOGO_ANIMATION_JSON
     @JvmStatic fun getBbpsTopBanner(): String = BBPS_TOP_BANNER

@@ -154,6 +154,7 @@ class RemoteConfigKeys {
         val keyGpsRoute: String get() = KEY_IS_PLAY_ROUTE_NEW_AB_FLOW
 
         // fastagb: the keys under the names the recharge sheet and the activation list read them by.
+        @get:JvmName("keyFastagHighlightLimitValue")
         val keyFastagHighlightLimit: String get() = KEY_FASTAG_HIGHLIGHT_LIMIT
         val paytmToRazorpayMigration: String get() = PAYTM_TO_RAZORPAY_MIGRATION
 

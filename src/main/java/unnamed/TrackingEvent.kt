@@ -88,9 +88,7 @@ open class TrackingEvent(
     /** fuelcredit12: the same, under the name the KYC upload screens use. */
     fun <T> registerEventWithScreen(screen: ScreenRef<T>) = screen.registerScreenView()
 
-    // fastagb: the same registrations called with the screen reference as an argument.
-    @JvmName("registerScreenViewOf")
-    fun <T> registerScreenView(screen: ScreenRef<T>) = screen.registerScreenView()
+    // fastagb: the registration with data called with the screen reference as an argument.
     @JvmName("registerScreenViewWithDataOf")
     fun <T> registerScreenViewWithData(screenRef: ScreenRef<T>, data: TrackingEvent) = screenRef.registerScreenViewWithData(data)
 }
