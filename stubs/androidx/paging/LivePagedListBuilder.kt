@@ -10,6 +10,13 @@ class LivePagedListBuilder<Key : Any, Value : Any>(
     private val dataSourceFactory: DataSource.Factory<Key, Value>,
     private val config: PagedList.Config,
 ) {
+    private var fetchExecutor: java.util.concurrent.Executor? = null
+
+    /** The executor that runs the first page load of each new list; without one it runs on the posting thread. */
+    fun setFetchExecutor(fetchExecutor: java.util.concurrent.Executor): LivePagedListBuilder<Key, Value> = apply {
+        this.fetchExecutor = fetchExecutor
+    }
+
     fun build(): LiveData<PagedList<Value>> = object : LiveData<PagedList<Value>>() {
         private var started = false
 
@@ -33,7 +40,7 @@ class LivePagedListBuilder<Key : Any, Value : Any>(
                 return
             }
             if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) value = list else postValue(list)
-            list.loadInitial()
+            fetchExecutor?.execute { list.loadInitial() } ?: list.loadInitial()
         }
     }
 }

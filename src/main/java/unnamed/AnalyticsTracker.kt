@@ -1049,6 +1049,14 @@ class AnalyticsTracker {
 
         private const val KEY_ENTITY = "entity"
         private const val KEY_AMOUNT = "amount"
+
+        /**
+         * gps12: logs "bottom_sheet" on the flash-sale sheet with how it was closed ([clickType],
+         * e.g. "cross_btn" or "overlay_btn") and the banner type.
+         */
+        fun trackFastTagBottomSheet(clickType: String?, bannerValue: String?) {
+            RenewalAnalytics.saleBottomSheet().logEventWithParams("bottom_sheet", SaleSheetClickParams(clickType, bannerValue))
+        }
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.tortetec.webase.weutils.WeBaseUtil
 
-class AnalyticsTracker5 {
+open class AnalyticsTracker5 {
     companion object {
         /**
          * Delegates with an empty screen name, so the result is whatever the formatter produces
@@ -70,5 +70,11 @@ class AnalyticsTracker5 {
         fun paymentPageEvents(): PaymentEventGroup = PaymentEventGroup("payment_page")
         fun savedCardEvents(): PaymentEventGroup = PaymentEventGroup("saved_card")
         fun errorEvents(): PaymentEventGroup = PaymentEventGroup("error")
+    }
+
+    /** gps12: event names of the report-detail events that [AnalyticsFacade2] sends; values taken from the names. */
+    object ActionNames {
+        const val errorMessage: String = "error_message"
+        const val dateFilter: String = "date_filter"
     }
 }

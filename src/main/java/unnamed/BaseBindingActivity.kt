@@ -138,4 +138,9 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
 
     /** The screen's binding, for callers that need it present (it is set before any hook runs). */
     fun requireBinding(): VB = getBinding()
+
+    /** gps12: leaves this screen (the custom calendar leaves this way when the app is not ready). */
+    open fun navigateBack() {
+        finish()
+    }
 }

@@ -77,6 +77,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        initView()
         bindContent(); onPostBinding()
         setupViews()
         releaseHelper()
@@ -144,4 +145,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     /** payment10: same as [withBinding], under the name the auto-pay sheets call. */
     fun value(block: VB.() -> Unit) = withBinding(block)
+
+    /** gps12: hook run once the view exists, right after [initViews] (the flash-sale sheet binds its banner here). */
+    open fun initView() {}
 }

@@ -1,6 +1,4 @@
 package unnamed
 
-/** The reply of putting a driver on, or taking one off, a vehicle (success, message). */
-class DriverUpdateResponse : BaseResponse() {
-    override fun isValid(): Boolean = true
-}
+/** The reply of putting a driver on, or taking one off, a vehicle (success, message): the same reply as [DriverVehicleAddResult]. */
+typealias DriverUpdateResponse = DriverVehicleAddResult

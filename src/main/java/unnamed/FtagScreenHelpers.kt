@@ -23,3 +23,6 @@ fun LottieAnimationView.loadLottieUrl(url: String?) {
     repeatCount = com.airbnb.lottie.LottieDrawable.INFINITE
     playAnimation()
 }
+
+/** gps12: the same as [loadLottieUrl], under the name the anti-theft alert uses. */
+fun LottieAnimationView.loadAnimation(url: String?) = loadLottieUrl(url)

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Reply of the vehicle insurance-detail filter call (success flag and message).
+ * Reply of the vehicle insurance-detail filter call: the same reply as [InsuranceData] (success
+ * flag, message and the insurances found), under the name the style API interface gives it.
  */
-class InsuranceDataResponse : CommonResponse()
+typealias InsuranceDataResponse = InsuranceData

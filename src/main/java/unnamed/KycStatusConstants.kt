@@ -30,4 +30,7 @@ object KycStatusConstants {
 
     // java9: the bundle key the credit screens read their channel (source) from.
     fun getChannelKey(): String = SOURCE
+
+    // gps12: the bundle key of a screen's source, as the reporting host activity reads it.
+    val source: String get() = SOURCE
 }

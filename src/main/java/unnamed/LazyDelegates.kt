@@ -19,4 +19,7 @@ object LazyDelegates {
 
     /** payment9: the same read-write delegate as [mutable], under the name the filter chips use. */
     fun <T> mutableLazy(initializer: () -> T): kotlin.properties.ReadWriteProperty<Any?, T> = mutable(initializer)
+
+    /** gps12: this object itself, for callers that write `LazyDelegates.instance.create { ... }`. */
+    val instance: LazyDelegates get() = this
 }

@@ -23,3 +23,7 @@ fun loadStringMap(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit):
 /** The same as [loadStringMap], under the name the wallet passbook calls it by. */
 fun fetchStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
+
+/** gps12: the same as [loadStringMap], under the name the anti-theft map screen calls it by. */
+fun fetchStringsByIds(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(strIds, block)

@@ -27,4 +27,7 @@ open class MainEventLoop : BaseScreen2() {
     /** gps9: same as [localLaunch], under the name the GPS buy-flow view models call. */
     fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
         ui(block)
+
+    /** gps12: the same subscriptions as [userSession], under the name the driver-management view model uses. */
+    val compositeDisposable: CompositeSubscription get() = userSession
 }

@@ -56,3 +56,8 @@ fun resolveStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit)
 
 /** fuelcredit10: sets the text of [textResourceId], as [setStringResource] does (the fuel pages' name). */
 fun TextView.bindFromData(@StringRes textResourceId: Int) = setStringResource(textResourceId)
+
+/** gps12: same as the three-argument form, for callers that name the formatter `transform`. */
+@JvmName("setStringResourceTransformed")
+fun TextView.setStringResource(@StringRes textResourceId: Int, transform: (String) -> String) =
+    setStringResource(textResourceId, null, transform)

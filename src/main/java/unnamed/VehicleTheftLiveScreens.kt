@@ -25,5 +25,5 @@ object VehicleTheftLiveScreens: TrackingEvent() {
      * Attaches the radius as a "radius" miscellaneous pair; the value is passed as given, so
      * callers format it before passing.
      */
-    fun withRadius(radius: String): TrackingEvent = withMiscellaneous(EventBuilder2.instance.fromPair("radius" to radius) )
+    fun withRadius(radius: String?): TrackingEvent = withMiscellaneous(EventBuilder2.instance.fromPair("radius" to radius) )
 }

@@ -139,8 +139,8 @@ class AntiTheftAlertView(fragment: TheftNotificationFragment) {
             binding.topDialogView.background = RoundedBackgroundFactory
                 .createBottomRoundedDrawable(
                     context = binding.topDialogView.context,
-                    colorResId = StyleColors.color_CA2118,
-                    cornerRadiusDp = 12
+                    backGroundColor = StyleColors.color_CA2118,
+                    radius = 12
                 )
             binding.ivAlert.isVisible = false
             binding.imAlert.loadAnimation(url = fragment?.antiTheftInfo?.animUrl)
@@ -151,8 +151,8 @@ class AntiTheftAlertView(fragment: TheftNotificationFragment) {
                     RoundedBackgroundFactory
                         .createBottomRoundedDrawable(
                             context = binding.topDialogView.context,
-                            colorResId = BaseColors.color_589F3F,
-                            cornerRadiusDp = 12
+                            backGroundColor = BaseColors.color_589F3F,
+                            radius = 12
                         )
                 }
             binding.imAlert.isVisible = false

@@ -100,4 +100,23 @@ class DriverRemoteSource(private val _mDownStatus: MutableLiveData<Boolean> = Mu
             }.bindErrorMessage(_apiErrorMessage).clearHandler()
         }
     }
+
+    // gps12: the names the driver repository reads and calls.
+
+    /** The result of [addDriverWithVehicle] (same LiveData as [addDriverOnVehicle]). */
+    val addDriverVehicleData: LiveData<DriverVehicleAddResult> get() = addDriverOnVehicle
+
+    /** The result of [shareLocation] (same LiveData as [shareLocationDataData]). */
+    val shareLocationData: LiveData<ShareDetailsStringResponse> get() = shareLocationDataData
+
+    /** Attaches the driver to the vehicle, as [addDriverOnVehicle]. */
+    fun addDriverWithVehicle(driverId: Long, driverNam: String, phoneNum: String, vId: Long, vNo: String) =
+        addDriverOnVehicle(driverId, driverNam, phoneNum, vId, vNo)
+
+    /**
+     * Shares the vehicle's location for [time] (the share call's "time" query), with or without the
+     * driver details and the itinerary, as [getShareVehicleLocation].
+     */
+    fun shareLocation(vNo: String?, time: Long, driverDetails: Boolean?, shareItinerary: Boolean?) =
+        getShareVehicleLocation(vNo, time, driverDetails, shareItinerary)
 }

@@ -35,4 +35,24 @@ class DriverRepository constructor(
     fun shareLocation(vNo: String?, time: Long, driverDetails: Boolean?, shareItinerary: Boolean?) {
         mRemoteDataSource.shareLocation(vNo, time, driverDetails, shareItinerary)
     }
+
+    // gps12: the same data and calls in the function form the driver-share view model uses.
+
+    fun shareLocationData(): LiveData<com.tortetec.wegps.feature.shareTruckLocation.beans.ShareDetailsStringResponse> = shareLocationData
+
+    fun apiErrorMessage(): LiveData<String> = apiErrorMessage
+
+    @Suppress("UNCHECKED_CAST")
+    fun removeDriverData(): LiveData<DriverUpdateResponse?> = removeDriverData as LiveData<DriverUpdateResponse?>
+
+    @Suppress("UNCHECKED_CAST")
+    fun addDriverData(): LiveData<com.tortetec.werest.reponse.ApiDataWrapper<AddDriverResponse?>> =
+        addDriverData as LiveData<com.tortetec.werest.reponse.ApiDataWrapper<AddDriverResponse?>>
+
+    @Suppress("UNCHECKED_CAST")
+    fun addDriverVehicleData(): LiveData<DriverUpdateResponse?> = addDriverVehicleData as LiveData<DriverUpdateResponse?>
+
+    /** Attaches the driver to the vehicle, as [addDriverWithVehicle]. */
+    fun addDriverToVehicle(driverId: Long, driverNam: String, phoneNum: String, vId: Long, vNo: String) =
+        addDriverWithVehicle(driverId, driverNam, phoneNum, vId, vNo)
 }

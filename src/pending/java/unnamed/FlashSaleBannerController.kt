@@ -40,7 +40,7 @@ class FlashSaleBannerController(fragment: RenewalFlashSaleBottomSheet) {
         }
     }
 
-    private fun bindBannerType(binding: BannerBinding, data: RenewalBannerData) {
+    private fun bindBannerType(binding: RenewalCampaningBottomSheetBinding, data: RenewalBannerData) {
         // Unknown banner types leave the title and discount text unchanged.
         return when (data.bannerType) {
             BannerTypes.bannerTypeDiscount -> bindDiscountOnGps(binding, data)
@@ -51,7 +51,7 @@ class FlashSaleBannerController(fragment: RenewalFlashSaleBottomSheet) {
         }
     }
 
-    private fun bindDiscountOffGps(binding: BannerBinding, data: RenewalBannerData) {
+    private fun bindDiscountOffGps(binding: RenewalCampaningBottomSheetBinding, data: RenewalBannerData) {
         // heading line
         binding.tvTitle.setStringResource(R.string.gps_flash_btm_sheet_top_banner_discount_on_gps)
 
@@ -73,7 +73,7 @@ class FlashSaleBannerController(fragment: RenewalFlashSaleBottomSheet) {
         }
     }
 
-    private fun bindRechargeLow(binding: BannerBinding, data: RenewalBannerData) {
+    private fun bindRechargeLow(binding: RenewalCampaningBottomSheetBinding, data: RenewalBannerData) {
         binding.tvTitle.setStringResource(R.string.gps_flash_btm_sheet_top_banner_gps_recharge_as_low)
         fetchStringById(R.string.gps_flash_btm_sheet_top_banner_per_month) { raw ->
 
@@ -91,7 +91,7 @@ class FlashSaleBannerController(fragment: RenewalFlashSaleBottomSheet) {
         }
     }
 
-    private fun bindSaveOnGps(binding: BannerBinding, data: RenewalBannerData) {
+    private fun bindSaveOnGps(binding: RenewalCampaningBottomSheetBinding, data: RenewalBannerData) {
         // heading line
         binding.tvTitle.setStringResource(R.string.gps_flash_btm_sheet_top_banner_save_on_gps)
 
@@ -111,7 +111,7 @@ class FlashSaleBannerController(fragment: RenewalFlashSaleBottomSheet) {
         }
     }
 
-    private fun bindDiscountOnGps(binding: BannerBinding, data: RenewalBannerData) {
+    private fun bindDiscountOnGps(binding: RenewalCampaningBottomSheetBinding, data: RenewalBannerData) {
         // heading line
         binding.tvTitle.setStringResource(R.string.gps_flash_btm_sheet_top_banner_discount_on_gps)
 
@@ -132,7 +132,7 @@ class FlashSaleBannerController(fragment: RenewalFlashSaleBottomSheet) {
     }
 
     private fun bindViewPlanButton(
-        binding: BannerBinding,
+        binding: RenewalCampaningBottomSheetBinding,
         data: RenewalBannerData
     ) {
         // The label depends on whether vehCount is exactly 1.
@@ -193,7 +193,7 @@ class FlashSaleBannerController(fragment: RenewalFlashSaleBottomSheet) {
                 vehicleDetails?.add(newVeh)
                 fragment.activity?.let { activity ->
                     WeGpsUtility.openMultiYearOrWebView(
-                        activity, vehicleDetails, it.hardwareType
+                        activity, vehicleDetails ?: arrayListOf(), it.hardwareType
                     )
                 }
 
@@ -253,7 +253,7 @@ class FlashSaleBannerController(fragment: RenewalFlashSaleBottomSheet) {
             // The countdown view may still be uninflated on the first tick. The update is then
             // deferred until inflation rather than dropped.
             if (!tvTimerView.isInflated) {
-                tvTimerView.whenInflated {
+                tvTimerView.whenInflated<TimerBinding> {
                     setCountdownViews(this, hours, minutes, seconds)
                 }
             } else {
@@ -299,7 +299,7 @@ class FlashSaleBannerController(fragment: RenewalFlashSaleBottomSheet) {
             // Mirrors the countdown view: the days text waits for inflation if the view is not
             // inflated yet.
             if (!tvPlanEndsDays.isInflated) {
-                tvPlanEndsDays.whenInflated {
+                tvPlanEndsDays.whenInflated<PlanEndsBinding> {
                     setDaysLeftText(this, remainingDays)
                 }
             } else {

@@ -10,6 +10,6 @@ class GpsRemoteDataSourceTransferDetailsLambda(private val dataSource: GpsRemote
         // progress hidden.
         dataSource.handleWeNetworkResult(result)
         dataSource._VehicleTransferApiDetailsResponseData.value = null
-        dataSource.circularProgressBar.value = false
+        dataSource.getCircularProgressBar().value = false
     }
 }

@@ -9,6 +9,6 @@ class GpsRemoteDataSourceTransferFormLambda(private val dataSource: GpsRemoteDat
         // hidden.
         dataSource.handleWeNetworkResult(result)
         dataSource._VehicleTransferInitiateFormResponseData.value = null
-        dataSource.circularProgressBar.value = false
+        dataSource.getCircularProgressBar().value = false
     }
 }

@@ -9,7 +9,7 @@ class GpsRemoteDataSourceTransferNotificationLambda(private val dataSource: GpsR
         // Posts an empty wrapper instead of null, so observers still get a value, and the shared
         // handler runs last here.
         dataSource._vehicleTransferNotificaitonData.value = ApiListV2Wrapper()
-        dataSource.circularProgressBar.value = false
+        dataSource.getCircularProgressBar().value = false
         dataSource.handleWeNetworkResult(result)
     }
 }

@@ -7,6 +7,6 @@ class GpsRemoteDataSourceVehicleListLambda (private val dataSource:GpsRemoteData
         // The shared handler runs first, then list data is cleared and progress hidden.
         dataSource.handleWeNetworkResult(result)
         dataSource._vehicleListDataEvent.value = null
-        dataSource.progressEvent.value = false
+        dataSource.getProgressEvent().value = false
     }
 }

@@ -110,7 +110,7 @@ class InvoiceListAdapter(
             // A new child adapter is built on every bind; the shared field keeps only the latest
             // one.
             adapter = GpsHardwareAdapter(onInvoiceClick)
-            adapter.updateItems(childSKUList, vehicleId, vehicleNumber)
+            adapter.updateItems(childSKUList?.filterNotNull(), vehicleId, vehicleNumber)
             binding.recyclerView.adapter = adapter
         }
     }

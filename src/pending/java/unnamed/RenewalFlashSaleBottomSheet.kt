@@ -23,6 +23,9 @@ class RenewalFlashSaleBottomSheet: BaseBindingBottomSheet<RenewalCampaningBottom
                 IS_NEW_FLOW to isNewFlow
             )
         }
+
+        /** gps12: the argument key of the new-flow flag, as the banner controller reads it. */
+        val argumentKey: String get() = IS_NEW_FLOW
     }
 
     private val helperRenewal by lazy { FlashSaleBannerController(this) }

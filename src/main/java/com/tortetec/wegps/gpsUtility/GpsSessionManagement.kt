@@ -728,4 +728,7 @@ class GpsSessionManagement private constructor() :
 
     /** How many times the referral banner has been shown (same as [referralBannerCount]) (gps9). */
     fun getReferralShownCount(): Int = referralBannerCount
+
+    /** gps12: the logged-in user's id (the operator id, as [unnamed.GpsUserInfo.getUserId] gives it), for the driver records this user creates. */
+    fun getUserId(): String = unnamed.GpsUserInfo.getUserId()
 }

@@ -14,7 +14,7 @@ class GpsRemoteDataSourceTransferFormCall(private val isPost:Boolean,
         // Both branches build the same filtered map, and only the map class and the endpoint
         // differ.
         return  if (isPost) {
-            val data: MutableMap<String, String> = WeakHashMap<String, String>().apply {
+            val data: WeakHashMap<String, String> = WeakHashMap<String, String>().apply {
                 // Entries with null values are dropped, and a null params map yields an empty map
                 // rather than a failure.
                 params?.forEach {

@@ -1889,5 +1889,32 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
                 ParamsBuilder().build(), "close_btn", null,
                 vId, TrackingNames.EventNames.click)
         }
+
+        // gps12: the names the driver list rows and the GPS account screen call.
+
+        /** Back button of the GPS account screen's header, as [backTap]. */
+        fun trackBackPress(context: Context?) = backTap(context)
+
+        /** Call button on a driver row of the drivers page. */
+        fun trackDriverCallClick(context: Context?) {
+            trackEvent(
+                context, TrackingNames.SectionNames.driverList, TrackingNames.PageNames.drivers,
+                ParamsBuilder().build(), "call_driver_btn", null, null,
+                TrackingNames.EventNames.click)
+        }
+
+        /** More (options) button on a driver row of the drivers page. */
+        fun trackDriverMoreClick(context: Context?) {
+            trackEvent(
+                context, TrackingNames.SectionNames.driverList, TrackingNames.PageNames.drivers,
+                ParamsBuilder().build(), "more_btn", null, null,
+                TrackingNames.EventNames.click)
+        }
+
+        /** Edit item of a driver row's options menu, as [editDriverTapAlt]. */
+        fun trackDriverEditClick(context: Context?) = editDriverTapAlt(context)
+
+        /** Delete item of a driver row's options menu, as [deleteDriverTap]. */
+        fun trackDriverDeleteClick(context: Context?) = deleteDriverTap(context)
 }
 }

@@ -28,7 +28,7 @@ abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
 
     fun getSourceFromIntent() = source
 
-    fun hideProgress() {
+    override fun hideProgress() {
         // mProgressBar is lateinit, so hiding before the overlay was ever added does nothing.
         if (this::mProgressBar.isInitialized)
             mProgressBar.root.visibility = View.GONE

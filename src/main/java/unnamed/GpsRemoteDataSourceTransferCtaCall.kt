@@ -15,7 +15,7 @@ class GpsRemoteDataSourceTransferCtaCall(private val isPost:Boolean,
         // Works like GpsRemoteDataSourceTransferFormCall but calls the CTA endpoints, and the
         // response comes wrapped in ApiDataWrapper.
         return  if (isPost) {
-            val data: MutableMap<String, String> = WeakHashMap<String, String>().apply {
+            val data: WeakHashMap<String, String> = WeakHashMap<String, String>().apply {
                 // Null-valued entries are skipped, and a null params map sends an empty map.
                 params?.forEach {
                     it.value?.let { value ->

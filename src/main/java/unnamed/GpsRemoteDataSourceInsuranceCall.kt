@@ -8,7 +8,7 @@ class GpsRemoteDataSourceInsuranceCall(private val vehicleId: String) : Lambda<A
     override fun invoke(callApi: StyleApiInterface): ApiCall<InsuranceData> {
         // Goes through StyleApiInterface rather than GpsNewApiInterface, and vehicleId is
         // forwarded unchanged.
-        return callApi.getInsuranceData(vehicleId)
+        return callApi.getInusranceData(vehicleId)
 
     }
 }

@@ -13,7 +13,7 @@ class GpsRemoteDataSourceFilterVehicleCall(private val query: String,
 
         // The map's values are typed String?, so a null form id can still be sent as the formId
         // header.
-        val headers: MutableMap<String, String?> = mutableMapOf("formId" to RemoteStrings.gpsInitiateVehicleTransferFormOtp)
+        val headers: MutableMap<String, String> = mutableMapOf("formId" to RemoteStrings.gpsInitiateVehicleTransferFormOtp)
         // Query, page, pageSize and sort are passed on unchanged, and none of them is
         // range-checked here.
         return callApi.getFilterVehicle(

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The flash-sale banner controller's name for the countdown stub's binding. */
+typealias TimerBinding = RenewalCampaningTimerViewBinding
