@@ -1916,5 +1916,11 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
 
         /** Delete item of a driver row's options menu, as [deleteDriverTap]. */
         fun trackDriverDeleteClick(context: Context?) = deleteDriverTap(context)
+
+        /** Back button of the custom GPS payment page, as [backTapPlain]. */
+        fun trackBackClick(context: Context?) = backTapPlain(context)
+
+        /** Pay-now button of the custom GPS payment page with the entered amount, as [paymentCtaTap]. */
+        fun trackPayNowClick(context: Context?, amount: String?) = paymentCtaTap(context, amount)
 }
 }

@@ -412,4 +412,18 @@ object EventTracker {
     fun trackSelection(selection: String?) {
         trackOptionSelected(selection)
     }
+
+    // gps12: the events the anti-theft detail screen and the report download screen send.
+
+    /** The anti-theft detail screen opened for [vehicleId]. */
+    fun trackVehicleSelected(vehicleId: String?) {
+        AnalyticsEvents.forAntiTheftNotification.trackEvent("vehicle_selected") {
+            buildVehicleEvent(vehicleId)
+        }
+    }
+
+    /** Logs the app-wide event [eventName] on its own, as [AnalyticsTracker.logEvent]. */
+    fun trackEvent(eventName: String) {
+        AnalyticsTracker.logEvent(eventName)
+    }
 }

@@ -26,6 +26,9 @@ class FlutterFragmentFactory private constructor(val mainEntry: String) {
         context.startActivity(Intent(context, d::class.java).putExtras(argumentsFor(initialScreen)))
     }
 
+    /** gps12: starts this page in the Flutter host activity with [params], as [launchScreen]; nothing happens without an activity. */
+    fun navigate(activity: Activity?, params: Map<String, Any?>?) = launchScreen(this, activity, params)
+
     private fun argumentsFor(initialScreen: HashMap<String, *>?): Bundle = Bundle().apply {
         putString(MAIN_ENTRY, mainEntry)
         initialScreen?.let { putSerializable(INITIAL_SCREEN, it as Serializable) }

@@ -108,4 +108,7 @@ object ScreenRegistry {
     /** The registry itself, for callers that reach it as a singleton. */
     @JvmStatic
     fun getInstance(): ScreenRegistry = this
+
+    /** gps12: the GPS route (route playback) page, as [GpsRoutePage], under the name the report flow opens it by. */
+    val gpsRouteScreen: FlutterFragmentFactory get() = GpsRoutePage
 }

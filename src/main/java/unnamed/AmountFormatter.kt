@@ -57,7 +57,7 @@ object AmountFormatter {
         try {
             WEPaymentUtil.restClient()
                 .create(PaymentApiInterface::class.java)
-                .submitDropOffReason(transactionCode)
+                .submitDropOffReason(transactionCode.orEmpty())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe({ }, { })

@@ -23,6 +23,7 @@ fun String.formatWithPlaceholder(
 )
 
 /** The top-level form of [PlaceholderSpanFormatter.formatWithPlaceholder], for callers that import it by name. */
+@JvmName("formatResourceWithPlaceholder")
 fun formatWithPlaceholder(
     stringResource: String,
     placeholderValue: String?,
