@@ -16,6 +16,13 @@ import com.google.android.material.button.MaterialButton;
  * Base binding of renewal_campaning_bottom_sheet, the GPS renewal flash-sale sheet: title,
  * discounted price, image, the view-plan button, and the plan-ends and timer parts, which are view
  * stubs inflated only when the sale shows them.
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base of the RenewalCampaningBottomSheetBinding binding (the flash-sale renewal sheet): the views
+ * it binds, in the order its constructor passes them. The banner controller reads the image, the
+ * discount text and the two stubs under the names {@link #getIvBanner()}, {@link #getTvDiscount()},
+ * {@link #getTvPlanEndsDays()} and {@link #getTvTimerView()}.
  */
 public abstract class AbstractRenewalCampaningBottomSheetBinding extends ViewDataBinding {
     public final Barrier barrier;
@@ -32,6 +39,15 @@ public abstract class AbstractRenewalCampaningBottomSheetBinding extends ViewDat
             int _localFieldCount, Barrier barrier, MaterialButton btnViewPlanOrVehicle,
             ConstraintLayout rootLayout, Guideline guidelineTop, ImageView imageContainer,
             TextView tvDiscountPrice, ViewStubProxy planEndsStub, ViewStubProxy timerStub,
+    protected AbstractRenewalCampaningBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            Barrier barrier,
+            MaterialButton btnViewPlanOrVehicle,
+            ConstraintLayout rootLayout,
+            Guideline guidelineTop,
+            ImageView imageContainer,
+            TextView tvDiscountPrice,
+            ViewStubProxy planEndsStub,
+            ViewStubProxy timerStub,
             TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
@@ -43,5 +59,25 @@ public abstract class AbstractRenewalCampaningBottomSheetBinding extends ViewDat
         this.planEndsStub = planEndsStub;
         this.timerStub = timerStub;
         this.tvTitle = tvTitle;
+    }
+
+    /** The banner image (id imageContainer). */
+    public ImageView getIvBanner() {
+        return imageContainer;
+    }
+
+    /** The discount text (id tvDiscountPrice). */
+    public TextView getTvDiscount() {
+        return tvDiscountPrice;
+    }
+
+    /** The stub of the "plan ends in N days" part (id tvPlanEndsDays). */
+    public ViewStubProxy getTvPlanEndsDays() {
+        return planEndsStub;
+    }
+
+    /** The stub of the hours/minutes/seconds countdown (id tvTimerView). */
+    public ViewStubProxy getTvTimerView() {
+        return timerStub;
     }
 }
