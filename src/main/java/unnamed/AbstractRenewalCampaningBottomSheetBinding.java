@@ -3,19 +3,11 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
-
-import com.google.android.material.button.MaterialButton;
-
-/**
- * Base binding of renewal_campaning_bottom_sheet, the GPS renewal flash-sale sheet: title,
- * discounted price, image, the view-plan button, and the plan-ends and timer parts, which are view
- * stubs inflated only when the sale shows them.
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -35,10 +27,6 @@ public abstract class AbstractRenewalCampaningBottomSheetBinding extends ViewDat
     public final ViewStubProxy timerStub;
     public final TextView tvTitle;
 
-    protected AbstractRenewalCampaningBottomSheetBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, Barrier barrier, MaterialButton btnViewPlanOrVehicle,
-            ConstraintLayout rootLayout, Guideline guidelineTop, ImageView imageContainer,
-            TextView tvDiscountPrice, ViewStubProxy planEndsStub, ViewStubProxy timerStub,
     protected AbstractRenewalCampaningBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Barrier barrier,
             MaterialButton btnViewPlanOrVehicle,

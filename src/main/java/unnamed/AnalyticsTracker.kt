@@ -1065,6 +1065,8 @@ class AnalyticsTracker {
                 eventName = "submit_amount",
                 context = context
             )
+        }
+
         /**
          * gps12: logs "bottom_sheet" on the flash-sale sheet with how it was closed ([clickType],
          * e.g. "cross_btn" or "overlay_btn") and the banner type.

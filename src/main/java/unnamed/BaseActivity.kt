@@ -84,7 +84,6 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHost
         getThemeResId().takeIf { it != 0 }?.let { setTheme(it) }
         injectDependencies()
         inject()
-        initComponent()
         initViewModel()
         super.onCreate(savedInstanceState)
         val bound: ViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
@@ -180,7 +179,4 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHost
     open fun setupView(savedInstanceState: Bundle?) {}
 
     open fun onScreenReady() {}
-
-    /** fastagb: the component set-up hook under the name the toll ticket summary screen overrides; run with [inject]. */
-    open fun initComponent() {}
 }

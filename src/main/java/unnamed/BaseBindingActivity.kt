@@ -149,6 +149,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
 
     /** Hides the screen's progress spinner ([hideProgress]). */
     fun hideLoader() = hideProgress()
+
     /** gps12: leaves this screen (the custom calendar leaves this way when the app is not ready). */
     open fun navigateBack() {
         finish()

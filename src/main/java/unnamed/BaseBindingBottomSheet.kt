@@ -170,6 +170,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         super.onDismiss(dialog)
         onSheetDismissed()
     }
+
     /** gps12: hook run once the view exists, right after [initViews] (the flash-sale sheet binds its banner here). */
     open fun initView() {}
 }

@@ -67,7 +67,4 @@ class FlutterFragmentFactory private constructor(val mainEntry: String) {
         fun openScreen(screen: FlutterFragmentFactory, activity: Activity?, params: Map<String, Any?>? = null) =
             launchScreen(screen, activity, params)
     }
-
-    /** app12: starts this screen from [activity] with [params] as its initial screen arguments (as [launchScreen]). */
-    fun navigate(activity: Activity?, params: Map<String, Any?>?) = launchScreen(this, activity, params)
 }

@@ -49,6 +49,7 @@ fun IntArray.getLocalizedStrings(block: (DefaultedMap<Int, String>) -> Unit): Jo
 /** fastagb: the same as [IntArray.loadStringMap], under the name the recharge sheet calls it by. */
 fun IntArray.fetchLangStrings(block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(this, block)
+
 /** gps12: the same as [loadStringMap], under the name the anti-theft map screen calls it by. */
 fun fetchStringsByIds(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)

@@ -30,6 +30,7 @@ open class MainEventLoop : BaseScreen2() {
 
     /** app12: the subscriptions a paged request joins, so it is dropped with the view model. */
     fun requestScope(): CompositeSubscription = userSession
+
     /** gps12: the same subscriptions as [userSession], under the name the driver-management view model uses. */
     val compositeDisposable: CompositeSubscription get() = userSession
 }

@@ -110,6 +110,5 @@ object ScreenRegistry {
     fun getInstance(): ScreenRegistry = this
 
     // app12: the GPS route screen ([GpsRoutePage]) under the name the report flow opens it by.
-    /** gps12: the GPS route (route playback) page, as [GpsRoutePage], under the name the report flow opens it by. */
     val gpsRouteScreen: FlutterFragmentFactory get() = GpsRoutePage
 }

@@ -738,6 +738,7 @@ class GpsSessionManagement private constructor() :
     @get:JvmName("appServicesDataValue")
     val appServicesData: com.tortetec.webase.bean.AppServicesData?
         get() = getAppServicesData()
+
     /** gps12: the logged-in user's id (the operator id, as [unnamed.GpsUserInfo.getUserId] gives it), for the driver records this user creates. */
     fun getUserId(): String = unnamed.GpsUserInfo.getUserId()
 }
