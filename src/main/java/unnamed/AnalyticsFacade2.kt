@@ -1922,5 +1922,22 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
 
         /** Pay-now button of the custom GPS payment page with the entered amount, as [paymentCtaTap]. */
         fun trackPayNowClick(context: Context?, amount: String?) = paymentCtaTap(context, amount)
+
+        // appb13: the back button of the web page opened from the refer and buy-GPS buttons.
+        /** Back on the web page opened by the refer button: "back_btn" in the referral section of the refer-and-earn page. */
+        fun onReferBackClick(context: Context?) {
+            trackEvent(
+                context, TrackingNames.SectionNames.referral, TrackingNames.PageNames.REFER_N_EARN,
+                ParamsBuilder().build(), "back_btn", null, null,
+                TrackingNames.EventNames.click)
+        }
+
+        /** Back on the web page opened by the buy-GPS button: "back_btn" in the buy-GPS section of the buy-GPS page. */
+        fun onBuyGpsBackClick(context: Context?) {
+            trackEvent(
+                context, TrackingNames.SectionNames.buyGps, TrackingNames.PageNames.BUY_GPS,
+                ParamsBuilder().build(), "back_btn", null, null,
+                TrackingNames.EventNames.click)
+        }
 }
 }

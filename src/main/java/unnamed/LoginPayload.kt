@@ -1,17 +1,11 @@
 package unnamed
 
 /**
- * The session a login hands back: the user's code and access token, and the account's owner id,
- * name, phone and e-mail, as the session store saves them.
+ * The session a login hands back (user code, access token, owner id, name, phone, e-mail, and the
+ * attempts left or block time of a refused login): the [Login] bean under the name the login
+ * replies use.
  */
-data class LoginPayload(
-    var code: String? = null,
-    var accessToken: String? = null,
-    var oId: Int? = null,
-    var name: String? = null,
-    var phone: String? = null,
-    var email: String? = null,
-)
+typealias LoginPayload = Login
 
 /** The login view model's name for the same session data. */
 typealias LoginUser = LoginPayload

@@ -56,5 +56,10 @@ class LoginSession private constructor() : SessionManagement(AccountManager.getI
         val PREFERENCE_WHATSAPP_CONSENT by lazy {
             "whatsapp_consent"
         }
+
+        // appb13: the name the login helpers (LoginConfig) read the session by.
+        /** The login session store ([obtain]). */
+        @JvmStatic
+        fun getSessionManagement(): LoginSession? = obtain()
     }
 }

@@ -29,3 +29,9 @@ fun TextView.populateVehicleCount(count: Int?) {
     visibility = android.view.View.VISIBLE
     text = "× $count"
 }
+
+/**
+ * appb13: shows the string [strId] in the app's chosen language after [format] has filled it
+ * (for example its count placeholder), as [bindText].
+ */
+fun TextView.setTextRes(@StringRes strId: Int, format: (String) -> String) = bindText(strId, format)

@@ -91,4 +91,11 @@ open class TrackingEvent(
     // fastagb: the registration with data called with the screen reference as an argument.
     @JvmName("registerScreenViewWithDataOf")
     fun <T> registerScreenViewWithData(screenRef: ScreenRef<T>, data: TrackingEvent) = screenRef.registerScreenViewWithData(data)
+
+    // appb13: the name FuelAnalyticsEvent uses for [withMiscellaneous].
+    /** An event carrying [miscellaneous] as its miscellaneous text. */
+    fun applyMiscellaneous(miscellaneous: String?): TrackingEvent = withMiscellaneous(miscellaneous)
+
+    /** [events] merged into one event, in order (as [buildCombinedEvents]). */
+    fun mergeEvents(vararg events: TrackingEvent): TrackingEvent = buildCombinedEvents(*events)
 }

@@ -73,5 +73,24 @@ annotation class VehicleEvents {
 
         private fun vehicleTxnRef(category: String) =
             EventBuilder2.createScreenRef(VehicleAnalytics, category, "ft_vehicle_txn_details", "fastag")
+
+        // appb13: event handles of the vehicle document screens' vehicle actions (ButtonEventTracker).
+        private const val VEHICLE_DOC_SCREEN = "vehicle_document"
+        private val forVehicleClick by lazy { ProductAnalytics.forCategory(EventIds, "cta", VEHICLE_DOC_SCREEN) }
+        private val forVehicleAction by lazy { ProductAnalytics.forCategory(EventIds, "vehicle_card", VEHICLE_DOC_SCREEN) }
+        private val forVehicleScreen by lazy { ProductAnalytics.forCategory(EventIds, "", VEHICLE_DOC_SCREEN) }
+
+        /** The buttons of the screen. */
+        fun clickHandle(): ScreenRef<EventIds> = forVehicleClick
+
+        /** The actions on the vehicle card (owner name, confirm). */
+        fun actionHandle(): ScreenRef<EventIds> = forVehicleAction
+
+        /** The screen itself (its views). */
+        fun screenHandle(): ScreenRef<EventIds> = forVehicleScreen
+
+        /** A vehicle, by its number ("vNo"). */
+        fun vehicleEvent(vNo: String?): TrackingEvent =
+            TrackingEvent(miscellaneous = EventBuilder2.instance.fromPair("vNo" to vNo))
     }
 }

@@ -53,4 +53,9 @@ object DocumentUploadRequest : TrackingEvent() {
         } else {  TrackingEvent()}
 
     }
+
+    // appb13: the vehicle of the document list's upload request.
+    /** An event carrying the vehicle number [vehicleNumber] as a "vehicle_number" pair. */
+    fun withVehicleNumber(vehicleNumber: String?): TrackingEvent =
+        withMiscellaneous(EventBuilder2.build("vehicle_number" to vehicleNumber))
 }

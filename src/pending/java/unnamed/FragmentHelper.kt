@@ -29,4 +29,16 @@ object FragmentHelper {
             .replace(containerId, fragment)
             .commit()
     }
+
+    // appb13: the web screen's form, with a tag for the fragment.
+    /**
+     * Puts [fragment] into the container [containerId] of [fragmentManager] under [tag] (none when
+     * null), replacing whatever fragment the container held.
+     */
+    @JvmStatic
+    fun showFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String?) {
+        fragmentManager.beginTransaction()
+            .replace(containerId, fragment, tag)
+            .commit()
+    }
 }

@@ -10,6 +10,6 @@ object FuelAnalyticsEvent : TrackingEvent() {
         EventBuilder2.instance.createScreenRef(this, eventCategory, screenName,
                 targetProduct ?: TargetProductConfig.defaultTargetProduct, AnalyticsDefaults.defaults)
 
-    fun withMiscellaneous(miscellaneous: String): TrackingEvent = applyMiscellaneous(miscellaneous)
+    fun withMiscellaneous2(miscellaneous: String): TrackingEvent = applyMiscellaneous(miscellaneous)
 
 }

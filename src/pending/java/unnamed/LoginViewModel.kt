@@ -118,4 +118,11 @@ open class LoginViewModel : BaseViewModel4() {
                 && vehicleNumber.length > 0
                 && vehicleNumber.length >= VEHICLE_NUM_LENGTH)
     }
+
+    // appb13: the names the login error dialog (LoginConfig) uses.
+    /** The login type chosen on the screen (1: by vehicle number), as [loginVia]. */
+    fun getSelectedLoginType(): ObservableField<Int> = loginVia
+
+    /** Posting true asks the screen to switch to the vehicle number login, as [isLoginViaVehicleNumber]. */
+    fun getVehicleLoginRequested(): MutableLiveData<Boolean> = isLoginViaVehicleNumber
 }

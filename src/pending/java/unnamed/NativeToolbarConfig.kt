@@ -29,5 +29,9 @@ class NativeToolbarConfig {
             // Only "true", ignoring case, shows it; any other value hides it.
             return value.toBoolean()
         }
+
+        // appb13: the name the web screen asks by.
+        /** Whether the web screen shows its native toolbar, as [shouldShowNativeToolbar]. */
+        fun shouldShowToolbar(activity: TortetecWebActivity): Boolean = shouldShowNativeToolbar(activity)
     }
 }

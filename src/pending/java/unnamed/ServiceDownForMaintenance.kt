@@ -11,4 +11,11 @@ object ServiceDownForMaintenance : TrackingEvent() {
             ScreenName.get()
         )
     }
+
+    // appb13: the names RatingAnalytics reads.
+    /** The service-down page's events, as [forServiceDownForMaintenance]. */
+    val serviceDownForMaintenance: ScreenRef<ServiceDownForMaintenance> get() = forServiceDownForMaintenance
+
+    /** The action of the service-down error: the page is shown ([VIEW]). */
+    val serviceDownAction: String get() = VIEW
 }

@@ -369,4 +369,13 @@ class AppSessionManagement : SessionManagement {
     @get:JvmName("appServicesDataValue")
     val appServicesData: com.tortetec.webase.bean.AppServicesData?
         get() = appSettings
+
+    // appb13: the notification health check's state and the stored settings it checks.
+    /** Whether the notification health check view is shown (a check found a problem), as [setShowNhcView] stores it. */
+    var shouldShowNhcView: Boolean
+        get() = getBoolean(showNhcViewKey, false)
+        set(value) = setShowNhcView(value)
+
+    /** The services settings reply stored at the last app start, as JSON ("" when none was stored). */
+    fun getSettingsResponse(): String? = getString(PREFERENCE_APP_SETTINGS, "")
 }

@@ -83,4 +83,11 @@ object Constants {
 
     /** fuelcredit6: the extra key of whether the fuel cashback screen opens with the earned banner (as [AppConfigKeys.showEarnedCashbackBanner]). */
     val showEarnedCashbackBanner: String get() = AppConfigKeys.showEarnedCashbackBanner
+
+    // appb13: the labels the GPS renewal filter compares with.
+    /** Fixed labels of list filters. */
+    object StringIds {
+        /** The "all" label of a filter: no filtering. */
+        const val all: String = "all"
+    }
 }

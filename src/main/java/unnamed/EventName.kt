@@ -1,0 +1,4 @@
+package unnamed
+
+/** The analytics event names under the name the fuel ticker, settings and wallet screens use: [AnalyticsEventName]. */
+typealias EventName = AnalyticsEventName
