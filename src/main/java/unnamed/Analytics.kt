@@ -93,6 +93,12 @@ object Analytics {
 
     /** Shows this dialog over the activity [host] under [tag] (as [show]). */
     fun DialogFragment.openScreen(host: Activity?, tag: String?) = show(this, host, tag)
+
+    /** Shows this message dialog over the fragment [host] under [tag] (as [show]). */
+    fun DialogFragment.showMessage(host: Fragment?, tag: String?) = show(this, host, tag)
+
+    /** Closes this dialog (as [dismissSheet]). */
+    fun DialogFragment.close() = dismissSheet(this)
 }
 
 /**

@@ -414,4 +414,10 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
             mProgressBar.postValue(false)
         }
     }
+
+    /**
+     * Checks the UPI address [vpa] built for the vehicle (JsonUtil.buildVpaRequest) for the
+     * request [source]; the answer reaches getVpaValidationLiveData.
+     */
+    fun getVpaFetch(vpa: String, source: String) = isValidUpa(vpa, source)
 }
