@@ -6,7 +6,7 @@ import android.content.Context
  * Every helper here reads a fresh tracking id and forwards to trackEvent; they differ only in
  * which category, screen, element and action values are fixed.
  */
-class AnalyticsTracker2 : BaseAnalyticsTracker() {
+open class AnalyticsTracker2 : BaseAnalyticsTracker() {
     companion object{
         /**
          * Session start uses sessionStartCategory with defaultAction, while end, pause and resume
@@ -318,6 +318,41 @@ class AnalyticsTracker2 : BaseAnalyticsTracker() {
                 documentName,
                 eventAction = action
             )
+        }
+
+        /**
+         * [eventName] on [screenName] in the flow [flowName] (sent as the event category) with the
+         * parameter payload [params]; [eventType] is the event's action (click when null) and
+         * [entity] the entity it concerns (a vehicle id, a document), if any.
+         */
+        fun trackEvent(
+            context: Context?,
+            eventName: String,
+            screenName: String,
+            flowName: String,
+            params: String,
+            eventType: String? = null,
+            entity: String? = null,
+        ) {
+            SessionIds.trackEvent(
+                context,
+                flowName,
+                screenName,
+                params,
+                eventName,
+                entity = entity,
+                eventAction = eventType ?: TrackingNames.EventNames.defaultEventAction(),
+            )
+        }
+
+        /**
+         * The JSON object pairing each of [keys] with the value at the same place in [values]; keys
+         * without a value are left out.
+         */
+        fun buildParamsJson(keys: List<String>, values: List<String>): String {
+            val json = org.json.JSONObject()
+            for (i in 0 until minOf(keys.size, values.size)) json.put(keys[i], values[i])
+            return json.toString()
         }
     }
 }

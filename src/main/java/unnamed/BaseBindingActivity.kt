@@ -154,4 +154,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
     open fun navigateBack() {
         finish()
     }
+
+    /** The screen's view model, under the short name some screens call (as [getVb]): [getViewModel]. */
+    fun getVm(): VM = getViewModel()
 }

@@ -43,4 +43,34 @@ object FastagHomeEvents : TrackingEvent() {
 
     /** The FASTag-activated bottom sheet over [screen]. */
     fun openActivatedBottomSheet(screen: String): ScreenRef<FastagHomeEvents> = ref("activated_bottom_sheet", screen)
+
+    /** The search field of the top bar was opened. */
+    @JvmStatic
+    fun trackSearchOpened(activity: android.app.Activity?) {
+        forCategoryTopNav.track("search_opened")
+    }
+
+    /** The user searched the vehicle list for [query]. */
+    @JvmStatic
+    fun trackSearchQuery(activity: android.app.Activity?, query: String?) {
+        forCategoryTopNav.logEvent("search_query") { it["query"] = query }
+    }
+
+    /** The bottom banner carousel [carouselId] was loaded. */
+    @JvmStatic
+    fun trackBannerLoaded(activity: android.app.Activity?, carouselId: String?) {
+        forCategory("banner").logEvent("banner_loaded") { it["carousel_id"] = carouselId }
+    }
+
+    /** The banner [carouselId] was tapped and its landing page opened. */
+    @JvmStatic
+    fun trackBannerLanded(activity: android.app.Activity?, carouselId: String?) {
+        forCategory("banner").logEvent("banner_landed") { it["carousel_id"] = carouselId }
+    }
+
+    /** The banner [carouselId]'s action was run. */
+    @JvmStatic
+    fun trackBannerAction(activity: android.app.Activity?, carouselId: String?) {
+        forCategory("banner").logEvent("banner_action") { it["carousel_id"] = carouselId }
+    }
 }

@@ -36,4 +36,10 @@ class InfoItem {
     override fun toString(): String {
         return "WrongToll(mode=$mode, amt=$amt, info=$info, text=$text, txn=$txn)"
     }
+
+    /** The names the info card list (InfoCardAdapter) reads: title, amount, level and action. */
+    val title: String? get() = text
+    val amount: Double? get() = amt
+    val level: InfoLevel? get() = mode
+    val action: String? get() = txn
 }

@@ -29,3 +29,13 @@ fun TextView.populateVehicleCount(count: Int?) {
     visibility = android.view.View.VISIBLE
     text = "× $count"
 }
+
+/** Shows the string [strId] in this view (as [setStringResource]); a 0 id hides the view. */
+fun TextView.setStringOrHide(@StringRes strId: Int) {
+    if (strId == 0) {
+        visibility = android.view.View.GONE
+        return
+    }
+    visibility = android.view.View.VISIBLE
+    setStringResource(strId)
+}

@@ -829,5 +829,17 @@ interface TrackingConfig {
         /** Names the NEFT steps screen logs (values from the names). */
         val copyScreenName: String get() = "copy_screen_name"
         val landingPageName: String get() = "landing_page_name"
+
+        /** Names the wallet and tag-replacement events of WalletAnalytics log (values from the names). */
+        val clickEvent: String get() = "click_event"
+        val viewEvent: String get() = "view_event"
+        val walletTransactionEvent: String get() = "wallet_transaction_event"
+        val walletAmountEvent: String get() = "wallet_amount_event"
+        val openEvent: String get() = "open_event"
+        val detailViewEvent: String get() = "detail_view_event"
+        val categoryEvent: String get() = "category_event"
+        val walletOpenEvent: String get() = "wallet_open_event"
+        val walletCloseEvent: String get() = "wallet_close_event"
+        val pageViewEvent: String get() = "page_view_event"
     }
 }

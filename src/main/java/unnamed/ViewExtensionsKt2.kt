@@ -27,3 +27,6 @@ fun View.setSafeClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(
 fun View.setWeSafeOnClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
 fun View.setDebouncedClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
 fun View.setClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+
+/** Same as [setOnSafeClickListener], under the name the wrong-debit info cards call. */
+fun View.setOnViewClick(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)

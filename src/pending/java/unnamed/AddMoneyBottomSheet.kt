@@ -15,7 +15,7 @@ class AddMoneyBottomSheet : BaseBindingBottomSheet<PhoneEntryBinding, BaseTagVie
     }
 
     companion object {
-        private val TAG by lazy { AddMoneyBottomSheet::class.java.name }
+        val TAG by lazy { AddMoneyBottomSheet::class.java.name }
         private val KEY_DATA by lazy { "key_data" }
 
         fun getKeyData(): String {

@@ -1354,4 +1354,18 @@ object EventTracker2 {
             s.put("screen", screen)
         }
     }
+
+    /** The cross of the custom minimum-balance sheet (SetMinBalanceBottomSheet) over [screen] was tapped. */
+    fun trackCrossClickA(vehicleNumber: String, screen: String) {
+        FastagHomeEvents.openCustomAmtBottomSheet(screen).logEvent("cross_btn") { s ->
+            s["vehicle_number"] = vehicleNumber
+        }
+    }
+
+    /** The maintain-balance button of the custom minimum-balance sheet over [screen] was tapped. */
+    fun trackMaintainRechClickA(vehicleNumber: String, screen: String) {
+        FastagHomeEvents.openCustomAmtBottomSheet(screen).logEvent("maintain_rech_btn") { s ->
+            s["vehicle_number"] = vehicleNumber
+        }
+    }
 }

@@ -439,7 +439,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
 
     private val ftRechargeFlow by lazy { arguments?.getString(ftFlowType) }
 
-    private fun readArguments() {
+    override fun readArguments() {
         action = arguments?.getString(Constants.ACTION_KEY, "")
         isNotified = arguments?.getBoolean(Constants.IS_NOTIFIED_KEY, false) ?: false
         filter = arguments?.getString(Constants.FILTER_KEY, "")

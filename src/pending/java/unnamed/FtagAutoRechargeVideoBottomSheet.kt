@@ -55,7 +55,7 @@ class FtagAutoRechargeVideoBottomSheet : BaseBindingBottomSheet<FtagAutoRecharge
     override fun observeViewModel() {
 
         // A null page result closes the sheet, as does data with no video URL.
-        getViewModel().pageData.observe(this) { pageData ->
+        getViewModel().getPageDataLiveData().observe(this) { pageData ->
             if (pageData == null) {
                 releasePlayerAndDismiss()
                 return@observe
@@ -197,16 +197,16 @@ class FtagAutoRechargeVideoBottomSheet : BaseBindingBottomSheet<FtagAutoRecharge
         return R.layout.ftag_auto_recharge_video_bottomsheet
     }
 
-    override fun onSheetShown(){
-        super.onSheetShown()
+    override fun onBottomSheetShown(){
+        super.onBottomSheetShown()
         // Set as soon as the sheet shows, before data loads or the user acts.
         AppConfigKeys.setFastagAutoRechargeSet(true)
         setSheetVisible(true)
         getViewModel().refresh()
     }
 
-    override fun onSheetClosed() {
-        super.onSheetClosed()
+    override fun onSheetDismissed() {
+        super.onSheetDismissed()
         EventTracker2.trackCrossClickQy(screen)
     }
 

@@ -374,4 +374,24 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
         /** The page whose carousel the FASTag home shows (guessed from the name). */
         const val DISPLAY_PAGE = "FASTAG_HOME"
     }
+
+    private val autoRechargeEdit = MutableLiveData<ApiDataWrapper<AutoRechargeEditResponse>?>()
+
+    /** The answer to [saveAutoRecharge]: the new auto recharge state and wallet balance (null when the call failed). */
+    val autoRechargeResult: LiveData<ApiDataWrapper<AutoRechargeEditResponse>?> get() = autoRechargeEdit
+
+    /** Saves the minimum balance and auto recharge choice of [body] for its tag. */
+    fun saveAutoRecharge(body: AutoRechargeEditRequest) {
+        viewModelScope.launch {
+            loading.value = true
+            val response = try {
+                oldService.client.newActivateAutoRechargeMinimumAmount(body).await()
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+                null
+            }
+            loading.value = false
+            autoRechargeEdit.value = response?.body()
+        }
+    }
 }

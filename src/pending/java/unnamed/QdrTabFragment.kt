@@ -129,13 +129,13 @@ class QdrTabFragment : BaseBindingFragment<FragmentGenericQdrTabBinding, PtServi
     private fun loadArguments() {
         arguments?.let {
             // Defaults to SINGULAR when the argument is absent.
-            mode =  it.getString(MODE, "SINGULAR")
-            flow =  it.getString(FLOW, null)
+            mode =  it.getString(readMode, "SINGULAR")
+            flow =  it.getString(readFlow, null)
             // Cleared first because this also runs on refresh; otherwise the labels would be added
             // twice.
             categories.clear()
             // Each label's position is used for both index fields of its TitleCategories.
-            it.getStringArrayList(LABELS)?.withIndex()?.forEach { (i, s) ->
+            it.getStringArrayList(readLabels)?.withIndex()?.forEach { (i, s) ->
                 categories.add(TitleCategories(s, "", i, i, false))
             }
             vehicleDeepLinkUpload = it.getString(QDRdeepLink.VEH_UPLOAD, "")
@@ -310,9 +310,9 @@ class QdrTabFragment : BaseBindingFragment<FragmentGenericQdrTabBinding, PtServi
         ): QdrTabFragment {
             return QdrTabFragment().apply {
                 arguments = Bundle().apply {
-                    putString(MODE, mode)
-                    putString(FLOW, flow)
-                    category.let { putStringArrayList(LABELS, it) }
+                    putString(readMode, mode)
+                    putString(readFlow, flow)
+                    category.let { putStringArrayList(readLabels, it) }
                     putString(QDRdeepLink.VEH_UPLOAD, vehicleUpload)
                     putString(QDRdeepLink.VEH_TOLLS, vehicleToll)
                 }

@@ -83,12 +83,12 @@ class SetMinBalanceBottomSheet : BaseBindingBottomSheet<SetMinBalanceBinding, Ft
 					return@setOnClickListener
 				}
 				val autoRechargeEditRequest = AutoRechargeEditRequest().apply {
-					fastagId = tagId
-					minBalance = amtEntered
+					setFastagId(tagId)
+					setMinBalance(amtEntered)
 					// Saving always activates auto recharge and asks for a first recharge right
 					// away.
-					autoRechargeActivate = true
-					triggerFirstAutoRech = true
+					setAutoRechargeActivate(true)
+					setTriggerFirstAutoRech(true)
 				}
 				viewModel.saveAutoRecharge(autoRechargeEditRequest)
 			}
@@ -99,8 +99,8 @@ class SetMinBalanceBottomSheet : BaseBindingBottomSheet<SetMinBalanceBinding, Ft
 
 	override fun getLayoutResId() = AppResources.ftag_set_min_wallet_manually_balance_bttm_sheet
 
-	override fun onDismissed() {
-		super.onDismissed()
+	override fun onSheetDismissed() {
+		super.onSheetDismissed()
 		EventTracker2.trackCrossClickA(vehicleNumber, screen)
 	}
 

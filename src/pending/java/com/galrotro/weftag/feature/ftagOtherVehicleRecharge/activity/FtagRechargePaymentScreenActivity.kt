@@ -675,5 +675,8 @@ class FtagRechargePaymentScreenActivity :
                 context, FtagRechargePaymentScreenActivity::class.java
             ).apply { putExtras(extras) }
 
+            /** The payment result to show, under the name the FASTag home passes it by (as [setPaymentData]). */
+            fun setSuccessScreenData(successScreenData: SuccessScreenData?) = setPaymentData(successScreenData)
+
         }
     }
