@@ -195,4 +195,14 @@ object RoundedBackgroundFactory {
     @JvmStatic
     fun createRoundedDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =
         DrawableFactory.createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
+
+    /** A [backGroundColor] fill with all corners rounded by [radius] dp (as [createSolidRoundedDrawable]). */
+    @JvmStatic
+    fun create(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
+        createSolidRoundedDrawable(context, backGroundColor, radius)
+
+    /** The same with a [strokeWidth] dp border of [strokeColor] (as [createStrokedRoundedDrawable]). */
+    @JvmStatic
+    fun create(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =
+        createStrokedRoundedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
 }

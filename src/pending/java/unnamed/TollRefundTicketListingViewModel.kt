@@ -61,7 +61,7 @@ class TollRefundTicketListingViewModel : BaseTagViewModel() {
                         type = type,
                         service = service,
                         noTicketData = _noTicketData,
-                        toolTip = _toolTipData,
+                        toolTipData = _toolTipData,
                     )
                 },
             ).liveData.cachedIn(viewModelScope),

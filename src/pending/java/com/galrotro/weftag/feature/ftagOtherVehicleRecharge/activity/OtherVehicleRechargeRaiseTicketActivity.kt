@@ -14,7 +14,7 @@ import unnamed.BindingVariables
 import unnamed.ApplicationComponentProvider
 import unnamed.ColorResources
 import unnamed.DrawableIds
-import unnamed.EventTracker
+import unnamed.EventTracker2
 import unnamed.FtagActivityComponents
 import unnamed.FtagActivityModule
 import unnamed.FastagConfig
@@ -146,7 +146,7 @@ class OtherVehicleRechargeRaiseTicketActivity :
                 // already enabled only after a selection.
                 userSelectedIssue?.let {
                     // tracking
-                    EventTracker.trackExtVehTicketReasonSubmit(intent?.getStringExtra(VEHICLE_NUMBER), it.type)
+                    EventTracker2.trackExtVehTicketReasonSubmit(intent?.getStringExtra(VEHICLE_NUMBER), it.type)
                     getViewModel().submitTicket(
                         SubmitTicketIssue(
                             it.type,
