@@ -102,8 +102,8 @@ class RechargeBottomSheet2 : BaseBindingBottomSheet<OneTapPaymentBinding, FtagAu
                         response?.completeResponseData?.transactionTime,
                         binder?.data?.vehicleNo,
                         prefilledAmount?.toDouble(),
-                        orderIds = listOf(ValueUtils.orEmpty(response?.completeResponseData?.txnCode)),
-                        tag = response?.completeResponseData?.entityType
+                        entityIds = listOf(ValueUtils.orEmpty(response?.completeResponseData?.txnCode)),
+                        entityType = response?.completeResponseData?.entityType
                     )
                 )
             )
@@ -124,7 +124,7 @@ class RechargeBottomSheet2 : BaseBindingBottomSheet<OneTapPaymentBinding, FtagAu
             if (aMoneyPgRes?.action == PaymentResultKeys.makePaymentResult) {
                 // In this flow the parent gets full transaction details; otherwise it only gets a
                 // refresh flag.
-                if (FtagStore.instance.isFtBbpsFlow) {
+                if (FtagStore.instance.isFtBbpsFlow()) {
                     handleActivityResult(result)
                 } else {
                     withBinding {

@@ -249,7 +249,7 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
 
         vm.getActivationVehicles().observe(this) { vehicles ->
             onVehiclesLoaded(
-                vehicles
+                vehicles.orEmpty()
             )
         }
     }

@@ -44,7 +44,7 @@ class QuickFastagRechargeActivity() : BaseBindingActivity<QuickFastagRechargeAct
   public override fun setupObservers() { }
 
   private fun setupActionBar() {
-    setSupportActionBar(getViewDataBinding().toolbar)
+    setSupportActionBar(getBinding().toolbar)
     val actionBar = getSupportActionBar()
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true)

@@ -11,7 +11,7 @@ import com.tortetec.weyestyle.widgetbase.BaseWidgetViewData
  */
 data class ButtonWidgetViewData(
     val buttonData: CtaData,
-    val widgetType: Int = 2,
+    override val widgetType: Int = 2,
 ): BaseWidgetViewData() {
     /** fastaga: a button widget for the button [ctaData], of the default button view type. */
     constructor(ctaData: CtaData) : this(buttonData = ctaData, widgetType = 2)
