@@ -19,7 +19,7 @@ class PtService : BaseTagViewModel() {
         return (current + 1) < total
     }
 
-    fun getChargeBackState() = mRepository.getListLiveData()
+    fun getChargeBackState() = mRepository.listLiveData
 
     fun fetchChargeBack(filter: String): Job = viewModelScope.launch(
         CoroutineUtil.reportError
