@@ -35,3 +35,12 @@ fun TextView.populateVehicleCount(count: Int?) {
  * (for example its count placeholder), as [bindText].
  */
 fun TextView.setTextRes(@StringRes strId: Int, format: (String) -> String) = bindText(strId, format)
+/** Shows the string [strId] in this view (as [setStringResource]); a 0 id hides the view. */
+fun TextView.setStringOrHide(@StringRes strId: Int) {
+    if (strId == 0) {
+        visibility = android.view.View.GONE
+        return
+    }
+    visibility = android.view.View.VISIBLE
+    setStringResource(strId)
+}
