@@ -35,6 +35,7 @@ fun TextView.populateVehicleCount(count: Int?) {
  * (for example its count placeholder), as [bindText].
  */
 fun TextView.setTextRes(@StringRes strId: Int, format: (String) -> String) = bindText(strId, format)
+
 /** Shows the string [strId] in this view (as [setStringResource]); a 0 id hides the view. */
 fun TextView.setStringOrHide(@StringRes strId: Int) {
     if (strId == 0) {
