@@ -18,6 +18,12 @@ public abstract class CreditLessAmountBinding extends ViewDataBinding {
     public final AppCompatImageView ivLogo;
     public final MaterialTextView tvBottomHeading;
     public final MaterialTextView tvUpperHeading;
+    /** fuelcreditb13: the short names the sheet reads: d modify, e remove, f logo, g bottom heading, h upper heading. */
+    public final MaterialButton d;
+    public final MaterialButton e;
+    public final AppCompatImageView f;
+    public final MaterialTextView g;
+    public final MaterialTextView h;
 
     protected CreditLessAmountBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton btnModifyAmt, MaterialButton btnRemoveSubFee, AppCompatImageView ivLogo, MaterialTextView tvBottomHeading, MaterialTextView tvUpperHeading) {
         super(bindingComponent, root, localFieldCount);
@@ -26,5 +32,10 @@ public abstract class CreditLessAmountBinding extends ViewDataBinding {
         this.ivLogo = ivLogo;
         this.tvBottomHeading = tvBottomHeading;
         this.tvUpperHeading = tvUpperHeading;
+        this.d = btnModifyAmt;
+        this.e = btnRemoveSubFee;
+        this.f = ivLogo;
+        this.g = tvBottomHeading;
+        this.h = tvUpperHeading;
     }
 }

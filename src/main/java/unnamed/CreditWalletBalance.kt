@@ -30,4 +30,8 @@ data class CreditWalletBalance(
 
     @SerializedName("fcwe")
     val fuelCreditWalletEnabled: Boolean = false,
-)
+) {
+    /** fuelcreditb13: the recharge screen's name for [fuelCreditWalletEnabled]. */
+    val isFuelCreditWalletEnabled: Boolean
+        get() = fuelCreditWalletEnabled
+}

@@ -678,3 +678,7 @@ object DrawableFactory {
     fun getRoundedDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
         createRoundedDrawable(context, colorRes, radius)
 }
+
+/** fuelcreditb13: [DrawableFactory.createRightRoundedDrawable] as the top-level function the EMI screen imports. */
+fun createRightRoundedDrawable(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
+    DrawableFactory.createRightRoundedDrawable(context, backGroundColor, radius)

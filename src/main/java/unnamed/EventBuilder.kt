@@ -261,4 +261,8 @@ data class EventBuilder(
     // java9: the miscellaneous parameters (a ParamsBuilder's built string) under the name the Java
     // dashboard tabs use.
     fun withParams(params: String?) = setMiscellaneous(params)
+
+    // fuelcreditb13: the name the fuel cashback details screen sends its events by.
+    /** Logs the event under [eventName] (as [send]). */
+    fun sendEvent(context: Context, eventName: String) = send(context, eventName)
 }

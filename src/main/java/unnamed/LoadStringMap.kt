@@ -53,3 +53,8 @@ fun IntArray.fetchLangStrings(block: (DefaultedMap<Int, String>) -> Unit): Job =
 /** gps12: the same as [loadStringMap], under the name the anti-theft map screen calls it by. */
 fun fetchStringsByIds(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
+
+/** fuelcreditb13: [loadStringMap] for ids named one by one, as the fuel recharge screen calls it. */
+@JvmName("loadStringMapOfIds")
+fun loadStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(strIds, block)

@@ -142,4 +142,47 @@ public class PgActivityBuilder(private val mExtras: Bundle = Bundle()) {
     public override fun toString(): String = "PgActivityBuilder(mExtras=$mExtras)"
 
     companion object
+
+    // fuelcreditb13: the setter names the credit passbook's pay-EMI call uses; each writes one key
+    // as the with* calls do.
+    /** The wallet balance shown on the payment screen (as [withWalletAmount]). */
+    public fun setWalletBalance(walletBalance: Int): PgActivityBuilder = withWalletAmount(walletBalance)
+
+    /** The amount to pay (as [withRechargeAmount]); a null amount is stored as 0.0. */
+    public fun setAmount(amount: Double?): PgActivityBuilder = withRechargeAmount(amount ?: 0.0)
+
+    public fun setSource(source: String?): PgActivityBuilder {
+        mExtras.putString("key_source", source)
+        return this
+    }
+
+    public fun setExtraData(extraData: Bundle?): PgActivityBuilder {
+        mExtras.putBundle("key_extra_data", extraData)
+        return this
+    }
+
+    public fun setPaymentFor(paymentFor: String?): PgActivityBuilder {
+        mExtras.putString("key_payment_for", paymentFor)
+        return this
+    }
+
+    public fun setPartialAllowed(partialAllowed: Boolean): PgActivityBuilder {
+        mExtras.putBoolean("key_partial_allowed", partialAllowed)
+        return this
+    }
+
+    public fun setTitle(title: String?): PgActivityBuilder {
+        mExtras.putString("key_title", title)
+        return this
+    }
+
+    public fun setRetry(retry: Boolean): PgActivityBuilder {
+        mExtras.putBoolean("key_retry", retry)
+        return this
+    }
+
+    public fun setMode(mode: Int): PgActivityBuilder {
+        mExtras.putInt("key_mode", mode)
+        return this
+    }
 }

@@ -207,4 +207,11 @@ public class TextBindingAdapter {
   public static kotlinx.coroutines.Job bind(int[] strIds, kotlin.jvm.functions.Function1<? super DefaultedMap<Integer, String>, kotlin.Unit> block) {
     return TextBindingAdapter2.loadStringMap(strIds, block);
   }
+
+  /** fuelcreditb13: shows the string {@code strId} in {@code view}, passed through {@code formatter} when given (the fuel payment success screen's call). */
+  public static void setStringResource(TextView view, int strId,
+      @Nullable kotlin.jvm.functions.Function1<? super String, String> formatter) {
+    TextBindingAdapter2.INSTANCE.setStringResource(view, strId,
+        formatter == null ? null : value -> formatter.invoke(value));
+  }
 }

@@ -389,3 +389,10 @@ object TextBindingAdapter2 {
         view.setRupeeSuffix(str.orEmpty())
     }
 }
+
+/**
+ * fuelcreditb13: [TextBindingAdapter2.setStringResource] for callers that name the view `binding`,
+ * the string id `drawableId` and the transform `action` (positional calls keep using the member).
+ */
+fun TextBindingAdapter2.setStringResource(binding: TextView, drawableId: Int, action: ((String) -> String)? = null) =
+    this.setStringResource(binding, drawableId, action)

@@ -29,3 +29,7 @@ fun TextView.populateVehicleCount(count: Int?) {
     visibility = android.view.View.VISIBLE
     text = "× $count"
 }
+
+/** fuelcreditb13: [setTextRes] with the text passed through [formatter] (e.g. `{ String.format(it, txnId) }`). */
+fun TextView.setTextRes(@StringRes strId: Int, formatter: (String) -> String) =
+    setStringResource(strId, null, formatter)

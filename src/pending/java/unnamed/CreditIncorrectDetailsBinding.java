@@ -49,4 +49,9 @@ public abstract class CreditIncorrectDetailsBinding extends ViewDataBinding {
     // The cast holds only when the layout resource is bound to this class.
     return (CreditIncorrectDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.credit_incorrect_details_bottomsheet, parent, attachToParent, bindingComponent);
   }
+
+  /** fuelcreditb13: the sheet's edit-details button, under the name the sheet reads it by ({@link #button}). */
+  public MaterialButton getBtnEditDetails() {
+    return button;
+  }
 }

@@ -84,7 +84,7 @@ class CreditIncorrectDetailsBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.executePendingBindings()
         setupViews()
-        mBinding.btnEditDetails.onClick(onClick = {
+        mBinding.btnEditDetails.onClick(action = {
             AnalyticsTracker.logEvent(context,
                 AnalyticsTracker6.ElementNames.editDetails(),AnalyticsTracker6.ComponentNames.incorrectDetailsSheet())
 

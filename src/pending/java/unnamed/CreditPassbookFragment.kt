@@ -429,7 +429,7 @@ class CreditPassbookFragment :
             .IntentBuilder
             .newBuilder()
             .setAmount(remainingAmount)
-            .build(context)
+            .build(requireContext())
 
         // Starting with creditRepayment routes the result to onActivityResult, which refreshes the
         // passbook on success.
@@ -465,7 +465,7 @@ class CreditPassbookFragment :
         val currentData = viewModel.passbookDetail().get()
         val amount = currentData?.previousCreditRepayment?.withoutSubscriptionFee
 
-        val intent = CreditPartialPayRePayment.IntentBuilder.newBuilder().setAmount(amount).build(context)
+        val intent = CreditPartialPayRePayment.IntentBuilder.newBuilder().setAmount(amount).build(requireContext())
 
         startActivityForResult(intent, creditRepayment)
     }

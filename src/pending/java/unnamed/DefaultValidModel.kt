@@ -4,5 +4,5 @@ package unnamed
  * Base for models that always report valid; subclasses may still override isValid.
  */
 open class DefaultValidModel: AbstractStateHolder() {
-    override val isValid = true
+    override fun isValid() = true
 }

@@ -49,6 +49,11 @@ public final class FuelActivityComponent {
             this.baseApplicationComponent = Preconditions.checkNotNull(baseApplicationComponent);
             return this;
         }
+
+        /** fuelcreditb13: the payment success screen's name for {@link #setFuelActivityModule}. */
+        public Builder fuelActivityModule(FuelActivityModule fuelActivityModule) {
+            return setFuelActivityModule(fuelActivityModule);
+        }
     }
 
     /**
@@ -170,5 +175,10 @@ public final class FuelActivityComponent {
             ActivityInjector2.inject(instance, FuelModuleCommonProvider.provide(fuelActivityModule));
             return instance;
         }
+    }
+
+    /** fuelcreditb13: the recharge screen's name for {@link #newBuilder()}. */
+    public static Builder builder() {
+        return newBuilder();
     }
 }

@@ -155,9 +155,9 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
     fun initAnalytics() {
         try {
             EventBuilder(
-                eventName = TrackingNames.EventNames.eventName,
+                eventAction = TrackingNames.EventNames.eventName,
                 screenName = TrackingNames.ScreenNames.screenName,
-                flowName = TrackingNames.FlowNames.flowName
+                eventCategory = TrackingNames.FlowNames.flowName
             )
                 .withProduct(TrackingNames.ProductNames.productName)
                 .withParams(ParamsBuilder().build())

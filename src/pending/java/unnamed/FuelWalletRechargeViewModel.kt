@@ -361,4 +361,37 @@ class FuelWalletRechargeViewModel(
 
     fun formatAmount(amount: String): String = AmountUtils.format(amount)
     // endregion
+
+    // fuelcreditb13: the names the recharge screen reads its state by.
+    /** Whether the entered amount is above the wallet limit (as [observeRechargeOutOfLimit]). */
+    fun getRechargeOutOfLimit(): LiveData<Boolean> = observeRechargeOutOfLimit()
+
+    /** The one-wallet balance fetch (as [observeWalletBalance]). */
+    val walletBalance: LiveData<Resource<Double>> by lazy { observeWalletBalance() }
+
+    /** Whether to ask before recharging from the credit wallet (as [observeConfirmationForCreditRecharge]). */
+    val confirmationForCreditRecharge: LiveData<Boolean>
+        get() = observeConfirmationForCreditRecharge()
+
+    /** The credit wallet fetch (as [observeCreditWalletDetails]). */
+    val creditWalletDetails: LiveData<Resource<CreditWalletBalance>> by lazy { observeCreditWalletDetails() }
+
+    /** The credit recharge summary (as [observeCreditSummary]). */
+    private val creditSummaryLD: LiveData<Resource<CreditDetails>> by lazy { observeCreditSummary() }
+    fun getCreditSummary(): LiveData<Resource<CreditDetails>> = creditSummaryLD
+
+    /** The credit limit check after the OTP (as [observeCreditLimitDetails]). */
+    val creditLimitDetails: LiveData<Resource<CreditDetails>> by lazy { observeCreditLimitDetails() }
+
+    /** Whether a request is running (as [observeLoading]). */
+    fun getProgressBar(): LiveData<Boolean> = observeLoading()
+
+    /** The error text to show (as [getErrorMessage]). */
+    fun getScreenMessage(): LiveData<String> = getErrorMessage()
+
+    /** The fuel limit eligibility check ([fuelLimitCheckLD]). */
+    fun getCheckFuelLimitLiveData(): LiveData<Resource<EligibilityResponse>> = fuelLimitCheckLD
+
+    /** Keeps the fetched credit wallet (as [setCreditWalletBalance]). */
+    fun updateCreditWalletBalance(creditWalletBalance: CreditWalletBalance?) = setCreditWalletBalance(creditWalletBalance)
 }

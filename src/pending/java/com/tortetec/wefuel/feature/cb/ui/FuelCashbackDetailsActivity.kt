@@ -285,9 +285,9 @@ class FuelCashbackDetailsActivity : BaseBindingActivity<FuelCashbackDetailsBindi
             // below.
             try {
                 val event = EventBuilder(
-                    eventName = TrackingNames.EventNames.viewTxnDetails,
+                    eventAction = TrackingNames.EventNames.viewTxnDetails,
                     screenName = TrackingNames.ScreenNames.transactionDetails,
-                    flowName = TrackingNames.FlowNames.transactionDetailPage,
+                    eventCategory = TrackingNames.FlowNames.transactionDetailPage,
                 )
                     .setMiscellaneous(
                         ParamsBuilder()
@@ -303,9 +303,9 @@ class FuelCashbackDetailsActivity : BaseBindingActivity<FuelCashbackDetailsBindi
         } else if (IntentBuilder.screenName == TrackingNames.FlowNames.cashbackDetailPage) {
             try {
                 val event = EventBuilder(
-                    eventName = TrackingNames.EventNames.viewTxnDetails,
+                    eventAction = TrackingNames.EventNames.viewTxnDetails,
                     screenName = TrackingNames.ScreenNames.addFuel,
-                    flowName = TrackingNames.FlowNames.cashbackDetailPage,
+                    eventCategory = TrackingNames.FlowNames.cashbackDetailPage,
                 )
                     .setMiscellaneous(ParamsBuilder().build())
                     .setTargetProduct(TrackingNames.ProductNames.wefuel)

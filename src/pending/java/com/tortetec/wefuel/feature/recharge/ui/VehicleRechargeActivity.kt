@@ -365,7 +365,7 @@ class VehicleRechargeActivity : unnamed.FuelBaseActivity<FuelActivityRechargeBin
                 MessageDialog.FACTORY.create(this, it.message ?: "Something went wrong").showWithoutCloseAction()
             }
             else -> {
-                val requiredFuelRechargeSource = viewModel.fuelRechargeSourceData
+                val requiredFuelRechargeSource = viewModel.getFuelRechargeSourceData()
                 // With no source selected, an eligible response leads to no further action.
                 if (requiredFuelRechargeSource != null) {
                     if (requiredFuelRechargeSource.sourceType == RechargeSourceType.CREDIT_WALLET) {
@@ -388,7 +388,7 @@ class VehicleRechargeActivity : unnamed.FuelBaseActivity<FuelActivityRechargeBin
 
     private fun setupSourceList() {
         fuelRechargeSourceAdapter = CreditOptionAdapter(
-                viewModel.creditWalletBalance,
+                viewModel.getCreditWalletBalance(),
                 listFuelRechargeSource, this, null)
         binding.recyclerViewFuelWalletOptions.layoutManager =
                 LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -435,8 +435,8 @@ class VehicleRechargeActivity : unnamed.FuelBaseActivity<FuelActivityRechargeBin
             // The total comes from the plan that matches the recharge type. Any other type leaves
             // the bean's total as it was.
             when (rechargeType) {
-                "FUEL_HPCL_RECHARGE" -> fuelBean?.setTotalAmount(fuelBean?.hpclSubscriptionPlan?.balance)
-                "FUEL_RELIANCE_RECHARGE" -> fuelBean?.setTotalAmount(fuelBean?.relianceSubscriptionPlan?.balance)
+                "FUEL_HPCL_RECHARGE" -> fuelBean?.totalAmount = fuelBean?.hpclSubscriptionPlan?.balance
+                "FUEL_RELIANCE_RECHARGE" -> fuelBean?.totalAmount = fuelBean?.relianceSubscriptionPlan?.balance
             }
 
         }
@@ -458,7 +458,7 @@ class VehicleRechargeActivity : unnamed.FuelBaseActivity<FuelActivityRechargeBin
         binding.setCreditWalletBalance(creditWalletBalance)
         // The credit balance is pushed only for credit users. Other users keep whatever credit
         // balance the view model already has.
-        if (creditWalletBalance.isCreditUser()){
+        if (creditWalletBalance.isCreditUser){
             viewModel.updateCreditBalance(creditWalletBalance.balance.toString())
         }
     }

@@ -29,13 +29,13 @@ data class OverAllDocumentRequiredList(
      * The response counts as valid only when the category list is present; an empty list still
      * passes.
      */
-    override val isValid: Boolean
-        get() = this.documentCategoryDetailList != null
+    override fun isValid(): Boolean
+        = this.documentCategoryDetailList != null
     /**
      * Always reports success, leaving isValid as the only check on content.
      */
-    override val isSuccessful: Boolean
-        get() = true
+    override fun isSuccessful(): Boolean
+        = true
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),

@@ -43,7 +43,7 @@ import unnamed.Resource
 import unnamed.SuggestedAmountAdapter
 import unnamed.SuggestionClickListener
 import unnamed.TextBindingAdapter
-import unnamed.TextBindingAdapter.setStringResource
+import unnamed.setStringResource
 import unnamed.ViewClickListener
 import unnamed.WalletBalanceResponse
 import unnamed.WalletHideResponse
