@@ -1074,6 +1074,10 @@ class AnalyticsTracker {
         fun trackFastTagBottomSheet(clickType: String?, bannerValue: String?) {
             RenewalAnalytics.saleBottomSheet().logEventWithParams("bottom_sheet", SaleSheetClickParams(clickType, bannerValue))
         }
+
+        // fuelcreditb13: the incorrect-details sheet's name for a credit tap.
+        /** A tap on [element] of [component] on a credit screen (as [trackEvent]). */
+        fun logEvent(context: Context?, element: String, component: String) = trackEvent(context, element, component)
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */
