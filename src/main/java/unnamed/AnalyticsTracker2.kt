@@ -319,5 +319,26 @@ class AnalyticsTracker2 : BaseAnalyticsTracker() {
                 eventAction = action
             )
         }
+
+        /**
+         * fastaga13: [event] from the screen [from]; [platform] (where it happened) goes as the
+         * miscellaneous value and [extra] as the entity, each joined with commas.
+         */
+        fun trackEvent(
+            activity: Context?,
+            event: String,
+            from: String,
+            platform: List<String>,
+            extra: List<String>
+        ) {
+            trackEvent(
+                activity,
+                from,
+                from,
+                platform.joinToString(","),
+                event,
+                entity = extra.joinToString(",")
+            )
+        }
     }
 }

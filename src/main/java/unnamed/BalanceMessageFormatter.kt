@@ -184,4 +184,13 @@ object BalanceMessageFormatter {
             }
         }
     }
+
+    /** fastaga13: [showTollsText] under the name the minimum-balance popup calls: the bold [amount] over the [tolls] text tinted [tollColor]. */
+    fun format(
+        fragment: BaseBindingFragment<*, *>,
+        amount: Double,
+        tolls: Int,
+        tollColor: Int,
+        block: (SpannableStringBuilder) -> Unit
+    ) = showTollsText(fragment, amount, tolls, tollColor, block)
 }

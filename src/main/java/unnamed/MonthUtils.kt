@@ -179,5 +179,9 @@ open class MonthUtils {
         /** gps9: the current time, in epoch seconds. */
         @JvmStatic
         fun currentTimestamp(): Long = System.currentTimeMillis() / 1000
+
+        /** fastaga13: the month heading ("MMMM yyyy") over a list's items of [timeInMillis]'s month, as [formatMonthYear]. */
+        @JvmStatic
+        fun toMonthLabel(timeInMillis: Long?): String = formatMonthYear(timeInMillis)
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.viewpager2.widget.ViewPager2
+import androidx.viewpager.widget.ViewPager
 
 /**
  * Binding of the `we_banner` layout: the views its screen reads (bannerPager, circleIndicator, ivCloseBanner, bannerContainer),
@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
  */
 open class WeBannerBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val bannerPager: ViewPager2 = ViewCompat.requireViewById<ViewPager2>(root, R.id.bannerPager)
+    @JvmField val bannerPager: ViewPager = ViewCompat.requireViewById<ViewPager>(root, R.id.bannerPager)
     @JvmField val circleIndicator: FrameLayout = ViewCompat.requireViewById<FrameLayout>(root, R.id.circleIndicator)
     @JvmField val ivCloseBanner: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivCloseBanner)
     @JvmField val bannerContainer: FrameLayout = ViewCompat.requireViewById<FrameLayout>(root, R.id.bannerContainer)

@@ -7,10 +7,11 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `wrong_tag` layout: the views its screen reads (audioPlayerViewUIChangeV3, bindTagDetails, callUsButton, replaceTagButton, ivCross),
+ * Binding of the `wrong_tag` layout: the views its screen reads (audioPlayerViewUIChangeV3, bindTagDetails, callUsButton, replaceTagButton, ivCross, the wrong and correct tag images and names),
  * found by id in the inflated layout.
  */
 open class WrongTagBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -20,6 +21,10 @@ open class WrongTagBinding(bindingComponent: Any?, root: View) : ViewDataBinding
     @JvmField val callUsButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.callUsButton)
     @JvmField val replaceTagButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.replaceTagButton)
     @JvmField val ivCross: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivCross)
+    @JvmField val wrongImageView: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.wrongImageView)
+    @JvmField val wrongTagName: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.wrongTagName)
+    @JvmField val correctImageView: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.correctImageView)
+    @JvmField val correctTagName: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.correctTagName)
 
     init {
         setRootTag(root)

@@ -345,4 +345,12 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
     private fun getString(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) {
         TextBindingAdapter2.loadStringMap(strIds, block)
     }
+
+    /** fastaga13: whether the transaction details are shown, under the name the detail controller sets: [isShowData]. */
+    var showData: Boolean
+        get() = isShowData
+        set(value) {
+            isShowData = value
+            notifyDataSetChanged()
+        }
 }

@@ -242,5 +242,8 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
             screen: String,
             btm: Double?
         ): FtagSetMinBalanceSheet = newInstance(vehicleNumber, tagId, btm, screen)
+
+        /** fastaga13: the sheet's fragment tag, under the name the recharge binder shows it with. */
+        val TAG_KEY: String get() = tagKey
     }
 }

@@ -97,6 +97,19 @@ class WeUpiPayment private constructor(
         fun setAmount(value: String?): Builder = apply { amount = value }
         fun amount(value: String?): Builder = setAmount(value)
 
+        // fastaga13: the names the vehicle recharge binder calls.
+        private var imageUrl: String? = null
+        private var thumbnailUrl: String? = null
+
+        /** The UPI app that takes the payment ([UpiApp.ALL] lets the user choose). */
+        fun setAppType(app: UpiApp): Builder = upiApps(app)
+        /** The payee's image, shown where the payment is confirmed; not part of the UPI request. */
+        fun setImageUrl(url: String?): Builder = apply { imageUrl = url }
+        /** The payee's small image; not part of the UPI request. */
+        fun setThumbnailUrl(url: String?): Builder = apply { thumbnailUrl = url }
+        /** The payment's note (the UPI "tn" value), as [setDescription]. */
+        fun setNote(note: String?): Builder = setDescription(note)
+
         /** The payee's VPA and the amount are required. */
         fun build(): WeUpiPayment {
             val vpa = requireNotNull(payeeVpa) { "The payee VPA must be set" }
@@ -114,6 +127,9 @@ class WeUpiPayment private constructor(
             return WeUpiPayment(activity, paymentApp, uri, value, transactionId ?: transactionRef)
         }
     }
+
+    /** fastaga13: [startPayment] under the name the vehicle recharge binder calls. */
+    fun start() = startPayment()
 
     companion object {
         private const val CURRENCY = "INR"
@@ -134,5 +150,12 @@ class WeUpiPayment private constructor(
         fun merchantCode(): String = TOLL_MERCHANT_CODE
 
         private const val TXN_ID_LENGTH = 20
+
+        /** fastaga13: setting key of the payee image the UPI payment screens show. */
+        private const val IMAGE_URL_KEY = "upi_payee_image_url"
+
+        /** fastaga13: the payee image URL the UPI payment screens show, from the app's settings ("" when unset). */
+        @JvmStatic
+        fun getImageUrl(): String = unnamed.PrefsManager.getInstance().getString(IMAGE_URL_KEY)
     }
 }

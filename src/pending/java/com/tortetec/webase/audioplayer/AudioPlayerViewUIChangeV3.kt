@@ -26,7 +26,7 @@ class AudioPlayerViewUIChangeV3(
      * Kept in a field so the observer instance added in bind is a single stable object.
      */
     private val lifecycleEventObserver =
-        LifecycleEventObserver { eventSource, event -> onLifecycleEvent(eventSource, event) }
+        object : LifecycleEventObserver { override fun onStateChanged(eventSource: LifecycleOwner, event: Lifecycle.Event) = onLifecycleEvent(eventSource, event) }
 
 
     init {
@@ -99,7 +99,7 @@ class AudioPlayerViewUIChangeV3(
     }
 
 
-    fun bind(
+    internal fun bind(
         url: String?,
         autoPlay: Boolean?,
         lifecycleOwner: LifecycleOwner?,
@@ -136,4 +136,11 @@ class AudioPlayerViewUIChangeV3(
         }
     }
 
+
+    /** fastaga13: [bind] under the name the wrong-tag sheet calls: plays [url] tied to [lifecycleOwner], reporting to [playerListener]. */
+    internal fun setupPlayer(url: String?, autoPlay: Boolean?, lifecycleOwner: LifecycleOwner?, playerListener: AudioPlayerListener?) =
+        bind(url, autoPlay, lifecycleOwner, playerListener)
+
+    /** fastaga13: [release] under the name the wrong-tag sheet calls when it is destroyed. */
+    fun releasePlayer() = release()
 }

@@ -218,4 +218,13 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
                     android.net.Uri.parse("tel:" + com.tortetec.webase.weutils.ConfigValues.customerCareNumber())))
             }
         }
+
+    /** fastaga13: this screen as the FragmentActivity the transaction detail controller builds backgrounds and lists with. */
+    val fragmentActivity: androidx.fragment.app.FragmentActivity get() = this
+
+    /** fastaga13: the raise-ticket button's route when the tag class is valid: the escalation options sheet. */
+    fun openEscalationsScreen() = showEscalationDialog()
+
+    /** fastaga13: the enabled raise-ticket button's route: a new ticket starts with the document attach (wrong-tag) sheet. */
+    fun openNewTicketScreen() = showDocumentAttachDialog()
 }
