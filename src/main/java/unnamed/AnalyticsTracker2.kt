@@ -354,5 +354,24 @@ open class AnalyticsTracker2 : BaseAnalyticsTracker() {
             for (i in 0 until minOf(keys.size, values.size)) json.put(keys[i], values[i])
             return json.toString()
         }
+         * fastaga13: [event] from the screen [from]; [platform] (where it happened) goes as the
+         * miscellaneous value and [extra] as the entity, each joined with commas.
+         */
+        fun trackEvent(
+            activity: Context?,
+            event: String,
+            from: String,
+            platform: List<String>,
+            extra: List<String>
+        ) {
+            trackEvent(
+                activity,
+                from,
+                from,
+                platform.joinToString(","),
+                event,
+                entity = extra.joinToString(",")
+            )
+        }
     }
 }
