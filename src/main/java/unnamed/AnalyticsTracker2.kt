@@ -354,6 +354,8 @@ open class AnalyticsTracker2 : BaseAnalyticsTracker() {
             for (i in 0 until minOf(keys.size, values.size)) json.put(keys[i], values[i])
             return json.toString()
         }
+
+        /**
          * fastaga13: [event] from the screen [from]; [platform] (where it happened) goes as the
          * miscellaneous value and [extra] as the entity, each joined with commas.
          */
