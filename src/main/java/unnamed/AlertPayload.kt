@@ -9,14 +9,14 @@ class AlertPayload:Serializable {
      * Short JSON keys "ad" and "at" fill these fields; each stays null when absent.
      */
     @SerializedName("ad")
-    private var actionData: HashMap<String, String>? = null
+    @get:JvmName("actionDataValue") @set:JvmName("setActionDataValue") var actionData: HashMap<String, String>? = null
 
     fun getActionData(): HashMap<String, String>? {
         return actionData
     }
 
     @SerializedName("at")
-    private var actionType: String? = null
+    @get:JvmName("actionTypeValue") @set:JvmName("setActionTypeValue") var actionType: String? = null
 
     fun getActionType(): String? {
         return actionType

@@ -1922,5 +1922,14 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
 
         /** Pay-now button of the custom GPS payment page with the entered amount, as [paymentCtaTap]. */
         fun trackPayNowClick(context: Context?, amount: String?) = paymentCtaTap(context, amount)
+
+        // appa13: the notification filter screen.
+        /** Apply button of the notification filter screen, with the alert types chosen (comma separated). */
+        fun trackApplyFilter(context: Context?, filters: String?) {
+            trackEvent(
+                context, TrackingNames.SectionNames.filter, "notification_filter",
+                ParamsBuilder().add(AnalyticsKeys.filter, filters).build(), "apply_btn", null,
+                null, TrackingNames.EventNames.click)
+        }
 }
 }

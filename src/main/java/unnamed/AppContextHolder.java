@@ -88,4 +88,9 @@ public final class AppContextHolder {
             return INSTANCE;
         }
     }
+
+    // appa13: callers reach the app's context through its component: the holder itself is that component.
+    public AppContextHolder getAppComponent() {
+        return this;
+    }
 }

@@ -18,4 +18,8 @@ open class BaseTagViewModel : BaseViewModel4() {
         subscriptions.clear()
         super.onCleared()
     }
+
+    // appa13: the name the tag view models add their subscriptions by.
+    /** The same container as [compositeSubscription]. */
+    val compositeDisposable: CompositeDisposable get() = subscriptions
 }

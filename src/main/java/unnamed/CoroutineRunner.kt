@@ -41,5 +41,28 @@ interface CoroutineRunner : CoroutineContext.Element {
                 block()
                 kotlinx.coroutines.withContext(Dispatchers.Main) { onDone() }
             }
+
+        // appa13: the error-callback form the notification health check runs its requests in.
+        private var onError: ((Exception) -> Unit)? = null
+
+        /** [block] receives, on the main thread, any exception the work throws; see [launch]. */
+        fun setOnError(block: (e: Exception) -> Unit): IoTask {
+            onError = block
+            return this
+        }
+
+        /** Runs the work on IO; a failure goes to the [setOnError] callback, or is logged when none is set. */
+        fun launch(): Job =
+            CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
+                try {
+                    block()
+                } catch (e: kotlinx.coroutines.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    val handler = onError
+                    if (handler == null) WeBaseUtil.logException(e)
+                    else kotlinx.coroutines.withContext(Dispatchers.Main) { handler(e) }
+                }
+            }
     }
 }

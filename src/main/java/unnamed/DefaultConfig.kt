@@ -45,4 +45,11 @@ object DefaultConfig {
         /** The default recharge upper limit (as [RECHARGE_UPPER_LIMIT]). */
         fun rechargeUpperLimit(): Long = RECHARGE_UPPER_LIMIT
     }
+
+    // appa13: the recharge upper limit under the names AmountUtils reads it by.
+    /** The preference key of the stored recharge upper limit (as [SP_FUEL_RECHARGE_UPPER_LIMIT]). */
+    val rechargeUpperLimitKey: String get() = SP_FUEL_RECHARGE_UPPER_LIMIT
+
+    /** The default recharge upper limit when none is stored (as [RECHARGE_UPPER_LIMIT]). */
+    val rechargeUpperLimit: Long get() = RECHARGE_UPPER_LIMIT
 }

@@ -80,6 +80,13 @@ class FuelPreferences private constructor() :
             putInt("customer_exigency_sheet", customerExigencySheetCount)
         }
 
+    // appa13: fuel feedback timing read by AmountUtils.
+    /** The app services settings (the fuel feedback interval among them), as [AppServicesProvider] holds them. */
+    fun getAppServicesData(): com.tortetec.webase.bean.AppServicesData? = AppServicesProvider.getAppServicesData()
 
-
+    /** Stores when fuel feedback next becomes due (same as setting [lastTimeFuelFeedbackShown]). */
+    @JvmName("storeLastTimeFuelFeedbackShown")
+    fun setLastTimeFuelFeedbackShown(time: Long) {
+        lastTimeFuelFeedbackShown = time
+    }
 }

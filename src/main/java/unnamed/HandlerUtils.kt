@@ -83,4 +83,8 @@ object HandlerUtils {
     /** Runs [block] once [timeMillis] have passed, on CoroutineUtil's default scope (no caller scope to cancel it). */
     @JvmStatic
     fun delayDefault(timeMillis: Long, block: () -> Unit) = delay(timeMillis, block = block)
+
+    /** [timer] with [kotlin.time.Duration]s: runs [block] after [initialDelay], then every [period]. */
+    fun timer(coroutineScope: CoroutineScope, period: kotlin.time.Duration, initialDelay: kotlin.time.Duration, block: () -> Unit) =
+        timer(coroutineScope, period.inWholeMilliseconds, initialDelay.inWholeMilliseconds, block)
 }

@@ -64,4 +64,34 @@ public abstract class KamDetailsBinding extends ViewDataBinding {
     public TextView getKamPhone() {
         return getRoot().findViewById(com.galrotro.R.id.kamPhone);
     }
+
+    // appa13: the bottom sheet's card views (header strip, card, title, name, phone and the
+    // WhatsApp/call buttons), found by id in the root like the drawer card's above.
+    public View getHeaderBackground() {
+        return getRoot().findViewById(com.galrotro.R.id.headerBackground);
+    }
+
+    public View getCardBackground() {
+        return getRoot().findViewById(com.galrotro.R.id.cardBackground);
+    }
+
+    public TextView getTitleText() {
+        return getRoot().findViewById(com.galrotro.R.id.titleText);
+    }
+
+    public TextView getNameText() {
+        return getRoot().findViewById(com.galrotro.R.id.nameText);
+    }
+
+    public TextView getPhoneText() {
+        return getRoot().findViewById(com.galrotro.R.id.phoneText);
+    }
+
+    public MaterialButton getNagetiveBtn() {
+        return getRoot().findViewById(com.galrotro.R.id.nagetiveBtn);
+    }
+
+    public MaterialButton getPositiveBtn() {
+        return getRoot().findViewById(com.galrotro.R.id.positiveBtn);
+    }
 }

@@ -18,4 +18,8 @@ data class LocationInfo(
             null
         }
     }
+
+    // appa13: the point as a property, for callers that read `latLng` (same as [getLatLng]).
+    @get:JvmName("latLngValue")
+    val latLng: LatLng? get() = getLatLng()
 }

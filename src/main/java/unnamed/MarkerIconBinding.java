@@ -55,4 +55,13 @@ public abstract class MarkerIconBinding extends ViewDataBinding {
     return (MarkerIconBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds3.marker_icon,
         root, attachToRoot, component);
   }
+
+  // appa13: the marker's complete and short address lines, found by id in the root.
+  public TextView getTvCompleteAddress() {
+    return getRoot().findViewById(com.galrotro.R.id.tvCompleteAddress);
+  }
+
+  public TextView getTvViewAddress() {
+    return getRoot().findViewById(com.galrotro.R.id.tvViewAddress);
+  }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.CheckBox;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NotificationFilterFragmentBinding extends ViewDataBinding {
 
-    public final CheckBox cbEntered;
-    public final CheckBox cbExiting;
-    public final CheckBox cbSos;
-    public final CheckBox cbIgnition;
-    public final CheckBox cbOverSpeed;
-    public final CheckBox cbStoppage;
-    public final CheckBox cbIdling;
-    public final CheckBox cbAc;
-    public final CheckBox cbBatteryDisconnected;
-    public final CheckBox cbParkingLock;
-    public final CheckBox cbDocExpired;
+    public final MaterialCheckBox cbEntered;
+    public final MaterialCheckBox cbExiting;
+    public final MaterialCheckBox cbSos;
+    public final MaterialCheckBox cbIgnition;
+    public final MaterialCheckBox cbOverSpeed;
+    public final MaterialCheckBox cbStoppage;
+    public final MaterialCheckBox cbIdling;
+    public final MaterialCheckBox cbAc;
+    public final MaterialCheckBox cbBatteryDisconnected;
+    public final MaterialCheckBox cbParkingLock;
+    public final MaterialCheckBox cbDocExpired;
     public final Button btnApply;
 
     protected NotificationFilterFragmentBinding(Object bindingComponent, View root, int localFieldCount,
-            CheckBox cbEntered, CheckBox cbExiting, CheckBox cbSos, CheckBox cbIgnition, CheckBox cbOverSpeed, CheckBox cbStoppage, CheckBox cbIdling, CheckBox cbAc, CheckBox cbBatteryDisconnected, CheckBox cbParkingLock, CheckBox cbDocExpired, Button btnApply) {
+            MaterialCheckBox cbEntered, MaterialCheckBox cbExiting, MaterialCheckBox cbSos, MaterialCheckBox cbIgnition, MaterialCheckBox cbOverSpeed, MaterialCheckBox cbStoppage, MaterialCheckBox cbIdling, MaterialCheckBox cbAc, MaterialCheckBox cbBatteryDisconnected, MaterialCheckBox cbParkingLock, MaterialCheckBox cbDocExpired, Button btnApply) {
         super(bindingComponent, root, localFieldCount);
         this.cbEntered = cbEntered;
         this.cbExiting = cbExiting;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.CheckBox;
+import com.google.android.material.checkbox.MaterialCheckBox;
 
 /**
  * Binding of notification_filter_fragment_layout: no variables; each view is looked up by its id.
@@ -12,17 +12,17 @@ public class NotificationFilterFragmentLayoutBinding extends NotificationFilterF
 
     public NotificationFilterFragmentLayoutBinding(BindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
-                (CheckBox) root.findViewById(R.id.cbEntered),
-                (CheckBox) root.findViewById(R.id.cbExiting),
-                (CheckBox) root.findViewById(R.id.cbSos),
-                (CheckBox) root.findViewById(R.id.cbIgnition),
-                (CheckBox) root.findViewById(R.id.cbOverSpeed),
-                (CheckBox) root.findViewById(R.id.cbStoppage),
-                (CheckBox) root.findViewById(R.id.cbIdling),
-                (CheckBox) root.findViewById(R.id.cbAc),
-                (CheckBox) root.findViewById(R.id.cbBatteryDisconnected),
-                (CheckBox) root.findViewById(R.id.cbParkingLock),
-                (CheckBox) root.findViewById(R.id.cbDocExpired),
+                (MaterialCheckBox) root.findViewById(R.id.cbEntered),
+                (MaterialCheckBox) root.findViewById(R.id.cbExiting),
+                (MaterialCheckBox) root.findViewById(R.id.cbSos),
+                (MaterialCheckBox) root.findViewById(R.id.cbIgnition),
+                (MaterialCheckBox) root.findViewById(R.id.cbOverSpeed),
+                (MaterialCheckBox) root.findViewById(R.id.cbStoppage),
+                (MaterialCheckBox) root.findViewById(R.id.cbIdling),
+                (MaterialCheckBox) root.findViewById(R.id.cbAc),
+                (MaterialCheckBox) root.findViewById(R.id.cbBatteryDisconnected),
+                (MaterialCheckBox) root.findViewById(R.id.cbParkingLock),
+                (MaterialCheckBox) root.findViewById(R.id.cbDocExpired),
                 (Button) root.findViewById(R.id.btnApply));
         setRootTag(root);
         invalidateAll();

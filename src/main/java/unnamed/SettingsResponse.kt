@@ -6,7 +6,7 @@ class SettingsResponse : ValidatedResponse() {
 
 
     @SerializedName("data")
-    private var data: ActionResponse? = null
+    @get:JvmName("dataValue") @set:JvmName("setDataValue") var data: ActionResponse? = null
 
     fun getData(): ActionResponse? {
         return data

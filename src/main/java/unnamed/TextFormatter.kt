@@ -22,4 +22,9 @@ object TextFormatter {
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         notificationManager?.cancel(AppConfigKeys.NotificationKeys.getNotificationId())
     }
+
+    // appa13: advisory banner texts arrive as HTML.
+    /** [text] read as HTML (bold and breaks kept), with HtmlCompat's [flags] (0 = legacy mode). */
+    @JvmStatic
+    fun format(text: String, flags: Int): CharSequence = androidx.core.text.HtmlCompat.fromHtml(text, flags)
 }

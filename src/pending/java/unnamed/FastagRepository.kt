@@ -26,4 +26,14 @@ class FastagRepository {
      */
     fun payFastagActivationViaWallet(params:WeakHashMap<String,Any>) = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
         .payFastagActivationViaWallet(params = params)
+
+    // appa13: the escalation reasons the fastag view model fetches for a transaction.
+    /** The reasons a toll transaction [txnCode] can be escalated for. */
+    fun fetchEscalationReason(txnCode: String) = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
+        .fastagEscalationReasons(txnCode)
+
+    /** Uploads a cash slip photo of [vehicleId] as [fileName]. */
+    fun uploadCashSlipImage(filePart: okhttp3.MultipartBody.Part?, description: okhttp3.RequestBody?, fileName: String?, vehicleId: Long) =
+        FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
+            .uploadCashSlipImage(requireNotNull(filePart) { "No cash slip file to upload" }, description, fileName, vehicleId)
 }

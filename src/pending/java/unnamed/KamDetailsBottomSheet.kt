@@ -102,8 +102,8 @@ class KamDetailsBottomSheet : BaseBindingBottomSheet<KamDetailsBinding, MainEven
     override fun getLayoutId(): Int =
         R.layout.kam_details_bottom_sheet_ui
 
-    override fun onCrossClick() {
-        super.onCrossClick()
+    override fun onCloseClick() {
+        super.onCloseClick()
         AnalyticsEvents.instance.trackKamCrossCta(screenName.orEmpty())
     }
 

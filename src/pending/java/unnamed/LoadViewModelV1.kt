@@ -105,4 +105,14 @@ class LoadViewModelV1 : BaseViewModel() {
         }
 
     }
+
+  // appa13: the names the map controller reads these live values by (the same objects).
+  val mNotificationType2: MutableLiveData<String> get() = mNotificationType
+  val mSupplyTargetRate2: MutableLiveData<String> get() = mSupplyTargetRate
+  val mLoadOffer2: MutableLiveData<String> get() = mLoadOffer
+  val mOriginLatLong2: MutableLiveData<LocationInfo> get() = mOriginLatLong
+  val mDestinationLatLong2: MutableLiveData<LocationInfo> get() = mDestinationLatLong
+  val mChannelId2: MutableLiveData<String> get() = mChannelId
+  val mFcmEntityId2: MutableLiveData<String> get() = mFcmEntityId
+  val mDistance2: MutableLiveData<String> get() = mDistance
 }

@@ -23,7 +23,7 @@ class LoginRepositoryAdapter(private val mLoginRemoteDataSource: WeLoginModuleRe
      * Exposes resetDownStatus, not a loading flag.
      */
     override val isLoading: LiveData<Boolean>
-        get() = mLoginRemoteDataSource.resetDownStatus
+        get() = mLoginRemoteDataSource.resetDownStatus()
 
     /**
      * Exposes setNewPasswordEvent under the vehicleDetails name.

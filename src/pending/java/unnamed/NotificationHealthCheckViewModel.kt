@@ -59,7 +59,7 @@ class NotificationHealthCheckViewModel : BaseViewModel2() {
         CoroutineRunner.createIo {
             // The testing flag is cleared before the request, so it stays false even if the
             // request fails.
-            AppSessionManagement.getInstance().isNotificationTesting(false)
+            AppSessionManagement.getInstance().setNotificationTesting(false)
             val model = retroClient.sendTestNotificationRequest("TEST_NOTIFICATION")
             if (model.success == true) {
                 sendTestNotiMLD.postValue(Resource.FACTORY.success(model))

@@ -244,4 +244,25 @@ class WeLoginModuleRemoteDataSource {
             }
         }
     }
+
+    // appa13: the names LoginRepositoryAdapter reads this source by (the same streams and calls).
+    val verifyOtpEvent: LiveData<LoginResponse> get() = verifyOTPEvent
+
+    val newUnknownHostException: LiveData<Exception> get() = mNewUnknownHostException
+
+    val noInternetStatus: LiveData<Boolean> get() = getNoInternet()
+
+    /** Sets the operator's new password (see [setNewPasswordForOperatorv2]); null keys or values are not sent. */
+    fun setNewPassword(params: WeakHashMap<String?, String?>) {
+        val nonNull = WeakHashMap<String, String>()
+        params.forEach { (k, v) -> if (k != null && v != null) nonNull[k] = v }
+        setNewPasswordForOperatorv2(nonNull)
+    }
+
+    /** Logs in with the vehicle number (see [getLoginViaVNum]); null keys or values are not sent. */
+    fun getLoginViaVehicleNum(params: WeakHashMap<Any?, Any?>, vehicleNumber: String) {
+        val nonNull = WeakHashMap<Any, Any>()
+        params.forEach { (k, v) -> if (k != null && v != null) nonNull[k] = v }
+        getLoginViaVNum(nonNull, vehicleNumber)
+    }
 }

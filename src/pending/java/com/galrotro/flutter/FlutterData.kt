@@ -165,7 +165,7 @@ data class FlutterData(
 				for (i in 0 until geofenceDataLength) {
 					// Values are read back with this class's loader, which readValue needs for
 					// Parcelable values.
-					geofenceData[parcel.readString().toString()] = parcel.readValue(FlutterData::class.java.classLoader)
+					geofenceData!![parcel.readString().toString()] = parcel.readValue(FlutterData::class.java.classLoader)
 				}
 			}else{
 				geofenceData = null
@@ -178,7 +178,7 @@ data class FlutterData(
 				for (i in 0 until helpSectionLength) {
 					// toString only converts the String? type; these maps are written from
 					// non-null keys and values.
-					mHelpSectionData[parcel.readString().toString()] = parcel.readString().toString()
+					mHelpSectionData!![parcel.readString().toString()] = parcel.readString().toString()
 				}
 			}else{
 				mHelpSectionData = null
@@ -189,7 +189,7 @@ data class FlutterData(
 			if (mVehicleNotNull!= 0) {
 				val mVehicleDataLength = parcel.readInt()
 				for (i in 0 until mVehicleDataLength) {
-					mVehicleData[parcel.readString().toString()] = parcel.readValue(FlutterData::class.java.classLoader)
+					mVehicleData!![parcel.readString().toString()] = parcel.readValue(FlutterData::class.java.classLoader)
 				}
 			}else{
 				mVehicleData = null
@@ -199,7 +199,7 @@ data class FlutterData(
 			if (mBannersNotNull!= 0) {
 				val mBannersDataLength = parcel.readInt()
 				for (i in 0 until mBannersDataLength) {
-					mBannersData[parcel.readString().toString()] = parcel.readValue(FlutterData::class.java.classLoader)
+					mBannersData!![parcel.readString().toString()] = parcel.readValue(FlutterData::class.java.classLoader)
 				}
 			}else{
 				mBannersData = null
@@ -212,7 +212,7 @@ data class FlutterData(
 			if (mFuelSensorPageNotNull!= 0) {
 				val mFuelSensorPageLength = parcel.readInt()
 				for (i in 0 until mFuelSensorPageLength) {
-					mFuelSensorPageData[parcel.readString().toString()] = parcel.readString().toString()
+					mFuelSensorPageData!![parcel.readString().toString()] = parcel.readString().toString()
 				}
 			}else{
 				mFuelSensorPageData = null
@@ -228,7 +228,7 @@ data class FlutterData(
 			if (mSettingsDataNotNull!= 0) {
 				val mSettingsDataLength = parcel.readInt()
 				for (i in 0 until mSettingsDataLength) {
-					mSettingsData[parcel.readString().toString()] = parcel.readString().toString()
+					mSettingsData!![parcel.readString().toString()] = parcel.readString().toString()
 				}
 			}else{
 				mSettingsData = null

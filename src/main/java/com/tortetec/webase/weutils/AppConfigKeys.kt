@@ -2632,6 +2632,8 @@ object AppConfigKeys {
 
             /** fuelcredit6: the extra key of the native load time (same as [loadTimeNative]). */
             val keyLoadTimeNative: String get() = loadTimeNative
+            /** appa13: the arguments key of the moment the web screen was opened (the native load time stamp, as [loadTimeNative]). */
+            val key: String get() = loadTimeNative
         }
     }
 

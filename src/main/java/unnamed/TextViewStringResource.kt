@@ -1,0 +1,12 @@
+package unnamed
+
+import android.widget.TextView
+import androidx.annotation.StringRes
+
+/**
+ * Sets this view's text from the string resource [resId], passed through [transform] first
+ * (e.g. to fill its format arguments or append an amount).
+ */
+fun TextView.stringResource(@StringRes resId: Int, transform: (String) -> String) {
+    text = transform(context.getString(resId))
+}
