@@ -1938,6 +1938,8 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
                 context, TrackingNames.SectionNames.buyGps, TrackingNames.PageNames.BUY_GPS,
                 ParamsBuilder().build(), "back_btn", null, null,
                 TrackingNames.EventNames.click)
+        }
+
         // appa13: the notification filter screen.
         /** Apply button of the notification filter screen, with the alert types chosen (comma separated). */
         fun trackApplyFilter(context: Context?, filters: String?) {

@@ -45,7 +45,3 @@ fun TextView.setStringOrHide(@StringRes strId: Int) {
     visibility = android.view.View.VISIBLE
     setStringResource(strId)
 }
-
-/** fuelcreditb13: [setTextRes] with the text passed through [formatter] (e.g. `{ String.format(it, txnId) }`). */
-fun TextView.setTextRes(@StringRes strId: Int, formatter: (String) -> String) =
-    setStringResource(strId, null, formatter)
