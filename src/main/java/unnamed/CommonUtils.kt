@@ -12,4 +12,13 @@ object CommonUtils {
     @JvmStatic
     fun getAppIcon(context: Context?, packageName: String?): Drawable? =
         PaymentHelper.getAppIcon(context, packageName)
+
+    /**
+     * fuelcredita13: the file part of a URL: without its scheme ("https://"), query ("?...") and
+     * fragment ("#..."); a plain name comes back as it is. Callers replace the remaining "/" to
+     * make a flat file name.
+     */
+    @JvmStatic
+    fun String.toFileName(): String =
+        substringAfter("://").substringBefore('?').substringBefore('#')
 }

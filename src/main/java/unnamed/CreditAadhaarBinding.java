@@ -37,4 +37,25 @@ public abstract class CreditAadhaarBinding extends ViewDataBinding {
         this.tvBackPhoto = tvBackPhoto;
         this.tvFrontPhoto = tvFrontPhoto;
     }
+
+    // fuelcredita13: the names AadhaarCardFragment reads these views by.
+    public com.google.android.material.textfield.TextInputLayout getTlAadhaarNo() {
+        return tilAadharNumber;
+    }
+
+    public androidx.appcompat.widget.AppCompatTextView getTvAadhaarNoTitle() {
+        return tvAadhar;
+    }
+
+    public androidx.appcompat.widget.AppCompatTextView getTvAadhaarNoMandatory() {
+        return tvAadharMandatory;
+    }
+
+    public androidx.appcompat.widget.AppCompatTextView getFrontIdCardImageViewTv() {
+        return tvFrontPhoto;
+    }
+
+    public androidx.appcompat.widget.AppCompatTextView getBackIdCardImageViewTv() {
+        return tvBackPhoto;
+    }
 }

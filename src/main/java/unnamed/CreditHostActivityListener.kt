@@ -244,4 +244,21 @@ open class CreditHostActivityListener : AppCompatActivity() {
     fun requestAppPermissions(permissions: List<PermissionItem>, texts: PermissionDialogTexts?, requestCode: Int?) {
         startPermissionRequest(ArrayList(permissions), texts, requestCode)
     }
+
+    // fuelcredita13: the names the credit KYC steps and credit pages call. [setPermissionListener]
+    // is [setPermissionCallback]; [requestPermissionsWithRationale] is [startPermissionRequest]
+    // with the permissions given as permission to description.
+    fun setPermissionListener(callback: PermissionCallback) = setPermissionCallback(callback)
+
+    fun requestPermissionsWithRationale(
+        permissions: Map<String, String>,
+        texts: PermissionDialogTexts?,
+        requestCode: Int?
+    ) = startPermissionRequest(ArrayList(permissions.map { PermissionItem(it.key, it.value) }), texts, requestCode)
+
+    fun requestPermissionsWithRationale(
+        permissions: List<PermissionItem>,
+        texts: PermissionDialogTexts?,
+        requestCode: Int?
+    ) = startPermissionRequest(ArrayList(permissions), texts, requestCode)
 }

@@ -46,4 +46,40 @@ public abstract class RenewBottomSheetBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(CreditSubscriptionRenewBottomSheetModel model);
+
+  // fuelcredita13: the layout's own view names, as CreditPlanExpireAlertBottomSheet reads them.
+  // The generated subclass passes btnNotNowPay as confirmButton, btnPayNow as cancelButton, the
+  // logo as closeIcon and the bottom, middle and upper headings as title, subtitle and amount.
+  public MaterialButton getBtnNotNowPay() {
+    return confirmButton;
+  }
+
+  public MaterialButton getBtnPayNow() {
+    return cancelButton;
+  }
+
+  public AppCompatImageView getImage() {
+    return closeIcon;
+  }
+
+  public MaterialTextView getBottomHeading() {
+    return titleText;
+  }
+
+  public MaterialTextView getMiddleHeading() {
+    return subtitleText;
+  }
+
+  public MaterialTextView getUpperHeading() {
+    return amountText;
+  }
+
+  /** The model bound through the layout's "data" variable. */
+  public CreditSubscriptionRenewBottomSheetModel getData() {
+    return mModel;
+  }
+
+  public void setData(CreditSubscriptionRenewBottomSheetModel data) {
+    setModel(data);
+  }
 }

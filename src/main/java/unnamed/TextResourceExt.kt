@@ -29,3 +29,10 @@ fun TextView.populateVehicleCount(count: Int?) {
     visibility = android.view.View.VISIBLE
     text = "× $count"
 }
+
+/**
+ * fuelcredita13: [setTextRes] with the text passed through [formatter] first (e.g.
+ * `{ String.format(it, phone) }`), as the fuel driver and recharge status pages call it.
+ */
+fun TextView.setTextRes(@StringRes strId: Int, formatter: (String) -> String) =
+    setStringResource(strId, null, formatter)

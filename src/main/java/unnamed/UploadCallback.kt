@@ -8,7 +8,7 @@ package unnamed
 interface UploadCallback {
 
     /** The user chose the camera (true) or the gallery (false). */
-    fun onSourceSelected(isCamera: Boolean) {}
+    fun onSourceSelected(isCamera: Boolean) = onImageSourceSelected(isCamera)
 
     /** The KYC flow reached [stage]. */
     fun onKycStageChanged(stage: String) {}
@@ -18,4 +18,10 @@ interface UploadCallback {
 
     /** The KYC flow reached [stage] (the PAN step's name for it). */
     fun onStageChange(stage: String?) {}
+
+    /**
+     * fuelcredita13: the camera (true) or gallery (false) choice under the name the Aadhaar and
+     * PAN steps override; [onSourceSelected] hands it on here.
+     */
+    fun onImageSourceSelected(type: Boolean) {}
 }

@@ -13,8 +13,8 @@ object AnalyticsHub : TrackingEvent() {
     private val forVehicleDocumentsTopNav by lazy {
         AnalyticsScreens.screenEventFor(
             this,
-            action = "top_nav",
-            sub_property_id = "vehicle_document"
+            eventCategory = "top_nav",
+            screenName = "vehicle_document"
         )
     }
 
@@ -22,8 +22,8 @@ object AnalyticsHub : TrackingEvent() {
     private val forVehicleDocumentsCard by lazy {
         AnalyticsScreens.screenEventFor(
             this,
-            action = "vehicle_card",
-            sub_property_id = "vehicle_document"
+            eventCategory = "vehicle_card",
+            screenName = "vehicle_document"
         )
     }
 
@@ -33,8 +33,8 @@ object AnalyticsHub : TrackingEvent() {
         registerScreenView(
             AnalyticsScreens.screenEventFor(
                 this,
-                action = "",
-                sub_property_id = "vehicle_document"
+                eventCategory = "",
+                screenName = "vehicle_document"
             )
         )
     }

@@ -128,4 +128,59 @@ public abstract class FuelCashbackBaseBinding extends ViewDataBinding {
         return (FuelCashbackBaseBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.fuel_expense_card_layout, root,
                 attachToRoot, bindingComponent);
     }
+
+    // fuelcredita13: the layout's view names, as FuelExpenseAdapter reads them. The generated
+    // subclass (FuelCashbackBinding) passes clTransactionDetails as expenseContainer, the HPCL and
+    // super cashback groups as groupA and groupB, mCardCashback as cardTop, mCardRecharge as
+    // cardBottom, tvhpclStatus as actionText, tvSuperStatus as feeText, tvHpclCashback as rateText,
+    // tvSuperCashback as taxText and viewHorizontalDivider1 as divider.
+    public ConstraintLayout getClTransactionDetails() {
+        return expenseContainer;
+    }
+
+    public Group getGpHpclCashbackGroup() {
+        return groupA;
+    }
+
+    public Group getGpSuperCashBack() {
+        return groupB;
+    }
+
+    public MaterialCardView getMCardCashback() {
+        return cardTop;
+    }
+
+    public MaterialCardView getMCardRecharge() {
+        return cardBottom;
+    }
+
+    public AppCompatTextView getTvhpclStatus() {
+        return actionText;
+    }
+
+    public AppCompatTextView getTvSuperStatus() {
+        return feeText;
+    }
+
+    public AppCompatTextView getTvHpclCashback() {
+        return rateText;
+    }
+
+    public AppCompatTextView getTvSuperCashback() {
+        return taxText;
+    }
+
+    public View getViewHorizontalDivider1() {
+        return divider;
+    }
+
+    /** The row bound through the layout's "model" variable. */
+    public FuelCashbackDiscountModel getModel() {
+        return cashbackModel;
+    }
+
+    /** The subscription type bound through the layout's "title" variable. */
+    public String getTitle() {
+        return cardTitle;
+    }
 }

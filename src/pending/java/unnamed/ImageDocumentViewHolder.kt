@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.tortetec.weyestyle.feature.documentcollection.bean.DocRequiredDetail
 import unnamed.BindingUtils.contextOrNull
-import unnamed.CommonUtils.orFalse
+import unnamed.orFalse
 import unnamed.CommonUtils.toFileName
 
 /**
@@ -15,12 +15,12 @@ import unnamed.CommonUtils.toFileName
 class ImageDocumentViewHolder(
     parent: ViewGroup,
     val listener: (doc: DocRequiredDetail, isFrontImage: Boolean) -> Unit
-) : DocumentViewHolder(DocumentViewHolder.inflateContainer(parent)) {
+) : DocumentViewHolder(DocumentViewHolder.inflate(parent)) {
     /**
      * Layout inflated into the container's stub; doIfInflated only runs its block once this layout
      * exists.
      */
-    override val viewStubLayoutID: Int = R.layout.image_document_collection_item
+    override val layoutResId: Int = R.layout.image_document_collection_item
 
     /**
      * Built once per holder and shared by both empty slots, so every rebind reuses the same
@@ -39,7 +39,7 @@ class ImageDocumentViewHolder(
         super.bind(data, isDocViewType)
         // All child views come from the stub, so binding is skipped entirely until it has been
         // inflated.
-        doIfInflated {
+        inflateStub<ImageDocumentBinding> {
             setData(data)
             bindImages(this, data, isDocViewType)
             bindSampleDownload(this, data)

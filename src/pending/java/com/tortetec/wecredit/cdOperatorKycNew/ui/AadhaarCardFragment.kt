@@ -145,12 +145,12 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                 pictureView = idCardFront
                 // When the server already has a front image, the sheet is opened in its
                 // existing-image mode with that URL.
-                if (mDataCreditKycDocResponse?.getFrontImgUrl() != null) {
+                if (mDataCreditKycDocResponse?.frontImgUrl != null) {
                     IdCardUploadBottomSheet.newInstance(
                         screenName,
                         idCardFront,
                         true,
-                        mDataCreditKycDocResponse?.getFrontImgUrl()
+                        mDataCreditKycDocResponse?.frontImgUrl
                     )
                         .show(childFragmentManager, IdCardUploadBottomSheet.tagName)
                 } else {
@@ -169,12 +169,12 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                 )
                 pictureView = idCardback
                 // Same as the front tile, using the back URL and label.
-                if (mDataCreditKycDocResponse?.getBackImgUrl() != null) {
+                if (mDataCreditKycDocResponse?.backImgUrl != null) {
                     IdCardUploadBottomSheet.newInstance(
                         screenName,
                         idCardback,
                         true,
-                        mDataCreditKycDocResponse?.getBackImgUrl()
+                        mDataCreditKycDocResponse?.backImgUrl
                     )
                         .show(childFragmentManager, IdCardUploadBottomSheet.tagName)
                 } else {
@@ -212,7 +212,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                         // each side has an image, either uploaded in this session or already
                         // returned by fetchKycDocs. The same rule is recomputed after an upload
                         // and after a doc fetch, so all three copies must change together.
-                        btnContinue.isEnabled = validateCred == true && (aadharFrontUrl != null || mDataCreditKycDocResponse?.getFrontImgUrl() != null) && (aadharBackUrl != null || mDataCreditKycDocResponse?.getBackImgUrl() != null) && true
+                        btnContinue.isEnabled = validateCred == true && (aadharFrontUrl != null || mDataCreditKycDocResponse?.frontImgUrl != null) && (aadharBackUrl != null || mDataCreditKycDocResponse?.backImgUrl != null) && true
                     }
                 })
 
@@ -388,7 +388,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                     }
 
 
-                    binding.btnContinue.isEnabled = validateCred == true && (aadharFrontUrl != null || mDataCreditKycDocResponse?.getFrontImgUrl() != null) && (aadharBackUrl != null || mDataCreditKycDocResponse?.getBackImgUrl() != null) && true
+                    binding.btnContinue.isEnabled = validateCred == true && (aadharFrontUrl != null || mDataCreditKycDocResponse?.frontImgUrl != null) && (aadharBackUrl != null || mDataCreditKycDocResponse?.backImgUrl != null) && true
 
 
                     // The save call fires only once both sides were uploaded in this session. A
@@ -422,9 +422,9 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
 
                     mDataCreditKycDocResponse = it.data
 
-                    binding.btnContinue.isEnabled = validateCred == true && (aadharFrontUrl != null || mDataCreditKycDocResponse?.getFrontImgUrl() != null) && (aadharBackUrl != null || mDataCreditKycDocResponse?.getBackImgUrl() != null) && true
+                    binding.btnContinue.isEnabled = validateCred == true && (aadharFrontUrl != null || mDataCreditKycDocResponse?.frontImgUrl != null) && (aadharBackUrl != null || mDataCreditKycDocResponse?.backImgUrl != null) && true
 
-                    if (mDataCreditKycDocResponse?.getFrontImgUrl() != null)
+                    if (mDataCreditKycDocResponse?.frontImgUrl != null)
                     {
                         binding.ivUploadBackground.background =
                             context?.let { it1 ->
@@ -435,7 +435,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                             }
                     }
 
-                    if (mDataCreditKycDocResponse?.getBackImgUrl() != null)
+                    if (mDataCreditKycDocResponse?.backImgUrl != null)
                     {
                         binding.ivUploadBackBackground.background =
                             context?.let { it1 ->

@@ -12,13 +12,13 @@ import androidx.fragment.app.DialogFragment
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wefuel.dashboard.model.DriverBean
 import com.tortetec.wefuel.dashboard.model.FuelBean
-import ConfirmDriverDialogFragmentBinding
-import DrawableResIds
-import FtagStyles
-import IncludeLayoutIds
-import LazyDelegateFactory
-import StringResIds
-import setTextRes
+import unnamed.ConfirmDriverDialogFragmentBinding
+import unnamed.DrawableResIds
+import unnamed.FtagStyles
+import unnamed.IncludeLayoutIds
+import unnamed.LazyDelegateFactory
+import unnamed.StringResIds
+import unnamed.setTextRes
 
 class ConfirmDriverDialogFragment : DialogFragment() {
 
