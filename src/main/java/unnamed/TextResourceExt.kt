@@ -45,6 +45,8 @@ fun TextView.setStringOrHide(@StringRes strId: Int) {
     visibility = android.view.View.VISIBLE
     setStringResource(strId)
 }
+
+/**
  * fuelcredita13: [setTextRes] with the text passed through [formatter] first (e.g.
  * `{ String.format(it, phone) }`), as the fuel driver and recharge status pages call it.
  */
