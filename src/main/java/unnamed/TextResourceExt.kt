@@ -31,10 +31,10 @@ fun TextView.populateVehicleCount(count: Int?) {
 }
 
 /**
- * appb13: shows the string [strId] in the app's chosen language after [format] has filled it
+ * appb13: shows the string [strId] in the app's chosen language after [formatter] has filled it
  * (for example its count placeholder), as [bindText].
  */
-fun TextView.setTextRes(@StringRes strId: Int, format: (String) -> String) = bindText(strId, format)
+fun TextView.setTextRes(@StringRes strId: Int, formatter: (String) -> String) = bindText(strId, formatter)
 
 /** Shows the string [strId] in this view (as [setStringResource]); a 0 id hides the view. */
 fun TextView.setStringOrHide(@StringRes strId: Int) {
@@ -45,10 +45,3 @@ fun TextView.setStringOrHide(@StringRes strId: Int) {
     visibility = android.view.View.VISIBLE
     setStringResource(strId)
 }
-
-/**
- * fuelcredita13: [setTextRes] with the text passed through [formatter] first (e.g.
- * `{ String.format(it, phone) }`), as the fuel driver and recharge status pages call it.
- */
-fun TextView.setTextRes(@StringRes strId: Int, formatter: (String) -> String) =
-    setStringResource(strId, null, formatter)
