@@ -15,4 +15,7 @@ public abstract class AbstractTitleTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
     }
+
+    // gps13: the order details page's payment status message reaches its one text view as tvLabel.
+    public android.widget.TextView getTvLabel() { return titleView; }
 }

@@ -259,4 +259,11 @@ object AnalyticsEvents : TrackingEvent() {
     @JvmStatic fun trackKamCallCta(screenName: String) = send("kam_call_cta", "screen" to screenName)
 
     @JvmStatic fun trackCancelClick() = send("date_filter_cancel")
+
+    // gps13: the multi-year plan page's warning banner: shown, closed, and paid from (event names
+    // from the calls; the shown event as the warning dialog sends it).
+    @JvmStatic fun trackWarningView() = send("warning_view")
+    @JvmStatic fun trackWarningClose() = send("warning_close")
+    @JvmStatic fun trackWarningPay(amount: String, orderId: String, numberOfVehicle: Int?, planName: String) =
+        send("warning_pay", "amount" to amount, "order_id" to orderId, "number_of_vehicle" to numberOfVehicle, "plan_name" to planName)
 }

@@ -45,4 +45,10 @@ open class BaseFragment : Fragment() {
         }
 
     }
+
+    // gps13: the driver and reporting pages show and hide the same progress dialog under these
+    // names.
+    fun showProgress() = showProgressDialog()
+
+    fun hideProgress() = dismissProgressDialog()
 }

@@ -73,4 +73,9 @@ public class CustomCalendarBinding extends ViewDataBinding {
         if (existing instanceof CustomCalendarBinding) return (CustomCalendarBinding) existing;
         return new CustomCalendarBinding(null, root);
     }
+
+    // gps13: the calendar's day cells reach the calendar and the from field under these names.
+    public CalendarView getCalendarView() { return exFourCalendar; }
+
+    public android.widget.TextView getStartDateText() { return tvFrom; }
 }

@@ -46,3 +46,7 @@ fun createStrokedRoundedDrawable(
 @JvmName("createRoundedDrawableOf")
 fun Context.createRoundedDrawable(colorRes: Int, radius: Int = 6): GradientDrawable =
     createRoundedDrawable(this, colorRes, radius)
+
+/** gps13: [DrawableFactory.createDashedOvalDrawable] as a plain function: a dashed [colorRes] line, dashes [dashWidth] dp with [dashGap] dp gaps. */
+fun createDashedOvalDrawable(context: Context, colorRes: Int, dashWidth: Int = 10, dashGap: Int = 10): GradientDrawable =
+    DrawableFactory.createDashedOvalDrawable(context, colorRes, dashWidth, dashGap)

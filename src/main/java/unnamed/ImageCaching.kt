@@ -303,4 +303,14 @@ class ImageCaching(private val context: Context) {
 
     /** app9: the image at [imageUrl] ([fromUrl]), in the form the health check screen calls. */
     fun load(imageUrl: String?): ImageCaching = fromUrl(imageUrl)
+
+    /*
+     * gps13: a load with no view (the custom payment page's warning icon): [block] gets the loaded
+     * drawable, as with [addListener], and the load starts here.
+     */
+    fun onSuccess(block: (Drawable) -> Boolean): ImageCaching {
+        addListener(onResourceReadyBlock = block)
+        builder?.submit()
+        return this
+    }
 }

@@ -14,4 +14,7 @@ class PageDetails {
      @Expose
      @SerializedName("campaignType")
      val headerText: String? = null
+
+     /** gps13: the page's title as the plan page compares it with the flash offer key: its campaign type. */
+     fun getPageTitle(): String? = headerText
 }

@@ -675,4 +675,7 @@ object RemoteStrings {
     val completedStatus       get() = STATUS_COMPLETED
     /** Image shown when a street view can't load (the expired-renewal error image). */
     @JvmStatic fun getErrorImage(): String = ERROR_RENEWAL_EXPIRED
+
+    /** gps13: the warning key ([warningKey]) as a call, as the multi-year plan page asks it. */
+    @JvmStatic @JvmName("warningKeyOf") fun getWarningKey(): String = warningKey
 }

@@ -1416,4 +1416,35 @@ object AnalyticsEvents2 {
         }
     }
 
+    /*
+     * gps13: the add-driver page's taps and the reports home's events (event names from the
+     * calls), and this object under the name the custom payment page reaches it by.
+     */
+    val _instance: AnalyticsEvents2 get() = this
+
+    fun trackAddDriverClick(vId: Long?) {
+        DriverAnalytics.addDriverForm().logEventWithParams("add_driver_click") {
+            withProperties(EventBuilder.buildEvent("vId" to vId))
+        }
+    }
+
+    fun trackContactClick(vId: Long?) {
+        DriverAnalytics.addDriverForm().logEventWithParams("contact_click") {
+            withProperties(EventBuilder.buildEvent("vId" to vId))
+        }
+    }
+
+    fun trackSelfDriverClick(vId: Long?) {
+        DriverAnalytics.addDriverForm().logEventWithParams("self_driver_click") {
+            withProperties(EventBuilder.buildEvent("vId" to vId))
+        }
+    }
+
+    fun trackReportsHomeOpened() {
+        ReportsAnalytics.reportsEntryPoint().logEvent("reports_home_opened")
+    }
+
+    fun trackReportsSnackBarClose() {
+        ReportsAnalytics.reportsEntryPoint().logEvent("reports_snack_bar_close")
+    }
 }

@@ -68,9 +68,9 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
 
     private var selectedDate: LocalDate? = null
 
-    private var startDate: LocalDate? = null
+    var startDate: LocalDate? = null
 
-    private var endDate: LocalDate? = null
+    var endDate: LocalDate? = null
 
     private var selectedDateTimestamp: Long by DelegateFactory.create { 0L }
     private var endDayTimestamp: Long by DelegateFactory.create { 0L }
@@ -111,7 +111,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
 
     private var activity: CustomCalendarActivity? = null
 
-    private lateinit var binding: CustomCalendarBinding
+    lateinit var binding: CustomCalendarBinding
     private var mContext: Context? = null
 
     /**
@@ -1233,4 +1233,17 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
     /** The context of the host the fragment is attached to, or null while detached. */
     val hostContext: Context?
         get() = context
+
+    /* gps13: what the day cells ([DayViewHolder]) reach, under the names they use. */
+    /** The formatter of the dates sent on (as [headerDateFormatterNonUi]). */
+    val headerFormatterNonUi: DateTimeFormatter get() = headerDateFormatterNonUi
+
+    /** Shows the picked dates in the from and to fields. */
+    fun refreshDates() = refreshDateFields()
+
+    /** Sends the picked range back to the opening screen. */
+    fun triggerSubmitAction() = submitSelection()
+
+    /** A range picked on the calendar: the filter switches to the custom range. */
+    fun onRangeChanged(start: LocalDate, end: LocalDate?) = selectCustomFilter(start, end ?: start)
 }

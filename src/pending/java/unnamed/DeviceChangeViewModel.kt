@@ -67,4 +67,14 @@ class DeviceChangeViewModel(
         override fun invoke(api: GpsNewApiInterface): ApiCall<DevicePriceRange> =
             api.getDeviceChangePriceRange()
     }
+
+    /* gps13: the amount form tells the view model when its vehicle field is touched. */
+    private val _payTouched = MutableLiveData<Boolean>()
+
+    /** True each time the user touches the vehicle field of the payment form. */
+    val payTouched: LiveData<Boolean> get() = _payTouched
+
+    fun notifyPayTouched() {
+        _payTouched.value = true
+    }
 }

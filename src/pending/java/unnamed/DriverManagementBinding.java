@@ -80,4 +80,10 @@ public abstract class DriverManagementBinding extends ViewDataBinding {
      * a rebind.
      */
     public abstract void setHandler(ActivityDriverManagement.a listener);
+
+    // gps13: the driver management screen reaches the progress bar and the search field under
+    // these names.
+    public ProgressBar getLoader() { return progressBar; }
+
+    public EditText getSearchText() { return searchInput; }
 }

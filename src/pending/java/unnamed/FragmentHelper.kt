@@ -29,4 +29,17 @@ object FragmentHelper {
             .replace(containerId, fragment)
             .commit()
     }
+
+    // --- gps13: the GPS buy flow's package page goes into its frame under its tag ---
+
+    /**
+     * Puts [fragment] into the container [containerId] of [fragmentManager] under [tag], replacing
+     * whatever fragment the container held. Committed asynchronously, as [show].
+     */
+    @JvmStatic
+    fun loadFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String?) {
+        fragmentManager.beginTransaction()
+            .replace(containerId, fragment, tag)
+            .commit()
+    }
 }

@@ -25,7 +25,7 @@ class GpsBuyFlowOnBoardingPackageListScreenViewModel : MainEventLoop() {
     /**
      * Only the data list of the wrapper is exposed. A null wrapper or null data both emit null.
      */
-    private var packageList: LiveData<List<GPSBuyFlowOnBoardingPackageDetail>?> = _fetchPackageList.map {
+    @get:JvmName("packageListLive") var packageList: LiveData<List<GPSBuyFlowOnBoardingPackageDetail>?> = _fetchPackageList.map {
         it?.data
     }
 
@@ -53,4 +53,13 @@ class GpsBuyFlowOnBoardingPackageListScreenViewModel : MainEventLoop() {
         return packageList
     }
 
+    /* gps13: the package page presenter reads these as properties and loads the list by this name. */
+    @get:JvmName("downTimeViewDataLive")
+    val downTimeViewData: LiveData<GpsPageDownTimeMain> get() = mDownTimeViewData
+
+    @get:JvmName("progressBarLive")
+    val progressBar: LiveData<Boolean> get() = _mProgressBar
+
+    /** Loads the package list (as [getPackageList]). */
+    fun fetchPackageList(): Job = getPackageList()
 }

@@ -196,4 +196,15 @@ class GpsMultiYearPlanViewModel : PaymentViewModel() {
     fun cancelSubOrder(subOrderId: Long?) {
         subOrderId?.let { fireCancelOrderApi(it) }
     }
+
+    /* gps13: the plan page helper's calls. */
+    /** The vehicles the order is for, as [vehicleData]. */
+    @JvmName("vehicleDataList")
+    fun getVehicleData(): ArrayList<VehicleDetailsForOrder>? = vehicleData
+
+    /** Marks the plan expiry sheet as shown ([bottomSheetShown]). */
+    @JvmName("markBottomSheetShown")
+    fun setBottomSheetShown(shown: Boolean) {
+        bottomSheetShown = shown
+    }
 }

@@ -321,4 +321,13 @@ class ItineraryAdapter(private val mContext: Context, myDataset: ArrayList<Itine
     interface ClickListener : OnItemClickListener {
         fun onItemClicked(number: Long?, totalTime: Long?)
     }
+
+    /* gps13: the itinerary screen feeds later responses to the adapter it already has. */
+    /** Replaces the rows with [items], copied as the constructor copies them; the caller redraws. */
+    fun updateItems(items: List<ItineraryItem>) {
+        mDataset.clear()
+        for (item in items) {
+            mDataset.add(ItineraryItem(item.totalDistance, item.totalTime, item.fromLat, item.fromLng, item.fromLocName, item.fromTime, item.toLat, item.toLng, item.toTime, item.toLocName, item.mode, item.noOfVisits, item.fromDisplayTime, item.toDisplayTime))
+        }
+    }
 }

@@ -234,4 +234,16 @@ class MultiYearPlanListAdapter(private val onItemSelected: OnItemSelectedListene
         }
     }
 
+    /*
+     * gps13: the plan page builds the adapter from its fragment: a selected plan becomes the
+     * package, plan name and amount that the page's helper orders and pays.
+     */
+    constructor(fragment: MultiYearPlanFragment) : this(object : OnItemSelectedListener {
+        override fun onPlanSelected(item: PlanPackage?, fromClickListener: Boolean) {
+            item ?: return
+            fragment.helper.setWePackageID(item.id)
+            fragment.helper.planName = item.label.orEmpty()
+            fragment.helper.payableAmount = item.totalPrice ?: item.price ?: 0.0
+        }
+    })
 }

@@ -47,7 +47,7 @@ class OrderDetailFragment : PaymentActivityBase<OrderDetailFragmentBinding, GpsM
                     val errorMsgModel = ErrorMessageModel(
                         str.get(StringResourceIds.gps_myOrder_no_order),
                         str.get(StringResourceIds.gps_myOrder_sub_msg),
-                        StaticImageUrls.stNoOrderDelegate
+                        StaticImageUrls.noOrderUrl
                     )
                     binding.tvNoOrders.setErrorMsgModel(errorMsgModel)
                 }

@@ -284,4 +284,19 @@ class ActivityBlank : BaseProgressActivity(), View.OnClickListener {
             }
         }
     }
+
+    /*
+     * gps13: the GPS pages it hosts (geofence, analytics, drivers) reach the toolbar views under
+     * these names: the title, the search icon and the icon that closes the search.
+     */
+    @get:JvmName("toolbarTitleView")
+    val toolbarTitle: TextView? get() = toolbar_title
+
+    fun getToolbarTitle(): TextView? = toolbar_title
+
+    fun getIvCancelMain(): ImageView? = iv_cancel_main
+
+    fun searchIcon(): ImageView? = iv_search_main
+
+    fun closeSearchIcon(): ImageView? = iv_cancel_main
 }

@@ -741,4 +741,14 @@ class GpsSessionManagement private constructor() :
 
     /** gps12: the logged-in user's id (the operator id, as [unnamed.GpsUserInfo.getUserId] gives it), for the driver records this user creates. */
     fun getUserId(): String = unnamed.GpsUserInfo.getUserId()
+
+    // gps13: the driver management and reporting screens ask these flags as calls.
+    @JvmName("isDriverManagementOnboardingDoneNow")
+    fun isDriverManagementOnboardingDone(): Boolean = isDriverManagementOnboardingDone
+
+    @JvmName("isReportStatsOperatorNow")
+    fun isReportStatsOperator(): Boolean = isReportStatsOperator
+
+    /** gps13: the account a custom GPS payment is made for: the logged-in user's id ([getUserId]). */
+    fun getAccountId(): String = getUserId()
 }

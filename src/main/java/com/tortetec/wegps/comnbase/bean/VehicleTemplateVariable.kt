@@ -89,4 +89,9 @@ class VehicleTemplateVariable(
             return arrayOfNulls(p0)
         }
     }
+
+    /* gps13: accessor calls of the plan page helper. */
+    @JvmName("idOf") fun getId(): String? = id
+    @JvmName("keyOf") fun getKey(): String? = key
+    @JvmName("variableOf") fun getVariable(): List<String>? = variable
 }

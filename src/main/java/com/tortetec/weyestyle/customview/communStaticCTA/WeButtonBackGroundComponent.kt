@@ -119,4 +119,7 @@ class WeButtonBackGroundComponent @JvmOverloads constructor(
 
     // fastagb: the other-vehicle pay button's default label: the string [strId] (as [showText]).
     fun updateText(strId: Int) = showText(strId)
+
+    // gps13: the GPS package page's submit label: the string [strId] formatted by [block] (as [showText]).
+    fun showFormattedText(strId: Int, block: (String) -> String) = showText(strId, block)
 }

@@ -41,4 +41,8 @@ data class VehicleDetailsForOrder(
             return arrayOfNulls(size)
         }
     }
+
+    /* gps13: accessor calls of the plan page helper. */
+    @JvmName("vehicleNoOf") fun getVehicleNo(): String? = vehicleNo
+    @JvmName("vIdOf") fun getVId(): Int? = vId
 }

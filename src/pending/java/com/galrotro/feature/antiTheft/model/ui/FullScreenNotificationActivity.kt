@@ -13,6 +13,7 @@ import unnamed.ActivityFullScreenNotificationBinding
 import unnamed.ActivityHost
 import unnamed.ActivityModule
 import unnamed.ActivityReleaser
+import unnamed.AntiTheftAnimationFragment
 import unnamed.ContextProvider
 import unnamed.DiComponent
 import unnamed.LayoutResources

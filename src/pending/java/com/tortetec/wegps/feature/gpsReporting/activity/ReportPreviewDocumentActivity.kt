@@ -257,7 +257,7 @@ class ReportPreviewDocumentActivity : BaseActivity<WebViewToolbarBinding2, GpsRe
             settings.domStorageEnabled = true
             settings.builtInZoomControls = true
             settings.displayZoomControls = false
-            settings.supportZoom = true
+            settings.setSupportZoom(true)
             overScrollMode = View.OVER_SCROLL_NEVER
             settings.loadWithOverviewMode = true
             settings.useWideViewPort = true

@@ -180,7 +180,7 @@ class ActivityItinerary : BaseMvvmActivity<ActivityItineraryBinding, MainEventLo
                                 myClickListener?.let {
                                     // No adapter is created while myClickListener is null.
                                     ItineraryAdapter(this@ActivityItinerary,
-                                        its, it)
+                                        its, it, filter)
                                 }
                             }
                             itineraryAdapter = itneradapter

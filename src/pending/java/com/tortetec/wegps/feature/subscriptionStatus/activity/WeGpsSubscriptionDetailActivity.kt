@@ -101,7 +101,7 @@ class WeGpsSubscriptionDetailActivity : BaseBindingActivity<GpsSubscriptionBindi
     override fun observeViewModel() {
         getViewModel().itemsLiveData.observe(this) { resource -> handleSubscriptionResource(resource) }
         getViewModel().downloadResult.observe(this) { uri -> onInvoiceUriChanged(uri) }
-        getViewModel().statusLiveData.observe(this) { message -> showInvoiceMessage(message) }
+        getViewModel().statusMessage.observe(this) { message -> showInvoiceMessage(message) }
     }
 
     /**

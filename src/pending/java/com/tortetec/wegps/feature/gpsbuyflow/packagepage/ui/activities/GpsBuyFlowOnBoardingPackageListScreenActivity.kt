@@ -73,7 +73,7 @@ class GpsBuyFlowOnBoardingPackageListScreenActivity : BaseMvvmActivity<GpsBuyFlo
             GpsPackageListFragment.newInstance(),
             supportFragmentManager,
             ViewIds2.lytFrame,
-            GpsPackageListFragment.tag
+            GpsPackageListFragment.TAG
         )
     }
 
