@@ -37,6 +37,11 @@ object FragmentHelper {
      */
     @JvmStatic
     fun showFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String?) {
+        fragmentManager.beginTransaction()
+            .replace(containerId, fragment, tag)
+            .commit()
+    }
+
     // --- gps13: the GPS buy flow's package page goes into its frame under its tag ---
 
     /**
