@@ -60,4 +60,7 @@ public final class LayoutResources {
 
   // java12: the net banking payment sheet, inflated by NetBankingBinding.
   public static int pg_net_banking_payment_layout = com.galrotro.R.layout.pg_net_banking_payment_layout;
+
+  // payment13: the v2 payment page, inflated by PgV2Binding.
+  public static int pg_fragment_payment_gateway = com.galrotro.R.layout.pg_fragment_payment_gateway;
 }

@@ -95,4 +95,10 @@ object PaymentHelper {
     fun showKeyboard(context: Context?, view: android.view.View?) = ViewUtils.showKeyboard(context, view)
 
     fun hideKeyboard(context: Context?, view: android.view.View?) = ViewUtils.hideKeyboard(context, view)
+
+    // payment13: the v2 payment page logs its progress steps through this.
+    /** Writes [message] to the debug log under [tag]. */
+    fun logDebug(tag: String, message: String) {
+        android.util.Log.d(tag, message)
+    }
 }

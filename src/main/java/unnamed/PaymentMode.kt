@@ -57,4 +57,13 @@ class PaymentMode: Serializable {
 
     /** The wallet mode, by the name the final payment page reports it with. */
     object WalletMode { val name: String get() = PgIntentConstants.PaymentMode.WalletMode.name }
+
+    // payment13: what the v2 payment page reads of a mode.
+    /** Whether the mode can be used: its status flag ("s"). */
+    val isEnabled: Boolean?
+        get() = status
+
+    /** The bank code of a net banking mode, the bank the page preselects (key guessed: "bc"). */
+    @SerializedName("bc")
+    val bankCode: String? = null
 }

@@ -109,4 +109,27 @@ object PgIntentConstants {
 
     /** Broadcast action sent when a payment for a FASTag activation has succeeded. */
     val pgPaymentForFastagActivate: String get() = "pg_payment_for_fastag_activate"
+
+    // payment13: the v2 payment page's mode codes, focus keys and result names (values from the
+    // names, mode codes in the upper case of the codes above).
+    /** The message shown when a failed call brings no message of its own. */
+    val defaultMessage: String get() = "Something went wrong, please try again"
+
+    /** The payment mode codes ("pm"), the keys of the method in focus and the result's names. */
+    object Keys {
+        val codeUpi: String get() = PaymentKeys.UPI
+        val codeNetBanking: String get() = PaymentKeys.NET_BANKING
+        val codeCreditCard: String get() = "CREDIT_CARD"
+        val codeDebitCard: String get() = "DEBIT_CARD"
+        val codeNeft: String get() = "NEFT"
+        val codeCreditRepayment: String get() = "CREDIT_REPAYMENT"
+        val focusUpi: String get() = "focus_upi"
+        val focusNetBanking: String get() = "focus_net_banking"
+        val focusCard: String get() = "focus_card"
+        /** The extra the payment result is handed back in. */
+        val resultData: String get() = "result_data"
+        /** The broadcast that hands the page a checkout payload, and the extra holding it. */
+        val resultAction: String get() = "result_action"
+        val resultExtraKey: String get() = "result_extra_key"
+    }
 }

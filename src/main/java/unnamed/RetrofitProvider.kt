@@ -38,5 +38,9 @@ class RetrofitProvider {
 
         /** The gateway Retrofit, under the name the tag replacement data uses: [create]. */
         fun fetchRetrofit(): Retrofit = create()
+
+        // payment13: the provider as the NEFT offline source reaches it (RetrofitProvider.INSTANCE.create()).
+        val INSTANCE: Companion
+            get() = this
     }
 }

@@ -2801,6 +2801,9 @@ object AppConfigKeys {
 
             /** gps9: the origin a multi-year plan payment is launched with (value from the name). */
             fun getPaymentSource(): String = "payment_source"
+
+            /** payment13: the focus key of the wallet on the v2 payment page (value from the name). */
+            val focusWallet: String get() = "focus_wallet"
         }
     }
 

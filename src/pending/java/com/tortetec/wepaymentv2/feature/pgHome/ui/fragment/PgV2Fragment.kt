@@ -49,7 +49,7 @@ import unnamed.StringResources
 import unnamed.LayoutResources
 import unnamed.CommonLayouts
 import unnamed.PaymentResult
-import unnamed.ApiResponse
+import unnamed.Resource as ApiResponse
 import unnamed.ErrorType
 import unnamed.BaseMvvmFragment
 import unnamed.PgV2Binding
@@ -112,7 +112,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
         if (checkResponse(res)) {
             res?.data?.apply {
                 if (status.equals(
-                        AppConfigKeys.Success, ignoreCase = true
+                        AppConfigKeys.success, ignoreCase = true
                     )
                 ) onTransactionSuccess() else onTransactionDetailEmpty(
                     this
@@ -584,7 +584,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
                 if (binding.paymentWebView.isVisible) {
                     fetchStringById(StringResources.pg_cancel_payment){
                         ConfirmDialog(requireActivity()).show(it){ answer ->
-                            if(answer == ConfirmDialog.Answer.YES) razorpay?.onBackPressed()
+                            if(answer == ConfirmDialog.Result.YES) razorpay?.onBackPressed()
                         }
                     }
                 } else {
