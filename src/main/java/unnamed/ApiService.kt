@@ -6,7 +6,7 @@ import com.tortetec.webase.base.network.service.OpBaseApiService
 /**
  * The app's Retrofit client for one API interface [U] (fuel, credit, documents, loads, GPS): the
  * common headers, offline check and base URL of [OpBaseApiService], the app-version and
- * login-expiry handling of the other services, and `callApi` to run a call. A downtime answer is
+ * login-expiry handling of the other services, and `callForOutcome` to run a call and get its outcome. A downtime answer is
  * reported like any other service's and also raised on the caller's `downStatus`, which the
  * screen watches to show its "service down" view.
  */
@@ -33,7 +33,7 @@ open class ApiService<U>(
      * [result]. The outcome carries the failure otherwise: [ApiResult.ServerFailure] with the
      * server's code and message, or [ApiResult.NetworkFailure] when no reply came.
      */
-    suspend fun <T> callApi(result: MutableLiveData<T>, block: (U) -> ApiCall<T>): ApiResult.Outcome<T> {
+    suspend fun <T> callForOutcome(result: MutableLiveData<T>, block: (U) -> ApiCall<T>): ApiResult.Outcome<T> {
         return try {
             val response = block(client).await()
             val body = response.body()

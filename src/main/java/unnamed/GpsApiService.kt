@@ -17,6 +17,7 @@ open class GpsApiService<U>(api: Class<U>, downStatus: MutableLiveData<Boolean>)
      * server whatever [doApiCachingForThisGuy] says; callers pass false where a stored answer
      * would be wrong.
      */
+    @JvmName("callGpsApi")
     suspend fun <T : ApiResponse2> callApi(
         _vehicleModelResult: MutableLiveData<T>?,
         doApiCachingForThisGuy: Boolean = true,

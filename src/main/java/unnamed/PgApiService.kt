@@ -17,6 +17,7 @@ import java.io.IOException
 open class PgApiService<U>(api: Class<U>, private val downtimeFlag: MutableLiveData<Boolean>) :
     RetrofitServiceHolder<U>(api) {
 
+    @JvmName("callPgApi")
     suspend fun <T> callApi(
         target: MutableLiveData<T>,
         callDowntime: Boolean = true,

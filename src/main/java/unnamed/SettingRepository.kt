@@ -51,7 +51,7 @@ class SettingRepository {
     suspend fun fetchSettings() {
         progress.postValue(true)
         val result = MutableLiveData<SettingsModel>()
-        val outcome = service.callApi(result) { it.getNewSettingsWeRest(AppConfigKeys.contentType) }
+        val outcome = service.callForOutcome(result) { it.getNewSettingsWeRest(AppConfigKeys.contentType) }
         progress.postValue(false)
         outcome.body?.let { model ->
             val gson = Gson()
@@ -62,7 +62,7 @@ class SettingRepository {
     /** Loads the first page of geofences (page 0, [GEOFENCE_PAGE_SIZE] places). */
     suspend fun fetchGeoFenceSettings() {
         val result = MutableLiveData<ApiDataWrapper<GeoFenceModel>>()
-        val outcome = service.callApi(result) { it.getGeoFenceSetting(0, GEOFENCE_PAGE_SIZE) }
+        val outcome = service.callForOutcome(result) { it.getGeoFenceSetting(0, GEOFENCE_PAGE_SIZE) }
         geoFence.postValue(outcome.body)
     }
 
@@ -70,7 +70,7 @@ class SettingRepository {
     fun updateSettings(items: ArrayList<SettingItem>) {
         scope.launch {
             progress.value = true
-            service.callApi(update) { it.updateSetting(AppConfigKeys.contentType, items) }
+            service.callForOutcome(update) { it.updateSetting(AppConfigKeys.contentType, items) }
             progress.value = false
         }
     }

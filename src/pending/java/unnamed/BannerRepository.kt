@@ -44,7 +44,7 @@ class BannerRepository {
         scope.launch {
             _loading.value = true
             val result = MutableLiveData<IdleVehicleResponse>()
-            val outcome = gpsService.callApi(result) {
+            val outcome = gpsService.callForOutcome(result) {
                 it.getFilterVehicle(AppConfigKeys.contentType, filter, pageNo, size, searchText, emptyMap())
             }
             _loading.value = false
@@ -57,7 +57,7 @@ class BannerRepository {
         scope.launch {
             _loading.value = true
             val result = MutableLiveData<ApiDataWrapper<BannersMain>>()
-            val outcome = appService.callApi(result) { it.newProductLaunchBanners() }
+            val outcome = appService.callForOutcome(result) { it.newProductLaunchBanners() }
             _loading.value = false
             @Suppress("UNCHECKED_CAST")
             _banners.value = outcome.body as ApiDataWrapper<BannersMain?>?
