@@ -6,9 +6,9 @@ import com.tortetec.webase.base.network.service.OpBaseApiService
 /**
  * The app's Retrofit client for one API interface [U] (fuel, credit, documents, loads, GPS): the
  * common headers, offline check and base URL of [OpBaseApiService], the app-version and
- * login-expiry handling of the other services, and `callForOutcome` to run a call and get its outcome. A downtime answer is
- * reported like any other service's and also raised on the caller's `downStatus`, which the
- * screen watches to show its "service down" view.
+ * login-expiry handling of the other services, and `callForOutcome` to run a call and get its
+ * outcome. A downtime answer is reported like any other service's and also raised on the caller's
+ * `downStatus`, which the screen watches to show its "service down" view.
  */
 open class ApiService<U>(
     serviceClazz: Class<U>,
