@@ -81,7 +81,6 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        initView()
         bindContent(); onPostBinding()
         setupViews()
         releaseHelper()
@@ -170,7 +169,4 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         super.onDismiss(dialog)
         onSheetDismissed()
     }
-
-    /** gps12: hook run once the view exists, right after [initViews] (the flash-sale sheet binds its banner here). */
-    open fun initView() {}
 }
