@@ -214,15 +214,15 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             .inject(this)
     }
 
-    override fun enableBinding(): Int {
+    override fun getBindingVariable(): Int {
         return BindingVariables.viewModel
     }
 
-    override fun getLayoutResourceId(): Int {
+    override fun getLayoutId(): Int {
         return PaymentLayouts.activity_payment_gateway
     }
 
-    override fun performDataBinding(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         val bundle = Bundle()
         bundle.putString("screen_name", "PgActivity")
         FirebaseAnalytics.getInstance(this).logEvent("screen_view", bundle)
@@ -835,7 +835,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
     /**
      * Method to subscribe to required live data.
      */
-    override fun eventBinding() {
+    override fun observeViewModel() {
         viewModel.binDetails.observe(this) {
             if (processResponse(it)) {
                 if (it.data != null) {
