@@ -1,7 +1,5 @@
 package unnamed
 
-import io.reactivex.disposables.CompositeDisposable
-
 /**
  * Base of the FASTag view models. Subscriptions that a view model starts, or hands to its
  * repository through [compositeSubscription], go into BaseViewModel4's container and are disposed
@@ -11,8 +9,8 @@ import io.reactivex.disposables.CompositeDisposable
 open class BaseTagViewModel : BaseViewModel4() {
 
     /** The container that this view model's requests add their subscriptions to. */
-    fun compositeSubscription(): CompositeDisposable = compositeSubscription
+    fun compositeSubscription(): CompositeDisposableHolder = compositeSubscription
 
     /** The same container, under the name the tag view models add their subscriptions by. */
-    val compositeDisposable: CompositeDisposable get() = compositeSubscription
+    val compositeDisposable: CompositeDisposableHolder get() = compositeSubscription
 }
