@@ -17,10 +17,9 @@ open class GpsApiService<U>(api: Class<U>, downStatus: MutableLiveData<Boolean>)
      * server whatever [doApiCachingForThisGuy] says; callers pass false where a stored answer
      * would be wrong.
      */
-    @JvmName("callGpsApi")
-    suspend fun <T : ApiResponse2> callApi(
+    override suspend fun <T : ApiResponse2> callApi(
         _vehicleModelResult: MutableLiveData<T>?,
-        doApiCachingForThisGuy: Boolean = true,
+        doApiCachingForThisGuy: Boolean,
         body: (U) -> ApiCall<T>
     ): ApiResult2<T> {
         val success: BooleanState<T>? = _vehicleModelResult?.let { ForwardingState(it) }

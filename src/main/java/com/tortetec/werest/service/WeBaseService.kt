@@ -22,6 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 import unnamed.ApiCall
 import unnamed.ApiResponse
+import unnamed.ApiResponse2
 import unnamed.ResultHandler2
 import unnamed.ApiState
 import unnamed.CommonResponse
@@ -238,7 +239,7 @@ abstract class WeBaseService<U> {
     }
 
 
-    suspend fun <T : ApiResponse> callApi(
+    open suspend fun <T : ApiResponse2> callApi(
         success: EventLiveData<T>?,
         callDowntime: Boolean = true,
         block: U.() -> ApiCall<T>
@@ -253,7 +254,7 @@ abstract class WeBaseService<U> {
         ).init()
     }
 
-    suspend fun <T : CommonResponse> callApi(
+    suspend fun <T : ApiResponse2> callApi(
         callDowntime: Boolean = true,
         block: U.() -> ApiCall<T>
     ): NetworkResult<T> {
