@@ -352,4 +352,19 @@ object AmountFormatter {
         }
     }
 
+    // payment16: the passbook rows' names.
+    /** [amount] with Indian digit grouping, as [formatCurrency] gives it (the passbook rows' name). */
+    @JvmStatic
+    fun formatDecimal(amount: BigDecimal): String = formatCurrency(amount)
+
+    /** [amount] with Indian digit grouping, as [formatCurrency] gives it (the wallet passbook's name). */
+    @JvmStatic
+    fun formatDecimalAmount(amount: BigDecimal): String = formatCurrency(amount)
+
+    /**
+     * The date and time of a passbook entry whose [time] is in epoch seconds, "dd MMMM yyyy, hh:mm aa"
+     * (the rows upper-case it for the AM/PM marker).
+     */
+    @JvmStatic
+    fun formatAmount(time: Long): String = formatDate(time) + ", " + formatTime(time)
 }

@@ -1078,6 +1078,17 @@ class AnalyticsTracker {
         // fuelcreditb13: the incorrect-details sheet's name for a credit tap.
         /** A tap on [element] of [component] on a credit screen (as [trackEvent]). */
         fun logEvent(context: Context?, element: String, component: String) = trackEvent(context, element, component)
+
+        // payment16: the payment status of a finished gateway transaction.
+        /** A gateway transaction ended: its [entityIds], [txnCode], [status] and [paymentType]. */
+        fun trackTransaction(entityIds: String?, txnCode: String, status: String?, paymentType: String) =
+            logEventWithParams(
+                "transaction",
+                "entity_ids" to entityIds,
+                "transaction_code" to txnCode,
+                "status" to status,
+                "payment_type" to paymentType
+            )
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

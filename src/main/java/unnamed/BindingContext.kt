@@ -10,4 +10,8 @@ object BindingContext {
 
     @JvmStatic
     fun contextOf(binding: ViewDataBinding): Context = of(binding)
+
+    /** The context of a passbook date row's binding: that of its root view. */
+    @JvmStatic
+    fun of(binding: DateItemBinding): Context = binding.root.context
 }

@@ -51,4 +51,12 @@ public abstract class ConsentAutoPayBindingBase extends ViewDataBinding {
         this.tvSubTitle = tvSubTitle;
         this.tvTitle = tvTitle;
     }
+
+    /**
+     * The banner image above the title (the auto-pay reason sheet fills it from a URL); null when the
+     * inflated layout has none.
+     */
+    public android.widget.ImageView getTopImageView() {
+        return getRoot().findViewById(com.galrotro.R.id.topImageView);
+    }
 }

@@ -139,4 +139,30 @@ class CreditPaymentView(
         // hidden until the row is toggled on.
         updatePayButton()
     }
+
+    // --- Payment gateway credit row (the Callback API the gateway page uses) ---
+
+    /** What the gateway page hears from the credit row: it was picked, or pay was tapped. */
+    interface Callback {
+        fun onCreditPaymentSelected()
+        fun onCreditPayClicked(payableAmount: Double)
+    }
+
+    /** The gateway page's credit row: toggling on and paying go to [callback]. */
+    constructor(context: Context, callback: Callback?, transactionAmount: Double) :
+        this(context, null as PaymentListener?, transactionAmount) {
+        if (callback != null) {
+            mListener = object : PaymentListener {
+                override fun onPayRequested(payableAmount: Double) = callback.onCreditPayClicked(payableAmount)
+                override fun onCreditToggledOn() = callback.onCreditPaymentSelected()
+            }
+        }
+    }
+
+    /** Another payment mode was picked: unselects the row and hides its pay button. */
+    fun reset() {
+        mIisChecked = false
+        mBinding.actionButton.visibility = View.GONE
+        mBinding.iconStart.visibility = if (hasSufficientBalance()) View.VISIBLE else View.GONE
+    }
 }

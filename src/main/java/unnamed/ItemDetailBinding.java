@@ -83,4 +83,9 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     public abstract void setShowDiscount(Boolean showDiscount);
 
     public abstract void setDetailModel(WalletInfo detailModel);
+
+    /** The pay button ({@link #actionButton}) under the name the wallet method view reads. */
+    public MaterialButton getBtnPayment() {
+        return actionButton;
+    }
 }

@@ -24,5 +24,11 @@ public abstract class ListProgressBinding extends ViewDataBinding {
         this.itemList = itemList;
     }
 
-
+    /**
+     * The spinner of a screen that shows one progress bar for both the first load and later
+     * pages: the page progress bar ({@link #pageProgress}).
+     */
+    public ProgressBar getProgress() {
+        return pageProgress;
+    }
 }

@@ -43,4 +43,11 @@ class MiscData {
     fun setUpiApp(appName: String?) { upiApp = appName }
     fun setUpiResolveInfo(info: ResolveInfo?) { upiResolveInfo = info }
     fun setClickType(type: String?) { clickType = type }
+
+    // payment16: the method views' analytics fields (as PgMiscData names them).
+    /** The gateway channel code of the chosen method, reported as the payment method code. */
+    var razorpayChannelCode: String? = null
+
+    /** What the user copied on the NEFT/IMPS details (for example the account number), reported as the sub code. */
+    var neftImpsCopy: String? = null
 }

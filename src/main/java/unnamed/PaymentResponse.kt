@@ -17,5 +17,8 @@ class PaymentResponse:BaseModel() {
 
         /** The payment options ([payOptions]) under the name the balance check reads them by. */
         val paymentOptions: ArrayList<PayOption>? get() = payOptions
+
+        /** The account balance ([accountBalance]) under the name the gateway page reads. */
+        val balance: PriceValue? get() = accountBalance
     }
 }

@@ -19,4 +19,9 @@ data class PgPaymentMethodDetails (
                 ")"
     }
 
+    /**
+     * A chosen method as the method views hand it out: its [type] key (for example
+     * "tortetecWallet") and the amount it covers, [amountAvail], in paise.
+     */
+    constructor(type: String?, amountAvail: Long?) : this(name = type, amountInPaisa = amountAvail)
 }

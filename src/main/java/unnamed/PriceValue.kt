@@ -15,4 +15,6 @@ class PriceValue {
     @Expose
     private var currency: String? = null
 
+    /** The amount ([value]) under the name the wallet balance readers use. */
+    val amount: String? get() = value
 }

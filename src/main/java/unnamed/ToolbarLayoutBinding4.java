@@ -71,4 +71,46 @@ public abstract class ToolbarLayoutBinding4 extends ViewDataBinding {
     this.ivClose = ivClose;
     this.ivHelp = ivHelp;
   }
+
+  // --- The FAQ video screen's names for these views (as the video steps layout fills them) ---
+
+  /** The steps box the FAQ rows are added to ({@link #llContent}). */
+  public LinearLayoutCompat getContentLayout() {
+    return llContent;
+  }
+
+  /** The more/less toggle text under the steps ({@link #tvBottomText}). */
+  public AppCompatTextView getFooterText() {
+    return tvBottomText;
+  }
+
+  /** The more/less arrow ({@link #ivClose}). */
+  public AppCompatImageView getCloseIcon() {
+    return ivClose;
+  }
+
+  /** The continue button ({@link #btnSubmit}). */
+  public AppCompatButton getSubmitButton() {
+    return btnSubmit;
+  }
+
+  /** The video thumbnail ({@link #ivHelp}). */
+  public AppCompatImageView getLogoImage() {
+    return ivHelp;
+  }
+
+  /** The question title ({@link #tvTitle}). */
+  public AppCompatTextView getTitleText() {
+    return tvTitle;
+  }
+
+  /** The video title ({@link #tvSubtitle}). */
+  public AppCompatTextView getSubtitleText() {
+    return tvSubtitle;
+  }
+
+  /** The constraint layout holding the steps and their collapse guideline ({@link #llMain}). */
+  public ConstraintLayout getRootLayout() {
+    return llMain;
+  }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import com.tortetec.wepayment.ui.dialog.DateFilterBottomSheet
 
 class BankWalletTransactionViewModel : ViewModel3() {

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class DateViewHolder(private val binding: ItemDateBinding) :
+class DateViewHolder(private val binding: DateItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun bindDate(date: String?) {
         if (date == null) {

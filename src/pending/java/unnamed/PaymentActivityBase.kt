@@ -22,21 +22,21 @@ abstract class PaymentActivityBase<VB: ViewDataBinding, VM : PaymentViewModel> :
         // Each callback tracks the tap before acting; the details passed in may be null, so
         // tracked fields may be null too.
         PaymentStatusHandler(
-            onDone = {
+            successCallback = {
                 OrderEventTracker.trackDoneButton(
                     paymentType = it?.paymentType,
                     entityId = it?.entityId
                 )
                 navigateToHome()
             },
-            onViewTransaction = { deepLink, it ->
+            pendingCallback = { deepLink, it ->
                 OrderEventTracker.trackViewTxnButton(
                     paymentType = it?.paymentType,
                     entityId = it?.entityId
                 )
                 openDeeplink(activity, deepLink)
             },
-            onRetryPayment = { paymentOrderDetails, it ->
+            failureCallback = { paymentOrderDetails, it ->
                 OrderEventTracker.trackRetryButton(
                     paymentType = it?.paymentType,
                     entityId = it?.entityId

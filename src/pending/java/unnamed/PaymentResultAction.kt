@@ -21,4 +21,10 @@ class PaymentResultAction(
         val tag = FastagHomeFragment.TAG
         Analytics.showSheet(paymentConfig, fastagHomeFragment, tag)
     }
+
+    companion object {
+        /** The action a payment screen's result intent and broadcast carry ([PaymentResultKeys.makePaymentResult]). */
+        @JvmStatic
+        fun action(): String = PaymentResultKeys.makePaymentResult
+    }
 }

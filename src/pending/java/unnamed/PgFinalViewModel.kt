@@ -23,7 +23,7 @@ class PgFinalViewModel : BaseScreen2() {
     val isPayWithTortetecWalletEnable by lazy { MutableLiveData(true) }
     private var pgInitialData: PgInitialData? = null
     private var originalPgInitData: PgInitialData? = null
-    private var cardDetails: CardDetails? = null
+    var cardDetails: CardDetails? = null
     var paymentSdk: PaymentGatewayHandler? = null
     private var paytmCardBin: PaytmBinDetails? = null
     private var paymentGatewayInitData: PaymentGatewayInitData? = null
@@ -404,4 +404,34 @@ class PgFinalViewModel : BaseScreen2() {
 
     val amountDetails: AmountDetails
         get() = AmountDetails(remainTxnAmount.value ?: pgInitialData?.amountInRupees ?: 0L)
+
+    // --- payment16: the names the checkout helpers read ---
+
+    /** Whether the wallet pays a share ([isPayWithTortetecWalletEnable]). */
+    val isWalletSelected: MutableLiveData<Boolean> get() = isPayWithTortetecWalletEnable
+
+    /** The wallet toggle's current state. */
+    val walletState: Boolean? get() = isPayWithTortetecWalletEnable.value
+
+    /** The amount left to pay in rupees after the wallet share ([remainTxnAmount]). */
+    val totalAmount: LiveData<Long> get() = remainTxnAmount
+
+    /** The gateway's init data for the running payment. */
+    var initData: PaymentGatewayInitData?
+        get() = paymentGatewayInitData
+        set(value) {
+            paymentGatewayInitData = value
+        }
+
+    /** The card bin details the gateway looked up for the entered card. */
+    var paytmBinDetails: PaytmBinDetails?
+        get() = paytmCardBin
+        set(value) {
+            paytmCardBin = value
+        }
+
+    /** The wallet balance in rupees that the remaining amount is worked out with. */
+    fun updateWalletBalance(balance: Double?) {
+        walletBalance = balance
+    }
 }

@@ -77,5 +77,71 @@ class TabsViewModel : BaseViewModel4() {
 
     }
 
+    // --- payment16: the passbook screen's names for the calls above ---
 
+    /** Refreshes the wallet balance ([refreshFirstPage]). */
+    fun fetchWalletBalance() = refreshFirstPage()
+
+    /** Fetches the latest auto recharge transaction ([loadNextPage]); it arrives on [getRecentAutoTxn]. */
+    fun fetchRecentAutoTxn() = loadNextPage()
+
+    /** The latest auto recharge transaction ([getWalletData]). */
+    fun getRecentAutoTxn(): LiveData<Resource4<ApiDataWrapper<RecentAutoRecharge>>> = getWalletData()
+
+    /** Fetches the repayment breakup of the auto debit [wTxnId] ([applyTransactionFilter]). */
+    fun fetchCreditAutoDebitBreakup(wTxnId: String) = applyTransactionFilter(wTxnId)
+
+    /** The repayment breakup of the last fetched auto debit ([getCreditBreakup]). */
+    fun getCreditAutoDebitBreakup(): LiveData<Resource4<CreditAutoDebitRepaymentBreakupDataModel>> = getCreditBreakup()
+
+    /** The combined wallet balance ([getPassbookSummary]). */
+    fun getOneWalletData(): LiveData<Resource4<WalletBalanceResponse>> = getPassbookSummary()
+
+    /** The KYC completion state ([getKycCompletionData]). */
+    fun getKycCompletion(): LiveData<Resource4<ApiDataWrapper<FtagKycCompletion>>> = getKycCompletionData()
+
+    /** Reports that the KYC popup [popupId] was shown ([selectPid]); a popup without an id is not reported. */
+    fun updateKycPopupStatus(popupId: Int?) {
+        if (popupId != null) selectPid(popupId)
+    }
+
+    /** Drops the current paging source, so the next [initTransactions] starts from the first page. */
+    fun reset() {
+        transactionPassbookDataSourceFactory = null
+    }
+
+    /** Starts paging the passbook of [userId], [pageSize] rows a page ([initPassbook]). */
+    fun initTransactions(userId: String, pageSize: Int) = initPassbook(userId, pageSize)
+
+    /** The current page source; null before [initTransactions]. */
+    fun getDataSource() = getTransactionDataSource()
+
+    /** The network state of the current page source; null before it exists. */
+    fun getNetworkState() = getPagingStateLiveData()
+
+    /** The paged passbook rows ([transactionList]); set by [initTransactions]. */
+    fun getTransactions(): LiveData<PagedList<Any>> = transactionList
+
+    @JvmName("applyStartDate")
+    fun setStartDate(date: DateFilterBottomSheet.FilterDate?) {
+        startDate = date
+    }
+
+    @JvmName("readStartDate")
+    fun getStartDate(): DateFilterBottomSheet.FilterDate? = startDate
+
+    @JvmName("applyEndDate")
+    fun setEndDate(date: DateFilterBottomSheet.FilterDate?) {
+        endDate = date
+    }
+
+    @JvmName("readEndDate")
+    fun getEndDate(): DateFilterBottomSheet.FilterDate? = endDate
+
+    /** The preset filter's name ([quickFilterSelected]); empty when none. */
+    fun setFilterName(name: String) {
+        quickFilterSelected = name
+    }
+
+    fun getFilterName(): String = quickFilterSelected
 }

@@ -213,14 +213,14 @@ class UpiPaymentPresenter(
 
         with(vm.miscData) {
             AnalyticsTracker3.trackChoosePaymentMethod(
-                paytmOrderId = txnId,
-                orderId = orderId,
-                paymentMethod = paymentMethod,
-                paymentMethodCode = razorpayChannelCode,
-                paymentMethodSubCode = neftImpsCopy,
-                upiHandle = upiApp,
+                txnId = txnId,
+                oid = orderId,
+                payType = paymentMethod,
+                bank = razorpayChannelCode,
+                cpy = neftImpsCopy,
+                upi = upiApp,
                 clickType = clickType,
-                couponSelection = if (vm.walletState == true) "y" else "n"
+                wallet = if (vm.walletState == true) "y" else "n"
             )
         }
     }

@@ -81,4 +81,45 @@ data class PaymentOrderDetails(
             }
         }
     }
+
+    // payment16: the order as the pending-payment screens and the one-tap pay bar build it.
+
+    /**
+     * An order of [entityId] (null ids dropped) for [paymentAmountInPaisa], with its status screen
+     * and auto-pay [mandateCode], as the pending-payment screens name them.
+     */
+    constructor(
+        entityType: String,
+        entityId: List<String?>?,
+        paymentAmountInPaisa: Long,
+        customPgStatusScreen: CustomPgStatusScreen? = null,
+        mandateCode: String? = null
+    ) : this(
+        entityType = entityType,
+        entityId = entityId?.filterNotNull(),
+        amountInPaisa = paymentAmountInPaisa,
+        customPgStatusScreen = customPgStatusScreen,
+        mandateCode = mandateCode
+    )
+
+    /**
+     * An order for [amount] paisa with the gateway's fast-checkout [extraArguments] and the
+     * [metaData] sent before the gateway, as the one-tap pay bar names them; a null [entityType]
+     * is sent empty.
+     */
+    constructor(
+        entityType: String?,
+        entityId: List<String>?,
+        amount: Long,
+        extraArguments: Bundle?,
+        customPgStatusScreenEnum: CustomPgStatusScreen?,
+        metaData: Map<String, String>?
+    ) : this(
+        entityType = entityType ?: "",
+        entityId = entityId,
+        amountInPaisa = amount,
+        fastCheckoutData = extraArguments,
+        customPgStatusScreen = customPgStatusScreenEnum,
+        metaDataBeforePg = metaData
+    )
 }

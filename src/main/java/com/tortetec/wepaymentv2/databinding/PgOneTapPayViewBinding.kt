@@ -54,4 +54,7 @@ class PgOneTapPayViewBinding private constructor(
                 ViewCompat.requireViewById(root, R.id.payButton),
             )
     }
+
+    /** The saved payment method's icon, left of its name. */
+    val paymentMethodIcon: ImageView by lazy { ViewCompat.requireViewById<ImageView>(root, R.id.paymentMethodIcon) }
 }

@@ -32,6 +32,7 @@ import unnamed.MessageHelper
 import unnamed.NullSafeDefaults.orEmpty
 import unnamed.NullSafeDefaults.orFalse
 import unnamed.NullSafeDefaults.toIntOrZero
+import unnamed.ImageCaching
 import unnamed.PaymentHelper
 import unnamed.PaymentModeTracker
 import unnamed.PgIntentConstants

@@ -36,4 +36,17 @@ data class FtagKycCompletionPopup(
     override fun describeContents(): Int {
         return 0
     }
+
+    // payment16: what the passbook's KYC popup sheet shows (read from the response; not parcelled).
+    /** The popup's id ([id]) as the popup-shown report names it. */
+    val popupId: Int get() = id
+
+    @com.google.gson.annotations.SerializedName("title")
+    var title: String? = null
+
+    @com.google.gson.annotations.SerializedName("subTitle")
+    var subTitle: String? = null
+
+    @com.google.gson.annotations.SerializedName("ctaText")
+    var ctaText: String? = null
 }

@@ -167,7 +167,7 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
             .inject(this)
     }
 
-    @get:LayoutRes
+    @LayoutRes
     override fun getLayoutId(): Int =
          LayoutIds7.activity_payment_callback
     override fun getBindingVariable(): Int =
@@ -636,7 +636,7 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
         showBackPressDialog()
     }
 
-    override fun onOtpReceived(otp: String?) {
+    override fun onOtpReceived(otp: String) {
         val otpSubmit = viewModel.javaScriptResponse.value
             ?.javaScriptResponse
         otpSubmit?.let {

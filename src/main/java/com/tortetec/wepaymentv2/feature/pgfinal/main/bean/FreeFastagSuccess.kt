@@ -43,4 +43,7 @@ data class FreeFastagSuccess(
         @JvmField
         val CREATOR: Parcelable.Creator<FreeFastagSuccess> = FreeFastagSuccessCreator()
     }
+
+    /** The vehicles ([vehicleIds]) under the name the payment status check reads. */
+    val vehicleList: List<Int>? get() = vehicleIds
 }
