@@ -18,7 +18,7 @@ open class ActivityVehicleWiseWrongDebitAtTollsBinding(bindingComponent: Any?, r
 
     @JvmField val loader: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.loader)
     @JvmField val tvVehicleNumber: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvVehicleNumber)
-    @JvmField val tb: View = ViewCompat.requireViewById<View>(root, R.id.tb)
+    @JvmField val tb: androidx.appcompat.widget.Toolbar = ViewCompat.requireViewById(root, R.id.tb)
     @JvmField val rvTransactions: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.rvTransactions)
     @JvmField val tvTotalWrongDebitValue: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTotalWrongDebitValue)
     @JvmField val tvTotalWrongDebit: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTotalWrongDebit)

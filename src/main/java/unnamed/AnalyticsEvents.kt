@@ -266,4 +266,8 @@ object AnalyticsEvents : TrackingEvent() {
     @JvmStatic fun trackWarningClose() = send("warning_close")
     @JvmStatic fun trackWarningPay(amount: String, orderId: String, numberOfVehicle: Int?, planName: String) =
         send("warning_pay", "amount" to amount, "order_id" to orderId, "number_of_vehicle" to numberOfVehicle, "plan_name" to planName)
+
+    // fastagb: the raise-ticket screen's submit event: its name and the screen it is logged under.
+    @JvmStatic fun getRaiseTicketClicked(): String = "raise_ticket_clicked"
+    @JvmStatic fun getRaiseTicketScreen(): String = "raise_ticket_screen"
 }

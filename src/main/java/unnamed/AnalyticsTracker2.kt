@@ -375,5 +375,27 @@ open class AnalyticsTracker2 : BaseAnalyticsTracker() {
                 entity = extra.joinToString(",")
             )
         }
+
+        /**
+         * fastagb: [eventName] logged under its own name as category and screen; [platform] goes
+         * as the miscellaneous value, [extra] and [entity] (e.g. the transaction id) as the entity,
+         * each joined with commas.
+         */
+        fun track(
+            context: Context?,
+            eventName: String,
+            platform: List<String>,
+            extra: List<String>,
+            entity: String
+        ) {
+            trackEvent(
+                context,
+                eventName,
+                eventName,
+                platform.joinToString(","),
+                eventName,
+                entity = (extra + entity).filter { it.isNotEmpty() }.joinToString(",")
+            )
+        }
     }
 }

@@ -179,4 +179,7 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHost
     open fun setupView(savedInstanceState: Bundle?) {}
 
     open fun onScreenReady() {}
+
+    /** fastagb: the screen's binding, or null before onCreate set it (for callers that must not throw). */
+    fun getBindingOrNull(): VB? = bindingRef
 }

@@ -26,4 +26,20 @@ class CsatOption {
     private var id: Int = 0
 
     private var next: Long? = null
+
+    // fastagb: what the escalation rating dialog reads and fills.
+    /** Whether an answer is required ([required_text]). */
+    val isRequired: Boolean? get() = required_text
+
+    /** The question the dialog asks ([title]). */
+    val question: String? get() = title
+
+    /** The image shown with the question ([url]). */
+    val imageUrl: String? get() = url
+
+    /** The kind of rating given (e.g. "INTEGER"), sent back with the answer. */
+    var rating: String? = null
+
+    /** The user's written feedback, sent back with the answer. */
+    var feedback: String? = null
 }

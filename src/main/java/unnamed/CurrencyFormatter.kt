@@ -23,4 +23,8 @@ object CurrencyFormatter {
     /** [value] as the payment page shows an amount: grouped, up to two decimals (as [formatTwoDecimals]). */
     @JvmStatic
     fun format(value: Double): String = formatTwoDecimals(value)
+
+    /** fastagb: a whole-rupee amount, grouped (as [formatGrouped]); the upselling screen's total. */
+    @JvmStatic
+    fun format(value: Long): String = formatGrouped(value.toDouble())
 }

@@ -677,6 +677,20 @@ object DrawableFactory {
     @JvmStatic
     fun getRoundedDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
         createRoundedDrawable(context, colorRes, radius)
+
+    /**
+     * fastagb: [createRoundedStrokedDrawable] with the parameter names the other-vehicle number
+     * screen passes: a [color] fill with a [strokeColor] border of [strokeWidthDp] dp, corners of
+     * [cornerRadiusDp] dp.
+     */
+    @JvmStatic
+    fun createRoundedStrokedDrawable(
+        color: Int,
+        strokeColor: Int,
+        cornerRadiusDp: Int,
+        strokeWidthDp: Int,
+        context: Context
+    ): GradientDrawable = createRoundedStrokedDrawable(context, color, strokeColor, cornerRadiusDp, strokeWidthDp)
 }
 
 /** fuelcreditb13: [DrawableFactory.createRightRoundedDrawable] as the top-level function the EMI screen imports. */

@@ -18,13 +18,13 @@ open class FastagUpsellingFragmentLayoutBinding(bindingComponent: Any?, root: Vi
 
     @JvmField val txtFastagUpselling: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtFastagUpselling)
     @JvmField val txtOriginalPrice: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtOriginalPrice)
-    @JvmField val edtVehicleNumber: View = ViewCompat.requireViewById<View>(root, R.id.edtVehicleNumber)
+    @JvmField val edtVehicleNumber: android.widget.EditText = ViewCompat.requireViewById(root, R.id.edtVehicleNumber)
     @JvmField val txtUpsellingTitle: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtUpsellingTitle)
     @JvmField val txtAddVehicle: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtAddVehicle)
-    @JvmField val lytVehicleInflater: View = ViewCompat.requireViewById<View>(root, R.id.lytVehicleInflater)
+    @JvmField val lytVehicleInflater: android.widget.LinearLayout = ViewCompat.requireViewById(root, R.id.lytVehicleInflater)
     @JvmField val btnConfirmOrder: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnConfirmOrder)
     @JvmField val progressUpselling: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progressUpselling)
-    @JvmField val tbFastagUpselling: View = ViewCompat.requireViewById<View>(root, R.id.tbFastagUpselling)
+    @JvmField val tbFastagUpselling: androidx.appcompat.widget.Toolbar = ViewCompat.requireViewById(root, R.id.tbFastagUpselling)
 
     init {
         setRootTag(root)

@@ -269,4 +269,13 @@ class FtagStore private constructor() : SessionManagement(AppContextHolder.Compa
     // within [weeks] weeks.
     fun isPgOneTapEnabled(): Boolean = PrefsManager.getInstance().getBoolean(RemoteConfigKeys.KEY_SHOW_PG_ONE_TAP_PAY)
     fun hasVideoLimitReached(weeks: Double, limit: Int): Boolean = !canShowAutoRechargeVideo(weeks, limit)
+
+    // fastagb: what the upselling screen sends with its calls: the signed-in user's auth token
+    // and the phone number stored for the user (empty when none was stored).
+    fun getAccessToken(): String = getAuthToken()
+    fun getPhoneNumber(): String = getString("phone_number", "")
+
+    /** fastagb: the signed-in user's id as the help lines show it ([getSecureUsername]). */
+    @get:JvmName("secureUsernameValue")
+    val secureUsername: String get() = getSecureUsername()
 }

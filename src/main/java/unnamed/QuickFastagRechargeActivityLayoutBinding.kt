@@ -8,10 +8,12 @@ import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 
 /**
- * Binding of the `quick_fastag_recharge_activity_layout` layout: the views its screen reads (root only),
- * found by id in the inflated layout.
+ * Binding of the `quick_fastag_recharge_activity_layout` layout: the views its screen reads (the
+ * toolbar), found by id in the inflated layout; the bank and UPI steps go into its frame.
  */
 open class QuickFastagRechargeActivityLayoutBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    @JvmField val toolbar: androidx.appcompat.widget.Toolbar = ViewCompat.requireViewById(root, R.id.toolbar)
 
     init {
         setRootTag(root)

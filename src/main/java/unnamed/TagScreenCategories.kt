@@ -60,4 +60,7 @@ object TagScreenCategories : TrackingEvent() {
         val event = TrackingEvent(null, null, vid?.toString())
         registerScreenViewWithData(screenRef, event)
     }
+
+    /** fastagb: this object, under the name the replace-tag screen reaches it by. */
+    val Instance: TagScreenCategories get() = this
 }

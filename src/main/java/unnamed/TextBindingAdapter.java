@@ -214,4 +214,9 @@ public class TextBindingAdapter {
     TextBindingAdapter2.INSTANCE.setStringResource(view, strId,
         formatter == null ? null : value -> formatter.invoke(value));
   }
+
+  // fastagb: the text of a string resource, for the upselling screen's title.
+  public static void setText(@NonNull TextView textView, int resId) {
+    textView.setText(resId);
+  }
 }

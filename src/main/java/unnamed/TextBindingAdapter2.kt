@@ -388,6 +388,12 @@ object TextBindingAdapter2 {
     fun setRupeeSuffix(view: TextView, str: String?) {
         view.setRupeeSuffix(str.orEmpty())
     }
+
+    /** fastagb: sets [text] as the text of [view] (the activation pay sheet's amount). */
+    @JvmStatic
+    fun setText(view: TextView, text: CharSequence?) {
+        view.text = text
+    }
 }
 
 /**

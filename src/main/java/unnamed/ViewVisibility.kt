@@ -19,3 +19,6 @@ fun View.visible() {
 
 /** Same as [visible] (payment10: the name the auto-pay sheets call). */
 fun View.show() = visible()
+
+/** fastagb: same as [gone] (the name the escalation reason cards call). */
+fun View.hide() = gone()

@@ -72,7 +72,7 @@ class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTa
     }
 
 
-    private fun initViews(view: View) {
+    private fun setupBankViews(view: View) {
         WeLangUtil.fetchStringById(StringResourceIds4.frag_banks1) {
             activity?.setTitle(it)
         }
@@ -134,7 +134,7 @@ class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTa
 
     override fun onViewCreatedInternal(view: View) {
         setHasOptionsMenu(true)
-        initViews(view)
+        setupBankViews(view)
     }
 
     override fun getLayoutRes(): Int {

@@ -552,4 +552,8 @@ class FastagUpsellingFragment :
         //Fetch upselling vehicles from backend
         fetchUpsellingVehicles()
     }
+
+    // fastagb: the confirm and add-vehicle buttons get their handlers through ViewClickBinder in
+    // onViewCreated's setup; as a View.OnClickListener this screen handles no further view.
+    override fun onClick(v: View?) {}
 }

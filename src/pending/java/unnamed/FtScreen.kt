@@ -74,4 +74,8 @@ object FtScreen : TrackingEvent() {
             EventBuilder2.instance.buildMiscellaneous(DocumentEntityKeyBuilder.build("mode", mode))
         return withMiscellaneous(miscellaneous)
     }
+
+    /** fastagb: a ref of this screen for [eventCategory] under [screenName]. */
+    private fun createScreenRef(eventCategory: String, screenName: String): ScreenRef<FtScreen> =
+        ScreenRefFactory.create(this, eventCategory, screenName)
 }

@@ -420,4 +420,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
      * request [source]; the answer reaches getVpaValidationLiveData.
      */
     fun getVpaFetch(vpa: String, source: String) = isValidUpa(vpa, source)
+
+    /** fastagb: the external vehicle picked through bank selection ([manuallyBankSelectedDataBbps]). */
+    fun selectedExternalVehicle(): LiveData<ExternalVehicleCard> = manuallyBankSelectedDataBbps
 }

@@ -167,4 +167,21 @@ public class ReasonCardBinding extends ReasonCardBindingBase {
             this.cardView.setStrokeColor(strokeColor);
     }
   }
+
+  // fastagb: the escalation reason card's views as the reason icon adapter reads them (the reason
+  // text and icon, the checkbox, and the blocked-reason alert overlay with its replace-tag button).
+  // Found by id once the root is set, which super() has done before these initializers run.
+  public final android.widget.TextView reasonText = getRoot().findViewById(com.galrotro.R.id.reasonText);
+  public final android.widget.ImageView reasonIcon = getRoot().findViewById(com.galrotro.R.id.reasonIcon);
+  public final android.widget.CheckBox checkBox = getRoot().findViewById(com.galrotro.R.id.checkBox);
+  public final View viewBlur = getRoot().findViewById(com.galrotro.R.id.viewBlur);
+  public final View vAlertBG = getRoot().findViewById(com.galrotro.R.id.vAlertBG);
+  public final android.widget.TextView tvAlertTitle = getRoot().findViewById(com.galrotro.R.id.tvAlertTitle);
+  public final android.widget.TextView tvAlertDescription = getRoot().findViewById(com.galrotro.R.id.tvAlertDescription);
+  public final android.widget.Button replaceTagButton = getRoot().findViewById(com.galrotro.R.id.replaceTagButton);
+
+  /** Inflates the reason card as this binding (the base's inflate answers the base type). */
+  public static ReasonCardBinding inflate(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup, boolean attachToParent) {
+    return (ReasonCardBinding) ReasonCardBindingBase.inflate(layoutInflater, viewGroup, attachToParent);
+  }
 }

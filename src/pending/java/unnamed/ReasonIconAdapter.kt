@@ -249,4 +249,28 @@ class ReasonIconAdapter(val context: Context) :
     fun setValidateVehicleDataCallback(gc: (FastagEscalationReasonDTO) -> Unit) {
         validateVehicleDataCallback = gc
     }
+
+    // fastagb: what the raise-ticket screen sets on the reason list.
+    /** Offers the wrong-tag option: vehicle-validation reasons go to the validate-vehicle callback. */
+    fun showWrongTagOption() {
+        enableReplaceTagCase()
+        notifyDataSetChanged()
+    }
+
+    /** Blocks the reasons these checks list (their cards show the alert overlay). */
+    @JvmName("applyEscalationChecks")
+    fun setEscalationChecks(checks: EscalationChecks?) {
+        escalationChecks = checks
+        notifyDataSetChanged()
+    }
+
+    /** The nudge shown for the recharge-failed reason. */
+    fun setRjNudge(nudge: NudgeTypeEscalationBlock?) {
+        rjNudgeData = nudge
+    }
+
+    /** The nudge shown for the double-debit reason. */
+    fun setDdNudge(nudge: NudgeTypeEscalationBlock?) {
+        ddNudgeData = nudge
+    }
 }

@@ -29,7 +29,7 @@ open class RechargeBottomSheetBinding(bindingComponent: Any?, root: View) : View
     @JvmField val pgOneTapPay: PgOneTapPayView = ViewCompat.requireViewById(root, R.id.pgOneTapPay)
 
     private var binder: VehicleRechargeBinder? = null
-    private var enteredAmount: Int = 0
+    private var enteredAmount: Int? = 0
     private var maxAmount: Int = 0
     private var preDefinedAmounts: List<String> = emptyList()
 
@@ -40,8 +40,8 @@ open class RechargeBottomSheetBinding(bindingComponent: Any?, root: View) : View
     fun setBinder(binder: VehicleRechargeBinder?) { this.binder = binder }
     fun getBinder(): VehicleRechargeBinder? = binder
 
-    fun setEnteredAmount(amount: Int) { enteredAmount = amount }
-    fun getEnteredAmount(): Int = enteredAmount
+    fun setEnteredAmount(amount: Int?) { enteredAmount = amount }
+    fun getEnteredAmount(): Int? = enteredAmount
 
     fun setMaxAmount(amount: Int) { maxAmount = amount }
     fun getMaxAmount(): Int = maxAmount

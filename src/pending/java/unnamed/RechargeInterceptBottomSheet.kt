@@ -47,7 +47,7 @@ class RechargeInterceptBottomSheet : BaseBindingBottomSheet<FtagRechargeIntercep
     /**
      * Called from onViewCreated, so the binding exists before the click handlers are attached.
      */
-    private fun readArguments() {
+    private fun readArgumentsIntoViews() {
         arguments?.getString(vehicleNumberKey, "")
         val vehicleId = arguments?.getLong(vehicleIdKey, -1)
         redirectionData = arguments?.getParcelable(redirectionFlowDataKey)
@@ -119,6 +119,6 @@ class RechargeInterceptBottomSheet : BaseBindingBottomSheet<FtagRechargeIntercep
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        readArguments()
+        readArgumentsIntoViews()
     }
 }

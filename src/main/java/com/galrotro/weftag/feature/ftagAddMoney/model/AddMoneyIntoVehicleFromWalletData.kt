@@ -73,4 +73,16 @@ data class AddMoneyIntoVehicleFromWalletData constructor(
             return arrayOfNulls(size)
         }
     }
+
+    // fastagb: the names the vehicle recharge sheet's binder reads these fields by.
+    /** The vehicle's number ([vehicleNo]). */
+    val vehicleNumber: String? get() = vehicleNo
+    /** The vehicle's FASTag id ([tagId]). */
+    val vehicleId: Long? get() = tagId
+    /** Whether the issuing bank is down ([isIdfcDown]). */
+    val isBankDown: Boolean? get() = isIdfcDown
+    /** The suggested recharge amounts ([suggAmts]). */
+    val rechargeAmounts: List<String>? get() = suggAmts
+    /** The most that can be moved into the vehicle: the wallet balance ([walletBalance]). */
+    val maxAmount: Long? get() = walletBalance
 }

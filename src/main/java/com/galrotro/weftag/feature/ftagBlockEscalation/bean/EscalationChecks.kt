@@ -114,6 +114,14 @@ class EscalationChecks(
 
         /** fastaga13: URL of the audio explaining this option, played on the wrong-tag sheet. */
         @SerializedName("audio") val audio: String? = null
+
+        // fastagb: the names the reason card's blocked-reason alert reads this option by.
+        /** The alert's title: [messageTitle]. */
+        val question: String? get() = messageTitle
+        /** The alert's text: [messageDesc]. */
+        val description: String? get() = messageDesc
+        /** The ticket type this option raises ([ticketType]); the invalid-tag-class type offers a tag replacement. */
+        val type: String? get() = ticketType
     }
 
     /**

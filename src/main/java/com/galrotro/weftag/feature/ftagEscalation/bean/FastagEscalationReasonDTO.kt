@@ -109,4 +109,14 @@ data class FastagEscalationReasonDTO(
 
     /** The reason's title ([escalationName]). */
     val reasonTitle: String? get() = escalationName
+
+    // fastagb: the names the raise-ticket screen reads the chosen reason by.
+    /** The reason's text sent with the ticket ([escalationName]). */
+    val value: String? get() = escalationName
+
+    /** The reason's code sent with the ticket ([escalationType]). */
+    val enumValue: String? get() = escalationType
+
+    /** The escalation type, matched against the wrong-tag escalation id ([escalationType]). */
+    val type: String? get() = escalationType
 }

@@ -462,4 +462,16 @@ class OtherVehicleRechargeActivityBbps :
         }
     }
 
+    // fastagb: what the amount step calls on its host.
+    /** Shows [vehicleNumber]'s detail title once the amount step has bound that vehicle. */
+    fun updateVehicleNumber(vehicleNumber: String?) = showVehicleDetailTitle(vehicleNumber)
+
+    /** Opens the bank selection for [vehicleId] to change its bank, for the vehicle shown now. */
+    fun openBankSelection(vehicleId: Long?, addToBackStack: Boolean = true) =
+        showBankSelectionFragment(
+            externalVehicleId = vehicleId,
+            isBankSelectionFlow = true,
+            externalVehicleNumber = externalVehicleBean?.externalVehicleNumber,
+            addToBackStack = addToBackStack
+        )
 }

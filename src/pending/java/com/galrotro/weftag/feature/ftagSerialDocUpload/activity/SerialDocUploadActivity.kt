@@ -1406,8 +1406,33 @@ private fun playAudio(url: String, autoPlay: Boolean?) {
             return this
         }
 
+        // fastagb: what the escalation screen sets when it opens this screen to attach documents.
+        /** The escalation the documents belong to (read back as the screen's eId). */
+        fun setEscalationId(escalationId: Long?): IntentBuilder = setEId(escalationId)
+
+        /** The requested document's id, under "document_id". */
+        fun setDocumentId(documentId: Long?): IntentBuilder {
+            if (documentId != null) mExtras.putLong("document_id", documentId)
+            return this
+        }
+
+        /** The requested document's name, under "document_name". */
+        fun setDocumentName(documentName: String?): IntentBuilder {
+            mExtras.putString("document_name", documentName)
+            return this
+        }
+
+        /** The screen that opened this one, under "source". */
+        fun setSource(source: String?): IntentBuilder {
+            mExtras.putString("source", source)
+            return this
+        }
+
         companion object {
             fun create(): IntentBuilder = IntentBuilder()
+
+            /** fastagb: [create] under the name the escalation screen calls. */
+            fun newBuilder(): IntentBuilder = IntentBuilder()
         }
     }
 }

@@ -173,4 +173,14 @@ data class ValidateVehicleData(
 
     /** The class the vehicle's tag should have ([expectedTagClassDetails]). */
     val correctTagClass: TagClassDetails? get() = expectedTagClassDetails
+
+    // fastagb: what the raise-ticket screen reads of the validation.
+    /** Whether the tag on the vehicle has the right class: the validation's [valid]. */
+    val tagClassCorrect: Boolean? get() = valid
+
+    /** Whether documents must be uploaded with the ticket ([documentsRequired]). */
+    val docsRequired: Boolean? get() = documentsRequired
+
+    /** Whether a tag replacement is already under way for the vehicle (then no new wrong-tag request is taken). */
+    @SerializedName("replacementInProgress") val replacementInProgress: Boolean? = null
 }

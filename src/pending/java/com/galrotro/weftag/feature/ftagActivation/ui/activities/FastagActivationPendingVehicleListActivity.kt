@@ -421,4 +421,11 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
                 loadVehicles()
             }
         }
+
+    // fastagb: what the activation payment sheet calls once the wallet payment went through.
+    /** Takes the paid total off the shown wallet balance ([updateWalletAfterPayment]). */
+    fun onActivationPaymentSuccess() = updateWalletAfterPayment()
+
+    /** Fetches the pending vehicles again ([loadVehicles]). */
+    fun refreshVehicleList() = loadVehicles()
 }

@@ -595,7 +595,7 @@ class FastagRaiseTicketActivity :
                         showWrongTagClassDialog()
                         return@setCashSlipCallback
                     }
-                    showAlreadyRaisedTicketsSheet(item, escalationChecks?.alreadyRaisedTickets)
+                    showAlreadyRaisedTicketsSheet(item, escalationChecks?.getAlreadyRaisedTickets())
                     return@setCashSlipCallback
                 }
             }
@@ -914,7 +914,7 @@ class FastagRaiseTicketActivity :
             }
             // Read even when data was not stored above, so document rules apply to valid tags too.
             docsReq = response?.data?.validateVehicleData?.docsRequired == true
-            reqDocs = response?.data?.validateVehicleData?.requiredDocs
+            reqDocs = response?.data?.validateVehicleData?.getRequiredDocs()
         } else if (response?.status == Resource.Status.ERROR) {
             resolveString(FtagStrings.ftag_some_error_occured) {
                 WeBaseUtil.showSnackBar(it, findViewById(android.R.id.content))
@@ -1555,4 +1555,7 @@ class FastagRaiseTicketActivity :
         private var picMode: Int by DelegateFactory.lazyMutable { 0 }
         private val RAISE_ESCALATION: Int by lazy { 3 }
     }
+
+    /** fastagb: this screen as the context the receipt compression runs with. */
+    private val activityContext: FastagRaiseTicketActivity get() = this
 }

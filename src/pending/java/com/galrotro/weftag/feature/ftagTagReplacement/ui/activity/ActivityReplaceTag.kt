@@ -124,11 +124,11 @@ class ActivityReplaceTag : BaseTagActivity<ContentLayoutBinding3, TagReplacement
         attachTextWatchers()
         // The view model keeps its own defaults when an extra is null.
         vehicleId?.let {
-            viewModel.vehicleId = it
+            viewModel.setVehicleId(it)
         }
 
         validTag?.let {
-            viewModel.isValidTag = it
+            viewModel.setIsValidTag(it)
         }
     }
 
@@ -588,4 +588,9 @@ class ActivityReplaceTag : BaseTagActivity<ContentLayoutBinding3, TagReplacement
         NumberFormatter.utils.resetIdleTimer(this@ActivityReplaceTag)
         super.onResume()
     }
+
+    // fastagb: the host the replacement sheets are shown on: this screen, while it is not
+    // finishing or destroyed (a sheet shown on a dead screen would fail).
+    private fun fragmentHost(): androidx.fragment.app.FragmentActivity? =
+        this.takeUnless { isFinishing || isDestroyed }
 }

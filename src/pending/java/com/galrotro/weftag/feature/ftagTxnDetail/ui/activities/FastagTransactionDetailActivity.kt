@@ -93,10 +93,10 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onTicketChanged(ticket: Ticket?) {
+    override fun onTicketChanged(ticket: Ticket) {
         startActivityForResult(
             DocumentRequiredListActivity.createIntent(
-                activity ?: return,
+                this,
                 DocumentEntityKeyBuilder.build(ticket?.docUploadEntityType, ticket?.tid.toString()),
                 DocumentRequiredListActivity.buildVehicleNumberMap(vehicleNumber)
             ), MULTIPLE_DOC_ATTACH_REQUEST
@@ -227,4 +227,8 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
 
     /** fastaga13: the enabled raise-ticket button's route: a new ticket starts with the document attach (wrong-tag) sheet. */
     fun openNewTicketScreen() = showDocumentAttachDialog()
+
+    // fastagb: the screen's views get their handlers one by one; as a View.OnClickListener it
+    // handles no further view.
+    override fun onClick(v: View?) {}
 }
