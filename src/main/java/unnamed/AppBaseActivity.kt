@@ -127,6 +127,10 @@ abstract class AppBaseActivity<VB : ViewDataBinding, VM : BaseViewModel2> :
         fun initialize(activity: android.app.Activity) {
             ActivitySetupHelper.setUp(activity)
         }
+
+        // fuelcredita: the name the document collection screens handle the toolbar's up item by.
+        /** Goes back when [item] is the home/up item; see [handleHomeOption]. */
+        fun AppBaseActivity<*, *>.handleHome(item: MenuItem): Unit = handleHomeOption(item)
     }
 
 }

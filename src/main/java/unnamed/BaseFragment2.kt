@@ -15,4 +15,10 @@ abstract class BaseFragment2<VB : ViewDataBinding?, VM : ViewModel?> : BaseMvvmF
 
     val mViewModel: VM
         get() = viewModel
+
+    /** fuelcredita: shows [message] as a toast, long when [showLong]; nothing once detached. */
+    fun showErrorMessage(message: String, showLong: Boolean) {
+        if (!isAdded) return
+        if (showLong) MessageHelper.showLong(context, message) else MessageHelper.showShort(context, message)
+    }
 }

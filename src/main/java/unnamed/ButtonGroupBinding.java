@@ -48,4 +48,13 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.divider = divider;
   }
+
+  // fuelcredita: the views under the names the fuel payment success screen reads them by: the
+  // okay button and its row, the offer image, the success header, the balance line and its group.
+  public MaterialButton getBtnOkay() { return actionButton; }
+  public ConstraintLayout getClOkay() { return container; }
+  public AppCompatImageView getIvInfo() { return icon; }
+  public FuelLayoutSuccessTopBinding2 getLytSuccessTop() { return headerSection; }
+  public AppCompatTextView getTvFuelBalance() { return titleText; }
+  public Group getTvGroup() { return group; }
 }

@@ -20,4 +20,7 @@ public abstract class ContainerBinding extends ViewDataBinding {
         this.container = linearLayout;
         this.label = appCompatTextView;
     }
+
+    /** The container under the name the no-transactions block is read by. */
+    public LinearLayout getLlContainer() { return container; }
 }

@@ -33,4 +33,16 @@ interface CreditListener {
     fun showHomeScreen()
 
     fun openDeepLink(deepLinkUriString: String)
+
+    // fuelcredita: the host toolbar and loader calls the credit tab makes.
+    /** Shows or hides the host's loader. */
+    fun showProgress(show: Boolean)
+
+    /** Sets the host toolbar's navigation icon (a drawable id, see [ToolbarIcons]). */
+    fun setToolbarIcon(icon: Int)
+
+    fun setToolbarTitle(title: String)
+
+    /** Shows or hides the host toolbar's action, with its text. */
+    fun setToolbarAction(visible: Boolean, action: String)
 }

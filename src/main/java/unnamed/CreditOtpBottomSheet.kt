@@ -61,6 +61,13 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
             creditOtpBottomSheet.arguments = args
             return creditOtpBottomSheet
         }
+
+        /** fuelcredita: the sheet without an event screen name, as the Aadhaar step opens it. */
+        fun newInstance(
+            rechargeScreenName: String?,
+            rechargeAmount: Double?,
+            phoneNumber: String?,
+        ): CreditOtpBottomSheet = newInstance(rechargeScreenName, rechargeAmount, phoneNumber, null)
     }
 
     override fun onAttach(context: Context) {
@@ -438,4 +445,20 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
         pageClosed = false
         super.onResume()
     }
+
+    // fuelcredita: the names the credit tab calls this sheet by.
+    /** Sets the callback that receives the entered OTP, resend and dismiss; see [setCommonOtpCallback]. */
+    fun setOtpCallback(otpCallback: OtpCallback) = setCommonOtpCallback(otpCallback)
+
+    /** A new OTP was sent: restarts the resend countdown ([startCountdown]). */
+    fun onOtpGenerated() = startCountdown()
+
+    /** The same as [onOtpGenerated], as the Aadhaar step names it. */
+    fun onOtpSent() = startCountdown()
+
+    /** Too many attempts: blocks verify and resend for [millis]; see [onTooManyRequests]. */
+    fun onOtpBlocked(millis: Long?) = onTooManyRequests(millis)
+
+    /** The OTP was wrong: clears it and disables verify; see [onWrongOtp]. */
+    fun onInvalidOtp() = onWrongOtp()
 }

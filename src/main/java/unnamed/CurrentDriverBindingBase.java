@@ -27,4 +27,9 @@ public abstract class CurrentDriverBindingBase extends ViewDataBinding {
         this.tvCurrentDriverHeading = tvCurrentDriverHeading;
         this.tvCurrentDriverNameNumber = tvCurrentDriverNameNumber;
     }
+
+    // fuelcredita: the names the change driver screen reads these by: the "current driver" label
+    // and the driver's name and number line.
+    public AppCompatTextView getTvCurrentDriverLabel() { return tvCurrentDriverHeading; }
+    public AppCompatTextView getTvCurrentDriverDetails() { return tvCurrentDriverNameNumber; }
 }

@@ -12,4 +12,9 @@ class DeviceInfo : BaseModel() {
 
     @SerializedName("androidDeviceName")
     var androidDeviceName: String? = null
+
+    // fuelcredita: the signed-in user's phone number (the login name, as OperatorSession reads
+    // it), which the consent form sends with the device details.
+    fun getUserPhone(): String =
+        com.tortetec.weyestyle.utils.StyleSessionManagement.getInstance().getSecureUsername()
 }

@@ -33,4 +33,38 @@ data class ErrorMessageModel(
     ) : this(title, if (displayErrorText) subMsg else null, imageUrl, imageDrawable, btnVisibility = shouldShowButton) {
         this.widthMatchParent = widthMatchParent
     }
+
+    // fuelcredita: the personal KYC page's no-internet model: message, sub-message, icon and an
+    // optional CTA (its button shows only when given), with the page's display flags.
+    /** Rounds the corners of the error image. */
+    var shouldImageRoundedCorners: Boolean = false
+        private set
+
+    /** The error shows inside a bottom sheet rather than a full page. */
+    var isBottomSheet: Boolean = false
+        private set
+
+    /** The error image is animated. */
+    var showErrorAnimation: Boolean = false
+        private set
+
+    constructor(
+        errorMsg: String?,
+        errorSubMsg: String?,
+        imgResource: Int?,
+        errorCTA: String?,
+        shouldImageRoundedCorners: Boolean,
+        isBottomSheet: Boolean,
+        showErrorAnimation: Boolean
+    ) : this(
+        title = errorMsg,
+        subMsg = errorSubMsg,
+        imageDrawable = imgResource,
+        btnVisibility = errorCTA != null,
+        btnTitle = errorCTA
+    ) {
+        this.shouldImageRoundedCorners = shouldImageRoundedCorners
+        this.isBottomSheet = isBottomSheet
+        this.showErrorAnimation = showErrorAnimation
+    }
 }

@@ -19,3 +19,16 @@ val FragmentCreditBinding.includeShowAfterPayment: ViewStubProxy get() = layoutS
 
 /** The after-payment, documents pending stub (`includeShowAfterPaymentPendingDoc`). */
 val FragmentCreditBinding.includeShowAfterPaymentPendingDoc: ViewStubProxy get() = layoutShowAfterPaymentPendingDoc
+
+// fuelcredita: the retry state's views and the main block, as the credit tab hides and shows them.
+
+/** The error message (`tvErrMsg`), as the credit tab's retry state reads it. */
+val FragmentCreditBinding.tvError: androidx.appcompat.widget.AppCompatTextView get() = tvErrMsg
+
+/** The error image shown with the retry button (`ivError`). */
+val FragmentCreditBinding.ivError: androidx.appcompat.widget.AppCompatImageView
+    get() = root.findViewById(com.galrotro.R.id.ivError)
+
+/** The main content block, hidden while the retry state shows (`layoutMain`). */
+val FragmentCreditBinding.layoutMain: android.view.View
+    get() = root.findViewById(com.galrotro.R.id.layoutMain)

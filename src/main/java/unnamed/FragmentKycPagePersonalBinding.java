@@ -10,4 +10,9 @@ public abstract class FragmentKycPagePersonalBinding extends RootOnlyBinding {
     protected FragmentKycPagePersonalBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** fuelcredita: the full-page no-internet view the personal KYC page shows and hides. */
+    public com.tortetec.weyestyle.customview.communErrorView.ui.CommonErrorHandlingView getTvNoInternet() {
+        return getRoot().findViewById(com.galrotro.R.id.tvNoInternet);
+    }
 }

@@ -64,4 +64,8 @@ abstract class FuelBaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseAc
         setUpObservers()
         observeLiveData()
     }
+
+    // fuelcredita: the screen as the FragmentActivity whose fragment manager the fuel price
+    // screen's back handling reads.
+    fun getFragmentActivity(): androidx.fragment.app.FragmentActivity? = this
 }

@@ -30,4 +30,10 @@ public abstract class IdCardUploadBinding extends ViewDataBinding {
     public static IdCardUploadBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.galrotro.R.layout.credit_upload_image_bottomsheet, parent, attachToParent);
     }
+
+    // fuelcredita: the names the ID card upload sheet reads these by: camera and gallery buttons
+    // and the upload heading.
+    public androidx.appcompat.widget.AppCompatButton getBtnCamera() { return btnPrimary; }
+    public androidx.appcompat.widget.AppCompatButton getBtnGallery() { return btnSecondary; }
+    public com.google.android.material.textview.MaterialTextView getTvUpload() { return tvUpperHeading; }
 }

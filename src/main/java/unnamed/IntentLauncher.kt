@@ -25,4 +25,10 @@ object IntentLauncher {
     fun startActivitySafely(context: Context, intent: Intent, packageManager: PackageManager?) {
         startSafely(context, intent, packageManager)
     }
+
+    /** fuelcredita: starts an outside app for [intent] (a WhatsApp or SMS link) if one can handle it ([startSafely]). */
+    @JvmStatic
+    fun launchExternal(context: Context, intent: Intent, packageManager: PackageManager?) {
+        startSafely(context, intent, packageManager)
+    }
 }

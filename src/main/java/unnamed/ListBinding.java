@@ -29,4 +29,7 @@ public abstract class ListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.emptyText = textView;
     }
+
+    /** fuelcredita: the header stub under the name the state fuel price page fills with the state's price card. */
+    public ViewStubProxy getCardCityInfo() { return header; }
 }

@@ -58,3 +58,10 @@ fun fetchStringsByIds(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Un
 @JvmName("loadStringMapOfIds")
 fun loadStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
+
+/**
+ * fuelcredita: [loadStringMap] with the texts as the block's receiver, as the credit agreement
+ * screen reads them (`this[id]`).
+ */
+fun IntArray.wsLStringFromIds2(block: DefaultedMap<Int, String>.() -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(this) { it.block() }

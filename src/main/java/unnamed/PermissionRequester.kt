@@ -31,4 +31,7 @@ interface PermissionRequester : PermissionCallback {
             ActivityCompat.requestPermissions(activity, permissions, requestCode)
         }
     }
+
+    /** fuelcredita: the SMS permission request was answered; [perResult] is its request code. */
+    fun onSmsPermissionResult(perResult: Int?) {}
 }

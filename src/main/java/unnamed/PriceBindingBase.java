@@ -19,4 +19,7 @@ public abstract class PriceBindingBase extends ViewDataBinding {
         this.tvPriceHeading = tvPriceHeading;
         this.tvCityName = tvCityName;
     }
+
+    /** fuelcredita: the price heading under the name the state fuel price card labels "diesel price" by. */
+    public com.google.android.material.textview.MaterialTextView getTvDieselPrice() { return tvPriceHeading; }
 }

@@ -46,4 +46,7 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
     public final ViewStubProxy stubView;
     public final MaterialTextView subtitleText;
     public final MaterialTextView messageText;
+
+    /** fuelcredita: the document list group under the name the fetched documents page hides it by. */
+    public Group getGroupDocdata() { return emptyGroup; }
 }

@@ -61,3 +61,13 @@ fun TextView.bindFromData(@StringRes textResourceId: Int) = setStringResource(te
 @JvmName("setStringResourceTransformed")
 fun TextView.setStringResource(@StringRes textResourceId: Int, transform: (String) -> String) =
     setStringResource(textResourceId, null, transform)
+
+/**
+ * fuelcredita: the text of [textResourceId], passed through [formatter] when given, under the name
+ * the ID card upload sheet sets its headings and buttons by.
+ */
+fun TextView.setStringRes(@StringRes textResourceId: Int, formatter: ((String) -> String)? = null) =
+    setStringResource(textResourceId, null, formatter)
+
+/** fuelcredita: the text of [textResourceId], under the name the challan list labels its headings by. */
+fun TextView.setTextById(@StringRes textResourceId: Int) = setStringResource(textResourceId, null, null)

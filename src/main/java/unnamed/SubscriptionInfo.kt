@@ -1,8 +1,7 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-
-/** A vehicle's fuel subscription: until when it is valid (epoch millis). */
-data class SubscriptionInfo(
-    @SerializedName("subscriptionValidity") val subscriptionValidity: Long? = null,
-)
+/**
+ * A vehicle's fuel subscription, as the plan validity line formats it: the fuel subscription info
+ * the transaction summary carries (its validity in epoch millis, services and savings).
+ */
+typealias SubscriptionInfo = FuelSubscriptionInfo

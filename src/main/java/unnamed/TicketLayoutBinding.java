@@ -39,4 +39,10 @@ public abstract class TicketLayoutBinding extends ViewDataBinding {
         this.subtitle = subtitle;
     }
 
+
+    // Names the fuel recharge card (layout_recharge_fuel_vehicle) is read by: its recharge button,
+    // its card and the balance line.
+    public MaterialButton getBtnRecharge() { return button; }
+    public ConstraintLayout getClContainer() { return container; }
+    public AppCompatTextView getTvBalance() { return title; }
 }

@@ -44,4 +44,7 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+  /** fuelcredita: the action button under the name the fetch-failed view retries by. */
+  public MaterialButton getBtnTryFetchedAgain() { return leftActionButton; }
 }

@@ -30,3 +30,6 @@ fun View.setClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onCl
 
 /** Same as [setOnSafeClickListener], under the name the wrong-debit info cards call. */
 fun View.setOnViewClick(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
+
+/** fuelcredita: the same safe click under the name the challan list's "view more" link calls. */
+fun View.singleClick(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)

@@ -55,4 +55,9 @@ public abstract class ViewPagerToolbarBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewStubProxy layoutExpand;
+
+  // fuelcredita: the names the document challan screen reads these by: the stub of the video
+  // block and the full-page no-internet view.
+  public ViewStubProxy getViewStub() { return layoutExpand; }
+  public CommonErrorHandlingView getTvNoInternet() { return errorView; }
 }

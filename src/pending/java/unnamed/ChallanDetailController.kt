@@ -15,7 +15,7 @@ class ChallanDetailController {
      */
     private var mAdapter: ChallanAdapter? = null
 
-    fun setupRecycler(recyclerChallanDetailed: WeRecyclerView, callBack: ChallanCallback) {
+    fun setupRecycler(recyclerChallanDetailed: RecyclerView, callBack: ChallanCallback) {
         val layoutManager: RecyclerView.LayoutManager =
             LinearLayoutManager(recyclerChallanDetailed.context)
         recyclerChallanDetailed.setLayoutManager(layoutManager)

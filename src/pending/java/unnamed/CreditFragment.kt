@@ -459,7 +459,7 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
                     )
                     if (cbTerms.isChecked) {
                         viewModel.fetchWeyeWallet()
-                        viewModel.weyeWalletBalance
+                        viewModel.getWeyeWalletBalance()
                         if (messagePermissionAsked) requestLocation(false, HOME)
                         else askMessagePermission()
                     } else {

@@ -247,4 +247,12 @@ class CreditFragmentVM : ReportingBaseFragment() {
     }
 
 
+
+    // fuelcredita: the names the credit tab uses for the loader state and the onboarding submit
+    // that follows a verified OTP.
+    /** The loader state, set by the screen once the tab data arrives. */
+    val progressMLD: MutableLiveData<Boolean> get() = mProgress
+
+    /** Submits the onboarding form with [data] (the location parameters); see [submitOnBoarding]. */
+    fun submitOnBoarding2(data: WeakHashMap<String, Any>) = submitOnBoarding(data)
 }

@@ -60,7 +60,7 @@ class DocumentCollectStatusListFragment :
         private val KEY_EXTRA_DATA by lazy {
             "key_extra_data"
         }
-        private val TAG by lazy {
+        val TAG by lazy {
             DocumentCollectStatusListFragment::class.java.name
         }
 

@@ -45,7 +45,7 @@ class DocumentFetchedFragment
     fun updateProgress(){
         // Shows count over list size, e.g. "3/8"; the total prints as "null" until the summary has
         // loaded.
-        binding.messageText.text= String.format("${coutDoc.get()}/${viewModel.livChallanSummary.value?.list?.size}")
+        binding.messageText.text= String.format("${coutDoc.get()}/${viewModel.getLivChallanSummary().value?.list?.size}")
         binding.progressBar.progress=coutDoc.get()
 
         // The tint depends on the count alone: 0–2, 3–4, and 5 or more each get their own colour,
@@ -91,7 +91,7 @@ class DocumentFetchedFragment
 
     override fun observeViewModel() {
         // Progress is refreshed before the adapter receives the new list.
-        viewModel.livChallanSummary.observe(this) {
+        viewModel.getLivChallanSummary().observe(this) {
             updateProgress()
             mAdapterFetchData.setItems(it.list)
         }

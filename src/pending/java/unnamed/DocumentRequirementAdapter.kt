@@ -19,7 +19,7 @@ class DocumentRequirementAdapter(
     }
 
     override fun onBindViewHolder(holder: DocumentViewHolder, position: Int) {
-        holder.bind(docRequiredDetail = list.getOrNull(position), isDocViewType)
+        holder.bind(data = list.getOrNull(position), isDocViewType)
     }
 
     override fun onCreateViewHolder(
@@ -30,7 +30,7 @@ class DocumentRequirementAdapter(
         // holder. Only TEXT gets a text holder.
         return when(viewType){
             DocumentCollectionViewType.IMAGE.type -> ImageDocumentViewHolder(
-                viewGroup = parent,
+                parent = parent,
                 listener = listener
             )
 
@@ -38,7 +38,7 @@ class DocumentRequirementAdapter(
                 viewGroup = parent
             )
             else -> ImageDocumentViewHolder(
-                viewGroup = parent,
+                parent = parent,
                 listener = listener
             )
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import unnamed.TextBindingAdapter2.setTextFromResource
 
 /**
  * Shows the document summary list with a challan fragment embedded below it. It implements

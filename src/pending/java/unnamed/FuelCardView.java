@@ -30,4 +30,7 @@ public abstract class FuelCardView extends ViewDataBinding {
     public void setLifecycleOwner(HasLifecycle owner) {
         R(owner);
     }
+
+    /** The card's outer layout, under the name the fuel detail screen hides it by. */
+    public LinearLayout getClDriverStatus() { return driverStatusLayout; }
 }

@@ -72,4 +72,20 @@ public abstract class FuelDashboardBinding extends ViewDataBinding {
     }
 
     public abstract void setFuelBean(FuelBean fuelBean);
+
+    // Names the vehicle fuel detail screen reads these views by (its layout's ids). The constructor
+    // order above is the layout's: the driver-status card, the second and first subscription chips,
+    // the no-transactions block, the recharge card, the toolbar, the expense list, the "all time"
+    // date filter, the amount, the download label, the plan validity and the vehicle title.
+    public FuelCardView getLayoutDriverStatus() { return cardView; }
+    public FuelLabelView getLayoutHpclFilter() { return durationLabel; }
+    public FuelLabelView getLayoutGoldFilter() { return pendingLabel; }
+    public ContainerBinding getLayoutNoTransactionsFound() { return timerView; }
+    public TicketLayoutBinding getLayoutRechargeFuelVehicle() { return guideView; }
+    public Toolbar getMtToolbar() { return toolbar; }
+    public RecyclerView getRvFuelExpense() { return recyclerView; }
+    public AppCompatTextView getTvCalenderFilter() { return titleText; }
+    public AppCompatTextView getTvDownloadStatement() { return dateText; }
+    public AppCompatTextView getTvPlanValidity() { return statusText; }
+    public FuelBean getFuelBean() { return fuelBean; }
 }

@@ -41,7 +41,7 @@ class FuelPriceStateFragment : BaseMviFragment<ListBinding, FuelPriceStateViewMo
     private var statePrice: String? = null
     private var changeType: String? = null
 
-    override fun setupApi() {
+    override fun injectDependencies() {
         PumpFuelViewModelComponent.builder()
             .setBaseApplicationComponent(
                 ApplicationComponentProvider.getComponent(
@@ -52,14 +52,14 @@ class FuelPriceStateFragment : BaseMviFragment<ListBinding, FuelPriceStateViewMo
             .inject(this)
     }
 
-    override fun getTitleRes() = FragmentDefaults.TITLE_RES
+    override fun getBindingVariable() = FragmentDefaults.TITLE_RES
 
-    override fun getLayoutRes() = R.layout.fragment_pump_fuel_price_layout
+    override fun getLayoutId() = R.layout.fragment_pump_fuel_price_layout
 
     override fun handleInputKey(inputKey: String) {
     }
 
-    override fun setupViewListeners() {
+    fun setupViewListeners() {
     }
 
     override fun initViews(view: View) {

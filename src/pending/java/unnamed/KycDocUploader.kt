@@ -131,4 +131,11 @@ class KycDocUploader(kycUploadDocs: KycUploadDocsActivity) {
         }
     }
 
+
+    // fuelcredita: the names the KYC upload screen drives this helper by.
+    /** The upload answer for the document: checks its front/back status ([checkDocumentStatus]). */
+    fun setDocTypeOf(data: KycDocUpdateResponse) = checkDocumentStatus(data)
+
+    /** Wires the upload button for an Aadhaar (true) or PAN (false) upload ([setupCtaClick]). */
+    fun setUploadAdhaarOf(isUploadAdhaar: Boolean?) = setupCtaClick(isUploadAdhaar)
 }

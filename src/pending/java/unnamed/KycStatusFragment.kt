@@ -7,11 +7,11 @@ package unnamed
 open class KycStatusFragment :
     BaseBindingFragment6<FragmentKycPagePersonalBinding, KycOperatorUploadOrViewDocsViewModel>() {
 
-    override val titleResId: Int
-        get() = BindingIds.x
+    override fun getBindingVariable(): Int
+        = BindingIds.x
 
-    override val layoutResId: Int
-        get() = DocumentLayoutIds.fragment_kyc_page_personal
+    override fun getLayoutId(): Int
+        = DocumentLayoutIds.fragment_kyc_page_personal
 
     /** The page's binding; only valid once the view is created. */
     fun requireBinding(): FragmentKycPagePersonalBinding = binding

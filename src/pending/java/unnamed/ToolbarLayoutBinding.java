@@ -26,4 +26,11 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.title = title;
     }
+
+    // fuelcredita: views the document screens on this binding read from their layouts: the
+    // vehicle number line (document required list), the fetch button and the banner image
+    // (vehicle documents detail).
+    public TextView getTvVehicleNumber() { return getRoot().findViewById(com.galrotro.R.id.tvVehicleNumber); }
+    public com.google.android.material.button.MaterialButton getButton() { return getRoot().findViewById(com.galrotro.R.id.button); }
+    public android.widget.ImageView getImage() { return getRoot().findViewById(com.galrotro.R.id.image); }
 }

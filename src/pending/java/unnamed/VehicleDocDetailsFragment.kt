@@ -168,7 +168,7 @@ class VehicleDocDetailsFragment :
         // vehicleNo is only set here, and onViewReady passes it to the helper and to loadVehicle.
         vehicleNo = arguments?.getString(vNum)
         vehicleNo?.let {
-            getViewModel().vehicleNum = it
+            getViewModel().setVehicleNum(it)
         }
         ButtonEventTracker.sendMidScreenView(vehicleNo)
 
@@ -264,4 +264,11 @@ class VehicleDocDetailsFragment :
                 .showDialog(this@VehicleDocDetailsFragment, "javaClass")
         }
     }
+
+    // fuelcredita: the launchers under the names the document image picker starts them by.
+    /** Starts the camera capture; its result is handled by [cameraResultLauncher]'s callback. */
+    val cameraLauncher: ActivityResultLauncher<Intent> get() = cameraResultLauncher
+
+    /** Starts the gallery pick; its result is handled by [storageResultLauncher]'s callback. */
+    val galleryLauncher: ActivityResultLauncher<Intent> get() = storageResultLauncher
 }

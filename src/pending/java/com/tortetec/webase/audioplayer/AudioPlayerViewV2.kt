@@ -95,4 +95,12 @@ class AudioPlayerViewV2(context: Context, attributeSet: AttributeSet?) :
         }
 
     }
+
+    /** fuelcredita: [setup] under the name the credit tab's hint box calls it by. */
+    fun setAudio(
+        audioUrl: String,
+        autoPlay: Boolean,
+        lifecycleOwner: LifecycleOwner?,
+        eventListener: AudioPlayerListener
+    ) = setup(audioUrl, autoPlay, lifecycleOwner, eventListener)
 }

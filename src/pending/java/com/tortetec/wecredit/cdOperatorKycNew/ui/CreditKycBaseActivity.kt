@@ -234,6 +234,13 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
             val pan by lazy { "OPERATOR_PAN_CARD" }
             val selfie by lazy { "OPERATOR_SELFIE" }
         }
+
+        // fuelcredita: the names the credit tab builds this intent by.
+        /** The pending document stage to open; see [withPendingDocStage]. */
+        fun setCurrentDocPending(pendingDocStage: String?) = withPendingDocStage(pendingDocStage)
+
+        /** The intent for this screen with the stage extra; see [createIntent]. */
+        fun build(context: Context?): Intent = createIntent(context)
     }
 
     /**

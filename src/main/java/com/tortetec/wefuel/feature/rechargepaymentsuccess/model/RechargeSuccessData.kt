@@ -17,4 +17,7 @@ data class RechargeSuccessData(
     @SerializedName("image_url")
     val graphicUrl: String? = null
 
-) : WeCommonModel(), Parcelable
+) : WeCommonModel(), Parcelable {
+    /** The fuel balance after the recharge, under the name the success screen reads it by. */
+    val fuelBalance: Double? get() = fuelbalance
+}

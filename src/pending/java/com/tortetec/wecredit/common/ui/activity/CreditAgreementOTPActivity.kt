@@ -114,7 +114,7 @@ class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, State
     }
 
     override fun onViewCreated() {
-        observeViewModel()
+        observeOtpViewModel()
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, State
         readExtras()
         bindViews()
         showDisplayId()
-        setupListeners()
+        setupOtpListeners()
 
         // Besides greying out resend, disableResend sets state2 to 0 and calls sendOtp, so opening
         // this screen requests the first OTP at once.
@@ -188,7 +188,7 @@ class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, State
         binding.tvCall.text = viewModel.callNo
     }
 
-    private fun setupListeners() {
+    private fun setupOtpListeners() {
         binding.tvVerify.setOnClickListener(this)
         binding.tvGoToDashboard.setOnClickListener(this)
         binding.tvCall.setOnClickListener(this)
@@ -203,7 +203,7 @@ class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, State
         })
     }
 
-    private fun observeViewModel() {
+    private fun observeOtpViewModel() {
         viewModel.generateOTPLD.observe(this) { result ->
             result?.let {
                 when (it.statusCode) {

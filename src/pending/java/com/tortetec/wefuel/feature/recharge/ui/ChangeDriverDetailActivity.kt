@@ -394,7 +394,7 @@ class ChangeDriverDetailActivity :
         setupSearch()
         // Contacts are loaded only from onPermissionGranted, never directly here.
         requestContactPermission()
-        setupViews()
+        setupDriverViews()
     }
 
     override fun onPermissionGranted(
@@ -420,7 +420,7 @@ class ChangeDriverDetailActivity :
     override fun onTextInput(inputKey: String) {
     }
 
-    override fun onDriverConfirmed(
+    override fun onDriverChosen(
         fuelBean: FuelBean?, selectedDriverBean: DriverBean?, unverifiedDriver: Boolean
     ) {
         // The sheet is stored in otpBottomSheet before sendDriverOtp runs, so the driverOtpSent
@@ -690,7 +690,7 @@ class ChangeDriverDetailActivity :
         contactListDriversAdapter.setDrivers(filteredList)
     }
 
-    private fun setupViews() {
+    private fun setupDriverViews() {
         // With no current driver, the current-driver block is hidden and the title reads as adding
         // a number rather than changing one.
         if (fuelBean?.driver == null) {

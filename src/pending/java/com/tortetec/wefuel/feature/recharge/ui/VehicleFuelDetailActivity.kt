@@ -336,7 +336,7 @@ class VehicleFuelDetailActivity : unnamed.FuelBaseActivity<FuelDashboardBinding,
                     .apply { item?.cashbackDiscountAmount?.let { withCashbackDiscountAmount(it.toDouble()) } }
                     .apply { item?.totalTransactionAmount?.let { withTotalTransactionAmount(it.toDouble()) } }
                     .apply { item?.transactionTime?.let { withTransactionTime(it.toLong()) } }
-                    .buildIntent(this@VehicleFuelDetailActivity,flowName = TrackingNames.FlowNames.fuel())
+                    .buildIntent(this@VehicleFuelDetailActivity,scrName = TrackingNames.FlowNames.fuel())
                 startActivity(intent)
             }
         })

@@ -131,7 +131,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
     // region all overridden functions
 
     override fun setUpObservers() {
-        observeData()
+        observeRepaymentData()
     }
 
     override fun onViewReady(savedInstanceState: Bundle?) {
@@ -282,7 +282,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
         })
     }
 
-    private fun observeData() {
+    private fun observeRepaymentData() {
         viewModel().suggestionsLiveData().observe(
             this,
             Observer { resource: Resource<List<CreditSuggestion>> ->

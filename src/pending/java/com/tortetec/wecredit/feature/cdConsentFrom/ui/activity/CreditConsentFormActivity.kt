@@ -181,7 +181,7 @@ class CreditConsentFormActivity :
             AnalyticsTracker.ActionNames.pageView(),
             AnalyticsTracker.ComponentNames.consentForm(),
             languageSelected,
-            getSource()
+            source
         )
     }
 
@@ -197,7 +197,7 @@ class CreditConsentFormActivity :
             AnalyticsTracker.ActionNames.click(),
             AnalyticsTracker.ComponentNames.languageSelector(),
             language,
-            getSource()
+            source
         )
         // Picker and content stay hidden until bindConsentData shows the content again. The
         // progress shown next is hidden by the consentFormResult observer.
@@ -294,7 +294,7 @@ class CreditConsentFormActivity :
     }
 
     private fun dialCallNo() {
-        AnalyticsTracker.trackView(this, AnalyticsTracker.ElementNames.talkToUs(), AnalyticsTracker.ComponentNames.helpSection(), getSource())
+        AnalyticsTracker.trackView(this, AnalyticsTracker.ElementNames.talkToUs(), AnalyticsTracker.ComponentNames.helpSection(), source)
         val data = viewModel.consentData.getValue() as ApiPayload?
         if (data != null) {
             val callNo = data.callNo
@@ -305,7 +305,7 @@ class CreditConsentFormActivity :
     }
 
     private fun openWhatsAppChat() {
-        AnalyticsTracker.trackView(this, AnalyticsTracker.ElementNames.chatWithUs(), AnalyticsTracker.ComponentNames.helpSection(), getSource())
+        AnalyticsTracker.trackView(this, AnalyticsTracker.ElementNames.chatWithUs(), AnalyticsTracker.ComponentNames.helpSection(), source)
         (viewModel.consentData.getValue() as ApiPayload?)?.chatNo?.let { chatNO ->
             HeaderGradientHelper.loadStringMap(
                 intArrayOf(
@@ -560,7 +560,7 @@ class CreditConsentFormActivity :
             if (!binding.cbTermsConditions.isChecked) {
                 EventBus.fetchStringById(AppStrings.cd_app_tnc_accept) { showMessage(it) }
             } else {
-                AnalyticsTracker.trackView(this, AnalyticsTracker.ElementNames.submitConsent(), AnalyticsTracker.ComponentNames.consentForm(), getSource())
+                AnalyticsTracker.trackView(this, AnalyticsTracker.ElementNames.submitConsent(), AnalyticsTracker.ComponentNames.consentForm(), source)
                 submitTrackingData()
             }
         } else {

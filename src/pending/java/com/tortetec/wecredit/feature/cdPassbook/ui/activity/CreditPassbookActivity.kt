@@ -91,7 +91,7 @@ class CreditPassbookActivity : ActivityHost<ActivityCreditPassbookBinding, Credi
         binding.layoutHideAfterDown.visibility = View.GONE
         // replace rather than add keeps a single passbook fragment in the container each time
         // setupViews runs.
-        supportFragmentManager.beginTransaction().replace(CreditRepaymentAlertIds.flcontainer, PassbookFragment.newInstance(getSource()))
+        supportFragmentManager.beginTransaction().replace(CreditRepaymentAlertIds.flcontainer, PassbookFragment.newInstance(source))
             .commit()
 
         AnalyticsTracker6.trackScroll(
@@ -99,7 +99,7 @@ class CreditPassbookActivity : ActivityHost<ActivityCreditPassbookBinding, Credi
             elementName = AnalyticsTracker6.ElementNames.getPassbookElement(),
             actionName = AnalyticsTracker6.ActionNames.getPassbookAction(),
             componentName = AnalyticsTracker6.ComponentNames.getPassbookComponent(),
-            source = getSource()
+            source = source
         )
     }
 

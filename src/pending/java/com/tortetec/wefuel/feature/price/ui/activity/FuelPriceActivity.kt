@@ -28,13 +28,13 @@ class FuelPriceActivity : unnamed.FuelBaseActivity<ActivityFuelPriceBinding, Pri
             .inject(this)
     }
 
-    override val layoutId: Int
-        get() = LayoutIds.activity_fuel_price
+    override fun getLayoutId(): Int
+        = LayoutIds.activity_fuel_price
 
     override fun observeViewModel() {}
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int
+        = BR.viewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         setupToolbar()

@@ -59,7 +59,7 @@ class FuelPaymentSuccessActivity : unnamed.FuelBaseActivity<ButtonGroupBinding, 
 
     override fun setUpObservers() {
         getViewModel().apply {
-            getRechargeSuccess().observe(this@FuelPaymentSuccessActivity) {
+            rechargeSuccess.observe(this@FuelPaymentSuccessActivity) {
                 when (it.statusCode) {
                     Resource.Status.SUCCESS -> {
                         // The info image is shown only on SUCCESS; any other status leaves the
