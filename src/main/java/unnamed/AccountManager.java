@@ -81,4 +81,10 @@ public final class AccountManager {
     public Context production() {
         return AppContextHolder.application();
     }
+
+    // appb: the login check the map renderer setup makes through the account.
+    /** True while a session token is stored ({@link com.tortetec.webase.weutils.WeBaseUtil#isLoggedIn}). */
+    public boolean isLoggedIn() {
+        return com.tortetec.webase.weutils.WeBaseUtil.isLoggedIn();
+    }
 }

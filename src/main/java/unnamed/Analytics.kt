@@ -99,6 +99,11 @@ object Analytics {
 
     /** Closes this dialog (as [dismissSheet]). */
     fun DialogFragment.close() = dismissSheet(this)
+
+    // appb: the server-down sheet closes itself this way once a tap on it has been handled.
+    /** Closes [dialog] (as [dismissSheet]). */
+    @JvmStatic
+    fun track(dialog: DialogFragment) = dismissSheet(dialog)
 }
 
 /**

@@ -1078,6 +1078,13 @@ class AnalyticsTracker {
         // fuelcreditb13: the incorrect-details sheet's name for a credit tap.
         /** A tap on [element] of [component] on a credit screen (as [trackEvent]). */
         fun logEvent(context: Context?, element: String, component: String) = trackEvent(context, element, component)
+
+        // appb: the ticket issue sheet reports its close tap with the vehicle it was about.
+        /** A tap on [action] (e.g. the close cross) of a sheet about [value] (a vehicle id). */
+        fun trackClick(context: Context?, value: String, action: String) {
+            context ?: return
+            logEventWithParams("clicked", "value" to value, "action" to action)
+        }
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

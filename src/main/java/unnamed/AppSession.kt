@@ -11,4 +11,10 @@ object AppSession {
     /** The app services settings stored in the app session (the fuel landing page and others). */
     @JvmStatic fun getAppSettings(): com.tortetec.webase.bean.AppServicesData? =
         com.tortetec.webase.weutils.SessionManagement.getInstance().getAppSettings()
+
+    // appb: the login screen stores the signed-in user through this.
+    /** The app's session store (user, token, credentials) that a login is saved into. */
+    val instance: com.galrotro.utils.AppSessionManagement?
+        @JvmName("sessionStore")
+        get() = com.galrotro.utils.AppSessionManagement.getInstance()
 }

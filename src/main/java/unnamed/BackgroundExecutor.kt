@@ -1,25 +1,13 @@
 package unnamed
 
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
-
 /**
- * Runs short jobs off the main thread on a small shared pool; an exception in a job is logged and
- * does not kill the pool's thread.
+ * Runs short jobs off the main thread and hands their result back on the main thread: `execute`
+ * gives a [WeWorker] for the job, which starts once its result callback is set
+ * (`BackgroundExecutor.execute { ... }.onResult { result -> ... }`). An exception in a job goes to
+ * the worker's error callback, not to the caller.
  */
 object BackgroundExecutor {
-    private val pool: ExecutorService = Executors.newFixedThreadPool(2) { r ->
-        Thread(r, "background-executor").apply { isDaemon = true }
-    }
 
     @JvmStatic
-    fun execute(job: () -> Unit) {
-        pool.execute {
-            try {
-                job()
-            } catch (e: Exception) {
-                com.tortetec.webase.weutils.WeBaseUtil.logException(e)
-            }
-        }
-    }
+    fun <T> execute(job: () -> T): WeWorker<T> = WeWorker.create { job() }
 }

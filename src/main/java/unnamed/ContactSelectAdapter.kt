@@ -21,7 +21,7 @@ class ContactSelectAdapter(
 
     private var mDataset: ArrayList<ContactDto>? = null
 
-    interface OnContactClickListener {
+    fun interface OnContactClickListener {
         fun onContactClick(contactDTO: ContactDto?)
     }
 

@@ -33,4 +33,10 @@ interface CreditListener {
     fun showHomeScreen()
 
     fun openDeepLink(deepLinkUriString: String)
+
+    // appb: the action router asks the host to open a screen by name.
+    /** Opens the fragment named [fragmentName] ([openFragmentByName]); a null name opens nothing. */
+    fun onFragmentRequested(fragmentName: String?) {
+        fragmentName?.let { openFragmentByName(it) }
+    }
 }

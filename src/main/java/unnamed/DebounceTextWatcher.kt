@@ -26,6 +26,7 @@ abstract class DebounceTextWatcher(
 
     override fun afterTextChanged(s: Editable) {
         pending?.let { handler.removeCallbacks(it) }
+        if (s.isEmpty()) onEmptyInput(s)
         if (s.isNotEmpty() && s.length < minLength) {
             pending = null
             return
@@ -40,4 +41,7 @@ abstract class DebounceTextWatcher(
 
     /** The text, after the pause (the search fields' name for it). */
     open fun onSearchText(s: Editable) {}
+
+    /** The field was cleared: heard at once, before the paused report of the empty text. */
+    open fun onEmptyInput(s: Editable) {}
 }

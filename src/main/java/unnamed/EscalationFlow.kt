@@ -35,4 +35,15 @@ object EscalationFlow : TrackingEvent() {
     fun withIssueType(issueType: String?): TrackingEvent = withMiscellaneous(EventBuilder.buildMap(
         "issue_identified" to issueType
     ))
+
+    // appb: the address selection events read the refs as properties.
+    /** The select-address screen ([getEscalationLocation]). */
+    val escalationLocation: ScreenRef<EscalationFlow>
+        @JvmName("escalationLocationRef")
+        get() = forEscalationLocation
+
+    /** The select-address screen's top bar ([getEscalationLocationTopNav]). */
+    val escalationLocationTopNav: ScreenRef<EscalationFlow>
+        @JvmName("escalationLocationTopNavRef")
+        get() = forEscalationLocationTopNav
 }

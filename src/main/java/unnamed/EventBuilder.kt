@@ -265,4 +265,26 @@ data class EventBuilder(
     // fuelcreditb13: the name the fuel cashback details screen sends its events by.
     /** Logs the event under [eventName] (as [send]). */
     fun sendEvent(context: Context, eventName: String) = send(context, eventName)
+
+    // appb: the history date filter builds its events with these names.
+    /** Sets the target product (as [setTargetProduct]). */
+    fun setProduct(product: String?) = setTargetProduct(product)
+
+    /** Sets the header, the "::"-joined parts a [HeaderBuilder] builds (as [withHeader]). */
+    fun setHeader(header: String?) = withHeader(header)
+
+    /** Sets the event's extra parameters, a [ParamsBuilder]'s text (as [setMiscellaneous]). */
+    fun setParams(params: String?) = setMiscellaneous(params)
+
+    /**
+     * Adds [label] to the event's labels, sent under "label" (key guessed from the name); labels
+     * added one after another are joined with ",".
+     */
+    fun addLabel(label: String?) = also {
+        label?.let {
+            val joined = mExtras.getString("label")?.let { old -> "$old,$it" } ?: it
+            mExtras.putString("label", joined)
+            mExtrasJson.put("label", joined)
+        }
+    }
 }

@@ -17,4 +17,20 @@ class EventProperties {
         @JvmStatic
         fun of(vararg pairs: Pair<String, Any?>): String = EventBuilder2().build(*pairs)
     }
+
+    // appb: the names the wrong-user OTP sheet logs its view under (values from the names).
+    /** Flows of the fuel login events. */
+    object FlowNames {
+        fun fuelLogin(): String = "fuel_login"
+    }
+
+    /** Event names. */
+    object EventNames {
+        fun screenView(): String = "screen_view"
+    }
+
+    /** Screens of the fuel login. */
+    object ScreenNames {
+        fun otpWrongUser(): String = "otp_wrong_user"
+    }
 }

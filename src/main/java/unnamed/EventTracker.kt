@@ -426,4 +426,25 @@ object EventTracker {
     fun trackEvent(eventName: String) {
         AnalyticsTracker.logEvent(eventName)
     }
+
+    // appb: the wrong-user OTP sheet logs its view with its flow, action and screen.
+    /**
+     * Logs that [eventName] was viewed on [screenName], in the flow [flowName] with the action
+     * [eventAction] (the flow is the event's category, as [EventTracker3.logViewEvent] sends it).
+     */
+    fun logViewEvent(
+        context: android.content.Context?,
+        eventName: String,
+        flowName: String,
+        eventAction: String,
+        screenName: String
+    ) = EventTracker3.logViewEvent(context, eventName, screenName, eventAction, flowName)
+
+    // appb: the ticket issue sheet's raise-ticket tap, with the vehicle it was raised for.
+    /** The raise-ticket button was tapped on the sheet about [vehicleId]. */
+    fun trackRaiseTicketClickRk(vehicleId: Int?) {
+        NotificationEvents.notiMainScreen.trackEvent("raise_ticket_btn") {
+            buildVehicleEvent(vehicleId?.toString())
+        }
+    }
 }

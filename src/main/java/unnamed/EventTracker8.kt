@@ -41,5 +41,20 @@ class EventTracker8 {
 
 
         }
+
+        // appb: the load offer notification reports its button taps with the notification's id.
+        /**
+         * Logs [eventName] for the load offer notification [fcmEntityId] (the entity); category and
+         * screen are "load_notification" (value guessed from the name).
+         */
+        fun trackEvent(context: Context?, eventName: String?, fcmEntityId: String?) =
+            trackEvent(
+                context,
+                eventCategory = "load_notification",
+                screenName = "load_notification",
+                miscellaneous = "",
+                eventName = eventName.orEmpty(),
+                entity = fcmEntityId
+            )
     }
 }

@@ -36,6 +36,12 @@ class FuelPreferences private constructor() :
 
         /** The fuel preferences session (as [getInstance]). */
         fun sessionManagement(): FuelPreferences = getInstance()
+
+        // appb: the fuel OTP success sheet reaches the session as `instance`.
+        /** The fuel preferences session (as [getInstance]). */
+        val instance: FuelPreferences
+            @JvmName("instanceValue")
+            get() = getInstance()
     }
 
 
@@ -89,4 +95,10 @@ class FuelPreferences private constructor() :
     fun setLastTimeFuelFeedbackShown(time: Long) {
         lastTimeFuelFeedbackShown = time
     }
+
+    // appb: the number the fuel OTP was sent to.
+    /** The signed-in user's stored user name (phone number), as [getSecureUsername]. */
+    val secureUsername: String
+        @JvmName("secureUsernameValue")
+        get() = getSecureUsername()
 }

@@ -66,4 +66,18 @@ public abstract class GpsBuyFlowVehicleDetailsBinding extends ViewDataBinding {
     // root must then be non-null.
     return ViewDataBinding.inflateInternal(inflater, LayoutResources2.gps_buy_flow_vehicle_details_item, root, attachToRoot, component);
   }
+
+  // appb: the vehicle row's views by the names its list adapter uses: the vehicle-number input,
+  // the error and owner-name lines under it, the delete icon, and the row number.
+  public TextInputEditText getTilVehNum() { return amountInput; }
+
+  public TextView getTvError() { return subtitleText; }
+
+  public TextView getTvOwnerName() { return titleText; }
+
+  public ImageView getIvDelete() { return image; }
+
+  public Integer getPosition() { return itemPosition; }
+
+  public void setPosition(Integer position) { setItemPosition(position); }
 }

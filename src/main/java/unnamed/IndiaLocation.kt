@@ -16,5 +16,9 @@ class IndiaLocation {
         fun getLocation(): LatLng {
             return LOCATION_INDIA
         }
+
+        /** The India location ([getLocation]) as a property, for callers that read it so. */
+        val locationIndia: LatLng
+            get() = LOCATION_INDIA
     }
 }

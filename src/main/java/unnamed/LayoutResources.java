@@ -63,4 +63,8 @@ public final class LayoutResources {
 
   // payment13: the v2 payment page, inflated by PgV2Binding.
   public static int pg_fragment_payment_gateway = com.galrotro.R.layout.pg_fragment_payment_gateway;
+
+  // appb: the load offer notification's two custom views (the offer card and the call-style card).
+  public static int ntfcn_layout_backout = com.galrotro.R.layout.ntfcn_layout_backout;
+  public static int custom_dial_layout = com.galrotro.R.layout.custom_dial_layout;
 }

@@ -34,4 +34,11 @@ interface OtpCallback {
 
     /** The user closed the OTP step: [onOtpCancel]. */
     fun onClose() = onOtpCancel()
+
+    // appb: the success sheet's report when its timer ends or it closes.
+    /**
+     * The success sheet finished; [result] says how (VERIFICATION_COMPLETE in the driver-number
+     * flow), null otherwise.
+     */
+    fun onResult(result: String? = null) {}
 }

@@ -34,4 +34,9 @@ object OtpRequestFactory {
         put("serviceType", serviceType)
         put("vNum", vehicleNumber)
     }
+
+    // appb: the page a load offer notification's button opens when the offer names none.
+    /** The find-load page ([getFindLoadUrl]). */
+    @JvmStatic
+    fun defaultActionUrl(): String = getFindLoadUrl()
 }

@@ -30,4 +30,7 @@ data class ParamsBuilder(
     }
 
     override fun toString(): String = "Builder(mMiscellaneous=$mMiscellaneous)"
+
+    // appb: the history date filter adds its params with put.
+    fun put(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
 }

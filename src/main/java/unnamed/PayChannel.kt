@@ -20,4 +20,22 @@ class PayChannel : BaseModel(), ItemCountProvider {
     var isDisabled: Boolean? = null
 
     override fun getCount(): Int = 1
+
+    // appb: the fast-checkout net banking step names the bank by these.
+    /** The bank's code, which is the channel id the gateway knows the bank by. */
+    val bankCode: String?
+        get() = channelId
+
+    /** The bank's logo address ([logoUrl]). */
+    val bankLogo: String?
+        get() = logoUrl
+
+    // appb: the card form checks a card channel's network and whether it takes payments.
+    /** The card network a card channel serves (key guessed: "network"). */
+    @SerializedName("network")
+    var network: String? = null
+
+    /** Whether the channel takes payments now: not marked disabled. */
+    val enabled: Boolean
+        get() = isDisabled != true
 }

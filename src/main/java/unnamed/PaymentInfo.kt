@@ -12,4 +12,22 @@ data class PaymentInfo(
     @SerializedName("paymentReason") val paymentReason: String? = null,
     @SerializedName("vehicleNum") val vehicleNum: String? = null,
     @SerializedName("success") val isSuccess: Boolean = false,
-)
+) {
+    // appb: what the router reads of the payment when it opens the gateway (keys guessed from
+    // the names).
+    /** The payment type the gateway is opened with ([paymentType]). */
+    val type: String?
+        get() = paymentType
+
+    /** The entity (order, vehicle, ...) the payment is for. */
+    @SerializedName("entityId")
+    var entityId: String? = null
+
+    /** The customer the payment is for. */
+    @SerializedName("customerId")
+    var customerId: String? = null
+
+    /** Whether the wallet may pay part of it: when true the wallet balance is fetched first. */
+    @SerializedName("isEnabled")
+    var isEnabled: Boolean = false
+}

@@ -36,4 +36,43 @@ class PaymentIntentBuilder(private val mExtras: Bundle = Bundle()) {
 	}
 
 	companion object
+
+	// appb: the payment gateway launch the action router builds (winback and payment-info
+	// links). Values the gateway screen has keys for go under PgActivityBuilder's keys, so
+	// build() opens that screen with them; the rest go under keys named after them.
+	private val pg: PgActivityBuilder get() = PgActivityBuilder(mExtras)
+
+	fun withAmount(amount: Double): PaymentIntentBuilder = apply { pg.withRechargeAmount(amount) }
+
+	fun withPaymentType(paymentType: String?): PaymentIntentBuilder = apply { pg.withPaymentType(paymentType) }
+
+	fun withWalletBalance(walletBalance: Int): PaymentIntentBuilder = apply { pg.withWalletAmount(walletBalance) }
+
+	fun withWinbackResponse(winbackResponse: com.tortetec.webase.bean.payment.common.WinbackResponseDTO?): PaymentIntentBuilder =
+		apply { pg.withWinbackResponse(winbackResponse) }
+
+	fun withVehicleAmounts(vehicleAmounts: ArrayList<com.tortetec.webase.bean.gps.GPSVehicleRenewalPostData>?): PaymentIntentBuilder =
+		apply { pg.withRenewalVehicles(vehicleAmounts) }
+
+	fun withMode(mode: Int): PaymentIntentBuilder = apply { pg.setMode(mode) }
+
+	fun withTxnEntity(txnEntity: String?): PaymentIntentBuilder = apply { pg.withEntityType(txnEntity) }
+
+	fun withPaymentName(paymentName: String?): PaymentIntentBuilder = apply { pg.setPaymentFor(paymentName) }
+
+	fun withTxnId(txnId: String?): PaymentIntentBuilder = apply { mExtras.putString("key_txn_id", txnId) }
+
+	/** Whether the paid entity is the new GPS payment. */
+	fun withEntityMatch(entityMatch: Boolean): PaymentIntentBuilder = apply { mExtras.putBoolean("key_entity_match", entityMatch) }
+
+	fun withCount(count: Int): PaymentIntentBuilder = apply { mExtras.putInt("key_count", count) }
+
+	fun withFlag(flag: Boolean): PaymentIntentBuilder = apply { mExtras.putBoolean("key_flag", flag) }
+
+	fun withEntityId(entityId: String?): PaymentIntentBuilder = apply { mExtras.putString("key_entity_id", entityId) }
+
+	fun withCustomerId(customerId: String?): PaymentIntentBuilder = apply { mExtras.putString("key_customer_id", customerId) }
+
+	/** The payment gateway screen's intent with the extras set so far. */
+	fun build(): Intent = pg.build()
 }

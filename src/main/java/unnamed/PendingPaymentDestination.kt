@@ -59,4 +59,26 @@ object PendingPaymentDestination : TrackingEvent() {
   // payment12: the pending payment screen reports itself when it opens.
   /** Registers the pending payment screen's view ([registerScreen]). */
   fun onScreenOpened() = registerScreen()
+
+  // appb: the pending payment events as the rating/payment analytics name them: the pay button
+  // on the payment section, the order list (check boxes, view trucks), the vehicles sheet's
+  // cross, the top bar's back and the no-internet error.
+  fun paymentCtaEvents(): ScreenRef<PendingPaymentDestination> = forPaymentSelection
+
+  fun paymentListEvents(): ScreenRef<PendingPaymentDestination> = forOrderSection
+
+  fun crossEvents(): ScreenRef<PendingPaymentDestination> = forPaymentDetailsBottomSheet
+
+  fun backEvents(): ScreenRef<PendingPaymentDestination> = forPendingPaymentTopView
+
+  fun noNetworkErrorEvents(): ScreenRef<PendingPaymentDestination> = forNoInternetErrorPayment
+
+  /** The amount of the payment (as [amountEvent]). */
+  fun withAmount(amount: Double?): TrackingEvent = amountEvent(amount)
+
+  /** The amount and payment type (as [amountAndType]). */
+  fun withAmountAndType(amount: Double?, type: String?): TrackingEvent = amountAndType(amount, type)
+
+  /** The action these events log when shown ([ENGAGEMENT], as the other analytics objects). */
+  val defaultAction: String get() = ENGAGEMENT
 }

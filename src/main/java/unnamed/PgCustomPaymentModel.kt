@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The custom payment the redirect screen holds for the payment gateway (the value of
- * [RedirectIntentViewModel.pgCustomPaymentModelObservableField]). No caller reads or sets a field
- * of it yet, so it carries none.
+ * [RedirectIntentViewModel.pgCustomPaymentModelObservableField]): the payment a payment-info deep
+ * link describes, which the router stores there before it opens the gateway.
  */
-class PgCustomPaymentModel
+typealias PgCustomPaymentModel = PaymentInfo

@@ -19,4 +19,8 @@ data class PgPaymentMethodDetails (
                 ")"
     }
 
+    // appb: the payment page names the method by its wallet-payment key (mMethod), which is the
+    // method's name here.
+    constructor(mMethod: String?, amountInPaisa: Long?) : this(name = mMethod, amountInPaisa = amountInPaisa)
+
 }

@@ -15,4 +15,14 @@ data class ReportIssueDate(
 ) {
 	/** gps9: the slot's day (epoch milliseconds), as the report-issue screen reads it (same as [date]). */
 	fun getReportDate(): Long? = date
+
+	// appb: the date list's names for the slot's day and whether it can be picked.
+	/** The slot's day (epoch milliseconds), same as [date]. */
+	val reportDate: Long?
+		@JvmName("reportDateValue")
+		get() = date
+
+	/** Whether the slot can be picked ([avail]); null when the server did not say. */
+	val available: Boolean?
+		get() = avail
 }

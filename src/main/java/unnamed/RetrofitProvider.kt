@@ -42,5 +42,10 @@ class RetrofitProvider {
         // payment13: the provider as the NEFT offline source reaches it (RetrofitProvider.INSTANCE.create()).
         val INSTANCE: Companion
             get() = this
+
+        // appb: the issue report calls build their API from the provider's Retrofit this way.
+        /** The gateway Retrofit ([create]), as `RetrofitProvider.getInstance().create(Api::class.java)`. */
+        @JvmName("retrofitForApi")
+        fun getInstance(): Retrofit = create()
     }
 }

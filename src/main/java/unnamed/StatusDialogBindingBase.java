@@ -23,4 +23,12 @@ public abstract class StatusDialogBindingBase extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
+
+    // appb: the OTP success sheet's close cross and sub-header, by the names it uses; the
+    // sub-header is the dialog's subtitle line.
+    public AppCompatImageView getIvCross() {
+        return getRoot().findViewById(com.galrotro.R.id.ivCross);
+    }
+
+    public AppCompatTextView getTvsubHeader() { return subtitleText; }
 }

@@ -35,6 +35,8 @@ object Strings {
         fun defaultText(): String = "default_text"
         /** Source of the payment intent the add-vehicle sheet builds (gps9; value from the name). */
         fun defaultSource(): String = "default_source"
+        /** Payment and entity type the payment screen falls back to when none was passed (appb; value from the name). */
+        fun defaultType(): String = "default_type"
     }
 
     /** Support numbers the payment screens dial. */

@@ -24,4 +24,8 @@ object ToastHelper {
         if (context == null || message.isNullOrEmpty()) return
         Toast.makeText(context, message, duration).show()
     }
+
+    // appb: the card payment form's toast with its own duration.
+    @JvmStatic fun show(context: Context?, message: String?, duration: Int) =
+        MessageHelper.showToast(context, message, duration)
 }

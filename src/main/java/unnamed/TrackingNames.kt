@@ -195,6 +195,9 @@ class TrackingNames {
             val flowName: String = "fuel_flow"
             // app9: the flow of the vehicle history date filter (value from the name).
             fun historyFlow(): String = "history_flow"
+            // appb: the date filter's open event names the default flow as a call.
+            /** The flow of an event whose caller names none: "na" (as [defaultFlow]). */
+            fun defaultFlow(): String = NA
         }
 
         object Instance {

@@ -40,4 +40,8 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
 
     /** fastagb: the saved UPI VPA prefix (the value [saveVpaPrefix] stores); empty when none is saved. */
     fun getVpaPrefix(): String = getString("preference_vpa_prefix", "")
+
+    // appb: the contact the card payment sends to the gateway.
+    /** The phone number the user signed in (and set the PIN) with: the stored user name. */
+    fun getPinRegisteredPhone(): String = getSecureUsername()
 }

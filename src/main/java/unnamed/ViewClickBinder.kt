@@ -40,3 +40,7 @@ object ViewClickBinder {
     @JvmStatic
     fun setClickListener(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
 }
+
+// appb: the sheets and cards that set their safe click as `onSafeClick { }`.
+/** Sets [onSafeClick] as this view's click listener, routed through [ViewClickListener] (as [setOnSafeClick]). */
+fun View.onSafeClick(onSafeClick: (View) -> Unit) = setOnSafeClick(onSafeClick)

@@ -73,4 +73,27 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     this.detailLabel = detailLabel;
     this.card = card;
   }
+
+  // appb: the map load notification's views by the names its controller uses. The stub, the
+  // distance chip, the close icon, the load group and the card body are the slots the map
+  // layout's binding fills above; the other buttons are looked up by id on the root.
+  public ViewStubProxy getLayoutConfirmFreight() { return viewStub; }
+
+  public MaterialButton getBtnDistance() { return btnNegativeAction; }
+
+  public AppCompatImageView getIvClose() { return icAction; }
+
+  public Group getGpLoad() { return groupCardLayout; }
+
+  public ConstraintLayout getCardContent() { return cardContainer; }
+
+  public MaterialButton getBtnNeedProgram() {
+    return getRoot().findViewById(com.galrotro.R.id.btn_need_program);
+  }
+
+  public MaterialButton getBtnVehicleNoAbl() {
+    return getRoot().findViewById(com.galrotro.R.id.btnVehicleNoAbl);
+  }
+
+  public MaterialButton getBtnFocus() { return getRoot().findViewById(com.galrotro.R.id.btnFocus); }
 }

@@ -149,8 +149,8 @@ class ActionRouter {
                     })
             }
 
-            if (null != mViewModel && null != mViewModel!!.oneWalletMLD) {
-                mViewModel!!.oneWalletMLD?.observe(lifecycleOwner, { resource: Resource<*>? ->
+            if (null != mViewModel && null != mViewModel!!.oneWalletBalanceData) {
+                mViewModel!!.oneWalletBalanceData.observe(lifecycleOwner, { resource: Resource<*>? ->
                     if ((resource?.data == null)) {
                         return@observe
                     }
@@ -177,7 +177,7 @@ class ActionRouter {
 
     private fun launchPayment(walletBalance: Double) {
         val paymentInfo: PaymentInfo? =
-            if (mViewModel == null || mViewModel!!.pgCustomPaymentModel == null) null else mViewModel!!.pgCustomPaymentModel?.get()
+            if (mViewModel == null || mViewModel!!.pgCustomPaymentModelObservableField == null) null else mViewModel!!.pgCustomPaymentModelObservableField?.get()
         if (null != paymentInfo) {
             val pgIntent =
                 PaymentIntentBuilder()
@@ -458,7 +458,7 @@ class ActionRouter {
                 val info = Gson().fromJson(filter, PaymentInfo::class.java)
                 if (null != info) {
                     if (mViewModel != null) {
-                        mViewModel!!.pgCustomPaymentModel?.set(info)
+                        mViewModel!!.pgCustomPaymentModelObservableField?.set(info)
                     }
                     if (!info.isEnabled) launchPayment(0.0) else if (mViewModel != null) {
                         mViewModel!!.oneWalletBalance()

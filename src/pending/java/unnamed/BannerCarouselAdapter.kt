@@ -114,9 +114,9 @@ class BannerCarouselAdapter(private val onCarouselItemClickedListener: BannerCar
         val context: Context = container.getContext()
         mBinding.image.setScaleType(this.scaleType)
         if (this.imageList != null) {
-            val imageUrl: String? = this.imageList.get(position)?.getImageUrl()
-            val landingPage: String? = this.imageList.get(position)?.getLandingPage()
-            val landingPageType: String? = this.imageList.get(position)?.getLandingPageType()
+            val imageUrl: String? = this.imageList.get(position)?.imageUrl
+            val landingPage: String? = this.imageList.get(position)?.landingPage
+            val landingPageType: String? = this.imageList.get(position)?.landingPageType
             // The click area is shown only on ad banners whose landing page type is WEB in any
             // case and whose page is non-empty.
             if (bannerType == AD_BANNER_TYPE) {
@@ -132,7 +132,7 @@ class BannerCarouselAdapter(private val onCarouselItemClickedListener: BannerCar
                 // this position.
                 ImageCaching(context).fromUrl(imageUrl).setCacheStrategy(ImageCaching.CacheStrategy.ALL).setThumbnailMultiplier(0.75f).into(mBinding.image)
                     .addListener({ exception ->
-                        onCarouselItemClickedListener?.onImageLoadError(imageList.get(position)?.getName(), exception)
+                        onCarouselItemClickedListener?.onImageLoadError(imageList.get(position)?.name, exception)
                         false
                     }, { false })
             }

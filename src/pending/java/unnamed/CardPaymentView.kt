@@ -100,8 +100,8 @@ class CardPaymentView(
             // back to six, so the lookup and onSixDigitsEntered can fire more than once per card.
             if (space == CARD_SIX_DIGITS) {
                 val sixDigitsCardNumber = mTemp.replace(" ", "")
-                cardNetwork = razorpay.getCardNetwork(mTemp.replace(" ", ""))
-                cardLength = cardNetwork?.let { razorpay.getCardNetworkLength(it) }
+                cardNetwork = razorpay?.getCardNetwork(mTemp.replace(" ", ""))
+                cardLength = cardNetwork?.let { razorpay?.getCardNetworkLength(it) }
                 cardListener?.onSixDigitsEntered(sixDigitsCardNumber)
                 if (cardNetwork == "unknown") {
                     WeLangUtil.fetchStringById(StringIds.pg_invalid_card_number) {
@@ -194,15 +194,15 @@ class CardPaymentView(
     private fun validateSupportedCard(binData: BankCheckResponse?, paymentMethodList: ArrayList<PaymentMode>?, block: (Boolean) -> Unit) {
         // The issuer logo and icon visibility are set on the calling thread before the background
         // check starts.
-        ImageRequestBuilder(context).fromUrl(binData?.issuerLogo).into(mBinding.cardIcon)
+        ImageRequestBuilder(context).fromUrl(binData?.getIssuerLogo()).into(mBinding.cardIcon)
         mBinding.cardIcon.visibility = View.VISIBLE
         // Checks in the background whether an enabled payment method supports the card's entity and network
         BackgroundExecutor.execute {
             binData?.let { binData ->
                 paymentMethodList?.any { allMethods ->
                     allMethods?.pco?.any { specificMethods ->
-                        allMethods.status == true && binData.entity?.let { allMethods.paymentMethod?.endsWith(it) } == true
-                                && binData.network == specificMethods.network && specificMethods.enabled == true
+                        allMethods.status == true && binData.getEntity()?.let { allMethods.paymentMethod?.endsWith(it) } == true
+                                && binData.getNetwork() == specificMethods.network && specificMethods.enabled == true
                     } == true
                 } ?: false
             }
@@ -429,7 +429,7 @@ class CardPaymentView(
             }
             // Two-digit years are read as 20YY, e.g. "27" gives 2027.
             val yy = (expiryDate.substring(3, 5).toInt() + 2000)
-            if (yy < MonthUtils.getCurrentYear) {
+            if (yy < MonthUtils.getCurrentYear()) {
                 StringDataLoader.loadStringData(intArrayOf(StringIds.pg_invalid_year)) { map ->
                     val msgInvalidYear = map[StringIds.pg_invalid_year] as String
                     showToast(msgInvalidYear)
@@ -439,7 +439,7 @@ class CardPaymentView(
             }
             // In the current year only earlier months are rejected; the current month itself
             // passes.
-            if (yy == MonthUtils.getCurrentYear && mm < MonthUtils.getCurrentMonth) {
+            if (yy == MonthUtils.getCurrentYear() && mm < MonthUtils.getCurrentMonth()) {
                 StringDataLoader.loadStringData(intArrayOf(StringIds.pg_invalid_year)) { map ->
                     val msgInvalidYear = map[StringIds.pg_invalid_year] as String
                     showToast(msgInvalidYear)
@@ -591,12 +591,12 @@ class CardPaymentView(
                     return false
                 }
                 val yy = (expiry.substring(3, 5).toInt() + 2000)
-                if (yy < MonthUtils.getCurrentYear) {
+                if (yy < MonthUtils.getCurrentYear()) {
                     WeLangUtil.fetchStringById(StringIds.pg_invalid_year) {
                         mBinding.expiryInput.error = it
                     }
                     return false
-                } else if (yy == MonthUtils.getCurrentYear && mm < MonthUtils.getCurrentMonth) {
+                } else if (yy == MonthUtils.getCurrentYear() && mm < MonthUtils.getCurrentMonth()) {
                     WeLangUtil.fetchStringById(StringIds.pg_invalid_year) {
                         mBinding.expiryInput.error = it
                     }

@@ -15,7 +15,7 @@ class DataResponse9 : ValidatableModel() {
     /**
      * Always valid, even when "data" is missing from the JSON and data stays null.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean =
+        true
 
 }

@@ -77,7 +77,7 @@ object FlashNotificationHandler {
                 NotificationHelper.isChannelEnabled(context, ChannelIdProvider.getChannelId())
             ) {
 
-                val notificationType = payloadJson.getNotificationType()
+                val notificationType = payloadJson.notificationType
                 val enNotificationType = com.tortetec.webase.weutils.Constants.NotificationTypes
                 // Both load-confirm variants play the same confirmation sound.
                 val isDriverSpecification =

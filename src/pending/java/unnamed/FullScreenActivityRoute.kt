@@ -4,5 +4,5 @@ object FullScreenActivityRoute : ActivityNameProvider2{
     /**
      * Fully qualified class name, kept as a string rather than a class reference.
      */
-    override val className: String = "com.tortetec.weload.activity.FullScreenActivityV2"
+    override fun getActivityClassName(): String = "com.tortetec.weload.activity.FullScreenActivityV2"
 }

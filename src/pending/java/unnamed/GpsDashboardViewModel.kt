@@ -61,7 +61,7 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
      * Handles carousel response data.
      */
     fun handleCarouselResponse(carouselResponse: CarouselResponse) {
-        val middleBanners = carouselResponse.data?.middleBanners
+        val middleBanners = carouselResponse.middleBanners
         if (CollectionUtils.isEmpty(middleBanners)) return
         // Only the first middle banner is used. The rest are ignored.
         val firstBanner = middleBanners?.get(0)
@@ -387,12 +387,12 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
             // The key is the vehicle id followed by the request id, so VID 12 and id 34 give
             // "1234". The API details are stored under this same key below for the continue
             // action.
-            val sheetKey = "${data.first.getVID()}${data.first.getId()}"
+            val sheetKey = "${data.first.vID}${data.first.id}"
             val bottomSheetData = ConfigurableBottomSheetMapper().map(data.second?.getBottomSheetInfo(), sheetKey)
             if (bottomSheetData != null) {
                 // If the mapped sheet has no tag, it falls back to request id plus initiator.
                 if (bottomSheetData.getTag().isBlank()) {
-                    bottomSheetData.setTag("${data.first.getId()}${data.first.getInitiatedBy()}")
+                    bottomSheetData.setTag("${data.first.id}${data.first.initiatedBy}")
                 }
                 bottomSheetData.getSecondaryCta()?.setBackgroundColor("#EBEDF1")
                 bottomSheetData.getSecondaryCta()?.setTextColor("#000000")
@@ -402,8 +402,8 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
                 getBottomSheetLiveData().postValue(bottomSheetData)
                 continueActionsListOnApiDetails[sheetKey] = data.second.getApiDetails()!!
                 // The analytics event is logged only when another user initiated the request.
-                if (data.first.getInitiatedBy() != GpsUserInfo.getUserId()) {
-                    GpsAnalytics.logTransferRequestShown(data.first.getVID().toString(), sheetKey)
+                if (data.first.initiatedBy != GpsUserInfo.getUserId()) {
+                    GpsAnalytics.logTransferRequestShown(data.first.vID.toString(), sheetKey)
                 }
             } else {
                 executeApiDetails(data.second.getApiDetails()!!)

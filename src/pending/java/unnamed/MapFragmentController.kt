@@ -69,7 +69,7 @@ class MapFragmentController(
             MapEventLogger.logFocusClick(MapEventLogger.extractParams(fragment.arguments))
             MapUtils.animateCamera(
                 mGoogleMap,
-                CameraUpdateFactory.newLatLngBounds(fragment.boundsBuilder.build(), 300)
+                CameraUpdateFactory.newLatLngBounds(fragment.builder.build(), 300)
             )
             // Markers are cleared and redrawn without the polyline; drawRoute(false) only re-adds
             // markers and bounds points.
@@ -170,20 +170,20 @@ class MapFragmentController(
         val fragment = weakFragment ?: return
         val origin = fragment.viewModel.mOriginLatLong2.value
         if (origin == null) {
-            fragment.boundsBuilder.include(IndiaLocation.locationIndia)
+            fragment.builder.include(IndiaLocation.locationIndia)
             return
         }
 
         val originLatLng = origin.latLng
-        MapRouteUtils.includeLocation(fragment.boundsBuilder, originLatLng)
+        MapRouteUtils.includeLocation(fragment.builder, originLatLng)
         val destination = fragment.viewModel.mDestinationLatLong2.value
         if (destination == null) {
-            fragment.boundsBuilder.include(IndiaLocation.locationIndia)
+            fragment.builder.include(IndiaLocation.locationIndia)
             return
         }
 
         val destinationLatLng = destination.latLng
-        MapRouteUtils.includeLocation(fragment.boundsBuilder, destinationLatLng)
+        MapRouteUtils.includeLocation(fragment.builder, destinationLatLng)
         MapRouteUtils.drawRouteMarkers(mGoogleMap, fragment.context, origin, destination)
 
         if (showPolyline) {
@@ -213,7 +213,7 @@ class MapFragmentController(
             // Fit the camera to the route once the map has loaded
             MapUtils.animateCamera(
                 mGoogleMap,
-                CameraUpdateFactory.newLatLngBounds(fragment.boundsBuilder.build(), 300)
+                CameraUpdateFactory.newLatLngBounds(fragment.builder.build(), 300)
             )
         }
 

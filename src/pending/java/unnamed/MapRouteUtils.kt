@@ -181,5 +181,22 @@ class MapRouteUtils {
                 .width(8f).color(Color.BLACK)
             this.addPolyline(polylines)
         }
+
+        // appb: the same three calls with the receiver passed first, as the map fragment
+        // controller makes them.
+        @JvmName("includeLocationIn")
+        fun includeLocation(builder: LatLngBounds.Builder, locInfo: LatLng?) {
+            builder.includeLocation(locInfo)
+        }
+
+        @JvmName("drawRouteMarkersOn")
+        fun drawRouteMarkers(map: GoogleMap, context: Context?, vararg path: LocationInfo) {
+            map.drawRouteMarkers(context, *path)
+        }
+
+        @JvmName("drawPolylineOn")
+        fun drawPolyline(map: GoogleMap, origin: LatLng?, destination: LatLng?) {
+            map.drawPolyline(origin, destination)
+        }
     }
 }

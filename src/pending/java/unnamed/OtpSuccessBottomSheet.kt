@@ -39,7 +39,7 @@ class OtpSuccessBottomSheet : BottomSheetDialogFragment() {
         // argument holds its own key as its value.
         if(arguments?.getString(VERIFICATION_COMPLETE) == VERIFICATION_COMPLETE) {
 
-            mBinding.titleText.setStringResource(R.string.driver_number_changed_success, format = {
+            mBinding.titleText.setStringResource(R.string.driver_number_changed_success, transform = {
                 String.format(it, arguments?.getString(NEW_DRIVER_NUMBER))
             })
             mBinding.ivCross.visible()
@@ -60,7 +60,7 @@ class OtpSuccessBottomSheet : BottomSheetDialogFragment() {
             // With no RMN flag, the default OTP-sent message shows the stored username.
             mBinding.titleText.setStringResource(R.string.fuel_otp_sent)
             val fuelPreferences = FuelPreferences.instance
-            mBinding.tvsubHeader.setStringResource(R.string.fuel_otp_sent_number, format = { it1 ->
+            mBinding.tvsubHeader.setStringResource(R.string.fuel_otp_sent_number, transform = { it1 ->
                 String.format(it1, fuelPreferences.secureUsername.toString())
             })
             mBinding.ivCross.visible()

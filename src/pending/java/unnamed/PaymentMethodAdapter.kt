@@ -23,7 +23,7 @@ class PaymentMethodAdapter(list: ArrayList<ItemCountProvider>, private val liste
             NetBankViewHolder(binding)
         } else {
             val binding =
-                UpiItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                UpiAppItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             UpiViewHolder(binding)
         }
     }
@@ -42,7 +42,7 @@ class PaymentMethodAdapter(list: ArrayList<ItemCountProvider>, private val liste
             return null
         }
 
-    inner class UpiViewHolder(private val mBinding: UpiItemBinding) :
+    inner class UpiViewHolder(private val mBinding: UpiAppItemBinding) :
         BaseViewHolder(mBinding.root),
         View.OnClickListener {
 

@@ -69,11 +69,11 @@ object PaymentModeTracker {
             PgPaymentModeForWeb(
                 mode = pgPaymentMode.mode,
                 serviceProvider = pgPaymentMode.serviceProvider,
-                iconBase64 = IconEncoder.toBase64Png(pgPaymentMode.icon),
+                iconBase64String = IconEncoder.toBase64Png(pgPaymentMode.icon),
                 iconUrl = pgPaymentMode.iconUrl,
                 card = pgPaymentMode.card,
-                apppackagename = it.packageName,
-                appname = it.appName
+                packageName = it.packageName,
+                name = it.appName
 
             )
         }
@@ -112,12 +112,12 @@ object PaymentModeTracker {
 
 
             val icon = PaymentHelper.getAppIcon(context, resolvedApp.packageName)
-            pgMode.setIcon(icon)
+            pgMode.icon = icon
 
         } else if (mode == PgIntentConstants.PaymentMode.NetBankingMode.name) {
             // Replaces the literal "bank_code" placeholder in bankLogo with the provider, e.g.
             // "bank_code.png" becomes "XYZ.png". A null bankLogo sets a null icon URL.
-            pgMode.setIconUrl(
+            pgMode.iconUrl = (
                 bankLogo?.replace(
                     "bank_code",
                     paymentApp

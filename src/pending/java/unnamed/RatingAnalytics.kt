@@ -39,7 +39,7 @@ object RatingAnalytics {
      * including the back button clicks, work the same way.
      */
     fun onSubmitButtonClicked() {
-        UploadAddressProofCategory.category.send("submit_btn")
+        UploadAddressProofCategory.forCategoryUploadAddressProof.send("submit_btn")
     }
 
     fun onSubmitButtonTapped() {
@@ -235,7 +235,7 @@ object RatingAnalytics {
     }
 
     fun clickAddressProofBackButton() {
-        UploadAddressProofCategory.topNavCategory.send("back_btn")
+        UploadAddressProofCategory.forCategoryTopNavUploadAddressProof.send("back_btn")
     }
 
     fun clickPanUploadBackButton() {
@@ -270,7 +270,7 @@ object RatingAnalytics {
     }
 
     fun trackDocType(docType: String?) {
-        UploadAddressProofCategory.category.track("doc_type") {
+        UploadAddressProofCategory.forCategoryUploadAddressProof.track("doc_type") {
             openDocumentCategory(docType)
         }
     }

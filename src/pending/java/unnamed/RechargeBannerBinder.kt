@@ -45,7 +45,7 @@ class RechargeBannerBinder constructor(
         // Every advisory string is loaded whatever the type. Results are read by id, so an id
         // listed more than once is harmless.
         TextBindingAdapter.loadStringMap(
-            resIds = intArrayOf(
+            intArrayOf(
                 StringResourceIds.ftag_bank_servers_are_down_recharge_using_upi_apps,
                 StringResourceIds.ftag_go_to_vehicle_recharge_pay_via_upi,
                 StringResourceIds.ftag_payment_gateway_is_down_and_wallet_recharge_is_not_possible,

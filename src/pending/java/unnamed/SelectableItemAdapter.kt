@@ -60,10 +60,10 @@ class SelectableItemAdapter(private val context: Context) :
             // drawable type throws ClassCastException.
             card.root.background = DrawableFactory.createRoundedStrokedDrawable(
                 context = context,
-                backgroundColorResId = AppColors.color_grey_3,
-                strokeColorResId = AppColors.color_accent,
+                backGroundColor = AppColors.color_grey_3,
+                strokeColor = AppColors.color_accent,
                 strokeWidth = 4,
-                cornerRadius = 4,
+                radius = 4,
             )
 
 

@@ -68,4 +68,16 @@ public abstract class ServerDownBottomSheetBinding extends ViewDataBinding {
     // resource.
     return ViewDataBinding.<ServerDownBottomSheetBinding>inflateInternal(inflater, AppResources.server_down_bottom_sheet_fragment_layout, root, attachToRoot, component);
   }
+
+  // appb: the server-down sheet's views by the names the sheet uses: its three header lines, its
+  // okay button and its close cross.
+  public AppCompatTextView getTvHeader() { return titleText; }
+
+  public AppCompatTextView getTv2ndHeader() { return messageText; }
+
+  public AppCompatTextView getTv3rdHeader() { return subtitleText; }
+
+  public MaterialButton getOkayButton() { return actionButton; }
+
+  public AppCompatImageView getIvCross() { return iconImage; }
 }

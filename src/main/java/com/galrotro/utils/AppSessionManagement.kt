@@ -378,4 +378,8 @@ class AppSessionManagement : SessionManagement {
 
     /** The services settings reply stored at the last app start, as JSON ("" when none was stored). */
     fun getSettingsResponse(): String? = getString(PREFERENCE_APP_SETTINGS, "")
+
+    // appb: the login screen checks the saved session after storing it.
+    /** True while a session token is stored, i.e. a login is saved and not cleared. */
+    fun isSessionActive(): Boolean = !token.isNullOrEmpty()
 }

@@ -85,4 +85,8 @@ object ExceptionGuard {
 
     /** fastaga: runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
     inline fun catchAll(block: () -> Unit) = safeExecute(block)
+
+    // appb: the card payment form guards its block by calling the guard itself.
+    /** Runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
+    inline operator fun invoke(block: () -> Unit) = safeExecute(block)
 }

@@ -105,7 +105,7 @@ class WeRedirectApiCallBlankActivity : AppBaseActivity<ComponentBinding, PipBann
             if (intent.extras?.getBoolean("arpt_call") == true) {
                 getViewModel().reset()
             } else {
-                WeLangUtil.fetchStringById(stringID = R.string.com_filter_error) {
+                WeLangUtil.fetchStringById(strId = R.string.com_filter_error) {
                     showErrorToast(message = it)
                 }
             }

@@ -13,4 +13,33 @@ data class ConfigurableBottomSheetData(
     val imageUrl: String? = null,
     val isShowCrossButton: Boolean? = null,
     val screenName: String? = null
-)
+) {
+    // appb: what the GPS dashboard reads and sets on a vehicle-transfer request sheet.
+    /** The tag the sheet is shown under ("" until set). */
+    private var sheetTag: String = ""
+
+    /** The API call the sheet's continue button runs, set by the screen that shows it. */
+    @Transient
+    private var continueApiDetails: com.tortetec.wegps.feature.vehiclesold.seller.bean.ApiDetails? = null
+
+    /** The sheet's key: the screen (request) it was mapped for, [screenName]. */
+    fun getId(): String? = screenName
+
+    fun getTag(): String = sheetTag
+
+    fun setTag(tag: String) {
+        sheetTag = tag
+    }
+
+    /** The primary (positive) button. */
+    fun getPrimaryCta(): TextData? = positiveBtnData
+
+    /** The secondary (negative) button. */
+    fun getSecondaryCta(): TextData? = negativeBtnData
+
+    fun getApiDetails(): com.tortetec.wegps.feature.vehiclesold.seller.bean.ApiDetails? = continueApiDetails
+
+    fun setApiDetails(apiDetails: com.tortetec.wegps.feature.vehiclesold.seller.bean.ApiDetails?) {
+        continueApiDetails = apiDetails
+    }
+}

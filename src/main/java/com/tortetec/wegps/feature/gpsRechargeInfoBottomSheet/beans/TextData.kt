@@ -69,4 +69,15 @@ data class TextData(
             return arrayOfNulls(size)
         }
     }
+
+    // appb: the GPS dashboard colours a sheet's buttons.
+    /** Sets the button's background colour (hex, e.g. "#0066FF"), [ctaBgColor]. */
+    fun setBackgroundColor(hex: String?) {
+        ctaBgColor = hex
+    }
+
+    /** Sets the text colour (hex), [color]. */
+    fun setTextColor(hex: String?) {
+        color = hex
+    }
 }

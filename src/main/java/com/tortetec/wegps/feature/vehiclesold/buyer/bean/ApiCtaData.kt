@@ -73,4 +73,8 @@ data class ApiCtaData(
     /** app9: [apiDetails] in the getter form the GPS dashboard calls. */
     @JvmName("apiDetailsValue")
     fun getApiDetails(): ApiDetails? = apiDetails
+
+    // appb: the GPS dashboard maps these into the transfer request's bottom sheet.
+    /** The template variables of the bottom sheet this action shows ([bottomSheetTemplateVariables]). */
+    fun getBottomSheetInfo(): List<VehicleTemplateVariable>? = bottomSheetTemplateVariables
 }
