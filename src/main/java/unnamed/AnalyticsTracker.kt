@@ -1089,6 +1089,7 @@ class AnalyticsTracker {
                 "status" to status,
                 "payment_type" to paymentType
             )
+
         // appb: the ticket issue sheet reports its close tap with the vehicle it was about.
         /** A tap on [action] (e.g. the close cross) of a sheet about [value] (a vehicle id). */
         fun trackClick(context: Context?, value: String, action: String) {

@@ -1,7 +1,12 @@
+@file:JvmName("ContextDrawables")
+
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 
 /**
  * A rounded [backGroundColor] drawable with a [strokeColor] border, for this context (as
@@ -13,14 +18,6 @@ fun Context.createRoundedStrokedDrawable(
     radius: Int = 6,
     strokeWidth: Int = 1
 ): GradientDrawable = DrawableFactory.createRoundedStrokedDrawable(this, backGroundColor, strokeColor, radius, strokeWidth)
-@file:JvmName("ContextDrawables")
-
-package unnamed
-
-import android.content.Context
-import android.graphics.drawable.Drawable
-import androidx.annotation.DrawableRes
-import androidx.core.content.ContextCompat
 
 /**
  * The drawable [id] of this context's theme, or null when it cannot be loaded; the credit KYC

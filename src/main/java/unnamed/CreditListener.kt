@@ -45,6 +45,7 @@ interface CreditListener {
 
     /** Shows or hides the host toolbar's action, with its text. */
     fun setToolbarAction(visible: Boolean, action: String)
+
     // appb: the action router asks the host to open a screen by name.
     /** Opens the fragment named [fragmentName] ([openFragmentByName]); a null name opens nothing. */
     fun onFragmentRequested(fragmentName: String?) {
