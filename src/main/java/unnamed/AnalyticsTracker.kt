@@ -1078,6 +1078,10 @@ class AnalyticsTracker {
         // fuelcreditb13: the incorrect-details sheet's name for a credit tap.
         /** A tap on [element] of [component] on a credit screen (as [trackEvent]). */
         fun logEvent(context: Context?, element: String, component: String) = trackEvent(context, element, component)
+
+        /** fuelcreditb: [eventName] was shown (the fuel price ticker's view event), sent as a plain event. */
+        @JvmStatic
+        fun trackView(eventName: String) = logEventWithParams(eventName)
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

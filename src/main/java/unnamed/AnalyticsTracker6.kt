@@ -457,4 +457,16 @@ object AnalyticsTracker6 {
             WeBaseUtil.logException(e)
         }
     }
+
+    /**
+     * fuelcreditb: [trackScroll] under the names the passbook screen passes: the element is the
+     * event name, the action the event action and the component the event category.
+     */
+    fun trackScroll(
+        activity: android.app.Activity,
+        elementName: String,
+        actionName: String,
+        componentName: String,
+        source: String?
+    ) = trackScroll(activity as Context, elementName, actionName, componentName, source)
 }

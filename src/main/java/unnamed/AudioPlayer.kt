@@ -307,4 +307,40 @@ class AudioPlayer(
         setMediaPlayerState(false)
         playStateCallback?.invoke(false)
     }
+
+    /*
+     * fuelcreditb: the calls of the second audio player view.
+     */
+
+    /** Plays when paused and pauses when playing (as [togglePlay]). */
+    fun togglePlayback() = togglePlay()
+
+    /** Pauses playback (as [pauseAudio]). */
+    fun pause() = pauseAudio()
+
+    /** Stops playback: rewinds to the start and pauses (as [resetAudio]). */
+    fun stop() = resetAudio()
+
+    /**
+     * True while this player can take a source: before any source is set, and while the media
+     * player of the set source is alive; false once [release] has let it go.
+     */
+    fun isInitialized(): Boolean = audioUrl.isNullOrEmpty() || !isPlayerReleased
+
+    /** Loads [url], playing it once prepared when [autoPlay] (as [setSource]). */
+    fun load(url: String?, autoPlay: Boolean) = setSource(url, autoPlay)
+
+    /** [listener] gets true when playback starts and false when it pauses. */
+    fun setOnPlayingStateChanged(listener: (Boolean) -> Unit) = setOnPlayStateListener(listener)
+
+    /** [listener] runs when a source starts loading for playback. */
+    fun setOnPlaybackStart(listener: () -> Unit) {
+        onStartCallback = listener
+    }
+
+    /** [listener] runs when playback reaches the end. */
+    fun setOnPlaybackStop(listener: () -> Unit) = setOnCompleteListener(listener)
+
+    /** [listener] gets the current position and the total duration, in milliseconds. */
+    fun setOnProgress(listener: (Int, Int) -> Unit) = setOnProgressListener(listener)
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Single-method callback for play and pause transitions of an audio player.
  */
-internal interface AudioPlayerListener {
+interface AudioPlayerListener {
 
     /**
      * Called when the player begin or pause playing audio.

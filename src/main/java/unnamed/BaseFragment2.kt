@@ -15,4 +15,16 @@ abstract class BaseFragment2<VB : ViewDataBinding?, VM : ViewModel?> : BaseMvvmF
 
     val mViewModel: VM
         get() = viewModel
+
+    /**
+     * fuelcreditb: shows [message] as a toast, long when [showLong]; nothing once the fragment is
+     * no longer added (the PAN step's message call).
+     */
+    fun showMessage(message: String, showLong: Boolean) {
+        if (!isAdded) return
+        if (showLong) MessageHelper.showLong(context, message) else MessageHelper.showShort(context, message)
+    }
+
+    /** fuelcreditb: the selfie step's name for [showMessage], used for its error texts. */
+    fun showError(message: String, showLong: Boolean) = showMessage(message, showLong)
 }

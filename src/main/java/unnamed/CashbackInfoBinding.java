@@ -13,4 +13,21 @@ public abstract class CashbackInfoBinding extends ViewDataBinding {
     protected CashbackInfoBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /*
+     * fuelcreditb: the fill-feedback views of the block, looked up in its root: the container, the
+     * question text and the rate-your-fill link.
+     */
+
+    public android.view.View getRlContainer() {
+        return getRoot().findViewById(com.galrotro.R.id.rlContainer);
+    }
+
+    public android.widget.TextView getHowExperienceText() {
+        return getRoot().findViewById(com.galrotro.R.id.howExperienceText);
+    }
+
+    public android.widget.TextView getTvFillExperience() {
+        return getRoot().findViewById(com.galrotro.R.id.tvFillExperience);
+    }
 }

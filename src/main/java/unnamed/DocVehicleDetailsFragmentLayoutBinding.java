@@ -16,9 +16,13 @@ public class DocVehicleDetailsFragmentLayoutBinding extends ViewDataBinding {
 
     public final android.widget.ProgressBar mProgressBar;
 
+    /** fuelcreditb: the vehicle list the presenter fills. */
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
     public DocVehicleDetailsFragmentLayoutBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mProgressBar = root.findViewById(R.id.mProgressBar);
+        this.recyclerView = root.findViewById(R.id.recyclerView);
         setRootTag(root);
     }
 

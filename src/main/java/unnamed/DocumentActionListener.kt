@@ -2,5 +2,5 @@ package unnamed
 
 interface DocumentActionListener {
     fun onVehicleNoSelected(vNo: String)
-    fun onDocumentSelected(docType: String, position: Int?)
+    fun onDocumentSelected(docType: String?, position: Int?)
 }

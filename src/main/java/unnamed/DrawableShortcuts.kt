@@ -50,3 +50,34 @@ fun Context.createRoundedDrawable(colorRes: Int, radius: Int = 6): GradientDrawa
 /** gps13: [DrawableFactory.createDashedOvalDrawable] as a plain function: a dashed [colorRes] line, dashes [dashWidth] dp with [dashGap] dp gaps. */
 fun createDashedOvalDrawable(context: Context, colorRes: Int, dashWidth: Int = 10, dashGap: Int = 10): GradientDrawable =
     DrawableFactory.createDashedOvalDrawable(context, colorRes, dashWidth, dashGap)
+
+/*
+ * fuelcreditb: the rounded backgrounds under the parameter names the document rows pass. The
+ * context is nullable here, so a positional call still picks the functions above.
+ */
+
+/**
+ * A rounded rectangle filled with [bgColor] (also [fillColor]) with a border of [strokeColor];
+ * radius [cornerRadius] (also [cornerRadiusDp]) and border width [strokeWidth] (also
+ * [strokeWidthDp]) in dp. Colours are colour resources.
+ */
+fun createRoundedStrokedDrawable(
+    context: Context?,
+    bgColor: Int = android.R.color.transparent,
+    strokeColor: Int,
+    strokeWidth: Int = 1,
+    cornerRadius: Int = 6,
+    fillColor: Int = bgColor,
+    cornerRadiusDp: Int = cornerRadius,
+    strokeWidthDp: Int = strokeWidth
+): GradientDrawable = DrawableFactory.createRoundedStrokedDrawable(
+    requireNotNull(context) { "a context is needed to resolve the colours" },
+    fillColor, strokeColor, cornerRadiusDp, strokeWidthDp
+)
+
+/** A rectangle filled with [color] (a colour resource), all corners [cornerRadius] dp. */
+@JvmName("createRoundedDrawableOfColor")
+fun createRoundedDrawable(context: Context?, color: Int, cornerRadius: Int = 6): GradientDrawable =
+    DrawableFactory.createRoundedDrawable(
+        requireNotNull(context) { "a context is needed to resolve the colour" }, color, cornerRadius
+    )

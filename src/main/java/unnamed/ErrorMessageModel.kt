@@ -33,4 +33,23 @@ data class ErrorMessageModel(
     ) : this(title, if (displayErrorText) subMsg else null, imageUrl, imageDrawable, btnVisibility = shouldShowButton) {
         this.widthMatchParent = widthMatchParent
     }
+
+    /**
+     * fuelcreditb: the fuel parent page's no-internet model: [caption] (else [subCaption]) is the
+     * sub-message, [icon] the picture, [isFullPage] stretches the page across its parent and
+     * [showCta] shows the button. [showNoInternet] only says which page this is and needs nothing
+     * from the model.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        title: String?,
+        caption: String?,
+        subCaption: String?,
+        icon: Int,
+        isFullPage: Boolean,
+        showCta: Boolean,
+        showNoInternet: Boolean
+    ) : this(title, caption ?: subCaption, null, icon, btnVisibility = showCta) {
+        this.widthMatchParent = isFullPage
+    }
 }

@@ -47,4 +47,18 @@ object FileUtil {
             null
         }
     }
+
+    /**
+     * fuelcreditb: [getUri] for the KYC camera steps, whose context and photo file may be missing:
+     * null when either is.
+     */
+    @JvmStatic
+    @JvmName("getUriOrNull")
+    fun getUri(context: Context?, file: File?): Uri? =
+        if (context == null || file == null) null else getUriForFile(context, file)
+
+    /** fuelcreditb: [getUriForFile] with a context that may be gone (the selfie step): null then. */
+    @JvmStatic
+    @JvmName("getUriForFileOrNull")
+    fun getUriForFile(context: Context?, file: File?): Uri? = getUri(context, file)
 }

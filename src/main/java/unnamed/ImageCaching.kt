@@ -313,4 +313,13 @@ class ImageCaching(private val context: Context) {
         builder?.submit()
         return this
     }
+
+    /** fuelcreditb: shows the drawable [resourceId] while the image loads (the promotion page's testimonials). */
+    fun placeholder(resourceId: Int): ImageCaching {
+        builder?.placeholder(resourceId)
+        return this
+    }
+
+    /** fuelcreditb: loads [imageUrl] (as [fromUrl]), under the name the third promotion page calls. */
+    fun from(imageUrl: String?): ImageCaching = fromUrl(imageUrl)
 }

@@ -3,4 +3,7 @@ package unnamed
 /** A screen that reacts to input keys (actions) its host passes on. */
 interface InputKeyActivity {
     fun onInputKeyReceived(inputKey: String)
+
+    /** fuelcreditb: hands [inputKey] to the screen (as [onInputKeyReceived]), as the second promotion page calls it. */
+    fun handleInputKey(inputKey: String) = onInputKeyReceived(inputKey)
 }

@@ -16,9 +16,13 @@ public class LayoutThanksBannerBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout clThanksBanner;
 
+    /** fuelcreditb: the close icon of the banner. */
+    public final androidx.appcompat.widget.AppCompatImageView thanksBannerClose;
+
     public LayoutThanksBannerBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.clThanksBanner = root.findViewById(R.id.clThanksBanner);
+        this.thanksBannerClose = root.findViewById(R.id.thanksBannerClose);
         setRootTag(root);
     }
 

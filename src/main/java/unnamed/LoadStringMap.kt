@@ -58,3 +58,12 @@ fun fetchStringsByIds(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Un
 @JvmName("loadStringMapOfIds")
 fun loadStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
+
+/** fuelcreditb: [fetchStringsByIds] on the ids array, as the documents screen calls it. */
+@JvmName("fetchStringsByIdsOf")
+fun IntArray.fetchStringsByIds(block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(this, block)
+
+/** fuelcreditb: [loadStringMap] for ids named one by one, as the fuel parent page's no-internet view calls it. */
+fun intResToStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(strIds, block)

@@ -170,4 +170,9 @@ class OperatorKycViewModel : ReportingBaseFragment() {
             compositeSubscription.add(vehicleListDisposable!!)
         }
     }
+
+    /** fuelcreditb: the server's message for the last call (as [getApiResponseLiveData]), read as a property by the KYC screen. */
+    @get:JvmName("apiResponseLiveDataValue")
+    val apiResponseLiveData: LiveData<String>
+        get() = getApiResponseLiveData()
 }

@@ -29,4 +29,13 @@ public final class PositionClickListener3 implements View.OnClickListener {
     public void onClick(View view) {
         callback.onItemClick(position, view);
     }
+
+    /*
+     * fuelcreditb: the name the confirm-driver dialog binding implements; a binding that forwards
+     * its button clicks by source id.
+     */
+
+    /** A {@link Callback2} under the name bindings implement to take their forwarded clicks. */
+    public interface ItemClickCallback extends Callback2 {
+    }
 }

@@ -61,3 +61,11 @@ fun TextView.bindFromData(@StringRes textResourceId: Int) = setStringResource(te
 @JvmName("setStringResourceTransformed")
 fun TextView.setStringResource(@StringRes textResourceId: Int, transform: (String) -> String) =
     setStringResource(textResourceId, null, transform)
+
+/**
+ * fuelcreditb: sets the text of [textResourceId] passed through [format], for callers that name
+ * the formatter `format`; [fallback] is shown when the id is 0 or unknown.
+ */
+@JvmName("setStringResourceFormat")
+fun TextView.setStringResource(@StringRes textResourceId: Int, format: (String) -> String, fallback: CharSequence? = null) =
+    setStringResource(textResourceId, fallback, format)

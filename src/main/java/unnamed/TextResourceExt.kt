@@ -45,3 +45,12 @@ fun TextView.setStringOrHide(@StringRes strId: Int) {
     visibility = android.view.View.VISIBLE
     setStringResource(strId)
 }
+
+/** fuelcreditb: same as [setTextResource], under the name the document summary row calls. */
+fun TextView.setString(@StringRes strId: Int) = setStringResource(strId)
+
+/** fuelcreditb: same as [setTextResource], under the name the fuel price list calls. */
+fun TextView.setResource(@StringRes strId: Int) = setStringResource(strId)
+
+/** fuelcreditb: the string [strId] in the app's language after [formatter] has filled it (as [bindText]). */
+fun TextView.setResource(@StringRes strId: Int, formatter: (String) -> String) = bindText(strId, formatter)

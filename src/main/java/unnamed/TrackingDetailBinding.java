@@ -37,4 +37,34 @@ public  abstract class TrackingDetailBinding extends ViewDataBinding{
         this.recyclerView = recyclerView;
     }
 
+    /*
+     * fuelcreditb: the state fuel price list reads the views under its layout ids: the list
+     * heading, the tap hint, the updated-at line and the loader.
+     */
+
+    public MaterialTextView getTextTwo() {
+        return secondText;
+    }
+
+    public MaterialTextView getTextThree() {
+        return thirdText;
+    }
+
+    public MaterialTextView getTextFour() {
+        return fourthText;
+    }
+
+    public ProgressBar getPbProgress() {
+        return progressBar;
+    }
+
+    /** The no-data label of the list (its first text). */
+    public MaterialTextView getMtvNoDataFound() {
+        return firstText;
+    }
+
+    /** The state-wise list heading, as the no-data toggle names it. */
+    public MaterialTextView getMtvSubStateHeading() {
+        return secondText;
+    }
 }

@@ -23,5 +23,11 @@ interface UploadCallback {
      * fuelcredita13: the camera (true) or gallery (false) choice under the name the Aadhaar and
      * PAN steps override; [onSourceSelected] hands it on here.
      */
-    fun onImageSourceSelected(type: Boolean) {}
+    fun onImageSourceSelected(type: Boolean) = onUploadOptionSelected(type)
+
+    /**
+     * fuelcreditb: the camera (true) or gallery (false) choice under the name the selfie step
+     * overrides; [onImageSourceSelected] hands it on here.
+     */
+    fun onUploadOptionSelected(type: Boolean) {}
 }

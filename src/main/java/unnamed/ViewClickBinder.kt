@@ -40,3 +40,6 @@ object ViewClickBinder {
     @JvmStatic
     fun setClickListener(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
 }
+
+/** fuelcreditb: [setOnSafeClick] as an infix call (`view safeOnClick { ... }`), as the cashback rows write it. */
+infix fun View.safeOnClick(onSafeClick: (View) -> Unit) = setOnSafeClick(onSafeClick)

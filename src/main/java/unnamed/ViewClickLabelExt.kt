@@ -12,3 +12,11 @@ infix fun View.clickWith(action: (View) -> Unit) {
 fun TextView.loadLabel(strId: Int) {
     WeLangUtil.fetchStringById(strId) { text = it }
 }
+
+/**
+ * fuelcreditb: shows the string [resId], in the app's chosen language, after [format] has filled
+ * it (the PAN step's title with the operator's name).
+ */
+fun TextView.loadLabel(resId: Int, format: (String) -> String) {
+    WeLangUtil.fetchStringById(resId) { text = format(it) }
+}

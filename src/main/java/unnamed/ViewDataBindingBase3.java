@@ -13,4 +13,9 @@ public abstract class ViewDataBindingBase3 extends ViewDataBinding {
     protected ViewDataBindingBase3(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** fuelcreditb: the owner's name line of the status content, looked up in its root. */
+    public android.widget.TextView getOwnerNameValue() {
+        return getRoot().findViewById(com.galrotro.R.id.ownerNameValue);
+    }
 }

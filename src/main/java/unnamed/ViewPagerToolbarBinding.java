@@ -55,4 +55,17 @@ public abstract class ViewPagerToolbarBinding extends ViewDataBinding {
 
   @NonNull
   public final ViewStubProxy layoutExpand;
+
+  /*
+   * fuelcreditb: the documents and challans screen reads the views under its layout ids: the
+   * digilocker banner image and the tab strip.
+   */
+
+  public ImageView getIvDigiLocker() {
+    return statusBar;
+  }
+
+  public TabLayout getTabLayout() {
+    return tabs;
+  }
 }

@@ -37,3 +37,6 @@ fun ViewStubProxy.visible() {
 
 /** Same as [visible]. */
 fun ViewStubProxy.show() = visible()
+
+/** fuelcreditb: same as [makeVisibleIf], under the name the challan row calls. */
+fun View.visibleIf(condition: Boolean) = makeVisibleIf(condition)

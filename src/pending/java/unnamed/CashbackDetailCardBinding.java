@@ -106,4 +106,25 @@ public abstract class CashbackDetailCardBinding extends ViewDataBinding {
         // The layout id here is what ties this binding class to its layout.
         return (CashbackDetailCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.cashback_detail_card, root, attachToRoot, bindingComponent);
     }
+
+    /*
+     * fuelcreditb: the cashback list row reads the views under its layout ids: the cashback status
+     * chip, the pump image, the card container and the fill-feedback block.
+     */
+
+    public AppCompatTextView getTvCashbackStatus() {
+        return titleText;
+    }
+
+    public AppCompatImageView getIvPetrolPump() {
+        return iconStart;
+    }
+
+    public ConstraintLayout getClContainer() {
+        return rootLayout;
+    }
+
+    public CashbackInfoBinding getLayoutFillFeedback() {
+        return cashbackInfo;
+    }
 }

@@ -159,4 +159,42 @@ public class ConfirmDriverDialogFragmentBinding extends RechargeLayoutBinding im
         // Ten slots cover indices 0 to 9. Slots 0 to 2 are the root and the two tagged buttons.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
+
+    /*
+     * fuelcreditb: the dialog reads the views under their layout ids (the toolbar, the heading,
+     * the driver's name, phone and initial, the phone-only line) and sets its handler as
+     * actionHandler.
+     */
+
+    public Toolbar getMtToolbar() {
+        return toolbar;
+    }
+
+    public AppCompatTextView getTvDriverLabel() {
+        return tvTitle;
+    }
+
+    public AppCompatTextView getTvDriverName() {
+        return tvSubtitle;
+    }
+
+    public AppCompatTextView getTvDriverPhone() {
+        return tvAmount;
+    }
+
+    public AppCompatTextView getTvAvatar() {
+        return tvLabel;
+    }
+
+    public AppCompatTextView getTvOnlyPhoneNumber() {
+        return tvHint;
+    }
+
+    public ConfirmDriverDialogFragment.ActionHandler getActionHandler() {
+        return mViewModel;
+    }
+
+    public void setActionHandler(ConfirmDriverDialogFragment.ActionHandler actionHandler) {
+        setViewModel(actionHandler);
+    }
 }

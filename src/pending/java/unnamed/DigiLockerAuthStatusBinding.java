@@ -52,4 +52,9 @@ public abstract class DigiLockerAuthStatusBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.actionText = actionText;
     }
+
+    /** fuelcreditb: the DigiLocker fetch step reads the included user-details form (toolbarLayout) as includeUserDetails. */
+    public ToolbarBinding6 getIncludeUserDetails() {
+        return toolbarLayout;
+    }
 }

@@ -143,4 +143,25 @@ class DocumentFetchedFragment
         }
 
     }
+
+    // fuelcreditb: the names the document fetcher reads this screen's state under.
+
+    /** The hosting activity's bundle (as [data]). */
+    val bundleData: DocumentFetchActivityBundleData?
+        get() = data
+
+    /** The adapter of the fetched documents (as [mAdapterFetchData]). */
+    val fetchAdapter: FetchDocumentStatusAdapter
+        get() = mAdapterFetchData
+
+    /** True once a fetch reported an authentication failure (as [authenticationFailure]). */
+    var isAuthenticationFailure: Boolean
+        get() = authenticationFailure
+        @JvmName("markAuthenticationFailure")
+        set(value) {
+            authenticationFailure = value
+        }
+
+    /** Shows the try-again view after a failed authentication (as [setAuthenticationView]). */
+    fun setupAuthenticationView() = setAuthenticationView()
 }

@@ -183,4 +183,9 @@ public abstract class FuelCashbackBaseBinding extends ViewDataBinding {
     public String getTitle() {
         return cardTitle;
     }
+
+    /** fuelcreditb: the pump-delisted line of the expense card, passed as statusText. */
+    public AppCompatTextView getTvPumpDelisted() {
+        return statusText;
+    }
 }

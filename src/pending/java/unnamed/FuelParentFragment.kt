@@ -367,4 +367,7 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
         @get:JvmName("openDtPlusCardFragmentKeyValue")
         val openDtPlusCardFragmentKey: String get() = OPEN_DT_PLUS_CARD_FRAGMENT
     }
+
+    /** fuelcreditb: refreshes the downtime page (as [refreshDowntime]), as the promotion pages call it. */
+    fun refreshDowntimeHelper() = refreshDowntime()
 }

@@ -14,7 +14,7 @@ import com.tortetec.webase.media.WePlayer
 import com.tortetec.webase.weutils.RechargeKeys
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.wedroidlibbase.NetworkConverter
-import com.tortetec.wefuel.dashboard.ui.FuelParentFragment
+import unnamed.FuelParentFragment
 import com.tortetec.wefuel.feature.newUser.model.FuelPromotionData
 import com.tortetec.wefuel.feature.newUser.ui.activity.FuelOnBoardingActivity
 import com.tortetec.werest.reponse.ApiDataWrapper
@@ -218,7 +218,7 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
         if (requestCode == getSubscriptionRequestCode() && activityResult.resultCode == Activity.RESULT_OK) {
             // Inside a parent fragment the key is passed upward; with no parent the host activity
             // opens the screen itself, and a host of another type does nothing.
-            if (parentFragment != null) (parentFragment as? BaseBindingFragment<*, *>)?.onInputKey(
+            if (parentFragment != null) (parentFragment as? BaseBindingFragment<*, *>)?.handleInputKey(
                 RechargeKeys.valuesRechargeKey
             )
             else (activity as? HostActivity)?.openScreen(RechargeKeys.valuesRechargeKeyParent)
@@ -231,7 +231,7 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
 
     }
 
-    override fun onInputKey(inputKey: String) {
+    override fun handleInputKey(inputKey: String) {
 
     }
 
@@ -319,7 +319,7 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
         // request-code path rather than the registered launcher.
         if (requestCode == getSubscriptionRequestCode()) {
             if (resultCode == Activity.RESULT_OK) {
-                if (parentFragment != null) (parentFragment as? BaseBindingFragment<*, *>)?.onInputKey(
+                if (parentFragment != null) (parentFragment as? BaseBindingFragment<*, *>)?.handleInputKey(
                     RechargeKeys.valuesRechargeKey
                 )
                 else (activity as? HostActivity)?.openScreen(RechargeKeys.valuesRechargeKeyParent)

@@ -54,7 +54,7 @@ class ImageDocumentViewHolder(
             binding.tvDownLoadSample.bindClick {
                 // A download needs an AppBaseActivity; any other or missing context makes the tap
                 // do nothing.
-                val activity = binding.contextOrNull() as? AppBaseActivity
+                val activity = binding.contextOrNull() as? AppBaseActivity<*, *>
                     ?: return@bindClick
                 FileDownloader(activity).download(
                     sampleUrl.toFileName().replace("/", "_"),

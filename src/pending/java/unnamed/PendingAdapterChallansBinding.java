@@ -61,4 +61,21 @@ public abstract class PendingAdapterChallansBinding extends ViewDataBinding {
         // data binding layout generated for this class.
         return (PendingAdapterChallansBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.pending_adapter_challans, viewGroup, attachToParent, bindingComponent);
     }
+
+    /*
+     * fuelcreditb: the challan row reads the views under its layout ids: the pay button, the
+     * vehicle number and the dot that separates it.
+     */
+
+    public MaterialButton getBtnPayChallan() {
+        return button;
+    }
+
+    public MaterialTextView getTvVehicleNum() {
+        return statusView;
+    }
+
+    public MaterialTextView getTvDote() {
+        return footerView;
+    }
 }

@@ -65,4 +65,10 @@ class VehicleDocsSession private constructor(context: Context) : SessionManageme
     /** The banner of the vehicle documents page (as [vehicleDetailBannerUrl]). */
     @JvmName("vehicleDetailBannerUrlValue")
     fun getVehicleDetailBannerUrl(): String? = vehicleDetailBannerUrl
+
+    /** fuelcreditb: records whether the digilocker documents were fetched (as setting [onDigiLockerDocFetched]). */
+    @JvmName("storeOnDigiLockerDocFetched")
+    fun setOnDigiLockerDocFetched(fetched: Boolean?) {
+        onDigiLockerDocFetched = fetched
+    }
 }

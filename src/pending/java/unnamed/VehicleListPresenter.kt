@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortetec.wedocs.feature.vehicleList.activity.DigiLockerFetchActivity
 import com.tortetec.wedocs.feature.vehicleList.beans.VehicleList

@@ -273,4 +273,7 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
         updateFlowForType(type)
         trackScreenView()
     }
+
+    /** fuelcreditb: same as [bindData], under the name the third promotion page calls. */
+    fun setData(data: CreditOnBoardingData?, type: String) = bindData(data, type)
 }

@@ -74,7 +74,7 @@ class FuelCashbackDetailsActivity : BaseBindingActivity<FuelCashbackDetailsBindi
         bindPaymentDetails()
     }
 
-    override fun handleInputKey(inputKey: String) {}
+    fun handleInputKey(inputKey: String) {}
 
     /**
      * Each extra is copied only when its key is present, so an absent extra leaves the field at

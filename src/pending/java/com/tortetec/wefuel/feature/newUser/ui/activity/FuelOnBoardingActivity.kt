@@ -62,11 +62,11 @@ class FuelOnBoardingActivity :
 
     private var currentFragment: Fragment? = null
 
-    override val bindingVariable: Int
-        get() = BR.viewModel
+    override fun getBindingVariable(): Int =
+        BR.viewModel
 
-    override val layoutId: Int
-        get() = LayoutIds.activity_fuel_onboarding
+    override fun getLayoutId(): Int =
+        LayoutIds.activity_fuel_onboarding
 
     override fun injectDependencies() {
         DaggerFuelOnBoardingComponent.builder()
@@ -193,5 +193,8 @@ class FuelOnBoardingActivity :
                 putExtras(mExtras)
             }
         }
+
+        /** fuelcreditb: same as [withContent], under the name the third promotion page calls. */
+        fun withParams(header: String?, vUrl: String?, btnText: String?): Builder = withContent(header, vUrl, btnText)
     }
 }
