@@ -273,4 +273,26 @@ class UploadHelper(activity: AppBaseActivity<*, *>, val listener: (String?, Stri
             }
         }
     }
+
+    // fuelcreditb: the names the document upload chip controller calls.
+
+    /** Opens the camera or the gallery (as [pickImage]). */
+    fun start(goThroughCamera: Boolean) = pickImage(goThroughCamera)
+
+    /** Forgets the pending upload: its file, name, document type, side and entity. */
+    fun reset() {
+        imagePath = null
+        fileUri = null
+        fileName = null
+        docType = null
+        shouldUploadOnFrontUrl = null
+        entity = null
+    }
+
+    /**
+     * Starts an upload of [iFile]'s document of [documentType] for [data] (as [startUpload]);
+     * [type] says whether the front side is uploaded.
+     */
+    fun uploadDocument(data: FilterResult<String, String>?, documentType: String?, iFile: DocRequiredDetail?, type: Boolean) =
+        startUpload(data, documentType, iFile, type)
 }

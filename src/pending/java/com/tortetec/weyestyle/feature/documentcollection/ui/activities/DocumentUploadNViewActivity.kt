@@ -111,6 +111,29 @@ class DocumentUploadNViewActivity : AppBaseActivity<ToolbarChipListBinding,KycOp
          */
         fun getVehicleNumber() = map?.get(AppConfigKeys.vehicleNumberShort)
 
+        // fuelcreditb: the names the upload chip controller reads this data by.
+
+        /** The position of the category on screen (as [pos]). */
+        var currentPosition: Int
+            get() = pos
+            set(value) {
+                pos = value
+            }
+
+        /** The category on screen (as [data]). */
+        var selectedCategory: DocumentCategoryDetail?
+            get() = data
+            set(value) {
+                data = value
+            }
+
+        /** All the categories the flow goes through (as [list]). */
+        val categories: List<DocumentCategoryDetail>?
+            get() = list
+
+        /** The request the uploads are made for (as [requestData]). */
+        val uploadParams: FilterResult<String, String>?
+            get() = requestData
     }
 
     companion object DocumentUploadLauncher {
