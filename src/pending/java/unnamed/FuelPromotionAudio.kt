@@ -3,29 +3,20 @@ package unnamed
 import androidx.lifecycle.LifecycleOwner
 import com.tortetec.webase.audioplayer.AudioPlayerViewV2
 
-/*
- * The audio guide of the fuel promotion pages, kept beside [FuelPromotionCommon] because it needs
- * the second audio player view.
- */
+// The audio guide of the fuel promotion pages (FuelPromotionCommon), kept apart from the rest of the
+// helper because it needs the audio player view.
 
 /**
- * Sets up the audio guide in [player] with the promotion's main video link, read from the page's
- * bound view model; nothing is loaded while the promotion has no such link. The player follows
- * [lifecycleOwner] and reports play and pause to [listener].
+ * Sets up the audio guide once the promotion is loaded: its track is the promotion's main
+ * video link, it does not start by itself, and it pauses with [owner].
  */
-fun FuelPromotionCommon.setupAudioPlayer(
-    player: AudioPlayerViewV2?,
-    lifecycleOwner: LifecycleOwner?,
-    listener: AudioPlayerListener
-) {
-    val audioUrl = viewModel?.promotionLiveData?.value?.data?.videoMain
-    if (player == null || audioUrl.isNullOrEmpty()) return
-    player.setup(audioUrl, false, lifecycleOwner, listener)
+internal fun FuelPromotionCommon.setupAudioPlayer(audioPlayer: AudioPlayerViewV2?, owner: LifecycleOwner, listener: AudioPlayerListener) {
+    val vm = viewModel ?: return
+    vm.promotionLiveData.observe(owner) { promotion ->
+        val url = promotion?.data?.videoMain
+        if (!url.isNullOrBlank()) audioPlayer?.setup(url, false, owner, listener)
+    }
 }
 
-/** Same as [setupAudioPlayer], under the name the third promotion page calls. */
-fun FuelPromotionCommon.attachPlayer(
-    player: AudioPlayerViewV2?,
-    lifecycleOwner: LifecycleOwner?,
-    listener: AudioPlayerListener
-) = setupAudioPlayer(player, lifecycleOwner, listener)
+internal fun FuelPromotionCommon.attachPlayer(audioPlayer: AudioPlayerViewV2?, owner: LifecycleOwner, listener: AudioPlayerListener) =
+    setupAudioPlayer(audioPlayer, owner, listener)
