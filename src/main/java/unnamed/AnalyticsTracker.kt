@@ -1096,6 +1096,9 @@ class AnalyticsTracker {
             context ?: return
             logEventWithParams("clicked", "value" to value, "action" to action)
         }
+        /** fuelcreditb: [eventName] was shown (the fuel price ticker's view event), sent as a plain event. */
+        @JvmStatic
+        fun trackView(eventName: String) = logEventWithParams(eventName)
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

@@ -65,3 +65,11 @@ fun loadStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit
  */
 fun IntArray.wsLStringFromIds2(block: DefaultedMap<Int, String>.() -> Unit): Job =
     TextBindingAdapter2.loadStringMap(this) { it.block() }
+/** fuelcreditb: [fetchStringsByIds] on the ids array, as the documents screen calls it. */
+@JvmName("fetchStringsByIdsOf")
+fun IntArray.fetchStringsByIds(block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(this, block)
+
+/** fuelcreditb: [loadStringMap] for ids named one by one, as the fuel parent page's no-internet view calls it. */
+fun intResToStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(strIds, block)

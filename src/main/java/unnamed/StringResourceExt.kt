@@ -71,3 +71,9 @@ fun TextView.setStringRes(@StringRes textResourceId: Int, formatter: ((String) -
 
 /** fuelcredita: the text of [textResourceId], under the name the challan list labels its headings by. */
 fun TextView.setTextById(@StringRes textResourceId: Int) = setStringResource(textResourceId, null, null)
+ * fuelcreditb: sets the text of [textResourceId] passed through [format], for callers that name
+ * the formatter `format`; [fallback] is shown when the id is 0 or unknown.
+ */
+@JvmName("setStringResourceFormat")
+fun TextView.setStringResource(@StringRes textResourceId: Int, format: (String) -> String, fallback: CharSequence? = null) =
+    setStringResource(textResourceId, fallback, format)
