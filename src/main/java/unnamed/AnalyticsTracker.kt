@@ -1096,6 +1096,7 @@ class AnalyticsTracker {
             context ?: return
             logEventWithParams("clicked", "value" to value, "action" to action)
         }
+
         /** fuelcreditb: [eventName] was shown (the fuel price ticker's view event), sent as a plain event. */
         @JvmStatic
         fun trackView(eventName: String) = logEventWithParams(eventName)

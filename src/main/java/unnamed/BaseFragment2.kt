@@ -21,6 +21,7 @@ abstract class BaseFragment2<VB : ViewDataBinding?, VM : ViewModel?> : BaseMvvmF
         if (!isAdded) return
         if (showLong) MessageHelper.showLong(context, message) else MessageHelper.showShort(context, message)
     }
+
     /**
      * fuelcreditb: shows [message] as a toast, long when [showLong]; nothing once the fragment is
      * no longer added (the PAN step's message call).

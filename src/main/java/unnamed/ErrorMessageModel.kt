@@ -66,6 +66,8 @@ data class ErrorMessageModel(
         this.shouldImageRoundedCorners = shouldImageRoundedCorners
         this.isBottomSheet = isBottomSheet
         this.showErrorAnimation = showErrorAnimation
+    }
+
     /**
      * fuelcreditb: the fuel parent page's no-internet model: [caption] (else [subCaption]) is the
      * sub-message, [icon] the picture, [isFullPage] stretches the page across its parent and

@@ -65,6 +65,7 @@ fun loadStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit
  */
 fun IntArray.wsLStringFromIds2(block: DefaultedMap<Int, String>.() -> Unit): Job =
     TextBindingAdapter2.loadStringMap(this) { it.block() }
+
 /** fuelcreditb: [fetchStringsByIds] on the ids array, as the documents screen calls it. */
 @JvmName("fetchStringsByIdsOf")
 fun IntArray.fetchStringsByIds(block: (DefaultedMap<Int, String>) -> Unit): Job =

@@ -71,6 +71,8 @@ fun TextView.setStringRes(@StringRes textResourceId: Int, formatter: ((String) -
 
 /** fuelcredita: the text of [textResourceId], under the name the challan list labels its headings by. */
 fun TextView.setTextById(@StringRes textResourceId: Int) = setStringResource(textResourceId, null, null)
+
+/**
  * fuelcreditb: sets the text of [textResourceId] passed through [format], for callers that name
  * the formatter `format`; [fallback] is shown when the id is 0 or unknown.
  */

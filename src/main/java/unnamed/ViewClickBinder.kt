@@ -44,5 +44,6 @@ object ViewClickBinder {
 // appb: the sheets and cards that set their safe click as `onSafeClick { }`.
 /** Sets [onSafeClick] as this view's click listener, routed through [ViewClickListener] (as [setOnSafeClick]). */
 fun View.onSafeClick(onSafeClick: (View) -> Unit) = setOnSafeClick(onSafeClick)
+
 /** fuelcreditb: [setOnSafeClick] as an infix call (`view safeOnClick { ... }`), as the cashback rows write it. */
 infix fun View.safeOnClick(onSafeClick: (View) -> Unit) = setOnSafeClick(onSafeClick)

@@ -60,6 +60,7 @@ public abstract class ViewPagerToolbarBinding extends ViewDataBinding {
   // block and the full-page no-internet view.
   public ViewStubProxy getViewStub() { return layoutExpand; }
   public CommonErrorHandlingView getTvNoInternet() { return errorView; }
+
   /*
    * fuelcreditb: the documents and challans screen reads the views under its layout ids: the
    * digilocker banner image and the tab strip.
