@@ -25,7 +25,7 @@ data class PgPaymentMethodDetails (
      */
     constructor(type: String?, amountAvail: Long?) : this(name = type, amountInPaisa = amountAvail)
     // appb: the payment page names the method by its wallet-payment key (mMethod), which is the
-    // method's name here.
-    constructor(mMethod: String?, amountInPaisa: Long?) : this(name = mMethod, amountInPaisa = amountInPaisa)
+    // method's name here, with the amount it has already worked out.
+    constructor(mMethod: String?, amountInPaisa: Long) : this(name = mMethod, amountInPaisa = amountInPaisa)
 
 }
