@@ -16,11 +16,14 @@ public class ActivityFullScreenNotificationBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.FrameLayout fragmentContainer;
+    // gps16: the share icon of the theft alert's full-screen page.
+    public final android.view.View ivShare;
 
     public ActivityFullScreenNotificationBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.fragmentContainer = root.findViewById(R.id.fragmentContainer);
+        this.ivShare = root.findViewById(R.id.ivShare);
         setRootTag(root);
     }
 

@@ -99,6 +99,11 @@ object Analytics {
 
     /** Closes this dialog (as [dismissSheet]). */
     fun DialogFragment.close() = dismissSheet(this)
+
+    // gps16: the add-driver screen opens its sheet with the sheet first, then the host and tag.
+    /** Shows the bottom sheet [sheet] over [host] under [tag] (as [showSheet]). */
+    @JvmStatic
+    fun openBottomSheet(sheet: DialogFragment, host: Activity?, tag: String?) = showSheet(sheet, host, tag)
 }
 
 /**

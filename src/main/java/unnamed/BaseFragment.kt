@@ -4,7 +4,7 @@ import android.app.ProgressDialog
 
 import androidx.fragment.app.Fragment
 
-open class BaseFragment : Fragment() {
+open class BaseFragment @JvmOverloads constructor(@androidx.annotation.LayoutRes contentLayoutId: Int = 0) : Fragment(contentLayoutId) {
 
     private var mPrgDialog: ProgressDialog? = null
 

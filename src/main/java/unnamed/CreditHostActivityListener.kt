@@ -261,4 +261,9 @@ open class CreditHostActivityListener : AppCompatActivity() {
         texts: PermissionDialogTexts?,
         requestCode: Int?
     ) = startPermissionRequest(ArrayList(permissions), texts, requestCode)
+
+    // gps16: the add-driver helper asks for permissions as permission to reason pairs.
+    @JvmName("requestAppPermissionPairs")
+    fun requestAppPermissions(permissions: List<Pair<String, String>>, texts: PermissionDialogTexts?, requestCode: Int?) =
+        startPermissionRequest(ArrayList(permissions.map { PermissionItem(it.first, it.second) }), texts, requestCode)
 }

@@ -677,6 +677,17 @@ object DrawableFactory {
     @JvmStatic
     fun getRoundedDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
         createRoundedDrawable(context, colorRes, radius)
+
+    // gps16: the calendar's past-day circles pass the corner radius and stroke width too.
+    /** Same as [createRoundedStrokedDrawable] with the given [radius] and [strokeWidth]. */
+    @JvmStatic
+    fun createStrokedDrawable(
+        context: Context,
+        backGroundColor: Int,
+        strokeColor: Int,
+        radius: Int,
+        strokeWidth: Int
+    ): GradientDrawable = createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
 }
 
 /** fuelcreditb13: [DrawableFactory.createRightRoundedDrawable] as the top-level function the EMI screen imports. */

@@ -33,4 +33,26 @@ data class ErrorMessageModel(
     ) : this(title, if (displayErrorText) subMsg else null, imageUrl, imageDrawable, btnVisibility = shouldShowButton) {
         this.widthMatchParent = widthMatchParent
     }
+
+    // gps16: the street-view page's "no street view here" message names its flags: the image shows
+    // only with showIcon, the retry button with showRetry, isFullScreen stretches the page.
+    companion object {
+        operator fun invoke(
+            title: String?,
+            subMsg: String?,
+            imageUrl: String?,
+            imageDrawable: Int?,
+            showIcon: Boolean,
+            showRetry: Boolean,
+            isFullScreen: Boolean
+        ): ErrorMessageModel = ErrorMessageModel(
+            title,
+            subMsg,
+            if (showIcon) imageUrl else null,
+            if (showIcon) imageDrawable else null,
+            shouldShowButton = showRetry,
+            widthMatchParent = isFullScreen,
+            displayErrorText = true
+        )
+    }
 }

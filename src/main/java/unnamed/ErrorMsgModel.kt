@@ -23,3 +23,49 @@ fun ErrorMsgModel(
     btnState = isRetryBtnEnable || isCTAEnable,
     btnTitle = if (isCTAEnable) setCTA else null
 )
+
+/**
+ * gps16: the full-page form the vehicle map's no-internet page uses: message, sub-message and the
+ * icon (shown only with [showIcon]); the button shows with [showCta] under the page's own label
+ * ([setCTA] is not carried). [isFullPage] stretches the page across its parent.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ErrorMsgModel(
+    setErrorMsg: String?,
+    setSubMsg: String?,
+    setCTA: String?,
+    setIcon: Int,
+    isFullPage: Boolean,
+    showCta: Boolean,
+    showIcon: Boolean
+): ErrorMessageModel = ErrorMessageModel(
+    setErrorMsg,
+    setSubMsg,
+    null,
+    if (showIcon) setIcon else null,
+    shouldShowButton = showCta,
+    widthMatchParent = isFullPage,
+    displayErrorText = true
+)
+
+/**
+ * gps16: the order list's no-internet page: title, sub-message, image url and drawable, the
+ * button with [showCta], the image only with [showIcon]. [isNoInternet] marks the page as the
+ * no-network one, which the model shows like any other error.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ErrorMessageModel(
+    title: String?,
+    subMsg: String?,
+    imageUrl: String?,
+    imageDrawable: Int,
+    showCta: Boolean,
+    showIcon: Boolean,
+    isNoInternet: Boolean
+): ErrorMessageModel = ErrorMessageModel(
+    title = title,
+    subMsg = subMsg,
+    imageUrl = if (showIcon) imageUrl else null,
+    imageDrawable = if (showIcon) imageDrawable else null,
+    btnVisibility = showCta
+)

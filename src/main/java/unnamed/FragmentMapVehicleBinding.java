@@ -117,4 +117,8 @@ public class FragmentMapVehicleBinding extends TabsErrorBinding {
             BindingAdapters.setBackground(this.buttonFourth, greyDrawable);
         }
     }
+
+    // gps16: the map screen reaches its no-internet page (the view with id tvNoInternet, bound as
+    // errorView) under its id.
+    public CommonErrorHandlingView getTvNoInternet() { return errorView; }
 }

@@ -42,4 +42,7 @@ public class FrameActivityLayoutBinding extends ViewDataBinding {
         if (existing instanceof FrameActivityLayoutBinding) return (FrameActivityLayoutBinding) existing;
         return new FrameActivityLayoutBinding(null, root);
     }
+
+    // gps16: the vehicle-map screen shows its title in the toolbar's title view, as header.
+    public android.widget.TextView getHeader() { return toolbarTitle; }
 }

@@ -36,4 +36,24 @@ object PaymentLauncher {
         }
         paymentLauncher.launch(intent)
     }
+
+    // gps16: the device-change flow pays through the billing config with just the vehicle ids.
+    /**
+     * Opens the payment screen from [activity] for [amount], paying for [paymentType] (the
+     * transaction action type) on the vehicles [vehicleIds]; the screen's result goes to the
+     * activity.
+     */
+    @JvmStatic
+    fun launch(activity: Activity, paymentType: String, vehicleIds: ArrayList<String>, amount: Double) {
+        if (activity.isFinishing) return
+        val intent = PgActivityBuilder()
+            .withRechargeAmount(amount)
+            .withPaymentType(AppConfigKeys.PaymentKeys.wallet)
+            .withEntityType(AppConfigKeys.PaymentKeys.wallet)
+            .withTxnActionType(paymentType)
+            .withDisableBackSetResult(false)
+            .build()
+        if (vehicleIds.isNotEmpty()) intent.putStringArrayListExtra(EXTRA_VEHICLE_IDS, vehicleIds)
+        activity.startActivity(intent)
+    }
 }

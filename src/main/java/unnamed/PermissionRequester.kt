@@ -31,4 +31,14 @@ interface PermissionRequester : PermissionCallback {
             ActivityCompat.requestPermissions(activity, permissions, requestCode)
         }
     }
+
+    // gps16: the order-details screen resumes its invoice download once the storage permission it
+    // asked for is granted.
+    override fun onPermissionResult(requestCode: Int?) {
+        super.onPermissionResult(requestCode)
+        onStoragePermissionResult(requestCode)
+    }
+
+    /** A permission asked for with [requestCode] (the storage one, for downloads) was granted. */
+    fun onStoragePermissionResult(requestCode: Int?) {}
 }

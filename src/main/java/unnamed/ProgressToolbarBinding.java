@@ -29,4 +29,7 @@ public abstract class ProgressToolbarBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.contentView = contentView;
   }
+
+  // gps16: the GPS transaction-history page reaches its toolbar as tvTxnTitle.
+  public MaterialToolbar getTvTxnTitle() { return toolbar; }
 }

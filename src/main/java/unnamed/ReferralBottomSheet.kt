@@ -45,6 +45,12 @@ class ReferralBottomSheet : BottomSheetDialogFragment() {
         dismissAllowingStateLoss()
     }
 
+    /** Tells the hosting screen, when it listens, that the sheet has closed. */
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        (activity as? BottomSheetDismissCallback)?.onBottomSheetDismissed()
+    }
+
     companion object {
         private const val KEY_BANNER_URL = "banner_url"
         private const val KEY_VEHICLE_ID = "vehicle_id"

@@ -26,3 +26,12 @@ fun createRoundedDefault(context: Context, @ColorRes color: Int): GradientDrawab
 fun ViewStubProxy.hideBinding() {
     if (isInflated) binding?.root?.visibility = android.view.View.GONE
 }
+
+/**
+ * Shows the stub's inflated layout again (receiver form of [ViewStubUtilsKt.showBinding]); before
+ * inflation it does nothing, [onInflated] inflates it.
+ */
+@JvmName("showInflatedBinding")
+fun ViewStubProxy.showBinding() {
+    binding?.root?.visibility = android.view.View.VISIBLE
+}

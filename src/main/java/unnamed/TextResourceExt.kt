@@ -45,3 +45,6 @@ fun TextView.setStringOrHide(@StringRes strId: Int) {
     visibility = android.view.View.VISIBLE
     setStringResource(strId)
 }
+
+/** gps16: shows the screen title [strId] (localized) in a header text view. */
+fun TextView.bindHeaderTitle(@StringRes strId: Int) = setStringResource(strId)

@@ -24,6 +24,11 @@ public abstract class ToolbarErrorBinding2 extends ViewDataBinding {
   public final TextView titleText;
   public final TextView subtitleText;
   public final TextView emptyText;
+  // gps16: the street-view screen's "stopped since" label, its back arrow and its "no street view
+  // here" page, looked up by id.
+  public final TextView tvStopSince;
+  public final View backArrow;
+  public final CommonErrorHandlingView tvNoStreetView;
 
   /**
    * Views are matched by position. The three TextView parameters share a type, so reordering them
@@ -53,6 +58,9 @@ public abstract class ToolbarErrorBinding2 extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.emptyText = emptyText;
+    this.tvStopSince = root.findViewById(com.galrotro.R.id.tvStopSince);
+    this.backArrow = root.findViewById(com.galrotro.R.id.backArrow);
+    this.tvNoStreetView = root.findViewById(com.galrotro.R.id.tvNoStreetView);
 
   }
 

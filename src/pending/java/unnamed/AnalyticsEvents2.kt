@@ -1447,4 +1447,27 @@ object AnalyticsEvents2 {
     fun trackReportsSnackBarClose() {
         ReportsAnalytics.reportsEntryPoint().logEvent("reports_snack_bar_close")
     }
+
+    // gps16: the all-vehicles map screen's events.
+    fun trackNoInternet() {
+        VehicleListAnalytics.vehicleTapScreen().logEvent("no_internet")
+    }
+
+    fun trackVehicleTap(vId: String?, filter: String?) {
+        VehicleListAnalytics.vehicleTapScreen().logEventWithParams("vehicle_tap") {
+            withProperties(EventBuilder.buildEvent("vId" to vId, "filter" to filter))
+        }
+    }
+
+    fun trackSearchClose(filter: String?) {
+        VehicleListAnalytics.vehicleSearch().logEventWithParams("search_close") {
+            withProperties(EventBuilder.buildEvent("filter" to filter))
+        }
+    }
+
+    fun trackClusterClick(filter: String?) {
+        VehicleListAnalytics.vehicleTapScreen().logEventWithParams("cluster_click") {
+            withProperties(EventBuilder.buildEvent("filter" to filter))
+        }
+    }
 }

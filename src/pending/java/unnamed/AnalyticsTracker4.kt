@@ -77,4 +77,35 @@ object AnalyticsTracker4 {
     fun stopTrace(traceName: String) {
         PerformanceTracer.stopTrace(traceName)
     }
+
+    // gps16: the GPS screens log a page-load or click event by its name alone.
+    /** Logs the event named [eventName] (an [AnalyticsEventName] value) with no further fields. */
+    fun trackEvent(eventName: String) {
+        dispatchEvent(EventData().apply { name = eventName })
+    }
+
+    /** Logs the click event named [eventName], as [trackEvent] does, with the action "click". */
+    fun trackClick(eventName: String) {
+        dispatchEvent(EventData().apply {
+            name = eventName
+            action = "click"
+        })
+    }
+
+    /** Same as [trackEvent]: logs the event named [eventName]. */
+    fun logEvent(eventName: String) = trackEvent(eventName)
+
+    /** Logs the page-load event named [eventName] (a screen's "_f1"-style value), action "page_load". */
+    fun trackPageEvent(eventName: String) {
+        dispatchEvent(EventData().apply {
+            name = eventName
+            action = "page_load"
+        })
+    }
+
+    /** Same as [trackPageEvent]. */
+    fun trackScreen(eventName: String) = trackPageEvent(eventName)
+
+    /** Same as [trackPageEvent]. */
+    fun logScreenEvent(eventName: String) = trackPageEvent(eventName)
 }

@@ -41,11 +41,14 @@ public abstract class DriverManagementBinding extends ViewDataBinding {
     public final AppCompatTextView countText;
     public final AppCompatTextView statusText;
     public final View divider;
+    // gps16: the onboarding card and the dim overlay over the list, hidden once onboarding is done.
+    public final View rlytDriverOnboarding;
+    public final View viewOverlay;
 
     /**
      * Managed by Data binding
      */
-    protected ActivityDriverManagement.a handler;
+    protected ActivityDriverManagement.ActionHandler handler;
 
     protected DriverManagementBinding(Object syncTaskHelper, View rootView, int localFieldCount,
                                       AppCompatButton actionButton, AppCompatImageView backImage, FloatingActionButton addFab,
@@ -72,6 +75,8 @@ public abstract class DriverManagementBinding extends ViewDataBinding {
         this.countText = countText;
         this.statusText = statusText;
         this.divider = divider;
+        this.rlytDriverOnboarding = rootView.findViewById(com.galrotro.R.id.rlytDriverOnboarding);
+        this.viewOverlay = rootView.findViewById(com.galrotro.R.id.viewOverlay);
     }
 
 
@@ -79,11 +84,14 @@ public abstract class DriverManagementBinding extends ViewDataBinding {
      * Each concrete binding for this layout must store the handler and decide whether to schedule
      * a rebind.
      */
-    public abstract void setHandler(ActivityDriverManagement.a listener);
+    public abstract void setHandler(ActivityDriverManagement.ActionHandler listener);
 
     // gps13: the driver management screen reaches the progress bar and the search field under
     // these names.
     public ProgressBar getLoader() { return progressBar; }
 
     public EditText getSearchText() { return searchInput; }
+
+    // gps16: the screen sets and reads its click handler as a property.
+    public ActivityDriverManagement.ActionHandler getHandler() { return handler; }
 }

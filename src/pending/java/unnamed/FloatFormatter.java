@@ -9,7 +9,7 @@ import com.github.mikephil.charting.data.RadarEntry;
  * Turns chart values into labels. Every variant delegates to {@link #formatValue(float)}
  * unless overridden.
  */
-public abstract class FloatFormatter {
+public abstract class FloatFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     /**
      * Formats a single value.
      *
@@ -44,6 +44,12 @@ public abstract class FloatFormatter {
     }
 
     public String formatAxisValue(float value, ChartAxis axis) {
+        return formatValue(value);
+    }
+
+    // gps16: the charts take this formatter as their value formatter; a value's label is formatValue's.
+    @Override
+    public String getFormattedValue(float value) {
         return formatValue(value);
     }
 }

@@ -110,7 +110,7 @@ class GpsBuyPackagePresenter(fragment: GpsPackageListFragment) {
         GpsSessionManagement.getInstance().getAppServicesData()?.kamDetails?.let { kamDetails ->
             weakFragment?.binding?.apply {
                 kamDetailsGps.showBinding()
-                kamDetailsGps.onInflated {
+                kamDetailsGps.onInflated<Content2> {
                     AnalyticsEvents.trackKamDetailAvailability(NullSafeUtil.toBooleanOrFalse(kamDetails.isAvailable))
                     kamBackground.background = createRoundedDrawable(root.context, ColorRes.color_F4F5FA, 0)
                     kamCard.background = createRoundedStrokedDrawable(

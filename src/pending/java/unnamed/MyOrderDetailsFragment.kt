@@ -313,7 +313,7 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
         viewModel.cancelSubOrder(item)
     }
 
-    override fun onVehicleSelected(vId: String?, vNum: String?) {
+    override fun onVehicleSelected(vId: String, vNum: String) {
 
         val intent = Intent(activity, DownloadCertificateActivity::class.java)
         val bundle = Bundle()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wegps.network.GpsApiInterface
 import com.tortetec.wegps.network.GpsNewApiInterface
@@ -9,7 +10,7 @@ import com.tortetec.wegps.network.GpsNewApiInterface
  * Each load method pushes loading, then exactly one of success or error, into its own LiveData;
  * callers observe the matching read-only event property.
  */
-class PlayItineraryViewModel {
+class PlayItineraryViewModel : androidx.lifecycle.ViewModel() {
     private val mDownStatus: UpdatableLiveData<Boolean> by lazy { UpdatableLiveData() }
     val service: ApiService<GpsNewApiInterface> by lazy {
         ApiService(
@@ -168,5 +169,64 @@ class PlayItineraryViewModel {
                     _referlData.update(null)
                 }
         }
+    }
+
+    // gps16: what the play-route screen observes and calls. The screen's fetches run the loads
+    // above on this model's own subscriptions (cleared with the model); each result LiveData is
+    // the one its fetch feeds: the windowed (history) loads feed the "time" results.
+    private val playRouteSubscriptions: CompositeDisposableHolder by lazy { CompositeDisposableHolder() }
+
+    /** Path of the vehicle's current trip (no time window), from [fetchVehiclePath]. */
+    val vehiclePathData: LiveData<Resource<VehiclePath>> get() = vehiclePathTimeDataEvent
+
+    /** Path within a chosen window, from [fetchVehicleTimePath]. */
+    val vehicleTimePathData: LiveData<Resource<VehiclePath>> get() = vehiclePathDataEvent
+
+    /** Stops of the current trip, from [fetchVehicleItinerary]. */
+    val vehicleItineraryData: LiveData<Resource<VehicleItinerary>> get() = vehicleItineraryTimeDataEvent
+
+    /** Stops within a chosen window, from [fetchVehicleTimeItinerary]. */
+    val vehicleTimeItineraryData: LiveData<Resource<VehicleItinerary>> get() = vehicleItineraryDataEvent
+
+    /** True while a path or itinerary request is out (the screen sets and clears it). */
+    val loading = androidx.databinding.ObservableBoolean(false)
+
+    private val _routeWalkThroughVisibility = androidx.lifecycle.MutableLiveData<Boolean>()
+
+    /** Whether the route walk-through overlay shows. */
+    val routeWalkThroughVisibility: LiveData<Boolean> get() = _routeWalkThroughVisibility
+
+    private val _widgetVisibility = androidx.lifecycle.MutableLiveData<Boolean>()
+
+    /** Whether the playback widget (speed, seek bar) shows: only once a path has points. */
+    val widgetVisibility: LiveData<Boolean> get() = _widgetVisibility
+
+    /** The referral banner from [fetchReferralBanner]; null when there is none or it failed. */
+    val referralBanner: LiveData<ReferralBannerMain?> by lazy { referlDataevent.map { it?.data } }
+
+    fun fetchVehiclePath(vehicleId: Long?) = loadVehiclePathTime(playRouteSubscriptions, vehicleId)
+
+    fun fetchVehicleTimePath(vehicleId: Long?, startTime: Long, endTime: Long) =
+        loadVehiclePath(playRouteSubscriptions, vehicleId, startTime, endTime)
+
+    fun fetchVehicleItinerary(vehicleId: Long?, filter: String) =
+        loadVehicleItineraryTime(playRouteSubscriptions, vehicleId, filter)
+
+    fun fetchVehicleTimeItinerary(vehicleId: Long?, startTime: Long, endTime: Long, filter: String) =
+        loadVehicleItinerary(playRouteSubscriptions, vehicleId, startTime, endTime, filter)
+
+    fun showRouteWalkThrough() = _routeWalkThroughVisibility.setValue(true)
+
+    fun hideRouteWalkThrough() = _routeWalkThroughVisibility.setValue(false)
+
+    /** The path came back without points: the playback widget hides. */
+    fun onPathEmpty() = _widgetVisibility.setValue(false)
+
+    /** The path has points: the playback widget shows. */
+    fun onPathLoaded() = _widgetVisibility.setValue(true)
+
+    override fun onCleared() {
+        playRouteSubscriptions.clear()
+        super.onCleared()
     }
 }

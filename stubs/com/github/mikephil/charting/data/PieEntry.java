@@ -13,6 +13,8 @@ public class PieEntry extends Entry {
 
   public PieEntry(float value, String label) { this(value, label, null); }
 
+  public PieEntry(float value, Drawable icon) { this(value, null, icon); }
+
   public PieEntry(float value, String label, Drawable icon) {
     super(0f, value);
     this.label = label;

@@ -751,4 +751,7 @@ class GpsSessionManagement private constructor() :
 
     /** gps13: the account a custom GPS payment is made for: the logged-in user's id ([getUserId]). */
     fun getAccountId(): String = getUserId()
+
+    /** gps16: ends the signed-in session when the server answers 401 (clears the stored session). */
+    fun logout() = clearSession()
 }

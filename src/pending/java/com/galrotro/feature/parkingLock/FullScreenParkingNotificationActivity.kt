@@ -18,6 +18,7 @@ import unnamed.LayoutResources
 import unnamed.LoadingDialogManager
 import unnamed.ProfileHeaderBinding
 import unnamed.ToolbarUtils
+import unnamed.ParkingLockNotificationFragment
 
 class FullScreenParkingNotificationActivity :
     BaseActivity2<ProfileHeaderBinding, BaseViewModel2>() {

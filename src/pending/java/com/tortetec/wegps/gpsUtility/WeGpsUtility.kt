@@ -1732,4 +1732,29 @@ object WeGpsUtility {
             .putExtra(AppConfigKeys.keyHardwareType, hardwareType)
         activity.startActivity(intent)
     }
+
+    // gps16: the vehicle data the GPS route screen opens with (map cluster taps, parking alerts).
+    /**
+     * The vehicle data of the GPS route screen: the vehicle as JSON under "vehicle", the [source]
+     * screen key under "source", the parking-alert flag under "parking_notification" when given,
+     * and the non-null [extra] entries on top.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun buildVehicleData(
+        vehicleModel: VehicleModel?,
+        source: String?,
+        extra: Map<String, Any?>?,
+        parkingNotification: Boolean? = null
+    ): HashMap<String, Any> = HashMap<String, Any>().apply {
+        vehicleModel?.let { put("vehicle", com.google.gson.Gson().toJson(it)) }
+        source?.let { put("source", it) }
+        parkingNotification?.let { put("parking_notification", it) }
+        extra?.forEach { (key, value) -> if (value != null) put(key, value) }
+    }
+
+    /** Same as [buildVehicleData] (the vehicle list's item taps call it so). */
+    @JvmStatic
+    fun buildVehicleArgs(vehicleModel: VehicleModel?, source: String?, extra: Map<String, Any?>?): HashMap<String, Any> =
+        buildVehicleData(vehicleModel, source, extra)
 }

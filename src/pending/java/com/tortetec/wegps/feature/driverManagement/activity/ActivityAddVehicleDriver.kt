@@ -450,4 +450,8 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
         // -1 is the value of Activity.RESULT_OK.
         FlutterResultHelper.sendResult(this, -1, hashMapOf(AppConfigKeys.FLUTTER_RESULT_KEY to true))
     }
+
+    // gps16: each view gets its own click listener in setupClickListeners; the screen itself, as a
+    // View.OnClickListener, is set on no view and handles nothing.
+    override fun onClick(v: View?) = Unit
 }

@@ -188,7 +188,7 @@ class ActivityDriverManagement : BaseActivity<DriverManagementBinding, DriverMan
     }
 
 
-    override fun onDeleteRequested(delete: Boolean, driverId: Long?) {
+    override fun onDelete(delete: Boolean, driverId: Long?) {
         viewModel!!.deleteDriver(driverId)
     }
 

@@ -132,6 +132,9 @@ class GpsReportDownloadDetailsActivity : BaseBindingActivity<ToolbarProgressBind
             val REPORT_TYPE: String by lazy { "reportType" }
 
             fun newBuilder() = IntentBuilder()
+
+            /** gps16: same as [newBuilder], under the name the reports dashboard calls. */
+            fun create() = IntentBuilder()
         }
 
         private val mExtras = Bundle()
@@ -158,6 +161,16 @@ class GpsReportDownloadDetailsActivity : BaseBindingActivity<ToolbarProgressBind
             Intent(ctx, GpsReportDownloadDetailsActivity::class.java).apply {
                 putExtras(mExtras)
             }
+
+        // gps16: the reports dashboard builds the intent under these names.
+        /** Same as [withData]. */
+        fun setReportTypeData(reportData: ReportTypeDataModel?) = withData(reportData)
+
+        /** Same as [withType]: the report's key is its type. */
+        fun setReportKey(key: String?) = withType(key)
+
+        /** The intent for [ctx]; without a context, an intent with just the extras (no target). */
+        fun build(ctx: Context?): Intent = if (ctx != null) createIntent(ctx) else Intent().putExtras(mExtras)
     }
 
     override fun getVariableId(): Int {

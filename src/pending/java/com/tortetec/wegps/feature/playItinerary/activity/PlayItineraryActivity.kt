@@ -83,7 +83,7 @@ import unnamed.GpsActivityModule
 import unnamed.GpsAnalytics
 import unnamed.GpsDrawableIds
 import unnamed.InfoWindowHelper
-import unnamed.Initializable
+import unnamed.BottomSheetDismissCallback
 import unnamed.Itinerary
 import unnamed.LayoutResources2
 import unnamed.MonthUtils
@@ -114,7 +114,7 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
     View.OnClickListener,
     SeekBar.OnSeekBarChangeListener,
     GoogleApiClient.ConnectionCallbacks,
-    GoogleApiClient.OnConnectionFailedListener, Initializable {
+    GoogleApiClient.OnConnectionFailedListener, BottomSheetDismissCallback {
 
     private lateinit var screenshotDetector: ScreenshotDetector
 
