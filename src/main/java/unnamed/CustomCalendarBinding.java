@@ -25,9 +25,9 @@ public class CustomCalendarBinding extends ViewDataBinding {
     public final android.widget.ImageView exFiveNextMonthImage;
     public final CalendarView exFourCalendar;
     public final android.widget.TextView tvFromLabel;
-    public final android.widget.TextView tvFrom;
+    public final com.google.android.material.textfield.TextInputEditText tvFrom;
     public final android.widget.TextView tvToLabel;
-    public final android.widget.TextView tvTo;
+    public final com.google.android.material.textfield.TextInputEditText tvTo;
     public final android.widget.Spinner spinnerHour;
     public final android.widget.Spinner spinnerMinute;
     public final android.widget.Spinner spinnerAmPm;

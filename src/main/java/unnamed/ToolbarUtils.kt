@@ -47,4 +47,23 @@ object ToolbarUtils {
     fun setToolbarTitle(activity: Activity, title: String?, titleView: TextView) {
         titleView.text = title.orEmpty()
     }
+
+    // gps16: the GPS report and buy-flow screens pass the title as a string resource and name
+    // the activity `context`.
+    /** Puts the string [titleRes] (in the user's language) on [toolbar]. */
+    @JvmStatic
+    fun setToolbarTitle(activity: Activity, @StringRes titleRes: Int, toolbar: Toolbar) {
+        WeLangUtil.fetchStringById(titleRes) { setTitle(activity, it, toolbar) }
+    }
+
+    /**
+     * As [setupToolbar] with a string resource; a [context] that is no AppCompatActivity only gets
+     * the title on [toolbar].
+     */
+    @JvmStatic
+    fun setupToolbar(context: Activity, @StringRes title: Int, toolbar: Toolbar) {
+        val compat = context as? AppCompatActivity
+        if (compat != null) setupToolbar(compat, title, toolbar)
+        else setToolbarTitle(context, title, toolbar)
+    }
 }
