@@ -13,15 +13,15 @@ import java.util.WeakHashMap
 class StoppageRepositoryImpl(private val mRemoteDataSource: ObdViewModel) : VehicleDataSource {
 
     override fun getSummaryData(): LiveData<Resource4<SummaryItem>> {
-        return mRemoteDataSource.getVehicleSummaryMainEvent()
+        return mRemoteDataSource.vehicleSummaryMainEvent
     }
 
     override fun getStatusData(): LiveData<Resource4<StoppageItem>> {
-        return mRemoteDataSource.getVehicleStoppageSummaryEvent()
+        return mRemoteDataSource.vehicleStoppageSummaryEvent
     }
 
     override fun getWalletData(): LiveData<Resource4<WeCommonModel>> {
-        return mRemoteDataSource.getAddPlaceDataEvent()
+        return mRemoteDataSource.addPlaceDataEvent
     }
 
     /**
@@ -29,11 +29,11 @@ class StoppageRepositoryImpl(private val mRemoteDataSource: ObdViewModel) : Vehi
      * here is dropped.
      */
     override fun fetchByParams(compositeDisposable: CompositeSubscription, params: WeakHashMap<Any, Any>) {
-        mRemoteDataSource.addPlace2(compositeDisposable,params)
+        mRemoteDataSource.addPlace(compositeDisposable,params)
     }
 
     override fun fetchHistory(compositeDisposable: CompositeSubscription, vehicleId: Long, fromTime: String, toTime: String) {
-        mRemoteDataSource.loadVehicleSummary(compositeDisposable,vehicleId,fromTime,toTime)
+        mRemoteDataSource.getVehicleSummary(compositeDisposable,vehicleId,fromTime,toTime)
     }
 
     override fun fetchStoppages(
@@ -44,7 +44,7 @@ class StoppageRepositoryImpl(private val mRemoteDataSource: ObdViewModel) : Vehi
         stoppageType: String
     ) {
         // stoppageType is passed through as given and not checked here.
-        mRemoteDataSource.loadVehicleStoppageSummary(compositeDisposable,vehicleId,fromTime,toTime,stoppageType)
+        mRemoteDataSource.getVehicleStoppageSummary(compositeDisposable,vehicleId,fromTime,toTime,stoppageType)
     }
 
 
