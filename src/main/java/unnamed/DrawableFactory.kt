@@ -691,6 +691,16 @@ object DrawableFactory {
         strokeWidthDp: Int,
         context: Context
     ): GradientDrawable = createRoundedStrokedDrawable(context, color, strokeColor, cornerRadiusDp, strokeWidthDp)
+    // gps16: the calendar's past-day circles pass the corner radius and stroke width too.
+    /** Same as [createRoundedStrokedDrawable] with the given [radius] and [strokeWidth]. */
+    @JvmStatic
+    fun createStrokedDrawable(
+        context: Context,
+        backGroundColor: Int,
+        strokeColor: Int,
+        radius: Int,
+        strokeWidth: Int
+    ): GradientDrawable = createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
 }
 
 /** fuelcreditb13: [DrawableFactory.createRightRoundedDrawable] as the top-level function the EMI screen imports. */

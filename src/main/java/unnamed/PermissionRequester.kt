@@ -34,4 +34,13 @@ interface PermissionRequester : PermissionCallback {
 
     /** fuelcredita: the SMS permission request was answered; [perResult] is its request code. */
     fun onSmsPermissionResult(perResult: Int?) {}
+    // gps16: the order-details screen resumes its invoice download once the storage permission it
+    // asked for is granted.
+    override fun onPermissionResult(requestCode: Int?) {
+        super.onPermissionResult(requestCode)
+        onStoragePermissionResult(requestCode)
+    }
+
+    /** A permission asked for with [requestCode] (the storage one, for downloads) was granted. */
+    fun onStoragePermissionResult(requestCode: Int?) {}
 }
