@@ -104,6 +104,7 @@ object Analytics {
     /** Closes [dialog] (as [dismissSheet]). */
     @JvmStatic
     fun track(dialog: DialogFragment) = dismissSheet(dialog)
+
     // gps16: the add-driver screen opens its sheet with the sheet first, then the host and tag.
     /** Shows the bottom sheet [sheet] over [host] under [tag] (as [showSheet]). */
     @JvmStatic

@@ -691,6 +691,7 @@ object DrawableFactory {
         strokeWidthDp: Int,
         context: Context
     ): GradientDrawable = createRoundedStrokedDrawable(context, color, strokeColor, cornerRadiusDp, strokeWidthDp)
+
     // gps16: the calendar's past-day circles pass the corner radius and stroke width too.
     /** Same as [createRoundedStrokedDrawable] with the given [radius] and [strokeWidth]. */
     @JvmStatic

@@ -85,6 +85,8 @@ data class ErrorMessageModel(
         showNoInternet: Boolean
     ) : this(title, caption ?: subCaption, null, icon, btnVisibility = showCta) {
         this.widthMatchParent = isFullPage
+    }
+
     // gps16: the street-view page's "no street view here" message names its flags: the image shows
     // only with showIcon, the retry button with showRetry, isFullScreen stretches the page.
     companion object {

@@ -54,5 +54,6 @@ fun TextView.setResource(@StringRes strId: Int) = setStringResource(strId)
 
 /** fuelcreditb: the string [strId] in the app's language after [formatter] has filled it (as [bindText]). */
 fun TextView.setResource(@StringRes strId: Int, formatter: (String) -> String) = bindText(strId, formatter)
+
 /** gps16: shows the screen title [strId] (localized) in a header text view. */
 fun TextView.bindHeaderTitle(@StringRes strId: Int) = setStringResource(strId)
