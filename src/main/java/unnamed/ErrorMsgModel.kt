@@ -47,25 +47,3 @@ fun ErrorMsgModel(
     widthMatchParent = isFullPage,
     displayErrorText = true
 )
-
-/**
- * gps16: the order list's no-internet page: title, sub-message, image url and drawable, the
- * button with [showCta], the image only with [showIcon]. [isNoInternet] marks the page as the
- * no-network one, which the model shows like any other error.
- */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
-fun ErrorMessageModel(
-    title: String?,
-    subMsg: String?,
-    imageUrl: String?,
-    imageDrawable: Int,
-    showCta: Boolean,
-    showIcon: Boolean,
-    isNoInternet: Boolean
-): ErrorMessageModel = ErrorMessageModel(
-    title = title,
-    subMsg = subMsg,
-    imageUrl = if (showIcon) imageUrl else null,
-    imageDrawable = if (showIcon) imageDrawable else null,
-    btnVisibility = showCta
-)
