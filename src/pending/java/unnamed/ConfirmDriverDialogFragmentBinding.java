@@ -15,7 +15,7 @@ import com.tortetec.wefuel.feature.recharge.ui.ConfirmDriverDialogFragment;
  * Dialog binding with two buttons. Their clicks are forwarded to the action handler through
  * PositionClickListener3 and onItemClick.
  */
-public class ConfirmDriverDialogFragmentBinding extends RechargeLayoutBinding implements PositionClickListener3.ItemClickCallback {
+public class ConfirmDriverDialogFragmentBinding extends RechargeLayoutBinding implements PositionClickListener3.Callback2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -114,8 +114,8 @@ public class ConfirmDriverDialogFragmentBinding extends RechargeLayoutBinding im
         // rebinding when the view model changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setTextFromResource(this.btnCancel, StringResIds.fuel_cancel );
-            TextBindingAdapter.setTextFromResource(this.btnConfirm, StringResIds.fuel_verify );
+            TextBindingAdapter.setStringResource(this.btnCancel, StringResIds.fuel_cancel );
+            TextBindingAdapter.setStringResource(this.btnConfirm, StringResIds.fuel_verify );
                     this.btnCancel.setOnClickListener(mCallback1);
                 this.btnConfirm.setOnClickListener(mCallback2);
         }

@@ -291,7 +291,7 @@ public class DashboardTabFragment
 
     }
 
-    private void readArguments() {
+    @Override public void readArguments() {
         Bundle b = getArguments();
         // Without arguments the fields stay null, not "", until resetArguments runs.
         if (b != null) {

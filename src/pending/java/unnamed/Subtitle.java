@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.text.Cue;
 import java.util.List;
 
 /**
