@@ -3,15 +3,23 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 
 /**
- * Binding of the `bank_tab_item` layout: the views its screen reads (root only),
+ * Binding of the `bank_tab_item` layout: the views its screen reads (llBankTab, ivBankIcon, tvBankName),
  * found by id in the inflated layout.
  */
 open class BankTabItemBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+
+    // fastaga: the views the FASTag home's bank card (BankCardViewHolder) fills on each bank tab
+    @JvmField val llBankTab: LinearLayout = ViewCompat.requireViewById(root, R.id.llBankTab)
+    @JvmField val ivBankIcon: ImageView = ViewCompat.requireViewById(root, R.id.ivBankIcon)
+    @JvmField val tvBankName: TextView = ViewCompat.requireViewById(root, R.id.tvBankName)
 
     init {
         setRootTag(root)

@@ -24,3 +24,7 @@ object CurrencyFormatter {
     @JvmStatic
     fun format(value: Double): String = formatTwoDecimals(value)
 }
+
+// fastaga: the receiver form the FASTag home's bank card formats a balance by.
+/** This amount grouped with up to two decimals (as [CurrencyFormatter.format]). */
+fun Double.formatAmount(): String = CurrencyFormatter.format(this)

@@ -265,4 +265,8 @@ data class EventBuilder(
     // fuelcreditb13: the name the fuel cashback details screen sends its events by.
     /** Logs the event under [eventName] (as [send]). */
     fun sendEvent(context: Context, eventName: String) = send(context, eventName)
+
+    // fastaga: the name the charge-back (QDR) tab sets its built params by.
+    /** Sets the miscellaneous field to [params], a [ParamsBuilder.build] string. */
+    fun addParams(params: String?) = setMiscellaneous(params)
 }

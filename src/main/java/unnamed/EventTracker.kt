@@ -426,4 +426,21 @@ object EventTracker {
     fun trackEvent(eventName: String) {
         AnalyticsTracker.logEvent(eventName)
     }
+
+    // fastaga: the events the FASTag vehicle expense detail screen sends.
+
+    /** The customer-care number was tapped on the expense detail of [vehicleId]. */
+    fun trackCcNumberClickYs(vehicleId: Long?) {
+        AnalyticsTracker.logEventWithParams("cc_number_click", "vehicle_id" to vehicleId?.toString())
+    }
+
+    /** The expense detail screen showed its no-network error. */
+    fun trackNoNetworkErrorQp() {
+        AnalyticsTracker.logEvent("no_network_error")
+    }
+
+    /** Back was pressed (toolbar or system) on the expense detail of [vehicleId]. */
+    fun trackBackClickD35(vehicleId: Long?) {
+        AnalyticsTracker.logEventWithParams("back_click", "vehicle_id" to vehicleId?.toString())
+    }
 }

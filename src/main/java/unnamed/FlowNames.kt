@@ -20,4 +20,10 @@ object FlowNames {
     object EventNames {
         const val instance = "instance"
     }
+
+    // fastaga: the flow the charge-back (QDR) tab's events name (value from the name).
+    object Instance {
+        @JvmStatic
+        fun chargeBack(): String = "charge_back"
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.ImageView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,6 +18,8 @@ open class FreeFastagPaymentBinding(bindingComponent: Any?, root: View) : ViewDa
 
     @JvmField val tvTitle: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTitle)
     @JvmField val btnRecharge: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnRecharge)
+    // fastaga: the views the recharge payment screen also reads
+    @JvmField val ivTopBanner: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.ivTopBanner)
 
     init {
         setRootTag(root)

@@ -269,4 +269,10 @@ class FtagStore private constructor() : SessionManagement(AppContextHolder.Compa
     // within [weeks] weeks.
     fun isPgOneTapEnabled(): Boolean = PrefsManager.getInstance().getBoolean(RemoteConfigKeys.KEY_SHOW_PG_ONE_TAP_PAY)
     fun hasVideoLimitReached(weeks: Double, limit: Int): Boolean = !canShowAutoRechargeVideo(weeks, limit)
+
+    // fastaga: the other-vehicle remove screen reads and writes the stored other-vehicle list
+    // (JSON) as a property; empty reads as null.
+    var vehicleNumberSecondary: String?
+        @JvmName("vehicleNumberSecondaryValue") get() = getVehicleNumberSecondary().ifEmpty { null }
+        @JvmName("vehicleNumberSecondaryAssign") set(value) { setVehicleNumberSecondary(value) }
 }

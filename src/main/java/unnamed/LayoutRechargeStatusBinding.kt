@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.ProgressBar
 import android.view.View
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,6 +20,9 @@ open class LayoutRechargeStatusBinding(bindingComponent: Any?, root: View) : Vie
     @JvmField val tvStatusDescription: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvStatusDescription)
     @JvmField val ivTick: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.ivTick)
     @JvmField val groupProgress: View = ViewCompat.requireViewById<View>(root, R.id.groupProgress)
+    // fastaga: the views the recharge payment screen also reads
+    @JvmField val progressBar: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progressBar)
+    @JvmField val tvTimer: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvTimer)
 
     init {
         setRootTag(root)

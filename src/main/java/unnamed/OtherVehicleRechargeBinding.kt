@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.ImageView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,8 @@ open class OtherVehicleRechargeBinding(bindingComponent: Any?, root: View) : Vie
     @JvmField val btnRecharge: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnRecharge)
     @JvmField val tvInputLabel: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvInputLabel)
     @JvmField val bottomAnimation: LottieAnimationView = ViewCompat.requireViewById<LottieAnimationView>(root, R.id.bottomAnimation)
+    // fastaga: the views the recharge payment screen also reads
+    @JvmField val ivTopBanner: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.ivTopBanner)
 
     init {
         setRootTag(root)

@@ -17,6 +17,13 @@ object ScreenNames {
         /** Extras key of the opening screen's name ("screen_source", as the quick recharge screen uses). */
         @JvmStatic
         fun screenSourceKey(): String = "screen_source"
+
+        // fastaga: the screens the charge-back (QDR) tab's events name (values from the names).
+        @JvmStatic
+        fun docUpload(): String = "doc_upload"
+
+        @JvmStatic
+        fun qdrTab(): String = "qdr_tab"
     }
 
     /** fastag9: the FASTag home's screen tag, the screen name its events carry ("ft_homescreen"). */

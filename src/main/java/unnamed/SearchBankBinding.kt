@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton
  */
 open class SearchBankBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val continueButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.continueButton)
+    @JvmField val continueButton: com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent = ViewCompat.requireViewById(root, R.id.continueButton)
     @JvmField val btnContinue: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnContinue)
     @JvmField val rvBankList: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.rvBankList)
     // fastagb: the other-vehicle bank search screen's header, search field and list.

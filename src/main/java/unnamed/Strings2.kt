@@ -35,6 +35,10 @@ object Strings {
         fun defaultText(): String = "default_text"
         /** Source of the payment intent the add-vehicle sheet builds (gps9; value from the name). */
         fun defaultSource(): String = "default_source"
+
+        // fastaga: the payment reason and entity type of the FASTag takeover payment (values from the names).
+        val paymentReason: String get() = "payment_reason"
+        val entityType: String get() = "entity_type"
     }
 
     /** Support numbers the payment screens dial. */

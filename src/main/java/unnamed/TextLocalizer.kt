@@ -31,3 +31,6 @@ fun TextView.setLocalizedText(strId: Int) = with(TextLocalizer) { setLocalizedTe
 /** fastagb: several strings at once: hands [block] their texts by id once all are fetched ("" for one without text). */
 fun fetchLocalizedStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) =
     TextBindingAdapter2.loadStringMap(strIds, block)
+
+/** fastaga: same as [fetchLocalizedStrings], under the name the FASTag home's bank card calls. */
+fun loadStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) = fetchLocalizedStrings(strIds, block)

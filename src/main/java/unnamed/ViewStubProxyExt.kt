@@ -36,3 +36,13 @@ fun <T : ViewDataBinding> ViewStubProxy.whenInflated(block: T.() -> Unit) = onIn
 
 /** fuelcredit10: inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
 fun <T : ViewDataBinding> ViewStubProxy.inflate(block: T.() -> Unit) = onInflated(block)
+
+// fastaga: the stub calls of the FASTag home's bank card (BankCardViewHolder)
+/** Inflates the stub if needed, shows its layout and runs [block] on its binding. */
+fun <T : ViewDataBinding> ViewStubProxy.ifVisible(block: T.() -> Unit) = ViewStubHelper.value(this, block)
+
+/** Inflates the stub if needed and shows its layout. */
+fun ViewStubProxy.showStub() = ViewStubHelper.show(this)
+
+/** Hides the stub's layout (or the stub itself while not inflated); never inflates it. */
+fun ViewStubProxy.hideStub() = ViewStubHelper.hide(this)

@@ -44,7 +44,7 @@ public final class AppResources {
     public static int ftag_item_tr_reason = R.id.ftag_item_tr_reason;
     public static int ftag_progress_dummy_activity = R.id.ftag_progress_dummy_activity;
     public static int ftag_remove_vehicle_bottomsheet = R.id.ftag_remove_vehicle_bottomsheet;
-    public static int ftag_set_min_wallet_manually_balance_bttm_sheet = R.id.ftag_set_min_wallet_manually_balance_bttm_sheet;
+    public static int ftag_set_min_wallet_manually_balance_bttm_sheet = R.layout.ftag_set_min_wallet_manually_balance_bttm_sheet;
     public static int ftag_suggest_amountto_add_item = R.id.ftag_suggest_amountto_add_item;
     public static int ftag_toll_refund_ticket_detail_date_section = R.id.ftag_toll_refund_ticket_detail_date_section;
     public static int ftag_toll_refund_ticket_detail_item = R.id.ftag_toll_refund_ticket_detail_item;

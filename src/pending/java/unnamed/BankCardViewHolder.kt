@@ -12,7 +12,7 @@ import com.tortetec.weyestyle.commonfeature.creditsuggestion.bean.CreditPromoRes
 import com.galrotro.weftag.feature.ftagIDFCMinBal.bean.FtagUserAccount
 import com.galrotro.weftag.feature.ftagIDFCMinBal.bean.FtagUserAccountItem
 
-class BankCardViewHolder(private val ctx: Context,private val mBinding: WalletCardBinding): RecyclerView.ViewHolder(mBinding.root) {
+class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWalletBinding): RecyclerView.ViewHolder(mBinding.root) {
     companion object {
         /**
          * These codes are compared directly with bankType and userType strings from the account

@@ -79,3 +79,7 @@ interface FtagActivityComponent {
     fun inject(fragment: FtagSheetFragment)
     fun inject(fastagRaiseTicketActivity: FastagRaiseTicketActivity)
 }
+
+// fastaga: the name the Kotak minimum-balance screen injects itself by.
+/** Same as [FtagActivityComponent.inject] for [activity]. */
+fun FtagActivityComponent.injectFtagMinBalanceActivity(activity: FtagMinBalanceActivity) = inject(activity)

@@ -104,4 +104,15 @@ public abstract class OneTapPaymentBinding extends ViewDataBinding {
   public abstract void setPaymentMethod(VehicleRechargeBinder paymentMethod);
 
   public abstract void setWalletBalance(Integer walletBalance);
+
+  // fastaga: the names the wallet-to-vehicle recharge sheet reads these by.
+  /** The recharge binder the sheet set: same as getPaymentMethod(). */
+  public VehicleRechargeBinder getBinder() {
+    return getPaymentMethod();
+  }
+
+  /** The amount the sheet opened with (or the user entered): same as getAmountEntered(). */
+  public Integer getPrefilledAmount() {
+    return getAmountEntered();
+  }
 }

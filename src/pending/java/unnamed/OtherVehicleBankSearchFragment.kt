@@ -120,7 +120,7 @@ class OtherVehicleBankSearchFragment : BaseBindingFragment<SearchBankBinding, Ot
             // view model. Then it removes this fragment and pops the back stack to return to the
             // previous screen.
             continueButton.setWeSafeOnClickListener {
-                ((activity as? OtherVehicleRechargeActivity)?.getSharedViewModel() as OtherVehicleRechargeViewModel?)?.setManuallyBankSelectedData(selectedBank = selectedBank)
+                ((activity as? OtherVehicleRechargeActivity)?.getSharedViewModel() as OtherVehicleRechargeViewModel?)?.setManuallyBankSelectedData(bankDetails = selectedBank)
                 activity?.let {
                     val fm = it.supportFragmentManager
                     with(fm.beginTransaction()) {

@@ -420,4 +420,11 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
      * request [source]; the answer reaches getVpaValidationLiveData.
      */
     fun getVpaFetch(vpa: String, source: String) = isValidUpa(vpa, source)
+
+    // fastaga: the bank search step's names for the (non-BBPS) bank list.
+    /** The bank list [fetchAllBankList] loads (as [getBankList]). */
+    val bankList: LiveData<ApiDataWrapper<FtagBankList>> get() = getBankList
+
+    /** Loads the bank list into [bankList] (as [getAllBankList]). */
+    fun fetchAllBankList() = getAllBankList()
 }

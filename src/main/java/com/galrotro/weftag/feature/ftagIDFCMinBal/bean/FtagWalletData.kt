@@ -95,4 +95,11 @@ data class FtagWalletData(
     companion object {
         @JvmField val CREATOR : Parcelable.Creator<FtagWalletData> = FtagWalletDataCreator()
     }
+
+    // fastaga: the names the FASTag home's bank card hands its minimum-balance callback.
+    /** The suggested minimum-balance amounts: [minBalSuggAmt]. */
+    val rechargeAmounts: ArrayList<Int>? get() = minBalSuggAmt
+
+    /** The wallet's minimum balance: [minbal]. */
+    val minBalance: Double? get() = minbal
 }

@@ -103,4 +103,17 @@ data class CreditAutoDebitRepaymentBreakupDataModel(
     /** The credit still available to the user: [creditBalance]. */
     val availableCreditLimit: Double?
         get() = creditBalance
+
+    // fastaga: the wallet-to-vehicle screen's credit limit block reads these names.
+    /** The whole credit limit: [creditLimit]. */
+    val totalLimit: Double?
+        get() = creditLimit
+
+    /** The part of the limit in use: [creditLimit] less the available [creditBalance]; null if either is missing. */
+    val usedLimit: Double?
+        get() {
+            val limit = creditLimit ?: return null
+            val balance = creditBalance ?: return null
+            return limit - balance
+        }
 }

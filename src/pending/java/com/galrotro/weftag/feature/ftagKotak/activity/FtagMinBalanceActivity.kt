@@ -14,6 +14,7 @@ import unnamed.DelegateFactory
 import unnamed.DrawableIds
 import unnamed.DrawableTinting
 import unnamed.FtagActivityComponents
+import unnamed.injectFtagMinBalanceActivity
 import unnamed.FtagActivityModule
 import unnamed.FtagMinBalanceViewModel
 import unnamed.MinBalanceFragment

@@ -124,7 +124,7 @@ class AutoRechargeVehicleFromWalletListActivity :
         if (it.status == Resource.Status.SUCCESS && it.data != null) {
             binding.clActualMoney.visibility = View.VISIBLE
             WeLangUtil.setLangText(binding.tvActualMoneyLabel, StringResIds.ftag_actual_money_added)
-            WeLangUtil.setTextValue(binding.tvActualMoneyAmount, it.data?.amount.toString())
+            WeLangUtil.setTextValue(binding.tvActualMoneyAmount, it.data?.walletAddAmount.toString())
         }
     }
 
