@@ -34,3 +34,8 @@ fun fetchLocalizedStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -
 
 /** fastaga: same as [fetchLocalizedStrings], under the name the FASTag home's bank card calls. */
 fun loadStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) = fetchLocalizedStrings(strIds, block)
+
+/** fastaga: the string [strId] in the app language on this view (through [transform] when given), as the recharge ticket screen sets it. */
+fun TextView.setWeLangText(strId: Int, transform: ((String) -> String)? = null) {
+    if (transform == null) setLocalizedText(strId) else setLocalizedText(strId, transform)
+}

@@ -78,7 +78,7 @@ class FastagActivationViewModel : ViewModel() {
                     ignoreCase = false
                 )
             ) {
-                sv.isAdded = true
+                sv.added = true
                 // A vehicle with a null amount is still preselected but adds nothing to the total.
                 if (sv.amount != null) {
                     totalPayableAmount = totalPayableAmount + sv.amount!!.toLong()
@@ -130,7 +130,7 @@ class FastagActivationViewModel : ViewModel() {
         if (!CollectionUtils.isEmpty(vehicles)) {
             val unPaidVehicles = ArrayList<FasTagVehicleDetails>()
             for (fasTagVehicleDetails in vehicles) {
-                if (fasTagVehicleDetails.isAdded) {
+                if (fasTagVehicleDetails.added) {
                     unPaidVehicles.add(fasTagVehicleDetails)
                 }
             }

@@ -116,9 +116,9 @@ class TollRefundTicketListingPresenter(fragment: TollRefundTicketListingFragment
         } else {
             val intent = Intent(weakFragment?.context, EscalationsViewActivity::class.java)
             val bundle = Bundle()
-            bundle.putString(AppConfigKeys.vehicleNumberKey, vehicleNumber)
+            bundle.putString(AppConfigKeys.vehicleNumberKey(), vehicleNumber)
             // Missing ids are stored as zero so the extras always hold a Long.
-            bundle.putLong(AppConfigKeys.vehicleIdKey, NumberUtils.orZero(vid))
+            bundle.putLong(AppConfigKeys.vehicleIdKey(), NumberUtils.orZero(vid))
             bundle.putLong(EscalationsViewActivity.escalationIdKey, NumberUtils.orZero(eid))
             intent.putExtras(bundle)
             intent
