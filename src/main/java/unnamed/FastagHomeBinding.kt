@@ -3,6 +3,8 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewStub
+import androidx.databinding.ViewStubProxy
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.galrotro.R
@@ -16,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class FastagHomeBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val downtimeLayout: View = ViewCompat.requireViewById<View>(root, R.id.downtimeLayout)
-    @JvmField val fullAdBannerStub: View = ViewCompat.requireViewById<View>(root, R.id.fullAdBannerStub)
-    @JvmField val bottomAdBannerStub: View = ViewCompat.requireViewById<View>(root, R.id.bottomAdBannerStub)
+    @JvmField val downtimeLayout: ViewStubProxy = ViewStubProxy(ViewCompat.requireViewById<ViewStub>(root, R.id.downtimeLayout))
+    @JvmField val fullAdBannerStub: ViewStubProxy = ViewStubProxy(ViewCompat.requireViewById<ViewStub>(root, R.id.fullAdBannerStub))
+    @JvmField val bottomAdBannerStub: ViewStubProxy = ViewStubProxy(ViewCompat.requireViewById<ViewStub>(root, R.id.bottomAdBannerStub))
     @JvmField val recyclerViewFtagFPV: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.recyclerViewFtagFPV)
     @JvmField val loadMore: View = ViewCompat.requireViewById<View>(root, R.id.loadMore)
     @JvmField val progressLayout: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progressLayout)
@@ -26,6 +28,10 @@ open class FastagHomeBinding(bindingComponent: Any?, root: View) : ViewDataBindi
     @JvmField val lyServerDown: LayoutFtagServerDownBinding = LayoutFtagServerDownBinding.bind(ViewCompat.requireViewById<View>(root, R.id.lyServerDown))
 
     init {
+        // fastaga: the downtime banner and the two ad banners are view stubs the screen inflates
+        downtimeLayout.setContainingBinding(this)
+        fullAdBannerStub.setContainingBinding(this)
+        bottomAdBannerStub.setContainingBinding(this)
         setRootTag(root)
     }
 
