@@ -28,3 +28,7 @@ object CurrencyFormatter {
     @JvmStatic
     fun format(value: Long): String = formatGrouped(value.toDouble())
 }
+
+// fastaga: the receiver form the FASTag home's bank card formats a balance by.
+/** This amount grouped with up to two decimals (as [CurrencyFormatter.format]). */
+fun Double.formatAmount(): String = CurrencyFormatter.format(this)

@@ -37,6 +37,10 @@ object Strings {
         fun defaultSource(): String = "default_source"
         /** Payment and entity type the payment screen falls back to when none was passed (appb; value from the name). */
         fun defaultType(): String = "default_type"
+
+        // fastaga: the payment reason and entity type of the FASTag takeover payment (values from the names).
+        val paymentReason: String get() = "payment_reason"
+        val entityType: String get() = "entity_type"
     }
 
     /** Support numbers the payment screens dial. */
