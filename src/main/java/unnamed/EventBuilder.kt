@@ -287,6 +287,7 @@ data class EventBuilder(
             mExtrasJson.put("label", joined)
         }
     }
+
     // fastaga: the name the charge-back (QDR) tab sets its built params by.
     /** Sets the miscellaneous field to [params], a [ParamsBuilder.build] string. */
     fun addParams(params: String?) = setMiscellaneous(params)

@@ -446,6 +446,8 @@ object EventTracker {
         NotificationEvents.notiMainScreen.trackEvent("raise_ticket_btn") {
             buildVehicleEvent(vehicleId?.toString())
         }
+    }
+
     // fastaga: the events the FASTag vehicle expense detail screen sends.
 
     /** The customer-care number was tapped on the expense detail of [vehicleId]. */

@@ -278,6 +278,7 @@ class FtagStore private constructor() : SessionManagement(AppContextHolder.Compa
     /** fastagb: the signed-in user's id as the help lines show it ([getSecureUsername]). */
     @get:JvmName("secureUsernameValue")
     val secureUsername: String get() = getSecureUsername()
+
     // fastaga: the other-vehicle remove screen reads and writes the stored other-vehicle list
     // (JSON) as a property; empty reads as null.
     var vehicleNumberSecondary: String?

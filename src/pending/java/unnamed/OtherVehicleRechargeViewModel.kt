@@ -423,6 +423,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
 
     /** fastagb: the external vehicle picked through bank selection ([manuallyBankSelectedDataBbps]). */
     fun selectedExternalVehicle(): LiveData<ExternalVehicleCard> = manuallyBankSelectedDataBbps
+
     // fastaga: the bank search step's names for the (non-BBPS) bank list.
     /** The bank list [fetchAllBankList] loads (as [getBankList]). */
     val bankList: LiveData<ApiDataWrapper<FtagBankList>> get() = getBankList
