@@ -266,4 +266,12 @@ object AnalyticsEvents : TrackingEvent() {
     @JvmStatic fun trackWarningClose() = send("warning_close")
     @JvmStatic fun trackWarningPay(amount: String, orderId: String, numberOfVehicle: Int?, planName: String) =
         send("warning_pay", "amount" to amount, "order_id" to orderId, "number_of_vehicle" to numberOfVehicle, "plan_name" to planName)
+
+    // appa: the GPS home's top banner (flash sale or recharge carousel, RenewalBannerController):
+    // the banner shown and tapped, with its kind and the offer's banner type.
+    @JvmStatic fun trackFilterBannerView(banner: String?, bannerType: String?) =
+        FilterAnalytics.forTopBannerView.logEventWithParams("top_banner_view") { filterByOffer(banner, bannerType) }
+
+    @JvmStatic fun trackFilterBannerClick(banner: String?, bannerType: String?) =
+        FilterAnalytics.forTopBannerView.logEventWithParams("top_banner_click") { filterByOffer(banner, bannerType) }
 }

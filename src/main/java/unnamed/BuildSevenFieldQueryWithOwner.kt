@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Lambda
  * The owner is read from events at invoke time, not captured at construction.
  */
 internal class BuildSevenFieldQueryWithOwner(
-  private val first: String,
-  private val second: String,
-  private val third: String,
-  private val fourth: String,
-  private val fifth: String,
-  private val sixth: String,
-  private val seventh: String,
+  private val first: String?,
+  private val second: String?,
+  private val third: String?,
+  private val fourth: String?,
+  private val fifth: String?,
+  private val sixth: String?,
+  private val seventh: String?,
 ) : Lambda<TrackingEvent>(1), Function1<ReportsAnalytics, TrackingEvent> {
   override fun invoke(events: ReportsAnalytics): TrackingEvent {
     val ownerEvent: TrackingEvent = events.owner(events.currentOwner())

@@ -22,6 +22,8 @@ class ChannelAdapter(
     interface ChannelSelectionListener {
         fun onPayChannelSelected(payChannel: PayChannel)
         fun onPayChannelFocused(payChannel: PayChannel)
+        /** The "more banks" row was tapped; does nothing unless the listener cares. */
+        fun onMoreClicked() {}
     }
 
     private val items = ArrayList<ItemCountProvider>(channels)

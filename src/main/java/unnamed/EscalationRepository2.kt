@@ -47,7 +47,7 @@ interface EscalationRepository2 {
      * A WeakHashMap may drop an entry once its key is no longer strongly referenced, so callers
      * must keep the keys reachable until the call has read them.
      */
-    fun submitForm(compositeDisposable: CompositeDisposableHolder, body: WeakHashMap<String?, Any?>?)
+    fun submitForm(compositeDisposable: CompositeDisposableHolder, body: WeakHashMap<String, Any>?)
     val vehicleList: LiveData<ArrayList<ReportIssueDate>?>
     val locationList: LiveData<ArrayList<ReportIssueTime>?>
     val reasonList: LiveData<ArrayList<EscalationReason>?>

@@ -426,4 +426,8 @@ object EventTracker {
     fun trackEvent(eventName: String) {
         AnalyticsTracker.logEvent(eventName)
     }
+
+    // appa: the fuel price ticker's "view all" tap (FuelPriceTickerHelper), on the tab it was shown
+    // on; the same event as [trackViewAllClick].
+    fun trackFuelTicker(tab: String) = trackViewAllClick(tab)
 }

@@ -31,10 +31,10 @@ object FilterAnalytics : TrackingEvent() {
             ).withMiscellaneous()
 
     /** The filter range, from then to. */
-    fun withFilterRange(from: String, to: String): TrackingEvent =
+    fun withFilterRange(from: String?, to: String?): TrackingEvent =
             AnalyticsParams.buildParams("from" to from, "to" to to).withMiscellaneous()
 
-    fun withFilter(filter: String): TrackingEvent =
+    fun withFilter(filter: String?): TrackingEvent =
             AnalyticsParams.buildParams("filter_val" to filter).withMiscellaneous()
 
     /**

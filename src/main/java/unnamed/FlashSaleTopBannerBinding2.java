@@ -73,4 +73,14 @@ public abstract class FlashSaleTopBannerBinding2 extends ViewDataBinding {
     // overload lets a caller supply its own component.
     return (FlashSaleTopBannerBinding2) ViewDataBinding.inflateInternal(inflater, LayoutResources2.flash_sale_top_banner, root, attachToRoot, component);
   }
+
+  // appa: the multi-vehicle flash sale banner's names for the same views (its title and the
+  // discount line under it).
+  public MaterialTextView getTvTitle() {
+    return titleText;
+  }
+
+  public MaterialTextView getTvSubTitle() {
+    return labelTwo;
+  }
 }

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class LookupByIdAndTwoTexts(
   private val id: Long?,
-  private val firstLabel: String,
-  private val secondLabel: String,
+  private val firstLabel: String?,
+  private val secondLabel: String?,
 ) : Lambda<TrackingEvent>(1), Function1<DriverAnalytics, TrackingEvent> {
   override fun invoke(events: DriverAnalytics): TrackingEvent {
     val idEvent: TrackingEvent = events.id(id)

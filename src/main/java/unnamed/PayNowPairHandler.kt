@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-internal class PayNowPairHandler(private val label: String) : Lambda<Unit>(1),
+internal class PayNowPairHandler(private val label: String?) : Lambda<Unit>(1),
     Function1<Pair<Int, Int>, Unit> {
   /**
    * Logs "pay_now" with the label and the pair as given, in (enabled, disabled) order when fed by

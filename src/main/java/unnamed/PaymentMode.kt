@@ -66,4 +66,8 @@ class PaymentMode: Serializable {
     /** The bank code of a net banking mode, the bank the page preselects (key guessed: "bc"). */
     @SerializedName("bc")
     val bankCode: String? = null
+
+    /** appa: the mode's name as the net-banking view reads it (the "pm" payment method). */
+    val paymentMode: String?
+        get() = paymentMethod
 }

@@ -30,7 +30,7 @@ object RenewalAnalytics : TrackingEvent() {
     val forParkingSuccess by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("bottom_nav", "vehicle_listing", "gps") } }
 
     val forRenewalCard by lazy { with(EventBuilder2) { RenewalAnalytics.screenEvent("vehicle_card", "vehicle_listing", "gps") } }
-    fun trackDismissType(status: String) = this.withProperties(
+    fun trackDismissType(status: String?) = this.withProperties(
         EventBuilder2.propertiesOf("dismissType" to status)
     )
 

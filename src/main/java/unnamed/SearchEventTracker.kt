@@ -84,5 +84,22 @@ class SearchEventTracker : EventTracker4() {
                 eventType = AnalyticsConstants.EventNames.action()
             )
         }
+
+        // appa: the payment gateway's net-banking list toggles (NetBankingView): "all banks" opens
+        // the full list, "more banks" collapses the extra banks again.
+        fun trackPgAllNbBanks(context: Context?) = trackPgNbToggle(context, "all_nb_banks")
+
+        fun trackPgMoreNbBanks(context: Context?) = trackPgNbToggle(context, "more_nb_banks")
+
+        private fun trackPgNbToggle(context: Context?, eventName: String) {
+            EventTracker4.trackEvent(
+                context,
+                "netbanking",
+                "payment_gateway",
+                ParamsBuilder().build(),
+                eventName,
+                eventType = AnalyticsConstants.EventNames.action()
+            )
+        }
     }
 }

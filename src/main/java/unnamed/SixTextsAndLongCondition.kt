@@ -6,11 +6,11 @@ package unnamed
  */
 internal class SixTextsAndLongCondition(
     private val first: String,
-    private val second: String,
+    private val second: String?,
     private val third: String,
-    private val fourth: String,
+    private val fourth: String?,
     private val fifth: String,
-    private val sixth: String,
+    private val sixth: String?,
     private val vehicleId: Long?
 ) : (LockAnalytics) -> TrackingEvent {
     override fun invoke(analytics: LockAnalytics): TrackingEvent =

@@ -45,3 +45,6 @@ fun TextView.setStringOrHide(@StringRes strId: Int) {
     visibility = android.view.View.VISIBLE
     setStringResource(strId)
 }
+
+/** appa: same as [setStringResource], under the name the net-banking view uses. */
+fun TextView.setTextById(@StringRes strId: Int) = setStringResource(strId)

@@ -63,7 +63,7 @@ object TicketAnalytics : TrackingEvent() {
     private fun misc(vararg pairs: Pair<String, Any?>): TrackingEvent =
         EventBuilder2.instance.buildMiscellaneous(*pairs).withMiscellaneous()
 
-    fun action(action: String): TrackingEvent = withAction(action)
+    fun action(action: String?): TrackingEvent = withAction(action)
     fun trackAction(action: String): TrackingEvent = withAction(action)
 
     /** The kind of event (a view, a click) is its entity. */

@@ -8,8 +8,8 @@ import java.io.Serializable
  * Serializable, so an implementation can be carried in an Intent or a Bundle.
  */
 interface TicketCallback : Serializable {
-    fun showTicket(ticketData: HashMap<String, Any>, activity: Activity)
-    fun startVehicleFlow(vehicleNumber: String, activity: Activity, vId: String)
+    fun showTicket(ticketData: HashMap<String, Any>?, activity: Activity?)
+    fun startVehicleFlow(vehicleNumber: String?, activity: Activity?, vId: String?)
 
     /**
      * The ticket callback the app's ticket screens registered (the Flutter host sets it when it

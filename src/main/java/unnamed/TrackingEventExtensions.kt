@@ -21,7 +21,7 @@ fun TrackingEvent.defaultName(): String = VIEW
 val TrackingEvent.eventName: String
     get() = VIEW
 
-fun TrackingEvent.action(action: String): TrackingEvent = withAction(action)
+fun TrackingEvent.action(action: String?): TrackingEvent = withAction(action)
 
 /** The action of engaging with a section (typing, scrolling). */
 fun TrackingEvent.engagementKey(): String = ENGAGEMENT

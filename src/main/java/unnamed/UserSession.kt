@@ -40,4 +40,10 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
 
     /** fastagb: the saved UPI VPA prefix (the value [saveVpaPrefix] stores); empty when none is saved. */
     fun getVpaPrefix(): String = getString("preference_vpa_prefix", "")
+
+    /** appa: the user's contact (the signed-in user name, their phone number) for payment payloads. */
+    fun getContact(): String = getSecureUsername()
+
+    /** appa: the same contact, under the name the UPI payment view reads it by. */
+    fun getContactNumber(): String = getContact()
 }

@@ -20,11 +20,11 @@ object VehicleAddAnalytics : TrackingEvent() {
     fun enabled(enabled: Boolean): TrackingEvent = fields("enabled" to enabled)
 
     /** A vehicle validated at list position [pos]: whether it passed and the vehicle it matched. */
-    fun trackVehicleAdd(pos: Int?, success: Boolean, existing: String): TrackingEvent =
+    fun trackVehicleAdd(pos: Int?, success: Boolean, existing: String?): TrackingEvent =
         fields("pos" to pos, "success" to success, "existing" to existing)
 
     /** The price [label] and the counts of enabled and disabled vehicles, in that order. */
-    fun vehicleCounts(label: String, counts: Pair<Int, Int>): TrackingEvent =
+    fun vehicleCounts(label: String?, counts: Pair<Int, Int>): TrackingEvent =
         fields("price" to label, "enabled" to counts.first, "disabled" to counts.second)
 
     // Screen references the analytics facade (AnalyticsEvents2) logs from: no section, the

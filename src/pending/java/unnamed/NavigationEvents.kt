@@ -20,7 +20,18 @@ object NavigationEvents : TrackingEvent() {
 
     private object DocInfoTopNavProvider : Function0<ScreenRef<NavigationEvents>> {
         override fun invoke(): ScreenRef<NavigationEvents> {
-            return AnalyticsScreens.Companion.screenEventFor(NavigationEvents, "top_nav", "vehicle_doc_info")
+            return AnalyticsScreens.screenEventFor(NavigationEvents, "top_nav", "vehicle_doc_info")
         }
     }
+
+    // The top-nav handle of the vehicle document screens and its back-button attributes
+    // (ButtonEventTracker).
+    private val forDocumentsTopNav: ScreenRef<NavigationEvents> by lazy {
+        AnalyticsScreens.screenEventFor(NavigationEvents, "top_nav", "vehicle_document")
+    }
+
+    fun navHandle(): ScreenRef<NavigationEvents> = forDocumentsTopNav
+
+    /** The back button of a vehicle's screen: its number under "vNo". */
+    fun backEvent(vNo: String?): TrackingEvent = withVehicleNo(vNo)
 }

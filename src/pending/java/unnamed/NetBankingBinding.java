@@ -79,4 +79,32 @@ public abstract class NetBankingBinding extends ViewDataBinding {
   public Boolean getEnabled() {
     return this.enabled;
   }
+
+  // The net-banking view's names for the same views (NetBankingView reads them as properties).
+  public ConstraintLayout getNetBankingContainer() {
+    return containerLayout;
+  }
+
+  public RecyclerView getRvBanks() {
+    return bankList;
+  }
+
+  public MaterialButton getBtnNbPayment() {
+    return payButton;
+  }
+
+  /** The "view more / view less" banks toggle. */
+  public AppCompatTextView getTvAllNb() {
+    return labelView;
+  }
+
+  /** The saving message shown under the banks. */
+  public AppCompatTextView getTvSaveAmount() {
+    return messageView;
+  }
+
+  /** The net-banking charges line. */
+  public TextView getTvNbCharges() {
+    return amountView;
+  }
 }

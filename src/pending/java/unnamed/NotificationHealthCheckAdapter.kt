@@ -116,4 +116,15 @@ class NotificationHealthCheckAdapter: RecyclerView.Adapter<NotificationHealthChe
     fun setCallback(callback: OnNotificationClickListener) {
         mCallback = callback
     }
+
+    // appa: the names the health-check screen uses: it hands its rows over with dataList(list) and
+    // listens for taps through OnItemClickListener.
+    /** Shows [list], as [inflateList] does. */
+    fun dataList(list: List<NotificationHealthCheckBean>?) = inflateList(list)
+
+    /** A tap on a row, under the name the health-check screen implements. */
+    interface OnItemClickListener : OnNotificationClickListener {
+        fun onItemClick(notificationBean: NotificationHealthCheckBean)
+        override fun onNotificationClick(notificationBean: NotificationHealthCheckBean) = onItemClick(notificationBean)
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Date
 import java.util.Locale
 
 class ServerDownBottomSheet : BottomSheetDialogFragment() {
-    private var mListener: EventTracker? = null
+    private var mListener: EventTracker10? = null
     private var data: IDFCDownDataModel? = null
 
     private lateinit var mBinding: ServerDownBottomSheetBinding

@@ -103,6 +103,11 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
                 LanguageResourceLoader().load(getApp(), cb, false)
             }
         }
+
+        // appa: the process-wide instance for callers that need it to exist (notification builders).
+        /** The application instance; throws if onCreate has not run yet. */
+        @JvmStatic
+        fun requireInstance(): MyApplication = instance
     }
 
     private lateinit var component: BaseAppComponent

@@ -694,4 +694,13 @@ object AppUtils : NumberFormatter() {
             )
         }.getOrNull()
     }
+
+    // appa: the names the FCM token worker (TokenUpdateHelper) uses for the same two steps.
+    /** The app-info params of the token request, as [buildAppInfoParams] builds them. */
+    @JvmStatic
+    fun buildRequestParams(context: Context, subscribe: Int, includeToken: Boolean): HashMap<String, Any> =
+        buildAppInfoParams(context, subscribe, includeToken)
+
+    /** The device's current FCM token, as [getFcmToken] fetches it. */
+    suspend fun fetchFcmToken(): String = getFcmToken()
 }

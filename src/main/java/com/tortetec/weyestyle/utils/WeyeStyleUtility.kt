@@ -407,4 +407,9 @@ object WeyeStyleUtility {
         drawable.setStroke(dpToPx(context, strokeWidthDp), ContextCompat.getColor(context, strokeColorRes))
         drawable.cornerRadius = dpToPx(context, radiusDp).toFloat()
     }
+
+    // appa: the same value as a call, as the flash sale banners read it.
+    /** Epoch seconds now, as [currentTimeSeconds] reads them. */
+    @JvmStatic
+    fun currentTimeSeconds(): Long = currentTimeSeconds
 }

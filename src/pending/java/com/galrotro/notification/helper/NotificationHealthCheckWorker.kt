@@ -84,5 +84,9 @@ internal class NotificationHealthCheckWorker(appContext: Context, workerParams: 
             // An empty entry list yields true, because all is true on an empty collection.
             return this?.data?.data?.all { it.isNotificationEnabled() }.toBooleanOrFalse()
         }
+
+        // appa: the health-check screen's name for the same test: true when every setting entry
+        // has in-app notifications on.
+        fun isInAppEnabled(result: Resource<SettingsModel?>?): Boolean = result.isAllNotificationsDisabled()
     }
 }

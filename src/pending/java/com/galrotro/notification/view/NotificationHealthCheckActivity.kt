@@ -83,7 +83,7 @@ class NotificationHealthCheckActivity :
     override fun setupObservers() {
         viewModel.sendTestNotiLiveData.observe(this) { handleCheckResult(it) }
         viewModel.settingsLiveData.observe(this) { handleSettingsResult(it) }
-        viewModel.shouldCloseActivity.observe(this) { shouldClose ->
+        viewModel.getShouldCloseActivity().observe(this) { shouldClose ->
             if (shouldClose == true && btnState != DONE) {
                 finish()
             }

@@ -1,0 +1,201 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.Disposables
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import com.tortetec.wedroidlibbase.api.WeCommonModel
+import java.util.WeakHashMap
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/**
+ * The escalation (GPS issue ticket) repository: each call goes to the escalation endpoints the
+ * issue-report screens use, and its outcome is published through the LiveData of
+ * [EscalationRepository2]. Every request sets [loading] while it runs (on the io dispatcher,
+ * cancelled when the caller's holder is disposed); a failure sets [submitSuccess] false and puts
+ * the reason in [toastMessage]. [issueReport] is the issue-report
+ * holder of the screen that owns this repository; its [IssueReportViewModel.escalationReplaceTagResult]
+ * stays its own.
+ */
+class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : EscalationRepository2 {
+
+    /** The escalation endpoints, typed as this repository reads them. */
+    interface EscalationApi {
+        @GET("rest/daredevil/escalations/known-locations/v2")
+        fun knownLocations(@Query("vehicleId") vehicleId: Long): ApiCall<ApiResult<ArrayList<EscalationLocation>>>
+
+        @GET("rest/daredevil/escalations/location-search/v2")
+        fun searchLocations(@Query("stateId") stateId: Long, @Query("text") text: String?): ApiCall<ApiResult<ArrayList<EscalationLocation>>>
+
+        @GET("rest/daredevil/escalations/states/v2")
+        fun states(): ApiCall<ApiResult<ArrayList<EscalationReason>>>
+
+        @GET("rest/daredevil/escalations/get-day-slots")
+        fun daySlots(): ApiCall<ApiResult<ArrayList<ReportIssueDate>>>
+
+        @GET("rest/daredevil/escalations/get-time-slots")
+        fun timeSlots(@Query("epochTime") epochTime: Long?): ApiCall<ApiResult<ArrayList<ReportIssueTime>>>
+
+        @POST("rest/daredevil/escalations/v2")
+        fun create(@Body body: EscalationCreate): ApiCall<ApiResult<Long?>>
+
+        @PATCH("rest/daredevil/escalations")
+        fun update(@Body body: EscalationCreate): ApiCall<WeCommonModel>
+
+        @GET("rest/daredevil/escalations/v2")
+        fun escalations(
+            @Query("vId") vehicleId: Long?,
+            @Query("status") status: String?,
+            @Query("escalationId") escalationId: Long?,
+            @Query("pageNo") pageNo: Int?,
+            @Query("size") size: Int?,
+            @Query("vNum") searchText: String?
+        ): ApiCall<EscalationListResponse>
+
+        @POST("rest/daredevil/escalations/fastag")
+        fun raiseFastag(@Body body: WeakHashMap<String, Any>?): ApiCall<FilterOptions>
+    }
+
+    private val api: EscalationApi by lazy { RetrofitProvider.getRetrofit().create(EscalationApi::class.java) }
+
+    private val mEscalationList = MutableLiveData<ArrayList<EscalationLocation>>()
+    private val mEscalationHistory = MutableLiveData<ArrayList<EscalationLocation>>()
+    private val mEscalationDetail = MutableLiveData<EscalationListResponse>()
+    private val mFilterOptions = MutableLiveData<FilterOptions>()
+    private val mLoading = MutableLiveData<Boolean>()
+    private val mToastMessage = MutableLiveData<String>()
+    private val mSubmitSuccess = MutableLiveData<Boolean>()
+    private val mLatestId = MutableLiveData<Long>()
+    private val mVehicleList = MutableLiveData<ArrayList<ReportIssueDate>?>()
+    private val mLocationList = MutableLiveData<ArrayList<ReportIssueTime>?>()
+    private val mReasonList = MutableLiveData<ArrayList<EscalationReason>?>()
+    private val mEscalationStatus = MutableLiveData<EscalationListResponse>()
+
+    override val escalationList: LiveData<ArrayList<EscalationLocation>> get() = mEscalationList
+    override val escalationHistory: LiveData<ArrayList<EscalationLocation>> get() = mEscalationHistory
+    override val escalationDetail: LiveData<EscalationListResponse> get() = mEscalationDetail
+    override val filterOptions: LiveData<FilterOptions> get() = mFilterOptions
+    override val loading: LiveData<Boolean> get() = mLoading
+    override val toastMessage: LiveData<String> get() = mToastMessage
+    override val submitSuccess: LiveData<Boolean> get() = mSubmitSuccess
+    override val latestId: LiveData<Long> get() = mLatestId
+    override val vehicleList: LiveData<ArrayList<ReportIssueDate>?> get() = mVehicleList
+    override val locationList: LiveData<ArrayList<ReportIssueTime>?> get() = mLocationList
+    override val reasonList: LiveData<ArrayList<EscalationReason>?> get() = mReasonList
+    override val escalationStatus: LiveData<EscalationListResponse> get() = mEscalationStatus
+
+    /** Where the requests run; each one's job is cancelled when its holder is disposed. */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * Runs [call] with [loading] set, and hands its body to [onReply]; a failed call or an empty
+     * body clears [loading], marks the submit failed and posts the reason.
+     */
+    private fun <T : Any> request(holder: CompositeDisposableHolder, call: ApiCall<T>, onReply: (T) -> Unit) {
+        mLoading.postValue(true)
+        val job = scope.launch {
+            val body = try {
+                call.await().body()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                fail(e.message)
+                return@launch
+            }
+            mLoading.postValue(false)
+            if (body != null) onReply(body) else fail(null)
+        }
+        holder.add(Disposables.fromAction { job.cancel() })
+    }
+
+    private fun fail(message: String?) {
+        mLoading.postValue(false)
+        mSubmitSuccess.postValue(false)
+        message?.let { mToastMessage.postValue(it) }
+    }
+
+    /** Posts [result]'s data to [target] when the call succeeded with data, else its message. */
+    private fun <T : Any> publish(result: ApiResult<T>, target: MutableLiveData<in T>) {
+        val data = result.data
+        if (result.success == true && data != null) {
+            mSubmitSuccess.postValue(true)
+            target.postValue(data)
+        } else {
+            fail(result.message)
+        }
+    }
+
+    /** The day slots a visit can be booked on. */
+    override fun loadInitialData(compositeDisposable: CompositeDisposableHolder) =
+        request(compositeDisposable, api.daySlots()) { publish(it, mVehicleList) }
+
+    override fun loadEscalations(
+        compositeDisposable: CompositeDisposableHolder, vehicleId: Long?, status: String?,
+        escalationId: Long?, pageNo: Int?, size: Int?, searchText: String?
+    ) = request(compositeDisposable, api.escalations(vehicleId, status, escalationId, pageNo, size, searchText)) {
+        mEscalationDetail.postValue(it)
+    }
+
+    /** The same list as [loadEscalations], published separately for the edit screen. */
+    override fun searchEscalations(
+        compositeDisposable: CompositeDisposableHolder, vehicleId: Long?, status: String?,
+        escalationId: Long?, pageNo: Int?, size: Int?, searchText: String?
+    ) = request(compositeDisposable, api.escalations(vehicleId, status, escalationId, pageNo, size, searchText)) {
+        mEscalationStatus.postValue(it)
+    }
+
+    /** The vehicle's known locations. */
+    override fun loadByVehicle(compositeDisposable: CompositeDisposableHolder, vehicleId: Long) =
+        request(compositeDisposable, api.knownLocations(vehicleId)) { publish(it, mEscalationList) }
+
+    /** Raises a FASTag escalation from the form's fields. */
+    override fun submitForm(compositeDisposable: CompositeDisposableHolder, body: WeakHashMap<String, Any>?) =
+        request(compositeDisposable, api.raiseFastag(body)) {
+            mSubmitSuccess.postValue(true)
+            mFilterOptions.postValue(it)
+        }
+
+    /** The states a location search can be narrowed to. */
+    override fun loadLocationStates(compositeDisposable: CompositeDisposableHolder) =
+        request(compositeDisposable, api.states()) { publish(it, mReasonList) }
+
+    override fun updateEscalation(compositeDisposable: CompositeDisposableHolder, data: EscalationCreate) =
+        request(compositeDisposable, api.update(data)) { reply ->
+            mSubmitSuccess.postValue(reply.success == true)
+            if (reply.success != true) reply.message?.let { mToastMessage.postValue(it) }
+        }
+
+    /** Creates the ticket; its new id goes to [latestId]. */
+    override fun createEscalation(compositeDisposable: CompositeDisposableHolder, data: EscalationCreate) =
+        request(compositeDisposable, api.create(data)) { reply ->
+            val id = reply.data
+            if (reply.success == true && id != null) {
+                mSubmitSuccess.postValue(true)
+                mLatestId.postValue(id)
+            } else {
+                fail(reply.message)
+            }
+        }
+
+    /** Searches the locations of a state for [text]. */
+    override fun addRemark(compositeDisposable: CompositeDisposableHolder, stateId: Long, text: String) =
+        request(compositeDisposable, api.searchLocations(stateId, text)) { publish(it, mEscalationHistory) }
+
+    /** The visit time slots of the day at [date] (epoch millis). */
+    override fun loadEscalationsByDate(compositeDisposable: CompositeDisposableHolder, date: Long) =
+        request(compositeDisposable, api.timeSlots(date)) { publish(it, mLocationList) }
+}
+
+// The getter names the vehicle (escalation) view model reads the repository's state by.
+fun EscalationRepository2.getEscalationDetail(): LiveData<EscalationListResponse> = escalationDetail
+fun EscalationRepository2.getEscalationStatus(): LiveData<EscalationListResponse> = escalationStatus
+fun EscalationRepository2.getLocationList(): LiveData<ArrayList<ReportIssueTime>?> = locationList
+fun EscalationRepository2.getVehicleList(): LiveData<ArrayList<ReportIssueDate>?> = vehicleList
