@@ -7,7 +7,7 @@ class UpiAppItem(
     weight: Int,
     val resolveInfo: ResolveInfo? = null,
     val isLowSuccess: Boolean = false,
-    isEnterUpiID: Boolean = false
+    enterUpiId: Boolean = false
 ) : PackageWeight(packageName, weight), ItemCountProvider {
     /**
      * An empty package name gives a null label without looking up the app.
@@ -16,7 +16,7 @@ class UpiAppItem(
         PaymentHelper.getAppLabel(AppContext.getInstance().getContext(), it)
     }
 
-    val isEnterUpiId: Boolean = isEnterUpiID
+    val isEnterUpiId: Boolean = enterUpiId
 
     override fun getCount(): Int = ItemCountDefaults.defaultCount()
 

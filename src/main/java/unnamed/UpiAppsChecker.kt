@@ -92,4 +92,9 @@ class UpiAppsChecker {
             WeBaseUtil.logException(Exception("UPI Experiment Sprint 27: UserCode:-${UserSession.getInstance().getSecureCode()} App Not Raised Hand For Payment:- ${upiAppsNamesReportString}"));
         }
     }
+
+    // appa: the name the UPI payment view runs the same check by.
+    /** Checks the device's UPI apps against [appsPackageNames], as [reportUnraisedUpiApps] does. */
+    fun verifyInstalledApps(context: Context?, appsPackageNames: ArrayList<String>) =
+        reportUnraisedUpiApps(context, appsPackageNames)
 }
