@@ -11,6 +11,3 @@ fun PackageWeight.getWeight(): Int = weight
 fun UpiAppItem.getAppName(): String? = appName
 
 fun UpiAppItem.isEnterUpiId(): Boolean = isEnterUpiId
-
-/** The UPI app the user last picked in the list, as [PaymentMethodAdapter.selectedItem]. */
-fun PaymentMethodAdapter.getSelectedItem(): UpiAppItem? = selectedItem
