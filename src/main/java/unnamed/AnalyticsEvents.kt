@@ -270,6 +270,7 @@ object AnalyticsEvents : TrackingEvent() {
     // fastagb: the raise-ticket screen's submit event: its name and the screen it is logged under.
     @JvmStatic fun getRaiseTicketClicked(): String = "raise_ticket_clicked"
     @JvmStatic fun getRaiseTicketScreen(): String = "raise_ticket_screen"
+
     // appa: the GPS home's top banner (flash sale or recharge carousel, RenewalBannerController):
     // the banner shown and tapped, with its kind and the offer's banner type.
     @JvmStatic fun trackFilterBannerView(banner: String?, bannerType: String?) =

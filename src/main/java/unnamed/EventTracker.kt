@@ -464,6 +464,7 @@ object EventTracker {
     fun trackBackClickD35(vehicleId: Long?) {
         AnalyticsTracker.logEventWithParams("back_click", "vehicle_id" to vehicleId?.toString())
     }
+
     // appa: the fuel price ticker's "view all" tap (FuelPriceTickerHelper), on the tab it was shown
     // on; the same event as [trackViewAllClick].
     fun trackFuelTicker(tab: String) = trackViewAllClick(tab)

@@ -44,6 +44,7 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
     // appb: the contact the card payment sends to the gateway.
     /** The phone number the user signed in (and set the PIN) with: the stored user name. */
     fun getPinRegisteredPhone(): String = getSecureUsername()
+
     /** appa: the user's contact (the signed-in user name, their phone number) for payment payloads. */
     fun getContact(): String = getSecureUsername()
 
