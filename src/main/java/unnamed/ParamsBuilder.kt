@@ -31,10 +31,6 @@ data class ParamsBuilder(
 
     override fun toString(): String = "Builder(mMiscellaneous=$mMiscellaneous)"
 
-    // appb: the history date filter adds its params with put.
-    fun put(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
-
-    // fastaga: the name the charge-back (QDR) tab adds its pairs by.
-    /** Same as [addAttribute]: appends one key:value pair. */
+    // appb: the history date filter and the charge-back (QDR) tab add their params with put.
     fun put(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
 }

@@ -69,7 +69,7 @@ fun TextView.setStringResource(@StringRes textResourceId: Int, transform: (Strin
 fun TextView.setStringRes(@StringRes textResourceId: Int, formatter: ((String) -> String)? = null) =
     setStringResource(textResourceId, null, formatter)
 
-/** fuelcredita: the text of [textResourceId], under the name the challan list labels its headings by. */
+/** fuelcredita: the text of [textResourceId], under the name the challan list and the net-banking view use. */
 fun TextView.setTextById(@StringRes textResourceId: Int) = setStringResource(textResourceId, null, null)
 
 /**

@@ -57,6 +57,3 @@ fun TextView.setResource(@StringRes strId: Int, formatter: (String) -> String) =
 
 /** gps16: shows the screen title [strId] (localized) in a header text view. */
 fun TextView.bindHeaderTitle(@StringRes strId: Int) = setStringResource(strId)
-
-/** appa: same as [setStringResource], under the name the net-banking view uses. */
-fun TextView.setTextById(@StringRes strId: Int) = setStringResource(strId)
