@@ -133,4 +133,11 @@ abstract class AppBaseActivity<VB : ViewDataBinding, VM : BaseViewModel2> :
         fun AppBaseActivity<*, *>.handleHome(item: MenuItem): Unit = handleHomeOption(item)
     }
 
+    // appb: the names the notification settings screen uses.
+    /** Shows or hides the screen's progress bar ([setProgressBarVisible]). */
+    fun showLoading(isShow: Boolean) = setProgressBarVisible(isShow)
+
+    /** This screen while it is still showing; null once it is finishing or destroyed. */
+    val currentActivity: android.app.Activity?
+        get() = takeUnless { isFinishing || isDestroyed }
 }

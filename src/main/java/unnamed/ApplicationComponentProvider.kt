@@ -48,5 +48,9 @@ class ApplicationComponentProvider {
 
         @JvmStatic
         fun component(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+
+        // appb: the same, as the notification settings screen asks for it.
+        @JvmStatic
+        fun from(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
     }
 }

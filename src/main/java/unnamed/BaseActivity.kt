@@ -182,4 +182,8 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHost
 
     /** fastagb: the screen's binding, or null before onCreate set it (for callers that must not throw). */
     fun getBindingOrNull(): VB? = bindingRef
+
+    // appb: the name screens and their controllers take the screen as a Context by.
+    /** This screen as the context to start activities and dialogs from. */
+    fun getActivityContext(): android.content.Context = this
 }

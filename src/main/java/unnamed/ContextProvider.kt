@@ -45,5 +45,10 @@ class ContextProvider(provider: Any?) : HostContextProvider {
         @JvmStatic
         fun provide(context: android.content.Context): BaseAppComponent =
             ApplicationComponentProvider.getComponent(context)
+
+        // appb: the app-wide context holder, as the token update worker asks for it.
+        /** The process-wide [AppContextHolder] (its getAppContext is the application context). */
+        @JvmStatic
+        fun getInstance(): AppContextHolder = AppContextHolder.getInstance()
     }
 }

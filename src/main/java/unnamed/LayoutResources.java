@@ -67,4 +67,10 @@ public final class LayoutResources {
   // appb: the load offer notification's two custom views (the offer card and the call-style card).
   public static int ntfcn_layout_backout = com.galrotro.R.layout.ntfcn_layout_backout;
   public static int custom_dial_layout = com.galrotro.R.layout.custom_dial_layout;
+
+  // appb18: the notification screens' layouts (web overlay and response, buy-and-sell list, health check).
+  public static int web_overlay_full_screen = com.galrotro.R.layout.web_overlay_full_screen;
+  public static int web_response_activity = com.galrotro.R.layout.web_response_activity;
+  public static int activity_buy_and_sell_notificaiton = com.galrotro.R.layout.activity_buy_and_sell_notificaiton;
+  public static int notification_health_check = com.galrotro.R.layout.notification_health_check;
 }

@@ -38,6 +38,9 @@ class PaymentComponent private constructor(
         fun activityViewModels(module: Any?): Builder = add(module)
 
         fun build(): PaymentComponent = PaymentComponent(appComponent, modules.toList())
+
+        // appb: the setter name the flutter version screen builds with.
+        fun applicationComponent(component: Any?): Builder = appComponent(component)
     }
 
     companion object {

@@ -394,6 +394,18 @@ object TextBindingAdapter2 {
     fun setText(view: TextView, text: CharSequence?) {
         view.text = text
     }
+
+    // appb: the names the notification settings screen calls.
+
+    /** [loadStringMap] under the screen's name: [block] gets every id's text once all arrive. */
+    @JvmStatic
+    fun loadStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
+        loadStringMap(strIds, block)
+
+    /** Sets the [strId] text on [view] after [transform] (e.g. a format pattern filled in). */
+    @JvmStatic
+    fun setText(view: TextView, strId: Int, transform: (String) -> String) =
+        setStringResource(view, strId, transform)
 }
 
 /**

@@ -87,6 +87,10 @@ class TrackingNames {
             fun defaultNotification(): String = default
             // app9: the action of a notification event (shown).
             fun getNotificationAction(): String = EventNames.Instance.notificationAction()
+
+            // appb: the source a screen opened from a push notification is tagged with.
+            /** Same as [NotificationNames.Instance.source]. */
+            val source: String get() = NotificationNames.Instance.source
         }
 
         /** The source of a landing-page event: the app was opened from a push notification. */

@@ -18,3 +18,8 @@ object ViewModelKtx {
     fun launchRequest(viewModel: ViewModel, block: suspend CoroutineScope.() -> Unit): Job =
         viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO + CoroutineUtil.reportError, block = block)
 }
+
+// appb: the same, called on the view model itself (the load view model's form).
+/** [ViewModelKtx.launchRequest] with this view model's scope. */
+fun ViewModel.launchRequest(block: suspend CoroutineScope.() -> Unit): Job =
+    ViewModelKtx.launchRequest(this, block)

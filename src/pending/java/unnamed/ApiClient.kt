@@ -4,13 +4,14 @@ import com.tortetec.webase.bean.payment.common.WinbackResponseDTOMain
 import com.tortetec.wepayment.network.PaymentApiInterface
 import com.tortetec.weyestyle.reportIssue.network.StyleApiInterface
 import com.galrotro.network.RetrofitInterface
+import retrofit2.Retrofit
 
 class ApiClient private constructor() {
 
     /**
      * Every call creates a new service proxy with Retrofit.create.
      */
-    fun fetchWinbackData(transactionCode: String?): Query2<WinbackResponseDTOMain?>? {
+    fun fetchWinbackData(transactionCode: String?): Query2<WinbackResponseDTOMain>? {
         return RetrofitProvider.getRetrofit().create(PaymentApiInterface::class.java).getWinbackData(transactionCode)
     }
 
@@ -19,7 +20,7 @@ class ApiClient private constructor() {
         return RetrofitProvider3.getRetrofit().create(StyleApiInterface::class.java).fetchOneWalletBalance()
     }
 
-    fun verifyUrl(url: String?): Query2<BooleanResponse?>? {
+    fun verifyUrl(url: String?): Query2<BooleanResponse>? {
         return RetrofitProvider3.getRetrofit().create(RetrofitInterface::class.java).verifyWebUrl(url)
     }
 
@@ -36,5 +37,21 @@ class ApiClient private constructor() {
             }
             return mInstance
         }
+
+        // appb: the payment gateway's and the accounts host's Retrofits, for the gateway calls of
+        // the payment repository (direct bank requests on the gateway, account OTPs on accounts).
+        @JvmStatic
+        fun getPaymentRetrofit(): Retrofit = RetrofitFactory2.getRetrofit(
+            context = AppContextHolder.appContext.getContext(),
+            baseUrl = UrlConfig.secureGatewayUrl,
+            weAppStateV2Interface = WeAppStateV2InterfaceImpl()
+        )
+
+        @JvmStatic
+        fun getAccountRetrofit(): Retrofit = RetrofitFactory2.getRetrofit(
+            context = AppContextHolder.appContext.getContext(),
+            baseUrl = UrlConfig.accountsUrl,
+            weAppStateV2Interface = WeAppStateV2InterfaceImpl()
+        )
     }
 }

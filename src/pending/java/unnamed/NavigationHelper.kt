@@ -20,4 +20,17 @@ object NavigationHelper {
 
         this?.startActivity(intent)
     }
+
+    // appb: the buy-and-sell notifications screen puts its list fragment in with this.
+    /** Adds [fragment] to the container [containerId] of [fragmentManager] (committed asynchronously). */
+    @JvmStatic
+    fun addFragment(
+        fragment: androidx.fragment.app.Fragment,
+        fragmentManager: androidx.fragment.app.FragmentManager,
+        containerId: Int
+    ) {
+        fragmentManager.beginTransaction()
+            .add(containerId, fragment)
+            .commit()
+    }
 }

@@ -70,7 +70,7 @@ class RedirectIntentViewModel : ViewModel() {
      * A URL is published only when the response is non-null, success is exactly true and data is
      * true. Otherwise nothing is emitted, and observers keep any earlier URL.
      */
-    private fun postWebUrl(response: BaseResponse?, url: String?, type: String?) {
+    private fun postWebUrl(response: BooleanResponse?, url: String?, type: String?) {
         if (response != null && response.success == true && response.data) {
             if (type == AppConfigKeys.web) {
                 if (mInternalWebUrl != null) {

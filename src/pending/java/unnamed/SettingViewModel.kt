@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.tortetec.werest.reponse.ApiDataWrapper
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -260,4 +261,60 @@ class SettingViewModel : BaseViewModel2() {
 
     }
 
+
+    // appb: the notification settings screen's names for the same state. The *2 states are what the
+    // screen's switches show and set; applyAlertStates copies the loaded settings into them.
+
+    val ignitionAlert2 by autoViewValue { BooleanState<Boolean>() }
+
+    val speedAlert2 by autoViewValue { BooleanState<Boolean>() }
+
+    val geofenceAlert2 by autoViewValue { BooleanState<Boolean>() }
+
+    val loadAlert2 by autoViewValue { BooleanState<Boolean>() }
+
+    /** Null (the start value) hides the AC alert, as with [acAlert]. */
+    val acAlert2 by autoViewValue { BooleanState<Boolean?>().apply { value = null } }
+
+    val speedAlertValue2 by autoViewValue { BooleanState<String>() }
+
+    /** The settings load answer ([mSetting]). */
+    val settingData: LiveData<SettingsResponse> get() = mSetting
+
+    /** True while a settings call runs ([mProgress]). */
+    val loading: LiveData<Boolean> get() = mProgress
+
+    /** The geofence places answer ([mGeoFenceSetting]). */
+    val geoFenceSetting: LiveData<ApiDataWrapper<GeoFenceModel>?> get() = mGeoFenceSetting
+
+    /** The setting update answer ([mUpdateSetting]) as its success flag and message. */
+    val updateSettingData: LiveData<StatusResponse?> by autoViewValue {
+        mUpdateSetting.map { result ->
+            result?.let {
+                StatusResponse().apply {
+                    success = it.success
+                    message = it.message
+                    errorCode = it.errorCode
+                }
+            }
+        }
+    }
+
+    fun loadSettings() = getSettings()
+
+    fun loadGeoFenceSettings() = getGeoFenceSettings()
+
+    /**
+     * Copies the loaded settings into the alert fields ([populateAlertValues2]) and from there into
+     * the states the screen shows. A flag the answer did not carry keeps its earlier state.
+     */
+    fun applyAlertStates() {
+        populateAlertValues2()
+        ignitionAlert.value?.let { ignitionAlert2.value = it }
+        speedAlert.value?.let { speedAlert2.value = it }
+        geofenceAlert.value?.let { geofenceAlert2.value = it }
+        loadAlert.value?.let { loadAlert2.value = it }
+        acAlert.value?.let { acAlert2.value = it }
+        speedAlertValue.value?.let { speedAlertValue2.value = it }
+    }
 }

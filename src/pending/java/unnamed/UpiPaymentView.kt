@@ -394,7 +394,7 @@ class UpiPaymentView(
         mUpiAppsAdapter = if (mListOfUPIApps.size < 4) {
             PaymentMethodAdapter(ArrayList(mListOfUPIApps), this@UpiPaymentView)
         } else {
-            val adapterList = ArrayList(mListOfUPIApps.slice(0..2))
+            val adapterList = ArrayList<ItemCountProvider>(mListOfUPIApps.slice(0..2))
             if (isEnterUpiId) {
                 adapterList.add(UpiAppItem("", 0, enterUpiId = true))
             }

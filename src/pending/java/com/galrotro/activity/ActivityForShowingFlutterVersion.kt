@@ -7,7 +7,7 @@ import unnamed.AppBaseActivity
 import unnamed.ApplicationComponentProvider
 import unnamed.AppModule2
 import unnamed.BaseViewModel2
-import unnamed.ComponentFactory
+import unnamed.ComponentBuilder as ComponentFactory
 import unnamed.ItemListAdapter
 import unnamed.LayoutResources4
 

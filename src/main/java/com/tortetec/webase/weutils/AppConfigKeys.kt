@@ -2806,6 +2806,9 @@ object AppConfigKeys {
 
             /** payment13: the focus key of the wallet on the v2 payment page (value from the name). */
             val focusWallet: String get() = "focus_wallet"
+
+            /** appb: the transaction entity of a GPS payment, as the winback route compares it (value from the name). */
+            val gpsPayment: String get() = "gps_payment"
         }
     }
 

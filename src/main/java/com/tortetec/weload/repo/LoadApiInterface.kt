@@ -23,6 +23,6 @@ interface LoadApiInterface {
      * be made to both methods.
      */
     @PUT("odin/v2/load-response")
-    fun newLoadResponse(@Body request: HashMap<String, Any>?): ApiCall<AlwaysValidRule2>
+    fun newLoadResponse(@Body request: HashMap<String, Any?>?): ApiCall<AlwaysValidRule2>
 
 }

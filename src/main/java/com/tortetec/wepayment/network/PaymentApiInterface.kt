@@ -29,6 +29,7 @@ import retrofit2.http.Query
 
 import unnamed.AccountOtpRequest
 import unnamed.AccountOtpResponse
+import unnamed.AuthorizeRequest
 import unnamed.ApiResult
 import unnamed.BankWalletDetailResponse
 import unnamed.BankWalletTransactionsResponse
@@ -56,6 +57,7 @@ import unnamed.PaymentResponse2
 import unnamed.PaymentResponse
 import unnamed.PaymentOptionsV2Response
 import unnamed.PaymentSuccessBanner
+import unnamed.PaymentStatusResponse
 import unnamed.PaytmAutoDebitRequest
 import unnamed.PaytmBalanceResponse
 import unnamed.PaytmChecksumRequest
@@ -319,7 +321,7 @@ interface PaymentApiInterface {
 
     @GET("v2/transactions/winback")
     fun getWinbackData(
-        @Query("transactionCode") transactionCode: String
+        @Query("transactionCode") transactionCode: String?
     ): Query2<WinbackResponseDTOMain>
 
     /**
@@ -459,4 +461,12 @@ interface PaymentApiInterface {
      */
     @POST("rest/cyborg/tag/messages")
     fun sendPaymentMessages(@Body request: PaymentMessageRequest): Query2<CommonResponse>
+
+    // appb: the sign-in OTP as the payment repository sends it, with the authorize body.
+    /** Same signin/otp endpoint as [sendAccountOtp], with the [AuthorizeRequest] body. */
+    @POST("signin/otp")
+    fun sendAccountOtp(
+        @Query("mid") mid: String, @Query("orderId") orderId: String,
+        @Body body: AuthorizeRequest
+    ): Query2<PaymentStatusResponse>
 }

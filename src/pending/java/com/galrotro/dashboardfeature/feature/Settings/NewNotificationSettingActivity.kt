@@ -19,7 +19,7 @@ import unnamed.HandlerUtils
 import unnamed.LayoutResources4
 import unnamed.NewNotificationSettingBinding
 import unnamed.NotificationAnalytics
-import unnamed.NotificationHelper
+import unnamed.NotificationSettingHelper as NotificationHelper
 import unnamed.SettingViewModel
 import unnamed.SpeedLimitListener
 import unnamed.StatusResponse
