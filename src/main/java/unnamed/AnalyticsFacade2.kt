@@ -1948,5 +1948,15 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
                 ParamsBuilder().add(AnalyticsKeys.filter, filters).build(), "apply_btn", null,
                 null, TrackingNames.EventNames.click)
         }
+
+        // appa18: the blank host screen's back press.
+        /** Back button of a hosted screen: "back_btn" in the header of the current screen. */
+        @JvmStatic
+        fun trackBackPressed(context: Context?) {
+            trackEvent(
+                context, TrackingNames.SectionNames.header, AnalyticsTracker5.formatDefaultScreenName(),
+                ParamsBuilder().build(), "back_btn", null, null,
+                TrackingNames.EventNames.click)
+        }
 }
 }

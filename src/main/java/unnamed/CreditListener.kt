@@ -24,7 +24,7 @@ interface CreditListener {
     fun setFilterEnabled(flag: Boolean, filter: String)
 
     fun openVehicleAction(
-        action: String, vehicleNum: String, filter: String,
+        action: String, vehicleNum: String?, filter: String?,
         source: EventSource
     )
 

@@ -12,8 +12,8 @@ import java.util.WeakHashMap
  */
 interface CreditRepository {
 
-    fun verifyOtp(displayId: String, otp: String, disposable: DisposableGroup)
-    fun unlinkDevice(displayId: String, disposable: DisposableGroup)
+    fun verifyOtp(displayId: String?, otp: String, disposable: DisposableGroup)
+    fun unlinkDevice(displayId: String?, disposable: DisposableGroup)
     fun fetchConfig(disposable: DisposableGroup)
     fun loadLanguage(disposable: DisposableGroup, lang: String)
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
-/** The reply of app/gps-certificate: whether the GPS fitment certificate was generated (success, message). */
-class DownloadCertificateResponse : BaseResponse() {
-    override fun isValid(): Boolean = true
-}
+/**
+ * The GPS certificate download answer (GpsApiInterface.downloadCertificate): the same response as
+ * [CertificateDownloadResponse], whose data carries the certificate's URL.
+ */
+typealias DownloadCertificateResponse = CertificateDownloadResponse

@@ -52,5 +52,19 @@ class EventLogger {
                 WeBaseUtil.logException(e)
             }
         }
+
+        // appa18: a milestone event logged by its name alone.
+        /**
+         * Logs the app-wide event [eventName] (an [AnalyticsEventName] value) with no further
+         * fields. Failures are logged and swallowed.
+         */
+        @JvmStatic
+        fun trackEvent(eventName: String) {
+            try {
+                AnalyticsTracker.logEvent(eventName)
+            } catch (e: Exception) {
+                WeBaseUtil.logException(e)
+            }
+        }
     }
 }

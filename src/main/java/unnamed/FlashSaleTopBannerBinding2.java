@@ -83,4 +83,10 @@ public abstract class FlashSaleTopBannerBinding2 extends ViewDataBinding {
   public MaterialTextView getTvSubTitle() {
     return labelTwo;
   }
+
+  // appa18: the whole banner as the renewal banner controller's click target.
+  /** The banner's layout, the area a tap on the banner lands on. */
+  public View getCsView() {
+    return bannerLayout;
+  }
 }

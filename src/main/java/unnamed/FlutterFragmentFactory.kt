@@ -66,5 +66,11 @@ class FlutterFragmentFactory private constructor(val mainEntry: String) {
         @JvmOverloads
         fun openScreen(screen: FlutterFragmentFactory, activity: Activity?, params: Map<String, Any?>? = null) =
             launchScreen(screen, activity, params)
+
+        // appa18: opening a screen with a named context argument.
+        /** Same as [launchScreen]: starts [screen] from [context] with [params]. */
+        @JvmStatic
+        fun navigate(screen: FlutterFragmentFactory, context: Activity?, params: Map<String, Any?>? = null) =
+            launchScreen(screen, context, params)
     }
 }

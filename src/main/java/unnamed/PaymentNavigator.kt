@@ -20,4 +20,18 @@ object PaymentNavigator {
         val intent: Intent = intentFor(Route).putExtra(IntentExtras.getPaymentOrderKey(), orderDetails)
         activity.startActivity(intent)
     }
+
+    // appa18: opened from a Flutter action, which holds a Context.
+    /**
+     * Same as the activity form when [context] is an activity; from any other context the screen
+     * starts in a new task. Nothing opens without a context.
+     */
+    @JvmStatic
+    fun openPaymentStatus(context: android.content.Context?, orderDetails: PaymentOrderDetails) {
+        if (context == null) return
+        if (context is Activity) return openPaymentStatus(context as Activity?, orderDetails)
+        val intent: Intent = intentFor(Route).putExtra(IntentExtras.getPaymentOrderKey(), orderDetails)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 }

@@ -113,6 +113,10 @@ class PrefsManager {
         @JvmStatic
         fun getInstance4(): PrefsManager = instance
 
+        // appa18: the shared instance under the name the redirect screen reads remote flags by.
+        /** The shared instance. */
+        @JvmStatic
+        val preferences: PrefsManager get() = instance
     }
 
 }

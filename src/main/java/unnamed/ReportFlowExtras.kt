@@ -28,4 +28,7 @@ object ReportFlowExtras {
             )
         )
     }
+
+    // appa18: the object itself, under the name the redirect screen reaches it by.
+    val instance: ReportFlowExtras get() = this
 }

@@ -111,4 +111,7 @@ object ScreenRegistry {
 
     // app12: the GPS route screen ([GpsRoutePage]) under the name the report flow opens it by.
     val gpsRouteScreen: FlutterFragmentFactory get() = GpsRoutePage
+
+    // appa18: the full-page banner screen ([FullPageBannerPage]) under the name the redirect screen opens it by.
+    val fullPageBannerScreen: FlutterFragmentFactory get() = FullPageBannerPage
 }

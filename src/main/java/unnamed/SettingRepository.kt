@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.gson.Gson
 import com.galrotro.dashboardfeature.feature.Settings.bean.GeoFenceModel
 import com.galrotro.network.ApiInterface
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -23,14 +22,14 @@ class SettingRepository {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private val service by lazy { ApiService(ApiInterface::class.java) }
 
-    private val setting = MutableLiveData<SettingsResponse>()
+    private val setting = MutableLiveData<SettingsModel>()
     private val geoFence = MutableLiveData<ApiDataWrapper<GeoFenceModel>?>()
     private val update = MutableLiveData<ValidResult>()
     private val resetPassword = MutableLiveData<DataWrapper>()
     private val progress = MutableLiveData<Boolean>()
 
     /** The alert settings last loaded by [fetchSettings]. */
-    fun settingLiveData(): LiveData<SettingsResponse> = setting
+    fun settingLiveData(): LiveData<SettingsModel> = setting
 
     /** The first page of the user's geofences, loaded by [fetchGeoFenceSettings]. */
     fun geoFenceLiveData(): LiveData<ApiDataWrapper<GeoFenceModel>?> = geoFence
@@ -45,18 +44,14 @@ class SettingRepository {
     fun progressLiveData(): LiveData<Boolean> = progress
 
     /**
-     * Loads the alert settings. The endpoint's answer is read in the settings screen's response
-     * form (the same JSON as [SettingsModel]).
+     * Loads the alert settings (a [SettingsModel]: one [SettingsItem] per alert).
      */
     suspend fun fetchSettings() {
         progress.postValue(true)
         val result = MutableLiveData<SettingsModel>()
         val outcome = service.callForOutcome(result) { it.getNewSettingsWeRest(AppConfigKeys.contentType) }
         progress.postValue(false)
-        outcome.body?.let { model ->
-            val gson = Gson()
-            setting.postValue(gson.fromJson(gson.toJson(model), SettingsResponse::class.java))
-        }
+        outcome.body?.let { model -> setting.postValue(model) }
     }
 
     /** Loads the first page of geofences (page 0, [GEOFENCE_PAGE_SIZE] places). */

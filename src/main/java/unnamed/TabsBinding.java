@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import android.view.ViewStub;
+
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,5 +23,11 @@ public abstract class TabsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
     this.viewPager2 = viewPager2;
+    ViewStub fuelTickerStub = _root.findViewById(ViewIds6.vsFuelPriceTicker);
+    this.vsFuelPriceTicker = fuelTickerStub != null ? new ViewStubProxy(fuelTickerStub) : null;
   }
+
+  // appa18: the fuel price ticker stub of the dashboard tabs (FuelPriceTickerHelper shows it).
+  /** The fuel price ticker row, inflated on demand; null when the layout has no such stub. */
+  public final ViewStubProxy vsFuelPriceTicker;
 }

@@ -50,4 +50,15 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
 
     /** appa: the same contact, under the name the UPI payment view reads it by. */
     fun getContactNumber(): String = getContact()
+
+    // appa18: the payment mode JSON the Flutter payment screens read back.
+    /**
+     * The payment mode the user last chose, as JSON (the same stored value as
+     * [selectedPaymentMode]); empty when none is saved. Assigning null stores an empty value.
+     */
+    var savedPaymentMode: String?
+        get() = selectedPaymentMode
+        set(value) {
+            selectedPaymentMode = value ?: ""
+        }
 }

@@ -64,4 +64,16 @@ public abstract class VehicleListItemBindingBase extends ViewDataBinding {
     public VehicleClickHandler.Listener getListener() {
         return listener;
     }
+
+    // appa18: the blurred "add vehicle" picture of an inactive row, and inflate for the holders.
+    /** The picture laid over an inactive vehicle's row; null when the layout lacks it. */
+    public final android.widget.ImageView viewBlur = getRoot().findViewById(CommonViewIds.viewBlur);
+
+    /** Inflates the vehicle row layout (doc_vehicle_detail_card) into its binding. */
+    @androidx.annotation.NonNull
+    public static <T extends VehicleListItemBindingBase> T inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, com.galrotro.R.layout.doc_vehicle_detail_card, root, attachToRoot,
+                androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

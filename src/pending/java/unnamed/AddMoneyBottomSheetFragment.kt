@@ -132,7 +132,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
         if (dialog is BottomSheetDialog) {
             // Skipping the collapsed state makes the sheet open fully expanded, and dragging it
             // down hides it in one step.
-            dialog.behavior.isSkipCollapsed = true
+            dialog.behavior.skipCollapsed = true
             dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog

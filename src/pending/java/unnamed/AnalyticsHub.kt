@@ -45,4 +45,22 @@ object AnalyticsHub : TrackingEvent() {
     fun vehicleDocumentsRoute(vNo : String?) = withMiscellaneous(EventBuilder.miscellaneousOf(
         "vNo" to vNo
     ))
+
+    // appa18: the vehicle documents screen's buttons, as the button tracker logs them.
+    private val forVehicleDocumentsCta by lazy {
+        AnalyticsScreens.screenEventFor(
+            this,
+            eventCategory = "cta",
+            screenName = "vehicle_document"
+        )
+    }
+
+    /** The screen's call-to-action buttons. */
+    fun clickHandle() = forVehicleDocumentsCta
+
+    /** The screen's top navigation (the same events as [topNavScreen]). */
+    fun navHandle() = forVehicleDocumentsTopNav
+
+    /** A vehicle, by its number (as [vehicleDocumentsRoute]). */
+    fun forVehicle(vNo: String?) = vehicleDocumentsRoute(vNo)
 }

@@ -108,4 +108,11 @@ object AnalyticsTracker4 {
 
     /** Same as [trackPageEvent]. */
     fun logScreenEvent(eventName: String) = trackPageEvent(eventName)
+
+    // appa18: the Flutter analytics action hands its data over as a plain string map.
+    /** Same as the nullable-key form: logs the event described by [params]. */
+    @JvmName("trackEventOfStrings")
+    fun trackEvent(params: Map<String, String>?) {
+        trackEvent(params?.let { HashMap<String?, String?>(it) })
+    }
 }

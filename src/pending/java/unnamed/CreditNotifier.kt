@@ -98,7 +98,7 @@ class CreditNotifier(private val context: Context?) {
         private fun createPendingIntent(context: Context, mInfo: PaymentAlertInfo): PendingIntent {
             val intent = CreditPartialPayRePayment.IntentBuilder
                     .newBuilder()
-                    .setAmount(mInfo.amount?.toIntOrNull())
+                    .setAmount(mInfo.amount?.toDoubleOrNull())
                     .build(context)
             // A unique action per call makes the PendingIntent distinct, so FLAG_UPDATE_CURRENT
             // cannot hand an older alert's amount to this one.

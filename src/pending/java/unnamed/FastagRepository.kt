@@ -25,7 +25,7 @@ class FastagRepository {
      * The params map is passed through to the API call unchanged.
      */
     fun payFastagActivationViaWallet(params:WeakHashMap<String,Any>) = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
-        .payFastagActivationViaWallet(params = params)
+        .payFastagActivationViaWallet(params)
 
     // appa13: the escalation reasons the fastag view model fetches for a transaction.
     /** The reasons a toll transaction [txnCode] can be escalated for. */
@@ -36,4 +36,22 @@ class FastagRepository {
     fun uploadCashSlipImage(filePart: okhttp3.MultipartBody.Part?, description: okhttp3.RequestBody?, fileName: String?, vehicleId: Long) =
         FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
             .uploadCashSlipImage(requireNotNull(filePart) { "No cash slip file to upload" }, description, fileName, vehicleId)
+
+    // appa18: the fastag view model's calls.
+    /** Checks [vehicleNumber] before a tag is issued for it. */
+    fun getValidateVehicle(vehicleNumber: String?) = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
+        .validateVehicleNumber(vehicleNumber)
+
+    /** Raises an escalation (a disputed toll transaction) with the fields of [body]. */
+    fun raiseEscalation(body: WeakHashMap<String, Any>) = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
+        .raiseEscalation(body)
+
+    /** Uploads a photo (RC front or back, or a cash receipt) of [vehicleId] as [fileName]. */
+    fun uploadImage(filePart: okhttp3.MultipartBody.Part?, description: okhttp3.RequestBody?, fileName: String?, vehicleId: Long) =
+        FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
+            .uploadEscalationImage(requireNotNull(filePart) { "No photo to upload" }, description, fileName, vehicleId)
+
+    /** The KYC status of the vehicle [vNum]. */
+    fun getKycStatus(vNum: String?) = FtagApiClient.getRetrofit().create(FastagKycStatusApi::class.java)
+        .getKycStatusData(vNum)
 }

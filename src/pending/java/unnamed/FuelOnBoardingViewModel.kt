@@ -76,7 +76,7 @@ class FuelOnBoardingViewModel : PrimaryViewModel() {
      */
     init {
         mManualAddedVehicleCount.value = 0
-        creditOnBoardingDataLD = mFuelRepository.onBoardingData
+        creditOnBoardingDataLD = mFuelRepository.getOnBoardingData()
     }
 
     /**

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortetec.webase.weutils.CoroutineTimer
 import com.tortetec.wefuel.feature.price.ui.activity.FuelPriceActivity
+import unnamed.StringIds.pg_view_all
+import unnamed.StringResIds.fuel_url
 import java.lang.ref.WeakReference
 import kotlin.time.Duration.Companion.milliseconds
 

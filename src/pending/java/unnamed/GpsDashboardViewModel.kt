@@ -667,4 +667,19 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
     private fun executeApiDetails(details: ApiDetails) {
         getVehicleActionHandler().handleContinueAction(details)
     }
+
+    // appa18: what the renewal banner controller reads and asks for.
+    /** How many vehicles the list holds ([getVehicleListSizeLiveData]). */
+    @get:JvmName("vehicleListSizeLiveDataValue")
+    val vehicleListSizeLiveData: LiveData<Int>
+        get() = vehicleListSize
+
+    /** The vehicles loaded into the list so far (banners and cards left out); null before a load. */
+    val vehicleList: List<VehicleModel>?
+        get() = mCurrentPagingDataSource?.getVehicles()?.filterIsInstance<VehicleModel>()
+
+    /** Asks the dashboard to load the fleet list again (the refresh observers reload it). */
+    fun reloadFleetData() {
+        _refreshLiveData.value = true
+    }
 }

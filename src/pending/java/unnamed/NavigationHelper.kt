@@ -12,7 +12,7 @@ object NavigationHelper {
         val configuration = VehicleDocsSession.getInstance().getAppSettings()
 
         // Determine which intent to use based on the fetched data
-        val intent = if (configuration?.isDocAndChallanActive() == true) {
+        val intent = if (configuration?.isDocAndChallanActive == true) {
             IntentProvider().createIntent()
         } else {
             IntentFactory().createIntent()

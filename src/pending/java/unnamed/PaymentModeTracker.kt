@@ -303,4 +303,11 @@ object PaymentModeTracker {
             }
         }
     }
+
+    // appa18: the mode the payment status handler sends back to Flutter.
+    /** The mode the user changed to in this payment flow ([changePaymentMode]); null when none. */
+    fun getCurrentMode(): PgPaymentMode? = changePaymentMode
+
+    /** The mode the payment flow started with ([paymentMode]); null when none. */
+    fun getDefaultMode(): PgPaymentMode? = paymentMode
 }

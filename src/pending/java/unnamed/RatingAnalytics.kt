@@ -366,4 +366,23 @@ object RatingAnalytics {
                 otpTypes(featureTypes)
         }
     }
+
+    // appa18: an event handed over whole (from the Flutter side).
+    /**
+     * Logs [eventData] as it came: its name, action (the default action when absent), category,
+     * screen, vehicle, product, entity and miscellaneous text. An event without a name is dropped.
+     */
+    fun trackEvent(eventData: EventData) {
+        val name = eventData.name ?: return
+        EventBuilder(
+            eventData.action ?: TrackingNames.EventNames.defaultEventAction(),
+            eventData.category ?: "",
+            eventData.screenName ?: ""
+        )
+            .withMiscellaneous(eventData.miscellaneous)
+            .withVehicleId(eventData.vehicleId)
+            .withTargetProduct(eventData.targetProduct)
+            .withEntity(eventData.entity)
+            .send(AccountManager.instance.context, name)
+    }
 }

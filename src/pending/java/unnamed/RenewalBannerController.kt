@@ -22,7 +22,7 @@ class RenewalBannerController {
     ) {
 
         val networkOutageRes =
-            (viewModel.downTimeData.value)?.data?.networkOutageResponse
+            (viewModel.getDownTimeLiveData().value)?.data?.networkOutageResponse
 
         // An outage with banner text takes precedence. It hides the flash sale and the fuel
         // ticker, and the renewal data is ignored.
@@ -63,7 +63,7 @@ class RenewalBannerController {
             ) {
                 // Show the Flash Sale Banner
                 if (!binding.flashSaleBanner.isVisible
-                    && (GpsSessionManagement.instance.isReferExpired())
+                    && (GpsSessionManagement.instance.isReferExpired)
                     && (GpsSessionManagement.instance.referralBannerCount < GpsHomeConstants.REFERRAL_POPUP_COUNT_MAX)
                 ) {
 
@@ -217,7 +217,7 @@ class RenewalBannerController {
 
         // Any non-null down flag, true or false, lands here. Once a status is known, only top
         // banners are handled.
-        viewModel.downTimeData.value?.data?.networkOutageResponse?.newtworkDown?.let {
+        viewModel.getDownTimeLiveData().value?.data?.networkOutageResponse?.newtworkDown?.let {
 
             if (renewalBannerResponse.bannerPositionType == GpsHomeConstants.BANNER_POSITION_TOP) {
 
@@ -232,7 +232,7 @@ class RenewalBannerController {
 
                 // The new-page flag passed to the sheet may be null.
                 Analytics.showDialog(
-                    dialog = RenewalFlashSaleBottomSheet.newInstance(renewalBannerResponse, viewModel.downTimeData.value?.data?.showNewGpsRnwlPage),
+                    dialog = RenewalFlashSaleBottomSheet.newInstance(renewalBannerResponse, viewModel.getDownTimeLiveData().value?.data?.showNewGpsRnwlPage),
                     activity = fragment,
                     tagKey = RenewalFlashSaleBottomSheet.tagKey
                 )

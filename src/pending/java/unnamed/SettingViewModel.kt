@@ -21,7 +21,7 @@ class SettingViewModel : BaseViewModel2() {
         SettingRepository()
     }
 
-    val mSetting by autoViewValue<LiveData<SettingsResponse>> {
+    val mSetting by autoViewValue<LiveData<SettingsModel>> {
         mRepository.settingLiveData()
     }
 
@@ -128,7 +128,7 @@ class SettingViewModel : BaseViewModel2() {
         mRepository.resetPassword(map)
     }
 
-    val mResetPassword by autoViewValue<LiveData<ApiResponse<DataWrapper>>> {
+    val mResetPassword by autoViewValue<LiveData<DataWrapper>> {
         mRepository.resetPasswordLiveData()
     }
 

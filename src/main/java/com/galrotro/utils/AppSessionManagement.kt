@@ -382,4 +382,18 @@ class AppSessionManagement : SessionManagement {
     // appb: the login screen checks the saved session after storing it.
     /** True while a session token is stored, i.e. a login is saved and not cleared. */
     fun isSessionActive(): Boolean = !token.isNullOrEmpty()
+
+    // appa18: the drawer header's name and number.
+    /** The signed-in operator's name, as stored at login. */
+    val userName: String
+        get() = getSecureOperatorName()
+
+    /** The signed-in user's mobile number (the login user name), as stored at login. */
+    val mobile: String
+        get() = getSecureUsername()
+
+    /** The unseen buy and sell notification count ([getBuyAndSellUnSeenNotificationCount]). */
+    @get:JvmName("buyAndSellUnSeenNotificationCountValue")
+    val buyAndSellUnSeenNotificationCount: Long
+        get() = getBuyAndSellUnSeenNotificationCount()
 }

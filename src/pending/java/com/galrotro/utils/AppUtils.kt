@@ -703,4 +703,9 @@ object AppUtils : NumberFormatter() {
 
     /** The device's current FCM token, as [getFcmToken] fetches it. */
     suspend fun fetchFcmToken(): String = getFcmToken()
+
+    // appa18: the full-page banner's arguments under the name the redirect screen uses.
+    /** Same as [buildBannerParams]: the banner as JSON with the user's screen. */
+    @JvmStatic
+    fun toBannerParams(banner: BannersMain?): HashMap<String, Any> = buildBannerParams(banner)
 }

@@ -568,4 +568,19 @@ interface FtagApiInterface {
 
     @GET("rest/cyborg/recharge/auto/wallet/recent")
     fun getRecentFtagAutoRecharge(): ApiRequest<ApiResult<RecentAutoRecharge>>
+
+    // appa18: the fastag view model's validate, escalation and photo upload calls, each
+    // parsed into the response type that view model reads.
+    @GET("rest/cyborg/fastags/validate")
+    fun validateVehicleNumber(@Query("vehicleNumber") vehicleNumber: String?): ApiRequest<unnamed.VehicleValidationResponse>
+
+    @POST("escalations/fastag")
+    fun raiseEscalation(@Body params: WeakHashMap<String, Any>): ApiRequest<unnamed.FastagEscalationResponse>
+
+    @Multipart
+    @POST("escalations/upload/")
+    fun uploadEscalationImage(
+        @Part filePart: MultipartBody.Part, @Part("file") description: RequestBody?, @Query("fileName") fileName: String?,
+        @Query("vehicleId") vehicleId: Long
+    ): ApiRequest<unnamed.StringResponse>
 }

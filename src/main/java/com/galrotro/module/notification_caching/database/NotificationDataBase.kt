@@ -28,5 +28,14 @@ abstract class NotificationDataBase : RoomDatabase() {
             }
             return instance!!
         }
+
+        // appa18: the name the notification view model opens the database by.
+        /** Same as [getInstance]: the one notification database, built on first use. */
+        fun getOrCreate(context: Context): NotificationDataBase = getInstance(context)
     }
+
+    // appa18: the store read as a property.
+    /** The notification store ([notificationDao]). */
+    val notificationDao: NotificationStore
+        get() = notificationDao()
 }

@@ -24,7 +24,7 @@ class PaymentGetPaymentModeDataExecutor : ActivityBaseFlutterActionExecutor() {
         val paymentModeBeanForFlutter = PgPaymentModeForWeb(
             mode = paymentModeBean?.mode,
             serviceProvider = paymentModeBean?.serviceProvider,
-            iconRoundedBackground = RoundedBackground.forIcon(paymentModeBean?.icon),
+            iconBase64String = RoundedBackground.forIcon(paymentModeBean?.icon),
             iconUrl = paymentModeBean?.iconUrl,
             card = paymentModeBean?.card
         )

@@ -109,4 +109,15 @@ object SendPaymentStatusToFlutterDataHandlers {
             }
         }
     }
+
+    // appa18: the help section registers its Flutter host before opening the payment gateway.
+    /**
+     * Registers [fragment] (the Flutter host of a payment) for the payment status broadcast, as
+     * [initializeBroadcast] does, until the fragment is destroyed. A bulk payment ends with the
+     * same status broadcast, so [isBulkPaymentReceiver] listens for it too. A null fragment, or
+     * one that is not a Flutter screen, registers nothing.
+     */
+    fun registerReceiver(fragment: unnamed.PaymentStatusReceiver?, isBulkPaymentReceiver: Boolean) {
+        initializeBroadcast(fragment as? FlutterFragment, addChangePayment = false)
+    }
 }

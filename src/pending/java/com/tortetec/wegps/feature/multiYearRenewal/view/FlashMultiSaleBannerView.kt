@@ -217,11 +217,11 @@ class FlashMultiSaleBannerView @JvmOverloads constructor(context: Context, attrs
         if (remainingDays == 1L) {
             mBinding.titleText.setStringResource(
                 StringResourceIds.gps_flash_btm_sheet_top_banner_day_left,
-                argsProvider = { String.format(it, remainingDays) })
+                transform = { String.format(it, remainingDays) })
         } else
             mBinding.titleText.setStringResource(
                 StringResourceIds.gps_flash_btm_sheet_top_banner_days_left,
-                argsProvider = { String.format(it, remainingDays) })
+                transform = { String.format(it, remainingDays) })
     }
 
     private fun setTextOnBanner(data: RenewalBannerData) {
@@ -247,4 +247,15 @@ class FlashMultiSaleBannerView @JvmOverloads constructor(context: Context, attrs
             }
         }
     }
+
+    // appa18: the names the renewal banner controller shows, hides and reaches the banner by.
+    /** The banner's views (its layout is the click target). */
+    val binding: FlashSaleTopBannerBinding2
+        get() = mBinding
+
+    /** Same as [showBanner]. */
+    fun bind(data: RenewalBannerData) = showBanner(data)
+
+    /** Same as [hideBanner]. */
+    fun hide() = hideBanner()
 }

@@ -11,7 +11,7 @@ class GetUserSettingsActionExecutor : ActivityBaseFlutterActionExecutor() {
      * Replies at once with the user settings that UserSettingsMapper builds from the context.
      */
     override fun Activity.execute() {
-        setSuccess(UserSettingsMapper.toMap(context))
+        setSuccess(UserSettingsMapper.toMap(this))
     }
 
 }
