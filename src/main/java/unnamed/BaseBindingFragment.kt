@@ -134,4 +134,8 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseTagViewModel> 
         super.onDestroyView()
         onPostDestroyView()
     }
+
+    /** fastagb: a colour resource resolved against this fragment's context. */
+    fun getColor(@androidx.annotation.ColorRes colorRes: Int): Int =
+        androidx.core.content.ContextCompat.getColor(requireContext(), colorRes)
 }

@@ -96,4 +96,8 @@ public final class ColorResources {
   public static int ftag_set_auto_rech_bal_for_vehicle = com.galrotro.R.string.ftag_set_auto_rech_bal_for_vehicle;
   public static int ftag_minimum_balance = com.galrotro.R.string.ftag_minimum_balance;
   public static int ftag_maintain_min_bal = com.galrotro.R.string.ftag_maintain_min_bal;
+  // fastagb: the recharge details sheet's amount colours (success, failed, pending).
+  public static int color_Green = com.galrotro.R.color.color_Green;
+  public static int color_Dark_Red = com.galrotro.R.color.color_Dark_Red;
+  public static int color_Dark_Yellow = com.galrotro.R.color.color_Dark_Yellow;
 }

@@ -1368,4 +1368,11 @@ object EventTracker2 {
             s["vehicle_number"] = vehicleNumber
         }
     }
+
+    /**
+     * fastagb: [trackNewVehNoInput] under the parameter names the other-vehicle number screen
+     * passes: a new (external or just saved) vehicle and whether it was added.
+     */
+    fun trackNewVehNoInput(isNew: Boolean, isAdded: Boolean, vehicleId: Long?, vehicleName: String?) =
+        trackNewVehNoInput(isExternal = isNew as Boolean?, validation = isAdded as Boolean?, vId = vehicleId, vNumber = vehicleName)
 }

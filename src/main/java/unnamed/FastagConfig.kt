@@ -276,4 +276,11 @@ object FastagConfig {
     val alreadyRaisedTicket: String get() = ALREADY_RAISED_TICKET
     val fastagInvalidTransactionTypeFuel: String get() = FASTAG_INVALID_TRANSACTION_TYPE_FUEL
     val custCareNumber: String get() = CUST_CARE_NUMBER
+    /** fastagb: the other-vehicle recharge details sheet's status words and status images. */
+    val bbpsSuccess: String get() = BBPS_SUCCESS
+    val bbpsFailure: String get() = BBPS_FAILURE
+    val bbpsPending: String get() = BBPS_PENDING
+    val bbpsSuccessTransaction: String get() = BBPS_SUCCESS_TRANSACTION
+    val bbpsFailedTransaction: String get() = BBPS_FAILED_TRANSACTION
+    val bbpsPendingTransaction: String get() = BBPS_PENDING_TRANSACTION
 }

@@ -284,4 +284,7 @@ class FtagStore private constructor() : SessionManagement(AppContextHolder.Compa
     var vehicleNumberSecondary: String?
         @JvmName("vehicleNumberSecondaryValue") get() = getVehicleNumberSecondary().ifEmpty { null }
         @JvmName("vehicleNumberSecondaryAssign") set(value) { setVehicleNumberSecondary(value) }
+
+    /** fastagb: the signed-in user's auth token, as the FASTag address screen reads it ([getAuthToken]). */
+    val token: String get() = getAuthToken()
 }

@@ -13,4 +13,7 @@ object ImageUrls {
     fun gpsLogoUrl(): String = "$STATIC_CONTENT/gps/img/gps_logo.png"
 
     fun fastagLogoUrl(): String = "$STATIC_CONTENT/fastag/img/fastag_logo.png"
+
+    /** fastagb: the bill-payment network logo the recharge details sheet shows faded. */
+    val bbpsLogoUrl: String get() = FastagConfig.BBPS_FTAG_BBPS_LOGO
 }

@@ -27,3 +27,6 @@ fun Context.createDashedBorderDrawable(
     dashWidth: Int,
     dashGap: Int
 ): GradientDrawable = DrawableFactory.createDashedBorderDrawable(this, backGroundColor, strokeColor, radius, dashWidth, dashGap)
+
+/** fastagb: [loadImageUrl] under the name the recharge details sheet calls. */
+fun ImageView.loadUrl(url: String?) = loadImageUrl(url)

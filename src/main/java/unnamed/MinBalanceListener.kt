@@ -5,4 +5,7 @@ interface MinBalanceListener {
     fun onMinBalanceSelected(minBalance: Double?) {}
 
     fun onAmountSelected(amount: Double) {}
+
+    /** fastagb: the minimum balance the user set in the minimum-balance sheet's list. */
+    fun onMinBalanceChanged(minBal: Double) {}
 }

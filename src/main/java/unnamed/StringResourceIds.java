@@ -2056,4 +2056,19 @@ public final class StringResourceIds {
   public static int pg_gateway_fee = com.galrotro.R.string.pg_gateway_fee;
   public static int pg_pay = com.galrotro.R.string.pg_pay;
   public static int pg_view_less = com.galrotro.R.string.pg_view_less;
+  // fastagb: the other-vehicle recharge details sheet's labels and status texts.
+  public static int ftag_bbps_transaction_date_time = com.galrotro.R.string.ftag_bbps_transaction_date_time;
+  public static int ftag_bbps_transaction_rupee = com.galrotro.R.string.ftag_bbps_transaction_rupee;
+  public static int ftag_bbps_consumer_name = com.galrotro.R.string.ftag_bbps_consumer_name;
+  public static int ftag_bbps_customer_name = com.galrotro.R.string.ftag_bbps_customer_name;
+  public static int ftag_bbps_payment_channel = com.galrotro.R.string.ftag_bbps_payment_channel;
+  public static int ftag_bbps_payment_mode = com.galrotro.R.string.ftag_bbps_payment_mode;
+  public static int ftag_bbps_customer_convenience_fee = com.galrotro.R.string.ftag_bbps_customer_convenience_fee;
+  public static int ftag_bbps_biller_name = com.galrotro.R.string.ftag_bbps_biller_name;
+  public static int ftag_bbps_biller_id = com.galrotro.R.string.ftag_bbps_biller_id;
+  public static int ftag_bbps_transaction_id = com.galrotro.R.string.ftag_bbps_transaction_id;
+  public static int ftag_recharge_other_raise_ticket_close = com.galrotro.R.string.ftag_recharge_other_raise_ticket_close;
+  public static int ftag_recharge_other_vehicle_recharge_successful = com.galrotro.R.string.ftag_recharge_other_vehicle_recharge_successful;
+  public static int ftag_recharge_other_vehicle_recharge_failed = com.galrotro.R.string.ftag_recharge_other_vehicle_recharge_failed;
+  public static int ftag_recharge_other_vehicle_recharge_progress = com.galrotro.R.string.ftag_recharge_other_vehicle_recharge_progress;
 }

@@ -29,10 +29,22 @@ class DaggerFragmentComponent private constructor(
             baseApplicationComponent,
             checkNotNull(fragmentModule) { "FragmentModule must be set" },
         )
+
+        // fastagb: the setters under the names the FASTag fragments call.
+        /** The application's base component. */
+        fun coreComponent(component: BaseAppComponent?): Builder = setBaseApplicationComponent(component)
+        fun component(component: BaseAppComponent?): Builder = setBaseApplicationComponent(component)
+        fun fragmentModule(module: FragmentModule): Builder = setFragmentModule(module)
     }
 
     companion object {
         @JvmStatic
         fun builder(): Builder = Builder()
     }
+
+    /**
+     * fastagb: the FASTag fragments (other-vehicle number, address) declare no injected fields;
+     * injecting them sets nothing.
+     */
+    fun inject(fragment: androidx.fragment.app.Fragment) {}
 }

@@ -132,13 +132,13 @@ class OtherVehicleNumberFragment :
         }
     }
 
-    override fun onExistingVehicleSelected(existingVehicleDataModel: ExistingVehicle?) {
+    override fun onExistingVehicleSelected(existingVehicleDataModel: ExistingVehicle) {
         // Prefers vehicleId and falls back to externalVehicleId. The result is null when the model
         // itself is null.
         val vehicleId = existingVehicleDataModel?.vehicleId ?: existingVehicleDataModel?.externalVehicleId
         EventTracker2.trackExistingVehSelect(
-            vehicleId = vehicleId,
-            external = existingVehicleDataModel?.isExternalVehicle
+            vId = vehicleId,
+            isExternal = existingVehicleDataModel?.isExternalVehicle
         )
         finishWithVehicle(existingVehicleDataModel, null)
     }

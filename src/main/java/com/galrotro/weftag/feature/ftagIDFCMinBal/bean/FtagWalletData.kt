@@ -102,4 +102,18 @@ data class FtagWalletData(
 
     /** The wallet's minimum balance: [minbal]. */
     val minBalance: Double? get() = minbal
+
+    // fastagb: what the bank card hands its add-money callback and shows under the balance
+    // (read from the response only; not written to a parcel).
+    /** The wallet's id. */
+    @SerializedName("walletId")
+    val walletId: Long? = null
+
+    /** The amount the add-money step suggests topping up. */
+    @SerializedName("topUpAmount")
+    val topUpAmount: Double? = null
+
+    /** The wallet's info line shown under the balance. */
+    @SerializedName("walletInfo")
+    val walletInfo: String? = null
 }

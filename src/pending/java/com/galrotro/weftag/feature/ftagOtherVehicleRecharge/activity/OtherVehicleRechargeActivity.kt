@@ -294,4 +294,8 @@ class OtherVehicleRechargeActivity :
     fun getSharedViewModel(): OtherVehicleRechargeViewModel = viewModel
 
     fun openChangeBankScreen() = showRechargeFragment()
+
+    /** fastagb: the amount step for the chosen vehicle, put on the back stack ([showAmountFragment] with its defaults). */
+    fun showAmountFragmentWithDefaults(existingVehicleDataModel: ExistingVehicle?, newVehicleDataModel: FtagBankDetails? = null) =
+        showAmountFragment(existingVehicleDataModel, newVehicleDataModel)
 }

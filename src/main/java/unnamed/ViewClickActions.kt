@@ -1,0 +1,6 @@
+package unnamed
+
+import android.view.View
+
+/** The throttled click listener ([setOnSafeClick]) under the name the FASTag address screen calls. */
+fun View.setOnClickAction(action: (View) -> Unit) = setOnSafeClick(action)
