@@ -23,4 +23,22 @@ object AddMoneyAnalytics : TrackingEvent() {
             )
         )
     }
+
+    /** Logs "proceed to pay" of the add-money sheet with the [amount] entered and the [walletBalance]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun trackProceedToPay(context: android.content.Context?, amount: String?, walletBalance: String?) {
+        addMoneyClick.logEvent("proceed_to_pay") {
+            it["amount"] = amount
+            it["wallet_balance"] = walletBalance
+        }
+    }
+
+    /** Logs an amount entered in the add-money sheet, and how ([inputType]: "preselect" or "manual"). */
+    @Suppress("UNUSED_PARAMETER")
+    fun trackAmountEntry(context: android.content.Context?, amount: String?, inputType: String?) {
+        addMoneyClick.logEvent("amount_entry") {
+            it["amount"] = amount
+            it["input_type"] = inputType
+        }
+    }
 }

@@ -15,4 +15,15 @@ class CarouselData : CommonResponse(), Cloneable {
         copy.data = data?.clone() as? CarouselResponse
         return copy
     }
+
+    /**
+     * The banner fields of a carousel entry, for the banner views that hand one banner around as
+     * a CarouselData (its id, name and where a tap lands).
+     */
+    var carouselId: Long? = null
+    var name: String? = null
+    var landingPage: String? = null
+    var landingPageType: String? = null
+    var vehicleNumber: String? = null
+    var filter: String? = null
 }

@@ -65,4 +65,10 @@ class CarouselResponse : BaseModel(), Cloneable {
         return cbd2
     }
 
+
+    /**
+     * The banner lists of this reply, for readers that expect them under "data" (the FASTag
+     * home): the lists sit on this bean itself, so it is this bean.
+     */
+    val data: CarouselDataResponse? get() = this
 }

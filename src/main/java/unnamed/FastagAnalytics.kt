@@ -47,8 +47,8 @@ object FastagAnalytics {
         }
     }
 
-    @JvmStatic fun trackBannerClick(bannerCategory: String, carouselId: Long?, carouselName: String?, position: Int) =
-        EventTracker2.trackBannerCategoryClick(bannerCategory, carouselId, carouselName, position)
+    @JvmStatic fun trackBannerClick(bannerCategory: String?, carouselId: Long?, carouselName: String?, position: Int) =
+        EventTracker2.trackBannerCategoryClick(bannerCategory.orEmpty(), carouselId, carouselName, position)
 
     @JvmStatic fun trackBannerClick(vehicleNumber: String?) = EventTracker2.trackBannerClick(vehicleNumber)
 

@@ -52,4 +52,8 @@ object ToolbarHelper {
         val bar = (activity as? AppCompatActivity)?.supportActionBar
         if (bar != null) bar.title = title else toolbar.title = title
     }
+
+    /** As [setup] with a text title (a vehicle number, a fetched string). */
+    @JvmStatic
+    fun setToolbarTitle(activity: Activity, title: String?, toolbar: Toolbar) = setup(activity, title, toolbar)
 }

@@ -29,4 +29,17 @@ class UpdationWrapper () {
     override fun toString (): String {
         return "UpdationWrapper(list=$list, map=$map)"
     }
+
+    /** Whether the status call succeeded; null when the reply has no flag. */
+    @SerializedName("success")
+    var success: Boolean? = null
+
+    /** The update itself, as the wallet-to-vehicle screen reads it (`data.walletStatus`, `data.statuses`). */
+    val data: UpdationWrapper? get() = this
+
+    /** The wallet's state ([map]). */
+    val walletStatus: UpdateMap? get() = map
+
+    /** The rows whose status changed ([list]). */
+    val statuses: ArrayList<StatusUpdateItem>? get() = list
 }

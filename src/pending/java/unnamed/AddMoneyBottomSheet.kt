@@ -24,6 +24,9 @@ class AddMoneyBottomSheet : BaseBindingBottomSheet<PhoneEntryBinding, BaseTagVie
 
         /** Key of the fragment result the host listens for, and of its "money was added" flag. */
         const val RESULT_KEY: String = "add_money_result"
+
+        /** Key of the sheet's data argument ([getKeyData]). */
+        val dataKey: String get() = KEY_DATA
     }
 
     override fun initViewModel() {

@@ -37,4 +37,9 @@ public abstract class AutoCompleteBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.footerText = footerText;
     }
+
+    /** The included bank charges block (the toll screen's name for [toolbar]). */
+    public LayoutBankChargesInfoBinding getLayoutBankCharges() {
+        return toolbar;
+    }
 }

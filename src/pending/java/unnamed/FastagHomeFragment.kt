@@ -429,7 +429,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         activity?.let {
             val intent = FtagRechargePaymentScreenActivity.Builder()
                 .setAmount(NullSafeDefaults.toDoubleOrZero(successScreenData.amount))
-                .setAutoRechargeEnabled(NullSafeDefaults.toBooleanOrFalse(successScreenData.autoRechargeEnabled))
+                .setExternalVehicle(NullSafeDefaults.toBooleanOrFalse(successScreenData.isExternalVehicle))
                 .setVehicleNumber(NullSafeDefaults.orEmptyString(successScreenData.vehicleNumber))
                 .setSuccessScreenData(successScreenData)
                 .build(it)

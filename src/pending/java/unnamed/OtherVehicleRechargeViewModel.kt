@@ -430,4 +430,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
 
     /** Loads the bank list into [bankList] (as [getAllBankList]). */
     fun fetchAllBankList() = getAllBankList()
+
+    /** Removes the outside vehicle [externalVehicleId] (as [removeExternalVehicle]). */
+    fun deleteExternalVehicle(externalVehicleId: String?) = removeExternalVehicle(externalVehicleId)
 }

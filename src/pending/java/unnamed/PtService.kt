@@ -51,4 +51,19 @@ class PtService : BaseTagViewModel() {
             map[filter]?.total = total
         }
     }
+
+    /** The replies of the tabs' chargeback lists ([getChargeBackState]), as the QDR tab reads them. */
+    fun chargeBackNeededData() = getChargeBackState()
+
+    /** Loads tab [filter] from its first page (as [resetFilter]). */
+    fun fetchTab(filter: String) = resetFilter(filter)
+
+    /** Records how many pages tab [filter] has (as [updateTotal]). */
+    fun setTotalPages(filter: String, totalPages: Int) = updateTotal(filter, totalPages)
+
+    /** The page of tab [filter] loaded last; 0 for a tab never loaded. */
+    fun currentPage(filter: String): Int = map[filter]?.current ?: 0
+
+    /** A tab's "more" was chosen: loads its next page, if it has one (as [loadNextPage]). */
+    fun onTabSelected(filter: String) = loadNextPage(filter)
 }

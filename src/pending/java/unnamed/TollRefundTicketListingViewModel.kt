@@ -19,7 +19,7 @@ class TollRefundTicketListingViewModel : BaseTagViewModel() {
     val service by lazy {
         ServiceProvider(
             FtagNewApiInterface::class.java,
-            MutableLiveData(),
+            ea8(),
         )
     }
 
@@ -28,10 +28,10 @@ class TollRefundTicketListingViewModel : BaseTagViewModel() {
     }
 
     private val _noTicketData by lazy {
-        MutableLiveData<TollRefundTicketDetailExtraData>()
+        BooleanState<TollRefundTicketDetailExtraData>()
     }
     private val _toolTipData by lazy {
-        MutableLiveData<TollRefundTicketDetailExtraData>()
+        BooleanState<TollRefundTicketDetailExtraData>()
     }
 
     val noTicketDataLiveData: LiveData<TollRefundTicketDetailExtraData>

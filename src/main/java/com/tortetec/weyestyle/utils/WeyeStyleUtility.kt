@@ -412,4 +412,22 @@ object WeyeStyleUtility {
     /** Epoch seconds now, as [currentTimeSeconds] reads them. */
     @JvmStatic
     fun currentTimeSeconds(): Long = currentTimeSeconds
+
+    /**
+     * [showSnackbar] for a screen known by one of its views: the snackbar goes on the activity
+     * that [view] belongs to (nothing shows when the view is in no activity).
+     */
+    fun showSnackbar(
+        text: String?,
+        view: android.view.View,
+        bgColor: Int = ColorResources2.color_1F1F1F,
+        startIcon: Int = BaseDrawableIds.base_alert_success,
+        iconTint: Int = ColorResources2.ftag_active_status
+    ) {
+        var context: android.content.Context? = view.context
+        while (context is android.content.ContextWrapper && context !is Activity) {
+            context = context.baseContext
+        }
+        showSnackbar(text, context as? Activity, bgColor, startIcon, iconTint)
+    }
 }

@@ -127,4 +127,33 @@ data class ExternalVehicleCard(
             }
         }
     }
+
+    /**
+     * The card of an outside vehicle built from a FASTag home vehicle card, under the card's own
+     * names: its bank icon, last bill-fetch time ([lbft]), vehicle number, tag amount, and its
+     * state, which goes in as the tag status.
+     */
+    constructor(
+        externalVehicleId: Long?,
+        bankIcon: String?,
+        bankName: String?,
+        lbft: String?,
+        custName: String? = null,
+        vehicleNumber: String?,
+        tagClass: Int?,
+        fastagAmount: Double?,
+        externalVehicleBottomData: ExternalVehicleBottomData? = null,
+        externalVehicleState: String?
+    ) : this(
+        externalVehicleId = externalVehicleId,
+        bankIconUrl = bankIcon,
+        bankName = bankName,
+        lastTimeUpdate = lbft,
+        custName = custName,
+        externalVehicleNumber = vehicleNumber,
+        tagClass = tagClass,
+        fastTagAmount = fastagAmount,
+        externalVehicleBottomData = externalVehicleBottomData,
+        tagStatus = externalVehicleState
+    )
 }

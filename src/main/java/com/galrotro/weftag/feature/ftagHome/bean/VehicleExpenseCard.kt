@@ -66,4 +66,8 @@ class VehicleExpenseCard(
             override fun newArray(size: Int): Array<VehicleExpenseCard?> = arrayOfNulls(size)
         }
     }
+
+    /** The id of the vehicle's FASTag bank, when the reply names it. */
+    @SerializedName("bankId")
+    var bankId: String? = null
 }

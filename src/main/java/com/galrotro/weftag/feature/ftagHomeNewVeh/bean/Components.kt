@@ -57,4 +57,7 @@ data class Components(
         }
     }
 
+
+    /** The section's title, as the FASTag home names it: its [text]. */
+    val title: String? get() = text
 }

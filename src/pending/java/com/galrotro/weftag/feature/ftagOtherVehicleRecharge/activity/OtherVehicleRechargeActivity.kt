@@ -294,4 +294,7 @@ class OtherVehicleRechargeActivity :
     fun getSharedViewModel(): OtherVehicleRechargeViewModel = viewModel
 
     fun openChangeBankScreen() = showRechargeFragment()
+
+    /** Opens the amount step for [existingVehicle], with no new vehicle and a back-stack entry. */
+    fun showAmountFragmentWithDefaults(existingVehicle: ExistingVehicle?) = showAmountFragment(existingVehicle)
 }

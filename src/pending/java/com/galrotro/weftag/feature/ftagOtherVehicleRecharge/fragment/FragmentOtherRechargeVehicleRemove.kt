@@ -173,7 +173,7 @@ class FragmentOtherRechargeVehicleRemove :
                             ExistingVehicle(
                                 vehicleId = data.vehicleId,
                                 vehicleNumber = data.vehicleNumber,
-                                amount = data.fastagAmount,
+                                fastagAmount = data.fastagAmount,
                                 tagId = data.tagId.toInt(),
                                 tagClass = data.tagClass,
                                 isExternalVehicle = data.isExternalVehicle,
@@ -217,7 +217,7 @@ class FragmentOtherRechargeVehicleRemove :
 
         activity?.let {
             (it as? OtherVehicleRechargeActivity)?.setupRemoveVehicleButton(
-                vehicleId = vehicleExpenseCard?.vehicleNumber
+                vehicleNumber = vehicleExpenseCard?.vehicleNumber
             )
         }
         super.onViewCreated(view, savedInstanceState)

@@ -92,4 +92,9 @@ class TicketSummaryActivity : BaseActivity<ActivityTollRefundBinding,TicketSumma
         }
         return super.onOptionsItemSelected(item)
     }
+
+    /** Reloads the ticket totals (after a ticket of one of the tabs changed). */
+    fun refreshSummary() {
+        viewModel.loadTicketSummary()
+    }
 }

@@ -464,4 +464,7 @@ class ChargeBackRefundNeededActivity :
             return factory.newInstance("SINGULAR", arrayList, vehicleUpload, vehicleToll, flow)
         }
     }
+
+    /** Shows the audio card of [url] (played at once when [autoPlay]), as [playAudioCard]: once a visit. */
+    fun setupAudio(url: String, autoPlay: Boolean) = playAudioCard(url, autoPlay)
 }
