@@ -298,6 +298,7 @@ class OtherVehicleRechargeActivity :
     /** fastagb: the amount step for the chosen vehicle, put on the back stack ([showAmountFragment] with its defaults). */
     fun showAmountFragmentWithDefaults(existingVehicleDataModel: ExistingVehicle?, newVehicleDataModel: FtagBankDetails? = null) =
         showAmountFragment(existingVehicleDataModel, newVehicleDataModel)
+
     /** Opens the amount step for [existingVehicle], with no new vehicle and a back-stack entry. */
     fun showAmountFragmentWithDefaults(existingVehicle: ExistingVehicle?) = showAmountFragment(existingVehicle)
 }
