@@ -110,6 +110,10 @@ class ApiState<out T>(private val value: Any) {
     override fun toString(): String {
       return "Unknown(statusCode=$statusCode, message=$message)"
     }
+
+    // fuelcredita: the message under the name the state fuel price view model reads it by.
+    val error: String?
+      get() = message
   }
 
   class NonValid(val message: String?) :

@@ -5,10 +5,10 @@ import androidx.annotation.StringRes
 /** App-wide shortcuts the credit screens call. */
 object App {
 
-    /** Resolves [strId] in the user's language and hands the text to [block]. */
+    /** Resolves [strId] in the user's language and runs [block] with the text as its receiver. */
     @JvmStatic
-    fun strS(@StringRes strId: Int, block: (String) -> Unit) {
-        WeLangUtil.fetchStringById(strId) { block(it ?: "") }
+    fun strS(@StringRes strId: Int, block: String.() -> Unit) {
+        WeLangUtil.fetchStringById(strId) { (it ?: "").block() }
     }
 
 

@@ -48,5 +48,11 @@ class ApplicationComponentProvider {
 
         @JvmStatic
         fun component(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+
+        // fuelcredita: the component a caller already holds, as the PAN card screen passes it in;
+        // when it has none yet, the running application's.
+        @JvmStatic
+        fun create(component: BaseAppComponent?): BaseAppComponent =
+            component ?: AppComponentProvider.getComponent()
     }
 }

@@ -25,5 +25,5 @@ interface CashbackRepository {
         cashbackFromDate: Long?,
         cashbackToDate: Long?,
         currentPage: Int
-    ): SingleObservable<PaymentOptionsResponse?>?
+    ): SingleObservable<PaymentOptionsResponse>?
 }

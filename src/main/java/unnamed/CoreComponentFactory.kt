@@ -7,8 +7,9 @@ import android.content.Context
  * already holds, or the one the application behind a context provides.
  */
 object CoreComponentFactory {
+    /** The component the caller holds; when it has none yet, the running application's. */
     @JvmStatic
-    fun create(component: BaseAppComponent): BaseAppComponent = component
+    fun create(component: BaseAppComponent?): BaseAppComponent = component ?: AppComponentProvider.getComponent()
 
     @JvmStatic
     fun create(context: Context): BaseAppComponent = ApplicationComponentProvider.getComponent(context.applicationContext)

@@ -53,4 +53,38 @@ class EventLogger {
             }
         }
     }
+
+    // fuelcredita: the builder form the credit tab logs its opening with: the section (category),
+    // the page (screen) and the platform, then the source and the encoded properties.
+    private var section: String = ""
+    private var page: String = ""
+    private var platform: String? = null
+    private var source: String? = null
+    private var properties: String? = null
+
+    constructor()
+
+    constructor(section: String, page: String, platform: String?) {
+        this.section = section
+        this.page = page
+        this.platform = platform
+    }
+
+    fun source(source: String?): EventLogger = apply { this.source = source }
+
+    /** The event's properties, as [EventProperties.build] encodes them. */
+    fun properties(properties: String?): EventLogger = apply { this.properties = properties }
+
+    /** Logs [eventName] with what was set; failures are logged and swallowed. */
+    fun send(context: Context, eventName: String) {
+        try {
+            EventBuilder(TrackingNames.EventNames.defaultEventAction(), section, page)
+                .setPlatform(platform)
+                .setSource(source)
+                .setMiscellaneous(properties ?: "")
+                .send(context, eventName)
+        } catch (e: Exception) {
+            WeBaseUtil.logException(e)
+        }
+    }
 }

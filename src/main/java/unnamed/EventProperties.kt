@@ -33,4 +33,13 @@ class EventProperties {
     object ScreenNames {
         fun otpWrongUser(): String = "otp_wrong_user"
     }
+
+    // fuelcredita: the form the credit tab builds its properties with, starting from the name of
+    // what happened.
+    constructor()
+
+    /** Properties that start with [name] under "name". */
+    constructor(name: String) {
+        put("name", name)
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed
 
 /** Answer to the fuel recharge limit check: success flag and message. */
-class FuelLimitCheckResponse : CommonResponse()
+class FuelLimitCheckResponse : CommonResponse() {
+    // fuelcredita: the eligibility the fuel recharge repository publishes.
+    var data: EligibilityResponse? = null
+}

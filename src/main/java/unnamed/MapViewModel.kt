@@ -71,11 +71,12 @@ class MapViewModel : ReportingBaseFragment() {
     fun fetchKycDocument(documentType: String) = fetchKycDoc(documentType)
 
     /** Uploads the picked image; success carries the uploaded image's URL. */
-    fun uploadDocument(documentType: String, file: MultipartBody.Part, description: RequestBody, fileName: String) {
-        request(upload) { service.client.uploadNewKycDoc(file, description, fileName, documentType) }
+    fun uploadDocument(documentType: String, file: MultipartBody.Part, description: RequestBody, fileName: String?) {
+        // A file without a name is sent with an empty fileName query.
+        request(upload) { service.client.uploadNewKycDoc(file, description, fileName.orEmpty(), documentType) }
     }
 
-    fun uploadDocumentImage(documentType: String, file: MultipartBody.Part, description: RequestBody, fileName: String) =
+    fun uploadDocumentImage(documentType: String, file: MultipartBody.Part, description: RequestBody, fileName: String?) =
         uploadDocument(documentType, file, description, fileName)
 
     /** Saves the uploaded image against its document type (keys documentType and frontImage). */

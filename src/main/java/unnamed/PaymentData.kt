@@ -6,4 +6,8 @@ import com.google.gson.annotations.SerializedName
 class PaymentData {
     @SerializedName("paymentOption")
     val paymentOption: PaymentOption? = null
+
+    // fuelcredita: page count of the cashback transactions reply, read by the cashback view model.
+    @SerializedName("totalPages")
+    val totalPages: Int? = null
 }

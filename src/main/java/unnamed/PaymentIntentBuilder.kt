@@ -75,4 +75,26 @@ class PaymentIntentBuilder(private val mExtras: Bundle = Bundle()) {
 
 	/** The payment gateway screen's intent with the extras set so far. */
 	fun build(): Intent = pg.build()
+
+	// fuelcredita: the setters the credit tab's subscription-fee payment uses; values the gateway
+	// screen has keys for go under PgActivityBuilder's keys, the rest under keys named after them.
+	fun setAmount(amount: Double?): PaymentIntentBuilder = apply { pg.setAmount(amount) }
+
+	fun setSource(source: String?): PaymentIntentBuilder = apply { pg.setSource(source) }
+
+	fun setOrderId(orderId: String?): PaymentIntentBuilder = apply { mExtras.putString("key_order_id", orderId) }
+
+	fun setPaymentFor(paymentFor: String?): PaymentIntentBuilder = apply { pg.setPaymentFor(paymentFor) }
+
+	fun setPartialAllowed(partialAllowed: Boolean): PaymentIntentBuilder = apply { pg.setPartialAllowed(partialAllowed) }
+
+	fun setWalletBalance(walletBalance: Int): PaymentIntentBuilder = apply { pg.setWalletBalance(walletBalance) }
+
+	fun setTitle(title: String?): PaymentIntentBuilder = apply { pg.setTitle(title) }
+
+	fun setWalletThreshold(walletThreshold: Int): PaymentIntentBuilder = apply { pg.withThresholdWalletAmount(walletThreshold) }
+
+	fun setFromRecharge(fromRecharge: Boolean): PaymentIntentBuilder = apply { mExtras.putBoolean("key_from_recharge", fromRecharge) }
+
+	fun setDiscount(discount: Int): PaymentIntentBuilder = apply { mExtras.putInt("key_discount", discount) }
 }

@@ -185,4 +185,17 @@ public class PgActivityBuilder(private val mExtras: Bundle = Bundle()) {
         mExtras.putInt("key_mode", mode)
         return this
     }
+
+    // fuelcredita: the setters the web page's wallet recharge uses.
+    /** The payment type (as [withPaymentType]). */
+    public fun setType(type: String?): PgActivityBuilder = withPaymentType(type)
+
+    /** The action the payment screen runs (as [withActionType]). */
+    public fun setAction(action: String?): PgActivityBuilder = withActionType(action)
+
+    /** Extra text handed back with the payment result, such as the web page's lane name. */
+    public fun setPayload(payload: String?): PgActivityBuilder {
+        mExtras.putString("key_payload", payload)
+        return this
+    }
 }

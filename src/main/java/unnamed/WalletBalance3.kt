@@ -41,3 +41,7 @@ class WalletBalance3 {
         return "WalletBalance(walletBalance=$walletBalance, thresholdAmount=$thresholdAmount, walletID=$walletID)"
     }
 }
+
+// fuelcredita: the wallet balance under the name the fuel recharge repository reads, null when the
+// reply carried no wallet.
+val WalletBalance3?.balance: Double? get() = this?.walletBalance

@@ -602,5 +602,26 @@ class AmountUtils {
             return fuelSubscriptionsList.contains("GOLD") &&
                     (fuelSubscriptionsList.contains("HPCL") || fuelSubscriptionsList.contains("RELIANCE"))
         }
+
+        // fuelcredita: the string lookups and subscription check under the names the fuel promo,
+        // onboarding and cashback screens call.
+        /** Hands [block] the localized text of [strId]; the same lookup as [showStringRes]. */
+        fun localize(strId: Int, block: (String) -> Unit) = showStringRes(strId, block)
+
+        /** Hands [block] the localized text of [strId]; the same lookup as [showStringRes]. */
+        fun fetchString(strId: Int, block: (String) -> Unit) = showStringRes(strId, block)
+
+        /** Hands [block] the localized error text of [strId], for the caller to show. */
+        fun showErrorMessage(strId: Int, block: (String) -> Unit) = showStringRes(strId, block)
+
+        /** Hands [block] the localized text of [strId]; the same lookup as [showStringRes]. */
+        fun getStringResource(strId: Int, block: (String) -> Unit) = showStringRes(strId, block)
+
+        /**
+         * True when the operator has a pump (HPCL or RELIANCE) subscription, whose cashback is
+         * earned on diesel.
+         */
+        fun hasDieselSubscription(fuelSubscriptionsList: ArrayList<String>?): Boolean =
+            hasHpclOrRelianceSubscription(fuelSubscriptionsList)
     }
 }

@@ -11,4 +11,12 @@ class AppModule(private val activity: FragmentActivity) {
 
     fun provideBankWalletTransactionViewModel(): BankWalletTransactionViewModel =
         ViewModelProvider(activity)[BankWalletTransactionViewModel::class.java]
+
+    // fuelcredita: the module as the fuel price and promo fragments build it, from themselves.
+    /** The module of the activity [fragment] is attached to. */
+    constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireActivity())
+
+    /** The activity the module was built for. */
+    val hostActivity: FragmentActivity
+        get() = activity
 }

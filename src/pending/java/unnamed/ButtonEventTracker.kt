@@ -236,4 +236,33 @@ object ButtonEventTracker {
     fun sendVehicleViewDetailsClick(vNo: String?) {
         AnalyticsHub.clickHandle().invoke("view_details") { forVehicle(vNo) }
     }
+
+    // fuelcredita: the back presses of the challan screen, one event for its first page (the
+    // challan list) and one for the others.
+    fun sendBackZClick() {
+        ChallanEvents.navHandle().quick("back_btn_challan")
+    }
+
+    fun sendBackQidClick() {
+        ChallanEvents.navHandle().quick("back_btn_document")
+    }
+
+    /** Back from the challan details of vehicle [vNo]. */
+    fun sendBackT71Click(vNo: String?) {
+        ChallanEvents.navHandle().invoke("back_btn_challan_details") { challanEvent(null, vNo) }
+    }
+
+    /** Back from the document details of vehicle [vNo]. */
+    fun sendBackMidClick(vNo: String?) {
+        ChallanEvents.navHandle().invoke("back_btn_vehicle_details") { challanEvent(null, vNo) }
+    }
+
+    /** Add vehicle from the empty document summary. */
+    fun sendAddVehicleZ() {
+        ChallanEvents.clickHandle().quick("add_vehicle_summary")
+    }
+
+    /** This tracker, for callers that reach it as an instance. */
+    val instance: ButtonEventTracker
+        get() = this
 }

@@ -11,8 +11,8 @@ class CashbackRepositoryImpl : CashbackRepository {
     /**
      * Creates a new FuelInterface proxy on every call and returns the query without running it.
      */
-    override fun getServiceTypes(): Query<CashbackDetailResponse?> {
-        return RetrofitProvider.retrofit.create(FuelInterface::class.java).cashBackDetail
+    override fun getServiceTypes(): Query<CashbackDetailResponse> {
+        return RetrofitProvider.retrofit.create(FuelInterface::class.java).getCashBackDetail()
     }
 
     override fun observeCashbacks(
@@ -20,7 +20,7 @@ class CashbackRepositoryImpl : CashbackRepository {
         cashbackFromDate: Long?,
         cashbackToDate: Long?,
         currentPage: Int,
-    ): Query<FuelCashbackTxnResponse?> {
+    ): Query<FuelCashbackTxnResponse> {
         // Null dates pass through as they are. Page size always comes from
         // AppConfigKeys.defaultPageSize.
         return RetrofitProvider.retrofit.create(FuelInterface::class.java).getCashbackTransactions(

@@ -89,5 +89,14 @@ class DocumentCollectStatusListFragment :
             // The cast only checks for HashMap; key and value types are not checked.
             return arguments?.getSerializable(KEY_EXTRA_DATA) as? HashMap<String, String>
         }
+
+        // fuelcredita: the fragment's arguments under the names the document collector reads.
+        /** The request the fragment was opened for (as [getRequestData]). */
+        fun requestData(fragment: DocumentCollectStatusListFragment): FilterResult<String, String>? =
+            fragment.getRequestData()
+
+        /** The extra data map the fragment was opened with (as [getExtraDataMap]). */
+        fun uiExtraData(fragment: DocumentCollectStatusListFragment): HashMap<String, String>? =
+            fragment.getExtraDataMap()
     }
 }

@@ -17,7 +17,7 @@ class DocumentFetcher(fragment: DocumentFetchedFragment) {
 
             liveData.observe(this) {
                 // Counted for every response, even after an authentication failure.
-                val totalFetchedDoc = viewModel.totalDocFetchedCounts.incrementAndGet()
+                val totalFetchedDoc = viewModel.getTotalDocFetchedCounts().incrementAndGet()
                 // The row is updated before the failure check, so each row still shows its own
                 // result.
                 fetchAdapter.updateDocumentStatus(position, it?.data)

@@ -200,8 +200,8 @@ internal class DocumentImagePicker(vehicleDocumentsDetailFragment: VehicleDocume
         // The presign request and mFilePart are set only when compression produced a body; a gone
         // fragment skips both.
         fileBody?.let {
-            getFragment()?.getViewModel<DocVehicleDetailsViewModel>()?.presignDocument(
-                getFragment()?.getViewModel<DocVehicleDetailsViewModel>()?.selectedDocType,
+            getFragment()?.getViewModel()?.presignDocument(
+                getFragment()?.getViewModel()?.getSelectedDocType(),
                 file.extension
             )
             // Uses the wildcard image type as the media type for every upload, whatever the file's

@@ -210,10 +210,10 @@ class FuelCashbackDetailAdapter : RecyclerView.Adapter<FuelCashbackDetailAdapter
     }
 
     interface CashbackCardListener {
-        fun onCardClicked(item: FuelCashbackDiscountModel)
+        fun onCardClicked(item: FuelCashbackDiscountModel?)
         fun onLastItemBound()
         fun onExperienceClicked(
-            item: FuelCashbackDiscountModel,
+            item: FuelCashbackDiscountModel?,
         )
     }
 

@@ -39,7 +39,7 @@ class FuelCashbackViewModel : BaseViewModel3() {
 
         mProgress.value = true
 
-        val disposable = this.repository.getServiceTypes()
+        val disposable = this.repository.getServiceTypes()!!
                 .subscribeOn(IoScheduler.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<CashbackDetailResponse>() {
@@ -67,7 +67,7 @@ class FuelCashbackViewModel : BaseViewModel3() {
 
         mProgress.value = true
 
-        val disposable = this.repository.observeCashbacks( this.serviceType,  this.cashbackFromDate, this.cashbackToDate,  this.currentPage)
+        val disposable = this.repository.observeCashbacks( this.serviceType,  this.cashbackFromDate, this.cashbackToDate,  this.currentPage)!!
                 .subscribeOn(IoScheduler.io())
                 .observeOn(IoScheduler.io())
                 .subscribeWith(object : ApiObserver<PaymentOptionsResponse>() {
@@ -128,4 +128,59 @@ class FuelCashbackViewModel : BaseViewModel3() {
         this.totalPage = 0
     }
 
+
+    // fuelcredita: the live data under the names the cashback screen observes.
+    private val mSubscriptionsResponse = MutableLiveData<FuelSubscriptionsResult?>()
+    private val mRefreshEvent = MutableLiveData<Boolean>()
+    private var subscriptionsRequested = false
+    private var cashbackPreferenceRequested = false
+
+    /** True while a cashback request runs. */
+    fun getLoadingState(): LiveData<Boolean> = progress
+
+    /** The cashback details (list page and total); the first call starts the request. */
+    @JvmName("cashbackPreferenceData")
+    fun getCashbackPreference(): LiveData<CashbackDetailResponse> {
+        if (!cashbackPreferenceRequested) {
+            cashbackPreferenceRequested = true
+            fetchCashbackPreference()
+        }
+        return mCashbackPreference
+    }
+
+    /** The operator's fuel subscriptions; the first call starts the request. Null on failure. */
+    fun getSubscriptionsResponse(): LiveData<FuelSubscriptionsResult?> {
+        if (!subscriptionsRequested) {
+            subscriptionsRequested = true
+            fetchSubscriptions()
+        }
+        return mSubscriptionsResponse
+    }
+
+    /** Fires when the subscriptions have loaded and the cashback list should be fetched again. */
+    fun getRefreshEvent(): LiveData<Boolean> = mRefreshEvent
+
+    private fun fetchSubscriptions() {
+        val disposable = RetrofitProvider.retrofit
+            .create(com.tortetec.wefuel.network.FuelInterface::class.java)
+            .getFuelSubscriptions()
+            .subscribeOn(IoScheduler.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : ApiObserver<FuelSubscriptionsResult>() {
+                override fun onComplete() {
+                }
+
+                override fun onNext(result: FuelSubscriptionsResult) {
+                    mSubscriptionsResponse.value = result
+                    if (result.getSuccess() == true) {
+                        mRefreshEvent.value = true
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    mSubscriptionsResponse.value = null
+                }
+            })
+        disposables().add(disposable)
+    }
 }

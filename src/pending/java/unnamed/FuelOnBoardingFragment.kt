@@ -40,11 +40,11 @@ class FuelOnBoardingFragment: FuelBaseFragment<FragmentNewPromoV1Binding, FuelOn
                 // activity key. If the host is not of the cast type, nothing happens.
                 if (parentFragment != null) {
 
-                    (parentFragment as? BaseBindingFragment)?.handleInputKey(
+                    (parentFragment as? FuelBaseFragment<*,*>)?.handleInputKey(
                         AppConfigKeys.RechargeKeys.VALUES.fragmentInputKey())
                 }
                 else
-                { (activity as? FuelBaseActivity)?.handleInputKey(
+                { (activity as? FuelBaseActivity<*, *>)?.handleInputKey(
                     AppConfigKeys.RechargeKeys.VALUES.activityInputKey())}
             }
 
@@ -227,7 +227,7 @@ getBinding().bgView.background = context?.createRoundedDrawable(R.color.color_00
                     AppConfigKeys.RechargeKeys.VALUES.fragmentInputKey())
             }
             else
-            { (activity as? FuelBaseActivity)?.handleInputKey(
+            { (activity as? FuelBaseActivity<*, *>)?.handleInputKey(
                 AppConfigKeys.RechargeKeys.VALUES.activityInputKey())}
         }
 

@@ -184,7 +184,7 @@ class FuelPromoFragment : FuelBaseFragment<FragmentNewFuelUserBinding, FuelViewM
                     EventNames.clickAction(),
                     ScreenNames.promotionScreen(),
                     "na",
-                    management.secureUsername
+                    management.getSecureUserName()
                 )
                 // The number is resolved asynchronously and the dialer opens in the callback.
                 StringResolver.resolve(StringResIds.fuel_customer_care_number) {

@@ -39,7 +39,7 @@ class KycPersonalFragment() : BaseBindingFragment6<FragmentKycPagePersonalBindin
         // Any exception while building the error view is logged and swallowed, so the fragment
         // keeps running.
         try {
-            TextBindingAdapter2.loadStringMap(ids = intArrayOf(StringResIds.com_full_page_no_internet_msg, StringResIds.com_full_page_no_internet_sub_msg, StringResIds.com_full_page_no_internet_cta)) { map ->
+            TextBindingAdapter2.loadStringMap(strIds = intArrayOf(StringResIds.com_full_page_no_internet_msg, StringResIds.com_full_page_no_internet_sub_msg, StringResIds.com_full_page_no_internet_cta)) { map ->
                 val errorModel = ErrorMessageModel(
                     errorMsg = map[StringResIds.com_full_page_no_internet_msg],
                     errorSubMsg = map[StringResIds.com_full_page_no_internet_sub_msg],
@@ -101,7 +101,7 @@ class KycPersonalFragment() : BaseBindingFragment6<FragmentKycPagePersonalBindin
     override fun onDocumentSelected(docTypes: DocumentDetails) {
         // Document type and status are matched against loaded display strings, ignoring case, not
         // against fixed codes.
-        TextBindingAdapter2.loadStringMap(ids = intArrayOf(KycStringResIds.com_rejected, KycStringResIds.com_required, KycStringResIds.com_address_proof)) { map ->
+        TextBindingAdapter2.loadStringMap(strIds = intArrayOf(KycStringResIds.com_rejected, KycStringResIds.com_required, KycStringResIds.com_address_proof)) { map ->
             if(docTypes.doc.equals(map[KycStringResIds.com_address_proof], true)) {
                 // A rejected or required status opens the upload screen. Every other status opens
                 // the viewer.

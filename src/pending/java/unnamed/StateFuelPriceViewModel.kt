@@ -91,6 +91,7 @@ class StateFuelPriceViewModel : BaseViewModel3() {
                     vm.mApiResponseFailure
                             .postValue(result.error)
                 }
+                else -> Unit
             }
         }
 

@@ -387,7 +387,7 @@ class WebLoadFragment : BaseFragment() {
                 return
             }
             activity.runOnUiThread(Runnable {
-                val intentBuilder = WalletIntentBuilder()
+                val intentBuilder = PgActivityBuilder()
                 intentBuilder.setAmount(amount)
                 intentBuilder.setSource("WALLET")
                 intentBuilder.setType(AppConfigKeys.PaymentKeys.VALUES.walletType)
@@ -489,7 +489,7 @@ class WebLoadFragment : BaseFragment() {
                 mCameraPhotoPath = "file:" + photoFile.absolutePath
                 takePictureIntent?.putExtra(
                         MediaStore.EXTRA_OUTPUT,
-                        FileProviderHelper.getUriForFile(context, photoFile))
+                        FileProviderHelper.getUriForFile(requireContext(), photoFile))
             } else {
                 takePictureIntent = null
             }

@@ -31,4 +31,14 @@ object AppConstants {
         @JvmStatic
         fun noInternet(): String = unnamed.AppConstants.NetworkError.noInternet()
     }
+
+    // fuelcredita: the request codes the document viewer tells its listener answers apart by.
+    /** Request codes of the document viewer's answers. */
+    object AppConfigKeys {
+        /** The answer that an API call is still running (loading is shown). */
+        const val keyMaintainsApiCall = 1211
+
+        /** The answer to the viewer's storage permission request. */
+        const val multipleAnswers = 1212
+    }
 }

@@ -498,5 +498,16 @@ class WeBaseUtil {
 
         @JvmStatic
         fun shouldSkipProgress(): Boolean = skipProgress
+
+        // fuelcredita: the page-load event the web page screen logs when its view is made.
+        /** Logs that a web page screen has loaded. */
+        @JvmStatic
+        fun trackPageLoad() = logFirebaseEvent(
+            "web_page_load",
+            null,
+            com.google.firebase.analytics.FirebaseAnalytics.getInstance(
+                com.tortetec.weyestyle.utils.AppContextProvider.instance.context,
+            ),
+        )
     }
 }

@@ -81,7 +81,7 @@ interface FuelInterface {
 
     @POST("rest/saathi/fuelext/api/v1/omc/recharge/initiate")
     suspend fun initiateFuelRechargeFromCreditNew(
-            @Body body: WeakHashMap<String, Any>
+            @Body body: WeakHashMap<String, Any?>
     ): FuelRechargeResponse
 
     /**
@@ -90,7 +90,7 @@ interface FuelInterface {
      */
     @POST("rest/saathi/fuelext/api/v1/omc/recharge/execute")
     suspend fun verifyFuelCreditRechargeOtp(
-            @Body body: WeakHashMap<String, Any>
+            @Body body: WeakHashMap<String, Any?>
     ): FuelRechargeResponse
 
     @GET("rest/saathi/fuel-sensor/vehicle")
@@ -300,4 +300,8 @@ interface FuelInterface {
 
     @GET("fuel/faq")
     fun getFaqList(@Query("pageSize") pageSize: Int): ApiRequest<Any>
+
+    // fuelcredita: the operator's fuel subscriptions (services), read by the cashback screen.
+    @GET("rest/saathi/api/v1/cashback/operator/services")
+    fun getFuelSubscriptions(): ApiRequest<unnamed.FuelSubscriptionsResult>
 }

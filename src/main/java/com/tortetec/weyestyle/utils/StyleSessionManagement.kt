@@ -108,4 +108,10 @@ class StyleSessionManagement private constructor() :
     fun setNotificationPermissionAsked(asked: Boolean) {
         putBoolean(KEY_NOTIFICATION_PERMISSION_ASKED, asked)
     }
+
+    // fuelcredita: the language the web pages set, under the name their bridge calls.
+    /** Saves [lang] as the selected language; a null language is ignored. */
+    fun setLanguage(lang: String?) {
+        lang?.let { saveLanguage(it) }
+    }
 }

@@ -45,7 +45,7 @@ internal class ChallanDetailsActivity : BaseBindingActivity<ToolbarBinding, Chal
 
         ToolbarUtils.setupToolbar(
             activity = this,
-            title = toolBarTitle,
+            titleRes = toolBarTitle,
             toolbar = mBinding.toolbar
         )
 

@@ -96,7 +96,7 @@ class CreditAgreementAcceptActivity : ActivityHost<AcceptAgreementBinding, State
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupContent(savedInstanceState: Bundle?) {
-        injectDependencies(this)
+        injectDependencies()
         goToOtp = true
         setupToolbar()
         setupClickListeners()
@@ -390,7 +390,7 @@ class CreditAgreementAcceptActivity : ActivityHost<AcceptAgreementBinding, State
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.pluginState = WebSettings.PluginState.ON
         binding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
-        binding.webView.settings.supportMultipleWindows = true
+        binding.webView.settings.setSupportMultipleWindows(true)
         binding.webView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.allowFileAccess = true

@@ -184,6 +184,21 @@ class DocumentUploadNViewActivity : AppBaseActivity<ToolbarChipListBinding,KycOp
 
         //</editor-fold>
 
+        // fuelcredita: the starters under the name the document list and the upload controller
+        // call, with the context as the first argument.
+        /** Opens the screen on category [pos] of [list] (see [launch]). */
+        fun start(
+            context : Context?,
+            pos : Int,
+            data : DocumentCategoryDetail?,
+            list : List<DocumentCategoryDetail>?,
+            requestData : FilterResult<String, String>?,
+            map : HashMap<String, String>?
+        ) = context.launch(pos, data, list, requestData, map)
+
+        /** Opens the screen with [data] already built (see [startWithData]). */
+        fun start(context : Context?, data : DocumentUploadNViewActivityRequiredData) =
+            context.startWithData(data)
     }
 
 }
