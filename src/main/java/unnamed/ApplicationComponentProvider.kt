@@ -52,5 +52,10 @@ class ApplicationComponentProvider {
         // appb: the same, as the notification settings screen asks for it.
         @JvmStatic
         fun from(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+        // fuelcredita: the component a caller already holds, as the PAN card screen passes it in;
+        // when it has none yet, the running application's.
+        @JvmStatic
+        fun create(component: BaseAppComponent?): BaseAppComponent =
+            component ?: AppComponentProvider.getComponent()
     }
 }
