@@ -52,6 +52,7 @@ class ApplicationComponentProvider {
         // appb: the same, as the notification settings screen asks for it.
         @JvmStatic
         fun from(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
+
         // fuelcredita: the component a caller already holds, as the PAN card screen passes it in;
         // when it has none yet, the running application's.
         @JvmStatic
