@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.widget.Toast
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -108,4 +109,20 @@ abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
 
     @JvmName("viewModelOf")
     fun viewModel(): VM = getViewModel()
+
+    // fuelcreditb: the repayment screen's toast.
+    /** Shows [message] as a toast, a long one when [isLong]. */
+    fun showToast(message: String, isLong: Boolean = false) {
+        MessageHelper.showToast(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
+    }
+
+    // fuelcreditb: the EMI payment screen's error message.
+    /** Shows [message]; an error ([isError]) stays up longer. */
+    fun showMessage(message: String, isError: Boolean) {
+        if (isError) MessageHelper.showError(this, message) else showMessage(message)
+    }
+
+    // fuelcreditb: the KYC upload screen's name for itself.
+    /** This screen, as the activity its helpers work in. */
+    fun getHostActivity(): android.app.Activity? = this
 }

@@ -7,6 +7,12 @@ package unnamed
  */
 interface AmountCallback2 {
     fun onModifyAmount() {}
-    fun onRemoveAmount() {}
-    fun onPayNow() {}
+    /** Removing the extra amount drops the subscription from the payment. */
+    fun onRemoveAmount() { uncheckSubscription() }
+    /** Paying now keeps the plan: the subscription goes back into the payment. */
+    fun onPayNow() { checkSubscription() }
+    /** Ticks the screen's subscription box (pay the subscription with the amount). */
+    fun checkSubscription() {}
+    /** Unticks the screen's subscription box (pay the amount alone). */
+    fun uncheckSubscription() {}
 }

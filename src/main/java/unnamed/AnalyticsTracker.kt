@@ -1100,6 +1100,18 @@ class AnalyticsTracker {
         /** fuelcreditb: [eventName] was shown (the fuel price ticker's view event), sent as a plain event. */
         @JvmStatic
         fun trackView(eventName: String) = logEventWithParams(eventName)
+
+        // fuelcreditb: the driver change screen's OTP events.
+        /** An OTP event [eventName] on [screenName] of [category], with its [action] (as [trackClickEvent]). */
+        fun trackOtpEvent(context: Context?, eventName: String, screenName: String, category: String, action: String) =
+            trackClickEvent(context, eventName, screenName, category, action)
+
+        // fuelcreditb: the repayment screen's subscription box was unticked.
+        /** The credit repayment subscription was unticked on the screen of [context]. */
+        fun logEvent(context: Context?) {
+            context ?: return
+            logEventWithParams("cd_subscription_unchecked", "screen" to context.javaClass.simpleName)
+        }
     }
 
     /** Elements of the credit consent screen's events; values taken from the names. */

@@ -47,4 +47,14 @@ open class ApiService<U>(
             ApiResult.Outcome(null, ApiResult.NetworkFailure(e.message))
         }
     }
+
+    // fuelcreditb: the paged data sources' call.
+    /**
+     * Runs the call [block] makes on this service's API and gives its outcome, the reply's body
+     * on success (as [callForOutcome]). [ShowLoader] is false for paged calls, whose list shows
+     * its own loading row; this service shows no loader of its own.
+     */
+    @JvmName("callApiForPage")
+    suspend fun <T> callApi(ShowLoader: Boolean, block: (U) -> ApiCall<T>): ApiResult.Outcome<T> =
+        callForOutcome(MutableLiveData(), block)
 }

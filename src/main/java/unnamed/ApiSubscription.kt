@@ -15,6 +15,9 @@ interface ApiSubscription<T> : Observer<T> {
             override fun dispose() = d.dispose()
             override fun isDisposed(): Boolean = d.isDisposed
         })
+        onSubscribe(object : unnamed.Disposable {
+            override fun dispose() = d.dispose()
+        })
     }
 
     fun onSubscribe(d: Disposable2) {}
@@ -22,4 +25,8 @@ interface ApiSubscription<T> : Observer<T> {
     override fun onError(e: Throwable) {}
 
     override fun onComplete() {}
+
+    // fuelcreditb: the handle as the driver change screen takes it.
+    /** The subscription handle as a plain [unnamed.Disposable]; ignored unless overridden. */
+    fun onSubscribe(disposable: unnamed.Disposable) {}
 }

@@ -9,13 +9,27 @@ import android.app.Activity
  */
 class AppComponent private constructor(
     val applicationComponent: BaseAppComponent,
-    val appModule: AppModule2,
+    val appModule: AppModule2?,
+    /** fuelcreditb: the page modules a fuel page built this component with. */
+    val modules: List<Any> = emptyList(),
 ) {
 
     /** Injects [activity], which must be the activity the module was built with. */
     fun inject(activity: Activity) {
-        check(activity === appModule.activity) { "AppComponent built for another activity" }
+        check(appModule != null && activity === appModule.activity) { "AppComponent built for another activity" }
     }
+
+    /**
+     * fuelcreditb: injects a fuel page (the fuel parent and promotion pages). They declare no
+     * injected fields (their view model comes from their base), so this only records the page.
+     */
+    fun inject(fragment: androidx.fragment.app.Fragment) {
+        injectedFragment = fragment
+    }
+
+    /** The fuel page last injected, null when none. */
+    var injectedFragment: androidx.fragment.app.Fragment? = null
+        private set
 
     class Builder internal constructor() {
         private var applicationComponent: BaseAppComponent? = null
@@ -27,8 +41,16 @@ class AppComponent private constructor(
 
         fun build(): AppComponent = AppComponent(
             checkNotNull(applicationComponent) { "applicationComponent must be set" },
-            checkNotNull(appModule) { "appModule must be set" },
+            appModule.also { check(it != null || modules.isNotEmpty()) { "appModule must be set" } },
+            modules.toList(),
         )
+
+        // fuelcreditb: the fuel pages' names: the application component and their page module.
+        private val modules = ArrayList<Any>()
+
+        fun component(component: BaseAppComponent): Builder = applicationComponent(component)
+
+        fun module(module: Any): Builder = apply { modules.add(module) }
     }
 
     companion object {

@@ -157,4 +157,8 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
 
     /** The screen's view model, under the short name some screens call (as [getVb]): [getViewModel]. */
     fun getVm(): VM = getViewModel()
+
+    // fuelcreditb: the driver change screen's name for itself, as its sheet callbacks reach it.
+    /** This screen, as the activity that hosts its sheets. */
+    fun hostActivity(): android.app.Activity? = this
 }

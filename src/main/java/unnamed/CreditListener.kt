@@ -51,4 +51,8 @@ interface CreditListener {
     fun onFragmentRequested(fragmentName: String?) {
         fragmentName?.let { openFragmentByName(it) }
     }
+
+    // fuelcreditb: the fuel parent page reports the connection.
+    /** The page went offline ([connected] false) or back online; the host may show its offline state. */
+    fun setConnected(connected: Boolean) {}
 }

@@ -461,4 +461,11 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
 
     /** The OTP was wrong: clears it and disables verify; see [onWrongOtp]. */
     fun onInvalidOtp() = onWrongOtp()
+
+    // fuelcreditb: the driver change screen's names.
+    /** The OTP request finished: restarts the resend countdown ([startCountdown]). */
+    fun onOtpRequestComplete() = startCountdown()
+
+    /** The OTP was not accepted: shows the OTP error ([showOtpError]). */
+    fun onOtpVerificationFailed() = showOtpError()
 }

@@ -1,19 +1,11 @@
 package unnamed
 
 /**
- * Listener of the credit OTP sheet: the screen hears a resend request, a dismissal, and the OTP the
- * user entered. Each member does nothing unless the screen overrides it.
+ * Listener of the credit OTP sheet ([CreditOtpBottomSheet] takes it as its [OtpCallback]): the
+ * screen hears a resend request, a dismissal, and the OTP the user entered. Each member does
+ * nothing unless the screen overrides it.
  */
-interface CreditOtpCallback {
-    /** The user asked for the OTP again. */
-    fun onResendOtp() {}
-
-    /** The sheet was dismissed. */
-    fun onDismiss() {}
-
-    /** The user submitted this OTP. */
-    fun onOtpSubmitted(otp: String) {}
-
+interface CreditOtpCallback : OtpCallback {
     /** The user finished entering this OTP. */
     fun onOtpEntered(str: String) {}
 }

@@ -25,6 +25,7 @@ abstract class DebounceTextWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable) {
+        onTextChangedImmediately(s)
         pending?.let { handler.removeCallbacks(it) }
         if (s.isEmpty()) onEmptyInput(s)
         if (s.isNotEmpty() && s.length < minLength) {
@@ -44,4 +45,7 @@ abstract class DebounceTextWatcher(
 
     /** The field was cleared: heard at once, before the paused report of the empty text. */
     open fun onEmptyInput(s: Editable) {}
+
+    /** fuelcreditb: the text, at once on every change, before the pause (the repayment amount field's name). */
+    open fun onTextChangedImmediately(editable: Editable) {}
 }

@@ -17,4 +17,9 @@ class DeviceInfo : BaseModel() {
     // it), which the consent form sends with the device details.
     fun getUserPhone(): String =
         com.tortetec.weyestyle.utils.StyleSessionManagement.getInstance().getSecureUsername()
+
+    // fuelcreditb: the KYC upload screen sends the operator's number with the documents.
+    /** The signed-in operator's phone number (as [getUserPhone]). */
+    val operatorNumber: String
+        get() = getUserPhone()
 }

@@ -468,4 +468,27 @@ object EventTracker {
     // appa: the fuel price ticker's "view all" tap (FuelPriceTickerHelper), on the tab it was shown
     // on; the same event as [trackViewAllClick].
     fun trackFuelTicker(tab: String) = trackViewAllClick(tab)
+
+    // fuelcreditb: the fuel onboarding screen's header back tap.
+    /**
+     * A landing-page event [eventName] on [screenName]: the [element] tapped on [pageName], coming
+     * from [sourcePage].
+     */
+    fun logLandingEvent(
+        context: android.content.Context?,
+        screenName: String?,
+        pageName: String?,
+        eventName: String,
+        element: String?,
+        sourcePage: String?
+    ) {
+        context ?: return
+        AnalyticsTracker.logEventWithParams(
+            eventName,
+            "screen" to screenName,
+            "page" to pageName,
+            "element" to element,
+            "source" to sourcePage
+        )
+    }
 }

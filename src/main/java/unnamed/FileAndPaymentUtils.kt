@@ -92,4 +92,8 @@ object FileAndPaymentUtils {
         return data.toString()
     }
 
+    // fuelcreditb: the KYC upload screen reads the time as a call.
+    /** Whole seconds since the epoch (as [currentTimeSeconds]). */
+    @JvmStatic
+    fun currentTimeSeconds(): Long = currentTimeSeconds
 }

@@ -1,9 +1,8 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-
-/** Answer to a KYC document upload: whether it was accepted and the server's message. */
-data class KycUploadResponse(
-    @SerializedName("success") val success: Boolean? = null,
-    @SerializedName("message") val message: String? = null,
-) : BaseModel()
+/**
+ * Answer to a KYC document upload: whether it was accepted, the server's message, and the stored
+ * image's link in data. It is [StringResponse] (a reply whose payload is one string), under the
+ * name the upload calls use.
+ */
+typealias KycUploadResponse = StringResponse

@@ -36,6 +36,8 @@ class PaymentComponent private constructor(
         fun transactionPassbookModule(module: Any?): Builder = add(module)
         fun viewModels(module: Any?): Builder = add(module)
         fun activityViewModels(module: Any?): Builder = add(module)
+        // fuelcreditb: the EMI payment screen's module name.
+        fun viewModelModule(module: Any?): Builder = add(module)
 
         fun build(): PaymentComponent = PaymentComponent(appComponent, modules.toList())
     }

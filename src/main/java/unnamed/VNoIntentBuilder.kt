@@ -29,4 +29,8 @@ class VNoIntentBuilder(private val mExtras: Bundle = Bundle()) {
 		mExtras.putString(getVNoKey(), vNo)
 		return this
 	}
+
+	// fuelcreditb: the vehicle list's name for [buildIntent].
+	/** The intent with the vehicle number set (as [buildIntent]). */
+	fun build(): Intent = buildIntent()
 }

@@ -12,4 +12,9 @@ class WalletBalanceResponse : ApiResponse() {
      * Always valid, so a response without data is accepted and walletBalance may be null.
      */
     override fun isValid(): Boolean = true
+
+    // fuelcreditb: the repayment screen reads the balance as data.
+    /** The wallet's balance and threshold ([walletBalance]). */
+    val data: WalletBalance?
+        get() = walletBalance
 }

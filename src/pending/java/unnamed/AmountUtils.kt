@@ -602,5 +602,15 @@ class AmountUtils {
             return fuelSubscriptionsList.contains("GOLD") &&
                     (fuelSubscriptionsList.contains("HPCL") || fuelSubscriptionsList.contains("RELIANCE"))
         }
+
+        // fuelcreditb: the wallet recharge view model's names.
+        /** Whether [rechargeAmount] is within the recharge limits (as [isRechargeWithinLimit]). */
+        fun isValidAmount(rechargeAmount: Long): Boolean = isRechargeWithinLimit(rechargeAmount)
+
+        /**
+         * The typed [amount] as a plain number: grouping commas, the rupee sign and spaces
+         * dropped, e.g. "₹ 1,500.50" gives "1500.50".
+         */
+        fun format(amount: String): String = amount.filter { it.isDigit() || it == '.' }
     }
 }

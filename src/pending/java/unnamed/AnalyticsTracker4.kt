@@ -108,4 +108,12 @@ object AnalyticsTracker4 {
 
     /** Same as [trackPageEvent]. */
     fun logScreenEvent(eventName: String) = trackPageEvent(eventName)
+
+    // fuelcreditb: the fuel price ticker reaches this tracker as instance.
+    /** This tracker, for callers that reach it as `AnalyticsTracker4.instance`. */
+    val instance: AnalyticsTracker4
+        get() = this
+
+    /** Same as [trackPageEvent]. */
+    fun trackPageLoad(eventName: String) = trackPageEvent(eventName)
 }

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 
 /**
  * The module of the passbook screens' component: provides the bank wallet passbook's view model,
- * scoped to the [activity] that built the component.
+ * scoped to the [activity] (or page) that built the component.
  */
-class AppModule(private val activity: FragmentActivity) {
+class AppModule(private val activity: ViewModelStoreOwner) {
 
     fun provideBankWalletTransactionViewModel(): BankWalletTransactionViewModel =
         ViewModelProvider(activity)[BankWalletTransactionViewModel::class.java]

@@ -236,4 +236,24 @@ object ButtonEventTracker {
     fun sendVehicleViewDetailsClick(vNo: String?) {
         AnalyticsHub.clickHandle().invoke("view_details") { forVehicle(vNo) }
     }
+
+    // fuelcreditb: the names the challan and vehicle document pages call.
+    /** A challan opened from the all-vehicles challan list (as [sendViewChallanOverviewClick]). */
+    fun sendViewChallanZClick(challanNo: String?, vNo: String?) = sendViewChallanOverviewClick(challanNo, vNo)
+
+    /** A challan opened from a vehicle's documents page (as [sendViewChallanDocumentClick]). */
+    fun sendViewChallanMidClick(vNo: String?, challanNo: String?) = sendViewChallanDocumentClick(vNo, challanNo)
+
+    /** A vehicle's documents page was shown (as [sendDocumentScreenView]). */
+    fun sendMidScreenView(vNo: String?) = sendDocumentScreenView(vNo)
+
+    /** View details tapped on a vehicle of the list (as [sendVehicleViewDetailsClick]). */
+    fun sendViewDetailsClick2(vNo: String?) = sendVehicleViewDetailsClick(vNo)
+
+    /** Get document tapped on a vehicle of the list (as [sendGetDocumentHub]). */
+    fun sendGetDocumentQid(vNo: String?) = sendGetDocumentHub(vNo)
+
+    /** This tracker, for callers that reach it as `ButtonEventTracker.instance`. */
+    val instance: ButtonEventTracker
+        get() = this
 }

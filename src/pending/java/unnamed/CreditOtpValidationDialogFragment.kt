@@ -30,6 +30,11 @@ class CreditOtpValidationDialogFragment : DialogFragment() {
             return TAG
         }
 
+        /** fuelcreditb: the same tag (as [getTag]), read as a property by the recharge screen. */
+        @get:JvmName("tagValue")
+        val tag: String
+            get() = TAG
+
         /**
          * The amount travels in the arguments Bundle, so it is restored when the fragment is
          * re-created. A null amount is stored as given.

@@ -38,7 +38,7 @@ class CreditPartialRePaymentViewModel : ReportingBaseFragment() {
     /**
      * Lazy and built from service.client, so the first repository call also creates the service.
      */
-    private val mRepository: CreditRepository by lazy { CreditRepository(service.client) }
+    private val mRepository: CreditRepaymentApiRepository by lazy { CreditRepaymentApiRepository(service.client) }
 
     private val initiReturnBackAmount2 = MutableLiveData<Resource<ReturnBackAmountData>>()
 
@@ -197,6 +197,85 @@ class CreditPartialRePaymentViewModel : ReportingBaseFragment() {
             }.onSuccess {
                 mHideWeyeWallet!!.value = (null)
             }
+        }
+    }
+
+    /*
+     * fuelcreditb: the partial repayment screen's names (CreditPartialPayRePayment). Each fetch
+     * publishes loading, then success or error, on its own LiveData; the screen drives
+     * [loadingLiveData] itself from those states. Thrown failures become an error with the
+     * thrown message, or the generic error text.
+     */
+
+    /** Whether a repayment request is under way, as the screen sets it. */
+    class LoadingLiveData : MutableLiveData<Boolean>() {
+        /** Sets the flag (on the main thread, where observers run). */
+        fun n(loading: Boolean) {
+            value = loading
+        }
+    }
+
+    private val mLoading = LoadingLiveData()
+    private val mSuggestions = MutableLiveData<Resource<List<CreditSuggestion>>>()
+    private val mFeeSummary = MutableLiveData<Resource<FeeSummaryResponse>>()
+    private val mGetBackAmount = MutableLiveData<Resource<GetBackAmountResponse>>()
+    private val mWalletBalance = MutableLiveData<WalletBalanceResponse?>()
+    private val mWalletConfig = MutableLiveData<ApiDataWrapper<WalletHideResponse>>()
+    private val mRenewBottomSheet = MutableLiveData<Resource<CreditSubscriptionRenewBottomSheetModel>>()
+
+    fun loadingLiveData(): LoadingLiveData = mLoading
+    fun suggestionsLiveData(): LiveData<Resource<List<CreditSuggestion>>> = mSuggestions
+    fun feeSummaryLiveData(): LiveData<Resource<FeeSummaryResponse>> = mFeeSummary
+    fun getBackAmountLiveData(): LiveData<Resource<GetBackAmountResponse>> = mGetBackAmount
+    fun walletBalanceLiveData(): LiveData<WalletBalanceResponse?> = mWalletBalance
+    fun walletConfigLiveData(): LiveData<ApiDataWrapper<WalletHideResponse>> = mWalletConfig
+    fun renewBottomSheetLiveData(): LiveData<Resource<CreditSubscriptionRenewBottomSheetModel>> = mRenewBottomSheet
+
+    /**
+     * Runs [call] off the main thread and posts loading, then its data on success or its message
+     * (empty if none) on failure, to [target]. A thrown failure posts its message.
+     */
+    private fun <T> loadInto(target: MutableLiveData<Resource<T>>, call: suspend () -> ApiResult<T>) {
+        target.value = Resource.loading(null)
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val apiResult = call()
+                if (apiResult.success == true) {
+                    target.postValue(Resource.success(apiResult.data))
+                } else {
+                    target.postValue(Resource.error(apiResult.message ?: "", null, ErrorType.UNKNOWN))
+                }
+            } catch (e: Exception) {
+                WeLangUtil.fetchStringById(R.string.some_error_occured) {
+                    target.postValue(Resource.error(e.message ?: it, null, ErrorType.UNKNOWN))
+                }
+            }
+        }
+    }
+
+    /** The subscription fee summary (fee, headings, whether the subscription path applies). */
+    fun fetchFeeSummary() = loadInto(mFeeSummary) { service.client.getFeeSummary() }
+
+    /** The suggested part-payment amounts for a due of [amount]. */
+    fun fetchSuggestedAmounts(amount: Double?) = loadInto(mSuggestions) { mRepository.getCreditPartialRePayment(amount) }
+
+    /** What the user gets back on paying [amount]. */
+    fun fetchGetBackAmount(amount: Double?) = loadInto(mGetBackAmount) { mRepository.getReturnBackCreditAmount(amount) }
+
+    /** The renewal sheet shown when the subscription is unticked. */
+    fun fetchRenewDetails() = loadInto(mRenewBottomSheet) { mRepository.getRenewalAlertBottomSheetData() }
+
+    /** The app wallet's balance; a failed call leaves the last balance. */
+    fun fetchWalletBalance() {
+        viewModelScope.launch(Dispatchers.IO) {
+            service.callForOutcome(mWalletBalance) { it.getMyWalletBalance() }
+        }
+    }
+
+    /** Whether the wallet is hidden from the payment; a failed call leaves it shown. */
+    fun fetchWalletConfig() {
+        viewModelScope.launch(Dispatchers.IO) {
+            service.callForOutcome(mWalletConfig) { it.getWalletConfig() }
         }
     }
 }

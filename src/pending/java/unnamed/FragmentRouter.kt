@@ -10,4 +10,14 @@ interface FragmentRouter {
     fun navigateToSheet(fragment: KycPersonalFragment)
 
     fun navigateToFragment(fragment: DocumentCollectStatusListFragment)
+
+    // fuelcreditb: the component's inject calls, as the fragments make them.
+    /** Injects [fragment] (as [navigateToFragment]). */
+    fun inject(fragment: DocumentCollectStatusListFragment) = navigateToFragment(fragment)
+
+    /** Injects [fragment] (as [navigateToSheet]). */
+    fun inject(fragment: KycPersonalFragment) = navigateToSheet(fragment)
+
+    /** Injects [fragment] (as [navigateToScreen]). */
+    fun inject(fragment: DocumentUploadFragment) = navigateToScreen(fragment)
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
  * Every getter builds a new provider scoped to the fragment, so repeated calls return the same
  * instance while the fragment's store lives.
  */
-class FragmentViewModelProvider(private val fragment: BaseFragment2<*, *>) {
+class FragmentViewModelProvider(private val fragment: androidx.fragment.app.Fragment) {
 
     fun getBaseViewModel(): BaseViewModel3 {
         // The factory lambda runs only when no instance of this class is stored yet; otherwise the

@@ -111,4 +111,17 @@ class FuelInvoicePagingVM : MainEventLoop() {
     }
 
     // endregion
+
+    // fuelcreditb: the names the subscription status page reads its paging by.
+    /** The number of pages (as [totalPage]). */
+    val totalPage6: Int
+        get() = totalPage
+
+    /** The current page, from 0 (as [pageNo]). */
+    val pageNo2: Int
+        get() = pageNo
+
+    /** The page count as the server reports it (as [countLiveData]). */
+    val totalPageLiveData: LiveData<Int>
+        get() = countLiveData
 }

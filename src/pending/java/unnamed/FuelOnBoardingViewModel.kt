@@ -209,4 +209,17 @@ class FuelOnBoardingViewModel : PrimaryViewModel() {
      * Same pattern as above: null on fuelOnBoardingLiveData marks a failure.
      */
     fun getFuelSubscriptionData() = launch { service.callApi(mFuelPromotionData) { getfuelOnBoardingData() }.ifError { mFuelPromotionData.postValue(null) } }
+
+    // fuelcreditb: the names the onboarding screen observes.
+    /** Raised when the user asks to change the subscription (as [mChangeSubscriptionFragment]). */
+    val changeSubscription: LiveData<Boolean>
+        get() = mChangeSubscriptionFragment
+
+    /** Whether a request is running (as [showLoading]). */
+    val showLoading2: LiveData<Boolean>
+        get() = showLoading
+
+    /** The onboarding page's data (as [fuelOnBoardingLiveData]). */
+    val fuelOnBoardingData: LiveData<ApiDataWrapper<FuelOnBoardingData>>
+        get() = fuelOnBoardingLiveData
 }

@@ -16,7 +16,7 @@ import com.tortetec.webase.weutils.WeBaseUtil
  * Hosts one fuel child screen in flContainer, picked from the landing-page preference, and swaps
  * it for a no-internet view while offline.
  */
-class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, FuelParentViewModel>() {
+class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, FuelParentViewModel>(), FuelTabPage {
     private var baseActivity: BaseActivity<*, *>? = null
     private var sessionManagement: AppSession? = null
     private var mListener: CreditListener? = null
@@ -29,9 +29,9 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
     val downtimeFragmentHelper: DowntimeFragmentHelper by lazy {
         DowntimeFragmentHelper(
             activity = activity,
-            downtimeScreenContainer = binding.downtimeScreen,
-            downtimeScreenKey = AppConfigKeys.downtimeScreenKey,
-            onDowntimeVisibilityChanged = {
+            stub = binding.downtimeScreen,
+            type = AppConfigKeys.downtimeScreenKey,
+            block = {
                 binding.flContainer.gone()
             }
         )

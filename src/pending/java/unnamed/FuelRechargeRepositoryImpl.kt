@@ -5,7 +5,7 @@ import com.tortetec.wefuel.network.FuelInterface
 
 import java.util.WeakHashMap
 
-class FuelRechargeRepositoryImpl : FuelRechargeRepository {
+class FuelRechargeRepositoryImpl : FuelRechargeApiRepository {
 
  /**
   * One Retrofit service is created per repository and shared by every call below.
@@ -31,9 +31,9 @@ class FuelRechargeRepositoryImpl : FuelRechargeRepository {
     /**
      * phoneNumber may be null and is forwarded unchanged.
      */
-    override fun requestOtp(phoneNumber: String?): Query2<DriverStatusResponse> = client.getDriverStatus(phoneNumber)
-    override suspend fun linkVehicle(phoneNumber: String?, vehicleNumber: String?): WeCommonModel = client.generateOtpForDriverAlteration(phoneNumber, vehicleNumber)
-    override suspend fun verifyOtp(otp: String?): WeCommonModel = client.validateRmnVerificationOtp(otp)
+    override fun requestOtp(phoneNumber: String): Query2<DriverStatusResponse> = client.getDriverStatus(phoneNumber)
+    override suspend fun linkVehicle(phoneNumber: String, vehicleNumber: String): WeCommonModel = client.generateOtpForDriverAlteration(phoneNumber, vehicleNumber)
+    override suspend fun verifyOtp(otp: String): WeCommonModel = client.validateRmnVerificationOtp(otp)
     override fun postRequest(body: WeakHashMap<String, Any>): Query2<WeCommonModel> = client.postAttachNewDriver(body)
 
     override fun getRechargeStatus(txnId: String): Query2<RechargeStatusResponse> = client.getRechargeStatus(txnId)

@@ -10,7 +10,7 @@ import com.tortetec.wefuel.network.FuelInterface
 class FuelSensorHomePageAdapterDataSource(
     private val _mDownStatus: MutableLiveData<Boolean> = MutableLiveData(),
     private val pageMiscMap: MutableLiveData<MiscMap> = MutableLiveData()
-) : BasePagingSource<Int, VehicleData>() {
+) : BasePagingSource<VehicleData>() {
     val downStatus: MutableLiveData<Boolean>
         get() = _mDownStatus
 
@@ -75,8 +75,8 @@ class FuelSensorHomePageAdapterDataSource(
     ) : (FuelInterface) -> ApiCall<DataModel> {
         override fun invoke(api: FuelInterface): ApiCall<DataModel> {
             return api.getFuelSensorVehicleList(
-                position = position,
-                size = loadSize
+                pageNo = position,
+                pageSize = loadSize
             )
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.tortetec.werest.reponse.ApiDataWrapper
 import com.tortetec.weyestyle.feature.documentcollection.bean.DocumentCategoryDetail
 import com.tortetec.weyestyle.feature.documentcollection.bean.OverAllDocumentRequiredList
@@ -10,8 +11,11 @@ import com.tortetec.weyestyle.feature.kyc.bean.DocumentDetails
 import com.tortetec.weyestyle.feature.kyc.bean.KycCategoryDetails
 import com.tortetec.weyestyle.feature.kyc.callback.KycOperatorInterface
 import java.util.WeakHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
-class KycOperatorUploadOrViewDocsViewModel : BaseViewModel4() {
+class KycOperatorUploadOrViewDocsViewModel : ReportingBaseFragment() {
 
     var didDocumentUploadNViewActivityAlreadyOpen by ValueDelegates.lazyValue {
         false
@@ -115,4 +119,13 @@ class KycOperatorUploadOrViewDocsViewModel : BaseViewModel4() {
             progressStore.value = false
         }
     }
+
+    // fuelcreditb: the KYC upload flow's name for [docsUpdate].
+    /** Sends the document update [body] (as [docsUpdate]). */
+    fun updateDocs(body: KycDocUpdate) = docsUpdate(body)
+
+    // fuelcreditb: the launcher the calls above run in.
+    /** Runs [block] in this view model's scope on the main thread (the stores are set directly). */
+    private fun launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch(block = block)
 }

@@ -186,4 +186,15 @@ class OtpSuccessBottomSheet : BottomSheetDialogFragment() {
             return fragment
         }
     }
+
+    // fuelcreditb: the driver change screen's names.
+    /** Reports the sheet's result (VERIFICATION_COMPLETE or null) to [callback] when it finishes. */
+    fun setSuccessCallback(callback: OtpSuccessCallback) {
+        setOtpCallback(object : OtpCallback {
+            override fun onResult(result: String?) = callback.onVerificationResult(result)
+        })
+    }
+
+    /** The sheet was just shown: starts its close timer ([startOtpTimer]). */
+    fun onShown() = startOtpTimer()
 }

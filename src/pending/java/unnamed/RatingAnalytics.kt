@@ -366,4 +366,10 @@ object RatingAnalytics {
                 otpTypes(featureTypes)
         }
     }
+
+    // fuelcreditb: the fuel parent page's full-page no-internet view.
+    /** The full-page no-internet message was shown. */
+    fun trackNoInternet() {
+        AnalyticsTracker.logEvent("no_internet_error")
+    }
 }

@@ -254,4 +254,8 @@ class SendingOtpBottomSheet : BottomSheetDialogFragment(), SmsRetrieverHelper.Sm
         // Any non-null message, matched or not, closes the sheet.
         dismissAllowingStateLoss()
     }
+
+    // fuelcreditb: the driver change screen's name.
+    /** The OTP request finished (sent or failed): starts the resend countdown ([startOtpCountdown]). */
+    fun onOtpRequestComplete() = startOtpCountdown()
 }

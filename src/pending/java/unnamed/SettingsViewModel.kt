@@ -120,4 +120,18 @@ class SettingsViewModel : ReportingBaseFragment() {
             mProgress.n(false)
         }
     }
+
+    // fuelcreditb: the document upload screen's names.
+    /** Submits the KYC request [body] (as [userKyc]). */
+    fun submitUserKyc(body: WeakHashMap<String, Any?>) = userKyc(WeakHashMap<String?, Any?>(body))
+
+    /** Uploads one side ([side] 1 front, 2 back) of a KYC document (as [uploadKycImage]). */
+    fun uploadKycImage2(
+        filePart: MultipartBody.Part?,
+        description: RequestBody?,
+        compressedImageFile: String?,
+        side: Int,
+        documentType: String?,
+        vehicleId: Long?
+    ) = uploadKycImage(filePart, description, compressedImageFile, side, documentType, vehicleId)
 }

@@ -230,4 +230,8 @@ class SubscriptionCardAdapter(
         }
 
     }
+
+    // fuelcreditb: the subscription status page's name.
+    /** Empties the list (as [clearItems]). */
+    fun clear2() = clearItems()
 }

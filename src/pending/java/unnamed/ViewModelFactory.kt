@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
  *
  * @property activity The activity that will host the ViewModels.
  */
-class ViewModelFactory(private val activity: ActivityHost<*, *>) {
+class ViewModelFactory(private val activity: androidx.lifecycle.ViewModelStoreOwner) {
     /**
      * Each getter returns the instance stored under the activity, so repeated calls share one view
      * model until the activity is finally destroyed.

@@ -76,4 +76,33 @@ class WalletRepository(private val mVehicleDigitalRechargeRemoteDataSource: Fuel
     ) {
         mVehicleDigitalRechargeRemoteDataSource.verifyFuelCreditRechargeOtp(otp, txnId)
     }
+
+    /*
+     * fuelcreditb: the wallet recharge view model's names. The one-wallet balance is fetched only
+     * when a recharge goes ahead (its answer starts the payment), the credit wallet when the
+     * screen loads.
+     */
+
+    /** Fetches the one-wallet balance that the payment starts from (as [refreshCreditBalance]). */
+    fun submitRecharge(compositeDisposable: CompositeSubscription) = refreshCreditBalance(compositeDisposable)
+
+    /** Fetches the credit wallet's details (as [refreshOneWalletBalance]). */
+    fun refreshWalletDetails(compositeDisposable: CompositeSubscription) = refreshOneWalletBalance(compositeDisposable)
+
+    /** Checks the fuel limit for a recharge of [rechargeAmount] (as [rechargeCredit]). */
+    fun initiateFuelRecharge(
+        compositeDisposable: CompositeSubscription, rechargeAmount: Double, vehicleId: Long?,
+        txnActType: String
+    ) = rechargeCredit(compositeDisposable, rechargeAmount, vehicleId, txnActType)
+
+    /** Starts a recharge paid from [paymentSource] (as [rechargeWithPaymentSource]). */
+    fun initiateCreditRecharge(
+        compositeDisposable: CompositeSubscription, rechargeAmount: Double, vehicleId: Long?,
+        omc: String, paymentSource: String
+    ) = rechargeWithPaymentSource(compositeDisposable, rechargeAmount, vehicleId, omc, paymentSource)
+
+    fun getWalletBalance(): LiveData<Resource<Double>> = getOneWalletBalanceLiveData()
+    fun getCreditWalletDetails(): LiveData<Resource<CreditWalletBalance>> = getCreditBalanceLiveData()
+    fun getCreditSummary(): LiveData<Resource<CreditDetails>> = getCreditRechargeLiveData()
+    fun getCreditLimitDetails(): LiveData<Resource<CreditDetails>> = getCreditRechargeOtpVerifyLiveData()
 }

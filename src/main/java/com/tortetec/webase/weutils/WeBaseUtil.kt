@@ -498,5 +498,10 @@ class WeBaseUtil {
 
         @JvmStatic
         fun shouldSkipProgress(): Boolean = skipProgress
+
+        // fuelcreditb: the carousel call sends the common request header value.
+        /** The common request header value ([AppConfigKeys.requestHeader]). */
+        @JvmStatic
+        fun getRequestHeader(): String = AppConfigKeys.requestHeader
     }
 }

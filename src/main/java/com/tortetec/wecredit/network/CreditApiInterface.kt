@@ -280,4 +280,17 @@ interface CreditApiInterface {
     /** The app wallet's balance, as the EMI payment screen reads it. */
     @GET("wallet")
     suspend fun getWalletBalanceData(): ApiResult<unnamed.RvdData>
+
+    // fuelcreditb: the partial repayment screen's calls.
+    /** The subscription fee summary shown over the repayment amounts (the renewal consent path's answer). */
+    @GET("rest/sahukar/credit/subscription-alert/subscription-renewal-consent")
+    suspend fun getFeeSummary(): ApiResult<unnamed.FeeSummaryResponse>
+
+    /** Whether the app wallet is hidden from the credit payment. */
+    @GET("credit/wallet/hide-weye-wallet")
+    fun getWalletConfig(): ApiCall<ApiDataWrapper<unnamed.WalletHideResponse>>
+
+    /** The app wallet's balance, as a plain call. */
+    @GET("wallet")
+    fun getWeyeWalletBalanceCall(): ApiCall<WeyeWalletBalance>
 }

@@ -32,4 +32,9 @@ class DataModel(@SerializedName("map") val map: MiscMap? = null, @SerializedName
             override fun newArray(size: Int) = arrayOfNulls<DataModel>(size)
         }
     }
+
+    // fuelcreditb: the fuel sensor list's page count.
+    /** How many pages the vehicle list has. */
+    @SerializedName("totalPages")
+    var totalPages: Int? = null
 }

@@ -61,4 +61,13 @@ data class VehicleData(
             override fun newArray(size: Int) = arrayOfNulls<VehicleData>(size)
         }
     }
+
+    // fuelcreditb: the fuel sensor list's leading "fuel saved" row.
+    /** Whether this row is the list's "fuel saved" section rather than a vehicle. */
+    var isFuelSavedSection: Boolean = false
+
+    /** The "fuel saved" row the list puts first when the page's misc map carries a saved amount. */
+    constructor(isFuelSavedSection: Boolean) : this() {
+        this.isFuelSavedSection = isFuelSavedSection
+    }
 }

@@ -382,7 +382,7 @@ class ChangeDriverDetailActivity :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initViewModel(ViewModelProvider(this).get(ChangeDriverViewModel::class.java))
+        setViewModel(ViewModelProvider(this).get(ChangeDriverViewModel::class.java))
         // RESULT_CANCELED is set before anything else, so every exit reports a cancel. Only the
         // VERIFICATION_COMPLETE branch of otpRmnSuccessCallback replaces it with RESULT_OK.
         setResult(Activity.RESULT_CANCELED)

@@ -21,7 +21,7 @@ import com.tortetec.wedroidlibbase.DroidLibUtil
 import com.tortetec.werest.reponse.ApiDataWrapper
 
 import unnamed.ActivityHost
-import unnamed.AmountCallback
+import unnamed.AmountCallback2
 import unnamed.AnalyticsTracker
 import unnamed.BR
 import unnamed.CreditLessAmountBottomSheet
@@ -52,7 +52,7 @@ import unnamed.WidgetTags
 
 class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, CreditPartialRePaymentViewModel>(),
     SuggestionClickListener,
-    AmountCallback {
+    AmountCallback2 {
     /**
      * Packs the repayment amount into the intent that opens this activity.
      */
@@ -134,7 +134,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
         observeRepaymentData()
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         setUpToolbar()
         val intent = intent
         // Without the extra, amt keeps its null value.

@@ -134,6 +134,10 @@ class DocumentUploadNViewActivity : AppBaseActivity<ToolbarChipListBinding,KycOp
         /** The request the uploads are made for (as [requestData]). */
         val uploadParams: FilterResult<String, String>?
             get() = requestData
+
+        /** The entity the documents are for, as (type, id) (as [requestData]). */
+        val entity: FilterResult<String, String>?
+            get() = requestData
     }
 
     companion object DocumentUploadLauncher {

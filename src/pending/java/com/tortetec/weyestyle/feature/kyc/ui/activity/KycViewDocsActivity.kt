@@ -43,7 +43,7 @@ class KycViewDocsActivity :
 
     override fun getLayoutId() = DocumentLayoutIds.activity_view_docs
     override fun getThemeResId() = BindingIds.w
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun setupContent(savedInstanceState: Bundle?) {
         // Extras must be read before the toolbar, fragment and caption are set up, since all three
         // branch on or pass along these fields.
         readIntentExtras()

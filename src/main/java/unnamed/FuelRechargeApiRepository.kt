@@ -1,0 +1,39 @@
+package unnamed
+
+import com.tortetec.wedroidlibbase.api.WeCommonModel
+import java.util.WeakHashMap
+
+/**
+ * The fuel recharge and driver calls as [FuelRechargeRepositoryImpl] serves them over the fuel
+ * API: the recent drivers, a vehicle's transactions and their overview, the driver status, OTP
+ * and attach calls, the RMN verification OTP and a recharge's status. The Observable calls hand
+ * back the request; the suspend calls return the answer.
+ */
+interface FuelRechargeApiRepository {
+    /** Sends the RMN verification OTP. */
+    suspend fun fetchProfile(): WeCommonModel
+
+    /** The drivers recently attached to the operator's vehicles. */
+    fun getWallet(): Query2<RecentDriverResponse>
+
+    /** One page ([pageNo]) of a vehicle's fuel transactions of [serviceType] between two times. */
+    fun getVehicleHistory(vehicleId: Long?, serviceType: String, pageNo: Int?, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionList>>
+
+    /** Whether [phoneNumber] belongs to a known driver. */
+    fun requestOtp(phoneNumber: String): Query2<DriverStatusResponse>
+
+    /** Sends the OTP that attaches the driver at [phoneNumber] to [vehicleNumber]. */
+    suspend fun linkVehicle(phoneNumber: String, vehicleNumber: String): WeCommonModel
+
+    /** Checks the RMN verification [otp]. */
+    suspend fun verifyOtp(otp: String): WeCommonModel
+
+    /** Attaches a new driver (OTP, vehicle and driver in [body]). */
+    fun postRequest(body: WeakHashMap<String, Any>): Query2<WeCommonModel>
+
+    /** The status of the recharge [txnId]. */
+    fun getRechargeStatus(txnId: String): Query2<RechargeStatusResponse>
+
+    /** The totals of a vehicle's fuel transactions of [serviceType] between two times. */
+    fun getServiceHistory(vehicleId: Long?, serviceType: String, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionOverview>>
+}
