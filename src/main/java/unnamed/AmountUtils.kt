@@ -623,5 +623,14 @@ class AmountUtils {
          */
         fun hasDieselSubscription(fuelSubscriptionsList: ArrayList<String>?): Boolean =
             hasHpclOrRelianceSubscription(fuelSubscriptionsList)
+        // fuelcreditb: the wallet recharge view model's names.
+        /** Whether [rechargeAmount] is within the recharge limits (as [isRechargeWithinLimit]). */
+        fun isValidAmount(rechargeAmount: Long): Boolean = isRechargeWithinLimit(rechargeAmount)
+
+        /**
+         * The typed [amount] as a plain number: grouping commas, the rupee sign and spaces
+         * dropped, e.g. "₹ 1,500.50" gives "1500.50".
+         */
+        fun format(amount: String): String = amount.filter { it.isDigit() || it == '.' }
     }
 }

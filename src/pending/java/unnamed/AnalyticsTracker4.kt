@@ -115,4 +115,11 @@ object AnalyticsTracker4 {
     fun trackEvent(params: Map<String, String>?) {
         trackEvent(params?.let { HashMap<String?, String?>(it) })
     }
+    // fuelcreditb: the fuel price ticker reaches this tracker as instance.
+    /** This tracker, for callers that reach it as `AnalyticsTracker4.instance`. */
+    val instance: AnalyticsTracker4
+        get() = this
+
+    /** Same as [trackPageEvent]. */
+    fun trackPageLoad(eventName: String) = trackPageEvent(eventName)
 }
