@@ -115,6 +115,7 @@ object AnalyticsTracker4 {
     fun trackEvent(params: Map<String, String>?) {
         trackEvent(params?.let { HashMap<String?, String?>(it) })
     }
+
     // fuelcreditb: the fuel price ticker reaches this tracker as instance.
     /** This tracker, for callers that reach it as `AnalyticsTracker4.instance`. */
     val instance: AnalyticsTracker4

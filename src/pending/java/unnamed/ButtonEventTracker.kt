@@ -263,6 +263,9 @@ object ButtonEventTracker {
     }
 
     /** This tracker, for callers that reach it as an instance. */
+    val instance: ButtonEventTracker
+        get() = this
+
     // fuelcreditb: the names the challan and vehicle document pages call.
     /** A challan opened from the all-vehicles challan list (as [sendViewChallanOverviewClick]). */
     fun sendViewChallanZClick(challanNo: String?, vNo: String?) = sendViewChallanOverviewClick(challanNo, vNo)

@@ -384,6 +384,8 @@ object RatingAnalytics {
             .withTargetProduct(eventData.targetProduct)
             .withEntity(eventData.entity)
             .send(AccountManager.instance.context, name)
+    }
+
     // fuelcreditb: the fuel parent page's full-page no-internet view.
     /** The full-page no-internet message was shown. */
     fun trackNoInternet() {

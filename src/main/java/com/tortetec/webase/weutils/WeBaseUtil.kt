@@ -509,6 +509,7 @@ class WeBaseUtil {
                 com.tortetec.weyestyle.utils.AppContextProvider.instance.context,
             ),
         )
+
         // fuelcreditb: the carousel call sends the common request header value.
         /** The common request header value ([AppConfigKeys.requestHeader]). */
         @JvmStatic
