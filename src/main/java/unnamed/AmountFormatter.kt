@@ -367,4 +367,11 @@ object AmountFormatter {
      */
     @JvmStatic
     fun formatAmount(time: Long): String = formatDate(time) + ", " + formatTime(time)
+
+    /**
+     * payment: the passbook's tap guard before it opens a sheet from [view]: the view is disabled
+     * for a second (as [disableTemporarily]), so a double tap cannot open the sheet twice.
+     */
+    @JvmStatic
+    fun reset(view: View?) = disableTemporarily(view)
 }

@@ -38,4 +38,21 @@ object OrderEventTracker {
                 orderId(orderId)
         }
     }
+
+    // Payment-flow form: the payment type and the paid entity's id, optionally with the status.
+    fun trackDoneButton(paymentType: String?, entityId: String?, status: String? = null) =
+        trackByType("done_btn", paymentType, entityId, status)
+
+    fun trackRetryButton(paymentType: String?, entityId: String?, status: String? = null) =
+        trackByType("retry_btn", paymentType, entityId, status)
+
+    fun trackViewTxnButton(paymentType: String?, entityId: String?, status: String? = null) =
+        trackByType("view_txn_btn", paymentType, entityId, status)
+
+    private fun trackByType(action: String, paymentType: String?, entityId: String?, status: String?) {
+        PaymentStatusEvents.paymentStatusScreen.track(action) {
+            withMiscellaneous(EventBuilder2.of("payment_type" to paymentType, "payment_status" to status)) +
+                orderId(entityId)
+        }
+    }
 }

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposables
  * Base of the payment view models that run Rx requests: each request's subscription is kept in
  * [compositeDisposable] and disposed when the view model is cleared.
  */
-open class ViewModel3 : ViewModel() {
+open class ViewModel3 : BaseViewModel() {
 
     private val disposables = CompositeDisposableHolder()
 

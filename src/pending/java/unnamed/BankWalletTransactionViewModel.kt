@@ -60,4 +60,24 @@ class BankWalletTransactionViewModel : ViewModel3() {
         transactionList =
             LivePagedListBuilder(bankWalletTransactionPassbookDataSourceFactory!!, config).build()
     }
+
+    // The names BankWalletPassbookFragment calls the passbook by: fetch starts it (initPassbook),
+    // the filter data and status are the paged source and its load state, and the chosen filter
+    // name is kept for the date filter sheet.
+    fun fetch(token: String, atid: Long, pageSize: Int, spid: Int?, uat: String?, uatid: Long?) =
+        initPassbook(token, atid, pageSize, spid, uat, uatid)
+
+    fun getFilterLiveData(): LiveData<TransactionFilterHelper>? = getPagedList()
+
+    fun getFilterStatus(): LiveData<TransactionFilterHelper.RequestStatus>? = getNetworkState()
+
+    fun getTransactionsData(): LiveData<PagedList<Any>> = transactionList
+
+    private var selectedFilterName: String? = null
+
+    val filterName: String? get() = selectedFilterName
+
+    fun setFilterName(filterName: String?) {
+        selectedFilterName = filterName
+    }
 }

@@ -35,4 +35,12 @@ public abstract class FragmentBinding extends ViewDataBinding {
         this.endGuideline = endGuideline;
         this.nestedDocumentList = nestedDocumentList;
     }
+
+    // Transactions passbook (fragment_bank_wallet_transaction_passbook, BankWalletPassbookFragment):
+    // its date filter text (slot 1), back-to-top text (slot 2), filter chips and transaction list,
+    // the same views as the fields above under the names the fragment reads them by.
+    public AppCompatTextView getDateFilter() { return amTitle; }
+    public AppCompatTextView getBackToTop() { return amStatus; }
+    public RecyclerView getFilterList() { return documentList; }
+    public RecyclerView getTransactionsList() { return nestedDocumentList; }
 }

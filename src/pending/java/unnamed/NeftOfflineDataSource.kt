@@ -14,7 +14,7 @@ class NeftOfflineDataSource : TypeBoundProvider() {
     /**
      * Returns the configured NEFT offline API name as this source's key.
      */
-    override fun getKey(): String {
+    override val key: String get() {
         return this.apiName
     }
 
@@ -22,7 +22,7 @@ class NeftOfflineDataSource : TypeBoundProvider() {
         val _steps = this.mApiInterface.getNeftSteps()
         // onSuccess runs only when success is true; a null response or failure calls nothing on
         // the callback.
-        if (_steps?.getSuccess() == true) {
+        if (_steps?.success == true) {
             data.onSuccess(_steps.data)
         }
     }

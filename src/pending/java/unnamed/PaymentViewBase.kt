@@ -10,7 +10,7 @@ import com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity
 abstract class PaymentViewBase<VB : ViewDataBinding>(private val pgFinalMethodsHelper: PgFinalMethodsHelper) :
     PaymentMethodView {
 
-    lateinit var viewModel: BaseLayoutBinding
+    lateinit var viewModel: PgFinalViewModel
     lateinit var binding: VB
 
     /**
@@ -19,7 +19,7 @@ abstract class PaymentViewBase<VB : ViewDataBinding>(private val pgFinalMethodsH
      */
     init {
         pgFinalMethodsHelper.activity?.let { activity ->
-            viewModel = ViewModelProvider(activity)[BaseLayoutBinding::class.java]
+            viewModel = ViewModelProvider(activity)[PgFinalViewModel::class.java]
             binding = DataBindingUtil.inflate(
                 LayoutInflater.from(activity), getBaseLayoutId(), null, false
             )

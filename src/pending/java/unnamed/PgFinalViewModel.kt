@@ -410,9 +410,6 @@ class PgFinalViewModel : BaseScreen2() {
     /** Whether the wallet pays a share ([isPayWithTortetecWalletEnable]). */
     val isWalletSelected: MutableLiveData<Boolean> get() = isPayWithTortetecWalletEnable
 
-    /** The wallet toggle's current state. */
-    val walletState: Boolean? get() = isPayWithTortetecWalletEnable.value
-
     /** The amount left to pay in rupees after the wallet share ([remainTxnAmount]). */
     val totalAmount: LiveData<Long> get() = remainTxnAmount
 
@@ -434,4 +431,44 @@ class PgFinalViewModel : BaseScreen2() {
     fun updateWalletBalance(balance: Double?) {
         walletBalance = balance
     }
+
+    // --- What the payment-method views (PaymentViewBase and its subclasses) read from the page. ---
+
+    /** The amount left to pay, in rupees, as the method views show it. */
+    fun getTxnAmount(): LiveData<Double> = remainTxnAmount.map { it.toDouble() }
+
+    /** The amount left to pay in paisa, as a payment method sends it; null before it is known. */
+    fun getPaymentInfo(): Long? = remainTxnAmount.value?.let { it * 100 }
+
+    /** The event fields the method views log their taps with. */
+    val trackingData by lazy { PaymentMethodTrackingData() }
+
+    /** Whether credit is on for this payment; logged as "y"/"n" with a method choice. */
+    val creditStatus: MutableLiveData<Boolean> by lazy { MutableLiveData(false) }
+
+    // --- What MainHelper observes, under its names. ---
+
+    /** Whether a payment request is running ([mProgressBar]). */
+    val processing: LiveData<Boolean> get() = mProgressBar
+
+    /** The server's (or the failure's) message for the last failed request. */
+    val errorMessage: LiveData<String> get() = _apiErrorMessage
+
+    /** The init-payment replies, applied to the initial data ([initPaymentResult]). */
+    val initPayment: LiveData<PgInitiatePaymentResponse?> by lazy { initPaymentResult() }
+
+    /** The wallet OTP authentication replies. */
+    val otpResponse: LiveData<ApiDataWrapper<WalletOtpAuthModel>> get() = _walletOtpAuthentication
+
+    /** The complete-payment replies, handled as a further init reply ([completePaymentResult]). */
+    val initPaymentRetry: LiveData<PgInitiatePaymentResponse?> by lazy { completePaymentResult() }
+
+    /** The request maps that need wallet OTP authentication before the payment starts. */
+    @Suppress("UNCHECKED_CAST")
+    val otpVerification: LiveData<WeakHashMap<String, Any>?> by lazy {
+        _checkForOtpVerification.map { it as WeakHashMap<String, Any>? }
+    }
+
+    /** The payment methods the page offers, from the last methods reply ([getPaymentMethods]). */
+    val paymentMethods: LiveData<PaymentMethodsResponseMain?> by lazy { getPaymentMethods() }
 }

@@ -86,7 +86,7 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
                 }
                 // With no transaction the amount falls back to 0 paise, so the row never shows a
                 // blank amount.
-                holder.binding.amountText.text = AmountFormatter.formatAmount(transaction?.amountPaise ?: 0L).toUpperCase()
+                holder.binding.amountText.text = AmountFormatter.formatAmount(transaction?.amountPaise ?: 0L).uppercase()
                 holder.binding.statusIcon.setImageResource(
                     resolveIconRes(transaction?.categoryInfo?.categoryKey ?: "", transaction?.transactionType ?: "")
                 )

@@ -10,7 +10,7 @@ import com.tortetec.wepaymentv2.feature.autopay.data.entities.AutoPayStatusEnum
 import com.tortetec.wepaymentv2.feature.autopay.data.entities.AutoPayTransactionData
 import unnamed.ApplicationComponentProvider
 import unnamed.AutoPayActivityBinding
-import unnamed.AutoPayCallback
+import com.tortetec.wepaymentv2.feature.autopay.presentation.callback.AutoPayCallback
 import unnamed.AutoPayDetailFragment
 import unnamed.AutoPayEvents
 import unnamed.AutoPayListingFragment
