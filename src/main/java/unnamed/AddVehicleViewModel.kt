@@ -8,6 +8,10 @@ import com.tortetec.wefuel.feature.newUser.model.FuelPromotionData
 import com.tortetec.wefuel.network.FuelInterface
 import com.tortetec.werest.reponse.ApiDataWrapper
 import kotlinx.coroutines.launch
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import com.tortetec.wedroidlibbase.api.WeCommonModel
+import com.tortetec.wefuel.feature.newUser.model.FuelUnsubscribedVehicle
 
 /**
  * View model of the fuel promotion page shown before a user adds a vehicle for fuel: loads the
@@ -87,5 +91,74 @@ class AddVehicleViewModel : BaseTagViewModel() {
 
     private companion object {
         const val DIGITAL_PLAN = "DIGITAL"
+    }
+    // gps: the fuel onboarding vehicle sheet's state (AddVehicleBottomSheet): the user's vehicles
+    // without a fuel plan, how many were added by hand, and the order the chosen ones are paid by.
+
+    private val fuelClient: FuelInterface by lazy { RetrofitProvider2.retrofit.create(FuelInterface::class.java) }
+    private val vehicleCount = MutableLiveData<Int?>()
+    private val addVehicleState = MutableLiveData<FuelUnsubscribedVehicle?>()
+    private val unsubscribedVehicles = MutableLiveData<ApiResult<UnsubscribedVehicleListData>>()
+    private val destinationResult = MutableLiveData<ApiResult<DestinationResponse>?>()
+
+    /** How many vehicles the sheet counts as added; adding stays open below ten. */
+    fun getVehicleCount(): MutableLiveData<Int?> = vehicleCount
+
+    /** The vehicle being added from the selection sheet; cleared before a new selection opens. */
+    fun getAddVehicleState(): MutableLiveData<FuelUnsubscribedVehicle?> = addVehicleState
+
+    /** The reply listing the vehicles that have no fuel plan yet. */
+    fun getUnsubscribedVehicles(): LiveData<ApiResult<UnsubscribedVehicleListData>> = unsubscribedVehicles
+
+    /** The order created for the chosen vehicles: its destination id starts the payment. */
+    fun getDestinationResult(): LiveData<ApiResult<DestinationResponse>?> = destinationResult
+
+    /** The last promotion reply. */
+    fun getApiResponse(): LiveData<out ApiDataWrapper<*>?> = promotion
+
+    /** Logs a fuel promotion event ([eventName], [action]) on the server; the reply is ignored. */
+    fun trackEvent(eventName: String, action: String) {
+        val event = HashMap<String, Any>().apply {
+            put("ev", eventName)
+            put("ac", action)
+        }
+        compositeDisposable.add(fuelClient.logFuelEvent(event)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribeWith(object : DisposableObserver<WeCommonModel>() {
+                override fun onNext(reply: WeCommonModel) = Unit
+                override fun onError(e: Throwable) = Unit
+                override fun onComplete() = Unit
+            }))
+    }
+
+    /** Loads the user's vehicles without a fuel plan; a failed call posts nothing. */
+    fun fetchUnsubscribedVehicles() {
+        compositeDisposable.add(fuelClient.getUnsubscribedVehicles(true)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribeWith(object : DisposableObserver<ApiResult<UnsubscribedVehicleListData>>() {
+                override fun onNext(reply: ApiResult<UnsubscribedVehicleListData>) = unsubscribedVehicles.postValue(reply)
+                override fun onError(e: Throwable) = WeBaseUtil.logException(e)
+                override fun onComplete() = Unit
+            }))
+    }
+
+    /**
+     * Creates the fuel plan order for [order] (the chosen vehicle numbers and the amount) and
+     * posts the reply, whose destination id the payment is made to; a failed call posts null.
+     */
+    fun proceedToPayment(order: HashMap<String, Any>) {
+        compositeDisposable.add(fuelClient.doPreSubscription(order)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribeWith(object : DisposableObserver<ApiResult<DestinationResponse>>() {
+                override fun onNext(reply: ApiResult<DestinationResponse>) = destinationResult.postValue(reply)
+                override fun onError(e: Throwable) {
+                    WeBaseUtil.logException(e)
+                    destinationResult.postValue(null)
+                }
+                override fun onComplete() = Unit
+            }))
     }
 }

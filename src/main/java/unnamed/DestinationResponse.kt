@@ -1,4 +1,10 @@
 package unnamed
 
-/** Answer to the fuel destination call: success flag and message. */
-class DestinationResponse : CommonResponse()
+import com.google.gson.annotations.SerializedName
+
+/** Answer to the fuel destination call: success flag, message and the order's destination id. */
+class DestinationResponse : CommonResponse() {
+    /** The id the payment for the order is made to ("id"); null when absent. */
+    @SerializedName("id")
+    var destinationId: Long? = null
+}

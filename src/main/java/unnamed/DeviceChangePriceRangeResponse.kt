@@ -1,6 +1,7 @@
 package unnamed
 
-/** The reply of escalations/device/priceRange: whether the device-change price range could be fetched (success, message). */
-class DeviceChangePriceRangeResponse : BaseResponse() {
-    override fun isValid(): Boolean = true
-}
+/**
+ * The reply of escalations/device/priceRange: the lowest and highest amount a device change may be
+ * paid with ([DevicePriceRange], which the device-change view model posts it as).
+ */
+typealias DeviceChangePriceRangeResponse = DevicePriceRange

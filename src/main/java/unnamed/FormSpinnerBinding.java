@@ -41,4 +41,17 @@ public abstract class FormSpinnerBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.viewBackGround = viewBackGround;
     }
+    // gps: the names VehicleRenewalPresenter reads the renewal screen's views by
+    /** The expired vehicles' section (the expendVehicleListExpired stub). */
+    public BoundStubProxy<ExpiredListBinding> getExpendVehicleListExpired() { return new BoundStubProxy<>(viewStubOne); }
+    /** The expiring vehicles' section (the expendVehicleListExpiring stub). */
+    public BoundStubProxy<ExpiringListBinding> getExpendVehicleListExpiring() { return new BoundStubProxy<>(viewStubThree); }
+    /** The plan selection button's section (the includeSubmit stub). */
+    public BoundStubProxy<PlanSelectionBinding> getIncludeSubmit() { return new BoundStubProxy<>(viewStubTwo); }
+    /** The "expired" heading. */
+    public MaterialTextView getTvExperiedTxt() { return labelOne; }
+    /** The "expiring soon" heading. */
+    public MaterialTextView getTvExperingTxt() { return labelTwo; }
+    /** The "your trucks" heading. */
+    public MaterialTextView getTvTucks() { return labelThree; }
 }

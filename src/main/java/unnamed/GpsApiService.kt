@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -29,6 +30,17 @@ open class GpsApiService<U>(api: Class<U>, downStatus: MutableLiveData<Boolean>)
         ).init()
     }
 
+    /**
+     * The form GpsRemoteDataSource calls with named arguments (the override above keeps the base
+     * class's parameter names for those): the reply body goes to [_vehicleModelResult] when it is
+     * a [MutableLiveData].
+     */
+    suspend fun <T : ApiResponse2> callApi(
+        _vehicleModelResult: LiveData<T>?,
+        doApiCachingForThisGuy: Boolean = false,
+        body: (U) -> ApiCall<T>
+    ): ApiResult2<T> = callApi(_vehicleModelResult as? MutableLiveData<T>, doApiCachingForThisGuy, body)
+
     /** A state holder that passes every value on to [target] as well. */
     private class ForwardingState<T>(private val target: MutableLiveData<T>) : ea8<T>() {
         override fun setValue(value: T) {
@@ -48,3 +60,6 @@ fun <T : ApiResponse2> ApiResult2<T>.handleWith(handler: (ApiState.ApiError) -> 
 
 /** The same service for the report-issue (style) API interface. */
 typealias StyleApiService<U> = GpsApiService<U>
+
+/** Ends a call chain whose caller needs nothing more from the result. */
+fun <T : ApiResponse2> ApiResult2<T>.complete() = Unit

@@ -75,4 +75,36 @@ class PaymentIntentBuilder(private val mExtras: Bundle = Bundle()) {
 
 	/** The payment gateway screen's intent with the extras set so far. */
 	fun build(): Intent = pg.build()
+	// gps: the payment launch of the fuel onboarding vehicle sheet (AddVehicleBottomSheet).
+	// Values the gateway screen has keys for go under PgActivityBuilder's keys; the rest go under
+	// keys named after them.
+	fun amount(amount: Int): PaymentIntentBuilder = apply { pg.withRechargeAmount(amount.toDouble()) }
+
+	fun title(title: String?): PaymentIntentBuilder = apply { pg.setTitle(title) }
+
+	fun subTitle(subTitle: String?): PaymentIntentBuilder = apply { mExtras.putString("key_sub_title", subTitle) }
+
+	fun description(description: String?): PaymentIntentBuilder = apply { mExtras.putString("key_description", description) }
+
+	fun category(category: String?): PaymentIntentBuilder = apply { mExtras.putString("key_category", category) }
+
+	fun orderId(orderId: String?): PaymentIntentBuilder = apply { mExtras.putString("key_order_id", orderId) }
+
+	fun isPartialPayment(partial: Boolean): PaymentIntentBuilder = apply { pg.setPartialAllowed(partial) }
+
+	fun vehicleNumber(vehicleNumber: String?): PaymentIntentBuilder = apply { pg.withVehicleNum(vehicleNumber) }
+
+	fun couponCode(couponCode: String?): PaymentIntentBuilder = apply { mExtras.putString("key_coupon_code", couponCode) }
+
+	fun discount(discount: Int): PaymentIntentBuilder = apply { mExtras.putInt("key_discount", discount) }
+
+	fun walletBalance(walletBalance: Int): PaymentIntentBuilder = apply { pg.withWalletAmount(walletBalance) }
+
+	fun useWallet(useWallet: Boolean): PaymentIntentBuilder = apply { mExtras.putBoolean("key_use_wallet", useWallet) }
+
+	fun extras(extras: Bundle?): PaymentIntentBuilder = apply { pg.setExtraData(extras) }
+
+	fun source(source: String?): PaymentIntentBuilder = apply { pg.setSource(source) }
+
+	fun destinationId(destinationId: Long?): PaymentIntentBuilder = apply { pg.withDestinationId(destinationId) }
 }

@@ -11,4 +11,10 @@ object VehicleTransferNotificationMapper : Lambda<List<VehicleTransferRequestRes
         // the server passes through.
         return  input.data ?: listOf()
     }
+    // gps: the call form GpsRemoteDataSource maps the transfer notifications with
+    /** This mapper itself (the data source writes `VehicleTransferNotificationMapper()`). */
+    operator fun invoke(): VehicleTransferNotificationMapper = this
+
+    /** The transfer requests of [input], as [invoke] gives them. */
+    fun map(input: ApiListV2Wrapper<VehicleTransferRequestResponseData>): List<VehicleTransferRequestResponseData> = invoke(input)
 }

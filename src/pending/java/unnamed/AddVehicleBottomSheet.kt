@@ -230,7 +230,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
 
         mViewModel?.fetchUnsubscribedVehicles()
 
-        val wrapper: ApiDataWrapper? = mViewModel?.getApiResponse()?.value
+        val wrapper: ApiDataWrapper<*>? = mViewModel?.getApiResponse()?.value
 
     }
 
@@ -378,4 +378,8 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
         setupLabels()
         setupRecyclerView()
     }
+    // gps: the list's row events (FuelUnsubscribedVehicleAdapter reports them by these names)
+    override fun onUnsubscribeSuccess(vehicle: FuelUnsubscribedVehicle) = onVehicleSelected(vehicle)
+    override fun onUnsubscribeFailure(vehicle: FuelUnsubscribedVehicle) = onVehicleDeselected(vehicle)
+    override fun onUnsubscribeCancelled(vehicle: FuelUnsubscribedVehicle) = onVehicleRemoved(vehicle)
 }

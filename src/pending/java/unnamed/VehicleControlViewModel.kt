@@ -15,16 +15,16 @@ class VehicleControlViewModel(
      * below arrive on them, not as return values.
      */
     var vehicleStartOrStopEvent: LiveData<Resource4<WeCommonModel>> =
-        mRemoteDataSource.vehicleStartOrStopEvent
+        mRemoteDataSource.getVehicleStartOrStopEvent()
 
     var acOnOrOffEvent: LiveData<Resource4<WeCommonModel>> =
-        mRemoteDataSource.acOnOrOffEvent
+        mRemoteDataSource.getAcOnOrOffEvent()
 
     var doorUnlockEvent: LiveData<Resource4<WeCommonModel>> =
-        mRemoteDataSource.doorUnlockEvent
+        mRemoteDataSource.getDoorUnlockEvent()
 
     var doorUnlockViaBluetoothEvent: LiveData<Resource4<DataWrapper>> =
-        mRemoteDataSource.doorUnlockViaBluetoothEvent
+        mRemoteDataSource.getDoorUnlockViaBluetoothEvent()
 
     /**
      * The caller's subscription is handed on unchanged, so the request lives as long as that

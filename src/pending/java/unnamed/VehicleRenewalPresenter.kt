@@ -65,10 +65,10 @@ class VehicleRenewalPresenter(fragment: MultipleVehicleRenewalFragment) {
      */
     fun bindResponse(response: RenewalVehicleResponse?) {
         _weakFragment?.apply {
-            aisExpiredList = response?.ais?.expired?.vehicles
-            aisExpiringList = response?.ais?.expiring?.vehicles
-            nonAisExpiringList = response?.nonAis?.expiring?.vehicles
-            nonAisExpiredList = response?.nonAis?.expired?.vehicles
+            aisExpiredList = response?.getAis()?.expired?.vehicles
+            aisExpiringList = response?.getAis()?.expiring?.vehicles
+            nonAisExpiringList = response?.getNonAis()?.expiring?.vehicles
+            nonAisExpiredList = response?.getNonAis()?.expired?.vehicles
             nonFlag = !nonAisExpiredList.isNullOrEmpty() || !nonAisExpiringList.isNullOrEmpty()
             aisFlag = !aisExpiredList.isNullOrEmpty() || !aisExpiringList.isNullOrEmpty()
             if (nonFlag) {

@@ -30,6 +30,7 @@ import unnamed.CreditOnBoardingData
 import unnamed.CreditWalletBalanceMain
 import unnamed.CustomerCareResponse
 import unnamed.DestinationResponse
+import unnamed.UnsubscribedVehicleListData
 import unnamed.DriverStatusResponse
 import unnamed.FuelDetailResponse
 import unnamed.FuelLimitCheckResponse
@@ -300,4 +301,7 @@ interface FuelInterface {
 
     @GET("fuel/faq")
     fun getFaqList(@Query("pageSize") pageSize: Int): ApiRequest<Any>
+    // gps: the vehicles without a fuel plan (the fuel onboarding vehicle sheet)
+    @GET("rest/saathi/api/v1/vehicle/temp")
+    fun getUnsubscribedVehicles(@Query("fuelPromo") fuelPromo: Boolean?): ApiRequest<ApiResult<UnsubscribedVehicleListData>>
 }
