@@ -30,6 +30,7 @@ import unnamed.CreditOnBoardingData
 import unnamed.CreditWalletBalanceMain
 import unnamed.CustomerCareResponse
 import unnamed.DestinationResponse
+import unnamed.UnsubscribedVehicleListData
 import unnamed.DriverStatusResponse
 import unnamed.FuelDetailResponse
 import unnamed.FuelLimitCheckResponse
@@ -304,4 +305,7 @@ interface FuelInterface {
     // fuelcredita: the operator's fuel subscriptions (services), read by the cashback screen.
     @GET("rest/saathi/api/v1/cashback/operator/services")
     fun getFuelSubscriptions(): ApiRequest<unnamed.FuelSubscriptionsResult>
+    // gps: the vehicles without a fuel plan (the fuel onboarding vehicle sheet)
+    @GET("rest/saathi/api/v1/vehicle/temp")
+    fun getUnsubscribedVehicles(@Query("fuelPromo") fuelPromo: Boolean?): ApiRequest<ApiResult<UnsubscribedVehicleListData>>
 }
