@@ -63,20 +63,8 @@ object AnalyticsHub : TrackingEvent() {
 
     /** A vehicle, by its number (as [vehicleDocumentsRoute]). */
     fun forVehicle(vNo: String?) = vehicleDocumentsRoute(vNo)
-    // fuelcredita: the click section of the vehicle documents screen, the vehicle its events are
-    // about, and the screen view the vehicle details list logs when it opens.
-    private val forClick by lazy { ProductAnalytics.forCategory(AnalyticsHub, "cta", "vehicle_document") }
 
-    fun clickHandle(): ScreenRef<AnalyticsHub> = forClick
-
-    private val forNav by lazy { ProductAnalytics.forCategory(AnalyticsHub, "top_nav", "vehicle_document") }
-
-    /** The top navigation (back button) of the vehicle documents screen. */
-    fun navHandle(): ScreenRef<AnalyticsHub> = forNav
-
-    /** The vehicle [vNo] an event is about. */
-    fun forVehicle(vNo: String?): TrackingEvent = vehicleDocumentsRoute(vNo)
-
+    // fuelcredita: the screen view the vehicle details list logs when it opens.
     /** Logs the screen view of the vehicle documents list. */
     fun logScreenOpen() = openVehicleDocuments()
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
  *
  * @property activity The activity that will host the ViewModels.
  */
-class ViewModelFactory(private val activity: androidx.fragment.app.FragmentActivity) {
 class ViewModelFactory(private val activity: androidx.lifecycle.ViewModelStoreOwner) {
     /**
      * Each getter returns the instance stored under the activity, so repeated calls share one view
