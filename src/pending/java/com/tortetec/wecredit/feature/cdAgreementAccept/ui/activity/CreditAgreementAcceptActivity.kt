@@ -42,7 +42,7 @@ import unnamed.ApplicationComponentProvider
 import unnamed.AppStrings2
 import unnamed.BindingBR
 import unnamed.ColorCompat
-import unnamed.ComponentFactory
+import unnamed.CreditComponent as ComponentFactory
 import unnamed.CreditAgreement
 import unnamed.CreditOnBoardingData
 import unnamed.DeviceInfo2
