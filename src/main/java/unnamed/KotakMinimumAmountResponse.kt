@@ -6,4 +6,8 @@ package unnamed
  */
 class KotakMinimumAmountResponse : BaseResponse() {
     override fun isValid(): Boolean = true
+
+    /** The updated auto-recharge row the minimum-balance screen shows. */
+    @com.google.gson.annotations.SerializedName("data")
+    var data: AutoRechargeEditResponse? = null
 }

@@ -25,4 +25,7 @@ data class NotificationEntity(
     var isRead: Boolean = false,
     var isSeen: Boolean = false,
     var timeStamp: Long = System.currentTimeMillis()
-)
+) : Measurable2() {
+    /** A notification row's view type in the notification list (1; a date header is 0). */
+    override val count: Int get() = 1
+}

@@ -8,6 +8,6 @@ internal class AcOnOffEventHandler(private val remoteDataSource: GpsRemoteDataSo
      */
     override fun invoke(message: String) {
         remoteDataSource._acOnOrOffEvent.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

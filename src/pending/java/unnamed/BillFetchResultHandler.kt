@@ -7,6 +7,6 @@ class BillFetchResultHandler(private val remoteDataSource: GpsRemoteDataSource) 
      */
     override fun invoke(apiError: ApiState.ApiError) {
         remoteDataSource.handleWeNetworkResult(apiError)
-        remoteDataSource.mExternalVehicleFetch.value = null
+        remoteDataSource.getMExternalVehicleFetch().value = null
     }
 }

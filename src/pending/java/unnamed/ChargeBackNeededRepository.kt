@@ -10,14 +10,14 @@ class ChargeBackNeededRepository(
     private val mChargeBackNeededRemoteDataSource: ChargeBackRemoteDataSource
 ) : ListRepository {
 
-    override val listLiveData: LiveData<Resource4<ChargeBackNeededResponse>?>
-        get() = mChargeBackNeededRemoteDataSource.chargeBackNeededEvent
+    override val listLiveData: LiveData<Resource<ChargeBackNeededResponse>>
+        get() = mChargeBackNeededRemoteDataSource.chargeBackNeededVehicleWiseEvent
 
-    override val detailLiveData: LiveData<Resource4<WrongTollsResponse>?>
+    override val detailLiveData: LiveData<Resource<WrongTollsResponse>>
         get() = mChargeBackNeededRemoteDataSource.vehicleWiseWrongTollsEvent
 
-    override suspend fun fetchFiltered(filter: String, pageNumber: Int, pageSize: Int) {
-        mChargeBackNeededRemoteDataSource.fetchVehicleWiseChargeBack(filter, pageNumber, pageSize)
+    override suspend fun fetchFiltered(filter: String?, pageNumber: Int, pageSize: Int) {
+        mChargeBackNeededRemoteDataSource.fetchVehicleWiseChargeBack(filter.orEmpty(), pageNumber, pageSize)
     }
 
     /**

@@ -22,8 +22,8 @@ class DeviceChangeViewModel(
     private val _deviceChangePriceRange: MutableLiveData<DevicePriceRange> by lazy {
         MutableLiveData<DevicePriceRange>()
     }
-    private val _deviceChangeVehicleDetail: MutableLiveData<VehicleDetail> by lazy {
-        MutableLiveData<VehicleDetail>()
+    private val _deviceChangeVehicleDetail: MutableLiveData<DeviceChangeVehiclesResponse> by lazy {
+        MutableLiveData<DeviceChangeVehiclesResponse>()
     }
 
     var mProgress: MutableLiveData<Boolean> by lazyProp {
@@ -32,7 +32,7 @@ class DeviceChangeViewModel(
     var deviceChangePriceRange: LiveData<DevicePriceRange> by lazyProp {
         _deviceChangePriceRange
     }
-    var deviceChangeVehicleDetail: LiveData<VehicleDetail> by lazyProp {
+    var deviceChangeVehicleDetail: LiveData<DeviceChangeVehiclesResponse> by lazyProp {
         _deviceChangeVehicleDetail
     }
 
@@ -57,8 +57,8 @@ class DeviceChangeViewModel(
      * Singleton selector that picks which GpsNewApiInterface method callApi runs.
      */
     object FetchVehicleDetailCall :
-        Function1<GpsNewApiInterface, ApiCall<VehicleDetail>> {
-        override fun invoke(api: GpsNewApiInterface): ApiCall<VehicleDetail> =
+        Function1<GpsNewApiInterface, ApiCall<DeviceChangeVehiclesResponse>> {
+        override fun invoke(api: GpsNewApiInterface): ApiCall<DeviceChangeVehiclesResponse> =
             api.getVehiclesForDeviceChange()
     }
 

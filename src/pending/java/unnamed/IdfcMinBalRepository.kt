@@ -51,7 +51,7 @@ class IdfcMinBalRepository {
         }
     }
 
-    private fun handleChoiceResponse(response: ChoiceResponse?, autoOrMinBal: Boolean, pos: Int) {
+    private fun handleChoiceResponse(response: KotakMinimumAmountResponse?, autoOrMinBal: Boolean, pos: Int) {
 
         response?.data?.let {
             // autoOrMinBal and pos are written onto the response data so observers can tell which
@@ -84,10 +84,10 @@ class IdfcMinBalRepository {
         // outcome per fetch.
         CoroutineLauncher.createIo {
             mRetrofitInterface.idfcMinBals(
-                atid = atid,
-                at = uat,
-                autorecharge = statusCode,
-                pageNo = pageNo,
+                uatId = atid,
+                uatType = uat,
+                spid = statusCode,
+                pageNumber = pageNo,
                 pageSize = pageSize
 
             ).let { response ->

@@ -9,33 +9,33 @@ import com.google.android.gms.maps.model.LatLng
  * @param mRemoteDataSource GPSRemoteDataSource
  */
 class NearbyPlacesRepository(private val mRemoteDataSource: GpsRemoteDataSource) {
-    var nearbyVehicleEvent: LiveData<Resource<PagedListResponse>>
-    var nearbyPetrolPumpEvent: LiveData<Resource<GooglePlacesResult>>
-    var nearbyPoliceStationEvent: LiveData<Resource<WalletsResponse>>
-    var nearbySavedPlacesEvent: LiveData<Resource<WalletsResponse>>
+    var nearbyVehicleEvent: LiveData<Resource4<PagedListResponse>>
+    var nearbyPetrolPumpEvent: LiveData<Resource4<GooglePlacesResult>>
+    var nearbyPoliceStationEvent: LiveData<Resource4<WalletsResponse>>
+    var nearbySavedPlacesEvent: LiveData<Resource4<WalletsResponse>>
     /**
      * Results are not returned; they arrive on the matching event LiveData.
      */
     fun fetchNearbyPetrolPumps(
-        compositeDisposable: ul1, latLng: LatLng, vehicleId: Long, radius: Double
+        compositeDisposable: CompositeDisposableHolder, latLng: LatLng, vehicleId: Long, radius: Double
     ) {
         mRemoteDataSource.getNearbyPetrolPumps(compositeDisposable, latLng, vehicleId, radius)
     }
 
     fun fetchNearbyPoliceStations(
-        compositeDisposable: ul1, location: String, radius: Double
+        compositeDisposable: CompositeDisposableHolder, location: String, radius: Double
     ) {
         mRemoteDataSource.getNearbyPoliceStations(compositeDisposable, location, radius)
     }
 
     fun fetchNearbySavedPlaces(
-        compositeDisposable: ul1, location: String, radius: Double
+        compositeDisposable: CompositeDisposableHolder, location: String, radius: Double
     ) {
         mRemoteDataSource.getNearbySavedPlaces(compositeDisposable, location, radius)
     }
 
     fun fetchNearbyVehicles(
-        compositeDisposable: ul1, latLng: LatLng, radius: Double
+        compositeDisposable: CompositeDisposableHolder, latLng: LatLng, radius: Double
     ) {
         mRemoteDataSource.getNearbyVehicles(compositeDisposable, latLng, radius)
     }
@@ -45,9 +45,9 @@ class NearbyPlacesRepository(private val mRemoteDataSource: GpsRemoteDataSource)
      * fetch calls post there.
      */
     init {
-        nearbyVehicleEvent = mRemoteDataSource.nearbyVehicleEvent
-        nearbyPetrolPumpEvent = mRemoteDataSource.nearbyPetrolPumpEvent
-        nearbyPoliceStationEvent = mRemoteDataSource.nearbyPoliceStationEvent
-        nearbySavedPlacesEvent = mRemoteDataSource.nearbySavedPlacesEvent
+        nearbyVehicleEvent = mRemoteDataSource.getNearbyVehicleEvent()
+        nearbyPetrolPumpEvent = mRemoteDataSource.getNearbyPetrolPumpEvent()
+        nearbyPoliceStationEvent = mRemoteDataSource.getNearbyPoliceStationEvent()
+        nearbySavedPlacesEvent = mRemoteDataSource.getNearbySavedPlacesEvent()
     }
 }

@@ -8,6 +8,6 @@ internal class NearbyPoliceStationEventHandler(private val remoteDataSource: Gps
      */
     override fun invoke(message: String) {
         remoteDataSource._nearbyPoliceStationEvent.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

@@ -8,6 +8,6 @@ internal class NearbyVehicleEventHandler(private val remoteDataSource: GpsRemote
      */
     override fun invoke(message: String) {
         remoteDataSource._nearbyVehicleEvent.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

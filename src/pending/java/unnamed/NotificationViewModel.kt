@@ -142,7 +142,7 @@ class NotificationViewModel : SubscriptionViewModel() {
 
                 // translate titles
 
-                val rawChannels = loadChannelsFromRaw(context)?.groupList
+                val rawChannels = loadChannelsFromRaw(context)?.getGroupList()
 
                 rawChannels?.forEachIndexed { _, channelGroups ->
                     channelGroups.channelList?.forEach { channelItem ->
@@ -169,10 +169,10 @@ class NotificationViewModel : SubscriptionViewModel() {
 
     override fun onCleared() {
         // Disposing also ends subscriptions still running; clear then empties the container.
-        if (!disposables.isDisposed) {
-            disposables.dispose()
+        if (!targetScope().isDisposed) {
+            targetScope().dispose()
         }
-        disposables.clear()
+        targetScope().clear()
         super.onCleared()
     }
 
@@ -221,7 +221,7 @@ class NotificationViewModel : SubscriptionViewModel() {
                 ?.observeOn(ar.a())
                 ?.subscribe(
                     { fetchNotifications() }
-                ) { }?.let {  disposables.add(it) }
+                ) { }?.let {  targetScope().add(it) }
         }
     }
 
@@ -254,7 +254,7 @@ class NotificationViewModel : SubscriptionViewModel() {
                 ?.subscribe(
                     { channelIds -> loadChannelGroups(context, channelIds) },
                     { loadChannelGroups(context, null) }
-                )?.let { disposables.add(it) }
+                )?.let { targetScope().add(it) }
         }
     }
 
@@ -297,7 +297,7 @@ class NotificationViewModel : SubscriptionViewModel() {
                     notificationSegregatedList.value = arrayListOf()
                     filteredNotificationList.value = notificationSegregatedList.value
                 }
-            }) {}?.let { disposables.add(it) }
+            }) {}?.let { targetScope().add(it) }
     }
 
 }

@@ -45,7 +45,7 @@ class QdrTabFragment : BaseBindingFragment<FragmentGenericQdrTabBinding, PtServi
     override fun getBindingVariable(): Int = BindingVariables.viewModel
 
     override fun injectDependencies() {
-        DaggerChargeBackNeededComponent.builder().coreComponent(ApplicationComponentProvider.provide(BaseApplication.getInstance().applicationComponent()))
+        DaggerChargeBackNeededComponent.builder().coreComponent(ApplicationComponentProvider.provide(BaseApplication.instance))
             .chargeBackNeededModule(ChargeBackNeededModule(this))
             .build()
             .inject(this)
@@ -106,8 +106,8 @@ class QdrTabFragment : BaseBindingFragment<FragmentGenericQdrTabBinding, PtServi
     private fun bindVehicleCards(list: ArrayList<ChargebackNeededVehicle>, filter: String) {
         // An empty page adds no cards and leaves the pending deep links untouched.
         if (list.isNullOrEmpty()) return
-        // The page number comes from the view model for this filter, not from the response.
-        adapter?.insertTabCards(list, filter, viewModel.currentPage(filter))
+        // Whether more pages follow comes from the view model for this filter, not from the response.
+        adapter?.insertTabCards(list, filter, viewModel.canLoadMore(filter))
         // Both checks run on every inserted page until a match clears the link.
         if (!TextUtils.isEmpty(vehicleDeepLinkUpload)) openUploadIfMatch(list)
         if (!TextUtils.isEmpty(vehicleDeepLinkTolls)) openTollsIfMatch(list)
@@ -174,9 +174,9 @@ class QdrTabFragment : BaseBindingFragment<FragmentGenericQdrTabBinding, PtServi
     /* ---------------- Callbacks for adapter buttons/actions ---------------- */
     private fun setupCallbacks() {
         adapter?.setCallbacks(
-            onKycHeaderClick = { sendKycRequest(it?.getKycHeader() != null) },
-            onTabSelected = { viewModel.onTabSelected(it) },
-            onButtonClick = { buttonType: Boolean, it: ChargebackNeededVehicle? ->
+            cardClk = { sendKycRequest(it?.getKycHeader() != null) },
+            moreClk = { viewModel.onTabSelected(it) },
+            onClick = { buttonType: Boolean, it: ChargebackNeededVehicle? ->
                 it?.let {
                     if (buttonType) openSerialDocUploadFor(it)
                     else openWrongDebitTollsFor(it)

@@ -30,27 +30,27 @@ class VehicleControlViewModel(
      * The caller's subscription is handed on unchanged, so the request lives as long as that
      * subscription does.
      */
-    fun openDoor(compositeDisposable: CompositeSubscription, vId: Long) {
+    fun openDoor(compositeDisposable: CompositeDisposableHolder, vId: Long) {
         mRemoteDataSource.openDoor(compositeDisposable, vId)
     }
 
-    fun openDoorViaBluetooth(compositeDisposable: CompositeSubscription, vId: Long) {
+    fun openDoorViaBluetooth(compositeDisposable: CompositeDisposableHolder, vId: Long) {
         mRemoteDataSource.openDoorViaBluetooth(compositeDisposable, vId)
     }
 
-    fun startAc(compositeDisposable: CompositeSubscription, vId: Long) {
+    fun startAc(compositeDisposable: CompositeDisposableHolder, vId: Long) {
         mRemoteDataSource.startAc(compositeDisposable, vId)
     }
 
-    fun startVehicle(compositeDisposable: CompositeSubscription, vId: Long) {
+    fun startVehicle(compositeDisposable: CompositeDisposableHolder, vId: Long) {
         mRemoteDataSource.startVehicle(compositeDisposable, vId)
     }
 
-    fun stopAc(compositeDisposable: CompositeSubscription, vId: Long) {
+    fun stopAc(compositeDisposable: CompositeDisposableHolder, vId: Long) {
         mRemoteDataSource.stopAc(compositeDisposable, vId)
     }
 
-    fun stopVehicle(compositeDisposable: CompositeSubscription, vId: Long) {
+    fun stopVehicle(compositeDisposable: CompositeDisposableHolder, vId: Long) {
         mRemoteDataSource.stopVehicle(compositeDisposable, vId)
     }
 

@@ -8,6 +8,6 @@ internal class VehicleNotMovingEventHandler(private val remoteDataSource: GpsRem
      */
     override fun invoke(message: String) {
         remoteDataSource._vehicleNotMovingEvent.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

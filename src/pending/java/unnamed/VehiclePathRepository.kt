@@ -9,9 +9,9 @@ class VehiclePathRepository(private val mRemoteDataSource: GpsRemoteDataSource) 
      * return value.
      */
     @JvmField
-    internal var vehiclePathEvent: LiveData<Resource4<VehiclePath?>> = mRemoteDataSource.vehiclePathEvent
+    internal var vehiclePathEvent: LiveData<Resource4<VehiclePath>> = mRemoteDataSource.getVehiclePathEvent()
 
-    fun fetchVehiclePath(compositeDisposable: CompositeSubscription, vId: Long, fromTime: Long, toTimeId: Long) {
+    fun fetchVehiclePath(compositeDisposable: CompositeDisposableHolder, vId: Long, fromTime: Long, toTimeId: Long) {
 
         mRemoteDataSource.getVehiclePath(compositeDisposable, vId, fromTime, toTimeId)
 

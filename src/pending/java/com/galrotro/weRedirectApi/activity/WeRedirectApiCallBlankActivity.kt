@@ -68,7 +68,7 @@ class WeRedirectApiCallBlankActivity : AppBaseActivity<ComponentBinding, PipBann
             ) {
                 // Door-lock users always get the native detail screen, whatever the remote flag
                 // says. Both branches call finish() so this blank screen leaves the back stack.
-                if (!GpsSessionManagement.session.isDoorLockUser() && PrefsManager.preferences.getBoolean(
+                if (!GpsSessionManagement.getSession().isDoorLockUser && PrefsManager.preferences.getBoolean(
                         RemoteConfigKeys.vdFlutterNativeFlow
                     )
                 ) {
