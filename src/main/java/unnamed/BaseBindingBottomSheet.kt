@@ -28,6 +28,9 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     fun getBinding(): VB = binding
 
+    /** The binding, for callers that need it present (it is set once the view is created). */
+    fun requireBinding(): VB = binding
+
     var viewModel: VM
         @JvmName("viewModel") get() = checkNotNull(viewModelRef) { "viewModel is set in initViewModel" }
         @JvmName("assignViewModel") set(value) { viewModelRef = value }

@@ -17,6 +17,10 @@ open class RemoveVehicleBottomsheetBinding(bindingComponent: Any?, root: View) :
         setRootTag(root)
     }
 
+    /** The sheet's top icon and its close (cross) button. */
+    val topImageView: android.widget.ImageView = root.findViewById(R.id.topImageView)
+    val ivCross: View = root.findViewById(R.id.ivCross)
+
     companion object {
         /** Inflates `remove_vehicle_bottomsheet`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic

@@ -19,7 +19,7 @@ import com.tortetec.werest.reponse.ApiDataWrapper
 class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener {
 
     private lateinit var mBinding: AddVehicleBottomsheetBinding
-    private var mAdapter: VehicleListAdapter? = null
+    private var mAdapter: FuelUnsubscribedVehicleAdapter? = null
     private var mViewModel: AddVehicleViewModel? = null
     private var fuelonBoardingData: FuelOnBoardingData? = null
     private var mSelectedVehiclList: ArrayList<FuelUnsubscribedVehicle> by LazyDelegates.mutable { ArrayList<FuelUnsubscribedVehicle>() }
@@ -254,7 +254,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
     }
 
     private fun setupRecyclerView() {
-        mAdapter = VehicleListAdapter((mList), this)
+        mAdapter = FuelUnsubscribedVehicleAdapter((mList), this)
         mBinding.rvVehicles.layoutManager = LinearLayoutManager(context)
         mBinding.rvVehicles.adapter = mAdapter
     }
@@ -322,7 +322,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
         // On reaching the cap the adapter stops further selection. Removing or deselecting a
         // vehicle turns selection back on.
         if (mSelectedVehiclList.size == MAX_ADDITION_ALLOWED) {
-            mAdapter?.setSelectionEnabled(false)
+            mAdapter?.setSelectionMode(false)
             return
         }
 
@@ -335,14 +335,14 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
         // Decrements the shared count. This may drop it below 10 and re-enable adding.
         mViewModel?.getVehicleCount()?.setValue(mViewModel?.getVehicleCount()?.value?.minus(1))
 
-        mAdapter?.setSelectionEnabled(true)
+        mAdapter?.setSelectionMode(true)
         updateTotalPrice()
     }
 
 
     override fun onVehicleDeselected(vehicle: FuelUnsubscribedVehicle) {
         mSelectedVehiclList.remove(vehicle)
-        mAdapter?.setSelectionEnabled(true)
+        mAdapter?.setSelectionMode(true)
         updateTotalPrice()
     }
 

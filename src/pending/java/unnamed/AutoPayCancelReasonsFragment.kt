@@ -49,8 +49,8 @@ class AutoPayCancelReasonsFragment : AppBaseFragment<AutoPayCancelBinding, AutoP
 
     override fun injectDependencies() {
         DaggerFragmentComponent.builder()
-            .appComponent(AppComponentHolder.getAppComponent(ContextProvider2.getComponent().context))
-            .module(ModuleContext(this))
+            .coreComponent(AppComponentHolder.getAppComponent(ContextProvider2.getComponent().context))
+            .fragmentModule(FragmentModule(this))
             .build()
             .inject(this)
     }

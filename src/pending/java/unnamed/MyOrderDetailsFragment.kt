@@ -219,7 +219,7 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
         }
     }
     private fun bindOrderDetails(it: OrderDetails?){
-        binding.orderDetails.whenInflated {
+        binding.orderDetails.whenInflated<DetailsBinding> {
             applyOrderStatus(this,it)
             WeLangUtil.fetchStringById(StringResourceIds.Rs) { rs ->
                 bindValues(this,it,rs)
@@ -333,7 +333,7 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
             } else {
                 // Loading finishing reruns onViewCreated. Each rerun refetches the order, replaces
                 // helper and adds one more orderDetails observer.
-                onViewCreated(binding.root)
+                onViewCreated(binding.root, null)
             }
         })
         viewModel.renewalFlag.observe(this, Observer<Boolean?> { flag: Boolean? ->
@@ -344,7 +344,7 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
         viewModel.successFlag.observe(this, Observer<Boolean?> { flag: Boolean? ->
             mListener?.onFlag(flag==true)
         })
-        viewModel.paymentState.observe(this, Observer<LceState<String?>?>{ it ->
+        viewModel.getPaymentState().observe(this, Observer<LceState<String?>?>{ it ->
             it?.let {
                 it.data?.let { invoiceUrl ->
                     this.invoiceUri = invoiceUrl
@@ -362,7 +362,7 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
                     WeBaseUtil.showIndefiniteSnackbar(it, ctx.findViewById(android.R.id.content))
                 }
             } else {
-                dismissLoaderIfNeeded()
+                dismissProgress()
             }
         })
         viewModel.supportText.observe(this, Observer<String?> { it: String? ->
@@ -374,9 +374,9 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
                     // The one-second delay lets the message show before the activity closes.
                     binding.root.postDelayed({activity?.finish()},1000)
                 }else{
-                    dismissLoaderIfNeeded()
+                    dismissProgress()
                 }
-            }?:dismissLoaderIfNeeded()
+            }?:dismissProgress()
         })
     }
 
@@ -394,7 +394,7 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
                     showSubOrders(ArrayList(it))
                 }
             } else {
-                dismissLoaderIfNeeded()
+                dismissProgress()
             }
         }
     }
@@ -454,8 +454,8 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
       activity?.let {
           ContextCompat.registerReceiver(it,downloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_NOT_EXPORTED)
       }
-            binding.orderDetails.whenInflated {
-                actionButton.isEnabled=true
+            binding.orderDetails.whenInflated<DetailsBinding> {
+                mbPayNow.isEnabled=true
             }
         // The page-load event fires on resume, stop and destroy, so one visit can log it more than
         // once.

@@ -58,9 +58,9 @@ class ReportBottomSheet :
     /**
      * A dismiss records CROSS and a cancel records CANCEL, each before the superclass runs.
      */
-    override fun onDismissed() {
+    override fun onSheetDismissed() {
         saveReportType(AppConfigKeys.CROSS)
-        super.onDismissed()
+        super.onSheetDismissed()
     }
 
     override fun onCancel(dialog: DialogInterface) {

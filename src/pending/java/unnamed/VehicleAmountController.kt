@@ -285,7 +285,7 @@ class VehicleAmountController(fragment: DeviceChangeFragment) {
                             AppConfigKeys.PaymentKeys.VALUES.tortetec,
                             AppConfigKeys.PaymentKeys.VALUES.tortetec,
                             RemoteStrings.deviceChange,
-                            vehicleRenewalPostDataList = renewalVehicleDataList
+                            null, false, renewalVehicleDataList, null, 0, 0, false, null
                         ).toIntent(activity)
                     )
                 }

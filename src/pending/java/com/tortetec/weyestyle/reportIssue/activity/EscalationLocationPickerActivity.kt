@@ -111,7 +111,7 @@ class EscalationLocationPickerActivity : BaseActivity<BaseLocationSearchBinding,
         binding.rvLocation.adapter = adapter
         binding.rvLocation.layoutManager = LinearLayoutManager(this)
 
-        adapter.setCallback {
+        adapter.setItemClickCallback {
             // The fetch completes asynchronously, so the latitude and longitude put below are
             // those stored by an earlier fetch, or 0.0 if none has succeeded.
             fetchLastLocation()

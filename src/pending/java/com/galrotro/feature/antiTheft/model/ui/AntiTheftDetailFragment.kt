@@ -16,7 +16,7 @@ import com.galrotro.feature.antiTheft.model.AntiTheftInfo
 import unnamed.AntiTheftDetailBinding
 import unnamed.AntiTheftMapScreen
 import unnamed.BaseVehicleFragment
-import unnamed.ContextProvider
+import unnamed.ApplicationComponentProvider
 import unnamed.EventTracker
 import unnamed.FragmentComponent
 import unnamed.FragmentModule
@@ -86,8 +86,8 @@ class AntiTheftDetailFragment: BaseVehicleFragment<AntiTheftDetailBinding, Walle
 
     override fun injectDependencies() {
         FragmentComponent.builder()
-            .appComponent(ContextProvider.provide(MyApplication.instance.applicationContext))
-            .fragmentModule(FragmentModule(this))
+            .setBaseApplicationComponent(ApplicationComponentProvider.provide(MyApplication.instance.applicationContext))
+            .setFragmentModule(FragmentModule(this))
             .build()
             .inject(this)
     }
@@ -149,7 +149,7 @@ class AntiTheftDetailFragment: BaseVehicleFragment<AntiTheftDetailBinding, Walle
             })
 
             vehiclePath.observe(this@AntiTheftDetailFragment, {
-                it?.data?.run { if (success==true) { (this as? VehiclePathResponse)?.data?.let { helper.onVehiclePathReceived(it) } } }
+                it?.data?.run { if (success==true) { (this as? VehiclePathResponse)?.let { helper.onVehiclePathReceived(it) } } }
             })
 
             getLoadingVisibility().observe(this@AntiTheftDetailFragment, {
