@@ -57,13 +57,13 @@ class DeviceChangeViewModel(
      * Singleton selector that picks which GpsNewApiInterface method callApi runs.
      */
     object FetchVehicleDetailCall :
-        Function1<GpsNewApiInterface, ApiCall<DeviceChangeVehiclesResponse>> {
+        (GpsNewApiInterface) -> ApiCall<DeviceChangeVehiclesResponse> {
         override fun invoke(api: GpsNewApiInterface): ApiCall<DeviceChangeVehiclesResponse> =
             api.getVehiclesForDeviceChange()
     }
 
     object FetchPriceRangeCall :
-        Function1<GpsNewApiInterface, ApiCall<DevicePriceRange>> {
+        (GpsNewApiInterface) -> ApiCall<DevicePriceRange> {
         override fun invoke(api: GpsNewApiInterface): ApiCall<DevicePriceRange> =
             api.getDeviceChangePriceRange()
     }

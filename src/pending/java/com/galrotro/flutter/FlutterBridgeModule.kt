@@ -7,6 +7,7 @@ import com.google.firebase.perf.metrics.Trace
 import com.tortetec.webase.weutils.ExceptionGuard
 import com.galrotro.utils.AppSessionManagement
 import unnamed.AnalyticsTracker
+import unnamed.ApiHeaders
 import unnamed.AppContextHolder
 import unnamed.DelegateFactory
 import unnamed.FlutterChannelHandler
@@ -70,7 +71,7 @@ object FlutterBridgeModule : FlutterChannelHandler() {
         if (!isModuleEnabled()) return
         // Any exception from engine startup is caught by the guard, so a failed start does not
         // reach the caller.
-        ExceptionGuard.call { startEngine(this@launchActivity) }
+        ExceptionGuard.call { this@launchActivity.startEngine() }
     }
 
     // ── Dispatch ──────────────────────────────────────────────────────────────
@@ -98,7 +99,7 @@ object FlutterBridgeModule : FlutterChannelHandler() {
         }
 
         // Forward the method call to the registered channel, if there is one
-        (methodChannelMap[moduleMethodChannel.getModuleMethodChannelName()] as MethodChannel?)
+        (methodChannelHashMap[moduleMethodChannel.moduleMethodChannelName] as MethodChannel?)
             ?.invokeMethod(methodName, arguments)
 
         // Open WeFlutterActivity on the cached engine unless only the method call was requested
@@ -106,13 +107,13 @@ object FlutterBridgeModule : FlutterChannelHandler() {
             // The timestamp is taken just before the activity launch, so getNativeStartTime
             // reports when native handed off to Flutter, not when the engine started.
             updateStartingTime()
-            launchActivityWithIntent(this, WeFlutterActivity.Companion::withCachedEngine, methodName, arguments)
+            launchCachedEngineActivity(WeFlutterActivity.Companion::withCachedEngine, methodName, arguments)
         }
     }
 
     // ── Session ───────────────────────────────────────────────────────────────
 
-    override fun getFlutterSessionString(): String = mVehicleNumber ?: ""
+    override val flutterSessionString: String get() = mVehicleNumber ?: ""
 
     /**
      * Only one listener is kept; setting a new one replaces the old, and passing null stops
@@ -124,41 +125,43 @@ object FlutterBridgeModule : FlutterChannelHandler() {
 
     // ── Lang / strings ────────────────────────────────────────────────────────
 
-    override fun getWeLangMap(): Map<String, String>? = mHelpSectionData
+    override val weLangMap: Map<String?, String?> get() = mHelpSectionData.orEmpty()
 
-    override fun getFlutterPackageVersions(): Map<String, Any?>? =
-        AppSessionManagement.getInstance().getAppSettings()?.convertIntoMap()
+    override val flutterPackageVersions: Map<String, Any?> get() =
+        AppSessionManagement.getInstance().getAppSettings()?.convertIntoMap().orEmpty()
 
     /**
      * Forwarded only to the current listener; without one the versions are dropped.
      */
-    override fun setFlutterPackageVersions(flutterPackageVersionMap: Map<String, String>) {
-        flutterDataListenerForAndroidSide?.onPackageVersionsChanged(flutterPackageVersionMap)
+    override fun setFlutterPackageVersions(flutterPackageVersionMap: Map<String?, String?>?) {
+        flutterDataListenerForAndroidSide?.onPackageVersionsChanged(
+            flutterPackageVersionMap.orEmpty().entries.mapNotNull { (k, v) -> if (k != null && v != null) k to v else null }.toMap()
+        )
     }
 
     override fun requestCallbackData(strID: String, block: (String) -> Unit) {
-        WeLangUtil.fetchStringByName(strID, block)
+        WeLangUtil.fetchStringByName(strID) { block(it.orEmpty()) }
     }
 
     override fun getScreenName(screenName: String) = WeLangUtil.getScreenJson(screenName).toString()
 
     // ── Geofencing ────────────────────────────────────────────────────────────
 
-    override fun getGeofencingRemote()     = mGeofenceRemote
-    override fun getHelpSection()          = mapOf(
+    override val geofencingRemote: String? get() = mGeofenceRemote
+    override val helpSection: Map<String, Any>? get() = mapOf(
         "isGeofence" to mIsGeoFence,
-        "isVideo"    to PrefsManager.getInstance().getRemoteValue(RemoteConfigKeys.keyGeofenceVideoAbValue),
-        "isBtnText"  to PrefsManager.getInstance().getRemoteValue(RemoteConfigKeys.keyGeofenceBtnNameAbValue),
+        "isVideo"    to PrefsManager.getInstance().getString(RemoteConfigKeys.keyGeofenceVideoAbValue),
+        "isBtnText"  to PrefsManager.getInstance().getString(RemoteConfigKeys.keyGeofenceBtnNameAbValue),
     )
-    override fun getGeofencingCreateData() = mVehicleData
-    override fun getGeofencingData()       = mGeofenceData
-    override fun getBannersData()          = mBannersData
-    override fun getSettingsData()         = mSettingsData
-    override fun getFuelSensorPageData(): Map<String, Any>? = mFuelSensorPageData
+    override val geofencingCreateData: Map<String?, Any?> get() = mVehicleData.orEmpty()
+    override val geofencingData: Map<String, Any?>? get() = mGeofenceData
+    override val settingsData: Map<String, Any?>? get() = mBannersData
+    override val openNotificationPageData: Map<String, String?>? get() = mSettingsData
+    override val vehicleNumberMap: Map<String?, Any?> get() = mFuelSensorPageData.orEmpty()
 
     // ── Buy & Sell ────────────────────────────────────────────────────────────
 
-    override fun getBuySellNotificationData(): Map<String, Any?> = HashMap<String, Any?>().apply {
+    override val buySellNotificationData: Map<String, Any?> get() = HashMap<String, Any?>().apply {
         // An action or filter that is null or blank is left out of the map rather than sent as an
         // empty string, so Flutter sees an absent key; with no data the map is empty.
         if (!buyAndSellNotifcationRelatedData?.action.isNullOrBlank()) {
@@ -172,22 +175,23 @@ object FlutterBridgeModule : FlutterChannelHandler() {
     /**
      * The session count is narrowed with toInt, so a value outside the Int range would wrap.
      */
-    override fun getBuySellUnseenCount() =
+    override val buySellUnseenCount: Int get() =
         AppSessionManagement.getInstance().getBuyAndSellUnSeenNotificationCount().toInt()
 
     // ── Misc getters ──────────────────────────────────────────────────────────
 
-    override fun getHostUrl()           = UrlConfig.getFullUrl(AppContextHolder.getInstance().getApplicationContext())
-    override fun getStringData()        = StringDataProvider.getData()
-    override fun getNativeStartTime()   = startingTime
-    override fun getProfileImageUrl()   = PrefsManager.getInstance().getRemoteString(RemoteConfigKeys.keyProfileImageUrl)
-    override fun getApiHeaderValue()    = mOrderNumber
+    override val hostUrl: String? get() = UrlConfig.getFullUrl(AppContextHolder.getInstance().getApplicationContext())
+    fun getStringData()                 = StringDataProvider.getData()
+    override val orderNumber: Map<String?, String?>? get() = ApiHeaders.getHeaders()
+    override val nativeStartTime: Long get() = startingTime
+    override val vehicleData: String? get() = PrefsManager.getInstance().getString(RemoteConfigKeys.keyProfileImageUrl)
+    override val apiHeaderValue: String? get() = mOrderNumber
 
     /**
      * The defaults are added after name and number, so any default sharing one of those keys
      * replaces the session value.
      */
-    override fun getOpenNotificationData(): Map<String, Any?> = HashMap<String, Any?>().apply {
+    override val openNotificationData: Map<String, Any?> get() = HashMap<String, Any?>().apply {
         put("name",   AppSessionManagement.getInstance().getSecureOperatorName())
         put("number", AppSessionManagement.getInstance().getSecureUsername())
         OpenNotificationDataHelper.addDefaults(this)
@@ -235,17 +239,17 @@ object FlutterBridgeModule : FlutterChannelHandler() {
      */
     fun applyFlutterData(flutterData: FlutterData) {
         flutterData.let {
-            mHelpSectionData         = it.helpSection
-            mVehicleData             = it.vehicleData
-            mBannersData             = it.bannersData
-            mVehicleNumber           = it.vehicleNumber
-            mOrderNumber             = it.orderNumber
-            mIsGeoFence              = it.isGeoFence
-            mFuelSensorPageData      = it.fuelSensorPageData
-            buyAndSellNotifcationRelatedData = it.buyAndSellData
-            mGeofenceRemote          = it.geofenceRemote
-            mGeofenceData            = it.geofenceData
-            mSettingsData            = it.settingsData
+            mHelpSectionData         = it.mHelpSectionData
+            mVehicleData             = it.mVehicleData
+            mBannersData             = it.mBannersData
+            mVehicleNumber           = it.mVehicleNumber
+            mOrderNumber             = it.mOrderNumber
+            mIsGeoFence              = it.mIsGeoFence
+            mFuelSensorPageData      = it.mFuelSensorPageData
+            buyAndSellNotifcationRelatedData = it.buyAndSellNotifcationRelatedData
+            mGeofenceRemote          = it.mGeofenceRemote
+            mGeofenceData            = it.mGeofenceData
+            mSettingsData            = it.mSettingsData
         }
     }
 
@@ -254,8 +258,8 @@ object FlutterBridgeModule : FlutterChannelHandler() {
      * count returned by getBuySellUnseenCount.
      */
     fun sendUnreadBuyAndSellCount() {
-        (methodChannelMap[ChannelName.COMMUNICATION_WITH_NATIVE.getModuleMethodChannelName()] as MethodChannel?)
-            ?.invokeMethod("setUnreadBuyAndSellNotificaitonCount", buyAndSellNotifcationRelatedData?.unseenCount)
+        (methodChannelHashMap[ChannelName.COMMUNICATION_WITH_NATIVE.moduleMethodChannelName] as MethodChannel?)
+            ?.invokeMethod("setUnreadBuyAndSellNotificaitonCount", buyAndSellNotifcationRelatedData?.unseenNotificationCount)
     }
 
     private fun updateStartingTime()                    { startingTime = System.currentTimeMillis() }
