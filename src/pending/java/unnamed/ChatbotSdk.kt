@@ -15,7 +15,7 @@ class ChatbotSdk private constructor() {
 
     internal fun open(context: Context) {
         openCount++
-        WeGpsUtility.openChatbot(context = context, extraMap = null)
+        with(WeGpsUtility) { (context as? android.app.Activity)?.openChatbot(null) }
     }
 
     companion object {

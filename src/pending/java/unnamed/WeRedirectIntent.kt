@@ -2,14 +2,14 @@ package unnamed
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
 
 /**
  * Opens deep links from a screen that only wants to hear about screen redirects: a
  * [DeepLinkRedirector] for [activity] whose redirects with data go to [callback]; completed and
  * activity redirects need nothing from the caller.
  */
-class WeRedirectIntent(activity: AppCompatActivity, private val callback: WeRedirectInterface) {
+class WeRedirectIntent(activity: FragmentActivity?, private val callback: WeRedirectInterface) {
 
     /** Told which screen a deep link leads to, with the data to open it with. */
     fun interface WeRedirectInterface {

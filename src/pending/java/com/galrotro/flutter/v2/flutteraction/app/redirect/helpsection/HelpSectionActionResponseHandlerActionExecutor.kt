@@ -64,7 +64,7 @@ class HelpSectionActionResponseHandlerActionExecutor : ActivityBaseFlutterAction
     private fun handleOpenChatFlow(activityContext: FragmentActivity, ad: HashMap<String, Any>?): Intent? {
         val sessionManagement = AppSessionManagement.getInstance()
         if (sessionManagement.isInHouseChatBotEnabled) {
-            WeGpsUtility.openChatbot(context = activityContext, extraMap = ad)
+            with(WeGpsUtility) { activityContext.openChatbot(ad) }
         } else {
             ChatbotSdk.getInstance().openChatbotCImpl(context = activityContext)
         }
@@ -165,13 +165,13 @@ class HelpSectionActionResponseHandlerActionExecutor : ActivityBaseFlutterAction
         val actionData = getActionParams() ?: return null
         val key = actionData[keyAt] ?: return null
         DeepLinkRedirector(
-            baseFlutterActivity = getHostActivity() as? FragmentActivity,
-            redirectListener = redirectCallBack
+            getHostActivity() as? FragmentActivity,
+            redirectCallBack
         ).handleDeepLink(
-            deepLinkKey = key,
-            threeDotMenuString = "",
-            extraParamsToMap = ad?.toString() ?: "",
-            eventSourceMenu = EventSource.EVENT_SOURCE_DASHBOARD
+            key,
+            "",
+            ad?.toString() ?: "",
+            EventSource.EVENT_SOURCE_DASHBOARD
         )
         return null
     }
@@ -235,15 +235,15 @@ class HelpSectionActionResponseHandlerActionExecutor : ActivityBaseFlutterAction
 
         val intent = when (finalDeepLinkKey) {
             functionOpenFtagTagToTagTransferOtpFlow -> {
-                FtagProgressDummyActivity.newIntent(
-                    context = getHostActivity(),
-                    uniqueNumericId = escId
+                FtagProgressDummyActivity.createIntent(
+                    getHostActivity(),
+                    escId
                 )
             }
 
             AppConfigKeys.functionOpenFtagTagTransfer -> {
-                val activityBuilder = FtagTransferInitActivity.IntentBuilder.newBuilder()
-                activityBuilder.setEscId(escId).build(this)
+                val activityBuilder = FtagTransferInitActivity.Builder.create()
+                activityBuilder.setEId(escId).createIntent(this)
             }
 
             AppConfigKeys.functionOpenFtagUploadDocs -> {
