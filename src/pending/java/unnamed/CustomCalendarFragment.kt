@@ -509,7 +509,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
     }
 
     private fun setupSubmitAction() {
-        activity?.onCalendarReady()
+        activity?.navigateBackIfNotLoggedIn()
         bindTexts(intArrayOf(gvd_next,gvd_submit,gvd_custom,gvd_submit)){ strings ->
             if(binding.btnSubmit.text == strings[gvd_next]) {
                 AnalyticsEvents2.instance.trackVehicleNextCta(vehicleId)
@@ -564,7 +564,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                 // the user can finish the range.
                 if(binding.spinnerFilter.selectedItem == strings[gvd_custom] && startDate != null && endDate != null
                     && binding.btnSubmit.text == strings[gvd_submit]) {
-                    selectedFilter = strings[gvd_custom]
+                    selectedFilter = strings[gvd_custom].orEmpty()
                     // submitClicked is set only by the button click before this runs, so a custom
                     // result is sent only after a real tap.
                     if(submitClicked){
@@ -747,12 +747,12 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         val filterSpinner = binding.spinnerFilter
         bindTexts(intArrayOf(gvd_today,gvd_last_month, gvd_yesterday, gvd_last_7_days, gvd_this_month, gvd_custom)) {
             val list = arrayListOf<String>()
-            list.add(it[gvd_today])
-            list.add(it[gvd_last_month])
-            list.add(it[gvd_yesterday])
-            list.add(it[gvd_last_7_days])
-            list.add(it[gvd_this_month])
-            list.add(it[gvd_custom])
+            list.add(it[gvd_today].orEmpty())
+            list.add(it[gvd_last_month].orEmpty())
+            list.add(it[gvd_yesterday].orEmpty())
+            list.add(it[gvd_last_7_days].orEmpty())
+            list.add(it[gvd_this_month].orEmpty())
+            list.add(it[gvd_custom].orEmpty())
             dataAdapter = ArrayAdapter(filterSpinner.context,
                 spinner_filter_item,
                 list

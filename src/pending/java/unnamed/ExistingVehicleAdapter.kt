@@ -11,7 +11,7 @@ import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.ExistingVehicle
  */
 class ExistingVehicleAdapter(
     private val onItemClickListener: ExistingVehicleListener
-) : BaseListAdapter<ExistingVehicle, ExistingVehicleAdapter.ViewHolder>(
+) : androidx.paging.PagingDataAdapter<ExistingVehicle, ExistingVehicleAdapter.ViewHolder>(
     diffCallback = diffCallback
 ) {
 

@@ -3,7 +3,7 @@ package unnamed
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class OrderAdapter(private val listener: OrderClickListener) : BaseListAdapter<MandateOrder, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+class OrderAdapter(private val listener: OrderClickListener) : androidx.paging.PagingDataAdapter<MandateOrder, RecyclerView.ViewHolder>(ItemDiffCallback()) {
 
     /**
      * Status suffixes are checked in this order, so a status that ends with more than one state

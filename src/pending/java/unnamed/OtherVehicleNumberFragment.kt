@@ -223,16 +223,16 @@ class OtherVehicleNumberFragment :
         imageCaching.fromUrl(FastagConfig.otherVehicleRechargeFastagBanksBanner)
             .into(binding.ivTopPromoImage)
         binding.tvError.setStringResource(
-            resId = StringResourceIds4.ftag_other_vehicle_recharge_invalid_vehicle_number
+            textResourceId = StringResourceIds4.ftag_other_vehicle_recharge_invalid_vehicle_number
         )
         binding.tvEnterVehicleNumber.setStringResource(
-            resId = StringResourceIds4.ftag_other_vehicle_recharge_enter_vehicle_number
+            textResourceId = StringResourceIds4.ftag_other_vehicle_recharge_enter_vehicle_number
         )
         binding.tvExistingVehicleNumber.setStringResource(
-            resId = StringResourceIds4.ftag_other_vehicle_recharge_existing_vehicle
+            textResourceId = StringResourceIds4.ftag_other_vehicle_recharge_existing_vehicle
         )
         binding.tvAddOtherBank.setStringResource(
-            resId = StringResourceIds4.ftag_add_recharge_your_other_bank
+            textResourceId = StringResourceIds4.ftag_add_recharge_your_other_bank
         )
     }
 }
