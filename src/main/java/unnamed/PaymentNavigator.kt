@@ -34,4 +34,9 @@ object PaymentNavigator {
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /** Opens the payment screen afresh for [entityIds] of [entityType], paying [amountInPaisa]. */
+    @JvmStatic
+    fun launch(activity: Activity?, entityType: String, entityIds: List<String>?, amountInPaisa: Long) =
+        openPaymentStatus(activity, PaymentOrderDetails(entityType, entityIds, amountInPaisa))
 }

@@ -19,6 +19,8 @@ public class PgFinalBinding extends ViewDataBinding {
 
     public final Toolbar toolbar;
     public final ViewStubProxy viewStub;
+    /** The gateway's payment page, shown in place of the payment options while a gateway needs it. */
+    public final android.webkit.WebView paymentWebView = getRoot().findViewById(R.id.paymentWebView);
 
     public PgFinalBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -35,28 +35,28 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
      * up again.
      */
     fun startIfNotLoaded() {
-        if (!paymentStatusHelper.shouldFinish) {
+        if (!paymentStatusHelper.stopLoadingAndFinish()) {
             initPaymentScreen()
         }
     }
 
     fun setExtraData(extraData: PgPaymentMethodDetails?) {
-        pgOptionsHelper.setExtraData(extraData)
+        pgOptionsHelper.startPayment(extraData)
     }
 
     fun observeViewModel() {
         weakActivity?.apply {
             // A null loading value is ignored; every false value runs initPaymentScreen again.
-            loadingState().observe(this) { isLoading->
+            getProgressLiveData().observe(this) { isLoading: Boolean? ->
                 if (isLoading == null) return@observe
                 if (isLoading) {
-                    showLoading()
+                    showProgress()
                 } else startIfNotLoaded()
             }
 
             viewModel.paymentCompleted.observe(this) { isSuccess ->
                 if (isSuccess == true) {
-                    showLoading()
+                    showProgress()
                 }
             }
 
@@ -91,7 +91,7 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
     fun initPaymentScreen() {
         weakActivity?.apply {
             BaseActivity.applyTheme(this)
-            setup(StringIds.pg_toolbar, binding.toolbar)
+            ToolbarHelper.setup(this, StringIds.pg_toolbar, binding.toolbar)
             PgIntentHandler.bindState(this)
             pgOptionsHelper.resetView()
             clearPaymentSession(this)
@@ -117,7 +117,7 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
                     AnalyticsTracker3.instance.trackFeesBreakup(
                         miscData.txnId,
                         miscData.orderId,
-                        paymentModeName,
+                        miscData.paymentMode,
                         null,
                         null
                     )
@@ -141,9 +141,9 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
             // showing.
             if (pgActivity.binding.paymentWebView.visibility != View.VISIBLE){
                 AnalyticsTracker3.instance.trackBackButton(
-                    txnId = pgActivity.viewModel.miscData.txnId,
-                    orderMethod = pgActivity.viewModel.paymentModeName,
-                    orderId = pgActivity.viewModel.miscData.orderId
+                    pgActivity.viewModel.miscData.txnId,
+                    pgActivity.viewModel.miscData.paymentMode,
+                    pgActivity.viewModel.miscData.orderId
                 )
             }
 
@@ -160,8 +160,8 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
                     if (canGoBack) {
                         AnalyticsTracker3.instance.trackCancelPayment(
                             txnId = pgActivity.viewModel.miscData.txnId,
-                            orderId = pgActivity.viewModel.miscData.orderId,
-                            result = "yes"
+                            oid = pgActivity.viewModel.miscData.orderId,
+                            value = "yes"
                         )
                         // WebView back
                         pgActivity.viewModel.paymentSdk?.goBack()
@@ -173,8 +173,8 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
                 }else{
                     AnalyticsTracker3.instance.trackCancelPayment(
                         txnId = pgActivity.viewModel.miscData.txnId,
-                        orderId = pgActivity.viewModel.miscData.orderId,
-                        result = "no"
+                        oid = pgActivity.viewModel.miscData.orderId,
+                        value = "no"
                     )
                 }
             }
@@ -188,7 +188,9 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
     }
 
     override fun getTransactionInfo(): PgMiscData? {
-        return weakActivity?.viewModel?.miscData
+        return weakActivity?.viewModel?.miscData?.let {
+            PgMiscData(it.txnId, it.paymentMethod, it.orderId, it.bankName, it.razorpayChannelCode, it.paytmChannelCode, it.upiApp, it.upiResolveInfo, it.clickType, it.neftImpsCopy)
+        }
     }
 
     override fun getCardDetails(): CardDetails? {
@@ -263,8 +265,8 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
         // The otp id is stored before the bottom sheet is shown; any other response, including
         // null, counts as an otp failure.
         if (walletOtpAuthModel?.data?.isWalletAuthRequired == true){
-            activity.viewModel.otpId=walletOtpAuthModel.data?.otpDetails?.otpId
-            OtpBottomSheetController(activity,isSavedBank = activity.bottomSheetData?.isWalletSelected == true).show(mode=OtpFetchMode.AUTO_FETCH_OTP,otpData = walletOtpAuthModel.data)
+            activity.viewModel.walletOtpId=walletOtpAuthModel.data?.otpDetails?.otpId
+            OtpBottomSheetController(activity, activity.bottomSheetData?.isWalletSelected == true).show(OtpFetchMode.AUTO_FETCH_OTP, walletOtpAuthModel.data)
         }else{
             activity.viewModel.onOtpFailed()
         }
@@ -278,8 +280,8 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
 
     private fun handlePaymentMethods(data: PaymentMethodsResponseMain?) {
 
-        val isTrackPaymentModeProccessed = PaymentModeTracker.instance.processPayment(
-            activity = weakActivity,
+        val isTrackPaymentModeProccessed = PaymentModeTracker.processPayment(
+            weakActivity = weakActivity,
             data = data,
         )
 
@@ -297,4 +299,7 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
     // payment12: the status helper reaches the payment screen through this helper.
     /** The payment screen while it is alive ([weakActivity]); null once it is gone. */
     fun pgFinalActivity(): PgFinalActivity? = weakActivity
+
+    /** The payment screen, as the payment options helper reads it ([weakActivity]). */
+    val activity: PgFinalActivity? get() = weakActivity
 }

@@ -471,4 +471,26 @@ class PgFinalViewModel : BaseScreen2() {
 
     /** The payment methods the page offers, from the last methods reply ([getPaymentMethods]). */
     val paymentMethods: LiveData<PaymentMethodsResponseMain?> by lazy { getPaymentMethods() }
+
+    // --- appb: what MainHelper calls on the view model. ---
+
+    /** Set once the gateway has returned and the payment is being completed ([onPaymentResult]). */
+    val paymentCompleted: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+
+    /** The gateway finished: the transaction is completed with its payment id and signature ([completeTxn]). */
+    fun onPaymentResult(paymentId: String?, signature: String?) {
+        paymentCompleted.value = true
+        completeTxn(paymentId, signature)
+    }
+
+    /** A new checkout session: the gateway handler of an earlier attempt is dropped. */
+    fun resetSession() {
+        paymentSdk = null
+    }
+
+    /** Asks whether the payment's request map needs wallet OTP authentication ([isWalletOtpAuthRequired]). */
+    fun verifyOtp(request: WeakHashMap<String, Any>) = isWalletOtpAuthRequired(WeakHashMap<String, Any?>(request))
+
+    /** No wallet OTP is to be entered: the payment starts at once ([initPayment]). */
+    fun onOtpFailed() = initPayment()
 }
