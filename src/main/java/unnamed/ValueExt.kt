@@ -4,4 +4,7 @@ package unnamed
 object ValueExt {
     /** The text itself, or an empty string when it is null. */
     fun String?.value(): String = this ?: ""
+
+    /** The number itself, or 0 when it is null. */
+    fun Long?.value(): Long = this ?: 0L
 }

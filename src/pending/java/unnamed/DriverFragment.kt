@@ -79,9 +79,10 @@ class DriverFragment : BaseFragment() {
         params["licenceNo"] = licenseNum
         params["isLicenceVerified"] = true
         AppUtils.logError("TAG driver ", params.toString())
+        @Suppress("UNCHECKED_CAST")
         mService.setDriverLicense(
             AppConfigKeys.contentType,
-            params
+            params as WeakHashMap<Any, Any>
         )
             .subscribeOn(BackgroundSchedulers.io()) //scheduler for network call
             .observeOn(MainThreadSchedulers.mainThread()) //scheduler for UI operations
@@ -370,7 +371,7 @@ class DriverFragment : BaseFragment() {
                                 resources.getString(StringResourceIds3.app_name),
                                 resources.getString(StringResourceIds.some_error)
                             )
-                            AppUtils.logError("TAG driverList ", e.message)
+                            AppUtils.logError("TAG driverList ", e.message.orEmpty())
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class TaskRunner(
     parentCoroutineContext: CoroutineContext,
     private val task: suspend CoroutineScope.() -> Unit
-) : vra {
+) : RememberObserver {
 
     /**
      * If parentCoroutineContext holds a Job, launched tasks become its children.
@@ -20,7 +20,7 @@ class TaskRunner(
     /**
      * Cancelling does not wait, so the old job can still run until its next suspension point.
      */
-    override fun a() {
+    override fun onRemembered() {
         job?.let {
             it.cancel("Old job was still running!")
         }
@@ -28,14 +28,14 @@ class TaskRunner(
     }
 
     /**
-     * Clearing job means a later a() has nothing old to cancel.
+     * Clearing job means a later onRemembered() has nothing old to cancel.
      */
-    override fun c() {
+    override fun onForgotten() {
         job?.cancel()
         job = null
     }
 
-    override fun d() {
+    override fun onAbandoned() {
         job?.cancel()
         job = null
     }

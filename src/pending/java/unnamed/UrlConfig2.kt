@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galrotro.activity.MyApplication
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.BuildConfig
 import java.util.WeakHashMap
@@ -103,7 +104,7 @@ class UrlConfig2 {
                 if (BuildConfig.FLAVOUR_LIVE_VER != "liveVer") {
                     val sharedPreference =
                         PreferenceStore2.getInstance(
-                            MyApplication.getInstance().getAppContext(),
+                            MyApplication.getApp(),
                             prefNameKey
                         )
                     val buildUrlIndex = sharedPreference.getInt(oneBuildUrlIndexKey, 0)
@@ -126,7 +127,7 @@ class UrlConfig2 {
                 if (BuildConfig.FLAVOUR_LIVE_VER != "liveVer") {
                     val sharedPreference =
                         PreferenceStore2.getInstance(
-                            MyApplication.getInstance().getAppContext(),
+                            MyApplication.getApp(),
                             prefNameKey
                         )
                     val buildUrlIndex = sharedPreference.getInt(oneBuildUrlIndexKey, 0)
@@ -154,7 +155,7 @@ class UrlConfig2 {
                 if (BuildConfig.FLAVOUR_LIVE_VER != "liveVer") {
                     val sharedPreference =
                         PreferenceStore2.getInstance(
-                            MyApplication.getInstance().getAppContext(),
+                            MyApplication.getApp(),
                             prefNameKey
                         )
                     val buildUrlIndex = sharedPreference.getInt(oneBuildUrlIndexKey, 0)

@@ -47,10 +47,10 @@ object FlutterBridgeModule : FlutterChannelHandler() {
     private var mOrderNumber: String?                          = null
     private var mHelpSectionData: HashMap<String, String>?     = null
     private var mFuelSensorPageData: HashMap<String, String>?  = null
-    private var mVehicleData: Map<String, Any>?                = null
-    private var mBannersData: Map<String, Any>?                = null
+    private var mVehicleData: Map<String, Any?>?               = null
+    private var mBannersData: Map<String, Any?>?               = null
     private var trace: Trace?                                  = null
-    private var mGeofenceData: Map<String, Any>?               = null
+    private var mGeofenceData: Map<String, Any?>?              = null
     private var mGeofenceRemote: String?                       = null
     private var mIsGeoFence: Boolean                           = false
 
@@ -125,7 +125,7 @@ object FlutterBridgeModule : FlutterChannelHandler() {
 
     // ── Lang / strings ────────────────────────────────────────────────────────
 
-    override val weLangMap: Map<String?, String?> get() = mHelpSectionData.orEmpty()
+    override val weLangMap: Map<String?, String?> get() = HashMap<String?, String?>(mHelpSectionData.orEmpty())
 
     override val flutterPackageVersions: Map<String, Any?> get() =
         AppSessionManagement.getInstance().getAppSettings()?.convertIntoMap().orEmpty()
@@ -153,11 +153,11 @@ object FlutterBridgeModule : FlutterChannelHandler() {
         "isVideo"    to PrefsManager.getInstance().getString(RemoteConfigKeys.keyGeofenceVideoAbValue),
         "isBtnText"  to PrefsManager.getInstance().getString(RemoteConfigKeys.keyGeofenceBtnNameAbValue),
     )
-    override val geofencingCreateData: Map<String?, Any?> get() = mVehicleData.orEmpty()
+    override val geofencingCreateData: Map<String?, Any?> get() = HashMap<String?, Any?>(mVehicleData.orEmpty())
     override val geofencingData: Map<String, Any?>? get() = mGeofenceData
     override val settingsData: Map<String, Any?>? get() = mBannersData
     override val openNotificationPageData: Map<String, String?>? get() = mSettingsData
-    override val vehicleNumberMap: Map<String?, Any?> get() = mFuelSensorPageData.orEmpty()
+    override val vehicleNumberMap: Map<String?, Any?> get() = HashMap<String?, Any?>(mFuelSensorPageData.orEmpty())
 
     // ── Buy & Sell ────────────────────────────────────────────────────────────
 
@@ -182,7 +182,7 @@ object FlutterBridgeModule : FlutterChannelHandler() {
 
     override val hostUrl: String? get() = UrlConfig.getFullUrl(AppContextHolder.getInstance().getApplicationContext())
     fun getStringData()                 = StringDataProvider.getData()
-    override val orderNumber: Map<String?, String?>? get() = ApiHeaders.getHeaders()
+    override val orderNumber: Map<String?, String?>? get() = HashMap<String?, String?>(ApiHeaders.getHeaders())
     override val nativeStartTime: Long get() = startingTime
     override val vehicleData: String? get() = PrefsManager.getInstance().getString(RemoteConfigKeys.keyProfileImageUrl)
     override val apiHeaderValue: String? get() = mOrderNumber

@@ -123,8 +123,8 @@ class EscalationLocationPickerActivity : BaseActivity<BaseLocationSearchBinding,
             }
             resultIntent.putExtra(AppConfigKeys.keyPid, it.pid)
             resultIntent.putExtra(AppConfigKeys.address, it.address)
-            resultIntent.putExtra(AppConfigKeys.alat, it.latitude)
-            resultIntent.putExtra(AppConfigKeys.alon, it.longitude)
+            resultIntent.putExtra(AppConfigKeys.alat, it.alat)
+            resultIntent.putExtra(AppConfigKeys.alon, it.alon)
             resultIntent.putExtra(AppConfigKeys.keySid, it.sid)
             // The device's own position is returned alongside the chosen place's alat/alon.
             resultIntent.putExtra(AppConfigKeys.latitude, latitude)

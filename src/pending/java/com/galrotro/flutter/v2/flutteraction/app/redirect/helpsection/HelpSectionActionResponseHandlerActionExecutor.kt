@@ -168,7 +168,7 @@ class HelpSectionActionResponseHandlerActionExecutor : ActivityBaseFlutterAction
             getHostActivity() as? FragmentActivity,
             redirectCallBack
         ).handleDeepLink(
-            key,
+            key.toString(),
             "",
             ad?.toString() ?: "",
             EventSource.EVENT_SOURCE_DASHBOARD
