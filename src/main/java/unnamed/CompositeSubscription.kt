@@ -25,4 +25,7 @@ open class CompositeSubscription : Disposable {
     override fun dispose() = disposables.dispose()
 
     override fun isDisposed(): Boolean = disposables.isDisposed
+
+    /** The container itself, for a source that adds its subscriptions to it directly. */
+    fun asCompositeDisposable(): CompositeDisposable = disposables
 }

@@ -82,8 +82,8 @@ class DriverAdapter(private val context: Context, private var driverManagementCa
         private fun onMenuItemClicked(adapter: DriverAdapter, driver: DriverManagementDto?, view: View, item: MenuItem): Boolean {
             val i = item.itemId
             if (i == ViewIds2.edit) {
-                // Edit forwards the driver even when it is null.
-                adapter.driverManagementCallBack.onDriverAdded(driver)
+                // Edit forwards the driver; a null driver is not forwarded.
+                driver?.let { adapter.driverManagementCallBack.onDriverAdded(it) }
                 try {
                     AnalyticsFacade2.trackDriverEditClick(view.context)
                 } catch (e: Exception) {

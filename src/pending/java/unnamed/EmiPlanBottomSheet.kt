@@ -93,6 +93,7 @@ class EmiPlanBottomSheet : BottomSheetDialogFragment(), EmiPlanSelectionListener
                     Resource.Status.ERROR -> {
                         mViewModel.progress.value = false
                     }
+                    else -> Unit
                 }
             }
             bindHowItWorks()
@@ -118,6 +119,7 @@ class EmiPlanBottomSheet : BottomSheetDialogFragment(), EmiPlanSelectionListener
                 Resource.Status.ERROR -> {
                     mViewModel.progress.value = false
                 }
+                else -> Unit
             }
         }
         setupClickListeners()

@@ -45,8 +45,8 @@ class OrderDetailBinder(fragment: MyOrderDetailedFragment) {
                                     // first. For example, 250.75 becomes 250, which becomes 25000.
                                     // A null pendingAmount passes null.
                                     startPayment(
-                                        it,
-                                        arrayListOf(it),
+                                        it.toString(),
+                                        arrayListOf<String?>(it.toString()),
                                         details.pendingAmount?.toLong()?.times(100L),
                                         details.mandateCode,
                                         details.isAutopayFlow ?: false

@@ -168,14 +168,14 @@ class ParkingFreezeFragment : BaseFragment4<ParkingFreezeBinding, MainEventLoop>
         // When setIntent is false, no result is set at all, so the caller keeps its default
         // result. The activity finishes in both cases.
         if (setIntent) {
-            // Flutter callers get the status through NavigationHelper as a map. Other callers get
+            // Flutter callers get the status through ActivityResultHelper as a map. Other callers get
             // it as Intent extras, where a null status is simply omitted.
             if (isFlutterCall == true) {
                 activity?.let {
                     // Set the parking status as response
                     val response =
                         mapOf(AppConfigKeys.keyParkingStatus to parkingFreezeStatus)
-                    NavigationHelper.setResult(it, Activity.RESULT_OK, response)
+                    ActivityResultHelper.setResult(it, Activity.RESULT_OK, response)
                 }
             } else {
                 val intent = Intent()

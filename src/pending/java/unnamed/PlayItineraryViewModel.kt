@@ -166,7 +166,7 @@ class PlayItineraryViewModel : androidx.lifecycle.ViewModel() {
             service.callApi(_referlData, false) { getReferralBanner() }
                 .onFailure {
                     // A failed request clears the banner
-                    _referlData.update(null)
+                    _referlData.postValue(null)
                 }
         }
     }

@@ -279,7 +279,7 @@ class SettingViewModel : BaseViewModel2() {
     val speedAlertValue2 by autoViewValue { BooleanState<String>() }
 
     /** The settings load answer ([mSetting]). */
-    val settingData: LiveData<SettingsResponse> get() = mSetting
+    val settingData: LiveData<SettingsModel> get() = mSetting
 
     /** True while a settings call runs ([mProgress]). */
     val loading: LiveData<Boolean> get() = mProgress

@@ -13,10 +13,10 @@ class ShowGuideRunnable(
 ) : Runnable {
     override fun run() {
         // requireContext throws if the fragment is detached when this runnable runs.
-        val builder = GuideOverlayView.Builder(fastagHomeFragment.fragment.requireContext())
+        val builder = GuideOverlayView.Builder(fastagHomeFragment.requireContext())
         // The overlay is written into the shared reference so its own dismiss listener can remove
         // it.
-        guideOverlay.element = builder.setContentTextFromString(StringUtil.getString(fastagHomeFragment.fragment.requireContext(), StringResourceIds4.ftag_guide_view_text)).setTargetView(button).setDismissType(DismissType.anywhere).setGuideListener(GuideDismissListener(guideOverlay)).build()
+        guideOverlay.element = builder.setContentTextFromString(StringUtil.getString(fastagHomeFragment.requireContext(), StringResourceIds4.ftag_guide_view_text)).setTargetView(button).setDismissType(DismissType.anywhere).setGuideListener(GuideDismissListener(guideOverlay)).build()
         val guideOverlayView = guideOverlay.element
         if (guideOverlayView != null) {
             guideOverlayView.show()

@@ -5,6 +5,12 @@ import android.os.Bundle
 
 class VehicleDetailIntentBuilder(private val mExtras: Bundle = Bundle()) {
 
+    /** The vehicle detail screen the intent opens. */
+    private object VehicleDetailActivity : ActivityNameProvider2 {
+        override fun getActivityClassName(): String =
+            "com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity"
+    }
+
     companion object {
         /**
          * Key under which putVehicleNo stores the number; the receiving screen must read the same

@@ -5,13 +5,13 @@ object VisitAnalytics : TrackingEvent() {
      * Each screen event is built once, on first access. All three share the
      * "vehicle_availability_buy_gps" value and differ only by screen.
      */
-    val forTopNav: EventLazy<VisitAnalytics> by lazy {
+    val forTopNav: ScreenRef<VisitAnalytics> by lazy {
         TargetProductAnalytics.screenEvent(this, "top_nav", "vehicle_availability_buy_gps")
     }
-    val forBottomNav: EventLazy<VisitAnalytics> by lazy {
+    val forBottomNav: ScreenRef<VisitAnalytics> by lazy {
         TargetProductAnalytics.screenEvent(this, "bottom_nav", "vehicle_availability_buy_gps")
     }
-    val forAvailabilityDetails: EventLazy<VisitAnalytics> by lazy {
+    val forAvailabilityDetails: ScreenRef<VisitAnalytics> by lazy {
         TargetProductAnalytics.screenEvent(this, "availability_details", "vehicle_availability_buy_gps")
     }
 

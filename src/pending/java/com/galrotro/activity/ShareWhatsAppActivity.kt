@@ -59,8 +59,8 @@ class ShareWhatsAppActivity : AppCompatActivity() {
         val call = RetrofitProvider3.getRetrofit()
             .create(RetrofitInterface::class.java)
             .getFooterText(appSessionManagement?.getOrCreateDeviceId())
-        call?.enqueue(object : Callback<DataWrapper> {
-            override fun onResponse(call: Call<DataWrapper>, response: Response<DataWrapper>) {
+        call?.enqueue(object : Callback<DataWrapper?> {
+            override fun onResponse(call: Call<DataWrapper?>, response: Response<DataWrapper?>) {
                 // The footer changes only when both the body and its data are present; on failure
                 // or an empty body it keeps the layout's text.
                 if (null != response.body() && null != response.body()?.data) {
@@ -74,7 +74,7 @@ class ShareWhatsAppActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onFailure(call: Call<DataWrapper>, t: Throwable) {
+            override fun onFailure(call: Call<DataWrapper?>, t: Throwable) {
             }
         })
     }

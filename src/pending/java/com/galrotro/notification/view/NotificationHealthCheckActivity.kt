@@ -37,6 +37,7 @@ import unnamed.NotificationHealthCheckBean
 import unnamed.NotificationHealthCheckViewModel
 import unnamed.Resource
 import unnamed.ScreenRegistry
+import unnamed.SettingsModel
 import unnamed.SettingsType
 import unnamed.StringResources
 import unnamed.ToolbarRecyclerBinding
@@ -252,7 +253,7 @@ class NotificationHealthCheckActivity :
             WeBaseUtil.logException(
                 Exception(
                     "UserCode:${AppSessionManagement.getInstance().userCode} " +
-                        "OperatorPhnNumber:${AppSessionManagement.getInstance().operatorPhone} " +
+                        "OperatorPhnNumber:${AppSessionManagement.getInstance().getSecureUsername()} " +
                         "Network On:$networkAvailable " +
                         "Notifications Enabled:$notificationsAllowed " +
                         "InAppNotification Alert On:$inAppNotificationAlerts",
@@ -341,8 +342,9 @@ class NotificationHealthCheckActivity :
             Resource.Status.SUCCESS -> {
                 // Only a successful settings response updates the in-app flag. Errors leave it
                 // false.
+                @Suppress("UNCHECKED_CAST")
                 inAppNotificationAlerts =
-                    NotificationHealthCheckWorker.isInAppEnabled(result)
+                    NotificationHealthCheckWorker.isInAppEnabled(result as Resource<SettingsModel?>)
             }
 
             else -> {}
