@@ -24,6 +24,16 @@ public abstract class DoubleButtonBinding extends ViewDataBinding {
     this.right = right;
   }
 
+  /** The negative (left) button. */
+  public MaterialButton getNagetiveBtn() {
+    return left;
+  }
+
+  /** The positive (right) button. */
+  public MaterialButton getPositiveBtn() {
+    return right;
+  }
+
   public static DoubleButtonBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Delegates with the default component, so both overloads inflate the same layout.

@@ -39,6 +39,7 @@ class PaymentComponent private constructor(
         // fuelcreditb: the EMI payment screen's module name.
         fun viewModelModule(module: Any?): Builder = add(module)
         fun viewModelFactory(module: Any?): Builder = add(module)
+        fun fragmentModule(module: Any?): Builder = add(module)
 
         fun build(): PaymentComponent = PaymentComponent(appComponent, modules.toList())
 

@@ -53,7 +53,7 @@ class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTa
             // A new API interface is built on every call to loadBanks.
             val ftagApiInterface: FtagApiInterface = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
 
-            val o = ftagApiInterface.getAvailableBanks(0, 20)
+            val o = ftagApiInterface.getAvailableBanksWithMeta(0, 20)
                     .subscribeOn(w9b.c())
                     .observeOn(ar.a())
                     .subscribeWith(BanksSubscriber())

@@ -36,6 +36,21 @@ public abstract class FuelVehicleOnboardItemBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    /** The row itself, the part a tap selects the vehicle on. */
+    public ConstraintLayout getClParent() {
+        return rootLayout;
+    }
+
+    /** The "new" label of a manually added vehicle. */
+    public MaterialTextView getMtvNew() {
+        return titleText;
+    }
+
+    /** The remove action of a manually added vehicle. */
+    public MaterialTextView getMtvRemove() {
+        return subtitleText;
+    }
+
     /**
      * Uses the default binding component. Passing a component explicitly goes through the
      * deprecated overload.

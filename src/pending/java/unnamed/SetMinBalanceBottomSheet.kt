@@ -1,7 +1,6 @@
 package unnamed
 
 import android.text.Editable
-import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
 import android.text.TextWatcher
 import android.view.View
 import android.widget.Toast
@@ -43,7 +42,7 @@ class SetMinBalanceBottomSheet : BaseBindingBottomSheet<SetMinBalanceBinding, Ft
 				// Passes the submitted amount and the server's auto recharge flag back to the
 				// parent screen.
 				if(parentFragment is VehicleFastagExpenseFragment) {
-					(parentFragment as VehicleFastagExpenseFragment).onAutoRechargeUpdated(amtEntered, NullSafetyUtil.toBooleanOrFalse(autoRecharge))
+					(parentFragment as VehicleFastagExpenseFragment).setAmountAndAutoRecharge(amtEntered, NullSafetyUtil.toBooleanOrFalse(autoRecharge))
 				}
 				// The message depends on whether the wallet already holds enough for auto
 				// recharge; a null flag counts as false.

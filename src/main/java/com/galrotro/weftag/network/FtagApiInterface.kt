@@ -45,6 +45,7 @@ import unnamed.FastagTxnTicket
 import unnamed.MinBalanceResponse
 import unnamed.FastagPaymentResponse
 import unnamed.AvailableBanksResponse
+import unnamed.MapListResponse
 import unnamed.VoidResponse
 import unnamed.FastagUpsellingResponse
 import unnamed.TagTransferJson
@@ -112,6 +113,10 @@ interface FtagApiInterface {
      */
     @GET("rest/cyborg/fastags/bank/upi-enabled")
     fun getAvailableBanks(@Query("pageNo") page: Int, @Query("pageSize") pageSize: Int): ApiRequest<AvailableBanksResponse>
+
+    /** The same UPI-enabled bank list with its "map" (the banks' VPA prefix), as the available banks screen shows it. */
+    @GET("rest/cyborg/fastags/bank/upi-enabled")
+    fun getAvailableBanksWithMeta(@Query("pageNo") page: Int, @Query("pageSize") pageSize: Int): ApiRequest<MapListResponse>
 
     @GET("rest/cyborg/fastags/validate")
     fun getValidateVehicle(@Query("vehicleNumber") vehicleNumber: String, @Query("ensureUseCase") useCase: String): ApiRequest<ValidateVehicleResponse>
