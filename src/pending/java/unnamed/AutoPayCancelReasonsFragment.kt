@@ -206,7 +206,7 @@ class AutoPayCancelReasonsFragment : AppBaseFragment<AutoPayCancelBinding, AutoP
             // Reason 4 with a single vehicle cancels directly for that vehicle
             if (reason.id == 4L && !reason.singleVeh.isNullOrEmpty()) {
                 binding.btnNext.setBackGround(ColorIds.color_D33636)
-                binding.btnNext.setTitle(StringRes.com_cancel)
+                binding.btnNext.showText(StringRes.com_cancel)
                 // The listener is replaced on each selection, so the click acts on the reason
                 // chosen last.
                 binding.btnNext.setWeSafeOnClickListener {
@@ -223,7 +223,7 @@ class AutoPayCancelReasonsFragment : AppBaseFragment<AutoPayCancelBinding, AutoP
                 }
             } else {
                 binding.btnNext.setBackGround(StyleColorIds.radio_button_selected_txt_color)
-                binding.btnNext.setTitle(CommonStringRes.com_next)
+                binding.btnNext.showText(CommonStringRes.com_next)
                 binding.btnNext.setWeSafeOnClickListener {
                     viewModel.fetchReasonClickHandling(
                         reason.id.value(),

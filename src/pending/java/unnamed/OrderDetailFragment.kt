@@ -177,7 +177,7 @@ class OrderDetailFragment : PaymentActivityBase<OrderDetailFragmentBinding, GpsM
             arrayListOf(weOrder.id ?: ""),
             weOrder.pendingAmount!!.toLong() * 100,
             weOrder.mandateCode,
-            ValueUtils.toBooleanOrFalse(weOrder.autopayFlow)
+            ValueUtils.toBooleanOrFalse(weOrder.isAutopayFlow)
         )
     }
 

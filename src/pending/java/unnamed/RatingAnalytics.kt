@@ -59,7 +59,7 @@ object RatingAnalytics {
         if (data == null) return
         DocumentUploadRequest.forUploadDocList.track(
             if (data.isDocViewType) "upload_doc_cta" else "view_document_cta"
-        ) { buildUploadRequest(data, requestData, map) }
+        ) { buildUploadRequest(data, requestData?.let { Pair(it.first, it.second) }, map) }
     }
 
     fun trackDocumentBackButton(data: DocumentUploadNViewActivity.DocumentUploadNViewActivityRequiredData?) {
@@ -188,8 +188,8 @@ object RatingAnalytics {
         // sent as an empty string, while vehicleId and targetProduct go through unchanged and may
         // still be null.
         FuelAnalyticsEvent
-            .createEvent(data.eventCategory, data.screenName, data.targetProduct)
-            .track(data.eventName) {
+            .createEvent(data.eventCategory!!, data.screenName!!, data.targetProduct)
+            .track(data.eventName!!) {
                 withMiscellaneous2(data.miscellaneous.orEmpty()) +
                     withVehicleId(data.vehicleId) +
                     withAction(data.eventAction) +
@@ -271,7 +271,7 @@ object RatingAnalytics {
 
     fun trackDocType(docType: String?) {
         UploadAddressProofCategory.forCategoryUploadAddressProof.track("doc_type") {
-            openDocumentCategory(docType)
+            openDocumentCategory(docType.orEmpty())
         }
     }
 

@@ -101,7 +101,7 @@ class DocumentRequiredListActivity : AppBaseActivity<ToolbarLayoutBinding,KycOpe
         fun createIntent(
             context : Context,
             requestData : FilterResult<String, String>,
-            map : HashMap<String, String>?
+            map : HashMap<String, String?>?
         ) = Intent(context, DocumentRequiredListActivity::class.java)
             .apply {
                 // getRequestData and getMap read these back with getSerializableExtra. They come
@@ -118,7 +118,7 @@ class DocumentRequiredListActivity : AppBaseActivity<ToolbarLayoutBinding,KycOpe
         fun start(
             context : Context?,
             requestData : FilterResult<String, String>,
-            map : HashMap<String, String>?
+            map : HashMap<String, String?>?
         ) {
              // A null context makes this a no-op.
              context?.startActivity(

@@ -18,6 +18,7 @@ import unnamed.DeepLinkRedirector
 import unnamed.DelegateFactory
 import unnamed.DocUploadReason
 import unnamed.EventSource
+import unnamed.FilterResult
 import unnamed.HelpSectionNavigator
 import unnamed.OrderTransactionIntentBuilder
 import unnamed.PaymentGatewayHelper
@@ -258,10 +259,10 @@ class HelpSectionActionResponseHandlerActionExecutor : ActivityBaseFlutterAction
 
             AppConfigKeys.functionOpenDocUploadFlowViaWyDocCollect -> {
                 // With no tId, tId.toString() passes the text "null" rather than a null value.
-                DocumentRequiredListActivity.newIntent(
+                DocumentRequiredListActivity.createIntent(
                     this,
-                    docEntityType to tId.toString(),
-                    DocumentRequiredListActivity.vehicleNumberArgs(vNum)
+                    FilterResult(docEntityType.orEmpty(), tId.toString()),
+                    DocumentRequiredListActivity.buildVehicleNumberMap(vNum)
                 )
             }
 
