@@ -12,7 +12,7 @@ class PhoneVerificationViewModel : BaseViewModel4() {
     private val mRepository: LoginRepository by lazy {
         LoginRepositoryAdapter(WeLoginModuleRemoteDataSource())
     }
-    val mVerifyPhoneNumberEvent: LiveData<ResetResult> = mRepository.vehicleResponse
+    val mVerifyPhoneNumberEvent: LiveData<OtpResponse> = mRepository.vehicleResponse
     val mApiResponse: LiveData<String> = mRepository.token
     val mVerifyOtpEvent: LiveData<LoginResponse> = mRepository.loginState
 
@@ -20,7 +20,8 @@ class PhoneVerificationViewModel : BaseViewModel4() {
      * Entries in a WeakHashMap can vanish once their keys are no longer referenced elsewhere.
      */
     fun submitParams(params: WeakHashMap<Any, Any>) {
-        mRepository.setSecureParams(params)
+        @Suppress("UNCHECKED_CAST")
+        mRepository.setSecureParams(params as WeakHashMap<Any?, Any?>)
     }
 
     fun requestOtp(phoneNumber: String, serviceType: String, vNum: String, userType: String) {
