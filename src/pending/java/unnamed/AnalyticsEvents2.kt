@@ -839,7 +839,7 @@ object AnalyticsEvents2 {
      * therefore asynchronous and may arrive after later events.
      */
     fun trackGpsBuyFlowSubmit(price: String?, list: List<GPSBuyFlowVehicleData>) {
-        AsyncTaskRunner.execute(VehicleDetailCounter(list, null)).then(PayNowPairHandler(price))
+        AsyncTaskRunner.execute { VehicleDetailCounter(list) }.then { it?.let(PayNowPairHandler(price)) }
     }
 
     fun trackFastTagActivate(vId: String?) {

@@ -6,7 +6,7 @@ import com.tortetec.wegps.feature.gpsbuyflow.vehicledetail.bean.GPSBuyFlowVehicl
  * Returns enabled then disabled; a vehicle with null data or null flag counts as disabled. Empty
  * input gives (0, 0).
  */
-private suspend fun VehicleDetailCounter(
+fun VehicleDetailCounter(
   vehicles: List<GPSBuyFlowVehicleData>,
 ): Pair<Int, Int> {
   var trackingEnabled: Int = 0
