@@ -107,7 +107,7 @@ class VehicleAmountController(fragment: DeviceChangeFragment) {
         }
     }
 
-    fun setVehicleList(vehicleListForPayment: VehicleListResponse?) {
+    fun setVehicleList(vehicleListForPayment: DeviceChangeVehiclesResponse?) {
         weakFragment?.let { fragment ->
             fragment.activity?.let { context ->
                 if (!WeBaseUtil.hasInternetCapability(context)) {
@@ -116,7 +116,7 @@ class VehicleAmountController(fragment: DeviceChangeFragment) {
                     }
                 }
                 vehicleListForPayment?.let {
-                    it.data.v.let { itVehicles ->
+                    it.data?.v.let { itVehicles ->
                         vehicleNumbers = itVehicles
                         vNum = arrayListOf()
                         vehicleNumbers?.forEach { favouriteVehicleItem ->
