@@ -494,6 +494,15 @@ class AntiTheftMapScreen(
     }
 
 
+    /** The police stations of a search reply ([PlaceSearchResponse]), shown as [showPlaceResults] shows them. */
+    fun handleSearchPlaceDataUI(placeResponse: PlaceSearchResponse) = showPlaceResults(
+        NearbyPlaceResponse(
+            placeResponse.success,
+            placeResponse.message,
+            placeResponse.data?.mapTo(ArrayList()) { NearbyPlace(it.placeName, it.placeLat, it.placeLng) }
+        )
+    )
+
     fun showPlaceResults(placeResponse: NearbyPlaceResponse) {
         if (currentPosMarker != null) {
             // Bounds span radius*1000 metres around the marker so the camera fits the whole
