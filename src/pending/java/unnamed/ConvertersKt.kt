@@ -1,16 +1,23 @@
 package unnamed
 
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.blackholeSink
+import okio.buffer as bufferedBy
+
 /**
  * Wraps this sink in a [BufferedSink].
  */
-fun Sink.buffer(): BufferedSink = BufferedSinkImpl(this)
+fun Sink.buffer(): BufferedSink = bufferedBy()
 
 /**
  * Wraps this source in a [BufferedSource].
  */
-fun Source.buffer(): BufferedSource = BufferedSourceImpl(this)
+fun Source.buffer(): BufferedSource = bufferedBy()
 
 /**
- * Returns a new [DefaultSink].
+ * Returns a new sink that discards everything written to it.
  */
-fun createDefault(): Sink = DefaultSink()
+fun createDefault(): Sink = blackholeSink()
