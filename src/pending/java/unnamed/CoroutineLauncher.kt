@@ -12,11 +12,12 @@ import kotlinx.coroutines.withContext
  * A lazy start creates the coroutine without running it until it is started or joined. Otherwise
  * it starts right away.
  */
-fun CoroutineScope.launchCoroutine(
+fun launchCoroutine(
+    scope: CoroutineScope,
     context: CoroutineContext = EmptyCoroutineContext,
     start: CoroutineStart = CoroutineStart.DEFAULT,
     block: suspend CoroutineScope.() -> Unit
-): Job = launch(context, start, block)
+): Job = scope.launch(context, start, block)
 
 suspend fun <T> withCoroutineContext(
     context: CoroutineContext,

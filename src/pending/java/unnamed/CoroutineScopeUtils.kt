@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 fun CoroutineScope.launchCoroutine(
     context: CoroutineContext = EmptyCoroutineContext, start: CoroutineStart = CoroutineStart.DEFAULT, block: suspend CoroutineScope.() -> Unit
 ): Job {
-    return CoroutineLauncher.launchCoroutine(scope = this@launchCoroutine, context = context, start = start, block = block)
+    return launchCoroutine(scope = this@launchCoroutine, context = context, start = start, block = block)
 }
 
 /**
@@ -28,5 +28,5 @@ fun <T> runBlockingTask(context: CoroutineContext = EmptyCoroutineContext, block
  * Unlike the blocking variant, context has no default and must be given.
  */
 suspend fun <T> executeSuspend(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T {
-    return CoroutineLauncher.withCoroutineContext(context, block)
+    return withCoroutineContext(context, block)
 }
