@@ -28,7 +28,7 @@ internal class ActionPipeline(private val provider: PluginProvider) {
     fun <T> checkValue(name: String, value: T?): T? {
         if (value == null) {
             nextStepPossible = null
-            provider.callback().reportFailure()
+            provider.resultReplier?.notImplemented()
         }
         return value
     }
@@ -37,7 +37,7 @@ internal class ActionPipeline(private val provider: PluginProvider) {
         if (nextStepPossible != null) {
             // On null the step returns without assigning the lateinit property. The
             // nextStepPossible guard keeps later steps from reading it.
-            context = checkValue("context", provider.contextHolder().getContext()) ?: return
+            context = checkValue("context", provider.contextProvider?.getContext()) ?: return
         }
     }
 
@@ -53,7 +53,7 @@ internal class ActionPipeline(private val provider: PluginProvider) {
 
     fun resolvePath() {
         if (nextStepPossible != null) {
-            path = checkValue("path", provider.request().path()) ?: return
+            path = checkValue("path", provider.arguments?.path) ?: return
         }
     }
 
@@ -72,7 +72,7 @@ internal class ActionPipeline(private val provider: PluginProvider) {
 
     fun execute() {
         if (nextStepPossible != null) {
-            actionExecutor.execute(provider)
+            actionExecutor.configure(provider)
         }
     }
 
