@@ -63,7 +63,7 @@ class ActivityBlank : BaseProgressActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutResources4.activity_blank)
 
-        WeBaseUtil.initSession(this, AppSessionManagement.session.getAccessToken())
+        WeBaseUtil.initSession(this, AppSessionManagement.getInstance().getAuthToken())
 
         val intent = intent
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
