@@ -68,7 +68,7 @@ object DashboardTabs {
         delay(500) {
             getDefaultTabIndex {
                 // The cast throws if this screen's binding is not a TabbedListBinding.
-                val binding = getBinding() as TabbedListBinding
+                val binding = this@openTabAndSelectDefault.binding as TabbedListBinding
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(it))
             }
         }
