@@ -14,6 +14,12 @@ class RemoveVehicleBottomSheet : BaseBindingBottomSheet<ExtraChargeFooterBinding
 
   fun setupAdapter() {}
 
+  /** Shows the image at [url] as the sheet's top icon. */
+  private fun setTopIcon(url: String?) {
+    val icon = (requireBinding() as RemoveVehicleBottomsheetBinding).topImageView
+    ImageCaching(icon.context).fromUrl(url).into(icon)
+  }
+
   override fun setupViews() {
     super.setupViews()
     vehNum = StringUtil.safeString(arguments?.getString(VEHICLE_NUM))
