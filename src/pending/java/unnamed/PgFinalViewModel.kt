@@ -472,7 +472,7 @@ class PgFinalViewModel : BaseScreen2() {
     /** The payment methods the page offers, from the last methods reply ([getPaymentMethods]). */
     val paymentMethods: LiveData<PaymentMethodsResponseMain?> by lazy { getPaymentMethods() }
 
-    // --- appb: what MainHelper calls on the view model. ---
+    // --- What MainHelper calls on the view model. ---
 
     /** Set once the gateway has returned and the payment is being completed ([onPaymentResult]). */
     val paymentCompleted: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
