@@ -3,7 +3,7 @@ package unnamed
 /**
  * Allows negative indices. With size 10, index -5 maps to data[0] and index 4 maps to data[9].
  */
-private inline class CenteredArray(val data: IntArray) {
+internal inline class CenteredArray(val data: IntArray) {
     operator fun get(index: Int): Int =
         data[index + middle]
 
@@ -14,4 +14,8 @@ private inline class CenteredArray(val data: IntArray) {
     // offset that maps index 0 to the middle of the backing array
     private val middle: Int
         get() = data.size / 2
+
+    companion object {
+        fun wrap(data: IntArray): CenteredArray = CenteredArray(data)
+    }
 }

@@ -8,6 +8,6 @@ class CallerBlockStatusResultHandler(private val remoteDataSource: GpsRemoteData
     override fun invoke(apiError: ApiState.ApiError) {
         remoteDataSource.handleWeNetworkResult(apiError)
         remoteDataSource._CallerBlockStatusResponse.value = null
-        remoteDataSource.progressEvent.value = false
+        remoteDataSource.getProgressEvent().value = false
     }
 }

@@ -6,12 +6,12 @@ import com.tortetec.wepayment.network.PaymentApiInterface
 import java.util.WeakHashMap
 
 class DirectBankViewModel : ViewModel3() {
-    private val mRepository: PaymentRepository? = PaymentRepository.Companion.instance
+    private val mRepository: PaymentRepository? = PaymentRepository.getInstance()
     private val mNetworkCallStatus = BooleanState<String>()
     private val mProcessCallStatus = BooleanState<String>()
     private val mShowProgress = BooleanState<Boolean>()
     private val mDirectBankResponse = BooleanState<CreditEmiResponse2>()
-    fun directBankRequest(mId: String, orderId: String, body: WeakHashMap<String, Any?>) {
+    fun directBankRequest(mId: String, orderId: String, body: WeakHashMap<String, Any>) {
         mShowProgress.setValue(true)
         mRepository?.requestDirectBank(mId, orderId, body)
             ?.subscribeOn(IoScheduler.Companion.io())
@@ -20,7 +20,7 @@ class DirectBankViewModel : ViewModel3() {
                 override fun onNext(directBankResponse: DirectBankResponse) {
                     mShowProgress.setValue(false)
                     mDirectBankResponse.setValue(
-                        ResponseMapper.instance.mapDirectBankResponse(directBankResponse)
+                        ResponseMapper.mapDirectBankResponse(directBankResponse)
                     )
                     // A message is published only when resultStatus is non-empty and is not "S"
                     // (case-insensitive). A null or empty status publishes nothing.
@@ -46,7 +46,7 @@ class DirectBankViewModel : ViewModel3() {
     fun directBankRequestV2(request: OtpVerifyRequest) {
         mShowProgress.setValue(true)
         // This bypasses mRepository and builds the API interface directly.
-        unnamed.Companion.create().create(PaymentApiInterface::class.java)
+        ApiClient.getPaymentRetrofit().create(PaymentApiInterface::class.java)
             .directBankRequestV2(request)
             .subscribeOn(IoScheduler.Companion.io())
             .observeOn(IoScheduler.Companion.io())

@@ -8,6 +8,6 @@ class DoorUnlockBluetoothHandler(private val remoteDataSource: GpsRemoteDataSour
     override fun invoke(message: String) {
 
         remoteDataSource._doorUnlockViaBluetoothEvent.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

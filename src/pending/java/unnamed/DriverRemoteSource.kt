@@ -63,7 +63,7 @@ class DriverRemoteSource(private val _mDownStatus: MutableLiveData<Boolean> = Mu
     ) {
         CoroutineLauncher.launchIo {
             service.callApi(_addDriverOnVehicle, false) {
-                createUpdateVehicle(AppConfigKeys.contentType, WeakHashMap<String, Any?>().apply {
+                createUpdateVehicle(AppConfigKeys.contentType, WeakHashMap<String, Any>().apply {
                     put("vId", vehicleId)
                     put("vNo", vNo)
                     put(
@@ -92,7 +92,7 @@ class DriverRemoteSource(private val _mDownStatus: MutableLiveData<Boolean> = Mu
             service.callApi(_shareLocationDataData, false) {
                 shareVehicleLocationWithDriverDetails(
                     AppConfigKeys.contentType,
-                    vehicleNumber,
+                    vehicleNumber.orEmpty(),
                     vehicleId,
                     firstFlagValue,
                     secondFlagValue,

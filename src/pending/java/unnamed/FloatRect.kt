@@ -1,8 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-
 class FloatRect(
     val left: Float,
     val top: Float,
@@ -33,10 +30,12 @@ class FloatRect(
         return result
     }
 
-    fun containsOffset(offset: Offset): Boolean {
+    fun containsOffset(offset: Long): Boolean {
         // Half-open: left and top edges are inside, right and bottom are not, so adjacent rects
         // never both claim a point on their shared edge.
-        return offset.x >= left && offset.x < right && offset.y >= top && offset.y < bottom
+        val x = PackedOffset.getX(offset)
+        val y = PackedOffset.getY(offset)
+        return x >= left && x < right && y >= top && y < bottom
     }
 
     fun getBottomEdge(): Float {
@@ -49,9 +48,9 @@ class FloatRect(
         return top
     }
 
-    fun getCenter(): Offset {
+    fun getCenter(): Long {
         // Example: left 10, right 30, top 0, bottom 8 gives center (20, 4).
-        return Offset(left + getWidth() / 2f, top + getHeight() / 2f)
+        return packOffset(left + getWidth() / 2f, top + getHeight() / 2f)
     }
 
     fun getHeight(): Float {
@@ -59,8 +58,8 @@ class FloatRect(
     }
 
     val leftEdge: Float get() = left
-    fun getSize(): Size {
-        return Size(getWidth(), getHeight())
+    fun getSize(): Long {
+        return packSize(getWidth(), getHeight())
     }
 
     fun getWidth(): Float {
@@ -94,20 +93,15 @@ class FloatRect(
         )
     }
 
-    fun translateByOffset(offset: Offset): FloatRect {
-        return FloatRect(
-            left = left + offset.x,
-            top = top + offset.y,
-            right = right + offset.x,
-            bottom = bottom + offset.y
-        )
+    fun translateByOffset(offset: Long): FloatRect {
+        return translate(PackedOffset.getX(offset), PackedOffset.getY(offset))
     }
 
     override fun toString(): String {
         return "Rect.fromLTRB(" +
-                "${FloatFormatter.format(left, 1)}, " +
-                "${FloatFormatter.format(top, 1)}, " +
-                "${FloatFormatter.format(right, 1)}, " +
-                "${FloatFormatter.format(bottom, 1)})"
+                "${"%.1f".format(left)}, " +
+                "${"%.1f".format(top)}, " +
+                "${"%.1f".format(right)}, " +
+                "${"%.1f".format(bottom)})"
     }
 }

@@ -404,7 +404,7 @@ abstract class FlutterChannelHandler {
                 // Null or blank keys and values are dropped silently, and the call still succeeds,
                 // so Dart cannot tell whether anything was saved.
                 if (!key.isNullOrBlank() && !value.isNullOrBlank()) {
-                    SessionManagement.keys.getInstanceKey().saveValue(key, value)
+                    SessionManagement.getInstance().saveValue(key, value)
                 }
             }
         }
@@ -505,8 +505,8 @@ abstract class FlutterChannelHandler {
         runCatching {
             // The flag is set first and then read back, so the reply is normally true. If the
             // write or the read throws, the reply is null.
-            SessionManagement.keys.getInstanceKey().setGeoFencePlacesUpdated(true)
-            result.success(SessionManagement.keys.getInstanceKey().isGeoFencePlacesUpdated())
+            SessionManagement.getInstance().setGeoFencePlacesUpdated(true)
+            result.success(SessionManagement.getInstance().isGeoFencePlacesUpdated())
         }.onFailure {
             result.success(null)
         }
@@ -519,7 +519,7 @@ abstract class FlutterChannelHandler {
         runCatching {
             // This reads and consumes the first-time flag in one call, so only the first request
             // can see the first-time value.
-            result.success(SessionManagement.keys.getInstanceKey().consumeFirstTimeLangFlow())
+            result.success(SessionManagement.getInstance().consumeFirstTimeLangFlow())
         }.onFailure {
             result.success(null)
         }
@@ -546,7 +546,7 @@ abstract class FlutterChannelHandler {
             // The reply is sent before the flag is cleared. If clearing throws, onFailure calls
             // success a second time on the same result.
             result.success(settingsData)
-            SessionManagement.keys.getInstanceKey().setArptBannerEnabled(false)
+            SessionManagement.getInstance().setArptBannerEnabled(false)
         }.onFailure {
             result.success(null)
         }
@@ -690,7 +690,7 @@ abstract class FlutterChannelHandler {
         // throwing read, leaves the call unanswered.
         runCatching {
             (call.arguments as? String)?.let {
-                result.success(SessionManagement.keys.getInstanceKey().getStringPref(it))
+                result.success(SessionManagement.getInstance().getStringPref(it))
             }
 
         }

@@ -80,8 +80,8 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
     val _vehicleNotMovingEvent = MutableLiveData<Event<VehicleMovingResponse>>()
     private var vehicleNotMovingEvent: LiveData<Event<VehicleMovingResponse>> = _vehicleNotMovingEvent
 
-    val _shareLiveLocationEvent = MutableLiveData<Event<ShareLocationResponse>>()
-    private var shareLiveLocationEvent: LiveData<Event<ShareLocationResponse>> = _shareLiveLocationEvent
+    val _shareLiveLocationEvent = MutableLiveData<Event<ShareLiveLocationData>>()
+    private var shareLiveLocationEvent: LiveData<Event<ShareLiveLocationData>> = _shareLiveLocationEvent
 
     private val _userSavedLocaleEvent = MutableLiveData<DataWrapper>()
     private var userSavedLocaleEvent: LiveData<DataWrapper> = _userSavedLocaleEvent
@@ -616,7 +616,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
         return servicenew
     }
 
-    fun getShareLiveLocationEvent(): LiveData<Event<ShareLocationResponse>> {
+    fun getShareLiveLocationEvent(): LiveData<Event<ShareLiveLocationData>> {
         return shareLiveLocationEvent
     }
 
@@ -1096,7 +1096,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
         this.progressParkingEvent = progressParkingEvent
     }
 
-    fun setShareLiveLocationEvent(shareLiveLocationEvent: LiveData<Event<ShareLocationResponse>>) {
+    fun setShareLiveLocationEvent(shareLiveLocationEvent: LiveData<Event<ShareLiveLocationData>>) {
         this.shareLiveLocationEvent = shareLiveLocationEvent
     }
 

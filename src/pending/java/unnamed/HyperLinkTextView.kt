@@ -14,6 +14,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * A custom TextView that displays clickable hyperlink text.
@@ -74,8 +75,8 @@ class HyperLinkTextView(context: Context) : AppCompatTextView(context) {
      * Applies the static visual styling to the TextView, such as typeface, size, and color.
      */
     private fun applyStyle() {
-        typeface = l2b.h(context, FontIds.baloo_2_regular)
-        background = RoundedBackgroundFactory.create(context, ColorValues.white)
+        typeface = ResourcesCompat.getFont(context, FontIds.baloo_2_regular)
+        background = DrawableFactory.createRoundedDrawableDefaultRadius(context, ColorValues.white)
         setTextColor(ContextCompat.getColor(context, ColorResources.color_888888))
         // The highlight color shows on the link while it is pressed.
         setHighlightColor(ContextCompat.getColor(context, ColorResources.color_0066ff))

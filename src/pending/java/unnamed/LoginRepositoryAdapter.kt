@@ -50,7 +50,7 @@ class LoginRepositoryAdapter(private val mLoginRemoteDataSource: WeLoginModuleRe
         get() = mLoginRemoteDataSource.noInternetStatus
 
     override fun setSecureParams(params: WeakHashMap<Any?, Any?>) {
-        mLoginRemoteDataSource.verifyOtpForSignIn(params)
+        mLoginRemoteDataSource.verifyOtpForSignIn(params as WeakHashMap<Any, Any>)
     }
 
     /**
@@ -86,7 +86,7 @@ class LoginRepositoryAdapter(private val mLoginRemoteDataSource: WeLoginModuleRe
         params: WeakHashMap<Any?, Any?>
     ) {
         // Submitting registration triggers getLogin with the same map.
-        mLoginRemoteDataSource.getLogin(params)
+        mLoginRemoteDataSource.getLogin(params as WeakHashMap<Any, Any>)
     }
     override fun getLoginViaVNumEvent(): LiveData<VehicleNumResponse> = mLoginRemoteDataSource.mLoginViaVehicleNumberEvent
 }

@@ -20,9 +20,9 @@ object MapUtils {
             if (AccountManager.getInstance().isLoggedIn()) {
                 val sessionManagement: SessionManagement =
                     SessionManagement.getInstance()
-                val languageCode = sessionManagement.getLanguageCode()
-                if (languageCode != null && !languageCode.isBlank()) {
-                    val data: AppServicesData? = sessionManagement.getAppServicesData()
+                val languageCode = sessionManagement.getSelectedLanguage()
+                if (!languageCode.isNullOrBlank()) {
+                    val data: AppServicesData? = sessionManagement.getAppSettings()
                     if (data != null && data.googleMapLanguageLocalize) {
                         // A non-null result requests the latest renderer. A null result keeps the
                         // default renderer.

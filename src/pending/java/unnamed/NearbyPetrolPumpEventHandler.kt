@@ -8,6 +8,6 @@ internal class NearbyPetrolPumpEventHandler(private val remoteDataSource: GpsRem
      */
     override fun invoke(message: String) {
         remoteDataSource._nearbyPetrolPumpEvent.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

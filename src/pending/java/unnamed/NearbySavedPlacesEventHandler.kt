@@ -8,6 +8,6 @@ internal class NearbySavedPlacesEventHandler(private val remoteDataSource: GpsRe
      */
     override fun invoke(message: String) {
         remoteDataSource._nearbySavedPlacesEvent.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

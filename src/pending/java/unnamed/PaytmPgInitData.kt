@@ -5,7 +5,7 @@ class PaytmPgInitData(
     val txnToken: String?,
     val orderId: String?,
     val remainingTxnAmt: Double?
-) : Readable() {
+) {
     /**
      * Value equality over all four fields, where two nulls count as equal.
      */

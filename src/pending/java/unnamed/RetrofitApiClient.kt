@@ -8,7 +8,7 @@ import java.util.WeakHashMap
 
 class RetrofitApiClient private constructor() {
 
-    fun updateVehicle(param: WeakHashMap<Any, Any>?): Query2<WeCommonModel> {
+    fun updateVehicle(param: WeakHashMap<Any, Any>): Query2<WeCommonModel> {
         // Each call creates a RetrofitInterface proxy from the shared Retrofit instance and passes
         // the arguments through in this order.
         return RetrofitProvider3.getRetrofit().create(RetrofitInterface::class.java).createUpdateVehicle(

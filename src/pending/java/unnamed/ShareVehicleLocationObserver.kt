@@ -14,7 +14,7 @@ class ShareVehicleLocationObserver(private val vehicleModel: VehicleModel, priva
         val locationData = ShareLiveLocationData()
         locationData.setStringResponse(stringResponse)
         locationData.setVehicleModel(vehicleModel)
-        remoteDataSource._shareLiveLocationEvent.value = Resource.success(locationData)
+        remoteDataSource._shareLiveLocationEvent.value = Event.success(locationData)
     }
 
     /**
@@ -23,7 +23,7 @@ class ShareVehicleLocationObserver(private val vehicleModel: VehicleModel, priva
      */
     override fun onError(e: Throwable) {
         WeLangUtil.fetchStringById(strId = StringIds.com_some_error_occured) { message ->
-            remoteDataSource._shareLiveLocationEvent.value = Resource.error(message, null, ErrorType.UNKNOWN)
+            remoteDataSource._shareLiveLocationEvent.value = Event.error(message, null, ErrorType.UNKNOWN)
         }
     }
 

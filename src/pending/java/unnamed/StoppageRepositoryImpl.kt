@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 
 import com.tortetec.wedroidlibbase.api.WeCommonModel
 
@@ -13,15 +14,15 @@ import java.util.WeakHashMap
 class StoppageRepositoryImpl(private val mRemoteDataSource: ObdViewModel) : VehicleDataSource {
 
     override fun getSummaryData(): LiveData<Resource4<SummaryItem>> {
-        return mRemoteDataSource.vehicleSummaryMainEvent
+        return mRemoteDataSource.vehicleSummaryMainEvent.asResource4()
     }
 
     override fun getStatusData(): LiveData<Resource4<StoppageItem>> {
-        return mRemoteDataSource.vehicleStoppageSummaryEvent
+        return mRemoteDataSource.vehicleStoppageSummaryEvent.asResource4()
     }
 
     override fun getWalletData(): LiveData<Resource4<WeCommonModel>> {
-        return mRemoteDataSource.addPlaceDataEvent
+        return mRemoteDataSource.addPlaceDataEvent.asResource4()
     }
 
     /**
@@ -48,4 +49,11 @@ class StoppageRepositoryImpl(private val mRemoteDataSource: ObdViewModel) : Vehi
     }
 
 
+    private fun <T> LiveData<Resource<T>>.asResource4(): LiveData<Resource4<T>> = map {
+        when (it.status) {
+            Resource.ResourceStatus.SUCCESS -> Resource4.success(it.data)
+            Resource.ResourceStatus.ERROR -> Resource4.error(it.message, it.data, it.errorCode ?: ErrorType.UNKNOWN)
+            else -> Resource4.loading(it.data)
+        }
+    }
 }

@@ -86,9 +86,9 @@ fun String.replaceAfterLast(delimiter: String, replacement: String = this): Stri
     StringSearchHelpers.replaceAfterLast(this, delimiter, replacement)
 
 /**
- * Returns a Span rather than a list of lines.
+ * Splits into lines on CRLF, LF or CR.
  */
-fun CharSequence.lines(): Span = StringSearchHelpers.lines(this)
+fun CharSequence.lines(): List<String> = lineSequence().toList()
 
 fun String.removeSurroundingText(prefix: String, suffix: String): String =
     StringSearchHelpers.removeSurroundingText(this, prefix, suffix)
@@ -109,6 +109,8 @@ fun String.replaceBeforeLast(delimiter: String, replacement: String = this): Str
 fun String.toBooleanOrNull(): Boolean? = StringSearchHelpers.toBooleanOrNull(this)
 
 fun CharSequence.trim(): CharSequence = StringSearchHelpers.trim(this)
+
+fun String.trim(): String = StringSearchHelpers.trim(this).toString()
 
 infix fun String.takeLastChars(n: Int): String = StringSliceHelpers.takeLastChars(this, n)
 
@@ -190,7 +192,7 @@ fun String.equalsIgnoreCase(other: String, ignoreCase: Boolean): Boolean =
 fun String.equalsWithDefault(other: String, ignoreCase: Boolean = false): Boolean =
     CoreStringHelpers.equalsWithDefault(this, other, ignoreCase)
 
-fun <T> Strings2<T>.naturalOrderBy(): Comparator<T> = CoreStringHelpers.naturalOrderBy(this)
+fun <T : Comparable<T>> naturalOrderBy(): Comparator<T> = naturalOrder()
 
 /**
  * Being a property, this does not clash with the standard isBlank() function, and both stay

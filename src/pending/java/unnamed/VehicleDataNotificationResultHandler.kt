@@ -9,6 +9,6 @@ class VehicleDataNotificationResultHandler(private val remoteDataSource: GpsRemo
     override fun invoke(apiError: ApiState.ApiError) {
         remoteDataSource.handleWeNetworkResult(apiError)
         remoteDataSource._vehicleDataNotificationEvent.value = null
-        remoteDataSource.progressEvent.value = false
+        remoteDataSource.getProgressEvent().value = false
     }
 }

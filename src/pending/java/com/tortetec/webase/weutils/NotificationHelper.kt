@@ -38,7 +38,7 @@ object NotificationHelper {
     fun AppCompatActivity.requestNotificationPermission() {
         // consumeNotificationPermission is called first, so it runs even below Android 13.
         // registerForActivityResult must run before the activity is started, or it throws.
-        if (SessionManagement.keys.learnIconClick.consumeNotificationPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (SessionManagement.instance.consumeNotificationPermission() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerForActivityResult(
                 ActivityResultContracts.RequestPermission()
             ) { }.launch(
