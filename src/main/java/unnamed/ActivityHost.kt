@@ -71,6 +71,9 @@ abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
 
     open fun onViewCreated() {}
 
+    /** A hook a screen runs once its content is set up (as the other base activities' onPostInit). */
+    open fun onPostInit() {}
+
     override fun inject() {
         super.inject()
         injectComponent()

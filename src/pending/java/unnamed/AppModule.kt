@@ -17,6 +17,6 @@ class AppModule(private val activity: ViewModelStoreOwner) {
     constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireActivity())
 
     /** The activity the module was built for. */
-    val hostActivity: FragmentActivity
+    val hostActivity: ViewModelStoreOwner
         get() = activity
 }

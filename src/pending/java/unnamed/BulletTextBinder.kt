@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import com.tortetec.wedroidlibbase.DisplayUtils
+import com.tortetec.wedroidlibbase.NumberFormatter
 
 object BulletTextBinder {
 
@@ -22,11 +22,11 @@ object BulletTextBinder {
         textView?.context?.let {
             ImageCaching(it)
                 .fromUrl(StDoubleStarGreenDelegate.url)
-                .loadBitmapAsync {
+                .addListener {
                     drawable: Drawable? ->
                     textView?.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                     true
-                }.setOverrideSize(DisplayUtils.toPx(16), DisplayUtils.toPx(16))
+                }.setOverrideSize(NumberFormatter.toPx(16), NumberFormatter.toPx(16))
         }
 
     }

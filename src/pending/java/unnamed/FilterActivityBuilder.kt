@@ -50,7 +50,7 @@ class FilterActivityBuilder constructor(private val mExtras: Bundle = Bundle()) 
      * reused.
      */
     fun build(): Intent {
-        val intent = createIntent(AppContext)
+        val intent = createIntent(FilterActivityTarget)
         intent.putExtras(mExtras)
         return intent
     }

@@ -157,14 +157,14 @@ class PasswordResetFragment : FragmentBindingHolder<FragmentBinding3, PasswordRe
 
     override fun onResume() {
         super.onResume()
-        CrashReporter.trackScreen(TrackingNames.PageNames.getPageName(), this::class.java)
+        CrashReporter.trackScreen(TrackingNames.PageNames.SET_NEW_PASSWORD, this::class.java)
     }
 
     private fun loadPhoneNumber() {
         // A missing argument gives the string "null" here, so phoneNumber is always initialised
         // before submit.
         phoneNumber =
-            arguments?.getString(WeLoginVerificationActivity.IntentBuilder.phoneNumLengthDelegate)
+            arguments?.getString(WeLoginVerificationActivity.IntentBuilder.PHONE_NUM)
                 .toString()
     }
 
@@ -345,7 +345,7 @@ class PasswordResetFragment : FragmentBindingHolder<FragmentBinding3, PasswordRe
             // Uses the same key that loadPhoneNumber reads back.
             val bundle = Bundle().apply {
                 putString(
-                    WeLoginVerificationActivity.IntentBuilder.phoneNumLengthDelegate,
+                    WeLoginVerificationActivity.IntentBuilder.PHONE_NUM,
                     phoneNumber,
                 )
             }

@@ -161,7 +161,7 @@ class SubscriptionStatusFragment : BaseFragment4<RecyclerBinding2, FuelInvoicePa
 
         activity?.let {
             WeGpsUtility.openMultiYearOrWebView(
-                it, vehicleDetails,
+                it, vehicleDetails ?: arrayListOf(vehicleDetailsForOrder),
                 vehicleList.ht
             )
         }

@@ -8,6 +8,6 @@ internal class VehicleMaintenanceStatusEventHandler(private val remoteDataSource
      */
     override fun invoke(message: String) {
         remoteDataSource._vehicleMaintenanceStatusEvent.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

@@ -109,7 +109,7 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding, Transa
             requestPlaceBody[AppConfigKeys.keyDistance] = 0.0f
             requestPlaceBody["placeAddress"] = vehicleStoppageSummaryDTO?.locName
             requestPlaceBody["type"] = stoppageType
-            gpsApiInterface.addPlace(AppConfigKeys.contentType, requestPlaceBody)
+            gpsApiInterface.addPlace(AppConfigKeys.contentType, requestPlaceBody as WeakHashMap<Any, Any>)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
                 .subscribe(object : ApiSubscription<WeCommonModel> {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.tortetec.wedroidlibbase.api.WeCommonModel
 import java.util.WeakHashMap
 
@@ -42,7 +43,7 @@ class VehicleStoppageViewModel : TransactionHistoryViewModel() {
     }
 
     fun observeResult(): LiveData<Resource<WeCommonModel?>?> {
-        return getRepository().getWalletData()
+        return getRepository().getWalletData().asResource()
     }
 
     /**
@@ -53,7 +54,7 @@ class VehicleStoppageViewModel : TransactionHistoryViewModel() {
     }
 
     fun observeStoppages(): LiveData<Resource<StoppageItem?>?> {
-        return getRepository().getStatusData()
+        return getRepository().getStatusData().asResource()
     }
 
     /**
@@ -64,7 +65,7 @@ class VehicleStoppageViewModel : TransactionHistoryViewModel() {
     }
 
     fun observeVehicleSummary(): LiveData<Resource<SummaryItem?>?> {
-        return getRepository().getSummaryData()
+        return getRepository().getSummaryData().asResource()
     }
 
     // gps10: the reads and calls of the vehicle analytics screen, under the names it uses. The
@@ -99,4 +100,12 @@ class VehicleStoppageViewModel : TransactionHistoryViewModel() {
         androidx.lifecycle.MediatorLiveData<Resource<T>>().apply {
             addSource(source) { resource -> if (resource != null) value = resource as Resource<T> }
         }
+
+    private fun <T> LiveData<Resource4<T>>.asResource(): LiveData<Resource<T?>?> = map {
+        when (it.status) {
+            Resource4.Status2.SUCCESS -> Resource.success(it.data)
+            Resource4.Status2.ERROR -> Resource.error(it.message, it.data, it.errorCode ?: ErrorType.UNKNOWN)
+            Resource4.Status2.LOADING -> Resource.loading(it.data)
+        }
+    }
 }

@@ -478,7 +478,7 @@ class ActivityOperatorOrder : BaseProgressActivity(), PermissionRequester {
         // The binding must exist before init, which reads its views.
         binding= DataBindingUtil.setContentView(this, LayoutResources4.activity_blank)
         appSessionManagement= AppSessionManagement.getInstance()
-        registerPermissionRequester(this)
+        setPermissionCallback(this)
         init()
     }
 

@@ -2,16 +2,16 @@ package com.galrotro.home.helper
 
 import com.galrotro.network.ApiInterface
 
-import unnamed.ApiResponse
+import unnamed.ValidResult
 import unnamed.Call2
 
 /**
  * Wraps the param map so ApiClientService can make the token request with its own ApiInterface.
  */
 internal class SendFcmTokenCall(private val map: HashMap<String, Any>) :
-    Function1<ApiInterface, Call2<ApiResponse?>> {
+    Function1<ApiInterface, Call2<ValidResult>> {
 
-    override fun invoke(apiInterface: ApiInterface): Call2<ApiResponse?> {
+    override fun invoke(apiInterface: ApiInterface): Call2<ValidResult> {
         return apiInterface.sendFCMTokenToServerRequest(map)
     }
 }

@@ -44,7 +44,7 @@ internal class NotificationHealthCheckWorker(appContext: Context, workerParams: 
             }
             val item = DefaultWeBaseService(ApiInterface::class.java).callApi(false) {
                 getNewSettingsWeRest(AppConfigKeys.contentType)
-            }.body
+            }.body()
             // A missing or unsuccessful body becomes an error resource, with an empty message if
             // the body has none.
             return if (item?.success == true)
