@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 
@@ -17,6 +18,6 @@ class AppModule(private val activity: ViewModelStoreOwner) {
     constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireActivity())
 
     /** The activity the module was built for. */
-    val hostActivity: ViewModelStoreOwner
-        get() = activity
+    val hostActivity: FragmentActivity
+        get() = activity as FragmentActivity
 }

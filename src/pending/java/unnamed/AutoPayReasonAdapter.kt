@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tortetec.wepaymentv2.feature.autopay.data.entities.AutoPayReason
-import unnamed.StringUtils.orEmptyString
+import unnamed.NullSafeDefaults.orEmptyString
 
 class AutoPayReasonAdapter(
     private var mList: ArrayList<AutoPayReason>?,

@@ -12,7 +12,7 @@ import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.ExistingVehicle
 class ExistingVehicleAdapter(
     private val onItemClickListener: ExistingVehicleListener
 ) : BaseListAdapter<ExistingVehicle, ExistingVehicleAdapter.ViewHolder>(
-    diffCallback = diffCallback
+    diffCallback
 ) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -33,7 +33,7 @@ class ExistingVehicleAdapter(
          */
         fun bind(vehicle: ExistingVehicle?) {
             vehicle?.let {
-                ImageCaching(binding.ivBank.context).fromUrl(vehicle.bankIcon).into(binding.ivBank)
+                ImageCaching(binding.icon.context).fromUrl(vehicle.bankIcon).into(binding.icon)
 
                 with(binding) {
                     label.text = vehicle.vehicleNumber ?: ""

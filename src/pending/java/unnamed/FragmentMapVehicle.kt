@@ -72,7 +72,7 @@ class FragmentMapVehicle :
                 showNoInternet()
             } else {
                 binding.tvNoInternet.visibility = View.GONE
-                onViewReady(binding.root)
+                initViews(binding.root)
             }
         }
     }
@@ -193,7 +193,7 @@ class FragmentMapVehicle :
     private fun onNoSignalClick(view: View) {
         val bundle = Bundle()
         sessionManagement?.let {
-            bundle.putInt(AppConfigKeys.userIdKey, it.getUserId())
+            bundle.putString(AppConfigKeys.userIdKey, it.getUserId())
         }
         // The button label and filter are set before loading, so the request below uses the No
         // Signal filter.
@@ -203,7 +203,7 @@ class FragmentMapVehicle :
         filterString = AppConfigKeys.noSignalFilter
         loadFilterCounts()
         selectedButton = AppConfigKeys.noSignalLabel
-        LangUtil.fetchStringById(StringResourceIds.loading) { showProgressLoader(it, false) }
+        LangUtil.fetchStringById(StringResourceIds.loading) { showLoader() }
         loadAggregatedVehicles("")
     }
 
@@ -212,7 +212,7 @@ class FragmentMapVehicle :
         filterString = ""
         loadFilterCounts()
         selectedButton = "all"
-        LangUtil.fetchStringById(StringResourceIds.loading) { showLoader(it, false) }
+        LangUtil.fetchStringById(StringResourceIds.loading) { showLoader() }
         loadAggregatedVehicles("")
         AnalyticsManager.trackFilterClick(activity, selectedButton)
 
@@ -223,7 +223,7 @@ class FragmentMapVehicle :
         filterString = AppConfigKeys.running
         loadFilterCounts()
         selectedButton = "running"
-        LangUtil.fetchStringById(StringResourceIds.loading) { showLoader(it, false) }
+        LangUtil.fetchStringById(StringResourceIds.loading) { showLoader() }
         loadAggregatedVehicles("")
         AnalyticsManager.trackFilterClick(activity, selectedButton)
     }
@@ -231,14 +231,14 @@ class FragmentMapVehicle :
     private fun onStoppedClick(view: View) {
         val bundle = Bundle()
         sessionManagement?.let {
-            bundle.putInt(AppConfigKeys.userIdKey, it.getUserId())
+            bundle.putString(AppConfigKeys.userIdKey, it.getUserId())
         }
         mFirebaseAnalytics?.logEvent(AppConfigKeys.stoppedClickEvent, bundle)
         updateButtonStyles("STOPPED")
         filterString = AppConfigKeys.stopped
         loadFilterCounts()
         selectedButton = "stopped"
-        LangUtil.fetchStringById(StringResourceIds.loading) { showLoader(it, false) }
+        LangUtil.fetchStringById(StringResourceIds.loading) { showLoader() }
         loadAggregatedVehicles("")
         AnalyticsManager.trackFilterClick(activity, selectedButton)
     }
@@ -612,7 +612,7 @@ class FragmentMapVehicle :
             // Items are added inside this coroutine, after the manager was cleared and
             // re-clustered above, so the renderer and click listeners are attached only after
             // every item has been added.
-            getLifecycleOwner().lifecycleScope.launch(CoroutineHelper.defaultContext()) {
+            viewLifecycleOwner.lifecycleScope.launch(CoroutineHelper.defaultContext()) {
                 val latLngList = ArrayList<LatLng>()
                 // vehicleModels is replaced here on a coroutine, so info-window and click lookups
                 // read the previous list until this line runs; indexes from indexOfVehicleId only
@@ -666,7 +666,7 @@ class FragmentMapVehicle :
                 }
                 mClusterManager?.setAnimation(true)
                 mClusterManager?.setRenderer(
-                        VehicleClusterRenderer(activity, mGoogleMap, mClusterManager, vehicleModels)
+                        VehicleClusterRenderer<VehicleClusterItem>(activity, mGoogleMap, mClusterManager, vehicleModels)
                 )
                 mClusterManager?.setOnClusterClickListener { cluster -> onClusterClick(cluster) }
                 mClusterManager?.setOnClusterItemClickListener { item -> onClusterItemClick(item) }
@@ -699,8 +699,8 @@ class FragmentMapVehicle :
         button?.let {
             TextBindingAdapter2.setLocalizedText(
                     button, stringResId
-            ) { str ->
-                suffix(str)
+            ) {
+                suffix(this)
             }
         }
     }

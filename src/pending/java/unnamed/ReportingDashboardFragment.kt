@@ -41,7 +41,7 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
     override fun observeViewModel() {
         viewModel.loaderLiveData.observe(this) { showLoader ->
             if (showLoader == null) return@observe
-            if (showLoader) showProgress() else hideProgress()
+            if (showLoader) showProgress(null) else dismissProgress2()
         }
 
         viewModel.errorMessageLiveData.observe(this) { message ->

@@ -39,7 +39,6 @@ import com.galrotro.notification.view.NotificationHealthCheckActivity
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.utils.AppUtils
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import unnamed.AnalyticsEventNameType
 import unnamed.AnalyticsTracker4
@@ -642,7 +641,7 @@ class ProfileFragment : BaseFragment2<ProfileBinding, DrawerViewModel>(), Drawer
 
                 "Custom_pay" -> {
                     val tempContext = binding.root.context
-                    val intent = CustomPaymentForGpsActivity.IntentBuilder.factory.createIntent(tempContext)
+                    val intent = CustomPaymentForGpsActivity.IntentBuilder.newBuilder().createIntent(tempContext)
                     startActivity(intent)
                     notifyDrawerClosed()
                 }

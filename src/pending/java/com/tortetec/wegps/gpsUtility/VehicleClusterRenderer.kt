@@ -41,8 +41,8 @@ import unnamed.WeGpsAnalyticKeys
 class VehicleClusterRenderer<T : ClusterItem>(
     private val mContext: Activity?,
     map: GoogleMap?,
-    clusterManager: ClusterManager<VehicleClusterItem?>,
-    vehicleModelArrayList: ArrayList<VehicleModel?>?
+    clusterManager: ClusterManager<VehicleClusterItem>?,
+    vehicleModelArrayList: ArrayList<VehicleModel>?
 ) : DefaultClusterRenderer<VehicleClusterItem>(
     mContext,
     map, clusterManager

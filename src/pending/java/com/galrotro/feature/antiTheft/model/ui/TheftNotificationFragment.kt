@@ -11,7 +11,7 @@ import unnamed.FragmentComponent
 import unnamed.FragmentModule
 import unnamed.LayoutResources4
 import unnamed.MapViewModel2
-import unnamed.Observer2
+import androidx.lifecycle.Observer
 import unnamed.VehicleAlertBindingBase
 import unnamed.ViewIds6
 
@@ -67,7 +67,7 @@ class TheftNotificationFragment : FragmentBindingHolder<VehicleAlertBindingBase,
     override fun setupViewModel() {
         // Only an exact true opens the detail screen; null and false are ignored. Nothing happens
         // if fragmentManager is null.
-        viewModel.bottomSheetEvent.observe(this, Observer2 { state ->
+        viewModel.bottomSheetEvent.observe(this, Observer { state ->
             if (state != null && state == true) {
                 fragmentManager?.beginTransaction()?.replace(
                     ViewIds6.fmContainer,
