@@ -186,8 +186,8 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
             mBinding.titleView.text = it
         }
 
-        mBinding.payView.setDismissDisable(true)
-        mBinding.payView.setPgResultLauncher(pgIntentLauncher)
+        mBinding.payView.dismissDisable = true
+        mBinding.payView.pgResultLauncher = pgIntentLauncher
         mBinding.payView.setPaymentSource(AppConfigKeys.getAddMoneySource(), null)
         mBinding.payView.setSendEventOnPay {
             AnalyticsTracker.trackProceedToPay(
@@ -303,7 +303,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
                                     AppStringIds.westyle_rupee
                                 )}${maxThresholdAmount}"
                             )
-                            mBinding.payView.enablePayButton(false)
+                            mBinding.payView.setDisablePayButton(true)
                             return@bindStringIds
                         }
 
@@ -334,7 +334,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
                                 mBinding.inputLayout.isErrorEnabled = true
                             } else {
                                 mBinding.inputLayout.isErrorEnabled = false
-                                mBinding.payView.enablePayButton(true)
+                                mBinding.payView.setDisablePayButton(false)
                             }
                         } else {
                             mBinding.inputLayout.isErrorEnabled = true
@@ -348,7 +348,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
                                     "${m[PaymentStrings.pg_please_enter_amount_less_than]} ${getString(
                                         AppStringIds.westyle_rupee
                                     )}$maxThresholdAmount"
-                                mBinding.payView.enablePayButton(false)
+                                mBinding.payView.setDisablePayButton(true)
                             }
                         }
                     }
@@ -360,10 +360,10 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
     override fun onScrolled(amount: Int, position: Int) {
         AnalyticsTracker.trackServicePayment(context, EventKeys.Source.getDefaultSource(), amount.toString(), position.toString())
         AnalyticsTracker.trackAmountEntry(context, amount.toString(), "preselect")
-        vehicleId?.let { PaymentEventTracker.trackVehicleAmount(context, it.toString(), amount.toString()) }
+        vehicleId?.let { PaymentEventTracker.trackVidAction(context, it.toString(), amount.toString()) }
         // This setText goes through the amount watcher, which parses, reformats and validates the
         // preset amount.
-        mBinding.etEnterAmount.setText(AmountFormatter.formatAmount(amount))
+        mBinding.etEnterAmount.setText(AmountFormatter.formatAmount(amount.toDouble()))
     }
 
     companion object {

@@ -370,7 +370,7 @@ class AntiTheftMapScreen(
     private fun loadRouteText(binding: FragmentAntiTheftBinding) {
         // The label starts at "10" to match the default radius; keep both in step.
         WeGpsUtility.buildRadiusText(hostFragment?.activity, "10") {
-            binding.tvRadius.text = it
+            binding.tvRadius.text = this
         }
     }
 
@@ -499,7 +499,7 @@ class AntiTheftMapScreen(
             // Bounds span radius*1000 metres around the marker so the camera fits the whole
             // geofence.
             bounds = WeGpsUtility.buildBoundsAround(
-                currentPosMarker?.position,
+                currentPosMarker!!.position,
                 radius * 1000
             )
             drawGeoFence(radius)
@@ -571,7 +571,7 @@ class AntiTheftMapScreen(
                     if (r < 51.0 && r > 0.0) {
                         this.radius = r
                         WeGpsUtility.buildRadiusText(hostFragment?.activity, radius) {
-                            hostFragment?.binding?.tvRadius?.text = it
+                            hostFragment?.binding?.tvRadius?.text = this
                         }
                         if (currentPosMarker != null && currentPosMarker?.position != null) {
                             val lat = latLng?.latitude
@@ -793,7 +793,7 @@ class AntiTheftMapScreen(
      */
     @Synchronized
     protected fun connectGoogleApi() {
-        ExceptionGuard.execute {
+        ExceptionGuard.safeExecute {
             var googleApiClient: GoogleApiClient? = null
 
             val fragment = hostFragment

@@ -11,8 +11,8 @@ class BinDetailsViewModel: BaseViewModel4() {
     /**
      * Built on first access, not when the view model is created.
      */
-    private val service: ServiceHolder<PgFinalApiInterface> by lazy {
-        ServiceHolder(PgFinalApiInterface::class.java, BooleanState())
+    private val service: PgApiService<PgFinalApiInterface> by lazy {
+        PgApiService(PgFinalApiInterface::class.java, BooleanState())
     }
     // payment12: the complete-state flag under the call names the Paytm handler uses.
     /** True once the payment's complete state has been handled ([completeStateHandled]). */

@@ -186,7 +186,7 @@ class RenewalBannerController {
     ) {
 
         // Only a close flagged by the sheet reloads fleet data. A missing key reads as false.
-        if (bundle.getBoolean(RenewalFlashSaleBottomSheet.isClosedFlashSaleKey, false)) {
+        if (bundle.getBoolean(RenewalFlashSaleBottomSheet.IS_CLOSED_FLASH_SALE, false)) {
 
             viewModel.reloadFleetData()
         }
@@ -198,7 +198,7 @@ class RenewalBannerController {
         // requestKey is not checked.
         fragment?.childFragmentManager
             ?.setFragmentResultListener(
-                RenewalFlashSaleBottomSheet.resultKey,
+                RenewalFlashSaleBottomSheet.RESULT,
                 fragment,
             ) { requestKey, bundle ->
 
@@ -234,7 +234,7 @@ class RenewalBannerController {
                 Analytics.showDialog(
                     dialog = RenewalFlashSaleBottomSheet.newInstance(renewalBannerResponse, viewModel.getDownTimeLiveData().value?.data?.showNewGpsRnwlPage),
                     activity = fragment,
-                    tagKey = RenewalFlashSaleBottomSheet.tagKey
+                    tagKey = RenewalFlashSaleBottomSheet.TAG
                 )
 
             } else if (renewalBannerResponse.bannerPositionType == GpsHomeConstants.BANNER_POSITION_TOP) {

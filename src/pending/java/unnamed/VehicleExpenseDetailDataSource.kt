@@ -9,7 +9,7 @@ class VehicleExpenseDetailDataSource {
 
     private val mRetrofitInterface =
         FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
-    private var _mDownStatus = MutableLiveData<Boolean>()
+    private var _mDownStatus = ea8<Boolean>()
 
     /**
      * Created on first use so the shared down-status LiveData is handed to the provider only when
@@ -169,10 +169,11 @@ class VehicleExpenseDetailDataSource {
     }
 
     fun setAutoRecharge(request: AutoRechargeEditRequest?) {
+        val body = request ?: return
         mProgress.postValue(true)
         CoroutineLauncher.launch {
             service.callApi(setAutoRechargeAmountMLD) {
-                newActivateAutoRechargeMinimumAmount(request)
+                newActivateAutoRechargeMinimumAmount(body)
             }.onFailure {
                 mProgress.postValue(false)
                 // Posting null tells observers of livSetAutoRechargeAmount that the call failed;

@@ -236,7 +236,7 @@ class NewNotificationSettingActivity :
         }
 
         // The limit is passed to the view model as a string.
-        viewModel.speedAlertValue2.q(speedLimit.toString())
+        viewModel.speedAlertValue2.setValue(speedLimit.toString())
 
         // The current switch state is re-sent so the new limit is saved with the existing on or
         // off setting.
