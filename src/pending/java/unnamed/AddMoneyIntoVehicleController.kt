@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.tortetec.wepayment.fastag.WeUpiPayment
 import com.galrotro.weftag.feature.ftagAddMoney.model.AddMoneyIntoVehicleFromWalletData
 
-class AddMoneyIntoVehicleController(fragment: AddMoneyBottomSheet) {
+class AddMoneyIntoVehicleController(fragment: AddMoneyBottomSheet) : EntryState {
 
     enum class AmtInputType {
         MANUAL,
@@ -31,6 +31,10 @@ class AddMoneyIntoVehicleController(fragment: AddMoneyBottomSheet) {
         }
     }
 
+    override fun onCountSelected(count: Int?) = submitAmount(count)
+
+    override fun onPhoneAction(phoneNumbers: List<String>?, action: Int) = selectPreDefinedAmount(phoneNumbers, action)
+
     fun dismissBottomSheet() {
         weakFragment?.let { parent ->
             BottomSheetUtil.dismiss(parent)
@@ -47,7 +51,7 @@ class AddMoneyIntoVehicleController(fragment: AddMoneyBottomSheet) {
 
     fun setupView() {
         weakFragment?.withBinding {
-            state = this@AddMoneyIntoVehicleController
+            setState(this@AddMoneyIntoVehicleController)
             bindView(this)
         }
     }
@@ -78,9 +82,9 @@ class AddMoneyIntoVehicleController(fragment: AddMoneyBottomSheet) {
         weakFragment?.withBinding {
             list?.let { amtList ->
                 amtList.getOrNull(pos)?.let { value ->
-                    tilEnterAmount.setText(value)
+                    etOtpToken.setText(value)
                     // the text watcher prefixes the rupee sign, so the text is one character longer
-                    tilEnterAmount.setSelection(value.length.plus(1))
+                    etOtpToken.setSelection(value.length.plus(1))
                     // This must come after setText, because the watcher that setText fires sets
                     // the type back to MANUAL.
                     amtInputType = AmtInputType.PRE_DEFINED
@@ -92,13 +96,13 @@ class AddMoneyIntoVehicleController(fragment: AddMoneyBottomSheet) {
         }
     }
 
-    private fun bindView(binding: AddMoneyFromWalletBinding) {
+    private fun bindView(binding: PhoneEntryBinding) {
         data?.let { data ->
-            binding.enabled = data.isIdfcDown
+            binding.setEnabled(data.isIdfcDown == true)
             binding.count = 0
-            binding.phoneNumbers = data.suggAmts ?: emptyList()
+            binding.setPhoneNumbers(data.suggAmts ?: emptyList())
         }
-        binding.tilEnterAmount.apply {
+        binding.etOtpToken.apply {
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Every text change resets the type, including the change caused by setText in

@@ -110,7 +110,7 @@ class AutoPayReasonBottomSheet :
         when {
             data.priAction == AppConfigKeys.cancelPlan -> {
                 val rd = AutopayReasonActionRequest().apply {
-                    cancel = true
+                    isCancel = true
                     reasonId = arguments?.getLong(REASONS_ID)
                     mandateCode = arguments?.getString(MANDATE_CODE)
                     newPackageId = null
@@ -177,14 +177,15 @@ class AutoPayReasonBottomSheet :
             )
         ) { strings ->
             activity?.let {
-                WeyeStyleUtility.showBottomSheetForActivity(
-                    activity = it,
-                    params = WeyeStyleUtility.buildCalendarParams(
-                        heading = strings[StringIds.pg_auto_select_renewal],
-                        btnLabel = strings[StringIds.pg_auto_done],
-                        maxCalendarDate = data.expiryDate?.toInt().orZero()
+                with(WeyeStyleUtility) {
+                    it.showBottomSheetForActivity(
+                        buildCalendarParams(
+                            title = strings[StringIds.pg_auto_select_renewal].orEmpty(),
+                            btnText = strings[StringIds.pg_auto_done].orEmpty(),
+                            endTime = data.expiryDate?.toInt().orZero()
+                        )
                     )
-                )
+                }
             }
             // Runs only after the strings arrive, and even when activity is null. The calendar is
             // shown on the activity, so it outlives this sheet.

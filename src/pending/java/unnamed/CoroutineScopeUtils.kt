@@ -5,6 +5,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Passes the receiver as the scope; context and start defaults match those of launch.
@@ -12,7 +14,7 @@ import kotlinx.coroutines.Job
 fun CoroutineScope.launchCoroutine(
     context: CoroutineContext = EmptyCoroutineContext, start: CoroutineStart = CoroutineStart.DEFAULT, block: suspend CoroutineScope.() -> Unit
 ): Job {
-    return CoroutineLauncher.launchCoroutine(scope = this@launchCoroutine, context = context, start = start, block = block)
+    return launch(context, start, block)
 }
 
 /**
@@ -28,5 +30,5 @@ fun <T> runBlockingTask(context: CoroutineContext = EmptyCoroutineContext, block
  * Unlike the blocking variant, context has no default and must be given.
  */
 suspend fun <T> executeSuspend(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T {
-    return CoroutineLauncher.withCoroutineContext(context, block)
+    return withContext(context, block)
 }

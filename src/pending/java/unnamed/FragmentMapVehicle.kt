@@ -48,7 +48,7 @@ class FragmentMapVehicle :
 
     override fun injectDependencies() {
         DaggerMapVehicleComponent.builder()
-                .coreComponent(CoreComponentFactory.create(BaseApplication.getInstance().getAppComponent()))
+                .coreComponent(CoreComponentFactory.create(BaseApplication.instance.appComponent))
                 .mapVehicleModule(MapVehicleModule(this))
                 .build().inject(this)
     }

@@ -264,7 +264,7 @@ class MapFragmentController(
 
 
     fun logAction(action: String) {
-        logNotificationAction(
+        NotificationActionLogger.logNotificationAction(
             viewModel.mChannelId2.value,
             action,
             "FULL_SCREEN",

@@ -83,7 +83,7 @@ class SearchBankFragment :
 
     override fun injectDependencies() {
         ComponentBuilder.builder().component(
-            ApplicationComponentProvider.getComponent(AppContextHolder.appContext.getInstance().getAppComponent())
+            ApplicationComponentProvider.getComponent(AppContextHolder.getInstance().appContext())
         ).module(SearchBankModule(this)).build().inject(this)
     }
 
@@ -202,10 +202,10 @@ class SearchBankFragment :
             }
         )
 
-        vehicleRecharge.tvSelectBankTitle.setStringResource(
+        vehicleRecharge.title.setStringResource(
             StringResourceIds4.ftag_select_your_bank
         )
-        vehicleRecharge.tvSelectBankDesc.setStringResource(
+        vehicleRecharge.subtitle.setStringResource(
             StringResourceIds4.ftag_select_your_bank_desc
         )
 
@@ -213,7 +213,7 @@ class SearchBankFragment :
             vehicleRecharge.etSearchBank.hint = hint
         }
 
-        ImageLoader(vehicleRecharge.ivTopPromoImage.context).fromUrl(FtagConstant.bbpsFtagBbpsTagIcon)
+        ImageLoader(vehicleRecharge.ivTopPromoImage.context).load(FtagConstant.bbpsFtagBbpsTagIcon)
             .into(vehicleRecharge.ivTopPromoImage)
 
         // Does nothing until a bank is selected. The result comes back through

@@ -1,6 +1,7 @@
 package com.tortetec.wedroidlibbase
 
 import android.content.Context
+import android.view.View
 import com.tortetec.webase.weutils.WeBaseUtil
 
 /**
@@ -17,4 +18,8 @@ object CommonUtils {
     @JvmStatic
     @JvmOverloads
     fun formatRupees(value: Double?, decimals: Int = 2): String = NumberFormatter.formatRupees(value, decimals)
+
+    /** Hides the soft keyboard shown for [view] (as [WeBaseUtil.hideKeyboard]). */
+    @JvmStatic
+    fun hideKeyboard(context: Context?, view: View?) = WeBaseUtil.hideKeyboard(context, view)
 }
