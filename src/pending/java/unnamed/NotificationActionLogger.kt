@@ -2,7 +2,7 @@ package unnamed
 
 import com.tortetec.webase.weutils.WeBaseUtil
 
-object NotificationActionLogger : BaseLogger()
+object NotificationActionLogger
 {
     // Sends a "NotificationAction" event describing what was done with a notification.
     @JvmStatic

@@ -196,7 +196,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
                         } else {
                             if (pj is BannerModelData)
                             {
-                                if (pj.getCtaAction() == WeConstants.reportCtaAction()){
+                                if (pj.ctaAction == WeConstants.reportCtaAction()){
                                     GpsEvents.trackReportBannerClick(activity)
                                     // The feature config decides whether the report opens natively
                                     // or through a deep link.
@@ -207,7 +207,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
                                         DeepLinkHandler.handle(activity, WeGpsUtility.getDeepLink(null, GpsScreens.report(), null), false)
                                     }
                                 }else{
-                                    weRedirectIntent?.redirect(pj.getCtaAction(), null, null, EventSource.EVENT_SOURCE_DASHBOARD)
+                                    weRedirectIntent?.handleAction(pj.ctaAction, null, null, EventSource.EVENT_SOURCE_DASHBOARD)
                                 }
                             }
 
@@ -217,7 +217,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
 
             })
         )
-        fabNotification.setOnClickListener(ClickBinder {
+        fabNotification.setOnClickListener(ViewClickListener {
             // Recorded before launching so the tap is known when the filter result comes back.
             fiterButtonClick = YES
             GpsEvents.trackFilterClick(activity)
