@@ -41,7 +41,7 @@ class AutoPayReasonBottomSheet :
                 // over the four consent lines instead.
                 if (data.withoutApproval == true) {
                     tvSubTitle.visibility = View.GONE
-                    consentAutoPay.bindInflated {
+                    ViewStubHelper.value<FourTextBinding>(consentAutoPay) {
                         root.visibility = View.VISIBLE
                         bindSubTitle(this, data.subText?.subTitle.orEmpty())
                     }

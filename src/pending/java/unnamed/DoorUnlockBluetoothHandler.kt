@@ -1,7 +1,7 @@
 package unnamed
 
 class DoorUnlockBluetoothHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<String, Unit> {
+    (String) -> Unit {
     /**
      * Publishes the message as an UNKNOWN error with no data attached.
      */

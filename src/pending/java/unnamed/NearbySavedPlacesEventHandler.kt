@@ -1,7 +1,7 @@
 package unnamed
 
 internal class NearbySavedPlacesEventHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<String, Unit> {
+    (String) -> Unit {
 
     /**
      * Publishes the message as an UNKNOWN error with no data on this event.

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.text.trim as ktTrim
 
 /**
  * Each function here forwards to a helper object and at most supplies defaults. Because they are
@@ -110,7 +111,7 @@ fun String.toBooleanOrNull(): Boolean? = StringSearchHelpers.toBooleanOrNull(thi
 
 fun CharSequence.trim(): CharSequence = StringSearchHelpers.trim(this)
 
-fun String.trim(): String = StringSearchHelpers.trim(this).toString()
+fun String.trim(): String = ktTrim()
 
 infix fun String.takeLastChars(n: Int): String = StringSliceHelpers.takeLastChars(this, n)
 

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class VehicleMaintenanceStatusEventHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<String, Unit> {
+    (String) -> Unit {
 
     /**
      * Publishes the message as an UNKNOWN error with no data on this event.
