@@ -35,7 +35,7 @@ import java.util.Locale
  * Notification list screen: shows alerts and banners, opens vehicle detail, documents or reports
  * on tap, and supports search and a filter screen whose result returns through onActivityResult.
  */
-class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationViewModel>(), Observer2 {
+class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationViewModel2>(), Observer2 {
 
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
     private var activity: AppCompatActivity? = null
@@ -62,7 +62,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
     }
 
     private fun refreshList() {
-        this.viewModel.refresh()
+        this.viewModel.fetchNotifications()
     }
 
     /**
@@ -70,11 +70,11 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
      * the list holds only rows matching the filter.
      */
     private fun applyFilter(filter: String?) {
-        this.viewModel.setPage(0)
-        this.viewModel.setLimit(0)
-        this.viewModel.setSearch("")
-        this.viewModel.clearResults(null)
-        this.viewModel.setFilter(filter)
+        this.viewModel.pageNumber = 0
+        this.viewModel.totalPages = 0
+        this.viewModel.searchVal = ""
+        this.viewModel.setNotifications(null)
+        this.viewModel.filterString = filter.orEmpty()
         this.refreshList()
     }
 
@@ -82,10 +82,10 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
      * Same reset as applyFilter but keeps the current filter and sets the search text instead.
      */
     private fun applySearch(searchVal: String?) {
-        this.viewModel.setPage(0)
-        this.viewModel.setLimit(0)
-        this.viewModel.setSearch(searchVal)
-        this.viewModel.clearResults(null)
+        this.viewModel.pageNumber = 0
+        this.viewModel.totalPages = 0
+        this.viewModel.searchVal = searchVal.orEmpty()
+        this.viewModel.setNotifications(null)
         this.refreshList()
     }
 
@@ -145,7 +145,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
         // The adapter is only created when both the activity and the view model's items exist;
         // otherwise it stays null and later list updates are skipped.
         adapter = activity?.let { act ->
-            viewModel.getItems()?.let {
+            viewModel.getNotifications()?.let {
                 NotificationAdapter(
                     act,
                     this,
@@ -181,7 +181,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
                                         // Asks the view model for this vehicle; the result comes
                                         // back through the getVehicles observer, which opens the
                                         // vehicle.
-                                        viewModel.onItemSelected(sessionManagement?.getUserId(), vNo)
+                                        viewModel.fetchIdleVehicles(sessionManagement?.getUserId(), vNo)
                                     }
 
                                     "DOC_EXPIRED" -> {
@@ -222,7 +222,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
             fiterButtonClick = YES
             GpsEvents.trackFilterClick(activity)
             // Passes the current search value as the starting filter for the filter screen.
-            val intent = FilterIntentBuilder().screen("notification_filter").filter(viewModel.getSearch()).build()
+            val intent = FilterIntentBuilder().screen("notification_filter").filter(viewModel.searchVal).build()
             startActivityForResult(intent, NOTIFICATION_FILTER_REQUEST)
         })
     }
@@ -256,20 +256,20 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
     }
 
     override fun setupObservers() {
-        viewModel.getLoading()?.observe(this, Observer { b1 ->
+        viewModel.getProgress().observe(this, Observer { b1 ->
             if (b1 == true) {
                 binding.progress.setVisibility(View.VISIBLE)
             } else {
                 binding.progress.setVisibility(View.GONE)
             }
         })
-        viewModel.getBannerData().observe(
+        viewModel.bannerEntryData.observe(
             this,
             Observer { wrapper: ApiDataWrapper<BannerModelData>? ->
                 if (wrapper?.data != null){
                     // A banner is stored first so the reload and redraw include it; with no banner
                     // the list is still reloaded.
-                    viewModel.setBanner(wrapper.data!!)
+                    viewModel.setBannerDataValue(wrapper.data!!)
                     this.refreshList()
                     adapter?.notifyDataSetChanged()
                 }else{
@@ -279,7 +279,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
             })
         // The list passed in is only used as a signal; the adapter is fed from the view model's
         // full and new item lists.
-        viewModel.getItemsLiveData()?.observe(this, Observer { list: java.util.ArrayList<BaseListItem>? ->
+        viewModel.getNotificationList().observe(this, Observer { list: java.util.ArrayList<ListItem?>? ->
                 if (list != null) {
                     if (adapter != null) {
                         adapter?.update(viewModel.getListItems(), viewModel.getNewItems())
@@ -288,7 +288,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
                 }
             },
         )
-        this.viewModel.getVehicles()?.observe(
+        this.viewModel.getVehicleList().observe(
             this,
             Observer { list: java.util.ArrayList<VehicleModel>? ->
                 if (!CollectionUtils.isEmpty(list)) {
@@ -304,7 +304,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
                         // action.
                         showMessage("Payment pending for vehicle", 0)
                     } else {
-                        if (viewModel.getItems()?.getOrNull(0) != null){
+                        if (viewModel.getNotifications()?.getOrNull(0) != null){
                             GpsEvents.trackNotificationClick(activity)
                         }
 
@@ -313,7 +313,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
                     }
                 }
             })
-        viewModel.getErrorMessage()?.observe(
+        viewModel.getApiResponse().observe(
             this,
             Observer { s: String? ->
                 if (s != null && s.isNotEmpty()) {
@@ -340,7 +340,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
             mResources = activity?.getResources()
         }
         setHasOptionsMenu(true)
-        this.viewModel.setup(WeConstants.notificationScreen())
+        this.viewModel.fetchBannerReport(WeConstants.notificationScreen())
         weRedirectIntent = ActionRouter(this.activity, null)
         init()
     }
@@ -389,7 +389,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
             override fun onMenuItemActionCollapse(menuItem: MenuItem): Boolean {
                 // Collapsing search reloads with the current search value as the filter, which
                 // also clears the search text.
-                this@NotificationFragment.applyFilter(this@NotificationFragment.viewModel.getSearch())
+                this@NotificationFragment.applyFilter(this@NotificationFragment.viewModel.searchVal)
                 return true
 
             }

@@ -31,7 +31,7 @@ class NotificationViewModel2 : TransactionHistoryViewModel() {
         )
     }
 
-    private val mRepository: GpsRepository2 = GpsRepository2.instance
+    private val mRepository: GpsRepository2 = GpsRepository2.getOrCreateInstance()
     var filterString = ""
     var searchVal = ""
     var pageNumber = 0
@@ -115,8 +115,8 @@ class NotificationViewModel2 : TransactionHistoryViewModel() {
     /*apis for disposing*/
     override fun onCleared() {
         // disposables may be null here, and a second dispose is skipped.
-        if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose()
+        if (compositeSubscription != null && !compositeSubscription.isDisposed()) {
+            compositeSubscription.dispose()
         }
         super.onCleared()
     }
@@ -131,7 +131,7 @@ class NotificationViewModel2 : TransactionHistoryViewModel() {
                 .subscribeWith(object : ApiObserver<IdleVehicleResponse>() {
                     override fun onNext(idleVehicleResponse: IdleVehicleResponse) {
                         mProgress?.update(false)
-                        val data: IdleVehicleResponse.IdleVehicleDataResponse? = idleVehicleResponse.getData()
+                        val data: IdleVehicleResponse.IdleVehicleData? = idleVehicleResponse.data
                         if (data != null) {
                             var tallyList: ArrayList<VehicleModel> =
                                 ArrayList<VehicleModel>(data.list ?: ArrayList())
@@ -155,7 +155,7 @@ class NotificationViewModel2 : TransactionHistoryViewModel() {
 
                     override fun onComplete() {}
                 })
-        disposables.add(disposableObserver)
+        compositeSubscription.add(disposableObserver)
     }
 
     fun fetchNotifications() {
@@ -216,6 +216,6 @@ class NotificationViewModel2 : TransactionHistoryViewModel() {
 
                     override fun onComplete() {}
                 })
-        disposables.add(disposableObserver)
+        compositeSubscription.add(disposableObserver)
     }
 }
