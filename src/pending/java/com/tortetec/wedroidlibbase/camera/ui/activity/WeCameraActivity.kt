@@ -24,7 +24,12 @@ import androidx.databinding.DataBindingUtil
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.otaliastudios.cameraview.CameraException
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
 import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
+import com.otaliastudios.cameraview.controls.Mode
 import com.tortetec.wedroidlibbase.camera.ui.customview.WeCustomPrompt
 
 import java.io.File
@@ -36,17 +41,13 @@ import unnamed.AudioMode
 import unnamed.BackgroundSchedulers
 import unnamed.BlurDetector
 import unnamed.CameraBinding
-import unnamed.CameraEventListener
-import unnamed.CameraFacing
 import unnamed.CameraViewIds
 import unnamed.DeepLinkListener
 import unnamed.FlashState
 import unnamed.ImageUtils2
 import unnamed.LayoutResources
-import unnamed.MediaType2
 import unnamed.SingleObservable
 import unnamed.StringResources
-import unnamed.TypedItemStore
 import unnamed.UiSchedulers
 import unnamed.setOnSafeClick
 
@@ -216,7 +217,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
         binding.cameraView.setLifecycleOwner(this)
         binding.cameraView.addCameraListener(PictureCaptureListener())
 
-        binding.cameraView.setFlash(currentFlashState)
+        binding.cameraView.setFlash(Flash.valueOf(currentFlashState.name))
  
         // Also re-run from onCameraError, so the camera is opened only if it is not already open.
         if (!binding.cameraView.isOpened()) binding.cameraView.open()
@@ -243,7 +244,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
         fabFlash = findViewById(CameraViewIds.fabFlash)
         weCustomPrompt = findViewById(CameraViewIds.weCustomPrompt)
 
-        weCustomPrompt?.show(getString(StringResources.com_stable_your_hand), isDismissible = true)
+        weCustomPrompt?.show(getString(StringResources.com_stable_your_hand), showDismissButton = true)
     }
 
     private fun setupClickListeners() {
@@ -279,7 +280,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
     }
 
     private fun recordVideo() {
-        if (binding.cameraView.mode == MediaType2.PICTURE) {
+        if (binding.cameraView.mode == Mode.PICTURE) {
             showMessage("Can't record HQ videos while in PICTURE mode.", false)
             return
         }
@@ -295,21 +296,21 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
      * -------------------------------------------------------------------------------------------*/
 
     private fun toggleFlash() {
-        currentFlashState = ImageUtils2.nextFlashState(currentFlashState)
+        currentFlashState = ImageUtils2.toggleFlashState(currentFlashState)
         // The new state is applied to the camera before the icon and text are updated, so the
         // button shows the state now in effect.
-        binding.cameraView.setFlash(currentFlashState)
+        binding.cameraView.setFlash(Flash.valueOf(currentFlashState.name))
  
         updateFlashIcon()
         updateFlashText()
     }
  
     private fun updateFlashIcon() {
-        fabFlash?.setIcon(ImageUtils2.getFlashIcon(this, currentFlashState))
+        fabFlash?.setIcon(ImageUtils2.getFlashDrawable(this, currentFlashState))
     }
  
     private fun updateFlashText() {
-        fabFlash?.text = ImageUtils2.getFlashText(this, currentFlashState)
+        fabFlash?.text = ImageUtils2.getFlashLabel(this, currentFlashState)
     }
 
     private fun onToggleCameraClick() {
@@ -321,8 +322,8 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
 
         // Show user feedback
         when (facing) {
-            CameraFacing.BACK -> showMessage("Switched to back camera!", false)
-            CameraFacing.FRONT -> showMessage("Switched to front camera!", false)
+            Facing.BACK -> showMessage("Switched to back camera!", false)
+            Facing.FRONT -> showMessage("Switched to front camera!", false)
             else -> {} // no-op
         }
     }
@@ -392,14 +393,14 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
      * Inner callbacks and classes
      * -------------------------------------------------------------------------------------------*/
 
-    inner class PictureCaptureListener : CameraEventListener() {
-        override fun onPictureTaken(options: TypedItemStore) {
+    inner class PictureCaptureListener : CameraListener() {
+        override fun onCameraOpened(options: CameraOptions) {
           
         }
 
         @SuppressLint("CheckResult")
-        override fun onVideoTaken(result: PictureResult) {
-            super.onVideoTaken(result)
+        override fun onPictureTaken(result: PictureResult) {
+            super.onPictureTaken(result)
             try {
                 // The bitmap is limited to 1440×2560.
                 result.toBitmap(1440, 2560) { bitmap ->
@@ -422,14 +423,14 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
                         // Blur is checked only when enabled and when a bitmap exists. Otherwise
                         // the image counts as not blurred.
                         if (isBlurDetectionActivated && bitmap != null) {
-                            BlurDetector.isBlurred(
+                            BlurDetector.isBlurry(
                                 bitmap,
                                 mBlurThreshold
                             )
                         } else
                             false
                     }
-                        .subscribeOn(BackgroundSchedulers.worker())
+                        .subscribeOn(BackgroundSchedulers.io())
                         .observeOn(UiSchedulers.main())
                         .subscribe { result ->
                             callback(result) }
