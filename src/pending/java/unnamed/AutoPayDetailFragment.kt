@@ -53,7 +53,7 @@ class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, 
 
     override fun injectDependencies() {
         ComponentBuilder.builder()
-            .appComponent(ApplicationComponentProvider.provide(BaseApplication.getInstance().getComponent()))
+            .appComponent(ApplicationComponentProvider.provide(BaseApplication.instance))
             .moduleContext(ModuleContext(this))
             .build()
             .inject(this)
@@ -71,7 +71,7 @@ class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, 
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 autoPayData?.let { it ->
                     it.modelType = ModelTypeProvider.getModelType()
-                    viewModel.getPlanList(autoPayData = it).collectLatest { pagingData ->
+                    viewModel.getAutoDetailPageData(it).collectLatest { pagingData ->
                         if (binding.recyclerView.adapter == null)
                             binding.recyclerView.run {
                                 layoutManager = LinearLayoutManager(this@AutoPayDetailFragment.context)
@@ -83,7 +83,7 @@ class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, 
             }
         }
 
-        viewModel.getPlanStatus().observe(this) { planStatusResponse ->
+        viewModel.updateStatus.observe(this) { planStatusResponse ->
             if (autoPayData?.statusEnum == planStatusResponse?.data?.statusEnum || planStatusResponse?.data?.statusEnum == null) {
                 WeBaseUtil.showIndefiniteSnackbar(getString(R.string.something_went_wrong_please_try_again_later), binding.root)
                 return@observe
@@ -91,7 +91,7 @@ class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, 
             // Keeps the local copy in step so updateMenuItemVisibility reflects the new status.
             autoPayData?.statusEnum = planStatusResponse?.data?.statusEnum
             updateMenuItemVisibility()
-            (activity as? AutoPayActivity)?.onPlanStatusChanged(autoPayData?.code,planStatusResponse?.data?.statusEnum)
+            (activity as? AutoPayActivity)?.updateListingStatus(autoPayData?.code,planStatusResponse?.data?.statusEnum)
             WeBaseUtil.showIndefiniteSnackbar(
                 "Your Plan is successfully ${planStatusResponse.data?.statusEnum?.value?.lowercase()}.",
                 binding.root
@@ -223,7 +223,7 @@ class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, 
     override fun onPlanActionConfirmed(code: String?, status: AutoPayStatusEnum?) {
         // Both the code and the status are required; a call with either one missing does nothing.
         if (code != null && status != null) {
-            viewModel.updatePlanStatus(code, status)
+            viewModel.updateAutoPayStatus(code, status)
         }
     }
 

@@ -120,7 +120,7 @@ class AutoPayReasonBottomSheet :
 
                 // The sheet is not dismissed here. The cancelAutoPay observer dismisses it once
                 // the request returns, success or not.
-                viewModel.postAutoPayCancel(rd)
+                viewModel.autoPayCancelPost(rd)
             }
 
             data.priAction == AppConfigKeys.later -> {
@@ -241,7 +241,7 @@ class AutoPayReasonBottomSheet :
     }
 
     override fun observeViewModel() {
-        viewModel.progress.observe(this) { b ->
+        viewModel.mProgress.observe(this) { b ->
             if (b) {
                 showLoader()
             } else {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-class AutoPayViewModel : BaseScreen2() {
+class AutoPayViewModel : BaseTagViewModel() {
 
     private val service by lazy { RetrofitServiceHolder(AutoPayApiService::class.java) }
 
