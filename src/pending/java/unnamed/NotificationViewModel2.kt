@@ -172,10 +172,10 @@ class NotificationViewModel2 : TransactionHistoryViewModel() {
                 .subscribeWith(object : ApiObserver<VehicleListResponse4>() {
                     override fun onNext(notificationResponse: VehicleListResponse4) {
                         mProgress?.update(false)
-                        val data: VehicleListResponse4.VehicleListResponse3? = notificationResponse.getData()
+                        val data: VehicleListResponse4.PageData? = notificationResponse.data
                         var tallyList: ArrayList<ListItem?>?
                         if (data != null) {
-                            tallyList = data.list
+                            tallyList = data.list?.let { ArrayList<ListItem?>(it) }
                             // The counter moves before the check below, so the first successful
                             // page leaves pageNumber at 1.
                             pageNumber++
