@@ -135,7 +135,7 @@ class SearchBankFragment :
                     if (isBankSelectionFlow) {
                         (activity as? OtherVehicleRechargeActivityBbps)?.showVehicleInputFragment(
                             fetched.data,
-                            isMandateFlow = false
+                            false
                         )
                     } else {
                         (activity as? OtherVehicleRechargeActivityBbps)?.viewModel?.setManuallyBankSelectedDataBbps(
