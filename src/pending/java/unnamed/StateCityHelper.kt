@@ -70,7 +70,7 @@ class StateCityHelper(reportIssuesActivity: ReportIssuesActivity) {
     fun showCitySearch(stateId: Long?) {
         weakActivity?.apply {
             NumberFormatter.hideKeyboard(this, currentFocus)
-            CityPickerFragment.newInstance(vehicleInfo.getvId(), false,stateId, true).show(supportFragmentManager, "is_city_search")
+            CityPickerFragment.newInstance(vehicle.getvId(), false,stateId, true).show(supportFragmentManager, "is_city_search")
             // Registered after show, but before any result can arrive, since the result comes back
             // later on the main thread.
             registerResultListener()
