@@ -35,11 +35,11 @@ import java.util.Locale
  * Notification list screen: shows alerts and banners, opens vehicle detail, documents or reports
  * on tap, and supports search and a filter screen whose result returns through onActivityResult.
  */
-class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationViewModel2>(), Observer2 {
+class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationViewModel2>(), OnMoreDataLoadedListener {
 
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
     private var activity: AppCompatActivity? = null
-    private var adapter: NotificationAdapter? = null
+    private var adapter: VehicleAlertAdapter? = null
     private var sessionManagement: GpsSessionManagement? = null
     private var lytRecyclerNotifications: WeRecyclerView? = null
     private var mResources: Resources? = null
@@ -146,7 +146,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
         // otherwise it stays null and later list updates are skipped.
         adapter = activity?.let { act ->
             viewModel.getNotifications()?.let {
-                NotificationAdapter(
+                VehicleAlertAdapter(
                     act,
                     this,
                     it
@@ -167,12 +167,12 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
                     if (currentTime - lastClickTime < clickDebounceDelay) return
                     lastClickTime = currentTime
 
-                    if (adapter?.getItemAt(position) != null) {
-                        val pj = adapter?.getItemAt(position)
+                    if (adapter?.getItem(position) != null) {
+                        val pj = adapter?.getItem(position)
                         val name: String?
-                        if (pj is NotificationItem) {
-                            name = pj.getName()
-                            val vNo: String? = pj.getvNo()
+                        if (pj is VehicleTrackRecord) {
+                            name = pj.name
+                            val vNo: String? = pj.vNo
                             if (!TextUtils.isEmpty(name)) {
                                 // Alert names are compared in upper case; names not listed here
                                 // are ignored.
@@ -235,7 +235,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
     /**
      * Paging has no page-specific load here; every page request reloads through the view model.
      */
-    override fun onPageRequested(page: Int) {
+    override fun onLoadMore(page: Int) {
         this.refreshList()
     }
 
@@ -282,7 +282,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationV
         viewModel.getNotificationList().observe(this, Observer { list: java.util.ArrayList<ListItem?>? ->
                 if (list != null) {
                     if (adapter != null) {
-                        adapter?.update(viewModel.getListItems(), viewModel.getNewItems())
+                        adapter?.setPageInfo(viewModel.pageNumber, viewModel.totalPages)
 
                     }
                 }

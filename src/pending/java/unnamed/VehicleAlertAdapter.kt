@@ -17,7 +17,7 @@ import java.util.Locale
 class VehicleAlertAdapter(
     private val activity: AppCompatActivity,
     private val onMoreDataLoaded: OnMoreDataLoadedListener,
-    private val arrayList: ArrayList<ListItem>
+    private val arrayList: ArrayList<ListItem?>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var totalPage: Int = 0
