@@ -154,7 +154,7 @@ class VehicleAlertAdapter(
                     ImageCaching(
                         binding.root.context
 
-                    ).fromUrl(NotificationResources.getNotificationAcAlertOff())
+                    ).fromUrl(NotificationResources.NOTIFICATION_AC_ALERT_OFF)
                         .resize(
                             NumberFormatter.converter.dpToPx(24), NumberFormatter.converter.dpToPx(
                                 24
@@ -178,7 +178,7 @@ class VehicleAlertAdapter(
                     ImageCaching(
                         binding.root.context
 
-                    ).fromUrl(NotificationResources.getNotificationAcAlertOn())
+                    ).fromUrl(NotificationResources.NOTIFICATION_AC_ALERT_ON)
                         .resize(
                             NumberFormatter.converter.dpToPx(24), NumberFormatter.converter.dpToPx(
                                 24
