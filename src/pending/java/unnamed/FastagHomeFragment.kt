@@ -1507,6 +1507,9 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         }
     }
 
+    /** Shows the payment result sheet described by [data] (see [handlePgBottomSheetData]). */
+    fun onBottomSheetData(data: PgBottomSheetData) = handlePgBottomSheetData(data)
+
     private fun handlePgBottomSheetData(data: PgBottomSheetData) {
         // preFilledAmt lives only for the synchronous call below. Both the add-money sheet and
         // openVehicleRecharge read it before it is reset to null.
