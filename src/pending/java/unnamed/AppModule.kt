@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 
@@ -18,5 +19,5 @@ class AppModule(private val activity: ViewModelStoreOwner) {
 
     /** The activity the module was built for. */
     val hostActivity: FragmentActivity
-        get() = activity
+        get() = activity as FragmentActivity
 }

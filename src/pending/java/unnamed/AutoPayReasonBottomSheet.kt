@@ -41,7 +41,7 @@ class AutoPayReasonBottomSheet :
                 // over the four consent lines instead.
                 if (data.withoutApproval == true) {
                     tvSubTitle.visibility = View.GONE
-                    consentAutoPay.bindInflated {
+                    ViewStubHelper.value<FourTextBinding>(consentAutoPay) {
                         root.visibility = View.VISIBLE
                         bindSubTitle(this, data.subText?.subTitle.orEmpty())
                     }
@@ -110,7 +110,7 @@ class AutoPayReasonBottomSheet :
         when {
             data.priAction == AppConfigKeys.cancelPlan -> {
                 val rd = AutopayReasonActionRequest().apply {
-                    cancel = true
+                    isCancel = true
                     reasonId = arguments?.getLong(REASONS_ID)
                     mandateCode = arguments?.getString(MANDATE_CODE)
                     newPackageId = null
@@ -120,7 +120,7 @@ class AutoPayReasonBottomSheet :
 
                 // The sheet is not dismissed here. The cancelAutoPay observer dismisses it once
                 // the request returns, success or not.
-                viewModel.postAutoPayCancel(rd)
+                viewModel.autoPayCancelPost(rd)
             }
 
             data.priAction == AppConfigKeys.later -> {
@@ -177,14 +177,15 @@ class AutoPayReasonBottomSheet :
             )
         ) { strings ->
             activity?.let {
-                WeyeStyleUtility.showBottomSheetForActivity(
-                    activity = it,
-                    params = WeyeStyleUtility.buildCalendarParams(
-                        heading = strings[StringIds.pg_auto_select_renewal],
-                        btnLabel = strings[StringIds.pg_auto_done],
-                        maxCalendarDate = data.expiryDate?.toInt().orZero()
+                with(WeyeStyleUtility) {
+                    it.showBottomSheetForActivity(
+                        buildCalendarParams(
+                            title = strings[StringIds.pg_auto_select_renewal].orEmpty(),
+                            btnText = strings[StringIds.pg_auto_done].orEmpty(),
+                            endTime = data.expiryDate?.toInt().orZero()
+                        )
                     )
-                )
+                }
             }
             // Runs only after the strings arrive, and even when activity is null. The calendar is
             // shown on the activity, so it outlives this sheet.
@@ -240,7 +241,7 @@ class AutoPayReasonBottomSheet :
     }
 
     override fun observeViewModel() {
-        viewModel.progress.observe(this) { b ->
+        viewModel.mProgress.observe(this) { b ->
             if (b) {
                 showLoader()
             } else {

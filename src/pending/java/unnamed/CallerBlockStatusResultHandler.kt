@@ -1,13 +1,13 @@
 package unnamed
 
 class CallerBlockStatusResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * After shared handling, clears the status to null and sets progressEvent to false.
      */
     override fun invoke(apiError: ApiState.ApiError) {
         remoteDataSource.handleWeNetworkResult(apiError)
         remoteDataSource._CallerBlockStatusResponse.value = null
-        remoteDataSource.progressEvent.value = false
+        remoteDataSource.getProgressEvent().value = false
     }
 }

@@ -5,6 +5,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Passes the receiver as the scope; context and start defaults match those of launch.
@@ -13,6 +15,7 @@ fun CoroutineScope.launchCoroutine(
     context: CoroutineContext = EmptyCoroutineContext, start: CoroutineStart = CoroutineStart.DEFAULT, block: suspend CoroutineScope.() -> Unit
 ): Job {
     return launchCoroutine(scope = this@launchCoroutine, context = context, start = start, block = block)
+    return launch(context, start, block)
 }
 
 /**
@@ -29,4 +32,5 @@ fun <T> runBlockingTask(context: CoroutineContext = EmptyCoroutineContext, block
  */
 suspend fun <T> executeSuspend(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T {
     return withCoroutineContext(context, block)
+    return withContext(context, block)
 }

@@ -13,6 +13,8 @@ class ExistingVehicleAdapter(
     private val onItemClickListener: ExistingVehicleListener
 ) : androidx.paging.PagingDataAdapter<ExistingVehicle, ExistingVehicleAdapter.ViewHolder>(
     diffCallback = diffCallback
+) : BaseListAdapter<ExistingVehicle, ExistingVehicleAdapter.ViewHolder>(
+    diffCallback
 ) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -33,7 +35,7 @@ class ExistingVehicleAdapter(
          */
         fun bind(vehicle: ExistingVehicle?) {
             vehicle?.let {
-                ImageCaching(binding.ivBank.context).fromUrl(vehicle.bankIcon).into(binding.ivBank)
+                ImageCaching(binding.icon.context).fromUrl(vehicle.bankIcon).into(binding.icon)
 
                 with(binding) {
                     label.text = vehicle.vehicleNumber ?: ""

@@ -17,7 +17,7 @@ import java.util.Locale
 class VehicleAlertAdapter(
     private val activity: AppCompatActivity,
     private val onMoreDataLoaded: OnMoreDataLoadedListener,
-    private val arrayList: ArrayList<ListItem>
+    private val arrayList: ArrayList<ListItem?>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var totalPage: Int = 0
@@ -154,7 +154,7 @@ class VehicleAlertAdapter(
                     ImageCaching(
                         binding.root.context
 
-                    ).fromUrl(NotificationResources.getNotificationAcAlertOff())
+                    ).fromUrl(NotificationResources.NOTIFICATION_AC_ALERT_OFF)
                         .resize(
                             NumberFormatter.converter.dpToPx(24), NumberFormatter.converter.dpToPx(
                                 24
@@ -178,7 +178,7 @@ class VehicleAlertAdapter(
                     ImageCaching(
                         binding.root.context
 
-                    ).fromUrl(NotificationResources.getNotificationAcAlertOn())
+                    ).fromUrl(NotificationResources.NOTIFICATION_AC_ALERT_ON)
                         .resize(
                             NumberFormatter.converter.dpToPx(24), NumberFormatter.converter.dpToPx(
                                 24

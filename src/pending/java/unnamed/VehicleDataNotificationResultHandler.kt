@@ -1,7 +1,7 @@
 package unnamed
 
 class VehicleDataNotificationResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * Shared handling first, then the notification event is cleared and progressEvent set to
      * false.
@@ -9,6 +9,6 @@ class VehicleDataNotificationResultHandler(private val remoteDataSource: GpsRemo
     override fun invoke(apiError: ApiState.ApiError) {
         remoteDataSource.handleWeNetworkResult(apiError)
         remoteDataSource._vehicleDataNotificationEvent.value = null
-        remoteDataSource.progressEvent.value = false
+        remoteDataSource.getProgressEvent().value = false
     }
 }
