@@ -3,13 +3,14 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewStub
+import androidx.databinding.ViewStubProxy
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.card.MaterialCardView
 
 /**
  * Binding of the `fragment_other_recharge_enter_amount` layout: the views its screen reads (vsLayoutVehicleBankCard, rvSuggestedAmount, etEnterNumber, btnPayForExternalVehicle, oneTapPay),
@@ -17,7 +18,7 @@ import com.google.android.material.card.MaterialCardView
  */
 open class FragmentOtherRechargeEnterAmountBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val vsLayoutVehicleBankCard: MaterialCardView = ViewCompat.requireViewById<MaterialCardView>(root, R.id.vsLayoutVehicleBankCard)
+    @JvmField val vsLayoutVehicleBankCard: ViewStubProxy = ViewStubProxy(ViewCompat.requireViewById<ViewStub>(root, R.id.vsLayoutVehicleBankCard))
     @JvmField val rvSuggestedAmount: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.rvSuggestedAmount)
     @JvmField val etEnterNumber: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etEnterNumber)
     @JvmField val btnPayForExternalVehicle: com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent = ViewCompat.requireViewById<com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent>(root, R.id.btnPayForExternalVehicle)
@@ -40,6 +41,7 @@ open class FragmentOtherRechargeEnterAmountBinding(bindingComponent: Any?, root:
     }
 
     init {
+        vsLayoutVehicleBankCard.setContainingBinding(this)
         setRootTag(root)
     }
 

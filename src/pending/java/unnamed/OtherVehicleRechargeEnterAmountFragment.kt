@@ -16,9 +16,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tortetec.webase.payment.bean.PaymentTransactionStatus
 import com.tortetec.webase.weutils.WeBaseUtil
-import com.tortetec.webase.weutils.WeConfig
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wepayment.fastag.WeUpiPayment
 import com.tortetec.wepaymentv2.bean.PgFastCheckoutData
+import com.tortetec.wepaymentv2.common.PgOneTapPayView
 import com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity
 import com.tortetec.weyestyle.payment.ui.componentdata.CtaData
 import com.tortetec.weyestyle.payment.ui.componentdata.IconImageData
@@ -28,6 +29,7 @@ import com.tortetec.weyestyle.payment.ui.widgets.button.ButtonWidgetViewData
 import com.tortetec.weyestyle.payment.ui.widgets.button.ButtonWidgetViewEventData
 import com.tortetec.weyestyle.payment.ui.widgets.paymentstatus.PaymentStatusWidgetViewData
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.OtherVehicleRechargeActivity
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.adapter.SuggestedAmountAdapter
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.ExistingVehicle
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagBankDetails
 import java.util.Locale
@@ -68,7 +70,7 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
             // Recompute upiHandle, bank name and bank id before redrawing the card, so the next
             // VPA fetch and payment use the newly chosen bank.
             changeBankDataModel = details; refreshBankDetails()
-            getBinding().vsLayoutVehicleBankCard.value {
+            getBinding().vsLayoutVehicleBankCard.value<BankItemLayoutBinding> {
                 ImageRequestBuilder(ivBank.context).load(details.bankIcon).into(ivBank)
                 tvBankName.text = NullSafeDefaults.orEmpty(details.bankName)
             }
@@ -112,7 +114,7 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
             } else {
                 getBinding().rvSuggestedAmount.visibility = View.GONE
             }
-            hideScreenLoading(); getBinding().etEnterNumber.requestFocus(); WeLangUtil.showKeyboard(context, getBinding().etEnterNumber)
+            hideLoader(); getBinding().etEnterNumber.requestFocus(); WeLangUtil.showKeyboard(context, getBinding().etEnterNumber)
         }
     }
     override fun initViews(view: View) {
@@ -149,8 +151,8 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
         })
     }
-    override fun startPaymentGateway(fastCheckoutData: Bundle) {
-        val key = PgFinalActivity.getFastCheckoutDataKey()
+    override fun onFastCheckoutData(fastCheckoutData: Bundle) {
+        val key = PgFinalActivity.fastCheckoutDataKey()
         // On API 33 and above the typed getParcelable is used. Below that, the untyped call is
         // cast, and a value of any other type yields null.
         val pgFastCheckoutData = if (Build.VERSION.SDK_INT >= 33) {
@@ -158,18 +160,18 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
         } else {
             fastCheckoutData.getParcelable<Parcelable>(key) as? PgFastCheckoutData
         }
-        val source = pgFastCheckoutData?.upiAppName
+        val source = pgFastCheckoutData?.serviceProvider
         // Null when the checkout's app name matches no known UPI app.
         val label = UpiAppProvider.getUpiApps().firstOrNull { it.name == source }?.packageName
         val amount = NullSafeDefaults.orEmpty(getBinding().etEnterNumber.text.toString())
         // The payee VPA is rebuilt on every payment from the prefix, vehicle number and current
         // bank handle, so a bank change takes effect here.
         userUpiIdGenerated = WeUpiPayment.generateVpa(NullSafeDefaults.orEmpty(vpaPrefix), NullSafeDefaults.orEmpty(userVehicleNumber), NullSafeDefaults.orEmpty(upiHandle))
-        EventTracker2.trackPaymentModeSelection(existingVehicleDataModel?.isExternal == true || newVehicleDataModel?.externalVehicleId != null, "upi", source, userVehicleId)
+        EventTracker2.trackPaymentModeSelection(existingVehicleDataModel?.isExternalVehicle == true || newVehicleDataModel?.externalVehicleId != null, "upi", source, userVehicleId)
         // Exceptions raised while the localized strings are fetched or the payment is built are
         // logged and shown as a toast rather than propagated.
         try {
-            fetchLocalizedStrings(StringIds.ftag_other_bank_payee_name, StringIds.ftag_other_vehicle_paying_for_fastag_on) { resources ->
+            fetchLocalizedStrings(intArrayOf(StringIds.ftag_other_bank_payee_name, StringIds.ftag_other_vehicle_paying_for_fastag_on)) { resources ->
                 RecentUpiPaymentStore.save(context, currentBankName, upiHandle, amount)
                 // The same generated id serves as both the transaction id and the transaction
                 // reference id.
@@ -213,17 +215,18 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
 
     private fun setupPaymentView() {
         // One-tap pay is seeded with the existing vehicle's amount, or "0" when it is absent.
-        getBinding().oneTapPay.setup(WeConfig.getOneTapPayConfig(), arrayListOf(NullSafeDefaults.intOrZero(existingVehicleDataModel?.amount).toString()))
+        val oneTapPay = getBinding().oneTapPay as PgOneTapPayView
+        oneTapPay.setEntity(AppConfigKeys.idfcFastagRecharge, arrayListOf(NullSafeDefaults.intOrZero(existingVehicleDataModel?.fastagAmount?.toInt()).toString()))
         // The widget reports through pgIntentLauncher, so gateway results arrive in
         // handlePaymentResult.
-        getBinding().oneTapPay.setPgResultLauncher(pgIntentLauncher); getBinding().oneTapPay.setCustomPgStatusScreenEnum(CustomPgStatusScreen.ALL); getBinding().oneTapPay.setSendEventOnPay { }
+        oneTapPay.pgResultLauncher = pgIntentLauncher; oneTapPay.customPgStatusScreenEnum = CustomPgStatusScreen.ALL; oneTapPay.setSendEventOnPay { }
     }
 
     private fun bindExistingVehicleCard() {
         val binding = getBinding()
         // The loader stays up until suggested amounts arrive, where hideScreenLoading runs.
-        showScreenLoading()
-        binding.vsLayoutVehicleBankCard.value {
+        showLoader()
+        binding.vsLayoutVehicleBankCard.value<BankItemLayoutBinding> {
             tvChangeBank.setLocalizedText(StringIds.ftag_change_bank)
             existingVehicleDataModel?.let { existingVehicleDataModel ->
                 tvBankName.text = NullSafeDefaults.orEmpty(currentBankName)
@@ -231,11 +234,11 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
                 ImageRequestBuilder(ivBank.context).load(existingVehicleDataModel.bankIcon).into(ivBank)
                 // The new-vehicle block below runs after this one. When both models are present it
                 // overrides isNewOrExternalVehicle to true and rebinds the card.
-                isNewOrExternalVehicle = existingVehicleDataModel.isExternal == true
+                isNewOrExternalVehicle = existingVehicleDataModel.isExternalVehicle == true
                 tvChangeBank.visibility = if (isNewOrExternalVehicle == true) View.VISIBLE else View.GONE
                 // A vehicleId of 0 or null is treated as absent and the externalVehicleId is used
                 // instead.
-                getViewModel().updateVehicleDetailsFor(if (existingVehicleDataModel.vehicleId == 0L || existingVehicleDataModel.vehicleId == null) existingVehicleDataModel.externalVehicleId else existingVehicleDataModel.vehicleId, existingVehicleDataModel.isExternal)
+                getViewModel().updateVehicleDetailsFor(if (existingVehicleDataModel.vehicleId == 0L || existingVehicleDataModel.vehicleId == null) existingVehicleDataModel.externalVehicleId else existingVehicleDataModel.vehicleId, existingVehicleDataModel.isExternalVehicle)
             }
             newVehicleDataModel?.let { newVehicleDataModel ->
                 getViewModel().updateVehicleDetailsFor(newVehicleDataModel.externalVehicleId, true)
@@ -250,7 +253,7 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
             if (isNewOrExternalVehicle == true) {
                 binding.btnPayForExternalVehicle.visibility = View.VISIBLE
                 binding.btnPayForExternalVehicle.setWeSafeOnClickListener {
-                    EventTracker2.trackExtVehRechCta(userVehicleId, currentBankId, getBinding().getAmount()?.toString(), if (isSuggestedAmtSelected == true) "y" else "n", "n")
+                    EventTracker2.trackExtVehRechCta(userVehicleId, currentBankId, getBinding().amountValue?.toString(), if (isSuggestedAmtSelected == true) "y" else "n", "n")
                     getViewModel().getVpaFetch(JsonUtil.buildVpaRequest(NullSafeDefaults.orEmpty(userVehicleNumber), NullSafeDefaults.orEmpty(vpaPrefix), NullSafeDefaults.orEmpty(upiHandle)), RequestSourceConfig.getSource())
                 }
                 binding.oneTapPay.visibility = View.GONE
@@ -266,7 +269,7 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
     }
 
     private fun showPaymentStatusDialog(fm: FragmentManager, titleRes: Int, descRes: Int, actionRes: Int, isSuccess: Boolean, msg: String? = null) {
-        fetchLocalizedStrings(titleRes, descRes, actionRes) {
+        fetchLocalizedStrings(intArrayOf(titleRes, descRes, actionRes)) {
             EventTracker2.trackExtVehRechStatusM(isNewOrExternalVehicle, userUpiIdGenerated, if (isSuccess) "s" else "f", userVehicleId)
             val status = if (isSuccess) PaymentTransactionStatus.SUCCESS else PaymentTransactionStatus.FAILURE
             val listData = mutableListOf<PaymentStatusWidgetViewData>()

@@ -84,7 +84,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     private val mWeyeWallet: MutableLiveData<WeyeWalletResponse> by ViewModelDelegates.vLazy { MutableLiveData<WeyeWalletResponse>() }
     fun weyeWalletBalance() {
         launch {
-            service.callApi(mWeyeWallet) { it.weyeWalletBalance() }
+            service.callForOutcome(mWeyeWallet) { it.weyeWalletBalance() }
                 .finish()
         }
     }
@@ -93,7 +93,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val livIsValidUpa: LiveData<UpaValidationResponse> = mIsValidUpa
     fun isValidUpa(vpa: String, entityType: String) {
         CoroutineLauncher.launch {
-            service.callApi(mIsValidUpa) { it.isValidUpa(vpa, entityType) }
+            service.callForOutcome(mIsValidUpa) { it.isValidUpa(vpa, entityType) }
                 .finish()
         }
     }
@@ -102,7 +102,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val livSubmitTicket: LiveData<ApiDataWrapper<SubmitTicketIssueResponse>> = mSubmitTicket
     fun submitTicket(ticket: SubmitTicketIssue?) {
         CoroutineLauncher.launch {
-            service.callApi(mSubmitTicket) { it.submitTicket(ticket) }
+            service.callForOutcome(mSubmitTicket) { it.submitTicket(ticket) }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -110,7 +110,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val liveRaiseTicketList: LiveData<RaiseTicketIssueList> = mRaiseTicketList
     fun callRaiseTicketList() {
         CoroutineLauncher.launch {
-            service.callApi(mRaiseTicketList) { it.raiseTicketList() }
+            service.callForOutcome(mRaiseTicketList) { it.raiseTicketList() }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -118,7 +118,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val liveRequestFastag: LiveData<BaseResponse> = mRequestFastag
     fun requestFastag(id: Long?) {
         CoroutineLauncher.launch {
-            service.callApi(mRequestFastag) { it.requestFastag(id) }
+            service.callForOutcome(mRequestFastag) { it.requestFastag(id) }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -127,7 +127,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val getBankListBbps: LiveData<ApiDataWrapper<FtagBankListBbps>> = mGetBankListBbps
     fun getAllBankListBbps() {
         CoroutineLauncher.launch {
-            service.callApi(mGetBankListBbps) { it.getAllBankListBbps() }
+            service.callForOutcome(mGetBankListBbps) { it.getAllBankListBbps() }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -165,7 +165,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
         // lowered only after the call and any failure handling have run.
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mExternalVehicleFetch) { it.billFetchVehicleNumberSelection(query, push) }
+            service.callForOutcome(mExternalVehicleFetch) { it.billFetchVehicleNumberSelection(query, push) }
                 .onFailure { handleFailure(it) }
             // This runs on both the success and failure path, so the indicator is cleared either
             // way.
@@ -179,7 +179,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
         // the first to finish clears the indicator while the other is still pending.
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mFetchFastagStatus) { it.fetchFastagStatus(id) }
+            service.callForOutcome(mFetchFastagStatus) { it.fetchFastagStatus(id) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
 
@@ -190,7 +190,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun getFastagActivation(id: Long?) {
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mGetFastagActivation) { it.getFastagActivation(id) }
+            service.callForOutcome(mGetFastagActivation) { it.getFastagActivation(id) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
 
@@ -199,7 +199,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun externalVehicleBillFetchManual(mobile: Long?, vpa: String?) {
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mExternalVehicleFetchManual) { it.externalVehicleBillFetchManual(mobile, vpa) }
+            service.callForOutcome(mExternalVehicleFetchManual) { it.externalVehicleBillFetchManual(mobile, vpa) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
         }
@@ -224,7 +224,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
 
     fun getAllBankList() {
         CoroutineLauncher.launch {
-            service.callApi(mGetBankList) { it.getAllBankList() }
+            service.callForOutcome(mGetBankList) { it.getAllBankList() }
                 .finish()
         }
     }
@@ -256,20 +256,20 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
 
     fun validateAndSaveExternalVehicle(savingVehicle: SaveExternalVehicle?) {
         CoroutineLauncher.launch {
-            service.callApi(mValidateAndSaveVehicle) { it.validateAndSaveExternalVehicle(savingVehicle) }
+            service.callForOutcome(mValidateAndSaveVehicle) { it.validateAndSaveExternalVehicle(savingVehicle) }
                 .finish()
         }
     }
     fun removeExternalVehicle(ftagVehicleId: String?) {
         CoroutineLauncher.launch {
-            service.callApi(mRemoveExternalVehicle) { it.removeExternalVehicle(ftagVehicleId) }
+            service.callForOutcome(mRemoveExternalVehicle) { it.removeExternalVehicle(ftagVehicleId) }
                 .onFailure { handleFailure(it) }
         }
     }
 
     fun updateVehicleDetails(ftagId: Long?, amount: Int?) {
         CoroutineLauncher.launch {
-            service.callApi(mUpdateVehicleDetails) { it.updateVehicleDetails(ftagId, amount) }
+            service.callForOutcome(mUpdateVehicleDetails) { it.updateVehicleDetails(ftagId, amount) }
                 .finish()
         }
     }
@@ -288,7 +288,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
 
     fun getSuggestedAmount(ftagId: Long?, isQCEnabled: Boolean?) {
         CoroutineLauncher.launch {
-            service.callApi(mSuggestedAmount) { it.getSuggestedAmount(ftagId, isQCEnabled) }
+            service.callForOutcome(mSuggestedAmount) { it.getSuggestedAmount(ftagId, isQCEnabled) }
                 .finish()
         }
     }
@@ -300,7 +300,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
         // succeeded or failed.
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mGetPendingPaymentStatus) { it.getPendingPaymentStatus(pendingPaymentStatusBean) }
+            service.callForOutcome(mGetPendingPaymentStatus) { it.getPendingPaymentStatus(pendingPaymentStatusBean) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
         }
@@ -330,7 +330,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     /** Loads the user's wallets and their balances into [walletBalanceData]. */
     fun fetchWalletBalance() {
         CoroutineLauncher.launch {
-            service.callApi(mWalletBalanceData) { it.getMyWalletBalance() }
+            service.callForOutcome(mWalletBalanceData) { it.getMyWalletBalance() }
                 .finish()
         }
     }
@@ -357,7 +357,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun fetchVehicleBill(vehicleNumber: String?, refresh: Boolean?) {
         mBalanceLoading.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mVehicleBillData) { it.billFetchVehicleNumberSelection(vehicleNumber, refresh) }
+            service.callForOutcome(mVehicleBillData) { it.billFetchVehicleNumberSelection(vehicleNumber, refresh) }
                 .onFailure { failure ->
                     when (failure) {
                         is ApiResult.ServerFailure -> mBillFetchMessage.postValue(failure.message)
@@ -375,7 +375,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     /** Loads the amounts suggested for recharging [vehicleId] into [suggestedAmountData]. */
     fun fetchSuggestedAmounts(vehicleId: Long?, isExternalVehicle: Boolean?) {
         CoroutineLauncher.launch {
-            service.callApi(mSuggestedAmountData) { it.getSuggestedAmount(vehicleId, isExternalVehicle) }
+            service.callForOutcome(mSuggestedAmountData) { it.getSuggestedAmount(vehicleId, isExternalVehicle) }
                 .finish()
         }
     }
@@ -409,7 +409,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun fetchExternalVehicleBillManual(vehicleId: Long?, billId: String?) {
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mExternalVehicleFetchManual) { it.billFetchManualForBankSelection(vehicleId, billId) }
+            service.callForOutcome(mExternalVehicleFetchManual) { it.billFetchManualForBankSelection(vehicleId, billId) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
         }
