@@ -238,10 +238,10 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
                 tvChangeBank.visibility = if (isNewOrExternalVehicle == true) View.VISIBLE else View.GONE
                 // A vehicleId of 0 or null is treated as absent and the externalVehicleId is used
                 // instead.
-                getViewModel().updateVehicleDetailsFor(if (existingVehicleDataModel.vehicleId == 0L || existingVehicleDataModel.vehicleId == null) existingVehicleDataModel.externalVehicleId else existingVehicleDataModel.vehicleId, existingVehicleDataModel.isExternalVehicle)
+                getViewModel().getSuggestedAmount(if (existingVehicleDataModel.vehicleId == 0L || existingVehicleDataModel.vehicleId == null) existingVehicleDataModel.externalVehicleId else existingVehicleDataModel.vehicleId, existingVehicleDataModel.isExternalVehicle)
             }
             newVehicleDataModel?.let { newVehicleDataModel ->
-                getViewModel().updateVehicleDetailsFor(newVehicleDataModel.externalVehicleId, true)
+                getViewModel().getSuggestedAmount(newVehicleDataModel.externalVehicleId, true)
                 tvBankName.text = NullSafeDefaults.orEmpty(currentBankName)
                 tvVehicleNumber.text = NullSafeDefaults.orEmpty(newVehicleDataModel.vehicleNumber)
                 ImageRequestBuilder(ivBank.context).load(newVehicleDataModel.bankIcon).into(ivBank)
@@ -284,8 +284,8 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
             listData.add(viewData)
             val buttonList = mutableListOf<ButtonWidgetViewData>()
             buttonList.add(ButtonWidgetViewData(
-                CtaData(actionName = it[actionRes],
-                    buttonWidgetViewEventData = ButtonWidgetViewEventData("", paymentScreenAction())))
+                CtaData(it[actionRes],
+                    ButtonWidgetViewEventData("", paymentScreenAction())))
             )
             // The dialog is added to the child fragment manager, so its result reaches the
             // listener registered on childFragmentManager.

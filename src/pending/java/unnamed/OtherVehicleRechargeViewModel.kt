@@ -38,12 +38,12 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val service: ApiService<FtagNewApiInterface> by lazy { ApiService(FtagNewApiInterface::class.java) }
     val mProgressBar = MutableLiveData<Boolean>()
     val progressBar: LiveData<Boolean> get() = mProgressBar
-    private val mRemoveExternalVehicle by lazy { MutableLiveData<BaseResponse>() }
+    private val mRemoveExternalVehicle by lazy { MutableLiveData<VoidResponse>() }
     /**
      * Fixed at construction to the lazily created LiveData, so reading this forces that instance
      * to exist.
      */
-    val removeExternalVehicle: LiveData<BaseResponse> = mRemoveExternalVehicle
+    val removeExternalVehicle: LiveData<VoidResponse> = mRemoveExternalVehicle
     private val _manuallyBankSelectedData = MutableLiveData<FtagBankDetails>()
 
     val manuallyBankSelectedData: LiveData<FtagBankDetails> get() = _manuallyBankSelectedData
@@ -53,8 +53,8 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val validateAndSaveVehicle: LiveData<ApiDataWrapper<FtagBankDetails>> = mValidateAndSaveVehicle
     private val mSuggestedAmount by lazy { MutableLiveData<ApiDataWrapper<SuggestedAmount>>() }
     val suggestedAmount: LiveData<ApiDataWrapper<SuggestedAmount>> = mSuggestedAmount
-    private val mUpdateVehicleDetails by lazy { MutableLiveData<BaseResponse>() }
-    val livUpdateVehicleDetails: LiveData<BaseResponse> = mUpdateVehicleDetails
+    private val mUpdateVehicleDetails by lazy { MutableLiveData<VoidResponse>() }
+    val livUpdateVehicleDetails: LiveData<VoidResponse> = mUpdateVehicleDetails
     private val _DownStatus = MutableLiveData<Boolean>()
     /**
      * This is handed to the paging sources, which may post into it from their loads.
@@ -101,8 +101,9 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     private val mSubmitTicket by lazy { MutableLiveData<ApiDataWrapper<SubmitTicketIssueResponse>>() }
     val livSubmitTicket: LiveData<ApiDataWrapper<SubmitTicketIssueResponse>> = mSubmitTicket
     fun submitTicket(ticket: SubmitTicketIssue?) {
+        ticket ?: return
         CoroutineLauncher.launch {
-            service.callForOutcome(mSubmitTicket) { it.submitTicket(ticket) }
+            service.callForOutcome(mSubmitTicket) { it.submitTicketIssue(ticket) }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -114,11 +115,11 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
                 .onFailure { handleFailure(it) }
         }
     }
-    private val mRequestFastag by lazy { MutableLiveData<BaseResponse>() }
-    val liveRequestFastag: LiveData<BaseResponse> = mRequestFastag
+    private val mRequestFastag by lazy { MutableLiveData<VoidResponse>() }
+    val liveRequestFastag: LiveData<VoidResponse> = mRequestFastag
     fun requestFastag(id: Long?) {
         CoroutineLauncher.launch {
-            service.callForOutcome(mRequestFastag) { it.requestFastag(id) }
+            service.callForOutcome(mRequestFastag) { it.submitFastagRequest(FtagTransactionMap(interestedInWeyeFastag = true), id) }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -127,7 +128,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val getBankListBbps: LiveData<ApiDataWrapper<FtagBankListBbps>> = mGetBankListBbps
     fun getAllBankListBbps() {
         CoroutineLauncher.launch {
-            service.callForOutcome(mGetBankListBbps) { it.getAllBankListBbps() }
+            service.callForOutcome(mGetBankListBbps) { it.getFtagBankListBbps(0, 40) }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -179,7 +180,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
         // the first to finish clears the indicator while the other is still pending.
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callForOutcome(mFetchFastagStatus) { it.fetchFastagStatus(id) }
+            service.callForOutcome(mFetchFastagStatus) { it.getFastagFullFillmentDetails(id) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
 
@@ -199,7 +200,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun externalVehicleBillFetchManual(mobile: Long?, vpa: String?) {
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callForOutcome(mExternalVehicleFetchManual) { it.externalVehicleBillFetchManual(mobile, vpa) }
+            service.callForOutcome(mExternalVehicleFetchManual) { it.billFetchManualForBankSelection(mobile, vpa) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
         }
@@ -224,7 +225,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
 
     fun getAllBankList() {
         CoroutineLauncher.launch {
-            service.callForOutcome(mGetBankList) { it.getAllBankList() }
+            service.callForOutcome(mGetBankList) { it.getFtagBankList(0, 40) }
                 .finish()
         }
     }
@@ -255,21 +256,22 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun setSearchQuery(query: String) { _searchQuery.value = query }
 
     fun validateAndSaveExternalVehicle(savingVehicle: SaveExternalVehicle?) {
+        savingVehicle ?: return
         CoroutineLauncher.launch {
-            service.callForOutcome(mValidateAndSaveVehicle) { it.validateAndSaveExternalVehicle(savingVehicle) }
+            service.callForOutcome(mValidateAndSaveVehicle) { it.validateVehicleNumberAndSave(false, savingVehicle) }
                 .finish()
         }
     }
     fun removeExternalVehicle(ftagVehicleId: String?) {
         CoroutineLauncher.launch {
-            service.callForOutcome(mRemoveExternalVehicle) { it.removeExternalVehicle(ftagVehicleId) }
+            service.callForOutcome(mRemoveExternalVehicle) { it.onRemoveExternalVehicle(ftagVehicleId) }
                 .onFailure { handleFailure(it) }
         }
     }
 
     fun updateVehicleDetails(ftagId: Long?, amount: Int?) {
         CoroutineLauncher.launch {
-            service.callForOutcome(mUpdateVehicleDetails) { it.updateVehicleDetails(ftagId, amount) }
+            service.callForOutcome(mUpdateVehicleDetails) { it.updateVehicleDetails(UpdateVehicleRequest(ftagId.toString(), amount.toString())) }
                 .finish()
         }
     }
@@ -298,6 +300,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun getPendingPaymentStatus(pendingPaymentStatusBean: PendingPaymentStatusBean?) {
         // Progress is shown for the whole status check and cleared when it finishes, whether it
         // succeeded or failed.
+        pendingPaymentStatusBean ?: return
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
             service.callForOutcome(mGetPendingPaymentStatus) { it.getPendingPaymentStatus(pendingPaymentStatusBean) }
