@@ -517,6 +517,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
     }
 
     private var mActivityListener: FtagActivityListener? = null
+    val activityListener: FtagActivityListener? get() = mActivityListener
 
     fun setProgressVisibility(isVisible: Boolean?) {
         // While paging or searching, only the footer indicator toggles and the list stays visible.

@@ -54,7 +54,7 @@ class FuelRechargeRepository {
             // Thrown errors always use the localized string and are tagged UNKNOWN, so observers
             // can tell them from server-reported failures.
             fetchStringById(FuelStrings.fuel_unable_credit_details) { str ->
-                creditBalanceMutable.update(Resource.error(str, null, cause = ErrorType.UNKNOWN))
+                creditBalanceMutable.update(Resource.error(str, null, errorCode = ErrorType.UNKNOWN))
             }
         }.execute()
     }
@@ -75,7 +75,7 @@ class FuelRechargeRepository {
             }
         }.onError {
             fetchStringById(WalletStrings.fuel_unable_wallet_balance) {
-                oneWalletBalanceMutable.update(Resource.error(it, null, cause = ErrorType.UNKNOWN))
+                oneWalletBalanceMutable.update(Resource.error(it, null, errorCode = ErrorType.UNKNOWN))
             }
         }.execute()
     }
@@ -96,7 +96,7 @@ class FuelRechargeRepository {
             }
         }.onError {
             fetchStringById(FuelStrings.fuel_unable_credit_recharge) {
-                fuelLimitCheckMutable.update(Resource.error(it, null, cause = ErrorType.UNKNOWN))
+                fuelLimitCheckMutable.update(Resource.error(it, null, errorCode = ErrorType.UNKNOWN))
             }
         }.execute()
     }
@@ -124,7 +124,7 @@ class FuelRechargeRepository {
             }
         }.onError {
             fetchStringById(FuelStrings.fuel_unable_credit_recharge) {
-                creditRechargeMutable.update(Resource.error(it, null, cause = ErrorType.UNKNOWN))
+                creditRechargeMutable.update(Resource.error(it, null, errorCode = ErrorType.UNKNOWN))
             }
         }.execute()
     }
@@ -149,7 +149,7 @@ class FuelRechargeRepository {
             // A thrown error reports its own message here instead of a string resource, unlike the
             // other calls.
             val error = it.message ?: "Wrong Otp"
-            creditRechargeOtpVerifyMutable.update(Resource.error(error, null, cause = ErrorType.UNKNOWN))
+            creditRechargeOtpVerifyMutable.update(Resource.error(error, null, errorCode = ErrorType.UNKNOWN))
         }.execute()
     }
 

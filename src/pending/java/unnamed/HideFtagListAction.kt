@@ -10,7 +10,7 @@ class HideFtagListAction(
         // and progress layout.
         val activityListener = fastagHomeFragment.activityListener
         if (activityListener != null) {
-            activityListener.setProgressVisible(false)
+            activityListener.showProgress(false)
         }
         val recyclerViewFtagFPV = fastagHomeFragment.binding.recyclerViewFtagFPV
         recyclerViewFtagFPV.visibility = View.GONE

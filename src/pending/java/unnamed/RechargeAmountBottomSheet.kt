@@ -45,7 +45,7 @@ class RechargeAmountBottomSheet : BottomSheetDialogFragment() {
         vehicleView.text = vehicleNumber.orEmpty()
         btm?.takeIf { it > 0.0 }?.let { amountInput.setText(Math.ceil(it).toLong().toString()) }
         proceed.setOnClickListener {
-            val amount = amountInput.text?.toString()?.trim()?.toDoubleOrNull()
+            val amount = amountInput.text?.toString()?.trim()?.toString()?.toDoubleOrNull()
             if (amount == null || !(amount > 0.0)) {
                 amountInput.error = getString(R.string.ftag_enter_valid_recharge_amount)
                 return@setOnClickListener

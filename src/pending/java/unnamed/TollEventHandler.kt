@@ -8,6 +8,6 @@ internal class TollEventHandler(private val remoteDataSource: GpsRemoteDataSourc
      */
     override fun invoke(message: String) {
         remoteDataSource._tollEvent.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Resource4.error(message, null, ErrorType.UNKNOWN)
     }
 }

@@ -135,14 +135,14 @@ class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
 
         //Setup pg One tap button
         if (FtagStore.getInstance().isPgOneTapEnabled()) {
-            binding.pgOneTapPay.setCustomPgStatusScreenEnum(CustomPgStatusScreen.ALL)
+            binding.pgOneTapPay.customPgStatusScreenEnum = CustomPgStatusScreen.ALL
         }
         // The one-tap button's own dismiss is disabled; closing the sheet is handled by this
         // binder's callbacks.
-        binding.pgOneTapPay.setDismissDisable(true)
-        binding.pgOneTapPay.setPgResultLauncher(weakFragment?.pgResultLauncher)
+        binding.pgOneTapPay.dismissDisable = true
+        binding.pgOneTapPay.pgResultLauncher = weakFragment?.pgResultLauncher
         val idfcPgSubMId = AppConfigKeys.idfcFastagRecharge
-        binding.pgOneTapPay.setPaymentConfig(
+        binding.pgOneTapPay.setEntity(
             idfcPgSubMId, arrayListOf(data?.vehicleId.orZero().toString())
         )
 

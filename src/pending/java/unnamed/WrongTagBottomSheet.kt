@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
+import com.tortetec.webase.audioplayer.AudioPlayerViewUIChangeV3
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tortetec.wedroidlibbase.AppUtilsCore
@@ -156,7 +157,7 @@ class WrongTagBottomSheet : BottomSheetDialogFragment() {
                 it.escalations?.firstOrNull { escalation -> FastagConfig.getFastagInvalidTagClass() == escalation.ticketType }?.let {
                     it.audio?.let {file->
                         mBinding.audioPlayerViewUIChangeV3.setVisibility(View.VISIBLE)
-                        mBinding.audioPlayerViewUIChangeV3.setupPlayer(file, true, this, playerListener = object: AudioPlayerListener {
+                        (mBinding.audioPlayerViewUIChangeV3 as AudioPlayerViewUIChangeV3).setupPlayer(file, true, this, playerListener = object: AudioPlayerListener {
                             override fun onPlayingChanged(isPlaying: Boolean) {}
                         })
                     }
@@ -166,7 +167,7 @@ class WrongTagBottomSheet : BottomSheetDialogFragment() {
             } else {
                 it.audio?.let {file->
                     mBinding.audioPlayerViewUIChangeV3.setVisibility(View.VISIBLE)
-                    mBinding.audioPlayerViewUIChangeV3.setupPlayer(file, true, this, playerListener = object: AudioPlayerListener {
+                    (mBinding.audioPlayerViewUIChangeV3 as AudioPlayerViewUIChangeV3).setupPlayer(file, true, this, playerListener = object: AudioPlayerListener {
                         override fun onPlayingChanged(isPlaying: Boolean) {}
                     })
                 }
@@ -204,7 +205,7 @@ class WrongTagBottomSheet : BottomSheetDialogFragment() {
     override fun onDestroy() {
         // Releases the audio player in onDestroy; mBinding is lateinit, so this throws if
         // onCreateView never ran.
-        mBinding.audioPlayerViewUIChangeV3.releasePlayer()
+        (mBinding.audioPlayerViewUIChangeV3 as AudioPlayerViewUIChangeV3).releasePlayer()
         super.onDestroy()
     }
 
