@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import com.galrotro.R
 import com.tortetec.wecredit.network.CreditApiInterface
 import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.wedroidlibbase.api.WeCommonModel
@@ -9,7 +10,7 @@ import java.util.WeakHashMap
 
 class CreditAgreementRepository : CreditRepository {
 
-    private val client: CreditApiInterface = ApiClientProvider.getClient().create(CreditApiInterface::class.java)
+    private val client: CreditApiInterface = ApiClientProvider.retrofit.create(CreditApiInterface::class.java)
     private val agreementMLD: ea8<Resource<CreditAgreement>> = ea8()
     private val generateOtpMLD: ea8<Resource<WeCommonModel>> = ea8()
     private val verifyOtpMLD: ea8<Resource<WeCommonModel>> = ea8()
@@ -41,12 +42,24 @@ class CreditAgreementRepository : CreditRepository {
         return verifyOtpMLD
     }
 
+    override fun unlinkDevice(displayId: String?, disposable: DisposableGroup) = generateOtp(displayId, disposable)
+    override fun fetchConfig(disposable: DisposableGroup) = fetchSupportedLanguages(disposable)
+    override fun loadLanguage(disposable: DisposableGroup, lang: String) = fetchCreditAgreement(disposable, lang)
+    override fun submitData(data: WeakHashMap<String, Any>, disposable: DisposableGroup) = submitOnBoarding(data, disposable)
+    override fun fetchPlan(disposable: DisposableGroup, planType: String) = fetchCreditOnBoardingData(disposable, planType)
+    override fun getPrimaryResult(): LiveData<ApiResult<CreditOnBoardingData>> = getCreditOnBoardingData()
+    override fun getSecondaryResult(): LiveData<Resource<WeCommonModel>> = getSubmitOnBoardingData()
+    override fun getCommonResult(): LiveData<Resource<WeCommonModel>> = getVerifyOtpData()
+    override fun getTertiaryResult(): LiveData<Resource<WeCommonModel>> = getGenerateOtpData()
+    override fun getStringListResult(): LiveData<Resource<ArrayList<String>>> = getSupportedLanguagesData()
+    override fun getVehicleResult(): LiveData<Resource<CreditAgreement>> = getAgreementData()
 
-    override fun getCreditOnBoardingData(): LiveData<ApiResult<CreditOnBoardingData>> {
+
+    fun getCreditOnBoardingData(): LiveData<ApiResult<CreditOnBoardingData>> {
         return getCreditOnBoardingLiveData()
     }
 
-    override fun getVerifyOtpData(): LiveData<Resource<WeCommonModel>> {
+    fun getVerifyOtpData(): LiveData<Resource<WeCommonModel>> {
         return getVerifyOtpLiveData()
     }
 
@@ -56,7 +69,7 @@ class CreditAgreementRepository : CreditRepository {
      */
     override fun verifyOtp(
         displayId: String?,
-        otp: String?,
+        otp: String,
         compositeDisposable: ul1
     ) {
         // Validate input parameters before starting network call
@@ -65,7 +78,7 @@ class CreditAgreementRepository : CreditRepository {
         ) {
             // The error text is fetched asynchronously by string id, so the error reaches
             // observers only when that lookup calls back.
-            WeLangUtil.fetchStringById(hia.cd_error_msg) {
+            WeLangUtil.fetchStringById(R.string.some_error_occured) {
                 verifyOtpMLD.n(
                     Resource.FACTORY.error(
                         it,
@@ -80,7 +93,7 @@ class CreditAgreementRepository : CreditRepository {
         // from this call.
         verifyOtpMLD.n(Resource.FACTORY.loading(null))
 
-        val disposable = client.creditAgreementVerifyOtp(displayId, otp)
+        val disposable = client.creditAgreementVerifyOtp(displayId.orEmpty(), otp)
             .subscribeOn(w9b.c())
         .observeOn(w9b.c())
         .subscribeWith(object : ApiObserver<WeCommonModel>() {
@@ -103,7 +116,7 @@ class CreditAgreementRepository : CreditRepository {
                         )
                     )
                 } else {
-                    WeLangUtil.fetchStringById(hia.cd_error_msg) {
+                    WeLangUtil.fetchStringById(R.string.some_error_occured) {
                         verifyOtpMLD.n(
                             Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
                         )
@@ -116,7 +129,7 @@ class CreditAgreementRepository : CreditRepository {
         compositeDisposable.b(disposable)
     }
 
-    override fun submitOnBoarding(
+    fun submitOnBoarding(
         data: WeakHashMap<String, Any>,
         compositeDisposable: ul1
     ) {
@@ -144,7 +157,7 @@ class CreditAgreementRepository : CreditRepository {
                         )
                     )
                 } else {
-                    WeLangUtil.fetchStringById(hia.cd_error_msg) {
+                    WeLangUtil.fetchStringById(R.string.some_error_occured) {
                         submitOnBoardingMLD.n(
                             Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
                         )
@@ -155,7 +168,7 @@ class CreditAgreementRepository : CreditRepository {
         compositeDisposable.b(disposable)
     }
 
-    override fun getSubmitOnBoardingData(): LiveData<Resource<WeCommonModel>> {
+    fun getSubmitOnBoardingData(): LiveData<Resource<WeCommonModel>> {
         return getSubmitOnBoardingLiveData()
     }
 
@@ -163,7 +176,7 @@ class CreditAgreementRepository : CreditRepository {
      * Posts loading, then exactly one success or error for the agreement in the requested
      * language.
      */
-    override fun fetchCreditAgreement(compositeDisposable: ul1, lang: String) {
+    fun fetchCreditAgreement(compositeDisposable: ul1, lang: String) {
         agreementMLD.n(Resource.FACTORY.loading(null))
 
         val disposable = client.getCreditAgreementData(lang)
@@ -187,7 +200,7 @@ class CreditAgreementRepository : CreditRepository {
                             )
                         )
                     } else {
-                        WeLangUtil.fetchStringById(hia.cd_error_msg) {
+                        WeLangUtil.fetchStringById(R.string.some_error_occured) {
                             agreementMLD.n(
                                 Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
                             )
@@ -202,7 +215,7 @@ class CreditAgreementRepository : CreditRepository {
      * No loading state is posted and errors are swallowed, so on failure observers keep whatever
      * value they last had.
      */
-    override fun fetchCreditOnBoardingData(
+    fun fetchCreditOnBoardingData(
         compositeDisposable: ul1,
         planType: String
     ) {
@@ -226,7 +239,7 @@ class CreditAgreementRepository : CreditRepository {
         compositeDisposable.b(disposable)
     }
 
-    override fun fetchSupportedLanguages(compositeDisposable: ul1) {
+    fun fetchSupportedLanguages(compositeDisposable: ul1) {
         supportedLanguageMLD.n(Resource.FACTORY.loading(null))
 
         val disposable = client.getAllCreditLanguages()
@@ -251,20 +264,20 @@ class CreditAgreementRepository : CreditRepository {
         compositeDisposable.b(disposable)
     }
 
-    override fun getSupportedLanguagesData(): LiveData<Resource<ArrayList<String>>> {
+    fun getSupportedLanguagesData(): LiveData<Resource<ArrayList<String>>> {
         return getSupportedLanguagesLiveData()
     }
 
-    override fun getAgreementData(): LiveData<Resource<CreditAgreement>> {
+    fun getAgreementData(): LiveData<Resource<CreditAgreement>> {
         return getAgreementLiveData()
     }
 
     /**
      * Same guard as verifyOtp: an empty display id posts the generic error and skips the request.
      */
-    override fun generateOtp(displayId: String?, compositeDisposable: ul1) {
+    fun generateOtp(displayId: String?, compositeDisposable: ul1) {
         if (NumberFormatter.converter.isEmpty(displayId)) {
-            WeLangUtil.fetchStringById(hia.cd_error_msg) {
+            WeLangUtil.fetchStringById(R.string.some_error_occured) {
                 generateOtpMLD.n(
                     Resource.FACTORY.error(
                         it,
@@ -277,7 +290,7 @@ class CreditAgreementRepository : CreditRepository {
         }
         generateOtpMLD.n(Resource.FACTORY.loading(null))
 
-        val disposable = client.creditAgreementSendOtp(displayId)
+        val disposable = client.creditAgreementSendOtp(displayId.orEmpty())
             .subscribeOn(w9b.c())
         .observeOn(w9b.c())
         .subscribeWith(object : ApiObserver<WeCommonModel>() {
@@ -298,7 +311,7 @@ class CreditAgreementRepository : CreditRepository {
                         )
                     )
                 } else {
-                    WeLangUtil.fetchStringById(hia.cd_error_msg) {
+                    WeLangUtil.fetchStringById(R.string.some_error_occured) {
                         generateOtpMLD.n(
                             Resource.FACTORY.error(it, null, ErrorType.UNKNOWN)
                         )
@@ -309,7 +322,7 @@ class CreditAgreementRepository : CreditRepository {
         compositeDisposable.b(disposable)
     }
 
-    override fun getGenerateOtpData(): LiveData<Resource<WeCommonModel>> {
+    fun getGenerateOtpData(): LiveData<Resource<WeCommonModel>> {
         return getGenerateOtpLiveData()
     }
 
@@ -318,7 +331,7 @@ class CreditAgreementRepository : CreditRepository {
      * for non-network errors.
      */
     private fun reportLanguagesError(t: Throwable?, block: (Resource<ArrayList<String>>) -> Unit) {
-        WeLangUtil.fetchStringById(hia.cd_error_msg) { str ->
+        WeLangUtil.fetchStringById(R.string.some_error_occured) { str ->
             if (t != null && t is IOException) {
                 block(
                     Resource.FACTORY.error("Please check internet connection", null, ErrorType.NO_CONNECTION_ERROR)

@@ -218,7 +218,7 @@ class FtagTransferOTPactivity :
     }
 
     override fun observeData() {
-        viewModel.statusResult.observe(this) {
+        viewModel.getStatusResult().observe(this) {
             binding.toolbar.title = ""
             // A null result, null data or false all count as a failed OTP request.
             if (it != null && it.data != null) {
@@ -232,7 +232,7 @@ class FtagTransferOTPactivity :
             }
         }
 
-        viewModel.transferResult.observe(this) {
+        viewModel.getTransferResult().observe(this) {
             // The server's message is shown when present. Otherwise the localised wrong-OTP text
             // is used.
             if (it != null && it.data != null && it.data.success != null) {
@@ -348,7 +348,7 @@ class FtagTransferOTPactivity :
                 StringResourceIds4.ftag_yes,
                 StringResourceIds4.ftag_no
             ),
-            onLoaded = {
+            block = {
                 val builder = MaterialAlertDialogBuilder(this)
                 builder.setTitle(it[StringResourceIds4.ftag_procees])
                 builder.setMessage(it[StringResourceIds4.ftag_tag_deactive_procees])
@@ -361,7 +361,7 @@ class FtagTransferOTPactivity :
                 builder.setNegativeButton(it[StringResourceIds4.ftag_no]) { dialog, _ ->
                     dialog.cancel()
                 }
-                if (currentActivity != null && !currentActivity!!.isFinishing && !currentActivity!!.isDestroyed) builder.show()
+                if (!isFinishing && !isDestroyed) builder.show()
             }
         )
     }

@@ -353,16 +353,16 @@ class ActivityReplaceTag : BaseTagActivity<ContentLayoutBinding3, TagReplacement
             // Without a fragment host, nothing is shown, but the request has already been stored.
             val fm = fragmentHost()?.supportFragmentManager ?: return
             AddMoneyBottomSheetFragment.newInstance(
-                pointList = trData.places,
-                latitude = trData.latitude,
-                minAmount = trData.minAmount?.toInt(),
-                imeiNo = "",
-                isActive = false,
-                params = "",
-                isAutoShow = true,
-                maxAmount = trData.maxAmount,
-                balance = trData.balance,
-                vehicleId = vehicleId
+                list = trData.places,
+                walletBalance = trData.latitude,
+                maxAmountThreshold = trData.minAmount?.toInt(),
+                audioUrlForCreditPending = "",
+                isCreditPending = false,
+                creditPendingAudioUrl = "",
+                trPayment = true,
+                tagReplacementCharge = trData.maxAmount?.toDouble(),
+                minAmtToPay = trData.balance,
+                vId = vehicleId
             ).show(fm, AddMoneyBottomSheetFragment.TAG)
         }
 
