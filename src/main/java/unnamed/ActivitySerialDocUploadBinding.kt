@@ -26,7 +26,7 @@ open class ActivitySerialDocUploadBinding(bindingComponent: Any?, root: View) : 
     @JvmField val btnPrevious: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnPrevious)
     @JvmField val toolbar: Toolbar = ViewCompat.requireViewById<Toolbar>(root, R.id.toolbar)
     @JvmField val tvVehicleNumber: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvVehicleNumber)
-    @JvmField val tvToolbarTitle: Toolbar = ViewCompat.requireViewById<Toolbar>(root, R.id.tvToolbarTitle)
+    @JvmField val tvToolbarTitle: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvToolbarTitle)
     @JvmField val llStages: LinearLayout = ViewCompat.requireViewById<LinearLayout>(root, R.id.llStages)
     @JvmField val progressBar: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progressBar)
     @JvmField val tvUploadTitle: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvUploadTitle)
@@ -39,7 +39,7 @@ open class ActivitySerialDocUploadBinding(bindingComponent: Any?, root: View) : 
     @JvmField val ivRemoveBack: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivRemoveBack)
     @JvmField val ivRemoveFront: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivRemoveFront)
     @JvmField val tvFrontLabel: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvFrontLabel)
-    @JvmField val webView: View = ViewCompat.requireViewById<View>(root, R.id.webView)
+    @JvmField val webView: android.webkit.WebView = ViewCompat.requireViewById<android.webkit.WebView>(root, R.id.webView)
     @JvmField val ivCloseWeb: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivCloseWeb)
     @JvmField val viewWebOverlay: View = ViewCompat.requireViewById<View>(root, R.id.viewWebOverlay)
 

@@ -343,4 +343,9 @@ class AudioPlayer(
 
     /** [listener] gets the current position and the total duration, in milliseconds. */
     fun setOnProgress(listener: (Int, Int) -> Unit) = setOnProgressListener(listener)
+
+    /** [listener] gets the total duration in milliseconds, once it is known (after preparation). */
+    fun setOnDurationListener(listener: (Int) -> Unit) {
+        totalDuration?.let(listener)
+    }
 }

@@ -54,4 +54,9 @@ public abstract class ContentLayoutBinding3 extends ViewDataBinding {
     public ContentSectionBinding getFooterBinding() {
         return contentSection;
     }
+
+    /** The sticky proceed button's stub (ftag_sticky_tr_btn): {@link #viewStub}. */
+    public androidx.databinding.ViewStubProxy getStickyBtn() {
+        return viewStub;
+    }
 }

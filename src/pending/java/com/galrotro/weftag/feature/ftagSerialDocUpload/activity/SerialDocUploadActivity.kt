@@ -135,8 +135,8 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
             path = File(uri.path).absolutePath
             isUploadedDocActuallyPdf = false
             startActivityForResult(
-                ImagePreviewActivity.Builder().setTitle(docList[userProgressIndex - 1].name).setShowActions(true)
-                    .setPath(path).build(this),
+                ImagePreviewActivity.Builder().setDocName(docList[userProgressIndex - 1].name).setMulti(true)
+                    .setImagePath(path).build(this),
                 PREVIEW
             )
         }
@@ -226,7 +226,7 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
     }
 
 
-    override fun onProceedTapped(requestCode: Int?) {
+    override fun onPermissionGranted(requestCode: Int?) {
         when (requestCode){
 
             AppConfigKeys.PermissionCodes.STORAGE -> {
@@ -242,7 +242,7 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
 
 // region Initial Callbacks
 
-    override fun allCallBack() {
+    override fun setObservers() {
         // An empty or missing required-doc list leaves nothing to step through. Every later lookup
         // indexes docList, so the screen shows an error and closes.
         viewModel.docsLiveData.observe(this)  {
@@ -323,7 +323,7 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
 
 
     override fun firstCallBack(savedInstanceState: Bundle?) {
-        registerListener(this)
+        setPermissionCallback(this)
         readIntentExtras()
         setupToolbar()
         sendScreenOpenedEvent()
@@ -358,7 +358,7 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
         }
 
         vNum = intent.getStringExtra(AppConfigKeys.VEHICLE_NUMBER) ?: ""
-        flow = intent.getStringExtra(AppConfigKeys.FLOW) ?: ""
+        flow = intent.getStringExtra(AppConfigKeys.flow) ?: ""
 
     }
 
@@ -652,7 +652,7 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
                 .put(AnalyticsKeys.KEY_DOC_TYPE, docList[userProgressIndex - 1].docType)
             // A full play logs the whole duration, or 0 when it is unknown. Otherwise the current
             // position is logged.
-            val playedDuration = if (playedFull) mAudioPlayer.duration ?: 0 else mAudioPlayer.currentPosition
+            val playedDuration = if (playedFull) mAudioPlayer.totalDuration ?: 0 else mAudioPlayer.currentPosition
             AnalyticsEvent(AnalyticsConstants.EventType.CLICK, AnalyticsConstants.Section.DOC_UPLOAD, AnalyticsConstants.Section.DOC_UPLOAD)
                 .setProperties(
                     properties.put(AnalyticsKeys.KEY_PLAYED_DURATION, WeBaseUtil.formatDuration(playedDuration.toLong()))
@@ -664,7 +664,7 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
         }
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         isLoading = false
         binding.progressBar.visibility = View.GONE
     }
@@ -933,15 +933,15 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
 // endregion
 //region audio
 private fun playAudio(url: String, autoPlay: Boolean?) {
-    mAudioPlayer.load(url, autoPlay)
+    mAudioPlayer.setSource(url, autoPlay)
     binding.layoutAudio.findViewById<ProgressBar>(FtagIds.pbAudio).visibility = View.VISIBLE
     binding.layoutAudio.findViewById<ImageView>(PlayerIds.ivPlayState).setOnClickListener { mAudioPlayer.togglePlayback() }
-    mAudioPlayer.setOnPlayStateChangeListener { isPlaying ->
+    mAudioPlayer.setOnPlayStateListener { isPlaying ->
         if (isPlaying) {
             var drawable: Drawable? = ContextCompat.getDrawable(this, StyleDrawables.st_pause_green)
             drawable?.let { DrawableCompat.setTint(it, ContextCompat.getColor(this, FtagColors.upload_color)) }
             binding.layoutAudio.findViewById<ImageView>(PlayerIds.ivPlayState).setImageDrawable(drawable)
-            val audioUrl1 = mAudioPlayer.url ?: ""
+            val audioUrl1 = mAudioPlayer.audioUrl ?: ""
             val curDoc1 = docList[userProgressIndex - 1]
             submitAudioDoc(audioUrl1, curDoc1.docType ?: "")
         } else {
@@ -953,10 +953,10 @@ private fun playAudio(url: String, autoPlay: Boolean?) {
     // The spinner shown in playAudio stays up until the player reports it is prepared. The seek
     // bar is wired at that point.
     mAudioPlayer.setOnPreparedListener {
-        mAudioPlayer.setOnProgressListener {  }
+        mAudioPlayer.setOnProgressListener { _, _ -> }
         updateAudioSeekBar()
         mAudioPlayer.setOnDurationListener {  }
-        mAudioPlayer.setOnCompletionListener { sendAudioPlayedEvent(true) }
+        mAudioPlayer.setOnCompleteListener { sendAudioPlayedEvent(true) }
         binding.layoutAudio.findViewById<ProgressBar>(FtagIds.pbAudio).visibility = View.INVISIBLE
     }
 }
@@ -965,15 +965,15 @@ private fun playAudio(url: String, autoPlay: Boolean?) {
         val audioSeekbar: SeekBar? = binding.layoutAudio.findViewById(PlayerIds.sbTimeline)
         audioSeekbar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                mAudioPlayer.seekTo(progress, fromUser)
+                mAudioPlayer.seekAudio(progress, fromUser)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                mAudioPlayer.startSeeking()
+                mAudioPlayer.stopProgressUpdates()
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                mAudioPlayer.stopSeeking()
+                mAudioPlayer.startProgressUpdates()
             }
         })
     }
@@ -1167,8 +1167,8 @@ private fun playAudio(url: String, autoPlay: Boolean?) {
                 isUploadedDocActuallyPdf = false
                 startActivityForResult(
                     ImagePreviewActivity.Builder()
-                        .setTitle(docList[userProgressIndex - 1].name).setShowActions(true)
-                        .setPath(path).build(this), PREVIEW
+                        .setDocName(docList[userProgressIndex - 1].name).setMulti(true)
+                        .setImagePath(path).build(this), PREVIEW
                 )
                 return
             }
@@ -1192,8 +1192,8 @@ private fun playAudio(url: String, autoPlay: Boolean?) {
             } else {
                 startActivityForResult(
                     ImagePreviewActivity.Builder()
-                        .setTitle(docList[userProgressIndex - 1].name).setShowActions(true)
-                        .setPath(path).build(this), PREVIEW
+                        .setDocName(docList[userProgressIndex - 1].name).setMulti(true)
+                        .setImagePath(path).build(this), PREVIEW
                 )
             }
         } else if (requestCode == PREVIEW && resultCode == RESULT_OK) {
@@ -1233,7 +1233,7 @@ private fun playAudio(url: String, autoPlay: Boolean?) {
         super.onPause()
         // Only when audio was loaded, the position reached so far is logged as a partial play
         // before pausing.
-        if (!TextUtils.isEmpty(mAudioPlayer.url)) {
+        if (!TextUtils.isEmpty(mAudioPlayer.audioUrl)) {
             sendAudioPlayedEvent(false)
             mAudioPlayer.pause()
         }
@@ -1388,7 +1388,7 @@ private fun playAudio(url: String, autoPlay: Boolean?) {
         }
 
         fun setFlow(flow: String): IntentBuilder {
-            mExtras.putString(AppConfigKeys.FLOW, flow)
+            mExtras.putString(AppConfigKeys.flow, flow)
             return this
         }
 

@@ -21,7 +21,6 @@ import unnamed.BindingVariables
 import unnamed.ColorCompat
 import unnamed.ColorResources4
 import unnamed.ContentLayoutBinding3
-import unnamed.DataResponse9
 import unnamed.DrawableAssetRes
 import unnamed.DrawableFactory
 import unnamed.DrawableIds
@@ -33,13 +32,15 @@ import unnamed.LazyVarDelegate
 import unnamed.MessageHelper
 import unnamed.PtModule
 import unnamed.ReplaceTagDialog
-import unnamed.Resource4
+import unnamed.Resource
 import unnamed.ScheduleFragmentAdapter
 import unnamed.StringResourceIds4
 import unnamed.TagReplacementVM
 import unnamed.TagScreenCategories
 import unnamed.ThemeColors
 import unnamed.TrPlaceData
+import unnamed.TrPlaceResponse
+import unnamed.FtagStickyTrBtnBinding
 import unnamed.WalletAnalytics
 import unnamed.fetchStringById
 import unnamed.loadStringMap
@@ -103,14 +104,14 @@ class ActivityReplaceTag : BaseTagActivity<ContentLayoutBinding3, TagReplacement
     override fun observeViewModel() {
 
         viewModel.onTollData.observe(this) {
-            updateTollData(it)
+            updateTollData(it as WeakHashMap<String, Any?>)
         }
 
         viewModel.onPlaceData.observe(this) {
-            updatePlaceData(it)
+            updatePlaceData(it as WeakHashMap<String, Any?>)
         }
 
-        viewModel.trPlaceData2.observe(this) {
+        viewModel.trPlaceData.observe(this) {
             bindTrPlaceData(it)
         }
     }
@@ -159,11 +160,11 @@ class ActivityReplaceTag : BaseTagActivity<ContentLayoutBinding3, TagReplacement
         refreshStickyButton(TAB_POSITION, false)
     }
 
-    private fun bindTrPlaceData(result: Resource4<DataResponse9>?) {
+    private fun bindTrPlaceData(result: Resource<TrPlaceResponse>?) {
         trPlaceData = result?.data?.data
         // The sticky button is shown only once place data arrives. Each emission installs a new
         // click listener, replacing the previous one.
-        binding.stickyBtn.whenInflated {
+        binding.stickyBtn.whenInflated<FtagStickyTrBtnBinding> {
             root.visibility = View.VISIBLE
             // A null title keeps the button's existing text.
             trPlaceData?.title?.let { mbProceed.text = it }
@@ -303,7 +304,7 @@ class ActivityReplaceTag : BaseTagActivity<ContentLayoutBinding3, TagReplacement
      * passes, grey at 0.4 means it does not. showToast is true only on the submit click.
      */
     fun refreshStickyButton(tabPosition: Int?, showToast: Boolean) {
-        binding.stickyBtn.whenInflated {
+        binding.stickyBtn.whenInflated<FtagStickyTrBtnBinding> {
             when {
                 tabPosition == 0 && validateInput(onTollData, showToast) == true -> {
                     mbProceed.background.setTint(
