@@ -18,7 +18,7 @@ import unnamed.EventTracker2
 import unnamed.FtagActivityComponents
 import unnamed.FtagStore
 import unnamed.MessageHelper
-import unnamed.Observer2
+import androidx.lifecycle.Observer
 import unnamed.OtherVehicleBankSearchFragment
 import unnamed.OtherVehicleNumberFragment
 import unnamed.OtherVehicleRechargeEnterAmountFragment
@@ -113,9 +113,9 @@ class OtherVehicleRechargeActivity :
                     // showAmountFragment get by default.
                     showAmountFragment(
                         ExistingVehicle(
-                            id = it.vehicleId,
-                            fastagNumber = it.vehicleNumber,
-                            fastagBalance = it.fastagAmount,
+                            vehicleId = it.vehicleId,
+                            vehicleNumber = it.vehicleNumber,
+                            fastagAmount = it.fastagAmount,
                             tagId = it.tagId.toInt(),
                             tagClass = it.tagClass,
                             isExternalVehicle = it.isExternalVehicle,
@@ -151,8 +151,8 @@ class OtherVehicleRechargeActivity :
     override fun injectDependencies() {
         FtagActivityComponents
             .builder()
-            .baseApplicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
-            .ptModule(PtModule(this))
+            .setBaseApplicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
+            .setFtagActivityModule(PtModule(this))
             .build()
             .inject(this)
     }
@@ -164,7 +164,7 @@ class OtherVehicleRechargeActivity :
     override fun observeViewModel() {
         viewModel.removeExternalVehicle.observe(
             this,
-            Observer2 { fw ->
+            Observer { fw ->
                 if (fw != null && fw.success == true) {
                     // Tells the caller the vehicle was removed, so it can update its list.
                     setResult(

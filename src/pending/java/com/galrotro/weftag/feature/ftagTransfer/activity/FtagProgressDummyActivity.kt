@@ -12,7 +12,7 @@ import unnamed.BaseBinding5
 import unnamed.BindingVariables
 import unnamed.DaggerFtagActivityComponents
 import unnamed.FtagActivityModule
-import unnamed.FtagDataResponse
+import unnamed.Resource4
 import unnamed.MessageHelper
 import unnamed.ResultHelper
 import unnamed.StringResourceIds4
@@ -42,8 +42,8 @@ class FtagProgressDummyActivity : BaseActivity<BaseBinding5,WalletTransferViewMo
     override fun initData(savedInstanceState: Bundle?) {
         // With no extras or a zero id, the screen closes without loading.
         if (hasRequestId()) {
-            showLoader(true)
-            viewModel.fetchTagTransferData(eId)
+            showProgress()
+            viewModel.cancelEmi(eId)
         } else {
             finish()
         }
@@ -65,7 +65,7 @@ class FtagProgressDummyActivity : BaseActivity<BaseBinding5,WalletTransferViewMo
     }
 
     override fun observeViewModel() {
-        viewModel.emiDetailsResult.observe(this) { res: FtagDataResponse<TagTransferData?>? ->
+        viewModel.emiDetailsResult.observe(this) { res: Resource4<TagTransferData>? ->
             if (res?.data != null) {
                 openOtpScreen(res.data)
                 return@observe

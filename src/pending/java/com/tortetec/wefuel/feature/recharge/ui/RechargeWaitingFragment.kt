@@ -19,14 +19,14 @@ import unnamed.FuelBaseActivity
 import unnamed.FuelFragmentComponent
 import unnamed.FuelPreferences
 import unnamed.FuelVehicleRechargeViewModel
-import unnamed.ImageTextBinding
+import unnamed.ImageTextBinding3
 import unnamed.LayoutIds2
 import unnamed.PropertyDelegates
 import unnamed.Resource
 import unnamed.StringResIds
 import unnamed.StringResolver
 
-class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding, FuelVehicleRechargeViewModel>() {
+class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding3, FuelVehicleRechargeViewModel>() {
     private lateinit var activity: FuelBaseActivity<*, *>
     private var sm: FuelPreferences? = null
 
@@ -72,9 +72,9 @@ class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding, FuelVehicleRec
     }
 
     override fun observeViewModel() {
-        getViewModel().creditRechargeStatusLiveData().observe(
+        getViewModel().creditRechargeStatusLiveData.observe(
             this,
-            Observer<Resource<FuelRechargeStatusBean>> { handleStatus(it) }
+            Observer<Resource<FuelRechargeStatusBean?>?> { it?.let { handleStatus(it) } }
         )
     }
 
@@ -134,11 +134,11 @@ class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding, FuelVehicleRec
     }
 
     private fun checkRechargeStatus() {
-        getViewModel().fetchRechargeStatus(txnId)
+        getViewModel().getRechargeStatus(txnId)
     }
 
-    private fun handleStatus(fuelRechargeStatusBean: Resource<FuelRechargeStatusBean>) {
-        when (fuelRechargeStatusBean.getStatusCode()) {
+    private fun handleStatus(fuelRechargeStatusBean: Resource<FuelRechargeStatusBean?>) {
+        when (fuelRechargeStatusBean.statusCode) {
             Resource.ResourceStatus.LOADING -> activity.showProgressBar()
             Resource.ResourceStatus.SUCCESS -> {
                 activity.hideProgressBar()
@@ -155,13 +155,13 @@ class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding, FuelVehicleRec
         }
     }
 
-    private fun success(fuelRechargeStatusBean: Resource<FuelRechargeStatusBean>) {
+    private fun success(fuelRechargeStatusBean: Resource<FuelRechargeStatusBean?>) {
         // The transaction id is copied onto the bean and stored in the activity intent before
         // switching, so the status screen can read both.
-        fuelRechargeStatusBean.getData()?.setTxnId(txnId)
+        fuelRechargeStatusBean.data?.txnId = txnId
         activity.getIntent().putExtra(
             FuelRechargeStatusFragment.getStatusBeanKey(),
-            fuelRechargeStatusBean.getData()
+            fuelRechargeStatusBean.data
         )
         AppConfigKeys.RechargeKeys.getStatusScreenKey().run { activity.switchScreen(this) }
     }

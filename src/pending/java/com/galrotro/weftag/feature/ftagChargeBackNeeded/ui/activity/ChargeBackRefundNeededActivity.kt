@@ -39,8 +39,8 @@ import unnamed.PlayerViewIds
 import unnamed.PtModule
 import unnamed.QdrTabFragment
 import unnamed.StringResourceIds
-import unnamed.TabsBinding
-import unnamed.TintHelper
+import unnamed.TabsBinding2
+import androidx.core.graphics.drawable.DrawableCompat
 import unnamed.ToolbarHelper
 import unnamed.TrackingNames
 import unnamed.ViewIds
@@ -54,7 +54,7 @@ import unnamed.setStringResource
  * the combined variant, one page holding all three.
  */
 class ChargeBackRefundNeededActivity :
-    BaseBindingActivity<TabsBinding, ListViewModel>() {
+    BaseBindingActivity<TabsBinding2, ListViewModel>() {
 
     private val mAudioPlayer: WeAudioPlayer by DelegateFactory.create {
         WeAudioPlayer()
@@ -129,7 +129,7 @@ class ChargeBackRefundNeededActivity :
     private fun setupHeader() {
         binding.cardView.findViewById<TextView>(ViewIds.tvAudioTitle)
             .setStringResource(StringResourceIds.ftag_audio_title_chargeback)
-        setupViewPager(viewPager = binding.viewpager)
+        setupViewPager(viewPager = binding.viewPager)
     }
 
     private fun setupViewPager(viewPager: ViewPager) {
@@ -284,7 +284,7 @@ class ChargeBackRefundNeededActivity :
                             this@ChargeBackRefundNeededActivity,
                             DrawableIds.st_pause_green
                         )?.apply {
-                            TintHelper.setTint(
+                            DrawableCompat.setTint(
                                 this,
                                 ColorCompat.getColor(
                                     this@ChargeBackRefundNeededActivity,
@@ -298,7 +298,7 @@ class ChargeBackRefundNeededActivity :
                             this@ChargeBackRefundNeededActivity,
                             DrawableIds.st_play_right_arrow_green
                         )?.apply {
-                            TintHelper.setTint(
+                            DrawableCompat.setTint(
                                 this,
                                 ColorCompat.getColor(
                                     this@ChargeBackRefundNeededActivity,
