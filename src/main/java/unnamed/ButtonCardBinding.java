@@ -34,4 +34,20 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.headerBinding = headerBinding;
   }
+
+  // fastaga: the views under the ids the other-vehicle remove screen reads them by.
+  /** The buy-FASTag button: {@link #submitButton}. */
+  public MaterialButton getBtnBuyFtag() {
+    return submitButton;
+  }
+
+  /** The FASTag banner image: {@link #iconImage}. */
+  public ImageView getIvFastagImage() {
+    return iconImage;
+  }
+
+  /** The vehicle's bank card stub: {@link #headerBinding}. */
+  public ViewStubProxy getVehicleRechargeLayout() {
+    return headerBinding;
+  }
 }

@@ -35,7 +35,7 @@ import unnamed.CreditOptionAdapter
 import unnamed.CreditOtpBottomSheet
 import unnamed.CreditOtpValidationDialogFragment
 import unnamed.CreditWalletBalance
-import unnamed.Defaults
+import unnamed.Strings
 import unnamed.DelegateFactory
 import unnamed.EligibilityResponse
 import unnamed.EmptyTextWatcher
@@ -480,7 +480,7 @@ class VehicleRechargeActivity : unnamed.FuelBaseActivity<FuelActivityRechargeBin
         }else {
             startActivityForResult(PgActivityBuilder()
                 .withRechargeAmount(viewModel.enteredRechargeAmount)
-                .withPaymentReason(Defaults.PaymentReasons.defaultPaymentReason)
+                .withPaymentReason(Strings.Defaults.paymentReason)
                 .withPaymentType(PaymentKeys.wallet)
                 .withEntityType(PaymentKeys.wallet)
                 .withActionType(null)

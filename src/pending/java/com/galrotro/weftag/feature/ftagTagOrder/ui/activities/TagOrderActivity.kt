@@ -260,8 +260,8 @@ class TagOrderActivity : BaseBindingActivity<FormLayoutBinding, TagOrderViewMode
         getViewModel().pincodeDetails().observe(this) {
             if(it != null) {
                 if (it.getData() != null) {
-                    getBinding().etCity.text = (it.getData()?.city)
-                    getBinding().etState.text = (it.getData()?.state)
+                    getBinding().etCity.setText(it.getData()?.city)
+                    getBinding().etState.setText(it.getData()?.state)
                 }
             }
         }
@@ -624,7 +624,7 @@ class TagOrderActivity : BaseBindingActivity<FormLayoutBinding, TagOrderViewMode
      */
     override fun onImagePicked(imgUri: Uri?) {
         try {
-            val filePath = WeBaseUtil.getFilePathFromUri(this, imgUri)
+            val filePath = WeBaseUtil.getFilePathFromUri(this, imgUri)!!
             val compressedImageBitmap = getCompressedBitmap(filePath)
             if (compressedImageBitmap != null) {
                 imgClickedClose?.visibility = View.VISIBLE
@@ -873,7 +873,7 @@ class TagOrderActivity : BaseBindingActivity<FormLayoutBinding, TagOrderViewMode
             hashMap.put("n", getBinding().etFullName.text.toString())
             hashMap.put("pN", getBinding().etPhoneNumber.text.toString())
 
-            EventLogger2.logEventSimple(context = null,eventName = AnalyticsKeys.tagOrderScreenName(),param1 = tagReplaceOption,param2 = AnalyticsKeys.tagOrderEventSource())
+            EventLogger2.logEventSimple(eventCategory = null,screenName = AnalyticsKeys.tagOrderScreenName(),eventValue = tagReplaceOption,eventName = AnalyticsKeys.tagOrderEventSource())
 
             // Disabled so a second tap cannot raise a duplicate ticket; raiseTicketResponse
             // re-enables it.
