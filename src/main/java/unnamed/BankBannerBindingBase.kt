@@ -19,6 +19,7 @@ open class BankBannerBindingBase(bindingComponent: Any?, root: View) : ViewDataB
     @JvmField val ivBankIcon: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.ivBankIcon)
     @JvmField val tvBankName: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvBankName)
     @JvmField val tvTagClass: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvTagClass)
+    @JvmField val tvSerialNo: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvSerialNo)
     @JvmField val btnFtagRecharge: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnFtagRecharge)
 
     init {

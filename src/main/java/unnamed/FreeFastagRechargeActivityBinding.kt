@@ -3,6 +3,8 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewStub
+import androidx.databinding.ViewStubProxy
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.galrotro.R
@@ -20,7 +22,7 @@ open class FreeFastagRechargeActivityBinding(bindingComponent: Any?, root: View)
     @JvmField val tvEnterVehicleNumberError: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvEnterVehicleNumberError)
     @JvmField val tvEnterAmount: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvEnterAmount)
     @JvmField val etEnterNumber: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.etEnterNumber)
-    @JvmField val vehicleDetailLayout: View = ViewCompat.requireViewById<View>(root, R.id.vehicleDetailLayout)
+    @JvmField val vehicleDetailLayout: ViewStubProxy = ViewStubProxy(ViewCompat.requireViewById<ViewStub>(root, R.id.vehicleDetailLayout))
     @JvmField val pgOneTapPayView: View = ViewCompat.requireViewById<View>(root, R.id.pgOneTapPayView)
 
     /** The `walletBalance` variable of the layout. */
@@ -40,6 +42,7 @@ open class FreeFastagRechargeActivityBinding(bindingComponent: Any?, root: View)
     }
 
     init {
+        vehicleDetailLayout.setContainingBinding(this)
         setRootTag(root)
     }
 

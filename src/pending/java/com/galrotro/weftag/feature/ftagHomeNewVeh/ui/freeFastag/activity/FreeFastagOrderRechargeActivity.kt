@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import com.tortetec.webase.payment.bean.PaymentTransactionStatus
+import com.tortetec.wepaymentv2.common.PgOneTapPayView
 import com.tortetec.wepaymentv2.feature.pgfinal.main.bean.TxnDataResponse
 import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.bean.FreeFastagOrderDetails
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.FtagRechargeActivationStatusActivity
@@ -31,7 +32,8 @@ import unnamed.PgIntentActions
 import unnamed.StringResourceIds4
 import unnamed.WeLangUtil
 import unnamed.getTxnDataResponse
-import unnamed.inflateWith
+import unnamed.BankBannerBindingBase
+import unnamed.value
 import unnamed.setLangText
 import unnamed.setupToolbar
 
@@ -174,7 +176,7 @@ class FreeFastagOrderRechargeActivity :
 
     private fun bindVehicleDetails() {
         // With no order details in the intent, the vehicle card is inflated but left empty.
-        binding.vehicleDetailLayout.inflateWith {
+        binding.vehicleDetailLayout.value<BankBannerBindingBase> {
             freeFastagOrderDetails?.let { vehicleDetails ->
                 ImageCaching(context = ivBankIcon.context).fromUrl(vehicleDetails.bankIcon).into(ivBankIcon)
 
@@ -188,14 +190,15 @@ class FreeFastagOrderRechargeActivity :
     private fun setupPgPayment() {
         // The payment is keyed by entityType and a one-element mapping id list; a missing mapping
         // id is sent as "0".
-        binding.pgOneTapPayView.initPayment(
+        val pgOneTapPayView = binding.pgOneTapPayView as PgOneTapPayView
+        pgOneTapPayView.setEntity(
             NullSafeDefaults.orEmptyString(freeFastagOrderDetails?.entityType),
             arrayListOf(
                 NullSafeDefaults.toLongOrZero(freeFastagOrderDetails?.mappingId).toString()
             )
         )
 
-        binding.pgOneTapPayView.apply {
+        pgOneTapPayView.apply {
             // Presumably stops the pay view from being dismissed mid-payment; results come back
             // through pgIntentLauncher and every status screen is shown by the pay view.
             dismissDisable = true
@@ -203,11 +206,11 @@ class FreeFastagOrderRechargeActivity :
             customPgStatusScreenEnum = CustomPgStatusScreen.ALL
         }
 
-        binding.pgOneTapPayView.sendEventOnPay = {
+        pgOneTapPayView.setSendEventOnPay {
             EventTracker2.trackFreeFtActivationPayClick(
                 freeFastagOrderDetails?.vehicleNumber,
                 freeFastagOrderDetails?.serialNo,
-                NullSafeDefaults.orEmptyString(binding.getAmount().toString())
+                NullSafeDefaults.orEmptyString(binding.amountValue.toString())
             )
         }
     }
@@ -254,12 +257,12 @@ class FreeFastagOrderRechargeActivity :
             txnData?.completeResponseData?.statusMessage
         )
 
-        startActivity(FtagRechargeActivationStatusActivity.IntentBuilder()
-            .setAmount(NullSafeDefaults.toDoubleOrZero(txnData?.paymentAmt?.toDouble()))
-            .setVehicleNumber(
+        startActivity(FtagRechargeActivationStatusActivity.Builder()
+            .withAmount(NullSafeDefaults.toDoubleOrZero(txnData?.paymentAmt?.toDouble()))
+            .withVehicleNumber(
                 freeFastagOrderDetails?.vehicleNumber ?: ""
-            ).setMessage(NullSafeDefaults.orEmptyString(txnData?.completeResponseData?.descMessage)).setSuccess(isSuccess)
-            .buildIntent(this))
+            ).withReason(NullSafeDefaults.orEmptyString(txnData?.completeResponseData?.descMessage)).withPaymentStatus(isSuccess)
+            .build(this))
     }
 
 
