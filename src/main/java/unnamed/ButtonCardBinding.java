@@ -35,7 +35,6 @@ public abstract class ButtonCardBinding extends ViewDataBinding {
     this.headerBinding = headerBinding;
   }
 
-  // fastaga: the views under the ids the other-vehicle remove screen reads them by.
   /** The buy-FASTag button: {@link #submitButton}. */
   public MaterialButton getBtnBuyFtag() {
     return submitButton;

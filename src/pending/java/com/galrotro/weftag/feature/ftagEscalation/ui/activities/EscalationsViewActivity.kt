@@ -203,8 +203,7 @@ class EscalationsViewActivity : BaseBindingActivity<EscalationsViewBinding, Base
             //id display
             TextBindingAdapter.setStringResource(
                     binding.tvYourId,
-                    StringIds.com_your_id,
-                    null
+                    StringIds.com_your_id
             ) { tokenLabel ->
                 return@setStringResource "$tokenLabel ${FtagStore.session.secureUsername}"
             }

@@ -855,7 +855,7 @@ class TagOrderActivity : BaseBindingActivity<FormLayoutBinding, TagOrderViewMode
             hashMap.put("vehicleId", vehicleId)
             hashMap.put("vehicleNumber", vehicleNum)
             // Throws if FtagStore returned no session in initView.
-            hashMap.put("operatorNumber", sessionManagement!!.getOperatorNumber())
+            hashMap.put("operatorNumber", sessionManagement!!.getSecureUsername())
             hashMap.put("rcFrontURL", rcFrontURL)
             hashMap.put("rcBackURL", rcBackURL)
             hashMap.put("aadharBackURL", aadharBackURL)

@@ -198,7 +198,7 @@ class VehicleExpenseDetailActivity :
     }
 
     private fun trackPageLoad() {
-        AnalyticsTracker.trackScreenLoad(PageLoadEvent.FT_CARD_CLICK_PAGE_LOAD_F2.value)
+        AnalyticsTracker.logPageView(PageLoadEvent.FT_CARD_CLICK_PAGE_LOAD_F2.value)
     }
 
     /**
