@@ -1,9 +1,7 @@
 package unnamed
 
 /**
- * Response carrying the vehicles whose FASTag activation is pending. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
- * is read by callers so far.
+ * Response carrying the vehicles whose FASTag activation is pending: the activation screen reads it
+ * as [FastagActivationVehicleListMain].
  */
-class FastagActivationPendingVehicles : BaseResponse() {
-    override fun isValid(): Boolean = true
-}
+typealias FastagActivationPendingVehicles = FastagActivationVehicleListMain

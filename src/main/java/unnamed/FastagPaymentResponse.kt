@@ -1,9 +1,7 @@
 package unnamed
 
 /**
- * Response carrying the outcome of paying FASTag activation from the wallet. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
- * is read by callers so far.
+ * Response carrying the outcome of paying FASTag activation from the wallet: the activation screen
+ * reads it as [DataResponse4].
  */
-class FastagPaymentResponse : BaseResponse() {
-    override fun isValid(): Boolean = true
-}
+typealias FastagPaymentResponse = DataResponse4

@@ -1,9 +1,7 @@
 package unnamed
 
 /**
- * Response carrying the ticket raised on a FASTag transaction. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
- * is read by callers so far.
+ * Response carrying the ticket raised on a FASTag transaction: the escalation screen reads it as
+ * [QuestionResponse] (its [QuestionResponse.data] is the ticket).
  */
-class FastagTxnTicket : BaseResponse() {
-    override fun isValid(): Boolean = true
-}
+typealias FastagTxnTicket = QuestionResponse

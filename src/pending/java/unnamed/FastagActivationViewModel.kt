@@ -150,7 +150,7 @@ class FastagActivationViewModel : ViewModel() {
 
     fun payWithWallet(params: WeakHashMap<String, Any>) {
         compositeDisposable.add(
-            mRepository!!.payFastagActivationViaWallet2(params)
+            mRepository!!.payFastagActivationViaWallet(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<DataResponse4>() {

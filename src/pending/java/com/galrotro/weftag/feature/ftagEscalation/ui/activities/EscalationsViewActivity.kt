@@ -240,7 +240,7 @@ class EscalationsViewActivity : BaseBindingActivity<EscalationsViewBinding, Base
         showProgress()
         val vr = FtagApiClient.getRetrofit()
                 .create(FtagApiInterface::class.java)
-                .getFastagTxnTicketsByID(escalationId)
+                .getFastagTxnTicketsByID(escalationId ?: 0L)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -363,7 +363,7 @@ class EscalationsViewActivity : BaseBindingActivity<EscalationsViewBinding, Base
         tq?.rating = INTEGER
         val vr = FtagApiClient.getRetrofit()
                 .create(FtagApiInterface::class.java)
-                .feedbackCSAT(q)
+                .feedbackCSAT(q as WeakHashMap<Any, Any>)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         vr.subscribe(
