@@ -13,6 +13,9 @@ class ApiResult<T> : WeCommonModel() {
      */
     val data: T? = null
 
+    /** The payload, as [data]. */
+    fun getResult(): T? = data
+
     /** Why a call run through [ApiService.callApi] failed. */
     sealed class Failure
 

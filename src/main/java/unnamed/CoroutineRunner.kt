@@ -30,6 +30,16 @@ interface CoroutineRunner : CoroutineContext.Element {
          * callback on the main thread; a failure of [block] is logged and the callback is skipped.
          */
         fun createIo(block: suspend () -> Unit): IoTask = IoTask(block)
+
+        /**
+         * Runs [block] on the main thread once the returned job is started (its suspend calls
+         * switch threads themselves); hook failures with [onError] before calling start().
+         */
+        fun runAsync(block: suspend () -> Unit): Job =
+            CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(
+                CoroutineExceptionHandler { _, e -> WeBaseUtil.logException(e) },
+                kotlinx.coroutines.CoroutineStart.LAZY
+            ) { block() }
     }
 
     /** Work to run on IO, then a follow-up on the main thread (see [Key.createIo]). */

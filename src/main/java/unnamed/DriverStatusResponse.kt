@@ -5,4 +5,7 @@ class DriverStatusResponse : CommonResponse() {
     /** Where the driver is attached now: another operator, or another vehicle. */
     @com.google.gson.annotations.SerializedName("details")
     var details: DriverAttachmentDetails? = null
+
+    /** Where the driver is attached now, as [details]. */
+    fun getResult(): DriverAttachmentDetails? = details
 }

@@ -36,4 +36,32 @@ interface FuelRechargeApiRepository {
 
     /** The totals of a vehicle's fuel transactions of [serviceType] between two times. */
     fun getServiceHistory(vehicleId: Long?, serviceType: String, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionOverview>>
+
+    /** [getWallet] by the fuel vehicle screen's name. */
+    fun getRecentDrivers(): Query2<RecentDriverResponse> = getWallet()
+
+    /** [getVehicleHistory] by the fuel vehicle screen's name. */
+    fun getVehicleTransactions(vehicleId: Long?, serviceType: String, pageNo: Int?, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionList>> =
+        getVehicleHistory(vehicleId, serviceType, pageNo, fromTime, toTime)
+
+    /** [getServiceHistory] by the fuel vehicle screen's name. */
+    fun getTransactionSummary(vehicleId: Long?, serviceType: String, fromTime: Long?, toTime: Long?): Query2<ApiResult<FuelTransactionOverview>> =
+        getServiceHistory(vehicleId, serviceType, fromTime, toTime)
+
+    /** [requestOtp] by the fuel vehicle screen's name. */
+    fun getDriverStatus(phoneNumber: String): Query2<DriverStatusResponse> = requestOtp(phoneNumber)
+
+    /** [linkVehicle] by the fuel vehicle screen's name. */
+    suspend fun generateDriverOtp(phoneNumber: String?, vehicleNumber: String?): WeCommonModel =
+        linkVehicle(phoneNumber.orEmpty(), vehicleNumber.orEmpty())
+
+    /** [fetchProfile] by the fuel vehicle screen's name. */
+    suspend fun generateRmnVerifyOtp(): WeCommonModel = fetchProfile()
+
+    /** [verifyOtp] by the fuel vehicle screen's name. */
+    suspend fun validateRmnVerifyOtp(otp: String): WeCommonModel = verifyOtp(otp)
+
+    /** [postRequest] by the fuel vehicle screen's name; the body's null values go as they are. */
+    @Suppress("UNCHECKED_CAST")
+    fun attachNewDriver(body: WeakHashMap<String, Any?>): Query2<WeCommonModel> = postRequest(body as WeakHashMap<String, Any>)
 }

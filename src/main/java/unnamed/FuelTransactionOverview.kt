@@ -1,4 +1,4 @@
 package unnamed
 
-/** The fuel transactions overview answer: success flag and message. */
-class FuelTransactionOverview : CommonResponse()
+/** The fuel transactions overview answer: the vehicle's [FuelSubscriptionInfo]. */
+typealias FuelTransactionOverview = FuelSubscriptionInfo

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The fuel transactions answer: success flag and message. */
-class FuelTransactionsResponse : CommonResponse()
+/** The fuel transactions answer: one page of a vehicle's transactions ([FuelVehicleTransactionResponse]). */
+typealias FuelTransactionsResponse = FuelVehicleTransactionResponse

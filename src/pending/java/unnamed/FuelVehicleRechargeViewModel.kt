@@ -14,7 +14,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
      * The lazy initializer always builds an instance, so the `!!` after each repository call only
      * guards the nullable declared type.
      */
-    private val mRepository: FuelRechargeRepository2? by lazy { FuelRechargeRepositoryImpl() }
+    private val mRepository: FuelRechargeApiRepository? by lazy { FuelRechargeRepositoryImpl() }
 
     private val vehicleTransactionSummaryMLD by lazy { MutableLiveData<Resource<ApiResult<FuelTransactionOverView>?>?>() }
     private val vehicleTransactionsMLD by lazy { MutableLiveData<Resource<ApiResult<FuelExpenseDetail>?>?>() }
@@ -120,7 +120,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
                             // fallback text.
                             WeLangUtil.fetchStringById(StringResIds.com_unable_to_fetch_transactions) {
                                 vehicleTransactionsMLD.value = Resource.error(
-                                    fuelExpenseDetail.getMessage() ?: it,
+                                    fuelExpenseDetail.message ?: it,
                                     null
                                 )
                             }
@@ -212,7 +212,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
                             // On failure the value is an error when the server sent a message.
                             // With no message, the LiveData is set to null rather than to an
                             // error.
-                            commonResponse.message?.let { Resource.error(it, null) }
+                            commonResponse.message?.let { Resource.error<WeCommonModel?>(it, null) }
                                 .let { attachNewDriverMLD.value = it }
                         }
                     }
@@ -251,7 +251,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
                         } else {
                             // A failure with no message sets the LiveData to null, not to an
                             // error.
-                            driverStatusModel.message?.let { Resource.error(it, null) }
+                            driverStatusModel.message?.let { Resource.error<DriverStatusModel?>(it, null) }
                                 .let { driverStatusMLD.value = it }
                         }
                     }
@@ -348,7 +348,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
                             WeLangUtil.fetchStringById(CommonStringResIds.com_unable_to_fetch_summary) {
                                 vehicleTransactionSummaryMLD.value =
                                     Resource.error(
-                                        fuelTransactionOverView.getMessage() ?: it,
+                                        fuelTransactionOverView.message ?: it,
                                         null
                                     )
                             }
