@@ -85,6 +85,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
     private var isBlurDetectionActivated = true
     private var currentFlashState: FlashState = FlashState.OFF
     private var mBlurThreshold = BlurDetector.BlurLevel.LOW.threshold
+    private var jpegQuality = 100
 
     // Other fields
     private var imagePath: String? = null
@@ -207,6 +208,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
                 "blur_detection_threshold",
                 mBlurThreshold
             )
+            if (it.getBooleanExtra("compress", false)) jpegQuality = it.getIntExtra("quality", jpegQuality).coerceIn(0, 100)
         }
     }
 
@@ -416,8 +418,9 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
                         val tempFile = ImageUtils2.createImageFile(this@WeCameraActivity, imagePrefix)
                         this@WeCameraActivity.imagePath = tempFile?.absolutePath
                         val stream = FileOutputStream(tempFile)
-                        // JPEG at quality 100. Nothing is written if the bitmap is null.
-                        bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                        // JPEG at quality 100 unless the builder asked for compression. Nothing is
+                        // written if the bitmap is null.
+                        bitmap?.compress(Bitmap.CompressFormat.JPEG, jpegQuality, stream)
                         stream.close()
                         // Blur is checked only when enabled and when a bitmap exists. Otherwise
                         // the image counts as not blurred.
@@ -463,6 +466,27 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
     /* ---------------------------------------------------------------------------------------------
      * Builder
      * -------------------------------------------------------------------------------------------*/
+
+    /** Builds the intent that opens the camera for a document photo. */
+    class Builder {
+        private val mExtras = Bundle()
+        private var mContext: Context? = null
+
+        /** The screen that opens the camera. */
+        fun with(context: Context): Builder = apply { mContext = context }
+
+        /** Names the photo's file (the image prefix). */
+        fun setTag(tag: String): Builder = apply { mExtras.putString("image_prefix", tag) }
+
+        /** Saves the photo as a JPEG of [quality] (0-100) when [compress] is true. */
+        fun setCompression(compress: Boolean, quality: Int): Builder = apply {
+            mExtras.putBoolean("compress", compress)
+            mExtras.putInt("quality", quality)
+        }
+
+        /** The intent for [ctx] (or the screen given to [with]). */
+        fun build(ctx: Context): Intent = Intent(mContext ?: ctx, WeCameraActivity::class.java).putExtras(mExtras)
+    }
 
     class IntentBuilder {
         private val mExtras = Bundle()

@@ -227,20 +227,20 @@ class VehicleExpenseDetailActivity :
                     CommonStringIds.com_full_page_no_internet_cta
                 )
             ) {
-                binding.tvNoInternet.also { view ->
+                binding.errorView.also { view ->
                     view.visibility = View.VISIBLE
                     EventTracker.trackNoNetworkErrorQp()
-                    binding.tvNoInternet.errorMsgModel = ErrorMessageModel(
+                    binding.errorView.setErrorMsgModel(ErrorMessageModel(
                         it[CommonStringIds.com_full_page_no_internet_msg],
                         it[CommonStringIds.com_full_page_no_internet_sub_msg],
                         null,
                         DrawableIds.st_no_internet_icon,
                         showCta = true,
-                        infoAsForm = false,
-                        showAsNoNetwork = true
-                    )
+                        isFullPage = false,
+                        showNoInternet = true
+                    ))
 
-                    binding.tvNoInternet.rootView.setOnSafeClick {
+                    binding.errorView.rootView.setOnSafeClick {
                     }
                 }
             }
@@ -271,7 +271,7 @@ class VehicleExpenseDetailActivity :
         noInternetLiveData().observe(this@VehicleExpenseDetailActivity) {
             if (it) {
                 showNoInternet()
-            } else binding.tvNoInternet.visibility = View.GONE
+            } else binding.errorView.visibility = View.GONE
         }
     }
 
