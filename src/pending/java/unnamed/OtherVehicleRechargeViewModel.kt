@@ -38,12 +38,12 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val service: ApiService<FtagNewApiInterface> by lazy { ApiService(FtagNewApiInterface::class.java) }
     val mProgressBar = MutableLiveData<Boolean>()
     val progressBar: LiveData<Boolean> get() = mProgressBar
-    private val mRemoveExternalVehicle by lazy { MutableLiveData<BaseResponse>() }
+    private val mRemoveExternalVehicle by lazy { MutableLiveData<VoidResponse>() }
     /**
      * Fixed at construction to the lazily created LiveData, so reading this forces that instance
      * to exist.
      */
-    val removeExternalVehicle: LiveData<BaseResponse> = mRemoveExternalVehicle
+    val removeExternalVehicle: LiveData<VoidResponse> = mRemoveExternalVehicle
     private val _manuallyBankSelectedData = MutableLiveData<FtagBankDetails>()
 
     val manuallyBankSelectedData: LiveData<FtagBankDetails> get() = _manuallyBankSelectedData
@@ -53,8 +53,8 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val validateAndSaveVehicle: LiveData<ApiDataWrapper<FtagBankDetails>> = mValidateAndSaveVehicle
     private val mSuggestedAmount by lazy { MutableLiveData<ApiDataWrapper<SuggestedAmount>>() }
     val suggestedAmount: LiveData<ApiDataWrapper<SuggestedAmount>> = mSuggestedAmount
-    private val mUpdateVehicleDetails by lazy { MutableLiveData<BaseResponse>() }
-    val livUpdateVehicleDetails: LiveData<BaseResponse> = mUpdateVehicleDetails
+    private val mUpdateVehicleDetails by lazy { MutableLiveData<VoidResponse>() }
+    val livUpdateVehicleDetails: LiveData<VoidResponse> = mUpdateVehicleDetails
     private val _DownStatus = MutableLiveData<Boolean>()
     /**
      * This is handed to the paging sources, which may post into it from their loads.
@@ -84,7 +84,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     private val mWeyeWallet: MutableLiveData<WeyeWalletResponse> by ViewModelDelegates.vLazy { MutableLiveData<WeyeWalletResponse>() }
     fun weyeWalletBalance() {
         launch {
-            service.callApi(mWeyeWallet) { it.weyeWalletBalance() }
+            service.callForOutcome(mWeyeWallet) { it.weyeWalletBalance() }
                 .finish()
         }
     }
@@ -93,7 +93,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val livIsValidUpa: LiveData<UpaValidationResponse> = mIsValidUpa
     fun isValidUpa(vpa: String, entityType: String) {
         CoroutineLauncher.launch {
-            service.callApi(mIsValidUpa) { it.isValidUpa(vpa, entityType) }
+            service.callForOutcome(mIsValidUpa) { it.isValidUpa(vpa, entityType) }
                 .finish()
         }
     }
@@ -101,8 +101,9 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     private val mSubmitTicket by lazy { MutableLiveData<ApiDataWrapper<SubmitTicketIssueResponse>>() }
     val livSubmitTicket: LiveData<ApiDataWrapper<SubmitTicketIssueResponse>> = mSubmitTicket
     fun submitTicket(ticket: SubmitTicketIssue?) {
+        ticket ?: return
         CoroutineLauncher.launch {
-            service.callApi(mSubmitTicket) { it.submitTicket(ticket) }
+            service.callForOutcome(mSubmitTicket) { it.submitTicketIssue(ticket) }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -110,15 +111,15 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val liveRaiseTicketList: LiveData<RaiseTicketIssueList> = mRaiseTicketList
     fun callRaiseTicketList() {
         CoroutineLauncher.launch {
-            service.callApi(mRaiseTicketList) { it.raiseTicketList() }
+            service.callForOutcome(mRaiseTicketList) { it.raiseTicketList() }
                 .onFailure { handleFailure(it) }
         }
     }
-    private val mRequestFastag by lazy { MutableLiveData<BaseResponse>() }
-    val liveRequestFastag: LiveData<BaseResponse> = mRequestFastag
+    private val mRequestFastag by lazy { MutableLiveData<VoidResponse>() }
+    val liveRequestFastag: LiveData<VoidResponse> = mRequestFastag
     fun requestFastag(id: Long?) {
         CoroutineLauncher.launch {
-            service.callApi(mRequestFastag) { it.requestFastag(id) }
+            service.callForOutcome(mRequestFastag) { it.submitFastagRequest(FtagTransactionMap(interestedInWeyeFastag = true), id) }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -127,7 +128,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val getBankListBbps: LiveData<ApiDataWrapper<FtagBankListBbps>> = mGetBankListBbps
     fun getAllBankListBbps() {
         CoroutineLauncher.launch {
-            service.callApi(mGetBankListBbps) { it.getAllBankListBbps() }
+            service.callForOutcome(mGetBankListBbps) { it.getFtagBankListBbps(0, 40) }
                 .onFailure { handleFailure(it) }
         }
     }
@@ -165,7 +166,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
         // lowered only after the call and any failure handling have run.
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mExternalVehicleFetch) { it.billFetchVehicleNumberSelection(query, push) }
+            service.callForOutcome(mExternalVehicleFetch) { it.billFetchVehicleNumberSelection(query, push) }
                 .onFailure { handleFailure(it) }
             // This runs on both the success and failure path, so the indicator is cleared either
             // way.
@@ -179,7 +180,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
         // the first to finish clears the indicator while the other is still pending.
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mFetchFastagStatus) { it.fetchFastagStatus(id) }
+            service.callForOutcome(mFetchFastagStatus) { it.getFastagFullFillmentDetails(id) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
 
@@ -190,7 +191,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun getFastagActivation(id: Long?) {
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mGetFastagActivation) { it.getFastagActivation(id) }
+            service.callForOutcome(mGetFastagActivation) { it.getFastagActivation(id) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
 
@@ -199,7 +200,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun externalVehicleBillFetchManual(mobile: Long?, vpa: String?) {
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mExternalVehicleFetchManual) { it.externalVehicleBillFetchManual(mobile, vpa) }
+            service.callForOutcome(mExternalVehicleFetchManual) { it.billFetchManualForBankSelection(mobile, vpa) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
         }
@@ -224,7 +225,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
 
     fun getAllBankList() {
         CoroutineLauncher.launch {
-            service.callApi(mGetBankList) { it.getAllBankList() }
+            service.callForOutcome(mGetBankList) { it.getFtagBankList(0, 40) }
                 .finish()
         }
     }
@@ -255,21 +256,22 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun setSearchQuery(query: String) { _searchQuery.value = query }
 
     fun validateAndSaveExternalVehicle(savingVehicle: SaveExternalVehicle?) {
+        savingVehicle ?: return
         CoroutineLauncher.launch {
-            service.callApi(mValidateAndSaveVehicle) { it.validateAndSaveExternalVehicle(savingVehicle) }
+            service.callForOutcome(mValidateAndSaveVehicle) { it.validateVehicleNumberAndSave(false, savingVehicle) }
                 .finish()
         }
     }
     fun removeExternalVehicle(ftagVehicleId: String?) {
         CoroutineLauncher.launch {
-            service.callApi(mRemoveExternalVehicle) { it.removeExternalVehicle(ftagVehicleId) }
+            service.callForOutcome(mRemoveExternalVehicle) { it.onRemoveExternalVehicle(ftagVehicleId) }
                 .onFailure { handleFailure(it) }
         }
     }
 
     fun updateVehicleDetails(ftagId: Long?, amount: Int?) {
         CoroutineLauncher.launch {
-            service.callApi(mUpdateVehicleDetails) { it.updateVehicleDetails(ftagId, amount) }
+            service.callForOutcome(mUpdateVehicleDetails) { it.updateVehicleDetails(UpdateVehicleRequest(ftagId.toString(), amount.toString())) }
                 .finish()
         }
     }
@@ -288,7 +290,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
 
     fun getSuggestedAmount(ftagId: Long?, isQCEnabled: Boolean?) {
         CoroutineLauncher.launch {
-            service.callApi(mSuggestedAmount) { it.getSuggestedAmount(ftagId, isQCEnabled) }
+            service.callForOutcome(mSuggestedAmount) { it.getSuggestedAmount(ftagId, isQCEnabled) }
                 .finish()
         }
     }
@@ -298,9 +300,10 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun getPendingPaymentStatus(pendingPaymentStatusBean: PendingPaymentStatusBean?) {
         // Progress is shown for the whole status check and cleared when it finishes, whether it
         // succeeded or failed.
+        pendingPaymentStatusBean ?: return
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mGetPendingPaymentStatus) { it.getPendingPaymentStatus(pendingPaymentStatusBean) }
+            service.callForOutcome(mGetPendingPaymentStatus) { it.getPendingPaymentStatus(pendingPaymentStatusBean) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
         }
@@ -330,7 +333,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     /** Loads the user's wallets and their balances into [walletBalanceData]. */
     fun fetchWalletBalance() {
         CoroutineLauncher.launch {
-            service.callApi(mWalletBalanceData) { it.getMyWalletBalance() }
+            service.callForOutcome(mWalletBalanceData) { it.getMyWalletBalance() }
                 .finish()
         }
     }
@@ -357,7 +360,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun fetchVehicleBill(vehicleNumber: String?, refresh: Boolean?) {
         mBalanceLoading.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mVehicleBillData) { it.billFetchVehicleNumberSelection(vehicleNumber, refresh) }
+            service.callForOutcome(mVehicleBillData) { it.billFetchVehicleNumberSelection(vehicleNumber, refresh) }
                 .onFailure { failure ->
                     when (failure) {
                         is ApiResult.ServerFailure -> mBillFetchMessage.postValue(failure.message)
@@ -375,7 +378,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     /** Loads the amounts suggested for recharging [vehicleId] into [suggestedAmountData]. */
     fun fetchSuggestedAmounts(vehicleId: Long?, isExternalVehicle: Boolean?) {
         CoroutineLauncher.launch {
-            service.callApi(mSuggestedAmountData) { it.getSuggestedAmount(vehicleId, isExternalVehicle) }
+            service.callForOutcome(mSuggestedAmountData) { it.getSuggestedAmount(vehicleId, isExternalVehicle) }
                 .finish()
         }
     }
@@ -409,7 +412,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     fun fetchExternalVehicleBillManual(vehicleId: Long?, billId: String?) {
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {
-            service.callApi(mExternalVehicleFetchManual) { it.billFetchManualForBankSelection(vehicleId, billId) }
+            service.callForOutcome(mExternalVehicleFetchManual) { it.billFetchManualForBankSelection(vehicleId, billId) }
                 .onFailure { handleFailure(it) }
             mProgressBar.postValue(false)
         }

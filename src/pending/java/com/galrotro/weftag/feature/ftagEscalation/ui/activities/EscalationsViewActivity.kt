@@ -203,8 +203,7 @@ class EscalationsViewActivity : BaseBindingActivity<EscalationsViewBinding, Base
             //id display
             TextBindingAdapter.setStringResource(
                     binding.tvYourId,
-                    StringIds.com_your_id,
-                    null
+                    StringIds.com_your_id
             ) { tokenLabel ->
                 return@setStringResource "$tokenLabel ${FtagStore.session.secureUsername}"
             }
@@ -241,7 +240,7 @@ class EscalationsViewActivity : BaseBindingActivity<EscalationsViewBinding, Base
         showProgress()
         val vr = FtagApiClient.getRetrofit()
                 .create(FtagApiInterface::class.java)
-                .getFastagTxnTicketsByID(escalationId)
+                .getFastagTxnTicketsByID(escalationId ?: 0L)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -364,7 +363,7 @@ class EscalationsViewActivity : BaseBindingActivity<EscalationsViewBinding, Base
         tq?.rating = INTEGER
         val vr = FtagApiClient.getRetrofit()
                 .create(FtagApiInterface::class.java)
-                .feedbackCSAT(q)
+                .feedbackCSAT(q as WeakHashMap<Any, Any>)
                 .subscribeOn(BackgroundSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         vr.subscribe(
