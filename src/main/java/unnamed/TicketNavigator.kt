@@ -28,23 +28,24 @@ class TicketNavigator : TicketCallback {
     }
 
     companion object {
-        /** Records that the ticket [ticketId] was opened from [tab] of [vertical] ([auto]: opened by itself). */
+        /** Opens the help section on the ticket [ticketId], at [tab] of [vertical] ([auto]: opened by itself). */
         @JvmStatic
         fun openTicket(activity: Activity?, ticketId: String, tab: String?, vertical: String?, auto: Boolean?) =
-            logTicketEvent("ticket_open", ticketId, tab, vertical, auto)
+            openHelpSection(activity, ticketId, tab, vertical, auto)
 
-        /** Records that the user went back from the ticket [ticketId] to the [tab] of [vertical] it came from. */
+        /** Going back from a ticket's escalations returns to the help section on that ticket. */
         @JvmStatic
         fun backToTicket(activity: Activity?, ticketId: String, tab: String?, vertical: String?, auto: Boolean?) =
-            logTicketEvent("ticket_back", ticketId, tab, vertical, auto)
+            openHelpSection(activity, ticketId, tab, vertical, auto)
 
-        private fun logTicketEvent(eventName: String, ticketId: String, tab: String?, vertical: String?, auto: Boolean?) =
-            AnalyticsTracker.logEventWithParams(
-                eventName,
-                "ticket_id" to ticketId,
-                "tab" to tab,
-                "vertical" to vertical,
-                "auto" to auto?.toString()
+        private fun openHelpSection(activity: Activity?, ticketId: String, tab: String?, vertical: String?, auto: Boolean?) =
+            FlutterFragmentFactory.openScreen(ScreenRegistry.getNewHelpSectionScreen(), activity,
+                hashMapOf(
+                    "ticketId" to ticketId,
+                    "tab" to tab,
+                    "vertical" to vertical,
+                    "auto" to auto
+                )
             )
     }
 }

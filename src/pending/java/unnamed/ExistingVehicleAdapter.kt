@@ -13,8 +13,6 @@ class ExistingVehicleAdapter(
     private val onItemClickListener: ExistingVehicleListener
 ) : androidx.paging.PagingDataAdapter<ExistingVehicle, ExistingVehicleAdapter.ViewHolder>(
     diffCallback = diffCallback
-) : BaseListAdapter<ExistingVehicle, ExistingVehicleAdapter.ViewHolder>(
-    diffCallback
 ) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
