@@ -4,10 +4,10 @@ public final class AddSingleDriverPresenterFactory implements Provider {
    private GpsActivityModule module;
 
    /**
-    * Throws if the module's providePresenter returns null, so get never yields null.
+    * Throws if the module's getAddSingleDriverViewModel returns null, so get never yields null.
     */
    public static AddSingleDriverViewModel provideAddSingleDriverPresenter(GpsActivityModule module) {
-      return Preconditions.checkNotNullProvides(module.providePresenter());
+      return Preconditions.checkNotNullProvides(module.getAddSingleDriverViewModel());
    }
 
    @Override

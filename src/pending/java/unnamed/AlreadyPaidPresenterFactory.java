@@ -12,7 +12,7 @@ public final class AlreadyPaidPresenterFactory implements Provider<Session> {
     public static Session provideSession(GpsActivityModule module) {
         // The module's session passes through checkNotNullProvides; get() delegates here with the
         // held module.
-        return Preconditions.checkNotNullProvides(module.provideSession());
+        return Preconditions.checkNotNullProvides(module.getMViewModel());
     }
 
     @Override

@@ -12,6 +12,9 @@ class AppModule(private val activity: ViewModelStoreOwner) {
     fun provideBankWalletTransactionViewModel(): BankWalletTransactionViewModel =
         ViewModelProvider(activity)[BankWalletTransactionViewModel::class.java]
 
+    /** The transaction passbook's tabs view model. */
+    fun provideTabsViewModel(): TabsViewModel = ViewModelProvider(activity)[TabsViewModel::class.java]
+
     // fuelcredita: the module as the fuel price and promo fragments build it, from themselves.
     /** The module of the activity [fragment] is attached to. */
     constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireActivity())

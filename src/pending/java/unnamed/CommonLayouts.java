@@ -6,5 +6,5 @@ package unnamed;
  * holders.
  */
 public final class CommonLayouts {
-    public static int errorLayout = R.layout.errorLayout;
+    public static int errorLayout = R.layout.common_error_page_layout;
 }

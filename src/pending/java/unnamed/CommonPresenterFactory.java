@@ -4,7 +4,7 @@ public final class CommonPresenterFactory implements Provider {
   private GpsActivityModule module;
 
   public static MainEventLoop provideMainEventLoop(GpsActivityModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMainEventLoop());
+    return Preconditions.checkNotNullFromProvides(instance.getParallelEventLoop());
   }
 
   @Override

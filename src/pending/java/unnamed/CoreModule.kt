@@ -33,4 +33,8 @@ internal class CoreModule(private val fragment: Fragment) {
     /** The fragment's GPS dashboard (vehicle list) view model. */
     fun provideGpsDashboardViewModel(): GpsDashboardViewModel =
         ViewModelProvider(fragment)[GpsDashboardViewModel::class.java]
+
+    /** The fragment's notification list view model. */
+    fun provideDependency(): NotificationViewModel =
+        ViewModelProvider(fragment)[NotificationViewModel::class.java]
 }

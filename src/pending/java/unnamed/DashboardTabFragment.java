@@ -55,7 +55,7 @@ public class DashboardTabFragment
     FastagFragment fastagFragment = null;
 
     private void logTabEvent(String tab) {
-        if (gpsSession.trackingEnabled.isEnabled()) {
+        if (gpsSession.vsFuelPriceTicker.isInflated()) {
             EventTracker.INSTANCE.trackFuelPriceTicker(tab);
         }
     }
@@ -453,9 +453,9 @@ public class DashboardTabFragment
         bundle.putString(companion.getFlowKey(), appServicesData.getFtRechargeFlow().name());
         ftRechargeFragment = companion.newInstance(bundle);
         getChildFragmentManager().
-                p().
-                q(ViewIds6.lyt_frame_dashboard, ftRechargeFragment).
-                i();
+                beginTransaction().
+                replace(ViewIds6.lyt_frame_dashboard, ftRechargeFragment).
+                commitAllowingStateLoss();
     }
 
 
@@ -561,9 +561,9 @@ public class DashboardTabFragment
     @Override
     public void initDependencyInjection() {
         FragmentComponent.builder()
-                .appComponent(ApplicationComponentProvider.of(MyApplication.getApp()
+                .setBaseApplicationComponent(ApplicationComponentProvider.getComponent(MyApplication.getApp()
                         .getApplicationContext()))
-                .module(new FragmentModule(this)).build()
+                .setFragmentModule(new FragmentModule(this)).build()
                 .inject(this);
     }
     
@@ -661,7 +661,7 @@ public class DashboardTabFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsTracker4.INSTANCE.trackScreenOpen(AnalyticsEventName.DASHBOARD_TAB_F5.getValue());
+        AnalyticsTracker4.INSTANCE.trackScreen(AnalyticsEventName.DASHBOARD_TAB_F5.getValue());
         // Cast fails with ClassCastException if hosted outside DashboardActivity.
         activity = (DashboardActivity) getActivity();
     }

@@ -24,11 +24,11 @@ public abstract class FloatFormatter extends com.github.mikephil.charting.format
      * the value passed in.
      */
     public String formatEntry(Entry entry) {
-        return formatValue( entry.c());
+        return formatValue( entry.getY());
     }
 
     public String formatBarEntry(BarEntry entry) {
-        return formatValue( entry.c());
+        return formatValue( entry.getY());
     }
 
     public String formatBarValue(float value, BarEntry entry) {
@@ -36,14 +36,14 @@ public abstract class FloatFormatter extends com.github.mikephil.charting.format
     }
 
     public String formatRadarEntry(RadarEntry entry) {
-        return formatValue( entry.c());
+        return formatValue( entry.getY());
     }
 
     public String formatPieEntry(float value, PieEntry entry) {
         return formatValue(value);
     }
 
-    public String formatAxisValue(float value, ChartAxis axis) {
+    public String formatAxisValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         return formatValue(value);
     }
 

@@ -55,6 +55,11 @@ class FragmentViewModelProvider(private val fragment: androidx.fragment.app.Frag
             .get(Provided::class.java)
     }
 
+    fun getPagingViewModel(): PagingViewModel {
+        return ViewModelProvider(fragment, ViewModelFactory(PagingViewModel::class) { PagingViewModel() })
+            .get(PagingViewModel::class.java)
+    }
+
     fun getFuelParentViewModel(): FuelParentViewModel {
         return ViewModelProvider(fragment, ViewModelFactory(FuelParentViewModel::class) { FuelParentViewModel() })
             .get(FuelParentViewModel::class.java)

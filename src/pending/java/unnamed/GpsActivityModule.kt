@@ -112,6 +112,12 @@ class GpsActivityModule(private val activity: BaseActivity<*, *>) {
         { MapViewModel2() }
     )).get(MapViewModel2::class.java)
 
+    /**
+     * This also relies on the activity's default factory.
+     */
+    val addSingleDriverViewModel: AddSingleDriverViewModel get() =
+        ViewModelProvider(activity).get(AddSingleDriverViewModel::class.java)
+
     val mViewModel12: FuelInvoicePagingVM get() = ViewModelProvider(activity, ViewModelInitializer(
         FuelInvoicePagingVM::class,
         { FuelInvoicePagingVM() }

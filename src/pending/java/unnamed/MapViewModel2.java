@@ -31,7 +31,7 @@ public class MapViewModel2 extends BaseViewModel6 {
      * repository built from it; moving it lower would hand those constructors null.
      */
     private GpsRemoteDataSource mRemoteDateSource = new GpsRemoteDataSource(new ea8<Boolean>());
-    private GpsRepository2 mVehicleSearchRepository = GpsRepository2.Companion.getInstance();
+    private GpsRepository2 mVehicleSearchRepository = GpsRepository2.Companion.getOrCreateInstance();
     private LocationRepository mLocationRepository = new LocationRepository(mRemoteDateSource);
     public LiveData<Resource4<LocationWrapper>> locationState =
             Transformations.map(mLocationRepository.locationState,
@@ -953,7 +953,7 @@ public class MapViewModel2 extends BaseViewModel6 {
     public void searchVehicles(String search, String sort){
         mProgress.n(true);
         mVehicleList.n(null);
-        l43 idleVehiclesDisposable = mVehicleSearchRepository.getFilteredVehicles(search, "", 0,10, sort)
+        io.reactivex.disposables.Disposable idleVehiclesDisposable = mVehicleSearchRepository.getFilteredVehicles(search, "", 0,10, sort)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
                 .subscribeWith(new v43<IdleVehicleResponse>() {

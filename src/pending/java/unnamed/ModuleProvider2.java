@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public final class ModuleProvider2 implements Provider {
   
   private FragmentModule module;
   
   public static DrawerViewModel provide(FragmentModule instance) {
-    return Preconditions.checkNotNullProvides(instance.provideDrawerViewModel());
+    return Preconditions.checkNotNullProvides(new ViewModelProvider(instance.getFragment()).get(DrawerViewModel.class));
   }
   
   @Override

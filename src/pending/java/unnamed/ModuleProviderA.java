@@ -9,7 +9,7 @@ public final class ModuleProviderA implements Provider
    */
   public static BaseViewModel3 provideSingleton(FragmentViewModelProvider paramFragmentViewModelProvider)
   {
-    BaseViewModel3 localBaseViewModel3 = Preconditions.checkNotNullProvides(paramFragmentViewModelProvider.getViewModel());
+    BaseViewModel3 localBaseViewModel3 = Preconditions.checkNotNullProvides(paramFragmentViewModelProvider.getBaseViewModel());
     return localBaseViewModel3;
   }
   

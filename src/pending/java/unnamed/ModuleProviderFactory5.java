@@ -7,7 +7,7 @@ public final class ModuleProviderFactory5 implements Provider {
   private AppModule module;
 
   public static BankWalletTransactionViewModel provide(AppModule instance) {
-    return Preconditions.d(instance.provideBankWalletTransactionViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.provideBankWalletTransactionViewModel());
   }
 
   @Override

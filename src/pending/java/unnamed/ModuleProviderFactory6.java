@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ModuleProviderFactory6 implements Provider {
-    private AppModule2 module;
+    private AppModule module;
 
     @Override
-    public ProviderResult get() {
+    public TabsViewModel get() {
         return provide(this.module);
     }
 
     /**
-     * Throws if the module's provideResult returns null.
+     * Throws if the module's provideTabsViewModel returns null.
      */
-    public static ProviderResult provide(AppModule2 appModule) {
-        return Preconditions.checkNotNullFromProvides(appModule.provideResult());
+    public static TabsViewModel provide(AppModule appModule) {
+        return Preconditions.checkNotNullFromProvides(appModule.provideTabsViewModel());
     }
 }

@@ -9,7 +9,7 @@ public final class MultiYearPresenterFactory implements Provider {
     * Fails instead of providing a null multi-year plan view model.
     */
    public static GpsMultiYearPlanViewModel provideNetwork(GpsActivityModule module) {
-      return Preconditions.checkNotNullProvides(module.getMultiYearPlanViewModel());
+      return Preconditions.checkNotNullProvides(module.getGpsMultiYearPlanViewModel());
    }
 
    @Override

@@ -113,7 +113,7 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
     override fun injectDependencies() {
 
         DaggerPaymentComponent.builder()
-            .module(ComponentProvider.getApplicationComponent(requireActivity().applicationContext))
+            .module(ApplicationComponentProvider.getApplicationComponent(requireActivity().applicationContext))
             .withModule(PaymentModule(requireActivity()))
             .build()
             .inject(this)

@@ -4,7 +4,7 @@ public final class PlayItineraryPresenterFactory implements Provider {
   private GpsActivityModule module;
 
   public static GpsReportViewModel provideDi(GpsActivityModule instance) {
-    return Preconditions.checkProvided(instance.getReportViewModel());
+    return Preconditions.checkProvided(instance.getGpsReportViewModel());
   }
 
   @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 public final class ProvideStoreFactory implements Provider {
   private FragmentModule module;
 
   public static PasswordResetViewModel provideStore(FragmentModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providePasswordResetViewModel());
+    return Preconditions.checkNotNullFromProvides(new ViewModelProvider(instance.getFragment()).get(PasswordResetViewModel.class));
   }
 
   /**

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderFactory implements Provider { private AppModule module;
+public final class ProviderFactory implements Provider { private FragmentViewModelProvider module;
   /**
    * Fails through checkProvided if the module provides an unusable value.
    */
-  public static Provided createFromModule(AppModule module) { return Preconditions.checkProvided(module.provide()); }
+  public static Provided createFromModule(FragmentViewModelProvider module) { return Preconditions.checkProvided(module.getProvidedViewModel()); }
   @Override public Provided get() { return createFromModule(module); }
 }

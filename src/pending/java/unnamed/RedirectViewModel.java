@@ -8,6 +8,8 @@ import com.tortetec.webase.weutils.AppConfigKeys;
 
 import java.util.Objects;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the web url, wallet balance and winback results as observable state; requests it starts
  * are kept in compositeDisposable, which onCleared disposes.
@@ -27,7 +29,7 @@ public class RedirectViewModel extends ViewModel {
      * callback result.
      */
     private kotlin.Unit postWalletError(String message) {
-        oneWalletMLD.postValue(Resource.Companion.error(message, null, ErrorType.UNKNOWN));
+        oneWalletMLD.postValue(Resource.FACTORY.error(message, null, ErrorType.UNKNOWN));
         return null;
     }
 
@@ -43,7 +45,7 @@ public class RedirectViewModel extends ViewModel {
     private void clearWebUrl(String key) {
         // Only a key equal to AppConfigKeys web clears the internal url; any other key clears the
         // external one.
-        if (key.equals(AppConfigKeys.INSTANCE.getWeb())) {
+        if (key.equals(AppConfigKeys.INSTANCE.getWEB())) {
             mInternalWebUrl.postValue(null);
             return;
         }
@@ -57,7 +59,7 @@ public class RedirectViewModel extends ViewModel {
         // an error clears them.
         if (Objects.nonNull(response) && response.getSuccess()) {
             if (response.data) {
-                if (key.equals(AppConfigKeys.INSTANCE.getWeb())) {
+                if (key.equals(AppConfigKeys.INSTANCE.getWEB())) {
                     mInternalWebUrl.postValue(url);
                     return;
                 }
@@ -67,9 +69,9 @@ public class RedirectViewModel extends ViewModel {
     }
 
     public void fetchWebUrl(String url, String key) {
-        Disposable2 disposable = mRepository.verifyUrl(url)
+        io.reactivex.disposables.Disposable disposable = mRepository.verifyUrl(url)
                 .subscribeOn(IoScheduler.c())
-                .observeOn(AndroidSchedulers.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new ApiObserver<BooleanResponse>() {
                     @Override
                     public void onNext(BooleanResponse booleanResponse) {
@@ -109,7 +111,7 @@ public class RedirectViewModel extends ViewModel {
     }
 
     public void fetchWalletBalance() {
-        CoroutineLauncher.create(new SuspendFunction<Continuation<? super ResponseWrapper>, Object>() {
+        WeWorker.Companion.create(new SuspendFunction<Continuation<? super ResponseWrapper>, Object>() {
             @Override
             public Object invoke(Continuation<? super ResponseWrapper> continuation) {
                 Object body = mRepository.fetchWalletBalance(continuation);
@@ -118,7 +120,7 @@ public class RedirectViewModel extends ViewModel {
                 if (body instanceof ResponseWrapper){
                     ResponseWrapper responseWrapper = (ResponseWrapper) body;
                     if (responseWrapper.isValid() && responseWrapper.isSuccessful()) {
-                        oneWalletMLD.postValue(Resource.Companion.success(responseWrapper));
+                        oneWalletMLD.postValue(Resource.FACTORY.success(responseWrapper));
                     }else {
                         WeLangUtil.fetchStringById(FuelStringIds.fuel_unable_wallet_balance, message -> postWalletError(message));
                     }
@@ -148,7 +150,7 @@ public class RedirectViewModel extends ViewModel {
     }
 
     public void fetchWinbackInfo(String winbackId){
-        Disposable2 disposable = mRepository.fetchWinbackData(winbackId)
+        io.reactivex.disposables.Disposable disposable = mRepository.fetchWinbackData(winbackId)
                 .subscribeOn(IoScheduler.c())
                 .observeOn(IoScheduler.c())
                 .subscribeWith(new ApiObserver<WinbackResponseDTOMain>() {
@@ -175,7 +177,7 @@ public class RedirectViewModel extends ViewModel {
     // external one is opened in the browser, and the winback/wallet results open the payment
     // screen.
     /** Holds the payment info a PAYMENT_INFO deep link stored, shared with the payment screens. */
-    public PaymentRepository paymentRepository = PaymentRepository.getInstance();
+    public PaymentRepository paymentRepository = PaymentRepository.Companion.getInstance();
 
     /** The verified internal web url, which the redirector dispatches to its listener. */
     public LiveData<String> getRedirectLiveData() {

@@ -12,7 +12,7 @@ public final class ReportIssuesV2PresenterFactory implements Provider {
    * Returns the module's state selection view model after passing it through m4a.d.
    */
   public static StateSelectionViewModel provideApiService(GpsActivityModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getStateSelectionViewModel());
+    return Preconditions.checkNotNullFromProvides(instance.getViewModelWifiStateSelection());
   }
 
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RepositoryFactory implements ProviderFactory {
+import androidx.lifecycle.ViewModelProvider;
+
+public final class RepositoryFactory implements Provider {
   private FragmentModule module;
 
   @Override
@@ -12,6 +14,6 @@ public final class RepositoryFactory implements ProviderFactory {
    * A null instance throws here; the result passes through checkNotNullProvides before return.
    */
   public static PhoneVerificationViewModel provide(FragmentModule instance) {
-    return Preconditions.checkNotNullProvides(instance.providePhoneVerificationViewModel());
+    return Preconditions.checkNotNullProvides(new ViewModelProvider(instance.getFragment()).get(PhoneVerificationViewModel.class));
   }
 }

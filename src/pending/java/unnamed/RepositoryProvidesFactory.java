@@ -6,13 +6,13 @@ package unnamed;
 public final class RepositoryProvidesFactory implements Provider {
     private GpsActivityModule module;
 
-    public static Repository provideRepository(GpsActivityModule gpsActivityModule) {
+    public static GpsRepository2 provideRepository(GpsActivityModule gpsActivityModule) {
         // A null from the module fails here with checkNotNull.
-        return Preconditions.checkNotNull(gpsActivityModule.provideRepository());
+        return Preconditions.checkNotNull(GpsRepository2.Companion.getOrCreateInstance());
     }
 
     @Override
-    public Repository get() {
+    public GpsRepository2 get() {
         return provideRepository(module);
     }
 }

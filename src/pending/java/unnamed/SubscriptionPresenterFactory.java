@@ -4,7 +4,7 @@ public final class SubscriptionPresenterFactory implements Provider {
    private GpsActivityModule module;
 
    public static FuelInvoicePagingVM provideRepository(GpsActivityModule activityModule) {
-      return Preconditions.checkNotNullFromProvides(activityModule.getFuelInvoicePagingVM());
+      return Preconditions.checkNotNullFromProvides(activityModule.getMViewModel12());
    }
 
    @Override

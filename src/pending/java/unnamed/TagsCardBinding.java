@@ -263,11 +263,11 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 			int color_201A6B = AppColors.color_201A6B;
 			int white = AppColors.white;
 			int color_4E3499 = AppColors.color_4E3499;
-			mcd_strokeDisableGre = DrawableFactory.createStrokeDrawable(this.getRoot().getContext(), android.R.color.transparent, faintOrange, 6);
+			mcd_strokeDisableGre = DrawableFactory.createStrokedDrawableWithRadius(this.getRoot().getContext(), android.R.color.transparent, faintOrange, 6);
 			pinkBackgroundDrawable = DrawableFactory.createRoundedDrawable(this.getRoot().getContext(), faintGreen, 8);
-			d_strokeDisableGre = DrawableFactory.createGradientDrawable(this.getRoot().getContext(), color_FFD05B, color_FFB657, 6, GradientDrawable.Orientation.LEFT_RIGHT);
+			d_strokeDisableGre = DrawableFactory.createOrientedGradientDrawable(this.getRoot().getContext(), color_FFD05B, color_FFB657, 6, GradientDrawable.Orientation.LEFT_RIGHT);
 			fillBackgroundDrawable = DrawableFactory.createRoundedDrawable(this.getRoot().getContext(), white, 10);
-			d_strokeEnaRed = DrawableFactory.createGradientDrawable(this.getRoot().getContext(), color_4E3499, color_201A6B, 6, GradientDrawable.Orientation.TOP_BOTTOM);
+			d_strokeEnaRed = DrawableFactory.createOrientedGradientDrawable(this.getRoot().getContext(), color_4E3499, color_201A6B, 6, GradientDrawable.Orientation.TOP_BOTTOM);
 		} else {
 			mcd_strokeDisableGre = null;
 			pinkBackgroundDrawable = null;

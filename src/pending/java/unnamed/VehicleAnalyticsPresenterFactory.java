@@ -5,7 +5,7 @@ public final class VehicleAnalyticsPresenterFactory implements Provider {
 
     public static VehicleStoppageViewModel provideVehicleStoppageViewModel(GpsActivityModule gpsActivityModule) {
         // Throws if the module yields null instead of passing null on.
-        return Preconditions.checkNotNullProvides(gpsActivityModule.provideVehicleStoppageViewModel());
+        return Preconditions.checkNotNullProvides(gpsActivityModule.getStoppageViewModel());
     }
 
     @Override

@@ -11,6 +11,6 @@ public final class VehicleDetailPresenterFactory implements Provider {
   public static GpsRenewalViewModel provideGpsRenewalViewModel(GpsActivityModule module) {
     // The value from getGpsRenewalViewModel passes through checkNotNullProvides before it is
     // returned.
-    return Preconditions.checkNotNullProvides(module.getGpsRenewalViewModel());
+    return Preconditions.checkNotNullProvides(module.getRenewalModel());
   }
 }
