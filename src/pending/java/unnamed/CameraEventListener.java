@@ -3,12 +3,15 @@ package unnamed;
 import android.graphics.PointF;
 
 import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
 
 /**
  * Every callback has an empty body. Subclasses override only the events they care about, and the
  * rest are ignored.
  */
-public abstract class CameraEventListener {
+public abstract class CameraEventListener extends CameraListener {
     public void onTap(PointF point){
 
     }
@@ -33,7 +36,7 @@ public abstract class CameraEventListener {
     public void onVideoStarted(){
 
     }
-    public void onVideoTaken(com.otaliastudios.cameraview.b result){
+    public void onVideoTaken(PictureResult result){
 
     }
     public void onCameraClosed(){
@@ -45,7 +48,17 @@ public abstract class CameraEventListener {
     public void onAutoFocus(boolean successful,PointF point ) {
 
     }
-    public void onEventReceived(com.otaliastudios.cameraview.c event){
+    public void onEventReceived(VideoResult event){
 
+    }
+
+    @Override
+    public void onPictureTaken(PictureResult result) {
+        onVideoTaken(result);
+    }
+
+    @Override
+    public void onVideoTaken(VideoResult result) {
+        onEventReceived(result);
     }
 }

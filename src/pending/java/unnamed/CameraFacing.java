@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.otaliastudios.cameraview.CameraUtils;
+import com.otaliastudios.cameraview.controls.Facing;
+
 /**
  * Camera direction with stable int values used for storing and restoring it.
  */
@@ -17,8 +20,8 @@ public enum CameraFacing implements IntValued {
     static CameraFacing DEFAULT(@Nullable Context context) {
         // Without a context no camera check can run, so back is used.
         if (context == null) return BACK;
-        if (com.otaliastudios.cameraview.a.e(context, BACK)) return BACK;
-        if (com.otaliastudios.cameraview.a.e(context, FRONT)) return FRONT;
+        if (CameraUtils.hasCameraFacing(context, Facing.BACK)) return BACK;
+        if (CameraUtils.hasCameraFacing(context, Facing.FRONT)) return FRONT;
         // When neither camera is reported usable, back is still returned.
         return BACK;
     }

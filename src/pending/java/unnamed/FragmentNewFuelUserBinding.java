@@ -151,8 +151,8 @@ public class FragmentNewFuelUserBinding extends NewUserFragmentBinding {
 
         // Tests the same bit as the block above, so it applies exactly the drawables built there.
         if ((dirtyFlags & 0x1L) != 0) {
-            nqd.a(this.dividerView, dividerViewViewDrawableResId);
-            nqd.a(this.spacerView, spacerViewViewDrawableResId);
+            BindingAdapters.setBackground(this.dividerView, dividerViewViewDrawableResId);
+            BindingAdapters.setBackground(this.spacerView, spacerViewViewDrawableResId);
         }
         // Only an inflated stub has a binding to forward to.
         if ((stubBinding.getBinding()) != null) {

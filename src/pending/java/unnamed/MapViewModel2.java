@@ -128,25 +128,25 @@ public class MapViewModel2 extends BaseViewModel6 {
     public LiveData<Boolean> openMapShareEvent = _openMapShareEvent;
 
     public LiveData<Resource4<WeCommonModel>> relayStateOne =
-            Transformations.map(mRelayRepository.vehicleStartOrStopEvent,
+            Transformations.map(mRelayRepository.getVehicleStartOrStopEvent(),
             response -> {
                 return (Resource4<WeCommonModel>) handleRelayStateOne(response);
             });
 
     public LiveData<Resource4<WeCommonModel>> relayStateTwo =
-            Transformations.map(mRelayRepository.acOnOrOffEvent,
+            Transformations.map(mRelayRepository.getAcOnOrOffEvent(),
                     response -> {
                         return (Resource4<WeCommonModel>) handleRelayStateTwo(response);
                     });
 
     public LiveData<Resource4<WeCommonModel>> relayStateThree =
-            Transformations.map(mRelayRepository.doorUnlockEvent,
+            Transformations.map(mRelayRepository.getDoorUnlockEvent(),
                     response -> {
                         return (Resource4<WeCommonModel>) handleRelayStateThree(response);
                     });
 
     public LiveData<Resource4<DataWrapper>> relayStateFour =
-            Transformations.map(mRelayRepository.doorUnlockViaBluetoothEvent,
+            Transformations.map(mRelayRepository.getDoorUnlockViaBluetoothEvent(),
                     response -> {
                         return (Resource4<DataWrapper>) handleRelayStateFour(response);
                     });
@@ -170,25 +170,25 @@ public class MapViewModel2 extends BaseViewModel6 {
                     });
 
     public LiveData<Resource4<PagedListResponse>> nearbyState =
-            Transformations.map(mNearbyRepository.nearbyVehicleEvent,
+            Transformations.map(mNearbyRepository.getNearbyVehicleEvent(),
                     response -> {
                         return (Resource4<PagedListResponse>) handleNearbyState(response);
                     });
 
     public LiveData<Resource4<DataModel2>> nearbyStateTwo =
-            Transformations.map(mNearbyRepository.nearbyPetrolPumpEvent,
+            Transformations.map(mNearbyRepository.getNearbyPetrolPumpEvent(),
                     response -> {
                         return (Resource4<DataModel2>) handleNearbyStateTwo(response);
                     });
 
     public LiveData<Resource4<WalletsResponse>> nearbyStateThree =
-            Transformations.map(mNearbyRepository.nearbyPoliceStationEvent,
+            Transformations.map(mNearbyRepository.getNearbyPoliceStationEvent(),
                     response -> {
                         return (Resource4<WalletsResponse>) handleNearbyStateThree(response);
                     });
 
     public LiveData<Resource4<WalletsResponse>> nearbyStateFour =
-            Transformations.map(mNearbyRepository.nearbySavedPlacesEvent,
+            Transformations.map(mNearbyRepository.getNearbySavedPlacesEvent(),
                     response -> {
                         return (Resource4<WalletsResponse>) handleNearbyStateFour(response);
                     });

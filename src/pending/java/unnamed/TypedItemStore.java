@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Engine;
+import com.otaliastudios.cameraview.controls.Grid;
+import com.otaliastudios.cameraview.controls.Hdr;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.Size;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -19,9 +26,9 @@ public abstract class TypedItemStore
 
     protected Set<FlashState> flashStates;
 
-    protected Set<ToggleState> toggleStates;
+    protected Set<Hdr> toggleStates;
 
-    protected Set<Size2> primarySizes, secondarySizes;
+    protected Set<Size> primarySizes, secondarySizes;
 
     protected Set<AspectRatio> primaryAspectRatios, secondaryAspectRatios;
     
@@ -66,21 +73,21 @@ public abstract class TypedItemStore
 
 
     // Enum types with fixed members return all their constants. Types whose members vary return
-    // this object's stored set. Any other class, including Size2, AspectRatio and Integer, gets an
+    // this object's stored set. Any other class, including Size, AspectRatio and Integer, gets an
     // empty list, never null.
-    public final <T extends ProtoEnum> Collection<T> getItems(Class<T> cls)
+    public final <T extends Enum<?>> Collection<T> getItems(Class<T> cls)
     {
         // Uses exact class equality, so a subclass token does not match its parent's branch. Each
         // Arrays.asList call wraps a fresh values() array in a fixed-size list.
-        if(cls.equals(AudioMode.class))
-            return (Collection<T>) Arrays.asList(AudioMode.values());
+        if(cls.equals(Audio.class))
+            return (Collection<T>) Arrays.asList(Audio.values());
         else if(cls.equals(CameraFacing.class))
             return (Collection<T>) getCameraFacings();
         else if(cls.equals(FlashState.class))
             return (Collection<T>) getFlashStates();
-        else if(cls.equals(GridMode.class))
-            return (Collection<T>) Arrays.asList(GridMode.values());
-        else if(cls.equals(ToggleState.class))
+        else if(cls.equals(Grid.class))
+            return (Collection<T>) Arrays.asList(Grid.values());
+        else if(cls.equals(Hdr.class))
             return (Collection<T>) getToggleStates();
         else if(cls.equals(MediaType2.class))
             return (Collection<T>) Arrays.asList(MediaType2.values());
@@ -90,14 +97,14 @@ public abstract class TypedItemStore
             return (Collection<T>) Arrays.asList(AudioProfile.values());
         else if(cls.equals(WhiteBalance.class))
             return (Collection<T>) getWhiteBalances();
-        else if(cls.equals(EngineType.class))
-            return (Collection<T>) Arrays.asList(EngineType.values());
+        else if(cls.equals(Engine.class))
+            return (Collection<T>) Arrays.asList(Engine.values());
         else if(cls.equals(SurfaceType.class))
             return (Collection<T>) Arrays.asList(SurfaceType.values());
         else if(cls.equals(ImageFormat2.class))
             return (Collection<T>) getImageFormats();
         else
-            return (Collection<T>) Collections.emptyList();
+            return (Collection<T>) Collections.<T>emptyList();
     }
 
     /**
@@ -120,10 +127,10 @@ public abstract class TypedItemStore
     }
 
     /**
-     * Get all {@linkplain ToggleState toggle} states 
+     * Get all {@linkplain Hdr toggle} states 
      * stored by this object.
      */
-    public final Collection<ToggleState> getToggleStates()
+    public final Collection<Hdr> getToggleStates()
     {
         return Collections.unmodifiableSet(toggleStates);
     }
@@ -138,17 +145,17 @@ public abstract class TypedItemStore
     }
 
     /**
-     * Get all primary {@linkplain Size2 sizes} stored by this object.
+     * Get all primary {@linkplain Size sizes} stored by this object.
      */
-    public final Collection<Size2> getPrimarySizes()
+    public final Collection<Size> getPrimarySizes()
     {
         return Collections.unmodifiableSet(primarySizes);
     }
 
     /**
-     * Get all secondary {@linkplain Size2 sizes} stored by this object.
+     * Get all secondary {@linkplain Size sizes} stored by this object.
      */
-    public final Collection<Size2> getSecondarySizes()
+    public final Collection<Size> getSecondarySizes()
     {
         return Collections.unmodifiableSet(secondarySizes);
     }
@@ -180,7 +187,7 @@ public abstract class TypedItemStore
     /**
      * True if the given item is among the items stored for its class.
      */
-    public final boolean containsItem(final ProtoEnum v)
+    public final boolean containsItem(final Enum<?> v)
     {
         // v must not be null. The lookup uses its runtime class, so a type with no branch in
         // getItems always yields false.
