@@ -450,7 +450,7 @@ public class DashboardTabFragment
     private void showFtNewVehicle(Bundle bundle, AppServicesData appServicesData) {
         AnalyticsTracker4.INSTANCE.trackEvent(AnalyticsEventName.FT_NEW_VEH_PAGE_LOAD.getValue());
         FastagHomeFragment.Companion companion = FastagHomeFragment.Companion;
-        bundle.putString(companion.getFlowKey(), appServicesData.getFtRechargeFlow().name());
+        bundle.putString(companion.getFtFlowType(), appServicesData.getFtRechargeFlow().name());
         ftRechargeFragment = companion.newInstance(bundle);
         getChildFragmentManager().
                 beginTransaction().

@@ -526,13 +526,13 @@ public class DeepLinkRedirector {
                     Intent intent = new Intent(context, VehicleListMapActivity.class);
                     launchIntent(intent, bundle);
                 } else if (payload.equals(appConfigKeys.getPassbook())) {
-                    Intent intent = CreditPassbookActivity.Companion.getIntent(
+                    Intent intent = CreditPassbookActivity.Companion.createIntentWithSource(
                             context,
                             AnalyticsTracker6.ChannelNames.ChannelNameValues.getDefaultChannel()
                     );
                     launchIntent(intent, bundle);
                 } else if (payload.equals(appConfigKeys.getDocumentChallan())) {
-                    Intent intent = DocumentChallanActivity.Companion.getIntent(context);
+                    Intent intent = DocumentChallanActivity.Companion.createIntent(context);
                     launchIntent(intent, bundle);
                 } else if (payload.equals(appConfigKeys.getBuyGps())) {
                     Intent intent = new Intent(context, GpsBuyFlowOnBoardingPackageListScreenActivity.class);
@@ -659,7 +659,7 @@ public class DeepLinkRedirector {
                     Intent subIntent = new Intent(context, NotificationHealthCheckActivity.class);
                     launchIntent(subIntent, bundle);
                 } else if (payload.equals(DocumentUploadKeys.INSTANCE.getDocumentUpload())) {
-                    UploadDocumentActivity.Companion.start(context, section);
+                    UploadDocumentActivity.Companion.launch(context, section);
                 } else if (payload.equals(appConfigKeys.getTransactionPage())) {
                     Intent intent = new Intent(context, TransactionPassbookActivity.class);
                     launchIntent(intent, bundle);
@@ -692,10 +692,10 @@ public class DeepLinkRedirector {
                         launchIntent(intent, bundle);
                     }
                 } else if (payload.equals(appConfigKeys.getAutopayListing())) {
-                    Intent intent = AutoPayActivity.Companion.getIntent(context);
+                    Intent intent = AutoPayActivity.Companion.newIntent(context);
                     launchIntent(intent, bundle);
                 } else if (payload.equals(appConfigKeys.getCashbackTransactions())) {
-                    Intent intent = TransactionPassbookActivity.Companion.getIntent(
+                    Intent intent = TransactionPassbookActivity.Companion.createIntent(
                             context,
                             -1.0,
                             true

@@ -47,6 +47,12 @@ public abstract class FloatFormatter extends com.github.mikephil.charting.format
         return formatValue(value);
     }
 
+    /** The value with the given number of decimal places, rounded half up. */
+    public static String format(float value, int decimals) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) return String.valueOf(value);
+        return new java.math.BigDecimal(Float.toString(value)).setScale(decimals, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
     // gps16: the charts take this formatter as their value formatter; a value's label is formatValue's.
     @Override
     public String getFormattedValue(float value) {

@@ -46,7 +46,7 @@ class FuelPromoFragment2 :
     @Suppress("DEPRECATION")
     override fun injectDependencies() {
         DaggerUserCompleteComponent2.builder().
-        repositoryComponent(RepositoryProvider.provideRepositoryComponent(requireActivity().applicationContext)).
+        repositoryComponent(ApplicationComponentProvider.getComponent(requireActivity().applicationContext)).
         fragmentMManager(FragmentViewModelProvider(this)).build().inject(this)
     }
 
