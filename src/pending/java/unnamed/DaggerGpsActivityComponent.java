@@ -87,6 +87,11 @@ public final class DaggerGpsActivityComponent {
             return setBaseApplicationComponent(baseAppComponent);
         }
 
+        /** Same as {@link #setBaseApplicationComponent}, under the name the itinerary player calls. */
+        public Builder appComponent(BaseAppComponent baseAppComponent) {
+            return setBaseApplicationComponent(baseAppComponent);
+        }
+
         /** Same as {@link #setGpsActivityModule}, under the name some GPS screens call. */
         public Builder gpsActivityModule(GpsActivityModule gpsActivityModule) {
             return setGpsActivityModule(gpsActivityModule);

@@ -38,6 +38,16 @@ public final class FragmentComponent {
 
 		private Builder() {
 		}
+
+		/** Same as {@link #setBaseApplicationComponent}, under the name the anti-theft screen calls. */
+		public Builder appComponent(BaseAppComponent baseAppComponent) {
+			return setBaseApplicationComponent(baseAppComponent);
+		}
+
+		/** Same as {@link #setFragmentModule}, under the name the anti-theft screen calls. */
+		public Builder fragmentModule(FragmentModule fragmentModule) {
+			return setFragmentModule(fragmentModule);
+		}
 	}
 
 	private static final class FragmentComponentImpl implements FragmentComponentContract {

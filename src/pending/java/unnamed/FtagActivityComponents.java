@@ -89,6 +89,11 @@ public final class FtagActivityComponents {
         public Builder appComponent(BaseAppComponent appComponent) {
             return setBaseApplicationComponent(appComponent);
         }
+
+        /** The same as setBaseApplicationComponent, under the name the other-vehicle recharge screen calls. */
+        public Builder baseApplicationComponent(BaseAppComponent appComponent) {
+            return setBaseApplicationComponent(appComponent);
+        }
     }
 
     private static final class FtagActivityComponentImpl
