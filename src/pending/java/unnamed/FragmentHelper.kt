@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
 object FragmentHelper {
@@ -53,5 +55,15 @@ object FragmentHelper {
         fragmentManager.beginTransaction()
             .replace(containerId, fragment, tag)
             .commit()
+    }
+
+    /** Puts this fragment into [containerId] of [fragmentManager] in place of what it showed, as [show]. */
+    fun Fragment.replaceFragment(fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int) =
+        show(this, fragmentManager, containerId)
+
+    /** Dismisses this dialog unless the activity [host] gives is gone or finishing. */
+    fun DialogFragment.close(host: () -> Activity?) {
+        val activity = host()
+        if (activity != null && !activity.isFinishing && !activity.isDestroyed) dismissAllowingStateLoss()
     }
 }

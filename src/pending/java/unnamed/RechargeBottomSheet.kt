@@ -63,11 +63,11 @@ class RechargeBottomSheet : BottomSheetDialogFragment() {
 
         binding.btnCancel.setOnSafeClick {
             AnalyticsTracker.instance.trackExistingVehiclePopUpAlt(vehicleNumber, "back")
-            with(FragmentUtils) { close { activity } }
+            with(FragmentHelper) { close { activity } }
         }
         binding.ivCross.setOnSafeClick {
             AnalyticsTracker.instance.trackExistingVehiclePopUpAlt(vehicleNumber, "cross")
-            with(FragmentUtils) { close { activity } }
+            with(FragmentHelper) { close { activity } }
         }
 
         ImageRequestBuilder.from(binding.ivAlert.context)
@@ -84,7 +84,7 @@ class RechargeBottomSheet : BottomSheetDialogFragment() {
                 )
             )
 
-            with(FragmentUtils) { close { activity } }
+            with(FragmentHelper) { close { activity } }
         }
     }
 

@@ -9,7 +9,7 @@ import unnamed.ApplicationComponentProvider
 import unnamed.BaseBindingActivity
 import unnamed.BindingVariables2
 import unnamed.DaggerGpsActivityComponent
-import unnamed.FragmentUtils
+import unnamed.FragmentHelper
 import unnamed.GpsActivityModule
 import unnamed.LayoutResources2
 import unnamed.MainEventLoop
@@ -44,8 +44,8 @@ class VehicleStoppageDetailsActivity : BaseBindingActivity<ActivityVehicleStoppa
      * unchanged.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        FragmentUtils.loadFragment(
-            tabRoute = VehicleStoppageFragment.newInstance(
+        FragmentHelper.show(
+            fragment = VehicleStoppageFragment.newInstance(
                 tabId = intent?.getStringExtra(VehicleStoppageFragment.getTabIdKey()),
                 extraFilter = intent?.getParcelableExtra<VehicleStoppageSummaryDTO>(VehicleStoppageFragment.getExtraFilterKey())
             ),

@@ -11,7 +11,7 @@ import unnamed.ApplicationComponentProvider
 import unnamed.BindingIds
 import unnamed.ColorResources2
 import unnamed.DocumentLayoutIds
-import unnamed.FragmentUtils
+import unnamed.FragmentHelper
 import unnamed.InjectionComponentBuilder
 import unnamed.KycOperatorUploadOrViewDocsViewModel
 import unnamed.StringRes
@@ -101,7 +101,7 @@ class KycViewDocsActivity :
      *
      */
     private fun showAddressProofFragment() {
-        with(FragmentUtils) {
+        with(FragmentHelper) {
             // The fragment gets all three URLs even when some are null, so a missing extra reaches
             // it as null rather than being dropped.
             ViewDocsFragment
