@@ -15,6 +15,10 @@ class AppModule(private val activity: ViewModelStoreOwner) {
     /** The transaction passbook's tabs view model. */
     fun provideTabsViewModel(): TabsViewModel = ViewModelProvider(activity)[TabsViewModel::class.java]
 
+    /** The fuel onboarding screen's view model. */
+    fun provideFuelOnBoardingViewModel(): FuelOnBoardingViewModel =
+        ViewModelProvider(activity)[FuelOnBoardingViewModel::class.java]
+
     // fuelcredita: the module as the fuel price and promo fragments build it, from themselves.
     /** The module of the activity [fragment] is attached to. */
     constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireActivity())

@@ -16,7 +16,7 @@ public final class DaggerFuelOnBoardingComponent {
     public static final class Builder {
         private BaseAppComponent baseApplicationComponent;
 
-        private ViewModelHolder2 fuelOnBoardingActivityModule;
+        private AppModule fuelOnBoardingActivityModule;
 
         private Builder() {
         }
@@ -28,7 +28,7 @@ public final class DaggerFuelOnBoardingComponent {
         }
 
         public Builder fuelOnBoardingActivityModule(
-                ViewModelHolder2 fuelOnBoardingActivityModule) {
+                AppModule fuelOnBoardingActivityModule) {
             this.fuelOnBoardingActivityModule =
                     Preconditions.checkNotNull(fuelOnBoardingActivityModule);
             return this;
@@ -36,7 +36,7 @@ public final class DaggerFuelOnBoardingComponent {
 
         public FuelOnBoardingComponent build() {
             // Throws if either dependency was never set. The module is checked first.
-            Preconditions.checkBuilderRequirement(fuelOnBoardingActivityModule, ViewModelHolder2.class);
+            Preconditions.checkBuilderRequirement(fuelOnBoardingActivityModule, AppModule.class);
             Preconditions.checkBuilderRequirement(baseApplicationComponent, BaseAppComponent.class);
             return new FuelOnBoardingComponentImpl(fuelOnBoardingActivityModule, baseApplicationComponent);
         }
@@ -44,13 +44,13 @@ public final class DaggerFuelOnBoardingComponent {
 
     private static final class FuelOnBoardingComponentImpl implements FuelOnBoardingComponent {
         private final FuelOnBoardingComponentImpl fuelOnBoardingComponentImpl = this;
-        private final ViewModelHolder2 fuelOnBoardingActivityModule;
+        private final AppModule fuelOnBoardingActivityModule;
 
         /**
          * Only the module is kept. The base component is checked in build but never stored.
          */
         private FuelOnBoardingComponentImpl(
-                ViewModelHolder2 fuelOnBoardingActivityModuleParam,
+                AppModule fuelOnBoardingActivityModuleParam,
                 BaseAppComponent baseApplicationComponentParam) {
             this.fuelOnBoardingActivityModule = fuelOnBoardingActivityModuleParam;
         }

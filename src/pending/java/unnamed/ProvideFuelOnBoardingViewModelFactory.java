@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ProvideFuelOnBoardingViewModelFactory implements Provider {
 
-    private ViewModelHolder2 module;
+    private AppModule module;
 
     /**
      * Returns the holder's view model through Preconditions.checkNotNullProvides. get() passes the
      * module field.
      */
-    public static FuelOnBoardingViewModel provideFuelOnBoardingViewModel(ViewModelHolder2 instance){
-        return Preconditions.checkNotNullProvides(instance.getViewModel());
+    public static FuelOnBoardingViewModel provideFuelOnBoardingViewModel(AppModule instance){
+        return Preconditions.checkNotNullProvides(instance.provideFuelOnBoardingViewModel());
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.FuelPromoFragment
 import unnamed.LayoutIds
 import unnamed.MessageHelper
 import unnamed.TrackingNames
-import unnamed.ViewModelHolder
+import unnamed.AppModule
 
 /**
  * Hosts the promo page, then the onboarding page, in binding.container. Every page is pushed onto
@@ -72,7 +72,7 @@ class FuelOnBoardingActivity :
         DaggerFuelOnBoardingComponent.builder()
             .baseApplicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
             .fuelOnBoardingActivityModule(
-                ViewModelHolder(
+                AppModule(
                     this
                 )
             )
