@@ -83,7 +83,7 @@ import unnamed.StateItem;
 import unnamed.StringResourceIds;
 import unnamed.StyleIds;
 import unnamed.TextBindingAdapter2;
-import unnamed.TimeSlotAdapter;
+import unnamed.TimeSlotsAdapter;
 import unnamed.TrackingNames;
 import kotlin.Unit;
 import unnamed.VehicleViewModel;
@@ -125,7 +125,7 @@ public class ReportIssuesActivity extends BindingFieldsActivity<AppBarRecyclerBi
     // Adapters
     private final StateCityHelper helperClass = new StateCityHelper(this);
     private ArrayAdapter<String> stateAdapter;
-    private TimeSlotAdapter adapterTimeSlots = new TimeSlotAdapter(this);
+    private TimeSlotsAdapter adapterTimeSlots = new TimeSlotsAdapter(this);
     private SelectableItemAdapter adapterDateSlots = new SelectableItemAdapter(this);
     private PrevIssueAdapter issueAdapter;
 
