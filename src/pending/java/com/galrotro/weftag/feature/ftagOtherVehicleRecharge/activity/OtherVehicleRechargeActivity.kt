@@ -152,7 +152,7 @@ class OtherVehicleRechargeActivity :
         FtagActivityComponents
             .builder()
             .baseApplicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
-            .ptModule(PtModule(this))
+            .setFtagActivityModule(PtModule(this))
             .build()
             .inject(this)
     }
