@@ -26,4 +26,21 @@ object TabCallbacks {
     /** Tells [block] whether [tabName] (the user's last session tab) is in the tab list. */
     @JvmStatic
     fun observeDefaultTab(tabName: String?, block: (Boolean) -> Unit) = DashboardTabs.isTabPresent(tabName, block)
+
+    /** Puts the external-vehicle promo page in [screen]'s dashboard frame. */
+    @JvmStatic
+    fun onPromoTabOpened(screen: DashboardTabFragment) = with(DashboardTabs) { screen.showExternalVehiclePromo() }
+
+    /** Puts the fuel tab's page (diesel landing page or fuel home) in [screen]'s dashboard frame. */
+    @JvmStatic
+    fun onFuelTabOpened(screen: DashboardTabFragment) = with(DashboardTabs) { screen.showFuelTab() }
+
+    /** Puts the dashboard module, the GPS listing page, in [screen]'s dashboard frame. */
+    @JvmStatic
+    fun onGpsTabOpened(screen: DashboardTabFragment) = with(DashboardTabs) { screen.showDashboardModule() }
+
+    /** Shows the host activity's progress while [screen] waits for its tab, and hides it once the tab is open. */
+    @JvmStatic
+    fun setTabLoading(screen: DashboardTabFragment, loading: Boolean) =
+        if (loading) screen.showProgressBar() else screen.hideProgressBar()
 }
