@@ -45,7 +45,7 @@ public class RedirectViewModel extends ViewModel {
     private void clearWebUrl(String key) {
         // Only a key equal to AppConfigKeys web clears the internal url; any other key clears the
         // external one.
-        if (key.equals(AppConfigKeys.INSTANCE.getWEB())) {
+        if (key.equals(AppConfigKeys.INSTANCE.getWeb())) {
             mInternalWebUrl.postValue(null);
             return;
         }
@@ -59,7 +59,7 @@ public class RedirectViewModel extends ViewModel {
         // an error clears them.
         if (Objects.nonNull(response) && response.getSuccess()) {
             if (response.data) {
-                if (key.equals(AppConfigKeys.INSTANCE.getWEB())) {
+                if (key.equals(AppConfigKeys.INSTANCE.getWeb())) {
                     mInternalWebUrl.postValue(url);
                     return;
                 }
