@@ -43,4 +43,12 @@ object TabCallbacks {
     @JvmStatic
     fun setTabLoading(screen: DashboardTabFragment, loading: Boolean) =
         if (loading) screen.showProgressBar() else screen.hideProgressBar()
+
+    /** Runs the host screen's action for [tabName] once [screen] has opened it (the GPS tab records the tap). */
+    @JvmStatic
+    fun onTabOpened(screen: DashboardTabFragment, tabName: String) = with(DashboardTabs) { screen.openTabDialog(tabName) }
+
+    /** After a tab is chosen: the GPS, LOAD and INSURANCE tabs are opened, then the saved default tab is reselected. */
+    @JvmStatic
+    fun onTabChanged(screen: DashboardTabFragment, tabName: String) = with(DashboardTabs) { screen.handleTabSelected(tabName) }
 }
