@@ -156,8 +156,8 @@ public class DeepLinkRedirector {
             paymentType = "GPS";
         } else if (txnEntity.equals(AppConfigKeys.PaymentKeys.VALUES.getWallet())) {
             paymentType = "WALLET";
-        } else if (txnEntity.equals(RedirectSettings.Entities.INSTANCE.getEntityName())) {
-            paymentType = RedirectSettings.Entities.INSTANCE.getEntityName();
+        } else if (txnEntity.equals(AppConfigKeys.PaymentKeys.VALUES.getCreditRepayment())) {
+            paymentType = AppConfigKeys.PaymentKeys.VALUES.getCreditRepayment();
         }
 
         // The amount is logged as text through string concatenation, so a null amount is logged as

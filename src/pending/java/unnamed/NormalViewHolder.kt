@@ -37,12 +37,12 @@ open class NormalViewHolder(
     }
 
     open fun <T : ViewDataBinding?> inflate(layoutId: Int, bind: (T) -> Unit) {
-        val viewStub = binding.DividerView.viewStub
+        val viewStub = binding.dividerView.viewStub
         // The layout must be set before the stub inflates; once inflated viewStub is null and the
         // earlier layout stays.
         viewStub?.layoutResource = layoutId
 
-        binding.DividerView.whenInflated(viewInflatedCallback = bind)
+        binding.dividerView.whenInflated(viewInflatedCallback = bind)
     }
 
     open val isRootClickable: Boolean = true

@@ -43,7 +43,7 @@ class TollRefundTicketListingPresenter(fragment: TollRefundTicketListingFragment
         // The adapter is created before paging data arrives; submitPagingData does nothing while
         // it is null.
         adapter = TollRefundTicketAdapter { isDocUpload, eId, vId, vehicleNum, tId, docUploadEntityType ->
-            handleItemClick(isDocUpload, eId, vId, vehicleNum, tId, docUploadEntityType)
+            handleItemClick(isDocUpload == true, eId, vId, vehicleNum, tId, docUploadEntityType)
         }
         (fragment.binding as TollRefundTicketListingBinding)
             .recyclerView.adapter = adapter

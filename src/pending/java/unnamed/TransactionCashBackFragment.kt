@@ -36,11 +36,11 @@ class TransactionCashBackFragment : BaseBindingFragment<ListProgressBinding, Tra
     }
 
     override fun initDependencyInjection() {
-        PgFragmentComponent.builder()
+        PgFragmentComponent2.builder()
             .setBaseApplicationComponent(ApplicationComponentProvider.component(requireActivity().applicationContext))
-            .setPgFragmentModule(FragmentViewModelProvider(this))
+            .setPgFragmentModule(FragmentViewModelProvider3(this))
             .build()
-            .inject(this)
+            .injectTransactionCashBackFragment(this)
     }
 
     override fun getBindingVariable(): Int = CodeHolder.CODE

@@ -165,13 +165,13 @@ class HelpSectionActionResponseHandlerActionExecutor : ActivityBaseFlutterAction
         val actionData = getActionParams() ?: return null
         val key = actionData[keyAt] ?: return null
         DeepLinkRedirector(
-            baseFlutterActivity = getHostActivity() as? FragmentActivity,
-            redirectListener = redirectCallBack
+            getHostActivity() as? FragmentActivity,
+            redirectCallBack
         ).handleDeepLink(
-            deepLinkKey = key,
-            threeDotMenuString = "",
-            extraParamsToMap = ad?.toString() ?: "",
-            eventSourceMenu = EventSource.EVENT_SOURCE_DASHBOARD
+            key.toString(),
+            "",
+            ad?.toString() ?: "",
+            EventSource.EVENT_SOURCE_DASHBOARD
         )
         return null
     }
