@@ -530,7 +530,7 @@ public class DashboardTabFragment
             return;
         }
         AnalyticsFacade2.trackBuyGps(activity);
-        Fragment fragment = OperatorFragment.Companion.newInstance();
+        Fragment fragment = GpsPackageListFragment.Companion.newInstance();
         getChildFragmentManager().beginTransaction().replace(ViewIds6.lyt_frame_dashboard, fragment).commitAllowingStateLoss();
     }
 

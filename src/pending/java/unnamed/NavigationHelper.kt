@@ -33,4 +33,7 @@ object NavigationHelper {
             .add(containerId, fragment)
             .commit()
     }
+
+    /** The router that opens ticket screens: the registered [TicketCallback], null when none is. */
+    fun getRouter(): TicketCallback? = TicketCallback.get()
 }

@@ -35,27 +35,27 @@ class StateCityHelper(reportIssuesActivity: ReportIssuesActivity) {
 
         // A cancelled pick leaves the view model and footer text unchanged.
         if (!isCancelled) {
-            activity.cityStateViewModel.stateCityName = state?.stateCityName.orEmpty()
+            activity.viewModel.address = state?.stateCityName.orEmpty()
             // A missing state turns into the text "null" here, not an empty string.
-            activity.cityStateViewModel.stateCityId = state?.stateCityId.toString()
+            activity.viewModel.cityId = state?.stateCityId.toString()
 
             // The city update only runs once a state id has been held; it relies on stateCityName
             // having just been set non-null above.
-            activity.stateIdHolder.value?.let { stateID ->
-                activity.cityStateViewModel.updateCity(stateID.toLong(), activity.cityStateViewModel.stateCityName!!)
+            activity.selectedState.getId()?.let { stateID ->
+                activity.viewModel.searchLocation(stateID.toLong(), activity.viewModel.address!!)
             }
 
             // This cast throws if the activity binding is of another type.
             val binding = (activity.binding as AppBarRecyclerBinding)
-            binding.includedFooter.stateCityText.text = activity.cityStateViewModel.stateCityName
-            binding.includedFooter.stateCityText.setTextColor(ColorCompat.getColor(activity, ColorRes.black))
+            binding.includedFooter.cityText.text = activity.viewModel.address
+            binding.includedFooter.cityText.setTextColor(ColorCompat.getColor(activity, ColorRes.black))
         }
     }
 
-    fun setSelectedItem(data: ArrayList<CityItem?>?){
+    fun setSelectedItem(data: ArrayList<EscalationLocation?>?){
         if (!data.isNullOrEmpty()) {
             // Only the first entry is kept; a null or empty list leaves the earlier id in place.
-            pId = data[0]?.id
+            pId = data[0]?.pid
         }
     }
 
@@ -70,7 +70,7 @@ class StateCityHelper(reportIssuesActivity: ReportIssuesActivity) {
     fun showCitySearch(stateId: Long?) {
         weakActivity?.apply {
             NumberFormatter.hideKeyboard(this, currentFocus)
-            CityPickerFragment.newInstance(vehicleInfo.getvId(), false,stateId, true).show(supportFragmentManager, "is_city_search")
+            CityPickerFragment.newInstance(vehicle.getvId(), false,stateId, true).show(supportFragmentManager, "is_city_search")
             // Registered after show, but before any result can arrive, since the result comes back
             // later on the main thread.
             registerResultListener()

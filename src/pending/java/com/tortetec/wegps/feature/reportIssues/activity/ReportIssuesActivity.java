@@ -191,7 +191,7 @@ public class ReportIssuesActivity extends BindingFieldsActivity<AppBarRecyclerBi
     public void observeData() {
         // Every result from the view model reaches the UI through these observers, which are tied
         // to this activity's lifecycle.
-        viewModel.getHistoryItems().observe(this, helperClass::onHistoryChanged);
+        viewModel.getHistoryItems().observe(this, helperClass::setSelectedItem);
         viewModel.getEscalationList().observe(this, this::updateDateSlots);
         viewModel.getTransactionList().observe(this, this::updateTimeSlots);
         viewModel.getLatestId().observe(this, this::returnResult);
@@ -362,7 +362,7 @@ public class ReportIssuesActivity extends BindingFieldsActivity<AppBarRecyclerBi
     }
 
     private void loadStates() {
-        helperClass.loadCities(selectedState.getId());
+        helperClass.showCitySearch(selectedState.getId());
     }
 
     private void updateDateSlots(ArrayList<ReportIssueDate> items) {
@@ -555,7 +555,7 @@ public class ReportIssuesActivity extends BindingFieldsActivity<AppBarRecyclerBi
      */
     private Unit onDialogContinueClicked(View view) {
         reportStatusdialog.cancel();
-        if (isFlutter) helperClass.reset();
+        if (isFlutter) helperClass.openKeyTicket();
         finish();
         return null;
     }
@@ -656,7 +656,7 @@ public class ReportIssuesActivity extends BindingFieldsActivity<AppBarRecyclerBi
             if (sid == null) return;
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             if (navigationHelper.getRouter() != null) {
-                navigationHelper.getRouter().navigateTo(WeGpsUtility.buildFilterParams(null, null, sid.toString()), ReportIssuesActivity.this);
+                navigationHelper.getRouter().showTicket(WeGpsUtility.buildFilterParams(null, null, sid.toString()), ReportIssuesActivity.this);
             }
         }
     };
@@ -775,7 +775,7 @@ public class ReportIssuesActivity extends BindingFieldsActivity<AppBarRecyclerBi
                 "OPERATOR_APP",
                 null,
                 "OPERATOR_APP",
-                helperClass.getSelectedCity(),
+                helperClass.getSelectedId(),
                 viewModel.getAddress(),
                 viewModel.getCityId(),
                 !TextUtils.isEmpty(alat) ? Double.parseDouble(alat) : null,
