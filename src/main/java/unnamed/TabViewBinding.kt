@@ -17,6 +17,7 @@ open class TabViewBinding(bindingComponent: Any?, root: View) : ViewDataBinding(
 
     @JvmField val tabTitle: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tabTitle)
     @JvmField val tabImage: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.tabImage)
+    @JvmField val newBadge: TextView = ViewCompat.requireViewById<TextView>(root, R.id.newBadge)
 
     init {
         setRootTag(root)

@@ -468,5 +468,28 @@ class ActionRouter {
         }
     }
 
-    companion object
+    companion object {
+        private val tabByAction by lazy {
+            mapOf(
+                AppConfigKeys.fastagTab to "FASTAG",
+                AppConfigKeys.gpsTab to "GPS",
+                AppConfigKeys.creditTab to "CREDIT",
+                AppConfigKeys.loadsTab to "LOAD",
+                AppConfigKeys.insuranceTab to "INSURANCE"
+            )
+        }
+
+        /**
+         * When [action] names a dashboard tab and the tab screen [tabs] is bound, hands that tab's
+         * name to [openTab] and returns true; false for any other action.
+         */
+        @JvmStatic
+        fun route(action: String?, tabs: TabsBinding?, openTab: (String) -> Unit): Boolean {
+            if (tabs == null || action.isNullOrBlank()) return false
+            val tabName = tabByAction.entries.firstOrNull { it.key.equals(action, ignoreCase = true) }?.value
+                ?: return false
+            openTab(tabName)
+            return true
+        }
+    }
 }

@@ -51,4 +51,11 @@ object TabCallbacks {
     /** After a tab is chosen: the GPS, LOAD and INSURANCE tabs are opened, then the saved default tab is reselected. */
     @JvmStatic
     fun onTabChanged(screen: DashboardTabFragment, tabName: String) = with(DashboardTabs) { screen.handleTabSelected(tabName) }
+
+    /** Shows [binding]'s "new" badge when [tab] is flagged new (as DashboardTabs.updateNewBadge does), else hides it. */
+    @JvmStatic
+    fun bindTabView(binding: TabViewBinding, tab: TabInfo?) {
+        binding.newBadge.visibility = if (tab?.isNewBadge == true) android.view.View.VISIBLE else android.view.View.GONE
+        if (tab?.isNewBadge == true) binding.newBadge.setStringResource(StringResourceIds.com_vl_new)
+    }
 }
