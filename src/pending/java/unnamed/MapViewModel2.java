@@ -16,7 +16,7 @@ import com.tortetec.werest.reponse.ApiDataWrapper;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-public class MapViewModel2 extends BaseViewModel6 {
+public class MapViewModel2 extends SubscriptionViewModel {
 
     public boolean mapSwipeEnabled = true;
 
