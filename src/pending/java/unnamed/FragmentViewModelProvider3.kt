@@ -19,4 +19,8 @@ class FragmentViewModelProvider3(private val fragment: BaseMvvmFragment<*, *>) {
     fun getTertiaryViewModel(): TertiaryViewModel {
         return ViewModelProvider(fragment).get(TertiaryViewModel::class.java)
     }
+
+    /** The cash-back passbook's view model, scoped to the fragment. */
+    fun getCashBackViewModel(): TransactionCashBackViewModel =
+        ViewModelProvider(fragment).get(TransactionCashBackViewModel::class.java)
 }

@@ -3,16 +3,16 @@ package unnamed;
 /**
  * Supplies the module's instance, failing instead of returning null.
  */
-public final class ModuleProvider implements DependencyProvider {
-    private ModuleContext module;
+public final class ModuleProvider implements Provider<TransactionCashBackViewModel> {
+    private FragmentViewModelProvider3 module;
 
     @Override
-    public ProvidedInstance get() {
+    public TransactionCashBackViewModel get() {
         return provideInstance(this.module);
     }
 
-    public static ProvidedInstance provideInstance(ModuleContext module) {
+    public static TransactionCashBackViewModel provideInstance(FragmentViewModelProvider3 module) {
         // A null instance from the module is rejected here rather than passed on.
-        return Preconditions.checkNotNull(module.getInstance());
+        return Preconditions.checkNotNull(module.getCashBackViewModel());
     }
 }
