@@ -53,8 +53,8 @@ class BuyAndSellNotificationActivity : AppBaseActivity<FragmentToolbarBinding,Bu
             setDisplayHomeAsUpEnabled(true)  // Show the back button
             setDisplayShowHomeEnabled(true)
             val backImage = DrawableResources.getDrawable(
-                context = this@BuyAndSellNotificationActivity,
-                drawableId = DrawableIds.st_black_back_left_arrow
+                this@BuyAndSellNotificationActivity,
+                DrawableIds.st_black_back_left_arrow
             )
             // If the drawable cannot be loaded, no tint is applied and the action bar keeps its
             // current up indicator.

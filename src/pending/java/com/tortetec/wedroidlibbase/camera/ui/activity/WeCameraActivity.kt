@@ -37,7 +37,7 @@ import unnamed.BackgroundSchedulers
 import unnamed.BlurDetector
 import unnamed.CameraBinding
 import unnamed.CameraEventListener
-import unnamed.CameraFacing
+import com.otaliastudios.cameraview.controls.Facing
 import unnamed.CameraViewIds
 import unnamed.DeepLinkListener
 import unnamed.FlashState
@@ -321,8 +321,8 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
 
         // Show user feedback
         when (facing) {
-            CameraFacing.BACK -> showMessage("Switched to back camera!", false)
-            CameraFacing.FRONT -> showMessage("Switched to front camera!", false)
+            Facing.BACK -> showMessage("Switched to back camera!", false)
+            Facing.FRONT -> showMessage("Switched to front camera!", false)
             else -> {} // no-op
         }
     }
