@@ -67,8 +67,6 @@ object DashboardTabs {
         // The default tab is selected in the delayed callback, after openTab has run.
         delay(500) {
             getDefaultTabIndex {
-                // The cast throws if this screen's binding is not a TabbedListBinding.
-                val binding = getBinding() as TabbedListBinding
                 binding.tabLayout.selectTab(binding.tabLayout.getTabAt(it))
             }
         }
