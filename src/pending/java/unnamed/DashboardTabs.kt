@@ -178,7 +178,7 @@ object DashboardTabs {
 
     fun MVR.showExternalVehiclePromo() {
         val data = AppSessionManagement.getInstance().getAppServicesData()
-        if (data?.ftRechargeFlow == FastagCardType.EXTERNAL_VEHICLE_PROMO) {
+        if (data?.ftRechargeFlow == FtRechargeFlow.EXTERNAL_VEHICLE_PROMO) {
             replaceDashboardFragment(
                 ModuleRouter.fastagModule()
                     .getFragment(activity, HashMap(), FragmentConfig(showToolbar = false))
