@@ -24,11 +24,11 @@ public abstract class FloatFormatter extends com.github.mikephil.charting.format
      * the value passed in.
      */
     public String formatEntry(Entry entry) {
-        return formatValue( entry.c());
+        return formatValue( entry.getY());
     }
 
     public String formatBarEntry(BarEntry entry) {
-        return formatValue( entry.c());
+        return formatValue( entry.getY());
     }
 
     public String formatBarValue(float value, BarEntry entry) {
@@ -36,15 +36,21 @@ public abstract class FloatFormatter extends com.github.mikephil.charting.format
     }
 
     public String formatRadarEntry(RadarEntry entry) {
-        return formatValue( entry.c());
+        return formatValue( entry.getY());
     }
 
     public String formatPieEntry(float value, PieEntry entry) {
         return formatValue(value);
     }
 
-    public String formatAxisValue(float value, ChartAxis axis) {
+    public String formatAxisValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         return formatValue(value);
+    }
+
+    /** The value with the given number of decimal places, rounded half up. */
+    public static String format(float value, int decimals) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) return String.valueOf(value);
+        return new java.math.BigDecimal(Float.toString(value)).setScale(decimals, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     // gps16: the charts take this formatter as their value formatter; a value's label is formatValue's.

@@ -16,7 +16,7 @@ import com.tortetec.werest.reponse.ApiDataWrapper;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-public class MapViewModel2 extends BaseViewModel6 {
+public class MapViewModel2 extends SubscriptionViewModel {
 
     public boolean mapSwipeEnabled = true;
 
@@ -31,7 +31,7 @@ public class MapViewModel2 extends BaseViewModel6 {
      * repository built from it; moving it lower would hand those constructors null.
      */
     private GpsRemoteDataSource mRemoteDateSource = new GpsRemoteDataSource(new ea8<Boolean>());
-    private GpsRepository2 mVehicleSearchRepository = GpsRepository2.Companion.getInstance();
+    private GpsRepository2 mVehicleSearchRepository = GpsRepository2.Companion.getOrCreateInstance();
     private LocationRepository mLocationRepository = new LocationRepository(mRemoteDateSource);
     public LiveData<Resource4<LocationWrapper>> locationState =
             Transformations.map(mLocationRepository.locationState,
@@ -128,25 +128,25 @@ public class MapViewModel2 extends BaseViewModel6 {
     public LiveData<Boolean> openMapShareEvent = _openMapShareEvent;
 
     public LiveData<Resource4<WeCommonModel>> relayStateOne =
-            Transformations.map(mRelayRepository.vehicleStartOrStopEvent,
+            Transformations.map(mRelayRepository.getVehicleStartOrStopEvent(),
             response -> {
                 return (Resource4<WeCommonModel>) handleRelayStateOne(response);
             });
 
     public LiveData<Resource4<WeCommonModel>> relayStateTwo =
-            Transformations.map(mRelayRepository.acOnOrOffEvent,
+            Transformations.map(mRelayRepository.getAcOnOrOffEvent(),
                     response -> {
                         return (Resource4<WeCommonModel>) handleRelayStateTwo(response);
                     });
 
     public LiveData<Resource4<WeCommonModel>> relayStateThree =
-            Transformations.map(mRelayRepository.doorUnlockEvent,
+            Transformations.map(mRelayRepository.getDoorUnlockEvent(),
                     response -> {
                         return (Resource4<WeCommonModel>) handleRelayStateThree(response);
                     });
 
     public LiveData<Resource4<DataWrapper>> relayStateFour =
-            Transformations.map(mRelayRepository.doorUnlockViaBluetoothEvent,
+            Transformations.map(mRelayRepository.getDoorUnlockViaBluetoothEvent(),
                     response -> {
                         return (Resource4<DataWrapper>) handleRelayStateFour(response);
                     });
@@ -170,25 +170,25 @@ public class MapViewModel2 extends BaseViewModel6 {
                     });
 
     public LiveData<Resource4<PagedListResponse>> nearbyState =
-            Transformations.map(mNearbyRepository.nearbyVehicleEvent,
+            Transformations.map(mNearbyRepository.getNearbyVehicleEvent(),
                     response -> {
                         return (Resource4<PagedListResponse>) handleNearbyState(response);
                     });
 
     public LiveData<Resource4<DataModel2>> nearbyStateTwo =
-            Transformations.map(mNearbyRepository.nearbyPetrolPumpEvent,
+            Transformations.map(mNearbyRepository.getNearbyPetrolPumpEvent(),
                     response -> {
                         return (Resource4<DataModel2>) handleNearbyStateTwo(response);
                     });
 
     public LiveData<Resource4<WalletsResponse>> nearbyStateThree =
-            Transformations.map(mNearbyRepository.nearbyPoliceStationEvent,
+            Transformations.map(mNearbyRepository.getNearbyPoliceStationEvent(),
                     response -> {
                         return (Resource4<WalletsResponse>) handleNearbyStateThree(response);
                     });
 
     public LiveData<Resource4<WalletsResponse>> nearbyStateFour =
-            Transformations.map(mNearbyRepository.nearbySavedPlacesEvent,
+            Transformations.map(mNearbyRepository.getNearbySavedPlacesEvent(),
                     response -> {
                         return (Resource4<WalletsResponse>) handleNearbyStateFour(response);
                     });
@@ -953,7 +953,7 @@ public class MapViewModel2 extends BaseViewModel6 {
     public void searchVehicles(String search, String sort){
         mProgress.n(true);
         mVehicleList.n(null);
-        l43 idleVehiclesDisposable = mVehicleSearchRepository.getFilteredVehicles(search, "", 0,10, sort)
+        io.reactivex.disposables.Disposable idleVehiclesDisposable = mVehicleSearchRepository.getFilteredVehicles(search, "", 0,10, sort)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
                 .subscribeWith(new v43<IdleVehicleResponse>() {

@@ -44,6 +44,7 @@ open class NormalViewHolder(
 
         @Suppress("UNCHECKED_CAST")
         binding.dividerView.whenInflated<ViewDataBinding> { bind(this as T) }
+        binding.dividerView.whenInflated(viewInflatedCallback = bind)
     }
 
     open val isRootClickable: Boolean = true

@@ -68,6 +68,11 @@ class RechargeBottomSheet : BottomSheetDialogFragment() {
         binding.ivCross.setOnSafeClick {
             AnalyticsTracker.instance.trackExistingVehiclePopUpAlt(vehicleNumber, "cross")
             dismissSafely()
+            with(FragmentHelper) { close { activity } }
+        }
+        binding.ivCross.setOnSafeClick {
+            AnalyticsTracker.instance.trackExistingVehiclePopUpAlt(vehicleNumber, "cross")
+            with(FragmentHelper) { close { activity } }
         }
 
         ImageRequestBuilder.from(binding.ivAlert.context)
@@ -85,6 +90,7 @@ class RechargeBottomSheet : BottomSheetDialogFragment() {
             )
 
             dismissSafely()
+            with(FragmentHelper) { close { activity } }
         }
     }
 

@@ -26,4 +26,36 @@ object TabCallbacks {
     /** Tells [block] whether [tabName] (the user's last session tab) is in the tab list. */
     @JvmStatic
     fun observeDefaultTab(tabName: String?, block: (Boolean) -> Unit) = DashboardTabs.isTabPresent(tabName, block)
+
+    /** Puts the external-vehicle promo page in [screen]'s dashboard frame. */
+    @JvmStatic
+    fun onPromoTabOpened(screen: DashboardTabFragment) = with(DashboardTabs) { screen.showExternalVehiclePromo() }
+
+    /** Puts the fuel tab's page (diesel landing page or fuel home) in [screen]'s dashboard frame. */
+    @JvmStatic
+    fun onFuelTabOpened(screen: DashboardTabFragment) = with(DashboardTabs) { screen.showFuelTab() }
+
+    /** Puts the dashboard module, the GPS listing page, in [screen]'s dashboard frame. */
+    @JvmStatic
+    fun onGpsTabOpened(screen: DashboardTabFragment) = with(DashboardTabs) { screen.showDashboardModule() }
+
+    /** Shows the host activity's progress while [screen] waits for its tab, and hides it once the tab is open. */
+    @JvmStatic
+    fun setTabLoading(screen: DashboardTabFragment, loading: Boolean) =
+        if (loading) screen.showProgressBar() else screen.hideProgressBar()
+
+    /** Runs the host screen's action for [tabName] once [screen] has opened it (the GPS tab records the tap). */
+    @JvmStatic
+    fun onTabOpened(screen: DashboardTabFragment, tabName: String) = with(DashboardTabs) { screen.openTabDialog(tabName) }
+
+    /** After a tab is chosen: the GPS, LOAD and INSURANCE tabs are opened, then the saved default tab is reselected. */
+    @JvmStatic
+    fun onTabChanged(screen: DashboardTabFragment, tabName: String) = with(DashboardTabs) { screen.handleTabSelected(tabName) }
+
+    /** Shows [binding]'s "new" badge when [tab] is flagged new (as DashboardTabs.updateNewBadge does), else hides it. */
+    @JvmStatic
+    fun bindTabView(binding: TabViewBinding, tab: TabInfo?) {
+        binding.newBadge.visibility = if (tab?.isNewBadge == true) android.view.View.VISIBLE else android.view.View.GONE
+        if (tab?.isNewBadge == true) binding.newBadge.setStringResource(StringResourceIds.com_vl_new)
+    }
 }

@@ -152,6 +152,7 @@ class OtherVehicleRechargeActivity :
         FtagActivityComponents
             .builder()
             .setBaseApplicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
+            .baseApplicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
             .setFtagActivityModule(PtModule(this))
             .build()
             .inject(this)

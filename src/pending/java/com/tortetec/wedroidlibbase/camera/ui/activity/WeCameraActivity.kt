@@ -41,6 +41,8 @@ import unnamed.AudioMode
 import unnamed.BackgroundSchedulers
 import unnamed.BlurDetector
 import unnamed.CameraBinding
+import unnamed.CameraEventListener
+import com.otaliastudios.cameraview.controls.Facing
 import unnamed.CameraViewIds
 import unnamed.DeepLinkListener
 import unnamed.FlashState
