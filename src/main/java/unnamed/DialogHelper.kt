@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /** Shows dialog fragments safely: nothing happens once the manager has saved its state or is gone. */
@@ -15,4 +16,7 @@ object DialogHelper {
     /** Closes [dialog] when it is still attached; see [DialogFragment.dismissSafely]. */
     @JvmStatic
     fun dismissSafely(dialog: DialogFragment) = dialog.dismissSafely()
+
+    /** Shows this dialog over [host] under [tag] (as [Analytics.show]). */
+    fun DialogFragment.showDialog(host: Fragment?, tag: String?) = Analytics.show(this, host, tag)
 }

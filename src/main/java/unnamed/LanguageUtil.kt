@@ -7,4 +7,8 @@ object LanguageUtil {
     fun getString(strId: Int, block: (String?) -> Unit) {
         WeLangUtil.fetchStringById(strId, block)
     }
+
+    /** The string [strId] in the user's language, handed to [block] (as [WeLangUtil.fetchStringById]). */
+    @JvmStatic
+    fun fetchStringById(strId: Int, block: (String) -> Unit) = WeLangUtil.fetchStringById(strId, block)
 }

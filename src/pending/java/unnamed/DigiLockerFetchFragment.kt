@@ -48,7 +48,7 @@ class DigiLockerFetchFragment :
                         includeUserDetails.ownerNameText.text = it["Owner Name"] ?: ""
                         contentLayout.ownerNameValue.text = it["Owner Name"] ?: ""
                         includeUserDetails.fatherNameInput.setText(it["father name"] ?: "")
-                        viewModel.vehicleChaseNumber = it["Vehicle chasi number"] ?: ""
+                        viewModel.setVehicleChaseNumber(it["Vehicle chasi number"] ?: "")
 
                         // Sends the event only when focus is gained.
                         includeUserDetails.fatherNameInput.setOnFocusChangeListener { view, b ->
@@ -123,8 +123,8 @@ class DigiLockerFetchFragment :
                         DocumentFetchActivityBundleData(
                             clientId = clientId,
                             fatherName = binding.includeUserDetails.fatherNameInput.text.toString(),
-                            vehicleChaseNumber = viewModel.vehicleChaseNumber,
-                            vehicleNumber = vNumber
+                            chassis = viewModel.getVehicleChaseNumber(),
+                            vehNumber = vNumber
                         )
                     )
 
@@ -166,7 +166,7 @@ class DigiLockerFetchFragment :
 
     override fun initData() {
         val appComponent =
-            AccountManager.getInstance().applicationContext.getApplicationComponent()
+            ApplicationComponentProvider.getApplicationComponent(AccountManager.getInstance().applicationContext)
         DaggerDocsFragmentComponent.builder()
             .setBaseApplicationComponent(appComponent)
             .setDocsFragmentModule(DocsFragmentModule(this))

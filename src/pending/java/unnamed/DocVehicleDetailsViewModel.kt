@@ -36,17 +36,17 @@ class DocVehicleDetailsViewModel : BaseViewModel() {
      * Read once at construction, so it forces the lazy repository to be built as soon as the view
      * model is created.
      */
-    private var mProgress: LiveData<Boolean> = getRepository().getProgress()
+    private var mProgress: LiveData<Boolean> = getRepository().getProgressBarStatus()
     val docVehiclePagingData by DelegateFactory.create {
         // cachedIn keeps the paged list alive in viewModelScope, so it survives configuration
         // changes and is not reloaded by each new observer.
-        getRepository().getDocVehiclePagingData().cachedIn(viewModelScope)
+        getRepository().getVehicleListENPaggingDetails().cachedIn(viewModelScope)
     }
-    val getRcVehicleDetail by DelegateFactory.create { getRepository().getRcVehicleDetail() }
-    val getAllVehicleDocDetail by DelegateFactory.create { getRepository().getAllVehicleDocDetail() }
+    val getRcVehicleDetail by DelegateFactory.create { getRepository().getRcDetails() }
+    val getAllVehicleDocDetail by DelegateFactory.create { getRepository().getDocumentStatus() }
 
-    val fetchDigiAuthInitialize by DelegateFactory.create { getRepository().fetchDigiAuthInitialize() }
-    val docPreSign by DelegateFactory.create { getRepository().getDocPreSign() }
+    val fetchDigiAuthInitialize by DelegateFactory.create { getRepository().getLiveAuthInitialize() }
+    val docPreSign by DelegateFactory.create { getRepository().getLivePresignedUrl() }
 
     private var mChallanDetails = MutableLiveData<ChallanStatusDataModel>()
     private var livChallanDetails: LiveData<ChallanStatusDataModel> = mChallanDetails
@@ -55,15 +55,15 @@ class DocVehicleDetailsViewModel : BaseViewModel() {
     private var liveDocUploadOnServer: LiveData<ApiDataWrapper<DocUploadDataModel>> =
         _docUploadOnServer
 
-    private var _docUploadOnS3 = MutableLiveData<NetworkResult>()
-    private var livDocUploadOnS3: LiveData<NetworkResult> = _docUploadOnS3
+    private var _docUploadOnS3 = MutableLiveData<Resource2>()
+    private var livDocUploadOnS3: LiveData<Resource2> = _docUploadOnS3
     private var mChallanSummary = MutableLiveData<FetchItemDataModel>()
     private var livChallanSummary: LiveData<FetchItemDataModel> = mChallanSummary
     private var vehicleNum: String? = null
 
     private var totalDocFetchedCounts: AtomicInteger = AtomicInteger()
 
-    private fun getRepository(): DocumentRepository {
+    private fun getRepository(): VehicleDocRepository {
         return mRepository
     }
 
@@ -88,7 +88,7 @@ class DocVehicleDetailsViewModel : BaseViewModel() {
     }
 
     fun loadVehicle(vNo: String?) {
-        getRepository().loadVehicle(vNo)
+        getRepository().fetchVehicleDetails(vNo)
     }
 
     fun getVehicleChaseNumber(): String {
@@ -96,7 +96,7 @@ class DocVehicleDetailsViewModel : BaseViewModel() {
     }
 
     fun removeVehicle(vNo: String?) {
-        getRepository().removeVehicle(vNo)
+        getRepository().refreshVehicle(vNo)
     }
 
     fun setDocId(docId: String?) {
@@ -121,7 +121,7 @@ class DocVehicleDetailsViewModel : BaseViewModel() {
             // call runs inside the view model's request scope.
             getService().callApi(_docUploadOnS3, false) {
                 uploadImageDoc(url, requestBody)
-            }.process()
+            }.handle()
         }
     }
 
@@ -129,7 +129,7 @@ class DocVehicleDetailsViewModel : BaseViewModel() {
         ViewModelKtx.launchRequest(this) {
             getService().callApi(_docUploadOnServer, false) {
                 docPresignUrl(body)
-            }.process()
+            }.handle()
         }
     }
 
@@ -138,7 +138,7 @@ class DocVehicleDetailsViewModel : BaseViewModel() {
     ): LiveData<PagingData<ChallansInfoList>> {
         // A null vNo leaves the repository's earlier vehicle number in place, so the challans
         // shown belong to whichever vehicle was set last.
-        vNo?.let { getRepository().setVehicleNumber(it) }
+        vNo?.let { getRepository().fetchVehicleList(it) }
         // Each call builds and caches a new paging stream; callers should keep the returned
         // LiveData rather than calling this again on every observe.
         return getRepository().getChallans(isDetailedChallan).cachedIn(viewModelScope)
@@ -151,8 +151,8 @@ class DocVehicleDetailsViewModel : BaseViewModel() {
     }
 
 
-    fun getPageState(): MutableLiveData<Pair<Int, String>> {
-        return getRepository().getPageState()
+    fun getPageState(): MutableLiveData<Pair<Int?, String?>> {
+        return getRepository().getEventStatusDocuments()
     }
 
     /**
@@ -177,13 +177,13 @@ class DocVehicleDetailsViewModel : BaseViewModel() {
     }
 
     fun updateEntity(redirectUrl: String?, entityId: String?, entityType: String?) {
-        getRepository().updateEntity(redirectUrl, entityId, entityType)
+        getRepository().launchRedirect(redirectUrl, entityId, entityType)
     }
 
     fun getDocId() = docId
 
     fun presignDocument(docType: String?, fileExt: String?) {
-        getRepository().presignDocument(docType, fileExt)
+        getRepository().requestDocument(docType, fileExt)
     }
 
     fun getLiveDocUploadOnServer() = liveDocUploadOnServer

@@ -49,8 +49,8 @@ internal class DocumentVehicleListDataSource(
             service.callApi(
                 _rcDetails,
                 false,
-                call = { getRcDetails(UserSession.getToken(), vehicleNumber) }
-            ).onError { error ->
+                block = { getRcDetails(UserSession.getToken(), vehicleNumber) }
+            ).ifError { error ->
                 _rcDetails.value = null
             }
             // Placed after callApi and its onError handler, so the flag is cleared on both success
@@ -70,8 +70,8 @@ internal class DocumentVehicleListDataSource(
         Coroutines.launch {
             service.callApi(
                 mChallanDetail,
-                call = { getChallanDetail(vehicleNumber) }
-            ).onError {
+                block = { getChallanDetail(vehicleNumber) }
+            ).ifError {
                 mChallanDetail.value = null
             }
             // Clears the shared flag without ever having set it, so it can hide the indicator of
@@ -97,7 +97,7 @@ internal class DocumentVehicleListDataSource(
             service.callApi(
                 _allDocDetails,
                 false,
-                call = {
+                block = {
                     getChallanDocumentList(
                         UserSession.getToken(),
                         ownerId = null,
@@ -109,7 +109,7 @@ internal class DocumentVehicleListDataSource(
                     )
 
                 }
-            ).onError {
+            ).ifError {
                 _allDocDetails.value = null
             }
             mProgress.value = false
@@ -136,14 +136,14 @@ internal class DocumentVehicleListDataSource(
             service.callApi(
                 mAuthInitialize,
                 false,
-                call = {
+                block = {
                     getAuthInitialize(
                         ownerId = ownerId,
                         vehicleNum = vehicleNum,
                         trasporterId = trasporterId
                     )
                 }
-            ).handleResult()
+            ).handle()
             mProgress.value = false
         }
     }
@@ -166,13 +166,13 @@ internal class DocumentVehicleListDataSource(
             service.callApi(
                 _mDocPresigned,
                 false,
-                call = {
+                block = {
                     getDocPresigned(
                         docPath = docPath,
                         type = type
                     )
                 }
-            ).onError {
+            ).ifError {
                 _mDocPresigned.value = null
             }
             mProgress.value = false
@@ -199,7 +199,7 @@ internal class DocumentVehicleListDataSource(
             service.callApi(
                 fetchDocumentModelClassMutableLiveData,
                 false,
-                call = {
+                block = {
                     getFetchDoc(
                         dig_username,
                         challan_no,
@@ -208,7 +208,7 @@ internal class DocumentVehicleListDataSource(
                         user
                     )
                 }
-            ).handleResult()
+            ).handle()
             mProgress.value = false
         }
 

@@ -172,7 +172,7 @@ class VehicleDocDetailsFragment :
         }
         ButtonEventTracker.sendMidScreenView(vehicleNo)
 
-        getViewModel().getGetAllVehicleDocDetail2().observe(this) {
+        getViewModel().getAllVehicleDocDetail.observe(this) {
             it?.let { vehicle ->
                 vehicle.documents?.let {
                     // Copies into a fresh ArrayList for the helper. A null vehicle or document
@@ -201,7 +201,7 @@ class VehicleDocDetailsFragment :
 
         // Upload chain: pre-sign, then the S3 upload, then the server record. docCode is kept
         // until the S3 upload finishes; a newer pre-sign overwrites it.
-        getViewModel().getDocPreSign2().observe(this) {
+        getViewModel().docPreSign.observe(this) {
             if (it?.data != null) {
                 docCode = it.data?.docCode
                 getViewModel().uploadImageOnS3(it.data?.docUrl, helperClassVehicle.getFilePart())
@@ -213,9 +213,9 @@ class VehicleDocDetailsFragment :
 
         // Pairs the docCode from the pre-sign with the docId saved in onDocumentSelected.
         getViewModel().getLivDocUploadOnS3().observe(this) {
-            val hashMap = HashMap<String, String?>()
-            hashMap["docCode"] = docCode
-            hashMap["docId"] = getViewModel().getDocId()
+            val hashMap = HashMap<String, String>()
+            hashMap["docCode"] = docCode.orEmpty()
+            hashMap["docId"] = getViewModel().getDocId().orEmpty()
             getViewModel().uploadUrlToServer(hashMap)
         }
     }

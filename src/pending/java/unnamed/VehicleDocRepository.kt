@@ -9,93 +9,95 @@ import androidx.paging.liveData
 import com.tortetec.wedocs.feature.bean.ChallansInfoList
 import com.tortetec.werest.reponse.ApiDataWrapper
 
-class VehicleDocRepository(
-    private val mRemoteDataSource: RemoteDataSource,
-) : DocumentRepository {
+internal class VehicleDocRepository(
+    private val mRemoteDataSource: DocDataSource,
+) {
 
     private lateinit var mPaggingDataSounce: DocumentPagingSource
 
-    private var mPaggingDataSource = VehicleListPagingSource(PagingKeys.initialKey())
+    private var mPaggingDataSource = VehicleListPagingSource()
 
     /**
      * Builds a fresh source from the previous source's key, so a refresh resumes at the last key
      * instead of restarting at the initial one.
      */
     private fun recreatePagingSource(): VehicleListPagingSource {
-        mPaggingDataSource = VehicleListPagingSource(mPaggingDataSource.key)
+        mPaggingDataSource = VehicleListPagingSource(mPaggingDataSource.entityType)
         return mPaggingDataSource
     }
 
     /**
      * Reads whichever source is current now; a later recreation swaps it out.
      */
-    override fun getLoading() = mPaggingDataSource.loadingStatus()
+    fun getLoading() = mPaggingDataSource.showProgress
 
-    override fun getProgressBarStatus() = mRemoteDataSource.getProgressBarStatus()
+    fun getProgressBarStatus() = mRemoteDataSource.getProgressBarStatus()
 
-    override fun requestDocument(docType: String?, fileExt: String?) {
-        return mRemoteDataSource.getDocPresigned(docType, fileExt)
+    fun requestDocument(docType: String?, fileExt: String?) {
+        return mRemoteDataSource.getDocPresigned(docType ?: return, fileExt ?: return)
     }
 
     /**
      * The factory returns the same instance each time; fetchVehicleList must run first, or the
      * lateinit property throws on access.
      */
-    override fun getChallans(isDetailedChallan: Boolean): LiveData<PagingData<ChallansInfoList>> {
+    fun getChallans(isDetailedChallan: Boolean): LiveData<PagingData<ChallansInfoList>> {
         return Pager(
             config = DocumentPagingSource.createConfig(isDetailedChallan),
             pagingSourceFactory = { mPaggingDataSounce }
         ).liveData
     }
 
-    override fun launchRedirect(redirectUrl: String?, entityId: String?, entityType: String?) {
-        return mRemoteDataSource.getAuthInitialize(redirectUrl, entityId, entityType)
+    fun launchRedirect(redirectUrl: String?, entityId: String?, entityType: String?) {
+        return mRemoteDataSource.getAuthInitialize(redirectUrl ?: return, entityId ?: return, entityType ?: return)
     }
 
-    override fun fetchVehicleDetails(vNo: String?) {
-        mRemoteDataSource.getVehicleRcDetailedInfo(vNo)
+    fun fetchVehicleDetails(vNo: String?) {
+        mRemoteDataSource.getVehicleRcDetailedInfo(vNo ?: return)
     }
 
-    override fun refreshVehicle(vNo: String?) {
-        return mRemoteDataSource.getVehicleAllDocDetailedInfo(vNo)
+    fun refreshVehicle(vNo: String?) {
+        return mRemoteDataSource.getVehicleAllDocDetailedInfo(vNo ?: return)
     }
 
     /**
      * Only replaces the source used by getChallans and getEventStatusDocuments; no load starts
      * here.
      */
-    override fun fetchVehicleList(vehicleNum: String) {
+    fun fetchVehicleList(vehicleNum: String) {
         mPaggingDataSounce = DocumentPagingSource(vehicleNum)
     }
 
-    override fun getDocumentStatus() = mRemoteDataSource.getAllDocDetails()
+    fun getDocumentStatus() = mRemoteDataSource.allDocDetails
 
-    override fun getEventStatusDocuments() = mPaggingDataSounce.filterResults()
+    fun getEventStatusDocuments() = mPaggingDataSounce.filterResults()
 
     /**
      * Paging sources are single-use, so the factory must return a new instance per invalidation;
      * pages load ten items each.
      */
-    override fun getVehicleListENPaggingDetails() = Pager(
+    fun getVehicleListENPaggingDetails() = Pager(
         config = PagingConfig(pageSize = 10, initialLoadSize = 10),
         pagingSourceFactory = {
             recreatePagingSource() // recreate new PagingSource each time
         }
     ).liveData
 
-    override fun getLivePresignedUrl() = mRemoteDataSource.getLiveDocPresigned()
+    fun getLivePresignedUrl() = mRemoteDataSource.liveDocPresigned
 
-    override fun getLiveAuthInitialize() = mRemoteDataSource.getLiveAuthInitialize()
+    fun getLiveAuthInitialize() = mRemoteDataSource.liveAuthInitialize
 
-    override fun getRcDetails(): LiveData<ApiDataWrapper<RcDetails>>? =
-        mRemoteDataSource.getRcDetails()
+    fun getRcDetails(): LiveData<ApiDataWrapper<RcDetails>> =
+        mRemoteDataSource.rcDetails
 
-    override fun fetchDocument(
+    fun getDownloadStatus(): LiveData<Boolean> = mRemoteDataSource.get_DownStatus()
+
+    fun fetchDocument(
         clientId: String?,
         chassis: String?,
         reg: String?,
         father: String?,
         docType: String?,
-    ) = mRemoteDataSource.fetchDigiDocument(clientId, chassis, reg, father, docType)
+    ) = mRemoteDataSource.fetchDigiDocument(clientId.orEmpty(), chassis.orEmpty(), reg.orEmpty(), father.orEmpty(), docType.orEmpty())
 
 }

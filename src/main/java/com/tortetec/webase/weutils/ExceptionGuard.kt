@@ -89,4 +89,7 @@ object ExceptionGuard {
     // appb: the card payment form guards its block by calling the guard itself.
     /** Runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
     inline operator fun invoke(block: () -> Unit) = safeExecute(block)
+
+    /** Runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
+    inline fun execute(block: () -> Unit) = safeExecute(block)
 }
