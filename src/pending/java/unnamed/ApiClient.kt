@@ -38,6 +38,10 @@ class ApiClient private constructor() {
             return mInstance
         }
 
+        /** The app's main API Retrofit (as [RetrofitProvider.getRetrofit]). */
+        @JvmStatic
+        fun getRetrofit(): Retrofit = RetrofitProvider.getRetrofit()
+
         // appb: the payment gateway's and the accounts host's Retrofits, for the gateway calls of
         // the payment repository (direct bank requests on the gateway, account OTPs on accounts).
         @JvmStatic

@@ -715,7 +715,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
         }
 
         val itinerary = mRetrofitInterface.getItinerary(
-            AppConfigKeys.appToken(), vId, fromTime, toTimeId, filter
+            AppConfigKeys.appToken(), vId, fromTime, toTimeId, filter.orEmpty()
         )
         itinerary?.subscribeOn(IoScheduler.io())?.observeOn(IoScheduler.io())
             ?.let { compositeDisposable.add(it.subscribeWith(observer)) }
@@ -935,7 +935,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
 
         // The integer amount goes through PaymentUtils.toAmount before it is sent. The appToken
         // comes from the caller here, not from AppConfigKeys.
-        val acqPay = mRetrofitInterface.directGpsAcqSecurityPay( appToken, PaymentUtils.toAmount(secAmt))
+        val acqPay = mRetrofitInterface.directGpsAcqSecurityPay( appToken.orEmpty(), PaymentUtils.toAmount(secAmt))
         acqPay?.subscribeOn(IoScheduler.io())?.observeOn(IoScheduler.io())
             ?.let { compositeDisposable.add(it.subscribeWith(observer)) }
 
@@ -1227,7 +1227,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
     ) {
 
         val shareVehicle = mRetrofitInterface.shareVehicleLocation(
-            AppConfigKeys.appToken(), vehicleModel.vNo, shareTime, shareDriver, shareItinerary
+            AppConfigKeys.appToken(), vehicleModel.vNo.orEmpty(), shareTime, shareDriver, shareItinerary
         )
         // The observer is given this source and the vehicle model. How its result is reported is
         // decided by ShareVehicleLocationObserver, not here.

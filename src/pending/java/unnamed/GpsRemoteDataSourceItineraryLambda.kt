@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 class GpsRemoteDataSourceItineraryLambda(private val dataSource:GpsRemoteDataSource): Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(errorString: String) {
         // The itinerary event gets the error string with the UNKNOWN code and null data.
-        dataSource._itineraryEvent.value = Resource.error(errorString, null, ErrorCode.UNKNOWN)
+        dataSource._itineraryEvent.value = Event.error(errorString, null, ErrorCode.UNKNOWN)
     }
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 class GpsRemoteDataSourceLocationLambda(private val dataSource:GpsRemoteDataSource): Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(errorString: String) {
         // The location event gets the error string with the UNKNOWN code and null data.
-        dataSource._vehicleLocationEvent.value = Resource.error(errorString, null, ErrorCode.UNKNOWN)
+        dataSource._vehicleLocationEvent.value = Event.error(errorString, null, ErrorCode.UNKNOWN)
     }
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 class GpsRemoteDataSourcePathLambda(private val dataSource:GpsRemoteDataSource): Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(errorString: String) {
         // Path failures reach observers as an UNKNOWN error with no data.
-        dataSource._vehiclePathEvent.value = Resource.error(errorString, null, ErrorCode.UNKNOWN)
+        dataSource._vehiclePathEvent.value = Event.error(errorString, null, ErrorCode.UNKNOWN)
     }
 }

@@ -7,6 +7,6 @@ class GpsRemoteDataSourceStartOrStopAltLambda (private val dataSource: GpsRemote
     override fun invoke(errorString: String) {
         // Writes to the same start/stop event as GpsRemoteDataSourceStartOrStopLambda, with the
         // same error shape.
-        dataSource._vehicleStartOrStopEvent.value = Resource.error(errorString, null, ErrorCode.UNKNOWN)
+        dataSource._vehicleStartOrStopEvent.value = Event.error(errorString, null, ErrorCode.UNKNOWN)
     }
 }

@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 class GpsRemoteDataSourceStartOrStopLambda(private val dataSource:GpsRemoteDataSource): Lambda<Unit>(1), (String) -> Unit {
     override fun invoke(errorString: String) {
         // Publishes the error string on the start/stop event with the UNKNOWN code and no data.
-        dataSource._vehicleStartOrStopEvent.value = Resource.error(errorString, null, ErrorCode.UNKNOWN)
+        dataSource._vehicleStartOrStopEvent.value = Event.error(errorString, null, ErrorCode.UNKNOWN)
     }
 }

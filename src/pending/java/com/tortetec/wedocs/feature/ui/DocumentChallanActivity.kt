@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import unnamed.AccountManager
+import unnamed.OfflineStateLiveData
 import unnamed.AnalyticsTracker
 import unnamed.ApplicationComponentProvider
 import unnamed.BaseBindingActivity
@@ -62,7 +63,7 @@ class DocumentChallanActivity : BaseBindingActivity<ViewPagerToolbarBinding, Cha
     override fun setupObservers() {
         // True shows the no-internet view. False hides the banner and reruns setupView, which
         // re-initialises the view model and tabs on every false emission.
-        getNetworkState().observe(this) {
+        OfflineStateLiveData(applicationContext).observe(this) {
             if (it == null) return@observe
             if (it) {
                 helperClass.setupNoInternetView()
@@ -134,7 +135,7 @@ class DocumentChallanActivity : BaseBindingActivity<ViewPagerToolbarBinding, Cha
                 .into(ivYouTube)
             root.setOnSafeClick {
                 if (!youTubeLink.isNullOrEmpty()) {
-                    YoutubeLauncher.openYoutubeLink(this@DocumentChallanActivity, youTubeLink)
+                    YoutubeLauncher.openYoutubeLink(this@DocumentChallanActivity, youTubeLink.orEmpty())
                     ButtonEventTracker.sendWatchVideo()
                 } else {
                     WeLangUtil.fetchStringById(DocumentStrings.com_youtube_error) { MessageHelper.showMessage(this@DocumentChallanActivity, it) }

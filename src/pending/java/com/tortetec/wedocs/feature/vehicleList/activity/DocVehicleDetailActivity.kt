@@ -54,7 +54,7 @@ internal class DocVehicleDetailActivity : BaseBindingActivity<ToolbarLayoutBindi
                     // The vehicle number reaches DigiLockerFetchActivity through its companion
                     // field, not the intent extras.
                     startActivityForResult(
-                        DigiLockerFetchActivity.createIntent(activityContext, vNo),
+                        DigiLockerFetchActivity.createIntent(getActivityContext(), vNo),
                         100
                     )
                 }
@@ -70,7 +70,7 @@ internal class DocVehicleDetailActivity : BaseBindingActivity<ToolbarLayoutBindi
                 ?.let { vNo ->
                     ButtonEventTracker.sendGetDocumentByVehicle(vNo)
                     startActivityForResult(
-                        DigiLockerFetchActivity.createIntent(activityContext, vNo),
+                        DigiLockerFetchActivity.createIntent(getActivityContext(), vNo),
                         100
                     )
                 }

@@ -156,7 +156,7 @@ class ViewDocumentActivity :
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        initBinding(this)
+        binding.lifecycleOwner = this
         helperClass = DocumentHelper(this)
 
         vNum = intent?.getStringExtra(KEY_VEHICLE_NUMBER)
@@ -220,15 +220,15 @@ class ViewDocumentActivity :
      * sends docCode and docId to the server. The server's URL is then loaded here.
      */
     override fun observeViewModel() {
-        viewModel.getPageState().observe(
+        viewModel.docPreSign.observe(
             this,
-            Observer { apiDataWrapper: ApiDataWrapper<DocPresignedDataModel?>? ->
+            Observer { apiDataWrapper: ApiDataWrapper<DocPresignedDataModel>? ->
                 if (apiDataWrapper?.data != null) {
                     // Kept so the S3-completion observer can send it. That observer runs after
                     // this one sets it.
-                    this.docCode = apiDataWrapper.data?.getDocCode()
+                    this.docCode = apiDataWrapper.data?.docCode
                     viewModel.uploadImageOnS3(
-                        apiDataWrapper.data?.getDocUrl(),
+                        apiDataWrapper.data?.docUrl,
                         helperClass.getPendingFile()
                     )
                 } else
@@ -236,18 +236,18 @@ class ViewDocumentActivity :
                         CommonStrings.some_error_occured
                     ) { str: String ->
                         ToastHelper.showErrorToast(
-                            adBannerView,
+                            binding.root,
                             str
                         )
                     }
 
             })
 
-        viewModel.getService()
+        viewModel.getLiveDocUploadOnServer()
             .observe(
                 this
-            ) { wrapper: ApiDataWrapper<DocUploadDataModel?>? ->
-                val url = wrapper?.data?.getUrl()
+            ) { wrapper: ApiDataWrapper<DocUploadDataModel>? ->
+                val url = wrapper?.data?.url
                 if (url != null) {
                     binding.webView.loadUrl(url)
                     // Tells the caller the document was replaced.
@@ -258,9 +258,9 @@ class ViewDocumentActivity :
         viewModel
             .getLivDocUploadOnS3()
             .observe(this) {
-                val hashServiceParams: HashMap<String, String?> = HashMap()
-                hashServiceParams["docCode"] = docCode
-                hashServiceParams["docId"] = docId
+                val hashServiceParams: HashMap<String, String> = HashMap()
+                hashServiceParams["docCode"] = docCode.orEmpty()
+                hashServiceParams["docId"] = docId.orEmpty()
 
                 viewModel.uploadUrlToServer(hashServiceParams)
             }
@@ -269,7 +269,7 @@ class ViewDocumentActivity :
     private fun setupWebView() {
         reportLoadError = false
 
-        setLoading(true)
+        helperClass.setLoading(true)
         binding.webView.webViewClient = object : WebViewClient() {
             // This decides what a finished load shows. A load error hides the page. If no
             // onPageStarted came first (isblankPage still true), the page reloads. Otherwise the
@@ -279,12 +279,12 @@ class ViewDocumentActivity :
                 if (reportLoadError)
                     view.visibility = View.GONE
                 else if (isblankPage) {
-                    setLoading(true)
+                    helperClass.setLoading(true)
                     binding.webView.reload()
                 } else {
                     binding.btnWhatsappDoc.isEnabled = true
                     view.visibility = View.VISIBLE
-                    setLoading(false)
+                    helperClass.setLoading(false)
                 }
 
                 super.onPageFinished(view, url)
@@ -405,7 +405,7 @@ class ViewDocumentActivity :
             val data = result.data
             if (null != data && null != data.getData()) {
                 val uri = data.getData()
-                val mWebFilePath = WeBaseUtil.trackCampaign(
+                val mWebFilePath = WeBaseUtil.getFilePathFromUri(
                     this,
                     uri
                 )
@@ -475,7 +475,7 @@ class ViewDocumentActivity :
         if (!WeBaseUtil.isNetworkAvailable(this))
             return
 
-        setLoading(true)
+        helperClass.setLoading(true)
         if (null == urlDoc)
             return
         val uri = Uri.parse(urlDoc)
@@ -564,7 +564,7 @@ class ViewDocumentActivity :
                 typeDoc,
                 DocsConstants.primaryOption,
                 DocsConstants.secondaryOption
-            ).show(adBannerView, supportFragmentManager, "javaClass")
+            ).show(supportFragmentManager, "javaClass")
         }
     }
 
@@ -572,7 +572,7 @@ class ViewDocumentActivity :
     private val downloadCompleteReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         // Any completion broadcast hides the loader, whichever download it was for.
         override fun onReceive(context: Context, intent: Intent) {
-            setLoading(false)
+            helperClass.setLoading(false)
             val action = intent.action
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == action) {
                 val manager = getSystemService(

@@ -17,6 +17,7 @@ import com.tortetec.wedroidlibbase.NetworkUtil
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
 import java.util.ArrayList
 import unnamed.ActivityHost
+import unnamed.OfflineStateLiveData
 import unnamed.ActivityViewModelProvider
 import unnamed.AppErrorStrings
 import unnamed.AppStrings
@@ -85,7 +86,7 @@ class OperatorKycActivity :
 
     override fun setupObservers() {
         // true while there is no internet connection
-        getNoInternetLiveData().observe(this) {
+        OfflineStateLiveData(applicationContext).observe(this) {
             // Null emissions are ignored, so the screen keeps whatever state it had.
             it ?: return@observe
             if (it) {
@@ -108,7 +109,7 @@ class OperatorKycActivity :
                 // A non-empty response is shown as is. An empty one falls back to a
                 // connectivity-based error.
                 if (!TextUtils.isEmpty(it)) {
-                    showMessage(it!!)
+                    showSnackbar(it!!)
                 } else if (!NetworkUtil.isNetworkAvailable(this@OperatorKycActivity))
                     StringProvider.fetchString(AppStrings.com_network_error) {
                         // The fetched text is not used here; onNetworkError() handles the display.
@@ -116,7 +117,7 @@ class OperatorKycActivity :
                     }
                 else
                     StringProvider.fetchString(AppErrorStrings.com_some_error_occured) { message ->
-                        showMessage(message)
+                        showSnackbar(message)
                     }
             }
         }
@@ -229,10 +230,10 @@ class OperatorKycActivity :
                 StringProvider.fetchString(AppErrorStrings.com_some_error_occured) { onGenericError() }
         }
         else if(errorMessage?.equals("success", ignoreCase = true) == false)
-            showMessage(errorMessage!!)
+            showSnackbar(errorMessage!!)
     }
 
-    private fun showMessage(message: String){
+    private fun showSnackbar(message: String){
         Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
     }
 
@@ -277,19 +278,19 @@ class OperatorKycActivity :
                 // only refetch the operator status.
                 resetVehicleList()
                 StringProvider.fetchString(AppStrings.vehicle_rc_uploaded) {
-                    showMessage(it) }
+                    showSnackbar(it) }
             }
             requestCode == OPERATOR_AADHAR_RESPONSE && resultCode == Activity.RESULT_OK -> {
                 fetchOperatorKyc()
-                StringProvider.fetchString(AppStrings.aadhar_uploaded) { showMessage(it) }
+                StringProvider.fetchString(AppStrings.aadhar_uploaded) { showSnackbar(it) }
             }
             requestCode == OPERATOR_SELFIE_RESPONSE && resultCode == Activity.RESULT_OK -> {
                 fetchOperatorKyc()
-                StringProvider.fetchString(AppStrings.selfie_uploaded) { showMessage(it) }
+                StringProvider.fetchString(AppStrings.selfie_uploaded) { showSnackbar(it) }
             }
             requestCode == OPERATOR_PAN_RESPONSE && resultCode == Activity.RESULT_OK -> {
                 fetchOperatorKyc()
-                StringProvider.fetchString(AppStrings.pan_card_uploaded) { showMessage(it) }
+                StringProvider.fetchString(AppStrings.pan_card_uploaded) { showSnackbar(it) }
             }
         }
     }
