@@ -77,7 +77,7 @@ class GpsVehiclesListPagingDataSource(
      */
     private fun findPageOfVehicle(vehicleId: Long): Int? {
         for ((pageIndex, vehicles) in dataMap) {
-            if (vehicles.any { it.modelId == vehicleId }) {
+            if (vehicles.any { it.getModelId() == vehicleId }) {
                 return pageIndex
             }
         }
@@ -93,20 +93,20 @@ class GpsVehiclesListPagingDataSource(
         val response = service.callApi(true) {
             getFilterVehicle(
                 AppConfigKeys.contentType,
-                tabFilter,
+                tabFilter.orEmpty(),
                 pagePosition,
                 10,
                 query.orEmpty(),
                 mapOf(
-                    "formId" to BannerPosition.gpsInitiateVehicleTransferFormOtp
+                    "formId" to RemoteStrings.gpsInitiateVehicleTransferFormOtp
                 )
             )
-        }.ifError {}.body ?: return
+        }.ifError {}.body() ?: return
         val updatedVehicle = response.data?.list?.firstOrNull { it.vId == vehicleId } ?: return
         // Assumes pages of 10: page 2 with itemAdded 1 starts at 21.
         val itemPosition = pagePosition * 10 + itemAdded
         dataMap[pagePosition]?.let { currentList ->
-            val index = currentList.indexOfFirst { it.modelId == vehicleId }
+            val index = currentList.indexOfFirst { it.getModelId() == vehicleId }
             if (index != -1) {
                 currentList[index] = updatedVehicle
                 // Page 0 indices already include the inserted banner, so itemAdded is taken back
@@ -175,12 +175,12 @@ class GpsVehiclesListPagingDataSource(
 
             getFilterVehicle(
                 AppConfigKeys.contentType,
-                tabFilter,
+                tabFilter.orEmpty(),
                 pageIndex,
                 loadSize,
-                searchVal,
+                searchVal.orEmpty(),
                 mapOf(
-                    "formId" to BannerPosition.gpsInitiateVehicleTransferFormOtp
+                    "formId" to RemoteStrings.gpsInitiateVehicleTransferFormOtp
                 )
             )
         }.ifError {
@@ -192,7 +192,7 @@ class GpsVehiclesListPagingDataSource(
                 emptyCardLiveData.value = true
             }
 
-        }.body ?: return null
+        }.body() ?: return null
         if (pageIndex == 0) {
             gpsMapLiveDataData.value = response.data?.map
         }
@@ -211,7 +211,7 @@ class GpsVehiclesListPagingDataSource(
                 newDataList.addAll(vehiclesList)
 
                 if (pageIndex == 0) {
-                    if (GpsSessionManagement.getInstance().isUpsellCardCancelExpired()) {
+                    if (GpsSessionManagement.getInstance().isUpsellCardCancelExpired) {
                         midBannerData.value?.apply {
                             itemAdded += 1
                             // The mid banner becomes the second row of page 0.

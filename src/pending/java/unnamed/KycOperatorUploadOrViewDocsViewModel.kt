@@ -45,8 +45,8 @@ class KycOperatorUploadOrViewDocsViewModel : ReportingBaseFragment() {
     var kycDocUpdateResponse: LiveData<ApiDataWrapper<KycDocUpdateResponse>> = kycDocUpdateResponseStore
         private set
 
-    private val kycDocUpdateResponseV2Store = MutableLiveData<ApiDataWrapper<KycDocUpdateResponseV2>>()
-    var kycDocUpdateResponseV2: LiveData<ApiDataWrapper<KycDocUpdateResponseV2>> = kycDocUpdateResponseV2Store
+    private val kycDocUpdateResponseV2Store = MutableLiveData<ApiDataWrapper<KycDocDetailsUpdateResponse>>()
+    var kycDocUpdateResponseV2: LiveData<ApiDataWrapper<KycDocDetailsUpdateResponse>> = kycDocUpdateResponseV2Store
         private set
 
     private var kycAdhaar = MutableLiveData<DocumentDetails>()
@@ -56,11 +56,11 @@ class KycOperatorUploadOrViewDocsViewModel : ReportingBaseFragment() {
         launchCoroutine {
             progressStore.value = true
             val result = service.callApi(kycDocUpdateResponseStore, false) {
-                this.updateDocs(body)
+                this.updateDocs(body) as ApiCall<ApiDataWrapper<KycDocUpdateResponse>>
             }
             // After a successful update the stored response is cleared to null, so observers see
             // the result once and then a null value they must tolerate.
-            result.onResult {
+            result.ifSuccess {
                 kycDocUpdateResponseStore.value = null
             }
             progressStore.value = false
@@ -73,7 +73,7 @@ class KycOperatorUploadOrViewDocsViewModel : ReportingBaseFragment() {
             if (requestData==null) return@launchCoroutine
             progressStore.value = true
             val response = service.callApi(overAllDocumentRequiredDataStore, false) {
-                this.fetchOverAllDocumentRequiredData(requestData.first, requestData.second)
+                this.fetchOverAllDocumentRequiredData(requestData.first, requestData.second) as ApiCall<ApiDataWrapper<OverAllDocumentRequiredList>>
             }
             response.handle()
             progressStore.value = false
@@ -83,7 +83,7 @@ class KycOperatorUploadOrViewDocsViewModel : ReportingBaseFragment() {
     /**
      * Returns null until fetchOverAllDocumentRequiredData has stored a response with data.
      */
-    fun getDocumentCategories(): MutableList<DocumentCategoryDetail>? {
+    fun getDocumentCategories(): List<DocumentCategoryDetail>? {
         return overAllDocumentRequiredDataStore.value?.data?.documentCategoryDetailList
     }
 
@@ -95,7 +95,7 @@ class KycOperatorUploadOrViewDocsViewModel : ReportingBaseFragment() {
             val response = service.callApi(
                 kycCategoryStore, false
             ) {
-                this.fetchOverAllDocumentRequiredData()
+                this.fetchOverAllDocumentRequiredData() as ApiCall<ApiDataWrapper<KycCategoryDetails>>
             }
             response.handle()
         }
@@ -113,7 +113,7 @@ class KycOperatorUploadOrViewDocsViewModel : ReportingBaseFragment() {
                 request["entityId"] = entityId
             }
             val result = service.callApi(kycDocUpdateResponseV2Store, false) {
-                this.updateDocsV2(request)
+                this.updateDocsV2(request as WeakHashMap<String, Any?>) as ApiCall<ApiDataWrapper<KycDocDetailsUpdateResponse>>
             }
             result.handle()
             progressStore.value = false

@@ -8,7 +8,7 @@ import com.tortetec.weload.repo.LoadApiInterface
  * View-model state for one load screen. Each field takes its initial value from the holder object
  * passed to DelegateFactory.create.
  */
-class LoadViewModelV1 : BaseViewModel() {
+class LoadViewModelV1 : CoroutineViewModel() {
 
   var mAction: Int by DelegateFactory.create(MActionHolder)
 
@@ -101,7 +101,7 @@ class LoadViewModelV1 : BaseViewModel() {
         // callApi writes the result into _generateOtpMLD, and observers read it through
         // generateOtpLD.
         launchRequest {
-            service.callApi(_generateOtpMLD) { newLoadResponse(request) }.process()
+            service.callApi(_generateOtpMLD) { newLoadResponse(request) }.handle()
         }
 
     }

@@ -531,7 +531,7 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
      * LOADING.
      */
     private fun handleVehicleSummaryResource(resourceVehicleSummaryMain: Resource<SummaryItem>) {
-        viewModel().loadingState().g(false)
+        viewModel().loadingState().set(false)
         if (resourceVehicleSummaryMain.status === Resource.Status2.SUCCESS) {
             resourceVehicleSummaryMain.data?.let { vehicleSummaryMain ->
                 bindVehicleSummary(vehicleSummaryMain)
@@ -539,13 +539,13 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
         } else if (resourceVehicleSummaryMain.status === Resource.Status2.ERROR) {
             WeLangUtil.loadString(CommonStringResIds.com_some_error_occured) { showSnackbar(it, true) }
         } else if (resourceVehicleSummaryMain.status === Resource.Status2.LOADING) {
-            viewModel().loadingState().g(true)
+            viewModel().loadingState().set(true)
         }
     }
 
     private fun handleStoppageSummaryResource(resourceVehicleStoppageSummaryMain: Resource<StoppageItem>) {
 
-        viewModel().loadingState().g(false)
+        viewModel().loadingState().set(false)
         if (resourceVehicleStoppageSummaryMain.status === Resource.Status2.SUCCESS) {
             resourceVehicleStoppageSummaryMain.data?.let { vehicleStoppageSummary ->
                 handleStoppageSummary(vehicleStoppageSummary)
@@ -553,7 +553,7 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
         } else if (resourceVehicleStoppageSummaryMain.status === Resource.Status2.ERROR) {
             WeLangUtil.loadString(CommonStringResIds.com_some_error_occured) { showSnackbar(it, true) }
         } else if (resourceVehicleStoppageSummaryMain.status === Resource.Status2.LOADING) {
-            viewModel().loadingState().g(true)
+            viewModel().loadingState().set(true)
         }
     }
 
@@ -588,7 +588,7 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
     }
 
     private fun handleAddPlaceResource(resourceAddPlace: Resource<WeCommonModel>) {
-        viewModel().loadingState().g(false)
+        viewModel().loadingState().set(false)
         if (resourceAddPlace.status === Resource.Status2.SUCCESS) {
             resourceAddPlace.data?.let { placeModel ->
                 handleAddPlaceResult(placeModel)
@@ -596,7 +596,7 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
         } else if (resourceAddPlace.status === Resource.Status2.ERROR) {
             WeLangUtil.loadString(CommonStringResIds.com_some_error_occured) { showSnackbar(it, false) }
         } else if (resourceAddPlace.status === Resource.Status2.LOADING) {
-            viewModel().loadingState().g(true)
+            viewModel().loadingState().set(true)
         }
     }
 
@@ -631,7 +631,7 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
             )
             
             MessageDialog(this@VehicleAnalyticsActivity, message).apply {
-                setPositiveButton(strings[StringResourceIds2.pg_yes]) { _, _ ->
+                setPositiveButton(strings[StringResourceIds2.pg_yes].orEmpty()) { _, _ ->
                     firebaseAnalytics.logEvent(AppConfigKeys.eventMarkPlace, Bundle().apply {
                         putInt(AppConfigKeys.eventMarkPlace, 1)
                     })
@@ -641,7 +641,7 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
                         adapter.getItem(position)?.let { submitStoppageAction(it, stoppageType) }
                     }
                 }
-                setNegativeButton(strings[StringResourceIds.gvd_cancel_caps]) { _, _ ->
+                setNegativeButton(strings[StringResourceIds.gvd_cancel_caps].orEmpty()) { _, _ ->
                     setCancelable(true)
                 }
                 showWithoutCloseAction()
@@ -694,7 +694,7 @@ class VehicleAnalyticsActivity : BaseMvvmActivity<VehicleAnalyticsActivityLayout
         // The name field is prefilled only for a stoppage that already has a placeId.
         stoppage?.let {
             if (it.placeId != null) {
-                dialogBinding.locationInput.text = it.placeName?.let { name -> WeGpsUtility.toTitleCase(name.lowercase(Locale.getDefault())) }
+                dialogBinding.locationInput.setText(it.placeName?.let { name -> WeGpsUtility.toTitleCase(name.lowercase(Locale.getDefault())) })
             }
         }
         dialogBinding.messageText.text = stoppage?.locName?.let { WeGpsUtility.toTitleCase(it.lowercase(Locale.getDefault())) }

@@ -29,8 +29,8 @@ import unnamed.BindingVariables2
 import unnamed.CrashReporter
 import unnamed.DaggerGpsActivityComponent
 import unnamed.Disposable2
-import unnamed.DriverListResponse
-import unnamed.DriverValidationModel
+import unnamed.AllDriversResponse
+import unnamed.AddDriverResponse
 import unnamed.FilteredListAdapter
 import unnamed.FlutterResultHelper
 import unnamed.GpsActivityModule
@@ -210,7 +210,7 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
     }
 
     private fun setupDriverDropdown(driverModel: ArrayList<DriverDTO>?) {
-        val driversName: MutableList<String> = ArrayList()
+        val driversName: ArrayList<String> = ArrayList()
         driverModel?.let {
             for (i in it.indices) {
                 // This "name(phone)" form is what matchDriverByText receives when an item is
@@ -253,10 +253,10 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
         showProgress()
 
         val apiInterface = RetrofitProvider6.getRetrofit().create(GpsApiInterface::class.java)
-        val observable: Query2<DriverListResponse>? = apiInterface.getAllDrivers(AppConfigKeys.contentType)
-        observable?.subscribeOn(IoScheduler.io())?.observeOn(ar.a())?.subscribe(object : ApiSubscription<DriverListResponse> {
+        val observable: Query2<AllDriversResponse>? = apiInterface.getAllDrivers(AppConfigKeys.contentType)
+        observable?.subscribeOn(IoScheduler.io())?.observeOn(ar.a())?.subscribe(object : ApiSubscription<AllDriversResponse> {
             override fun onSubscribe(d: Disposable2) {}
-            override fun onNext(driverResponse: DriverListResponse) {
+            override fun onNext(driverResponse: AllDriversResponse) {
                 // RESULT_OK is set on any response, including one with success false.
                 setResult(Activity.RESULT_OK)
                 hideProgress()
@@ -320,14 +320,14 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
         // toLong.
         param["operatorId"] = sessionManagement?.getOperatorId()
 
-        val observable: Query2<DriverValidationModel>? = apiInterface.addDriver(param)?.subscribeOn(IoScheduler.io())?.observeOn(ar.a())
+        val observable: Query2<AddDriverResponse>? = apiInterface.addDriver(param as WeakHashMap<Any, Any>)?.subscribeOn(IoScheduler.io())?.observeOn(ar.a())
 
         WeGpsUtility.logDebug("TAG param ", param.toString())
 
-        observable?.subscribe(object : ApiSubscription<DriverValidationModel> {
+        observable?.subscribe(object : ApiSubscription<AddDriverResponse> {
             override fun onSubscribe(d: Disposable2) {}
 
-            override fun onNext(dataDriverModel: DriverValidationModel) {
+            override fun onNext(dataDriverModel: AddDriverResponse) {
                 setButtonsEnabled(true)
                 hideProgress()
                 setResult(Activity.RESULT_OK)
@@ -374,7 +374,7 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
             WeGpsUtility.logDebug("info", "${sessionManagement?.getOperatorId()}, ${vehicleModel?.getvId()}, ${vehicleModel?.getvNo()}, ${driver[0].driverName}, ${driver[0].phoneNumber}")
         }
 
-        val observable: Query2<WeCommonModel>? = apiInterface.createUpdateVehicle(AppConfigKeys.contentType, param)?.subscribeOn(IoScheduler.io())?.observeOn(ar.a())
+        val observable: Query2<WeCommonModel>? = apiInterface.createUpdateVehicle(AppConfigKeys.contentType, param as WeakHashMap<Any, Any>)?.subscribeOn(IoScheduler.io())?.observeOn(ar.a())
 
         WeGpsUtility.logDebug("TAG param ", Gson().toJson(param))
         observable?.subscribe(object : ApiSubscription<WeCommonModel> {
