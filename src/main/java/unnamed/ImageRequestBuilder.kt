@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 /**
@@ -34,4 +35,11 @@ class ImageRequestBuilder(context: Context) {
     // payment12: the payment page's safe-payment badge is a drawable resource.
     /** Loads the drawable resource [drawableId] ([ImageCaching.fromResource]). */
     fun fromResource(drawableId: Int): ImageRequestBuilder = apply { request.fromResource(drawableId) }
+
+    /** Hands the loaded drawable to [drawableRequestListener] ([ImageCaching.addListener]); true consumes it. */
+    fun addListener(drawableRequestListener: (Drawable) -> Boolean): ImageRequestBuilder =
+        apply { request.addListener(onResourceReadyBlock = drawableRequestListener) }
+
+    /** Starts the load at [width] x [height] pixels, with no view ([ImageCaching.setOverrideSize]). */
+    fun overrideSize(width: Int, height: Int): ImageRequestBuilder = apply { request.setOverrideSize(width, height) }
 }

@@ -19,6 +19,13 @@ class LoadNotificationFragment : BaseBindingViewModel<ActionCardBinding, LoadVie
     companion object {
         fun newInstance(bundle: Bundle?): LoadNotificationFragment =
                 LoadNotificationFragment().apply { this.arguments = bundle }
+
+        /** This factory, for callers that create the page through it. */
+        val factory: Companion
+            get() = this
+
+        /** The page with [bundle] as its arguments (as [newInstance]). */
+        fun create(bundle: Bundle?): LoadNotificationFragment = newInstance(bundle)
     }
 
     /**
@@ -74,18 +81,18 @@ class LoadNotificationFragment : BaseBindingViewModel<ActionCardBinding, LoadVie
                 )
             }
             // Reads the same LOAD_OFFER extra that is stored in mLoadOffer above.
-            BulletTextBinder.instance.bindBulletText(it.getString(BannerIntentBuilder.keys.LOAD_OFFER), binding.valueText)
+            BulletTextBinder.bindBulletText(it.getString(BannerIntentBuilder.keys.LOAD_OFFER), binding.valueText)
         }
     }
 
     override fun injectDependencies() {
-        ComponentBuilder.builder().appComponent(ApplicationComponentProvider.getComponent(AccountManager.instance.session().token()))
+        ComponentBuilder.builder().appComponent(ApplicationComponentProvider.getComponent(AccountManager.getInstance().applicationContext))
                 .viewModelHolder(ActivityViewModelHolder(this))
                 .build().inject(this)
     }
 
     override fun getBindingVariable(): Int = ResultCodes.CODE_PRIMARY
-    override fun getLayoutId(): Int = R.layout.fragment_map_load_notification
+    override fun getLayoutId(): Int = LayoutIds3.fragment_map_load_notification
 
     override fun observeViewModel() {
         // The loader is hidden on every result, including failure or null. Only a successful
@@ -109,7 +116,7 @@ class LoadNotificationFragment : BaseBindingViewModel<ActionCardBinding, LoadVie
         // Falls back to an empty screen name when none can be extracted from the arguments.
         OverlayAnalyticsLogger.setScreenName(OverlayAnalyticsLogger.extractScreenName(arguments) ?: "")
         ImageRequestBuilder.from(binding.btnFocus.context)
-                .fromUrl(StaticImageUrls.getStPolylineBlackDelegate())
+                .fromUrl(StaticImageUrls.polylineBlackUrl)
                 .addListener(drawableRequestListener = { drawable ->
                     drawable.apply {
                         binding.btnFocus.setCompoundDrawablesWithIntrinsicBounds(this, null, null, null)
@@ -127,7 +134,7 @@ class LoadNotificationFragment : BaseBindingViewModel<ActionCardBinding, LoadVie
         // The fragment arguments are passed in as the map fragment's saved state bundle.
         mapFrag?.onCreate(arguments)
         mapFrag?.getMapAsync(this)
-        helper.setup()
+        helper.bindClicks()
     }
 
     override fun onAttach(context: Context) {
@@ -138,6 +145,6 @@ class LoadNotificationFragment : BaseBindingViewModel<ActionCardBinding, LoadVie
     }
 
     override fun onMapReady(map: GoogleMap) {
-        helper.bindMap(map)
+        helper.onMapReady(map)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import com.tortetec.webase.weutils.AppConfigKeys
-import unnamed.BaseActivity
+import unnamed.BaseActivity2
 import unnamed.CoroutineViewModel
 import unnamed.DaggerAppComponent
 import unnamed.EventRegistrar
@@ -32,7 +32,7 @@ import unnamed.LangStringUtil
  * Hosts one fragment chosen by the incoming notification type. Back is blocked while any of those
  * fragments is on screen.
  */
-class FullScreenActivityV2 : BaseActivity<FullScreenActivityBinding, CoroutineViewModel>(),
+class FullScreenActivityV2 : BaseActivity2<FullScreenActivityBinding, CoroutineViewModel>(),
     NavigationHost {
     private var loadTimeNative: Long? = null
 
@@ -62,9 +62,9 @@ class FullScreenActivityV2 : BaseActivity<FullScreenActivityBinding, CoroutineVi
                 }
             }
             FragmentNavigator.replaceFragment(
-                fragment = fragment,
-                fragmentManager = supportFragmentManager,
-                fragmentId = binding.fragmentContainer.id
+                page = fragment,
+                fm = supportFragmentManager,
+                containerId = binding.fragmentContainer.id
             )
             // Runs on every handled intent, including those from onNewIntent, so each delivery
             // reports its own draw. Channel and notification ids may be null.
