@@ -58,7 +58,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
 
 
     companion object Factory {
-        fun newInstance(data: FuelOnBoardingData): AddVehicleBottomSheet {
+        fun newInstance(data: FuelOnBoardingData?): AddVehicleBottomSheet {
             val fragment = AddVehicleBottomSheet()
             var bundle = Bundle();
             // The key must match the one read in onViewCreated.

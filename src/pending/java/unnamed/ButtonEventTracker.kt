@@ -281,8 +281,4 @@ object ButtonEventTracker {
 
     /** Get document tapped on a vehicle of the list (as [sendGetDocumentHub]). */
     fun sendGetDocumentQid(vNo: String?) = sendGetDocumentHub(vNo)
-
-    /** This tracker, for callers that reach it as `ButtonEventTracker.instance`. */
-    val instance: ButtonEventTracker
-        get() = this
 }

@@ -55,7 +55,7 @@ class ChallanDataFragment :
                 helperClass.submitChallanData(it)
             })
         }
-        viewModel.pageState.observe(this, { s ->
+        viewModel.getPageState().observe(this, { s ->
             helperClass.updateChallanVisibility(
                 s?.first,
                 arguments?.getString(vehicleNoKey)

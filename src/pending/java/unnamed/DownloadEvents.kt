@@ -1,22 +1,22 @@
 package unnamed
 
-object DownloadEvents : BaseEvent() {
+object DownloadEvents : TrackingEvent() {
 
 
     /**
      * Each event is built on first access, then reused.
      */
-    val documentPageScreenView: EventLazy<DownloadEvents> by lazy {
-        screenEventFor(DownloadEvents, "", "document_page")
+    val documentPageScreenView: ScreenRef<DownloadEvents> by lazy {
+        AnalyticsScreens.screenEventFor(DownloadEvents, "", "document_page")
 
     }
-    val forDocumentPageBottom: EventLazy<DownloadEvents> by lazy {
-        screenEventFor(DownloadEvents, "bottom_nav", "document_page")
+    val forDocumentPageBottom: ScreenRef<DownloadEvents> by lazy {
+        AnalyticsScreens.screenEventFor(DownloadEvents, "bottom_nav", "document_page")
 
     }
 
-    val forDocumentPageTop: EventLazy<DownloadEvents> by lazy {
-        screenEventFor(DownloadEvents, "top_nav", "document_page")
+    val forDocumentPageTop: ScreenRef<DownloadEvents> by lazy {
+        AnalyticsScreens.screenEventFor(DownloadEvents, "top_nav", "document_page")
 
     }
 
@@ -24,9 +24,9 @@ object DownloadEvents : BaseEvent() {
     /**
      * Keys doc_name and vNo are sent exactly as written.
      */
-    fun withDocumentParams(docName: String, vNo: String): BaseEvent {
+    fun withDocumentParams(docName: String, vNo: String): TrackingEvent {
         return withMiscellaneous(
-            tracker.withParams(
+            EventBuilder2.createPayload(
                 "doc_name" to docName,
                 "vNo" to vNo
             )

@@ -103,7 +103,7 @@ class FuelOnBoardingFragment: FuelBaseFragment<FragmentNewPromoV1Binding, FuelOn
             }
 
         }
-        getViewModel().creditOnBoardingData.observe(this) { res ->
+        getViewModel().getCreditOnBoardingData().observe(this) { res ->
             if (res!=null) {
 showCreditOnboarding(res)
 
@@ -209,7 +209,7 @@ getBinding().bgView.background = context?.createRoundedDrawable(R.color.color_00
 
     private fun setupViewState() {
 //FIRST CALL FETCHSUBSCRIPTION DATA FROM HERE
-       getViewModel().fetchFuelSubscriptionData()
+       getViewModel().getFuelSubscriptionData()
         getViewModel().fetchCreditOnBoardingData()
     }
 

@@ -48,7 +48,7 @@ class FuelOnBoardingViewModel : PrimaryViewModel() {
 
     val showLoading by DelegateFactory.create { MutableLiveData<Boolean>() }
 
-    val mPreSubData by DelegateFactory.create { MutableLiveData<ApiResult<DestinationModel>>() }
+    val mPreSubData by DelegateFactory.create { MutableLiveData<ApiResult<DestinationResponse>>() }
 
     private val mApiResponse by DelegateFactory.create { MutableLiveData<String>() }
     val apiResponseLiveData: LiveData<String> get() = mApiResponse
@@ -152,7 +152,7 @@ class FuelOnBoardingViewModel : PrimaryViewModel() {
     fun validateVehicleNumber(vehicleNumber: String?) {
         showLoading.postValue(true)
         compositeDisposable.add(
-            retroClient.validateFuelVehicle(vehicleNumber)
+            retroClient.validateFuelVehicle(vehicleNumber.orEmpty())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribeWith(object : DisposableObserver<WeCommonModel>() {
@@ -183,7 +183,7 @@ class FuelOnBoardingViewModel : PrimaryViewModel() {
         compositeDisposable.add(retroClient.doPreSubscription(map)
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribeWith(object : DisposableObserver<ApiResult<DestinationModel>>() {
+            .subscribeWith(object : DisposableObserver<ApiResult<DestinationResponse>>() {
                 override fun onComplete() {
                     //Do nothing
                 }
@@ -192,7 +192,7 @@ class FuelOnBoardingViewModel : PrimaryViewModel() {
                     showLoading.postValue(false)
                 }
 
-                override fun onNext(commonResponse: ApiResult<DestinationModel>) {
+                override fun onNext(commonResponse: ApiResult<DestinationResponse>) {
                     showLoading.postValue(false)
                     mPreSubData.postValue(commonResponse)
                 }

@@ -100,7 +100,7 @@ private fun showOfferText(data: FuelOnBoardingData?, block: (SpannableStringBuil
     WeLangUtil.fetchStringById(StringResIds.fuel_p3_offering) {
         // Savings are grouped before the rupee sign is added; planAmount below is used as it
         // stands.
-        val str = data?.savingsUpto?.let { CurrencyFormatter.formatGrouped(it) }.toString()
+        val str = data?.savingsUpto?.let { CurrencyFormatter.format(it) }.toString()
         val offeringText = resources.getString(R.string.westyle_rupee) + " " + str
         val arrowText = resources.getString(R.string.westyle_rupee) + " " + data?.planAmount
         // The fetched pattern gets the plan amount first and the savings amount second. The spans
@@ -200,9 +200,9 @@ private fun showOfferText(data: FuelOnBoardingData?, block: (SpannableStringBuil
             // The !! throws when the data or its lower limit is null. Past it, fuelOnBoardingData
             // is non-null, so the upper limit needs no safe call.
             tvMinValue.text =
-                "\u20B9" + CurrencyFormatter.formatGrouped(fuelOnBoardingData?.sliderLowerLimit!!)
+                "\u20B9" + CurrencyFormatter.format(fuelOnBoardingData?.sliderLowerLimit!!)
             tvMaxValue.text =
-                "\u20B9" + CurrencyFormatter.formatGrouped(fuelOnBoardingData.sliderUpperLimit)
+                "\u20B9" + CurrencyFormatter.format(fuelOnBoardingData.sliderUpperLimit)
 
             TextBindingAdapter2.setStringResource(tvActualSavingsText,StringResIds.fuel_p3_sliderv1)
             TextBindingAdapter2.setStringResource(tvActualValueText,StringResIds.fuel_p3_savings)
@@ -292,7 +292,7 @@ private fun showOfferText(data: FuelOnBoardingData?, block: (SpannableStringBuil
 
             // The support number is resolved from a string id through a callback; dialling happens
             // only once it arrives.
-            AmountUtils.helper.withStringResource(StringResIds.fuel_customer_care_number){
+            WeLangUtil.fetchStringById(StringResIds.fuel_customer_care_number){
                 NumberFormatter.utils.dialPhone( binding.root.context,  it)
             }
         }

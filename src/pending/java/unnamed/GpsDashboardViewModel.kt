@@ -313,7 +313,7 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
         val midBannerData = this.midBannerData
         // The mid banner goes at index 1, after the first vehicle, and only when the list is
         // non-empty.
-        if (midBannerData != null && GpsSessionManagement.sharedInstance.isMidBannerEnabled() && items.size > 0) {
+        if (midBannerData != null && GpsSessionManagement.sharedInstance.isUpsellCardCancelExpired && items.size > 0) {
             items.add(1, midBannerData)
         }
         // An empty VehicleModel is always appended last, even when there are no vehicles.
@@ -568,8 +568,8 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
     private var selectedVehicleModel: VehicleModel? = null
     var isFlashSaleVisible: Boolean by DelegateFactory.lazyMutable { false }
     private var vehicleModel: ArrayList<VehicleModel> = ArrayList()
-    private val bannerData = MutableLiveData<MidBannerData>()
-    private val bottomBannerData = MutableLiveData<DashboardBannerItem>()
+    private val bannerData = MutableLiveData<MidBannerData?>()
+    private val bottomBannerData = MutableLiveData<DashboardBannerItem?>()
     private var _vehicleModelListSize: MutableLiveData<Int> by DelegateFactory.lazyMutable { MutableLiveData<Int>() }
     private var vehicleListSize: LiveData<Int> = _vehicleModelListSize
     private val _itemChangeAdapterPositionLiveData = MutableLiveData<Pair<List<VehicleInfo>, Int>>()

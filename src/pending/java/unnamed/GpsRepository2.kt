@@ -31,8 +31,8 @@ class GpsRepository2 private constructor() {
             AppConfigKeys.contentType,
             pageNumber,
             pageSize,
-            filter,
-            searchText
+            filter.orEmpty(),
+            searchText.orEmpty()
         )
     }
 
@@ -45,11 +45,11 @@ class GpsRepository2 private constructor() {
     ): Query2<IdleVehicleResponse> {
         return RetrofitProvider6.retrofit.create(GpsApiInterface::class.java).getFilterVehicle(
             AppConfigKeys.contentType,
-            appToken,
-            filter,
+            appToken.orEmpty(),
+            filter.orEmpty(),
             pageNumber,
             pageSize,
-            searchText
+            searchText.orEmpty()
         )
     }
 }

@@ -11,8 +11,8 @@ class ImageUploadViewModel : BaseViewModel() {
      * Lazy because _DownStatus is declared below. An eager initializer here would read it before
      * it is assigned.
      */
-    private val service: RetrofitServiceHolder<ImageUploadInterface> by lazy {
-        RetrofitServiceHolder(ImageUploadInterface::class.java, _DownStatus)
+    private val service: ApiService<ImageUploadInterface> by lazy {
+        ApiService(ImageUploadInterface::class.java, _DownStatus)
     }
     private val _DownStatus = MutableLiveData<Boolean>()
 
@@ -52,7 +52,7 @@ class ImageUploadViewModel : BaseViewModel() {
         }
     }
 
-    fun fetchKycUploadUrl(body:HashMap<String,Any>){
+    fun fetchKycUploadUrl(body:HashMap<String,Any?>){
         launch {
             val hasUrl = _kycUploadUrlToServer.value?.data != null
 
@@ -65,7 +65,7 @@ class ImageUploadViewModel : BaseViewModel() {
 
             _progress.value = true
             service.callApi(_kycUploadUrlToServer, false) {
-               kycUploadUrlToServer(body)
+               kycUploadUrlToServer(body as HashMap<String?, Any?>) as ApiCall<ApiDataWrapper<UploadUrlData?>>
             }
 
             // Runs only after callApi returns, ending the progress state set above.
@@ -77,7 +77,7 @@ class ImageUploadViewModel : BaseViewModel() {
         launch {
             _progress.value = true
             service.callApi(_uploadUrlToServer, false) {
-                uploadImageOnS3(compressedImageFile,description)
+                uploadImageOnS3(compressedImageFile,description)!!
             }
             _progress.value = false
         }

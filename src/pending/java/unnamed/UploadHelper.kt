@@ -79,7 +79,7 @@ class UploadHelper(activity: AppBaseActivity<*, *>, val listener: (String?, Stri
         PermissionStrings.loadStrings { request ->
             WeLangUtil.fetchStringById(R.string.com_camera_per) {
                 activity?.startPermissionRequest(
-                    listOf(PermissionRequest(Manifest.permission.CAMERA, it)),
+                    arrayListOf(PermissionRequest(Manifest.permission.CAMERA, it)),
                     request,
                     AppConfigKeys.PermissionDialogs.cameraRequestCode
                 )
@@ -146,7 +146,7 @@ class UploadHelper(activity: AppBaseActivity<*, *>, val listener: (String?, Stri
 
     private fun showUploadSheet() {
         bottomSheet.isCancelable = false
-        DialogUtils.showDialog(bottomSheet, activity, UploadBottomSheet.TAG)
+        Analytics.showDialog(bottomSheet, activity, UploadBottomSheet.TAG)
     }
 
     /**

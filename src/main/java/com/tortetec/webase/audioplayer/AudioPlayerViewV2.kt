@@ -103,4 +103,12 @@ class AudioPlayerViewV2(context: Context, attributeSet: AttributeSet?) :
         lifecycleOwner: LifecycleOwner?,
         eventListener: AudioPlayerListener
     ) = setup(audioUrl, autoPlay, lifecycleOwner, eventListener)
+
+    /** [setup] under the name the promotion pages and repayment sheet call it by. */
+    fun play(
+        audioUrl: String,
+        autoPlay: Boolean,
+        lifecycleOwner: LifecycleOwner?,
+        eventListener: AudioPlayerListener
+    ) = setup(audioUrl, autoPlay, lifecycleOwner, eventListener)
 }
