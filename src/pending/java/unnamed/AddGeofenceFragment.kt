@@ -516,7 +516,7 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
         if (placeId != null)
             headerMap[AppConfigKeys.keyPlaceId] = placeId
         AppUtils.logError("TAG position ", headerMap.toString())
-        apiInterface.addPlace(AppConfigKeys.contentType, headerMap)
+        apiInterface.addPlace(AppConfigKeys.contentType, headerMap as WeakHashMap<Any, Any>)
             .subscribeOn(w9b.c())
             .observeOn(ar.a())
             .subscribe(object : io.reactivex.Observer<WeCommonModel> {
@@ -724,7 +724,7 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
                 2 -> {
                     // AutocompleteActivity.RESULT_ERROR
                     val status = Autocomplete.getStatusFromIntent(intent)
-                    AppUtils.logDebug("TAG ", status.statusMessage)
+                    AppUtils.logDebug("TAG ", status.statusMessage.orEmpty())
                 }
             }
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.tortetec.wedocs.feature.bean.ChallansInfoList
@@ -14,7 +15,7 @@ internal class ChallanAdapter(
     val listener: ChallanCallback,
     val shouldShowVehicleNumber: Boolean = true
 ) :
-    BaseListAdapter<ChallansInfoList, ChallanAdapter.ChallanViewHolder>(referralListDiff) {
+    PagingDataAdapter<ChallansInfoList, ChallanAdapter.ChallanViewHolder>(referralListDiff) {
     override fun onBindViewHolder(holder: ChallanViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)

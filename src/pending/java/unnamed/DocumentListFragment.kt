@@ -35,7 +35,7 @@ import java.util.Locale
 /**
  * Document Listing Fragment
  */
-class DocumentListFragment : Fragment(), View.OnClickListener, PageChangeListener {
+class DocumentListFragment : Fragment(), View.OnClickListener, PageChangeListener, OnMoreDataLoadedListener {
 
     private var action: String? = null
     private var vehicleNumber: String? = null
@@ -170,7 +170,7 @@ class DocumentListFragment : Fragment(), View.OnClickListener, PageChangeListene
         savedInstanceState: Bundle?
     ): View {
 
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.document_fragment_layout, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, LayoutResources4.document_fragment_layout, container, false)
         val root = mBinding.getRoot()
 
         init()
@@ -265,6 +265,8 @@ class DocumentListFragment : Fragment(), View.OnClickListener, PageChangeListene
             reloadDocuments()
         }
     }
+
+    override fun onLoadMore(page: Int) = onPageChanged(page)
 
     override fun onPageChanged(page: Int) {
         reloadDocuments()

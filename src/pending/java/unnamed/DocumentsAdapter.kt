@@ -39,7 +39,7 @@ class DocumentsAdapter(
      * A new page switches off search mode and replaces the whole list. The caller passes the
      * combined list it wants shown.
      */
-    fun setPage(documents: List<Document>, currentPage: Int, totalPage: Int) {
+    fun setPage(documents: List<Document>?, currentPage: Int, totalPage: Int) {
         isSearchEnabled = false
         this.arrayList = documents
         this.currentPage = currentPage
@@ -51,7 +51,7 @@ class DocumentsAdapter(
      * Search results leave currentPage and totalPage untouched, so paging picks up from there
      * after the next setPage.
      */
-    fun showSearchResults(documents: List<Document>) {
+    fun showSearchResults(documents: List<Document>?) {
         isSearchEnabled = true
         this.arrayList = documents
         notifyDataSetChanged()

@@ -8,7 +8,7 @@ object FuelAnalyticsEvent : TrackingEvent() {
      */
     fun createEvent(eventCategory: String, screenName: String, targetProduct: String?) =
         EventBuilder2.instance.createScreenRef(this, eventCategory, screenName,
-                targetProduct ?: TargetProductConfig.defaultTargetProduct, AnalyticsDefaults.defaults)
+                targetProduct ?: TargetProductConfig.defaultTargetProduct)
 
     fun withMiscellaneous2(miscellaneous: String): TrackingEvent = applyMiscellaneous(miscellaneous)
 

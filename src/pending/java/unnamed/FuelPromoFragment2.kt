@@ -68,7 +68,7 @@ class FuelPromoFragment2 :
         ) {
             // Stored so that the proceed button can read videoMain later; if data is null, the
             // screen is not bound.
-            this.fuelPromotionData = it.data
+            this.fuelPromotionData = it?.data
             fuelPromotionData?.let { data ->
                 bindFuelPromotion(data)
             }

@@ -54,7 +54,7 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
         }
 
     private fun updateCreditOnboardingVisibility(
-        creditOnBoardingWrapper: ApiDataWrapper<CreditOnBoardingData?>,
+        creditOnBoardingWrapper: ApiDataWrapper<CreditOnBoardingData>,
     ) {
         val creditOnBoardingData = creditOnBoardingWrapper.data
 
@@ -251,7 +251,7 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
 
     override fun observeData() {
         viewModel.getPromotion().observe(this) { promotionWrapper ->
-            fuelPromotionData = promotionWrapper.data
+            fuelPromotionData = promotionWrapper?.data
             // A wrapper with null data skips binding, but fuelPromotionData is still overwritten
             // with null, so the proceed button then launches without a video.
             bindPromotionContent(fuelPromotionData ?: return@observe)

@@ -17,7 +17,7 @@ class VehicleDocsSession private constructor(context: Context) : SessionManageme
                     try {
                         docServiceInfoData =
                             Gson().fromJson(
-                                f(
+                                getString(
                                     DOCS_SERVICE_INFO_DATA, ""
                                 ), DocServiceInfoData::class.java
                             )
@@ -30,7 +30,7 @@ class VehicleDocsSession private constructor(context: Context) : SessionManageme
         set(info) {
             // Updates the cache before persisting, so reads see the new value at once.
             docServiceInfoData = info
-            j(
+            putString(
                 DOCS_SERVICE_INFO_DATA,
                 Gson().toJson(docServiceInfoData)
             )

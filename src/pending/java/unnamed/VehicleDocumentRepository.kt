@@ -59,7 +59,7 @@ class VehicleDocumentRepository{
 	}
 
 	fun downloadInvoice(vehicleId: String?, type: String?) {
-		var request = mRetrofitInterface.downloadInvoice(vehicleId, type).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.io()).subscribeWith(object : ApiObserver<InvoiceDownloadResponse>() {
+		var request = mRetrofitInterface.downloadInvoice(vehicleId.orEmpty(), type.orEmpty()).subscribeOn(SchedulerProvider.io()).observeOn(SchedulerProvider.io()).subscribeWith(object : ApiObserver<InvoiceDownloadResponse>() {
 				override fun onNext(response: InvoiceDownloadResponse) {
 					// A failed call or a missing URL emits nothing here.
 					if (true == response.success && response.data != null && response.data?.certificateUrl != null) {
