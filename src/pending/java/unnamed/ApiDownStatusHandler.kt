@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData
+
 /**
  * [ApiDownStatusHandler] - a class that holds the api class and a state that indicates whether the service is down.
  * @param api - The api class
  * @param downStatus - A boolean state that indicates whether the service is down
  */
-open class ApiDownStatusHandler<U : Any>(protected override var api: Class<U>, protected override val downStatus: DataState<Boolean>) : RetrofitServiceHolder<U>(api, downStatus)
+open class ApiDownStatusHandler<U : Any>(api: Class<U>, downStatus: MutableLiveData<Boolean>) : GpsApiService<U>(api, downStatus)

@@ -51,8 +51,8 @@ class BookingAddressFragment : BaseBindingFragment<SearchBinding, TagReplacement
     override fun inject() {
         // The activity module is null when the host activity is not a BaseActivity.
         val builder = FtagActivityComponents.builder()
-            .appComponent(ApplicationComponentProvider.getComponent(AccountManager.getInstance().getAppComponent()))
-            .setFtagActivityModule((activity as? BaseActivity<*>)?.let { FtagActivityModule(it) })
+            .appComponent(ApplicationComponentProvider.getComponent(AccountManager.getInstance().applicationContext))
+            .setFtagActivityModule((activity as? BaseActivity<*, *>)?.let { FtagActivityModule(it) })
             .build()
         builder.inject(this)
     }

@@ -36,7 +36,7 @@ object FragmentHelper {
      * null), replacing whatever fragment the container held.
      */
     @JvmStatic
-    fun showFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String?) {
+    fun showFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String? = null) {
         fragmentManager.beginTransaction()
             .replace(containerId, fragment, tag)
             .commit()

@@ -28,7 +28,7 @@ class FuelPriceFragment : BaseMviFragment<TrackingDetailBinding, StateFuelPriceV
      * With no argument, a null stateKey is passed through, as on the first load.
      */
     private fun loadFuelPrices(stateKey: String? = null) {
-        viewModel.getStateWiseFuelPrice(stateKey)
+        viewModel.getStateWiseFuelPrice(stateKey.orEmpty())
     }
 
     private fun onApiResponseFailure(errorMsg: String?) {

@@ -65,8 +65,8 @@ class GpsBuyFlowVehicleController(activity: GpsBuyFlowVehicleDetailsScreenActivi
             // Uses the same key for registration and the result flag. Renewal opens only when the
             // sheet reports true, and it receives the single vehicle stored by
             // openVehicleDialog().
-            supportFragmentManager.setFragmentResultListener(RechargeBottomSheet.key(), this) { _, it ->
-                if (it.getBoolean(RechargeBottomSheet.key(), false)) {
+            supportFragmentManager.setFragmentResultListener(RechargeBottomSheet.rechargeClickedKey, this) { _, it ->
+                if (it.getBoolean(RechargeBottomSheet.rechargeClickedKey, false)) {
                     val intent = Intent(getActivityContext(), MultiYearPackegesActivity::class.java).apply {
                         putParcelableArrayListExtra(AppConfigKeys.vehicleData, vehicleDetails)
                         putExtra(AppConfigKeys.hardwareType, gpsBuyFlowVehicleData?.vehicleDTO?.vehicleDeviceDTO?.hardwareType)
@@ -192,7 +192,7 @@ class GpsBuyFlowVehicleController(activity: GpsBuyFlowVehicleDetailsScreenActivi
 
     fun observeViewModel() {
         weakActivity?.apply {
-            viewModel.progressBar.observe(this) { setProgressVisible(it == true) }
+            viewModel.progressBar.observe(this) { if (it == true) showProgress() else hideProgress() }
             viewModel.checkNumber.observe(this) {
                 // On failure, or when eligibility is missing, nothing is stored and only the
                 // server message, if any, is shown.

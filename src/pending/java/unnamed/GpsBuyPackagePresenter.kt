@@ -218,7 +218,7 @@ class GpsBuyPackagePresenter(fragment: GpsPackageListFragment) {
             if (isEnabled) btn.setOnSafeClick {
                 AnalyticsEvents.trackKamSmparkCta()
                 KamDetailsBottomSheet.newInstance(AppConfigKeys.buyGpsName)
-                    .show(fragment.childFragmentManager, KamDetailsBottomSheet.tag)
+                    .show(fragment.childFragmentManager, KamDetailsBottomSheet.TAG)
             }
         }
     }

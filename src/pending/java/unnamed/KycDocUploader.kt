@@ -33,7 +33,7 @@ class KycDocUploader(kycUploadDocs: KycUploadDocsActivity) {
     private fun showReuploadError(frontStatus:String?,backStatus:String?){
         WeLangUtil.fetchStringById(StringRes.com_reupload_error_msg){ message ->
             weakActivity?.setUploadMsgError(message)
-            weakActivity?.getFragment()?.showRejectionStatus(frontStatus, backStatus)
+            weakActivity?.getFragment()?.showRejectionStatus(frontStatus.orEmpty(), backStatus)
         }
     }
 

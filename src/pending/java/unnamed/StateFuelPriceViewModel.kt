@@ -60,7 +60,7 @@ class StateFuelPriceViewModel : BaseViewModel3() {
                             false,
                             StateFuelPriceCallApi(url)
                     )
-                    .e(StateFuelPriceResultHandler(this@StateFuelPriceViewModel))
+                    .ifError(StateFuelPriceResultHandler(this@StateFuelPriceViewModel))
 
             _showProgressBar.postValue(false)
         }

@@ -138,7 +138,7 @@ class UploadDocumentActivity : ActivityHost<AbstractHomeBinding, SettingsViewMod
     }
 
     override fun observeViewModel() {
-        viewModel.progress.observe(this) { setLoadingState(it) }
+        viewModel.progress.observe(this) { setLoadingState(it == true) }
         viewModel.networkCallStatus.observe(this) { message: String? ->
             if (message != null) handleErrorMessage(message)
         }
