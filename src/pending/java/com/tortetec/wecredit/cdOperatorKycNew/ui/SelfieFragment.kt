@@ -25,7 +25,7 @@ import java.util.WeakHashMap
 import unnamed.AnalyticsTracker2
 import unnamed.AnalyticsTracker6
 import unnamed.ApplicationComponentProvider
-import unnamed.BaseApplication
+import unnamed.AccountManager
 import unnamed.BaseFragment2
 import unnamed.BindingBR
 import unnamed.ColorCompat
@@ -158,7 +158,7 @@ class SelfieFragment : BaseFragment2<CreditSelfieFragmentBinding, MapViewModel>(
         DaggerSelfieComponent.builder()
             .applicationComponent(
                 ApplicationComponentProvider.provide(
-                    BaseApplication.getInstance().getCoreComponent()
+                    AccountManager.getInstance().applicationContext
                 )
             )
             .selfieModule(
@@ -447,7 +447,7 @@ class SelfieFragment : BaseFragment2<CreditSelfieFragmentBinding, MapViewModel>(
                         Manifest.permission.CAMERA,
                         msg
                     )
-                mActivity?.requestPermissions(
+                mActivity?.requestPermissionsWithRationale(
                     mutableListOf(
                         permissionInfo
                     ),
@@ -466,7 +466,7 @@ class SelfieFragment : BaseFragment2<CreditSelfieFragmentBinding, MapViewModel>(
                     StoragePermissionUtil.buildStoragePermissions(
                         msg
                     )
-                mActivity?.requestPermissions(
+                mActivity?.requestPermissionsWithRationale(
                     storagePermissions, wePermissionRequestImpl, REQUEST_PERMISSION_STORAGE
                 )
             }
