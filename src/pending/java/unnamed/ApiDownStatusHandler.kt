@@ -7,4 +7,13 @@ import androidx.lifecycle.MutableLiveData
  * @param api - The api class
  * @param downStatus - A boolean state that indicates whether the service is down
  */
-open class ApiDownStatusHandler<U : Any>(api: Class<U>, downStatus: MutableLiveData<Boolean>) : GpsApiService<U>(api, downStatus)
+open class ApiDownStatusHandler<U : Any>(api: Class<U>, private val downStatusTarget: MutableLiveData<Boolean>) :
+    RetrofitServiceHolder<U>(api) {
+
+    private val reportToCrashLog: (ApiState.Downtime?) -> Unit = super.reportDownTime
+
+    override var reportDownTime: (ApiState.Downtime?) -> Unit = { downtime ->
+        reportToCrashLog(downtime)
+        downStatusTarget.postValue(true)
+    }
+}
