@@ -118,7 +118,7 @@ class LoadNotificationFragment : BaseBindingViewModel<ActionCardBinding, LoadVie
         ImageRequestBuilder.from(binding.btnFocus.context)
                 .fromUrl(StaticImageUrls.polylineBlackUrl)
                 .addListener(drawableRequestListener = { drawable ->
-                    drawable.apply {
+                    drawable.run {
                         binding.btnFocus.setCompoundDrawablesWithIntrinsicBounds(this, null, null, null)
                         return@addListener true
                     }

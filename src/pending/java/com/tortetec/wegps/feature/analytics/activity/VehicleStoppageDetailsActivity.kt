@@ -9,7 +9,7 @@ import unnamed.ApplicationComponentProvider
 import unnamed.BaseBindingActivity
 import unnamed.BindingVariables2
 import unnamed.DaggerGpsActivityComponent
-import unnamed.FragmentUtils
+import unnamed.FragmentNavigator
 import unnamed.GpsActivityModule
 import unnamed.LayoutResources2
 import unnamed.MainEventLoop
@@ -44,12 +44,12 @@ class VehicleStoppageDetailsActivity : BaseBindingActivity<ActivityVehicleStoppa
      * unchanged.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        FragmentUtils.loadFragment(
-            tabRoute = VehicleStoppageFragment.newInstance(
+        FragmentNavigator.loadFragment(
+            page = VehicleStoppageFragment.newInstance(
                 tabId = intent?.getStringExtra(VehicleStoppageFragment.getTabIdKey()),
                 extraFilter = intent?.getParcelableExtra<VehicleStoppageSummaryDTO>(VehicleStoppageFragment.getExtraFilterKey())
             ),
-            fragmentManager = supportFragmentManager,
+            fm = supportFragmentManager,
             containerId = ViewIds2.fragmentVehicleStoppage
         )
     }

@@ -270,8 +270,8 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
 
     override fun injectDependencies() {
         DaggerGpsActivityComponent.builder()
-            .appComponent(ApplicationComponentProvider.getComponent(applicationContext))
-            .gpsActivityModule(GpsActivityModule(this)).build().inject(this)
+            .setBaseApplicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
+            .setGpsActivityModule(GpsActivityModule(this)).build().inject(this)
     }
 
     override fun getBindingVariable(): Int {

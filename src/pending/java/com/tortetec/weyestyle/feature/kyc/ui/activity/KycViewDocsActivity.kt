@@ -11,7 +11,7 @@ import unnamed.ApplicationComponentProvider
 import unnamed.BindingIds
 import unnamed.ColorResources2
 import unnamed.DocumentLayoutIds
-import unnamed.FragmentUtils
+import unnamed.FragmentNavigator
 import unnamed.InjectionComponentBuilder
 import unnamed.KycOperatorUploadOrViewDocsViewModel
 import unnamed.StringRes
@@ -21,6 +21,8 @@ import unnamed.ViewIds5
 import unnamed.ViewModelFactory
 import unnamed.roundedBackground
 import unnamed.setTextRes
+import unnamed.docsContainer
+import unnamed.tvImageTitle
 
 /**
  * An Activity used to view the documents whether the documents uploaded or not.
@@ -101,13 +103,12 @@ class KycViewDocsActivity :
      *
      */
     private fun showAddressProofFragment() {
-        with(FragmentUtils) {
-            // The fragment gets all three URLs even when some are null, so a missing extra reaches
-            // it as null rather than being dropped.
-            ViewDocsFragment
-                .newInstance(addressProofUrl, true, null, frontUrl, backUrl)
-                .replaceFragment(supportFragmentManager, ViewIds5.frameView)
-        }
+        // The fragment gets all three URLs even when some are null, so a missing extra reaches
+        // it as null rather than being dropped.
+        FragmentNavigator.replaceFragment(
+            ViewDocsFragment.newInstance(addressProofUrl, true, null, frontUrl, backUrl),
+            supportFragmentManager, ViewIds5.frameView
+        )
     }
     /**
      * Sets the rounded background of the documents container and the title of the shown images.
