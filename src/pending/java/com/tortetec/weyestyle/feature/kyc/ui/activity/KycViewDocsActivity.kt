@@ -127,7 +127,7 @@ class KycViewDocsActivity :
         if (backUrl != null) {
             tvImageTitle.setTextRes(
                 StringRes.com_string_front_and_back_image,
-                descriptionMapper = {
+                formatter = {
                     String.format(it, toolBarText)
                 }
             )
