@@ -1,7 +1,7 @@
 package unnamed
 
 class ActivateParkingFreezeResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * Raises the parking error flag and clears parking progress after shared handling.
      */

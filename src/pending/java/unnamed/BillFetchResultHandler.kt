@@ -1,7 +1,7 @@
 package unnamed
 
 class BillFetchResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * Shared error handling runs first, then the fetch result is cleared to null.
      */

@@ -2,7 +2,7 @@ package unnamed
 
 class BottomMenuResultHandler(
     private val remoteDataSource: GpsRemoteDataSource
-) : Function1<ApiState.ApiError, Unit> {
+) : (ApiState.ApiError) -> Unit {
 
     /**
      * Delegates to shared error handling; no bottom menu state is cleared.

@@ -1,7 +1,7 @@
 package unnamed
 
 class CallerBlockStatusResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * After shared handling, clears the status to null and sets progressEvent to false.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
 class DeactivateParkingFreezeResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * Raises the parking API error flag and ends parking progress, as activation does.
      */

@@ -1,13 +1,13 @@
 package unnamed
 
 class DoorUnlockBluetoothHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<String, Unit> {
+    (String) -> Unit {
     /**
      * Publishes the message as an UNKNOWN error with no data attached.
      */
     override fun invoke(message: String) {
 
         remoteDataSource._doorUnlockViaBluetoothEvent.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

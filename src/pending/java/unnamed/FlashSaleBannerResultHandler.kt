@@ -1,7 +1,7 @@
 package unnamed
 
 class FlashSaleBannerResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * Besides shared handling, raises the flash multi sale failed flag for observers.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
 class FlashSaleDetailsResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * Only shared error handling; no flash sale details state is reset here.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
 class LocaleResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * Only shared error handling; no locale state is reset on failure.
      */

@@ -1,13 +1,13 @@
 package unnamed
 
 class MldDirectPaymentHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<String, Unit> {
+    (String) -> Unit {
     /**
      * Turns the message into an UNKNOWN error on the direct payment event.
      */
     override fun invoke(message: String) {
 
         remoteDataSource._mldDirectPayment.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 class PetrolPumpPricesResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * After shared handling, the prices event is cleared to null.
      */

@@ -1,7 +1,7 @@
 package unnamed
 
 class SetMaintenanceStatusResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * Only shared error handling; no maintenance status state is reset here.
      */

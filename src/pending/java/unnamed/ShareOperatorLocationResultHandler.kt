@@ -1,7 +1,7 @@
 package unnamed
 
 class ShareOperatorLocationResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * Clears the share event first, then hands the error to shared handling.
      */

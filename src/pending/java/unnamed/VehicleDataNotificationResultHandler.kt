@@ -1,7 +1,7 @@
 package unnamed
 
 class VehicleDataNotificationResultHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<ApiState.ApiError, Unit> {
+    (ApiState.ApiError) -> Unit {
     /**
      * Shared handling first, then the notification event is cleared and progressEvent set to
      * false.
