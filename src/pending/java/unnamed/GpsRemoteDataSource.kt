@@ -90,7 +90,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
     private var vehicleListDataEvent: LiveData<IdleVehicleResponse> = _vehicleListDataEvent
     private val vehicleListLoadingStateEvent = MutableLiveData<Boolean>()
 
-    private val progressEvent = MutableLiveData<Boolean>()
+    internal val progressEvent = MutableLiveData<Boolean>()
     private val circularProgressBar = MutableLiveData<Boolean>()
     private val apiResponseEvent = MutableLiveData<String>()
 
@@ -196,7 +196,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
     private var vehicleTransferApiDetailsResponseData : LiveData<ApiDataWrapper<VehicleTransferRequestResponseData>> = _VehicleTransferApiDetailsResponseData
 
 
-    private val mExternalVehicleFetch: MutableLiveData<OperatorLocationResult> by lazy {
+    internal val mExternalVehicleFetch: MutableLiveData<OperatorLocationResult> by lazy {
         MutableLiveData<OperatorLocationResult>()
     }
 
