@@ -13,7 +13,7 @@ class DocVehicleDetailsFragment :
     BaseBindingFragment<DocVehicleDetailsFragmentLayoutBinding, DocVehicleDetailsViewModel>() {
     private lateinit var helperClass: VehicleListPresenter
     override fun inject() = DaggerDocVehicleDetailsComponent.builder()
-        .applicationComponent(ApplicationComponentProvider.getComponent(BaseApplication.getInstance().getApplicationComponent()))
+        .applicationComponent(ApplicationComponentProvider.getComponent(AccountManager.getInstance().applicationContext))
         .docVehicleDetailsModule(DocVehicleDetailsModule(this))
         .build()
         .inject(this)
@@ -23,14 +23,14 @@ class DocVehicleDetailsFragment :
 
     override fun observeData() {
         // The presenter receives every emission, including null, before the empty view is decided.
-        viewModel.docVehiclePagingData2.observe(this) { docVehiclePagingData ->
+        viewModel.docVehiclePagingData.observe(this) { docVehiclePagingData ->
             helperClass.submitData(docVehiclePagingData)
             // A null page shows the no-result view; an empty but non-null page does not.
             if(docVehiclePagingData == null) {
                 showNoResultView()
             }
         }
-        viewModel.downloadStatus.observe(this) {
+        viewModel.getDownloadStatus().observe(this) {
             // A null status leaves the progress bar as it was.
             it?.let {
                 binding.mProgressBar.isVisible = it

@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.ViewGroup
 
+import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.tortetec.wedocs.feature.vehicleList.beans.VehicleList
@@ -13,7 +15,7 @@ import com.tortetec.wedocs.feature.vehicleList.beans.VehicleList
  */
 class VehicleListAdapter(
     private val onViewVehicleCard: VehicleCardListener
-) : BaseListAdapter<VehicleList, RecyclerView.ViewHolder>(VehicleDiffCallback()) {
+) : PagingDataAdapter<VehicleList, RecyclerView.ViewHolder>(VehicleDiffCallback()) {
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
@@ -48,6 +50,11 @@ class VehicleListAdapter(
     interface VehicleCardListener {
         fun onVehicleSelected(vList: VehicleList)
         fun onVehicleDetails(vList: VehicleList)
+    }
+
+    /** Runs [block] each time a load of the list ends (no longer loading, or failed). */
+    fun setOnLoadFinished(block: () -> Unit) {
+        addLoadStateListener { states -> if (states.refresh !is LoadState.Loading) block() }
     }
 
     companion object {

@@ -75,7 +75,7 @@ class VehicleListPresenter(docFragment: DocVehicleDetailsFragment?) :
         if (it != null) {
             if (::adapter.isInitialized) {
                 weakFragment?.let { fragment ->
-                    adapter.submit(fragment.lifecycle, it)
+                    adapter.submitData(fragment.lifecycle, it)
                 }
             }
 
