@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import unnamed.AccountManager
-import unnamed.OfflineStateLiveData
 import unnamed.AnalyticsTracker
 import unnamed.ApplicationComponentProvider
 import unnamed.BaseBindingActivity
@@ -20,6 +19,7 @@ import unnamed.DocumentStrings
 import unnamed.ImageCaching
 import unnamed.LayoutIds
 import unnamed.MessageHelper
+import unnamed.OfflineStateLiveData
 import unnamed.PageLoadEvent
 import unnamed.TextBindingAdapter
 import unnamed.ToolbarHelper

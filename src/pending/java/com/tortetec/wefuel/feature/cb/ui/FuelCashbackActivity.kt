@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -439,7 +440,7 @@ class FuelCashbackActivity : unnamed.FuelBaseActivity<SettingsFragmentBinding, F
                 response.getData()?.let { details ->
                     if (details.getList()?.isEmpty() == true) {
                         // The empty-state layout is shown once its inflation has run.
-                        getBinding().layoutNoCashbackFound.onInflated {
+                        getBinding().layoutNoCashbackFound.onInflated<ViewDataBinding> {
                             this@FuelCashbackActivity.getBinding().layoutNoCashbackFound.showBinding()
                         }
                     } else {

@@ -17,7 +17,6 @@ import com.tortetec.wedroidlibbase.NetworkUtil
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
 import java.util.ArrayList
 import unnamed.ActivityHost
-import unnamed.OfflineStateLiveData
 import unnamed.ActivityViewModelProvider
 import unnamed.AppErrorStrings
 import unnamed.AppStrings
@@ -32,6 +31,7 @@ import unnamed.ErrorMessageModel
 import unnamed.EventRecorder
 import unnamed.KycVehicleInfo
 import unnamed.LayoutIds
+import unnamed.OfflineStateLiveData
 import unnamed.OperatorKycBinding
 import unnamed.OperatorKycModel
 import unnamed.OperatorKycViewModel
