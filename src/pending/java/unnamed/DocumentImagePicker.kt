@@ -8,7 +8,6 @@ import android.provider.MediaStore
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.tortetec.webase.weutils.ExceptionGuard
-import com.tortetec.webase.weutils.permission.Permission
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
 import java.io.File
 import java.io.IOException
@@ -116,7 +115,7 @@ internal class DocumentImagePicker(vehicleDocumentsDetailFragment: VehicleDocume
             }
             takePictureIntent.putExtra(
                 MediaStore.EXTRA_OUTPUT,
-                UriUtils.getUri(fragment.context, photoFile)
+                photoFile?.let { UriUtils.getUri(fragment.context, it) }
             )
             fragment.cameraLauncher.launch(takePictureIntent)
         }
