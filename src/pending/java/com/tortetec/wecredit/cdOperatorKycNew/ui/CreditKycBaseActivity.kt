@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import unnamed.ActivityHost
-import unnamed.ComponentBuilder
+import unnamed.ActivityInjector
 import unnamed.ActivityViewModelProvider
 import unnamed.AnalyticsTracker2
 import unnamed.AnalyticsTracker6
@@ -111,7 +111,7 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
     }
 
     override fun setupInjection() {
-        ComponentBuilder.builder()
+        ActivityInjector.builder()
                 .component(ApplicationComponentProvider.getComponent(applicationContext))
                 .module(ActivityViewModelProvider(this))
                 .build()
