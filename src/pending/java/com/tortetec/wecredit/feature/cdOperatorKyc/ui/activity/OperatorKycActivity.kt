@@ -308,7 +308,7 @@ class OperatorKycActivity :
         // requests from the first page rather than appending to stale data.
         viewModel.pageNumber = 0
         viewModel.totalPages = 0
-        viewModel.vehicleRcList = null
+        viewModel.setVehicleRcList(null)
         vehicleKycAdapter?.updatePaging(viewModel.pageNumber, viewModel.totalPages)
         fetchVehicleList()
     }
