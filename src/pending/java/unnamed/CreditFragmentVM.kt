@@ -24,7 +24,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
      */
     private var mDownStatus: LiveData<Boolean> = _mDownStatus
 
-    val service: ApiClient<CreditApiInterface> by lazy { ApiClient(CreditApiInterface::class.java, _mDownStatus) }
+    val service: ApiService<CreditApiInterface> by lazy { ApiService(CreditApiInterface::class.java, _mDownStatus) }
 
 
 
@@ -153,7 +153,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
                         }
                     }
                 }
-            }).also((disposables::add))
+            }).also((disposables()::add))
     }
 
     /**

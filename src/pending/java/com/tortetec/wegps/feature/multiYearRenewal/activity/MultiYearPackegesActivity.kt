@@ -111,7 +111,7 @@ class MultiYearPackegesActivity : BaseBindingActivity<ToolbarProgressBinding2, G
     override fun onBackPressed() {
         // The fragment handles back first. Only when it returns false, or no fragment exists, is
         // RESULT_OK set, the event tracked and the activity closed.
-        val fragment = supportFragmentManager.findFragmentByTag("javaClass") as? AppBaseFragment
+        val fragment = supportFragmentManager.findFragmentByTag("javaClass") as? AppBaseFragment<*, *>
         if (fragment?.handleBackPress() != true) {
             setResult(RESULT_OK)
             AnalyticsEvents2.instance.trackWarningBack()
