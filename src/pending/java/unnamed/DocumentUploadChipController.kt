@@ -118,7 +118,7 @@ class DocumentUploadChipController(
         )
     }
 
-    private fun setupChips(binding: DocumentUploadBinding) {
+    private fun setupChips(binding: ToolbarChipListBinding) {
         getCategoryDetail()?.docsList?.forEach {
             addChip(binding, it)
         }
@@ -128,7 +128,7 @@ class DocumentUploadChipController(
         binding.chipGroupDocs.isSingleSelection = true
     }
 
-    private fun setupUploadClick(binding: DocumentUploadBinding) {
+    private fun setupUploadClick(binding: ToolbarChipListBinding) {
         // For viewer
         if (isDocViewType()) return
 
@@ -150,7 +150,7 @@ class DocumentUploadChipController(
         }
     }
 
-    private fun selectFirstChip(binding: DocumentUploadBinding) {
+    private fun selectFirstChip(binding: ToolbarChipListBinding) {
         val firstChip = binding.chipGroupDocs.getChildAt(0)
         if (firstChip is Chip) {
             firstChip.isChecked = true
@@ -161,7 +161,7 @@ class DocumentUploadChipController(
         showRequiredDocs(0)
     }
 
-    private fun addChip(binding: DocumentUploadBinding, data: DocumentTypeDetail) {
+    private fun addChip(binding: ToolbarChipListBinding, data: DocumentTypeDetail) {
         val chip = Chip(binding.context()).apply {
             setTypeface(FontLoader.getFont(binding.context(), FontRes.baloo_2))
             chipDrawable = ChipDrawable.createFromAttributes(
@@ -274,7 +274,7 @@ class DocumentUploadChipController(
         showRequiredDocs(currDocSelected) // refresh adapter with updated value
     }
 
-    private fun getBinding() = activity?.getViewBinding()
+    private fun getBinding() = activity?.getBinding()
 
     private fun getCategoryDetail() = getDocViewModel()?.allData?.selectedCategory
 

@@ -35,4 +35,31 @@ public abstract class ToolbarChipListBinding extends ViewDataBinding {
     
     /** Model of the screen footer, set through the layout's binding class. */
     protected KycOperatorUploadOrViewDocsViewModel itemViewModel;
+
+    /** State of the header, chips and seek bar, set by the upload chip controller. */
+    protected DocumentUploadChipController.DocViewState viewState;
+
+    public void setViewState(DocumentUploadChipController.DocViewState viewState) {
+        this.viewState = viewState;
+    }
+
+    /** The document chips, under the name the upload chip controller reads them by. */
+    public com.google.android.material.chip.ChipGroup getChipGroupDocs() {
+        return chipGroup;
+    }
+
+    /** The list of the documents a type requires. */
+    public androidx.recyclerview.widget.RecyclerView getRvDocRequirements() {
+        return rvDocCollectionList;
+    }
+
+    /** The upload (add-document) button. */
+    public com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent getBtnUpload() {
+        return buttonBackground;
+    }
+
+    /** The context the views were inflated in. */
+    public android.content.Context context() {
+        return getRoot().getContext();
+    }
 }
