@@ -144,7 +144,7 @@ class DocumentUploadChipController(
                         DocumentUploadUtils.buildUpdatedDocs(currDocSelectedDetails),
                     )
                     // Analytics
-                    RatingAnalytics.trackUploadClick(getRequiredData())
+                    RatingAnalytics.trackDocumentNextCta(getRequiredData())
                 }
             }
         }
@@ -164,12 +164,12 @@ class DocumentUploadChipController(
     private fun addChip(binding: ToolbarChipListBinding, data: DocumentTypeDetail) {
         val chip = Chip(binding.context()).apply {
             setTypeface(FontLoader.getFont(binding.context(), FontRes.baloo_2))
-            chipDrawable = ChipDrawable.createFromAttributes(
+            setChipDrawable(ChipDrawable.createFromAttributes(
                 binding.context(),
                 null,
                 0,
                 StyleIds.KycDocsChipChoice
-            )
+            ))
             text = data.documentTypeName
             setTextColor(
                 resources.getColorStateList(ColorResources2.chip_text_color, null))
@@ -191,9 +191,9 @@ class DocumentUploadChipController(
                     currDocSelectedDetails = getCategoryDetail()?.docsList?.getOrNull(index)
                     showRequiredDocs(index)
                     // Analytics
-                    RatingAnalytics.trackDocTypeSelected(
+                    RatingAnalytics.trackDocumentChipButton(
                         data = getRequiredData(),
-                        docType = currDocSelectedDetails?.documentType
+                        documentType = currDocSelectedDetails?.documentType
                     )
 
                 }
