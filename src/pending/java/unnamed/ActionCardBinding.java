@@ -96,4 +96,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
   }
 
   public MaterialButton getBtnFocus() { return getRoot().findViewById(com.galrotro.R.id.btnFocus); }
+
+  /** The load offer's bullet text. */
+  public AppCompatTextView getValueText() { return getRoot().findViewById(com.galrotro.R.id.tvLoadOffer); }
 }

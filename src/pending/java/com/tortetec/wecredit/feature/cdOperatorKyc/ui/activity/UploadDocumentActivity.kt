@@ -574,7 +574,7 @@ class UploadDocumentActivity : ActivityHost<AbstractHomeBinding, SettingsViewMod
     }
 
     private fun setupToolbar() {
-        val supportToolbar = binding.tbUploadDocument
+        val supportToolbar = binding.toolbar
         supportToolbar.setContentInsetStartWithNavigation(0)
         setSupportActionBar(supportToolbar)
         val ab = supportActionBar
