@@ -40,6 +40,8 @@ class PaymentComponent private constructor(
         fun viewModelModule(module: Any?): Builder = add(module)
         fun viewModelFactory(module: Any?): Builder = add(module)
         fun fragmentModule(module: Any?): Builder = add(module)
+        /** The load notification screen's view model holder module. */
+        fun viewModelHolder(module: Any?): Builder = add(module)
 
         fun build(): PaymentComponent = PaymentComponent(appComponent, modules.toList())
 

@@ -118,7 +118,7 @@ class DocumentUploadChipController(
         )
     }
 
-    private fun setupChips(binding: DocumentUploadBinding) {
+    private fun setupChips(binding: ToolbarChipListBinding) {
         getCategoryDetail()?.docsList?.forEach {
             addChip(binding, it)
         }
@@ -128,7 +128,7 @@ class DocumentUploadChipController(
         binding.chipGroupDocs.isSingleSelection = true
     }
 
-    private fun setupUploadClick(binding: DocumentUploadBinding) {
+    private fun setupUploadClick(binding: ToolbarChipListBinding) {
         // For viewer
         if (isDocViewType()) return
 
@@ -144,13 +144,13 @@ class DocumentUploadChipController(
                         DocumentUploadUtils.buildUpdatedDocs(currDocSelectedDetails),
                     )
                     // Analytics
-                    RatingAnalytics.trackUploadClick(getRequiredData())
+                    RatingAnalytics.trackDocumentNextCta(getRequiredData())
                 }
             }
         }
     }
 
-    private fun selectFirstChip(binding: DocumentUploadBinding) {
+    private fun selectFirstChip(binding: ToolbarChipListBinding) {
         val firstChip = binding.chipGroupDocs.getChildAt(0)
         if (firstChip is Chip) {
             firstChip.isChecked = true
@@ -161,15 +161,15 @@ class DocumentUploadChipController(
         showRequiredDocs(0)
     }
 
-    private fun addChip(binding: DocumentUploadBinding, data: DocumentTypeDetail) {
+    private fun addChip(binding: ToolbarChipListBinding, data: DocumentTypeDetail) {
         val chip = Chip(binding.context()).apply {
             setTypeface(FontLoader.getFont(binding.context(), FontRes.baloo_2))
-            chipDrawable = ChipDrawable.createFromAttributes(
+            setChipDrawable(ChipDrawable.createFromAttributes(
                 binding.context(),
                 null,
                 0,
                 StyleIds.KycDocsChipChoice
-            )
+            ))
             text = data.documentTypeName
             setTextColor(
                 resources.getColorStateList(ColorResources2.chip_text_color, null))
@@ -191,9 +191,9 @@ class DocumentUploadChipController(
                     currDocSelectedDetails = getCategoryDetail()?.docsList?.getOrNull(index)
                     showRequiredDocs(index)
                     // Analytics
-                    RatingAnalytics.trackDocTypeSelected(
+                    RatingAnalytics.trackDocumentChipButton(
                         data = getRequiredData(),
-                        docType = currDocSelectedDetails?.documentType
+                        documentType = currDocSelectedDetails?.documentType
                     )
 
                 }
@@ -274,7 +274,7 @@ class DocumentUploadChipController(
         showRequiredDocs(currDocSelected) // refresh adapter with updated value
     }
 
-    private fun getBinding() = activity?.getViewBinding()
+    private fun getBinding() = activity?.getBinding()
 
     private fun getCategoryDetail() = getDocViewModel()?.allData?.selectedCategory
 

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class TollEventHandler(private val remoteDataSource: GpsRemoteDataSource) :
-    Function1<String, Unit> {
+    (String) -> Unit {
 
     /**
      * Publishes the message as an UNKNOWN error with no data on this event.
@@ -9,5 +9,6 @@ internal class TollEventHandler(private val remoteDataSource: GpsRemoteDataSourc
     override fun invoke(message: String) {
         remoteDataSource._tollEvent.value =
             Resource4.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

@@ -10,6 +10,7 @@ import unnamed.BaseBindingActivity
 import unnamed.BindingVariables2
 import unnamed.DaggerGpsActivityComponent
 import unnamed.FragmentHelper
+import unnamed.FragmentNavigator
 import unnamed.GpsActivityModule
 import unnamed.LayoutResources2
 import unnamed.MainEventLoop
@@ -46,10 +47,12 @@ class VehicleStoppageDetailsActivity : BaseBindingActivity<ActivityVehicleStoppa
     override fun initData(savedInstanceState: Bundle?) {
         FragmentHelper.show(
             fragment = VehicleStoppageFragment.newInstance(
+        FragmentNavigator.loadFragment(
+            page = VehicleStoppageFragment.newInstance(
                 tabId = intent?.getStringExtra(VehicleStoppageFragment.getTabIdKey()),
                 extraFilter = intent?.getParcelableExtra<VehicleStoppageSummaryDTO>(VehicleStoppageFragment.getExtraFilterKey())
             ),
-            fragmentManager = supportFragmentManager,
+            fm = supportFragmentManager,
             containerId = ViewIds2.fragmentVehicleStoppage
         )
     }

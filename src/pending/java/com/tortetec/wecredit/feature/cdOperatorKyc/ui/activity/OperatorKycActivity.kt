@@ -31,6 +31,7 @@ import unnamed.ErrorMessageModel
 import unnamed.EventRecorder
 import unnamed.KycVehicleInfo
 import unnamed.LayoutIds
+import unnamed.OfflineStateLiveData
 import unnamed.OperatorKycBinding
 import unnamed.OperatorKycModel
 import unnamed.OperatorKycViewModel
@@ -85,7 +86,7 @@ class OperatorKycActivity :
 
     override fun setupObservers() {
         // true while there is no internet connection
-        getNoInternetLiveData().observe(this) {
+        OfflineStateLiveData(applicationContext).observe(this) {
             // Null emissions are ignored, so the screen keeps whatever state it had.
             it ?: return@observe
             if (it) {
@@ -108,7 +109,7 @@ class OperatorKycActivity :
                 // A non-empty response is shown as is. An empty one falls back to a
                 // connectivity-based error.
                 if (!TextUtils.isEmpty(it)) {
-                    showMessage(it!!)
+                    showSnackbar(it!!)
                 } else if (!NetworkUtil.isNetworkAvailable(this@OperatorKycActivity))
                     StringProvider.fetchString(AppStrings.com_network_error) {
                         // The fetched text is not used here; onNetworkError() handles the display.
@@ -116,7 +117,7 @@ class OperatorKycActivity :
                     }
                 else
                     StringProvider.fetchString(AppErrorStrings.com_some_error_occured) { message ->
-                        showMessage(message)
+                        showSnackbar(message)
                     }
             }
         }
@@ -229,10 +230,10 @@ class OperatorKycActivity :
                 StringProvider.fetchString(AppErrorStrings.com_some_error_occured) { onGenericError() }
         }
         else if(errorMessage?.equals("success", ignoreCase = true) == false)
-            showMessage(errorMessage!!)
+            showSnackbar(errorMessage!!)
     }
 
-    private fun showMessage(message: String){
+    private fun showSnackbar(message: String){
         Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
     }
 
@@ -277,19 +278,19 @@ class OperatorKycActivity :
                 // only refetch the operator status.
                 resetVehicleList()
                 StringProvider.fetchString(AppStrings.vehicle_rc_uploaded) {
-                    showMessage(it) }
+                    showSnackbar(it) }
             }
             requestCode == OPERATOR_AADHAR_RESPONSE && resultCode == Activity.RESULT_OK -> {
                 fetchOperatorKyc()
-                StringProvider.fetchString(AppStrings.aadhar_uploaded) { showMessage(it) }
+                StringProvider.fetchString(AppStrings.aadhar_uploaded) { showSnackbar(it) }
             }
             requestCode == OPERATOR_SELFIE_RESPONSE && resultCode == Activity.RESULT_OK -> {
                 fetchOperatorKyc()
-                StringProvider.fetchString(AppStrings.selfie_uploaded) { showMessage(it) }
+                StringProvider.fetchString(AppStrings.selfie_uploaded) { showSnackbar(it) }
             }
             requestCode == OPERATOR_PAN_RESPONSE && resultCode == Activity.RESULT_OK -> {
                 fetchOperatorKyc()
-                StringProvider.fetchString(AppStrings.pan_card_uploaded) { showMessage(it) }
+                StringProvider.fetchString(AppStrings.pan_card_uploaded) { showSnackbar(it) }
             }
         }
     }
@@ -307,7 +308,7 @@ class OperatorKycActivity :
         // requests from the first page rather than appending to stale data.
         viewModel.pageNumber = 0
         viewModel.totalPages = 0
-        viewModel.vehicleRcList = null
+        viewModel.setVehicleRcList(null)
         vehicleKycAdapter?.updatePaging(viewModel.pageNumber, viewModel.totalPages)
         fetchVehicleList()
     }

@@ -138,7 +138,7 @@ class UploadDocumentActivity : ActivityHost<AbstractHomeBinding, SettingsViewMod
     }
 
     override fun observeViewModel() {
-        viewModel.progress.observe(this) { setLoadingState(it) }
+        viewModel.progress.observe(this) { setLoadingState(it == true) }
         viewModel.networkCallStatus.observe(this) { message: String? ->
             if (message != null) handleErrorMessage(message)
         }
@@ -574,7 +574,7 @@ class UploadDocumentActivity : ActivityHost<AbstractHomeBinding, SettingsViewMod
     }
 
     private fun setupToolbar() {
-        val supportToolbar = binding.tbUploadDocument
+        val supportToolbar = binding.toolbar
         supportToolbar.setContentInsetStartWithNavigation(0)
         setSupportActionBar(supportToolbar)
         val ab = supportActionBar

@@ -12,6 +12,7 @@ import unnamed.BindingIds
 import unnamed.ColorResources2
 import unnamed.DocumentLayoutIds
 import unnamed.FragmentHelper
+import unnamed.FragmentNavigator
 import unnamed.InjectionComponentBuilder
 import unnamed.KycOperatorUploadOrViewDocsViewModel
 import unnamed.StringRes
@@ -21,6 +22,8 @@ import unnamed.ViewIds5
 import unnamed.ViewModelFactory
 import unnamed.roundedBackground
 import unnamed.setTextRes
+import unnamed.docsContainer
+import unnamed.tvImageTitle
 
 /**
  * An Activity used to view the documents whether the documents uploaded or not.
@@ -108,6 +111,12 @@ class KycViewDocsActivity :
                 .newInstance(addressProofUrl, true, null, frontUrl, backUrl)
                 .replaceFragment(supportFragmentManager, ViewIds5.frameView)
         }
+        // The fragment gets all three URLs even when some are null, so a missing extra reaches
+        // it as null rather than being dropped.
+        FragmentNavigator.replaceFragment(
+            ViewDocsFragment.newInstance(addressProofUrl, true, null, frontUrl, backUrl),
+            supportFragmentManager, ViewIds5.frameView
+        )
     }
     /**
      * Sets the rounded background of the documents container and the title of the shown images.
@@ -126,7 +135,7 @@ class KycViewDocsActivity :
         if (backUrl != null) {
             tvImageTitle.setTextRes(
                 StringRes.com_string_front_and_back_image,
-                descriptionMapper = {
+                formatter = {
                     String.format(it, toolBarText)
                 }
             )
