@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
  * @param api - The api class
  * @param downStatus - A boolean state that indicates whether the service is down
  */
-open class ApiDownStatusHandler<U : Any>(api: Class<U>, downStatus: MutableLiveData<Boolean>) : GpsApiService<U>(api, downStatus)
 open class ApiDownStatusHandler<U : Any>(api: Class<U>, private val downStatusTarget: MutableLiveData<Boolean>) :
     RetrofitServiceHolder<U>(api) {
 

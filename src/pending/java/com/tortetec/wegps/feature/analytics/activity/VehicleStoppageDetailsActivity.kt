@@ -45,8 +45,6 @@ class VehicleStoppageDetailsActivity : BaseBindingActivity<ActivityVehicleStoppa
      * unchanged.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        FragmentHelper.show(
-            fragment = VehicleStoppageFragment.newInstance(
         FragmentNavigator.loadFragment(
             page = VehicleStoppageFragment.newInstance(
                 tabId = intent?.getStringExtra(VehicleStoppageFragment.getTabIdKey()),
