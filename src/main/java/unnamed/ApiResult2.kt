@@ -81,4 +81,7 @@ class ApiResult2<T : ApiResponse2> constructor(
 
     /** gps9: same as [ifError], under the name the itinerary's referral banner call uses. */
     fun onFailure(action: (ApiState.ApiError) -> Unit): ApiResult2<T> = ifError(action)
+
+    /** Same as [ifSuccess], under the name the credit part-payment screen's wallet calls use. */
+    fun onSuccess(action: (T) -> Unit): ApiResult2<T> = ifSuccess(action)
 }

@@ -204,8 +204,8 @@ class FastagPaymentBottomSheet : BottomSheetDialogFragment() {
         mBinding.progressBar.setVisibility(View.GONE)
         mBinding.btnCompletePayment.setEnabled(true)
         // The status is matched ignoring case. A null response, data or status counts as an error.
-        if (walletPaymentResponse?.data != null && walletPaymentResponse.data!!.status != null &&
-            walletPaymentResponse.data!!.status.equals(AppConfigKeys.success, true)
+        if (walletPaymentResponse?.data != null && walletPaymentResponse.data.firstOrNull()?.status != null &&
+            walletPaymentResponse.data.firstOrNull()?.status.equals(AppConfigKeys.success, true)
         ) {
             openSuccessScreen()
             return

@@ -8,6 +8,6 @@ class MldDirectPaymentHandler(private val remoteDataSource: GpsRemoteDataSource)
     override fun invoke(message: String) {
 
         remoteDataSource._mldDirectPayment.value =
-            Resource.error(message, null, ErrorType.UNKNOWN)
+            Event.error(message, null, ErrorType.UNKNOWN)
     }
 }

@@ -73,7 +73,7 @@ class PaymentGatewayVM :  BaseViewModel() {
 
     fun fetchBinDetails(bin: String?) : Job {
         return viewModelScope.launch {
-            mRepository.fetchBinDetails(bin)
+            mRepository.fetchBinDetails(bin.orEmpty())
         }
     }
 
@@ -92,7 +92,7 @@ class PaymentGatewayVM :  BaseViewModel() {
      */
     fun fetchWalletDetails(key: String?) : Job {
         return viewModelScope.launch {
-            mRepository.getWalletBalance(key)
+            mRepository.getWalletBalance(key.orEmpty())
         }
     }
 

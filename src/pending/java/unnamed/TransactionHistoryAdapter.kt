@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.webase.weutils.AppConfigKeys
-import com.tortetec.wegps.gpsUtility.WeGpsUtility
 import com.tortetec.wepayment.model.PaymentTransactionDTO
 
 /**
@@ -159,7 +158,7 @@ class TransactionHistoryAdapter(
                     // shown the same way.
                     txtTransactionStatus.text =
                         status
-                            ?.toLowerCase()?.let { WeGpsUtility.capitalize(it) }
+                            ?.lowercase()?.let { StringCaseHelpers.capitalize(it) }
                     txtTransactionStatus.setTextColor(
                         ContextCompat.getColor(
                             context, R.color.colorGreen

@@ -142,7 +142,7 @@ class TransactionListAdapter(
                 // A null d gives the string "null" here, so the event is still tracked even though
                 // no click callback fires.
                 val status = d?.status.toString().lowercase()
-                Analytics.trackTransactionStatus(status)
+                AnalyticsTracker.trackTransactionStatus(it.context, d?.transactionCode, null, status)
                 d?.let { mOnTxnItemClick.onTxnComplete(it) }
             }
 

@@ -5,7 +5,7 @@ import java.util.ArrayList
 
 class TransactionPagerViewModel : BaseTagViewModel() {
     private val mRepository by lazy {
-        RechargeRepository2(IdfcMinBalRepository())
+        IdfcMinBalRechargeRepository(IdfcMinBalRepository())
     }
     private var pageNumber by TagNotifyDelegate.create { 0 }
     var totalPages by TagNotifyDelegate.create { 0 }

@@ -73,7 +73,7 @@ class VehicleExpenseDetailDataSource {
     }
 
     fun getTxnOverview(
-        compositeDisposable: CompositeDisposable,
+        compositeDisposable: CompositeSubscription,
         token: String,
         cardId: Long,
         selectedDateTimestamp: Long?,
@@ -113,7 +113,7 @@ class VehicleExpenseDetailDataSource {
         compositeDisposable.add(disposable)
     }
 
-    fun getValidateVehicle(compositeDisposable: CompositeDisposable, vehicleNumber: String) {
+    fun getValidateVehicle(compositeDisposable: CompositeSubscription, vehicleNumber: String) {
         _validateVehicle.postValue(Resource.loading(null))
 
         val disposable =
@@ -142,7 +142,7 @@ class VehicleExpenseDetailDataSource {
         compositeDisposable.add(disposable)
     }
 
-    fun isIdfcDown(compositeDisposable: CompositeDisposable) {
+    fun isIdfcDown(compositeDisposable: CompositeSubscription) {
         _idfcDownEvent.postValue(Resource.loading(null))
 
         val disposable =

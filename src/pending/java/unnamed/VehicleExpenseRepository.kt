@@ -17,8 +17,8 @@ interface VehicleExpenseRepository {
     fun observeTransactionResult(): LiveData<Resource<Any>>
 
     fun fetchTxnListPage(cardId: Long, from: Long?, to: Long?, page: Int, pageSize: Int, type: String, filter: String?)
-    fun fetchOverview(disposables: CompositeDisposable, token: String, cardId: Long, from: Long?, to: Long?)
-    fun validateVehicleNumber(disposables: CompositeDisposable, vehicleNumber: String)
-    fun clearCache(disposables: CompositeDisposable)
+    fun fetchOverview(disposables: CompositeSubscription, token: String, cardId: Long, from: Long?, to: Long?)
+    fun validateVehicleNumber(disposables: CompositeSubscription, vehicleNumber: String)
+    fun clearCache(disposables: CompositeSubscription)
     fun updateAutoRecharge(request: AutoRechargeEditRequest?)
 }

@@ -20,14 +20,14 @@ class VehicleExpenseRepositoryImpl(private val source: VehicleExpenseDetailDataS
     override fun fetchTxnListPage(cardId: Long, from: Long?, to: Long?, page: Int, pageSize: Int, type: String, filter: String?) =
         source.getTxnListV2(cardId, from, to, page, pageSize, type, filter)
 
-    override fun fetchOverview(disposables: CompositeDisposable, token: String, cardId: Long, from: Long?, to: Long?) =
+    override fun fetchOverview(disposables: CompositeSubscription, token: String, cardId: Long, from: Long?, to: Long?) =
         source.getTxnOverview(disposables, token, cardId, from, to)
 
-    override fun validateVehicleNumber(disposables: CompositeDisposable, vehicleNumber: String) =
+    override fun validateVehicleNumber(disposables: CompositeSubscription, vehicleNumber: String) =
         source.getValidateVehicle(disposables, vehicleNumber)
 
     /** Drops the bank-down state known so far by asking the issuing bank's status again. */
-    override fun clearCache(disposables: CompositeDisposable) = source.isIdfcDown(disposables)
+    override fun clearCache(disposables: CompositeSubscription) = source.isIdfcDown(disposables)
 
     override fun updateAutoRecharge(request: AutoRechargeEditRequest?) = source.setAutoRecharge(request)
 }
