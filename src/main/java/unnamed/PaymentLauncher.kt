@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.welauncher.payment.PaymentOrderDetails
 
 /**
  * Opens the payment screen for a recharge through the caller's result launcher, so the outcome
@@ -55,5 +56,17 @@ object PaymentLauncher {
             .build()
         if (vehicleIds.isNotEmpty()) intent.putStringArrayListExtra(EXTRA_VEHICLE_IDS, vehicleIds)
         activity.startActivity(intent)
+    }
+
+    /**
+     * Opens the payment gateway screen from [activity] for the order [paymentOrderDetails] (under
+     * the gateway's order key); the screen's result goes to [launcher].
+     */
+    @JvmStatic
+    fun launch(activity: Activity?, paymentOrderDetails: PaymentOrderDetails, launcher: ActivityResultLauncher<Intent>) {
+        if (activity == null || activity.isFinishing) return
+        val intent = Intent().setClassName(activity.packageName, "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity")
+            .putExtra(IntentExtras.getPaymentOrderKey(), paymentOrderDetails)
+        launcher.launch(intent)
     }
 }

@@ -24,6 +24,10 @@ public class PaymentToken extends BaseModel {
     @SerializedName("expiry")
     private Long expiry;
 
+    @Expose
+    @SerializedName("paymentMode")
+    private String paymentMode;
+
     public String getAccessToken() {
         return accessToken;
     }
@@ -46,5 +50,9 @@ public class PaymentToken extends BaseModel {
 
     public Long getExpiry() {
         return expiry;
+    }
+
+    public String getPaymentMode() {
+        return paymentMode;
     }
 }

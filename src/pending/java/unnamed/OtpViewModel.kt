@@ -49,9 +49,9 @@ class OtpViewModel : BaseViewModel() {
      * Progress is shown first. Every exit clears it: null repository, null flow, a delivered
      * response, an error, or no subscription returned.
      */
-    fun sendOtp(mid: String, orderId: String, body: AuthorizeRequest) {
+    fun sendOtp(mid: String?, orderId: String?, body: AuthorizeRequest?) {
         mShowProgress.update(true)
-        if (mRepository == null) {
+        if (mRepository == null || mid == null || orderId == null || body == null) {
             mShowProgress.update(false)
             return
         }
@@ -92,9 +92,9 @@ class OtpViewModel : BaseViewModel() {
         disposable?.let { disposables().add(it) } ?: mShowProgress.update(false)
     }
 
-    fun requestPaymentToken(request: PaymentOtpRequest) {
+    fun requestPaymentToken(request: PaymentOtpRequest?) {
         mShowProgress.update(true)
-        if (mPgPaymentRepository == null) {
+        if (mPgPaymentRepository == null || request == null) {
             mShowProgress.update(false)
             return
         }

@@ -34,7 +34,7 @@ abstract class PaymentActivityBase<VB: ViewDataBinding, VM : PaymentViewModel> :
                     paymentType = it?.paymentType,
                     entityId = it?.entityId
                 )
-                openDeeplink(activity, deepLink)
+                ScreenRegistry.openDeeplink(activity, deepLink)
             },
             failureCallback = { paymentOrderDetails, it ->
                 OrderEventTracker.trackRetryButton(
@@ -65,16 +65,16 @@ abstract class PaymentActivityBase<VB: ViewDataBinding, VM : PaymentViewModel> :
             result?.data?.action == PaymentResultKeys.makePaymentResult &&
             result.resultCode == Activity.RESULT_OK
         ) {
-            result.data?.getTxnDataResponse()?.run {
+            getTxnDataResponse(result.data)?.run {
                 // completeResponseData is checked here, so the later !! relies on it not changing
                 // in between.
                 if (customPgStatusScreen == CustomPgStatusScreen.ALL && completeResponseData != null) {
                     // No dialog is shown once the fragment has no activity.
                     activity?.let { activity ->
                         paymentSuccessFailurePendingUiCaseHelper.handleStatus(
-                            txnStatus = transactionStatus,
+                            transactionStatus = transactionStatus,
                             activity = activity,
-                            data = completeResponseData!!
+                            statusData = completeResponseData!!
                         )
                     }
                 }
@@ -134,7 +134,7 @@ abstract class PaymentActivityBase<VB: ViewDataBinding, VM : PaymentViewModel> :
 
                 // The gateway is not launched yet; it starts when the UPI sheet calls back with
                 // onFastCheckoutData.
-                paymentSuccessFailurePendingUiCaseHelper.setPaymentOrderDetails(
+                paymentSuccessFailurePendingUiCaseHelper.updatePaymentOrderDetails(
                     PaymentOrderDetails(
                         entityType = AppConfigKeys.PaymentEntity.getEntityType(),
                         entityId = entityId,
@@ -195,7 +195,7 @@ abstract class PaymentActivityBase<VB: ViewDataBinding, VM : PaymentViewModel> :
                             .getEntityId()
                             .orEmpty()
                     ),
-                    paymentAmountInPaisa = paymentViewModel.getPendingAmountInPaisa().toLongOrZero(),
+                    amountInPaisa = paymentViewModel.getPendingAmountInPaisa().toLongOrZero(),
                     fastCheckoutData = fastCheckoutData,
                     mandateCode = paymentViewModel.getMandateCode()
                 ),

@@ -113,7 +113,7 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
     override fun injectDependencies() {
 
         DaggerPaymentComponent.builder()
-            .module(ComponentProvider.getApplicationComponent(requireActivity().applicationContext))
+            .module(ApplicationComponentProvider.getApplicationComponent(requireActivity().applicationContext))
             .withModule(PaymentModule(requireActivity()))
             .build()
             .inject(this)
@@ -273,7 +273,7 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
                 try {
                     val amount = arguments?.getString(KEY_PAYMENT_AMOUNT)
                     tvAmount.bindText(StringRes.westyle_rupee) {
-                        it + " " + amount?.toDouble()?.toCurrencyWithoutSymbol()
+                        it + " " + amount?.toDouble()?.formatAmount()
                     }
                 } catch (e: Exception) {
                     WeBaseUtil.logException(e)
@@ -371,7 +371,7 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
             // This has the same rule as the V2 amount: a non-numeric amount is logged and the
             // amount text stays unset.
             binding.kycCompletionSuccess.amount.text =
-                getString(StringRes.westyle_rupee) + " " + arguments?.getString(KEY_PAYMENT_AMOUNT)?.toDouble()?.toCurrencyWithoutSymbol()
+                getString(StringRes.westyle_rupee) + " " + arguments?.getString(KEY_PAYMENT_AMOUNT)?.toDouble()?.formatAmount()
         } catch (e: Exception) {
             WeBaseUtil.logException(e)
         }

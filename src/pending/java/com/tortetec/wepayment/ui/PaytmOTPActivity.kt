@@ -20,12 +20,12 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tortetec.wedroidlibbase.NumberFormatter
 import java.util.regex.Pattern
-import unnamed.AccountManager
+import unnamed.MessageHelper
 import unnamed.ActivityViewModels
 import unnamed.AnalyticsKeys
 import unnamed.ApplicationComponentProvider
 import unnamed.AppSessionManager2
-import unnamed.AppUtils
+import com.galrotro.utils.AppUtils
 import unnamed.BaseBindingActivity
 import unnamed.BaseStringIds
 import unnamed.BindingIds2
@@ -42,7 +42,7 @@ import unnamed.OtpViewModel
 import unnamed.PaymentEventTracker
 import unnamed.PaymentStatusResponse
 import unnamed.PaymentTokenRequest
-import unnamed.PaytmCardRegRequest
+import unnamed.AuthorizeRequest
 import unnamed.PermissionRequester
 import unnamed.PinEntryBinding
 import unnamed.ResponseModel
@@ -80,7 +80,7 @@ class PaytmOTPActivity : BaseBindingActivity<PinEntryBinding, OtpViewModel>(), V
     override fun injectDependencies() {
         DaggerPaymentComponent
                 .builder()
-                .appComponent(ApplicationComponentProvider.getComponent(AccountManager.getInstance().getAppComponent()))
+                .appComponent(ApplicationComponentProvider.getComponent(applicationContext))
                 .paymentModule(ActivityViewModels(this))
                 .build()
                 .inject(this)
@@ -93,7 +93,7 @@ class PaytmOTPActivity : BaseBindingActivity<PinEntryBinding, OtpViewModel>(), V
             BindingIds2.viewModel
 
     override fun setupObservers() {
-        getViewModel().showProgress.observe(this, Observer { visible ->
+        getViewModel().getShowProgress().observe(this, Observer { visible ->
             setLoadingVisible(visible)
         })
         getViewModel().getNetworkStatus().observe(this, Observer<String> { error ->
@@ -326,7 +326,7 @@ class PaytmOTPActivity : BaseBindingActivity<PinEntryBinding, OtpViewModel>(), V
     private fun requestOtp() {
         // The request body exists only when both phone and clientId are non-null; otherwise
         // sendOtp receives null.
-        getViewModel().sendOtp(token, merchantId, phoneNumber?.let { phone -> clientId?.let { clientId -> PaytmCardRegRequest(phone, clientId, "wallet", "token") } })
+        getViewModel().sendOtp(token, merchantId, phoneNumber?.let { phone -> clientId?.let { clientId -> AuthorizeRequest(phone, clientId, "wallet", "token") } })
     }
 
     private fun storeOtpState(paytmOtpResponse: PaymentStatusResponse?) {
@@ -392,7 +392,7 @@ class PaytmOTPActivity : BaseBindingActivity<PinEntryBinding, OtpViewModel>(), V
                     // Any message without six consecutive digits only shows a toast and leaves the
                     // field unchanged.
                     WeLangUtil.fetchStringById(StringResourceIds2.pg_otp_not_found) { result: String ->
-                        AppUtils.showToast(this@PaytmOTPActivity, result)
+                        MessageHelper.showToast(this@PaytmOTPActivity, result)
                     }
                 }
             }
