@@ -18,4 +18,10 @@ class PaymentGatewayInitData : BaseModel() {
     @SerializedName("txnCode") var txnCode: String? = null
     @SerializedName("entityType") var entityType: String? = null
     @SerializedName("entityIds") var entityIds: List<String>? = null
+    @SerializedName("customerId") var customerId: String? = null
+    @SerializedName("paymentFlow") var paymentFlow: String? = null
+
+    /** [remainingTxnAmt] in paise, as the gateway's order payload takes it; null without an amount. */
+    val amountInPaisa: Long?
+        get() = remainingTxnAmt?.let { Math.round(it * 100) }
 }

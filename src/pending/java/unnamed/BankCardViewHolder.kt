@@ -108,7 +108,7 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
             mBinding.includedCreditPromo.hideStub()
         }
 
-        var cashBannerUrl = bankTabs?.cashbackBanner?.url
+        var cashBannerUrl = bankTabs?.cashbackBanner?.bannerUrl
         // A null or blank banner URL hides the cashback stub. The stub is shown before ifVisible
         // so its binding exists.
         cashBannerUrl?.let {
@@ -116,7 +116,7 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
                 mBinding.bbpsCashback.showStub()
                 mBinding.bbpsCashback.ifVisible<CashbackBannerBinding> {
                     ImageCaching(ctx)
-                        .fromUrl(bankTabs?.cashbackBanner?.url)
+                        .fromUrl(bankTabs?.cashbackBanner?.bannerUrl)
                         .setPlaceholderResource(ColorResources4.fastag_violet).into(ivCashbackBanner)
                     root.onClick {
                         EventTracker2.trackBbpsCashbackBanner()

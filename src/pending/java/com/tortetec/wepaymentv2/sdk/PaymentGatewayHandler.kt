@@ -40,7 +40,7 @@ abstract class PaymentGatewayHandler(
         ): PaymentGatewayHandler? {
             return when (paymentGatewayInitData.paymentProvider) {
                 PaymentProvider.RAZORPAY_WTECH -> {
-                    RazorpayPaymentHandler.factory.create(
+                    RazorpayPaymentHandler.createHandler(
                         activity,
                         paymentGatewayInitData,
                         webView,

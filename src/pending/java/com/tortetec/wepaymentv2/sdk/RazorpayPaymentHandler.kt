@@ -42,7 +42,7 @@ class RazorpayPaymentHandler(
     private lateinit var razorpay: u0
 
     init {
-        val merchantKey = razorpayPgInitData?.getMerchantKey()
+        val merchantKey = razorpayPgInitData?.merchantKey
         // A null key leaves the handler inert: the user sees a message and the failure is logged,
         // but nothing throws.
         if (merchantKey == null) {
@@ -58,34 +58,34 @@ class RazorpayPaymentHandler(
         }
     }
 
-    private fun getGatewayInitData() = getGatewayHandler().getPaymentGatewayInitData()
+    private fun getGatewayInitData() = uiController.initData
 
-    override fun start(showWebView: () -> Unit) {
+    override fun startPayment(showWebView: () -> Unit) {
 
         // Guards against the null-key case from init; without it the lateinit access would throw.
         if (!::razorpay.isInitialized) return
         // No gateway init data means no order to pay for, so start does nothing.
         val initData = getGatewayInitData() ?: return
 
-        val selectedMethod = getGatewayHandler().getSelectedPaymentMethod()
-        if (selectedMethod?.getCode() == PaymentModes.Card.Default.getKey()) {
-            val card = getGatewayHandler().getCardDetails()
+        val selectedMethod = uiController.miscData?.paymentMethod
+        if (selectedMethod == PaymentModes.Card.Default.getKey()) {
+            val card = uiController.cardDetails
 
             // The card number goes to razorpay.getCardNetwork, defaulted when null; a result of "unknown"
             // raises an alert.
-            val bin = razorpay.getCardNetwork(NullSafeDefaults.orDefault(card?.getCardNumber()))
+            val bin = razorpay.getCardNetwork(NullSafeDefaults.orDefault(card?.number))
             // The alert does not stop the flow, so the payload is still built and validated below.
             if (bin == "unknown") LangStringLoader.load(
                 PaymentStrings.pg_invalid_card_number, {
-                    AlertHelper.show(getActivity(), it, DisplayStyle.defaultStyle())
+                    AlertHelper.show(activity, it, DisplayStyle.defaultStyle())
                 }
             )
         }
 
         // The mandate flag is true when the payment flow name, lowercased, contains "mandate".
-        val payload = getGatewayHandler().buildPaymentPayload(
-            initData.getOrderId(), initData.getAmount(), initData.getCustomerId(),
-            initData.getPaymentFlow().toString().lowercase().contains("mandate")
+        val payload = uiController.buildOrderPayload(
+            initData.orderId, initData.amountInPaisa, initData.customerId,
+            initData.paymentFlow.toString().lowercase().contains("mandate")
         )
 
         if (payload != null) {
@@ -98,7 +98,7 @@ class RazorpayPaymentHandler(
 
                 override fun onValidationError(error: Map<String, String>?) {
                     AlertHelper.show(
-                        getActivity(),
+                        activity,
                         NullSafeDefaults.orDefault(error?.get("description")),
                         DisplayStyle.defaultStyle()
                     )
@@ -126,13 +126,13 @@ class RazorpayPaymentHandler(
         razorpay.submit(payload, object : PaymentResultCallback {
             override fun onPaymentSuccess(razorpayPaymentId: String?, paymentData: p0?) {
                 WeBaseUtil.log("razorpay", "payment success $razorpayPaymentId")
-                getGatewayHandler().onPaymentResult(paymentData?.paymentId, paymentData?.signature)
+                uiController.onPaymentResult(paymentData?.paymentId, paymentData?.signature)
             }
 
             // Failures are reported through the same result path as success, with whatever payment
             // data is present.
             override fun onPaymentError(code: Int, description: String, paymentData: p0?) {
-                getGatewayHandler().onPaymentResult(paymentData?.paymentId, paymentData?.signature)
+                uiController.onPaymentResult(paymentData?.paymentId, paymentData?.signature)
                 WeBaseUtil.log("razorpay", "payment fail $description")
 
                 ErrorLogger()
@@ -148,7 +148,7 @@ class RazorpayPaymentHandler(
         razorpay.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun release() {
+    override fun goBack() {
         razorpay.onBackPressed()
     }
 
@@ -172,7 +172,7 @@ class RazorpayPaymentHandler(
             uiController: PaymentUiController
         ): RazorpayPaymentHandler? {
             // Returns null instead of a handler when the init data carries no razorpay meta.
-            val razorpayMeta = paymentGatewayInitData.getRazorpayMeta() ?: return null
+            val razorpayMeta = paymentGatewayInitData.razorpayMeta ?: return null
             val razorpay = RazorpayPgInitData(razorpayMeta)
 
             return RazorpayPaymentHandler(activity, razorpay, webView, uiController)

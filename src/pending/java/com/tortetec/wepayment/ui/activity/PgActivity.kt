@@ -1218,25 +1218,25 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
     private fun resetOtherViews(viewInFocus: String) {
         when (viewInFocus) {
             Constants.PaymentType.NET_BANKING -> {
-                mUpiPaymentView.reset()
+                mUpiPaymentView.clearSelection()
                 mSavedCardView.reset()
-                mCardPaymentView.reset()
+                mCardPaymentView.resetForm()
                 mWalletPaymentView.reset()
             }
 
             Constants.PaymentType.CARD -> {
-                mUpiPaymentView.reset()
+                mUpiPaymentView.clearSelection()
                 mSavedCardView.reset()
-                mNetBankingView.reset()
+                mNetBankingView.resetSelection()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
             }
 
             Constants.PaymentType.SAVED_CARD -> {
-                mUpiPaymentView.reset()
-                mCardPaymentView.reset()
-                mNetBankingView.reset()
+                mUpiPaymentView.clearSelection()
+                mCardPaymentView.resetForm()
+                mNetBankingView.resetSelection()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
@@ -1244,8 +1244,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
             Constants.PaymentType.UPI -> {
                 mSavedCardView.reset()
-                mCardPaymentView.reset()
-                mNetBankingView.reset()
+                mCardPaymentView.resetForm()
+                mNetBankingView.resetSelection()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
@@ -1253,8 +1253,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
             Constants.PaymentType.NEW_CARD -> {
                 mSavedCardView.reset()
-                mNetBankingView.reset()
-                mUpiPaymentView.reset()
+                mNetBankingView.resetSelection()
+                mUpiPaymentView.clearSelection()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
@@ -1262,18 +1262,18 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
             Constants.VIEW_WALLET -> {
                 mSavedCardView.reset()
-                mNetBankingView.reset()
-                mUpiPaymentView.reset()
-                mCardPaymentView.reset()
+                mNetBankingView.resetSelection()
+                mUpiPaymentView.clearSelection()
+                mCardPaymentView.resetForm()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
             }
 
             "" -> {
                 mSavedCardView.reset()
-                mNetBankingView.reset()
-                mUpiPaymentView.reset()
-                mCardPaymentView.reset()
+                mNetBankingView.resetSelection()
+                mUpiPaymentView.clearSelection()
+                mCardPaymentView.resetForm()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
@@ -1281,18 +1281,18 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
             Constants.PaymentType.TORTETEC_CREDIT -> {
                 mSavedCardView.reset()
-                mNetBankingView.reset()
-                mUpiPaymentView.reset()
-                mCardPaymentView.reset()
+                mNetBankingView.resetSelection()
+                mUpiPaymentView.clearSelection()
+                mCardPaymentView.resetForm()
                 mWalletPaymentView.reset()
                 resetCreditPaymentView()
             }
 
             Constants.PaymentType.CREDIT_PAYMENT -> {
                 mSavedCardView.reset()
-                mNetBankingView.reset()
-                mUpiPaymentView.reset()
-                mCardPaymentView.reset()
+                mNetBankingView.resetSelection()
+                mUpiPaymentView.clearSelection()
+                mCardPaymentView.resetForm()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
             }

@@ -450,20 +450,20 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
         when (viewInFocus) {
             PgIntentConstants.Keys.focusNetBanking -> {
                 upiPaymentView.clearSelection()
-                cardPaymentView.resetSelection()
+                cardPaymentView.resetForm()
             }
             PgIntentConstants.Keys.focusCard -> {
                 upiPaymentView.clearSelection()
                 netBankingView.resetSelection()
             }
             PgIntentConstants.Keys.focusUpi -> {
-                cardPaymentView.resetSelection()
+                cardPaymentView.resetForm()
                 netBankingView.resetSelection()
             }
             AppConfigKeys.PaymentKeys.focusWallet -> {
                 netBankingView.resetSelection()
                 upiPaymentView.clearSelection()
-                cardPaymentView.resetSelection()
+                cardPaymentView.resetForm()
             }
         }
     }
