@@ -19,6 +19,12 @@ object FileProviderHelper {
     fun getUriForFile(context: Context, file: File): Uri =
         FileProvider.getUriForFile(context, context.packageName + AUTHORITY_SUFFIX, file)
 
+    /** As [getUriForFile]; null when there is no context or no file (the camera intent then goes without an output). */
+    @JvmStatic
+    @JvmName("getUriForFileOrNull")
+    fun getUriForFile(context: Context?, file: File?): Uri? =
+        if (context == null || file == null) null else getUriForFile(context, file)
+
     /** As [getUriForFile]; null when there is no context. */
     @JvmStatic
     fun getUri(context: Context?, file: File): Uri? = context?.let { getUriForFile(it, file) }

@@ -226,7 +226,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                 )
                 // The number is kept so that onResendOtp can validate the same value again.
                 userAadhaarNumber = tieAadharNumber.text.toString()
-                vm.validateAadhaar(userAadhaarNumber)
+                vm.validateAadhaar(userAadhaarNumber.orEmpty())
             }
         }
     }
@@ -742,7 +742,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
      */
     private var otpCallbackCredit = object : CreditOtpCallback {
         override fun onResendOtp() {
-            vm.validateAadhaar(userAadhaarNumber)
+            vm.validateAadhaar(userAadhaarNumber.orEmpty())
         }
 
         override fun onDismiss() {

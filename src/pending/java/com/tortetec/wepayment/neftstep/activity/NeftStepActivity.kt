@@ -56,7 +56,7 @@ class NeftStepActivity : BaseBindingActivity<ToolbarStepsBindingBase, NeftStepVi
     override fun observeData() {
         // The safe call drops updates while mAdapter is null, since it is assigned only in
         // initView.
-        viewModel.neftDetail?.observe(this, Observer { mAdapter?.neftDetail = it })
+        viewModel.neftDetail?.observe(this, Observer { mAdapter?.setNeftDetail(it) })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -97,9 +97,9 @@ class NeftStepActivity : BaseBindingActivity<ToolbarStepsBindingBase, NeftStepVi
                         .addPart(FlowNames.Instance.stepsScreen).addPart(ScreenNames.Instance.stepsScreenInfo)
                         .addPart(FlowNames.Instance.stepsScreen).build()
                 EventBuilder(
-                    eventName = EventNames.Instance.trackingEvent,
+                    eventAction = EventNames.Instance.trackingEvent,
                     screenName = ScreenNames.Instance.stepsScreenInfo,
-                    flowName = FlowNames.Instance.stepsScreen
+                    eventCategory = FlowNames.Instance.stepsScreen
                 )
                     .setReferrerUri(eventUri)
                     .setMiscellaneous(payload)

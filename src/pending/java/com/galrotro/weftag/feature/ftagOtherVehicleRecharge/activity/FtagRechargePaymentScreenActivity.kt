@@ -328,7 +328,7 @@ class FtagRechargePaymentScreenActivity :
                     cornerRadiusDp = 6,
                     strokeWidthDp = 1
                 )
-                tvInputLabel.setTextColor(getColorFromRes(ColorResources.color_D33636))
+                tvInputLabel.setTextColor(ContextCompat.getColor(tvInputLabel.context, ColorResources.color_D33636))
                 tvError.visibility = View.VISIBLE
             } else {
                 etEnterNumber.background = createRoundedStrokedDrawable(
@@ -338,7 +338,7 @@ class FtagRechargePaymentScreenActivity :
                     cornerRadiusDp = 6,
                     strokeWidthDp = 1
                 )
-                tvInputLabel.setTextColor(getColorFromRes(ColorResources.black))
+                tvInputLabel.setTextColor(ContextCompat.getColor(tvInputLabel.context, ColorResources.black))
                 tvError.visibility = View.GONE
             }
         }

@@ -229,7 +229,7 @@ class CustomPaymentForGpsActivity : BaseDataBindingActivity<ActivityToolbarBindi
                              openAs = AppConfigKeys.helpNewFlow,
                              source = null
                          ),
-                         getPageName()
+                         this@CustomPaymentForGpsActivity
                      )
                  }
              }

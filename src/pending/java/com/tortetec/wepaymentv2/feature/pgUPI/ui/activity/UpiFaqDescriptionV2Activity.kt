@@ -1,5 +1,6 @@
 package com.tortetec.wepaymentv2.feature.pgUPI.ui.activity
 
+import com.tortetec.webase.weutils.WeBaseUtil
 import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.graphics.Typeface
@@ -19,7 +20,7 @@ import unnamed.ApplicationComponentProvider
 import unnamed.BoldFontIds
 import unnamed.FontIds
 import unnamed.FontLoader
-import unnamed.GuideStep
+import com.tortetec.wepayment.model.Steps
 import unnamed.ImageCaching
 import unnamed.LayoutResources3
 import unnamed.PaymentHelper
@@ -162,9 +163,9 @@ class UpiFaqDescriptionV2Activity : BaseBindingFragment2<ToolbarLayoutBinding4, 
         }
         binding.logoImage.setOnClickListener {
             val intent = WeYouTubeBaseActivity.IntentBuilder
-                .create(PaymentHelper.getApiKey(),
+                .create(WeBaseUtil.firstApiKey,
                     PaymentHelper.extractYoutubeId(questionData.videoId),
-                    autoPlay = true
+                    isDialog = true
                 )
                 .createIntent(this)
             startActivity(intent)
@@ -261,7 +262,7 @@ class UpiFaqDescriptionV2Activity : BaseBindingFragment2<ToolbarLayoutBinding4, 
         return super.onOptionsItemSelected(item)
     }
 
-    private fun isSingleShortStep(steps: List<GuideStep>): Boolean {
+    private fun isSingleShortStep(steps: List<Steps>): Boolean {
         // True only for exactly one step whose bullet list is non-null and has 4 or fewer entries.
         return steps.size == 1 && steps[0].stepsBulletPoints?.let { it.size <= 4 } == true
     }
