@@ -1,7 +1,10 @@
 package unnamed
 
 /**
- * What completing a wallet recharge answers. The recharge screens only hand it on as the call's
- * result; nothing reads a field of it yet.
+ * What completing a wallet recharge answers: the payment's status and its transaction code, which
+ * the payment page hands back to its caller.
  */
-class PaymentCompleteResponse
+class PaymentCompleteResponse {
+    var paymentStatus: String? = null
+    var txnsCode: String? = null
+}

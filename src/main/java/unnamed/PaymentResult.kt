@@ -12,4 +12,10 @@ class PaymentResult : BaseModel() {
 
     @SerializedName("po")
     var paymentOption: PaymentOption? = null
+
+    @SerializedName("paymentStatus")
+    var paymentStatus: String? = null
+
+    @SerializedName("txnsCode")
+    var txnsCode: String? = null
 }

@@ -45,6 +45,7 @@ import unnamed.PaymentComponent
 import unnamed.CheckoutResultListener
 import unnamed.CheckoutValidationListener
 import unnamed.PaymentResponse
+import unnamed.PaymentCompleteResponse
 import unnamed.StringResources
 import unnamed.LayoutResources
 import unnamed.CommonLayouts
@@ -57,8 +58,8 @@ import unnamed.PgV2ViewModel
 import unnamed.fetchStringById
 import unnamed.sendEvent
 
-class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.Listener,
-    NetBankingView.Listener, CardPaymentView.Listener, CreditRepaymentView.Listener,
+class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.UpiAppsListener,
+    NetBankingView.Listener, CardPaymentView.CardListener, CreditRepaymentView.Listener,
     UpiAppBottomSheet.Listener,NeftView.Listener {
 
     /**
@@ -123,7 +124,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
             PaymentHelper.logDebug("PROGRESS", "TRANSACTION STATUS FAILED")
             getActivity()?.finish()
         }
-        hideLoading()
+        hideProgressBar()
     }
 
     private fun onTransactionDetailEmpty(transactionDetail: PaymentTransactionDTOV2) {
@@ -136,7 +137,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
 
     override fun observeData() {
         viewModel.payChannels.observe(this) {
-            it?.let { netBankingView.setBankList(it) }
+            it?.let { netBankingView.setBanks(it, null) }
         }
     }
 
@@ -160,9 +161,9 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
                 }
             }
             response.status === ApiResponse.Status.ERROR -> {
-                if (response.errorType === ErrorType.UNKNOWN){
+                if (response.errorCode === ErrorType.UNKNOWN){
                     showError()
-                } else if (response.errorType ===  ErrorType.WITH_MESSAGE){
+                } else if (response.errorCode ===  ErrorType.WITH_MESSAGE){
                     // A WITH_MESSAGE error with a null message falls back to the default text, so
                     // the snackbar is never empty.
                     val errorMessage = response.message ?: PgIntentConstants.defaultMessage
@@ -212,7 +213,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
 
     private fun onWalletStatusChanged(status: Boolean?) {
         // A null status is treated like false and hides the loader.
-        if (status == true) showLoading() else hideLoading()
+        if (status == true) showProgressBar() else hideProgressBar()
     }
 
     private fun applyTransaction(transactionData: TransactionData?) {
@@ -268,7 +269,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
 
     private fun showCardMode(data: BankCheckResponse?) {
         if ( data!=null){
-            cardPaymentView.setCardData(data)
+            cardPaymentView.setBinDetails(data)
         }
     }
     /**
@@ -276,15 +277,15 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
      * PaymentResult.success to tell them apart. paymentStatus and txnsCode are set only on
      * success.
      */
-    private fun onPaymentResult(data: ApiResult<PaymentResponse>?) {
+    private fun onPaymentResult(data: ApiResult<PaymentCompleteResponse>?) {
         data?.let {
             val intent = Intent()
             val result = PaymentResult()
             if (it.success == true) {
                 result.success = true
                 result.message = it.message
-                result.paymentStatus = it.result()?.paymentStatus
-                result.txnsCode = it.result()?.txnsCode
+                result.paymentStatus = it.data?.paymentStatus
+                result.txnsCode = it.data?.txnsCode
             } else {
                 result.success = false
                 result.message = it.message
@@ -330,7 +331,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
         pmData?.apply {
             if(isEnabled == true) {
                 viewModel.selectPaymentMode(pmData)
-                netBankingView.setBanks(bankCode,bankLogo)
+                netBankingView.setBanks(pco,bankLogo)
                 viewModel.bankSelection.value=bankCode
                 binding.paymentModesContainer.addView(netBankingView)
             } else {
@@ -373,11 +374,11 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
         viewModel.reloadPaymentModes()
     }
 
-    override fun onOrigin(origin: String) {
+    override fun onPaymentOriginChanged(origin: String) {
         getActivity()?.supportFragmentManager?.let { PgCardNotSupportedHelp.create().show(it, PgCardNotSupportedHelp.tag) }
     }
 
-    override fun onUpiAmountChanged() {
+    fun onUpiAmountChanged() {
         updateAmounts(txnAmount,0.0)
         focusView(AppConfigKeys.PaymentKeys.focusWallet)
     }
@@ -392,38 +393,38 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
      * Focus moves even when the amounts are null. The summary is updated only when both amount and
      * charges are present.
      */
-    override fun onCreditAmountChanged(txnAmount: Double?, txnCharges: Double?) {
+    override fun onUpiPaymentFocused(txnAmount: Double?, txnCharges: Double?) {
         focusView(PgIntentConstants.Keys.focusUpi)
         if (txnCharges != null && txnAmount != null) {
             updateAmounts(txnAmount,txnCharges)
         }
     }
 
-    override fun onWalletBalanceChanged(walletAmount: Int) {
+    fun onWalletBalanceChanged(walletAmount: Int) {
         updateAmounts(txnAmount,0.0)
         focusView(AppConfigKeys.PaymentKeys.focusWallet)
         getActivity()?.let { PaymentHelper.hideKeyboard(it, binding.root) }
     }
 
-    override fun onNetBankingAmountChanged(txnAmount: Double?, txnCharges: Double?) {
+    override fun onAmountChanged(txnAmount: Double?, txnCharges: Double?) {
         focusView(PgIntentConstants.Keys.focusNetBanking)
         if (txnCharges != null && txnAmount != null) {
             updateAmounts(txnAmount,txnCharges)
         }
     }
 
-    override fun onCardDigitsEntered(sixDigitsCardNumber: String?) {
+    override fun onSixDigitsEntered(sixDigitsCardNumber: String) {
         viewModel.apply {
             sixDigitsCardNumber?.let { lookupCard(it) }
         }
     }
 
-    override fun onAmountChangedCard(txnAmount: Double?, txnCharges: Double?) {
+    override fun onChargesUpdated(txnAmount: Double?, txnCharges: Double?) {
         // The summary is updated only when both values are non-null.
         txnCharges?.let { txnAmount?.let { it1 -> updateAmounts(it1, txnCharges) } }
     }
 
-    override fun onAmountUpdated(txnAmount: Double?) {
+    override fun onAmountFocused(txnAmount: Double?) {
         focusView(PgIntentConstants.Keys.focusCard)
         if (txnAmount != null) {
             updateAmounts(txnAmount,0.0)
@@ -480,6 +481,14 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
         launchCheckout(payload=payload)
     }
 
+    override fun onPaymentPayload(payload: JSONObject) {
+        launchCheckout(payload=payload)
+    }
+
+    override fun onCloseRequested() {
+        viewModel.payChannels.value?.let { netBankingView.showAdditionalBanks(it) }
+    }
+
     fun launchCheckout(payload :JSONObject){
         try {
             // The payment only proceeds to startRazorpayPayment through onSuccess. An error
@@ -511,7 +520,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
         razorpay?.submit(payload, object : CheckoutResultListener {
             override fun onSuccess(razorpayPaymentId: String?, paymentData: PaymentData?) {
                 binding.loader.isVisible=true
-                showLoading()
+                showProgressBar()
                 // Missing payment data or transaction id are sent as empty strings, so all three
                 // keys are always present in the callback.
                 val callbackMap = java.util.WeakHashMap<String, Any>()
@@ -605,7 +614,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
     }
 
     override fun onPayableAmount(payableAmount: Double) {
-        showLoading()
+        showProgressBar()
         getActivity()?.let { PaymentHelper.hideKeyboard(it, binding.root) }
         // The outcome arrives through transactionDetail and is handled in onTransactionDetail,
         // which hides the loader shown here.
