@@ -101,4 +101,23 @@ object PaymentHelper {
     fun logDebug(tag: String, message: String) {
         android.util.Log.d(tag, message)
     }
+
+    /**
+     * Opens the payment gateway screen from [context] for [orderDetails]; its result goes to
+     * [pgResultLuancher], or back to the opening activity when there is no launcher.
+     */
+    fun startPayment(
+        context: Context?,
+        orderDetails: com.tortetec.welauncher.payment.PaymentOrderDetails,
+        pgResultLuancher: androidx.activity.result.ActivityResultLauncher<android.content.Intent>?
+    ) {
+        context ?: return
+        val intent = PaymentLauncher.orderIntent(context, orderDetails)
+        if (pgResultLuancher != null) {
+            pgResultLuancher.launch(intent)
+        } else {
+            if (findActivity(context) == null) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
 }

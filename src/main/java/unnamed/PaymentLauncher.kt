@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -65,8 +66,12 @@ object PaymentLauncher {
     @JvmStatic
     fun launch(activity: Activity?, paymentOrderDetails: PaymentOrderDetails, launcher: ActivityResultLauncher<Intent>) {
         if (activity == null || activity.isFinishing) return
-        val intent = Intent().setClassName(activity.packageName, "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity")
-            .putExtra(IntentExtras.getPaymentOrderKey(), paymentOrderDetails)
-        launcher.launch(intent)
+        launcher.launch(orderIntent(activity, paymentOrderDetails))
     }
+
+    /** The payment gateway screen's intent for the order [paymentOrderDetails] (under the gateway's order key). */
+    @JvmStatic
+    fun orderIntent(context: Context, paymentOrderDetails: PaymentOrderDetails): Intent =
+        Intent().setClassName(context.packageName, "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity")
+            .putExtra(IntentExtras.getPaymentOrderKey(), paymentOrderDetails)
 }

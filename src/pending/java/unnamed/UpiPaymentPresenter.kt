@@ -79,7 +79,7 @@ class UpiPaymentPresenter(
                 val resultIntent = Intent(PgIntentConstants.pgPaymentModeUpdate).apply {
                     putExtra("mode", pgPaymentMode)
                 }
-                PaymentModeTracker.setChangePaymentMode(pgPaymentMode)
+                PaymentModeTracker.changePaymentMode = pgPaymentMode
                 LocalBroadcastManager.getInstance(it).sendBroadcast(resultIntent)
                 it.finish()
             }

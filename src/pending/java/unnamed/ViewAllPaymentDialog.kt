@@ -109,7 +109,7 @@ class ViewAllPaymentDialog : DialogFragment() {
 
                 val intent = Intent(PgConstants.pgPaymentModeUpdate)
                 intent.putExtra("mode", pgPaymentMode)
-                PaymentModeTracker.setChangePaymentMode(pgPaymentMode)
+                PaymentModeTracker.changePaymentMode = pgPaymentMode
                 LocalBroadcastManager.getInstance(pgFinalActivity)
                     .sendBroadcast(intent)
                 // finish() only schedules destruction, so prepareExtraData, called right after,

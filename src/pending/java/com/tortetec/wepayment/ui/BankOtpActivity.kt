@@ -19,7 +19,6 @@ import com.tortetec.wedroidlibbase.NumberFormatter
 import java.util.Locale
 import java.util.WeakHashMap
 import java.util.regex.Pattern
-import unnamed.AccountManager
 import unnamed.ActivityViewModels
 import unnamed.AnalyticsTracker
 import unnamed.ApplicationComponentProvider
@@ -36,7 +35,7 @@ import unnamed.LayoutIds7
 import unnamed.MessageCallback
 import unnamed.OtpVerifyRequest
 import unnamed.PaytmPinEntryBinding
-import unnamed.SmsRetrieverHelper
+import unnamed.OtpSmsReceiver
 import unnamed.Strings
 import unnamed.StringResourceIds
 import unnamed.StringResourceIds2
@@ -72,7 +71,7 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
 
     override fun injectDependencies() {
         ComponentBuilder.builder()
-                .appComponent(ApplicationComponentProvider.getComponent(AccountManager.getInstance().getBaseApplication()))
+                .appComponent(ApplicationComponentProvider.getComponent(applicationContext))
                 .activityViewModels(ActivityViewModels(this))
                 .build()
                 .inject(this)
@@ -128,9 +127,9 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
             if (!otp.isNullOrEmpty()) {
                 otpVerifyRequest.otp = otp
             }
-            getViewModel().directBankRequestV22(otpVerifyRequest)
+            getViewModel().directBankRequestV2(otpVerifyRequest)
         } else {
-            val requestBody: MutableMap<String, Any?> = WeakHashMap()
+            val requestBody = WeakHashMap<String, Any?>()
             val headerMap: MutableMap<String, String> = WeakHashMap()
             action?.let { if (it.isNotEmpty()) requestBody["requestType"] = it }
             requestBody["txnToken"] = txnToken
@@ -141,7 +140,7 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
             requestMap["body"] = requestBody
             requestMap["header"] = headerMap
 
-            getViewModel().directBankRequest2(mId, orderId, requestBody)
+            getViewModel().directBankRequest(mId.orEmpty(), orderId.orEmpty(), requestBody)
         }
     }
 
@@ -308,9 +307,9 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
 
     private fun toggleLoader(show: Boolean) {
         if (show) {
-            showLoading()
+            showProgress()
         } else {
-            hideLoading()
+            hideProgress()
         }
     }
 
@@ -320,8 +319,8 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
     }
 
     private fun registerSmsReceiver() {
-        SmsRetrieverHelper.register(object : MessageCallback {
-            override fun onMessage(message: String?) {
+        OtpSmsReceiver.bindListener(object : MessageCallback {
+            override fun onMessage(message: String) {
                 // The empty alternative makes the start anchor optional, so the first run of six
                 // digits anywhere in the SMS is taken, not just one at the start of the message.
                 val pin = Pattern.compile("(|^)\\d{6}")

@@ -223,13 +223,13 @@ class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: Attribu
             // Fast-checkout data is only passed on when one-tap pay is enabled
             val pgFastCheckoutData = PgFastCheckoutData(
                 type = if (isWalletRecharge) PgBottomSheetType.WalletRecharge else PgBottomSheetType.VehicleRecharge,
-                isAutoTopUp = false,
-                bankCode = paymentMode?.serviceProvider,
-                isWalletAmountChecked = binding?.walletCheckBox?.isChecked,
+                changePaymentMethod = false,
+                serviceProvider = paymentMode?.serviceProvider,
+                isWalletSelected = binding?.walletCheckBox?.isChecked,
                 walletBalance = walletBalance.toDouble(),
                 card = paymentMode?.card,
-                selectedPaymentMethod = paymentMode?.mode,
-                isHideWalletRecharge = isHideWalletRecharge
+                mode = paymentMode?.mode,
+                isHideWallet = isHideWalletRecharge
             ).takeIf { shouldShowOneTapPay }
 
             PaymentHelper.startPayment(
@@ -268,8 +268,8 @@ class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: Attribu
                     amount = amountEntered.toLong() * 100,
                     extraArguments = PgFastCheckoutData(
                         type = null,
-                        isAutoTopUp = true,
-                        isHideWalletRecharge = isHideWalletRecharge
+                        changePaymentMethod = true,
+                        isHideWallet = isHideWalletRecharge
                     ).toBundle(),
                     customPgStatusScreenEnum = customPgStatusScreenEnum,
                     metaData = metaDataBeforePg
@@ -308,7 +308,7 @@ class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
         // The payment mode must be resolved before setupView, because the row visibility depends
         // on its mode and provider.
-        paymentMode      = PaymentModeTracker.resolvePaymentMode(PaymentModeTracker.getPaymentMode())
+        paymentMode      = PaymentModeTracker.resolvePaymentMode(PaymentModeTracker.paymentMode)
         loadPaymentDetails()
         setupView()
         bindClickListeners()

@@ -938,7 +938,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             if (processResponse(it)) {
                 it.data?.let { setup ->
                     if (!setup.listOfSavedCard.isNullOrEmpty()) {
-                        paytmSetup(setup.listOfSavedCard)
+                        paytmSetup(ArrayList<Any?>(setup.listOfSavedCard))
                     }
                     val balance = setup.balanceBody?.balance?.amount
                     if (balance != null) {
@@ -1555,9 +1555,9 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             }
         }
         if (response.status == Resource.Status.ERROR) {
-            if (response.errorType == AppException.UNKNOWN) {
+            if (response.errorCode == AppException.UNKNOWN) {
                 showGenericError()
-            } else if (response.errorType == AppException.WITH_MESSAGE) {
+            } else if (response.errorCode == AppException.WITH_MESSAGE) {
                 WeBaseUtil.showSnackbar(response.message ?: Constants.BLANK, binding.root)
             }
         }
@@ -1948,7 +1948,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 )
             } else {
                 val request = mSavedCardView.buildTransactionRequest(dto, userConsent)
-                request.setBody(getTransactionRequest(paymentMode, "", channelCode))
+                request.body = getTransactionRequest(paymentMode, "", channelCode)
                 viewModel.processTransaction(request, paymentMode)
             }
         }
@@ -2584,7 +2584,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             args?.paymentFor
         )
         startActivity(
-            VideoPlayerActivity.intentBuilder(WeBaseUtil.getVideoSource(), videoUrl, true).build(this)
+            VideoPlayerActivity.intentBuilder(WeBaseUtil.firstApiKey, videoUrl, true).build(this)
         )
     }
 
