@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Intent
 import android.os.Bundle
+import com.galrotro.weftag.feature.ftagWalletToVehicle.activity.AutoRechargeVehicleFromWalletListActivity
 
 data class AutoRechargeVehicleFromWalletListActivityBuilder(private val mExtras: Bundle = Bundle()) {
 
@@ -16,7 +17,7 @@ data class AutoRechargeVehicleFromWalletListActivityBuilder(private val mExtras:
 
 
     fun build(): Intent {
-        val intent = IntentFactory.create(AutoRechargeVehicleFromWalletListActivity)
+        val intent = Intent(AppContextHolder.application(), AutoRechargeVehicleFromWalletListActivity::class.java)
         // Copies every extra set so far into the new intent.
         intent.putExtras(mExtras)
         return intent

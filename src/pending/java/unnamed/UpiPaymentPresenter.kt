@@ -72,9 +72,9 @@ class UpiPaymentPresenter(
             if (it.bottomSheetData?.changePaymentMethod.orFalse()) {
                 // Create a result object to send back to PG
                 val pgPaymentMode = PgPaymentMode(
-                    type = PaymentMode.UpiMode.name,
-                    paymentMethodType = upiApp.appName,
-                    iconUrl = PaymentHelper.getAppIcon(pgActivity, upiApp.packageName)
+                    mode = PaymentMode.UpiMode.name,
+                    serviceProvider = upiApp.appName,
+                    icon = PaymentHelper.getAppIcon(pgActivity, upiApp.packageName)
                 )
                 val resultIntent = Intent(PgIntentConstants.pgPaymentModeUpdate).apply {
                     putExtra("mode", pgPaymentMode)
