@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /** The payment options fetched from the gateway, mapped for the payment screens. */
-class PaymentResult : BaseModel() {
+class PaymentResult : BaseModel(), java.io.Serializable {
     @SerializedName("success")
     var success: Boolean = false
 

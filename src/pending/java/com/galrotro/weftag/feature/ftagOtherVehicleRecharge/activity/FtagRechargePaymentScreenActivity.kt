@@ -42,6 +42,7 @@ import unnamed.OtherVehicleRechargeBinding
 import unnamed.OtherVehicleRechargeViewModel
 import unnamed.ScreenRoute
 import unnamed.SessionManager
+import com.galrotro.utils.AppSessionManagement
 import unnamed.StringResIds
 import unnamed.StringUtils
 import unnamed.TagAnalytics
@@ -353,7 +354,7 @@ class FtagRechargePaymentScreenActivity :
         binding.contentBelow.otherVehicleRecharge.hide()
         TagAnalytics.trackExtVehRechStatus(vehicleNumber  =vehicleNumber)
 
-        if (SessionManager.instance.getAppServicesData()?.isFreeFastagFlow() == true) {
+        if (AppSessionManagement.instance.getAppServicesData()?.isFreeFastagFlow == true) {
             binding.contentBelow.freeFastagPayment.bind<FreeFastagPaymentBinding> {
                 root.visibility = View.VISIBLE
                 ImageRequestBuilder(ivTopBanner.context).fromUrl(FastagConfig.getFreeFastagRecharge()).into(ivTopBanner)

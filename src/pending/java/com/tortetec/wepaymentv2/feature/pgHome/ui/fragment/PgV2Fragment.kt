@@ -496,7 +496,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
             razorpay?.validateFields(payload,object  : CheckoutValidationListener {
                 override fun onError(errorMap: MutableMap<String, String>?) {
                     errorMap?.get("description") ?.let {
-                        showPaymentError(it)
+                        MessageHelper.showToast(getActivity(), it)
                     }
                 }
                 override fun onSuccess() {
@@ -524,8 +524,8 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
                 // Missing payment data or transaction id are sent as empty strings, so all three
                 // keys are always present in the callback.
                 val callbackMap = java.util.WeakHashMap<String, Any>()
-                callbackMap.put("pti", paymentData?.paymentId() ?: "")
-                callbackMap.put("s", paymentData?.signature() ?: "")
+                callbackMap.put("pti", paymentData?.paymentId ?: "")
+                callbackMap.put("s", paymentData?.signature ?: "")
                 callbackMap.put("tc", mTransactionId ?: "")
                 viewModel.submitCallback(callbackMap)
             }
