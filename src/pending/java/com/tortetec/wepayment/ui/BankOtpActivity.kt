@@ -30,7 +30,7 @@ import unnamed.ComponentBuilder
 import unnamed.CompositeSubscription
 import unnamed.CreditEmiResponse2
 import unnamed.DialogUtils
-import unnamed.EasyPayEventValues
+import unnamed.AnalyticsEvents4
 import unnamed.LayoutIds7
 import unnamed.MessageCallback
 import unnamed.OtpVerifyRequest
@@ -356,7 +356,7 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
             // resend controls again before restarting. The next countdown then starts from the
             // full value.
             ViewIds4.btn_resend_otp -> {
-                AnalyticsTracker.trackAuthentication(this, EasyPayEventValues.keys.resendOtpEvent(), orderId, paymentReason)
+                AnalyticsTracker.trackAuthentication(this, AnalyticsEvents4.getResendEvent(), orderId, paymentReason)
                 otpCountDownTimer?.cancel()
                 otpCountDownTimer?.onFinish()
                 timerCount = 21

@@ -364,7 +364,7 @@ class FtagRechargePaymentScreenActivity :
                     // This hands off to the external-vehicle recharge route with the vehicle
                     // number, then closes this screen with RESULT_OK.
                     ScreenRoute.getExtVehicleRechargeRoute().launch(
-                        getFragmentHost(),
+                        this@FtagRechargePaymentScreenActivity,
                         mapOf(
                             "vId" to vehicleNumber,
                             FlutterFragmentFactory.bbpsFlow to "ext_veh_rech",
