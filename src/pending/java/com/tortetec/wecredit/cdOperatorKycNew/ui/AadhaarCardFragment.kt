@@ -26,18 +26,17 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AadhaarVerifiedBottomSheet
 import unnamed.AnalyticsTracker2
-import unnamed.AppContextHolder
 import unnamed.ApplicationComponentProvider
 import unnamed.BR
 import unnamed.BaseFragment2
 import unnamed.CapturedImageUtil
-import unnamed.ContextProvider2
 import unnamed.CreditAadhaarCardFragmentBinding
 import unnamed.CreditAnalyticsKeys.ActionNames
 import unnamed.CreditAnalyticsKeys.ComponentNames
 import unnamed.CreditAnalyticsKeys.ElementNames
 import unnamed.CreditHostActivityListener
-import unnamed.CreditKycDocDataModel
+import unnamed.CreditKycModule
+import unnamed.DaggerPanCardComponent
 import unnamed.CreditKycDocResponse
 import unnamed.CreditKycViewModel
 import unnamed.CreditOtpBottomSheet
@@ -62,12 +61,12 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
     override fun injectDependencies() {
 
         val kycDocDataModel =
-            CreditKycDocDataModel(
+            CreditKycModule(
                 this
             )
         // init dependency injection
-        ApplicationComponentProvider.builder()
-            .contextModule(ContextProvider2.create(AppContextHolder.getInstance().getCoreComponent()))
+        DaggerPanCardComponent.builder()
+            .appComponent(ApplicationComponentProvider.getComponent(requireActivity().applicationContext))
             .creditKycModule(kycDocDataModel)
             .build()
             .inject(this)
