@@ -202,7 +202,7 @@ class ViewAllPaymentDialog : DialogFragment() {
                 // Done without a selection shows a prompt and keeps the dialog open.
                 if (selectedModal == null) {
                     WeLangUtil.fetchStringById(StringIds.pg_select_payment_method) { it ->
-                        ToastHelper.show(ResourceProvider.of(mBinding), it)
+                        ToastHelper.show(ResourceProvider.getContext(mBinding), it)
                     }
                 } else {
                     // Order: send the mode back, set extra data, then dismiss.

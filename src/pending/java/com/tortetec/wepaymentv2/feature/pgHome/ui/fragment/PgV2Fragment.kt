@@ -343,7 +343,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
         pmData?.apply {
             if(isEnabled == true) {
                 cardPaymentView.setInterface(this@PgV2Fragment)
-                cardPaymentView.setPaymentMode(pmData)
+                cardPaymentView.updateCardCharges(pmData)
                 // One card view serves debit card, credit card and NEFT modes. It is added only if
                 // it is not already a child, because several of these codes can arrive in one
                 // list.
