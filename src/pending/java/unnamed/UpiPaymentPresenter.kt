@@ -44,7 +44,7 @@ class UpiPaymentPresenter(
     }
 
 
-    override fun onViewAllClicked() {
+    override fun onShowAllApps() {
         showViewAllDialog()
         syncWpm()
     }
@@ -180,13 +180,13 @@ class UpiPaymentPresenter(
         if (txnAmt?.toIntOrNull()
                 .orZero() > paymentMethodsResponse.maxAmount.orZero()
         ) { // amount above the UPI limit
-            mUpiAppsAdapter?.disablePaymentMode()
+            mUpiAppsAdapter?.disableItems()
             setCautionVisibility(binding, true)
             binding.setFlag(false)
         } else {
             // This branch does not set the flag back to true; paying stays off until an app is
             // selected again.
-            mUpiAppsAdapter?.enablePaymentMode()
+            mUpiAppsAdapter?.enableItems()
             setCautionVisibility(binding, false)
         }
     }
