@@ -13,7 +13,7 @@ class TxnDeepLinkData : BaseModel() {
     @SerializedName("dli")
     var deepLinkInfo: String? = null
 
-    /** The bank's OTP or redirect form when the transaction goes on at the bank ("bf", as [BankFormInfo] reads it). */
+    /** The bank's OTP or redirect form when the transaction goes on at the bank ("bf"). */
     @SerializedName("bf")
     var bankForm: BankForm? = null
 }
