@@ -1,5 +1,7 @@
 package com.galrotro.weftag.feature.ftagTxnDetail.ui.activities
 
+import android.view.ViewStub
+import androidx.databinding.ViewStubProxy
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -75,7 +77,9 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        fastagTransactionHelper = TransactionDetailController(this, binding.vsDetails)
+        fastagTransactionHelper = TransactionDetailController(
+            this, ViewStubProxy(binding.vsDetails as ViewStub).apply { setContainingBinding(binding) }
+        )
         fastagTransactionHelper.vehicleId = vehicleId
         fastagTransactionHelper.initToolbarHelper()
         // This must run before loadTransactionDetails, because txnId is read from the intent
