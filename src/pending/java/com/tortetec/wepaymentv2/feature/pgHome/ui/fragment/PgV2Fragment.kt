@@ -56,7 +56,8 @@ import unnamed.BaseMvvmFragment
 import unnamed.PgV2Binding
 import unnamed.PgV2ViewModel
 import unnamed.fetchStringById
-import unnamed.sendEvent
+import unnamed.ScreenTracker
+import unnamed.AnalyticsConstants
 
 class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentView.UpiAppsListener,
     NetBankingView.Listener, CardPaymentView.CardListener, CreditRepaymentView.Listener,
@@ -510,7 +511,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
 
     override fun onUpiAppsLoaded(listOfApps: ArrayList<UpiAppItem>, data: TransactionData?, isUpiHasLowSuccess: Boolean) {
         UpiAppBottomSheet.newInstance(UpiAppBottomSheet.Adapter(listOfApps), isUpiHasLowSuccess, data).show(childFragmentManager, UpiAppBottomSheet.tag)
-        sendEvent(TrackingNames.Instance.miscellaneous, PgV2Fragment::class.java)
+        ScreenTracker.setCurrentScreen(AnalyticsConstants.Screen.UPI_APPS, PgV2Fragment::class.java)
     }
 
     fun startRazorpayPayment(payload: JSONObject) {
