@@ -139,4 +139,13 @@ public abstract class UpiPaymentBinding extends ViewDataBinding {
     public androidx.appcompat.widget.AppCompatTextView getTvLowSuccess() { return textView3; }
     public androidx.appcompat.widget.AppCompatTextView getTvUpiIdInfo() { return textView4; }
     public androidx.appcompat.widget.AppCompatTextView getTvUpiLimit() { return textView5; }
+    // The names UpiPaymentView2 reads them by.
+    public android.widget.CheckBox getCbSaveUpiId() { return checkBox; }
+    public androidx.constraintlayout.widget.ConstraintLayout getLayoutEnterUpiId() { return constraintLayout; }
+    public androidx.appcompat.widget.AppCompatTextView getTvSaveUpiId() { return textView6; }
+    public androidx.appcompat.widget.AppCompatImageView getIvLowSuccess() { return imageView; }
+    public androidx.recyclerview.widget.RecyclerView getRvSavedUpi() { return recyclerView2; }
+    public androidx.appcompat.widget.AppCompatTextView getTvSavedUpi() { return textView7; }
+    public androidx.constraintlayout.widget.Group getLayoutUpiOptions() { return group; }
+    public android.view.View getLayoutLowSuccess() { return view; }
 }

@@ -107,4 +107,25 @@ public abstract class NetBankingBinding extends ViewDataBinding {
   public TextView getTvNbCharges() {
     return amountView;
   }
+
+  /** NetBankingView2's names: the view more/less toggle, the saving note, the limit line, the container and the charges line. */
+  public AppCompatTextView getTitleText() {
+    return labelView;
+  }
+
+  public AppCompatTextView getNoteText() {
+    return messageView;
+  }
+
+  public AppCompatTextView getSubtitleText() {
+    return errorView;
+  }
+
+  public ConstraintLayout getContainer() {
+    return containerLayout;
+  }
+
+  public TextView getAmountText() {
+    return amountView;
+  }
 }

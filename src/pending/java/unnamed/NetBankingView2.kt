@@ -6,13 +6,13 @@ import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import com.tortetec.wepayment.model.PaymentTransactionDTO
-import unnamed.PaymentColors.color_grey_77
-import unnamed.PaymentStrings.pg_nb_allows_transaction_upto
+import unnamed.ColorResourceIds.color_grey_77
+import unnamed.StringResourceIds2.pg_nb_allows_transaction_upto
 import unnamed.PaymentStrings.pg_pay
-import unnamed.PaymentStrings.pg_view_less
-import unnamed.PaymentStrings.pg_view_more
-import unnamed.PaymentViewIds.btn_nb_payment
-import unnamed.PaymentViewIds.tv_all_nb
+import unnamed.StringResourceIds2.pg_view_less
+import unnamed.StringResourceIds2.pg_view_more
+import unnamed.ViewIds4.btn_nb_payment
+import unnamed.ViewIds4.tv_all_nb
 import unnamed.StyleStrings.westyle_rupee
 import java.math.BigDecimal
 import java.util.WeakHashMap
@@ -53,7 +53,7 @@ class NetBankingView2(
     private fun setupViews() {
         mBinding = NetBankingBinding.inflate(LayoutInflater.from(context), null, false)
         context.showHighlightedMessage(
-            value = " ${netBankingCharges?.percentage}%",
+            value = " ${netBankingCharges?.chargePercent}%",
             color = ContextCompat.getColor(context, color_grey_77)
         ) {
             mBinding.amountText.text = it
@@ -64,7 +64,7 @@ class NetBankingView2(
             fetchStringById(pg_pay) { payText ->
                 fetchStringById(westyle_rupee) { currency ->
                     payButton.text =
-                        "$payText $currency ${transactionAmount + (netBankingCharges?.percentage ?: 0.0).computeCharges(
+                        "$payText $currency ${transactionAmount + (netBankingCharges?.chargePercent ?: 0.0).computeCharges(
                             transactionAmount
                         )}"
                 }
@@ -99,7 +99,7 @@ class NetBankingView2(
         data: PaymentTransactionDTO,
         channelCode: String?,
         paymentMode: String
-    ): WeakHashMap<String, Any> {
+    ): WeakHashMap<String, Any?> {
         val head = WeakHashMap<String, Any?>().apply {
             put("txnToken", data.checkSumHash)
             put("channelId", data.channelId)
@@ -112,7 +112,7 @@ class NetBankingView2(
             put("paymentMode", paymentMode)
         }
         // The result nests the two maps under "head" and "body".
-        return WeakHashMap<String, Any>().apply {
+        return WeakHashMap<String, Any?>().apply {
             put("head", head)
             put("body", body)
         }
@@ -121,8 +121,8 @@ class NetBankingView2(
     fun buildOtpRequest(
         data: PaymentTransactionDTO,
         channelCode: String?,
-    ): PaymentRequestBody {
-        return PaymentRequestBody().apply {
+    ): OtpRequest {
+        return OtpRequest().apply {
             channelId = data.channelId
             authMode = "otp"
             this.channelCode = channelCode
@@ -148,7 +148,7 @@ class NetBankingView2(
                 mBinding.titleText.visibility = GONE
             }
             context.showSaveMoneyMessage(
-                charges = (netBankingCharges?.percentage ?: 0.0).computeCharges(transactionAmount)
+                charges = (netBankingCharges?.chargePercent ?: 0.0).computeCharges(transactionAmount)
             ) { message ->
                 mBinding.noteText.text = message
             }
@@ -203,6 +203,8 @@ class NetBankingView2(
 
     }
 
+    fun resetSelection() = resetView()
+
     fun resetView() {
         // The adapter exists only after setBankChannels got a non-empty list.
         if (this::adapter.isInitialized) {
@@ -234,14 +236,14 @@ class NetBankingView2(
         }
         // Charges are recomputed from the new amount, not the old transactionAmount.
         context.showSaveMoneyMessage(
-            charges = (netBankingCharges?.percentage ?: 0.0).computeCharges(amount)
+            charges = (netBankingCharges?.chargePercent ?: 0.0).computeCharges(amount)
         ) {
             mBinding.noteText.text = it
         }
         fetchStringById(pg_pay) { pay ->
             fetchStringById(westyle_rupee) { currency ->
                 mBinding.payButton.text =
-                    "$pay $currency ${amount + (this.netBankingCharges?.percentage ?: 0.0).computeCharges(amount)}"
+                    "$pay $currency ${amount + (this.netBankingCharges?.chargePercent ?: 0.0).computeCharges(amount)}"
             }
         }
     }

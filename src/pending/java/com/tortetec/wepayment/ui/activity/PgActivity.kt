@@ -65,7 +65,7 @@ import unnamed.EventProperties
 import unnamed.KeyboardUtils
 import unnamed.LocalizedText
 import unnamed.NeftView
-import unnamed.NetBankingView
+import unnamed.NetBankingView2
 import unnamed.OrderItem
 import unnamed.PageSetupResponse
 import unnamed.PayChannelOption
@@ -100,7 +100,7 @@ import unnamed.StyleStrings
 import unnamed.TransactionRequest
 import unnamed.TransactionStatusRequest
 import unnamed.UpiAppsBottomSheet
-import unnamed.UpiPaymentView
+import unnamed.UpiPaymentView2
 import unnamed.UserSession
 import unnamed.VehicleAddMoneyStatusNavigator
 import unnamed.VehicleAmountBottomSheet
@@ -114,7 +114,7 @@ import unnamed.setThrottledClickListener
 
 class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(), View.OnClickListener,
     DropOffReasonBottomSheet.Listener, CardPaymentView.Callback, SavedCardView.Callback, NeftView.Callback,
-    UpiPaymentView.Callback, UpiAppsBottomSheet.Callback, NetBankingView.Callback, SavedUpiListener,
+    UpiPaymentView2.UpiActionListener, UpiAppsBottomSheet.Callback, NetBankingView2.NetBankingListener, SavedUpiListener,
     ChangeAmountListener, WalletAddMoneyListener, PaytmLinkListener, WalletPaymentView.Callback,
     DeleteCardListener, PaymentHelpListener, CreditRepaymentView.Callback, CreditPaymentView.Callback {
 
@@ -124,8 +124,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         PgArgs.fromIntent(intent)
     }
 
-    private val mUpiPaymentView: UpiPaymentView by lazy {
-        UpiPaymentView(
+    private val mUpiPaymentView: UpiPaymentView2 by lazy {
+        UpiPaymentView2(
             this,
             this,
             viewModel.amount,
@@ -165,8 +165,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         )
     }
 
-    private val mNetBankingView: NetBankingView by lazy {
-        NetBankingView(
+    private val mNetBankingView: NetBankingView2 by lazy {
+        NetBankingView2(
             this, this, viewModel.amount, viewModel.netBankingRate, viewModel.netBankingMaxLimit,
             viewModel.paymentSource
         )
@@ -745,7 +745,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         requestParams["cardType"] = channelCode
         // A UPI id is attached only if it is non-empty and passes the UPI view's validation.
         // Otherwise the request goes out without one.
-        if (upiID.isNotEmpty() && mUpiPaymentView.isValidUpiId(upiID)) {
+        if (upiID.isNotEmpty() && mUpiPaymentView.isNewUpiId(upiID)) {
             requestParams["upiId"] = upiID
         }
         // The wallet lock amount is nested under its own map, and only when getIsWalletLink is
@@ -781,7 +781,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         request.setPspAmount(viewModel.transactionCharge)
         request.setPaymentMode(paymentMode)
         request.setCardType(channelCode)
-        if (upiID.isNotEmpty() && mUpiPaymentView.isValidUpiId(upiID)) {
+        if (upiID.isNotEmpty() && mUpiPaymentView.isNewUpiId(upiID)) {
             request.setUpiId(upiID)
         }
         if (getIsWalletLink()) {
@@ -817,8 +817,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
     }
 
     private fun updatePaymentButton() {
-        mUpiPaymentView.onUpdateAmount(viewModel.getPayableAmount(getIsWalletLink()))
-        mNetBankingView.updateAmount(viewModel.getPayableAmount(getIsWalletLink()))
+        mUpiPaymentView.updatePaymentLimit(viewModel.getPayableAmount(getIsWalletLink()))
+        mNetBankingView.updateTransactionAmount(viewModel.getPayableAmount(getIsWalletLink()))
         mSavedCardView.updateAmount(
             viewModel.getPayableAmount(getIsWalletLink()),
             viewModel.debitCardRate,
@@ -1061,7 +1061,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
         viewModel.deletedUpi.observe(this) {
             if (processResponse(it)) {
-                mUpiPaymentView.onUpiRemoved(it.data ?: "")
+                mUpiPaymentView.removeSavedUpi(it.data ?: "")
                 PaymentUtils.log("PROGRESS", "DELETE SAVED UPI SUCCESS")
             } else {
                 PaymentUtils.log("PROGRESS", "DELETE SAVED UPI FAILED")
@@ -1115,7 +1115,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
         viewModel.netBankingChannels.observe(this) {
             if (processResponse(it)) {
-                mNetBankingView.setChannelList(it.data?.nbPayChannel?.payChannelOptions ?: ArrayList())
+                mNetBankingView.showAdditionalBanks(it.data?.nbPayChannel?.payChannelOptions ?: ArrayList())
                 PaymentUtils.log("PROGRESS", "NET BANKING CHANNEL SUCCESS")
             } else {
                 PaymentUtils.log("PROGRESS", "NET BANKING CHANNEL FAILED")
@@ -1475,7 +1475,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         if (disabled != null && !disabled.isDisabled) {
             paymentMode.payChannelOptions?.apply {
                 mNetBankingView.visibility = View.VISIBLE
-                mNetBankingView.setPopularChannels(this)
+                mNetBankingView.setBankChannels(this)
             } ?: apply {
                 mNetBankingView.visibility = View.GONE
             }
@@ -1506,7 +1506,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                     break
                 }
             }
-            mUpiPaymentView.setDisabledUPI(
+            mUpiPaymentView.bindUpiData(
                 viewModel.savedUpis,
                 isUpiDisabled,
                 isUpiHasLowSuccess
@@ -1919,7 +1919,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         PgEvents.onNeftClicked(this, viewModel.amount)
     }
 
-    override fun onHelpClicked() {
+    fun onHelpClicked() {
         PgAnalytics.onSavedCardHelpClicked(
             this,
             viewModel.transactionData?.transactionCode ?: Constants.BLANK,
@@ -2027,13 +2027,19 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
     override fun onDeleteCancelled(deleteFor: String?) {}
 
+    override fun removeFor(deleteFor: String) = onDeleteCancelled(deleteFor)
+
+    override fun deleteFor(deleteFor: String) = onDeleteDismissed(deleteFor)
+
+    override fun trackEvent(eventCategory: String) = onPaytmEvent(eventCategory)
+
     override fun onPaytmLinked(mobileNumber: String) {
         showProgress()
         viewModel.fetchPaytmDetails(UserSession.getInstance().userCode)
         resetOtherViews("")
     }
 
-    override fun onNetBankingChannelSelected(channel: PayChannelOption) {
+    override fun onChannelSelected(channel: PayChannelOption) {
         PgEvents.onNetBankingChannelSelected(
             binding.root.context,
             viewModel.amount,
@@ -2049,11 +2055,11 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 viewModel.processViaPaytm(
                     Constants.PaymentType.NET_BANKING,
                     getPaytmRequestParams(Constants.PaymentType.NET_BANKING_MODE),
-                    mNetBankingView.buildPaytmRequest(dto, channel.channelCode, Constants.PaymentType.NET_BANKING)
+                    mNetBankingView.buildTransactionParams(dto, channel.channelCode, Constants.PaymentType.NET_BANKING)
                 )
             } else {
-                val request = mNetBankingView.buildTransactionRequest(dto, channel.channelCode)
-                request.setBody(getTransactionRequest(Constants.PaymentType.NET_BANKING_MODE))
+                val request = mNetBankingView.buildOtpRequest(dto, channel.channelCode)
+                request.body = getTransactionRequest(Constants.PaymentType.NET_BANKING_MODE)
                 viewModel.processTransaction(request, Constants.PaymentType.NET_BANKING)
             }
         }
@@ -2096,7 +2102,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         )
     }
 
-    override fun onShowUpiApps(listOfApps: ArrayList<UpiAppEntry>, isUpiHasLowSuccess: Boolean) {
+    override fun onViewAllUpiApps(listOfApps: ArrayList<UpiAppEntry>, isUpiHasLowSuccess: Boolean) {
         PgEvents.onUpiAppsShown(this, viewModel.amount)
         UpiAppsBottomSheet.newInstance(
             UpiAppsBottomSheet.UpiAppList(listOfApps),
@@ -2143,7 +2149,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         resetOtherViews(Constants.PaymentType.SAVED_CARD)
     }
 
-    override fun onUpiSelected() {
+    override fun onUpiViewFocused() {
         viewModel.setTransactionCharge(viewModel.upiRate?.charge ?: 0.0)
         setUpCommonHeader()
         resetOtherViews(Constants.PaymentType.UPI)
@@ -2161,7 +2167,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         openPaytmOtp(mobileNumber, Constants.RC_PAYTM_OTP)
     }
 
-    override fun onUpiInfoClicked() {
+    fun onUpiInfoClicked() {
         PgAnalytics.onUpiInfoClicked(this, viewModel.transactionData?.transactionCode, args?.paymentFor)
     }
 
@@ -2194,7 +2200,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         }
     }
 
-    override fun onSavedUpiClicked(savedUpiResponse: SavedUpiResponse?) {
+    fun onSavedUpiClicked(savedUpiResponse: SavedUpiResponse?) {
         PgAnalytics.onSavedUpiEvent(
             this,
             viewModel.amount,
@@ -2215,7 +2221,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         resetOtherViews(Constants.PaymentType.TORTETEC_CREDIT)
     }
 
-    override fun onNetBankingChargeUpdate(reset: Boolean) {
+    override fun setProgressVisible(reset: Boolean) {
         val chargePercent = viewModel.netBankingRate?.chargePercent ?: 0.0
         viewModel.setTransactionCharge(
             PaymentUtils.calculateCharge(chargePercent, viewModel.getPayableAmount(getIsWalletLink()))
@@ -2223,7 +2229,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         setUpCommonHeader(reset)
     }
 
-    override fun onAnalyticsEvent(eventCategory: String, extraData: String?) {
+    override fun trackEventWithData(eventCategory: String, extraData: String) {
         if (eventCategory != AnalyticsConstants.EventCategory.UPI_APP_OPEN &&
             eventCategory != AnalyticsConstants.EventCategory.UPI_APPS_SHOWN
         ) {
@@ -2252,6 +2258,10 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
     override fun onDeleteDismissed(deleteFor: String?) {}
 
+    override fun onPayWithUpiApp(appEntry: UpiAppEntry) = onUpiAppSelected(appEntry)
+
+    override fun onUpiSelectionCleared() {}
+
     override fun onUpiAppSelected(appEntry: UpiAppEntry) {
         PgEvents.onUpiAppClicked(this, viewModel.amount)
         PgEvents.onUpiAppSelected(this, viewModel.amount, appEntry.appName.toString().lowercase(Locale.ROOT))
@@ -2266,11 +2276,11 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 viewModel.processViaPaytm(
                     Constants.PaymentType.UPI_INTENT,
                     getPaytmUpiIntentParams("UPI_$appName", appEntry.packageName),
-                    mUpiPaymentView.buildPaytmRequest(dto, Constants.PaymentType.UPI_INTENT)
+                    mUpiPaymentView.buildPaymentParams(dto, Constants.PaymentType.UPI_INTENT)
                 )
             } else {
-                val request = mUpiPaymentView.buildTransactionRequest(dto)
-                request.setBody(getUpiIntentTransactionRequest("UPI_$appName", appEntry.packageName))
+                val request = mUpiPaymentView.buildUpiRequest(dto)
+                request.body = getUpiIntentTransactionRequest("UPI_$appName", appEntry.packageName)
                 viewModel.processTransaction(request, Constants.PaymentType.UPI_INTENT)
             }
         }
@@ -2283,7 +2293,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         KeyboardUtils.hideKeyboard(this, binding.root)
     }
 
-    override fun onMoreBanksClicked() {
+    override fun onPaymentBack() {
         PgEvents.onMoreBanksClicked(this, viewModel.amount)
         val intent = Intent(this, NetBankingActivity::class.java)
         val bundle = Bundle()
@@ -2336,7 +2346,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         viewModel.deleteSavedUpi(savedUpiResponse?.beneficiaryId ?: Constants.BLANK)
     }
 
-    override fun onDeleteSavedUpiClicked(savedUpi: SavedUpiResponse) {
+    override fun onEditSavedUpi(savedUpi: SavedUpiResponse) {
         PgAnalytics.onSavedUpiEvent(
             this,
             viewModel.amount,
@@ -2348,11 +2358,11 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             .show(supportFragmentManager, DeleteSavedUpiBottomSheet.TAG)
     }
 
-    override fun onNetBankingExpanded() {
+    override fun onMoreBanks() {
         // Channels already loaded are reused. A new fetch happens only if the LiveData has never
         // received a value.
         if (viewModel.netBankingChannels.value != null) {
-            mNetBankingView.setChannelList(
+            mNetBankingView.showAdditionalBanks(
                 viewModel.netBankingChannels.value?.data?.nbPayChannel?.payChannelOptions ?: ArrayList()
             )
         } else {
@@ -2365,7 +2375,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         }
     }
 
-    override fun onNetBankingSelected(resetOtherView: Boolean, resetTransaction: Boolean) {
+    override fun onNetBankingViewInFocus(resetOtherView: Boolean, resetTransaction: Boolean) {
         val chargePercent = viewModel.netBankingRate?.chargePercent ?: 0.0
         viewModel.setTransactionCharge(
             PaymentUtils.calculateCharge(chargePercent, viewModel.getPayableAmount(getIsWalletLink()))
@@ -2403,10 +2413,10 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             if (extras != null && extras.containsKey(channelOptions)) {
                 // Charges are applied without resetting the other views. The channel chosen on the
                 // bank list screen is then paid directly.
-                onNetBankingSelected(false)
+                onNetBankingViewInFocus(false)
                 val channel: PayChannelOption =
                     Gson().fromJson(extras.getString(channelOptions), PayChannelOption::class.java)
-                onNetBankingChannelSelected(channel)
+                onChannelSelected(channel)
             }
         } else if (requestCode == Constants.RC_UPI_INTENT) {
             showProgress()
@@ -2588,7 +2598,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         )
     }
 
-    override fun onUpiIdSubmitted(upiID: String) {
+    override fun onPayWithUpiId(upiID: String) {
         val dto = viewModel.transactionData
         if (dto != null) {
             showProgress()
@@ -2603,11 +2613,11 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 viewModel.processUpiCollectViaPaytm(
                     upiID,
                     getPaytmRequestParams(Constants.PaymentType.UPI_COLLECT, upiID),
-                    mUpiPaymentView.buildPaytmRequest(dto, Constants.PaymentType.UPI, upiID)
+                    mUpiPaymentView.buildPaymentParams(dto, Constants.PaymentType.UPI, upiID)
                 )
             } else {
-                val request = mUpiPaymentView.buildTransactionRequest(dto, upiID)
-                request.setBody(getTransactionRequest(Constants.PaymentType.UPI_COLLECT, upiID))
+                val request = mUpiPaymentView.buildUpiRequest(dto, upiID)
+                request.body = getTransactionRequest(Constants.PaymentType.UPI_COLLECT, upiID)
                 viewModel.processTransaction(request, Constants.PaymentType.UPI)
             }
         }

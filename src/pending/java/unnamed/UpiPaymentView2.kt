@@ -23,15 +23,15 @@ import java.math.BigDecimal
 import java.util.PriorityQueue
 import java.util.WeakHashMap
 
-class UpiPaymentView(
+class UpiPaymentView2(
     context: Context,
     private var listener: UpiActionListener?,
     private var transactionAmount: Double,
-    private var upiCharges: ChargeInfo?,
+    private var upiCharges: WalletCharges?,
     private var maxPaymentLimit: Double,
     private var howToPayUsingUpiEnabled: Boolean,
     zeroSuccessUpiAppList: ArrayList<String>?
-) : LinearLayoutCompat(context), UpiAppSelectionListener, SavedUpiSelectionListener {
+) : LinearLayoutCompat(context), UpiAppSelectionListener, SavedUpiListener {
 
     private lateinit var binding: UpiPaymentBinding
 
@@ -77,7 +77,7 @@ class UpiPaymentView(
         // missing charge counts as 0.0.
         WeLangUtil.fetchStringById(StringResourceIds.pg_pay) { payStr ->
             WeLangUtil.fetchStringById(StringRes.westyle_rupee) { currencySymbol ->
-                val transactionCharges = upiCharges?.getCharge() ?: 0.0
+                val transactionCharges = upiCharges?.charge ?: 0.0
                 val charges: Double = AmountFormatter.computeCharges(transactionCharges, transactionAmount)
                 block("$payStr $currencySymbol${transactionAmount + charges}")
             }
@@ -107,7 +107,7 @@ class UpiPaymentView(
 
         isEnterUpiId = PrefsManager.getInstance().getBoolean(RemoteConfigKeys.getKeyEnterUpiId())
 
-        binding.tvAllUpi.setStringResource(StringResourceIds.pg_view_all)
+        binding.tvAllUpi.setStringResource(StringResourceIds2.pg_view_all)
 
         binding.tvHowToUseUpi.setOnClick {
             context.startActivity(Intent(context, UpiFaqActivity::class.java))
@@ -123,7 +123,7 @@ class UpiPaymentView(
                         // just validated.
                         listener?.onPayWithUpiId(binding.etUpiId.text.toString().trim())
                     } else {
-                        WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_upi_id) {
+                        WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_upi_id) {
                             Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
                         }
                     }
@@ -287,7 +287,7 @@ class UpiPaymentView(
 
         // Show the keyboard after a short delay.
         Handler().postDelayed({
-            ClipboardUtils.showKeyboard(this@UpiPaymentView.context, binding.etUpiId)
+            ClipboardUtils.showKeyboard(this@UpiPaymentView2.context, binding.etUpiId)
         }, 600)
         binding.cbSaveUpiId.visibility = View.VISIBLE
         binding.tvSaveUpiId.visibility = View.VISIBLE
@@ -389,7 +389,7 @@ class UpiPaymentView(
         listener?.onUpiSelectionCleared()
     }
 
-    override fun onSavedUpiSelected(savedUpi: SavedUpiResponse) {
+    override fun onPayNow(savedUpi: SavedUpiResponse) {
         // A saved entry without an account id is passed on as an empty string.
         listener?.onPayWithUpiId(savedUpi.accountId ?: "")
     }
@@ -407,6 +407,8 @@ class UpiPaymentView(
             false
         }
     }
+
+    fun clearSelection() = resetView()
 
     fun resetView() {
         if (::savedUpiAdapter.isInitialized) {
@@ -430,7 +432,7 @@ class UpiPaymentView(
         // Display view for upi id high failure transaction
         if(isUpiHasLowSuccess) {
             binding.layoutLowSuccess.visibility = View.VISIBLE
-            binding.tvLowSuccess.setStringResource(StringResourceIds.pg_upi_low_success_detailed)
+            binding.tvLowSuccess.setStringResource(StringResourceIds2.pg_upi_low_success_detailed)
             startBlink(binding.tvLowSuccess)
         } else {
             binding.layoutLowSuccess.visibility = View.GONE
@@ -515,19 +517,19 @@ class UpiPaymentView(
         return requestHashMap
     }
 
-    fun buildUpiRequest(data: PaymentTransactionDTO, upiID: String = ""): UpiPaymentRequest {
-        val request = UpiPaymentRequest()
-        request.setChannelCode(data.channelId)
-        request.setAuthMode("otp")
-        request.setChannelId("WAP")
+    fun buildUpiRequest(data: PaymentTransactionDTO, upiID: String = ""): OtpRequest {
+        val request = OtpRequest()
+        request.channelCode = data.channelId
+        request.authMode = "otp"
+        request.channelId = "WAP"
         // The payer account is set only when an id is given.
         if (upiID.isNotEmpty()) {
-            request.setPayerAccount(upiID)
+            request.payerAccount = upiID
         }
         return request
     }
 
-    override fun onSavedUpiChosen(savedUpi: SavedUpiResponse) {
+    override fun onSelected(savedUpi: SavedUpiResponse) {
         listener?.trackEventWithData(AnalyticsEvents.Payment.getSavedUpiSelected(), "savedUpiId")
         // This clears the app selection, so the pay button and the enter-id fields must be hidden
         // as well.
@@ -541,7 +543,7 @@ class UpiPaymentView(
         }
     }
 
-    override fun onSavedUpiEdited(savedUpi: SavedUpiResponse) {
+    override fun onDelete(savedUpi: SavedUpiResponse) {
         listener?.trackEvent(AnalyticsEvents.Payment.getSavedUpiSelected())
         listener?.onEditSavedUpi(savedUpi)
     }
@@ -560,7 +562,7 @@ class UpiPaymentView(
             }
 
             binding.tvUpiLimit.visibility = View.VISIBLE
-            WeLangUtil.fetchStringById(StringResourceIds.pg_upi_allows_transaction_upto) {
+            WeLangUtil.fetchStringById(StringResourceIds2.pg_upi_allows_transaction_upto) {
                 WeLangUtil.fetchStringById(StringRes.westyle_rupee) { currencySymbol ->
                     binding.tvUpiLimit.text = "$it $currencySymbol${AmountFormatter.formatCurrency(BigDecimal(maxPaymentLimit.toString()))}"
                 }
