@@ -28,7 +28,7 @@ class NetBankingView2(
     private var netBankingCharges: WalletCharges?,
     private var netBankingLimit: Double,
     private var saveUsingEnabled: Boolean
-) : LinearLayoutCompat(context), BankChannelAdapter.ChannelClickListener, View.OnClickListener {
+) : LinearLayoutCompat(context), NetBankingChannelAdapter.ChannelClickListener, View.OnClickListener {
 
     /**
      * Holds at most four channels once setBankChannels has run; resetView and resetBankList
@@ -38,7 +38,7 @@ class NetBankingView2(
     private val listOfAdditionalBanksChannels = arrayListOf<PayChannelOption>()
     private val listOfBanksName = arrayListOf<String>()
     private var viewHasFocus: Boolean = false
-    private lateinit var adapter: BankChannelAdapter
+    private lateinit var adapter: NetBankingChannelAdapter
     /**
      * Channel code of the extra entry appended after the additional banks.
      */
@@ -141,7 +141,7 @@ class NetBankingView2(
             if (listOfBanks.size > 4) {
                 listOfBanksChannels = ArrayList(listOfBanksChannels.subList(0, 4))
             }
-            adapter = BankChannelAdapter(ArrayList(listOfBanksChannels), this@NetBankingView2)
+            adapter = NetBankingChannelAdapter(ArrayList(listOfBanksChannels), this@NetBankingView2)
             // With fewer than four banks there is nothing more to expand, so the view-more title
             // is hidden; exactly four keeps it.
             if (listOfBanks.size < 4) {
@@ -300,8 +300,8 @@ class NetBankingView2(
 
     override fun onBankSelected(payChannel: PayChannelOption) {
         listener?.trackEventWithData(
-            eventName = AnalyticsEvents.NetBanking.bankSelectedEvent(),
-            value = payChannel.channelName
+            eventCategory = AnalyticsEvents.NetBanking.bankSelectedEvent(),
+            extraData = payChannel.channelName ?: ""
         )
         mBinding.payButton.visibility = VISIBLE
         mBinding.noteText.visibility = VISIBLE

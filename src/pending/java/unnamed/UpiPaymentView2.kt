@@ -116,7 +116,7 @@ class UpiPaymentView2(
         binding.btnUpiPayment.setOnClick {
             // The click does nothing while no app is selected.
             upiAppsAdapter.selectedItem?.let { upiApp ->
-                if (upiApp.isEnterUpiId()) {
+                if (upiApp.isEnterUpiId) {
                     val upiID = binding.etUpiId.text.toString().trim()
                     if (isValidUpiId(upiID)) {
                         // The id is read and trimmed again here, giving the same value that was
@@ -137,16 +137,16 @@ class UpiPaymentView2(
             binding.btnUpiPayment.text = it
         }
 
-        val shimmer = com.facebook.shimmer.a.a()
-            .f(1f)
-            .i(0.2f)
-            .t(0f)
-            .j(3000L)
-            .q(0L)
-            .n(0.4f)
-            .a()
+        val shimmer = com.facebook.shimmer.Shimmer.AlphaHighlightBuilder()
+            .setBaseAlpha(1f)
+            .setDropoff(0.2f)
+            .setTilt(0f)
+            .setDuration(3000L)
+            .setRepeatDelay(0L)
+            .setHighlightAlpha(0.4f)
+            .build()
 
-        binding.shimmerLayout.b(shimmer)
+        binding.shimmerLayout.setShimmer(shimmer)
 
         // App discovery runs off the main thread. Any error is dropped by the empty error handler,
         // which leaves the app list empty.
@@ -206,7 +206,7 @@ class UpiPaymentView2(
 
         if (isEnterUpiId) {
             // Add entry for enter upi id option.
-            listOfUpiApps.add(UpiAppEntry("", 0, context, isEnterUpiId = true))
+            listOfUpiApps.add(UpiAppEntry("", 0, context, isEnterUpiID = true))
         }
     }
 
@@ -215,7 +215,7 @@ class UpiPaymentView2(
      */
     private fun getListOfInstalledUPIApps(): ArrayList<ResolveInfo>? {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(Strings.getUpiUri()).buildUpon().build()
+        intent.data = Uri.parse(PgIntentConstants.getUpiDeepLink()).buildUpon().build()
 
         // Returns null when nothing resolves the UPI URI, and also when the result of
         // queryIntentActivities is not an ArrayList, because the cast uses as?.
@@ -302,7 +302,7 @@ class UpiPaymentView2(
     private fun enqueueUpiApps(upiPackageNameList: ArrayList<String>, priorityQueue: PriorityQueue<AppEntry>) {
         upiPackageNameList.forEach { packageName ->
             when (packageName) {
-                Strings.getFirstPriorityUpiApp() -> {
+                PgIntentConstants.getFirstPreferredUpiApp() -> {
                     priorityQueue.add(
                         AppEntry(
                             packageName,
@@ -311,7 +311,7 @@ class UpiPaymentView2(
                     )
                 }
 
-                Strings.getSecondPriorityUpiApp() -> {
+                PgIntentConstants.getSecondPreferredUpiApp() -> {
                     priorityQueue.add(
                         AppEntry(
                             packageName,
@@ -320,7 +320,7 @@ class UpiPaymentView2(
                     )
                 }
 
-                Strings.getThirdPriorityUpiApp() -> {
+                PgIntentConstants.getThirdPreferredUpiApp() -> {
                     priorityQueue.add(
                         AppEntry(
                             packageName,
@@ -329,7 +329,7 @@ class UpiPaymentView2(
                     )
                 }
 
-                Strings.getFourthPriorityUpiApp() -> {
+                PgIntentConstants.getFourthPreferredUpiApp() -> {
                     priorityQueue.add(
                         AppEntry(
                             packageName,
@@ -452,7 +452,7 @@ class UpiPaymentView2(
 
             // Add enter upi id option at last.
             if (isEnterUpiId) {
-                bankList.add(UpiAppEntry("", 0, context, isEnterUpiId = true))
+                bankList.add(UpiAppEntry("", 0, context, isEnterUpiID = true))
             }
             UpiAppAdapter(bankList, this)
         }
@@ -595,11 +595,11 @@ class UpiPaymentView2(
 
     override fun onUpiAppRemoved(upiApp: UpiAppEntry) {
         // Show enter upi id layout
-        if (upiApp.isEnterUpiId()) {
+        if (upiApp.isEnterUpiId) {
             listener?.trackEventWithData(AnalyticsEvents.Payment.getUpiAppSelected(), "enter_upi_id")
             showEnterUpiIdView()
         } else {
-            listener?.trackEventWithData(AnalyticsEvents.Payment.getUpiAppSelected(), upiApp.appName)
+            listener?.trackEventWithData(AnalyticsEvents.Payment.getUpiAppSelected(), upiApp.appName ?: "")
             hideOptionViews()
             ClipboardUtils.hideKeyboard(context, binding.cbSaveUpiId)
         }
