@@ -256,10 +256,10 @@ class NetBankingView2(
                 if (allChannelShown) {
                     allChannelShown = false
                     resetBankList()
-                    PaymentEventTracker.trackViewLess(context)
+                    PaymentEventTracker.trackViewLessClick(context)
                 } else {
                     listener?.onMoreBanks()
-                    PaymentEventTracker.trackViewMore(context)
+                    PaymentEventTracker.trackViewMoreClick(context)
                 }
             }
             btn_nb_payment -> {

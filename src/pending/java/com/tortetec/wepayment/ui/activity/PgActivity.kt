@@ -130,7 +130,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             this,
             viewModel.amount,
             viewModel.upiRate,
-            viewModel.upiMaxLimit,
+            viewModel.upiMaxLimit.toDouble(),
             viewModel.belowUpiStringEnabled,
             viewModel.zeroSuccessUpiList
         )
@@ -167,7 +167,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
     private val mNetBankingView: NetBankingView2 by lazy {
         NetBankingView2(
-            this, this, viewModel.amount, viewModel.netBankingRate, viewModel.netBankingMaxLimit,
+            this, this, viewModel.amount, viewModel.netBankingRate, viewModel.netBankingMaxLimit.toDouble(),
             viewModel.paymentSource
         )
     }
@@ -1024,7 +1024,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
         viewModel.upiIntentTransactionV2.observe(this) {
             if (processResponse(it)) {
-                it.data?.data?.deepLinkInfo?.deepLink?.let { deepLink ->
+                it.data?.data?.deepLinkInfo?.let { deepLink ->
                     openDeepLink(deepLink)
                 }
                 hideProgress()
