@@ -40,7 +40,7 @@ class NeftPaymentMethod(
     private fun logCopyEvent() {
         viewModel.trackingData.eventAction = "cpy"
         // Credit status is sent as "y" only when the value is true. Null or false is sent as "n".
-        AnalyticsTracker.instance.trackChoosePaymentMethod(
+        AnalyticsTracker3.trackChoosePaymentMethod(
             viewModel.trackingData.screen,
             viewModel.trackingData.paymentMethod,
             viewModel.trackingData.source,
