@@ -14,6 +14,7 @@ class TransactionDetail : BaseModel() {
     @SerializedName("amount") var amount: Double? = null
     @SerializedName("time") var time: Long? = null
     @SerializedName("status") var status: String? = null
+    @SerializedName("entityType") var entityType: String? = null
     @SerializedName("statusRemarks") var statusRemarks: String? = null
     @SerializedName("statusInfoMsg") var statusInfoMsg: String? = null
     @SerializedName("sender") var sender: Party? = null

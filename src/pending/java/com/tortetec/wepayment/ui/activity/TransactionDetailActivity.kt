@@ -26,7 +26,7 @@ import unnamed.ColorCompat
 import unnamed.ColorResources2
 import unnamed.ContentLayoutBinding
 import unnamed.DaggerPaymentComponent
-import unnamed.DataWrapper
+import unnamed.WalletTxnDetailResponse
 import unnamed.DateTimeUtils
 import unnamed.DrawableIds
 import unnamed.DrawableIds5
@@ -35,7 +35,7 @@ import unnamed.ImageCaching
 import unnamed.LayoutIds7
 import unnamed.PaymentEntityTypes
 import unnamed.Resource
-import unnamed.StateViewModel
+import unnamed.TransactionDetailViewModel
 import unnamed.StringResourceIds2
 import unnamed.TransactionDetail
 import unnamed.ViewIds4
@@ -45,7 +45,7 @@ import unnamed.loadStringMap
 import unnamed.stringById
 import unnamed.text
 
-class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateViewModel>() {
+class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, TransactionDetailViewModel>() {
 
     companion object {
         private val KEY_TRANSACTION_CODE by lazy { "key_transaction_code" }
@@ -159,7 +159,7 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateVie
     /**
      * The detail is nested twice, so bindTransaction receives state.data?.data.
      */
-    private fun renderState(state: Resource<DataWrapper>) {
+    private fun renderState(state: Resource<WalletTxnDetailResponse>) {
         when (state.currentStatus) {
             Resource.Status2.LOADING -> {
                 binding.scrollView.visibility = View.GONE
