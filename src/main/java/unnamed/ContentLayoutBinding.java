@@ -161,4 +161,8 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         this.separatorBottom = separatorBottom;
     }
 
+    // The transaction detail screen's names: the "To" and "From" labels and the service provider's transaction id.
+    public TextView getToLabelText() { return subtitleText; }
+    public TextView getFromLabelText() { return statusText; }
+    public TextView getSpTxnIdText() { return noteText; }
 }

@@ -17,7 +17,7 @@ import java.util.Date
 import unnamed.ActionDialogFragment
 import unnamed.ActivityViewModels
 import unnamed.AnalyticsTracker
-import unnamed.AppBaseActivity
+import unnamed.BaseViewModelActivity
 import unnamed.ApplicationComponentProvider
 import unnamed.BaseDrawableIds
 import unnamed.BaseStringIds
@@ -45,7 +45,7 @@ import unnamed.loadStringMap
 import unnamed.stringById
 import unnamed.text
 
-class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, TransactionDetailViewModel>() {
+class TransactionDetailActivity : BaseViewModelActivity<ContentLayoutBinding, TransactionDetailViewModel>() {
 
     companion object {
         private val KEY_TRANSACTION_CODE by lazy { "key_transaction_code" }
@@ -183,6 +183,7 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, Transact
                         .show()
                 }
             }
+            else -> {}
         }
     }
 
@@ -450,7 +451,7 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, Transact
 
             // There is no cancel option, and the body comes only from the spannable message. The
             // title, body and caption texts are null.
-            ActionDialogFragment.factory.newInstance(
+            ActionDialogFragment.newInstance(
                 DrawableIds.st_face_payment_fail_emoji_red,
                 titleText = null,
                 bodyText = null,
@@ -476,7 +477,7 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, Transact
             StringResourceIds2.pg_money_deducted,
             StringResourceIds2.pg_okay
         ).loadStringMap {
-            ActionDialogFragment.factory.newInstance(
+            ActionDialogFragment.newInstance(
                 DrawableIds.st_face_payment_fail_emoji_red,
                 titleText = null,
                 bodyText = it[StringResourceIds2.pg_money_deducted],
