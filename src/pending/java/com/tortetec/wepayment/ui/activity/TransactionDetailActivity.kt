@@ -453,12 +453,11 @@ class TransactionDetailActivity : BaseViewModelActivity<ContentLayoutBinding, Tr
             // title, body and caption texts are null.
             ActionDialogFragment.newInstance(
                 DrawableIds.st_face_payment_fail_emoji_red,
-                titleText = null,
-                bodyText = null,
-                captionText = null,
-                doneText = it[StringResourceIds2.pg_okay],
-                showCancelOption = false,
-                spannableBodyText = message
+                title = null,
+                message = null,
+                textButtonNeutral = null,
+                textButtonPositive = it[StringResourceIds2.pg_okay],
+                spannableString = message
             ).apply {
                 setOnClickListener(PaymentDialogCallback())
             }.apply {
@@ -479,10 +478,10 @@ class TransactionDetailActivity : BaseViewModelActivity<ContentLayoutBinding, Tr
         ).loadStringMap {
             ActionDialogFragment.newInstance(
                 DrawableIds.st_face_payment_fail_emoji_red,
-                titleText = null,
-                bodyText = it[StringResourceIds2.pg_money_deducted],
-                captionText = null,
-                doneText = it[StringResourceIds2.pg_okay]
+                title = null,
+                message = it[StringResourceIds2.pg_money_deducted],
+                textButtonNeutral = null,
+                textButtonPositive = it[StringResourceIds2.pg_okay]
             ).apply {
                 supportFragmentManager.beginTransaction().add(this,"p_d").commitAllowingStateLoss()
             }
