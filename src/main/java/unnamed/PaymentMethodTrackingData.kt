@@ -14,4 +14,5 @@ class PaymentMethodTrackingData {
     var orderId: String? = null
     var status: String? = null
     var eventAction: String? = null
+    var eventLabel: String? = null
 }

@@ -109,7 +109,7 @@ class NeftPaymentMethod(
 
     override fun type() = PaymentViewMethodType.NEFT
 
-    override fun getPosition() = R.layout.pg_neft_payment_layout
+    override fun getPosition() = LayoutResources3.pg_neft_payment_layout
 
     override fun isPaymentEnabled() = false
 
