@@ -76,4 +76,19 @@ public class PgCardPaymentBinding extends ViewDataBinding {
     public boolean getDetailsExpanded() {
         return mDetailsExpanded;
     }
+
+    // The card form views CardPaymentView2 reads: the card fields inside their input layouts, the card type and charges, the save note and the Paytm wallet prompt.
+    public com.google.android.material.textfield.TextInputEditText getEtCardNumber() { return getRoot().findViewById(R.id.etCardNumber); }
+    public com.google.android.material.textfield.TextInputEditText getEtCardName() { return getRoot().findViewById(R.id.etCardName); }
+    public com.google.android.material.textfield.TextInputEditText getEtExpiry() { return getRoot().findViewById(R.id.etExpiry); }
+    public com.google.android.material.textfield.TextInputEditText getEtCvv() { return getRoot().findViewById(R.id.etCvv); }
+    public android.view.View getCardContainer() { return getRoot().findViewById(R.id.cardContainer); }
+    public androidx.appcompat.widget.AppCompatImageView getIvCardType() { return getRoot().findViewById(R.id.ivCardType); }
+    public androidx.appcompat.widget.AppCompatTextView getTvCardCharges() { return getRoot().findViewById(R.id.tvCardCharges); }
+    public androidx.appcompat.widget.AppCompatTextView getTvSaveMessage() { return getRoot().findViewById(R.id.tvSaveMessage); }
+    public android.view.View getViewPaytmCardMessage() { return getRoot().findViewById(R.id.viewPaytmCardMessage); }
+    public androidx.appcompat.widget.AppCompatImageView getIvPaytm() { return getRoot().findViewById(R.id.ivPaytm); }
+    public androidx.appcompat.widget.AppCompatTextView getTvPaytmTitle() { return getRoot().findViewById(R.id.tvPaytmTitle); }
+    public androidx.appcompat.widget.AppCompatTextView getTvPaytmBody() { return getRoot().findViewById(R.id.tvPaytmBody); }
+    public androidx.appcompat.widget.AppCompatImageView getIvArrow() { return getRoot().findViewById(R.id.ivArrow); }
 }

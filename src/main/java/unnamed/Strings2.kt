@@ -21,6 +21,12 @@ object Strings {
         fun balance(): String = "BALANCE"
     }
 
+    /** The card types the bin lookup reports as its payment mode, as the payment screen compares them. */
+    object PaymentModes {
+        fun debitMode(): String = Constants.PaymentType.DEBIT
+        fun creditMode(): String = "CREDIT"
+    }
+
     /** Request parameter names the payment calls read from their parameter maps. */
     object ParamKeys {
         fun serviceProvider(): String = Constants.RequestKey.SERVICE_PROVIDER

@@ -454,6 +454,7 @@ class TrackingNames {
         companion object {
             val TRANSFER_VEHICLE_LOGIN_PAGE by lazy(TransferVehicleLoginPageNameSupplier)
             val VEHICLE_LISTING by lazy(VehicleListingNameSupplier)
+            val NATIVE_CARD_PAYMENT: String by lazy { "native_card_payment" }
             /**
              * SCROLL here is separate from EventNames.SCROLL. The two come from different
              * suppliers.

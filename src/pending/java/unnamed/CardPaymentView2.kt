@@ -38,7 +38,7 @@ class CardPaymentView2(context: Context,
     private var paymentMode = ""
     private var maximumCardNumber = 16
     private var minimumCardNumber = 16
-    private lateinit var mBinding: CardPaymentBinding
+    private lateinit var mBinding: PgCardPaymentBinding
     private var cardListener: CardListener? = null
     private var binDetails: CardPaymentInfo? = null
     private var transactionChargesCredit: Double = 0.0
@@ -89,7 +89,7 @@ class CardPaymentView2(context: Context,
 
         // This shows the bare amount. Charges are added to the button text only once the lookup
         // has given a card type.
-        WeLangUtil.fetchStringById(StringResourceIds.pg_your_account_balance) { msg ->
+        WeLangUtil.fetchStringById(StringResourceIds2.pg_your_account_balance) { msg ->
             WeLangUtil.fetchStringById(StyleStringIds.westyle_rupee) { rupee ->
                 mBinding.btnCardPayment.text = "$msg $rupee $transactionAmount"
             }
@@ -183,8 +183,8 @@ class CardPaymentView2(context: Context,
         }
     }
 
-    fun buildRequestBody(data: PaymentTransactionDTO): PaymentRequestBody {
-        return PaymentRequestBody().apply {
+    fun buildRequestBody(data: PaymentTransactionDTO): OtpRequest {
+        return OtpRequest().apply {
             channelId = data.channelId
             authMode = "otp"
             channelCode = "WAP"
@@ -239,6 +239,8 @@ class CardPaymentView2(context: Context,
         }
     }
 
+    fun resetForm() = resetCard()
+
     fun resetCard() {
         mBinding.etCvv.clearFocus()
         mBinding.etCardNumber.clearFocus()
@@ -256,7 +258,7 @@ class CardPaymentView2(context: Context,
 
     private fun initViews() {
         val layoutInflater = LayoutInflater.from(context)
-        mBinding = CardPaymentBinding.inflate(layoutInflater, null, false)
+        mBinding = PgCardPaymentBinding.inflate(layoutInflater, null, false)
         mBinding.etCardNumber.addTextChangedListener(cardNumberTextWatcher)
         mBinding.etCvv.addTextChangedListener(cardCvvTextWatcher)
         mBinding.etExpiry.addTextChangedListener(cardExpiryTextWatcher)
@@ -270,7 +272,7 @@ class CardPaymentView2(context: Context,
                     cardListener?.onPayClicked(cardType, cardBankName, channelCode)
                 }
             } else {
-                WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_card_number) { msg ->
+                WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_card_number) { msg ->
                     showSnackbarMessage(msg)
                 }
             }
@@ -291,7 +293,7 @@ class CardPaymentView2(context: Context,
         mBinding.cardContainer.visibility = View.VISIBLE
         orientation = VERTICAL
 
-        WeLangUtil.fetchStringById(StringResourceIds.pg_your_account_balance) { msg ->
+        WeLangUtil.fetchStringById(StringResourceIds2.pg_your_account_balance) { msg ->
             WeLangUtil.fetchStringById(StyleStringIds.westyle_rupee) { rupee ->
                 mBinding.btnCardPayment.text = "$msg $rupee $transactionAmount"
             }
@@ -303,7 +305,7 @@ class CardPaymentView2(context: Context,
     }
 
     private fun onTransactionAmountClick(view: View) {
-        ButtonEventTracker.trackEngagement(transactionAmount.toString())
+        ButtonEventTracker2.trackEngagement(transactionAmount.toString())
     }
 
     private val cardNumberFocusChange = View.OnFocusChangeListener { _, hasFocus ->
@@ -419,7 +421,7 @@ class CardPaymentView2(context: Context,
                 mBinding.etCvv.isEnabled = true
                 mBinding.etExpiry.isEnabled = true
 
-                WeLangUtil.fetchStringById(StringResourceIds.pg_your_account_balance) { msg ->
+                WeLangUtil.fetchStringById(StringResourceIds2.pg_your_account_balance) { msg ->
                     WeLangUtil.fetchStringById(StyleStringIds.westyle_rupee) { rupee ->
                         mBinding.btnCardPayment.text = "$msg $rupee $transactionAmount"
                     }
@@ -560,9 +562,9 @@ class CardPaymentView2(context: Context,
     private fun bindSaveCardListener() {
         ViewClickBinder.setOnSafeClick(mBinding.cbSaveCard) {
             if (!mBinding.cbSaveCard.isChecked) {
-                ButtonEventTracker.trackUnselectCheckbox(transactionAmount.toString())
+                ButtonEventTracker2.trackUnselectCheckbox(transactionAmount.toString())
             } else {
-                ButtonEventTracker.trackSelectCheckbox(transactionAmount.toString())
+                ButtonEventTracker2.trackSelectCheckbox(transactionAmount.toString())
             }
         }
     }
@@ -602,14 +604,14 @@ class CardPaymentView2(context: Context,
         // The button total is the amount plus the charge computed from the matching card's charge
         // rate. Every non-debit type uses the credit rate.
         if (cardType.equals(Strings.PaymentModes.debitMode())) {
-            WeLangUtil.fetchStringById(StringResourceIds.pg_your_account_balance) { msg ->
+            WeLangUtil.fetchStringById(StringResourceIds2.pg_your_account_balance) { msg ->
                 WeLangUtil.fetchStringById(StyleStringIds.westyle_rupee) { rupee ->
                     val transactionCharges = transactionAmount + AmountFormatter.computeCharges(debitCardCharges?.amount ?: 0.0, transactionAmount)
                     mBinding.btnCardPayment.text = "$msg $rupee $transactionCharges"
                 }
             }
         } else {
-            WeLangUtil.fetchStringById(StringResourceIds.pg_your_account_balance) { msg ->
+            WeLangUtil.fetchStringById(StringResourceIds2.pg_your_account_balance) { msg ->
                 WeLangUtil.fetchStringById(StyleStringIds.westyle_rupee) { rupee ->
                     val transactionCharges = transactionAmount + AmountFormatter.computeCharges(creditCardCharges?.amount ?: 0.0, transactionAmount)
                     mBinding.btnCardPayment.text = "$msg $rupee $transactionCharges"
@@ -619,11 +621,11 @@ class CardPaymentView2(context: Context,
     }
 
     private fun showChargeLabels() {
-        WeLangMapUtil.loadStringMap(intArrayOf(StringResourceIds.pg_credit, StringResourceIds.pg_debit)) { stringMap ->
+        loadStringMap(intArrayOf(StringResourceIds2.pg_credit, StringResourceIds2.pg_debit)) { stringMap ->
             AmountFormatter.showHighlightedMessage(
                 context,
-                " ${creditCardCharges?.amount}%" + "(${stringMap[StringResourceIds.pg_credit]}), " +
-                    "${debitCardCharges?.amount}%" + "(${stringMap[StringResourceIds.pg_debit]})",
+                " ${creditCardCharges?.amount}%" + "(${stringMap[StringResourceIds2.pg_credit]}), " +
+                    "${debitCardCharges?.amount}%" + "(${stringMap[StringResourceIds2.pg_debit]})",
                 ContextCompat.getColor(context, ColorResourceIds.color_grey_77)
             ) {
                 mBinding.tvCardCharges.text = it
@@ -678,7 +680,7 @@ class CardPaymentView2(context: Context,
         // Only digits are counted, so separators never affect the length check against the
         // lookup's minimum and maximum.
         return if (cardLength > maxCardLength || minCardLength > cardLength) {
-            WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_card_number) { msg ->
+            WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_card_number) { msg ->
                 mBinding.etCardNumber.error = msg
             }
             false
@@ -694,7 +696,7 @@ class CardPaymentView2(context: Context,
                 mBinding.etCvv.error = null
                 true
             } else {
-                WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_cvv) { msg ->
+                WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_cvv) { msg ->
                     mBinding.etCvv.error = msg
                 }
                 false
@@ -715,7 +717,7 @@ class CardPaymentView2(context: Context,
             // The full check needs exactly "MM/YY"; any other length is rejected with the year
             // message.
             if (expiryDate.length != 5) {
-                WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_year) { msg ->
+                WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_year) { msg ->
                     showSnackbarMessage(msg)
                     mBinding.etExpiry.error = msg
                 }
@@ -728,7 +730,7 @@ class CardPaymentView2(context: Context,
                     month = expiryDate.substring(0, 2).toInt()
                     // The month must be in 1..12, so "00" and "13" both fail.
                     if (month > 12 || month == 0) {
-                        WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_month) { msg ->
+                        WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_month) { msg ->
                             showSnackbarMessage(msg)
                             mBinding.etExpiry.error = msg
                         }
@@ -741,8 +743,8 @@ class CardPaymentView2(context: Context,
                 if (TextUtils.isDigitsOnly(expiryDate.substring(3, 5))) {
                     // The two-digit year is read as 20YY; for example, "27" becomes 2027.
                     year = expiryDate.substring(3, 5).toInt() + 2000
-                    if (year < CurrentDate.currentYear()) {
-                        WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_year) { msg ->
+                    if (year < MonthUtils.getCurrentYear()) {
+                        WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_year) { msg ->
                             showSnackbarMessage(msg)
                             mBinding.etExpiry.error = msg
                         }
@@ -753,9 +755,9 @@ class CardPaymentView2(context: Context,
 
                     // A card expiring in the current month still passes; only earlier months of
                     // the current year fail.
-                    if (year == CurrentDate.currentYear()) {
-                        if (month < CurrentDate.currentMonth()) {
-                            WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_year) { msg ->
+                    if (year == MonthUtils.getCurrentYear()) {
+                        if (month < MonthUtils.getCurrentMonth()) {
+                            WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_year) { msg ->
                                 showSnackbarMessage(msg)
                                 mBinding.etExpiry.error = msg
                             }
@@ -763,7 +765,7 @@ class CardPaymentView2(context: Context,
                         }
                     }
                 } else {
-                    WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_year) { msg ->
+                    WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_year) { msg ->
                         showSnackbarMessage(msg)
                         mBinding.etExpiry.error = msg
                     }
@@ -806,7 +808,7 @@ class CardPaymentView2(context: Context,
             if (TextUtils.isDigitsOnly(expiry.substring(0, 2))) {
                 month = expiry.substring(0, 2).toInt()
                 if (month > 12 || month == 0) {
-                    WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_month) { msg ->
+                    WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_month) { msg ->
                         mBinding.etExpiry.error = msg
                     }
                     return false
@@ -814,7 +816,7 @@ class CardPaymentView2(context: Context,
                     monthValid = true
                 }
             } else {
-                WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_month) { msg ->
+                WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_month) { msg ->
                     mBinding.etExpiry.error = msg
                 }
                 return false
@@ -824,8 +826,8 @@ class CardPaymentView2(context: Context,
         if (expiry.length == 5) {
             if (TextUtils.isDigitsOnly(expiry.substring(3, 5))) {
                 year = expiry.substring(3, 5).toInt() + 2000
-                if (year < CurrentDate.currentYear()) {
-                    WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_year) { msg ->
+                if (year < MonthUtils.getCurrentYear()) {
+                    WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_year) { msg ->
                         mBinding.etExpiry.error = msg
                     }
                     return false
@@ -833,16 +835,16 @@ class CardPaymentView2(context: Context,
                     yearValid = true
                 }
 
-                if (year == CurrentDate.currentYear()) {
-                    if (month < CurrentDate.currentMonth()) {
-                        WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_year) { msg ->
+                if (year == MonthUtils.getCurrentYear()) {
+                    if (month < MonthUtils.getCurrentMonth()) {
+                        WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_year) { msg ->
                             mBinding.etExpiry.error = msg
                         }
                         return false
                     }
                 }
             } else {
-                WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_year) { msg ->
+                WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_year) { msg ->
                     mBinding.etExpiry.error = msg
                 }
                 return false
@@ -865,13 +867,13 @@ class CardPaymentView2(context: Context,
     private fun validateName(): Boolean {
         // The name must be non-blank after trimming and must contain no digits.
         return if (mBinding.etCardName.text.toString().trim().length == 0) {
-            WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_name) { msg ->
+            WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_name) { msg ->
                 mBinding.etCardName.error = msg
             }
             false
         } else {
             if (!hasNoDigits(mBinding.etCardName.text.toString().trim())) {
-                WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_name) { msg ->
+                WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_name) { msg ->
                     mBinding.etCardName.error = msg
                 }
                 return false

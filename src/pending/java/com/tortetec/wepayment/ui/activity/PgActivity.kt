@@ -47,7 +47,7 @@ import unnamed.BaseVmActivity
 import unnamed.BinDetailRequest
 import unnamed.BindingVariables
 import unnamed.CardDetailsResponse
-import unnamed.CardPaymentView
+import unnamed.CardPaymentView2
 import unnamed.ChangeAmountBottomSheet
 import unnamed.ChangeAmountListener
 import unnamed.Constants
@@ -113,7 +113,7 @@ import unnamed.WalletPaymentView
 import unnamed.setThrottledClickListener
 
 class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(), View.OnClickListener,
-    DropOffReasonBottomSheet.Listener, CardPaymentView.Callback, SavedCardView.Callback, NeftView.Callback,
+    DropOffReasonBottomSheet.Listener, CardPaymentView2.CardListener, SavedCardView.Callback, NeftView.Callback,
     UpiPaymentView2.UpiActionListener, UpiAppsBottomSheet.Callback, NetBankingView2.NetBankingListener, SavedUpiListener,
     ChangeAmountListener, WalletAddMoneyListener, PaytmLinkListener, WalletPaymentView.Callback,
     DeleteCardListener, PaymentHelpListener, CreditRepaymentView.Callback, CreditPaymentView.Callback {
@@ -136,8 +136,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         )
     }
 
-    private val mCardPaymentView: CardPaymentView by lazy {
-        CardPaymentView(
+    private val mCardPaymentView: CardPaymentView2 by lazy {
+        CardPaymentView2(
             this,
             viewModel.amount,
             viewModel.creditCardRate,
@@ -824,7 +824,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             viewModel.debitCardRate,
             viewModel.creditCardRate
         )
-        mCardPaymentView.updateAmount(
+        mCardPaymentView.updateTransactionCharges(
             viewModel.getPayableAmount(getIsWalletLink()),
             viewModel.debitCardRate,
             viewModel.creditCardRate
@@ -842,7 +842,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                     cardSelected(cardDetails = it.data)
                 }
             } else {
-                mCardPaymentView.onBinDetailsFailed()
+                mCardPaymentView.markCardInvalid()
             }
         }
 
@@ -1466,7 +1466,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             }
         }
         cardDetails?.apply {
-            mCardPaymentView.updateCardData(this)
+            mCardPaymentView.onBinResponse(this)
         }
     }
 
@@ -1838,7 +1838,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         viewModel.setPaytmMobileNumber("")
         viewModel.setPaytmBalance(0.0)
         setUpCommonHeader(true)
-        mCardPaymentView.clearCardDetails()
+        mCardPaymentView.clearInputs()
         resetOtherViews("")
         isPaytmWalletLinked = false
         mSavedCardView.clearCards()
@@ -1896,7 +1896,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         }
     }
 
-    override fun performSaveCardValidation(sixDigitsCardNumber: String) {
+    override fun onSixDigitsEntered(sixDigitsCardNumber: String) {
         if (viewModel.transactionData != null) {
             // The bin lookup goes through Paytm only when the flag is exactly true. Nothing is
             // fetched before transaction data exists.
@@ -2065,7 +2065,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         }
     }
 
-    override fun onCardPayClicked(cardType: String, bankName: String, channelCode: String?) {
+    override fun onPayClicked(cardType: String, bankName: String, channelCode: String?) {
         PgEvents.onCardPay(binding.root.context, viewModel.amount, cardType.lowercase(Locale.ROOT))
         val dto = viewModel.transactionData
         if (dto != null) {
@@ -2080,11 +2080,11 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 viewModel.processViaPaytm(
                     cardType,
                     getPaytmRequestParams(paymentMode, "", channelCode),
-                    mCardPaymentView.buildPaytmRequest(dto, cardType)
+                    mCardPaymentView.buildRequestMap(dto, cardType)
                 )
             } else {
-                val request = mCardPaymentView.buildTransactionRequest(dto)
-                request.setBody(getTransactionRequest(paymentMode, "", channelCode))
+                val request = mCardPaymentView.buildRequestBody(dto)
+                request.body = getTransactionRequest(paymentMode, "", channelCode)
                 viewModel.processTransaction(request, paymentMode)
             }
         }
@@ -2210,7 +2210,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         )
     }
 
-    override fun onPaymentHelpClicked(origin: String) {
+    override fun onHelpRequested(origin: String) {
         PaytmEvents.trackHelpClicked(viewModel.transactionCode)
         PaymentHelpBottomSheet.newInstance(viewModel.amount.toString())
             .show(supportFragmentManager, PaymentHelpBottomSheet.TAG)
@@ -2251,7 +2251,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         ).show(supportFragmentManager, WalletDetailsBottomSheet.TAG)
     }
 
-    override fun onNewCardSelected() {
+    override fun onCardFocused() {
         setUpCommonHeader(true)
         resetOtherViews(Constants.PaymentType.NEW_CARD)
     }
@@ -2311,6 +2311,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         resetOtherViews(Constants.PaymentType.TORTETEC_CREDIT)
         KeyboardUtils.hideKeyboard(this, binding.root)
     }
+
+    override fun openPaytmNumberForLinkingSheet(mobileNumber: String?) = onPaytmLinkClicked(mobileNumber ?: "")
 
     override fun onPaytmLinkClicked(mobileNumber: String) {
         PgEvents.onPaytmLinkClicked(this)
@@ -2558,7 +2560,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         openPaytmOtp(mobileNumber, Constants.RC_PAYTM_LOGIN)
     }
 
-    override fun onCardTypeDetected(cardType: String, reset: Boolean) {
+    override fun updateTransactionCharges(cardType: String, reset: Boolean) {
         // Debit is matched ignoring case. Any other card type uses the credit card rate.
         val charge = if (cardType.equals(Constants.PaymentType.DEBIT, true)) {
             PaymentUtils.calculateCharge(
