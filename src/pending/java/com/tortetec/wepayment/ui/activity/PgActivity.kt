@@ -142,10 +142,10 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             viewModel.amount,
             viewModel.creditCardRate,
             viewModel.debitCardRate,
-            viewModel.debitCardMaxLimit,
-            viewModel.creditCardMaxLimit,
-            viewModel.paymentGatewayConfig,
-            viewModel.paymentSource,
+            viewModel.debitCardMaxLimit.toDouble(),
+            viewModel.creditCardMaxLimit.toDouble(),
+            viewModel.walletMaxLimit.toDouble(),
+            viewModel.payUsingUpiEnabled,
             isPaytmWalletLinked
         )
     }
@@ -168,7 +168,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
     private val mNetBankingView: NetBankingView2 by lazy {
         NetBankingView2(
             this, this, viewModel.amount, viewModel.netBankingRate, viewModel.netBankingMaxLimit.toDouble(),
-            viewModel.paymentSource
+            viewModel.payUsingUpiEnabled
         )
     }
 
