@@ -184,7 +184,7 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
     override fun initViews(savedInstanceState: Bundle?) {
         if (getBundleData()) {
             if (mBankForm != null) requestPaytmAssistPayment()
-            registerListeners(this)
+            setPermissionCallback(this)
             setupWebView()
         } else finish()
     }
