@@ -93,7 +93,7 @@ class NeftPaymentMethod(
     private fun bindCopyField(
         textView: TextView,
         copyView: TextView,
-        text: String,
+        text: String?,
         eventData: String
     ) {
         copyView.setOnSafeClick {

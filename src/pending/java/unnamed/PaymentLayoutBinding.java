@@ -77,4 +77,8 @@ public abstract class PaymentLayoutBinding extends ViewDataBinding {
                 bindingComponent
         );
     }
+
+    /** NeftPaymentMethod's names: the whole NEFT section and its how-to-pay link. */
+    public ConstraintLayout getClNeftPayment() { return rootLayout; }
+    public View getTvHowToMakePayment() { return getRoot().findViewById(com.galrotro.R.id.tvHowToMakePayment); }
 }
