@@ -20,6 +20,7 @@ object AnalyticsEvents4 {
 
     // fuelcredit6: events of the credit tab and the fuel onboarding and terms screens; values follow the names.
     val creditScreenOpened: String get() = "credit_screen_opened"
+    val creditPromoEvent: String get() = "credit_promo_event"
     val termsChecked: String get() = "terms_checked"
     val applyCreditClicked: String get() = "apply_credit_clicked"
     @JvmStatic fun screenName(): String = "fuel_onboarding_screen"

@@ -1355,6 +1355,13 @@ object EventTracker2 {
         }
     }
 
+    /** A bank tab of the home bank card was chosen, with the bank's type. */
+    fun trackBankSelectionQy(bankType: String?) {
+        FastagHomeEvents.forCategoryVehicleCard.logEvent("bank_selection_qy") { s ->
+            s.put("bank_type", bankType)
+        }
+    }
+
     /** The cross of the custom minimum-balance sheet (SetMinBalanceBottomSheet) over [screen] was tapped. */
     fun trackCrossClickA(vehicleNumber: String, screen: String) {
         FastagHomeEvents.openCustomAmtBottomSheet(screen).logEvent("cross_btn") { s ->

@@ -95,7 +95,7 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
                     .fromUrl(b.gifCreditPromoUrl)
                     .into(ivCreditPromo)
                 ivCreditPromo.onClick {
-                    AnalyticsTracker.instance.track(
+                    ScreenEventTracker.tracker.track(
                         ctx,
                         AnalyticsEvents4.creditPromoEvent,
                         TrackingNames.FlowNames.Instance.creditFlow,
@@ -156,7 +156,7 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
                 tvIntersingText.text =
                     b.creditCampList?.headingCamp?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
                 btnUseCredit.onClick {
-                    AnalyticsTracker.instance.track(
+                    ScreenEventTracker.tracker.track(
                         ctx,
                         AnalyticsEvents4.creditPromoEvent,
                         TrackingNames.FlowNames.Instance.creditFlow,
