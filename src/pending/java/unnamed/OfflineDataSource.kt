@@ -19,5 +19,12 @@ abstract class OfflineDataSource<T> : RemoteDataSource<T> {
         fun <T> OfflineDataSource<T>.storeData(data: T) {
             BaseOfflineDataFetcher().setData<T>(this, data)
         }
+
+        /** The fetcher as callers reach it: `OfflineDataSource.fetchHelper.fetch(source) { data -> }`. */
+        val fetchHelper get() = this
+
+        fun <T : Any> fetch(source: OfflineDataSource<T>, block: (data: T?) -> Unit) {
+            BaseOfflineDataFetcher().getData<T>(source, block)
+        }
     }
 }
