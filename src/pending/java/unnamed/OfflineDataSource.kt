@@ -12,7 +12,7 @@ abstract class OfflineDataSource<T> : RemoteDataSource<T> {
     override val config: String = AppConfigKeys.ApiKeys.VALUES.getConfig()
     companion object {
         // Each call creates a new fetcher, so no state carries over between calls.
-        fun <T> OfflineDataSource<T>.fetchData(block: (data: T) -> Unit) {
+        fun <T : Any> OfflineDataSource<T>.fetchData(block: (data: T?) -> Unit) {
             BaseOfflineDataFetcher().getData<T>(this, block)
         }
 
