@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /** The payment options fetched from the gateway, mapped for the payment screens. */
-class PaymentResult : BaseModel() {
+class PaymentResult : BaseModel(), java.io.Serializable {
     @SerializedName("success")
     var success: Boolean = false
 
@@ -12,4 +12,10 @@ class PaymentResult : BaseModel() {
 
     @SerializedName("po")
     var paymentOption: PaymentOption? = null
+
+    @SerializedName("paymentStatus")
+    var paymentStatus: String? = null
+
+    @SerializedName("txnsCode")
+    var txnsCode: String? = null
 }

@@ -95,7 +95,7 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
                     .fromUrl(b.gifCreditPromoUrl)
                     .into(ivCreditPromo)
                 ivCreditPromo.onClick {
-                    AnalyticsTracker.instance.track(
+                    ScreenEventTracker.tracker.track(
                         ctx,
                         AnalyticsEvents4.creditPromoEvent,
                         TrackingNames.FlowNames.Instance.creditFlow,
@@ -108,7 +108,7 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
             mBinding.includedCreditPromo.hideStub()
         }
 
-        var cashBannerUrl = bankTabs?.cashbackBanner?.url
+        var cashBannerUrl = bankTabs?.cashbackBanner?.bannerUrl
         // A null or blank banner URL hides the cashback stub. The stub is shown before ifVisible
         // so its binding exists.
         cashBannerUrl?.let {
@@ -116,7 +116,7 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
                 mBinding.bbpsCashback.showStub()
                 mBinding.bbpsCashback.ifVisible<CashbackBannerBinding> {
                     ImageCaching(ctx)
-                        .fromUrl(bankTabs?.cashbackBanner?.url)
+                        .fromUrl(bankTabs?.cashbackBanner?.bannerUrl)
                         .setPlaceholderResource(ColorResources4.fastag_violet).into(ivCashbackBanner)
                     root.onClick {
                         EventTracker2.trackBbpsCashbackBanner()
@@ -156,7 +156,7 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
                 tvIntersingText.text =
                     b.creditCampList?.headingCamp?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
                 btnUseCredit.onClick {
-                    AnalyticsTracker.instance.track(
+                    ScreenEventTracker.tracker.track(
                         ctx,
                         AnalyticsEvents4.creditPromoEvent,
                         TrackingNames.FlowNames.Instance.creditFlow,

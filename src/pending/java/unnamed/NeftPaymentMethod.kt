@@ -40,7 +40,7 @@ class NeftPaymentMethod(
     private fun logCopyEvent() {
         viewModel.trackingData.eventAction = "cpy"
         // Credit status is sent as "y" only when the value is true. Null or false is sent as "n".
-        AnalyticsTracker.instance.trackChoosePaymentMethod(
+        AnalyticsTracker3.trackChoosePaymentMethod(
             viewModel.trackingData.screen,
             viewModel.trackingData.paymentMethod,
             viewModel.trackingData.source,
@@ -93,7 +93,7 @@ class NeftPaymentMethod(
     private fun bindCopyField(
         textView: TextView,
         copyView: TextView,
-        text: String,
+        text: String?,
         eventData: String
     ) {
         copyView.setOnSafeClick {
@@ -109,7 +109,7 @@ class NeftPaymentMethod(
 
     override fun type() = PaymentViewMethodType.NEFT
 
-    override fun getPosition() = R.layout.pg_neft_payment_layout
+    override fun getPosition() = LayoutResources3.pg_neft_payment_layout
 
     override fun isPaymentEnabled() = false
 

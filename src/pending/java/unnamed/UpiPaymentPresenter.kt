@@ -44,7 +44,7 @@ class UpiPaymentPresenter(
     }
 
 
-    override fun onViewAllClicked() {
+    override fun onShowAllApps() {
         showViewAllDialog()
         syncWpm()
     }
@@ -72,14 +72,14 @@ class UpiPaymentPresenter(
             if (it.bottomSheetData?.changePaymentMethod.orFalse()) {
                 // Create a result object to send back to PG
                 val pgPaymentMode = PgPaymentMode(
-                    type = PaymentMode.UpiMode.name,
-                    paymentMethodType = upiApp.appName,
-                    iconUrl = PaymentHelper.getAppIcon(pgActivity, upiApp.packageName)
+                    mode = PaymentMode.UpiMode.name,
+                    serviceProvider = upiApp.appName,
+                    icon = PaymentHelper.getAppIcon(pgActivity, upiApp.packageName)
                 )
                 val resultIntent = Intent(PgIntentConstants.pgPaymentModeUpdate).apply {
                     putExtra("mode", pgPaymentMode)
                 }
-                PaymentModeTracker.setChangePaymentMode(pgPaymentMode)
+                PaymentModeTracker.changePaymentMode = pgPaymentMode
                 LocalBroadcastManager.getInstance(it).sendBroadcast(resultIntent)
                 it.finish()
             }
@@ -180,13 +180,13 @@ class UpiPaymentPresenter(
         if (txnAmt?.toIntOrNull()
                 .orZero() > paymentMethodsResponse.maxAmount.orZero()
         ) { // amount above the UPI limit
-            mUpiAppsAdapter?.disablePaymentMode()
+            mUpiAppsAdapter?.disableItems()
             setCautionVisibility(binding, true)
             binding.setFlag(false)
         } else {
             // This branch does not set the flag back to true; paying stays off until an app is
             // selected again.
-            mUpiAppsAdapter?.enablePaymentMode()
+            mUpiAppsAdapter?.enableItems()
             setCautionVisibility(binding, false)
         }
     }

@@ -47,7 +47,7 @@ import unnamed.BaseVmActivity
 import unnamed.BinDetailRequest
 import unnamed.BindingVariables
 import unnamed.CardDetailsResponse
-import unnamed.CardPaymentView
+import unnamed.CardPaymentView2
 import unnamed.ChangeAmountBottomSheet
 import unnamed.ChangeAmountListener
 import unnamed.Constants
@@ -65,7 +65,7 @@ import unnamed.EventProperties
 import unnamed.KeyboardUtils
 import unnamed.LocalizedText
 import unnamed.NeftView
-import unnamed.NetBankingView
+import unnamed.NetBankingView2
 import unnamed.OrderItem
 import unnamed.PageSetupResponse
 import unnamed.PayChannelOption
@@ -100,7 +100,7 @@ import unnamed.StyleStrings
 import unnamed.TransactionRequest
 import unnamed.TransactionStatusRequest
 import unnamed.UpiAppsBottomSheet
-import unnamed.UpiPaymentView
+import unnamed.UpiPaymentView2
 import unnamed.UserSession
 import unnamed.VehicleAddMoneyStatusNavigator
 import unnamed.VehicleAmountBottomSheet
@@ -113,8 +113,8 @@ import unnamed.WalletPaymentView
 import unnamed.setThrottledClickListener
 
 class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(), View.OnClickListener,
-    DropOffReasonBottomSheet.Listener, CardPaymentView.Callback, SavedCardView.Callback, NeftView.Callback,
-    UpiPaymentView.Callback, UpiAppsBottomSheet.Callback, NetBankingView.Callback, SavedUpiListener,
+    DropOffReasonBottomSheet.Listener, CardPaymentView2.CardListener, SavedCardView.Callback, NeftView.Callback,
+    UpiPaymentView2.UpiActionListener, UpiAppsBottomSheet.Callback, NetBankingView2.NetBankingListener, SavedUpiListener,
     ChangeAmountListener, WalletAddMoneyListener, PaytmLinkListener, WalletPaymentView.Callback,
     DeleteCardListener, PaymentHelpListener, CreditRepaymentView.Callback, CreditPaymentView.Callback {
 
@@ -124,28 +124,28 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         PgArgs.fromIntent(intent)
     }
 
-    private val mUpiPaymentView: UpiPaymentView by lazy {
-        UpiPaymentView(
+    private val mUpiPaymentView: UpiPaymentView2 by lazy {
+        UpiPaymentView2(
             this,
             this,
             viewModel.amount,
             viewModel.upiRate,
-            viewModel.upiMaxLimit,
+            viewModel.upiMaxLimit.toDouble(),
             viewModel.belowUpiStringEnabled,
             viewModel.zeroSuccessUpiList
         )
     }
 
-    private val mCardPaymentView: CardPaymentView by lazy {
-        CardPaymentView(
+    private val mCardPaymentView: CardPaymentView2 by lazy {
+        CardPaymentView2(
             this,
             viewModel.amount,
             viewModel.creditCardRate,
             viewModel.debitCardRate,
-            viewModel.debitCardMaxLimit,
-            viewModel.creditCardMaxLimit,
-            viewModel.paymentGatewayConfig,
-            viewModel.paymentSource,
+            viewModel.debitCardMaxLimit.toDouble(),
+            viewModel.creditCardMaxLimit.toDouble(),
+            viewModel.walletMaxLimit.toDouble(),
+            viewModel.payUsingUpiEnabled,
             isPaytmWalletLinked
         )
     }
@@ -165,10 +165,10 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         )
     }
 
-    private val mNetBankingView: NetBankingView by lazy {
-        NetBankingView(
-            this, this, viewModel.amount, viewModel.netBankingRate, viewModel.netBankingMaxLimit,
-            viewModel.paymentSource
+    private val mNetBankingView: NetBankingView2 by lazy {
+        NetBankingView2(
+            this, this, viewModel.amount, viewModel.netBankingRate, viewModel.netBankingMaxLimit.toDouble(),
+            viewModel.payUsingUpiEnabled
         )
     }
 
@@ -745,7 +745,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         requestParams["cardType"] = channelCode
         // A UPI id is attached only if it is non-empty and passes the UPI view's validation.
         // Otherwise the request goes out without one.
-        if (upiID.isNotEmpty() && mUpiPaymentView.isValidUpiId(upiID)) {
+        if (upiID.isNotEmpty() && mUpiPaymentView.isNewUpiId(upiID)) {
             requestParams["upiId"] = upiID
         }
         // The wallet lock amount is nested under its own map, and only when getIsWalletLink is
@@ -781,7 +781,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         request.setPspAmount(viewModel.transactionCharge)
         request.setPaymentMode(paymentMode)
         request.setCardType(channelCode)
-        if (upiID.isNotEmpty() && mUpiPaymentView.isValidUpiId(upiID)) {
+        if (upiID.isNotEmpty() && mUpiPaymentView.isNewUpiId(upiID)) {
             request.setUpiId(upiID)
         }
         if (getIsWalletLink()) {
@@ -817,14 +817,14 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
     }
 
     private fun updatePaymentButton() {
-        mUpiPaymentView.onUpdateAmount(viewModel.getPayableAmount(getIsWalletLink()))
-        mNetBankingView.updateAmount(viewModel.getPayableAmount(getIsWalletLink()))
+        mUpiPaymentView.updatePaymentLimit(viewModel.getPayableAmount(getIsWalletLink()))
+        mNetBankingView.updateTransactionAmount(viewModel.getPayableAmount(getIsWalletLink()))
         mSavedCardView.updateAmount(
             viewModel.getPayableAmount(getIsWalletLink()),
             viewModel.debitCardRate,
             viewModel.creditCardRate
         )
-        mCardPaymentView.updateAmount(
+        mCardPaymentView.updateTransactionCharges(
             viewModel.getPayableAmount(getIsWalletLink()),
             viewModel.debitCardRate,
             viewModel.creditCardRate
@@ -842,7 +842,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                     cardSelected(cardDetails = it.data)
                 }
             } else {
-                mCardPaymentView.onBinDetailsFailed()
+                mCardPaymentView.markCardInvalid()
             }
         }
 
@@ -938,7 +938,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             if (processResponse(it)) {
                 it.data?.let { setup ->
                     if (!setup.listOfSavedCard.isNullOrEmpty()) {
-                        paytmSetup(setup.listOfSavedCard)
+                        paytmSetup(ArrayList<Any?>(setup.listOfSavedCard))
                     }
                     val balance = setup.balanceBody?.balance?.amount
                     if (balance != null) {
@@ -1024,7 +1024,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
         viewModel.upiIntentTransactionV2.observe(this) {
             if (processResponse(it)) {
-                it.data?.data?.deepLinkInfo?.deepLink?.let { deepLink ->
+                it.data?.data?.deepLinkInfo?.let { deepLink ->
                     openDeepLink(deepLink)
                 }
                 hideProgress()
@@ -1061,7 +1061,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
         viewModel.deletedUpi.observe(this) {
             if (processResponse(it)) {
-                mUpiPaymentView.onUpiRemoved(it.data ?: "")
+                mUpiPaymentView.removeSavedUpi(it.data ?: "")
                 PaymentUtils.log("PROGRESS", "DELETE SAVED UPI SUCCESS")
             } else {
                 PaymentUtils.log("PROGRESS", "DELETE SAVED UPI FAILED")
@@ -1115,7 +1115,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
         viewModel.netBankingChannels.observe(this) {
             if (processResponse(it)) {
-                mNetBankingView.setChannelList(it.data?.nbPayChannel?.payChannelOptions ?: ArrayList())
+                mNetBankingView.showAdditionalBanks(it.data?.nbPayChannel?.payChannelOptions ?: ArrayList())
                 PaymentUtils.log("PROGRESS", "NET BANKING CHANNEL SUCCESS")
             } else {
                 PaymentUtils.log("PROGRESS", "NET BANKING CHANNEL FAILED")
@@ -1218,25 +1218,25 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
     private fun resetOtherViews(viewInFocus: String) {
         when (viewInFocus) {
             Constants.PaymentType.NET_BANKING -> {
-                mUpiPaymentView.reset()
+                mUpiPaymentView.clearSelection()
                 mSavedCardView.reset()
-                mCardPaymentView.reset()
+                mCardPaymentView.resetForm()
                 mWalletPaymentView.reset()
             }
 
             Constants.PaymentType.CARD -> {
-                mUpiPaymentView.reset()
+                mUpiPaymentView.clearSelection()
                 mSavedCardView.reset()
-                mNetBankingView.reset()
+                mNetBankingView.resetSelection()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
             }
 
             Constants.PaymentType.SAVED_CARD -> {
-                mUpiPaymentView.reset()
-                mCardPaymentView.reset()
-                mNetBankingView.reset()
+                mUpiPaymentView.clearSelection()
+                mCardPaymentView.resetForm()
+                mNetBankingView.resetSelection()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
@@ -1244,8 +1244,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
             Constants.PaymentType.UPI -> {
                 mSavedCardView.reset()
-                mCardPaymentView.reset()
-                mNetBankingView.reset()
+                mCardPaymentView.resetForm()
+                mNetBankingView.resetSelection()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
@@ -1253,8 +1253,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
             Constants.PaymentType.NEW_CARD -> {
                 mSavedCardView.reset()
-                mNetBankingView.reset()
-                mUpiPaymentView.reset()
+                mNetBankingView.resetSelection()
+                mUpiPaymentView.clearSelection()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
@@ -1262,18 +1262,18 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
             Constants.VIEW_WALLET -> {
                 mSavedCardView.reset()
-                mNetBankingView.reset()
-                mUpiPaymentView.reset()
-                mCardPaymentView.reset()
+                mNetBankingView.resetSelection()
+                mUpiPaymentView.clearSelection()
+                mCardPaymentView.resetForm()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
             }
 
             "" -> {
                 mSavedCardView.reset()
-                mNetBankingView.reset()
-                mUpiPaymentView.reset()
-                mCardPaymentView.reset()
+                mNetBankingView.resetSelection()
+                mUpiPaymentView.clearSelection()
+                mCardPaymentView.resetForm()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
                 resetCreditPaymentView()
@@ -1281,18 +1281,18 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
             Constants.PaymentType.TORTETEC_CREDIT -> {
                 mSavedCardView.reset()
-                mNetBankingView.reset()
-                mUpiPaymentView.reset()
-                mCardPaymentView.reset()
+                mNetBankingView.resetSelection()
+                mUpiPaymentView.clearSelection()
+                mCardPaymentView.resetForm()
                 mWalletPaymentView.reset()
                 resetCreditPaymentView()
             }
 
             Constants.PaymentType.CREDIT_PAYMENT -> {
                 mSavedCardView.reset()
-                mNetBankingView.reset()
-                mUpiPaymentView.reset()
-                mCardPaymentView.reset()
+                mNetBankingView.resetSelection()
+                mUpiPaymentView.clearSelection()
+                mCardPaymentView.resetForm()
                 mWalletPaymentView.reset()
                 resetCreditRepaymentView()
             }
@@ -1466,7 +1466,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             }
         }
         cardDetails?.apply {
-            mCardPaymentView.updateCardData(this)
+            mCardPaymentView.onBinResponse(this)
         }
     }
 
@@ -1475,7 +1475,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         if (disabled != null && !disabled.isDisabled) {
             paymentMode.payChannelOptions?.apply {
                 mNetBankingView.visibility = View.VISIBLE
-                mNetBankingView.setPopularChannels(this)
+                mNetBankingView.setBankChannels(this)
             } ?: apply {
                 mNetBankingView.visibility = View.GONE
             }
@@ -1506,7 +1506,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                     break
                 }
             }
-            mUpiPaymentView.setDisabledUPI(
+            mUpiPaymentView.bindUpiData(
                 viewModel.savedUpis,
                 isUpiDisabled,
                 isUpiHasLowSuccess
@@ -1555,9 +1555,9 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             }
         }
         if (response.status == Resource.Status.ERROR) {
-            if (response.errorType == AppException.UNKNOWN) {
+            if (response.errorCode == AppException.UNKNOWN) {
                 showGenericError()
-            } else if (response.errorType == AppException.WITH_MESSAGE) {
+            } else if (response.errorCode == AppException.WITH_MESSAGE) {
                 WeBaseUtil.showSnackbar(response.message ?: Constants.BLANK, binding.root)
             }
         }
@@ -1838,7 +1838,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         viewModel.setPaytmMobileNumber("")
         viewModel.setPaytmBalance(0.0)
         setUpCommonHeader(true)
-        mCardPaymentView.clearCardDetails()
+        mCardPaymentView.clearInputs()
         resetOtherViews("")
         isPaytmWalletLinked = false
         mSavedCardView.clearCards()
@@ -1896,7 +1896,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         }
     }
 
-    override fun performSaveCardValidation(sixDigitsCardNumber: String) {
+    override fun onSixDigitsEntered(sixDigitsCardNumber: String) {
         if (viewModel.transactionData != null) {
             // The bin lookup goes through Paytm only when the flag is exactly true. Nothing is
             // fetched before transaction data exists.
@@ -1919,7 +1919,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         PgEvents.onNeftClicked(this, viewModel.amount)
     }
 
-    override fun onHelpClicked() {
+    fun onHelpClicked() {
         PgAnalytics.onSavedCardHelpClicked(
             this,
             viewModel.transactionData?.transactionCode ?: Constants.BLANK,
@@ -1948,7 +1948,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 )
             } else {
                 val request = mSavedCardView.buildTransactionRequest(dto, userConsent)
-                request.setBody(getTransactionRequest(paymentMode, "", channelCode))
+                request.body = getTransactionRequest(paymentMode, "", channelCode)
                 viewModel.processTransaction(request, paymentMode)
             }
         }
@@ -2027,13 +2027,19 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
     override fun onDeleteCancelled(deleteFor: String?) {}
 
+    override fun removeFor(deleteFor: String) = onDeleteCancelled(deleteFor)
+
+    override fun deleteFor(deleteFor: String) = onDeleteDismissed(deleteFor)
+
+    override fun trackEvent(eventCategory: String) = onPaytmEvent(eventCategory)
+
     override fun onPaytmLinked(mobileNumber: String) {
         showProgress()
         viewModel.fetchPaytmDetails(UserSession.getInstance().userCode)
         resetOtherViews("")
     }
 
-    override fun onNetBankingChannelSelected(channel: PayChannelOption) {
+    override fun onChannelSelected(channel: PayChannelOption) {
         PgEvents.onNetBankingChannelSelected(
             binding.root.context,
             viewModel.amount,
@@ -2049,17 +2055,17 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 viewModel.processViaPaytm(
                     Constants.PaymentType.NET_BANKING,
                     getPaytmRequestParams(Constants.PaymentType.NET_BANKING_MODE),
-                    mNetBankingView.buildPaytmRequest(dto, channel.channelCode, Constants.PaymentType.NET_BANKING)
+                    mNetBankingView.buildTransactionParams(dto, channel.channelCode, Constants.PaymentType.NET_BANKING)
                 )
             } else {
-                val request = mNetBankingView.buildTransactionRequest(dto, channel.channelCode)
-                request.setBody(getTransactionRequest(Constants.PaymentType.NET_BANKING_MODE))
+                val request = mNetBankingView.buildOtpRequest(dto, channel.channelCode)
+                request.body = getTransactionRequest(Constants.PaymentType.NET_BANKING_MODE)
                 viewModel.processTransaction(request, Constants.PaymentType.NET_BANKING)
             }
         }
     }
 
-    override fun onCardPayClicked(cardType: String, bankName: String, channelCode: String?) {
+    override fun onPayClicked(cardType: String, bankName: String, channelCode: String?) {
         PgEvents.onCardPay(binding.root.context, viewModel.amount, cardType.lowercase(Locale.ROOT))
         val dto = viewModel.transactionData
         if (dto != null) {
@@ -2074,11 +2080,11 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 viewModel.processViaPaytm(
                     cardType,
                     getPaytmRequestParams(paymentMode, "", channelCode),
-                    mCardPaymentView.buildPaytmRequest(dto, cardType)
+                    mCardPaymentView.buildRequestMap(dto, cardType)
                 )
             } else {
-                val request = mCardPaymentView.buildTransactionRequest(dto)
-                request.setBody(getTransactionRequest(paymentMode, "", channelCode))
+                val request = mCardPaymentView.buildRequestBody(dto)
+                request.body = getTransactionRequest(paymentMode, "", channelCode)
                 viewModel.processTransaction(request, paymentMode)
             }
         }
@@ -2096,7 +2102,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         )
     }
 
-    override fun onShowUpiApps(listOfApps: ArrayList<UpiAppEntry>, isUpiHasLowSuccess: Boolean) {
+    override fun onViewAllUpiApps(listOfApps: ArrayList<UpiAppEntry>, isUpiHasLowSuccess: Boolean) {
         PgEvents.onUpiAppsShown(this, viewModel.amount)
         UpiAppsBottomSheet.newInstance(
             UpiAppsBottomSheet.UpiAppList(listOfApps),
@@ -2143,7 +2149,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         resetOtherViews(Constants.PaymentType.SAVED_CARD)
     }
 
-    override fun onUpiSelected() {
+    override fun onUpiViewFocused() {
         viewModel.setTransactionCharge(viewModel.upiRate?.charge ?: 0.0)
         setUpCommonHeader()
         resetOtherViews(Constants.PaymentType.UPI)
@@ -2161,7 +2167,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         openPaytmOtp(mobileNumber, Constants.RC_PAYTM_OTP)
     }
 
-    override fun onUpiInfoClicked() {
+    fun onUpiInfoClicked() {
         PgAnalytics.onUpiInfoClicked(this, viewModel.transactionData?.transactionCode, args?.paymentFor)
     }
 
@@ -2194,7 +2200,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         }
     }
 
-    override fun onSavedUpiClicked(savedUpiResponse: SavedUpiResponse?) {
+    fun onSavedUpiClicked(savedUpiResponse: SavedUpiResponse?) {
         PgAnalytics.onSavedUpiEvent(
             this,
             viewModel.amount,
@@ -2204,7 +2210,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         )
     }
 
-    override fun onPaymentHelpClicked(origin: String) {
+    override fun onHelpRequested(origin: String) {
         PaytmEvents.trackHelpClicked(viewModel.transactionCode)
         PaymentHelpBottomSheet.newInstance(viewModel.amount.toString())
             .show(supportFragmentManager, PaymentHelpBottomSheet.TAG)
@@ -2215,7 +2221,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         resetOtherViews(Constants.PaymentType.TORTETEC_CREDIT)
     }
 
-    override fun onNetBankingChargeUpdate(reset: Boolean) {
+    override fun setProgressVisible(reset: Boolean) {
         val chargePercent = viewModel.netBankingRate?.chargePercent ?: 0.0
         viewModel.setTransactionCharge(
             PaymentUtils.calculateCharge(chargePercent, viewModel.getPayableAmount(getIsWalletLink()))
@@ -2223,7 +2229,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         setUpCommonHeader(reset)
     }
 
-    override fun onAnalyticsEvent(eventCategory: String, extraData: String?) {
+    override fun trackEventWithData(eventCategory: String, extraData: String) {
         if (eventCategory != AnalyticsConstants.EventCategory.UPI_APP_OPEN &&
             eventCategory != AnalyticsConstants.EventCategory.UPI_APPS_SHOWN
         ) {
@@ -2245,12 +2251,16 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         ).show(supportFragmentManager, WalletDetailsBottomSheet.TAG)
     }
 
-    override fun onNewCardSelected() {
+    override fun onCardFocused() {
         setUpCommonHeader(true)
         resetOtherViews(Constants.PaymentType.NEW_CARD)
     }
 
     override fun onDeleteDismissed(deleteFor: String?) {}
+
+    override fun onPayWithUpiApp(appEntry: UpiAppEntry) = onUpiAppSelected(appEntry)
+
+    override fun onUpiSelectionCleared() {}
 
     override fun onUpiAppSelected(appEntry: UpiAppEntry) {
         PgEvents.onUpiAppClicked(this, viewModel.amount)
@@ -2266,11 +2276,11 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 viewModel.processViaPaytm(
                     Constants.PaymentType.UPI_INTENT,
                     getPaytmUpiIntentParams("UPI_$appName", appEntry.packageName),
-                    mUpiPaymentView.buildPaytmRequest(dto, Constants.PaymentType.UPI_INTENT)
+                    mUpiPaymentView.buildPaymentParams(dto, Constants.PaymentType.UPI_INTENT)
                 )
             } else {
-                val request = mUpiPaymentView.buildTransactionRequest(dto)
-                request.setBody(getUpiIntentTransactionRequest("UPI_$appName", appEntry.packageName))
+                val request = mUpiPaymentView.buildUpiRequest(dto)
+                request.body = getUpiIntentTransactionRequest("UPI_$appName", appEntry.packageName)
                 viewModel.processTransaction(request, Constants.PaymentType.UPI_INTENT)
             }
         }
@@ -2283,7 +2293,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         KeyboardUtils.hideKeyboard(this, binding.root)
     }
 
-    override fun onMoreBanksClicked() {
+    override fun onPaymentBack() {
         PgEvents.onMoreBanksClicked(this, viewModel.amount)
         val intent = Intent(this, NetBankingActivity::class.java)
         val bundle = Bundle()
@@ -2301,6 +2311,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         resetOtherViews(Constants.PaymentType.TORTETEC_CREDIT)
         KeyboardUtils.hideKeyboard(this, binding.root)
     }
+
+    override fun openPaytmNumberForLinkingSheet(mobileNumber: String?) = onPaytmLinkClicked(mobileNumber ?: "")
 
     override fun onPaytmLinkClicked(mobileNumber: String) {
         PgEvents.onPaytmLinkClicked(this)
@@ -2336,7 +2348,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         viewModel.deleteSavedUpi(savedUpiResponse?.beneficiaryId ?: Constants.BLANK)
     }
 
-    override fun onDeleteSavedUpiClicked(savedUpi: SavedUpiResponse) {
+    override fun onEditSavedUpi(savedUpi: SavedUpiResponse) {
         PgAnalytics.onSavedUpiEvent(
             this,
             viewModel.amount,
@@ -2348,11 +2360,11 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             .show(supportFragmentManager, DeleteSavedUpiBottomSheet.TAG)
     }
 
-    override fun onNetBankingExpanded() {
+    override fun onMoreBanks() {
         // Channels already loaded are reused. A new fetch happens only if the LiveData has never
         // received a value.
         if (viewModel.netBankingChannels.value != null) {
-            mNetBankingView.setChannelList(
+            mNetBankingView.showAdditionalBanks(
                 viewModel.netBankingChannels.value?.data?.nbPayChannel?.payChannelOptions ?: ArrayList()
             )
         } else {
@@ -2365,7 +2377,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         }
     }
 
-    override fun onNetBankingSelected(resetOtherView: Boolean, resetTransaction: Boolean) {
+    override fun onNetBankingViewInFocus(resetOtherView: Boolean, resetTransaction: Boolean) {
         val chargePercent = viewModel.netBankingRate?.chargePercent ?: 0.0
         viewModel.setTransactionCharge(
             PaymentUtils.calculateCharge(chargePercent, viewModel.getPayableAmount(getIsWalletLink()))
@@ -2403,10 +2415,10 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             if (extras != null && extras.containsKey(channelOptions)) {
                 // Charges are applied without resetting the other views. The channel chosen on the
                 // bank list screen is then paid directly.
-                onNetBankingSelected(false)
+                onNetBankingViewInFocus(false)
                 val channel: PayChannelOption =
                     Gson().fromJson(extras.getString(channelOptions), PayChannelOption::class.java)
-                onNetBankingChannelSelected(channel)
+                onChannelSelected(channel)
             }
         } else if (requestCode == Constants.RC_UPI_INTENT) {
             showProgress()
@@ -2548,7 +2560,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         openPaytmOtp(mobileNumber, Constants.RC_PAYTM_LOGIN)
     }
 
-    override fun onCardTypeDetected(cardType: String, reset: Boolean) {
+    override fun updateTransactionCharges(cardType: String, reset: Boolean) {
         // Debit is matched ignoring case. Any other card type uses the credit card rate.
         val charge = if (cardType.equals(Constants.PaymentType.DEBIT, true)) {
             PaymentUtils.calculateCharge(
@@ -2584,11 +2596,11 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             args?.paymentFor
         )
         startActivity(
-            VideoPlayerActivity.intentBuilder(WeBaseUtil.getVideoSource(), videoUrl, true).build(this)
+            VideoPlayerActivity.intentBuilder(WeBaseUtil.firstApiKey, videoUrl, true).build(this)
         )
     }
 
-    override fun onUpiIdSubmitted(upiID: String) {
+    override fun onPayWithUpiId(upiID: String) {
         val dto = viewModel.transactionData
         if (dto != null) {
             showProgress()
@@ -2603,11 +2615,11 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 viewModel.processUpiCollectViaPaytm(
                     upiID,
                     getPaytmRequestParams(Constants.PaymentType.UPI_COLLECT, upiID),
-                    mUpiPaymentView.buildPaytmRequest(dto, Constants.PaymentType.UPI, upiID)
+                    mUpiPaymentView.buildPaymentParams(dto, Constants.PaymentType.UPI, upiID)
                 )
             } else {
-                val request = mUpiPaymentView.buildTransactionRequest(dto, upiID)
-                request.setBody(getTransactionRequest(Constants.PaymentType.UPI_COLLECT, upiID))
+                val request = mUpiPaymentView.buildUpiRequest(dto, upiID)
+                request.body = getTransactionRequest(Constants.PaymentType.UPI_COLLECT, upiID)
                 viewModel.processTransaction(request, Constants.PaymentType.UPI)
             }
         }

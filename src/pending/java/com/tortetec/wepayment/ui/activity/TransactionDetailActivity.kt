@@ -17,7 +17,7 @@ import java.util.Date
 import unnamed.ActionDialogFragment
 import unnamed.ActivityViewModels
 import unnamed.AnalyticsTracker
-import unnamed.AppBaseActivity
+import unnamed.BaseViewModelActivity
 import unnamed.ApplicationComponentProvider
 import unnamed.BaseDrawableIds
 import unnamed.BaseStringIds
@@ -26,7 +26,7 @@ import unnamed.ColorCompat
 import unnamed.ColorResources2
 import unnamed.ContentLayoutBinding
 import unnamed.DaggerPaymentComponent
-import unnamed.DataWrapper
+import unnamed.WalletTxnDetailResponse
 import unnamed.DateTimeUtils
 import unnamed.DrawableIds
 import unnamed.DrawableIds5
@@ -35,7 +35,7 @@ import unnamed.ImageCaching
 import unnamed.LayoutIds7
 import unnamed.PaymentEntityTypes
 import unnamed.Resource
-import unnamed.StateViewModel
+import unnamed.TransactionDetailViewModel
 import unnamed.StringResourceIds2
 import unnamed.TransactionDetail
 import unnamed.ViewIds4
@@ -45,7 +45,7 @@ import unnamed.loadStringMap
 import unnamed.stringById
 import unnamed.text
 
-class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateViewModel>() {
+class TransactionDetailActivity : BaseViewModelActivity<ContentLayoutBinding, TransactionDetailViewModel>() {
 
     companion object {
         private val KEY_TRANSACTION_CODE by lazy { "key_transaction_code" }
@@ -159,7 +159,7 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateVie
     /**
      * The detail is nested twice, so bindTransaction receives state.data?.data.
      */
-    private fun renderState(state: Resource<DataWrapper>) {
+    private fun renderState(state: Resource<WalletTxnDetailResponse>) {
         when (state.currentStatus) {
             Resource.Status2.LOADING -> {
                 binding.scrollView.visibility = View.GONE
@@ -183,6 +183,7 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateVie
                         .show()
                 }
             }
+            else -> {}
         }
     }
 
@@ -450,14 +451,13 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateVie
 
             // There is no cancel option, and the body comes only from the spannable message. The
             // title, body and caption texts are null.
-            ActionDialogFragment.factory.newInstance(
+            ActionDialogFragment.newInstance(
                 DrawableIds.st_face_payment_fail_emoji_red,
-                titleText = null,
-                bodyText = null,
-                captionText = null,
-                doneText = it[StringResourceIds2.pg_okay],
-                showCancelOption = false,
-                spannableBodyText = message
+                title = null,
+                message = null,
+                textButtonNeutral = null,
+                textButtonPositive = it[StringResourceIds2.pg_okay],
+                spannableString = message
             ).apply {
                 setOnClickListener(PaymentDialogCallback())
             }.apply {
@@ -476,12 +476,12 @@ class TransactionDetailActivity : AppBaseActivity<ContentLayoutBinding, StateVie
             StringResourceIds2.pg_money_deducted,
             StringResourceIds2.pg_okay
         ).loadStringMap {
-            ActionDialogFragment.factory.newInstance(
+            ActionDialogFragment.newInstance(
                 DrawableIds.st_face_payment_fail_emoji_red,
-                titleText = null,
-                bodyText = it[StringResourceIds2.pg_money_deducted],
-                captionText = null,
-                doneText = it[StringResourceIds2.pg_okay]
+                title = null,
+                message = it[StringResourceIds2.pg_money_deducted],
+                textButtonNeutral = null,
+                textButtonPositive = it[StringResourceIds2.pg_okay]
             ).apply {
                 supportFragmentManager.beginTransaction().add(this,"p_d").commitAllowingStateLoss()
             }

@@ -42,6 +42,7 @@ import unnamed.OtherVehicleRechargeBinding
 import unnamed.OtherVehicleRechargeViewModel
 import unnamed.ScreenRoute
 import unnamed.SessionManager
+import com.galrotro.utils.AppSessionManagement
 import unnamed.StringResIds
 import unnamed.StringUtils
 import unnamed.TagAnalytics
@@ -328,7 +329,7 @@ class FtagRechargePaymentScreenActivity :
                     cornerRadiusDp = 6,
                     strokeWidthDp = 1
                 )
-                tvInputLabel.setTextColor(getColorFromRes(ColorResources.color_D33636))
+                tvInputLabel.setTextColor(ContextCompat.getColor(tvInputLabel.context, ColorResources.color_D33636))
                 tvError.visibility = View.VISIBLE
             } else {
                 etEnterNumber.background = createRoundedStrokedDrawable(
@@ -338,7 +339,7 @@ class FtagRechargePaymentScreenActivity :
                     cornerRadiusDp = 6,
                     strokeWidthDp = 1
                 )
-                tvInputLabel.setTextColor(getColorFromRes(ColorResources.black))
+                tvInputLabel.setTextColor(ContextCompat.getColor(tvInputLabel.context, ColorResources.black))
                 tvError.visibility = View.GONE
             }
         }
@@ -353,7 +354,7 @@ class FtagRechargePaymentScreenActivity :
         binding.contentBelow.otherVehicleRecharge.hide()
         TagAnalytics.trackExtVehRechStatus(vehicleNumber  =vehicleNumber)
 
-        if (SessionManager.instance.getAppServicesData()?.isFreeFastagFlow() == true) {
+        if (AppSessionManagement.instance.getAppServicesData()?.isFreeFastagFlow == true) {
             binding.contentBelow.freeFastagPayment.bind<FreeFastagPaymentBinding> {
                 root.visibility = View.VISIBLE
                 ImageRequestBuilder(ivTopBanner.context).fromUrl(FastagConfig.getFreeFastagRecharge()).into(ivTopBanner)
@@ -363,7 +364,7 @@ class FtagRechargePaymentScreenActivity :
                     // This hands off to the external-vehicle recharge route with the vehicle
                     // number, then closes this screen with RESULT_OK.
                     ScreenRoute.getExtVehicleRechargeRoute().launch(
-                        getFragmentHost(),
+                        this@FtagRechargePaymentScreenActivity,
                         mapOf(
                             "vId" to vehicleNumber,
                             FlutterFragmentFactory.bbpsFlow to "ext_veh_rech",

@@ -23,15 +23,15 @@ import java.math.BigDecimal
 import java.util.PriorityQueue
 import java.util.WeakHashMap
 
-class UpiPaymentView(
+class UpiPaymentView2(
     context: Context,
     private var listener: UpiActionListener?,
     private var transactionAmount: Double,
-    private var upiCharges: ChargeInfo?,
+    private var upiCharges: WalletCharges?,
     private var maxPaymentLimit: Double,
     private var howToPayUsingUpiEnabled: Boolean,
     zeroSuccessUpiAppList: ArrayList<String>?
-) : LinearLayoutCompat(context), UpiAppSelectionListener, SavedUpiSelectionListener {
+) : LinearLayoutCompat(context), UpiAppSelectionListener, SavedUpiListener {
 
     private lateinit var binding: UpiPaymentBinding
 
@@ -77,7 +77,7 @@ class UpiPaymentView(
         // missing charge counts as 0.0.
         WeLangUtil.fetchStringById(StringResourceIds.pg_pay) { payStr ->
             WeLangUtil.fetchStringById(StringRes.westyle_rupee) { currencySymbol ->
-                val transactionCharges = upiCharges?.getCharge() ?: 0.0
+                val transactionCharges = upiCharges?.charge ?: 0.0
                 val charges: Double = AmountFormatter.computeCharges(transactionCharges, transactionAmount)
                 block("$payStr $currencySymbol${transactionAmount + charges}")
             }
@@ -107,7 +107,7 @@ class UpiPaymentView(
 
         isEnterUpiId = PrefsManager.getInstance().getBoolean(RemoteConfigKeys.getKeyEnterUpiId())
 
-        binding.tvAllUpi.setStringResource(StringResourceIds.pg_view_all)
+        binding.tvAllUpi.setStringResource(StringResourceIds2.pg_view_all)
 
         binding.tvHowToUseUpi.setOnClick {
             context.startActivity(Intent(context, UpiFaqActivity::class.java))
@@ -116,14 +116,14 @@ class UpiPaymentView(
         binding.btnUpiPayment.setOnClick {
             // The click does nothing while no app is selected.
             upiAppsAdapter.selectedItem?.let { upiApp ->
-                if (upiApp.isEnterUpiId()) {
+                if (upiApp.isEnterUpiId) {
                     val upiID = binding.etUpiId.text.toString().trim()
                     if (isValidUpiId(upiID)) {
                         // The id is read and trimmed again here, giving the same value that was
                         // just validated.
                         listener?.onPayWithUpiId(binding.etUpiId.text.toString().trim())
                     } else {
-                        WeLangUtil.fetchStringById(StringResourceIds.pg_invalid_upi_id) {
+                        WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_upi_id) {
                             Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
                         }
                     }
@@ -137,16 +137,16 @@ class UpiPaymentView(
             binding.btnUpiPayment.text = it
         }
 
-        val shimmer = com.facebook.shimmer.a.a()
-            .f(1f)
-            .i(0.2f)
-            .t(0f)
-            .j(3000L)
-            .q(0L)
-            .n(0.4f)
-            .a()
+        val shimmer = com.facebook.shimmer.Shimmer.AlphaHighlightBuilder()
+            .setBaseAlpha(1f)
+            .setDropoff(0.2f)
+            .setTilt(0f)
+            .setDuration(3000L)
+            .setRepeatDelay(0L)
+            .setHighlightAlpha(0.4f)
+            .build()
 
-        binding.shimmerLayout.b(shimmer)
+        binding.shimmerLayout.setShimmer(shimmer)
 
         // App discovery runs off the main thread. Any error is dropped by the empty error handler,
         // which leaves the app list empty.
@@ -206,7 +206,7 @@ class UpiPaymentView(
 
         if (isEnterUpiId) {
             // Add entry for enter upi id option.
-            listOfUpiApps.add(UpiAppEntry("", 0, context, isEnterUpiId = true))
+            listOfUpiApps.add(UpiAppEntry("", 0, context, isEnterUpiID = true))
         }
     }
 
@@ -215,7 +215,7 @@ class UpiPaymentView(
      */
     private fun getListOfInstalledUPIApps(): ArrayList<ResolveInfo>? {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(Strings.getUpiUri()).buildUpon().build()
+        intent.data = Uri.parse(PgIntentConstants.getUpiDeepLink()).buildUpon().build()
 
         // Returns null when nothing resolves the UPI URI, and also when the result of
         // queryIntentActivities is not an ArrayList, because the cast uses as?.
@@ -287,7 +287,7 @@ class UpiPaymentView(
 
         // Show the keyboard after a short delay.
         Handler().postDelayed({
-            ClipboardUtils.showKeyboard(this@UpiPaymentView.context, binding.etUpiId)
+            ClipboardUtils.showKeyboard(this@UpiPaymentView2.context, binding.etUpiId)
         }, 600)
         binding.cbSaveUpiId.visibility = View.VISIBLE
         binding.tvSaveUpiId.visibility = View.VISIBLE
@@ -302,7 +302,7 @@ class UpiPaymentView(
     private fun enqueueUpiApps(upiPackageNameList: ArrayList<String>, priorityQueue: PriorityQueue<AppEntry>) {
         upiPackageNameList.forEach { packageName ->
             when (packageName) {
-                Strings.getFirstPriorityUpiApp() -> {
+                PgIntentConstants.getFirstPreferredUpiApp() -> {
                     priorityQueue.add(
                         AppEntry(
                             packageName,
@@ -311,7 +311,7 @@ class UpiPaymentView(
                     )
                 }
 
-                Strings.getSecondPriorityUpiApp() -> {
+                PgIntentConstants.getSecondPreferredUpiApp() -> {
                     priorityQueue.add(
                         AppEntry(
                             packageName,
@@ -320,7 +320,7 @@ class UpiPaymentView(
                     )
                 }
 
-                Strings.getThirdPriorityUpiApp() -> {
+                PgIntentConstants.getThirdPreferredUpiApp() -> {
                     priorityQueue.add(
                         AppEntry(
                             packageName,
@@ -329,7 +329,7 @@ class UpiPaymentView(
                     )
                 }
 
-                Strings.getFourthPriorityUpiApp() -> {
+                PgIntentConstants.getFourthPreferredUpiApp() -> {
                     priorityQueue.add(
                         AppEntry(
                             packageName,
@@ -389,7 +389,7 @@ class UpiPaymentView(
         listener?.onUpiSelectionCleared()
     }
 
-    override fun onSavedUpiSelected(savedUpi: SavedUpiResponse) {
+    override fun onPayNow(savedUpi: SavedUpiResponse) {
         // A saved entry without an account id is passed on as an empty string.
         listener?.onPayWithUpiId(savedUpi.accountId ?: "")
     }
@@ -407,6 +407,8 @@ class UpiPaymentView(
             false
         }
     }
+
+    fun clearSelection() = resetView()
 
     fun resetView() {
         if (::savedUpiAdapter.isInitialized) {
@@ -430,7 +432,7 @@ class UpiPaymentView(
         // Display view for upi id high failure transaction
         if(isUpiHasLowSuccess) {
             binding.layoutLowSuccess.visibility = View.VISIBLE
-            binding.tvLowSuccess.setStringResource(StringResourceIds.pg_upi_low_success_detailed)
+            binding.tvLowSuccess.setStringResource(StringResourceIds2.pg_upi_low_success_detailed)
             startBlink(binding.tvLowSuccess)
         } else {
             binding.layoutLowSuccess.visibility = View.GONE
@@ -450,7 +452,7 @@ class UpiPaymentView(
 
             // Add enter upi id option at last.
             if (isEnterUpiId) {
-                bankList.add(UpiAppEntry("", 0, context, isEnterUpiId = true))
+                bankList.add(UpiAppEntry("", 0, context, isEnterUpiID = true))
             }
             UpiAppAdapter(bankList, this)
         }
@@ -515,19 +517,19 @@ class UpiPaymentView(
         return requestHashMap
     }
 
-    fun buildUpiRequest(data: PaymentTransactionDTO, upiID: String = ""): UpiPaymentRequest {
-        val request = UpiPaymentRequest()
-        request.setChannelCode(data.channelId)
-        request.setAuthMode("otp")
-        request.setChannelId("WAP")
+    fun buildUpiRequest(data: PaymentTransactionDTO, upiID: String = ""): OtpRequest {
+        val request = OtpRequest()
+        request.channelCode = data.channelId
+        request.authMode = "otp"
+        request.channelId = "WAP"
         // The payer account is set only when an id is given.
         if (upiID.isNotEmpty()) {
-            request.setPayerAccount(upiID)
+            request.payerAccount = upiID
         }
         return request
     }
 
-    override fun onSavedUpiChosen(savedUpi: SavedUpiResponse) {
+    override fun onSelected(savedUpi: SavedUpiResponse) {
         listener?.trackEventWithData(AnalyticsEvents.Payment.getSavedUpiSelected(), "savedUpiId")
         // This clears the app selection, so the pay button and the enter-id fields must be hidden
         // as well.
@@ -541,7 +543,7 @@ class UpiPaymentView(
         }
     }
 
-    override fun onSavedUpiEdited(savedUpi: SavedUpiResponse) {
+    override fun onDelete(savedUpi: SavedUpiResponse) {
         listener?.trackEvent(AnalyticsEvents.Payment.getSavedUpiSelected())
         listener?.onEditSavedUpi(savedUpi)
     }
@@ -560,7 +562,7 @@ class UpiPaymentView(
             }
 
             binding.tvUpiLimit.visibility = View.VISIBLE
-            WeLangUtil.fetchStringById(StringResourceIds.pg_upi_allows_transaction_upto) {
+            WeLangUtil.fetchStringById(StringResourceIds2.pg_upi_allows_transaction_upto) {
                 WeLangUtil.fetchStringById(StringRes.westyle_rupee) { currencySymbol ->
                     binding.tvUpiLimit.text = "$it $currencySymbol${AmountFormatter.formatCurrency(BigDecimal(maxPaymentLimit.toString()))}"
                 }
@@ -593,11 +595,11 @@ class UpiPaymentView(
 
     override fun onUpiAppRemoved(upiApp: UpiAppEntry) {
         // Show enter upi id layout
-        if (upiApp.isEnterUpiId()) {
+        if (upiApp.isEnterUpiId) {
             listener?.trackEventWithData(AnalyticsEvents.Payment.getUpiAppSelected(), "enter_upi_id")
             showEnterUpiIdView()
         } else {
-            listener?.trackEventWithData(AnalyticsEvents.Payment.getUpiAppSelected(), upiApp.appName)
+            listener?.trackEventWithData(AnalyticsEvents.Payment.getUpiAppSelected(), upiApp.appName ?: "")
             hideOptionViews()
             ClipboardUtils.hideKeyboard(context, binding.cbSaveUpiId)
         }
