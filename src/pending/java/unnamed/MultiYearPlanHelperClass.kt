@@ -31,11 +31,11 @@ class MultiYearPlanHelperClass(
 
         val binding = fragment.binding
 
-        binding.h.layoutManager = LinearLayoutManager(fragment.context)
+        binding.recyclerView.layoutManager = LinearLayoutManager(fragment.context)
 
         adapter = MultiYearPlanListAdapter(fragment = fragment)
 
-        binding.h.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
     }
 
@@ -91,9 +91,9 @@ class MultiYearPlanHelperClass(
                 // yields null instead of throwing while the adapter is not initialized
                 SafeAccess.getOrNull(this::adapter)?.addItems(multiYrList)
 
-                fragment.binding.e.fetchHtmlText(StringResourceIds.gps_renewal_pay_now_cta)
+                fragment.binding.button.fetchHtmlText(StringResourceIds.gps_renewal_pay_now_cta)
 
-                fragment.binding.l.fetchHtmlText(StringResourceIds.gps_total_amt)
+                fragment.binding.tertiaryText.fetchHtmlText(StringResourceIds.gps_total_amt)
 
                 // The flash sale banner depends on the page title matching the flash offer key,
                 // and it is shown only when no warning text is present, so both are never
@@ -158,25 +158,25 @@ class MultiYearPlanHelperClass(
         if (fragment.getViewModel().getVehicleData()?.size != null) {
             val count = fragment.getViewModel().getVehicleData()?.size
             if (count == 1) {
-                binding.j.fetchHtmlText(StringResourceIds.gps_no_of_trucks) { String.format(it, count) }
-                binding.n.fetchHtmlText(StringResourceIds.gps_no_truck) { String.format(it, count) }
+                binding.primaryText.fetchHtmlText(StringResourceIds.gps_no_of_trucks) { String.format(it, count) }
+                binding.quinaryText.fetchHtmlText(StringResourceIds.gps_no_truck) { String.format(it, count) }
             } else {
-                binding.j.fetchHtmlText(StringResourceIds.gps_no_of_trucks) { String.format(it, count) }
-                binding.n.fetchHtmlText(StringResourceIds.gps_no_trucks) { String.format(it, count) }
+                binding.primaryText.fetchHtmlText(StringResourceIds.gps_no_of_trucks) { String.format(it, count) }
+                binding.quinaryText.fetchHtmlText(StringResourceIds.gps_no_trucks) { String.format(it, count) }
             }
         }
 
         val selectedPackageTax = selectedPackage?.gstIncluded ?: false
 
-        binding.k.isVisible = selectedPackageTax
+        binding.secondaryText.isVisible = selectedPackageTax
 
         // The button is disabled right after submitting, so each click handler set here sends at
         // most one order until something re-enables it.
-        binding.e.setOnClickListenerIfContextValid {
+        binding.button.setOnClickListenerIfContextValid {
 
             buildAndSubmitOrder()
 
-            fragment.binding.e.isEnabled = false
+            fragment.binding.button.isEnabled = false
         }
     }
 
@@ -251,7 +251,7 @@ class MultiYearPlanHelperClass(
     private fun showFlashSaleMessage() {
         val fragment = (getFragment() ?: return)
 
-        fragment.binding?.f?.value {
+        fragment.binding?.emptyStub?.value {
 
             g.fetchHtmlText(StringResourceIds.gps_flash_sale_msg)
 
@@ -270,17 +270,17 @@ class MultiYearPlanHelperClass(
 
         val fragment = (getFragment() ?: return)
 
-        fragment.binding?.s?.value {
+        fragment.binding?.contentStub?.value<WarningBindingBase> {
 
             // The warning stays hidden when both the text and the language id are blank. A
             // non-blank language id is preferred over the raw text.
             root.isVisible = text.isNotBlank() || weLangId.isNotBlank()
 
-            if (weLangId.isNotBlank()) e.fetchCustomHtmlTextRobolectric(remoteKey = weLangId, variables = emptyList())
+            if (weLangId.isNotBlank()) warningMessageTextView.fetchCustomHtmlTextRobolectric(remoteKey = weLangId, variables = emptyList())
 
-            else e.text = text
+            else warningMessageTextView.text = text
 
-            d.setOnClickListenerIfContextValid {
+            crossIcon.setOnClickListenerIfContextValid {
 
                 AnalyticsEvents.instance.trackWarningClose()
 
@@ -300,13 +300,13 @@ class MultiYearPlanHelperClass(
 
         val fragment = getFragment() ?: return
 
-        fragment.binding?.s?.value {
+        fragment.binding?.contentStub?.value<WarningBindingBase> {
 
             // Visibility depends only on the template key, while the text is still fetched even if
             // the key is blank.
             root.isVisible = !warningTemplateVariable.getKey().isNullOrBlank()
 
-            e.fetchCustomHtmlTextRobolectric(
+            warningMessageTextView.fetchCustomHtmlTextRobolectric(
 
                 remoteKey = warningTemplateVariable.getKey(),
 
@@ -314,7 +314,7 @@ class MultiYearPlanHelperClass(
 
             )
 
-            d.setOnClickListenerIfContextValid {
+            crossIcon.setOnClickListenerIfContextValid {
 
                 AnalyticsEvents.instance.trackWarningClose()
 

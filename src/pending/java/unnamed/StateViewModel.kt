@@ -3,6 +3,7 @@ package unnamed
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 import com.tortetec.wecredit.common.ui.activity.CreditLangView
 
@@ -44,22 +45,10 @@ class StateViewModel : ReportingBaseFragment() {
      */
     private val repository
         get() = mRepository as CreditRepository
-    private var displayId: String? = null
-    private var agreementLink: String? = null
-    private var lat: Double? = null
-    private var lang: Double? = null
-
-    fun setLang(lang: Double?) {
-        this.lang = lang
-    }
-
-    fun setLat(lat: Double?) {
-        this.lat = lat
-    }
-
-    fun setDisplayId(displayId: String?) {
-        this.displayId = displayId
-    }
+    var displayId: String? = null
+    var agreementLink: String? = null
+    var lat: Double? = null
+    var lang: Double? = null
 
     fun submitDetails() {
         repository.submitData(buildRequestParams(), callback())
@@ -115,25 +104,13 @@ class StateViewModel : ReportingBaseFragment() {
     }
 
     val state by DelegateFactory.lazyDelegate { ObservableField<Int>() }
-    private var data: CreditAgreement? = null
-    private var callNo: String? = null
-    fun setData(data: CreditAgreement?) {
-        this.data = data
-    }
-
-    fun setCallNo(callNo: String?) {
-        this.callNo = callNo
-    }
-
-    fun getData() = data
-    fun getCallNo() = callNo
-
-    fun setAgreementLink(agreementLink: String?) {
-        this.agreementLink = agreementLink
-    }
-
+    var data: CreditAgreement? = null
+    var callNo: String? = null
 
     val verifyBtnVisiblity by DelegateFactory.lazyDelegate { ObservableBoolean() }
     val timerVisiblity by DelegateFactory.lazyDelegate { ObservableBoolean() }
+    val state2 by lazy { MutableLiveData<Int>() }
+    val timerVisiblity2 by lazy { MutableLiveData<Boolean>() }
+    val verifyBtnVisiblity2 by lazy { MutableLiveData<Boolean>() }
     var selectedLang: String? = null
 }

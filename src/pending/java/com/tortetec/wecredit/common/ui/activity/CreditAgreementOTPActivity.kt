@@ -33,7 +33,7 @@ import unnamed.LayoutRes
 import unnamed.MessageHelper
 import unnamed.StateViewModel
 import unnamed.TextBindingAdapter2
-import unnamed.WalletResponse
+import unnamed.Resource
 import unnamed.WeLangUtil
 
 class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, StateViewModel>(),
@@ -207,15 +207,15 @@ class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, State
         viewModel.generateOTPLD.observe(this) { result ->
             result?.let {
                 when (it.statusCode) {
-                    WalletResponse.ResourceStatus.LOADING -> ensureProgressBinding()
-                    WalletResponse.ResourceStatus.SUCCESS -> {
+                    Resource.ResourceStatus.LOADING -> ensureProgressBinding()
+                    Resource.ResourceStatus.SUCCESS -> {
                         AnalyticsTracker6.trackOtpSent(this)
                         hideProgress()
                         startCountdown()
                         MessageHelper.show(this, "OTP generated!")
                     }
 
-                    WalletResponse.ResourceStatus.ERROR -> hideProgress()
+                    Resource.ResourceStatus.ERROR -> hideProgress()
                     else -> {}
                 }
             }
@@ -224,8 +224,8 @@ class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, State
         viewModel.verifyOTPLD.observe(this) { result ->
             result?.let {
                 when (it.statusCode) {
-                    WalletResponse.ResourceStatus.LOADING -> ensureProgressBinding()
-                    WalletResponse.ResourceStatus.SUCCESS -> {
+                    Resource.ResourceStatus.LOADING -> ensureProgressBinding()
+                    Resource.ResourceStatus.SUCCESS -> {
                         // A successful verification clears the field and hides verify but keeps
                         // progress showing, because submitDetails follows. Progress ends with the
                         // submitOnBoardingLD result.
@@ -235,7 +235,7 @@ class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, State
                         viewModel.submitDetails()
                     }
 
-                    WalletResponse.ResourceStatus.ERROR -> {
+                    Resource.ResourceStatus.ERROR -> {
                         WeLangUtil.fetchStringById(AppStringIds.cd_credit_wrong_otp) { res ->
                             MessageHelper.show(this, res)
                         }
@@ -253,7 +253,7 @@ class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, State
         viewModel.submitOnBoardingLD.observe(this) { result ->
             result?.let {
                 when (it.statusCode) {
-                    WalletResponse.ResourceStatus.SUCCESS -> {
+                    Resource.ResourceStatus.SUCCESS -> {
                         // state2 = 1 marks the thank-you stage. It stops the countdown on its next
                         // tick and makes back return RESULT_OK without a prompt.
                         viewModel.state2.value = 1
@@ -262,7 +262,7 @@ class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, State
                         hideProgress()
                     }
 
-                    WalletResponse.ResourceStatus.ERROR -> {
+                    Resource.ResourceStatus.ERROR -> {
                         hideProgress()
                     }
 
