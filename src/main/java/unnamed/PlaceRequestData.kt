@@ -16,4 +16,9 @@ class PlaceRequestData(private val target: MutableLiveData<WeakHashMap<String, A
         filters.forEach { (key, value) -> if (value != null) published[key] = value }
         target.value = published
     }
+
+    /** The filters last published; setting them publishes them as [update] does. */
+    var values: WeakHashMap<String, Any?>
+        get() = WeakHashMap<String, Any?>(target.value.orEmpty())
+        set(value) = update(value)
 }

@@ -146,6 +146,16 @@ class TagReplacementVM:BaseTagViewModel() {
     @JvmName("tollNameData")
     fun getTollName(): LiveData<Resource<TollNamesResponse>> = tollName
 
+    /** The hand-over check results, as the toll form observes them: [trPlaceData]. */
+    @JvmName("trPlaceDataValue")
+    fun getTrPlaceData(): LiveData<Resource<TrPlaceResponse>> = trPlaceData
+
+    private val tollRequest: PlaceRequestData by lazy { PlaceRequestData(_onTollData) }
+
+    /** Where the toll form publishes its "at a toll" filters: into [onTollData]. */
+    @JvmName("onTollRequest")
+    fun getOnTollData(): PlaceRequestData = tollRequest
+
     /** [onSlotDate] in the [Resource4] form the booking form observes. */
     val onSlotDate2: LiveData<Resource4<SlotDateResponse>> by lazy { onSlotDate.asResource4() }
 

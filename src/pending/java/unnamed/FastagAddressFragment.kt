@@ -71,10 +71,10 @@ class FastagAddressFragment  : BaseBindingFragment<FastagUpsellingAddressFragmen
             progressAddress?.visibility = View.VISIBLE
             FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
                 .sendFastagUpsellingAddress(addressReqData)
-                .enqueue(object : Callback<WeCommonModel> {
+                ?.enqueue(object : Callback<WeCommonModel?> {
                     // Both outcomes restore the button and hide the progress bar before anything
                     // else, so the form is usable again after an error.
-                    override fun onFailure(call: Call<WeCommonModel>, t: Throwable) {
+                    override fun onFailure(call: Call<WeCommonModel?>, t: Throwable) {
                         binding.btnConfirmAddress.isEnabled = true
                         progressAddress?.visibility = View.GONE
                         WeLangUtil.fetchStringById(StringResourceIds4.ftag_some_error_occured
@@ -85,7 +85,7 @@ class FastagAddressFragment  : BaseBindingFragment<FastagUpsellingAddressFragmen
                         }
                     }
 
-                    override fun onResponse(call: Call<WeCommonModel>, response: Response<WeCommonModel>) {
+                    override fun onResponse(call: Call<WeCommonModel?>, response: Response<WeCommonModel?>) {
                         binding.btnConfirmAddress.isEnabled = true
                         progressAddress?.visibility = View.GONE
                         val responseModel = response.body()

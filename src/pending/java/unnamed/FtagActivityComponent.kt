@@ -77,6 +77,7 @@ interface FtagActivityComponent {
     fun inject(activity: VehicleWiseWrongDebitAtTolls)
     fun inject(fragment: FtagFragment)
     fun inject(fragment: FtagSheetFragment)
+    fun inject(fragment: BaseBindingFragment<*, *>)
     fun inject(fastagRaiseTicketActivity: FastagRaiseTicketActivity)
 }
 

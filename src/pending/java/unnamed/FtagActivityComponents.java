@@ -302,6 +302,11 @@ public final class FtagActivityComponents {
         }
 
         @Override
+        public void inject(BaseBindingFragment<?, ?> fragment) {
+            FragmentInjector.injectViewModelFactory(fragment, CommonModuleFactory.provideViewModeFactory(this.ftagActivityModule));
+        }
+
+        @Override
         public void inject(FastagRaiseTicketActivity fastagRaiseTicketActivity) {
             this.injectFastagRaiseTicketActivity(fastagRaiseTicketActivity);
         }

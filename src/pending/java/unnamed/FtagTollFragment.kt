@@ -50,7 +50,7 @@ class FtagTollFragment : BaseBindingFragment<AutoCompleteBinding, TagReplacement
                     AccountManager.instance.applicationContext
                 )
             )
-            .setFtagActivityModule((activity as? BaseActivity)?.let { FtagActivityModule(it) })
+            .setFtagActivityModule((activity as? BaseActivity<*, *>)?.let { FtagActivityModule(it) })
             .build()
         component.inject(this)
     }

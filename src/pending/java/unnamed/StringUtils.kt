@@ -110,6 +110,8 @@ fun String.toBooleanOrNull(): Boolean? = StringSearchHelpers.toBooleanOrNull(thi
 
 fun CharSequence.trim(): CharSequence = StringSearchHelpers.trim(this)
 
+fun String.trim(): String = StringSearchHelpers.trim(this).toString()
+
 infix fun String.takeLastChars(n: Int): String = StringSliceHelpers.takeLastChars(this, n)
 
 fun CharSequence.lastIndexOfChar(char: Char, startIndex: Int, ignoreCase: Boolean = false): Int =

@@ -10,7 +10,7 @@ import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.adapter.TollRefundT
  * The callback is handed to every ticket holder, and each holder decides the arguments it passes.
  */
 class TollRefundTicketAdapter(
-    private val callback: (Boolean, Long, Long, fileName: String, fileKey: String, issueTypeLabel: String) -> Unit,
+    private val callback: (Boolean?, Long?, Long?, fileName: String?, fileKey: String?, issueTypeLabel: String?) -> Unit,
 ) : BaseListAdapter<TollRefundTicketDetailData, TollRefundViewHolder>(DIFF_CALLBACK) {
     override fun getItemViewType(position: Int): Int {
         // A null item or a missing view type falls back to NORMAL, so a row is always inflated.
@@ -30,7 +30,7 @@ class TollRefundTicketAdapter(
         // DATE rows use the date layout and take no callback. The three ticket types share
         // ItemTicketBinding and differ only in holder class.
         return when (viewType) {
-            TollRefundTicketViewType.DATE.type -> DateViewHolder(
+            TollRefundTicketViewType.DATE.type -> TollRefundDateViewHolder(
                 ItemDateBinding.inflate(
                     inflater,
                     parent,

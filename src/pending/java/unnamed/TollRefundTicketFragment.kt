@@ -19,7 +19,7 @@ class TollRefundTicketFragment : BaseBindingFragment<TollRefundTicketListingBind
             viewModel
         } catch (e: Exception) {
             null
-        }?.ticketDetail?.value
+        }?.toolTipLiveData?.value
 
     /**
      * Registered at construction, as the result API requires registration before the fragment
@@ -30,7 +30,7 @@ class TollRefundTicketFragment : BaseBindingFragment<TollRefundTicketListingBind
             // A cancelled or failed result leaves the list as it is; only RESULT_OK triggers a
             // reload.
             if (it.resultCode == Activity.RESULT_OK) {
-                helper.refresh()
+                helper.refreshAdapter()
             }
         }
 
@@ -59,7 +59,7 @@ class TollRefundTicketFragment : BaseBindingFragment<TollRefundTicketListingBind
 
     override fun injectDependencies() {
         DaggerTollRefundTicketComponent.builder()
-            .appComponent(ApplicationComponentProvider.getComponent(AppController.getInstance().getBaseComponent()))
+            .appComponent(ApplicationComponentProvider.getComponent(AppController.getInstance().getContext()))
             .tollRefundTicketModule(TollRefundTicketModule(this))
             .build()
             .inject(this)
@@ -79,6 +79,6 @@ class TollRefundTicketFragment : BaseBindingFragment<TollRefundTicketListingBind
      */
     override fun onViewCreated(view: View) {
         helper.setupRecyclerView()
-        viewModel.setTicketType(getTicketType())
+        getTicketType()?.let { viewModel.fetchTollRefundTickets(it) }
     }
 }

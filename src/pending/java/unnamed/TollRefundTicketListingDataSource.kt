@@ -87,10 +87,10 @@ class TollRefundTicketListingDataSource(
     ): Pair<List<TollRefundTicketDetailData>?, Int?>? {
         val result =
             service.callApi(false) {
-                getTollRefundTicketDetails(type, currentPage)
+                getTollRefundTicketList(type, currentPage)
             } as ApiResult2<TollRefundTicketDetailResponse>
 
-        return result.data?.let {
+        return result.getBody()?.let {
             // Tooltip and empty-state data are posted only for the first page.
             if ((currentPage) == 0) {
                 toolTipData.post(it.map)

@@ -23,15 +23,15 @@ class TollRefundTicketListingPresenter(fragment: TollRefundTicketListingFragment
         weakFragment?.let { fragment ->
             val viewModel = fragment.viewModel as TollRefundTicketListingViewModel
 
-            viewModel.detailsData.observe(fragment) { data ->
+            viewModel.toolTipLiveData.observe(fragment) { data ->
                 updateDetails(data)
             }
 
-            viewModel.closeEvent.observe(fragment) {
+            viewModel.noTicketDataLiveData.observe(fragment) {
                 openTicketSummary()
             }
 
-            viewModel.pagingData.observe(fragment) { pagingData ->
+            viewModel.ticketListLiveData.observe(fragment) { pagingData ->
                 submitPagingData(pagingData)
             }
         }
@@ -43,7 +43,7 @@ class TollRefundTicketListingPresenter(fragment: TollRefundTicketListingFragment
         // The adapter is created before paging data arrives; submitPagingData does nothing while
         // it is null.
         adapter = TollRefundTicketAdapter { isDocUpload, eId, vId, vehicleNum, tId, docUploadEntityType ->
-            handleItemClick(isDocUpload, eId, vId, vehicleNum, tId, docUploadEntityType)
+            handleItemClick(isDocUpload == true, eId, vId, vehicleNum, tId, docUploadEntityType)
         }
         (fragment.binding as TollRefundTicketListingBinding)
             .recyclerView.adapter = adapter
@@ -109,8 +109,8 @@ class TollRefundTicketListingPresenter(fragment: TollRefundTicketListingFragment
             weakFragment?.context?.run {
                 DocumentRequiredListActivity.createIntent(
                     this,
-                    documentEntity(docUploadEntityType, tid.toString()),
-                    DocumentRequiredListActivity.vehicleArgs(vehicleNumber)
+                    FilterResult(docUploadEntityType.orEmpty(), tid.toString()),
+                    vehicleNumber?.let { hashMapOf(AppConfigKeys.vehicleNumberShort to it) }
                 )
             }
         } else {

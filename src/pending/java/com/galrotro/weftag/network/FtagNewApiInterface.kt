@@ -378,7 +378,7 @@ interface FtagNewApiInterface {
     fun getTollRefundTicketList(
         @Query(
             value = "status"
-        ) type: TollRefundTicketType, @Query("pageNo") pageNo: Int, @Query("size") size: Int = 20
+        ) type: TollRefundTicketType?, @Query("pageNo") pageNo: Int, @Query("size") size: Int = 20
     ): ApiCall<TollRefundTicketDetailResponse>
 
     /**
