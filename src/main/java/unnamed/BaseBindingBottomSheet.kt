@@ -163,6 +163,32 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         }
     }
 
+    /**
+     * fastagb: the layout of the sheet's content, for the sheets whose own binding is a frame (a
+     * top status image above the content); 0 for the sheets that bind a single layout.
+     */
+    open val insideLayoutID: Int
+        get() = 0
+
+    private var insideBindingRef: ViewDataBinding? = null
+
+    /**
+     * fastagb: runs [block] on the binding of [insideLayoutID], inflated into the frame's root the
+     * first time; does nothing before the view exists or when the sheet names no inside layout.
+     */
+    fun <IB : ViewDataBinding> withInsideBinding(block: IB.() -> Unit) {
+        val frame = view as? ViewGroup ?: return
+        if (insideBindingRef == null && insideLayoutID != 0) {
+            insideBindingRef = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, insideLayoutID, frame, true)
+                .also { it.setLifecycleOwner(viewLifecycleOwner) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (insideBindingRef as? IB)?.block()
+    }
+
+    /** fastagb: hook for the sheets that fill their views once their data is at hand. */
+    open fun onDataReady() {}
+
     /** fastagb: run when the sheet's dialog is dismissed (by the user or in code); the minimum-balance sheet logs its close here. */
     open fun onSheetDismissed() {}
     override fun onDismiss(dialog: android.content.DialogInterface) {

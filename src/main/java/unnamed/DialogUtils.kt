@@ -79,6 +79,13 @@ class DialogUtils {
     companion object {
         private val DEBUG = false
 
+        /** fastagb: dismisses [sheet] while its host [activity] is alive (a finishing activity takes its sheets with it). */
+        @JvmStatic
+        fun dismiss(sheet: androidx.fragment.app.DialogFragment, activity: android.app.Activity?) {
+            if (activity == null || activity.isFinishing) return
+            Analytics.dismissSheet(sheet)
+        }
+
         private var alertDialog: Dialog? = null
 
         /**

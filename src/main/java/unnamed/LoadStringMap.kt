@@ -74,3 +74,6 @@ fun IntArray.fetchStringsByIds(block: (DefaultedMap<Int, String>) -> Unit): Job 
 /** fuelcreditb: [loadStringMap] for ids named one by one, as the fuel parent page's no-internet view calls it. */
 fun intResToStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
+
+/** fastagb: same as [loadStringMap], under the name the recharge details sheet calls. */
+fun IntArray.getStrings(block: (DefaultedMap<Int, String>) -> Unit): Job = loadStringMap(block)

@@ -39,4 +39,9 @@ public abstract class ScreenBaseBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.titleText = textView;
     }
+
+    /** fastagb: the stub of the screen's bottom buttons, under the name the raise-ticket screen reads. */
+    public ViewStubProxy getLayoutVehicleRechargeButton() {
+        return placeholder;
+    }
 }

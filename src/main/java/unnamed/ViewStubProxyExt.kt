@@ -41,6 +41,9 @@ fun <T : ViewDataBinding> ViewStubProxy.inflate(block: T.() -> Unit) = onInflate
 /** Inflates the stub if needed, shows its layout and runs [block] on its binding. */
 fun <T : ViewDataBinding> ViewStubProxy.ifVisible(block: T.() -> Unit) = ViewStubHelper.value(this, block)
 
+/** fastagb: same as [ifVisible], under the name the recharge details sheet calls. */
+fun <T : ViewDataBinding> ViewStubProxy.collectIfVisible(block: T.() -> Unit) = ifVisible(block)
+
 /** Inflates the stub if needed and shows its layout. */
 fun ViewStubProxy.showStub() = ViewStubHelper.show(this)
 

@@ -39,7 +39,7 @@ class AutoPayStatusBottomSheet : BaseBindingBottomSheet<AutoPayStatusBottomSheet
         }
     }
 
-    private val insideLayoutID: Int = LayoutResources.auto_pay_status_bottom_sheet
+    override val insideLayoutID: Int = LayoutResources.auto_pay_status_bottom_sheet
 
     /**
      * Read lazily from arguments, so it is null when the sheet was built without newInstance or

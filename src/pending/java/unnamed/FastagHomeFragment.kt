@@ -606,7 +606,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
 
                 "tollRefund" -> {
                     list.add(
-                        TollRefundItem(extraDataMap)
+                        TollRefundCardItem(extraDataMap)
                     )
                     if (NullSafeDefaults.toIntOrZero(extraDataMap.activateFtagOrders) > 0) {
                         list.add(

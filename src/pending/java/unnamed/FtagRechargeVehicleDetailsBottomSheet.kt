@@ -5,6 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagVehicleTransactionBean
+import com.tortetec.webase.weutils.SessionManagement
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.fragment.FragmentOtherRechargeVehicleTransaction
 
 class FtagRechargeVehicleDetailsBottomSheet:BaseBindingBottomSheet<BaseBinding, OtherVehicleRechargeViewModel>() {
@@ -35,7 +36,7 @@ class FtagRechargeVehicleDetailsBottomSheet:BaseBindingBottomSheet<BaseBinding, 
             binding.topImageView.layoutParams = this
         }
 
-        withInsideBinding {
+        withInsideBinding<BillerInfoBindingBase> {
 
             ivBbpsLogo.loadUrl(ImageUrls.bbpsLogoUrl)
             ivBbpsLogo.alpha = 0.5f
@@ -47,16 +48,16 @@ class FtagRechargeVehicleDetailsBottomSheet:BaseBindingBottomSheet<BaseBinding, 
                 it.format(StringUtils.safeText(ftagVehicleTransactionBean?.amount))
             }
 
-            layoutConsumer.collectIfVisible{
+            layoutConsumer.collectIfVisible<ItemOtherVehicleRechargeServiceTypeBinding>{
                 tvServiceName1.setTextRes(StringResourceIds.ftag_bbps_consumer_name)
                 tvServiceName2.setTextRes(StringResourceIds.ftag_bbps_customer_name)
 
                 tvValue1.text = StringUtils.safeText(ftagVehicleTransactionBean?.consumerName)
                 // Falls back to the session's secure username when the bean has no customer
                 // number.
-                tvValue2.text = ftagVehicleTransactionBean?.customerNumber ?: SessionManager.getInstance().secureUsername
+                tvValue2.text = ftagVehicleTransactionBean?.customerNumber ?: SessionManagement.getInstance().getSecureUsername()
             }
-            layoutPaymentChannel.collectIfVisible {
+            layoutPaymentChannel.collectIfVisible<ItemOtherVehicleRechargeServiceTypeBinding> {
                 tvServiceName1.setTextRes(StringResourceIds.ftag_bbps_payment_channel)
                 tvServiceName2.setTextRes(StringResourceIds.ftag_bbps_payment_mode)
 
@@ -64,13 +65,13 @@ class FtagRechargeVehicleDetailsBottomSheet:BaseBindingBottomSheet<BaseBinding, 
                 tvValue2.text = StringUtils.safeText(ftagVehicleTransactionBean?.paymentMode)
             }
 
-            layoutConvenience.collectIfVisible {
+            layoutConvenience.collectIfVisible<ItemOtherVehicleRechargeServiceTypeBinding> {
                 tvServiceName1.setTextRes(StringResourceIds.ftag_bbps_customer_convenience_fee)
                 tvServiceName2.gone()
 
                 tvValue1.text = StringUtils.safeText(ftagVehicleTransactionBean?.customerConvenienceFee)
             }
-            layoutBillerInfo.collectIfVisible {
+            layoutBillerInfo.collectIfVisible<BillerDetailBindingBase> {
 
                 // Resolves all biller strings at once, keyed by resource id
                 intArrayOf(
@@ -83,7 +84,7 @@ class FtagRechargeVehicleDetailsBottomSheet:BaseBindingBottomSheet<BaseBinding, 
                     tvBillerName.text = HtmlUtils.fromHtml(billerName)
                     // Button wiring sits inside the getStrings callback, so the buttons are only
                     // set up when that callback runs for the visible biller layout.
-                    layoutVehicleRechargeButton.collectIfVisible {
+                    layoutVehicleRechargeButton.collectIfVisible<FtagOtherVehicleRechargeBottomButtonsBinding> {
                         btnPositive.setTextRes(StringResourceIds.ftag_recharge_other_raise_ticket)
 
                         // A ticket needs the BBPS transaction id. Without one, the button is
@@ -99,7 +100,7 @@ class FtagRechargeVehicleDetailsBottomSheet:BaseBindingBottomSheet<BaseBinding, 
                             DialogUtils.dismiss(this@FtagRechargeVehicleDetailsBottomSheet, activity)
                         }
                         ClickHandler.setOnClick(btnPositive) {
-                            onTransactionSelectedListener?.onTransactionClick(ftagVehicleTransactionBean)
+                            ftagVehicleTransactionBean?.let { onTransactionSelectedListener?.onTransactionClick(it) }
                         }
                     }
 
@@ -146,7 +147,7 @@ class FtagRechargeVehicleDetailsBottomSheet:BaseBindingBottomSheet<BaseBinding, 
             topImageView.visible()
             topImageView.loadUrl(imageUrl)
         }
-        withInsideBinding {
+        withInsideBinding<BillerInfoBindingBase> {
             tvRechargeStatus.setTextRes(txtRechargeStatus)
             txtColor?.let{
                 tvAmount.setTextColor(ContextCompat.getColor(tvAmount.context, it))

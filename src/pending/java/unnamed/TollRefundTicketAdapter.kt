@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.TollRefundTicketDetailData
 import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.adapter.TollRefundTicketViewType
@@ -11,7 +12,7 @@ import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.adapter.TollRefundT
  */
 class TollRefundTicketAdapter(
     private val callback: (Boolean?, Long?, Long?, fileName: String?, fileKey: String?, issueTypeLabel: String?) -> Unit,
-) : BaseListAdapter<TollRefundTicketDetailData, TollRefundViewHolder>(DIFF_CALLBACK) {
+) : PagingDataAdapter<TollRefundTicketDetailData, TollRefundViewHolder>(DIFF_CALLBACK) {
     override fun getItemViewType(position: Int): Int {
         // A null item or a missing view type falls back to NORMAL, so a row is always inflated.
         return getItem(position)?.ticketViewType?.type ?: TollRefundTicketViewType.NORMAL.type

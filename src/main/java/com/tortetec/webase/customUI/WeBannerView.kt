@@ -302,6 +302,9 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
         isAutoScrollEnabled = autoScroll
     }
 
+    /** fastagb: whether the banners cycle on their own (as [setAutoScroll]); the FASTag home's ad banners turn it off. */
+    fun setLooping(looping: Boolean) = setAutoScroll(looping)
+
     fun setCircleIndicatorEnabled(circleIndicatorEnabled: Boolean) {
         isCircleIndicatorEnabled = circleIndicatorEnabled
         mBinding.circleIndicator.visibility = if (circleIndicatorEnabled) VISIBLE else GONE

@@ -21,10 +21,6 @@ data class TollRefundTicketDetailResponse(
         return data != null
     }
 
-    /** Pages the listing holds: [totalCount] tickets in pages of the listing call's 20. */
-    val totalPages: Int?
-        get() = totalCount?.let { (it + 19) / 20 }
-
     companion object CREATOR : Parcelable.Creator<TollRefundTicketDetailResponse> {
         @Suppress("UNCHECKED_CAST")
         override fun createFromParcel(parcel: Parcel): TollRefundTicketDetailResponse {

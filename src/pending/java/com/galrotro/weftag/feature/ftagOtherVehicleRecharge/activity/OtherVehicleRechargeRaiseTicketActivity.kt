@@ -17,6 +17,7 @@ import unnamed.DrawableIds
 import unnamed.EventTracker2
 import unnamed.FtagActivityComponents
 import unnamed.FtagActivityModule
+import unnamed.FtagOtherVehicleRechargeBottomButtonsBinding
 import unnamed.FastagConfig
 import unnamed.ImageRequestBuilder
 import unnamed.IssueListAdapter
@@ -124,7 +125,7 @@ class OtherVehicleRechargeRaiseTicketActivity :
                 adapterIssue = IssueListAdapter(issuesList) { issue->
                     userSelectedIssue = issue
                     //enabling submit button
-                    layoutVehicleRechargeButton.value(onViewStubInflated = { btnPositive.isEnabled = true })
+                    layoutVehicleRechargeButton.value<FtagOtherVehicleRechargeBottomButtonsBinding>(block = { btnPositive.isEnabled = true })
                 }
                 recyclerView.adapter = adapterIssue
             }
@@ -134,7 +135,7 @@ class OtherVehicleRechargeRaiseTicketActivity :
     private fun setupSubmitButtons() {
         // Submit starts disabled so a ticket cannot be sent before an issue is chosen, and back
         // closes this screen without submitting.
-        getBinding().layoutVehicleRechargeButton.value(onViewStubInflated = {
+        getBinding().layoutVehicleRechargeButton.value<FtagOtherVehicleRechargeBottomButtonsBinding>(block = {
             btnPositive.isEnabled = false
             btnPositive.setLocalizedText(StringResourceIds.ftag_recharge_other_raise_ticket_submit)
             btnNegative.setLocalizedText(StringResourceIds.ftag_recharge_other_raise_ticket_back)
