@@ -81,4 +81,16 @@ class ApiResult2<T : ApiResponse2> constructor(
 
     /** gps9: same as [ifError], under the name the itinerary's referral banner call uses. */
     fun onFailure(action: (ApiState.ApiError) -> Unit): ApiResult2<T> = ifError(action)
+
+    /**
+     * fastagb: runs [action] once the call has answered, with its error, or null when it
+     * succeeded; the multi-year plan data source handles every outcome this way.
+     */
+    fun onResult(action: (ApiState.ApiError?) -> Unit): ApiResult2<T> {
+        if (value != null) action(value?.error)
+        return this
+    }
+
+    /** fastagb: same as [bindErrorMessage], under the name the multi-year plan data source calls. */
+    fun onError(liveData: androidx.lifecycle.MutableLiveData<String>): ApiResult2<T> = bindErrorMessage(liveData)
 }

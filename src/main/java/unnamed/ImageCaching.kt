@@ -139,6 +139,16 @@ class ImageCaching(private val context: Context) {
         }
     }
 
+    /**
+     * fastagb: loads the image with no view to show it in: the loaded drawable goes to
+     * [onResourceReadyBlock], a failure to [onFailure] (as [addListener]).
+     */
+    fun into(onFailure: ((Exception?) -> Boolean)?, onResourceReadyBlock: (Drawable?) -> Boolean): ImageCaching {
+        addListener(onFailure) { onResourceReadyBlock(it) }
+        builder?.submit()
+        return this
+    }
+
     fun into(target: ImageView?): ImageCaching {
         // Loads nothing if the builder is null or the view is null.
         builder?.let {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.OptIn
+import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MimeTypes
@@ -116,7 +117,7 @@ class FtagAutoRechargeVideoBottomSheet : BaseBindingBottomSheet<FtagAutoRecharge
                     EventTracker2.trackTurnOnBtnQy(screen)
                     if (vehNum != null && tagId != null) {
                         FtagSetMinBalanceSheet.newInstance(
-                            vehicleNum = vehNum,
+                            vehicleNumber = vehNum,
                             tagId = tagId,
                             btm = btm,
                             screen = screen
@@ -136,7 +137,7 @@ class FtagAutoRechargeVideoBottomSheet : BaseBindingBottomSheet<FtagAutoRecharge
      * means content shown. Only the two known parent types are told.
      */
     private fun setSheetVisible(visible: Boolean) {
-        binding.root.visible = !visible
+        binding.root.isVisible = !visible
 
 
         when (val parent = parentFragment) {
@@ -144,7 +145,7 @@ class FtagAutoRechargeVideoBottomSheet : BaseBindingBottomSheet<FtagAutoRecharge
                 parent.updateLoadingState(visible)
             }
             is VehicleFastagExpenseFragment ->{
-                parent.setSheetVisible(visible)
+                parent.setShowLoaderValue(visible)
             }
         }
     }
@@ -200,9 +201,9 @@ class FtagAutoRechargeVideoBottomSheet : BaseBindingBottomSheet<FtagAutoRecharge
     override fun onBottomSheetShown(){
         super.onBottomSheetShown()
         // Set as soon as the sheet shows, before data loads or the user acts.
-        AppConfigKeys.setFastagAutoRechargeSet(true)
+        AppConfigKeys.fastagAutoRechargeSet = true
         setSheetVisible(true)
-        getViewModel().refresh()
+        getViewModel().fetchPageConfig()
     }
 
     override fun onSheetDismissed() {
@@ -232,7 +233,7 @@ class FtagAutoRechargeVideoBottomSheet : BaseBindingBottomSheet<FtagAutoRecharge
     private fun releasePlayerAndDismiss() {
         player?.release()
         setSheetVisible(false)
-        dismissSheet()
+        BottomSheetUtils.dismiss(this)
     }
 
 
@@ -249,7 +250,7 @@ class FtagAutoRechargeVideoBottomSheet : BaseBindingBottomSheet<FtagAutoRecharge
         }
 
         if (limit != null)
-            FtagStore.getInstance().setLimit(limit.week, limit.limit)
+            FtagStore.getInstance().recordAutoRechargeVideoShown(limit.weeks, limit.limit)
 
     }
 

@@ -32,7 +32,7 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
                 parent.updateLoadingState(visible)
             }
             is VehicleFastagExpenseFragment -> {
-                parent.setSheetVisible(visible)
+                parent.setShowLoaderValue(visible)
             }
         }
     }
@@ -90,9 +90,9 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
             }
 
             is VehicleFastagExpenseFragment -> {
-                parent.notifyAutoRecharge(
-                    minBalance = minBal.toDoubleOrZero(),
-                    isEnabled = isEnabled
+                parent.onAutoRechargeUpdated(
+                    minRecharge = minBal.toDoubleOrZero(),
+                    enabled = isEnabled
                 )
             }
         }

@@ -79,15 +79,15 @@ class MultiYearPlansDataSource(
     var vehiclesData: LiveData<ApiDataWrapper<RenewalVehicleResponse>> by DelegateUtils.lazyMutable { _vehiclesData }
 
     // Publishes the result message, or flags the missing connection
-    private fun handleWeNetworkResult(result: ApiState.Result) {
+    private fun handleWeNetworkResult(result: ApiState.ApiError?) {
         when (result) {
-            is ApiState.Success -> {
-                mApiResponse.value = result.value
+            is ApiState.NonValid -> {
+                mApiResponse.value = result.message
             }
-            is ApiState.Failure -> {
+            is ApiState.Unknown -> {
                 // Failures set the no-internet flag only when the value matches the no-internet
                 // key; every other failure message is dropped here.
-                if (result.value == AppConfigKeys.OnBoardingKeys.NO_INTERNET_KEY)
+                if (result.message == AppConfigKeys.OnBoardingKeys.NO_INTERNET_KEY)
                     noInternet.value = true
             }
             else -> {
@@ -116,6 +116,7 @@ class MultiYearPlansDataSource(
     }
 
     fun fetchOrderResponse(postModel: RenewalOrderRequest?) {
+        postModel ?: return
         Coroutines.launch {
             val result = service.callApi(_initOrders) {
                 this.postRenewalOrderData(postModel)
@@ -136,7 +137,7 @@ class MultiYearPlansDataSource(
         Coroutines.launch {
             mProgress.value = true
             val result = service.callApi(_bannerOnSelectPlanData, false) {
-                this.getBannerOnSelectPlan(planId, screen)
+                this.getBannerOnSelectPlan(planId.orEmpty(), screen.orEmpty())
             }
             result.onResult {
                 handleWeNetworkResult(it)
@@ -161,6 +162,7 @@ class MultiYearPlansDataSource(
     }
 
     fun getOrderDetailedInfo(orderId: String?) {
+        orderId ?: return
         Coroutines.launch {
             mProgress.value = true
 
@@ -179,7 +181,7 @@ class MultiYearPlansDataSource(
         Coroutines.launch {
             mProgress.value = true
             val result = service.callApi(_planListData, false) {
-                this.getPackageDetails(invoiceId, page)
+                this.getPackageDetails(invoiceId.orEmpty(), page.orEmpty())
             }
             result.onResult {
                 handleWeNetworkResult(it)

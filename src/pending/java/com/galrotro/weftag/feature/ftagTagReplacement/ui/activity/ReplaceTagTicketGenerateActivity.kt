@@ -170,7 +170,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
         // yields 0. A missing or differently typed vehicle-data extra leaves data null.
         if (readIntentExtras()) {
             init()
-            setupListeners()
+            setupFormListeners()
             bindSelectionListeners()
             setupRecyclerViews()
             loadInitialData()
@@ -217,7 +217,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
         }
     }
 
-    private fun setupListeners() {
+    private fun setupFormListeners() {
 
         viewBinding.vehicleLocation.spinnerState.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
@@ -264,7 +264,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
                 val params = WeakHashMap<String, Any?>()
                 params["type"] = "REPLACE_TAG_CLASS"
                 params["vehicleId"] = vehicleId
-                params["vehicleNumber"] = data?.vehicleNumber
+                params["vehicleNumber"] = data?.getVehicleNumber()
                 params["operatorNumber"] = ftagSessionManagement?.secureUsername
                 params["lat"] = lat
                 params["lon"] = lng
@@ -318,7 +318,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
         viewBinding.vehicleLocation.tvCityVal.setStringResource(CommonStrings.com_search_for_city)
         viewBinding.vehicleLocation.tvCityVal.setTextColor(ColorCompat.getColor(this, ColorIds.color_grey_55))
         viewBinding.apply {
-            data?.presentTagClassDetails?.let { tagDetails->
+            data?.getPresentTagClassDetails()?.let { tagDetails->
                 val presentTagColor = getTagColors(this@ReplaceTagTicketGenerateActivity, tagDetails.tagColor ?: "")
                 DrawableUtils.setTint(tvPresentTagClass.background, presentTagColor[0])
                 tvPresentTagClass.setTextColor(presentTagColor[1])
@@ -326,7 +326,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
                 tvPresentTagClass.text = tagDetails.tagClass.toString()
                 tvPresentTagColor.text = tagDetails.tagColor
             }
-            data?.expectedTagClassDetails?.let { tagDetails->
+            data?.getExpectedTagClassDetails()?.let { tagDetails->
                 val expectedTagColor = getTagColors(this@ReplaceTagTicketGenerateActivity, tagDetails.tagColor ?: "")
                 DrawableUtils.setTint(tvExpectedTagClass.background, expectedTagColor[0])
                 tvExpectedTagClass.setTextColor(expectedTagColor[1])
@@ -459,7 +459,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
             val tvStatus = reportStatusDialog?.findViewById<TextView>(DialogViewIds.tv_status)
             tvStatus?.text = ticketId
             btnContinue = reportStatusDialog?.findViewById(ReportViewIds.btn_continue)
-            tvVehicle?.text = data?.vehicleNumber
+            tvVehicle?.text = data?.getVehicleNumber()
             // Both buttons end the activity, so the ticket cannot be submitted twice from this
             // screen.
             btnContinue?.setOnSafeClick {
