@@ -18,4 +18,8 @@ object TintHelper {
             else -> ViewCompat.setBackgroundTintList(view, ColorStateList.valueOf(color))
         }
     }
+
+    /** fastagb: tints [drawable] with [color] (an ARGB value), as [DrawableUtils.setTint]. */
+    @JvmStatic
+    fun setTint(drawable: android.graphics.drawable.Drawable, color: Int) = DrawableUtils.setTint(drawable, color)
 }

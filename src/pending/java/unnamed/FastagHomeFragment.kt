@@ -1179,7 +1179,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         viewModel.getVideoStructureLiveData().observe(this) { apiDataWrapper: ApiDataWrapper<FtagPageData>? ->
             Constants.setAutoRechargeVideoMissing(
                 apiDataWrapper?.data?.components?.get(0)?.properties?.firstOrNull { property: Property ->
-                    property.key == "videoUrl"
+                    property.name == "videoUrl"
                 }?.value.isNullOrEmpty()
             )
             videoStructureFetched = true

@@ -37,7 +37,7 @@ class RechargeTicketCreatedFragment : BaseBindingFragment<FragmentOtherRechargeV
 
     override fun inject() {
         DaggerOtherRechargeComponent.builder()
-            .appComponent(ApplicationComponentProvider.provide(BaseApplication.getInstance().getAppComponent()))
+            .appComponent(ApplicationComponentProvider.provide(BaseApplication.instance))
             .otherRechargeModule(OtherRechargeModule(this))
             .build()
             .inject(this)

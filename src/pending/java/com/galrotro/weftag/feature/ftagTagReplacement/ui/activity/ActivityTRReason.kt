@@ -194,7 +194,7 @@ class ActivityTRReason : BaseVmActivity<ActivityTrReasonBinding, TRReasonsViewMo
                         vehicleId?.let {
                             TicketIssueBottomSheet.newInstance(it).show(
                                 supportFragmentManager,
-                                TicketIssueBottomSheet.tag
+                                TicketIssueBottomSheet.TAG
                             )
                         }
                     }

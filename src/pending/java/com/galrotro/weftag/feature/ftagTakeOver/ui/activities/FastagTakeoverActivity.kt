@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.common.util.CollectionUtils
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
@@ -180,7 +181,7 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
     private fun loadTakeoverData(type: String?) {
         showLoader()
         // The action extra is sent as the takeover type; it is null when the intent had no extras.
-        FtagApiClient.createFtagApi().fastagTakeover(type)
+        FtagApiClient.createFtagApi().fastagTakeover(type.orEmpty())
             .subscribeOn(IoScheduler.io())
             ?.observeOn(ar.a())
             ?.subscribe(object : ApiSubscription<CreditEmiResponse> {
@@ -385,7 +386,7 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.tbFastagTakeover
+        val toolbar = binding.tbFastagTakeover as Toolbar
         // Removes the gap between the navigation icon and the content.
         toolbar.setContentInsetStartWithNavigation(0)
         setSupportActionBar(toolbar)
