@@ -122,3 +122,6 @@ fun Analytics.showDialog(data: DialogFragment, baseFragment: Fragment?, screenNa
  * call it.
  */
 fun Analytics.openBottomSheet(dialog: DialogFragment, host: Activity?, tag: String?) = showSheet(dialog, host, tag)
+
+/** fastagb: shows this sheet over [host] under [tag] (as [Analytics.show]), as the auto-recharge video sheet opens the next sheet. */
+fun DialogFragment.navigateTo(host: Fragment?, tag: String?) = Analytics.show(this, host, tag)

@@ -174,11 +174,12 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     /**
      * fastagb: runs [block] on the binding of [insideLayoutID], inflated into the frame's root the
-     * first time; does nothing before the view exists or when the sheet names no inside layout.
+     * first time for each view; does nothing before the view exists or when the sheet names no
+     * inside layout.
      */
     fun <IB : ViewDataBinding> withInsideBinding(block: IB.() -> Unit) {
         val frame = view as? ViewGroup ?: return
-        if (insideBindingRef == null && insideLayoutID != 0) {
+        if (insideBindingRef?.root?.parent !== frame && insideLayoutID != 0) {
             insideBindingRef = DataBindingUtil.inflate<ViewDataBinding>(layoutInflater, insideLayoutID, frame, true)
                 .also { it.setLifecycleOwner(viewLifecycleOwner) }
         }
@@ -186,7 +187,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         (insideBindingRef as? IB)?.block()
     }
 
-    /** fastagb: hook for the sheets that fill their views once their data is at hand. */
+    /** fastagb: hook the sheets override to fill their views once their own data is at hand; the base has no data of its own to wait for. */
     open fun onDataReady() {}
 
     /** fastagb: run when the sheet's dialog is dismissed (by the user or in code); the minimum-balance sheet logs its close here. */

@@ -56,4 +56,14 @@ object PaymentLauncher {
         if (vehicleIds.isNotEmpty()) intent.putStringArrayListExtra(EXTRA_VEHICLE_IDS, vehicleIds)
         activity.startActivity(intent)
     }
+
+    /**
+     * fastagb: the multi-year plan's payment: opens the payment screen from [attributionSource]
+     * (when it is still there) for [amountInRupee], paid for [origin] on the vehicles [entityId],
+     * as [launch].
+     */
+    @JvmStatic
+    fun launchPayment(origin: String, entityId: ArrayList<String>, amountInRupee: Double, attributionSource: Activity?) {
+        attributionSource?.let { launch(it, origin, entityId, amountInRupee) }
+    }
 }

@@ -167,13 +167,13 @@ class FastagVehicleAdapter(
          */
         fun bind(fastagActivationVehicle: FasTagVehicleDetails) {
             val isAdded = fastagActivationVehicle.activePending
-            val actStatus = fastagActivationVehicle.paymentStatus
+            val actStatus = fastagActivationVehicle.paymentStatus?.let { !it.equals("UNPAID", false) }
             val amount = fastagActivationVehicle.amount
             val vNum = fastagActivationVehicle.vehicleNumber
             val fastagClass = fastagActivationVehicle.fasTagClass
             val fastagColor = fastagActivationVehicle.fasTagColor
 
-            bindCheckedState(isAdded, actStatus)
+            bindCheckedState(isAdded == true, actStatus)
             bindStatusVisibility(actStatus)
             bindVehicleNum(vNum)
             bindAmount(amount)

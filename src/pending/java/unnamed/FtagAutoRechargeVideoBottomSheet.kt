@@ -117,7 +117,7 @@ class FtagAutoRechargeVideoBottomSheet : BaseBindingBottomSheet<FtagAutoRecharge
                     EventTracker2.trackTurnOnBtnQy(screen)
                     if (vehNum != null && tagId != null) {
                         FtagSetMinBalanceSheet.newInstance(
-                            vehicleNumber = vehNum,
+                            vehicleNum = vehNum,
                             tagId = tagId,
                             btm = btm,
                             screen = screen

@@ -12,7 +12,7 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
     MinBalanceListener {
 
     private val minBalAdapter by lazy {
-        MinBalanceAdapter(this)
+        SuggestionAmountAdapter(this)
     }
 
     private var minBal: Double? = null
@@ -237,11 +237,11 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
         val TAG: String get() = tagKey
 
         fun newInstance(
-            vehicleNumber: String?,
+            vehicleNum: String?,
             tagId: Long?,
             screen: String,
             btm: Double?
-        ): FtagSetMinBalanceSheet = newInstance(vehicleNumber, tagId, btm, screen)
+        ): FtagSetMinBalanceSheet = newInstance(vehicleNum, tagId, btm, screen)
 
         /** fastaga13: the sheet's fragment tag, under the name the recharge binder shows it with. */
         val TAG_KEY: String get() = tagKey

@@ -337,7 +337,7 @@ class MultiYearPlanHelperClass(
 
         getFragment()?.let {
 
-            PaymentLauncher.Companion.launchPayment(
+            PaymentLauncher.launchPayment(
                 origin = AppConfigKeys.PaymentKeys.getPaymentSource(),
                 entityId = entityId,
                 amountInRupee = amountInRupee,
