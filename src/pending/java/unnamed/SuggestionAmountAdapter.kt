@@ -40,7 +40,7 @@ class SuggestionAmountAdapter(private val listener : MinBalanceListener) : Recyc
             // customAmountAllowed is true.
             if (position < (data.suggestionAmounts?.size).toIntOrZero()) {
                 bal = data.suggestionAmounts?.get(position)?.amount.toDoubleOrZero()
-                ViewTextHelper.setText(
+                TextBindingAdapter2.setText(
                     holderItem.radioBtn,
                     bal.toString()
                 )
@@ -51,7 +51,7 @@ class SuggestionAmountAdapter(private val listener : MinBalanceListener) : Recyc
                 // Reset explicitly because a recycled holder must not keep a suggestion amount
                 // from an earlier bind.
                 bal = -1.0
-                ViewTextHelper.setTextRes(holderItem.radioBtn, AppStrings.ftag_auto_rech_custom_amount)
+                TextViewExtensions.setTextRes(holderItem.radioBtn, AppStrings.ftag_auto_rech_custom_amount)
                 holderItem.tollCrossSugg.text = ""
             }
         }
