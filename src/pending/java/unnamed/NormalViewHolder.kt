@@ -36,13 +36,13 @@ open class NormalViewHolder(
         else binding.getRoot().setOnClickListener(null)
     }
 
-    open fun <T : ViewDataBinding?> inflate(layoutId: Int, bind: (T) -> Unit) {
-        val viewStub = binding.DividerView.viewStub
+    open fun <T : ViewDataBinding> inflate(layoutId: Int, bind: T.() -> Unit) {
+        val viewStub = binding.dividerView.viewStub
         // The layout must be set before the stub inflates; once inflated viewStub is null and the
         // earlier layout stays.
         viewStub?.layoutResource = layoutId
 
-        binding.DividerView.whenInflated(viewInflatedCallback = bind)
+        binding.dividerView.whenInflated(bind)
     }
 
     open val isRootClickable: Boolean = true

@@ -3,8 +3,8 @@ package unnamed
 import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.TollRefundTicketDetailData
 
 class UploadViewHolder(
-    binding: TicketDetailBinding,
-    callback: ClickCallback2<in Boolean, in Long, in Long, in String, in String, in String, Unit>
+    binding: ItemTicketBinding,
+    callback: ClickCallback2<Boolean?, Long?, Long?, String?, String?, String?, Unit>
 ) : NormalViewHolder(binding, callback) {
 
     override val isDocUpload: Boolean = true
