@@ -1756,7 +1756,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
     override fun openPassbookForWallet() {
         context?.let {
             startActivity(
-                TransactionPassbookActivity.newIntent(
+                TransactionPassbookActivity.createIntent(
                     it,
                     NullSafeDefaults.toDoubleOrZero(ftagUserAccount?.oneWallet?.balance), true
                 )
@@ -1779,7 +1779,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
                 )
             } else {
                 fragment.startActivityForResult(
-                    BankWalletTransactionPassbookActivity.newIntent(
+                    BankWalletTransactionPassbookActivity.createIntent(
                         fragment.requireContext(),
                         NullSafeDefaults.toLongOrZero(item.walletId),
                         item.spId,
