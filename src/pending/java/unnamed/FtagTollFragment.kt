@@ -179,7 +179,7 @@ class FtagTollFragment : BaseBindingFragment<AutoCompleteBinding, TagReplacement
      * Slots are dropped if the adapter has not been built yet. Statuses other than the three
      * listed leave the screen unchanged.
      */
-    private fun handleTollTimeResource(dataResource: Resource<TollSlotResponse?>) {
+    private fun handleTollTimeResource(dataResource: Resource<TrPlaceResponse>) {
         when (dataResource.status) {
             Resource.Status.SUCCESS -> {
                 hideProgressBar()
