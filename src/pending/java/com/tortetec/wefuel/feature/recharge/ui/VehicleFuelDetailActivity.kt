@@ -52,7 +52,7 @@ import unnamed.FuelLabelView
 import unnamed.FuelPreferences
 import unnamed.FuelSubscriptionInfo
 import unnamed.FuelVehicleRechargeViewModel
-import unnamed.FuelVehicleTransactionResponse
+import unnamed.FuelExpenseDetail
 import unnamed.ParamsBuilder
 import unnamed.PermissionItem
 import unnamed.PermissionRequester
@@ -110,11 +110,11 @@ class VehicleFuelDetailActivity : unnamed.FuelBaseActivity<FuelDashboardBinding,
     override fun handleInputKey(inputKey: String) {}
 
     override fun observeViewModel() {
-        viewModel.vehicleTransactionSummaryLiveData.observe(this) { handleVehicleSummaryResponse(it) }
-        viewModel.vehicleTransactionsLiveData.observe(this) { handleVehicleTransactionsResponse(it) }
+        viewModel.vehicleTransactionSummaryLiveData.observe(this) { it?.let { res -> handleVehicleSummaryResponse(res) } }
+        viewModel.vehicleTransactionsLiveData.observe(this) { it?.let { res -> handleVehicleTransactionsResponse(res) } }
         // The bank-down check result is what decides between opening recharge and showing the
         // bank-down dialog.
-        viewModel.bankDownResponseLiveData.observe(this) { handleDriverResponse(it) }
+        viewModel.bankDownResponseLiveData.observe(this) { it?.let { res -> handleDriverResponse(res) } }
     }
 
     /**
@@ -397,7 +397,7 @@ class VehicleFuelDetailActivity : unnamed.FuelBaseActivity<FuelDashboardBinding,
         reloadTransactions()
     }
 
-    private fun handleVehicleSummaryResponse(ownerAddResource: Resource<ApiResult<FuelSubscriptionInfo>>) {
+    private fun handleVehicleSummaryResponse(ownerAddResource: Resource<ApiResult<FuelSubscriptionInfo>?>) {
         when (ownerAddResource.statusCode) {
             Resource.Status.SUCCESS -> {
                 hideProgressBar()
@@ -575,7 +575,7 @@ class VehicleFuelDetailActivity : unnamed.FuelBaseActivity<FuelDashboardBinding,
     }
 
 
-    private fun handleVehicleTransactionsResponse(ownerAddResource1: Resource<ApiResult<FuelVehicleTransactionResponse>>) {
+    private fun handleVehicleTransactionsResponse(ownerAddResource1: Resource<ApiResult<FuelExpenseDetail>?>) {
         when (ownerAddResource1.statusCode) {
             Resource.Status.SUCCESS -> {
                 hideProgressBar()
@@ -692,7 +692,7 @@ class VehicleFuelDetailActivity : unnamed.FuelBaseActivity<FuelDashboardBinding,
         }
     }
 
-    private fun handleDriverResponse(ownerAddResource: Resource<DriverDataModel>) {
+    private fun handleDriverResponse(ownerAddResource: Resource<DriverDataModel?>) {
         when (ownerAddResource.statusCode) {
             Resource.Status.LOADING -> {
                 showProgressBar()
