@@ -56,7 +56,7 @@ import unnamed.BaseBindingActivity
 import unnamed.CommonStringIds
 import unnamed.setOnSafeClick
 
-class FastagFitmentDetailsActivity : BaseBindingActivity<FastagFitmentFormBinding?, BaseTagViewModel?>(), PermissionRequester, View.OnClickListener {
+class FastagFitmentDetailsActivity : BaseBindingActivity<FastagFitmentFormBinding?, BaseTagViewModel?>(), PermissionRequester {
     private var bankName: String? = null
     private var fastagBarcode: String? = null
     private var vehicleNumber: String? = null
