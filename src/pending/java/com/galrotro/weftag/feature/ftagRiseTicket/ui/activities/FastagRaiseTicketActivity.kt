@@ -584,7 +584,7 @@ class FastagRaiseTicketActivity :
             }
         }
 
-        adapter.setCashSlipCallback { item ->
+        adapter.setReplaceTagCallback { item ->
             val checks = escalationChecks
             if (checks != null) {
                 val escalations = checks.escalations
@@ -593,10 +593,10 @@ class FastagRaiseTicketActivity :
                     // tickets already raised.
                     if (FtagConstant.getEscalationId() == item.type) {
                         showWrongTagClassDialog()
-                        return@setCashSlipCallback
+                        return@setReplaceTagCallback
                     }
                     showAlreadyRaisedTicketsSheet(item, escalationChecks?.getAlreadyRaisedTickets())
-                    return@setCashSlipCallback
+                    return@setReplaceTagCallback
                 }
             }
             resolveString(FtagStrings.ftag_some_error_occured) {
@@ -641,7 +641,7 @@ class FastagRaiseTicketActivity :
             }
         }
 
-        adapter.setReplaceTagCallback {
+        adapter.setCashSlipCallback {
             this.resonUnSelected = it
             this.imageType = 3
             showEscalationBottomSheet(it, "educate", null)
