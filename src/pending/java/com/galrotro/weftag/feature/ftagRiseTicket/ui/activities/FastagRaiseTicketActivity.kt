@@ -1333,7 +1333,7 @@ class FastagRaiseTicketActivity :
     }
 
     private fun showWrongTagClassDialog() {
-        WrongTagBottomSheet.create(
+        WrongTagBottomSheet.createWithEscalation(
             escalationChecks,
             vehicleId,
             ScreenSources.Fastag.getRaiseTicket(),
