@@ -99,7 +99,7 @@ class RechargeBottomSheet2 : BaseBindingBottomSheet<OneTapPaymentBinding, FtagAu
                 OPEN_CUSTOM_PAYMENT_SCREEN, bundleOf(
                     OPEN_CUSTOM_PAYMENT_SCREEN to true, RECHARGE_TRANSACTION_DATA to SuccessScreenData(
                         response?.completeResponseData?.transactionStatus,
-                        response?.completeResponseData?.transactionTime,
+                        response?.completeResponseData?.pendingTimer,
                         binder?.data?.vehicleNo,
                         prefilledAmount?.toDouble(),
                         entityIds = listOf(ValueUtils.orEmpty(response?.completeResponseData?.txnCode)),

@@ -1430,9 +1430,9 @@ class FastagRaiseTicketActivity :
         } else if (requestCode == GALLERY && resultCode == RESULT_OK) {
             resolveString(FtagStrings.ftag_upload_toll_receipt) {
                 val previewIntent = ImagePreviewActivity.Builder()
-                    .setTitle(it)
-                    .setKey("key_escalation")
-                    .setEditable(true)
+                    .setDocName(it)
+                    .setCalledBy("key_escalation")
+                    .setMulti(true)
                     .setImagePath(WeBaseUtil.getFilePathFromUri(this, data?.data))
                     .build(this)
                 galleryImageResultLauncher.launch(previewIntent)
