@@ -2006,12 +2006,12 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
                     (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(index + 1) as? VehicleViewHolder)
                         ?.itemBinding?.rechargeButton
                 val guideView = GuideOverlayView.Builder(requireContext())
-                    .setContentText(
+                    .setContentTextFromString(
                         getLocalizedString(
                             fragment.requireContext(), R.string.ftag_tap_on_recharge_btn_to_recharge_directly
                         )
                     )
-                    .setPointerType(HighlightShape.WHITE_CIRCLE)
+                    .setViewType(GuideViewType.WHITE_CIRCLE)
                     .setTargetView(firstButton)
                     .setSecondaryTargetView(secondButton)
                     .setDismissType(GuideDismissType.anywhere)
