@@ -74,4 +74,12 @@ object PaymentLauncher {
     fun orderIntent(context: Context, paymentOrderDetails: PaymentOrderDetails): Intent =
         Intent().setClassName(context.packageName, "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity")
             .putExtra(IntentExtras.getPaymentOrderKey(), paymentOrderDetails)
+     * fastagb: the multi-year plan's payment: opens the payment screen from [attributionSource]
+     * (when it is still there) for [amountInRupee], paid for [origin] on the vehicles [entityId],
+     * as [launch].
+     */
+    @JvmStatic
+    fun launchPayment(origin: String, entityId: ArrayList<String>, amountInRupee: Double, attributionSource: Activity?) {
+        attributionSource?.let { launch(it, origin, entityId, amountInRupee) }
+    }
 }

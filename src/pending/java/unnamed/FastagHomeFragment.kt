@@ -607,7 +607,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
 
                 "tollRefund" -> {
                     list.add(
-                        TollRefundItem(extraDataMap)
+                        TollRefundCardItem(extraDataMap)
                     )
                     if (NullSafeDefaults.toIntOrZero(extraDataMap.activateFtagOrders) > 0) {
                         list.add(
@@ -1180,7 +1180,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         viewModel.getVideoStructureLiveData().observe(this) { apiDataWrapper: ApiDataWrapper<FtagPageData>? ->
             Constants.setAutoRechargeVideoMissing(
                 apiDataWrapper?.data?.components?.get(0)?.properties?.firstOrNull { property: Property ->
-                    property.key == "videoUrl"
+                    property.name == "videoUrl"
                 }?.value.isNullOrEmpty()
             )
             videoStructureFetched = true
@@ -1760,7 +1760,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
     override fun openPassbookForWallet() {
         context?.let {
             startActivity(
-                TransactionPassbookActivity.newIntent(
+                TransactionPassbookActivity.createIntent(
                     it,
                     NullSafeDefaults.toDoubleOrZero(ftagUserAccount?.oneWallet?.balance), true
                 )
@@ -1783,7 +1783,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
                 )
             } else {
                 fragment.startActivityForResult(
-                    BankWalletTransactionPassbookActivity.newIntent(
+                    BankWalletTransactionPassbookActivity.createIntent(
                         fragment.requireContext(),
                         NullSafeDefaults.toLongOrZero(item.walletId),
                         item.spId,
@@ -2010,12 +2010,12 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
                     (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(index + 1) as? VehicleViewHolder)
                         ?.itemBinding?.rechargeButton
                 val guideView = GuideOverlayView.Builder(requireContext())
-                    .setContentText(
+                    .setContentTextFromString(
                         getLocalizedString(
                             fragment.requireContext(), R.string.ftag_tap_on_recharge_btn_to_recharge_directly
                         )
                     )
-                    .setPointerType(HighlightShape.WHITE_CIRCLE)
+                    .setViewType(GuideViewType.WHITE_CIRCLE)
                     .setTargetView(firstButton)
                     .setSecondaryTargetView(secondButton)
                     .setDismissType(GuideDismissType.anywhere)

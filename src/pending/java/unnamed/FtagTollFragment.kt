@@ -50,7 +50,7 @@ class FtagTollFragment : BaseBindingFragment<AutoCompleteBinding, TagReplacement
                     AccountManager.instance.applicationContext
                 )
             )
-            .setFtagActivityModule((activity as? BaseActivity)?.let { FtagActivityModule(it) })
+            .setFtagActivityModule((activity as? BaseActivity<*, *>)?.let { FtagActivityModule(it) })
             .build()
         component.inject(this)
     }
@@ -179,7 +179,7 @@ class FtagTollFragment : BaseBindingFragment<AutoCompleteBinding, TagReplacement
      * Slots are dropped if the adapter has not been built yet. Statuses other than the three
      * listed leave the screen unchanged.
      */
-    private fun handleTollTimeResource(dataResource: Resource<TollSlotResponse?>) {
+    private fun handleTollTimeResource(dataResource: Resource<TrPlaceResponse>) {
         when (dataResource.status) {
             Resource.Status.SUCCESS -> {
                 hideProgressBar()

@@ -37,6 +37,7 @@ open class NormalViewHolder(
     }
 
     open fun <T : ViewDataBinding?> inflate(layoutId: Int, bind: (T) -> Unit) {
+    open fun <T : ViewDataBinding> inflate(layoutId: Int, bind: T.() -> Unit) {
         val viewStub = binding.dividerView.viewStub
         // The layout must be set before the stub inflates; once inflated viewStub is null and the
         // earlier layout stays.
@@ -45,6 +46,7 @@ open class NormalViewHolder(
         @Suppress("UNCHECKED_CAST")
         binding.dividerView.whenInflated<ViewDataBinding> { bind(this as T) }
         binding.dividerView.whenInflated(viewInflatedCallback = bind)
+        binding.dividerView.whenInflated(bind)
     }
 
     open val isRootClickable: Boolean = true

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.TollRefundTicketDetailData
@@ -13,6 +14,7 @@ import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.adapter.TollRefundT
 class TollRefundTicketAdapter(
     private val callback: (Boolean?, Long?, Long?, fileName: String?, fileKey: String?, issueTypeLabel: String?) -> Unit,
 ) : BaseListAdapter<TollRefundTicketDetailData, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : PagingDataAdapter<TollRefundTicketDetailData, TollRefundViewHolder>(DIFF_CALLBACK) {
     override fun getItemViewType(position: Int): Int {
         // A null item or a missing view type falls back to NORMAL, so a row is always inflated.
         return getItem(position)?.ticketViewType?.type ?: TollRefundTicketViewType.NORMAL.type
@@ -34,6 +36,8 @@ class TollRefundTicketAdapter(
         return when (viewType) {
             TollRefundTicketViewType.DATE.type -> DateViewHolder(
                 DateItemBinding.inflate(
+            TollRefundTicketViewType.DATE.type -> TollRefundDateViewHolder(
+                ItemDateBinding.inflate(
                     inflater,
                     parent,
                     false
