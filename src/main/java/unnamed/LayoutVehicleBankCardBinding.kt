@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.ViewStubProxy
+import android.view.ViewStub
 import com.galrotro.R
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -24,6 +26,8 @@ open class LayoutVehicleBankCardBinding(bindingComponent: Any?, root: View) : Vi
     @JvmField val tvTagClass: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTagClass)
     @JvmField val tvDote: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvDote)
     @JvmField val tvChangeBank: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvChangeBank)
+    @JvmField val bbpsBalanceShimmer: BoundStubProxy<BbpsBalanceFetchShimmerLayoutBinding> =
+        BoundStubProxy(ViewStubProxy(ViewCompat.requireViewById<ViewStub>(root, R.id.bbpsBalanceShimmer)).also { it.setContainingBinding(this) })
 
     init {
         setRootTag(root)

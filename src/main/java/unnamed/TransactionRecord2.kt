@@ -18,6 +18,10 @@ class TransactionRecord2(
 ) : BaseModel() {
 
     @Expose
+    @SerializedName("transactionCode")
+    var transactionCode: String? = transactionCode
+
+    @Expose
     @SerializedName("serviceProvider")
     var serviceProvider: String? = serviceProvider
 
@@ -60,4 +64,8 @@ class TransactionRecord2(
     var description: String? = description
 
     var isShowDate: Boolean = showDate
+
+    @Expose
+    @SerializedName("statusRemarks")
+    var statusRemarks: String? = null
 }

@@ -119,7 +119,7 @@ internal class EnterAmountBbpsFragment :
         // sends the user back a screen.
         viewModel.billFetchMessage().observe(this, Observer { message ->
             if (!message.isNullOrEmpty()) {
-                binding.observableField.whenInflated { showBalanceShimmer(false) }
+                binding.observableField.whenInflated<LayoutVehicleBankCardBinding> { showBalanceShimmer(false) }
 
                 if (!isClickFromRefresh) {
                     activity?.apply {
@@ -134,7 +134,7 @@ internal class EnterAmountBbpsFragment :
         })
 
         childFragmentManager.setFragmentResultListener(
-            PaymentCompleteStatusDialog.firePaymentResultKey(),
+            PaymentCompleteStatusDialog.firePaymentResultKey,
             this
         ) { _: String, bundle: Bundle -> onChildFragmentResult(bundle) }
 
@@ -147,7 +147,7 @@ internal class EnterAmountBbpsFragment :
                 // binding.amount and the range error for the prefilled value.
                 binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
                 binding.recyclerView.adapter =
-                    SuggestedAmountAdapter(this@EnterAmountBbpsFragment, apiDataWrapper?.data?.amounts)
+                    OtherVehicleSuggestedAmountAdapter(this@EnterAmountBbpsFragment, apiDataWrapper?.data?.amounts)
                 isSuggestedAmtSelected = true
                 // When the first suggestion is below the external minimum, the field is prefilled
                 // with the minimum instead. For example, suggestions [100, 200, 500] with minAmt
@@ -193,7 +193,7 @@ internal class EnterAmountBbpsFragment :
                         data.data?.externalVehicleData?.externalVehicleId,
                         isExternalVehicle
                     )
-                    binding.observableField.whenInflated {
+                    binding.observableField.whenInflated<LayoutVehicleBankCardBinding> {
                         showBalanceShimmer(false)
                     }
                 }
@@ -335,11 +335,11 @@ internal class EnterAmountBbpsFragment :
             )
         }
 
-        binding.observableField.whenInflated {
-            externalVehicleBean?.let { card ->
+        binding.observableField.whenInflated<LayoutVehicleBankCardBinding> {
+            this@EnterAmountBbpsFragment.externalVehicleBean?.let { card ->
                 this.tvBankName.text = NullSafeDefaults.orEmptyString(card.bankName)
 
-                this.tvCustName.text = NullSafeDefaults.orEmptyString(externalVehicleBean?.custName)
+                this.tvCustName.text = NullSafeDefaults.orEmptyString(this@EnterAmountBbpsFragment.externalVehicleBean?.custName)
 
                 ImageCaching(this.ivBank.context)
                     .fromUrl(card.bankIconUrl)
@@ -388,7 +388,7 @@ internal class EnterAmountBbpsFragment :
                     // The dot separator appears only when a customer name is present to separate
                     // from the tag class.
                     this.tvDote.visibility =
-                        if (externalVehicleBean?.custName.isNullOrEmpty()
+                        if (this@EnterAmountBbpsFragment.externalVehicleBean?.custName.isNullOrEmpty()
                                 .not()
                         ) View.VISIBLE else View.GONE
                     TextBindingAdapter2.setStringResource(
@@ -426,7 +426,7 @@ internal class EnterAmountBbpsFragment :
 
         setupInternalPgPayView()
 
-        binding.observableField.whenInflated {
+        binding.observableField.whenInflated<LayoutVehicleBankCardBinding> {
             tvBankName.text = NullSafeDefaults.orEmptyString(existingVehicle.bankName)
 
             ImageCaching(ivBank.context).fromUrl(existingVehicle.bankIcon).into(ivBank)
@@ -469,9 +469,9 @@ internal class EnterAmountBbpsFragment :
      * reference is sent as metadata, or empty when there are no bill details.
      */
     private fun setupExternalPgPayView() {
-        binding.payView.setPaymentConfig(
+        binding.payView.setEntity(
             WeConstants.getSetuExternalVehicleRecharge(),
-            listOf(
+            arrayListOf(
                 NullSafeDefaults.toLongOrZero(externalVehicleBean?.externalVehicleId)
                     .toString()
             )
@@ -479,9 +479,9 @@ internal class EnterAmountBbpsFragment :
         binding.payView.setMetaData(
             hashMapOf("bbpsReferenceId" to (externalVehicleBean?.billDetails?.bbpsReferenceId ?: ""))
         )
-        binding.payView.setWalletRecharge(false)
-        binding.payView.setPgResultLauncher(pgIntentLauncher)
-        binding.payView.setCustomPgStatusScreenEnum(CustomPgStatusScreen.ALL)
+        binding.payView.isWalletRecharge = false
+        binding.payView.pgResultLauncher = pgIntentLauncher
+        binding.payView.customPgStatusScreenEnum = CustomPgStatusScreen.ALL
         binding.payView.setSendEventOnPay { }
     }
 
@@ -490,13 +490,13 @@ internal class EnterAmountBbpsFragment :
      * metadata.
      */
     private fun setupInternalPgPayView() {
-        binding.payView.setPaymentConfig(
+        binding.payView.setEntity(
             WeConstants.getIdfcFastagRecharge(),
-            listOf(NullSafeDefaults.toLongOrZero(internalVehicleBean?.tagId).toString())
+            arrayListOf(NullSafeDefaults.toLongOrZero(internalVehicleBean?.tagId).toString())
         )
-        binding.payView.setWalletRecharge(false)
-        binding.payView.setPgResultLauncher(pgIntentLauncher)
-        binding.payView.setCustomPgStatusScreenEnum(CustomPgStatusScreen.ALL)
+        binding.payView.isWalletRecharge = false
+        binding.payView.pgResultLauncher = pgIntentLauncher
+        binding.payView.customPgStatusScreenEnum = CustomPgStatusScreen.ALL
         binding.payView.setSendEventOnPay { }
     }
 
@@ -765,7 +765,7 @@ internal class EnterAmountBbpsFragment :
                             isBbpsFlow = FtagStore.getInstance().isFtBbpsFlow()
                         )
                     ),
-                    PaymentCompleteStatusDialog.tag()
+                    PaymentCompleteStatusDialog.tag
                 )
                 .commit()
         }

@@ -149,8 +149,8 @@ class SubscriptionCardAdapter(
                     // The label text is the resource string, a space, then rv.
                     mBinding.labelText.setStringResource(
 
-                        res = LabelRes.gps_plan_expiring_on,
-                        suffix = { it + " " + vehicleList.rv }
+                        textResourceId = LabelRes.gps_plan_expiring_on,
+                        formatter = { it + " " + vehicleList.rv }
                     )
                 }
 
@@ -170,8 +170,8 @@ class SubscriptionCardAdapter(
                         )
                     )
                     mBinding.labelText.setStringResource(
-                        res = LabelRes.gps_plan_expired_on,
-                        suffix = { it + " " + vehicleList.rv }
+                        textResourceId = LabelRes.gps_plan_expired_on,
+                        formatter = { it + " " + vehicleList.rv }
                     )
                 }
 
@@ -192,8 +192,8 @@ class SubscriptionCardAdapter(
                         )
                     )
                     mBinding.labelText.setStringResource(
-                        res = LabelRes.gps_plan_validity,
-                        suffix = { it + " " + vehicleList.rv }
+                        textResourceId = LabelRes.gps_plan_validity,
+                        formatter = { it + " " + vehicleList.rv }
                     )
                 }
             }
@@ -208,19 +208,19 @@ class SubscriptionCardAdapter(
             // A missing vehicle number shows as empty text.
             mBinding.hintText.text = vehicleList.vno ?: ""
             mBinding.titleText.setStringResource(
-                res = LabelRes.gps_device_type,
-                suffix = { it + " " }
+                textResourceId = LabelRes.gps_device_type,
+                formatter = { it + " " }
             )
             mBinding.subtitleText.text = vehicleList.ht ?: ""
             mBinding.statusText.setStringResource(
-                res = LabelRes.gps_imei,
-                suffix = { it + " " }
+                textResourceId = LabelRes.gps_imei,
+                formatter = { it + " " }
             )
             // A missing IMEI shows as one space rather than empty.
             mBinding.valueText.text = vehicleList.imei ?: " "
-            mBinding.noteText.setStringResource(res = LabelRes.gps_software)
-            mBinding.dateText.setStringResource(res = LabelRes.gps_hardware)
-            mBinding.messageText.setStringResource(res = LabelRes.gps_view_more_subs)
+            mBinding.noteText.setStringResource(textResourceId = LabelRes.gps_software)
+            mBinding.dateText.setStringResource(textResourceId = LabelRes.gps_hardware)
+            mBinding.messageText.setStringResource(textResourceId = LabelRes.gps_view_more_subs)
             mBinding.amountText.text = vehicleList.rm
             // Status styling and visibility are applied on every bind, because held views are
             // reused for other rows.

@@ -38,7 +38,7 @@ public abstract class SubscriptionStatusBinding extends ViewDataBinding {
   /**
    * Kept in protected fields so the generated subclass can read them while binding.
    */
-  protected SubscriptionStatusViewModel viewModel;
+  protected SubscriptionVehicledetail viewModel;
   protected SubscriptionCardAdapter.SubscriptionCardActionListener listener;
 
   /**
@@ -96,7 +96,7 @@ public abstract class SubscriptionStatusBinding extends ViewDataBinding {
   /**
    * Implemented by the generated subclass, which is expected to request a rebind.
    */
-  public abstract void setViewModel(SubscriptionStatusViewModel viewModel);
+  public abstract void setViewModel(SubscriptionVehicledetail viewModel);
 
   public abstract void setListener(SubscriptionCardAdapter.SubscriptionCardActionListener listener);
 

@@ -33,7 +33,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
      * Entries may be null; null entries still take a row and count toward the paging check, but
      * bind is skipped for them.
      */
-    private val arrayList = ArrayList<Transaction?>()
+    private val arrayList = ArrayList<TransactionRecord2?>()
     private val onMoreDataLoaded: OnMoreDataLoaded
 
     init {
@@ -60,23 +60,23 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
 
         // Only the credit and debit types get a sign and a renamed label; any other type keeps its
         // raw text and the bare currency prefix.
-        fun bind(transaction: Transaction) {
-            var txnType = transaction.getTransactionType()
+        fun bind(transaction: TransactionRecord2) {
+            var txnType = transaction.transactionType
             var amountPrefix = "\u20B9 "
-            val txnStatus = transaction.getStatus()
-            if (transaction.isShowDate()) {
+            val txnStatus = transaction.status
+            if (transaction.isShowDate) {
                 txtTransactionDateVal.setVisibility(View.VISIBLE)
                 txtTransactionDateVal.setText(
                     NumberFormatter.utils.formatDate(
-                        transaction.getDate()
+                        transaction.date.toLong()
                     )
                 )
             } else {
                 txtTransactionDateVal.setVisibility(View.GONE)
             }
-            if (!TextUtils.isEmpty(transaction.getDescription()))
+            if (!TextUtils.isEmpty(transaction.description))
                 txtTransactionMode.setText(
-                    transaction.getDescription()
+                    transaction.description
                 )
             else txtTransactionMode.setText(
                 context.getString(
@@ -86,7 +86,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
             // With a null type, the status text, its colour and the message row are left as they
             // are.
             if (txnType != null) {
-                if (f5c.u(txnType, "credit", true)) {
+                if (txnType.equals("credit", true)) {
                     txnType = "Deposited"
                     txtTransactionStatus.setTextColor(
                         (ContextCompat.getColor(
@@ -95,7 +95,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
                         ))
                     )
                     amountPrefix = "+  \u20B9 "
-                } else if (f5c.u(txnType, "debit", true)) {
+                } else if (txnType.equals("debit", true)) {
                     txtTransactionStatus.setTextColor(
                         (ContextCompat.getColor(
                             context,
@@ -105,11 +105,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
                     txnType = "Transferred"
                     amountPrefix = "-  \u20B9 "
                 }
-                if (f5c.u(
-                        txnStatus,
-                        "success",
-                        true
-                    )
+                if (txnStatus.equals("success", true)
                 ) {
                     txtTransactionStatus.setText(
                         WeGpsUtility.toTitleCase(
@@ -117,11 +113,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
                         )
                     )
                     llMessage.setVisibility(View.GONE)
-                } else if (f5c.u(
-                        txnStatus,
-                        "pending",
-                        true
-                    )
+                } else if (txnStatus.equals("pending", true)
                 ) {
                     TextBindingAdapter2.setStringResource(
                         txtTransactionStatus,
@@ -138,7 +130,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
                             StringResourceIds.pending_message
                         )
                     tvMessage.setText(
-                        buildHighlightedMessage(msg, f5c.Z(msg, '1', 0, false, 6, null)),
+                        buildHighlightedMessage(msg, msg.indexOf('1')),
                         TextView.BufferType.SPANNABLE
                     )
                     tvMessage.setCompoundDrawablesWithIntrinsicBounds(
@@ -163,10 +155,10 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
                             ColorResources3.red
                         )
                     )
-                    val statusRemarks = transaction.getStatusRemarks()
+                    val statusRemarks = transaction.statusRemarks
                     if (TextUtils.isEmpty(statusRemarks)) {
                         // show the failure message only for recent transactions
-                        val date = (MonthUtils.currentTimeMillis() / 1000) - transaction.getDate()
+                        val date = (MonthUtils.currentTimeMillis() / 1000) - transaction.date
                         // Older failures without remarks hide the message row rather than show the
                         // generic failure text.
                         if (date < 4 * AppConfigKeys.secondsInADay) {
@@ -177,7 +169,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
                             tvMessage.setText(
                                 buildHighlightedMessage(
                                     failmsg,
-                                    f5c.Z(failmsg, '4', 0, false, 6, null)
+                                    failmsg.indexOf('4')
                                 ),
                                 TextView.BufferType.SPANNABLE
                             )
@@ -208,10 +200,10 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
                     }
                 }
             }
-            txtTransactionAmountVal.setText(amountPrefix + transaction.getAmount())
+            txtTransactionAmountVal.setText(amountPrefix + transaction.amount)
             txtTransactionTimeVal.setText(
                 NumberFormatter.utils.formatTime(
-                    transaction.getDate()
+                    transaction.date.toLong()
                 )
             )
         }
@@ -237,7 +229,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
     /**
      * A null list still updates totalPage and refreshes the view, adding nothing.
      */
-    fun appendItems(arrayList: ArrayList<Transaction?>?, totalPage: Int) {
+    fun appendItems(arrayList: ArrayList<out TransactionRecord2?>?, totalPage: Int) {
         setTotalPage(totalPage)
         if (arrayList != null) {
             this.arrayList?.addAll(arrayList)
@@ -249,8 +241,8 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
      * position must be within the list, or get throws IndexOutOfBoundsException.
      */
     fun updateStatus(position: Int, status: String?) {
-        val mTransaction: Transaction? = arrayList?.get(position)
-        mTransaction?.setStatus(status)
+        val mTransaction: TransactionRecord2? = arrayList?.get(position)
+        mTransaction?.status = status
         notifyItemChanged(position)
     }
 
@@ -261,14 +253,14 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
     }
 
 
-    fun getItem(position: Int): Transaction? {
+    fun getItem(position: Int): TransactionRecord2? {
         return arrayList?.get(position)
     }
 
     /**
      * currentPage goes back to 0 so paging starts again for the new list.
      */
-    fun replaceItems(arrayList: ArrayList<Transaction?>?, totalPage: Int) {
+    fun replaceItems(arrayList: ArrayList<out TransactionRecord2?>?, totalPage: Int) {
         setTotalPage(totalPage)
         setCurrentPage(0)
         this.arrayList?.clear()
@@ -281,7 +273,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
     //this method is called for every position of data thats added in array list
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
         val holder = viewHolder as TransactionViewHolder
-        val transaction: Transaction? = arrayList?.get(i)
+        val transaction: TransactionRecord2? = arrayList?.get(i)
         if (transaction != null) {
             holder.bind(transaction)
         }

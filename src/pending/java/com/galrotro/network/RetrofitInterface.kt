@@ -46,7 +46,7 @@ import unnamed.SingleObservable
 import unnamed.SnackbarMessage
 import unnamed.StateFuelPriceResponse
 import unnamed.TicketListResponse
-import unnamed.TransactionResponse
+import unnamed.PaymentTransactionResponse
 import unnamed.ValidResult
 import unnamed.VehicleDetailsResponse
 import unnamed.VehicleDocument
@@ -280,7 +280,7 @@ interface RetrofitInterface {
     fun fetchAppServices(): SingleObservable<AppServicesResponse>
 
     @GET("v2/transactions/{code}")
-    fun getTransaction(@Path ("code") code: String): SingleObservable<TransactionResponse>
+    fun getTransaction(@Path ("code") code: String?): SingleObservable<PaymentTransactionResponse>
 
     @POST("rest/tesseract/v1/token/{demandId}/phonebook-driver-info")
     fun submitContactDetails(@Path("demandId") demandId: String?,@Body request: HashMap<String, Any>): ApiCall<ValidResult>
