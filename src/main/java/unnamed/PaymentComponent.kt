@@ -38,6 +38,7 @@ class PaymentComponent private constructor(
         fun activityViewModels(module: Any?): Builder = add(module)
         // fuelcreditb: the EMI payment screen's module name.
         fun viewModelModule(module: Any?): Builder = add(module)
+        fun viewModelFactory(module: Any?): Builder = add(module)
 
         fun build(): PaymentComponent = PaymentComponent(appComponent, modules.toList())
 

@@ -7,4 +7,5 @@ class SavedCardInfo : BaseModel() {
     @SerializedName("orderId") var orderId: String? = null
     @SerializedName("mid") var mid: String? = null
     @SerializedName("txnToken") var txnToken: String? = null
+    @SerializedName("saveCard") var saveCard: Boolean? = null
 }

@@ -80,6 +80,7 @@ class BankWalletPassbookFragment : ToastBaseFragment<FragmentBinding, BankWallet
 					showToast(R.string.pg_some_error)
 				}
 				RequestStatus.SUCCESS -> hideLoader()
+				else -> {}
 			}
 		} }
 		viewModel.getTransactionsData().observe(this, { transactionsAdapter.submitList(it) })

@@ -27,7 +27,7 @@ class BankWalletTransactionViewModel : ViewModel3() {
     }
 
     fun getNetworkState(): LiveData<TransactionFilterHelper.RequestStatus>? {
-        return bankWalletTransactionPassbookDataSourceFactory?.loadState
+        return bankWalletTransactionPassbookDataSourceFactory?.getLoadState()
     }
 
 

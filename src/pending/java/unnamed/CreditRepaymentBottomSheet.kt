@@ -31,7 +31,7 @@ class CreditRepaymentBottomSheet : BottomSheetDialogFragment() {
          * The model goes into the arguments bundle so it survives fragment recreation. onCreate
          * reads it back.
          */
-        fun newInstance(creditSuggestionDataModel: CreditAutoDebitRepaymentBreakupDataModel) =
+        fun newInstance(creditSuggestionDataModel: CreditAutoDebitRepaymentBreakupDataModel?) =
             CreditRepaymentBottomSheet().apply {
                 arguments = Bundle().also {
                     it.putParcelable(CREDIT_REPAYMENT_DATA, creditSuggestionDataModel)

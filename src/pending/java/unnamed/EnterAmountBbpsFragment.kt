@@ -581,7 +581,7 @@ internal class EnterAmountBbpsFragment :
                 shimmerLayout.visibility = View.VISIBLE
                 shimmerLayout.startShimmer()
                 this@showBalanceShimmer.tvRsBalance.visibility = View.INVISIBLE
-                this@showBalanceShimmer.refreshBalance.setColorFilter(
+                (this@showBalanceShimmer.refreshBalance as? ImageView)?.setColorFilter(
                     ContextCompat.getColor(root.context, ColorResources.color_aaaaaa)
                 )
             } else {
@@ -589,7 +589,7 @@ internal class EnterAmountBbpsFragment :
                 viewShimmerBalance.visibility = View.GONE
                 shimmerLayout.visibility = View.GONE
                 this@showBalanceShimmer.tvRsBalance.visibility = View.VISIBLE
-                this@showBalanceShimmer.refreshBalance.setColorFilter(
+                (this@showBalanceShimmer.refreshBalance as? ImageView)?.setColorFilter(
                     ContextCompat.getColor(root.context, ColorResources.upload_color)
                 )
             }

@@ -49,9 +49,17 @@ object FragmentHelper {
      * whatever fragment the container held. Committed asynchronously, as [show].
      */
     @JvmStatic
-    fun loadFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String?) {
+    fun loadFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String? = null) {
         fragmentManager.beginTransaction()
             .replace(containerId, fragment, tag)
+            .commit()
+    }
+
+    /** Adds [fragment] to the container [containerId] of [fragmentManager] under [tag], on top of what it holds. */
+    @JvmStatic
+    fun addFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String?) {
+        fragmentManager.beginTransaction()
+            .add(containerId, fragment, tag)
             .commit()
     }
 }

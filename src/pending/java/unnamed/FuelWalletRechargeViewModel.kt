@@ -267,6 +267,7 @@ class FuelWalletRechargeViewModel(
                         }
                     }
                 }
+                else -> {}
             }
             it
         }
@@ -292,6 +293,7 @@ class FuelWalletRechargeViewModel(
                         }
                     }
                 }
+                else -> {}
             }
             it
         }
@@ -317,6 +319,7 @@ class FuelWalletRechargeViewModel(
                         }
                     }
                 }
+                else -> {}
             }
             it
         }
@@ -342,6 +345,7 @@ class FuelWalletRechargeViewModel(
                         }
                     }
                 }
+                else -> {}
             }
             it
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.card.MaterialCardView
+import android.view.View
 
 /**
  * Cards are appended only and never removed or replaced, so each addItems call grows the list and
@@ -110,7 +110,7 @@ class InfoCardAdapter(private val ctx: Context) : RecyclerView.Adapter<InfoCardA
 
     }
 
-    private fun MaterialCardView.applyCardStyle(
+    private fun View.applyCardStyle(
         tv: TextView,
         col: Int,
         img: ImageView,

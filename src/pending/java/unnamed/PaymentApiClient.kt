@@ -8,14 +8,14 @@ class PaymentApiClient {
         bankName: String?,
         cardType: String?,
         channelType: String?
-    ): Query2<JavaScriptResponseModel?>? {
+    ): Query2<JavaScriptResponseModel>? {
         // The service interface is resolved again on every call; nothing is kept here.
         return RetrofitProvider.create()
             .create(PaymentApiInterface::class.java)
             .getJs(bankName, cardType, channelType)
     }
 
-    fun validatePaytmOtp(request: PaytmOtpValidationRequest?): Query2<ResponseModel?>? {
+    fun validatePaytmOtp(request: PaytmOtpValidationRequest): Query2<ValidateAccountOtpResponse>? {
         return RetrofitProvider.create()
             .create(PaymentApiInterface::class.java)
             .validatePaytmAccountOtp(request)

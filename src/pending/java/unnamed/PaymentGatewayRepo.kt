@@ -5,13 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import com.tortetec.wepaymentv2.feature.PgWallet.beans.PaymentTransactionDTOV2
 import com.tortetec.wepaymentv2.network.PaymentV2ApiInterface
 import java.util.WeakHashMap
+import unnamed.OfflineDataSource.Companion.fetchData
 
 class PaymentGatewayRepo {
 
     /**
      * Built once per repository instance; every request below goes through this service.
      */
-    private val mApiInterface: PaymentV2ApiInterface = ApiClient.provideRetrofit().create(PaymentV2ApiInterface::class.java)
+    private val mApiInterface: PaymentV2ApiInterface = RetrofitProvider.provideRetrofit().create(PaymentV2ApiInterface::class.java)
 
     private val _mProgrssBar = MutableLiveData<Boolean>()
 
@@ -73,7 +74,7 @@ class PaymentGatewayRepo {
 
     suspend fun fetchNeftData() {
         // Null details are dropped, so observers keep the previous value.
-        OfflineDataSource.fetchHelper.fetch(NeftOfflineDataSource()) { accountDetails: BankAccountDetails? ->
+        NeftOfflineDataSource().fetchData { accountDetails: BankAccountDetails? ->
             if (accountDetails != null) {
                 _neftData.postValue(accountDetails)
             }

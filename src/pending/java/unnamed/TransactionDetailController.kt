@@ -79,7 +79,7 @@ class TransactionDetailController(
 
             // Row order is fixed: original, child, double-toll, reference, tickets, then
             // chargebacks; each null group is skipped.
-            val dataList = mutableListOf<Any>()
+            val dataList = arrayListOf<Any>()
             data.originalTransaction?.let { dataList.add(it) }
             data.childTransaction?.let { dataList.add(it) }
             data.doubleTollTransactions?.let { dataList.addAll(it) }

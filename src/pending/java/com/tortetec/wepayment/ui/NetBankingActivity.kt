@@ -22,14 +22,13 @@ import unnamed.BankChannel
 import unnamed.BankChannelAdapter
 import unnamed.BaseActivity
 import unnamed.BindingIds
-import unnamed.ButtonEventTracker
 import unnamed.ClipboardUtils
 import unnamed.ColorIds
 import unnamed.ContextCompat
 import unnamed.ContextProvider
 import unnamed.DelegateFactory
-import unnamed.DiComponent
-import unnamed.Disposable
+import unnamed.PaymentComponent
+import io.reactivex.disposables.Disposable
 import unnamed.DrawableResIds
 import unnamed.EventSender
 import unnamed.LayoutIds
@@ -37,7 +36,7 @@ import unnamed.MenuIds
 import unnamed.NbResponse
 import unnamed.NetBankingViewModel
 import unnamed.Observable
-import unnamed.Observer
+import io.reactivex.Observer
 import unnamed.PayInfoIds
 import unnamed.PaymentEventTracker
 import unnamed.PaymentStrings
@@ -96,7 +95,7 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
 
         // The spinner is hidden in onNext or onError.
         showProgress()
-        val observable: Observable<NbResponse>? = ApiClient.retrofit.create(
+        val observable: Observable<NbResponse>? = ApiClient.getPaymentRetrofit().create(
             PaymentApiInterface::class.java)
             .fetchNBPaymentChannels(mId, orderId, reqBody)
             .subscribeOn(Schedulers.io())
@@ -144,7 +143,7 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
                             stringValues[AppStringIds.app_name],
                             stringValues[PaymentStrings.pg_some_error]
                         )
-                        ButtonEventTracker.trackErrorMessage("pg_some_error")
+                        PaymentEventTracker.trackErrorMessage(this@NetBankingActivity, "pg_some_error")
                     } catch (e: IllegalArgumentException) {
                         e.printStackTrace()
                     } catch (e: Exception) {
@@ -213,8 +212,8 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
     }
 
     override fun injectDependencies() {
-        DiComponent.create().component(
-            ContextProvider.getComponent(
+        PaymentComponent.builder().component(
+            ContextProvider.provide(
                 AppContextHolder.context().applicationContext()
             )
         ).viewModels(ActivityViewModels(this)).build().inject(this)

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.gson.Gson
 import com.android.volley.VolleyError
 import com.tortetec.webase.weutils.ConfigValues
@@ -58,9 +59,11 @@ class WePaytmSdk(activity: AppCompatActivity, paytmInitData: PaytmPgInitData?, u
 
         // Coming back to the activity also shows the page, even when no SDK callback arrived; the
         // flag still limits it to one display.
-        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
-                onPageComplete()
+        activity.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
+                    onPageComplete()
+                }
             }
         })
 

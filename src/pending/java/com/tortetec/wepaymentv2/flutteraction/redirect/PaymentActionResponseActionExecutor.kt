@@ -6,7 +6,9 @@ import com.tortetec.we_comm_native.activity.BaseFlutterActivity
 import com.tortetec.we_comm_native.helper.flutteraction.actionexecutor.ActivityBaseFlutterActionExecutor
 import com.tortetec.welauncher.payment.PaymentOrderDetails
 import com.tortetec.wepaymentv2.bean.PgFastCheckoutData
+import io.flutter.embedding.android.d
 import unnamed.CustomPgStatusScreen
+import unnamed.FlutterFragment
 import unnamed.JsonUtils
 import unnamed.NullSafeDefaults
 import unnamed.PaymentNavigator
@@ -20,7 +22,7 @@ class PaymentActionResponseActionExecutor : ActivityBaseFlutterActionExecutor() 
             // broadcast raised by the screen opened below has a listener; "changePayment" listens
             // for the mode-change action instead of the status action.
             SendPaymentStatusToFlutterDataHandlers.initializeBroadcast(
-                pageConfig,
+                supportFragmentManager.findFragmentByTag(d.a_4) as? FlutterFragment,
                 getActionName() == "changePayment"
             )
 
@@ -64,24 +66,24 @@ class PaymentActionResponseActionExecutor : ActivityBaseFlutterActionExecutor() 
         if (!paymentModel.entityId.isNullOrBlank() && paymentModel.amount != null) {
             // Create and populate scRatio
             val scRatio = PgFastCheckoutData(
-                storeTransactionId = null,
-                isChargeable = false,
-                serviceProviderCode = SendPaymentStatusToFlutterDataHandlers.getPaymentMode()?.serviceProvider,
-                customerId = paymentModel.walletSelected,
-                storeCustomNo = paymentModel.walletBalance?.toDoubleOrNull(),
-                cardId = SendPaymentStatusToFlutterDataHandlers.getPaymentMode()?.card,
-                pgMode = SendPaymentStatusToFlutterDataHandlers.getPaymentMode()?.mode
+                type = null,
+                changePaymentMethod = false,
+                serviceProvider = SendPaymentStatusToFlutterDataHandlers.getPaymentMode()?.serviceProvider,
+                isWalletSelected = paymentModel.walletSelected?.toBoolean(),
+                walletBalance = paymentModel.walletBalance?.toDoubleOrNull(),
+                card = SendPaymentStatusToFlutterDataHandlers.getPaymentMode()?.card,
+                mode = SendPaymentStatusToFlutterDataHandlers.getPaymentMode()?.mode
             ).toBundle()
 
             // Open the payment dynamic screen based on the payment model and scRatio bundle
             PaymentNavigator.openPaymentStatus(
                 this, PaymentOrderDetails(
-                    entityId = paymentModel.entityId.orEmpty(),
-                    mandateCodes = ArrayList(paymentModel.mandateCodes.orEmpty()),
-                    paymentAmount = (NullSafeDefaults.toDoubleOrZero(paymentModel.amount) * 100).toLong(),
-                    getTransactionSourceData = scRatio,
-                    customPgStatusScreen = CustomPgStatusScreen.SUCCESS,
-                    entityType = paymentModel.entityType
+                    paymentModel.entityId.orEmpty(),
+                    ArrayList(paymentModel.mandateCodes.orEmpty()),
+                    (NullSafeDefaults.toDoubleOrZero(paymentModel.amount) * 100).toLong(),
+                    scRatio,
+                    CustomPgStatusScreen.SUCCESS,
+                    paymentModel.entityType
                 )
             )
         }
@@ -95,19 +97,19 @@ class PaymentActionResponseActionExecutor : ActivityBaseFlutterActionExecutor() 
         if (!paymentModel.entityId.isNullOrBlank() && paymentModel.amount != null) {
             // Create and populate scRatio
             val scRatio = PgFastCheckoutData(
-                storeTransactionId = null,
-                isChargeable = true
+                type = null,
+                changePaymentMethod = true
             ).toBundle()
 
             // Open the payment status screen based on the payment model and scRatio
             PaymentNavigator.openPaymentStatus(
                 this, PaymentOrderDetails(
-                    entityId = paymentModel.entityId.orEmpty(),
-                    mandateCodes = ArrayList(paymentModel.mandateCodes.orEmpty()),
-                    paymentAmount = (NullSafeDefaults.toDoubleOrZero(paymentModel.amount) * 100).toLong(),
-                    getTransactionSourceData = scRatio,
-                    customPgStatusScreen = CustomPgStatusScreen.SUCCESS,
-                    entityType = paymentModel.entityType
+                    paymentModel.entityId.orEmpty(),
+                    ArrayList(paymentModel.mandateCodes.orEmpty()),
+                    (NullSafeDefaults.toDoubleOrZero(paymentModel.amount) * 100).toLong(),
+                    scRatio,
+                    CustomPgStatusScreen.SUCCESS,
+                    paymentModel.entityType
                 )
             )
         }

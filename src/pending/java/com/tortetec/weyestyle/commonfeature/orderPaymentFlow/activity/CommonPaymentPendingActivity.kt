@@ -65,7 +65,7 @@ class CommonPaymentPendingActivity : BaseActivity<ToolbarPaymentBindingBase, Pen
      */
     override fun onBackPressed() {
         setResult(RESULT_OK)
-        RatingAnalytics.clickMfBackButton()
+        RatingAnalytics.clickPaymentBackButton()
         super.onBackPressed()
     }
 

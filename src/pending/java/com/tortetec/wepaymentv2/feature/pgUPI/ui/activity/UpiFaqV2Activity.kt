@@ -11,7 +11,7 @@ import unnamed.DaggerPgActivityComponent
 import unnamed.LayoutResources3
 import unnamed.ProfileModule
 import unnamed.QuestionListAdapter
-import unnamed.Questions
+import unnamed.VideoQuestionData
 import unnamed.SuggestionGroup
 import unnamed.UpiFaqBinding
 import unnamed.UpiFaqResponse
@@ -94,7 +94,7 @@ class UpiFaqV2Activity : BaseBindingFragment2<UpiFaqBinding, UpiFaqViewModel>(),
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onQuestionSelected(question: Questions) {
+    override fun onQuestionSelected(question: VideoQuestionData) {
         val intent = Intent(this, UpiFaqDescriptionV2Activity::class.java).apply {
             putExtra(UpiFaqDescriptionV2Activity.QUESTIONS, question)
             // The current toolbar title becomes the title of the description screen.
