@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 
 import com.tortetec.webase.bean.payment.FtagKycCompletion
 import com.tortetec.werest.reponse.ApiDataWrapper
@@ -16,34 +17,36 @@ class BankWalletTxnDetailRepositoryImpl(private val mBankWalletTxnDetailRemoteDa
         compositeDisposable: CompositeSubscription,
         transactionCode: String
     ) {
-        mBankWalletTxnDetailRemoteDataSource.fetchTxnDetails2(compositeDisposable, transactionCode)
+        mBankWalletTxnDetailRemoteDataSource.fetchTxnDetails(compositeDisposable, transactionCode)
     }
 
     override fun fetchWalletTransaction(
         compositeDisposable: CompositeSubscription,
         wTxn: String
     ) {
-        mBankWalletTxnDetailRemoteDataSource.fetchAutoDebitData(compositeDisposable, wTxn)
+        mBankWalletTxnDetailRemoteDataSource.getAutoDebitData(compositeDisposable, wTxn)
     }
 
     /**
-     * LiveData getters hand back whatever the data source exposes, with no caching, mapping or
-     * wrapping here.
+     * The LiveData properties follow the data source's streams, each result rewrapped as a
+     * Resource4 with the same status, message and data.
      */
-    override fun getRepaymentBreakupLiveData(): LiveData<Resource4<CreditAutoDebitRepaymentBreakupDataModel>> {
-        return mBankWalletTxnDetailRemoteDataSource.getCreditRepaymentLiveData()
+    override val repaymentBreakupLiveData: LiveData<Resource4<CreditAutoDebitRepaymentBreakupDataModel>> by lazy {
+        mBankWalletTxnDetailRemoteDataSource.creditRepaymentLD.asResource4 { it }
     }
 
-    override fun getTxnDetailLiveData(): LiveData<Resource4<BankWalletTxnState>> {
-        return mBankWalletTxnDetailRemoteDataSource.fetchTxnDetailLiveData
+    override val fiLiveData: LiveData<Resource4<BankWalletTxnState>> by lazy {
+        mBankWalletTxnDetailRemoteDataSource.fetchTxnDetailEvent.asResource4 { response ->
+            response?.let { BankWalletTxnState().apply { data = it.data } }
+        }
     }
 
     override fun clearDisposables(compositeDisposable: CompositeSubscription) {
         mBankWalletTxnDetailRemoteDataSource.fetchWalletRecentTxn(compositeDisposable)
     }
 
-    override fun getKycCompletionLiveData(): LiveData<Resource4<ApiDataWrapper<FtagKycCompletion>>> {
-        return mBankWalletTxnDetailRemoteDataSource.getKycCompletionPopupLiveData()
+    override val kycCompletionLiveData: LiveData<Resource4<ApiDataWrapper<FtagKycCompletion>>> by lazy {
+        mBankWalletTxnDetailRemoteDataSource.kycCompletionPopupData.asResource4 { it }
     }
 
     override fun fetchPaymentInfo(compositeDisposable: CompositeSubscription, pid: Int) {
@@ -51,18 +54,31 @@ class BankWalletTxnDetailRepositoryImpl(private val mBankWalletTxnDetailRemoteDa
     }
 
     override fun refreshBalance(compositeDisposable: CompositeSubscription) {
-        mBankWalletTxnDetailRemoteDataSource.fetchWalletInfo2(compositeDisposable)
+        mBankWalletTxnDetailRemoteDataSource.fetchWalletInfo(compositeDisposable)
     }
 
-    override fun getLoanDetailsLiveData(): LiveData<Resource4<WalletBalanceResponse>> {
-        return mBankWalletTxnDetailRemoteDataSource.getWeyeOneWalletLiveData()
+    override val loanDetailsLiveData: LiveData<Resource4<WalletBalanceResponse>> by lazy {
+        mBankWalletTxnDetailRemoteDataSource.mWeyeOneWallet.asResource4 { it }
     }
 
-    override fun getWalletLiveData(): LiveData<Resource4<ApiDataWrapper<RecentAutoRecharge>>> {
-        return mBankWalletTxnDetailRemoteDataSource.getRecentTxnLiveData()
+    override val walletLiveData: LiveData<Resource4<ApiDataWrapper<RecentAutoRecharge>>> by lazy {
+        mBankWalletTxnDetailRemoteDataSource.getRecentTxn.asResource4 { it }
     }
 
     override fun cancelRequests(compositeDisposable: CompositeSubscription) {
-        mBankWalletTxnDetailRemoteDataSource.fetchKycCompletionBanners(compositeDisposable)
+        mBankWalletTxnDetailRemoteDataSource.getKycCompletionBanners(compositeDisposable)
     }
+
+    private fun <T, R> LiveData<Resource<T>>.asResource4(convert: (T?) -> R?): LiveData<Resource4<R>> =
+        MediatorLiveData<Resource4<R>>().also { out ->
+            out.addSource(this) { res ->
+                out.value = res?.let {
+                    when (it.status) {
+                        Resource.ResourceStatus.SUCCESS -> Resource4.success(convert(it.data))
+                        Resource.ResourceStatus.ERROR -> Resource4.error(it.message, convert(it.data), it.errorCode ?: ErrorType.UNKNOWN)
+                        else -> Resource4.loading(convert(it.data))
+                    }
+                }
+            }
+        }
 }

@@ -51,8 +51,8 @@ class PaymentCompleteComponentResponseUseCase {
         val imageUrl = components.firstOrNull { it.id == "imgUrl" }?.value
         val description = components.firstOrNull { it.id == "title" }?.value
         return BannerWidgetViewData(
-            icon = IconImageData(imageUrl ?: ""),
-            description = TextData(
+            imageData = IconImageData(imageUrl ?: ""),
+            titleData = TextData(
                 description ?: "",
                 color = "#444444"
             )
@@ -69,14 +69,14 @@ class PaymentCompleteComponentResponseUseCase {
 
         return ButtonWidgetViewData(
             CtaData(
-                cta = cta ?: "",
-                ctaTextColor = "#FFFFFF",
-                ctaColor = "#0066FF",
-                iconUrl = iconUrl,
-                viewEventData = ButtonWidgetViewEventData(
+                text = cta ?: "",
+                color = "#FFFFFF",
+                bgColor = "#0066FF",
+                leftIconUrl = iconUrl,
+                buttonClickEventData = ButtonWidgetViewEventData(
                     buttonType = data.buttonType.toString(),
                     ctaAction = ctaAction,
-                    deeplink = deeplink
+                    deepLink = deeplink
                 )
             )
         )
@@ -140,11 +140,11 @@ class PaymentCompleteComponentResponseUseCase {
         }
 
         return PaymentStatusWidgetViewData(
-            iconData = IconImageData(imgUrl),
-            mainTitleData = TextData(mainTitle),
-            subTitle = TextData(subtitle),
-            description = TextData(description),
-            size = successSize
+            imageData = IconImageData(imgUrl),
+            titleTextData = TextData(mainTitle),
+            subTitleTextData = TextData(subtitle),
+            messageTextData = TextData(description),
+            bannerType = successSize
         )
     }
 
@@ -211,9 +211,9 @@ class PaymentCompleteComponentResponseUseCase {
 
         return PaymentCompleteStatusDialogInitData(
             entityId = entityId,
-            statusType = successType,
-            baseWidgetModelList = baseWidgets,
-            baseBottomWidgetModelList = baseWidgetsData
+            SuccessType = successType,
+            bodyWidgets = baseWidgets,
+            bottomWidgets = baseWidgetsData
         )
     }
 }

@@ -50,7 +50,7 @@ class PaymentStatusHandler(
         viewModel.viewModelScope.launch {
             val statusViewData =
                 PaymentCompleteComponentResponseUseCase().convertListToPaymentCompleteStatusViewData(
-                    transactionId = statusData.entityIds?.getOrNull(0).toString(),
+                    entityId = statusData.entityIds?.getOrNull(0).toString(),
                     statusData.transactionStatus?.value ?: "",
                     statusData.autopayBodyWidgets ?: emptyList(),
                     statusData.autopayBottomWidgets ?: emptyList()
@@ -91,7 +91,7 @@ class PaymentStatusHandler(
             AnalyticsTracker.trackCrossButtonFailure(
                 data.txnCode,
                 data.entityIds?.joinToString(),
-                AmountUtils.toLongOrZero(data.amountInPaisa) / 100,
+                NullSafeDefaults.toLongOrZero(data.amountInPaisa) / 100,
                 data.entityType
             )
         }
@@ -116,7 +116,7 @@ class PaymentStatusHandler(
             AnalyticsTracker.trackRetryPayment(
                 data.txnCode,
                 data.entityIds?.joinToString(),
-                AmountUtils.toLongOrZero(data.amountInPaisa) / 100,
+                NullSafeDefaults.toLongOrZero(data.amountInPaisa) / 100,
                 data.entityType
             )
             // paymentOrderDetails stays null until updatePaymentOrderDetails has been called.
@@ -146,16 +146,18 @@ class PaymentStatusHandler(
 
         // Successful payment with free FASTag vehicles opens the renewal lead screen instead of the status dialog
         if (statusData.freeFastagDto?.vehicleIds.isNullOrEmpty().not() && transactionStatus == PaymentTransactionStatus.SUCCESS) {
-            ScreenRegistry.launchScreen(
-                ScreenRegistry.leadGenerationRenewalScreen, activity,
-                hashMapOf(
-                    "title" to statusData.statusMessage,
-                    "subtitle" to statusData.descMessage,
-                    "vehicleIds" to statusData.freeFastagDto?.vehicleIds,
-                    "ftFlow" to "renewal",
-                    "operatorNumber" to UserSession.getInstance().secureUsername
+            with(ScreenRegistry) {
+                LeadGenerationRenewalPage.launchScreen(
+                    activity,
+                    hashMapOf(
+                        "title" to statusData.statusMessage,
+                        "subtitle" to statusData.descMessage,
+                        "vehicleIds" to statusData.freeFastagDto?.vehicleIds,
+                        "ftFlow" to "renewal",
+                        "operatorNumber" to UserSession.getInstance().secureUsername
+                    )
                 )
-            )
+            }
         } else {
             // The renewal branch registers no listeners, so only this path can trigger the
             // callbacks.

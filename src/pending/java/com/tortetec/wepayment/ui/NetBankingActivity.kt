@@ -33,7 +33,7 @@ import unnamed.DrawableResIds
 import unnamed.EventSender
 import unnamed.LayoutIds
 import unnamed.MenuIds
-import unnamed.NbResponse
+import unnamed.NbPaymentChannelsResponse
 import unnamed.NetBankingViewModel
 import unnamed.Observable
 import io.reactivex.Observer
@@ -95,19 +95,19 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
 
         // The spinner is hidden in onNext or onError.
         showProgress()
-        val observable: Observable<NbResponse>? = ApiClient.getPaymentRetrofit().create(
+        val observable: Observable<NbPaymentChannelsResponse>? = ApiClient.getPaymentRetrofit().create(
             PaymentApiInterface::class.java)
-            .fetchNBPaymentChannels(mId, orderId, reqBody)
+            .fetchNBPaymentChannels(mId.orEmpty(), orderId.orEmpty(), reqBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // the head holds the transaction token, so only the body is logged
         ClipboardUtils.logDebug("TAG param ", mBody.toString())
 
-        observable?.subscribe(object : Observer<NbResponse> {
+        observable?.subscribe(object : Observer<NbPaymentChannelsResponse> {
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(nbPaymentChannelResponse: NbResponse) {
+            override fun onNext(nbPaymentChannelResponse: NbPaymentChannelsResponse) {
 
                 hideProgress()
 
