@@ -15,7 +15,6 @@ import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.fragment.FragmentOtherRechargeVehicleTransaction
-import unnamed.ActivityHelper
 import unnamed.ActivityOtherVehicleRechargeBbpsBinding
 import unnamed.AppBaseActivity
 import unnamed.AppResources
@@ -25,7 +24,7 @@ import unnamed.ColorIds
 import unnamed.DrawableAssetRes
 import unnamed.DrawableIds
 import unnamed.EnterAmountBbpsFragment
-import unnamed.EventTracker
+import unnamed.EventTracker2
 import unnamed.FastagConfig
 import unnamed.FtagActivityComponents
 import unnamed.FtagActivityModule
@@ -118,7 +117,7 @@ class OtherVehicleRechargeActivityBbps :
 
     private fun showRemoveVehicleConfirmation() {
         val externalVehicleNumber = externalVehicleBean?.externalVehicleNumber
-        val REQUEST_KEY = ActivityHelper.Companion::class.java.simpleName
+        val REQUEST_KEY = OtherVehicleRechargeActivityBbps::class.java.simpleName
         val dialog = RemoveVehicleBottomSheet.newInstance(externalVehicleNumber, REQUEST_KEY)
         dialog.show(supportFragmentManager, RemoveVehicleBottomSheet.getTagKey())
 
@@ -222,7 +221,7 @@ class OtherVehicleRechargeActivityBbps :
                 }
 
                 is EnterAmountBbpsFragment -> {
-                    EventTracker.trackBackClick("amt_input")
+                    EventTracker2.trackExtVehRechargeBackClick("amt_input")
                     showVehicleDetailTitle(externalVehicleBean?.externalVehicleNumber)
                 }
             }
@@ -361,7 +360,7 @@ class OtherVehicleRechargeActivityBbps :
                 externalVehicleNumber
             ),
             addToBackStack == true,
-            SearchBankFragment.getTagKey()
+            SearchBankFragment.TAG
         )
     }
 
@@ -374,7 +373,7 @@ class OtherVehicleRechargeActivityBbps :
                 true
             ),
             addToBackStack == true,
-            EnterAmountBbpsFragment.getTagKey()
+            EnterAmountBbpsFragment.TAG
         )
     }
 
@@ -391,7 +390,7 @@ class OtherVehicleRechargeActivityBbps :
                 false
             ),
             addToBackStack == true,
-            EnterAmountBbpsFragment.getTagKey()
+            EnterAmountBbpsFragment.TAG
         )
     }
 
