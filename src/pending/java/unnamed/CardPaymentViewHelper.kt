@@ -54,7 +54,7 @@ class CardPaymentViewHelper(val pgFinalMethodsHelper: PgFinalMethodsHelper) :
                 // new mode.
                 val intent = Intent(PgIntentConstants.changePaymentModeAction())
                 intent.putExtra("mode", pgPaymentMode)
-                PaymentModeTracker.setSelectedPaymentMode(pgPaymentMode)
+                PaymentModeTracker.changePaymentMode = pgPaymentMode
                 LocalBroadcasts.of(BindingContextProvider.contextOf(binding)).send(intent)
                 // Finishing closes the page after handing back the card, so no payment starts from
                 // here.

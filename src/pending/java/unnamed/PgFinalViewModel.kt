@@ -187,7 +187,7 @@ class PgFinalViewModel : BaseScreen2() {
         _mProgressBar.value = true
         isPaymentInitialData = true
         val map = buildRequestMap()
-        service.callApi(_initPayment, false) {
+        service.callApi(target = _initPayment, false) {
             initiatePayment(map)
         }.withErrorMessage(_apiErrorMessage).ifFailure {
             handleResult(it)
@@ -199,7 +199,7 @@ class PgFinalViewModel : BaseScreen2() {
 
     fun isWalletOtpAuthRequired(map: WeakHashMap<String, Any?>) = ui {
         _mProgressBar.value = true
-        service.callApi(_walletOtpAuthentication, false) {
+        service.callApi(target = _walletOtpAuthentication, false) {
             walletAuthenticationRequired(map)
         }.withErrorMessage(_apiErrorMessage).ifFailure {
             handleResult(it)
@@ -218,7 +218,7 @@ class PgFinalViewModel : BaseScreen2() {
             pgInitialData?.let { PgRequestBuilder.addCompletePayment(it, this, gatewayTxnId, gatewayPayload) }
         }
 
-        service.callApi(_completePayment, false) {
+        service.callApi(target = _completePayment, false) {
             completePayment(map)
         }.withErrorMessage(_apiErrorMessage).ifFailure {
             handleResult(it)
@@ -227,7 +227,7 @@ class PgFinalViewModel : BaseScreen2() {
     }
 
       fun fetchCardDetails(cardNumber: String) = ui {
-        service.callApi(_binDetails, false) {
+        service.callApi(target = _binDetails, false) {
             getBinDetails(cardNumber)
         }.withErrorMessage(_apiErrorMessage).ifFailure {
             handleResult(it)
@@ -236,7 +236,7 @@ class PgFinalViewModel : BaseScreen2() {
 
     fun fetchPaymentMethods() = ui {
         _mProgressBar.value = true
-        service.callApi(_paymentMethods, false) {
+        service.callApi(target = _paymentMethods, false) {
             getPaymentMethods(getPgInitData()?.mandateCode)
         }.withErrorMessage(_apiErrorMessage).ifFailure {
             handleResult(it)
@@ -261,7 +261,7 @@ class PgFinalViewModel : BaseScreen2() {
 
     fun walletOtpVerification() = ui {
         _mProgressBar.value = true
-        service.callApi(_walletOtpVerification, false) {
+        service.callApi(target = _walletOtpVerification, false) {
             // The map is rebuilt here so it picks up the walletOTP and walletOtpId set before this
             // call.
             walletAuthenticationVerification(buildRequestMap())

@@ -69,7 +69,7 @@ class TransactionHistoryFragment :
 
     override fun injectDependencies() {
         FragmentInjector.builder()
-            .coreComponent(CoreComponentFactory.create(AppController.getInstance().getCoreComponent()))
+            .coreComponent(CoreComponentFactory.create(AppController.getInstance().getContext()))
             .fragmentModule(CoreModule(this))
             .build()
             .inject(this)
@@ -262,7 +262,7 @@ class TransactionHistoryFragment :
                                 getViewBinding().recyclerView.layoutManager = linearLayoutManager
                                 getViewBinding().recyclerView.itemAnimator = DefaultItemAnimator()
                                 getViewBinding().recyclerView.adapter = transactionHistoryAdapter
-                                transactionHistoryAdapter?.setOnItemClickListener(myClickListener)
+                                transactionHistoryAdapter?.setClickListener(myClickListener)
                             }
 
                         }
@@ -327,7 +327,7 @@ class TransactionHistoryFragment :
      */
     private val myClickListener = object : TransactionHistoryAdapter.ClickListener {
 
-        override fun onItemClick(transactionModel: String) {
+        override fun onTransactionClick(transactionModel: String?) {
             val intent = TransactionIntentBuilder().withTransactionModel(transactionModel)
                 .toIntent()
             startActivity(intent)

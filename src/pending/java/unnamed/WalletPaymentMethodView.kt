@@ -97,7 +97,7 @@ class WalletPaymentMethodView(
         binding.statusModel = viewModel
         binding.detailModel = WalletInfo(
                 paymentMethods.walletBalance,
-                viewModel.initData?.getAmountAfterWallet(
+                viewModel.initialData?.getAmountAfterWallet(
                         paymentMethods.walletBalance
                 )
         )
