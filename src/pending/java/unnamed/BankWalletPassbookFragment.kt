@@ -71,7 +71,7 @@ class BankWalletPassbookFragment : ToastBaseFragment<FragmentBinding, BankWallet
 		showLoader()
 		// The first page loads before the observers below are attached, so its results arrive
 		// through the transactions LiveData once observation starts.
-		viewModel.fetch(Analytics.getInstance().analyticsId.orEmpty(), atid, PAGE_SIZE, spid, uat, uatid)
+		viewModel.fetch(UserSession.getInstance().getUserId().orEmpty(), atid, PAGE_SIZE, spid, uat, uatid)
 
 		viewModel.getFilterLiveData()?.observe(this) { viewModel.getFilterStatus()?.observe(this) { status ->
 			when (status) {
