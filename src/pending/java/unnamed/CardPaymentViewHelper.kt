@@ -63,13 +63,13 @@ class CardPaymentViewHelper(val pgFinalMethodsHelper: PgFinalMethodsHelper) :
             } else {
                 // Pay is disabled around validation and payment so a second tap cannot start a
                 // second payment.
-                viewModel.selectedPaymentMode.update(PgIntentConstants.PaymentModes.CARD.code())
+                viewModel.miscData.paymentMode = PgIntentConstants.PaymentModes.CARD.code()
                 binding.setPayEnabled(false)
                 if (cardDetailsHelper.isValid()) {
                     // Card details are built twice, once for the payload and once for saving.
-                    viewModel.payloadHelper.setCardDetails(cardDetailsHelper.buildCardDetails())
-                    viewModel.saveCardDetails(cardDetailsHelper.buildCardDetails())
-                    makePayment()
+                    viewModel.razorPayloadHelper.buildCardPayload(cardDetailsHelper.buildCardDetails())
+                    viewModel.setCardDetails(cardDetailsHelper.buildCardDetails())
+                    refreshPgFinal()
                 } else {
                     // Invalid details only log; the user gets no message from this branch.
                     ErrorLogger().put("class", "RazorPayloadHelper").put("err", "card data validation failed").log()
@@ -83,7 +83,7 @@ class CardPaymentViewHelper(val pgFinalMethodsHelper: PgFinalMethodsHelper) :
     private fun setupHelpIcon(binding: PgCardPaymentBinding) {
         binding.ivHelpCvv.setSafeOnClickListener {
             with(Analytics) {
-                PgCardNotSupportedHelp.newInstance().showInActivity(
+                PgCardNotSupportedHelp.newInstance().openScreen(
                     pgFinalMethodsHelper.activity,
                     PgCardNotSupportedHelp.dialogTag()
                 )
@@ -122,6 +122,8 @@ class CardPaymentViewHelper(val pgFinalMethodsHelper: PgFinalMethodsHelper) :
 
     }
 
+    override fun release() = resetForm()
+
     override fun isCardValid(): Boolean? {
         return cardDetailsHelper.isValid()
     }
@@ -138,7 +140,7 @@ class CardPaymentViewHelper(val pgFinalMethodsHelper: PgFinalMethodsHelper) :
         }
         // Pay stays enabled only while the card info says its bank is enabled; null info disables
         // it.
-        viewModel.cardInfo.observe(activity) {
+        viewModel.getBinDetails().observe(activity) {
             binding.setPayEnabled(it?.isBankEnable() == true)
             if (it?.isBankEnable() != true) {
                 WeLangUtil.fetchStringById(PaymentStrings.pg_card_not_supported) {

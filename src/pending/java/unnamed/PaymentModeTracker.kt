@@ -146,36 +146,34 @@ object PaymentModeTracker {
     ): Boolean {
         if (weakActivity?.bottomSheetData == null) return false
         val fastCheckoutData = weakActivity.bottomSheetData ?: return false
-        weakActivity.getPaymentViewModel().setWalletBalance(fastCheckoutData.walletBalance)
-        val walletSelectedMT = weakActivity.getPaymentViewModel().getWalletSelected()
-        walletSelectedMT.update(
+        weakActivity.viewModel.setWalletBalance(fastCheckoutData.walletBalance)
+        val walletSelectedMT = weakActivity.viewModel.isWalletSelected
+        walletSelectedMT.value =
             NullSafeDefaults.toBooleanOrFalse(
                 fastCheckoutData.isWalletSelected
             )
-        )
         
         if (NullSafeDefaults.toBooleanOrFalse(fastCheckoutData.isWalletSelected)) {
             // toLong drops fractional rupees, e.g. a balance of 150.75 becomes 150.
             val wBalance =
                 NullSafeDefaults.toDoubleOrZero(fastCheckoutData.walletBalance).toLong()
             val amount =
-                NullSafeDefaults.toLongOrZero(weakActivity.getPaymentViewModel().getInitialData()?.amountInRupees)
+                NullSafeDefaults.toLongOrZero(weakActivity.viewModel.initialData?.amountInRupees)
             // With balance 150 and amount 200, the wallet covers 150, added as 15000 paisa, and
             // the chosen mode pays the rest. With amount 100 the wallet covers everything.
             val selectedWalletAmount = min(wBalance, amount)
-            weakActivity.getPaymentViewModel().getPaymentMethods().addMethod(
+            weakActivity.viewModel.paymentRequest.addMethod(
                 PgPaymentMethodDetails(
                     mMethod = PaymentViewMethodType.TORTETEC_WALLET.wpm,
                     amountInPaisa = selectedWalletAmount * 100
                 )
             )
-            val pgAmount = weakActivity.getPaymentViewModel().getInitialData()?.amountInRupees
+            val pgAmount = weakActivity.viewModel.initialData?.amountInRupees
             // Only a wallet-only payment stops here; any remainder falls through to the mode
             // dispatch.
             if (pgAmount == selectedWalletAmount) {
-                weakActivity.getPaymentViewModel().getSelectedPaymentMode()
-                    .setMode(PgIntentConstants.PaymentMode.WalletMode.name)
-                weakActivity.getPaymentViewModel().proceedToPayment()
+                weakActivity.viewModel.miscData.paymentMode = PgIntentConstants.PaymentMode.WalletMode.name
+                weakActivity.viewModel.submit()
                 return true
             }
         }
@@ -218,41 +216,41 @@ object PaymentModeTracker {
         }
     }
 
-    private fun handleUpiMandate(activity: PgFinalActivity, serviceProvider: String) {
+    private fun handleUpiMandate(activity: PgFinalActivity, serviceProvider: String?) {
         // Looks in the cached list directly, so nothing matches when upiApps has not been loaded.
         val item = upiApps.find { it.appName == serviceProvider }
         if (item != null) {
             with(activity) {
-                getPaymentViewModel().getSelectedPaymentMode().setMode(PgIntentConstants.PaymentMode.UpiMandateMode.name)
-                getPaymentViewModel().getSelectedPaymentMode().setServiceProvider(serviceProvider)
-                getPaymentViewModel().getSelectedPaymentMode().setResolveInfo(item.resolveInfo)
-                getPaymentViewModel().getPaymentSelection().selectUpiMandateApp(item.packageName)
-                getPaymentViewModel().getPaymentMethods().addMethod(
+                viewModel.miscData.paymentMode = PgIntentConstants.PaymentMode.UpiMandateMode.name
+                viewModel.miscData.setUpiApp(serviceProvider)
+                viewModel.miscData.setUpiResolveInfo(item.resolveInfo)
+                viewModel.razorPayloadHelper.buildRecurringUpiPayload(item.packageName)
+                viewModel.paymentRequest.addMethod(
                     PgPaymentMethodDetails(
                         mMethod = PaymentViewMethodType.UPI_MANDATE.wpm,
-                        amountInPaisa = NullSafeDefaults.toLongOrZero(getPaymentViewModel().getPayableAmount())
+                        amountInPaisa = NullSafeDefaults.toLongOrZero(viewModel.payableAmountPaisa())
                     )
                 )
-                getPaymentViewModel().proceedToPayment()
+                viewModel.submit()
             }
         }
     }
 
-    private fun handleUpiIntent(activity: PgFinalActivity, serviceProvider: String) {
+    private fun handleUpiIntent(activity: PgFinalActivity, serviceProvider: String?) {
         val item = upiApps.find { it.appName == serviceProvider }
         if (item != null) {
             with(activity) {
-                getPaymentViewModel().getPaymentSelection().selectUpiApp(item.packageName)
-                getPaymentViewModel().getPaymentMethods().addMethod(
+                viewModel.razorPayloadHelper.buildUpiIntentPayload(item.packageName)
+                viewModel.paymentRequest.addMethod(
                     PgPaymentMethodDetails(
                         mMethod = PaymentViewMethodType.UPI_INTENT.wpm,
-                        amountInPaisa = NullSafeDefaults.toLongOrZero(getPaymentViewModel().getPayableAmount())
+                        amountInPaisa = NullSafeDefaults.toLongOrZero(viewModel.payableAmountPaisa())
                     )
                 )
-                getPaymentViewModel().getSelectedPaymentMode().setMode(PgIntentConstants.PaymentMode.UpiMode.name)
-                getPaymentViewModel().getSelectedPaymentMode().setServiceProvider(item.appName)
-                getPaymentViewModel().getSelectedPaymentMode().setResolveInfo(item.resolveInfo)
-                getPaymentViewModel().proceedToPayment()
+                viewModel.miscData.paymentMode = PgIntentConstants.PaymentMode.UpiMode.name
+                viewModel.miscData.setUpiApp(item.appName)
+                viewModel.miscData.setUpiResolveInfo(item.resolveInfo)
+                viewModel.submit()
             }
         }
     }
@@ -260,7 +258,7 @@ object PaymentModeTracker {
     private fun handleNetBanking(
         activity: PgFinalActivity,
         list: ArrayList<PaymentMode?>?,
-        serviceProvider: String
+        serviceProvider: String?
     ) {
         // Takes the net banking entry's bank list and picks the bank whose bankCode equals
         // serviceProvider.
@@ -269,19 +267,18 @@ object PaymentModeTracker {
         val selectedNetBanking =
             NullSafeDefaults.toListOrEmpty(item).firstOrNull { it.bankCode == serviceProvider }
         if (selectedNetBanking != null) {
-            activity.getPaymentViewModel().getPaymentSelection().selectBank(selectedNetBanking.bankCode)
-            activity.getPaymentViewModel().getPaymentMethods().addMethod(
+            activity.viewModel.razorPayloadHelper.buildNetBankingPayload(selectedNetBanking.bankCode)
+            activity.viewModel.paymentRequest.addMethod(
                 PgPaymentMethodDetails(
                     mMethod = PaymentViewMethodType.NET_BANKING.wpm,
-                    amountInPaisa = NullSafeDefaults.toLongOrZero(activity.getPaymentViewModel().getPayableAmount())
+                    amountInPaisa = NullSafeDefaults.toLongOrZero(activity.viewModel.payableAmountPaisa())
                 )
             )
-            activity.getPaymentViewModel().getSelectedPaymentMode()
-                .setMode(PgIntentConstants.PaymentMode.NetBankingMode.name)
-            activity.getPaymentViewModel().getSelectedPaymentMode().setBankName(selectedNetBanking.bankName)
-            activity.getPaymentViewModel().getSelectedPaymentMode().setBankCode(selectedNetBanking.bankCode)
-            activity.getPaymentViewModel().getSelectedPaymentMode().setBankLogo(selectedNetBanking.bankLogo)
-            activity.getPaymentViewModel().proceedToPayment()
+            activity.viewModel.miscData.paymentMode = PgIntentConstants.PaymentMode.NetBankingMode.name
+            activity.viewModel.miscData.bankName = selectedNetBanking.bankName
+            activity.viewModel.miscData.razorpayChannelCode = selectedNetBanking.bankCode
+            activity.viewModel.getSelectedPaymentMode().setBankLogo(selectedNetBanking.bankLogo)
+            activity.viewModel.submit()
         }
     }
 
@@ -289,17 +286,17 @@ object PaymentModeTracker {
         // Does nothing when no card came with the fast checkout data.
         val card = activity.bottomSheetData?.card
         if (card != null) {
-            with(activity.getPaymentViewModel()) {
-                getSelectedPaymentMode().setMode(PgIntentConstants.PaymentMode.CardMode.name)
-                getPaymentSelection().selectCard(card)
-                setSelectedCard(card)
+            with(activity.viewModel) {
+                miscData.paymentMode = PgIntentConstants.PaymentMode.CardMode.name
+                razorPayloadHelper.buildCardPayload(card)
+                setCardDetails(card)
                 getPaymentMethods().addMethod(
                     PgPaymentMethodDetails(
                         mMethod = PaymentViewMethodType.CREDIT_CARD.wpm,
-                        amountInPaisa = NullSafeDefaults.toLongOrZero(getPayableAmount())
+                        amountInPaisa = NullSafeDefaults.toLongOrZero(payableAmountPaisa())
                     )
                 )
-                proceedToPayment()
+                submit()
             }
         }
     }

@@ -116,7 +116,7 @@ class PgFinalMethodsHelper(private val mainHelper: MainHelper) {
     }
 
     val activity: PgFinalActivity?
-        get() = mainHelper.activity
+        get() = mainHelper.pgFinalActivity()
 
 
     /**
@@ -163,9 +163,9 @@ class PgFinalMethodsHelper(private val mainHelper: MainHelper) {
 
 
             AnalyticsTracker3.trackPaymentMethods(
-                txnCode = activity?.viewModel?.transactionInfo?.txnCode,
-                walletBalance = activity?.viewModel?.walletAmount?.toString(),
-                isCreditAvailable = if (activity?.viewModel?.credit?.value == true) "yes" else "no"
+                txnCode = activity?.viewModel?.miscData?.txnCode,
+                walletBalance = activity?.viewModel?.getWalletBalance()?.toString(),
+                isCreditAvailable = if (activity?.viewModel?.creditStatus?.value == true) "yes" else "no"
             )
         } ?: ErrorLogger().add("class", "pgf_mthd_hlp")
             .add("err", "empty list").send()
@@ -177,9 +177,9 @@ class PgFinalMethodsHelper(private val mainHelper: MainHelper) {
      */
     fun startPayment(extraData: PaymentExtraData? = null) {
         activity?.viewModel?.let { viewModel ->
-            viewModel.paymentRequest.reset()
+            viewModel.paymentRequest.clearMethods()
             for (method in listPaymentMethod) {
-                viewModel.paymentRequest.addMethod(method.getPayload())
+                viewModel.paymentRequest.addMethod(method.getMethod())
             }
             viewModel.paymentRequest.addMethod(extraData)
             viewModel.submit()
@@ -197,7 +197,7 @@ class PgFinalMethodsHelper(private val mainHelper: MainHelper) {
         for (i in listPaymentMethod) {
             if (i.type().wpm != exceptThisView) {
                 if (i.type().wpm != PaymentViewMethodType.UPI_PLUGIN.wpm || exceptThisView == PaymentViewMethodType.TORTETEC_WALLET.wpm)
-                    i.disable()
+                    i.release()
             }
         }
     }

@@ -471,4 +471,12 @@ class PgFinalViewModel : BaseScreen2() {
 
     /** The payment methods the page offers, from the last methods reply ([getPaymentMethods]). */
     val paymentMethods: LiveData<PaymentMethodsResponseMain?> by lazy { getPaymentMethods() }
+
+    // --- What the methods helper and the fast checkout fill in when the payment starts. ---
+
+    /** The methods this payment is made with, each with the amount it covers in paisa. */
+    val paymentRequest: MethodsRegistry by lazy { MethodsRegistry() }
+
+    /** Starts the payment, through wallet OTP authentication when the wallet pays a share ([walletAuthWithInitPayment]). */
+    fun submit() = walletAuthWithInitPayment()
 }
