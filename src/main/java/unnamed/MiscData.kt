@@ -16,6 +16,8 @@ class MiscData {
     var paymentMethod: String? = null
     var cardType: String? = null
     var bankName: String? = null
+    /** The logo of the chosen bank, for a net-banking payment. */
+    var bankLogo: String? = null
     var appVersion: String? = null
     var vpa: String? = null
     var userId: String? = null

@@ -277,7 +277,7 @@ object PaymentModeTracker {
             activity.viewModel.miscData.paymentMode = PgIntentConstants.PaymentMode.NetBankingMode.name
             activity.viewModel.miscData.bankName = selectedNetBanking.bankName
             activity.viewModel.miscData.razorpayChannelCode = selectedNetBanking.bankCode
-            activity.viewModel.getSelectedPaymentMode().setBankLogo(selectedNetBanking.bankLogo)
+            activity.viewModel.miscData.bankLogo = selectedNetBanking.bankLogo
             activity.viewModel.submit()
         }
     }
@@ -290,7 +290,7 @@ object PaymentModeTracker {
                 miscData.paymentMode = PgIntentConstants.PaymentMode.CardMode.name
                 razorPayloadHelper.buildCardPayload(card)
                 setCardDetails(card)
-                getPaymentMethods().addMethod(
+                paymentRequest.addMethod(
                     PgPaymentMethodDetails(
                         mMethod = PaymentViewMethodType.CREDIT_CARD.wpm,
                         amountInPaisa = NullSafeDefaults.toLongOrZero(payableAmountPaisa())

@@ -75,7 +75,7 @@ class PaymentStatusHelper(private val mainHelper: MainHelper) {
                     entityIds = statusData.entityIds?.joinToString(),
                     txnCode = NullSafeDefaults.orEmptyString(statusData.txnCode),
                     status = statusData.transactionStatus?.value,
-                    paymentType = NullSafeDefaults.orEmptyString(it.viewModel.initData?.paymentType?.name)
+                    paymentType = NullSafeDefaults.orEmptyString(it.viewModel.initData?.paymentProvider?.name)
                 )
 
                 AnalyticsTracker.trackDescription(

@@ -58,6 +58,7 @@ import unnamed.FlowIntentBuilder
 import unnamed.FlowTracker
 import unnamed.HelpNavigator
 import unnamed.ImageDialogFragment
+import unnamed.KycPopupBottomSheet
 import unnamed.LayoutIds
 import unnamed.PaymentResultKeys
 import unnamed.PaymentStringIds
@@ -307,10 +308,10 @@ class TransactionPassbookFragment :
     }
 
     /**
-     * A custom range clears the preset filter name, and onFilterApplied clears the custom dates.
+     * A custom range clears the preset filter name, and onQuickFilterApplied clears the custom dates.
      * Only one of the two is kept in the view model.
      */
-    override fun onDateRangeSelected(startDate: DateFilterBottomSheet.FilterDate, endDate: DateFilterBottomSheet.FilterDate, startTimeStamp: Long, endTimeStamp: Long) {
+    override fun onCustomRangeSelected(startDate: DateFilterBottomSheet.FilterDate, endDate: DateFilterBottomSheet.FilterDate, startTimeStamp: Long, endTimeStamp: Long) {
         binding.dateFilter.text =
             "${startDate.getDay()}/${startDate.getMonth()}/${startDate.getYear()}\n${endDate.getDay()}/${endDate.getMonth()}/${endDate.getYear()}"
 
@@ -504,7 +505,7 @@ class TransactionPassbookFragment :
 
         val decorator = StickyHeaderDecoration(
             requireContext(), resources.getDimensionPixelSize(DimenIds.sticky_header), true,
-            transactionsAdapter.getSectionCallback()
+            transactionsAdapter.createSectionIndexer()
         )
         binding.transactionList.addItemDecoration(decorator)
         binding.transactionList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -555,11 +556,11 @@ class TransactionPassbookFragment :
     override fun onClick(p0: View) {
         when (p0.id) {
             ViewIds.dateFilter -> {
-                AmountFormatter.hideKeyboard(binding.dateFilter)
+                AmountFormatter.hideKeyboard(context, binding.dateFilter)
                 DateFilterBottomSheet
                     .newInstance(
-                        viewModel.getStartDate(),
-                        viewModel.getEndDate(), viewModel.getFilterName()
+                        viewModel.getFilterName(),
+                        viewModel.getStartDate(), viewModel.getEndDate()
                     ).show(childFragmentManager, "DateFilterBottomSheet")
             }
 
@@ -633,7 +634,7 @@ class TransactionPassbookFragment :
     /**
      * A preset filter replaces any custom start and end dates.
      */
-    override fun onFilterApplied(filterName: String, startTimeStamp: Long, endTimeStamp: Long) {
+    override fun onQuickFilterApplied(filterName: String, startTimeStamp: Long, endTimeStamp: Long) {
         binding.dateFilter.text = filterName
 
         viewModel.setStartDate(null)
