@@ -36,13 +36,11 @@ import unnamed.AnalyticsEventName
 import unnamed.AnalyticsKeys
 import unnamed.AnalyticsTracker
 import unnamed.ApiConstants
-import unnamed.AppBaseFragment
 import unnamed.AppSessionManager2
 import unnamed.AppStringIds
 import unnamed.AutoRechargeVehicleFromWalletListActivityBuilder
 import unnamed.BR
 import unnamed.BaseBindingFragment6
-import unnamed.BaseBottomSheetFragment
 import unnamed.CommonStringIds
 import unnamed.CoreComponentProvider
 import unnamed.CrashReporter
@@ -57,10 +55,11 @@ import unnamed.FilterItem
 import unnamed.FlowIntentBuilder
 import unnamed.FlowTracker
 import unnamed.HelpNavigator
-import unnamed.ImageDialogFragment
+import unnamed.KycPopupListener
 import unnamed.KycPopupBottomSheet
 import unnamed.LayoutIds
 import unnamed.PaymentResultKeys
+import unnamed.PassbookToolbarListener
 import unnamed.PaymentStringIds
 import unnamed.PgIntentConstants
 import unnamed.RatingAnalytics
@@ -94,8 +93,8 @@ import unnamed.setStringResource
  */
 class TransactionPassbookFragment :
     BaseBindingFragment6<WalletTransactionsBindingBase, TabsViewModel>(), FilterCallbacks,
-    View.OnClickListener, ImageDialogFragment.ImageDialogListener,
-    DateFilterBottomSheet.FilterResultListener, TransactionHandler, BaseBottomSheetFragment, AppBaseFragment {
+    View.OnClickListener, KycPopupListener,
+    DateFilterBottomSheet.FilterResultListener, TransactionHandler, PassbookToolbarListener {
     /**
      * This is lazy so requireContext is not called before the fragment is attached.
      */
@@ -621,7 +620,7 @@ class TransactionPassbookFragment :
         )
         super.onResume()
 
-        hideLoaderIfNeeded()
+        dismissProgress()
     }
 
     override fun onStop() {
@@ -661,7 +660,7 @@ class TransactionPassbookFragment :
         )
         startActivity(
             FlowIntentBuilder()
-                .withFlow("kyc_p_wallet").build()
+                .withFlow("kyc_p_wallet").toIntent()
         )
     }
 
@@ -695,8 +694,8 @@ class TransactionPassbookFragment :
      */
     private fun openTransactionReceipt(wTxnID: String, wTxnAmt: Double?) {
         startActivityForResult(
-            AutoRechargeVehicleFromWalletListActivityBuilder().setTxnId(wTxnID)
-                .setTxnAmount(wTxnAmt?.toString()).build(),
+            AutoRechargeVehicleFromWalletListActivityBuilder().setWalletTransactionId(wTxnID)
+                .setWalletAmount(wTxnAmt?.toString()).build(),
             FASTAG_REQUEST
         )
     }
