@@ -492,7 +492,7 @@ class TransactionPassbookFragment :
             viewModel.getNetworkState()?.observe(this) {
                 if (it == WalletTransactionDataSource.NetworkState.FAILED) {
                     hideLoader()
-                    showNoInternet()
+                    showNoInternetError()
                 } else if (it == WalletTransactionDataSource.NetworkState.SUCCESS) {
                     hideLoader()
                 }
