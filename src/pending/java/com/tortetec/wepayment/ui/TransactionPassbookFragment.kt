@@ -164,7 +164,7 @@ class TransactionPassbookFragment :
                                             false,
                                             "",
                                             false,
-                                            remainingAmount = data.amount?.toInt()
+                                            prefilledAmt = data.amount?.toInt()
                                         ).show(childFragmentManager, it.TAG)
                                     }
                                 }
@@ -615,7 +615,7 @@ class TransactionPassbookFragment :
     override fun onResume() {
         updateWalletTxnFlow()
         CrashReporter.logScreen(
-            TrackingNames.Screen.getWalletPassbook(),
+            TrackingNames.ScreenNames.PASSBOOK,
             TransactionPassbookFragment::class.java
         )
         super.onResume()
