@@ -68,7 +68,7 @@ class PaymentStatusHelper(private val mainHelper: MainHelper) {
                 // and provider, either of which may be null.
                 if (statusData.transactionStatus == PaymentTransactionStatus.SUCCESS) {
                     val pgPaymentMode = PgPaymentMode(it.fastCheckoutData?.mode, it.fastCheckoutData?.serviceProvider)
-                    PaymentModeTracker.track(pgPaymentMode)
+                    PaymentModeTracker.paymentMode = pgPaymentMode
                 }
 
                 AnalyticsTracker.trackTransaction(
@@ -86,7 +86,7 @@ class PaymentStatusHelper(private val mainHelper: MainHelper) {
                 finishActivityWithResult(statusData, it.paymentOrderDetails?.customPgStatusScreen)
             }
         } else {
-            ScreenNavigator.show(PaymentStatusScreen.newInstance(statusData), activity, PaymentStatusScreen.screenTag())
+            Analytics.show(PaymentStatusRouter.newInstance(statusData), activity, PaymentStatusRouter.TAG)
         }
     }
 }

@@ -73,15 +73,15 @@ class PaymentStatusRouter: DialogFragment() {
             // Tracking and payment-mode recording run only when the host is PgFinalActivity.
             val finalPgActivity = TollRefundNavigator.findActivity(activity, PgFinalActivity::class.java)
             finalPgActivity?.run {
-                AnalyticsTracker3.trackPopUpView(it.entityIds?.joinToString(), it.txnCode?: "txnCodeNull", it.transactionStatus?.value, viewModel.paymentGatewayInitData?.paymentProvider?.name.orEmptyString())
+                AnalyticsTracker3.trackPopUpView(it.entityIds?.joinToString(), it.txnCode?: "txnCodeNull", it.transactionStatus?.value, viewModel.initData?.paymentProvider?.name.orEmpty())
 
                 if(it.transactionStatus == PaymentTransactionStatus.SUCCESS) {
                     // The mode is recorded in both branches; only success also tracks a success
                     // event.
-                    PaymentModeTracker.setPaymentMode(PgPaymentMode(bottomSheetData?.mode, paymentModeData = bottomSheetData?.serviceProvider))
+                    PaymentModeTracker.paymentMode = PgPaymentMode(bottomSheetData?.mode, bottomSheetData?.serviceProvider)
                     AnalyticsTracker3.trackPaymentSuccess(it.txnCode, it.entityIds?.joinToString())
                 } else {
-                    PaymentModeTracker.setPaymentMode(PgPaymentMode(bottomSheetData?.mode, paymentModeData = bottomSheetData?.serviceProvider))
+                    PaymentModeTracker.paymentMode = PgPaymentMode(bottomSheetData?.mode, bottomSheetData?.serviceProvider)
                 }
             }
 
@@ -110,7 +110,7 @@ class PaymentStatusRouter: DialogFragment() {
         activity?.run {
             // The activity finishes only when the view model holds order details; the order screen
             // opens only if the intent also carries them.
-            if (this.viewModel.paymentOrderDetails != null) {
+            if (this.paymentOrderDetails != null) {
                 val orderDetails = this.intent.getParcelableExtra<PaymentOrderDetails>(PaymentOrderLauncher.getExtraKey())
                 if (orderDetails != null)
                     PaymentOrderLauncher.openPaymentOrder(this, orderDetails)
@@ -123,7 +123,7 @@ class PaymentStatusRouter: DialogFragment() {
         val activity = TollRefundNavigator.findActivity(activity, PgFinalActivity::class.java)
         val paymentStatusHelper = activity?.helper?.paymentStatusHelper
         if (paymentStatusHelper != null) {
-            paymentStatusHelper.finishWithResult(paymentGatewayTransactionStatusData)
+            paymentStatusHelper.finishActivityWithResult(paymentGatewayTransactionStatusData)
             return
         }
     }
@@ -165,7 +165,7 @@ class PaymentStatusRouter: DialogFragment() {
         activity?.run pgActivity@{
             val intent = Intent(PaymentActions.makePaymentResult)
             // Without initial data the result carries no bottom-sheet extra.
-            this.viewModel.pgInitialData?.run {
+            this.viewModel.initialData?.run {
                 val bottomSheetData = PgBottomSheetData(this@pgActivity.bottomSheetData?.type, this.entityType, this.entityIds, this.amountInPaisa/100)
                 intent.putExtra(PaymentExtras.KEY_PG_PAYMENT_SHEET, bottomSheetData)
             }
