@@ -533,7 +533,7 @@ class TransactionPassbookFragment :
             }
         }
 
-        MaxKycLimitReachHelper.reset()
+        MaxKycLimitReachHelper.fetchValue()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
