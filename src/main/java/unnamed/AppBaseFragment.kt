@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.Job
 
 /**
@@ -48,6 +49,9 @@ abstract class AppBaseFragment<VB : ViewDataBinding, VM : BaseViewModel2>() : Fr
         if (activity is AppBaseActivity<*, *>)
             (activity as AppBaseActivity<*, *>).setProgressBarVisible(true)
     }
+
+    /** True while the device has no network, false while it has one ([OfflineStateLiveData]); null while detached. */
+    fun getNoInternetLiveData(): LiveData<Boolean>? = context?.let { OfflineStateLiveData(it.applicationContext) }
 
     /**
      * Runs function inside the view model's launch and returns its Job for cancellation.
