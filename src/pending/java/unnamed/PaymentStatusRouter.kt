@@ -53,7 +53,7 @@ class PaymentStatusRouter: DialogFragment() {
         // Back press and outside taps cannot dismiss it, so only the two buttons close it.
         isCancelable = false
 
-        ExceptionGuard.runCatchingSafe {
+        ExceptionGuard.runWithLogging {
             dialog?.window?.setWindowAnimations(StyleIds.DialogAnimation)
         }
     }
@@ -111,9 +111,9 @@ class PaymentStatusRouter: DialogFragment() {
             // The activity finishes only when the view model holds order details; the order screen
             // opens only if the intent also carries them.
             if (this.paymentOrderDetails != null) {
-                val orderDetails = this.intent.getParcelableExtra<PaymentOrderDetails>(PaymentOrderLauncher.getExtraKey())
+                val orderDetails = this.intent.getParcelableExtra<PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())
                 if (orderDetails != null)
-                    PaymentOrderLauncher.openPaymentOrder(this, orderDetails)
+                    PaymentNavigator.openPaymentStatus(this, orderDetails)
                 this.finish()
             }
         }
@@ -163,14 +163,14 @@ class PaymentStatusRouter: DialogFragment() {
     private fun setResultAndFinish() {
         val activity = TollRefundNavigator.findActivity(activity, PgFinalActivity::class.java)
         activity?.run pgActivity@{
-            val intent = Intent(PaymentActions.makePaymentResult)
+            val intent = Intent(PaymentResultKeys.makePaymentResult)
             // Without initial data the result carries no bottom-sheet extra.
             this.viewModel.initialData?.run {
                 val bottomSheetData = PgBottomSheetData(this@pgActivity.bottomSheetData?.type, this.entityType, this.entityIds, this.amountInPaisa/100)
-                intent.putExtra(PaymentExtras.KEY_PG_PAYMENT_SHEET, bottomSheetData)
+                intent.putExtra(PgIntentConstants.pgPaymentBottomSheet, bottomSheetData)
             }
             // The same intent is broadcast and returned as the activity result.
-            BroadcastSender.getInstance(this).send(intent)
+            LocalBroadcasts.of(this).send(intent)
             this.setResult(Activity.RESULT_OK, intent)
             this.finish()
         }
