@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment
 object FragmentHelper {
 
     fun Context.initialize() {
-        FlutterProviderLocator.instance.findProviderConfig(this)
+        FlutterProviderLocator.findProviderConfig(this)
     }
 
     fun Fragment.createProvider(): FlutterChannelBridge {
         // Fragment context is null while the fragment is not attached.
-        return FlutterProviderLocator.instance.createAction(
+        return FlutterProviderLocator.createAction(
             context,
-            contextProvider.contextFor(this),
+            ContextProvider(this),
         )
     }
 
