@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment
 object FragmentHelper {
 
     fun Context.initialize() {
-        FlutterProviderLocator.instance.findProviderConfig(this)
+        FlutterProviderLocator.findProviderConfig(this)
     }
 
     fun Fragment.createProvider(): FlutterChannelBridge {
         // Fragment context is null while the fragment is not attached.
-        return FlutterProviderLocator.instance.createAction(
+        return FlutterProviderLocator.createAction(
             context,
-            contextProvider.contextFor(this),
+            ContextProvider(this),
         )
     }
 
@@ -51,7 +51,7 @@ object FragmentHelper {
      * whatever fragment the container held. Committed asynchronously, as [show].
      */
     @JvmStatic
-    fun loadFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String?) {
+    fun loadFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String? = null) {
         fragmentManager.beginTransaction()
             .replace(containerId, fragment, tag)
             .commit()
@@ -65,5 +65,11 @@ object FragmentHelper {
     fun DialogFragment.close(host: () -> Activity?) {
         val activity = host()
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) dismissAllowingStateLoss()
+    /** Adds [fragment] to the container [containerId] of [fragmentManager] under [tag], on top of what it holds. */
+    @JvmStatic
+    fun addFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String?) {
+        fragmentManager.beginTransaction()
+            .add(containerId, fragment, tag)
+            .commit()
     }
 }

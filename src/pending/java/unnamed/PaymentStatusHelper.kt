@@ -68,14 +68,14 @@ class PaymentStatusHelper(private val mainHelper: MainHelper) {
                 // and provider, either of which may be null.
                 if (statusData.transactionStatus == PaymentTransactionStatus.SUCCESS) {
                     val pgPaymentMode = PgPaymentMode(it.fastCheckoutData?.mode, it.fastCheckoutData?.serviceProvider)
-                    PaymentModeTracker.track(pgPaymentMode)
+                    PaymentModeTracker.paymentMode = pgPaymentMode
                 }
 
                 AnalyticsTracker.trackTransaction(
                     entityIds = statusData.entityIds?.joinToString(),
                     txnCode = NullSafeDefaults.orEmptyString(statusData.txnCode),
                     status = statusData.transactionStatus?.value,
-                    paymentType = NullSafeDefaults.orEmptyString(it.viewModel.initData?.paymentType?.name)
+                    paymentType = NullSafeDefaults.orEmptyString(it.viewModel.initData?.paymentProvider?.name)
                 )
 
                 AnalyticsTracker.trackDescription(
@@ -86,7 +86,7 @@ class PaymentStatusHelper(private val mainHelper: MainHelper) {
                 finishActivityWithResult(statusData, it.paymentOrderDetails?.customPgStatusScreen)
             }
         } else {
-            ScreenNavigator.show(PaymentStatusScreen.newInstance(statusData), activity, PaymentStatusScreen.screenTag())
+            Analytics.show(PaymentStatusRouter.newInstance(statusData), activity, PaymentStatusRouter.TAG)
         }
     }
 }

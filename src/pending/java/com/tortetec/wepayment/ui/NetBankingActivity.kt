@@ -22,22 +22,21 @@ import unnamed.BankChannel
 import unnamed.BankChannelAdapter
 import unnamed.BaseActivity
 import unnamed.BindingIds
-import unnamed.ButtonEventTracker
 import unnamed.ClipboardUtils
 import unnamed.ColorIds
 import unnamed.ContextCompat
 import unnamed.ContextProvider
 import unnamed.DelegateFactory
-import unnamed.DiComponent
-import unnamed.Disposable
+import unnamed.PaymentComponent
+import io.reactivex.disposables.Disposable
 import unnamed.DrawableResIds
 import unnamed.EventSender
 import unnamed.LayoutIds
 import unnamed.MenuIds
-import unnamed.NbResponse
+import unnamed.NbPaymentChannelsResponse
 import unnamed.NetBankingViewModel
 import unnamed.Observable
-import unnamed.Observer
+import io.reactivex.Observer
 import unnamed.PayInfoIds
 import unnamed.PaymentEventTracker
 import unnamed.PaymentStrings
@@ -96,19 +95,19 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
 
         // The spinner is hidden in onNext or onError.
         showProgress()
-        val observable: Observable<NbResponse>? = ApiClient.retrofit.create(
+        val observable: Observable<NbPaymentChannelsResponse>? = ApiClient.getPaymentRetrofit().create(
             PaymentApiInterface::class.java)
-            .fetchNBPaymentChannels(mId, orderId, reqBody)
+            .fetchNBPaymentChannels(mId.orEmpty(), orderId.orEmpty(), reqBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // the head holds the transaction token, so only the body is logged
         ClipboardUtils.logDebug("TAG param ", mBody.toString())
 
-        observable?.subscribe(object : Observer<NbResponse> {
+        observable?.subscribe(object : Observer<NbPaymentChannelsResponse> {
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(nbPaymentChannelResponse: NbResponse) {
+            override fun onNext(nbPaymentChannelResponse: NbPaymentChannelsResponse) {
 
                 hideProgress()
 
@@ -144,7 +143,7 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
                             stringValues[AppStringIds.app_name],
                             stringValues[PaymentStrings.pg_some_error]
                         )
-                        ButtonEventTracker.trackErrorMessage("pg_some_error")
+                        PaymentEventTracker.trackErrorMessage(this@NetBankingActivity, "pg_some_error")
                     } catch (e: IllegalArgumentException) {
                         e.printStackTrace()
                     } catch (e: Exception) {
@@ -213,8 +212,8 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
     }
 
     override fun injectDependencies() {
-        DiComponent.create().component(
-            ContextProvider.getComponent(
+        PaymentComponent.builder().component(
+            ContextProvider.provide(
                 AppContextHolder.context().applicationContext()
             )
         ).viewModels(ActivityViewModels(this)).build().inject(this)

@@ -36,13 +36,11 @@ import unnamed.AnalyticsEventName
 import unnamed.AnalyticsKeys
 import unnamed.AnalyticsTracker
 import unnamed.ApiConstants
-import unnamed.AppBaseFragment
 import unnamed.AppSessionManager2
 import unnamed.AppStringIds
 import unnamed.AutoRechargeVehicleFromWalletListActivityBuilder
 import unnamed.BR
 import unnamed.BaseBindingFragment6
-import unnamed.BaseBottomSheetFragment
 import unnamed.CommonStringIds
 import unnamed.CoreComponentProvider
 import unnamed.CrashReporter
@@ -57,9 +55,11 @@ import unnamed.FilterItem
 import unnamed.FlowIntentBuilder
 import unnamed.FlowTracker
 import unnamed.HelpNavigator
-import unnamed.ImageDialogFragment
+import unnamed.KycPopupListener
+import unnamed.KycPopupBottomSheet
 import unnamed.LayoutIds
 import unnamed.PaymentResultKeys
+import unnamed.PassbookToolbarListener
 import unnamed.PaymentStringIds
 import unnamed.PgIntentConstants
 import unnamed.RatingAnalytics
@@ -93,8 +93,8 @@ import unnamed.setStringResource
  */
 class TransactionPassbookFragment :
     BaseBindingFragment6<WalletTransactionsBindingBase, TabsViewModel>(), FilterCallbacks,
-    View.OnClickListener, ImageDialogFragment.ImageDialogListener,
-    DateFilterBottomSheet.FilterResultListener, TransactionHandler, BaseBottomSheetFragment, AppBaseFragment {
+    View.OnClickListener, KycPopupListener,
+    DateFilterBottomSheet.FilterResultListener, TransactionHandler, PassbookToolbarListener {
     /**
      * This is lazy so requireContext is not called before the fragment is attached.
      */
@@ -164,7 +164,7 @@ class TransactionPassbookFragment :
                                             false,
                                             "",
                                             false,
-                                            remainingAmount = data.amount?.toInt()
+                                            prefilledAmt = data.amount?.toInt()
                                         ).show(childFragmentManager, it.TAG)
                                     }
                                 }
@@ -307,10 +307,10 @@ class TransactionPassbookFragment :
     }
 
     /**
-     * A custom range clears the preset filter name, and onFilterApplied clears the custom dates.
+     * A custom range clears the preset filter name, and onQuickFilterApplied clears the custom dates.
      * Only one of the two is kept in the view model.
      */
-    override fun onDateRangeSelected(startDate: DateFilterBottomSheet.FilterDate, endDate: DateFilterBottomSheet.FilterDate, startTimeStamp: Long, endTimeStamp: Long) {
+    override fun onCustomRangeSelected(startDate: DateFilterBottomSheet.FilterDate, endDate: DateFilterBottomSheet.FilterDate, startTimeStamp: Long, endTimeStamp: Long) {
         binding.dateFilter.text =
             "${startDate.getDay()}/${startDate.getMonth()}/${startDate.getYear()}\n${endDate.getDay()}/${endDate.getMonth()}/${endDate.getYear()}"
 
@@ -492,7 +492,7 @@ class TransactionPassbookFragment :
             viewModel.getNetworkState()?.observe(this) {
                 if (it == WalletTransactionDataSource.NetworkState.FAILED) {
                     hideLoader()
-                    showNoInternet()
+                    showNoInternetError()
                 } else if (it == WalletTransactionDataSource.NetworkState.SUCCESS) {
                     hideLoader()
                 }
@@ -504,7 +504,7 @@ class TransactionPassbookFragment :
 
         val decorator = StickyHeaderDecoration(
             requireContext(), resources.getDimensionPixelSize(DimenIds.sticky_header), true,
-            transactionsAdapter.getSectionCallback()
+            transactionsAdapter.createSectionIndexer()
         )
         binding.transactionList.addItemDecoration(decorator)
         binding.transactionList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -533,7 +533,7 @@ class TransactionPassbookFragment :
             }
         }
 
-        MaxKycLimitReachHelper.reset()
+        MaxKycLimitReachHelper.fetchValue()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -555,11 +555,11 @@ class TransactionPassbookFragment :
     override fun onClick(p0: View) {
         when (p0.id) {
             ViewIds.dateFilter -> {
-                AmountFormatter.hideKeyboard(binding.dateFilter)
+                AmountFormatter.hideKeyboard(context, binding.dateFilter)
                 DateFilterBottomSheet
                     .newInstance(
-                        viewModel.getStartDate(),
-                        viewModel.getEndDate(), viewModel.getFilterName()
+                        viewModel.getFilterName(),
+                        viewModel.getStartDate(), viewModel.getEndDate()
                     ).show(childFragmentManager, "DateFilterBottomSheet")
             }
 
@@ -615,12 +615,12 @@ class TransactionPassbookFragment :
     override fun onResume() {
         updateWalletTxnFlow()
         CrashReporter.logScreen(
-            TrackingNames.Screen.getWalletPassbook(),
+            TrackingNames.ScreenNames.PASSBOOK,
             TransactionPassbookFragment::class.java
         )
         super.onResume()
 
-        hideLoaderIfNeeded()
+        dismissProgress()
     }
 
     override fun onStop() {
@@ -633,7 +633,7 @@ class TransactionPassbookFragment :
     /**
      * A preset filter replaces any custom start and end dates.
      */
-    override fun onFilterApplied(filterName: String, startTimeStamp: Long, endTimeStamp: Long) {
+    override fun onQuickFilterApplied(filterName: String, startTimeStamp: Long, endTimeStamp: Long) {
         binding.dateFilter.text = filterName
 
         viewModel.setStartDate(null)
@@ -660,7 +660,7 @@ class TransactionPassbookFragment :
         )
         startActivity(
             FlowIntentBuilder()
-                .withFlow("kyc_p_wallet").build()
+                .withFlow("kyc_p_wallet").toIntent()
         )
     }
 
@@ -694,8 +694,8 @@ class TransactionPassbookFragment :
      */
     private fun openTransactionReceipt(wTxnID: String, wTxnAmt: Double?) {
         startActivityForResult(
-            AutoRechargeVehicleFromWalletListActivityBuilder().setTxnId(wTxnID)
-                .setTxnAmount(wTxnAmt?.toString()).build(),
+            AutoRechargeVehicleFromWalletListActivityBuilder().setWalletTransactionId(wTxnID)
+                .setWalletAmount(wTxnAmt?.toString()).build(),
             FASTAG_REQUEST
         )
     }
