@@ -16,6 +16,6 @@ public abstract class AbstractTitleTextBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    // gps13: the order details page's payment status message reaches its one text view as tvLabel.
+    // The order details page's payment status message reaches its one text view as tvLabel.
     public android.widget.TextView getTvLabel() { return titleView; }
 }

@@ -82,7 +82,7 @@ public final class AccountManager {
         return AppContextHolder.application();
     }
 
-    // appb: the login check the map renderer setup makes through the account.
+    // The login check the map renderer setup makes through the account.
     /** True while a session token is stored ({@link com.tortetec.webase.weutils.WeBaseUtil#isLoggedIn}). */
     public boolean isLoggedIn() {
         return com.tortetec.webase.weutils.WeBaseUtil.isLoggedIn();

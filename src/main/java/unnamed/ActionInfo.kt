@@ -30,7 +30,7 @@ class ActionInfo : Serializable {
     @SerializedName("at")
     val actionType: String? = null
 
-    /** app9: [actionData] in the getter form the drawer calls. */
+    /** [actionData] in the getter form the drawer calls. */
     @JvmName("actionDataValue")
     fun getActionData(): String? = actionData
 }

@@ -35,7 +35,7 @@ public abstract class ActionItemBinding2 extends ViewDataBinding {
     this.subtitle = subtitle;
   }
 
-  // app9: the health check card reads the title, subtitle and icon under these names.
+  // The health check card reads the title, subtitle and icon under these names.
   public AppCompatTextView getTitleText() {
     return title;
   }

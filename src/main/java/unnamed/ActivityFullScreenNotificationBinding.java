@@ -16,7 +16,7 @@ public class ActivityFullScreenNotificationBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.FrameLayout fragmentContainer;
-    // gps16: the share icon of the theft alert's full-screen page.
+    // The share icon of the theft alert's full-screen page.
     public final android.view.View ivShare;
 
     public ActivityFullScreenNotificationBinding(Object bindingComponent, View root) {

@@ -56,7 +56,7 @@ abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
     }
 
     /*
-     * fuelcredit9: the hooks under the names the credit screens override. [injectComponent],
+     * The hooks under the names the credit screens override. [injectComponent],
      * [initComponent] and [setupInjection] build the screen's component (run with the injection
      * hooks, before the content is set); [getThemeRes] names the binding variable that receives
      * the view model; [onViewCreated] runs once the content is set up.
@@ -113,19 +113,19 @@ abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
     @JvmName("viewModelOf")
     fun viewModel(): VM = getViewModel()
 
-    // fuelcreditb: the repayment screen's toast.
+    // The repayment screen's toast.
     /** Shows [message] as a toast, a long one when [isLong]. */
     fun showToast(message: String, isLong: Boolean = false) {
         MessageHelper.showToast(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT)
     }
 
-    // fuelcreditb: the EMI payment screen's error message.
+    // The EMI payment screen's error message.
     /** Shows [message]; an error ([isError]) stays up longer. */
     fun showMessage(message: String, isError: Boolean) {
         if (isError) MessageHelper.showError(this, message) else showMessage(message)
     }
 
-    // fuelcreditb: the KYC upload screen's name for itself.
+    // The KYC upload screen's name for itself.
     /** This screen, as the activity its helpers work in. */
     fun getHostActivity(): android.app.Activity? = this
 }

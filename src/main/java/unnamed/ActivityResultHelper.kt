@@ -32,20 +32,20 @@ class ActivityResultHelper(fragment: BaseFlutterFragment) {
     companion object {
         fun BaseFlutterFragment.create() = ActivityResultHelper(this)
 
-        /** fuelcredit6: sets [resultCode] as [activity]'s result (for example -1, RESULT_OK, before going back). */
+        /** Sets [resultCode] as [activity]'s result (for example -1, RESULT_OK, before going back). */
         @JvmStatic
         fun setResult(activity: android.app.Activity, resultCode: Int) {
             activity.setResult(resultCode)
         }
 
-        /** gps9: sets [resultCode] with [extras] (key -> value) as [activity]'s result. */
+        /** Sets [resultCode] with [extras] (key -> value) as [activity]'s result. */
         @JvmStatic
         fun setResult(activity: android.app.Activity, resultCode: Int, extras: Map<String, Any?>) {
             activity.setResult(resultCode, Intent().putExtras(androidx.core.os.bundleOf(*extras.toList().toTypedArray())))
         }
 
         /**
-         * gps9: sets [resultCode] with [extras] as [activity]'s result, as [setResult] does, and
+         * Sets [resultCode] with [extras] as [activity]'s result, as [setResult] does, and
          * closes it, so the screen that opened it receives them.
          */
         @JvmStatic

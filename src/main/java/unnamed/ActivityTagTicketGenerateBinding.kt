@@ -25,7 +25,7 @@ open class ActivityTagTicketGenerateBinding(bindingComponent: Any?, root: View) 
     @JvmField val backArrow: View = ViewCompat.requireViewById<View>(root, R.id.backArrow)
     @JvmField val contactDetails: LayoutContactDetailsBinding = LayoutContactDetailsBinding.bind(ViewCompat.requireViewById<View>(root, R.id.contactDetails))
     @JvmField val rlReportIssue: View = ViewCompat.requireViewById<View>(root, R.id.rlReportIssue)
-    // fastaga: the present and expected tag class/colour chips the replacement ticket screen fills
+    // The present and expected tag class/colour chips the replacement ticket screen fills
     @JvmField val tvPresentTagClass: TextView = ViewCompat.requireViewById(root, R.id.tvPresentTagClass)
     @JvmField val tvPresentTagColor: TextView = ViewCompat.requireViewById(root, R.id.tvPresentTagColor)
     @JvmField val tvExpectedTagClass: TextView = ViewCompat.requireViewById(root, R.id.tvExpectedTagClass)

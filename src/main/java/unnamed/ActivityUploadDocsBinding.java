@@ -11,7 +11,7 @@ public abstract class ActivityUploadDocsBinding extends RootOnlyBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    // fuelcredita: the views KycUploadDocsActivity and KycDocUploader read, looked up in the root
+    // The views KycUploadDocsActivity and KycDocUploader read, looked up in the root
     // (activity_upload_docs). The step bar is read as seekbarKyc and as loadingProgressBar, the
     // upload button as btnUpload and as ctaView.
     public android.widget.ProgressBar getPbLoading() { return getRoot().findViewById(com.galrotro.R.id.pbLoading); }

@@ -92,7 +92,7 @@ class AddVehicleViewModel : BaseTagViewModel() {
     private companion object {
         const val DIGITAL_PLAN = "DIGITAL"
     }
-    // gps: the fuel onboarding vehicle sheet's state (AddVehicleBottomSheet): the user's vehicles
+    // The fuel onboarding vehicle sheet's state (AddVehicleBottomSheet): the user's vehicles
     // without a fuel plan, how many were added by hand, and the order the chosen ones are paid by.
 
     private val fuelClient: FuelInterface by lazy { RetrofitProvider2.retrofit.create(FuelInterface::class.java) }

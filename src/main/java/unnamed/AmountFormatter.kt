@@ -352,7 +352,7 @@ object AmountFormatter {
         }
     }
 
-    // payment16: the passbook rows' names.
+    // The passbook rows' names.
     /** [amount] with Indian digit grouping, as [formatCurrency] gives it (the passbook rows' name). */
     @JvmStatic
     fun formatDecimal(amount: BigDecimal): String = formatCurrency(amount)
@@ -369,7 +369,7 @@ object AmountFormatter {
     fun formatAmount(time: Long): String = formatDate(time) + ", " + formatTime(time)
 
     /**
-     * payment: the passbook's tap guard before it opens a sheet from [view]: the view is disabled
+     * The passbook's tap guard before it opens a sheet from [view]: the view is disabled
      * for a second (as [disableTemporarily]), so a double tap cannot open the sheet twice.
      */
     @JvmStatic

@@ -603,7 +603,7 @@ class AmountUtils {
                     (fuelSubscriptionsList.contains("HPCL") || fuelSubscriptionsList.contains("RELIANCE"))
         }
 
-        // fuelcredita: the string lookups and subscription check under the names the fuel promo,
+        // The string lookups and subscription check under the names the fuel promo,
         // onboarding and cashback screens call.
         /** Hands [block] the localized text of [strId]; the same lookup as [showStringRes]. */
         fun localize(strId: Int, block: (String) -> Unit) = showStringRes(strId, block)
@@ -623,7 +623,7 @@ class AmountUtils {
          */
         fun hasDieselSubscription(fuelSubscriptionsList: ArrayList<String>?): Boolean =
             hasHpclOrRelianceSubscription(fuelSubscriptionsList)
-        // fuelcreditb: the wallet recharge view model's names.
+        // The wallet recharge view model's names.
         /** Whether [rechargeAmount] is within the recharge limits (as [isRechargeWithinLimit]). */
         fun isValidAmount(rechargeAmount: Long): Boolean = isRechargeWithinLimit(rechargeAmount)
 

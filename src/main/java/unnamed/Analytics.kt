@@ -100,12 +100,12 @@ object Analytics {
     /** Closes this dialog (as [dismissSheet]). */
     fun DialogFragment.close() = dismissSheet(this)
 
-    // appb: the server-down sheet closes itself this way once a tap on it has been handled.
+    // The server-down sheet closes itself this way once a tap on it has been handled.
     /** Closes [dialog] (as [dismissSheet]). */
     @JvmStatic
     fun track(dialog: DialogFragment) = dismissSheet(dialog)
 
-    // gps16: the add-driver screen opens its sheet with the sheet first, then the host and tag.
+    // The add-driver screen opens its sheet with the sheet first, then the host and tag.
     /** Shows the bottom sheet [sheet] over [host] under [tag] (as [showSheet]). */
     @JvmStatic
     fun openBottomSheet(sheet: DialogFragment, host: Activity?, tag: String?) = showSheet(sheet, host, tag)
@@ -123,5 +123,5 @@ fun Analytics.showDialog(data: DialogFragment, baseFragment: Fragment?, screenNa
  */
 fun Analytics.openBottomSheet(dialog: DialogFragment, host: Activity?, tag: String?) = showSheet(dialog, host, tag)
 
-/** fastagb: shows this sheet over [host] under [tag] (as [Analytics.show]), as the auto-recharge video sheet opens the next sheet. */
+/** Shows this sheet over [host] under [tag] (as [Analytics.show]), as the auto-recharge video sheet opens the next sheet. */
 fun DialogFragment.navigateTo(host: Fragment?, tag: String?) = Analytics.show(this, host, tag)

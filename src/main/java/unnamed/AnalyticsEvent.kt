@@ -33,7 +33,7 @@ class AnalyticsEvent {
     @SerializedName("entity")
     var entity: String? = null
 
-    // fastag9: the builder form the document-upload and payment screens use: category, screen and
+    // The builder form the document-upload and payment screens use: category, screen and
     // action, then the encoded properties and a label, sent under an event name through
     // AnalyticsEventBuilder.
     @Transient

@@ -235,7 +235,7 @@ object AnalyticsEvents : TrackingEvent() {
     val homeConfig: String get() = "home_config"
     val successConfig: String get() = "success_config"
 
-    // fuelcredit6: event names of the fuel cashback and fuel vehicle detail screens; values follow the names.
+    // Event names of the fuel cashback and fuel vehicle detail screens; values follow the names.
     val fuelLinkWalletLinkWalletOpen: String get() = "fuel_link_wallet_link_wallet_open"
     val fuelCashbackCalendarFilterClicked: String get() = "fuel_cashback_calendar_filter_clicked"
     val fuelViewCashbackTxnDetailsTxnIconClicked: String get() = "fuel_view_cashback_txn_details_txn_icon_clicked"
@@ -251,7 +251,7 @@ object AnalyticsEvents : TrackingEvent() {
     @JvmStatic fun transactionsScrolled(): String = "transactions_scrolled"
     @JvmStatic fun backClicked(): String = "back_clicked"
 
-    // app9: the account manager sheet's events and the date filter's cancel, sent with the screen
+    // The account manager sheet's events and the date filter's cancel, sent with the screen
     // they happened on (event names from the calls).
     @JvmStatic fun trackKamDetailView(screenName: String) = send("kam_detail_view", "screen" to screenName)
     @JvmStatic fun trackKamCrossCta(screenName: String) = send("kam_cross_cta", "screen" to screenName)
@@ -260,18 +260,18 @@ object AnalyticsEvents : TrackingEvent() {
 
     @JvmStatic fun trackCancelClick() = send("date_filter_cancel")
 
-    // gps13: the multi-year plan page's warning banner: shown, closed, and paid from (event names
+    // The multi-year plan page's warning banner: shown, closed, and paid from (event names
     // from the calls; the shown event as the warning dialog sends it).
     @JvmStatic fun trackWarningView() = send("warning_view")
     @JvmStatic fun trackWarningClose() = send("warning_close")
     @JvmStatic fun trackWarningPay(amount: String, orderId: String, numberOfVehicle: Int?, planName: String) =
         send("warning_pay", "amount" to amount, "order_id" to orderId, "number_of_vehicle" to numberOfVehicle, "plan_name" to planName)
 
-    // fastagb: the raise-ticket screen's submit event: its name and the screen it is logged under.
+    // The raise-ticket screen's submit event: its name and the screen it is logged under.
     @JvmStatic fun getRaiseTicketClicked(): String = "raise_ticket_clicked"
     @JvmStatic fun getRaiseTicketScreen(): String = "raise_ticket_screen"
 
-    // appa: the GPS home's top banner (flash sale or recharge carousel, RenewalBannerController):
+    // The GPS home's top banner (flash sale or recharge carousel, RenewalBannerController):
     // the banner shown and tapped, with its kind and the offer's banner type.
     @JvmStatic fun trackFilterBannerView(banner: String?, bannerType: String?) =
         FilterAnalytics.forTopBannerView.logEventWithParams("top_banner_view") { filterByOffer(banner, bannerType) }

@@ -18,7 +18,7 @@ object AnalyticsEvents4 {
     val doneClick: String = "done_click"
     val viewPassbookClick: String = "view_passbook_click"
 
-    // fuelcredit6: events of the credit tab and the fuel onboarding and terms screens; values follow the names.
+    // Events of the credit tab and the fuel onboarding and terms screens; values follow the names.
     val creditScreenOpened: String get() = "credit_screen_opened"
     val creditPromoEvent: String get() = "credit_promo_event"
     val termsChecked: String get() = "terms_checked"
@@ -28,15 +28,15 @@ object AnalyticsEvents4 {
     @JvmStatic fun sendEventName(): String = "fuel_onboarding_event"
     @JvmStatic fun fuelTncEventType(): String = "fuel_tnc_event"
 
-    // app9: the date filter's pick, the OTP sheets' resend and close events (values follow the names).
+    // The date filter's pick, the OTP sheets' resend and close events (values follow the names).
     @JvmStatic fun dateFilterSelected(): String = "date_filter_selected"
     @JvmStatic fun getResendEvent(): String = "resend_otp"
     val sendingOtpClose: String get() = "sending_otp_close"
 
-    /** gps9: the event sent when the report-issue screen shows a raised ticket (value from the name). */
+    /** The event sent when the report-issue screen shows a raised ticket (value from the name). */
     val viewTicket: String get() = "view_ticket"
 
-    // java9: events of the dashboard tabs (credit, fuel, load); values follow the names.
+    // Events of the dashboard tabs (credit, fuel, load); values follow the names.
     val creditConfig: String get() = "credit_config"
     val fuelConfig: String get() = "fuel_config"
     val loadConfig: String get() = "load_config"

@@ -1754,7 +1754,7 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
                 null, TrackingNames.EventNames.click)
         }
     
-        // --- gps7: members the GPS screens call through AnalyticsFacade2.tracker ---
+        // --- Members the GPS screens call through AnalyticsFacade2.tracker ---
 
         /** The facade itself, so callers can write AnalyticsFacade2.tracker.x(...). */
         @JvmStatic
@@ -1890,7 +1890,7 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
                 vId, TrackingNames.EventNames.click)
         }
 
-        // gps12: the names the driver list rows and the GPS account screen call.
+        // The names the driver list rows and the GPS account screen call.
 
         /** Back button of the GPS account screen's header, as [backTap]. */
         fun trackBackPress(context: Context?) = backTap(context)
@@ -1923,7 +1923,7 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
         /** Pay-now button of the custom GPS payment page with the entered amount, as [paymentCtaTap]. */
         fun trackPayNowClick(context: Context?, amount: String?) = paymentCtaTap(context, amount)
 
-        // appb13: the back button of the web page opened from the refer and buy-GPS buttons.
+        // The back button of the web page opened from the refer and buy-GPS buttons.
         /** Back on the web page opened by the refer button: "back_btn" in the referral section of the refer-and-earn page. */
         fun onReferBackClick(context: Context?) {
             trackEvent(
@@ -1940,7 +1940,7 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
                 TrackingNames.EventNames.click)
         }
 
-        // appa13: the notification filter screen.
+        // The notification filter screen.
         /** Apply button of the notification filter screen, with the alert types chosen (comma separated). */
         fun trackApplyFilter(context: Context?, filters: String?) {
             trackEvent(
@@ -1949,7 +1949,7 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
                 null, TrackingNames.EventNames.click)
         }
 
-        // appa18: the blank host screen's back press.
+        // The blank host screen's back press.
         /** Back button of a hosted screen: "back_btn" in the header of the current screen. */
         @JvmStatic
         fun trackBackPressed(context: Context?) {

@@ -46,7 +46,7 @@ object AnalyticsHub : TrackingEvent() {
         "vNo" to vNo
     ))
 
-    // appa18: the vehicle documents screen's buttons, as the button tracker logs them.
+    // The vehicle documents screen's buttons, as the button tracker logs them.
     private val forVehicleDocumentsCta by lazy {
         AnalyticsScreens.screenEventFor(
             this,
@@ -64,7 +64,7 @@ object AnalyticsHub : TrackingEvent() {
     /** A vehicle, by its number (as [vehicleDocumentsRoute]). */
     fun forVehicle(vNo: String?) = vehicleDocumentsRoute(vNo)
 
-    // fuelcredita: the screen view the vehicle details list logs when it opens.
+    // The screen view the vehicle details list logs when it opens.
     /** Logs the screen view of the vehicle documents list. */
     fun logScreenOpen() = openVehicleDocuments()
 }

@@ -1267,7 +1267,7 @@ object AnalyticsKeys {
     fun getFilterCashbackEvent(): String = "filter_cashback"
     fun getFilterSuccessEvent(): String = "filter_success"
 
-    // fuelcredit6: names of the fuel transactions, documents list and fuel terms events; values follow the names.
+    // Names of the fuel transactions, documents list and fuel terms events; values follow the names.
     @JvmStatic fun getFuelTransactionsScreen(): String = "fuel_transactions_screen"
     @JvmStatic fun getDownloadStatement(): String = "download_statement"
     @JvmStatic fun getCashbackClicked(): String = "cashback_clicked"
@@ -1297,7 +1297,7 @@ object AnalyticsKeys {
         @JvmStatic fun fuelProduct(): String = "fuel_product"
     }
 
-    // app9: the date filter's keys in the getter form the history filter screen calls, as text
+    // The date filter's keys in the getter form the history filter screen calls, as text
     // (a key held as its supplier gives the supplier's text).
     private fun keyText(key: Any?): String = if (key is Function0<*>) key().toString() else key.toString()
     fun getYesterday(): String = keyText(YESTERDAY)
@@ -1319,11 +1319,11 @@ object AnalyticsKeys {
     const val renewalVehiclesExpired: String = "renewal_vehicles_expired"
     const val renewalVehiclesExpiring: String = "renewal_vehicles_expiring"
 
-    /** gps9: the vehicle id and issue type attributes of the report-issue ticket event. */
+    /** The vehicle id and issue type attributes of the report-issue ticket event. */
     val vehicleId: String get() = VehicleIdKey2()
     val issueType: String get() = IssueTypeKey()
 
-    // java9: parameter keys and values as the Java deep-link and tab code reads them
+    // Parameter keys and values as the Java deep-link and tab code reads them
     // (AnalyticsKeys.INSTANCE.getX()).
     fun getEventSource(): String = eventSource
     fun getFastag(): String = FASTAG()

@@ -934,7 +934,7 @@ class AnalyticsTracker {
         fun trackOneTapPayShown(screen: String?, mode: String?, iss: String?, vpa: String?, isWalletApplied: String?) =
             oneTapPay("one_tap_pay_shown", screen, mode, iss, vpa, isWalletApplied)
 
-        // fuelcredit6: events of the credit repayment, driver change, operator KYC, documents and fuel promotion screens.
+        // Events of the credit repayment, driver change, operator KYC, documents and fuel promotion screens.
 
         /** [element] of [component] was shown; [widget], when given, is sent as the entity. */
         fun trackScreenView(context: Context?, element: String, component: String, widget: String? = null) {
@@ -999,7 +999,7 @@ class AnalyticsTracker {
         fun trackVideoWatchTime(context: Context?, seconds: Long) =
             sendFuelPromo(context, "fuel_promo_video_watch_time", "watch_time_sec=$seconds")
 
-        // app9: the renewal filter events, the ticket sheet's view event and the Flutter host's
+        // The renewal filter events, the ticket sheet's view event and the Flutter host's
         // named performance traces (event and parameter names from the calls).
         /** The expired / expiring section's arrow was tapped: [section], the chosen filter, the new state. */
         fun trackFilterArrow(section: String, item: String?, isExpanded: Boolean) =
@@ -1029,7 +1029,7 @@ class AnalyticsTracker {
         /** Stops the named trace. */
         fun endTrace(traceName: String) = PerformanceTracer.stopTrace(traceName)
 
-        // java9: a payment opened from a deep link ("pay" links): the paid entity and the amount
+        // A payment opened from a deep link ("pay" links): the paid entity and the amount
         // go out with the payment-initiated event, on the same path as [logEvent].
         @JvmStatic
         fun track(context: Context?, entity: String?, amount: String?) {
@@ -1050,7 +1050,7 @@ class AnalyticsTracker {
         private const val KEY_ENTITY = "entity"
         private const val KEY_AMOUNT = "amount"
 
-        // fastagb: the recharge sheet's amount submit, with the entered and the allowed maximum amount.
+        // The recharge sheet's amount submit, with the entered and the allowed maximum amount.
         fun trackAmountSubmit(context: Context?, amount: String?, maxAmount: String?) {
             val misc = ParamsBuilder()
                 .with(PaymentKeyNames.amount(), amount)
@@ -1068,18 +1068,18 @@ class AnalyticsTracker {
         }
 
         /**
-         * gps12: logs "bottom_sheet" on the flash-sale sheet with how it was closed ([clickType],
+         * Logs "bottom_sheet" on the flash-sale sheet with how it was closed ([clickType],
          * e.g. "cross_btn" or "overlay_btn") and the banner type.
          */
         fun trackFastTagBottomSheet(clickType: String?, bannerValue: String?) {
             RenewalAnalytics.saleBottomSheet().logEventWithParams("bottom_sheet", SaleSheetClickParams(clickType, bannerValue))
         }
 
-        // fuelcreditb13: the incorrect-details sheet's name for a credit tap.
+        // The incorrect-details sheet's name for a credit tap.
         /** A tap on [element] of [component] on a credit screen (as [trackEvent]). */
         fun logEvent(context: Context?, element: String, component: String) = trackEvent(context, element, component)
 
-        // payment16: the payment status of a finished gateway transaction.
+        // The payment status of a finished gateway transaction.
         /** A gateway transaction ended: its [entityIds], [txnCode], [status] and [paymentType]. */
         fun trackTransaction(entityIds: String?, txnCode: String, status: String?, paymentType: String) =
             logEventWithParams(
@@ -1090,23 +1090,23 @@ class AnalyticsTracker {
                 "payment_type" to paymentType
             )
 
-        // appb: the ticket issue sheet reports its close tap with the vehicle it was about.
+        // The ticket issue sheet reports its close tap with the vehicle it was about.
         /** A tap on [action] (e.g. the close cross) of a sheet about [value] (a vehicle id). */
         fun trackClick(context: Context?, value: String, action: String) {
             context ?: return
             logEventWithParams("clicked", "value" to value, "action" to action)
         }
 
-        /** fuelcreditb: [eventName] was shown (the fuel price ticker's view event), sent as a plain event. */
+        /** [eventName] was shown (the fuel price ticker's view event), sent as a plain event. */
         @JvmStatic
         fun trackView(eventName: String) = logEventWithParams(eventName)
 
-        // fuelcreditb: the driver change screen's OTP events.
+        // The driver change screen's OTP events.
         /** An OTP event [eventName] on [screenName] of [category], with its [action] (as [trackClickEvent]). */
         fun trackOtpEvent(context: Context?, eventName: String, screenName: String, category: String, action: String) =
             trackClickEvent(context, eventName, screenName, category, action)
 
-        // fuelcreditb: the repayment screen's subscription box was unticked.
+        // The repayment screen's subscription box was unticked.
         /** The credit repayment subscription was unticked on the screen of [context]. */
         fun logEvent(context: Context?) {
             context ?: return

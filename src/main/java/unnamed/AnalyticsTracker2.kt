@@ -356,7 +356,7 @@ open class AnalyticsTracker2 : BaseAnalyticsTracker() {
         }
 
         /**
-         * fastaga13: [event] from the screen [from]; [platform] (where it happened) goes as the
+         * [event] from the screen [from]; [platform] (where it happened) goes as the
          * miscellaneous value and [extra] as the entity, each joined with commas.
          */
         fun trackEvent(
@@ -377,7 +377,7 @@ open class AnalyticsTracker2 : BaseAnalyticsTracker() {
         }
 
         /**
-         * fastagb: [eventName] logged under its own name as category and screen; [platform] goes
+         * [eventName] logged under its own name as category and screen; [platform] goes
          * as the miscellaneous value, [extra] and [entity] (e.g. the transaction id) as the entity,
          * each joined with commas.
          */

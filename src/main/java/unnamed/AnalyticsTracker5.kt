@@ -60,7 +60,7 @@ open class AnalyticsTracker5 {
             }
         }
 
-        // app9: the payment screens' event groups (see [PaymentEventGroup]); names from the groups.
+        // The payment screens' event groups (see [PaymentEventGroup]); names from the groups.
         fun successEvents(): PaymentEventGroup = PaymentEventGroup("success")
         fun backEvents(): PaymentEventGroup = PaymentEventGroup("back")
         fun closeEvents(): PaymentEventGroup = PaymentEventGroup("close")
@@ -72,7 +72,7 @@ open class AnalyticsTracker5 {
         fun errorEvents(): PaymentEventGroup = PaymentEventGroup("error")
     }
 
-    /** gps12: event names of the report-detail events that [AnalyticsFacade2] sends; values taken from the names. */
+    /** Event names of the report-detail events that [AnalyticsFacade2] sends; values taken from the names. */
     object ActionNames {
         const val errorMessage: String = "error_message"
         const val dateFilter: String = "date_filter"

@@ -77,7 +77,7 @@ object AnalyticsTracker6 {
             /** Actions of the credit agreement screen; values taken from the names. */
             val screenLoad: String = "screen_load"
             val directAction: String = "direct_action"
-            /** fuelcredit6: the action of the passbook open event. */
+            /** The action of the passbook open event. */
             @JvmStatic fun getPassbookAction(): String = "passbook_action"
         }
     }
@@ -158,12 +158,12 @@ object AnalyticsTracker6 {
             val agreementScreen: String = "agreement_screen"
             val documentType: String = "document_type"
             val callNumber: String = "call_number"
-            /** fuelcredit6: elements of the credit KYC selfie, passbook and incorrect details screens; values taken from the names. */
+            /** Elements of the credit KYC selfie, passbook and incorrect details screens; values taken from the names. */
             @JvmStatic fun selfieImage(): String = "selfie_image"
             @JvmStatic fun continueButton(): String = "continue_button"
             @JvmStatic fun getPassbookElement(): String = "passbook_element"
             @JvmStatic fun editDetails(): String = "edit_details"
-            /** fuelcredit10: elements of the EMI plan sheets; values taken from the names. */
+            /** Elements of the EMI plan sheets; values taken from the names. */
             @JvmStatic fun howItWorks(): String = "how_it_works"
             @JvmStatic fun selectEmiPlan(): String = "select_emi_plan"
             @JvmStatic fun continueWithPlan(): String = "continue_with_plan"
@@ -204,12 +204,12 @@ object AnalyticsTracker6 {
             val pme: String by PopupPme
             /** The component of the credit agreement screen's events. */
             val credit: String = "credit"
-            /** fuelcredit6: components of the credit KYC, passbook and incorrect details screens; values taken from the names. */
+            /** Components of the credit KYC, passbook and incorrect details screens; values taken from the names. */
             @JvmStatic fun selfieScreen(): String = "selfie_screen"
             val backComponent: String = "back_component"
             @JvmStatic fun getPassbookComponent(): String = "passbook_component"
             @JvmStatic fun incorrectDetailsSheet(): String = "incorrect_details_sheet"
-            /** fuelcredit10: components of the EMI plan sheets; values taken from the names. */
+            /** Components of the EMI plan sheets; values taken from the names. */
             @JvmStatic fun emiPlanSheet(): String = "emi_plan_sheet"
             @JvmStatic fun emiStatusSheet(): String = "emi_status_sheet"
             @JvmStatic fun emiPlanRegisteredSheet(): String = "emi_plan_registered_sheet"
@@ -227,7 +227,7 @@ object AnalyticsTracker6 {
             val direct: String by DirectChannel
             val pushNotification: String by PushNotificationChannel
 
-            // java9: the channel a screen reports when it was opened without one (a deep link):
+            // The channel a screen reports when it was opened without one (a deep link):
             // the direct channel.
             val defaultChannel: String get() = direct
         }
@@ -459,7 +459,7 @@ object AnalyticsTracker6 {
     }
 
     /**
-     * fuelcreditb: [trackScroll] under the names the passbook screen passes: the element is the
+     * [trackScroll] under the names the passbook screen passes: the element is the
      * event name, the action the event action and the component the event category.
      */
     fun trackScroll(

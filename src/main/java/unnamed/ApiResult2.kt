@@ -74,18 +74,18 @@ class ApiResult2<T : ApiResponse2> constructor(
 
 
     /**
-     * gps9: finishes a call whose body already went to the caller's LiveData: on an error the
+     * Finishes a call whose body already went to the caller's LiveData: on an error the
      * handler is cleared (as [clearHandler]), so observers hold no stale body.
      */
     fun handle(): ApiResult2<T> = clearHandler()
 
-    /** gps9: same as [ifError], under the name the itinerary's referral banner call uses. */
+    /** Same as [ifError], under the name the itinerary's referral banner call uses. */
     fun onFailure(action: (ApiState.ApiError) -> Unit): ApiResult2<T> = ifError(action)
 
     /** Same as [ifSuccess], under the name the credit part-payment screen's wallet calls use. */
     fun onSuccess(action: (T) -> Unit): ApiResult2<T> = ifSuccess(action)
     /**
-     * fastagb: runs [action] once the call has answered, with its error, or null when it
+     * Runs [action] once the call has answered, with its error, or null when it
      * succeeded; the multi-year plan data source handles every outcome this way.
      */
     fun onResult(action: (ApiState.ApiError?) -> Unit): ApiResult2<T> {
@@ -93,6 +93,6 @@ class ApiResult2<T : ApiResponse2> constructor(
         return this
     }
 
-    /** fastagb: same as [bindErrorMessage], under the name the multi-year plan data source calls. */
+    /** Same as [bindErrorMessage], under the name the multi-year plan data source calls. */
     fun onError(liveData: androidx.lifecycle.MutableLiveData<String>): ApiResult2<T> = bindErrorMessage(liveData)
 }

@@ -48,7 +48,7 @@ open class ApiService<U>(
         }
     }
 
-    // fuelcreditb: the paged data sources' call.
+    // The paged data sources' call.
     /**
      * Runs the call [block] makes on this service's API and gives its outcome, the reply's body
      * on success (as [callForOutcome]). [ShowLoader] is false for paged calls, whose list shows

@@ -111,7 +111,7 @@ class ApiState<out T>(private val value: Any) {
       return "Unknown(statusCode=$statusCode, message=$message)"
     }
 
-    // fuelcredita: the message under the name the state fuel price view model reads it by.
+    // The message under the name the state fuel price view model reads it by.
     val error: String?
       get() = message
   }

@@ -26,7 +26,7 @@ interface ApiSubscription<T> : Observer<T> {
 
     override fun onComplete() {}
 
-    // fuelcreditb: the handle as the driver change screen takes it.
+    // The handle as the driver change screen takes it.
     /** The subscription handle as a plain [unnamed.Disposable]; ignored unless overridden. */
     fun onSubscribe(disposable: unnamed.Disposable) {}
 }

@@ -12,7 +12,7 @@ object App {
     }
 
 
-    // fastaga: the running application as the feature components take it.
+    // The running application as the feature components take it.
     /** The running application ([App] stands for it), whose [appComponent] screens' components are built from. */
     @JvmStatic
     val app: App get() = this

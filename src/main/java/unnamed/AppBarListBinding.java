@@ -31,7 +31,7 @@ public abstract class AppBarListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    // payment12: the net banking screen's bank list, under the name that screen uses.
+    // The net banking screen's bank list, under the name that screen uses.
     /** The list of banks: {@link #list}. */
     public RecyclerView getRecyclerViewBanks() {
         return list;

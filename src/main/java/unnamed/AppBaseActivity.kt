@@ -128,12 +128,12 @@ abstract class AppBaseActivity<VB : ViewDataBinding, VM : BaseViewModel2> :
             ActivitySetupHelper.setUp(activity)
         }
 
-        // fuelcredita: the name the document collection screens handle the toolbar's up item by.
+        // The name the document collection screens handle the toolbar's up item by.
         /** Goes back when [item] is the home/up item; see [handleHomeOption]. */
         fun AppBaseActivity<*, *>.handleHome(item: MenuItem): Unit = handleHomeOption(item)
     }
 
-    // appb: the names the notification settings screen uses.
+    // The names the notification settings screen uses.
     /** Shows or hides the screen's progress bar ([setProgressBarVisible]). */
     fun showLoading(isShow: Boolean) = setProgressBarVisible(isShow)
 

@@ -33,7 +33,7 @@ public final class AppColors {
   // Read from the generated R, as the other holders added later.
   public static int color_accent = com.galrotro.R.color.color_accent;
 
-  // gps4: colours of the custom date range calendar, read from the generated R.
+  // Colours of the custom date range calendar, read from the generated R.
   public static int black = com.galrotro.R.color.black;
   public static int clr_light_grey = com.galrotro.R.color.clr_light_grey;
   public static int example_4_grey = com.galrotro.R.color.example_4_grey;
@@ -44,7 +44,7 @@ public final class AppColors {
   public static int transparentMain = com.galrotro.R.color.transparentMain;
   public static int upload_color = com.galrotro.R.color.upload_color;
 
-  // app9: the color ids the app-group screens read, from the generated R.
+  // The color ids the app-group screens read, from the generated R.
   public static int color_Light_Blue = com.galrotro.R.color.color_Light_Blue;
   public static int color_White = com.galrotro.R.color.color_White;
   public static int color_grey_3 = com.galrotro.R.color.color_grey_3;

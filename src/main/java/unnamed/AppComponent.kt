@@ -10,7 +10,7 @@ import android.app.Activity
 class AppComponent private constructor(
     val applicationComponent: BaseAppComponent,
     val appModule: AppModule2?,
-    /** fuelcreditb: the page modules a fuel page built this component with. */
+    /** The page modules a fuel page built this component with. */
     val modules: List<Any> = emptyList(),
 ) {
 
@@ -20,7 +20,7 @@ class AppComponent private constructor(
     }
 
     /**
-     * fuelcreditb: injects a fuel page (the fuel parent and promotion pages). They declare no
+     * Injects a fuel page (the fuel parent and promotion pages). They declare no
      * injected fields (their view model comes from their base), so this only records the page.
      */
     fun inject(fragment: androidx.fragment.app.Fragment) {
@@ -45,7 +45,7 @@ class AppComponent private constructor(
             modules.toList(),
         )
 
-        // fuelcreditb: the fuel pages' names: the application component and their page module.
+        // The fuel pages' names: the application component and their page module.
         private val modules = ArrayList<Any>()
 
         fun component(component: BaseAppComponent): Builder = applicationComponent(component)

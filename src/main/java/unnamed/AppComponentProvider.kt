@@ -21,7 +21,7 @@ object AppComponentProvider {
     @JvmStatic
     fun getInstance(): AppComponentProvider = this
 
-    /** fastagb: the base component of the application behind [context], under the name the FASTag address screen calls. */
+    /** The base component of the application behind [context], under the name the FASTag address screen calls. */
     @JvmStatic
     fun getInstance(context: Context): BaseAppComponent = get(context)
 }

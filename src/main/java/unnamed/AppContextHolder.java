@@ -89,7 +89,7 @@ public final class AppContextHolder {
         }
     }
 
-    // appa13: callers reach the app's context through its component: the holder itself is that component.
+    // Callers reach the app's context through its component: the holder itself is that component.
     public AppContextHolder getAppComponent() {
         return this;
     }

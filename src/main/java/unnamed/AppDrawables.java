@@ -8,6 +8,6 @@ package unnamed;
 public final class AppDrawables {
     public static int app_logo_ntfc = R.drawable.app_logo_ntfc;
     public static int ic_add_blue = R.drawable.ic_add_blue;
-    // gps4: the calendar's previous-month arrow.
+    // The calendar's previous-month arrow.
     public static int gps_back_arrow_0066ff_calendar = R.drawable.gps_back_arrow_0066ff_calendar;
 }

@@ -4,7 +4,7 @@ package unnamed
 object AppSession {
     @JvmStatic fun getPreferences(): FtagStore = FtagStore.instance
 
-    // fuelcredit6: the app session as the fuel tab reads it.
+    // The app session as the fuel tab reads it.
     /** This session holder. */
     @JvmStatic fun getInstance(): AppSession = this
 
@@ -12,7 +12,7 @@ object AppSession {
     @JvmStatic fun getAppSettings(): com.tortetec.webase.bean.AppServicesData? =
         com.tortetec.webase.weutils.SessionManagement.getInstance().getAppSettings()
 
-    // appb: the login screen stores the signed-in user through this.
+    // The login screen stores the signed-in user through this.
     /** The app's session store (user, token, credentials) that a login is saved into. */
     val instance: com.galrotro.utils.AppSessionManagement?
         @JvmName("sessionStore")

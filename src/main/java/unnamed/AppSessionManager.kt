@@ -12,7 +12,7 @@ class AppSessionManager private constructor() : SessionManagement(
          */
         val instance  by lazy { AppSessionManager() }
 
-        // payment12: the bank wallet passbook reaches the session through this accessor.
+        // The bank wallet passbook reaches the session through this accessor.
         /** The way into the app's session: [sessionManagement]. */
         val accessor: Companion
             get() = this

@@ -16,7 +16,7 @@ public final class AppStrings {
     public static int logger_title = 2131954639;
     public static int logger_toast_copied = 2131954640;
 
-    // gps4: texts of the custom date range calendar, read from the generated R.
+    // Texts of the custom date range calendar, read from the generated R.
     public static int gvd_back = com.galrotro.R.string.gvd_back;
     public static int gvd_custom = com.galrotro.R.string.gvd_custom;
     public static int gvd_date_format = com.galrotro.R.string.gvd_date_format;
@@ -67,7 +67,7 @@ public final class AppStrings {
     public static int upload_selfie = com.galrotro.R.string.upload_selfie;
     public static int vehicle_rc_uploaded = com.galrotro.R.string.vehicle_rc_uploaded;
 
-    // fuelcredit6: texts of the credit passbook and EMI payment screens, read from the generated R.
+    // Texts of the credit passbook and EMI payment screens, read from the generated R.
     public static int cd_title_pay = com.galrotro.R.string.cd_title_pay;
     public static int cd_dash_long = com.galrotro.R.string.cd_dash_long;
     public static int cd_dash_plus = com.galrotro.R.string.cd_dash_plus;
@@ -82,7 +82,7 @@ public final class AppStrings {
     public static int cd_previous_credit_due = com.galrotro.R.string.cd_previous_credit_due;
     public static int cd_total_credit_due = com.galrotro.R.string.cd_total_credit_due;
 
-    // app9: the string ids the app-group screens read, from the generated R.
+    // The string ids the app-group screens read, from the generated R.
     public static int app_name = com.galrotro.R.string.app_name;
     public static int gps_installer_not_available = com.galrotro.R.string.gps_installer_not_available;
     public static int pg_upi_low_success = com.galrotro.R.string.pg_upi_low_success;

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * fastaga13: which UPI app takes a payment, under the name the vehicle recharge binder sets on the
+ * Which UPI app takes a payment, under the name the vehicle recharge binder sets on the
  * UPI payment builder ([AppType.ALL]: let the user choose); the same thing as [UpiApp].
  */
 typealias AppType = UpiApp

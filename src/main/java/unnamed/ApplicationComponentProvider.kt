@@ -31,7 +31,7 @@ class ApplicationComponentProvider {
         @JvmStatic
         fun provide(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
 
-        /** fastag9: the same, as the FASTag home asks for it ([NetComponentProvider]). */
+        /** The same, as the FASTag home asks for it ([NetComponentProvider]). */
         @JvmStatic
         fun getNetComponent(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
 
@@ -39,7 +39,7 @@ class ApplicationComponentProvider {
         fun provideApplicationComponent(applicationContext: Context): BaseAppComponent =
             getComponent(applicationContext)
 
-        // fuelcredit12: the same, under the names the credit, KYC and documents screens call it by.
+        // The same, under the names the credit, KYC and documents screens call it by.
         @JvmStatic
         fun fromApplication(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
 
@@ -49,11 +49,11 @@ class ApplicationComponentProvider {
         @JvmStatic
         fun component(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
 
-        // appb: the same, as the notification settings screen asks for it.
+        // The same, as the notification settings screen asks for it.
         @JvmStatic
         fun from(applicationContext: Context): BaseAppComponent = getComponent(applicationContext)
 
-        // fuelcredita: the component a caller already holds, as the PAN card screen passes it in;
+        // The component a caller already holds, as the PAN card screen passes it in;
         // when it has none yet, the running application's.
         @JvmStatic
         fun create(component: BaseAppComponent?): BaseAppComponent =

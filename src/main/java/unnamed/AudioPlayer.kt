@@ -309,7 +309,7 @@ class AudioPlayer(
     }
 
     /*
-     * fuelcreditb: the calls of the second audio player view.
+     * The calls of the second audio player view.
      */
 
     /** Plays when paused and pauses when playing (as [togglePlay]). */

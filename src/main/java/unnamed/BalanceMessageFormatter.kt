@@ -185,7 +185,7 @@ object BalanceMessageFormatter {
         }
     }
 
-    /** fastaga13: [showTollsText] under the name the minimum-balance popup calls: the bold [amount] over the [tolls] text tinted [tollColor]. */
+    /** [showTollsText] under the name the minimum-balance popup calls: the bold [amount] over the [tolls] text tinted [tollColor]. */
     fun format(
         fragment: BaseBindingFragment<*, *>,
         amount: Double,

@@ -107,7 +107,7 @@ class BankChannelAdapter(
         fun onChannelSelected(item: String?)
     }
 
-    // payment12: the net banking list hands its chosen-channel listener in as an
+    // The net banking list hands its chosen-channel listener in as an
     // OnChannelSelectedListener; it hears each tapped option through the ChannelSelectListener.
     constructor(context: Context, listener: OnChannelSelectedListener, failureMsg: String) : this(
         context,

@@ -16,7 +16,7 @@ import com.galrotro.R
  */
 open class BankTabItemBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    // fastaga: the views the FASTag home's bank card (BankCardViewHolder) fills on each bank tab
+    // The views the FASTag home's bank card (BankCardViewHolder) fills on each bank tab
     @JvmField val llBankTab: LinearLayout = ViewCompat.requireViewById(root, R.id.llBankTab)
     @JvmField val ivBankIcon: ImageView = ViewCompat.requireViewById(root, R.id.ivBankIcon)
     @JvmField val tvBankName: TextView = ViewCompat.requireViewById(root, R.id.tvBankName)

@@ -43,7 +43,7 @@ class BannerItem : Comparable<BannerItem> {
         return priority.compareTo(other.priority)
     }
 
-    /** app9: [offerObject] in the getter form the drawer node calls. */
+    /** [offerObject] in the getter form the drawer node calls. */
     @JvmName("offerObjectValue")
     fun getOfferObject(): OfferObject? = offerObject
 }

@@ -201,10 +201,10 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHost
 
     open fun onScreenReady() {}
 
-    /** fastagb: the screen's binding, or null before onCreate set it (for callers that must not throw). */
+    /** The screen's binding, or null before onCreate set it (for callers that must not throw). */
     fun getBindingOrNull(): VB? = bindingRef
 
-    // appb: the name screens and their controllers take the screen as a Context by.
+    // The name screens and their controllers take the screen as a Context by.
     /** This screen as the context to start activities and dialogs from. */
     fun getActivityContext(): android.content.Context = this
 }

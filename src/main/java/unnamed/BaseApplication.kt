@@ -9,7 +9,7 @@ import android.app.Application
 abstract class BaseApplication : Application(), UpiDataProvider {
     abstract override fun getBaseAppComponent(): BaseAppComponent
 
-    // fastagb: the running application and its component, as the other-vehicle number screen
+    // The running application and its component, as the other-vehicle number screen
     // reaches them (BaseApplication.instance.appComponent).
     init {
         instance = this

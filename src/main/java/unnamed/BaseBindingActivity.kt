@@ -53,7 +53,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
     override fun setupListeners() = initListeners()
 
     /*
-     * fastag9: the same hooks under the names the FASTag screens use. [bindingVariable] or
+     * The same hooks under the names the FASTag screens use. [bindingVariable] or
      * [getTitleRes] names the view model's binding variable (through [getVariableId]),
      * [layoutId] or [layoutResId] the layout. After the views are set up, the content hooks run
      * ([initialize], [initScreen], [onCreateContent], [initUi], [setupScreen], [firstCallBack],
@@ -139,18 +139,18 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
     /** The screen's binding, for callers that need it present (it is set before any hook runs). */
     fun requireBinding(): VB = getBinding()
 
-    // fastagb: the screen's content view, where the raise-ticket screen anchors its snackbars.
+    // The screen's content view, where the raise-ticket screen anchors its snackbars.
     fun getRootView(): android.view.View = findViewById(android.R.id.content)
 
 
-    // fastaga: the loader names the FASTag screens use for the progress spinner.
+    // The loader names the FASTag screens use for the progress spinner.
     /** Shows the screen's progress spinner ([showProgress]). */
     fun showLoader() = showProgress()
 
     /** Hides the screen's progress spinner ([hideProgress]). */
     fun hideLoader() = hideProgress()
 
-    /** gps12: leaves this screen (the custom calendar leaves this way when the app is not ready). */
+    /** Leaves this screen (the custom calendar leaves this way when the app is not ready). */
     open fun navigateBack() {
         finish()
     }
@@ -158,7 +158,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
     /** The screen's view model, under the short name some screens call (as [getVb]): [getViewModel]. */
     fun getVm(): VM = getViewModel()
 
-    // fuelcreditb: the driver change screen's name for itself, as its sheet callbacks reach it.
+    // The driver change screen's name for itself, as its sheet callbacks reach it.
     /** This screen, as the activity that hosts its sheets. */
     fun hostActivity(): android.app.Activity? = this
 }

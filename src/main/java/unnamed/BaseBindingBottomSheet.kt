@@ -122,10 +122,10 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     /** Same as [withBinding] (gps6). */
     fun bindBottomSheet(block: VB.() -> Unit) = withBinding(block)
 
-    /** fastag9: hook run once the sheet is attached: sheets read their arguments here. */
+    /** Hook run once the sheet is attached: sheets read their arguments here. */
     open fun handleArguments() {}
 
-    /** fastag9: hook run when the sheet is destroyed: sheets release what they hold here. */
+    /** Hook run when the sheet is destroyed: sheets release what they hold here. */
     open fun releaseResources() {}
 
     override fun onAttach(context: Context) {
@@ -138,24 +138,24 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         super.onDestroy()
     }
 
-    /** payment10: the view model under the name the auto-pay sheets assign it by. */
+    /** The view model under the name the auto-pay sheets assign it by. */
     var mViewModel: VM
         get() = viewModel
         set(value) { viewModel = value }
 
-    /** payment10: hook run once the view exists, right after [initViews]: sheets fill their views here. */
+    /** Hook run once the view exists, right after [initViews]: sheets fill their views here. */
     open fun bindContent() {}
 
-    /** payment10: hook run after [bindContent]. */
+    /** Hook run after [bindContent]. */
     open fun onPostBinding() {}
 
-    /** payment10: same as [withBinding], under the name the auto-pay sheets call. */
+    /** Same as [withBinding], under the name the auto-pay sheets call. */
     fun value(block: VB.() -> Unit) = withBinding(block)
 
-    /** fastagb: same as [withBinding], under the name the recharge intercept sheet calls. */
+    /** Same as [withBinding], under the name the recharge intercept sheet calls. */
     fun setBindingAction(block: VB.() -> Unit) = withBinding(block)
 
-    /** fastagb: run once, when the sheet is first shown (its dialog started); the recharge intercept sheet logs its view here. */
+    /** Run once, when the sheet is first shown (its dialog started); the recharge intercept sheet logs its view here. */
     open fun onBottomSheetShown() {}
     private var bottomSheetShownNotified = false
     override fun onStart() {
@@ -167,7 +167,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     }
 
     /**
-     * fastagb: the layout of the sheet's content, for the sheets whose own binding is a frame (a
+     * The layout of the sheet's content, for the sheets whose own binding is a frame (a
      * top status image above the content); 0 for the sheets that bind a single layout.
      */
     open val insideLayoutID: Int
@@ -176,7 +176,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     private var insideBindingRef: ViewDataBinding? = null
 
     /**
-     * fastagb: runs [block] on the binding of [insideLayoutID], inflated into the frame's root the
+     * Runs [block] on the binding of [insideLayoutID], inflated into the frame's root the
      * first time for each view; does nothing before the view exists or when the sheet names no
      * inside layout.
      */
@@ -190,10 +190,10 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         (insideBindingRef as? IB)?.block()
     }
 
-    /** fastagb: hook the sheets override to fill their views once their own data is at hand; the base has no data of its own to wait for. */
+    /** Hook the sheets override to fill their views once their own data is at hand; the base has no data of its own to wait for. */
     open fun onDataReady() {}
 
-    /** fastagb: run when the sheet's dialog is dismissed (by the user or in code); the minimum-balance sheet logs its close here. */
+    /** Run when the sheet's dialog is dismissed (by the user or in code); the minimum-balance sheet logs its close here. */
     open fun onSheetDismissed() {}
     override fun onDismiss(dialog: android.content.DialogInterface) {
         super.onDismiss(dialog)

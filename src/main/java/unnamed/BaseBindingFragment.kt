@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseTagViewModel> :
     BaseMvvmFragment<VB, VM>()
 {
-    // fastag9: the hooks and helpers that the FASTag fragments name. Each fragment names the
+    // The hooks and helpers that the FASTag fragments name. Each fragment names the
     // binding variable, layout and title under its own hook name; the chains below hand the first
     // one a fragment overrides to the BaseMvvmFragment hook that uses it.
 
@@ -135,7 +135,7 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseTagViewModel> 
         onPostDestroyView()
     }
 
-    /** fastagb: a colour resource resolved against this fragment's context. */
+    /** A colour resource resolved against this fragment's context. */
     fun getColor(@androidx.annotation.ColorRes colorRes: Int): Int =
         androidx.core.content.ContextCompat.getColor(requireContext(), colorRes)
 }

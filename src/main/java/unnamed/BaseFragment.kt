@@ -46,7 +46,7 @@ open class BaseFragment @JvmOverloads constructor(@androidx.annotation.LayoutRes
 
     }
 
-    // gps13: the driver and reporting pages show and hide the same progress dialog under these
+    // The driver and reporting pages show and hide the same progress dialog under these
     // names.
     fun showProgress() = showProgressDialog()
 

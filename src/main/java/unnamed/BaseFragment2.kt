@@ -9,21 +9,21 @@ import androidx.lifecycle.ViewModel
  */
 abstract class BaseFragment2<VB : ViewDataBinding?, VM : ViewModel?> : BaseMvvmFragment<VB, VM>() {
 
-    /** fuelcredit9: the view model under the names the credit KYC pages read (Aadhaar, selfie). */
+    /** The view model under the names the credit KYC pages read (Aadhaar, selfie). */
     val vm: VM
         get() = viewModel
 
     val mViewModel: VM
         get() = viewModel
 
-    /** fuelcredita: shows [message] as a toast, long when [showLong]; nothing once detached. */
+    /** Shows [message] as a toast, long when [showLong]; nothing once detached. */
     fun showErrorMessage(message: String, showLong: Boolean) {
         if (!isAdded) return
         if (showLong) MessageHelper.showLong(context, message) else MessageHelper.showShort(context, message)
     }
 
     /**
-     * fuelcreditb: shows [message] as a toast, long when [showLong]; nothing once the fragment is
+     * Shows [message] as a toast, long when [showLong]; nothing once the fragment is
      * no longer added (the PAN step's message call).
      */
     fun showMessage(message: String, showLong: Boolean) {
@@ -31,6 +31,6 @@ abstract class BaseFragment2<VB : ViewDataBinding?, VM : ViewModel?> : BaseMvvmF
         if (showLong) MessageHelper.showLong(context, message) else MessageHelper.showShort(context, message)
     }
 
-    /** fuelcreditb: the selfie step's name for [showMessage], used for its error texts. */
+    /** The selfie step's name for [showMessage], used for its error texts. */
     fun showError(message: String, showLong: Boolean) = showMessage(message, showLong)
 }

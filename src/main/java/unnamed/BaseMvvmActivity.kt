@@ -35,7 +35,7 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseAc
         setUpObservers()
     }
 
-    // gps10: the binding, view model and colour lookups as the analytics screens call them.
+    // The binding, view model and colour lookups as the analytics screens call them.
 
     /** The binding of the layout, called as a function. */
     @JvmName("mvvmBinding")

@@ -57,14 +57,14 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragme
     /** The binding variable that receives [viewModel]; 0 binds none. */
     open fun getBindingVariable(): Int = 0
 
-    /** fuelcredit6: the string id of the title the host shows for this page; 0 names none. */
+    /** The string id of the title the host shows for this page; 0 names none. */
     open fun getLayoutTitleRes(): Int = 0
 
     open fun injectDependencies() {}
     open fun inject() {}
     open fun initViews(view: View) {}
     open fun setupViews(view: View) {}
-    /** app9: the view set-up hook under the name the drawer/profile fragments use; runs after [setupViews]. */
+    /** The view set-up hook under the name the drawer/profile fragments use; runs after [setupViews]. */
     open fun setupView(view: View) {}
     open fun onViewReady(view: View) {}
     open fun observeViewModel() {}

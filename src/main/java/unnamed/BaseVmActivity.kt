@@ -22,6 +22,6 @@ abstract class BaseVmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActi
         }
     }
 
-    /** fastagb: this screen as the host its sheets are shown from (the tag replacement reasons screen). */
+    /** This screen as the host its sheets are shown from (the tag replacement reasons screen). */
     fun getHostActivity(): androidx.fragment.app.FragmentActivity? = this
 }

@@ -15,7 +15,7 @@ open class BooleanState<T> : MutableLiveData<T>() {
     /** Sets a new state from any thread; same as [post]. */
     fun update(value: T?) = postValue(value)
 
-    /** app9: sets the value from any thread, null clearing it (the login data source's form). */
+    /** Sets the value from any thread, null clearing it (the login data source's form). */
     @Suppress("UNCHECKED_CAST")
     fun emit(value: T?) = postValue(value as T)
 }

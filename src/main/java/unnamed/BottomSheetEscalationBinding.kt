@@ -21,7 +21,7 @@ open class BottomSheetEscalationBinding(bindingComponent: Any?, root: View) : Vi
     @JvmField val wrongImageView: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.wrongImageView)
     @JvmField val uploadButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.uploadButton)
 
-    // fastaga: the rest of the sheet's views: the camera, gallery and retry buttons, the close
+    // The rest of the sheet's views: the camera, gallery and retry buttons, the close
     // icon, the wrong/correct comparison with its icons and labels, and the message lines.
     @JvmField val cameraButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.cameraButton)
     @JvmField val galleryButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.galleryButton)

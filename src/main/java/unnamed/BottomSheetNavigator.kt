@@ -29,7 +29,7 @@ object BottomSheetNavigator {
         sheet.dismiss()
     }
 
-    // fastag10: the form the minimum-balance sheet calls.
+    // The form the minimum-balance sheet calls.
     /**
      * Shows the sheet [factory] made over [targetFragment] (in its child fragment manager, so it
      * goes with that screen) under the tag [requestKey]; with no target it is not shown.

@@ -9,11 +9,11 @@ object BundleFactory {
     @JvmStatic
     fun create(vararg pairs: Pair<String, Any?>): Bundle = bundleOf(*pairs)
 
-    /** gps9: same as [create], under the name the GPS buy flow calls. */
+    /** Same as [create], under the name the GPS buy flow calls. */
     @JvmStatic
     fun createBundle(vararg pairs: Pair<String, Any?>): Bundle = create(*pairs)
 
-    /** fastagb: same as [create], under the name the recharge intercept sheet calls (empty when no pairs). */
+    /** Same as [create], under the name the recharge intercept sheet calls (empty when no pairs). */
     @JvmStatic
     fun newBundle(vararg pairs: Pair<String, Any?>): Bundle = create(*pairs)
 }

@@ -106,7 +106,7 @@ object ButtonEventTracker2 {
         AnalyticsTracker5.confirmDialogEvents().withAction("yes_btn")
     }
 
-    // payment12: the Paytm OTP screen reaches the tracker as an instance.
+    // The Paytm OTP screen reaches the tracker as an instance.
     /** The tracker itself, for callers that reach it as an instance. */
     val instance: ButtonEventTracker2
         get() = this

@@ -49,7 +49,7 @@ public abstract class ButtonGroupBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  // fuelcredita: the views under the names the fuel payment success screen reads them by: the
+  // The views under the names the fuel payment success screen reads them by: the
   // okay button and its row, the offer image, the success header, the balance line and its group.
   public MaterialButton getBtnOkay() { return actionButton; }
   public ConstraintLayout getClOkay() { return container; }

@@ -130,7 +130,7 @@ public abstract class CardPaymentLayoutBinding extends ViewDataBinding {
     return (CardPaymentLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources3.pg_card_payment_layout, root, attachToRoot, component);
   }
 
-  // app9: the card payment view reads these views under its own names: the number, expiry, CVV
+  // The card payment view reads these views under its own names: the number, expiry, CVV
   // and name fields, the issuer icon, the pay button, the card layout, the terms check box and
   // the CVV help text.
   public AppCompatEditText getCardNumberInput() {

@@ -32,7 +32,7 @@ open class CashbackBannerBinding(bindingComponent: Any?, root: View) : ViewDataB
         fun bind(view: View): CashbackBannerBinding = CashbackBannerBinding(null, view)
     }
 
-    /** fastagb: the banner image the bank card loads the cashback offer into. */
+    /** The banner image the bank card loads the cashback offer into. */
     @JvmField val ivCashbackBanner: androidx.appcompat.widget.AppCompatImageView =
         ViewCompat.requireViewById(root, R.id.ivCashbackBanner)
 }

@@ -15,7 +15,7 @@ public abstract class CashbackInfoBinding extends ViewDataBinding {
     }
 
     /*
-     * fuelcreditb: the fill-feedback views of the block, looked up in its root: the container, the
+     * The fill-feedback views of the block, looked up in its root: the container, the
      * question text and the rate-your-fill link.
      */
 

@@ -32,7 +32,7 @@ object CategoryScreen : TrackingEvent() {
         return withMiscellaneous(EventBuilder2.buildEvent("stepcount" to step))
     }
 
-    // appb13: the names the coachmark events read.
+    // The names the coachmark events read.
     /** The top bar of the FASTag home screen, as [forCategoryTopNav]. */
     val topNavCategory: ScreenRef<CategoryScreen> get() = forCategoryTopNav
 

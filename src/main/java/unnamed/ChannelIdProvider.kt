@@ -4,7 +4,7 @@ package unnamed
 
 val CHANNEL_ID: String by lazy { "new_load_notification_channel_id" }
 
-// appb: the load notifications ask for the channel as `ChannelIdProvider.getChannelId()`; the
+// The load notifications ask for the channel as `ChannelIdProvider.getChannelId()`; the
 // file's own class takes the Kt name so this object can hold that name.
 /** The notification channel of the load offers. */
 object ChannelIdProvider {

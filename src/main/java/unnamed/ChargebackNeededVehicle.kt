@@ -13,7 +13,7 @@ data class ChargebackNeededVehicle(
     var tag: String?,
     val kycHeader: String?
 ) : BaseModel2() {
-    // fastaga: the getter-style names the chargeback tab reads these fields by (under other JVM
+    // The getter-style names the chargeback tab reads these fields by (under other JVM
     // names, as the properties' own getters hold these).
     @JvmName("vehicleNumber") fun getVNum(): String? = vNum
     @JvmName("vehicleIdValue") fun getVId(): Long? = vId

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /** The city-wise fuel price answer: success flag and message, and one page of a state's cities. */
 class CityFuelPriceResponse : CommonResponse() {
-    // fuelcredit12: the page the state price page reads.
+    // The page the state price page reads.
     @SerializedName("data")
     var data: CityFuelPriceData? = null
 }

@@ -80,23 +80,23 @@ public final class ColorResources {
   public static int color_Border = com.galrotro.R.color.color_Border;
   public static int color_888888 = com.galrotro.R.color.color_888888;
 
-    // fuelcredit6: the EMI count stepper's green, read from the generated R.
+    // The EMI count stepper's green, read from the generated R.
     public static int color_529820 = com.galrotro.R.color.color_529820;
 
-  // app9: the color ids the app-group screens read, from the generated R.
+  // The color ids the app-group screens read, from the generated R.
   public static int colorGreyText = com.galrotro.R.color.colorGreyText;
   public static int color_e5f3e5 = com.galrotro.R.color.color_e5f3e5;
   public static int color_ebedf1 = com.galrotro.R.color.color_ebedf1;
-  // payment10: the auto-pay status sheet's icon background.
+  // The auto-pay status sheet's icon background.
   public static int color_White = com.galrotro.R.color.color_White;
-  // fuelcredit12: the document summary rows' border grey.
+  // The document summary rows' border grey.
   public static int color_light_grey = com.galrotro.R.color.color_light_grey;
   public static int color_E4E4E4 = com.galrotro.R.color.color_E4E4E4;
-  // fastagb: the minimum-balance sheet's title, label and button texts.
+  // The minimum-balance sheet's title, label and button texts.
   public static int ftag_set_auto_rech_bal_for_vehicle = com.galrotro.R.string.ftag_set_auto_rech_bal_for_vehicle;
   public static int ftag_minimum_balance = com.galrotro.R.string.ftag_minimum_balance;
   public static int ftag_maintain_min_bal = com.galrotro.R.string.ftag_maintain_min_bal;
-  // fastagb: the recharge details sheet's amount colours (success, failed, pending).
+  // The recharge details sheet's amount colours (success, failed, pending).
   public static int color_Green = com.galrotro.R.color.color_Green;
   public static int color_Dark_Red = com.galrotro.R.color.color_Dark_Red;
   public static int color_Dark_Yellow = com.galrotro.R.color.color_Dark_Yellow;

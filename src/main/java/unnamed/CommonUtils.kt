@@ -14,7 +14,7 @@ object CommonUtils {
         PaymentHelper.getAppIcon(context, packageName)
 
     /**
-     * fuelcredita13: the file part of a URL: without its scheme ("https://"), query ("?...") and
+     * The file part of a URL: without its scheme ("https://"), query ("?...") and
      * fragment ("#..."); a plain name comes back as it is. Callers replace the remaining "/" to
      * make a flat file name.
      */

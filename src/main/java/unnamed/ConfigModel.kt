@@ -13,7 +13,7 @@ data class ConfigModel(
     /** Whether the migration is on. */
     fun titleText(): Boolean = isEnabled
 
-    // gps10: the flag as the payment screens call it.
+    // The flag as the payment screens call it.
 
     /** Whether the migration is on, called as a function. */
     @JvmName("isEnabledFlag")

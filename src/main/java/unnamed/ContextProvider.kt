@@ -46,7 +46,7 @@ class ContextProvider(provider: Any?) : HostContextProvider {
         fun provide(context: android.content.Context): BaseAppComponent =
             ApplicationComponentProvider.getComponent(context)
 
-        // appb: the app-wide context holder, as the token update worker asks for it.
+        // The app-wide context holder, as the token update worker asks for it.
         /** The process-wide [AppContextHolder] (its getAppContext is the application context). */
         @JvmStatic
         fun getInstance(): AppContextHolder = AppContextHolder.getInstance()

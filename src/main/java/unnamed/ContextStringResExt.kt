@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 
 /**
- * fastaga13: the text of [strId] from this context's resources (the current locale's translation),
+ * The text of [strId] from this context's resources (the current locale's translation),
  * as the minimum-balance popup labels its rows.
  */
 fun Context.getStringRes(@StringRes strId: Int): String = getString(strId)

@@ -14,7 +14,7 @@ object CoreComponentProvider {
     fun get(context: Context): BaseAppComponent = getComponent(context)
 
 
-    /** fastaga: the core component for a feature component, from the application's [component]. */
+    /** The core component for a feature component, from the application's [component]. */
     @JvmStatic
     fun provide(component: BaseAppComponent): BaseAppComponent = component
 }

@@ -26,7 +26,7 @@ interface CoroutineRunner : CoroutineContext.Element {
             ) { block() }
 
         /**
-         * fuelcredit6: a task that runs [block] on IO when [IoTask.execute] is called, then its
+         * A task that runs [block] on IO when [IoTask.execute] is called, then its
          * callback on the main thread; a failure of [block] is logged and the callback is skipped.
          */
         fun createIo(block: suspend () -> Unit): IoTask = IoTask(block)
@@ -52,7 +52,7 @@ interface CoroutineRunner : CoroutineContext.Element {
                 kotlinx.coroutines.withContext(Dispatchers.Main) { onDone() }
             }
 
-        // appa13: the error-callback form the notification health check runs its requests in.
+        // The error-callback form the notification health check runs its requests in.
         private var onError: ((Exception) -> Unit)? = null
 
         /** [block] receives, on the main thread, any exception the work throws; see [launch]. */

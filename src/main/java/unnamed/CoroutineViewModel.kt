@@ -6,7 +6,7 @@ package unnamed
 open class CoroutineViewModel : BaseViewModel2() {
 
     /*
-     * fuelcredit9: the Rx subscriptions a view model starts (the load view model keeps its
+     * The Rx subscriptions a view model starts (the load view model keeps its
      * request here); they are disposed when the view model is cleared.
      */
     private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()

@@ -65,7 +65,7 @@ object CrashReporter {
         Log.d(TAG, "scroll $depth on $currentScreen")
     }
 
-    // appa18: a screen view of one vehicle under the logScreenView name.
+    // A screen view of one vehicle under the logScreenView name.
     /** Same as [report]: the screen shown for one vehicle, the vehicle id in the breadcrumb. */
     @JvmStatic
     fun logScreenView(vehicleId: String?, screenName: String?, source: Class<*>?) =

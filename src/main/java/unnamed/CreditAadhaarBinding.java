@@ -38,7 +38,7 @@ public abstract class CreditAadhaarBinding extends ViewDataBinding {
         this.tvFrontPhoto = tvFrontPhoto;
     }
 
-    // fuelcredita13: the names AadhaarCardFragment reads these views by.
+    // The names AadhaarCardFragment reads these views by.
     public com.google.android.material.textfield.TextInputLayout getTlAadhaarNo() {
         return tilAadharNumber;
     }

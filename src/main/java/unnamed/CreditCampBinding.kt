@@ -38,7 +38,7 @@ open class CreditCampBinding(bindingComponent: Any?, root: View) : ViewDataBindi
         fun bind(view: View): CreditCampBinding = CreditCampBinding(null, view)
     }
 
-    /** fastagb: the campaign image the bank card loads the credit campaign picture into. */
+    /** The campaign image the bank card loads the credit campaign picture into. */
     @JvmField val ivIntersing: androidx.appcompat.widget.AppCompatImageView =
         ViewCompat.requireViewById(root, R.id.ivIntersing)
 }

@@ -239,13 +239,13 @@ open class CreditHostActivityListener : AppCompatActivity() {
         startPermissionRequest(permissions, texts, requestCode)
     }
 
-    // fastag10: the list form the screens call (listOf / buildPermissionList); same as
+    // The list form the screens call (listOf / buildPermissionList); same as
     // [startPermissionRequest] on a copy of the list.
     fun requestAppPermissions(permissions: List<PermissionItem>, texts: PermissionDialogTexts?, requestCode: Int?) {
         startPermissionRequest(ArrayList(permissions), texts, requestCode)
     }
 
-    // fuelcredita13: the names the credit KYC steps and credit pages call. [setPermissionListener]
+    // The names the credit KYC steps and credit pages call. [setPermissionListener]
     // is [setPermissionCallback]; [requestPermissionsWithRationale] is [startPermissionRequest]
     // with the permissions given as permission to description.
     fun setPermissionListener(callback: PermissionCallback) = setPermissionCallback(callback)
@@ -262,7 +262,7 @@ open class CreditHostActivityListener : AppCompatActivity() {
         requestCode: Int?
     ) = startPermissionRequest(ArrayList(permissions), texts, requestCode)
 
-    // gps16: the add-driver helper asks for permissions as permission to reason pairs.
+    // The add-driver helper asks for permissions as permission to reason pairs.
     @JvmName("requestAppPermissionPairs")
     fun requestAppPermissions(permissions: List<Pair<String, String>>, texts: PermissionDialogTexts?, requestCode: Int?) =
         startPermissionRequest(ArrayList(permissions.map { PermissionItem(it.first, it.second) }), texts, requestCode)

@@ -18,7 +18,7 @@ public abstract class CreditLessAmountBinding extends ViewDataBinding {
     public final AppCompatImageView ivLogo;
     public final MaterialTextView tvBottomHeading;
     public final MaterialTextView tvUpperHeading;
-    /** fuelcreditb13: the short names the sheet reads: d modify, e remove, f logo, g bottom heading, h upper heading. */
+    /** The short names the sheet reads: d modify, e remove, f logo, g bottom heading, h upper heading. */
     public final MaterialButton d;
     public final MaterialButton e;
     public final AppCompatImageView f;

@@ -34,7 +34,7 @@ interface CreditListener {
 
     fun openDeepLink(deepLinkUriString: String)
 
-    // fuelcredita: the host toolbar and loader calls the credit tab makes.
+    // The host toolbar and loader calls the credit tab makes.
     /** Shows or hides the host's loader. */
     fun showProgress(show: Boolean)
 
@@ -46,13 +46,13 @@ interface CreditListener {
     /** Shows or hides the host toolbar's action, with its text. */
     fun setToolbarAction(visible: Boolean, action: String)
 
-    // appb: the action router asks the host to open a screen by name.
+    // The action router asks the host to open a screen by name.
     /** Opens the fragment named [fragmentName] ([openFragmentByName]); a null name opens nothing. */
     fun onFragmentRequested(fragmentName: String?) {
         fragmentName?.let { openFragmentByName(it) }
     }
 
-    // fuelcreditb: the fuel parent page reports the connection.
+    // The fuel parent page reports the connection.
     /** The page went offline ([connected] false) or back online; the host may show its offline state. */
     fun setConnected(connected: Boolean) {}
 }

@@ -62,7 +62,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
             return creditOtpBottomSheet
         }
 
-        /** fuelcredita: the sheet without an event screen name, as the Aadhaar step opens it. */
+        /** The sheet without an event screen name, as the Aadhaar step opens it. */
         fun newInstance(
             rechargeScreenName: String?,
             rechargeAmount: Double?,
@@ -446,7 +446,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
         super.onResume()
     }
 
-    // fuelcredita: the names the credit tab calls this sheet by.
+    // The names the credit tab calls this sheet by.
     /** Sets the callback that receives the entered OTP, resend and dismiss; see [setCommonOtpCallback]. */
     fun setOtpCallback(otpCallback: OtpCallback) = setCommonOtpCallback(otpCallback)
 
@@ -462,7 +462,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
     /** The OTP was wrong: clears it and disables verify; see [onWrongOtp]. */
     fun onInvalidOtp() = onWrongOtp()
 
-    // fuelcreditb: the driver change screen's names.
+    // The driver change screen's names.
     /** The OTP request finished: restarts the resend countdown ([startCountdown]). */
     fun onOtpRequestComplete() = startCountdown()
 

@@ -89,7 +89,7 @@ public abstract class CreditPaymentViewBinding extends ViewDataBinding {
     return (CreditPaymentViewBinding)ViewDataBinding.C(inflater, LayoutIds7.credit_payment_view, root, attachToRoot, component);
   }
 
-  // payment12: the credit row's tappable container, under the name the credit payment view uses.
+  // The credit row's tappable container, under the name the credit payment view uses.
   /** The row's container (the clParent view): {@link #root}. */
   public ConstraintLayout getClParent() {
     return root;

@@ -31,7 +31,7 @@ data class CreditWalletBalance(
     @SerializedName("fcwe")
     val fuelCreditWalletEnabled: Boolean = false,
 ) {
-    /** fuelcreditb13: the recharge screen's name for [fuelCreditWalletEnabled]. */
+    /** The recharge screen's name for [fuelCreditWalletEnabled]. */
     val isFuelCreditWalletEnabled: Boolean
         get() = fuelCreditWalletEnabled
 }

@@ -27,7 +27,7 @@ class CsatOption {
 
     private var next: Long? = null
 
-    // fastagb: what the escalation rating dialog reads and fills.
+    // What the escalation rating dialog reads and fills.
     /** Whether an answer is required ([required_text]). */
     val isRequired: Boolean? get() = required_text
 

@@ -24,11 +24,11 @@ object CurrencyFormatter {
     @JvmStatic
     fun format(value: Double): String = formatTwoDecimals(value)
 
-    /** fastagb: a whole-rupee amount, grouped (as [formatGrouped]); the upselling screen's total. */
+    /** A whole-rupee amount, grouped (as [formatGrouped]); the upselling screen's total. */
     @JvmStatic
     fun format(value: Long): String = formatGrouped(value.toDouble())
 }
 
-// fastaga: the receiver form the FASTag home's bank card formats a balance by.
+// The receiver form the FASTag home's bank card formats a balance by.
 /** This amount grouped with up to two decimals (as [CurrencyFormatter.format]). */
 fun Double.formatAmount(): String = CurrencyFormatter.format(this)

@@ -28,7 +28,7 @@ public abstract class CurrentDriverBindingBase extends ViewDataBinding {
         this.tvCurrentDriverNameNumber = tvCurrentDriverNameNumber;
     }
 
-    // fuelcredita: the names the change driver screen reads these by: the "current driver" label
+    // The names the change driver screen reads these by: the "current driver" label
     // and the driver's name and number line.
     public AppCompatTextView getTvCurrentDriverLabel() { return tvCurrentDriverHeading; }
     public AppCompatTextView getTvCurrentDriverDetails() { return tvCurrentDriverNameNumber; }

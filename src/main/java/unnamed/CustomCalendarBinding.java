@@ -74,7 +74,7 @@ public class CustomCalendarBinding extends ViewDataBinding {
         return new CustomCalendarBinding(null, root);
     }
 
-    // gps13: the calendar's day cells reach the calendar and the from field under these names.
+    // The calendar's day cells reach the calendar and the from field under these names.
     public CalendarView getCalendarView() { return exFourCalendar; }
 
     public android.widget.TextView getStartDateText() { return tvFrom; }

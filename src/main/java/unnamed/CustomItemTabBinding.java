@@ -46,7 +46,7 @@ public abstract class CustomItemTabBinding extends ViewDataBinding {
         return (CustomItemTabBinding) C(inflater, LayoutResources4.custom_item_tab, null, false, component);
     }
 
-    // appa: the tab's "new" badge (DashboardTabs shows it when the tab is flagged new).
+    // The tab's "new" badge (DashboardTabs shows it when the tab is flagged new).
     public TextView getNewBadge() {
         return subtitleView;
     }

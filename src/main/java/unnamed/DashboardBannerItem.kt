@@ -10,7 +10,7 @@ class DashboardBannerItem :  VehicleInfo() {
         return DashboardItemTypeMapper().getCachedResource(this)
     }
 
-    /** app9: [bottomBannerUrl] in the setter form the GPS dashboard calls. */
+    /** [bottomBannerUrl] in the setter form the GPS dashboard calls. */
     @JvmName("assignBottomBannerUrl")
     fun setBottomBannerUrl(url: String?) {
         bottomBannerUrl = url

@@ -81,7 +81,7 @@ enum class DashboardTile(val key: String, @DrawableRes val drawableUrl: Int?) {
          */
         val keys: ArrayList<String> get() = ArrayList<String>().apply { values().forEach { add(it.key) } }
 
-        // app9: the lookups in the forms the drawer rows and nodes call.
+        // The lookups in the forms the drawer rows and nodes call.
         /** The tile of [key] ([invoke]): NA for a null, empty or unknown key. */
         fun fromKey(key: String?): DashboardTile = invoke(key)
 

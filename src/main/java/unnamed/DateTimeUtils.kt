@@ -92,7 +92,7 @@ object DateTimeUtils {
     fun formatDate(time: Long?, pattern: String): String =
         time?.let { SimpleDateFormat(pattern).format(Date(it)) } ?: ""
 
-    /** fuelcredit6: the current time in milliseconds (as [nowMillis]), read as a property. */
+    /** The current time in milliseconds (as [nowMillis]), read as a property. */
     val currentMilliSecond: Long
         get() = nowMillis()
 }

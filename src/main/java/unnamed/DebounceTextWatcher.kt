@@ -46,6 +46,6 @@ abstract class DebounceTextWatcher(
     /** The field was cleared: heard at once, before the paused report of the empty text. */
     open fun onEmptyInput(s: Editable) {}
 
-    /** fuelcreditb: the text, at once on every change, before the pause (the repayment amount field's name). */
+    /** The text, at once on every change, before the pause (the repayment amount field's name). */
     open fun onTextChangedImmediately(editable: Editable) {}
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 /**
- * fastaga13: a click listener that ignores repeated taps within the safe-click interval, as
+ * A click listener that ignores repeated taps within the safe-click interval, as
  * [setOnSafeClickListener] does (the name the minimum-balance popup uses).
  */
 fun View.setOnDebouncedClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)

@@ -30,7 +30,7 @@ object DefaultConfig {
     /** The default recharge waiting time, in seconds (as [WAITING_TIME_FUEL_RECHARGE]). */
     fun getWaitingTimeFuelRecharge(): Int = WAITING_TIME_FUEL_RECHARGE
 
-    // fuelcredit6: fuel promotion video markers, and the recharge defaults the fuel detail model starts from.
+    // Fuel promotion video markers, and the recharge defaults the fuel detail model starts from.
     /** The video event recorded when the user goes on to select a vehicle (value from the name). */
     fun selectVehicleEvent(): String = "select_vehicle"
 
@@ -46,7 +46,7 @@ object DefaultConfig {
         fun rechargeUpperLimit(): Long = RECHARGE_UPPER_LIMIT
     }
 
-    // appa13: the recharge upper limit under the names AmountUtils reads it by.
+    // The recharge upper limit under the names AmountUtils reads it by.
     /** The preference key of the stored recharge upper limit (as [SP_FUEL_RECHARGE_UPPER_LIMIT]). */
     val rechargeUpperLimitKey: String get() = SP_FUEL_RECHARGE_UPPER_LIMIT
 

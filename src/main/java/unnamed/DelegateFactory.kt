@@ -25,6 +25,6 @@ object DelegateFactory {
     fun <T> lazy(initializer: () -> T): LazyVar<T> = LazyVar(initializer)
     fun <T> delegateOf(initializer: () -> T): LazyVar<T> = LazyVar(initializer)
 
-    // gps10: the name the anti-theft map screen uses.
+    // The name the anti-theft map screen uses.
     fun <T> of(initializer: () -> T): LazyVar<T> = LazyVar(initializer)
 }

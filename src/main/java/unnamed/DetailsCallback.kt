@@ -7,6 +7,6 @@ package unnamed
 interface DetailsCallback {
     fun openDetails(ticketNumber: String?)
 
-    /** fastaga: the held ticket [ticket]'s upload button was tapped. */
+    /** The held ticket [ticket]'s upload button was tapped. */
     fun onUpload(ticket: TicketItem)
 }

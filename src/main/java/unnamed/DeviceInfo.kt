@@ -13,12 +13,12 @@ class DeviceInfo : BaseModel() {
     @SerializedName("androidDeviceName")
     var androidDeviceName: String? = null
 
-    // fuelcredita: the signed-in user's phone number (the login name, as OperatorSession reads
+    // The signed-in user's phone number (the login name, as OperatorSession reads
     // it), which the consent form sends with the device details.
     fun getUserPhone(): String =
         com.tortetec.weyestyle.utils.StyleSessionManagement.getInstance().getSecureUsername()
 
-    // fuelcreditb: the KYC upload screen sends the operator's number with the documents.
+    // The KYC upload screen sends the operator's number with the documents.
     /** The signed-in operator's phone number (as [getUserPhone]). */
     val operatorNumber: String
         get() = getUserPhone()

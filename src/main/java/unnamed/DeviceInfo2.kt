@@ -47,7 +47,7 @@ class DeviceInfo2 : SessionManagement(AccountManager.getInstance().production())
     /** The id of the current analytics session, empty before one starts. */
     fun getSessionId(): String = SessionTracker.getCustomSessionId().orEmpty()
 
-    // fuelcredita: the name the credit agreement header shows under the user's name.
+    // The name the credit agreement header shows under the user's name.
     /** The operator's name as stored for this login. */
     fun displayName(): String = getSecureOperatorName()
 }

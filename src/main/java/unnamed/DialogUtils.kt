@@ -79,7 +79,7 @@ class DialogUtils {
     companion object {
         private val DEBUG = false
 
-        /** fastagb: dismisses [sheet] while its host [activity] is alive (a finishing activity takes its sheets with it). */
+        /** Dismisses [sheet] while its host [activity] is alive (a finishing activity takes its sheets with it). */
         @JvmStatic
         fun dismiss(sheet: androidx.fragment.app.DialogFragment, activity: android.app.Activity?) {
             if (activity == null || activity.isFinishing) return
@@ -221,7 +221,7 @@ class DialogUtils {
         }
 
         /**
-         * fuelcredit6: a plain alert with [message] and an OK button that closes it. A null or
+         * A plain alert with [message] and an OK button that closes it. A null or
          * empty message, or a context that cannot show a dialog, shows nothing.
          */
         fun showAlertDialog(context: Context?, message: String?) {

@@ -30,7 +30,7 @@ object DigiLockerCodes {
         return DIGI_LOCKER_WEB_RESULT
     }
 
-    // fuelcredit6: the result codes as properties, under the names the DigiLocker screens read.
+    // The result codes as properties, under the names the DigiLocker screens read.
     @get:JvmName("fetchActivityFinishResultCodeValue")
     val fetchActivityFinishResultCode: Int get() = DIGI_LOCKER_FETCH_ACTIVITY_FINISH_RESULT_CODE
 

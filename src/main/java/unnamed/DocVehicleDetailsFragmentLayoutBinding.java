@@ -16,7 +16,7 @@ public class DocVehicleDetailsFragmentLayoutBinding extends ViewDataBinding {
 
     public final android.widget.ProgressBar mProgressBar;
 
-    /** fuelcreditb: the vehicle list the presenter fills. */
+    /** The vehicle list the presenter fills. */
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public DocVehicleDetailsFragmentLayoutBinding(Object bindingComponent, View root) {

@@ -22,6 +22,6 @@ object DocumentEntityKeyBuilder {
 
     fun <A, B> build(key: A, value: B): Pair<A, B> = Pair(key, value)
 
-    /** gps9: same as [of], under the name the GPS buy flow calls. */
+    /** Same as [of], under the name the GPS buy flow calls. */
     fun <A, B> createPair(key: A, value: B): Pair<A, B> = Pair(key, value)
 }

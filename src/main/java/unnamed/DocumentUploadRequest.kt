@@ -54,7 +54,7 @@ object DocumentUploadRequest : TrackingEvent() {
 
     }
 
-    // appb13: the vehicle of the document list's upload request.
+    // The vehicle of the document list's upload request.
     /** An event carrying the vehicle number [vehicleNumber] as a "vehicle_number" pair. */
     fun withVehicleNumber(vehicleNumber: String?): TrackingEvent =
         withMiscellaneous(EventBuilder2.build("vehicle_number" to vehicleNumber))

@@ -28,9 +28,9 @@ class DowntimeFragmentHelper(
 
     }
 
-    /** fastag9: shows the service-down banner, under the name the FASTag home calls: [showDowntime]. */
+    /** Shows the service-down banner, under the name the FASTag home calls: [showDowntime]. */
     fun show() = showDowntime()
 
-    /** fuelcreditb: shows the service-down banner again if none is shown (as [showDowntime]), as the fuel parent page refreshes it. */
+    /** Shows the service-down banner again if none is shown (as [showDowntime]), as the fuel parent page refreshes it. */
     fun refresh() = showDowntime()
 }

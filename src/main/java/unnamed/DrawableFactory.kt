@@ -659,11 +659,11 @@ object DrawableFactory {
     @JvmStatic
     fun createRoundedBackground(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int) =
         createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
-    /** fuelcredit6: a drawable of [backGroundColor] with all four corners rounded by the default 4 dp. */
+    /** A drawable of [backGroundColor] with all four corners rounded by the default 4 dp. */
     @JvmStatic
     fun createRoundedDefault(context: Context, backGroundColor: Int): GradientDrawable =
         createAllRoundedDrawable(context, backGroundColor, 4)
-    /** gps9: [colorRes] filled, all four corners [radius] dp, as the multi-year plan list names it. */
+    /** [colorRes] filled, all four corners [radius] dp, as the multi-year plan list names it. */
     @JvmStatic
     fun roundedShapeDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
         createRoundedDrawable(context, colorRes, radius)
@@ -673,13 +673,13 @@ object DrawableFactory {
     fun createCustomWaveShapeDrawableDefault(context: Context, color: Int): ShapeDrawable =
         createCustomWaveShapeDrawable(context, color)
 
-    /** fastagb: [colorRes] filled, all four corners [radius] dp, as the activation pay sheet names it: [createRoundedDrawable]. */
+    /** [colorRes] filled, all four corners [radius] dp, as the activation pay sheet names it: [createRoundedDrawable]. */
     @JvmStatic
     fun getRoundedDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
         createRoundedDrawable(context, colorRes, radius)
 
     /**
-     * fastagb: [createRoundedStrokedDrawable] with the parameter names the other-vehicle number
+     * [createRoundedStrokedDrawable] with the parameter names the other-vehicle number
      * screen passes: a [color] fill with a [strokeColor] border of [strokeWidthDp] dp, corners of
      * [cornerRadiusDp] dp.
      */
@@ -692,7 +692,7 @@ object DrawableFactory {
         context: Context
     ): GradientDrawable = createRoundedStrokedDrawable(context, color, strokeColor, cornerRadiusDp, strokeWidthDp)
 
-    // gps16: the calendar's past-day circles pass the corner radius and stroke width too.
+    // The calendar's past-day circles pass the corner radius and stroke width too.
     /** Same as [createRoundedStrokedDrawable] with the given [radius] and [strokeWidth]. */
     @JvmStatic
     fun createStrokedDrawable(
@@ -704,6 +704,6 @@ object DrawableFactory {
     ): GradientDrawable = createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
 }
 
-/** fuelcreditb13: [DrawableFactory.createRightRoundedDrawable] as the top-level function the EMI screen imports. */
+/** [DrawableFactory.createRightRoundedDrawable] as the top-level function the EMI screen imports. */
 fun createRightRoundedDrawable(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
     DrawableFactory.createRightRoundedDrawable(context, backGroundColor, radius)

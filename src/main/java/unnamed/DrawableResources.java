@@ -106,10 +106,10 @@ public final class DrawableResources {
         return androidx.core.content.ContextCompat.getDrawable(context, resId);
     }
 
-    // fuelcredit6: the camera icon of the KYC document upload, read from the generated R.
+    // The camera icon of the KYC document upload, read from the generated R.
     public static int ic_camera = com.galrotro.R.drawable.ic_camera;
 
-    // fastagb: the transaction detail header backgrounds (toll transaction / other transaction).
+    // The transaction detail header backgrounds (toll transaction / other transaction).
     public static int ftag_toll_details = com.galrotro.R.drawable.ftag_toll_details;
     public static int ftag_detail = com.galrotro.R.drawable.ftag_detail;
 }

@@ -42,17 +42,17 @@ fun createStrokedRoundedDrawable(
     strokeWidthDp: Int = 1
 ): GradientDrawable = DrawableFactory.createRoundedStrokedDrawable(context, fillColorRes, strokeColorRes, cornerRadiusDp, strokeWidthDp)
 
-/** fuelcredit10: [createRoundedDrawable] with this context, as the fuel pages call it. */
+/** [createRoundedDrawable] with this context, as the fuel pages call it. */
 @JvmName("createRoundedDrawableOf")
 fun Context.createRoundedDrawable(colorRes: Int, radius: Int = 6): GradientDrawable =
     createRoundedDrawable(this, colorRes, radius)
 
-/** gps13: [DrawableFactory.createDashedOvalDrawable] as a plain function: a dashed [colorRes] line, dashes [dashWidth] dp with [dashGap] dp gaps. */
+/** [DrawableFactory.createDashedOvalDrawable] as a plain function: a dashed [colorRes] line, dashes [dashWidth] dp with [dashGap] dp gaps. */
 fun createDashedOvalDrawable(context: Context, colorRes: Int, dashWidth: Int = 10, dashGap: Int = 10): GradientDrawable =
     DrawableFactory.createDashedOvalDrawable(context, colorRes, dashWidth, dashGap)
 
 /*
- * fuelcreditb: the rounded backgrounds under the parameter names the document rows pass. The
+ * The rounded backgrounds under the parameter names the document rows pass. The
  * context is nullable here, so a positional call still picks the functions above.
  */
 

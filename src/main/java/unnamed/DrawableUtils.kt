@@ -12,17 +12,17 @@ object DrawableUtils {
     fun createRoundedDrawable(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
         RoundedBackgroundFactory.createSolidRoundedDrawable(context, backGroundColor, radius)
 
-    /** fuelcredit6: the drawable [id] (as [ColorCompat.getDrawable]). */
+    /** The drawable [id] (as [ColorCompat.getDrawable]). */
     @JvmStatic
     fun getDrawable(context: Context, id: Int): android.graphics.drawable.Drawable? = ColorCompat.getDrawable(context, id)
 
-    /** gps9: tints [drawable] with the colour [color] (an ARGB value); a null drawable is left alone. */
+    /** Tints [drawable] with the colour [color] (an ARGB value); a null drawable is left alone. */
     @JvmStatic
     fun setTint(drawable: android.graphics.drawable.Drawable?, color: Int) {
         drawable?.setTint(color)
     }
 
-    /** fastaga: a [radius] dp rounded fill of [backGroundColor] with a [strokeWidth] dp [strokeColor] border (colour resources). */
+    /** A [radius] dp rounded fill of [backGroundColor] with a [strokeWidth] dp [strokeColor] border (colour resources). */
     @JvmStatic
     fun createRoundedStrokedDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =
         RoundedBackgroundFactory.createStrokedRoundedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)

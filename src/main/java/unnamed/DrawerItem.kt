@@ -27,7 +27,7 @@ class DrawerItem {
     @SerializedName("actionInfo")
     var actionInfo: ActionInfo? = null
 
-    // app9: the entry's sub-options, listed under it when the drawer row is expanded.
+    // The entry's sub-options, listed under it when the drawer row is expanded.
     @SerializedName("items")
     var items: ArrayList<BannerItem>? = null
 }

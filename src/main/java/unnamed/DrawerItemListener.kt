@@ -5,7 +5,7 @@ interface DrawerItemListener : DrawerClickListener {
     fun onDrawerItemClick(drawerItemData: BannerItem)
     fun onChildItemClick(item: OfferNode, pos: Int)
 
-    // app9: the drawer adapter reports rows through DrawerClickListener; a row without options
+    // The drawer adapter reports rows through DrawerClickListener; a row without options
     // tapped at its flat position is this listener's item click at that position.
     override fun onDrawerItemClick(drawerItem: OfferNode, flatParentPosition: Int) =
         onChildItemClick(drawerItem, flatParentPosition)

@@ -32,7 +32,7 @@ class DriverRepository2 {
     fun deleteDriver2(driverId: Long): Query2<WeCommonModel> =
         RetrofitProvider6.retrofit.create(GpsApiInterface::class.java).deleteDriver(driverId)
 
-    /** gps12: the shared repository, as [getInstance] gives it, under the property name the driver-management view model reads. */
+    /** The shared repository, as [getInstance] gives it, under the property name the driver-management view model reads. */
     @get:JvmName("sharedInstance")
     val instance: DriverRepository2? get() = getInstance()
 }

@@ -36,7 +36,7 @@ class ErrorLogger( private var mMiscellaneous: String = "") {
         NumberFormatter.utils.logException( Exception(mMiscellaneous))
     }
 
-    // payment12: the names the payment gateway handlers and status helper use: put adds a pair
+    // The names the payment gateway handlers and status helper use: put adds a pair
     // ([add]) and send reports the built text ([report]).
     fun put(key: String, value: Any?): ErrorLogger = add(key, value)
 

@@ -16,7 +16,7 @@ data class ErrorMessageModel(
     val btnState: Boolean = true,
     val btnTitle: String? = null
 ) {
-    // payment12: the passbook's no-internet page names its flags: shouldShowButton is the button,
+    // The passbook's no-internet page names its flags: shouldShowButton is the button,
     // widthMatchParent stretches the page across its parent, displayErrorText shows the sub-message.
     /** Stretches the error page to its parent's width. */
     var widthMatchParent: Boolean = false
@@ -34,7 +34,7 @@ data class ErrorMessageModel(
         this.widthMatchParent = widthMatchParent
     }
 
-    // fuelcredita: the personal KYC page's no-internet model: message, sub-message, icon and an
+    // The personal KYC page's no-internet model: message, sub-message, icon and an
     // optional CTA (its button shows only when given), with the page's display flags.
     /** Rounds the corners of the error image. */
     var shouldImageRoundedCorners: Boolean = false
@@ -69,7 +69,7 @@ data class ErrorMessageModel(
     }
 
     /**
-     * fuelcreditb: the fuel parent page's no-internet model: [caption] (else [subCaption]) is the
+     * The fuel parent page's no-internet model: [caption] (else [subCaption]) is the
      * sub-message, [icon] the picture, [isFullPage] stretches the page across its parent and
      * [showCta] shows the button. [showNoInternet] only says which page this is and needs nothing
      * from the model.
@@ -87,7 +87,7 @@ data class ErrorMessageModel(
         this.widthMatchParent = isFullPage
     }
 
-    // gps16: the street-view page's "no street view here" message names its flags: the image shows
+    // The street-view page's "no street view here" message names its flags: the image shows
     // only with showIcon, the retry button with showRetry, isFullScreen stretches the page.
     companion object {
         operator fun invoke(
@@ -109,7 +109,7 @@ data class ErrorMessageModel(
         )
 
         /**
-         * gps16: the order list's no-internet page: title, sub-message, image url and drawable, the
+         * The order list's no-internet page: title, sub-message, image url and drawable, the
          * button with [showCta], the image only with [showIcon]. [isNoInternet] marks the page as the
          * no-network one, which the model shows like any other error.
          */

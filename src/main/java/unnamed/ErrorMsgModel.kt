@@ -25,7 +25,7 @@ fun ErrorMsgModel(
 )
 
 /**
- * gps16: the full-page form the vehicle map's no-internet page uses: message, sub-message and the
+ * The full-page form the vehicle map's no-internet page uses: message, sub-message and the
  * icon (shown only with [showIcon]); the button shows with [showCta] under the page's own label
  * ([setCTA] is not carried). [isFullPage] stretches the page across its parent.
  */

@@ -36,7 +36,7 @@ object EscalationFlow : TrackingEvent() {
         "issue_identified" to issueType
     ))
 
-    // appb: the address selection events read the refs as properties.
+    // The address selection events read the refs as properties.
     /** The select-address screen ([getEscalationLocation]). */
     val escalationLocation: ScreenRef<EscalationFlow>
         @JvmName("escalationLocationRef")

@@ -160,15 +160,15 @@ data class EventBuilder(
         /** Encodes [pairs] as one "key:value::key:value" string; see [EventBuilder2]. */
         fun propertiesOf(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
         fun buildEvent(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
-        /** fuelcredit6: the miscellaneous text of an event made of [pairs] (as [propertiesOf]). */
+        /** The miscellaneous text of an event made of [pairs] (as [propertiesOf]). */
         fun miscellaneousOf(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
-        // payment12: the pending-payment events' payloads: properties with no entity (the
+        // The pending-payment events' payloads: properties with no entity (the
         // event's miscellaneous text) and properties that name the entity (the event's entity).
         /** The miscellaneous text of an event made of [pairs], which name no entity. */
         fun withNoEntity(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
         /** The entity text of an event made of [pairs] (such as the order id). */
         fun withEntity(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
-        // fastagb: the names the escalation flow's events use: [create] and [propertiesOf].
+        // The names the escalation flow's events use: [create] and [propertiesOf].
         fun <T> buildScreenRef(thisRef: T, eventCategory: String, screenName: String, targetProduct: String): ScreenRef<T> =
             create(thisRef, eventCategory, screenName, targetProduct)
         fun buildMap(vararg pairs: Pair<String, Any?>): String = EventBuilder2.encode(pairs)
@@ -258,15 +258,15 @@ data class EventBuilder(
         FirebaseEventLogger.instance.logEvent(context, eventName, mExtras, mExtrasJson)
     }
 
-    // java9: the miscellaneous parameters (a ParamsBuilder's built string) under the name the Java
+    // The miscellaneous parameters (a ParamsBuilder's built string) under the name the Java
     // dashboard tabs use.
     fun withParams(params: String?) = setMiscellaneous(params)
 
-    // fuelcreditb13: the name the fuel cashback details screen sends its events by.
+    // The name the fuel cashback details screen sends its events by.
     /** Logs the event under [eventName] (as [send]). */
     fun sendEvent(context: Context, eventName: String) = send(context, eventName)
 
-    // appb: the history date filter builds its events with these names.
+    // The history date filter builds its events with these names.
     /** Sets the target product (as [setTargetProduct]). */
     fun setProduct(product: String?) = setTargetProduct(product)
 
@@ -288,7 +288,7 @@ data class EventBuilder(
         }
     }
 
-    // fastaga: the name the charge-back (QDR) tab sets its built params by.
+    // The name the charge-back (QDR) tab sets its built params by.
     /** Sets the miscellaneous field to [params], a [ParamsBuilder.build] string. */
     fun addParams(params: String?) = setMiscellaneous(params)
 }

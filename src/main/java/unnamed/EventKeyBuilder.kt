@@ -17,7 +17,7 @@ class EventKeyBuilder(first: String? = null) {
 
     fun build(): String = parts.joinToString("::")
 
-    // payment12: the NEFT steps screen adds its key parts by this name.
+    // The NEFT steps screen adds its key parts by this name.
     /** Adds [part] to the key ([append]). */
     fun addPart(part: String?): EventKeyBuilder = append(part)
 }

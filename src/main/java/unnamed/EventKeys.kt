@@ -30,7 +30,7 @@ class EventKeys {
         val BANNER_NAME by lazy { BannerNamePrefix() }
         val BANNER_POSITION by lazy { BannerPositionPrefix() }
 
-        /** fuelcredit6: the keys of the fuel cashback and fuel card balance events. */
+        /** The keys of the fuel cashback and fuel card balance events. */
         val totalSaving: String get() = TOTAL_SAVING
         val vehicleNumber: String get() = VEHICLE_NUMBER
         fun getBalanceDelegate(): String = BALANCE

@@ -53,7 +53,7 @@ class EventLogger {
             }
         }
 
-        // appa18: a milestone event logged by its name alone.
+        // A milestone event logged by its name alone.
         /**
          * Logs the app-wide event [eventName] (an [AnalyticsEventName] value) with no further
          * fields. Failures are logged and swallowed.
@@ -68,7 +68,7 @@ class EventLogger {
         }
     }
 
-    // fuelcredita: the builder form the credit tab logs its opening with: the section (category),
+    // The builder form the credit tab logs its opening with: the section (category),
     // the page (screen) and the platform, then the source and the encoded properties.
     private var section: String = ""
     private var page: String = ""

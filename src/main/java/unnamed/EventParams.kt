@@ -107,7 +107,7 @@ interface EventParams {
         val VEHICLE_ID: String by lazy { "vehicle_id" }
 
 
-        // appb13: parameters built from key/value pairs.
+        // Parameters built from key/value pairs.
         /** [pairs] as one "key:value::key:value" parameter string (as [EventBuilder2.build]). */
         fun buildParams(vararg pairs: Pair<String, Any?>): String = EventBuilder2.build(*pairs)
     }

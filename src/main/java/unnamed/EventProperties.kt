@@ -18,7 +18,7 @@ class EventProperties {
         fun of(vararg pairs: Pair<String, Any?>): String = EventBuilder2().build(*pairs)
     }
 
-    // appb: the names the wrong-user OTP sheet logs its view under (values from the names).
+    // The names the wrong-user OTP sheet logs its view under (values from the names).
     /** Flows of the fuel login events. */
     object FlowNames {
         fun fuelLogin(): String = "fuel_login"
@@ -34,7 +34,7 @@ class EventProperties {
         fun otpWrongUser(): String = "otp_wrong_user"
     }
 
-    // fuelcredita: the form the credit tab builds its properties with, starting from the name of
+    // The form the credit tab builds its properties with, starting from the name of
     // what happened.
     constructor()
 

@@ -14,7 +14,7 @@ object EventSender {
             eventName
         ).joinToString(separator = "::", prefix = "android::")
 
-    // payment12: the net banking list's screen report.
+    // The net banking list's screen report.
     /** Records [screenName], shown by the screen class [source], as the current screen ([CrashReporter]). */
     fun sendScreen(screenName: String?, source: Class<*>?) = CrashReporter.logScreen(screenName, source)
 }

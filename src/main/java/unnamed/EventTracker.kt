@@ -413,7 +413,7 @@ object EventTracker {
         trackOptionSelected(selection)
     }
 
-    // gps12: the events the anti-theft detail screen and the report download screen send.
+    // The events the anti-theft detail screen and the report download screen send.
 
     /** The anti-theft detail screen opened for [vehicleId]. */
     fun trackVehicleSelected(vehicleId: String?) {
@@ -427,7 +427,7 @@ object EventTracker {
         AnalyticsTracker.logEvent(eventName)
     }
 
-    // appb: the wrong-user OTP sheet logs its view with its flow, action and screen.
+    // The wrong-user OTP sheet logs its view with its flow, action and screen.
     /**
      * Logs that [eventName] was viewed on [screenName], in the flow [flowName] with the action
      * [eventAction] (the flow is the event's category, as [EventTracker3.logViewEvent] sends it).
@@ -440,7 +440,7 @@ object EventTracker {
         screenName: String
     ) = EventTracker3.logViewEvent(context, eventName, screenName, eventAction, flowName)
 
-    // appb: the ticket issue sheet's raise-ticket tap, with the vehicle it was raised for.
+    // The ticket issue sheet's raise-ticket tap, with the vehicle it was raised for.
     /** The raise-ticket button was tapped on the sheet about [vehicleId]. */
     fun trackRaiseTicketClickRk(vehicleId: Int?) {
         NotificationEvents.notiMainScreen.trackEvent("raise_ticket_btn") {
@@ -448,7 +448,7 @@ object EventTracker {
         }
     }
 
-    // fastaga: the events the FASTag vehicle expense detail screen sends.
+    // The events the FASTag vehicle expense detail screen sends.
 
     /** The customer-care number was tapped on the expense detail of [vehicleId]. */
     fun trackCcNumberClickYs(vehicleId: Long?) {
@@ -465,11 +465,11 @@ object EventTracker {
         AnalyticsTracker.logEventWithParams("back_click", "vehicle_id" to vehicleId?.toString())
     }
 
-    // appa: the fuel price ticker's "view all" tap (FuelPriceTickerHelper), on the tab it was shown
+    // The fuel price ticker's "view all" tap (FuelPriceTickerHelper), on the tab it was shown
     // on; the same event as [trackViewAllClick].
     fun trackFuelTicker(tab: String) = trackViewAllClick(tab)
 
-    // fuelcreditb: the fuel onboarding screen's header back tap.
+    // The fuel onboarding screen's header back tap.
     /**
      * A landing-page event [eventName] on [screenName]: the [element] tapped on [pageName], coming
      * from [sourcePage].

@@ -1216,7 +1216,7 @@ object EventTracker2 {
             }
     }
 
-    // fastagb: the events the recharge sheet, the other-vehicle recharge screens, the tag
+    // The events the recharge sheet, the other-vehicle recharge screens, the tag
     // replacement, toll filter, auto-recharge and booking address screens send, under the names
     // they call (event names and keys follow the neighbouring events of the same screen).
     fun onCashbackBannerShown(vehicleNumber: String) = trackBbpsVehRechBanner(vehicleNumber)
@@ -1287,7 +1287,7 @@ object EventTracker2 {
     }
 
 
-    // fastaga: events of the BBPS other-vehicle enter-amount screen.
+    // Events of the BBPS other-vehicle enter-amount screen.
     fun logEnterAmountScreenView(vehicleNumber: String?, flow: String?, isExternal: Boolean?) {
         ExternalVehicleRoutes.forScreenExternalVehicleRecharge
             .logEvent("enter_amount_screen_view") { s ->
@@ -1321,7 +1321,7 @@ object EventTracker2 {
             }
     }
 
-    // fastaga: events of the FASTag fitment details screen (its back, helpline number and
+    // Events of the FASTag fitment details screen (its back, helpline number and
     // download controls).
     fun trackBackClickH(vehicleId: String?) {
         VehicleEvents.fitmentEvents.logEvent("back_btn") { s ->
@@ -1342,7 +1342,7 @@ object EventTracker2 {
         }
     }
 
-    // fastaga: the auto-recharge video sheet's turn-on and close controls, with the screen it was opened from.
+    // The auto-recharge video sheet's turn-on and close controls, with the screen it was opened from.
     fun trackTurnOnBtnQy(screen: String?) {
         FastagHomeEvents.forCategoryFtagGenericBottomSheet.logEvent("auto_recharge_turn_on_btn") { s ->
             s.put("screen", screen)
@@ -1377,7 +1377,7 @@ object EventTracker2 {
     }
 
     /**
-     * fastagb: [trackNewVehNoInput] under the parameter names the other-vehicle number screen
+     * [trackNewVehNoInput] under the parameter names the other-vehicle number screen
      * passes: a new (external or just saved) vehicle and whether it was added.
      */
     fun trackNewVehNoInput(isNew: Boolean, isAdded: Boolean, vehicleId: Long?, vehicleName: String?) =

@@ -243,11 +243,11 @@ class EventTracker3: EventBase() {
         fun trackEvent(context: Context?, eventName: String, screenName: String, eventAction: String, eventCategory: String, landingScreenName: String) =
             logLandingPageEvent(context, eventName, screenName, eventAction, eventCategory, landingScreenName)
 
-        /** fuelcredit6: an event that carries how long (seconds) something ran, as [logVideoEvent]. */
+        /** An event that carries how long (seconds) something ran, as [logVideoEvent]. */
         fun trackEventWithDuration(context: Context?, eventName: String, screenName: String, eventAction: String, eventCategory: String, landingScreenName: String, duration: Long) =
             logVideoEvent(context, eventName, screenName, eventAction, eventCategory, landingScreenName, duration)
 
-        /** fuelcredit6: an event of the signed-in user ([entity], the user name), as [logEventWithLanding]. */
+        /** An event of the signed-in user ([entity], the user name), as [logEventWithLanding]. */
         fun trackUserEvent(context: Context?, eventName: String, screenName: String, eventAction: String, eventCategory: String, landingScreenName: String, entity: String?) =
             logEventWithLanding(context, eventName, screenName, eventAction, eventCategory, landingScreenName, entity.orEmpty())
     }

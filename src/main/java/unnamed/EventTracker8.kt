@@ -42,7 +42,7 @@ class EventTracker8 {
 
         }
 
-        // appb: the load offer notification reports its button taps with the notification's id.
+        // The load offer notification reports its button taps with the notification's id.
         /**
          * Logs [eventName] for the load offer notification [fcmEntityId] (the entity); category and
          * screen are "load_notification" (value guessed from the name).

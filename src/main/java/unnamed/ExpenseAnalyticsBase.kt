@@ -34,7 +34,7 @@ open class ExpenseAnalyticsBase : EventBuilder2() {
         fun <T> screen(app: T, platform: String, destination: String): ScreenRef<T> =
             ScreenRef(app, platform, destination, TARGET_PRODUCT_GENERIC)
 
-        // fuelcredit12: the document upload screens' name for it.
+        // The document upload screens' name for it.
         /** A screen reference owned by [thisRef] for the expense product, as [create]. */
         fun <T> from(thisRef: T, eventCategory: String, screenName: String): ScreenRef<T> =
             create(thisRef, eventCategory, screenName)

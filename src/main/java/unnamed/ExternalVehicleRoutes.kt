@@ -219,6 +219,6 @@ object ExternalVehicleRoutes : TrackingEvent() {
     }
 
 
-    /** fastaga: builds an event's key:value property string from its pairs ([EventBuilder2.build]). */
+    /** Builds an event's key:value property string from its pairs ([EventBuilder2.build]). */
     private val eventBuilder: EventBuilder2.Companion get() = EventBuilder2
 }

@@ -21,7 +21,7 @@ open class FastagActivationPendingBinding(bindingComponent: Any?, root: View) : 
     @JvmField val toolbar: Toolbar = ViewCompat.requireViewById<Toolbar>(root, R.id.toolbar)
     @JvmField val recyclerView: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.recyclerView)
     @JvmField val payButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.payButton)
-    // fastagb: the groups and summary row the activation list shows and hides.
+    // The groups and summary row the activation list shows and hides.
     @JvmField val headerGroup: View = ViewCompat.requireViewById<View>(root, R.id.headerGroup)
     @JvmField val vehicleGroup: View = ViewCompat.requireViewById<View>(root, R.id.vehicleGroup)
     @JvmField val footerGroup: View = ViewCompat.requireViewById<View>(root, R.id.footerGroup)

@@ -217,7 +217,7 @@ object FastagConfig {
     /** The icon at the top of the other-vehicle screens' error states ([OTHER_VEHICLE_REMOVE_TOP_ERROR_ICON]). */
     @JvmStatic fun getOtherVehicleRemoveTopErrorIcon(): String = OTHER_VEHICLE_REMOVE_TOP_ERROR_ICON
 
-    // fastagb: the values above under the names the other-vehicle recharge, escalation and
+    // The values above under the names the other-vehicle recharge, escalation and
     // transaction detail screens read them by (properties get a JVM name of their own where a
     // get-function of the same name exists).
     val bbpsBharatBillpayLogo: String get() = BBPS_BHARAT_BILLPAY_LOGO
@@ -237,7 +237,7 @@ object FastagConfig {
     @JvmStatic fun getOtherVehicleRechargeFailed(): String = OTHER_VEHICLE_RECHARGE_FAILED
     @JvmStatic fun getOtherVehicleRechargeSuccess(): String = OTHER_VEHICLE_RECHARGE_SUCCESS
 
-    // fastaga: the names the FASTag screens read these entries by: the BBPS and other-vehicle
+    // The names the FASTag screens read these entries by: the BBPS and other-vehicle
     // recharge icons and banners, and the argument and extra keys of the escalation and
     // chargeback screens.
     private val TAG_STATUS_ICON: String by lazy {
@@ -276,7 +276,7 @@ object FastagConfig {
     val alreadyRaisedTicket: String get() = ALREADY_RAISED_TICKET
     val fastagInvalidTransactionTypeFuel: String get() = FASTAG_INVALID_TRANSACTION_TYPE_FUEL
     val custCareNumber: String get() = CUST_CARE_NUMBER
-    /** fastagb: the other-vehicle recharge details sheet's status words and status images. */
+    /** The other-vehicle recharge details sheet's status words and status images. */
     val bbpsSuccess: String get() = BBPS_SUCCESS
     val bbpsFailure: String get() = BBPS_FAILURE
     val bbpsPending: String get() = BBPS_PENDING

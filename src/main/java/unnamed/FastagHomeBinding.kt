@@ -28,7 +28,7 @@ open class FastagHomeBinding(bindingComponent: Any?, root: View) : ViewDataBindi
     @JvmField val lyServerDown: LayoutFtagServerDownBinding = LayoutFtagServerDownBinding.bind(ViewCompat.requireViewById<View>(root, R.id.lyServerDown))
 
     init {
-        // fastaga: the downtime banner and the two ad banners are view stubs the screen inflates
+        // The downtime banner and the two ad banners are view stubs the screen inflates
         downtimeLayout.setContainingBinding(this)
         fullAdBannerStub.setContainingBinding(this)
         bottomAdBannerStub.setContainingBinding(this)

@@ -336,17 +336,17 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
         get() = list.lastIndex
 
 
-    /** fastaga: hands the string [strId] in the user's language to [block] once it is resolved. */
+    /** Hands the string [strId] in the user's language to [block] once it is resolved. */
     private fun loadString(strId: Int, block: (String) -> Unit) {
         WeLangUtil.loadString(strId, block)
     }
 
-    /** fastaga: hands [block] the strings [strIds] in the user's language once all are fetched. */
+    /** Hands [block] the strings [strIds] in the user's language once all are fetched. */
     private fun getString(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) {
         TextBindingAdapter2.loadStringMap(strIds, block)
     }
 
-    /** fastaga13: whether the transaction details are shown, under the name the detail controller sets: [isShowData]. */
+    /** Whether the transaction details are shown, under the name the detail controller sets: [isShowData]. */
     var showData: Boolean
         get() = isShowData
         set(value) {

@@ -18,7 +18,7 @@ open class FastagTransactionBinding(bindingComponent: Any?, root: View) : ViewDa
 
     @JvmField val clLayout: ConstraintLayout = ViewCompat.requireViewById<ConstraintLayout>(root, R.id.clLayout)
 
-    // fastaga: the transaction row's views: toll icon on its background, title, status and issue
+    // The transaction row's views: toll icon on its background, title, status and issue
     // lines, amount, date and time, and the details group a tap shows or hides.
     @JvmField val icTollImage: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.icTollImage)
     @JvmField val view: View = ViewCompat.requireViewById<View>(root, R.id.view)

@@ -7,7 +7,7 @@ public final class FeatureFlags {
   public static boolean debugEnabled;
   public static boolean verboseEnabled;
 
-  // fastagb: the document upload screens' picker switches. Off until assigned, so the system
+  // The document upload screens' picker switches. Off until assigned, so the system
   // camera and file picker are used; the in-app pickers compress to imageQuality (JPEG 0-100).
   public static boolean inAppCameraEnabled;
   public static boolean inAppGalleryEnabled;

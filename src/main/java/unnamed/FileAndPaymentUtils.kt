@@ -92,7 +92,7 @@ object FileAndPaymentUtils {
         return data.toString()
     }
 
-    // fuelcreditb: the KYC upload screen reads the time as a call.
+    // The KYC upload screen reads the time as a call.
     /** Whole seconds since the epoch (as [currentTimeSeconds]). */
     @JvmStatic
     fun currentTimeSeconds(): Long = currentTimeSeconds

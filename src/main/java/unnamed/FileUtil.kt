@@ -49,7 +49,7 @@ object FileUtil {
     }
 
     /**
-     * fuelcreditb: [getUri] for the KYC camera steps, whose context and photo file may be missing:
+     * [getUri] for the KYC camera steps, whose context and photo file may be missing:
      * null when either is.
      */
     @JvmStatic
@@ -57,7 +57,7 @@ object FileUtil {
     fun getUri(context: Context?, file: File?): Uri? =
         if (context == null || file == null) null else getUriForFile(context, file)
 
-    /** fuelcreditb: [getUriForFile] with a context that may be gone (the selfie step): null then. */
+    /** [getUriForFile] with a context that may be gone (the selfie step): null then. */
     @JvmStatic
     @JvmName("getUriForFileOrNull")
     fun getUriForFile(context: Context?, file: File?): Uri? = getUri(context, file)

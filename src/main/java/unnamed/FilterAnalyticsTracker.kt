@@ -64,7 +64,7 @@ object FilterAnalyticsTracker {
         LwdFilters.bottomSheet.track("upload_btn")
 
     /*
-     * payment9: the same events under the names the passbook date filter sheet calls them by.
+     * The same events under the names the passbook date filter sheet calls them by.
      */
     fun trackQuickFilterSelected(filter: String) = trackDateFilter(filter)
 
@@ -82,7 +82,7 @@ object FilterAnalyticsTracker {
 
     fun trackToDateClick() = trackToDate()
 
-    // payment12: the passbook toolbar's help and back taps.
+    // The passbook toolbar's help and back taps.
     fun trackHelpClick() =
         CategoryFilters.forCategoryBottomSheet.track("help_btn")
 

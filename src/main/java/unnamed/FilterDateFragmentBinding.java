@@ -26,7 +26,7 @@ public abstract class FilterDateFragmentBinding extends ViewDataBinding {
         this.btnFilterDone = btnFilterDone;
     }
 
-    // appb: the quick ranges (yesterday, today, last seven days, this and last month).
+    // The quick ranges (yesterday, today, last seven days, this and last month).
     /** The radio group of the quick date ranges. */
     public android.widget.RadioGroup getRangeGroup() {
         return getRoot().findViewById(com.galrotro.R.id.rangeGroup);

@@ -74,7 +74,7 @@ public abstract class FlashSaleTopBannerBinding2 extends ViewDataBinding {
     return (FlashSaleTopBannerBinding2) ViewDataBinding.inflateInternal(inflater, LayoutResources2.flash_sale_top_banner, root, attachToRoot, component);
   }
 
-  // appa: the multi-vehicle flash sale banner's names for the same views (its title and the
+  // The multi-vehicle flash sale banner's names for the same views (its title and the
   // discount line under it).
   public MaterialTextView getTvTitle() {
     return titleText;
@@ -84,7 +84,7 @@ public abstract class FlashSaleTopBannerBinding2 extends ViewDataBinding {
     return labelTwo;
   }
 
-  // appa18: the whole banner as the renewal banner controller's click target.
+  // The whole banner as the renewal banner controller's click target.
   /** The banner's layout, the area a tap on the banner lands on. */
   public View getCsView() {
     return bannerLayout;

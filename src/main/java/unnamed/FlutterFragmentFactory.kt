@@ -26,7 +26,7 @@ class FlutterFragmentFactory private constructor(val mainEntry: String) {
         context.startActivity(Intent(context, d::class.java).putExtras(argumentsFor(initialScreen)))
     }
 
-    /** gps12: starts this page in the Flutter host activity with [params], as [launchScreen]; nothing happens without an activity. */
+    /** Starts this page in the Flutter host activity with [params], as [launchScreen]; nothing happens without an activity. */
     fun navigate(activity: Activity?, params: Map<String, Any?>?) = launchScreen(this, activity, params)
 
     private fun argumentsFor(initialScreen: HashMap<String, *>?): Bundle = Bundle().apply {
@@ -67,7 +67,7 @@ class FlutterFragmentFactory private constructor(val mainEntry: String) {
         fun openScreen(screen: FlutterFragmentFactory, activity: Activity?, params: Map<String, Any?>? = null) =
             launchScreen(screen, activity, params)
 
-        // appa18: opening a screen with a named context argument.
+        // Opening a screen with a named context argument.
         /** Same as [launchScreen]: starts [screen] from [context] with [params]. */
         @JvmStatic
         fun navigate(screen: FlutterFragmentFactory, context: Activity?, params: Map<String, Any?>? = null) =

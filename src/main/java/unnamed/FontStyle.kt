@@ -25,7 +25,7 @@ value class FontStyle internal constructor(private val value: Int) {
         @get:JvmName("italicStyle")
         val italic: FontStyle get() = Italic
 
-        // appb13: the style comparisons the typeface styler makes.
+        // The style comparisons the typeface styler makes.
         /** Whether the requested style [style] (a style value, 0 normal, 1 italic) is [other]. */
         fun isSameStyle(style: Int, other: FontStyle): Boolean = style == other.value
 

@@ -41,7 +41,7 @@ public abstract class FormSpinnerBinding extends ViewDataBinding {
         this.labelTwo = labelTwo;
         this.viewBackGround = viewBackGround;
     }
-    // gps: the names VehicleRenewalPresenter reads the renewal screen's views by
+    // The names VehicleRenewalPresenter reads the renewal screen's views by
     /** The expired vehicles' section (the expendVehicleListExpired stub). */
     public BoundStubProxy<ExpiredListBinding> getExpendVehicleListExpired() { return new BoundStubProxy<>(viewStubOne); }
     /** The expiring vehicles' section (the expendVehicleListExpiring stub). */

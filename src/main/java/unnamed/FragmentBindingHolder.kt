@@ -100,7 +100,7 @@ abstract class FragmentBindingHolder<VB : ViewDataBinding, VM : SubscriptionView
     }
 
     /*
-     * fuelcredit9: the view model and binding under the getter names the document, subscription
+     * The view model and binding under the getter names the document, subscription
      * and unsubscribe pages call (the JVM names differ from the properties' own getters).
      */
     @JvmName("viewModelOf")

@@ -20,7 +20,7 @@ val FragmentCreditBinding.includeShowAfterPayment: ViewStubProxy get() = layoutS
 /** The after-payment, documents pending stub (`includeShowAfterPaymentPendingDoc`). */
 val FragmentCreditBinding.includeShowAfterPaymentPendingDoc: ViewStubProxy get() = layoutShowAfterPaymentPendingDoc
 
-// fuelcredita: the retry state's views and the main block, as the credit tab hides and shows them.
+// The retry state's views and the main block, as the credit tab hides and shows them.
 
 /** The error message (`tvErrMsg`), as the credit tab's retry state reads it. */
 val FragmentCreditBinding.tvError: androidx.appcompat.widget.AppCompatTextView get() = tvErrMsg

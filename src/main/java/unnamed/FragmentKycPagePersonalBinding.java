@@ -11,7 +11,7 @@ public abstract class FragmentKycPagePersonalBinding extends RootOnlyBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    /** fuelcredita: the full-page no-internet view the personal KYC page shows and hides. */
+    /** The full-page no-internet view the personal KYC page shows and hides. */
     public com.tortetec.weyestyle.customview.communErrorView.ui.CommonErrorHandlingView getTvNoInternet() {
         return getRoot().findViewById(com.galrotro.R.id.tvNoInternet);
     }

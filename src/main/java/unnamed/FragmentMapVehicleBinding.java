@@ -118,7 +118,7 @@ public class FragmentMapVehicleBinding extends TabsErrorBinding {
         }
     }
 
-    // gps16: the map screen reaches its no-internet page (the view with id tvNoInternet, bound as
+    // The map screen reaches its no-internet page (the view with id tvNoInternet, bound as
     // errorView) under its id.
     public CommonErrorHandlingView getTvNoInternet() { return errorView; }
 }

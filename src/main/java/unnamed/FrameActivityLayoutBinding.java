@@ -43,6 +43,6 @@ public class FrameActivityLayoutBinding extends ViewDataBinding {
         return new FrameActivityLayoutBinding(null, root);
     }
 
-    // gps16: the vehicle-map screen shows its title in the toolbar's title view, as header.
+    // The vehicle-map screen shows its title in the toolbar's title view, as header.
     public android.widget.TextView getHeader() { return toolbarTitle; }
 }

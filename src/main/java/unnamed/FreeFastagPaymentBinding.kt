@@ -18,7 +18,7 @@ open class FreeFastagPaymentBinding(bindingComponent: Any?, root: View) : ViewDa
 
     @JvmField val tvTitle: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTitle)
     @JvmField val btnRecharge: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnRecharge)
-    // fastaga: the views the recharge payment screen also reads
+    // The views the recharge payment screen also reads
     @JvmField val ivTopBanner: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.ivTopBanner)
 
     init {

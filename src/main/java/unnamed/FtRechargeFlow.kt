@@ -8,7 +8,7 @@ enum class FtRechargeFlow {
     OLD_FT,
     MULTI_VEHICLE_FT,
 
-    // java9: the other flows the dashboard's FASTag tab switches on: the external-vehicle promo,
+    // The other flows the dashboard's FASTag tab switches on: the external-vehicle promo,
     // the single-vehicle and external-vehicle recharge flows and the two-to-four vehicle flow.
     EXTERNAL_VEHICLE_PROMO,
     SINGLE_VEHICLE_FT,

@@ -75,7 +75,7 @@ object FtScreen : TrackingEvent() {
         return withMiscellaneous(miscellaneous)
     }
 
-    /** fastagb: a ref of this screen for [eventCategory] under [screenName]. */
+    /** A ref of this screen for [eventCategory] under [screenName]. */
     private fun createScreenRef(eventCategory: String, screenName: String): ScreenRef<FtScreen> =
         ScreenRefFactory.create(this, eventCategory, screenName)
 }

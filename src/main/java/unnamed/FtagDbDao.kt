@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * fastaga13: FASTag values the recharge sheet hands on with an entered amount: [rechargeSource]
+ * FASTag values the recharge sheet hands on with an entered amount: [rechargeSource]
  * names where the recharge started, for the parent screen that launches it.
  */
 object FtagDbDao {

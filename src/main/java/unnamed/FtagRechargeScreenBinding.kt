@@ -18,7 +18,7 @@ open class FtagRechargeScreenBinding(bindingComponent: Any?, root: View) : ViewD
     @JvmField val successScreen: View = ViewCompat.requireViewById<View>(root, R.id.successScreen)
     @JvmField val layoutRechargeStatus: LayoutRechargeStatusBinding = LayoutRechargeStatusBinding.bind(ViewCompat.requireViewById<View>(root, R.id.layoutRechargeStatus))
     @JvmField val btnBackToVehicles: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnBackToVehicles)
-    // fastaga: the views the recharge payment screen also reads
+    // The views the recharge payment screen also reads
     @JvmField val guideline: View = ViewCompat.requireViewById<View>(root, R.id.guideline)
 
     init {

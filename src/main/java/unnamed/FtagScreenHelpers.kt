@@ -24,5 +24,5 @@ fun LottieAnimationView.loadLottieUrl(url: String?) {
     playAnimation()
 }
 
-/** gps12: the same as [loadLottieUrl], under the name the anti-theft alert uses. */
+/** The same as [loadLottieUrl], under the name the anti-theft alert uses. */
 fun LottieAnimationView.loadAnimation(url: String?) = loadLottieUrl(url)

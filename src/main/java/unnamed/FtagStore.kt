@@ -264,27 +264,27 @@ class FtagStore private constructor() : SessionManagement(AppContextHolder.Compa
 
     fun setVpaPrefixStored(prefix: String?) = putString(FastagPreferencesCompanion.readVpaPrefixKey(), prefix)
 
-    // fastagb: the recharge sheet's checks. One-tap PG payment follows the remote flag
+    // The recharge sheet's checks. One-tap PG payment follows the remote flag
     // pg_one_tap_pay; the auto-recharge video limit is reached once it was shown [limit] times
     // within [weeks] weeks.
     fun isPgOneTapEnabled(): Boolean = PrefsManager.getInstance().getBoolean(RemoteConfigKeys.KEY_SHOW_PG_ONE_TAP_PAY)
     fun hasVideoLimitReached(weeks: Double, limit: Int): Boolean = !canShowAutoRechargeVideo(weeks, limit)
 
-    // fastagb: what the upselling screen sends with its calls: the signed-in user's auth token
+    // What the upselling screen sends with its calls: the signed-in user's auth token
     // and the phone number stored for the user (empty when none was stored).
     fun getAccessToken(): String = getAuthToken()
     fun getPhoneNumber(): String = getString("phone_number", "")
 
-    /** fastagb: the signed-in user's id as the help lines show it ([getSecureUsername]). */
+    /** The signed-in user's id as the help lines show it ([getSecureUsername]). */
     @get:JvmName("secureUsernameValue")
     val secureUsername: String get() = getSecureUsername()
 
-    // fastaga: the other-vehicle remove screen reads and writes the stored other-vehicle list
+    // The other-vehicle remove screen reads and writes the stored other-vehicle list
     // (JSON) as a property; empty reads as null.
     var vehicleNumberSecondary: String?
         @JvmName("vehicleNumberSecondaryValue") get() = getVehicleNumberSecondary().ifEmpty { null }
         @JvmName("vehicleNumberSecondaryAssign") set(value) { setVehicleNumberSecondary(value) }
 
-    /** fastagb: the signed-in user's auth token, as the FASTag address screen reads it ([getAuthToken]). */
+    /** The signed-in user's auth token, as the FASTag address screen reads it ([getAuthToken]). */
     val token: String get() = getAuthToken()
 }

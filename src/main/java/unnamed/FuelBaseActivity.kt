@@ -65,7 +65,7 @@ abstract class FuelBaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseAc
         observeLiveData()
     }
 
-    // fuelcredita: the screen as the FragmentActivity whose fragment manager the fuel price
+    // The screen as the FragmentActivity whose fragment manager the fuel price
     // screen's back handling reads.
     fun getFragmentActivity(): androidx.fragment.app.FragmentActivity? = this
 }

@@ -22,7 +22,7 @@ abstract class FuelBaseFragment<VB : ViewDataBinding?, VM : ViewModel?> : BaseMv
         getTopBarTitleRes().takeIf { it != 0 }?.let { activity?.setTitle(it) }
     }
 
-    // fuelcredit10: the hooks and binding accessor of the fuel promo page.
+    // The hooks and binding accessor of the fuel promo page.
     /** The binding, under the name the promo page reads it. */
     fun getViewBinding(): VB = binding
 

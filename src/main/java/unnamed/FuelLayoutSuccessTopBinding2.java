@@ -34,7 +34,7 @@ public abstract class FuelLayoutSuccessTopBinding2 extends ViewDataBinding {
     this.secondaryText = secondaryText;
   }
 
-  // fuelcredita: the header's views under the names the fuel payment success screen reads them by.
+  // The header's views under the names the fuel payment success screen reads them by.
   public MaterialButton getBtnViewTransactions() { return actionButton; }
   public AppCompatTextView getTvMoneyAdded() { return primaryText; }
   public AppCompatTextView getTvAmount() { return secondaryText; }

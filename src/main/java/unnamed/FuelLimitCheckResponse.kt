@@ -2,6 +2,6 @@ package unnamed
 
 /** Answer to the fuel recharge limit check: success flag and message. */
 class FuelLimitCheckResponse : CommonResponse() {
-    // fuelcredita: the eligibility the fuel recharge repository publishes.
+    // The eligibility the fuel recharge repository publishes.
     var data: EligibilityResponse? = null
 }

@@ -70,7 +70,7 @@ class FuelPaymentSuccessVM : BaseViewModel3() {
     }
     // endregion
 
-    // fuelcredita: the name the fuel payment success screen asks for the content by.
+    // The name the fuel payment success screen asks for the content by.
     /** Requests the recharge success content; the result arrives on [rechargeSuccess]. */
     fun fetchRechargeSuccessContent() = getRechargeSuccessContent()
 }

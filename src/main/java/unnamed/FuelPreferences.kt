@@ -29,7 +29,7 @@ class FuelPreferences private constructor() :
             return mFuelInstance
         }
 
-        // fuelcredit6: the fuel session under the names the recharge and onboarding screens use.
+        // The fuel session under the names the recharge and onboarding screens use.
         /** The fuel preferences session (as [getInstance]). */
         val session: FuelPreferences
             get() = getInstance()
@@ -37,7 +37,7 @@ class FuelPreferences private constructor() :
         /** The fuel preferences session (as [getInstance]). */
         fun sessionManagement(): FuelPreferences = getInstance()
 
-        // appb: the fuel OTP success sheet reaches the session as `instance`.
+        // The fuel OTP success sheet reaches the session as `instance`.
         /** The fuel preferences session (as [getInstance]). */
         val instance: FuelPreferences
             @JvmName("instanceValue")
@@ -86,7 +86,7 @@ class FuelPreferences private constructor() :
             putInt("customer_exigency_sheet", customerExigencySheetCount)
         }
 
-    // appa13: fuel feedback timing read by AmountUtils.
+    // Fuel feedback timing read by AmountUtils.
     /** The app services settings (the fuel feedback interval among them), as [AppServicesProvider] holds them. */
     fun getAppServicesData(): com.tortetec.webase.bean.AppServicesData? = AppServicesProvider.getAppServicesData()
 
@@ -96,7 +96,7 @@ class FuelPreferences private constructor() :
         lastTimeFuelFeedbackShown = time
     }
 
-    // appb: the number the fuel OTP was sent to.
+    // The number the fuel OTP was sent to.
     /** The signed-in user's stored user name (phone number), as [getSecureUsername]. */
     val secureUsername: String
         @JvmName("secureUsernameValue")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /** The pump-wise fuel price answer: success flag and message, and one page of the city's pumps. */
 class FuelPumpPriceResponse : CommonResponse() {
-    // fuelcredit12: the page the pump price list reads.
+    // The page the pump price list reads.
     @SerializedName("data")
     var data: FuelPumpPriceData? = null
 }

@@ -4,7 +4,7 @@ package unnamed
 internal object FuelScreen : () -> String {
     override fun invoke(): String = "fuel_screen"
 
-    // appb13: the fuel rating pop-up's events, logged on this screen.
+    // The fuel rating pop-up's events, logged on this screen.
     /** The events of the pump rating pop-up on the fuel screen (section "rating"). */
     fun ratingEvents(): ScreenRef<FuelRatingEvents> = FuelRatingEvents.forRating
 }

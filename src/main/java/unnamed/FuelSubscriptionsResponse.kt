@@ -9,7 +9,7 @@ class FuelSubscriptionsResponse : BaseModel() {
     @SerializedName("services")
     var fuelSubscriptionsList: ArrayList<String>? = null
 
-    // fuelcredita: the services under the getter name the cashback screen reads them by.
+    // The services under the getter name the cashback screen reads them by.
     @JvmName("fuelSubscriptionsListOrNull")
     fun getFuelSubscriptionsList(): ArrayList<String>? = fuelSubscriptionsList
 }

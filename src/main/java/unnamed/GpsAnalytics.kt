@@ -40,7 +40,7 @@ object GpsAnalytics {
     @JvmStatic fun trackObdMenuView(name: String, status: Any?, vehicleId: Any?) =
         send(null, "vehicle_detail", name, vehicleId, "status=$status")
 
-    /** app9: a vehicle transfer request sheet was shown for [vehicleId] (its sheet key as miscellaneous). */
+    /** A vehicle transfer request sheet was shown for [vehicleId] (its sheet key as miscellaneous). */
     @JvmStatic fun logTransferRequestShown(vehicleId: String, sheetKey: String) =
         send(null, "gps_home", "transfer_request_shown", vehicleId, "sheet_key=$sheetKey")
 }

@@ -67,7 +67,7 @@ public abstract class GpsBuyFlowVehicleDetailsBinding extends ViewDataBinding {
     return ViewDataBinding.inflateInternal(inflater, LayoutResources2.gps_buy_flow_vehicle_details_item, root, attachToRoot, component);
   }
 
-  // appb: the vehicle row's views by the names its list adapter uses: the vehicle-number input,
+  // The vehicle row's views by the names its list adapter uses: the vehicle-number input,
   // the error and owner-name lines under it, the delete icon, and the row number.
   public TextInputEditText getTilVehNum() { return amountInput; }
 

@@ -10,5 +10,5 @@ object HtmlFormat {
     fun fromHtml(html: String, flags: Int): Spanned = HtmlCompat.fromHtml(html, flags)
 }
 
-/** fuelcredit10: [HtmlFormat.fromHtml] as a plain function, for callers that use it unqualified. */
+/** [HtmlFormat.fromHtml] as a plain function, for callers that use it unqualified. */
 fun fromHtml(html: String, flags: Int): Spanned = HtmlFormat.fromHtml(html, flags)

@@ -31,7 +31,7 @@ public abstract class IdCardUploadBinding extends ViewDataBinding {
         return androidx.databinding.DataBindingUtil.inflate(inflater, com.galrotro.R.layout.credit_upload_image_bottomsheet, parent, attachToParent);
     }
 
-    // fuelcredita: the names the ID card upload sheet reads these by: camera and gallery buttons
+    // The names the ID card upload sheet reads these by: camera and gallery buttons
     // and the upload heading.
     public androidx.appcompat.widget.AppCompatButton getBtnCamera() { return btnPrimary; }
     public androidx.appcompat.widget.AppCompatButton getBtnGallery() { return btnSecondary; }

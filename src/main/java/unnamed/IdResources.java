@@ -387,7 +387,7 @@ public final class IdResources {
    */
   public static int wrap_content = 2131367315;
 
-  // app9: the id ids the app-group screens read, from the generated R.
+  // The id ids the app-group screens read, from the generated R.
   public static int btnDismiss = com.galrotro.R.id.btnDismiss;
   public static int cardContainer = com.galrotro.R.id.cardContainer;
   public static int ivIcon = com.galrotro.R.id.ivIcon;

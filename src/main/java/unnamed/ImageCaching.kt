@@ -110,7 +110,7 @@ class ImageCaching(private val context: Context) {
          */
         private val bitmapUrlCache by lazy { hashMapOf<String, Bitmap>() }
 
-        /** fastagb: a loader for [context], as the bank search screen starts one. */
+        /** A loader for [context], as the bank search screen starts one. */
         @JvmStatic
         fun with(context: Context): ImageCaching = ImageCaching(context)
     }
@@ -140,7 +140,7 @@ class ImageCaching(private val context: Context) {
     }
 
     /**
-     * fastagb: loads the image with no view to show it in: the loaded drawable goes to
+     * Loads the image with no view to show it in: the loaded drawable goes to
      * [onResourceReadyBlock], a failure to [onFailure] (as [addListener]).
      */
     fun into(onFailure: ((Exception?) -> Boolean)?, onResourceReadyBlock: (Drawable?) -> Boolean): ImageCaching {
@@ -311,11 +311,11 @@ class ImageCaching(private val context: Context) {
         return this
     }
 
-    /** app9: the image at [imageUrl] ([fromUrl]), in the form the health check screen calls. */
+    /** The image at [imageUrl] ([fromUrl]), in the form the health check screen calls. */
     fun load(imageUrl: String?): ImageCaching = fromUrl(imageUrl)
 
     /*
-     * gps13: a load with no view (the custom payment page's warning icon): [block] gets the loaded
+     * A load with no view (the custom payment page's warning icon): [block] gets the loaded
      * drawable, as with [addListener], and the load starts here.
      */
     fun onSuccess(block: (Drawable) -> Boolean): ImageCaching {
@@ -324,12 +324,12 @@ class ImageCaching(private val context: Context) {
         return this
     }
 
-    /** fuelcreditb: shows the drawable [resourceId] while the image loads (the promotion page's testimonials). */
+    /** Shows the drawable [resourceId] while the image loads (the promotion page's testimonials). */
     fun placeholder(resourceId: Int): ImageCaching {
         builder?.placeholder(resourceId)
         return this
     }
 
-    /** fuelcreditb: loads [imageUrl] (as [fromUrl]), under the name the third promotion page calls. */
+    /** Loads [imageUrl] (as [fromUrl]), under the name the third promotion page calls. */
     fun from(imageUrl: String?): ImageCaching = fromUrl(imageUrl)
 }

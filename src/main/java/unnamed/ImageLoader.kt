@@ -32,7 +32,7 @@ class ImageLoader(private val context: Context) {
         }
     }
 
-    // fastagb: the document upload screen's photo loads: by URL or drawable resource, with a
+    // The document upload screen's photo loads: by URL or drawable resource, with a
     // thumbnail pass and the disk cache strategy named by [CacheStrategy].
     enum class CacheStrategy { ALL, NONE, DATA, RESOURCE, AUTOMATIC }
 

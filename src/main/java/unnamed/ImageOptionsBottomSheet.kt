@@ -43,7 +43,7 @@ class ImageOptionsBottomSheet : BottomSheetDialogFragment() {
         dismissAllowingStateLoss()
     }
 
-    // fastag10: screens that take the pick through CashbackCallback (tag order, document upload):
+    // Screens that take the pick through CashbackCallback (tag order, document upload):
     // the chosen source reaches their onPermissionChanged (true for the camera).
     fun setListener(callback: CashbackCallback?) {
         this.listener = callback?.let { cb ->

@@ -32,7 +32,7 @@ class ImageRequestBuilder(context: Context) {
         fun from(context: Context): ImageRequestBuilder = ImageRequestBuilder(context)
     }
 
-    // payment12: the payment page's safe-payment badge is a drawable resource.
+    // The payment page's safe-payment badge is a drawable resource.
     /** Loads the drawable resource [drawableId] ([ImageCaching.fromResource]). */
     fun fromResource(drawableId: Int): ImageRequestBuilder = apply { request.fromResource(drawableId) }
 

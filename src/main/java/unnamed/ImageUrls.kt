@@ -14,6 +14,6 @@ object ImageUrls {
 
     fun fastagLogoUrl(): String = "$STATIC_CONTENT/fastag/img/fastag_logo.png"
 
-    /** fastagb: the bill-payment network logo the recharge details sheet shows faded. */
+    /** The bill-payment network logo the recharge details sheet shows faded. */
     val bbpsLogoUrl: String get() = FastagConfig.BBPS_FTAG_BBPS_LOGO
 }

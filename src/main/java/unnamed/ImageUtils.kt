@@ -47,7 +47,7 @@ object ImageUtils {
         return null
     }
 
-    /** gps9: this object, under the name the custom payment screen reads it by. */
+    /** This object, under the name the custom payment screen reads it by. */
     val utils: ImageUtils
         get() = this
 }

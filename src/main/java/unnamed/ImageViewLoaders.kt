@@ -6,7 +6,7 @@ import android.net.Uri
 import android.widget.ImageView
 
 /*
- * fuelcredita13: receiver forms of [ImageUtils] and [DrawableFactory], as the document collection
+ * Receiver forms of [ImageUtils] and [DrawableFactory], as the document collection
  * rows call them.
  */
 
@@ -28,5 +28,5 @@ fun Context.createDashedBorderDrawable(
     dashGap: Int
 ): GradientDrawable = DrawableFactory.createDashedBorderDrawable(this, backGroundColor, strokeColor, radius, dashWidth, dashGap)
 
-/** fastagb: [loadImageUrl] under the name the recharge details sheet calls. */
+/** [loadImageUrl] under the name the recharge details sheet calls. */
 fun ImageView.loadUrl(url: String?) = loadImageUrl(url)

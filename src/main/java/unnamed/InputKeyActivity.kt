@@ -4,6 +4,6 @@ package unnamed
 interface InputKeyActivity {
     fun onInputKeyReceived(inputKey: String)
 
-    /** fuelcreditb: hands [inputKey] to the screen (as [onInputKeyReceived]), as the second promotion page calls it. */
+    /** Hands [inputKey] to the screen (as [onInputKeyReceived]), as the second promotion page calls it. */
     fun handleInputKey(inputKey: String) = onInputKeyReceived(inputKey)
 }

@@ -11,6 +11,6 @@ class IntentFactory {
         return buildIntent(IntentTarget)
     }
 
-    /** fuelcredit9: the same intent under the name the load web-action helper calls. */
+    /** The same intent under the name the load web-action helper calls. */
     fun buildIntent(): Intent = createIntent()
 }

@@ -19,14 +19,14 @@ object IntentLauncher {
         }
     }
 
-    // payment12: the payment page's terms link.
+    // The payment page's terms link.
     /** Starts [intent] if an app can handle it ([startSafely]); nothing happens otherwise. */
     @JvmStatic
     fun startActivitySafely(context: Context, intent: Intent, packageManager: PackageManager?) {
         startSafely(context, intent, packageManager)
     }
 
-    /** fuelcredita: starts an outside app for [intent] (a WhatsApp or SMS link) if one can handle it ([startSafely]). */
+    /** Starts an outside app for [intent] (a WhatsApp or SMS link) if one can handle it ([startSafely]). */
     @JvmStatic
     fun launchExternal(context: Context, intent: Intent, packageManager: PackageManager?) {
         startSafely(context, intent, packageManager)

@@ -11,7 +11,7 @@ public abstract class ItemAutoRechargeBinding extends RootOnlyBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    // fuelcredit10: the views of the recharge source row that CreditOptionAdapter reads.
+    // The views of the recharge source row that CreditOptionAdapter reads.
     /** The clickable card of the row. */
     public final View card = getRoot().findViewById(com.galrotro.R.id.card);
     /** The source name, with its icon on the left and the selection radio on the right. */

@@ -103,7 +103,7 @@ public class ItemCardBinding extends ActionItemBinding2 {
         }
     }
 
-    // app9: the card's inner layout, whose background the health check screen sets.
+    // The card's inner layout, whose background the health check screen sets.
     public View getBackgroundView() {
         return mboundView1;
     }

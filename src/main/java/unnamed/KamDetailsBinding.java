@@ -39,7 +39,7 @@ public abstract class KamDetailsBinding extends ViewDataBinding {
         return mIsVisible;
     }
 
-    // app9: the drawer's account manager card (kam_details_ui) shares this binding; its views are
+    // The drawer's account manager card (kam_details_ui) shares this binding; its views are
     // found by id in the root and are null in the bottom sheet layout.
     public View getKamBackground() {
         return getRoot().findViewById(com.galrotro.R.id.kamBackground);
@@ -65,7 +65,7 @@ public abstract class KamDetailsBinding extends ViewDataBinding {
         return getRoot().findViewById(com.galrotro.R.id.kamPhone);
     }
 
-    // appa13: the bottom sheet's card views (header strip, card, title, name, phone and the
+    // The bottom sheet's card views (header strip, card, title, name, phone and the
     // WhatsApp/call buttons), found by id in the root like the drawer card's above.
     public View getHeaderBackground() {
         return getRoot().findViewById(com.galrotro.R.id.headerBackground);

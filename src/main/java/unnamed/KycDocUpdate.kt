@@ -46,7 +46,7 @@ class KycDocUpdate(
         return "KycDocUpdate(docType=$docType, frontImage=$frontImage, backImage=$backImage)"
     }
 
-    // fuelcreditb: the KYC upload flow builds the update under these names.
+    // The KYC upload flow builds the update under these names.
     companion object {
         /** The update of document type [getDocType] with its [front] and [back] image links. */
         operator fun invoke(getDocType: String?, front: String?, back: String?): KycDocUpdate =

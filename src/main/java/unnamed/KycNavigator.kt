@@ -15,7 +15,7 @@ object KycNavigator {
         context.startActivity(intent)
     }
 
-    // fuelcredit12: the step after a KYC document is uploaded.
+    // The step after a KYC document is uploaded.
     /**
      * The document shown on [activity] (a KYC upload screen) is uploaded: the screen closes with
      * RESULT_OK, so the screen that opened it moves on to the next document. A null or finishing

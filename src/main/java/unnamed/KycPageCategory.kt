@@ -19,7 +19,7 @@ object KycPageCategory: TrackingEvent() {
         return withMiscellaneous(EventBuilder2.build("cta_type" to view))
     }
 
-    // appb13: an event made of built key:value parameters.
+    // An event made of built key:value parameters.
     /** An event carrying the built parameters [params] (see [EventParams.buildParams]) as its miscellaneous text. */
     fun withEventParams(params: String?): TrackingEvent = withMiscellaneous(params)
 }

@@ -21,16 +21,16 @@ object KycStatusConstants {
     val operatorSelfie: String get() = OPERATOR_SELFIE
     val vehicleRc: String get() = VEHICLE_RC
 
-    // fuelcredit6: the bundle key of a screen's source and the KYC document states the operator KYC view compares with.
+    // The bundle key of a screen's source and the KYC document states the operator KYC view compares with.
     fun getSourceKey(): String = SOURCE
     fun notUploaded(): String = NOT_UPLOADED
     fun inProgress(): String = PENDING_KYC
     fun verified(): String = VERIFIED
     fun failed(): String = REJECTED
 
-    // java9: the bundle key the credit screens read their channel (source) from.
+    // The bundle key the credit screens read their channel (source) from.
     fun getChannelKey(): String = SOURCE
 
-    // gps12: the bundle key of a screen's source, as the reporting host activity reads it.
+    // The bundle key of a screen's source, as the reporting host activity reads it.
     val source: String get() = SOURCE
 }

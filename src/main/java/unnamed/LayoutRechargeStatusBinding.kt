@@ -20,7 +20,7 @@ open class LayoutRechargeStatusBinding(bindingComponent: Any?, root: View) : Vie
     @JvmField val tvStatusDescription: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvStatusDescription)
     @JvmField val ivTick: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.ivTick)
     @JvmField val groupProgress: View = ViewCompat.requireViewById<View>(root, R.id.groupProgress)
-    // fastaga: the views the recharge payment screen also reads
+    // The views the recharge payment screen also reads
     @JvmField val progressBar: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progressBar)
     @JvmField val tvTimer: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvTimer)
 

@@ -35,7 +35,7 @@ public final class LayoutResources {
   /** The final payment page. */
   public static int pg_final_activity = com.galrotro.R.layout.pg_final_activity;
 
-  // app9: the legal screen's layout, from the generated R.
+  // The legal screen's layout, from the generated R.
   public static int fragment_legal = com.galrotro.R.layout.fragment_legal;
 
   /** GPS screens' layouts under the names their activities read (the ids LayoutResources2/4 hold). */
@@ -55,20 +55,20 @@ public final class LayoutResources {
 
   public static int activity_parking_freeze_layout = LayoutResources2.activity_parking_freeze_layout;
 
-  // payment10: the auto-pay status confirmation sheet.
+  // The auto-pay status confirmation sheet.
   public static int auto_pay_status_bottom_sheet = com.galrotro.R.layout.auto_pay_status_bottom_sheet;
 
-  // java12: the net banking payment sheet, inflated by NetBankingBinding.
+  // The net banking payment sheet, inflated by NetBankingBinding.
   public static int pg_net_banking_payment_layout = com.galrotro.R.layout.pg_net_banking_payment_layout;
 
-  // payment13: the v2 payment page, inflated by PgV2Binding.
+  // The v2 payment page, inflated by PgV2Binding.
   public static int pg_fragment_payment_gateway = com.galrotro.R.layout.pg_fragment_payment_gateway;
 
-  // appb: the load offer notification's two custom views (the offer card and the call-style card).
+  // The load offer notification's two custom views (the offer card and the call-style card).
   public static int ntfcn_layout_backout = com.galrotro.R.layout.ntfcn_layout_backout;
   public static int custom_dial_layout = com.galrotro.R.layout.custom_dial_layout;
 
-  // appb18: the notification screens' layouts (web overlay and response, buy-and-sell list, health check).
+  // The notification screens' layouts (web overlay and response, buy-and-sell list, health check).
   public static int web_overlay_full_screen = com.galrotro.R.layout.web_overlay_full_screen;
   public static int web_response_activity = com.galrotro.R.layout.web_response_activity;
   public static int activity_buy_and_sell_notificaiton = com.galrotro.R.layout.activity_buy_and_sell_notificaiton;

@@ -16,7 +16,7 @@ public class LayoutThanksBannerBinding extends ViewDataBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout clThanksBanner;
 
-    /** fuelcreditb: the close icon of the banner. */
+    /** The close icon of the banner. */
     public final androidx.appcompat.widget.AppCompatImageView thanksBannerClose;
 
     public LayoutThanksBannerBinding(Object bindingComponent, View root) {

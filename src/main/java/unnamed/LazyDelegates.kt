@@ -14,12 +14,12 @@ object LazyDelegates {
     fun <T> mutable(initializer: () -> T): kotlin.properties.ReadWriteProperty<Any?, T> =
         DelegateProvider.create(initializer)
 
-    /** fuelcredit6: a lazily built read-only value (as [create]). */
+    /** A lazily built read-only value (as [create]). */
     fun <T> instance(initializer: () -> T): LazyProperty<T> = create(initializer)
 
-    /** payment9: the same read-write delegate as [mutable], under the name the filter chips use. */
+    /** The same read-write delegate as [mutable], under the name the filter chips use. */
     fun <T> mutableLazy(initializer: () -> T): kotlin.properties.ReadWriteProperty<Any?, T> = mutable(initializer)
 
-    /** gps12: this object itself, for callers that write `LazyDelegates.instance.create { ... }`. */
+    /** This object itself, for callers that write `LazyDelegates.instance.create { ... }`. */
     val instance: LazyDelegates get() = this
 }

@@ -30,6 +30,6 @@ public abstract class ListBinding extends ViewDataBinding {
         this.emptyText = textView;
     }
 
-    /** fuelcredita: the header stub under the name the state fuel price page fills with the state's price card. */
+    /** The header stub under the name the state fuel price page fills with the state's price card. */
     public ViewStubProxy getCardCityInfo() { return header; }
 }

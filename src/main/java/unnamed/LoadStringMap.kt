@@ -24,7 +24,7 @@ fun loadStringMap(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit):
 fun fetchStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
 
-// payment12: the names the net banking list calls these by.
+// The names the net banking list calls these by.
 /** The same as [loadStringMap], under the name the net banking list calls it by. */
 fun getFinalValues(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
@@ -33,7 +33,7 @@ fun getFinalValues(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit)
 fun getStringValue(strId: Int, block: (String?) -> Unit) =
     WeLangUtil.fetchStringById(strId) { block(it) }
 
-// payment12: the wallet passbook screen's title and tab titles.
+// The wallet passbook screen's title and tab titles.
 /** Loads the string resource [strId] and hands [block] its text; see [WeLangUtil.fetchString]. */
 fun fetchString(strId: Int, block: (String) -> Unit) = WeLangUtil.fetchString(strId, block)
 
@@ -41,39 +41,39 @@ fun fetchString(strId: Int, block: (String) -> Unit) = WeLangUtil.fetchString(st
 fun fetchStringResources(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
 
-// payment12: the bank wallet passbook's filter chip labels.
+// The bank wallet passbook's filter chip labels.
 /** Loads these string resources and hands [block] their texts by id ([loadStringMap]). */
 fun IntArray.getLocalizedStrings(block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(this, block)
 
-/** fastagb: the same as [IntArray.loadStringMap], under the name the recharge sheet calls it by. */
+/** The same as [IntArray.loadStringMap], under the name the recharge sheet calls it by. */
 fun IntArray.fetchLangStrings(block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(this, block)
 
-/** gps12: the same as [loadStringMap], under the name the anti-theft map screen calls it by. */
+/** The same as [loadStringMap], under the name the anti-theft map screen calls it by. */
 fun fetchStringsByIds(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
 
-/** fuelcreditb13: [loadStringMap] for ids named one by one, as the fuel recharge screen calls it. */
+/** [loadStringMap] for ids named one by one, as the fuel recharge screen calls it. */
 @JvmName("loadStringMapOfIds")
 fun loadStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
 
 /**
- * fuelcredita: [loadStringMap] with the texts as the block's receiver, as the credit agreement
+ * [loadStringMap] with the texts as the block's receiver, as the credit agreement
  * screen reads them (`this[id]`).
  */
 fun IntArray.wsLStringFromIds2(block: DefaultedMap<Int, String>.() -> Unit): Job =
     TextBindingAdapter2.loadStringMap(this) { it.block() }
 
-/** fuelcreditb: [fetchStringsByIds] on the ids array, as the documents screen calls it. */
+/** [fetchStringsByIds] on the ids array, as the documents screen calls it. */
 @JvmName("fetchStringsByIdsOf")
 fun IntArray.fetchStringsByIds(block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(this, block)
 
-/** fuelcreditb: [loadStringMap] for ids named one by one, as the fuel parent page's no-internet view calls it. */
+/** [loadStringMap] for ids named one by one, as the fuel parent page's no-internet view calls it. */
 fun intResToStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
     TextBindingAdapter2.loadStringMap(strIds, block)
 
-/** fastagb: same as [loadStringMap], under the name the recharge details sheet calls. */
+/** Same as [loadStringMap], under the name the recharge details sheet calls. */
 fun IntArray.getStrings(block: (DefaultedMap<Int, String>) -> Unit): Job = loadStringMap(block)

@@ -19,7 +19,7 @@ data class LocationInfo(
         }
     }
 
-    // appa13: the point as a property, for callers that read `latLng` (same as [getLatLng]).
+    // The point as a property, for callers that read `latLng` (same as [getLatLng]).
     @get:JvmName("latLngValue")
     val latLng: LatLng? get() = getLatLng()
 }

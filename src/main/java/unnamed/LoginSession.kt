@@ -57,7 +57,7 @@ class LoginSession private constructor() : SessionManagement(AccountManager.getI
             "whatsapp_consent"
         }
 
-        // appb13: the name the login helpers (LoginConfig) read the session by.
+        // The name the login helpers (LoginConfig) read the session by.
         /** The login session store ([obtain]). */
         @JvmStatic
         fun getSessionManagement(): LoginSession? = obtain()

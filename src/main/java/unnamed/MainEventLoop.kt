@@ -24,13 +24,13 @@ open class MainEventLoop : BaseScreen2() {
     fun localLaunch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
         ui(block)
 
-    /** gps9: same as [localLaunch], under the name the GPS buy-flow view models call. */
+    /** Same as [localLaunch], under the name the GPS buy-flow view models call. */
     override fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit): kotlinx.coroutines.Job =
         ui(block)
 
-    /** app12: the subscriptions a paged request joins, so it is dropped with the view model. */
+    /** The subscriptions a paged request joins, so it is dropped with the view model. */
     fun requestScope(): CompositeSubscription = userSession
 
-    /** gps12: the same subscriptions as [userSession], under the name the driver-management view model uses. */
+    /** The same subscriptions as [userSession], under the name the driver-management view model uses. */
     val compositeDisposable: CompositeSubscription get() = userSession
 }

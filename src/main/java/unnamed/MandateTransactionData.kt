@@ -5,7 +5,7 @@ class MandateTransactionData : ApiResponse2 {
     override fun isSuccessful(): Boolean = true
     override fun isValid(): Boolean = true
 
-    /** app12: the deductions of this page, newest first. */
+    /** The deductions of this page, newest first. */
     @com.google.gson.annotations.SerializedName("transactions")
     val transactions: List<com.tortetec.wepaymentv2.feature.autopay.data.entities.AutoPayTransactionData>? = null
 }

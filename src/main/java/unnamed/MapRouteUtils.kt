@@ -182,7 +182,7 @@ class MapRouteUtils {
             this.addPolyline(polylines)
         }
 
-        // appb: the same three calls with the receiver passed first, as the map fragment
+        // The same three calls with the receiver passed first, as the map fragment
         // controller makes them.
         @JvmName("includeLocationIn")
         fun includeLocation(builder: LatLngBounds.Builder, locInfo: LatLng?) {

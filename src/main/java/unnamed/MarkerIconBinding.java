@@ -56,7 +56,7 @@ public abstract class MarkerIconBinding extends ViewDataBinding {
         root, attachToRoot, component);
   }
 
-  // appa13: the marker's complete and short address lines, found by id in the root.
+  // The marker's complete and short address lines, found by id in the root.
   public TextView getTvCompleteAddress() {
     return getRoot().findViewById(com.galrotro.R.id.tvCompleteAddress);
   }

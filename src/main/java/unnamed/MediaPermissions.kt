@@ -73,7 +73,7 @@ object MediaPermissions {
         }
     }
 
-    // fuelcredit12: the name the upload helper asks for the media permissions by.
+    // The name the upload helper asks for the media permissions by.
     /** The media permissions to ask for on this API level, each with [permissionMessage]; see [buildPermissionList]. */
     fun permissionForMedia(permissionMessage: String): ArrayList<PermissionItem> = buildPermissionList(permissionMessage)
 }

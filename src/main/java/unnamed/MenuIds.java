@@ -22,7 +22,7 @@ public final class MenuIds {
   // The bank search menu of the net banking screen: read from the generated R.
   public static int menu_search = com.galrotro.R.menu.menu_search;
 
-  // app9: the notification screen's menu item ids (call, language, the user item), from the generated R.
+  // The notification screen's menu item ids (call, language, the user item), from the generated R.
   public static int menu_call = com.galrotro.R.id.menu_call;
   public static int menu_lang = com.galrotro.R.id.menu_lang;
   public static int menu_item_other = com.galrotro.R.id.menu_item_other;

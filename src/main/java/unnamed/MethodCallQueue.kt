@@ -105,7 +105,7 @@ class MethodCallQueue {
         }
     }
 
-    // app10: the bridge hands its NativeMethodChannel; calls go on its Flutter channel.
+    // The bridge hands its NativeMethodChannel; calls go on its Flutter channel.
     fun enqueue(
         chanel: NativeMethodChannel?,
         methodName: String,

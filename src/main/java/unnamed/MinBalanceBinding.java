@@ -57,6 +57,6 @@ public abstract class MinBalanceBinding extends ViewDataBinding {
 
 
 
-    // fuelcredit10: the credit utilisation group under the id the passbook header reads.
+    // The credit utilisation group under the id the passbook header reads.
     public Group getGroupCreditUtilize() { return group; }
 }

@@ -6,6 +6,6 @@ interface MinBalanceListener {
 
     fun onAmountSelected(amount: Double) {}
 
-    /** fastagb: the minimum balance the user set in the minimum-balance sheet's list. */
+    /** The minimum balance the user set in the minimum-balance sheet's list. */
     fun onMinBalanceChanged(minBal: Double) {}
 }

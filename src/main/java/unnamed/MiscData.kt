@@ -46,7 +46,7 @@ class MiscData {
     fun setUpiResolveInfo(info: ResolveInfo?) { upiResolveInfo = info }
     fun setClickType(type: String?) { clickType = type }
 
-    // payment16: the method views' analytics fields (as PgMiscData names them).
+    // The method views' analytics fields (as PgMiscData names them).
     /** The gateway channel code of the chosen method, reported as the payment method code. */
     var razorpayChannelCode: String? = null
 

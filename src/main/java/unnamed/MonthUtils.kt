@@ -165,7 +165,7 @@ open class MonthUtils {
         @JvmStatic
         fun now(): Long = System.currentTimeMillis()
 
-        // app9: today and now in the forms the history date filter reads.
+        // Today and now in the forms the history date filter reads.
         /** Today's date as "yyyy-MM-dd" in the device time zone (the date part toEpochSeconds reads). */
         @JvmStatic
         fun todayDate(): String = SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(Date())
@@ -176,11 +176,11 @@ open class MonthUtils {
         @JvmStatic
         fun nowInSeconds(): Long = System.currentTimeMillis() / 1000
 
-        /** gps9: the current time, in epoch seconds. */
+        /** The current time, in epoch seconds. */
         @JvmStatic
         fun currentTimestamp(): Long = System.currentTimeMillis() / 1000
 
-        /** fastaga13: the month heading ("MMMM yyyy") over a list's items of [timeInMillis]'s month, as [formatMonthYear]. */
+        /** The month heading ("MMMM yyyy") over a list's items of [timeInMillis]'s month, as [formatMonthYear]. */
         @JvmStatic
         fun toMonthLabel(timeInMillis: Long?): String = formatMonthYear(timeInMillis)
     }

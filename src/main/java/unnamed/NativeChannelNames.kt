@@ -5,7 +5,7 @@ package unnamed
  */
 val COMMON_CHANNEL_NAME: String by lazy { "COMMUNICATION_WITH_NATIVE_APP" }
 
-/** app10: the channel names the Flutter bridge opens, under the names the bridge reads them by. */
+/** The channel names the Flutter bridge opens, under the names the bridge reads them by. */
 object NativeChannelNames {
     /** The channel of the calls between the Flutter screens and the app: [COMMON_CHANNEL_NAME]. */
     fun getCommonChannelName(): String = COMMON_CHANNEL_NAME

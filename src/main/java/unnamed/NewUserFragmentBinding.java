@@ -33,7 +33,7 @@ public abstract class NewUserFragmentBinding extends ViewDataBinding {
      * Wraps a ViewStub, so its inflated view and binding stay null until the stub is inflated.
      */
     public final ViewStubProxy stubProxy;
-    /** java12: the same stub under the name the fragment_new_fuel_user binding reads. */
+    /** The same stub under the name the fragment_new_fuel_user binding reads. */
     public final ViewStubProxy stubBinding;
     public final MaterialCardView primaryCard;
     public final MaterialCardView secondaryCard;
@@ -76,7 +76,7 @@ public abstract class NewUserFragmentBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider2;
     }
 
-    // fuelcredit10: the views under their fragment_new_fuel_user ids, as the promo page reads them
+    // The views under their fragment_new_fuel_user ids, as the promo page reads them
     // (the ids of FragmentNewFuelUserBinding's view map, in its constructor's order).
     private TypedViewStub<FuelCallCardBinding> callCardStub;
 

@@ -117,7 +117,7 @@ class NotificationHealthCheckAdapter: RecyclerView.Adapter<NotificationHealthChe
         mCallback = callback
     }
 
-    // appa: the names the health-check screen uses: it hands its rows over with dataList(list) and
+    // The names the health-check screen uses: it hands its rows over with dataList(list) and
     // listens for taps through OnItemClickListener.
     /** Shows [list], as [inflateList] does. */
     fun dataList(list: List<NotificationHealthCheckBean>?) = inflateList(list)

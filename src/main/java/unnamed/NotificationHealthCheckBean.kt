@@ -12,7 +12,7 @@ data class NotificationHealthCheckBean(
     var progressBarEnabled: Boolean = false,
     var imgUrl: String? = null
 ) {
-    // app9: the accessor forms the health check screen calls on an item.
+    // The accessor forms the health check screen calls on an item.
     fun setIsChecked(checked: Boolean?) { isChecked = checked }
     fun setIsVerified(verified: Boolean?) { isVerified = verified }
     fun getIsVerified(): Boolean? = isVerified
@@ -25,6 +25,6 @@ data class NotificationHealthCheckBean(
     @JvmName("settingsTypeValue")
     fun getSettingsType(): NotificationType? = settingsType
 
-    // app12: the flag under the name the health check list reads it by.
+    // The flag under the name the health check list reads it by.
     val isProgressBarEnabled: Boolean get() = progressBarEnabled
 }

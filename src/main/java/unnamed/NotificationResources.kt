@@ -77,7 +77,7 @@ object NotificationResources {
         "opapp_prelogin"
     }
 
-    /** app9: the miscellaneous channel ([WE_MISCELLANEOUS_CHANNEL_ID]) in the getter form the notifiers call. */
+    /** The miscellaneous channel ([WE_MISCELLANEOUS_CHANNEL_ID]) in the getter form the notifiers call. */
     @JvmStatic
     fun getMiscellaneousChannelId(): String = WE_MISCELLANEOUS_CHANNEL_ID
 }

@@ -51,7 +51,7 @@ object NullSafeDefaults {
     @JvmName("emptyListOf")
     fun <T> orEmptyList(value: List<T>?): List<T> = value ?: ArrayList()
 
-    // payment12: call forms the payment gateway handler and status helper use.
+    // Call forms the payment gateway handler and status helper use.
     /** [value], or "" when null (the card number and error description of the gateway handler). */
     fun orDefault(value: String?): String = value ?: ""
     /** [value], or false when null (call form of [orFalse]). */

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * fastaga13: top-level null-safe conversions for callers in this package that call them without
+ * Top-level null-safe conversions for callers in this package that call them without
  * importing [NullSafeDefaults]' members: a missing string becomes "" and a missing flag false.
  */
 

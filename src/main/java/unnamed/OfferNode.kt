@@ -93,7 +93,7 @@ class OfferNode(
 
     fun hasOptions(): Boolean = option.isNotEmpty()
 
-    /** app9: the child rows the drawer adapter lists under this item ([items]). */
+    /** The child rows the drawer adapter lists under this item ([items]). */
     val option2: List<BannerItem>
         get() = items
 }

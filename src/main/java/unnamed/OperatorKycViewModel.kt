@@ -171,7 +171,7 @@ class OperatorKycViewModel : ReportingBaseFragment() {
         }
     }
 
-    /** fuelcreditb: the server's message for the last call (as [getApiResponseLiveData]), read as a property by the KYC screen. */
+    /** The server's message for the last call (as [getApiResponseLiveData]), read as a property by the KYC screen. */
     @get:JvmName("apiResponseLiveDataValue")
     val apiResponseLiveData: LiveData<String>
         get() = getApiResponseLiveData()

@@ -23,7 +23,7 @@ open class OtherVehicleRechargeBinding(bindingComponent: Any?, root: View) : Vie
     @JvmField val btnRecharge: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnRecharge)
     @JvmField val tvInputLabel: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvInputLabel)
     @JvmField val bottomAnimation: LottieAnimationView = ViewCompat.requireViewById<LottieAnimationView>(root, R.id.bottomAnimation)
-    // fastaga: the views the recharge payment screen also reads
+    // The views the recharge payment screen also reads
     @JvmField val ivTopBanner: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.ivTopBanner)
 
     init {

@@ -24,7 +24,7 @@ interface OtpCallback {
     /** The user entered this OTP. */
     fun onOtpSubmitted(otp: String) {}
 
-    // app10: the names the OTP bottom sheets call; each hands on to the hook above.
+    // The names the OTP bottom sheets call; each hands on to the hook above.
 
     /** The user pressed verify with this OTP: [onOtpSubmit]. */
     fun onVerify(otp: String) = onOtpSubmit(otp)
@@ -35,7 +35,7 @@ interface OtpCallback {
     /** The user closed the OTP step: [onOtpCancel]. */
     fun onClose() = onOtpCancel()
 
-    // appb: the success sheet's report when its timer ends or it closes.
+    // The success sheet's report when its timer ends or it closes.
     /**
      * The success sheet finished; [result] says how (VERIFICATION_COMPLETE in the driver-number
      * flow), null otherwise.

@@ -12,7 +12,7 @@ object OtpRequestFactory {
 
     fun getRequestCountKey(): String = REQUEST_COUNT_KEY
 
-    // java9: the web pages the dashboard's insurance and find-load tabs open, on the app's web host
+    // The web pages the dashboard's insurance and find-load tabs open, on the app's web host
     // (UrlConfig); page paths follow the names.
     @JvmStatic
     fun getInsuranceUrl(): String = UrlConfig.getFullUrl(AccountManager.instance.context) + "insurance"
@@ -20,7 +20,7 @@ object OtpRequestFactory {
     @JvmStatic
     fun getFindLoadUrl(): String = UrlConfig.getFullUrl(AccountManager.instance.context) + "find_load"
 
-    // app10: the body of the OTP login call (OtpVerificationFragment): the phone number, the OTP
+    // The body of the OTP login call (OtpVerificationFragment): the phone number, the OTP
     // the user typed, and the service type and vehicle number (blank when the login is by phone).
     @JvmStatic
     fun mobileLoginOtpVerify(
@@ -35,7 +35,7 @@ object OtpRequestFactory {
         put("vNum", vehicleNumber)
     }
 
-    // appb: the page a load offer notification's button opens when the offer names none.
+    // The page a load offer notification's button opens when the offer names none.
     /** The find-load page ([getFindLoadUrl]). */
     @JvmStatic
     fun defaultActionUrl(): String = getFindLoadUrl()

@@ -80,7 +80,7 @@ public static PackageInfoBinding inflate(
         );
     }
 
-    // payment12: the names the package info widget reads the four texts by, in layout order:
+    // The names the package info widget reads the four texts by, in layout order:
     // title, subtitle, then the amount's label (footer slot) and the amount (price slot).
     /** The package's title: {@link #titleView}. */
     public com.google.android.material.textview.MaterialTextView getPackageTitle() { return titleView; }

@@ -15,6 +15,6 @@ class PageDetails {
      @SerializedName("campaignType")
      val headerText: String? = null
 
-     /** gps13: the page's title as the plan page compares it with the flash offer key: its campaign type. */
+     /** The page's title as the plan page compares it with the flash offer key: its campaign type. */
      fun getPageTitle(): String? = headerText
 }

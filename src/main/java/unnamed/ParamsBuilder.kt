@@ -31,6 +31,6 @@ data class ParamsBuilder(
 
     override fun toString(): String = "Builder(mMiscellaneous=$mMiscellaneous)"
 
-    // appb: the history date filter and the charge-back (QDR) tab add their params with put.
+    // The history date filter and the charge-back (QDR) tab add their params with put.
     fun put(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
 }

@@ -21,7 +21,7 @@ class PayChannel : BaseModel(), ItemCountProvider {
 
     override fun getCount(): Int = 1
 
-    // appb: the fast-checkout net banking step names the bank by these.
+    // The fast-checkout net banking step names the bank by these.
     /** The bank's code, which is the channel id the gateway knows the bank by. */
     val bankCode: String?
         get() = channelId
@@ -30,7 +30,7 @@ class PayChannel : BaseModel(), ItemCountProvider {
     val bankLogo: String?
         get() = logoUrl
 
-    // appb: the card form checks a card channel's network and whether it takes payments.
+    // The card form checks a card channel's network and whether it takes payments.
     /** The card network a card channel serves (key guessed: "network"). */
     @SerializedName("network")
     var network: String? = null

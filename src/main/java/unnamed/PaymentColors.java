@@ -11,7 +11,7 @@ public final class PaymentColors {
     public static int color_e09d00 = R.color.color_e09d00;
     public static int color_ffd46d = R.color.color_ffd46d;
 
-    // gps12: the colours the GPS payment amount formatter reads.
+    // The colours the GPS payment amount formatter reads.
     public static int fastag_green = R.color.fastag_green;
     public static int gps_acq_low_balance_text_color = R.color.gps_acq_low_balance_text_color;
 }

@@ -36,7 +36,7 @@ class PaymentComponent private constructor(
         fun transactionPassbookModule(module: Any?): Builder = add(module)
         fun viewModels(module: Any?): Builder = add(module)
         fun activityViewModels(module: Any?): Builder = add(module)
-        // fuelcreditb: the EMI payment screen's module name.
+        // The EMI payment screen's module name.
         fun viewModelModule(module: Any?): Builder = add(module)
         fun viewModelFactory(module: Any?): Builder = add(module)
         fun fragmentModule(module: Any?): Builder = add(module)
@@ -45,7 +45,7 @@ class PaymentComponent private constructor(
 
         fun build(): PaymentComponent = PaymentComponent(appComponent, modules.toList())
 
-        // appb: the setter name the flutter version screen builds with.
+        // The setter name the flutter version screen builds with.
         fun applicationComponent(component: Any?): Builder = appComponent(component)
     }
 

@@ -7,7 +7,7 @@ class PaymentData {
     @SerializedName("paymentOption")
     val paymentOption: PaymentOption? = null
 
-    // fuelcredita: page count of the cashback transactions reply, read by the cashback view model.
+    // Page count of the cashback transactions reply, read by the cashback view model.
     @SerializedName("totalPages")
     val totalPages: Int? = null
 }

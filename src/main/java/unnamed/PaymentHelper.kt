@@ -77,7 +77,7 @@ object PaymentHelper {
         return match?.groupValues?.get(1) ?: url
     }
 
-    // app9: the payment views' activity lookup, empty field value and keyboard helpers.
+    // The payment views' activity lookup, empty field value and keyboard helpers.
     /** The activity [context] is or wraps, or null when it wraps none. */
     fun findActivity(context: Context?): android.app.Activity? {
         var current = context
@@ -96,7 +96,7 @@ object PaymentHelper {
 
     fun hideKeyboard(context: Context?, view: android.view.View?) = ViewUtils.hideKeyboard(context, view)
 
-    // payment13: the v2 payment page logs its progress steps through this.
+    // The v2 payment page logs its progress steps through this.
     /** Writes [message] to the debug log under [tag]. */
     fun logDebug(tag: String, message: String) {
         android.util.Log.d(tag, message)

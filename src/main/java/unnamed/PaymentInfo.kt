@@ -13,7 +13,7 @@ data class PaymentInfo(
     @SerializedName("vehicleNum") val vehicleNum: String? = null,
     @SerializedName("success") val isSuccess: Boolean = false,
 ) {
-    // appb: what the router reads of the payment when it opens the gateway (keys guessed from
+    // What the router reads of the payment when it opens the gateway (keys guessed from
     // the names).
     /** The payment type the gateway is opened with ([paymentType]). */
     val type: String?

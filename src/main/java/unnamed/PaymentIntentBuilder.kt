@@ -37,7 +37,7 @@ class PaymentIntentBuilder(private val mExtras: Bundle = Bundle()) {
 
 	companion object
 
-	// appb: the payment gateway launch the action router builds (winback and payment-info
+	// The payment gateway launch the action router builds (winback and payment-info
 	// links). Values the gateway screen has keys for go under PgActivityBuilder's keys, so
 	// build() opens that screen with them; the rest go under keys named after them.
 	private val pg: PgActivityBuilder get() = PgActivityBuilder(mExtras)
@@ -76,7 +76,7 @@ class PaymentIntentBuilder(private val mExtras: Bundle = Bundle()) {
 	/** The payment gateway screen's intent with the extras set so far. */
 	fun build(): Intent = pg.build()
 
-	// fuelcredita: the setters the credit tab's subscription-fee payment uses; values the gateway
+	// The setters the credit tab's subscription-fee payment uses; values the gateway
 	// screen has keys for go under PgActivityBuilder's keys, the rest under keys named after them.
 	fun setAmount(amount: Double?): PaymentIntentBuilder = apply { pg.setAmount(amount) }
 
@@ -97,7 +97,7 @@ class PaymentIntentBuilder(private val mExtras: Bundle = Bundle()) {
 	fun setFromRecharge(fromRecharge: Boolean): PaymentIntentBuilder = apply { mExtras.putBoolean("key_from_recharge", fromRecharge) }
 
 	fun setDiscount(discount: Int): PaymentIntentBuilder = apply { mExtras.putInt("key_discount", discount) }
-	// gps: the payment launch of the fuel onboarding vehicle sheet (AddVehicleBottomSheet).
+	// The payment launch of the fuel onboarding vehicle sheet (AddVehicleBottomSheet).
 	// Values the gateway screen has keys for go under PgActivityBuilder's keys; the rest go under
 	// keys named after them.
 	fun amount(amount: Int): PaymentIntentBuilder = apply { pg.withRechargeAmount(amount.toDouble()) }

@@ -39,7 +39,7 @@ object PaymentLauncher {
         paymentLauncher.launch(intent)
     }
 
-    // gps16: the device-change flow pays through the billing config with just the vehicle ids.
+    // The device-change flow pays through the billing config with just the vehicle ids.
     /**
      * Opens the payment screen from [activity] for [amount], paying for [paymentType] (the
      * transaction action type) on the vehicles [vehicleIds]; the screen's result goes to the
@@ -74,7 +74,9 @@ object PaymentLauncher {
     fun orderIntent(context: Context, paymentOrderDetails: PaymentOrderDetails): Intent =
         Intent().setClassName(context.packageName, "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity")
             .putExtra(IntentExtras.getPaymentOrderKey(), paymentOrderDetails)
-     * fastagb: the multi-year plan's payment: opens the payment screen from [attributionSource]
+
+    /**
+     * The multi-year plan's payment: opens the payment screen from [attributionSource]
      * (when it is still there) for [amountInRupee], paid for [origin] on the vehicles [entityId],
      * as [launch].
      */

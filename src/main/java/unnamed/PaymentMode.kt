@@ -58,7 +58,7 @@ class PaymentMode: Serializable {
     /** The wallet mode, by the name the final payment page reports it with. */
     object WalletMode { val name: String get() = PgIntentConstants.PaymentMode.WalletMode.name }
 
-    // payment13: what the v2 payment page reads of a mode.
+    // What the v2 payment page reads of a mode.
     /** Whether the mode can be used: its status flag ("s"). */
     val isEnabled: Boolean?
         get() = status
@@ -67,7 +67,7 @@ class PaymentMode: Serializable {
     @SerializedName("bc")
     val bankCode: String? = null
 
-    /** appa: the mode's name as the net-banking view reads it (the "pm" payment method). */
+    /** The mode's name as the net-banking view reads it (the "pm" payment method). */
     val paymentMode: String?
         get() = paymentMethod
 }

@@ -21,7 +21,7 @@ object PaymentNavigator {
         activity.startActivity(intent)
     }
 
-    // appa18: opened from a Flutter action, which holds a Context.
+    // Opened from a Flutter action, which holds a Context.
     /**
      * Same as the activity form when [context] is an activity; from any other context the screen
      * starts in a new task. Nothing opens without a context.

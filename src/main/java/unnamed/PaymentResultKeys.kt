@@ -12,6 +12,6 @@ object PaymentResultKeys {
     fun getMakePaymentAction(): String = makePaymentResult
 
 
-    /** fastaga: the action a payment screen's result intent carries ([makePaymentResult]). */
+    /** The action a payment screen's result intent carries ([makePaymentResult]). */
     @JvmStatic @JvmName("makePaymentResultAction") fun getMakePaymentResult(): String = makePaymentResult
 }

@@ -49,7 +49,7 @@ public final class PaymentStrings {
     public static int pg_wallet_balance = R.string.pg_wallet_balance;
     public static int rs_text = R.string.rs_text;
 
-    // gps12: the strings the GPS payment amount formatter reads.
+    // The strings the GPS payment amount formatter reads.
     public static int pg_charges_applicable = R.string.pg_charges_applicable;
     public static int pg_pay_using_up = R.string.pg_pay_using_up;
     public static int pg_save = R.string.pg_save;

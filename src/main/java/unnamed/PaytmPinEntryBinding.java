@@ -59,7 +59,7 @@ public abstract class PaytmPinEntryBinding extends ViewDataBinding {
     this.incorrectPinMessage = incorrectPinMessage;
   }
 
-  // payment10: the views under the names the bank OTP screen (BankOtpActivity) reads them by.
+  // The views under the names the bank OTP screen (BankOtpActivity) reads them by.
   public AppCompatButton getCancelButton() { return btnDismissPinView; }
 
   public AppCompatButton getConfirmButton() { return btnSubmitPinView; }

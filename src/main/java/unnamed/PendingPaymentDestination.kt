@@ -56,11 +56,11 @@ object PendingPaymentDestination : TrackingEvent() {
     registerScreenView(ExpenseAnalyticsBase.screen(this, "", "pending_payment"))
   }
 
-  // payment12: the pending payment screen reports itself when it opens.
+  // The pending payment screen reports itself when it opens.
   /** Registers the pending payment screen's view ([registerScreen]). */
   fun onScreenOpened() = registerScreen()
 
-  // appb: the pending payment events as the rating/payment analytics name them: the pay button
+  // The pending payment events as the rating/payment analytics name them: the pay button
   // on the payment section, the order list (check boxes, view trucks), the vehicles sheet's
   // cross, the top bar's back and the no-internet error.
   fun paymentCtaEvents(): ScreenRef<PendingPaymentDestination> = forPaymentSelection

@@ -29,7 +29,7 @@ interface PermissionCallback {
     /** The outcome as a flag: true when granted. */
     fun onPermissionResult(value: Boolean) {}
 
-    // fuelcreditb: the driver change screen's name.
+    // The driver change screen's name.
     /** A typed input key handed back to the screen after the permission step; ignored unless overridden. */
     fun onTextInput(inputKey: String) {}
 }

@@ -32,10 +32,10 @@ interface PermissionRequester : PermissionCallback {
         }
     }
 
-    /** fuelcredita: the SMS permission request was answered; [perResult] is its request code. */
+    /** The SMS permission request was answered; [perResult] is its request code. */
     fun onSmsPermissionResult(perResult: Int?) {}
 
-    // gps16: the order-details screen resumes its invoice download once the storage permission it
+    // The order-details screen resumes its invoice download once the storage permission it
     // asked for is granted.
     override fun onPermissionResult(requestCode: Int?) {
         super.onPermissionResult(requestCode)

@@ -143,7 +143,7 @@ public class PgActivityBuilder(private val mExtras: Bundle = Bundle()) {
 
     companion object
 
-    // fuelcreditb13: the setter names the credit passbook's pay-EMI call uses; each writes one key
+    // The setter names the credit passbook's pay-EMI call uses; each writes one key
     // as the with* calls do.
     /** The wallet balance shown on the payment screen (as [withWalletAmount]). */
     public fun setWalletBalance(walletBalance: Int): PgActivityBuilder = withWalletAmount(walletBalance)
@@ -186,7 +186,7 @@ public class PgActivityBuilder(private val mExtras: Bundle = Bundle()) {
         return this
     }
 
-    // fuelcredita: the setters the web page's wallet recharge uses.
+    // The setters the web page's wallet recharge uses.
     /** The payment type (as [withPaymentType]). */
     public fun setType(type: String?): PgActivityBuilder = withPaymentType(type)
 

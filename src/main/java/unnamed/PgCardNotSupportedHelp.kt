@@ -53,7 +53,7 @@ class PgCardNotSupportedHelp: BaseBottomSheetDialogFragment(), View.OnClickListe
         /** The sheet's tag ([TAG]), as the card payment helper shows it. */
         fun dialogTag(): String = TAG
 
-        // payment13: the v2 payment page shows the sheet as create() under tag.
+        // The v2 payment page shows the sheet as create() under tag.
         /** Same as [newInstance]. */
         fun create(): PgCardNotSupportedHelp = newInstance()
 

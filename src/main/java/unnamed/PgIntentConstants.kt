@@ -99,7 +99,7 @@ object PgIntentConstants {
     val pgPaymentBottomSheet: String get() = PG_PAYMENT_BOTTOM_SHEET
     fun getPgPaymentModeUpdate(): String = PG_PAYMENT_MODE_UPDATE
 
-    // app9: the UPI apps the UPI view lists first, in order, and the deep link that finds the
+    // The UPI apps the UPI view lists first, in order, and the deep link that finds the
     // installed UPI apps.
     fun getFirstPreferredUpiApp(): String = GOOGLE_PAY_PACKAGE
     fun getSecondPreferredUpiApp(): String = PHONEPE_PACKAGE
@@ -110,7 +110,7 @@ object PgIntentConstants {
     /** Broadcast action sent when a payment for a FASTag activation has succeeded. */
     val pgPaymentForFastagActivate: String get() = "pg_payment_for_fastag_activate"
 
-    // payment13: the v2 payment page's mode codes, focus keys and result names (values from the
+    // The v2 payment page's mode codes, focus keys and result names (values from the
     // names, mode codes in the upper case of the codes above).
     /** The message shown when a failed call brings no message of its own. */
     val defaultMessage: String get() = "Something went wrong, please try again"

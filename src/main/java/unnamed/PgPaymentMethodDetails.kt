@@ -24,7 +24,7 @@ data class PgPaymentMethodDetails (
      * "tortetecWallet") and the amount it covers, [amountAvail], in paise.
      */
     constructor(type: String?, amountAvail: Long?) : this(name = type, amountInPaisa = amountAvail)
-    // appb: the payment page names the method by its wallet-payment key (mMethod), which is the
+    // The payment page names the method by its wallet-payment key (mMethod), which is the
     // method's name here, with the amount it has already worked out.
     constructor(mMethod: String?, amountInPaisa: Long) : this(name = mMethod, amountInPaisa = amountInPaisa)
 

@@ -45,7 +45,7 @@ public abstract class PinEntryBinding extends ViewDataBinding {
         this.tvScanWarningTitleInfo = tvScanWarningTitleInfo;
     }
 
-    // payment10: the views under the names the wallet OTP screen (PaytmOTPActivity) reads them by.
+    // The views under the names the wallet OTP screen (PaytmOTPActivity) reads them by.
     public AppCompatButton getBtnOtpReceived() { return btValidate; }
 
     public AppCompatButton getBtnResendOtp() { return btForgetPin; }

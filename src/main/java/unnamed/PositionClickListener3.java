@@ -31,7 +31,7 @@ public final class PositionClickListener3 implements View.OnClickListener {
     }
 
     /*
-     * fuelcreditb: the name the confirm-driver dialog binding implements; a binding that forwards
+     * The name the confirm-driver dialog binding implements; a binding that forwards
      * its button clicks by source id.
      */
 

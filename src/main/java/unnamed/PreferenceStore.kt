@@ -8,7 +8,7 @@ sealed class PreferenceStore {
     abstract fun containsKey(key: StoreKey<*>): Boolean
 
     /*
-     * fuelcredit9: the named preference file that the fuel pages and fuel helpers read and write
+     * The named preference file that the fuel pages and fuel helpers read and write
      * ([PreferenceStore2], one wrapper per file name).
      */
     companion object {

@@ -113,7 +113,7 @@ class PrefsManager {
         @JvmStatic
         fun getInstance4(): PrefsManager = instance
 
-        // appa18: the shared instance under the name the redirect screen reads remote flags by.
+        // The shared instance under the name the redirect screen reads remote flags by.
         /** The shared instance. */
         @JvmStatic
         val preferences: PrefsManager get() = instance

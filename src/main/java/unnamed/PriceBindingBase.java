@@ -20,6 +20,6 @@ public abstract class PriceBindingBase extends ViewDataBinding {
         this.tvCityName = tvCityName;
     }
 
-    /** fuelcredita: the price heading under the name the state fuel price card labels "diesel price" by. */
+    /** The price heading under the name the state fuel price card labels "diesel price" by. */
     public com.google.android.material.textview.MaterialTextView getTvDieselPrice() { return tvPriceHeading; }
 }

@@ -47,6 +47,6 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
     public final MaterialTextView subtitleText;
     public final MaterialTextView messageText;
 
-    /** fuelcredita: the document list group under the name the fetched documents page hides it by. */
+    /** The document list group under the name the fetched documents page hides it by. */
     public Group getGroupDocdata() { return emptyGroup; }
 }

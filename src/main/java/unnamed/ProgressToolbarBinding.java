@@ -30,6 +30,6 @@ public abstract class ProgressToolbarBinding extends ViewDataBinding {
     this.contentView = contentView;
   }
 
-  // gps16: the GPS transaction-history page reaches its toolbar as tvTxnTitle.
+  // The GPS transaction-history page reaches its toolbar as tvTxnTitle.
   public MaterialToolbar getTvTxnTitle() { return toolbar; }
 }

@@ -148,6 +148,6 @@ class RechargeBannerBinder constructor(
         }
     }
 
-    /** fastag9: loads the texts of banner [type], under the name the FASTag home's server-down view calls: [loadBannerText]. */
+    /** Loads the texts of banner [type], under the name the FASTag home's server-down view calls: [loadBannerText]. */
     fun setServiceType(type: Int) = loadBannerText(type)
 }

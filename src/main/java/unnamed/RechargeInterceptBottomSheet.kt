@@ -38,7 +38,7 @@ class RechargeInterceptBottomSheet : BaseBindingBottomSheet<FtagRechargeIntercep
             return fragment
         }
 
-        /** fastag9: the tag the sheet is shown under, as the FASTag home names it: [tagKey]. */
+        /** The tag the sheet is shown under, as the FASTag home names it: [tagKey]. */
         val TAG: String get() = tagKey
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.appcompat.widget.Toolbar
 import com.tortetec.wepaymentv2.feature.pgfinal.main.bean.TxnDataResponse
 
-/** fastaga: the transaction data a payment screen's result [intent] carries (see [TxnDetailsIntents.getTxnDataResponse]). */
+/** The transaction data a payment screen's result [intent] carries (see [TxnDetailsIntents.getTxnDataResponse]). */
 fun getTxnDataResponse(intent: Intent?): TxnDataResponse? = TxnDetailsIntents.getTxnDataResponse(intent)
 
-/** fastaga: shows [toolbar] as [activity]'s toolbar with the text [title] (see [ToolbarHelper.setup]). */
+/** Shows [toolbar] as [activity]'s toolbar with the text [title] (see [ToolbarHelper.setup]). */
 fun setupToolbar(activity: Activity, title: String?, toolbar: Toolbar) = ToolbarHelper.setup(activity, title, toolbar)

@@ -7,6 +7,6 @@ interface RefreshListener {
     fun onRefresh()
     fun onRetry()
 
-    /** app9: asks a host with a navigation drawer to close it; hosts without one ignore it. */
+    /** Asks a host with a navigation drawer to close it; hosts without one ignore it. */
     fun closeDrawer() {}
 }

@@ -133,7 +133,7 @@ class RemoteConfigKeys {
         /** How many times the FASTag home screen's video is shown. */
         val VIDEO_SHOWING_LIMIT by lazy { "video_showing_limit" }
 
-        // app9: keys under the names the drawer, Flutter bridge, report flow and UPI screens read.
+        // Keys under the names the drawer, Flutter bridge, report flow and UPI screens read.
         /** The drawer's section list config ([KEY_DRAWER_CONFIG_MASTER]). */
         val keyDrawerConfigMaster: String get() = KEY_DRAWER_CONFIG_MASTER
         val keyGeofenceVideoAbValue: String get() = KEY_GEOFENCE_VIDEO_AB
@@ -145,20 +145,20 @@ class RemoteConfigKeys {
         val keyReportOpenFlow: String get() = KEY_REPORT_OPEN_FLOW
         fun getKeyEnterUpiId(): String = KEY_ENTER_UPI_ID
 
-        /** gps9: [KEY_ROUTE_HISTORY_FLUTTER] under the name the vehicle map reads it by. */
+        /** [KEY_ROUTE_HISTORY_FLUTTER] under the name the vehicle map reads it by. */
         val keyRouteHistoryFlutter: String get() = KEY_ROUTE_HISTORY_FLUTTER
 
-        // java9: flags the Java map view model and dashboard tabs read by getter: the GPS vehicle
+        // Flags the Java map view model and dashboard tabs read by getter: the GPS vehicle
         // listing and the (new) play-route flow.
         val keyGpsListing: String get() = KEY_GPS_LISTING
         val keyGpsRoute: String get() = KEY_IS_PLAY_ROUTE_NEW_AB_FLOW
 
-        // fastagb: the keys under the names the recharge sheet and the activation list read them by.
+        // The keys under the names the recharge sheet and the activation list read them by.
         @get:JvmName("keyFastagHighlightLimitValue")
         val keyFastagHighlightLimit: String get() = KEY_FASTAG_HIGHLIGHT_LIMIT
         val paytmToRazorpayMigration: String get() = PAYTM_TO_RAZORPAY_MIGRATION
 
-        /** fastaga: [KEY_FASTAG_HIGHLIGHT_LIMIT] under the name the auto-recharge sheet reads it by. */
+        /** [KEY_FASTAG_HIGHLIGHT_LIMIT] under the name the auto-recharge sheet reads it by. */
         @JvmStatic fun getKeyFastagHighlightLimit(): String = KEY_FASTAG_HIGHLIGHT_LIMIT
     }
 

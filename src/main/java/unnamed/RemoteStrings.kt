@@ -676,6 +676,6 @@ object RemoteStrings {
     /** Image shown when a street view can't load (the expired-renewal error image). */
     @JvmStatic fun getErrorImage(): String = ERROR_RENEWAL_EXPIRED
 
-    /** gps13: the warning key ([warningKey]) as a call, as the multi-year plan page asks it. */
+    /** The warning key ([warningKey]) as a call, as the multi-year plan page asks it. */
     @JvmStatic @JvmName("warningKeyOf") fun getWarningKey(): String = warningKey
 }

@@ -47,7 +47,7 @@ public abstract class RenewBottomSheetBinding extends ViewDataBinding {
 
   public abstract void setModel(CreditSubscriptionRenewBottomSheetModel model);
 
-  // fuelcredita13: the layout's own view names, as CreditPlanExpireAlertBottomSheet reads them.
+  // The layout's own view names, as CreditPlanExpireAlertBottomSheet reads them.
   // The generated subclass passes btnNotNowPay as confirmButton, btnPayNow as cancelButton, the
   // logo as closeIcon and the bottom, middle and upper headings as title, subtitle and amount.
   public MaterialButton getBtnNotNowPay() {

@@ -29,6 +29,6 @@ object ReportFlowExtras {
         )
     }
 
-    // appa18: the object itself, under the name the redirect screen reaches it by.
+    // The object itself, under the name the redirect screen reaches it by.
     val instance: ReportFlowExtras get() = this
 }

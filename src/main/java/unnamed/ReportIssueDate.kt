@@ -13,10 +13,10 @@ data class ReportIssueDate(
 	@field:SerializedName("b")
 	val avail: Boolean? = null
 ) {
-	/** gps9: the slot's day (epoch milliseconds), as the report-issue screen reads it (same as [date]). */
+	/** The slot's day (epoch milliseconds), as the report-issue screen reads it (same as [date]). */
 	fun getReportDate(): Long? = date
 
-	// appb: the date list's names for the slot's day and whether it can be picked.
+	// The date list's names for the slot's day and whether it can be picked.
 	/** The slot's day (epoch milliseconds), same as [date]. */
 	val reportDate: Long?
 		@JvmName("reportDateValue")

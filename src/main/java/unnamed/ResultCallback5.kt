@@ -6,7 +6,7 @@ package unnamed
 fun interface ResultCallback5<in T> {
     fun onResult(data: T?)
 
-    // payment13: the NEFT offline source hands a fetched value on under this name.
+    // The NEFT offline source hands a fetched value on under this name.
     /** Same as [onResult]. */
     fun onSuccess(data: T?) = onResult(data)
 }

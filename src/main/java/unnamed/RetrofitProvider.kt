@@ -39,11 +39,11 @@ class RetrofitProvider {
         /** The gateway Retrofit, under the name the tag replacement data uses: [create]. */
         fun fetchRetrofit(): Retrofit = create()
 
-        // payment13: the provider as the NEFT offline source reaches it (RetrofitProvider.INSTANCE.create()).
+        // The provider as the NEFT offline source reaches it (RetrofitProvider.INSTANCE.create()).
         val INSTANCE: Companion
             get() = this
 
-        // appb: the issue report calls build their API from the provider's Retrofit this way.
+        // The issue report calls build their API from the provider's Retrofit this way.
         /** The gateway Retrofit ([create]), as `RetrofitProvider.getInstance().create(Api::class.java)`. */
         @JvmName("retrofitForApi")
         fun getInstance(): Retrofit = create()

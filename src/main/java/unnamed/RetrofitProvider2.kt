@@ -11,7 +11,7 @@ class RetrofitProvider2 {
             return RetrofitProvider.provideRetrofit()
         }
 
-        /** fuelcredit12: the same Retrofit, as a property (the fuel recharge repositories read it so). */
+        /** The same Retrofit, as a property (the fuel recharge repositories read it so). */
         val retrofit: Retrofit
             @JvmName("retrofitValue") get() = getRetrofit()
     }

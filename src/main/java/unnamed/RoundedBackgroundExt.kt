@@ -8,7 +8,7 @@ fun roundedBackground(context: Context, colorRes: Int, radiusDp: Int): Drawable 
     DrawableUtil.roundedBackground(context, colorRes, radiusDp)
 
 /**
- * fuelcreditb: a shape of colour [colorRes] with a 1 dp border of colour [strokeColorRes] and
+ * A shape of colour [colorRes] with a 1 dp border of colour [strokeColorRes] and
  * corners of [radiusDp] dp, as the documents viewer frames its images.
  */
 fun roundedBackground(context: Context, colorRes: Int, strokeColorRes: Int, radiusDp: Int): Drawable =

@@ -163,7 +163,7 @@ object RoundedBackgroundFactory {
         }
     }
 
-    /** gps9: a [backGroundColor] fill with all four corners rounded by [radius] dp (a snackbar's background). */
+    /** A [backGroundColor] fill with all four corners rounded by [radius] dp (a snackbar's background). */
     @JvmStatic
     fun createRoundedBackground(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
         GradientDrawable().apply {
@@ -181,14 +181,14 @@ object RoundedBackgroundFactory {
     fun createStrokedDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int): GradientDrawable =
         createStrokedRoundedDrawable(context, backGroundColor, strokeColor, radius)
 
-    // payment12: the auto pay screen's rounded header background.
+    // The auto pay screen's rounded header background.
     /** A [backGroundColor] fill with all four corners rounded by [radius] dp ([createRoundedBackground]). */
     @JvmStatic
     fun createRoundedDrawable(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
         createRoundedBackground(context, backGroundColor, radius)
 
     /**
-     * fastagb: [backGroundColor] filled, a [strokeWidth] dp border of [strokeColor], all four corners
+     * [backGroundColor] filled, a [strokeWidth] dp border of [strokeColor], all four corners
      * [radius] dp (colour resources), as the recharge sheet's amount field names it: the same as
      * [DrawableFactory.createRoundedStrokedDrawable].
      */

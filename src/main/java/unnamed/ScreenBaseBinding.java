@@ -40,7 +40,7 @@ public abstract class ScreenBaseBinding extends ViewDataBinding {
         this.titleText = textView;
     }
 
-    /** fastagb: the stub of the screen's bottom buttons, under the name the raise-ticket screen reads. */
+    /** The stub of the screen's bottom buttons, under the name the raise-ticket screen reads. */
     public ViewStubProxy getLayoutVehicleRechargeButton() {
         return placeholder;
     }

@@ -37,7 +37,7 @@ open class ScreenEventTracker {
             }
         }
 
-        // app10: the tracker the OTP sheets send their taps through:
+        // The tracker the OTP sheets send their taps through:
         // ScreenEventTracker.tracker.track(context, eventName, screenName, action).
         val tracker: Companion
             get() = this

@@ -7,6 +7,6 @@ internal object ScreenName : () -> String {
     /** The play-route (trip replay) screen, under the event name it is tracked by. */
     val GPS_PLAY_ROUTE: AnalyticsEventName get() = AnalyticsEventName.GPS_PLAY_ROUTE
 
-    /** app12: the screen name ("screen"), in the getter form the maintenance events read. */
+    /** The screen name ("screen"), in the getter form the maintenance events read. */
     fun get(): String = invoke()
 }

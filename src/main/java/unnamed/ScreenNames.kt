@@ -18,7 +18,7 @@ object ScreenNames {
         @JvmStatic
         fun screenSourceKey(): String = "screen_source"
 
-        // fastaga: the screens the charge-back (QDR) tab's events name (values from the names).
+        // The screens the charge-back (QDR) tab's events name (values from the names).
         @JvmStatic
         fun docUpload(): String = "doc_upload"
 
@@ -26,10 +26,10 @@ object ScreenNames {
         fun qdrTab(): String = "qdr_tab"
     }
 
-    /** fastag9: the FASTag home's screen tag, the screen name its events carry ("ft_homescreen"). */
+    /** The FASTag home's screen tag, the screen name its events carry ("ft_homescreen"). */
     const val FASTAG_HOME: String = "ft_homescreen"
 
-    // fastagb: bottom-sheet screen names of the FASTag home events (value from the name).
+    // Bottom-sheet screen names of the FASTag home events (value from the name).
     object SheetNames {
         @JvmStatic
         val carouselSheetName: String get() = "carousel_sheet"

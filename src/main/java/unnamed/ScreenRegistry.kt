@@ -109,9 +109,9 @@ object ScreenRegistry {
     @JvmStatic
     fun getInstance(): ScreenRegistry = this
 
-    // app12: the GPS route screen ([GpsRoutePage]) under the name the report flow opens it by.
+    // The GPS route screen ([GpsRoutePage]) under the name the report flow opens it by.
     val gpsRouteScreen: FlutterFragmentFactory get() = GpsRoutePage
 
-    // appa18: the full-page banner screen ([FullPageBannerPage]) under the name the redirect screen opens it by.
+    // The full-page banner screen ([FullPageBannerPage]) under the name the redirect screen opens it by.
     val fullPageBannerScreen: FlutterFragmentFactory get() = FullPageBannerPage
 }

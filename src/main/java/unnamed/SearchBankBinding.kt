@@ -18,7 +18,7 @@ open class SearchBankBinding(bindingComponent: Any?, root: View) : ViewDataBindi
     @JvmField val continueButton: com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent = ViewCompat.requireViewById(root, R.id.continueButton)
     @JvmField val btnContinue: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnContinue)
     @JvmField val rvBankList: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.rvBankList)
-    // fastagb: the other-vehicle bank search screen's header, search field and list.
+    // The other-vehicle bank search screen's header, search field and list.
     @JvmField val title: android.widget.TextView = ViewCompat.requireViewById<android.widget.TextView>(root, R.id.title)
     @JvmField val subtitle: android.widget.TextView = ViewCompat.requireViewById<android.widget.TextView>(root, R.id.subtitle)
     @JvmField val ivTopPromoImage: android.widget.ImageView = ViewCompat.requireViewById<android.widget.ImageView>(root, R.id.ivTopPromoImage)

@@ -85,7 +85,7 @@ class SearchEventTracker : EventTracker4() {
             )
         }
 
-        // appa: the payment gateway's net-banking list toggles (NetBankingView): "all banks" opens
+        // The payment gateway's net-banking list toggles (NetBankingView): "all banks" opens
         // the full list, "more banks" collapses the extra banks again.
         fun trackPgAllNbBanks(context: Context?) = trackPgNbToggle(context, "all_nb_banks")
 

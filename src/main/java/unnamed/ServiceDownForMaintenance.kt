@@ -12,7 +12,7 @@ object ServiceDownForMaintenance : TrackingEvent() {
         )
     }
 
-    // appb13: the names RatingAnalytics reads.
+    // The names RatingAnalytics reads.
     /** The service-down page's events, as [forServiceDownForMaintenance]. */
     val serviceDownForMaintenance: ScreenRef<ServiceDownForMaintenance> get() = forServiceDownForMaintenance
 

@@ -53,7 +53,7 @@ open class SessionIds {
 
         }
 
-        // payment12: the page the single-click checkout events name.
+        // The page the single-click checkout events name.
         /**
          * The screen shown now, without changing it: the current screen, else the last visited
          * one, else the default page.

@@ -12,7 +12,7 @@ fun TextView.setLocalizedText(strId: Int, transform: (String) -> String) {
     WeLangUtil.fetchStringById(strId) { text = transform(it.orEmpty()) }
 }
 
-// fuelcredit12: the same, with the view passed as the first argument (the cashback details
+// The same, with the view passed as the first argument (the cashback details
 // screen's calls); a null view is left alone.
 @JvmName("setLocalizedTextOn")
 fun setLocalizedText(view: TextView?, strId: Int) {

@@ -8,7 +8,7 @@ package unnamed;
 public final class SlackColors {
     public static int mutableLazy = R.color.mutableLazy;
 
-    // fastagb: the charge-back view model's page map is a mutable lazy property built through
+    // The charge-back view model's page map is a mutable lazy property built through
     // this name; the same delegate as LazyDelegates.mutableLazy.
     public static <T> kotlin.properties.ReadWriteProperty<Object, T> mutableLazy(
             kotlin.jvm.functions.Function0<? extends T> initializer) {

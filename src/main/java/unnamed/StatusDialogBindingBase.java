@@ -24,7 +24,7 @@ public abstract class StatusDialogBindingBase extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    // appb: the OTP success sheet's close cross and sub-header, by the names it uses; the
+    // The OTP success sheet's close cross and sub-header, by the names it uses; the
     // sub-header is the dialog's subtitle line.
     public AppCompatImageView getIvCross() {
         return getRoot().findViewById(com.galrotro.R.id.ivCross);

@@ -530,7 +530,7 @@ public final class StringIds {
         WeLangUtil.INSTANCE.fetchString(strId, block);
     }
 
-    // app9: the string ids the app-group screens read, from the generated R.
+    // The string ids the app-group screens read, from the generated R.
     public static int all = com.galrotro.R.string.all;
     public static int ftag_doc_only = com.galrotro.R.string.ftag_doc_only;
     public static int ftag_ok = com.galrotro.R.string.ftag_ok;

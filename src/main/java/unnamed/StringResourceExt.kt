@@ -54,26 +54,26 @@ fun resolveString(@StringRes strId: Int, block: (String) -> Unit) = fetchStringB
 fun resolveStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) =
     TextBindingAdapter2.resolveStrings(*strIds, block = block)
 
-/** fuelcredit10: sets the text of [textResourceId], as [setStringResource] does (the fuel pages' name). */
+/** Sets the text of [textResourceId], as [setStringResource] does (the fuel pages' name). */
 fun TextView.bindFromData(@StringRes textResourceId: Int) = setStringResource(textResourceId)
 
-/** gps12: same as the three-argument form, for callers that name the formatter `transform`. */
+/** Same as the three-argument form, for callers that name the formatter `transform`. */
 @JvmName("setStringResourceTransformed")
 fun TextView.setStringResource(@StringRes textResourceId: Int, transform: (String) -> String) =
     setStringResource(textResourceId, null, transform)
 
 /**
- * fuelcredita: the text of [textResourceId], passed through [formatter] when given, under the name
+ * The text of [textResourceId], passed through [formatter] when given, under the name
  * the ID card upload sheet sets its headings and buttons by.
  */
 fun TextView.setStringRes(@StringRes textResourceId: Int, formatter: ((String) -> String)? = null) =
     setStringResource(textResourceId, null, formatter)
 
-/** fuelcredita: the text of [textResourceId], under the name the challan list and the net-banking view use. */
+/** The text of [textResourceId], under the name the challan list and the net-banking view use. */
 fun TextView.setTextById(@StringRes textResourceId: Int) = setStringResource(textResourceId, null, null)
 
 /**
- * fuelcreditb: sets the text of [textResourceId] passed through [format], for callers that name
+ * Sets the text of [textResourceId] passed through [format], for callers that name
  * the formatter `format`; [fallback] is shown when the id is 0 or unknown.
  */
 @JvmName("setStringResourceFormat")

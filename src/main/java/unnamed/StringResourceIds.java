@@ -2035,10 +2035,10 @@ public final class StringResourceIds {
   public static int pg_neft_rtgs_payment = com.galrotro.R.string.pg_neft_rtgs_payment;
   public static int com_some_error_occured = com.galrotro.R.string.com_some_error_occured;
 
-	// fuelcredit6: the fuel payment success header, read from the generated R.
+	// The fuel payment success header, read from the generated R.
 	public static int pg_money_added = com.galrotro.R.string.pg_money_added;
 
-  // app9: the string ids the app-group screens read, from the generated R.
+  // The string ids the app-group screens read, from the generated R.
   public static int com_activity_license = com.galrotro.R.string.com_activity_license;
   public static int ftag_bank_servers_are_down_recharge_using_upi_apps = com.galrotro.R.string.ftag_bank_servers_are_down_recharge_using_upi_apps;
   public static int ftag_bank_servers_will_be_down = com.galrotro.R.string.ftag_bank_servers_will_be_down;
@@ -2056,7 +2056,7 @@ public final class StringResourceIds {
   public static int pg_gateway_fee = com.galrotro.R.string.pg_gateway_fee;
   public static int pg_pay = com.galrotro.R.string.pg_pay;
   public static int pg_view_less = com.galrotro.R.string.pg_view_less;
-  // fastagb: the other-vehicle recharge details sheet's labels and status texts.
+  // The other-vehicle recharge details sheet's labels and status texts.
   public static int ftag_bbps_transaction_date_time = com.galrotro.R.string.ftag_bbps_transaction_date_time;
   public static int ftag_bbps_transaction_rupee = com.galrotro.R.string.ftag_bbps_transaction_rupee;
   public static int ftag_bbps_consumer_name = com.galrotro.R.string.ftag_bbps_consumer_name;

@@ -44,7 +44,7 @@ object Strings {
         /** Payment and entity type the payment screen falls back to when none was passed (appb; value from the name). */
         fun defaultType(): String = "default_type"
 
-        // fastaga: the payment reason and entity type of the FASTag takeover payment (values from the names).
+        // The payment reason and entity type of the FASTag takeover payment (values from the names).
         val paymentReason: String get() = "payment_reason"
         val entityType: String get() = "entity_type"
     }
@@ -68,7 +68,7 @@ object Strings {
     /** The anti-theft alert's countdown text (gps6). */
     val ds_anti_theft_desc: Int get() = com.galrotro.R.string.ds_anti_theft_desc
 
-    // app9: the string ids the app-group screens read, from the generated R.
+    // The string ids the app-group screens read, from the generated R.
     val buy_new_fastag: Int get() = com.galrotro.R.string.buy_new_fastag
     val com_hm_call_btn: Int get() = com.galrotro.R.string.com_hm_call_btn
     val com_hm_call_care_num: Int get() = com.galrotro.R.string.com_hm_call_care_num
@@ -79,7 +79,7 @@ object Strings {
     val ds_nav_refer: Int get() = com.galrotro.R.string.ds_nav_refer
     val ds_nav_sale_purchase: Int get() = com.galrotro.R.string.ds_nav_sale_purchase
 
-    // app10: a phone number as shown on the OTP sheets: its digits from [startIndex] on, in groups
+    // A phone number as shown on the OTP sheets: its digits from [startIndex] on, in groups
     // of five separated by a space ("98765 43210").
     fun format(number: String, startIndex: Int): String {
         val digits = number.filter { it.isDigit() }.drop(startIndex.coerceAtLeast(0))

@@ -16,7 +16,7 @@ class TabInfo {
     @SerializedName("isNewBadge")
     var isNewBadge: Boolean? = null
 
-    // java9: the remote image the tab shows instead of its name, when it has one.
+    // The remote image the tab shows instead of its name, when it has one.
     @SerializedName("imageUrl")
     var imageUrl: String? = null
 }

@@ -27,7 +27,7 @@ public abstract class TabsBinding extends ViewDataBinding {
     this.vsFuelPriceTicker = fuelTickerStub != null ? new ViewStubProxy(fuelTickerStub) : null;
   }
 
-  // appa18: the fuel price ticker stub of the dashboard tabs (FuelPriceTickerHelper shows it).
+  // The fuel price ticker stub of the dashboard tabs (FuelPriceTickerHelper shows it).
   /** The fuel price ticker row, inflated on demand; null when the layout has no such stub. */
   public final ViewStubProxy vsFuelPriceTicker;
 }

@@ -61,6 +61,6 @@ object TagScreenCategories : TrackingEvent() {
         registerScreenViewWithData(screenRef, event)
     }
 
-    /** fastagb: this object, under the name the replace-tag screen reaches it by. */
+    /** This object, under the name the replace-tag screen reaches it by. */
     val Instance: TagScreenCategories get() = this
 }

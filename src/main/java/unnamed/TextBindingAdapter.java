@@ -197,25 +197,25 @@ public class TextBindingAdapter {
     bindDrawable(view, strId, null, null);
   }
 
-  /** fuelcredit6: shows {@code amount} as a rupee amount (as {@link #setRupeeSuffix}). */
+  /** Shows {@code amount} as a rupee amount (as {@link #setRupeeSuffix}). */
   public static void setAmountText(TextView view, String amount) {
     setRupeeSuffix(view, amount);
   }
 
-  // payment12: the terms link text's string loading.
+  // The terms link text's string loading.
   /** Loads the string resources {@code strIds} and hands {@code block} their texts by id; see {@link TextBindingAdapter2#loadStringMap}. */
   public static kotlinx.coroutines.Job bind(int[] strIds, kotlin.jvm.functions.Function1<? super DefaultedMap<Integer, String>, kotlin.Unit> block) {
     return TextBindingAdapter2.loadStringMap(strIds, block);
   }
 
-  /** fuelcreditb13: shows the string {@code strId} in {@code view}, passed through {@code formatter} when given (the fuel payment success screen's call). */
+  /** Shows the string {@code strId} in {@code view}, passed through {@code formatter} when given (the fuel payment success screen's call). */
   public static void setStringResource(TextView view, int strId,
       @Nullable kotlin.jvm.functions.Function1<? super String, String> formatter) {
     TextBindingAdapter2.INSTANCE.setStringResource(view, strId,
         formatter == null ? null : value -> formatter.invoke(value));
   }
 
-  // fastagb: the text of a string resource, for the upselling screen's title.
+  // The text of a string resource, for the upselling screen's title.
   public static void setText(@NonNull TextView textView, int resId) {
     textView.setText(resId);
   }

@@ -349,53 +349,53 @@ object TextBindingAdapter2 {
     @JvmStatic
     fun getStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): Job = loadStringMap(strIds, block)
 
-    /** fuelcredit6: shows [text] as it is, with no resource lookup or formatting. */
+    /** Shows [text] as it is, with no resource lookup or formatting. */
     @JvmStatic
     fun setPlainText(view: TextView, text: CharSequence?) {
         view.text = text
     }
 
-    /** gps9: shows the string [strId] in [view], in the user's language (as setTextFromResource). */
+    /** Shows the string [strId] in [view], in the user's language (as setTextFromResource). */
     @JvmStatic
     fun setTextById(view: TextView, strId: Int) {
         view.setTextFromResource(strId)
     }
 
-    /** gps9: same as [fetchStrings] with the ids listed one by one. */
+    /** Same as [fetchStrings] with the ids listed one by one. */
     @JvmStatic
     @JvmName("fetchStringsOf")
     fun fetchStrings(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job =
         fetchStrings(strIds, block)
 
-    /** java9: shows the string [strId] in [view] once fetched (as [setTextFromResource]), under the name the Java bindings call. */
+    /** Shows the string [strId] in [view] once fetched (as [setTextFromResource]), under the name the Java bindings call. */
     @JvmStatic
     fun setTextResource(view: TextView, strId: Int) = view.setTextFromResource(strId)
 
-    /** payment10: sets [view]'s text to the string [strId], passed through [format] first (e.g. to fill in its placeholders). */
+    /** Sets [view]'s text to the string [strId], passed through [format] first (e.g. to fill in its placeholders). */
     @JvmStatic
     fun setFormattedText(view: TextView, strId: Int, format: (String) -> String) =
         view.bindStringResource(strId) { format(this) }
 
 
-    /** fastaga: [loadStringMap] for strings named one by one: hands [block] the strings [strIds] once all are fetched. */
+    /** [loadStringMap] for strings named one by one: hands [block] the strings [strIds] once all are fetched. */
     @JvmStatic
     @JvmName("loadStringMapOf")
     fun loadStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> Unit): Job = loadStringMap(strIds, block)
 
-    /** fastaga: sets [view]'s text to the rupee sign followed by [str] (as the [setRupeeSuffix] extension; a null [str] shows as empty). */
+    /** Sets [view]'s text to the rupee sign followed by [str] (as the [setRupeeSuffix] extension; a null [str] shows as empty). */
     @JvmStatic
     @JvmName("setRupeeSuffixOf")
     fun setRupeeSuffix(view: TextView, str: String?) {
         view.setRupeeSuffix(str.orEmpty())
     }
 
-    /** fastagb: sets [text] as the text of [view] (the activation pay sheet's amount). */
+    /** Sets [text] as the text of [view] (the activation pay sheet's amount). */
     @JvmStatic
     fun setText(view: TextView, text: CharSequence?) {
         view.text = text
     }
 
-    // appb: the names the notification settings screen calls.
+    // The names the notification settings screen calls.
 
     /** [loadStringMap] under the screen's name: [block] gets every id's text once all arrive. */
     @JvmStatic
@@ -409,7 +409,7 @@ object TextBindingAdapter2 {
 }
 
 /**
- * fuelcreditb13: [TextBindingAdapter2.setStringResource] for callers that name the view `binding`,
+ * [TextBindingAdapter2.setStringResource] for callers that name the view `binding`,
  * the string id `drawableId` and the transform `action` (positional calls keep using the member).
  */
 fun TextBindingAdapter2.setStringResource(binding: TextView, drawableId: Int, action: ((String) -> String)? = null) =

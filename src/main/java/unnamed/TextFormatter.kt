@@ -23,7 +23,7 @@ object TextFormatter {
         notificationManager?.cancel(AppConfigKeys.NotificationKeys.getNotificationId())
     }
 
-    // appa13: advisory banner texts arrive as HTML.
+    // Advisory banner texts arrive as HTML.
     /** [text] read as HTML (bold and breaks kept), with HtmlCompat's [flags] (0 = legacy mode). */
     @JvmStatic
     fun format(text: String, flags: Int): CharSequence = androidx.core.text.HtmlCompat.fromHtml(text, flags)

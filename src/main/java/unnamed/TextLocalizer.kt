@@ -28,14 +28,14 @@ fun fetchLocalizedString(strId: Int, block: (String) -> Unit) {
 /** [TextLocalizer]'s setLocalizedText, for the screens that import it from the package. */
 fun TextView.setLocalizedText(strId: Int) = with(TextLocalizer) { setLocalizedText(strId) }
 
-/** fastagb: several strings at once: hands [block] their texts by id once all are fetched ("" for one without text). */
+/** Several strings at once: hands [block] their texts by id once all are fetched ("" for one without text). */
 fun fetchLocalizedStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) =
     TextBindingAdapter2.loadStringMap(strIds, block)
 
-/** fastaga: same as [fetchLocalizedStrings], under the name the FASTag home's bank card calls. */
+/** Same as [fetchLocalizedStrings], under the name the FASTag home's bank card calls. */
 fun loadStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) = fetchLocalizedStrings(strIds, block)
 
-/** fastaga: the string [strId] in the app language on this view (through [transform] when given), as the recharge ticket screen sets it. */
+/** The string [strId] in the app language on this view (through [transform] when given), as the recharge ticket screen sets it. */
 fun TextView.setWeLangText(strId: Int, transform: ((String) -> String)? = null) {
     if (transform == null) setLocalizedText(strId) else setLocalizedText(strId, transform)
 }

@@ -31,7 +31,7 @@ fun TextView.populateVehicleCount(count: Int?) {
 }
 
 /**
- * appb13: shows the string [strId] in the app's chosen language after [formatter] has filled it
+ * Shows the string [strId] in the app's chosen language after [formatter] has filled it
  * (for example its count placeholder), as [bindText].
  */
 fun TextView.setTextRes(@StringRes strId: Int, formatter: (String) -> String) = bindText(strId, formatter)
@@ -46,14 +46,14 @@ fun TextView.setStringOrHide(@StringRes strId: Int) {
     setStringResource(strId)
 }
 
-/** fuelcreditb: same as [setTextResource], under the name the document summary row calls. */
+/** Same as [setTextResource], under the name the document summary row calls. */
 fun TextView.setString(@StringRes strId: Int) = setStringResource(strId)
 
-/** fuelcreditb: same as [setTextResource], under the name the fuel price list calls. */
+/** Same as [setTextResource], under the name the fuel price list calls. */
 fun TextView.setResource(@StringRes strId: Int) = setStringResource(strId)
 
-/** fuelcreditb: the string [strId] in the app's language after [formatter] has filled it (as [bindText]). */
+/** The string [strId] in the app's language after [formatter] has filled it (as [bindText]). */
 fun TextView.setResource(@StringRes strId: Int, formatter: (String) -> String) = bindText(strId, formatter)
 
-/** gps16: shows the screen title [strId] (localized) in a header text view. */
+/** Shows the screen title [strId] (localized) in a header text view. */
 fun TextView.bindHeaderTitle(@StringRes strId: Int) = setStringResource(strId)

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 
 /**
- * fastaga13: `textView.setText(R.string.x) { string -> string.format(arg) }`: sets the text of
+ * `textView.setText(R.string.x) { string -> string.format(arg) }`: sets the text of
  * [textResourceId] passed through [transform], as [setStringResource] does (the wrong-tag sheet's name).
  */
 fun TextView.setText(@StringRes textResourceId: Int, transform: (String) -> String) =

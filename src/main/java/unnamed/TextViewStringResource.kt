@@ -11,6 +11,6 @@ fun TextView.stringResource(@StringRes resId: Int, transform: (String) -> String
     text = transform(context.getString(resId))
 }
 
-// appb: the report-issue date list labels its unavailable rows this way.
+// The report-issue date list labels its unavailable rows this way.
 /** Sets this view's text to the string [resId], loaded in the user's language ([TextBindingAdapter2.setText]). */
 fun TextView.string(@StringRes resId: Int) = TextBindingAdapter2.setText(this, resId)

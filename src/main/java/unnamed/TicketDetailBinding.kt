@@ -26,7 +26,7 @@ open class TicketDetailBinding(bindingComponent: Any?, root: View) : ViewDataBin
     @JvmField val llStrip: LinearLayout = ViewCompat.requireViewById<LinearLayout>(root, R.id.llStrip)
     @JvmField val tvTitle: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTitle)
 
-    // fastaga: the ticket row's issue line, date and time, and the arrow that opens the ticket.
+    // The ticket row's issue line, date and time, and the arrow that opens the ticket.
     @JvmField val tvTicketIssue: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTicketIssue)
     @JvmField val tvDate: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvDate)
     @JvmField val tvTime: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTime)

@@ -19,7 +19,7 @@ object TintHelper {
         }
     }
 
-    /** fastagb: tints [drawable] with [color] (an ARGB value), as [DrawableUtils.setTint]. */
+    /** Tints [drawable] with [color] (an ARGB value), as [DrawableUtils.setTint]. */
     @JvmStatic
     fun setTint(drawable: android.graphics.drawable.Drawable, color: Int) = DrawableUtils.setTint(drawable, color)
 }

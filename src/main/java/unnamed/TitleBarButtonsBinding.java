@@ -27,7 +27,7 @@ public abstract class TitleBarButtonsBinding extends ViewDataBinding {
       final AppCompatTextView ht,
       final View d
   ) {super(b,root,dc);primaryButton=L;secondaryButton=R;tertiaryButton=f;toolbar=tb;titleText=tx;subtitleText=sbt;footerText=ft;statusText=st;helperText=ht;divider=d;}
-  // fuelcredita: the names the EMI payment screen reads these by: the pay button and the green
+  // The names the EMI payment screen reads these by: the pay button and the green
   // banner above the EMI list.
   public MaterialButton getBtnPayEmi() { return primaryButton; }
   public AppCompatTextView getTvTopGreenBanner() { return footerText; }

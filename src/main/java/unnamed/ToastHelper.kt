@@ -25,7 +25,7 @@ object ToastHelper {
         Toast.makeText(context, message, duration).show()
     }
 
-    // appb: the card payment form's toast with its own duration.
+    // The card payment form's toast with its own duration.
     @JvmStatic fun show(context: Context?, message: String?, duration: Int) =
         MessageHelper.showToast(context, message, duration)
 }

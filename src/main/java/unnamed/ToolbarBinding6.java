@@ -15,7 +15,7 @@ public abstract class ToolbarBinding6 extends ViewDataBinding {
     }
 
     /*
-     * fuelcreditb: the DigiLocker fetch step reads this included block as its user-details form:
+     * The DigiLocker fetch step reads this included block as its user-details form:
      * the vehicle number, the owner's name, the father's name input, the verified mark and the
      * confirm button, looked up in its root.
      */

@@ -45,6 +45,6 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
-  /** fuelcredita: the action button under the name the fetch-failed view retries by. */
+  /** The action button under the name the fetch-failed view retries by. */
   public MaterialButton getBtnTryFetchedAgain() { return leftActionButton; }
 }

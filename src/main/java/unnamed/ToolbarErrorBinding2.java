@@ -24,7 +24,7 @@ public abstract class ToolbarErrorBinding2 extends ViewDataBinding {
   public final TextView titleText;
   public final TextView subtitleText;
   public final TextView emptyText;
-  // gps16: the street-view screen's "stopped since" label, its back arrow and its "no street view
+  // The street-view screen's "stopped since" label, its back arrow and its "no street view
   // here" page, looked up by id.
   public final TextView tvStopSince;
   public final View backArrow;

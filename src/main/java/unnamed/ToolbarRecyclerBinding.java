@@ -38,7 +38,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
    */
   public abstract void setEnabled(Boolean enabled);
 
-  // app9: the notification health check screen reads these views under its own names: the done
+  // The notification health check screen reads these views under its own names: the done
   // button, the settings check card stub and the toolbar.
   public WeButtonBackGroundComponent getBtnDone() {
     return button;

@@ -48,7 +48,7 @@ object ToolbarUtils {
         titleView.text = title.orEmpty()
     }
 
-    // gps16: the GPS report and buy-flow screens pass the title as a string resource and name
+    // The GPS report and buy-flow screens pass the title as a string resource and name
     // the activity `context`.
     /** Puts the string [titleRes] (in the user's language) on [toolbar]. */
     @JvmStatic

@@ -16,9 +16,9 @@ data class TrPlaceData(
     @SerializedName("maxAmount") val maxAmount: Int? = null,
     @SerializedName("balance") val balance: Double? = null,
 ) {
-    /** fastagb: the hand-over slots offered at a toll (the "OnToll" place), as the toll form lists them. */
+    /** The hand-over slots offered at a toll (the "OnToll" place), as the toll form lists them. */
     @SerializedName("slots") val slots: ArrayList<TollSlot>? = null
 
-    /** fastagb: the bank's charge notes shown under the toll slots. */
+    /** The bank's charge notes shown under the toll slots. */
     @SerializedName("bankCharges") val bankCharges: ArrayList<String?>? = null
 }

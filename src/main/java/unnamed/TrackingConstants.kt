@@ -11,7 +11,7 @@ object TrackingConstants {
             get() = TrackingNames.ProductNames.GPS
     }
 
-    // java9: the event name, screens and flows the dashboard tabs send when a tab is opened.
+    // The event name, screens and flows the dashboard tabs send when a tab is opened.
     object EventName {
         val eventName: String = "event_name"
     }

@@ -38,7 +38,7 @@ public  abstract class TrackingDetailBinding extends ViewDataBinding{
     }
 
     /*
-     * fuelcreditb: the state fuel price list reads the views under its layout ids: the list
+     * The state fuel price list reads the views under its layout ids: the list
      * heading, the tap hint, the updated-at line and the loader.
      */
 

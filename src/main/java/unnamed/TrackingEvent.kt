@@ -71,28 +71,28 @@ open class TrackingEvent(
         return TrackingEvent(vehicleId = vehicleId?.toString())
     }
 
-    /** fastag9: an event carrying [miscellaneous], under the name the FASTag analytics use: [withMiscellaneous]. */
+    /** An event carrying [miscellaneous], under the name the FASTag analytics use: [withMiscellaneous]. */
     fun addMisc(miscellaneous: String?): TrackingEvent = withMiscellaneous(miscellaneous)
 
-    // payment12: events made of a built properties string, as miscellaneous text or as the entity.
+    // Events made of a built properties string, as miscellaneous text or as the entity.
     /** An event carrying the built properties [payload] as its miscellaneous text. */
     fun withPayload(payload: String?): TrackingEvent = TrackingEvent(miscellaneous = payload)
 
     /** An event carrying the built properties [payload] as its entity. */
     fun withEntityPayload(payload: String?): TrackingEvent = TrackingEvent(entity = payload)
 
-    /** fuelcredit12: registers [screen]'s screen_view (as [registerScreenView] on it), for callers that pass the screen in. */
+    /** Registers [screen]'s screen_view (as [registerScreenView] on it), for callers that pass the screen in. */
     @JvmName("registerScreenViewOf")
     fun <T> registerScreenView(screen: ScreenRef<T>) = screen.registerScreenView()
 
-    /** fuelcredit12: the same, under the name the KYC upload screens use. */
+    /** The same, under the name the KYC upload screens use. */
     fun <T> registerEventWithScreen(screen: ScreenRef<T>) = screen.registerScreenView()
 
-    // fastagb: the registration with data called with the screen reference as an argument.
+    // The registration with data called with the screen reference as an argument.
     @JvmName("registerScreenViewWithDataOf")
     fun <T> registerScreenViewWithData(screenRef: ScreenRef<T>, data: TrackingEvent) = screenRef.registerScreenViewWithData(data)
 
-    // appb13: the name FuelAnalyticsEvent uses for [withMiscellaneous].
+    // The name FuelAnalyticsEvent uses for [withMiscellaneous].
     /** An event carrying [miscellaneous] as its miscellaneous text. */
     fun applyMiscellaneous(miscellaneous: String?): TrackingEvent = withMiscellaneous(miscellaneous)
 

@@ -55,7 +55,7 @@ class TrackingNames {
             val historyProduct: String get() = "history_product"
             fun historyProduct(): String = "history_product"
             val productName: String get() = "product_name"
-            /** fuelcredit6: the target product of the fuel onboarding events (value from the name). */
+            /** The target product of the fuel onboarding events (value from the name). */
             fun productTarget(): String = "product_target"
             val search: String get() = "search"
             val vehicle: String get() = "vehicle"
@@ -65,7 +65,7 @@ class TrackingNames {
             /** [productName], as the payment status screen asks for it. */
             @JvmName("productNameValue")
             fun getProductName(): String = productName
-            // app9: the default product in the getter form the screen event tracker calls.
+            // The default product in the getter form the screen event tracker calls.
             fun getDefaultTargetProduct(): String = defaultTargetProduct()
         }
 
@@ -85,10 +85,10 @@ class TrackingNames {
             /** The source of an event that no push notification led to. */
             val default: String get() = DIRECT
             fun defaultNotification(): String = default
-            // app9: the action of a notification event (shown).
+            // The action of a notification event (shown).
             fun getNotificationAction(): String = EventNames.Instance.notificationAction()
 
-            // appb: the source a screen opened from a push notification is tagged with.
+            // The source a screen opened from a push notification is tagged with.
             /** Same as [NotificationNames.Instance.source]. */
             val source: String get() = NotificationNames.Instance.source
         }
@@ -98,7 +98,7 @@ class TrackingNames {
             val source: String get() = PUSH_NOTIFICATION
             /** The source of an event that no push notification led to. */
             fun defaultSource(): String = default
-            // payment12: the source the NEFT steps screen's event carries (it is opened from the
+            // The source the NEFT steps screen's event carries (it is opened from the
             // payment page, not from a notification).
             val sourceName: String get() = default
         }
@@ -192,14 +192,14 @@ class TrackingNames {
             val payment: String get() = "payment"
             val passbook: String get() = "passbook"
             fun getPaymentFlow(): String = payment
-            /** fuelcredit6: flows of the fuel transaction and cashback events; values follow the names. */
+            /** Flows of the fuel transaction and cashback events; values follow the names. */
             val vehicleTransactionPage: String = "vehicle_transaction_page"
             val transactionDetailPage: String = "transaction_detail_page"
             val cashbackDetailPage: String = "cashback_detail_page"
             val flowName: String = "fuel_flow"
-            // app9: the flow of the vehicle history date filter (value from the name).
+            // The flow of the vehicle history date filter (value from the name).
             fun historyFlow(): String = "history_flow"
-            // appb: the date filter's open event names the default flow as a call.
+            // The date filter's open event names the default flow as a call.
             /** The flow of an event whose caller names none: "na" (as [defaultFlow]). */
             fun defaultFlow(): String = NA
         }
@@ -225,7 +225,7 @@ class TrackingNames {
             val stepsScreen: String get() = AnalyticsConstants.FlowNames.stepsScreen
             val paymentModeScreen: String get() = AnalyticsConstants.FlowNames.paymentModeScreen
 
-            /** gps9: the GPS product and its ticket form flow, as the report-issue screen names them. */
+            /** The GPS product and its ticket form flow, as the report-issue screen names them. */
             @JvmStatic val gps: String get() = GPS
             @JvmStatic val gpsTicketForm: String get() = "gps_ticket_form"
         }
@@ -287,7 +287,7 @@ class TrackingNames {
         val TERMS_AND_CONDITION : String by lazy (TermsAndConditionName)
         val CROSS_CLICK_OTP : String by lazy (CrossClickOtpName)
 
-        // app9: button names the GPS dashboard, credit OTP and load notification events send;
+        // Button names the GPS dashboard, credit OTP and load notification events send;
         // values follow the names.
         val campaignCta: String = "campaign_cta"
         val campaignView: String = "campaign_view"
@@ -320,7 +320,7 @@ class TrackingNames {
         val UPLOAD_DOCUMENT: String by lazy(UploadDocumentNameSupplier)
         val UPLOAD_DOC_SUCCESS: String by lazy(UploadDocSuccessNameSupplier)
 
-        /** fuelcredit6: the document upload screen and its document list, as crash reports name them. */
+        /** The document upload screen and its document list, as crash reports name them. */
         val instance: String get() = UPLOAD_DOCUMENT
         val uploadDocList: String get() = UPLOAD_DOC_LIST
     }
@@ -336,7 +336,7 @@ class TrackingNames {
          */
         val MISCELLANEOUS_MAX_LENGTH: Int by lazy(MiscellaneousMaxLengthSupplier)
 
-        /** fuelcredit6: the screen the session is on now, or "na" when none was recorded. */
+        /** The screen the session is on now, or "na" when none was recorded. */
         @JvmStatic
         fun currentScreen(): String = SessionTracker.getCurrentScreen() ?: "na"
     }
@@ -347,7 +347,7 @@ class TrackingNames {
 
         /** The page now shown, for crash reports (value from the name). */
         val currentPage: String get() = "current_page"
-        /** app9: the legal screen's page name (value from the name). */
+        /** The legal screen's page name (value from the name). */
         val legal: String get() = "legal"
     }
 
@@ -414,7 +414,7 @@ class TrackingNames {
             /** Actions of the payment status screen's events (values from the names). */
             fun getHomeEvent(): String = "home_event"
             fun getSuccessEvent(): String = "success_event"
-            // app9: the default action in the getter form the screen event tracker calls.
+            // The default action in the getter form the screen event tracker calls.
             fun getDefaultEventAction(): String = defaultEventAction()
         }
 
@@ -435,12 +435,12 @@ class TrackingNames {
             /** The action of the NEFT steps screen's event (value from the name). */
             val trackingEvent: String get() = "tracking_event"
 
-            /** fuelcredit6: actions and event names of the fuel screens; values follow the names. */
+            /** Actions and event names of the fuel screens; values follow the names. */
             fun eventAction(): String = CLICK
             fun landingEvent(): String = "landing_event"
             fun onboardingEvent(): String = "onboarding_event"
 
-            /** gps9: the entity of the report-issue ticket event (value from the name). */
+            /** The entity of the report-issue ticket event (value from the name). */
             @JvmStatic val entity: String get() = "entity"
         }
     }
@@ -576,7 +576,7 @@ class TrackingNames {
             val paymentSuccess: String get() = "payment_success"
             fun getPaymentStatusScreen(): String = "payment_status_screen"
 
-            /** fuelcredit6: screens of the fuel vehicle, recharge and cashback events; values follow the names. */
+            /** Screens of the fuel vehicle, recharge and cashback events; values follow the names. */
             fun fuelDetailsPage(): String = "fuel_details_page"
             fun fuelTransactions(): String = "fuel_transactions"
             fun recharge(): String = "recharge"
@@ -586,7 +586,7 @@ class TrackingNames {
             val addFuel: String = "add_fuel"
             val screenName: String = "fuel_screen"
 
-            // app9: screen names the card payment view, the credit OTP sheet and the date filter log under.
+            // Screen names the card payment view, the credit OTP sheet and the date filter log under.
             val cardScreen: String = "card_screen"
             val fallbackScreen: String = "fallback_screen"
             fun historyScreen(): String = "history_screen"
@@ -607,11 +607,11 @@ class TrackingNames {
             /** The NEFT steps information screen (value from the name). */
             val stepsScreenInfo: String get() = "steps_screen_info"
 
-            /** fuelcredit6: the fuel home and main screens. */
+            /** The fuel home and main screens. */
             fun fuelScreen(): String = "fuel_screen"
             fun mainScreen(): String = "main_screen"
 
-            /** gps9: the technician screen, the referrer of the report-issue ticket event. */
+            /** The technician screen, the referrer of the report-issue ticket event. */
             @JvmStatic val tech: String get() = TECH
         }
 
@@ -897,12 +897,12 @@ class TrackingNames {
         }
     }
 
-    /** fuelcredit6: where an event started from. Values follow the names. */
+    /** Where an event started from. Values follow the names. */
     object Sources {
         const val app: String = "app"
     }
 
-    /** fuelcredit6: screens of the session, by role. */
+    /** Screens of the session, by role. */
     object Screens {
         /** The screen this session landed on, or "na" when none is known. */
         val landingScreen: String get() = FlowNames.Instance.landingScreen

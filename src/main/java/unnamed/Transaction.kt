@@ -26,7 +26,7 @@ data class Transaction(
     /** The gateway's response code of a failed transaction, shown as a badge on its row. */
     val responseCode: String? = null
 
-    // payment12: the bank wallet passbook names a row's transaction by this id.
+    // The bank wallet passbook names a row's transaction by this id.
     /** The id the bank wallet passbook opens and tracks a row by: [transactionCode]. */
     val transactionId: String
         get() = transactionCode

@@ -17,6 +17,6 @@ fun TextView.text(@StringRes id: Int) = setStringResource(id)
 /** [amount] with thousands separators and two decimals, such as 1234.5 → "1,234.50". */
 fun formatAmount(amount: Double): String = PaymentHelper.formatAmount(amount)
 
-// fuelcredita: whole-rupee amounts, as the credit tab shows its limits and fees.
+// Whole-rupee amounts, as the credit tab shows its limits and fees.
 /** [amount] with thousands separators and no decimals, such as 25000 → "25,000". */
 fun formatAmount(amount: Int): String = String.format(java.util.Locale.ENGLISH, "%,d", amount)

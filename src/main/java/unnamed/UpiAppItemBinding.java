@@ -45,7 +45,7 @@ public class UpiAppItemBinding extends androidx.databinding.ViewDataBinding {
         return new UpiAppItemBinding(root);
     }
 
-    // appb: the app-name line under the name the payment methods list uses.
+    // The app-name line under the name the payment methods list uses.
     @NonNull
     public AppCompatTextView getTvUpi() { return tvAppName; }
 }

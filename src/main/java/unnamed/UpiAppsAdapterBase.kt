@@ -70,7 +70,7 @@ abstract class UpiAppsAdapterBase<VH : RecyclerView.ViewHolder, T>(list: ArrayLi
         notifyDataSetChanged()
     }
 
-    // appb: the payment methods list writes its rows' labels from string ids.
+    // The payment methods list writes its rows' labels from string ids.
     /** Shows the string [strId] (loaded by id, in the user's language) in [view]. */
     fun applyText(view: android.widget.TextView, strId: Int) = TextBindingAdapter2.setText(view, strId)
 }

@@ -93,7 +93,7 @@ class UpiAppsChecker {
         }
     }
 
-    // appa: the name the UPI payment view runs the same check by.
+    // The name the UPI payment view runs the same check by.
     /** Checks the device's UPI apps against [appsPackageNames], as [reportUnraisedUpiApps] does. */
     fun verifyInstalledApps(context: Context?, appsPackageNames: ArrayList<String>) =
         reportUnraisedUpiApps(context, appsPackageNames)

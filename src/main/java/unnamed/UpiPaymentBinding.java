@@ -124,7 +124,7 @@ public abstract class UpiPaymentBinding extends ViewDataBinding {
     }
 
 
-    // app10: the views under the names UpiPaymentView reads them by (one view each, by kind and
+    // The views under the names UpiPaymentView reads them by (one view each, by kind and
     // order in pg_upi_payment_layout_new).
     public com.google.android.material.button.MaterialButton getBtnUpiPayment() { return actionButton; }
     public com.google.android.material.textfield.TextInputEditText getEtUpiId() { return inputEditText; }

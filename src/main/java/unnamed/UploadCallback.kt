@@ -20,13 +20,13 @@ interface UploadCallback {
     fun onStageChange(stage: String?) {}
 
     /**
-     * fuelcredita13: the camera (true) or gallery (false) choice under the name the Aadhaar and
+     * The camera (true) or gallery (false) choice under the name the Aadhaar and
      * PAN steps override; [onSourceSelected] hands it on here.
      */
     fun onImageSourceSelected(type: Boolean) = onUploadOptionSelected(type)
 
     /**
-     * fuelcreditb: the camera (true) or gallery (false) choice under the name the selfie step
+     * The camera (true) or gallery (false) choice under the name the selfie step
      * overrides; [onImageSourceSelected] hands it on here.
      */
     fun onUploadOptionSelected(type: Boolean) {}

@@ -47,7 +47,7 @@ object UploadPanScreens : TrackingEvent() {
     val noInternetSnackBarScreen: ScreenRef<UploadPanScreens>
         get() = forNoInternetSnackBar
 
-    // appb: the no-internet events of the PAN upload log the engagement action.
+    // The no-internet events of the PAN upload log the engagement action.
     /** The action these screens log when shown ([ENGAGEMENT], as the other analytics objects). */
     val defaultAction: String get() = ENGAGEMENT
 }

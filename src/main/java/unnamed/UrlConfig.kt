@@ -88,7 +88,7 @@ object UrlConfig {
     val secureGatewayUrl: String
         get() = baseHost + secureGatewayHost
 
-    // fuelcredit12: the urls the fuel screens build their links on, from the app's base url setting.
+    // The urls the fuel screens build their links on, from the app's base url setting.
     /** The app's base url without its trailing "/"; report paths ("/report/...") are appended to it. */
     @JvmStatic
     fun getBaseSubUrl(): String = WeConfig.getBaseUrl().trimEnd('/')

@@ -13,7 +13,7 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
             return PREFERENCE_KEY_SELECTED_PAYMENT_MODE
         }
 
-        // fuelcredit12: the token the documents calls send as their Authorization header.
+        // The token the documents calls send as their Authorization header.
         /** The user's app token as stored at login ("" when none is stored). */
         @JvmStatic
         fun getToken(): String = getInstance().loadAppToken()
@@ -29,7 +29,7 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
             putString(getPreferenceKey(), userSelectedPaymentMode)
         }
 
-     // payment12: the signed-in user's id the passbook sends with its requests.
+     // The signed-in user's id the passbook sends with its requests.
      /** The signed-in user's id: the stored operator id ([GpsUserInfo.getUserId]). */
      fun getUserId(): String = getOperatorId().toString()
 
@@ -38,20 +38,20 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
          @JvmName("secureUsernameValue")
          get() = getSecureUsername()
 
-    /** fastagb: the saved UPI VPA prefix (the value [saveVpaPrefix] stores); empty when none is saved. */
+    /** The saved UPI VPA prefix (the value [saveVpaPrefix] stores); empty when none is saved. */
     fun getVpaPrefix(): String = getString("preference_vpa_prefix", "")
 
-    // appb: the contact the card payment sends to the gateway.
+    // The contact the card payment sends to the gateway.
     /** The phone number the user signed in (and set the PIN) with: the stored user name. */
     fun getPinRegisteredPhone(): String = getSecureUsername()
 
-    /** appa: the user's contact (the signed-in user name, their phone number) for payment payloads. */
+    /** The user's contact (the signed-in user name, their phone number) for payment payloads. */
     fun getContact(): String = getSecureUsername()
 
-    /** appa: the same contact, under the name the UPI payment view reads it by. */
+    /** The same contact, under the name the UPI payment view reads it by. */
     fun getContactNumber(): String = getContact()
 
-    // appa18: the payment mode JSON the Flutter payment screens read back.
+    // The payment mode JSON the Flutter payment screens read back.
     /**
      * The payment mode the user last chose, as JSON (the same stored value as
      * [selectedPaymentMode]); empty when none is saved. Assigning null stores an empty value.

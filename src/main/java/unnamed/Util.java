@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Util {
 
-    /** fuelcredit6: true when the device has a network that can reach the internet. */
+    /** True when the device has a network that can reach the internet. */
     public static boolean theConnectionIsAlive(android.content.Context context) {
         return com.tortetec.webase.weutils.WeBaseUtil.isNetworkAvailable(context);
     }

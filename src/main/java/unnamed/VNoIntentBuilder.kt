@@ -30,7 +30,7 @@ class VNoIntentBuilder(private val mExtras: Bundle = Bundle()) {
 		return this
 	}
 
-	// fuelcreditb: the vehicle list's name for [buildIntent].
+	// The vehicle list's name for [buildIntent].
 	/** The intent with the vehicle number set (as [buildIntent]). */
 	fun build(): Intent = buildIntent()
 }

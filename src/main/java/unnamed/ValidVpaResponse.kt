@@ -7,7 +7,7 @@ package unnamed
 class ValidVpaResponse : BaseResponse() {
     override fun isValid(): Boolean = true
 
-    /** fastagb: whether the address is valid, as the other-vehicle amount screen reads it (null when absent). */
+    /** Whether the address is valid, as the other-vehicle amount screen reads it (null when absent). */
     @com.google.gson.annotations.SerializedName("data")
     var data: Boolean? = null
 }

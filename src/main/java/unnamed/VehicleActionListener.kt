@@ -10,7 +10,7 @@ interface VehicleActionListener {
     fun onUnsubscribeSuccess(vehicle: FuelUnsubscribedVehicle)
     fun onUnsubscribeFailure(vehicle: FuelUnsubscribedVehicle)
     fun onUnsubscribeCancelled(vehicle: FuelUnsubscribedVehicle)
-    // gps: the names the fuel onboarding vehicle sheet (AddVehicleBottomSheet) handles them by
+    // The names the fuel onboarding vehicle sheet (AddVehicleBottomSheet) handles them by
     /** A vehicle was ticked for the fuel plan. */
     fun onVehicleSelected(vehicle: FuelUnsubscribedVehicle)
     /** A ticked vehicle was unticked. */

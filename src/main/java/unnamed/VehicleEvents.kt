@@ -74,7 +74,7 @@ annotation class VehicleEvents {
         private fun vehicleTxnRef(category: String) =
             EventBuilder2.createScreenRef(VehicleAnalytics, category, "ft_vehicle_txn_details", "fastag")
 
-        // appb13: event handles of the vehicle document screens' vehicle actions (ButtonEventTracker).
+        // Event handles of the vehicle document screens' vehicle actions (ButtonEventTracker).
         private const val VEHICLE_DOC_SCREEN = "vehicle_document"
         private val forVehicleClick by lazy { ProductAnalytics.forCategory(EventIds, "cta", VEHICLE_DOC_SCREEN) }
         private val forVehicleAction by lazy { ProductAnalytics.forCategory(EventIds, "vehicle_card", VEHICLE_DOC_SCREEN) }

@@ -65,7 +65,7 @@ public abstract class VehicleListItemBindingBase extends ViewDataBinding {
         return listener;
     }
 
-    // appa18: the blurred "add vehicle" picture of an inactive row, and inflate for the holders.
+    // The blurred "add vehicle" picture of an inactive row, and inflate for the holders.
     /** The picture laid over an inactive vehicle's row; null when the layout lacks it. */
     public final android.widget.ImageView viewBlur = getRoot().findViewById(CommonViewIds.viewBlur);
 

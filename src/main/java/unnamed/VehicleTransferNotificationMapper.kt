@@ -11,7 +11,7 @@ object VehicleTransferNotificationMapper : Lambda<List<VehicleTransferRequestRes
         // the server passes through.
         return  input.data ?: listOf()
     }
-    // gps: the call form GpsRemoteDataSource maps the transfer notifications with
+    // The call form GpsRemoteDataSource maps the transfer notifications with
     /** This mapper itself (the data source writes `VehicleTransferNotificationMapper()`). */
     operator fun invoke(): VehicleTransferNotificationMapper = this
 

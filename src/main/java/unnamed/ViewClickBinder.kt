@@ -32,18 +32,18 @@ object ViewClickBinder {
     @JvmStatic
     fun setOnClick(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
 
-    /** gps9: same as [setOnSafeClick], as the multi-year plan list calls it. */
+    /** Same as [setOnSafeClick], as the multi-year plan list calls it. */
     @JvmStatic
     fun onClick(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
 
-    /** fastagb: same as [setOnSafeClick], as the activation pay sheet calls it. */
+    /** Same as [setOnSafeClick], as the activation pay sheet calls it. */
     @JvmStatic
     fun setClickListener(view: View, onSafeClick: (View) -> Unit) = view.setOnSafeClick(onSafeClick)
 }
 
-// appb: the sheets and cards that set their safe click as `onSafeClick { }`.
+// The sheets and cards that set their safe click as `onSafeClick { }`.
 /** Sets [onSafeClick] as this view's click listener, routed through [ViewClickListener] (as [setOnSafeClick]). */
 fun View.onSafeClick(onSafeClick: (View) -> Unit) = setOnSafeClick(onSafeClick)
 
-/** fuelcreditb: [setOnSafeClick] as an infix call (`view safeOnClick { ... }`), as the cashback rows write it. */
+/** [setOnSafeClick] as an infix call (`view safeOnClick { ... }`), as the cashback rows write it. */
 infix fun View.safeOnClick(onSafeClick: (View) -> Unit) = setOnSafeClick(onSafeClick)

@@ -14,7 +14,7 @@ fun TextView.loadLabel(strId: Int) {
 }
 
 /**
- * fuelcreditb: shows the string [resId], in the app's chosen language, after [format] has filled
+ * Shows the string [resId], in the app's chosen language, after [format] has filled
  * it (the PAN step's title with the operator's name).
  */
 fun TextView.loadLabel(resId: Int, format: (String) -> String) {

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 
-/** fastaga: runs [action] on a click of this view, ignoring quick repeated taps (as [setOnSafeClick]). */
+/** Runs [action] on a click of this view, ignoring quick repeated taps (as [setOnSafeClick]). */
 fun View.clicked(action: (View) -> Unit) = setOnSafeClick(action)
 
-/** fastaga: a [radius] dp rounded background filled with the colour resource [colorRes]. */
+/** A [radius] dp rounded background filled with the colour resource [colorRes]. */
 fun Context.createDrawable(colorRes: Int, radius: Int): GradientDrawable =
     DrawableUtils.createRoundedDrawable(this, colorRes, radius)

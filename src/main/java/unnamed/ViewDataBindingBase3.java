@@ -14,7 +14,7 @@ public abstract class ViewDataBindingBase3 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    /** fuelcreditb: the owner's name line of the status content, looked up in its root. */
+    /** The owner's name line of the status content, looked up in its root. */
     public android.widget.TextView getOwnerNameValue() {
         return getRoot().findViewById(com.galrotro.R.id.ownerNameValue);
     }

@@ -15,13 +15,13 @@ fun View.setOnSafeClickListener(interval: Long, onSafeClick: (View) -> Unit) {
 fun View.setOnSafeClickListener(onSafeClick: (View) -> Unit) =
     setOnSafeClickListener(SafeClickConfig.CLICK_THROTTLE_INTERVAL, onSafeClick)
 
-/** payment10: same as [setOnSafeClickListener], under the name the payment gateway screen calls. */
+/** Same as [setOnSafeClickListener], under the name the payment gateway screen calls. */
 fun View.setThrottledClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
 
-/** payment12: same as [setOnSafeClickListener], under the name the card payment view calls. */
+/** Same as [setOnSafeClickListener], under the name the card payment view calls. */
 fun View.setSafeOnClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
 
-// fastagb: the same safe click under the names the FASTag recharge sheets and rows call.
+// The same safe click under the names the FASTag recharge sheets and rows call.
 fun View.setOnClick(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
 fun View.setSafeClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
 fun View.setWeSafeOnClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
@@ -31,5 +31,5 @@ fun View.setClickListener(onClick: (View) -> Unit) = setOnSafeClickListener(onCl
 /** Same as [setOnSafeClickListener], under the name the wrong-debit info cards call. */
 fun View.setOnViewClick(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)
 
-/** fuelcredita: the same safe click under the name the challan list's "view more" link calls. */
+/** The same safe click under the name the challan list's "view more" link calls. */
 fun View.singleClick(onClick: (View) -> Unit) = setOnSafeClickListener(onClick)

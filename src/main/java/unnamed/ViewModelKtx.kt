@@ -19,7 +19,7 @@ object ViewModelKtx {
         viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO + CoroutineUtil.reportError, block = block)
 }
 
-// appb: the same, called on the view model itself (the load view model's form).
+// The same, called on the view model itself (the load view model's form).
 /** [ViewModelKtx.launchRequest] with this view model's scope. */
 fun ViewModel.launchRequest(block: suspend CoroutineScope.() -> Unit): Job =
     ViewModelKtx.launchRequest(this, block)

@@ -56,13 +56,13 @@ public abstract class ViewPagerToolbarBinding extends ViewDataBinding {
   @NonNull
   public final ViewStubProxy layoutExpand;
 
-  // fuelcredita: the names the document challan screen reads these by: the stub of the video
+  // The names the document challan screen reads these by: the stub of the video
   // block and the full-page no-internet view.
   public ViewStubProxy getViewStub() { return layoutExpand; }
   public CommonErrorHandlingView getTvNoInternet() { return errorView; }
 
   /*
-   * fuelcreditb: the documents and challans screen reads the views under its layout ids: the
+   * The documents and challans screen reads the views under its layout ids: the
    * digilocker banner image and the tab strip.
    */
 

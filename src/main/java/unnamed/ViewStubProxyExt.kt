@@ -31,17 +31,17 @@ fun <T : ViewDataBinding> ViewStubProxy.whenCreated(block: T.() -> Unit) = onInf
 /** Inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
 fun <T : ViewDataBinding> ViewStubProxy.bind(block: T.() -> Unit) = onInflated(block)
 
-/** fuelcredit10: inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
+/** Inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
 fun <T : ViewDataBinding> ViewStubProxy.whenInflated(block: T.() -> Unit) = onInflated(block)
 
-/** fuelcredit10: inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
+/** Inflates the stub if needed and runs [block] on its binding, as [onInflated] does. */
 fun <T : ViewDataBinding> ViewStubProxy.inflate(block: T.() -> Unit) = onInflated(block)
 
-// fastaga: the stub calls of the FASTag home's bank card (BankCardViewHolder)
+// The stub calls of the FASTag home's bank card (BankCardViewHolder)
 /** Inflates the stub if needed, shows its layout and runs [block] on its binding. */
 fun <T : ViewDataBinding> ViewStubProxy.ifVisible(block: T.() -> Unit) = ViewStubHelper.value(this, block)
 
-/** fastagb: same as [ifVisible], under the name the recharge details sheet calls. */
+/** Same as [ifVisible], under the name the recharge details sheet calls. */
 fun <T : ViewDataBinding> ViewStubProxy.collectIfVisible(block: T.() -> Unit) = ifVisible(block)
 
 /** Inflates the stub if needed and shows its layout. */

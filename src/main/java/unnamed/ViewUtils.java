@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ViewUtils {
 
-    // app9: the soft keyboard helpers the add-money sheet calls.
+    // The soft keyboard helpers the add-money sheet calls.
     /** Focuses view and opens the soft keyboard for it; nothing when either is null. */
     public static void showKeyboard(android.content.Context context, android.view.View view) {
         if (context == null || view == null) {

@@ -20,5 +20,5 @@ fun View.visible() {
 /** Same as [visible] (payment10: the name the auto-pay sheets call). */
 fun View.show() = visible()
 
-/** fastagb: same as [gone] (the name the escalation reason cards call). */
+/** Same as [gone] (the name the escalation reason cards call). */
 fun View.hide() = gone()

@@ -38,5 +38,5 @@ fun ViewStubProxy.visible() {
 /** Same as [visible]. */
 fun ViewStubProxy.show() = visible()
 
-/** fuelcreditb: same as [makeVisibleIf], under the name the challan row calls. */
+/** Same as [makeVisibleIf], under the name the challan row calls. */
 fun View.visibleIf(condition: Boolean) = makeVisibleIf(condition)

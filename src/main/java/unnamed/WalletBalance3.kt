@@ -42,6 +42,6 @@ class WalletBalance3 {
     }
 }
 
-// fuelcredita: the wallet balance under the name the fuel recharge repository reads, null when the
+// The wallet balance under the name the fuel recharge repository reads, null when the
 // reply carried no wallet.
 val WalletBalance3?.balance: Double? get() = this?.walletBalance

@@ -13,7 +13,7 @@ class WalletBalanceResponse : ApiResponse() {
      */
     override fun isValid(): Boolean = true
 
-    // fuelcreditb: the repayment screen reads the balance as data.
+    // The repayment screen reads the balance as data.
     /** The wallet's balance and threshold ([walletBalance]). */
     val data: WalletBalance?
         get() = walletBalance

@@ -483,7 +483,7 @@ object WeLangUtil {
         fetchStringById(strId) { block(it.orEmpty()) }
     }
 
-    // fastag10: the view setters the wallet-to-vehicle screen calls.
+    // The view setters the wallet-to-vehicle screen calls.
     /** Sets the app-language text of [strId] on [view] once it is loaded; a null view is skipped. */
     fun setLangText(view: android.widget.TextView?, strId: Int) {
         if (view == null) return
@@ -495,7 +495,7 @@ object WeLangUtil {
         view?.text = value.orEmpty()
     }
 
-    // payment12: the auto pay reason sheet loads its calendar texts by this name.
+    // The auto pay reason sheet loads its calendar texts by this name.
     /** Loads the string resources [strIds] and hands [block] their texts by id, once all have answered. */
     fun fetchStringsByIds(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit): kotlinx.coroutines.Job =
         TextBindingAdapter2.loadStringMap(strIds, block)
@@ -503,7 +503,7 @@ object WeLangUtil {
     /** Loads the string resource [strId] and hands [block] its text ([fetchString]); the auto pay reasons title. */
     fun getString(strId: Int, block: (String) -> Unit) = fetchString(strId, block)
 
-    // fastagb: several strings at once (texts by id once all are loaded, "" for one without text),
+    // Several strings at once (texts by id once all are loaded, "" for one without text),
     // under the names the wallet-to-vehicle and escalation location screens call; and the soft
     // keyboard for the other-vehicle amount field.
     fun fetchLangStrings(strIds: IntArray, block: (DefaultedMap<Int, String>) -> Unit) =

@@ -35,5 +35,5 @@ object WeakReferenceDelegate {
     @JvmStatic fun <T> lazyWeak(initializer: () -> T?): Weak<T> = Weak(initializer)
 }
 
-/** fuelcreditb: [WeakReferenceDelegate.weak] as a plain function, as the document fetcher calls it. */
+/** [WeakReferenceDelegate.weak] as a plain function, as the document fetcher calls it. */
 fun <T> weak(initializer: () -> T?): WeakReferenceDelegate.Weak<T> = WeakReferenceDelegate.weak(initializer)

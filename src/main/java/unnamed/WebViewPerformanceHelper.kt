@@ -39,7 +39,7 @@ internal class WebViewPerformanceHelper(fragment: FragmentWeb) {
             arguments?.putLong(AppConfigKeys.WebViewKeys.VALUES.key, currMillisTime)
         }
 
-        // appb13: the name the web screen stamps the load start by.
+        // The name the web screen stamps the load start by.
         /** Stamps [fragment] with the time its page load started, as [putCurrentTime]. */
         fun markLoadStart(fragment: FragmentWeb, startMillis: Long) = fragment.putCurrentTime(startMillis)
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /** The app wallet's balance answer: success flag and message, and the wallet's balance data. */
 class WeyeWalletBalance : CommonResponse() {
-    // fuelcredita: the balance the credit tab reads before starting a wallet recharge.
+    // The balance the credit tab reads before starting a wallet recharge.
     @SerializedName("data")
     val data: WeyeWalletData? = null
 

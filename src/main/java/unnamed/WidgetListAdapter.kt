@@ -33,7 +33,7 @@ class WidgetListAdapter(private val widgetViewListener: ItemEventListener) :
         return currentList[position].getViewType()
     }
 
-    // payment12: the payment status dialog listens to its widgets as a WidgetViewListener; each
+    // The payment status dialog listens to its widgets as a WidgetViewListener; each
     // widget event with an id reaches it as onWidgetEvent.
     constructor(widgetViewListener: WidgetViewListener) : this(object : ItemEventListener {
         override fun onItemEvent(eventId: String?, position: Int?, data: Any?) {

@@ -74,7 +74,7 @@ public abstract class ActionCardBinding extends ViewDataBinding {
     this.card = card;
   }
 
-  // appb: the map load notification's views by the names its controller uses. The stub, the
+  // The map load notification's views by the names its controller uses. The stub, the
   // distance chip, the close icon, the load group and the card body are the slots the map
   // layout's binding fills above; the other buttons are looked up by id on the root.
   public ViewStubProxy getLayoutConfirmFreight() { return viewStub; }

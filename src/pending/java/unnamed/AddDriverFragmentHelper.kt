@@ -467,7 +467,7 @@ class AddDriverFragmentHelper(private val fragment: AddDriverFragment) : DriverP
     }
 
 
-    // gps16: the driver list and the add-driver call go through the share view model of the
+    // The driver list and the add-driver call go through the share view model of the
     // fragment's activity, the one the add-driver screens share.
     private fun getShareViewModel(): DriverShareViewModel =
         androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(DriverShareViewModel::class.java)

@@ -68,7 +68,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
         }
 
 
-        // fastaga: the names the FASTag home reads this sheet's fragment result by
+        // The names the FASTag home reads this sheet's fragment result by
         /** Tag the sheet is shown under. */
         const val TAG = "AddVehicleBottomSheet"
         /** Key of the fragment result (and of its boolean: true opens the recharge directly). */
@@ -378,7 +378,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
         setupLabels()
         setupRecyclerView()
     }
-    // gps: the list's row events (FuelUnsubscribedVehicleAdapter reports them by these names)
+    // The list's row events (FuelUnsubscribedVehicleAdapter reports them by these names)
     override fun onUnsubscribeSuccess(vehicle: FuelUnsubscribedVehicle) = onVehicleSelected(vehicle)
     override fun onUnsubscribeFailure(vehicle: FuelUnsubscribedVehicle) = onVehicleDeselected(vehicle)
     override fun onUnsubscribeCancelled(vehicle: FuelUnsubscribedVehicle) = onVehicleRemoved(vehicle)

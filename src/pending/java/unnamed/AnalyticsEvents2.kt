@@ -1388,7 +1388,7 @@ object AnalyticsEvents2 {
         VehicleListAnalytics.helplineScreen().logEventWithParams("vehicle_select", VehicleSelectAlt2Query(vId))
     }
 
-    // --- gps7: members the GPS screens call through AnalyticsEvents2.instance ---
+    // --- Members the GPS screens call through AnalyticsEvents2.instance ---
 
     /** This object, for callers that write AnalyticsEvents2.instance.trackX(...). */
     @JvmStatic
@@ -1417,7 +1417,7 @@ object AnalyticsEvents2 {
     }
 
     /*
-     * gps13: the add-driver page's taps and the reports home's events (event names from the
+     * The add-driver page's taps and the reports home's events (event names from the
      * calls), and this object under the name the custom payment page reaches it by.
      */
     val _instance: AnalyticsEvents2 get() = this
@@ -1448,7 +1448,7 @@ object AnalyticsEvents2 {
         ReportsAnalytics.reportsEntryPoint().logEvent("reports_snack_bar_close")
     }
 
-    // gps16: the all-vehicles map screen's events.
+    // The all-vehicles map screen's events.
     fun trackNoInternet() {
         VehicleListAnalytics.vehicleTapScreen().logEvent("no_internet")
     }

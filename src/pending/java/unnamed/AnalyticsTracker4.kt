@@ -68,17 +68,17 @@ object AnalyticsTracker4 {
         AnalyticsTracker.logEvent(eventName)
     }
 
-    /** fuelcredit9: starts the performance trace [traceName] (see [PerformanceTracer.startTrace]). */
+    /** Starts the performance trace [traceName] (see [PerformanceTracer.startTrace]). */
     fun startTrace(traceName: String) {
         PerformanceTracer.startTrace(traceName)
     }
 
-    /** fuelcredit9: stops the performance trace [traceName] (see [PerformanceTracer.stopTrace]). */
+    /** Stops the performance trace [traceName] (see [PerformanceTracer.stopTrace]). */
     fun stopTrace(traceName: String) {
         PerformanceTracer.stopTrace(traceName)
     }
 
-    // gps16: the GPS screens log a page-load or click event by its name alone.
+    // The GPS screens log a page-load or click event by its name alone.
     /** Logs the event named [eventName] (an [AnalyticsEventName] value) with no further fields. */
     fun trackEvent(eventName: String) {
         dispatchEvent(EventData().apply { name = eventName })
@@ -109,14 +109,14 @@ object AnalyticsTracker4 {
     /** Same as [trackPageEvent]. */
     fun logScreenEvent(eventName: String) = trackPageEvent(eventName)
 
-    // appa18: the Flutter analytics action hands its data over as a plain string map.
+    // The Flutter analytics action hands its data over as a plain string map.
     /** Same as the nullable-key form: logs the event described by [params]. */
     @JvmName("trackEventOfStrings")
     fun trackEvent(params: Map<String, String>?) {
         trackEvent(params?.let { HashMap<String?, String?>(it) })
     }
 
-    // fuelcreditb: the fuel price ticker reaches this tracker as instance.
+    // The fuel price ticker reaches this tracker as instance.
     /** This tracker, for callers that reach it as `AnalyticsTracker4.instance`. */
     val instance: AnalyticsTracker4
         get() = this

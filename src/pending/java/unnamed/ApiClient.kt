@@ -42,7 +42,7 @@ class ApiClient private constructor() {
         @JvmStatic
         fun getRetrofit(): Retrofit = RetrofitProvider.getRetrofit()
 
-        // appb: the payment gateway's and the accounts host's Retrofits, for the gateway calls of
+        // The payment gateway's and the accounts host's Retrofits, for the gateway calls of
         // the payment repository (direct bank requests on the gateway, account OTPs on accounts).
         @JvmStatic
         fun getPaymentRetrofit(): Retrofit = RetrofitFactory2.getRetrofit(

@@ -3,7 +3,7 @@ package unnamed
 import androidx.fragment.app.Fragment
 
 /*
- * fuelcredita: [AppComponent] as the fuel promo fragment builds and injects it: the application
+ * [AppComponent] as the fuel promo fragment builds and injects it: the application
  * component under the name component, the fragment's [AppModule] as the module, and the fragment
  * as the injected screen.
  */

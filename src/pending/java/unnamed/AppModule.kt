@@ -20,7 +20,7 @@ class AppModule(private val activity: ViewModelStoreOwner) {
     fun provideFuelOnBoardingViewModel(): FuelOnBoardingViewModel =
         ViewModelProvider(activity)[FuelOnBoardingViewModel::class.java]
 
-    // fuelcredita: the module as the fuel price and promo fragments build it, from themselves.
+    // The module as the fuel price and promo fragments build it, from themselves.
     /** The module of the activity [fragment] is attached to. */
     constructor(fragment: androidx.fragment.app.Fragment) : this(fragment.requireActivity())
 

@@ -70,7 +70,7 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
             }
         }
 
-        /** fastaga: the wallet type of the user's own (primary) wallet, which the recharge screens pick from a wallet list. */
+        /** The wallet type of the user's own (primary) wallet, which the recharge screens pick from a wallet list. */
         fun getWeyeWalletType(): String = WalletKeys.getPrimaryWalletType()
     }
 

@@ -14,7 +14,7 @@ class BinDetailsViewModel: BaseViewModel4() {
     private val service: PgApiService<PgFinalApiInterface> by lazy {
         PgApiService(PgFinalApiInterface::class.java, BooleanState())
     }
-    // payment12: the complete-state flag under the call names the Paytm handler uses.
+    // The complete-state flag under the call names the Paytm handler uses.
     /** True once the payment's complete state has been handled ([completeStateHandled]). */
     fun isCompleteStateHandled(): Boolean = completeStateHandled
 

@@ -237,7 +237,7 @@ object ButtonEventTracker {
         AnalyticsHub.clickHandle().invoke("view_details") { forVehicle(vNo) }
     }
 
-    // fuelcredita: the back presses of the challan screen, one event for its first page (the
+    // The back presses of the challan screen, one event for its first page (the
     // challan list) and one for the others.
     fun sendBackZClick() {
         ChallanEvents.navHandle().quick("back_btn_challan")
@@ -266,7 +266,7 @@ object ButtonEventTracker {
     val instance: ButtonEventTracker
         get() = this
 
-    // fuelcreditb: the names the challan and vehicle document pages call.
+    // The names the challan and vehicle document pages call.
     /** A challan opened from the all-vehicles challan list (as [sendViewChallanOverviewClick]). */
     fun sendViewChallanZClick(challanNo: String?, vNo: String?) = sendViewChallanOverviewClick(challanNo, vNo)
 

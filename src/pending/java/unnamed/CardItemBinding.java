@@ -94,7 +94,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
   public abstract void setItemState(ItemState itemState);
 
   /*
-   * fuelcredit9: the credit passbook header reads the same views under its layout ids: the two
+   * The credit passbook header reads the same views under its layout ids: the two
    * included due-payment blocks (previous, then total), their two cards, and the two stubs
    * (credit balance, credit freeze). It sets its state through setViewState.
    */

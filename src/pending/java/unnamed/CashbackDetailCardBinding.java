@@ -108,7 +108,7 @@ public abstract class CashbackDetailCardBinding extends ViewDataBinding {
     }
 
     /*
-     * fuelcreditb: the cashback list row reads the views under its layout ids: the cashback status
+     * The cashback list row reads the views under its layout ids: the cashback status
      * chip, the pump image, the card container and the fill-feedback block.
      */
 

@@ -34,7 +34,7 @@ internal interface ChallanActivityInjector {
 
     fun injectViewDocument(viewDocumentActivity: ViewDocumentActivity)
 
-    // fuelcredit12: the screens call inject(this); each overload routes to its method.
+    // The screens call inject(this); each overload routes to its method.
     fun inject(activity: ChallanDetailsListActivity) = injectChallanDetailsList(activity)
 
     fun inject(activity: DigiLockerFetchActivity) = injectDigiLockerFetch(activity)

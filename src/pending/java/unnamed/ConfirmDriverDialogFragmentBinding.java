@@ -161,7 +161,7 @@ public class ConfirmDriverDialogFragmentBinding extends RechargeLayoutBinding im
     }
 
     /*
-     * fuelcreditb: the dialog reads the views under their layout ids (the toolbar, the heading,
+     * The dialog reads the views under their layout ids (the toolbar, the heading,
      * the driver's name, phone and initial, the phone-only line) and sets its handler as
      * actionHandler.
      */

@@ -473,7 +473,7 @@ class ContactsReader {
         return java.lang.Boolean.TRUE == options[key]
     }
 
-    // appb: the referral screen reads the contacts as a property.
+    // The referral screen reads the contacts as a property.
     /** The phone's contacts, as [getContacts] reads them. */
     val contacts: ArrayList<ContactInfo>
         @JvmName("contactList")

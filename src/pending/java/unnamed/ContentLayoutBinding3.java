@@ -44,7 +44,7 @@ public abstract class ContentLayoutBinding3 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    // fastagb: the included blocks under the names the tag replacement screen reads them by.
+    // The included blocks under the names the tag replacement screen reads them by.
     /** The schedule options block (tab bar and pager): {@link #tabPager}. */
     public AbstractTabPagerBinding getInputLocation() {
         return tabPager;

@@ -248,7 +248,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
 
 
 
-    // fuelcredita: the names the credit tab uses for the loader state and the onboarding submit
+    // The names the credit tab uses for the loader state and the onboarding submit
     // that follows a verified OTP.
     /** The loader state, set by the screen once the tab data arrives. */
     val progressMLD: MutableLiveData<Boolean> get() = mProgress

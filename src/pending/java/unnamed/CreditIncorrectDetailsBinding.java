@@ -50,7 +50,7 @@ public abstract class CreditIncorrectDetailsBinding extends ViewDataBinding {
     return (CreditIncorrectDetailsBinding) ViewDataBinding.inflateInternal(inflater, LayoutRes.credit_incorrect_details_bottomsheet, parent, attachToParent, bindingComponent);
   }
 
-  /** fuelcreditb13: the sheet's edit-details button, under the name the sheet reads it by ({@link #button}). */
+  /** The sheet's edit-details button, under the name the sheet reads it by ({@link #button}). */
   public MaterialButton getBtnEditDetails() {
     return button;
   }

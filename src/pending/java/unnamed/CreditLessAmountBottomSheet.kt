@@ -20,7 +20,7 @@ class CreditLessAmountBottomSheet : BottomSheetDialogFragment() {
 
         val TAG: String by lazy { "CreditLessAmountAlertBottomSheet" }
 
-        /** fuelcredit6: the fragment tag of this sheet (as [TAG]). */
+        /** The fragment tag of this sheet (as [TAG]). */
         @JvmStatic
         fun getTag(): String = TAG
 

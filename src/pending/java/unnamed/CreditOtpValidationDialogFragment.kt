@@ -30,7 +30,7 @@ class CreditOtpValidationDialogFragment : DialogFragment() {
             return TAG
         }
 
-        /** fuelcreditb: the same tag (as [getTag]), read as a property by the recharge screen. */
+        /** The same tag (as [getTag]), read as a property by the recharge screen. */
         @get:JvmName("tagValue")
         val tag: String
             get() = TAG

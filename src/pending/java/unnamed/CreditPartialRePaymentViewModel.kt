@@ -201,7 +201,7 @@ class CreditPartialRePaymentViewModel : ReportingBaseFragment() {
     }
 
     /*
-     * fuelcreditb: the partial repayment screen's names (CreditPartialPayRePayment). Each fetch
+     * The partial repayment screen's names (CreditPartialPayRePayment). Each fetch
      * publishes loading, then success or error, on its own LiveData; the screen drives
      * [loadingLiveData] itself from those states. Thrown failures become an error with the
      * thrown message, or the generic error text.

@@ -652,7 +652,7 @@ class CreditPassbookFragment :
         }
     }
 
-    /** fuelcredit6: shows a download progress message, or a failure ([isError]) one for longer. */
+    /** Shows a download progress message, or a failure ([isError]) one for longer. */
     private fun showDownloadMessage(message: String, isError: Boolean) {
         MessageHelper.showToast(
             context,

@@ -31,7 +31,7 @@ class CreditPlanExpireAlertBottomSheet : BottomSheetDialogFragment() {
             "CreditPlanExpireAlertBottomSheet"
         }
 
-        /** fuelcredit6: the fragment tag of this sheet (as [TAG]). */
+        /** The fragment tag of this sheet (as [TAG]). */
         @JvmStatic
         fun getTag(): String = TAG
 

@@ -30,7 +30,7 @@ class DaggerFragmentComponent private constructor(
             checkNotNull(fragmentModule) { "FragmentModule must be set" },
         )
 
-        // fastagb: the setters under the names the FASTag fragments call.
+        // The setters under the names the FASTag fragments call.
         /** The application's base component. */
         fun coreComponent(component: BaseAppComponent?): Builder = setBaseApplicationComponent(component)
         fun component(component: BaseAppComponent?): Builder = setBaseApplicationComponent(component)
@@ -43,7 +43,7 @@ class DaggerFragmentComponent private constructor(
     }
 
     /**
-     * fastagb: the FASTag fragments (other-vehicle number, address) declare no injected fields;
+     * The FASTag fragments (other-vehicle number, address) declare no injected fields;
      * injecting them sets nothing.
      */
     fun inject(fragment: androidx.fragment.app.Fragment) {}

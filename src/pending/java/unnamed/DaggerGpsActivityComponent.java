@@ -605,7 +605,7 @@ public final class DaggerGpsActivityComponent {
             injectSubscriptionStatusActivity(activity);
         }
 
-        // java10: the component interface names each target (injectVehicleDetail, ...); every
+        // The component interface names each target (injectVehicleDetail, ...); every
         // named form runs the same injection as the inject overload of that type.
         @Override
         public void injectStreetViewLocation(StreetViewVehicleCurrentLocation target) {

@@ -53,7 +53,7 @@ public abstract class DigiLockerAuthStatusBinding extends ViewDataBinding {
         this.actionText = actionText;
     }
 
-    /** fuelcreditb: the DigiLocker fetch step reads the included user-details form (toolbarLayout) as includeUserDetails. */
+    /** The DigiLocker fetch step reads the included user-details form (toolbarLayout) as includeUserDetails. */
     public ToolbarBinding6 getIncludeUserDetails() {
         return toolbarLayout;
     }

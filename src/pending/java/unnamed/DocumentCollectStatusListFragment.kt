@@ -90,7 +90,7 @@ class DocumentCollectStatusListFragment :
             return arguments?.getSerializable(KEY_EXTRA_DATA) as? HashMap<String, String>
         }
 
-        // fuelcredita: the fragment's arguments under the names the document collector reads.
+        // The fragment's arguments under the names the document collector reads.
         /** The request the fragment was opened for (as [getRequestData]). */
         fun requestData(fragment: DocumentCollectStatusListFragment): FilterResult<String, String>? =
             fragment.getRequestData()

@@ -144,7 +144,7 @@ class DocumentFetchedFragment
 
     }
 
-    // fuelcreditb: the names the document fetcher reads this screen's state under.
+    // The names the document fetcher reads this screen's state under.
 
     /** The hosting activity's bundle (as [data]). */
     val bundleData: DocumentFetchActivityBundleData?

@@ -163,7 +163,7 @@ public class DocumentUploadBinding extends DocumentBaseBinding {
         ViewDataBinding.executeBindingsOn(this.audioPlayer);
     }
 
-    // fuelcredita: the views of the KYC upload page (custom_view) that DocumentUploadFragment
+    // The views of the KYC upload page (custom_view) that DocumentUploadFragment
     // reads: the document preview, the front and back slots with their hint texts and remove
     // buttons, and the rejection status line.
     public ImageView getIvUploadDoc() { return getRoot().findViewById(com.galrotro.R.id.ivUploadDoc); }

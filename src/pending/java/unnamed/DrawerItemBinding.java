@@ -104,7 +104,7 @@ public final class DrawerItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    /** app9: the row divider under the name the drawer's view holder reads. */
+    /** The row divider under the name the drawer's view holder reads. */
     public View getDividerGrid() {
         return divider;
     }

@@ -41,7 +41,7 @@ public abstract class DriverManagementBinding extends ViewDataBinding {
     public final AppCompatTextView countText;
     public final AppCompatTextView statusText;
     public final View divider;
-    // gps16: the onboarding card and the dim overlay over the list, hidden once onboarding is done.
+    // The onboarding card and the dim overlay over the list, hidden once onboarding is done.
     public final View rlytDriverOnboarding;
     public final View viewOverlay;
 
@@ -86,12 +86,12 @@ public abstract class DriverManagementBinding extends ViewDataBinding {
      */
     public abstract void setHandler(ActivityDriverManagement.ActionHandler listener);
 
-    // gps13: the driver management screen reaches the progress bar and the search field under
+    // The driver management screen reaches the progress bar and the search field under
     // these names.
     public ProgressBar getLoader() { return progressBar; }
 
     public EditText getSearchText() { return searchInput; }
 
-    // gps16: the screen sets and reads its click handler as a property.
+    // The screen sets and reads its click handler as a property.
     public ActivityDriverManagement.ActionHandler getHandler() { return handler; }
 }

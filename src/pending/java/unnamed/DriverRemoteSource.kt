@@ -101,7 +101,7 @@ class DriverRemoteSource(private val _mDownStatus: MutableLiveData<Boolean> = Mu
         }
     }
 
-    // gps12: the names the driver repository reads and calls.
+    // The names the driver repository reads and calls.
 
     /** The result of [addDriverWithVehicle] (same LiveData as [addDriverOnVehicle]). */
     val addDriverVehicleData: LiveData<DriverVehicleAddResult> get() = addDriverOnVehicle

@@ -36,7 +36,7 @@ class DriverRepository constructor(
         mRemoteDataSource.shareLocation(vNo, time, driverDetails, shareItinerary)
     }
 
-    // gps12: the same data and calls in the function form the driver-share view model uses.
+    // The same data and calls in the function form the driver-share view model uses.
 
     fun shareLocationData(): LiveData<com.tortetec.wegps.feature.shareTruckLocation.beans.ShareDetailsStringResponse> = shareLocationData
 

@@ -106,11 +106,11 @@ class EscalationBlockBottomSheet: BottomSheetDialogFragment() {
 
     companion object {
         val TAG: String by lazy { "AlertEscalationBlockReasonBottomSheet" }
-        /** fastagb: [TAG] under the name the transaction detail screen shows the sheet by. */
+        /** [TAG] under the name the transaction detail screen shows the sheet by. */
         val tag: String get() = TAG
 
         /**
-         * fastagb: the sheet for a recharge-failed or double-debit nudge: its question as the
+         * The sheet for a recharge-failed or double-debit nudge: its question as the
          * title, its warning as the text and its image, with the transaction id under "txn_id".
          */
         fun newInstance(nudge: NudgeTypeEscalationBlock?, txnId: String?): EscalationBlockBottomSheet =

@@ -2153,7 +2153,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
     }
 
 
-    // fastaga: what the FASTag home's sheets (auto-recharge video, minimum balance) ask of it.
+    // What the FASTag home's sheets (auto-recharge video, minimum balance) ask of it.
     /** Shows or hides the home's own loading state while a sheet on it is loading. */
     fun updateLoadingState(visible: Boolean) {
         setProgressVisibility(visible)

@@ -272,7 +272,7 @@ class FastagPaymentBottomSheet : BottomSheetDialogFragment() {
          */
         private val FASTAG_ACT_REQUEST: Int by lazy { 141 }
 
-        // fastagb: the tag the activation list shows this sheet under: [TAG].
+        // The tag the activation list shows this sheet under: [TAG].
         fun fragmentTag(): String = TAG
     }
 }

@@ -27,7 +27,7 @@ class FastagRepository {
     fun payFastagActivationViaWallet(params:WeakHashMap<String,Any>) = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
         .payFastagActivationViaWallet(params)
 
-    // appa13: the escalation reasons the fastag view model fetches for a transaction.
+    // The escalation reasons the fastag view model fetches for a transaction.
     /** The reasons a toll transaction [txnCode] can be escalated for. */
     fun fetchEscalationReason(txnCode: String) = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
         .fastagEscalationReasons(txnCode)
@@ -37,7 +37,7 @@ class FastagRepository {
         FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
             .uploadCashSlipImage(requireNotNull(filePart) { "No cash slip file to upload" }, description, fileName, vehicleId)
 
-    // appa18: the fastag view model's calls.
+    // The fastag view model's calls.
     /** Checks [vehicleNumber] before a tag is issued for it. */
     fun getValidateVehicle(vehicleNumber: String?) = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
         .validateVehicleNumber(vehicleNumber)

@@ -553,7 +553,7 @@ class FastagUpsellingFragment :
         fetchUpsellingVehicles()
     }
 
-    // fastagb: the confirm and add-vehicle buttons get their handlers through ViewClickBinder in
+    // The confirm and add-vehicle buttons get their handlers through ViewClickBinder in
     // onViewCreated's setup; as a View.OnClickListener this screen handles no further view.
     override fun onClick(v: View?) {}
 }

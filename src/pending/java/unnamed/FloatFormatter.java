@@ -53,7 +53,7 @@ public abstract class FloatFormatter extends com.github.mikephil.charting.format
         return new java.math.BigDecimal(Float.toString(value)).setScale(decimals, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
-    // gps16: the charts take this formatter as their value formatter; a value's label is formatValue's.
+    // The charts take this formatter as their value formatter; a value's label is formatValue's.
     @Override
     public String getFormattedValue(float value) {
         return formatValue(value);

@@ -19,7 +19,7 @@ object FragmentHelper {
         )
     }
 
-    // --- gps7: shown by the device change screen ---
+    // --- Shown by the device change screen ---
 
     /**
      * Puts [fragment] into the container [containerId] of [fragmentManager], replacing whatever
@@ -32,7 +32,7 @@ object FragmentHelper {
             .commit()
     }
 
-    // appb13: the web screen's form, with a tag for the fragment.
+    // The web screen's form, with a tag for the fragment.
     /**
      * Puts [fragment] into the container [containerId] of [fragmentManager] under [tag] (none when
      * null), replacing whatever fragment the container held.
@@ -44,7 +44,7 @@ object FragmentHelper {
             .commit()
     }
 
-    // --- gps13: the GPS buy flow's package page goes into its frame under its tag ---
+    // --- The GPS buy flow's package page goes into its frame under its tag ---
 
     /**
      * Puts [fragment] into the container [containerId] of [fragmentManager] under [tag], replacing
@@ -65,6 +65,8 @@ object FragmentHelper {
     fun DialogFragment.close(host: () -> Activity?) {
         val activity = host()
         if (activity != null && !activity.isFinishing && !activity.isDestroyed) dismissAllowingStateLoss()
+    }
+
     /** Adds [fragment] to the container [containerId] of [fragmentManager] under [tag], on top of what it holds. */
     @JvmStatic
     fun addFragment(fragment: Fragment, fragmentManager: androidx.fragment.app.FragmentManager, containerId: Int, tag: String?) {

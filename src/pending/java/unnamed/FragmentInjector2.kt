@@ -34,7 +34,7 @@ interface FragmentInjector2 {
     fun inject(viewAllFuelPromoFragment: ViewAllFuelPromoFragment)
     fun inject(fuelDashboardParentFragment: FuelParentFragment)
 
-    // java10: the fuel screens the component (FuelFragmentComponent) also injects.
+    // The fuel screens the component (FuelFragmentComponent) also injects.
     fun inject(fuelListFragment: FuelListFragment)
     fun inject(fuelPromoFragment2: FuelPromoFragment2)
     fun inject(fuelPromoFragment3: FuelPromoFragment3)

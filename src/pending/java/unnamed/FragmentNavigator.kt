@@ -9,7 +9,7 @@ interface FragmentNavigator {
         fun showTertiaryFragment(fragment: SignInOtpVerificationFragment?)
         fun showQuaternaryFragment(fragment: OtpVerificationFragment?)
 
-    // fuelcredita: the fragment transactions the document, parking and street view screens run
+    // The fragment transactions the document, parking and street view screens run
     // under this name.
     companion object {
         /** Shows [page] in [containerId] in place of what it showed. */

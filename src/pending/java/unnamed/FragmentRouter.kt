@@ -11,7 +11,7 @@ interface FragmentRouter {
 
     fun navigateToFragment(fragment: DocumentCollectStatusListFragment)
 
-    // fuelcreditb: the component's inject calls, as the fragments make them.
+    // The component's inject calls, as the fragments make them.
     /** Injects [fragment] (as [navigateToFragment]). */
     fun inject(fragment: DocumentCollectStatusListFragment) = navigateToFragment(fragment)
 

@@ -81,6 +81,6 @@ interface FtagActivityComponent {
     fun inject(fastagRaiseTicketActivity: FastagRaiseTicketActivity)
 }
 
-// fastaga: the name the Kotak minimum-balance screen injects itself by.
+// The name the Kotak minimum-balance screen injects itself by.
 /** Same as [FtagActivityComponent.inject] for [activity]. */
 fun FtagActivityComponent.injectFtagMinBalanceActivity(activity: FtagMinBalanceActivity) = inject(activity)

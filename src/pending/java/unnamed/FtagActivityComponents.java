@@ -85,7 +85,7 @@ public final class FtagActivityComponents {
         private Builder() {
         }
 
-        // fastagb: the same as setBaseApplicationComponent, under the name the booking address screen calls.
+        // The same as setBaseApplicationComponent, under the name the booking address screen calls.
         public Builder appComponent(BaseAppComponent appComponent) {
             return setBaseApplicationComponent(appComponent);
         }
@@ -562,7 +562,7 @@ public final class FtagActivityComponents {
         }
     }
 
-    // fastagb: the same as newBuilder(), under the name the FASTag screens call.
+    // The same as newBuilder(), under the name the FASTag screens call.
     public static Builder builder() {
         return newBuilder();
     }

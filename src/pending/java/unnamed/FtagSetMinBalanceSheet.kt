@@ -231,7 +231,7 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
             }
         }
 
-        // fastagb: the same sheet as the home screen opens it under the name AutoRechargeBottomSheet
+        // The same sheet as the home screen opens it under the name AutoRechargeBottomSheet
         // (auto-recharge toggle with no value yet): its fragment tag, and newInstance with the screen
         // before the balance to maintain.
         val TAG: String get() = tagKey
@@ -243,7 +243,7 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
             btm: Double?
         ): FtagSetMinBalanceSheet = newInstance(vehicleNum, tagId, btm, screen)
 
-        /** fastaga13: the sheet's fragment tag, under the name the recharge binder shows it with. */
+        /** The sheet's fragment tag, under the name the recharge binder shows it with. */
         val TAG_KEY: String get() = tagKey
     }
 }

@@ -50,7 +50,7 @@ public final class FuelActivityComponent {
             return this;
         }
 
-        /** fuelcreditb13: the payment success screen's name for {@link #setFuelActivityModule}. */
+        /** The payment success screen's name for {@link #setFuelActivityModule}. */
         public Builder fuelActivityModule(FuelActivityModule fuelActivityModule) {
             return setFuelActivityModule(fuelActivityModule);
         }
@@ -177,7 +177,7 @@ public final class FuelActivityComponent {
         }
     }
 
-    /** fuelcreditb13: the recharge screen's name for {@link #newBuilder()}. */
+    /** The recharge screen's name for {@link #newBuilder()}. */
     public static Builder builder() {
         return newBuilder();
     }

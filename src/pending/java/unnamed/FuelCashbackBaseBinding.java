@@ -129,7 +129,7 @@ public abstract class FuelCashbackBaseBinding extends ViewDataBinding {
                 attachToRoot, bindingComponent);
     }
 
-    // fuelcredita13: the layout's view names, as FuelExpenseAdapter reads them. The generated
+    // The layout's view names, as FuelExpenseAdapter reads them. The generated
     // subclass (FuelCashbackBinding) passes clTransactionDetails as expenseContainer, the HPCL and
     // super cashback groups as groupA and groupB, mCardCashback as cardTop, mCardRecharge as
     // cardBottom, tvhpclStatus as actionText, tvSuperStatus as feeText, tvHpclCashback as rateText,
@@ -184,7 +184,7 @@ public abstract class FuelCashbackBaseBinding extends ViewDataBinding {
         return cardTitle;
     }
 
-    /** fuelcreditb: the pump-delisted line of the expense card, passed as statusText. */
+    /** The pump-delisted line of the expense card, passed as statusText. */
     public AppCompatTextView getTvPumpDelisted() {
         return statusText;
     }

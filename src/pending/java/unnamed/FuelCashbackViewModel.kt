@@ -129,7 +129,7 @@ class FuelCashbackViewModel : BaseViewModel3() {
     }
 
 
-    // fuelcredita: the live data under the names the cashback screen observes.
+    // The live data under the names the cashback screen observes.
     private val mSubscriptionsResponse = MutableLiveData<FuelSubscriptionsResult?>()
     private val mRefreshEvent = MutableLiveData<Boolean>()
     private var subscriptionsRequested = false

@@ -249,7 +249,7 @@ public final class FuelFragmentComponent {
         }
     
 
-        // java10: the interface's other targets declare no injected field, so injecting them sets
+        // The interface's other targets declare no injected field, so injecting them sets
         // nothing.
         @Override
         public void inject(AuthenticationFragment authenticationFragment) {

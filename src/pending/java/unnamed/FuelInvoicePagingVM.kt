@@ -112,7 +112,7 @@ class FuelInvoicePagingVM : MainEventLoop() {
 
     // endregion
 
-    // fuelcreditb: the names the subscription status page reads its paging by.
+    // The names the subscription status page reads its paging by.
     /** The number of pages (as [totalPage]). */
     val totalPage6: Int
         get() = totalPage

@@ -210,7 +210,7 @@ class FuelOnBoardingViewModel : PrimaryViewModel() {
      */
     fun getFuelSubscriptionData() = launch { service.callApi(mFuelPromotionData) { getfuelOnBoardingData() }.ifError { mFuelPromotionData.postValue(null) } }
 
-    // fuelcreditb: the names the onboarding screen observes.
+    // The names the onboarding screen observes.
     /** Raised when the user asks to change the subscription (as [mChangeSubscriptionFragment]). */
     val changeSubscription: LiveData<Boolean>
         get() = mChangeSubscriptionFragment

@@ -26,7 +26,7 @@ class FuelOnboardingFragment : BaseMviFragment<FragmentFuelOnboardBinding, BaseV
         val tag: String
             get() = tagDelegate.value
 
-        /** fuelcredit6: the fragment tag (as [tag]), called as a function. */
+        /** The fragment tag (as [tag]), called as a function. */
         @JvmName("tagValue")
         fun getTag(): String = tag
 

@@ -363,11 +363,11 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
         }
         fun getOpenDtPlusCardFragmentKey() : String = OPEN_DT_PLUS_CARD_FRAGMENT
 
-        /** fuelcredit6: the same key as [getOpenDtPlusCardFragmentKey], read as a property. */
+        /** The same key as [getOpenDtPlusCardFragmentKey], read as a property. */
         @get:JvmName("openDtPlusCardFragmentKeyValue")
         val openDtPlusCardFragmentKey: String get() = OPEN_DT_PLUS_CARD_FRAGMENT
     }
 
-    /** fuelcreditb: refreshes the downtime page (as [refreshDowntime]), as the promotion pages call it. */
+    /** Refreshes the downtime page (as [refreshDowntime]), as the promotion pages call it. */
     fun refreshDowntimeHelper() = refreshDowntime()
 }

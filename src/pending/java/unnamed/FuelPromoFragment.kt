@@ -34,7 +34,7 @@ class FuelPromoFragment : FuelBaseFragment<FragmentNewFuelUserBinding, FuelViewM
             return fragment
         }
 
-        /** fuelcredit6: the page with no extra data, as the fuel tab opens it. */
+        /** The page with no extra data, as the fuel tab opens it. */
         fun create(): FuelPromoFragment = newInstance(null)
     }
 

@@ -115,7 +115,7 @@ class FuelTandCBottomSheet : BottomSheetDialogFragment() {
             return fragment
         }
 
-        /** fuelcredit6: this factory, for callers that reach [newInstance] through it. */
+        /** This factory, for callers that reach [newInstance] through it. */
         val factory: BottomSheetFactory
             get() = this
     }

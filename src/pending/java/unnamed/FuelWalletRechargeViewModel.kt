@@ -366,7 +366,7 @@ class FuelWalletRechargeViewModel(
     fun formatAmount(amount: String): String = AmountUtils.format(amount)
     // endregion
 
-    // fuelcreditb13: the names the recharge screen reads its state by.
+    // The names the recharge screen reads its state by.
     /** Whether the entered amount is above the wallet limit (as [observeRechargeOutOfLimit]). */
     fun getRechargeOutOfLimit(): LiveData<Boolean> = observeRechargeOutOfLimit()
 

@@ -668,7 +668,7 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
         getVehicleActionHandler().handleContinueAction(details)
     }
 
-    // appa18: what the renewal banner controller reads and asks for.
+    // What the renewal banner controller reads and asks for.
     /** How many vehicles the list holds ([getVehicleListSizeLiveData]). */
     @get:JvmName("vehicleListSizeLiveDataValue")
     val vehicleListSizeLiveData: LiveData<Int>

@@ -174,7 +174,7 @@ class GpsMultiYearPlanViewModel : PaymentViewModel() {
     }
 
     /*
-     * gps9: the order screens read these as properties (the getters above under their own JVM
+     * The order screens read these as properties (the getters above under their own JVM
      * names), and cancel a sub-order by a possibly-null id.
      */
     @get:JvmName("successFlagData")

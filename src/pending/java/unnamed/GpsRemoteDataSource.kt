@@ -1323,7 +1323,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
 
 
 
-    // gps10: the error handlers hand API errors in as they are.
+    // The error handlers hand API errors in as they are.
 
     /** Handles [error] as [WeNetworkResult.fromError] classes it. */
     fun handleWeNetworkResult(error: ApiState.ApiError) {

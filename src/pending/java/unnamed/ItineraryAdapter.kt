@@ -312,7 +312,7 @@ class ItineraryAdapter(private val mContext: Context, myDataset: ArrayList<Itine
         }
     }
 
-    // --- gps7: listener the itinerary screen implements ---
+    // --- Listener the itinerary screen implements ---
 
     /**
      * Told which itinerary row was tapped: its number and its total time (either may be null). A

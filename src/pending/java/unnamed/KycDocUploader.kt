@@ -132,7 +132,7 @@ class KycDocUploader(kycUploadDocs: KycUploadDocsActivity) {
     }
 
 
-    // fuelcredita: the names the KYC upload screen drives this helper by.
+    // The names the KYC upload screen drives this helper by.
     /** The upload answer for the document: checks its front/back status ([checkDocumentStatus]). */
     fun setDocTypeOf(data: KycDocUpdateResponse) = checkDocumentStatus(data)
 

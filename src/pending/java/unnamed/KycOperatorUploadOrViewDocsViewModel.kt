@@ -120,11 +120,11 @@ class KycOperatorUploadOrViewDocsViewModel : ReportingBaseFragment() {
         }
     }
 
-    // fuelcreditb: the KYC upload flow's name for [docsUpdate].
+    // The KYC upload flow's name for [docsUpdate].
     /** Sends the document update [body] (as [docsUpdate]). */
     fun updateDocs(body: KycDocUpdate) = docsUpdate(body)
 
-    // fuelcreditb: the launcher the calls above run in.
+    // The launcher the calls above run in.
     /** Runs [block] in this view model's scope on the main thread (the stores are set directly). */
     private fun launchCoroutine(block: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch(block = block)

@@ -136,6 +136,6 @@ class KycPersonalFragment() : BaseBindingFragment6<FragmentKycPagePersonalBindin
     }
 
 
-    /** fuelcredita: once the connection is back, fetches the documents and shows the list again ([initViews]). */
+    /** Once the connection is back, fetches the documents and shows the list again ([initViews]). */
     private fun showOperatorFragment(view: View) = initViews(view)
 }

@@ -21,7 +21,7 @@ class LegalFragment : BaseFragment() {
          */
         var page = "about"
 
-        /** app12: records [key] (such as the terms page) as the legal page last opened. */
+        /** Records [key] (such as the terms page) as the legal page last opened. */
         @JvmStatic
         fun markAccepted(key: String) {
             page = key

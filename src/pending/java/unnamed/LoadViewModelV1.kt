@@ -106,7 +106,7 @@ class LoadViewModelV1 : CoroutineViewModel() {
 
     }
 
-  // appa13: the names the map controller reads these live values by (the same objects).
+  // The names the map controller reads these live values by (the same objects).
   val mNotificationType2: MutableLiveData<String> get() = mNotificationType
   val mSupplyTargetRate2: MutableLiveData<String> get() = mSupplyTargetRate
   val mLoadOffer2: MutableLiveData<String> get() = mLoadOffer

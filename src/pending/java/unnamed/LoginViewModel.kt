@@ -119,7 +119,7 @@ open class LoginViewModel : BaseViewModel4() {
                 && vehicleNumber.length >= VEHICLE_NUM_LENGTH)
     }
 
-    // appb13: the names the login error dialog (LoginConfig) uses.
+    // The names the login error dialog (LoginConfig) uses.
     /** The login type chosen on the screen (1: by vehicle number), as [loginVia]. */
     fun getSelectedLoginType(): ObservableField<Int> = loginVia
 

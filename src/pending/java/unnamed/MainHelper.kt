@@ -296,7 +296,7 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
         pgOptionsHelper.loadPaymentMethods(data)
     }
 
-    // payment12: the status helper reaches the payment screen through this helper.
+    // The status helper reaches the payment screen through this helper.
     /** The payment screen while it is alive ([weakActivity]); null once it is gone. */
     fun pgFinalActivity(): PgFinalActivity? = weakActivity
 

@@ -235,7 +235,7 @@ class MultiYearPlanListAdapter(private val onItemSelected: OnItemSelectedListene
     }
 
     /*
-     * gps13: the plan page builds the adapter from its fragment: a selected plan becomes the
+     * The plan page builds the adapter from its fragment: a selected plan becomes the
      * package, plan name and amount that the page's helper orders and pays.
      */
     constructor(fragment: MultiYearPlanFragment) : this(object : OnItemSelectedListener {

@@ -30,7 +30,7 @@ class NativeToolbarConfig {
             return value.toBoolean()
         }
 
-        // appb13: the name the web screen asks by.
+        // The name the web screen asks by.
         /** Whether the web screen shows its native toolbar, as [shouldShowNativeToolbar]. */
         fun shouldShowToolbar(activity: TortetecWebActivity): Boolean = shouldShowNativeToolbar(activity)
     }

@@ -21,7 +21,7 @@ object NavigationHelper {
         this?.startActivity(intent)
     }
 
-    // appb: the buy-and-sell notifications screen puts its list fragment in with this.
+    // The buy-and-sell notifications screen puts its list fragment in with this.
     /** Adds [fragment] to the container [containerId] of [fragmentManager] (committed asynchronously). */
     @JvmStatic
     fun addFragment(

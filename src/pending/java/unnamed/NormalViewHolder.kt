@@ -36,16 +36,12 @@ open class NormalViewHolder(
         else binding.getRoot().setOnClickListener(null)
     }
 
-    open fun <T : ViewDataBinding?> inflate(layoutId: Int, bind: (T) -> Unit) {
     open fun <T : ViewDataBinding> inflate(layoutId: Int, bind: T.() -> Unit) {
         val viewStub = binding.dividerView.viewStub
         // The layout must be set before the stub inflates; once inflated viewStub is null and the
         // earlier layout stays.
         viewStub?.layoutResource = layoutId
 
-        @Suppress("UNCHECKED_CAST")
-        binding.dividerView.whenInflated<ViewDataBinding> { bind(this as T) }
-        binding.dividerView.whenInflated(viewInflatedCallback = bind)
         binding.dividerView.whenInflated(bind)
     }
 

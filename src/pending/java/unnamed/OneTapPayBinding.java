@@ -61,7 +61,7 @@ public abstract class OneTapPayBinding extends ViewDataBinding {
 	}
 
 	/**
-	 * fastaga: the wallet balance the pay view shows. The layout binds it through the status
+	 * The wallet balance the pay view shows. The layout binds it through the status
 	 * variable (the generated binding hands status to PgOneTapPayView.updateWalletBalance).
 	 */
 	public void setWalletBalance(Integer walletBalance) {

@@ -105,7 +105,7 @@ public abstract class OneTapPaymentBinding extends ViewDataBinding {
 
   public abstract void setWalletBalance(Integer walletBalance);
 
-  // fastaga: the names the wallet-to-vehicle recharge sheet reads these by.
+  // The names the wallet-to-vehicle recharge sheet reads these by.
   /** The recharge binder the sheet set: same as getPaymentMethod(). */
   public VehicleRechargeBinder getBinder() {
     return getPaymentMethod();

@@ -28,7 +28,7 @@ class OtherVehicleBankSearchFragment : BaseBindingFragment<SearchBankBinding, Ot
             }
         }
 
-        // fastagb: the same as [create], under the name the other-vehicle recharge screen calls.
+        // The same as [create], under the name the other-vehicle recharge screen calls.
         fun newInstance(vId: Long?): OtherVehicleBankSearchFragment = create(vId)
     }
 

@@ -310,19 +310,19 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     }
 
 
-    // fastagb: the bank picked on the bank search screen, under the name the amount screen observes.
+    // The bank picked on the bank search screen, under the name the amount screen observes.
     fun getChangedBankLiveData(): LiveData<FtagBankDetails> = manuallyBankSelectedData
-    // fastagb: what the amount screen observes and loads first: suggested amounts, the wallet, the
+    // What the amount screen observes and loads first: suggested amounts, the wallet, the
     // UPI address check, and the wallet balance fetch.
     fun getSuggestedAmountLiveData(): LiveData<ApiDataWrapper<SuggestedAmount>> = suggestedAmount
     fun getWalletLiveData(): LiveData<WeyeWalletResponse> = weyeWallet
     fun getVpaValidationLiveData(): LiveData<UpaValidationResponse> = livIsValidUpa
     fun fetchInitialData() = weyeWalletBalance()
-    // fastagb: the raise-ticket screen's names for the issue list fetch and the submit result.
+    // The raise-ticket screen's names for the issue list fetch and the submit result.
     fun fetchRaiseTicketList() = callRaiseTicketList()
     fun getLiveSubmitTicket(): LiveData<ApiDataWrapper<SubmitTicketIssueResponse>> = livSubmitTicket
 
-    // fastaga: the BBPS enter-amount screen's state: progress, wallet balance, the fetched bill,
+    // The BBPS enter-amount screen's state: progress, wallet balance, the fetched bill,
     // its error message and the suggested amounts.
     /** Whether a request of this screen is running ([progressBar]). */
     fun progressState(): LiveData<Boolean> = progressBar
@@ -384,7 +384,7 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     }
 
 
-    // fastaga: the names the recharge payment screen polls a pending payment and fetches an
+    // The names the recharge payment screen polls a pending payment and fetches an
     // external vehicle's bill by.
     /** The latest status of a pending payment ([getPendingPaymentStatus]). */
     val pendingPaymentStatus: LiveData<ApiDataWrapper<PendingPaymentStatusBean>> get() = getPendingPaymentStatus
@@ -424,10 +424,10 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
      */
     fun getVpaFetch(vpa: String, source: String) = isValidUpa(vpa, source)
 
-    /** fastagb: the external vehicle picked through bank selection ([manuallyBankSelectedDataBbps]). */
+    /** The external vehicle picked through bank selection ([manuallyBankSelectedDataBbps]). */
     fun selectedExternalVehicle(): LiveData<ExternalVehicleCard> = manuallyBankSelectedDataBbps
 
-    // fastaga: the bank search step's names for the (non-BBPS) bank list.
+    // The bank search step's names for the (non-BBPS) bank list.
     /** The bank list [fetchAllBankList] loads (as [getBankList]). */
     val bankList: LiveData<ApiDataWrapper<FtagBankList>> get() = getBankList
 

@@ -187,7 +187,7 @@ class OtpSuccessBottomSheet : BottomSheetDialogFragment() {
         }
     }
 
-    // fuelcreditb: the driver change screen's names.
+    // The driver change screen's names.
     /** Reports the sheet's result (VERIFICATION_COMPLETE or null) to [callback] when it finishes. */
     fun setSuccessCallback(callback: OtpSuccessCallback) {
         setOtpCallback(object : OtpCallback {

@@ -45,7 +45,7 @@ public abstract class OtpVerificationBaseBinding extends ViewDataBinding {
         this.resendTextView = appCompatTextView2;
     }
 
-    // app10: the views under the names the login OTP screen (OtpVerificationFragment) reads them
+    // The views under the names the login OTP screen (OtpVerificationFragment) reads them
     // by: the OTP field, the submit and resend buttons, the progress shown while a request runs,
     // the description, waiting (timer), "didn't get the code" and customer-care texts, and the
     // root the snackbars attach to.

@@ -127,7 +127,7 @@ class OtpViewModel : BaseViewModel() {
         disposable?.let { disposables().add(it) } ?: mShowProgress.update(false)
     }
 
-    // app10: the login OTP screen's calls (OtpVerificationFragment). The OTP request and the OTP
+    // The login OTP screen's calls (OtpVerificationFragment). The OTP request and the OTP
     // login go through the login repository; whether the OTP was sent, the login reply and the
     // server's message come back as LiveData.
     private val loginRepository: LoginRepository by lazy {

@@ -45,7 +45,7 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    /** gps12: the banner's close icon (id ivCloseBanner), as the banner view reads it; null when the layout has none. */
+    /** The banner's close icon (id ivCloseBanner), as the banner view reads it; null when the layout has none. */
     public View getIvCloseBanner() {
         return getRoot().findViewById(ViewIds.ivCloseBanner);
     }

@@ -146,7 +146,7 @@ class PaymentGatewayRepo {
         }.launch()
     }
 
-    // payment12: the view model completes the add-money payment under this name.
+    // The view model completes the add-money payment under this name.
     /** Completes the add-money payment with [map] ([addCompleteAddMoney]). */
     suspend fun completeAddMoney(map: WeakHashMap<String, Any>) = addCompleteAddMoney(map)
 }

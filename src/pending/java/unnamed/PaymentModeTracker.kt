@@ -301,7 +301,7 @@ object PaymentModeTracker {
         }
     }
 
-    // appa18: the mode the payment status handler sends back to Flutter.
+    // The mode the payment status handler sends back to Flutter.
     /** The mode the user changed to in this payment flow ([changePaymentMode]); null when none. */
     fun getCurrentMode(): PgPaymentMode? = changePaymentMode
 

@@ -88,7 +88,7 @@ abstract class PaymentViewBase<VB : ViewDataBinding>(private val pgFinalMethodsH
     /** Whether the entered card is valid; null for a method that takes no card. */
     open fun isCardValid(): Boolean? = null
 
-    /** payment10: the final-payment screen's view model, which holds the payment state the methods fill in. */
+    /** The final-payment screen's view model, which holds the payment state the methods fill in. */
     val vm: PgFinalViewModel
         get() = checkNotNull(pgFinalMethodsHelper.activity) { "the method view is shown outside the payment screen" }.viewModel
 }

@@ -63,7 +63,7 @@ public abstract class PendingAdapterChallansBinding extends ViewDataBinding {
     }
 
     /*
-     * fuelcreditb: the challan row reads the views under its layout ids: the pay button, the
+     * The challan row reads the views under its layout ids: the pay button, the
      * vehicle number and the dot that separates it.
      */
 

@@ -224,7 +224,7 @@ class PgFinalMethodsHelper(private val mainHelper: MainHelper) {
     }
 
     /**
-     * payment10: what a method view calls once its selection and payload are set (e.g. the UPI pay
+     * What a method view calls once its selection and payload are set (e.g. the UPI pay
      * button): submits the payment with every method's current payload.
      */
     fun refresh() = startPayment()

@@ -377,7 +377,7 @@ class PgFinalViewModel : BaseScreen2() {
     }
 
     /*
-     * payment9: the payment's initial data under the names the intent handler and the helpers use:
+     * The payment's initial data under the names the intent handler and the helpers use:
      * [setInitialData] stores what the intent carried, [updateInitialData] the working copy.
      */
     val initialData: PgInitialData? get() = pgInitialData
@@ -405,7 +405,7 @@ class PgFinalViewModel : BaseScreen2() {
     val amountDetails: AmountDetails
         get() = AmountDetails(remainTxnAmount.value ?: pgInitialData?.amountInRupees ?: 0L)
 
-    // --- payment16: the names the checkout helpers read ---
+    // --- The names the checkout helpers read ---
 
     /** Whether the wallet pays a share ([isPayWithTortetecWalletEnable]). */
     val isWalletSelected: MutableLiveData<Boolean> get() = isPayWithTortetecWalletEnable

@@ -171,7 +171,7 @@ class PlayItineraryViewModel : androidx.lifecycle.ViewModel() {
         }
     }
 
-    // gps16: what the play-route screen observes and calls. The screen's fetches run the loads
+    // What the play-route screen observes and calls. The screen's fetches run the loads
     // above on this model's own subscriptions (cleared with the model); each result LiveData is
     // the one its fetch feeds: the windowed (history) loads feed the "time" results.
     private val playRouteSubscriptions: CompositeDisposableHolder by lazy { CompositeDisposableHolder() }

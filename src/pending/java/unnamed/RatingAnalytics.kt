@@ -367,7 +367,7 @@ object RatingAnalytics {
         }
     }
 
-    // appa18: an event handed over whole (from the Flutter side).
+    // An event handed over whole (from the Flutter side).
     /**
      * Logs [eventData] as it came: its name, action (the default action when absent), category,
      * screen, vehicle, product, entity and miscellaneous text. An event without a name is dropped.
@@ -386,7 +386,7 @@ object RatingAnalytics {
             .send(AccountManager.instance.context, name)
     }
 
-    // fuelcreditb: the fuel parent page's full-page no-internet view.
+    // The fuel parent page's full-page no-internet view.
     /** The full-page no-internet message was shown. */
     fun trackNoInternet() {
         AnalyticsTracker.logEvent("no_internet_error")

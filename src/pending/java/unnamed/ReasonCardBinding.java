@@ -168,7 +168,7 @@ public class ReasonCardBinding extends ReasonCardBindingBase {
     }
   }
 
-  // fastagb: the escalation reason card's views as the reason icon adapter reads them (the reason
+  // The escalation reason card's views as the reason icon adapter reads them (the reason
   // text and icon, the checkbox, and the blocked-reason alert overlay with its replace-tag button).
   // Found by id once the root is set, which super() has done before these initializers run.
   public final android.widget.TextView reasonText = getRoot().findViewById(com.galrotro.R.id.reasonText);

@@ -250,7 +250,7 @@ class ReasonIconAdapter(val context: Context) :
         validateVehicleDataCallback = gc
     }
 
-    // fastagb: what the raise-ticket screen sets on the reason list.
+    // What the raise-ticket screen sets on the reason list.
     /** Offers the wrong-tag option: vehicle-validation reasons go to the validate-vehicle callback. */
     fun showWrongTagOption() {
         enableReplaceTagCase()

@@ -105,7 +105,7 @@ setTopIcon(FastagConfig.otherVehicleRemoveTopErrorIcon)
       return instance
     }
 
-    // fastagb: the names the other-vehicle recharge screens read the tag and the result key by.
+    // The names the other-vehicle recharge screens read the tag and the result key by.
     val tagKey: String get() = TAG
     val removeClickVehicleKey: String get() = REMOVE_CLICK_VEHICLE_KEY
     @JvmName("tagKeyOf")

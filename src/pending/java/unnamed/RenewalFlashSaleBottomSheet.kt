@@ -24,7 +24,7 @@ class RenewalFlashSaleBottomSheet: BaseBindingBottomSheet<RenewalCampaningBottom
             )
         }
 
-        /** gps12: the argument key of the new-flow flag, as the banner controller reads it. */
+        /** The argument key of the new-flow flag, as the banner controller reads it. */
         val argumentKey: String get() = IS_NEW_FLOW
     }
 

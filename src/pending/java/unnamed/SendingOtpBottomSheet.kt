@@ -255,7 +255,7 @@ class SendingOtpBottomSheet : BottomSheetDialogFragment(), SmsRetrieverHelper.Sm
         dismissAllowingStateLoss()
     }
 
-    // fuelcreditb: the driver change screen's name.
+    // The driver change screen's name.
     /** The OTP request finished (sent or failed): starts the resend countdown ([startOtpCountdown]). */
     fun onOtpRequestComplete() = startOtpCountdown()
 }

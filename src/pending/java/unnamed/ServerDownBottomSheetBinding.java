@@ -69,7 +69,7 @@ public abstract class ServerDownBottomSheetBinding extends ViewDataBinding {
     return ViewDataBinding.<ServerDownBottomSheetBinding>inflateInternal(inflater, AppResources.server_down_bottom_sheet_fragment_layout, root, attachToRoot, component);
   }
 
-  // appb: the server-down sheet's views by the names the sheet uses: its three header lines, its
+  // The server-down sheet's views by the names the sheet uses: its three header lines, its
   // okay button and its close cross.
   public AppCompatTextView getTvHeader() { return titleText; }
 

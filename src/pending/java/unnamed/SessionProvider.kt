@@ -8,7 +8,7 @@ object SessionProvider : Function0<SendingOtpBottomSheet> {
         return SendingOtpBottomSheet.newInstance()
     }
 
-    // app10: the session of the logged-in user (the login OTP screen reads its user name), or
+    // The session of the logged-in user (the login OTP screen reads its user name), or
     // null when no app session exists.
     fun current(): com.galrotro.utils.AppSessionManagement? = com.galrotro.utils.AppSessionManagement.getInstance()
 }

@@ -262,7 +262,7 @@ class SettingViewModel : BaseViewModel2() {
     }
 
 
-    // appb: the notification settings screen's names for the same state. The *2 states are what the
+    // The notification settings screen's names for the same state. The *2 states are what the
     // screen's switches show and set; applyAlertStates copies the loaded settings into them.
 
     val ignitionAlert2 by autoViewValue { BooleanState<Boolean>() }

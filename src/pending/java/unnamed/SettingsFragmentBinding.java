@@ -70,7 +70,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
   }
 
   /*
-   * fuelcredit9: the fuel cashback screen reads the same views under its layout ids: the
+   * The fuel cashback screen reads the same views under its layout ids: the
    * no-cashback stub, its toolbar, the credited-wallets list, the wallet info strip and the four
    * texts (all cashback, cashback value, diesel cashback value, calendar filter).
    */

@@ -121,7 +121,7 @@ class SettingsViewModel : ReportingBaseFragment() {
         }
     }
 
-    // fuelcreditb: the document upload screen's names.
+    // The document upload screen's names.
     /** Submits the KYC request [body] (as [userKyc]). */
     fun submitUserKyc(body: WeakHashMap<String, Any?>) = userKyc(WeakHashMap<String?, Any?>(body))
 

@@ -112,7 +112,6 @@ fun String.toBooleanOrNull(): Boolean? = StringSearchHelpers.toBooleanOrNull(thi
 fun CharSequence.trim(): CharSequence = StringSearchHelpers.trim(this)
 
 fun String.trim(): String = ktTrim()
-fun String.trim(): String = StringSearchHelpers.trim(this).toString()
 
 infix fun String.takeLastChars(n: Int): String = StringSliceHelpers.takeLastChars(this, n)
 

@@ -231,7 +231,7 @@ class SubscriptionCardAdapter(
 
     }
 
-    // fuelcreditb: the subscription status page's name.
+    // The subscription status page's name.
     /** Empties the list (as [clearItems]). */
     fun clear2() = clearItems()
 }

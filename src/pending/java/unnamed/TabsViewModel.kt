@@ -77,7 +77,7 @@ class TabsViewModel : BaseViewModel4() {
 
     }
 
-    // --- payment16: the passbook screen's names for the calls above ---
+    // --- The passbook screen's names for the calls above ---
 
     /** Refreshes the wallet balance ([refreshFirstPage]). */
     fun fetchWalletBalance() = refreshFirstPage()

@@ -42,7 +42,7 @@ class TaskRunner(
 
     companion object {
         /**
-         * gps9: runs [block] off the main thread and hands its result to the callback given to
+         * Runs [block] off the main thread and hands its result to the callback given to
          * onResult on the main thread (as [AsyncRunner.runAsync]).
          */
         @JvmStatic

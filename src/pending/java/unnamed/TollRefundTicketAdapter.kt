@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.TollRefundTicketDetailData
 import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.adapter.TollRefundTicketViewType
 
@@ -13,29 +12,25 @@ import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.adapter.TollRefundT
  */
 class TollRefundTicketAdapter(
     private val callback: (Boolean?, Long?, Long?, fileName: String?, fileKey: String?, issueTypeLabel: String?) -> Unit,
-) : BaseListAdapter<TollRefundTicketDetailData, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 ) : PagingDataAdapter<TollRefundTicketDetailData, TollRefundViewHolder>(DIFF_CALLBACK) {
     override fun getItemViewType(position: Int): Int {
         // A null item or a missing view type falls back to NORMAL, so a row is always inflated.
         return getItem(position)?.ticketViewType?.type ?: TollRefundTicketViewType.NORMAL.type
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is DateViewHolder) holder.bindDate(getItem(position)?.tollCrossMonth)
-        else (holder as TollRefundViewHolder).bind(getItem(position))
+    override fun onBindViewHolder(holder: TollRefundViewHolder, position: Int) {
+        holder.bind(getItem(position))
     }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): RecyclerView.ViewHolder {
+    ): TollRefundViewHolder {
         val context = parent.context
         val inflater = LayoutInflater.from(context)
         // DATE rows use the date layout and take no callback. The three ticket types share
         // ItemTicketBinding and differ only in holder class.
         return when (viewType) {
-            TollRefundTicketViewType.DATE.type -> DateViewHolder(
-                DateItemBinding.inflate(
             TollRefundTicketViewType.DATE.type -> TollRefundDateViewHolder(
                 ItemDateBinding.inflate(
                     inflater,

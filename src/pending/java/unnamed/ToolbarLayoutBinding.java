@@ -27,7 +27,7 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    // fuelcredita: views the document screens on this binding read from their layouts: the
+    // Views the document screens on this binding read from their layouts: the
     // vehicle number line (document required list), the fetch button and the banner image
     // (vehicle documents detail).
     public TextView getTvVehicleNumber() { return getRoot().findViewById(com.galrotro.R.id.tvVehicleNumber); }

@@ -24,11 +24,11 @@ class UnsubscribeUserFragment : BaseBindingViewModel<ViewBindingBase2, LoadViewM
             return fragment
         }
 
-        /** fuelcredit6: this factory, for callers that create the page through it. */
+        /** This factory, for callers that create the page through it. */
         val factory: Companion
             get() = this
 
-        /** fuelcredit6: the page with [bundle] as its arguments (as [newInstance]). */
+        /** The page with [bundle] as its arguments (as [newInstance]). */
         fun create(bundle: Bundle?): UnsubscribeUserFragment = newInstance(bundle)
     }
 

@@ -274,7 +274,7 @@ class UploadHelper(activity: AppBaseActivity<*, *>, val listener: (String?, Stri
         }
     }
 
-    // fuelcreditb: the names the document upload chip controller calls.
+    // The names the document upload chip controller calls.
 
     /** Opens the camera or the gallery (as [pickImage]). */
     fun start(goThroughCamera: Boolean) = pickImage(goThroughCamera)

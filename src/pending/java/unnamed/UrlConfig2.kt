@@ -176,17 +176,17 @@ class UrlConfig2 {
         }
 
         /*
-         * fuelcredit9: the licence page the licence screen loads, and the WhatsApp link of the
+         * The licence page the licence screen loads, and the WhatsApp link of the
          * credit agreement screen (as [getWhatsAppUrl]).
          */
         fun getApiKey(): String = serverPrefix + baseDomain + "license"
 
-        /** fastagb: the server's base URL (prefix and the flavour's domain), as the fitment proof download builds on it. */
+        /** The server's base URL (prefix and the flavour's domain), as the fitment proof download builds on it. */
         fun getBaseUrl(): String = serverPrefix + baseDomain
 
         fun buildWhatsAppUrl(urlParams: String): String = getWhatsAppUrl(urlParams)
 
-        // app9: the drawer's web pages, on the same domain as the marketplace loads page.
+        // The drawer's web pages, on the same domain as the marketplace loads page.
         /** The marketplace "find load" page opened from the drawer. */
         @JvmStatic
         val findLoadUrl: String

@@ -265,7 +265,7 @@ class VehicleDocDetailsFragment :
         }
     }
 
-    // fuelcredita: the launchers under the names the document image picker starts them by.
+    // The launchers under the names the document image picker starts them by.
     /** Starts the camera capture; its result is handled by [cameraResultLauncher]'s callback. */
     val cameraLauncher: ActivityResultLauncher<Intent> get() = cameraResultLauncher
 

@@ -66,7 +66,7 @@ class VehicleDocsSession private constructor(context: Context) : SessionManageme
     @JvmName("vehicleDetailBannerUrlValue")
     fun getVehicleDetailBannerUrl(): String? = vehicleDetailBannerUrl
 
-    /** fuelcreditb: records whether the digilocker documents were fetched (as setting [onDigiLockerDocFetched]). */
+    /** Records whether the digilocker documents were fetched (as setting [onDigiLockerDocFetched]). */
     @JvmName("storeOnDigiLockerDocFetched")
     fun setOnDigiLockerDocFetched(fetched: Boolean?) {
         onDigiLockerDocFetched = fetched

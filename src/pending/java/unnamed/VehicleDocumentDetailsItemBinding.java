@@ -81,7 +81,7 @@ public abstract class VehicleDocumentDetailsItemBinding extends ViewDataBinding 
     }
 
     /*
-     * fuelcredit9: the document summary row reads the same views under its layout ids: the card,
+     * The document summary row reads the same views under its layout ids: the card,
      * the nested document list, the view-all toggle and the three status counters (expiring soon,
      * expired, up to date).
      */

@@ -63,7 +63,7 @@ class VehicleListAdapter(
     }
 
     /**
-     * fuelcredit9: the listener the documents vehicle list hands to this adapter: a tap on a card
+     * The listener the documents vehicle list hands to this adapter: a tap on a card
      * or on its details reaches [onVehicleClick]; [onDigiLockerClick] is the fetch-from-DigiLocker
      * action.
      */

@@ -68,7 +68,7 @@ class VehicleStoppageViewModel : TransactionHistoryViewModel() {
         return getRepository().getSummaryData().asResource()
     }
 
-    // gps10: the reads and calls of the vehicle analytics screen, under the names it uses. The
+    // The reads and calls of the vehicle analytics screen, under the names it uses. The
     // repository may post null; these skip it, so observers always get a Resource.
 
     private val vehicleSummary: LiveData<Resource<SummaryItem>> by lazy { nonNullOf(observeVehicleSummary()) }

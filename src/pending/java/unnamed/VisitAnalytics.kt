@@ -52,7 +52,7 @@ object VisitAnalytics : TrackingEvent() {
     private val visitSubmitRef: ScreenRef<VisitAnalytics> by lazy { screenEvent("", "visit_submit") }
     fun visitSubmit(): ScreenRef<VisitAnalytics> = visitSubmitRef
 
-    // app12: the payload builders under the names the visit form's event classes call them by.
+    // The payload builders under the names the visit form's event classes call them by.
     /** The visit date index, as [filterByIndex]. */
     fun withVisitCount(visitCount: Int): TrackingEvent = filterByIndex(visitCount)
 

@@ -78,7 +78,7 @@ class WalletRepository(private val mVehicleDigitalRechargeRemoteDataSource: Fuel
     }
 
     /*
-     * fuelcreditb: the wallet recharge view model's names. The one-wallet balance is fetched only
+     * The wallet recharge view model's names. The one-wallet balance is fetched only
      * when a recharge goes ahead (its answer starts the payment), the credit wallet when the
      * screen loads.
      */

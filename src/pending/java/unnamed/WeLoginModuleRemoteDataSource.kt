@@ -245,7 +245,7 @@ class WeLoginModuleRemoteDataSource {
         }
     }
 
-    // appa13: the names LoginRepositoryAdapter reads this source by (the same streams and calls).
+    // The names LoginRepositoryAdapter reads this source by (the same streams and calls).
     val verifyOtpEvent: LiveData<LoginResponse> get() = verifyOTPEvent
 
     val newUnknownHostException: LiveData<Exception> get() = mNewUnknownHostException

@@ -33,7 +33,7 @@ class WrongTagBottomSheet : BottomSheetDialogFragment() {
     companion object {
 
         val TAG by fastLazy { "ExtraTollDeductedAlertBottomSheet" }
-        /** fastagb: [TAG] under the name the transaction detail screen shows the sheet by. */
+        /** [TAG] under the name the transaction detail screen shows the sheet by. */
         val tagKey: String get() = TAG
         val VALIDATE_VEHICLE_DATA by fastLazy { "validate_vehicle_data" }
         val REQUEST_CODE by fastLazy { "request_code" }

@@ -350,17 +350,17 @@ class AppSessionManagement : SessionManagement {
             get() = notificationTestingDelegate.value
 
 
-        // java9: the shared instance ([instance]) under the name the Java dashboard and deep-link
+        // The shared instance ([instance]) under the name the Java dashboard and deep-link
         // code calls.
         @JvmStatic
         fun getInstance2(): AppSessionManagement = instance
     }
 
-    // java9: the device's stored app token (empty before registration) under the name the Java
+    // The device's stored app token (empty before registration) under the name the Java
     // deep-link redirector checks before it routes a link.
     fun getDeviceId(): String = getOrCreateDeviceId()
 
-    // app12: the services settings and the last selected dashboard tab, under the names the
+    // The services settings and the last selected dashboard tab, under the names the
     // dashboard tabs read them by.
     fun getAppServicesData(): com.tortetec.webase.bean.AppServicesData? = appSettings
 
@@ -370,7 +370,7 @@ class AppSessionManagement : SessionManagement {
     val appServicesData: com.tortetec.webase.bean.AppServicesData?
         get() = appSettings
 
-    // appb13: the notification health check's state and the stored settings it checks.
+    // The notification health check's state and the stored settings it checks.
     /** Whether the notification health check view is shown (a check found a problem), as [setShowNhcView] stores it. */
     var shouldShowNhcView: Boolean
         get() = getBoolean(showNhcViewKey, false)
@@ -379,11 +379,11 @@ class AppSessionManagement : SessionManagement {
     /** The services settings reply stored at the last app start, as JSON ("" when none was stored). */
     fun getSettingsResponse(): String? = getString(PREFERENCE_APP_SETTINGS, "")
 
-    // appb: the login screen checks the saved session after storing it.
+    // The login screen checks the saved session after storing it.
     /** True while a session token is stored, i.e. a login is saved and not cleared. */
     fun isSessionActive(): Boolean = !token.isNullOrEmpty()
 
-    // appa18: the drawer header's name and number.
+    // The drawer header's name and number.
     /** The signed-in operator's name, as stored at login. */
     val userName: String
         get() = getSecureOperatorName()

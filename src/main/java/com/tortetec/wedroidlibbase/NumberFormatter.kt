@@ -221,7 +221,7 @@ open class NumberFormatter {
      */
     @JvmStatic fun parseDateTime(dateTime: String?): Long? = toTimestamp(dateTime)?.div(1000)
 
-    // fastagb: the tag replacement screen restarts its idle timer on resume and when a phone
+    // The tag replacement screen restarts its idle timer on resume and when a phone
     // number is complete: the time of the last user activity, per screen class, in elapsed
     // milliseconds.
     private val lastActiveAt = java.util.concurrent.ConcurrentHashMap<String, Long>()
@@ -229,7 +229,7 @@ open class NumberFormatter {
         if (activity == null) return
         lastActiveAt[activity.javaClass.name] = android.os.SystemClock.elapsedRealtime()
     }
-    /** fastagb: the activation list's network check: [WeBaseUtil.hasInternetCapability]. */
+    /** The activation list's network check: [WeBaseUtil.hasInternetCapability]. */
     @JvmStatic fun hasInternetCapability(context: Context?): Boolean = WeBaseUtil.hasInternetCapability(context)
 }
 }

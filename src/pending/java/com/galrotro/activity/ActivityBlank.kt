@@ -286,7 +286,7 @@ class ActivityBlank : BaseProgressActivity(), View.OnClickListener {
     }
 
     /*
-     * gps13: the GPS pages it hosts (geofence, analytics, drivers) reach the toolbar views under
+     * The GPS pages it hosts (geofence, analytics, drivers) reach the toolbar views under
      * these names: the title, the search icon and the icon that closes the search.
      */
     @get:JvmName("toolbarTitleView")

@@ -104,7 +104,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
             }
         }
 
-        // appa: the process-wide instance for callers that need it to exist (notification builders).
+        // The process-wide instance for callers that need it to exist (notification builders).
         /** The application instance; throws if onCreate has not run yet. */
         @JvmStatic
         fun requireInstance(): MyApplication = instance

@@ -681,7 +681,7 @@ object AppUtils : NumberFormatter() {
     }
 
     /**
-     * app9: the routing parameters stored as a JSON object under the preference [key] (the
+     * The routing parameters stored as a JSON object under the preference [key] (the
      * support flow's vehicle data), or null when none is stored or it does not parse.
      */
     @JvmStatic
@@ -695,7 +695,7 @@ object AppUtils : NumberFormatter() {
         }.getOrNull()
     }
 
-    // appa: the names the FCM token worker (TokenUpdateHelper) uses for the same two steps.
+    // The names the FCM token worker (TokenUpdateHelper) uses for the same two steps.
     /** The app-info params of the token request, as [buildAppInfoParams] builds them. */
     @JvmStatic
     fun buildRequestParams(context: Context, subscribe: Int, includeToken: Boolean): HashMap<String, Any> =
@@ -704,7 +704,7 @@ object AppUtils : NumberFormatter() {
     /** The device's current FCM token, as [getFcmToken] fetches it. */
     suspend fun fetchFcmToken(): String = getFcmToken()
 
-    // appa18: the full-page banner's arguments under the name the redirect screen uses.
+    // The full-page banner's arguments under the name the redirect screen uses.
     /** Same as [buildBannerParams]: the banner as JSON with the user's screen. */
     @JvmStatic
     fun toBannerParams(banner: BannersMain?): HashMap<String, Any> = buildBannerParams(banner)

@@ -574,7 +574,7 @@ interface FtagApiInterface {
     @GET("rest/cyborg/recharge/auto/wallet/recent")
     fun getRecentFtagAutoRecharge(): ApiRequest<ApiResult<RecentAutoRecharge>>
 
-    // appa18: the fastag view model's validate, escalation and photo upload calls, each
+    // The fastag view model's validate, escalation and photo upload calls, each
     // parsed into the response type that view model reads.
     @GET("rest/cyborg/fastags/validate")
     fun validateVehicleNumber(@Query("vehicleNumber") vehicleNumber: String?): ApiRequest<unnamed.VehicleValidationResponse>

@@ -96,7 +96,7 @@ class AudioPlayerViewV2(context: Context, attributeSet: AttributeSet?) :
 
     }
 
-    /** fuelcredita: [setup] under the name the credit tab's hint box calls it by. */
+    /** [setup] under the name the credit tab's hint box calls it by. */
     fun setAudio(
         audioUrl: String,
         autoPlay: Boolean,

@@ -302,7 +302,7 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
         isAutoScrollEnabled = autoScroll
     }
 
-    /** fastagb: whether the banners cycle on their own (as [setAutoScroll]); the FASTag home's ad banners turn it off. */
+    /** Whether the banners cycle on their own (as [setAutoScroll]); the FASTag home's ad banners turn it off. */
     fun setLooping(looping: Boolean) = setAutoScroll(looping)
 
     fun setCircleIndicatorEnabled(circleIndicatorEnabled: Boolean) {
@@ -334,13 +334,13 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
 
     companion object
 
-    /** fastag9: told what the user does with a carousel banner: shares it or taps it. */
+    /** Told what the user does with a carousel banner: shares it or taps it. */
     interface BannerActionListener {
         fun onCarouselShared(eventLabel: String?, carouselDTO: unnamed.CarouselData?, selectedPage: Int)
         fun onBannerClicked(type: String?, carouselDTO: unnamed.CarouselData?, selectedPage: Int)
     }
 
-    /** fastag9: told when a carousel banner is seen (its position and banner type) or fails to load. */
+    /** Told when a carousel banner is seen (its position and banner type) or fails to load. */
     interface BannerEventListener {
         fun onCarouselImpression(eventLabel: String?, carouselDTO: unnamed.CarouselData?, position: Int, bannerType: Int)
         fun onCarouselError(carouselName: String?, e: Exception?)

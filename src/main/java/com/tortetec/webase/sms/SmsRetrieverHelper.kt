@@ -60,7 +60,7 @@ class SmsRetrieverHelper : DefaultLifecycleObserver{
 
     interface SmsCallback {
 
-        // appb: what the OTP sheet receives.
+        // What the OTP sheet receives.
         /** The retrieved SMS text (null when the retriever gave none). */
         fun onOtpReceived(message: String?)
     }

@@ -1833,7 +1833,7 @@ object AppConfigKeys {
         companion object {
             val instance = ContactChannelsImpl
 
-            /** fuelcredit6: the url schemes of the contact channels, as [ContactChannelsImpl] holds them. */
+            /** The url schemes of the contact channels, as [ContactChannelsImpl] holds them. */
             val sms: String get() = ContactChannelsImpl.sms
             val telephone: String get() = ContactChannelsImpl.telephone
             val whatsapp: String get() = ContactChannelsImpl.whatsapp
@@ -2483,7 +2483,7 @@ object AppConfigKeys {
 
             private val TICKET_ID by lazy { "ticket_id" }
 
-            // fastag10: the key getters the tag order screen puts the raised ticket under; ticket id
+            // The key getters the tag order screen puts the raised ticket under; ticket id
             // and TAT use the keys the escalation status screen reads back.
             fun statusKey(): String = TICKET_STATUS
             fun ticketIdKey(): String = ticketId
@@ -2526,10 +2526,10 @@ object AppConfigKeys {
 
             private val IN_APP_VIDEO by lazy { "in_app_video" }
 
-            // app9: the drawer's escalation action type (the escalation key).
+            // The drawer's escalation action type (the escalation key).
             val key: String
                 get() = ESCALATION
-            // java9: the escalation payload that opens the documents list from a deep link; value from the name.
+            // The escalation payload that opens the documents list from a deep link; value from the name.
             val documents: String get() = "documents"
 
         }
@@ -2630,9 +2630,9 @@ object AppConfigKeys {
 
             private val SHOW_TOOLBAR by lazy { "show_toolbar" }
 
-            /** fuelcredit6: the extra key of the native load time (same as [loadTimeNative]). */
+            /** The extra key of the native load time (same as [loadTimeNative]). */
             val keyLoadTimeNative: String get() = loadTimeNative
-            /** appa13: the arguments key of the moment the web screen was opened (the native load time stamp, as [loadTimeNative]). */
+            /** The arguments key of the moment the web screen was opened (the native load time stamp, as [loadTimeNative]). */
             val key: String get() = loadTimeNative
         }
     }
@@ -2716,7 +2716,7 @@ object AppConfigKeys {
 
             private val API_NEFT_RESPONSE by lazy { "apiNeftResponse" }
 
-            // payment12: the NEFT steps' offline cache name and the offline sources' default
+            // The NEFT steps' offline cache name and the offline sources' default
             // server config (the remote config entry under serverConfigDefault; "" when none).
             /** The api name the NEFT account details are cached under: [apiNeftResponse]. */
             val neftOfflineApi: String
@@ -2792,22 +2792,22 @@ object AppConfigKeys {
             private val FASTAG_WALLET by lazy { "fastag_wallet" }
 
 
-            /** fuelcredit6: the type of a wallet payment intent (the wallet key). */
+            /** The type of a wallet payment intent (the wallet key). */
             val walletType: String get() = WALLET
-            // app9: the payment status keys of a blocked GPS vehicle's recharge (values from the names).
+            // The payment status keys of a blocked GPS vehicle's recharge (values from the names).
             fun liveExpiringKey(): String = "live_expiring"
             fun blockedKey(): String = "blocked"
 
-            /** gps9: the "tr" key a custom GPS payment's gateway screen is started with (value from the name). */
+            /** The "tr" key a custom GPS payment's gateway screen is started with (value from the name). */
             fun getTr(): String = "tr"
 
-            /** gps9: the origin a multi-year plan payment is launched with (value from the name). */
+            /** The origin a multi-year plan payment is launched with (value from the name). */
             fun getPaymentSource(): String = "payment_source"
 
-            /** payment13: the focus key of the wallet on the v2 payment page (value from the name). */
+            /** The focus key of the wallet on the v2 payment page (value from the name). */
             val focusWallet: String get() = "focus_wallet"
 
-            /** appb: the transaction entity of a GPS payment, as the winback route compares it (value from the name). */
+            /** The transaction entity of a GPS payment, as the winback route compares it (value from the name). */
             val gpsPayment: String get() = "gps_payment"
         }
     }
@@ -2897,7 +2897,7 @@ object AppConfigKeys {
             private val FUEL_EXPIRING by lazy { "fuel_expiring" }
 
 
-            // fuelcredit6: the input keys the fuel pages send their hosts, and the screen keys of the recharge flow; values follow the names.
+            // The input keys the fuel pages send their hosts, and the screen keys of the recharge flow; values follow the names.
             val rechargeInputKey: String get() = "recharge_input_key"
             fun fragmentInputKey(): String = "fragment_input_key"
             fun activityInputKey(): String = "activity_input_key"
@@ -3002,10 +3002,10 @@ object AppConfigKeys {
 
 
 
-            /** fuelcredit6: the fragment a credit recharge opens in the recharge container: the waiting screen. */
+            /** The fragment a credit recharge opens in the recharge container: the waiting screen. */
             val fragmentTag: String get() = fuelRechargeWaiting
 
-            // app12: the fuel landing page value that opens the fuel tab on its diesel page.
+            // The fuel landing page value that opens the fuel tab on its diesel page.
             @JvmStatic
             fun getDieselTab(): String = "diesel_tab"
         }
@@ -3887,7 +3887,7 @@ object AppConfigKeys {
     @JvmName("secondsInADayValue")
     fun getSecondsInADay(): Long = secondsInADay
 
-    // fuelcredit6: fuel keys and values; values follow the names.
+    // Fuel keys and values; values follow the names.
     /** The transaction status of a fuel transaction still in progress (as [PENDING]). */
     val Pending: String get() = PENDING
 
@@ -3903,7 +3903,7 @@ object AppConfigKeys {
     /** The navigation key of the fuel screen. */
     fun fuelScreen(): String = "fuel_screen"
 
-    // app9: notification filter values, the add-money payment source, the settings request header
+    // Notification filter values, the add-money payment source, the settings request header
     // and the server-down sheet's downtime types and services (values from the names).
     val docExpired: String get() = DOC_EXP
     val sos: String get() = SOS
@@ -3920,7 +3920,7 @@ object AppConfigKeys {
         const val DOWNTIME_SERVICE_OTHER: String = "OTHER"
     }
 
-    // java9: the deep-link payloads and menu events the Java redirect code (DeepLinkRedirector)
+    // The deep-link payloads and menu events the Java redirect code (DeepLinkRedirector)
     // compares with and logs; existing keys where one holds the value, else values follow the names.
     val eventMenuTheft: String get() = EVENT_MENU_THEFT
     val eventMenuInstallation: String get() = EVENT_MENU_NEW_INSTALLATION
@@ -3936,18 +3936,18 @@ object AppConfigKeys {
     val flutterPopDataTostDismiss: String get() = "flutter_pop_data_tost_dismiss"
     val transactionHistory: String get() = "transaction_history"
 
-    // fuelcredit12: the request codes of the document upload's permission dialogs (the codes the
+    // The request codes of the document upload's permission dialogs (the codes the
     // KYC upload screen asks for the camera and the gallery with).
     object PermissionDialogs {
         const val cameraRequestCode: Int = 125
         const val storageRequestCode: Int = 126
     }
 
-    // app12: the routing page the dashboard module opens on.
+    // The routing page the dashboard module opens on.
     @JvmStatic
     fun getRoutingPageData(): String = "routing_page_data"
 
-    // fastagb: milliseconds in a second, by which the toll filter turns its second offsets into
+    // Milliseconds in a second, by which the toll filter turns its second offsets into
     // millisecond times added to the picked date.
     val timeMiliSecPerSecond: Long get() = 1000L
 }

@@ -32,7 +32,7 @@ object AppConstants {
         fun noInternet(): String = unnamed.AppConstants.NetworkError.noInternet()
     }
 
-    // fuelcredita: the request codes the document viewer tells its listener answers apart by.
+    // The request codes the document viewer tells its listener answers apart by.
     /** Request codes of the document viewer's answers. */
     object AppConfigKeys {
         /** The answer that an API call is still running (loading is shown). */

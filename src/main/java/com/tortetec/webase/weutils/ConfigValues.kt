@@ -26,11 +26,11 @@ class ConfigValues {
         /** The customer care number the FASTag screens dial: [CUSTOMER_CARE_NUMBER]. */
         fun customerCareNumber(): String = CUSTOMER_CARE_NUMBER
 
-        // payment12: the flavour name the Paytm handler picks its host by.
+        // The flavour name the Paytm handler picks its host by.
         /** The build flavour of this build: [versionType]. */
         fun getBuildFlavor(): String = versionType
 
-        // appb13: the name the login screen's version label reads.
+        // The name the login screen's version label reads.
         /** The build flavour of this build, compared with [FLAVOUR_LIVE_VER]: [versionType]. */
         val flavourLiveVer: String get() = versionType
     }

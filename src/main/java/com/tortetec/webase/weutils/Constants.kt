@@ -81,10 +81,10 @@ object Constants {
         val changeFreightType: String get() = AppConfigKeys.LoadKeys.notificationTypeChangeFreight
     }
 
-    /** fuelcredit6: the extra key of whether the fuel cashback screen opens with the earned banner (as [AppConfigKeys.showEarnedCashbackBanner]). */
+    /** The extra key of whether the fuel cashback screen opens with the earned banner (as [AppConfigKeys.showEarnedCashbackBanner]). */
     val showEarnedCashbackBanner: String get() = AppConfigKeys.showEarnedCashbackBanner
 
-    // appb13: the labels the GPS renewal filter compares with.
+    // The labels the GPS renewal filter compares with.
     /** Fixed labels of list filters. */
     object StringIds {
         /** The "all" label of a filter: no filtering. */

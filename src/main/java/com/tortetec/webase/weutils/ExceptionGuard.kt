@@ -70,23 +70,23 @@ object ExceptionGuard {
     /** Runs [block]; an exception it throws is logged and goes no further (as [safeExecute]). */
     inline fun safeRun(block: () -> Unit) = safeExecute(block)
 
-    /** fuelcredit6: this guard, for callers that reach it through an instance. */
+    /** This guard, for callers that reach it through an instance. */
     val instance: ExceptionGuard
         get() = this
 
-    /** fuelcredit6: runs [block]; its result or failure comes back as a [Result] (as [runSafely]). */
+    /** Runs [block]; its result or failure comes back as a [Result] (as [runSafely]). */
     fun <T> runCatchingWithContext(block: () -> T): Result<T> = runCatching(block)
 
-    // app9: the names the Flutter bridge and the payment views guard their blocks under.
+    // The names the Flutter bridge and the payment views guard their blocks under.
     inline fun call(block: () -> Unit) = safeExecute(block)
     inline fun swallow(block: () -> Unit) = safeExecute(block)
     inline fun safelyProceed(block: () -> Unit) = safeExecute(block)
 
 
-    /** fastaga: runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
+    /** Runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
     inline fun catchAll(block: () -> Unit) = safeExecute(block)
 
-    // appb: the card payment form guards its block by calling the guard itself.
+    // The card payment form guards its block by calling the guard itself.
     /** Runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
     inline operator fun invoke(block: () -> Unit) = safeExecute(block)
 

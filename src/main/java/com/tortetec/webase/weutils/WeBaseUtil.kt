@@ -473,7 +473,7 @@ class WeBaseUtil {
             return "$base/logos/${logoName.lowercase()}.png"
         }
 
-        // app9: the login check, the logo asset url, the fragment-name check and the loader switch
+        // The login check, the logo asset url, the fragment-name check and the loader switch
         // the drawer, web, router and base fragment screens call.
         /** True while a session token is stored (a login has not been cleared). */
         @JvmStatic
@@ -499,7 +499,7 @@ class WeBaseUtil {
         @JvmStatic
         fun shouldSkipProgress(): Boolean = skipProgress
 
-        // fuelcredita: the page-load event the web page screen logs when its view is made.
+        // The page-load event the web page screen logs when its view is made.
         /** Logs that a web page screen has loaded. */
         @JvmStatic
         fun trackPageLoad() = logFirebaseEvent(
@@ -510,7 +510,7 @@ class WeBaseUtil {
             ),
         )
 
-        // fuelcreditb: the carousel call sends the common request header value.
+        // The carousel call sends the common request header value.
         /** The common request header value ([AppConfigKeys.requestHeader]). */
         @JvmStatic
         fun getRequestHeader(): String = AppConfigKeys.requestHeader

@@ -281,7 +281,7 @@ interface CreditApiInterface {
     @GET("wallet")
     suspend fun getWalletBalanceData(): ApiResult<unnamed.RvdData>
 
-    // fuelcreditb: the partial repayment screen's calls.
+    // The partial repayment screen's calls.
     /** The subscription fee summary shown over the repayment amounts (the renewal consent path's answer). */
     @GET("rest/sahukar/credit/subscription-alert/subscription-renewal-consent")
     suspend fun getFeeSummary(): ApiResult<unnamed.FeeSummaryResponse>

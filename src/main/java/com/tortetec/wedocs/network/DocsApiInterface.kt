@@ -106,7 +106,7 @@ interface DocsApiInterface {
         @Query("vehicleNumber") vehicleNumber: String
     ): ApiCall<ApiDataWrapper<unnamed.RcDetailsDataModel>>
 
-    // fuelcredit12: the document summary screen's calls.
+    // The document summary screen's calls.
     /** The user's documents summed up by document type, for one [entityType] (VEHICLE, DRIVER). */
     @GET("rest/docs/document/summary")
     fun getDocumentSummary(@Query("entityType") entityType: String?): ApiCall<ApiDataWrapper<unnamed.DocumentSummaryData>>

@@ -302,10 +302,10 @@ interface FuelInterface {
     @GET("fuel/faq")
     fun getFaqList(@Query("pageSize") pageSize: Int): ApiRequest<Any>
 
-    // fuelcredita: the operator's fuel subscriptions (services), read by the cashback screen.
+    // The operator's fuel subscriptions (services), read by the cashback screen.
     @GET("rest/saathi/api/v1/cashback/operator/services")
     fun getFuelSubscriptions(): ApiRequest<unnamed.FuelSubscriptionsResult>
-    // gps: the vehicles without a fuel plan (the fuel onboarding vehicle sheet)
+    // The vehicles without a fuel plan (the fuel onboarding vehicle sheet)
     @GET("rest/saathi/api/v1/vehicle/temp")
     fun getUnsubscribedVehicles(@Query("fuelPromo") fuelPromo: Boolean?): ApiRequest<ApiResult<UnsubscribedVehicleListData>>
 }

@@ -729,29 +729,29 @@ class GpsSessionManagement private constructor() :
     /** How many times the referral banner has been shown (same as [referralBannerCount]) (gps9). */
     fun getReferralShownCount(): Int = referralBannerCount
 
-    // app12: whether a refresh of the auto-renewal (ARPT) data is still pending; the Flutter data
+    // Whether a refresh of the auto-renewal (ARPT) data is still pending; the Flutter data
     // call clears it before it fetches.
     @Volatile
     var isRefreshing: Boolean = false
 
-    // app12: the services settings in the property form the GPS dashboard reads.
+    // The services settings in the property form the GPS dashboard reads.
     @get:JvmName("appServicesDataValue")
     val appServicesData: com.tortetec.webase.bean.AppServicesData?
         get() = getAppServicesData()
 
-    /** gps12: the logged-in user's id (the operator id, as [unnamed.GpsUserInfo.getUserId] gives it), for the driver records this user creates. */
+    /** The logged-in user's id (the operator id, as [unnamed.GpsUserInfo.getUserId] gives it), for the driver records this user creates. */
     fun getUserId(): String = unnamed.GpsUserInfo.getUserId()
 
-    // gps13: the driver management and reporting screens ask these flags as calls.
+    // The driver management and reporting screens ask these flags as calls.
     @JvmName("isDriverManagementOnboardingDoneNow")
     fun isDriverManagementOnboardingDone(): Boolean = isDriverManagementOnboardingDone
 
     @JvmName("isReportStatsOperatorNow")
     fun isReportStatsOperator(): Boolean = isReportStatsOperator
 
-    /** gps13: the account a custom GPS payment is made for: the logged-in user's id ([getUserId]). */
+    /** The account a custom GPS payment is made for: the logged-in user's id ([getUserId]). */
     fun getAccountId(): String = getUserId()
 
-    /** gps16: ends the signed-in session when the server answers 401 (clears the stored session). */
+    /** Ends the signed-in session when the server answers 401 (clears the stored session). */
     fun logout() = clearSession()
 }

@@ -417,7 +417,7 @@ interface GpsNewApiInterface {
 
 
     /**
-     * gps9: the day slots the GPS buy-flow order offers for the installation appointment (the
+     * The day slots the GPS buy-flow order offers for the installation appointment (the
      * escalation day-slots call, without the vehicle-available filter).
      */
     @GET("rest/daredevil/escalations/get-day-slots")

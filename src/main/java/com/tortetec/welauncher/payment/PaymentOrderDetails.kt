@@ -82,7 +82,7 @@ data class PaymentOrderDetails(
         }
     }
 
-    // payment16: the order as the pending-payment screens and the one-tap pay bar build it.
+    // The order as the pending-payment screens and the one-tap pay bar build it.
 
     /**
      * An order of [entityId] (null ids dropped) for [paymentAmountInPaisa], with its status screen

@@ -97,7 +97,7 @@ class WeUpiPayment private constructor(
         fun setAmount(value: String?): Builder = apply { amount = value }
         fun amount(value: String?): Builder = setAmount(value)
 
-        // fastaga13: the names the vehicle recharge binder calls.
+        // The names the vehicle recharge binder calls.
         private var imageUrl: String? = null
         private var thumbnailUrl: String? = null
 
@@ -128,7 +128,7 @@ class WeUpiPayment private constructor(
         }
     }
 
-    /** fastaga13: [startPayment] under the name the vehicle recharge binder calls. */
+    /** [startPayment] under the name the vehicle recharge binder calls. */
     fun start() = startPayment()
 
     companion object {
@@ -151,10 +151,10 @@ class WeUpiPayment private constructor(
 
         private const val TXN_ID_LENGTH = 20
 
-        /** fastaga13: setting key of the payee image the UPI payment screens show. */
+        /** Setting key of the payee image the UPI payment screens show. */
         private const val IMAGE_URL_KEY = "upi_payee_image_url"
 
-        /** fastaga13: the payee image URL the UPI payment screens show, from the app's settings ("" when unset). */
+        /** The payee image URL the UPI payment screens show, from the app's settings ("" when unset). */
         @JvmStatic
         fun getImageUrl(): String = unnamed.PrefsManager.getInstance().getString(IMAGE_URL_KEY)
     }

@@ -462,7 +462,7 @@ interface PaymentApiInterface {
     @POST("rest/cyborg/tag/messages")
     fun sendPaymentMessages(@Body request: PaymentMessageRequest): Query2<CommonResponse>
 
-    // appb: the sign-in OTP as the payment repository sends it, with the authorize body.
+    // The sign-in OTP as the payment repository sends it, with the authorize body.
     /** Same signin/otp endpoint as [sendAccountOtp], with the [AuthorizeRequest] body. */
     @POST("signin/otp")
     fun sendAccountOtp(

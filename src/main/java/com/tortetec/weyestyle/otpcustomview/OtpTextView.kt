@@ -106,7 +106,7 @@ class OtpTextView @JvmOverloads constructor(
         val ERROR_COLOR = Color.rgb(0xD3, 0x2F, 0x2F)
     }
 
-    // app10: the code typed so far, as the OTP sheets read it (null while the field is empty).
+    // The code typed so far, as the OTP sheets read it (null while the field is empty).
     val otp: String?
         get() = text?.toString()?.takeIf { it.isNotEmpty() }
 }

@@ -28,7 +28,7 @@ object ImageCompressor {
         return result
     }
 
-    // fuelcredit12: the name the document screens call the image preview's compression by.
+    // The name the document screens call the image preview's compression by.
     /** The image to show for [imageFile], compressed when that makes it smaller; see [ImageUtility.compressAndCompareImage]. */
     @JvmStatic
     fun compressAndCompareImage(scope: CoroutineScope, context: Context, imageFile: File): File? =

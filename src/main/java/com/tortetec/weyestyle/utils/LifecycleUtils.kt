@@ -36,7 +36,7 @@ internal object LifecycleUtils {
     }
 
     /**
-     * fastag9: runs [task] once [fragment] is resumed: at once (on the catch-up events) when it
+     * Runs [task] once [fragment] is resumed: at once (on the catch-up events) when it
      * already is, else on its next resume.
      */
     fun runWhenResumed(fragment: Fragment, task: () -> Unit) {

@@ -109,7 +109,7 @@ class StyleSessionManagement private constructor() :
         putBoolean(KEY_NOTIFICATION_PERMISSION_ASKED, asked)
     }
 
-    // fuelcredita: the language the web pages set, under the name their bridge calls.
+    // The language the web pages set, under the name their bridge calls.
     /** Saves [lang] as the selected language; a null language is ignored. */
     fun setLanguage(lang: String?) {
         lang?.let { saveLanguage(it) }

@@ -388,7 +388,7 @@ object WeyeStyleUtility {
         scope.compressAndCompareImage(context, file)
 
     /**
-     * gps9: fills [drawable] with [bgColorRes] and strokes it with [strokeColorRes], the stroke
+     * Fills [drawable] with [bgColorRes] and strokes it with [strokeColorRes], the stroke
      * width and corner radius both given in dp (the custom payment screen's input and button);
      * only a GradientDrawable can be styled, anything else is left as it is.
      */
@@ -408,7 +408,7 @@ object WeyeStyleUtility {
         drawable.cornerRadius = dpToPx(context, radiusDp).toFloat()
     }
 
-    // appa: the same value as a call, as the flash sale banners read it.
+    // The same value as a call, as the flash sale banners read it.
     /** Epoch seconds now, as [currentTimeSeconds] reads them. */
     @JvmStatic
     fun currentTimeSeconds(): Long = currentTimeSeconds

@@ -85,7 +85,7 @@ internal class NotificationHealthCheckWorker(appContext: Context, workerParams: 
             return this?.data?.data?.all { it.isNotificationEnabled() }.toBooleanOrFalse()
         }
 
-        // appa: the health-check screen's name for the same test: true when every setting entry
+        // The health-check screen's name for the same test: true when every setting entry
         // has in-app notifications on.
         fun isInAppEnabled(result: Resource<SettingsModel?>?): Boolean = result.isAllNotificationsDisabled()
     }

@@ -457,7 +457,7 @@ interface FtagNewApiInterface {
     fun weyeWalletBalance(): ApiCall<WeyeWalletResponse>
 
     /**
-     * fastag9: turns a tag's auto recharge on or off from the home screen. Same account endpoint
+     * Turns a tag's auto recharge on or off from the home screen. Same account endpoint
      * as activateAutoRechargeMinimumAmount, with the home screen's switch body.
      */
     @PUT("rest/cyborg/account-manage/account")

@@ -137,14 +137,14 @@ class AudioPlayerViewUIChangeV3(
     }
 
 
-    /** fastaga13: [bind] under the name the wrong-tag sheet calls: plays [url] tied to [lifecycleOwner], reporting to [playerListener]. */
+    /** [bind] under the name the wrong-tag sheet calls: plays [url] tied to [lifecycleOwner], reporting to [playerListener]. */
     internal fun setupPlayer(url: String?, autoPlay: Boolean?, lifecycleOwner: LifecycleOwner?, playerListener: AudioPlayerListener?) =
         bind(url, autoPlay, lifecycleOwner, playerListener)
 
-    /** fastaga13: [release] under the name the wrong-tag sheet calls when it is destroyed. */
+    /** [release] under the name the wrong-tag sheet calls when it is destroyed. */
     fun releasePlayer() = release()
 
-    /** fastagb: [bind] under the name the escalation block sheet calls: plays [url] tied to [lifecycleOwner], reporting to [playerListener]. */
+    /** [bind] under the name the escalation block sheet calls: plays [url] tied to [lifecycleOwner], reporting to [playerListener]. */
     internal fun setAudio(url: String?, autoPlay: Boolean?, lifecycleOwner: LifecycleOwner?, playerListener: AudioPlayerListener?) =
         bind(url, autoPlay, lifecycleOwner, playerListener)
 }

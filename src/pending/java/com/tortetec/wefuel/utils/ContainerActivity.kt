@@ -195,14 +195,14 @@ class ContainerActivity : unnamed.FuelBaseActivity<ActivityContainerBinding, Pri
             }
         }
 
-        /** fuelcredit6: the same intent as [createIntent]. */
+        /** The same intent as [createIntent]. */
         fun newIntent(context: Context, fragmentTag: String, bundle: Bundle?): Intent =
             createIntent(context, fragmentTag, bundle)
 
-        /** fuelcredit6: the input key that closes the container with a failure (cancelled) result. */
+        /** The input key that closes the container with a failure (cancelled) result. */
         fun getFailureKey(): String = CLOSE_WITH_FAILURE
 
-        /** fuelcredit6: where a failed recharge goes back to: the caller, with a failure result. */
+        /** Where a failed recharge goes back to: the caller, with a failure result. */
         fun getFallbackScreenKey(): String = CLOSE_WITH_FAILURE
     }
 }

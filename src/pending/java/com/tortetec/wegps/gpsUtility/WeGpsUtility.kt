@@ -1733,7 +1733,7 @@ object WeGpsUtility {
         activity.startActivity(intent)
     }
 
-    // gps16: the vehicle data the GPS route screen opens with (map cluster taps, parking alerts).
+    // The vehicle data the GPS route screen opens with (map cluster taps, parking alerts).
     /**
      * The vehicle data of the GPS route screen: the vehicle as JSON under "vehicle", the [source]
      * screen key under "source", the parking-alert flag under "parking_notification" when given,

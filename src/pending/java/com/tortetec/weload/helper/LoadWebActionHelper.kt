@@ -62,7 +62,7 @@ class LoadWebActionHelper {
             }
         }
     
-        // fuelcredita: the web page's native action, as the load web page hands it on.
+        // The web page's native action, as the load web page hands it on.
         /** Runs [action] with its JSON [data] on [activity]; see [performAction]. */
         @JvmStatic
         fun handleAction(activity: Activity, action: String, data: String?) = activity.performAction(action, data)

@@ -29,12 +29,12 @@ abstract class NotificationDataBase : RoomDatabase() {
             return instance!!
         }
 
-        // appa18: the name the notification view model opens the database by.
+        // The name the notification view model opens the database by.
         /** Same as [getInstance]: the one notification database, built on first use. */
         fun getOrCreate(context: Context): NotificationDataBase = getInstance(context)
     }
 
-    // appa18: the store read as a property.
+    // The store read as a property.
     /** The notification store ([notificationDao]). */
     val notificationDao: NotificationStore
         get() = notificationDao()

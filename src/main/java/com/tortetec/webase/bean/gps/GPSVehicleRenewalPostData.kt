@@ -69,7 +69,7 @@ data class GPSVehicleRenewalPostData(@SerializedName("vehicleId") var vehicleId:
         }
     }
 
-    // app9: the setter forms the GPS dashboard's renewal builder calls.
+    // The setter forms the GPS dashboard's renewal builder calls.
     @JvmName("assignVehicleAmount")
     fun setVehicleAmount(amount: Double) {
         vehicleAmount = amount

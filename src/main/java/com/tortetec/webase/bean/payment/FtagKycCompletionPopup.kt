@@ -37,7 +37,7 @@ data class FtagKycCompletionPopup(
         return 0
     }
 
-    // payment16: what the passbook's KYC popup sheet shows (read from the response; not parcelled).
+    // What the passbook's KYC popup sheet shows (read from the response; not parcelled).
     /** The popup's id ([id]) as the popup-shown report names it. */
     val popupId: Int get() = id
 

@@ -137,7 +137,7 @@ data class RenewalBlockedCardMessages(
             RenewalBlockedCardMessagesParcelCreator()
     }
 
-    /** app9: [liveExpiringTitle] in the getter form the GPS dashboard calls. */
+    /** [liveExpiringTitle] in the getter form the GPS dashboard calls. */
     @JvmName("liveExpiringTitleValue")
     fun getLiveExpiringTitle(): String? = liveExpiringTitle
 }

@@ -352,11 +352,11 @@ class VehicleModel(
         override fun newArray(size: Int): Array<VehicleModel?> = arrayOfNulls(size)
     }
 
-    /** app9: the vehicle id the GPS list reloads a vehicle by ([getModelId], as a property). */
+    /** The vehicle id the GPS list reloads a vehicle by ([getModelId], as a property). */
     val modelId: Long
         @JvmName("modelIdValue") get() = getModelId()
 
-    // gps10: getter-style reads, as the driver vehicle adapter (Kotlin) calls them. The JVM names
+    // Getter-style reads, as the driver vehicle adapter (Kotlin) calls them. The JVM names
     // differ from the property getters that Java callers use.
     @JvmName("drvIdOf") fun getDrvId(): Int? = drvId
     @JvmName("dvcIdOf") fun getDvcId(): Int? = dvcId

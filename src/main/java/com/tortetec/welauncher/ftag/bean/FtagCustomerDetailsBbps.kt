@@ -51,7 +51,7 @@ data class FtagCustomerDetailsBbps(
     }
 
 
-    // fastaga: the names the BBPS enter-amount screen reads the same fields by.
+    // The names the BBPS enter-amount screen reads the same fields by.
     /** The vehicle's tag details ([vehicleTagDetails]). */
     val tagDetails: FtagVehicleTagDetailsBbps? get() = vehicleTagDetails
 

@@ -105,21 +105,21 @@ class WeButtonBackGroundComponent @JvmOverloads constructor(
         initBinding()
     }
 
-    /** app9: shows the text [strId] as it is ([showText] without a formatter). */
+    /** Shows the text [strId] as it is ([showText] without a formatter). */
     fun showTextDefault(strId: Int) = showText(strId)
 
-    /** gps9: shows the string [strId] on the button, as [showText]. */
+    /** Shows the string [strId] on the button, as [showText]. */
     fun setButtonText(strId: Int) = showText(strId)
 
-    /** gps9: sets [enableWithBackGround] (enabled state and its tint), as the add-driver screen calls it. */
+    /** Sets [enableWithBackGround] (enabled state and its tint), as the add-driver screen calls it. */
     @JvmName("applyEnableWithBackGround")
     fun setEnableWithBackGround(isEnable: Boolean) {
         enableWithBackGround = isEnable
     }
 
-    // fastagb: the other-vehicle pay button's default label: the string [strId] (as [showText]).
+    // The other-vehicle pay button's default label: the string [strId] (as [showText]).
     fun updateText(strId: Int) = showText(strId)
 
-    // gps13: the GPS package page's submit label: the string [strId] formatted by [block] (as [showText]).
+    // The GPS package page's submit label: the string [strId] formatted by [block] (as [showText]).
     fun showFormattedText(strId: Int, block: (String) -> String) = showText(strId, block)
 }

@@ -274,6 +274,6 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
         trackScreenView()
     }
 
-    /** fuelcreditb: same as [bindData], under the name the third promotion page calls. */
+    /** Same as [bindData], under the name the third promotion page calls. */
     fun setData(data: CreditOnBoardingData?, type: String) = bindData(data, type)
 }

@@ -235,7 +235,7 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
             val selfie by lazy { "OPERATOR_SELFIE" }
         }
 
-        // fuelcredita: the names the credit tab builds this intent by.
+        // The names the credit tab builds this intent by.
         /** The pending document stage to open; see [withPendingDocStage]. */
         fun setCurrentDocPending(pendingDocStage: String?) = withPendingDocStage(pendingDocStage)
 

@@ -256,7 +256,7 @@ class BankWalletTransactionDetailActivity : BaseViewModelActivity<BankWalletTran
             putExtras(this@Builder.mExtras)
         }
 
-        // payment12: the bank wallet passbook opens a row by its transaction id, the code this
+        // The bank wallet passbook opens a row by its transaction id, the code this
         // screen fetches the detail by.
         /** The transaction to show, by the row's [transactionId]; null leaves it unset. */
         fun transactionId(transactionId: String?): Builder {

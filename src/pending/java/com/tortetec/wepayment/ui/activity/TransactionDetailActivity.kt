@@ -517,7 +517,7 @@ class TransactionDetailActivity : BaseViewModelActivity<ContentLayoutBinding, Tr
             }
         }
 
-        // payment12: the names the passbook list uses: a record's txnId is its transaction code.
+        // The names the passbook list uses: a record's txnId is its transaction code.
         /** The transaction to show: [txnId] is the record's transaction code; null leaves it unset. */
         fun setTxnId(txnId: String?): Builder {
             txnId?.let { mExtras.putString(KEY_TRANSACTION_CODE, it) }

@@ -110,7 +110,7 @@ object SendPaymentStatusToFlutterDataHandlers {
         }
     }
 
-    // appa18: the help section registers its Flutter host before opening the payment gateway.
+    // The help section registers its Flutter host before opening the payment gateway.
     /**
      * Registers [fragment] (the Flutter host of a payment) for the payment status broadcast, as
      * [initializeBroadcast] does, until the fragment is destroyed. A bulk payment ends with the

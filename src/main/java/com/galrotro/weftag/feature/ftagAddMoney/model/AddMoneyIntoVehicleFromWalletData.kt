@@ -74,7 +74,7 @@ data class AddMoneyIntoVehicleFromWalletData constructor(
         }
     }
 
-    // fastagb: the names the vehicle recharge sheet's binder reads these fields by.
+    // The names the vehicle recharge sheet's binder reads these fields by.
     /** The vehicle's number ([vehicleNo]). */
     val vehicleNumber: String? get() = vehicleNo
     /** The vehicle's FASTag id ([tagId]). */

@@ -109,13 +109,13 @@ class EscalationChecks(
         /** The reason this option stands for, compared with the reasons on the raise-ticket screen: its [escalationName]. */
         val reasonEnum: String? get() = escalationName
 
-        /** fastaga13: the ticket type this option raises, matched against the invalid-tag class by the wrong-tag sheet. */
+        /** The ticket type this option raises, matched against the invalid-tag class by the wrong-tag sheet. */
         @SerializedName("ticketType") val ticketType: String? = null
 
-        /** fastaga13: URL of the audio explaining this option, played on the wrong-tag sheet. */
+        /** URL of the audio explaining this option, played on the wrong-tag sheet. */
         @SerializedName("audio") val audio: String? = null
 
-        // fastagb: the names the reason card's blocked-reason alert reads this option by.
+        // The names the reason card's blocked-reason alert reads this option by.
         /** The alert's title: [messageTitle]. */
         val question: String? get() = messageTitle
         /** The alert's text: [messageDesc]. */
@@ -495,9 +495,9 @@ class EscalationChecks(
     /** The vehicle validation nested in these checks, as [toValidateVehicleData] builds it. */
     val validateVehicleData: ValidateVehicleData get() = toValidateVehicleData()
 
-    /** fastaga13: false turns the per-escalation audio off, so the wrong-tag sheet plays [audio] instead. */
+    /** False turns the per-escalation audio off, so the wrong-tag sheet plays [audio] instead. */
     @SerializedName("escalationEnabled") val escalationEnabled: Boolean? = null
 
-    /** fastaga13: URL of the audio the wrong-tag sheet plays when escalation is off. */
+    /** URL of the audio the wrong-tag sheet plays when escalation is off. */
     @SerializedName("audio") val audio: String? = null
 }

@@ -94,7 +94,7 @@ data class FastagEscalationReasonDTO(
     val imageUrl: String? get() = icon
 
 
-    // fastaga: the names the escalation sheet reads the reason by.
+    // The names the escalation sheet reads the reason by.
     /** The picture that shows how to take the photo ([educateIMGURL]). */
     val educateGifUrl: String? get() = educateIMGURL
 
@@ -110,7 +110,7 @@ data class FastagEscalationReasonDTO(
     /** The reason's title ([escalationName]). */
     val reasonTitle: String? get() = escalationName
 
-    // fastagb: the names the raise-ticket screen reads the chosen reason by.
+    // The names the raise-ticket screen reads the chosen reason by.
     /** The reason's text sent with the ticket ([escalationName]). */
     val value: String? get() = escalationName
 

@@ -89,7 +89,7 @@ data class FtagUserAccountItem(
     /** The id of the account's wallet, as the bank wallet passbook takes it: [uatid]. */
     val walletId: Long? get() = uatid
 
-    // fastaga: the names the FASTag home's bank card hands its passbook and minimum-balance callbacks.
+    // The names the FASTag home's bank card hands its passbook and minimum-balance callbacks.
     /** The account's customer (user account) id: [uatid]. */
     val customerId: Long? get() = uatid
 

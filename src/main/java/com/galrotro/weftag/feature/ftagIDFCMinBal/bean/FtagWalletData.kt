@@ -96,14 +96,14 @@ data class FtagWalletData(
         @JvmField val CREATOR : Parcelable.Creator<FtagWalletData> = FtagWalletDataCreator()
     }
 
-    // fastaga: the names the FASTag home's bank card hands its minimum-balance callback.
+    // The names the FASTag home's bank card hands its minimum-balance callback.
     /** The suggested minimum-balance amounts: [minBalSuggAmt]. */
     val rechargeAmounts: ArrayList<Int>? get() = minBalSuggAmt
 
     /** The wallet's minimum balance: [minbal]. */
     val minBalance: Double? get() = minbal
 
-    // fastagb: what the bank card hands its add-money callback and shows under the balance
+    // What the bank card hands its add-money callback and shows under the balance
     // (read from the response only; not written to a parcel).
     /** The wallet's id. */
     @SerializedName("walletId")

@@ -16,7 +16,7 @@ data class PendingPaymentStatusBean(
     private var entityType: String? = null
 ): BaseBean(), Parcelable {
 
-    /** fastaga: a status request for the payment of [transactionIds] of the entity type [entityType]. */
+    /** A status request for the payment of [transactionIds] of the entity type [entityType]. */
     constructor(entityType: String?, transactionIds: List<String>?) : this(
         transactionStatus = null,
         entityIds = transactionIds,

@@ -27,7 +27,7 @@ abstract class DataBaseFlutterActionExecutor : ChannelResultBaseFlutterActionExe
     /** Same as [getActionParams]: the payload that nested values (maps) are read from. */
     fun getActionPayload(): HashMap<String, Any>? = objectMap
 
-    // appa18: the names the payment action executor reads the call by.
+    // The names the payment action executor reads the call by.
     /** The action Flutter asked for (the call's action type, e.g. "startPayment"). */
     fun getActionName(): String? = text
 

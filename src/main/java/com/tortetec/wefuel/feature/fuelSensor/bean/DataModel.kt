@@ -33,7 +33,7 @@ class DataModel(@SerializedName("map") val map: MiscMap? = null, @SerializedName
         }
     }
 
-    // fuelcreditb: the fuel sensor list's page count.
+    // The fuel sensor list's page count.
     /** How many pages the vehicle list has. */
     @SerializedName("totalPages")
     var totalPages: Int? = null

@@ -62,7 +62,7 @@ data class VehicleData(
         }
     }
 
-    // fuelcreditb: the fuel sensor list's leading "fuel saved" row.
+    // The fuel sensor list's leading "fuel saved" row.
     /** Whether this row is the list's "fuel saved" section rather than a vehicle. */
     var isFuelSavedSection: Boolean = false
 

@@ -54,7 +54,7 @@ data class DriverDTO(
         val CREATOR: Parcelable.Creator<DriverDTO> = DriverDTOParcelCreator()
     }
 
-    // gps10: getter-style reads, as the driver vehicle adapter (Kotlin) calls them.
+    // Getter-style reads, as the driver vehicle adapter (Kotlin) calls them.
 
     /** Whether this driver is to be taken off the vehicle; null when the API did not say. */
     fun isDetachDriver(): Boolean? = detachDriver

@@ -14,7 +14,7 @@ data class ConfigurableBottomSheetData(
     val isShowCrossButton: Boolean? = null,
     val screenName: String? = null
 ) {
-    // appb: what the GPS dashboard reads and sets on a vehicle-transfer request sheet.
+    // What the GPS dashboard reads and sets on a vehicle-transfer request sheet.
     /** The tag the sheet is shown under ("" until set). */
     private var sheetTag: String = ""
 

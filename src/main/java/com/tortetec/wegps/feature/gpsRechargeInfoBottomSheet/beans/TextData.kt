@@ -70,7 +70,7 @@ data class TextData(
         }
     }
 
-    // appb: the GPS dashboard colours a sheet's buttons.
+    // The GPS dashboard colours a sheet's buttons.
     /** Sets the button's background colour (hex, e.g. "#0066FF"), [ctaBgColor]. */
     fun setBackgroundColor(hex: String?) {
         ctaBgColor = hex

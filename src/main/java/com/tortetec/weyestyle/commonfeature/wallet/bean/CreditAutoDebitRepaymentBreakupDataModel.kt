@@ -94,7 +94,7 @@ data class CreditAutoDebitRepaymentBreakupDataModel(
         }
     }
 
-    // payment12: the wallet passbook's recent-repayment row reads these names: the amount repaid
+    // The wallet passbook's recent-repayment row reads these names: the amount repaid
     // ([totalRepaymentAmt]) and the credit still available ([creditBalance]).
     /** The total amount repaid: [totalRepaymentAmt]. */
     val repaymentAmount: Double?
@@ -104,7 +104,7 @@ data class CreditAutoDebitRepaymentBreakupDataModel(
     val availableCreditLimit: Double?
         get() = creditBalance
 
-    // fastaga: the wallet-to-vehicle screen's credit limit block reads these names.
+    // The wallet-to-vehicle screen's credit limit block reads these names.
     /** The whole credit limit: [creditLimit]. */
     val totalLimit: Double?
         get() = creditLimit

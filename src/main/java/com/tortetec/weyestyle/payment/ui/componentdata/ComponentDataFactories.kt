@@ -1,7 +1,7 @@
 package com.tortetec.weyestyle.payment.ui.componentdata
 
 /**
- * fastaga: the payment status screens build their text and icon data under these names: an icon
+ * The payment status screens build their text and icon data under these names: an icon
  * from its url, a text from its title (a missing title shows as empty).
  */
 fun IconImageData(iconUrl: String?): IconImageData = IconImageData(imageUrl = iconUrl ?: "")

@@ -11,7 +11,7 @@ data class CtaData(
     var leftIconUrl: String? = null,
     var buttonClickEventData: ButtonWidgetViewEventData? = null
 ) : Parcelable {
-    /** fastaga: a button with the title [title] and the event [data] it fires on a click. */
+    /** A button with the title [title] and the event [data] it fires on a click. */
     constructor(title: String?, data: ButtonWidgetViewEventData?) : this(text = title ?: "", buttonClickEventData = data)
 
     /**

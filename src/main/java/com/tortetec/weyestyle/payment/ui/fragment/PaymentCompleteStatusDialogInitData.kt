@@ -18,7 +18,7 @@ data class PaymentCompleteStatusDialogInitData(
     val isBbpsFlow: Boolean? = false,
 ): Parcelable {
     /**
-     * fastaga: the names the recharge screens open the dialog by: [title] stands as the entity id,
+     * The names the recharge screens open the dialog by: [title] stands as the entity id,
      * [status] as the success type, the status widgets as its body and the buttons at its bottom.
      * [isCompleteWallet] says the payment was wholly from the wallet; the dialog shows such a
      * payment like any other.
@@ -116,7 +116,7 @@ data class PaymentCompleteStatusDialogInitData(
 
     }
 
-    // payment12: the status dialog reads the success type under this name.
+    // The status dialog reads the success type under this name.
     /** The payment's success type ([SuccessType]). */
     val successType: String
         @JvmName("successTypeValue") get() = SuccessType

@@ -91,7 +91,7 @@ class TheftNotificationFragment : FragmentBindingHolder<VehicleAlertBindingBase,
         super.onDestroyView()
     }
 
-    // gps10: the alert info as a property, as the countdown helper reads it.
+    // The alert info as a property, as the countdown helper reads it.
 
     /** The alert this fragment shows; null until read from the arguments. */
     val antiTheftInfo: AntiTheftInfo?

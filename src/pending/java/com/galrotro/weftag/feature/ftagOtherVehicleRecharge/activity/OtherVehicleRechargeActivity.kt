@@ -57,7 +57,7 @@ class OtherVehicleRechargeActivity :
         /** The result extra that says the recharge went through. */
         fun getRechargeDoneExtraKey(): String = IS_VEHICLE_RECHARGE
 
-        /** fastaga: the result extra the BBPS amount screen sets when the recharge is done. */
+        /** The result extra the BBPS amount screen sets when the recharge is done. */
         fun getKey(): String = IS_VEHICLE_RECHARGE
     }
 
@@ -290,13 +290,13 @@ class OtherVehicleRechargeActivity :
         }
     }
 
-    // fastagb: what the amount and bank search fragments reach through their host: the view model
+    // What the amount and bank search fragments reach through their host: the view model
     // they share with this screen, and the bank change (the bank search screen over the amount).
     fun getSharedViewModel(): OtherVehicleRechargeViewModel = viewModel
 
     fun openChangeBankScreen() = showRechargeFragment()
 
-    /** fastagb: the amount step for the chosen vehicle, put on the back stack ([showAmountFragment] with its defaults). */
+    /** The amount step for the chosen vehicle, put on the back stack ([showAmountFragment] with its defaults). */
     fun showAmountFragmentWithDefaults(existingVehicleDataModel: ExistingVehicle?, newVehicleDataModel: FtagBankDetails? = null) =
         showAmountFragment(existingVehicleDataModel, newVehicleDataModel)
 

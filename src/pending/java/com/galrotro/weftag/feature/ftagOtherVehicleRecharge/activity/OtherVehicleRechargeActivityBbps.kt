@@ -461,7 +461,7 @@ class OtherVehicleRechargeActivityBbps :
         }
     }
 
-    // fastagb: what the amount step calls on its host.
+    // What the amount step calls on its host.
     /** Shows [vehicleNumber]'s detail title once the amount step has bound that vehicle. */
     fun updateVehicleNumber(vehicleNumber: String?) = showVehicleDetailTitle(vehicleNumber)
 

@@ -1406,7 +1406,7 @@ private fun playAudio(url: String, autoPlay: Boolean?) {
             return this
         }
 
-        // fastagb: what the escalation screen sets when it opens this screen to attach documents.
+        // What the escalation screen sets when it opens this screen to attach documents.
         /** The escalation the documents belong to (read back as the screen's eId). */
         fun setEscalationId(escalationId: Long?): IntentBuilder = setEId(escalationId)
 
@@ -1431,7 +1431,7 @@ private fun playAudio(url: String, autoPlay: Boolean?) {
         companion object {
             fun create(): IntentBuilder = IntentBuilder()
 
-            /** fastagb: [create] under the name the escalation screen calls. */
+            /** [create] under the name the escalation screen calls. */
             fun newBuilder(): IntentBuilder = IntentBuilder()
         }
     }

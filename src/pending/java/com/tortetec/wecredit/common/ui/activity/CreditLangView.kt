@@ -118,7 +118,7 @@ class CreditLangView(context: Context, attrs: AttributeSet?) :
 
         fun getDefaultLang() = DEFAULT_LANG_DELEGATE.value
 
-        /** fuelcredit6: the language picked when the server offers none (as [getDefaultLang]). */
+        /** The language picked when the server offers none (as [getDefaultLang]). */
         @get:JvmName("defaultLangValue")
         val defaultLang: String get() = DEFAULT_LANG_DELEGATE.value
     }

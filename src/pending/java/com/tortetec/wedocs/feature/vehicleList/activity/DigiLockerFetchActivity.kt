@@ -51,7 +51,7 @@ internal class DigiLockerFetchActivity : BaseBindingActivity<DigiLockerFetchBind
             vNum = vNo
         }
 
-        /** fuelcredit6: the fetch screen for the vehicle [vehicleNumber] (as [createIntent]). */
+        /** The fetch screen for the vehicle [vehicleNumber] (as [createIntent]). */
         fun newIntent(context: Context?, vehicleNumber: String?): Intent = createIntent(context, vehicleNumber)
     }
 

@@ -124,7 +124,7 @@ class ViewDocumentActivity :
             return intent
         }
 
-        /** fuelcredit6: the same intent as [createIntent], under the name the vehicle documents page uses. */
+        /** The same intent as [createIntent], under the name the vehicle documents page uses. */
         fun factory(
             context: Context?,
             vehicleNo: String?,

@@ -431,10 +431,10 @@ class FuelCashbackDetailsActivity : BaseBindingActivity<FuelCashbackDetailsBindi
                 }
         }
 
-        // fuelcredit12: the offer type under the name the cashback and expense lists set it by.
+        // The offer type under the name the cashback and expense lists set it by.
         fun withOfferType(offerType: String) = withTabType(offerType)
 
-        // fuelcredita: the intent under the name the cashback list builds it by.
+        // The intent under the name the cashback list builds it by.
         fun build(context: Context, scrName: String): Intent = buildIntent(context, scrName)
     }
 }

@@ -44,7 +44,7 @@ class FuelRechargeStatusFragment : FuelBaseFragment<FragmentFuelRechargeStatusBi
             return INTENT_EXTRA_FUEL_RECHARGE_STATUS
         }
 
-        /** fuelcredit6: the extra key of the recharge status bean (as [getIntentExtraKey]). */
+        /** The extra key of the recharge status bean (as [getIntentExtraKey]). */
         fun getStatusBeanKey(): String = INTENT_EXTRA_FUEL_RECHARGE_STATUS
 
         // The bundle is passed through as is; a null bundle leads to the no-arguments case

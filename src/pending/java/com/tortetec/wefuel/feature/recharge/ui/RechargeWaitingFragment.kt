@@ -37,7 +37,7 @@ class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding3, FuelVehicleRe
     companion object {
         val INTENT_EXTRA_TRANSACTION_ID by lazy { "TRANSACTION_ID" }
 
-        /** fuelcredit6: the argument key of the transaction id (as [INTENT_EXTRA_TRANSACTION_ID]). */
+        /** The argument key of the transaction id (as [INTENT_EXTRA_TRANSACTION_ID]). */
         val transactionIdKey: String get() = INTENT_EXTRA_TRANSACTION_ID
 
         fun newInstance(bundle: Bundle?) = RechargeWaitingFragment().apply {

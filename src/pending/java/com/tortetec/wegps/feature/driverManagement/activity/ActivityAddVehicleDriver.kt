@@ -451,7 +451,7 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
         FlutterResultHelper.sendResult(this, -1, hashMapOf(AppConfigKeys.FLUTTER_RESULT_KEY to true))
     }
 
-    // gps16: each view gets its own click listener in setupClickListeners; the screen itself, as a
+    // Each view gets its own click listener in setupClickListeners; the screen itself, as a
     // View.OnClickListener, is set on no view and handles nothing.
     override fun onClick(v: View?) = Unit
 }

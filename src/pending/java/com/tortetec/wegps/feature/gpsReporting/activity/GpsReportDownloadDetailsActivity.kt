@@ -133,7 +133,7 @@ class GpsReportDownloadDetailsActivity : BaseBindingActivity<ToolbarProgressBind
 
             fun newBuilder() = IntentBuilder()
 
-            /** gps16: same as [newBuilder], under the name the reports dashboard calls. */
+            /** Same as [newBuilder], under the name the reports dashboard calls. */
             fun create() = IntentBuilder()
         }
 
@@ -162,7 +162,7 @@ class GpsReportDownloadDetailsActivity : BaseBindingActivity<ToolbarProgressBind
                 putExtras(mExtras)
             }
 
-        // gps16: the reports dashboard builds the intent under these names.
+        // The reports dashboard builds the intent under these names.
         /** Same as [withData]. */
         fun setReportTypeData(reportData: ReportTypeDataModel?) = withData(reportData)
 

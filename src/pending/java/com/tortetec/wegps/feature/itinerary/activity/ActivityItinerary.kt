@@ -258,7 +258,7 @@ class ActivityItinerary : BaseMvvmActivity<ActivityItineraryBinding, MainEventLo
         return null
     }
 
-    // gps16: each view gets its own click listener in initView; the screen itself, as a
+    // Each view gets its own click listener in initView; the screen itself, as a
     // View.OnClickListener, is set on no view and handles nothing.
     override fun onClick(v: View?) = Unit
 }

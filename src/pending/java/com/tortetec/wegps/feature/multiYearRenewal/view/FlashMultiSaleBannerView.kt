@@ -248,7 +248,7 @@ class FlashMultiSaleBannerView @JvmOverloads constructor(context: Context, attrs
         }
     }
 
-    // appa18: the names the renewal banner controller shows, hides and reaches the banner by.
+    // The names the renewal banner controller shows, hides and reaches the banner by.
     /** The banner's views (its layout is the click target). */
     val binding: FlashSaleTopBannerBinding2
         get() = mBinding

@@ -48,7 +48,7 @@ data class TagClassDetails(
     }
 
 
-    // fastaga: the names the wrong-tag sheet reads the tag's picture and colour by.
+    // The names the wrong-tag sheet reads the tag's picture and colour by.
     /** The tag's picture ([tagImage]). */
     val imageUrl: String? get() = tagImage
 

@@ -167,14 +167,14 @@ data class ValidateVehicleData(
     }
 
 
-    // fastaga: the names the wrong-tag sheet reads the tag classes by.
+    // The names the wrong-tag sheet reads the tag classes by.
     /** The class of the tag now on the vehicle, the wrong one ([presentTagClassDetails]). */
     val wrongTagClass: TagClassDetails? get() = presentTagClassDetails
 
     /** The class the vehicle's tag should have ([expectedTagClassDetails]). */
     val correctTagClass: TagClassDetails? get() = expectedTagClassDetails
 
-    // fastagb: what the raise-ticket screen reads of the validation.
+    // What the raise-ticket screen reads of the validation.
     /** Whether the tag on the vehicle has the right class: the validation's [valid]. */
     val tagClassCorrect: Boolean? get() = valid
 

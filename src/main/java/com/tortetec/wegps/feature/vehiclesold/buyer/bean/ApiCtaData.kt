@@ -70,11 +70,11 @@ data class ApiCtaData(
         val CREATOR: Parcelable.Creator<ApiCtaData> = ApiCtaDataCreator()
     }
 
-    /** app9: [apiDetails] in the getter form the GPS dashboard calls. */
+    /** [apiDetails] in the getter form the GPS dashboard calls. */
     @JvmName("apiDetailsValue")
     fun getApiDetails(): ApiDetails? = apiDetails
 
-    // appb: the GPS dashboard maps these into the transfer request's bottom sheet.
+    // The GPS dashboard maps these into the transfer request's bottom sheet.
     /** The template variables of the bottom sheet this action shows ([bottomSheetTemplateVariables]). */
     fun getBottomSheetInfo(): List<VehicleTemplateVariable>? = bottomSheetTemplateVariables
 }

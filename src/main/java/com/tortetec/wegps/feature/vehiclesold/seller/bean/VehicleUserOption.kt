@@ -77,7 +77,7 @@ data class VehicleUserOption(
         }
     }
 
-    /** app9: [apiDetails] in the getter form the GPS dashboard calls. */
+    /** [apiDetails] in the getter form the GPS dashboard calls. */
     @JvmName("apiDetailsValue")
     fun getApiDetails(): ApiDetails? = apiDetails
 }

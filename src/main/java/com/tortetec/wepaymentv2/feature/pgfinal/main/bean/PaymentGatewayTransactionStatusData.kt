@@ -205,7 +205,7 @@ data class PaymentGatewayTransactionStatusData(
     }
 
 
-    // fastaga: the names the recharge status screens read these fields by (they fill
+    // The names the recharge status screens read these fields by (they fill
     // SuccessScreenData's pendingTimer and entityType with them).
     /** The status fetch timer ([pendingTimer]). */
     val vendorTxnId: Long? get() = pendingTimer

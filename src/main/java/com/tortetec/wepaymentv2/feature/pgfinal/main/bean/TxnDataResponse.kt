@@ -78,7 +78,7 @@ data class TxnDataResponse(
     get() = transactionStatus
 
 
-  // fastaga: the names the recharge screens read the same fields by.
+  // The names the recharge screens read the same fields by.
   /** The gateway's full status data ([completeResponseData]). */
   val transactionStatusData: PaymentGatewayTransactionStatusData? get() = completeResponseData
 

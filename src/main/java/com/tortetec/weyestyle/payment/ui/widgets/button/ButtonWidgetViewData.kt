@@ -13,7 +13,7 @@ data class ButtonWidgetViewData(
     val buttonData: CtaData,
     override val widgetType: Int = 2,
 ): BaseWidgetViewData() {
-    /** fastaga: a button widget for the button [ctaData], of the default button view type. */
+    /** A button widget for the button [ctaData], of the default button view type. */
     constructor(ctaData: CtaData) : this(buttonData = ctaData, widgetType = 2)
 
     companion object {

@@ -12,7 +12,7 @@ data class ButtonWidgetViewEventData(
     val deepLink:String? = null
 ) : Parcelable {
     /**
-     * fastaga: an event by its id and type: the type is the action the payment status dialog hands
+     * An event by its id and type: the type is the action the payment status dialog hands
      * back to its host ([ctaAction]); the id stands as the button type.
      */
     constructor(eventId: String, eventType: String?) : this(buttonType = eventId, ctaAction = eventType, deepLink = null)

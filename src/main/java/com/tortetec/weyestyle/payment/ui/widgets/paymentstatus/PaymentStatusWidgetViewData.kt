@@ -20,7 +20,7 @@ data class PaymentStatusWidgetViewData(
     override val widgetType: Int = 6
 ): BaseWidgetViewData() {
     /**
-     * fastaga: the names the recharge screens build a status widget by: the icon, the title, the
+     * The names the recharge screens build a status widget by: the icon, the title, the
      * description, and the tooltip that shows as the message line.
      */
     constructor(

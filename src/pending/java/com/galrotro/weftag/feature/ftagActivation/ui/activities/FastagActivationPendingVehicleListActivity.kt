@@ -422,7 +422,7 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
             }
         }
 
-    // fastagb: what the activation payment sheet calls once the wallet payment went through.
+    // What the activation payment sheet calls once the wallet payment went through.
     /** Takes the paid total off the shown wallet balance ([updateWalletAfterPayment]). */
     fun onActivationPaymentSuccess() = updateWalletAfterPayment()
 

@@ -522,7 +522,7 @@ class EscalationsViewActivity : BaseBindingActivity<EscalationsViewBinding, Base
         private val TAG_CLOSURE_REQUEST by lazy { 7 }
 
 
-        // fastagb: the escalation id extra under the name the transaction detail and toll refund
+        // The escalation id extra under the name the transaction detail and toll refund
         // ticket screens put it by.
         val escalationIdKey: String get() = ESCALATIONID
     }

@@ -1556,6 +1556,6 @@ class FastagRaiseTicketActivity :
         private val RAISE_ESCALATION: Int by lazy { 3 }
     }
 
-    /** fastagb: this screen as the context the receipt compression runs with. */
+    /** This screen as the context the receipt compression runs with. */
     private val activityContext: FastagRaiseTicketActivity get() = this
 }

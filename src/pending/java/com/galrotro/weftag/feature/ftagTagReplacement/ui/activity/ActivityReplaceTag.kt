@@ -590,7 +590,7 @@ class ActivityReplaceTag : BaseTagActivity<ContentLayoutBinding3, TagReplacement
         super.onResume()
     }
 
-    // fastagb: the host the replacement sheets are shown on: this screen, while it is not
+    // The host the replacement sheets are shown on: this screen, while it is not
     // finishing or destroyed (a sheet shown on a dead screen would fail).
     private fun fragmentHost(): androidx.fragment.app.FragmentActivity? =
         this.takeUnless { isFinishing || isDestroyed }

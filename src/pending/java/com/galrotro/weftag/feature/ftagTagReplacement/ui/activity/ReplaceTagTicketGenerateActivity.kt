@@ -498,7 +498,7 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
             }
         }
 
-        /** fastaga: the extra the vehicle id is put under for this screen ([INTENT_EXTRA_VEHICLE_ID]). */
+        /** The extra the vehicle id is put under for this screen ([INTENT_EXTRA_VEHICLE_ID]). */
         val vehicleIdKey: String get() = INTENT_EXTRA_VEHICLE_ID
     }
 

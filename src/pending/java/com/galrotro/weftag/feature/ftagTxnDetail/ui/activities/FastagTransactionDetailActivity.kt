@@ -223,16 +223,16 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
             }
         }
 
-    /** fastaga13: this screen as the FragmentActivity the transaction detail controller builds backgrounds and lists with. */
+    /** This screen as the FragmentActivity the transaction detail controller builds backgrounds and lists with. */
     val fragmentActivity: androidx.fragment.app.FragmentActivity get() = this
 
-    /** fastaga13: the raise-ticket button's route when the tag class is valid: the escalation options sheet. */
+    /** The raise-ticket button's route when the tag class is valid: the escalation options sheet. */
     fun openEscalationsScreen() = showEscalationDialog()
 
-    /** fastaga13: the enabled raise-ticket button's route: a new ticket starts with the document attach (wrong-tag) sheet. */
+    /** The enabled raise-ticket button's route: a new ticket starts with the document attach (wrong-tag) sheet. */
     fun openNewTicketScreen() = showDocumentAttachDialog()
 
-    // fastagb: the screen's views get their handlers one by one; as a View.OnClickListener it
+    // The screen's views get their handlers one by one; as a View.OnClickListener it
     // handles no further view.
     override fun onClick(v: View?) {}
 }

@@ -64,7 +64,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
                 return IntentBuilder()
             }
 
-            /** fuelcredit6: a new builder (as [builder]). */
+            /** A new builder (as [builder]). */
             fun newBuilder(): IntentBuilder = IntentBuilder()
         }
         private val mExtras = Bundle()
@@ -74,7 +74,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
             return this
         }
 
-        /** fuelcredit6: the repayment amount (as [amount]). */
+        /** The repayment amount (as [amount]). */
         fun setAmount(amt: Double?): IntentBuilder = amount(amt)
 
         fun build(context: Context): Intent {

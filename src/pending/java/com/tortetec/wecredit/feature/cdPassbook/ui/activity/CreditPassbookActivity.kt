@@ -31,7 +31,7 @@ class CreditPassbookActivity : ActivityHost<ActivityCreditPassbookBinding, Credi
          */
         fun createIntent(context: Context) = createIntentWithSource(context, null)
 
-        /** fuelcredit6: the same intent as [createIntent]. */
+        /** The same intent as [createIntent]. */
         fun newIntent(context: Context) = createIntent(context)
 
         fun createIntentWithSource(context: Context, source: String?) =

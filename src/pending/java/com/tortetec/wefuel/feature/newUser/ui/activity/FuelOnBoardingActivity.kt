@@ -50,7 +50,7 @@ class FuelOnBoardingActivity :
             "cta"
         }
 
-        // fuelcredit6: the extra keys under the names the promotion page reads, and its intent builder.
+        // The extra keys under the names the promotion page reads, and its intent builder.
         fun titleKey(): String = HEADER
         fun buttonTextKey(): String = CTA
         fun videoUrlKey(): String = VIDEO_URL
@@ -194,7 +194,7 @@ class FuelOnBoardingActivity :
             }
         }
 
-        /** fuelcreditb: same as [withContent], under the name the third promotion page calls. */
+        /** Same as [withContent], under the name the third promotion page calls. */
         fun withParams(header: String?, vUrl: String?, btnText: String?): Builder = withContent(header, vUrl, btnText)
     }
 }

@@ -154,11 +154,11 @@ class PgFinalActivity : BaseBindingActivity<PgFinalBinding, PgFinalViewModel>() 
         }
     }
 
-    // payment12: the payment helpers reach this screen as a FragmentActivity (toasts, back press).
+    // The payment helpers reach this screen as a FragmentActivity (toasts, back press).
     /** This screen as the FragmentActivity the payment helpers show toasts on and send back presses to. */
     fun getFragmentActivity(): androidx.fragment.app.FragmentActivity = this
 
-    // payment: what MainHelper shows while a payment request runs or after it fails.
+    // What MainHelper shows while a payment request runs or after it fails.
     /** Shows the screen's loader while a request runs, hides it after. */
     fun setProgressBarVisible(visible: Boolean) {
         if (visible) showLoader() else hideLoader()

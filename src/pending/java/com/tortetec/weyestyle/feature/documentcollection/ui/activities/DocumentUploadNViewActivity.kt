@@ -111,7 +111,7 @@ class DocumentUploadNViewActivity : AppBaseActivity<ToolbarChipListBinding,KycOp
          */
         fun getVehicleNumber() = map?.get(AppConfigKeys.vehicleNumberShort)
 
-        // fuelcreditb: the names the upload chip controller reads this data by.
+        // The names the upload chip controller reads this data by.
 
         /** The position of the category on screen (as [pos]). */
         var currentPosition: Int
@@ -188,7 +188,7 @@ class DocumentUploadNViewActivity : AppBaseActivity<ToolbarChipListBinding,KycOp
 
         //</editor-fold>
 
-        // fuelcredita: the starters under the name the document list and the upload controller
+        // The starters under the name the document list and the upload controller
         // call, with the context as the first argument.
         /** Opens the screen on category [pos] of [list] (see [launch]). */
         fun start(
