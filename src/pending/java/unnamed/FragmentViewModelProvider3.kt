@@ -16,6 +16,8 @@ class FragmentViewModelProvider3(private val fragment: BaseMvvmFragment<*, *>) {
         }).get(PaymentGatewayVM::class.java)
     }
 
+    fun getPgV2ViewModel(): PgV2ViewModel = ViewModelProvider(fragment).get(PgV2ViewModel::class.java)
+
     fun getTertiaryViewModel(): TertiaryViewModel {
         return ViewModelProvider(fragment).get(TertiaryViewModel::class.java)
     }
