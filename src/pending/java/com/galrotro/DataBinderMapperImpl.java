@@ -106,7 +106,7 @@ import unnamed.CdSnackbarBinding;
 import unnamed.AnalyticsCardLayoutBinding;
 import unnamed.LanguageSelectBinding;
 import unnamed.AntiTheftObdBottomsheetBinding;
-import unnamed.CustomItemTabBinding;
+import unnamed.CustomItemTabBindingImpl;
 import unnamed.ActivityShowFlutterVersionBinding;
 import unnamed.ActivityBlankBinding;
 import unnamed.DashboardActivityLayoutBinding;
@@ -704,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CUSTOMITEMTAB: {
           if ("layout/custom_item_tab_0".equals(tag)) {
-            return new CustomItemTabBinding(component, view);
+            return new CustomItemTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for custom_item_tab is invalid. Received: " + tag);
         }
