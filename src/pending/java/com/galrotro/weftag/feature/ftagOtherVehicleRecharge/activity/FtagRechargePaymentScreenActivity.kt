@@ -50,7 +50,7 @@ import unnamed.VehicleCardJsonMapper
 import unnamed.bind
 import unnamed.createCustomWaveShapeDrawableDefault
 import unnamed.createRoundedStrokedDrawable
-import unnamed.delay
+import unnamed.HandlerUtils
 import unnamed.fetchStringById
 import unnamed.hide
 import unnamed.loadLottieUrl
@@ -495,7 +495,7 @@ class FtagRechargePaymentScreenActivity :
                 // This is reset because a previous call may have set it. setupFreeFastagFlow below
                 // can set it again before the delayed reveal runs.
                 stopAnimation=false
-                delay(800) {
+                HandlerUtils.delay(800) {
                     animateResultReveal()
                 }
                 if (intent.getBooleanExtra(
@@ -564,7 +564,7 @@ class FtagRechargePaymentScreenActivity :
                     )
                 }
                 // The 800 ms delay lets the status redraw settle before the card moves up.
-                delay(800) {
+                HandlerUtils.delay(800) {
                     showBackButtonAndAnimate()
                 }
             }

@@ -12,7 +12,7 @@ import unnamed.CreditComponent
 import unnamed.CreditPaymentSuccessBinding
 import unnamed.ViewModel
 import unnamed.ViewModelHolder
-import unnamed.delay
+import kotlinx.coroutines.delay
 import unnamed.setTextComponent
 
 class CreditPaymentSuccessActivity :
