@@ -49,6 +49,16 @@ public abstract class NotificationCardBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
+  /** The progress_card view, as {@link #loadingProgress}. */
+  public ProgressBar getProgressCard() {
+    return loadingProgress;
+  }
+
+  /** The txt_vehicle_speed view, as {@link #dismissText}. */
+  public TextView getTxtVehicleSpeed() {
+    return dismissText;
+  }
+
   /**
    * Convenience overload that supplies DataBindingUtil.g() as the component.
    */

@@ -115,6 +115,12 @@ class VehicleAlertAdapter(
 
     }
 
+    private class BannerViewHolder(private val binding: ItemBannerBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(data: BannerModelData) {
+            ImageCaching(binding.ivBannerLogo.context).from(data.bannerImg).into(binding.ivBannerLogo)
+        }
+    }
+
     /**
      * This is an inner class because its bind methods read drawables and strings through the
      * adapter's activity.

@@ -63,9 +63,9 @@ class WeLoginModuleRemoteDataSource {
                 // The login event is cleared only in handle, after the call finishes. The other
                 // calls clear their event before launching.
                 _loginDataEvent.emit(null)
-                if(it is ApiState.Data) {
+                if(it is ApiState.NonValid) {
                     mApiResponse.emit(it.message)
-                } else if(it is ApiState.Success) {
+                } else if(it is ApiState.Unknown) {
                     // A Success whose message is not the no-internet text emits nothing.
                     if(it.message == AppConfigKeys.ErrorMessages.noInternetMessage) {
                         mNoInternet.emit(true)
@@ -88,7 +88,7 @@ class WeLoginModuleRemoteDataSource {
                 getLoginViaVehicleNum(AppConfigKeys.contentType, vehicleNumber)
             }.handle {
                 // Only a Success state reaches apiResponse. Every other state leaves it untouched.
-                if(it is ApiState.Success)
+                if(it is ApiState.Unknown)
                     mApiResponse.emit(it.message)
             }
         }
@@ -117,9 +117,9 @@ class WeLoginModuleRemoteDataSource {
                 verifyPhoneNumber(params, true)
             }.handle {
 
-                val message: String? = if (it is ApiState.Success) {
+                val message: String? = if (it is ApiState.Unknown) {
                     it.message
-                }else if(it is ApiState.Error){
+                }else if(it is ApiState.NonValid){
                     it.message
                 }else
                     null
@@ -148,7 +148,7 @@ class WeLoginModuleRemoteDataSource {
                 )
             }.handle {
                 // Same rule as the vehicle-number login: only Success messages are passed on.
-                if(it is ApiState.Success)
+                if(it is ApiState.Unknown)
                     mApiResponse.emit(it.message)
             }
         }
@@ -167,7 +167,7 @@ class WeLoginModuleRemoteDataSource {
 
                 // Only a Data state passes its message on. Every other state emits null to
                 // apiResponse.
-                mApiResponse.emit(if (it is ApiState.Data) it.message else null)
+                mApiResponse.emit(if (it is ApiState.NonValid) it.message else null)
             }
         }
     }
@@ -194,9 +194,9 @@ class WeLoginModuleRemoteDataSource {
                 verifyPhoneNumber(params, false)
             }.handle {
 
-                val message: String? = if (it is ApiState.Success) {
+                val message: String? = if (it is ApiState.Unknown) {
                     it.message
-                }else if(it is ApiState.Error){
+                }else if(it is ApiState.NonValid){
                     it.message
                 }else
                     null
@@ -226,9 +226,9 @@ class WeLoginModuleRemoteDataSource {
                 map["userType"] = "OPERATOR"
                 registerUser(map)
             }.handle {
-                val message: String? = if (it is ApiState.Success) {
+                val message: String? = if (it is ApiState.Unknown) {
                     it.message
-                }else if(it is ApiState.Error){
+                }else if(it is ApiState.NonValid){
                     it.message
                 }else
                     null
