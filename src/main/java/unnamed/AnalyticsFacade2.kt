@@ -1958,5 +1958,13 @@ class AnalyticsFacade2 : AnalyticsTracker5() {
                 ParamsBuilder().build(), "back_btn", null, null,
                 TrackingNames.EventNames.click)
         }
+
+        /** Impression of the report banner placed in the GPS notification list. */
+        fun trackBannerShown(context: Context?) {
+            trackEvent(
+                context, "", "gps_notifications",
+                ParamsBuilder().build(), "report_banner", null, null,
+                TrackingNames.EventNames.impression)
+        }
 }
 }

@@ -109,6 +109,16 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     /** Hook run when the sheet's view is destroyed: sheets drop view state here (gps6). */
     open fun clearViewState() {}
 
+    /** Shows the host screen's progress bar, when the host is an [AppBaseActivity]. */
+    fun showLoader() {
+        (activity as? AppBaseActivity<*, *>)?.setProgressBarVisible(true)
+    }
+
+    /** Hides the host screen's progress bar, when the host is an [AppBaseActivity]. */
+    fun hideLoader() {
+        (activity as? AppBaseActivity<*, *>)?.setProgressBarVisible(false)
+    }
+
     override fun onDestroyView() {
         clearViewState()
         super.onDestroyView()

@@ -101,7 +101,7 @@ class NotificationViewModel2 : TransactionHistoryViewModel() {
 
     fun fetchBannerReport(pageID: String) {
         CoroutineLauncher.launchIo {
-            val liveData = _bannerEntryData
+            @Suppress("UNCHECKED_CAST") val liveData = _bannerEntryData as UpdatableLiveData<ApiDataWrapper<BannerModelData>>
             val data = service.callApi(liveData, false) { getBannerDataEntryPoint(pageID) }
 
             // Clears any earlier banner entry so observers do not keep showing stale data after a

@@ -4,12 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import unnamed.BaseModel
+import unnamed.ListItem
 
 data class BannerModelData(
     @SerializedName("bannerImg") val bannerImg: String? = null,
     @SerializedName("ctaAction") val ctaAction: String? = null,
     @SerializedName("reportId") val reportId: String? = null,
-) : BaseModel(), Parcelable {
+) : BaseModel(), Parcelable, ListItem {
 
     override fun isValid(): Boolean =
 

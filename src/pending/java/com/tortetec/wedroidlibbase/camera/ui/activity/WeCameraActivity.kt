@@ -42,7 +42,6 @@ import unnamed.BackgroundSchedulers
 import unnamed.BlurDetector
 import unnamed.CameraBinding
 import unnamed.CameraEventListener
-import com.otaliastudios.cameraview.controls.Facing
 import unnamed.CameraViewIds
 import unnamed.DeepLinkListener
 import unnamed.FlashState
