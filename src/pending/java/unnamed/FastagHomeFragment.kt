@@ -56,6 +56,7 @@ import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.OtherVehicl
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.OtherVehicleRechargeActivityBbps
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.InternalExternalBbps
 import com.galrotro.weftag.feature.ftagTollTicketSumary.ui.TicketSummaryActivity
+import com.galrotro.weftag.feature.ftagVehicleExpense.bean.VehicleExpenseExtraData
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
 import com.galrotro.weftag.feature.ftagWalletToVehicle.activity.AutoRechargeVehicleFromWalletListActivity
 import com.galrotro.weftag.feature.ftagWalletToVehicle.bean.FtagGenericData
@@ -269,7 +270,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
     private var kycCompletionDTO: FtagKycCompletion? = null
 
     private var fastagBottomAdBanner: WeBannerView? = null
-    private var fullPageBannerData: ArrayList<CarouselData>? = null
+    private var fullPageBannerData: ArrayList<BannerData?>? = null
     private var fastagFullAdBanner: WeBannerView? = null
 
     var insufficientBalanceGuideView: GuideOverlayView? = null
@@ -728,26 +729,25 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
                     ?.itemBinding?.addMoneyButton
             }
 
-        val vehicleBinding = list.withIndex().firstOrNull { it.value is VehicleItem }?.let { indexed ->
-            (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(indexed.index) as? VehicleViewHolder)
-                ?.itemBinding
+        val vehicleRow = list.withIndex().firstOrNull { it.value is VehicleItem }?.let { indexed ->
+            binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(indexed.index)?.itemView
         }
 
-        val infoContainer: View? = vehicleBinding?.autoRechargeContainer
-        val cta: MaterialButton? = vehicleBinding?.rechargeButton
+        val infoContainer: View? = vehicleRow
+        val cta: MaterialButton? = vehicleRow?.findViewById(R.id.btnHomeRowAction)
         val itemArray = arrayListOf<ActionItem>()
         // The single-vehicle flow gets only the recharge and helpline steps and returns early.
         // Other flows add the add-money and auto-recharge steps first. TWO_TO_FOUR_VEH also adds a
         // manual-recharge step.
         if (ftRechargeFlow == FastagFlowType.SINGLE_VEHICLE_FT.name) {
-            itemArray.add(
-                ActionItem(
-                    cta,
+            cta?.let {
+                itemArray.add(ActionItem(
+                    it,
                     getLocalizedString(requireContext(), R.string.ftag_recharge_your_vehicle_fastag),
                     HighlightShape.WHITE_CIRCLE,
                     SingleVehicleRechargeAction
-                )
-            )
+                ))
+            }
             mActivityListener?.getHelplineView()?.let {
                 itemArray.add(
                     ActionItem(
@@ -762,34 +762,34 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
             }
             return itemArray
         }
-        itemArray.add(
-            ActionItem(
-                addMoneyButton,
+        addMoneyButton?.let {
+            itemArray.add(ActionItem(
+                it,
                 getLocalizedString(requireContext(), R.string.ftag_add_money_to_tortetec_wallet),
                 HighlightShape.WHITE_CIRCLE,
                 AddMoneyCoachAction(itemArray)
-            )
-        )
-        itemArray.add(
-            ActionItem(
-                infoContainer,
+            ))
+        }
+        infoContainer?.let {
+            itemArray.add(ActionItem(
+                it,
                 getLocalizedString(
                     requireContext(), R.string.ftag_turn_on_to_auto_maintain_balance_veh_ftag
                 ),
                 HighlightShape.ROUNDED_RECT,
                 AutoRechargeCoachAction(itemArray)
-            )
-        )
+            ))
+        }
 
         if (FastagFlowType.TWO_TO_FOUR_VEH.name == ftRechargeFlow) {
-            itemArray.add(
-                ActionItem(
-                    cta,
+            cta?.let {
+                itemArray.add(ActionItem(
+                    it,
                     getLocalizedString(requireContext(), R.string.ftag_or_recharge_your_vehicle_fastag_manually),
                     HighlightShape.WHITE_CIRCLE,
                     ManualRechargeCoachAction(itemArray)
-                )
-            )
+                ))
+            }
         }
         mActivityListener?.getHelplineView()?.let {
             itemArray.add(
@@ -848,14 +848,14 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
     private fun refreshFullPageBanners() {
         // The full-page banner needs data and isFullPageBannerShown. It must also not be disabled
         // in the session. Otherwise an inflated banner is hidden.
-        if (!CollectionUtils.isEmpty(fullPageBannerData) && isFullPageBannerShown()) {
+        if (!CollectionUtils.isEmpty(fullPageBannerData) && !viewModel.isFullPageBannerShown()) {
             if (!SessionManagement.getInstance().isFullPageBannerDisabled()) {
                 fullPageBannerData = WeBaseUtil.filterBanners(
                     SessionManagement.getInstance().getFullPageBannerConfig(), fullPageBannerData
                 )
                 // It is marked shown before inflating or showing, and this happens even when
                 // filtering removes every banner.
-                markFullPageBannerShown()
+                viewModel.onFullPageBannerShown()
                 if (!isFullBannerInflated()) showFullBannerView(fullPageBannerData)
                 else showFullPageBanners(fullPageBannerData)
                 return
@@ -1186,7 +1186,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
             videoStructureFetched = true
             refreshIfReady()
         }
-        viewModel.getWalletBalanceLiveData().observe(this) { response: WalletBalanceResponse? ->
+        viewModel.getWalletBalanceLiveData().observe(this) { response: WalletBalance2? ->
             if (response == null || response.walletBalance == null) return@observe
             response.walletBalance?.let { walletBalances ->
                 if (walletBalances.size != 1) {
@@ -1255,7 +1255,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         }
     }
 
-    private fun showBottomBannerView(bottomPageBanners: ArrayList<CarouselData>?) {
+    private fun showBottomBannerView(bottomPageBanners: ArrayList<BannerData?>?) {
         if (!binding.bottomAdBannerStub.isInflated) {
             val stub = binding.bottomAdBannerStub.viewStub
             // The listener is set before inflate, so the banner view is bound and filled in the
@@ -1268,7 +1268,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         }
     }
 
-    private fun showFullBannerView(fullPageBanners: ArrayList<CarouselData>?) {
+    private fun showFullBannerView(fullPageBanners: ArrayList<BannerData?>?) {
         if (!binding.fullAdBannerStub.isInflated) {
             val stub = binding.fullAdBannerStub.viewStub
             binding.fullAdBannerStub.setOnInflateListener { _, inflated ->
@@ -1279,7 +1279,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         }
     }
 
-    private fun showBottomBanners(bottomPageBanners: ArrayList<CarouselData>?) {
+    private fun showBottomBanners(bottomPageBanners: ArrayList<BannerData?>?) {
         val bottomBanner = fastagBottomAdBanner ?: return
         if (!SessionManagement.getInstance().isBottomBannerEnabled()) {
             bottomBanner.visibility = View.GONE
@@ -1292,14 +1292,14 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         }
     }
 
-    private fun showFullPageBanners(fullPageBanners: ArrayList<CarouselData>?) {
+    private fun showFullPageBanners(fullPageBanners: ArrayList<BannerData?>?) {
         viewModel.onFullPageBannerShown()
         fastagFullAdBanner?.visibility = View.VISIBLE
         try {
             if (fullPageBanners != null) {
                 // An empty list throws here. The catch then skips only the view event, and the
                 // banners are still set below.
-                val currentBanner: CarouselData? = fullPageBanners[0]
+                val currentBanner: BannerData? = fullPageBanners[0]
                 AnalyticsEventBuilder(
                     AnalyticsConstants.Category.FASTAG,
                     AnalyticsConstants.Screen.BannerCategory.FULL_PAGE,
@@ -1319,8 +1319,8 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         } catch (e: Exception) {
             WeBaseUtil.logException(e)
         }
-        WeBaseUtil.trackBannerSlot(
-            BindingUtils.getContext(binding), 2, "fast_pos", viewModel.getCarouselLiveData().value
+        WeBaseUtil.updateBannerPosition(
+            BindingUtils.getContext(binding), 0, 2, "fast_pos", viewModel.getCarouselLiveData().value
         )
         fastagFullAdBanner?.setBanners(
             fullPageBanners,
@@ -1535,7 +1535,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
                 // For the full-page banner (type 2), position 0 is not tracked. The bottom banner
                 // (type 1) also tracks only positions above 0.
                 if (position <= 0) return
-                WeBaseUtil.trackBannerPosition(
+                WeBaseUtil.updateBannerPosition(
                     BindingUtils.getContext(binding), position, bannerType, "gps_pos",
                     viewModel.getCarouselLiveData().value
                 )
@@ -1543,7 +1543,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
                     AnalyticsConstants.Screen.BannerCategory.FULL_PAGE, carouselDTO.carouselId, carouselDTO.name, position
                 )
             } else if (1 == bannerType && position > 0) {
-                WeBaseUtil.trackBannerPosition(
+                WeBaseUtil.updateBannerPosition(
                     BindingUtils.getContext(binding), position, bannerType,
                     "gps_pos", viewModel.getCarouselLiveData().value
                 )
@@ -1802,45 +1802,45 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
     }
 
     override fun openVehicleExpenseDetail(vehicleExpenseCard: VehicleExpenseCard?) {
-        val builder = VehicleExpenseDetailActivity.IntentBuilder.newBuilder()
+        val builder = VehicleExpenseDetailActivity.VehicleExpenseDetailBuilder.create()
             .setAction(action)
             .setFilter(filter)
             .setFastagAmount(WeBaseUtil.orDefault(vehicleExpenseCard?.fastagAmount, 0.0))
             .setVehicleNumber(WeBaseUtil.orDefault(vehicleExpenseCard?.vehicleNumber, ""))
             .setFastagColor(WeBaseUtil.orDefault(vehicleExpenseCard?.fastagColor, ""))
-            .setMinBalance(WeBaseUtil.orDefault(vehicleExpenseCard?.minBalance, 0.0))
+            .setMinRecharge(WeBaseUtil.orDefault(vehicleExpenseCard?.minBalance, 0.0))
             .setAutoRecharge(WeBaseUtil.orDefault(vehicleExpenseCard?.autoRecharge, false))
             .setFastagColor(WeBaseUtil.orDefault(vehicleExpenseCard?.fastagColor, ""))
-            .setTagStatus(WeBaseUtil.orDefault(vehicleExpenseCard?.tagStatus, ""))
+            .setFastagState(WeBaseUtil.orDefault(vehicleExpenseCard?.tagStatus, ""))
             .setVehicleId(WeBaseUtil.orDefault(vehicleExpenseCard?.vehicleId, 0L))
             .setWalletAmount(NullSafeDefaults.toIntOrZero(ftagUserAccount?.oneWallet?.balance?.toInt()))
-            .setExpenseMonth(viewModel.getExpenseMonth())
-            .setBankUserFlow(vehicleExpenseCard?.bankUserFlow ?: false)
+            .setVehicleExpenseData(VehicleExpenseExtraData(expenseMonthCount = viewModel.getExpenseMonth()))
+            .setBankUser(vehicleExpenseCard?.bankUserFlow ?: false)
             .setTagClass(WeBaseUtil.orDefault(vehicleExpenseCard?.tagClass, 0))
-            .setSelectedTagClass(WeBaseUtil.orDefault(vehicleExpenseCard?.tagClass, 0))
-            .setSelectedVehicleId(vehicleExpenseCard?.vehicleId)
+            .setFastagClass(WeBaseUtil.orDefault(vehicleExpenseCard?.tagClass, 0))
+            .setCardId(vehicleExpenseCard?.vehicleId)
             .setSecurityDeposit(vehicleExpenseCard?.securityDeposit)
-            .setDownData(idfcDownDataModel)
+            .setIdfcDownDataModel(idfcDownDataModel)
             .setKycCompletion(kycCompletionDTO)
             .setWalletBalance(walletBalance)
-            .setUserAccount(ftagUserAccount)
+            .setFtagUserAccount(ftagUserAccount)
         val bannerIcon = this.bannerIcon
         if (bannerIcon != null) {
-            builder.setBannerIcon(bannerIcon)
+            builder.setBannerUrl(bannerIcon)
         }
         // btm is set only when the card has a minimum balance.
         if (vehicleExpenseCard != null && vehicleExpenseCard.minBalance != null) {
-            builder.setBtm(WeBaseUtil.orDefault(vehicleExpenseCard.btm, 0.0))
+            builder.setMinimumBalanceToMaintain(WeBaseUtil.orDefault(vehicleExpenseCard.btm, 0.0))
         }
         vehicleExpenseCard?.tagId
         builder.setTagId(vehicleExpenseCard?.tagId)
         val singleVehicleFlow = FastagFlowType.SINGLE_VEHICLE_FT
         // Any flow other than single-vehicle, including a missing one, opens the detail screen as
         // multi-vehicle.
-        builder.setFlowType(
-            if (singleVehicleFlow.name != ftRechargeFlow) FastagFlowType.MULTI_VEHICLE_FT else singleVehicleFlow
+        builder.setFlow(
+            FastagCardType.valueOf((if (singleVehicleFlow.name != ftRechargeFlow) FastagFlowType.MULTI_VEHICLE_FT else singleVehicleFlow).name)
         )
-        startActivityForResult(builder.build(requireContext()), FASTAG_REQUEST)
+        startActivityForResult(builder.createIntent(requireContext()), FASTAG_REQUEST)
     }
 
     override fun openFreeFastag(vehicleExpenseCard: VehicleExpenseCard?) {
@@ -1984,8 +1984,8 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
             val guideViewRef = Ref.ObjectRef<GuideOverlayView?>()
             val rechargeButton: MaterialButton? =
                 list.withIndex().firstOrNull { it.value is VehicleItem }?.let { indexed ->
-                    (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(indexed.index) as? VehicleViewHolder)
-                        ?.itemBinding?.rechargeButton
+                    binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(indexed.index)
+                        ?.itemView?.findViewById(R.id.btnHomeRowAction)
                 }
             if (rechargeButton != null) {
                 OneShotPreDrawListener.add(
@@ -2004,11 +2004,11 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
             val looper = Looper.myLooper() ?: return
             Handler(looper).postDelayed({
                 val firstButton: MaterialButton? =
-                    (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(index) as? VehicleViewHolder)
-                        ?.itemBinding?.rechargeButton
+                    binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(index)
+                        ?.itemView?.findViewById(R.id.btnHomeRowAction)
                 val secondButton: MaterialButton? =
-                    (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(index + 1) as? VehicleViewHolder)
-                        ?.itemBinding?.rechargeButton
+                    binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(index + 1)
+                        ?.itemView?.findViewById(R.id.btnHomeRowAction)
                 val guideView = GuideOverlayView.Builder(requireContext())
                     .setContentTextFromString(
                         getLocalizedString(

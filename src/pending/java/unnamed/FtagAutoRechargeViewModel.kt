@@ -56,7 +56,7 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     private val activation = MutableLiveData<ActivationCountResource>()
     private val expenseData = MutableLiveData<ExpenseSummary>()
     private val videoStructure = MutableLiveData<ApiDataWrapper<FtagPageData>>()
-    private val walletBalance = MutableLiveData<WalletBalanceResponse>()
+    private val walletBalance = MutableLiveData<WalletBalance2>()
 
     private var pageNumber = 0
     private var offset = 0
@@ -92,7 +92,7 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     fun getActivationLiveData(): LiveData<ActivationCountResource> = activation
     fun getExpenseDataLiveData(): LiveData<ExpenseSummary> = expenseData
     fun getVideoStructureLiveData(): LiveData<ApiDataWrapper<FtagPageData>> = videoStructure
-    fun getWalletBalanceLiveData(): LiveData<WalletBalanceResponse> = walletBalance
+    fun getWalletBalanceLiveData(): LiveData<WalletBalance2> = walletBalance
 
     // Paging and search state of the vehicle list.
     fun setPageNumber(page: Int) {
@@ -357,7 +357,7 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     /** The wallet balances of the user (one entry a wallet type). */
     fun fetchWalletDetails() {
         compositeSubscription().add(
-            paymentService.client.getMyOneWalletBalance()
+            oldService.client.getMyWalletBalance()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ walletBalance.value = it }, { WeBaseUtil.logException(it) })

@@ -280,6 +280,57 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
     }
 
     /**
+     * Shows [banners] (null entries left out) and reports to the screen's listeners: shares and
+     * taps to [actionListener], the banner swiped to and image load errors to [eventListener],
+     * scroll states to [scrollListener] and the close button to [closeListener].
+     */
+    fun setBanners(
+        banners: List<BannerData?>?,
+        actionListener: BannerActionListener?,
+        eventListener: BannerEventListener?,
+        scrollListener: OnBannerScrollStateChangedListener?,
+        closeListener: unnamed.CarouselCloseListener?
+    ) {
+        val carouselListener = object : BannerCarouselAdapter.CarouselEventListener {
+            override fun onCarouselItemClicked(carouselDTO: BannerData?, bannerType: String) {
+                actionListener?.onBannerClicked(bannerType, carouselDTO?.toCarouselData(), selectedPage)
+            }
+
+            override fun onImageLoadError(carouselName: String?, e: Exception?) {
+                eventListener?.onCarouselError(carouselName, e)
+            }
+        }
+        val buttonsListener = object : OnBannerButtonsClickListener {
+            override fun onSharingClicked(eventLabel: String?, carouselDTO: BannerData?, selectedPage: Int) {
+                actionListener?.onCarouselShared(eventLabel, carouselDTO?.toCarouselData(), selectedPage)
+            }
+
+            override fun onBannerClosed(eventLabel: String?, carouselDTO: BannerData?, selectedPage: Int) {
+                closeListener?.onCarouselClosed(eventLabel, carouselDTO?.toCarouselData(), selectedPage)
+            }
+
+            override fun onCarouselItemClicked(eventLabel: String?, carouselDTO: BannerData?, selectedPage: Int) {
+                actionListener?.onBannerClicked(eventLabel, carouselDTO?.toCarouselData(), selectedPage)
+            }
+        }
+        val swipedListener = object : OnBannerSwipedListener {
+            override fun onBannerSwiped(eventLabel: String?, carouselDTO: BannerData?, position: Int, bannerType: Int) {
+                eventListener?.onCarouselImpression(eventLabel, carouselDTO?.toCarouselData(), position, bannerType)
+            }
+        }
+        setCarousels(banners?.filterNotNull(), carouselListener, buttonsListener, scrollListener, swipedListener)
+    }
+
+    private fun BannerData.toCarouselData(): unnamed.CarouselData = unnamed.CarouselData().also {
+        it.carouselId = carouselId
+        it.name = name
+        it.landingPage = landingPage
+        it.landingPageType = landingPageType
+        it.vehicleNumber = vehicleNumber
+        it.filter = filter
+    }
+
+    /**
      * A shared-item selection reports the click and then always hides the banner.
      */
     override fun onSharedItemSelected(carouselDTO: BannerData?) {

@@ -514,5 +514,39 @@ class WeBaseUtil {
         /** The common request header value ([AppConfigKeys.requestHeader]). */
         @JvmStatic
         fun getRequestHeader(): String = AppConfigKeys.requestHeader
+
+        /**
+         * The banners left after the banner slot's config: [configJson] is a JSON array of the
+         * carousel ids switched off for the slot. A blank or unreadable config keeps every banner.
+         */
+        @JvmStatic
+        fun filterBanners(configJson: String?, banners: ArrayList<unnamed.BannerData?>?): ArrayList<unnamed.BannerData?>? {
+            if (banners == null || configJson.isNullOrBlank()) return banners
+            val hiddenIds = try {
+                val array = org.json.JSONArray(configJson)
+                (0 until array.length()).map { array.optString(it) }.toSet()
+            } catch (e: org.json.JSONException) {
+                logException(e)
+                return banners
+            }
+            return banners.filterTo(ArrayList()) { it?.carouselId?.toString() !in hiddenIds }
+        }
+
+        /**
+         * Saves, under [prefKey] and the banner type, the carousel id of the banner the user has
+         * reached ([position] in that type's list of the carousel reply: 1 bottom, 2 full page).
+         */
+        @JvmStatic
+        fun updateBannerPosition(
+            context: Context?, position: Int, bannerType: Int, prefKey: String, carouselResponse: unnamed.CarouselResponse?
+        ) {
+            val banners = when (bannerType) {
+                1 -> carouselResponse?.bottomBanners
+                2 -> carouselResponse?.fullPageBanners
+                else -> carouselResponse?.topBanners
+            }
+            val carouselId = banners?.getOrNull(position)?.carouselId ?: return
+            SessionManagement.getInstance().putString("${prefKey}_$bannerType", carouselId.toString())
+        }
     }
 }

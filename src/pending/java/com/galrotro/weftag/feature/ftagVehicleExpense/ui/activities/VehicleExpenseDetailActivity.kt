@@ -386,6 +386,8 @@ class VehicleExpenseDetailActivity :
             mExtras.putSerializable(INTENT_EXTRA_FT_RECHARGE_FLOW, flow)
         }
 
+        fun setFilter(filter: String?): VehicleExpenseDetailBuilder = apply { mExtras.putString(INTENT_EXTRA_TXN_FILTER, filter) }
+
         fun setFastagState(fastagState: String?): VehicleExpenseDetailBuilder = apply { mExtras.putString(INTENT_EXTRA_FASTAG_STATE, fastagState) }
 
         fun setFtagUserAccount(
