@@ -1035,7 +1035,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         }
         viewModel.getMinBalanceLiveData().observe(this) { data: MinBalanceData? ->
             if (data != null) {
-                fasTagMinimumBalanceBottomSheet.show(data, this)
+                fasTagMinimumBalanceBottomSheet.show(data)
             }
         }
         viewModel.getVehicleRemovedLiveData().observe(this) { removed: Boolean? ->
@@ -1470,7 +1470,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
             )
             KycPopupDialog.newInstance(
                 popup.title,
-                popup.message,
+                popup.subTitle,
                 popup.ctaText
             ).show(
                 childFragmentManager,
@@ -1479,7 +1479,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
             viewModel.setKycPopupData(popup.popupId)
         } else {
             val addMoneyBottomSheet =
-                AddMoneyBottomSheet.newInstance(
+                AddMoneyBottomSheetFragment.newInstance(
                     walletBalance?.addMoneySuggestionAmountsArray,
                     ftagUserAccount?.oneWallet?.balance,
                     NullSafeDefaults.toIntOrZero(ftagUserAccount?.oneWallet?.lockedAmount?.toInt()),
@@ -1487,20 +1487,20 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
                     isCreditPending,
                     creditPendingAudioUrl,
                     false,
-                    prefilledAmount = preFilledAmt
+                    prefilledAmt = preFilledAmt
                 )
             BottomSheetUtils.show(
                 addMoneyBottomSheet,
                 this,
-                AddMoneyBottomSheet.TAG
+                AddMoneyBottomSheetFragment.TAG
             )
             // The result listener is registered after each show, and it replaces any earlier
             // listener for the same key. A positive result refreshes the account and closes the
             // sheet.
             childFragmentManager.setFragmentResultListener(
-                AddMoneyBottomSheet.RESULT_KEY, this
+                AddMoneyBottomSheetFragment.REFRESH_BALANCE, this
             ) { _: String, resultBundle: Bundle ->
-                if (resultBundle.getBoolean(AddMoneyBottomSheet.RESULT_KEY, false)) {
+                if (resultBundle.getBoolean(AddMoneyBottomSheetFragment.REFRESH_BALANCE, false)) {
                     viewModel.refreshAccount()
                     addMoneyBottomSheet.dismiss()
                 }

@@ -284,7 +284,8 @@ class ReplaceTagTicketGenerateActivity : BaseBindingActivity<ActivityTagTicketGe
                 params["pN"] = viewBinding.contactDetails.etPhno.text.toString()
                 params["pocNumber"] = viewBinding.contactDetails.etPocNumber.text.toString()
                 params["ticketSource"] = ApiConstants.operatorApp
-                viewModel.submitRequest(params)
+                @Suppress("UNCHECKED_CAST")
+                viewModel.submitRequest(params as WeakHashMap<String, Any>)
             }
         }
 
