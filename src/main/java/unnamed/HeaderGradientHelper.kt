@@ -30,6 +30,10 @@ object HeaderGradientHelper {
     fun setStringResource(view: TextView, @StringRes strId: Int) = view.setTextFromResource(strId)
 
     @JvmStatic
+    fun setStringResource(view: TextView, @StringRes strId: Int, formatter: ((String) -> String)?) =
+        view.setStringResource(strId, null, formatter)
+
+    @JvmStatic
     fun setHintRes(view: TextView, @StringRes strId: Int) = view.setHintFromResource(strId)
 
     @JvmStatic
