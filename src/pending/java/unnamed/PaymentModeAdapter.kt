@@ -24,7 +24,7 @@ class PaymentModeAdapter(private val list: ArrayList<UpiQuestion>,
         fun onQuestionSelected(question: Questions)
     }
 
-    inner class PaymentModeViewHolder(val mBinding: UpiCardBinding): RecyclerView.ViewHolder(mBinding.root)
+    inner class PaymentModeViewHolder(val mBinding: BaseUpiItemBinding): RecyclerView.ViewHolder(mBinding.root)
 
     private fun createQuestionView(context: Context, question: Questions): AppCompatTextView {
         return AppCompatTextView(context).apply {
@@ -65,7 +65,7 @@ class PaymentModeAdapter(private val list: ArrayList<UpiQuestion>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentModeViewHolder {
         return PaymentModeViewHolder(
-            UpiCardBinding.inflate(
+            BaseUpiItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
