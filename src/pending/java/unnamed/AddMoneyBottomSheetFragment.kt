@@ -188,7 +188,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
 
         mBinding.payView.dismissDisable = true
         mBinding.payView.pgResultLauncher = pgIntentLauncher
-        mBinding.payView.setPaymentSource(AppConfigKeys.getAddMoneySource(), null)
+        mBinding.payView.setEntity(AppConfigKeys.getAddMoneySource(), null)
         mBinding.payView.setSendEventOnPay {
             AnalyticsTracker.trackProceedToPay(
                 context,
