@@ -29,6 +29,10 @@ open class EventBuilder2 {
     fun <T> screen(thisRef: T, category: String, page: String, view: String = GENERIC_PRODUCT): ScreenRef<T> =
         ScreenRef(thisRef, category, page, view)
 
+    /** Same as the four-argument form; events always originate in the app, so [origin] adds nothing. */
+    fun <T> screen(thisRef: T, category: String, page: String, view: String, origin: String): ScreenRef<T> =
+        ScreenRef(thisRef, category, page, view)
+
     fun <T> forSection(thisRef: T, eventCategory: String, screenName: String,
                        targetProduct: String = GENERIC_PRODUCT): ScreenRef<T> =
         ScreenRef(thisRef, eventCategory, screenName, targetProduct)
