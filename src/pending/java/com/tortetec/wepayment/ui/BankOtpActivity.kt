@@ -140,7 +140,7 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
             requestMap["body"] = requestBody
             requestMap["header"] = headerMap
 
-            getViewModel().directBankRequest(mId.orEmpty(), orderId.orEmpty(), requestBody)
+            getViewModel().directBankRequest(mId.orEmpty(), orderId.orEmpty(), requestBody as WeakHashMap<String, Any>)
         }
     }
 
