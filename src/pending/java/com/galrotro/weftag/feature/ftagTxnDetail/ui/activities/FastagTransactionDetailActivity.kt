@@ -22,7 +22,7 @@ import unnamed.BaseBindingActivity
 import unnamed.BaseStringResources
 import unnamed.BindingVariables
 import unnamed.DelegateFactory
-import unnamed.DocumentEntityKeyBuilder
+import unnamed.FilterResult
 import unnamed.EscalationBlockBottomSheet
 import unnamed.EscalationKeys
 import unnamed.EventLogger2
@@ -101,7 +101,7 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
         startActivityForResult(
             DocumentRequiredListActivity.createIntent(
                 this,
-                DocumentEntityKeyBuilder.build(ticket?.docUploadEntityType, ticket?.tid.toString()),
+                FilterResult(ticket?.docUploadEntityType.orEmpty(), ticket?.tid.toString()),
                 DocumentRequiredListActivity.buildVehicleNumberMap(vehicleNumber)
             ), MULTIPLE_DOC_ATTACH_REQUEST
         )
