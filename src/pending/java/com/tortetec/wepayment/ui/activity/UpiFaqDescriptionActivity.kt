@@ -18,7 +18,7 @@ import com.tortetec.wepayment.model.Questions
 import com.tortetec.wepayment.model.Steps
 import unnamed.ActivityViewModels
 import unnamed.ApplicationComponentProvider
-import unnamed.BaseActivity
+import unnamed.BaseBindingActivity
 import unnamed.BindingIds
 import unnamed.BoldFontIds
 import unnamed.FaqViewModel
@@ -38,7 +38,7 @@ import unnamed.setStringResource
  * Activity that displays detailed description of payment FAQ questions.
  * Shows the question's steps in a section that can be expanded and collapsed.
  */
-class UpiFaqDescriptionActivity : BaseActivity<LayoutDataBinding, FaqViewModel>() {
+class UpiFaqDescriptionActivity : BaseBindingActivity<LayoutDataBinding, FaqViewModel>() {
 
     /**
      * Row-type tags for addFaqText; any other value is laid out like MESSAGE.
@@ -55,10 +55,8 @@ class UpiFaqDescriptionActivity : BaseActivity<LayoutDataBinding, FaqViewModel>(
         .build()
         .inject(this)
 
-    override val bindingVariable: Int
-        get() = BindingIds.viewModel
-    override val layoutId: Int
-        get() = LayoutIds.activity_upi_faq_description
+    override fun getBindingVariable(): Int = BindingIds.viewModel
+    override fun getLayoutId(): Int = LayoutIds.activity_upi_faq_description
     override fun setupObservers() = Unit
 
     override fun initialize(savedInstanceState: Bundle?) {
@@ -86,17 +84,17 @@ class UpiFaqDescriptionActivity : BaseActivity<LayoutDataBinding, FaqViewModel>(
 
 
     private fun setupClickListeners(){
-        binding.viewMore.setOnSafeClick { toggleExpansion() }
-        binding.viewMoreArrow.setOnSafeClick { toggleExpansion() }
+        binding.messageView.setOnSafeClick { toggleExpansion() }
+        binding.iconView.setOnSafeClick { toggleExpansion() }
         // RESULT_OK is set only here; leaving by back or home keeps the default result.
-        binding.btnContinue.setOnSafeClick {
+        binding.button.setOnSafeClick {
             setResult(RESULT_OK)
             finish()
         }
-        binding.youtubeVideo.setOnSafeClick {
+        binding.closeView.setOnSafeClick {
             startActivity(
                 WeYouTubeBaseActivity.IntentBuilder
-                    .create(WeBaseUtil.secondApiKey, WeBaseUtil.extractUrlMatch(questionData.videoId), true)
+                    .create(WeBaseUtil.firstApiKey, WeBaseUtil.extractUrlMatch(questionData.videoId), true)
                     .createIntent(this@UpiFaqDescriptionActivity)
             )
 
@@ -112,13 +110,13 @@ class UpiFaqDescriptionActivity : BaseActivity<LayoutDataBinding, FaqViewModel>(
             setExpanded(false)
             constraintSet.connect(PayInfoIds.steps,ConstraintSet.BOTTOM, PayInfoIds.collapseGuideline,ConstraintSet.TOP)
             constraintSet.constrainHeight(PayInfoIds.steps, ConstraintSet.MATCH_CONSTRAINT)
-            binding.viewMore.setStringResource(PaymentStrings.pg_more)
+            binding.messageView.setStringResource(PaymentStrings.pg_more)
             animateArrow(false)
         }else{
             setExpanded(true)
             constraintSet.clear(PayInfoIds.steps,ConstraintSet.BOTTOM)
             constraintSet.constrainHeight(PayInfoIds.steps, ConstraintLayout.LayoutParams.WRAP_CONTENT)
-            binding.viewMore.setStringResource(PaymentStrings.pg_less)
+            binding.messageView.setStringResource(PaymentStrings.pg_less)
             animateArrow(true)
         }
         constraintSet.applyTo(binding.rootLayout)
@@ -129,14 +127,14 @@ class UpiFaqDescriptionActivity : BaseActivity<LayoutDataBinding, FaqViewModel>(
     private fun bindQuestions(data : Questions){
         supportActionBar?.setTitle(intent.getStringExtra(TOOLBAR))
         binding.titleView.text = data.questionTitle
-        binding.btnContinue.text = data.actionButtonText
+        binding.button.text = data.actionButtonText
         // videoTitle must be non-null here, or binding throws.
         binding.subtitleView.text = data.videoTitle!!
-        binding.viewMore.setStringResource(PaymentStrings.pg_more)
+        binding.messageView.setStringResource(PaymentStrings.pg_more)
         if (data.thumbnailImage != null) {
             ImageRequestBuilder(this@UpiFaqDescriptionActivity)
                 .fromUrl(data.thumbnailImage)
-                .into(binding.youtubeVideo)
+                .into(binding.closeView)
         }
 
         // hideSteps runs before any step views are added, so a short list is laid out at full
@@ -229,7 +227,7 @@ class UpiFaqDescriptionActivity : BaseActivity<LayoutDataBinding, FaqViewModel>(
         // Expanding turns the arrow from 0 to 180 degrees, collapsing turns it back, each over 300
         // ms.
         val (fromAngle, toAngle) = if (upside) 0f to 180f else 180f to 0f
-        ObjectAnimator.ofFloat(binding.viewMoreArrow, View.ROTATION, fromAngle, toAngle).apply {
+        ObjectAnimator.ofFloat(binding.iconView, View.ROTATION, fromAngle, toAngle).apply {
             duration = 300
             start()
         }
@@ -246,8 +244,8 @@ class UpiFaqDescriptionActivity : BaseActivity<LayoutDataBinding, FaqViewModel>(
     }
 
     private fun hideSteps() {
-        binding.viewMore.visibility = View.GONE
-        binding.viewMoreArrow.visibility = View.GONE
+        binding.messageView.visibility = View.GONE
+        binding.iconView.visibility = View.GONE
         val constraintSet = ConstraintSet()
         constraintSet.clone(binding.rootLayout)
         constraintSet.clear(PayInfoIds.steps,ConstraintSet.BOTTOM)
