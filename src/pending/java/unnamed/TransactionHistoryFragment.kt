@@ -100,7 +100,7 @@ class TransactionHistoryFragment :
         // pageNumber and pageSize are read when the call is made, so the scroll listener must
         // advance pageNumber before calling.
         RetrofitProvider6.getRetrofit().create(GpsApiInterface::class.java)
-            .getAllTransactions(
+            .getTransactionList(
                 AppConfigKeys.getContentType(),
                 pageNumber,
                 pageSize,

@@ -36,6 +36,7 @@ import unnamed.Query2
 import unnamed.SubscriptionDetailsResponse
 import unnamed.TollResponse
 import unnamed.TransactionResponse
+import unnamed.TransactionListResponse
 import unnamed.TransactionsResponse
 import unnamed.VehicleMovingResponse
 import unnamed.VehicleStoppageSummaryResponse
@@ -309,6 +310,18 @@ interface GpsApiInterface {
         @Query("startTime") fromTime: Long?,
         @Query("endTime") toTime: Long?
     ) : Query2<TransactionsResponse>
+
+    /** [getAllTransactions] read as the transaction pages the history screen lists; a null filter is left out. */
+    @GET("v2/transactions")
+    fun getTransactionList(
+        @Header("Content-Type") contentType: String,
+        @Query("pageNo") pageNo: Int,
+        @Query("size") size: Int,
+        @Query("filter") filter: String?,
+        @Query("sortOrder") sortOrder: String,
+        @Query("startTime") fromTime: Long?,
+        @Query("endTime") toTime: Long?
+    ) : Query2<TransactionListResponse>
 
     @GET("v2/transactions/{code}")
     fun getTransaction(
