@@ -21,6 +21,12 @@ class PaymentApiClient {
             .validatePaytmAccountOtp(request)
     }
 
+    fun validateOtp(request: PaymentOtpRequest): Query2<ResponseModel>? {
+        return RetrofitProvider.create()
+            .create(PaymentApiInterface::class.java)
+            .validatePaymentToken(request)
+    }
+
     companion object {
         private var _instance: PaymentApiClient? = null
 

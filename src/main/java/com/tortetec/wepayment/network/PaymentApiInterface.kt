@@ -76,6 +76,8 @@ import unnamed.TransactionResponse
 import unnamed.TransactionValues
 import unnamed.UpiFaq
 import unnamed.ValidateAccountOtpRequest
+import unnamed.PaymentTokenRequest
+import unnamed.ResponseModel
 import unnamed.ValidateAccountOtpResponse
 import unnamed.VpaValidationResponse
 import unnamed.WalletBalanceResponse
@@ -286,6 +288,10 @@ interface PaymentApiInterface {
     fun validatePaytmAccountOtp(
         @Body body: ValidateAccountOtpRequest
     ): Query2<ValidateAccountOtpResponse>
+
+    /** The same OTP check, sent as the wallet's payment token request; the reply carries the token. */
+    @POST("v2/transactions/validateOtp")
+    fun validatePaymentToken(@Body body: PaymentTokenRequest): Query2<ResponseModel>
 
 
     /**
