@@ -23,6 +23,7 @@ open class BankCardItemBinding(bindingComponent: Any?, root: View) : ViewDataBin
     @JvmField val tvWalletInfo: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvWalletInfo)
     @JvmField val ivBankLogo: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivBankLogo)
     @JvmField val tvBalanceStatus: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvBalanceStatus)
+    @JvmField val showCase: View = ViewCompat.requireViewById<View>(root, R.id.showCase)
 
     init {
         setRootTag(root)
