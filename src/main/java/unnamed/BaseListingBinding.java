@@ -16,6 +16,14 @@ public class BaseListingBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.Toolbar toolbar;
 
+    public final androidx.recyclerview.widget.RecyclerView recyclerView = getRoot().findViewById(R.id.recyclerView);
+
+    public final com.google.android.material.textview.MaterialTextView addVehicle = getRoot().findViewById(R.id.addVehicle);
+
+    public final androidx.databinding.ViewStubProxy lytPaymentSummary = new androidx.databinding.ViewStubProxy(getRoot().findViewById(R.id.lytPaymentSummary));
+
+    public final com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent submit = getRoot().findViewById(R.id.submit);
+
     public BaseListingBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.toolbar = root.findViewById(R.id.toolbar);

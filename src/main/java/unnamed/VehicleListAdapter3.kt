@@ -242,6 +242,11 @@ class VehicleListAdapter3(val listener: EditCallback) :
         }
     }
 
+    fun loadItems() {
+        if (items.isEmpty()) items.add(GPSBuyFlowVehicleData())
+        notifyDataSetChanged()
+    }
+
     /**
      * A null or out-of-range adapterPosition is ignored.
      */

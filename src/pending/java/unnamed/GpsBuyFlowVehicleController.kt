@@ -161,9 +161,9 @@ class GpsBuyFlowVehicleController(activity: GpsBuyFlowVehicleDetailsScreenActivi
                     updateSubmitBtn(submit, data)
 
                     lytPaymentSummary.showBinding()
-                    lytPaymentSummary.value {
-                        detail = data
-                        eligibleCount = adapter?.getEligibleCount()
+                    lytPaymentSummary.value<BaseDetailBinding> {
+                        setPackageDetail(data)
+                        setPackageCount(adapter?.getEligibleCount())
                     }
                 }
             }
@@ -215,7 +215,7 @@ class GpsBuyFlowVehicleController(activity: GpsBuyFlowVehicleDetailsScreenActivi
                 orderResponse?.run {
                     // A response missing either the amount or the order id is ignored.
                     if (amount != null && orderId != null) {
-                        PaymentLauncher.launch(this@apply, AppConfigKeys.Payment.source, arrayListOf(orderId?.toString() ?: ""), amount!!,)
+                        PaymentLauncher.launch(this@apply, AppConfigKeys.PaymentKeys.getPaymentSource(), arrayListOf(orderId?.toString() ?: ""), amount!!,)
                     }
                 }
             }

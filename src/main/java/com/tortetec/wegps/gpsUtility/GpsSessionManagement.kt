@@ -28,6 +28,14 @@ class GpsSessionManagement private constructor() :
         putBoolean(bottomSheetShow, isShow)
     }
 
+    var gpsSource: String
+        get() = getString("gps_source", "")
+        set(value) = putString("gps_source", value)
+
+    var isGpsEnabled: Boolean
+        get() = getBoolean("is_gps_enabled", false)
+        set(value) = putBoolean("is_gps_enabled", value)
+
     fun setDriverManagementOnboardingDone(isDriverManagementOnboardingDone: Boolean) {
         putBoolean(PREFERENCE_DRIVER_MANAGEMENT, isDriverManagementOnboardingDone)
     }
