@@ -29,8 +29,8 @@ class CreditFragmentVM : ReportingBaseFragment() {
 
 
 
-    private val mRepository: CreditRepository
-            by lazy { CreditRepository(service.client) }
+    private val mRepository: CreditRepository2
+            by lazy { CreditRepository2(service.client) }
 
     var mProgress: MutableLiveData<Boolean> by LazyDelegateFactory.mutableLazy { MutableLiveData() }
     /**
@@ -54,8 +54,8 @@ class CreditFragmentVM : ReportingBaseFragment() {
     private val iniCreditPromoData: LiveData<Resource<CreditPromoResDataModel>?> by lazy { initialCreditPromoData }
 
 
-    private var mWeyeWallet: MutableLiveData<WeyeWalletModel?> by LazyDelegateFactory.mutableLazy { MutableLiveData() }
-    val weyeWalletLD: LiveData<WeyeWalletModel?>
+    private var mWeyeWallet: MutableLiveData<WeyeWalletModel> by LazyDelegateFactory.mutableLazy { MutableLiveData() }
+    val weyeWalletLD: LiveData<WeyeWalletModel>
         get() {
             if (mWeyeWallet == null) mWeyeWallet = MutableLiveData()
             return mWeyeWallet
@@ -65,11 +65,11 @@ class CreditFragmentVM : ReportingBaseFragment() {
     private val livCreditKycData: LiveData<Resource<CreditKycDataResponse>?> by lazy { initialCreditKycData }
 
 
-    private var initialCreditData = MutableLiveData<ApiDataWrapper<CreditTabDataResponse>?>()
-    val iniCreditData: LiveData<ApiDataWrapper<CreditTabDataResponse>?> = initialCreditData
+    private var initialCreditData = MutableLiveData<ApiDataWrapper<CreditTabDataResponse>>()
+    val iniCreditData: LiveData<ApiDataWrapper<CreditTabDataResponse>> = initialCreditData
 
-    private var generateOtpMLD: MutableLiveData<OtpResponse?> = MutableLiveData()
-    val generateOtpLD: LiveData<OtpResponse?> = generateOtpMLD
+    private var generateOtpMLD: MutableLiveData<CreditSendOtpV2Response> = MutableLiveData()
+    val generateOtpLD: LiveData<CreditSendOtpV2Response> = generateOtpMLD
 
     private val verifyOtpMLD = MutableLiveData<OtpEncrypt>()
     var verifyOtpLD: LiveData<OtpEncrypt> = verifyOtpMLD
@@ -87,7 +87,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
         mProgress.value = true
         // Both subscribe and observe run on the IO scheduler, so the value assignments below
         // execute off the main thread.
-        mRepository.downStatus
+        mRepository.submitConsentForm()
             .subscribeOn(IoScheduler.io())
             .observeOn(IoScheduler.io())
             .subscribeWith(object : ApiObserver<WeCommonModel>() {
@@ -197,14 +197,10 @@ class CreditFragmentVM : ReportingBaseFragment() {
             CoroutineLauncher.launch {
                 service.callApi(verifyOtpMLD) {
                     mRepository.verifyOtp(body)
-                }.onResult {
-                    when (it) {
-                        is ApiState.Success -> {
-                            // mApiResponse is never assigned here, so this write only lands if it
-                            // has been set elsewhere; the safe call makes it a no-op otherwise.
-                            mApiResponse?.value = it.data
-                        }
-                    }
+                }.ifSuccess {
+                    // mApiResponse is never assigned here, so this write only lands if it
+                    // has been set elsewhere; the safe call makes it a no-op otherwise.
+                    mApiResponse?.value = it.otpAuth
                 }
             }
         }
