@@ -165,6 +165,8 @@ class TagReplacementVM:BaseTagViewModel() {
     /** [states] in the [Resource4] form the booking form observes. */
     val states3: LiveData<Resource4<StatesResponse>> by lazy { states.asResource4() }
 
+    val trPlaceData2: LiveData<Resource4<TrPlaceResponse>> by lazy { trPlaceData.asResource4() }
+
     private fun <T> LiveData<Resource<T>>.asResource4(): LiveData<Resource4<T>> =
         androidx.lifecycle.MediatorLiveData<Resource4<T>>().also { mapped ->
             mapped.addSource(this) { res ->

@@ -240,17 +240,17 @@ class BookingAddressFragment : BaseBindingFragment<SearchBinding, TagReplacement
             }
         }
     }
-    private fun handleCharges(it: Resource4<DataResponse9>?) {
+    private fun handleCharges(it: Resource4<TrPlaceResponse>?) {
         it?.let  {
             when (it.currentStatus) {
-                Resource4.Status2.LOADING -> showLoading()
+                Resource4.Status2.LOADING -> showLoader()
                 Resource4.Status2.SUCCESS -> {
-                    hideLoading()
+                    hideLoader()
                     // Notes are shown only on success with non-null feeNotes.
-                    it.data?.data?.feeNotes?.let {charges-> showBankCharges(charges) }
+                    it.data?.data?.bankCharges?.let {charges-> showBankCharges(charges) }
                 }
                 Resource4.Status2.ERROR -> {
-                    hideLoading()
+                    hideLoader()
                     WeBaseUtil.showToast(context,it.message)
                 }
             }
@@ -263,17 +263,17 @@ class BookingAddressFragment : BaseBindingFragment<SearchBinding, TagReplacement
 
     }
 
-    private fun showBankCharges(feeNote: ArrayList<String>) {
+    private fun showBankCharges(feeNote: ArrayList<String?>) {
         // An empty list leaves the container unchanged, including notes already shown.
         if (feeNote.isNotEmpty()) {
             // The container is cleared first so that repeated responses don't stack duplicate
             // notes.
-            binding.layoutBankCharges.notesContainer.removeAllViews()
+            binding.layoutBankCharges.fee.removeAllViews()
             binding.layoutBankCharges.root.visibility = View.VISIBLE
             for (index in 0..feeNote.size - 1) {
                 val tagInfo = ChargeNoteItemBinding.inflate(LayoutInflater.from(context))
                 tagInfo.noteText.text = feeNote[index]
-                binding.layoutBankCharges.notesContainer.addView(tagInfo.root, index)
+                binding.layoutBankCharges.fee.addView(tagInfo.root, index)
             }
         }
     }

@@ -26,6 +26,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final MaterialTextView subtitleText;
     public final MaterialTextView hintText;
     public final MaterialTextView footerText;
+    public final MaterialTextView tvTime = getRoot().findViewById(com.galrotro.R.id.tvTime);
+    public final LayoutBankChargesInfoBinding layoutBankCharges = new LayoutBankChargesInfoBinding(null, getRoot().findViewById(com.galrotro.R.id.layoutBankCharges));
     /**
      * Left to subclasses, which set it and rebind.
      */
