@@ -67,7 +67,7 @@ class RenewalBannerController {
                     && (GpsSessionManagement.instance.referralBannerCount < GpsHomeConstants.REFERRAL_POPUP_COUNT_MAX)
                 ) {
 
-                    binding.carouselBanner.hide()
+                    binding.renewalPayments.hide()
 
                     AnalyticsEvents.trackFilterBannerView(GpsHomeConstants.BANNER_FLASH, renewalBannerResponse.bannerType)
 
@@ -129,12 +129,12 @@ class RenewalBannerController {
 
                     AnalyticsEvents.trackFilterBannerView(GpsHomeConstants.BANNER_RECHARGE, renewalBannerResponse.bannerType)
 
-                    binding.carouselBanner.show(
+                    binding.renewalPayments.showBanner(
                         renewalBannerResponse.bannerUrl,
                         renewalBannerResponse.vehCount
                     )
 
-                    binding.carouselBanner.binding.csView.setOnSafeClick {
+                    binding.renewalPayments.setOnSafeClick {
 
                         AnalyticsTracker4.trackEvent(
                             AnalyticsEventName.GPS_MULTI_YEAR_F1_V2.value
@@ -153,7 +153,7 @@ class RenewalBannerController {
                 } else {
 
                     // With nothing to show, debug builds fall back to the fuel ticker.
-                    binding.carouselBanner.hide()
+                    binding.renewalPayments.hide()
 
                     if (WeBaseUtil.isDebugBuild()) {
 
@@ -228,7 +228,7 @@ class RenewalBannerController {
 
             // Without any network status, a bottom banner that hasn't been dismissed is shown as a sheet
             if (renewalBannerResponse.bannerPositionType == GpsHomeConstants.BANNER_POSITION_BOTTOM
-                && GpsSessionManagement.instance.isRenewalBannerDismissed().not()) {
+                && GpsSessionManagement.instance.isFlashSaleTimeElapsed) {
 
                 // The new-page flag passed to the sheet may be null.
                 Analytics.showDialog(
