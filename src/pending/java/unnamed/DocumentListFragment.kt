@@ -55,7 +55,7 @@ class DocumentListFragment : Fragment(), View.OnClickListener, PageChangeListene
 
     private var activity: DocumentActivity? = null
 
-    private lateinit var mBinding: AadharHelpBottomsheetBinding
+    private lateinit var mBinding: DocumentFragmentLayoutBinding
     private var mResources: Resources? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
