@@ -21,5 +21,4 @@ class DocumentFragmentLayoutBinding(bindingComponent: Any?, root: View) : ViewDa
     init {
         setRootTag(root)
     }
-
 }
