@@ -112,8 +112,8 @@ class OperatorKycActivity :
                     showSnackbar(it!!)
                 } else if (!NetworkUtil.isNetworkAvailable(this@OperatorKycActivity))
                     StringProvider.fetchString(AppStrings.com_network_error) {
-                        // The fetched text is not used here; onNetworkError() handles the display.
-                        onNetworkError()
+                        // The fetched text is not used here; showNoInternetState() handles the display.
+                        showNoInternetState()
                     }
                 else
                     StringProvider.fetchString(AppErrorStrings.com_some_error_occured) { message ->
@@ -225,9 +225,9 @@ class OperatorKycActivity :
     private fun handleErrorMessage(errorMessage: String?) {
         if (TextUtils.isEmpty(errorMessage)) {
             if (!NetworkUtil.isNetworkAvailable(this))
-                StringProvider.fetchString(AppStrings.com_network_error) { onNetworkError() }
+                StringProvider.fetchString(AppStrings.com_network_error) { showNoInternetState() }
             else
-                StringProvider.fetchString(AppErrorStrings.com_some_error_occured) { onGenericError() }
+                StringProvider.fetchString(AppErrorStrings.com_some_error_occured) { showSnackbar(it) }
         }
         else if(errorMessage?.equals("success", ignoreCase = true) == false)
             showSnackbar(errorMessage!!)
@@ -405,9 +405,9 @@ class OperatorKycActivity :
                     it[AppErrorStrings.com_full_page_no_internet_sub_msg],
                     null,
                     DrawableIds.st_no_internet_icon,
-                    showActionBtn = true,
-                    showSecondaryBtn = false,
-                    isFullScreen = true
+                    shouldShowButton = true,
+                    widthMatchParent = true,
+                    displayErrorText = true
                 )
                 binding.tvNoInternet.visibility = View.VISIBLE
                 // The shared progress indicator is hidden so it does not sit over the full-screen
