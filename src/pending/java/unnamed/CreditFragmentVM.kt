@@ -29,8 +29,8 @@ class CreditFragmentVM : ReportingBaseFragment() {
 
 
 
-    private val mRepository: CreditRepository2
-            by lazy { CreditRepository2(service.client) }
+    private val mRepository: CreditApiInterface
+            by lazy { service.client }
 
     var mProgress: MutableLiveData<Boolean> by LazyDelegateFactory.mutableLazy { MutableLiveData() }
     /**
@@ -87,7 +87,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
         mProgress.value = true
         // Both subscribe and observe run on the IO scheduler, so the value assignments below
         // execute off the main thread.
-        mRepository.submitConsentForm()
+        mRepository.submitConsentFormData("CREDIT_TAB")
             .subscribeOn(IoScheduler.io())
             .observeOn(IoScheduler.io())
             .subscribeWith(object : ApiObserver<WeCommonModel>() {
@@ -113,7 +113,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
             // callApi publishes the response to mWeyeWallet; onResult then clears it to null, so
             // observers must tolerate a null wallet.
             service.callApi(mWeyeWallet) {
-                mRepository.getWeyeWallet()
+                mRepository.getWeyeWalletBalanceCall()
             }.onResult {
                 mWeyeWallet.value = null
             }
@@ -125,7 +125,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
     fun submitOnBoarding(data: WeakHashMap<String, Any>) {
         // Emitting loading first lets observers show progress before the request starts.
         submitOnBoardingMLD.value = Resource.loading(null)
-        mRepository.submitOnBoarding(data)
+        mRepository.creditAgreementOnBoarding(data)
             .subscribeOn(IoScheduler.io())
             .observeOn(IoScheduler.io())
             .subscribeWith(object : ApiObserver<WeCommonModel>() {
@@ -196,7 +196,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
         body?.let {
             CoroutineLauncher.launch {
                 service.callApi(verifyOtpMLD) {
-                    mRepository.verifyOtp(body)
+                    mRepository.creditAgreementVerifyOtpV2(body)
                 }.ifSuccess {
                     // mApiResponse is never assigned here, so this write only lands if it
                     // has been set elsewhere; the safe call makes it a no-op otherwise.
@@ -211,7 +211,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
     fun generateOtp() {
         CoroutineLauncher.launch {
             service.callApi(generateOtpMLD) {
-                mRepository.generateOtp()
+                mRepository.creditAgreementSendOtpV2()
             }.onResult {
                 // Resetting to null after the result keeps a stale OTP reply from being delivered
                 // again to a new observer.
@@ -231,7 +231,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
             mProgress.value = true
 
             service.callApi(initialCreditData) {
-                mRepository.fetchCreditTabData()
+                mRepository.getCreditTabData()
             }.onResult {
                 mProgress.value = false
                 initialCreditData.value = null

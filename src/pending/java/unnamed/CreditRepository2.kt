@@ -121,16 +121,6 @@ class CreditRepository2(private val client: CreditApiInterface) {
         )
     }
 
-    fun getWeyeWallet(): ApiCall<WeyeWalletBalance> = client.getWeyeWalletBalanceCall()
-
-    fun submitOnBoarding(data: WeakHashMap<String, Any>): SingleObservable<WeCommonModel> = mCreditClient.creditAgreementOnBoarding(data)
-
-    fun verifyOtp(otp: String): ApiCall<OtpEncrypt> = client.creditAgreementVerifyOtpV2(otp)
-
-    fun generateOtp(): ApiCall<CreditSendOtpV2Response> = client.creditAgreementSendOtpV2()
-
-    fun fetchCreditTabData(): ApiCall<ApiDataWrapper<CreditTabDataResponse>> = client.getCreditTabData()
-
     suspend fun renewSubscriptionConsent(): ApiResult<FeeSummaryResponse> {
         return mCreditClient.subscriptionRenewalConsent()
     }
