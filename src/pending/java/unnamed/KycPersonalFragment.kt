@@ -53,7 +53,7 @@ class KycPersonalFragment() : BaseBindingFragment6<FragmentKycPagePersonalBindin
                 // Runs inside the string-map callback, so the view appears only once the strings
                 // have loaded.
                 binding.tvNoInternet.visibility = View.VISIBLE
-                RatingAnalytics.trackNoNetworkErrorV5d()
+                RatingAnalytics.trackPanUploadNoNetworkError()
                 binding.tvNoInternet.setErrorMsgModel(errorModel)
             }
         } catch (e: Exception) {
