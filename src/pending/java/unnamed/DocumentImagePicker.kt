@@ -56,9 +56,9 @@ internal class DocumentImagePicker(vehicleDocumentsDetailFragment: VehicleDocume
         getFragment()?.let { fragment ->
             WePermissionRequestImpl.request { wePermissionRequestImpl ->
                 fetchStringById(R.string.com_camera_per) {
-                    fragment.hostListener?.requestPermissions(
+                    fragment.mActivity?.requestAppPermissions(
                         arrayListOf(android.Manifest.permission.CAMERA to it),
-                        wePermissionRequestImpl,
+                        null,
                         Permission.about
                     )
                 }
@@ -73,9 +73,9 @@ internal class DocumentImagePicker(vehicleDocumentsDetailFragment: VehicleDocume
         getFragment()?.let { fragment ->
             WePermissionRequestImpl.request { wePermissionRequestImpl ->
                 fetchStringById(R.string.com_storage_per) {
-                    fragment.hostListener?.requestPermissions(
+                    fragment.mActivity?.requestAppPermissions(
                         PermissionUtils.getStoragePermissions(it),
-                        wePermissionRequestImpl,
+                        null,
                         Permission.actionType
                     )
                 }
