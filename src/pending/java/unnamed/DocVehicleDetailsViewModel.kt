@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Holds per-screen document state (doc id, selected type, vehicle numbers) and routes every data
  * request through the repository or the API service.
  */
-class DocVehicleDetailsViewModel : BaseViewModel() {
+class DocVehicleDetailsViewModel : BaseTagViewModel() {
     private var docId: String? = null
     private val _mDownStatus = MutableLiveData<Boolean>()
     private var mDownStatus: LiveData<Boolean> = _mDownStatus
