@@ -3,7 +3,7 @@ package com.tortetec.wegps.feature.gpsbuyflow.packagepage.ui.activities
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
-import unnamed.AppBaseActivity
+import unnamed.HomeNavigationHandler
 import unnamed.ApplicationComponentProvider
 import unnamed.BaseMvvmActivity
 import unnamed.BindingVariables2
@@ -83,7 +83,7 @@ class GpsBuyFlowOnBoardingPackageListScreenActivity : BaseMvvmActivity<GpsBuyFlo
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                AppBaseActivity.handleHomeNavigation(this, item)
+                HomeNavigationHandler.handle(this, item)
             }
         }
         return super.onOptionsItemSelected(item)
