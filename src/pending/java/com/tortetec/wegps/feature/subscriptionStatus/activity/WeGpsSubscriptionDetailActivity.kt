@@ -22,6 +22,7 @@ import com.tortetec.wegps.gpsUtility.WeGpsUtility
 
 import java.util.ArrayList
 
+import unnamed.ActivitySetupHelper
 import unnamed.AnalyticsEvents2
 import unnamed.AnalyticsFacade2
 import unnamed.AnalyticsKeys
@@ -123,7 +124,7 @@ class WeGpsSubscriptionDetailActivity : BaseBindingActivity<GpsSubscriptionBindi
         val backgroundShape: GradientDrawable = getBinding().alertContainer.getBackground() as GradientDrawable
         backgroundShape.setStroke(1, ColorCompat.getColor(this, ColorResources2.color_alert_light))
         backgroundShape.setColor(ColorCompat.getColor(this, ColorResources2.color_alert_light))
-        setupStatusBar(this)
+        ActivitySetupHelper.setUp(this)
     }
 
 
