@@ -75,6 +75,9 @@ abstract class AppBaseFragment<VB : ViewDataBinding, VM : BaseViewModel2>() : Fr
 
     open fun initViews(view: View) {}
 
+    /** Lets the screen take a back press first; true when it handled it. */
+    open fun handleBackPress(): Boolean = false
+
     override val bindingVariableId: Int
         get() = getBindingVariable()
 
