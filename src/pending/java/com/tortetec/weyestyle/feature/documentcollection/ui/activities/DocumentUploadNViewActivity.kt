@@ -138,6 +138,10 @@ class DocumentUploadNViewActivity : AppBaseActivity<ToolbarChipListBinding,KycOp
         /** The entity the documents are for, as (type, id) (as [requestData]). */
         val entity: FilterResult<String, String>?
             get() = requestData
+
+        /** The type of the entity the documents are for (the first of [requestData]). */
+        val entityName: String?
+            get() = requestData?.first
     }
 
     companion object DocumentUploadLauncher {
