@@ -1,6 +1,6 @@
 package unnamed
 
-class KycDocumentsPage(kycStatusFragment: KycStatusFragment) {
+class KycDocumentsPage(kycStatusFragment: KycPersonalFragment) {
 
 	/**
 	 * Fixed values: 2 documents, with the PAN card at position 1.
@@ -14,16 +14,16 @@ class KycDocumentsPage(kycStatusFragment: KycStatusFragment) {
 	 * Fragment, binding and view model all come from kycStatusFragment through
 	 * PropertyDelegates.of.
 	 */
-	private val fragment: KycStatusFragment by PropertyDelegates.of {
+	private val fragment: KycPersonalFragment by PropertyDelegates.of {
 		kycStatusFragment
 	}
 
 	private val binding: FragmentKycPagePersonalBinding by PropertyDelegates.of {
-		kycStatusFragment.requireBinding()
+		kycStatusFragment.getBinding()
 	}
 
-	private val viewModel: KycOperatorUploadOrViewDocsViewModel by PropertyDelegates.of {
-		kycStatusFragment.requireViewModel()
+	private val viewModel: DocumentUploadViewModel by PropertyDelegates.of {
+		kycStatusFragment.getViewModel()
 	}
 
 }
