@@ -29,8 +29,8 @@ class CreditFragmentVM : ReportingBaseFragment() {
 
 
 
-    private val mRepository: CreditRepository
-            by lazy { CreditRepository(service.client) }
+    private val mRepository: CreditApiInterface
+            by lazy { service.client }
 
     var mProgress: MutableLiveData<Boolean> by LazyDelegateFactory.mutableLazy { MutableLiveData() }
     /**
@@ -54,8 +54,8 @@ class CreditFragmentVM : ReportingBaseFragment() {
     private val iniCreditPromoData: LiveData<Resource<CreditPromoResDataModel>?> by lazy { initialCreditPromoData }
 
 
-    private var mWeyeWallet: MutableLiveData<WeyeWalletModel?> by LazyDelegateFactory.mutableLazy { MutableLiveData() }
-    val weyeWalletLD: LiveData<WeyeWalletModel?>
+    private var mWeyeWallet: MutableLiveData<WeyeWalletModel> by LazyDelegateFactory.mutableLazy { MutableLiveData() }
+    val weyeWalletLD: LiveData<WeyeWalletModel>
         get() {
             if (mWeyeWallet == null) mWeyeWallet = MutableLiveData()
             return mWeyeWallet
@@ -65,11 +65,11 @@ class CreditFragmentVM : ReportingBaseFragment() {
     private val livCreditKycData: LiveData<Resource<CreditKycDataResponse>?> by lazy { initialCreditKycData }
 
 
-    private var initialCreditData = MutableLiveData<ApiDataWrapper<CreditTabDataResponse>?>()
-    val iniCreditData: LiveData<ApiDataWrapper<CreditTabDataResponse>?> = initialCreditData
+    private var initialCreditData = MutableLiveData<ApiDataWrapper<CreditTabDataResponse>>()
+    val iniCreditData: LiveData<ApiDataWrapper<CreditTabDataResponse>> = initialCreditData
 
-    private var generateOtpMLD: MutableLiveData<OtpResponse?> = MutableLiveData()
-    val generateOtpLD: LiveData<OtpResponse?> = generateOtpMLD
+    private var generateOtpMLD: MutableLiveData<CreditSendOtpV2Response> = MutableLiveData()
+    val generateOtpLD: LiveData<CreditSendOtpV2Response> = generateOtpMLD
 
     private val verifyOtpMLD = MutableLiveData<OtpEncrypt>()
     var verifyOtpLD: LiveData<OtpEncrypt> = verifyOtpMLD
@@ -87,7 +87,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
         mProgress.value = true
         // Both subscribe and observe run on the IO scheduler, so the value assignments below
         // execute off the main thread.
-        mRepository.downStatus
+        mRepository.submitConsentFormData("CREDIT_TAB")
             .subscribeOn(IoScheduler.io())
             .observeOn(IoScheduler.io())
             .subscribeWith(object : ApiObserver<WeCommonModel>() {
@@ -113,7 +113,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
             // callApi publishes the response to mWeyeWallet; onResult then clears it to null, so
             // observers must tolerate a null wallet.
             service.callApi(mWeyeWallet) {
-                mRepository.getWeyeWallet()
+                mRepository.getWeyeWalletBalanceCall()
             }.onResult {
                 mWeyeWallet.value = null
             }
@@ -125,7 +125,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
     fun submitOnBoarding(data: WeakHashMap<String, Any>) {
         // Emitting loading first lets observers show progress before the request starts.
         submitOnBoardingMLD.value = Resource.loading(null)
-        mRepository.submitOnBoarding(data)
+        mRepository.creditAgreementOnBoarding(data)
             .subscribeOn(IoScheduler.io())
             .observeOn(IoScheduler.io())
             .subscribeWith(object : ApiObserver<WeCommonModel>() {
@@ -196,15 +196,11 @@ class CreditFragmentVM : ReportingBaseFragment() {
         body?.let {
             CoroutineLauncher.launch {
                 service.callApi(verifyOtpMLD) {
-                    mRepository.verifyOtp(body)
-                }.onResult {
-                    when (it) {
-                        is ApiState.Success -> {
-                            // mApiResponse is never assigned here, so this write only lands if it
-                            // has been set elsewhere; the safe call makes it a no-op otherwise.
-                            mApiResponse?.value = it.data
-                        }
-                    }
+                    mRepository.creditAgreementVerifyOtpV2(body)
+                }.ifSuccess {
+                    // mApiResponse is never assigned here, so this write only lands if it
+                    // has been set elsewhere; the safe call makes it a no-op otherwise.
+                    mApiResponse?.value = it.otpAuth
                 }
             }
         }
@@ -215,7 +211,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
     fun generateOtp() {
         CoroutineLauncher.launch {
             service.callApi(generateOtpMLD) {
-                mRepository.generateOtp()
+                mRepository.creditAgreementSendOtpV2()
             }.onResult {
                 // Resetting to null after the result keeps a stale OTP reply from being delivered
                 // again to a new observer.
@@ -235,7 +231,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
             mProgress.value = true
 
             service.callApi(initialCreditData) {
-                mRepository.fetchCreditTabData()
+                mRepository.getCreditTabData()
             }.onResult {
                 mProgress.value = false
                 initialCreditData.value = null
