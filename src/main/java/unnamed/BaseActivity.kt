@@ -112,25 +112,7 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHost
     fun getProgressLiveData(): LiveData<Boolean> = progress
 
     /** True while the device has no internet connection; follows every connectivity change while observed. */
-    fun noInternetLiveData(): LiveData<Boolean> = object : LiveData<Boolean>() {
-        private val manager = getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
-        private val callback = object : android.net.ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: android.net.Network) = postValue(false)
-            override fun onLost(network: android.net.Network) =
-                postValue(!com.tortetec.webase.weutils.WeBaseUtil.isConnected(this@BaseActivity))
-        }
-
-        override fun onActive() {
-            value = !com.tortetec.webase.weutils.WeBaseUtil.isConnected(this@BaseActivity)
-            manager.registerNetworkCallback(
-                android.net.NetworkRequest.Builder()
-                    .addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET).build(),
-                callback
-            )
-        }
-
-        override fun onInactive() = manager.unregisterNetworkCallback(callback)
-    }
+    fun noInternetLiveData(): LiveData<Boolean> = OfflineStateLiveData(applicationContext)
 
     open fun showProgress() {
         val content = findViewById<ViewGroup>(android.R.id.content)!!
