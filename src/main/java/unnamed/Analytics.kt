@@ -61,6 +61,16 @@ object Analytics {
         if (dialog.parentFragmentManager.isStateSaved) dialog.dismissAllowingStateLoss() else dialog.dismiss()
     }
 
+    /**
+     * The sheet [dialog] stopped while still attached to [host]: it is dismissed, unless the host
+     * is only being recreated (a configuration change).
+     */
+    @JvmStatic
+    fun onFragmentStopped(dialog: DialogFragment, host: Activity?) {
+        if (host?.isChangingConfigurations == true) return
+        dismissSheet(dialog)
+    }
+
     /** Closes this dialog when the user taps it away (its image or its cross), as [dismissSheet]. */
     fun DialogFragment.onDialogClosed() = dismissSheet(this)
 

@@ -12,6 +12,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -106,6 +107,16 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHost
         observeViewModel()
         setupObservers()
         observeData()
+    }
+
+    /** Binds [viewModel] to the layout's variable again, with [owner] as the binding's lifecycle owner. */
+    fun bindViewModel(owner: LifecycleOwner) {
+        val bound = bindingRef ?: return
+        bound.setLifecycleOwner(owner)
+        getBindingVariable().takeIf { it != 0 }?.let {
+            bound.setVariable(it, viewModel)
+            bound.executePendingBindings()
+        }
     }
 
     /** True while the progress spinner is shown. */

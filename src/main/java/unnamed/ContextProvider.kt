@@ -41,6 +41,10 @@ class ContextProvider(provider: Any?) : HostContextProvider {
     }
 
     companion object {
+        /** The provider for [provider] (an application, activity or fragment). */
+        @JvmStatic
+        fun create(provider: Any?): ContextProvider = ContextProvider(provider)
+
         /** The application component of [context]'s app, for the components built from it. */
         @JvmStatic
         fun provide(context: android.content.Context): BaseAppComponent =

@@ -11,7 +11,7 @@ object FragmentHelper {
         FlutterProviderLocator.findProviderConfig(this)
     }
 
-    fun Fragment.createProvider(): FlutterChannelBridge {
+    fun Fragment.createProvider(): FlutterChannelBridge? {
         // Fragment context is null while the fragment is not attached.
         return FlutterProviderLocator.createAction(
             context,

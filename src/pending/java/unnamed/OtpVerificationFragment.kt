@@ -47,9 +47,7 @@ class OtpVerificationFragment : LayoutIdBindingFragment<OtpVerificationBinding, 
                 )
             )
             .fragmentModule(
-                FragmentModule(
-                    getActivity() as WeBaseActivity<*, *>
-                )
+                FragmentModule(this)
             )
             .build()
             .inject(this)

@@ -24,7 +24,6 @@ class PasswordResetFragment : FragmentBindingHolder<FragmentBinding3, PasswordRe
     override fun getLayoutId() = LayoutIds8.fragment_we_set_new_password
 
     override fun initData() {
-        // The cast below throws if the host activity is not a BaseActivity2.
         val weLoginFragmentComponent =
             LoginFragmentComponents.builder()
                 .setBaseApplicationComponent(
@@ -32,9 +31,9 @@ class PasswordResetFragment : FragmentBindingHolder<FragmentBinding3, PasswordRe
                         requireActivity().applicationContext,
                     ),
                 )
-                .setLoginFragmentModule(FragmentModule(activity as BaseActivity2<*, *>))
+                .setLoginFragmentModule(FragmentModule(this))
                 .build()
-        weLoginFragmentComponent.inject(this)
+        weLoginFragmentComponent.showSecondaryFragment(this)
     }
 
     override fun setupViewModel() {

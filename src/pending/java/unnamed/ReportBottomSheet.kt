@@ -55,6 +55,11 @@ class ReportBottomSheet :
 
     override fun getLayoutId() = R.layout.reporting_feature_coming_soon_bottom_sheet
 
+    /** The sheet's heading is the coming-soon picture at [imageUrl]. */
+    private fun setBottomSheetTitle(imageUrl: String) = bindBottomSheet {
+        ImageUtils.loadImageUrl(ivBanner, imageUrl)
+    }
+
     /**
      * A dismiss records CROSS and a cancel records CANCEL, each before the superclass runs.
      */

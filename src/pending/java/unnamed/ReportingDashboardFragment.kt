@@ -91,6 +91,11 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
         }
     }
 
+    /** The stats answer had no tiles: the tile grid is hidden. */
+    private fun showEmptyView() {
+        binding.truckTiles.visibility = View.GONE
+    }
+
     private fun submitReportDownloadList(reportDownloadData: List<ReportTypeDataModel>?) {
         reportDownloadAdapter?.submitList(reportDownloadData)
     }

@@ -15,7 +15,7 @@ class SnackbarMessage : BaseBottomSheetModel() {
     @SerializedName("bc")
     val bgColor: String? = null
     @SerializedName("a")
-    val action: o52? = null
+    val action: ActionInfo? = null
 
     var isSnackbarCancelled: Boolean = false
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.galrotro.welogin.networkclient.LoginApiInterface
 import java.io.IOException
@@ -21,6 +22,12 @@ class WeLoginModuleRemoteDataSource {
     //Login
     private val _loginDataEvent = BooleanState<LoginResponse>()
     val loginDataEvent: LiveData<LoginResponse> = _loginDataEvent
+
+    /** The signed-in user's profile, from each login reply's session data. */
+    val profileEvent: LiveData<UserProfile> = _loginDataEvent.map { response ->
+        val login = response.data
+        UserProfile(login?.oId, login?.name, login?.phone, login?.email)
+    }
 
     //Login via Vehicle Number
     private val _mLoginViaVNumDataEvent = BooleanState<VehicleNumberLoginResponse>()
