@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * One day offered by the escalation day-slot call; nothing reads its fields yet.
+ * One day offered by the escalation day-slot call: the issue-report screens' [DateSlot].
  */
-class DaySlot
+typealias DaySlot = DateSlot

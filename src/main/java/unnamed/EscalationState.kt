@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * One state offered by the escalation states call; nothing reads its fields yet.
+ * One state offered by the escalation states call: a [StateItem] (its id and name).
  */
-class EscalationState
+typealias EscalationState = StateItem

@@ -1,6 +1,7 @@
 package unnamed
 
 /**
- * Reply of the FASTag escalation call; callers read only its success flag and message.
+ * Reply of the FASTag escalation call: an [EscalationResponse] (callers read its success flag,
+ * message and ticket).
  */
-class FastagEscalationResponse : CommonResponse()
+typealias FastagEscalationResponse = EscalationResponse

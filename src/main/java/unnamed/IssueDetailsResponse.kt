@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Reply of the escalation (issue) list call (success flag, message and paging fields).
+ * Reply of the escalation (issue) list call: the issue-report screens' [IssueStatusResponse].
  */
-class IssueDetailsResponse : CommonResponse()
+typealias IssueDetailsResponse = IssueStatusResponse

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Arrays;
@@ -41,6 +42,20 @@ public final class SessionManager {
             e.printStackTrace();
             e.getMessage();
         }
+    }
+
+    /** The shared instance, over the app's "session_manager" preferences; made on first use. */
+    public static synchronized SessionManager getInstance() {
+        if (sInstance == null) {
+            sInstance = new SessionManager(AppContextHolder.application()
+                    .getSharedPreferences("session_manager", Context.MODE_PRIVATE));
+        }
+        return sInstance;
+    }
+
+    /** The id of the latest session (the first saved id; empty when none is saved). */
+    public String getEid() {
+        return sessionIds[0];
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import app.location.LocationProvider
+
 object EventLogger2 {
 
     @JvmStatic

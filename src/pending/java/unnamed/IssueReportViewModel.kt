@@ -90,6 +90,7 @@ class IssueReportViewModel {
                 size,
                 searchText
             )
+                .toObservable()
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.io())
                 .subscribeWith(object : ApiObserver<IssueStatusResponse>() {
@@ -157,6 +158,7 @@ class IssueReportViewModel {
                 pageNo,
                 size,
                 searchText)
+                .toObservable()
                 .subscribeOn(AppSchedulers.io())
                 .observeOn(AppSchedulers.io())
                 .subscribeWith(object : ApiObserver<IssueStatusResponse>() {
@@ -195,6 +197,7 @@ class IssueReportViewModel {
     fun knownLocation(compositeDisposable : CompositeDisposableHolder, vehicleId: Long) {
         mShowProgress.value = true
         val disposable = mApiInterface.getKnownLocations(vehicleId)
+            .toObservable()
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.io())
             .subscribeWith(object : ApiObserver<ApiResult<ArrayList<LocationData>>>() {
@@ -238,6 +241,7 @@ class IssueReportViewModel {
     fun searchLocation(compositeDisposable : CompositeDisposableHolder,stateId: Long, text: String) {
         mShowProgress.value = true
         val disposable = mApiInterface.getSearchLocations(stateId, text)
+            .toObservable()
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.io())
             .subscribeWith(object : ApiObserver<ApiResult<ArrayList<LocationData>>>() {
@@ -276,6 +280,7 @@ class IssueReportViewModel {
     fun getStates(compositeDisposable : CompositeDisposableHolder) {
         mShowProgress.value = true
         val disposable = mApiInterface.getStates2()
+            .toObservable()
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.io())
             .subscribeWith(object : ApiObserver<ApiResult<ArrayList<StateItem>>>() {
@@ -321,7 +326,8 @@ class IssueReportViewModel {
      */
     fun raiseEscalationForReplaceTag(compositeDisposable : CompositeDisposableHolder ,body :  WeakHashMap<String, Any>) {
         mShowProgress.value = true
-        val disposable = mApiInterface.raiseFastagEscalation(body)
+        val disposable = mApiInterface.raiseFastagEscalation(body as WeakHashMap<String, Any?>)
+            .toObservable()
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.io())
             .subscribeWith(object : ApiObserver<EscalationResponse>() {
@@ -353,6 +359,7 @@ class IssueReportViewModel {
     fun fetchTimeSlots(compositeDisposable : CompositeDisposableHolder, date: Long?) {
         mShowProgress.value = true
         val disposable = mApiInterface.getTimeSlots(date)
+            .toObservable()
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.io())
             .subscribeWith(object : ApiObserver<ApiResult<ArrayList<TimeSlot>>>() {
@@ -391,6 +398,7 @@ class IssueReportViewModel {
     fun fetchDateSlots(compositeDisposable : CompositeDisposableHolder) {
         mShowProgress.value = true
         val disposable = mApiInterface.getDateSlots()
+            .toObservable()
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.io())
             .subscribeWith(object : ApiObserver<ApiResult<ArrayList<DateSlot>>>() {
@@ -431,9 +439,10 @@ class IssueReportViewModel {
     fun sendEscalationDetails( compositeDisposable : CompositeDisposableHolder, data: TicketDetailsRequest) {
         mShowProgress.value = true
         val disposable = mApiInterface.reportGpsIssue(data)
+            .toObservable()
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.io())
-            .subscribeWith(object : ApiObserver<ApiResult<Long>>() {
+            .subscribeWith(object : ApiObserver<ApiResult<Long?>>() {
                 override fun onComplete() {
 
                 }
@@ -444,7 +453,7 @@ class IssueReportViewModel {
                     mError.value = e.message
                 }
 
-                override fun onNext(response: ApiResult<Long>) {
+                override fun onNext(response: ApiResult<Long?>) {
                     mShowProgress.value = false
                     handleEidResponse(response)
                 }
@@ -462,6 +471,7 @@ class IssueReportViewModel {
         compositeDisposable: CompositeDisposableHolder, data: TicketDetailsRequest) {
         mShowProgress.value = true
         val disposable = mApiInterface.updateTicketDetails(data)
+            .toObservable()
             .subscribeOn(AppSchedulers.io())
             .observeOn(AppSchedulers.io())
             .subscribeWith(object : ApiObserver<WeCommonModel>() {
@@ -485,7 +495,7 @@ class IssueReportViewModel {
         compositeDisposable.add(disposable)
     }
 
-    private fun handleEidResponse(response: ApiResult<Long>) {
+    private fun handleEidResponse(response: ApiResult<Long?>) {
         if (response.success == true && response.data != null) {
             val data = response.data
             mSuccess.value = true

@@ -27,6 +27,8 @@ import com.tortetec.wegps.feature.gpsReporting.activity.GpsReportViewActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
+import com.tortetec.wegps.gpsUtility.getDeepLink
+import com.tortetec.wegps.gpsUtility.getUrl
 import com.tortetec.werest.reponse.ApiDataWrapper
 import com.tortetec.weyestyle.customview.WeRecyclerView
 import java.util.Locale
@@ -35,7 +37,7 @@ import java.util.Locale
  * Notification list screen: shows alerts and banners, opens vehicle detail, documents or reports
  * on tap, and supports search and a filter screen whose result returns through onActivityResult.
  */
-class NotificationFragment : BaseMvvmFragment<NotificationBinding, NotificationViewModel2>(), OnMoreDataLoadedListener {
+class NotificationFragment : BaseMvvmFragment<NotificationFragmentLayoutBinding, NotificationViewModel2>(), OnMoreDataLoadedListener {
 
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
     private var activity: AppCompatActivity? = null

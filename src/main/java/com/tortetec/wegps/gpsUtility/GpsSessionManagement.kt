@@ -757,6 +757,10 @@ class GpsSessionManagement private constructor() :
     @JvmName("isReportStatsOperatorNow")
     fun isReportStatsOperator(): Boolean = isReportStatsOperator
 
+    /** Whether the vehicle detail opens in its native screen: the remote new detail flow is off. */
+    fun isVehicleDetailLegacy(): Boolean =
+        !PrefsManager.getInstance().getBoolean(RemoteConfigKeys.keyVehicleDetailFlow)
+
     /** The account a custom GPS payment is made for: the logged-in user's id ([getUserId]). */
     fun getAccountId(): String = getUserId()
 

@@ -7,6 +7,7 @@ import com.tortetec.we_comm_native.activity.BaseFlutterActivity
 import com.tortetec.we_comm_native.helper.flutteraction.actionexecutor.ActivityBaseFlutterActionExecutor
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
+import com.tortetec.wegps.gpsUtility.getHelpSectionWebViewIntent
 import com.tortetec.wepaymentv2.flutteraction.redirect.SendPaymentStatusToFlutterDataHandlers
 import com.tortetec.weyestyle.feature.documentcollection.ui.activities.DocumentRequiredListActivity
 import com.galrotro.utils.AppSessionManagement
