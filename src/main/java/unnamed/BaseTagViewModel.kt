@@ -6,7 +6,7 @@ package unnamed
  * when the view model is cleared. Open and constructible: sheets with no state of their own use it
  * as is.
  */
-open class BaseTagViewModel : BaseViewModel4() {
+open class BaseTagViewModel : BaseViewModel() {
 
     /** The container that this view model's requests add their subscriptions to. */
     fun compositeSubscription(): CompositeDisposableHolder = compositeSubscription

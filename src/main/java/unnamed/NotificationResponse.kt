@@ -1,6 +1,4 @@
 package unnamed
 
-/** The reply of app/alert/detail/v2: whether the alert details could be fetched (success, message, paging). */
-class NotificationResponse : BaseResponse() {
-    override fun isValid(): Boolean = true
-}
+/** The reply of app/alert/detail/v2: a page of alerts, read through VehicleListResponse4's data. */
+typealias NotificationResponse = VehicleListResponse4

@@ -28,7 +28,7 @@ data class OrderDetails(
     val isAutopayFlow: Boolean? = null,
     val metaDataDTO: OrderMetaData? = null,
     /** The order's vehicles (one sub-order each), listed under the order on the details screen. */
-    val subOrders: List<VehicleDetails2>? = null
+    val subOrders: List<ViewModel2>? = null
 ) : BaseResponse() {
 
     override fun isValid(): Boolean = true

@@ -399,7 +399,7 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
         }
     }
 
-    private fun showSubOrders(orderVehicleListData: ArrayList<VehicleDetails2>?) {
+    private fun showSubOrders(orderVehicleListData: ArrayList<ViewModel2>?) {
         if(orderVehicleListData != null){
             // A new adapter replaces the old one on every order emission.
             adapter = InvoiceListAdapter(orderVehicleListData,this)

@@ -12,7 +12,7 @@ fun VehicleDetailCounter(
   var trackingEnabled: Int = 0
   var trackingDisabled: Int = 0
   for (detail: GPSBuyFlowVehicleData in vehicles) {
-    if (BooleanExt.orFalse(detail.data?.isTrackingEnabled())) {
+    if (BooleanExt.orFalse(detail.data?.isVNum)) {
       trackingEnabled++
     } else {
       trackingDisabled++

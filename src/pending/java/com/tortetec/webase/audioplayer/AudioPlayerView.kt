@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import unnamed.AudioPlayerBinding
+import unnamed.AudioPlayerBinding2
 import unnamed.AudioPlayerManager
 import unnamed.BaseDrawableIds
 import unnamed.ColorCompat
@@ -13,7 +13,7 @@ import unnamed.ColorCompat
 class AudioPlayerView(
     context: Context, attrs: AttributeSet?
 ) : LinearLayoutCompat(context, attrs) {
-    private lateinit var mBinding: AudioPlayerBinding
+    private lateinit var mBinding: AudioPlayerBinding2
 
     private val mAudioPlayer = AudioPlayerManager()
 
@@ -26,7 +26,7 @@ class AudioPlayerView(
 
         // Inflated without a parent and then added, so the binding root becomes this layout's
         // child.
-        mBinding = AudioPlayerBinding.inflate(inflater, null, false)
+        mBinding = AudioPlayerBinding2.inflate(inflater, null, false)
         orientation = VERTICAL
         addView(mBinding.root)
     }
@@ -70,6 +70,9 @@ class AudioPlayerView(
     }
 
     fun isPlaying() = mAudioPlayer.isPlaying()
+
+    /** Loads [audioUrl] without starting playback. */
+    fun setAudioUrl(audioUrl: String) = play(audioUrl)
 
 
     fun onPlayingChanged(playing: Boolean) {

@@ -39,12 +39,12 @@ class VehicleListMapActivity : BaseActivity<FrameActivityLayoutBinding, MainEven
     override fun getLayoutResId(): Int = LayoutResources.frame_activity_layout
 
     override fun observeData() {
-        // Only a true value opens the vehicle map; false and null are ignored, so this observer
-        // never hides the map.
-        visibilityLiveData().observe(this, object : Observer<Boolean?> {
+        // Only a true value shows the progress spinner; false and null are ignored, so this
+        // observer never hides it.
+        getProgressLiveData().observe(this, object : Observer<Boolean?> {
             override fun onChanged(value: Boolean?) {
                 value?.let { if (it) {
-                    showVehicleMap()
+                    showProgress()
                 }}
             }
         })
