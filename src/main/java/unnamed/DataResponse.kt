@@ -33,5 +33,7 @@ class DataResponse : BaseScreen() {
         var count: Int = 0
             private set
 
+        /** The running status this count is for (the item's name). */
+        val status: String? get() = name
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,5 +52,25 @@ class ImageOptionsBottomSheet : BottomSheetDialogFragment() {
                 override fun onOptionSelected(type: Boolean) = cb.onPermissionChanged(type)
             }
         }
+    }
+
+    private var pickedImage: Uri? = null
+    private var pickedImageCallback: CashbackCallback? = null
+
+    /**
+     * An image already picked (the gallery's reply): once the sheet opens it goes to [callback]'s
+     * onImagePicked and the sheet closes, as a choice made in the sheet would.
+     */
+    fun setImageUri(uri: Uri?, callback: CashbackCallback?) {
+        pickedImage = uri
+        pickedImageCallback = callback
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val uri = pickedImage ?: return
+        pickedImage = null
+        pickedImageCallback?.onImagePicked(uri)
+        dismissAllowingStateLoss()
     }
 }

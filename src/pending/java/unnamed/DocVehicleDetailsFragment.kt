@@ -39,6 +39,12 @@ class DocVehicleDetailsFragment :
 
     }
 
+    /** The empty state: neither the list nor its loader shows. */
+    private fun showNoResultView() {
+        binding.mProgressBar.isVisible = false
+        binding.recyclerView.isVisible = false
+    }
+
     override fun onViewCreated(view: View) {
         AnalyticsHub.logScreenOpen()
         // Must run before any observer or lifecycle callback touches helperClass, which is

@@ -321,11 +321,11 @@ class DriverFragment : BaseFragment() {
         mService.getDrivers(AppConfigKeys.contentType)
             .subscribeOn(BackgroundSchedulers.io()) //scheduler for network call
             .observeOn(MainThreadSchedulers.mainThread()) //scheduler for UI operations
-            .subscribe(object : ApiSubscription<DriverListResponse> {
+            .subscribe(object : ApiSubscription<OperatorDetailResponse> {
                 override fun onSubscribe(d: Disposable2) {
                 }
 
-                override fun onNext(driverList: DriverListResponse) {
+                override fun onNext(driverList: OperatorDetailResponse) {
                     hideProgress()
                     activity?.let {
                         if (isAdded) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.activity.ActivityBlank
 import com.google.android.material.button.MaterialButton
 import com.google.gson.Gson
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -27,7 +28,6 @@ import unnamed.DaggerGpsActivityComponent
 import unnamed.Disposable2
 import unnamed.GpsActivityModule
 import unnamed.ImageCaching
-import unnamed.IntentBuilder
 import unnamed.IoScheduler
 import unnamed.ItineraryAdapter
 import unnamed.ItineraryItem
@@ -219,8 +219,9 @@ class ActivityItinerary : BaseMvvmActivity<ActivityItineraryBinding, MainEventLo
                     totalTime?.let { findItinerary(number, it) }
                 }?.let {
 
-                    val intent: Intent =
-                        IntentBuilder().setScheme("GEO").setPayload(Gson().toJson(it)).build()
+                    // ActivityBlank shows the geofence screen for the "GEO" fragment and this place.
+                    val intent: Intent = Intent(this@ActivityItinerary, ActivityBlank::class.java)
+                        .putExtra("fragment", "GEO").putExtra("placeModel", Gson().toJson(it))
                     startActivity(intent)
                 }
             }
