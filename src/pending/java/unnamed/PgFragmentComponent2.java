@@ -64,7 +64,7 @@ public final class PgFragmentComponent2 {
         }
 
         @CanIgnoreReturnValue
-        private PgFeatureFragment injectPgFeatureFragmentDependencies(PgFeatureFragment fragment) {
+        private AutoPayListingFragment injectAutoPayListingDependencies(AutoPayListingFragment fragment) {
             FragmentInjector.inject(fragment, ViewModelFactoryProvider.provideInstance(this.pgFragmentModuleV2));
             return fragment;
         }
@@ -93,8 +93,8 @@ public final class PgFragmentComponent2 {
         }
 
         @Override
-        public void injectPgFeatureFragment(PgFeatureFragment fragment) {
-            this.injectPgFeatureFragmentDependencies(fragment);
+        public void injectPaymentSelectionFragment(AutoPayListingFragment fragment) {
+            this.injectAutoPayListingDependencies(fragment);
         }
 
         @Override

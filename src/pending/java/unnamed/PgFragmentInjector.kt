@@ -7,7 +7,7 @@ import com.tortetec.wepaymentv2.feature.pgHome.ui.fragment.PgV2Fragment
  */
 interface PgFragmentInjector {
     fun injectAutoPayCancelReasonsFragment(fragment: AutoPayCancelReasonsFragment)
-    fun injectPaymentSelectionFragment(fragment: PaymentSelectionFragment)
+    fun injectPaymentSelectionFragment(fragment: AutoPayListingFragment)
     fun injectTransactionCashBackFragment(fragment: TransactionCashBackFragment)
     fun injectAutoPayDetailFragment(fragment: AutoPayDetailFragment)
 
