@@ -33,10 +33,10 @@ public class MapViewModel2 extends SubscriptionViewModel {
     private GpsRemoteDataSource mRemoteDateSource = new GpsRemoteDataSource(new ea8<Boolean>());
     private GpsRepository2 mVehicleSearchRepository = GpsRepository2.Companion.getOrCreateInstance();
     private LocationRepository mLocationRepository = new LocationRepository(mRemoteDateSource);
-    public LiveData<Resource4<LocationWrapper>> locationState =
+    public LiveData<Resource4<CurrentLocationResponse>> locationState =
             Transformations.map(mLocationRepository.locationState,
                     response -> {
-                        return (Resource4<LocationWrapper>) response;
+                        return (Resource4<CurrentLocationResponse>) response;
                     });
     /**
      * Must stay above gpsLiveData, gpsStatusState and gpsDataState, whose initializers read this
@@ -1047,7 +1047,6 @@ public class MapViewModel2 extends SubscriptionViewModel {
         _doorRelayTriggerEvent.n(true);
     }
 
-    @Override
     public GpsRepository getGpsRepository() {
         return mGpsRepository;
     }
