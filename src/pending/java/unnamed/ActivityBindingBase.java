@@ -23,11 +23,11 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     }
 
     /** The package list's view model; set through {@link #setViewModel}. */
-    protected GpsBuyFlowPackageListViewModel viewModel;
+    protected GpsBuyFlowOnBoardingPackageListScreenViewModel viewModel;
 
-    public abstract void setViewModel(GpsBuyFlowPackageListViewModel viewModel);
+    public abstract void setViewModel(GpsBuyFlowOnBoardingPackageListScreenViewModel viewModel);
 
-    public GpsBuyFlowPackageListViewModel getViewModel() {
+    public GpsBuyFlowOnBoardingPackageListScreenViewModel getViewModel() {
         return viewModel;
     }
 }

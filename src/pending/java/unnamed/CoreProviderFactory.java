@@ -6,12 +6,12 @@ public final class CoreProviderFactory implements Provider {
   /**
    * Each call asks the module again; nothing is cached here.
    */
-  public static GpsBuyFlowPackageListViewModel provide(CoreModule instance) {
+  public static GpsBuyFlowOnBoardingPackageListScreenViewModel provide(CoreModule instance) {
     return Preconditions.checkNotNullProvides(instance.provideViewModel());
   }
 
   @Override
-  public GpsBuyFlowPackageListViewModel get() {
+  public GpsBuyFlowOnBoardingPackageListScreenViewModel get() {
     return provide(module);
   }
 }

@@ -51,6 +51,7 @@ import com.galrotro.utils.AppSessionManagement;
 import com.galrotro.utils.AppUtils;
 import com.galrotro.weftag.feature.ftagTakeOver.ui.activities.FastagTakeoverActivity;
 import com.galrotro.weftag.feature.ftagVehicleUpSelling.activity.FastagVehicleUpsellingActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Routes deep-link and notification actions to the matching screens and observes the redirect
@@ -234,7 +235,7 @@ public class DeepLinkRedirector {
                     null,
                     NumberFormatter.isNullOrEmpty(paymentInfo.getPaymentType()) ? "" : paymentInfo.getPaymentType(),
                     paymentInfo.getVehicleNum(),
-                    paymentInfo.getPaymentReason(),
+                    paymentInfo.getPaymentReason() == null ? null : StringsKt.toLongOrNull(paymentInfo.getPaymentReason()),
                     null,
                     null,
                     null,

@@ -78,7 +78,7 @@ public class GpsBuyFlowOnBoardingPackageListScreenActivityBinding extends Activi
         boolean variableSet = true;
         // Only viewModel is accepted. Other ids return false.
         if (BindingVariables2.viewModel == variableId) {
-            setViewModel((GpsBuyFlowPackageListViewModel) variable);
+            setViewModel((GpsBuyFlowOnBoardingPackageListScreenViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -92,7 +92,7 @@ public class GpsBuyFlowOnBoardingPackageListScreenActivityBinding extends Activi
     }
 
     public void setViewModel(
-            GpsBuyFlowPackageListViewModel viewModel) {
+            GpsBuyFlowOnBoardingPackageListScreenViewModel viewModel) {
         // Only stores the model. No dirty bit is set and no rebind is requested.
         this.viewModel = viewModel;
     }

@@ -66,7 +66,7 @@ public final class LoginFragmentComponents {
         }
 
         @CanIgnoreReturnValue
-        private PrimaryFragment injectPrimaryFragment(PrimaryFragment primaryFragment) {
+        private PasswordLoginFragment injectPrimaryFragment(PasswordLoginFragment primaryFragment) {
             FragmentInjector.injectViewModel(
                     primaryFragment, ProvideStoreFactory.provideStore(loginFragmentModule));
             return primaryFragment;
@@ -94,7 +94,7 @@ public final class LoginFragmentComponents {
          * nothing.
          */
         @Override
-        public void showPrimaryFragment(PrimaryFragment primaryFragment) {
+        public void showPrimaryFragment(PasswordLoginFragment primaryFragment) {
             injectPrimaryFragment(primaryFragment);
         }
 

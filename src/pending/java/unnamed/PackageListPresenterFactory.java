@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Provides the {@link GpsBuyFlowPackageListViewModel} of the GPS buy-flow package list screen: the
+ * Provides the {@link GpsBuyFlowOnBoardingPackageListScreenViewModel} of the GPS buy-flow package list screen: the
  * GPS activity module's own (one a screen,
  * kept by the activity's ViewModelStore).
  */
@@ -10,7 +10,7 @@ public final class PackageListPresenterFactory {
   private PackageListPresenterFactory() {
   }
 
-  public static GpsBuyFlowPackageListViewModel provide(GpsActivityModule module) {
+  public static GpsBuyFlowOnBoardingPackageListScreenViewModel provide(GpsActivityModule module) {
     return Preconditions.checkNotNullProvides(module.getBuyGpsPackageViewModel());
   }
 }

@@ -197,7 +197,7 @@ public class ReportIssuesActivity extends BindingFieldsActivity<AppBarRecyclerBi
         viewModel.getLatestId().observe(this, this::returnResult);
         viewModel.getStatusMessage().observe(this, this::showErrorMessage);
         viewModel.getOptions().observe(this, this::setupStateSpinner);
-        viewModel.getIsLoading().observe(this, this::setLoading);
+        viewModel.isLoading().observe(this, this::setLoading);
         viewModel.getSuccessFlag().observe(this, this::onUpdateSuccess);
         viewModel.getPrimaryResult().observe(this, this::updateEscalationList);
         viewModel.getSecondaryResult().observe(this, this::applyFirstEscalation);
@@ -225,7 +225,7 @@ public class ReportIssuesActivity extends BindingFieldsActivity<AppBarRecyclerBi
         Drawable d = ColorCompat.getDrawable(this, DrawableIds.st_question_mark_circle_bg);
         DrawableUtils.setTint(d, ColorCompat.getColor(this, ColorResources2.yellow_fuel));
         binding.captionText.setCompoundDrawablesWithIntrinsicBounds(d, null, null, null);
-        AnalyticsEvents2.instance.trackTicketScreenView(reason);
+        AnalyticsEvents2.INSTANCE.trackTicketScreenView(reason);
         if (!TextUtils.isEmpty(reason)) binding.counterText.setText(reason);
         showNetworkBanner();
     }
