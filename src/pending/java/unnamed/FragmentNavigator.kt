@@ -9,6 +9,9 @@ interface FragmentNavigator {
         fun showTertiaryFragment(fragment: SignInOtpVerificationFragment?)
         fun showQuaternaryFragment(fragment: OtpVerificationFragment?)
 
+        /** Same as [showSecondaryFragment], under the name the password reset screen calls. */
+        fun inject(fragment: PasswordResetFragment?) = showSecondaryFragment(fragment)
+
     // The fragment transactions the document, parking and street view screens run
     // under this name.
     companion object {
