@@ -13,7 +13,8 @@ import java.util.WeakHashMap
  * The map screen's GPS source over the GPS data source: [updateGpsMap] sends the vehicle's
  * create-or-update request and posts the reply on [getGpsLiveData]; [updateGpsVehicle] asks for the
  * vehicle's current location, and [getGpsStatusLiveData] gives the GPS state each location reply
- * shows (an API failure as [GpsStatus.API_FAILED]).
+ * shows (an API failure as [GpsStatus.API_FAILED]); [fetchInsights] asks for the live bottom sheet's
+ * menu, which arrives on [getGpsDataLiveData].
  */
 class GpsRepository(private val mRemoteDataSource: GpsRemoteDataSource) {
 
@@ -29,14 +30,12 @@ class GpsRepository(private val mRemoteDataSource: GpsRemoteDataSource) {
         }
     }
 
-    private val gpsDataLiveData = MutableLiveData<ApiDataWrapper<GpsDataResponse>>()
-
     fun getGpsLiveData(): LiveData<DriverVehicleAddResult> = gpsLiveData
 
     fun getGpsStatusLiveData(): LiveData<Resource4<GpsStatus>> = gpsStatusLiveData
 
-    /** The map's GPS data; no request in the GPS API interfaces fills it yet. */
-    fun getGpsDataLiveData(): LiveData<ApiDataWrapper<GpsDataResponse>> = gpsDataLiveData
+    /** The live bottom sheet's menu, as [fetchInsights] asks the data source for it. */
+    fun getGpsDataLiveData(): LiveData<ApiDataWrapper<BottomMenuData>> = mRemoteDataSource.getBottomMenuItemEvent()
 
     /** Sends [data] as the body of the vehicle create-or-update request. */
     fun updateGpsMap(data: WeakHashMap<Any, Any>) {
@@ -59,11 +58,9 @@ class GpsRepository(private val mRemoteDataSource: GpsRemoteDataSource) {
         mRemoteDataSource.getVehicleGpsLocation(compositeDisposable, vehicleId)
     }
 
-    /**
-     * The insights of [sensors] for the bottom-sheet items in [sensorsList]. The GPS API interfaces
-     * have no insights request, so nothing is sent and [getGpsDataLiveData] keeps its value.
-     */
-    fun fetchInsights(sensors: String, sensorsList: ArrayList<String>) {
+    /** Asks for the live bottom sheet's menu of vehicle [vehicleId], leaving out the items in [excludeList]. */
+    fun fetchInsights(vehicleId: String, excludeList: ArrayList<String>) {
+        mRemoteDataSource.getLiveBottomSheetMenu(vehicleId, excludeList)
     }
 
     /** DRIVING mode is driving; a no-info remark naming the network is low network; no location or no info is no info. */

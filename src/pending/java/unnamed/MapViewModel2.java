@@ -301,10 +301,10 @@ public class MapViewModel2 extends SubscriptionViewModel {
 
     public ea8<Boolean> shareLocationEvent = new ea8<>();
 
-    public LiveData<ApiDataWrapper<GpsDataResponse>> gpsDataState =
+    public LiveData<ApiDataWrapper<BottomMenuData>> gpsDataState =
             Transformations.map(mGpsRepository.getGpsDataLiveData(),
                     response -> {
-                        return (ApiDataWrapper<GpsDataResponse>) response;
+                        return (ApiDataWrapper<BottomMenuData>) response;
                     });
 
     /**
