@@ -41,6 +41,12 @@ class FlutterFragmentFactory private constructor(val mainEntry: String) {
         /** Argument key of the initial screen arguments. */
         const val INITIAL_SCREEN = "initial_screen"
 
+        /** Screen argument key of the BBPS flow a screen is opened for. */
+        const val bbpsFlow = "bbps_flow"
+
+        /** Screen argument key of the signed-in user's code. */
+        const val identifier = "identifier"
+
         /** The factory for the Dart entry point [mainEntry]. */
         fun create(mainEntry: String): FlutterFragmentFactory = FlutterFragmentFactory(mainEntry)
 

@@ -41,7 +41,7 @@ import unnamed.OtherVehicleRechargeBbpsBuilder
 import unnamed.OtherVehicleRechargeBinding
 import unnamed.OtherVehicleRechargeViewModel
 import unnamed.ScreenRoute
-import unnamed.SessionManager
+import unnamed.AppSessionManager
 import com.galrotro.utils.AppSessionManagement
 import unnamed.StringResIds
 import unnamed.StringUtils
@@ -368,7 +368,7 @@ class FtagRechargePaymentScreenActivity :
                         mapOf(
                             "vId" to vehicleNumber,
                             FlutterFragmentFactory.bbpsFlow to "ext_veh_rech",
-                            FlutterFragmentFactory.identifier to SessionManager.instance.getIdentifier()
+                            FlutterFragmentFactory.identifier to AppSessionManager.instance.getSecureCode()
                         )
                     )
                     setResult(RESULT_OK)
