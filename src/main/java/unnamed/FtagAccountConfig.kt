@@ -1,6 +1,4 @@
 package unnamed
 
-/** One FASTag account setting, an entry of the account config list; no caller reads its fields yet. */
-class FtagAccountConfig : ApiResponse() {
-    override fun isValid(): Boolean = true
-}
+/** One FASTag account's minimum-balance setting, an entry of the account config list: a [MinBalanceCardData]. */
+typealias FtagAccountConfig = MinBalanceCardData

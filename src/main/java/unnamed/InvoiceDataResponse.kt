@@ -1,6 +1,4 @@
 package unnamed
 
-/** The reply of shield/payment/invoice: whether the order's invoice could be fetched (success, message). */
-class InvoiceDataResponse : BaseResponse() {
-    override fun isValid(): Boolean = true
-}
+/** The reply of shield/payment/invoice: an [InvoiceResponse] carrying the order's invoice. */
+typealias InvoiceDataResponse = InvoiceResponse

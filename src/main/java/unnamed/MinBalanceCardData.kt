@@ -17,7 +17,7 @@ data class MinBalanceCardData(
     @SerializedName("ar") var autoRechargeOn: Boolean? = null,
     @SerializedName("mbsa") val minBalSuggAmt: ArrayList<Int>? = null,
     @SerializedName("th") val threshold: Double? = null
-) : CreditBaseViewModel() {
+) : ApiResponse() {
     /**
      * Always valid, whatever the fields hold, including nulls.
      */
