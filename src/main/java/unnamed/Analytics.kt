@@ -1,10 +1,12 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -44,6 +46,18 @@ object Analytics {
     @JvmOverloads
     fun showSheet(dialog: DialogFragment, host: Activity?, tag: String?, onDismissed: (() -> Unit)? = null) {
         if (showIn(dialog, host?.managerOrNull(), tag)) onDismissed?.let { dialog.onDestroyed(it) }
+    }
+
+    /**
+     * Shows the configurable GPS plan sheet built from [bundle] ([GpsPlanExpiryBottomSheet.getBundle])
+     * over [originFragment] under [tag]; [listener] gets the tapped button's result.
+     */
+    @JvmStatic
+    fun showBottomSheet(bundle: Bundle, originFragment: Fragment?, tag: String?, listener: FragmentResultListener?) {
+        val sheet = GpsPlanExpiryBottomSheet().apply { arguments = bundle }
+        if (showIn(sheet, originFragment?.managerOrNull(), tag) && listener != null && tag != null) {
+            originFragment?.childFragmentManager?.setFragmentResultListener(tag, originFragment, listener)
+        }
     }
 
     /** Shows [frag] over the activity [act] under [tag]. */

@@ -35,7 +35,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Collections
 import java.util.Locale
 import unnamed.AppContextHolder
+import unnamed.FlutterFragmentFactory
 import unnamed.MessageHelper
+import unnamed.ScreenRegistry
 
 /**
  * Shared helpers of the base module: error logging, null defaults, messages (toasts, snackbars,
@@ -267,6 +269,15 @@ class WeBaseUtil {
                 .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startSafely(context, intent)
+        }
+
+        /**
+         * Opens the onboarding video screen (the Flutter video screen) with the videos of the
+         * onboarding [type]; nothing happens without an activity.
+         */
+        @JvmStatic
+        fun openOnboardingScreen(activity: Activity?, type: String?) {
+            FlutterFragmentFactory.launchScreen(ScreenRegistry.FuelVideoScreen, activity, mapOf("type" to type))
         }
 
         // ---- keyboard ----
