@@ -251,7 +251,7 @@ class MultiYearPlanHelperClass(
     private fun showFlashSaleMessage() {
         val fragment = (getFragment() ?: return)
 
-        fragment.binding?.emptyStub?.value {
+        fragment.binding?.emptyStub?.value<MultiYrFlashsaleLayoutBinding> {
 
             g.fetchHtmlText(StringResourceIds.gps_flash_sale_msg)
 

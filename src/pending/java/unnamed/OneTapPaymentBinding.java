@@ -115,4 +115,64 @@ public abstract class OneTapPaymentBinding extends ViewDataBinding {
   public Integer getPrefilledAmount() {
     return getAmountEntered();
   }
+  // The names the vehicle recharge binder (VehicleRechargeBinder) reads these by.
+  /** The one-tap pay view: same as payView. */
+  public PgOneTapPayView getPgOneTapPay() {
+    return payView;
+  }
+
+  /** The sheet's heading, which names the vehicle: same as bannerText. */
+  public TextView getTitleText() {
+    return bannerText;
+  }
+
+  /** The amount label under the heading: same as infoText. */
+  public TextView getAmountLabel() {
+    return infoText;
+  }
+
+  /** The minimum amount warning: same as balanceText. */
+  public TextView getThresholdText() {
+    return balanceText;
+  }
+
+  /** The cashback banner: same as divider. */
+  public View getCashbackBanner() {
+    return divider;
+  }
+
+  /** The auto recharge banner stub: same as bannerStub. */
+  public ViewStubProxy getAutoRechargeBanner() {
+    return bannerStub;
+  }
+
+  /** The auto recharge heading, tapped to set auto recharge: same as cashbackText. */
+  public View getAutoRechargeAction() {
+    return cashbackText;
+  }
+
+  /** Same as setPaymentMethod(). */
+  public void setBinder(VehicleRechargeBinder binder) {
+    setPaymentMethod(binder);
+  }
+
+  /** Same as setAmountEntered(). */
+  public void setEnteredAmount(Integer amount) {
+    setAmountEntered(amount);
+  }
+
+  /** Same as getAmountEntered(). */
+  public Integer getEnteredAmount() {
+    return getAmountEntered();
+  }
+
+  /** The highest amount that can be moved, the wallet balance: same as setWalletBalance(). */
+  public void setMaxAmount(Integer amount) {
+    setWalletBalance(amount);
+  }
+
+  /** Same as setAmountOptions(). */
+  public void setPreDefinedAmounts(List<String> amounts) {
+    setAmountOptions(amounts);
+  }
 }

@@ -18,10 +18,10 @@ import kotlin.math.absoluteValue
 /**
  * Binder for the vehicle recharge sheet. Handles all UI logic, events, and binding operations
  */
-class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
+class VehicleRechargeBinder(fragment: RechargeBottomSheet2) {
 
     // ✅ Weak reference to avoid memory leaks
-    private val weakFragment: ParentFragmentKeys? by WeakReferenceDelegate.of { fragment }
+    private val weakFragment: RechargeBottomSheet2? by WeakReferenceDelegate.of { fragment }
 
     // ══════ State ══════
     private var mainThreshHoldBalanceToMaintain: Double? = null
@@ -140,7 +140,7 @@ class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
         // The one-tap button's own dismiss is disabled; closing the sheet is handled by this
         // binder's callbacks.
         binding.pgOneTapPay.dismissDisable = true
-        binding.pgOneTapPay.pgResultLauncher = weakFragment?.pgResultLauncher
+        binding.pgOneTapPay.pgResultLauncher = weakFragment?.pgIntentLauncher
         val idfcPgSubMId = AppConfigKeys.idfcFastagRecharge
         binding.pgOneTapPay.setEntity(
             idfcPgSubMId, arrayListOf(data?.vehicleId.orZero().toString())
@@ -416,7 +416,7 @@ class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
      * Launch recharge flow
      */
     private fun launchRecharge(
-        fragment: ParentFragmentKeys,
+        fragment: RechargeBottomSheet2,
         enteredAmount: Double
     ) {
         val nearby = fragment.parentFragment
