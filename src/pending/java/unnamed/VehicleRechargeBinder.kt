@@ -68,7 +68,7 @@ class VehicleRechargeBinder(fragment: RechargeBottomSheet2) {
 
         // Binding runs only after the limit is loaded, because submitRecharge reads
         // videoShowingLimit.
-        weakFragment?.withBinding { binding ->
+        weakFragment?.binding?.let { binding ->
             binding.setBinder(this)
             bindView(binding)
         }
@@ -313,7 +313,7 @@ class VehicleRechargeBinder(fragment: RechargeBottomSheet2) {
      * Handle pre-defined amount selection
      */
     fun selectPreDefinedAmount(amounts: List<String>?, position: Int) {
-        weakFragment?.withBinding { binding ->
+        weakFragment?.binding?.let { binding ->
 
             amounts?.let {
                 val selectedAmount = it.getOrNull(position)
