@@ -18,10 +18,10 @@ import kotlin.math.absoluteValue
 /**
  * Binder for the vehicle recharge sheet. Handles all UI logic, events, and binding operations
  */
-class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
+class VehicleRechargeBinder(fragment: RechargeBottomSheet2) {
 
     // ✅ Weak reference to avoid memory leaks
-    private val weakFragment: ParentFragmentKeys? by WeakReferenceDelegate.of { fragment }
+    private val weakFragment: RechargeBottomSheet2? by WeakReferenceDelegate.of { fragment }
 
     // ══════ State ══════
     private var mainThreshHoldBalanceToMaintain: Double? = null
@@ -68,7 +68,7 @@ class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
 
         // Binding runs only after the limit is loaded, because submitRecharge reads
         // videoShowingLimit.
-        weakFragment?.withBinding { binding ->
+        weakFragment?.binding?.let { binding ->
             binding.setBinder(this)
             bindView(binding)
         }
@@ -140,7 +140,7 @@ class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
         // The one-tap button's own dismiss is disabled; closing the sheet is handled by this
         // binder's callbacks.
         binding.pgOneTapPay.dismissDisable = true
-        binding.pgOneTapPay.pgResultLauncher = weakFragment?.pgResultLauncher
+        binding.pgOneTapPay.pgResultLauncher = weakFragment?.pgIntentLauncher
         val idfcPgSubMId = AppConfigKeys.idfcFastagRecharge
         binding.pgOneTapPay.setEntity(
             idfcPgSubMId, arrayListOf(data?.vehicleId.orZero().toString())
@@ -313,7 +313,7 @@ class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
      * Handle pre-defined amount selection
      */
     fun selectPreDefinedAmount(amounts: List<String>?, position: Int) {
-        weakFragment?.withBinding { binding ->
+        weakFragment?.binding?.let { binding ->
 
             amounts?.let {
                 val selectedAmount = it.getOrNull(position)
@@ -416,7 +416,7 @@ class VehicleRechargeBinder(fragment: ParentFragmentKeys) {
      * Launch recharge flow
      */
     private fun launchRecharge(
-        fragment: ParentFragmentKeys,
+        fragment: RechargeBottomSheet2,
         enteredAmount: Double
     ) {
         val nearby = fragment.parentFragment
