@@ -31,7 +31,7 @@ class AutoRechargeFragment : Fragment() {
     private var autoRechargeSwitch: Switch? = null
     private var minBalanceInput: EditText? = null
 
-    private val host: AutoRechargeActivity? get() = activity as? AutoRechargeActivity
+    private val rechargeActivity: AutoRechargeActivity? get() = activity as? AutoRechargeActivity
 
     /** The tag whose auto recharge this screen edits: the host's tag id extra, else its card_id. */
     private val tagId: Long
@@ -47,7 +47,7 @@ class AutoRechargeFragment : Fragment() {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this)[FastagMinBalanceViewModel::class.java]
         activity?.intent?.extras?.let { extras ->
-            host?.apply {
+            rechargeActivity?.apply {
                 walletAmount = extras.getInt(AutoRechargeActivity.getWalletAmountKey(), walletAmount)
                 fastagAmount = extras.getDouble(AutoRechargeActivity.getFastagAmountKey(), fastagAmount)
                 autoRecharge = extras.getBoolean(AutoRechargeActivity.getAutoRechargeKey(), autoRecharge)
@@ -77,7 +77,7 @@ class AutoRechargeFragment : Fragment() {
                 Toast.makeText(context, R.string.ftag_auto_recharge_save_failed, Toast.LENGTH_SHORT).show()
                 return@observe
             }
-            host?.apply {
+            rechargeActivity?.apply {
                 autoRecharge = answer.autoRecharge ?: (autoRechargeSwitch?.isChecked == true)
                 answer.newMinBalance?.let { minRecharge = it.toDouble() }
                 answer.walletBalance?.let { walletAmount = it.toInt() }
@@ -102,7 +102,7 @@ class AutoRechargeFragment : Fragment() {
 
     private fun save(triggerFirstRecharge: Boolean) {
         val enabled = autoRechargeSwitch?.isChecked == true
-        val minBalance = minBalanceInput?.text?.toString()?.toDoubleOrNull() ?: host?.minRecharge
+        val minBalance = minBalanceInput?.text?.toString()?.toDoubleOrNull() ?: rechargeActivity?.minRecharge
         val request = AutoRechargeEditRequest()
         request.setFastagId(tagId)
         request.setMinBalance(minBalance)
@@ -112,7 +112,7 @@ class AutoRechargeFragment : Fragment() {
     }
 
     private fun showState() {
-        val state = host ?: return
+        val state = rechargeActivity ?: return
         walletBalanceText?.text = getString(R.string.ftag_auto_recharge_wallet_balance, state.walletAmount)
         fastagBalanceText?.text = getString(R.string.ftag_auto_recharge_fastag_balance, state.fastagAmount)
         autoRechargeSwitch?.isChecked = state.autoRecharge

@@ -38,7 +38,7 @@ class BannerBottomViewHolder(private val mBinding: ItemBottomBannerBinding2) :
                         if (GpsSessionManagement.sharedInstance.isTrialUser) {
                             AccountManager.instance.currentAccount().launch(ivBottomBannerChatWithUs.context)
                         } else {
-                            NumberFormatter.utils.dialPhone(ivBottomBannerChatWithUs.context, WeGpsUtility.gpsHelplineNumber)
+                            NumberFormatter.utils.dialPhone(ivBottomBannerChatWithUs.context, WeGpsUtility.getGpsHelplineNumber())
                         }
                     }
                 }

@@ -19,10 +19,10 @@ class ChatbotSdk private constructor() {
     }
 
     companion object {
-        private val instance by lazy { ChatbotSdk() }
+        private val shared by lazy { ChatbotSdk() }
 
         @JvmStatic
-        fun getInstance(): ChatbotSdk = instance
+        fun getInstance(): ChatbotSdk = shared
     }
 }
 

@@ -14,9 +14,9 @@ class FeatureConfig private constructor() {
     fun getString(key: String): String = SharedPrefFirebaseRemoteConfig.getConfig<Any>(key)?.toString() ?: ""
 
     companion object {
-        private val instance by lazy { FeatureConfig() }
+        private val shared by lazy { FeatureConfig() }
 
         @JvmStatic
-        fun getInstance(): FeatureConfig = instance
+        fun getInstance(): FeatureConfig = shared
     }
 }

@@ -26,10 +26,10 @@ interface ISettingsRepository {
     ): Query2<KycUploadResponse>
 
     companion object {
-        private val instance: ISettingsRepository by lazy { SettingsRepositoryImpl() }
+        private val shared: ISettingsRepository by lazy { SettingsRepositoryImpl() }
 
         @JvmStatic
-        fun getInstance(): ISettingsRepository = instance
+        fun getInstance(): ISettingsRepository = shared
     }
 }
 

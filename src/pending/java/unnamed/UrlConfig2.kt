@@ -181,9 +181,6 @@ class UrlConfig2 {
          */
         fun getApiKey(): String = serverPrefix + baseDomain + "license"
 
-        /** The server's base URL (prefix and the flavour's domain), as the fitment proof download builds on it. */
-        fun getBaseUrl(): String = serverPrefix + baseDomain
-
         fun buildWhatsAppUrl(urlParams: String): String = getWhatsAppUrl(urlParams)
 
         // The drawer's web pages, on the same domain as the marketplace loads page.

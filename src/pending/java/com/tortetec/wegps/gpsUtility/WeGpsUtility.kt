@@ -1680,15 +1680,8 @@ object WeGpsUtility {
 
     /** Place and address names in title case, as the dialog helpers write them ([unnamed.DialogUtils.toTitleCase]). */
     @JvmStatic
+    @JvmName("toTitleCaseOf")
     fun toTitleCase(str: String): String = unnamed.DialogUtils.toTitleCase(str)
-
-    /**
-     * The GPS helpline the multi-year plan screen dials. No number is configured anywhere in the
-     * app, so this is the remote-string key under which it would be set (guessed from the name).
-     */
-    @JvmStatic
-    val gpsHelplineNumber: String
-        get() = "gps_helpline_number"
 
     /** Debug log line under [tag]. */
     @JvmStatic
@@ -1721,17 +1714,11 @@ object WeGpsUtility {
     fun buildTicketData(ticketId: String): HashMap<String, Any> =
         HashMap<String, Any>().apply { put("ticketId", ticketId) }
 
-    /**
-     * Opens the multi-year plan screen for [vehicles] of hardware type [hardwareType] (the plan
-     * page lists the packages for that hardware).
-     */
+    /** [openMultiYearOrWebView] for callers that pass the activity as an argument. */
     @JvmStatic
-    fun openMultiYearOrWebView(activity: Activity, vehicles: ArrayList<VehicleDetailsForOrder>, hardwareType: String?) {
-        val intent = Intent(activity, MultiYearPackegesActivity::class.java)
-            .putParcelableArrayListExtra(AppConfigKeys.keyVehicleData, vehicles)
-            .putExtra(AppConfigKeys.keyHardwareType, hardwareType)
-        activity.startActivity(intent)
-    }
+    @JvmName("openMultiYearOrWebViewFor")
+    fun openMultiYearOrWebView(activity: Activity, vehicles: ArrayList<VehicleDetailsForOrder>, hardwareType: String?) =
+        activity.openMultiYearOrWebView(vehicles, hardwareType)
 
     // The vehicle data the GPS route screen opens with (map cluster taps, parking alerts).
     /**

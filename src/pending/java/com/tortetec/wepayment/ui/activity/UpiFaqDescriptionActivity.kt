@@ -107,13 +107,13 @@ class UpiFaqDescriptionActivity : BaseBindingActivity<LayoutDataBinding, FaqView
         // expanded starts false, matching the "more" label set in bindQuestions. Each toggle flips
         // the flag, the label and the arrow together, so they stay in step.
         if (isExpanded()){
-            setExpanded(false)
+            expanded = false
             constraintSet.connect(PayInfoIds.steps,ConstraintSet.BOTTOM, PayInfoIds.collapseGuideline,ConstraintSet.TOP)
             constraintSet.constrainHeight(PayInfoIds.steps, ConstraintSet.MATCH_CONSTRAINT)
             binding.messageView.setStringResource(PaymentStrings.pg_more)
             animateArrow(false)
         }else{
-            setExpanded(true)
+            expanded = true
             constraintSet.clear(PayInfoIds.steps,ConstraintSet.BOTTOM)
             constraintSet.constrainHeight(PayInfoIds.steps, ConstraintLayout.LayoutParams.WRAP_CONTENT)
             binding.messageView.setStringResource(PaymentStrings.pg_less)
@@ -251,10 +251,6 @@ class UpiFaqDescriptionActivity : BaseBindingActivity<LayoutDataBinding, FaqView
         constraintSet.clear(PayInfoIds.steps,ConstraintSet.BOTTOM)
         constraintSet.constrainHeight(PayInfoIds.steps, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         constraintSet.applyTo(binding.rootLayout)
-    }
-
-    private fun setExpanded(value : Boolean){
-        this.expanded = value
     }
 
     private fun isExpanded() : Boolean{

@@ -90,7 +90,7 @@ class MultiYearPackegesActivity : BaseBindingActivity<ToolbarProgressBinding2, G
             setToolBar(this, StringResourceIds.gps_select_recharge_plan, binding.tbMultiYear)
             ViewClickHelper.debounceClick(binding.tvNeedHelp) {
                 AnalyticsEvents2.instance.trackWarningNeedHelp()
-                NumberFormatter.openDialer(getActivityContext(), WeGpsUtility.gpsHelplineNumber)
+                NumberFormatter.openDialer(getActivityContext(), WeGpsUtility.getGpsHelplineNumber())
             }
 
             setFragment()

@@ -73,8 +73,6 @@ class FlashMultiSaleBannerView @JvmOverloads constructor(context: Context, attrs
         visibility = GONE
     }
 
-    fun getBinding(): FlashSaleTopBannerBinding2 = mBinding
-
     private fun startCountdown() {
         // flashSaleInterval is in seconds and CountDownTimer takes milliseconds: 3600 s gives
         // 3,600,000 ms, ticking once a second.

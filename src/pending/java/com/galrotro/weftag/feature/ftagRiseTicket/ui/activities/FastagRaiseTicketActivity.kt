@@ -1410,7 +1410,7 @@ class FastagRaiseTicketActivity :
                         val compressedImage =
                             WeyeStyleUtility.compressAndCompareImage(
                                 this.lifecycleScope,
-                                activityContext, File(imagePath)
+                                getActivityContext(), File(imagePath)
                             )
                         if (compressedImage != null) {
                             compressedPath = compressedImage.path
@@ -1555,7 +1555,4 @@ class FastagRaiseTicketActivity :
         private var picMode: Int by DelegateFactory.lazyMutable { 0 }
         private val RAISE_ESCALATION: Int by lazy { 3 }
     }
-
-    /** This screen as the context the receipt compression runs with. */
-    private val activityContext: FastagRaiseTicketActivity get() = this
 }

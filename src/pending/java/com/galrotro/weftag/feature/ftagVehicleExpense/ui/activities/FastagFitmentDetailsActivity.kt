@@ -202,7 +202,7 @@ class FastagFitmentDetailsActivity : BaseBindingActivity<FastagFitmentFormBindin
             if (NumberFormatter.utils.isNetworkAvailable(this)) {
                 // vehicleId and the stripped chassis and engine numbers go into the query exactly
                 // as held in the fields.
-                val uri = Uri.parse(UrlConfig2.getBaseUrl() + "rest/cyborg/reports/fitment-proof?vehicleId="
+                val uri = Uri.parse(UrlConfig2.baseUrl + "rest/cyborg/reports/fitment-proof?vehicleId="
                         + vehicleId + "&chassisNumber="
                         + chasisNumber + "&engineNumber="
                         + engineNumber + "&token="
