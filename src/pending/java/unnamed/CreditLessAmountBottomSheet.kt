@@ -21,7 +21,6 @@ class CreditLessAmountBottomSheet : BottomSheetDialogFragment() {
         val TAG: String by lazy { "CreditLessAmountAlertBottomSheet" }
 
         /** The fragment tag of this sheet (as [TAG]). */
-        @JvmStatic
         fun getTag(): String = TAG
 
         private val AMOUNT: String by lazy { "amount" }

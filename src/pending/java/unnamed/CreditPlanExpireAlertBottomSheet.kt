@@ -32,7 +32,6 @@ class CreditPlanExpireAlertBottomSheet : BottomSheetDialogFragment() {
         }
 
         /** The fragment tag of this sheet (as [TAG]). */
-        @JvmStatic
         fun getTag(): String = TAG
 
         /**

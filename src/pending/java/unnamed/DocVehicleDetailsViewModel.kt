@@ -28,7 +28,7 @@ class DocVehicleDetailsViewModel : BaseTagViewModel() {
      * The service reports download status into _mDownStatus, yet getDownloadStatus returns the
      * repository's own status instead of this one.
      */
-    private val service by lazy { ApiService(DocsApiInterface::class.java, _mDownStatus) }
+    private val apiService by lazy { ApiService(DocsApiInterface::class.java, _mDownStatus) }
     private var vehicleChaseNumber: String = ""
     private var selectedDocType: String? = null
     private val mRepository by lazy { VehicleDocRepository(DocDataSource()) }
@@ -80,7 +80,7 @@ class DocVehicleDetailsViewModel : BaseTagViewModel() {
     }
 
     fun getService(): ApiService<DocsApiInterface> {
-        return service
+        return apiService
     }
 
     fun getTotalDocFetchedCounts(): AtomicInteger {

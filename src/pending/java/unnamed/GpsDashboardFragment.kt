@@ -24,7 +24,7 @@ class GpsDashboardFragment : Fragment() {
     @JvmField
     var bottomSheetViewModel: GpsRenewalViewModel? = null
 
-    private val renewalBannerController: RenewalBannerController by lazy { RenewalBannerController() }
+    private val bannerController: RenewalBannerController by lazy { RenewalBannerController() }
 
     /** The screen name the page's insights and analytics are sent under. */
     fun getScreenName(): String = SCREEN_NAME
@@ -35,7 +35,7 @@ class GpsDashboardFragment : Fragment() {
      */
     fun getFilterType(): String = arguments?.getString(KEY_FILTER_TYPE) ?: FILTER_VEHICLE
 
-    fun getRenewalBannerController(): RenewalBannerController = renewalBannerController
+    fun getRenewalBannerController(): RenewalBannerController = bannerController
 
     /**
      * A vehicle whose renewal is blocked: opens its details page, where its renewal is handled.

@@ -36,6 +36,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
      * The service is built lazily on the first call that uses it, which means a source that only
      * ever uses the Retrofit interface never builds it.
      */
+    @get:JvmName("serviceValue")
     private val service: GpsApiService<GpsNewApiInterface> by lazy {
         GpsApiService<GpsNewApiInterface>(GpsNewApiInterface::class.java, _DownStatus)
     }
@@ -44,6 +45,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
      * This is the second service type, and the only one the insurance call uses. It gets the same
      * down-status LiveData as service.
      */
+    @get:JvmName("servicenewValue")
     private val servicenew: StyleApiService<StyleApiInterface> by lazy {
         StyleApiService<StyleApiInterface>(StyleApiInterface::class.java, _DownStatus)
     }
@@ -55,6 +57,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
     private val noInternet: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
     // Exposes the no-internet flag until replaced through setMNoInternet
+    @get:JvmName("mNoInternetValue") @set:JvmName("mNoInternetValue")
     private var mNoInternet: LiveData<Boolean> by LazyVarDelegate.create {
          noInternet
     }

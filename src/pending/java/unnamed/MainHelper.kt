@@ -194,7 +194,7 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
     }
 
     override fun getCardDetails(): CardDetails? {
-        return weakActivity?.viewModel?.cardDetails
+        return weakActivity?.viewModel?.getCardDetails()
     }
 
     override fun setPaytmBinDetails(paytmBinDetails: PaytmBinDetails) {

@@ -48,6 +48,7 @@ class PackageFragment : BaseFragment4<MultiYearPlanFragmentBinding, GpsMultiYear
      * Shows [message] to the user: a short toast for a positive (informational) message, a long
      * one for an error.
      */
+    @JvmName("showPlanMessage")
     fun showMessage(message: String?, isPositive: Boolean) {
         if (message.isNullOrBlank()) return
         MessageHelper.showToast(context, message, if (isPositive) Toast.LENGTH_SHORT else Toast.LENGTH_LONG)

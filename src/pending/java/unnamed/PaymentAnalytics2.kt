@@ -39,6 +39,7 @@ object PaymentAnalytics2 : TrackingEvent() {
      * Same arguments as forPaymentType, but a separate lazy value, so the two contexts are built
      * independently; outside callers can reach it only through getForPaymentTermsAndCondition.
      */
+    @get:JvmName("forPaymentTermsAndConditionValue")
     private val forPaymentTermsAndCondition by lazy {
         EventBuilder2.instance.screen(
             PaymentAnalytics2,

@@ -23,7 +23,7 @@ class PgFinalViewModel : BaseScreen2() {
     val isPayWithTortetecWalletEnable by lazy { MutableLiveData(true) }
     private var pgInitialData: PgInitialData? = null
     private var originalPgInitData: PgInitialData? = null
-    var cardDetails: CardDetails? = null
+    private var cardDetails: CardDetails? = null
     var paymentSdk: PaymentGatewayHandler? = null
     private var paytmCardBin: PaytmBinDetails? = null
     private var paymentGatewayInitData: PaymentGatewayInitData? = null
@@ -470,6 +470,7 @@ class PgFinalViewModel : BaseScreen2() {
     }
 
     /** The payment methods the page offers, from the last methods reply ([getPaymentMethods]). */
+    @get:JvmName("paymentMethodsValue")
     val paymentMethods: LiveData<PaymentMethodsResponseMain?> by lazy { getPaymentMethods() }
 
     // --- What MainHelper calls on the view model. ---

@@ -71,15 +71,15 @@ class VehicleStoppageViewModel : TransactionHistoryViewModel() {
     // The reads and calls of the vehicle analytics screen, under the names it uses. The
     // repository may post null; these skip it, so observers always get a Resource.
 
-    private val vehicleSummary: LiveData<Resource<SummaryItem>> by lazy { nonNullOf(observeVehicleSummary()) }
-    private val stoppageSummary: LiveData<Resource<StoppageItem>> by lazy { nonNullOf(observeStoppages()) }
+    private val summaryLoaded: LiveData<Resource<SummaryItem>> by lazy { nonNullOf(observeVehicleSummary()) }
+    private val stoppagesLoaded: LiveData<Resource<StoppageItem>> by lazy { nonNullOf(observeStoppages()) }
     private val placeSaved: LiveData<Resource<WeCommonModel>> by lazy { nonNullOf(observeResult()) }
 
     /** The day's summary of the vehicle, from [fetchVehicleSummary]. */
-    fun getVehicleSummary(): LiveData<Resource<SummaryItem>> = vehicleSummary
+    fun getVehicleSummary(): LiveData<Resource<SummaryItem>> = summaryLoaded
 
     /** The day's stoppages, from [fetchStoppages]. */
-    fun getStoppageSummary(): LiveData<Resource<StoppageItem>> = stoppageSummary
+    fun getStoppageSummary(): LiveData<Resource<StoppageItem>> = stoppagesLoaded
 
     /** The outcome of saving a stoppage as a place, from [submitParams]. */
     fun addPlace(): LiveData<Resource<WeCommonModel>> = placeSaved

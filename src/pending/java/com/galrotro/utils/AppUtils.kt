@@ -153,6 +153,7 @@ object AppUtils : NumberFormatter() {
     }
 
     @JvmStatic
+    @JvmName("isNetworkAvailableWithToast")
     fun isNetworkAvailable(context: Context?): Boolean {
         var isAvailable = false
         if (context != null) {
