@@ -127,6 +127,16 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseTagViewModel> 
         delayedActions.clear()
     }
 
+    /** A touch on any view of the screen other than a text field hides the keyboard. */
+    fun hideKeyboardSetup() {
+        fun install(v: View?) {
+            if (v == null || v is android.widget.EditText) return
+            KeyboardTouchHandler.installOnTouch(v, activity)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) install(v.getChildAt(i))
+        }
+        install(view)
+    }
+
     /** Runs once the view is destroyed, for a subclass's own clean-up. */
     open fun onPostDestroyView() {}
 

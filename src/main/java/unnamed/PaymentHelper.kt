@@ -96,6 +96,13 @@ object PaymentHelper {
 
     fun hideKeyboard(context: Context?, view: android.view.View?) = ViewUtils.hideKeyboard(context, view)
 
+    /** The string resource of a payment result's status line: success, failure or in progress. */
+    fun getStatusText(status: com.tortetec.webase.payment.bean.PaymentTransactionStatus?): Int = when (status) {
+        com.tortetec.webase.payment.bean.PaymentTransactionStatus.SUCCESS -> com.galrotro.R.string.pg_payment_success
+        com.tortetec.webase.payment.bean.PaymentTransactionStatus.FAILURE -> com.galrotro.R.string.pg_payment_failed
+        else -> com.galrotro.R.string.pg_in_progress
+    }
+
     // The v2 payment page logs its progress steps through this.
     /** Writes [message] to the debug log under [tag]. */
     fun logDebug(tag: String, message: String) {

@@ -82,7 +82,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
             // truncated by toInt (99.9 shows as 99), and the keyboard opened in onViewCreated is
             // hidden again.
             if (!mBinding.trMoneyCharges.isInflated) {
-                mBinding.trMoneyCharges.onInflated {
+                mBinding.trMoneyCharges.onInflated<FtagTrMoneyToWalletBinding> {
                     chargesLabel.setText(AppStringIds.westyle_rupee) { "$it${trCharges?.toInt()}" }
                     // The wallet balance is shown negated and truncated to a whole number.
                     minAmountLabel.setText(AppStringIds.westyle_rupee) { "-$it${mWalletBalance?.toInt()}" }

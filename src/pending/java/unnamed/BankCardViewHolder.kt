@@ -90,11 +90,11 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
         // The first promo appears only when a GIF URL is present; otherwise its stub is hidden.
         if (b?.gifCreditPromoUrl != null) {
 
-            mBinding.includedCreditPromo.ifVisible<CreditPromoBinding> {
+            mBinding.includedCreditPromo.ifVisible<ImageLayoutBinding> {
                 ImageCaching(ctx)
                     .fromUrl(b.gifCreditPromoUrl)
-                    .into(ivCreditPromo)
-                ivCreditPromo.onClick {
+                    .into(icon)
+                icon.onClick {
                     ScreenEventTracker.tracker.track(
                         ctx,
                         AnalyticsEvents4.creditPromoEvent,

@@ -34,4 +34,18 @@ class NeftPaymentViewModel : BaseViewModel() {
                 transactionId = txnId,
         )
     }
+
+    /** Sends [event] of the screen [name] on [pageName] ([pageUrl]) in [flow], with the params [data] of the transaction [transactionId]. */
+    private fun trackEvent(pageName: String, pageUrl: String, data: String, flow: String, name: String, event: String, context: Context?, transactionId: String) {
+        context ?: return
+        AnalyticsTracker.logEventWithParams(
+                event,
+                "page" to pageName,
+                "page_url" to pageUrl,
+                "flow" to flow,
+                "screen" to name,
+                "params" to data,
+                "txn_id" to transactionId
+        )
+    }
 }

@@ -88,7 +88,7 @@ class PaymentStatusRouter: DialogFragment() {
             mBinding.statusData = it
             mBinding.statusText = PaymentHelper.getStatusText(it.transactionStatus)
 
-            mBinding.ivCross.setOnSafeClick{
+            mBinding.ivCross.setOnSafeClick{ _ ->
                 if(it.transactionStatus == PaymentTransactionStatus.SUCCESS) {
                     AnalyticsTracker3.trackCrossButtonSuccess(it.txnCode, it.entityIds?.joinToString())
                 } else if(it.transactionStatus == PaymentTransactionStatus.FAILURE) {

@@ -61,7 +61,7 @@ class SearchBankFragment :
      * Continue becomes usable only here, so it can never be pressed before a bank has been picked.
      */
     private fun onBankSelected(bank: FtagBankDetailsBbps) {
-        binding.btnContinue.setEnableWithBackGround(true)
+        binding.continueButton.setEnableWithBackGround(true)
         selectedBank = bank
         adapterBank?.setSelectedBank(bank)
         // Redraws every row, so each row is rebound against the newly selected bank.
@@ -218,7 +218,7 @@ class SearchBankFragment :
 
         // Does nothing until a bank is selected. The result comes back through
         // externalVehicleFetchManual.
-        vehicleRecharge.btnContinue.setWeSafeOnClickListener {
+        vehicleRecharge.continueButton.setWeSafeOnClickListener {
             selectedBank?.let {
                 val isPopular = it.isPopular
                 val billId = it.billerId

@@ -126,31 +126,31 @@ class ViewAllPaymentDialog : DialogFragment() {
     private fun trackAnalytics(selectedModal: ViewAllPaymentDialogModel?) {
         val pgFinalActivity = ActivityUtils.findActivity(activity, PgFinalActivity::class.java)
         if (pgFinalActivity != null) {
-            val paymentFinalVM = pgFinalActivity.paymentFinalVM
+            val paymentFinalVM = pgFinalActivity.viewModel
             when (viewAllType) {
                 PaymentViewMethodType.UPI_INTENT -> {
-                    paymentFinalVM.eventData.paymentMethod = PgConstants.PaymentMethod.UpiMode.name
-                    paymentFinalVM.eventData.upiAppName = selectedModal?.title
-                    paymentFinalVM.eventData.upiAppInfo = selectedModal?.resolveInfo
+                    paymentFinalVM.miscData.paymentMethod = PgConstants.PaymentMethod.UpiMode.name
+                    paymentFinalVM.miscData.upiApp = selectedModal?.title
+                    paymentFinalVM.miscData.upiResolveInfo = selectedModal?.resolveInfo
                 }
                 PaymentViewMethodType.NET_BANKING -> {
-                    paymentFinalVM.eventData.paymentMethod = PgConstants.PaymentMethod.NetBankingMode.name
-                    paymentFinalVM.eventData.bankName = selectedModal?.title
-                    paymentFinalVM.eventData.bankCode = selectedModal?.code
-                    paymentFinalVM.eventData.bankLabel = selectedModal?.subTitle
+                    paymentFinalVM.miscData.paymentMethod = PgConstants.PaymentMethod.NetBankingMode.name
+                    paymentFinalVM.miscData.bankName = selectedModal?.title
+                    paymentFinalVM.miscData.razorpayChannelCode = selectedModal?.code
+                    paymentFinalVM.miscData.paytmChannelCode = selectedModal?.subTitle
                 }
                 else -> {}
             }
-            paymentFinalVM.eventData.action = "sel"
-            Analytics.trackChoosePaymentMethod(
-                paymentFinalVM.eventData.paymentMethod,
-                paymentFinalVM.eventData.upiAppName,
-                paymentFinalVM.eventData.upiAppInfo,
-                paymentFinalVM.eventData.bankName,
-                paymentFinalVM.eventData.bankCode,
-                paymentFinalVM.eventData.bankLabel,
-                paymentFinalVM.eventData.action,
-                if (pgFinalActivity.paymentFinalVM.isChecked.value == true) "y" else "n"
+            paymentFinalVM.miscData.clickType = "sel"
+            AnalyticsTracker3.trackChoosePaymentMethod(
+                paymentFinalVM.miscData.txnId,
+                paymentFinalVM.miscData.orderId,
+                paymentFinalVM.miscData.paymentMethod,
+                paymentFinalVM.miscData.razorpayChannelCode,
+                paymentFinalVM.miscData.neftImpsCopy,
+                paymentFinalVM.miscData.upiApp,
+                paymentFinalVM.miscData.clickType,
+                if (pgFinalActivity.viewModel.isWalletSelected.value == true) "y" else "n"
             )
         }
     }
@@ -158,15 +158,15 @@ class ViewAllPaymentDialog : DialogFragment() {
     private fun prepareExtraData(selectedModal: ViewAllPaymentDialogModel?) {
         val pgFinalActivity = ActivityUtils.findActivity(activity, PgFinalActivity::class.java)
         if (pgFinalActivity != null) {
-            val paymentFinalVM = pgFinalActivity.paymentFinalVM
+            val paymentFinalVM = pgFinalActivity.viewModel
             // Bound builder references, chosen by type; for other types nothing is invoked.
             val paymentSubMethodPackage = getWPMPaymentFn(
-                paymentFinalVM.paymentRequestBuilder::addUpi,
-                paymentFinalVM.paymentRequestBuilder::addNetBanking
+                paymentFinalVM.razorPayloadHelper::buildUpiIntentPayload,
+                paymentFinalVM.razorPayloadHelper::buildNetBankingPayload
             )
             val extraData = paymentSubMethodPackage?.invoke(selectedModal?.code)
             pgFinalActivity.helper
-                .setExtraData(PgPaymentMethodDetails(viewAllType?.wpm, paymentFinalVM.paymentPayload))
+                .setExtraData(PgPaymentMethodDetails(viewAllType?.wpm, paymentFinalVM.getPaymentInfo()))
         } else {
             // Without PgFinalActivity no extra data is set; the failure is only reported.
             ErrorLogger()

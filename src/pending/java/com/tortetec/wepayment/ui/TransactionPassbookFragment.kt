@@ -69,9 +69,9 @@ import unnamed.StickyHeaderDecoration
 import unnamed.TabsViewModel
 import unnamed.TrackingNames
 import unnamed.TransactionAdapter
-import unnamed.TransactionHandler
+import unnamed.TransactionClickListener
 import unnamed.TransactionPassbookModule
-import unnamed.TransactionRecord
+import unnamed.TransactionEntry
 import unnamed.UserSession
 import unnamed.ViewIds
 import unnamed.WalletBalanceResponse
@@ -94,7 +94,7 @@ import unnamed.setStringResource
 class TransactionPassbookFragment :
     BaseBindingFragment6<WalletTransactionsBindingBase, TabsViewModel>(), FilterCallbacks,
     View.OnClickListener, KycPopupListener,
-    DateFilterBottomSheet.FilterResultListener, TransactionHandler, PassbookToolbarListener {
+    DateFilterBottomSheet.FilterResultListener, TransactionClickListener, PassbookToolbarListener {
     /**
      * This is lazy so requireContext is not called before the fragment is attached.
      */
@@ -337,12 +337,12 @@ class TransactionPassbookFragment :
 
     override fun getLayoutId(): Int = LayoutIds.fragment_transaction_passbook
 
-    override fun onTransactionClick(txn: TransactionRecord) {
-        AnalyticsTracker.trackTransactionClick(context, txn.txnId, "", txn.txnType)
+    override fun onTransactionClick(txn: TransactionEntry) {
+        AnalyticsTracker.trackTransactionClick(context, txn.id, "", txn.transactionType)
 
         context?.let {
             startActivity(
-                TransactionDetailActivity.Builder().setTxnId(txn.txnId).build(it)
+                TransactionDetailActivity.Builder().setTxnId(txn.id).build(it)
             )
         }
     }
