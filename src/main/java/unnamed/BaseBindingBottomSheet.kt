@@ -132,6 +132,24 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     /** Same as [withBinding] (gps6). */
     fun bindBottomSheet(block: VB.() -> Unit) = withBinding(block)
 
+    private var leftForAnotherScreen = false
+
+    /** Hook run when the sheet is shown again after the user left it for another screen, such as a payment. */
+    open fun onResumeAfterPayment() {}
+
+    override fun onPause() {
+        super.onPause()
+        leftForAnotherScreen = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (leftForAnotherScreen) {
+            leftForAnotherScreen = false
+            onResumeAfterPayment()
+        }
+    }
+
     /** Hook run once the sheet is attached: sheets read their arguments here. */
     open fun handleArguments() {}
 

@@ -103,6 +103,74 @@ object PaymentHelper {
         else -> com.galrotro.R.string.pg_in_progress
     }
 
+    /**
+     * The Flutter route arguments of the vehicle transfer form [routingPageData] for the vehicle
+     * [vId] ([vNum]), with the transfer reply [data] as JSON; a missing or non-numeric id is 0.
+     */
+    fun createVehicleTransferRoute(
+        routingPageData: String,
+        data: com.tortetec.wepaymentv2.feature.autopay.data.entities.VehicleTransferData?,
+        vId: String?,
+        vNum: String?
+    ): HashMap<String, Any> {
+        val map = HashMap<String, Any>()
+        map["routingPageData"] = routingPageData
+        map["vId"] = vId?.toIntOrNull() ?: 0
+        map["vNo"] = vNum.orEmpty()
+        JsonUtils2.toJson(data)?.let { map["vehicleSoldResponseModel"] = it }
+        return map
+    }
+
+    /**
+     * Opens the Flutter remove-vehicle flow for the vehicles of the autopay mandate [mandateCode]
+     * that is being cancelled for the reason [reasonId].
+     */
+    fun openRemoveVehicleScreen(
+        activity: android.app.Activity,
+        vehicles: ArrayList<com.tortetec.wepaymentv2.feature.autopay.data.entities.VehicleDataDTO>,
+        mandateCode: String,
+        reasonId: String
+    ) {
+        val args = hashMapOf<String, Any?>(
+            "routingPageData" to com.tortetec.webase.weutils.AppConfigKeys.openRemoveVehicleFlow,
+            "vehicles" to JsonUtils2.toJson(vehicles),
+            "mandateCode" to mandateCode,
+            "reasonId" to reasonId
+        )
+        FlutterNavigator.openScreen(activity, args, false)
+    }
+
+    /**
+     * Opens the plan selection web page (the session's new plan selection url) for renewing the
+     * autopay mandate [mandateCode]: the vehicles, their hardware types, the user and the amount
+     * collected so far travel as URL-safe Base64 JSON in its data parameter, as the GPS plan
+     * page takes them. Nothing opens when the url is not valid.
+     */
+    fun launchPaymentWebView(
+        activity: android.app.Activity,
+        mandateCode: String?,
+        userId: String,
+        vehicleDataList: ArrayList<com.tortetec.wepaymentv2.feature.autopay.data.entities.VehicleDetailsForPlan>?,
+        hardwareTypeList: String,
+        collectionCount: String
+    ) {
+        val url = com.tortetec.wegps.gpsUtility.GpsSessionManagement.sharedInstance.newPlanSelectionUrl
+        if (!android.webkit.URLUtil.isValidUrl(url)) return
+        val dataBundle = hashMapOf<String, Any?>(
+            "vDs" to (JsonUtils2.toJson(vehicleDataList ?: "") ?: ""),
+            "ht" to hardwareTypeList,
+            "mandateCode" to mandateCode,
+            "userId" to userId,
+            "collectionCount" to collectionCount
+        )
+        val data = android.util.Base64.encodeToString(
+            (JsonUtils2.toJson(dataBundle) ?: "").toByteArray(Charsets.UTF_8),
+            android.util.Base64.URL_SAFE or android.util.Base64.NO_WRAP or android.util.Base64.NO_PADDING
+        )
+        val uri = android.net.Uri.parse(url).buildUpon().appendQueryParameter("data", data).build()
+        WebViewNavigator().url(uri.toString()).withFlag(false).withCache(true).open(activity)
+    }
+
     // The v2 payment page logs its progress steps through this.
     /** Writes [message] to the debug log under [tag]. */
     fun logDebug(tag: String, message: String) {

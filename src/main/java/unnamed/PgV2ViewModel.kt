@@ -70,6 +70,9 @@ class PgV2ViewModel : BaseViewModel() {
     /** The selected net banking mode, whose pay channels list the banks. */
     fun getBankConfig(): PaymentMode? = selectedModes[PgIntentConstants.Keys.codeNetBanking]
 
+    /** The selected UPI mode, whose limit and charges the UPI view applies. */
+    fun getUpiConfig(): PaymentMode? = selectedModes[PgIntentConstants.Keys.codeUpi]
+
     /** The card (debit, credit) and NEFT modes the card view offers. */
     fun getPaymentModes(): ArrayList<PaymentMode> = cardModes
 

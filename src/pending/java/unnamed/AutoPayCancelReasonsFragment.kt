@@ -337,7 +337,7 @@ class AutoPayCancelReasonsFragment : AppBaseFragment<AutoPayCancelBinding, AutoP
     }
 
     private fun showTransferDialog(data: VehicleTransferData?) {
-        ActivityNavigator.navigate(
+        FlutterNavigator.openScreen(
             activity,
             PaymentHelper.createVehicleTransferRoute(
                 AppConfigKeys.gpsInitiateVehicleTransferForm,

@@ -130,7 +130,7 @@ class PgFinalMethodsHelper(private val mainHelper: MainHelper) {
             for (paymentMode in paymentModes) {
                 val method = when (paymentMode?.code) {
                     PaymentViewMethodType.UPI_INTENT.wpm -> UpiIntentView(this, paymentMode)
-                    PaymentViewMethodType.NET_BANKING.wpm -> NetBankingView(this, paymentMode)
+                    PaymentViewMethodType.NET_BANKING.wpm -> NetBankingMethodView(this, paymentMode)
                     PaymentViewMethodType.CREDIT_CARD.wpm -> CardPaymentViewHelper(this)
                     // The wallet is shown only with a positive balance, and only when fast
                     // checkout is absent or isHideWallet is not true. A null balance counts as

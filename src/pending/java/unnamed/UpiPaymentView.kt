@@ -36,7 +36,7 @@ class UpiPaymentView(
     context: Context,
     listener: UpiAppsListener?,
     transactionData: TransactionData?,
-    paymentMode: PaymentModes.Rates?,
+    paymentMode: PaymentMode?,
     howToPayUsingUpiEnabled: Boolean,
     zeroSuccessUpiAppList: ArrayList<String>?,
 ) : LinearLayoutCompat(context), UpiAppSelector {
@@ -55,7 +55,7 @@ class UpiPaymentView(
     private var mListener: UpiAppsListener?
     private lateinit var mZeroSuccessUpiAppList:ArrayList<String>
     private var transactionData: TransactionData? = null
-    private var paymentMode: PaymentModes.Rates? = null
+    private var paymentMode: PaymentMode? = null
 
     init {
         mListener = listener
@@ -269,10 +269,10 @@ class UpiPaymentView(
         }
     }
 
-    private fun applyRates(rates: PaymentModes.Rates?) {
+    private fun applyRates(rates: PaymentMode?) {
         rates?.let {
-            rates.getMaxPaymentLimit()?.let { mMaxPaymentLimit = it.toDouble() }
-            rates.getUpiChargeConfig()?.let { mUpiCharges = it.getCharges()?.get(0) }
+            rates.maxAmount?.let { mMaxPaymentLimit = it.toDouble() }
+            rates.rates?.rates?.let { mUpiCharges = it.getOrNull(0) }
 
             // The view is always reset here to enabled with no low-success warning, whatever state
             // it had before. This call also loads the apps and builds the adapter.

@@ -36,11 +36,13 @@ import unnamed.WeLangUtil
 import unnamed.WrongTagBottomSheet
 import unnamed.TrackingNames
 import unnamed.TicketListener
+import unnamed.TicketItem
+import unnamed.DetailsCallback
 import unnamed.Ticket
 import unnamed.TransactionDetailController
 
 class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBinding, FastagTxnDetailViewModel>(),
-    TicketListener, View.OnClickListener {
+    TicketListener, DetailsCallback, View.OnClickListener {
 
     private lateinit var fastagTransactionHelper: TransactionDetailController
     private var txnId: String? = null
@@ -111,6 +113,20 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
         fastagTransactionHelper.openEscalations(vehicleNumber, escalationId)
         EventTracker2.trackViewTicket(vehicleId)
     }
+
+    /** A held ticket row's upload: its documents are asked for, as for [onTicketChanged]. */
+    override fun onUpload(ticket: TicketItem) {
+        startActivityForResult(
+            DocumentRequiredListActivity.createIntent(
+                this,
+                FilterResult("", ticket.ticketId().toString()),
+                DocumentRequiredListActivity.buildVehicleNumberMap(vehicleNumber)
+            ), MULTIPLE_DOC_ATTACH_REQUEST
+        )
+    }
+
+    /** A ticket row's details: its escalation, by the ticket's number. */
+    override fun openDetails(ticketNumber: String?) = onEscalationSelected(ticketNumber?.toLongOrNull())
 
     private fun init() {
         bundle = intent.extras

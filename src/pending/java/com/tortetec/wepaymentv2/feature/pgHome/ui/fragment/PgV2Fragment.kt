@@ -67,7 +67,7 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
      * These lazy views read the view model configs when first used, so they must not be accessed
      * before the view model is injected.
      */
-    private val upiPaymentView by lazy { UpiPaymentView(getSafeContext(), this,viewModel.getPaymentConfig(), viewModel.getBankConfig(), false, null) }
+    private val upiPaymentView by lazy { UpiPaymentView(getSafeContext(), this,viewModel.getPaymentConfig(), viewModel.getUpiConfig(), false, null) }
     private val cardPaymentView by lazy { CardPaymentView(getSafeContext(), razorpay,viewModel.getPaymentConfig(), viewModel.getPaymentModes()) }
     private val netBankingView by lazy { NetBankingView(getSafeContext(), this, viewModel.getPaymentConfig(), viewModel.getBankConfig()) }
     /**
