@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
 import com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity
 import com.tortetec.wepaymentv2.feature.pgfinal.main.methodview.PaymentViewMethodType
 
@@ -10,7 +11,7 @@ import com.tortetec.wepaymentv2.feature.pgfinal.main.methodview.PaymentViewMetho
  * @param paymentMethodsResponse wallet payment method response
  */
 class WalletPaymentMethodView(
-    pgFinalMethodsHelper: PgFinalMethodsHelper,
+    private val pgFinalMethodsHelper: PgFinalMethodsHelper,
     private val paymentMethodsResponse: PaymentModeV3
 ) : PaymentViewBase<ItemDetailBinding>(pgFinalMethodsHelper) {
     /**
@@ -94,7 +95,7 @@ class WalletPaymentMethodView(
      *  binds the data from payment options
      */
     private fun bindPaymentData(binding: ItemDetailBinding, paymentMethods: PaymentModeV3) {
-        binding.statusModel = viewModel
+        pgFinalMethodsHelper.activity?.let { binding.statusModel = ViewModelProvider(it)[BaseLayoutBinding::class.java] }
         binding.detailModel = WalletInfo(
                 paymentMethods.walletBalance,
                 viewModel.initialData?.getAmountAfterWallet(
