@@ -73,6 +73,7 @@ class NetBankingMethodView(
         vm.miscData.paymentMethod = PgConstants.PaymentMethod.NetBankingMode.name
         vm.miscData.bankName = bank.title
         vm.miscData.razorpayChannelCode = bank.code
+        vm.miscData.paytmChannelCode = bank.code
         vm.miscData.clickType = "sel"
         AnalyticsTracker3.trackChoosePaymentMethod(
             vm.miscData.txnId,

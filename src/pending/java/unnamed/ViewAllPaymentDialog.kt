@@ -129,27 +129,27 @@ class ViewAllPaymentDialog : DialogFragment() {
             val paymentFinalVM = pgFinalActivity.viewModel
             when (viewAllType) {
                 PaymentViewMethodType.UPI_INTENT -> {
-                    paymentFinalVM.miscData.paymentMethod = PgConstants.PaymentMethod.UpiMode.name
-                    paymentFinalVM.miscData.upiApp = selectedModal?.title
-                    paymentFinalVM.miscData.upiResolveInfo = selectedModal?.resolveInfo
+                    paymentFinalVM.eventData.paymentMethod = PgConstants.PaymentMethod.UpiMode.name
+                    paymentFinalVM.eventData.upiAppName = selectedModal?.title
+                    paymentFinalVM.eventData.upiAppInfo = selectedModal?.resolveInfo
                 }
                 PaymentViewMethodType.NET_BANKING -> {
-                    paymentFinalVM.miscData.paymentMethod = PgConstants.PaymentMethod.NetBankingMode.name
-                    paymentFinalVM.miscData.bankName = selectedModal?.title
-                    paymentFinalVM.miscData.razorpayChannelCode = selectedModal?.code
-                    paymentFinalVM.miscData.paytmChannelCode = selectedModal?.subTitle
+                    paymentFinalVM.eventData.paymentMethod = PgConstants.PaymentMethod.NetBankingMode.name
+                    paymentFinalVM.eventData.bankName = selectedModal?.title
+                    paymentFinalVM.eventData.bankCode = selectedModal?.code
+                    paymentFinalVM.eventData.paytmChannelCode = selectedModal?.code
                 }
                 else -> {}
             }
-            paymentFinalVM.miscData.clickType = "sel"
+            paymentFinalVM.eventData.action = "sel"
             AnalyticsTracker3.trackChoosePaymentMethod(
-                paymentFinalVM.miscData.txnId,
-                paymentFinalVM.miscData.orderId,
-                paymentFinalVM.miscData.paymentMethod,
-                paymentFinalVM.miscData.razorpayChannelCode,
-                paymentFinalVM.miscData.neftImpsCopy,
-                paymentFinalVM.miscData.upiApp,
-                paymentFinalVM.miscData.clickType,
+                paymentFinalVM.eventData.txnId,
+                paymentFinalVM.eventData.orderId,
+                paymentFinalVM.eventData.paymentMethod,
+                paymentFinalVM.eventData.bankCode,
+                paymentFinalVM.eventData.neftImpsCopy,
+                paymentFinalVM.eventData.upiAppName,
+                paymentFinalVM.eventData.action,
                 if (pgFinalActivity.viewModel.isWalletSelected.value == true) "y" else "n"
             )
         }
