@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.annotation.OptIn

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast

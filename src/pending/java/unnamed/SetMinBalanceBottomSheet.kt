@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View

@@ -39,7 +39,7 @@ import unnamed.FtagStringIds
 import unnamed.PageLoadEvent
 import unnamed.TextBindingAdapter
 import unnamed.TransactionViewModel
-import unnamed.VehicleFastagExpenseFragment
+import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
 import unnamed.ViewIds
 import unnamed.setOnSafeClick
 
