@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
+import com.google.android.material.button.MaterialButton
 import com.galrotro.R
 
 /**
@@ -28,7 +29,7 @@ open class BankWalletTransactionDetailBinding(bindingComponent: Any?, root: View
     @JvmField val txnCodeLayout: LinearLayout = ViewCompat.requireViewById<LinearLayout>(root, R.id.txnCodeLayout)
     @JvmField val tvTxnCodeLabel: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvTxnCodeLabel)
     @JvmField val tvTxnCode: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvTxnCode)
-    @JvmField val btnTxnCodeCopy: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.btnTxnCodeCopy)
+    @JvmField val btnTxnCodeCopy: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnTxnCodeCopy)
     @JvmField val plazaLayout: LinearLayout = ViewCompat.requireViewById<LinearLayout>(root, R.id.plazaLayout)
     @JvmField val tvPlazaName: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvPlazaName)
     @JvmField val openingBalanceLayout: LinearLayout = ViewCompat.requireViewById<LinearLayout>(root, R.id.openingBalanceLayout)

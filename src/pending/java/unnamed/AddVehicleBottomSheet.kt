@@ -67,6 +67,10 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
             return fragment
         }
 
+        /** The sheet as the FASTag home opens it, with the screen it is opened from. */
+        fun newInstance(screen: String): AddVehicleBottomSheet =
+            newInstance(null as FuelOnBoardingData?).apply { arguments?.putString("screen", screen) }
+
 
         // The names the FASTag home reads this sheet's fragment result by
         /** Tag the sheet is shown under. */

@@ -136,6 +136,16 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
 
     fun isRefreshOnResume(): Boolean = refreshOnResume
 
+    /** Forgets the last generic info answer, so its sheet is not shown again after a payment. */
+    fun clearData() {
+        genericData.value = null
+    }
+
+    /** Drops the last error message, as PgV2ViewModel.clearErrors does. */
+    fun clearError() {
+        error.value = null
+    }
+
     fun setSelectedVehicleNumber(vehicleNumber: String?) {
         selectedVehicleNumber = vehicleNumber
     }
