@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.WeBaseUtil
+import com.tortetec.webase.weutils.initSession
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.utils.AppUtils
