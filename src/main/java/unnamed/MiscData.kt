@@ -52,25 +52,4 @@ class MiscData {
 
     /** What the user copied on the NEFT/IMPS details (for example the account number), reported as the sub code. */
     var neftImpsCopy: String? = null
-
-    // The same fields under the names the view-all payment dialog uses.
-    /** [upiApp]. */
-    var upiAppName: String?
-        get() = upiApp
-        set(value) { upiApp = value }
-
-    /** [upiResolveInfo]. */
-    var upiAppInfo: ResolveInfo?
-        get() = upiResolveInfo
-        set(value) { upiResolveInfo = value }
-
-    /** [razorpayChannelCode]. */
-    var bankCode: String?
-        get() = razorpayChannelCode
-        set(value) { razorpayChannelCode = value }
-
-    /** [clickType]. */
-    var action: String?
-        get() = clickType
-        set(value) { clickType = value }
 }

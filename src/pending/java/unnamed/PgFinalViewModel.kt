@@ -499,9 +499,6 @@ class PgFinalViewModel : BaseScreen2() {
     /** The methods this payment is made with, each with the amount it covers in paisa. */
     val paymentRequest: MethodsRegistry by lazy { MethodsRegistry() }
 
-    /** [miscData] under the name the view-all payment dialog uses. */
-    val eventData: MiscData get() = miscData
-
     /** Whether a payment was already started or completed on this screen, so it is not set up again ([isPaymentInitialData]). */
     fun shouldFinish(): Boolean = isPaymentInitialData
 

@@ -129,27 +129,27 @@ class ViewAllPaymentDialog : DialogFragment() {
             val paymentFinalVM = pgFinalActivity.viewModel
             when (viewAllType) {
                 PaymentViewMethodType.UPI_INTENT -> {
-                    paymentFinalVM.eventData.paymentMethod = PgConstants.PaymentMethod.UpiMode.name
-                    paymentFinalVM.eventData.upiAppName = selectedModal?.title
-                    paymentFinalVM.eventData.upiAppInfo = selectedModal?.resolveInfo
+                    paymentFinalVM.miscData.paymentMethod = PgConstants.PaymentMethod.UpiMode.name
+                    paymentFinalVM.miscData.upiApp = selectedModal?.title
+                    paymentFinalVM.miscData.upiResolveInfo = selectedModal?.resolveInfo
                 }
                 PaymentViewMethodType.NET_BANKING -> {
-                    paymentFinalVM.eventData.paymentMethod = PgConstants.PaymentMethod.NetBankingMode.name
-                    paymentFinalVM.eventData.bankName = selectedModal?.title
-                    paymentFinalVM.eventData.bankCode = selectedModal?.code
-                    paymentFinalVM.eventData.paytmChannelCode = selectedModal?.code
+                    paymentFinalVM.miscData.paymentMethod = PgConstants.PaymentMethod.NetBankingMode.name
+                    paymentFinalVM.miscData.bankName = selectedModal?.title
+                    paymentFinalVM.miscData.razorpayChannelCode = selectedModal?.code
+                    paymentFinalVM.miscData.paytmChannelCode = selectedModal?.code
                 }
                 else -> {}
             }
-            paymentFinalVM.eventData.action = "sel"
+            paymentFinalVM.miscData.clickType = "sel"
             AnalyticsTracker3.trackChoosePaymentMethod(
-                paymentFinalVM.eventData.txnId,
-                paymentFinalVM.eventData.orderId,
-                paymentFinalVM.eventData.paymentMethod,
-                paymentFinalVM.eventData.bankCode,
-                paymentFinalVM.eventData.neftImpsCopy,
-                paymentFinalVM.eventData.upiAppName,
-                paymentFinalVM.eventData.action,
+                paymentFinalVM.miscData.txnId,
+                paymentFinalVM.miscData.orderId,
+                paymentFinalVM.miscData.paymentMethod,
+                paymentFinalVM.miscData.razorpayChannelCode,
+                paymentFinalVM.miscData.neftImpsCopy,
+                paymentFinalVM.miscData.upiApp,
+                paymentFinalVM.miscData.clickType,
                 if (pgFinalActivity.viewModel.isWalletSelected.value == true) "y" else "n"
             )
         }
