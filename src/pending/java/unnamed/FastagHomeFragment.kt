@@ -63,7 +63,7 @@ import com.galrotro.weftag.feature.ftagWalletToVehicle.bean.FtagGenericData
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 
-class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechargeViewModel>(), PgPaymentListener,
+open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechargeViewModel>(), PgPaymentListener,
     MinBalanceListener, KycLimitListener, WalletRechargeHelperListener, CommonBottomSheet.ActionListener,
     VehicleListCallbacks, AutoRechargeListener, BannerCarousel.Listener, WeBannerView.BannerActionListener,
     WeBannerView.BannerEventListener, CarouselCloseListener, RechargeFlowListener {
@@ -262,7 +262,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         viewModel.setRefreshOnResume(true)
     }
 
-    private val list: ArrayList<ListItem> by lazy { arrayListOf() }
+    internal val list: ArrayList<ListItem> by lazy { arrayListOf() }
     private var vehicleList: ArrayList<VehicleExpenseCard>? = null
     private var pageData: FtagPageData? = null
     private var ftagUserAccount: FtagUserAccount? = null
@@ -438,7 +438,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         }
     }
 
-    private val ftRechargeFlow by lazy { arguments?.getString(ftFlowType) }
+    internal val ftRechargeFlow by lazy { arguments?.getString(ftFlowType) }
 
     override fun readArguments() {
         action = arguments?.getString(Constants.ACTION_KEY, "")
@@ -720,7 +720,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         return -1
     }
 
-    private fun buildActionItems(): ArrayList<ActionItem> {
+    internal fun buildActionItems(): ArrayList<ActionItem> {
         if (context == null) return arrayListOf()
         // The targets come from bound view holders. A row that is off screen gives a null target.
         val addMoneyButton: MaterialButton? =
@@ -1356,7 +1356,7 @@ class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechar
         Constants.setBbpsShowcaseShown(true)
     }
 
-    private fun markInsufficientBalanceGuideShown() {
+    internal fun markInsufficientBalanceGuideShown() {
         sessionManagement.saveHighlightShown(
             NullSafeDefaults.toDoubleOrZero(fastagHighlightLimit?.weeks),
             NullSafeDefaults.toIntOrZero(fastagHighlightLimit?.limit)

@@ -6,42 +6,46 @@ import android.content.Intent
 import android.text.Spanned
 import android.view.View
 import analytics.FtagAnalytics
-import balance.BalanceSummary
+import unnamed.ChargebackFtagVehCard as BalanceSummary
 import com.google.android.material.button.MaterialButton
 import com.tortetec.wepaymentv2.bean.PgBottomSheetData
-import com.tortetec.weyestyle.commonfeature.guideView.GuideView
-import extensions.BooleanUtils
-import ftag.R
+import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView as GuideView
+import unnamed.NullSafeDefaults as BooleanUtils
+import com.galrotro.R
 import guide.DismissType
-import guide.GuideListener
-import guide.PointerType
-import items.FivePlusVehItem
-import items.VehicleExpenseItem
-import payment.PaymentConstants
-import session.SessionManager
-import strings.getLocalizedString
-import utils.AppConstants
-import utils.HtmlUtils
-import utils.SnackbarUtils
-import utils.runWithDelay
-import vehicles.VehicleInfo
-import viewholders.SummaryViewHolder
-import viewholders.VehicleExpenseViewHolder
+import unnamed.GuideClickListener as GuideListener
+import unnamed.GuideViewType as PointerType
+import unnamed.ListItem as FivePlusVehItem
+import unnamed.VehicleItem as VehicleExpenseItem
+import unnamed.PgExtras
+import com.tortetec.webase.weutils.SessionManagement as SessionManager
+import com.tortetec.webase.weutils.AppConfigKeys
+import unnamed.FastagHomeFragment
+import unnamed.HtmlUtils
+import com.tortetec.webase.weutils.WeBaseUtil as SnackbarUtils
+import unnamed.runDelayed as runWithDelay
+import unnamed.VehicleInfo
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import c9.BaseFragment
 import com.galrotro.weftag.feature.ftagHomeNew.modals.LimitInWeeks
-import cv.CoachMark
-import cv.CoachMarkCallback
+import unnamed.CoachMark
+import unnamed.CoachMarkCallback
 import kotlin.jvm.internal.FunctionAdapter
-import r8.RechargeFlow
-import w10.FragmentFivePlusVehBinding
-import w30.ChannelViewHolder
-import w30.VehicleViewHolder
-import x30.ChannelItem
-import x30.VehicleItem
+import unnamed.FastagFlowType as RechargeFlow
+import unnamed.FastagHomeBinding as FragmentFivePlusVehBinding
+import unnamed.WalletInfoViewHolder
+import unnamed.WalletInfoItem
+import unnamed.VehicleItem
 
-class FivePlusVehFragment : BaseFragment() {
+/**
+ * The FASTag home as shown to an operator with five or more vehicles: the FASTag home screen, with
+ * its insufficient-balance tooltip and coach marks.
+ */
+class FivePlusVehFragment : FastagHomeFragment() {
+
+    companion object {
+        val FASTAG_REQUEST: Int get() = FastagHomeFragment.FASTAG_REQUEST
+    }
 
     private inner class RefreshFirstHolderAction(private val fragment: FivePlusVehFragment) :
         Function0<Unit> {
@@ -51,7 +55,7 @@ class FivePlusVehFragment : BaseFragment() {
         }
 
         private fun FivePlusVehFragment.refreshFirstHolder() {
-            (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(0) as? SummaryViewHolder)?.refresh()
+            binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(0)?.let { binding.recyclerViewFtagFPV.adapter?.notifyItemChanged(0) }
         }
     }
 
@@ -77,17 +81,17 @@ class FivePlusVehFragment : BaseFragment() {
             // Picks the first vehicle item flagged insufficientBalance; non-vehicle items cast to
             // null and never match. With no match the run ends here, before anything is marked as
             // shown.
-            val insufficientBalanceItem = this.fragment.itemList.withIndex().firstOrNull { item ->
+            val insufficientBalanceItem = this.fragment.list.withIndex().firstOrNull { item ->
                 val vehicleList = item.value as? VehicleExpenseItem
-                BooleanUtils.isTrue(vehicleList?.card?.insufficientBalance)
+                BooleanUtils.isTrue(vehicleList?.vehicleCard?.insufficientBalance)
             } ?: return
             // The tip counts as shown once a match is found, even if the anchor view later turns
             // out to be missing and no tooltip appears.
-            this.fragment.sessionManagement.markInsufficientBalanceTipShown()
+            this.fragment.markInsufficientBalanceGuideShown()
             // Scrolling first gives the recycler a chance to bind the row, so its view holder can
             // be found when the message callback runs.
             this.fragment.binding.recyclerViewFtagFPV.scrollToPosition(insufficientBalanceItem.index)
-            getLocalizedString(
+            this.fragment.fetchString(
                 R.string.insufficient_balance_tooltip,
                 FormatVehicleMessageAction(this.fragment, insufficientBalanceItem)
             )
@@ -105,8 +109,8 @@ class FivePlusVehFragment : BaseFragment() {
             private fun formatMessage(template: String) {
                 // Re-reads the item by index from the current list instead of using the captured
                 // value, so the number reflects the list at callback time.
-                val vehicleNumber = (this.fragment.itemList[this.item.index] as? VehicleExpenseItem)
-                    ?.card
+                val vehicleNumber = (this.fragment.list[this.item.index] as? VehicleExpenseItem)
+                    ?.vehicleCard
                     ?.vehicleNumber
                 val message =
                     String.format(template, vehicleNumber)
@@ -132,8 +136,8 @@ class FivePlusVehFragment : BaseFragment() {
 
             private fun getTooltipAnchorView(): MaterialButton? =
                 ((this.fragment.binding.recyclerViewFtagFPV
-                    .findViewHolderForAdapterPosition(item.index) as? VehicleExpenseViewHolder)
-                    ?.binding?.rechargeButton)
+                    .findViewHolderForAdapterPosition(item.index))
+                    ?.itemView?.findViewById<MaterialButton>(R.id.btnHomeRowAction))
 
             private inner class ShowGuideTooltipAction(
                 private val fragment: FivePlusVehFragment,
@@ -155,21 +159,21 @@ class FivePlusVehFragment : BaseFragment() {
                     this.fragment.insufficientBalanceGuideView =
                         GuideView.Builder(anchor.context)
                             .setTargetView(anchor)
-                            .setPointerType(PointerType.WHITE_CIRCLE)
+                            .setViewType(PointerType.WHITE_CIRCLE)
                             .setDismissType(DismissType.anywhere)
-                            .setGuideListener(GuideSkipListener())
-                            .setNextListener(GuideNextListener(this.fragment))
-                            .setContentSpan(spanned)
+                            .setClickListener(GuideSkipListener())
+                            .setGuideListener(GuideNextListener(this.fragment))
+                            .setContentText2(spanned)
                             .build()
                     this.fragment.insufficientBalanceGuideView?.show()
                 }
 
                 private inner class GuideSkipListener : GuideListener {
 
-                    override fun onAction(view: View?, action: String?) {
+                    override fun onClick(view: View, action: String) {
                         // Only the skip action is tracked here; any other action passed to this
                         // listener is ignored.
-                        if (action == AppConstants.getSkipAction()) {
+                        if (action == AppConfigKeys.viewBg) {
                             FtagAnalytics.trackInsufficientBalanceTooltipSkipped()
                         }
                     }
@@ -178,11 +182,11 @@ class FivePlusVehFragment : BaseFragment() {
                 private inner class GuideNextListener(private val fragment: FivePlusVehFragment) :
                     GuideListener {
 
-                    override fun onAction(view: View?, action: String?) {
+                    override fun onClick(view: View, action: String) {
                         FtagAnalytics.trackInsufficientBalanceTooltipNext()
                         // Dismissal goes through the stored field, so it acts on whatever guide
                         // the fragment holds when the callback fires.
-                        this.fragment.insufficientBalanceGuideView?.dismiss()
+                        this.fragment.insufficientBalanceGuideView?.fadeOutAndRemove()
                     }
                 }
             }
@@ -195,17 +199,17 @@ class FivePlusVehFragment : BaseFragment() {
         override fun onReceive(context: Context?, intent: Intent) {
             // Broadcasts carrying payment-gateway data are handed to the PG result flow; all
             // others trigger a balance and vehicle refresh.
-            if (intent.hasExtra(PaymentConstants.getPgDataKey())) {
+            if (intent.hasExtra(PgExtras.BOTTOM_SHEET_DATA)) {
                 // An intent that claims the key but has no extras bundle is dropped without
                 // refreshing.
                 val extras = intent.extras ?: return
                 // A missing or differently typed parcelable yields null and is silently ignored.
-                extras.getParcelable<PgBottomSheetData>(PaymentConstants.getPgDataKey())?.let {
-                    this.fragment.observePgResult(it)
+                extras.getParcelable<PgBottomSheetData>(PgExtras.BOTTOM_SHEET_DATA)?.let {
+                    this.fragment.onBottomSheetData(it)
                 }
             } else {
-                this.fragment.viewModel.refreshBalance()
-                this.fragment.viewModel.refreshVehicles()
+                this.fragment.viewModel.refreshAccount()
+                this.fragment.viewModel.refreshVehicleData()
             }
         }
     }
@@ -282,9 +286,8 @@ class FivePlusVehFragment : BaseFragment() {
          * differently typed rows are left alone.
          */
         private fun refreshHolderAtPosition() {
-            (this.fragment.binding.recyclerViewFtagFPV
-                .findViewHolderForAdapterPosition(this.position) as? VehicleExpenseViewHolder)
-                ?.refresh()
+            this.fragment.binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(this.position)
+                ?.let { this.fragment.binding.recyclerViewFtagFPV.adapter?.notifyItemChanged(this.position) }
         }
     }
 
@@ -298,7 +301,7 @@ class FivePlusVehFragment : BaseFragment() {
          * state stays visible.
          */
         private fun hideListAndProgress() {
-            this.fragment.activityListener?.setVisible(false)
+            this.fragment.activityListener?.showProgress(false)
             this.fragment.binding.recyclerViewFtagFPV.visibility = View.GONE
             this.fragment.binding.progressLayout.visibility = View.GONE
         }
@@ -395,7 +398,7 @@ class FivePlusVehFragment : BaseFragment() {
                 // without a context or while hidden no coach mark is built.
                 if (context == null || !isVisible) return
                 CoachMark.Builder(requireContext())
-                    .setItems(coachMarkList)
+                    .setItems(buildActionItems())
                     .setCallback(listener)
                     .show()
             }
@@ -424,7 +427,7 @@ class FivePlusVehFragment : BaseFragment() {
         }
 
         private fun applyProgress(b: Boolean?) {
-            fragment.progress(b)
+            fragment.setProgressVisibility(b)
         }
     }
 
@@ -433,7 +436,7 @@ class FivePlusVehFragment : BaseFragment() {
     ) : CoachMarkCallback {
 
         override fun onComplete() {
-            fragment.showCoachMarksOf()
+            fragment.retryFullPageBannerLoad()
         }
 
         /**
@@ -442,7 +445,7 @@ class FivePlusVehFragment : BaseFragment() {
          */
         override fun onStepChanged(i: Int) {
             if (i == 1)
-                fragment.scrollToVehicle(false)
+                fragment.scrollToVehicleItem(false)
         }
 
         /**
@@ -457,24 +460,24 @@ class FivePlusVehFragment : BaseFragment() {
                     fragment.run {
                         // Yields null when no item of this type exists or its row is not laid out,
                         // since findViewHolderForAdapterPosition only returns bound view holders.
-                        itemList.withIndex()
-                            .firstOrNull { it.value is ChannelItem }
+                        list.withIndex()
+                            .firstOrNull { it.value is WalletInfoItem }
                             ?.let {
-                                ((getBinding() as FragmentFivePlusVehBinding).recyclerView
-                                    .findViewHolderForAdapterPosition(it.index) as? ChannelViewHolder)
-                                    ?.binding?.layoutChannel
+                                ((getBinding() as FragmentFivePlusVehBinding).recyclerViewFtagFPV
+                                    .findViewHolderForAdapterPosition(it.index) as? WalletInfoViewHolder)
+                                    ?.itemBinding?.addMoneyButton
                             }
                     }
                 }
 
                 1 -> {
                     fragment.run {
-                        itemList.withIndex()
+                        list.withIndex()
                             .firstOrNull { it.value is VehicleItem }
                             ?.let {
-                                ((getBinding() as FragmentFivePlusVehBinding).recyclerView
-                                    .findViewHolderForAdapterPosition(it.index) as? VehicleViewHolder)
-                                    ?.binding?.layoutVehicle
+                                ((getBinding() as FragmentFivePlusVehBinding).recyclerViewFtagFPV
+                                    .findViewHolderForAdapterPosition(it.index))
+                                    ?.itemView
                             }
                     }
                 }
@@ -484,21 +487,21 @@ class FivePlusVehFragment : BaseFragment() {
                     // flow, including a null flow, uses the activity's anchor.
                     if (RechargeFlow.TWO_TO_FOUR_VEH.name == fragment.ftRechargeFlow) {
                         fragment.run {
-                            itemList.withIndex()
+                            list.withIndex()
                                 .firstOrNull { it.value is VehicleItem }
                                 ?.let {
-                                    ((getBinding() as FragmentFivePlusVehBinding).recyclerView
-                                        .findViewHolderForAdapterPosition(it.index) as? VehicleViewHolder)
-                                        ?.binding?.actionView
+                                    ((getBinding() as FragmentFivePlusVehBinding).recyclerViewFtagFPV
+                                        .findViewHolderForAdapterPosition(it.index))
+                                        ?.itemView?.findViewById<View>(R.id.btnHomeRowAction)
                                 }
                         }
                     } else {
-                        fragment.activityListener?.coachMarkAnchorView()
+                        fragment.activityListener?.getHelplineView()
                     }
                 }
 
                 3 -> {
-                    fragment.activityListener?.coachMarkAnchorView()
+                    fragment.activityListener?.getHelplineView()
                 }
 
                 else -> null
