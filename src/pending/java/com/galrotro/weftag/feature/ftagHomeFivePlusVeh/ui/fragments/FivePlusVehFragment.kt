@@ -6,29 +6,30 @@ import android.content.Intent
 import android.text.Spanned
 import android.view.View
 import analytics.FtagAnalytics
-import unnamed.ChargebackFtagVehCard as BalanceSummary
+import balance.BalanceSummary
 import com.google.android.material.button.MaterialButton
 import com.tortetec.wepaymentv2.bean.PgBottomSheetData
 import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView as GuideView
-import unnamed.NullSafeDefaults as BooleanUtils
+import extensions.BooleanUtils
 import com.galrotro.R
 import guide.DismissType
-import unnamed.GuideClickListener as GuideListener
-import unnamed.GuideViewType as PointerType
-import unnamed.ListItem as FivePlusVehItem
-import unnamed.VehicleItem as VehicleExpenseItem
-import unnamed.PgExtras
-import com.tortetec.webase.weutils.SessionManagement as SessionManager
-import com.tortetec.webase.weutils.AppConfigKeys
-import unnamed.FastagHomeFragment
-import unnamed.HtmlUtils
-import com.tortetec.webase.weutils.WeBaseUtil as SnackbarUtils
-import unnamed.runDelayed as runWithDelay
-import unnamed.VehicleInfo
+import guide.GuideListener
+import guide.PointerType
+import items.FivePlusVehItem
+import items.VehicleExpenseItem
+import payment.PaymentConstants
+import session.SessionManager
+import strings.getLocalizedString
+import utils.AppConstants
+import utils.HtmlUtils
+import utils.SnackbarUtils
+import utils.runWithDelay
+import vehicles.VehicleInfo
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
 import com.galrotro.weftag.feature.ftagHomeNew.modals.LimitInWeeks
 import unnamed.CoachMark
+import unnamed.FastagHomeFragment
 import unnamed.CoachMarkCallback
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.FastagFlowType as RechargeFlow
@@ -46,6 +47,15 @@ class FivePlusVehFragment : FastagHomeFragment() {
     companion object {
         val FASTAG_REQUEST: Int get() = FastagHomeFragment.FASTAG_REQUEST
     }
+
+    /** The rows of the list, as the FASTag home holds them. */
+    val itemList: ArrayList<FivePlusVehItem> get() = list
+
+    /** Shows the payment result sheet a payment broadcast carried. */
+    fun observePgResult(data: PgBottomSheetData) = onBottomSheetData(data)
+
+    /** The vehicle card a vehicle row shows. */
+    private val VehicleExpenseItem.card get() = vehicleCard
 
     private inner class RefreshFirstHolderAction(private val fragment: FivePlusVehFragment) :
         Function0<Unit> {
@@ -81,9 +91,9 @@ class FivePlusVehFragment : FastagHomeFragment() {
             // Picks the first vehicle item flagged insufficientBalance; non-vehicle items cast to
             // null and never match. With no match the run ends here, before anything is marked as
             // shown.
-            val insufficientBalanceItem = this.fragment.list.withIndex().firstOrNull { item ->
+            val insufficientBalanceItem = this.fragment.itemList.withIndex().firstOrNull { item ->
                 val vehicleList = item.value as? VehicleExpenseItem
-                BooleanUtils.isTrue(vehicleList?.vehicleCard?.insufficientBalance)
+                BooleanUtils.isTrue(vehicleList?.card?.insufficientBalance)
             } ?: return
             // The tip counts as shown once a match is found, even if the anchor view later turns
             // out to be missing and no tooltip appears.
@@ -91,7 +101,7 @@ class FivePlusVehFragment : FastagHomeFragment() {
             // Scrolling first gives the recycler a chance to bind the row, so its view holder can
             // be found when the message callback runs.
             this.fragment.binding.recyclerViewFtagFPV.scrollToPosition(insufficientBalanceItem.index)
-            this.fragment.fetchString(
+            getLocalizedString(
                 R.string.insufficient_balance_tooltip,
                 FormatVehicleMessageAction(this.fragment, insufficientBalanceItem)
             )
@@ -109,8 +119,8 @@ class FivePlusVehFragment : FastagHomeFragment() {
             private fun formatMessage(template: String) {
                 // Re-reads the item by index from the current list instead of using the captured
                 // value, so the number reflects the list at callback time.
-                val vehicleNumber = (this.fragment.list[this.item.index] as? VehicleExpenseItem)
-                    ?.vehicleCard
+                val vehicleNumber = (this.fragment.itemList[this.item.index] as? VehicleExpenseItem)
+                    ?.card
                     ?.vehicleNumber
                 val message =
                     String.format(template, vehicleNumber)
@@ -173,7 +183,7 @@ class FivePlusVehFragment : FastagHomeFragment() {
                     override fun onClick(view: View, action: String) {
                         // Only the skip action is tracked here; any other action passed to this
                         // listener is ignored.
-                        if (action == AppConfigKeys.viewBg) {
+                        if (action == AppConstants.getSkipAction()) {
                             FtagAnalytics.trackInsufficientBalanceTooltipSkipped()
                         }
                     }
@@ -199,13 +209,13 @@ class FivePlusVehFragment : FastagHomeFragment() {
         override fun onReceive(context: Context?, intent: Intent) {
             // Broadcasts carrying payment-gateway data are handed to the PG result flow; all
             // others trigger a balance and vehicle refresh.
-            if (intent.hasExtra(PgExtras.BOTTOM_SHEET_DATA)) {
+            if (intent.hasExtra(PaymentConstants.getPgDataKey())) {
                 // An intent that claims the key but has no extras bundle is dropped without
                 // refreshing.
                 val extras = intent.extras ?: return
                 // A missing or differently typed parcelable yields null and is silently ignored.
-                extras.getParcelable<PgBottomSheetData>(PgExtras.BOTTOM_SHEET_DATA)?.let {
-                    this.fragment.onBottomSheetData(it)
+                extras.getParcelable<PgBottomSheetData>(PaymentConstants.getPgDataKey())?.let {
+                    this.fragment.observePgResult(it)
                 }
             } else {
                 this.fragment.viewModel.refreshAccount()
@@ -460,7 +470,7 @@ class FivePlusVehFragment : FastagHomeFragment() {
                     fragment.run {
                         // Yields null when no item of this type exists or its row is not laid out,
                         // since findViewHolderForAdapterPosition only returns bound view holders.
-                        list.withIndex()
+                        itemList.withIndex()
                             .firstOrNull { it.value is WalletInfoItem }
                             ?.let {
                                 ((getBinding() as FragmentFivePlusVehBinding).recyclerViewFtagFPV
@@ -472,7 +482,7 @@ class FivePlusVehFragment : FastagHomeFragment() {
 
                 1 -> {
                     fragment.run {
-                        list.withIndex()
+                        itemList.withIndex()
                             .firstOrNull { it.value is VehicleItem }
                             ?.let {
                                 ((getBinding() as FragmentFivePlusVehBinding).recyclerViewFtagFPV
@@ -487,7 +497,7 @@ class FivePlusVehFragment : FastagHomeFragment() {
                     // flow, including a null flow, uses the activity's anchor.
                     if (RechargeFlow.TWO_TO_FOUR_VEH.name == fragment.ftRechargeFlow) {
                         fragment.run {
-                            list.withIndex()
+                            itemList.withIndex()
                                 .firstOrNull { it.value is VehicleItem }
                                 ?.let {
                                     ((getBinding() as FragmentFivePlusVehBinding).recyclerViewFtagFPV

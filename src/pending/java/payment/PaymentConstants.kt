@@ -1,0 +1,9 @@
+package payment
+
+import unnamed.PgExtras
+
+/** The keys a payment screen's result carries. */
+object PaymentConstants {
+    /** The extra holding the payment result sheet's data ([com.tortetec.wepaymentv2.bean.PgBottomSheetData]). */
+    fun getPgDataKey(): String = PgExtras.BOTTOM_SHEET_DATA
+}

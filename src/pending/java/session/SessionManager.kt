@@ -1,0 +1,4 @@
+package session
+
+/** The app's session store, under the package some screens import it from. */
+typealias SessionManager = com.tortetec.webase.weutils.SessionManagement
