@@ -9,9 +9,9 @@ import analytics.FtagAnalytics
 import balance.BalanceSummary
 import com.google.android.material.button.MaterialButton
 import com.tortetec.wepaymentv2.bean.PgBottomSheetData
-import com.tortetec.weyestyle.commonfeature.guideView.GuideView
+import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView as GuideView
 import extensions.BooleanUtils
-import ftag.R
+import com.galrotro.R
 import guide.DismissType
 import guide.GuideListener
 import guide.PointerType
@@ -25,23 +25,37 @@ import utils.HtmlUtils
 import utils.SnackbarUtils
 import utils.runWithDelay
 import vehicles.VehicleInfo
-import viewholders.SummaryViewHolder
-import viewholders.VehicleExpenseViewHolder
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
-import c9.BaseFragment
 import com.galrotro.weftag.feature.ftagHomeNew.modals.LimitInWeeks
-import cv.CoachMark
-import cv.CoachMarkCallback
+import unnamed.CoachMark
+import unnamed.FastagHomeFragment
+import unnamed.CoachMarkCallback
 import kotlin.jvm.internal.FunctionAdapter
-import r8.RechargeFlow
-import w10.FragmentFivePlusVehBinding
-import w30.ChannelViewHolder
-import w30.VehicleViewHolder
-import x30.ChannelItem
-import x30.VehicleItem
+import unnamed.FastagFlowType as RechargeFlow
+import unnamed.FastagHomeBinding as FragmentFivePlusVehBinding
+import unnamed.WalletInfoViewHolder
+import unnamed.WalletInfoItem
+import unnamed.VehicleItem
 
-class FivePlusVehFragment : BaseFragment() {
+/**
+ * The FASTag home as shown to an operator with five or more vehicles: the FASTag home screen, with
+ * its insufficient-balance tooltip and coach marks.
+ */
+class FivePlusVehFragment : FastagHomeFragment() {
+
+    companion object {
+        val FASTAG_REQUEST: Int get() = FastagHomeFragment.FASTAG_REQUEST
+    }
+
+    /** The rows of the list, as the FASTag home holds them. */
+    val itemList: ArrayList<FivePlusVehItem> get() = list
+
+    /** Shows the payment result sheet a payment broadcast carried. */
+    fun observePgResult(data: PgBottomSheetData) = onBottomSheetData(data)
+
+    /** The vehicle card a vehicle row shows. */
+    private val VehicleExpenseItem.card get() = vehicleCard
 
     private inner class RefreshFirstHolderAction(private val fragment: FivePlusVehFragment) :
         Function0<Unit> {
@@ -51,7 +65,7 @@ class FivePlusVehFragment : BaseFragment() {
         }
 
         private fun FivePlusVehFragment.refreshFirstHolder() {
-            (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(0) as? SummaryViewHolder)?.refresh()
+            binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(0)?.let { binding.recyclerViewFtagFPV.adapter?.notifyItemChanged(0) }
         }
     }
 
@@ -83,7 +97,7 @@ class FivePlusVehFragment : BaseFragment() {
             } ?: return
             // The tip counts as shown once a match is found, even if the anchor view later turns
             // out to be missing and no tooltip appears.
-            this.fragment.sessionManagement.markInsufficientBalanceTipShown()
+            this.fragment.markInsufficientBalanceGuideShown()
             // Scrolling first gives the recycler a chance to bind the row, so its view holder can
             // be found when the message callback runs.
             this.fragment.binding.recyclerViewFtagFPV.scrollToPosition(insufficientBalanceItem.index)
@@ -132,8 +146,8 @@ class FivePlusVehFragment : BaseFragment() {
 
             private fun getTooltipAnchorView(): MaterialButton? =
                 ((this.fragment.binding.recyclerViewFtagFPV
-                    .findViewHolderForAdapterPosition(item.index) as? VehicleExpenseViewHolder)
-                    ?.binding?.rechargeButton)
+                    .findViewHolderForAdapterPosition(item.index))
+                    ?.itemView?.findViewById<MaterialButton>(R.id.btnHomeRowAction))
 
             private inner class ShowGuideTooltipAction(
                 private val fragment: FivePlusVehFragment,
@@ -155,18 +169,18 @@ class FivePlusVehFragment : BaseFragment() {
                     this.fragment.insufficientBalanceGuideView =
                         GuideView.Builder(anchor.context)
                             .setTargetView(anchor)
-                            .setPointerType(PointerType.WHITE_CIRCLE)
+                            .setViewType(PointerType.WHITE_CIRCLE)
                             .setDismissType(DismissType.anywhere)
-                            .setGuideListener(GuideSkipListener())
-                            .setNextListener(GuideNextListener(this.fragment))
-                            .setContentSpan(spanned)
+                            .setClickListener(GuideSkipListener())
+                            .setGuideListener(GuideNextListener(this.fragment))
+                            .setContentText2(spanned)
                             .build()
                     this.fragment.insufficientBalanceGuideView?.show()
                 }
 
                 private inner class GuideSkipListener : GuideListener {
 
-                    override fun onAction(view: View?, action: String?) {
+                    override fun onClick(view: View, action: String) {
                         // Only the skip action is tracked here; any other action passed to this
                         // listener is ignored.
                         if (action == AppConstants.getSkipAction()) {
@@ -178,11 +192,11 @@ class FivePlusVehFragment : BaseFragment() {
                 private inner class GuideNextListener(private val fragment: FivePlusVehFragment) :
                     GuideListener {
 
-                    override fun onAction(view: View?, action: String?) {
+                    override fun onClick(view: View, action: String) {
                         FtagAnalytics.trackInsufficientBalanceTooltipNext()
                         // Dismissal goes through the stored field, so it acts on whatever guide
                         // the fragment holds when the callback fires.
-                        this.fragment.insufficientBalanceGuideView?.dismiss()
+                        this.fragment.insufficientBalanceGuideView?.fadeOutAndRemove()
                     }
                 }
             }
@@ -204,8 +218,8 @@ class FivePlusVehFragment : BaseFragment() {
                     this.fragment.observePgResult(it)
                 }
             } else {
-                this.fragment.viewModel.refreshBalance()
-                this.fragment.viewModel.refreshVehicles()
+                this.fragment.viewModel.refreshAccount()
+                this.fragment.viewModel.refreshVehicleData()
             }
         }
     }
@@ -282,9 +296,8 @@ class FivePlusVehFragment : BaseFragment() {
          * differently typed rows are left alone.
          */
         private fun refreshHolderAtPosition() {
-            (this.fragment.binding.recyclerViewFtagFPV
-                .findViewHolderForAdapterPosition(this.position) as? VehicleExpenseViewHolder)
-                ?.refresh()
+            this.fragment.binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(this.position)
+                ?.let { this.fragment.binding.recyclerViewFtagFPV.adapter?.notifyItemChanged(this.position) }
         }
     }
 
@@ -298,7 +311,7 @@ class FivePlusVehFragment : BaseFragment() {
          * state stays visible.
          */
         private fun hideListAndProgress() {
-            this.fragment.activityListener?.setVisible(false)
+            this.fragment.activityListener?.showProgress(false)
             this.fragment.binding.recyclerViewFtagFPV.visibility = View.GONE
             this.fragment.binding.progressLayout.visibility = View.GONE
         }
@@ -395,7 +408,7 @@ class FivePlusVehFragment : BaseFragment() {
                 // without a context or while hidden no coach mark is built.
                 if (context == null || !isVisible) return
                 CoachMark.Builder(requireContext())
-                    .setItems(coachMarkList)
+                    .setItems(buildActionItems())
                     .setCallback(listener)
                     .show()
             }
@@ -424,7 +437,7 @@ class FivePlusVehFragment : BaseFragment() {
         }
 
         private fun applyProgress(b: Boolean?) {
-            fragment.progress(b)
+            fragment.setProgressVisibility(b)
         }
     }
 
@@ -433,7 +446,7 @@ class FivePlusVehFragment : BaseFragment() {
     ) : CoachMarkCallback {
 
         override fun onComplete() {
-            fragment.showCoachMarksOf()
+            fragment.retryFullPageBannerLoad()
         }
 
         /**
@@ -442,7 +455,7 @@ class FivePlusVehFragment : BaseFragment() {
          */
         override fun onStepChanged(i: Int) {
             if (i == 1)
-                fragment.scrollToVehicle(false)
+                fragment.scrollToVehicleItem(false)
         }
 
         /**
@@ -458,11 +471,11 @@ class FivePlusVehFragment : BaseFragment() {
                         // Yields null when no item of this type exists or its row is not laid out,
                         // since findViewHolderForAdapterPosition only returns bound view holders.
                         itemList.withIndex()
-                            .firstOrNull { it.value is ChannelItem }
+                            .firstOrNull { it.value is WalletInfoItem }
                             ?.let {
-                                ((getBinding() as FragmentFivePlusVehBinding).recyclerView
-                                    .findViewHolderForAdapterPosition(it.index) as? ChannelViewHolder)
-                                    ?.binding?.layoutChannel
+                                ((getBinding() as FragmentFivePlusVehBinding).recyclerViewFtagFPV
+                                    .findViewHolderForAdapterPosition(it.index) as? WalletInfoViewHolder)
+                                    ?.itemBinding?.addMoneyButton
                             }
                     }
                 }
@@ -472,9 +485,9 @@ class FivePlusVehFragment : BaseFragment() {
                         itemList.withIndex()
                             .firstOrNull { it.value is VehicleItem }
                             ?.let {
-                                ((getBinding() as FragmentFivePlusVehBinding).recyclerView
-                                    .findViewHolderForAdapterPosition(it.index) as? VehicleViewHolder)
-                                    ?.binding?.layoutVehicle
+                                ((getBinding() as FragmentFivePlusVehBinding).recyclerViewFtagFPV
+                                    .findViewHolderForAdapterPosition(it.index))
+                                    ?.itemView
                             }
                     }
                 }
@@ -487,18 +500,18 @@ class FivePlusVehFragment : BaseFragment() {
                             itemList.withIndex()
                                 .firstOrNull { it.value is VehicleItem }
                                 ?.let {
-                                    ((getBinding() as FragmentFivePlusVehBinding).recyclerView
-                                        .findViewHolderForAdapterPosition(it.index) as? VehicleViewHolder)
-                                        ?.binding?.actionView
+                                    ((getBinding() as FragmentFivePlusVehBinding).recyclerViewFtagFPV
+                                        .findViewHolderForAdapterPosition(it.index))
+                                        ?.itemView?.findViewById<View>(R.id.btnHomeRowAction)
                                 }
                         }
                     } else {
-                        fragment.activityListener?.coachMarkAnchorView()
+                        fragment.activityListener?.getHelplineView()
                     }
                 }
 
                 3 -> {
-                    fragment.activityListener?.coachMarkAnchorView()
+                    fragment.activityListener?.getHelplineView()
                 }
 
                 else -> null
