@@ -1,0 +1,14 @@
+package activitylistener
+
+import toolbar.ToolbarTypes
+
+/** What a screen of the home activity asks of its host: the toolbar and the progress. */
+interface HomeActivityListener {
+    fun setToolbarType(type: ToolbarTypes)
+
+    fun setToolbarTitle(title: String)
+
+    fun showToolbarAction(show: Boolean, text: String)
+
+    fun showProgress(show: Boolean)
+}

@@ -1,0 +1,8 @@
+package cards
+
+/** Taps on the wallet card. */
+interface WalletCardActionListener {
+    fun onAddMoneyClicked()
+
+    fun showKycOrWalletPopup()
+}
