@@ -1,5 +1,6 @@
 package activitylistener
 
+import android.view.View
 import toolbar.ToolbarTypes
 
 /** What a screen of the home activity asks of its host: the toolbar and the progress. */
@@ -11,4 +12,7 @@ interface HomeActivityListener {
     fun showToolbarAction(show: Boolean, text: String)
 
     fun showProgress(show: Boolean)
+
+    /** The host view a screen tour may point at next, if the host has one. */
+    fun getAnchorView(): View? = null
 }

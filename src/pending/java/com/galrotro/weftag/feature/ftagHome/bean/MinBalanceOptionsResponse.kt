@@ -1,8 +1,4 @@
 package com.galrotro.weftag.feature.ftagHome.bean
 
-import com.google.gson.annotations.SerializedName
-
-/** The minimum balance choices of a tag class, highest first. */
-data class MinBalanceOptionsResponse(
-    @SerializedName("data") val data: ArrayList<Double>? = null,
-)
+/** The minimum balance choices of a tag class, highest first, as the tag-class endpoint sends them. */
+typealias MinBalanceOptionsResponse = unnamed.MinBalanceResponse

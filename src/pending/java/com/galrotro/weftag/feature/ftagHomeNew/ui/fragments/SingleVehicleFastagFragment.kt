@@ -155,13 +155,13 @@ class SingleVehicleFastagFragment :
             if (intent.hasExtra(PaymentConstants.getBottomSheetDataKey())) {
                 intent.extras?.getParcelable<PgBottomSheetData>(
                     PaymentConstants.getBottomSheetDataKey())?.let {
-                        fragment.handlePaymentData(it)
+                        fragment.observeBottomSheetResume(it)
                     }
             } else {
                 // Any broadcast without bottom-sheet data is treated as a prompt to reload both
                 // balance and vehicle details.
-                fragment.presenter.fetchBalance()
-                fragment.presenter.fetchVehicleDetails()
+                fragment.viewModel.fetchWalletBalances()
+                fragment.viewModel.refreshVehicleCard()
             }
         }
     }
@@ -187,7 +187,7 @@ class SingleVehicleFastagFragment :
          * the fragment.
          */
         override fun onFinish() {
-            fragment.onTourFinished()
+            fragment.scheduleBalanceCheck()
         }
 
         override fun onStepChange(i: Int) {}
@@ -266,7 +266,7 @@ class SingleVehicleFastagFragment :
         /**
          * Passes the nullable flag through unchanged, so progress() must handle null itself.
          */
-        override fun invoke(visible: Boolean?) = receiver.progress(visible)
+        override fun invoke(visible: Boolean?) = receiver.setProgressVisible(visible)
     }
 
     private class ApplyStatusColors(
@@ -316,7 +316,7 @@ class SingleVehicleFastagFragment :
         override fun invoke() {
             fragment.callback?.showProgress(false)
             fragment.setLayoutEnabled(false)
-            fragment.dialogHelper.dismiss()
+            fragment.dismissMinBalanceDialog()
             fragment.binding.progressLayout.visibility = View.GONE
         }
     }
@@ -463,6 +463,11 @@ class SingleVehicleFastagFragment :
             1
         }
 
+        /** The wallet recharge the fastag expense screen starts for this screen's wallet. */
+        val WALLET_RECHARGE_REQUEST: Int by lazy {
+            2
+        }
+
         fun newInstance(bundle: Bundle?): SingleVehicleFastagFragment {
             val fragment = SingleVehicleFastagFragment()
             fragment.arguments = bundle
@@ -471,6 +476,8 @@ class SingleVehicleFastagFragment :
     }
 
     private var mActivityListener: HomeActivityListener? = null
+
+    internal val callback: HomeActivityListener? get() = mActivityListener
 
     private var vehicleData: VehicleExpenseCard? = null
 
@@ -490,9 +497,9 @@ class SingleVehicleFastagFragment :
 
     private var walletBalance: WalletBalance? = null
 
-    val redirectionData: SingleVehicleRedirectionFlowData? by lazy { SingleVehicleRedirectionFlowData.instance }
+    val redirectionData: SingleVehicleRedirectionFlowData? by lazy { RedirectionFlowDataLoader() }
 
-    private val fastagHighlightLimit: LimitInWeeks? by lazy { LimitInWeeks.instance }
+    private val fastagHighlightLimit: LimitInWeeks? by lazy { LimitInWeeksLoader() }
 
     private var prefilledAmt: Int? = null
 
@@ -521,7 +528,7 @@ class SingleVehicleFastagFragment :
 
     private var mLowBalanceVehicle: String? = null
 
-    private var extraDataMap by StateDelegates.state { ChargebackFtagVehCard() }
+    private var extraDataMap by StateDelegates.state { ChargebackFtagVehCard(null, null, null, null, null) }
 
     private val ftagFragmentHelper by lazy { FtagFragmentHelper(this) }
 
@@ -616,36 +623,36 @@ class SingleVehicleFastagFragment :
         }
 
         viewModel.chargebackSummary.observe(this) { summary ->
-            extraDataMap.setChargeBackEarned(summary?.chargebackEarned ?: 0.0)
-            extraDataMap.setChargeBackRequired(summary?.refund ?: 0.0)
+            extraDataMap.chargeBackEarned = summary?.chargebackEarned ?: 0.0
+            extraDataMap.chargeBackRequired = summary?.refund ?: 0.0
             mLowBalanceEntity = summary?.lowBalanceEntity
             mLowBalanceVehicle = summary?.lowBalanceVehicle
             // Only the wallet entity shows this alert. Any other value, including null, hides it.
             handleLowBalanceWalletAlert(
                 mLowBalanceEntity.equals(FtagConstants.LOW_BALANCE_ENTITY_WALLET)
             )
-            extraDataMap.setKycCard(summary?.isKycCard ?: false)
-            extraDataMap.setShowCard(summary?.showCard ?: false)
+            extraDataMap.isKycCard = summary?.isKycCard ?: false
+            extraDataMap.showCard = summary?.showCard ?: false
             // The card uses the KYC audio when it is a KYC card and the chargeback audio
             // otherwise. When the card is hidden, its audio is left as it was.
             if (extraDataMap.showCard == true) {
                 if (extraDataMap.isKycCard == true) {
-                    extraDataMap.setAudioUrl(summary?.kycAudio)
-                    extraDataMap.setAutoPlay(summary?.kycAutoPlay ?: false)
+                    extraDataMap.audioUrl = summary?.kycAudio
+                    extraDataMap.autoPlay = summary?.kycAutoPlay ?: false
                 } else {
-                    extraDataMap.setAudioUrl(summary?.audioUrl)
-                    extraDataMap.setAutoPlay(summary?.autoPlay ?: false)
+                    extraDataMap.audioUrl = summary?.audioUrl
+                    extraDataMap.autoPlay = summary?.autoPlay ?: false
                 }
             }
             // Missing flags default to true here, not false.
-            extraDataMap.setShowCC(summary?.showCC ?: true)
-            extraDataMap.setAllSubmitted(summary?.allSubmitted ?: true)
-            extraDataMap.setAlternateLayout(summary?.alternateLayout ?: false)
-            extraDataMap.setSuperUser(summary?.isSuperUser ?: false)
-            extraDataMap.setQdrCardPos(summary?.qdrCardPos ?: 0)
-            extraDataMap.setKycAnimImg(summary?.kycAnimImg ?: "")
-            extraDataMap.setInProcessCB(summary?.inProcessCB ?: 0.0)
-            extraDataMap.setKycStatus(summary?.kycStatus ?: "")
+            extraDataMap.showCC = summary?.showCC ?: true
+            extraDataMap.allSubmitted = summary?.allSubmitted ?: true
+            extraDataMap.alternateLayout = summary?.alternateLayout ?: false
+            extraDataMap.isSuperUser = summary?.isSuperUser ?: false
+            extraDataMap.qdrCardPos = summary?.qdrCardPos ?: 0
+            extraDataMap.kycAnimImg = summary?.kycAnimImg ?: ""
+            extraDataMap.inProcessCB = summary?.inProcessCB ?: 0.0
+            extraDataMap.kycStatus = summary?.kycStatus ?: ""
             ftagFragmentHelper.bindChargebackCard(extraDataMap)
             processDataReady()
         }
@@ -733,7 +740,7 @@ class SingleVehicleFastagFragment :
         }
     }
 
-    override fun initRequests() {
+    override fun injectDependencies() {
         DaggerSingleVehicleFastagComponent.builder()
             .coreComponent(CoreComponentProvider.from(requireActivity().applicationContext))
             .singleVehicleFastagModule(SingleVehicleFastagModule(this)).build()
@@ -753,13 +760,13 @@ class SingleVehicleFastagFragment :
         // still unblocked.
         val ftagActivationCount = NullSafety.intOrZero(result?.data?.toInt())
         if (ftagActivationCount != 0) {
-            extraDataMap.setActivateFtagOrders(ftagActivationCount)
+            extraDataMap.activateFtagOrders = ftagActivationCount
             ftagFragmentHelper.setActivationOrders(NullSafety.intOrZero(result?.data?.toInt()))
         }
         processDataReady()
     }
 
-    override fun setUpViews(view: View) {
+    override fun setupViews(view: View) {
         setupActivityListener()
         fetchInitialData()
     }
@@ -848,7 +855,7 @@ class SingleVehicleFastagFragment :
         }
     }
 
-    private fun readArguments() {
+    override fun readArguments() {
         arguments?.apply {
             with(Constants) {
                 action = getString(ARG_ACTION, "")
@@ -1006,6 +1013,10 @@ class SingleVehicleFastagFragment :
         }
     }
 
+    private fun dismissMinBalanceDialog() {
+        if (::dialogMinBalance.isInitialized) dialogMinBalance.dismiss()
+    }
+
     private fun styleSelectedDrawable(drawable: GradientDrawable) {
         drawable.apply {
             setColor(
@@ -1043,7 +1054,7 @@ class SingleVehicleFastagFragment :
         super.onCreate(savedInstanceState)
         // The matching unregister is in onDestroy. Any move of this registration needs its pair
         // moved with it.
-        LocalBroadcastManager.getInstance(BaseApplication.instance().appContext()).registerReceiver(
+        LocalBroadcastManager.getInstance(BaseApplication.instance.applicationContext).registerReceiver(
             makePaymentResultListener, IntentFilter(PaymentBroadcasts.ACTION_PAYMENT_RESULT)
         )
         setHasOptionsMenu(true)
@@ -1065,7 +1076,7 @@ class SingleVehicleFastagFragment :
     override fun onDestroy() {
         logPageLoad()
         super.onDestroy()
-        LocalBroadcastManager.getInstance(BaseApplication.instance().appContext()).unregisterReceiver(
+        LocalBroadcastManager.getInstance(BaseApplication.instance.applicationContext).unregisterReceiver(
             makePaymentResultListener
         )
     }
@@ -1143,8 +1154,8 @@ class SingleVehicleFastagFragment :
             else -> ""
         }
 
-        context?.let {
-            PaymentLauncher.openVehicleRecharge(
+        activity?.let {
+            PaymentLauncher.launch(
                 it,
                 tag,
                 arrayListOf(
@@ -1172,9 +1183,9 @@ class SingleVehicleFastagFragment :
     override fun onRechargeInterceptResult(accepted: Boolean) {
         if (accepted) {
             FtagHomeEvents.rechargeInterceptAccepted(
-                redirectionData?.autoRedirect,
-                redirectionData?.showPopup,
-                redirectionData?.redirectionType.toString()
+                redirectionData?.addMoney,
+                redirectionData?.highlight,
+                redirectionData?.walletClickEvent.toString()
             )
             ftagFragmentHelper.openLowBalanceFlow(vehicleData?.vehicleId)
         } else {
@@ -1204,9 +1215,9 @@ class SingleVehicleFastagFragment :
                 "wallet"
             )
             KycCompletionBottomSheet.newInstance(
-                it.title, it.description, it.ctaText
+                it.img, it.limitCross, it.submitDoc
             ).show(childFragmentManager, "kycPopup1")
-            viewModel.trackKycPopupShown(it.popupId)
+            viewModel.trackKycPopupShown(it.id)
         } ?: kotlin.run {
             BottomSheetUtils.show(
                 AddMoneyBottomSheet.newInstance(
@@ -1225,23 +1236,23 @@ class SingleVehicleFastagFragment :
     fun handleRechargeRedirect() {
         FtagHomeEvents.rechargeFlowStarted("wallet")
         when {
-            redirectionData?.redirectionType == 0 -> {
+            redirectionData?.walletClickEvent == 0 -> {
                 showKycOrWalletPopup()
             }
 
             // The weekly limit is recorded before the flow opens, so the next check counts this
             // showing.
-            redirectionData?.redirectionType == 1 && shouldShowLowBalanceCard() -> {
+            redirectionData?.walletClickEvent == 1 && shouldShowLowBalanceCard() -> {
                 applyWeeklyLimit()
                 ftagFragmentHelper.openLowBalanceFlow(vehicleData?.vehicleId)
             }
 
-            redirectionData?.redirectionType == 2 && shouldShowRechargeIntercept() -> {
+            redirectionData?.walletClickEvent == 2 && shouldShowRechargeIntercept() -> {
                 saveWeeklyLimitUsed()
                 FtagHomeEvents.rechargeInterceptShown(
-                    redirectionData?.autoRedirect,
-                    redirectionData?.showPopup,
-                    redirectionData?.redirectionType.toString()
+                    redirectionData?.addMoney,
+                    redirectionData?.highlight,
+                    redirectionData?.walletClickEvent.toString()
                 )
                 BottomSheetUtils.show(
                     FtagRechargeInterceptBottomSheet.newInstance(
@@ -1349,11 +1360,11 @@ class SingleVehicleFastagFragment :
      * intercept sheet is not offered again until the process restarts.
      */
     fun saveWeeklyLimitUsed() {
-        sessionManagement.saveHighlightLimit(
+        sessionManagement.saveHighlightShown(
             NullSafety.doubleOrZero(
-                fastagHighlightLimit?.limit
-            ), NullSafety.intOrZero(
                 fastagHighlightLimit?.weeks
+            ), NullSafety.intOrZero(
+                fastagHighlightLimit?.limit
             )
         )
         Constants.rechargeInterceptShown = true
@@ -1374,11 +1385,11 @@ class SingleVehicleFastagFragment :
         val walletThreshold = ftagUserAccount?.oneWallet?.thresholdAmount ?: 0.0
         // Only amounts below the wallet threshold start a payment from here.
         if (isAmountBelowThreshold(rechargeAmount, walletThreshold)) {
-            if (SessionManagement.getInstance().appConfig()?.razorpayEnable == true) {
+            if (SessionManagement.getInstance().getAppSettings()?.razorpayEnable == true) {
                 activity?.let {
-                    PaymentLauncher.openWalletRecharge(
+                    PaymentLauncher.launch(
                         it, Constants.SOURCE_WALLET_RECHARGE,
-                        null, rechargeAmount
+                        arrayListOf(), rechargeAmount.toDouble()
                     )
                 }
             } else {
@@ -1401,11 +1412,11 @@ class SingleVehicleFastagFragment :
      */
     private fun applyWeeklyLimit() {
         val automaticFastagHiddenLimit =
-            NullSafety.doubleOrZero(fastagHighlightLimit?.limit)
+            NullSafety.intOrZero(fastagHighlightLimit?.limit)
         val automaticFastagHiddenLimitInWeeks =
-            NullSafety.intOrZero(fastagHighlightLimit?.weeks)
-        sessionManagement.saveHighlightLimit(
-            automaticFastagHiddenLimit, automaticFastagHiddenLimitInWeeks
+            NullSafety.doubleOrZero(fastagHighlightLimit?.weeks)
+        sessionManagement.saveHighlightShown(
+            automaticFastagHiddenLimitInWeeks, automaticFastagHiddenLimit
         )
         Constants.lowBalanceCardShown = true
     }
@@ -1432,7 +1443,7 @@ class SingleVehicleFastagFragment :
                 )
             )
         })
-        startActivityForResult(intent, FivePlusVehFragment.FASTAG_REQUEST)
+        startActivityForResult(intent, FASTAG_REQUEST)
     }
 
     private fun isCoachMarkDue(): Boolean {
@@ -1456,11 +1467,11 @@ class SingleVehicleFastagFragment :
         // have been shown in this process.
         return ((onboardDay == null || NullSafety.intOrZero(
             onboardDay
-        ) > daysInMonth) && !Constants.lowBalanceCardShown && sessionManagement.isHighlightLimitAvailable(
+        ) > daysInMonth) && !Constants.lowBalanceCardShown && sessionManagement.canShowHighlight(
             NullSafety.doubleOrZero(
-                fastagHighlightLimit?.limit
-            ), NullSafety.intOrZero(
                 fastagHighlightLimit?.weeks
+            ), NullSafety.intOrZero(
+                fastagHighlightLimit?.limit
             )
         ))
     }
@@ -1479,11 +1490,11 @@ class SingleVehicleFastagFragment :
         // once-per-process flag.
         return ((onboardDay == null || NullSafety.intOrZero(
             onboardDay
-        ) > daysInMonth) && !Constants.rechargeInterceptShown && sessionManagement.isHighlightLimitAvailable(
+        ) > daysInMonth) && !Constants.rechargeInterceptShown && sessionManagement.canShowHighlight(
             NullSafety.doubleOrZero(
-                fastagHighlightLimit?.limit
-            ), NullSafety.intOrZero(
                 fastagHighlightLimit?.weeks
+            ), NullSafety.intOrZero(
+                fastagHighlightLimit?.limit
             )
         ))
     }
