@@ -1,12 +1,22 @@
 package common
 
 import com.galrotro.weftag.common.base.bean.serverdown.IDFCDownDataModel
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 /** The bank is down for recharges (see [unnamed.isBankDown]). */
-fun IDFCDownDataModel?.isBankDown(): Boolean = unnamed.isBankDown(this)
+@OptIn(ExperimentalContracts::class)
+fun IDFCDownDataModel?.isBankDown(): Boolean {
+    contract { returns(true) implies (this@isBankDown != null) }
+    return unnamed.isBankDown(this)
+}
 
 /** A FASTag service is down (see [unnamed.isServerDown]). */
-fun IDFCDownDataModel?.isServerDown(): Boolean = unnamed.isServerDown(this)
+@OptIn(ExperimentalContracts::class)
+fun IDFCDownDataModel?.isServerDown(): Boolean {
+    contract { returns(true) implies (this@isServerDown != null) }
+    return unnamed.isServerDown(this)
+}
 
 /** Recharges cannot go through: the bank, a service or the payment gateway is down. */
 fun IDFCDownDataModel?.isRechargeDown(): Boolean =

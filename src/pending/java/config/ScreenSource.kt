@@ -1,6 +1,4 @@
 package config
 
-/** The screens that open shared flows; the name is what the session keys and the analytics carry. */
-enum class ScreenSource {
-    SINGLE_VEHICLE_FT,
-}
+/** The FASTag screens that open shared flows, under the name the screens use. */
+typealias ScreenSource = unnamed.FastagCardType

@@ -1,6 +1,4 @@
 package guide
 
-/** The marker a guide draws on the view it points at. */
-enum class PointerType {
-    WHITE_CIRCLE,
-}
+/** The marker a guide draws on the view it points at, under the name the FASTag screens use. */
+typealias PointerType = unnamed.GuideViewType

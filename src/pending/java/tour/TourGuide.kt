@@ -2,11 +2,13 @@ package tour
 
 import android.content.Context
 import android.text.SpannableString
-import com.tortetec.weyestyle.commonfeature.guideView.GuideView
+import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView
+import guide.DismissType
+import unnamed.GuideSequenceListener
 
 /**
- * Shows its steps one after the other as guide tips, each over its target view; tapping a tip goes
- * to the next step, and the listener hears of each step and of the end.
+ * Shows its steps one after the other as guide tips, each over its target view; the tip's next
+ * button goes to the next step, and the listener hears of each step and of the end.
  */
 class TourGuide private constructor(
     private val context: Context,
@@ -26,12 +28,18 @@ class TourGuide private constructor(
         val step = steps[current]
         step.onShown()
         listener?.onStepChange(current)
-        GuideView.Builder(context)
+        GuideOverlayView.Builder(context)
             .setTargetView(listener?.getHighlightView(current) ?: step.target)
-            .setPointerType(step.pointerType)
-            .setDismissType(guide.DismissType.anywhere)
-            .setContentSpan(SpannableString(step.text))
-            .setOnDismiss { next() }
+            .setViewType(step.pointerType)
+            .setDismissType(DismissType.anywhere)
+            .setContentText2(SpannableString(step.text))
+            .setGuideSequenceListener(object : GuideSequenceListener {
+                override fun getPageNumberText(): String = "${current + 1}/${steps.size}"
+
+                override fun isLast(): Boolean = current == steps.size - 1
+
+                override fun onNext() = next()
+            })
             .build()
             ?.show()
     }

@@ -39,7 +39,7 @@ class SingleVehicleFastagViewModel : BaseTagViewModel() {
         fun creditPendingStatus(): ApiCall<ApiDataWrapper<CreditPendingStatus>>
     }
 
-    private val downtime = MutableLiveData<Boolean?>()
+    private val downtime = MutableLiveData<Boolean>()
     private val service: ApiService<FtagNewApiInterface> by lazy { ApiService(FtagNewApiInterface::class.java, downtime) }
     private val oldService: ApiService<FtagApiInterface> by lazy { ApiService(FtagApiInterface::class.java, downtime) }
     private val creditService: ApiService<CreditPendingApi> by lazy { ApiService(CreditPendingApi::class.java, downtime) }
@@ -60,7 +60,7 @@ class SingleVehicleFastagViewModel : BaseTagViewModel() {
     private val progress = MutableLiveData<Boolean?>()
 
     val errorMessage: LiveData<String?> = error
-    val downtimeEvent: LiveData<Boolean?> = downtime
+    val downtimeEvent: LiveData<Boolean> = downtime
     val serverDownStatus: LiveData<ApiDataWrapper<IDFCDownDataModel>?> = serverDown
     val userAccount: LiveData<ApiDataWrapper<FtagUserAccount>?> = account
     val activationOrders: LiveData<ActivationOrdersResponse?> = activation

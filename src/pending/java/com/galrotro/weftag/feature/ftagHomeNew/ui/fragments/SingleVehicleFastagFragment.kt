@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.tortetec.wepaymentv2.bean.PgBottomSheetData
-import com.tortetec.weyestyle.commonfeature.guideView.GuideView
+import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView
 import com.galrotro.weftag.feature.ftagHomeNew.modals.LimitInWeeks
 import com.galrotro.weftag.feature.ftagHomeNew.modals.SingleVehicleRedirectionFlowData
 import config.RemoteConfigHelper
@@ -383,13 +383,13 @@ class SingleVehicleFastagFragment :
         override fun invoke(binding: LayoutFtagBinding) {
             // build() may return null, and the tooltip is then not shown. Tapping anywhere
             // dismisses it.
-            GuideView
+            GuideOverlayView
                 .Builder(
                     BindingHelper.getContext(fragment.binding),
                 ).setTargetView(binding.actionLayout.actionButton)
-                .setPointerType(PointerType.WHITE_CIRCLE)
+                .setViewType(PointerType.WHITE_CIRCLE)
                 .setDismissType(DismissType.anywhere)
-                .setContentSpan(spanned)
+                .setContentText2(spanned)
                 .build()
                 ?.show()
         }
@@ -608,7 +608,7 @@ class SingleVehicleFastagFragment :
                 }
                 viewModel.setAccountLoaded(true)
                 // With no fastag accounts, the account id defaults to 0.
-                viewModel.fetchAccountDetails(ftagUserAccount?.fastagUserAccount?.getOrNull(0)?.accountId ?: 0, "")
+                viewModel.fetchAccountDetails(ftagUserAccount?.fastagUserAccount?.getOrNull(0)?.uatid ?: 0L, "")
                 processDataReady()
             }
         }
@@ -1092,26 +1092,26 @@ class SingleVehicleFastagFragment :
     }
 
     private fun openVehicleExpenseDetail(data: VehicleExpenseCard) {
-        VehicleExpenseDetailActivity.IntentBuilder.create().action(action).filter(filter)
-            .fastagAmount(CommonUtils.orDefault(data.fastagAmount, 0.0))
-            .vehicleNumber(CommonUtils.orDefault(data.vehicleNumber, ""))
-            .fastagColor(CommonUtils.orDefault(data.fastagColor, ""))
-            .minBalance(CommonUtils.orDefault(data.minBalance, 0.0))
-            .autoRecharge(CommonUtils.orDefault(data.autoRecharge, false))
-            .fastagColor(CommonUtils.orDefault(data.fastagColor, ""))
-            .tagStatus(CommonUtils.orDefault(data.tagStatus, ""))
-            .vehicleId(CommonUtils.orDefault(data.vehicleId, 0L))
-            .walletBalance((walletBalance?.walletBalance?.toInt()) ?: (0))
-            .bankUserFlow(data.bankUserFlow ?: false)
-            .tagClass(CommonUtils.orDefault(data.tagClass, (0)))
-            .vehicleClass(CommonUtils.orDefault(data.tagClass, (0)))
-            .selectedVehicleId(data.vehicleId)
-            .securityDeposit(data.securityDeposit)
+        VehicleExpenseDetailActivity.VehicleExpenseDetailBuilder.create().setAction(action).setFilter(filter)
+            .setFastagAmount(CommonUtils.orDefault(data.fastagAmount, 0.0))
+            .setVehicleNumber(CommonUtils.orDefault(data.vehicleNumber, ""))
+            .setFastagColor(CommonUtils.orDefault(data.fastagColor, ""))
+            .setMinRecharge(CommonUtils.orDefault(data.minBalance, 0.0))
+            .setAutoRecharge(CommonUtils.orDefault(data.autoRecharge, false))
+            .setFastagColor(CommonUtils.orDefault(data.fastagColor, ""))
+            .setFastagState(CommonUtils.orDefault(data.tagStatus, ""))
+            .setVehicleId(CommonUtils.orDefault(data.vehicleId, 0L))
+            .setWalletAmount((walletBalance?.walletBalance?.toInt()) ?: (0))
+            .setBankUser(data.bankUserFlow ?: false)
+            .setTagClass(CommonUtils.orDefault(data.tagClass, (0)))
+            .setFastagClass(CommonUtils.orDefault(data.tagClass, (0)))
+            .setCardId(data.vehicleId)
+            .setSecurityDeposit(data.securityDeposit)
             .apply {
                 data.btm?.let {
-                    btm(CommonUtils.orDefault(data.btm, 0.0))
+                    setMinimumBalanceToMaintain(CommonUtils.orDefault(data.btm, 0.0))
                 }
-            }.tagId(data.tagId).source(ScreenSource.SINGLE_VEHICLE_FT).build(requireContext()).run {
+            }.setTagId(data.tagId).setFlow(ScreenSource.SINGLE_VEHICLE_FT).createIntent(requireContext()).run {
                 startActivityForResult(this, FASTAG_REQUEST)
             }
     }
@@ -1398,7 +1398,7 @@ class SingleVehicleFastagFragment :
                         .source(Constants.PaymentSources.FASTAG_HOME).vehicleRecharge(false)
                         .walletBalance(oneWalletBalance.toInt()).thresholdAmount(walletThreshold.toInt())
                         .autoRecharge(false).accountNumber(
-                            ftagUserAccount?.fastagUserAccount?.getOrNull(0)?.accountNumber ?: ""
+                            ftagUserAccount?.fastagUserAccount?.getOrNull(0)?.uatid?.toString() ?: ""
                         ).bannerPos(kycCompletionDTO?.bannerPos ?: 0).kycPopup(kycCompletionDTO?.popup2).build().run {
                             startActivityForResult(this, FASTAG_REQUEST)
                         }
