@@ -1111,7 +1111,8 @@ class SingleVehicleFastagFragment :
                 data.btm?.let {
                     setMinimumBalanceToMaintain(CommonUtils.orDefault(data.btm, 0.0))
                 }
-            }.setTagId(data.tagId).setFlow(ScreenSource.SINGLE_VEHICLE_FT).createIntent(requireContext()).run {
+                setFlow(ScreenSource.SINGLE_VEHICLE_FT)
+            }.setTagId(data.tagId).createIntent(requireContext()).run {
                 startActivityForResult(this, FASTAG_REQUEST)
             }
     }
