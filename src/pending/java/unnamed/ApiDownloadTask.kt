@@ -1,20 +1,24 @@
 package unnamed
 
+import com.galrotro.network.RetrofitInterface
+
 open class ApiDownloadTask<U>(
-    private var api: Class<U>,
-    private val downStatus: ObservableValue<Boolean> = ObservableValue()
+    api: Class<U>,
+    downStatus: ObservableValue<Boolean> = ObservableValue()
 ) : RetrofitServiceHolder<U>(api, downStatus){
 
+    // The api class and down status are read and set through the inherited properties'
+    // accessors (getApi, getDownStatus, setApi).
 
-    override fun getApi(): Class<U> {
-            return this.api
-        }
+    companion object {
+        private val instance by lazy { ApiDownloadTask(RetrofitInterface::class.java) }
 
-    override fun getDownStatus(): ObservableValue<Boolean> {
-        return this.downStatus
-    }
-
-    override fun setApi(api: Class<U>) {
-        this.api = api
+        /** The shared task over the app's main API. */
+        @JvmStatic
+        fun getInstance(): ApiDownloadTask<RetrofitInterface> = instance
     }
 }
+
+/** The credit snackbar message for the dashboard. */
+fun ApiDownloadTask<RetrofitInterface>.fetchCreditSnackbar(): SingleObservable<ApiResult<SnackbarMessage>> =
+    client.getCreditSnackbar()

@@ -12,21 +12,38 @@ class CarouselLoader : CarouselLoaderBase() {
     override suspend fun loadCarousel(data: OfflinePostData<CarouselData?>) {
         RetrofitProvider2.retrofit.create(FuelInterface::class.java)
             .getCarousel(
-                WeBaseUtil.token,
-                AppConfigKeys.userToken
+                CAROUSEL_PATH,
+                DISPLAY_PAGE
             )
             .subscribeOn(IoScheduler.scheduler())
-            .observeOn(AndroidScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : ApiObserver<CarouselData?>() {
                 override fun onNext(carouselResponse: CarouselData) {
-                    data.post(carouselResponse)
+                    data.onData(carouselResponse)
                 }
 
                 // Completion posts nothing; the value, if any, was already posted in onNext.
                 override fun onComplete() {}
                 override fun onError(e: Throwable) {
-                    data.post(null)
+                    data.onData(null)
                 }
             })
+    }
+
+    companion object {
+        /** Path of the carousel endpoint (as the other carousel calls use). */
+        const val CAROUSEL_PATH = "carousel"
+
+        /** The page whose carousel the dashboard's exit popup shows (guessed from the name). */
+        const val DISPLAY_PAGE = "DASHBOARD_EXIT_POPUP"
+
+        /**
+         * Loads the carousel from [source] and hands it to [onResult] on the main thread, or null
+         * when the load fails.
+         */
+        @JvmStatic
+        fun fetch(source: CarouselLoaderBase, onResult: (CarouselData?) -> Unit) {
+            ApiCallExecutor.execute { source.loadCarousel(OfflinePostData(onResult)) }
+        }
     }
 }

@@ -37,7 +37,7 @@ class DashboardActivityViewModel : BaseViewModel() {
      * SupervisorJob keeps one failed child from cancelling the other coroutines in this scope.
      */
     private val viewModelScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    private val otpCallInterval = PrefsManager.getInstance().getLong(RemoteConfigKeys.keyOtpApiCall)
+    private val otpCallInterval = PrefsManager.getInstance().getLong(RemoteConfigKeys.KEY_OTP_API_CALL)
     private var isPollingActive = AtomicBoolean(false)
 
     private val mCarouselResponse by lazy { MutableLiveData<CarouselData?>() }
@@ -61,13 +61,13 @@ class DashboardActivityViewModel : BaseViewModel() {
      * model is created, not on first use.
      */
     private val unSeenNotificationCount: LiveData<Int> =
-        dataBase.notificationDao().getUnSeenNotificationCount()
+        dataBase.notificationDao().unreadCount()
 
 
 
     private var arptSmallBannerobserved = false
     private var arptBannerobserved = false
-    private val mRepository: ApiDownloadTask = ApiDownloadTask.getInstance()
+    private val mRepository: ApiDownloadTask<RetrofitInterface> = ApiDownloadTask.getInstance()
     private val mLocationData by lazy { MutableLiveData<ApiDataWrapper<DeviceInfoRequest>?>() }
     private val mWebViewCacheMLD by lazy { MutableLiveData<WebViewCacheDTO?>() }
     private val _mNewProductBannersClosedData by LiveDataDelegate.create { MutableLiveData<ValidResult?>() }
@@ -124,7 +124,7 @@ class DashboardActivityViewModel : BaseViewModel() {
     fun getLocaleOnServer() {
         ApiCallExecutor.execute {
             service.callApi(_userSavedLocaleEvent, false) {
-                this.getAppLocale(AppConfigKeys.getKeyLanguage())
+                this.getAppLocale(AppConfigKeys.getLanguageKey())
             }
         }
     }
@@ -164,7 +164,7 @@ class DashboardActivityViewModel : BaseViewModel() {
         ApiCallExecutor.execute {
             service.callApi(_mStateFuelListData, false) { getStateFuelPriceList(state) }
                 .onResult { apiState ->
-                    if (apiState is ApiState.Error) {
+                    if (apiState != null) {
                         // Only the error message goes to the failure stream. Successful data
                         // reaches _mStateFuelListData through callApi.
                         mApiResponseFailure.value = apiState.message
@@ -215,7 +215,7 @@ class DashboardActivityViewModel : BaseViewModel() {
         ApiCallExecutor.execute {
             service.callApi(_savedLocaleOnServerEvent, false) {
                 // Gson turns the list into a JSON array, as the call needs.
-                setAppLangSettings(AppConfigKeys.getKeyLanguage(),Gson().toJsonTree(langSettings).asJsonArray)
+                setAppLangSettings(AppConfigKeys.getLanguageKey(),Gson().toJsonTree(langSettings).asJsonArray)
             }
         }
     }
@@ -315,7 +315,7 @@ class DashboardActivityViewModel : BaseViewModel() {
                .subscribeWith(it)
        }
         // The subscription is added to compositeDisposable so it can be disposed with the others.
-        compositeDisposable.add(disposable)
+        compositeSubscription.add(disposable)
     }
 
     fun getExternalWebUrlVerify(): LiveData<String> {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The property delegate factories ([PropertyDelegates]) under the name the view models use. */
+typealias LiveDataDelegate = PropertyDelegates

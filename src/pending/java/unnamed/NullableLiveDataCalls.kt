@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.tortetec.werest.service.WeBaseService
+
+/**
+ * [WeBaseService.callApi] for a LiveData whose values may be null: a successful reply's body is
+ * posted to [success].
+ */
+@JvmName("callApiNullable")
+suspend fun <U, T : ApiResponse2> WeBaseService<U>.callApi(
+    success: MutableLiveData<T?>,
+    callDowntime: Boolean,
+    block: U.() -> ApiCall<T>
+): ApiResult2<T> = callApi(null as MutableLiveData<T>?, callDowntime, block).ifSuccess { success.postValue(it) }
