@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import com.tortetec.weyestyle.utils.StyleSessionManagement
 
-class FullScreenNotificationSheet : BaseBindingBottomSheet<BottomSheetFullScreenNotificationBinding, BaseViewModel4>() {
+class FullScreenNotificationSheet : BaseBindingBottomSheet<FullScreenNotificationBottomSheetBinding, BaseViewModel4>() {
 
     private var title: String? = null
     private var btnText: String? = null
@@ -46,12 +46,12 @@ class FullScreenNotificationSheet : BaseBindingBottomSheet<BottomSheetFullScreen
     override fun onDestroy() {
         // This runs on every destroy, including recreation after a configuration change, and
         // always writes true.
-        StyleSessionManagement.getSessionManagement()?.setShowFullBottomsheet(true)
+        SessionHolder.getSessionManagement().setShowFullBottomsheet(true)
         super.onDestroy()
     }
 
     private fun setupContent() {
-        super.setupBaseView()
+        setupBaseView()
 
         // If there are no arguments, all three fields stay null and null is what gets bound. A
         // missing key also yields null.
@@ -64,7 +64,7 @@ class FullScreenNotificationSheet : BaseBindingBottomSheet<BottomSheetFullScreen
         NotificationPromptEvents.trackShown()
         getBaseBinding().setFullScreen(true)
 
-        withBinding { binding ->
+        getBinding().let { binding ->
 
             binding.setTitle(title)
             binding.setBtnText(btnText)
