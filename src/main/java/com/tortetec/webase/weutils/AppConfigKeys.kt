@@ -3950,4 +3950,33 @@ object AppConfigKeys {
     // Milliseconds in a second, by which the toll filter turns its second offsets into
     // millisecond times added to the picked date.
     val timeMiliSecPerSecond: Long get() = 1000L
+
+    // The dashboard's NPS broadcast: its action, the page extra and the values matched against it.
+    val npsBroadcastAction: String by lazy { "com.galrotro.gps_nps_broadcast" }
+    val keyPage: String by lazy { "key_page" }
+    val gpsHelplineNumber: String by lazy { "gps_helpline_number" }
+    val npsFlow: String by lazy { "nps_flow" }
+    val npsSource: String by lazy { "nps_source" }
+    val geoPermissionSource: String by lazy { "geo_permission" }
+    val deviceScreenFlow: String by lazy { "device_screen" }
+
+    // Icon names of the dashboard's bottom tabs, active and inactive.
+    val homeTabIconActive: String by lazy { "home_tab_active" }
+    val homeTabIconInactive: String by lazy { "home_tab_inactive" }
+    val walletTabIconActive: String by lazy { "wallet_tab_active" }
+    val walletTabIconInactive: String by lazy { "wallet_tab_inactive" }
+    val notificationTabIconActive: String by lazy { "notification_tab_active" }
+    val notificationTabIconInactive: String by lazy { "notification_tab_inactive" }
+    val learnTabIcon: String by lazy { "learn_tab" }
+    val learnTabIconAlt: String by lazy { "learn_manager_tab" }
+    val helpTabIcon: String by lazy { "help_tab" }
+
+    /** Bottom tab names, lowercased and trimmed as AppUtils.getTabs() gives them. */
+    object BottomNavKeys {
+        const val home: String = "home"
+        const val wallet: String = "wallet"
+        const val notification: String = "notification"
+        const val learn: String = "learn"
+        const val help: String = "help"
+    }
 }

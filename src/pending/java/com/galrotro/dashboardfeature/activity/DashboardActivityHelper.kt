@@ -73,7 +73,7 @@ import unnamed.GpsStringIds
 import unnamed.ImageKey
 import unnamed.ImageUtils
 import unnamed.JsonHelper
-import unnamed.LocationManager
+import unnamed.LocationHelper
 import unnamed.LocationPermissionSheet
 import unnamed.MenuItem2
 import unnamed.MenuItemBuilder
@@ -108,7 +108,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     private var isBroadcastRegistered = false
 
-    var locationManager: LocationManager? = null
+    var locationManager: LocationHelper? = null
         private set
 
     private val gpsNPSCase = object : BroadcastReceiver() {
@@ -123,7 +123,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
                     // The extra arrives as a string, so it is compared with "true" rather than
                     // parsed as a boolean.
                     if (openNps == true.toString()) {
-                        val operatorRefrence = AppSessionManagement.instance().userCode
+                        val operatorRefrence = AppSessionManagement.instance.userCode
                         // Acts only when the session user code equals the configured helpline
                         // value. Any other user, or a null code, is ignored.
                         if (operatorRefrence != null && operatorRefrence == AppConfigKeys.gpsHelplineNumber) {
@@ -146,7 +146,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         // null.
         UxCamHelper.initialize(
             dashboardActivity.context,
-            AppSessionManagement.instance().preferenceAppSettings?.isUxCamEnabled
+            AppSessionManagement.instance.preferenceAppSettings?.isUxCamEnabled
                 ?: PaymentPreferences.instance()
                     .getBoolean(RemoteConfigKeys.keyIsBbpsFlow)
         )
@@ -171,7 +171,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
             // Clears the NPS flag before showing, so the sheet is not offered again on a later
             // trigger.
-            GpsSessionManagement.instance().setGpsNps(false)
+            GpsSessionManagement.instance.setGpsNps(false)
 
             WeyeStyleUtility.showBottomSheet(
                 activity, WeyeStyleUtility.buildTrackingParams(
@@ -195,8 +195,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     private fun fetchLocation() {
         val activity = weakDashboardActivity ?: return
-        locationManager?.requestLocation(object : LocationManager.LocationCallback {
-            override fun onLocation(location: Location?) {
+        locationManager?.requestCurrentLocation(object : LocationHelper.LocationListener2 {
+            override fun onLocationReceived(location: Location) {
                 // A null fix is dropped and nothing is sent.
                 if (location != null) {
                     activity.viewModel?.sendLocation(
@@ -208,7 +208,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
                             "Operator",
                             location.latitude,
                             location.longitude,
-                            locationManager?.getLocationSource(activity),
+                            locationManager?.getLocationAccuracy(activity),
                             Build.VERSION.SDK_INT.toString()
                         )
                     )
@@ -238,7 +238,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
                     ),
                     object : Function1<Pair2<Int, String>, Unit> {
                         override fun invoke(strings: Pair2<Int, String>) {
-                            locationManager?.show(
+                            locationManager?.showRationaleSheet(
                                 activity.supportFragmentManager,
                                 strings[StringResourceIds.com_location_title],
                                 strings[StringResourceIds.com_location_desc],
@@ -252,7 +252,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         } else {
             // Once the sheet has already been shown, the manager decides whether to check again.
             // It calls back to onLocationReady only when location can be read.
-            locationManager?.check(
+            locationManager?.requestPermission(
                 activity,
                 activity.session.isShowLocationBottomSheet(),
                 isLocationCheckDue(),
@@ -301,8 +301,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         ).setEnabled(true).build(),
         AppConfigKeys.BottomNavKeys.learn to MenuItemBuilder.create(
             NavIcon.UrlIcon(
-                if (!AppSessionManagement.instance().isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt,
-                if (!AppSessionManagement.instance().isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt
+                if (!AppSessionManagement.instance.isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt,
+                if (!AppSessionManagement.instance.isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt
             ),
             MenuItem2.IconType.Url,
             StringResourceIds.ds_learn_manager,
@@ -389,7 +389,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     // Sends the device data once to Crashlytics as a non-fatal exception.
     fun reportDeviceData() {
-        val session = AppSessionManagement.instance()
+        val session = AppSessionManagement.instance
         // Reports only when remote config enables it and this user has not reported before.
         if (!session.isUserMobileData && PaymentPreferences.instance().getBoolean(RemoteConfigKeys.keyUserMobileData)) {
             try {
@@ -474,7 +474,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     fun openFlutterLaunch() {
         val activity = weakDashboardActivity ?: return
-        AppSessionManagement.instance().saveFlutterLaunchFlag("true")
+        AppSessionManagement.instance.saveFlutterLaunchFlag("true")
         activity.startActivity(ActivityFlutterLaunch.intentFor(activity))
     }
 
@@ -584,7 +584,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         val activity = weakDashboardActivity ?: return
         // The count goes up each time the overlay prompt is requested, before the strings have
         // loaded.
-        AppSessionManagement.instance().incrementLoadFullScreenCount()
+        AppSessionManagement.instance.incrementLoadFullScreenCount()
         StringFormatterHelper.fetch(
             intArrayOf(
                 StringResourceIds.com_overlay_load_titel,
@@ -654,7 +654,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         val activity = weakDashboardActivity ?: return
         // The location manager exists only after this call. Location calls made earlier are no-ops
         // through the null-safe access.
-        locationManager = LocationManager(activity)
+        locationManager = LocationHelper(activity)
         activity.supportFragmentManager.setFragmentResultListener(
             LocationPermissionSheet.resultKey,
             activity
