@@ -51,14 +51,14 @@ import unnamed.ActivityKeys
 import unnamed.AppContextHolder
 import unnamed.AppServicesCallback
 import unnamed.AppServicesMain
-import unnamed.AppServicesRepository
+import unnamed.InfoApiManager
 import unnamed.AppStringIds
 import unnamed.AppVersionProvider
 import unnamed.BaseActivity
 import unnamed.BottomNavIds
 import unnamed.ColorIds
 import unnamed.ColorRes
-import unnamed.DelayedExecutor
+import unnamed.HandlerUtils
 import unnamed.DeviceFilter
 import unnamed.DeviceInfoUtil
 import unnamed.DeviceListNavigator
@@ -82,11 +82,12 @@ import unnamed.OtherVehicleRechargeBbpsBuilder
 import unnamed.OtpOrderStatus
 import unnamed.OverlaySettingsLauncher
 import unnamed.Pair2
-import unnamed.PaymentPreferences
+import unnamed.PrefsManager
 import unnamed.RemoteConfigKeys
 import unnamed.RoundedBackgroundFactory
 import unnamed.ScreenLauncher
 import unnamed.ScreenRegistry
+import unnamed.StringDataLoader
 import unnamed.StringFormatterHelper
 import unnamed.StringResourceIds
 import unnamed.UpdateBottomSheet
@@ -147,7 +148,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         UxCamHelper.initialize(
             dashboardActivity.context,
             AppSessionManagement.instance.preferenceAppSettings?.isUxCamEnabled
-                ?: PaymentPreferences.instance()
+                ?: PrefsManager.getInstance()
                     .getBoolean(RemoteConfigKeys.keyIsBbpsFlow)
         )
         // This launcher must be registered while the helper is being constructed, before the
@@ -229,15 +230,15 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
             ) {
                 activity.session.setShowLocationBottomSheet(false)
                 EventTracker.trackLocationAccessPopup()
-                StringFormatterHelper.fetch(
+                StringDataLoader.loadStringData(
                     intArrayOf(
                         StringResourceIds.com_location_title,
                         StringResourceIds.com_location_desc,
                         StringResourceIds.com_location_allow_btn,
                         StringResourceIds.com_location_not_allow
                     ),
-                    object : Function1<Pair2<Int, String>, Unit> {
-                        override fun invoke(strings: Pair2<Int, String>) {
+                    object : Function1<Pair2<Int, String?>, Unit> {
+                        override fun invoke(strings: Pair2<Int, String?>) {
                             locationManager?.showRationaleSheet(
                                 activity.supportFragmentManager,
                                 strings[StringResourceIds.com_location_title],
@@ -273,7 +274,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         val sessionTime = weakDashboardActivity?.session?.getUserLastSessionInMilli()
         return sessionTime != null &&
                 System.currentTimeMillis() - sessionTime >=
-                PaymentPreferences.instance().getString(RemoteConfigKeys.keyLocationCheckInterval).toLong()
+                PrefsManager.getInstance().getString(RemoteConfigKeys.keyLocationCheckInterval).toLong()
     }
 
     /**
@@ -391,7 +392,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun reportDeviceData() {
         val session = AppSessionManagement.instance
         // Reports only when remote config enables it and this user has not reported before.
-        if (!session.isUserMobileData && PaymentPreferences.instance().getBoolean(RemoteConfigKeys.keyUserMobileData)) {
+        if (!session.isUserMobileData && PrefsManager.getInstance().getBoolean(RemoteConfigKeys.keyUserMobileData)) {
             try {
                 val info = weakDashboardActivity?.let { DeviceInfoUtil.collect(it) }
                 val json: String? = info?.let { JsonHelper.toJson(it) }
@@ -585,7 +586,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         // The count goes up each time the overlay prompt is requested, before the strings have
         // loaded.
         AppSessionManagement.instance.incrementLoadFullScreenCount()
-        StringFormatterHelper.fetch(
+        StringDataLoader.loadStringData(
             intArrayOf(
                 StringResourceIds.com_overlay_load_titel,
                 AppStringIds.com_overlay_setting_btn,
@@ -595,8 +596,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         )
     }
 
-    internal class OverlayDialogCallback(val activity: DashboardActivity) : Function1<Pair2<Int, String>, Unit> {
-        override fun invoke(strings: Pair2<Int, String>) {
+    internal class OverlayDialogCallback(val activity: DashboardActivity) : Function1<Pair2<Int, String?>, Unit> {
+        override fun invoke(strings: Pair2<Int, String?>) {
             val title = strings[StringResourceIds.com_overlay_load_titel]
             val okButtonText: String? = strings[AppStringIds.com_overlay_setting_btn]
             val cancelText: String? = strings[AppStringIds.com_overlay_back_btn]
@@ -686,7 +687,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     }
 
     fun registerAppServicesCallback() {
-        AppServicesRepository.load(object : AppServicesCallback {
+        InfoApiManager.getInstance(object : AppServicesCallback {
             override fun onStart() {}
 
             override fun onServicesReady(appServicesMain: AppServicesMain) {
@@ -746,7 +747,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun requestGpsPermission() {
         val activity = weakDashboardActivity ?: return
         if (activity.session.isGeoNotificationEnabled()) {
-            StringFormatterHelper.fetch(
+            StringDataLoader.loadStringData(
                 intArrayOf(
                     DrawableIds.gps_geo_permission,
                     GpsStringIds.gps_parking_permission_btn
@@ -756,8 +757,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         }
     }
 
-    internal class GpsPermissionCallback(val activity: DashboardActivity) : Function1<Pair2<Int, String>, Unit> {
-        override fun invoke(t: Pair2<Int, String>) {
+    internal class GpsPermissionCallback(val activity: DashboardActivity) : Function1<Pair2<Int, String?>, Unit> {
+        override fun invoke(t: Pair2<Int, String?>) {
             val message = t[DrawableIds.gps_geo_permission]
             val buttonText = t[GpsStringIds.gps_parking_permission_btn]
             // The flag is cleared when the dialog is about to show, so it appears once.
@@ -804,7 +805,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun scheduleLocationCheck() {
         // The 3 s delay lets the dashboard settle before the location sheet or check.
         // requestLocation returns if the activity is gone by then.
-        DelayedExecutor.execute(3000L) { requestLocation() }
+        HandlerUtils.delay(3000L) { requestLocation() }
     }
 
     fun resetDashboardState() {
@@ -817,7 +818,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun showUpdateDialog() {
         val activity = weakDashboardActivity ?: return
         // Never shown in debug builds, and only when the remote flag is on.
-        if (!BaseActivity.isDebug(activity) && PaymentPreferences.instance().getBoolean(RemoteConfigKeys.keyRatingSource)) {
+        if (!BaseActivity.isDebug(activity) && PrefsManager.getInstance().getBoolean(RemoteConfigKeys.keyRatingSource)) {
             UpdateBottomSheet.newInstance(UpdateSheetDefaults.create())
                 .show(activity.supportFragmentManager, UpdateBottomSheet.tag)
         }
