@@ -60,7 +60,7 @@ import unnamed.ColorIds
 import unnamed.ColorRes
 import unnamed.HandlerUtils
 import unnamed.DeviceFilter
-import unnamed.DeviceInfoUtil
+import unnamed.DeviceInfoProvider2
 import unnamed.DeviceListNavigator
 import unnamed.DrawableIds
 import unnamed.DrawableResIds
@@ -68,7 +68,7 @@ import unnamed.EventTracker
 import unnamed.FreeIcon
 import unnamed.FuelOtpToastBinding
 import unnamed.FullScreenNotificationSheet
-import unnamed.GpsNavigator
+import unnamed.FlutterNavigator
 import unnamed.GpsStringIds
 import unnamed.ImageKey
 import unnamed.ImageUtils
@@ -85,7 +85,7 @@ import unnamed.Pair2
 import unnamed.PrefsManager
 import unnamed.RemoteConfigKeys
 import unnamed.RoundedBackgroundFactory
-import unnamed.ScreenLauncher
+import unnamed.FlutterFragmentFactory
 import unnamed.ScreenRegistry
 import unnamed.StringDataLoader
 import unnamed.StringFormatterHelper
@@ -93,7 +93,7 @@ import unnamed.StringResourceIds
 import unnamed.UpdateBottomSheet
 import unnamed.UpdateSheetDefaults
 import unnamed.UserLocationBody
-import unnamed.UxCamHelper
+import unnamed.UxCamConfigurator
 import unnamed.VehicleRechargeStatusBuilder
 import unnamed.WeLangUtil
 import unnamed.WeakReferenceDelegate
@@ -145,7 +145,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     init {
         // The UxCam flag falls back to the remote-config BBPS flag when the settings preference is
         // null.
-        UxCamHelper.initialize(
+        UxCamConfigurator.initialize(
             dashboardActivity.context,
             AppSessionManagement.instance.preferenceAppSettings?.isUxCamEnabled
                 ?: PrefsManager.getInstance()
@@ -394,7 +394,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         // Reports only when remote config enables it and this user has not reported before.
         if (!session.isUserMobileData && PrefsManager.getInstance().getBoolean(RemoteConfigKeys.keyUserMobileData)) {
             try {
-                val info = weakDashboardActivity?.let { DeviceInfoUtil.collect(it) }
+                val info = weakDashboardActivity?.let { DeviceInfoProvider2.getDeviceInfo(it) }
                 val json: String? = info?.let { JsonHelper.toJson(it) }
                 // The flag is set before reporting, so the data is sent at most once per session
                 // store even if recording fails. When the activity is gone, json is null and the
@@ -603,7 +603,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
             val cancelText: String? = strings[AppStringIds.com_overlay_back_btn]
             val supportFragmentManager = activity.supportFragmentManager
             FullScreenNotificationSheet
-                .create(
+                .newInstance(
                     title,
                     okButtonText,
                     cancelText
@@ -618,10 +618,10 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun listenOverlaySheetResult() {
         val activity = weakDashboardActivity ?: return
         activity.supportFragmentManager.setFragmentResultListener(
-            FullScreenNotificationSheet.resultKey,
+            FullScreenNotificationSheet.NOTI_BTN_CLICKED,
             activity
         ) { _, bundle ->
-            if (bundle.getBoolean(FullScreenNotificationSheet.confirmKey, false)) {
+            if (bundle.getBoolean(FullScreenNotificationSheet.NOTI_ALLOWED_CLICK, false)) {
                 OverlaySettingsLauncher.open(activity)
             }
         }
@@ -775,7 +775,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     fun showGpsDialog() {
         val activity = weakDashboardActivity ?: return
-        GpsNavigator.open(
+        FlutterNavigator.openScreen(
             activity,
             WeGpsUtility.getGpsSettings(null, ActivityKeys.gpsNps, null),
             false
@@ -784,7 +784,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     fun openDeviceScreen() {
         val activity = weakDashboardActivity ?: return
-        ScreenLauncher.launch(
+        FlutterFragmentFactory.launchScreen(
             ScreenRegistry.installationSchedule,
             activity,
             WeGpsUtility.buildRoutingParams(
