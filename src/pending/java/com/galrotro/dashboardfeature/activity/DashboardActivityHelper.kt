@@ -37,7 +37,7 @@ import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
 import com.tortetec.welauncher.ftag.bean.SuccessScreenData
 import com.tortetec.werest.reponse.ApiDataWrapper
 import com.tortetec.weyestyle.commonfeature.orderPaymentFlow.bottomView.OtpModel
-import com.tortetec.weyestyle.customview.bottomNav.NavIcon
+import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 import com.tortetec.weyestyle.feature.flutterActivity.ActivityFlutterLaunch
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
 import com.galrotro.utils.AppSessionManagement
@@ -283,35 +283,35 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
      */
     private fun buildBottomNavItems(): Map<String, MenuItem2> = mapOf(
         AppConfigKeys.BottomNavKeys.home to MenuItemBuilder.create(
-            NavIcon.UrlIcon(AppConfigKeys.homeTabIconActive, AppConfigKeys.homeTabIconInactive),
-            MenuItem2.IconType.Url,
+            BottomNavConfig.FromUrl(AppConfigKeys.homeTabIconActive, AppConfigKeys.homeTabIconInactive),
+            MenuItem2.LottieSource.Url,
             StringResourceIds.ds_app_name,
             BottomNavIds.homeId
         ).setEnabled(true).build(),
         AppConfigKeys.BottomNavKeys.wallet to MenuItemBuilder.create(
-            NavIcon.UrlIcon(AppConfigKeys.walletTabIconActive, AppConfigKeys.walletTabIconInactive),
-            MenuItem2.IconType.Url,
+            BottomNavConfig.FromUrl(AppConfigKeys.walletTabIconActive, AppConfigKeys.walletTabIconInactive),
+            MenuItem2.LottieSource.Url,
             StringResourceIds.ds_wallet,
             BottomNavIds.walletId
         ).setEnabled(true).build(),
         AppConfigKeys.BottomNavKeys.notification to MenuItemBuilder.create(
-            NavIcon.UrlIcon(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
-            MenuItem2.IconType.Url,
+            BottomNavConfig.FromUrl(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
+            MenuItem2.LottieSource.Url,
             StringResourceIds.ds_activity_notification,
             BottomNavIds.notificationId
         ).setEnabled(true).build(),
         AppConfigKeys.BottomNavKeys.learn to MenuItemBuilder.create(
-            NavIcon.UrlIcon(
+            BottomNavConfig.FromUrl(
                 if (!AppSessionManagement.instance.isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt,
                 if (!AppSessionManagement.instance.isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt
             ),
-            MenuItem2.IconType.Url,
+            MenuItem2.LottieSource.Url,
             StringResourceIds.ds_learn_manager,
             BottomNavIds.learnId
         ).setEnabled(true).build(),
         AppConfigKeys.BottomNavKeys.help to MenuItemBuilder.create(
-            NavIcon.UrlIcon(AppConfigKeys.helpTabIcon, AppConfigKeys.helpTabIcon),
-            MenuItem2.IconType.Url,
+            BottomNavConfig.FromUrl(AppConfigKeys.helpTabIcon, AppConfigKeys.helpTabIcon),
+            MenuItem2.LottieSource.Url,
             StringResourceIds.ds_help,
             BottomNavIds.helpId
         ).setEnabled(true).build()
