@@ -130,10 +130,12 @@ class RemoteConfigKeys {
 
         /** [KEY_IS_BBPS_FLOW] under the name the FASTag store reads it by. */
         val keyIsBbpsFlow: String get() = KEY_IS_BBPS_FLOW
-        /** Milliseconds after the last session before the dashboard checks location again. */
-        val keyLocationCheckInterval: String by lazy { "key_location_check_interval" }
-        val keyUserMobileData: String by lazy { "key_user_mobile_data" }
-        val keyRatingSource: String by lazy { "key_rating_source" }
+        /** [KEY_SHOW_LOCATION_TIME], milliseconds after the last session before the dashboard checks location again. */
+        val keyLocationCheckInterval: String get() = KEY_SHOW_LOCATION_TIME
+        /** [KEY_USER_MOBILE_DATA] under the name the dashboard reads it by. */
+        val keyUserMobileData: String get() = KEY_USER_MOBILE_DATA
+        /** [KEY_RATING_SOURCE] under the name the dashboard reads it by. */
+        val keyRatingSource: String get() = KEY_RATING_SOURCE
         /** How many times the FASTag home screen's video is shown. */
         val VIDEO_SHOWING_LIMIT by lazy { "video_showing_limit" }
 
