@@ -2071,4 +2071,14 @@ public final class StringResourceIds {
   public static int ftag_recharge_other_vehicle_recharge_successful = com.galrotro.R.string.ftag_recharge_other_vehicle_recharge_successful;
   public static int ftag_recharge_other_vehicle_recharge_failed = com.galrotro.R.string.ftag_recharge_other_vehicle_recharge_failed;
   public static int ftag_recharge_other_vehicle_recharge_progress = com.galrotro.R.string.ftag_recharge_other_vehicle_recharge_progress;
+  public static int com_location_title = com.galrotro.R.string.com_location_title;
+  public static int com_location_desc = com.galrotro.R.string.com_location_desc;
+  public static int com_location_allow_btn = com.galrotro.R.string.com_location_allow_btn;
+  public static int com_location_not_allow = com.galrotro.R.string.com_location_not_allow;
+  public static int ds_wallet = com.galrotro.R.string.ds_wallet;
+  public static int ds_activity_notification = com.galrotro.R.string.ds_activity_notification;
+  public static int ds_learn_manager = com.galrotro.R.string.ds_learn_manager;
+  public static int ds_help = com.galrotro.R.string.ds_help;
+  public static int com_overlay_load_titel = com.galrotro.R.string.com_overlay_load_titel;
+  public static int ftag_error_msg_bbps_homepage = com.galrotro.R.string.ftag_error_msg_bbps_homepage;
 }

@@ -222,7 +222,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         val activity = weakDashboardActivity ?: return
         // While the location sheet is still allowed, it is shown once without permission and the
         // flag is cleared first, so the next call takes the check path instead.
-        if (activity.session.isShowLocationBottomSheet()) {
+        if (activity.session.isShowLocationBottomSheet) {
             if (ContextCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -255,7 +255,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
             // It calls back to onLocationReady only when location can be read.
             locationManager?.requestPermission(
                 activity,
-                activity.session.isShowLocationBottomSheet(),
+                activity.session.isShowLocationBottomSheet,
                 isLocationCheckDue(),
                 object : Function0<Unit> {
                     override fun invoke() {
