@@ -370,6 +370,15 @@ class AppSessionManagement : SessionManagement {
     val appServicesData: com.tortetec.webase.bean.AppServicesData?
         get() = appSettings
 
+    /** The stored services settings, under the name the dashboard helper reads them by. */
+    val preferenceAppSettings: com.tortetec.webase.bean.AppServicesData?
+        get() = appSettings
+
+    /** Stores whether the Flutter launch screen was opened ("true" once it was). */
+    fun saveFlutterLaunchFlag(value: String) {
+        putString("flutter_launch_flag", value)
+    }
+
     // The notification health check's state and the stored settings it checks.
     /** Whether the notification health check view is shown (a check found a problem), as [setShowNhcView] stores it. */
     var shouldShowNhcView: Boolean
