@@ -14,9 +14,6 @@ object ScreenRegistry {
     val GpsRoutePage: FlutterFragmentFactory by
     lazy { FlutterFragmentFactory.create(mainEntry = "gps_route") }
 
-    val installationSchedule: FlutterFragmentFactory by
-    lazy { FlutterFragmentFactory.create(mainEntry = "installation_schedule") }
-
     val AppSettingsPage: FlutterFragmentFactory by
     lazy { FlutterFragmentFactory.create(mainEntry = "app_settings") }
 

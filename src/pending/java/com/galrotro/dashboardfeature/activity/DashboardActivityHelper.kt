@@ -785,7 +785,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun openDeviceScreen() {
         val activity = weakDashboardActivity ?: return
         FlutterFragmentFactory.launchScreen(
-            ScreenRegistry.installationSchedule,
+            ScreenRegistry.InstallationSchedule,
             activity,
             WeGpsUtility.buildRoutingParams(
                 flow = AppConfigKeys.deviceScreenFlow
