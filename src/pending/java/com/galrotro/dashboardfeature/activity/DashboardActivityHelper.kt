@@ -543,7 +543,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
             data?.vId?.toString(),
             AppConfigKeys.flow,
             AppConfigKeys.hardwareType,
-            AppVersionProvider.versionName(),
+            AppVersionProvider.getVersionName(),
             data?.subOrderId?.toString(),
             AppConfigKeys.auto,
             vehicleNumber,
@@ -678,7 +678,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun initHelperFirebaseCrashlytics() {
         val activity = weakDashboardActivity ?: return
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            CrashlyticsUserReporter.initialize()
+            CrashlyticsUserReporter.reportUser()
         }
     }
 
