@@ -37,7 +37,7 @@ import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
 import com.tortetec.welauncher.ftag.bean.SuccessScreenData
 import com.tortetec.werest.reponse.ApiDataWrapper
 import com.tortetec.weyestyle.commonfeature.orderPaymentFlow.bottomView.OtpModel
-import com.tortetec.weyestyle.customview.bottomNav.NavIcon
+import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 import com.tortetec.weyestyle.feature.flutterActivity.ActivityFlutterLaunch
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
 import com.galrotro.utils.AppSessionManagement
@@ -51,16 +51,16 @@ import unnamed.ActivityKeys
 import unnamed.AppContextHolder
 import unnamed.AppServicesCallback
 import unnamed.AppServicesMain
-import unnamed.AppServicesRepository
+import unnamed.InfoApiManager
 import unnamed.AppStringIds
 import unnamed.AppVersionProvider
 import unnamed.BaseActivity
 import unnamed.BottomNavIds
 import unnamed.ColorIds
 import unnamed.ColorRes
-import unnamed.DelayedExecutor
+import unnamed.HandlerUtils
 import unnamed.DeviceFilter
-import unnamed.DeviceInfoUtil
+import unnamed.DeviceInfoProvider2
 import unnamed.DeviceListNavigator
 import unnamed.DrawableIds
 import unnamed.DrawableResIds
@@ -68,12 +68,12 @@ import unnamed.EventTracker
 import unnamed.FreeIcon
 import unnamed.FuelOtpToastBinding
 import unnamed.FullScreenNotificationSheet
-import unnamed.GpsNavigator
+import unnamed.FlutterNavigator
 import unnamed.GpsStringIds
 import unnamed.ImageKey
 import unnamed.ImageUtils
 import unnamed.JsonHelper
-import unnamed.LocationManager
+import unnamed.LocationHelper
 import unnamed.LocationPermissionSheet
 import unnamed.MenuItem2
 import unnamed.MenuItemBuilder
@@ -82,17 +82,18 @@ import unnamed.OtherVehicleRechargeBbpsBuilder
 import unnamed.OtpOrderStatus
 import unnamed.OverlaySettingsLauncher
 import unnamed.Pair2
-import unnamed.PaymentPreferences
+import unnamed.PrefsManager
 import unnamed.RemoteConfigKeys
 import unnamed.RoundedBackgroundFactory
-import unnamed.ScreenLauncher
+import unnamed.FlutterFragmentFactory
 import unnamed.ScreenRegistry
+import unnamed.StringDataLoader
 import unnamed.StringFormatterHelper
 import unnamed.StringResourceIds
 import unnamed.UpdateBottomSheet
 import unnamed.UpdateSheetDefaults
 import unnamed.UserLocationBody
-import unnamed.UxCamHelper
+import unnamed.UxCamConfigurator
 import unnamed.VehicleRechargeStatusBuilder
 import unnamed.WeLangUtil
 import unnamed.WeakReferenceDelegate
@@ -108,7 +109,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     private var isBroadcastRegistered = false
 
-    var locationManager: LocationManager? = null
+    var locationManager: LocationHelper? = null
         private set
 
     private val gpsNPSCase = object : BroadcastReceiver() {
@@ -123,7 +124,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
                     // The extra arrives as a string, so it is compared with "true" rather than
                     // parsed as a boolean.
                     if (openNps == true.toString()) {
-                        val operatorRefrence = AppSessionManagement.instance().userCode
+                        val operatorRefrence = AppSessionManagement.instance.userCode
                         // Acts only when the session user code equals the configured helpline
                         // value. Any other user, or a null code, is ignored.
                         if (operatorRefrence != null && operatorRefrence == AppConfigKeys.gpsHelplineNumber) {
@@ -144,10 +145,10 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     init {
         // The UxCam flag falls back to the remote-config BBPS flag when the settings preference is
         // null.
-        UxCamHelper.initialize(
+        UxCamConfigurator.initialize(
             dashboardActivity.context,
-            AppSessionManagement.instance().preferenceAppSettings?.isUxCamEnabled
-                ?: PaymentPreferences.instance()
+            AppSessionManagement.instance.preferenceAppSettings?.isUxCamEnabled
+                ?: PrefsManager.getInstance()
                     .getBoolean(RemoteConfigKeys.keyIsBbpsFlow)
         )
         // This launcher must be registered while the helper is being constructed, before the
@@ -171,7 +172,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
             // Clears the NPS flag before showing, so the sheet is not offered again on a later
             // trigger.
-            GpsSessionManagement.instance().setGpsNps(false)
+            GpsSessionManagement.instance.setGpsNps(false)
 
             WeyeStyleUtility.showBottomSheet(
                 activity, WeyeStyleUtility.buildTrackingParams(
@@ -195,8 +196,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     private fun fetchLocation() {
         val activity = weakDashboardActivity ?: return
-        locationManager?.requestLocation(object : LocationManager.LocationCallback {
-            override fun onLocation(location: Location?) {
+        locationManager?.requestCurrentLocation(object : LocationHelper.LocationListener2 {
+            override fun onLocationReceived(location: Location) {
                 // A null fix is dropped and nothing is sent.
                 if (location != null) {
                     activity.viewModel?.sendLocation(
@@ -208,7 +209,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
                             "Operator",
                             location.latitude,
                             location.longitude,
-                            locationManager?.getLocationSource(activity),
+                            locationManager?.getLocationAccuracy(activity),
                             Build.VERSION.SDK_INT.toString()
                         )
                     )
@@ -221,7 +222,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         val activity = weakDashboardActivity ?: return
         // While the location sheet is still allowed, it is shown once without permission and the
         // flag is cleared first, so the next call takes the check path instead.
-        if (activity.session.isShowLocationBottomSheet()) {
+        if (activity.session.isShowLocationBottomSheet) {
             if (ContextCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.ACCESS_FINE_LOCATION
@@ -229,16 +230,16 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
             ) {
                 activity.session.setShowLocationBottomSheet(false)
                 EventTracker.trackLocationAccessPopup()
-                StringFormatterHelper.fetch(
+                StringDataLoader.loadStringData(
                     intArrayOf(
                         StringResourceIds.com_location_title,
                         StringResourceIds.com_location_desc,
                         StringResourceIds.com_location_allow_btn,
                         StringResourceIds.com_location_not_allow
                     ),
-                    object : Function1<Pair2<Int, String>, Unit> {
-                        override fun invoke(strings: Pair2<Int, String>) {
-                            locationManager?.show(
+                    object : Function1<Pair2<Int, String?>, Unit> {
+                        override fun invoke(strings: Pair2<Int, String?>) {
+                            locationManager?.showRationaleSheet(
                                 activity.supportFragmentManager,
                                 strings[StringResourceIds.com_location_title],
                                 strings[StringResourceIds.com_location_desc],
@@ -252,9 +253,9 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         } else {
             // Once the sheet has already been shown, the manager decides whether to check again.
             // It calls back to onLocationReady only when location can be read.
-            locationManager?.check(
+            locationManager?.requestPermission(
                 activity,
-                activity.session.isShowLocationBottomSheet(),
+                activity.session.isShowLocationBottomSheet,
                 isLocationCheckDue(),
                 object : Function0<Unit> {
                     override fun invoke() {
@@ -273,7 +274,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         val sessionTime = weakDashboardActivity?.session?.getUserLastSessionInMilli()
         return sessionTime != null &&
                 System.currentTimeMillis() - sessionTime >=
-                PaymentPreferences.instance().getString(RemoteConfigKeys.keyLocationCheckInterval).toLong()
+                PrefsManager.getInstance().getString(RemoteConfigKeys.keyLocationCheckInterval).toLong()
     }
 
     /**
@@ -282,35 +283,35 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
      */
     private fun buildBottomNavItems(): Map<String, MenuItem2> = mapOf(
         AppConfigKeys.BottomNavKeys.home to MenuItemBuilder.create(
-            NavIcon.UrlIcon(AppConfigKeys.homeTabIconActive, AppConfigKeys.homeTabIconInactive),
-            MenuItem2.IconType.Url,
+            BottomNavConfig.FromUrl(AppConfigKeys.homeTabIconActive, AppConfigKeys.homeTabIconInactive),
+            MenuItem2.LottieSource.Url,
             StringResourceIds.ds_app_name,
             BottomNavIds.homeId
         ).setEnabled(true).build(),
         AppConfigKeys.BottomNavKeys.wallet to MenuItemBuilder.create(
-            NavIcon.UrlIcon(AppConfigKeys.walletTabIconActive, AppConfigKeys.walletTabIconInactive),
-            MenuItem2.IconType.Url,
+            BottomNavConfig.FromUrl(AppConfigKeys.walletTabIconActive, AppConfigKeys.walletTabIconInactive),
+            MenuItem2.LottieSource.Url,
             StringResourceIds.ds_wallet,
             BottomNavIds.walletId
         ).setEnabled(true).build(),
         AppConfigKeys.BottomNavKeys.notification to MenuItemBuilder.create(
-            NavIcon.UrlIcon(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
-            MenuItem2.IconType.Url,
+            BottomNavConfig.FromUrl(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
+            MenuItem2.LottieSource.Url,
             StringResourceIds.ds_activity_notification,
             BottomNavIds.notificationId
         ).setEnabled(true).build(),
         AppConfigKeys.BottomNavKeys.learn to MenuItemBuilder.create(
-            NavIcon.UrlIcon(
-                if (!AppSessionManagement.instance().isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt,
-                if (!AppSessionManagement.instance().isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt
+            BottomNavConfig.FromUrl(
+                if (!AppSessionManagement.instance.isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt,
+                if (!AppSessionManagement.instance.isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt
             ),
-            MenuItem2.IconType.Url,
+            MenuItem2.LottieSource.Url,
             StringResourceIds.ds_learn_manager,
             BottomNavIds.learnId
         ).setEnabled(true).build(),
         AppConfigKeys.BottomNavKeys.help to MenuItemBuilder.create(
-            NavIcon.UrlIcon(AppConfigKeys.helpTabIcon, AppConfigKeys.helpTabIcon),
-            MenuItem2.IconType.Url,
+            BottomNavConfig.FromUrl(AppConfigKeys.helpTabIcon, AppConfigKeys.helpTabIcon),
+            MenuItem2.LottieSource.Url,
             StringResourceIds.ds_help,
             BottomNavIds.helpId
         ).setEnabled(true).build()
@@ -389,11 +390,11 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     // Sends the device data once to Crashlytics as a non-fatal exception.
     fun reportDeviceData() {
-        val session = AppSessionManagement.instance()
+        val session = AppSessionManagement.instance
         // Reports only when remote config enables it and this user has not reported before.
-        if (!session.isUserMobileData && PaymentPreferences.instance().getBoolean(RemoteConfigKeys.keyUserMobileData)) {
+        if (!session.isUserMobileData && PrefsManager.getInstance().getBoolean(RemoteConfigKeys.keyUserMobileData)) {
             try {
-                val info = weakDashboardActivity?.let { DeviceInfoUtil.collect(it) }
+                val info = weakDashboardActivity?.let { DeviceInfoProvider2.getDeviceInfo(it) }
                 val json: String? = info?.let { JsonHelper.toJson(it) }
                 // The flag is set before reporting, so the data is sent at most once per session
                 // store even if recording fails. When the activity is gone, json is null and the
@@ -474,7 +475,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     fun openFlutterLaunch() {
         val activity = weakDashboardActivity ?: return
-        AppSessionManagement.instance().saveFlutterLaunchFlag("true")
+        AppSessionManagement.instance.saveFlutterLaunchFlag("true")
         activity.startActivity(ActivityFlutterLaunch.intentFor(activity))
     }
 
@@ -542,7 +543,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
             data?.vId?.toString(),
             AppConfigKeys.flow,
             AppConfigKeys.hardwareType,
-            AppVersionProvider.versionName(),
+            AppVersionProvider.getVersionName(),
             data?.subOrderId?.toString(),
             AppConfigKeys.auto,
             vehicleNumber,
@@ -584,8 +585,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         val activity = weakDashboardActivity ?: return
         // The count goes up each time the overlay prompt is requested, before the strings have
         // loaded.
-        AppSessionManagement.instance().incrementLoadFullScreenCount()
-        StringFormatterHelper.fetch(
+        AppSessionManagement.instance.incrementLoadFullScreenCount()
+        StringDataLoader.loadStringData(
             intArrayOf(
                 StringResourceIds.com_overlay_load_titel,
                 AppStringIds.com_overlay_setting_btn,
@@ -595,14 +596,14 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         )
     }
 
-    internal class OverlayDialogCallback(val activity: DashboardActivity) : Function1<Pair2<Int, String>, Unit> {
-        override fun invoke(strings: Pair2<Int, String>) {
+    internal class OverlayDialogCallback(val activity: DashboardActivity) : Function1<Pair2<Int, String?>, Unit> {
+        override fun invoke(strings: Pair2<Int, String?>) {
             val title = strings[StringResourceIds.com_overlay_load_titel]
             val okButtonText: String? = strings[AppStringIds.com_overlay_setting_btn]
             val cancelText: String? = strings[AppStringIds.com_overlay_back_btn]
             val supportFragmentManager = activity.supportFragmentManager
             FullScreenNotificationSheet
-                .create(
+                .newInstance(
                     title,
                     okButtonText,
                     cancelText
@@ -617,10 +618,10 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun listenOverlaySheetResult() {
         val activity = weakDashboardActivity ?: return
         activity.supportFragmentManager.setFragmentResultListener(
-            FullScreenNotificationSheet.resultKey,
+            FullScreenNotificationSheet.NOTI_BTN_CLICKED,
             activity
         ) { _, bundle ->
-            if (bundle.getBoolean(FullScreenNotificationSheet.confirmKey, false)) {
+            if (bundle.getBoolean(FullScreenNotificationSheet.NOTI_ALLOWED_CLICK, false)) {
                 OverlaySettingsLauncher.open(activity)
             }
         }
@@ -654,7 +655,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         val activity = weakDashboardActivity ?: return
         // The location manager exists only after this call. Location calls made earlier are no-ops
         // through the null-safe access.
-        locationManager = LocationManager(activity)
+        locationManager = LocationHelper(activity)
         activity.supportFragmentManager.setFragmentResultListener(
             LocationPermissionSheet.resultKey,
             activity
@@ -677,7 +678,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun initHelperFirebaseCrashlytics() {
         val activity = weakDashboardActivity ?: return
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            CrashlyticsUserReporter.initialize()
+            CrashlyticsUserReporter.reportUser()
         }
     }
 
@@ -686,7 +687,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     }
 
     fun registerAppServicesCallback() {
-        AppServicesRepository.load(object : AppServicesCallback {
+        InfoApiManager.getInstance(object : AppServicesCallback {
             override fun onStart() {}
 
             override fun onServicesReady(appServicesMain: AppServicesMain) {
@@ -746,7 +747,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun requestGpsPermission() {
         val activity = weakDashboardActivity ?: return
         if (activity.session.isGeoNotificationEnabled()) {
-            StringFormatterHelper.fetch(
+            StringDataLoader.loadStringData(
                 intArrayOf(
                     DrawableIds.gps_geo_permission,
                     GpsStringIds.gps_parking_permission_btn
@@ -756,8 +757,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         }
     }
 
-    internal class GpsPermissionCallback(val activity: DashboardActivity) : Function1<Pair2<Int, String>, Unit> {
-        override fun invoke(t: Pair2<Int, String>) {
+    internal class GpsPermissionCallback(val activity: DashboardActivity) : Function1<Pair2<Int, String?>, Unit> {
+        override fun invoke(t: Pair2<Int, String?>) {
             val message = t[DrawableIds.gps_geo_permission]
             val buttonText = t[GpsStringIds.gps_parking_permission_btn]
             // The flag is cleared when the dialog is about to show, so it appears once.
@@ -774,7 +775,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     fun showGpsDialog() {
         val activity = weakDashboardActivity ?: return
-        GpsNavigator.open(
+        FlutterNavigator.openScreen(
             activity,
             WeGpsUtility.getGpsSettings(null, ActivityKeys.gpsNps, null),
             false
@@ -783,8 +784,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     fun openDeviceScreen() {
         val activity = weakDashboardActivity ?: return
-        ScreenLauncher.launch(
-            ScreenRegistry.installationSchedule,
+        FlutterFragmentFactory.launchScreen(
+            ScreenRegistry.InstallationSchedule,
             activity,
             WeGpsUtility.buildRoutingParams(
                 flow = AppConfigKeys.deviceScreenFlow
@@ -804,7 +805,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun scheduleLocationCheck() {
         // The 3 s delay lets the dashboard settle before the location sheet or check.
         // requestLocation returns if the activity is gone by then.
-        DelayedExecutor.execute(3000L) { requestLocation() }
+        HandlerUtils.delay(3000L) { requestLocation() }
     }
 
     fun resetDashboardState() {
@@ -817,7 +818,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun showUpdateDialog() {
         val activity = weakDashboardActivity ?: return
         // Never shown in debug builds, and only when the remote flag is on.
-        if (!BaseActivity.isDebug(activity) && PaymentPreferences.instance().getBoolean(RemoteConfigKeys.keyRatingSource)) {
+        if (!BaseActivity.isDebug(activity) && PrefsManager.getInstance().getBoolean(RemoteConfigKeys.keyRatingSource)) {
             UpdateBottomSheet.newInstance(UpdateSheetDefaults.create())
                 .show(activity.supportFragmentManager, UpdateBottomSheet.tag)
         }
