@@ -53,6 +53,9 @@ class TransactionViewModel : BaseTagViewModel() {
 
     fun getTransactionListV2() = txnListV2
 
+    /** The issuing bank's down status, fetched by [clearCache]. */
+    fun getWalletInfoData() = mRepository.observeIdfcDown()
+
     fun fetchTransactionPage(
         cardId: Long,
         selectedDateTimestamp: Long?,

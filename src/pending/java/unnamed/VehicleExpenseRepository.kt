@@ -15,6 +15,7 @@ interface VehicleExpenseRepository {
     fun observeValidateVehicle(): LiveData<Resource<ValidateVehicleMainModel>>
     fun observeAutoRecharge(): LiveData<ApiDataWrapper<AutoRechargeEditResponse>>
     fun observeTransactionResult(): LiveData<Resource<Any>>
+    fun observeIdfcDown(): LiveData<Resource<IdfcDownMainModel>>
 
     fun fetchTxnListPage(cardId: Long, from: Long?, to: Long?, page: Int, pageSize: Int, type: String, filter: String?)
     fun fetchOverview(disposables: CompositeSubscription, token: String, cardId: Long, from: Long?, to: Long?)

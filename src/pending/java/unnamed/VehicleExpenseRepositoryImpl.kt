@@ -16,6 +16,7 @@ class VehicleExpenseRepositoryImpl(private val source: VehicleExpenseDetailDataS
     override fun observeValidateVehicle(): LiveData<Resource<ValidateVehicleMainModel>> = source.validateVehicle
     override fun observeAutoRecharge(): LiveData<ApiDataWrapper<AutoRechargeEditResponse>> = source.livSetAutoRechargeAmount
     override fun observeTransactionResult(): LiveData<Resource<Any>> = source.txnListEvent
+    override fun observeIdfcDown(): LiveData<Resource<IdfcDownMainModel>> = source.idfcDownEvent
 
     override fun fetchTxnListPage(cardId: Long, from: Long?, to: Long?, page: Int, pageSize: Int, type: String, filter: String?) =
         source.getTxnListV2(cardId, from, to, page, pageSize, type, filter)

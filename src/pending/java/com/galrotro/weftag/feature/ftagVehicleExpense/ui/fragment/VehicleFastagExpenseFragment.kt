@@ -31,9 +31,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import app.AppController
+import unnamed.AppController
 
-import base.BaseBindingFragment
+import unnamed.BaseBindingFragment
 
 import broadcast.BroadcastActions
 
@@ -41,7 +41,7 @@ import com.google.android.gms.common.util.CollectionUtils
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import com.tortetec.webase.bean.FtRechargeFlow
+import unnamed.FtRechargeFlow
 import com.tortetec.webase.bean.payment.FtagKycCompletion
 import com.tortetec.webase.bean.payment.wallet.WalletBalance
 import com.tortetec.webase.layoutmanager.WeLinearLayoutManager
@@ -64,62 +64,60 @@ import com.galrotro.weftag.feature.ftagTxnDetail.ui.activities.FastagTransaction
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.FastagFitmentDetailsActivity
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
 
-import common.CommonUtils
-import common.ToastUtils
+import unnamed.CommonUtils
+import unnamed.ToastUtils
 import common.WebViewIntent
 
 import constants.AppConstants
-import constants.AppUtils
+import com.galrotro.utils.AppUtils
 
-import databinding.FragmentVehicleFastagExpenseBinding
+import unnamed.FragmentVehicleFastagExpenseBinding
+import unnamed.TransactionViewModel
 
-import di.DaggerVehicleExpenseComponent
 
-import dialog.DialogHelper
+import unnamed.DialogHelper
 
-import expense.FastTagExpenseMainResponse
+import unnamed.TxnListV2Model as FastTagExpenseMainResponse
 
 import header.FastagHeaderListener
 
 import helper.VehicleFastagHelper
 
-import idfc.IdfcDownMainModel
+import unnamed.IdfcDownMainModel
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 import ktx.CastUtils
-import ktx.NumberUtils
-import ktx.StateDelegates
+import unnamed.NumberUtils
+import unnamed.DelegateFactory as StateDelegates
 
-import module.VehicleExpenseModule
 
 import navigation.NavigationConstants
 import navigation.NavigationKeys
 import navigation.NavigationRequest
 import navigation.NavigationTracker
-import navigation.ParamsBuilder
+import unnamed.ParamsBuilder
 
-import network.ComponentProvider
-import network.Resource
+import unnamed.Resource
 
 import overview.FastagOverview
 import overview.FastagTransactionOverviewMain
-import overview.FilterItem
+import unnamed.FilterItem
 
-import payment.PaymentIntentBuilder
-import payment.PaymentLauncher
+import unnamed.PaymentIntentBuilder
+import unnamed.PaymentLauncher
 
-import permission.PermissionHelper
+import unnamed.PermissionHelper
 
-import permissiondata.PermissionInfo
+import unnamed.PermissionInfo
 
 import recharge.RechargeClickListener
 
 import remoteconfig.RemoteConfigHelper
-import remoteconfig.RemoteConfigKeys
+import unnamed.RemoteConfigKeys
 
-import resource.loadString
+import unnamed.StringProvider.loadString
 
 import statement.StatementActions
 
@@ -127,14 +125,14 @@ import tagreplacement.TagReplacementBottomSheet
 
 import tracking.ExpenseScreenTracker
 
-import ui.setLocalizedText
+import unnamed.setLocalizedText
 
 import urls.StatementUrls
 
 import util.DateUtils
-import util.SessionManager
-import util.getLocalizedString
-import util.isServerDown
+import unnamed.SessionManager
+import unnamed.getLocalizedString
+import unnamed.isServerDown
 
 import vehicleaddmoney.AutoRechargeAddMoneyBottomSheet
 import vehicleaddmoney.VehicleAddMoneyBottomSheet
@@ -148,8 +146,8 @@ import wallet.AddMoneyClickListener
 
 import walletaddmoney.WalletAddMoneyBottomSheet
 
-import weftag.BR
-import weftag.R
+import unnamed.BR
+import com.galrotro.R
 
 /**
  * Screen listing one vehicle's FASTag transactions, with date-range filters, statement download,
@@ -158,7 +156,7 @@ import weftag.R
  * that activity is a VehicleExpenseDetailActivity.
  */
 class VehicleFastagExpenseFragment :
-    BaseBindingFragment<FragmentVehicleFastagExpenseBinding, VehicleFastagExpenseViewModel>(),
+    BaseBindingFragment<FragmentVehicleFastagExpenseBinding, TransactionViewModel>(),
     VehicleFastagExpenseAdapter.TransactionClickListener,
     VehicleFastagExpenseAdapter.TicketClickListener,
     StatementActions.Listener,
@@ -289,7 +287,7 @@ class VehicleFastagExpenseFragment :
         if (data != null && isAdded) {
             val fastList = data.list as? ArrayList<FastTagExpense>
 
-            viewModel.setTotalPages(data.totalPages ?: 0)
+            viewModel.setTotalPage(data.totalPages ?: 0)
 
             // An empty page empties the adapter and shows the no-expense text, even when the page
             // is not page 0.
@@ -412,7 +410,7 @@ class VehicleFastagExpenseFragment :
             AppConstants.TXN_FILTER_CHARGEBACK == activity?.intent?.extras?.getString(INTENT_EXTRA_TXN_FILTER, "")
         }
 
-        viewModel.fetchTransactionOverview(
+        viewModel.fetchOverview(
             SessionManager.getInstance().getAuthToken() ?: "",
             cardId,
             selectedDateTimestamp,
@@ -476,15 +474,15 @@ class VehicleFastagExpenseFragment :
     }
 
     override fun setObservers() {
-        viewModel.getValidateVehicleData()
+        viewModel.getVehicleValidation()
             .observe(this) { resource: Resource<ValidateVehicleResponse> ->
                 handleValidateVehicleStatus(resource)
             }
-        viewModel.getOverviewData()
+        viewModel.getTxnOverview()
             .observe(this) { fastagTransactionOverviewMainResource: Resource<FastagTransactionOverviewMain> ->
                 handleOverviewStatus(fastagTransactionOverviewMainResource)
             }
-        viewModel.getExpensesData()
+        viewModel.getTransactionListV2()
             .observe(this) { wrapper: ApiDataWrapper<FastTagExpenseMainResponse> ->
                 vehicleFastagHelper?.onExpensesLoaded(wrapper)
             }
@@ -495,27 +493,19 @@ class VehicleFastagExpenseFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_vehicle_fastag_expense
+        return R.layout.vehicle_fasttag_expense_frag_layout
     }
 
     override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun injectDependencies() {
-        DaggerVehicleExpenseComponent.builder()
-            .coreComponent(ComponentProvider.provide(AppController.getInstance().getContext()))
-            .vehicleExpenseModule(VehicleExpenseModule(this@VehicleFastagExpenseFragment))
-            .build()
-            .inject(this@VehicleFastagExpenseFragment)
-    }
-
     private fun handleFastagOverviewStatus(resource: Resource<FastagTransactionOverviewMain>) {
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 vehicleFastagHelper?.setOverview(resource.data?.overview, tagId)
             }
-            Resource.Status.ERROR -> {
+            Resource.ResourceStatus.ERROR -> {
                 resource.message?.let { AppUtils.showError(context, it) }
             }
             else -> Unit
@@ -541,7 +531,7 @@ class VehicleFastagExpenseFragment :
      */
     private fun handleValidateVehicleStatus(resource: Resource<ValidateVehicleResponse>) {
         when {
-            resource.status == Resource.Status.SUCCESS -> {
+            resource.status == Resource.ResourceStatus.SUCCESS -> {
                 val data = resource.data
 
                 val isTagReplacement = data != null &&
@@ -555,7 +545,7 @@ class VehicleFastagExpenseFragment :
                     tagReplacementUser = false
                 }
             }
-            resource.state == Resource.Status.ERROR -> {
+            resource.status == Resource.ResourceStatus.ERROR -> {
                 loadString(R.string.error_generic) { msg ->
                     showMessage(msg, true)
                 }
@@ -1098,14 +1088,14 @@ class VehicleFastagExpenseFragment :
     }
 
     fun fetchTransactionsByType(transType: String, fastag: String?) {
-        viewModel.fetchTransactionsByType(
+        viewModel.fetchTransactions(
             cardId, selectedDateTimestamp, endDayTimestamp,
             transType, fastag,
         )
     }
 
     private fun validateVehicleTag() {
-        cardNumber?.let { viewModel.validateVehicle(it) }
+        cardNumber?.let { viewModel.validateVehicleNumber(it) }
     }
 
     /**
@@ -1160,20 +1150,20 @@ class VehicleFastagExpenseFragment :
 
         binding.progressTransactions.visibility = View.GONE
 
-        when (resource.state) {
-            Resource.Status.SUCCESS -> {
+        when (resource.status) {
+            Resource.ResourceStatus.SUCCESS -> {
                 handleIdfcDownResource(resource)
                 refreshAddMoneyWidget()
             }
 
-            Resource.Status.ERROR -> {
+            Resource.ResourceStatus.ERROR -> {
                 loadString(
                     R.string.error_generic,
                 ) { showMessage(it, true) }
                 refreshAddMoneyWidget()
             }
 
-            Resource.Status.LOADING -> {
+            Resource.ResourceStatus.LOADING -> {
                 binding.progressTransactions.visibility = View.VISIBLE
             }
 
@@ -1238,15 +1228,15 @@ class VehicleFastagExpenseFragment :
 
         binding.progressTransactions.visibility = View.GONE
 
-        when (resource.state) {
-            Resource.Status.ERROR -> {
+        when (resource.status) {
+            Resource.ResourceStatus.ERROR -> {
                 loadString(
                     R.string.error_generic,
                 ) { msg ->
                     showMessage(msg, true)
                 }
             }
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 handleFastagOverview(resource)
             }
             else -> Unit
@@ -1271,8 +1261,6 @@ class VehicleFastagExpenseFragment :
                     vehicleId,
                     isAutoRechargeEnabled,
                 )
-
-                viewModel.onRechargeClicked()
             }
 
             R.id.fastag_details_view -> {
@@ -1483,7 +1471,7 @@ class VehicleFastagExpenseFragment :
                     val context = context
                     if (context != null && CommonUtils.isNetworkAvailable(context)) {
                         binding.progressTransactions.visibility = View.VISIBLE
-                        viewModel.fetchTransactionOverview(
+                        viewModel.fetchOverview(
                             SessionManager.getInstance().getAuthToken() ?: "",
                             cardId,
                             selectedDateTimestamp,
@@ -1511,7 +1499,7 @@ class VehicleFastagExpenseFragment :
                     binding.progressTransactions.visibility = View.VISIBLE
                     // Page reset before fetching, so the fresh page 0 replaces the list and
                     // re-runs the date headers.
-                    viewModel.resetPage()
+                    viewModel.resetPaging()
                     fetchFilteredTransactions(transactionType, transactionFilterType)
                 }
             }
@@ -1519,7 +1507,7 @@ class VehicleFastagExpenseFragment :
                 val context = context
                 if (context != null && CommonUtils.isNetworkAvailable(context)) {
                     binding.progressTransactions.visibility = View.VISIBLE
-                    viewModel.fetchTransactionOverview(
+                    viewModel.fetchOverview(
                         SessionManager.getInstance().getAuthToken() ?: "",
                         cardId,
                         selectedDateTimestamp,
