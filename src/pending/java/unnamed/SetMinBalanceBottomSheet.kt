@@ -43,7 +43,7 @@ class SetMinBalanceBottomSheet : BaseBindingBottomSheet<SetMinBalanceBinding, Ft
 				// Passes the submitted amount and the server's auto recharge flag back to the
 				// parent screen.
 				if(parentFragment is VehicleFastagExpenseFragment) {
-					(parentFragment as VehicleFastagExpenseFragment).setAmountAndAutoRecharge(amtEntered, NullSafetyUtil.toBooleanOrFalse(autoRecharge))
+					(parentFragment as VehicleFastagExpenseFragment).onAutoRechargeUpdated(amtEntered, NullSafetyUtil.toBooleanOrFalse(autoRecharge))
 				}
 				// The message depends on whether the wallet already holds enough for auto
 				// recharge; a null flag counts as false.

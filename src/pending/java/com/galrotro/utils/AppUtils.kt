@@ -415,6 +415,32 @@ object AppUtils : NumberFormatter() {
         }
     }
 
+    /** Logs a caught exception; the screen carries on. */
+    fun logException(e: Throwable) {
+        Log.e("AppUtils", e.message, e)
+    }
+
+    /** A short snackbar with [message] on [view]. */
+    fun showSnackbar(message: String?, view: android.view.View) {
+        com.google.android.material.snackbar.Snackbar.make(view, message.orEmpty(), com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
+    }
+
+    /** An error [message] as a toast. */
+    fun showError(context: Context?, message: String) {
+        context ?: return
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    /** Logs [event] with [label] to Firebase, when there is an analytics instance. */
+    fun logEvent(event: String, label: String?, analytics: com.google.firebase.analytics.FirebaseAnalytics?) {
+        analytics?.logEvent(event, android.os.Bundle().apply { putString("label", label) })
+    }
+
+    fun orDefault(value: String?, default: String): String = value ?: default
+
+    /** Title of the in-app web page opened from a banner. */
+    fun getWebTitle(): String = ""
+
     fun getErrorMessage(e: Throwable): String {
         var message: String? = null
         // Any failure while reading or parsing the error body is swallowed, and the exception's

@@ -20,6 +20,7 @@ import com.tortetec.wedroidlibbase.NumberFormatter
 import com.galrotro.weftag.common.base.bean.serverdown.IDFCDownDataModel
 import com.galrotro.weftag.feature.ftagIDFCMinBal.bean.FtagUserAccount
 import com.galrotro.weftag.feature.ftagVehicleExpense.bean.VehicleExpenseExtraData
+import unnamed.FtRechargeFlow
 import unnamed.AnalyticsTracker
 import unnamed.AppResources
 import unnamed.ApplicationComponentProvider
@@ -111,31 +112,31 @@ class VehicleExpenseDetailActivity :
         fragmentBuilder: VehicleFastagExpenseFragment.Builder,
     ) {
         if (extras != null) {
-            fragmentBuilder.withCardNumber(cardNumber)
-                .withMinBalanceToMaintain(balanceToMaintain)
-                .withFastagColor(extras.getString(INTENT_EXTRA_FASTAG_COLOR, ""))
-                .withFastagClass(extras.getInt(INTENT_EXTRA_FASTAG_CLASS, 0))
-                .withCardId(extras.getLong(INTENT_EXTRA_CARD_ID))
-                .withVehicleId(extras.getLong(INTENT_EXTRA_VEHICLE_ID))
-                .withFastagAmount(extras.getDouble(INTENT_EXTRA_FASTAG_AMOUNT, 0.0))
-                .withWalletAmount(extras.getInt(INTENT_EXTRA_WALLET_AMOUNT, 0))
-                .withTagId(extras.getLong(INTENT_EXTRA_TAG_ID))
-                .withVehicleExpenseExtraData(
+            fragmentBuilder.cardNumber(cardNumber)
+                .minBalanceToMaintain(balanceToMaintain)
+                .fastagColor(extras.getString(INTENT_EXTRA_FASTAG_COLOR, ""))
+                .fastagClass(extras.getInt(INTENT_EXTRA_FASTAG_CLASS, 0))
+                .cardId(extras.getLong(INTENT_EXTRA_CARD_ID))
+                .vehicleId(extras.getLong(INTENT_EXTRA_VEHICLE_ID))
+                .fastagAmount(extras.getDouble(INTENT_EXTRA_FASTAG_AMOUNT, 0.0))
+                .walletAmount(extras.getInt(INTENT_EXTRA_WALLET_AMOUNT, 0))
+                .tagId(extras.getLong(INTENT_EXTRA_TAG_ID))
+                .vehicleExpenseExtraData(
                     extras.getParcelable<VehicleExpenseExtraData>(INTENT_EXTRA_VEHICLE_EXPENSE_DATA)
                 )
-                .withBankUserFlow(extras.getBoolean(INTENT_EXTRA_BANK_USER))
-                .withFlow(extras.getSerializable(INTENT_EXTRA_FT_RECHARGE_FLOW) as? FastagCardType)
-                .withFastagState(extras.getString(INTENT_EXTRA_FASTAG_STATE, ""))
-                .withAutoRecharge(extras.getBoolean(INTENT_EXTRA_AUTO_RECHARGE, false))
-                .withMinRecharge(extras.getDouble(INTENT_EXTRA_MIN_RECHARGE, 0.0))
-                .withTagClass(extras.getInt(INTENT_EXTRA_TAG_CLASS, 0))
-                .withTxnFilter(extras.getString(INTENT_EXTRA_TXN_FILTER, ""))
-                .withSecurityDeposit(extras.getDouble(INTENT_EXTRA_SECURITY_DEPOSIT, 0.0))
-                .withIdfcDown(extras.getParcelable<IDFCDownDataModel>(INTENT_IDFC_DOWN))
-                .withKycCompletion(extras.getParcelable<FtagKycCompletion>(INTENT_KYC_COMPLETION))
-                .withWalletBalance(extras.getParcelable<WalletBalance>(INTENT_WALLET))
-                .withFtagUserAccount(extras.getParcelable<FtagUserAccount>(INTENT_FTAG_USER_ACC))
-                .withIcon(extras.getString(INTENT_BANNER_URL, ""))
+                .bankUserFlow(extras.getBoolean(INTENT_EXTRA_BANK_USER))
+                .flow(extras.getSerializable(INTENT_EXTRA_FT_RECHARGE_FLOW) as? FtRechargeFlow)
+                .fastagState(extras.getString(INTENT_EXTRA_FASTAG_STATE, ""))
+                .autoRecharge(extras.getBoolean(INTENT_EXTRA_AUTO_RECHARGE, false))
+                .minRecharge(extras.getDouble(INTENT_EXTRA_MIN_RECHARGE, 0.0))
+                .tagClass(extras.getInt(INTENT_EXTRA_TAG_CLASS, 0))
+                .txnFilter(extras.getString(INTENT_EXTRA_TXN_FILTER, ""))
+                .securityDeposit(extras.getDouble(INTENT_EXTRA_SECURITY_DEPOSIT, 0.0))
+                .idfcDown(extras.getParcelable<IDFCDownDataModel>(INTENT_IDFC_DOWN))
+                .kycCompletion(extras.getParcelable<FtagKycCompletion>(INTENT_KYC_COMPLETION))
+                .walletBalance(extras.getParcelable<WalletBalance>(INTENT_WALLET))
+                .ftagUserAccount(extras.getParcelable<FtagUserAccount>(INTENT_FTAG_USER_ACC))
+                .icon(extras.getString(INTENT_BANNER_URL, ""))
         }
     }
 

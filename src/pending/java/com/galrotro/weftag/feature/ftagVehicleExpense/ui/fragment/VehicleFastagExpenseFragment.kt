@@ -127,10 +127,10 @@ import tracking.ExpenseScreenTracker
 
 import unnamed.setLocalizedText
 
-import urls.StatementUrls
+import unnamed.UrlConfig2 as StatementUrls
 
 import util.DateUtils
-import unnamed.SessionManager
+import com.tortetec.webase.weutils.SessionManagement as SessionManager
 import unnamed.getLocalizedString
 import unnamed.isServerDown
 
@@ -650,7 +650,7 @@ class VehicleFastagExpenseFragment :
 
         return if (selectedDateTimestamp != null && endDayTimestamp != null) {
             Uri.parse(
-                StatementUrls.getRangeStatementUrl(
+                StatementUrls.getStatementUrlWithTimeRange(
                     card,
                     selectedDateTimestamp,
                     endDayTimestamp,
@@ -1061,14 +1061,14 @@ class VehicleFastagExpenseFragment :
         for (expense in fastList.orEmpty()) {
             if (lastUniqueDate.equals(CommonUtils.formatDate(expense.time), ignoreCase = true)) {
                 if (isDateAlreadyEncountered) {
-                    expense.showDate = false
+                    expense.isShowDate = false
                     continue
                 }
-                expense.showDate = true
+                expense.isShowDate = true
                 isDateAlreadyEncountered = true
             } else {
                 lastUniqueDate = CommonUtils.formatDate(expense.time)
-                expense.showDate = true
+                expense.isShowDate = true
                 isDateAlreadyEncountered = true
             }
         }
