@@ -63,6 +63,7 @@ import com.galrotro.weftag.feature.ftagTagReplacement.ui.activity.ActivityTRReas
 import com.galrotro.weftag.feature.ftagTxnDetail.ui.activities.FastagTransactionDetailActivity
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.FastagFitmentDetailsActivity
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
+import com.galrotro.weftag.feature.ftagVehicleExpense.bean.VehicleExpenseExtraData
 
 import unnamed.CommonUtils
 import unnamed.ToastUtils
@@ -273,6 +274,7 @@ class VehicleFastagExpenseFragment :
         private val INTENT_KYC_COMPLETION by lazy { "kyc_completion_dto" }
         private val INTENT_IDFC_DOWN by lazy { "idfc_down_data_model" }
         val INTENT_BANNER_URL by lazy { "video_url" }
+        val INTENT_EXTRA_VEHICLE_EXPENSE_DATA by lazy { "vehicle_expense_data" }
     }
 
     override fun onRefreshRequested() {
@@ -473,7 +475,7 @@ class VehicleFastagExpenseFragment :
         return CastUtils.safeCast(activity, VehicleExpenseDetailActivity::class.java)
     }
 
-    override fun setObservers() {
+    override fun setupObservers() {
         viewModel.getVehicleValidation()
             .observe(this) { resource: Resource<ValidateVehicleResponse> ->
                 handleValidateVehicleStatus(resource)
@@ -1881,6 +1883,14 @@ class VehicleFastagExpenseFragment :
             mExtras.putLong(
                 INTENT_EXTRA_VEHICLE_ID,
                 vehicleID ?: -1L,
+            )
+            return this
+        }
+
+        fun vehicleExpenseExtraData(data: VehicleExpenseExtraData?): Builder {
+            mExtras.putParcelable(
+                INTENT_EXTRA_VEHICLE_EXPENSE_DATA,
+                data,
             )
             return this
         }
