@@ -3,8 +3,9 @@ package com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment
 import adapter.ExpenseFilterListener
 import adapter.VehicleFastagExpenseAdapter
 
-import addmoney.AddMoneyIntoVehicleFromWalletOpenHelper
-import addmoney.KycMaxLimitFastFragmentHelper
+import helpers.AddMoneyIntoVehicleFromWalletOpenHelper
+import helpers.KycMaxLimitFastFragmentHelper
+import kyc.KycLimitListener
 
 import analytics.FastagEventLogger
 import analytics.logEscalationViewed
@@ -165,7 +166,8 @@ class VehicleFastagExpenseFragment :
     VideoBannerView.Listener,
     FastagHeaderListener,
     AddMoneyClickListener,
-    RechargeClickListener {
+    RechargeClickListener,
+    KycLimitListener {
 
     private var action: String? = null
     private var adapter: VehicleFastagExpenseAdapter? = null
@@ -340,7 +342,7 @@ class VehicleFastagExpenseFragment :
         }
 
         // checkKycLimit returning null means the flow must stop here.
-        kycMaxLimitFastFragmentHelper.checkKycLimit() ?: return
+        kycMaxLimitFastFragmentHelper.checkWalletRecharge() ?: return
 
         // KYC popup if present
         kycCompletionDTO?.popup1?.let { popupDTO1 ->
@@ -1179,7 +1181,7 @@ class VehicleFastagExpenseFragment :
         loadString(
             R.string.error_generic,
         ) { message -> if (response == null) showMessage(message, true) }
-        addMoneyIntoVehicleFromWalletOpenHelper.setWalletInfo(resource.data?.data)
+        addMoneyIntoVehicleFromWalletOpenHelper.setServerDownData(resource.data?.data)
     }
 
     /**
@@ -1581,6 +1583,11 @@ class VehicleFastagExpenseFragment :
         refreshExpenses()
 
         ExpenseScreenTracker.onScreenOpened()
+    }
+
+    /** After the KYC limit prompt is confirmed, the add-money widget opens. */
+    override fun onKycLimitConfirmed() {
+        refreshAddMoneyWidget()
     }
 
     fun setShowLoaderValue(show: Boolean) {
