@@ -539,8 +539,8 @@ class VehicleFastagExpenseFragment :
                 val data = resource.data
 
                 val isTagReplacement = data != null &&
-                        data.validateVehicleData?.isTagValid == false &&
-                        data.validateVehicleData?.isReplacementRaised == false
+                        data.validateVehicleData?.tagClassCorrect == false &&
+                        data.validateVehicleData?.getIsTicketRaised() == false
 
                 if (isTagReplacement) {
                     tagReplacementUser = true
