@@ -347,8 +347,8 @@ class VehicleFastagExpenseFragment :
         // KYC popup if present
         kycCompletionDTO?.popup1?.let { popupDTO1 ->
             val topBanner = popupDTO1.title
-            val bottomBanner = popupDTO1.subtitle
-            val depositImage = popupDTO1.imageUrl
+            val bottomBanner = popupDTO1.subTitle
+            val depositImage = popupDTO1.img
 
             logKycBannerShown(context, kycCompletionDTO?.bannerPos ?: 0, "wallet")
 
@@ -897,7 +897,7 @@ class VehicleFastagExpenseFragment :
      * Key strings must match the Builder constants. Missing numeric ids default to 0 here, while
      * Builder writes -1 for null ids.
      */
-    private fun readArguments() {
+    override fun readArguments() {
         val args = arguments ?: return
 
         fastagColor = args.getString("fastag_color", "")
