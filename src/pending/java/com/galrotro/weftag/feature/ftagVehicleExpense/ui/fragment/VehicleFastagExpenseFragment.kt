@@ -1426,10 +1426,10 @@ class VehicleFastagExpenseFragment :
     }
 
     override fun onRechargeClick(amount: Double, vehicleId: Long, source: String?) {
-        val context = context ?: return
+        val activity = activity ?: return
 
-        PaymentLauncher.openVehicleRecharge(
-            context,
+        PaymentLauncher.launch(
+            activity,
             AppConstants.SOURCE_VEHICLE_EXPENSE,
             arrayListOf(vehicleId.toString()),
             amount,
