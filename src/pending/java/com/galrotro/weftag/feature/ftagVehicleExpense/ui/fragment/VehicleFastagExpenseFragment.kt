@@ -106,6 +106,7 @@ import unnamed.Resource
 import overview.FastagOverview
 import overview.FastagTransactionOverviewMain
 import unnamed.FilterItem
+import unnamed.FilterResult
 
 import unnamed.PaymentIntentBuilder
 import unnamed.PaymentLauncher
@@ -521,9 +522,9 @@ class VehicleFastagExpenseFragment :
         startActivityForResult(
             DocumentRequiredListActivity.createIntent(
                 activity,
-                fastTagExpense?.ticketDetailsData?.ticketId to
-                    (fastTagExpense?.ticketDetailsData?.ticketCategory).toString(),
-                DocumentRequiredListActivity.vehicleExtras(vehicleNumber)
+                FilterResult(fastTagExpense?.ticketDetailsData?.tid.orEmpty(),
+                    (fastTagExpense?.ticketDetailsData?.docUploadEntityType).toString()),
+                hashMapOf(AppConstants.VEHICLE_NUMBER to vehicleNumber)
             ),
             MULTIPLE_DOC_ATTACH_REQUEST
         )
@@ -995,7 +996,7 @@ class VehicleFastagExpenseFragment :
 
         action = expenseDetailActivity.action
         transactionId = expenseDetailActivity.transactionId
-        vehicleNumber = expenseDetailActivity.vehicleNumber
+        vehicleNumber = expenseDetailActivity.cardNumber
 
         // Consume the pending action so it isn't handled again
         expenseDetailActivity.action = ""
