@@ -1253,7 +1253,7 @@ class VehicleFastagExpenseFragment :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.fastag_recharge_now -> {
-                if (MaxKycLimitReachHelper.isLimitReached(this, true)) {
+                if (with(MaxKycLimitReachHelper) { showLimitBannerIfReached(true) }) {
                     FastagEventLogger.logKycLimitReached()
                     return
                 }
@@ -1284,7 +1284,7 @@ class VehicleFastagExpenseFragment :
                 AppConstants.isAddMoneyFlow = true
                 val data = dataAdd
                 data.btm = btm
-                data.vehicleNumber = vehicleNumber
+                data.vehicleNo = vehicleNumber
                 tagId
 
                 if (isAutoRechargeEnabled) {
