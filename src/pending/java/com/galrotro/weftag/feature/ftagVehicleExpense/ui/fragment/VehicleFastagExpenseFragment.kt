@@ -3,8 +3,9 @@ package com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment
 import adapter.ExpenseFilterListener
 import adapter.VehicleFastagExpenseAdapter
 
-import addmoney.AddMoneyIntoVehicleFromWalletOpenHelper
-import addmoney.KycMaxLimitFastFragmentHelper
+import helpers.AddMoneyIntoVehicleFromWalletOpenHelper
+import helpers.KycMaxLimitFastFragmentHelper
+import kyc.KycLimitListener
 
 import analytics.FastagEventLogger
 import analytics.logEscalationViewed
@@ -31,9 +32,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import app.AppController
+import unnamed.AppController
 
-import base.BaseBindingFragment
+import unnamed.BaseBindingFragment
 
 import broadcast.BroadcastActions
 
@@ -41,7 +42,7 @@ import com.google.android.gms.common.util.CollectionUtils
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import com.tortetec.webase.bean.FtRechargeFlow
+import unnamed.FtRechargeFlow
 import com.tortetec.webase.bean.payment.FtagKycCompletion
 import com.tortetec.webase.bean.payment.wallet.WalletBalance
 import com.tortetec.webase.layoutmanager.WeLinearLayoutManager
@@ -63,63 +64,63 @@ import com.galrotro.weftag.feature.ftagTagReplacement.ui.activity.ActivityTRReas
 import com.galrotro.weftag.feature.ftagTxnDetail.ui.activities.FastagTransactionDetailActivity
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.FastagFitmentDetailsActivity
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
+import com.galrotro.weftag.feature.ftagVehicleExpense.bean.VehicleExpenseExtraData
 
-import common.CommonUtils
-import common.ToastUtils
+import unnamed.CommonUtils
+import unnamed.ToastUtils
 import common.WebViewIntent
 
 import constants.AppConstants
-import constants.AppUtils
+import com.galrotro.utils.AppUtils
 
-import databinding.FragmentVehicleFastagExpenseBinding
+import unnamed.FragmentVehicleFastagExpenseBinding
+import unnamed.TransactionViewModel
 
-import di.DaggerVehicleExpenseComponent
 
-import dialog.DialogHelper
+import unnamed.DialogHelper
 
-import expense.FastTagExpenseMainResponse
+import unnamed.TxnListV2Model as FastTagExpenseMainResponse
 
 import header.FastagHeaderListener
 
 import helper.VehicleFastagHelper
 
-import idfc.IdfcDownMainModel
+import unnamed.IdfcDownMainModel
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 import ktx.CastUtils
-import ktx.NumberUtils
-import ktx.StateDelegates
+import unnamed.NumberUtils
+import unnamed.DelegateFactory as StateDelegates
 
-import module.VehicleExpenseModule
 
 import navigation.NavigationConstants
 import navigation.NavigationKeys
 import navigation.NavigationRequest
 import navigation.NavigationTracker
-import navigation.ParamsBuilder
+import unnamed.ParamsBuilder
 
-import network.ComponentProvider
-import network.Resource
+import unnamed.Resource
 
 import overview.FastagOverview
 import overview.FastagTransactionOverviewMain
-import overview.FilterItem
+import unnamed.FilterItem
+import unnamed.FilterResult
 
-import payment.PaymentIntentBuilder
-import payment.PaymentLauncher
+import unnamed.PaymentIntentBuilder
+import unnamed.PaymentLauncher
 
-import permission.PermissionHelper
+import unnamed.PermissionHelper
 
-import permissiondata.PermissionInfo
+import unnamed.PermissionInfo
 
 import recharge.RechargeClickListener
 
 import remoteconfig.RemoteConfigHelper
-import remoteconfig.RemoteConfigKeys
+import unnamed.RemoteConfigKeys
 
-import resource.loadString
+import unnamed.StringProvider.loadString
 
 import statement.StatementActions
 
@@ -127,14 +128,14 @@ import tagreplacement.TagReplacementBottomSheet
 
 import tracking.ExpenseScreenTracker
 
-import ui.setLocalizedText
+import unnamed.setLocalizedText
 
-import urls.StatementUrls
+import unnamed.UrlConfig2 as StatementUrls
 
 import util.DateUtils
-import util.SessionManager
-import util.getLocalizedString
-import util.isServerDown
+import com.tortetec.webase.weutils.SessionManagement as SessionManager
+import unnamed.getLocalizedString
+import unnamed.isServerDown
 
 import vehicleaddmoney.AutoRechargeAddMoneyBottomSheet
 import vehicleaddmoney.VehicleAddMoneyBottomSheet
@@ -148,8 +149,8 @@ import wallet.AddMoneyClickListener
 
 import walletaddmoney.WalletAddMoneyBottomSheet
 
-import weftag.BR
-import weftag.R
+import unnamed.BR
+import com.galrotro.R
 
 /**
  * Screen listing one vehicle's FASTag transactions, with date-range filters, statement download,
@@ -158,7 +159,7 @@ import weftag.R
  * that activity is a VehicleExpenseDetailActivity.
  */
 class VehicleFastagExpenseFragment :
-    BaseBindingFragment<FragmentVehicleFastagExpenseBinding, VehicleFastagExpenseViewModel>(),
+    BaseBindingFragment<FragmentVehicleFastagExpenseBinding, TransactionViewModel>(),
     VehicleFastagExpenseAdapter.TransactionClickListener,
     VehicleFastagExpenseAdapter.TicketClickListener,
     StatementActions.Listener,
@@ -166,7 +167,8 @@ class VehicleFastagExpenseFragment :
     VideoBannerView.Listener,
     FastagHeaderListener,
     AddMoneyClickListener,
-    RechargeClickListener {
+    RechargeClickListener,
+    KycLimitListener {
 
     private var action: String? = null
     private var adapter: VehicleFastagExpenseAdapter? = null
@@ -275,6 +277,7 @@ class VehicleFastagExpenseFragment :
         private val INTENT_KYC_COMPLETION by lazy { "kyc_completion_dto" }
         private val INTENT_IDFC_DOWN by lazy { "idfc_down_data_model" }
         val INTENT_BANNER_URL by lazy { "video_url" }
+        val INTENT_EXTRA_VEHICLE_EXPENSE_DATA by lazy { "vehicle_expense_data" }
     }
 
     override fun onRefreshRequested() {
@@ -289,7 +292,7 @@ class VehicleFastagExpenseFragment :
         if (data != null && isAdded) {
             val fastList = data.list as? ArrayList<FastTagExpense>
 
-            viewModel.setTotalPages(data.totalPages ?: 0)
+            viewModel.setTotalPage(data.totalPages ?: 0)
 
             // An empty page empties the adapter and shows the no-expense text, even when the page
             // is not page 0.
@@ -340,13 +343,13 @@ class VehicleFastagExpenseFragment :
         }
 
         // checkKycLimit returning null means the flow must stop here.
-        kycMaxLimitFastFragmentHelper.checkKycLimit() ?: return
+        kycMaxLimitFastFragmentHelper.checkWalletRecharge() ?: return
 
         // KYC popup if present
         kycCompletionDTO?.popup1?.let { popupDTO1 ->
             val topBanner = popupDTO1.title
-            val bottomBanner = popupDTO1.subtitle
-            val depositImage = popupDTO1.imageUrl
+            val bottomBanner = popupDTO1.subTitle
+            val depositImage = popupDTO1.img
 
             logKycBannerShown(context, kycCompletionDTO?.bannerPos ?: 0, "wallet")
 
@@ -412,7 +415,7 @@ class VehicleFastagExpenseFragment :
             AppConstants.TXN_FILTER_CHARGEBACK == activity?.intent?.extras?.getString(INTENT_EXTRA_TXN_FILTER, "")
         }
 
-        viewModel.fetchTransactionOverview(
+        viewModel.fetchOverview(
             SessionManager.getInstance().getAuthToken() ?: "",
             cardId,
             selectedDateTimestamp,
@@ -475,16 +478,16 @@ class VehicleFastagExpenseFragment :
         return CastUtils.safeCast(activity, VehicleExpenseDetailActivity::class.java)
     }
 
-    override fun setObservers() {
-        viewModel.getValidateVehicleData()
+    override fun setupObservers() {
+        viewModel.getVehicleValidation()
             .observe(this) { resource: Resource<ValidateVehicleResponse> ->
                 handleValidateVehicleStatus(resource)
             }
-        viewModel.getOverviewData()
+        viewModel.getTxnOverview()
             .observe(this) { fastagTransactionOverviewMainResource: Resource<FastagTransactionOverviewMain> ->
                 handleOverviewStatus(fastagTransactionOverviewMainResource)
             }
-        viewModel.getExpensesData()
+        viewModel.getTransactionListV2()
             .observe(this) { wrapper: ApiDataWrapper<FastTagExpenseMainResponse> ->
                 vehicleFastagHelper?.onExpensesLoaded(wrapper)
             }
@@ -495,27 +498,19 @@ class VehicleFastagExpenseFragment :
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.fragment_vehicle_fastag_expense
+        return R.layout.vehicle_fasttag_expense_frag_layout
     }
 
     override fun getBindingVariable(): Int {
         return BR.viewModel
     }
 
-    override fun injectDependencies() {
-        DaggerVehicleExpenseComponent.builder()
-            .coreComponent(ComponentProvider.provide(AppController.getInstance().getContext()))
-            .vehicleExpenseModule(VehicleExpenseModule(this@VehicleFastagExpenseFragment))
-            .build()
-            .inject(this@VehicleFastagExpenseFragment)
-    }
-
     private fun handleFastagOverviewStatus(resource: Resource<FastagTransactionOverviewMain>) {
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 vehicleFastagHelper?.setOverview(resource.data?.overview, tagId)
             }
-            Resource.Status.ERROR -> {
+            Resource.ResourceStatus.ERROR -> {
                 resource.message?.let { AppUtils.showError(context, it) }
             }
             else -> Unit
@@ -527,9 +522,9 @@ class VehicleFastagExpenseFragment :
         startActivityForResult(
             DocumentRequiredListActivity.createIntent(
                 activity,
-                fastTagExpense?.ticketDetailsData?.ticketId to
-                    (fastTagExpense?.ticketDetailsData?.ticketCategory).toString(),
-                DocumentRequiredListActivity.vehicleExtras(vehicleNumber)
+                FilterResult(fastTagExpense?.ticketDetailsData?.tid.orEmpty(),
+                    (fastTagExpense?.ticketDetailsData?.docUploadEntityType).toString()),
+                hashMapOf(AppConstants.VEHICLE_NUMBER to vehicleNumber)
             ),
             MULTIPLE_DOC_ATTACH_REQUEST
         )
@@ -541,12 +536,12 @@ class VehicleFastagExpenseFragment :
      */
     private fun handleValidateVehicleStatus(resource: Resource<ValidateVehicleResponse>) {
         when {
-            resource.status == Resource.Status.SUCCESS -> {
+            resource.status == Resource.ResourceStatus.SUCCESS -> {
                 val data = resource.data
 
                 val isTagReplacement = data != null &&
-                        data.validateVehicleData?.isTagValid == false &&
-                        data.validateVehicleData?.isReplacementRaised == false
+                        data.validateVehicleData?.tagClassCorrect == false &&
+                        data.validateVehicleData?.getIsTicketRaised() == false
 
                 if (isTagReplacement) {
                     tagReplacementUser = true
@@ -555,7 +550,7 @@ class VehicleFastagExpenseFragment :
                     tagReplacementUser = false
                 }
             }
-            resource.state == Resource.Status.ERROR -> {
+            resource.status == Resource.ResourceStatus.ERROR -> {
                 loadString(R.string.error_generic) { msg ->
                     showMessage(msg, true)
                 }
@@ -660,7 +655,7 @@ class VehicleFastagExpenseFragment :
 
         return if (selectedDateTimestamp != null && endDayTimestamp != null) {
             Uri.parse(
-                StatementUrls.getRangeStatementUrl(
+                StatementUrls.getStatementUrlWithTimeRange(
                     card,
                     selectedDateTimestamp,
                     endDayTimestamp,
@@ -903,7 +898,7 @@ class VehicleFastagExpenseFragment :
      * Key strings must match the Builder constants. Missing numeric ids default to 0 here, while
      * Builder writes -1 for null ids.
      */
-    private fun readArguments() {
+    override fun readArguments() {
         val args = arguments ?: return
 
         fastagColor = args.getString("fastag_color", "")
@@ -1001,7 +996,7 @@ class VehicleFastagExpenseFragment :
 
         action = expenseDetailActivity.action
         transactionId = expenseDetailActivity.transactionId
-        vehicleNumber = expenseDetailActivity.vehicleNumber
+        vehicleNumber = expenseDetailActivity.cardNumber
 
         // Consume the pending action so it isn't handled again
         expenseDetailActivity.action = ""
@@ -1071,14 +1066,14 @@ class VehicleFastagExpenseFragment :
         for (expense in fastList.orEmpty()) {
             if (lastUniqueDate.equals(CommonUtils.formatDate(expense.time), ignoreCase = true)) {
                 if (isDateAlreadyEncountered) {
-                    expense.showDate = false
+                    expense.isShowDate = false
                     continue
                 }
-                expense.showDate = true
+                expense.isShowDate = true
                 isDateAlreadyEncountered = true
             } else {
                 lastUniqueDate = CommonUtils.formatDate(expense.time)
-                expense.showDate = true
+                expense.isShowDate = true
                 isDateAlreadyEncountered = true
             }
         }
@@ -1098,14 +1093,14 @@ class VehicleFastagExpenseFragment :
     }
 
     fun fetchTransactionsByType(transType: String, fastag: String?) {
-        viewModel.fetchTransactionsByType(
+        viewModel.fetchTransactions(
             cardId, selectedDateTimestamp, endDayTimestamp,
             transType, fastag,
         )
     }
 
     private fun validateVehicleTag() {
-        cardNumber?.let { viewModel.validateVehicle(it) }
+        cardNumber?.let { viewModel.validateVehicleNumber(it) }
     }
 
     /**
@@ -1160,20 +1155,20 @@ class VehicleFastagExpenseFragment :
 
         binding.progressTransactions.visibility = View.GONE
 
-        when (resource.state) {
-            Resource.Status.SUCCESS -> {
+        when (resource.status) {
+            Resource.ResourceStatus.SUCCESS -> {
                 handleIdfcDownResource(resource)
                 refreshAddMoneyWidget()
             }
 
-            Resource.Status.ERROR -> {
+            Resource.ResourceStatus.ERROR -> {
                 loadString(
                     R.string.error_generic,
                 ) { showMessage(it, true) }
                 refreshAddMoneyWidget()
             }
 
-            Resource.Status.LOADING -> {
+            Resource.ResourceStatus.LOADING -> {
                 binding.progressTransactions.visibility = View.VISIBLE
             }
 
@@ -1187,7 +1182,7 @@ class VehicleFastagExpenseFragment :
         loadString(
             R.string.error_generic,
         ) { message -> if (response == null) showMessage(message, true) }
-        addMoneyIntoVehicleFromWalletOpenHelper.setWalletInfo(resource.data?.data)
+        addMoneyIntoVehicleFromWalletOpenHelper.setServerDownData(resource.data?.data)
     }
 
     /**
@@ -1238,15 +1233,15 @@ class VehicleFastagExpenseFragment :
 
         binding.progressTransactions.visibility = View.GONE
 
-        when (resource.state) {
-            Resource.Status.ERROR -> {
+        when (resource.status) {
+            Resource.ResourceStatus.ERROR -> {
                 loadString(
                     R.string.error_generic,
                 ) { msg ->
                     showMessage(msg, true)
                 }
             }
-            Resource.Status.SUCCESS -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 handleFastagOverview(resource)
             }
             else -> Unit
@@ -1258,7 +1253,7 @@ class VehicleFastagExpenseFragment :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.fastag_recharge_now -> {
-                if (MaxKycLimitReachHelper.isLimitReached(this, true)) {
+                if (with(MaxKycLimitReachHelper) { showLimitBannerIfReached(true) }) {
                     FastagEventLogger.logKycLimitReached()
                     return
                 }
@@ -1271,8 +1266,6 @@ class VehicleFastagExpenseFragment :
                     vehicleId,
                     isAutoRechargeEnabled,
                 )
-
-                viewModel.onRechargeClicked()
             }
 
             R.id.fastag_details_view -> {
@@ -1291,7 +1284,7 @@ class VehicleFastagExpenseFragment :
                 AppConstants.isAddMoneyFlow = true
                 val data = dataAdd
                 data.btm = btm
-                data.vehicleNumber = vehicleNumber
+                data.vehicleNo = vehicleNumber
                 tagId
 
                 if (isAutoRechargeEnabled) {
@@ -1434,10 +1427,10 @@ class VehicleFastagExpenseFragment :
     }
 
     override fun onRechargeClick(amount: Double, vehicleId: Long, source: String?) {
-        val context = context ?: return
+        val activity = activity ?: return
 
-        PaymentLauncher.openVehicleRecharge(
-            context,
+        PaymentLauncher.launch(
+            activity,
             AppConstants.SOURCE_VEHICLE_EXPENSE,
             arrayListOf(vehicleId.toString()),
             amount,
@@ -1483,7 +1476,7 @@ class VehicleFastagExpenseFragment :
                     val context = context
                     if (context != null && CommonUtils.isNetworkAvailable(context)) {
                         binding.progressTransactions.visibility = View.VISIBLE
-                        viewModel.fetchTransactionOverview(
+                        viewModel.fetchOverview(
                             SessionManager.getInstance().getAuthToken() ?: "",
                             cardId,
                             selectedDateTimestamp,
@@ -1511,7 +1504,7 @@ class VehicleFastagExpenseFragment :
                     binding.progressTransactions.visibility = View.VISIBLE
                     // Page reset before fetching, so the fresh page 0 replaces the list and
                     // re-runs the date headers.
-                    viewModel.resetPage()
+                    viewModel.resetPaging()
                     fetchFilteredTransactions(transactionType, transactionFilterType)
                 }
             }
@@ -1519,7 +1512,7 @@ class VehicleFastagExpenseFragment :
                 val context = context
                 if (context != null && CommonUtils.isNetworkAvailable(context)) {
                     binding.progressTransactions.visibility = View.VISIBLE
-                    viewModel.fetchTransactionOverview(
+                    viewModel.fetchOverview(
                         SessionManager.getInstance().getAuthToken() ?: "",
                         cardId,
                         selectedDateTimestamp,
@@ -1591,6 +1584,11 @@ class VehicleFastagExpenseFragment :
         refreshExpenses()
 
         ExpenseScreenTracker.onScreenOpened()
+    }
+
+    /** After the KYC limit prompt is confirmed, the add-money widget opens. */
+    override fun onKycLimitConfirmed() {
+        refreshAddMoneyWidget()
     }
 
     fun setShowLoaderValue(show: Boolean) {
@@ -1893,6 +1891,14 @@ class VehicleFastagExpenseFragment :
             mExtras.putLong(
                 INTENT_EXTRA_VEHICLE_ID,
                 vehicleID ?: -1L,
+            )
+            return this
+        }
+
+        fun vehicleExpenseExtraData(data: VehicleExpenseExtraData?): Builder {
+            mExtras.putParcelable(
+                INTENT_EXTRA_VEHICLE_EXPENSE_DATA,
+                data,
             )
             return this
         }
