@@ -37,7 +37,7 @@ class InfoApiManager private constructor(private val mCallback: AppServicesCallb
         // Instances built by create always pass true, so the request is scheduled with no delay.
         val scheduleTime =  if (callNow) Duration.ZERO else 5.seconds
 
-        HandlerUtils.runDelayed(scheduleTime.inWholeMilliseconds) {
+        HandlerUtils.delayDefault(scheduleTime.inWholeMilliseconds) {
             requestAppInfo()
         }
     }
@@ -53,7 +53,7 @@ class InfoApiManager private constructor(private val mCallback: AppServicesCallb
             response?.let {
                 // The cache and saved copy are updated before the comparison, so the saved
                 // settings are already the new data when compared.
-                AppServicesCache.updateAppServices(it)
+                AppServicesUpdater.updateAppServices(it)
                 AppUtils.saveAppServices(it)
                 mCallback?.onStop()
 
@@ -67,7 +67,7 @@ class InfoApiManager private constructor(private val mCallback: AppServicesCallb
 
     private suspend fun execute(): AppServicesResponse? {
 
-        val apiInterface = BaseApiService(StyleApiInterface::class.java)
+        val apiInterface = ApiService(StyleApiInterface::class.java)
         // On error the callback receives onStart and the result becomes null.
         return apiInterface.callApi(false)
             { it.fetchAppServices() }

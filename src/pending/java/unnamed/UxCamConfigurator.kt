@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import com.uxcam.UXCam
+import com.uxcam.datamodel.UxCamSessionConfig
+import com.uxcam.screenshot.model.GestureScreens
+import com.uxcam.screenshot.model.SensitiveScreens
+import com.uxcam.screenshot.model.SessionSettings
 import com.tortetec.webase.weutils.SessionManagement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +40,7 @@ object UxCamConfigurator {
             createScope(Dispatchers.Default).launch {
                 // Identity string is the secure code, then " :: ", then the secure username.
                 UXCam.setUserIdentity(
-                    SessionManagement.getInstanceKey().getSecureCode() + " :: " + SessionManagement.getInstanceKey().getSecureUsername()
+                    SessionManagement.getInstance().getSecureCode() + " :: " + SessionManagement.getInstance().getSecureUsername()
                 )
                 UXCam.startWithConfiguration(config)
             }
