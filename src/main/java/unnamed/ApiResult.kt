@@ -37,12 +37,6 @@ class ApiResult<T> : WeCommonModel() {
             return this
         }
 
-        /** Same as [onFailure], under the name the app-services call uses. */
-        fun onError(action: (Failure) -> Unit): Outcome<R> = onFailure(action)
-
-        /** The reply's body, or null when the call failed. */
-        fun dataOrNull(): R? = body
-
         /** Ends a chain whose caller needs nothing more from the outcome. */
         fun finish() = Unit
     }

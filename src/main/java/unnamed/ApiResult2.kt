@@ -98,4 +98,10 @@ class ApiResult2<T : ApiResponse2> constructor(
 
     /** Same as [bindErrorMessage], under the name the multi-year plan data source calls. */
     fun onError(liveData: androidx.lifecycle.MutableLiveData<String>): ApiResult2<T> = bindErrorMessage(liveData)
+
+    /** Same as [ifError], under the name the app-services call uses. */
+    fun onError(action: (ApiState.ApiError) -> Unit): ApiResult2<T> = ifError(action)
+
+    /** The reply body, as [getBody]; null when the call failed. */
+    fun dataOrNull(): T? = getBody()
 }

@@ -36,7 +36,7 @@ object AppServicesUpdater {
             clearCredentialsIfHidden(data)
             updateSessionTickets(data)
             BaseOfflineDataFetcher.saveServerConfig(
-                MyApplication.getInstance().applicationContext,
+                MyApplication.getApp().applicationContext,
                 data.apiOfflineConfig
             )
         }

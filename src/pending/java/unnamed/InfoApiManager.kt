@@ -67,10 +67,10 @@ class InfoApiManager private constructor(private val mCallback: AppServicesCallb
 
     private suspend fun execute(): AppServicesResponse? {
 
-        val apiInterface = ApiService(StyleApiInterface::class.java)
+        val apiInterface = ServiceProvider(StyleApiInterface::class.java)
         // On error the callback receives onStart and the result becomes null.
         return apiInterface.callApi(false)
-            { it.fetchAppServices() }
+            { fetchAppServices() }
             .onError { mCallback?.onStart() }
 
             .dataOrNull()
