@@ -22,14 +22,4 @@ public final class UXCam {
   public static void startWithConfiguration(UxCamSessionConfig config) {
     configuration = config;
   }
-
-  /** The identity last set, or null. */
-  public static String getUserIdentity() {
-    return userIdentity;
-  }
-
-  /** The configuration of the started session, or null when none was started. */
-  public static UxCamSessionConfig getConfiguration() {
-    return configuration;
-  }
 }
