@@ -90,6 +90,10 @@ class WrongTagBottomSheet : BottomSheetDialogFragment() {
             bt.arguments = bundle
             return bt
         }
+
+        /** [create] under the name the vehicle expense screen opens the tag replacement sheet by. */
+        fun newInstance(data: ValidateVehicleData, vehicleId: Long, vNo: String?, from: String): WrongTagBottomSheet =
+            create(data, vehicleId, vNo, from)
     }
 
     private fun sendCallUsEvent() = AnalyticsTracker2.trackEvent(

@@ -77,7 +77,7 @@ import unnamed.FragmentVehicleFastagExpenseBinding
 import unnamed.TransactionViewModel
 
 
-import unnamed.DialogHelper
+import unnamed.BottomSheetUtils
 
 import unnamed.TxnListV2Model as FastTagExpenseMainResponse
 
@@ -108,7 +108,7 @@ import overview.FastagTransactionOverviewMain
 import unnamed.FilterItem
 import unnamed.FilterResult
 
-import unnamed.PaymentIntentBuilder
+import payment.WalletRechargeIntentBuilder
 import unnamed.PaymentLauncher
 
 import unnamed.PermissionHelper
@@ -124,7 +124,7 @@ import unnamed.StringProvider.loadString
 
 import statement.StatementActions
 
-import tagreplacement.TagReplacementBottomSheet
+import unnamed.WrongTagBottomSheet as TagReplacementBottomSheet
 
 import tracking.ExpenseScreenTracker
 
@@ -137,8 +137,8 @@ import com.tortetec.webase.weutils.SessionManagement as SessionManager
 import unnamed.getLocalizedString
 import unnamed.isServerDown
 
-import vehicleaddmoney.AutoRechargeAddMoneyBottomSheet
-import vehicleaddmoney.VehicleAddMoneyBottomSheet
+import unnamed.FtagSetMinBalanceSheet as AutoRechargeAddMoneyBottomSheet
+import unnamed.RechargeAmountBottomSheet as VehicleAddMoneyBottomSheet
 
 import vehiclevalidation.ValidateVehicleResponse
 
@@ -147,7 +147,7 @@ import video.VideoNavigator
 
 import wallet.AddMoneyClickListener
 
-import walletaddmoney.WalletAddMoneyBottomSheet
+import unnamed.AddMoneyBottomSheetFragment as WalletAddMoneyBottomSheet
 
 import unnamed.BR
 import com.galrotro.R
@@ -361,7 +361,7 @@ class VehicleFastagExpenseFragment :
 
         // Fallback: quick add-money dialog
         val wallet = walletBalance
-        DialogHelper.showDialog(
+        BottomSheetUtils.show(
             WalletAddMoneyBottomSheet.newInstance(
                 wallet?.addMoneySuggestionAmountsArray,
                 wallet?.walletBalance,
@@ -1289,14 +1289,14 @@ class VehicleFastagExpenseFragment :
 
                 if (isAutoRechargeEnabled) {
                     FastagEventLogger.logAddMoneyAutoRecharge(vehicleNumber)
-                    DialogHelper.showDialog(
+                    BottomSheetUtils.show(
                         AutoRechargeAddMoneyBottomSheet.newInstance(data.vehicleNumber, tagId, minRecharge, "ft_vehicle_txn_details"),
                         this@VehicleFastagExpenseFragment,
                         AutoRechargeAddMoneyBottomSheet.TAG,
                     )
                 } else {
                     FastagEventLogger.logAddMoneyClicked(vehicleNumber)
-                    DialogHelper.showDialog(
+                    BottomSheetUtils.show(
                         VehicleAddMoneyBottomSheet.newInstance(vehicleNumber, tagId, minRecharge, "ft_vehicle_txn_details"),
                         this@VehicleFastagExpenseFragment,
                         VehicleAddMoneyBottomSheet.TAG,
@@ -1326,33 +1326,33 @@ class VehicleFastagExpenseFragment :
     override fun onAddMoneyToWallet(rechargeAmount: String) {
         val oneWallet = ftagUserAccount?.oneWallet
         val walletBalance = oneWallet?.balance ?: 0.0
-        val blockedBalance = oneWallet?.maxLoadLimit ?: 0.0
+        val blockedBalance = oneWallet?.thresholdAmount ?: 0.0
 
         if (!isValidAmount(rechargeAmount, blockedBalance)) return
 
-        val paymentConfig = SessionManager.getInstance().getPaymentConfig()
+        val paymentConfig = SessionManager.getInstance().getAppSettings()
 
         if (paymentConfig != null && paymentConfig.razorpayEnable) {
             activity?.let {
-                PaymentLauncher.openWalletRecharge(
+                PaymentLauncher.launch(
                     it,
                     AppConstants.SOURCE_WALLET_RECHARGE,
-                    null,
-                    rechargeAmount
+                    arrayListOf(),
+                    rechargeAmount.toDouble()
                 )
             }
         } else {
-            val transactionData = PaymentIntentBuilder()
-                .setAmount(rechargeAmount.toDouble())
-                .setPaymentMode("WALLET")
-                .setSource(AppConstants.PaymentSources.WALLET)
-                .setAutoRecharge(false)
-                .setWalletBalance(walletBalance.toInt())
-                .setMaxAmount(blockedBalance.toInt())
-                .setVehicleFlow(false)
-                .setAccountNumber(ftagUserAccount?.fastagUserAccount?.get(0)?.accountNumber ?: "")
-                .setBannerPosition(kycCompletionDTO?.bannerPos ?: 0)
-                .setKycPopup(kycCompletionDTO?.popup2)
+            val transactionData = WalletRechargeIntentBuilder()
+                .amount(rechargeAmount.toDouble())
+                .walletType("WALLET")
+                .source(AppConstants.PaymentSources.WALLET)
+                .autoRecharge(false)
+                .walletBalance(walletBalance.toInt())
+                .thresholdAmount(blockedBalance.toInt())
+                .vehicleRecharge(false)
+                .accountNumber(ftagUserAccount?.fastagUserAccount?.get(0)?.uatid?.toString() ?: "")
+                .bannerPos(kycCompletionDTO?.bannerPos ?: 0)
+                .kycPopup(kycCompletionDTO?.popup2)
                 .build()
 
             startActivityForResult(
