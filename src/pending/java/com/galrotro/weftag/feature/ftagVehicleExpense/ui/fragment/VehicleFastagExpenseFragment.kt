@@ -68,7 +68,6 @@ import com.galrotro.weftag.feature.ftagVehicleExpense.bean.VehicleExpenseExtraDa
 
 import unnamed.CommonUtils
 import unnamed.ToastUtils
-import common.WebViewIntent
 
 import constants.AppConstants
 import com.galrotro.utils.AppUtils
@@ -117,7 +116,7 @@ import unnamed.PermissionInfo
 
 import recharge.RechargeClickListener
 
-import remoteconfig.RemoteConfigHelper
+import config.RemoteConfigHelper
 import unnamed.RemoteConfigKeys
 
 import unnamed.StringProvider.loadString
@@ -143,7 +142,6 @@ import vehicleaddmoney.VehicleAddMoneyBottomSheet
 import vehiclevalidation.ValidateVehicleResponse
 
 import video.VideoBannerView
-import video.VideoNavigator
 
 import wallet.AddMoneyClickListener
 
@@ -1451,7 +1449,10 @@ class VehicleFastagExpenseFragment :
 
     override fun onVideoClick() {
         FastagEventLogger.logVideoClicked()
-        VideoNavigator.openVideo(context)
+        com.tortetec.webase.weutils.WeBaseUtil.openOnboardingScreen(
+            activity,
+            com.tortetec.webase.weutils.AppConfigKeys.OnboardingKeys.getOnboardingKey()
+        )
     }
 
     /**
@@ -1617,7 +1618,7 @@ class VehicleFastagExpenseFragment :
 
     override fun onBannerClick(url: String?) {
         val activity = activity ?: return
-        startActivity(WebViewIntent.Factory.create(AppUtils.getWebTitle(), url, true).build(activity))
+        unnamed.TortetecWebActivityBuilder().setTitle(AppUtils.getWebTitle()).setUrl(url).setShowToolbar(true).start(activity)
     }
 
     /**
