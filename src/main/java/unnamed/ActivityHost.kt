@@ -29,6 +29,11 @@ abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
 
     fun getSourceFromIntent() = source
 
+    companion object {
+        /** Intent action that opens the device list from the dashboard. */
+        const val action: String = "device_list"
+    }
+
     override fun hideProgress() {
         // mProgressBar is lateinit, so hiding before the overlay was ever added does nothing.
         if (this::mProgressBar.isInitialized)

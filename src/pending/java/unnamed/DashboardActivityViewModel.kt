@@ -332,4 +332,59 @@ class DashboardActivityViewModel : BaseViewModel() {
 
     fun getCarouselResponse(): LiveData<CarouselData?> = mCarouselResponse
 
-  }
+  
+    // The dashboard's order, payment and location calls, under the names the dashboard helper
+    // uses.
+
+    /** Whether the completed-order snackbar and payment sheet were already shown. */
+    var isCompletedShown: Boolean = false
+        private set
+
+    fun markCompleted(shown: Boolean) {
+        isCompletedShown = shown
+    }
+
+    /** The pending payment of the operator's orders. */
+    val paymentData: LiveData<ApiDataWrapper<CommonOrderPaymentData>?>
+        get() = _mCommonPaymentData
+
+    /** A new order was created: polls for its OTP until the order moves on. */
+    fun refreshCreated() = startApiPolling()
+
+    /** Clears the shown pending payment, so the payment view hides until new data arrives. */
+    fun resetOrderPayment() {
+        _mCommonPaymentData.value = null
+    }
+
+    /** The secure code the fuel tab state was last asked for. */
+    val fuelTabRequest: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
+
+    fun setFuelTab(secureCode: String?) {
+        fuelTabRequest.value = secureCode
+    }
+
+    /** The language data the dashboard loads; its data is null until it has loaded. */
+    val dashboardData: LiveData<DataWrapper?>
+        get() = userSavedLocaleEvent
+
+    /** Loads the dashboard's language data again. */
+    fun refresh() = getLocaleOnServer()
+
+    /** Loads the dashboard's language data again after the language changed; [tab] is the tab shown. */
+    fun refreshLanguage(tab: String?) = refresh()
+
+    /** Sends the user's location, as [sendUserLocationData] does. */
+    fun sendLocation(body: UserLocationBody) = sendUserLocationData(
+        DeviceInfoRequest(
+            body.deviceId,
+            body.platform,
+            body.appName,
+            body.secureCode,
+            body.userType,
+            body.latitude,
+            body.longitude,
+            body.locationAccuracy,
+            body.osVersion
+        )
+    )
+}

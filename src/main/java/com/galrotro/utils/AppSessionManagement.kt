@@ -374,6 +374,15 @@ class AppSessionManagement : SessionManagement {
     val preferenceAppSettings: com.tortetec.webase.bean.AppServicesData?
         get() = appSettings
 
+    /** The tab the dashboard opens on: the last selected tab ("" when none was stored). */
+    val defaultTab: String
+        get() = getUserLastSessionTab()
+
+    /** The default tab the dashboard last loaded its data for ("" before the first load). */
+    var lastDefaultTab: String
+        get() = getString("last_default_tab", "")
+        set(value) = putString("last_default_tab", value)
+
     /** Stores whether the Flutter launch screen was opened ("true" once it was). */
     fun saveFlutterLaunchFlag(value: String) {
         putString("flutter_launch_flag", value)

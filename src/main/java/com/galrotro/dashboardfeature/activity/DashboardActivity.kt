@@ -1,5 +1,6 @@
 package com.galrotro.dashboardfeature.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -26,6 +27,9 @@ class DashboardActivity : AppCompatActivity() {
         private set
 
     val session: AppSessionManagement get() = AppSessionManagement.getInstance()
+
+    /** This screen as a context, for helpers that start screens or show messages from it. */
+    val context: Context get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,6 +65,9 @@ class DashboardActivity : AppCompatActivity() {
 
     /** Sends the user to the page [target] names (such as the logout page). */
     fun redirectTo(target: String?) = openPage(target)
+
+    /** Closes this screen and the screens below it in the task. */
+    fun finishAffinityLike() = finishAffinity()
 
     /** Records the tab the tab host is showing. */
     fun setActiveTab(tab: String?) {

@@ -165,6 +165,13 @@ object WeyeStyleUtility {
         WeFlutterBottomSheet.newInstance(data).show(this, tag)
     }
 
+    /** Shows the Flutter bottom sheet for [data] in [activity]; null values are passed on as they are. */
+    @JvmStatic
+    fun showBottomSheet(activity: FragmentActivity, data: HashMap<String, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        activity.supportFragmentManager.showBottomSheet(data as HashMap<String, Any>)
+    }
+
     @JvmStatic
     fun FragmentActivity.showBottomSheetForActivity(data: HashMap<String, Any>) {
         supportFragmentManager.showBottomSheet(data)

@@ -72,6 +72,7 @@ import unnamed.FlutterNavigator
 import unnamed.GpsStringIds
 import unnamed.ImageKey
 import unnamed.ImageUtils
+import unnamed.LogoType
 import unnamed.JsonHelper
 import unnamed.LocationHelper
 import unnamed.LocationPermissionSheet
@@ -97,6 +98,7 @@ import unnamed.UxCamConfigurator
 import unnamed.VehicleRechargeStatusBuilder
 import unnamed.WeLangUtil
 import unnamed.WeakReferenceDelegate
+import unnamed.show
 
 /**
  * Helper for DashboardActivity that holds the activity only through a weak reference, so a
@@ -278,7 +280,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     }
 
     /**
-     * Keys must match the lowercased and trimmed tab names from AppUtils.getTabs(). A tab name
+     * Keys must match the lowercased and trimmed tab names from AppUtils.getBottomMenuList(). A tab name
      * with no entry here is skipped.
      */
     private fun buildBottomNavItems(): Map<String, MenuItem2> = mapOf(
@@ -302,8 +304,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         ).setEnabled(true).build(),
         AppConfigKeys.BottomNavKeys.learn to MenuItemBuilder.create(
             BottomNavConfig.FromUrl(
-                if (!AppSessionManagement.instance.isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt,
-                if (!AppSessionManagement.instance.isLearnManagerEnabled) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt
+                if (!AppSessionManagement.instance.isLearnIconClicked()) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt,
+                if (!AppSessionManagement.instance.isLearnIconClicked()) AppConfigKeys.learnTabIcon else AppConfigKeys.learnTabIconAlt
             ),
             MenuItem2.LottieSource.Url,
             StringResourceIds.ds_learn_manager,
@@ -324,7 +326,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
                     false
                 ) == true
             ) {
-                WeLangUtil.showToastById(
+                WeLangUtil.fetchStringById(
                     StringResourceIds.ftag_error_msg_bbps_homepage,
                     ErrorToastCallback(this),
                 )
@@ -418,13 +420,13 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         val items = ArrayList<MenuItem2>()
         // Tab order follows getTabs(), not this map. Unknown and duplicate names are handled as
         // the map lookup allows.
-        AppUtils.getTabs().forEach { str ->
+        AppUtils.getBottomMenuList().forEach { str ->
             menuItems[str.lowercase(Locale.getDefault()).trim { it <= ' ' }]?.let { items.add(it) }
         }
-        activity.binding?.bottomNav?.setCallback(activity)
+        activity.binding?.bottomNav?.setCallback(activity.bottomNavListener)
         activity.binding?.bottomNav?.setMenuItemList(items)
         // Selects index 2 of the built list. This relies on at least three tabs being present.
-        activity.binding?.bottomNav?.select(2)
+        activity.binding?.bottomNav?.selectIndex(2)
     }
 
     fun refreshDashboardData() {
@@ -500,7 +502,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
                         observePaymentData()
                     }
 
-                    OtpOrderStatus.OTP_VERIFICATION.name -> activity.binding.otpBottomView.show(data.data)
+                    OtpOrderStatus.OTP_VERIFICATION.name -> activity.binding.otpBottomView.showOtp(data.data)
                     OtpOrderStatus.COMPLETED.name -> {
                         // A completed order clears the stored username, which was saved just
                         // above.
@@ -539,7 +541,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         }
         val data = result.data
         val vehicleNumber = NullSafeDefaults.orEmptyString(data?.vehicleNum)
-        val params = WeyeStyleUtility.buildOtpTrackingParams(
+        val params = WeyeStyleUtility.buildTrackingParams(
             data?.vId?.toString(),
             AppConfigKeys.flow,
             AppConfigKeys.hardwareType,
@@ -727,7 +729,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
     fun setTortetecLogo() {
         val activity = weakDashboardActivity ?: return
         activity.lifecycleScope.launch(Dispatchers.IO) {
-            val logoUrl = WeBaseUtil.getConfig(ImageKey.LOGO_NAME.name)
+            val logoUrl = WeBaseUtil.getWeLogoUrl(LogoType.LOGO_NAME.name)
             // The config is read on IO, but the image view must be touched on Main.
             withContext(Dispatchers.Main) {
                 ImageUtils.loadImageUrl(activity.binding.ivLogo, logoUrl)
@@ -777,7 +779,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         val activity = weakDashboardActivity ?: return
         FlutterNavigator.openScreen(
             activity,
-            WeGpsUtility.getGpsSettings(null, ActivityKeys.gpsNps, null),
+            WeGpsUtility.buildRoutingParams(null, AppConfigKeys.npsFlow, null),
             false
         )
     }
@@ -788,7 +790,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
             ScreenRegistry.InstallationSchedule,
             activity,
             WeGpsUtility.buildRoutingParams(
-                flow = AppConfigKeys.deviceScreenFlow
+                AppConfigKeys.deviceScreenFlow, null, null
             )
         )
         // The device screen replaces the dashboard, so the current task's activities are closed
