@@ -47,6 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.util.Locale
+import unnamed.ActivityHost
 import unnamed.ActivityKeys
 import unnamed.AppContextHolder
 import unnamed.AppServicesCallback
@@ -68,6 +69,7 @@ import unnamed.EventTracker
 import unnamed.FreeIcon
 import unnamed.FuelOtpToastBinding
 import unnamed.FullScreenNotificationSheet
+import unnamed.GeoPermissionSheet
 import unnamed.FlutterNavigator
 import unnamed.GpsStringIds
 import unnamed.ImageKey
@@ -766,12 +768,12 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
             // The flag is cleared when the dialog is about to show, so it appears once.
             activity.session.setGeoNotificationEnabled(false)
             val supportFragmentManager = activity.supportFragmentManager
-            FreeIcon.newInstance(
+            GeoPermissionSheet.newInstance(
                 message,
                 buttonText,
                 activity.session.getGeoVehicleId(),
                 AppConfigKeys.geoPermissionSource
-            ).show(supportFragmentManager, FreeIcon::class.java.name)
+            ).show(supportFragmentManager, GeoPermissionSheet::class.java.name)
         }
     }
 
