@@ -1,6 +1,5 @@
 package com.galrotro.dashboardfeature.activity
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -29,7 +28,7 @@ class DashboardActivity : AppCompatActivity() {
     val session: AppSessionManagement get() = AppSessionManagement.getInstance()
 
     /** This screen as a context, for helpers that start screens or show messages from it. */
-    val context: Context get() = this
+    val context: AppCompatActivity get() = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
