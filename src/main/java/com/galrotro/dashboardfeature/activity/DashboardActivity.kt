@@ -27,6 +27,9 @@ class DashboardActivity : AppCompatActivity() {
 
     val session: AppSessionManagement get() = AppSessionManagement.getInstance()
 
+    /** This screen as a context, for helpers that start screens or show messages from it. */
+    val context: AppCompatActivity get() = this
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = View.generateViewId() })
@@ -61,6 +64,9 @@ class DashboardActivity : AppCompatActivity() {
 
     /** Sends the user to the page [target] names (such as the logout page). */
     fun redirectTo(target: String?) = openPage(target)
+
+    /** Closes this screen and the screens below it in the task. */
+    fun finishAffinityLike() = finishAffinity()
 
     /** Records the tab the tab host is showing. */
     fun setActiveTab(tab: String?) {
