@@ -11,9 +11,9 @@ class RemoteConfigHelper private constructor() {
         SharedPrefFirebaseRemoteConfig.getConfig<Any>(key)?.let { it as? String ?: Gson().toJson(it) } ?: ""
 
     companion object {
-        private val instance by lazy { RemoteConfigHelper() }
+        private val shared by lazy { RemoteConfigHelper() }
 
         @JvmStatic
-        fun getInstance(): RemoteConfigHelper = instance
+        fun getInstance(): RemoteConfigHelper = shared
     }
 }

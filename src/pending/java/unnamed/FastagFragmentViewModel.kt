@@ -313,6 +313,7 @@ class FastagFragmentViewModel : BaseTagViewModel() {
         ApiService<FtagNewApiInterface>(FtagNewApiInterface::class.java, downStatus) {
 
         /** Runs the call [block] makes; a successful reply's body goes to [success]. */
+        @JvmName("callApiNullable")
         suspend fun <T : ApiResponse2> callApi(
             success: MutableLiveData<T?>,
             callDowntime: Boolean = true,
