@@ -28,6 +28,7 @@ import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.message
 
 class DashboardActivityViewModel : BaseViewModel() {
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import unnamed.OtpBinding
+import unnamed.OtpBottomViewBinding
 import unnamed.RatingAnalytics
 import unnamed.setOnSafeClick
 
@@ -19,13 +19,13 @@ class OTPBottomView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: OtpBinding
+    private lateinit var binding: OtpBottomViewBinding
 
     // The OTP view event is tracked only once per view
     private var isEventTrigger = false
 
     private fun inflateBinding(context: Context){
-        binding = OtpBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = OtpBottomViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     init {

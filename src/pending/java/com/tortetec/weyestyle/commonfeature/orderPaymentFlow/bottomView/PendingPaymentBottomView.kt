@@ -34,14 +34,14 @@ class PendingPaymentBottomView(context: Context, attrs: AttributeSet?) : FrameLa
         if (data.pa == null || !(data.pa > 0.0)) return
         this.visibility = View.VISIBLE
         binding.paymentData = data
-        binding.click = click
+        binding.paymentListener = click
         // Only exactly 1 picks the singular text; 0, null or any other count uses the plural.
         if (data.poc == 1) {
-            binding.tvPendingPayments.setText(R.string.com_pending_payment) {
+            binding.pocText.setText(R.string.com_pending_payment) {
                 String.format(it, data.poc)
             }
         } else {
-            binding.tvPendingPayments.setText(R.string.com_pending_payments) {
+            binding.pocText.setText(R.string.com_pending_payments) {
                 String.format(it, data.poc)
             }
         }
