@@ -162,11 +162,11 @@ class LottieBottomNav(context: Context, attrs: AttributeSet?) : LinearLayout(con
                 (it.tag as? Int)?.let { idx -> updateSelection(idx) }
             }
 
-            binder.lmiMenuItem.i(animatorListener)
+            binder.lottieView.addAnimatorListener(animatorListener)
             if (index == selectedIndex) {
                 // The selected item restarts from frame 0.
-                binder.lmiMenuItem.progress = 0f
-                binder.lmiMenuItem.x()
+                binder.lottieView.progress = 0f
+                binder.lottieView.playAnimation()
             }
             lottieViews.add(binder)
         }
@@ -189,7 +189,7 @@ class LottieBottomNav(context: Context, attrs: AttributeSet?) : LinearLayout(con
             ViewClickBinder.setOnSafeClick(binder.root) { v ->
                 (v.tag as? Int)?.let { switchMenuFromTap(it) }
             }
-            binder.lmiMenuItem.i(animatorListener)
+            binder.lottieView.addAnimatorListener(animatorListener)
             lottieViews.add(binder)
         }
     }
@@ -217,37 +217,37 @@ class LottieBottomNav(context: Context, attrs: AttributeSet?) : LinearLayout(con
         val newMenuItem = menuItemList.getOrNull(newIndex)
         when (val config = newMenuItem?.lottieConfig) {
             is BottomNavConfig.FromAssets -> {
-                newItem.lmiMenuItem.setAnimation(config.selectedLottie)
+                newItem.lottieView.setAnimation(config.selectedLottie)
             }
             is BottomNavConfig.FromUrl -> {
-                LottieUrlLoader.loadUrl(newItem.lmiMenuItem, config.selectedLottieUrl)
+                LottieUrlLoader.loadUrl(newItem.lottieView, config.selectedLottieUrl)
             }
             null -> return
         }
-        newItem.lmiMenuItem.x()
+        newItem.lottieView.playAnimation()
         applySize(newItem, this.config.selectedWidth, this.config.selectedHeight)
         // Update old item
         val oldItem = lottieViews[selectedIndex]
         val oldMenuItem = menuItemList.getOrNull(selectedIndex)
         when (val config = oldMenuItem?.lottieConfig) {
             is BottomNavConfig.FromAssets -> {
-                oldItem.lmiMenuItem.setAnimation(config.unselectedLottie)
+                oldItem.lottieView.setAnimation(config.unselectedLottie)
             }
             is BottomNavConfig.FromUrl -> {
-                LottieUrlLoader.loadUrl(oldItem.lmiMenuItem, config.unselectedLottieUrl)
+                LottieUrlLoader.loadUrl(oldItem.lottieView, config.unselectedLottieUrl)
             }
             null -> return
         }
         // The deselected item goes back to its stored progress.
-        oldItem.lmiMenuItem.progress = oldMenuItem.progress
+        oldItem.lottieView.progress = oldMenuItem.progress
         applySize(oldItem, this.config.unselectedWidth, this.config.unselectedHeight)
         selectedIndex = newIndex
-        tagID = newMenuItem.tagId
+        tagID = newMenuItem.tag
         callback.onItemMoved(selectedIndex, newIndex, newMenuItem)
     }
 
     private fun applySize(item: LoadingLayoutBinding, width: Int, height: Int) {
-        item.lmiMenuItem.layoutParams = item.lmiMenuItem.layoutParams.apply {
+        item.lottieView.layoutParams = item.lottieView.layoutParams.apply {
             this.width = width
             this.height = height
         }
@@ -287,7 +287,7 @@ class LottieBottomNav(context: Context, attrs: AttributeSet?) : LinearLayout(con
         // each, leaving 2 px unused.
         val itemWidth = width / menuItemList.size
         for (itemBinder in lottieViews) {
-            itemBinder.menuContainer.layoutParams = itemBinder.menuContainer.layoutParams.apply {
+            itemBinder.contentLayout.layoutParams = itemBinder.contentLayout.layoutParams.apply {
                 width = itemWidth
             }
             addView(itemBinder.root)

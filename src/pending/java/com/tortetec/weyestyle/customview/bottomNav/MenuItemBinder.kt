@@ -10,7 +10,7 @@ import unnamed.LottieUrlLoader
 import unnamed.MenuItem2
 import unnamed.MenuSizeConfig
 import unnamed.NullSafeDefaults
-import unnamed.SoundResources
+import unnamed.BaseDrawableIds
 import unnamed.TextBindingAdapter2
 import com.airbnb.lottie.LottieAnimationView
 
@@ -39,7 +39,7 @@ internal object MenuItemBinder {
                 LottieUrlLoader.loadUrl(
                     view,
                     if (isSelected) lottieConfig.selectedLottieUrl else lottieConfig.unselectedLottieUrl
-                    ,SoundResources.wheeleye_logo
+                    ,BaseDrawableIds.base_we_logo
                 )
 
                 view.progress = menuItem.progress
@@ -69,7 +69,7 @@ internal object MenuItemBinder {
                 parent,
                 false
             )
-        val lottieView = binding.lmiMenuItem
+        val lottieView = binding.lottieView
         applyLottieConfig(lottieView, menuItem.lottieConfig, isDefaultSelected, menuItem)
         TextBindingAdapter2.setStringResource(binding.messageText, NullSafeDefaults.toIntOrZero(menuItem.titleRes))
         lottieView.updateLayoutParams<ViewGroup.LayoutParams> {
