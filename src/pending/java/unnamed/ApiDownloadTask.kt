@@ -11,11 +11,11 @@ open class ApiDownloadTask<U>(
     // accessors (getApi, getDownStatus, setApi).
 
     companion object {
-        private val instance by lazy { ApiDownloadTask(RetrofitInterface::class.java) }
+        private val shared by lazy { ApiDownloadTask(RetrofitInterface::class.java) }
 
         /** The shared task over the app's main API. */
         @JvmStatic
-        fun getInstance(): ApiDownloadTask<RetrofitInterface> = instance
+        fun getInstance(): ApiDownloadTask<RetrofitInterface> = shared
     }
 }
 
