@@ -2,6 +2,9 @@ package com.galrotro.feature.splash.ui.activity
 
 import android.content.Intent
 
+import androidx.test.core.app.ApplicationProvider
+
+import com.galrotro.activity.MyApplication
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
@@ -18,6 +21,15 @@ import org.robolectric.Shadows.shadowOf
 class SplashActivityTest {
 
     private fun launch(intent: Intent? = null) = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+
+    @Test
+    fun applicationStartsAndLauncherShows() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        assertTrue(app is MyApplication)
+        assertTrue(MyApplication.getApp() === app)
+        val splash = launch()
+        assertEquals(SplashActivity::class.java, splash.javaClass)
+    }
 
     @Test
     fun launcherShowsAndOpensLoginWithoutSession() {
