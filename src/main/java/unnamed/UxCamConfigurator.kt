@@ -18,12 +18,12 @@ object UxCamConfigurator {
     }
 
     private fun createSensitiveScreens(): SensitiveScreens {
-        return SensitiveScreens.Builder().withScreens(stringsOf("PgFinalActivity", "PgV2Activity")).build()
+        return SensitiveScreens.Builder().withScreens(listOf("PgFinalActivity", "PgV2Activity")).build()
     }
 
     private fun createGestureScreens(): GestureScreens {
         return GestureScreens.Builder().withLevel(20).withScreens(
-            stringsOf("WeLoginActivityV2", "WeLoginVerificationActivity")
+            listOf("WeLoginActivityV2", "WeLoginVerificationActivity")
         ).build()
     }
 
@@ -33,7 +33,7 @@ object UxCamConfigurator {
             config = UxCamSessionConfig.ConfigBuilder(
                 "YOUR_UXCAM_APP_KEY"
             ).withSettings(
-                itemsOf(createGestureScreens(), createSensitiveScreens(), createSessionSettings())
+                listOf(createGestureScreens(), createSensitiveScreens(), createSessionSettings())
             ).enableCrashCapture(true).enableGestureCapture(true).enableScreenCapture(true).build()
 
             // Identity is set before the session starts, on Dispatchers.Default.
