@@ -5,13 +5,24 @@ import android.app.Application
 import android.content.Context
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 /**
- * Fallback for providers whose type is not handled: every getter returns null.
+ * The host of a provider (application, activity or fragment); for providers whose type is not
+ * handled, every getter returns null.
  */
 class ContextProvider(provider: Any?) : HostContextProvider {
 
     private val weakProvider: Any? by LazyFactory.createLazy { provider }
+
+    // The provider of the handled kinds; the getters below fall back to null for any other kind.
+    private val handled: HostContextProvider? = when (provider) {
+        is Application -> ApplicationContextProvider(provider)
+        is FragmentActivity -> ActivityHolder(provider)
+        is Activity -> WeakActivityHost(provider)
+        is Fragment -> FragmentContextProvider(provider)
+        else -> null
+    }
 
     private fun logUnhandled() {
         StringBuilder().append(weakProvider).append(" is not handled ")
@@ -21,21 +32,25 @@ class ContextProvider(provider: Any?) : HostContextProvider {
      * Callers must cope with a null result from each getter here.
      */
     override fun getApplication(): Application? {
+        handled?.let { return it.getApplication() }
         logUnhandled()
         return null
     }
 
     override fun getFragment(): Fragment? {
+        handled?.let { return it.getFragment() }
         logUnhandled()
         return null
     }
 
     override fun getActivity(): Activity? {
+        handled?.let { return it.getActivity() }
         logUnhandled()
         return null
     }
 
     override fun getContext(): Context? {
+        handled?.let { return it.getContext() }
         logUnhandled()
         return null
     }

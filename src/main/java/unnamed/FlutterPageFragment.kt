@@ -1,10 +1,26 @@
 package unnamed
 
+import android.content.Context
 import io.flutter.embedding.android.FlutterFragment
+import io.flutter.embedding.engine.FlutterEngine
+import unnamed.FlutterBinder.showFlutterFragment
+import unnamed.FragmentHelper.createProvider
 
 /**
  * The fragment a Flutter route shows in, by default ([FlutterRouteConfig.fragmentClass]). It is
  * created through its no-argument constructor and gets the route bundle (route, custom data and
- * page properties, see [PageRouteHelper]) as its arguments.
+ * page properties, see [PageRouteHelper]) as its arguments. On attach it runs its own engine through
+ * a [FlutterChannelBridge] (whose channel answers the page's action calls) and sends the page its
+ * basic data.
  */
-open class FlutterPageFragment : FlutterFragment()
+open class FlutterPageFragment : FlutterFragment() {
+
+    /** The bridge to this page's engine, made when the page attaches. */
+    var bridge: FlutterChannelBridge? = null
+        private set
+
+    override fun provideFlutterEngine(context: Context): FlutterEngine? {
+        bridge = createProvider()?.also { showFlutterFragment(it) }
+        return bridge?.getEngine()
+    }
+}

@@ -18,7 +18,7 @@ object PageRouteHelper {
 
     fun Context.createIntent(
         route: String,
-        customData: HashMap<String, Any>?,
+        customData: HashMap<String, out Any?>?,
         properties: FlutterRouteConfig?
     ): Intent {
         // A null config falls back to a default FlutterRouteConfig, so the target activity class
@@ -70,7 +70,7 @@ object PageRouteHelper {
     private fun putRouteExtras(
         intent: Intent,
         route: String,
-        customData: HashMap<String, Any>?,
+        customData: HashMap<String, out Any?>?,
         properties: FlutterRouteConfig
     ) {
         val bundle = createBundle(route, customData, properties)
@@ -79,7 +79,7 @@ object PageRouteHelper {
 
     fun createBundle(
         route: String,
-        customData: HashMap<String, Any>?,
+        customData: HashMap<String, out Any?>?,
         properties: FlutterRouteConfig
     ): Bundle {
         // A null customData is stored as a null entry, so getCustomData returns null for it.

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -30,8 +31,17 @@ public class d extends FragmentActivity {
       android.widget.FrameLayout root = new android.widget.FrameLayout(this);
       root.setId(View.generateViewId());
       setContentView(root);
-      getSupportFragmentManager().beginTransaction().add(root.getId(), new FlutterFragment(), a_4).commitNow();
+      getSupportFragmentManager().beginTransaction().add(root.getId(), createFlutterFragment(), a_4).commitNow();
     }
+  }
+
+  /** The fragment this screen shows: by default one on the cached engine its intent names. */
+  protected Fragment createFlutterFragment() {
+    FlutterFragment fragment = new FlutterFragment();
+    Bundle args = new Bundle();
+    args.putString(EXTRA_CACHED_ENGINE_ID, getIntent().getStringExtra(EXTRA_CACHED_ENGINE_ID));
+    fragment.setArguments(args);
+    return fragment;
   }
 
   /** The host of this screen; subclasses give their own. */

@@ -33,6 +33,9 @@ public final class MethodChannel {
     }
     messenger.setMessageHandler(name, (message, reply) -> {
       List<?> call = (List<?>) CODEC.decodeMessage(message);
+      // As the embedding does, a handler's failure (such as a reply value the codec cannot
+      // encode) goes back to Dart as an error.
+      try {
       handler.onMethodCall(new MethodCall((String) call.get(0), call.get(1)), new Result() {
         @Override public void success(Object result) {
           reply.reply(CODEC.encodeMessage(Arrays.asList(result)));
@@ -46,6 +49,9 @@ public final class MethodChannel {
           reply.reply(null);
         }
       });
+      } catch (RuntimeException e) {
+        reply.reply(CODEC.encodeMessage(Arrays.asList("error", e.getMessage(), null)));
+      }
     });
   }
 

@@ -5,10 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import io.flutter.embedding.android.c
 import io.flutter.embedding.android.d
+import androidx.fragment.app.Fragment
 import com.tortetec.webase.weutils.WeBaseUtil
+import unnamed.FlutterPageLauncher
 import unnamed.FlutterPageManager
 import unnamed.FlutterRouteConfigFactory
 import unnamed.IntentHandler
+import unnamed.PageRouteHelper
 
 open class BaseFlutterActivity : d(), IntentHandler {
 
@@ -31,6 +34,17 @@ open class BaseFlutterActivity : d(), IntentHandler {
      */
     override fun m3(): c {
         return manager.createHost(this)
+    }
+
+    /**
+     * A route page shows in the fragment its page properties name, with the route bundle as its
+     * arguments; a screen opened without a route (on a cached engine) keeps the default fragment.
+     */
+    override fun createFlutterFragment(): Fragment = with(PageRouteHelper) {
+        val bundle = routeBundle() ?: return super.createFlutterFragment()
+        @Suppress("UNCHECKED_CAST")
+        FlutterPageLauncher.createFragment(bundle.getRoute(), bundle.getCustomData() as HashMap<String, Any?>?, pageConfig)
+            ?: super.createFlutterFragment()
     }
 
     /** Starts the screen of [intent] built by a Flutter action, from this activity. */

@@ -45,10 +45,9 @@ object FlutterPageLauncher {
         // Returns null for a null activity, and Unit once the intent is started.
         return if (this != null) {
             this.startActivity(
-                PageRouteHelper.createIntent(
-                    this,
+                with(PageRouteHelper) { createIntent(
                     name, map, pageProperties
-                )
+                ) }
             )
         } else {
             null

@@ -5,12 +5,12 @@ import android.content.Context
 class FlutterDataBridge(
     private val context: Context?,
     private val flutterEngineBinding: FlutterChannelBridge,
-    private val flutterPageData: HashMap<String, Any?>?
+    private val flutterPageData: HashMap<String, out Any?>?
 ) {
 
     val map: HashMap<String, Any?> by lazy { HashMap() }
 
-    private var flutterBasicData: FlutterBasicData? = null
+    private var flutterBasicData: RequestConfigProvider? = null
 
     // Instantiates the provided basic data class reflectively; any failure leaves it null.
     private fun loadBasicData() {
@@ -18,14 +18,14 @@ class FlutterDataBridge(
             FlutterProviderLocator
                 .getBasicDataProviderClass(context)
                 ?.getDeclaredConstructor()
-                ?.newInstance() as? FlutterBasicData
+                ?.newInstance() as? RequestConfigProvider
         }.getOrNull()
     }
 
     private fun putLocationData(map: HashMap<String, Any?>) {
         // When basic data or its requestConfig is null, API_DATA is left out (or keeps an earlier
         // value), while APP_DATA and USER_DATA are written as null.
-        flutterBasicData?.requestConfig?.let {
+        flutterBasicData?.getConfig()?.let {
             map[FLUTTER_API_DATA] = hashMapOf(
                 FLUTTER_API_HOST_URL_DATA to it.hostUrl,
                 FLUTTER_API_HEADERS_DATA to it.header,
@@ -34,11 +34,11 @@ class FlutterDataBridge(
     }
 
     private fun putAppData(map: HashMap<String, Any?>) {
-        map[FLUTTER_APP_DATA] = flutterBasicData?.appData
+        map[FLUTTER_APP_DATA] = flutterBasicData?.getHeaders()
     }
 
     private fun putUserData(map: HashMap<String, Any?>) {
-        map[FLUTTER_USER_DATA] = flutterBasicData?.userData
+        map[FLUTTER_USER_DATA] = flutterBasicData?.getParams()
     }
 
     private fun putPageData(map: HashMap<String, Any?>) {
@@ -58,12 +58,13 @@ class FlutterDataBridge(
     }
 
     private fun sendBasicDataToEngine() {
-        CommunicationEvents.addCommunication(
-            flutterEngineBinding,
-            "basicData",
-            method = "",
-            data = map
-        )
+        with(CommunicationEvents) {
+            flutterEngineBinding.addCommunication(
+                "basicData",
+                actionType = "",
+                actionData = map
+            )
+        }
     }
 
     /**

@@ -9,9 +9,9 @@ object CommunicationEvents {
     ): Map<String, Any?>
     {
         return mapOf(
-            FlutterActionKeys.pathKey to path,
-            FlutterActionKeys.actionTypeKey to actionType,
-            FlutterActionKeys.actionDataKey to actionData
+            FlutterActionArguments.FLUTTER_DATA_PATH_KEY to path,
+            FlutterActionArguments.FLUTTER_DATA_ACTION_TYPE_KEY to actionType,
+            FlutterActionArguments.FLUTTER_DATA_ACTION_DATA_KEY to actionData
         )
     }
 

@@ -11,7 +11,7 @@ object FlutterBinder {
         val pageRouteHelper = FlutterDataBridge(
             context,
             flutterEngineBinding,
-            PageRouteHelper.getRouteMap(bundle)
+            with(PageRouteHelper) { bundle.getRouteMap() }
         )
         pageRouteHelper.sendData()
     }
