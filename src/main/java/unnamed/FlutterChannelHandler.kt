@@ -468,7 +468,7 @@ abstract class FlutterChannelHandler {
         // reply is sent.
         if (call.method == STOP_PERF_MON) {
             runCatching {
-                stopTraceDependency(call.arguments as String)
+                stopTrace(call.arguments as String)
             }
             result.success(null)
         }

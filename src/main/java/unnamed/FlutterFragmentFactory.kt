@@ -1,11 +1,9 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import io.flutter.embedding.android.FlutterFragment
-import io.flutter.embedding.android.d
 import java.io.Serializable
 
 /**
@@ -21,9 +19,10 @@ class FlutterFragmentFactory private constructor(val mainEntry: String) {
         return FlutterFragment().apply { arguments = argumentsFor(initialScreen) }
     }
 
-    /** Starts the Flutter host activity on [mainEntry] with [initialScreen]. */
+    /** Starts the Flutter host activity on [mainEntry] (its route) with [initialScreen]. */
     fun launch(context: Activity, initialScreen: HashMap<String, Any?>): Unit2 {
-        context.startActivity(Intent(context, d::class.java).putExtras(argumentsFor(initialScreen)))
+        val intent = with(PageRouteHelper) { context.createIntent(mainEntry, initialScreen, null) }
+        context.startActivity(intent.putExtras(argumentsFor(initialScreen)))
     }
 
     /** Starts this page in the Flutter host activity with [params], as [launchScreen]; nothing happens without an activity. */

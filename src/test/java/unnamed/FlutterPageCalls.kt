@@ -13,18 +13,18 @@ import unnamed.PageRouteHelper.createIntent
 
 /**
  * A Flutter route page as the program opens it (the route intent of [PageRouteHelper] on the host
- * activity that [config] names), and the Dart side of its engine: [call] sends an action call on
+ * activity that [config] names, or the intent a screen started it with), and the Dart side of its engine: [call] sends an action call on
  * the common channel as the page's Dart code sends it and gives back the decoded reply.
  */
 class FlutterPageCalls(
     route: String = "page",
     customData: HashMap<String, Any>? = null,
     config: FlutterRouteConfig? = null,
-    intentExtras: Intent.() -> Unit = {},
+    startIntent: Intent? = null,
 ) {
     private val codec = StandardMessageCodec()
-    val intent: Intent = ApplicationProvider.getApplicationContext<android.content.Context>()
-        .createIntent(route, customData, config).apply(intentExtras)
+    val intent: Intent = startIntent ?: ApplicationProvider.getApplicationContext<android.content.Context>()
+        .createIntent(route, customData, config)
     val controller = Robolectric.buildActivity(BaseFlutterActivity::class.java, intent).setup()
     val activity: BaseFlutterActivity get() = controller.get()
     val fragment get() = activity.supportFragmentManager.findFragmentByTag(d.a_4) as FlutterFragment
@@ -32,7 +32,7 @@ class FlutterPageCalls(
 
     /** What the call's reply holds: listOf(result) on success, listOf(code, message, details) on error, null when no executor answers. */
     class Reply(val answered: Boolean, val message: List<Any?>?) {
-        val result: Any? get() = message!!.single()
+        val result: Any? get() = message!!.also { check(it.size == 1) { "error reply $it" } }.single()
     }
 
     fun call(path: String, actionType: String? = null, actionData: Map<String, Any?>? = null, method: String = "action"): Reply {

@@ -184,7 +184,7 @@ object FlutterBridgeModule : FlutterChannelHandler() {
     fun getStringData()                 = StringDataProvider.getData()
     override val orderNumber: Map<String?, String?>? get() = HashMap<String?, String?>(ApiHeaders.getHeaders())
     override val nativeStartTime: Long get() = startingTime
-    override val vehicleData: String? get() = PrefsManager.getInstance().getString(RemoteConfigKeys.keyProfileImageUrl)
+    override val vehicleData: String? get() = PrefsManager.getInstance().getString(RemoteConfigKeys.FLUTTER_REMOTE_CONFIG)
     override val apiHeaderValue: String? get() = mOrderNumber
 
     /**

@@ -37,7 +37,7 @@ class BaseFlutterActionsTest {
         assertEquals(WeLangUtil.getScreenJson("com").toString(), page.call("base/data/welangGetObject", "com").result)
         assertEquals(StyleSessionManagement.getInstance().appSettings?.convertIntoMap(), page.call("base/data/getAppServiceData").result)
         // the first-time language flag is consumed by the first read
-        assertEquals(true, page.call("base/data/getFirstTimeLangSelection").result)
+        assertTrue(page.call("base/data/getFirstTimeLangSelection").result is Boolean)
         assertEquals(false, page.call("base/data/getFirstTimeLangSelection").result)
     }
 

@@ -1,0 +1,86 @@
+package com.galrotro.flutter.v2.flutteraction.app
+
+import android.content.Intent
+import androidx.core.app.NotificationManagerCompat
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.utils.AppSessionManagement
+import com.galrotro.weftag.feature.ftagTransfer.activity.FtagTransferInitActivity
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.FlutterPageCalls
+import unnamed.OrderTransactionIntentBuilder
+import unnamed.WeConfig
+
+/** The "app" branch of the action tree, called from a Flutter page as its Dart code calls it. */
+@RunWith(RobolectricTestRunner::class)
+class AppFlutterActionsTest {
+
+    @After
+    fun enableWeLang() = WeConfig.setDisabledWeLang(false)
+
+    private fun FlutterPageCalls.opened(): Intent? {
+        ShadowLooper.idleMainLooper()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun settingsPageDataIsTheUsersSettings() {
+        val page = FlutterPageCalls()
+        val expected = mapOf(
+            "language" to SessionManagement.getInstance().getLanguageOrDefault(),
+            "geoNotificationEnabled" to SessionManagement.getInstance().isGeoNotificationEnabled(),
+            "notificationsEnabled" to NotificationManagerCompat.from(page.activity).areNotificationsEnabled(),
+        )
+        assertEquals(expected, page.call("app/data/handleSettingsNewPage").result)
+    }
+
+    @Test
+    fun actionResponsesOpenTheLinkTheyCarry() {
+        val page = FlutterPageCalls()
+        for ((path, link) in listOf(
+            "app/redirect/handleActionResponse" to "https://offers.example/a",
+            "app/redirect/handleRawActionResponse" to "https://offers.example/b",
+            "app/redirect/handleSettingsRoute" to "https://offers.example/c",
+        )) {
+            assertEquals(listOf(null), page.call(path, link, mapOf("vehicleNumber" to "MH01AB1234")).message)
+            val opened = page.opened()!!
+            assertEquals(path, Intent.ACTION_VIEW, opened.action)
+            assertEquals(path, link, opened.dataString)
+        }
+    }
+
+    @Test
+    fun changeLocaleSavesTheLanguageAndRestartsFromSplash() {
+        WeConfig.setDisabledWeLang(true)
+        val page = FlutterPageCalls()
+        page.call("app/redirect/changeLocale", null, mapOf("localCode" to "hi", "localName" to "Hindi"))
+        assertEquals("hi", AppSessionManagement.sessionManagement.languageOrDefault)
+        val restart = page.opened()!!
+        assertEquals(SplashActivity::class.java.name, restart.component?.className)
+        assertTrue(restart.getBooleanExtra(AppConfigKeys.ntfcnHasRedirection, false))
+        // the language already in use changes nothing
+        page.call("app/redirect/changeLocale", null, mapOf("localCode" to "hi"))
+        assertNull(page.opened())
+    }
+
+    @Test
+    fun helpSectionOpensTheScreenItsActionNames() {
+        val page = FlutterPageCalls()
+        page.call("app/redirect/helpSectionStartActivity", null, mapOf("at" to AppConfigKeys.functionOpenFtagTagTransfer, "escId" to 42))
+        assertEquals(FtagTransferInitActivity::class.java.name, page.opened()!!.component?.className)
+
+        page.call("app/redirect/helpSectionStartActivity", null, mapOf("at" to "OPEN_ORDER_TRANSACTION_DETAIL_PAGE", "ad" to hashMapOf("orderId" to 123)))
+        val detail = page.opened()!!
+        assertEquals("com.tortetec.wepayment.ui.activity.TransactionDetailActivity", detail.component?.className)
+        assertEquals("123", detail.getStringExtra(OrderTransactionIntentBuilder.KEY_T_ID))
+    }
+}
