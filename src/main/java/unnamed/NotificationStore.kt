@@ -1,53 +1,67 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
 
 /**
  * [NotificationStore] - stores the notifications.
  */
+@Dao
 interface NotificationStore {
     /**
      * observe changes in the stored notifications.
      * @return the stored notifications
      */
+    @Query("SELECT * FROM notification_table ORDER BY timeStamp DESC")
     fun observeNotifications(): Single2<List<VehicleInfo2>>
 
     /**
      * observe changes in the stored notifications, emits only the notification titles
      * @return the notification titles
      */
+    @Query("SELECT title FROM notification_table ORDER BY timeStamp DESC")
     fun observeNotificationTitles(): Single2<List<String>>
 
     /**
      * get all the stored notifications
      */
+    @Query("SELECT * FROM notification_table ORDER BY timeStamp DESC")
     fun getNotifications(): List<VehicleInfo2>
 
     /**
      * post a notification
      */
+    @Delete
     fun postNotification(notification: VehicleInfo2)
 
     /**
      * insert a notification
      * @param notificationData - Notification to be inserted
      */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertNotification(notificationData: VehicleInfo2): BackgroundSingle
 
     /**
      * Delete notification
      * @param notification - Notification to be deleted
      */
+    @Delete
     fun deleteNotification(notification: VehicleInfo2): BackgroundSingle
 
 
     /**
      * clears all the stored notifications.
      */
+    @Query("DELETE FROM notification_table")
     fun clearAll()
 
     /**
      * returns the unread notification count
      */
+    @Query("SELECT COUNT(*) FROM notification_table WHERE isRead = 0")
     fun unreadCount(): LiveData<Int>
 }

@@ -1,9 +1,12 @@
 package com.galrotro.module.notification_caching.database
 
 import android.content.Context
+import androidx.room.Database
+import unnamed.NotificationEntity
 import unnamed.NotificationStore
 import unnamed.RoomDatabase
 
+@Database(entities = [NotificationEntity::class], version = 3, exportSchema = false)
 abstract class NotificationDataBase : RoomDatabase() {
 
     abstract fun notificationDao(): NotificationStore

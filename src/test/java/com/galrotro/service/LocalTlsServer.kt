@@ -1,0 +1,83 @@
+package com.galrotro.service
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import java.io.File
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
+import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AppContextHolder
+import unnamed.PrefsHelper
+import unnamed.UrlConfig
+
+/**
+ * The app's service URLs are https (HostConfig), so the MockWebServer that answers them speaks TLS
+ * with a certificate for localhost made here once (keytool), which this JVM is told to trust; the
+ * dev-URL setting of UrlConfig (index 2) points the app at it.
+ */
+object LocalTlsServer {
+    private const val PASS = "changeit"
+
+    private val keyStoreFile: File by lazy {
+        val file = File.createTempFile("mockwebserver", ".p12").apply { delete(); deleteOnExit() }
+        val keytool = File(System.getProperty("java.home"), "bin/keytool").path
+        val process = ProcessBuilder(
+            keytool, "-genkeypair", "-alias", "localhost", "-keyalg", "EC", "-dname", "CN=localhost",
+            "-ext", "san=dns:localhost,ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
+            "-keystore", file.path, "-storepass", PASS, "-keypass", PASS
+        ).redirectErrorStream(true).start()
+        check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
+        System.setProperty("javax.net.ssl.trustStore", file.path)
+        System.setProperty("javax.net.ssl.trustStorePassword", PASS)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        file
+    }
+
+    /**
+     * What the system does when the program's process starts: the manifest's startup provider
+     * initializes WorkManager (once per process; Robolectric installs no providers itself).
+     */
+    fun startWorkManager() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        try {
+            WorkManager.getInstance(app)
+        } catch (_: IllegalStateException) {
+            // the system names the process after the package; WorkManager runs work only there
+            app.applicationInfo.processName = app.packageName
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galrotro.androidx-startup")
+        }
+    }
+
+    /** A started https MockWebServer that the app's base URL now names. */
+    fun start(): MockWebServer {
+        val keyStore = KeyStore.getInstance("PKCS12").apply {
+            keyStoreFile.inputStream().use { load(it, PASS.toCharArray()) }
+        }
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+            .apply { init(keyStore, PASS.toCharArray()) }.keyManagers
+        val context = SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) }
+        // The program keeps its first Application for the process (AppContextHolder); each test
+        // has a new one, which the URL setting below must be read from.
+        AppContextHolder::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        // the device is online: its active network has internet (Robolectric's has no capabilities)
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val server = MockWebServer()
+        server.useHttps(context.socketFactory, false)
+        server.start()
+        PrefsHelper.getPreferences(ApplicationProvider.getApplicationContext(), UrlConfig.APP_NAME).edit()
+            .putInt(UrlConfig.BUILD_URL_INDEX_KEY, 2)
+            .putString(UrlConfig.DEV_URL_KEY, "localhost:${server.port}/")
+            .commit()
+        return server
+    }
+}

@@ -1,0 +1,125 @@
+package com.galrotro.service
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.module.notification_caching.database.NotificationDataBase
+import com.google.firebase.messaging.RemoteMessage
+import com.tortetec.webase.weutils.SessionManagement
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import unnamed.NotificationEntity
+
+/**
+ * The push service as the messaging SDK runs it: the manifest's service is started and handed a
+ * message, or a new registration token.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WeNotificationServiceTest {
+
+    private lateinit var server: MockWebServer
+    private val app: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun start() {
+        LocalTlsServer.startWorkManager()
+        server = LocalTlsServer.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun service() = Robolectric.buildService(WeNotificationService::class.java).create().get()
+
+    /** The next request the server sees; the main looper runs meanwhile, as the app's would. */
+    private fun awaitRequest(): RecordedRequest {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            server.takeRequest(100, TimeUnit.MILLISECONDS)?.let { return it }
+        }
+        error("no request")
+    }
+
+    /** The stored rows, read off the main thread as Room requires. */
+    private fun storedRows(): List<NotificationEntity> = Executors.newSingleThreadExecutor().submit<List<NotificationEntity>> {
+        NotificationDataBase.getInstance(app).notificationDao().getNotifications()
+    }.get()
+
+    @Test
+    fun pushIsShownCachedAndReportedDelivered() {
+        server.enqueue(MockResponse().setBody("{}"))
+        service().onMessageReceived(RemoteMessage(mapOf(
+            "title" to "FASTag recharged", "body" to "Rs 500 added", "tag" to "fastag",
+            "eid" to "1234", "isn" to "1", "filter" to "FASTAG",
+        )))
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("fastag", 1234)
+        assertNotNull(shown)
+        assertEquals("FASTag recharged", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+
+        val report = awaitRequest()
+        assertEquals("/rest/sanchar/sanchar/v1/notification/status", report.path)
+        val sent = JSONObject(report.body.readUtf8())
+        assertEquals("1234", sent.getString("entity_id"))
+        assertEquals("DELIVERED", sent.getString("status"))
+
+        var row = storedRows().find { it.eventNotificationId == "1234" }
+        for (i in 0 until 100) {
+            if (row != null) break
+            Thread.sleep(50); row = storedRows().find { it.eventNotificationId == "1234" }
+        }
+        row!!
+        assertEquals("Rs 500 added", row.body)
+        assertEquals("1234", row.eventNotificationId)
+        assertEquals("FASTAG", row.filter)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun dismissingAnOngoingPushStopsItsPrompt() {
+        server.enqueue(MockResponse().setBody("{}"))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.string.mp_load_confirm}"),
+            ShadowMediaPlayer.MediaInfo(5000, 0))
+        var prompt: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, shadow -> prompt = shadow }
+        service().onMessageReceived(RemoteMessage(mapOf("title" to "Load confirmed", "tag" to "load", "eid" to "55", "ongoing" to "true")))
+        assertEquals(ShadowMediaPlayer.State.STARTED, prompt!!.state)
+
+        // the user swipes the notification away: its delete intent reaches NotificationDismissedReceiver
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("load", 55).deleteIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(ShadowMediaPlayer.State.END, prompt!!.state)
+    }
+
+    @Test
+    fun newTokenIsSentWhenASessionIsSaved() {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        server.enqueue(MockResponse().setBody("""{"status":200}"""))
+
+        service().onNewToken("fresh-token")
+
+        val request = awaitRequest()
+        assertEquals("/notification/addUserSubscription", request.path)
+        assertTrue(JSONObject(request.body.readUtf8()).getString("token").isNotEmpty())
+    }
+}
