@@ -95,6 +95,16 @@ class WeNotificationServiceTest {
     }
 
     @Test
+    fun pushWithoutEntityIdIsShownButNotReported() {
+        service().onMessageReceived(RemoteMessage(mapOf("title" to "Service due", "tag" to "gps")))
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Service due", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, server.requestCount)
+    }
+
+    @Test
     fun dismissingAnOngoingPushStopsItsPrompt() {
         server.enqueue(MockResponse().setBody("{}"))
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://${app.packageName}/${R.string.mp_load_confirm}"),

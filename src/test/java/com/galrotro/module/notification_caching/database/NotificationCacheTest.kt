@@ -1,12 +1,14 @@
 package com.galrotro.module.notification_caching.database
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.LocalTlsServer
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,5 +70,21 @@ class NotificationCacheTest {
         }
         // unread among the kept sales: the new one and "sale 4", "sale 5"
         assertEquals(3, unread.value)
+    }
+
+    @Test
+    fun aVersion2DatabaseFileIsMigratedWithItsRows() {
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("NotificationDatabase.db").apply { parentFile?.mkdirs() }, null).use { db ->
+            db.execSQL("CREATE TABLE notification_table (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, title TEXT, body TEXT, " +
+                "tag TEXT, smallImageUrl TEXT, bigImageUrl TEXT, action TEXT, channelId TEXT, eventNotificationId TEXT, name TEXT, " +
+                "isRead INTEGER NOT NULL, isSeen INTEGER NOT NULL, timeStamp INTEGER NOT NULL)")
+            db.execSQL("INSERT INTO notification_table (title, isRead, isSeen, timeStamp) VALUES ('kept', 0, 0, 1)")
+            db.version = 2
+        }
+
+        val rows = offMain { DatabaseMigrations.databaseProvider.buildDatabase(app).notificationDao().getNotifications() }
+
+        assertEquals("kept", rows.single().title)
+        assertNull(rows.single().filter)
     }
 }
