@@ -5,8 +5,8 @@ import android.content.Context;
 
 /**
  * Process-wide holder of the application context, for code that has no Context at hand
- * (workers, singletons, static helpers). The application is read from the running process on
- * first use, so no start-up call is needed; every accessor returns the same application context.
+ * (workers, singletons, static helpers). The application is read from the running process
+ * when asked for, so no start-up call is needed; every accessor returns the same application context.
  */
 public final class AppContextHolder {
 
@@ -16,8 +16,6 @@ public final class AppContextHolder {
     public static final AppContextHolder instance = INSTANCE;
     public static final AppContextHolder appContext = INSTANCE;
     public static final AppContextHolder container = INSTANCE;
-
-    private static volatile Application application;
 
     private AppContextHolder() {
     }
@@ -39,22 +37,20 @@ public final class AppContextHolder {
     }
 
     /**
-     * The running application, taken from the process's ActivityThread the first time it is
-     * asked for. Throws when called before the application exists.
+     * The running application, taken from the process's ActivityThread each time it is asked
+     * for (a host that starts a new application, as each test does, is seen at once). Throws
+     * when called before the application exists.
      */
     public static Application application() {
-        Application app = application;
+        Application app;
+        try {
+            app = (Application) Class.forName("android.app.ActivityThread")
+                    .getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No application in this process", e);
+        }
         if (app == null) {
-            try {
-                app = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("No application in this process", e);
-            }
-            if (app == null) {
-                throw new IllegalStateException("The application is not created yet");
-            }
-            application = app;
+            throw new IllegalStateException("The application is not created yet");
         }
         return app;
     }

@@ -7,8 +7,9 @@ import android.content.Intent
  */
 interface IntentCallback {
     /**
-     * The Intent is non-null, so a missing result has to go through onCancel.
+     * The Intent may be null when the result carried none (the SMS receiver passes the consent
+     * intent as it came).
      */
-    fun onResult(intent: Intent)
+    fun onResult(intent: Intent?)
     fun onCancel()
 }

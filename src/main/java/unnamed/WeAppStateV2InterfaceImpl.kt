@@ -5,8 +5,9 @@ import okhttp3.Response
 
 /**
  * Default app-state callbacks: requests carry the app's common headers, and a gateway error opens
- * the maintenance screen. App-state and expiry answers need nothing more here, since
- * [WeAppStateHandler] already opens the update screen for a deprecated app.
+ * the maintenance screen. App-state answers need nothing more here, since [WeAppStateHandler]
+ * already opens the update screen for a deprecated app; an expired session logs out and opens the
+ * login screen, as the services' login-expiry handling does.
  */
 open class WeAppStateV2InterfaceImpl : WeAppStateV2Interface {
 
@@ -27,5 +28,7 @@ open class WeAppStateV2InterfaceImpl : WeAppStateV2Interface {
         )
     }
 
-    override fun onExpiredResponse() {}
+    override fun onExpiredResponse() {
+        AppVersionHandler.applyStyles()
+    }
 }

@@ -12,7 +12,7 @@ import unnamed.IoScheduler
 import unnamed.Query2
 import unnamed.R
 import unnamed.ValueDelegate
-import unnamed.WeLangResult
+import unnamed.AuditResult
 import unnamed.WeLangUtil
 
 /**
@@ -75,11 +75,11 @@ class WeLangKeyCleanupActivity : AppCompatActivity() {
         // getStringExtra gives null when the extra is absent, and that null goes straight to
         // loadLangJson.
         val localLangCode = activity.intent.getStringExtra(activity.LANG_CODE)
-        return WeLangUtil.loadLangJson(activity, localLangCode)
+        return WeLangUtil.loadLangJson(activity, localLangCode)!!
     }
 
-    private fun showLangText(activity: WeLangKeyCleanupActivity, model: WeLangResult) {
+    private fun showLangText(activity: WeLangKeyCleanupActivity, model: AuditResult) {
         activity.pbLoading.visibility = View.GONE
-        activity.findViewById<EditText>(R.id.etWeLang).setText(model.text())
+        activity.findViewById<EditText>(R.id.etWeLang).setText(model.report)
     }
 }
