@@ -12,7 +12,7 @@ import com.tortetec.wegps.comnbase.bean.VehicleModel
 
 /**
  * The native vehicle detail screen: shows the vehicle passed as JSON under "vehicle" (number,
- * driver, mode and location status). Its companion also draws views into bitmaps for map markers.
+ * driver, mode and location status), or the number alone under "vehicleNum" ([unnamed.IntentBuilder]). Its companion also draws views into bitmaps for map markers.
  */
 class VehicleDetailActivity : AppCompatActivity() {
 
@@ -23,6 +23,7 @@ class VehicleDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         vehicleModel = parseVehicle(intent?.getStringExtra(KEY_VEHICLE))
+            ?: intent?.getStringExtra(KEY_VEHICLE_NUM)?.let { VehicleModel(vNo = it) }
         val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         val vehicle = vehicleModel
         if (vehicle == null) {
@@ -43,6 +44,9 @@ class VehicleDetailActivity : AppCompatActivity() {
     companion object {
         /** Extras key of the vehicle JSON. */
         const val KEY_VEHICLE = "vehicle"
+
+        /** Extras key of the vehicle number alone ([unnamed.IntentBuilder.withVehicleNumber]). */
+        const val KEY_VEHICLE_NUM = "vehicleNum"
 
         private const val NO_VEHICLE = "Vehicle details are not available"
 

@@ -7,5 +7,5 @@ object ActivityClassProvider : ActivityNameProvider2 {
     private val className =
         "com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity"
 
-    override fun getClassName(): String = className
+    override fun getActivityClassName(): String = className
 }

@@ -1,0 +1,72 @@
+package com.tortetec.wegps.feature.vehicleDetail
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.tortetec.wegps.comnbase.bean.VehicleModel
+import com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity
+import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.ActivityClassProvider
+import unnamed.IntentBuilder
+import unnamed.intentFor
+
+/** The GPS screens that the program opens by intent: vehicle detail and the GPS alert notification. */
+@RunWith(RobolectricTestRunner::class)
+class GpsScreensTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(activity: Activity) = texts(activity.findViewById(android.R.id.content))
+
+    /** As the vehicle map (FragmentMapVehicle) opens it: the vehicle as JSON under "vehicle". */
+    @Test
+    fun vehicleDetailShowsTheVehicleTheMapGaveIt() {
+        val vehicle = VehicleModel(vNo = "MH12AB1234", drvName = "Ravi", drvNo = "9800000001", mode = "MOVING")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VehicleDetailActivity::class.java)
+        intent.putExtras(Bundle().apply { putString("vehicle", Gson().toJson(vehicle)) })
+        val screen = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
+        assertEquals(listOf("MH12AB1234", "Ravi 9800000001", "MOVING"), shown(screen))
+    }
+
+    /** IntentBuilder's vehicle route: the number alone under "vehicleNum". */
+    @Test
+    fun vehicleDetailShowsTheNumberOfIntentBuilder() {
+        val intent = IntentBuilder().withVehicleNumber("KA01XY9876").build()
+        assertEquals(VehicleDetailActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
+        assertEquals(listOf("KA01XY9876"), shown(screen))
+    }
+
+    @Test
+    fun vehicleDetailWithoutAVehicleSaysSo() {
+        val intent = IntentBuilder().build()
+        val screen = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
+        assertEquals(null, screen.vehicleModel)
+        assertEquals(listOf("Vehicle details are not available"), shown(screen))
+    }
+
+    /** The GPS alert route (ActivityClassProvider) opens the alert screen with its title and message. */
+    @Test
+    fun gpsAlertRouteShowsTheAlert() {
+        val intent = intentFor(ActivityClassProvider)
+            .putExtra(GpsAlertNotificationActivity.KEY_TITLE, "Overspeed")
+            .putExtra(GpsAlertNotificationActivity.KEY_MESSAGE, "MH12AB1234 crossed 80 km/h")
+        assertEquals(GpsAlertNotificationActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(GpsAlertNotificationActivity::class.java, intent).setup().get()
+        assertEquals(listOf("Overspeed", "MH12AB1234 crossed 80 km/h"), shown(screen))
+    }
+}
