@@ -11,7 +11,9 @@ import com.google.gson.Gson
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
+import com.tortetec.wegps.gpspaymentcollection.activity.AlreadyPaidActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +22,7 @@ import unnamed.ActivityClassProvider
 import unnamed.IntentBuilder
 import unnamed.intentFor
 
-/** The GPS screens that the program opens by intent: vehicle detail and the GPS alert notification. */
+/** The GPS screens that the program opens by intent: vehicle detail, the GPS alert notification, "already paid?". */
 @RunWith(RobolectricTestRunner::class)
 class GpsScreensTest {
 
@@ -68,5 +70,17 @@ class GpsScreensTest {
         assertEquals(GpsAlertNotificationActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(GpsAlertNotificationActivity::class.java, intent).setup().get()
         assertEquals(listOf("Overspeed", "MH12AB1234 crossed 80 km/h"), shown(screen))
+    }
+
+    /** As AlreadyPaidNavigator.openAlreadyPaid builds it from a vehicle whose plan payment is due. */
+    @Test
+    fun alreadyPaidShowsTheDuePaymentOfTheVehicle() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = AlreadyPaidActivity.IntentBuilder().vehicleId("42").vehicleNumber("MH12AB1234")
+            .amount(1499).daysLeft(3).isPostBlock(false).status("PRE_BLOCK").build(context)!!
+        val screen = Robolectric.buildActivity(AlreadyPaidActivity::class.java, intent).setup().get()
+        assertEquals(listOf("MH12AB1234", "Amount due: 1499", "Days left: 3", "Status: PRE_BLOCK"), shown(screen))
+        // the navigator starts nothing for a vehicle without an id ("null" from a null vId)
+        assertNull(AlreadyPaidActivity.IntentBuilder().vehicleId("null").vehicleNumber("MH12AB1234").build(context))
     }
 }
