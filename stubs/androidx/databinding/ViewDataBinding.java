@@ -96,6 +96,7 @@ public abstract class ViewDataBinding implements Observable {
 
     protected void setRootTag(View view) { BINDINGS.put(view, this); }
     protected void S(View view) { setRootTag(view); }
+    protected void setRootView(View view) { setRootTag(view); }
     protected void setRootTag(View[] views) { for (View v : views) setRootTag(v); }
     protected void T(View[] views) { setRootTag(views); }
     protected void T(View view) { setRootTag(view); }

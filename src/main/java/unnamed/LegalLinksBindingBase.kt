@@ -1,45 +1,35 @@
 package unnamed
 
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
-import com.galrotro.R
 
 /**
- * Binding of the `fragment_legal` layout: the legal screen's links (about, action, FAQ, terms,
- * privacy, refund, contact, support, help), found by id in the inflated layout.
+ * Base binding of the `fragment_legal` layout: its nine legal links, passed in by the mapped
+ * binding ([LegalLinksBinding]) under the names that binding sets their texts by. The legal
+ * screen's click handlers read the same views by the link they open (about, action, FAQ, terms,
+ * privacy, refund, contact, support, help).
  */
-open class LegalLinksBindingBase(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+abstract class LegalLinksBindingBase(
+    bindingComponent: Any?, root: View, localFieldCount: Int,
+    @JvmField val contactUsView: TextView,
+    @JvmField val isHistoryLoaded: TextView,
+    @JvmField val policyBazarView: TextView,
+    @JvmField val ppolicyCreditView: TextView,
+    @JvmField val ppolicyGpsView: TextView,
+    @JvmField val ppolicyView: TextView,
+    @JvmField val refundCancellationView: TextView,
+    @JvmField val tabKey: TextView,
+    @JvmField val termsView: TextView,
+) : ViewDataBinding(bindingComponent, root, localFieldCount) {
 
-    @JvmField val aboutLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.aboutLink)
-    @JvmField val actionLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.actionLink)
-    @JvmField val faqLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.faqLink)
-    @JvmField val termsLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.termsLink)
-    @JvmField val privacyLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.privacyLink)
-    @JvmField val refundLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.refundLink)
-    @JvmField val contactLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.contactLink)
-    @JvmField val supportLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.supportLink)
-    @JvmField val helpLink: TextView = ViewCompat.requireViewById<TextView>(root, R.id.helpLink)
-
-    init {
-        setRootTag(root)
-    }
-
-    companion object {
-        /** Inflates `fragment_legal`; with [attachToParent] the root is added to [parent] as well. */
-        @JvmStatic
-        @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): LegalLinksBindingBase {
-            val view = inflater.inflate(R.layout.fragment_legal, parent, false)
-            if (attachToParent) parent?.addView(view)
-            return LegalLinksBindingBase(null, view)
-        }
-
-        /** Binds an already inflated `fragment_legal`. */
-        @JvmStatic
-        fun bind(view: View): LegalLinksBindingBase = LegalLinksBindingBase(null, view)
-    }
+    @JvmField val aboutLink: TextView = policyBazarView
+    @JvmField val actionLink: TextView = ppolicyCreditView
+    @JvmField val faqLink: TextView = ppolicyGpsView
+    @JvmField val termsLink: TextView = termsView
+    @JvmField val privacyLink: TextView = ppolicyView
+    @JvmField val refundLink: TextView = refundCancellationView
+    @JvmField val contactLink: TextView = contactUsView
+    @JvmField val supportLink: TextView = tabKey
+    @JvmField val helpLink: TextView = isHistoryLoaded
 }

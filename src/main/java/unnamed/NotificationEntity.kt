@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 /**
@@ -28,4 +29,11 @@ data class NotificationEntity(
 ) : Measurable2() {
     /** A notification row's view type in the notification list (1; a date header is 0). */
     override val count: Int get() = 1
+
+    /** The vehicle a notification row names, and its icon's label (not stored in the table). */
+    @Ignore
+    var vehicleNumber: String? = null
+
+    @Ignore
+    var iconLabel: String? = null
 }

@@ -219,4 +219,9 @@ public class TextBindingAdapter {
   public static void setText(@NonNull TextView textView, int resId) {
     textView.setText(resId);
   }
+
+  // The app's string strId (fetched as TextBindingAdapter2 does), for the logout options' texts.
+  public static void setTextResource(@NonNull TextView textView, int strId) {
+    TextBindingAdapter2.setTextResource(textView, strId);
+  }
 }

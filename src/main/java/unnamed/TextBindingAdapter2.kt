@@ -371,6 +371,10 @@ object TextBindingAdapter2 {
     @JvmStatic
     fun setTextResource(view: TextView, strId: Int) = view.setTextFromResource(strId)
 
+    /** Shows the string [strId] as [view]'s hint (an amount field's placeholder). */
+    @JvmStatic
+    fun setEditTextResource(view: android.widget.EditText, strId: Int) = view.setHintFromResource(strId)
+
     /** Sets [view]'s text to the string [strId], passed through [format] first (e.g. to fill in its placeholders). */
     @JvmStatic
     fun setFormattedText(view: TextView, strId: Int, format: (String) -> String) =

@@ -15,4 +15,8 @@ object TextViewBindings {
         if (strId == 0) return
         view.setTextFromResource(strId)
     }
+
+    /** [bindResource] under the name the legal links binding calls. */
+    @JvmStatic
+    fun setText(view: TextView, strId: Int) = bindResource(view, strId)
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewStubProxy;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wedroidlibbase.NumberFormatter;
 
-public class HeadingDetailBinding extends AlertBindingBase {
+public class HeadingDetailBinding extends TitleTextNotificationLayoutBinding {
     @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes=null;
     @Nullable private static final SparseIntArray sViewsWithIds=new SparseIntArray();
     /**
@@ -24,7 +24,7 @@ public class HeadingDetailBinding extends AlertBindingBase {
     static {
         // The view stub is not part of the layout's data expressions, so it is mapped by id into
         // slot 6 of the 7 bindings.
-        sViewsWithIds.put(IdResources.vsHeadingTitle,6);
+        sViewsWithIds.put(ViewIds6.vsHeadingTitle,6);
     }
 
     private HeadingDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public class HeadingDetailBinding extends AlertBindingBase {
         // Ids 60 and 93 are the only variables this layout takes, and returning false tells the
         // caller the variable was not used.
         if(60==variableId) {
-            this.setModel((VehicleInfo2)variable);
+            this.setModel((NotificationEntity)variable);
         }
         else {
             if(93!=variableId) {
@@ -90,7 +90,7 @@ public class HeadingDetailBinding extends AlertBindingBase {
     }
 
     @Override
-    public void setModel(@Nullable VehicleInfo2 model) {
+    public void setModel(@Nullable NotificationEntity model) {
         // The field is written before the dirty bit is set, so any pass that sees the bit also
         // reads the new value.
         this.model=model;
@@ -121,7 +121,7 @@ public class HeadingDetailBinding extends AlertBindingBase {
             this.mDirtyFlags=0L;
         }
 
-        VehicleInfo2 model = this.model;
+        NotificationEntity model = this.model;
         TripSummary presenter = this.presenter;
         // bit 1: model changed, bit 2: presenter changed, bit 4: full invalidation
         long modelDirty = dirtyFlags&5L;
@@ -139,7 +139,7 @@ public class HeadingDetailBinding extends AlertBindingBase {
             long timestamp;
             String iconLabel;
             if(model!=null) {
-                timestamp=model.getTimestamp();
+                timestamp=model.getTimeStamp();
                 vehicleNumber=model.getVehicleNumber();
                 iconLabel=model.getIconLabel();
             }

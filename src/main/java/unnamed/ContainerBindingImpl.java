@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with only a root ConstraintLayout and no variables.
  */
-public class ContainerBindingImpl extends ContainerBinding  {
+public class ContainerBindingImpl extends ViewDataBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  * variables set through the abstract setters.
  */
 public abstract class TitleTextNotificationLayoutBinding extends ViewDataBinding {
-  protected VehicleInfo2 model;
+  protected NotificationEntity model;
 
   protected TripSummary presenter;
 
@@ -54,7 +54,7 @@ public abstract class TitleTextNotificationLayoutBinding extends ViewDataBinding
     this.stubView = stubView;
   }
 
-  public abstract void setModel(@Nullable VehicleInfo2 model);
+  public abstract void setModel(@Nullable NotificationEntity model);
 
   public abstract void setPresenter(@Nullable TripSummary presenter);
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public class MaterialTextBinding extends TextBindingBase  {
+public class MaterialTextBinding extends NewItemNotificationHeaderBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -69,7 +69,7 @@ public class MaterialTextBinding extends TextBindingBase  {
 
     @Override
     public void setViewModel(DateHolder ViewModel) {
-        this.model = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class MaterialTextBinding extends TextBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DateHolder ViewModel = this.model;
+        DateHolder ViewModel = this.viewModel;
         boolean hasDate = false;
         String dateText = null;
 

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.widget.ImageView
+
+/** Binding adapters for image views that the mapped bindings call. */
+object ImageBindingAdapter {
+
+    /** Shows the drawable [resId] in [view]. */
+    @JvmStatic
+    fun setImageResource(view: ImageView, resId: Int) = view.setImageResource(resId)
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding of LogoutOptionsBinding: the views it maps, passed in by the subclass and fixed after construction.
+ */
+public abstract class LogoutOptionsBindingBase extends ViewDataBinding {
+
+    public final com.google.android.material.button.MaterialButton backButton;
+
+    public final com.google.android.material.button.MaterialButton logOutButton;
+
+    public final android.widget.TextView logOutThisDeviceButton;
+
+    public final com.google.android.material.button.MaterialButton logOutAllDevicesButton;
+
+    public final androidx.constraintlayout.widget.ConstraintLayout closeButton;
+
+    public final androidx.constraintlayout.widget.Group groupAllThis;
+
+    public final androidx.constraintlayout.widget.Group groupBackLogout;
+
+    public final android.widget.TextView logOutOptionsButton;
+
+    public final android.widget.TextView messageView;
+
+    protected LogoutOptionsBindingBase(Object bindingComponent, View root, int localFieldCount, com.google.android.material.button.MaterialButton backButton, com.google.android.material.button.MaterialButton logOutButton, android.widget.TextView logOutThisDeviceButton, com.google.android.material.button.MaterialButton logOutAllDevicesButton, androidx.constraintlayout.widget.ConstraintLayout closeButton, androidx.constraintlayout.widget.Group groupAllThis, androidx.constraintlayout.widget.Group groupBackLogout, android.widget.TextView logOutOptionsButton, android.widget.TextView messageView) {
+        super(bindingComponent, root, localFieldCount);
+        this.backButton = backButton;
+        this.logOutButton = logOutButton;
+        this.logOutThisDeviceButton = logOutThisDeviceButton;
+        this.logOutAllDevicesButton = logOutAllDevicesButton;
+        this.closeButton = closeButton;
+        this.groupAllThis = groupAllThis;
+        this.groupBackLogout = groupBackLogout;
+        this.logOutOptionsButton = logOutOptionsButton;
+        this.messageView = messageView;
+    }
+}
