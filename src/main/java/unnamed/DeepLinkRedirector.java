@@ -433,8 +433,8 @@ public class DeepLinkRedirector {
     /**
      * Without a device id every deep link goes to the splash screen, yet the analytics event at
      * the end is still logged for any non-empty action. The original-case action is put in the
-     * bundles, while matching uses the upper-cased payload, so each key getter must return an
-     * upper-case value to match.
+     * bundles, while matching compares the upper-cased payload with each key getter's value,
+     * ignoring case (the keys are held in lower case).
      */
     public void handleDeepLink(String action, String deepLink, String section, EventSource source) {
         Bundle bundleNtfcn = null;
@@ -469,17 +469,17 @@ public class DeepLinkRedirector {
                 }
                 // Vehicle and itinerary links both open the dashboard, with the deep link as the
                 // vehicle number.
-                if (payload.equals(appConfigKeys.getVehicle())) {
+                if (payload.equalsIgnoreCase(appConfigKeys.getVehicle())) {
                     bundle.putString(appConfigKeys.getNtfcnVehicleNum(), WeBaseUtil.Companion.orDefault(deepLink, ""));
                     openDashboard(appConfigKeys.getDashboard(), bundle, section, deepLink);
-                } else if (payload.equals(appConfigKeys.getItineraryPath())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getItineraryPath())) {
                     bundle.putString(appConfigKeys.getNtfcnVehicleNum(), WeBaseUtil.Companion.orDefault(deepLink, ""));
                     openDashboard(appConfigKeys.getDashboard(), bundle, section, deepLink);
-                } else if (payload.equals(appConfigKeys.getDocument())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getDocument())) {
                     Intent intent = new Intent(context, DocumentActivity.class);
                     intent.putExtra(appConfigKeys.getNtfcnFilter(), section);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(AppConfigKeys.EscalationKeys.VALUES.getDocuments())) {
+                } else if (payload.equalsIgnoreCase(AppConfigKeys.EscalationKeys.VALUES.getDocuments())) {
                     Intent intent = new Intent(context, ActivityBlank.class);
                     // This branch uses its own bundle, so the source and notification flags set
                     // above are not passed on.
@@ -489,122 +489,122 @@ public class DeepLinkRedirector {
                     mBundleLoc.putString("vehicleNum", deepLink);
                     intent.putExtras(mBundleLoc);
                     launchIntent(intent, mBundleLoc);
-                } else if (payload.equals(appConfigKeys.getGpsAccount())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getGpsAccount())) {
                     Intent intent = new Intent(context, GpsAccountActivity.class);
                     bundle.putString(appConfigKeys.getNtfcnVehicleNum(), WeBaseUtil.Companion.orDefault(deepLink, ""));
                     intent.putExtras(bundle);
                     // Started directly on top of the current screen, bypassing launchIntent and
                     // the dashboard.
                     context.startActivity(intent);
-                } else if (payload.equals(appConfigKeys.getOrderListPage())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getOrderListPage())) {
                     Intent intent = new CommonPaymentPendingActivity.Builder().build(context);
                     // Started with request code 1154 directly, whatever the host screen.
                     context.startActivityForResult(intent, 1154);
-                } else if (payload.equals(appConfigKeys.getUserAddress())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getUserAddress())) {
                     Intent intent = new Intent(context, FastagVehicleUpsellingActivity.class);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getTruckAxle())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getTruckAxle())) {
                     Intent intent = new Intent(context, FastagVehicleUpsellingActivity.class);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getWallet()) ||
-                        payload.equals(appConfigKeys.getWalletRecharge()) ||
-                        payload.equals(appConfigKeys.getFastagRecharge()) ||
-                        payload.equals(appConfigKeys.getTransactionDetail())
-                        || payload.equals(appConfigKeys.getChargebackDocUpload())
-                        || payload.equals(appConfigKeys.getChargebackDocTolls())
-                        || payload.equals(appConfigKeys.getVehicleExpenseDetail())
-                        || payload.equals(appConfigKeys.getVehicleExtrachargeDetail())
-                        || payload.equals(appConfigKeys.getTagReplacement())
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getWallet()) ||
+                        payload.equalsIgnoreCase(appConfigKeys.getWalletRecharge()) ||
+                        payload.equalsIgnoreCase(appConfigKeys.getFastagRecharge()) ||
+                        payload.equalsIgnoreCase(appConfigKeys.getTransactionDetail())
+                        || payload.equalsIgnoreCase(appConfigKeys.getChargebackDocUpload())
+                        || payload.equalsIgnoreCase(appConfigKeys.getChargebackDocTolls())
+                        || payload.equalsIgnoreCase(appConfigKeys.getVehicleExpenseDetail())
+                        || payload.equalsIgnoreCase(appConfigKeys.getVehicleExtrachargeDetail())
+                        || payload.equalsIgnoreCase(appConfigKeys.getTagReplacement())
                 ) {
                     // These wallet and transaction links share one dashboard route. The deep link
                     // is stored under "vehicleNumber", not the notification vehicle key.
                     bundle.putString("vehicleNumber", WeBaseUtil.Companion.orDefault(deepLink, ""));
                     openDashboard(appConfigKeys.getDashboard(), bundle, section, deepLink);
-                } else if (payload.equals(appConfigKeys.getWalletV1())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getWalletV1())) {
                     bundle.putString("vehicleNumber", WeBaseUtil.Companion.orDefault(deepLink, ""));
                     openDashboard(appConfigKeys.getWalletDs(), bundle, section, deepLink);
-                } else if (payload.equals(appConfigKeys.getVehicleMap())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getVehicleMap())) {
                     Intent intent = new Intent(context, VehicleListMapActivity.class);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getPassbook())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getPassbook())) {
                     Intent intent = CreditPassbookActivity.Companion.createIntentWithSource(
                             context,
                             AnalyticsTracker6.ChannelNames.ChannelNameValues.getDefaultChannel()
                     );
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getDocumentChallan())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getDocumentChallan())) {
                     Intent intent = DocumentChallanActivity.Companion.createIntent(context);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getBuyGps())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getBuyGps())) {
                     Intent intent = new Intent(context, GpsBuyFlowOnBoardingPackageListScreenActivity.class);
                     bundle.putString("source", "deep_link");
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getCustomPayment())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getCustomPayment())) {
                     Intent intent = new Intent(context, CustomPaymentForGpsActivity.class);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getLicense())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getLicense())) {
                     Intent intent = new Intent(context, LicenseActivity.class);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getTheft())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getTheft())) {
                     Intent intent = new Intent(context, VehicleLocationFragment.class);
                     launchForResult(intent, action, section, deepLink, 2);
-                } else if (payload.equals(appConfigKeys.getAbout())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getAbout())) {
                     Intent intent = new Intent(context, LegalActivity.class);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getLanguage())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getLanguage())) {
                     Intent intent = new Intent(context, LanguageSelectionActivity.class);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getGeofencePath())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getGeofencePath())) {
                     GeofenceLauncher.INSTANCE.launch(context, null, true);
-                } else if (payload.equals(appConfigKeys.getNotificationPath())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getNotificationPath())) {
                     // Notification and analytics paths pass bundleNtfcn, which is always null
                     // here, so no extras are added to the dashboard intent.
                     openDashboard(appConfigKeys.getNotification(), bundleNtfcn, section, deepLink);
-                } else if (payload.equals(appConfigKeys.getAnalyticsPath())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getAnalyticsPath())) {
                     openDashboard(appConfigKeys.getAnalytics(), bundleNtfcn, section, deepLink);
-                } else if (payload.equals(appConfigKeys.getInstallation())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getInstallation())) {
                     Intent intent = new Intent(context, ActivityOperatorOrder.class);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getFastagPromo())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getFastagPromo())) {
                     Intent mIntentUpselling = new Intent(context, FastagVehicleUpsellingActivity.class);
                     launchIntent(mIntentUpselling, bundle);
-                } else if (payload.equals(appConfigKeys.getDeboardedPumps())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getDeboardedPumps())) {
                     openDashboard(appConfigKeys.getDashboard(), bundle, section, deepLink);
-                } else if (payload.equals(appConfigKeys.getCashbackPage())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getCashbackPage())) {
                     openDashboard(appConfigKeys.getDashboard(), bundle, section, deepLink);
-                } else if (payload.equals(appConfigKeys.getCreditTab()) || payload.equals(appConfigKeys.getAnalyticsTab()) || payload.equals(appConfigKeys.getLoadsTab()) || payload.equals(appConfigKeys.getFastagTab()) || payload.equals(appConfigKeys.getGpsTab())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getCreditTab()) || payload.equalsIgnoreCase(appConfigKeys.getAnalyticsTab()) || payload.equalsIgnoreCase(appConfigKeys.getLoadsTab()) || payload.equalsIgnoreCase(appConfigKeys.getFastagTab()) || payload.equalsIgnoreCase(appConfigKeys.getGpsTab())) {
                     openDashboardPage(action, bundle);
-                } else if (payload.equals(appConfigKeys.getFastagRefer())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getFastagRefer())) {
                     launchIntent(new Intent(context, ReferralActivity.class), bundle);
-                } else if (payload.equals(appConfigKeys.getFastagTakeover())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getFastagTakeover())) {
                     Intent takeoverIntent = new Intent(context, FastagTakeoverActivity.class);
                     takeoverIntent.putExtras(bundle);
                     launchIntent(takeoverIntent, bundle);
-                } else if (payload.equals(appConfigKeys.getFastagTakeoverV2())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getFastagTakeoverV2())) {
                     Intent takeoverIntent = new Intent(context, FastagTakeoverActivity.class);
                     takeoverIntent.putExtras(bundle);
                     launchIntent(takeoverIntent, bundle);
-                } else if (payload.equals(appConfigKeys.getFastagKyc())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getFastagKyc())) {
                     Intent kycIntent = new Intent(context, OperatorKycActivity.class);
                     kycIntent.putExtras(bundle);
                     launchIntent(kycIntent, bundle);
-                } else if (payload.equals(appConfigKeys.getWeb())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getWeb())) {
                     // A null section does nothing. The expense-manager handler gets the first
                     // chance, and only URLs it does not take go to the view model.
                     if (mViewModel != null && section != null && !WeRedirectHandler.INSTANCE.handleExpenseManagerUrl(context, section)) {
                         mViewModel.handleWebAction(section, appConfigKeys.getWeb());
                     }
-                } else if (payload.equals(appConfigKeys.getWebExternal())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getWebExternal())) {
                     if (mViewModel != null) {
                         // The external web action is forwarded even with a null section.
                         mViewModel.handleWebAction(section, appConfigKeys.getWebExternal());
                     }
-                } else if (payload.equals(appConfigKeys.getRedirectFinished())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getRedirectFinished())) {
                     notifyRedirectFinished();
-                } else if (payload.equals(appConfigKeys.getDriverManagement())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getDriverManagement())) {
                     Intent kycIntent = new Intent(context, ActivityDriverManagement.class);
                     launchIntent(kycIntent, bundle);
-                } else if (payload.equals(appConfigKeys.getViewPassbook())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getViewPassbook())) {
                     Intent passbookIntent = new Intent(context, PassbookTransactionActivity.class);
                     // The wallet amount comes from a newly created WalletBalance, and a null
                     // balance is sent as 0. These extras go on the passbook intent, which is only
@@ -622,27 +622,27 @@ public class DeepLinkRedirector {
                             AnalyticsTracker6.ChannelNames.ChannelNameValues.getDefaultChannel());
                     passbookIntent.putExtras(bundleWalletTransaction);
                     launchIntent(passbookIntent, bundle);
-                } else if (payload.equals(appConfigKeys.getCreditConsent())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getCreditConsent())) {
                     Intent consentIntent = new Intent(context, CreditConsentFormActivity.class);
                     bundle.putString(
                             KycStatusConstants.INSTANCE.getChannelKey(),
                             AnalyticsTracker6.ChannelNames.ChannelNameValues.getDefaultChannel()
                     );
                     launchIntent(consentIntent, bundle);
-                } else if (payload.equals(appConfigKeys.getCreditAgreement())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getCreditAgreement())) {
                     Intent agreementIntent = new Intent(context, CreditAgreementAcceptActivity.class);
                     bundle.putString(
                             KycStatusConstants.INSTANCE.getChannelKey(),
                             AnalyticsTracker6.ChannelNames.ChannelNameValues.getDefaultChannel()
                     );
                     launchIntent(agreementIntent, bundle);
-                } else if (payload.equals(appConfigKeys.getWinbackTxn())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getWinbackTxn())) {
                     // Empty or null sections are ignored. The result returns through the winback
                     // observer.
                     if (mViewModel != null && section != null && !TextUtils.isEmpty(section)) {
                         mViewModel.requestPayment(section);
                     }
-                } else if (payload.equals(appConfigKeys.getPaymentInfo())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getPaymentInfo())) {
                     // The section is parsed as JSON, so null input gives null and nothing happens.
                     // An unsuccessful payment opens the payment screen at once with no wallet
                     // amount; a successful one refreshes first, and the wallet observer then opens
@@ -656,19 +656,19 @@ public class DeepLinkRedirector {
                             mViewModel.refreshPaymentInfo();
                         }
                     }
-                } else if (appConfigKeys.getNotificationHealthCheck().equals(payload)) {
+                } else if (appConfigKeys.getNotificationHealthCheck().equalsIgnoreCase(payload)) {
                     Intent subIntent = new Intent(context, NotificationHealthCheckActivity.class);
                     launchIntent(subIntent, bundle);
-                } else if (payload.equals(DocumentUploadKeys.INSTANCE.getDocumentUpload())) {
+                } else if (payload.equalsIgnoreCase(DocumentUploadKeys.INSTANCE.getDocumentUpload())) {
                     UploadDocumentActivity.Companion.launch(context, section);
-                } else if (payload.equals(appConfigKeys.getTransactionPage())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getTransactionPage())) {
                     Intent intent = new Intent(context, TransactionPassbookActivity.class);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getExternalVehicleDataFromFlutter())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getExternalVehicleDataFromFlutter())) {
                     openDashboardSection(section, false);
-                } else if (payload.equals(appConfigKeys.getFlutterPopDataTostDismiss())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getFlutterPopDataTostDismiss())) {
                     openDashboardSection(section, true);
-                } else if (payload.equals(appConfigKeys.getOrderDetails())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getOrderDetails())) {
                     // Empty or null order ids open nothing.
                     if (section != null && !TextUtils.isEmpty(section)) {
                         OrderDetailsBuilder builder = new OrderDetailsBuilder()
@@ -677,25 +677,25 @@ public class DeepLinkRedirector {
                         Intent intent = builder.build();
                         launchIntent(intent, bundle);
                     }
-                } else if (payload.equals(appConfigKeys.getMyOrders())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getMyOrders())) {
                     MyOrdersBuilder builder = new MyOrdersBuilder();
                     Intent intent = builder.build();
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getTransactionHistory())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getTransactionHistory())) {
                     TransactionHistoryBuilder builder = new TransactionHistoryBuilder();
                     Intent intent = builder.build();
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getVehicleDetailPage())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getVehicleDetailPage())) {
                     if (section != null) {
                         VehicleDetailBuilder builder = new VehicleDetailBuilder()
                                 .setVehicleNumber(section);
                         Intent intent = builder.build();
                         launchIntent(intent, bundle);
                     }
-                } else if (payload.equals(appConfigKeys.getAutopayListing())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getAutopayListing())) {
                     Intent intent = AutoPayActivity.Companion.newIntent(context);
                     launchIntent(intent, bundle);
-                } else if (payload.equals(appConfigKeys.getCashbackTransactions())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getCashbackTransactions())) {
                     Intent intent = TransactionPassbookActivity.Companion.createIntent(
                             context,
                             -1.0,

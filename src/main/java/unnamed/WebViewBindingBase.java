@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class WebViewBindingBase extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView ivLogo;
+    public final androidx.appcompat.widget.AppCompatImageView logoImage;
 
     public final android.widget.FrameLayout lytFrameWeb;
 
-    public final com.google.android.material.appbar.MaterialToolbar tbWebView;
+    public final com.google.android.material.appbar.MaterialToolbar toolbar;
 
-    protected WebViewBindingBase(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView ivLogo, android.widget.FrameLayout lytFrameWeb, com.google.android.material.appbar.MaterialToolbar tbWebView) {
+    protected WebViewBindingBase(Object bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView logoImage, android.widget.FrameLayout lytFrameWeb, com.google.android.material.appbar.MaterialToolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.ivLogo = ivLogo;
+        this.logoImage = logoImage;
         this.lytFrameWeb = lytFrameWeb;
-        this.tbWebView = tbWebView;
+        this.toolbar = toolbar;
     }
 }

@@ -19,7 +19,7 @@ import unnamed.NotificationFilterFragmentLayoutBinding;
 import unnamed.FastagAutoRechargeLayoutBinding;
 import unnamed.ActivityBuyAndSellNotificaitonBinding;
 import unnamed.IssueFilterViewBinding;
-import unnamed.ResultTabsBinding;
+import unnamed.TabPagerBinding;
 import unnamed.FilterBinding;
 import unnamed.SingleTextBinding;
 import unnamed.NotificationHealthCheckBinding;
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // fragment_dashboard_tab is bound by ResultTabsBinding.
         case  LAYOUT_FRAGMENTDASHBOARDTAB: {
           if ("layout/fragment_dashboard_tab_0".equals(tag)) {
-            return new ResultTabsBinding(component, view);
+            return new TabPagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_tab is invalid. Received: " + tag);
         }

@@ -438,8 +438,8 @@ object AppUtils : NumberFormatter() {
 
     fun orDefault(value: String?, default: String): String = value ?: default
 
-    /** Title of the in-app web page opened from a banner. */
-    fun getWebTitle(): String = ""
+    /** Title of the in-app web page opened from a banner: the app's name. */
+    fun getWebTitle(): String = MyApplication.instance.resources.getString(R.string.app_name)
 
     fun getErrorMessage(e: Throwable): String {
         var message: String? = null

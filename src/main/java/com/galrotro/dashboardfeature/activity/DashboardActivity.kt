@@ -2,11 +2,19 @@ package com.galrotro.dashboardfeature.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import com.galrotro.utils.AppSessionManagement
 import com.tortetec.webase.weutils.AppConfigKeys
+import unnamed.BottomNavIds
+import unnamed.DashboardActivityLayoutBinding
+import unnamed.DashboardActivityViewModel
+import unnamed.DeepLinkRedirector
+import unnamed.EventSource
+import unnamed.LayoutResources
+import unnamed.MenuItem2
+import unnamed.MenuItemListener
 
 /**
  * The home screen that holds the app's tabs. Deep links and notifications reach it with an
@@ -30,9 +38,46 @@ class DashboardActivity : AppCompatActivity() {
     /** This screen as a context, for helpers that start screens or show messages from it. */
     val context: AppCompatActivity get() = this
 
+    /** The dashboard's views (dashboard_activity_layout), set as the screen's content in onCreate. */
+    lateinit var binding: DashboardActivityLayoutBinding
+        private set
+
+    /** The dashboard's helper; made in onCreate, before the screen starts, as it registers for results. */
+    lateinit var dashboardHelper: DashboardActivityHelper
+        private set
+
+    /** The dashboard's view model, kept by the activity's view model store. */
+    val viewModel: DashboardActivityViewModel by lazy { ViewModelProvider(this)[DashboardActivityViewModel::class.java] }
+
+    /** Shows the pending payment of this dashboard's orders. */
+    val paymentHelper: DashboardPaymentHelper by lazy { DashboardPaymentHelper(this) }
+
+    /** Opens the page of the bottom navigation item the user picks. */
+    val bottomNavListener: MenuItemListener = object : MenuItemListener {
+        override fun onItemSelected(index: Int, menuItem: MenuItem2) {
+            val tab = when (menuItem.tag) {
+                BottomNavIds.homeId -> AppConfigKeys.BottomNavKeys.home
+                BottomNavIds.walletId -> AppConfigKeys.BottomNavKeys.wallet
+                BottomNavIds.notificationId -> AppConfigKeys.BottomNavKeys.notification
+                BottomNavIds.learnId -> AppConfigKeys.BottomNavKeys.learn
+                BottomNavIds.helpId -> AppConfigKeys.BottomNavKeys.help
+                else -> null
+            }
+            openPage(tab)
+        }
+
+        override fun onItemMoved(oldIndex: Int, newIndex: Int, menuItem: MenuItem2) {}
+
+        override fun onItemLongPressed(index: Int, menuItem: MenuItem2) {}
+
+        override fun onItemRemoved(index: Int, menuItem: MenuItem2) {}
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(FrameLayout(this).apply { id = View.generateViewId() })
+        binding = DataBindingUtil.setContentView(this, LayoutResources.dashboard_activity_layout)
+        dashboardHelper = DashboardActivityHelper(this)
+        dashboardHelper.setupBottomNav()
         route(intent)
     }
 
@@ -42,8 +87,22 @@ class DashboardActivity : AppCompatActivity() {
         route(intent)
     }
 
-    /** Opens the page and section that the launch extras name, when they name any. */
+    /**
+     * Opens the page and section that the launch extras name, when they name any. A deep link
+     * (the intent's URI, passed on by the launcher) goes to the deep-link router with the action,
+     * vehicle number and filter its query names.
+     */
     private fun route(intent: Intent?) {
+        intent?.data?.takeIf { it.isHierarchical }?.let { uri ->
+            uri.getQueryParameter(AppConfigKeys.ntfcnAction)?.takeIf { it.isNotBlank() }?.let { action ->
+                DeepLinkRedirector(this).handleDeepLink(
+                    action,
+                    uri.getQueryParameter(AppConfigKeys.ntfcnVehicleNum),
+                    uri.getQueryParameter(AppConfigKeys.ntfcnFilter),
+                    EventSource.EVENT_SOURCE_DIRECT
+                )
+            }
+        }
         val extras = intent?.extras ?: return
         extras.getString(AppConfigKeys.ntfcnAction)?.takeIf { it.isNotBlank() }?.let { openPage(it) }
         extras.getString(AppConfigKeys.ntfcnFilter)?.takeIf { it.isNotBlank() }?.let { openSection(it, false) }
@@ -72,4 +131,7 @@ class DashboardActivity : AppCompatActivity() {
     fun setActiveTab(tab: String?) {
         activeTab = tab
     }
+
+    /** Loads the dashboard data again once the app services have been reloaded. */
+    fun reloadAppServices() = viewModel.refresh()
 }

@@ -33,7 +33,6 @@ import com.galrotro.activity.AnalyticsActivity
 import com.galrotro.activity.DocumentActivity
 import com.galrotro.activity.MyApplication
 import com.galrotro.dashboardfeature.activity.DashboardActivity
-import com.galrotro.dashboardfeature.activity.dashboardHelper
 import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
 import com.galrotro.feature.web.ui.activity.TortetecWebActivity
 import com.galrotro.notification.view.NotificationHealthCheckActivity

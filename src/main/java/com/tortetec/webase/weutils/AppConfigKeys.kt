@@ -3664,10 +3664,11 @@ object AppConfigKeys {
      * The default bottom menu, used when the app settings carry no menu list.
      */
     object BottomMenu {
-        private val FIRST_MENU_ITEM by lazy { "first_menu_item" }
-        private val SECOND_MENU_ITEM by lazy { "second_menu_item" }
-        private val THIRD_MENU_ITEM by lazy { "third_menu_item" }
-        private val FOURTH_MENU_ITEM by lazy { "fourth_menu_item" }
+        // The default bottom tabs, named as the dashboard's bottom navigation keys them.
+        private val FIRST_MENU_ITEM by lazy { BottomNavKeys.home }
+        private val SECOND_MENU_ITEM by lazy { BottomNavKeys.wallet }
+        private val THIRD_MENU_ITEM by lazy { BottomNavKeys.notification }
+        private val FOURTH_MENU_ITEM by lazy { BottomNavKeys.help }
 
         fun getFirstMenuItem(): String = FIRST_MENU_ITEM
         fun getSecondMenuItem(): String = SECOND_MENU_ITEM

@@ -13,8 +13,8 @@ import unnamed.SplashActivityLayoutBinding
 
 /**
  * The launcher: shows the splash, then opens the dashboard when a user session is saved and the
- * login screen otherwise. Extras it was started with (a notification's action, say) go on to the
- * next screen, and the splash leaves the back stack.
+ * login screen otherwise. Extras it was started with (a notification's action, say) and a deep
+ * link's URI go on to the next screen, and the splash leaves the back stack.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -32,6 +32,7 @@ class SplashActivity : AppCompatActivity() {
         val loggedIn = SessionManagement.instance.loadAppToken().isNotEmpty()
         val next = if (loggedIn) HomeIntentBuilder().createIntent() else IntentProvider2().createIntent()
         intent.extras?.let { next.putExtras(it) }
+        intent.data?.let { next.data = it }
         return next
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 
+import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 
@@ -30,11 +31,12 @@ import unnamed.LogoType
 import unnamed.NativeToolbarConfig
 import unnamed.TicketDetailBase
 import unnamed.TrackingNames
-import unnamed.WebActivityBinding
+import unnamed.WebViewBinding
+import unnamed.LayoutResources
 import unnamed.WebViewPerformanceHelper
 
 class TortetecWebActivity : AppCompatActivity() {
-    private lateinit var binding: WebActivityBinding
+    private lateinit var binding: WebViewBinding
     private lateinit var viewModel: BaseViewModel2
     private var showToolbar: Boolean = false
     private var referButtonClick = false
@@ -46,9 +48,8 @@ class TortetecWebActivity : AppCompatActivity() {
         // fragment setup.
         val startTime = System.currentTimeMillis()
         super.onCreate(savedInstanceState)
-        binding = WebActivityBinding.inflate(LayoutInflater.from(this))
+        binding = DataBindingUtil.setContentView(this, LayoutResources.tortetec_web_activity_layout)
         viewModel = ViewModelProvider(this).get(TicketDetailBase::class.java)
-        setContentView(binding.root)
         val intent = intent
         val url = intent.getStringExtra(AppConfigKeys.WebViewKeys.VALUES.url)
         val eventSource = intent.getStringExtra(AnalyticsKeys.eventSource)

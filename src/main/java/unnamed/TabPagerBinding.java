@@ -108,8 +108,8 @@ public class TabPagerBinding extends TabsBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            ViewBackgrounds.setBackground(this.mboundView0, drawableTR);
-            ViewBackgrounds.setBackground(this.tabLayout, drawableB);
+            BindingAdapters.setBackground(this.mboundView0, drawableTR);
+            BindingAdapters.setBackground(this.tabLayout, drawableB);
         }
     }
 }

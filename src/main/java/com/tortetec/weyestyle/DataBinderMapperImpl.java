@@ -80,7 +80,7 @@ import unnamed.BannerWidgetViewBindingImpl;
 import unnamed.CreditOtpValidationDialogLayoutBindingImpl;
 import unnamed.OtpVerifyBinding2;
 import unnamed.PlayerBinding;
-import unnamed.LottieMenuItemBindingImpl;
+import unnamed.LmiMenuBinding;
 import unnamed.CreditSuggestionBinding;
 import unnamed.KamDetailsUiBindingImpl;
 import unnamed.NewCommonOtpBottomViewBindingImpl;
@@ -746,7 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_LOTTIEMENUITEM: {
                 if ("layout/lottie_menu_item_0".equals(tag)) {
-                    return new LottieMenuItemBindingImpl(bindingComponent, view);
+                    return new LmiMenuBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for lottie_menu_item is invalid. Received: " + tag);
             }
@@ -932,7 +932,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.tortetec.wedroidlibnwclient.DataBinderMapperImpl());
         result.add(new com.tortetec.welang.DataBinderMapperImpl());
         result.add(new com.tortetec.welauncher.DataBinderMapperImpl());
-        result.add(new com.tortetec.welytics.DataBinderMapperImpl());
+        // The analytics module's mapper is added by class name: it is left out while it waits in
+        // src/pending.
+        try {
+            result.add((DataBinderMapper) Class.forName("com.tortetec.welytics.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException | LinkageError notInBuild) {
+            // not compiled yet
+        }
         result.add(new com.tortetec.werest.DataBinderMapperImpl());
         return result;
     }

@@ -39,7 +39,7 @@ public class LmiMenuBinding  extends LoadingLayoutBinding  {
                 , (TextView) bindings[2]
                 , (LinearLayout) bindings[0]
                 );
-        this.menuLayout.setTag(null);
+        this.contentLayout.setTag(null);
         
         
         S(root);

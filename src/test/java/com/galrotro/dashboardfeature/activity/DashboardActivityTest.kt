@@ -1,0 +1,82 @@
+package com.galrotro.dashboardfeature.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+
+import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.utils.AppSessionManagement
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
+
+import unnamed.BottomNavIds
+import unnamed.MenuItem2
+import unnamed.MenuItemBuilder
+import unnamed.StringResourceIds
+
+/** The dashboard as the launcher opens it when a session is saved. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardActivityTest {
+
+    @Before
+    fun savedSession() {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        AppSessionManagement.getInstance().saveAppSettings(
+            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
+        )
+    }
+
+    private fun dashboardFromLauncher(launch: Intent = Intent()): DashboardActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        val next = shadowOf(splash).nextStartedActivity
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return dashboard
+    }
+
+    @Test
+    fun dashboardShowsTheBottomNavigationItsSettingsName() {
+        val dashboard = dashboardFromLauncher()
+        val nav = dashboard.binding.bottomNav
+        assertEquals(5, nav.childCount)
+        // the same helper, view model and listener on each read
+        assertSame(dashboard.dashboardHelper, dashboard.dashboardHelper)
+        assertSame(dashboard.viewModel, dashboard.viewModel)
+        assertSame(dashboard.bottomNavListener, dashboard.bottomNavListener)
+    }
+
+    @Test
+    fun pickingABottomItemOpensItsPage() {
+        val dashboard = dashboardFromLauncher()
+        val wallet = MenuItemBuilder.create(
+            BottomNavConfig.FromUrl(AppConfigKeys.walletTabIconActive, AppConfigKeys.walletTabIconInactive),
+            MenuItem2.LottieSource.Url, StringResourceIds.ds_wallet, BottomNavIds.walletId
+        ).build()
+        // as the bottom nav reports the item it switched to
+        dashboard.bottomNavListener.onItemSelected(1, wallet)
+        assertEquals(AppConfigKeys.BottomNavKeys.wallet, dashboard.activeTab)
+    }
+
+    @Test
+    fun deepLinkReachingTheLauncherIsRoutedByTheDashboard() {
+        val uri = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.license.uppercase()).build()
+        val dashboard = dashboardFromLauncher(Intent(Intent.ACTION_VIEW, uri))
+        assertEquals(uri, dashboard.intent.data)
+        assertEquals(LicenseActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
+    }
+}
