@@ -14,7 +14,6 @@ import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import unnamed.AppContextHolder
 import unnamed.PrefsHelper
 import unnamed.UrlConfig
 
@@ -64,9 +63,6 @@ object LocalTlsServer {
         val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
             .apply { init(keyStore, PASS.toCharArray()) }.keyManagers
         val context = SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) }
-        // The program keeps its first Application for the process (AppContextHolder); each test
-        // has a new one, which the URL setting below must be read from.
-        AppContextHolder::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
         // the device is online: its active network has internet (Robolectric's has no capabilities)
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
