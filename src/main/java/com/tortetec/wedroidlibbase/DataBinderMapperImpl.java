@@ -1,15 +1,38 @@
 package com.tortetec.wedroidlibbase;
 
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.BindingComponent;
 import unnamed.DataBinderMapper;
+import unnamed.LayoutResources;
+import unnamed.WeYouTubeActivityBinding;
 
 /**
- * The data binding mapper of the wedroidlibbase module: the module has no binding layouts of its own, so
- * every lookup answers "not here" and only the runtime's adapters module is a dependency.
+ * The data binding mapper of the wedroidlibbase module: it maps the module's one binding layout,
+ * the YouTube player screen (we_you_tube_activity, bound by WeYouTubeActivityBinding), and has the
+ * runtime's adapters module as its dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+        if (layoutId != LayoutResources.we_you_tube_activity) {
+            return null;
+        }
+        Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if ("layout/we_you_tube_activity_0".equals(tag)) {
+            return new WeYouTubeActivityBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for we_you_tube_activity is invalid. Received: " + tag);
+    }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
@@ -20,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        return "layout/we_you_tube_activity_0".equals(tag) ? LayoutResources.we_you_tube_activity : 0;
     }
 
     @Override
