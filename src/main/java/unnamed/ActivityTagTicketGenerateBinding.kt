@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `activity_tag_ticket_generate` layout: the views its screen reads (availableSlots, scrollView, vehicleLocation, btnSubmitIssue, progressBar, backArrow, contactDetails, rlReportIssue),
+ * Binding of the `activity_tag_ticket_generate_activity` layout: the views its screen reads (availableSlots, scrollView, vehicleLocation, btnSubmitIssue, progressBar, backArrow, contactDetails, rlReportIssue),
  * found by id in the inflated layout.
  */
 open class ActivityTagTicketGenerateBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -36,16 +36,16 @@ open class ActivityTagTicketGenerateBinding(bindingComponent: Any?, root: View) 
     }
 
     companion object {
-        /** Inflates `activity_tag_ticket_generate`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `activity_tag_ticket_generate_activity`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityTagTicketGenerateBinding {
-            val view = inflater.inflate(R.layout.activity_tag_ticket_generate, parent, false)
+            val view = inflater.inflate(R.layout.activity_tag_ticket_generate_activity, parent, false)
             if (attachToParent) parent?.addView(view)
             return ActivityTagTicketGenerateBinding(null, view)
         }
 
-        /** Binds an already inflated `activity_tag_ticket_generate`. */
+        /** Binds an already inflated `activity_tag_ticket_generate_activity`. */
         @JvmStatic
         fun bind(view: View): ActivityTagTicketGenerateBinding = ActivityTagTicketGenerateBinding(null, view)
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Binding of the `activity_tr_reason` layout: the views its screen reads (toolbar, rvReasons, mbProceed),
+ * Binding of the `ftag_activity_tr_reason` layout: the views its screen reads (toolbar, rvReasons, mbProceed),
  * found by id in the inflated layout.
  */
 open class ActivityTrReasonBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -24,16 +24,16 @@ open class ActivityTrReasonBinding(bindingComponent: Any?, root: View) : ViewDat
     }
 
     companion object {
-        /** Inflates `activity_tr_reason`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `ftag_activity_tr_reason`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityTrReasonBinding {
-            val view = inflater.inflate(R.layout.activity_tr_reason, parent, false)
+            val view = inflater.inflate(R.layout.ftag_activity_tr_reason, parent, false)
             if (attachToParent) parent?.addView(view)
             return ActivityTrReasonBinding(null, view)
         }
 
-        /** Binds an already inflated `activity_tr_reason`. */
+        /** Binds an already inflated `ftag_activity_tr_reason`. */
         @JvmStatic
         fun bind(view: View): ActivityTrReasonBinding = ActivityTrReasonBinding(null, view)
     }

@@ -41,7 +41,7 @@ class AddMoneyIntoVehicleController(fragment: AddMoneyBottomSheet) : EntryState 
         }
     }
 
-    fun formatAmountAt(
+    override fun formatAmountAt(
         amtList: List<String>,
         index: Int,
     ): String {

@@ -1,44 +1,25 @@
 package unnamed
 
 import android.view.View
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
-import com.galrotro.R
 import com.google.android.material.card.MaterialCardView
+import com.google.android.material.textview.MaterialTextView
 
 /**
- * Binding of the `item_ticket_summary` layout: the views its callers read (mcvRoot),
- * found by id in the inflated layout.
+ * Binding of the `item_ticket_summary` layout: the card its callers read (mcvRoot), its header and
+ * amount texts, and the item it shows; its generated part ([AmountCardBinding]) binds the item.
  */
-open class AmountCardBindingBase(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
-
-    @JvmField val mcvRoot: MaterialCardView = ViewCompat.requireViewById<MaterialCardView>(root, R.id.mcvRoot)
+abstract class AmountCardBindingBase protected constructor(
+    bindingComponent: Any?,
+    root: View,
+    localFieldCount: Int,
+    @JvmField val mcvRoot: MaterialCardView,
+    @JvmField val tvAmount: MaterialTextView,
+    @JvmField val tvHeader: MaterialTextView
+) : ViewDataBinding(bindingComponent, root, localFieldCount) {
 
     /** The item this layout shows. */
-    @JvmField protected var mItem: TollRefundItem? = null
+    @JvmField protected var item: TollRefundItem? = null
 
-    open fun setItem(item: TollRefundItem?) {
-        mItem = item
-    }
-
-    init {
-        setRootTag(root)
-    }
-
-    companion object {
-        /** Inflates `item_ticket_summary`; with [attachToParent] the root is added to [parent] as well. */
-        @JvmStatic
-        @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): AmountCardBindingBase {
-            val view = inflater.inflate(R.layout.item_ticket_summary, parent, false)
-            if (attachToParent) parent?.addView(view)
-            return AmountCardBindingBase(null, view)
-        }
-
-        /** Binds an already inflated `item_ticket_summary`. */
-        @JvmStatic
-        fun bind(view: View): AmountCardBindingBase = AmountCardBindingBase(null, view)
-    }
+    abstract fun setItem(item: TollRefundItem?)
 }

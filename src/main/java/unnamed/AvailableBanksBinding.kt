@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Binding of the `available_banks` layout: the views its screen reads (progressBar, recyclerView, textView),
+ * Binding of the `available_bank_frag_layout` layout: the views its screen reads (progressBar, recyclerView, textView),
  * found by id in the inflated layout.
  */
 open class AvailableBanksBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -25,16 +25,16 @@ open class AvailableBanksBinding(bindingComponent: Any?, root: View) : ViewDataB
     }
 
     companion object {
-        /** Inflates `available_banks`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `available_bank_frag_layout`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): AvailableBanksBinding {
-            val view = inflater.inflate(R.layout.available_banks, parent, false)
+            val view = inflater.inflate(R.layout.available_bank_frag_layout, parent, false)
             if (attachToParent) parent?.addView(view)
             return AvailableBanksBinding(null, view)
         }
 
-        /** Binds an already inflated `available_banks`. */
+        /** Binds an already inflated `available_bank_frag_layout`. */
         @JvmStatic
         fun bind(view: View): AvailableBanksBinding = AvailableBanksBinding(null, view)
     }

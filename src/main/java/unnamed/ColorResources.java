@@ -45,6 +45,7 @@ public final class ColorResources {
   public static int color_D33636 = com.galrotro.R.color.color_D33636;
   public static int color_grey_13 = com.galrotro.R.color.color_grey_13;
   public static int color_grey_33 = com.galrotro.R.color.color_grey_33;
+  public static int color_f0f1f1 = com.galrotro.R.color.color_f0f1f1;
   public static int green_dark = com.galrotro.R.color.green_dark;
   public static int grey4 = com.galrotro.R.color.grey4;
   public static int upload_color = com.galrotro.R.color.upload_color;

@@ -11,4 +11,7 @@ interface EntryState {
 
     /** The button [action] was pressed with the entered [phoneNumbers]. */
     fun onPhoneAction(phoneNumbers: List<String>?, action: Int)
+
+    /** The label of the amount at [index] of [amtList], as the phone-entry buttons show it. */
+    fun formatAmountAt(amtList: List<String>, index: Int): String
 }

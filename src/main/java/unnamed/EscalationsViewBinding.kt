@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Binding of the `escalations_view` layout: the views its screen reads (toolbar, recyclerView, tvCallHelpline, tvYourId),
+ * Binding of the `activity_escalations_view` layout: the views its screen reads (toolbar, recyclerView, tvCallHelpline, tvYourId),
  * found by id in the inflated layout.
  */
 open class EscalationsViewBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -26,16 +26,16 @@ open class EscalationsViewBinding(bindingComponent: Any?, root: View) : ViewData
     }
 
     companion object {
-        /** Inflates `escalations_view`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `activity_escalations_view`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): EscalationsViewBinding {
-            val view = inflater.inflate(R.layout.escalations_view, parent, false)
+            val view = inflater.inflate(R.layout.activity_escalations_view, parent, false)
             if (attachToParent) parent?.addView(view)
             return EscalationsViewBinding(null, view)
         }
 
-        /** Binds an already inflated `escalations_view`. */
+        /** Binds an already inflated `activity_escalations_view`. */
         @JvmStatic
         fun bind(view: View): EscalationsViewBinding = EscalationsViewBinding(null, view)
     }

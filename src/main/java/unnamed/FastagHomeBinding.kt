@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Binding of the `fastag_home` layout: the views its screen reads (downtimeLayout, fullAdBannerStub, bottomAdBannerStub, recyclerViewFtagFPV, loadMore, progressLayout, txtBankDown, lyServerDown),
+ * Binding of the `fastag_new_veh_fragment` layout: the views its screen reads (downtimeLayout, fullAdBannerStub, bottomAdBannerStub, recyclerViewFtagFPV, loadMore, progressLayout, txtBankDown, lyServerDown),
  * found by id in the inflated layout.
  */
 open class FastagHomeBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -36,16 +36,16 @@ open class FastagHomeBinding(bindingComponent: Any?, root: View) : ViewDataBindi
     }
 
     companion object {
-        /** Inflates `fastag_home`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `fastag_new_veh_fragment`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FastagHomeBinding {
-            val view = inflater.inflate(R.layout.fastag_home, parent, false)
+            val view = inflater.inflate(R.layout.fastag_new_veh_fragment, parent, false)
             if (attachToParent) parent?.addView(view)
             return FastagHomeBinding(null, view)
         }
 
-        /** Binds an already inflated `fastag_home`. */
+        /** Binds an already inflated `fastag_new_veh_fragment`. */
         @JvmStatic
         fun bind(view: View): FastagHomeBinding = FastagHomeBinding(null, view)
     }

@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 
 /**
- * Binding of the `fastag_takeover` layout: the views its screen reads (bannerLabel1, bannerLabel2, bannerLabel3, card1, card2, card3, feature1, feature2 ...),
+ * Binding of the `activity_fastag_takeover` layout: the views its screen reads (bannerLabel1, bannerLabel2, bannerLabel3, card1, card2, card3, feature1, feature2 ...),
  * found by id in the inflated layout.
  */
 open class FastagTakeoverBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -48,16 +48,16 @@ open class FastagTakeoverBinding(bindingComponent: Any?, root: View) : ViewDataB
     }
 
     companion object {
-        /** Inflates `fastag_takeover`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `activity_fastag_takeover`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FastagTakeoverBinding {
-            val view = inflater.inflate(R.layout.fastag_takeover, parent, false)
+            val view = inflater.inflate(R.layout.activity_fastag_takeover, parent, false)
             if (attachToParent) parent?.addView(view)
             return FastagTakeoverBinding(null, view)
         }
 
-        /** Binds an already inflated `fastag_takeover`. */
+        /** Binds an already inflated `activity_fastag_takeover`. */
         @JvmStatic
         fun bind(view: View): FastagTakeoverBinding = FastagTakeoverBinding(null, view)
     }

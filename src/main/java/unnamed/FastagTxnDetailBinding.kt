@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 
 /**
- * Binding of the `fastag_txn_detail` layout: the views its screen reads (vsDetails),
+ * Binding of the `fastag_txn_detail_page_layout` layout: the views its screen reads (vsDetails),
  * found by id in the inflated layout.
  */
 open class FastagTxnDetailBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -20,16 +20,16 @@ open class FastagTxnDetailBinding(bindingComponent: Any?, root: View) : ViewData
     }
 
     companion object {
-        /** Inflates `fastag_txn_detail`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `fastag_txn_detail_page_layout`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FastagTxnDetailBinding {
-            val view = inflater.inflate(R.layout.fastag_txn_detail, parent, false)
+            val view = inflater.inflate(R.layout.fastag_txn_detail_page_layout, parent, false)
             if (attachToParent) parent?.addView(view)
             return FastagTxnDetailBinding(null, view)
         }
 
-        /** Binds an already inflated `fastag_txn_detail`. */
+        /** Binds an already inflated `fastag_txn_detail_page_layout`. */
         @JvmStatic
         fun bind(view: View): FastagTxnDetailBinding = FastagTxnDetailBinding(null, view)
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 
 /**
- * Binding of the `fragment_vehicle_upselling` layout: the views its screen reads (root only),
+ * Binding of the `fastag_upselling_activity_layout` layout: the views its screen reads (root only),
  * found by id in the inflated layout.
  */
 open class FragmentVehicleUpsellingBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -18,16 +18,16 @@ open class FragmentVehicleUpsellingBinding(bindingComponent: Any?, root: View) :
     }
 
     companion object {
-        /** Inflates `fragment_vehicle_upselling`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `fastag_upselling_activity_layout`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FragmentVehicleUpsellingBinding {
-            val view = inflater.inflate(R.layout.fragment_vehicle_upselling, parent, false)
+            val view = inflater.inflate(R.layout.fastag_upselling_activity_layout, parent, false)
             if (attachToParent) parent?.addView(view)
             return FragmentVehicleUpsellingBinding(null, view)
         }
 
-        /** Binds an already inflated `fragment_vehicle_upselling`. */
+        /** Binds an already inflated `fastag_upselling_activity_layout`. */
         @JvmStatic
         fun bind(view: View): FragmentVehicleUpsellingBinding = FragmentVehicleUpsellingBinding(null, view)
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `ftag_transfer_init` layout: the views its screen reads (toolbar, tvName, tvVehicleNumber, tvCurrentAvailable, tvTransferAmount, tvTagId, tvSecondVehicleNumber, btnGetOtp),
+ * Binding of the `activity_ftag_transfer_init` layout: the views its screen reads (toolbar, tvName, tvVehicleNumber, tvCurrentAvailable, tvTransferAmount, tvTagId, tvSecondVehicleNumber, btnGetOtp),
  * found by id in the inflated layout.
  */
 open class FtagTransferInitBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -30,16 +30,16 @@ open class FtagTransferInitBinding(bindingComponent: Any?, root: View) : ViewDat
     }
 
     companion object {
-        /** Inflates `ftag_transfer_init`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `activity_ftag_transfer_init`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FtagTransferInitBinding {
-            val view = inflater.inflate(R.layout.ftag_transfer_init, parent, false)
+            val view = inflater.inflate(R.layout.activity_ftag_transfer_init, parent, false)
             if (attachToParent) parent?.addView(view)
             return FtagTransferInitBinding(null, view)
         }
 
-        /** Binds an already inflated `ftag_transfer_init`. */
+        /** Binds an already inflated `activity_ftag_transfer_init`. */
         @JvmStatic
         fun bind(view: View): FtagTransferInitBinding = FtagTransferInitBinding(null, view)
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `ftag_transfer_success` layout: the views its screen reads (tvBalanceTransferred, tvTagId, tvAmount, btnOk),
+ * Binding of the `activity_ftag_transfer_success` layout: the views its screen reads (tvBalanceTransferred, tvTagId, tvAmount, btnOk),
  * found by id in the inflated layout.
  */
 open class FtagTransferSuccessBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -25,16 +25,16 @@ open class FtagTransferSuccessBinding(bindingComponent: Any?, root: View) : View
     }
 
     companion object {
-        /** Inflates `ftag_transfer_success`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `activity_ftag_transfer_success`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FtagTransferSuccessBinding {
-            val view = inflater.inflate(R.layout.ftag_transfer_success, parent, false)
+            val view = inflater.inflate(R.layout.activity_ftag_transfer_success, parent, false)
             if (attachToParent) parent?.addView(view)
             return FtagTransferSuccessBinding(null, view)
         }
 
-        /** Binds an already inflated `ftag_transfer_success`. */
+        /** Binds an already inflated `activity_ftag_transfer_success`. */
         @JvmStatic
         fun bind(view: View): FtagTransferSuccessBinding = FtagTransferSuccessBinding(null, view)
     }

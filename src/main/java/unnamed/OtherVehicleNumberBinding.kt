@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `other_vehicle_number` layout: the views its screen reads (progress, rvExistingVehicles, etEnterNumber, btnSelectVehicleNumber, tvEnterVehicleNumber, tvError, ivTopPromoImage, tvExistingVehicleNumber ...),
+ * Binding of the `fragment_other_recharge_vehicle_number` layout: the views its screen reads (progress, rvExistingVehicles, etEnterNumber, btnSelectVehicleNumber, tvEnterVehicleNumber, tvError, ivTopPromoImage, tvExistingVehicleNumber ...),
  * found by id in the inflated layout.
  */
 open class OtherVehicleNumberBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -34,16 +34,16 @@ open class OtherVehicleNumberBinding(bindingComponent: Any?, root: View) : ViewD
     }
 
     companion object {
-        /** Inflates `other_vehicle_number`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `fragment_other_recharge_vehicle_number`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): OtherVehicleNumberBinding {
-            val view = inflater.inflate(R.layout.other_vehicle_number, parent, false)
+            val view = inflater.inflate(R.layout.fragment_other_recharge_vehicle_number, parent, false)
             if (attachToParent) parent?.addView(view)
             return OtherVehicleNumberBinding(null, view)
         }
 
-        /** Binds an already inflated `other_vehicle_number`. */
+        /** Binds an already inflated `fragment_other_recharge_vehicle_number`. */
         @JvmStatic
         fun bind(view: View): OtherVehicleNumberBinding = OtherVehicleNumberBinding(null, view)
     }

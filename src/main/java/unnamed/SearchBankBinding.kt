@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `search_bank` layout: the views its screen reads (continueButton, btnContinue, rvBankList; title, subtitle, ivTopPromoImage, etSearchBank, recyclerView),
+ * Binding of the `fragment_other_recharge_search_bank` layout: the views its screen reads (continueButton, btnContinue, rvBankList; title, subtitle, ivTopPromoImage, etSearchBank, recyclerView),
  * found by id in the inflated layout.
  */
 open class SearchBankBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -30,16 +30,16 @@ open class SearchBankBinding(bindingComponent: Any?, root: View) : ViewDataBindi
     }
 
     companion object {
-        /** Inflates `search_bank`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `fragment_other_recharge_search_bank`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): SearchBankBinding {
-            val view = inflater.inflate(R.layout.search_bank, parent, false)
+            val view = inflater.inflate(R.layout.fragment_other_recharge_search_bank, parent, false)
             if (attachToParent) parent?.addView(view)
             return SearchBankBinding(null, view)
         }
 
-        /** Binds an already inflated `search_bank`. */
+        /** Binds an already inflated `fragment_other_recharge_search_bank`. */
         @JvmStatic
         fun bind(view: View): SearchBankBinding = SearchBankBinding(null, view)
     }

@@ -54,16 +54,16 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
         // and 1 to 7 are the child views passed to the superclass.
         super(bindingComponent, view, 0, (MaterialTextView) objArr[6], (MaterialButton) objArr[7], (MaterialButton) objArr[3], (MaterialButton) objArr[4], (MaterialButton) objArr[5], (TextInputEditText) objArr[2], (MaterialTextView) objArr[1]);
         
-        this.titleText.setTag(null);
+        this._ksTitle.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.mboundView0 = constraintLayout;
         constraintLayout.setTag(null);
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.inputField.setTag(null);
-        this.subtitleText.setTag(null);
+        this.btnPositive.setTag(null);
+        this.btnNegative.setTag(null);
+        this.btnNeutral.setTag(null);
+        this.btnSubmit.setTag(null);
+        this.etOtpToken.setTag(null);
+        this._ksSubtitle.setTag(null);
         setRootTag(view);
         // Each callback carries an id that onClick switches on: 1 is secondaryButton, 2
         // cancelButton, 3 confirmButton and 4 primaryButton, as wired in executeBindings.
@@ -102,7 +102,7 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
     @Override 
     public boolean setVariable(int i, @Nullable Object obj) {
         if (BindingVariables.state == i) {
-            setState((PhoneEntryState) obj);
+            setState((EntryState) obj);
             return true;
         } else if (BindingVariables.count == i) {
             setCount((Integer) obj);
@@ -124,29 +124,29 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
             if (i != 2) {
                 if (i != 3) {
                     if (i == 4) {
-                        PhoneEntryState phoneEntryState = this.state;
-                        Integer num = this.count;
+                        EntryState phoneEntryState = this.mState;
+                        Integer num = this.mCount;
                         if (phoneEntryState != null) {
                             phoneEntryState.onCountSelected(num);
                         }
                     }
                 } else {
-                    PhoneEntryState phoneEntryState2 = this.state;
-                    List<String> list = this.phoneNumbers;
+                    EntryState phoneEntryState2 = this.mState;
+                    List<String> list = this.mInput;
                     if (phoneEntryState2 != null) {
                         phoneEntryState2.onPhoneAction(list, 2);
                     }
                 }
             } else {
-                PhoneEntryState phoneEntryState3 = this.state;
-                List<String> list2 = this.phoneNumbers;
+                EntryState phoneEntryState3 = this.mState;
+                List<String> list2 = this.mInput;
                 if (phoneEntryState3 != null) {
                     phoneEntryState3.onPhoneAction(list2, 1);
                 }
             }
         } else {
-            PhoneEntryState phoneEntryState4 = this.state;
-            List<String> list3 = this.phoneNumbers;
+            EntryState phoneEntryState4 = this.mState;
+            List<String> list3 = this.mInput;
             if (phoneEntryState4 != null) {
                 phoneEntryState4.onPhoneAction(list3, 0);
             }
@@ -155,7 +155,7 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
 
     @Override 
     public void setPhoneNumbers(@Nullable List<String> list) {
-        this.phoneNumbers = list;
+        this.mInput = list;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -165,7 +165,7 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
 
     @Override 
     public void setCount(@Nullable Integer num) {
-        this.count = num;
+        this.mCount = num;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -174,8 +174,8 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
     }
 
     @Override 
-    public void setState(@Nullable PhoneEntryState phoneEntryState) {
-        this.state = phoneEntryState;
+    public void setState(@Nullable EntryState phoneEntryState) {
+        this.mState = phoneEntryState;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -185,7 +185,7 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
 
     @Override 
     public void setEnabled(@Nullable Boolean bool) {
-        this.enabled = bool;
+        this.mEnabled = bool;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -200,10 +200,10 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
             j3 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PhoneEntryState phoneEntryState = this.state;
-        Integer num = this.count;
-        List<String> list = this.phoneNumbers;
-        Boolean bool = this.enabled;
+        EntryState phoneEntryState = this.mState;
+        Integer num = this.mCount;
+        List<String> list = this.mInput;
+        Boolean bool = this.mEnabled;
         int i;
         int i2;
         int i3;
@@ -214,9 +214,9 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
         // either input changes.
         if ((j3 & 21) != 0) {
             if (phoneEntryState != null) {
-                str2 = phoneEntryState.getPhoneLabel(list, 0);
-                str3 = phoneEntryState.getPhoneLabel(list, 2);
-                str4 = phoneEntryState.getPhoneLabel(list, 1);
+                str2 = phoneEntryState.formatAmountAt(list, 0);
+                str3 = phoneEntryState.formatAmountAt(list, 2);
+                str4 = phoneEntryState.formatAmountAt(list, 1);
             } else {
                 str2 = null;
                 str3 = null;
@@ -350,39 +350,39 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
             i12 = 0;
         }
         if ((j3 & 16) != 0) {
-            BindingAdapters.setBackground(this.titleText, drawable2);
-            TextBindingAdapter2.setTextColorRes(this.titleText, i5);
-            this.primaryButton.setOnClickListener(this.mCallback14);
-            this.secondaryButton.setOnClickListener(this.mCallback11);
-            this.cancelButton.setOnClickListener(this.mCallback12);
-            this.confirmButton.setOnClickListener(this.mCallback13);
-            BindingAdapters.setBackground(this.inputField, drawable);
-            TextBindingAdapter2.setTextColorRes(this.subtitleText, i4);
+            BindingAdapters.setBackground(this._ksTitle, drawable2);
+            TextBindingAdapter2.setTextColorRes(this._ksTitle, i5);
+            this.btnPositive.setOnClickListener(this.mCallback14);
+            this.btnNegative.setOnClickListener(this.mCallback11);
+            this.btnNeutral.setOnClickListener(this.mCallback12);
+            this.btnSubmit.setOnClickListener(this.mCallback13);
+            BindingAdapters.setBackground(this.etOtpToken, drawable);
+            TextBindingAdapter2.setTextColorRes(this._ksSubtitle, i4);
         }
         if ((j3 & 24) != 0) {
-            this.titleText.setVisibility(i6);
+            this._ksTitle.setVisibility(i6);
         }
         if (j7 != 0) {
-            this.primaryButton.setEnabled(z);
+            this.btnPositive.setEnabled(z);
             // Background tint lists require API 21, so older platforms keep the default tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.primaryButton.setBackgroundTintList(ColorStateLists.valueOf(i12));
+                this.btnPositive.setBackgroundTintList(ColorStateLists.valueOf(i12));
             }
         }
         if (j6 != 0) {
-            TextBindingAdapter2.setTextSpec(this.primaryButton, textSpec);
+            TextBindingAdapter2.setTextSpec(this.btnPositive, textSpec);
         }
         // These blocks run only for their dirty inputs, so an unrelated setter does not reset
         // visibility or text.
         if ((j3 & 20) != 0) {
-            this.secondaryButton.setVisibility(i2);
-            this.cancelButton.setVisibility(i3);
-            this.confirmButton.setVisibility(i);
+            this.btnNegative.setVisibility(i2);
+            this.btnNeutral.setVisibility(i3);
+            this.btnSubmit.setVisibility(i);
         }
         if ((j3 & 21) != 0) {
-            TextBindingAdapter.setText(this.secondaryButton, str2);
-            TextBindingAdapter.setText(this.cancelButton, str4);
-            TextBindingAdapter.setText(this.confirmButton, str3);
+            TextBindingAdapter.setText(this.btnNegative, str2);
+            TextBindingAdapter.setText(this.btnNeutral, str4);
+            TextBindingAdapter.setText(this.btnSubmit, str3);
         }
     }
 }

@@ -29,7 +29,7 @@ public class AmountCardBinding extends AmountCardBindingBase {
             , (MaterialTextView) iArr[1]
             , (MaterialTextView) iArr[2]
         );
-        this.amountCard.setTag(null);
+        this.mcvRoot.setTag(null);
         this.tvHeader.setTag(null);
         this.tvAmount.setTag(null);
         setRootTag(root);
@@ -127,7 +127,7 @@ public class AmountCardBinding extends AmountCardBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
                 // The header colour from the item is reused for the stroke and amount text when
                 // selected. Otherwise fixed resource colours are used.
-                strokeColor = itemIsSelected ? companionGetColor : getColorFromResource(this.amountCard, CommonColorResourceIds.color_EAEDFA);
+                strokeColor = itemIsSelected ? companionGetColor : getColorFromResource(this.mcvRoot, CommonColorResourceIds.color_EAEDFA);
                 amountTextColor = itemIsSelected ? companionGetColor : getColorFromResource(this.tvAmount, CommonColorResourceIds.black);
         }
 
@@ -139,11 +139,11 @@ public class AmountCardBinding extends AmountCardBindingBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                cardBackgroundColor = !itemIsSelected ? getColorFromResource(this.amountCard, CommonColorResourceIds.white) : ItemGetColor;
+                cardBackgroundColor = !itemIsSelected ? getColorFromResource(this.mcvRoot, CommonColorResourceIds.white) : ItemGetColor;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                this.amountCard.setCardBackgroundColor(cardBackgroundColor);
-                this.amountCard.setStrokeColor(strokeColor);
+                this.mcvRoot.setCardBackgroundColor(cardBackgroundColor);
+                this.mcvRoot.setStrokeColor(strokeColor);
                 TextBindingAdapter.setText(this.tvHeader, string);
                 this.tvHeader.setTextColor(companionGetColor);
                 TextBindingAdapter.setText(this.tvAmount, stringValueOf);

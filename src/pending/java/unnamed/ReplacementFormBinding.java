@@ -217,8 +217,8 @@ public class ReplacementFormBinding extends FormLayoutBinding {
 		this.textView25.setTag(null);
 		this.textView26.setTag(null);
 		this.textView27.setTag(null);
-		this.view1.setTag(null);
-		this.view2.setTag(null);
+		this.divider3.setTag(null);
+		this.divider4.setTag(null);
 		setRootTag(root);
 		// Marks everything dirty and schedules the first executeBindings, which fills in all texts
 		// and backgrounds.
@@ -306,8 +306,8 @@ public class ReplacementFormBinding extends FormLayoutBinding {
 			ftag_select_tag_type = StringResourceIds4.ftag_select_tag_type;
 			// Built per bind with the root's context. Both drawables use an 8 radius, and the
 			// outline adds a stroke width of 1 in color_grey_33 around a white fill.
-			transparentBackground = DrawableFactory.roundedRectDrawable(getRoot().getContext(), transparentMain, 8);
-			outlinedBackground = DrawableFactory.strokedRoundedRectDrawable(getRoot().getContext(), white, color_grey_33, 8, 1);
+			transparentBackground = DrawableFactory.createRoundedDrawable(getRoot().getContext(), transparentMain, 8);
+			outlinedBackground = DrawableFactory.createRoundedStrokedDrawable(getRoot().getContext(), white, color_grey_33, 8, 1);
 		}
 		if (dirty != 0) {
 			// All seven icon views share one drawable instance, so changing its state on one view
@@ -343,8 +343,8 @@ public class ReplacementFormBinding extends FormLayoutBinding {
 			TextBindingAdapter2.setTextRes(this.textView25, ftag_pan_card_photo);
 			TextBindingAdapter2.setTextRes(this.textView26, ftag_replace_consent);
 			TextBindingAdapter2.setTextRes(this.textView27, ftag_tag_change_form);
-			BindingAdapters.setBackground(this.view1, transparentBackground);
-			BindingAdapters.setBackground(this.view2, transparentBackground);
+			BindingAdapters.setBackground(this.divider3, transparentBackground);
+			BindingAdapters.setBackground(this.divider4, transparentBackground);
 		}
 	}
 

@@ -34,7 +34,7 @@ public class ServerDownBinding extends ServerDownBindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Clears the binding tag once the view has been captured.
-        this.tvKnowMore.setTag(null);
+        this.statusView.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -86,7 +86,7 @@ public class ServerDownBinding extends ServerDownBindingBase {
             i = StringResourceIds4.ftag_know_more;
         }
         if ((j & 1) != 0) {
-            TextBindingAdapter2.setTextResource(this.tvKnowMore, i);
+            TextBindingAdapter2.setTextResource(this.statusView, i);
         }
     }
 }

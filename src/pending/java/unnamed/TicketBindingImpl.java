@@ -111,10 +111,10 @@ public class TicketBindingImpl extends TicketBinding {
             replaceTagTextRes = StringIds.ftag_replace_tag;
             // The drawables are built from the root view's context, so they follow its theme and
             // resources.
-            backgroundDrawable = DrawableFactory.solid(this.getRoot().getContext(), ColorIds.black_50);
+            backgroundDrawable = DrawableFactory.createRoundedDrawable(this.getRoot().getContext(), ColorIds.black_50, 0);
             // A white fill with a border colour; the 4 and 1 are passed to
             // DrawableFactory.bordered unchanged.
-            borderedDrawable = DrawableFactory.bordered(this.getRoot().getContext(), ColorIds.white, ColorIds.color_0066ff, 4, 1);
+            borderedDrawable = DrawableFactory.createRoundedStrokedDrawable(this.getRoot().getContext(), ColorIds.white, ColorIds.color_0066ff, 4, 1);
         }
         if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapters.setBackground(this.actionButton, borderedDrawable);

@@ -15,20 +15,16 @@ import unnamed.ActivityAddAnotherBankAccountBinding;
 import unnamed.ActivityChargeBackRefundNeededBinding;
 import unnamed.ActivityDocumentBankUploadBinding;
 import unnamed.ActivityEscalationRaiseStatusBinding;
-import unnamed.ActivityEscalationsViewBinding;
 import unnamed.ActivityFastagRaiseTicketBinding;
 import unnamed.ActivityFtagIdfcminBalBinding;
 import unnamed.ActivityFtagMinBalanceBinding;
 import unnamed.ActivityFtagRechargeActivationStatusBinding;
 import unnamed.ActivityFtagRechargePaymentScreenBinding;
-import unnamed.ActivityFtagTransferInitBinding;
 import unnamed.ActivityFtagTransferOtpActivityBinding;
-import unnamed.ActivityFtagTransferSuccessBinding;
 import unnamed.ActivityOtherVehicleRechargeBinding;
 import unnamed.ActivityOtherVehicleRechargeBbpsBinding;
 import unnamed.ActivityRaiseTicketOtherVehicleRechargeBinding;
 import unnamed.ActivitySerialDocUploadBinding;
-import unnamed.ActivityTagTicketGenerateActivityBinding;
 import unnamed.ActivityTollRefundBinding;
 import unnamed.ActivityTrSuccessBinding;
 import unnamed.ActivityVehicleWiseWrongDebitAtTollsBinding;
@@ -37,7 +33,6 @@ import unnamed.AmountCardBinding;
 import unnamed.ApplySuperFtagCardBinding;
 import unnamed.AutoRechargeActivityLayoutBinding;
 import unnamed.AutoRechargeFragmentLayoutBinding;
-import unnamed.AvailableBankFragLayoutBinding;
 import unnamed.AvailableCardAlertLayoutBinding;
 import unnamed.AvailableCardCallInstallerLayoutBinding;
 import unnamed.AvailableCardLayoutBinding;
@@ -45,14 +40,28 @@ import unnamed.BankDowntimeDialogLayoutBinding;
 import unnamed.BankItemBinding;
 import unnamed.BillerDetailBinding;
 import unnamed.BindingComponent;
+import unnamed.ItemSuggestionAmountBinding;
+import unnamed.TollRefundTicketListingBinding;
+import unnamed.FragmentVehicleUpsellingBinding;
+import unnamed.SearchBankBinding;
+import unnamed.OtherVehicleNumberBinding;
+import unnamed.ActivityTagTicketGenerateBinding;
+import unnamed.ActivityTrReasonBinding;
+import unnamed.FastagTakeoverBinding;
+import unnamed.FastagTxnDetailBinding;
+import unnamed.AvailableBanksBinding;
+import unnamed.FtagTransferSuccessBinding;
+import unnamed.FtagTransferInitBinding;
+import unnamed.EscalationsViewBinding;
+import unnamed.FastagHomeBinding;
 import unnamed.BottomAdBannerBinding;
-import unnamed.BottomFtagSpacerBinding;
+import unnamed.BottomFtagSpacerBindingImpl;
 import unnamed.CardBankAccountBinding;
 import unnamed.CardDocSelectedBinding;
-import unnamed.CardWalletToVehicleAutorechargeBinding;
+import unnamed.CardWalletToVehicleAutorechargeBindingImpl;
 import unnamed.CardviewFinalWalletBalanceBinding;
 import unnamed.CashbackRealizationPopupBinding;
-import unnamed.ChargebackCardBinding;
+import unnamed.ChargebackCardBindingImpl;
 import unnamed.ChargebackRealizationPopupBinding;
 import unnamed.ChargebackVehComboCardBinding;
 import unnamed.ContactDetailsBinding;
@@ -68,7 +77,7 @@ import unnamed.DocSubmittedBottomsheetBinding;
 import unnamed.DocUploadBottomSheetBinding;
 import unnamed.DocumentUploadBinding;
 import unnamed.DownloadStatementBottomsheetBinding;
-import unnamed.ExternalFtagVehicleCardBinding;
+import unnamed.ExternalFtagVehicleCardBindingImpl;
 import unnamed.ExternalFtagVehicleDetailTopCardBinding;
 import unnamed.ExternalFtagVehicleRegisteredBinding;
 import unnamed.ExternalFtagVehicleRemoveTopCardBinding;
@@ -82,25 +91,19 @@ import unnamed.FastagExpenseLayoutListingCardBinding;
 import unnamed.FastagExpenseMainTxnCardBinding;
 import unnamed.FastagExpenseSubTxnCardBinding;
 import unnamed.FastagFitmentDetailActivityLayoutBinding;
-import unnamed.FastagNewVehFragmentBinding;
 import unnamed.FastagTotalBalanceSummaryLayoutBinding;
 import unnamed.FastagTxnDetailActivityLayoutBinding;
-import unnamed.FastagTxnDetailPageLayoutBinding;
-import unnamed.FastagUpsellingActivityLayoutBinding;
 import unnamed.FastagUpsellingAddressFragmentLayoutBinding;
 import unnamed.FastagUpsellingFragmentLayoutBinding;
 import unnamed.FastagUpsellingRequestFragmentLayoutBinding;
 import unnamed.FastagVehicleAxleFragmentLayoutBinding;
 import unnamed.FastagVideoScrollingCardLayoutBinding;
-import unnamed.FastagWalletBinding;
 import unnamed.FasttagExpenseCardLayoutBinding;
 import unnamed.FitmentConfirmationDialogBinding;
 import unnamed.FragmentGenericQdrTabBinding;
 import unnamed.FragmentKotakMinBalBinding;
 import unnamed.FragmentOtherRechargeEnterAmountBbpsBinding;
 import unnamed.FragmentOtherRechargeEnterAmountBinding;
-import unnamed.FragmentOtherRechargeSearchBankBinding;
-import unnamed.FragmentOtherRechargeVehicleNumberBinding;
 import unnamed.FragmentOtherRechargeVehicleRemoveBinding;
 import unnamed.FragmentOtherRechargeVehicleTicketCreatedBinding;
 import unnamed.FragmentOtherRechargeVehicleTransactionBinding;
@@ -110,7 +113,6 @@ import unnamed.FtagActivateAutoRechagrCardViewBinding;
 import unnamed.FtagActivateAutoRechargeBttmSheetBinding;
 import unnamed.FtagActivateTagBottomsheetBinding;
 import unnamed.FtagActivityReplaceTagBinding;
-import unnamed.FtagActivityTrReasonBinding;
 import unnamed.FtagAutoOtpVerificationBottomSheetBinding;
 import unnamed.FtagAutoRechargeVideoBottomsheetBinding;
 import unnamed.FtagCardStatusCommonBinding;
@@ -151,7 +153,6 @@ import unnamed.FtagSelectTrTimeItemBinding;
 import unnamed.FtagSetMinBalanceBttmSheetBinding;
 import unnamed.FtagSetMinWalletManuallyBalanceBttmSheetBinding;
 import unnamed.FtagStickyTrBtnBinding;
-import unnamed.FtagSuggestAmountToAddItemBinding;
 import unnamed.FtagTagSelectLayoutBinding;
 import unnamed.FtagTollRefundAndOtherRechargeVehicleBinding;
 import unnamed.FtagTollRefundBinding;
@@ -159,7 +160,6 @@ import unnamed.FtagTollRefundTicketDetailDateSectionBinding;
 import unnamed.FtagTollRefundTicketDetailItemBinding;
 import unnamed.FtagTollRefundTicketDetailResolvedSectionBinding;
 import unnamed.FtagTollRefundTicketDetailUploadSectionBinding;
-import unnamed.FtagTollRefundTicketListingFragmentBinding;
 import unnamed.FtagTrBottomsheetLayoutBinding;
 import unnamed.FtagTrTabLayoutBinding;
 import unnamed.FtagTrTollTimeRadioItemBinding;
@@ -175,7 +175,7 @@ import unnamed.GenericBankCardBinding;
 import unnamed.GenericBankTabBinding;
 import unnamed.HeadingBinding;
 import unnamed.IconTitleAmountViewBinding;
-import unnamed.IdfcMinbalVehCardBinding;
+import unnamed.IdfcMinbalVehCardBindingImpl;
 import unnamed.ImageBinding;
 import unnamed.InsufficientBalanceTagReplacementBottomSheetBinding;
 import unnamed.ItemAddMoneyViewBinding;
@@ -214,13 +214,13 @@ import unnamed.RefundTicketBinding;
 import unnamed.ReplacementFormBinding;
 import unnamed.ServerDownBottomSheetFragmentLayoutBinding;
 import unnamed.ServerDownBinding;
-import unnamed.SimpleHeaderBinding;
+import unnamed.SimpleHeaderBindingImpl;
 import unnamed.SuggestedAmtBtnBinding;
 import unnamed.SuperFtagPopupBinding;
 import unnamed.SupertagPointBinding;
 import unnamed.TicketBindingImpl;
 import unnamed.TicketJourneyCommentCardBinding;
-import unnamed.TitleCardBinding;
+import unnamed.TitleCardBindingImpl;
 import unnamed.ToolbarItemBinding;
 import unnamed.TopNavListingLayoutBinding;
 import unnamed.TransactionRowBinding;
@@ -233,7 +233,7 @@ import unnamed.VehicleFastagExpenseFragNavLayoutBinding;
 import unnamed.VehicleFasttagExpenseFragLayoutBinding;
 import unnamed.VehicleFormBinding;
 import unnamed.VehicleSearchFormBinding;
-import unnamed.ViewMoreCardBinding;
+import unnamed.ViewMoreCardBindingImpl;
 import unnamed.WalletAddMoneyBinding;
 import unnamed.WalletBalanceBindingImpl;
 import unnamed.WrongTollCardBinding;
@@ -1018,16 +1018,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 10 matches the ten entries added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.tortetec.webase.DataBinderMapperImpl());
-    result.add(new com.tortetec.wedroidlibbase.DataBinderMapperImpl());
-    result.add(new com.tortetec.welang.DataBinderMapperImpl());
-    result.add(new com.tortetec.welauncher.DataBinderMapperImpl());
-    result.add(new com.tortetec.welytics.DataBinderMapperImpl());
-    result.add(new com.tortetec.wepayment.DataBinderMapperImpl());
-    result.add(new com.tortetec.wepaymentv2.DataBinderMapperImpl());
-    result.add(new com.tortetec.werest.DataBinderMapperImpl());
-    result.add(new com.tortetec.weyestyle.DataBinderMapperImpl());
+    addModuleMapper(result, "com.tortetec.webase.DataBinderMapperImpl");
+    addModuleMapper(result, "com.tortetec.wedroidlibbase.DataBinderMapperImpl");
+    addModuleMapper(result, "com.tortetec.welang.DataBinderMapperImpl");
+    addModuleMapper(result, "com.tortetec.welauncher.DataBinderMapperImpl");
+    addModuleMapper(result, "com.tortetec.welytics.DataBinderMapperImpl");
+    addModuleMapper(result, "com.tortetec.wepayment.DataBinderMapperImpl");
+    addModuleMapper(result, "com.tortetec.wepaymentv2.DataBinderMapperImpl");
+    addModuleMapper(result, "com.tortetec.werest.DataBinderMapperImpl");
+    addModuleMapper(result, "com.tortetec.weyestyle.DataBinderMapperImpl");
     return result;
+  }
+
+  /**
+   * Adds a module's mapper by class name: a module whose mapper is not in this build yet (its
+   * part still waits in src/pending) is left out, as the app-level mapper does.
+   */
+  private static void addModuleMapper(List<DataBinderMapper> result, String name) {
+    try {
+      result.add((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException | LinkageError notInBuild) {
+      // this module's mapper is not compiled yet
+    }
   }
 
   /**
@@ -1073,7 +1085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYESCALATIONSVIEW: {
           if ("layout/activity_escalations_view_0".equals(tag)) {
-              return new ActivityEscalationsViewBinding(bindingComponent, view);
+              return new EscalationsViewBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_escalations_view is invalid. Received: " + tag);
       }
@@ -1085,7 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFASTAGTAKEOVER: {
           if ("layout/activity_fastag_takeover_0".equals(tag)) {
-              return new FastagWalletBinding(bindingComponent, view);
+              return new FastagTakeoverBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_fastag_takeover is invalid. Received: " + tag);
       }
@@ -1115,7 +1127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFTAGTRANSFERINIT: {
           if ("layout/activity_ftag_transfer_init_0".equals(tag)) {
-              return new ActivityFtagTransferInitBinding(bindingComponent, view);
+              return new FtagTransferInitBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_ftag_transfer_init is invalid. Received: " + tag);
       }
@@ -1127,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFTAGTRANSFERSUCCESS: {
           if ("layout/activity_ftag_transfer_success_0".equals(tag)) {
-              return new ActivityFtagTransferSuccessBinding(bindingComponent, view);
+              return new FtagTransferSuccessBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_ftag_transfer_success is invalid. Received: " + tag);
       }
@@ -1157,7 +1169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTAGTICKETGENERATEACTIVITY: {
           if ("layout/activity_tag_ticket_generate_activity_0".equals(tag)) {
-              return new ActivityTagTicketGenerateActivityBinding(bindingComponent, view);
+              return new ActivityTagTicketGenerateBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_tag_ticket_generate_activity is invalid. Received: " + tag);
       }
@@ -1211,7 +1223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_AVAILABLEBANKFRAGLAYOUT: {
           if ("layout/available_bank_frag_layout_0".equals(tag)) {
-              return new AvailableBankFragLayoutBinding(bindingComponent, view);
+              return new AvailableBanksBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for available_bank_frag_layout is invalid. Received: " + tag);
       }
@@ -1253,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMFTAGSPACER: {
           if ("layout/bottom_ftag_spacer_0".equals(tag)) {
-              return new BottomFtagSpacerBinding(bindingComponent, view);
+              return new BottomFtagSpacerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_ftag_spacer is invalid. Received: " + tag);
       }
@@ -1271,7 +1283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDWALLETTOVEHICLEAUTORECHARGE: {
           if ("layout/card_wallet_to_vehicle_autorecharge_0".equals(tag)) {
-              return new CardWalletToVehicleAutorechargeBinding(bindingComponent, view);
+              return new CardWalletToVehicleAutorechargeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for card_wallet_to_vehicle_autorecharge is invalid. Received: " + tag);
       }
@@ -1295,7 +1307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CHARGEBACKCARD: {
           if ("layout/chargeback_card_0".equals(tag)) {
-              return new ChargebackCardBinding(bindingComponent, view);
+              return new ChargebackCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for chargeback_card is invalid. Received: " + tag);
       }
@@ -1390,7 +1402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_EXTERNALFTAGVEHICLECARD: {
           if ("layout/external_ftag_vehicle_card_0".equals(tag)) {
-              return new ExternalFtagVehicleCardBinding(bindingComponent, view);
+              return new ExternalFtagVehicleCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for external_ftag_vehicle_card is invalid. Received: " + tag);
       }
@@ -1480,7 +1492,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FASTAGNEWVEHFRAGMENT: {
           if ("layout/fastag_new_veh_fragment_0".equals(tag)) {
-              return new FastagNewVehFragmentBinding(bindingComponent, view);
+              return new FastagHomeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fastag_new_veh_fragment is invalid. Received: " + tag);
       }
@@ -1498,13 +1510,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FASTAGTXNDETAILPAGELAYOUT: {
           if ("layout/fastag_txn_detail_page_layout_0".equals(tag)) {
-              return new FastagTxnDetailPageLayoutBinding(bindingComponent, view);
+              return new FastagTxnDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fastag_txn_detail_page_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_FASTAGUPSELLINGACTIVITYLAYOUT: {
           if ("layout/fastag_upselling_activity_layout_0".equals(tag)) {
-              return new FastagUpsellingActivityLayoutBinding(bindingComponent, view);
+              return new FragmentVehicleUpsellingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fastag_upselling_activity_layout is invalid. Received: " + tag);
       }
@@ -1576,13 +1588,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTOTHERRECHARGESEARCHBANK: {
           if ("layout/fragment_other_recharge_search_bank_0".equals(tag)) {
-              return new FragmentOtherRechargeSearchBankBinding(bindingComponent, view);
+              return new SearchBankBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_other_recharge_search_bank is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTOTHERRECHARGEVEHICLENUMBER: {
           if ("layout/fragment_other_recharge_vehicle_number_0".equals(tag)) {
-              return new FragmentOtherRechargeVehicleNumberBinding(bindingComponent, view);
+              return new OtherVehicleNumberBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_other_recharge_vehicle_number is invalid. Received: " + tag);
       }
@@ -1642,7 +1654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FTAGACTIVITYTRREASON: {
           if ("layout/ftag_activity_tr_reason_0".equals(tag)) {
-              return new FtagActivityTrReasonBinding(bindingComponent, view);
+              return new ActivityTrReasonBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ftag_activity_tr_reason is invalid. Received: " + tag);
       }
@@ -1947,7 +1959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FTAGSUGGESTAMOUNTTOADDITEM: {
           if ("layout/ftag_suggest_amountto_add_item_0".equals(tag)) {
-              return new FtagSuggestAmountToAddItemBinding(bindingComponent, view);
+              return new ItemSuggestionAmountBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ftag_suggest_amountto_add_item is invalid. Received: " + tag);
       }
@@ -2011,7 +2023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FTAGTOLLREFUNDTICKETLISTINGFRAGMENT: {
           if ("layout/ftag_toll_refund_ticket_listing_fragment_0".equals(tag)) {
-              return new FtagTollRefundTicketListingFragmentBinding(bindingComponent, view);
+              return new TollRefundTicketListingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ftag_toll_refund_ticket_listing_fragment is invalid. Received: " + tag);
       }
@@ -2101,7 +2113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_IDFCMINBALVEHCARD: {
           if ("layout/idfc_minbal_veh_card_0".equals(tag)) {
-              return new IdfcMinbalVehCardBinding(bindingComponent, view);
+              return new IdfcMinbalVehCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for idfc_minbal_veh_card is invalid. Received: " + tag);
       }
@@ -2328,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SIMPLEHEADER: {
           if ("layout/simple_header_0".equals(tag)) {
-              return new SimpleHeaderBinding(bindingComponent, view);
+              return new SimpleHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for simple_header is invalid. Received: " + tag);
       }
@@ -2364,7 +2376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TITLECARD: {
           if ("layout/title_card_0".equals(tag)) {
-              return new TitleCardBinding(bindingComponent, view);
+              return new TitleCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for title_card is invalid. Received: " + tag);
       }
@@ -2418,7 +2430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWMORECARD: {
           if ("layout/view_more_card_0".equals(tag)) {
-              return new ViewMoreCardBinding(bindingComponent, view);
+              return new ViewMoreCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_more_card is invalid. Received: " + tag);
       }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of ftag_cashback_earned_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+public class FtagCashbackEarnedCardBinding extends ViewDataBinding {
+
+    public FtagCashbackEarnedCardBinding(BindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+}
