@@ -24,9 +24,9 @@ public abstract class ContentBinding3 extends ViewDataBinding {
 
     public final TextView tvSubtitle;
 
-    public final View cardBackground;
+    public final View viewDivider;
 
-    public final View cardBackground2;
+    public final View viewBackground;
 
     protected ContentBinding3(Object bindingComponent, View root, int localFieldCount,
             ImageView arrowRight,
@@ -36,8 +36,8 @@ public abstract class ContentBinding3 extends ViewDataBinding {
             ImageView ivFtagVehicle2,
             TextView tvTitle,
             TextView tvSubtitle,
-            View cardBackground,
-            View cardBackground2) {
+            View viewDivider,
+            View viewBackground) {
         super(bindingComponent, root, localFieldCount);
         this.arrowRight = arrowRight;
         this.arrowRight2 = arrowRight2;
@@ -46,7 +46,7 @@ public abstract class ContentBinding3 extends ViewDataBinding {
         this.ivFtagVehicle2 = ivFtagVehicle2;
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
-        this.cardBackground = cardBackground;
-        this.cardBackground2 = cardBackground2;
+        this.viewDivider = viewDivider;
+        this.viewBackground = viewBackground;
     }
 }

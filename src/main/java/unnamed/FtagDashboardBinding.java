@@ -17,11 +17,11 @@ public abstract class FtagDashboardBinding extends ViewDataBinding {
 
     public final ViewStubProxy layoutDFM;
 
-    public final ServerDownBindingBase serverDownContainer;
+    public final ServerDownBindingBase serverDownLayout;
 
     public final RecyclerView lytRecyclerTransactions;
 
-    public final ConstraintLayout parentLayout;
+    public final ConstraintLayout serverDownContainer;
 
     public final ShimmerFrameLayout shimmerLayout;
 
@@ -36,9 +36,9 @@ public abstract class FtagDashboardBinding extends ViewDataBinding {
     protected FtagDashboardBinding(Object bindingComponent, View root, int localFieldCount,
             Barrier bBottomAdBanner,
             ViewStubProxy layoutDFM,
-            ServerDownBindingBase serverDownContainer,
+            ServerDownBindingBase serverDownLayout,
             RecyclerView lytRecyclerTransactions,
-            ConstraintLayout parentLayout,
+            ConstraintLayout serverDownContainer,
             ShimmerFrameLayout shimmerLayout,
             CommonErrorHandlingView tvNoInternet,
             TextView tvBankServerDown,
@@ -47,9 +47,9 @@ public abstract class FtagDashboardBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.bBottomAdBanner = bBottomAdBanner;
         this.layoutDFM = layoutDFM;
-        this.serverDownContainer = serverDownContainer;
+        this.serverDownLayout = serverDownLayout;
         this.lytRecyclerTransactions = lytRecyclerTransactions;
-        this.parentLayout = parentLayout;
+        this.serverDownContainer = serverDownContainer;
         this.shimmerLayout = shimmerLayout;
         this.tvNoInternet = tvNoInternet;
         this.tvBankServerDown = tvBankServerDown;

@@ -536,4 +536,7 @@ public final class StringIds {
     public static int ftag_ok = com.galrotro.R.string.ftag_ok;
     public static int ftag_select_this_photo = com.galrotro.R.string.ftag_select_this_photo;
     public static int ftag_submit = com.galrotro.R.string.ftag_submit;
+    public static int ftag_txn_report_issue_timeline = com.galrotro.R.string.ftag_txn_report_issue_timeline;
+    public static int ftag_replace_tag = com.galrotro.R.string.ftag_replace_tag;
+    public static int ftag_bank_server_down = com.galrotro.R.string.ftag_bank_server_down;
 }

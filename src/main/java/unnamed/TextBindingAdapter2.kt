@@ -186,6 +186,22 @@ object TextBindingAdapter2 {
     @JvmStatic
     fun setText(view: TextView, strId: Int) = view.setTextFromResource(strId)
 
+    /** The string [strId] as the hint of [view]. */
+    @JvmStatic
+    fun setHintRes(view: TextView, strId: Int) = view.setHintFromResource(strId)
+
+    /** The string [strId] as the hint of the input layout [view]. */
+    @JvmStatic
+    fun setInputLayoutText(view: TextInputLayout, strId: Int) = view.setInputHintFromResource(strId)
+
+    /** The string [strId] as the text of the button or text [view]. */
+    @JvmStatic
+    fun setButtonText(view: TextView, strId: Int) = view.setTextFromResource(strId)
+
+    /** Same as [setButtonText]. */
+    @JvmStatic
+    fun setTextViewText(view: TextView, strId: Int) = view.setTextFromResource(strId)
+
     @JvmStatic
     fun <T : TextView> T.setFormattedText(data: FormattedText) {
         bindStringResource(

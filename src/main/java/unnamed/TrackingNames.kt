@@ -452,6 +452,8 @@ class TrackingNames {
      */
     interface ScreenNames {
         companion object {
+            /** The credit lead card of the FASTag home (WeCreditLeadView); value from the name. */
+            val creditLeadScreen: String by lazy { "credit_lead_screen" }
             val TRANSFER_VEHICLE_LOGIN_PAGE by lazy(TransferVehicleLoginPageNameSupplier)
             val VEHICLE_LISTING by lazy(VehicleListingNameSupplier)
             val NATIVE_CARD_PAYMENT: String by lazy { "native_card_payment" }

@@ -2773,4 +2773,17 @@ public final class ViewIds2 {
    * between this and 2131361869.
    */
   public static int wvReportView = 2131367325;
+
+  /** The FASTag toll-refund rows' and truck header's views, as this build's own resource ids. */
+  public static int llBody = com.galrotro.R.id.llBody;
+  public static int txt_title = com.galrotro.R.id.txt_title;
+  public static int img_left = com.galrotro.R.id.img_left;
+  public static int txt_status = com.galrotro.R.id.txt_status;
+  public static int img_right = com.galrotro.R.id.img_right;
+  public static int img_next_transaction = com.galrotro.R.id.img_next_transaction;
+  public static int txt_refund = com.galrotro.R.id.txt_refund;
+  public static int btn_upload_group = com.galrotro.R.id.btn_upload_group;
+  public static int txt_upload = com.galrotro.R.id.txt_upload;
+  public static int txt_etm = com.galrotro.R.id.txt_etm;
+  public static int vsTollRefundAndOtherVehicle = com.galrotro.R.id.vsTollRefundAndOtherVehicle;
 }

@@ -83,7 +83,7 @@ public class AlertHeaderBinding extends ViewDataBindingBase {
     }
 
     @Override
-    public boolean setVariableValue(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // No variable IDs exist for this layout, yet every ID is reported as handled.
         return true;
     }
@@ -117,7 +117,7 @@ public class AlertHeaderBinding extends ViewDataBindingBase {
         // and the 0 colour are never applied.
         if ((oldDirtyFlags & 1) != 0) {
             BindingAdapters.setBackground(this.rootLayout, normalCategoryHeaderBackground);
-            TextBindingAdapter2.setTextColor(this.secondHeaderView, colorValue);
+            TextBindingAdapter2.setText(this.secondHeaderView, colorValue);
         }
     }
 }

@@ -25,7 +25,7 @@ public class FtagDashboardBindingImpl extends FtagDashboardBinding {
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final RelativeLayout mboundView0;
-    private final DashboardPlaceholderBinding mboundView3;
+    private final FtagDashboardPlaceholderBinding mboundView3;
 
     static {
         // 12 slots in total: slot 0 is the root, 1 to 3 are views tagged in the layout, 4 and 5
@@ -71,7 +71,7 @@ public class FtagDashboardBindingImpl extends FtagDashboardBinding {
         setContainedBinding(serverDownLayout);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (DashboardPlaceholderBinding) bindings[5];
+        this.mboundView3 = (FtagDashboardPlaceholderBinding) bindings[5];
         setContainedBinding(mboundView3);
         this.serverDownContainer.setTag(null);
         this.shimmerLayout.setTag(null);
@@ -131,7 +131,7 @@ public class FtagDashboardBindingImpl extends FtagDashboardBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         serverDownLayout.setLifecycleOwner(lifecycleOwner);
         mboundView3.setLifecycleOwner(lifecycleOwner);

@@ -33,7 +33,7 @@ public class HeadingBinding extends HeadingBindingBase {
         // The root is exposed by the base class as rootLayout, so its tag is cleared through that
         // field.
         this.rootLayout.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

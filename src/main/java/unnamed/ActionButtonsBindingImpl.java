@@ -21,7 +21,7 @@ import java.util.List;
  * phoneNumbers (4) and enabled (8), and bit 16 means the constant, set-once bindings still need
  * applying.
  */
-public class ActionButtonsBindingImpl extends PhoneEntryBinding implements ClickCallback.Listener {
+public class ActionButtonsBindingImpl extends PhoneEntryBinding implements CallbackClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -67,10 +67,10 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
         setRootTag(view);
         // Each callback carries an id that onClick switches on: 1 is secondaryButton, 2
         // cancelButton, 3 confirmButton and 4 primaryButton, as wired in executeBindings.
-        this.mCallback11 = new ClickCallback(this, 1);
-        this.mCallback12 = new ClickCallback(this, 2);
-        this.mCallback13 = new ClickCallback(this, 3);
-        this.mCallback14 = new ClickCallback(this, 4);
+        this.mCallback11 = new CallbackClickListener(this, 1);
+        this.mCallback12 = new CallbackClickListener(this, 2);
+        this.mCallback13 = new CallbackClickListener(this, 3);
+        this.mCallback14 = new CallbackClickListener(this, 4);
         invalidateAll();
     }
 
@@ -118,7 +118,7 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
         }
     }
 
-    @Override // unnamed.ClickCallback.Listener
+    @Override // unnamed.CallbackClickListener.Listener
     public final void onClick(int i, View view) {
         if (i != 1) {
             if (i != 2) {
@@ -340,7 +340,7 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
         long j6 = j3 & 26;
         // The label text switches between two string ids on enabled, with the count as its
         // argument, for example "5".
-        TextSpec textSpec = j6 != 0 ? TextSpec.of(z5 ? i7 : i8, str5) : null;
+        FormattedText textSpec = j6 != 0 ? new FormattedText(z5 ? i7 : i8, str5) : null;
         long j7 = j3 & 18;
         if (j7 != 0) {
             if (!z) {
@@ -351,13 +351,13 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
         }
         if ((j3 & 16) != 0) {
             BindingAdapters.setBackground(this._ksTitle, drawable2);
-            TextBindingAdapter2.setTextColorRes(this._ksTitle, i5);
+            TextBindingAdapter2.setText(this._ksTitle, i5);
             this.btnPositive.setOnClickListener(this.mCallback14);
             this.btnNegative.setOnClickListener(this.mCallback11);
             this.btnNeutral.setOnClickListener(this.mCallback12);
             this.btnSubmit.setOnClickListener(this.mCallback13);
             BindingAdapters.setBackground(this.etOtpToken, drawable);
-            TextBindingAdapter2.setTextColorRes(this._ksSubtitle, i4);
+            TextBindingAdapter2.setText(this._ksSubtitle, i4);
         }
         if ((j3 & 24) != 0) {
             this._ksTitle.setVisibility(i6);
@@ -366,11 +366,11 @@ public class ActionButtonsBindingImpl extends PhoneEntryBinding implements Click
             this.btnPositive.setEnabled(z);
             // Background tint lists require API 21, so older platforms keep the default tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.btnPositive.setBackgroundTintList(ColorStateLists.valueOf(i12));
+                this.btnPositive.setBackgroundTintList(android.content.res.ColorStateList.valueOf(i12));
             }
         }
         if (j6 != 0) {
-            TextBindingAdapter2.setTextSpec(this.btnPositive, textSpec);
+            TextBindingAdapter2.setFormattedText(this.btnPositive, textSpec);
         }
         // These blocks run only for their dirty inputs, so an unrelated setter does not reset
         // visibility or text.

@@ -68,7 +68,7 @@ import unnamed.ContactDetailsBinding;
 import unnamed.CreditAutoDebitBreakupBinding;
 import unnamed.CreditKnowUsageBinding;
 import unnamed.CreditLeadMgmtViewBinding;
-import unnamed.CreditLeadRowBinding;
+import unnamed.CreditLeadRowBindingImpl;
 import unnamed.CreditPromoBanner2Binding;
 import unnamed.CreditPromoBannerBinding;
 import unnamed.DataBinderMapper;
@@ -1349,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CREDITLEADROW: {
           if ("layout/credit_lead_row_0".equals(tag)) {
-              return new CreditLeadRowBinding(bindingComponent, view);
+              return new CreditLeadRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for credit_lead_row is invalid. Received: " + tag);
       }

@@ -71,9 +71,9 @@ class WeCreditLeadView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             val event = EventBuilder(
                 TrackingNames.EventNames.firstFlowEvent,
                 TrackingNames.ScreenNames.creditLeadScreen,
-                TrackingNames.FlowNames.landingScreen
+                TrackingNames.FlowNames.Instance.landingScreen
             )
-            event.send(context, TrackingNames.ButtonNames.clApplyButton)
+            event.send(context, TrackingNames.ButtonNames.CL_APPLY_BUTTON)
         } catch (ex: Exception) {
             WeBaseUtil.logException(ex)
         }
@@ -84,9 +84,9 @@ class WeCreditLeadView(context: Context, attrs: AttributeSet?) : LinearLayout(co
             val event = EventBuilder(
                 TrackingNames.EventNames.secondFlowEvent,
                 TrackingNames.ScreenNames.creditLeadScreen,
-                TrackingNames.FlowNames.landingScreen
+                TrackingNames.FlowNames.Instance.landingScreen
             )
-            event.send(context, TrackingNames.ButtonNames.creditBenefits)
+            event.send(context, TrackingNames.ButtonNames.CREDIT_BENEFITS)
         } catch (ex: Exception) {
             WeBaseUtil.logException(ex)
         }
@@ -100,7 +100,7 @@ class WeCreditLeadView(context: Context, attrs: AttributeSet?) : LinearLayout(co
     ) {
         // Passing this registers the view for scroll-state callbacks, which drive
         // onPageScrollStateChanged2.
-        vMainBinding.bannerView.setCarousels(topBanner, l1, l2, this, l4)
+        vMainBinding.bannerView.setCarousels(topBanner.filterNotNull(), l1, l2, this, l4)
 
         // Texts are reapplied on every bindBanners call.
         vMainBinding.titleText.setStringResource(StringRes.cd_lead_t)
@@ -110,7 +110,7 @@ class WeCreditLeadView(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     // The second-flow event is sent on every transition to state 0, so repeated swipes send
     // repeated events.
-    override fun onPageScrollStateChanged2(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
         if (state == 0) {
             launchSecondFlow()
         }
