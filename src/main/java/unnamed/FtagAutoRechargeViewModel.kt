@@ -35,6 +35,8 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     private val downtime = MutableLiveData<Boolean>()
     private val service: ApiService<FtagNewApiInterface> by lazy { ApiService(FtagNewApiInterface::class.java, downtime) }
     private val oldService: ApiService<FtagApiInterface> by lazy { ApiService(FtagApiInterface::class.java, downtime) }
+    // The interface's Rx calls go through the app's Rx client (the coroutine service has no Rx adapter)
+    private val rxApi: FtagApiInterface by lazy { FtagApiClient.createFtagApi() }
     private val paymentService: ApiService<PaymentApiInterface> by lazy { ApiService(PaymentApiInterface::class.java, downtime) }
 
     private val freeFastagDetails = MutableLiveData<ApiDataWrapper<FastagFullFillmentDetails>>()
@@ -353,7 +355,7 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     /** How many vehicles of [orderType] wait for FASTag activation; the count arrives as a number. */
     fun fetchActivationData(orderType: Any?) {
         compositeSubscription().add(
-            oldService.client.getFastagActivationPendingVehiclesCount(orderType?.toString())
+            rxApi.getFastagActivationPendingVehiclesCount(orderType?.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ resource ->
@@ -367,7 +369,7 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     /** The wallet balances of the user (one entry a wallet type). */
     fun fetchWalletDetails() {
         compositeSubscription().add(
-            oldService.client.getMyWalletBalance()
+            rxApi.getMyWalletBalance()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ walletBalance.value = it }, { WeBaseUtil.logException(it) })
