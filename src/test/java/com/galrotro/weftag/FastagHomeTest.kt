@@ -1,0 +1,121 @@
+package com.galrotro.weftag
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.FastagHomeFragment
+import unnamed.AppContextHolder
+import unnamed.UrlConfig
+
+/**
+ * The FASTag home as the dashboard's FASTag tab places it (DashboardTabFragment.showFtNewVehicle:
+ * FastagHomeFragment.newInstance with the recharge flow under ftFlowType), its account and vehicle
+ * pages answered by MockWebServer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class FastagHomeTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun start() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.contains("rest/cyborg/account/user-account") ->
+                        """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
+                    path.contains("rest/cyborg/account-manage/vehicles") ->
+                        """{"success":true,"data":{"list":[{"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+        server.useHttps(TestBackendTls.socketFactory(), false)
+        server.start()
+        // The FASTag APIs build their base URL from the build-url setting (https + the dev host),
+        // read through the app's context holder, as is the network check below
+        val app = AppContextHolder.application()
+        app.getSharedPreferences(UrlConfig.APP_NAME, Context.MODE_PRIVATE).edit()
+            .putInt(UrlConfig.BUILD_URL_INDEX_KEY, 2)
+            .putString(UrlConfig.DEV_URL_KEY, "${server.hostName}:${server.port}/")
+            .commit()
+        // The device is online (the app's calls check for an internet-capable network first)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The weekly limit of the auto-recharge video, as the config backend sends it
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
+            fetchAndActivate()
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun homeShowsWalletBalanceAndVehicles() {
+        val controller = Robolectric.buildActivity(MenuHost::class.java)
+        controller.get().setTheme(com.galrotro.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFtagFPV)!!
+        val texts = waitForTexts(list) { it.contains("MH12AB1234") && it.any { t -> t.contains("1500") } }
+        assertTrue(texts.toString(), texts.contains("MH12AB1234"))
+        assertTrue(texts.toString(), texts.any { it.contains("1500") })
+        assertTrue(server.requestCount >= 2)
+    }
+
+    /** The list's visible texts once [until] holds for them (the replies arrive on other threads). */
+    private fun waitForTexts(list: RecyclerView, until: (List<String>) -> Boolean): List<String> {
+        var texts = emptyList<String>()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            texts = textsOf(list)
+            if (until(texts)) return texts
+            Thread.sleep(50)
+        }
+        return texts
+    }
+
+    private fun textsOf(view: android.view.View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The tab's host as the dashboard is to it: an activity whose options menu holds the search item the tab shows (menu_search). */
+    class MenuHost : AppCompatActivity() {
+        override fun onCreateOptionsMenu(menu: android.view.Menu): Boolean {
+            menuInflater.inflate(com.galrotro.R.menu.menu_search, menu)
+            return true
+        }
+    }
+}
