@@ -1,13 +1,11 @@
 package com.galrotro.weftag
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.service.LocalTlsServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -21,11 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.FastagHomeFragment
-import unnamed.AppContextHolder
-import unnamed.UrlConfig
 
 /**
  * The FASTag home as the dashboard's FASTag tab places it (DashboardTabFragment.showFtNewVehicle:
@@ -33,13 +27,13 @@ import unnamed.UrlConfig
  * pages answered by MockWebServer.
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class FastagHomeTest {
 
-    private val server = MockWebServer()
+    private lateinit var server: MockWebServer
 
     @Before
     fun start() {
+        server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
@@ -53,19 +47,6 @@ class FastagHomeTest {
                 return MockResponse().setBody(body)
             }
         }
-        server.useHttps(TestBackendTls.socketFactory(), false)
-        server.start()
-        // The FASTag APIs build their base URL from the build-url setting (https + the dev host),
-        // read through the app's context holder, as is the network check below
-        val app = AppContextHolder.application()
-        app.getSharedPreferences(UrlConfig.APP_NAME, Context.MODE_PRIVATE).edit()
-            .putInt(UrlConfig.BUILD_URL_INDEX_KEY, 2)
-            .putString(UrlConfig.DEV_URL_KEY, "${server.hostName}:${server.port}/")
-            .commit()
-        // The device is online (the app's calls check for an internet-capable network first)
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         // The weekly limit of the auto-recharge video, as the config backend sends it
         FirebaseRemoteConfig.getInstance().apply {
             setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
