@@ -27,69 +27,69 @@ public abstract class LoginV2Binding extends ViewDataBinding {
 
     public final Barrier barrier;
 
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView tvCountryCode;
 
-    public final MaterialButton submitButton;
+    public final MaterialButton btnLoginVNum;
 
-    public final AppCompatButton cancelButton;
+    public final AppCompatButton btnPickLanguage;
 
-    public final AppCompatImageView logoImage;
+    public final AppCompatImageView btnRechargeFastag;
 
-    public final MaterialButton signInButton;
+    public final MaterialButton btnSignInWithOtp;
 
-    public final MaterialCheckBox rememberCheckBox;
+    public final MaterialCheckBox onRememberCheckSwitch;
 
-    public final AppCompatEditText emailField;
+    public final AppCompatEditText edtUserName;
 
-    public final AppCompatEditText passwordField;
+    public final AppCompatEditText edtUserPhoneNumber;
 
-    public final AppCompatEditText phoneField;
+    public final AppCompatEditText onVehicleNumberEditText;
 
-    public final AppCompatImageView closeImage;
+    public final AppCompatImageView ivThirdLogo;
 
-    public final CardView cardView;
+    public final CardView llCallUs;
 
     public final View divider;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout mainContainer;
 
-    public final ProgressBar progressBar;
+    public final ProgressBar pbLoginv2;
 
     /**
      * The two RadioButton fields have the same type. Their constructor order alone decides which
-     * view ends up in firstRadio and which in secondRadio.
+     * view ends up in rbPhoneNumber and which in rbVehicleNumber.
      */
-    public final RadioButton firstRadio;
+    public final RadioButton rbPhoneNumber;
 
-    public final RadioButton secondRadio;
+    public final RadioButton rbVehicleNumber;
 
-    public final SegmentedGroup segmentedGroup;
+    public final SegmentedGroup tabGroup;
 
 
     /**
      * There are three Space fields of the same type, so their constructor order alone decides
      * which view lands in which field.
      */
-    public final Space spaceTop;
-    public final Space spaceMiddle;
-    public final Space spaceBottom;
+    public final Space loginSpace;
+    public final Space otpSpace;
+    public final Space spaceLogo;
 
     /**
      * These three TextInputLayout fields are passed in separately from the three AppCompatEditText
      * fields. Nothing here links a layout to its edit field.
      */
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout tilUserName;
 
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout tinputLayoutPhoneNumber;
 
-    public final TextInputLayout phoneLayout;
+    public final TextInputLayout tinputLayoutNumberPlate;
 
-    public final AppCompatTextView helperText;
+    public final AppCompatTextView tvVersionName;
 
     /**
      * This is the only non-final field, and the constructor does not assign it.
      */
-    protected LoginViewModel viewModel;
+    protected LoginViewModel mViewModel;
 
     /**
      * The parameters are positional and must follow the field order. If two arguments of the same
@@ -101,57 +101,57 @@ public abstract class LoginV2Binding extends ViewDataBinding {
             View rootView,
             int localFieldCount,
             Barrier barrier,
-            AppCompatTextView titleText,
-            MaterialButton submitButton,
-            AppCompatButton cancelButton,
-            AppCompatImageView logoImage,
-            MaterialButton signInButton,
-            MaterialCheckBox rememberCheckBox,
-            AppCompatEditText emailField,
-            AppCompatEditText passwordField,
-            AppCompatEditText phoneField,
-            AppCompatImageView closeImage,
-            CardView cardView,
+            AppCompatTextView tvCountryCode,
+            MaterialButton btnLoginVNum,
+            AppCompatButton btnPickLanguage,
+            AppCompatImageView btnRechargeFastag,
+            MaterialButton btnSignInWithOtp,
+            MaterialCheckBox onRememberCheckSwitch,
+            AppCompatEditText edtUserName,
+            AppCompatEditText edtUserPhoneNumber,
+            AppCompatEditText onVehicleNumberEditText,
+            AppCompatImageView ivThirdLogo,
+            CardView llCallUs,
             View divider,
-            ConstraintLayout rootLayout,
-            ProgressBar progressBar,
-            RadioButton firstRadio,
-            RadioButton secondRadio,
-            SegmentedGroup segmentedGroup,
-            Space spaceTop,
-            Space spaceMiddle,
-            Space spaceBottom,
-            TextInputLayout emailLayout,
-            TextInputLayout passwordLayout,
-            TextInputLayout phoneLayout,
-            AppCompatTextView helperText
+            ConstraintLayout mainContainer,
+            ProgressBar pbLoginv2,
+            RadioButton rbPhoneNumber,
+            RadioButton rbVehicleNumber,
+            SegmentedGroup tabGroup,
+            Space loginSpace,
+            Space otpSpace,
+            Space spaceLogo,
+            TextInputLayout tilUserName,
+            TextInputLayout tinputLayoutPhoneNumber,
+            TextInputLayout tinputLayoutNumberPlate,
+            AppCompatTextView tvVersionName
     ) {
         // Java requires the super call to come first, before any field is assigned.
         super(component, rootView, localFieldCount);
         this.barrier = barrier;
-        this.titleText = titleText;
-        this.submitButton = submitButton;
-        this.cancelButton = cancelButton;
-        this.logoImage = logoImage;
-        this.signInButton = signInButton;
-        this.rememberCheckBox = rememberCheckBox;
-        this.emailField = emailField;
-        this.passwordField = passwordField;
-        this.phoneField = phoneField;
-        this.closeImage = closeImage;
-        this.cardView = cardView;
+        this.tvCountryCode = tvCountryCode;
+        this.btnLoginVNum = btnLoginVNum;
+        this.btnPickLanguage = btnPickLanguage;
+        this.btnRechargeFastag = btnRechargeFastag;
+        this.btnSignInWithOtp = btnSignInWithOtp;
+        this.onRememberCheckSwitch = onRememberCheckSwitch;
+        this.edtUserName = edtUserName;
+        this.edtUserPhoneNumber = edtUserPhoneNumber;
+        this.onVehicleNumberEditText = onVehicleNumberEditText;
+        this.ivThirdLogo = ivThirdLogo;
+        this.llCallUs = llCallUs;
         this.divider = divider;
-        this.rootLayout = rootLayout;
-        this.progressBar = progressBar;
-        this.firstRadio = firstRadio;
-        this.secondRadio = secondRadio;
-        this.segmentedGroup = segmentedGroup;
-        this.spaceTop = spaceTop;
-        this.spaceMiddle = spaceMiddle;
-        this.spaceBottom = spaceBottom;
-        this.emailLayout = emailLayout;
-        this.passwordLayout = passwordLayout;
-        this.phoneLayout = phoneLayout;
-      this.helperText = helperText;
+        this.mainContainer = mainContainer;
+        this.pbLoginv2 = pbLoginv2;
+        this.rbPhoneNumber = rbPhoneNumber;
+        this.rbVehicleNumber = rbVehicleNumber;
+        this.tabGroup = tabGroup;
+        this.loginSpace = loginSpace;
+        this.otpSpace = otpSpace;
+        this.spaceLogo = spaceLogo;
+        this.tilUserName = tilUserName;
+        this.tinputLayoutPhoneNumber = tinputLayoutPhoneNumber;
+        this.tinputLayoutNumberPlate = tinputLayoutNumberPlate;
+      this.tvVersionName = tvVersionName;
     }
 }

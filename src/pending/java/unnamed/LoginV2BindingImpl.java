@@ -46,11 +46,11 @@ public class LoginV2BindingImpl extends LoginV2Binding {
     private LoginV2BindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 1, (Barrier) objects[20], (AppCompatTextView) objects[13], (MaterialButton) objects[9], (AppCompatButton) objects[2], (AppCompatImageView) objects[22], (MaterialButton) objects[10], (MaterialCheckBox) objects[14], (AppCompatEditText) objects[18], (AppCompatEditText) objects[19], (AppCompatEditText) objects[21], (AppCompatImageView) objects[17], (CardView) objects[23], (View) objects[1], (ConstraintLayout) objects[15], (ProgressBar) objects[24], (RadioButton) objects[4], (RadioButton) objects[5], (SegmentedGroup) objects[3], (Space) objects[12], (Space) objects[11], (Space) objects[16], (TextInputLayout) objects[6], (TextInputLayout) objects[7], (TextInputLayout) objects[8], (AppCompatTextView) objects[25]);
         this.tvCountryCode.setTag(null);
-        this.btnLogin.setTag(null);
-        this.labelView.setTag(null);
+        this.btnLoginVNum.setTag(null);
+        this.btnPickLanguage.setTag(null);
         this.btnSignInWithOtp.setTag(null);
-        this.cbWhatsappConsent.setTag(null);
-        this.viewBackground.setTag(null);
+        this.onRememberCheckSwitch.setTag(null);
+        this.divider.setTag(null);
         NestedScrollView nestedScrollView = (NestedScrollView) objects[0];
         this.mboundView0 = nestedScrollView;
         nestedScrollView.setTag(null);
@@ -60,8 +60,8 @@ public class LoginV2BindingImpl extends LoginV2Binding {
         this.loginSpace.setTag(null);
         this.otpSpace.setTag(null);
         this.tilUserName.setTag(null);
-        this.tilPhoneNumber.setTag(null);
-        this.tilVehicleNumber.setTag(null);
+        this.tinputLayoutPhoneNumber.setTag(null);
+        this.tinputLayoutNumberPlate.setTag(null);
         setRootTag(view);
         // Sets only the full-rebind bit, so the first executeBindings runs both the static pass
         // and the tab pass.
@@ -252,27 +252,27 @@ public class LoginV2BindingImpl extends LoginV2Binding {
         }
         if ((dirtyFlags & 4) != 0) {
             TextBindingAdapter2.setTextRes(this.tvCountryCode, countryCodeText);
-            TextBindingAdapter2.setTextRes(this.btnLogin, loginText);
-            TextBindingAdapter.setText(this.labelView, labelText);
+            TextBindingAdapter2.setTextRes(this.btnLoginVNum, loginText);
+            TextBindingAdapter.setText(this.btnPickLanguage, labelText);
             TextBindingAdapter2.setTextRes(this.btnSignInWithOtp, signInWithOtpText);
-            TextBindingAdapter2.setTextRes(this.cbWhatsappConsent, whatsappConsentText);
-            BindingAdapters.setBackground(this.viewBackground, viewBackgroundDrawable);
+            TextBindingAdapter2.setTextRes(this.onRememberCheckSwitch, whatsappConsentText);
+            BindingAdapters.setBackground(this.divider, viewBackgroundDrawable);
             TextBindingAdapter2.setTextRes(this.rbPhoneNumber, phoneNumberTabText);
             TextBindingAdapter2.setTextRes(this.rbVehicleNumber, vehicleNumberTabText);
             BindingAdapters.setBackground(this.tabGroup, tabGroupBackground);
             TextBindingAdapter2.setHintRes(this.tilUserName, userNameHint);
-            TextBindingAdapter2.setHintRes(this.tilPhoneNumber, phoneNumberHint);
-            TextBindingAdapter2.setHintRes(this.tilVehicleNumber, vehicleNumberHint);
+            TextBindingAdapter2.setHintRes(this.tinputLayoutPhoneNumber, phoneNumberHint);
+            TextBindingAdapter2.setHintRes(this.tinputLayoutNumberPlate, vehicleNumberHint);
         }
         if ((dirtyFlags & 7) != 0) {
-            this.btnLogin.setVisibility(notPhoneTabVisibility);
+            this.btnLoginVNum.setVisibility(notPhoneTabVisibility);
             this.btnSignInWithOtp.setVisibility(notVehicleTabVisibility);
             CheckedBindingAdapters.setChecked(this.rbPhoneNumber, phoneTabChecked);
             CheckedBindingAdapters.setChecked(this.rbVehicleNumber, vehicleTabChecked);
             this.loginSpace.setVisibility(notPhoneTabVisibility);
             this.otpSpace.setVisibility(notVehicleTabVisibility);
-            this.tilPhoneNumber.setVisibility(notVehicleTabVisibility);
-            this.tilVehicleNumber.setVisibility(vehicleTabVisibility);
+            this.tinputLayoutPhoneNumber.setVisibility(notVehicleTabVisibility);
+            this.tinputLayoutNumberPlate.setVisibility(vehicleTabVisibility);
             // View.setElevation exists only from API 21, so older devices keep the default
             // elevation.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

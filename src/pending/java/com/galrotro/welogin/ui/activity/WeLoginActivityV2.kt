@@ -53,12 +53,12 @@ class WeLoginActivityV2 : BaseLoginActivity<LoginViewModel>() {
         val session = LoginSession.getInstance()
         val userId = session?.getSecureUserName()
         if (!NumberFormatter.utils.isNullOrEmpty(userId)) {
-            binding.passwordField.setText(userId)
+            binding.edtUserPhoneNumber.setText(userId)
         }
     }
 
     private fun setupRadioGroupListener() {
-        binding.segmentedGroup.setOnCheckedChangeListener { group, checkedId ->
+        binding.tabGroup.setOnCheckedChangeListener { group, checkedId ->
             onRadioGroupChecked(
                 this@WeLoginActivityV2,
                 group,
@@ -72,7 +72,7 @@ class WeLoginActivityV2 : BaseLoginActivity<LoginViewModel>() {
      * the group's check is cleared.
      */
     private fun onRadioGroupChecked(activity: WeLoginActivityV2, group: RadioGroup, checkedId: Int) {
-        if (checkedId == activity.binding.secondRadio.id) {
+        if (checkedId == activity.binding.rbVehicleNumber.id) {
             activity.viewModel.loginType.g(VALUE_2)
         } else {
             activity.viewModel.loginType.g(VALUE_1)
@@ -80,7 +80,7 @@ class WeLoginActivityV2 : BaseLoginActivity<LoginViewModel>() {
     }
 
     private fun setupCheckBoxListener() {
-        binding.rememberCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.onRememberCheckSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             onCheckBoxChanged(
                 this@WeLoginActivityV2,
                 buttonView,
