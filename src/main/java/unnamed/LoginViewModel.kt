@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.databinding.ObservableField
+import androidx.databinding.i
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.galrotro.welogin.bean.SignUpOtpVerificationInitData
@@ -31,7 +32,7 @@ open class LoginViewModel : BaseViewModel4() {
     }
     private val mLoginViaVehicleNumberEvent: LiveData<VehicleNumResponse>
 
-    val loginVia = ObservableField<Int>()
+    val loginVia = i<Int>()
 
     private val mVerifyPhoneNumberEvent: LiveData<OtpResponse> //stores verify phone response
     private val mNewKnownHostErrorEvent: LiveData<Exception>?
@@ -122,6 +123,12 @@ open class LoginViewModel : BaseViewModel4() {
     // The names the login error dialog (LoginConfig) uses.
     /** The login type chosen on the screen (1: by vehicle number), as [loginVia]. */
     fun getSelectedLoginType(): ObservableField<Int> = loginVia
+
+    /** The login type as the login screen's tabs set it (1: by vehicle number), as [loginVia]. */
+    val loginType: i<Int> get() = loginVia
+
+    /** The tab the login layout shows (LoginV2BindingImpl), as [loginVia]. */
+    fun getSelectedTab(): ObservableField<Int> = loginVia
 
     /** Posting true asks the screen to switch to the vehicle number login, as [isLoginViaVehicleNumber]. */
     fun getVehicleLoginRequested(): MutableLiveData<Boolean> = isLoginViaVehicleNumber

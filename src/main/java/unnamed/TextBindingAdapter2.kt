@@ -208,6 +208,10 @@ object TextBindingAdapter2 {
         bindInputHintResource(strId)
     }
 
+    /** [setInputHintFromResource] under the name the Java bindings call. */
+    @JvmStatic
+    fun setHintRes(view: TextInputLayout, strId: Int) = view.setInputHintFromResource(strId)
+
 
 
     /**

@@ -53,10 +53,12 @@ import unnamed.TrackingNames
 import unnamed.UnknownHostDialogFragment
 import unnamed.VehicleLookupModel
 import unnamed.WeLoginManager
-import unnamed.getLocalizedString
+import strings.getLocalizedString
 import unnamed.getLocalizedStrings
 import unnamed.setOnSafeClick
 import unnamed.trackCurrentScreen
+import unnamed.show
+import common.getLocalizedString
 
 /**
  * Shared login screen offering OTP sign-in by phone or email and login by vehicle number.
@@ -102,7 +104,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
         // The switch is on only when consent is exactly true. A missing session or a null flag
         // leaves it off.
         binding.onRememberCheckSwitch.isChecked = LoginSession.data?.isWhatsappConsentGiven == true
-        binding.tvVersionName.text = LoginConfig.getVersionName()
+        binding.tvVersionName.text = LoginConfig.versionLabel()
     }
 
     private fun applyDropDownArrow() {
@@ -230,7 +232,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
         if (WeBaseUtil.hasInternetCapability(this)) {
             // OPERATOR is sent as the user type. The two empty strings fill the remaining
             // arguments.
-            viewModel.onOtpRequest(phoneOrEmail, "", "", "OPERATOR")
+            viewModel.requestOtp(phoneOrEmail, "", "", "OPERATOR")
             logOtpFlowStarted()
         } else {
             showNoInternetMessage()
@@ -256,11 +258,11 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
 
     /*------------------------------------- Call support ------------------------------------------*/
 
-    override fun prepareCall() {}
+    open fun prepareCall() {}
 
     open fun onBeforeCallUs() {}
 
-    abstract fun onCallSupport()
+    open fun onCallSupport() = prepareCall()
 
     private fun callSupport() {
         // The subclass hook runs before dialing, even if dialing then fails.
@@ -378,13 +380,13 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
             } else {
                 logErrorEvent(error)
 
-                getLocalizedStrings(intArrayOf(LoginStrings.okay, StringRes.app_name)) { mapRes ->
+                intArrayOf(LoginStrings.okay, StringRes.app_name).getLocalizedStrings { mapRes ->
                     MessageDialog.FACTORY
-                        .create(context = this, message = error)
-                        .setTitle(mapRes[StringRes.app_name] as String?)
+                        .create(activity = this, message = error)
+                        .setTitle(mapRes[StringRes.app_name])
                         .setPositiveButton(
-                            label = mapRes[LoginStrings.okay] as String?,
-                            onClickListener = DialogInterface.OnClickListener { dialog, _ -> dialog?.dismiss() }
+                            label = mapRes[LoginStrings.okay],
+                            listener = DialogInterface.OnClickListener { dialog, _ -> dialog?.dismiss() }
                         )
                         .show()
                 }
@@ -499,16 +501,16 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
     private fun logLoginError(message: String?) {
         try {
             EventBuilder(
-                eventName = TrackingNames.EventNames.loginFailure,
-                logEventName = TrackingNames.ScreenNames.loginScreen,
-                category = EventCategory.Login
+                eventAction = EventCategory.LOGIN_FAILURE,
+                eventCategory = EventCategory.Login,
+                screenName = TrackingNames.ScreenNames.loginScreen
             ).setMiscellaneous(
                     miscellaneous = ParamsBuilder().addAttribute(
                             key = EventCategory.ErrorMessage, value = message
                         ).addAttribute(
                             key = EventCategory.PhoneNumber, value = binding.edtUserPhoneNumber.text.toString().trim()
                         ).build()
-                ).send(context = this, action = EventCategory.LOGIN_FAILURE)
+                ).send(context = this, eventName = TrackingNames.EventNames.loginFailure)
         } catch (ex: Exception) {
             WeBaseUtil.logException(ex)
         }
@@ -520,14 +522,14 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
             // The relogin event fires only when the stored secure code equals the code just
             // returned. If both are null they compare equal, so the event is still sent.
             if (currentCode == resourceLoginData?.data?.code) EventBuilder(
-                eventName = TrackingNames.EventNames.relogin,
-                logEventName = TrackingNames.ScreenNames.reloginScreen,
-                category = EventCategory.Login
+                eventAction = EventCategory.RELOGIN,
+                eventCategory = EventCategory.Login,
+                screenName = TrackingNames.ScreenNames.reloginScreen
             ).setMiscellaneous(
                     miscellaneous = ParamsBuilder().addAttribute(
                             key = EventCategory.PhoneNumber, value = binding.edtUserPhoneNumber.text.toString().trim()
                         ).build()
-                ).send(context = this, action = EventCategory.RELOGIN)
+                ).send(context = this, eventName = TrackingNames.EventNames.relogin)
         } catch (ex: Exception) {
             WeBaseUtil.logException(ex)
         }
@@ -559,7 +561,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
      * Both retry callbacks replay the last successful login model. Nothing happens if no model has
      * been stored yet.
      */
-    override fun onLoginModelRetry() {
+    open fun onLoginModelRetry() {
         loginModel?.let { processLoginModel(it) }
     }
 
@@ -581,7 +583,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
         }
     }
 
-    override fun onRetryLogin() {
+    open fun onRetryLogin() {
         loginModel?.let { processLoginModel(it) }
     }
 
@@ -589,7 +591,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
 
     private fun openFastagRecharge() {
         // A value of 1 marks vehicle-number login, as set in onActivityResult.
-        if (viewModel.loginType().value == 1) {
+        if (viewModel.loginType.f() == 1) {
             WeLoginManager.logScreenView(context = this, screenName = TrackingNames.PageNames.vehicleLoginPage)
         } else {
             WeLoginManager.logScreenView(
@@ -616,13 +618,13 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
                 data.getBooleanExtra(WeLoginWithPasswordActivityV2.EXTRA_LOGIN_WITH_VEHICLE_NUMBER, false)
             ) {
                 // Switch the screen to the vehicle number login type
-                viewModel.loginType().value = 1
+                viewModel.loginType.g(1)
             }
         } else if (requestCode == PASSWORD_CHANGE_REQUEST && resultCode == RESULT_OK) {
             WeBaseUtil.showAlertDialog(
                 this,
                 resources.getString(StringRes.app_name),
-                getStringResource(LoginStrings.lg_new_password)
+                getLocalizedString(this, LoginStrings.lg_new_password)
             )
         }
     }
@@ -637,7 +639,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
 
     override fun onResume() {
         super.onResume()
-        if (viewModel.loginType().value == 1) {
+        if (viewModel.loginType.f() == 1) {
             trackCurrentScreen(TrackingNames.PageNames.vehicleLoginPage, WeLoginActivityV2::class.java)
         } else {
             trackCurrentScreen(

@@ -42,7 +42,7 @@ class WeLoginActivityV2 : BaseLoginActivity<LoginViewModel>() {
         setupCheckBoxListener()
         setupRadioGroupListener()
         prefillUserName()
-        NotificationHelper.requestNotificationPermission(this)
+        with(NotificationHelper) { requestNotificationPermission() }
     }
 
     /**

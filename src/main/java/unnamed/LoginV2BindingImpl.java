@@ -160,7 +160,7 @@ public class LoginV2BindingImpl extends LoginV2Binding {
         // built only on a full rebind. Otherwise they stay 0 or null and are not applied.
         if ((dirtyFlags & 4) != 0) {
             phoneNumberTabText = LoginStrings.lg_phone_number_tab;
-            labelText = LoginConfig.INSTANCE.getLabel();
+            labelText = LoginConfig.INSTANCE.getLanguageName();
             whatsappConsentText = LoginStrings.lg_whatsapp_consent;
             vehicleNumberHint = LoginStrings.lg_vehicle_number;
             signInWithOtpText = LoginStrings.lg_sign_in_with_otp;
@@ -267,8 +267,8 @@ public class LoginV2BindingImpl extends LoginV2Binding {
         if ((dirtyFlags & 7) != 0) {
             this.btnLoginVNum.setVisibility(notPhoneTabVisibility);
             this.btnSignInWithOtp.setVisibility(notVehicleTabVisibility);
-            CheckedBindingAdapters.setChecked(this.rbPhoneNumber, phoneTabChecked);
-            CheckedBindingAdapters.setChecked(this.rbVehicleNumber, vehicleTabChecked);
+            CheckedBindingAdapters.setCheckedSafely(this.rbPhoneNumber, phoneTabChecked);
+            CheckedBindingAdapters.setCheckedSafely(this.rbVehicleNumber, vehicleTabChecked);
             this.loginSpace.setVisibility(notPhoneTabVisibility);
             this.otpSpace.setVisibility(notVehicleTabVisibility);
             this.tinputLayoutPhoneNumber.setVisibility(notVehicleTabVisibility);

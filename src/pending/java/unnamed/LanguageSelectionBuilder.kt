@@ -1,0 +1,4 @@
+package unnamed
+
+/** The login screen's name for the language selection screen's intent builder. */
+typealias LanguageSelectionBuilder = LanguageIntentBuilder

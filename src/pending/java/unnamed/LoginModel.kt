@@ -1,0 +1,4 @@
+package unnamed
+
+/** The login screen's name for the login reply (success, message, and the session data). */
+typealias LoginModel = LoginResponse
