@@ -12,6 +12,11 @@ class LoginSession private constructor() : SessionManagement(AccountManager.getI
         return getBoolean(PREFERENCE_WHATSAPP_CONSENT, true)
     }
 
+    // The login screen reads these as properties (LoginSession.data?.isWhatsappConsentGiven).
+    /** [isWhatsappConsentGiven] as a property. */
+    val isWhatsappConsentGiven: Boolean
+        @JvmName("whatsappConsentGiven") get() = isWhatsappConsentGiven()
+
     /**
      * False until the flag has been stored.
      */
@@ -61,5 +66,13 @@ class LoginSession private constructor() : SessionManagement(AccountManager.getI
         /** The login session store ([obtain]). */
         @JvmStatic
         fun getSessionManagement(): LoginSession? = obtain()
+
+        // The login screens' names for the same store.
+        /** The login session store ([obtain]). */
+        @JvmName("loginSession")
+        fun getInstance(): LoginSession? = obtain()
+
+        /** The login session store ([obtain]), as the login screen reads it. */
+        val data: LoginSession? get() = obtain()
     }
 }

@@ -130,6 +130,33 @@ open class LoginViewModel : BaseViewModel4() {
     /** The tab the login layout shows (LoginV2BindingImpl), as [loginVia]. */
     fun getSelectedTab(): ObservableField<Int> = loginVia
 
+    // The login screen's (BaseLoginActivity) names for the streams and calls above.
+    /** True when a request found no internet connection ([mNoInternet]). */
+    fun networkState(): LiveData<Boolean> = mNoInternet
+    /** A request that could not reach the host ([getNewKnownHostErrorEvent]). */
+    fun exceptionState(): LiveData<Exception> = mNewKnownHostErrorEvent ?: MutableLiveData()
+    /** The answer to the OTP request ([requestOtp]). */
+    fun commonResponse(): LiveData<OtpResponse> = mVerifyPhoneNumberEvent
+    /** The error message of a failed request ([getApiResponse]). */
+    fun errorMessage(): LiveData<String>? = mApiResponse
+    /** The answer to the login ([login]). */
+    fun loginResponse(): LiveData<LoginResponse> = mLoginDataEvent
+    /** The answer to the vehicle-number lookup ([requestVehicleLogin]). */
+    fun vehicleLookupResponse(): LiveData<VehicleNumResponse> = mLoginViaVehicleNumberEvent
+
+    fun onValidateVehicleNumber(vehicleNumber: String?): Boolean = isVehicleNumberValid(vehicleNumber)
+
+    fun requestVehicleLogin(params: WeakHashMap<String, String>, vehicleNumber: String) =
+        loginViaVehicleNumber(WeakHashMap<Any, Any?>(params), vehicleNumber)
+
+    /** The sign-up data the OTP screen gets with the number the OTP was sent to ([createSignUpInitData]). */
+    fun getInitData(param: String, phoneOrEmail: String): SignUpOtpVerificationInitData? =
+        createSignUpInitData(param, phoneOrEmail)
+
+    /** Saves the session of a successful login ([saveLoginSession]). */
+    fun performLogin(login: LoginUser, userName: String, password: String) =
+        saveLoginSession(login, userName, password)
+
     /** Posting true asks the screen to switch to the vehicle number login, as [isLoginViaVehicleNumber]. */
     fun getVehicleLoginRequested(): MutableLiveData<Boolean> = isLoginViaVehicleNumber
 }

@@ -28,6 +28,12 @@ object ThemeUtil : TrackingEvent() {
         passwordLoginTopNav.trackScreen("back_btn")
     }
 
+    /** Reports [pageName] as the page the login screen shows (phone or vehicle-number login). */
+    @JvmStatic
+    fun trackPage(activity: Activity?, pageName: String) {
+        activity?.let { WeLoginManager.logScreenView(it, pageName) }
+    }
+
     /** Hides the soft keyboard of [activity]'s focused view. */
     @JvmStatic
     fun hideKeyboard(activity: Activity?) {

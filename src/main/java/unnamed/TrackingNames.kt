@@ -455,6 +455,8 @@ class TrackingNames {
             val TRANSFER_VEHICLE_LOGIN_PAGE by lazy(TransferVehicleLoginPageNameSupplier)
             val VEHICLE_LISTING by lazy(VehicleListingNameSupplier)
             val NATIVE_CARD_PAYMENT: String by lazy { "native_card_payment" }
+            val loginScreen: String get() = "login_screen"
+            val reloginScreen: String get() = "relogin_screen"
             /**
              * SCROLL here is separate from EventNames.SCROLL. The two come from different
              * suppliers.

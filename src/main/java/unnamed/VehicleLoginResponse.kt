@@ -2,10 +2,11 @@ package unnamed
 
 /**
  * Reply of the login by vehicle number: the flag and message of [BaseResponse] and, on success,
- * the session as for any login ([LoginPayload]).
+ * the services the vehicle is registered for (the login screen opens the OTP screen for a single
+ * one, else the chooser).
  */
 class VehicleLoginResponse : CommonResponse() {
-    var data: LoginPayload? = null
+    var data: ArrayList<LoginServicesDetail>? = null
 }
 
 /** The login data source's name for the vehicle number login reply. */
@@ -13,3 +14,6 @@ typealias VehicleNumberLoginResponse = VehicleLoginResponse
 
 /** The login view model's name for the same reply. */
 typealias VehicleNumResponse = VehicleLoginResponse
+
+/** The login screen's name for the same reply. */
+typealias VehicleLookupModel = VehicleLoginResponse

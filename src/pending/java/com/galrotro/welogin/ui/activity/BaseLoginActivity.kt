@@ -58,6 +58,8 @@ import unnamed.getLocalizedStrings
 import unnamed.setOnSafeClick
 import unnamed.trackCurrentScreen
 import unnamed.show
+import unnamed.showGenericError
+import unnamed.showNoInternetMessage
 import common.getLocalizedString
 
 /**
