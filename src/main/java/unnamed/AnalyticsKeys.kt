@@ -10,6 +10,19 @@ object AnalyticsKeys {
     /** The idle-status texts of a vehicle whose device is disconnected / sends no data. */
     const val DISCONNECTED_STATUS = "disconnected_status"
     const val NO_INFO_STATUS = "no_info_status"
+
+    // The login screens' event names and keys (OTP screen, vehicle-number services screen).
+    const val OTPSuccessfullySent = "otp_successfully_sent"
+    const val phoneNo = "phone_no"
+    const val verified = "verified"
+    const val otpAutoVerify = "otp_auto_verify"
+    const val success = "success"
+    const val login = "login"
+    const val phoneNumber = "phone_number"
+    const val relogin = "relogin"
+    @JvmStatic fun getLoginScreen(): String = "login_screen"
+    @JvmStatic fun getOsvClick(): String = "osv_click"
+    @JvmStatic fun getOsvView(): String = "osv_view"
     /** Parameter keys of a notification event, as [EventBuilder.sendNotification] writes them. */
     val eventAction: String get() = EventParams.EVENT_ACTION
     val notificationLabel: String = "notification_label"

@@ -792,6 +792,9 @@ class AnalyticsTracker {
         }
 
         /** A tap on [element] of [component], with no source. */
+        /** A login screen's event [element] (the password login's success). */
+        fun trackEvent(element: String) = trackEvent(AppContextHolder.application(), element, "login")
+
         fun trackEvent(context: Context?, element: String, component: String) {
             sendCreditEvent(context, element, ActionNames.click(), component, null, null)
         }

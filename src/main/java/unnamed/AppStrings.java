@@ -6,6 +6,7 @@ package unnamed;
 public final class AppStrings {
 
     public static int default_web_client_id = 2131952515;
+    public static int some_error_occured = 2131955240;
     public static int ftag_auto_rech_custom_amount = 2131952826;
     public static int logger_action_copy = 2131954633;
     public static int logger_details = 2131954634;

@@ -38,6 +38,11 @@ abstract class BaseDeepLinkActivity<VB : ViewDataBinding?, VM : ViewModel?> : Ba
     open fun onViewCreated(savedInstanceState: Bundle?) {}
     open fun onViewReady(savedInstanceState: Bundle?) {}
 
+    /** The login screens' error messages: no internet, and something went wrong. */
+    open fun showErrorView() = showNoInternetMessage()
+    open fun hideErrorView() {}
+    open fun showErrorMessage() = showGenericError()
+
     override fun initViews(savedInstanceState: Bundle?) {
         onCreateContent(savedInstanceState)
         onViewCreated(savedInstanceState)

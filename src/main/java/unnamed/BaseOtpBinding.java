@@ -31,6 +31,7 @@ public abstract class BaseOtpBinding extends ViewDataBinding {
   public final AppCompatTextView m;
   public final FrameLayout frame;
   public final Toolbar toolbar;
+  protected OtpViewModel viewModel;
 
   protected BaseOtpBinding(
       Object _bindingComponent,

@@ -50,6 +50,10 @@ class ContextProvider(provider: Any?) : HostContextProvider {
         fun provide(context: android.content.Context): BaseAppComponent =
             ApplicationComponentProvider.getComponent(context)
 
+        /** [provide] under the name the login OTP screen calls it by. */
+        @JvmStatic
+        fun getComponent(context: android.content.Context): BaseAppComponent = provide(context)
+
         // The app-wide context holder, as the token update worker asks for it.
         /** The process-wide [AppContextHolder] (its getAppContext is the application context). */
         @JvmStatic

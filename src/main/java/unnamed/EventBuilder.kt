@@ -291,4 +291,8 @@ data class EventBuilder(
     // The name the charge-back (QDR) tab sets its built params by.
     /** Sets the miscellaneous field to [params], a [ParamsBuilder.build] string. */
     fun addParams(params: String?) = setMiscellaneous(params)
+
+    /** The login OTP screen's names: [params] are the miscellaneous data, [submit] sends. */
+    fun data(params: String?) = setMiscellaneous(params)
+    fun submit(context: Context, eventName: String) = send(context, eventName)
 }

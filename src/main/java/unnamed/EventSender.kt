@@ -17,4 +17,5 @@ object EventSender {
     // The net banking list's screen report.
     /** Records [screenName], shown by the screen class [source], as the current screen ([CrashReporter]). */
     fun sendScreen(screenName: String?, source: Class<*>?) = CrashReporter.logScreen(screenName, source)
+    fun trackScreen(screenName: String?, source: Class<*>?) = sendScreen(screenName, source)
 }

@@ -6,5 +6,5 @@ package unnamed
  * wrapping the same lambda.
  */
 interface FunctionAdapter {
-    fun getFunction(): Function<*>
+    fun getFunctionDelegate(): Function<*>
 }

@@ -15,6 +15,9 @@ object LoginConfig {
     private val TOO_MANY_REGISTRATIONS = "TOO_MANY_REGISTRATIONS"
 
     @JvmStatic
+    fun getVersionLabel(): String = versionLabel()
+
+    @JvmStatic
     fun versionLabel(): String {
         // Only the "liveVer" flavour is labelled release. Every other flavour shows the
         // environment chosen by the stored build URL index.

@@ -34,6 +34,9 @@ open class LoginViewModel : BaseViewModel4() {
 
     val loginVia = i<Int>()
 
+    /** The password login screen's step (the login type, [loginVia]): 0 hides the space above its password field. */
+    val passwordVisibility: ObservableField<Int> get() = loginVia
+
     private val mVerifyPhoneNumberEvent: LiveData<OtpResponse> //stores verify phone response
     private val mNewKnownHostErrorEvent: LiveData<Exception>?
 
@@ -144,6 +147,9 @@ open class LoginViewModel : BaseViewModel4() {
     /** The answer to the vehicle-number lookup ([requestVehicleLogin]). */
     fun vehicleLookupResponse(): LiveData<VehicleNumResponse> = mLoginViaVehicleNumberEvent
 
+    /** The services a vehicle is registered for (the vehicle lookup reply), as the services screen observes them. */
+    val services: LiveData<ServicesResponse> get() = mLoginViaVehicleNumberEvent
+
     fun onValidateVehicleNumber(vehicleNumber: String?): Boolean = isVehicleNumberValid(vehicleNumber)
 
     fun requestVehicleLogin(params: WeakHashMap<String, String>, vehicleNumber: String) =
@@ -159,4 +165,23 @@ open class LoginViewModel : BaseViewModel4() {
 
     /** Posting true asks the screen to switch to the vehicle number login, as [isLoginViaVehicleNumber]. */
     fun getVehicleLoginRequested(): MutableLiveData<Boolean> = isLoginViaVehicleNumber
+
+    // The password login screen's names (WeLoginWithPasswordActivityV2) for the streams and calls above.
+    /** True while there is no internet: the screen shows its error view. */
+    val loadingState: LiveData<Boolean> get() = mNoInternet
+    /** The server's message when a login fails; the screen offers vehicle-number login with it. */
+    fun getVehicleNumberMessage(): LiveData<String>? = errorMessage()
+    val loginModelLiveData: LiveData<LoginResponse> get() = mLoginDataEvent
+    /** Set true when the user switches to vehicle-number login. */
+    val loginSuccessLiveData: MutableLiveData<Boolean> get() = isLoginViaVehicleNumber
+    fun getNavigationState(): LoginStep = LoginStep(loginVia)
+    fun isValidPhoneNumber(phoneNumber: String?): Boolean = isPhoneValid(phoneNumber)
+    fun isValidPassword(password: String?): Boolean = isPasswordValid(password)
+    fun submitCredentials(params: WeakHashMap<Any, Any>) = login(params as WeakHashMap<Any, Any?>)
+    fun saveSession(login: LoginUser, userName: String, password: String) = saveLoginSession(login, userName, password)
+
+    /** Sets the login type (0 phone, 1 vehicle number) as a step of the screen. */
+    class LoginStep(private val field: ObservableField<Int>) {
+        fun setStep(step: Int) = field.set(step)
+    }
 }

@@ -167,7 +167,7 @@ class MessageDialog(mContext: Activity?, message: String?) {
         }
     }
 
-    fun setNegativeButton(label: String, listener: DialogInterface.OnClickListener?): MessageDialog {
+    fun setNegativeButton(label: String?, listener: DialogInterface.OnClickListener?): MessageDialog {
         this.negativeBtnLabel = label
         this.negativeBtnListener = listener
         return this
@@ -184,7 +184,7 @@ class MessageDialog(mContext: Activity?, message: String?) {
     }
 
     @Suppress("unused")
-    fun setPositiveButton(label: String, listener: DialogInterface.OnClickListener?): MessageDialog {
+    fun setPositiveButton(label: String?, listener: DialogInterface.OnClickListener?): MessageDialog {
         this.positiveBtnLabel = label
         this.positiveBtnListener = listener
         return this
@@ -205,7 +205,7 @@ class MessageDialog(mContext: Activity?, message: String?) {
     }
 
     @Suppress("unused")
-    fun setTitle(title: String): MessageDialog {
+    fun setTitle(title: String?): MessageDialog {
         this.title = title
         return this
     }

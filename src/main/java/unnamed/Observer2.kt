@@ -5,10 +5,10 @@ package unnamed
  *
  * @param T The type of the parameter
  */
-interface Observer2<T> {
+interface Observer2<T> : androidx.lifecycle.Observer<T> {
     /**
      * Called when the data is changed.
      * @param value  The new data
      */
-    fun onChanged(value: T)
+    override fun onChanged(value: T)
 }

@@ -37,6 +37,11 @@ object OtpRequestFactory {
 
     // The page a load offer notification's button opens when the offer names none.
     /** The find-load page ([getFindLoadUrl]). */
+    /** [mobileLoginOtpVerify] in the argument order the login OTP screen passes. */
+    @JvmStatic
+    fun create(phoneNumber: String?, otp: Long, vehicleNumber: String?, serviceType: String?) =
+        mobileLoginOtpVerify(phoneNumber, otp, serviceType, vehicleNumber)
+
     @JvmStatic
     fun defaultActionUrl(): String = getFindLoadUrl()
 }

@@ -153,4 +153,25 @@ class OtpViewModel : BaseViewModel() {
     fun doLoginUsingOtp(params: java.util.WeakHashMap<Any?, Any?>) {
         loginRepository.setSecureParams(params)
     }
+
+    // The login OTP screen's calls (WeLoginOtpVerificationActivity): the same login repository,
+    // under the names that screen uses.
+    val loading: LiveData<Boolean> get() = loginRepository.isLoading
+    /** The reply to an OTP (re)send. */
+    val resendResult: LiveData<OtpResponse> get() = loginRepository.vehicleResponse
+    /** The reply to the OTP login. */
+    val verifyResult: LiveData<LoginResponse> get() = loginRepository.loginState
+    /** The server's message when a request fails. */
+    val errorMessage: LiveData<String>? get() = loginRepository.token
+    val showLoading = androidx.databinding.ObservableBoolean()
+
+    fun resendWithPhone(phoneNumber: String, serviceType: String, vNum: String, userType: String) =
+        requestOtp(phoneNumber, serviceType, vNum, userType)
+
+    fun resendWithSignUp(phoneNumber: String) = loginRepository.resendOtp(phoneNumber)
+
+    fun verify(params: java.util.WeakHashMap<Any?, Any?>) = doLoginUsingOtp(params)
+
+    fun verifyWithSignUp(data: com.galrotro.welogin.bean.SignUpOtpVerificationInitData, otp: Long) =
+        loginRepository.verifyOtp(data.phoneNumber, data.userName, otp)
 }

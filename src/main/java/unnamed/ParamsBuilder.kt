@@ -24,6 +24,7 @@ data class ParamsBuilder(
     /** Same as [addAttribute]: appends one key:value pair. */
     fun with(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
     fun add(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
+    fun setAny(key: String, value: Any?): ParamsBuilder = addAttribute(key, value)
 
     fun build(): String {
         return this.mMiscellaneous

@@ -27,6 +27,7 @@ class PaymentComponent private constructor(
 
         private fun add(module: Any?): Builder = apply { if (module != null) modules.add(module) }
         fun module(module: Any?): Builder = add(module)
+        fun withComponent(component: Any?): Builder = component(component)
         fun withModule(module: Any?): Builder = add(module)
         fun moduleContext(module: Any?): Builder = add(module)
         fun activityModule(module: Any?): Builder = add(module)

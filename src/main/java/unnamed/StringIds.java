@@ -318,6 +318,8 @@ public final class StringIds {
     public static int com_ntfcn_disabled_m = 2131952286;
     public static int com_ntfcn_disabled_t = 2131952287;
     public static int com_okay = 2131952289;
+    public static int okay = 2131954837;
+    public static int lg_resend_otp_in = 2131954606;
     public static int com_or = 2131952291;
     public static int com_overlay_back_btn = 2131952293;
     public static int com_overlay_setting_btn = 2131952295;

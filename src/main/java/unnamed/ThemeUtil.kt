@@ -34,6 +34,48 @@ object ThemeUtil : TrackingEvent() {
         activity?.let { WeLoginManager.logScreenView(it, pageName) }
     }
 
+    /** The login OTP screen's events: a failed OTP step, a resend tap, the close tap, a verify. */
+    @JvmStatic
+    fun logOtpError(activity: Activity?, event: String) {
+        WeLoginManager.logLoginErrorValue(activity, event, "otp")
+    }
+
+    @JvmStatic
+    fun trackResend(activity: Activity?) {
+        signInOtpTopNav.trackScreen("resend_otp")
+    }
+
+    @JvmStatic
+    fun trackClose(activity: Activity?) {
+        signInOtpTopNav.trackScreen("cross_btn")
+    }
+
+    /** A verify of the login OTP: how many sends so far, the seconds left and how it was entered. */
+    @JvmStatic
+    fun trackVerifyOtp(activity: Activity?, sends: Int, secondsLeft: String, mode: String) {
+        signInOtpTopNav.trackScreen("verify_otp_${mode}_${sends}_$secondsLeft")
+    }
+
+    @JvmStatic
+    fun trackLoginWithPassword(activity: Activity?) {
+        signInOtpTopNav.trackScreen("login_with_password")
+    }
+
+    // The password login screen's events.
+    @JvmStatic fun prepareLogin(activity: Activity?) = passwordLoginTopNav.trackScreen("login_btn")
+    @JvmStatic fun prepareVerification(activity: Activity?) = passwordLoginTopNav.trackScreen("forgot_password")
+    @JvmStatic fun onRechargeStart(activity: Activity?) = passwordLoginTopNav.trackScreen("recharge_fastag")
+    @JvmStatic fun beforeCallSupport(activity: Activity?) = passwordLoginTopNav.trackScreen("call_us")
+    @JvmStatic fun onBackExit(activity: Activity?) = trackPasswordLoginBack(activity)
+    @JvmStatic fun pauseTracking(activity: Activity?) = passwordLoginTopNav.trackScreen("password_changed")
+    @JvmStatic fun resumeTracking(activity: Activity?) = passwordLoginTopNav.trackScreen("password_changed_shown")
+
+    /** Shows [message] as a toast; an empty message shows nothing. */
+    @JvmStatic
+    fun showToastMessage(activity: Activity?, message: String?) {
+        if (activity != null && !message.isNullOrEmpty()) MessageHelper.showToast(activity, message)
+    }
+
     /** Hides the soft keyboard of [activity]'s focused view. */
     @JvmStatic
     fun hideKeyboard(activity: Activity?) {

@@ -72,6 +72,8 @@ class TrackingNames {
         /** The product a landing-page event names. */
         object Instance {
             val targetProduct: String get() = defaultTargetProduct()
+            /** The product the login screens' events name. */
+            fun getProductNameValue(): String = defaultTargetProduct()
             fun defaultProduct(): String = defaultTargetProduct()
         }
     }
@@ -420,6 +422,9 @@ class TrackingNames {
 
         object Instance {
             fun defaultAction(): String = CLICK
+            // The vehicle-number services screen's click and view events.
+            fun getEventClick(): String = CLICK
+            fun getEventView(): String = VIEW
             /** A notification event reports that a notification was shown. */
             fun notificationAction(): String = VIEW
             /** The action of a click event. */
@@ -452,6 +457,8 @@ class TrackingNames {
      */
     interface ScreenNames {
         companion object {
+            /** The screen of an event whose caller names none (the password login screen's events). */
+            val defaultScreen: String get() = Instance.defaultScreen()
             val TRANSFER_VEHICLE_LOGIN_PAGE by lazy(TransferVehicleLoginPageNameSupplier)
             val VEHICLE_LISTING by lazy(VehicleListingNameSupplier)
             val NATIVE_CARD_PAYMENT: String by lazy { "native_card_payment" }
@@ -598,6 +605,8 @@ class TrackingNames {
         object Instance {
             /** The screen of an event whose caller names none: the flows' "na". */
             fun defaultScreen(): String = FlowNames.NA
+            // The vehicle-number login's services section.
+            fun getOsvSection(): String = "osv_section"
             fun notificationScreen(): String = NOTIFICATION
 
             val reportIssueFlow: String = "report_issue_flow"
@@ -751,6 +760,8 @@ class TrackingNames {
      */
     interface PageNames {
         companion object {
+            /** The page now shown, as the password login screen reports itself. */
+            val currentPage: String get() = TrackingNames.Instance.currentPage
             val FUEL_SCREEN by lazy(FuelScreen)
             val CREDIT_SCREEN by lazy(CreditScreen)
             private val FASTAG_SCREEN by lazy(FastagScreen)

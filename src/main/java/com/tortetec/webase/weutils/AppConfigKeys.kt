@@ -1421,6 +1421,8 @@ object AppConfigKeys {
      * source are not seen.
      */
     val custCareNumber: String = ConfigValues.CUSTOMER_CARE_NUMBER
+    /** The event a password login that saved its session reports. */
+    val loginSuccessEvent: String get() = "login_success"
 
     val fastagTab by lazy { LeadFormKeys.FASTAG_TAB }
     val vertical by lazy { LeadFormKeys.VERTICAL }

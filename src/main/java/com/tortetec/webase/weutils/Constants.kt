@@ -10,6 +10,9 @@ import unnamed.LeadFormKeys
  */
 object Constants {
     const val ACTION_KEY: String = "action"
+    /** The vehicle number and the services list (as JSON) that the login screen hands the services screen. */
+    val VEHICLE_NUMBER: String get() = AppConfigKeys.VEHICLE_NUMBER
+    const val data: String = "data"
     const val IS_NOTIFIED_KEY: String = "is_notified"
     const val FILTER_KEY: String = "filter"
     const val AUTO_RECHARGE_VEHICLES: String = "auto_recharge_vehicles"

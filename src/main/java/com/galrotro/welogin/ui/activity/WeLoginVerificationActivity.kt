@@ -205,6 +205,10 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
                                  services: String)
             = IntentBuilder(phoneNum, showForgotPassword, vNum, services)
 
+            /** The password login's "forgot password": the screen reads neither [emailId] nor [otp]. */
+            fun newBuilder(phoneNum: String, changePassword: Boolean, emailId: String, otp: String) =
+                IntentBuilder(phoneNum, changePassword, "", "")
+
             // Extra keys and the phone length, each computed once on first use. Senders and
             // setupFragment must read the same keys.
             val PHONE_NUM by lazy(PhoneNumKeyProvider)

@@ -34,7 +34,7 @@ import unnamed.LoginNavigator
 import unnamed.LoginPayload
 import unnamed.LoginResponse
 import unnamed.MessageDialog
-import unnamed.OtpBinding
+import unnamed.LoginActivityVerifyOtpWithPhoneBinding
 import unnamed.OtpListener
 import unnamed.OtpRequestFactory
 import unnamed.OtpResponse
@@ -50,7 +50,7 @@ import unnamed.ViewIds
 import unnamed.fetchLocalizedStrings
 import unnamed.setLocalizedText
 
-class WeLoginOtpVerificationActivity : BaseDeepLinkActivity<OtpBinding, OtpViewModel>(),
+class WeLoginOtpVerificationActivity : BaseDeepLinkActivity<LoginActivityVerifyOtpWithPhoneBinding, OtpViewModel>(),
     View.OnClickListener {
 
     private lateinit var phoneNumber: String
@@ -409,8 +409,8 @@ class WeLoginOtpVerificationActivity : BaseDeepLinkActivity<OtpBinding, OtpViewM
 
                 startActivityForResult(
                     WeLoginWithPasswordActivityV2.LoginIntentBuilder
-                        .createIntent(phoneNumber)
-                        .create(this), LOGIN_WITH_PASSWORD
+                        .create(phoneNumber)
+                        .createIntent(this), LOGIN_WITH_PASSWORD
                 )
             }
         }
@@ -604,16 +604,16 @@ class WeLoginOtpVerificationActivity : BaseDeepLinkActivity<OtpBinding, OtpViewM
 
         companion object {
             fun create(
-                phoneNum: String,
-                vNum: String,
-                services: String,
-                signUpOtpVerificationInitData: SignUpOtpVerificationInitData? = null
+                phoneNumber: String,
+                vNumber: String,
+                service: String,
+                initData: SignUpOtpVerificationInitData? = null
             ): OtpIntentBuilder =
                 OtpIntentBuilder(
-                    phoneNum,
-                    vNum,
-                    services,
-                    signUpOtpVerificationInitData
+                    phoneNumber,
+                    vNumber,
+                    service,
+                    initData
                 )
 
             val PHONE_NUM by lazy { "phone" }

@@ -19,8 +19,8 @@ internal class ConfirmDialogFunction(
 
     private fun showVerificationDialog(map: Map2<Int, String>) {
         MessageDialog(
-            context = activity,
-            message = message,
+            activity,
+            message,
         ).apply {
             setTitle(map[StringRes.app_name])
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class UserListBinding extends UserListBindingBase {
+public class UserListBinding extends SingleClickLoginBottomSheetBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -35,7 +35,7 @@ public class UserListBinding extends UserListBindingBase {
             , (RecyclerView) bindings[2]
         );
         // The root's tag is cleared first, then setRootTag stores this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.viewContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -208,7 +208,7 @@ class WeLoginWithVehicleNumActivity : BaseDeepLinkActivity<PageLayoutBinding, Lo
                 TrackingNames.ScreenNames.Instance.getOsvSection(),
                 AnalyticsKeys.getLoginScreen()
             ).setTargetProduct(TrackingNames.ProductNames.Instance.getProductNameValue())
-                .setReferrerUri(EventKeyBuilder(TrackingNames.ScreenNames.Instance.getTech()).build())
+                .setReferrerUri(EventKeyBuilder(TrackingNames.ScreenNames.Instance.tech).build())
                 .send(this, AnalyticsKeys.getOsvClick())
         } catch (e: Exception) {
             WeBaseUtil.logException(e)
@@ -228,7 +228,7 @@ class WeLoginWithVehicleNumActivity : BaseDeepLinkActivity<PageLayoutBinding, Lo
                 AnalyticsKeys.getLoginScreen()
             ).
                 setTargetProduct(TrackingNames.ProductNames.Instance.getProductNameValue())
-                .setReferrerUri(EventKeyBuilder(TrackingNames.ScreenNames.Instance.getTech()).build())
+                .setReferrerUri(EventKeyBuilder(TrackingNames.ScreenNames.Instance.tech).build())
                 .send(this, AnalyticsKeys.getOsvView())
         } catch (e: Exception) {
             WeBaseUtil.logException(e)
@@ -267,7 +267,7 @@ class WeLoginWithVehicleNumActivity : BaseDeepLinkActivity<PageLayoutBinding, Lo
                 if (adapter.selectedPosition > -1) {
                     // A missing pnum or service is sent as an empty string.
                     var pNo = data.get(adapter.selectedPosition).pnum ?: ""
-                    var service = data.get(adapter.selectedPosition).getService() ?: ""
+                    var service = data.get(adapter.selectedPosition).service ?: ""
                     startActivityForResult(
                         WeLoginVerificationActivity.IntentBuilder.newIntentBuilder(
                             pNo, false, vehicleNumber, service

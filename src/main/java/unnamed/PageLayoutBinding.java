@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class PageLayoutBinding extends ViewDataBinding {
 
-    public final AppCompatButton button;
+    public final AppCompatButton btnNext;
 
     public final ConstraintLayout container;
 
     public final RecyclerView recyclerView;
 
-    public final Toolbar toolbar;
+    public final Toolbar tool;
 
     public final TextView titleText;
 
@@ -37,10 +37,10 @@ public abstract class PageLayoutBinding extends ViewDataBinding {
         // The base class is built first with the root and the local field count. The view fields
         // are assigned after it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnNext = button;
         this.container = container;
         this.recyclerView = recyclerView;
-        this.toolbar = toolbar;
+        this.tool = toolbar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }

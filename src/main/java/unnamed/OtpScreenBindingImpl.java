@@ -15,7 +15,7 @@ import com.tortetec.weyestyle.customview.PinEntryEditText;
  * Binding for the OTP screen; only the text resources of four views are bound, and that happens
  * once per invalidation.
  */
-public class OtpScreenBindingImpl extends OtpVerificationBinding  {
+public class OtpScreenBindingImpl extends PwdChangeOtpVerificationFragLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -121,10 +121,10 @@ public class OtpScreenBindingImpl extends OtpVerificationBinding  {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             
-                TextBindingAdapters.setTextRes(this.btnNext, comNext);
-                TextBindingAdapters.setTextRes(this.btnResendOtp, lgResendOtp);
-                TextBindingAdapters.setTextRes(this.txtHelpline, lgAreYouHavingProblemCallHelpline);
-                TextBindingAdapters.setTextRes(this.txtDidntReceiveCode, lgDidnTReceivedCode);
+                TextBindingAdapter2.setTextRes(this.btnNext, comNext);
+                TextBindingAdapter2.setTextRes(this.btnResendOtp, lgResendOtp);
+                TextBindingAdapter2.setTextRes(this.txtHelpline, lgAreYouHavingProblemCallHelpline);
+                TextBindingAdapter2.setTextRes(this.txtDidntReceiveCode, lgDidnTReceivedCode);
         }
     }
 

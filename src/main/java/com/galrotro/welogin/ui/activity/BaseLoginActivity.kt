@@ -617,7 +617,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
                 setResult(RESULT_OK)
                 finish()
             } else if (resultCode == RESULT_CANCELED && data != null &&
-                data.getBooleanExtra(WeLoginWithPasswordActivityV2.EXTRA_LOGIN_WITH_VEHICLE_NUMBER, false)
+                data.getBooleanExtra(WeLoginWithPasswordActivityV2.KEY_IS_LOGIN_VIA_VEHICLE_NUMBER, false)
             ) {
                 // Switch the screen to the vehicle number login type
                 viewModel.loginType.g(1)

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Data binding for the login layout. It tracks one observable as local field 0 (password
  * visibility from the view model) and one variable, the view model.
  */
-public class FastagLoginBindingImpl extends ActivityBindingBase {
+public class FastagLoginBindingImpl extends FastagLoginBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -64,16 +64,16 @@ public class FastagLoginBindingImpl extends ActivityBindingBase {
         this.mDirtyFlags = -1;
         // The binding tags on these views are cleared so they do not stay on as view tags.
         this.tvCountryCode.setTag(null);
-        this.btnSubmit.setTag(null);
+        this.btnLogin.setTag(null);
         this.tvLoginWithPassword.setTag(null);
-        this.cbWhatsappConsent.setTag(null);
-        this.viewBackground.setTag(null);
+        this.checkbox.setTag(null);
+        this.gradientContainer.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.spacePassword.setTag(null);
-        this.tilPassword.setTag(null);
-        this.tilPhoneNumber.setTag(null);
-        this.tvForgotPassword.setTag(null);
+        this.passwordLayout.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.txtForgotPassword.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -205,13 +205,13 @@ public class FastagLoginBindingImpl extends ActivityBindingBase {
         }
         if ((dirtyFlags & 4) != 0) {
             TextBindingAdapter2.setTextFromResource(tvCountryCode, comCcNumSpace);
-            TextBindingAdapter2.setTextFromResource(btnSubmit, lgSubmit);
+            TextBindingAdapter2.setTextFromResource(btnLogin, lgSubmit);
             TextBindingAdapter2.setTextFromResource(tvLoginWithPassword, lgLoginWithPasswordLabel);
-            TextBindingAdapter2.setTextFromResource(cbWhatsappConsent, lgWhatsappConsent);
-            BindingAdapters.setBackgroundDrawable(viewBackground, drawable);
-            TextBindingAdapter2.setInputHintFromResource(tilPassword, viewModelPasswordViewGONELgPasswordLabel);
-            TextBindingAdapter2.setInputHintFromResource(tilPhoneNumber, _s);
-            TextBindingAdapter2.setTextFromResource(tvForgotPassword, lgForgotPassword);
+            TextBindingAdapter2.setTextFromResource(checkbox, lgWhatsappConsent);
+            BindingAdapters.setBackgroundDrawable(gradientContainer, drawable);
+            TextBindingAdapter2.setInputHintFromResource(passwordLayout, viewModelPasswordViewGONELgPasswordLabel);
+            TextBindingAdapter2.setInputHintFromResource(phoneLayout, _s);
+            TextBindingAdapter2.setTextFromResource(txtForgotPassword, lgForgotPassword);
         }
         // Uses the same mask as the computation above, so the space is updated whenever its value
         // was recomputed.

@@ -14,7 +14,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.wedroidlibbase.NumberFormatter
 import java.util.WeakHashMap
-import unnamed.ActivityBindingBase
+import unnamed.FastagLoginBinding
 import unnamed.AnalyticsKeys
 import unnamed.AnalyticsTracker
 import unnamed.ApplicationComponentProvider
@@ -45,6 +45,7 @@ import unnamed.TrackingNames
 import unnamed.DelegateFactory
 import unnamed.WeLangUtil
 import unnamed.setOnSafeClick
+import strings.getLocalizedString
 
 /**
  * Password login screen. It finishes with RESULT_OK once a session is saved or the no-password
@@ -52,7 +53,7 @@ import unnamed.setOnSafeClick
  * which adds KEY_IS_LOGIN_VIA_VEHICLE_NUMBER = true.
  */
 class WeLoginWithPasswordActivityV2 :
-    BaseDeepLinkActivity<ActivityBindingBase, LoginViewModel>(),
+    BaseDeepLinkActivity<FastagLoginBinding, LoginViewModel>(),
     CredentialCallback {
     /**
      * Starts false through SignInSuccessDefault and is set true only after saveSession in
