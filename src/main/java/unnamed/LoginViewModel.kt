@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.databinding.ObservableField
+import androidx.databinding.i
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.galrotro.welogin.bean.SignUpOtpVerificationInitData
@@ -31,7 +32,10 @@ open class LoginViewModel : BaseViewModel4() {
     }
     private val mLoginViaVehicleNumberEvent: LiveData<VehicleNumResponse>
 
-    val loginVia = ObservableField<Int>()
+    val loginVia = i<Int>()
+
+    /** The password login screen's step (the login type, [loginVia]): 0 hides the space above its password field. */
+    val passwordVisibility: ObservableField<Int> get() = loginVia
 
     private val mVerifyPhoneNumberEvent: LiveData<OtpResponse> //stores verify phone response
     private val mNewKnownHostErrorEvent: LiveData<Exception>?
@@ -123,6 +127,61 @@ open class LoginViewModel : BaseViewModel4() {
     /** The login type chosen on the screen (1: by vehicle number), as [loginVia]. */
     fun getSelectedLoginType(): ObservableField<Int> = loginVia
 
+    /** The login type as the login screen's tabs set it (1: by vehicle number), as [loginVia]. */
+    val loginType: i<Int> get() = loginVia
+
+    /** The tab the login layout shows (LoginV2BindingImpl), as [loginVia]. */
+    fun getSelectedTab(): ObservableField<Int> = loginVia
+
+    // The login screen's (BaseLoginActivity) names for the streams and calls above.
+    /** True when a request found no internet connection ([mNoInternet]). */
+    fun networkState(): LiveData<Boolean> = mNoInternet
+    /** A request that could not reach the host ([getNewKnownHostErrorEvent]). */
+    fun exceptionState(): LiveData<Exception> = mNewKnownHostErrorEvent ?: MutableLiveData()
+    /** The answer to the OTP request ([requestOtp]). */
+    fun commonResponse(): LiveData<OtpResponse> = mVerifyPhoneNumberEvent
+    /** The error message of a failed request ([getApiResponse]). */
+    fun errorMessage(): LiveData<String>? = mApiResponse
+    /** The answer to the login ([login]). */
+    fun loginResponse(): LiveData<LoginResponse> = mLoginDataEvent
+    /** The answer to the vehicle-number lookup ([requestVehicleLogin]). */
+    fun vehicleLookupResponse(): LiveData<VehicleNumResponse> = mLoginViaVehicleNumberEvent
+
+    /** The services a vehicle is registered for (the vehicle lookup reply), as the services screen observes them. */
+    val services: LiveData<ServicesResponse> get() = mLoginViaVehicleNumberEvent
+
+    fun onValidateVehicleNumber(vehicleNumber: String?): Boolean = isVehicleNumberValid(vehicleNumber)
+
+    fun requestVehicleLogin(params: WeakHashMap<String, String>, vehicleNumber: String) =
+        loginViaVehicleNumber(WeakHashMap<Any, Any?>(params), vehicleNumber)
+
+    /** The sign-up data the OTP screen gets with the number the OTP was sent to ([createSignUpInitData]). */
+    fun getInitData(param: String, phoneOrEmail: String): SignUpOtpVerificationInitData? =
+        createSignUpInitData(param, phoneOrEmail)
+
+    /** Saves the session of a successful login ([saveLoginSession]). */
+    fun performLogin(login: LoginUser, userName: String, password: String) =
+        saveLoginSession(login, userName, password)
+
     /** Posting true asks the screen to switch to the vehicle number login, as [isLoginViaVehicleNumber]. */
     fun getVehicleLoginRequested(): MutableLiveData<Boolean> = isLoginViaVehicleNumber
+
+    // The password login screen's names (WeLoginWithPasswordActivityV2) for the streams and calls above.
+    /** True while there is no internet: the screen shows its error view. */
+    val loadingState: LiveData<Boolean> get() = mNoInternet
+    /** The server's message when a login fails; the screen offers vehicle-number login with it. */
+    fun getVehicleNumberMessage(): LiveData<String>? = errorMessage()
+    val loginModelLiveData: LiveData<LoginResponse> get() = mLoginDataEvent
+    /** Set true when the user switches to vehicle-number login. */
+    val loginSuccessLiveData: MutableLiveData<Boolean> get() = isLoginViaVehicleNumber
+    fun getNavigationState(): LoginStep = LoginStep(loginVia)
+    fun isValidPhoneNumber(phoneNumber: String?): Boolean = isPhoneValid(phoneNumber)
+    fun isValidPassword(password: String?): Boolean = isPasswordValid(password)
+    fun submitCredentials(params: WeakHashMap<Any, Any>) = login(params as WeakHashMap<Any, Any?>)
+    fun saveSession(login: LoginUser, userName: String, password: String) = saveLoginSession(login, userName, password)
+
+    /** Sets the login type (0 phone, 1 vehicle number) as a step of the screen. */
+    class LoginStep(private val field: ObservableField<Int>) {
+        fun setStep(step: Int) = field.set(step)
+    }
 }
