@@ -78,6 +78,7 @@ public final class ColorResources {
   public static int color_Grey_3 = com.galrotro.R.color.color_Grey_3;
   public static int color_Grey_2 = com.galrotro.R.color.color_Grey_2;
   public static int color_Border = com.galrotro.R.color.color_Border;
+  public static int color_Light_Blue = com.galrotro.R.color.color_Light_Blue;
   public static int color_888888 = com.galrotro.R.color.color_888888;
 
     // The EMI count stepper's green, read from the generated R.

@@ -30,4 +30,9 @@ data class PaymentInfo(
     /** Whether the wallet may pay part of it: when true the wallet balance is fetched first. */
     @SerializedName("isEnabled")
     var isEnabled: Boolean = false
+
+    // What the NEFT step card (NeftInfoLayoutBinding) shows.
+    var title: String? = null
+    var subtitle: String? = null
+    var offerImageUrl: String? = null
 }

@@ -20,12 +20,12 @@ import unnamed.ApplicationComponentProvider
 import unnamed.BoldFontIds
 import unnamed.FontIds
 import unnamed.FontLoader
-import com.tortetec.wepayment.model.Steps
+import unnamed.GuideStep
 import unnamed.ImageCaching
 import unnamed.LayoutResources3
 import unnamed.PaymentHelper
 import unnamed.ProfileModule
-import unnamed.Questions
+import unnamed.VideoQuestionData
 import unnamed.StringIds
 import unnamed.ToolbarLayoutBinding4
 import unnamed.VariableIds
@@ -36,7 +36,7 @@ import unnamed.setTextResource
  * that can be collapsed. Pressing the action button returns RESULT_OK to the caller.
  */
 class UpiFaqDescriptionV2Activity : BaseBindingFragment2<ToolbarLayoutBinding4, BaseViewModel>() {
-    private lateinit var questionData: Questions
+    private lateinit var questionData: VideoQuestionData
     /**
      * Row kinds for addFaqText. Each one picks a style and layout, and any other value adds
      * nothing.
@@ -79,7 +79,7 @@ class UpiFaqDescriptionV2Activity : BaseBindingFragment2<ToolbarLayoutBinding4, 
         // and the click handlers are only set up on this path, so the logo click always has a
         // question.
         if (intent.getSerializableExtra(QUESTIONS) != null) {
-            val questionData = intent.getSerializableExtra(QUESTIONS) as Questions
+            val questionData = intent.getSerializableExtra(QUESTIONS) as VideoQuestionData
             this.questionData = questionData
             bindQuestion(questionData)
             setupClicks()
@@ -172,7 +172,7 @@ class UpiFaqDescriptionV2Activity : BaseBindingFragment2<ToolbarLayoutBinding4, 
         }
     }
 
-    private fun bindQuestion(questionData: Questions) {
+    private fun bindQuestion(questionData: VideoQuestionData) {
         supportActionBar?.title = intent.getStringExtra(TOOLBAR)
         binding.titleText.text = questionData.questionTitle
         binding.submitButton.text = questionData.actionButtonText
@@ -262,7 +262,7 @@ class UpiFaqDescriptionV2Activity : BaseBindingFragment2<ToolbarLayoutBinding4, 
         return super.onOptionsItemSelected(item)
     }
 
-    private fun isSingleShortStep(steps: List<Steps>): Boolean {
+    private fun isSingleShortStep(steps: List<GuideStep>): Boolean {
         // True only for exactly one step whose bullet list is non-null and has 4 or fewer entries.
         return steps.size == 1 && steps[0].stepsBulletPoints?.let { it.size <= 4 } == true
     }

@@ -243,9 +243,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		result.add(new com.tortetec.wedroidlibbase.DataBinderMapperImpl());
 		result.add(new com.tortetec.welang.DataBinderMapperImpl());
 		result.add(new com.tortetec.welauncher.DataBinderMapperImpl());
-		result.add(new com.tortetec.welytics.DataBinderMapperImpl());
+		// welytics and weyestyle wait in src/pending; the app-level mapper adds each by class name once it is built
+		// result.add(new com.tortetec.welytics.DataBinderMapperImpl());
 		result.add(new com.tortetec.werest.DataBinderMapperImpl());
-		result.add(new com.tortetec.weyestyle.DataBinderMapperImpl());
+		// result.add(new com.tortetec.weyestyle.DataBinderMapperImpl());
 		result.add(new net.calnero.paytm.nativesdk.data.DataBinderMapperImpl());
 		result.add(new net.calnero.paytm.nativesdk.main.DataBinderMapperImpl());
 		return result;
@@ -300,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_AUTOPAYCANCELREASONSFRAGMENT: {
 				if ("layout/auto_pay_cancel_reasons_fragment_0".equals(tag)) {
-					return new unnamed.AutoPayCancelReasonsFragmentBinding(bindingComponent, view);
+					return new unnamed.AutoPayCancelBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for auto_pay_cancel_reasons_fragment is invalid. Received: " + tag);
 			}
@@ -320,13 +321,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_AUTOPAYDETAILFRAGMENT: {
 				if ("layout/auto_pay_detail_fragment_0".equals(tag)) {
-					return new unnamed.AutoPayDetailFragmentBinding(bindingComponent, view);
+					return new unnamed.FragmentAutoPayDetailBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for auto_pay_detail_fragment is invalid. Received: " + tag);
 			}
 			case  LAYOUT_AUTOPAYEMPTYSCREEN: {
 				if ("layout/auto_pay_empty_screen_0".equals(tag)) {
-					return new unnamed.AutoPayEmptyScreenBinding(bindingComponent, view);
+					return new unnamed.AutoPayEmptyScreenBindingImpl(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for auto_pay_empty_screen is invalid. Received: " + tag);
 			}
@@ -344,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_AUTOPAYRESOANACTIVITY: {
 				if ("layout/auto_pay_resoan_activity_0".equals(tag)) {
-					return new unnamed.AutoPayResoanActivityBinding(bindingComponent, view);
+					return new unnamed.AutoPayCancelReasonsBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for auto_pay_resoan_activity is invalid. Received: " + tag);
 			}
@@ -356,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_AUTOPAYSNACKBAR: {
 				if ("layout/auto_pay_snack_bar_0".equals(tag)) {
-					return new unnamed.AutoPaySnackBarBinding(bindingComponent, view);
+					return new unnamed.AutoPaySnackBarBindingImpl(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for auto_pay_snack_bar is invalid. Received: " + tag);
 			}
@@ -388,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_CASHBACKPAYMENTSUCCESSDIALOG: {
 				if ("layout/cashback_payment_success_dialog_0".equals(tag)) {
-					return new unnamed.CashbackPaymentSuccessDialogBinding(bindingComponent, view);
+					return new unnamed.CashbackPaymentSuccessDialogBindingImpl(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for cashback_payment_success_dialog is invalid. Received: " + tag);
 			}
@@ -400,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_CASHBACKTERMSCARD: {
 				if ("layout/cashback_terms_card_0".equals(tag)) {
-					return new unnamed.CashbackTermsCardBinding(bindingComponent, view);
+					return new unnamed.CashbackTermsCardBindingImpl(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for cashback_terms_card is invalid. Received: " + tag);
 			}
@@ -432,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_NOCASHBACKEARNED: {
 				if ("layout/no_cashback_earned_0".equals(tag)) {
-					return new unnamed.NoCashbackEarnedBinding(bindingComponent, view);
+					return new unnamed.NoCashbackEarnedBindingImpl(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for no_cashback_earned is invalid. Received: " + tag);
 			}
@@ -444,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_PGACTIVITYALLNETBANKING: {
 				if ("layout/pg_activity_all_netbanking_0".equals(tag)) {
-					return new unnamed.PgActivityAllNetbankingBinding(bindingComponent, view);
+					return new unnamed.NetbankingListBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for pg_activity_all_netbanking is invalid. Received: " + tag);
 			}
@@ -462,13 +463,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_PGACTIVITYUPIFAQ: {
 				if ("layout/pg_activity_upi_faq_0".equals(tag)) {
-					return new unnamed.PgActivityUpiFaqBinding(bindingComponent, view);
+					return new unnamed.UpiFaqBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for pg_activity_upi_faq is invalid. Received: " + tag);
 			}
 			case  LAYOUT_PGACTIVITYUPIFAQDESCRIPTION: {
 				if ("layout/pg_activity_upi_faq_description_0".equals(tag)) {
-					return new unnamed.PgActivityUpiFaqDescriptionBinding(bindingComponent, view);
+					return new unnamed.VideoStepsBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for pg_activity_upi_faq_description is invalid. Received: " + tag);
 			}
@@ -510,13 +511,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_PGFINALACTIVITY: {
 				if ("layout/pg_final_activity_0".equals(tag)) {
-					return new unnamed.PgFinalActivityBinding(bindingComponent, view);
+					return new unnamed.PgFinalBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for pg_final_activity is invalid. Received: " + tag);
 			}
 			case  LAYOUT_PGFRAGMENTPAYMENTGATEWAY: {
 				if ("layout/pg_fragment_payment_gateway_0".equals(tag)) {
-					return new unnamed.PgFragmentPaymentGatewayBinding(bindingComponent, view);
+					return new unnamed.PgV2Binding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for pg_fragment_payment_gateway is invalid. Received: " + tag);
 			}
@@ -624,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_PGPAYMENTSTATUSDIALOGVIEW: {
 				if ("layout/pg_payment_status_dialog_view_0".equals(tag)) {
-					return new unnamed.PgPaymentStatusDialogViewBinding(bindingComponent, view);
+					return new unnamed.PaymentStatusBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for pg_payment_status_dialog_view is invalid. Received: " + tag);
 			}
@@ -680,13 +681,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_TRANSACTIONDETAILCARD: {
 				if ("layout/transaction_detail_card_0".equals(tag)) {
-					return new unnamed.TransactionDetailCardBinding(bindingComponent, view);
+					return new unnamed.TransactionDetailCardBindingImpl(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for transaction_detail_card is invalid. Received: " + tag);
 			}
 			case  LAYOUT_TRANSACTIONPASSBOOKDATE: {
 				if ("layout/transaction_passbook_date_0".equals(tag)) {
-					return new unnamed.TransactionPassbookDateBinding(bindingComponent, view);
+					return new unnamed.TransactionPassbookDateBindingImpl(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for transaction_passbook_date is invalid. Received: " + tag);
 			}

@@ -6,5 +6,5 @@ package unnamed;
  * holders.
  */
 public final class CashbackLayoutIds {
-    public static int cashback_terms_card = R.layout.cashback_terms_card;
+    public static int cashback_terms_card = com.galrotro.R.layout.cashback_terms_card;
 }

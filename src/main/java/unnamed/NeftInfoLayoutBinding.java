@@ -13,7 +13,7 @@ public class NeftInfoLayoutBinding extends BaseNeftBinding  {
     static {
         sIncludes = new IncludedLayouts(8);
         // Root slot 0 includes the NEFT info layout, whose binding lives in slot 6.
-        sIncludes.setIncludes(0, new String[] {"pg_layout_neft_info"}, new int[] {6}, new int[] {layoutResources3.pg_layout_neft_info});
+        sIncludes.setIncludes(0, new String[] {"pg_layout_neft_info"}, new int[] {6}, new int[] {LayoutResources3.pg_layout_neft_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(NeftViewIds.barrier, 7);
     }

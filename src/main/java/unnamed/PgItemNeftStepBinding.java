@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of the {@code pg_item_neft_step} layout, made by this module's DataBinderMapperImpl; no code reads its views. */
+public class PgItemNeftStepBinding extends ViewDataBinding {
+
+    public PgItemNeftStepBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+    }
+}
