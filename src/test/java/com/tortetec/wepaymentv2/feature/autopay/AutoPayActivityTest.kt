@@ -1,0 +1,64 @@
+package com.tortetec.wepaymentv2.feature.autopay
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.tortetec.wepaymentv2.PgBackend
+import com.tortetec.wepaymentv2.feature.autopay.presentation.activity.AutoPayActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AutoPayDetailFragment
+import java.util.concurrent.TimeUnit
+
+/** The AutoPay screen (opened from the profile) lists the mandates the server sends; a row opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+class AutoPayActivityTest {
+
+    private val backend = PgBackend()
+
+    @After
+    fun stop() = backend.shutdown()
+
+    @Test
+    fun listsMandatesAndOpensDetail() {
+        backend.reply("""{"success":true,"data":{"mandates":[{"code":"M1","title":"FASTag top-up","statusEnum":"ACTIVE","amountInPaisa":25000}]}}""")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val activity = Robolectric.buildActivity(AutoPayActivity::class.java, AutoPayActivity.newIntent(context)).setup().get()
+
+        val request = backend.server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/rest/shield/wallet/v2/mandates?pageNo=0&size=10", request.path)
+        val list = waitFor { findList(activity.window.decorView)?.takeIf { it.childCount > 0 } }
+        val row = list.getChildAt(0) as ViewGroup
+        assertEquals("FASTag top-up", (row.getChildAt(0) as TextView).text.toString())
+        assertEquals("Active", (row.getChildAt(1) as TextView).text.toString())
+
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag(AutoPayDetailFragment.TAG))
+    }
+
+    private fun findList(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun <T> waitFor(find: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("not shown")
+    }
+}
