@@ -296,8 +296,8 @@ class WePaytmSdk(activity: AppCompatActivity, paytmInitData: PaytmPgInitData?, u
                     activity,
                     PaytmPgInitData(
                         merchantId,
-                        orderId,
                         txnToken,
+                        orderId,
                         paymentGatewayInitData.remainingTxnAmt?.toDouble()
                     ),uiController
                 )
