@@ -23,8 +23,8 @@ public abstract class BaseUpiItemBinding extends ViewDataBinding {
         this.upiTitle = upiTitle;
     }
 
-    /** Inflates {@code upi_item}; with attachToParent the root is added to parent as well. */
+    /** Inflates {@code upi_faq_question}; with attachToParent the root is added to parent as well. */
     public static BaseUpiItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.upi_item, parent, attachToParent, null);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.upi_faq_question, parent, attachToParent, null);
     }
 }

@@ -110,13 +110,8 @@ class MainPageRepository : TransferDataSource {
     override fun confirmTransfer(otp: String, fromVeh: String, toVeh: String, eId: Long, amt: Double) =
         verifyOtp(otp, fromVeh, toVeh, eId, amt)
 
-    /**
-     * Drops a started transfer. The server keeps no pending transfer to cancel (it only acts on a
-     * confirmed OTP), so the OTP state goes back to "not sent".
-     */
-    override fun cancelTransfer(eId: Long) {
-        _otpSentStatus.postValue(Resource4.success(false))
-    }
+    /** Loads the transfer of [eId] for the transfer screens, which call this when they open. */
+    override fun cancelTransfer(eId: Long) = fetchMainPage(eId)
 
     override fun observeStatus(): LiveData<Outcome<Boolean>> = nonNull(otpSentStatusEvent)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import com.tortetec.wepayment.network.PaymentApiInterface
 
 /**
  * Loads one wallet transaction for its detail screen: [fetchTransactionDetail] posts loading, then
@@ -8,7 +9,7 @@ import androidx.lifecycle.LiveData
  */
 class TransactionDetailViewModel : BaseViewModel2() {
 
-    private val client: WalletTxnDetailApi by lazy { RetrofitProvider.create().create(WalletTxnDetailApi::class.java) }
+    private val client: PaymentApiInterface by lazy { RetrofitProvider.create().create(PaymentApiInterface::class.java) }
     private val _transactionDetail = BooleanState<Resource<WalletTxnDetailResponse>>()
 
     val transactionDetail: LiveData<Resource<WalletTxnDetailResponse>> get() = _transactionDetail
@@ -16,7 +17,7 @@ class TransactionDetailViewModel : BaseViewModel2() {
     fun fetchTransactionDetail(transactionCode: String) {
         _transactionDetail.postValue(Resource.loading(null))
         targetScope().add(
-            client.walletTxnDetail(transactionCode)
+            client.walletDetailV2(transactionCode)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(IoScheduler.io())
                 .subscribe({ response ->

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  * the amount in rupees and in paise, its status with the failure message, and the category whose
  * key picks the row's icon. Rows are told apart by [id] and [date].
  */
-class TransactionEntry : BaseModel() {
-    @SerializedName("id") var id: String? = null
-    @SerializedName("date") var date: Long? = null
+open class TransactionEntry : BaseModel() {
+    @SerializedName(value = "id", alternate = ["transactionCode"]) var id: String? = null
+    @SerializedName("date") var date: Long = 0L
     @SerializedName("transactionType") var transactionType: String? = null
     @SerializedName("amount") var amount: Double? = null
     @SerializedName("amountPaise") var amountPaise: Long? = null

@@ -3,14 +3,10 @@ package unnamed
 import com.google.gson.annotations.SerializedName
 
 /**
- * One transaction of the wallet passbook: its id and type, when it happened (epoch millis; the
- * list groups rows by its day), amount and status, and the category whose title the row shows.
+ * One transaction of the wallet passbook, as the passbook's data source pages it: a
+ * [TransactionEntry] (which the passbook adapter draws) with the category whose title the row
+ * binding shows.
  */
-class TransactionRecord : BaseModel() {
-    @SerializedName("transactionCode") var txnId: String? = null
-    @SerializedName("transactionType") var txnType: String? = null
-    @SerializedName("date") var date: Long = 0L
-    @SerializedName("amount") var amount: Double? = null
-    @SerializedName("status") var status: String? = null
+class TransactionRecord : TransactionEntry() {
     @SerializedName("txnCategory") var txnCategory: TransactionCategory? = null
 }

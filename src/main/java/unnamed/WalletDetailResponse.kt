@@ -1,11 +1,4 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-import com.tortetec.wepayment.model.PaymentTransactionDTO
-
-/** The app backend's answer with the details of one wallet transaction. */
-class WalletDetailResponse : BaseModel() {
-    @SerializedName("success") var success: Boolean? = null
-    @SerializedName("message") var message: String? = null
-    @SerializedName("data") var data: PaymentTransactionDTO? = null
-}
+/** The wallet transaction detail reply (PaymentApiInterface.walletDetailV2), as the detail screen reads it. */
+typealias WalletDetailResponse = WalletTxnDetailResponse

@@ -65,7 +65,7 @@ class WalletTransactionDataSource(
     }
 
     /**
-     * Inserts a DateHeader before the first transaction of each new day; lastItem carries the
+     * Inserts a TransactionDate before the first transaction of each new day; lastItem carries the
      * previous page's last entry across calls.
      */
     private fun groupByDate(listOfTransactions: ArrayList<TransactionRecord>): ArrayList<Any> {
@@ -78,7 +78,7 @@ class WalletTransactionDataSource(
                 // Empty list scenarios
                 lastItem == null && lastDate == null -> {
                     lastDate = transactionData.date
-                    finalList.add(DateHeader(formatDate(transactionData.date)))
+                    finalList.add(TransactionDate(formatDate(transactionData.date)))
                     finalList.add(transactionData)
                 }
                 // First item of a later page is compared with the previous page's last
@@ -88,7 +88,7 @@ class WalletTransactionDataSource(
                         if ((lastItem as TransactionRecord).date.isSameDay(transactionData.date)) {
                             finalList.add(transactionData)
                         } else {
-                            finalList.add(DateHeader(formatDate(transactionData.date)))
+                            finalList.add(TransactionDate(formatDate(transactionData.date)))
                             finalList.add(transactionData)
                         }
                     }
@@ -96,7 +96,7 @@ class WalletTransactionDataSource(
                 }
                 lastDate == null -> {
                     lastDate = transactionData.date
-                    finalList.add(DateHeader(formatDate(transactionData.date)))
+                    finalList.add(TransactionDate(formatDate(transactionData.date)))
                     finalList.add(transactionData)
                 }
 
@@ -106,7 +106,7 @@ class WalletTransactionDataSource(
                 }
                 else -> {
                     lastDate = transactionData.date
-                    finalList.add(DateHeader(formatDate(transactionData.date)))
+                    finalList.add(TransactionDate(formatDate(transactionData.date)))
                     finalList.add(transactionData)
                 }
             }

@@ -140,8 +140,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         CardPaymentView2(
             this,
             viewModel.amount,
-            viewModel.creditCardRate,
             viewModel.debitCardRate,
+            viewModel.creditCardRate,
             viewModel.debitCardMaxLimit.toDouble(),
             viewModel.creditCardMaxLimit.toDouble(),
             viewModel.walletMaxLimit.toDouble(),
@@ -826,8 +826,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         )
         mCardPaymentView.updateTransactionCharges(
             viewModel.getPayableAmount(getIsWalletLink()),
-            viewModel.debitCardRate,
-            viewModel.creditCardRate
+            viewModel.creditCardRate,
+            viewModel.debitCardRate
         )
         mWalletPaymentView.updateAmount(viewModel.getPayableAmount(getIsWalletLink()))
     }

@@ -11,16 +11,16 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ActivityBankOtpBinding;
-import unnamed.ActivityBankWalletTransactionDetailBinding;
+import unnamed.BankWalletTransactionDetailBinding;
 import unnamed.ActivityFtagUpiRechargeBinding;
-import unnamed.ActivityNeftStepBinding;
-import unnamed.ActivityPaymentCallbackBinding;
+import unnamed.ToolbarStepsBinding;
+import unnamed.WebViewFragmentBinding;
 import unnamed.ActivityPaymentGatewayBinding;
-import unnamed.ActivityTransactionDetailBinding;
-import unnamed.ActivityUpiFaqBinding;
+import unnamed.PaymentInfoBindingImpl;
+import unnamed.UpiFaqBinding;
 import unnamed.ActivityUpiFaqDescriptionBinding;
 import unnamed.AddMoneyBottomSheetBinding;
-import unnamed.BankWalletPassbookItemBinding;
+import unnamed.BankWalletPassbookItemBindingImpl;
 import unnamed.BindingComponent;
 import unnamed.BottomSheetDeletePaytmWalletBinding;
 import unnamed.BottomSheetDeleteSavedCardConsentBinding;
@@ -28,9 +28,9 @@ import unnamed.BottomSheetGpsWinbackVehiclesBinding;
 import unnamed.BottomSheetNeftBinding;
 import unnamed.BottomsheetKotakAddMoneyBinding;
 import unnamed.CardPaymentBindingImpl;
-import unnamed.CardPaymentLayoutBinding;
+import unnamed.CardPaymentLayoutBindingImpl;
 import unnamed.ChangeNumberBottomSheetBinding;
-import unnamed.CreditPaymentViewBinding;
+import unnamed.CreditPaymentViewBindingImpl;
 import unnamed.CreditRepayementViewBinding;
 import unnamed.CvvHelpBottomsheetBinding;
 import unnamed.DataBinderMapper;
@@ -39,7 +39,7 @@ import unnamed.EditAmountBottomSheetBinding;
 import unnamed.FragmentFtagUpiRechargeAmountBinding;
 import unnamed.FragmentPaymentPendingBinding;
 import unnamed.FragmentPaymentSuccessBinding;
-import unnamed.FragmentTransactionPassbookBinding;
+import unnamed.WalletTransactionsBindingImpl;
 import unnamed.FtagTrMoneyToWalletBinding;
 import unnamed.ItemAmountBinding;
 import unnamed.ItemNeftStepBinding;
@@ -59,9 +59,9 @@ import unnamed.LayoutSuccesTopV2Binding;
 import unnamed.LayoutUpiAppBinding;
 import unnamed.LearnToAddMoneyBinding;
 import unnamed.LinearLayoutBinding;
-import unnamed.ListProgressBinding;
+import unnamed.ListProgressBindingImpl;
 import unnamed.MainTabsBinding;
-import unnamed.NeftPaymentLayoutBinding;
+import unnamed.NeftPaymentLayoutBindingImpl;
 import unnamed.NetBankingBinding2;
 import unnamed.NetBankingCardBinding;
 import unnamed.NetBankingPaymentLayoutBinding;
@@ -69,25 +69,25 @@ import unnamed.NumberEntryBinding;
 import unnamed.OrderResponseBinding;
 import unnamed.OtpEntryBinding;
 import unnamed.PassbookFilterBinding;
-import unnamed.PassbookItemBinding;
+import unnamed.TransactionItemBinding3;
 import unnamed.PaymentHeadBinding;
 import unnamed.PaytmOtpActivityBinding;
 import unnamed.ProgressLayoutBinding;
 import unnamed.SavedCardBinding;
 import unnamed.StubWinbackLayoutBinding;
 import unnamed.SuggestedAmtBtnPayBinding;
-import unnamed.ToolbarFrameBinding;
+import unnamed.ActivityPaymentStatusBinding;
 import unnamed.ToolbarLayoutBinding2;
 import unnamed.TrainingCardBinding;
 import unnamed.TransactionStatusBottomsheetBinding;
 import unnamed.TransactionsBinding;
 import unnamed.TxnLimitExceededPopupBinding;
-import unnamed.UpiFaqQuestionBinding;
+import unnamed.UpiItemBinding;
 import unnamed.UpiPaymentLayoutNewBinding;
 import unnamed.UpiStatusBinding;
 import unnamed.VehicleItemBinding2;
 import unnamed.WalletCardBinding;
-import unnamed.WalletPaymentLayoutBinding;
+import unnamed.WalletPaymentLayoutBindingImpl;
 import unnamed.WeEasyPayBottomSheetBinding;
 
 /**
@@ -426,11 +426,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.tortetec.wedroidlibbase.DataBinderMapperImpl());
     result.add(new com.tortetec.welang.DataBinderMapperImpl());
     result.add(new com.tortetec.welauncher.DataBinderMapperImpl());
-    result.add(new com.tortetec.welytics.DataBinderMapperImpl());
-    result.add(new com.tortetec.wepaymentv2.DataBinderMapperImpl());
+    addIfBuilt(result, "com.tortetec.welytics.DataBinderMapperImpl");
+    addIfBuilt(result, "com.tortetec.wepaymentv2.DataBinderMapperImpl");
     result.add(new com.tortetec.werest.DataBinderMapperImpl());
-    result.add(new com.tortetec.weyestyle.DataBinderMapperImpl());
+    addIfBuilt(result, "com.tortetec.weyestyle.DataBinderMapperImpl");
     return result;
+  }
+
+  /** Adds a module's mapper that still waits outside the build by class name (it is added once it builds). */
+  private static void addIfBuilt(List<DataBinderMapper> result, String name) {
+    try {
+      result.add((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException | LinkageError notInBuild) {
+      // that module's mapper is not compiled yet
+    }
   }
 
   /**
@@ -453,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYBANKWALLETTRANSACTIONDETAIL: {
         if ("layout/activity_bank_wallet_transaction_detail_0".equals(tag)) {
-          return new ActivityBankWalletTransactionDetailBinding(component, view);
+          return new BankWalletTransactionDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_bank_wallet_transaction_detail is invalid. Received: " + tag);
       }
@@ -474,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYNEFTSTEP: {
         if ("layout/activity_neft_step_0".equals(tag)) {
-          return new ActivityNeftStepBinding(component, view);
+          return new ToolbarStepsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_neft_step is invalid. Received: " + tag);
       }
@@ -486,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPAYMENTCALLBACK: {
         if ("layout/activity_payment_callback_0".equals(tag)) {
-          return new ActivityPaymentCallbackBinding(component, view);
+          return new WebViewFragmentBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_callback is invalid. Received: " + tag);
       }
@@ -498,14 +507,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPAYMENTSTATUS: {
         if ("layout/activity_payment_status_0".equals(tag)) {
-          // This case returns ToolbarFrameBinding for the payment status layout.
-          return new ToolbarFrameBinding(component, view);
+          // The payment status screen binds this layout as ActivityPaymentStatusBinding.
+          return new ActivityPaymentStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_status is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRANSACTIONDETAIL: {
         if ("layout/activity_transaction_detail_0".equals(tag)) {
-          return new ActivityTransactionDetailBinding(component, view);
+          return new PaymentInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_transaction_detail is invalid. Received: " + tag);
       }
@@ -518,7 +527,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYUPIFAQ: {
         if ("layout/activity_upi_faq_0".equals(tag)) {
-          return new ActivityUpiFaqBinding(component, view);
+          return new UpiFaqBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_upi_faq is invalid. Received: " + tag);
       }
@@ -544,7 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BANKWALLETPASSBOOKITEM: {
         if ("layout/bank_wallet_passbook_item_0".equals(tag)) {
-          return new BankWalletPassbookItemBinding(component, view);
+          return new BankWalletPassbookItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bank_wallet_passbook_item is invalid. Received: " + tag);
       }
@@ -582,7 +591,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CARDPAYMENTLAYOUT: {
         if ("layout/card_payment_layout_0".equals(tag)) {
-          return new CardPaymentLayoutBinding(component, view);
+          return new CardPaymentLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for card_payment_layout is invalid. Received: " + tag);
       }
@@ -594,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CREDITPAYMENTVIEW: {
         if ("layout/credit_payment_view_0".equals(tag)) {
-          return new CreditPaymentViewBinding(component, view);
+          return new CreditPaymentViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for credit_payment_view is invalid. Received: " + tag);
       }
@@ -649,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTRANSACTIONPASSBOOK: {
         if ("layout/fragment_transaction_passbook_0".equals(tag)) {
-          return new FragmentTransactionPassbookBinding(component, view);
+          return new WalletTransactionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_transaction_passbook is invalid. Received: " + tag);
       }
@@ -795,13 +804,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LISTPROGRESS: {
         if ("layout/list_progress_0".equals(tag)) {
-          return new ListProgressBinding(component, view);
+          return new ListProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for list_progress is invalid. Received: " + tag);
       }
       case LAYOUT_NEFTPAYMENTLAYOUT: {
         if ("layout/neft_payment_layout_0".equals(tag)) {
-          return new NeftPaymentLayoutBinding(component, view);
+          return new NeftPaymentLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for neft_payment_layout is invalid. Received: " + tag);
       }
@@ -825,7 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_PASSBOOKITEM: {
         if ("layout/passbook_item_0".equals(tag)) {
-          return new PassbookItemBinding(component, view);
+          return new TransactionItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for passbook_item is invalid. Received: " + tag);
       }
@@ -914,7 +923,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_UPIFAQQUESTION: {
         if ("layout/upi_faq_question_0".equals(tag)) {
-          return new UpiFaqQuestionBinding(component, view);
+          return new UpiItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for upi_faq_question is invalid. Received: " + tag);
       }
@@ -926,7 +935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_WALLETPAYMENTLAYOUT: {
         if ("layout/wallet_payment_layout_0".equals(tag)) {
-          return new WalletPaymentLayoutBinding(component, view);
+          return new WalletPaymentLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wallet_payment_layout is invalid. Received: " + tag);
       }

@@ -25,9 +25,9 @@ public class MainTabsBinding extends MainTabsBaseBinding{
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(elements.toolbar, 1);
-    sViewsWithIds.put(elements.tabLayout, 2);
-    sViewsWithIds.put(elements.viewpager, 3);
+    sViewsWithIds.put(com.galrotro.R.id.toolbar, 1);
+    sViewsWithIds.put(com.galrotro.R.id.tabLayout, 2);
+    sViewsWithIds.put(com.galrotro.R.id.viewpager, 3);
   }
   private final ConstraintLayout mboundView0;
   private long mDirtyFlags;
@@ -99,7 +99,7 @@ public class MainTabsBinding extends MainTabsBaseBinding{
   public void setViewModel(TabsViewModel ViewModel) {
     // Stores the model without marking anything dirty or requesting a rebind, because no
     // expression reads it.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
 
 }

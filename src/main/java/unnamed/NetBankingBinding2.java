@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with three id-bearing views and no bindable variables, so it only tracks
  * whether a first pass is pending.
  */
-public class NetBankingBinding2 extends BaseNetBankingBinding {
+public class NetBankingBinding2 extends AppBarListBinding {
 
     private static final ViewDataBinding.i sIncludes = null;
 

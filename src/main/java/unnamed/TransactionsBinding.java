@@ -48,9 +48,9 @@ public class TransactionsBinding extends FragmentBinding {
         , (RecyclerView) bindings[5]
         );
     // Clears the binding tags so the views are not matched again.
-    this.allTransactionsText.setTag(null);
-    this.backToTopText.setTag(null);
-    this.allTimeText.setTag(null);
+    this.amTitle.setTag(null);
+    this.amSubtitle.setTag(null);
+    this.amStatus.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -133,11 +133,11 @@ public class TransactionsBinding extends FragmentBinding {
       backgroundDrawable = null;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      TextBindingAdapter2.setTextFromResource(this.allTransactionsText, pgAllTransactions);
+      TextBindingAdapter2.setTextFromResource(this.amTitle, pgAllTransactions);
       // The background is set before the text, and both are set only on a full invalidation.
-      BindingAdapters.setBackgroundDrawable(this.backToTopText, backgroundDrawable);
-      TextBindingAdapter2.setTextFromResource(this.backToTopText, pgBackToTop);
-      TextBindingAdapter2.setTextFromResource(this.allTimeText, pgAllTime);
+      BindingAdapters.setBackgroundDrawable(this.amSubtitle, backgroundDrawable);
+      TextBindingAdapter2.setTextFromResource(this.amSubtitle, pgBackToTop);
+      TextBindingAdapter2.setTextFromResource(this.amStatus, pgAllTime);
     }
   }
 

@@ -16,6 +16,7 @@ public class ToolbarLayoutBinding2 extends BaseToolbarBinding  {
         sViewsWithIds.put(ViewIds4.frame, 2);
     }
     private final ConstraintLayout mboundView0;
+    private BankWalletTransactionViewModel viewModel;
 
     public void setViewModel(BankWalletTransactionViewModel viewModel) {
         this.viewModel = viewModel;

@@ -14,7 +14,7 @@ import com.tortetec.wepayment.customview.PaytmPinEntryEditText;
  * Binding for the OTP entry layout; it declares no variables, so binding only clears the dirty
  * flag.
  */
-public class OtpEntryBinding extends OtpEntryBindingBase  {
+public class OtpEntryBinding extends PaytmPinEntryBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,7 +47,7 @@ public class OtpEntryBinding extends OtpEntryBindingBase  {
             , (AppCompatTextView) bindings[4]
             );
         // Only the root container carries a binding tag to clear; the id-only views have none.
-        this.otpContainer.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

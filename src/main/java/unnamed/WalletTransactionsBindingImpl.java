@@ -55,13 +55,13 @@ public class WalletTransactionsBindingImpl extends WalletTransactionsBindingBase
         );
 
         this.mDirtyFlags = -1L;
-        this.allTransactionsText.setTag(null);
-        this.backToTopText.setTag(null);
-        this.allTimeText.setTag(null);
+        this.addMoneyToWallet.setTag(null);
+        this.backToTop.setTag(null);
+        this.dateFilter.setTag(null);
 
         // Makes the included binding a child of this one, so it is invalidated and rebound with
         // it.
-        setContainedBinding(this.recentTxn);
+        setContainedBinding(this.layoutRecent);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -83,7 +83,7 @@ public class WalletTransactionsBindingImpl extends WalletTransactionsBindingBase
             }
         }
         // Pending work in the included binding counts as pending here.
-        return this.recentTxn.hasPendingBindings();
+        return this.layoutRecent.hasPendingBindings();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class WalletTransactionsBindingImpl extends WalletTransactionsBindingBase
             this.mDirtyFlags = 4;
         }
         // Invalidation cascades to the included binding so both rebind on the next pass.
-        this.recentTxn.invalidateAll();
+        this.layoutRecent.invalidateAll();
         requestRebind();
     }
 
@@ -109,10 +109,10 @@ public class WalletTransactionsBindingImpl extends WalletTransactionsBindingBase
     }
 
     @Override
-    public void setLifecycleOwner(HasLifecycle owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The included binding is given the same lifecycle owner as this one.
-        this.recentTxn.setLifecycleOwner(owner);
+        this.layoutRecent.setLifecycleOwner(owner);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class WalletTransactionsBindingImpl extends WalletTransactionsBindingBase
             timeStringRes = StringResourceIds2.pg_all_time;
             allTransactionsRes = StringResourceIds2.pg_all_transactions;
             backToTopRes = StringResourceIds2.pg_back_to_top;
-            filterBackground = DrawableFactory.createRoundedStrokeDrawable(
+            filterBackground = DrawableFactory.createRoundedStrokedDrawable(
                     getRoot().getContext(),
                     ColorIds.white,
                     ColorIds.grey3,
@@ -168,15 +168,15 @@ public class WalletTransactionsBindingImpl extends WalletTransactionsBindingBase
         }
 
         if ((flags & 4) != 0L) {
-            TextBindingAdapter2.setTextFromResource(this.allTransactionsText, allTransactionsRes);
-            BindingAdapters.setBackground(this.backToTopText, filterBackground);
-            TextBindingAdapter2.setTextFromResource(this.backToTopText, backToTopRes);
-            TextBindingAdapter2.setTextFromResource(this.allTimeText, timeStringRes);
+            TextBindingAdapter2.setTextFromResource(this.addMoneyToWallet, allTransactionsRes);
+            BindingAdapters.setBackground(this.backToTop, filterBackground);
+            TextBindingAdapter2.setTextFromResource(this.backToTop, backToTopRes);
+            TextBindingAdapter2.setTextFromResource(this.dateFilter, timeStringRes);
         }
 
         // The included binding is executed on every pass, even when none of this binding's bits
         // are set.
-        ViewDataBinding.executeBindingsOn(this.recentTxn);
+        ViewDataBinding.executeBindingsOn(this.layoutRecent);
     }
 
     static {

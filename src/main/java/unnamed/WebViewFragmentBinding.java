@@ -74,7 +74,7 @@ public class WebViewFragmentBinding extends WebContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR4.viewModel == variableId) {
+        if (BindingIds2.viewModel == variableId) {
             setViewModel((OtpValidationViewModel) variable);
         }
         else {

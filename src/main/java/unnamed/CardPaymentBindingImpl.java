@@ -55,7 +55,7 @@ public class CardPaymentBindingImpl extends CardPaymentBindingBase {
         this.mDirtyFlags = -1L;
         // Clears the binding tags that mapBindings used to find these views, so they are not
         // matched again.
-        this.peCheckBox.setTag((Object)null);
+        this.saveCheckBox.setTag((Object)null);
         this.cardView.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -110,7 +110,7 @@ public class CardPaymentBindingImpl extends CardPaymentBindingBase {
             textRes = StringRes.pg_save_for_future_txn;
         }
         if ((mDirtyFlags2 & 0x1L) != 0x0L) {
-            HeaderGradientHelper.setTextFromResource(this.peCheckBox, textRes);
+            HeaderGradientHelper.setTextFromResource(this.saveCheckBox, textRes);
         }
     }
 }

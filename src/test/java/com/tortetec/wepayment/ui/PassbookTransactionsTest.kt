@@ -1,0 +1,71 @@
+package com.tortetec.wepayment.ui
+
+import android.os.Looper
+import com.tortetec.wepayment.PaymentBackend
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.Shadows.shadowOf
+import unnamed.TabsViewModel
+import unnamed.TransactionAdapter
+import unnamed.TransactionClickListener
+import unnamed.TransactionDate
+import unnamed.TransactionEntry
+
+/**
+ * 6.6: the wallet passbook's pages, loaded as the passbook fragment loads them (the tabs view
+ * model's paged list submitted to its TransactionAdapter), reach the adapter as transaction rows
+ * under their day's header.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class PassbookTransactionsTest {
+
+    private lateinit var backend: PaymentBackend
+
+    @Before
+    fun setUp() {
+        backend = PaymentBackend()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        backend.shutdown()
+    }
+
+    @Test
+    fun pagedTransactionsBecomeRows() {
+        backend.reply("""{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
+            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000000,
+            "amount":150.0,"status":"SUCCESS"}]}}""")
+        val clicked = mutableListOf<TransactionEntry>()
+        val adapter = TransactionAdapter(object : TransactionClickListener {
+            override fun onTransactionClick(txn: TransactionEntry) { clicked.add(txn) }
+        })
+        val viewModel = TabsViewModel()
+        viewModel.initTransactions("U1", 20)
+        viewModel.getTransactions().observeForever { adapter.submitList(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val request = backend.server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS)
+            ?: error("no request; the page's state: " + viewModel.getNetworkState()?.value + " / " + runCatching {
+                unnamed.RetrofitProvider.create().create(com.tortetec.wepayment.network.PaymentApiInterface::class.java)
+                    .getWalletTransactions(0, 20, "", false, "", null, null).blockingFirst()
+            }.exceptionOrNull())
+        assertTrue(request.path!!, request.path!!.startsWith("/wallet/transactions?pageNo=0&size=20"))
+        assertTrue(adapter.currentList!![0] is TransactionDate)
+        val row = adapter.currentList!![1] as TransactionEntry
+        assertEquals("TXN7", row.id)
+        assertEquals(150.0, row.amount!!, 0.0)
+        assertEquals(2, adapter.getItemViewType(1))
+    }
+}
