@@ -2,13 +2,16 @@ package com.tortetec.wepayment
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import unnamed.AppContextHolder
 import unnamed.UrlConfig
 import java.io.File
 import java.io.FileInputStream
 import java.security.KeyStore
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
@@ -27,6 +30,12 @@ class PaymentBackend {
         keys.init(KeyStore.getInstance("PKCS12").apply { FileInputStream(store).use { load(it, PASS) } }, PASS)
         val ssl = SSLContext.getInstance("TLS").apply { init(keys.keyManagers, null, null) }
         server.useHttps(ssl.socketFactory, false)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                replies.entries.firstOrNull { request.path!!.startsWith(it.key) }
+                    ?.let { MockResponse().setBody(it.value).setHeader("Content-Type", "application/json") }
+                    ?: MockResponse().setResponseCode(404)
+        }
         server.start()
         // The app's context holder keeps the first application of the test JVM, so both are set.
         for (context in listOf(ApplicationProvider.getApplicationContext<Context>(), AppContextHolder.getCurrentContext())) {
@@ -37,7 +46,16 @@ class PaymentBackend {
         }
     }
 
-    fun reply(body: String) = server.enqueue(MockResponse().setBody(body).setHeader("Content-Type", "application/json"))
+    private val replies = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /** Answers requests whose path starts with [path] with [body]; other calls of the app get a 404. */
+    fun reply(path: String, body: String) {
+        replies[path] = body
+    }
+
+    /** The first request to [path], skipping the app's other calls. */
+    fun request(path: String): RecordedRequest = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
+        .first { it.path!!.startsWith(path) }
 
     fun shutdown() = server.shutdown()
 

@@ -44,7 +44,7 @@ class PassbookTransactionsTest {
 
     @Test
     fun pagedTransactionsBecomeRows() {
-        backend.reply("""{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
+        backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
             "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000000,
             "amount":150.0,"status":"SUCCESS"}]}}""")
         val clicked = mutableListOf<TransactionEntry>()
@@ -56,11 +56,7 @@ class PassbookTransactionsTest {
         viewModel.getTransactions().observeForever { adapter.submitList(it) }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val request = backend.server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS)
-            ?: error("no request; the page's state: " + viewModel.getNetworkState()?.value + " / " + runCatching {
-                unnamed.RetrofitProvider.create().create(com.tortetec.wepayment.network.PaymentApiInterface::class.java)
-                    .getWalletTransactions(0, 20, "", false, "", null, null).blockingFirst()
-            }.exceptionOrNull())
+        val request = backend.request("/wallet/transactions")
         assertTrue(request.path!!, request.path!!.startsWith("/wallet/transactions?pageNo=0&size=20"))
         assertTrue(adapter.currentList!![0] is TransactionDate)
         val row = adapter.currentList!![1] as TransactionEntry

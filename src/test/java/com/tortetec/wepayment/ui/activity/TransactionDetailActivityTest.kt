@@ -36,14 +36,14 @@ class TransactionDetailActivityTest {
 
     @Test
     fun showsTheDetailOfTheChosenTransaction() {
-        backend.reply("""{"success":true,"message":"ok","data":{"code":"TXN42","type":"CREDIT","amount":250.0,
+        backend.reply("/v2/transaction/TXN42", """{"success":true,"message":"ok","data":{"code":"TXN42","type":"CREDIT","amount":250.0,
             "time":1700000000,"status":"SUCCESS","statusInfoMsg":"Money added to wallet"}}""")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = TransactionDetailActivity.Builder().setTxnId("TXN42").build(app)
         val activity = Robolectric.buildActivity(TransactionDetailActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("/v2/transaction/TXN42", backend.server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS)!!.path)
+        backend.request("/v2/transaction/TXN42")
         assertEquals("Money added to wallet", activity.binding.amountText.text.toString())
         assertEquals("TXN42", activity.binding.actionText.text.toString())
     }

@@ -41,13 +41,13 @@ class UpiFaqActivityTest {
 
     @Test
     fun showsQuestionsAndOpensTheChosenAnswer() {
-        backend.reply("""{"success":true,"message":"ok","serverTime":1,"data":{"tt":"Pick your UPI app","tbt":"UPI help",
+        backend.reply("/v2/transactions/upiQuestions", """{"success":true,"message":"ok","serverTime":1,"data":{"tt":"Pick your UPI app","tbt":"UPI help",
             "upi":[{"pmt":"Google Pay","pmi":"","ques":[{"qt":"How do I pay?","bt":"Got it"}]}]}}""")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val activity = Robolectric.buildActivity(UpiFaqActivity::class.java, Intent(app, UpiFaqActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals("/v2/transactions/upiQuestions", backend.server.takeRequest(10, java.util.concurrent.TimeUnit.SECONDS)!!.path)
+        backend.request("/v2/transactions/upiQuestions")
         val binding = activity.binding as UpiFaqBinding
         assertEquals("Pick your UPI app", binding.selectionTitleView.text.toString())
         assertEquals("UPI help", activity.supportActionBar?.title)
