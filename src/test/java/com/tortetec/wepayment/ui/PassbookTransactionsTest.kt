@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import unnamed.TabsViewModel
 import unnamed.TransactionAdapter
@@ -25,7 +24,6 @@ import unnamed.TransactionEntry
  * under their day's header.
  */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class PassbookTransactionsTest {
 
     private lateinit var backend: PaymentBackend

@@ -16,13 +16,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.ConscryptMode
 import org.robolectric.Shadows.shadowOf
 import unnamed.UpiFaqBinding
 
 /** 6.12: the UPI help screen, opened as the UPI payment view opens it, shows the backend's questions. */
 @RunWith(RobolectricTestRunner::class)
-@ConscryptMode(ConscryptMode.Mode.OFF)
 class UpiFaqActivityTest {
 
     private lateinit var backend: PaymentBackend
