@@ -105,7 +105,7 @@ public class VehicleInfoWindowBinding extends VehicleInfoWindowBinding2 {
       containerAndroidDrawableDrawable = DrawableFactory.createRoundedDrawable(getRoot().getContext(), containerColorGreyTextTran55, 4);
     }
     if (dirtyFlags_0 != 0) {
-      BackgroundAdapter.setBackground(this.container, containerAndroidDrawableDrawable);
+      BindingAdapters.setBackground(this.container, containerAndroidDrawableDrawable);
       TextBindingAdapter2.setTextFromResource(this.titleText, titleTextGvdKmph);
     }
   }

@@ -33,7 +33,7 @@ public class CustCalendarActivityBinding extends CoordinatorFrameBinding {
         super(bindingComponent, root, 0,
                 (CoordinatorLayout) bindings[0],
                 (FrameLayout) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.setRootTag(root);
         this.D();
     }

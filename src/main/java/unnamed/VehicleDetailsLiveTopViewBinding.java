@@ -95,8 +95,8 @@ public class VehicleDetailsLiveTopViewBinding extends LayoutContentBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Both dividers get the same drawable object.
-            ViewBackgroundAdapter.setBackground(this.firstDivider, dividerBackground);
-            ViewBackgroundAdapter.setBackground(this.secondDivider, dividerBackground);
+            BindingAdapters.setBackground(this.firstDivider, dividerBackground);
+            BindingAdapters.setBackground(this.secondDivider, dividerBackground);
         }
     }
 

@@ -94,7 +94,7 @@ public class ActivityCustomPaymentForGpsBinding extends ActivityToolbarBinding {
 
             // The drawable is rebuilt only when bit 0x1 is dirty, which means once per
             // invalidateAll.
-            dirtyFlagsD0ND0DrawableBackgroundcustomPaymentGpsEditTextBgValContextColorCppoD0D8C4 = RoundedBackgroundFactory.createSolidRoundedDrawable(getRoot().getContext(), color.color_Light_Yellow, 8);
+            dirtyFlagsD0ND0DrawableBackgroundcustomPaymentGpsEditTextBgValContextColorCppoD0D8C4 = RoundedBackgroundFactory.createSolidRoundedDrawable(getRoot().getContext(), ColorRes.color_Light_Yellow, 8);
         }
         // batch finished
         if (dirtyFlagsD0ND0 != 0) {

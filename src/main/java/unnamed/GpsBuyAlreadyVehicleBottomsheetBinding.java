@@ -105,8 +105,8 @@ public class GpsBuyAlreadyVehicleBottomsheetBinding extends GpsBuyAlreadyVehicle
             GradientDrawable shapePositive = DrawableFactory.createRoundedDrawable( getRoot().getContext() , location , 50 );
 GradientDrawable topRoundedDrawerDp = DrawableFactory.createTopRoundedDrawable( getRoot().getContext() , location , 10 );
 
-            TextBindingAdapter.setTextFromResource(this.btnPositive, removeFrom );
-            TextBindingAdapter.setTextFromResource(this.btnNegative, removeButton );
+            TextBindingAdapter.setStringResource(this.btnPositive, removeFrom );
+            TextBindingAdapter.setStringResource(this.btnNegative, removeButton );
                 BindingAdapters.setBackground(this.ivStart, shapePositive);
             BindingAdapters.setBackground(this.divider, topRoundedDrawerDp );
         }
