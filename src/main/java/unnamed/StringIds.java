@@ -12,7 +12,11 @@ public final class StringIds {
      */
     public static int Rs = 2131951616;
     public static int app_name = 2131951694;
+    public static int done = 2131952546;
     public static int ftag_done = 2131952949;
+    public static int gps_ticket_payment_summary = 2131954253;
+    public static int gps_ticket_refund_msg = 2131954256;
+    public static int gps_ticket_total = 2131954266;
     public static int pg_account_number = 2131954872;
     public static int pg_add_acc_to_bank_beneficiary = 2131954873;
     /**

@@ -167,6 +167,11 @@ public class TextBindingAdapter {
     TextBindingAdapter2.INSTANCE.setStringResource(view, strId, null);
   }
 
+  /** {@link #setStringResource} under the name the gps bindings call. */
+  public static void setTextFromResource(TextView view, int strId) {
+    setStringResource(view, strId);
+  }
+
   /** Shows the rupee sign, a space, then {@code amount} in {@code view}. */
   public static void setRupeeSuffix(TextView view, String amount) {
     TextBindingAdapter2.INSTANCE.setRupeeSuffix(view, amount);

@@ -88,7 +88,7 @@ public class BuyGpsCrossSellActivityBinding extends BillingOptionsBinding   {
             i2 = StringResourceIds.gps_book_gps_today;
         }
         if (j2 != 0) {
-            TextBindingAdapters.setTextFromResource(this.retryButton, i2);
+            TextBindingAdapter.setTextFromResource(this.retryButton, i2);
         }
         // The stub has a binding only after it is inflated, so it is rebound only then.
         if (this.emptyStub.getBinding() != null) {
