@@ -17,10 +17,10 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class NotificationDialogBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton actionButton;
+    public final MaterialButton btnOkay;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivCross;
 
     @NonNull
     public final AppCompatImageView closeIcon;
@@ -29,24 +29,24 @@ public abstract class NotificationDialogBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     @NonNull
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView tvSubHeader;
 
     protected NotificationDialogBinding(
             Object bindingComponent,
             View root,
             int localFieldCount,
-            MaterialButton actionButton,
-            ImageView iconView,
+            MaterialButton btnOkay,
+            ImageView ivCross,
             AppCompatImageView closeIcon,
             AppCompatTextView titleText,
-            AppCompatTextView messageText
+            AppCompatTextView tvSubHeader
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.actionButton = actionButton;
-        this.iconView = iconView;
+        this.btnOkay = btnOkay;
+        this.ivCross = ivCross;
         this.closeIcon = closeIcon;
         this.titleText = titleText;
-        this.messageText = messageText;
+        this.tvSubHeader = tvSubHeader;
     }
 
     @NonNull

@@ -151,4 +151,11 @@ public final class ViewIds3 {
    * The fields are not final, so the values are read at runtime, not inlined at compile time.
    */
   public static int wvMain = 2131367324;
+
+  // The notification health check screen (ToolbarRecyclerBindingImpl).
+  public static int layoutCheckNtfcnSettings = 2131363870;
+
+  public static int mtb = 2131364337;
+
+  public static int rvSettings = 2131364880;
 }

@@ -22,7 +22,7 @@ import unnamed.IssueFilterViewBinding;
 import unnamed.ResultTabsBinding;
 import unnamed.FilterBinding;
 import unnamed.SingleTextBinding;
-import unnamed.NotificationHealthCheckBinding;
+import unnamed.ToolbarRecyclerBindingImpl;
 import unnamed.SplashActivityLayoutBinding;
 import unnamed.WebOverlayFullScreenBinding;
 import unnamed.ItemNotificationFilterBinding;
@@ -88,7 +88,7 @@ import unnamed.SomeErrorDialogFragLayoutBinding;
 import unnamed.ViewModelFrameBinding;
 import unnamed.FragmentCachedNotificationBinding;
 import unnamed.FragmentProfileBinding;
-import unnamed.NotificationHealthCardBinding;
+import unnamed.ItemCardBinding;
 import unnamed.LanguagePickerBinding;
 import unnamed.CustomFilterDateFragmentLayoutBinding;
 import unnamed.WebViewBinding;
@@ -114,7 +114,7 @@ import unnamed.AntiTheftVehicleDetailFragmentBinding;
 import unnamed.LoadsAlertFloatingLayoutBinding;
 import unnamed.ContainerBindingImpl;
 import unnamed.LegalLinksBinding;
-import unnamed.NtfcnDialogViewBinding;
+import unnamed.SuccessDialogBindingImpl;
 import unnamed.LanguageSelectionActivityLayoutBinding;
 
 /**
@@ -1011,19 +1011,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NOTIFICATIONHEALTHCARD: {
           if ("layout/notification_health_card_0".equals(tag)) {
-            return new NotificationHealthCardBinding(component, view);
+            return new ItemCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for notification_health_card is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTIFICATIONHEALTHCHECK: {
           if ("layout/notification_health_check_0".equals(tag)) {
-            return new NotificationHealthCheckBinding(component, view);
+            return new ToolbarRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for notification_health_check is invalid. Received: " + tag);
         }
         case  LAYOUT_NTFCNDIALOGVIEW: {
           if ("layout/ntfcn_dialog_view_0".equals(tag)) {
-            return new NtfcnDialogViewBinding(component, view);
+            return new SuccessDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ntfcn_dialog_view is invalid. Received: " + tag);
         }

@@ -374,7 +374,7 @@ class NotificationHealthCheckActivity :
             CoroutineHelper.launchOnMain {
                 delay(1000L)
                 DialogHelper.showDialog(
-                    NotificationHealthResultDialog.newInstance(true),
+                    ResultDialogFragment.newInstance(true),
                     supportFragmentManager,
                 )
             }

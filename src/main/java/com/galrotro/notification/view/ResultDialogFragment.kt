@@ -43,7 +43,7 @@ class ResultDialogFragment : BaseDialogFragment() {
         mBinding.btnOkay.setOnSafeClick {
             // Tells the host activity, through the activity-scoped view model, before the dialog
             // dismisses itself.
-            viewModel?.shouldCloseActivity?.setValue(true)
+            viewModel?.getShouldCloseActivity()?.setValue(true)
             if (isSuccessfullyFixed == true) {
                 EventTracker.trackNotiDoneClick()
                 // Clearing the flag hides the health check view until the worker sets it again.
@@ -52,7 +52,7 @@ class ResultDialogFragment : BaseDialogFragment() {
                 FlutterFragmentFactory.openScreen(
                     ScreenRegistry.getAppSettingsScreen(),
                     activity,
-                    AppUtils.buildUrl(AppConfigKeys.raiseTicket)
+                    AppUtils.buildUpdateParams(AppConfigKeys.raiseTicket)
                 )
             } else {
                 EventTracker.trackOkayClick()
@@ -78,7 +78,7 @@ class ResultDialogFragment : BaseDialogFragment() {
             false -> {
                 EventTracker.trackNotiIssuePopup()
                 ImageCaching(mBinding.root.context)
-                    .fromUrl(NhcImageUrls.nhcIssues)
+                    .fromUrl(NhcImageUrls.NHC_ISSUES)
                     .into(mBinding.closeIcon)
                 mBinding.btnOkay.setStringResource(AppStringIds.okay)
                 mBinding.tvSubHeader.visibility = View.GONE
