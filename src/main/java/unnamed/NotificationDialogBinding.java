@@ -66,7 +66,7 @@ public abstract class NotificationDialogBinding extends ViewDataBinding {
         // throws ClassCastException.
         return (NotificationDialogBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutResources4.ntfcn_dialog_view,
+                LayoutResources.ntfcn_dialog_view,
                 null,
                 false,
                 bindingComponent
