@@ -2,5 +2,8 @@ package unnamed
 
 import androidx.fragment.app.DialogFragment
 
-/** Base of the app's dialog fragments (the unknown-host dialog among them). */
+/**
+ * The base of the app's dialog fragments: a plain DialogFragment (its subclasses build their own
+ * views and read their own arguments).
+ */
 open class BaseDialogFragment : DialogFragment()
