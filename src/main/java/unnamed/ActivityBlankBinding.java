@@ -11,8 +11,9 @@ import com.galrotro.R;
 
 /**
  * Binding of the {@code activity_blank} layout: the operator order form: contact name and number, vehicle count, vehicle type, relay yes/no and submit.
+ * ActivityBlank reads the same layout as its HomeDrawerBinding: toolbar, title, icons and the fragment frame.
  */
-public class ActivityBlankBinding extends ViewDataBinding {
+public class ActivityBlankBinding extends HomeDrawerBinding {
 
     public final android.widget.EditText d;
     public final com.google.android.material.textfield.TextInputLayout e;
@@ -26,7 +27,12 @@ public class ActivityBlankBinding extends ViewDataBinding {
     public final android.widget.EditText m;
 
     public ActivityBlankBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.appBar), root.findViewById(R.id.profileImage),
+                root.findViewById(R.id.notificationIcon), root.findViewById(R.id.settingsIcon),
+                root.findViewById(R.id.closeIcon), root.findViewById(R.id.list),
+                root.findViewById(R.id.drawerLayout), root.findViewById(R.id.toolbar),
+                root.findViewById(R.id.titleText));
         this.d = root.findViewById(R.id.etContactName);
         this.e = root.findViewById(R.id.tilContactName);
         this.f = root.findViewById(R.id.etContactNumber);

@@ -4,5 +4,5 @@ package unnamed
  * Name kept as a plain string, so renaming that activity fails at runtime, not compile time.
  */
 object BlankActivityTarget : ActivityNameProvider2 {
-    override val className: String = "com.galrotro.weRedirectApi.activity.WeRedirectApiCallBlankActivity"
+    override fun getActivityClassName(): String = "com.galrotro.weRedirectApi.activity.WeRedirectApiCallBlankActivity"
 }

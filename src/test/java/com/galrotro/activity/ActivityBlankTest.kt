@@ -1,0 +1,73 @@
+package com.galrotro.activity
+
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.widget.TextView
+
+import androidx.test.core.app.ApplicationProvider
+
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.tortetec.webase.weutils.SessionManagement
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+import unnamed.DriverFragment
+import unnamed.LicenseFragment
+import unnamed.ViewIds6
+
+/** The generic fragment host, opened with its "fragment" extra as its callers build the intent. */
+@RunWith(RobolectricTestRunner::class)
+class ActivityBlankTest {
+
+    @Before
+    fun signedInOffline() {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        // the driver list loads only online: no request leaves the test
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null)
+    }
+
+    private fun open(fragment: String): ActivityBlank {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityBlank::class.java).putExtra("fragment", fragment)
+        val blank = Robolectric.buildActivity(ActivityBlank::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return blank
+    }
+
+    private fun hosted(blank: ActivityBlank) = blank.supportFragmentManager.findFragmentById(ViewIds6.list)
+
+    @Test
+    fun licenseIsHostedUnderItsTitle() {
+        val blank = open("license")
+        assertTrue(hosted(blank) is LicenseFragment)
+        assertEquals("Activity license", blank.findViewById<TextView>(com.galrotro.R.id.titleText).text.toString())
+    }
+
+    @Test
+    fun backStepsFromDriverToLicenseThenToTheDashboard() {
+        val blank = open("DRIVER")
+        assertTrue(hosted(blank) is DriverFragment)
+        blank.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(hosted(blank) is LicenseFragment)
+        assertEquals("License", blank.toolbarTitle?.text.toString())
+        // first back on LICENSE asks (the license dialog), the next one goes home
+        blank.onBackPressed()
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        blank.onBackPressed()
+        assertEquals(DashboardActivity::class.java.name, shadowOf(blank).nextStartedActivity.component?.className)
+        assertTrue(blank.isFinishing)
+    }
+}
