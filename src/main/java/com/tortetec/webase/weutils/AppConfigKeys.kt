@@ -1506,7 +1506,7 @@ object AppConfigKeys {
 
     val acStatusAlert by lazy { (LeadFormKeys.AC_STATUS_ALERT) }
 
-    val contentType by lazy { (LeadFormKeys.CONTENT_TYPE) }
+    val contentType by lazy { getContentType() }
 
     val eventFastagConfirmAddress by lazy { (LeadFormKeys.EVENT_FASTAG_CONFIRM_ADDRESS) }
 
