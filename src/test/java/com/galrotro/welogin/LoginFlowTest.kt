@@ -1,38 +1,183 @@
 package com.galrotro.welogin
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.LocalTlsServer
 import com.galrotro.welogin.ui.activity.WeLoginActivityV2
+import com.galrotro.welogin.ui.activity.WeLoginOtpVerificationActivity
+import com.galrotro.welogin.ui.activity.WeLoginVerificationActivity
+import com.galrotro.welogin.ui.activity.WeLoginWithVehicleNumActivity
 import com.tortetec.webase.weutils.SessionManagement
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.SessionPrefBridge
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
- * The launcher opens the login screen (WeLoginActivityV2) when no session is saved; the screen
- * starts from the intent the launcher builds, inflates through the login module's binding mapper
- * and shows its phone form.
+ * The login screens as the program reaches them: the launcher opens WeLoginActivityV2 when no
+ * session is saved; an OTP asked for by phone opens WeLoginOtpVerificationActivity, whose verified
+ * OTP saves the session. The backend is the shared local HTTPS MockWebServer (LocalTlsServer).
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {
 
-    @Test
-    fun launcherOpensLoginScreenWithItsForm() {
+    private lateinit var server: MockWebServer
+    /** The server's answers by path prefix; other calls (the screens' logo images) get a 404. */
+    private val replies = java.util.concurrent.ConcurrentHashMap<String, String>()
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
         SessionPrefBridge.loadMasterConfig()
         // no session is saved: an earlier test's login may still sit in the session store
+        // (clearing it wipes the url settings too, so the server is chosen after it)
         SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        // the user has allowed notifications before (the login screen asks for it otherwise)
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                replies.entries.firstOrNull { request.path!!.startsWith(it.key) }
+                    ?.let { MockResponse().setBody(it.value) } ?: MockResponse().setResponseCode(404)
+        }
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    /** The launcher's next screen starts from the intent the launcher builds and shows its form. */
+    private fun startLoginScreen(): WeLoginActivityV2 {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(WeLoginActivityV2::class.java.name, next.component?.className)
+        return Robolectric.buildActivity(WeLoginActivityV2::class.java, next).setup().get()
+    }
 
-        val binding = Robolectric.buildActivity(WeLoginActivityV2::class.java, next).setup().get().binding
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next request to [pathPrefix]; the main thread keeps running meanwhile (the calls start from it). */
+    private fun takeRequest(pathPrefix: String): RecordedRequest = awaitMain {
+        server.takeRequest(20, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.startsWith(pathPrefix) }
+    }
+
+    /** A tap as the user makes it: the screens ignore taps closer than their throttle interval to the last. */
+    private fun tap(view: View) {
+        // the screen's own connectivity service sees the network too (each context holds its own)
+        val connectivity = view.context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+    }
+
+    @Test
+    fun launcherOpensLoginScreenWithItsForm() {
+        val login = startLoginScreen()
+        val binding = login.binding
         assertTrue(binding.edtUserPhoneNumber.isShown)
         assertTrue(binding.btnSignInWithOtp.isShown)
         assertEquals(View.VISIBLE, binding.tabGroup.visibility)
+    }
+
+    @Test
+    fun phoneOtpRequestOpensOtpScreenAndVerifiedOtpSavesSession() {
+        // 1.1: a phone number asks the server for an OTP, then the OTP screen opens for that number
+        val login = startLoginScreen()
+        login.binding.edtUserPhoneNumber.setText("9876543210")
+        assertTrue(login.binding.btnSignInWithOtp.isEnabled)
+        replies["/shield/user/send-otp"] = """{"success":true,"message":"OTP sent"}"""
+        tap(login.binding.btnSignInWithOtp)
+
+        val otpRequest = takeRequest("/shield/user/send-otp")
+        assertTrue(otpRequest.body.readUtf8().contains("9876543210"))
+        val otpIntent = awaitMain { shadowOf(login).nextStartedActivity }
+        assertEquals(WeLoginOtpVerificationActivity::class.java.name, otpIntent.component?.className)
+        assertEquals("9876543210", otpIntent.getStringExtra("phone"))
+
+        // 1.2: the OTP screen verifies the typed OTP; the session is saved and it ends with RESULT_OK
+        val otpScreen = Robolectric.buildActivity(WeLoginOtpVerificationActivity::class.java, otpIntent).setup().get()
+        assertEquals("9876543210", otpScreen.binding.verifyingPhone.text.toString())
+        otpScreen.binding.otpView.setOTP("123456")
+        assertTrue(otpScreen.binding.verifyButton.isEnabled)
+        replies["/shield/admin/v3/verifyOtp"] = (
+            """{"success":true,"data":{"oId":7,"accessToken":"access-otp","code":"U7","phone":"9876543210","name":"operator"}}"""
+        )
+        tap(otpScreen.binding.verifyButton)
+
+        val verifyRequest = takeRequest("/shield/admin/v3/verifyOtp")
+        assertTrue(verifyRequest.body.readUtf8().contains("123456"))
+        awaitMain { otpScreen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(otpScreen).resultCode)
+        assertEquals("access-otp", SessionManagement.instance.loadAppToken())
+
+        // the login screen passes the OTP screen's RESULT_OK on to its caller and closes
+        shadowOf(login).receiveResult(otpIntent, Activity.RESULT_OK, Intent())
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertNotNull(SessionManagement.instance.loadAppToken())
+    }
+
+    @Test
+    fun vehicleNumberLoginListsServicesAndOpensVerification() {
+        // 1.4: a vehicle registered for two services lists both; the chosen one goes to verification
+        val login = startLoginScreen()
+        tap(login.binding.rbVehicleNumber)
+        login.binding.onVehicleNumberEditText.setText("MH12AB1234")
+        assertTrue(login.binding.btnLoginVNum.isEnabled)
+        replies["/admin/login/"] = (
+            """{"success":true,"data":[{"service":"FASTAG","pnum":"9876543210"},{"service":"GPS","pnum":"9876500000"}]}"""
+        )
+        tap(login.binding.btnLoginVNum)
+
+        assertEquals("/admin/login/MH12AB1234", takeRequest("/admin/login/").path)
+        val servicesIntent = awaitMain { shadowOf(login).nextStartedActivity }
+        assertEquals(WeLoginWithVehicleNumActivity::class.java.name, servicesIntent.component?.className)
+
+        val services = Robolectric.buildActivity(WeLoginWithVehicleNumActivity::class.java, servicesIntent).setup().visible().get()
+        val list = services.binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(false, services.binding.btnNext.isEnabled)
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(services.binding.btnNext.isEnabled)
+        tap(services.binding.btnNext)
+
+        val verification = shadowOf(services).nextStartedActivity
+        assertEquals(WeLoginVerificationActivity::class.java.name, verification.component?.className)
+        assertEquals("9876500000", verification.getStringExtra(WeLoginVerificationActivity.IntentBuilder.PHONE_NUM))
+        assertEquals("MH12AB1234", verification.getStringExtra(WeLoginVerificationActivity.IntentBuilder.VEHICLE_NUM))
+        assertEquals("GPS", verification.getStringExtra(WeLoginVerificationActivity.IntentBuilder.SERVICES))
     }
 }
