@@ -167,18 +167,12 @@ open class LoginViewModel : BaseViewModel4() {
     fun getVehicleLoginRequested(): MutableLiveData<Boolean> = isLoginViaVehicleNumber
 
     // The password login screen's names (WeLoginWithPasswordActivityV2) for the streams and calls above.
-    /** True while there is no internet: the screen shows its error view. */
-    val loadingState: LiveData<Boolean> get() = mNoInternet
-    /** The server's message when a login fails; the screen offers vehicle-number login with it. */
-    fun getVehicleNumberMessage(): LiveData<String>? = errorMessage()
-    val loginModelLiveData: LiveData<LoginResponse> get() = mLoginDataEvent
     /** Set true when the user switches to vehicle-number login. */
     val loginSuccessLiveData: MutableLiveData<Boolean> get() = isLoginViaVehicleNumber
     fun getNavigationState(): LoginStep = LoginStep(loginVia)
     fun isValidPhoneNumber(phoneNumber: String?): Boolean = isPhoneValid(phoneNumber)
     fun isValidPassword(password: String?): Boolean = isPasswordValid(password)
     fun submitCredentials(params: WeakHashMap<Any, Any>) = login(params as WeakHashMap<Any, Any?>)
-    fun saveSession(login: LoginUser, userName: String, password: String) = saveLoginSession(login, userName, password)
 
     /** Sets the login type (0 phone, 1 vehicle number) as a step of the screen. */
     class LoginStep(private val field: ObservableField<Int>) {

@@ -121,7 +121,7 @@ public class OtpVerifyBinding extends BaseOtpVerifyBinding {
         }
         if ((dirtyFlags & 1) != 0) {
             TextBindingAdapter2.setTextResource(this.submitButton, submitIssue);
-            TextBindingAdapter2.setEditTextResource(this.amountEditText, rupeesPlaceholder);
+            TextBindingAdapter2.setHintRes(this.amountEditText, rupeesPlaceholder);
             TextBindingAdapter2.setTextResource(this.enterAmountLabel, enterAmountToPay);
             TextBindingAdapter2.setTextResource(this.incorrectCodeText, incorrectVerificationCode);
             TextBindingAdapter2.setTextResource(this.fillDetailsTitle, fillDetails);

@@ -190,18 +190,6 @@ object TextBindingAdapter2 {
     @JvmStatic
     fun setHintRes(view: TextView, strId: Int) = view.setHintFromResource(strId)
 
-    /** The string [strId] as the hint of the input layout [view]. */
-    @JvmStatic
-    fun setInputLayoutText(view: TextInputLayout, strId: Int) = view.setInputHintFromResource(strId)
-
-    /** The string [strId] as the text of the button or text [view]. */
-    @JvmStatic
-    fun setButtonText(view: TextView, strId: Int) = view.setTextFromResource(strId)
-
-    /** Same as [setButtonText]. */
-    @JvmStatic
-    fun setTextViewText(view: TextView, strId: Int) = view.setTextFromResource(strId)
-
     @JvmStatic
     fun <T : TextView> T.setFormattedText(data: FormattedText) {
         bindStringResource(
@@ -390,10 +378,6 @@ object TextBindingAdapter2 {
     /** Shows the string [strId] in [view] once fetched (as [setTextFromResource]), under the name the Java bindings call. */
     @JvmStatic
     fun setTextResource(view: TextView, strId: Int) = view.setTextFromResource(strId)
-
-    /** Shows the string [strId] as [view]'s hint (an amount field's placeholder). */
-    @JvmStatic
-    fun setEditTextResource(view: android.widget.EditText, strId: Int) = view.setHintFromResource(strId)
 
     /** Sets [view]'s text to the string [strId], passed through [format] first (e.g. to fill in its placeholders). */
     @JvmStatic

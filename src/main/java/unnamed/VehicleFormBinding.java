@@ -118,10 +118,10 @@ public class VehicleFormBinding extends ViewBindingBase {
             selectBankRes = StringResourceIds4.ftag_select_bank;
         }
         if ((dirtyFlags & 1L) != 0L) {
-            TextBindingAdapter2.setInputLayoutText(this.vehicleNumberInput, vehicleNumberRes);
-            TextBindingAdapter2.setButtonText(this.selectBankButton, selectBankRes);
-            TextBindingAdapter2.setTextViewText(this.rechargeButton, rechargeRes);
-            TextBindingAdapter2.setTextViewText(this.anyOtherBankButton, anyOtherBankRes);
+            TextBindingAdapter2.setHintRes(this.vehicleNumberInput, vehicleNumberRes);
+            TextBindingAdapter2.setTextResource(this.selectBankButton, selectBankRes);
+            TextBindingAdapter2.setTextResource(this.rechargeButton, rechargeRes);
+            TextBindingAdapter2.setTextResource(this.anyOtherBankButton, anyOtherBankRes);
         }
     }
 }

@@ -90,12 +90,12 @@ class WeLoginWithPasswordActivityV2 :
     override fun getLayoutResId(): Int = LayoutIds2.login_activity_we_login_password_v2
 
     override fun observeViewModel() {
-        getViewModel().loadingState.observe(
+        getViewModel().networkState().observe(
             this,
             ObserverFunctionWrapper { isLoading: Boolean? -> if (isLoading == true) showErrorView() },
         )
         getViewModel()
-            .getVehicleNumberMessage()
+            .errorMessage()
             ?.observe(
                 this,
                 ObserverFunctionWrapper { message: String? ->
@@ -112,7 +112,7 @@ class WeLoginWithPasswordActivityV2 :
                     }
                 },
             )
-        getViewModel().loginModelLiveData.observe(
+        getViewModel().loginResponse().observe(
             this,
             ObserverFunctionWrapper { resource: LoginResponse? ->
                 getBinding().progressBar.visibility = View.GONE
@@ -542,7 +542,7 @@ class WeLoginWithPasswordActivityV2 :
                     AnalyticsTracker.trackEvent(AppConfigKeys.loginSuccessEvent)
 
                     // The session is stored before the result is set and the screen closes.
-                    getViewModel().saveSession(loginData, userName, password)
+                    getViewModel().performLogin(loginData, userName, password)
                     isSignInSuccess = true
 
                     setResult(Activity.RESULT_OK)
