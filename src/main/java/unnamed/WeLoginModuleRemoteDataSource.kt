@@ -63,13 +63,11 @@ class WeLoginModuleRemoteDataSource {
     fun getLogin(
         params: WeakHashMap<Any, Any>
     ) {
+        _loginDataEvent.emit(null)
         CoroutineLauncher.launch {
             service.callApi(_loginDataEvent) {
                 getLogin(AppConfigKeys.contentType, params)
             }.handle {
-                // The login event is cleared only in handle, after the call finishes. The other
-                // calls clear their event before launching.
-                _loginDataEvent.emit(null)
                 if(it is ApiState.NonValid) {
                     mApiResponse.emit(it.message)
                 } else if(it is ApiState.Unknown) {

@@ -15,6 +15,7 @@ import com.galrotro.service.LocalTlsServer
 import com.galrotro.welogin.ui.activity.WeLoginActivityV2
 import com.galrotro.welogin.ui.activity.WeLoginOtpVerificationActivity
 import com.galrotro.welogin.ui.activity.WeLoginVerificationActivity
+import com.galrotro.welogin.ui.activity.WeLoginWithPasswordActivityV2
 import com.galrotro.welogin.ui.activity.WeLoginWithVehicleNumActivity
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
@@ -23,6 +24,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -179,5 +181,69 @@ class LoginFlowTest {
         assertEquals("9876500000", verification.getStringExtra(WeLoginVerificationActivity.IntentBuilder.PHONE_NUM))
         assertEquals("MH12AB1234", verification.getStringExtra(WeLoginVerificationActivity.IntentBuilder.VEHICLE_NUM))
         assertEquals("GPS", verification.getStringExtra(WeLoginVerificationActivity.IntentBuilder.SERVICES))
+    }
+
+    /** The login screen asks for an OTP for [phone] and the OTP screen it opens is started. */
+    private fun openOtpScreen(login: WeLoginActivityV2, phone: String): Pair<Intent, WeLoginOtpVerificationActivity> {
+        login.binding.edtUserPhoneNumber.setText(phone)
+        replies["/shield/user/send-otp"] = """{"success":true,"message":"OTP sent"}"""
+        tap(login.binding.btnSignInWithOtp)
+        takeRequest("/shield/user/send-otp")
+        val otpIntent = awaitMain { shadowOf(login).nextStartedActivity }
+        return otpIntent to Robolectric.buildActivity(WeLoginOtpVerificationActivity::class.java, otpIntent).setup().get()
+    }
+
+    /** The OTP screen's "login with password" opens the password screen for the same number. */
+    private fun openPasswordScreen(otpScreen: WeLoginOtpVerificationActivity): Pair<Intent, WeLoginWithPasswordActivityV2> {
+        tap(otpScreen.binding.tvLoginWithPassword)
+        val passwordIntent = shadowOf(otpScreen).nextStartedActivity
+        assertEquals(WeLoginWithPasswordActivityV2::class.java.name, passwordIntent.component?.className)
+        return passwordIntent to Robolectric.buildActivity(WeLoginWithPasswordActivityV2::class.java, passwordIntent).setup().get()
+    }
+
+    @Test
+    fun passwordLoginSavesSessionAndEndsTheLogin() {
+        // 1.3: from the OTP screen the user switches to the password; the server's login saves the session
+        val login = startLoginScreen()
+        val (otpIntent, otpScreen) = openOtpScreen(login, "9876543210")
+        val (passwordIntent, passwordScreen) = openPasswordScreen(otpScreen)
+        val form = passwordScreen.getBinding()
+        assertEquals("9876543210", form.phoneInput.text.toString())
+        form.passwordInput.setText("s3cret pass")
+        assertTrue(form.btnLogin.isEnabled)
+        replies["/shield/admin/v3/login"] = (
+            """{"success":true,"data":{"oId":9,"accessToken":"access-pwd","code":"U9","phone":"9876543210","name":"operator"}}"""
+        )
+        tap(form.btnLogin)
+
+        val loginRequest = takeRequest("/shield/admin/v3/login").body.readUtf8()
+        assertTrue(loginRequest.contains("9876543210"))
+        assertTrue(loginRequest.contains("s3cret pass"))
+        awaitMain { passwordScreen.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(passwordScreen).resultCode)
+        assertEquals("access-pwd", SessionManagement.instance.loadAppToken())
+
+        // the OTP screen and the login screen pass the RESULT_OK on and close
+        shadowOf(otpScreen).receiveResult(passwordIntent, Activity.RESULT_OK, Intent())
+        assertTrue(otpScreen.isFinishing)
+        shadowOf(login).receiveResult(otpIntent, Activity.RESULT_OK, Intent())
+        assertTrue(login.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun refusedPasswordKeepsTheScreenOpenWithoutSession() {
+        // the server refuses the password: its message is shown, no session is saved, the screen stays
+        val login = startLoginScreen()
+        val (_, otpScreen) = openOtpScreen(login, "9876543210")
+        val (_, passwordScreen) = openPasswordScreen(otpScreen)
+        passwordScreen.getBinding().passwordInput.setText("wrong")
+        replies["/shield/admin/v3/login"] = """{"success":false,"message":"Invalid password"}"""
+        tap(passwordScreen.getBinding().btnLogin)
+
+        takeRequest("/shield/admin/v3/login")
+        awaitMain { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "Invalid password" } }
+        assertFalse(passwordScreen.isFinishing)
+        assertEquals("", SessionManagement.instance.loadAppToken())
     }
 }
