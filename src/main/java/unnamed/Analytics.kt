@@ -118,6 +118,9 @@ object Analytics {
     /** Shows this dialog over the activity [host] under [tag] (as [show]). */
     fun DialogFragment.openScreen(host: Activity?, tag: String?) = show(this, host, tag)
 
+    /** Same as [show], under the name the logout sheet shows its loading dialog by. */
+    fun DialogFragment.showSafely(host: Activity?, tag: String?) = show(this, host, tag)
+
     /** Shows this message dialog over the fragment [host] under [tag] (as [show]). */
     fun DialogFragment.showMessage(host: Fragment?, tag: String?) = show(this, host, tag)
 

@@ -27,6 +27,9 @@ class ImageRequestBuilder(context: Context) {
 
     fun into(target: ImageView?): ImageRequestBuilder = apply { request.into(target) }
 
+    /** The drawable shown until the image has loaded (the logout sheet's logo). */
+    fun setPlaceholderResource(placeholderResId: Int): ImageRequestBuilder = apply { request.setPlaceholderResource(placeholderResId) }
+
     companion object {
         @JvmStatic
         fun from(context: Context): ImageRequestBuilder = ImageRequestBuilder(context)

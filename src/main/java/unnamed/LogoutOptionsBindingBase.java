@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding of LogoutOptionsBinding: the views it maps, passed in by the subclass and fixed after construction.
  */
-public abstract class LogoutOptionsBindingBase extends ViewDataBinding {
+public abstract class LogoutOptionsBindingBase extends ViewDataBinding implements BottomSheetContainerBinding {
 
     public final com.google.android.material.button.MaterialButton backButton;
 
@@ -39,4 +39,29 @@ public abstract class LogoutOptionsBindingBase extends ViewDataBinding {
         this.logOutOptionsButton = logOutOptionsButton;
         this.messageView = messageView;
     }
+
+    // The names the logout sheet (LogoutBottomSheet) reads these views by.
+    public com.google.android.material.button.MaterialButton getBtnBack() { return backButton; }
+
+    public com.google.android.material.button.MaterialButton getBtnLogout() { return logOutButton; }
+
+    public android.widget.TextView getBtnLogoutThisDevice() { return logOutThisDeviceButton; }
+
+    public com.google.android.material.button.MaterialButton getBtnLogoutAllDevice() { return logOutAllDevicesButton; }
+
+    /** The sheet's title: the log out options, or log out from all devices on the second page. */
+    public android.widget.TextView getTvTitle() { return logOutOptionsButton; }
+
+    /** The message shown on the second page (log out from all devices). */
+    public android.widget.TextView getTvSuggestionMsg() { return messageView; }
+
+    /** The first page's choices (this device, all devices). */
+    public androidx.constraintlayout.widget.Group getFirstPageGroup() { return groupAllThis; }
+
+    /** The second page's buttons (back, log out). */
+    public androidx.constraintlayout.widget.Group getSecondPageGroup() { return groupBackLogout; }
+
+    /** The image at the top of the sheet (the logout image). */
+    @Override
+    public android.widget.ImageView getTopImageView() { return getRoot().findViewById(com.galrotro.R.id.topImageView); }
 }

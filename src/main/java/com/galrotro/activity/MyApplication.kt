@@ -70,6 +70,10 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         @JvmStatic
         fun getApp(): MyApplication = instance
 
+        /** The application ([instance]), under the name the logout handler reads it by. */
+        @JvmName("getApplicationInstance")
+        fun getInstance(): MyApplication = instance
+
         /**
          * Runs on a background executor. When migration is not yet done, the old session store's
          * device id and language win and the migration is marked done, so later launches read the

@@ -108,7 +108,7 @@ interface RetrofitInterface {
      * Separate from logout above: POST with a body to "v2", while logoutAll uses the "all" path.
      */
     @POST("shield/admin/logout/v2")
-   fun logoutV2(@Body params: HashMap<String, Any>): SingleObservable<LogoutResponse>
+   fun logoutV2(@Body params: HashMap<String, Any>?): SingleObservable<LogoutResponse>
 
     @POST("/referral/refer/{type}")
     fun sendReferrals(
@@ -121,7 +121,7 @@ interface RetrofitInterface {
     fun getAppLocale(@Header("Content-Type") v: String): ApiCall<DataWrapper>
 
     @POST("shield/admin/logout/all")
-   fun logoutAll(@Body params: HashMap<String, Any>): SingleObservable<LogoutResponse>
+   fun logoutAll(@Body params: HashMap<String, Any>?): SingleObservable<LogoutResponse>
 
     @POST("operatorOrders/v2")
     fun createOrder(@Body param: WeakHashMap<Any, Any>?): Call<WeCommonModel>

@@ -414,4 +414,17 @@ class AppSessionManagement : SessionManagement {
     @get:JvmName("buyAndSellUnSeenNotificationCountValue")
     val buyAndSellUnSeenNotificationCount: Long
         get() = getBuyAndSellUnSeenNotificationCount()
+
+    // The logout handler's names.
+    /** Stores the signed-in user's data ([value] null clears it). */
+    fun setUserData(value: String?) = putString("user_data", value)
+
+    /** Stores [value] under [key] (null clears it). */
+    fun setValue(key: String, value: String?) = putString(key, value)
+
+    /** The language the app shows: the one chosen, or English when none was ([getLanguageOrDefault]). */
+    fun getDefaultLanguage(): String = getLanguageOrDefault()
+
+    /** Saves the language the app shows ([saveLanguage]). */
+    fun setLanguage(language: String) = saveLanguage(language)
 }

@@ -140,6 +140,14 @@ object AppUtils : NumberFormatter() {
         return hm
     }
 
+    /**
+     * The app's request headers ([ApiHeaders.getHeaders]), which the logout calls send as their
+     * body; [type] and [isppcHeaderNeeded] add nothing to them here.
+     */
+    @JvmStatic
+    fun getHeaders(context: Context?, type: Int, isppcHeaderNeeded: Boolean = false): HashMap<String, Any> =
+        HashMap(unnamed.ApiHeaders.getHeaders())
+
     @JvmStatic
     fun localizeString(strId: Int, block: (String) -> Unit) {
         WeLangUtil.fetchStringById(strId) { block(it.orEmpty()) }

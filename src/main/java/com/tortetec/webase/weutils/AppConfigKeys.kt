@@ -3982,4 +3982,14 @@ object AppConfigKeys {
         const val learn: String = "learn"
         const val help: String = "help"
     }
+
+    // The names the logout sheet and the logout handler read these keys by.
+    /** The logout sheet's top image ([LOGOUT_IMAGE]). */
+    fun getLogoUrl(): String = LOGOUT_IMAGE
+
+    /** The tag the logout's loading dialog is shown under ([LOGOUT]). */
+    fun getLogoutDialogTag(): String = LOGOUT
+
+    /** The stored value a logout clears ([userLogOut]). */
+    fun getLogoutResetKey(): String = userLogOut
 }

@@ -38,7 +38,7 @@ class LogoutBottomSheet : BaseBindingBottomSheet<LogoutOptionsBindingBase, Logou
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        withBinding { binding ->
+        getBinding().let { binding ->
             showPage(state)
 
             (getBaseBinding() as BottomSheetContainerBinding).topImageView.makeVisible()
@@ -109,14 +109,14 @@ class LogoutBottomSheet : BaseBindingBottomSheet<LogoutOptionsBindingBase, Logou
      */
     private fun showPage(state: Int) {
         if (state == PAGE_FIRST) {
-            withBinding { binding ->
+            getBinding().let { binding ->
                 binding.tvTitle.setTextRes(StringResourceIds3.ds_log_out_options)
                 binding.tvSuggestionMsg.isVisible = false
                 binding.firstPageGroup.visibility = View.VISIBLE
                 binding.secondPageGroup.visibility = View.GONE
             }
         } else if (state == PAGE_SECOND) {
-            withBinding { binding ->
+            getBinding().let { binding ->
                 binding.tvTitle.setTextRes(StringResourceIds3.ds_log_out_from_all_devices)
                 binding.tvSuggestionMsg.isVisible = true
                 binding.tvSuggestionMsg.setTextRes(StringResourceIds3.ds_log_out_msg)
