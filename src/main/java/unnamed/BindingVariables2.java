@@ -44,4 +44,5 @@ public final class BindingVariables2 {
     public static final int tileData = 192;
     public static final int vehicle = 198;
     public static final int vehicleDetailsTheme = 199;
+    public static final int packageCount = 200;
 }

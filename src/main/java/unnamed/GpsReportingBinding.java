@@ -3,41 +3,37 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galrotro.R;
+import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Binding of the {@code gps_reporting} layout: the toolbar of the report view screen.
+ * Base of the report view screen's binding (activity_gps_reporting_layout, ActivityGpsReportingLayoutBinding):
+ * the toolbar, the dashed line, the fragment frame and the progress bar.
  */
-public class GpsReportingBinding extends ViewDataBinding {
+public abstract class GpsReportingBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.Toolbar tvToolBarTitle;
+    public final View dashLine;
+    public final FrameLayout lytFragment;
+    public final ProgressBar progressGpsBar;
+    public final MaterialToolbar tvToolBarTitle;
 
-    public GpsReportingBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.tvToolBarTitle = root.findViewById(R.id.tvToolBarTitle);
-        setRootTag(root);
+    protected GpsReportingBinding(Object bindingComponent, View root, int localFieldCount, View dashLine,
+            FrameLayout lytFragment, ProgressBar progressGpsBar, MaterialToolbar tvToolBarTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.dashLine = dashLine;
+        this.lytFragment = lytFragment;
+        this.progressGpsBar = progressGpsBar;
+        this.tvToolBarTitle = tvToolBarTitle;
     }
 
-    /** Inflates {@code gps_reporting} without a parent. */
-    public static GpsReportingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    /** Inflates {@code gps_reporting}; with attachToParent the root is added to parent as well. */
+    /** Inflates {@code activity_gps_reporting_layout}; with attachToParent the root is added to parent as well. */
     public static GpsReportingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.gps_reporting, parent, false);
-        if (attachToParent && parent != null) parent.addView(root);
-        return bind(root);
-    }
-
-    /** The binding of an inflated {@code gps_reporting} root, made on first call. */
-    public static GpsReportingBinding bind(View root) {
-        ViewDataBinding existing = DataBindingUtil.getBinding(root);
-        if (existing instanceof GpsReportingBinding) return (GpsReportingBinding) existing;
-        return new GpsReportingBinding(null, root);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_gps_reporting_layout, parent, attachToParent);
     }
 }

@@ -150,4 +150,7 @@ class VehicleAdapter(
         const val TYPE_AUTO_RECHARGE = 7
         const val TYPE_OTHER = 8
     }
+
+    /** The stop-status callback that the geofence vehicle card binding (vehicle_card_geofance_create) holds. */
+    interface VehicleActionCallback
 }

@@ -93,7 +93,7 @@ public class GpsBuyFlowVehicleDetailsItemBinding extends GpsBuyFlowVehicleDetail
         if ((flags & 4L) != 0L) {
             priceRes = StringResourceIds.gps_bf_vd_vcn;
             hintRes = StringResourceIds.gps_bf_vd_enter_ur_vnc_number;
-            layoutBackground = DrawableFactory.createRoundedStrokeDrawable(
+            layoutBackground = DrawableFactory.createRoundedStrokedDrawable(
                     getRoot().getContext(),
                     ColorRes.white,
                     ColorRes.color_EAEDFA,

@@ -36,12 +36,12 @@ public class GpsShareLocationBottomSheetBinding extends FragmentBinding  {
         sViewsWithIds.put(DetailViewIds.shareBtnView, 11);
     }
 
-    public GpsShareLocationBottomSheetBinding(mh2 dataBindingComponent,
+    public GpsShareLocationBottomSheetBinding(BindingComponent dataBindingComponent,
             View root) {
         // 12 slots cover indexes 0 to 11, one past the highest index in sViewsWithIds.
         this(dataBindingComponent, root, ViewDataBinding.G(dataBindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private GpsShareLocationBottomSheetBinding(mh2 dataBindingComponent, View root, Object[] bindings) {
+    private GpsShareLocationBottomSheetBinding(BindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Slots 10 and 11 hold ViewStubs, which are wrapped before being passed on. Argument order
         // follows the parent constructor, not slot order.
         super(dataBindingComponent, root, 0
@@ -117,10 +117,10 @@ public class GpsShareLocationBottomSheetBinding extends FragmentBinding  {
         // 0x1 is the only bit D() sets. Icons and the drawable are computed only on that full
         // refresh.
         if ((dirtyFlags & 0x1L) != 0) {
-            tuckLocationIcon = FreeIcon.gps_vlvd_share_tuck_location;
-            addLockIcon = FreeIcon.gps_vlvd_share_lock_pop_add_v2;
+            tuckLocationIcon = StringResourceIds.gps_vlvd_share_tuck_location;
+            addLockIcon = StringResourceIds.gps_vlvd_share_lock_pop_add_v2;
             int white = ColorRes.white;
-            optionalLockIcon = FreeIcon.gps_vlvd_share_lock_pop_optional_v2;
+            optionalLockIcon = StringResourceIds.gps_vlvd_share_lock_pop_optional_v2;
             DrawableUtils.createGradientDrawable(getRoot().getContext(), white, white, 16, 2);
             drawable = DrawableUtils.createGradientDrawable(getRoot().getContext(), white, white, 16, 2);
         }

@@ -100,11 +100,11 @@ public class PhoneDetailsBinding extends PhoneDetailsBindingBase {
         int com_your_phone_no = 0;
         int gps_enter_phone_number = 0;
         if (n != 0L) {
-            gps_installer_will_contact = FreeIcon.gps_installer_will_contact;
-            gps_enter_driver_phone_number = FreeIcon.gps_enter_driver_phone_number;
-            com_driver_phno = FreeIcon.com_driver_phno;
-            com_your_phone_no = FreeIcon.com_your_phone_no;
-            gps_enter_phone_number = FreeIcon.gps_enter_phone_number;
+            gps_installer_will_contact = StringResourceIds.gps_installer_will_contact;
+            gps_enter_driver_phone_number = StringResourceIds.gps_enter_driver_phone_number;
+            com_driver_phno = StringResourceIds.com_driver_phno;
+            com_your_phone_no = StringResourceIds.com_your_phone_no;
+            gps_enter_phone_number = StringResourceIds.gps_enter_phone_number;
         }
         if (n != 0L) {
             TextBindingAdapter2.setHintResource(this.etDriverPhone, gps_enter_driver_phone_number);

@@ -29,7 +29,7 @@ import java.util.Locale
 class ShareLocationDialog : DialogFragment(),
     DatePickerDialog.OnDateSetListener, TimePickerDialog.OnTimeSetListener {
 
-    private lateinit var mBinding: ShareLocationDialogBinding
+    private lateinit var mBinding: ShareLocationBinding
     private var mListener: ShareLocationListener? = null
     private var vehicleModel: VehicleModel? = null
     private var locationCalender: Calendar? = null

@@ -76,17 +76,17 @@ public class ShareLocationDialogLayoutBinding extends ShareLocationBinding imple
       // Clears the tags that mapBindings used to locate each bound view.
       this.cancelButton.setTag(null);
       this.shareButton.setTag(null);
-      this.shareDriverDetails.setTag(null);
-      this.itryShareView.setTag(null);
-      this.customTimeButton.setTag(null);
-      this.offButton.setTag(null);
-      this.untilStopButton.setTag(null);
-      this.durationButton.setTag(null);
+      this.cbShareDriver.setTag(null);
+      this.cbShareItinerary.setTag(null);
+      this.rbCustom.setTag(null);
+      this.rbTwoHours.setTag(null);
+      this.rbTwentyFourHours.setTag(null);
+      this.rbSevenDays.setTag(null);
       this.mboundView0 = (RelativeLayout)bindings[0];
       this.mboundView0.setTag(null);
       this.timeDurationView.setTag(null);
-      this.dateButton.setTag(null);
-      this.timeButton.setTag(null);
+      this.tvEndDate.setTag(null);
+      this.tvEndTime.setTag(null);
       this.locationShareView.setTag(null);
       this.setRootTag(root);
       // Each id must match a case in onCallbackClick. The field suffix is the id plus 66, for
@@ -139,7 +139,7 @@ public class ShareLocationDialogLayoutBinding extends ShareLocationBinding imple
    }
 
    @Override
-   public final void onCallbackClick(int sourceId, View view) {
+   public final void onClick(int sourceId, View view) {
       // The field is read once per click so that the null check and the call see the same object.
       // With null actions, the click is ignored.
       ShareLocationDialog.ShareLocationActions actions;
@@ -255,21 +255,21 @@ public class ShareLocationDialogLayoutBinding extends ShareLocationBinding imple
          TextBindingAdapter2.setTextFromResource(this.cancelButton, gvdCancel);
          this.shareButton.setOnClickListener(this.mCallback74);
          TextBindingAdapter2.setTextFromResource(this.shareButton, gvdShare);
-         TextBindingAdapter2.setTextFromResource(this.shareDriverDetails, gvdShareDrvrDtls);
-         TextBindingAdapter2.setTextFromResource(this.itryShareView, gvdShareItry);
-         this.customTimeButton.setOnClickListener(this.mCallback67);
-         TextBindingAdapter2.setTextFromResource(this.customTimeButton, gvdCustomTime);
-         this.offButton.setOnClickListener(this.mCallback70);
-         TextBindingAdapter2.setTextFromResource(this.offButton, gvdHour);
-         this.untilStopButton.setOnClickListener(this.mCallback71);
-         TextBindingAdapter2.setTextFromResource(this.untilStopButton, gvdHr);
-         this.durationButton.setOnClickListener(this.mCallback72);
-         TextBindingAdapter2.setTextFromResource(this.durationButton, gvdD);
+         TextBindingAdapter2.setTextFromResource(this.cbShareDriver, gvdShareDrvrDtls);
+         TextBindingAdapter2.setTextFromResource(this.cbShareItinerary, gvdShareItry);
+         this.rbCustom.setOnClickListener(this.mCallback67);
+         TextBindingAdapter2.setTextFromResource(this.rbCustom, gvdCustomTime);
+         this.rbTwoHours.setOnClickListener(this.mCallback70);
+         TextBindingAdapter2.setTextFromResource(this.rbTwoHours, gvdHour);
+         this.rbTwentyFourHours.setOnClickListener(this.mCallback71);
+         TextBindingAdapter2.setTextFromResource(this.rbTwentyFourHours, gvdHr);
+         this.rbSevenDays.setOnClickListener(this.mCallback72);
+         TextBindingAdapter2.setTextFromResource(this.rbSevenDays, gvdD);
          TextBindingAdapter2.setTextFromResource(this.timeDurationView, gvdTimeDuration);
-         this.dateButton.setOnClickListener(this.mCallback68);
-         TextBindingAdapter2.setTextFromResource(this.dateButton, gvdEndDate);
-         this.timeButton.setOnClickListener(this.mCallback69);
-         TextBindingAdapter2.setTextFromResource(this.timeButton, gvdEndTime);
+         this.tvEndDate.setOnClickListener(this.mCallback68);
+         TextBindingAdapter2.setTextFromResource(this.tvEndDate, gvdEndDate);
+         this.tvEndTime.setOnClickListener(this.mCallback69);
+         TextBindingAdapter2.setTextFromResource(this.tvEndTime, gvdEndTime);
          TextBindingAdapter2.setTextFromResource(this.locationShareView, gvdLocShare);
       }
    }
