@@ -17,6 +17,12 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
         this.smsBroadcastReciverListener = smsBroadcastReciverListener
     }
 
+    /**
+     * Second, optional listener: it gets the consent intent only when one came with the message,
+     * and a timeout whose exceptions are swallowed.
+     */
+    var smsBroadcastReceiverListener: SmsListener? = null
+
     override fun onReceive(context: Context?, intent: Intent?) {
         // A null intent or action fails this check, so other broadcasts are ignored.
         if (intent?.action.equals(SmsRetriever.SMS_RETRIEVED_ACTION)) {
@@ -31,13 +37,26 @@ class SmsRetrieverReceiver : BroadcastReceiver() {
                     // The consent intent is passed on even if the extra was missing and it is
                     // null.
                     smsBroadcastReciverListener?.onResult(consentIntent)
+                    consentIntent?.let { consentIntentNr -> smsBroadcastReceiverListener?.onConsentIntent(consentIntentNr) }
 
                 }
-                CommonStatusCodes.TIMEOUT -> smsBroadcastReciverListener?.onCancel()
+                CommonStatusCodes.TIMEOUT -> {
+                    smsBroadcastReciverListener?.onCancel()
+                    try {
+                        smsBroadcastReceiverListener?.onTimeout()
+                    } catch (e: Exception) {
+                        //do nothing
+                    }
+                }
 
             }
 
         }
 
+    }
+
+    interface SmsListener {
+        fun onConsentIntent(intent: Intent)
+        fun onTimeout()
     }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.squareup.moshi.Moshi
 import com.tortetec.eventLogger.internal.domain.model.Event
 
 class EventManagerImpl(
     private val eventRepository: LocationSearchApi,
-    private val moshi: JsonConverter
+    private val moshi: Moshi
 ) : EventManager {
     // Pages hold a fixed 20 rows; pageSize is not used.
     override suspend fun find(query: String?, page: Int, pageSize: Int): List<Event> {
@@ -43,4 +44,6 @@ class EventManagerImpl(
         }
     }
 
+    // The logged payload indented for reading (the top-level String?.toPrettyJson).
+    private fun toPrettyJson(json: String?): String = json.toPrettyJson()
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.squareup.moshi.Moshi
 import com.tortetec.eventLogger.internal.data.database.WeEventDatabase
 
 /**
@@ -11,10 +12,10 @@ class EventModule(private val context: Context) {
     /**
      * Moshi instance for JSON serialization/deserialization
      */
-    private val moshi: l68 by lazy {
-        l68.a()
-            .a(JsonAdapterFactory())
-            .b()
+    private val moshi: Moshi by lazy {
+        Moshi.Builder()
+            .add(ReflectiveAdapterFactory())
+            .build()
     }
     
     /**
@@ -27,7 +28,7 @@ class EventModule(private val context: Context) {
     /**
      * EventRepository implementation
      */
-    private val eventRepository: EventRepository by lazy {
+    private val eventRepository: LocationSearchApi by lazy {
         EventRepositoryImpl(eventDatabase)
     }
     
