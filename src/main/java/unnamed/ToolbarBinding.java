@@ -12,7 +12,7 @@ import com.galrotro.R;
 /**
  * Binding of the {@code toolbar} layout: a screen's top bar: the toolbar the screen sets up with its title.
  */
-public class ToolbarBinding extends ViewDataBinding {
+public class ToolbarBinding extends ContentModel {
 
     public final com.google.android.material.appbar.MaterialToolbar toolbar;
 

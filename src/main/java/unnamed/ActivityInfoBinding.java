@@ -37,7 +37,7 @@ public class ActivityInfoBinding extends TabbedListBinding2{
 
     private ActivityInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 1 observed local field: the included toolbar, seen as localFieldId 0.
-        super(bindingComponent, view, 1, (RecyclerView) bindings[3], (TabLayout) bindings[2], (ToolbarBindingBase) bindings[1]);
+        super(bindingComponent, view, 1, (RecyclerView) bindings[3], (TabLayout) bindings[2], (ContentModel) bindings[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
@@ -47,8 +47,8 @@ public class ActivityInfoBinding extends TabbedListBinding2{
         invalidateAll();
     }
 
-    private boolean onChildChanged(ToolbarBindingBase toolbar, int fieldId) {
-        if (fieldId != InfoBindingVariables.all) {
+    private boolean onChildChanged(ContentModel toolbar, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -89,7 +89,7 @@ public class ActivityInfoBinding extends TabbedListBinding2{
         if (localFieldId != 0) {
             return false;
         }
-        return onChildChanged((ToolbarBindingBase) object, fieldId);
+        return onChildChanged((ContentModel) object, fieldId);
     }
 
     @Override

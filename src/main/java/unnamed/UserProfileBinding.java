@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds the profile screen, which includes a toolbar layout; only the toolbar carries dynamic
  * state.
  */
-public class UserProfileBinding extends ProfileScreenBinding {
+public class UserProfileBinding extends ListScreenBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -54,7 +54,7 @@ public class UserProfileBinding extends ProfileScreenBinding {
         this.rootLayout.setTag(null);
 
         // Registers the toolbar as a child so its rebinds run with this one.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.footer);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,7 +67,7 @@ public class UserProfileBinding extends ProfileScreenBinding {
             }
         }
         // Pending if either this binding or the toolbar has unapplied changes.
-        return this.toolbar.hasPendingBindings();
+        return this.footer.hasPendingBindings();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class UserProfileBinding extends ProfileScreenBinding {
             this.mDirtyFlags = 2;
         }
         // The toolbar must be invalidated too, or it would keep stale bindings.
-        this.toolbar.invalidateAll();
+        this.footer.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class UserProfileBinding extends ProfileScreenBinding {
     public void setLifecycleOwner(HasLifecycle lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The toolbar needs the same lifecycle owner to observe data on its own.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class UserProfileBinding extends ProfileScreenBinding {
             this.mDirtyFlags = 0;
         }
         // The only work is forwarding the rebind to the toolbar.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.footer);
     }
 
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the event logger screens' included top bar (the {@code toolbar} layout's binding,
+ * {@link ToolbarBinding}), as the screens' bindings hold it.
+ */
+public abstract class ContentModel extends ViewDataBinding {
+    protected ContentModel(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /** Takes the owner from a screen that exposes one: a LifecycleOwner as it is, else one over its lifecycle. */
+    public void setLifecycleOwner(HasLifecycle owner) {
+        R(owner);
+    }
+}
