@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binding of activity_buy_and_sell_notificaiton: the root view only and no variables (see RootOnlyBinding).
+ * Binding of activity_buy_and_sell_notificaiton: the toolbar above the fragment container
+ * ([ToolbarFragmentBinding]); it has no variables.
  */
-public class ActivityBuyAndSellNotificaitonBinding extends RootOnlyBinding {
+public class ActivityBuyAndSellNotificaitonBinding extends ToolbarFragmentBinding {
 
     public ActivityBuyAndSellNotificaitonBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        bindRoot(bindingComponent, root);
+        super((BindingComponent) bindingComponent, root);
     }
 }

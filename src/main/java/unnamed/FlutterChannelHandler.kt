@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.galrotro.module.notification_caching.BuyAndSellNotificationActivity
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import io.flutter.embedding.engine.FlutterEngine
@@ -357,6 +358,10 @@ abstract class FlutterChannelHandler {
             FUNCTION_SEND_CALENDAR_REQUIRED_DATA -> handleSendBroadcast(call, result)
             GET_BUY_AND_SELL_UN_SEEN_NOTIFICATION_COUNT -> handleGetBuySellCount(result)
             GET_BUY_AND_SELL_NOTIFICATION_DATA -> handleGetBuySellNotification(result)
+            OPEN_BUY_AND_SELL_NOTIFICATION_PAGE -> {
+                activity?.startActivity(Intent(activity, BuyAndSellNotificationActivity::class.java))
+                result.success(null)
+            }
             else -> {
                 // Any method name not listed here, including START_PERF_MON_DEP, STOP_PERF_MON_DEP
                 // and CHANGE_LANG_SETTINGS, gets notImplemented, so Flutter sees a

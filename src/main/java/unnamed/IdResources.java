@@ -393,4 +393,9 @@ public final class IdResources {
   public static int ivIcon = com.galrotro.R.id.ivIcon;
   public static int tvDescription = com.galrotro.R.id.tvDescription;
   public static int tvHeading = com.galrotro.R.id.tvHeading;
+
+  /** The toolbar and fragment container of a toolbar screen (ToolbarFragmentBinding). */
+  public static int toolbar = com.galrotro.R.id.toolbar;
+
+  public static int fragmentContainer = com.galrotro.R.id.fragmentContainer;
 }

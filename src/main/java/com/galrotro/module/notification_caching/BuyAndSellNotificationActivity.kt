@@ -19,7 +19,7 @@ import unnamed.DrawableResources
 import unnamed.FragmentToolbarBinding
 import unnamed.LayoutResources
 import unnamed.NavigationHelper
-import unnamed.NotificationFragment
+import unnamed.NotificationFragment2
 import unnamed.ViewIds
 
 class BuyAndSellNotificationActivity : AppBaseActivity<FragmentToolbarBinding,BuyAndSellNotificationViewModel>() {
@@ -71,7 +71,7 @@ class BuyAndSellNotificationActivity : AppBaseActivity<FragmentToolbarBinding,Bu
 
             }
         }
-        val fragment =  NotificationFragment.newInstance(true)
+        val fragment =  NotificationFragment2.newInstance(true)
         NavigationHelper.addFragment(fragment, supportFragmentManager, ViewIds.fragmentContainer)
 
     }

@@ -11,10 +11,10 @@ import com.tortetec.wegps.gpsUtility.WeGpsUtility
 import com.galrotro.activity.MyApplication
 import com.galrotro.module.notification_caching.dailog.DateFilterBottomSheet
 import com.galrotro.utils.AppSessionManagement
-import com.galrotro.utils.localizeString
+import com.galrotro.utils.AppUtils.localizeString
 
-class NotificationFragment : BaseVehicleFragment<NotificationBinding, NotificationViewModel>(),
-    FragmentHooks, NotificationListener, NotificationFilterListener, DateFilterBottomSheet.DateFilterCallback {
+class NotificationFragment2 : BaseVehicleFragment<FragmentNewNotificationBinding, NotificationViewModel>(),
+    FragmentHooks, NotificationListener, NotificationFilterListener, DateFilterBottomSheet.Listener {
 
     private lateinit var helper: NotificationFragmentPresenter
     var notificationList: ArrayList<NotificationItem>? = null
@@ -25,7 +25,7 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
     var appSessionManagement: AppSessionManagement? = null
         private set
     val secondaryAdapter: SecondaryFilterAdapter by lazy { SecondaryFilterAdapter(this) }
-    val notificationAdapter: NotificationAdapter by lazy { NotificationAdapter(this) }
+    internal val notificationAdapter: NotificationAdapter by lazy { NotificationAdapter(this) }
     override fun getLayoutResId(): Int {
         return R.layout.fragment_new_notification
     }
@@ -34,10 +34,10 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
 
         appSessionManagement = AppSessionManagement.getInstance()
 
-        viewModel.setShowAsBuyAndSell(arguments?.getBoolean(SHOW_AS_BUY_AND_SELL_NOTIFICATIONS))
+        viewModel.setShodShowAsBuyAndSellNotification(arguments?.getBoolean(SHOW_AS_BUY_AND_SELL_NOTIFICATIONS))
 
         // The extra notifications view stays hidden in buy-and-sell mode.
-        binding.extraNotificationsView.isVisible = !viewModel.isShowAsBuyAndSell()
+        binding.extraNotificationsView.isVisible = !viewModel.getShouldShowAsBuyAndSellNotification()
 
         // The presenter is built last, after the mode and the view it reads are set.
         helper = NotificationFragmentPresenter(this).also {
@@ -52,7 +52,7 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
         menu.findItem(R.id.menu_setting).actionView?.setOnClickListener(ViewClickListener {
             FilterTracker.trackSettingsClicked()
             val sourceScreenFlutterParam =
-                WeGpsUtility.buildUserParams(AppConfigKeys.NOTIFICATION_SETTINGS)
+                WeGpsUtility.buildUserParams(AppConfigKeys.notificationSettings)
 
             FlutterFragmentFactory.launch(
                 ScreenRegistry.getAppSettingsScreen(),
@@ -75,7 +75,7 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
     override fun onResume() {
         trackTabView()
         super.onResume()
-        CrashReporter.logScreen(FlowNames.Instance.landingScreen, NotificationFragment::class.java)
+        CrashReporter.logScreen(TrackingNames.FlowNames.Instance.landingScreen, NotificationFragment2::class.java)
     }
 
     override fun onStop() {
@@ -84,16 +84,16 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
     }
 
     private fun trackTabView() {
-        EventTracker.trackEvent(TrackingEvent.NOTIFICATION_TAB_F1.value)
+        EventTracker.trackEvent(AnalyticsEventName.NOTIFICATION_TAB_F1.value)
     }
 
     override fun onPrimaryFilterChanged(name: String) {
         primaryFilterName = name
-        helper.clearFilters()
+        helper.showFilterOptions()
     }
 
     override fun observeViewModel() {
-        viewModel.notifications.observe(this) {
+        viewModel.notificationSegregatedList.observe(this) {
             // While a group is open, every new list reopens that group instead of replacing the
             // adapter contents.
             if (weNotificationGroup == null) {
@@ -101,44 +101,44 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
                 // notificationList keeps its last non-empty value.
                 if (it.isNullOrEmpty()) {
                     notificationAdapter.submitList(null)
-                    helper.setFilterLoading(true)
+                    helper.setNotificationsVisible(true)
                 } else {
                     // This saved list is what onFilterCleared restores, so it must hold the
                     // unfiltered notifications.
                     notificationList = it
                     notificationAdapter.submitList(it)
-                    helper.setFilterLoading(false)
+                    helper.setNotificationsVisible(false)
                 }
             } else {
-                weNotificationGroup?.let { it1 -> viewModel.openGroup(context, it1) }
+                weNotificationGroup?.let { it1 -> viewModel.filterByGroup(context, it1) }
             }
 
         }
 
-        viewModel.secondaryFilters.observe(this) {
+        viewModel.notificationChannel.observe(this) {
             // An empty or null filter list leaves the current secondary filters unchanged.
             if (!it.isNullOrEmpty()) {
                 secondaryAdapter.submit(it, false)
             }
         }
 
-        viewModel.notificationListLiveData.observe(this) {
+        viewModel.filteredNotificationList.observe(this) {
             if (!it.isNullOrEmpty()) {
-                helper.setFilterLoading(false)
+                helper.setNotificationsVisible(false)
                 notificationAdapter.submitList(it)
             } else {
                 notificationAdapter.submitList(arrayListOf())
-                helper.setFilterLoading(true)
+                helper.setNotificationsVisible(true)
             }
         }
     }
 
-    override fun onFilterApplied(filterName: String, startTimeStamp: Long, endTimeStamp: Long) {
+    override fun onQuickFilterApplied(filterName: String, startTimeStamp: Long, endTimeStamp: Long) {
         // A named preset replaces any custom dates, so both dates are cleared before the name is
         // set.
-        viewModel.setStartDate(null)
-        viewModel.setEndDate(null)
-        viewModel.setFilterName(filterName)
+        viewModel.startDate = null
+        viewModel.endDate = null
+        viewModel.quickFilterSelected = filterName
         FilterTracker.track(
             filterName,
             NumberFormatter.formatDate(startTimeStamp),
@@ -148,16 +148,16 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
     }
 
     override fun onItemSelected(item: Any, vehicleNumber: String?) {
-        binding.subRvFilters.isVisible = !viewModel.isShowAsBuyAndSell()
+        binding.subRvFilters.isVisible = !viewModel.getShouldShowAsBuyAndSellNotification()
         when (item) {
             is NotificationGroup -> {
                 // Once set, this group stays open: the notifications observer reopens it on every
                 // update.
                 weNotificationGroup = item
-                viewModel.openGroup(context, item)
+                viewModel.filterByGroup(context, item)
             }
             is String -> {
-                helper.setVehicle(vehicleNumber)
+                helper.filterByVehicle(vehicleNumber)
             }
         }
     }
@@ -167,15 +167,15 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
         // the view model.
         if (!notification.isRead) {
             notification.isRead = true
-            viewModel.markRead(notification)
+            viewModel.insertNotification(notification)
         }
-        if (viewModel.isShowAsBuyAndSell()) {
+        if (viewModel.getShouldShowAsBuyAndSellNotification()) {
             activity?.let {
-                Navigator.openScreen(
-                    it, screenId = -1, mapOf(
+                FlutterNavigator.openScreen(
+                    it, mapOf(
                         "action" to (notification.action ?: ""),
                         "filter" to (notification.filter ?: "")
-                    )
+                    ), false
                 )
                 // In buy-and-sell mode the host activity is closed once the target screen is
                 // opened.
@@ -184,10 +184,10 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
         } else {
             // Nothing happens unless setWeRedirectIntent has supplied a redirector.
             weRedirectIntent?.handleDeepLink(
-                action = notification.action,
-                ids = "",
-                filter = notification.filter,
-                src = EventSources.EVENT_SOURCE_NOTIFICATION
+                notification.action,
+                "",
+                notification.filter,
+                EventSource.EVENT_SOURCE_NOTIFICATION
             )
         }
     }
@@ -195,9 +195,9 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
     override fun onFilterCleared() {
         // Clearing restores the last unfiltered list held in notificationList, which may be null
         // before any notifications have loaded.
-        viewModel.setStartDate(null)
-        viewModel.setEndDate(null)
-        viewModel.setFilterName("")
+        viewModel.startDate = null
+        viewModel.endDate = null
+        viewModel.quickFilterSelected = ""
         notificationAdapter.submitList(notificationList)
     }
 
@@ -205,7 +205,7 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
         this.weRedirectIntent = weRedirectIntent
     }
 
-    override fun initDependencies() {
+    override fun injectDependencies() {
         DaggerNotificationComponent.builder()
             .context(CoreComponentFactory.create(MyApplication.instance.applicationContext))
             .module(NotificationModule(this)).build().inject(this)
@@ -215,20 +215,20 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
         return 102
     }
 
-    override fun onDateFilterSelected(
+    override fun onDateRangeSelected(
         startDate: DateFilterBottomSheet.FilterDate,
-        endDate: DateFilterBottomSheet.FilterDate?,
+        endDate: DateFilterBottomSheet.FilterDate,
         startTimeStamp: Long,
         endTimeStamp: Long
     ) {
-        viewModel.setStartDate(startDate)
-        viewModel.setEndDate(endDate)
-        viewModel.setFilterName("")
+        viewModel.startDate = startDate
+        viewModel.endDate = endDate
+        viewModel.quickFilterSelected = ""
         var finalEndTimeStamp = endTimeStamp
         // An end timestamp whose low 32 bits are zero means no end date was picked, so the end
         // becomes the current time plus startTimeStamp.
         if (endTimeStamp.toInt() == 0) {
-            finalEndTimeStamp = AppConfigKeys.TimeMillis.now() + startTimeStamp
+            finalEndTimeStamp = System.currentTimeMillis() + startTimeStamp
         }
         // The raw endTimeStamp is logged here, not finalEndTimeStamp, so an open-ended range is
         // tracked with its zero end.
@@ -249,7 +249,7 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
         } else {
             // The callback may run later, once the localized string is ready, so filtering by date
             // happens only after it.
-            localizeString(R.string.com_start_to_end) {
+            localizeString(StringResourceIds3.com_start_to_end) {
                 onDateRangeReady(String.format(it, startDate, endDate))
             }
         }
@@ -262,9 +262,9 @@ class NotificationFragment : BaseVehicleFragment<NotificationBinding, Notificati
          * The buy-and-sell flag travels in arguments, so it is still there when the fragment is
          * recreated.
          */
-        fun newInstance(showAsBuyAndSellNotifications: Boolean): NotificationFragment {
+        fun newInstance(showAsBuyAndSellNotifications: Boolean): NotificationFragment2 {
             val bundle = Bundle()
-            val fragment = NotificationFragment()
+            val fragment = NotificationFragment2()
             bundle.putBoolean(SHOW_AS_BUY_AND_SELL_NOTIFICATIONS, showAsBuyAndSellNotifications)
             fragment.arguments = bundle
             return fragment

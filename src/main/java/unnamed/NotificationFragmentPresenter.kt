@@ -9,19 +9,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortetec.wedroidlibbase.DimenConverter
 import com.galrotro.module.notification_caching.dailog.DateFilterBottomSheet
 import com.galrotro.notification.view.NotificationHealthCheckActivity
-import com.galrotro.utils.StringUtils
 
-class NotificationFragmentPresenter(activity: NotificationFragment) {
+class NotificationFragmentPresenter(activity: NotificationFragment2) {
     /**
      * The fragment is held weakly; every use goes through a null-safe call and does nothing once
      * it is cleared.
      */
-    private val weakActivity: NotificationFragment? by LazyDelegates.weak { activity }
+    private val weakActivity: NotificationFragment2? by WeakReferenceDelegate.create { activity }
 
     private fun setupFragment() {
         weakActivity?.apply {
             setHasOptionsMenu(true)
-            weRedirectIntent = DeepLinkRedirector(activity, null)
+            setWeRedirectIntent(DeepLinkRedirector(activity, null))
         }
     }
 
@@ -29,14 +28,14 @@ class NotificationFragmentPresenter(activity: NotificationFragment) {
         weakActivity?.binding?.let { binding ->
             binding.ivSetting.let { icon ->
                 ImageRequestBuilder(icon.context)
-                    .fromUrl(NotificationResources.notificationHeartBeat)
+                    .fromUrl(NotificationResources.NOTIFICATION_HEART_BEAT)
                     .addListener {
                         // Returning true from the listener marks the image as handled after it is
                         // set on the icon.
                         binding.ivSetting.setImageDrawable(it)
                         true
                     }
-                    .setOverrideSize(DimenConverter.converter.dpToPx(32), DimenConverter.converter.dpToPx(32))
+                    .overrideSize(DimenConverter.converter.dpToPx(32), DimenConverter.converter.dpToPx(32))
             }
             // Runs once on setup and again on each tooltip tap, so visibility follows the
             // once-a-day flag.
@@ -61,7 +60,7 @@ class NotificationFragmentPresenter(activity: NotificationFragment) {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // The adapter is fetched from the fragment, so it is the same one later filters submit
             // to.
-            adapter = weakActivity?.getNotificationAdapter()
+            adapter = weakActivity?.notificationAdapter
             edgeEffectFactory = CustomEdgeEffectFactory()
         }
     }
@@ -69,16 +68,16 @@ class NotificationFragmentPresenter(activity: NotificationFragment) {
     private fun setupFilters() {
         weakActivity?.binding?.rvSecondaryFilters?.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            adapter = weakActivity?.getSecondaryAdapter()
+            adapter = weakActivity?.secondaryAdapter
         }
     }
 
     private fun setupEmptyState() {
         weakActivity?.binding?.apply {
-            tvNoNotification.bindLang(StringResourceIds3.com_no_notification)
+            tvNoNotification.setString(StringResourceIds3.com_no_notification)
             // Setup FAB
             ivSetting.setOnClick {
-                AnalyticsTracker4.trackEvent(AnalyticsEventName.NOTIFICATION_FLOATING_F2.getValue())
+                AnalyticsTracker4.trackEvent(AnalyticsEventName.NOTIFICATION_FLOATING_F2.value)
                 NotificationTracker.trackSettingClick()
                 updateTooltipVisibility()
                 weakActivity?.startActivity(Intent(weakActivity?.activity, NotificationHealthCheckActivity::class.java))
@@ -91,7 +90,7 @@ class NotificationFragmentPresenter(activity: NotificationFragment) {
             // Hidden only when the session reports the tooltip was shown today; a null session
             // leaves it visible.
             binding.tvToolTip.visibility =
-                if (getAppSessionManagement()?.isNotificationToolTipShownToday() == true) View.GONE else View.VISIBLE
+                if (appSessionManagement?.isNotificationToolTipShownToday() == true) View.GONE else View.VISIBLE
         }
     }
 
@@ -100,9 +99,9 @@ class NotificationFragmentPresenter(activity: NotificationFragment) {
      */
     private fun initData() {
         weakActivity?.apply {
-            viewModel.init(context)
-            viewModel.fetchData()
-            viewModel.loadNotifications(context)
+            viewModel.initDatabase(context)
+            viewModel.fetchChannelGroups(context)
+            viewModel.fetchNotifications()
         }
     }
 
@@ -150,13 +149,13 @@ class NotificationFragmentPresenter(activity: NotificationFragment) {
             // the old items.
             if (filtered.isNotEmpty()) {
                 setNotificationsVisible(false)
-                getNotificationAdapter().submitList(filtered)
+                notificationAdapter.submitList(filtered)
             } else {
-                getNotificationAdapter().submitList(emptyList<NotificationItem>())
+                notificationAdapter.submitList(emptyList<NotificationItem>())
                 setNotificationsVisible(true)
             }
             // A null selected date appears as a single empty-string chip.
-            getSecondaryAdapter().setFilters(listOf(selectedDate ?: ""), true)
+            secondaryAdapter.setFilters(listOf(selectedDate ?: ""), true)
         }
     }
 
@@ -174,9 +173,9 @@ class NotificationFragmentPresenter(activity: NotificationFragment) {
             ).toMutableList()
             if (filtered.isNotEmpty()) {
                 setNotificationsVisible(false)
-                getNotificationAdapter().submitList(filtered)
+                notificationAdapter.submitList(filtered)
             } else {
-                getNotificationAdapter().submitList(emptyList<NotificationItem>())
+                notificationAdapter.submitList(emptyList<NotificationItem>())
                 setNotificationsVisible(true)
             }
         }
@@ -184,42 +183,42 @@ class NotificationFragmentPresenter(activity: NotificationFragment) {
 
     fun showFilterOptions() {
         weakActivity?.apply {
-            withStrings(
+            StringDataLoader.loadStringData(intArrayOf(
                 StringResourceIds3.com_services,
                 StringResourceIds3.com_vehicle,
                 StringResourceIds.date
-            ) { lang ->
-                val selectedFilter = getSelectedFilterName2
+            )) { lang ->
+                val selectedFilter = primaryFilterName
 
                 // The selected filter is matched by its localized label, so labels must match the
                 // strings loaded above.
                 when (selectedFilter) {
                     lang[StringResourceIds3.com_services] -> {
-                        getSecondaryAdapter().setFilters(viewModel.getServiceFilters().value as List<String>?, false)
+                        secondaryAdapter.setFilters(viewModel.notificationChannel.value, false)
                     }
 
                     lang[StringResourceIds3.com_vehicle] -> {
-                        val filteredList = viewModel.getVehicleNotifications().value as ArrayList<NotificationItem>?
-                        filteredList?.let { FilterHelper.showVehicleFilters(it, getSecondaryAdapter()) }
+                        val filteredList = viewModel.notificationSegregatedList.value
+                        filteredList?.let { FilterHelper.showVehicleFilters(it, secondaryAdapter) }
                     }
 
                     lang[StringResourceIds.date] -> {
                         val dateFilterBottomSheet = DateFilterBottomSheet
                         dateFilterBottomSheet.newInstance(
-                            selectedDate = viewModel.getSelectedDate(),
-                            strDate = viewModel.getStartDate(),
-                            endDate = viewModel.getEndDate()
-                        ).show(getChildFragmentManager(), dateFilterBottomSheet.fragmentTag())
+                            quickFilter = viewModel.quickFilterSelected,
+                            startDate = viewModel.startDate,
+                            endDate = viewModel.endDate
+                        ).show(getChildFragmentManager(), dateFilterBottomSheet.tag)
                     }
 
                     else -> {
                         // An unknown filter restores the full list and clears the secondary chips;
                         // a null list leaves the adapter untouched.
                         notificationList?.let {
-                            getNotificationAdapter().submitList(it)
+                            notificationAdapter.submitList(it)
                             setNotificationsVisible(false)
                         }
-                        getSecondaryAdapter().setFilters(null, false)
+                        secondaryAdapter.setFilters(null, false)
                     }
                 }
             }
