@@ -50,13 +50,13 @@ class WeNotificationServiceTest {
 
     private fun service() = Robolectric.buildService(WeNotificationService::class.java).create().get()
 
-    /** The next request the server sees; the main looper runs meanwhile, as the app's would. */
-    private fun awaitRequest(): RecordedRequest {
+    /** The next request to [path] the server sees (others, such as string loads, are passed over); the main looper runs meanwhile, as the app's would. */
+    private fun awaitRequest(path: String): RecordedRequest {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            server.takeRequest(100, TimeUnit.MILLISECONDS)?.let { return it }
+            server.takeRequest(100, TimeUnit.MILLISECONDS)?.let { if (it.path == path) return it }
         }
-        error("no request")
+        error("no request to $path")
     }
 
     /** The stored rows, read off the main thread as Room requires. */
@@ -76,8 +76,7 @@ class WeNotificationServiceTest {
         assertNotNull(shown)
         assertEquals("FASTag recharged", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
 
-        val report = awaitRequest()
-        assertEquals("/rest/sanchar/sanchar/v1/notification/status", report.path)
+        val report = awaitRequest("/rest/sanchar/sanchar/v1/notification/status")
         val sent = JSONObject(report.body.readUtf8())
         assertEquals("1234", sent.getString("entity_id"))
         assertEquals("DELIVERED", sent.getString("status"))
@@ -101,7 +100,7 @@ class WeNotificationServiceTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Service due", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, server.requestCount)
+        assertTrue(generateSequence { server.takeRequest(0, TimeUnit.MILLISECONDS) }.none { it.path!!.contains("notification/status") })
     }
 
     @Test
@@ -128,8 +127,7 @@ class WeNotificationServiceTest {
 
         service().onNewToken("fresh-token")
 
-        val request = awaitRequest()
-        assertEquals("/notification/addUserSubscription", request.path)
+        val request = awaitRequest("/notification/addUserSubscription")
         assertTrue(JSONObject(request.body.readUtf8()).getString("token").isNotEmpty())
     }
 }

@@ -78,6 +78,9 @@ class DashboardActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, LayoutResources.dashboard_activity_layout)
         dashboardHelper = DashboardActivityHelper(this)
         dashboardHelper.setupBottomNav()
+        // the overlay-permission prompt (FullScreenNotificationSheet) and the listener of its answer
+        dashboardHelper.listenOverlaySheetResult()
+        dashboardHelper.registerOverlayListener()
         route(intent)
     }
 

@@ -2,10 +2,13 @@ package com.galrotro.module.notification_caching
 
 import android.content.Context
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.flutter.FlutterBridgeModule.launchActivity
+import com.galrotro.module.notification_caching.dailog.DateFilterBottomSheet
 import com.galrotro.module.notification_caching.database.NotificationDataBase
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -24,6 +27,7 @@ import unnamed.FlutterChannelHandler
 import unnamed.FragmentNewNotificationBinding
 import unnamed.NotificationEntity
 import unnamed.NotificationFragment2
+import unnamed.SecondaryFilterAdapter
 
 /**
  * The buy-and-sell notifications as the marketplace's Flutter page opens them (its
@@ -54,8 +58,8 @@ class BuyAndSellNotificationTest {
         assertTrue("condition reached", done())
     }
 
-    @Test
-    fun flutterOpensTheBuyAndSellListWhoseTapOpensTheAction() {
+    /** The list page as the marketplace's Flutter page opens it, with its list laid out. */
+    private fun openList(): Pair<BuyAndSellNotificationActivity, NotificationFragment2> {
         val marketplace = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         marketplace.launchActivity()
         val engine: FlutterEngine = FlutterEngineCache.getInstance().get(FlutterChannelHandler.SINGLE_FLUTTER_ENGINE)!!
@@ -66,10 +70,17 @@ class BuyAndSellNotificationTest {
         assertEquals(BuyAndSellNotificationActivity::class.java.name, opened.component!!.className)
 
         val screen = Robolectric.buildActivity(BuyAndSellNotificationActivity::class.java, opened).setup().get()
-        val page = screen.supportFragmentManager.fragments.filterIsInstance<NotificationFragment2>().single()
+        return screen to screen.supportFragmentManager.fragments.filterIsInstance<NotificationFragment2>().single()
+    }
+
+    private fun RecyclerView.laidOut() = apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+
+    @Test
+    fun flutterOpensTheBuyAndSellListWhoseTapOpensTheAction() {
+        val (screen, page) = openList()
         val list: RecyclerView = (page.binding as FragmentNewNotificationBinding).rvNotifications
         idleUntil { list.adapter!!.itemCount == 2 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.laidOut()
         assertEquals(2, list.childCount) // the date header and the one buy-and-sell push
 
         list.getChildAt(1).performClick()
@@ -77,5 +88,39 @@ class BuyAndSellNotificationTest {
         val flutter = shadowOf(screen).nextStartedActivity
         assertTrue(flutter.extras.toString(), flutter.extras.toString().contains("BUY_AND_SELL_PAGE"))
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theDateFilterKeepsTodaysNotificationsOnly() {
+        onDb {
+            NotificationDataBase.getInstance(app).notificationDao().insertNotification(NotificationEntity(
+                title = "Trailer wanted", action = "BUY_AND_SELL_PAGE", timeStamp = System.currentTimeMillis() - 3 * 24 * 3600_000L,
+            )).blockingAwait()
+        }
+        val (_, page) = openList()
+        val views = page.binding as FragmentNewNotificationBinding
+        idleUntil { views.rvNotifications.adapter!!.itemCount == 4 } // two dates, one push under each
+
+        // the primary filter row: services, vehicle, date
+        idleUntil { views.rvFilters.adapter!!.itemCount == 3 }
+        views.rvFilters.laidOut()
+        (0 until views.rvFilters.childCount).map { views.rvFilters.getChildAt(it) as TextView }
+            .single { it.text == "Date" }.performClick()
+        idleUntil { page.childFragmentManager.fragments.any { it is DateFilterBottomSheet } }
+        val sheet = page.childFragmentManager.fragments.filterIsInstance<DateFilterBottomSheet>().single()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.mBinding.chipToday.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        idleUntil { views.rvNotifications.adapter!!.itemCount == 2 }
+        val rows = views.rvNotifications.laidOut()
+        assertTrue((rows.getChildAt(1) as ViewGroup).allTexts().contains("Truck for sale"))
+        assertEquals(listOf("today"), (0 until views.rvSecondaryFilters.adapter!!.itemCount).map {
+            (views.rvSecondaryFilters.adapter as SecondaryFilterAdapter).getItem(it)
+        })
+    }
+
+    private fun ViewGroup.allTexts(): List<String> = (0 until childCount).flatMap {
+        when (val v = getChildAt(it)) { is TextView -> listOf(v.text.toString()); is ViewGroup -> v.allTexts(); else -> emptyList() }
     }
 }
