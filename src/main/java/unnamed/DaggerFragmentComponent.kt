@@ -47,4 +47,9 @@ class DaggerFragmentComponent private constructor(
      * injecting them sets nothing.
      */
     fun inject(fragment: androidx.fragment.app.Fragment) {}
+
+    /** The auto-pay cancel-reasons page: its view model, scoped to the fragment. */
+    fun inject(fragment: AutoPayCancelReasonsFragment) {
+        fragment.viewModel = androidx.lifecycle.ViewModelProvider(fragment)[AutoPayCancelViewModel::class.java]
+    }
 }

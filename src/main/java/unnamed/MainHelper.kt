@@ -50,13 +50,13 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
             getProgressLiveData().observe(this) { isLoading: Boolean? ->
                 if (isLoading == null) return@observe
                 if (isLoading) {
-                    showProgress()
+                    showLoading()
                 } else startIfNotLoaded()
             }
 
             viewModel.paymentCompleted.observe(this) { isSuccess ->
                 if (isSuccess == true) {
-                    showProgress()
+                    showLoading()
                 }
             }
 

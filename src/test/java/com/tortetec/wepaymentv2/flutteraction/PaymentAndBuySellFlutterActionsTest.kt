@@ -32,7 +32,9 @@ class PaymentAndBuySellFlutterActionsTest {
         val opened = shadowOf(page.activity).nextStartedActivity
         assertEquals("com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity", opened.component?.className)
         @Suppress("DEPRECATION")
-        assertEquals(25050L, (opened.getParcelableExtra<PaymentOrderDetails>(IntentExtras.getPaymentOrderKey()))!!.amountInPaisa)
+        val order = opened.getParcelableExtra<PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!
+        assertEquals(25050L, order.amountInPaisa)
+        assertEquals("FASTAG", order.entityType)
         // without an amount nothing opens
         page.call("payment/redirect/handleActionResponse", "changePayment", mapOf("entityId" to "ORD1"))
         assertNull(shadowOf(page.activity).nextStartedActivity)

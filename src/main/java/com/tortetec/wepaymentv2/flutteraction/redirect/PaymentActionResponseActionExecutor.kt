@@ -78,12 +78,12 @@ class PaymentActionResponseActionExecutor : ActivityBaseFlutterActionExecutor() 
             // Open the payment dynamic screen based on the payment model and scRatio bundle
             PaymentNavigator.openPaymentStatus(
                 this, PaymentOrderDetails(
-                    paymentModel.entityId.orEmpty(),
+                    paymentModel.entityType.orEmpty(),
                     ArrayList(paymentModel.mandateCodes.orEmpty()),
                     (NullSafeDefaults.toDoubleOrZero(paymentModel.amount) * 100).toLong(),
                     scRatio,
                     CustomPgStatusScreen.SUCCESS,
-                    paymentModel.entityType
+                    paymentModel.entityId
                 )
             )
         }
@@ -104,12 +104,12 @@ class PaymentActionResponseActionExecutor : ActivityBaseFlutterActionExecutor() 
             // Open the payment status screen based on the payment model and scRatio
             PaymentNavigator.openPaymentStatus(
                 this, PaymentOrderDetails(
-                    paymentModel.entityId.orEmpty(),
+                    paymentModel.entityType.orEmpty(),
                     ArrayList(paymentModel.mandateCodes.orEmpty()),
                     (NullSafeDefaults.toDoubleOrZero(paymentModel.amount) * 100).toLong(),
                     scRatio,
                     CustomPgStatusScreen.SUCCESS,
-                    paymentModel.entityType
+                    paymentModel.entityId
                 )
             )
         }

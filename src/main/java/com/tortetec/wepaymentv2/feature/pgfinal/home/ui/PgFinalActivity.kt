@@ -83,6 +83,7 @@ class PgFinalActivity : BaseBindingActivity<PgFinalBinding, PgFinalViewModel>() 
         // Starts the PG_TXN_F2 timing that trackTxnEnd closes.
         AnalyticsTracker.trackStart(PageLoadEvent.PG_TXN_F2.value)
         helper.startIfNotLoaded()
+        getViewModel().fetchPaymentMethods()
     }
 
     private fun trackTxnEnd() {
@@ -159,10 +160,25 @@ class PgFinalActivity : BaseBindingActivity<PgFinalBinding, PgFinalViewModel>() 
     fun getFragmentActivity(): androidx.fragment.app.FragmentActivity = this
 
     // What MainHelper shows while a payment request runs or after it fails.
+    /**
+     * The screen's own spinner, apart from the base loader whose state (getProgressLiveData)
+     * MainHelper answers by setting the screen up again.
+     */
+    private val loadingView: android.view.View by lazy {
+        android.widget.ProgressBar(this).also {
+            findViewById<android.view.ViewGroup>(android.R.id.content).addView(
+                it, android.widget.FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER)
+            )
+        }
+    }
+
     /** Shows the screen's loader while a request runs, hides it after. */
     fun setProgressBarVisible(visible: Boolean) {
-        if (visible) showLoader() else hideLoader()
+        loadingView.visibility = if (visible) android.view.View.VISIBLE else android.view.View.GONE
     }
+
+    /** Shows the screen's loader (a payment is being completed). */
+    fun showLoading() = setProgressBarVisible(true)
 
     /** The generic failure toast, for a failure that came without a message. */
     fun showGenericError() = showMessage(getString(com.galrotro.R.string.pg_some_error))
