@@ -26,7 +26,7 @@ import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.wedroidlibbase.PhoneUtil
 import java.util.regex.Pattern
 
-class OtpVerificationFragment : LayoutIdBindingFragment<OtpVerificationBinding, OtpViewModel>(),
+class OtpVerificationFragment : LayoutIdBindingFragment<PwdChangeOtpVerificationFragLayoutBinding, OtpViewModel>(),
     View.OnClickListener {
     private lateinit var phoneNumber: String
 
@@ -440,6 +440,9 @@ class OtpVerificationFragment : LayoutIdBindingFragment<OtpVerificationBinding, 
         fun newInstance(): OtpVerificationFragment {
             return OtpVerificationFragment()
         }
+
+        /** Same as [newInstance], under the name the password change screen adds it by. */
+        fun getInstance(): OtpVerificationFragment = newInstance()
 
         private val SMS_CONSENT_REQUEST by lazy { 2 }
 

@@ -52,4 +52,16 @@ public abstract class PwdChangeOtpVerificationFragLayoutBinding extends ViewData
         this.txtOtpSentTo = txtOtpSentTo;
         this.txtTimerVal = txtTimerVal;
     }
+
+    // The views under the names the password change OTP screen (OtpVerificationFragment, which
+    // inflates this layout) reads them by: the verify button, the progress shown while a request
+    // runs, the description, waiting (timer), "didn't get the code" and customer-care texts, and
+    // the root the snackbars attach to.
+    public AppCompatButton getBtnOtpReceived() { return btnNext; }
+    public ProgressBar getBtnVerifyOtp() { return progressBar; }
+    public AppCompatTextView getTxtDescription() { return txtOtpSentTo; }
+    public AppCompatTextView getTxtWaiting() { return txtTimerVal; }
+    public AppCompatTextView getTxtDidntGetCode() { return txtDidntReceiveCode; }
+    public AppCompatTextView getTxtCustomerCareHelp() { return txtHelpline; }
+    public View getLytOtpVerification() { return layoutRoot; }
 }

@@ -172,6 +172,11 @@ public class TextBindingAdapter {
     setStringResource(view, strId);
   }
 
+  /** {@link #setStringResource} under the name the password change success screen calls. */
+  public static void setLocalizedText(TextView view, int strId) {
+    setStringResource(view, strId);
+  }
+
   /** Shows the rupee sign, a space, then {@code amount} in {@code view}. */
   public static void setRupeeSuffix(TextView view, String amount) {
     TextBindingAdapter2.INSTANCE.setRupeeSuffix(view, amount);
