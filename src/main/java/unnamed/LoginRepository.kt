@@ -34,6 +34,8 @@ interface LoginRepository {
     fun getVerifyPhoneEvent(): LiveData<OtpResponse> = vehicleResponse
     fun getNewUnknownHostException(): LiveData<Exception>? = error
     fun getLoginViaVNumEvent(): LiveData<VehicleNumResponse>
+    /** Sends a sign-up OTP to [phoneNumber] (the sign-up phone check, [resendOtp]). */
+    fun updatePhoneNumber(phoneNumber: String) = resendOtp(phoneNumber)
     @Suppress("UNCHECKED_CAST")
     fun getLogin(params: WeakHashMap<Any, Any?>) = submitRegistration(params as WeakHashMap<Any?, Any?>)
     @Suppress("UNCHECKED_CAST")

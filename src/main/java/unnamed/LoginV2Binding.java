@@ -154,4 +154,14 @@ public abstract class LoginV2Binding extends ViewDataBinding {
         this.tinputLayoutNumberPlate = tinputLayoutNumberPlate;
       this.tvVersionName = tvVersionName;
     }
+
+    // The names the sign-up screen (WeSignUpActivity) reads these views by.
+    /** The phone / vehicle-number tab switcher. */
+    public SegmentedGroup getScTab() { return tabGroup; }
+
+    /** The OTP sign-in (there: sign-up) button. */
+    public MaterialButton getSignInButton() { return btnSignInWithOtp; }
+
+    /** The phone number field, which a sign-up deep link fills and locks. */
+    public AppCompatEditText getPasswordField() { return edtUserPhoneNumber; }
 }

@@ -177,5 +177,15 @@ open class LoginViewModel : BaseViewModel4() {
     /** Sets the login type (0 phone, 1 vehicle number) as a step of the screen. */
     class LoginStep(private val field: ObservableField<Int>) {
         fun setStep(step: Int) = field.set(step)
+
+        /** Same as [setStep], under the name the sign-up screen picks its tab by. */
+        fun selectTab(tab: Int) = setStep(tab)
     }
+
+    // The sign-up screen's (WeSignUpActivity) and its view model's names.
+    /** The login type tabs ([loginVia]). */
+    val tabs: LoginStep get() = LoginStep(loginVia)
+
+    /** The login data ([mRepository]), as the sign-up view model reaches it. */
+    protected fun vehicle(): LoginRepository = mRepository
 }

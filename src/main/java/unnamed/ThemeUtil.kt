@@ -81,4 +81,21 @@ object ThemeUtil : TrackingEvent() {
     fun hideKeyboard(activity: Activity?) {
         NumberFormatter.hideKeyboard(activity)
     }
+
+    /** The sign-up screen's analytics: its call-us, language and OTP taps, and the start of a sign-up. */
+    val analytics: SignUpAnalytics get() = SignUpAnalytics
+
+    object SignUpAnalytics {
+        fun trackCallUs(activity: Activity?, language: String) =
+            WeLoginManager.logLoginErrorValue(activity, "lg_sign_up_call_us", language)
+
+        fun trackLanguagePick(activity: Activity?, language: String, page: String) =
+            WeLoginManager.logLoginErrorValue(activity, "lg_sign_up_language", "$language:$page")
+
+        fun trackOtpStart(activity: Activity?, language: String, page: String) =
+            WeLoginManager.logLoginErrorValue(activity, "lg_sign_up_otp", "$language:$page")
+
+        fun trackSignUpStart(activity: Activity?, language: String, page: String) =
+            WeLoginManager.logLoginErrorValue(activity, "lg_sign_up", "$language:$page")
+    }
 }

@@ -607,6 +607,8 @@ class TrackingNames {
         object Instance {
             /** The screen of an event whose caller names none: the flows' "na". */
             fun defaultScreen(): String = FlowNames.NA
+            /** The sign-up screen's page ([TRANSFER_VEHICLE_LOGIN_PAGE]). */
+            fun getTransferVehicleLoginPage(): String = TRANSFER_VEHICLE_LOGIN_PAGE
             // The vehicle-number login's services section.
             fun getOsvSection(): String = "osv_section"
             fun notificationScreen(): String = NOTIFICATION

@@ -16,6 +16,7 @@ import com.galrotro.welogin.ui.activity.WeLoginActivityV2
 import com.galrotro.welogin.ui.activity.WeLoginOtpVerificationActivity
 import com.galrotro.welogin.ui.activity.WeLoginVerificationActivity
 import com.galrotro.welogin.ui.activity.WeLoginWithPasswordActivityV2
+import com.galrotro.welogin.ui.activity.WeSignUpActivity
 import com.galrotro.welogin.ui.activity.WeLoginWithVehicleNumActivity
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.IntentProvider3
 import unnamed.SessionPrefBridge
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -245,5 +247,35 @@ class LoginFlowTest {
         awaitMain { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "Invalid password" } }
         assertFalse(passwordScreen.isFinishing)
         assertEquals("", SessionManagement.instance.loadAppToken())
+    }
+
+    @Test
+    fun signUpRegistersTheNumberAndOpensTheDashboard() {
+        // 1.5: the sign-up route's screen asks for an OTP for a new user, the OTP screen registers it
+        val signUp = Robolectric.buildActivity(WeSignUpActivity::class.java, IntentProvider3().createIntent()).setup().get()
+        val form = signUp.getBinding()
+        assertEquals(View.GONE, form.tabGroup.visibility)
+        assertEquals(View.VISIBLE, form.tilUserName.visibility)
+        form.edtUserPhoneNumber.setText("9876500001")
+        replies["/shield/user/send-otp"] = """{"success":true,"message":"OTP sent"}"""
+        tap(form.btnSignInWithOtp)
+
+        assertTrue(takeRequest("/shield/user/send-otp").path!!.contains("newUser=true"))
+        val otpIntent = awaitMain { shadowOf(signUp).nextStartedActivity }
+        assertEquals(WeLoginOtpVerificationActivity::class.java.name, otpIntent.component?.className)
+        val otpScreen = Robolectric.buildActivity(WeLoginOtpVerificationActivity::class.java, otpIntent).setup().get()
+        otpScreen.binding.otpView.setOTP("123456")
+        replies["/shield/user/verify-otp-register"] = (
+            """{"success":true,"data":{"oId":11,"accessToken":"access-new","code":"U11","phone":"9876500001","name":"new user"}}"""
+        )
+        tap(otpScreen.binding.verifyButton)
+
+        val register = takeRequest("/shield/user/verify-otp-register").body.readUtf8()
+        assertTrue(register.contains("9876500001"))
+        assertTrue(register.contains("123456"))
+        val home = awaitMain { shadowOf(otpScreen).nextStartedActivity }
+        assertEquals("com.galrotro.dashboardfeature.activity.DashboardActivity", home.component?.className)
+        assertTrue(otpScreen.isFinishing)
+        assertEquals("access-new", SessionManagement.instance.loadAppToken())
     }
 }

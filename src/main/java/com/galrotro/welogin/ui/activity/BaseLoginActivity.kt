@@ -254,6 +254,16 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
 
     open fun shouldPrefillPhone(): Boolean = true
 
+    // Hooks the sign-up screen (WeSignUpActivity) overrides; this screen's flow does not call them.
+    /** Whether the screen asks for a password; the sign-up screen asks for none. */
+    open fun isPasswordRequired(): Boolean = true
+
+    /** A deep link that opened the screen, with the phone number it carries. */
+    open fun onDeepLinkReceived(deepLink: android.net.Uri, phoneNumber: String?) {}
+
+    /** Runs before an OTP is verified. */
+    open fun onBeforeVerify() {}
+
     open fun logOtpFlowStarted() {
         WeLoginManager.logLogin(this, LoginConfig.getLanguageName())
     }
