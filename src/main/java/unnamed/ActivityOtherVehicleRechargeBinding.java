@@ -2,14 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-/** Binding of activity_other_vehicle_recharge: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
-public class ActivityOtherVehicleRechargeBinding extends ViewDataBinding {
+/** Binding of activity_other_vehicle_recharge as the mapper makes it: the views OtherVehicleRechargeActivity reads ([BaseBindingImpl]). */
+public class ActivityOtherVehicleRechargeBinding extends BaseBindingImpl {
 
     public ActivityOtherVehicleRechargeBinding(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root);
     }
 }
