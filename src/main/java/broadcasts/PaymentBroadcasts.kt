@@ -1,6 +1,8 @@
 package broadcasts
 
+import unnamed.PaymentResultKeys
+
 object PaymentBroadcasts {
-    /** Sent through the local broadcast manager when a payment flow finishes. */
-    const val ACTION_PAYMENT_RESULT = "com.galrotro.action.PAYMENT_RESULT"
+    /** Sent through the local broadcast manager when a payment flow finishes ([PaymentResultKeys.makePaymentResult]). */
+    val ACTION_PAYMENT_RESULT: String get() = PaymentResultKeys.makePaymentResult
 }

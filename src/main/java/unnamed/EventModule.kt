@@ -39,4 +39,8 @@ class EventModule(private val context: Context) {
         // The first read builds the whole chain: repository, then database.
         EventManagerImpl(eventRepository, moshi)
     }
+
+    /** The logged events, as the event report's sheet source reads them ([eventManager]). */
+    val eventDao: EventManager
+        get() = eventManager
 }

@@ -7,6 +7,9 @@ public final class MenuIds {
 
     public static int dashboard_menu = 2131689477;
 
+    /** The event report dashboard's name for {@link #dashboard_menu}. */
+    public static int dashboardMenu = R.menu.dashboard_menu;
+
     public static int dashboard_menu_new_alert = 2131689480;
 
     public static int driver_actions = 2131689481;

@@ -5,12 +5,12 @@ package unnamed
  * construction.
  */
 data class Resource3<T>(
-    var status: Status2,
+    var status: Status,
     val data: T?,
     val message: String?,
     val errorCode: Int?
 ) {
-    enum class Status2 { SUCCESS, ERROR, LOADING, CREATE }
+    enum class Status { SUCCESS, ERROR, LOADING, CREATE }
 
     override fun toString(): String {
         return "Resource(status=$status, data=$data, message=$message, errorCode=$errorCode)"
@@ -22,7 +22,7 @@ data class Resource3<T>(
          */
         fun <T> success(data: T): Resource3<T> {
             return Resource3(
-                status = Status2.SUCCESS,
+                status = Status.SUCCESS,
                 data = data,
                 message = null,
                 errorCode = null
@@ -34,7 +34,7 @@ data class Resource3<T>(
          */
         fun <T> error(msg: String, data: T?, errorCode: Int): Resource3<T> {
             return Resource3(
-                status = Status2.ERROR,
+                status = Status.ERROR,
                 data = data,
                 message = msg,
                 errorCode = errorCode

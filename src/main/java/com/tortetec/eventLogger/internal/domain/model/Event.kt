@@ -12,4 +12,10 @@ data class Event(
     val pretty: String?,
     val payloadType: String?,
     val date: String?
-)
+) {
+    /** The event's name (its key when logged), as the report's matcher reads it. */
+    val name: String? get() = api
+
+    /** The event's parameters as logged (a JSON object), as the report's matcher reads them. */
+    val params: String? get() = request
+}

@@ -28,21 +28,17 @@ class EventReportsViewModel : BaseViewModel5() {
     /**
      * Returns the repository's LiveData as is. Observers receive the Resource3 states directly.
      */
-    fun getEventReports(): LiveData<Resource3<ArrayList<EventReportsInfo>>> {
-        return mRepo.getEventReports()
-    }
+    val eventReports: LiveData<Resource3<ArrayList<EventReportsInfo>>>
+        get() = mRepo.getEventReports()
 
-    fun getOldEventReports(): LiveData<Resource3<ArrayList<EventReportsInfo>>> {
-        return mRepo.getOldEventReports()
-    }
+    val oldEventReports: LiveData<Resource3<ArrayList<EventReportsInfo>>>
+        get() = mRepo.getOldEventReports()
 
-    fun getVehicleList(): LiveData<Resource3<ArrayList<SheetInfo>>> {
-        return mRepo.getVehicleList()
-    }
+    val vehicleList: LiveData<Resource3<ArrayList<SheetInfo>>>
+        get() = mRepo.getVehicleList()
 
-    fun getAlertList(): LiveData<Resource3<ArrayList<AlertInfo>>> {
-        return mRepo.getAlertList()
-    }
+    val alertList: LiveData<Resource3<ArrayList<AlertInfo>>>
+        get() = mRepo.getAlertList()
 
     /**
      * Persisting is delegated entirely to the repository.

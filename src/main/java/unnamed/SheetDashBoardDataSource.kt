@@ -20,8 +20,8 @@ class SheetDashBoardDataSource {
     private val sheetService: Sheets? = SheetsFactory.create()
     private val eventLoggerContainer by lazy { SheetConstants.eventLoggerContainer}
 
-    private var _observerMasterSheetId = MutableLiveData<Resource<ArrayList<MasterSheetId>?>>()
-    val observerMasterSheetId: LiveData<Resource<ArrayList<MasterSheetId>?>>
+    private var _observerMasterSheetId = MutableLiveData<Resource3<ArrayList<MasterSheetId>?>>()
+    val observerMasterSheetId: LiveData<Resource3<ArrayList<MasterSheetId>?>>
         get() = _observerMasterSheetId
 
     fun getMasterSheetId() {
@@ -30,17 +30,17 @@ class SheetDashBoardDataSource {
             try {
                 val response = sheetService?.spreadsheets()
                     ?.values()?.get(ExtrasKeys2.spreadsheetId, ExtrasKeys2.range)?.execute()
-                _observerMasterSheetId.postValue(Resource.success(response?.toMasterSheetIds()))
+                _observerMasterSheetId.postValue(Resource3.success(response?.toMasterSheetIds()))
             }
             catch (e: Exception) {
                 // A null exception message becomes the text "null"; the code passed is always 0.
-                _observerMasterSheetId.postValue(Resource.error(e.message.toString(), null, 0))
+                _observerMasterSheetId.postValue(Resource3.error(e.message.toString(), null, 0))
             }
         }
     }
 
-    private var _observerAppVersion = MutableLiveData<Resource<ArrayList<SheetInfo>?>>()
-    val observerAppVersion: LiveData<Resource<ArrayList<SheetInfo>?>> = _observerAppVersion
+    private var _observerAppVersion = MutableLiveData<Resource3<ArrayList<SheetInfo>?>>()
+    val observerAppVersion: LiveData<Resource3<ArrayList<SheetInfo>?>> = _observerAppVersion
 
     fun getSheetEventDataByVersion(version: String?) {
         // This runs on the event-data LiveData's context and posts there, not to
@@ -55,10 +55,10 @@ class SheetDashBoardDataSource {
                         version?.plus(SheetConstants.masterSheetId?.rangeSuffix) // plus extension of version
                     )?.execute()
 
-                _observerSheetEventData.postValue(Resource.success(response?.toEventReportsInfo()))
+                _observerSheetEventData.postValue(Resource3.success(response?.toEventReportsInfo()))
             }
             catch (e: Exception) {
-                _observerSheetEventData.postValue(Resource.error(e.message.toString(), null, 0))
+                _observerSheetEventData.postValue(Resource3.error(e.message.toString(), null, 0))
             }
         }
     }
@@ -71,19 +71,19 @@ class SheetDashBoardDataSource {
                     ?.get(SheetConstants.masterSheetId?.spreadsheetId)
                     ?.setFields("sheets(properties(title,sheetId,index))")
                     ?.execute()
-                _observerAppVersion.postValue(Resource.success(response?.toSheetInfos()))
+                _observerAppVersion.postValue(Resource3.success(response?.toSheetInfos()))
             }
             catch (e: Exception) {
-                _observerAppVersion.postValue(Resource.error(e.message.toString(), null, 0))
+                _observerAppVersion.postValue(Resource3.error(e.message.toString(), null, 0))
             }
         }
     }
 
-    private var _observerSheetEventData = MutableLiveData<Resource<ArrayList<EventReportsInfo>?>>()
-    val observerSheetEventData: LiveData<Resource<ArrayList<EventReportsInfo>?>> = _observerSheetEventData
+    private var _observerSheetEventData = MutableLiveData<Resource3<ArrayList<EventReportsInfo>?>>()
+    val observerSheetEventData: LiveData<Resource3<ArrayList<EventReportsInfo>?>> = _observerSheetEventData
 
-    private var _observerValidateEvent = MutableLiveData<Resource<ArrayList<EventReportsInfo>?>>()
-    val observerValidateEvent: LiveData<Resource<ArrayList<EventReportsInfo>?>> = _observerValidateEvent
+    private var _observerValidateEvent = MutableLiveData<Resource3<ArrayList<EventReportsInfo>?>>()
+    val observerValidateEvent: LiveData<Resource3<ArrayList<EventReportsInfo>?>> = _observerValidateEvent
 
     fun validateEventList(result: ArrayList<EventReportsInfo>) {
         CoroutineScope(_observerValidateEvent.toCoroutineContext())
@@ -92,10 +92,10 @@ class SheetDashBoardDataSource {
                 // The local result shadows the parameter; the parameter is the sheet list matched
                 // against every stored event.
                 val result = EventMatcher.matchSheetEvents(eventLoggerContainer.eventDao.getAll(), result)
-                _observerValidateEvent.postValue(Resource.success(result))
+                _observerValidateEvent.postValue(Resource3.success(result))
             }
             catch (e: Exception) {
-                _observerValidateEvent.postValue(Resource.error(e.message.toString(), null, 0))
+                _observerValidateEvent.postValue(Resource3.error(e.message.toString(), null, 0))
             }
         }
     }

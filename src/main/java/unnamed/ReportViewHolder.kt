@@ -12,7 +12,7 @@ class ReportViewHolder(private val mViewItem: RowSheetVersionBinding) :
      * A null item sets the button text from a null title rather than skipping the bind.
      */
     fun bindItem(item: SheetInfo?) {
-        mViewItem.button.setText(item?.getTitle())
+        mViewItem.button.setText(item?.title)
 
     }
 
@@ -29,7 +29,7 @@ class ReportViewHolder(private val mViewItem: RowSheetVersionBinding) :
         val context: Context? = mViewItem.getRoot().getContext()
         if (context != null) {
             val intent = Intent(context, ActivityReportDetails::class.java)
-            intent.putExtra(ExtrasKeys2.Instance.getReportKey(), info?.getTitle())
+            intent.putExtra(ExtrasKeys2.Instance.getReportKey(), info?.title)
             context.startActivity(intent)
         }
     }

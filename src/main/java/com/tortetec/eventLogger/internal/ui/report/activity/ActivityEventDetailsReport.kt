@@ -15,13 +15,13 @@ import unnamed.EventReportLayout
 import unnamed.EventReportsViewModel
 import unnamed.EventTypes
 import unnamed.ExtrasKeys2
-import unnamed.InfoPanelBinding
+import unnamed.BaseProfileBinding
 
 /**
  * Shows one EventReportsInfo as rows that pair the sheet value with the implemented (dev) value
  * for each field. The dev value is coloured green on a match and accent otherwise.
  */
-class ActivityEventDetailsReport : BaseReportActivity<InfoPanelBinding, EventReportsViewModel>() {
+class ActivityEventDetailsReport : BaseReportActivity<BaseProfileBinding, EventReportsViewModel>() {
 
     override val layoutId: Int
         get() = EventReportLayout.activity_event_details_report
@@ -70,11 +70,11 @@ class ActivityEventDetailsReport : BaseReportActivity<InfoPanelBinding, EventRep
     private fun populateViews() {
         // With no report, no rows are added and the title and footer keep their layout text.
         val data = mEventReportsInfo ?: return
-        binding.titleText.text = data.sheetEvent?.name
-        binding.footerText.text = data.sheetEvent?.description
+        binding.eventName.text = data.sheetEvent?.name
+        binding.sN.text = data.sheetEvent?.description
 
         // Rows are appended in this fixed order, each pairing the sheet value with the dev value.
-        binding.actionsLayout.addView(
+        binding.llDetails.addView(
             createDetailRow(
                 "Name",
                 data.sheetEvent?.name,
@@ -82,7 +82,7 @@ class ActivityEventDetailsReport : BaseReportActivity<InfoPanelBinding, EventRep
                 EventTypes.NAME
             )
         )
-        binding.actionsLayout.addView(
+        binding.llDetails.addView(
             createDetailRow(
                 "Action",
                 data.sheetEvent?.action,
@@ -90,7 +90,7 @@ class ActivityEventDetailsReport : BaseReportActivity<InfoPanelBinding, EventRep
                 EventTypes.ACTION
             )
         )
-        binding.actionsLayout.addView(
+        binding.llDetails.addView(
             createDetailRow(
                 "Category",
                 data.sheetEvent?.category,
@@ -98,7 +98,7 @@ class ActivityEventDetailsReport : BaseReportActivity<InfoPanelBinding, EventRep
                 EventTypes.CATEGORY
             )
         )
-        binding.actionsLayout.addView(
+        binding.llDetails.addView(
             createDetailRow(
                 "Screen",
                 data.sheetEvent?.screen,
@@ -106,7 +106,7 @@ class ActivityEventDetailsReport : BaseReportActivity<InfoPanelBinding, EventRep
                 EventTypes.SCREEN
             )
         )
-        binding.actionsLayout.addView(
+        binding.llDetails.addView(
             createDetailRow(
                 "DemandId/Vehicle",
                 data.sheetEvent?.vehicle,
@@ -114,7 +114,7 @@ class ActivityEventDetailsReport : BaseReportActivity<InfoPanelBinding, EventRep
                 EventTypes.VEHICLE
             )
         )
-        binding.actionsLayout.addView(
+        binding.llDetails.addView(
             createDetailRow(
                 "Entity",
                 data.sheetEvent?.entity,
@@ -122,7 +122,7 @@ class ActivityEventDetailsReport : BaseReportActivity<InfoPanelBinding, EventRep
                 EventTypes.ENTITY
             )
         )
-        binding.actionsLayout.addView(
+        binding.llDetails.addView(
             createDetailRow(
                 "Miscellaneous",
                 data.sheetEvent?.miscellaneous,
@@ -130,7 +130,7 @@ class ActivityEventDetailsReport : BaseReportActivity<InfoPanelBinding, EventRep
                 EventTypes.MISCELLANEOUS
             )
         )
-        binding.actionsLayout.addView(
+        binding.llDetails.addView(
             createDetailRow(
                 "Target",
                 data.sheetEvent?.target,

@@ -15,7 +15,7 @@ import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccoun
  * Base for screens that sign in with the spreadsheets scope; subclasses react through onSignedIn
  * and onSignedOut.
  */
-abstract class GoogleSignInActivity<VB : ViewDataBinding, VM : BaseViewModel5> : BaseBindingActivity<VB, VM>() {
+abstract class GoogleSignInActivity<VB : ViewDataBinding, VM : BaseViewModel5> : BaseReportActivity<VB, VM>() {
 
     private var mGoogleSignInClient: GoogleSignInClient? = null
 

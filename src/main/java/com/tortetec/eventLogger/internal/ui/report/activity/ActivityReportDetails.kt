@@ -6,7 +6,7 @@ import com.tortetec.eventLogger.internal.ui.report.model.EventReportsInfo
 import unnamed.BaseReportActivity
 import unnamed.ColorCompat
 import unnamed.ColorRes
-import unnamed.EventAdapter
+import unnamed.EventReportAdapter
 import unnamed.EventReportLayout
 import unnamed.EventReportsViewModel
 import unnamed.ExtrasKeys2
@@ -31,7 +31,7 @@ class ActivityReportDetails : BaseReportActivity<ListBinding3, EventReportsViewM
     override val optionsMenuId: Int
         get() = 0
 
-    private val mAdapterSheetEvent: EventAdapter by lazy { EventAdapter(ArrayList()) }
+    private val mAdapterSheetEvent: EventReportAdapter by lazy { EventReportAdapter(ArrayList()) }
 
     override fun onCreateSafe(savedInstanceState: Bundle?) {
         initBinding()
@@ -57,10 +57,10 @@ class ActivityReportDetails : BaseReportActivity<ListBinding3, EventReportsViewM
             val headerColor = ColorCompat.getColor(this@ActivityReportDetails, ColorRes.loggerTextColorPrimary)
 
             emptyView.apply {
+                dateText.setTextColor(headerColor)
+                timeText.setTextColor(headerColor)
                 titleText.setTextColor(headerColor)
-                subtitleText.setTextColor(headerColor)
-                captionText.setTextColor(headerColor)
-                footerText.setTextColor(headerColor)
+                bodyText.setTextColor(headerColor)
 
             }
 

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.tortetec.eventLogger.internal.domain.model.WeEventInfo
 
-internal data class EventReportsInfo(
+data class EventReportsInfo(
     var sheetEvent: WeEventInfo? = null,
     var devEvent: WeEventInfo? = null,
     var isCorrect: Boolean = false,
     var isFound: Boolean = false
 ) : Parcelable {
 
-    internal class EventReportsCreator : Parcelable.Creator<EventReportsInfo> {
+    class EventReportsCreator : Parcelable.Creator<EventReportsInfo> {
         override fun createFromParcel(parcel: Parcel): EventReportsInfo {
             return EventReportsInfo(
                 if (parcel.readInt() == 0) null else WeEventInfo.CREATOR.createFromParcel(parcel),

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event logger's dependencies for its screens: the logged events' module. */
+class MainContainer(val eventModule: EventModule)
