@@ -17,6 +17,7 @@ import unnamed.ComponentBuilder
 import unnamed.DelegateFactory
 import unnamed.HandlerUtils
 import unnamed.LayoutResources4
+import unnamed.LayoutSetSpeedLimitNotificationBinding
 import unnamed.NewNotificationSettingBinding
 import unnamed.NotificationAnalytics
 import unnamed.NotificationSettingHelper as NotificationHelper
@@ -225,7 +226,7 @@ class NewNotificationSettingActivity :
     }
 
     override fun onSpeedLimitChanged(speedLimit: Int) {
-        ViewStubHelper.value(binding.layoutSetSpeedLimit) {
+        ViewStubHelper.value<LayoutSetSpeedLimitNotificationBinding>(binding.layoutSetSpeedLimit) {
 
             // Format and set the text
             TextBindingAdapter2.setText(tvSetSpeedLimit, StringResourceIds3.com_kmph) {

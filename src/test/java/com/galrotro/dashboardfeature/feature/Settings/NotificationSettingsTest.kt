@@ -1,0 +1,81 @@
+package com.galrotro.dashboardfeature.feature.Settings
+
+import android.os.Looper
+import com.galrotro.service.LocalTlsServer
+import com.tortetec.webase.weutils.SessionManagement
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import unnamed.ActivityNewNotificationSettingBinding
+import unnamed.NotificationAlertIntentBuilder
+
+/**
+ * The alert settings as the app's route to them opens them (NotificationAlertIntentBuilder, which
+ * the action router uses for the notification_alert action): the screen loads the settings, and
+ * an alert switched on is saved to the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationSettingsTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.endsWith("/setting") && request.method == "GET" ->
+                    MockResponse().setBody("""{"success":true,"data":[{"name":"ignition","notificationEnabled":false}]}""")
+                else -> MockResponse().setBody("""{"success":true}""")
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        SessionManagement.instance.saveUserSession(null, null, null, null, null, null)
+        server.shutdown()
+    }
+
+    private fun awaitRequest(method: String, part: String): RecordedRequest {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            server.takeRequest(50, TimeUnit.MILLISECONDS)?.let { if (it.method == method && it.path!!.contains(part)) return it }
+        }
+        error("no $method request to $part")
+    }
+
+    @Test
+    fun switchingAnAlertOnSavesIt() {
+        val opened = NotificationAlertIntentBuilder().build()
+        assertEquals(NewNotificationSettingActivity::class.java.name, opened.component!!.className)
+
+        val screen = Robolectric.buildActivity(NewNotificationSettingActivity::class.java, opened).setup().get()
+        awaitRequest("GET", "/setting")
+        // the first answer is applied before toggles are saved
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (screen.binding as ActivityNewNotificationSettingBinding).swIgnition.performClick()
+        val saved = awaitRequest("POST", "/setting")
+        val item = JSONArray(saved.body.readUtf8()).getJSONObject(0)
+        assertEquals("ignition", item.getString("name"))
+        assertTrue(item.getBoolean("notificationEnabled"))
+    }
+}
