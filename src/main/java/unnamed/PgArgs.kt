@@ -43,28 +43,28 @@ class PgArgs(
         amount = newAmount.toDouble()
     }
 
-    /** The extras' keys. */
+    /** The extras' keys: those that PgActivityBuilder and PgActivityArgs (PgActivityKeys) write. */
     object Keys {
-        const val AMOUNT = "pg_amount"
-        const val CREDIT_AMOUNT = "pg_credit_amount"
-        const val MAX_AMOUNT = "pg_max_amount"
-        const val PAYMENT_FOR = "pg_payment_for"
-        const val SERVICE_TYPE = "pg_service_type"
-        const val SUB_SERVICE_TYPE = "pg_sub_service_type"
-        const val ENTITY_ID = "pg_entity_id"
-        const val ITEM_NAME = "pg_item_name"
+        const val AMOUNT = "key_recharge_amount"
+        const val CREDIT_AMOUNT = "key_wallet_amount"
+        const val MAX_AMOUNT = "key_threshold_wallet_amount"
+        const val PAYMENT_FOR = "key_payment_type"
+        const val SERVICE_TYPE = "key_payment_reason"
+        const val SUB_SERVICE_TYPE = "key_txn_action_type"
+        const val ENTITY_ID = "key_entity_type"
+        const val ITEM_NAME = "key_subscription_code"
         const val REFERENCE_CODE = "pg_reference_code"
         const val DESCRIPTION = "pg_description"
-        const val HEADER_TITLE = "pg_header_title"
-        const val VEHICLE_NUMBER = "pg_vehicle_number"
-        const val BANK_NAME = "pg_bank_name"
-        const val CREDIT_ENABLED = "pg_credit_enabled"
-        const val WINBACK_ENABLED = "pg_winback_enabled"
-        const val WINBACK_RESPONSE = "pg_winback_response"
-        const val RENEWAL_VEHICLES = "pg_renewal_vehicles"
+        const val HEADER_TITLE = "key_toolbar_custom_text"
+        const val VEHICLE_NUMBER = "key_vehicle_num"
+        const val BANK_NAME = "bank"
+        const val CREDIT_ENABLED = "credit_wallet_needed"
+        const val WINBACK_ENABLED = "key_is_win_back"
+        const val WINBACK_RESPONSE = "key_win_back_response_dto"
+        const val RENEWAL_VEHICLES = "key_renewal_vehicles"
         const val STATUS_FLAG = "pg_status_flag"
-        const val KYC_POPUP = "pg_kyc_popup"
-        const val KYC_POPUP_COUNT = "pg_kyc_popup_count"
+        const val KYC_POPUP = "kyc_completion_popup"
+        const val KYC_POPUP_COUNT = "kyc_compl2_case"
     }
 
     companion object {

@@ -1,0 +1,66 @@
+package com.tortetec.wepayment.ui.activity
+
+import android.app.Activity
+import android.os.Looper
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import com.tortetec.wepayment.PaymentBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.PaymentLauncher
+import unnamed.UpiPaymentView2
+
+/**
+ * 6.1: a recharge opens the payment gateway through PaymentLauncher; the screen reads the amount
+ * that the launcher wrote, creates the transaction with it and offers the payment modes the
+ * backend lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PgActivityTest {
+
+    private lateinit var backend: PaymentBackend
+
+    @Before
+    fun setUp() {
+        backend = PaymentBackend()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        backend.reply("/v2/transactions/paymentGateway", """{"success":true,"data":"RAZORPAY"}""")
+        backend.reply("/v2/transactions/dropInfo", """{"success":true,"data":{}}""")
+        backend.reply("/v2/transactions/config", """{"success":true,"data":{}}""")
+        backend.reply("/wallet/neft/details", """{"success":true,"data":{}}""")
+        backend.reply("/v2/transactions/new", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,
+            "pspModes":[{"mode":"UPI","maxLimit":100000,"sequence":1}]}}""")
+        backend.reply("/v2/transactions/payment-options", """{"success":true}""")
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        backend.shutdown()
+    }
+
+    @Test
+    fun rechargeOpensTheGatewayWithItsAmountAndTheBackendsModes() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PaymentLauncher.launch(host, "FASTAG_RECHARGE", arrayListOf("V1"), 500.0)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(PgActivity::class.java.name, intent.component?.className)
+
+        val activity = Robolectric.buildActivity(PgActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val created = backend.request("/v2/transactions/new").body.readUtf8()
+        assertTrue(created, created.contains("\"amount\":500.0"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.binding.transactionHead.tvAmount.text.toString().contains("500"))
+        val container = activity.binding.mainContainer
+        assertTrue((0 until container.childCount).any { container.getChildAt(it) is UpiPaymentView2 })
+    }
+}
