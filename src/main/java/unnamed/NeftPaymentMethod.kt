@@ -26,12 +26,12 @@ class NeftPaymentMethod(
         pgFinalMethodsHelper.activity?.let { activity ->
             OfflineDataSource.fetchHelper.fetch(NeftOfflineDataSource()) { details ->
                 details ?: return@fetch
-                (activity.binding as BaseLayoutBinding)
+                androidx.lifecycle.ViewModelProvider(activity)[BaseLayoutBinding::class.java]
                     .mutableNeftDetails
                     .value = details
             }
 
-            (activity.binding as BaseLayoutBinding)
+            androidx.lifecycle.ViewModelProvider(activity)[BaseLayoutBinding::class.java]
                 .neftDetails
                 .observe(activity) { bindDetails(it) }
         }
