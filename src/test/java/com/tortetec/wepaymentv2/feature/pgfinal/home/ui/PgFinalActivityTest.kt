@@ -1,6 +1,22 @@
 package com.tortetec.wepaymentv2.feature.pgfinal.home.ui
 
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.os.Looper
+import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.tortetec.welauncher.payment.PaymentOrderDetails
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import unnamed.CustomPgStatusScreen
+import unnamed.PaymentResultAction
+import java.util.concurrent.CopyOnWriteArrayList
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.FragmentActivity
@@ -17,11 +33,12 @@ import unnamed.PaymentNavigator
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** 7.1: the final payment page, opened for an order, lists the payment methods the server offers. */
+/** 7.1: the final payment page, opened for an order, lists the payment methods the server offers and pays through them. */
 @RunWith(RobolectricTestRunner::class)
 class PgFinalActivityTest {
 
     private val backend = PgBackend()
+    private val posted = CopyOnWriteArrayList<String>()
 
     @After
     fun stop() = backend.shutdown()
@@ -42,6 +59,42 @@ class PgFinalActivityTest {
         assertTrue(page.findViewById<TextView>(com.galrotro.R.id.tvAmount).text.contains("250"))
         // net banking, UPI intent, the extra options (NEFT), then the fixed trailer: gap, banner, gap, terms, gap
         assertEquals(8, modes.childCount)
+    }
+
+    @Test
+    fun netBankingPaymentCoveredByTheWalletEndsWithTheResultBroadcast() {
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.requestUrl!!.encodedPath
+                if (request.method == "POST") posted += path
+                val body = when (path) {
+                    "/rest/shield/payment/methods-details" ->
+                        """{"success":true,"data":{"list":[{"pm":"netBanking","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]}]}}"""
+                    "/rest/shield/wallet/v2/authentication/initiate" -> """{"success":true,"data":{"walletAuthRequired":false}}"""
+                    "/rest/shield/wallet/v2/payment/initiate" ->
+                        """{"success":true,"data":{"walletPayment":{"transactionStatus":"SUCCESS","txnCode":"T1","entityIds":["V1"],"entityType":"FASTAG"}}}"""
+                    else -> """{"success":true,"data":{}}"""
+                }
+                return MockResponse().setBody(body).setHeader("Content-Type", "application/json")
+            }
+        }
+        val broadcasts = ArrayList<Intent>()
+        LocalBroadcastManager.getInstance(ApplicationProvider.getApplicationContext()).registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) { broadcasts += intent }
+        }, IntentFilter(PaymentResultAction.action()))
+        val host = Robolectric.setupActivity(FragmentActivity::class.java)
+        PaymentNavigator.openPaymentStatus(host, PaymentOrderDetails("FASTAG", listOf("V1"), 25000L, CustomPgStatusScreen.ALL))
+        val page = Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.bankList)?.takeIf { it.childCount > 0 } }
+        banks.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        page.findViewById<View>(com.galrotro.R.id.payButton).performClick()
+
+        waitFor { page.isFinishing.takeIf { it } }
+        assertEquals(listOf("/rest/shield/wallet/v2/authentication/initiate", "/rest/shield/wallet/v2/payment/initiate"), posted)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertEquals(1, broadcasts.size)
     }
 
     private fun <T> waitFor(find: () -> T?): T {
