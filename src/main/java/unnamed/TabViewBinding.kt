@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 
 /**
- * Binding of the `dashboard_tab_view` layout, the custom view of one dashboard tab: a title
- * ([tabTitle]) or, for tabs with an image, a remote image ([tabImage]).
+ * Binding of the `custom_item_tab` layout, the custom view of one dashboard tab: a title
+ * ([tabTitle], the tvTab that the tab host highlights) or, for tabs with an image, a remote image
+ * ([tabImage]).
  */
 open class TabViewBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val tabTitle: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tabTitle)
-    @JvmField val tabImage: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.tabImage)
+    @JvmField val tabTitle: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvTab)
+    @JvmField val tabImage: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.ivTab)
     @JvmField val newBadge: TextView = ViewCompat.requireViewById<TextView>(root, R.id.newBadge)
 
     init {
@@ -24,16 +25,16 @@ open class TabViewBinding(bindingComponent: Any?, root: View) : ViewDataBinding(
     }
 
     companion object {
-        /** Inflates `dashboard_tab_view`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `custom_item_tab`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): TabViewBinding {
-            val view = inflater.inflate(R.layout.dashboard_tab_view, parent, false)
+            val view = inflater.inflate(R.layout.custom_item_tab, parent, false)
             if (attachToParent) parent?.addView(view)
             return TabViewBinding(null, view)
         }
 
-        /** Binds an already inflated `dashboard_tab_view`. */
+        /** Binds an already inflated `custom_item_tab`. */
         @JvmStatic
         fun bind(view: View): TabViewBinding = TabViewBinding(null, view)
     }

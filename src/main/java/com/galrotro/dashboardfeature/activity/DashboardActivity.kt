@@ -5,11 +5,13 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.galrotro.R
 import com.galrotro.utils.AppSessionManagement
 import com.tortetec.webase.weutils.AppConfigKeys
 import unnamed.BottomNavIds
 import unnamed.DashboardActivityLayoutBinding
 import unnamed.DashboardActivityViewModel
+import unnamed.DashboardTabFragment
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
 import unnamed.LayoutResources
@@ -25,6 +27,10 @@ class DashboardActivity : AppCompatActivity() {
 
     /** The tab or page currently shown; null until one is opened. */
     var activeTab: String? = null
+        private set
+
+    /** The tab the home page's tab host (DashboardTabFragment) shows; null until it selects one. */
+    var homeTab: String? = null
         private set
 
     /** The section last opened within the page, and whether an action button asked for it. */
@@ -78,6 +84,13 @@ class DashboardActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, LayoutResources.dashboard_activity_layout)
         dashboardHelper = DashboardActivityHelper(this)
         dashboardHelper.setupBottomNav()
+        // The home page: the tab bar of the app's services (DashboardTabFragment), which reads
+        // the launch extras (notification action, filter, vehicle) as its arguments.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras })
+                .commit()
+        }
         route(intent)
     }
 
@@ -111,7 +124,7 @@ class DashboardActivity : AppCompatActivity() {
     /** Switches to the page that [action] names. */
     fun openPage(action: String?) {
         if (action.isNullOrBlank()) return
-        setActiveTab(action)
+        activeTab = action
     }
 
     /** Opens [section] of the current page. */
@@ -129,7 +142,7 @@ class DashboardActivity : AppCompatActivity() {
 
     /** Records the tab the tab host is showing. */
     fun setActiveTab(tab: String?) {
-        activeTab = tab
+        homeTab = tab
     }
 
     /** Loads the dashboard data again once the app services have been reloaded. */

@@ -4,7 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 
+import com.galrotro.R
 import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
+import com.galrotro.weftag.feature.ftagHome.ui.fragments.FastagFragment
+import com.google.android.material.tabs.TabLayout
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson
@@ -13,6 +16,8 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 
 import unnamed.BottomNavIds
+import unnamed.DashboardTabFragment
 import unnamed.MenuItem2
 import unnamed.MenuItemBuilder
 import unnamed.StringResourceIds
@@ -78,5 +84,25 @@ class DashboardActivityTest {
         val dashboard = dashboardFromLauncher(Intent(Intent.ACTION_VIEW, uri))
         assertEquals(uri, dashboard.intent.data)
         assertEquals(LicenseActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun homeTabsShowTheFastagHomeAndAnotherTabItsPage() {
+        val dashboard = dashboardFromLauncher()
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        val tabBar = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        // the default tabs, in the order DashboardTabs builds them
+        assertEquals(6, tabBar.tabCount)
+        assertEquals("FASTAG", dashboard.homeTab)
+        val page = { home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) }
+        assertTrue(page() is FastagFragment)
+        assertTrue(page()!!.isAdded)
+
+        tabBar.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("GPS", dashboard.homeTab)
+        assertEquals("GPS", AppSessionManagement.getInstance().getUserLastSessionTab())
+        assertFalse(page() is FastagFragment)
+        assertTrue(page()!!.isAdded)
     }
 }

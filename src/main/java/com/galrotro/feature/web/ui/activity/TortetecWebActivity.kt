@@ -149,6 +149,7 @@ class TortetecWebActivity : AppCompatActivity() {
         private var title: String? = null
         private var showToolbar = true
         private var referClick = false
+        private var showBackButton = true
 
         fun setReferClick(referScreen: Boolean): Builder {
             referClick = referScreen
@@ -167,6 +168,12 @@ class TortetecWebActivity : AppCompatActivity() {
 
         fun setShowToolbar(showToolbar: Boolean): Builder {
             this.showToolbar = showToolbar
+            return this
+        }
+
+        /** Whether the page offers a back button (the find-load tab page asks for none); the page reads no such extra. */
+        fun setShowBackButton(showBackButton: Boolean): Builder {
+            this.showBackButton = showBackButton
             return this
         }
 
