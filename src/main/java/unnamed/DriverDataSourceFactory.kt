@@ -51,17 +51,24 @@ class DriverDataSourceFactory(
             }
         }
 
+        private val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
+        /** The listener is told on the main thread: pages load on the paging fetch threads. */
+        private fun notifyLoading(loading: Boolean) {
+            loadingListener?.let { listener -> mainHandler.post { listener.onLoadingChanged(loading) } }
+        }
+
         private fun load(page: Int, size: Int, deliver: (List<DriverManagementDto>, Boolean) -> Unit) {
-            loadingListener?.onLoadingChanged(true)
+            notifyLoading(true)
             api.getDriverList(phoneNumber, name, page, size).enqueue(object : Callback<DriverListResponse> {
                 override fun onResponse(call: Call<DriverListResponse>, response: Response<DriverListResponse>) {
-                    loadingListener?.onLoadingChanged(false)
+                    notifyLoading(false)
                     val drivers = response.body()?.list.orEmpty()
                     deliver(drivers, drivers.size >= size)
                 }
 
                 override fun onFailure(call: Call<DriverListResponse>, t: Throwable) {
-                    loadingListener?.onLoadingChanged(false)
+                    notifyLoading(false)
                     deliver(emptyList(), false)
                 }
             })

@@ -12,6 +12,7 @@ import java.util.List;
 
 import unnamed.ReportingDashbordFragmentLayoutBinding;
 import unnamed.WaitingLayoutBinding;
+import unnamed.CardDriverManagementBinding;
 import unnamed.VehicleItemBinding3;
 import unnamed.MultiYearPlanFragmentBinding;
 import unnamed.ActivityGpsReportingLayoutBinding;
@@ -1141,7 +1142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_CARDDRIVERMANAGEMENT: {
         if ("layout/card_driver_management_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new CardDriverManagementBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for card_driver_management is invalid. Received: " + tag);
       }

@@ -47,11 +47,11 @@ public class CardDriverManagementBinding extends ItemLayoutBinding {
         (ImageView) objectArray[6], (ImageView) objectArray[7], (TextView) objectArray[3]);
     // Every bit is set here; invalidateAll below replaces it with the full-rebind bit.
     mDirtyFlags = -1;
-    driverName.setTag(null);
-    driverPhone.setTag(null);
+    titleText.setTag(null);
+    subtitleText.setTag(null);
     mboundView0 = (LinearLayout) objectArray[0];
     mboundView0.setTag(null);
-    vehicleNumber.setTag(null);
+    labelText.setTag(null);
     setRootTag(view);
     invalidateAll();
   }
@@ -125,9 +125,9 @@ public class CardDriverManagementBinding extends ItemLayoutBinding {
     }
 
     if ((dirtyFlags & 3) != 0) {
-      TextBindingAdapter.setTextIfChanged(driverName, name);
-      TextBindingAdapter.setTextIfChanged(driverPhone, phone_number);
-      TextBindingAdapter.setTextIfChanged(vehicleNumber, vnumber);
+      TextBindingAdapter.setTextIfChanged(titleText, name);
+      TextBindingAdapter.setTextIfChanged(subtitleText, phone_number);
+      TextBindingAdapter.setTextIfChanged(labelText, vnumber);
 
     }
   }
