@@ -43,7 +43,7 @@ class NotificationDisabledSheet : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val binding: NotificationDisabledSheetBinding = DataBindingUtil.inflate(
+        val binding: NotificationDisabledBottomSheetLayoutBinding = DataBindingUtil.inflate(
             inflater,
             R.layout.notification_disabled_bottom_sheet_layout, container, false
         )
