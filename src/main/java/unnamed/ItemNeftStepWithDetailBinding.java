@@ -2,10 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/** Binding of item_neft_step_with_detail. */
-public class ItemNeftStepWithDetailBinding extends RootOnlyBinding {
+/** Binding of item_neft_step_with_detail: the NEFT step card with its account box ({@link StepCardBinding}). */
+public class ItemNeftStepWithDetailBinding extends StepCardBinding {
     public ItemNeftStepWithDetailBinding(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        bindRoot(bindingComponent, root);
+        super(bindingComponent, root);
     }
 }

@@ -1,0 +1,61 @@
+package com.tortetec.wepayment.ui.activity
+
+import android.app.Activity
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.tortetec.wepayment.PaymentBackend
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * 6.4: the 3-D Secure page that the payment gateway opens for a bank's redirect form posts the
+ * form to the bank's action URL; when the bank page reports back through the page's bridge, the
+ * screen returns OK with the page's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PgCallbackActivityTest {
+
+    private lateinit var backend: PaymentBackend
+
+    @Before
+    fun setUp() {
+        backend = PaymentBackend()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        backend.shutdown()
+    }
+
+    @Test
+    fun postsTheBankFormAndReturnsThePagesAnswer() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val bankForm = """{"redirectForm":{"actionUrl":"https://bank.invalid/acs","method":"post",
+            "content":{"PaReq":"REQ42"},"headers":{"Content-Type":"application/x-www-form-urlencoded"}}}"""
+        val intent = PgCallbackActivity.IntentBuilder().actionUrl("https://bank.invalid/acs").paymentFor("wallet")
+            .bankForm(bankForm).orderId("TXN7").merchantId("MID1").gateway("RAZORPAY").build(app)
+        val activity = Robolectric.buildActivity(PgCallbackActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = shadowOf(activity.binding.webView).lastLoadDataWithBaseURL.data
+        assertTrue(page, page.contains("action=\"https://bank.invalid/acs\""))
+        assertTrue(page, page.contains("name=\"PaReq\" value=\"REQ42\""))
+
+        val bridge = shadowOf(activity.binding.webView).getJavascriptInterface("PaymentInterface")
+        bridge.javaClass.getMethod("success", String::class.java).invoke(bridge, "paid")
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("paid", shadowOf(activity).resultIntent.getStringExtra("MESSAGE"))
+    }
+}
