@@ -81,6 +81,22 @@ abstract class FragmentBindingHolder<VB : ViewDataBinding, VM : SubscriptionView
         super.onCreate(savedInstanceState)
         // Must assign viewModel here; onViewCreated reads it, and an unset lateinit throws.
         setupViewModel()
+        // When the screen's component set none (the stand-in components inject no fields): the
+        // view model class its type arguments name, as BaseActivity does.
+        if (!::viewModel.isInitialized) viewModel = createViewModel()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun createViewModel(): VM {
+        var type: Class<*>? = javaClass
+        while (type != null && type != FragmentBindingHolder::class.java) {
+            val args = (type.genericSuperclass as? java.lang.reflect.ParameterizedType)?.actualTypeArguments.orEmpty()
+            args.filterIsInstance<Class<*>>().firstOrNull {
+                androidx.lifecycle.ViewModel::class.java.isAssignableFrom(it) && !java.lang.reflect.Modifier.isAbstract(it.modifiers)
+            }?.let { return androidx.lifecycle.ViewModelProvider(this)[it as Class<androidx.lifecycle.ViewModel>] as VM }
+            type = type.superclass
+        }
+        error("${javaClass.name} names no view model class")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -1,0 +1,74 @@
+package com.tortetec.wepayment.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.test.core.app.ApplicationProvider
+import com.tortetec.wepayment.PaymentBackend
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * 6.3: the bank OTP screen, opened with the extras the payment gateway puts in for a bank's
+ * direct form, counts down before it offers to resend the OTP; opened without them it closes.
+ * (The OTP itself goes to the gateway's own host, which tests do not reach.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankOtpActivityTest {
+
+    private lateinit var backend: PaymentBackend
+
+    @Before
+    fun setUp() {
+        backend = PaymentBackend()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        backend.shutdown()
+    }
+
+    @Test
+    fun offersAResendOnceTheCountdownEnds() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val extras = Bundle().apply {
+            putString("actionUrl", "https://bank.invalid/otp")
+            putString("txnToken", "TOKEN1")
+            putString("mId", "MID1")
+            putString("paymentFor", "wallet")
+            putString("orderId", "TXN7")
+            putBoolean("key_route_to_paytm", false)
+            putString("key_payment_gateway", "RAZORPAY")
+        }
+        val intent = Intent(app, BankOtpActivity::class.java).putExtras(extras)
+        val activity = Robolectric.buildActivity(BankOtpActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, activity.getBinding().confirmButton.visibility)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(22))
+        assertEquals(View.VISIBLE, activity.getBinding().confirmButton.visibility)
+        assertEquals(View.GONE, activity.getBinding().errorText.visibility)
+    }
+
+    @Test
+    fun withoutTheGatewaysExtrasTheScreenCloses() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val activity = Robolectric.buildActivity(BankOtpActivity::class.java, Intent(app, BankOtpActivity::class.java))
+            .setup().get()
+        assertTrue(activity.isFinishing)
+    }
+}
