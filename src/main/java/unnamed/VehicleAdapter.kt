@@ -97,7 +97,8 @@ class VehicleAdapter(
                 val card = item.vehicleCard
                 holder.show(card?.vehicleNumber, card?.fastagAmount?.let { context.getString(R.string.ftag_rupee_amount, it) },
                     context.getString(R.string.ftag_recharge)) { callbacks.openVehicleRecharge(card) }
-                holder.itemView.setOnClickListener { callbacks.onVehicleItemSelected(card) }
+                // the card itself opens the vehicle's FASTag expense detail, as on the single-vehicle home
+                holder.itemView.setOnClickListener { callbacks.openVehicleExpenseDetail(card) }
             }
             is ExternalVehicleItem -> {
                 val card: VehicleExpenseCard? = item.vehicleCard

@@ -2786,4 +2786,9 @@ public final class ViewIds2 {
   public static int txt_upload = com.galrotro.R.id.txt_upload;
   public static int txt_etm = com.galrotro.R.id.txt_etm;
   public static int vsTollRefundAndOtherVehicle = com.galrotro.R.id.vsTollRefundAndOtherVehicle;
+
+  // The OTP screen's id-only views (OtpBinding2), read from the generated R
+  public static int tvMobile = R.id.tvMobile;
+  public static int otpView = R.id.otpView;
+  public static int tvRequestNewIn = R.id.tvRequestNewIn;
 }

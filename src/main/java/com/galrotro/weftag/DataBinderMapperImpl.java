@@ -20,7 +20,7 @@ import unnamed.ActivityFtagIdfcminBalBinding;
 import unnamed.ActivityFtagMinBalanceBinding;
 import unnamed.ActivityFtagRechargeActivationStatusBinding;
 import unnamed.ActivityFtagRechargePaymentScreenBinding;
-import unnamed.ActivityFtagTransferOtpActivityBinding;
+import unnamed.OtpBinding2;
 import unnamed.ActivityOtherVehicleRechargeBinding;
 import unnamed.ActivityOtherVehicleRechargeBbpsBinding;
 import unnamed.ActivityRaiseTicketOtherVehicleRechargeBinding;
@@ -1133,7 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFTAGTRANSFEROTPACTIVITY: {
           if ("layout/activity_ftag_transfer_otp_activity_0".equals(tag)) {
-              return new ActivityFtagTransferOtpActivityBinding(bindingComponent, view);
+              return new OtpBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_ftag_transfer_otp_activity is invalid. Received: " + tag);
       }

@@ -88,7 +88,7 @@ public class OtpBinding2 extends OtpBinding{
     public void setViewModel(WalletTransferViewModel walletTransferViewModel) {
         // No dirty bit or rebind here: every bound text comes from resources, so a new view model
         // changes nothing on screen.
-        this.viewModel = walletTransferViewModel;
+        this.mViewModel = walletTransferViewModel;
     }
 
     @Override
@@ -121,11 +121,11 @@ public class OtpBinding2 extends OtpBinding{
             submitRes = 0;
         }
         if ((flags & 2) != 0) {
-            TextViewBindingAdapter2.setTextFromResource(this.submitButton, submitRes);
-            TextViewBindingAdapter2.setTextFromResource(this.transferTitleText, titleRes);
-            TextViewBindingAdapter2.setTextFromResource(this.titleText, didntReceiveRes);
-            TextViewBindingAdapter2.setTextFromResource(this.timerText, enterOtpRes);
-            TextViewBindingAdapter2.setTextFromResource(this.resendText, resendRes);
+            TextBindingAdapter2.setTextResource(this.submitButton, submitRes);
+            TextBindingAdapter2.setTextResource(this.transferTitleText, titleRes);
+            TextBindingAdapter2.setTextResource(this.titleText, didntReceiveRes);
+            TextBindingAdapter2.setTextResource(this.timerText, enterOtpRes);
+            TextBindingAdapter2.setTextResource(this.resendText, resendRes);
         }
     }
 

@@ -1,0 +1,114 @@
+package com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.FastagHomeTest
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.FastagHomeFragment
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * 3.9: a vehicle card on the FASTag home opens the vehicle's FASTag expense detail
+ * (VehicleExpenseDetailActivity), which lists the tag's transactions from the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VehicleExpenseDetailTest {
+
+    private lateinit var server: MockWebServer
+    private val paths = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                paths += path
+                val body = when {
+                    path.contains("rest/cyborg/account/user-account") ->
+                        """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
+                    path.contains("rest/cyborg/account-manage/vehicles") ->
+                        """{"success":true,"data":{"list":[{"vehicleId":42,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
+                    path.contains("rest/cyborg/vehicles/42/transactions") ->
+                        """{"success":true,"data":{"list":[{"amount":145.0,"time":1765700000000,"plaza":"Khed Shivapur Toll Plaza","txnId":"TX9","type":"DEBIT"}],"pageNo":0,"totalPages":1}}"""
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+        // The weekly limit of the auto-recharge video, as the config backend sends it
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
+            fetchAndActivate()
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun vehicleCardOpensItsTransactions() {
+        val controller = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val home = controller.setup().get()
+        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewFtagFPV)
+        val card = awaitMain { laidOut(list); rowWithText(list, "MH12AB1234") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        card.performClick()
+
+        val intent = awaitMain { shadowOf(home).nextStartedActivity }
+        assertEquals(VehicleExpenseDetailActivity::class.java.name, intent.component?.className)
+        val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, intent).setup().get()
+
+        val txns = detail.findViewById<RecyclerView>(R.id.lyt_recycler_vehicle_fastage_expense)
+        awaitMain { laidOut(txns); rowWithText(txns, "Khed Shivapur Toll Plaza") }
+        assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/vehicles/42/transactions") })
+    }
+
+    private fun laidOut(list: RecyclerView) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+    }
+
+    /** The row of [list] that shows [text] somewhere within it. */
+    private fun rowWithText(list: RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> textsOf(row).any { it.contains(text) } }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
