@@ -38,7 +38,8 @@ class ActivityItineraryTest {
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                requests.add(request)
+                // only the screen's own call: other tests' screens may still fetch their images here
+                if (request.path!!.contains("vehicle/")) requests.add(request)
                 return if (request.path!!.contains("vehicle/getItinerary")) MockResponse().setBody(
                     """{"success":true,"data":{"itineraries":[
                       {"fromLocName":"PUNE STATION","toLocName":"HINJEWADI","mode":"RUNNING","totalTime":1800,"totalDistance":21.5,"fromTime":1700000000,"toTime":1700001800},
