@@ -393,4 +393,8 @@ public final class IdResources {
   public static int ivIcon = com.galrotro.R.id.ivIcon;
   public static int tvDescription = com.galrotro.R.id.tvDescription;
   public static int tvHeading = com.galrotro.R.id.tvHeading;
+
+  /** The payment OTP screen's toolbar and the frame its step is shown in. */
+  public static int tb_payment_verification = com.galrotro.R.id.tb_payment_verification;
+  public static int lyt_payment_verification_frame = com.galrotro.R.id.lyt_payment_verification_frame;
 }

@@ -263,4 +263,7 @@ public final class LayoutResources {
   public static int we_redirect_blank_activity = com.galrotro.R.layout.we_redirect_blank_activity;
 
   public static int tortetec_web_activity_layout = com.galrotro.R.layout.tortetec_web_activity_layout;
+
+  /** The payment OTP screen (PaymentOtpVerificationActivity). */
+  public static int payment_otp_verification_activity_layout = com.galrotro.R.layout.payment_otp_verification_activity_layout;
 }

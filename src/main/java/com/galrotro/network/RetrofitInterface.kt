@@ -243,8 +243,8 @@ interface RetrofitInterface {
 
     @POST("cards/sendOTP")
     fun generateOtpForPayment(
-        @Header("token") token: String,
-        @Body params: WeakHashMap<String, String>
+        @Header("token") token: String?,
+        @Body params: WeakHashMap<String, String>?
     ): SingleObservable<WeCommonModel>
 
     /**
@@ -260,8 +260,8 @@ interface RetrofitInterface {
 
     @POST("cards/verifyOTP")
     fun verifyOtpForPayment(
-        @Header("token") token: String,
-        @Body params: WeakHashMap<String, String>
+        @Header("token") token: String?,
+        @Body params: WeakHashMap<String, String>?
     ): SingleObservable<WeCommonModel>
 
     @POST("notification/addUserSubscription")
