@@ -52,7 +52,11 @@ class LogoutBottomSheetTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        // the next test class starts without this test's session
+        SessionManagement.instance.clearSession()
+    }
 
     /** The dashboard as the launcher opens it for the saved session, with the logout sheet shown over it. */
     private fun dashboardWithLogoutSheet(): Pair<DashboardActivity, LogoutBottomSheet> {

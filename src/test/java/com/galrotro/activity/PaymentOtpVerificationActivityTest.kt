@@ -54,7 +54,11 @@ class PaymentOtpVerificationActivityTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        // the next test class starts without this test's session
+        SessionManagement.instance.clearSession()
+    }
 
     private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs

@@ -70,7 +70,11 @@ class LoginFlowTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        // the next test class starts without this test's session
+        SessionManagement.instance.clearSession()
+    }
 
     /** The launcher's next screen starts from the intent the launcher builds and shows its form. */
     private fun startLoginScreen(): WeLoginActivityV2 {

@@ -58,7 +58,11 @@ class PasswordChangeOtpTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        // the next test class starts without this test's session
+        SessionManagement.instance.clearSession()
+    }
 
     private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
