@@ -398,4 +398,7 @@ public final class IdResources {
   public static int toolbar = com.galrotro.R.id.toolbar;
 
   public static int fragmentContainer = com.galrotro.R.id.fragmentContainer;
+  /** The payment OTP screen's toolbar and the frame its step is shown in. */
+  public static int tb_payment_verification = com.galrotro.R.id.tb_payment_verification;
+  public static int lyt_payment_verification_frame = com.galrotro.R.id.lyt_payment_verification_frame;
 }
