@@ -104,5 +104,16 @@ class DashboardActivityTest {
         assertEquals("GPS", AppSessionManagement.getInstance().getUserLastSessionTab())
         assertFalse(page() is FastagFragment)
         assertTrue(page()!!.isAdded)
+
+        // GPS is one of the tabs after which the tab bar returns to the default tab (the first,
+        // as no default is cached), half a second later (the wait runs off the main thread)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (tabBar.selectedTabPosition != 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(0, tabBar.selectedTabPosition)
+        assertEquals("FASTAG", dashboard.homeTab)
+        assertTrue(page() is FastagFragment)
     }
 }
