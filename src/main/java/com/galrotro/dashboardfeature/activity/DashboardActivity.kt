@@ -84,6 +84,9 @@ class DashboardActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, LayoutResources.dashboard_activity_layout)
         dashboardHelper = DashboardActivityHelper(this)
         dashboardHelper.setupBottomNav()
+        // the overlay-permission prompt (FullScreenNotificationSheet) and the listener of its answer
+        dashboardHelper.listenOverlaySheetResult()
+        dashboardHelper.registerOverlayListener()
         // The home page: the tab bar of the app's services (DashboardTabFragment), which reads
         // the launch extras (notification action, filter, vehicle) as its arguments.
         if (savedInstanceState == null) {

@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.Context
+import com.squareup.moshi.Moshi
+import com.tortetec.eventLogger.internal.data.database.WeEventDatabase
+
+/**
+ * Every dependency is lazy, so the database is not opened until eventManager is first read.
+ */
+class EventModule(private val context: Context) {
+    
+    /**
+     * Moshi instance for JSON serialization/deserialization
+     */
+    private val moshi: Moshi by lazy {
+        Moshi.Builder()
+            .add(ReflectiveAdapterFactory())
+            .build()
+    }
+    
+    /**
+     * EventDatabase instance
+     */
+    private val eventDatabase: WeEventDatabase by lazy {
+        WeEventDatabase.getInstance(context)
+    }
+    
+    /**
+     * EventRepository implementation
+     */
+    private val eventRepository: LocationSearchApi by lazy {
+        EventRepositoryImpl(eventDatabase)
+    }
+    
+    /**
+     * EventManager implementation
+     */
+    val eventManager: EventManager by lazy {
+        // The first read builds the whole chain: repository, then database.
+        EventManagerImpl(eventRepository, moshi)
+    }
+
+    /** The logged events, as the event report's sheet source reads them ([eventManager]). */
+    val eventDao: EventManager
+        get() = eventManager
+}
