@@ -4,20 +4,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
-import androidx.databinding.ViewDataBinding
 import com.galrotro.R
 
 /**
  * Binding of the `fastag_txn_detail_page_layout` layout: the views its screen reads (vsDetails),
- * found by id in the inflated layout.
+ * found by id in the inflated layout, and the toolbar its detail controller reads through
+ * [FastagTransactionDetailBinding] (vsToolbar).
  */
-open class FastagTxnDetailBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+open class FastagTxnDetailBinding(bindingComponent: Any?, root: View) : FastagTransactionDetailBinding(bindingComponent, root) {
 
     @JvmField val vsDetails: View = ViewCompat.requireViewById<View>(root, R.id.vsDetails)
-
-    init {
-        setRootTag(root)
-    }
 
     companion object {
         /** Inflates `fastag_txn_detail_page_layout`; with [attachToParent] the root is added to [parent] as well. */
