@@ -2,14 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-/** Binding of fastag_activation_pending_list_activity_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
-public class FastagActivationPendingListActivityLayoutBinding extends ViewDataBinding {
+/**
+ * Binding of fastag_activation_pending_list_activity_layout as the mapper makes it: the views the
+ * pending-activation list screen reads ([FastagActivationPendingBinding]).
+ */
+public class FastagActivationPendingListActivityLayoutBinding extends FastagActivationPendingBinding {
 
     public FastagActivationPendingListActivityLayoutBinding(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root);
     }
 }

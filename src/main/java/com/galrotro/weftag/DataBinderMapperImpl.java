@@ -187,7 +187,7 @@ import unnamed.ItemHeaderBankTypeBinding;
 import unnamed.ItemOtherVehicleRechargeCardBinding;
 import unnamed.ItemOtherVehicleRechargeCardTranscationBinding;
 import unnamed.ItemOtherVehicleRechargeServiceTypeBinding;
-import unnamed.ItemOtherVehicleSuggestedAmountBinding;
+import unnamed.SuggestedAmountBindingImpl;
 import unnamed.ItemTranscationFilterBinding;
 import unnamed.ItemVehicleExpenseLayoutBinding;
 import unnamed.ItemVehicleLinkedBankCardBbpsBinding;
@@ -2191,7 +2191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMOTHERVEHICLESUGGESTEDAMOUNT: {
           if ("layout/item_other_vehicle_suggested_amount_0".equals(tag)) {
-              return new ItemOtherVehicleSuggestedAmountBinding(bindingComponent, view);
+              return new SuggestedAmountBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_other_vehicle_suggested_amount is invalid. Received: " + tag);
       }

@@ -94,7 +94,7 @@ public class SuggestedAmountBindingImpl extends OtherVehicleSuggestedAmountBindi
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
-            MyBindingAdapterInDependent.setBackground(this.rootLayout, rootLayoutAndroidDrawableBackground);
+            BindingAdapters.setBackground(this.rootLayout, rootLayoutAndroidDrawableBackground);
         }
     }
 

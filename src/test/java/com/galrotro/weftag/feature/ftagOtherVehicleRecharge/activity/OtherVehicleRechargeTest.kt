@@ -1,0 +1,109 @@
+package com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AutoPayUpiListBottomSheet
+import unnamed.OtherVehicleRechargeEnterAmountFragment
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * 3.5: another vehicle's recharge as the FASTag home opens it for a new vehicle (no BBPS:
+ * OtherVehicleRechargeActivity with neither flow flag): the typed number, unknown among the
+ * user's vehicles, is validated and saved by the backend, the amount step shows it with its bank,
+ * and paying checks the tag's UPI address before the UPI apps are offered.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtherVehicleRechargeTest {
+
+    private lateinit var server: MockWebServer
+    private val paths = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                paths += path
+                val body = when {
+                    path.startsWith("/rest/cyborg/account-manage/vehicles") -> """{"success":true,"data":[]}"""
+                    path.startsWith("/rest/cyborg/external-vehicle/validateAndSave") ->
+                        """{"success":true,"data":{"bankId":"7","vehicleNumber":"KA01MN4321","externalVehicleId":91,"name":"Axis Bank","upiHandle":"axisbank"}}"""
+                    path.startsWith("/rest/cyborg/recharge/suggested-amount") -> """{"success":true,"data":{"amounts":[300,500,1000]}}"""
+                    path.startsWith("/rest/cyborg/recharge/valid-vpa") -> """{"success":true,"data":true}"""
+                    path.startsWith("/rest/cyborg/account-manage/wallet") -> """{"success":true,"data":[]}"""
+                    else -> return MockResponse().setResponseCode(404)
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun newVehicleIsSavedAndItsTagUpiAddressCheckedBeforePaying() {
+        // FastagHomeFragment.launchOtherVehicleRecharge(null) for a new vehicle
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OtherVehicleRechargeActivity::class.java)
+            .putExtra(OtherVehicleRechargeActivity.IS_DIRECT_RECHARGE_FLOW, false)
+            .putExtra(OtherVehicleRechargeActivity.IS_REMOVE_VEHICLE_FLOW, false)
+        val activity = Robolectric.buildActivity(OtherVehicleRechargeActivity::class.java, intent).setup().get()
+
+        activity.findViewById<EditText>(R.id.etEnterNumber).setText("KA01MN4321")
+        val button = activity.findViewById<View>(R.id.btnSelectVehicleNumber).findViewById<View>(R.id.communCTA)
+        awaitMain { button.takeIf { it.isEnabled && it.isShown } }
+        tap(button)
+
+        val amountStep = awaitMain(debug = { "paths=$paths frags=${activity.supportFragmentManager.fragments}" }) {
+            activity.supportFragmentManager.fragments.filterIsInstance<OtherVehicleRechargeEnterAmountFragment>().firstOrNull()
+                ?.takeIf { it.view != null }
+        }
+        val amountView = amountStep.requireView()
+        assertEquals("KA01MN4321", amountView.findViewById<TextView>(R.id.tvVehicleNumber).text.toString())
+        assertEquals("Axis Bank", amountView.findViewById<TextView>(R.id.tvBankName).text.toString())
+        // the first suggested amount is filled in
+        awaitMain { amountView.findViewById<EditText>(R.id.etEnterNumber).text.toString().takeIf { it == "300" } }
+
+        tap(amountView.findViewById<View>(R.id.btnPayForExternalVehicle).findViewById(R.id.communCTA))
+        awaitMain { amountStep.childFragmentManager.findFragmentByTag(AutoPayUpiListBottomSheet.TAG) }
+        val check = paths.first { it.startsWith("/rest/cyborg/recharge/valid-vpa") }
+        assertTrue(check, check.contains("ka01mn4321%40axisbank") || check.contains("ka01mn4321@axisbank"))
+        assertTrue(paths.any { it.startsWith("/rest/cyborg/external-vehicle/validateAndSave") })
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+    }
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, debug: () -> String = { "" }, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out " + debug() }
+            Thread.sleep(20)
+        }
+    }
+}
