@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tortetec.webase.weutils.AppConfigKeys
 import android.content.Intent
 import android.os.Bundle
 import com.galrotro.weftag.feature.ftagWalletToVehicle.activity.AutoRechargeVehicleFromWalletListActivity
@@ -10,10 +11,10 @@ data class AutoRechargeVehicleFromWalletListActivityBuilder(private val mExtras:
      * Stored under WALLET_TXN. A null id is still put, as a null extra.
      */
     fun setWalletTransactionId(transactionId: String?) =
-        apply { mExtras.putString("WALLET_TXN", transactionId) }
+        apply { mExtras.putString(AppConfigKeys.WALLET_TXN, transactionId) }
 
     fun setWalletAmount(transactionAmount: String?) =
-        apply { mExtras.putString("WALLET_AMT", transactionAmount) }
+        apply { mExtras.putString(AppConfigKeys.WALLET_AMT, transactionAmount) }
 
 
     fun build(): Intent {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.textfield.TextInputLayout
 import com.galrotro.R
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.button.MaterialButton
 
@@ -24,8 +25,8 @@ open class FastagFitmentFormBinding(bindingComponent: Any?, root: View) : ViewDa
     @JvmField val txtFastagBarcode: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtFastagBarcode)
     @JvmField val txtBankName: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtBankName)
     @JvmField val txtCallHelpline: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.txtCallHelpline)
-    @JvmField val edtChassisNumber: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.edtChassisNumber)
-    @JvmField val edtEngineNumber: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.edtEngineNumber)
+    @JvmField val edtChassisNumber: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.edtChassisNumber)
+    @JvmField val edtEngineNumber: AppCompatEditText = ViewCompat.requireViewById<AppCompatEditText>(root, R.id.edtEngineNumber)
     @JvmField val tilChassisNumber: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilChassisNumber)
     @JvmField val tilEngineNumber: TextInputLayout = ViewCompat.requireViewById<TextInputLayout>(root, R.id.tilEngineNumber)
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
@@ -20,9 +21,9 @@ open class FastagTakeoverBinding(bindingComponent: Any?, root: View) : ViewDataB
     @JvmField val bannerLabel1: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.bannerLabel1)
     @JvmField val bannerLabel2: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.bannerLabel2)
     @JvmField val bannerLabel3: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.bannerLabel3)
-    @JvmField val card1: MaterialCardView = ViewCompat.requireViewById<MaterialCardView>(root, R.id.card1)
-    @JvmField val card2: MaterialCardView = ViewCompat.requireViewById<MaterialCardView>(root, R.id.card2)
-    @JvmField val card3: MaterialCardView = ViewCompat.requireViewById<MaterialCardView>(root, R.id.card3)
+    @JvmField val card1: View = ViewCompat.requireViewById<View>(root, R.id.view_1)
+    @JvmField val card2: View = ViewCompat.requireViewById<View>(root, R.id.view_2)
+    @JvmField val card3: View = ViewCompat.requireViewById<View>(root, R.id.view_3)
     @JvmField val feature1: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.feature1)
     @JvmField val feature2: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.feature2)
     @JvmField val attention: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.attention)
@@ -38,10 +39,10 @@ open class FastagTakeoverBinding(bindingComponent: Any?, root: View) : ViewDataB
     @JvmField val title: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.title)
     @JvmField val subtitle: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.subtitle)
     @JvmField val rupeeAmount: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.rupeeAmount)
-    @JvmField val button1: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.button1)
-    @JvmField val button2: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.button2)
-    @JvmField val button3: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.button3)
-    @JvmField val tbFastagTakeover: View = ViewCompat.requireViewById<View>(root, R.id.tbFastagTakeover)
+    @JvmField val button1: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btn_action_1)
+    @JvmField val button2: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btn_action_2)
+    @JvmField val button3: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btn_action_3)
+    @JvmField val tbFastagTakeover: Toolbar = ViewCompat.requireViewById<Toolbar>(root, R.id.tbFastagTakeover)
 
     init {
         setRootTag(root)

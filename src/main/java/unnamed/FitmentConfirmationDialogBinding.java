@@ -2,13 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.view.ViewCompat;
 
-/** Binding of fitment_confirmation_dialog: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
-public class FitmentConfirmationDialogBinding extends ViewDataBinding {
+import com.galrotro.R;
+
+/** Binding of fitment_confirmation_dialog: the chassis and engine numbers the fitment screen asks to confirm. */
+public class FitmentConfirmationDialogBinding extends TextPairBinding {
 
     public FitmentConfirmationDialogBinding(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0,
+                ViewCompat.requireViewById(root, R.id.titleText),
+                ViewCompat.requireViewById(root, R.id.valueText));
         root.setTag(null);
         setRootTag(root);
     }

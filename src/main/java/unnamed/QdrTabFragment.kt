@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tortetec.webase.weutils.AppConfigKeys
 import android.app.Activity.RESULT_OK
 import android.content.ActivityNotFoundException
 import android.content.Intent
@@ -228,10 +229,11 @@ class QdrTabFragment : BaseBindingFragment<FragmentGenericQdrTabBinding, PtServi
         intent.putExtras(Bundle().apply {
             // Unlike the tolls screen, missing ids and number are left out of the bundle rather
             // than defaulted.
-            it.getVId()?.toLong()?.let { vid -> putLong(FastagConfig.vehicleId, vid) }
-            it.getEId()?.toLong()?.let { eid -> putLong(FastagConfig.escalationId, eid) }
-            it.getVNum()?.let { vnum -> putString(FastagConfig.vehicleNum, vnum) }
-            flow?.let { putString(FastagConfig.automaticFlow, it) }
+            // the keys the upload screen reads (its IntentBuilder's)
+            it.getVId()?.toLong()?.let { vid -> putLong(AppConfigKeys.VEHICLE_ID, vid) }
+            it.getEId()?.toLong()?.let { eid -> putLong(AppConfigKeys.E_ID, eid) }
+            it.getVNum()?.let { vnum -> putString(AppConfigKeys.VEHICLE_NUMBER, vnum) }
+            flow?.let { putString(AppConfigKeys.flow, it) }
         })
         // The request code matches the check in onActivityResult, which triggers a refresh when
         // the upload returns OK.

@@ -26,7 +26,8 @@ object WeAppConfigKeys {
     @JvmStatic fun getVehicleImageFrontUrlParam(): String = "vehicleImageFrontUrl"
     @JvmStatic fun getVehicleImageSideUrlParam(): String = "vehicleImageSideUrl"
     @JvmStatic fun getVehicleNum(): String = "vehicleNum"
-    @JvmStatic fun getVehicleNumberKey(): String = "vehicle_number_key"
+    // the escalation status screen reads the vehicle under "vehicleNum"
+    @JvmStatic fun getVehicleNumberKey(): String = "vehicleNum"
     @JvmStatic fun getVehicleNumberParam(): String = "vehicleNumber"
     @JvmStatic fun getWrongTagClassReason(): String = "WRONG_TAG_CLASS"
     object Escalation {
@@ -35,7 +36,8 @@ object WeAppConfigKeys {
         @JvmStatic fun getMessageKey(): String = "message_key"
         @JvmStatic fun getNotificationId(): String = "notification_id"
         @JvmStatic fun getStatusKey(): String = "status_key"
-        @JvmStatic fun getTicketIdKey(): String = "ticket_id_key"
+        // the key the escalation status screen reads the ticket id under
+        @JvmStatic fun getTicketIdKey(): String = AppConfigKeys.TicketKeys.ticketId
     }
     object PermissionCodes {
         @JvmStatic fun getCameraRequestCode(): Int = 101

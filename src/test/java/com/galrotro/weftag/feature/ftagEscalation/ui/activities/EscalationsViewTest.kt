@@ -1,0 +1,83 @@
+package com.galrotro.weftag.feature.ftagEscalation.ui.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import com.tortetec.webase.weutils.AppConfigKeys
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * 3.12: the escalation screen, opened as a transaction's detail opens it (vehicle number and
+ * escalation id), loads that ticket from the backend and lists it with its reason.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EscalationsViewTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.contains("escalations/fastag/byId") && path.contains("escalationId=77") ->
+                        """{"success":true,"data":{"eId":77,"fId":9001,"rr":"Double deduction at toll"}}"""
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun ticketOfEscalationIdIsListed() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EscalationsViewActivity::class.java)
+            .putExtra(AppConfigKeys.vehicleNum, "MH12AB1234")
+            .putExtra(EscalationsViewActivity.escalationIdKey, 77L)
+        val activity = Robolectric.buildActivity(EscalationsViewActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val texts = awaitMain {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            textsOf(list).takeIf { it.any { t -> t.contains("Double deduction") } }
+        }
+        assertTrue(texts.toString(), texts.contains("#9001"))
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}

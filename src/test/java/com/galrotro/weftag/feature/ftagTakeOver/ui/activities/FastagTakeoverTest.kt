@@ -1,0 +1,81 @@
+package com.galrotro.weftag.feature.ftagTakeOver.ui.activities
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * 3.20: the takeover screen, opened as the deep-link router opens it (the payload's action and
+ * filter as extras), asks the backend for the offers of that action and starts the payment of
+ * the first offer's top-up amount when its card is tapped.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FastagTakeoverTest {
+
+    private lateinit var server: MockWebServer
+    private var takeoverPath: String? = null
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.contains("fastag/frcTakeoverScreen") -> {
+                        takeoverPath = path
+                        """{"success":true,"data":{"title":"Move your FASTag to us","subtitle":"No charges",
+                           "items":[{"amount":500.0,"label":"Starter","isActive":true},{"amount":1000.0,"label":"Regular"}]}}"""
+                    }
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun offersLoadAndCardStartsPaymentOfItsAmount() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagTakeoverActivity::class.java)
+            .putExtra("action", "FASTAG_TAKEOVER")
+            .putExtra("filter", "")
+        val activity = Robolectric.buildActivity(FastagTakeoverActivity::class.java, intent).setup().get()
+        val title = activity.findViewById<TextView>(R.id.title)
+        awaitMain { title.text.toString().takeIf { it == "Move your FASTag to us" } }
+        assertTrue(takeoverPath.orEmpty(), takeoverPath.orEmpty().contains("type=FASTAG_TAKEOVER"))
+
+        activity.findViewById<android.view.View>(R.id.view_1).performClick()
+        val payment = shadowOf(activity).nextStartedActivity
+        assertEquals(500.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+    }
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
