@@ -137,7 +137,8 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHost
         }
         overlay.bringToFront()
         overlay.visibility = View.VISIBLE
-        progress.value = true
+        // set only on a change: a screen that shows the spinner when this turns true calls back here
+        if (progress.value != true) progress.value = true
     }
 
     open fun hideProgress() {

@@ -1,45 +1,29 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import com.galrotro.R;
-
 /**
- * Binding of the {@code booking_success} layout: the toolbar and the booking date of the GPS booked screen.
+ * Base of the GPS booked screen's binding (gps_booked_activity_layout, GpsBookedActivityLayoutBinding):
+ * the success image, the toolbar, the header and the line under it that shows the booking date.
  */
-public class BookingSuccessBinding extends ViewDataBinding {
+public abstract class BookingSuccessBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.Toolbar toolbar;
-    public final android.widget.TextView tvDate;
+    public final AppCompatImageView ivSuccess;
+    public final Toolbar toolbar;
+    public final TextView headerText;
+    public final TextView tvDate;
 
-    public BookingSuccessBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.toolbar = root.findViewById(R.id.toolbar);
-        this.tvDate = root.findViewById(R.id.tvDate);
-        setRootTag(root);
-    }
-
-    /** Inflates {@code booking_success} without a parent. */
-    public static BookingSuccessBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    /** Inflates {@code booking_success}; with attachToParent the root is added to parent as well. */
-    public static BookingSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.booking_success, parent, false);
-        if (attachToParent && parent != null) parent.addView(root);
-        return bind(root);
-    }
-
-    /** The binding of an inflated {@code booking_success} root, made on first call. */
-    public static BookingSuccessBinding bind(View root) {
-        ViewDataBinding existing = DataBindingUtil.getBinding(root);
-        if (existing instanceof BookingSuccessBinding) return (BookingSuccessBinding) existing;
-        return new BookingSuccessBinding(null, root);
+    protected BookingSuccessBinding(Object bindingComponent, View root, int localFieldCount,
+            AppCompatImageView ivSuccess, Toolbar toolbar, TextView headerText, TextView tvDate) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivSuccess = ivSuccess;
+        this.toolbar = toolbar;
+        this.headerText = headerText;
+        this.tvDate = tvDate;
     }
 }

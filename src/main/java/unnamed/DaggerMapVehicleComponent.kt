@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Component of the vehicles-map fragment: built from the core component and a
- * [MapVehicleModule]. The fragment declares no injected fields, so [inject] has nothing to set.
+ * [MapVehicleModule]. [inject] sets the fragment's view model (its base's injected field).
  */
 class DaggerMapVehicleComponent private constructor(
     val coreComponent: Any?,
@@ -10,7 +10,7 @@ class DaggerMapVehicleComponent private constructor(
 ) {
 
     fun inject(fragment: FragmentMapVehicle) {
-        // FragmentMapVehicle declares no @Inject fields.
+        FragmentInjector.inject(fragment, mapVehicleModule.mainEventLoop)
     }
 
     class Builder internal constructor() {

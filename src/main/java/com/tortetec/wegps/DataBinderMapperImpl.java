@@ -12,6 +12,7 @@ import java.util.List;
 
 import unnamed.ReportingDashbordFragmentLayoutBinding;
 import unnamed.WaitingLayoutBinding;
+import unnamed.GpsBookedActivityLayoutBinding;
 import unnamed.CardDriverManagementBinding;
 import unnamed.VehicleItemBinding3;
 import unnamed.MultiYearPlanFragmentBinding;
@@ -1361,7 +1362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_GPSBOOKEDACTIVITYLAYOUT: {
         if ("layout/gps_booked_activity_layout_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new GpsBookedActivityLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gps_booked_activity_layout is invalid. Received: " + tag);
       }
