@@ -434,7 +434,7 @@ class FragmentMapVehicle :
         mClusterManager?.clearItems()
         mClusterManager?.markerCollection?.clear()
         val gai = GpsClient.getClient().create(GpsApiInterface::class.java)
-        gai.getAggregated(AppConfigKeys.authToken, "free", "", filterString, searchText)
+        gai.getAggregated(AppConfigKeys.requestHeader, "free", "", filterString, searchText)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
                 .subscribe(object : io.reactivex.Observer<AggregatedVehicle> {
@@ -492,7 +492,7 @@ class FragmentMapVehicle :
         val gpsApi = GpsClient.getClient().create(
                 GpsApiInterface::class.java
         )
-        gpsApi.getFilterCountVehicle(AppConfigKeys.authToken)
+        gpsApi.getFilterCountVehicle(AppConfigKeys.requestHeader)
                 .subscribeOn(w9b.c())
                 .observeOn(ar.a())
                 .subscribe(object : io.reactivex.Observer<FilterCountModel> {
