@@ -2,10 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/** Binding of layout_succes_top_v2. */
-public class LayoutSuccesTopV2Binding extends RootOnlyBinding {
+/** Binding of layout_succes_top_v2: the paid amount and what it paid for ({@link PaymentSuccessTopV2Binding}). */
+public class LayoutSuccesTopV2Binding extends PaymentSuccessTopV2Binding {
     public LayoutSuccesTopV2Binding(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        bindRoot(bindingComponent, root);
+        super(bindingComponent, root);
     }
 }

@@ -1,6 +1,7 @@
 package com.tortetec.wepayment.ui.activity
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.R
@@ -14,11 +15,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.PaymentSuccessFragment
 import unnamed.PaymentWaitFragment
 
 /**
  * 6.5: the status screen that the payment gateway opens after a transaction (with the intent it
- * builds): a transaction still pending gets the wait screen.
+ * builds) shows a paid transaction's amount; a transaction still pending gets the wait screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaymentStatusActivityTest {
@@ -44,6 +46,15 @@ class PaymentStatusActivityTest {
         val activity = Robolectric.buildActivity(PaymentStatusActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    @Test
+    fun aPaidTransactionShowsItsAmount() {
+        val activity = open("success")
+        val shown = activity.supportFragmentManager.findFragmentById(R.id.fmContainer)
+        assertTrue(shown is PaymentSuccessFragment)
+        val amount = activity.findViewById<TextView>(R.id.tvAmount).text.toString()
+        assertTrue(amount, amount.contains("500"))
     }
 
     @Test
