@@ -1,0 +1,57 @@
+package com.tortetec.wepaymentv2.feature.pgHome.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.tortetec.wepaymentv2.PgBackend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.NetBankingView
+import unnamed.UpiPaymentView
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** 7.2: the v2 payment page, started with its transaction, loads the payment modes from the server and shows them. */
+@RunWith(RobolectricTestRunner::class)
+class PgV2ActivityTest {
+
+    private val backend = PgBackend()
+
+    @After
+    fun stop() = backend.shutdown()
+
+    @Test
+    fun transactionOpensThePageWithTheServersModes() {
+        backend.reply("""{"success":true,"data":{"list":[{"pm":"NET_BANKING","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]},{"pm":"UPI","s":true}]}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PgV2Activity::class.java)
+            .putExtra("key_transaction_data", """{"transactionId":"T1","amount":25000}""")
+            .putExtra("key_wallet_threshold_amt", 100.0)
+        val page = Robolectric.buildActivity(PgV2Activity::class.java, intent).setup().get()
+
+        val request = backend.server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/rest/shield/payment/methods", request.requestUrl!!.encodedPath)
+        val modes = waitFor {
+            page.findViewById<LinearLayout>(com.galrotro.R.id.paymentModesContainer)?.takeIf { it.childCount >= 2 }
+        }
+        assertTrue(modes.getChildAt(0) is NetBankingView)
+        assertTrue(modes.getChildAt(1) is UpiPaymentView)
+        assertEquals("250.0", page.findViewById<TextView>(com.galrotro.R.id.payAmountText).text.filter { it.isDigit() || it == '.' }.toString())
+    }
+
+    private fun <T> waitFor(find: () -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            find()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("not shown")
+    }
+}
