@@ -77,9 +77,12 @@ class LoginFlowTest {
     }
 
     /** The launcher's next screen starts from the intent the launcher builds and shows its form. */
+    private lateinit var splash: SplashActivity
+    private lateinit var loginIntent: Intent
+
     private fun startLoginScreen(): WeLoginActivityV2 {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val next = shadowOf(splash).nextStartedActivity
+        splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val next = shadowOf(splash).nextStartedActivity.also { loginIntent = it }
         assertEquals(WeLoginActivityV2::class.java.name, next.component?.className)
         return Robolectric.buildActivity(WeLoginActivityV2::class.java, next).setup().get()
     }
@@ -235,6 +238,11 @@ class LoginFlowTest {
         shadowOf(login).receiveResult(otpIntent, Activity.RESULT_OK, Intent())
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        // the launcher that waited for the login opens the dashboard
+        shadowOf(splash).receiveResult(loginIntent, Activity.RESULT_OK, Intent())
+        assertEquals("com.galrotro.dashboardfeature.activity.DashboardActivity",
+            shadowOf(splash).nextStartedActivity.component?.className)
+        assertTrue(splash.isFinishing)
     }
 
     @Test

@@ -13,8 +13,9 @@ import unnamed.SplashActivityLayoutBinding
 
 /**
  * The launcher: shows the splash, then opens the dashboard when a user session is saved and the
- * login screen otherwise. Extras it was started with (a notification's action, say) and a deep
- * link's URI go on to the next screen, and the splash leaves the back stack.
+ * login screen otherwise, whose RESULT_OK (a login that saved the session) opens the dashboard.
+ * Extras it was started with (a notification's action, say) and a deep link's URI go on to the
+ * next screen, and the splash leaves the back stack.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -24,15 +25,29 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = SplashActivityLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        startActivity(nextScreen())
+        if (SessionManagement.instance.loadAppToken().isNotEmpty()) {
+            startActivity(withLaunchData(HomeIntentBuilder().createIntent()))
+            finish()
+        } else {
+            // a plain login ends with RESULT_OK back to its caller (WeLoginOtpVerificationActivity)
+            startActivityForResult(withLaunchData(IntentProvider2().createIntent()), LOGIN_REQUEST)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == LOGIN_REQUEST && resultCode == RESULT_OK)
+            startActivity(withLaunchData(HomeIntentBuilder().createIntent()))
         finish()
     }
 
-    private fun nextScreen(): Intent {
-        val loggedIn = SessionManagement.instance.loadAppToken().isNotEmpty()
-        val next = if (loggedIn) HomeIntentBuilder().createIntent() else IntentProvider2().createIntent()
+    private fun withLaunchData(next: Intent): Intent {
         intent.extras?.let { next.putExtras(it) }
         intent.data?.let { next.data = it }
         return next
+    }
+
+    private companion object {
+        const val LOGIN_REQUEST = 1
     }
 }

@@ -1,5 +1,6 @@
 package com.galrotro.feature.splash.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,9 @@ class SplashActivityTest {
         val splash = launch()
         assertEquals("com.galrotro.welogin.ui.activity.WeLoginActivityV2",
             shadowOf(splash).nextStartedActivity.component?.className)
+        // it waits for the login's result; a login left without one closes it
+        assertFalse(splash.isFinishing)
+        shadowOf(splash).receiveResult(shadowOf(splash).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         assertTrue(splash.isFinishing)
     }
 
