@@ -97,7 +97,8 @@ class VehicleAdapter(
                 val card = item.vehicleCard
                 holder.show(card?.vehicleNumber, card?.fastagAmount?.let { context.getString(R.string.ftag_rupee_amount, it) },
                     context.getString(R.string.ftag_recharge)) { callbacks.openVehicleRecharge(card) }
-                holder.itemView.setOnClickListener { callbacks.onVehicleItemSelected(card) }
+                // the card itself opens the vehicle's FASTag expense detail, as on the single-vehicle home
+                holder.itemView.setOnClickListener { callbacks.openVehicleExpenseDetail(card) }
             }
             is ExternalVehicleItem -> {
                 val card: VehicleExpenseCard? = item.vehicleCard
@@ -150,4 +151,7 @@ class VehicleAdapter(
         const val TYPE_AUTO_RECHARGE = 7
         const val TYPE_OTHER = 8
     }
+
+    /** The stop-status callback that the geofence vehicle card binding (vehicle_card_geofance_create) holds. */
+    interface VehicleActionCallback
 }
