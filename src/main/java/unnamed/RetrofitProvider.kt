@@ -47,5 +47,8 @@ class RetrofitProvider {
         /** The gateway Retrofit ([create]), as `RetrofitProvider.getInstance().create(Api::class.java)`. */
         @JvmName("retrofitForApi")
         fun getInstance(): Retrofit = create()
+
+        /** The gateway Retrofit ([create]), as the change-phone screen asks for it. */
+        fun getClient(): Retrofit = create()
     }
 }

@@ -3645,6 +3645,9 @@ object AppConfigKeys {
     fun getSecureCodeKey(): String = WEYE_USER_CODE
     fun getSecureUsernameKey(): String = WEYE_USER_NAME
     fun getSecureOperatorNameKey(): String = WEYE_OPERATOR_NAME
+    /** The change-phone screen's send-OTP event ([EVENT_SEND_OTP_NEW_NUMBER]) and its label prefix ([OPERATOR_ID]). */
+    fun sendOtpEventName(): String = EVENT_SEND_OTP_NEW_NUMBER
+    fun operatorIdLabel(): String = OPERATOR_ID
 
     /**
      * Getter forms of [platform], [webCacheVersion], [canOverDrawDisplay],

@@ -20,9 +20,16 @@ import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.wedroidlibbase.api.WeCommonModel
 import com.galrotro.network.RetrofitInterface
 import com.galrotro.utils.AppSessionManagement
+import com.galrotro.R.anim
+import com.galrotro.R.color
+import com.galrotro.R
+import com.galrotro.R.layout
+import com.galrotro.R.string
+import com.galrotro.R.string as baseString
+import unnamed.AppSchedulers as WorkerSchedulers
 
 class ChangePhoneNumberFragment : Fragment() {
-    private var activity: HostActivity? = null
+    private var activity: BaseProgressActivity? = null
     private var mResources: Resources? = null
     private var tilNewPhoneNumber: TextInputLayout? = null
     private var edtNewPhoneNumber: AppCompatEditText? = null
@@ -35,7 +42,7 @@ class ChangePhoneNumberFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activity = getActivity() as HostActivity?
+        activity = getActivity() as BaseProgressActivity?
 
         activity?.let { mResources = activity?.resources }
 
@@ -69,10 +76,10 @@ class ChangePhoneNumberFragment : Fragment() {
         mFirebaseAnalytics = if(activity != null) FirebaseAnalytics.getInstance(activity!!) else null
         activity?.let { mFirebaseAnalytics?.setCurrentScreen(activity!!, TAG, null) }
 
-        rlInputPhoneNumber = v.findViewById(id.rl_input_phone_number)
-        tilNewPhoneNumber = v.findViewById(id.til_new_phone_number)
-        edtNewPhoneNumber = v.findViewById(id.edt_new_phone_number)
-        btnSendOtp = v.findViewById(id.btn_send_otp)
+        rlInputPhoneNumber = v.findViewById(R.id.rl_input_phone_number)
+        tilNewPhoneNumber = v.findViewById(R.id.til_new_phone_number)
+        edtNewPhoneNumber = v.findViewById(R.id.edt_new_phone_number)
+        btnSendOtp = v.findViewById(R.id.btn_send_otp)
 
         // The cast assumes the button background is a GradientDrawable; any other background
         // throws here when the view is created.
@@ -145,14 +152,14 @@ class ChangePhoneNumberFragment : Fragment() {
             // Input and the button stay disabled until onNext or onError runs, so a second tap
             // cannot start a parallel request while one is in flight.
             setInputEnabled(false)
-            activity?.showProgressDialog(mResources?.getString(string.please_wait_progress), false)
+            activity?.showProgressWithMessage(mResources?.getString(string.please_wait_progress), false)
 
             val sendOTPResult = RetrofitClient.getClient().create(
                 RetrofitInterface::class.java
             ).sendOTPUpdatedPhone(newPhoneNumber).subscribeOn(WorkerSchedulers.background())
                 .observeOn(MainThreadSchedulers.main()).subscribeWith(object : ApiObserver<WeCommonModel>() {
                     override fun onNext(t: WeCommonModel) {
-                        activity?.hideProgressDialog()
+                        activity?.dismissProgress()
                         setInputEnabled(true)
 
                         // A null success counts as failure and shows the generic error, the same
@@ -170,7 +177,7 @@ class ChangePhoneNumberFragment : Fragment() {
                     }
 
                     override fun onError(throwable: Throwable) {
-                        activity?.hideProgressDialog()
+                        activity?.dismissProgress()
                         setInputEnabled(true)
 
                         mResources?.getString(string.some_error_occured)?.let { errorMessage ->
@@ -204,13 +211,13 @@ class ChangePhoneNumberFragment : Fragment() {
         // is placed in lyt_update_phone_verification with slide animations for entering and
         // popping.
         activity?.supportFragmentManager?.
-        p()?.setCustomAnimations(
+        beginTransaction()?.setCustomAnimations(
             anim.enter_from_right,
             anim.exit_to_left,
             anim.enter_from_left,
             anim.exit_to_right
-        )?.q(id.lyt_update_phone_verification,
-            verifyOtpUpdatedPhoneNumber)?.i()
+        )?.replace(R.id.lyt_update_phone_verification,
+            verifyOtpUpdatedPhoneNumber)?.commit()
     }
 
     private fun setInputEnabled(b: Boolean) {
