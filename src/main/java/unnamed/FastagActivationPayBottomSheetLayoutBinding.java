@@ -2,14 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-/** Binding of fastag_activation_pay_bottom_sheet_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
-public class FastagActivationPayBottomSheetLayoutBinding extends ViewDataBinding {
+/**
+ * Binding of fastag_activation_pay_bottom_sheet_layout as the mapper makes it: the views the
+ * activation payment sheet reads ([FastagPaymentBottomSheetBinding]).
+ */
+public class FastagActivationPayBottomSheetLayoutBinding extends FastagPaymentBottomSheetBinding {
 
     public FastagActivationPayBottomSheetLayoutBinding(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root);
     }
 }

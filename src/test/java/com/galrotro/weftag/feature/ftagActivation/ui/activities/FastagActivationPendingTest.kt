@@ -1,0 +1,103 @@
+package com.galrotro.weftag.feature.ftagActivation.ui.activities
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.FastagHomeTest
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.FastagHomeFragment
+import unnamed.FastagPaymentBottomSheet
+import java.time.Duration
+
+/**
+ * 3.8: the FASTag home's pending-activation row opens the list of tags waiting for activation
+ * (FastagActivationPendingVehicleListActivity) with the wallet balance; the unpaid tags are
+ * preselected and their total is paid through the payment sheet.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FastagActivationPendingTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.contains("rest/cyborg/account/user-account") ->
+                        """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0,"balance":1500.0}}}"""
+                    path.contains("rest/cyborg/account-manage/vehicles") ->
+                        """{"success":true,"data":{"list":[{"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
+                    path.startsWith("/orders/vehicles/in-process") ->
+                        """{"success":true,"data":[{"oid":3,"vid":11,"vnum":"KA05XY9876","amt":400.0,"pstatus":"UNPAID","pid":71}]}"""
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(mapOf(
+                "video_showing_limit" to """{"weeks":2.0,"limit":5}""",
+                "paytm_to_razorpay_migration" to """{"isEnabled":false}"""
+            ))
+            fetchAndActivate()
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun pendingTagsArePaidFromTheList() {
+        val controller = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val home = controller.setup().get()
+        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // the pending-activation row's tap (VehicleAdapter: ActivationPendingItem)
+        fragment.openActivationPendingList()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(FastagActivationPendingVehicleListActivity::class.java.name, intent.component?.className)
+
+        val list = Robolectric.buildActivity(FastagActivationPendingVehicleListActivity::class.java, intent).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
+        awaitMain { rv.measure(0, 0); rv.layout(0, 0, 1080, 2000); rv.findViewHolderForAdapterPosition(0) }
+        assertEquals("KA05XY9876", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtVehicleNum).text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        list.findViewById<View>(R.id.payButton).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = list.supportFragmentManager.findFragmentByTag(FastagPaymentBottomSheet.fragmentTag())
+        assertNotNull(sheet)
+        assertEquals(400L, sheet!!.requireArguments().getLong(com.tortetec.webase.weutils.AppConfigKeys.fastagActivationAmount))
+    }
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
