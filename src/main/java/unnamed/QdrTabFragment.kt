@@ -203,7 +203,7 @@ class QdrTabFragment : BaseBindingFragment<FragmentGenericQdrTabBinding, PtServi
 
     private fun openWrongDebitTollsFor(card: ChargebackNeededVehicle) {
         val intent = Intent(requireContext(), VehicleWiseWrongDebitAtTolls::class.java)
-        intent.putExtra(FastagConfig.vehicleNum, card.getVNum().orEmpty())
+        intent.putExtra(AppConfigKeys.vehicleNum, card.getVNum().orEmpty())
         // A missing vehicle id is sent as 0.
         intent.putExtra(FastagConfig.vehicleId, card.getVId()?.toLong() ?: 0L)
         startActivity(intent)

@@ -2,14 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-/** Binding of activity_auto_recharge_from_wallet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
-public class WalletBalanceBindingImpl extends ViewDataBinding {
+/** Binding of activity_auto_recharge_from_wallet as the mapper builds it: the views the wallet-to-vehicle list screen reads (ActivityAutoRechargeFromWalletBinding). */
+public class WalletBalanceBindingImpl extends ActivityAutoRechargeFromWalletBinding {
 
     public WalletBalanceBindingImpl(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         root.setTag(null);
-        setRootTag(root);
     }
 }

@@ -1,0 +1,85 @@
+package com.galrotro.weftag.feature.ftagWalletToVehicle.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AutoRechargeVehicleFromWalletListActivityBuilder
+import java.time.Duration
+
+/**
+ * 3.18: the wallet-to-vehicle list, opened as the passbook opens it for a wallet transaction
+ * (its builder), asks for the vehicles of that transaction and lists them with their amounts.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AutoRechargeVehicleFromWalletListTest {
+
+    private lateinit var server: MockWebServer
+    private var pagePath: String? = null
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.contains("rest/cyborg/recharge/auto/wallet?") -> {
+                        pagePath = path
+                        """{"success":true,"data":{"remainingCount":0,"walletStatus":{"walletUpdated":true},
+                           "vehicles":[{"vNum":"MH12AB1234","vId":42,"amt":500,"txnId":"T1"}]}}"""
+                    }
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun vehiclesOfWalletTransactionAreListed() {
+        val intent = AutoRechargeVehicleFromWalletListActivityBuilder()
+            .setWalletTransactionId("WT-9").setWalletAmount("1500.0").build()
+        val activity = Robolectric.buildActivity(AutoRechargeVehicleFromWalletListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvVehicles)
+        val texts = awaitMain {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            textsOf(list).takeIf { it.contains("MH12AB1234") }
+        }
+        assertTrue(texts.toString(), texts.any { it.contains("500") })
+        assertTrue(pagePath.orEmpty(), pagePath.orEmpty().contains("walletTxn=WT-9"))
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+}
