@@ -36,6 +36,8 @@ public abstract class GpsAccountBindingBase extends ViewDataBinding {
         this.divider = divider;
     }
 
-    /** The GPS account screen's toolbar, under the id the activity reads; looked up in the inflated root. */
-    public final MaterialToolbar tbGpsAccountActivity = getRoot().findViewById(com.galrotro.R.id.tbGpsAccountActivity);
+    /** The GPS account screen's toolbar, under the name the activity reads. */
+    public final MaterialToolbar getTbGpsAccountActivity() {
+        return toolbar;
+    }
 }
