@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import unnamed.DeviceChangeViewModel
+import unnamed.DevicePriceRangeResponse
 import unnamed.LayoutResources2
 import unnamed.ProgressDialogHelper
 import unnamed.VehicleAmountController
@@ -40,6 +41,10 @@ class DeviceChangeFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         amountController.setupPayment()
         viewModel.mProgress.observe(viewLifecycleOwner) { amountController.updatePaymentStatus(it) }
+        viewModel.deviceChangeVehicleDetail.observe(viewLifecycleOwner) { amountController.setVehicleList(it) }
+        viewModel.deviceChangePriceRange.observe(viewLifecycleOwner) {
+            amountController.onPriceRangeLoaded(it?.let { range -> DevicePriceRangeResponse(range) })
+        }
         viewModel.getDeviceChangeVehicles()
         viewModel.fetchDeviceChangePriceRange()
     }
