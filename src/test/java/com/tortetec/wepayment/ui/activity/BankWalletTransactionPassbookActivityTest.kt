@@ -1,0 +1,56 @@
+package com.tortetec.wepayment.ui.activity
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.tortetec.wepayment.PaymentBackend
+import com.tortetec.wepayment.R
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * 6.8: the bank wallet passbook that the FASTag home opens for a bank wallet (its wallet id, SP id,
+ * bank and account id) asks the backend for that account's transactions and lists them by day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BankWalletTransactionPassbookActivityTest {
+
+    private lateinit var backend: PaymentBackend
+
+    @Before
+    fun setUp() {
+        backend = PaymentBackend()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        backend.shutdown()
+    }
+
+    @Test
+    fun listsTheBankWalletsTransactions() {
+        backend.reply("/rest/cyborg/account/user-account/KOTAK/77/transactions", """{"success":true,"message":"ok",
+            "data":{"pageNo":0,"totalPages":1,"list":[{"transactionCode":"BW1","amount":300,"date":1700000000,"status":"SUCCESS"}]}}""")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = BankWalletTransactionPassbookActivity.createIntent(app, 77L, 3, "KOTAK", 77L)
+        val activity = Robolectric.buildActivity(BankWalletTransactionPassbookActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val request = backend.request("/rest/cyborg/account/user-account/KOTAK/77/transactions")
+        assertTrue(request.path!!, request.path!!.contains("pageNo=0"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.findViewById<RecyclerView>(R.id.transactionsRecyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+}
