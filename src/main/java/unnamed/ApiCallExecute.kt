@@ -12,7 +12,7 @@ import retrofit2.Response
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> ApiCall<T>.execute(callback: (ApiState<T>) -> Unit) {
     val state: ApiState<T> = try {
-        ApiState.fromResponse(await() as Response<ApiResponse>, request()) as ApiState<T>
+        ApiState.fromResponse(await() as Response<ApiResponse2>, request()) as ApiState<T>
     } catch (e: CancellationException) {
         throw e
     } catch (t: Throwable) {

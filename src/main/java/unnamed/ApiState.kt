@@ -233,7 +233,7 @@ class ApiState<out T>(private val value: Any) {
      * Order matters: a null body or a 204 is checked first and gives NonValid(null), even when the
      * HTTP call succeeded.
      */
-    fun <T : ApiResponse> fromResponse(response: Response<T>,callRequest: Request): ApiState<T> {
+    fun <T : ApiResponse2> fromResponse(response: Response<T>,callRequest: Request): ApiState<T> {
       return if (response.isSuccessful) {
 
         val body = response.body()

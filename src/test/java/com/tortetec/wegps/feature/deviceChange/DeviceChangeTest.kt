@@ -1,0 +1,99 @@
+package com.tortetec.wegps.feature.deviceChange
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.LocalTlsServer
+import com.tortetec.wegps.feature.deviceChange.activity.DeviceChangeActivity
+import com.tortetec.webase.weutils.SessionManagement
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import com.tortetec.wepayment.ui.activity.PgActivity
+import unnamed.PgActivityKeys
+import unnamed.R
+import unnamed.SessionPrefBridge
+import unnamed.ViewIds2
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import java.time.Duration
+
+/** Device change (4.20): the GPS vehicles and the allowed price range load; an amount in range goes to payment. */
+@RunWith(RobolectricTestRunner::class)
+class DeviceChangeTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        SessionPrefBridge.loadMasterConfig()
+        SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.startsWith("/app/vehicles/gps") ->
+                    MockResponse().setBody("""{"success":true,"data":{"v":[{"vehicleId":42,"vehicleNumber":"MH12AB1234"}]}}""")
+                request.path!!.startsWith("/escalations/device/priceRange") ->
+                    MockResponse().setBody("""{"success":true,"deviceMinPrice":500,"deviceMaxPrice":2000}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun vehicleAndAmountInRangeGoToPayment() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val screen = Robolectric.buildActivity(DeviceChangeActivity::class.java, Intent(context, DeviceChangeActivity::class.java)).setup().get()
+        val vehicle = screen.findViewById<AutoCompleteTextView>(ViewIds2.edtVehicleNum)
+        val amount = screen.findViewById<EditText>(ViewIds2.edtAmount)
+        val form = vehicle.parent as android.view.ViewGroup
+        val pay = (0 until form.childCount).map(form::getChildAt).first { it is com.google.android.material.button.MaterialButton }
+        // the vehicles of app/vehicles/gps fill the dropdown
+        try { awaitMain { vehicle.adapter?.takeIf { it.count == 1 } } } catch (e: IllegalStateException) {
+            throw AssertionError("requests=" + server.requestCount + " paths=" + (0 until server.requestCount).map { server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)?.path }, e)
+        }
+        assertEquals("MH12AB1234", vehicle.adapter.getItem(0))
+        awaitMain { server.requestCount.takeIf { it >= 2 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        vehicle.onItemClickListener.onItemClick(null, null, 0, 0)
+
+        // above the range's highest amount: the invalid-amount message, nothing starts
+        amount.setText("2500")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        pay.performClick()
+        assertEquals(context.getString(R.string.gps_invalid_amount_device_change), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+
+        // within the range: the payment screen opens for that amount
+        amount.setText("1500")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(1_100) // the pay button's click throttle reads the wall clock
+        pay.performClick()
+        val payment = shadowOf(screen).nextStartedActivity
+        assertEquals(PgActivity::class.java.name, payment.component?.className)
+        assertEquals(1500.0, payment.getDoubleExtra(PgActivityKeys.transactionAmountKey(), 0.0), 0.0)
+    }
+}
