@@ -75,7 +75,7 @@ object LeadFormKeys {
     const val HELP_NEW_FLOW = "help_new_flow"
     const val HELP_RAISE_TICKET = "help_raise_ticket"
     const val HELPLINE_CONTACT_NUMBER = "helpline_contact_number"
-    const val HTTPS = "https"
+    const val HTTPS = "https://"
     const val IDFC_FASTAG_RECHARGE = "idfc_fastag_recharge"
     const val IDLING_STATUS = "idling_status"
     const val IGNITION = "ignition"
