@@ -48,6 +48,9 @@ class FastagFitmentDetailsTest {
         activity.findViewById<EditText>(R.id.edtChassisNumber).setText("MA 01 XY 99")
         activity.findViewById<EditText>(R.id.edtEngineNumber).setText("EN 77")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // ViewClickListener drops a click within a second of the last one, by the real clock
+        // (an earlier test's click may be that one)
+        Thread.sleep(1_100)
         activity.findViewById<android.view.View>(R.id.btnDownloadFitmentProof).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
