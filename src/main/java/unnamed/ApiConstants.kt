@@ -64,4 +64,8 @@ object ApiConstants {
     /** The app's preference file name ([prefName]), as the payment screens ask for it. */
     @JvmName("prefNameValue")
     fun getPrefName(): String = prefName
+
+    /** The URL scheme ([https]), as the one-tap login builds its host with it. */
+    @JvmName("httpsValue")
+    fun getHttps(): String = https
 }

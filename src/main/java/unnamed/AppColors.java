@@ -35,6 +35,8 @@ public final class AppColors {
 
   // Colours of the custom date range calendar, read from the generated R.
   public static int black = com.galrotro.R.color.black;
+
+  public static int color_0066ff = com.galrotro.R.color.color_0066ff;
   public static int clr_light_grey = com.galrotro.R.color.clr_light_grey;
   public static int example_4_grey = com.galrotro.R.color.example_4_grey;
   public static int example_4_grey_past = com.galrotro.R.color.example_4_grey_past;

@@ -30,7 +30,7 @@ object LocalTlsServer {
         val keytool = File(System.getProperty("java.home"), "bin/keytool").path
         val process = ProcessBuilder(
             keytool, "-genkeypair", "-alias", "localhost", "-keyalg", "EC", "-dname", "CN=localhost",
-            "-ext", "san=dns:localhost,ip:127.0.0.1", "-validity", "2", "-storetype", "PKCS12",
+            "-ext", "san=dns:localhost,ip:127.0.0.1,dns:api.example,dns:stage.api.example", "-validity", "2", "-storetype", "PKCS12",
             "-keystore", file.path, "-storepass", PASS, "-keypass", PASS
         ).redirectErrorStream(true).start()
         check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
@@ -55,8 +55,11 @@ object LocalTlsServer {
         }
     }
 
-    /** A started https MockWebServer that the app's base URL now names. */
-    fun start(): MockWebServer {
+    /**
+     * A started https MockWebServer that the app's base URL now names; with [tunnelProxy] it is also
+     * the https proxy (CONNECT, then TLS) for calls to the hosts the code names itself.
+     */
+    fun start(tunnelProxy: Boolean = false): MockWebServer {
         val keyStore = KeyStore.getInstance("PKCS12").apply {
             keyStoreFile.inputStream().use { load(it, PASS.toCharArray()) }
         }
@@ -68,7 +71,7 @@ object LocalTlsServer {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         val server = MockWebServer()
-        server.useHttps(context.socketFactory, false)
+        server.useHttps(context.socketFactory, tunnelProxy)
         server.start()
         PrefsHelper.getPreferences(ApplicationProvider.getApplicationContext(), UrlConfig.APP_NAME).edit()
             .putInt(UrlConfig.BUILD_URL_INDEX_KEY, 2)

@@ -11,6 +11,11 @@ data class UserDetail(
     val t: UserEnv? = null,
     val v: UserVertical? = null
 ) : Parcelable {
+    // The names the one-tap login's user list (UserDetailAdapter) shows them by.
+    val id: String? get() = u
+    val userName: String? get() = n
+    val env: UserEnv? get() = t
+    val vertical: UserVertical? get() = v
 
     override fun describeContents(): Int {
         return 0

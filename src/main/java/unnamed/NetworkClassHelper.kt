@@ -18,15 +18,15 @@ object NetworkClassHelper {
         service.getLogin("${getBaseUrl(evn)}shield/admin/v3/login", params)?.apply {
             // Every non-null login response resets the language to "en" and marks it as changed.
             LoginSession.getSessionManagement()?.saveLanguage("en")
-            LoginSession.getSessionManagement()?.languageChanged = true
+            LoginSession.getSessionManagement()?.setLanguageChanged(true)
             // STAGE selects URL index 1 and PROD index 0. A null or any other env leaves the
             // stored index as it was.
             when(evn){
                 UserEnv.STAGE -> {
-                    OneBuildActivity.Companion.setUrlIndex(AppController.getInstance().getAppContext(), 1)
+                    OneBuildActivity.setUrlIndexAsync(AppController.getInstance().getAppContext(), 1)
                 }
                 UserEnv.PROD -> {
-                    OneBuildActivity.Companion.setUrlIndex(AppController.getInstance().getAppContext(), 0)
+                    OneBuildActivity.setUrlIndexAsync(AppController.getInstance().getAppContext(), 0)
                 }
                 else -> {
 
