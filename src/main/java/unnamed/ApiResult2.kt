@@ -104,4 +104,7 @@ class ApiResult2<T : ApiResponse2> constructor(
 
     /** The reply body, as [getBody]; null when the call failed. */
     fun dataOrNull(): T? = getBody()
+
+    /** Same as [dataOrNull], under the name the dashboard's sheet handlers call. */
+    fun getOrNull(): T? = getBody()
 }

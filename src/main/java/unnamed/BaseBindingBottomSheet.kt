@@ -57,6 +57,8 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     /** The sheet's close (cross) button: closes the sheet; overrides track it first. */
     open fun onCloseClick() {
         trackVehicleView()
+        onBindingCleared()
+        onCloseAction()
         dismiss()
     }
 
@@ -72,6 +74,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         super.onCreate(savedInstanceState)
         readArguments()
         initViewModel()
+        onInit()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -84,6 +87,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        onBindingCreated(); onSetup()
         bindContent(); onPostBinding()
         setupViews()
         releaseHelper()
@@ -106,6 +110,16 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     /** Hook run last once the view exists: sheets observe their view model here (gps6). */
     open fun setupObservers() {}
 
+    /** Hooks of the onboarding OTP sheets: once the sheet's view model is set ([onInit]), once its
+     *  view exists ([onBindingCreated], [onSetup]), when its view goes ([onBindingDetach]), and when
+     *  its close cross is tapped ([onBindingCleared], [onCloseAction]). */
+    open fun onInit() {}
+    open fun onBindingCreated() {}
+    open fun onSetup() {}
+    open fun onBindingDetach() {}
+    open fun onBindingCleared() {}
+    open fun onCloseAction() {}
+
     /** Hook run when the sheet's view is destroyed: sheets drop view state here (gps6). */
     open fun clearViewState() {}
 
@@ -121,6 +135,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     override fun onDestroyView() {
         clearViewState()
+        onBindingDetach()
         super.onDestroyView()
     }
 

@@ -39,4 +39,10 @@ object BottomSheetNavigator {
         if (!host.isAdded || host.childFragmentManager.isStateSaved) return
         factory.show(host.childFragmentManager, requestKey)
     }
+
+    /** The onboarding OTP sheet's close and Done: closes the sheet, then runs [onCloseAction]. */
+    fun DialogFragment.showBottomSheet(onCloseAction: () -> Any? = {}) {
+        dismissAllowingStateLoss()
+        onCloseAction()
+    }
 }

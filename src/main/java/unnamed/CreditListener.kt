@@ -55,4 +55,7 @@ interface CreditListener {
     // The fuel parent page reports the connection.
     /** The page went offline ([connected] false) or back online; the host may show its offline state. */
     fun setConnected(connected: Boolean) {}
+
+    // The onboarding OTP sheet tells the host when it closes.
+    fun performClickCallBack(event: String) {}
 }

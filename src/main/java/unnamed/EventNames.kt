@@ -64,4 +64,8 @@ object EventNames {
 
     /** The action of a scroll in the fuel promotion events. */
     fun scrollAction(): String = TrackingNames.EventNames.SCROLL
+
+    /** The onboarding OTP sheet's events: the OTP was sent, the OTP was submitted (their own entity type, [WalletAnalytics.trackEntityEvent]). */
+    fun otpSentEvent(): String = FeatureEvents.onBoardingOtpEvent
+    fun otpSubmittedEvent(): String = FeatureEvents.onBoardingOtpAltEvent
 }

@@ -762,6 +762,14 @@ object EventTracker2 {
             }
     }
 
+    /** The cross of the onboarding OTP sheet of [vehicleNumber] was tapped. */
+    fun trackCrossClickG(vehicleNumber: String?) {
+        FastagHomeEvents.forCategoryBottomSheet
+            .logEvent("cross_btn") { s ->
+                s.put("number", vehicleNumber)
+            }
+    }
+
     fun trackExtVehRechViaVehCard(vehicleId: Long?, vehicleNumber: String?) {
         ExternalVehicleRoutes.forCategoryExternalVehicleRecharge
             .logEvent("ext_veh_rech_via_veh_card") { s ->

@@ -252,6 +252,9 @@ class FtagStore private constructor() : SessionManagement(AppContextHolder.Compa
 
     fun setFtagRecentTxn(id: String?) = putString("ftag_recent_txn", id)
 
+    /** Records that the dashboard showed the FASTag onboarding OTP sheet. */
+    fun setOnBoardingSheetShown(shown: Boolean) = putBoolean("ftag_onboarding_sheet_shown", shown)
+
     fun setUserDocs(data: String?) = putString("user_docs", data)
 
     fun setSpIdStored(spId: Int?) {  putInt(FastagPreferencesCompanion.readSpIdKey(), spId ?: 0) }

@@ -20,6 +20,9 @@ object LazyDelegates {
     /** The same read-write delegate as [mutable], under the name the filter chips use. */
     fun <T> mutableLazy(initializer: () -> T): kotlin.properties.ReadWriteProperty<Any?, T> = mutable(initializer)
 
+    /** A read-only delegate holding [initializer]'s value weakly: null once it is collected. */
+    fun <T> weakLazy(initializer: () -> T?): WeakReferenceDelegate.Weak<T> = WeakReferenceDelegate.create(initializer)
+
     /** This object itself, for callers that write `LazyDelegates.instance.create { ... }`. */
     val instance: LazyDelegates get() = this
 }

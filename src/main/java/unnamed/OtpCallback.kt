@@ -34,6 +34,8 @@ interface OtpCallback {
 
     /** The user closed the OTP step: [onOtpCancel]. */
     fun onClose() = onOtpCancel()
+    fun onCancel() = onOtpCancel()
+    fun onCancelled() = onOtpCancel()
 
     // The success sheet's report when its timer ends or it closes.
     /**

@@ -166,6 +166,12 @@ class RemoteConfigKeys {
 
         /** [KEY_FASTAG_HIGHLIGHT_LIMIT] under the name the auto-recharge sheet reads it by. */
         @JvmStatic fun getKeyFastagHighlightLimit(): String = KEY_FASTAG_HIGHLIGHT_LIMIT
+
+        /** The dashboard's bottom-sheet priority list ([KEY_BOTTOM_SHEET_PRIORITY]). */
+        fun getKeyBottomSheetPriority(): String = KEY_BOTTOM_SHEET_PRIORITY
+        /** The OTP length and time of the FASTag onboarding OTP sheets: the manual sheet's, the auto-read sheet's. */
+        fun fastagOtpConfigKey(): String = KEY_FASTAG_OTP_CONFIG
+        fun getKeyFastagOtpConfigNewTime(): String = KEY_FASTAG_OTP_CONFIG_NEW_TIME
     }
 
 

@@ -155,4 +155,11 @@ public final class StringRes {
     public static int st_rating_submit_v2 = R.string.st_rating_submit_v2;
     public static int stopped_header = R.string.stopped_header;
     public static int westyle_rupee = R.string.westyle_rupee;
+    // The onboarding OTP sheets' texts.
+    public static int ftag_done = R.string.ftag_done;
+    public static int ftag_empty_string = R.string.ftag_empty_string;
+    public static int ftag_enter_otp_to_activate_failed = R.string.ftag_enter_otp_to_activate_failed;
+    public static int ftag_enter_otp_to_activate_success = R.string.ftag_enter_otp_to_activate_success;
+    public static int ftag_message_recive = R.string.ftag_message_recive;
+    public static int ftag_otp_not_received = R.string.ftag_otp_not_received;
 }

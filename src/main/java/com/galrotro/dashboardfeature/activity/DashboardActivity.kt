@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.galrotro.R
+import com.galrotro.handler.bottomsheets.BottomSheetsHandler
 import com.galrotro.utils.AppSessionManagement
 import com.tortetec.webase.weutils.AppConfigKeys
 import unnamed.BottomNavIds
@@ -58,6 +59,9 @@ class DashboardActivity : AppCompatActivity() {
     /** Shows the pending payment of this dashboard's orders. */
     val paymentHelper: DashboardPaymentHelper by lazy { DashboardPaymentHelper(this) }
 
+    /** Shows the dashboard's bottom sheets one at a time, in the order of the remote-config priority list. */
+    val bottomSheetsHandler: BottomSheetsHandler by lazy { BottomSheetsHandler(this) }
+
     /** Opens the page of the bottom navigation item the user picks. */
     val bottomNavListener: MenuItemListener = object : MenuItemListener {
         override fun onItemSelected(index: Int, menuItem: MenuItem2) {
@@ -93,6 +97,7 @@ class DashboardActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras })
                 .commit()
+            bottomSheetsHandler.init()
         }
         route(intent)
     }

@@ -10,6 +10,8 @@ import unnamed.LeadFormKeys
  */
 object Constants {
     const val ACTION_KEY: String = "action"
+    /** The event the onboarding OTP sheet tells its host when it closes. */
+    fun getEventCardCallDriver(): String = AppConfigKeys.eventCardCallDriver
     /** The vehicle number and the services list (as JSON) that the login screen hands the services screen. */
     val VEHICLE_NUMBER: String get() = AppConfigKeys.VEHICLE_NUMBER
     const val data: String = "data"

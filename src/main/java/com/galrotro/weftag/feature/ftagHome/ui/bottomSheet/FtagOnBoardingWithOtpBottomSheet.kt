@@ -17,25 +17,26 @@ import com.google.gson.reflect.TypeToken
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.weyestyle.commonfeature.fastag.onboarding.bean.OrderDetailRequestOtpOnBoarding
-import com.galrotro.weftag.utils.FtagSessionManagement
 import java.util.regex.Pattern
 import unnamed.BaseBindingBottomSheet
 import unnamed.DelegateFactory
 import unnamed.EventNames
 import unnamed.EventTracker2
-import unnamed.FragmentOpener
+import unnamed.CreditListener as FragmentOpener
 import unnamed.FtagAutoRechargeViewModel
-import unnamed.InterfaceResolver
+import ktx.CastUtils as InterfaceResolver
 import unnamed.Layouts
 import unnamed.MessageCallback
 import unnamed.MessageHelper
 import unnamed.OtpCallback
 import unnamed.OtpCallback2
 import unnamed.OtpHelper
-import unnamed.OtpLayoutBinding
+import unnamed.FtagOtpOnBoardingBottomSheetBinding as OtpLayoutBinding
+import unnamed.OperatorSession as FtagSessionManagement
+import unnamed.OtpConfig
 import unnamed.PrefsManager
 import unnamed.RemoteConfigKeys
-import unnamed.SmsReceiver
+import unnamed.OtpSmsReceiver as SmsReceiver
 import unnamed.StringRes
 import unnamed.StringResourceIds4
 import unnamed.Styles
@@ -58,7 +59,7 @@ class FtagOnBoardingWithOtpBottomSheet :
     private var commonOtpCallback: OtpCallback? = null
     private var data: OrderDetailRequestOtpOnBoarding? = null
 
-    var otpConfig: OtpConfig by DelegateFactory.create { OtpConfig(otpSize = 6, otpTime = 120) }
+    var otpConfig: OtpConfig by DelegateFactory.create { OtpConfig(otpLength = 6, otpTime = 120) }
 
     private var vehicleNumbers: ArrayList<String> by DelegateFactory.create { ArrayList<String>() }
     private var onBoardingVehicleNumber: String? = null
@@ -70,7 +71,7 @@ class FtagOnBoardingWithOtpBottomSheet :
     private val FTAG_OTP_MOBILE_ICON_URL =
         "https://assets.example/static-content/new_structure/operator/fastag/img/ftag_otp_mobile_icon.png"
 
-    override fun layoutResId(): Int = Layouts.ftag_otp_on_boarding_bottom_sheet
+    override fun getLayoutResId(): Int = Layouts.ftag_otp_on_boarding_bottom_sheet
 
     override fun initViewModel() {
         setViewModel(ViewModelProvider(this).get(FtagAutoRechargeViewModel::class.java))
@@ -137,7 +138,7 @@ class FtagOnBoardingWithOtpBottomSheet :
 
     override fun onDestroyView() {
         // Pairs with the registration in onViewCreated.
-        SmsReceiver.unregister()
+        SmsReceiver.unbindListener()
         super.onDestroyView()
     }
 
@@ -162,12 +163,12 @@ class FtagOnBoardingWithOtpBottomSheet :
     }
 
     private fun registerSmsReceiver() {
-        SmsReceiver.register(object : MessageCallback {
-            override fun onMessage(message: kotlin.String?) {
+        SmsReceiver.bindListener(object : MessageCallback {
+            override fun onMessage(message: kotlin.String) {
                 // The leading group can match empty, so this finds the first run of otpSize digits
                 // anywhere in the message, even inside a longer number. The size is read when each
                 // message arrives, so a configured size applies.
-                val pattern = Pattern.compile("(|^)\\d{${otpConfig.otpSize}}")
+                val pattern = Pattern.compile("(|^)\\d{${otpConfig.otpLength}}")
                 val matcher = pattern.matcher(message ?: return)
                 if (matcher.find()) {
                     value {
@@ -186,8 +187,8 @@ class FtagOnBoardingWithOtpBottomSheet :
     private fun trackEntity(eventType: kotlin.String) {
         WalletAnalytics.trackEntityEvent(
             context = context,
-            actionString = eventType,
-            extraValue5 = TrackingKeys.orderIdPrefix() + data?.orderId
+            eventName = eventType,
+            entity = TrackingKeys.orderIdPrefix() + data?.orderId
         )
     }
 
@@ -227,7 +228,7 @@ class FtagOnBoardingWithOtpBottomSheet :
                 ftagOtpHelper.sendOtp(vehicleNumbers.joinToString(" "))
             }
 
-            otpInput.setOtpLength(otpConfig.otpSize)
+            otpInput.setOtpLength(otpConfig.otpLength)
             // This click verifies the entered OTP; sending again is handled by btnResend.
             resendButton.setOnClickListener { onVerifyClick(this, it) }
 
@@ -248,7 +249,7 @@ class FtagOnBoardingWithOtpBottomSheet :
     private fun onVerifyClick(binding: OtpLayoutBinding, it: View) {
         EventTracker2.trackOtpSubmit(onBoardingVehicleNumber, "manual")
         // Fewer digits than otpSize shows an error and clears the input instead of verifying.
-        if (binding.otpInput.text!!.length < otpConfig.otpSize) {
+        if (binding.otpInput.text!!.length < otpConfig.otpLength) {
             TextBindingAdapter2.setStringResource(binding.tvError, StringRes.ftag_enter_proper_otp)
             binding.tvError.visibility = View.VISIBLE
             binding.otpInput.clearOtp()
@@ -262,7 +263,7 @@ class FtagOnBoardingWithOtpBottomSheet :
 
     fun showWrongOtpError() {
         value {
-            WeLangUtil.fetchStringById(id = StringRes.cd_credit_wrong_otp) { errorText ->
+            WeLangUtil.fetchStringById(strId = StringRes.cd_credit_wrong_otp) { errorText ->
                 MessageHelper.showMessage(context, errorText)
             }
             WeLangUtil.fetchStringById(StringResourceIds4.ftag_the_otp_entered_is_incorrect) { errorText ->
@@ -321,7 +322,7 @@ class FtagOnBoardingWithOtpBottomSheet :
         // Reads the arguments again; without them no verification sheet is shown.
         arguments?.getParcelable<OrderDetailRequestOtpOnBoarding>(KEY_DATA)?.let { data ->
             FtagOnBoardingAutoOtpVerificationBottomSheet.newInstance(data, true)
-                .show(parentFragmentManager, FtagOnBoardingAutoOtpVerificationBottomSheet.tagName)
+                .show(parentFragmentManager, FtagOnBoardingAutoOtpVerificationBottomSheet.getTagName())
         }
         EventTracker2.trackSuccessBottomSheet(onBoardingVehicleNumber, "success")
     }
@@ -362,15 +363,15 @@ class FtagOnBoardingWithOtpBottomSheet :
     override fun onDismiss(dialog: DialogInterface) {
         // Whenever the sheet goes away, the FASTag screen is opened if the activity provides a
         // FragmentOpener.
-        InterfaceResolver.resolve(activity, FragmentOpener::class.java)
-            ?.openFragment(AppConfigKeys.ftagFragmentKey())
+        InterfaceResolver.safeCast(activity, FragmentOpener::class.java)
+            ?.openFragmentByName(AppConfigKeys.fastag)
         super.onDismiss(dialog)
     }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        InterfaceResolver.resolve(activity, FragmentOpener::class.java)
-            ?.openFragment(AppConfigKeys.ftagFragmentKey())
+        InterfaceResolver.safeCast(activity, FragmentOpener::class.java)
+            ?.openFragmentByName(AppConfigKeys.fastag)
         commonOtpCallback?.onCancelled()
     }
 

@@ -22,25 +22,25 @@ import com.tortetec.wedroidlibbase.ViewUtils
 import com.tortetec.weyestyle.commonfeature.fastag.onboarding.bean.OrderDetailRequestOtpOnBoarding
 import unnamed.BaseBindingBottomSheet
 import unnamed.BottomSheetNavigator
-import unnamed.CastUtils
+import ktx.CastUtils
 import unnamed.CreditListener
 import unnamed.DelegateFactory
 import unnamed.DrawableAssetRes
-import unnamed.EventTracker
+import unnamed.EventTracker2 as EventTracker
 import unnamed.FtagAutoRechargeViewModel
 import unnamed.FtagOtpHelper
-import unnamed.FtagSessionManagement
+import unnamed.OperatorSession as FtagSessionManagement
 import unnamed.FtagStringResourceIds
 import unnamed.IntentCallback
 import unnamed.LayoutResIds
 import unnamed.OtpCallback
 import unnamed.OtpConfig
 import unnamed.PrefsManager
-import unnamed.ProgressBindingBase
+import unnamed.FtagAutoOtpVerificationBottomSheetBinding as ProgressBindingBase
 import unnamed.RawResIds
 import unnamed.RemoteConfigKeys
 import unnamed.SmsRetrieverReceiver
-import unnamed.StringResourceIds
+import unnamed.StringRes as StringResourceIds
 import unnamed.StyleResIds
 import unnamed.ToastUtils
 import unnamed.fetchStringById
@@ -134,8 +134,7 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
         }
     }
 
-    override val layoutRes: Int
-        get() = LayoutResIds.ftag_auto_otp_verification_bottom_sheet
+    override fun getLayoutRes(): Int = LayoutResIds.ftag_auto_otp_verification_bottom_sheet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -356,7 +355,7 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
             arguments?.getParcelable<OrderDetailRequestOtpOnBoarding>(KEY_DATA)
                     ?.let {
                         FtagOnBoardingWithOtpBottomSheet.newInstance(it)
-                                .show(parentFragmentManager, FtagOnBoardingWithOtpBottomSheet.getTagName())
+                                .show(parentFragmentManager, FtagOnBoardingWithOtpBottomSheet.TAG)
                     }
         } else {
             with(BottomSheetNavigator) {

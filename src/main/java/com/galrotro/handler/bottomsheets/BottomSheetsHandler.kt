@@ -8,7 +8,6 @@ import java.util.EnumMap
 import unnamed.Analytics
 import unnamed.BaseBottomSheetHandler
 import unnamed.BottomSheetListener
-import unnamed.CreditBottomSheetHandler
 import unnamed.DelegateFactory
 import unnamed.DocTypeInfo
 import unnamed.FtagBottomSheetHandlers
@@ -64,7 +63,7 @@ class BottomSheetsHandler(activity: DashboardActivity) : BottomSheetListener {
         dispatchCurrentSheet()
     }
 
-    override fun show(fragment: BottomSheetDialogFragment, tag: String) {
+    override fun show(fragment: BottomSheetDialogFragment, tag: String?) {
         Analytics.showSheet(fragment, weakActivity, tag) {
             onFinish()
         }
@@ -76,20 +75,20 @@ class BottomSheetsHandler(activity: DashboardActivity) : BottomSheetListener {
         priority?.getOrNull(currentPos)?.let {
             // An unknown or missing type shows nothing and does not call onFinish, so the sequence
             // stops at that entry.
-            when (PaymentMode2.valueOfOrNull(it.type.orEmpty())) {
+            when (PaymentMode2.valueOfOrNull(it.getType().orEmpty())) {
                 PaymentMode2.FASTAG -> {
-                    bottomSheetHandlersMap?.get(PaymentMode2.FASTAG)?.handleBottomSheet(it.name)
+                    bottomSheetHandlersMap?.get(PaymentMode2.FASTAG)?.handleBottomSheet(it.getName().orEmpty())
                 }
 
                 PaymentMode2.CREDIT -> {
-                    bottomSheetHandlersMap?.get(PaymentMode2.CREDIT)?.handleBottomSheet(it.name)
+                    bottomSheetHandlersMap?.get(PaymentMode2.CREDIT)?.handleBottomSheet(it.getName().orEmpty())
                 }
                 else -> {}
             }
         }
 
         NullSafeDefaults.orEmptyList(priority).size.takeIf {
-            it >= currentPos
+            it <= currentPos
         }?.let {
             releaseHandlers()
         }
@@ -119,7 +118,7 @@ class BottomSheetsHandler(activity: DashboardActivity) : BottomSheetListener {
 
         bottomSheetHandlersMap?.let {
             it[PaymentMode2.FASTAG] = FtagBottomSheetHandlers(this)
-            it[PaymentMode2.CREDIT] = CreditBottomSheetHandler(this)
+            // CREDIT (CreditBottomSheetHandler) waits in src/pending with the credit part (README).
         }
     }
 

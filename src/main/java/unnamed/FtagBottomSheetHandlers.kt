@@ -38,7 +38,7 @@ class FtagBottomSheetHandlers(bottomSheetsHandlerListener: BottomSheetListener) 
                     if (this.isOtp == true && this.isAutoRead == true)
                         FtagOnBoardingAutoOtpVerificationBottomSheet.newInstance(this, false)?.run {
                             showSheet(this)
-                            addSheetTag(FtagOnBoardingAutoOtpVerificationBottomSheet.getSheetTag())
+                            addSheetTag(FtagOnBoardingAutoOtpVerificationBottomSheet.getTagName())
                             // The shown flag is set only after a sheet was really created and
                             // shown.
                             FtagStore.getPreferences().setOnBoardingSheetShown(true)
@@ -46,7 +46,7 @@ class FtagBottomSheetHandlers(bottomSheetsHandlerListener: BottomSheetListener) 
                     else if (this.isOtp == true)
                         FtagOnBoardingWithOtpBottomSheet.newInstance(this)?.run {
                             showSheet(this)
-                            addSheetTag(FtagOnBoardingWithOtpBottomSheet.getSheetTag())
+                            addSheetTag(FtagOnBoardingWithOtpBottomSheet.TAG)
                             FtagStore.getPreferences().setOnBoardingSheetShown(true)
                         }
                     else dismiss()
