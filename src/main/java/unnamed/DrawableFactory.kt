@@ -655,6 +655,10 @@ object DrawableFactory {
     @JvmStatic
     fun roundedDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
         createRoundedDrawable(context, colorRes, radius)
+    /** A rounded drawable with a border, as the parking freeze binding names it: [createRoundedStrokedDrawable]. */
+    @JvmStatic
+    fun roundedStrokeDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =
+        createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
     /** A rounded drawable with a border, as the payment date filter names it: [createRoundedStrokedDrawable]. */
     @JvmStatic
     fun createRoundedBackground(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int) =

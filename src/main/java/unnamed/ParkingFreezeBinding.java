@@ -3,67 +3,85 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galrotro.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Binding of the {@code parking_freeze} layout: the parking lock onboarding, activation hint, status messages and the activate/cancel/skip/next buttons.
+ * Base of ParkingFreezeBinding2, the binding of {@code parking_freeze_fragment_layout} (written from it and
+ * from ParkingFreezeFragment): the parking lock onboarding, activation hint, status messages and the
+ * activate/cancel/skip/next buttons. The binding styles the two transparent buttons, the outlined button and
+ * the rounded layout under the names it gives them.
  */
-public class ParkingFreezeBinding extends ViewDataBinding {
+public abstract class ParkingFreezeBinding extends ViewDataBinding {
 
-    public final android.widget.RelativeLayout layoutOnboarding;
-    public final android.widget.RelativeLayout layoutOnboardingContent;
-    public final androidx.appcompat.widget.AppCompatTextView tvOnboardingTitle;
-    public final androidx.appcompat.widget.AppCompatTextView tvOnboardingDescription;
-    public final androidx.appcompat.widget.AppCompatButton btnSkip;
-    public final androidx.appcompat.widget.AppCompatButton btnNext;
-    public final android.widget.RelativeLayout layoutActivationHint;
-    public final androidx.appcompat.widget.AppCompatTextView tvParkingLock;
-    public final androidx.appcompat.widget.AppCompatTextView tvParkingMsg;
-    public final androidx.appcompat.widget.AppCompatTextView tvParkingMsgWorking;
-    public final androidx.appcompat.widget.AppCompatTextView tvParkingActive;
-    public final com.google.android.material.floatingactionbutton.FloatingActionButton fabCloseParkingFreeze;
-    public final androidx.appcompat.widget.AppCompatButton btnParkingFreezeActivation;
-    public final androidx.appcompat.widget.AppCompatButton btnParkingFreezeCancel;
+    public final RelativeLayout layoutOnboarding;
+    public final View layoutOnboardingContent;
+    public final AppCompatTextView tvOnboardingTitle;
+    public final AppCompatTextView tvOnboardingDescription;
+    public final AppCompatButton btnSkip;
+    public final AppCompatButton btnNext;
+    public final RelativeLayout layoutActivationHint;
+    public final AppCompatTextView tvParkingLock;
+    public final AppCompatTextView tvParkingMsg;
+    public final AppCompatTextView tvParkingMsgWorking;
+    public final AppCompatTextView tvParkingActive;
+    public final FloatingActionButton fabCloseParkingFreeze;
+    public final AppCompatButton btnParkingFreezeActivation;
+    public final AppCompatButton btnParkingFreezeCancel;
+    public final RelativeLayout lytParkingFreeze;
+    public final View viewAnchor;
+    public final View viewOverlay;
+    /** The names the binding styles them by. */
+    protected final AppCompatButton firstTransparentButton;
+    protected final AppCompatButton secondTransparentButton;
+    protected final AppCompatButton outlinedButton;
+    protected final RelativeLayout roundedLayout;
 
-    public ParkingFreezeBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.layoutOnboarding = root.findViewById(R.id.layoutOnboarding);
-        this.layoutOnboardingContent = root.findViewById(R.id.layoutOnboardingContent);
-        this.tvOnboardingTitle = root.findViewById(R.id.tvOnboardingTitle);
-        this.tvOnboardingDescription = root.findViewById(R.id.tvOnboardingDescription);
-        this.btnSkip = root.findViewById(R.id.btnSkip);
-        this.btnNext = root.findViewById(R.id.btnNext);
-        this.layoutActivationHint = root.findViewById(R.id.layoutActivationHint);
-        this.tvParkingLock = root.findViewById(R.id.tvParkingLock);
-        this.tvParkingMsg = root.findViewById(R.id.tvParkingMsg);
-        this.tvParkingMsgWorking = root.findViewById(R.id.tvParkingMsgWorking);
-        this.tvParkingActive = root.findViewById(R.id.tvParkingActive);
-        this.fabCloseParkingFreeze = root.findViewById(R.id.fabCloseParkingFreeze);
-        this.btnParkingFreezeActivation = root.findViewById(R.id.btnParkingFreezeActivation);
-        this.btnParkingFreezeCancel = root.findViewById(R.id.btnParkingFreezeCancel);
-        setRootTag(root);
+    protected ParkingFreezeBinding(Object bindingComponent, View root, int localFieldCount,
+            AppCompatButton outlinedButton, AppCompatButton btnNext, AppCompatButton btnParkingFreezeActivation,
+            AppCompatButton btnParkingFreezeCancel, AppCompatButton btnSkip, FloatingActionButton fabCloseParkingFreeze,
+            RelativeLayout lytParkingFreeze, RelativeLayout layoutOnboarding, RelativeLayout layoutActivationHint,
+            AppCompatTextView tvOnboardingDescription, AppCompatTextView tvOnboardingTitle,
+            AppCompatTextView tvParkingMsgWorking, AppCompatTextView tvParkingMsg, AppCompatTextView tvParkingActive,
+            AppCompatTextView tvParkingLock, View viewAnchor, View layoutOnboardingContent, View viewOverlay) {
+        super(bindingComponent, root, localFieldCount);
+        this.outlinedButton = outlinedButton;
+        this.btnNext = btnNext;
+        this.btnParkingFreezeActivation = btnParkingFreezeActivation;
+        this.secondTransparentButton = btnParkingFreezeActivation;
+        this.btnParkingFreezeCancel = btnParkingFreezeCancel;
+        this.firstTransparentButton = btnParkingFreezeCancel;
+        this.btnSkip = btnSkip;
+        this.fabCloseParkingFreeze = fabCloseParkingFreeze;
+        this.lytParkingFreeze = lytParkingFreeze;
+        this.layoutOnboarding = layoutOnboarding;
+        this.layoutActivationHint = layoutActivationHint;
+        this.roundedLayout = layoutActivationHint;
+        this.tvOnboardingDescription = tvOnboardingDescription;
+        this.tvOnboardingTitle = tvOnboardingTitle;
+        this.tvParkingMsgWorking = tvParkingMsgWorking;
+        this.tvParkingMsg = tvParkingMsg;
+        this.tvParkingActive = tvParkingActive;
+        this.tvParkingLock = tvParkingLock;
+        this.viewAnchor = viewAnchor;
+        this.layoutOnboardingContent = layoutOnboardingContent;
+        this.viewOverlay = viewOverlay;
     }
 
-    /** Inflates {@code parking_freeze} without a parent. */
-    public static ParkingFreezeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    /** Inflates {@code parking_freeze}; with attachToParent the root is added to parent as well. */
+    /** Inflates {@code parking_freeze_fragment_layout}; with attachToParent the root is added to parent as well. */
     public static ParkingFreezeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.parking_freeze, parent, false);
-        if (attachToParent && parent != null) parent.addView(root);
-        return bind(root);
+        return DataBindingUtil.inflate(inflater, R.layout.parking_freeze_fragment_layout, parent, attachToParent);
     }
 
-    /** The binding of an inflated {@code parking_freeze} root, made on first call. */
+    /** The binding of an inflated {@code parking_freeze_fragment_layout} root. */
     public static ParkingFreezeBinding bind(View root) {
-        ViewDataBinding existing = DataBindingUtil.getBinding(root);
-        if (existing instanceof ParkingFreezeBinding) return (ParkingFreezeBinding) existing;
-        return new ParkingFreezeBinding(null, root);
+        return DataBindingUtil.bind(root);
     }
 }

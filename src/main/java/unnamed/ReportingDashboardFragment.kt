@@ -25,7 +25,7 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
             .setBaseApplicationComponent(
                 BaseComponentFactory.create(CoreApplication.getInstance().getBaseComponent())
             )
-            .setGpsActivityModule((activity as? ActivityHost<*, *>)?.let { GpsActivityModule(it) })
+            .setGpsActivityModule((activity as? BaseActivity<*, *>)?.let { GpsActivityModule(it) })
             .build()
             .inject(this)
     }

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ReportingDashbordFragmentLayoutBinding;
+import unnamed.ParkingFreezeBinding2;
 import unnamed.WaitingLayoutBinding;
 import unnamed.GpsBookedActivityLayoutBinding;
 import unnamed.CardDriverManagementBinding;
@@ -2002,7 +2003,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_PARKINGFREEZEFRAGMENTLAYOUT: {
         if ("layout/parking_freeze_fragment_layout_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new ParkingFreezeBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for parking_freeze_fragment_layout is invalid. Received: " + tag);
       }

@@ -23,11 +23,11 @@ import unnamed.GpsReportFragment
 import unnamed.GpsReportingViewModel
 import unnamed.LayoutRes
 import unnamed.ReportBottomSheet
-import unnamed.ToolbarProgressBinding
+import unnamed.ToolbarProgressBinding3
 import unnamed.ToolbarUtils
 import unnamed.setOnSafeClick
 
-class GpsReportDownloadDetailsActivity : BaseBindingActivity<ToolbarProgressBinding, GpsReportingViewModel>() ,
+class GpsReportDownloadDetailsActivity : BaseBindingActivity<ToolbarProgressBinding3, GpsReportingViewModel>() ,
     Disposable {
 
     override fun initListeners() {
@@ -51,7 +51,7 @@ class GpsReportDownloadDetailsActivity : BaseBindingActivity<ToolbarProgressBind
             // A missing description gives an empty toolbar title rather than skipping the screen.
             val headerTitle = reportTypeDataModel?.desc ?: ""
             ToolbarUtils.setToolbarTitle(this, headerTitle, binding.toolbar)
-            binding.tvSchedule.setOnSafeClick {
+            binding.title.setOnSafeClick {
                 EventTracker.trackEvent(AnalyticsEventName.GPS_REPORT_SCHEDULE_F8.value)
                showDownloadDialog()
             }

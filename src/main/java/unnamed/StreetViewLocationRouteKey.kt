@@ -7,6 +7,5 @@ object StreetViewLocationRouteKey : ActivityNameProvider2 {
     private val className: String =
         "com.tortetec.wegps.feature.streetViewObd.activity.StreetViewVehicleCurrentLocation"
 
-    override val classNamePath: String
-        get() = className
+    override fun getActivityClassName(): String = className
 }

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.antiTheft.model.AntiTheftInfo
-import unnamed.ActivityFullScreenNotificationBinding
+import unnamed.BaseVehicleDetailsBinding
 import unnamed.ActivityHost
 import unnamed.ActivityModule
 import unnamed.ActivityReleaser
@@ -23,7 +23,7 @@ import unnamed.ToolbarHelper
 import unnamed.WalletViewModel
 import unnamed.clicks
 
-class FullScreenNotificationActivity: ActivityHost<ActivityFullScreenNotificationBinding,WalletViewModel>() {
+class FullScreenNotificationActivity: ActivityHost<BaseVehicleDetailsBinding,WalletViewModel>() {
 
 
 
@@ -43,7 +43,7 @@ class FullScreenNotificationActivity: ActivityHost<ActivityFullScreenNotificatio
             // replace() drops any fragment already in the container, so a new intent swaps the
             // screen instead of stacking another one.
             beginTransaction()
-                .replace(binding.fragmentContainer.id, AntiTheftAnimationFragment.newInstance(antiTheftData))
+                .replace(binding.fmContainer.id, AntiTheftAnimationFragment.newInstance(antiTheftData))
                 .commit()
         }
     }
@@ -60,7 +60,7 @@ class FullScreenNotificationActivity: ActivityHost<ActivityFullScreenNotificatio
         with(supportFragmentManager)
         {
             beginTransaction()
-                .replace(binding.fragmentContainer.id, AntiTheftDetailFragment.newInstance(antiTheftData))
+                .replace(binding.fmContainer.id, AntiTheftDetailFragment.newInstance(antiTheftData))
                 .commit()
         }
     }
