@@ -467,4 +467,6 @@ public final class StringResourceIds2 {
     public static int com_full_page_no_internet_cta = com.galrotro.R.string.com_full_page_no_internet_cta;
     public static int com_full_page_no_internet_msg = com.galrotro.R.string.com_full_page_no_internet_msg;
     public static int com_full_page_no_internet_sub_msg = com.galrotro.R.string.com_full_page_no_internet_sub_msg;
+    /** The card transactions screen's no-network message. */
+    public static int network_error = com.galrotro.R.string.network_error;
 }

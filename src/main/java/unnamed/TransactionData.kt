@@ -21,9 +21,9 @@ data class TransactionData(
     var checkSumHash: String? = null,
     var serviceProvider: String? = null,
     var pspModes: ArrayList<PspMode>? = null,
-    var list: List<Any?>? = null,
+    var list: List<TransactionRecord2?>? = null,
     var pageNo: Int? = null,
-    var totalPages: Int? = null,
+    var totalPages: Int = 0,
 ) {
     fun getAmount(): Long? = amount
 

@@ -33,7 +33,7 @@ import unnamed.RetrofitProvider3
 import unnamed.StringResourceIds
 import unnamed.StringResourceIds2
 import unnamed.StringResourceIds3
-import unnamed.TransactionAdapter
+import unnamed.TransactionAdapter2
 import unnamed.TransactionData
 import unnamed.TransactionRecord2
 import unnamed.ViewIds6
@@ -43,13 +43,13 @@ import unnamed.WeLangUtil
  * Shows one card's transactions in pages of 10. Page 0 replaces the list, and later pages
  * requested by the adapter are appended.
  */
-class CardTransactionActivity : BaseProgressActivity(), TransactionAdapter.OnLoadMoreListener {
+class CardTransactionActivity : BaseProgressActivity(), TransactionAdapter2.OnMoreDataLoaded {
 
     private var recyclerAvailableCard: RecyclerView? = null
     private var tbAvailableCards: Toolbar? = null
     private var txtWalletBalanceVal: TextView? = null
     private var progressTransactions: ProgressBar? = null
-    private var adapter: TransactionAdapter? = null
+    private var adapter: TransactionAdapter2? = null
     private var appSessionManagement: AppSessionManagement? = null
     private var cardId: Int = 0
     /**
@@ -94,16 +94,16 @@ class CardTransactionActivity : BaseProgressActivity(), TransactionAdapter.OnLoa
                 cardId,
                 page,
                 10
-            )?.enqueue(object : Callback<ApiResponse3> {
+            )?.enqueue(object : Callback<ApiResponse3?> {
                 // Any failure of a later page shows a retry that restarts from page 0.
-                override fun onFailure(call: Call<ApiResponse3>, t: Throwable) {
+                override fun onFailure(call: Call<ApiResponse3?>, t: Throwable) {
                     progressTransactions?.visibility = View.GONE
                     WeLangUtil.fetchStringById(StringResourceIds3.some_error_occured) { showMessage(it, true) }
                 }
 
                 override fun onResponse(
-                    call: Call<ApiResponse3>,
-                    response: Response<ApiResponse3>
+                    call: Call<ApiResponse3?>,
+                    response: Response<ApiResponse3?>
                 ) {
                     progressTransactions?.visibility = View.GONE
                     if (response.body() != null) {
@@ -168,14 +168,14 @@ class CardTransactionActivity : BaseProgressActivity(), TransactionAdapter.OnLoa
         for (y in transactions) {
             if (lastUniqueDate.equals(NumberFormatter.formatShortDate(y.date.toLong()), true) == true) {
                 if (isDateAlreadyEncountered) {
-                    y.showDate = false
+                    y.isShowDate = false
                 } else {
-                    y.showDate = true
+                    y.isShowDate = true
                     isDateAlreadyEncountered = true
                 }
             } else {
                 lastUniqueDate = NumberFormatter.formatShortDate(y.date.toLong())
-                y.showDate = true
+                y.isShowDate = true
                 isDateAlreadyEncountered = true
             }
         }
@@ -217,7 +217,7 @@ class CardTransactionActivity : BaseProgressActivity(), TransactionAdapter.OnLoa
 
     private fun init() {
         val bundle = intent.extras
-        adapter = TransactionAdapter(this, this)
+        adapter = TransactionAdapter2(this, this)
         appSessionManagement = AppSessionManagement.getInstance()
         progressTransactions = findViewById<View>(ViewIds6.progress_transactions) as ProgressBar
         tbAvailableCards = findViewById<View>(ViewIds6.tb_available_cards) as Toolbar
