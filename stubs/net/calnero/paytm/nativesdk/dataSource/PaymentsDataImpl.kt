@@ -24,4 +24,11 @@ object PaymentsDataImpl {
             .put("resultMsg", "Payment gateway unavailable")
         callback.onErrorResponse(VolleyError("Payment gateway unavailable"), info)
     }
+
+    /** Asks the gateway how a UPI app payment ended; no gateway here, so it answers TXN_FAILURE. */
+    @JvmStatic
+    fun makeUPITransactionStatusRequest(context: android.content.Context, paymentFlow: String) {
+        net.calnero.paytm.nativesdk.base.DependencyProvider.callbackListener
+            ?.onTransactionResponse(null, "TXN_FAILURE", "Payment gateway unavailable")
+    }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the payment gateway native SDK (net.calnero.paytm.nativesdk), which the registry does
+// not serve. Written from the callers in this project: only the members they use. No gateway is
+// reachable here, so every transaction and lookup answers failed (unpaid).
+package net.calnero.paytm.nativesdk.base
+
+import net.calnero.paytm.nativesdk.app.PaytmSDKCallbackListener
+
+/** What the merchant app hands the SDK: its callback listener and its event logger (none by default). */
+object DependencyProvider {
+    @JvmStatic
+    var callbackListener: PaytmSDKCallbackListener? = null
+
+    @JvmStatic
+    var eventLogger: EventLogger? = null
+}

@@ -1,0 +1,12 @@
+// Stand-in for the payment gateway native SDK (net.calnero.paytm.nativesdk), which the registry does
+// not serve. Written from the callers in this project: only the members they use. No gateway is
+// reachable here, so every transaction and lookup answers failed (unpaid).
+package net.calnero.paytm.nativesdk.dataSource
+
+import net.calnero.paytm.nativesdk.app.CheckLoggedInUserMatchListener
+
+/** The SDK's utility calls' state: who is told the result of a Paytm user match check. */
+object PaytmPaymentsUtilRepository {
+    @JvmStatic
+    var checkLoggedInUserMatchListener: CheckLoggedInUserMatchListener? = null
+}
