@@ -24,6 +24,12 @@ object ApplicationHolder {
 
     var baseSheetId: AlertInfo? = null
 
+    /** Sets the event logger up at the application's start: its context and the app's name in the tracking sheets. */
+    fun init(application: Context, appName: String?) {
+        this.application = application
+        this.appName = appName
+    }
+
     /**
      * Created on first access; application must already be set, or lateinit access throws.
      */

@@ -31,6 +31,7 @@ import unnamed.AnalyticsEventName
 import unnamed.AnalyticsTracker
 import unnamed.AppExecutors
 import unnamed.AppLifecycleTracker
+import unnamed.ApplicationHolder
 import unnamed.BackgroundInitializer
 import unnamed.BaseAppComponent
 import unnamed.BaseAppModule
@@ -128,6 +129,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         // Set before any background work starts, because the coroutine and executor tasks launched
         // next reach the app through getApp().
         instance = this
+        ApplicationHolder.init(this, getString(com.galrotro.R.string.app_name))
         AppLifecycleTracker.setInstance(AppLifecycleTracker())
         AppLifecycleTracker.getInstance().attach(this)
         initBackgroundTasks()
