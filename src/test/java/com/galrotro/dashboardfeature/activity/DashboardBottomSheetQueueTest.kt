@@ -37,6 +37,8 @@ class DashboardBottomSheetQueueTest {
 
     private lateinit var server: MockWebServer
     private val infoCalls = AtomicInteger()
+    /** The onboarding order the first onboard/info call answers. */
+    @Volatile private var firstOrder = """{"bn":"IDFC","iopou":true,"iar":true,"arol":2,"oid":"O1","vn":["MH12AB1234"]}"""
 
     @Before
     fun start() {
@@ -51,7 +53,7 @@ class DashboardBottomSheetQueueTest {
                 val body = when {
                     // first the auto-read onboarding order, then one without auto-read
                     path.contains("rest/cyborg/onboard/info") -> if (infoCalls.incrementAndGet() == 1)
-                        """{"success":true,"data":{"bn":"IDFC","iopou":true,"iar":true,"arol":2,"oid":"O1","vn":["MH12AB1234"]}}"""
+                        """{"success":true,"data":$firstOrder}"""
                     else
                         """{"success":true,"data":{"bn":"IDFC","iopou":true,"oid":"O2","vn":["MH12CD5678"]}}"""
                     else -> """{"success":true}"""
@@ -95,5 +97,15 @@ class DashboardBottomSheetQueueTest {
         first!!.dismiss()
         val next = waitForSheet(dashboard, FtagOnBoardingWithOtpBottomSheet.TAG)
         assertNotNull("the next sheet shows once the first is dismissed", next)
+    }
+
+    @Test
+    fun anOrderThatAsksForNoOtpMovesStraightToTheNextSheet() {
+        firstOrder = """{"bn":"IDFC","iopou":false,"oid":"O1","vn":["MH12AB1234"]}"""
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+
+        assertNotNull("the second entry's sheet shows", waitForSheet(dashboard, FtagOnBoardingWithOtpBottomSheet.TAG))
+        assertNull(dashboard.supportFragmentManager.findFragmentByTag(FtagOnBoardingAutoOtpVerificationBottomSheet.getTagName()))
     }
 }
