@@ -146,6 +146,14 @@ public final class StringResourceIds {
 
 	public static int ds_done = 2131952585;
 
+	// The dashboard coach mark's texts.
+	public static int ds_call_title_coach1 = 2131952575;
+	public static int ds_call_title_coach2 = 2131952576;
+	public static int ds_call_title_coach3 = 2131952577;
+	public static int ds_language_content_coach = 2131952603;
+	public static int ds_language_title_coach = 2131952604;
+	public static int ds_previous = 2131952658;
+
 	public static int edit_driver = 2131952673;
 
 	public static int end_date = 2131952677;

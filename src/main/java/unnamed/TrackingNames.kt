@@ -75,6 +75,8 @@ class TrackingNames {
             /** The product the login screens' events name. */
             fun getProductNameValue(): String = defaultTargetProduct()
             fun defaultProduct(): String = defaultTargetProduct()
+            /** The product the dashboard coach mark's event names. */
+            val product: String get() = defaultTargetProduct()
         }
     }
 
@@ -628,6 +630,9 @@ class TrackingNames {
 
             /** The technician screen, the referrer of the report-issue ticket event. */
             @JvmStatic val tech: String get() = TECH
+
+            /** The dashboard coach mark's screen (value from the name). */
+            val coachMark: String get() = "coach_mark"
         }
 
         /**

@@ -38,4 +38,12 @@ class WeAudioPlayer {
     fun setCompleteCallback(callback: () -> Unit) = player.setOnCompleteListener(callback)
 
     fun setProgressCallback(callback: (Int, Int) -> Unit) = player.setOnProgressListener(callback)
+
+    // The dashboard coach mark's names for the same steps.
+    /** Loads [url] ([loadAudio]). */
+    fun load(url: String?, autoPlay: Boolean?) = loadAudio(url, autoPlay)
+
+    fun isPlaying(): Boolean = player.isPlaying
+
+    fun pauseAudio() = player.pauseAudio()
 }

@@ -72,7 +72,7 @@ import unnamed.FragmentDriverBinding;
 import unnamed.DocumentOverviewBinding;
 import unnamed.SuccessResultActivityBinding;
 import unnamed.FilterCardBinding;
-import unnamed.DashboardOnboardingBinding;
+import unnamed.CallLanguageBinding;
 import unnamed.NotificationHeadingTitleLayoutBinding;
 import unnamed.CallReasonDialogBinding;
 import unnamed.ActivityOperatorOrderBinding;
@@ -740,7 +740,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DASHBOARDONBOARDING: {
           if ("layout/dashboard_onboarding_0".equals(tag)) {
-            return new DashboardOnboardingBinding(component, view);
+            return new CallLanguageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dashboard_onboarding is invalid. Received: " + tag);
         }

@@ -282,6 +282,10 @@ class AppSessionManagement : SessionManagement {
         @JvmStatic
         val sessionManagement: AppSessionManagement get() = instance
 
+        /** The shared instance ([instance]), under the name the dashboard coach mark reads it by. */
+        @JvmStatic
+        fun getSession(): AppSessionManagement = instance
+
         private const val PREFERENCE_SHOW_SCRATCH = "show_scratch"
         private const val PREFERENCE_UPDATE_AVAILABLE = "update_available"
 

@@ -7,8 +7,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.galrotro.R
 import com.galrotro.utils.AppSessionManagement
+import com.galrotro.utils.AppUtils
 import com.tortetec.webase.weutils.AppConfigKeys
 import unnamed.BottomNavIds
+import unnamed.DashboardCoachMarkFragment
 import unnamed.DashboardActivityLayoutBinding
 import unnamed.DashboardActivityViewModel
 import unnamed.DashboardTabFragment
@@ -17,6 +19,7 @@ import unnamed.EventSource
 import unnamed.LayoutResources
 import unnamed.MenuItem2
 import unnamed.MenuItemListener
+import unnamed.NotificationFragment2
 
 /**
  * The home screen that holds the app's tabs. Deep links and notifications reach it with an
@@ -93,9 +96,26 @@ class DashboardActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras })
                 .commit()
+            showCoachMarkIfDue()
         }
         route(intent)
     }
+
+    /**
+     * The dashboard's tour (DashboardCoachMarkFragment: the language, then the call icon) shows
+     * when the last one is older than the app settings' days (AppUtils.isCoachMarkExpired; never
+     * shown counts as expired), and the time it shows is recorded.
+     */
+    private fun showCoachMarkIfDue() {
+        val days = session.getAppSettings()?.coachMarkDashboardTime
+            ?: AppConfigKeys.OnboardingKeys.instance.coachMarkDashboardDefualtTs
+        if (!AppUtils.isCoachMarkExpired(session, days)) return
+        DashboardCoachMarkFragment().show(supportFragmentManager, DashboardCoachMarkFragment.TAG)
+        session.setDbCoachMarkTsNow()
+    }
+
+    /** Shows the home tab again once the tour closes. */
+    fun refreshHomeTab() = openPage(AppConfigKeys.BottomNavKeys.home)
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
@@ -124,10 +144,24 @@ class DashboardActivity : AppCompatActivity() {
         extras.getString(AppConfigKeys.ntfcnFilter)?.takeIf { it.isNotBlank() }?.let { openSection(it, false) }
     }
 
-    /** Switches to the page that [action] names. */
+    /**
+     * Switches to the page that [action] names: the notification tab shows the notification list
+     * (NotificationFragment2 in its normal mode, whose taps go to the deep-link router), and the
+     * home tab the tab host again.
+     */
     fun openPage(action: String?) {
         if (action.isNullOrBlank()) return
         activeTab = action
+        val shown = supportFragmentManager.findFragmentById(R.id.lyt_frame)
+        val page = when {
+            action == AppConfigKeys.BottomNavKeys.notification && shown !is NotificationFragment2 ->
+                NotificationFragment2.newInstance(false).apply { setWeRedirectIntent(DeepLinkRedirector(this@DashboardActivity)) }
+            action == AppConfigKeys.BottomNavKeys.home && shown != null && shown !is DashboardTabFragment ->
+                DashboardTabFragment().apply { arguments = intent.extras }
+            else -> return
+        }
+        if (supportFragmentManager.isStateSaved) return
+        supportFragmentManager.beginTransaction().replace(R.id.lyt_frame, page).commit()
     }
 
     /** Opens [section] of the current page. */

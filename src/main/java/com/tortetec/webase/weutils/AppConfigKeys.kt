@@ -1739,26 +1739,27 @@ object AppConfigKeys {
 
     val flutterPopKey by lazy { "flutter_pop_key" }
 
-    // Action keys that the action router, the settings screens and the dashboard match.
-    val creditReport by lazy { "credit_report" }
+    // Action keys that the action router, the settings screens and the dashboard match. The action
+    // router matches an action upper-cased, so its keys are upper case.
+    val creditReport by lazy { "CREDIT_REPORT" }
 
     val devicePower by lazy { "device_power" }
 
-    val driverManagement by lazy { "driver_management" }
+    val driverManagement by lazy { "DRIVER_MANAGEMENT" }
 
-    val fastagHelp by lazy { "fastag_help" }
+    val fastagHelp by lazy { "FASTAG_HELP" }
 
-    val filterTab by lazy { "filter_tab" }
+    val filterTab by lazy { "FILTER_TAB" }
 
     val fuelHome by lazy { "fuel_home" }
 
     val keyRouting by lazy { "key_routing" }
 
-    val noOpAction by lazy { "no_op_action" }
+    val noOpAction by lazy { "NO_OP_ACTION" }
 
-    val notificationAlert by lazy { "notification_alert" }
+    val notificationAlert by lazy { "NOTIFICATION_ALERT" }
 
-    val paymentInfo by lazy { "payment_info" }
+    val paymentInfo by lazy { "PAYMENT_INFO" }
 
     val stopAlert by lazy { "stop_alert" }
 

@@ -52,4 +52,26 @@ class WebResponseActivityTest {
         assertNull(shadowOf(screen).nextStartedActivity)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun secondaryButtonDeepLinkWithTheNotificationAlertActionIsRouted() {
+        // the action router matches actions upper-cased; the link may name the action in any case
+        val link = android.net.Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.notificationAlert.lowercase()).build().toString()
+        // a signed-in user (the router restarts the app without a device id)
+        com.tortetec.webase.weutils.SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val intent = WebResponseActivity.ResponseIntentBuilder()
+            .setWebNotificationPayload(WebNotificationPayload(header = "Alerts", secondaryButtonText = "Settings", secondaryButtonUrl = link))
+            .setActionType(2)
+            .buildIntent(host)
+
+        val screen = Robolectric.buildActivity(WebResponseActivity::class.java, intent).setup().get()
+
+        // outside the dashboard the router hands the action to the fragment host screen
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(com.galrotro.activity.ActivityBlank::class.java.name, next?.component?.className)
+        assertEquals(AppConfigKeys.notificationAlert.lowercase(), next.getStringExtra(AppConfigKeys.ntfcnAction))
+        assertTrue(screen.isFinishing)
+    }
 }

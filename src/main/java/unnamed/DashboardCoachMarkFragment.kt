@@ -85,20 +85,20 @@ class DashboardCoachMarkFragment : BaseDialogFragment() {
                     false -> "play"
                 }
                 EventBuilder(
-                    eventName = TrackingNames.EventNames.Instance.entity,
-                    eventScreen = TrackingNames.ScreenNames.Instance.coachMark,
-                    eventFlow = TrackingNames.FlowNames.Instance.landingScreen
+                    eventAction = TrackingNames.EventNames.Instance.entity,
+                    screenName = TrackingNames.ScreenNames.Instance.coachMark,
+                    eventCategory = TrackingNames.FlowNames.Instance.landingScreen
                 )
                     .setTargetProduct(TrackingNames.ProductNames.Instance.product)
                     .setReferrerUri(EventKeyBuilder(TrackingNames.ScreenNames.Instance.tech).build())
                     .setMiscellaneous(
-                        params = ParamsBuilder()
+                        miscellaneous = ParamsBuilder()
                             .addAttribute(ActionKeys.ActionHolder.action, action)
                             .build()
                     )
                     .send(
                         context = it,
-                        eventAction = ActionKeys.ActionHolder.eventCcCoachmarkAutoplay
+                        eventName = ActionKeys.ActionHolder.eventCcCoachmarkAutoplay
                     )
             }
         } catch (e: Exception) {

@@ -1,0 +1,102 @@
+package com.galrotro.dashboardfeature.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.module.notification_caching.database.NotificationDataBase
+import com.galrotro.utils.AppSessionManagement
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.BottomNavIds
+import unnamed.DashboardTabFragment
+import unnamed.FragmentNewNotificationBinding
+import unnamed.MenuItem2
+import unnamed.MenuItemBuilder
+import unnamed.NotificationEntity
+import unnamed.NotificationFragment2
+import unnamed.StringResourceIds
+
+/** The dashboard's notification tab: the list of the cached pushes, whose tap routes the push's action. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardNotificationTabTest {
+
+    private val app: Context get() = ApplicationProvider.getApplicationContext()
+
+    private fun onDb(block: () -> Unit) {
+        Executors.newSingleThreadExecutor().submit(block).get()
+    }
+
+    @Before
+    fun sessionAndCachedPushes() {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        AppSessionManagement.getInstance().saveAppSettings(
+            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
+        )
+        onDb {
+            val dao = NotificationDataBase.getInstance(app).notificationDao()
+            dao.clearAll()
+            dao.insertNotification(NotificationEntity(title = "Licence check", body = "Upload your licence", action = AppConfigKeys.license.uppercase())).blockingAwait()
+            dao.insertNotification(NotificationEntity(title = "Truck for sale", body = "Tata 1109", action = "BUY_AND_SELL_PAGE", filter = "ad-7")).blockingAwait()
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) { if (done()) return; ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertTrue("condition reached", done())
+    }
+
+    private fun ViewGroup.allTexts(): List<String> = (0 until childCount).flatMap {
+        when (val v = getChildAt(it)) { is TextView -> listOf(v.text.toString()); is ViewGroup -> v.allTexts(); else -> emptyList() }
+    }
+
+    @Test
+    fun notificationTabListsTheCachedPushesAndATapRoutesItsAction() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) is DashboardTabFragment)
+
+        val notificationItem = MenuItemBuilder.create(
+            BottomNavConfig.FromUrl(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
+            MenuItem2.LottieSource.Url, StringResourceIds.ds_activity_notification, BottomNavIds.notificationId
+        ).build()
+        // as the bottom nav reports the item it switched to
+        dashboard.bottomNavListener.onItemSelected(2, notificationItem)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AppConfigKeys.BottomNavKeys.notification, dashboard.activeTab)
+        val page = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as NotificationFragment2
+
+        // the normal mode lists every cached push (the buy-and-sell one too), under their date
+        val list: RecyclerView = (page.binding as FragmentNewNotificationBinding).rvNotifications
+        idleUntil { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val texts = (1..2).flatMap { (list.getChildAt(it) as ViewGroup).allTexts() }
+        assertTrue(texts.toString(), texts.contains("Licence check") && texts.contains("Truck for sale"))
+
+        // a tapped push goes to the deep-link router with its action
+        val licence = (1..2).map { list.getChildAt(it) }.single { (it as ViewGroup).allTexts().contains("Licence check") }
+        licence.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LicenseActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
+    }
+}
