@@ -1,5 +1,7 @@
 package helper
 
+import android.view.View
+import com.galrotro.R
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
 import com.tortetec.werest.reponse.ApiDataWrapper
 import overview.FastagOverview
@@ -51,9 +53,16 @@ class VehicleFastagHelper(private val fragment: VehicleFastagExpenseFragment) {
         this.bankUser = bankUser
     }
 
-    /** The header views of this layout are the fragment's own; only the range text starts empty. */
+    /**
+     * The header's recharge, tag details and add-money buttons go to the fragment's click handler
+     * (it tells them apart by id); the range text starts empty.
+     */
     fun setupViews() {
         dateRangeText = null
+        val root = binding?.root ?: return
+        intArrayOf(R.id.fastag_recharge_now, R.id.fastag_details_view, R.id.add_money).forEach { id ->
+            root.findViewById<View>(id)?.setOnClickListener(fragment)
+        }
     }
 
     fun resetFilters() {
@@ -64,8 +73,16 @@ class VehicleFastagHelper(private val fragment: VehicleFastagExpenseFragment) {
         fragment.handleFastagExpensesLoaded(wrapper)
     }
 
+    /**
+     * The overview's action (a tag replacement, or the open escalation when there is one) shows
+     * once the overview is known and hands it to the fragment.
+     */
     fun setOverview(overview: FastagOverview?, tagId: Long) {
         this.overview = overview
+        binding?.root?.findViewById<View>(R.id.fastag_overview_action)?.apply {
+            visibility = if (overview != null) View.VISIBLE else View.GONE
+            setOnClickListener { overview?.let { fragment.handleFastagActionData(it) } }
+        }
     }
 
     fun setBarcodeText(text: String) {

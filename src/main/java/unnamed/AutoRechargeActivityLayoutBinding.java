@@ -2,14 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.view.ViewCompat;
 
-/** Binding of auto_recharge_activity_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
-public class AutoRechargeActivityLayoutBinding extends ViewDataBinding {
+import com.galrotro.R;
+
+/** Binding of auto_recharge_activity_layout: the frame AutoRechargeActivity shows its settings page in. */
+public class AutoRechargeActivityLayoutBinding extends FrameLayoutBinding2 {
 
     public AutoRechargeActivityLayoutBinding(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        super(bindingComponent, root, 0, ViewCompat.requireViewById(root, R.id.lyt_frame_auto_recharge));
         setRootTag(root);
     }
 }

@@ -74,8 +74,9 @@ class SerialDocUploadViewModel @JvmOverloads constructor(
         )
     }
 
+    // No loading value is posted: the screen reads every value of [docsLiveData] as the answer
+    // (one without documents closes it), as the first commit's SerialDocViewModel posts none.
     private fun loadDocs(call: Observable<SerialDocListResponse>) {
-        docs.value = Resource.loading(null)
         disposables().add(
             call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

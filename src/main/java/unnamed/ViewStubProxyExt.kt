@@ -9,7 +9,8 @@ import androidx.databinding.ViewStubProxy
  * [ViewStubUtils.onInflated]).
  */
 fun <T : ViewDataBinding> ViewStubProxy.onInflated(block: T.() -> Unit) {
-    with(ViewStubUtils) { onInflated<T> { binding -> binding.block() } }
+    // once inflated, the stub's binding takes the block at once ("if needed" in the forms below)
+    with(ViewStubUtils) { whenInflated<T> { binding -> binding.block() } }
 }
 
 /** Hides the stub's layout: its inflated root, or the stub itself before inflation. */

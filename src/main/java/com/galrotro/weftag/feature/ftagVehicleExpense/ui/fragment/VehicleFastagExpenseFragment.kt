@@ -197,9 +197,10 @@ class VehicleFastagExpenseFragment :
 
     private val kycMaxLimitFastFragmentHelper by lazy { KycMaxLimitFastFragmentHelper(this, this) }
     val dataAdd by lazy { AddMoneyIntoVehicleFromWalletData() }
-    private val VALID_TAG by lazy { "valid_tag_key" }
-    private val VEHICLE_ID by lazy { "vehicle_id_key" }
-    private val VEHICLE_NUMBER by lazy { "vehicle_number_key" }
+    // the keys ActivityTRReason and ActivityReplaceTag read (the vehicle id as an Int)
+    private val VALID_TAG by lazy { "valid_tag" }
+    private val VEHICLE_ID by lazy { "vehicle_id" }
+    private val VEHICLE_NUMBER by lazy { "vehicle_number" }
 
     var idfcDown by StateDelegates.of { false }
     private var cardId by StateDelegates.of { 0L }
@@ -263,7 +264,8 @@ class VehicleFastagExpenseFragment :
         val INTENT_EXTRA_MIN_RECHARGE by lazy { "min_recharge" }
         val INTENT_EXTRA_TAG_CLASS by lazy { "tag_class" }
         val INTENT_EXTRA_SECURITY_DEPOSIT by lazy { "security_deposit" }
-        val ESCALATION_ID by lazy { "escalation_id" }
+        // the key EscalationsViewActivity reads (its escalationIdKey)
+        val ESCALATION_ID by lazy { "escalationId" }
         private val DEFAULT_START_TIME by lazy { "T00:00:00" }
         private val FASTAG_RECHARGE by lazy { 101 }
         private val TAG_ORDER by lazy { 102 }
@@ -805,13 +807,13 @@ class VehicleFastagExpenseFragment :
             val nextActivity = if (tagReplacementUser) {
                 Intent(context, ActivityReplaceTag::class.java).apply {
                     putExtra(VALID_TAG, false)
-                    putExtra(VEHICLE_ID, fastTagActionData.vehicleId)
+                    putExtra(VEHICLE_ID, fastTagActionData.vehicleId?.toInt())
                     putExtra(VEHICLE_NUMBER, fastTagActionData.vehicleNumber)
                 }
             } else {
                 Intent(context, ActivityTRReason::class.java).apply {
                     putExtra(VALID_TAG, true)
-                    putExtra(VEHICLE_ID, fastTagActionData.vehicleId)
+                    putExtra(VEHICLE_ID, fastTagActionData.vehicleId?.toInt())
                     putExtra(VEHICLE_NUMBER, fastTagActionData.vehicleNumber)
                 }
             }

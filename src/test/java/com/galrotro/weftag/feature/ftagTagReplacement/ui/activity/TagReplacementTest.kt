@@ -1,0 +1,123 @@
+package com.galrotro.weftag.feature.ftagTagReplacement.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationsViewActivity
+import com.galrotro.weftag.feature.ftagTagReplacement.bean.TagReplaceRequest
+import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * 3.16: on a vehicle's FASTag transactions (VehicleExpenseDetailActivity, as the home's vehicle
+ * card opens it) the overview's action, with no open escalation, starts the tag replacement:
+ * the reasons screen lists the backend's reasons, and a damaged tag goes on to the replacement
+ * screen with the vehicle; the replacement's request raises the ticket and opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TagReplacementTest {
+
+    private lateinit var server: MockWebServer
+    private val paths = CopyOnWriteArrayList<String>()
+    private val raised = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                paths += path
+                val body = when {
+                    path.contains("rest/cyborg/fastags/transactions/overview/42") ->
+                        """{"success":true,"overview":{"vehicleId":42,"vehicleNumber":"MH12AB1234","barcode":"608268-001","totalExpense":145.0,"totalTransactions":1}}"""
+                    path.contains("rest/cyborg/fastags/replacement/reasons") ->
+                        """{"success":true,"data":[{"id":100,"ttl":"Tag is damaged"},{"id":300,"ttl":"Tag is readable but toll fails"}]}"""
+                    request.method == "POST" && path.endsWith("/escalations/fastag") -> {
+                        raised += request.body.readUtf8()
+                        """{"success":true,"data":{"escId":555,"ticketNo":"TR-555"}}"""
+                    }
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun overviewActionLeadsToReplacementWithTheVehicle() {
+        val intent = VehicleExpenseDetailActivity.VehicleExpenseDetailBuilder.create()
+            .setCardId(42L).setVehicleId(42L).setTagId(7L).setVehicleNumber("MH12AB1234")
+            .createIntent(ApplicationProvider.getApplicationContext())
+        val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, intent).setup().get()
+
+        val action = awaitMain { detail.findViewById<View>(R.id.fastag_overview_action)?.takeIf { it.visibility == View.VISIBLE } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        action.performClick()
+        val reasonIntent = awaitMain { shadowOf(detail).nextStartedActivity }
+        assertEquals(ActivityTRReason::class.java.name, reasonIntent.component?.className)
+
+        val reasons = Robolectric.buildActivity(ActivityTRReason::class.java, reasonIntent).setup().get()
+        val list = reasons.findViewById<RecyclerView>(R.id.rvReasons)
+        val damaged = awaitMain {
+            list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+            (0 until list.childCount).map { list.getChildAt(it) as TextView }.firstOrNull { it.text.toString() == "Tag is damaged" }
+        }
+        damaged.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        reasons.findViewById<View>(R.id.mbProceed).performClick()
+
+        val replace = awaitMain { shadowOf(reasons).nextStartedActivity }
+        assertEquals(ActivityReplaceTag::class.java.name, replace.component?.className)
+        assertEquals(42, replace.getIntExtra("vehicle_id", 0))
+        assertEquals("MH12AB1234", replace.getStringExtra("vehicle_number"))
+        assertTrue(replace.getBooleanExtra("valid_tag", false))
+    }
+
+    @Test
+    fun replacementRequestRaisesItsTicketAndOpensIt() {
+        // ActivityReplaceTag's submit for a tag that needs no payment
+        val request = TagReplaceRequest(type = "ON_PLACE", vId = 42, vNo = "MH12AB1234", comment = "Tag is damaged")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityTRSuccess::class.java)
+            .putExtra("tag_replacement_data", request)
+        val success = Robolectric.buildActivity(ActivityTRSuccess::class.java, intent).setup().get()
+
+        val escalation = awaitMain { shadowOf(success).nextStartedActivity }
+        assertEquals(EscalationsViewActivity::class.java.name, escalation.component?.className)
+        assertEquals(555L, escalation.getLongExtra("escalationId", 0L))
+        val sent = raised.single()
+        assertTrue(sent, sent.contains("\"vehicleId\":42") && sent.contains("MH12AB1234"))
+    }
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out; requests: $paths" }
+            Thread.sleep(20)
+        }
+    }
+}
