@@ -79,7 +79,10 @@ class SerialDocUploadTest {
         val activity = controller.get()
 
         val front = activity.findViewById<View>(R.id.frontPhoto)
-        awaitMain { front.takeIf { paths.any { it.contains("doc-required-list") && it.contains("vId=42") && it.contains("eId=9") } } }
+        // the document's step is drawn once the list has come
+        val stages = activity.findViewById<ViewGroup>(R.id.llStages)
+        awaitMain { stages.takeIf { it.childCount == 1 } }
+        assertTrue(paths.toString(), paths.any { it.contains("doc-required-list") && it.contains("vId=42") && it.contains("eId=9") })
         assertTrue("the screen closed on the document list", !activity.isFinishing)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
