@@ -549,6 +549,7 @@ class FastagUpsellingFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         //Fetch upselling vehicles from backend
         fetchUpsellingVehicles()
     }

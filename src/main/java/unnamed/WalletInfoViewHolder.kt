@@ -19,7 +19,7 @@ class WalletInfoViewHolder(
         val context = itemBinding.root.context
         itemBinding.balanceText.text = context.getString(R.string.ftag_wallet_balance_amount, item.balance ?: 0)
         itemBinding.lowBalanceText.visibility = if (lowBalanceWallet) View.VISIBLE else View.GONE
-        itemBinding.addMoneyButton.setOnClickListener { (callbacks as? RechargeFlowListener)?.showAddMoneySheet() }
+        itemBinding.addMoneyButton.setOnClickListener { (callbacks as? RechargeFlowListener)?.onRechargeIntercepted() }
         itemBinding.passbookButton.setOnClickListener { callbacks.openPassbookForWallet() }
     }
 }

@@ -102,7 +102,7 @@ import unnamed.FasttagExpenseCardLayoutBinding;
 import unnamed.FitmentConfirmationDialogBinding;
 import unnamed.FragmentGenericQdrTabBinding;
 import unnamed.FragmentKotakMinBalBinding;
-import unnamed.FragmentOtherRechargeEnterAmountBbpsBinding;
+import unnamed.PgOneTapPayBindingImpl;
 import unnamed.FragmentOtherRechargeEnterAmountBinding;
 import unnamed.FragmentOtherRechargeVehicleRemoveBinding;
 import unnamed.FragmentOtherRechargeVehicleTicketCreatedBinding;
@@ -1582,7 +1582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTOTHERRECHARGEENTERAMOUNTBBPS: {
           if ("layout/fragment_other_recharge_enter_amount_bbps_0".equals(tag)) {
-              return new FragmentOtherRechargeEnterAmountBbpsBinding(bindingComponent, view);
+              return new PgOneTapPayBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_other_recharge_enter_amount_bbps is invalid. Received: " + tag);
       }

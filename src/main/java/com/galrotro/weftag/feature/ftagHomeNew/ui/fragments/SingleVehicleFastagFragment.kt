@@ -102,7 +102,6 @@ import ftaghelper.FtagFragmentHelper
 import helpers.AddMoneyIntoVehicleFromWalletOpenHelper
 import helpers.KycMaxLimitFastFragmentHelper
 import homedata.ActivationOrdersResponse
-import intercept.RechargeInterceptListener
 import kyc.KycLimitListener
 import localization.LocalizedStrings
 import minbalance.MinBalanceEvents
@@ -125,6 +124,7 @@ import tracing.TraceName
 import uiutils.Dimensions
 import uiutils.Drawables
 import unnamed.NullSafety
+import unnamed.RechargeInterceptListener
 import utils.StateDelegates
 import viewmodel.SingleVehicleFastagViewModel
 import wallet.WalletTypes
@@ -1181,7 +1181,7 @@ class SingleVehicleFastagFragment :
         startActivityForResult(intent, FASTAG_REQUEST)
     }
 
-    override fun onRechargeInterceptResult(accepted: Boolean) {
+    override fun onFastagRecharge(accepted: Boolean) {
         if (accepted) {
             FtagHomeEvents.rechargeInterceptAccepted(
                 redirectionData?.addMoney,
@@ -1193,6 +1193,8 @@ class SingleVehicleFastagFragment :
             onVehicleRechargeClicked(vehicleData)
         }
     }
+
+    override fun onWalletRecharge() = showKycOrWalletPopup()
 
     override fun showKycOrWalletPopup() {
         if (idfcDownDataModel.isRechargeDown()) {

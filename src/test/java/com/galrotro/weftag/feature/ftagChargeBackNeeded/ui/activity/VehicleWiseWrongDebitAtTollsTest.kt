@@ -69,8 +69,10 @@ class VehicleWiseWrongDebitAtTollsTest {
         }
         assertTrue(texts.toString(), texts.isNotEmpty())
         assertEquals("MH12AB1234", activity.findViewById<TextView>(R.id.tvVehicleNumber).text.toString())
-        // the amount text comes from the ftag_rs_text resource (still a placeholder): the total shows
-        assertEquals(View.VISIBLE, activity.findViewById<TextView>(R.id.tvTotalWrongDebitValue).visibility)
+        // the total, in rupees (the ftag_rs_text resource)
+        val total = activity.findViewById<TextView>(R.id.tvTotalWrongDebitValue)
+        assertEquals(View.VISIBLE, total.visibility)
+        assertEquals("\u20b9340.0", total.text.toString())
         assertTrue(pagePath.orEmpty(), pagePath.orEmpty().contains("vId=42"))
     }
 

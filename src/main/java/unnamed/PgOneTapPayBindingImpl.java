@@ -92,7 +92,7 @@ public class PgOneTapPayBindingImpl extends OneTapPayBinding {
       if ((dirtyFlags & 4L) != 0L) {
          int black = ColorIds.black;
          int white = ColorIds.white;
-         background = DrawableFactory.createRoundedDrawable(this.getRoot().getContext(), white, black, 6, 1);
+         background = DrawableFactory.createRoundedStrokedDrawable(this.getRoot().getContext(), white, black, 6, 1);
       }
 
       int amountUnboxed;
@@ -116,11 +116,11 @@ public class PgOneTapPayBindingImpl extends OneTapPayBinding {
       }
 
       if ((5L & dirtyFlags) != 0L) {
-         PgOneTapPayView.updateAmountEntered(this.payView, amountUnboxed);
+         PgOneTapPayView.setAmountAndRefresh(this.payView, amountUnboxed);
       }
 
       if ((dirtyFlags & 6L) != 0L) {
-         PgOneTapPayView.updateWalletBalance(this.payView, statusUnboxed);
+         PgOneTapPayView.setWalletBalanceAndRefresh(this.payView, statusUnboxed);
       }
 
       // Once the stub has inflated, its binding runs in the same pass.

@@ -1,0 +1,140 @@
+package com.galrotro.weftag
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.service.LocalTlsServer
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tortetec.webase.weutils.Constants
+import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AddMoneyBottomSheetFragment
+import unnamed.FastagHomeFragment
+import unnamed.RechargeInterceptBottomSheet
+
+/**
+ * 3.24: the FASTag home of the 2-4 vehicle flow (DashboardTabFragment.showFtNewVehicle with
+ * TWO_TO_FOUR_VEH): the wallet row's add money opens the recharge intercept sheet the first time;
+ * its wallet choice opens the add-money sheet, its FASTag choice goes back to the vehicle list.
+ */
+// a tall screen, so that the guide's target (the first vehicle's recharge button) lies on it
+@Config(qualifiers = "w411dp-h2000dp")
+@RunWith(RobolectricTestRunner::class)
+class RechargeInterceptTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun start() {
+        Constants.setOnboardingSheetShown(false)
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.contains("rest/cyborg/account/user-account") ->
+                        """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
+                    path.contains("rest/cyborg/account-manage/vehicles") ->
+                        """{"success":true,"data":{"list":[{"vehicleId":7,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
+            fetchAndActivate()
+        }
+    }
+
+    @After
+    fun stop() {
+        Constants.setOnboardingSheetShown(false)
+        server.shutdown()
+    }
+
+    private fun openHome(): FastagHomeFragment {
+        val controller = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java)
+        controller.get().setTheme(com.galrotro.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "TWO_TO_FOUR_VEH"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** The wallet row's add-money button once the list shows it (the replies arrive on other threads). */
+    private fun addMoneyButton(home: FastagHomeFragment): View {
+        val list = home.requireView().findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFtagFPV)!!
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(0, 0)
+            list.layout(0, 0, 411, 1800)
+            list.findViewById<View>(com.galrotro.R.id.btnWalletInfoAddMoney)?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no wallet row")
+    }
+
+    private fun <T : Fragment> shown(home: FastagHomeFragment, tag: String): T? {
+        shadowOf(Looper.getMainLooper()).idle()
+        @Suppress("UNCHECKED_CAST")
+        return home.childFragmentManager.findFragmentByTag(tag) as T?
+    }
+
+    @Test
+    fun addMoneyOpensInterceptAndWalletChoiceOpensAddMoneySheet() {
+        val home = openHome()
+        addMoneyButton(home).performClick()
+
+        val sheet = shown<RechargeInterceptBottomSheet>(home, RechargeInterceptBottomSheet.TAG)
+        assertNotNull("intercept sheet", sheet)
+        assertTrue(Constants.isOnboardingSheetShown())
+
+        sheet!!.requireView().findViewById<View>(com.galrotro.R.id.rechargewalletBtn2).performClick()
+        assertNotNull("add money sheet", shown<AddMoneyBottomSheetFragment>(home, AddMoneyBottomSheetFragment.TAG))
+        assertFalse(sheet.isAdded)
+    }
+
+    @Test
+    fun fastagChoiceClosesInterceptWithoutAddMoney() {
+        val home = openHome()
+        addMoneyButton(home).performClick()
+        val sheet = shown<RechargeInterceptBottomSheet>(home, RechargeInterceptBottomSheet.TAG)!!
+
+        sheet.requireView().findViewById<View>(com.galrotro.R.id.rechargefastageBtn).performClick()
+        // the guide to the vehicles' recharge buttons comes up over the screen after a short delay
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertFalse(sheet.isAdded)
+        assertTrue(shown<AddMoneyBottomSheetFragment>(home, AddMoneyBottomSheetFragment.TAG) == null)
+        val decor = home.requireActivity().window.decorView as ViewGroup
+        assertTrue((0 until decor.childCount).any { decor.getChildAt(it) is GuideOverlayView })
+    }
+
+    @Test
+    fun addMoneyAfterInterceptShownOpensAddMoneySheet() {
+        Constants.setOnboardingSheetShown(true)
+        val home = openHome()
+        addMoneyButton(home).performClick()
+        assertTrue(shown<RechargeInterceptBottomSheet>(home, RechargeInterceptBottomSheet.TAG) == null)
+        assertNotNull(shown<AddMoneyBottomSheetFragment>(home, AddMoneyBottomSheetFragment.TAG))
+    }
+}
