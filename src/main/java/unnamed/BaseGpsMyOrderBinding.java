@@ -8,18 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
-/** Base of GpsMyOrderBinding (written from it): the views it finds in its layout. */
-public abstract class BaseGpsMyOrderBinding extends ViewDataBinding {
+/**
+ * Base of GpsMyOrderBinding (written from it): the views it finds in its layout. It is the
+ * {@link MyOrderActivityLayoutBinding} the orders screens read (toolbar and progress bar).
+ */
+public abstract class BaseGpsMyOrderBinding extends MyOrderActivityLayoutBinding {
     public final FrameLayout lytFrameGpsMyOrder;
-    public final ProgressBar progressGpsBar;
-    public final MaterialToolbar tbMyOrderTitle;
     public final View view;
 
     protected BaseGpsMyOrderBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout lytFrameGpsMyOrder, ProgressBar progressGpsBar, MaterialToolbar tbMyOrderTitle, View view) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.lytFrameGpsMyOrder = lytFrameGpsMyOrder;
-        this.progressGpsBar = progressGpsBar;
-        this.tbMyOrderTitle = tbMyOrderTitle;
         this.view = view;
     }
 

@@ -8,11 +8,17 @@ import android.view.ViewGroup
  * advance required, payment pending): the newly created order card, given the order as its view
  * model.
  */
-class DefaultViewHolder(mBinding: NewOrderCreatedBinding) : OrderViewHolder(mBinding, { order ->
+class DefaultViewHolder(private val mBinding: NewOrderCreatedBinding) : OrderViewHolder(mBinding, { order ->
     mBinding.setVariable(BindingVariables2.viewModel, order)
 }) {
 
     constructor(viewGroup: ViewGroup) : this(
         NewOrderCreatedBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
     )
+
+    /** The card takes its click listener as its presenter variable. */
+    override fun bind(item: MandateOrder?, listener: OrderAdapter.OrderClickListener) {
+        mBinding.setPresenter(listener)
+        super.bind(item, listener)
+    }
 }

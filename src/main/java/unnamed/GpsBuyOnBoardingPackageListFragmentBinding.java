@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binding of gps_buy_on_boarding_package_list_fragment: the root view only and no variables (see RootOnlyBinding).
+ * Binding of gps_buy_on_boarding_package_list_fragment: the GPS package list page as its fragment
+ * reads it ({@link GpsPackageListBinding}).
  */
-public class GpsBuyOnBoardingPackageListFragmentBinding extends RootOnlyBinding {
+public class GpsBuyOnBoardingPackageListFragmentBinding extends GpsPackageListBinding {
 
     public GpsBuyOnBoardingPackageListFragmentBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        bindRoot(bindingComponent, root);
+        super(bindingComponent, root);
     }
 }

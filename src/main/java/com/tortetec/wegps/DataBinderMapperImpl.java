@@ -64,6 +64,7 @@ import unnamed.VehicleReportCtaItemBinding;
 import unnamed.GpsRenewalMultiYearCardBinding;
 import unnamed.GpsShareCutomTimeViewBinding;
 import unnamed.ActivityDeviceChangeLayoutBinding;
+import unnamed.MyNewOrderCreatedLayoutBinding;
 import unnamed.MyOrderPaymentPendingLayoutBinding;
 import unnamed.ItemObdGeneralBottomSheetBinding;
 import unnamed.VehicleGpsCardLayoutBinding;
@@ -1876,7 +1877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_MYNEWORDERCREATEDLAYOUT: {
         if ("layout/my_new_order_created_layout_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new MyNewOrderCreatedLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for my_new_order_created_layout is invalid. Received: " + tag);
       }

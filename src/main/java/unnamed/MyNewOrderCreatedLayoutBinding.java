@@ -54,7 +54,7 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
                 , (MaterialTextView) bindings[13]
                 , (MaterialTextView) bindings[2]
                 , (MaterialTextView) bindings[4]
-                , new ViewStubProxy((ViewStub) bindings[17])
+                , new androidx.databinding.n((ViewStub) bindings[17])
                 , (Space) bindings[18]
                 , (MaterialTextView) bindings[7]
                 , (MaterialTextView) bindings[6]
@@ -199,13 +199,13 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
 
             // With a null view model every text stays null.
             if (viewModel != null) {
-                viewModelTotalAmountValue = viewModel.getTotalAmountValue();
+                viewModelTotalAmountValue = viewModel.getTotalAmt();
                 viewModelTotalAmountText = viewModel.getTotalAmountText();
                 viewModelOrderDate = viewModel.getOrderDate();
-                viewModelTruckCount = viewModel.getTruckCount();
-                viewModelAdvancePaidText = viewModel.getAdvancePaidText();
-                viewModelAdvancePaidValue = viewModel.getAdvancePaidValue();
-                viewModelOrderNumber = viewModel.getOrderNumber();
+                viewModelTruckCount = viewModel.getTotalVehiclesText();
+                viewModelAdvancePaidText = viewModel.getAdvanceAmountText();
+                viewModelAdvancePaidValue = viewModel.getAdvanceAmt();
+                viewModelOrderNumber = viewModel.getId();
                 viewModelPendingAmountText = viewModel.getPendingAmountText();
             }
 
@@ -265,7 +265,7 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
 
             whiteBackground = DrawableFactory.createRoundedDrawable(getRoot().getContext(), whiteColor, 8);
             highlightBackground = DrawableFactory.createRoundedDrawable(getRoot().getContext(), highlightColor, 6);
-            dividerBackground = DrawableFactory.createShapeDrawable(getRoot().getContext(), dividerColor, 5, 5);
+            dividerBackground = DrawableFactory.createOvalDrawable(getRoot().getContext(), dividerColor, 5, 5);
         }
 
         if (dirtyFlagsNewCreatedOrder != 0) {
@@ -287,17 +287,17 @@ public class MyNewOrderCreatedLayoutBinding extends NewOrderCreatedBinding imple
         // share the total-amount visibility.
         if ((dirtyFlags & 5) != 0) {
             this.titleText.setVisibility(advancePaidVisibility);
-            TextViewBindings.setTextIfChanged(this.titleText, viewModelAdvancePaidText);
-            TextViewBindings.setTextIfChanged(this.subtitleText, viewModelPendingAmountText);
-            TextViewBindings.setTextIfChanged(this.amountText, viewModelOrderDateText);
-            TextBindingAdapter.setFormattedText(this.dateText, viewModelOrderNumberCaption);
+            TextBindingAdapter.setTextIfChanged(this.titleText, viewModelAdvancePaidText);
+            TextBindingAdapter.setTextIfChanged(this.subtitleText, viewModelPendingAmountText);
+            TextBindingAdapter.setTextIfChanged(this.amountText, viewModelOrderDateText);
+            HeaderGradientHelper.setFormattedText(this.dateText, viewModelOrderNumberCaption);
             this.statusText.setVisibility(totalAmountVisibility);
-            TextViewBindings.setTextIfChanged(this.statusText, viewModelTotalAmountText);
-            TextBindingAdapter.setFormattedText(this.totalText, viewModelTruckCountCaption);
+            TextBindingAdapter.setTextIfChanged(this.statusText, viewModelTotalAmountText);
+            HeaderGradientHelper.setFormattedText(this.totalText, viewModelTruckCountCaption);
             this.labelText.setVisibility(advancePaidVisibility);
             detailText.setVisibility(totalAmountVisibility);
 
-            TextViewBindings.setTextIfChanged(this.actionText, viewModelTruckCount);
+            TextBindingAdapter.setTextIfChanged(this.actionText, viewModelTruckCount);
         }
         if (contentBinding.g() != null) {
             ViewDataBinding.s(contentBinding.g());

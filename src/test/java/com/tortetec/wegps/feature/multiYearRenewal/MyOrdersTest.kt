@@ -1,0 +1,102 @@
+package com.tortetec.wegps.feature.multiYearRenewal
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.service.LocalTlsServer
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.feature.multiYearRenewal.activity.MyOrderActivity
+import com.tortetec.wegps.feature.multiYearRenewal.activity.MyOrderDetailsActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.DeepLinkRedirector
+import unnamed.EventSource
+import unnamed.SessionPrefBridge
+
+/** 4.10 My orders: the orders link opens the list of the user's GPS orders; "view details" opens the order. */
+@RunWith(RobolectricTestRunner::class)
+class MyOrdersTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        SessionPrefBridge.loadMasterConfig()
+        SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        // the push token the app holds once it is ready (WeBaseUtil.isAppReady)
+        SessionManagement.instance.saveAuthToken("push-1")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/shield/orders?")) MockResponse().setBody(
+                    """{"success":true,"data":[{"id":"ORD-77","orderDate":1700000000000,"totalVehicles":2,
+                       "status":"ORDER_CREATED","advanceAmt":500.0,"amount":1500.0,"totalAmt":2000.0}]}"""
+                ) else MockResponse().setResponseCode(404)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        SessionManagement.instance.clearSession()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rows(list: RecyclerView, count: Int) {
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter?.itemCount != count) {
+            check(System.currentTimeMillis() < end) { "orders not listed" }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun ordersLinkListsTheOrdersAndOpensOne() {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.myOrders, "", "", EventSource.EVENT_SOURCE_DASHBOARD)
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals(MyOrderActivity::class.java.name, next.component?.className)
+
+        val screen = Robolectric.buildActivity(MyOrderActivity::class.java, next).setup().get()
+        val list = screen.findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerOrders)
+        rows(list, 1)
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val shown = texts(card)
+        assertTrue(shown.toString(), shown.contains("₹2,000"))
+        assertTrue(shown.toString(), shown.contains("₹1,500"))
+        assertTrue(shown.toString(), shown.contains("2"))
+
+        // the card's "view details" text opens the order's details
+        val details = (0 until (card as ViewGroup).getChildAt(0).let { it as ViewGroup }.childCount)
+            .map { (card.getChildAt(0) as ViewGroup).getChildAt(it) }
+            .first { it.hasOnClickListeners() }
+        details.performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(MyOrderDetailsActivity::class.java.name, opened.component?.className)
+        assertEquals("ORD-77", opened.getStringExtra("order_id"))
+        assertEquals("ORDER_CREATED", opened.getStringExtra("order_status"))
+    }
+}
