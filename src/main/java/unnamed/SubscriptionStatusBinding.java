@@ -100,6 +100,4 @@ public abstract class SubscriptionStatusBinding extends ViewDataBinding {
 
   public abstract void setListener(SubscriptionCardAdapter.SubscriptionCardActionListener listener);
 
-    /** The subscription status screen's toolbar; looked up by id in the inflated root. */
-    public final androidx.appcompat.widget.Toolbar toolbar = getRoot().findViewById(com.galrotro.R.id.toolbar);
 }

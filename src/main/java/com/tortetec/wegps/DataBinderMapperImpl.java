@@ -65,6 +65,7 @@ import unnamed.GpsRenewalMultiYearCardBinding;
 import unnamed.GpsShareCutomTimeViewBinding;
 import unnamed.ActivityDeviceChangeLayoutBinding;
 import unnamed.MyNewOrderCreatedLayoutBinding;
+import unnamed.NewGpsBuyFlowPackageDetailItemBinding;
 import unnamed.MyOrderPaymentPendingLayoutBinding;
 import unnamed.ItemObdGeneralBottomSheetBinding;
 import unnamed.VehicleGpsCardLayoutBinding;
@@ -1955,7 +1956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_NEWGPSBUYFLOWPACKAGEDETAILITEM: {
         if ("layout/new_gps_buy_flow_package_detail_item_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new NewGpsBuyFlowPackageDetailItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for new_gps_buy_flow_package_detail_item is invalid. Received: " + tag);
       }

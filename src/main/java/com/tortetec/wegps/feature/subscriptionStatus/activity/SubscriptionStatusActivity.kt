@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import com.tortetec.webase.weutils.WeBaseUtil
+import unnamed.ActivitySubscriptionStatusBinding
 import unnamed.AnalyticsFacade2
 import unnamed.ApplicationComponentProvider
 import unnamed.BR
@@ -15,14 +16,13 @@ import unnamed.DrawableIds
 import unnamed.GpsActivityModule
 import unnamed.LayoutResources2
 import unnamed.StringResIds
-import unnamed.SubscriptionStatusBinding
 import unnamed.SubscriptionStatusFragment
 import unnamed.SubscriptionStatusViewModel
 import unnamed.TrackingNames
 import unnamed.ViewIds2
 import unnamed.fetchStringById
 
-class SubscriptionStatusActivity : BaseBindingActivity<SubscriptionStatusBinding, SubscriptionStatusViewModel>() {
+class SubscriptionStatusActivity : BaseBindingActivity<ActivitySubscriptionStatusBinding, SubscriptionStatusViewModel>() {
 
     override fun injectDependencies() {
         DaggerGpsActivityComponent

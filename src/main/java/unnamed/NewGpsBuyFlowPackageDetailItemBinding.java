@@ -148,7 +148,7 @@ public class NewGpsBuyFlowPackageDetailItemBinding extends GpsBuyFlowPackageDeta
                 subtitle = packageDetail.getDiscountPct();
             }
             if (packageDetail != null) {
-                validity = packageDetail.toIntOrZero(price);
+                validity = packageDetail.formatPriceWithSuffix(price);
             }
         }
         if (dirtyFlag != 0) {

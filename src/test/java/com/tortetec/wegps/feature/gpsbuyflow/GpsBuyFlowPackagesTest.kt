@@ -1,0 +1,94 @@
+package com.tortetec.wegps.feature.gpsbuyflow
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.service.LocalTlsServer
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.feature.gpsbuyflow.packagepage.ui.activities.GpsBuyFlowOnBoardingPackageListScreenActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.DeepLinkRedirector
+import unnamed.EventSource
+import unnamed.SessionPrefBridge
+import java.util.concurrent.LinkedBlockingQueue
+
+/** 4.11 Buy GPS: the buy-GPS link opens the package page, which lists the packages the server offers. */
+@RunWith(RobolectricTestRunner::class)
+class GpsBuyFlowPackagesTest {
+
+    private lateinit var server: MockWebServer
+    private val paths = LinkedBlockingQueue<String>()
+
+    @Before
+    fun setUp() {
+        SessionPrefBridge.loadMasterConfig()
+        SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                paths.add(path)
+                return when {
+                    path.contains("app/services/gps/info") ->
+                        MockResponse().setBody("""{"success":true,"data":{"isBuyFlow":true,"buyFlowV2Response":{"isNewBuyFlow":true}}}""")
+                    path.contains("api/v1/packages") -> MockResponse().setBody(
+                        """{"success":true,"data":[{"id":1,"name":"Basic","price":2999,"mrp":3999,"discountPct":"25% off"},
+                           {"id":2,"name":"Pro","price":4999,"mrp":5999,"discountPct":"16% off"}]}"""
+                    )
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        SessionManagement.instance.clearSession()
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun buyGpsLinkListsThePackages() {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.buyGps, "", "", EventSource.EVENT_SOURCE_DASHBOARD)
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals(GpsBuyFlowOnBoardingPackageListScreenActivity::class.java.name, next.component?.className)
+
+        val screen = Robolectric.buildActivity(GpsBuyFlowOnBoardingPackageListScreenActivity::class.java, next).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        var list: RecyclerView? = null
+        while (list?.adapter?.itemCount != 2) {
+            check(System.currentTimeMillis() < end) { "packages not listed; calls: $paths" }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            list = screen.findViewById(com.galrotro.R.id.packageList)
+        }
+        list!!.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val shown = texts(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(shown.toString(), shown.contains("Pro"))
+        assertTrue(shown.toString(), shown.contains("16% off"))
+    }
+}
