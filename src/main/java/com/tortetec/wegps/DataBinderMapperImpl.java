@@ -65,6 +65,8 @@ import unnamed.VehicleReportCtaItemBinding;
 import unnamed.GpsRenewalMultiYearCardBinding;
 import unnamed.GpsShareCutomTimeViewBinding;
 import unnamed.ActivityDeviceChangeLayoutBinding;
+import unnamed.MyNewOrderCreatedLayoutBinding;
+import unnamed.NewGpsBuyFlowPackageDetailItemBinding;
 import unnamed.MyOrderPaymentPendingLayoutBinding;
 import unnamed.ItemObdGeneralBottomSheetBinding;
 import unnamed.VehicleGpsCardLayoutBinding;
@@ -1877,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_MYNEWORDERCREATEDLAYOUT: {
         if ("layout/my_new_order_created_layout_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new MyNewOrderCreatedLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for my_new_order_created_layout is invalid. Received: " + tag);
       }
@@ -1955,7 +1957,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_NEWGPSBUYFLOWPACKAGEDETAILITEM: {
         if ("layout/new_gps_buy_flow_package_detail_item_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new NewGpsBuyFlowPackageDetailItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for new_gps_buy_flow_package_detail_item is invalid. Received: " + tag);
       }
