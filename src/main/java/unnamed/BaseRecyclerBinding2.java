@@ -7,8 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Base of GpsReportIssueVehicleAvailDateTimeBinding (written from it): the views it finds in its layout. */
-public abstract class BaseRecyclerBinding2 extends ViewDataBinding {
+/**
+ * Base of GpsReportIssueVehicleAvailDateTimeBinding (written from it): the views it finds in its layout. It is the
+ * issue-report screen's IncludedHeaderBinding: the date and time lists and the "select time" label.
+ */
+public abstract class BaseRecyclerBinding2 extends IncludedHeaderBinding {
     public final RecyclerView rvDate;
     public final RecyclerView rvTime;
     public final TextView selectDateText;
@@ -17,7 +20,7 @@ public abstract class BaseRecyclerBinding2 extends ViewDataBinding {
     public final TextView vehicleAvailabilityDateText;
 
     protected BaseRecyclerBinding2(Object bindingComponent, View root, int localFieldCount, RecyclerView rvDate, RecyclerView rvTime, TextView selectDateText, TextView installerVisitDateText, TextView selectTimeText, TextView vehicleAvailabilityDateText) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, rvDate, selectTimeText, rvTime);
         this.rvDate = rvDate;
         this.rvTime = rvTime;
         this.selectDateText = selectDateText;

@@ -49,6 +49,9 @@ class PrefsManager {
         return mRemoteConfig.getBoolean(key)
     }
 
+    /** The remote flag [key] ([getBoolean]). */
+    fun isEnabled(key: String): Boolean = getBoolean(key)
+
     fun getLong(key: String): Long {
         return mRemoteConfig.getLong(key)
     }
@@ -117,6 +120,10 @@ class PrefsManager {
         /** The shared instance. */
         @JvmStatic
         val preferences: PrefsManager get() = instance
+
+        /** The shared instance, under the name the install-source check reads flags by. */
+        @JvmStatic
+        fun prefs(): PrefsManager = instance
     }
 
 }

@@ -149,6 +149,8 @@ class RemoteConfigKeys {
         /** The user's profile image url the Flutter host shows (value from the name). */
         val keyProfileImageUrl: String by lazy { "profile_image_url" }
         val keyReportOpenFlow: String get() = KEY_REPORT_OPEN_FLOW
+        /** Whether an install without the Flutter module is reported (value from the name). */
+        val keyReportNonFatalForFlutterNotExist: String by lazy { "report_non_fatal_for_flutter_not_exist" }
         fun getKeyEnterUpiId(): String = KEY_ENTER_UPI_ID
 
         /** [KEY_ROUTE_HISTORY_FLUTTER] under the name the vehicle map reads it by. */

@@ -379,6 +379,10 @@ object TextBindingAdapter2 {
     @JvmStatic
     fun setTextResource(view: TextView, strId: Int) = view.setTextFromResource(strId)
 
+    /** Shows the string [strId] as [view]'s hint once fetched ([setHintFromResource]), under the name the contact-details binding calls. */
+    @JvmStatic
+    fun setHintResource(view: TextView, strId: Int) = view.setHintFromResource(strId)
+
     /** Sets [view]'s text to the string [strId], passed through [format] first (e.g. to fill in its placeholders). */
     @JvmStatic
     fun setFormattedText(view: TextView, strId: Int, format: (String) -> String) =

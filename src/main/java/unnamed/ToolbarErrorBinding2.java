@@ -24,8 +24,8 @@ public abstract class ToolbarErrorBinding2 extends ViewDataBinding {
   public final TextView titleText;
   public final TextView subtitleText;
   public final TextView emptyText;
-  // The street-view screen's "stopped since" label, its back arrow and its "no street view
-  // here" page, looked up by id.
+  // The street-view screen's names for its "stopped since" label (the tagged title), its back
+  // arrow and its "no street view here" page.
   public final TextView tvStopSince;
   public final View backArrow;
   public final CommonErrorHandlingView tvNoStreetView;
@@ -58,9 +58,9 @@ public abstract class ToolbarErrorBinding2 extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.emptyText = emptyText;
-    this.tvStopSince = root.findViewById(com.galrotro.R.id.tvStopSince);
-    this.backArrow = root.findViewById(com.galrotro.R.id.backArrow);
-    this.tvNoStreetView = root.findViewById(com.galrotro.R.id.tvNoStreetView);
+    this.tvStopSince = titleText;
+    this.backArrow = backButton;
+    this.tvNoStreetView = errorView;
 
   }
 

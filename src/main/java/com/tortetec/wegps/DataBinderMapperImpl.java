@@ -12,6 +12,7 @@ import java.util.List;
 
 import unnamed.ReportingDashbordFragmentLayoutBinding;
 import unnamed.ParkingFreezeBinding2;
+import unnamed.PhoneDetailsBinding;
 import unnamed.WaitingLayoutBinding;
 import unnamed.GpsBookedActivityLayoutBinding;
 import unnamed.CardDriverManagementBinding;
@@ -1541,8 +1542,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_GPSREPORTISSUECONTACTDETAILS: {
         if ("layout/gps_report_issue_contact_details_0".equals(tag)) {
-          // gps_report_issue_contact_details is bound by PhoneDetailsBinding.
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new PhoneDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gps_report_issue_contact_details is invalid. Received: " + tag);
       }

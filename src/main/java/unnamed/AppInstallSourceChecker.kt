@@ -8,7 +8,7 @@ object AppInstallSourceChecker {
     fun Activity.checkInstallSource() {
         val result = InstallSourceProvider.resolveSource(this)
         if (result.isSuccess) {
-            FlutterBridgeModule.Companion.launchActivity(this)
+            with(FlutterBridgeModule) { launchActivity() }
             InstallTracker.track(this)
         }
         // The report runs only when resolving the source failed.

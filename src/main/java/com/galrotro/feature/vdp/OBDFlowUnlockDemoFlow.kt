@@ -94,7 +94,7 @@ class OBDFlowUnlockDemoFlow : AppBaseActivity<BaseDataBinding2, BaseViewModel2>(
                     deepLink.getQueryParameter(AppConfigKeys.ntfcnVehicleId)
                 val operatorCode =
                     deepLink.getQueryParameter(AppConfigKeys.ntfcnOperatorCode)
-                AppInstallSourceChecker.checkInstallSource(this)
+                with(AppInstallSourceChecker) { checkInstallSource() }
                 ReportFlowExtras.instance.navigateWithVehicleData(
                     this,
                     WeGpsUtility.buildVehicleQueryParams(

@@ -13,9 +13,9 @@ import unnamed.AppBaseActivity
 import unnamed.AppInstallSourceChecker
 import unnamed.BaseDataBinding2
 import unnamed.BaseViewModel2
-import unnamed.GenericViewModelFactory
+import unnamed.ViewModelFactory
 import unnamed.LayoutResources4
-import unnamed.PageLoadEvent
+import unnamed.AnalyticsEventName
 import unnamed.ReportFlowExtras
 
 /**
@@ -25,23 +25,21 @@ import unnamed.ReportFlowExtras
 class DriverFlowUnlockBLE : AppBaseActivity<BaseDataBinding2, BaseViewModel2>() {
 
     override fun initViewModel() {
-        val factory = GenericViewModelFactory(BaseViewModel2::class) {
+        val factory = ViewModelFactory(BaseViewModel2::class) {
             BaseViewModel2()
         }
         setViewModel(ViewModelProvider(this, factory).get(BaseViewModel2::class.java))
     }
 
-    override val bindingVariableId: Int
-        get() = 104
+    override fun getBindingVariable(): Int = 104
 
-    override val layoutId: Int
-        get() = LayoutResources4.activity_empty
+    override fun getLayoutId(): Int = LayoutResources4.activity_empty
 
     override fun initViews(savedInstanceState: Bundle?) {
         setProgressBarVisible(true)
     }
 
-    override fun initListeners() {
+    override fun initObservers() {
 
     }
 
@@ -62,7 +60,7 @@ class DriverFlowUnlockBLE : AppBaseActivity<BaseDataBinding2, BaseViewModel2>() 
             .getDynamicLink(intent)
             .addOnCompleteListener { task ->
                 // The link data is null when reading the task result fails
-                val data = ExceptionGuard.instance.execute { task.result }
+                val data = ExceptionGuard.instance.runSafely { task.result }.getOrNull()
                 // Runs for every completed lookup, including failed ones, which arrive here as
                 // null.
                 processDynamicLink(data)
@@ -76,16 +74,16 @@ class DriverFlowUnlockBLE : AppBaseActivity<BaseDataBinding2, BaseViewModel2>() 
             val action = uri.getQueryParameter(AppConfigKeys.ntfcnAction)
             val vehicleNumber = uri.getQueryParameter(AppConfigKeys.ntfcnVehicleNum)
             val filter = uri.getQueryParameter(AppConfigKeys.ntfcnFilter)
-            AppInstallSourceChecker.checkInstallSource(this)
+            with(AppInstallSourceChecker) { checkInstallSource() }
             val extras = WeGpsUtility.buildRoutingParams(action, filter, vehicleNumber)
             ReportFlowExtras.instance.navigateWithVehicleData(
                 this,
                 extras,
-                shouldOpenReOnboarding = false
+                false
             )
             finish()
         }
         // Logged on every call, whether or not a link was found.
-        AnalyticsTracker4.logEvent(PageLoadEvent.SPLASH_TO_DECISION_HOME_F2.value)
+        AnalyticsTracker4.logEvent(AnalyticsEventName.SPLASH_TO_DECISION_HOME_F2.value)
     }
 }
