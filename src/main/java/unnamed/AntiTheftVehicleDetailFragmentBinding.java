@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binding of anti_theft_vehicle_detail_fragment: the root view only and no variables (see RootOnlyBinding).
+ * Binding of anti_theft_vehicle_detail_fragment, the anti-theft alert's map details (AntiTheftDetailFragment):
+ * the views of its base, AntiTheftDetailBinding, found by id.
  */
-public class AntiTheftVehicleDetailFragmentBinding extends RootOnlyBinding {
+public class AntiTheftVehicleDetailFragmentBinding extends AntiTheftDetailBinding {
 
     public AntiTheftVehicleDetailFragmentBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        bindRoot(bindingComponent, root);
+        super(bindingComponent, root);
     }
 }

@@ -13,6 +13,7 @@ import java.util.List;
 import unnamed.ReportingDashbordFragmentLayoutBinding;
 import unnamed.ParkingFreezeBinding2;
 import unnamed.PhoneDetailsBinding;
+import unnamed.VehicleNotMovingBottomSheetBinding;
 import unnamed.WaitingLayoutBinding;
 import unnamed.GpsBookedActivityLayoutBinding;
 import unnamed.CardDriverManagementBinding;
@@ -2361,7 +2362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_VEHICLENOTMOVINGBOTTOMSHEET: {
         if ("layout/vehicle_not_moving_bottom_sheet_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new VehicleNotMovingBottomSheetBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_not_moving_bottom_sheet is invalid. Received: " + tag);
       }

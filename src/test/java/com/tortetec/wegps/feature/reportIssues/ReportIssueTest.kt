@@ -1,0 +1,105 @@
+package com.tortetec.wegps.feature.reportIssues
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.galrotro.service.LocalTlsServer
+import com.google.android.material.snackbar.Snackbar
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.comnbase.bean.VehicleModel
+import com.tortetec.wegps.feature.reportIssues.activity.ReportIssuesActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.R
+import unnamed.VehicleNotMovingBottomSheet
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The "vehicle not moving?" sheet (4.23) and the GPS complaint ticket it leads to (4.14): its report button opens
+ * the issue-report screen for the vehicle and the reason, which checks the contact number before anything is sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportIssueTest {
+
+    private lateinit var server: MockWebServer
+    private val paths = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun setUp() {
+        SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                paths.add(request.method + " " + request.path + " " + request.body.readUtf8())
+                return MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun settle(ms: Long = 500) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun notMovingSheetOpensTheReportScreenForTheVehicle() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val sheet = VehicleNotMovingBottomSheet.newInstance(VehicleModel(vNo = "MH12AB1234", vId = 42L))
+        sheet.show(host.supportFragmentManager, "not_moving")
+        settle()
+        val shown = texts(sheet.requireView())
+        assertTrue(shown.toString(), shown.contains(host.getString(R.string.vehicle_moving_no_bottom_sheet_title) + " MH12AB1234?"))
+
+        // the report button (the accent one) opens the issue-report screen with the vehicle and the reason
+        val binding = androidx.databinding.DataBindingUtil.getBinding<unnamed.VehicleNotMovingBinding>(sheet.requireView())!!
+        binding.primaryButton.performClick()
+        val report = shadowOf(host).nextStartedActivity
+        assertEquals(ReportIssuesActivity::class.java.name, report.component?.className)
+        assertTrue(report.getStringExtra("vehicle")!!.contains("MH12AB1234"))
+        assertEquals(unnamed.AnalyticsKeys.NO_INFO_STATUS, report.getStringExtra("reason"))
+
+        // the report screen shows them and wants a full contact number before it sends anything
+        val screen = Robolectric.buildActivity(ReportIssuesActivity::class.java, report).setup().get()
+        settle(1_000)
+        assertTrue(texts(screen.findViewById(android.R.id.content)).toString() + paths, texts(screen.findViewById(android.R.id.content)).containsAll(listOf("MH12AB1234", unnamed.AnalyticsKeys.NO_INFO_STATUS)))
+        val form = androidx.databinding.DataBindingUtil.getBinding<unnamed.AppBarRecyclerBinding>(
+            (screen.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        form.includedLayout.textTitle.setText("98765")
+        Thread.sleep(1_100)
+        form.actionButton.performClick()
+        settle(1_000)
+        System.out.println("REPORT PATHS " + paths)
+        val snack = views(screen.findViewById<View>(android.R.id.content).rootView).filterIsInstance<Snackbar.SnackbarLayout>()
+        assertTrue(paths.toString(), paths.none { it.startsWith("POST") })
+        assertEquals(1, snack.size)
+    }
+}
