@@ -12,6 +12,8 @@ import java.util.List;
 
 import unnamed.ReportingDashbordFragmentLayoutBinding;
 import unnamed.ParkingFreezeBinding2;
+import unnamed.PhoneDetailsBinding;
+import unnamed.VehicleNotMovingBottomSheetBinding;
 import unnamed.WaitingLayoutBinding;
 import unnamed.GpsBookedActivityLayoutBinding;
 import unnamed.CardDriverManagementBinding;
@@ -1543,8 +1545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_GPSREPORTISSUECONTACTDETAILS: {
         if ("layout/gps_report_issue_contact_details_0".equals(tag)) {
-          // gps_report_issue_contact_details is bound by PhoneDetailsBinding.
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new PhoneDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gps_report_issue_contact_details is invalid. Received: " + tag);
       }
@@ -2363,7 +2364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_VEHICLENOTMOVINGBOTTOMSHEET: {
         if ("layout/vehicle_not_moving_bottom_sheet_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new VehicleNotMovingBottomSheetBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_not_moving_bottom_sheet is invalid. Received: " + tag);
       }
