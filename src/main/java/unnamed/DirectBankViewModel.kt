@@ -46,7 +46,7 @@ class DirectBankViewModel : ViewModel3() {
     fun directBankRequestV2(request: OtpVerifyRequest) {
         mShowProgress.setValue(true)
         // This bypasses mRepository and builds the API interface directly.
-        ApiClient.getPaymentRetrofit().create(PaymentApiInterface::class.java)
+        RetrofitProvider.create().create(PaymentApiInterface::class.java)
             .directBankRequestV2(request)
             .subscribeOn(IoScheduler.Companion.io())
             .observeOn(IoScheduler.Companion.io())
