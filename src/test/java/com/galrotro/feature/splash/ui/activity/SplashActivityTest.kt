@@ -13,6 +13,8 @@ import com.tortetec.webase.weutils.SessionManagement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +23,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
+
+    // Other tests of this JVM may leave a session behind; each test here sets the one it needs.
+    @Before
+    @After
+    fun noSession() = SessionManagement.instance.clearSession()
 
     private fun launch(intent: Intent? = null) = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
 
