@@ -1,65 +1,74 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ProgressBar;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.galrotro.R;
+import com.github.mikephil.charting.charts.PieChart;
+import com.tortetec.weyestyle.customview.WeRecyclerView;
 
 /**
- * Binding of the {@code vehicle_analytics_activity_layout} layout: toolbar, date picker, stoppage pie chart, the stoppage-type tabs and the stoppage list of the vehicle analytics screen.
+ * Binding of the {@code vehicle_analytics_activity_layout} layout: toolbar, date picker, stoppage
+ * pie chart, the stoppage-type tabs and the stoppage list of the vehicle analytics screen, and the
+ * progress bar its view model shows. It is the base of that layout's binding, AnalyticsBinding.
  */
-public class VehicleAnalyticsActivityLayoutBinding extends ViewDataBinding {
+public abstract class VehicleAnalyticsActivityLayoutBinding extends ViewDataBinding {
 
-    public final android.widget.FrameLayout lytContainer;
-    public final androidx.appcompat.widget.Toolbar toolbar;
-    public final androidx.appcompat.widget.AppCompatImageView imgPreviousDate;
-    public final android.widget.TextView txtDate;
-    public final androidx.appcompat.widget.AppCompatImageView imgNextDate;
-    public final com.github.mikephil.charting.charts.PieChart pieChart;
-    public final android.widget.TextView txtAll;
-    public final android.widget.TextView txtLoading;
-    public final android.widget.TextView txtUnloading;
-    public final android.widget.TextView txtParking;
-    public final android.widget.TextView txtMaintenance;
-    public final androidx.recyclerview.widget.RecyclerView rvStoppages;
+    /** The screen's root layout (where its messages are shown). */
+    public final MotionLayout lytContainer;
+    public final MotionLayout mainLayout;
+    public final Toolbar toolbar;
+    public final AppCompatImageView imgPreviousDate;
+    public final AppCompatTextView txtDate;
+    public final AppCompatImageView imgNextDate;
+    public final PieChart pieChart;
+    public final AppCompatTextView tvStoppage;
+    public final HorizontalScrollView lytTab;
+    public final AppCompatTextView txtAll;
+    public final AppCompatTextView txtLoading;
+    public final AppCompatTextView txtUnloading;
+    public final AppCompatTextView txtParking;
+    public final AppCompatTextView txtMaintenance;
+    public final WeRecyclerView rvStoppages;
+    public final ProgressBar progressBar;
+    public final View view;
+    public final View view1;
 
-    public VehicleAnalyticsActivityLayoutBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.lytContainer = root.findViewById(R.id.lytContainer);
-        this.toolbar = root.findViewById(R.id.toolbar);
-        this.imgPreviousDate = root.findViewById(R.id.imgPreviousDate);
-        this.txtDate = root.findViewById(R.id.txtDate);
-        this.imgNextDate = root.findViewById(R.id.imgNextDate);
-        this.pieChart = root.findViewById(R.id.pieChart);
-        this.txtAll = root.findViewById(R.id.txtAll);
-        this.txtLoading = root.findViewById(R.id.txtLoading);
-        this.txtUnloading = root.findViewById(R.id.txtUnloading);
-        this.txtParking = root.findViewById(R.id.txtParking);
-        this.txtMaintenance = root.findViewById(R.id.txtMaintenance);
-        this.rvStoppages = root.findViewById(R.id.rvStoppages);
-        setRootTag(root);
+    /** The screen's view model; its progress flag shows the progress bar. */
+    protected VehicleStoppageViewModel viewModel;
+
+    protected VehicleAnalyticsActivityLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+            AppCompatImageView imgNextDate, AppCompatImageView imgPreviousDate, MotionLayout mainLayout,
+            WeRecyclerView rvStoppages, HorizontalScrollView lytTab, PieChart pieChart, ProgressBar progressBar,
+            Toolbar toolbar, AppCompatTextView tvStoppage, AppCompatTextView txtAll, AppCompatTextView txtLoading,
+            AppCompatTextView txtMaintenance, AppCompatTextView txtParking, AppCompatTextView txtDate,
+            AppCompatTextView txtUnloading, View view, View view1) {
+        super(bindingComponent, root, localFieldCount);
+        this.imgNextDate = imgNextDate;
+        this.imgPreviousDate = imgPreviousDate;
+        this.mainLayout = mainLayout;
+        this.lytContainer = mainLayout;
+        this.rvStoppages = rvStoppages;
+        this.lytTab = lytTab;
+        this.pieChart = pieChart;
+        this.progressBar = progressBar;
+        this.toolbar = toolbar;
+        this.tvStoppage = tvStoppage;
+        this.txtAll = txtAll;
+        this.txtLoading = txtLoading;
+        this.txtMaintenance = txtMaintenance;
+        this.txtParking = txtParking;
+        this.txtDate = txtDate;
+        this.txtUnloading = txtUnloading;
+        this.view = view;
+        this.view1 = view1;
     }
 
-    /** Inflates {@code vehicle_analytics_activity_layout} without a parent. */
-    public static VehicleAnalyticsActivityLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    /** Inflates {@code vehicle_analytics_activity_layout}; with attachToParent the root is added to parent as well. */
-    public static VehicleAnalyticsActivityLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.vehicle_analytics_activity_layout, parent, false);
-        if (attachToParent && parent != null) parent.addView(root);
-        return bind(root);
-    }
-
-    /** The binding of an inflated {@code vehicle_analytics_activity_layout} root, made on first call. */
-    public static VehicleAnalyticsActivityLayoutBinding bind(View root) {
-        ViewDataBinding existing = DataBindingUtil.getBinding(root);
-        if (existing instanceof VehicleAnalyticsActivityLayoutBinding) return (VehicleAnalyticsActivityLayoutBinding) existing;
-        return new VehicleAnalyticsActivityLayoutBinding(null, root);
-    }
+    public abstract void setViewModel(VehicleStoppageViewModel viewModel);
 }

@@ -64,6 +64,7 @@ import unnamed.VehicleReportCtaItemBinding;
 import unnamed.GpsRenewalMultiYearCardBinding;
 import unnamed.GpsShareCutomTimeViewBinding;
 import unnamed.ActivityDeviceChangeLayoutBinding;
+import unnamed.AnalyticsBinding;
 import unnamed.MyNewOrderCreatedLayoutBinding;
 import unnamed.NewGpsBuyFlowPackageDetailItemBinding;
 import unnamed.MyOrderPaymentPendingLayoutBinding;
@@ -2307,7 +2308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_VEHICLEANALYTICSACTIVITYLAYOUT: {
         if ("layout/vehicle_analytics_activity_layout_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new AnalyticsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_analytics_activity_layout is invalid. Received: " + tag);
       }

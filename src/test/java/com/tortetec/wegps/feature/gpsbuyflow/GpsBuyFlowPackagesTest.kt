@@ -9,7 +9,9 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.feature.gpsbuyflow.packagepage.bean.GPSBuyFlowOnBoardingPackageDetail
 import com.tortetec.wegps.feature.gpsbuyflow.packagepage.ui.activities.GpsBuyFlowOnBoardingPackageListScreenActivity
+import com.tortetec.wegps.feature.gpsbuyflow.vehicledetail.ui.activties.GpsBuyFlowVehicleDetailsScreenActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -28,7 +30,10 @@ import unnamed.EventSource
 import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
 
-/** 4.11 Buy GPS: the buy-GPS link opens the package page, which lists the packages the server offers. */
+/**
+ * 4.11 Buy GPS: the buy-GPS link opens the package page, which lists the packages the server
+ * offers; the chosen package goes on to the vehicle details step.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GpsBuyFlowPackagesTest {
 
@@ -71,7 +76,7 @@ class GpsBuyFlowPackagesTest {
     }
 
     @Test
-    fun buyGpsLinkListsThePackages() {
+    fun buyGpsLinkListsThePackagesAndTakesTheChosenOne() {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.buyGps, "", "", EventSource.EVENT_SOURCE_DASHBOARD)
@@ -90,5 +95,19 @@ class GpsBuyFlowPackagesTest {
         val shown = texts(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(shown.toString(), shown.contains("Pro"))
         assertTrue(shown.toString(), shown.contains("16% off"))
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val submit = screen.findViewById<View>(com.galrotro.R.id.submit)
+        assertEquals(View.VISIBLE, submit.visibility)
+        fun button(v: View): View? = if (v is android.widget.Button) v else (v as? ViewGroup)?.let { g ->
+            (0 until g.childCount).asSequence().mapNotNull { button(g.getChildAt(it)) }.firstOrNull() }
+        button(submit)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(GpsBuyFlowVehicleDetailsScreenActivity::class.java.name, opened.component?.className)
+        val chosen = opened.extras!!.keySet().map { opened.extras!!.get(it) }
+            .filterIsInstance<GPSBuyFlowOnBoardingPackageDetail>().single()
+        assertEquals(2, chosen.id)
     }
 }

@@ -19,7 +19,7 @@ import com.tortetec.weyestyle.customview.WeRecyclerView;
  * Dirty bits: 0x1 is a change to the viewModel's showProgress, 0x2 is a new viewModel and 0x4 is
  * invalidate all. Mask 0x7 means any of them.
  */
-public class AnalyticsBinding extends BaseAnalyticsBinding {
+public class AnalyticsBinding extends VehicleAnalyticsActivityLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -53,7 +53,7 @@ public class AnalyticsBinding extends BaseAnalyticsBinding {
     }
 
     private AnalyticsBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
-        // The 1 reserves one observable slot, slot 0, which holds viewModel.getShowProgress().
+        // The 1 reserves one observable slot, slot 0, which holds viewModel.getProgressBar().
         super(bindingComponent, view, 1, (AppCompatImageView) array[5], (AppCompatImageView) array[3], (MotionLayout) array[0], (WeRecyclerView) array[16], (HorizontalScrollView) array[10], (PieChart) array[7], (ProgressBar) array[1], (Toolbar) array[2], (AppCompatTextView) array[9], (AppCompatTextView) array[11], (AppCompatTextView) array[12], (AppCompatTextView) array[14], (AppCompatTextView) array[15], (AppCompatTextView) array[4], (AppCompatTextView) array[13], (View) array[8], (View) array[6]);
         this.mDirtyFlags = -1L;
         // Clears the binding tags mapBindings relied on, so these views don't carry them after
@@ -109,7 +109,7 @@ public class AnalyticsBinding extends BaseAnalyticsBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean b = true;
         if (BindingVariables2.viewModel == variableId) {
-            this.setViewModel((AnalyticsViewModel) variable);
+            this.setViewModel((VehicleStoppageViewModel) variable);
         } else {
             b = false;
         }
@@ -120,7 +120,8 @@ public class AnalyticsBinding extends BaseAnalyticsBinding {
      * Setting a new viewModel marks bit 0x2, so the next pass re-reads showProgress and moves the
      * observable registration.
      */
-    public void setViewModel(final AnalyticsViewModel viewModel) {
+    @Override
+    public void setViewModel(final VehicleStoppageViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
@@ -138,13 +139,13 @@ public class AnalyticsBinding extends BaseAnalyticsBinding {
             // the pass marks a new pending rebind.
             this.mDirtyFlags = 0L;
         }
-        final AnalyticsViewModel viewModel = this.viewModel;
+        final VehicleStoppageViewModel viewModel = this.viewModel;
         final long viewModelDirty = dirtyFlags & 0x7L;
         int progressVisibility = 0;
         if (viewModelDirty != 0L) {
             ObservableBoolean observableBoolean = null;
             if (viewModel != null) {
-                observableBoolean = viewModel.getShowProgress();
+                observableBoolean = viewModel.getProgressBar();
             }
             // Moves the listener in slot 0 onto the current observable, or removes it when there
             // is no viewModel, so later changes call onFieldChange.
