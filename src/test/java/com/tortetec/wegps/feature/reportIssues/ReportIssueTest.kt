@@ -97,7 +97,6 @@ class ReportIssueTest {
         Thread.sleep(1_100)
         form.actionButton.performClick()
         settle(1_000)
-        System.out.println("REPORT PATHS " + paths)
         val snack = views(screen.findViewById<View>(android.R.id.content).rootView).filterIsInstance<Snackbar.SnackbarLayout>()
         assertTrue(paths.toString(), paths.none { it.startsWith("POST") })
         assertEquals(1, snack.size)

@@ -1,0 +1,77 @@
+package com.galrotro.feature.antiTheft
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.feature.antiTheft.model.AntiTheftInfo
+import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment
+import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
+import com.galrotro.service.LocalTlsServer
+import com.tortetec.webase.weutils.SessionManagement
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Anti-theft alert (4.17): the full-screen alert shows the theft, and its button opens the vehicle's map details. */
+@RunWith(RobolectricTestRunner::class)
+class AntiTheftAlertTest {
+
+    private lateinit var server: MockWebServer
+    private val locationCalls = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun setUp() {
+        SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.startsWith("/rest/argus/vehicle/getCurrentLocation")) locationCalls.add(request.path!!)
+                return MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun alertShowsTheTheftAndItsButtonOpensTheVehicleDetails() {
+        val alert = AntiTheftInfo(
+            vehicleId = "42", vehicleNumber = "MH12AB1234", time = "1734250200", obdLat = "18.5", obdLong = "73.8",
+            body = "Your vehicle moved while locked", addres = "MG Road, Pune", btnCTA = "Track vehicle"
+        )
+        val intent = FullScreenNotificationActivity.IntentBuilder().setAntiTheftData(alert)
+            .createIntent(ApplicationProvider.getApplicationContext())
+        val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, intent).setup().get()
+
+        val shown = views(screen.findViewById(android.R.id.content)).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Your vehicle moved while locked", "MH12AB1234", "1734250200", "MG Road, Pune")))
+
+        views(screen.findViewById(android.R.id.content)).filterIsInstance<Button>().first { it.text == "Track vehicle" }.performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (locationCalls.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(screen.supportFragmentManager.fragments.any { it is AntiTheftDetailFragment })
+        assertEquals(1, locationCalls.size)
+        assertTrue(locationCalls[0], locationCalls[0].contains("42"))
+    }
+}
