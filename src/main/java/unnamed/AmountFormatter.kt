@@ -118,6 +118,12 @@ object AmountFormatter {
     }
 
     @JvmStatic
+    /** [formatCurrency] under the name the FASTag UPI recharge amount screen calls. */
+    fun format(amount: BigDecimal): String = formatCurrency(amount)
+
+    /** [attachHideKeyboardListener] under the name the FASTag UPI recharge amount screen calls. */
+    fun applyStyle(view: View?, activity: Activity?) = attachHideKeyboardListener(view, activity)
+
     fun formatCurrency(amount: BigDecimal): String {
         return try {
 

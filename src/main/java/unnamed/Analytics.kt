@@ -136,6 +136,14 @@ object Analytics {
     /** Shows the bottom sheet [sheet] over [host] under [tag] (as [showSheet]). */
     @JvmStatic
     fun openBottomSheet(sheet: DialogFragment, host: Activity?, tag: String?) = showSheet(sheet, host, tag)
+
+    /** The FASTag UPI recharge amount screen's first edit of the amount. */
+    @JvmStatic
+    fun trackEngagement() = AnalyticsTracker.logEventWithParams("fastag_upi_recharge_amount_engaged")
+
+    /** The amount the FASTag UPI recharge amount screen starts a payment with. */
+    @JvmStatic
+    fun logRechargeAmount(amount: String) = AnalyticsTracker.logEventWithParams("fastag_upi_recharge_amount", "amount" to amount)
 }
 
 /**

@@ -1141,6 +1141,14 @@ object AnalyticsKeys {
 
             /** The name of the filter event, the event sent as a tap. */
             val filterEvent: String get() = FilterKey()
+
+            // The FASTag UPI recharge screen's status events: the event, its key and its values.
+            fun txnStatusEvent(): String = RechargeStatusKey()
+            fun backEvent(): String = BackClickKey()
+            fun paymentEvent(): String = RechgStatusKey()
+            fun successEvent(): String = SuccessKey()
+            fun failureEvent(): String = FailureKey()
+            fun submittedEvent(): String = PendingKey()
         }
 
         /**

@@ -17,8 +17,14 @@ class AppSessionManager private constructor() : SessionManagement(
         val accessor: Companion
             get() = this
 
+        /** The app's session (as the FASTag UPI recharge screen reads it): [instance]. */
+        fun getSession(): AppSessionManager = instance
+
         /** The app's session store: [instance]. */
         val sessionManagement: SessionManagement
             get() = instance
     }
+
+    /** The session token ([getOrCreateDeviceId]); empty when signed out. */
+    fun getDeviceId(): String = getOrCreateDeviceId()
 }

@@ -6,7 +6,7 @@ import java.util.WeakHashMap
 class FastagRepository {
 
     companion object{
-        private val instance: FastagRepository by lazy { FastagRepository.SingletonHolder.instance }
+        val instance: FastagRepository by lazy { FastagRepository.SingletonHolder.instance }
     }
     private object SingletonHolder {
         val instance = FastagRepository()
@@ -54,4 +54,8 @@ class FastagRepository {
     /** The KYC status of the vehicle [vNum]. */
     fun getKycStatus(vNum: String?) = FtagApiClient.getRetrofit().create(FastagKycStatusApi::class.java)
         .getKycStatusData(vNum)
+
+    /** Tells the backend how the UPI app answered a FASTag recharge payment. */
+    fun recharge(transactionDetails: UpiTransactionDetails) = FtagApiClient.getRetrofit().create(FtagApiInterface::class.java)
+        .updateRechargeFastagViaUpiStatus(transactionDetails)
 }

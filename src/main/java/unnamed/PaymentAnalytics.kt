@@ -21,4 +21,14 @@ object PaymentAnalytics : TrackingEvent() {
 
     fun trackViewPassbook(transactionCode: String?, paymentFor: String?) =
         AnalyticsTracker.logEventWithParams("payment_success_view_passbook", "transaction_code" to transactionCode, "payment_for" to paymentFor)
+
+    // The FASTag UPI recharge amount screen's events, sent as the recharge flow's tracker sends them.
+    fun logScreenView(context: android.content.Context?, bankName: String?, upiHandle: String?) =
+        FastagRechargeAnalytics.tracker.trackAmountEnterView(context, bankName, upiHandle)
+
+    fun logPaymentStart(context: android.content.Context?, bankName: String?, upiHandle: String?, amount: String) =
+        FastagRechargeAnalytics.tracker.trackAmountSubmit(context, bankName, upiHandle, amount)
+
+    fun logPaymentCancel(context: android.content.Context?, bankName: String?, upiHandle: String?, amount: String?, txnCode: String?, vehOrChassisNum: String?) =
+        FastagRechargeAnalytics.tracker.trackRechargeFailed(context, bankName, upiHandle, amount, txnCode, vehOrChassisNum)
 }

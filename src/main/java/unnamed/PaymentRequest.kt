@@ -39,4 +39,18 @@ class PaymentRequest() {
     fun getTransactionAmount(): Double? = transactionAmount
 
     fun isWalletAmountRequired(): Boolean = isWalletAmountRequired
+
+    // What the FASTag UPI recharge amount screen keeps of a recharge: the UPI app's answer with
+    // the vehicle and the bank.
+    var orderId: String? = null
+    var txnId: String? = null
+    var amount: String? = null
+    var status: String? = null
+    var mode: String? = null
+    var message: String? = null
+    var vehicleNumber: String? = null
+    var isVehicle: Boolean? = null
+    var vehicleType: String? = null
+    var bankName: String? = null
+    var fastagId: String? = null
 }

@@ -79,3 +79,10 @@ fun TextView.setTextById(@StringRes textResourceId: Int) = setStringResource(tex
 @JvmName("setStringResourceFormat")
 fun TextView.setStringResource(@StringRes textResourceId: Int, format: (String) -> String, fallback: CharSequence? = null) =
     setStringResource(textResourceId, fallback, format)
+
+/** Shows the string [textResourceId] in the app's language, through [formatter] when given. */
+fun TextView.bindLocalized(@StringRes textResourceId: Int, formatter: ((String) -> String)? = null) =
+    setStringRes(textResourceId, formatter)
+
+/** Fetches these strings in the app's language and hands them to [block] by id. */
+fun IntArray.bindLocalizedMany(block: (DefaultedMap<Int, String>) -> Unit) = resolveStrings(this, block)

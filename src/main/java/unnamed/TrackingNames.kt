@@ -28,6 +28,9 @@ class TrackingNames {
      */
     interface ProductNames {
         companion object {
+            /** These names as the FASTag recharge flow's tracker reads them. */
+            val instance: Companion get() = this
+            fun productName(): String = productName
             val GENERIC by lazy(GenericCategory)
             val GPS by lazy(GpsCategory)
             val FASTAG by lazy(FastagCategory)
@@ -359,6 +362,8 @@ class TrackingNames {
      */
     interface EventNames {
         companion object {
+            /** The event actions as the FASTag recharge flow's tracker reads them. */
+            val instance: Instance get() = Instance
             val VIEW by lazy(ViewEventNameSupplier)
             val CLICK by lazy(ClickEventNameSupplier)
             val SWIPE by lazy(SwipeEventNameSupplier)
@@ -422,6 +427,8 @@ class TrackingNames {
 
         object Instance {
             fun defaultAction(): String = CLICK
+            /** The action of a screen-view event. */
+            fun screenAction(): String = VIEW
             // The vehicle-number services screen's click and view events.
             fun getEventClick(): String = CLICK
             fun getEventView(): String = VIEW

@@ -61,4 +61,7 @@ class UserSession : SessionManagement(AccountManager.getInstance().getContext())
         set(value) {
             selectedPaymentMode = value ?: ""
         }
+
+    /** The user's app token as stored at login ("" when none is stored), as the FASTag recharge events read it. */
+    fun accessToken(): String? = loadAppToken()
 }

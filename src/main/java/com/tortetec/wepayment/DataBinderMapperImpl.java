@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.ActivityBankOtpBinding;
 import unnamed.BankWalletTransactionDetailBinding;
-import unnamed.ActivityFtagUpiRechargeBinding;
+import unnamed.AutoRechargeBinding;
 import unnamed.ToolbarStepsBinding;
 import unnamed.WebViewFragmentBinding;
 import unnamed.ActivityPaymentGatewayBinding;
@@ -36,7 +36,7 @@ import unnamed.CvvHelpBottomsheetBinding;
 import unnamed.DataBinderMapper;
 import unnamed.DialogAllUpiBinding;
 import unnamed.EditAmountBottomSheetBinding;
-import unnamed.FragmentFtagUpiRechargeAmountBinding;
+import unnamed.UpiRechargeBinding;
 import unnamed.FragmentPaymentPendingBinding;
 import unnamed.FragmentPaymentSuccessBinding;
 import unnamed.WalletTransactionsBindingImpl;
@@ -477,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYFTAGUPIRECHARGE: {
         if ("layout/activity_ftag_upi_recharge_0".equals(tag)) {
-          return new ActivityFtagUpiRechargeBinding(component, view);
+          return new AutoRechargeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_ftag_upi_recharge is invalid. Received: " + tag);
       }
@@ -640,7 +640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFTAGUPIRECHARGEAMOUNT: {
         if ("layout/fragment_ftag_upi_recharge_amount_0".equals(tag)) {
-          return new FragmentFtagUpiRechargeAmountBinding(component, view);
+          return new UpiRechargeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_ftag_upi_recharge_amount is invalid. Received: " + tag);
       }

@@ -5,7 +5,9 @@ import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.AppFilter
 import unnamed.FtagBottomSheetListener
+import unnamed.PaymentCallback
 import unnamed.UpiApp
 import unnamed.UpiTransactionDetails
 import java.util.Locale
@@ -110,6 +112,14 @@ class WeUpiPayment private constructor(
         /** The payment's note (the UPI "tn" value), as [setDescription]. */
         fun setNote(note: String?): Builder = setDescription(note)
 
+        // The names the FASTag UPI recharge amount screen calls.
+        /** The UPI apps offered ([AppFilter.ALL] lets the user choose), as [setAppType]. */
+        fun setAppFilter(filter: AppFilter): Builder = setAppType(filter)
+        /** The payee's UPI address, as [setPayeeVpa]. */
+        fun setUpiUrl(vpa: String?): Builder = setPayeeVpa(vpa)
+        fun setTransactionRef(ref: String?): Builder = setTransactionRefId(ref)
+        fun setMerchantCode(code: String?): Builder = merchantCode(code)
+
         /** The payee's VPA and the amount are required. */
         fun build(): WeUpiPayment {
             val vpa = requireNotNull(payeeVpa) { "The payee VPA must be set" }
@@ -127,6 +137,9 @@ class WeUpiPayment private constructor(
             return WeUpiPayment(activity, paymentApp, uri, value, transactionId ?: transactionRef)
         }
     }
+
+    /** [setPaymentStatusListener] under the name the FASTag UPI recharge amount screen calls. */
+    fun setCallback(callback: PaymentCallback?) = setPaymentStatusListener(callback)
 
     /** [startPayment] under the name the vehicle recharge binder calls. */
     fun start() = startPayment()
@@ -148,6 +161,14 @@ class WeUpiPayment private constructor(
 
         @JvmStatic
         fun merchantCode(): String = TOLL_MERCHANT_CODE
+
+        /** [merchantCode] under the name the FASTag UPI recharge amount screen reads. */
+        val merchantId: String get() = merchantCode()
+
+        /** [generateVpa] under the name the FASTag UPI recharge amount screen calls. */
+        @JvmStatic
+        fun buildUpiUrl(vpaPrefix: String, vehicleNumber: String, upiHandle: String): String =
+            generateVpa(vpaPrefix, vehicleNumber, upiHandle)
 
         private const val TXN_ID_LENGTH = 20
 

@@ -14,6 +14,9 @@ class FastagRechargeAnalytics {
          * the steps apart.
          */
         private const val EVENT_CATEGORY = "fastag_recharge_with_upi"
+
+        /** This tracker, as the FASTag UPI recharge screen reaches it. */
+        val tracker: Tracker get() = this
         private const val SCREEN_NAME_VEHICLE_NUMBER = "vehicle_number"
         private const val SCREEN_NAME_BANK_LIST = "bank_list"
         private const val SCREEN_NAME_ENTER_AMOUNT = "enter_amount"

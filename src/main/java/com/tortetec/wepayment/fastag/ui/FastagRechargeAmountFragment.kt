@@ -35,7 +35,7 @@ import unnamed.PaymentCallback
 import unnamed.PaymentRequest
 import unnamed.RechargeAmountBinding
 import unnamed.ScreenTracker
-import unnamed.TransactionDetails
+import unnamed.UpiTransactionDetails as TransactionDetails
 import unnamed.AmountFormatter
 import unnamed.Analytics
 import unnamed.bindLocalized

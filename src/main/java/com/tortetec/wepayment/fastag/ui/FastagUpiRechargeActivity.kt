@@ -115,7 +115,7 @@ internal class FastagUpiRechargeActivity : BaseActivity<AutoRechargeBindingBase,
                 showTxnStatusAlert(AnalyticsKeys.EventValues.txnStatusEvent(), txnStatus)
                 // An unknown status string makes valueOf throw, which the catch below turns into
                 // the failure sheet.
-                when (TxnStatus.valueOf(result.status.toUpperCase(Locale.ROOT))) {
+                when (TxnStatus.valueOf(result.status.uppercase(Locale.ROOT))) {
                     TxnStatus.SUCCESS -> showSuccessSheet(result)
                     TxnStatus.FAILURE -> showFailureSheet(result)
                     TxnStatus.SUBMITTED -> showPendingSheet(result)
@@ -162,7 +162,7 @@ internal class FastagUpiRechargeActivity : BaseActivity<AutoRechargeBindingBase,
             viewModel.bankName?.value,
             viewModel.upiHandle?.value,
             transactionDetails.details,
-            errorMessage = null,
+            null,
             viewModel.vehicleNumber?.value
         )
         showResultFragment(transactionStatus = 1)
@@ -193,7 +193,7 @@ internal class FastagUpiRechargeActivity : BaseActivity<AutoRechargeBindingBase,
     private fun showTxnStatusAlert(event: String, status: String) {
         // Status analytics are sent only when a bank id was supplied.
         if (viewModel.bankId != -1) {
-            when (TxnStatus.valueOf(status.toUpperCase(Locale.ROOT))) {
+            when (TxnStatus.valueOf(status.uppercase(Locale.ROOT))) {
                 TxnStatus.SUCCESS -> {
                     AnalyticsTracker.trackWithParamsByType(
                         this, event,

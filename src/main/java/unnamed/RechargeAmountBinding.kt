@@ -1,0 +1,4 @@
+package unnamed
+
+/** The FASTag UPI recharge amount screen's binding, as that screen names it. */
+typealias RechargeAmountBinding = UpiRechargeBindingBase
