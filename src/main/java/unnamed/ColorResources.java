@@ -97,6 +97,7 @@ public final class ColorResources {
   // The minimum-balance sheet's title, label and button texts.
   public static int ftag_set_auto_rech_bal_for_vehicle = com.galrotro.R.string.ftag_set_auto_rech_bal_for_vehicle;
   public static int ftag_minimum_balance = com.galrotro.R.string.ftag_minimum_balance;
+  public static int ftag_maintain_balance = com.galrotro.R.string.ftag_maintain_balance;
   public static int ftag_maintain_min_bal = com.galrotro.R.string.ftag_maintain_min_bal;
   // The recharge details sheet's amount colours (success, failed, pending).
   public static int color_Green = com.galrotro.R.color.color_Green;

@@ -4,7 +4,8 @@ package unnamed
 interface MinBalanceListener {
     fun onMinBalanceSelected(minBalance: Double?) {}
 
-    fun onAmountSelected(amount: Double) {}
+    /** The amount picked in the suggestion list (SuggestionAmountAdapter): the minimum balance set, as [onMinBalanceChanged]. */
+    fun onAmountSelected(amount: Double) = onMinBalanceChanged(amount)
 
     /** The minimum balance the user set in the minimum-balance sheet's list. */
     fun onMinBalanceChanged(minBal: Double) {}

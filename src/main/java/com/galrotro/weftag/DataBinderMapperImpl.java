@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.AutoRechargeBinding3;
 import unnamed.ActionButtonsBindingImpl;
 import unnamed.ActivityAddAnotherBankAccountBinding;
 import unnamed.ActivityChargeBackRefundNeededBinding;
@@ -150,7 +151,6 @@ import unnamed.FtagReportIssueVehicleAvailDateTimeBinding;
 import unnamed.FtagReportIssueVehicleAvailLocBinding;
 import unnamed.FtagSelectTrDateItemBinding;
 import unnamed.FtagSelectTrTimeItemBinding;
-import unnamed.FtagSetMinBalanceBttmSheetBinding;
 import unnamed.FtagSetMinWalletManuallyBalanceBttmSheetBinding;
 import unnamed.FtagStickyTrBtnBinding;
 import unnamed.FtagTagSelectLayoutBinding;
@@ -1935,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FTAGSETMINBALANCEBTTMSHEET: {
           if ("layout/ftag_set_min_balance_bttm_sheet_0".equals(tag)) {
-              return new FtagSetMinBalanceBttmSheetBinding(bindingComponent, view);
+              return new AutoRechargeBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ftag_set_min_balance_bttm_sheet is invalid. Received: " + tag);
       }

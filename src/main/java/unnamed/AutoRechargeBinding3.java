@@ -24,10 +24,10 @@ public class AutoRechargeBinding3 extends MinBalanceSheetBinding
     {
         sViewsWithIds = new SparseIntArray();
         // The action button, at index 1, is absent here and is found by its tag instead.
-        sViewsWithIds.put(ViewIds2.viewFlat, 2);
-        sViewsWithIds.put(ViewIds2.endSpace, 3);
-        sViewsWithIds.put(ViewIds2.autoRechargeHeading, 4);
-        sViewsWithIds.put(ViewIds2.amountCardRecycleView, 5);
+        sViewsWithIds.put(ViewIds7.viewFlat, 2);
+        sViewsWithIds.put(ViewIds7.endSpace, 3);
+        sViewsWithIds.put(ViewIds7.autoRechargeHeading, 4);
+        sViewsWithIds.put(ViewIds7.amountCardRecycleView, 5);
     }
 
     private final ConstraintLayout mboundView0;
