@@ -18,7 +18,7 @@ public final class MenuIds {
 
     public static int menu_vehicle_detail = 2131689490;
 
-  public static int bbps_remove_menu = 2131689475;
+  public static int bbps_remove_menu = R.menu.bbps_remove_menu;
 
   public static int dashboard_menu_ft = 2131689478;
 

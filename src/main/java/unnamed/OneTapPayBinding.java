@@ -28,8 +28,10 @@ public abstract class OneTapPayBinding extends ViewDataBinding {
 	public final ViewStubProxy observableField;
 	public final TextInputEditText inputField;
 	public final View contentView;
-	protected Integer amount;
-	protected Integer status;
+	// m-prefixed as the generated bindings name them: a Kotlin caller in this package that writes
+	// binding.amount then goes through setAmount (and its rebind), not the field.
+	protected Integer mAmount;
+	protected Integer mStatus;
 	/**
 	 * Parameter order differs from field declaration order. The subclass must pass views in this
 	 * exact order.
@@ -57,7 +59,7 @@ public abstract class OneTapPayBinding extends ViewDataBinding {
 	public abstract void setStatus(Integer status);
 
 	public Integer getAmount() {
-		return amount;
+		return mAmount;
 	}
 
 	/**

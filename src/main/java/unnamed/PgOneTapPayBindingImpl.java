@@ -85,8 +85,8 @@ public class PgOneTapPayBindingImpl extends OneTapPayBinding {
          dirtyFlags = this.mDirtyFlags;
          this.mDirtyFlags = 0L;
       }
-      Integer amountValue = this.amount;
-      Integer statusValue = this.status;
+      Integer amountValue = this.mAmount;
+      Integer statusValue = this.mStatus;
       GradientDrawable background = null;
       // The rounded background depends on no variable, so it is built only on a full rebind.
       if ((dirtyFlags & 4L) != 0L) {
@@ -151,7 +151,7 @@ public class PgOneTapPayBindingImpl extends OneTapPayBinding {
    public void setAmount(@Nullable Integer amount) {
       // The value is stored before its bit is set, so the next executeBindings reads the new
       // value.
-      this.amount = amount;
+      this.mAmount = amount;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -162,7 +162,7 @@ public class PgOneTapPayBindingImpl extends OneTapPayBinding {
 
    @Override
    public void setStatus(@Nullable Integer status) {
-      this.status = status;
+      this.mStatus = status;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
       }

@@ -1,0 +1,124 @@
+package com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import com.google.android.material.textfield.TextInputEditText
+import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
+import com.tortetec.welauncher.payment.PaymentOrderDetails
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.BbpsExtras
+import unnamed.IntentExtras
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * 3.5 (BBPS): another bank's FASTag recharged as the FASTag home opens it with BBPS on
+ * (FastagHomeFragment.onRechargeOtherVehicle -> launchRechargeBbps, direct recharge of the external
+ * vehicle): the tag's bill is fetched, the first suggested amount is filled in, an amount outside
+ * the biller's limits is refused, and paying hands the amount to the payment screen for that vehicle.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtherVehicleRechargeBbpsTest {
+
+    private lateinit var server: MockWebServer
+    private val paths = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.startsWith("/rest/cyborg/external-vehicle/fetch/bill") -> {
+                        paths += path
+                        """{"success":true,"data":{"externalVehicle":{"externalVehicleId":91,"bankName":"Axis Bank",
+                           "minAmt":100.0,"maxAmt":10000.0,"custName":"Ravi","vehicleNumber":"KA01MN4321",
+                           "billDetails":{"bbpsRefId":"REF1","vehicleTagDetails":{"balance":150.0}}}}}"""
+                    }
+                    path.startsWith("/rest/cyborg/recharge/suggested-amount") -> {
+                        paths += path
+                        """{"success":true,"data":{"amounts":[300,500,1000]}}"""
+                    }
+                    path.startsWith("/rest/cyborg/account-manage/wallet") -> """{"success":true,"data":[]}"""
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun billFetchedAmountCheckedAndPaymentStartedForTheVehicle() {
+        val card = ExternalVehicleCard(externalVehicleId = 91L, bankName = "Axis Bank", externalVehicleNumber = "KA01MN4321")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OtherVehicleRechargeActivityBbps::class.java)
+            .putExtra(BbpsExtras.IS_DIRECT_RECHARGE, true)
+            .putExtra(BbpsExtras.IS_VEHICLE_DETAIL_FLOW, false)
+            .putExtra(BbpsExtras.EXTERNAL_VEHICLE, card)
+            .putExtra(BbpsExtras.IS_BANK_SELECTION_FLOW, false)
+            .putExtra(BbpsExtras.IS_INTERNAL_VEHICLE, false)
+        val activity = Robolectric.buildActivity(OtherVehicleRechargeActivityBbps::class.java, intent).setup().get()
+
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)
+        val amount = awaitMain { find(TextInputEditText::class.java, root) }
+        // the bill of the tag is fetched, then the suggestions: the first one is filled in
+        awaitMain { amount.text.toString().takeIf { it == "300" } }
+        assertTrue(paths.toString(), paths.first().contains("vehicleNumber=KA01MN4321"))
+        assertTrue(paths.toString(), paths.any { it.startsWith("/rest/cyborg/recharge/suggested-amount") && it.contains("91") })
+
+        // below the biller's minimum: the limits message shows; within them it goes away
+        amount.setText("50")
+        val limits = activity.findViewById<View>(R.id.tvEnterVehicleNumberError)
+        assertEquals(View.VISIBLE, limits.visibility)
+        amount.setText("500")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, limits.visibility)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        activity.findViewById<View>(R.id.payButton).performClick()
+        val payButton = activity.findViewById<android.widget.TextView>(R.id.payButton)
+        val payment = awaitMain(debug = { "pay '${payButton.text}' toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }) {
+            shadowOf(activity).nextStartedActivity
+        }
+        val order = payment.getParcelableExtra<PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!
+        assertEquals("external_vehicle_recharge", order.entityType)
+        assertEquals(listOf("91"), order.entityId)
+        assertEquals(50_000L, order.amountInPaisa)
+    }
+
+    private fun <T : View> find(type: Class<T>, view: View): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(type, view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, debug: () -> String = { "" }, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out; requests $paths ${debug()}" }
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.galrotro.weftag.feature.ftagVehicleUpSelling.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import com.tortetec.webase.weutils.AppConfigKeys
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import retrofit2.Retrofit
+import unnamed.FastagAddressFragment
+import unnamed.RetrofitFactory2
+import unnamed.RetrofitProvider
+import unnamed.VehicleAxleFragment
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * 3.21: the free FASTag upselling screen, opened as the deep-link router opens it for the FASTag
+ * promo (its bundle as extras), lists the vehicles the backend offers as cards; the checked ones are
+ * ordered, and the delivery address of the order (city and state from the PIN code) is sent next.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FastagVehicleUpsellingTest {
+
+    private lateinit var server: MockWebServer
+    private val posted = CopyOnWriteArrayList<Pair<String, String>>()
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.contains("fastag/gpsVehicles") ->
+                        """{"success":true,"data":[{"id":1,"vehicleNumber":"MH12AB1234","isSelected":true},
+                           {"id":2,"vehicleNumber":"KA01CD5678","isSelected":true}]}"""
+                    path.contains("fastag/request/address") -> {
+                        posted += "address" to request.body.readUtf8()
+                        """{"success":true}"""
+                    }
+                    path.contains("fastag/request") -> {
+                        posted += "request" to request.body.readUtf8()
+                        """{"success":true,"fastagUpsellingResponse":{"requestId":"R77","name":"Ravi","phoneNumber":"9876543210"}}"""
+                    }
+                    path.contains("leads/getCity") -> """{"success":true,"data":{"city":"Pune","state":"Maharashtra"}}"""
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        retrofits?.let { saved -> cachedRetrofits().apply { clear(); putAll(saved) } }
+    }
+
+    private var retrofits: Map<String, Retrofit>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private fun cachedRetrofits(): HashMap<String, Retrofit> =
+        RetrofitFactory2::class.java.getDeclaredField("retrofitMap").apply { isAccessible = true }
+            .get(RetrofitFactory2) as HashMap<String, Retrofit>
+
+    /**
+     * The screen's Retrofit Callbacks get their replies on the main thread, as on a device: Retrofit
+     * picks the main thread only on Dalvik, and on the JVM it would call them on OkHttp's threads
+     * (where the views they touch refuse them). The shared Retrofit (cached per base URL) is swapped
+     * for one that posts its callbacks to the main looper until the test ends.
+     */
+    private fun callbacksOnMainThread() {
+        RetrofitProvider.create()
+        val main = Handler(Looper.getMainLooper())
+        val cache = cachedRetrofits()
+        retrofits = HashMap(cache)
+        cache.replaceAll { _, retrofit -> retrofit.newBuilder().callbackExecutor { main.post(it) }.build() }
+    }
+
+    @Test
+    fun checkedVehiclesAreOrderedAndAddressSent() {
+        callbacksOnMainThread()
+        val extras = Bundle().apply {
+            putBoolean(AppConfigKeys.ntfcnIsNotified, false)
+            putString(AppConfigKeys.ntfcnAction, "FASTAG_PROMO")
+            putString(AppConfigKeys.ntfcnFilter, "")
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagVehicleUpsellingActivity::class.java).putExtras(extras)
+        val activity = Robolectric.buildActivity(FastagVehicleUpsellingActivity::class.java, intent).setup().get()
+
+        val cards = activity.findViewById<LinearLayout>(R.id.lytVehicleInflater)
+        waitFor("vehicle cards") { cards.childCount.takeIf { it == 2 } }
+        val boxes = (0 until cards.childCount).map { cards.getChildAt(it).findViewById<CheckBox>(R.id.chk_vehicle) }
+        assertEquals(listOf("MH12AB1234", "KA01CD5678"), boxes.map { it.text.toString() })
+        // every offered vehicle starts checked: 100 each
+        val price = activity.findViewById<android.widget.TextView>(R.id.txtOriginalPrice)
+        assertTrue(price.text.toString(), price.text.startsWith("\u20b9 200"))
+
+        boxes[1].performClick()
+        assertTrue(price.text.toString(), price.text.startsWith("\u20b9 100"))
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        activity.findViewById<View>(R.id.btnConfirmOrder).performClick()
+        val address = waitFor("address form") {
+            activity.supportFragmentManager.fragments.firstOrNull { it is FastagAddressFragment && it.view != null }
+        }
+        assertEquals(listOf("MH12AB1234"), JSONObject(posted.first { it.first == "request" }.second)
+            .getJSONArray("vehicles").let { a -> (0 until a.length()).map { a.getString(it) } })
+        val form = address.requireView()
+        assertEquals("Ravi", form.findViewById<EditText>(R.id.etName).text.toString())
+
+        form.findViewById<EditText>(R.id.etPhone).setText("9876543210")
+        form.findViewById<EditText>(R.id.etHouseNumber).setText("12B")
+        form.findViewById<EditText>(R.id.etAddress).setText("Main Road")
+        form.findViewById<EditText>(R.id.etPincode).setText("411001")
+        waitFor("city from the PIN code") { form.findViewById<EditText>(R.id.etState).text.toString().takeIf { it == "Maharashtra" } }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        form.findViewById<View>(R.id.btnConfirmAddress).performClick()
+
+        val sent = JSONObject(waitFor("address request") { posted.firstOrNull { it.first == "address" }?.second })
+        assertEquals("R77", sent.getString("requestId"))
+        assertEquals("12B , Main Road", sent.getString("fullAddress"))
+        assertEquals("Pune", sent.getString("city"))
+        val axle = waitFor("axle step") { activity.supportFragmentManager.findFragmentByTag("fastag_vehicle_axle_fragment") }
+        assertNotNull(axle as? VehicleAxleFragment)
+    }
+
+    /** Runs the main looper until [value] answers non-null, for up to ten seconds (the replies come on other threads). */
+    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no $what; sent $posted")
+    }
+}
