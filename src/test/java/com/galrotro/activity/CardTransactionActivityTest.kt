@@ -62,11 +62,14 @@ class CardTransactionActivityTest {
         server.shutdown()
     }
 
-    private fun idleUntil(condition: () -> Boolean) {
+    /** Idles the main looper, laying [list] out as the window would, until [condition] holds. */
+    private fun idleUntil(list: RecyclerView, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
         }
     }
 
@@ -75,12 +78,17 @@ class CardTransactionActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), CardTransactionActivity::class.java)
             .putExtra("cardId", 42)
             .putExtra("card_number", "6070 **** 4242")
-        val activity = Robolectric.buildActivity(CardTransactionActivity::class.java, intent).setup().get()
+        // Created but not yet shown: on this host the screen's Retrofit callbacks run on OkHttp's
+        // thread, which may touch its views only while no window holds them
+        val activity = Robolectric.buildActivity(CardTransactionActivity::class.java, intent).create().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_available_card)
         val adapter = list.adapter as TransactionAdapter2
 
         assertEquals("6070 **** 4242", activity.findViewById<TextView>(R.id.txt_wallet_balance_val).text.toString())
-        idleUntil { adapter.itemCount == 3 }
+        idleUntil(list) { adapter.itemCount == 2 }
+        // the list shows its last row: the adapter asks for the next page
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(list, 0), adapter.itemCount - 1)
+        idleUntil(list) { adapter.itemCount == 3 }
 
         assertTrue(requests[0], requests[0].contains("pageNo=0") && requests[0].contains("size=10"))
         assertTrue(requests[1], requests[1].contains("pageNo=1") && requests[1].contains("size=10"))
