@@ -86,11 +86,13 @@ class GpsBuyFlowPackagesTest {
         val screen = Robolectric.buildActivity(GpsBuyFlowOnBoardingPackageListScreenActivity::class.java, next).setup().get()
         val end = System.currentTimeMillis() + 10_000
         var list: RecyclerView? = null
-        while (list?.adapter?.itemCount != 2) {
+        // the page's buy-flow switch (gps/info) decides what submit does: wait for both replies
+        while (list?.adapter?.itemCount != 2 || paths.none { it.contains("app/services/gps/info") }) {
             check(System.currentTimeMillis() < end) { "packages not listed; calls: $paths" }
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
             list = screen.findViewById(com.galrotro.R.id.packageList)
         }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         list!!.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val shown = texts(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(shown.toString(), shown.contains("Pro"))
