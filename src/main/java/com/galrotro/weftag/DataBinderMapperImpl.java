@@ -103,6 +103,7 @@ import unnamed.FitmentConfirmationDialogBinding;
 import unnamed.FragmentGenericQdrTabBinding;
 import unnamed.FragmentKotakMinBalBinding;
 import unnamed.PgOneTapPayBindingImpl;
+import unnamed.LayoutVehicleBankCardBinding;
 import unnamed.FragmentOtherRechargeEnterAmountBinding;
 import unnamed.FragmentOtherRechargeVehicleRemoveBinding;
 import unnamed.FragmentOtherRechargeVehicleTicketCreatedBinding;
@@ -709,6 +710,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_YESORNOBOTTOMSHEETFRAGMENTLAYOUT = 225;
 
+  // the BBPS amount screen's bank card (its view stub's layout)
+  private static final int LAYOUT_LAYOUTVEHICLEBANKCARD = 226;
+
   /**
    * The initial capacity of 225 matches the number of put calls below, so the static block should
    * not need to grow the array. The keys are resource ids and the values are internal ids.
@@ -943,6 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.view_more_card, LAYOUT_VIEWMORECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.wrong_toll_card, LAYOUT_WRONGTOLLCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.yes_or_no_bottom_sheet_fragment_layout, LAYOUT_YESORNOBOTTOMSHEETFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galrotro.R.layout.layout_vehicle_bank_card, LAYOUT_LAYOUTVEHICLEBANKCARD);
   }
 
   @Override
@@ -2446,6 +2451,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for yes_or_no_bottom_sheet_fragment_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTVEHICLEBANKCARD: {
+          if ("layout/layout_vehicle_bank_card_0".equals(tag)) {
+              return new LayoutVehicleBankCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_vehicle_bank_card is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2688,6 +2699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/view_more_card_0", LayoutResIds.view_more_card);
       layoutIdByTag.put("layout/wrong_toll_card_0", LayoutResIds.wrong_toll_card);
       layoutIdByTag.put("layout/yes_or_no_bottom_sheet_fragment_layout_0", LayoutResIds.yes_or_no_bottom_sheet_fragment_layout);
+      layoutIdByTag.put("layout/layout_vehicle_bank_card_0", com.galrotro.R.layout.layout_vehicle_bank_card);
     }
   }
 

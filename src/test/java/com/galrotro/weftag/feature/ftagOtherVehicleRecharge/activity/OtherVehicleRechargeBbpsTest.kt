@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
@@ -85,6 +86,9 @@ class OtherVehicleRechargeBbpsTest {
         awaitMain { amount.text.toString().takeIf { it == "300" } }
         assertTrue(paths.toString(), paths.first().contains("vehicleNumber=KA01MN4321"))
         assertTrue(paths.toString(), paths.any { it.startsWith("/rest/cyborg/recharge/suggested-amount") && it.contains("91") })
+        // the tag's bank and owner from the bill
+        assertEquals("Axis Bank", activity.findViewById<TextView>(R.id.tvBankName).text.toString())
+        assertEquals("Ravi", activity.findViewById<TextView>(R.id.tvCustName).text.toString())
 
         // below the biller's minimum: the limits message shows; within them it goes away
         amount.setText("50")
