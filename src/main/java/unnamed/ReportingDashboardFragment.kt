@@ -15,7 +15,7 @@ import com.tortetec.wegps.gpsUtility.GpsSessionManagement
  * Screen listing report types to download; report-stats operators also get time filters and a
  * two-column grid of truck tiles.
  */
-class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDashboardViewModel>() {
+class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, GpsReportingViewModel>() {
     private var tilesAdapter: ReportTileAdapter? = null
     private var reportTimeAdapter: ReportTimeAdapter? = null
     private var reportDownloadAdapter: ReportDownloadAdapter? = null
@@ -39,23 +39,23 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
      * fragment is destroyed.
      */
     override fun observeViewModel() {
-        viewModel.loaderLiveData.observe(this) { showLoader ->
+        viewModel.progress2.observe(this) { showLoader ->
             if (showLoader == null) return@observe
             if (showLoader) showProgress(null) else dismissProgress2()
         }
 
-        viewModel.errorMessageLiveData.observe(this) { message ->
+        viewModel.apiMessageData.observe(this) { message ->
             if (message.isNullOrEmpty()) return@observe
             MessageHelper.showMessage(activity, message)
         }
 
-        viewModel.emptyStateLiveData.observe(this) { showEmpty ->
+        viewModel.noInternetData.observe(this) { showEmpty ->
             if (showEmpty == true) showEmptyView()
         }
 
         // Labels and tiles come in one response; a missing data block submits null to both
         // adapters.
-        viewModel.tilesAndLabelsLiveData.observe(this) { response ->
+        viewModel.getReportTimeAndTilesData.observe(this) { response ->
             if (response == null) return@observe
             val data = response.getData()
             // Adapters are only built for report-stats operators, so for others these submits do
@@ -64,10 +64,9 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
             submitTileList(data?.tiles)
         }
 
-        viewModel.reportDownloadLiveData.observe(this) { response ->
+        viewModel.getReportDownloadData.observe(this) { response ->
             if (response == null) return@observe
-            // The download adapter is created only when the stub inflates, so the first types list
-            // can arrive before it exists and is then dropped.
+            // The download section (and its adapter) is set up before the types are submitted.
             setupNoteHyperlink(response.getData()?.mainLabels)
             submitReportDownloadList(response.getData()?.types)
         }
@@ -78,11 +77,11 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
      */
     override fun initViews(view: View) {
         AnalyticsEvents2.trackReportsHomeOpened()
-        viewModel.fetchReportDownloadData()
+        viewModel.downloadReport("")
 
         // Both sections are hidden for other users, so their adapters stay null.
         if (GpsSessionManagement.getInstance().isReportStatsOperator()) {
-            viewModel.fetchTilesAndLabels()
+            viewModel.requestReportDuration()
             setupTimeSection()
             setupTruckTiles()
         } else {
@@ -91,7 +90,7 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
         }
     }
 
-    /** The stats answer had no tiles: the tile grid is hidden. */
+    /** The server is down: the tile grid is hidden. */
     private fun showEmptyView() {
         binding.truckTiles.visibility = View.GONE
     }
@@ -113,8 +112,7 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
             AnalyticsEvents2.trackReportsHomeSendRequest()
             showSuggestionSheet()
         }
-        // The section setup runs when the stub inflates, so the main labels of the first response
-        // are the ones shown.
+        // The section stub is inflated on the first response and set up with each response's main labels.
         ViewStubHelper.onInflated(binding.reportDownloadSection) {
             setupReportDownloadSection(this, mainLabels)
         }
@@ -184,7 +182,7 @@ class ReportingDashboardFragment : BaseFragment4<ResultsListBinding, ReportingDa
                 "Data$labelString"
                 labelString?.let {
                     AnalyticsEvents2.trackReportsHomeFilters(labelString)
-                    viewModel.fetchTilesAndLabels(labelString)
+                    viewModel.requestReportDuration(labelString)
                 }
             }
             timeSectionView.adapter = reportTimeAdapter

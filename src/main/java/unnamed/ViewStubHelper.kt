@@ -60,10 +60,13 @@ object ViewStubHelper {
 
     /**
      * [onInflated] for the reports download section stub, whose caller names the binding only
-     * through the block's receiver.
+     * through the block's receiver: the section is inflated here (nothing else shows it) and its
+     * plain layout is bound by [ReportDownloadSectionBinding.bind].
      */
     @JvmStatic
     @JvmName("onReportDownloadSectionInflated")
-    fun onInflated(proxy: ViewStubProxy, block: ReportDownloadSectionBinding.() -> Unit) =
-        whenInflated<ReportDownloadSectionBinding>(proxy) { it.block() }
+    fun onInflated(proxy: ViewStubProxy, block: ReportDownloadSectionBinding.() -> Unit) {
+        inflate(proxy)
+        proxy.root?.let { ReportDownloadSectionBinding.bind(it).block() }
+    }
 }
