@@ -36,9 +36,9 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
+        this.orderDetails = stub;
     }
 
-    /** The my-order details card stub (a DetailsBinding once inflated); looked up by id in the inflated root. */
-    public final ViewStubProxy orderDetails =
-        new ViewStubProxy((android.view.ViewStub) getRoot().findViewById(com.galrotro.R.id.orderDetails));
+    /** The my-order details card stub (a DetailsBinding once inflated); the stub proxy (a second proxy on the same stub would take its inflate listener). */
+    public final ViewStubProxy orderDetails;
 }

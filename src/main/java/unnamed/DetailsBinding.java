@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class DetailsBinding extends ViewDataBinding {
 
   @NonNull
-  public final View bannerView;
+  public final View headerView;
 
   @NonNull
   public final ImageView bannerImage;
@@ -62,7 +62,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
    * through the proxy rather than assuming it is present.
    */
   @NonNull
-  public final ViewStubProxy uuidStub;
+  public final ViewStubProxy stubView;
 
   @NonNull
   public final Space maledictionSpace;
@@ -87,7 +87,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
    * superclass.
    */
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final MaterialTextView dobValidateText;
@@ -114,7 +114,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
   public final MaterialTextView streetText;
 
   @NonNull
-  public final MaterialButton loadButton;
+  public final MaterialButton submitButton;
 
   /**
    * The view arguments are assigned to fields by name, so their order here must match the order
@@ -122,21 +122,21 @@ public abstract class DetailsBinding extends ViewDataBinding {
    * error and bind to the wrong fields.
    */
   protected DetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View bannerView, ImageView bannerImage, MaterialButton refreshButton,
+      View headerView, ImageView bannerImage, MaterialButton refreshButton,
       MaterialTextView titleText, MaterialTextView nameText, MaterialTextView dobText,
       MaterialTextView genderText, MaterialTextView regionText, MaterialTextView countryText,
       View buttonView, MaterialTextView registeredText,
-      MaterialTextView phoneText, MaterialTextView cellText, ViewStubProxy uuidStub,
+      MaterialTextView phoneText, MaterialTextView cellText, ViewStubProxy stubView,
       Space maledictionSpace, MaterialTextView usernameText, MaterialTextView passwordText,
       MaterialTextView sha256Text, MaterialTextView md5Text, MaterialTextView sha1Text,
-      ConstraintLayout root, MaterialTextView dobValidateText, MaterialTextView dobHintText,
+      ConstraintLayout contentLayout, MaterialTextView dobValidateText, MaterialTextView dobHintText,
       MaterialTextView registeredHintText, MaterialTextView countText,
       MaterialTextView cellValidateText, MaterialTextView zipcodeText,
-      MaterialTextView locationText, MaterialTextView streetText, MaterialButton loadButton) {
+      MaterialTextView locationText, MaterialTextView streetText, MaterialButton submitButton) {
     // _localFieldCount sizes the superclass's tracking of observable fields, so it must be set
     // before any field is observed.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerView = bannerView;
+    this.headerView = headerView;
     this.bannerImage = bannerImage;
     this.refreshButton = refreshButton;
     this.titleText = titleText;
@@ -149,14 +149,15 @@ public abstract class DetailsBinding extends ViewDataBinding {
     this.registeredText = registeredText;
     this.phoneText = phoneText;
     this.cellText = cellText;
-    this.uuidStub = uuidStub;
+    this.stubView = stubView;
     this.maledictionSpace = maledictionSpace;
     this.usernameText = usernameText;
     this.passwordText = passwordText;
     this.sha256Text = sha256Text;
     this.md5Text = md5Text;
     this.sha1Text = sha1Text;
-    this.root = root;
+    this.contentLayout = contentLayout;
+    this.pmtStatusMsg = stubView;
     this.dobValidateText = dobValidateText;
     this.dobHintText = dobHintText;
     this.registeredHintText = registeredHintText;
@@ -165,7 +166,7 @@ public abstract class DetailsBinding extends ViewDataBinding {
     this.zipcodeText = zipcodeText;
     this.locationText = locationText;
     this.streetText = streetText;
-    this.loadButton = loadButton;
+    this.submitButton = submitButton;
   }
 
   /*
@@ -174,15 +175,15 @@ public abstract class DetailsBinding extends ViewDataBinding {
    * inflated root, so a layout without one of these views leaves that field null.
    */
   public final View odStatus = getRoot().findViewById(com.galrotro.R.id.odStatus);
-  public final ImageView avatarImage = getRoot().findViewById(com.galrotro.R.id.avatarImage);
-  public final MaterialTextView hintText = getRoot().findViewById(com.galrotro.R.id.hintText);
-  public final MaterialTextView errorText = getRoot().findViewById(com.galrotro.R.id.errorText);
-  public final MaterialTextView dateText = getRoot().findViewById(com.galrotro.R.id.dateText);
+  public final ImageView avatarImage = getRoot().findViewById(com.galrotro.R.id.icon);
+  public final MaterialTextView hintText = getRoot().findViewById(com.galrotro.R.id.tvOdStatus);
+  public final MaterialTextView errorText = getRoot().findViewById(com.galrotro.R.id.tvOdDate);
+  public final MaterialTextView dateText = getRoot().findViewById(com.galrotro.R.id.odDate);
   public final MaterialTextView tvBasePrice = getRoot().findViewById(com.galrotro.R.id.tvBasePrice);
   public final MaterialTextView odBasePrice = getRoot().findViewById(com.galrotro.R.id.odBasePrice);
   public final MaterialTextView tvOdBaseTextSubText = getRoot().findViewById(com.galrotro.R.id.tvOdBaseTextSubText);
-  public final MaterialTextView counterText = getRoot().findViewById(com.galrotro.R.id.counterText);
-  public final MaterialTextView noteText = getRoot().findViewById(com.galrotro.R.id.noteText);
+  public final MaterialTextView counterText = getRoot().findViewById(com.galrotro.R.id.tvSavings);
+  public final MaterialTextView noteText = getRoot().findViewById(com.galrotro.R.id.odSavingAmount);
   public final MaterialTextView tvTotalPrize = getRoot().findViewById(com.galrotro.R.id.tvTotalPrize);
   public final MaterialTextView odTotalAmount = getRoot().findViewById(com.galrotro.R.id.odTotalAmount);
   public final MaterialTextView tvGstDetails = getRoot().findViewById(com.galrotro.R.id.tvGstDetails);
@@ -200,6 +201,6 @@ public abstract class DetailsBinding extends ViewDataBinding {
   public final View dashView = getRoot().findViewById(com.galrotro.R.id.dashView);
   public final MaterialButton mbPayNow = getRoot().findViewById(com.galrotro.R.id.mbPayNow);
   public final MaterialButton viewTicketBtn = getRoot().findViewById(com.galrotro.R.id.viewTicketBtn);
-  public final ViewStubProxy pmtStatusMsg =
-      new ViewStubProxy((android.view.ViewStub) getRoot().findViewById(com.galrotro.R.id.pmtStatusMsg));
+  /** The payment status message stub: the stubView proxy (a second proxy would take the stub's inflate listener). */
+  public final ViewStubProxy pmtStatusMsg;
 }

@@ -27,8 +27,6 @@ class MultiYearPlanRepositoryImpl(private val dataSource: MultiYearPlansDataSour
         }
     }
 
-    private val orderDetails = MutableLiveData<ApiDataWrapper<OrderDetails>>()
-
     private val responseData = MutableLiveData<ApiDataWrapper<ResponseData>>()
 
     private val orderStatus = MutableLiveData<OrderStatus>()
@@ -55,7 +53,7 @@ class MultiYearPlanRepositoryImpl(private val dataSource: MultiYearPlansDataSour
 
     override fun getPlanData(): LiveData<ApiDataWrapper<PageDetailsResponse>> = dataSource.planListDataEvent
 
-    override fun getOrderDetails(): LiveData<ApiDataWrapper<OrderDetails>> = orderDetails
+    override fun getOrderDetails(): LiveData<ApiDataWrapper<OrderDetails>> = dataSource.orderDetailedListData
 
     override fun getResponseData(): LiveData<ApiDataWrapper<ResponseData>> = responseData
 

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * Details of one renewal order ("/shield/orders/v2/{weOrderId}"). No reader takes more than
- * the whole object yet, so it carries no fields.
+ * Details of one renewal order ("/shield/orders/v2/{weOrderId}"): the order the details screen
+ * shows ([OrderDetails]).
  */
-class OrderDetailedInfo : BaseModel()
+typealias OrderDetailedInfo = OrderDetails
 
 /** The data source's name for the same payload. */
 typealias OrderDetailedResponse = OrderDetailedInfo

@@ -15,6 +15,7 @@ import unnamed.ParkingFreezeBinding2;
 import unnamed.PhoneDetailsBinding;
 import unnamed.VehicleNotMovingBottomSheetBinding;
 import unnamed.WaitingLayoutBinding;
+import unnamed.OrderDetailsCardViewBinding;
 import unnamed.GpsBookedActivityLayoutBinding;
 import unnamed.CardDriverManagementBinding;
 import unnamed.VehicleItemBinding3;
@@ -1995,7 +1996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_ORDERDETAILSCARDVIEW: {
         if ("layout/order_details_card_view_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new OrderDetailsCardViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for order_details_card_view is invalid. Received: " + tag);
       }

@@ -26,9 +26,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
+import unnamed.RemoteStrings
 import unnamed.SessionPrefBridge
 
-/** 4.10 My orders: the orders link opens the list of the user's GPS orders; "view details" opens the order. */
+/** 4.10 My orders: the orders link opens the list of the user's GPS orders; "view details" opens the order, whose screen shows its prices. */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
 
@@ -47,6 +48,10 @@ class MyOrdersTest {
                 if (request.path!!.startsWith("/shield/orders?")) MockResponse().setBody(
                     """{"success":true,"data":[{"id":"ORD-77","orderDate":1700000000000,"totalVehicles":2,
                        "status":"ORDER_CREATED","advanceAmt":500.0,"amount":1500.0,"totalAmt":2000.0}]}"""
+                ) else if (request.path == "/shield/orders/v2/ORD-77") MockResponse().setBody(
+                    """{"success":true,"data":{"id":77,"orderDate":1700000000000,"status":"${RemoteStrings.inCreated}",
+                       "paymentStatus":"${RemoteStrings.odPmtPaid}","vehCount":2,"basePrice":1800.0,"savings":300.0,
+                       "totalPrice":2000.0,"pendingAmount":1500.0}}"""
                 ) else MockResponse().setResponseCode(404)
         }
     }
@@ -98,5 +103,22 @@ class MyOrdersTest {
         assertEquals(MyOrderDetailsActivity::class.java.name, opened.component?.className)
         assertEquals("ORD-77", opened.getStringExtra("order_id"))
         assertEquals("ORDER_CREATED", opened.getStringExtra("order_status"))
+
+        // the details screen loads the order and shows its prices on the order card
+        val detailsScreen = Robolectric.buildActivity(MyOrderDetailsActivity::class.java, opened).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        var total: TextView? = null
+        while (total?.text.isNullOrEmpty()) {
+            check(System.currentTimeMillis() < end) { "order not shown" }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            total = detailsScreen.findViewById(com.galrotro.R.id.odTotalAmount)
+        }
+        val text = { id: Int -> detailsScreen.findViewById<TextView>(id).text.toString() }
+        assertTrue(text(com.galrotro.R.id.odTotalAmount), text(com.galrotro.R.id.odTotalAmount).endsWith("2,000"))
+        assertTrue(text(com.galrotro.R.id.odBasePrice), text(com.galrotro.R.id.odBasePrice).endsWith("1,800"))
+        assertTrue(text(com.galrotro.R.id.odSavingAmount), text(com.galrotro.R.id.odSavingAmount).startsWith("-") &&
+            text(com.galrotro.R.id.odSavingAmount).endsWith("300"))
+        assertTrue(text(com.galrotro.R.id.odTotalPaidAmount), text(com.galrotro.R.id.odTotalPaidAmount).endsWith("1,500"))
+        assertEquals(View.VISIBLE, detailsScreen.findViewById<View>(com.galrotro.R.id.tvPaid).visibility)
     }
 }

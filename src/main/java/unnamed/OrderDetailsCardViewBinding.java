@@ -173,8 +173,8 @@ public class OrderDetailsCardViewBinding extends DetailsBinding {
         if (tmpIsNotNullOrEmpty0) {
             // The header gets the dashed oval and the content layout the white one. Swapping the
             // locals swaps the looks.
-            BackgroundBindingAdapter.setBackground(this.headerView, tmpDrawable0_1);
-            BackgroundBindingAdapter.setBackground(this.contentLayout, tmpDrawable0_0);
+            ViewBindingAdapters.setBackground(this.headerView, tmpDrawable0_1);
+            ViewBindingAdapters.setBackground(this.contentLayout, tmpDrawable0_0);
             TextBindingAdapter2.setTextFromResource(this.submitButton, StringResourceIds.gps_es_my_order_view_ticket);
         }
         // The stub inflates lazily and getBinding is null until then. This check runs on every
