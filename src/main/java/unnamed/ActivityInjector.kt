@@ -38,5 +38,17 @@ interface ActivityInjector {
     fun injectNotificationHealthCheckActivity(activity: NotificationHealthCheckActivity)
     fun injectFullScreenParkingNotificationActivity(activity: FullScreenParkingNotificationActivity)
 
+    companion object {
+        /**
+         * Called by a screen before super.onCreate. The screens fill their own fields through their
+         * components (the base screen's inject hook), so there is nothing left to set here.
+         */
+        @JvmStatic
+        fun inject(activity: android.app.Activity) {}
+
+        /** Called after super.onDestroy: lets go of the screen's views held outside it. */
+        @JvmStatic
+        fun release(activity: android.app.Activity) = ActivityReleaser.release(activity)
+    }
 
 }

@@ -16,12 +16,12 @@ import unnamed.BaseViewModel2
 import unnamed.DaggerParkingLockComponent
 import unnamed.LayoutResources
 import unnamed.LoadingDialogManager
-import unnamed.ProfileHeaderBinding
+import unnamed.BaseVehicleDetailsBinding
 import unnamed.ToolbarUtils
 import unnamed.ParkingLockNotificationFragment
 
 class FullScreenParkingNotificationActivity :
-    BaseActivity2<ProfileHeaderBinding, BaseViewModel2>() {
+    BaseActivity2<BaseVehicleDetailsBinding, BaseViewModel2>() {
 
     /**
      * Key under which the parcelable notification data is read from the intent extras.
@@ -61,7 +61,7 @@ class FullScreenParkingNotificationActivity :
         // notification key.
         supportFragmentManager.beginTransaction()
             .replace(
-                getBinding().frame.id,
+                getBinding().fmContainer.id,
                 ParkingLockNotificationFragment.newInstance(intent?.extras
                         ?.getParcelable(getNotificationKey()))
             )

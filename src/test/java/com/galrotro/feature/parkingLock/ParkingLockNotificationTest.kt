@@ -1,0 +1,72 @@
+package com.galrotro.feature.parkingLock
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.tortetec.webase.bean.model.ParkingLockNotificationData
+import com.tortetec.webase.weutils.AppConfigKeys
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.DetailsIntentBuilder
+import unnamed.ParkingLockNotificationFragment
+
+/** 4.16: the parking lock alarm's full-screen notification and its action hop. */
+@RunWith(RobolectricTestRunner::class)
+class ParkingLockNotificationTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    private fun postAlarm() {
+        manager.createNotificationChannel(NotificationChannel("parking", "parking", NotificationManager.IMPORTANCE_HIGH))
+        manager.notify(AppConfigKeys.parkingNotificationId,
+            Notification.Builder(context, "parking").setContentTitle("alarm").build())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun fullScreenAlarmShowsTheVehicleAndClearsTheNotification() {
+        postAlarm()
+        val data = ParkingLockNotificationData(vehicleId = "77", vehicleNumber = "MH12AB1234")
+        val intent = DetailsIntentBuilder().putParkingLockData(data).createIntent()
+
+        val screen = Robolectric.buildActivity(FullScreenParkingNotificationActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = screen.supportFragmentManager.findFragmentById(screen.getBinding().fmContainer.id) as ParkingLockNotificationFragment
+        val shown = texts(page.requireView())
+        assertTrue(shown.toString(), "MH12AB1234" in shown)
+        assertTrue(shown.toString(), "Vehicle getting stolen?" in shown)
+        assertEquals(0, shadowOf(manager).activeNotifications.count { it.id == AppConfigKeys.parkingNotificationId })
+    }
+
+    @Test
+    fun dismissActionClearsTheAlarmAndCloses() {
+        postAlarm()
+        val intent = Intent(context, ParkingLockTransparentActivity::class.java)
+            .putExtra(AppConfigKeys.parkingLockData, ParkingLockNotificationData(vehicleId = "77", vehicleNumber = "MH12AB1234"))
+            .putExtra(AppConfigKeys.actionType, "dismiss")
+
+        val screen = Robolectric.buildActivity(ParkingLockTransparentActivity::class.java, intent).setup().get()
+
+        assertTrue(screen.isFinishing)
+        assertEquals(0, shadowOf(manager).activeNotifications.count { it.id == AppConfigKeys.parkingNotificationId })
+    }
+}
