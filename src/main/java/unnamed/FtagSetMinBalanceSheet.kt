@@ -104,6 +104,8 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
     }
 
     override fun readArguments() {
+        // The base class reads the arguments before it creates the view model, which the observers below need.
+        initViewModel()
         vehicleNumber = arguments?.getString(vehicleNumKey).orEmpty()
         tagId = arguments?.getLong(tagIdKey) ?: 0L
         btm = arguments?.getDouble(balToMaintainKey) ?: 0.0
@@ -171,7 +173,7 @@ class FtagSetMinBalanceSheet : BaseBindingBottomSheet<MinBalanceSheetBinding, Fa
         bindSheetContent()
     }
 
-    override fun onMinBalanceChanged(minBal: Double) {
+    override fun onAmountSelected(minBal: Double) {
         this@FtagSetMinBalanceSheet.minBal = minBal
         // Matches the -1.0 custom-amount marker; other amounts are shown as whole numbers, so
         // 250.75 displays as "250".

@@ -5,7 +5,4 @@ interface MinBalanceListener {
     fun onMinBalanceSelected(minBalance: Double?) {}
 
     fun onAmountSelected(amount: Double) {}
-
-    /** The minimum balance the user set in the minimum-balance sheet's list. */
-    fun onMinBalanceChanged(minBal: Double) {}
 }

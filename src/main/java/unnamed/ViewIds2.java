@@ -2791,4 +2791,9 @@ public final class ViewIds2 {
   public static int tvMobile = R.id.tvMobile;
   public static int otpView = R.id.otpView;
   public static int tvRequestNewIn = R.id.tvRequestNewIn;
+  // The set-minimum-balance sheet's id-only views (AutoRechargeBinding3), read from the generated R
+  public static int viewFlat = com.galrotro.R.id.viewFlat;
+  public static int endSpace = com.galrotro.R.id.endSpace;
+  public static int autoRechargeHeading = com.galrotro.R.id.autoRechargeHeading;
+  public static int amountCardRecycleView = com.galrotro.R.id.amountCardRecycleView;
 }

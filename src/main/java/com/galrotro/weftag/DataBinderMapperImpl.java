@@ -150,7 +150,7 @@ import unnamed.FtagReportIssueVehicleAvailDateTimeBinding;
 import unnamed.FtagReportIssueVehicleAvailLocBinding;
 import unnamed.FtagSelectTrDateItemBinding;
 import unnamed.FtagSelectTrTimeItemBinding;
-import unnamed.FtagSetMinBalanceBttmSheetBinding;
+import unnamed.AutoRechargeBinding3;
 import unnamed.FtagSetMinWalletManuallyBalanceBttmSheetBinding;
 import unnamed.FtagStickyTrBtnBinding;
 import unnamed.FtagTagSelectLayoutBinding;
@@ -1935,7 +1935,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FTAGSETMINBALANCEBTTMSHEET: {
           if ("layout/ftag_set_min_balance_bttm_sheet_0".equals(tag)) {
-              return new FtagSetMinBalanceBttmSheetBinding(bindingComponent, view);
+              return new AutoRechargeBinding3(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ftag_set_min_balance_bttm_sheet is invalid. Received: " + tag);
       }

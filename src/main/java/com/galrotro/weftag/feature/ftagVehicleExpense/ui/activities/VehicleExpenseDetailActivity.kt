@@ -43,6 +43,7 @@ import unnamed.TransactionViewModel
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
 import unnamed.ViewIds
 import unnamed.setOnSafeClick
+import navigation.NavigationRequest
 
 class VehicleExpenseDetailActivity :
     BaseBindingActivity<ErrorStateBinding, TransactionViewModel>() {
@@ -321,6 +322,13 @@ class VehicleExpenseDetailActivity :
             return true
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    // The fragment opens the recharge screen through NavigationRequest over this activity, so its
+    // result comes here: hand it to the fragment, whose FASTAG_RECHARGE handler reads the amounts.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == NavigationRequest.REQUEST_RECHARGE) supportFragmentManager.findFragmentById(ViewIds.lyt_frame_vehicle_expense)?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onResume() {

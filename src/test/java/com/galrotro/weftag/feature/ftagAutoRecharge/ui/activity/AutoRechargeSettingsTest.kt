@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import unnamed.FtagSetMinBalanceSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * 3.3: the recharge button of a vehicle's FASTag transactions (VehicleExpenseDetailActivity) opens
  * the auto-recharge settings (AutoRechargeActivity) with the vehicle's card id; switching auto
  * recharge on with a minimum balance saves it to the backend, and going back hands the new state
- * and amounts to the caller.
+ * and amounts to the caller, whose expense fragment then treats the vehicle as auto-recharged.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoRechargeSettingsTest {
@@ -86,6 +87,16 @@ class AutoRechargeSettingsTest {
         assertTrue(result.resultIntent.getBooleanExtra(AutoRechargeActivity.getAutoRechargeKey(), false))
         assertEquals(500.0, result.resultIntent.getDoubleExtra(AutoRechargeActivity.getMinRechargeKey(), 0.0), 0.0)
         assertEquals(1500, result.resultIntent.getIntExtra(AutoRechargeActivity.getWalletAmountKey(), 0))
+
+        // The result reaches the expense fragment: with auto recharge now on, its add-money button
+        // opens the minimum-balance sheet with the new minimum instead of the plain amount sheet.
+        shadowOf(detail).receiveResult(started.intent, result.resultCode, result.resultIntent)
+        val fragment = detail.supportFragmentManager.findFragmentById(R.id.lyt_frame_vehicle_expense)!!
+        assertTrue(fragment.view!!.findViewById<View>(R.id.add_money).performClick())
+        val sheet = awaitMain {
+            fragment.childFragmentManager.findFragmentByTag(FtagSetMinBalanceSheet.TAG) as? FtagSetMinBalanceSheet
+        }
+        assertEquals(500.0, sheet.requireArguments().getDouble(FtagSetMinBalanceSheet.balToMaintainKey), 0.0)
     }
 
     private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
