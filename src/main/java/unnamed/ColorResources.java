@@ -103,5 +103,4 @@ public final class ColorResources {
   public static int color_Green = com.galrotro.R.color.color_Green;
   public static int color_Dark_Red = com.galrotro.R.color.color_Dark_Red;
   public static int color_Dark_Yellow = com.galrotro.R.color.color_Dark_Yellow;
-  public static int ftag_maintain_balance = com.galrotro.R.string.ftag_maintain_balance;
 }
