@@ -35,7 +35,9 @@ class AutoPayActivityTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val activity = Robolectric.buildActivity(AutoPayActivity::class.java, AutoPayActivity.newIntent(context)).setup().get()
 
-        val request = backend.server.takeRequest(5, TimeUnit.SECONDS)!!
+        // the shared server may also see other tests' calls (language strings): skip them
+        val request = generateSequence { backend.server.takeRequest(5, TimeUnit.SECONDS) }
+            .first { it.path!!.contains("mandates") }
         assertEquals("/rest/shield/wallet/v2/mandates?pageNo=0&size=10", request.path)
         val list = waitFor { findList(activity.window.decorView)?.takeIf { it.childCount > 0 } }
         val row = list.getChildAt(0) as ViewGroup
