@@ -1,5 +1,7 @@
 package com.tortetec.wegps.feature.vehicleDetail.activity
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Bundle
@@ -79,5 +81,18 @@ class VehicleDetailActivity : AppCompatActivity() {
             view.draw(Canvas(bitmap))
             return bitmap
         }
+    }
+
+    /** Builds the intent that opens this screen for a vehicle (its JSON under [KEY_VEHICLE]). */
+    class IntentBuilder private constructor() {
+        private var vehicle: String? = null
+
+        companion object {
+            fun getBuilder(): IntentBuilder = IntentBuilder()
+        }
+
+        fun setVehicle(vehicleJson: String?): IntentBuilder = apply { vehicle = vehicleJson }
+
+        fun build(ctx: Context): Intent = Intent(ctx, VehicleDetailActivity::class.java).putExtra(KEY_VEHICLE, vehicle)
     }
 }

@@ -23,7 +23,7 @@ internal class VehicleItemClickHandler(private val vehicleRef: Ref.ObjectRef<Veh
       fragment.activity?.let {
         // Filter types other than ITINERARY and VEHICLE open no screen.
         if (fragment.getFilterType().equals("ITINERARY", true)) {
-          fragment.startActivity(PlayItineraryActivity.IntentBuilder.create().setItinerary(Gson().toJson(vehicleRef.element)).build(it))
+          fragment.startActivity(PlayItineraryActivity.IntentBuilder.create().withVehicle(Gson().toJson(vehicleRef.element)).build(it))
         } else if (fragment.getFilterType().equals("VEHICLE", true)) {
           // Door-lock users always get VehicleDetailActivity; others need the remote flag on.
           if (!GpsSessionManagement.sharedInstance.isDoorLockUser && PrefsManager.getInstance().getBoolean(RemoteConfigKeys.vdFlutterNativeFlow)) {
