@@ -1,7 +1,6 @@
 package com.galrotro.activity
 
 import android.content.Intent
-import android.os.Handler
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,9 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import unnamed.RetrofitFactory2
-import unnamed.RetrofitProvider3
 import unnamed.TransactionAdapter2
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -69,22 +65,6 @@ class CardTransactionActivityTest {
 
     private var restoreRetrofit: () -> Unit = {}
 
-    /**
-     * On Android, Retrofit answers on the main thread; on this JVM it answers on OkHttp's thread,
-     * where the screen's view changes race the list's layout. The screen's cached Retrofit gets the
-     * main-thread executor that Android's has, for this test only.
-     */
-    private fun answerOnTheMainThread() {
-        @Suppress("UNCHECKED_CAST")
-        val map = RetrofitFactory2::class.java.getDeclaredField("retrofitMap")
-            .apply { isAccessible = true }.get(null) as HashMap<String, Retrofit>
-        val retrofit = RetrofitProvider3.getRetrofit()
-        val key = map.entries.first { it.value === retrofit }.key
-        val main = Handler(Looper.getMainLooper())
-        map[key] = retrofit.newBuilder().callbackExecutor { main.post(it) }.build()
-        restoreRetrofit = { map[key] = retrofit }
-    }
-
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
@@ -95,7 +75,8 @@ class CardTransactionActivityTest {
 
     @Test
     fun listsTheCardsTransactionsPageByPage() {
-        answerOnTheMainThread()
+        // replies come on the main thread, as on Android (on this JVM they raced the list's layout)
+        restoreRetrofit = LocalTlsServer.callbacksOnMainThread()
         val intent = Intent(ApplicationProvider.getApplicationContext(), CardTransactionActivity::class.java)
             .putExtra("cardId", 42)
             .putExtra("card_number", "6070 **** 4242")

@@ -3,6 +3,8 @@ package com.galrotro.service
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
+import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
@@ -14,7 +16,10 @@ import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import retrofit2.Retrofit
 import unnamed.PrefsHelper
+import unnamed.RetrofitFactory2
+import unnamed.RetrofitProvider
 import unnamed.UrlConfig
 
 /**
@@ -78,5 +83,22 @@ object LocalTlsServer {
             .putString(UrlConfig.DEV_URL_KEY, "localhost:${server.port}/")
             .commit()
         return server
+    }
+
+    /**
+     * On a device Retrofit calls its Callbacks on the main thread; on this JVM (not Dalvik) it calls
+     * them on OkHttp's threads, where the views they touch refuse them or race the layout. Swaps the
+     * app's cached Retrofits (RetrofitFactory2, one per base URL) for ones that post their callbacks
+     * to the main looper; the returned function puts the cached ones back.
+     */
+    fun callbacksOnMainThread(): () -> Unit {
+        RetrofitProvider.create()
+        @Suppress("UNCHECKED_CAST")
+        val cache = RetrofitFactory2::class.java.getDeclaredField("retrofitMap").apply { isAccessible = true }
+            .get(RetrofitFactory2) as HashMap<String, Retrofit>
+        val saved = HashMap(cache)
+        val main = Handler(Looper.getMainLooper())
+        cache.replaceAll { _, retrofit -> retrofit.newBuilder().callbackExecutor { main.post(it) }.build() }
+        return { cache.clear(); cache.putAll(saved) }
     }
 }

@@ -2,7 +2,6 @@ package com.galrotro.weftag.feature.ftagVehicleUpSelling.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -28,10 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
-import retrofit2.Retrofit
 import unnamed.FastagAddressFragment
-import unnamed.RetrofitFactory2
-import unnamed.RetrofitProvider
 import unnamed.VehicleAxleFragment
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -76,33 +72,15 @@ class FastagVehicleUpsellingTest {
     @After
     fun stop() {
         server.shutdown()
-        retrofits?.let { saved -> cachedRetrofits().apply { clear(); putAll(saved) } }
+        restoreRetrofits()
     }
 
-    private var retrofits: Map<String, Retrofit>? = null
-
-    @Suppress("UNCHECKED_CAST")
-    private fun cachedRetrofits(): HashMap<String, Retrofit> =
-        RetrofitFactory2::class.java.getDeclaredField("retrofitMap").apply { isAccessible = true }
-            .get(RetrofitFactory2) as HashMap<String, Retrofit>
-
-    /**
-     * The screen's Retrofit Callbacks get their replies on the main thread, as on a device: Retrofit
-     * picks the main thread only on Dalvik, and on the JVM it would call them on OkHttp's threads
-     * (where the views they touch refuse them). The shared Retrofit (cached per base URL) is swapped
-     * for one that posts its callbacks to the main looper until the test ends.
-     */
-    private fun callbacksOnMainThread() {
-        RetrofitProvider.create()
-        val main = Handler(Looper.getMainLooper())
-        val cache = cachedRetrofits()
-        retrofits = HashMap(cache)
-        cache.replaceAll { _, retrofit -> retrofit.newBuilder().callbackExecutor { main.post(it) }.build() }
-    }
+    private var restoreRetrofits: () -> Unit = {}
 
     @Test
     fun checkedVehiclesAreOrderedAndAddressSent() {
-        callbacksOnMainThread()
+        // the screen's Retrofit Callbacks get their replies on the main thread, as on a device
+        restoreRetrofits = LocalTlsServer.callbacksOnMainThread()
         val extras = Bundle().apply {
             putBoolean(AppConfigKeys.ntfcnIsNotified, false)
             putString(AppConfigKeys.ntfcnAction, "FASTAG_PROMO")
