@@ -4,14 +4,15 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import com.galrotro.R
 
 /**
  * Posts the system notification of one alert payload pushed to the app (anti-theft, parking
- * lock, vehicle-safe): the title and text come from the payload's action data ([KEY_TITLE],
- * [KEY_MESSAGE]), a tap opens the app, and each kind of alert replaces its own earlier one
- * ([notificationId]). Posting is skipped without a notification service or when the payload
- * carries neither a title nor a text.
+ * lock, web overlay): the title and text come from the payload's action data ([KEY_TITLE],
+ * [KEY_MESSAGE]), a tap opens the app (a kind with a screen of its own opens that, [post]), and
+ * each kind of alert replaces its own earlier one ([notificationId]). Posting is skipped without a
+ * notification service or when the payload carries neither a title nor a text.
  */
 open class AlertActionNotifier(
     protected val context: Context,
@@ -23,8 +24,14 @@ open class AlertActionNotifier(
     /** Posts the notification of [response]; true when one was posted. */
     open fun handleResponse(response: AlertPayload): Boolean {
         val data = response.getActionData().orEmpty()
-        val title = data[KEY_TITLE]
-        val message = data[KEY_MESSAGE]
+        return post(data[KEY_TITLE], data[KEY_MESSAGE], launchIntent())
+    }
+
+    /**
+     * Posts [title] and [message]: a tap starts [tap], and each of [buttons] with a text becomes an
+     * action starting its intent. True when one was posted.
+     */
+    protected fun post(title: String?, message: String?, tap: Intent?, vararg buttons: Pair<String?, Intent>): Boolean {
         if (title.isNullOrBlank() && message.isNullOrBlank()) return false
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager ?: return false
         val builder = Notification.Builder(context, channelId ?: NotificationResources.getMiscellaneousChannelId())
@@ -33,19 +40,25 @@ open class AlertActionNotifier(
             .setContentText(message)
             .setStyle(Notification.BigTextStyle().bigText(message))
             .setAutoCancel(true)
-        launchIntent()?.let { builder.setContentIntent(it) }
+        tap?.let { builder.setContentIntent(pendingIntent(it, 0)) }
+        buttons.forEachIndexed { index, (text, intent) ->
+            if (!text.isNullOrBlank()) builder.addAction(Notification.Action.Builder(null, text, pendingIntent(intent, index + 1)).build())
+        }
         manager.notify(notificationId, builder.build())
         return true
     }
 
-    /** Opens the app's launcher screen with the alert's entity id. */
-    private fun launchIntent(): PendingIntent? {
+    /** The [index]th intent of this notification (a request code of its own, as extras alone do not tell pending intents apart). */
+    private fun pendingIntent(intent: Intent, index: Int): PendingIntent = PendingIntent.getActivity(
+        context, notificationId + index, intent,
+        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+    )
+
+    /** The app's launcher screen with the alert's entity id. */
+    private fun launchIntent(): Intent? {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return null
         fcmEntityId?.let { intent.putExtra(KEY_FCM_ENTITY_ID, it) }
-        return PendingIntent.getActivity(
-            context, notificationId, intent,
-            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
-        )
+        return intent
     }
 
     companion object {

@@ -15,6 +15,12 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
+import org.junit.Before
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.WeNotificationService
+import com.google.firebase.messaging.RemoteMessage
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +45,42 @@ class ParkingLockNotificationTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun start() {
+        LocalTlsServer.startWorkManager()
+        server = LocalTlsServer.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun parkingAlarmPushOpensTheFullScreenAlarmOnTapAndItsOffButtonClearsIt() {
+        val action = """{"at":"PARKING_ALARM","ad":{"vehicle_id":"77","vehicle_number":"MH12AB1234","body":"Vehicle out of parking!",""" +
+            """"address_text":"Near gate 2","btn_message":"Turn alarm OFF","btn_text_positive":"Track vehicle"}}"""
+        Robolectric.buildService(WeNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("title" to "Parking", "tag" to "gps", "am" to action)))
+
+        val shown = shadowOf(manager).activeNotifications.single { it.id == AppConfigKeys.parkingNotificationId }.notification
+        assertEquals("Near gate 2", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        // the tap opens the full-screen alarm with the vehicle, and clears the notification
+        val screen = Robolectric.buildActivity(FullScreenParkingNotificationActivity::class.java,
+            shadowOf(shown.contentIntent).savedIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.supportFragmentManager.findFragmentById(screen.getBinding().fmContainer.id) as ParkingLockNotificationFragment
+        assertTrue(texts(page.requireView()).toString(), "MH12AB1234" in texts(page.requireView()))
+        assertEquals(0, shadowOf(manager).activeNotifications.count { it.id == AppConfigKeys.parkingNotificationId })
+
+        // "Turn alarm OFF" goes to the transparent screen, which closes
+        assertEquals(listOf("Track vehicle", "Turn alarm OFF"), shown.actions.map { it.title.toString() })
+        val off = Robolectric.buildActivity(ParkingLockTransparentActivity::class.java,
+            shadowOf(shown.actions[1].actionIntent).savedIntent).setup().get()
+        assertTrue(off.isFinishing)
     }
 
     @Test
