@@ -1,78 +1,74 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
-import com.galrotro.R;
+import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binding of the {@code payment_recent_txn} layout, included in the wallet transactions page: the
- * latest wallet top-up with its date and amount, up to two vehicle debits and a count of the rest,
- * and the credit repayment rows with the wallet balance and available credit after it.
+ * Binding type of the {@code payment_recent_txn} layout, included in the wallet transactions page
+ * (WalletTransactionsBindingImpl casts the include to it): the wallet card of the recent
+ * transaction - the card, its title and date, the money added and the first two vehicles it went to
+ * (with the "n more" count and view-all link), the credit repayment, final wallet and credit limit
+ * rows with their auto-debit group, the close icon, the top bar and the dashed divider.
+ * WalletCardBinding (through WalletCardBindingBase) maps the views and binds the divider.
  */
-public class RecentTxnViewModel extends ViewDataBinding {
-
-    public final View layoutRecentTxn;
-    public final TextView tvRecentTransaction;
-    public final TextView tvMoneyAddedToWallet;
-    public final TextView tvViewAll;
+public abstract class RecentTxnViewModel extends ViewDataBinding {
+    public final MaterialCardView cvWallet;
+    public final Group gpCreditAutoDebit;
     public final ImageView ivClose;
-    public final TextView tvTransactionDate;
-    public final TextView tvPrice;
-    public final TextView valueVehicle1Amount;
-    public final TextView valueVehicle1WText;
-    public final TextView valueVehicle2Amount;
-    public final TextView valueVehicle2WText;
-    public final TextView tvMoreVehicle;
-    public final View layoutCreditRepayment;
-    public final TextView tvCreditRepayment;
-    public final TextView tvCreditRepaymentAmount;
-    public final TextView tvWalletBalancePriceHeader;
-    public final TextView tvWalletBalancePrice;
-    public final TextView tvAvailableCreditText;
-    public final TextView tvAvailableCreditAmount;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView tvCreditAmount;
+    public final AppCompatTextView tvCreditLimit;
+    public final AppCompatTextView tvCreditLimitAmount;
+    public final AppCompatTextView tvCreditRepayment;
+    public final AppCompatTextView tvFinalWallet;
+    public final AppCompatTextView tvFinalWalletAmount;
+    public final TextView tvMoneyAddedTitle;
+    public final TextView tvMoneyAddedValue;
+    public final TextView tvPlusNmoreVehicles;
+    public final TextView tvTitle;
+    public final TextView tvTxnDate;
+    public final TextView tvVehicle1;
+    public final TextView tvVehicle1value;
+    public final TextView tvVehicle2;
+    public final TextView tvVehicle2value;
+    public final TextView tvViewAll;
+    public final View dividerView;
+    public final View vTop;
 
-    public RecentTxnViewModel(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.layoutRecentTxn = root.findViewById(R.id.layoutRecentTxn);
-        this.tvRecentTransaction = root.findViewById(R.id.tvRecentTransaction);
-        this.tvMoneyAddedToWallet = root.findViewById(R.id.tvMoneyAddedToWallet);
-        this.tvViewAll = root.findViewById(R.id.tvViewAll);
-        this.ivClose = root.findViewById(R.id.ivClose);
-        this.tvTransactionDate = root.findViewById(R.id.tvTransactionDate);
-        this.tvPrice = root.findViewById(R.id.tvPrice);
-        this.valueVehicle1Amount = root.findViewById(R.id.valueVehicle1Amount);
-        this.valueVehicle1WText = root.findViewById(R.id.valueVehicle1WText);
-        this.valueVehicle2Amount = root.findViewById(R.id.valueVehicle2Amount);
-        this.valueVehicle2WText = root.findViewById(R.id.valueVehicle2WText);
-        this.tvMoreVehicle = root.findViewById(R.id.tvMoreVehicle);
-        this.layoutCreditRepayment = root.findViewById(R.id.layoutCreditRepayment);
-        this.tvCreditRepayment = root.findViewById(R.id.tvCreditRepayment);
-        this.tvCreditRepaymentAmount = root.findViewById(R.id.tvCreditRepaymentAmount);
-        this.tvWalletBalancePriceHeader = root.findViewById(R.id.tvWalletBalancePriceHeader);
-        this.tvWalletBalancePrice = root.findViewById(R.id.tvWalletBalancePrice);
-        this.tvAvailableCreditText = root.findViewById(R.id.tvAvailableCreditText);
-        this.tvAvailableCreditAmount = root.findViewById(R.id.tvAvailableCreditAmount);
-        setRootTag(root);
-    }
-
-    /** Inflates {@code payment_recent_txn}; with attachToParent the root is added to parent as well. */
-    public static RecentTxnViewModel inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.payment_recent_txn, parent, false);
-        if (attachToParent && parent != null) parent.addView(root);
-        return bind(root);
-    }
-
-    /** The binding of an inflated {@code payment_recent_txn} root, made on first call. */
-    public static RecentTxnViewModel bind(View root) {
-        ViewDataBinding existing = DataBindingUtil.getBinding(root);
-        if (existing instanceof RecentTxnViewModel) return (RecentTxnViewModel) existing;
-        return new RecentTxnViewModel(null, root);
+    /**
+     * Views are assigned in parameter order, so callers must keep this order.
+     */
+    protected RecentTxnViewModel(Object bindingComponent, View root, int localFieldCount, MaterialCardView cvWallet, Group gpCreditAutoDebit, ImageView ivClose, ConstraintLayout rootLayout, AppCompatTextView tvCreditAmount, AppCompatTextView tvCreditLimit, AppCompatTextView tvCreditLimitAmount, AppCompatTextView tvCreditRepayment, AppCompatTextView tvFinalWallet, AppCompatTextView tvFinalWalletAmount, TextView tvMoneyAddedTitle, TextView tvMoneyAddedValue, TextView tvPlusNmoreVehicles, TextView tvTitle, TextView tvTxnDate, TextView tvVehicle1, TextView tvVehicle1value, TextView tvVehicle2, TextView tvVehicle2value, TextView tvViewAll, View dividerView, View vTop) {
+        super(bindingComponent, root, localFieldCount);
+        this.cvWallet = cvWallet;
+        this.gpCreditAutoDebit = gpCreditAutoDebit;
+        this.ivClose = ivClose;
+        this.rootLayout = rootLayout;
+        this.tvCreditAmount = tvCreditAmount;
+        this.tvCreditLimit = tvCreditLimit;
+        this.tvCreditLimitAmount = tvCreditLimitAmount;
+        this.tvCreditRepayment = tvCreditRepayment;
+        this.tvFinalWallet = tvFinalWallet;
+        this.tvFinalWalletAmount = tvFinalWalletAmount;
+        this.tvMoneyAddedTitle = tvMoneyAddedTitle;
+        this.tvMoneyAddedValue = tvMoneyAddedValue;
+        this.tvPlusNmoreVehicles = tvPlusNmoreVehicles;
+        this.tvTitle = tvTitle;
+        this.tvTxnDate = tvTxnDate;
+        this.tvVehicle1 = tvVehicle1;
+        this.tvVehicle1value = tvVehicle1value;
+        this.tvVehicle2 = tvVehicle2;
+        this.tvVehicle2value = tvVehicle2value;
+        this.tvViewAll = tvViewAll;
+        this.dividerView = dividerView;
+        this.vTop = vTop;
     }
 }

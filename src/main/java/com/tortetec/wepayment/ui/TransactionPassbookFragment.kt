@@ -686,7 +686,7 @@ class TransactionPassbookFragment :
     }
 
     private fun hideRecentSection() {
-        binding.layoutRecent.layoutRecentTxn.visibility = View.GONE
+        binding.layoutRecent.rootLayout.visibility = View.GONE
     }
 
     /**
@@ -705,9 +705,9 @@ class TransactionPassbookFragment :
         repaymentData: CreditAutoDebitRepaymentBreakupDataModel?,
         closeRecentTxn: (String) -> Unit
     ) = with(binding.layoutRecent) {
-        binding.layoutRecent.layoutRecentTxn.visibility = View.VISIBLE
-        tvRecentTransaction.setStringResource(PaymentStringIds.pg_recent_transaction)
-        tvMoneyAddedToWallet.setStringResource(PaymentStringIds.pg_money_added_to_wallet)
+        binding.layoutRecent.rootLayout.visibility = View.VISIBLE
+        tvTitle.setStringResource(PaymentStringIds.pg_recent_transaction)
+        tvMoneyAddedTitle.setStringResource(PaymentStringIds.pg_money_added_to_wallet)
         tvViewAll.setStringResource(PaymentStringIds.pg_view_all)
 
         ivClose.setOnSafeClick {
@@ -715,11 +715,11 @@ class TransactionPassbookFragment :
             hideRecentSection()
         }
 
-        tvTransactionDate.text =
+        tvTxnDate.text =
             formatTimestamp(recentTxn.wTxnTime)
         // Amounts here are concatenated raw, unlike the formatted balance, so 500.0 shows as
         // "+₹500.0".
-        tvPrice.text = "+\u20b9" + recentTxn.wTxnAmt
+        tvMoneyAddedValue.text = "+\u20b9" + recentTxn.wTxnAmt
 
         tvViewAll.setOnSafeClick {
             // A missing id is sent as an empty string and a missing amount as 0.0.
@@ -727,47 +727,47 @@ class TransactionPassbookFragment :
         }
 
         // Each of the two vehicle rows shows only when its amount is present. Remaining vehicles
-        // are summarised by tvMoreVehicle.
+        // are summarised by tvPlusNmoreVehicles.
         if (recentTxn.v1TxnAmt != null) {
-            valueVehicle1Amount.text = "-\u20b9" + recentTxn.v1TxnAmt
-            valueVehicle1WText.text = recentTxn.v1Text ?: ""
-            valueVehicle1Amount.visibility = View.VISIBLE
-            valueVehicle1WText.visibility = View.VISIBLE
+            tvVehicle1value.text = "-\u20b9" + recentTxn.v1TxnAmt
+            tvVehicle1.text = recentTxn.v1Text ?: ""
+            tvVehicle1value.visibility = View.VISIBLE
+            tvVehicle1.visibility = View.VISIBLE
         } else {
-            valueVehicle1Amount.visibility = View.GONE
-            valueVehicle1WText.visibility = View.GONE
+            tvVehicle1value.visibility = View.GONE
+            tvVehicle1.visibility = View.GONE
         }
 
         if (recentTxn.v2TxnAmt != null) {
-            valueVehicle2Amount.text = "-\u20b9" + recentTxn.v2TxnAmt
-            valueVehicle2WText.text = recentTxn.v2Text ?: ""
-            valueVehicle2WText.visibility = View.VISIBLE
-            valueVehicle2Amount.visibility = View.VISIBLE
+            tvVehicle2value.text = "-\u20b9" + recentTxn.v2TxnAmt
+            tvVehicle2.text = recentTxn.v2Text ?: ""
+            tvVehicle2.visibility = View.VISIBLE
+            tvVehicle2value.visibility = View.VISIBLE
         } else {
-            valueVehicle2WText.visibility = View.GONE
-            valueVehicle2Amount.visibility = View.GONE
+            tvVehicle2.visibility = View.GONE
+            tvVehicle2value.visibility = View.GONE
         }
 
         if (recentTxn.remVeh != null) {
             // remVeh is truncated to an Int for the format string, so 3.0 gives 3.
-            tvMoreVehicle.setStringResource(PaymentStringIds.pg_recent_txn_nmore) { s ->
+            tvPlusNmoreVehicles.setStringResource(PaymentStringIds.pg_recent_txn_nmore) { s ->
                 String.format(
                     s, recentTxn.remVeh?.toInt()
                 )
             }
-            tvMoreVehicle.visibility = View.VISIBLE
+            tvPlusNmoreVehicles.visibility = View.VISIBLE
             tvViewAll.visibility = View.VISIBLE
         } else {
-            tvMoreVehicle.visibility = View.GONE
+            tvPlusNmoreVehicles.visibility = View.GONE
             tvViewAll.visibility = View.GONE
         }
 
         if (repaymentData != null) {
-            layoutCreditRepayment.visibility = View.VISIBLE
+            gpCreditAutoDebit.visibility = View.VISIBLE
 
             tvCreditRepayment.setStringResource(AppStringIds.cd_credit_repayment)
-            tvCreditRepaymentAmount.text = "-\u20b9 " + repaymentData.repaymentAmount
-            tvWalletBalancePriceHeader.setStringResource(PaymentStringIds.pg_final_wallet_balance)
+            tvCreditAmount.text = "-\u20b9 " + repaymentData.repaymentAmount
+            tvFinalWallet.setStringResource(PaymentStringIds.pg_final_wallet_balance)
 
             // The final wallet balance row is shown only when a balance has already been loaded.
             // Otherwise both the header and the value are hidden.
@@ -776,21 +776,21 @@ class TransactionPassbookFragment :
                 walletData.walletBalance?.let {
                     isWalletBalanceVisible = true
 
-                    tvWalletBalancePriceHeader.visibility = View.VISIBLE
-                    tvWalletBalancePrice.visibility = View.VISIBLE
-                    tvWalletBalancePrice.text =
+                    tvFinalWallet.visibility = View.VISIBLE
+                    tvFinalWalletAmount.visibility = View.VISIBLE
+                    tvFinalWalletAmount.text =
                         "\u20b9" + AmountFormatter.formatAmount(it.toDouble())
 
                 }
             }
 
             if (!isWalletBalanceVisible) {
-                tvWalletBalancePriceHeader.visibility = View.GONE
-                tvWalletBalancePrice.visibility = View.GONE
+                tvFinalWallet.visibility = View.GONE
+                tvFinalWalletAmount.visibility = View.GONE
             }
 
-            tvAvailableCreditText.setStringResource(AppStringIds.cd_avail_credit_limit)
-            tvAvailableCreditAmount.text = "\u20b9 " + repaymentData.availableCreditLimit
+            tvCreditLimit.setStringResource(AppStringIds.cd_avail_credit_limit)
+            tvCreditLimitAmount.text = "\u20b9 " + repaymentData.availableCreditLimit
         }
     }
 

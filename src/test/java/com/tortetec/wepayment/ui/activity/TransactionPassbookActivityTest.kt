@@ -1,0 +1,70 @@
+package com.tortetec.wepayment.ui.activity
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.tortetec.wepayment.PaymentBackend
+import com.tortetec.wepayment.ui.TransactionPassbookFragment
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.TransactionAdapter
+import unnamed.TransactionEntry
+import unnamed.WalletTransactionsBindingBase
+
+/**
+ * 6.6: the wallet passbook as the FASTag home opens it for the one wallet
+ * (FastagHomeFragment.openPassbookForWallet: its balance, cashback flow on) lists the wallet's
+ * transactions from the backend on its all-transactions page, under the card of the latest wallet
+ * top-up (the included payment_recent_txn).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransactionPassbookActivityTest {
+
+    private lateinit var backend: PaymentBackend
+
+    @Before
+    fun setUp() {
+        backend = PaymentBackend()
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        backend.shutdown()
+    }
+
+    @Test
+    fun listsTheWalletsTransactions() {
+        backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
+            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000000,
+            "amount":150.0,"status":"SUCCESS"}]}}""")
+        backend.reply("/rest/cyborg/recharge/auto/wallet/recent", """{"success":true,"data":{"wTxnId":"W9","wTxnTime":1700000000,
+            "wTxnAmt":500.0,"v1TxnAmt":200.0,"v1Text":"MH12AB1234","sRecent":true}}""")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = TransactionPassbookActivity.createIntent(app, 1500.0, true)
+        val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().single()
+        backend.request("/wallet/transactions")
+        shadowOf(Looper.getMainLooper()).idle()
+        val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
+        val rows = (binding.transactionList.adapter as TransactionAdapter).currentList!!
+        assertEquals("TXN7", (rows[1] as TransactionEntry).id)
+        val recent = binding.layoutRecent
+        assertEquals(android.view.View.VISIBLE, recent.rootLayout.visibility)
+        assertEquals("+\u20b9500.0", recent.tvMoneyAddedValue.text.toString())
+        assertEquals("MH12AB1234", recent.tvVehicle1.text.toString())
+        assertTrue(binding.walletBalance.text.toString(), binding.walletBalance.text.contains("1,500") || binding.walletBalance.text.contains("1500"))
+    }
+}
