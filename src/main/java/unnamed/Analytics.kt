@@ -132,6 +132,11 @@ object Analytics {
     @JvmStatic
     fun track(dialog: DialogFragment) = dismissSheet(dialog)
 
+    // The engine-lock sheet closes itself this way from its close button.
+    /** Closes [dialog] shown over [host] (as [dismissSheet]). */
+    @JvmStatic
+    fun track(dialog: DialogFragment, host: Activity?) = dismissSheet(dialog)
+
     // The add-driver screen opens its sheet with the sheet first, then the host and tag.
     /** Shows the bottom sheet [sheet] over [host] under [tag] (as [showSheet]). */
     @JvmStatic

@@ -10,6 +10,12 @@ object AppConstants {
     const val trafficStatus = "traffic_status"
     const val satelliteStatus = "satellite_status"
 
+    /** Keys of the extras a screen passes to the next. */
+    object Instance {
+        /** Where the share-location dialog was opened from (the anti-theft screen's "screen_source"). */
+        val screen: String get() = ScreenNames.Instance.screenSourceKey()
+    }
+
     /** Reasons a request failed before reaching the server. */
     object NetworkError {
         private const val NO_INTERNET = "no_internet"

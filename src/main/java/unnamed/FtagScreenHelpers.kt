@@ -26,3 +26,6 @@ fun LottieAnimationView.loadLottieUrl(url: String?) {
 
 /** The same as [loadLottieUrl], under the name the anti-theft alert uses. */
 fun LottieAnimationView.loadAnimation(url: String?) = loadLottieUrl(url)
+
+/** The same as [loadLottieUrl], under the name the engine-lock sheet uses. */
+fun LottieAnimationView.load(url: String?) = loadLottieUrl(url)

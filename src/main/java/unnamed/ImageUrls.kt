@@ -16,4 +16,7 @@ object ImageUrls {
 
     /** The bill-payment network logo the recharge details sheet shows faded. */
     val bbpsLogoUrl: String get() = FastagConfig.BBPS_FTAG_BBPS_LOGO
+
+    /** The icon after the engine-lock sheet's "lock request sent" line. */
+    const val lockRequestSentIcon = "$STATIC_CONTENT/gps/img/lock_request_sent.png"
 }

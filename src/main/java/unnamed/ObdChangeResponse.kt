@@ -4,3 +4,6 @@ package unnamed
 class ObdChangeResponse : BaseResponse() {
     override fun isValid(): Boolean = true
 }
+
+/** The OBD change reply as the OBD data source names it. */
+typealias ObdData = ObdChangeResponse

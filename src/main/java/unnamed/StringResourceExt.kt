@@ -86,3 +86,7 @@ fun TextView.bindLocalized(@StringRes textResourceId: Int, formatter: ((String) 
 
 /** Fetches these strings in the app's language and hands them to [block] by id. */
 fun IntArray.bindLocalizedMany(block: (DefaultedMap<Int, String>) -> Unit) = resolveStrings(this, block)
+
+/** Sets the text of [textResourceId] passed through [formatter], under the name the engine-lock sheet's speed line uses. */
+fun TextView.setFormattedText(@StringRes textResourceId: Int, formatter: (String) -> String) =
+    setStringResource(textResourceId, null, formatter)

@@ -149,6 +149,7 @@ import unnamed.MultiYearMultiVehicleExipringBinding;
 import unnamed.SubscriptionStatusFragmentBinding;
 import unnamed.MyOrderDetailFragmentLayoutBinding;
 import unnamed.ShareLocationActivityBinding;
+import unnamed.ShareLocationDialogLayoutBinding;
 import unnamed.GpsReportIssueVehicleAvailDateTimeBinding;
 import unnamed.PrePostBlockLayoutBinding;
 import unnamed.VehicleOverlayLayoutBinding;
@@ -2269,7 +2270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_SHARELOCATIONDIALOGLAYOUT: {
         if ("layout/share_location_dialog_layout_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new ShareLocationDialogLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for share_location_dialog_layout is invalid. Received: " + tag);
       }

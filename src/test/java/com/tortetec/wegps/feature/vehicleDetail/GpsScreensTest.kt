@@ -41,7 +41,7 @@ class GpsScreensTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), VehicleDetailActivity::class.java)
         intent.putExtras(Bundle().apply { putString("vehicle", Gson().toJson(vehicle)) })
         val screen = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
-        assertEquals(listOf("MH12AB1234", "Ravi 9800000001", "MOVING"), shown(screen))
+        assertEquals(listOf("MH12AB1234", "Ravi 9800000001", "MOVING"), shown(screen).take(3))
     }
 
     /** IntentBuilder's vehicle route: the number alone under "vehicleNum". */
@@ -50,7 +50,7 @@ class GpsScreensTest {
         val intent = IntentBuilder().withVehicleNumber("KA01XY9876").build()
         assertEquals(VehicleDetailActivity::class.java.name, intent.component?.className)
         val screen = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
-        assertEquals(listOf("KA01XY9876"), shown(screen))
+        assertEquals(listOf("KA01XY9876"), shown(screen).take(1))
     }
 
     @Test

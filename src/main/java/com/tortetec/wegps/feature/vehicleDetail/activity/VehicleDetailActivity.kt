@@ -8,19 +8,48 @@ import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.tortetec.wegps.comnbase.bean.VehicleModel
+import com.tortetec.wegps.gpsUtility.WeGpsUtility
+import unnamed.AnalyticsFacade2
+import unnamed.EngineLockBottomSheet
+import unnamed.LockEngineState
+import unnamed.ObdGpsDataSource
+import unnamed.OldStatusBean
+import unnamed.Resource
+import unnamed.RideStatusListener
+import unnamed.ShareLocationDialog
+import unnamed.StringResourceIds
+import unnamed.WalletViewModel
+import unnamed.setOnSafeClick
+import unnamed.setStringResource
 
 /**
  * The native vehicle detail screen: shows the vehicle passed as JSON under "vehicle" (number,
  * driver, mode and location status), or the number alone under "vehicleNum" ([unnamed.IntentBuilder]). Its companion also draws views into bitmaps for map markers.
+ *
+ * Of the page's menus it has the two entries the share and engine-lock sheets are reached by, as
+ * the pending LiveVehicleMenuController opens them: share location opens [ShareLocationDialog]
+ * (a confirmed share asks for the link, then shares it); lock engine opens [EngineLockBottomSheet]
+ * at its want-to-lock step, which calls back [onLockToggled] to send the engine-lock request.
  */
-class VehicleDetailActivity : AppCompatActivity() {
+class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLocationDialog.ShareLocationListener {
 
     /** The vehicle of the launching intent; null when the extra is missing or not a vehicle. */
     var vehicleModel: VehicleModel? = null
         private set
+
+    /** Sends the OBD change requests (engine lock). */
+    private val obdDataSource by lazy { ObdGpsDataSource() }
+
+    /** Asks for the live-location link of a confirmed share. */
+    private val shareViewModel by lazy { ViewModelProvider(this)[WalletViewModel::class.java] }
+
+    /** The status of the OBD item last tapped, sent back as the old status of its change. */
+    private var obdOldStatus: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,9 +68,53 @@ class VehicleDetailActivity : AppCompatActivity() {
             ).filterNot { it.isNullOrBlank() }.forEach { line ->
                 content.addView(TextView(this).apply { text = line })
             }
+            content.addView(menuEntry(StringResourceIds.gps_vd_share_location) { openShareLocation(vehicle) })
+            content.addView(menuEntry(StringResourceIds.gps_obd_lock_engine) { onStatusUpdate(OBD_ENGINE, null) })
         }
         setContentView(content)
+        shareViewModel.shareLocation.observe(this) { reply ->
+            if (reply?.status == Resource.Status.SUCCESS) WeGpsUtility.shareLocationLink(this, reply.data)
+        }
     }
+
+    private fun menuEntry(@StringRes title: Int, onClick: () -> Unit): TextView = TextView(this).apply {
+        setStringResource(title)
+        setOnSafeClick { onClick() }
+    }
+
+    private fun openShareLocation(vehicle: VehicleModel) {
+        AnalyticsFacade2.shareVehicleTap(this, vehicle.vId.toString())
+        ShareLocationDialog.newInstance(vehicle, null).show(supportFragmentManager, SHARE_LOCATION_TAG)
+    }
+
+    override fun onShareLocationConfirmed(vehicleModel: VehicleModel?, sharingTime: Long, shareDriver: Boolean, shareItinerary: Boolean) {
+        shareViewModel.shareVehicle(vehicleModel, sharingTime, shareDriver, shareItinerary)
+    }
+
+    /** A tap on an OBD item: the engine item opens the engine-lock sheet at its want-to-lock step. */
+    override fun onStatusUpdate(name: String?, status: String?) {
+        if (name != OBD_ENGINE) return
+        obdOldStatus = status
+        val location = vehicleModel?.locDTO?.latLngDTO
+        EngineLockBottomSheet.newInstance(
+            LockEngineState.wantToLock(), vehicleModel?.locDTO?.speed,
+            "${location?.city}, ${location?.state}", null, vehicleModel?.vId
+        ).show(supportFragmentManager, ENGINE_LOCK_TAG)
+    }
+
+    /** The engine-lock sheet's confirmation: sends the engine-lock change with the item's old status. */
+    override fun onLockToggled(isSelected: Boolean?, tryingToLock: Boolean) {
+        val vId = vehicleModel?.vId ?: return
+        obdDataSource.getEngineLockData(OldStatusBean(obdOldStatus), vId.toString())
+    }
+
+    override fun onRefresh() {}
+
+    override fun onDurationSelected(duration: Long?, isSelected: Boolean?, dateInFormat: String?) {}
+
+    override fun onCancel() {}
+
+    override fun onConfirm() {}
 
     companion object {
         /** Extras key of the vehicle JSON. */
@@ -51,6 +124,12 @@ class VehicleDetailActivity : AppCompatActivity() {
         const val KEY_VEHICLE_NUM = "vehicleNum"
 
         private const val NO_VEHICLE = "Vehicle details are not available"
+
+        /** The key of the OBD menu's engine item. */
+        const val OBD_ENGINE = "OBD_ENGINE"
+
+        private const val SHARE_LOCATION_TAG = "share_location"
+        private const val ENGINE_LOCK_TAG = "engine_lock"
 
         /** The vehicle in [json], or null when it is blank or not a vehicle. */
         @JvmStatic

@@ -143,7 +143,7 @@ public class ShareLocationDialogLayoutBinding extends ShareLocationBinding imple
       // The field is read once per click so that the null check and the call see the same object.
       // With null actions, the click is ignored.
       ShareLocationDialog.ShareLocationActions actions;
-      // 1 customTime, 2 date, 3 time, 4 off, 5 untilStop, 6 duration, 7 cancel (onDoneClicked), 8
+      // 1 customTime, 2 date, 3 time, 4 off, 5 untilStop, 6 duration, 7 cancel (onCancelClick), 8
       // share. Unknown ids fall through and do nothing.
       switch (sourceId) {
          case 1:
@@ -185,7 +185,7 @@ public class ShareLocationDialogLayoutBinding extends ShareLocationBinding imple
          case 7:
             actions = this.actions;
             if (actions != null) {
-               actions.onDoneClicked();
+               actions.onCancelClick();
             }
             break;
          case 8:

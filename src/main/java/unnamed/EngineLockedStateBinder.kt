@@ -12,26 +12,26 @@ class EngineLockedStateBinder(bottomSheet: EngineLockBottomSheet) {
      * changed and no event is tracked.
      */
     init {
-        weakBottomSheet?.getBinding()?.let { binding ->
+        weakBottomSheet?.binding?.let { binding ->
             weakBottomSheet?.run {
-                AnalyticsEvents.instance.trackConfirmUnlockView(this.getVehicleId())
+                AnalyticsEvents2.instance.trackConfirmUnlockView(this.vehicleId)
                 lockUnlockEngineHelper?.updateSpeedColor()
                 binding.descriptionText.bindStringResource(WeGpsStringResourceId.gps_obd_engine_is_locked)
-                binding.tvLocation.visible()
-                binding.tvLockEngineDesc.gone()
-                binding.tvLocation.text = LocationFormatter.formatVehicleRegistration(getVehicleLocation())
-                binding.tvLockRequestSent.gone()
-                binding.btnAction.visible()
-                ImageCaching(binding.ivTruck.context).fromUrl(ImageUrlProvider.lockUrl).into(binding.ivTruck)
+                binding.titleText.visible()
+                binding.primaryText.gone()
+                binding.titleText.text = LocationFormatter.formatVehicleRegistration(vehicleLocation)
+                binding.footerText.gone()
+                binding.confirmButton.visible()
+                ImageCaching(binding.lockImage.context).fromUrl(ImageUrlProvider.lockUrl).into(binding.lockImage)
 
-                binding.btnAction.apply {
+                binding.confirmButton.apply {
                     setBackgroundColor(this.context.getColor(ColorResourceId.color_248E28))
                     bindStringResource(WeGpsStringResourceId.gps_obd_engine_unlock_engine)
                     // Tapping unlock records the click, then asks the callback to unlock the
                     // engine. Nothing is toggled when there is no callback.
                     onClickGap {
-                        AnalyticsEvents.instance.trackConfirmUnlockClick(this@run.getVehicleId())
-                        getObdCallback()?.onLockToggled(isLocked = false,  isFinalTrip = false)
+                        AnalyticsEvents2.instance.trackConfirmUnlockClick(this@run.vehicleId)
+                        obdCallback?.onLockToggled(isSelected = false, tryingToLock = false)
                     }
                 }
             }

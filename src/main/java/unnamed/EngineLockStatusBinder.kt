@@ -20,10 +20,10 @@ class EngineLockStatusBinder(bottomSheet: EngineLockBottomSheet) {
 
         if (currentSpeed > speedLimit) {
             binding.hintText.setTextColor(ContextCompat.getColor(binding.hintText.context, R.color.color_D33636))
-            ImageCaching(binding.ivIcon.context).fromUrl(SpeedIconUrls.overSpeedIconUrl()).into(binding.ivIcon)
+            ImageCaching(binding.closeImage.context).fromUrl(SpeedIconUrls.overSpeedIconUrl()).into(binding.closeImage)
         } else {
             binding.hintText.setTextColor(ContextCompat.getColor(binding.hintText.context, R.color.color_248E28))
-            ImageCaching(binding.ivIcon.context).fromUrl(SpeedIconUrls.normalSpeedIconUrl()).into(binding.ivIcon)
+            ImageCaching(binding.closeImage.context).fromUrl(SpeedIconUrls.normalSpeedIconUrl()).into(binding.closeImage)
         }
     }
 }

@@ -31,18 +31,18 @@ class EngineLockBottomSheet : BottomSheetDialogFragment() {
     private var wantToLockEngineHelper: LockEngineBottomSheetController? = null
     private var tryingToLockEngineHelper: LockEngineController? = null
     private var lockingEngineHelper: LockingEngineHelper? = null
-    private var engineLockedHelper: LockEngineBottomSheetBinder? = null
-    lateinit var mBinding: LockUnlockBottomSheetBinding
+    private var engineLockedHelper: EngineLockedStateBinder? = null
+    lateinit var binding: LockUnlockBottomSheetBinding
     public var obdCallback: RideStatusListener? = null
         private set
     /**
-     * Uses mBinding, so call it only after onCreateView. INVISIBLE keeps the lock image's layout
+     * Uses binding, so call it only after onCreateView. INVISIBLE keeps the lock image's layout
      * space.
      */
     fun startTruckAnimation() {
-        mBinding.lockImage.visibility = View.INVISIBLE
-        mBinding.lottieTruckAnimation.visibility = View.VISIBLE
-        mBinding.lottieTruckAnimation.load(LockEngineState.truckAnimationUrl())
+        binding.lockImage.visibility = View.INVISIBLE
+        binding.animationView.visibility = View.VISIBLE
+        binding.animationView.load(LockEngineState.truckAnimationUrl())
     }
 
     override fun onAttach(context: Context) {
@@ -76,8 +76,8 @@ class EngineLockBottomSheet : BottomSheetDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = LockUnlockBottomSheetBinding.inflate(inflater, container, false)
-        return mBinding.root
+        binding = LockUnlockBottomSheetBinding.inflate(inflater, container, false)
+        return binding.root
     }
 
     override fun onDestroy() {
@@ -110,9 +110,9 @@ class EngineLockBottomSheet : BottomSheetDialogFragment() {
         else if (lockEngineState == LockEngineState.yourVehicleIsSafe()) {
             yourVehicleIsSafeHelper = YourVehicleIsSafeHelper(this)
         } else if (lockEngineState == LockEngineState.engineLocked()) {
-            engineLockedHelper = LockEngineBottomSheetBinder(this)
+            engineLockedHelper = EngineLockedStateBinder(this)
         }
-        mBinding.ivCross.setOnSafeClick {
+        binding.iconImage.setOnSafeClick {
             Analytics.track(this, activity)
         }
     }

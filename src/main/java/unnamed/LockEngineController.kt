@@ -13,17 +13,17 @@ class LockEngineController(bottomSheet: EngineLockBottomSheet) {
     init {
         weakBottomSheet?.binding?.run {
             weakBottomSheet?.run {
-                AnalyticsEvents.instance.trackHighSpeedLockView(vehicleId)
+                AnalyticsEvents2.instance.trackHighSpeedLockView(vehicleId)
                 lockUnlockEngineHelper?.updateSpeedColor()
-                descriptionText.setStringResource(Strings.gps_obd_trying_to_lock_engine)
+                descriptionText.setStringResource(StringResourceIds.gps_obd_trying_to_lock_engine)
                 // The resource is a format pattern filled with the sheet's speed limit, or with 30
                 // when the sheet or its limit is null.
-                secondaryText.setStringResource(Strings.gps_obd_speed_req_to_stop_engine
+                secondaryText.setStringResource(StringResourceIds.gps_obd_speed_req_to_stop_engine
                 ) { str ->
                     String.format(str, weakBottomSheet?.speedLimit ?: 30)
                 }
                 primaryText.visibility = View.GONE
-                footerText.setStringResource(Strings.gps_obd_lock_engine_req_sent)
+                footerText.setStringResource(StringResourceIds.gps_obd_lock_engine_req_sent)
                 // The icon is loaded from a URL, and the listener places it after the footer text.
                 val fetchedDrawable = ImageCaching(footerText.context).fromUrl(ImageUrls.lockRequestSentIcon)
                     .addListener { drawable ->
@@ -37,8 +37,8 @@ class LockEngineController(bottomSheet: EngineLockBottomSheet) {
                     }
                 // The icon is shown as a 20 dp square.
                 fetchedDrawable.setOverrideSize(
-                    DpConverter.instance.dpToPx(20),
-                    DpConverter.instance.dpToPx(20)
+                    DpConverter.dpToPx(20),
+                    DpConverter.dpToPx(20)
                 )
                 confirmButton.visibility = View.GONE
                 startTruckAnimation()

@@ -186,15 +186,15 @@ class ShareLocationDialog : DialogFragment(),
                 if (mBinding.rbTwoHours.isChecked) {
                     // 2 h = 7200 s, 24 h = 86400 s, 7 days = 604800 s.
                     shareTime = 7200L
-                    time = AnalyticsValues.two
+                    time = AnalyticsKeys.TWO()
                 } else if (mBinding.rbTwentyFourHours.isChecked) {
                     shareTime = 86400L
-                    time = AnalyticsValues.twentyFour
+                    time = AnalyticsKeys.TWENTY_FOUR()
                 } else if (mBinding.rbSevenDays.isChecked) {
                     shareTime = 604800L
-                    time = AnalyticsValues.seven
+                    time = AnalyticsKeys.SEVEN()
                 } else if (mBinding.rbCustom.isChecked) {
-                    time = AnalyticsValues.custom
+                    time = AnalyticsKeys.CUSTOM()
                     // With both an end date and a clock time set, the end-of-day value is moved
                     // back by dayMilliseconds/1000 minus the clock time. Otherwise it becomes the
                     // seconds remaining from now. The result replaces locationTime.
@@ -222,14 +222,14 @@ class ShareLocationDialog : DialogFragment(),
                 }
             }
             if (mBinding.cbShareItinerary.isChecked && mBinding.cbShareDriver.isChecked) {
-                details = AnalyticsValues.both
+                details = AnalyticsKeys.BOTH()
             } else if (mBinding.cbShareItinerary.isChecked) {
-                details = AnalyticsValues.itinerary
+                details = AnalyticsKeys.ITINERARY()
             } else if (mBinding.cbShareDriver.isChecked) {
-                details = AnalyticsValues.contact
+                details = AnalyticsKeys.CONTACT()
             }
 
-            AnalyticsFacade2.tracker.shareItinerary(
+            AnalyticsFacade2.tracker.shareItineraryTap(
                 activity,
                 vehicleModel?.vId.toString(),
                 shareTime,

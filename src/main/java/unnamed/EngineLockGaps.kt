@@ -1,0 +1,47 @@
+package unnamed
+
+import android.app.Activity
+import com.tortetec.webase.weutils.CoroutineTimer
+
+// Written from the callers of the engine-lock sheet (EngineLockBottomSheet and its step helpers):
+// the members they use and nothing more.
+
+/** The steps the engine-lock sheet can show (its LOCK_ENGINE_STATE argument) and its truck animation. */
+object LockEngineState {
+    fun wantToLock(): String = "WANT_TO_LOCK_ENGINE"
+    fun tryingToLock(): String = "TRYING_TO_LOCK_ENGINE"
+    fun locking(): String = "LOCKING_ENGINE"
+    fun yourVehicleIsSafe(): String = "YOUR_VEHICLE_IS_SAFE"
+    fun engineLocked(): String = "ENGINE_LOCKED"
+    fun truckAnimationUrl(): String = "https://cdn.example/static-content/gps/obd/truck_lock_animation.json"
+}
+
+/** The speed icons of the engine-lock sheet: over the speed limit, and within it. */
+object SpeedIconUrls {
+    fun overSpeedIconUrl(): String = "https://cdn.example/static-content/gps/obd/over_speed.png"
+    fun normalSpeedIconUrl(): String = "https://cdn.example/static-content/gps/obd/normal_speed.png"
+}
+
+/** The lock image of the engine-locked step. */
+object ImageUrlProvider {
+    const val lockUrl = "https://cdn.example/static-content/gps/obd/engine_locked.png"
+}
+
+/** The vehicle's "city, state" text as the engine-lock sheet shows it; null reads as empty. */
+object LocationFormatter {
+    fun format(location: String?): String = location.orEmpty()
+    fun formatVehicleRegistration(location: String?): String = format(location)
+}
+
+/** The locking step of the engine-lock sheet; the sheet cancels its [timer] when it is destroyed. */
+class LockingEngineHelper(bottomSheet: EngineLockBottomSheet) {
+    var timer: CoroutineTimer? = null
+}
+
+/** The your-vehicle-is-safe step of the engine-lock sheet. */
+class YourVehicleIsSafeHelper(bottomSheet: EngineLockBottomSheet)
+
+/** After the lock is confirmed, closes the want-to-lock sheet shown over [host]. */
+object LockEngineNavigator {
+    fun open(bottomSheet: EngineLockBottomSheet, host: Activity?) = Analytics.track(bottomSheet, host)
+}

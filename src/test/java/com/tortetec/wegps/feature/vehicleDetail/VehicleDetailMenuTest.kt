@@ -1,0 +1,139 @@
+package com.tortetec.wegps.feature.vehicleDetail
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.LocalTlsServer
+import com.google.gson.Gson
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.comnbase.bean.VehicleModel
+import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.EngineLockBottomSheet
+import unnamed.R
+import unnamed.ShareLocationBinding
+import unnamed.ShareLocationDialog
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The vehicle detail page's share (4.7) and engine-lock (4.18) entries, on the page as the vehicle
+ * list opens it (VehicleItemClickHandler: the vehicle as JSON through VehicleDetailActivity.IntentBuilder).
+ */
+@RunWith(RobolectricTestRunner::class)
+class VehicleDetailMenuTest {
+
+    private lateinit var server: MockWebServer
+    private val calls = CopyOnWriteArrayList<RecordedRequest>()
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                if (path.contains("MH12AB1234") || path.contains("/vehicle/42/")) calls.add(request)
+                return when {
+                    path.contains("app/share") -> MockResponse().setBody("""{"data":"/t/ab12"}""")
+                    path.contains("obd/change/engine-lock") -> MockResponse().setBody("""{"success":true,"data":{}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        SessionManagement.instance.clearSession()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    private fun openPage(): VehicleDetailActivity {
+        val vehicle = VehicleModel(vNo = "MH12AB1234", mode = "MOVING").apply { vId = 42L }
+        val intent: Intent = VehicleDetailActivity.IntentBuilder.getBuilder().setVehicle(Gson().toJson(vehicle)).build(context)
+        return Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
+    }
+
+    private fun tap(page: VehicleDetailActivity, stringId: Int) {
+        views(page.findViewById(android.R.id.content)).filterIsInstance<TextView>()
+            .first { it.text == context.getString(stringId) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun shareLocationAsksForALinkForTheChosenTimeAndSharesIt() {
+        val page = openPage()
+        tap(page, R.string.gps_vd_share_location)
+
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<ShareLocationDialog>().single()
+        val binding = DataBindingUtil.getBinding<ShareLocationBinding>(dialog.requireView())!!
+        binding.rbTwentyFourHours.performClick()
+        binding.cbShareDriver.performClick()
+        binding.shareButton.performClick()
+
+        waitFor { calls.any { it.path!!.contains("app/share") } }
+        val share = calls.first { it.path!!.contains("app/share") }.requestUrl!!
+        assertEquals("MH12AB1234", share.queryParameter("vNo"))
+        assertEquals("86400", share.queryParameter("time"))
+        assertEquals("true", share.queryParameter("shareDriver"))
+        assertEquals("false", share.queryParameter("shareItinerary"))
+
+        // the link comes back and is handed to a share chooser
+        var chooser: Intent? = null
+        waitFor {
+            val app = shadowOf(page.application)
+            generateSequence { app.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }?.let { chooser = it }
+            chooser != null
+        }
+        assertNotNull(chooser)
+        val sent = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!, sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("/t/ab12"))
+    }
+
+    @Test
+    fun lockEngineShowsTheWantToLockStepAndItsButtonSendsTheLock() {
+        val page = openPage()
+        tap(page, R.string.gps_obd_lock_engine)
+
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<EngineLockBottomSheet>().single()
+        assertEquals(context.getString(R.string.gps_obd_want_to_lock_engine), sheet.binding.descriptionText.text.toString())
+        assertEquals(context.getString(R.string.gps_obd_lock_engine), sheet.binding.confirmButton.text.toString())
+
+        sheet.binding.confirmButton.performClick()
+        waitFor { calls.any { it.path!!.contains("/vehicle/42/obd/change/engine-lock") } }
+        val lock = calls.first { it.path!!.contains("/vehicle/42/obd/change/engine-lock") }
+        assertEquals("POST", lock.method)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.supportFragmentManager.fragments.none { it is EngineLockBottomSheet })
+    }
+}
