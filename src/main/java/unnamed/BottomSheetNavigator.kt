@@ -29,6 +29,12 @@ object BottomSheetNavigator {
         sheet.dismiss()
     }
 
+    // The service-mode duration sheet's cancel and close.
+    /** Closes [sheet] over the host [host] gives. */
+    fun navigate(sheet: DialogFragment, host: () -> android.app.Activity?) {
+        sheet.dismiss()
+    }
+
     // The form the minimum-balance sheet calls.
     /**
      * Shows the sheet [factory] made over [targetFragment] (in its child fragment manager, so it

@@ -45,3 +45,9 @@ class YourVehicleIsSafeHelper(bottomSheet: EngineLockBottomSheet)
 object LockEngineNavigator {
     fun open(bottomSheet: EngineLockBottomSheet, host: Activity?) = Analytics.track(bottomSheet, host)
 }
+
+/** The service-mode duration sheet's listener: the host's OBD menu callbacks. */
+typealias VehicleDateListener = RideStatusListener
+
+/** The image loader as the service-mode duration sheet names it. */
+typealias UrlImageLoader = ImageCaching

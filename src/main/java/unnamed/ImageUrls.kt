@@ -17,6 +17,9 @@ object ImageUrls {
     /** The bill-payment network logo the recharge details sheet shows faded. */
     val bbpsLogoUrl: String get() = FastagConfig.BBPS_FTAG_BBPS_LOGO
 
+    /** The alert image of the service-mode duration sheet. */
+    fun defaultUrl(): String = "$STATIC_CONTENT/gps/img/service_mode_alert.png"
+
     /** The icon after the engine-lock sheet's "lock request sent" line. */
     const val lockRequestSentIcon = "$STATIC_CONTENT/gps/img/lock_request_sent.png"
 }

@@ -150,6 +150,7 @@ import unnamed.SubscriptionStatusFragmentBinding;
 import unnamed.MyOrderDetailFragmentLayoutBinding;
 import unnamed.ShareLocationActivityBinding;
 import unnamed.ShareLocationDialogLayoutBinding;
+import unnamed.ServiceModeDateLayoutBinding;
 import unnamed.GpsReportIssueVehicleAvailDateTimeBinding;
 import unnamed.PrePostBlockLayoutBinding;
 import unnamed.VehicleOverlayLayoutBinding;
@@ -2246,7 +2247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_SERVICEMODEDATELAYOUT: {
         if ("layout/service_mode_date_layout_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new ServiceModeDateLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for service_mode_date_layout is invalid. Received: " + tag);
       }

@@ -34,7 +34,7 @@ import unnamed.ShareLocationDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The vehicle detail page's share (4.7) and engine-lock (4.18) entries, on the page as the vehicle
+ * The vehicle detail page's share (4.7) and engine-lock / service-mode (4.18) entries, on the page as the vehicle
  * list opens it (VehicleItemClickHandler: the vehicle as JSON through VehicleDetailActivity.IntentBuilder).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +54,7 @@ class VehicleDetailMenuTest {
                 if (path.contains("MH12AB1234") || path.contains("/vehicle/42/")) calls.add(request)
                 return when {
                     path.contains("app/share") -> MockResponse().setBody("""{"data":"/t/ab12"}""")
-                    path.contains("obd/change/engine-lock") -> MockResponse().setBody("""{"success":true,"data":{}}""")
+                    path.contains("obd/change/") -> MockResponse().setBody("""{"success":true,"data":{}}""")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -135,5 +135,22 @@ class VehicleDetailMenuTest {
         assertEquals("POST", lock.method)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.supportFragmentManager.fragments.none { it is EngineLockBottomSheet })
+    }
+
+    @Test
+    fun serviceModeSheetTurnsServiceModeOn() {
+        val page = openPage()
+        tap(page, R.string.gps_obd_service_mode)
+
+        // the menu item gives no durations, so turning on is the sheet's only choice
+        val sheet = page.supportFragmentManager.findFragmentByTag("service_mode")!!
+        val turnOn = sheet.requireView().findViewById<View>(R.id.btnTurnOn)
+        assertTrue(turnOn.isEnabled)
+        turnOn.performClick()
+
+        waitFor { calls.any { it.path!!.contains("/vehicle/42/obd/change/service") } }
+        val service = calls.first { it.path!!.contains("/vehicle/42/obd/change/service") }
+        assertEquals("POST", service.method)
+        assertEquals("""{"duration":0}""", service.body.readUtf8())
     }
 }

@@ -23,6 +23,7 @@ import unnamed.Resource
 import unnamed.RideStatusListener
 import unnamed.ShareLocationDialog
 import unnamed.StringResourceIds
+import unnamed.VehicleDateBottomSheet
 import unnamed.WalletViewModel
 import unnamed.setOnSafeClick
 import unnamed.setStringResource
@@ -34,7 +35,9 @@ import unnamed.setStringResource
  * Of the page's menus it has the two entries the share and engine-lock sheets are reached by, as
  * the pending LiveVehicleMenuController opens them: share location opens [ShareLocationDialog]
  * (a confirmed share asks for the link, then shares it); lock engine opens [EngineLockBottomSheet]
- * at its want-to-lock step, which calls back [onLockToggled] to send the engine-lock request.
+ * at its want-to-lock step, which calls back [onLockToggled] to send the engine-lock request;
+ * service mode opens [VehicleDateBottomSheet], whose chosen duration comes back to
+ * [onDurationSelected] and turns service mode on.
  */
 class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLocationDialog.ShareLocationListener {
 
@@ -70,6 +73,7 @@ class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLoca
             }
             content.addView(menuEntry(StringResourceIds.gps_vd_share_location) { openShareLocation(vehicle) })
             content.addView(menuEntry(StringResourceIds.gps_obd_lock_engine) { onStatusUpdate(OBD_ENGINE, null) })
+            content.addView(menuEntry(StringResourceIds.gps_obd_service_mode) { onStatusUpdate(OBD_SERVICE, null) })
         }
         setContentView(content)
         shareViewModel.shareLocation.observe(this) { reply ->
@@ -91,10 +95,17 @@ class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLoca
         shareViewModel.shareVehicle(vehicleModel, sharingTime, shareDriver, shareItinerary)
     }
 
-    /** A tap on an OBD item: the engine item opens the engine-lock sheet at its want-to-lock step. */
+    /**
+     * A tap on an OBD item: the engine item opens the engine-lock sheet at its want-to-lock step,
+     * the service item the service-mode duration sheet.
+     */
     override fun onStatusUpdate(name: String?, status: String?) {
-        if (name != OBD_ENGINE) return
         obdOldStatus = status
+        if (name == OBD_SERVICE) {
+            VehicleDateBottomSheet.newInstance(null, vehicleModel?.vId).show(supportFragmentManager, SERVICE_MODE_TAG)
+            return
+        }
+        if (name != OBD_ENGINE) return
         val location = vehicleModel?.locDTO?.latLngDTO
         EngineLockBottomSheet.newInstance(
             LockEngineState.wantToLock(), vehicleModel?.locDTO?.speed,
@@ -110,7 +121,12 @@ class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLoca
 
     override fun onRefresh() {}
 
-    override fun onDurationSelected(duration: Long?, isSelected: Boolean?, dateInFormat: String?) {}
+    /** A chosen service-mode duration: sends the service-mode change with it. */
+    override fun onDurationSelected(duration: Long?, isSelected: Boolean?, dateInFormat: String?) {
+        if (isSelected != true) return
+        val vId = vehicleModel?.vId ?: return
+        obdDataSource.getServiceModeData(OldStatusBean(obdOldStatus, duration), vId.toString())
+    }
 
     override fun onCancel() {}
 
@@ -128,8 +144,12 @@ class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLoca
         /** The key of the OBD menu's engine item. */
         const val OBD_ENGINE = "OBD_ENGINE"
 
+        /** The key of the OBD menu's service-mode item. */
+        const val OBD_SERVICE = "OBD_SERVICE"
+
         private const val SHARE_LOCATION_TAG = "share_location"
         private const val ENGINE_LOCK_TAG = "engine_lock"
+        private const val SERVICE_MODE_TAG = "service_mode"
 
         /** The vehicle in [json], or null when it is blank or not a vehicle. */
         @JvmStatic

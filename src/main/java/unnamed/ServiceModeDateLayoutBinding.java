@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public class ServiceModeDateLayoutBinding extends ViewBindingBase {
+public class ServiceModeDateLayoutBinding extends ServiceModeDateBinding {
 
     private static final i sIncludes = null;
 

@@ -43,7 +43,7 @@ internal class VehicleDateBottomSheet : BottomSheetDialogFragment() {
     private var isMoreButtonVisible = true
 
     private fun submitDateList() {
-        AnalyticsTracker.instance.trackMoreDaysView(vehicleId)
+        AnalyticsEvents2.instance.trackMoreDaysView(vehicleId)
         mDatesAdapter?.submitList(dayLists?.timeDuration)
     }
 
@@ -111,20 +111,20 @@ internal class VehicleDateBottomSheet : BottomSheetDialogFragment() {
             it.setCanceledOnTouchOutside(true)
         }
 
-        AnalyticsTracker.instance.trackServiceDaysView(vehicleId)
+        AnalyticsEvents2.instance.trackServiceDaysView(vehicleId)
 
         mBinding.btnTurnOn.run {
             // Stays disabled unless there are no durations to pick from.
             isEnabled = false // Disable the button
         }
 
-        ClickBinder.setOnSafeClick(mBinding.btnCancel) {
-            AnalyticsTracker.instance.trackServiceDaysCancel(vehicleId)
+        ViewClickBinder.setOnSafeClick(mBinding.btnCancel) {
+            AnalyticsEvents2.instance.trackServiceDaysCancel(vehicleId)
             BottomSheetNavigator.navigate(this) { activity }
         }
 
-        ClickBinder.setOnSafeClick(mBinding.iVcross) {
-            AnalyticsTracker.instance.trackServiceDaysCancel(vehicleId)
+        ViewClickBinder.setOnSafeClick(mBinding.iVcross) {
+            AnalyticsEvents2.instance.trackServiceDaysCancel(vehicleId)
             BottomSheetNavigator.navigate(this) { activity }
         }
 
@@ -147,7 +147,7 @@ internal class VehicleDateBottomSheet : BottomSheetDialogFragment() {
         // Must run after setupDatesAdapter; with no adapter, the safe call silently submits
         // nothing.
         buildDateItems()
-        ClickBinder.setOnSafeClick(mBinding.btnTurnOn) {
+        ViewClickBinder.setOnSafeClick(mBinding.btnTurnOn) {
             obdCallback?.onDurationSelected(0, true, null)
         }
     }
