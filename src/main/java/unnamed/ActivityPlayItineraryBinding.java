@@ -48,10 +48,10 @@ public class ActivityPlayItineraryBinding extends ViewDataBinding {
 
     public ActivityPlayItineraryBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.ivBack = root.findViewById(R.id.ivBack);
+        this.ivBack = root.findViewById(R.id.iv_back);
         this.tvVehicleNumber = root.findViewById(R.id.tvVehicleNumber);
-        this.tvDate = root.findViewById(R.id.tvDate);
-        this.ivDate = root.findViewById(R.id.ivDate);
+        this.tvDate = root.findViewById(R.id.tv_date);
+        this.ivDate = root.findViewById(R.id.iv_date);
         this.tvTotalDistance = root.findViewById(R.id.tvTotalDistance);
         this.tvTotalRun = root.findViewById(R.id.tvTotalRun);
         this.tvTotalStops = root.findViewById(R.id.tvTotalStops);
@@ -59,7 +59,7 @@ public class ActivityPlayItineraryBinding extends ViewDataBinding {
         this.tvMaxSpeed = root.findViewById(R.id.tvMaxSpeed);
         this.tvEnterTime = root.findViewById(R.id.tvEnterTime);
         this.clWidget = root.findViewById(R.id.clWidget);
-        this.ivPlay = root.findViewById(R.id.ivPlay);
+        this.ivPlay = root.findViewById(R.id.iv_play);
         this.seekBar = root.findViewById(R.id.seekBar);
         this.opt025 = root.findViewById(R.id.opt025);
         this.opt05 = root.findViewById(R.id.opt05);
@@ -68,9 +68,9 @@ public class ActivityPlayItineraryBinding extends ViewDataBinding {
         this.opt15 = root.findViewById(R.id.opt15);
         this.opt2 = root.findViewById(R.id.opt2);
         this.opt4 = root.findViewById(R.id.opt4);
-        this.ivZoomIn = root.findViewById(R.id.ivZoomIn);
-        this.ivZoomOut = root.findViewById(R.id.ivZoomOut);
-        this.ivCrop = root.findViewById(R.id.ivCrop);
+        this.ivZoomIn = root.findViewById(R.id.iv_zoom_in);
+        this.ivZoomOut = root.findViewById(R.id.iv_zoom_out);
+        this.ivCrop = root.findViewById(R.id.iv_crop);
         this.clRouteWalkThrough = root.findViewById(R.id.clRouteWalkThrough);
         this.viewWalkThroughBg = root.findViewById(R.id.viewWalkThroughBg);
         this.viewWalkThroughLine = root.findViewById(R.id.viewWalkThroughLine);
@@ -78,7 +78,7 @@ public class ActivityPlayItineraryBinding extends ViewDataBinding {
         this.tvWalkThroughTitle = root.findViewById(R.id.tvWalkThroughTitle);
         this.tvWalkThroughStep = root.findViewById(R.id.tvWalkThroughStep);
         this.tvWalkThroughDesc = root.findViewById(R.id.tvWalkThroughDesc);
-        this.btnNext = root.findViewById(R.id.btnNext);
+        this.btnNext = root.findViewById(R.id.btn_next);
         setRootTag(root);
     }
 

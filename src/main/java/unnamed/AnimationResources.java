@@ -71,6 +71,8 @@ public final class AnimationResources {
     slide_up = 2130772030;
     swipe_fade_in = 2130772031;
     swipe_fade_out = 2130772032;
-    vibrate_phone = 2130772034;
+    // aapt (1) keeps type 1 for attr, so the anim type can't stand at 0x7f01 as in these numbers:
+    // the play route screen's animation is read from R.
+    vibrate_phone = R.anim.vibrate_phone;
   }
 }

@@ -90,6 +90,12 @@ class GpsActivityModule(private val activity: BaseActivity<*, *>) {
     )
     ).get(GpsReportViewModel::class.java)
 
+    /** The play route screen's view model (its component's PlayItineraryPresenterFactory). */
+    val playItineraryViewModel: PlayItineraryViewModel get() = ViewModelProvider(activity, ViewModelInitializer(
+        PlayItineraryViewModel::class,
+        { PlayItineraryViewModel() }
+    )).get(PlayItineraryViewModel::class.java)
+
     val vehicleViewModel: VehicleViewModel get() = ViewModelProvider(activity, ViewModelInitializer(
         VehicleViewModel::class,
         { VehicleViewModel() }

@@ -132,8 +132,8 @@ class PgViewModel : ViewModel3() {
     val selectedUpiApp: UpiAppEntry? get() = _selectedUpiApp
     private var _vehiclesAmountMap: HashMap<String, Double>? = null
     val vehiclesAmountMap: HashMap<String, Double>? get() = _vehiclesAmountMap
-    private var _promptText: String? = null
-    val promptText: String? get() = _promptText
+    private var _promptText: String = ""
+    val promptText: String get() = _promptText
 
     fun setTransactionData(value: PaymentTransactionDTO?) { _transactionData = value }
     fun setInitiatedTransaction(value: PaymentTransactionDTO?) { _initiatedTransaction = value }
@@ -141,7 +141,7 @@ class PgViewModel : ViewModel3() {
     fun setSavedUpis(value: ArrayList<SavedUpiResponse>?) { _savedUpis = value }
     fun setSelectedUpiApp(value: UpiAppEntry?) { _selectedUpiApp = value }
     fun setVehiclesAmountMap(value: HashMap<String, Double>?) { _vehiclesAmountMap = value }
-    fun setPromptText(value: String?) { _promptText = value }
+    fun setPromptText(value: String) { _promptText = value }
 
     val transactionCode: String?
         get() = transactionData?.transactionCode

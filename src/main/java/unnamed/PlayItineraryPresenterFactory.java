@@ -3,12 +3,12 @@ package unnamed;
 public final class PlayItineraryPresenterFactory implements Provider {
   private GpsActivityModule module;
 
-  public static GpsReportViewModel provideDi(GpsActivityModule instance) {
-    return Preconditions.checkProvided(instance.getGpsReportViewModel());
+  public static PlayItineraryViewModel provideDi(GpsActivityModule instance) {
+    return Preconditions.checkProvided(instance.getPlayItineraryViewModel());
   }
 
   @Override
-  public GpsReportViewModel get() {
+  public PlayItineraryViewModel get() {
     return provideDi(module);
   }
 }

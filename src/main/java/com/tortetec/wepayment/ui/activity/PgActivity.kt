@@ -103,7 +103,7 @@ import unnamed.UpiAppsBottomSheet
 import unnamed.UpiPaymentView2
 import unnamed.UserSession
 import unnamed.VehicleAddMoneyStatusNavigator
-import unnamed.VehicleAmountBottomSheet
+import unnamed.GpsWinbackVehiclesBottomSheet
 import unnamed.WalletAddMoneyListener
 import unnamed.WalletDelinkBottomSheet
 import unnamed.WalletDetailsBottomSheet
@@ -1748,8 +1748,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
     private fun showVehicleAmounts(vehiclesAmountMap: HashMap<String, Double>?) {
         if (vehiclesAmountMap != null) {
-            VehicleAmountBottomSheet.newInstance(vehiclesAmountMap, viewModel.promptText)
-                .show(supportFragmentManager, VehicleAmountBottomSheet.TAG)
+            GpsWinbackVehiclesBottomSheet.newInstance(vehiclesAmountMap, viewModel.promptText)
+                .show(supportFragmentManager, GpsWinbackVehiclesBottomSheet.tagKeyName)
         }
     }
 

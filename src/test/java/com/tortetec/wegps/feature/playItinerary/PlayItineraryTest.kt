@@ -1,28 +1,91 @@
 package com.tortetec.wegps.feature.playItinerary
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.galrotro.service.LocalTlsServer
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.comnbase.bean.VehicleModel
+import com.tortetec.wegps.feature.customCalendar.activity.CustomCalendarActivity
 import com.tortetec.wegps.feature.playItinerary.activity.PlayItineraryActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import unnamed.GpsDashboardFragment
+import unnamed.SessionPrefBridge
 import unnamed.VehicleItemClickHandler
+import unnamed.ViewIds2
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
 
 /**
  * 4.3 route replay: a vehicle tapped on the GPS dashboard in its itinerary mode opens the play
- * route screen for that vehicle; a vehicle whose renewal expired opens nothing.
+ * route screen for that vehicle; a date range picked there loads the vehicle's path and trips
+ * for that window; a vehicle whose renewal expired opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PlayItineraryTest.PlayServicesPresent::class])
 class PlayItineraryTest {
 
-    private fun tap(filter: String, vehicle: VehicleModel): android.content.Intent? {
+    /** Google Play services are not on this JVM: the screen's check finds them present, as on a phone. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesPresent {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    private lateinit var server: MockWebServer
+    private val requests = CopyOnWriteArrayList<RecordedRequest>()
+
+    @Before
+    fun setUp() {
+        SessionPrefBridge.loadMasterConfig()
+        SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                // only the screen's own calls: other tests' screens may still call this server
+                if (path.contains("vehicleId=41")) requests.add(request)
+                return when {
+                    path.contains("vehicle/getItinerary") -> MockResponse().setBody(
+                        """{"success":true,"data":{"itineraries":[],"totalDistance":42.5,"totalRun":3,"totalStoppage":2,
+                           "enterTime":"09:10 AM","avgSpeed":"31 km/h","maxSpeed":"64 km/h"}}"""
+                    )
+                    path.contains("v2/vehicle/getPathDetail") -> MockResponse().setBody("""{"success":true,"data":{}}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        SessionManagement.instance.clearSession()
+    }
+
+    private fun tap(filter: String, vehicle: VehicleModel): Intent? {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dashboard = GpsDashboardFragment().apply {
             arguments = Bundle().apply { putString(GpsDashboardFragment.KEY_FILTER_TYPE, filter) }
@@ -33,12 +96,36 @@ class PlayItineraryTest {
     }
 
     @Test
-    fun itineraryTapOpensThePlayRouteScreenForTheVehicle() {
+    fun itineraryTapOpensTheReplayWhoseDateRangeLoadsPathAndTrips() {
         val opened = tap(GpsDashboardFragment.FILTER_ITINERARY, VehicleModel(vNo = "MH12AB1234", vId = 41L))!!
         assertEquals(PlayItineraryActivity::class.java.name, opened.component?.className)
-        val sent = VehicleDetailActivity.parseVehicle(opened.getStringExtra("vehicle"))
-        assertEquals("MH12AB1234", sent?.vNo)
-        assertEquals(41L, sent?.vId)
+        assertEquals("MH12AB1234", VehicleDetailActivity.parseVehicle(opened.getStringExtra("vehicle"))?.vNo)
+
+        val screen = Robolectric.buildActivity(PlayItineraryActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
+        assertEquals("MH12AB1234", text(unnamed.R.id.tvVehicleNumber))
+
+        // the date button opens the calendar, which hands back the chosen window (epoch seconds)
+        screen.findViewById<android.view.View>(ViewIds2.iv_date).performClick()
+        val calendar = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(CustomCalendarActivity::class.java.name, calendar.intent.component?.className)
+        shadowOf(screen).receiveResult(
+            calendar.intent, Activity.RESULT_OK,
+            Intent().putExtra("start_timestamp", 1700000000L).putExtra("end_timestamp", 1700086400L)
+        )
+
+        val end = System.currentTimeMillis() + 10_000
+        while (!text(unnamed.R.id.tvMaxSpeed).contains("64")) {
+            check(System.currentTimeMillis() < end) { "trips not shown: " + requests.map { it.path } }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        val paths = requests.map { it.path!! }
+        assertTrue(paths.toString(), paths.any { it.contains("vehicle/getItinerary") && it.contains("fromTime=1700000000") && it.contains("toTime=1700086400") })
+        assertTrue(paths.toString(), paths.any { it.contains("v2/vehicle/getPathDetail") && it.contains("fromTime=1700000000") && it.contains("toTime=1700086400") })
+        assertTrue(text(unnamed.R.id.tvTotalDistance), text(unnamed.R.id.tvTotalDistance).startsWith("42.5"))
+        assertEquals("31 km/h", text(unnamed.R.id.tvAvgSpeed))
+        assertEquals("09:10 AM", text(unnamed.R.id.tvEnterTime))
     }
 
     @Test
