@@ -1,51 +1,45 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
-import com.galrotro.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
+import com.tortetec.weyestyle.customview.WeRecyclerView;
+import com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent;
 
 /**
- * Binding of the {@code base_listing} layout: the toolbar over a listing screen.
+ * Base of PaymentSummaryBinding (written from it), the binding of
+ * {@code gps_buy_flow_vehicle_details_screen_activity}: the views it finds in its layout, under the names
+ * GpsBuyFlowVehicleController reads them by (addVehicle = the add-vehicle text, recyclerView = listingRv,
+ * submit = the pay button), and its view model variable.
  */
-public class BaseListingBinding extends ViewDataBinding {
+public abstract class BaseListingBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final MaterialTextView addVehicle;
 
-    public final androidx.recyclerview.widget.RecyclerView recyclerView = getRoot().findViewById(R.id.recyclerView);
+    public final WeRecyclerView recyclerView;
 
-    public final com.google.android.material.textview.MaterialTextView addVehicle = getRoot().findViewById(R.id.addVehicle);
+    public final ViewStubProxy lytPaymentSummary;
 
-    public final androidx.databinding.ViewStubProxy lytPaymentSummary = new androidx.databinding.ViewStubProxy(getRoot().findViewById(R.id.lytPaymentSummary));
+    public final WeButtonBackGroundComponent submit;
 
-    public final com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent submit = getRoot().findViewById(R.id.submit);
+    public final MaterialToolbar toolbar;
 
-    public BaseListingBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.toolbar = root.findViewById(R.id.toolbar);
-        setRootTag(root);
+    protected GpsBuyFlowVehicleDetailsViewModel viewModel;
+
+    protected BaseListingBinding(Object bindingComponent, View root, int localFieldCount, MaterialTextView addVehicle, WeRecyclerView recyclerView, ViewStubProxy lytPaymentSummary, WeButtonBackGroundComponent submit, MaterialToolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.addVehicle = addVehicle;
+        this.recyclerView = recyclerView;
+        this.lytPaymentSummary = lytPaymentSummary;
+        this.submit = submit;
+        this.toolbar = toolbar;
     }
 
-    /** Inflates {@code base_listing} without a parent. */
-    public static BaseListingBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
+    public abstract void setViewModel(GpsBuyFlowVehicleDetailsViewModel viewModel);
 
-    /** Inflates {@code base_listing}; with attachToParent the root is added to parent as well. */
-    public static BaseListingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.base_listing, parent, false);
-        if (attachToParent && parent != null) parent.addView(root);
-        return bind(root);
-    }
-
-    /** The binding of an inflated {@code base_listing} root, made on first call. */
-    public static BaseListingBinding bind(View root) {
-        ViewDataBinding existing = DataBindingUtil.getBinding(root);
-        if (existing instanceof BaseListingBinding) return (BaseListingBinding) existing;
-        return new BaseListingBinding(null, root);
-    }
+    public GpsBuyFlowVehicleDetailsViewModel getViewModel() { return viewModel; }
 }

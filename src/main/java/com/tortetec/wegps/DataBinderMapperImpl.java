@@ -15,6 +15,9 @@ import unnamed.ParkingFreezeBinding2;
 import unnamed.PhoneDetailsBinding;
 import unnamed.VehicleNotMovingBottomSheetBinding;
 import unnamed.WaitingLayoutBinding;
+import unnamed.PaymentSummaryBinding;
+import unnamed.GpsBuyFlowVehicleDetailsItemBinding;
+import unnamed.GpsSubscriptionBinding;
 import unnamed.OrderDetailsCardViewBinding;
 import unnamed.GpsBookedActivityLayoutBinding;
 import unnamed.CardDriverManagementBinding;
@@ -1096,7 +1099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_we_gps_subscription_detail_0".equals(tag)) {
           // The binding class name here does not follow the layout name. The tag check still uses
           // the layout file name.
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new GpsSubscriptionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_we_gps_subscription_detail is invalid. Received: " + tag);
       }
@@ -1418,7 +1421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_GPSBUYFLOWVEHICLEDETAILSITEM: {
         if ("layout/gps_buy_flow_vehicle_details_item_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new GpsBuyFlowVehicleDetailsItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gps_buy_flow_vehicle_details_item is invalid. Received: " + tag);
       }
@@ -1431,7 +1434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      case  LAYOUT_GPSBUYFLOWVEHICLEDETAILSSCREENACTIVITY: {
         if ("layout/gps_buy_flow_vehicle_details_screen_activity_0".equals(tag)) {
           // gps_buy_flow_vehicle_details_screen_activity is bound by PaymentSummaryBinding.
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new PaymentSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gps_buy_flow_vehicle_details_screen_activity is invalid. Received: " + tag);
       }

@@ -30,7 +30,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * 4.9 GPS subscription status: the screen the drawer's "Subscription" item opens lists each
- * vehicle's subscription; "view more" opens that vehicle's subscription details.
+ * vehicle's subscription; "view more" opens that vehicle's subscription details, which show the
+ * plan, device and warranty and open the software invoice.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionStatusTest {
@@ -46,7 +47,17 @@ class SubscriptionStatusTest {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.startsWith("/app/device-software-subscription-status")) {
+                if (request.path!!.startsWith("/app/device-software-subscription-status") && request.requestUrl!!.queryParameter("vId") == "77") {
+                    requests.add(request)
+                    MockResponse().setBody(
+                        """{"success":true,"data":{"totalPages":1,"list":[
+                          {"vid":77,"vno":"MH12AB1234","ht":"AIS 140","dm":"WT-200","imei":"861234567890123","rs":"active","rv":"31 Dec 2027",
+                           "rm":"Active","rsm":"Plan renewed","wvt":"valid_till","wv":"30 Jun 2027","iH":false,"iS":true,"relayActive":false}]}}"""
+                    )
+                } else if (request.path!!.startsWith("/app/vehicle/invoice")) {
+                    requests.add(request)
+                    MockResponse().setBody("""{"success":true,"message":"ok","data":{"url":"https://files.example.org/inv-77.pdf"}}""")
+                } else if (request.path!!.startsWith("/app/device-software-subscription-status")) {
                     requests.add(request)
                     MockResponse().setBody(
                         """{"success":true,"data":{"totalPages":1,"list":[
@@ -95,5 +106,52 @@ class SubscriptionStatusTest {
         assertEquals(WeGpsSubscriptionDetailActivity::class.java.name, opened.component?.className)
         assertEquals(77L, opened.getLongExtra("vehicle_id", 0))
         assertEquals("MH12AB1234", opened.getStringExtra("vehicle_number"))
+
+        // 4.9 detail: the opened screen asks for vehicle 77's subscription and shows plan, device and warranty
+        val detail = Robolectric.buildActivity(WeGpsSubscriptionDetailActivity::class.java, opened).setup().get()
+        val detailCall = poll("/app/device-software-subscription-status")
+        assertEquals("77", detailCall.requestUrl!!.queryParameter("vId"))
+        val imei = detail.findViewById<TextView>(com.galrotro.R.id.tv_imei)
+        waitFor("details not shown") { imei.text.toString() == "861234567890123" }
+        assertEquals("MH12AB1234", detail.supportActionBar!!.title)
+        assertEquals("Active", detail.findViewById<TextView>(com.galrotro.R.id.tv_plan_state).text.toString())
+        assertEquals("31 Dec 2027", detail.findViewById<TextView>(com.galrotro.R.id.tv_plan_date).text.toString())
+        assertEquals("Plan renewed", detail.findViewById<TextView>(com.galrotro.R.id.tv_renewal_msg).text.toString())
+        assertEquals("AIS 140", detail.findViewById<TextView>(com.galrotro.R.id.tv_device_type).text.toString())
+        assertEquals("WT-200", detail.findViewById<TextView>(com.galrotro.R.id.tv_device_model).text.toString())
+        assertEquals("30 Jun 2027", detail.findViewById<TextView>(com.galrotro.R.id.tv_warranty).text.toString())
+        assertEquals(View.GONE, detail.findViewById<View>(com.galrotro.R.id.card_relay).visibility)
+        val hardwareInvoice = detail.getBinding().btnDownloadHardwareInvoice
+        assertEquals(View.GONE, hardwareInvoice.visibility)
+
+        // the software invoice asks for the invoice of that vehicle and opens the document it gets
+        val softwareInvoice = detail.getBinding().btnDownloadSoftwareInvoice
+        assertEquals(View.VISIBLE, softwareInvoice.visibility)
+        softwareInvoice.performClick()
+        val invoiceCall = poll("/app/vehicle/invoice")
+        assertEquals("77", invoiceCall.requestUrl!!.queryParameter("vehicleId"))
+        assertEquals("SOFTWARE", invoiceCall.requestUrl!!.queryParameter("type"))
+        var viewer: Intent? = null
+        waitFor("invoice not opened") {
+            viewer = shadowOf(detail).nextStartedActivity
+            viewer != null
+        }
+        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+        assertEquals("https://files.example.org/inv-77.pdf", viewer!!.dataString)
+    }
+
+    private fun poll(path: String): RecordedRequest {
+        while (true) {
+            val r = requests.poll(10, TimeUnit.SECONDS) ?: error("no call to $path")
+            if (r.path!!.startsWith(path)) return r
+        }
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { what }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
     }
 }

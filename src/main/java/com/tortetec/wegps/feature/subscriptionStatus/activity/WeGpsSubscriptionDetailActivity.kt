@@ -86,7 +86,7 @@ class WeGpsSubscriptionDetailActivity : BaseBindingActivity<GpsSubscriptionBindi
      */
     private var vehicleDetails: ArrayList<VehicleDetailsForOrder> = ArrayList()
 
-    override fun getThemeResId(): Int = BindingVariables2.viewModel
+    override fun getThemeId(): Int = BindingVariables2.viewModel
     override fun getLayoutResId(): Int = LayoutResources2.activity_we_gps_subscription_detail
 
     override fun injectDependencies() {

@@ -39,8 +39,8 @@ public class GpsBuyFlowVehicleDetailsItemBinding extends GpsBuyFlowVehicleDetail
         // The layout's binding tags are cleared once these views are captured.
         this.rootLayout.setTag(null);
         this.amountInput.setTag(null);
-        this.priceText.setTag(null);
-        this.actionText.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,11 +105,11 @@ public class GpsBuyFlowVehicleDetailsItemBinding extends GpsBuyFlowVehicleDetail
         if ((flags & 4L) != 0L) {
             BindingAdapters.setBackground(this.rootLayout, layoutBackground);
             TextBindingAdapter2.setHintFromResource(this.amountInput, hintRes);
-            TextBindingAdapter2.setTextFromResource(this.priceText, priceRes);
+            TextBindingAdapter2.setTextFromResource(this.labelText, priceRes);
         }
 
         if ((flags & 6L) != 0L) {
-            TextBindingAdapter2.setFormattedText(this.actionText, actionText);
+            TextBindingAdapter2.setFormattedText(this.valueText, actionText);
         }
     }
 
@@ -132,7 +132,7 @@ public class GpsBuyFlowVehicleDetailsItemBinding extends GpsBuyFlowVehicleDetail
     }
 
     @Override
-    public void setPosition(Integer value) {
+    public void setItemPosition(Integer value) {
         this.itemPosition = value;
         synchronized (this) {
             this.mDirtyFlags |= 2L;

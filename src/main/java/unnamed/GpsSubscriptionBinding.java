@@ -100,22 +100,22 @@ public class GpsSubscriptionBinding extends GpsSubscriptionBindingBase {
         // Clearing the tags on views that carry bindings keeps the binding tag strings out of
         // getTag(), so later code that reads tags sees null rather than layout markers.
         this.btnDownloadCertificate.setTag(null);
-        this.btnHardwareDownloadInvoice.setTag(null);
-        this.btnRelayDownloadInvoice.setTag(null);
-        this.btnSoftwareDownloadInvoice.setTag(null);
-        this.btnViewPlan.setTag(null);
+        this.btnDownloadHardwareInvoice.setTag(null);
+        this.btnDownloadRelayInvoice.setTag(null);
+        this.btnDownloadSoftwareInvoice.setTag(null);
+        this.btnRenewPlan.setTag(null);
         // Slot 0 always holds the root ScrollView; it has no bound expression, so only its tag is
         // cleared.
         this.mboundView0 = (ScrollView)objects[0];
         this.mboundView0.setTag(null);
-        this.highlightBackground.setTag(null);
+        this.alertContainer.setTag(null);
         this.tvDeviceModelHeading.setTag(null);
         this.tvDeviceTypeHeading.setTag(null);
         this.tvSoftware.setTag(null);
         this.tvHardware.setTag(null);
         this.tvImeiHeading.setTag(null);
-        this.tvRelay.setTag(null);
-        this.tvTc.setTag(null);
+        this.tvRelayStatus.setTag(null);
+        this.tvTermsConditions.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first pass, so the static texts and drawables
         // are applied even if setViewModel is never called.
@@ -230,22 +230,22 @@ public class GpsSubscriptionBinding extends GpsSubscriptionBindingBase {
             // bounds on one button shows on the others too.
             BindingAdapters.setBackgroundDrawable(this.btnDownloadCertificate,documentsDrawable);
             TextBindingAdapter2.setText(this.btnDownloadCertificate,tvGpsDownloadCertificateandroidTextString);
-            BindingAdapters.setBackgroundDrawable(this.btnHardwareDownloadInvoice,documentsDrawable);
-            TextBindingAdapter2.setText(this.btnHardwareDownloadInvoice,btnGpsHardwareDownloadInvoiceandroidTextString);
-            BindingAdapters.setBackgroundDrawable(this.btnRelayDownloadInvoice,documentsDrawable);
-            TextBindingAdapter2.setText(this.btnRelayDownloadInvoice,btnGpsRelayDownloadInvoiceandroidTextString);
-            BindingAdapters.setBackgroundDrawable(this.btnSoftwareDownloadInvoice,documentsDrawable);
-            TextBindingAdapter2.setText(this.btnSoftwareDownloadInvoice,tvGpsSoftwareDownloadInvoiceandroidTextString);
-            TextBindingAdapter2.setText(this.btnViewPlan,tvGpsPlanViewPlandroidTextString);
-            BindingAdapters.setBackgroundDrawable(this.btnViewPlan,sppDrawable);
-            BindingAdapters.setBackgroundDrawable(this.highlightBackground,tcDrawable);
+            BindingAdapters.setBackgroundDrawable(this.btnDownloadHardwareInvoice,documentsDrawable);
+            TextBindingAdapter2.setText(this.btnDownloadHardwareInvoice,btnGpsHardwareDownloadInvoiceandroidTextString);
+            BindingAdapters.setBackgroundDrawable(this.btnDownloadRelayInvoice,documentsDrawable);
+            TextBindingAdapter2.setText(this.btnDownloadRelayInvoice,btnGpsRelayDownloadInvoiceandroidTextString);
+            BindingAdapters.setBackgroundDrawable(this.btnDownloadSoftwareInvoice,documentsDrawable);
+            TextBindingAdapter2.setText(this.btnDownloadSoftwareInvoice,tvGpsSoftwareDownloadInvoiceandroidTextString);
+            TextBindingAdapter2.setText(this.btnRenewPlan,tvGpsPlanViewPlandroidTextString);
+            BindingAdapters.setBackgroundDrawable(this.btnRenewPlan,sppDrawable);
+            BindingAdapters.setBackgroundDrawable(this.alertContainer,tcDrawable);
             TextBindingAdapter2.setText(this.tvDeviceModelHeading,tvGpsDeviceModelandroidTextString);
             TextBindingAdapter2.setText(this.tvDeviceTypeHeading,tvGpsDeviceTypeHeadingandroidTextString);
             TextBindingAdapter2.setText(this.tvSoftware,tvGpsSoftwareandroidTextString);
             TextBindingAdapter2.setText(this.tvHardware,tvGpsHardwareandroidTextString);
             TextBindingAdapter2.setText(this.tvImeiHeading,tvGpsImeiHeadingandroidTextString);
-            TextBindingAdapter2.setText(this.tvRelay,tvGpsRelayandroidTextString);
-            TextBindingAdapter2.setText(this.tvTc,tvGpsTcandroidTextString);
+            TextBindingAdapter2.setText(this.tvRelayStatus,tvGpsRelayandroidTextString);
+            TextBindingAdapter2.setText(this.tvTermsConditions,tvGpsTcandroidTextString);
         }
     }
 

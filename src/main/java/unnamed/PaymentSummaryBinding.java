@@ -36,12 +36,12 @@ public class PaymentSummaryBinding extends BaseListingBinding  {
             , (com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent) bindings[2]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[3]
             );
-        this.addVehicleText.setTag(null);
+        this.addVehicle.setTag(null);
         // The stub proxy needs its owning binding so that an inflated layout can be bound later.
         this.lytPaymentSummary.setContainingBinding(this);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.actionButton.setTag(null);
+        this.submit.setTag(null);
         S(root);
         // Marks everything dirty and asks for a first rebind.
         D();
@@ -103,8 +103,8 @@ public class PaymentSummaryBinding extends BaseListingBinding  {
                 addVehicleTextRes = StringResourceIds.gps_bf_vd_add_vehicle;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            TextBindingAdapter2.setTextRes(this.addVehicleText, addVehicleTextRes);
-            WeButtonBackGroundComponent.bindEnabled(this.actionButton, false);
+            TextBindingAdapter2.setTextRes(this.addVehicle, addVehicleTextRes);
+            WeButtonBackGroundComponent.setEnabledWithBackGround(this.submit, false);
         }
         // Once the stub has been inflated, its binding is executed along with this one.
         if(lytPaymentSummary.g() != null) {
