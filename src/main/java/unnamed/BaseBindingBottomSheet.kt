@@ -90,10 +90,13 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         onBindingCreated(); onSetup()
         bindContent(); onPostBinding()
         setupViews()
+        setupListeners()
         releaseHelper()
         observeViewModel()
+        observeData()
         initObservers()
         setupObservers()
+        onFragmentReady()
     }
 
     /** Runs [block] with the sheet's binding as receiver; for use once the view exists. */
@@ -242,4 +245,9 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         super.onDismiss(dialog)
         onSheetDismissed()
     }
+
+    /** Hooks of the free FASTag sheets, once the view exists: [setupListeners] after [setupViews], [observeData] after [observeViewModel], [onFragmentReady] last. */
+    open fun setupListeners() {}
+    open fun observeData() {}
+    open fun onFragmentReady() {}
 }

@@ -230,6 +230,12 @@ object FastagConfig {
     val otherVehicleRechargeFailed: String get() = OTHER_VEHICLE_RECHARGE_FAILED
     @get:JvmName("otherVehicleRemoveTopErrorIconValue")
     val otherVehicleRemoveTopErrorIcon: String get() = OTHER_VEHICLE_REMOVE_TOP_ERROR_ICON
+    // The free FASTag card actions under the names the external vehicle card's sheets compare them by.
+    @get:JvmName("activateNowValue")
+    val activateNow: String get() = ACTIVATE_NOW
+    @get:JvmName("viewDetailsValue")
+    val viewDetails: String get() = VIEW_DETAILS
+    val switchNow: String get() = SWITCH_NOW
     @JvmStatic fun getActivateNow(): String = ACTIVATE_NOW
     @JvmStatic fun getViewDetails(): String = VIEW_DETAILS
     @JvmStatic fun getBbpsFtagBbpsNpciIcon(): String = BBPS_FTAG_BBPS_NPCI_ICON

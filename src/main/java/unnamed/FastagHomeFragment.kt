@@ -189,6 +189,10 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         val ftFlowType: String by lazy(FtFlowTypeProvider)
         val freeFtFlowType: String by lazy(FreeFtFlowTypeProvider)
         val opNumber: String by lazy(OpNumberProvider)
+
+        /** The free FASTag flow's argument keys under the names its sheets pass them by: the flow and the operator's number. */
+        val flowKey: String get() = freeFtFlowType
+        val userKey: String get() = opNumber
         val VEHICLE_NUMBER_AS_ENTITY_FOR_VPA: String by lazy(VehicleNumberEntityProvider)
 
         fun newInstance(bundle: Bundle?): FastagHomeFragment {
@@ -1845,7 +1849,7 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
 
     override fun openFreeFastag(vehicleExpenseCard: VehicleExpenseCard?) {
         freeFastagFlowOpened = true
-        FreeFastagNavigator.open(this, vehicleExpenseCard)
+        FastagBottomSheets.handleExternalVehicle(this, vehicleExpenseCard)
     }
 
     override fun onMinBalanceSelected(minBalance: Double?) {

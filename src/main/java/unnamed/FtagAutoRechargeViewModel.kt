@@ -301,7 +301,7 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     }
 
     /** The free FASTag order of a vehicle: where and when it is delivered. */
-    fun fetchFreeFastagDetails(vehicleId: Long?) {
+    fun fetchFastagStatus(vehicleId: Long?) {
         request(true, { getFastagFullFillmentDetails(vehicleId) }) { freeFastagDetails.value = it }
     }
 

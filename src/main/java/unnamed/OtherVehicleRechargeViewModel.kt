@@ -188,6 +188,12 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     }
     private val mGetFastagActivation by lazy { MutableLiveData<ApiDataWrapper<FastagActivationDetails>>() }
     val getFastagActivation: LiveData<ApiDataWrapper<FastagActivationDetails>> = mGetFastagActivation
+    /** The activation details of the vehicle set by [setVehicleId], as the free FASTag activation sheet observes them. */
+    fun getFastagActivation(): LiveData<ApiDataWrapper<FastagActivationDetails>> = getFastagActivation
+
+    /** The free FASTag activation sheet's vehicle: fetches its activation details. */
+    fun setVehicleId(id: Long?) = getFastagActivation(id)
+
     fun getFastagActivation(id: Long?) {
         mProgressBar.postValue(true)
         CoroutineLauncher.launch {

@@ -99,6 +99,9 @@ object ScreenRegistry {
     /** The app settings screen ([AppSettingsPage]). */
     @JvmStatic fun getAppSettingsScreen(): FlutterFragmentFactory = AppSettingsPage
 
+    // The OTP verification screen ([OpenOtpVerificationScreen]) under the name the free FASTag activation sheet opens it by.
+    @JvmStatic fun getFastagOtpVerificationScreen(): FlutterFragmentFactory = OpenOtpVerificationScreen
+
     /** The help section screen ([NewHelpSectionPage]). */
     @JvmStatic fun getNewHelpSectionScreen(): FlutterFragmentFactory = NewHelpSectionPage
 

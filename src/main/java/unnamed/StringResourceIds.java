@@ -2089,4 +2089,9 @@ public final class StringResourceIds {
   public static int ds_help = com.galrotro.R.string.ds_help;
   public static int com_overlay_load_titel = com.galrotro.R.string.com_overlay_load_titel;
   public static int ftag_error_msg_bbps_homepage = com.galrotro.R.string.ftag_error_msg_bbps_homepage;
+  public static int ftag_free_fastag_something_went_wrong = com.galrotro.R.string.ftag_free_fastag_something_went_wrong;
+  public static int ftag_free_tag_choose = com.galrotro.R.string.ftag_free_tag_choose;
+  public static int ftag_free_tag_for_bank = com.galrotro.R.string.ftag_free_tag_for_bank;
+  public static int ftag_free_select_tag = com.galrotro.R.string.ftag_free_select_tag;
+  public static int ftag_free__please_select_tag_show = com.galrotro.R.string.ftag_free__please_select_tag_show;
 }

@@ -6,5 +6,5 @@ import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.bean.TagDetailsL
  * Callback that receives a loaded TagDetailsList.
  */
 interface TagDetailsListener {
-    fun onTagDetailsLoaded(tagDetailsList: TagDetailsList)
+    fun onTagDetailsLoaded(tagDetailsList: TagDetailsList?)
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
+import com.galrotro.utils.AppSessionManagement
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
 import com.galrotro.weftag.feature.ftagHomeNewVeh.bean.FtagPageData
 import com.google.android.material.button.MaterialButton
@@ -102,8 +103,15 @@ class VehicleAdapter(
             }
             is ExternalVehicleItem -> {
                 val card: VehicleExpenseCard? = item.vehicleCard
-                val action = if (isBbpsEnabled) context.getString(R.string.ftag_recharge) else null
-                holder.show(card?.vehicleNumber, card?.bankName, action) { callbacks.onRechargeOtherVehicle(card, false) }
+                val bottomData = card?.externalVehicleBottomData
+                // with the free FASTag flow on, the card's bottom data is its call to action (activate
+                // now, view details, switch now), as the external vehicle card (FastagCardViewHolder2) binds it
+                if (bottomData != null && AppSessionManagement.instance.getAppServicesData()?.isFreeFastagFlow == true) {
+                    holder.show(card.vehicleNumber, bottomData.description, bottomData.buttonTitle) { callbacks.openFreeFastag(card) }
+                } else {
+                    val action = if (isBbpsEnabled) context.getString(R.string.ftag_recharge) else null
+                    holder.show(card?.vehicleNumber, card?.bankName, action) { callbacks.onRechargeOtherVehicle(card, false) }
+                }
                 holder.itemView.setOnClickListener { callbacks.onVehicleItemSelected(card) }
             }
             is VehicleListHeaderItem -> {

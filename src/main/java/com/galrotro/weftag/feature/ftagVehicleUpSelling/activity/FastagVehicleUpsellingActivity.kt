@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagVehicleUpSelling.activity
 
+import com.tortetec.webase.weutils.AppConfigKeys
 import android.os.Bundle
 import unnamed.AppResources
 import unnamed.ApplicationComponentProvider
@@ -33,7 +34,7 @@ class FastagVehicleUpsellingActivity : BaseBindingActivity<FragmentVehicleUpsell
         // null when its key is absent.
         intent.extras?.let {
             action = it.getString("action")
-            filter = it.getString("filter")
+            filter = it.getString(AppConfigKeys.ntfcnFilter)
         }
         // Each call adds a fresh fragment under this tag, so the container is filled once per
         // setupViews call rather than reused.

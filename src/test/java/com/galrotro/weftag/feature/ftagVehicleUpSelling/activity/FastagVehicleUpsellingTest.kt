@@ -53,6 +53,10 @@ class FastagVehicleUpsellingTest {
                     path.contains("fastag/gpsVehicles") ->
                         """{"success":true,"data":[{"id":1,"vehicleNumber":"MH12AB1234","isSelected":true},
                            {"id":2,"vehicleNumber":"KA01CD5678","isSelected":true}]}"""
+                    path.contains("fastag/request/vehicles") -> {
+                        posted += "vehicles" to path
+                        """{"success":true,"data":["MH12AB1234"]}"""
+                    }
                     path.contains("fastag/request/address") -> {
                         posted += "address" to request.body.readUtf8()
                         """{"success":true}"""
@@ -123,6 +127,29 @@ class FastagVehicleUpsellingTest {
         assertEquals("Pune", sent.getString("city"))
         val axle = waitFor("axle step") { activity.supportFragmentManager.findFragmentByTag("fastag_vehicle_axle_fragment") }
         assertNotNull(axle as? VehicleAxleFragment)
+    }
+
+    /**
+     * The routers (ActionRouter, DeepLinkRedirector) put the link's filter, here the id of an
+     * upselling request, under the notification filter key: the address link opens that request's
+     * address form.
+     */
+    @Test
+    fun addressLinkOpensTheRequestOfItsFilter() {
+        restoreRetrofits = LocalTlsServer.callbacksOnMainThread()
+        val extras = Bundle().apply {
+            putBoolean(AppConfigKeys.ntfcnIsNotified, true)
+            putString(AppConfigKeys.ntfcnAction, "USER_ADDRESS")
+            putString(AppConfigKeys.ntfcnFilter, "R55")
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagVehicleUpsellingActivity::class.java).putExtras(extras)
+        val activity = Robolectric.buildActivity(FastagVehicleUpsellingActivity::class.java, intent).setup().get()
+
+        val address = waitFor("address form") {
+            activity.supportFragmentManager.fragments.firstOrNull { it is FastagAddressFragment }
+        }
+        assertEquals("R55", address.requireArguments().getString("request_id"))
+        assertTrue(posted.toString(), posted.any { it.first == "vehicles" && it.second.contains("requestId=R55") })
     }
 
     /** Runs the main looper until [value] answers non-null, for up to ten seconds (the replies come on other threads). */

@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.google.android.gms.common.util.CollectionUtils
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
 import unnamed.ar
@@ -302,7 +303,7 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
         val bundle = intent.extras
         if (bundle != null) {
             action = bundle.getString("action")
-            filter = bundle.getString("filter")
+            filter = bundle.getString(AppConfigKeys.ntfcnFilter)
         }
     }
 

@@ -58,7 +58,7 @@ class FastagTakeoverTest {
     fun offersLoadAndCardStartsPaymentOfItsAmount() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FastagTakeoverActivity::class.java)
             .putExtra("action", "FASTAG_TAKEOVER")
-            .putExtra("filter", "")
+            .putExtra(com.tortetec.webase.weutils.AppConfigKeys.ntfcnFilter, "")
         val activity = Robolectric.buildActivity(FastagTakeoverActivity::class.java, intent).setup().get()
         val title = activity.findViewById<TextView>(R.id.title)
         awaitMain { title.text.toString().takeIf { it == "Move your FASTag to us" } }

@@ -32,8 +32,7 @@ class FastagTagChooserBottomSheet : BaseBindingBottomSheet<TagChooserBinding, Ot
     override fun initViewModel() {
         setViewModel(ViewModelProvider(this).get(OtherVehicleRechargeViewModel::class.java))
     }
-    override val layoutId: Int
-        get() = LayoutResIds.ftag_choose_tag_id_bottomsheet
+    override fun getLayoutId(): Int = LayoutResIds.ftag_choose_tag_id_bottomsheet
     override fun setupListeners() {
 
     }
@@ -57,8 +56,8 @@ class FastagTagChooserBottomSheet : BaseBindingBottomSheet<TagChooserBinding, Ot
             tvChooseTag.setStringResource(StringResourceIds.ftag_free_tag_choose)
             tvTagForBank.setStringResource(
                 StringResourceIds.ftag_free_tag_for_bank,
-                extractValues = {
-                   String.format(it, TextUtil.orEmpty(fastagActivationDetails?.bankName), TextUtil.orEmpty(fastagActivationDetails?.tagClass))
+                formatter = {
+                   String.format(it, com.tortetec.wedroidlibbase.TextUtil.orEmpty(fastagActivationDetails?.bankName), com.tortetec.wedroidlibbase.TextUtil.orEmpty(fastagActivationDetails?.tagClass))
                 }
             )
             btnSelectTag.setStringResource(StringResourceIds.ftag_free_select_tag)

@@ -69,7 +69,7 @@ class FastagActivateTagBottomSheet : BaseBindingBottomSheet<FastagActivateTagBin
     override fun setupViews() {
         super.setupViews()
         vehicleExpenseCard = arguments?.getParcelable(getDataKey())
-        getViewModel().setVehicleId(vehicleExpenseCard?.externalVehicleBottomData?.getVId())
+        getViewModel().setVehicleId(vehicleExpenseCard?.externalVehicleBottomData?.vId)
         EventTracker2.trackFreeFtActivationWindowView (vehicleExpenseCard?.vehicleNumber, vehicleExpenseCard?.bankName, vehicleExpenseCard?.tagClass.toString())
         value {
             btnChange.setStringResource(R.string.ftag_free_tag_change)
@@ -104,7 +104,7 @@ class FastagActivateTagBottomSheet : BaseBindingBottomSheet<FastagActivateTagBin
         val tagId = userSelectedTagDetails?.tagId ?: NullSafety.stringOrEmpty(tagDetailFromUser2?.tagId)
         val serialNo = userSelectedTagDetails?.serialNo ?: NullSafety.stringOrEmpty(tagDetailFromUser2?.serialNo)
         // A missing vehicle id is sent as "0", never as null.
-        val vehicleId = NullSafety.longOrZero(vehicleExpenseCard?.externalVehicleBottomData?.getVId()).toString()
+        val vehicleId = NullSafety.longOrZero(vehicleExpenseCard?.externalVehicleBottomData?.vId).toString()
         val mappingId = NullSafety.stringOrEmpty(fastagActivationDetails?.mappingId)
 
         val jsonData = hashMapOf(
@@ -116,7 +116,7 @@ class FastagActivateTagBottomSheet : BaseBindingBottomSheet<FastagActivateTagBin
 
         val map = hashMapOf(
             "flowName" to "ACTIVATION",
-            FastagHomeFragment.EnhancementBase.getFlowKey() to arguments?.getString(getFlowKey()),
+            FastagHomeFragment.flowKey to arguments?.getString(getFlowKey()),
             "vehicleNumber" to vehicleExpenseCard?.vehicleNumber,
             "operatorNumber" to FtagStore.getInstance().getSecureUsername(),
             "data" to jsonData,
@@ -125,10 +125,10 @@ class FastagActivateTagBottomSheet : BaseBindingBottomSheet<FastagActivateTagBin
         // The whole request map, including the nested data map, is serialized into one string
         // under otp_gen_init_data.
         val params = hashMapOf(
-            "otp_gen_init_data" to CommonMapper.objectToString(map),
+            "otp_gen_init_data" to JsonHelper.toJson(map),
         )
 
-        screenName.launch(activity, params)
+        FlutterFragmentFactory.launch(screenName, activity, params)
 
         // The parent is told activation was started, after the OTP screen is launched. The result
         // key doubles as the bundle key, and its value is always true.
@@ -136,7 +136,7 @@ class FastagActivateTagBottomSheet : BaseBindingBottomSheet<FastagActivateTagBin
             getActivateTagBottomsheetKey() to true
         ))
         with(Analytics) {
-            dismissSheet { activity }
+            dismissSheet(this@FastagActivateTagBottomSheet)
         }
     }
 

@@ -25,7 +25,7 @@ object FastagBottomSheets {
 
         val selectedTag =
             bundle.getParcelable<Parcelable>(
-                FastagActivateTagBottomSheet.openChooseTagIdBottomsheetKey
+                FastagActivateTagBottomSheet.getOpenChooseTagIdBottomsheetKey()
             ) as? FastagActivationDetails
 
         // A missing or wrongly typed parcelable takes the error-message branch.
@@ -35,7 +35,7 @@ object FastagBottomSheets {
 
 
             with(BottomSheetLauncher) {
-                ftagChooseTagBottomsheet?.showSheet(this@onActivationResult, FastagTagChooserBottomSheet.tagKey)
+                ftagChooseTagBottomsheet?.showSheet(this@onActivationResult, FastagTagChooserBottomSheet.TAG)
             }
 
         } else {
@@ -55,7 +55,7 @@ object FastagBottomSheets {
 
           // A missing or wrongly typed value is ignored with no message.
           val selectedTagDetails : TagDetailsList? = bundle.getParcelable<Parcelable>(
-                FastagTagChooserBottomSheet.selectNewTagKey
+                FastagTagChooserBottomSheet.SELECT_NEW_TAG_BOTTOMSHEET
             ) as? TagDetailsList
 
 
@@ -76,11 +76,11 @@ object FastagBottomSheets {
         // ignored.
         vehicleExpenseCard?.externalVehicleBottomData?.let { bottomData ->
 
-            bottomData.getAction().let {
+            bottomData.action.let {
 
                 if(it == FastagConfig.activateNow) {
 
-                    EventTracker.trackFreeFtActiveNowClick(
+                    EventTracker2.trackFreeFtActiveNowClick(
                         vehicleExpenseCard?.fastagAmount?.toString(),
                         vehicleExpenseCard?.bankName,
                         vehicleExpenseCard?.vehicleNumber
@@ -90,29 +90,29 @@ object FastagBottomSheets {
 
                 else if(it == FastagConfig.viewDetails) {
 
-                    EventTracker.trackFreeFtOrderDetailClick(
+                    EventTracker2.trackFreeFtOrderDetailClick(
                         vehicleExpenseCard?.fastagAmount?.toString(),
                         vehicleExpenseCard?.bankName,
                         vehicleExpenseCard?.vehicleNumber
                     )
                     // A missing vId passes null, not zero, to fetchFastagStatus.
-                    fragment.viewModel().fetchFastagStatus(bottomData.getVId()?.let { vId -> LongUtils.toLongOrZero(vId) })
+                    fragment.viewModel().fetchFastagStatus(bottomData.vId?.let { vId -> NullSafeDefaults.toLongOrZero(vId) })
 
                 }
 
                 else if(it == FastagConfig.switchNow) {
 
-                    EventTracker.trackFreeFtExtVehSwitchNowClick(
+                    EventTracker2.trackFreeFtExtVehSwitchNowClick(
                         vehicleExpenseCard?.fastagAmount?.toString(),
                         vehicleExpenseCard?.bankName,
                         vehicleExpenseCard?.vehicleNumber
                     )
 
                     // Uses the same ext_veh_card flow tag as the activate-now path.
-                    ScreenRegistry.fastagLeadGenerationScreen.openScreen(fragment.activity, assignTags(
-                        "vId" to bottomData.getVId()?.toString(),
+                    FlutterFragmentFactory.launchScreen(ScreenRegistry.OpenFastagLeadGenerationScreen, fragment.activity, hashMapOf(
+                        "vId" to bottomData.vId?.toString(),
                         FastagHomeFragment.flowKey to "ext_veh_card",
-                        FastagHomeFragment.userKey to FtagStore.sessionManager().getSecureUsername()
+                        FastagHomeFragment.userKey to FtagStore.getInstance().getSecureUsername()
                     ))
                 }
             }
@@ -132,19 +132,19 @@ object FastagBottomSheets {
         )
 
         with(BottomSheetLauncher) {
-            ftagActivateTagBottomsheet?.showSheet(fragment, FastagActivateTagBottomSheet.tagKey)
+            ftagActivateTagBottomsheet?.showSheet(fragment, FastagActivateTagBottomSheet.getTagKey())
         }
 
         // Registered after the sheet is shown and tied to the fragment's lifecycle. Registering
         // again for the same key replaces the earlier listener.
         fragment.childFragmentManager.setFragmentResultListener(
-            FastagActivateTagBottomSheet.openChooseTagIdBottomsheetKey, fragment
+            FastagActivateTagBottomSheet.getOpenChooseTagIdBottomsheetKey(), fragment
         ) { key, bundle -> fragment.onActivationResult(fragment, key, bundle) }
 
         // The chooser's result updates whichever activation sheet the singleton field holds at
         // that moment.
         fragment.childFragmentManager.setFragmentResultListener(
-            FastagTagChooserBottomSheet.selectNewTagKey,
+            FastagTagChooserBottomSheet.SELECT_NEW_TAG_BOTTOMSHEET,
             fragment
         ) { key: String, bundle: Bundle -> onChooseResult(key, bundle) }
 
