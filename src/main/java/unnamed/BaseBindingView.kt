@@ -8,5 +8,15 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseBindingView<VB : ViewDataBinding, VM : DefaultBase> : BaseActivity<VB,VM>()
 {
 
+    // The hook names the web contact picker uses: [initDependencies] sets the view model up,
+    // [initObservers] starts its observers, [showProgress] (true/false) drives the spinner.
+    open fun initDependencies() {}
 
+    open fun initObservers() {}
+
+    override fun inject() = initDependencies()
+
+    override fun observeData() = initObservers()
+
+    fun showProgress(show: Boolean) = if (show) showProgress() else hideProgress()
 }

@@ -212,5 +212,8 @@ class MessageDialog(mContext: Activity?, message: String?) {
 
     companion object FACTORY {
         fun create(activity: Activity?, message: String?) = MessageDialog(activity, message)
+
+        /** The same as [create] (the name the contact permission alert uses). */
+        fun newDialog(activity: Activity?, message: String?) = create(activity, message)
     }
 }

@@ -193,5 +193,11 @@ class UrlConfig2 {
         @JvmStatic
         val userDeleteUrl: String
             get() = serverPrefix + baseDomain + "web-view/user/delete-account"
+
+        /**
+         * The base of a load demand's web page (TagLayoutHelper.buildDetailsUrl adds
+         * "/details/<id>"), under the marketplace pages of the same domain.
+         */
+        fun getDemandBaseUrl(): String = serverPrefix + baseDomain + "web-view/marketplace"
     }
 }

@@ -86,9 +86,10 @@ object ExceptionGuard {
     /** Runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
     inline fun catchAll(block: () -> Unit) = safeExecute(block)
 
-    // The card payment form guards its block by calling the guard itself.
-    /** Runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
-    inline operator fun invoke(block: () -> Unit) = safeExecute(block)
+    // The card payment form and the contact permission alert guard their blocks by calling the
+    // guard itself; the alert reads the outcome.
+    /** Runs [block]; its result, or the exception it threw (logged), comes back as a [Result] (as [guard]). */
+    inline operator fun <T> invoke(block: () -> T): Result<T> = guard(block)
 
     /** Runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
     inline fun execute(block: () -> Unit) = safeExecute(block)

@@ -74,14 +74,14 @@ class ContactPickerWebActivity : BaseBindingView<BaseDataBinding, ContactPickerW
                 ContactsContract.Contacts.CONTENT_URI
             )
             showProgress(true)
-            contactPickerLauncher.submit(intent)
+            contactPickerLauncher.launch(intent)
         } else {
             // When a rationale is due, no permission request is made in this call; only the
             // rationale is shown.
             if (shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
-                TagLayoutHelper.showRationale(this)
+                TagLayoutHelper.showContactPermissionDialog(this)
             } else {
-                requestPermissionLauncher.submit(Manifest.permission.READ_CONTACTS)
+                requestPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
             }
         }
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A compiled regular expression: Kotlin's [Regex]. */
+typealias RegexPattern = Regex
