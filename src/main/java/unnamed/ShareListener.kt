@@ -1,8 +1,4 @@
 package unnamed
 
-import com.tortetec.wegps.comnbase.bean.VehicleModel
-
-/** Told when the user chose to share a vehicle's live location for [sharingTime] (what to include). */
-interface ShareListener {
-    fun onVehicleShared(vehicleModel: VehicleModel?, sharingTime: Long, shareDriver: Boolean, shareItinerary: Boolean)
-}
+/** The share-location dialog's listener as the anti-theft map names it. */
+typealias ShareListener = ShareLocationDialog.ShareLocationListener

@@ -73,7 +73,7 @@ class AntiTheftDetailFragment: BaseVehicleFragment<AntiTheftDetailBinding, Walle
         helper.showRadiusLimitError()
     }
 
-    override fun onVehicleShared(
+    override fun onShareLocationConfirmed(
         vehicleModel: VehicleModel?,
         sharingTime: Long,
         shareDriver: Boolean,
