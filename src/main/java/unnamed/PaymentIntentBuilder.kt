@@ -67,7 +67,8 @@ class PaymentIntentBuilder(private val mExtras: Bundle = Bundle()) {
 
 	fun withCount(count: Int): PaymentIntentBuilder = apply { mExtras.putInt("key_count", count) }
 
-	fun withFlag(flag: Boolean): PaymentIntentBuilder = apply { mExtras.putBoolean("key_flag", flag) }
+	/** The winback launch's flag: the gateway shows the winback offer only when it is set. */
+	fun withFlag(flag: Boolean): PaymentIntentBuilder = apply { pg.withIsWinBack(flag) }
 
 	fun withEntityId(entityId: String?): PaymentIntentBuilder = apply { mExtras.putString("key_entity_id", entityId) }
 

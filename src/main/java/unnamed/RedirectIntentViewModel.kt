@@ -123,7 +123,8 @@ class RedirectIntentViewModel : ViewModel() {
     fun requestWinBackInfo(id: String?) {
         CoroutineTask.launch {
             val response: WinbackResponseDTOMain? = mRepository?.fetchWinbackInfo(id)
-            winbackInfo.value = response
+            // The block runs off the main thread (CoroutineTask is WeWorker), so the result is posted.
+            winbackInfo.postValue(response)
         }
     }
 

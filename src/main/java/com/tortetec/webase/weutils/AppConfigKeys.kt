@@ -245,7 +245,8 @@ object AppConfigKeys {
     val VIEW_BG: String by lazy { "bg" }
     val VIEW_CROSS: String by lazy { "cross" }
     val VIEW_ITEM: String by lazy { "item" }
-    val WINBACK_TXN: String by lazy { "txn" }
+    // The action router matches actions upper-cased, as its other keys are.
+    val WINBACK_TXN: String by lazy { "TXN" }
     val ORDER_DETAILS: String by lazy { "orderDetails" }
     /**
      * Stage and prod variants share the same v_num= suffix; which one is used depends on the
