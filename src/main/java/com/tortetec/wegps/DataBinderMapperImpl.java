@@ -15,6 +15,7 @@ import unnamed.ParkingFreezeBinding2;
 import unnamed.PhoneDetailsBinding;
 import unnamed.VehicleNotMovingBottomSheetBinding;
 import unnamed.WaitingLayoutBinding;
+import unnamed.GpsBuyFlowUserLocationsLayoutBinding;
 import unnamed.PaymentSummaryBinding;
 import unnamed.GpsBuyFlowVehicleDetailsItemBinding;
 import unnamed.GpsSubscriptionBinding;
@@ -1415,7 +1416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_GPSBUYFLOWUSERLOCATIONSLAYOUT: {
         if ("layout/gps_buy_flow_user_locations_layout_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new GpsBuyFlowUserLocationsLayoutBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gps_buy_flow_user_locations_layout is invalid. Received: " + tag);
       }

@@ -54,6 +54,9 @@ class SubscriptionStatusTest {
                           {"vid":77,"vno":"MH12AB1234","ht":"AIS 140","dm":"WT-200","imei":"861234567890123","rs":"active","rv":"31 Dec 2027",
                            "rm":"Active","rsm":"Plan renewed","wvt":"valid_till","wv":"30 Jun 2027","iH":false,"iS":true,"relayActive":false}]}}"""
                     )
+                } else if (request.path!!.startsWith("/app/device-software-subscription-status") && request.requestUrl!!.queryParameter("vId") == "78") {
+                    requests.add(request)
+                    MockResponse().setBody("""{"success":false,"message":"No subscription for this vehicle","data":{"totalPages":0,"list":[]}}""")
                 } else if (request.path!!.startsWith("/app/vehicle/invoice")) {
                     requests.add(request)
                     MockResponse().setBody("""{"success":true,"message":"ok","data":{"url":"https://files.example.org/inv-77.pdf"}}""")
@@ -138,6 +141,16 @@ class SubscriptionStatusTest {
         }
         assertEquals(Intent.ACTION_VIEW, viewer!!.action)
         assertEquals("https://files.example.org/inv-77.pdf", viewer!!.dataString)
+    }
+
+    @Test
+    fun detailsOfAVehicleWithoutSubscriptionShowTheServerMessage() {
+        val intent = WeGpsSubscriptionDetailActivity.IntentBuilder.newBuilder().setVehicleId(78L).setVehicleNumber("KA01CD5678")
+            .buildIntent(ApplicationProvider.getApplicationContext())
+        val detail = Robolectric.buildActivity(WeGpsSubscriptionDetailActivity::class.java, intent).setup().get()
+        assertEquals("78", poll("/app/device-software-subscription-status").requestUrl!!.queryParameter("vId"))
+        waitFor("no message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "No subscription for this vehicle" }
+        assertEquals("", detail.findViewById<TextView>(com.galrotro.R.id.tv_imei).text.toString())
     }
 
     private fun poll(path: String): RecordedRequest {

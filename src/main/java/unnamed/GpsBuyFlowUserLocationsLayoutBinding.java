@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public class GpsBuyFlowUserLocationsLayoutBinding extends TextItemBinding {
+public class GpsBuyFlowUserLocationsLayoutBinding extends TextItemBinding2 {
   private static final ViewDataBinding.i sIncludes = null;
 
   /**
