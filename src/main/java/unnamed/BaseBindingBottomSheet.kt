@@ -46,8 +46,9 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     open fun getLayoutResId(): Int = getLayoutRes()
     open fun getLayoutRes(): Int = error("${javaClass.name} names no layout")
 
-    /** Assigns [viewModel]. */
-    abstract fun initViewModel()
+    /** Assigns [viewModel]; sheets name it initViewModel or [createViewModel]. */
+    open fun initViewModel() = createViewModel()
+    open fun createViewModel() {}
 
     open fun initViews() {}
     open fun setupViews() {}
@@ -97,6 +98,8 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         initObservers()
         setupObservers()
         onFragmentReady()
+        onViewCreated()
+        onViewReady()
     }
 
     /** Runs [block] with the sheet's binding as receiver; for use once the view exists. */
@@ -137,6 +140,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     }
 
     override fun onDestroyView() {
+        onViewDestroyed()
         clearViewState()
         onBindingDetach()
         super.onDestroyView()
@@ -250,4 +254,12 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     open fun setupListeners() {}
     open fun observeData() {}
     open fun onFragmentReady() {}
+
+    /** Hooks of the delivery status sheet: [onViewCreated] and then [onViewReady] once the view exists (after the hooks above), [onViewDestroyed] when it goes. */
+    open fun onViewCreated() {}
+    open fun onViewReady() {}
+    open fun onViewDestroyed() {}
+
+    /** `binding { ... }`: runs the block on the binding, the form the delivery status sheet writes. */
+    operator fun VB.invoke(block: VB.() -> Unit) = block()
 }

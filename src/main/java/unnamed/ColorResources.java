@@ -103,4 +103,8 @@ public final class ColorResources {
   public static int color_Green = com.galrotro.R.color.color_Green;
   public static int color_Dark_Red = com.galrotro.R.color.color_Dark_Red;
   public static int color_Dark_Yellow = com.galrotro.R.color.color_Dark_Yellow;
+  public static int ftag_on_the_way = com.galrotro.R.string.ftag_on_the_way;
+  public static int ftag_delivery_location = com.galrotro.R.string.ftag_delivery_location;
+  public static int ftag_date_time_delivery = com.galrotro.R.string.ftag_date_time_delivery;
+  public static int ftag_delivery_back = com.galrotro.R.string.ftag_delivery_back;
 }

@@ -991,9 +991,9 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
             if (wrapper != null && wrapper.success == true) {
                 wrapper.data?.let { data ->
                     BottomSheetUtils.show(
-                        FreeFastagDeliveryBottomSheet.newInstance(data.address, data.dateTime),
+                        DeliveryStatusBottomSheet.newInstance(data.address, data.dateTime),
                         this,
-                        FreeFastagDeliveryBottomSheet.TAG
+                        DeliveryStatusBottomSheet.TAG
                     )
                 }
             } else {

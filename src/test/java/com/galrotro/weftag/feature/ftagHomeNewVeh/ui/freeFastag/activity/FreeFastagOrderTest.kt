@@ -1,0 +1,172 @@
+package com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.FastagHomeTest
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.SessionManagement
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppSessionCache
+import unnamed.DeliveryStatusBottomSheet
+import unnamed.FastagActivateTagBottomSheet
+import unnamed.FastagHomeFragment
+import unnamed.FlutterFragmentFactory
+import unnamed.FlutterPageCalls
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * 3.7: on the FASTag home, with the free FASTag flow on, an other-bank vehicle's card offers its free
+ * tag; "activate now" shows the tag the backend holds for the vehicle and sends it to the OTP screen;
+ * once the OTP screen answers that the activation is verified, the first recharge of the order
+ * opens with the order's minimum amount, and a smaller amount is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FreeFastagOrderTest {
+
+    private lateinit var server: MockWebServer
+    private val paths = CopyOnWriteArrayList<String>()
+    private var cardAction = "ACTIVATE_NOW"
+    private var cardButton = "Activate now"
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                paths += path
+                val body = when {
+                    path.contains("rest/cyborg/account/user-account") ->
+                        """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
+                    path.contains("rest/cyborg/account-manage/vehicles") ->
+                        """{"success":true,"data":{"list":[{"vehicleNumber":"KA01CD5678","isExternalVehicle":true,"bankName":"Other Bank",
+                           "externalVehicleBottomData":{"vId":77,"a":"$cardAction","des":"Your free FASTag","btt":"$cardButton"}}],"totalPages":1}}"""
+                    path.contains("rest/cyborg/activation/v1/tag") ->
+                        """{"success":true,"data":{"mappingId":"42","bankName":"Axis","tagClass":"4",
+                           "tagDetailsActivationResponse":[{"tagId":"T9","serialNo":"SN123"}]}}"""
+                    path.contains("rest/cyborg/lead/full-fillment/details") ->
+                        """{"success":true,"data":{"address":"12 Main Road, Pune","dateTime":"18 Dec, 10 AM"}}"""
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
+            fetchAndActivate()
+        }
+        // a signed-in user (the redirector routes an answer only with the app's token)
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        // the services settings the app keeps from the backend turn the free FASTag flow on
+        AppSessionCache.setAppSettings(Gson().fromJson("""{"isFreeFastagFlow":true}""", AppServicesData::class.java))
+    }
+
+    @After
+    fun stop() {
+        AppSessionCache.setAppSettings(null)
+        SessionManagement.instance.clearSession()
+        server.shutdown()
+    }
+
+    /** The FASTag home as the dashboard's FASTag tab places it; taps the other-bank card's free FASTag action. */
+    private fun openHomeAndTapTheCardAction(): Pair<FastagHomeTest.MenuHost, FastagHomeFragment> {
+        val controller = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val home = controller.setup().get()
+        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewFtagFPV)
+        val cta = waitFor("the card's free FASTag action") {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvHomeRowTitle)?.text?.toString() == "KA01CD5678" }
+                ?.findViewById<TextView>(R.id.btnHomeRowAction)?.takeIf { it.text.toString() == cardButton }
+        }
+        cta.performClick()
+        return home to fragment
+    }
+
+    @Test
+    fun activateNowSendsTheTagToOtpAndTheVerifiedOrderOpensItsRecharge() {
+        val (home, fragment) = openHomeAndTapTheCardAction()
+
+        val sheet = waitFor("activation sheet") {
+            fragment.childFragmentManager.findFragmentByTag(FastagActivateTagBottomSheet.getTagKey()) as? FastagActivateTagBottomSheet
+        }
+        waitFor("the vehicle's tag") {
+            sheet.view?.findViewById<TextView>(R.id.tvSerialNo)?.takeIf { it.text.toString() == "SN123" }
+        }
+        assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/activation/v1/tag") && it.contains("vehicleId=77") })
+        sheet.requireView().findViewById<View>(R.id.btnActivate).performClick()
+
+        val otp = waitFor("OTP screen") { shadowOf(home).nextStartedActivity }
+        assertEquals("fastag_otp_verification_screen", otp.getStringExtra(FlutterFragmentFactory.MAIN_ENTRY))
+        val initData = (otp.getSerializableExtra(FlutterFragmentFactory.INITIAL_SCREEN) as Map<*, *>)["otp_gen_init_data"].toString()
+        assertTrue(initData, initData.contains("\"flowName\":\"ACTIVATION\"") && initData.contains("\"serialNo\":\"SN123\"") &&
+            initData.contains("\"mappingId\":\"42\"") && initData.contains("\"vehicleId\":\"77\""))
+
+        // the OTP screen's Dart side answers with the verified order
+        val page = FlutterPageCalls(startIntent = otp)
+        page.call(
+            "app/redirect/handleActionResponse", "otp_self_activation_success_data",
+            mapOf("isVerified" to "true", "entityType" to "FREE_FASTAG", "amount" to "500", "mappingId" to "42",
+                "bn" to "Axis", "sn" to "SN123", "tc" to "4", "vn" to "KA01CD5678")
+        )
+        val rechargeIntent = waitFor("recharge screen") { shadowOf(page.activity).nextStartedActivity }
+        assertEquals(FreeFastagOrderRechargeActivity::class.java.name, rechargeIntent.component?.className)
+
+        val recharge = Robolectric.buildActivity(FreeFastagOrderRechargeActivity::class.java, rechargeIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val amount = recharge.findViewById<EditText>(R.id.etEnterNumber)
+        assertEquals("500", amount.text.toString())
+        val error = recharge.findViewById<TextView>(R.id.tvEnterVehicleNumberError)
+        amount.setText("100")
+        assertEquals(View.VISIBLE, error.visibility)
+        amount.setText("600")
+        assertEquals(View.GONE, error.visibility)
+    }
+
+    @Test
+    fun viewDetailsShowsWhereAndWhenTheOrderIsDelivered() {
+        cardAction = "VIEW_DETAILS"
+        cardButton = "View details"
+        val (_, fragment) = openHomeAndTapTheCardAction()
+
+        val sheet = waitFor("delivery sheet") {
+            (fragment.childFragmentManager.findFragmentByTag(DeliveryStatusBottomSheet.TAG) as? DeliveryStatusBottomSheet)?.takeIf { it.view != null }
+        }
+        assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/lead/full-fillment/details") && it.contains("vehicleId=77") })
+        assertEquals("12 Main Road, Pune", sheet.requireView().findViewById<TextView>(R.id.bsAddress).text.toString())
+        assertEquals("18 Dec, 10 AM", sheet.requireView().findViewById<TextView>(R.id.bsDateAndTime).text.toString())
+    }
+
+    /** Runs the main looper until [value] answers non-null, for up to ten seconds (the replies come on other threads). */
+    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("no $what; requests $paths")
+    }}
