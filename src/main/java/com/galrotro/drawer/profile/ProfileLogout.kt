@@ -1,18 +1,14 @@
 package com.galrotro.drawer.profile
 
-import androidx.appcompat.app.AlertDialog
-import com.galrotro.R
-import com.tortetec.weyestyle.utils.SessionLogoutUtils.logoutAndRedirectToLogin
+import unnamed.Analytics
+import unnamed.LogoutBottomSheet
 
 /**
- * Asks the user to confirm logging out (the log out options message); on yes the session is
- * cleared and the login screen opens. Nothing is shown while the screen is detached.
+ * Asks the user to confirm logging out: the log out options sheet (this device, or all devices
+ * after its confirmation page), whose choice logs out and clears the session. Nothing is shown
+ * while the screen is detached.
  */
 internal fun ProfileFragment.showLogoutConfirmation() {
-    val context = context ?: return
-    AlertDialog.Builder(context)
-        .setMessage(R.string.ds_log_out_msg)
-        .setPositiveButton(R.string.yes) { _, _ -> context.logoutAndRedirectToLogin() }
-        .setNegativeButton(R.string.com_no, null)
-        .show()
+    if (context == null) return
+    Analytics.showSheet(LogoutBottomSheet.newInstance(), activity, LogoutBottomSheet.TAG)
 }

@@ -29,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import androidx.appcompat.app.AlertDialog
 import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -127,5 +129,26 @@ class ContactPickerWebActivityTest {
         val started = generateSequence { shadowOf(screen).nextStartedActivityForResult }.map { it.intent.action }.toList()
         assertTrue(Intent.ACTION_PICK !in started)
         assertNull(submitted.poll(500, TimeUnit.MILLISECONDS))
+    }
+
+    /**
+     * After an earlier refusal the picker explains first (TagLayoutHelper's contacts alert) and
+     * asks nothing; its cancel closes the picker.
+     */
+    @Test
+    fun rationaleIsShownInsteadOfAskingAgain() {
+        val intent = ContactPickerWebActivity.newIntent(RuntimeEnvironment.getApplication(), "D-42")
+        val controller = Robolectric.buildActivity(ContactPickerWebActivity::class.java, intent)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true)
+        val screen = controller.setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowDialog.getLatestDialog() !is AlertDialog || !ShadowDialog.getLatestDialog().isShowing) {
+            check(System.currentTimeMillis() < end) { "no rationale shown" }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        assertNull(shadowOf(screen).lastRequestedPermission)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.isFinishing)
     }
 }
