@@ -35,4 +35,9 @@ public abstract class PassbookItemBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(TransactionRecord viewModel);
+
+    /** Inflates {@code passbook_item} (the wallet passbook's transaction row); with attachToParent the root is added to parent as well. */
+    public static PassbookItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.galrotro.R.layout.passbook_item, parent, attachToParent);
+    }
 }

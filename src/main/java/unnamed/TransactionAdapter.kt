@@ -44,7 +44,7 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
             is TransactionViewHolder -> {
                 val item = getItem(position)
                 val transaction = if (item is TransactionEntry) item else null
-                holder.binding.transaction = transaction
+                holder.binding.setViewModel(item as? TransactionRecord)
                 holder.binding.container.setOnClickListener {
                     onTxnItemClicked(transaction, this, it)
                 }
@@ -70,15 +70,15 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
                     val amount = it.amount
                     when {
                         // The sign is chosen case-insensitively. A type that is neither CREDIT nor
-                        // DEBIT leaves typeText untouched.
+                        // DEBIT leaves amount untouched.
                         it.transactionType.equals(CREDIT, ignoreCase = true) -> {
-                            holder.binding.typeText.setTextRes(R.string.westyle_rupee) { rupee ->
+                            holder.binding.amount.setTextRes(R.string.westyle_rupee) { rupee ->
                                 "+" + rupee + AmountFormatter.formatDecimalAmount(BigDecimal(amount.toString()))
                             }
                         }
 
                         it.transactionType.equals(DEBIT, ignoreCase = true) -> {
-                            holder.binding.typeText.setTextRes(R.string.westyle_rupee) { rupee ->
+                            holder.binding.amount.setTextRes(R.string.westyle_rupee) { rupee ->
                                 "-" + rupee + AmountFormatter.formatDecimalAmount(BigDecimal(amount.toString()))
                             }
                         }
@@ -86,8 +86,8 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
                 }
                 // With no transaction the amount falls back to 0 paise, so the row never shows a
                 // blank amount.
-                holder.binding.amountText.text = AmountFormatter.formatAmount(transaction?.amountPaise ?: 0L).uppercase()
-                holder.binding.statusIcon.setImageResource(
+                holder.binding.time.text = AmountFormatter.formatAmount(transaction?.amountPaise ?: 0L).uppercase()
+                holder.binding.icon.setImageResource(
                     resolveIconRes(transaction?.categoryInfo?.categoryKey ?: "", transaction?.transactionType ?: "")
                 )
                 // Colours and visibility are set only for the three known statuses. A recycled
@@ -97,46 +97,46 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
                         when {
                             // The !! holds because the when only reaches this branch when status
                             // is non-null.
-                            transaction!!.transactionType.equals(CREDIT, ignoreCase = true) -> holder.binding.typeText.setTextColor(xr1.getColor(context, R.color.fastag_green))
-                            transaction.transactionType.equals(DEBIT, ignoreCase = true) -> holder.binding.typeText.setTextColor(xr1.getColor(context, R.color.black))
+                            transaction!!.transactionType.equals(CREDIT, ignoreCase = true) -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.fastag_green))
+                            transaction.transactionType.equals(DEBIT, ignoreCase = true) -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.black))
                         }
-                        holder.binding.messageView.isVisible = false
-                        holder.binding.statusText.isVisible = false
+                        holder.binding.remark.isVisible = false
+                        holder.binding.transactionStatus.isVisible = false
                     }
 
                     STATUS_FAIL -> {
-                        holder.binding.typeText.setTextColor(xr1.getColor(context, R.color.grey2))
-                        holder.binding.statusText.isVisible = true
-                        holder.binding.statusText.setTextRes(R.string.pg_failed)
-                        // When the message is empty, messageView keeps its earlier visibility and
+                        holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
+                        holder.binding.transactionStatus.isVisible = true
+                        holder.binding.transactionStatus.setTextRes(R.string.pg_failed)
+                        // When the message is empty, remark keeps its earlier visibility and
                         // text, because nothing here hides it.
                         if (!transaction!!.failureMessage.isNullOrEmpty()) {
-                            holder.binding.messageView.isVisible = true
-                            holder.binding.statusText.setTextColor(xr1.getColor(context, R.color.red2))
-                            holder.binding.messageView.setTextColor(xr1.getColor(context, R.color.red2))
-                            holder.binding.messageView.background = Utils.createRoundedDrawable(context, R.color.fastag_light_pink, 6)
-                            holder.binding.messageView.text = transaction.failureMessage
+                            holder.binding.remark.isVisible = true
+                            holder.binding.transactionStatus.setTextColor(xr1.getColor(context, R.color.red2))
+                            holder.binding.remark.setTextColor(xr1.getColor(context, R.color.red2))
+                            holder.binding.remark.background = Utils.createRoundedDrawable(context, R.color.fastag_light_pink, 6)
+                            holder.binding.remark.text = transaction.failureMessage
                         }
                         when {
                             // The CREDIT and DEBIT checks are exact and case-sensitive here,
                             // unlike the ignoreCase checks above. Both branches set the same grey
                             // as the line before them.
-                            transaction.transactionType == CREDIT -> holder.binding.typeText.setTextColor(xr1.getColor(context, R.color.grey2))
-                            transaction.transactionType == DEBIT -> holder.binding.typeText.setTextColor(xr1.getColor(context, R.color.grey2))
+                            transaction.transactionType == CREDIT -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
+                            transaction.transactionType == DEBIT -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
                         }
                     }
 
                     STATUS_PENDING -> {
-                        holder.binding.statusText.isVisible = true
-                        holder.binding.statusText.setTextColor(xr1.getColor(context, R.color.yellow))
-                        holder.binding.statusText.setTextRes(R.string.pg_in_progress)
-                        holder.binding.messageView.setTextRes(R.string.pg_pending_message)
-                        holder.binding.messageView.background = Utils.createRoundedDrawable(context, R.color.fastag_light_pink, 6)
-                        holder.binding.messageView.setTextColor(xr1.getColor(context, R.color.yellow))
-                        holder.binding.messageView.isVisible = true
+                        holder.binding.transactionStatus.isVisible = true
+                        holder.binding.transactionStatus.setTextColor(xr1.getColor(context, R.color.yellow))
+                        holder.binding.transactionStatus.setTextRes(R.string.pg_in_progress)
+                        holder.binding.remark.setTextRes(R.string.pg_pending_message)
+                        holder.binding.remark.background = Utils.createRoundedDrawable(context, R.color.fastag_light_pink, 6)
+                        holder.binding.remark.setTextColor(xr1.getColor(context, R.color.yellow))
+                        holder.binding.remark.isVisible = true
                         when {
-                            transaction!!.transactionType == CREDIT -> holder.binding.typeText.setTextColor(xr1.getColor(context, R.color.grey2))
-                            transaction.transactionType == DEBIT -> holder.binding.typeText.setTextColor(xr1.getColor(context, R.color.grey2))
+                            transaction!!.transactionType == CREDIT -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
+                            transaction.transactionType == DEBIT -> holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
                         }
                     }
                 }
@@ -156,10 +156,10 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
             // Date items after the first are given a bare zero-content View, so they take no
             // visible space in the list.
             EMPTY_VIEW -> EmptyViewHolder(View(parent.context))
-            TRANSACTION_VIEW -> TransactionViewHolder(TransactionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            TRANSACTION_VIEW -> TransactionViewHolder(PassbookItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             PAGE_END -> PageEndViewHolder(PageEndItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             PROGRESS -> ProgressViewHolder(ProgressItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            else -> TransactionViewHolder(TransactionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            else -> TransactionViewHolder(PassbookItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
     }
 
@@ -233,8 +233,8 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
 
     inner class PageEndViewHolder(private val mBinding: PageEndItemBinding) : RecyclerView.ViewHolder(mBinding.root)
 
-    inner class TransactionViewHolder(private val mBinding: TransactionItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
-        val binding: TransactionItemBinding get() = mBinding
+    inner class TransactionViewHolder(private val mBinding: PassbookItemBinding) : RecyclerView.ViewHolder(mBinding.root) {
+        val binding: PassbookItemBinding get() = mBinding
     }
 
     inner class EmptyViewHolder(private val view: View) : RecyclerView.ViewHolder(view)

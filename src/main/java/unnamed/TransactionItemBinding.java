@@ -105,25 +105,4 @@ public class TransactionItemBinding extends BaseTransactionItemBinding {
       mDirtyFlags = 0;
     }
   }
-
-  // --- Wallet passbook row (TransactionAdapter): the row's own views, found by id under the root
-  // once super has mapped it, the bound entry, and the inflater for layout transaction_item. ---
-
-  /** The amount, its credit/debit sign, the status, the failure/pending message and divider. */
-  public final AppCompatTextView amountText = getRoot().findViewById(com.galrotro.R.id.amountText);
-  public final AppCompatTextView typeText = getRoot().findViewById(com.galrotro.R.id.typeText);
-  public final AppCompatTextView statusText = getRoot().findViewById(com.galrotro.R.id.statusText);
-  public final AppCompatTextView messageView = getRoot().findViewById(com.galrotro.R.id.messageView);
-  public final AppCompatImageView statusIcon = getRoot().findViewById(com.galrotro.R.id.statusIcon);
-  public final View dividerView = getRoot().findViewById(com.galrotro.R.id.dividerView);
-
-  /** The wallet entry the row shows; the adapter sets it before filling the views. */
-  public TransactionEntry transaction;
-
-  public static TransactionItemBinding inflate(android.view.LayoutInflater inflater,
-      android.view.ViewGroup parent, boolean attachToParent) {
-    View view = inflater.inflate(com.galrotro.R.layout.transaction_item, parent, attachToParent);
-    View row = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view;
-    return new TransactionItemBinding((BindingComponent) null, row);
-  }
 }

@@ -1,6 +1,7 @@
 package com.tortetec.wepayment.ui.activity
 
 import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.tortetec.wepayment.PaymentBackend
@@ -17,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.TransactionAdapter
-import unnamed.TransactionEntry
 import unnamed.WalletTransactionsBindingBase
 
 /**
@@ -59,10 +59,14 @@ class TransactionPassbookActivityTest {
         backend.request("/wallet/transactions")
         shadowOf(Looper.getMainLooper()).idle()
         val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
-        val rows = (binding.transactionList.adapter as TransactionAdapter).currentList!!
-        assertEquals("TXN7", (rows[1] as TransactionEntry).id)
+        val list = binding.transactionList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(1) as TransactionAdapter.TransactionViewHolder
+        assertEquals("+\u20b9150", row.binding.amount.text.toString().substringBefore("."))
         val recent = binding.layoutRecent
-        assertEquals(android.view.View.VISIBLE, recent.rootLayout.visibility)
+        assertEquals(View.VISIBLE, recent.rootLayout.visibility)
         assertEquals("+\u20b9500.0", recent.tvMoneyAddedValue.text.toString())
         assertEquals("MH12AB1234", recent.tvVehicle1.text.toString())
         assertTrue(binding.walletBalance.text.toString(), binding.walletBalance.text.contains("1,500") || binding.walletBalance.text.contains("1500"))
