@@ -1,6 +1,8 @@
 package com.tortetec.wepayment.ui.activity
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.tortetec.wepayment.PaymentBackend
@@ -41,7 +43,7 @@ class BankWalletTransactionPassbookActivityTest {
     @Test
     fun listsTheBankWalletsTransactions() {
         backend.reply("/rest/cyborg/account/user-account/KOTAK/77/transactions", """{"success":true,"message":"ok",
-            "data":{"pageNo":0,"totalPages":1,"list":[{"transactionCode":"BW1","amount":300,"date":1700000000,"status":"SUCCESS"}]}}""")
+            "data":{"pageNo":0,"totalPages":1,"list":[{"transactionCode":"BW1","transactionType":"CREDIT","amount":300,"date":1700000000,"status":"SUCCESS"}]}}""")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = BankWalletTransactionPassbookActivity.createIntent(app, 77L, 3, "KOTAK", 77L)
         val activity = Robolectric.buildActivity(BankWalletTransactionPassbookActivity::class.java, intent).setup().get()
@@ -52,5 +54,12 @@ class BankWalletTransactionPassbookActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.findViewById<RecyclerView>(R.id.transactionsRecyclerView)
         assertEquals(2, list.adapter!!.itemCount)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        // The row is drawn with the bank wallet item (its amount text comes from the string store).
+        assertTrue(row.findViewById<TextView>(R.id.titleText) != null)
     }
 }
