@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 object ApplicationHolder {
     private lateinit var application: Context
@@ -35,6 +37,16 @@ object ApplicationHolder {
      */
     val eventLoggerContainer: EventModule by lazy {
         EventModule(application.applicationContext)
+    }
+
+    /** The holder itself, as the event logger's screens reach it. */
+    fun getInstance(): ApplicationHolder = this
+
+    /** Makes the event logger's view models: the events page's [EventsViewModel] over the logged events. */
+    @Suppress("FunctionName", "UNCHECKED_CAST")
+    fun ViewModelFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            EventsViewModel(eventLoggerContainer.eventManager) as T
     }
 
 }

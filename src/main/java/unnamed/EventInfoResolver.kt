@@ -23,4 +23,10 @@ object EventInfoResolver {
             target = read(EventParams.TARGET_PRODUCT)
         )
     }
+
+    /** Same as [resolve], as the events page's rows call it (EventInfoParser). */
+    fun parse(params: String?, name: String?): WeEventInfo? = resolve(params, name)
 }
+
+/** The events page's name for [EventInfoResolver]. */
+typealias EventInfoParser = EventInfoResolver

@@ -40,6 +40,10 @@ class EventModule(private val context: Context) {
         EventManagerImpl(eventRepository, moshi)
     }
 
+    /** The store's DAO, as the logger's notifier (ActionNotifier.logEvent) keeps each tracked event in it. */
+    val eventStore: com.tortetec.eventLogger.internal.data.database.EventDao
+        get() = eventDatabase.eventDao()
+
     /** The logged events, as the event report's sheet source reads them ([eventManager]). */
     val eventDao: EventManager
         get() = eventManager

@@ -37,6 +37,9 @@ object FirebaseEventLogger {
             bundle,
             mExtrasJson
         )
+        // The event logger (a QA tool of debuggable builds) keeps every tracked event with its
+        // parameters, to be listed in WeLoggerActivity and compared with the tracking sheet.
+        ActionNotifier.instance()?.logEvent(eventName, mExtrasJson.toString(), mExtrasJson.optString(EventParams.EVENT_PLATFORM))
     }
 
     /**

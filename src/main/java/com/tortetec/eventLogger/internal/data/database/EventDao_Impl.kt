@@ -40,6 +40,24 @@ class EventDao_Impl(private val db: WeEventDatabase) : EventDao {
         })
     }
 
+    override suspend fun insertEvent(event: EventEntity) {
+        CoroutinesRoom.execute(db, true, Callable {
+            val statement = db.compileStatement(
+                "INSERT INTO `event_table` (`key`,`value`,`platform`,`date`) VALUES (?,?,?,?)"
+            )
+            listOf(event.key, event.value, event.platform, event.date).forEachIndexed { i, text ->
+                if (text == null) statement.bindNull(i + 1) else statement.bindString(i + 1, text)
+            }
+            db.beginTransaction()
+            try {
+                statement.executeInsert()
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+            }
+        })
+    }
+
     private suspend fun read(statement: RoomSQLiteQuery): List<EventEntity> =
         CoroutinesRoom.execute(db, false, createCancellationSignal(), Callable {
             val cursor: Cursor = query(db, statement, false, null)

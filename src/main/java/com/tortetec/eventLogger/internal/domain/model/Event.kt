@@ -18,4 +18,9 @@ data class Event(
 
     /** The event's parameters as logged (a JSON object), as the report's matcher reads them. */
     val params: String? get() = request
+
+    /** The event's name, its payload as logged and the platform, as the events page's rows read them. */
+    val key: String? get() = api
+    val payload: String? get() = request
+    val type: String? get() = payloadType
 }

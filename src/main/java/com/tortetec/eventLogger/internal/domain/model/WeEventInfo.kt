@@ -27,6 +27,9 @@ data class WeEventInfo(
     /** The event's screen, as the matcher reads it. */
     val screenName: String? get() = screen
 
+    /** The event's target product, as the events page's row icon reads it. */
+    val product: String? get() = target
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -23,22 +23,24 @@ class WeEventDatabaseTest {
     fun loggedEventsAreSearchedPageByPageAndCleared() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val db = WeEventDatabase.getInstance(context).openHelper.writableDatabase
-        for (i in 1..26) {
+        val manager = EventModule(context).eventManager
+        // One store a process: events that other tests tracked are cleared first.
+        manager.deleteAll()
+        val ids = (1..26).map { i ->
             db.insert("event_table", SQLiteDatabase.CONFLICT_NONE, ContentValues().apply {
                 put("key", if (i % 5 == 0) "fastag_recharge_click" else "login_otp_sent")
                 put("value", """{"screen":"s$i"}""")
                 put("platform", "firebase")
                 put("date", "2026-12-15")
-            })
+            }).toInt()
         }
-        val manager = EventModule(context).eventManager
 
         val otp = manager.find("otp", 1, 20)
         assertEquals(20, otp.size)
-        assertEquals(26, otp.first().id)
-        assertEquals(listOf(1), manager.find("otp", 2, 20).map { it.id })
+        assertEquals(ids[25], otp.first().id)
+        assertEquals(listOf(ids[0]), manager.find("otp", 2, 20).map { it.id })
         val recharge = manager.find("recharge", 1, 20)
-        assertEquals(listOf(25, 20, 15, 10, 5), recharge.map { it.id })
+        assertEquals(listOf(25, 20, 15, 10, 5).map { ids[it - 1] }, recharge.map { it.id })
         assertEquals("{\n    \"screen\": \"s25\"\n}", recharge.first().pretty)
         assertEquals(26, manager.getAll().size)
 

@@ -105,7 +105,7 @@ class EventsFragment : Fragment() {
     
     private fun setupRecyclerView() {
         eventAdapter = EventAdapter().apply {
-            setOnItemSelected { showEventDetail(it) }
+            onItemSelected = { showEventDetail(it) }
         }
         
         binding.recyclerView.apply {

@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -12,8 +13,10 @@ import com.tortetec.eventLogger.internal.domain.model.Event
  * Rows count as the same item when their ids match and as unchanged only when the events are
  * equal. An event that keeps its id but changes any field is rebound in place rather than removed
  * and re-added.
+ *
+ * The events page feeds it pages of the log (submitData, refresh): its base is the paged adapter.
  */
-class EventAdapter : BaseListAdapter<Event, EventAdapter.EventViewHolder>(
+class EventAdapter : PagingDataAdapter<Event, EventAdapter.EventViewHolder>(
     object : DiffUtil.ItemCallback<Event>() {
 
         override fun areContentsTheSame(oldItem: Event, newItem: Event): Boolean =

@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for one analytics logger row. bind fails fast if any required child view is missing.
  */
-public final class AnalyticsLoggerItemBinding implements lqd {
+public final class AnalyticsLoggerItemBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -81,43 +82,43 @@ public final class AnalyticsLoggerItemBinding implements lqd {
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
             id = ViewIds9.glEnd;
-            Guideline guidelineEnd = (Guideline) oqd.a(rootView, id);
+            Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineEnd == null) {
                 break missingId;
             }
 
             id = ViewIds9.glStart;
-            Guideline guidelineStart = (Guideline) oqd.a(rootView, id);
+            Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
             id = ViewIds9.ivEventAction;
-            AppCompatImageView ivEventAction = (AppCompatImageView) oqd.a(rootView, id);
+            AppCompatImageView ivEventAction = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEventAction == null) {
                 break missingId;
             }
 
             id = ViewIds9.ivProduct;
-            AppCompatImageView ivProduct = (AppCompatImageView) oqd.a(rootView, id);
+            AppCompatImageView ivProduct = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivProduct == null) {
                 break missingId;
             }
 
             id = ViewIds9.textViewDate;
-            TextView textViewDate = (TextView) oqd.a(rootView, id);
+            TextView textViewDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDate == null) {
                 break missingId;
             }
 
             id = ViewIds9.textViewKey;
-            TextView textViewKey = (TextView) oqd.a(rootView, id);
+            TextView textViewKey = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewKey == null) {
                 break missingId;
             }
 
             id = ViewIds9.textViewValue;
-            TextView textViewValue = (TextView) oqd.a(rootView, id);
+            TextView textViewValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewValue == null) {
                 break missingId;
             }
