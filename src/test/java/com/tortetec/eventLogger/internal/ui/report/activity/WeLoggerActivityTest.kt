@@ -1,18 +1,21 @@
 package com.tortetec.eventLogger.internal.ui.report.activity
 
 import android.app.Activity
-import android.app.Notification
 import android.app.NotificationManager
 import android.content.pm.ApplicationInfo
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import minbalance.MinBalanceEvents
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import unnamed.ApplicationHolder
+import unnamed.EventRecorder
 import android.app.Application
 
 /**
  * 14.1: in a debuggable build an event tracked by the app (the FASTag minimum-balance dialog's)
  * is kept in the event logger's store and posted in the logger's notification; the notification
- * opens WeLoggerActivity, whose events page lists the event with its screen.
+ * opens WeLoggerActivity, whose events page lists the event with its screen; the page's search
+ * narrows the list to the events whose name matches.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeLoggerActivityTest {
@@ -45,32 +50,69 @@ class WeLoggerActivityTest {
     @Test
     fun trackedEventIsListedByTheLoggerOpenedFromItsNotification() {
         MinBalanceEvents.dialogShown(4711L)
-        // The store is written off the main thread: wait for the row before the page reads it.
-        for (i in 0 until 200) {
-            if (runBlocking { ApplicationHolder.eventLoggerContainer.eventManager.find("ft_min_balance", 1, 20) }.isNotEmpty()) break
-            Thread.sleep(25)
-        }
+        awaitStored("ft_min_balance")
 
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-            .single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "v1_ft_min_balance_dialog_shown" }
-        val intent = shadowOf(notification.contentIntent).savedIntent
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get() as AppCompatActivity
+        val screen = openFromNotification()
         assertEquals("Home", screen.supportActionBar?.title)
 
         val list = screen.findViewById<RecyclerView>(unnamed.R.id.recyclerView)
-        var key: TextView? = null
+        val row = awaitRows(list) { keys -> "v1_ft_min_balance_dialog_shown" in keys }
+            .first { it.findViewById<TextView>(unnamed.R.id.textViewKey).text == "v1_ft_min_balance_dialog_shown" }
+        assertEquals("Screen Name : ft_homescreen", row.findViewById<TextView>(unnamed.R.id.textViewValue).text.toString())
+    }
+
+    @Test
+    fun searchOnTheEventsPageNarrowsTheList() {
+        MinBalanceEvents.dialogShown(4711L)
+        EventRecorder.trackVehicleRc(app, "MH12AB1234")
+        awaitStored("ft_min_balance")
+        awaitStored("operator_kyc_vehicle_rc")
+
+        val screen = openFromNotification()
+        val list = screen.findViewById<RecyclerView>(unnamed.R.id.recyclerView)
+        awaitRows(list) { keys -> "v1_ft_min_balance_dialog_shown" in keys && "operator_kyc_vehicle_rc" in keys }
+
+        // The search icon of the toolbar opens the search field.
+        val item = screen.findViewById<Toolbar>(unnamed.R.id.toolbar).menu.findItem(unnamed.R.id.action_search)
+        item.expandActionView()
+        val search = item.actionView as SearchView
+        search.setQuery("kyc_vehicle", false)
+
+        val rows = awaitRows(list) { keys -> keys.isNotEmpty() && keys.all { it == "operator_kyc_vehicle_rc" } }
+        assertTrue(rows.isNotEmpty())
+    }
+
+    /** The store is written off the main thread: waits for the row before the page reads it. */
+    private fun awaitStored(key: String) {
+        for (i in 0 until 200) {
+            if (runBlocking { ApplicationHolder.eventLoggerContainer.eventManager.find(key, 1, 20) }.isNotEmpty()) return
+            Thread.sleep(25)
+        }
+    }
+
+    /**
+     * Opens the screen that the logger's notification opens (it shows the last event tracked,
+     * which may be one the app's start tracked after the test's own).
+     */
+    private fun openFromNotification(): AppCompatActivity {
+        val intent = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { shadowOf(it.contentIntent).savedIntent }
+            .single { it.component?.className?.endsWith(".WeLoggerActivity") == true }
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get() as AppCompatActivity
+    }
+
+    /** The list's rows once their keys pass [done] (the page loads off the main thread). */
+    private fun awaitRows(list: RecyclerView, done: (List<String>) -> Boolean): List<View> {
+        var rows = emptyList<View>()
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            key = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(unnamed.R.id.textViewKey) }
-                .firstOrNull { it.text == "v1_ft_min_balance_dialog_shown" }
-            if (key != null) break
+            rows = list.children.toList()
+            if (done(rows.map { it.findViewById<TextView>(unnamed.R.id.textViewKey).text.toString() })) return rows
             Thread.sleep(25)
         }
-        assertNotNull(key)
-        val row = key!!.parent as android.view.View
-        assertEquals("Screen Name : ft_homescreen", row.findViewById<TextView>(unnamed.R.id.textViewValue).text.toString())
+        throw AssertionError("rows: " + rows.map { it.findViewById<TextView>(unnamed.R.id.textViewKey).text })
     }
 }
