@@ -24,13 +24,16 @@ import unnamed.UrlConfig
 
 /**
  * The app's service URLs are https (HostConfig), so the MockWebServer that answers them speaks TLS
- * with a certificate for localhost made here once (keytool), which this JVM is told to trust; the
+ * with a certificate for localhost made here once per JVM (keytool), which this JVM is told to trust; the
  * dev-URL setting of UrlConfig (index 2) points the app at it.
  */
 object LocalTlsServer {
     private const val PASS = "changeit"
 
     private val keyStoreFile: File by lazy {
+        // a test with its own shadows runs in another sandbox, where this object is loaded again:
+        // it keeps the certificate that this JVM already trusts
+        System.getProperty("javax.net.ssl.trustStore")?.let(::File)?.takeIf { it.exists() }?.let { return@lazy it }
         val file = File.createTempFile("mockwebserver", ".p12").apply { delete(); deleteOnExit() }
         val keytool = File(System.getProperty("java.home"), "bin/keytool").path
         val process = ProcessBuilder(
