@@ -12,6 +12,7 @@ import com.galrotro.service.LocalTlsServer
 import com.google.gson.Gson
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.comnbase.bean.VehicleModel
+import com.tortetec.wegps.feature.playItinerary.activity.PlayItineraryActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -34,7 +35,7 @@ import unnamed.ShareLocationDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The vehicle detail page's share (4.7) and engine-lock / service-mode (4.18) entries, on the page as the vehicle
+ * The vehicle detail page's share (4.7), engine-lock / service-mode (4.18) and play-route (4.3) entries, on the page as the vehicle
  * list opens it (VehicleItemClickHandler: the vehicle as JSON through VehicleDetailActivity.IntentBuilder).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -152,5 +153,15 @@ class VehicleDetailMenuTest {
         val service = calls.first { it.path!!.contains("/vehicle/42/obd/change/service") }
         assertEquals("POST", service.method)
         assertEquals("""{"duration":0}""", service.body.readUtf8())
+    }
+
+    @Test
+    fun playRouteOpensTheReplayScreenForTheVehicle() {
+        val page = openPage()
+        tap(page, R.string.gvd_play_route)
+
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(PlayItineraryActivity::class.java.name, started.component!!.className)
+        assertEquals("MH12AB1234", VehicleDetailActivity.parseVehicle(started.getStringExtra("vehicle"))!!.vNo)
     }
 }

@@ -13,10 +13,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.tortetec.wegps.comnbase.bean.VehicleModel
+import com.tortetec.wegps.feature.playItinerary.activity.PlayItineraryActivity
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
 import unnamed.AnalyticsFacade2
 import unnamed.EngineLockBottomSheet
 import unnamed.LockEngineState
+import unnamed.MapViewModel2
 import unnamed.ObdGpsDataSource
 import unnamed.OldStatusBean
 import unnamed.Resource
@@ -37,7 +39,8 @@ import unnamed.setStringResource
  * (a confirmed share asks for the link, then shares it); lock engine opens [EngineLockBottomSheet]
  * at its want-to-lock step, which calls back [onLockToggled] to send the engine-lock request;
  * service mode opens [VehicleDateBottomSheet], whose chosen duration comes back to
- * [onDurationSelected] and turns service mode on.
+ * [onDurationSelected] and turns service mode on; play route asks [MapViewModel2.requestPlayItineraryFlutter],
+ * whose native open-play-route event opens [PlayItineraryActivity] for the vehicle.
  */
 class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLocationDialog.ShareLocationListener {
 
@@ -50,6 +53,9 @@ class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLoca
 
     /** Asks for the live-location link of a confirmed share. */
     private val shareViewModel by lazy { ViewModelProvider(this)[WalletViewModel::class.java] }
+
+    /** Takes the play-route pick and posts its open-play-route event. */
+    private val mapViewModel by lazy { ViewModelProvider(this)[MapViewModel2::class.java] }
 
     /** The status of the OBD item last tapped, sent back as the old status of its change. */
     private var obdOldStatus: String? = null
@@ -74,10 +80,14 @@ class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLoca
             content.addView(menuEntry(StringResourceIds.gps_vd_share_location) { openShareLocation(vehicle) })
             content.addView(menuEntry(StringResourceIds.gps_obd_lock_engine) { onStatusUpdate(OBD_ENGINE, null) })
             content.addView(menuEntry(StringResourceIds.gps_obd_service_mode) { onStatusUpdate(OBD_SERVICE, null) })
+            content.addView(menuEntry(StringResourceIds.gvd_play_route) { mapViewModel.requestPlayItineraryFlutter() })
         }
         setContentView(content)
         shareViewModel.shareLocation.observe(this) { reply ->
             if (reply?.status == Resource.Status.SUCCESS) WeGpsUtility.shareLocationLink(this, reply.data)
+        }
+        mapViewModel.openMapPlayItineraryEvent.observe(this) {
+            startActivity(PlayItineraryActivity.IntentBuilder.create().withVehicle(Gson().toJson(vehicleModel)).build(this))
         }
     }
 
