@@ -59,7 +59,13 @@ class BankWalletTransactionPassbookActivityTest {
         list.layout(0, 0, 1080, 1920)
         shadowOf(Looper.getMainLooper()).idle()
         val row = list.findViewHolderForAdapterPosition(1)!!.itemView
-        // The row is drawn with the bank wallet item (its amount text comes from the string store).
-        assertTrue(row.findViewById<TextView>(R.id.titleText) != null)
+        // The row's amount: the rupee sign comes from the string store on another thread, then the main looper.
+        val title = row.findViewById<TextView>(R.id.titleText)
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (title.text.isNotEmpty()) return@repeat
+            Thread.sleep(50)
+        }
+        assertEquals("+\u20b9300", title.text.toString())
     }
 }
