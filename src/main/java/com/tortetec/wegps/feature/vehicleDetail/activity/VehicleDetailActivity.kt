@@ -34,8 +34,7 @@ import unnamed.setStringResource
  * The native vehicle detail screen: shows the vehicle passed as JSON under "vehicle" (number,
  * driver, mode and location status), or the number alone under "vehicleNum" ([unnamed.IntentBuilder]). Its companion also draws views into bitmaps for map markers.
  *
- * Of the page's menus it has the two entries the share and engine-lock sheets are reached by, as
- * the pending LiveVehicleMenuController opens them: share location opens [ShareLocationDialog]
+ * In place of the page's menus (the pending LiveVehicleMenuController) it has four entries: share location opens [ShareLocationDialog]
  * (a confirmed share asks for the link, then shares it); lock engine opens [EngineLockBottomSheet]
  * at its want-to-lock step, which calls back [onLockToggled] to send the engine-lock request;
  * service mode opens [VehicleDateBottomSheet], whose chosen duration comes back to
