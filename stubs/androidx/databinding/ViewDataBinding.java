@@ -74,6 +74,9 @@ public abstract class ViewDataBinding implements Observable {
         try { executeBindings(); } finally { executing = false; }
     }
 
+    /** Runs this binding's bindings now, as the library does when one of its view stubs inflates. */
+    void forceExecuteBindings() { executeBindings(); }
+
     protected static void executeBindingsOn(ViewDataBinding other) {
         if (other != null && other.hasPendingBindings()) {
             other.executing = true;

@@ -23,7 +23,7 @@ public class ViewStubProxy {
             if (listener != null) { listener.onInflate(stub, inflated); listener = null; }
             if (containingBinding != null) {
                 containingBinding.invalidateAll();
-                containingBinding.requestRebind();
+                containingBinding.forceExecuteBindings();
             }
         });
     }

@@ -32,13 +32,15 @@ import java.util.concurrent.LinkedBlockingQueue
 
 /**
  * 4.11 Buy GPS: the buy-GPS link opens the package page, which lists the packages the server
- * offers; the chosen package goes on to the vehicle details step.
+ * offers; the chosen package goes on to the vehicle details step, where a checked vehicle number
+ * enables pay, and pay creates the order and opens the payment for its amount.
  */
 @RunWith(RobolectricTestRunner::class)
 class GpsBuyFlowPackagesTest {
 
     private lateinit var server: MockWebServer
     private val paths = LinkedBlockingQueue<String>()
+    private val bodies = LinkedBlockingQueue<String>()
 
     @Before
     fun setUp() {
@@ -53,6 +55,14 @@ class GpsBuyFlowPackagesTest {
                 return when {
                     path.contains("app/services/gps/info") ->
                         MockResponse().setBody("""{"success":true,"data":{"isBuyFlow":true,"buyFlowV2Response":{"isNewBuyFlow":true}}}""")
+                    path.contains("generic-order/add-vehicle") -> {
+                        bodies.add(request.body.readUtf8())
+                        MockResponse().setBody("""{"success":true,"data":{"ocmsVehicleId":41,"isEligible":true,"ownerName":"Ravi"}}""")
+                    }
+                    path.contains("rest/argus/generic-order") -> {
+                        bodies.add(request.body.readUtf8())
+                        MockResponse().setBody("""{"success":true,"data":{"amount":4999.0,"orderId":"ORD-9"}}""")
+                    }
                     path.contains("api/v1/packages") -> MockResponse().setBody(
                         """{"success":true,"data":[{"id":1,"name":"Basic","price":2999,"mrp":3999,"discountPct":"25% off"},
                            {"id":2,"name":"Pro","price":4999,"mrp":5999,"discountPct":"16% off"}]}"""
@@ -111,5 +121,37 @@ class GpsBuyFlowPackagesTest {
         val chosen = opened.extras!!.keySet().map { opened.extras!!.get(it) }
             .filterIsInstance<GPSBuyFlowOnBoardingPackageDetail>().single()
         assertEquals(2, chosen.id)
+
+        // the vehicle details step: a typed number is checked with the server, then pay creates the order
+        val restore = LocalTlsServer.callbacksOnMainThread()
+        try {
+            val details = Robolectric.buildActivity(GpsBuyFlowVehicleDetailsScreenActivity::class.java, opened).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val rows = details.findViewById<RecyclerView>(com.galrotro.R.id.listingRv)
+            rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            fun field(v: View): android.widget.EditText? = if (v is android.widget.EditText) v else (v as? ViewGroup)?.let { g ->
+                (0 until g.childCount).asSequence().mapNotNull { field(g.getChildAt(it)) }.firstOrNull() }
+            field(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.setText("MH12AB1234")
+            val pay = details.binding.submit
+            val checkEnd = System.currentTimeMillis() + 10_000
+            while (bodies.none { it.contains("MH12AB1234") } || !pay.enableWithBackGround || pay.visibility != View.VISIBLE) {
+                check(System.currentTimeMillis() < checkEnd) { "pay not enabled (${pay.enableWithBackGround}, ${pay.visibility}); calls: $paths" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(20)
+                rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            }
+            button(pay)!!.performClick()
+            val payEnd = System.currentTimeMillis() + 10_000
+            var payment: android.content.Intent? = null
+            while (payment == null) {
+                check(System.currentTimeMillis() < payEnd) { "payment not opened; calls: $paths" }
+                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+                payment = shadowOf(details).nextStartedActivity
+            }
+            val order = bodies.single { it.contains("vehicleDTOList") }
+            assertTrue(order, order.contains("\"packageId\":2") && order.contains("MH12AB1234"))
+            assertEquals(4999.0, payment!!.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+        } finally {
+            restore()
+        }
     }
 }
