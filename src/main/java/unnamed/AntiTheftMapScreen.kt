@@ -405,7 +405,7 @@ class AntiTheftMapScreen(
     }
 
     private fun showNearbyDialog() {
-        val nearbyDialog = NearbyRadiusDialog.newInstance(radius, "AntiTheftScreen")
+        val nearbyDialog = NearbyRadiusDialogFragment.newInstance(radius, "AntiTheftScreen")
         hostFragment?.childFragmentManager?.let { nearbyDialog.show(it, "nearby_dialog") }
     }
 

@@ -22,7 +22,7 @@ import unnamed.FragmentComponent
 import unnamed.FragmentModule
 import unnamed.LayoutResources
 import unnamed.PlaceSearchResponse
-import unnamed.RadiusListener
+import unnamed.NearbyRadiusDialogFragment
 import unnamed.Resource
 import unnamed.ShareListener
 import unnamed.VehiclePathResponse
@@ -35,7 +35,7 @@ import unnamed.WalletViewModel
 class AntiTheftDetailFragment: BaseVehicleFragment<AntiTheftDetailBinding, WalletViewModel>(),
         GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener,
-        RadiusListener,MySupportMapFragment.MapSwipeListener,ShareListener{
+        NearbyRadiusDialogFragment.Listener,MySupportMapFragment.MapSwipeListener,ShareListener{
     private var antiTheftData: AntiTheftInfo? = null
     private var handlerLocation: Handler? = null
     private var progressBar: ProgressBar? = null
@@ -65,11 +65,11 @@ class AntiTheftDetailFragment: BaseVehicleFragment<AntiTheftDetailBinding, Walle
         }
     }
 
-    override fun onRadiusEntered(newRadius: String) {
+    override fun onRadiusSelected(newRadius: String) {
         helper.onRadiusEntered(newRadius)
     }
 
-    override fun onRadiusLimitReached() {
+    override fun onInvalidRadius() {
         helper.showRadiusLimitError()
     }
 

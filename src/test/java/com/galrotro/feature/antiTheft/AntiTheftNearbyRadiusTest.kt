@@ -1,0 +1,93 @@
+package com.galrotro.feature.antiTheft
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.feature.antiTheft.model.AntiTheftInfo
+import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment
+import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
+import com.galrotro.service.LocalTlsServer
+import com.tortetec.webase.weutils.SessionManagement
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.DialogNearbyBinding
+import unnamed.NearbyRadiusDialogFragment
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * 4.26 nearby search radius: on the anti-theft map the radius label opens the radius dialog; the
+ * radius typed there is the one the nearby police search then sends.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AntiTheftNearbyRadiusTest {
+
+    private lateinit var server: MockWebServer
+    private val searches = CopyOnWriteArrayList<RecordedRequest>()
+
+    @Before
+    fun setUp() {
+        SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.contains("nearbysearch/police")) searches.add(request)
+                return MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun radiusTypedInTheDialogIsSentWithTheNearbySearch() {
+        val alert = AntiTheftInfo(
+            vehicleId = "42", vehicleNumber = "MH12AB1234", time = "1734250200", obdLat = "18.5", obdLong = "73.8",
+            body = "Your vehicle moved while locked", addres = "MG Road, Pune", btnCTA = "Track vehicle"
+        )
+        val intent = FullScreenNotificationActivity.IntentBuilder().setAntiTheftData(alert)
+            .createIntent(ApplicationProvider.getApplicationContext())
+        val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, intent).setup().get()
+        views(screen.findViewById(android.R.id.content)).filterIsInstance<Button>().first { it.text == "Track vehicle" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = screen.supportFragmentManager.fragments.filterIsInstance<AntiTheftDetailFragment>().single()
+        fun view(name: String) = views(detail.requireView()).first { it.id == screen.resources.getIdentifier(name, "id", screen.packageName) }
+
+        view("tvRadius").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = detail.childFragmentManager.fragments.filterIsInstance<NearbyRadiusDialogFragment>().single()
+        val binding = DataBindingUtil.getBinding<DialogNearbyBinding>(dialog.requireView())!!
+        binding.executePendingBindings()
+        assertEquals("10.0", binding.etRadius.text.toString())
+        binding.etRadius.setText("12")
+        binding.btnOk.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue((view("tvRadius") as TextView).text.contains("12"))
+
+        view("ivTheft").performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (searches.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("12.0", searches.first().requestUrl!!.queryParameter("radius"))
+    }
+}
