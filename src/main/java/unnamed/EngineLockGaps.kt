@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import android.view.View
 import com.tortetec.webase.weutils.CoroutineTimer
+import kotlin.time.Duration.Companion.seconds
 
 // Written from the callers of the engine-lock sheet (EngineLockBottomSheet and its step helpers):
 // the members they use and nothing more.
@@ -33,13 +35,46 @@ object LocationFormatter {
     fun formatVehicleRegistration(location: String?): String = format(location)
 }
 
-/** The locking step of the engine-lock sheet; the sheet cancels its [timer] when it is destroyed. */
+/**
+ * The locking step of the engine-lock sheet (the lock was accepted): says the engine is locking and
+ * the request was sent, and its [timer] asks the host to check the OBD status ([RideStatusListener.onRefresh])
+ * at once and every [STATUS_CHECK_PERIOD] until the sheet goes (the sheet cancels it when destroyed).
+ */
 class LockingEngineHelper(bottomSheet: EngineLockBottomSheet) {
     var timer: CoroutineTimer? = null
+
+    init {
+        with(bottomSheet) {
+            lockUnlockEngineHelper?.updateSpeedColor()
+            binding.descriptionText.setStringResource(R.string.gps_obd_locking_engine)
+            binding.primaryText.visibility = View.GONE
+            binding.footerText.setStringResource(R.string.gps_obd_lock_engine_req_sent)
+            binding.confirmButton.visibility = View.GONE
+            startTruckAnimation()
+            timer = CoroutineTimer(lifecycle).apply { start(STATUS_CHECK_PERIOD) { obdCallback?.onRefresh() } }
+        }
+    }
+
+    companion object {
+        val STATUS_CHECK_PERIOD = 5.seconds
+    }
 }
 
-/** The your-vehicle-is-safe step of the engine-lock sheet. */
-class YourVehicleIsSafeHelper(bottomSheet: EngineLockBottomSheet)
+/** The your-vehicle-is-safe step of the engine-lock sheet (the status says the engine is locked). */
+class YourVehicleIsSafeHelper(bottomSheet: EngineLockBottomSheet) {
+    init {
+        with(bottomSheet) {
+            lockUnlockEngineHelper?.updateSpeedColor()
+            binding.descriptionText.setStringResource(R.string.gps_obd_your_vehicle_is_safe)
+            binding.titleText.visibility = View.VISIBLE
+            binding.titleText.text = LocationFormatter.formatVehicleRegistration(vehicleLocation)
+            binding.primaryText.visibility = View.GONE
+            binding.footerText.visibility = View.GONE
+            binding.confirmButton.visibility = View.GONE
+            ImageCaching(binding.lockImage.context).fromUrl(ImageUrlProvider.lockUrl).into(binding.lockImage)
+        }
+    }
+}
 
 /** After the lock is confirmed, closes the want-to-lock sheet shown over [host]. */
 object LockEngineNavigator {

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.LocalTlsServer
 import com.google.gson.Gson
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.comnbase.bean.LocDTO
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.feature.playItinerary.activity.PlayItineraryActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
@@ -28,11 +29,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ViewModelProvider
 import unnamed.EngineLockBottomSheet
+import unnamed.MapViewModel2
+import unnamed.ServiceModeBottomSheet
 import unnamed.R
 import unnamed.ShareLocationBinding
 import unnamed.ShareLocationDialog
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The vehicle detail page's share (4.7), engine-lock / service-mode (4.18) and play-route (4.3) entries, on the page as the vehicle
@@ -43,6 +48,14 @@ class VehicleDetailMenuTest {
 
     private lateinit var server: MockWebServer
     private val calls = CopyOnWriteArrayList<RecordedRequest>()
+
+    /** The OBD status the backend gives (the vehicle's bottom menu): null answers 404. */
+    @Volatile private var engineStatus: String? = null
+    @Volatile private var serviceStatus: String = "OFF"
+    /** The engine-lock change's reply status. */
+    @Volatile private var lockReplyStatus: String? = null
+    /** Set once the vehicle's engine is locked: the bottom menu then says so. */
+    private val engineLocked = AtomicBoolean(false)
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Before
@@ -55,7 +68,16 @@ class VehicleDetailMenuTest {
                 if (path.contains("MH12AB1234") || path.contains("/vehicle/42/")) calls.add(request)
                 return when {
                     path.contains("app/share") -> MockResponse().setBody("""{"data":"/t/ab12"}""")
+                    path.contains("/vehicle/42/obd/change/engine-lock") && lockReplyStatus != null -> {
+                        MockResponse().setBody("""{"success":true,"data":{"status":"$lockReplyStatus"}}""")
+                    }
                     path.contains("obd/change/") -> MockResponse().setBody("""{"success":true,"data":{}}""")
+                    path.contains("/vehicle/42/bottom-menu") && engineStatus != null -> {
+                        val engine = if (engineLocked.get()) "ON" else engineStatus
+                        MockResponse().setBody("""{"success":true,"data":{"items":[""" +
+                            """{"key":"OBD_ENGINE","status":"$engine","meta_data":{"speed_limit":30}},""" +
+                            """{"key":"OBD_SERVICE","status":"$serviceStatus","meta_data":{"duration_option_list":[3600]}}]}}""")
+                    }
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -72,7 +94,7 @@ class VehicleDetailMenuTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun openPage(): VehicleDetailActivity {
-        val vehicle = VehicleModel(vNo = "MH12AB1234", mode = "MOVING").apply { vId = 42L }
+        val vehicle = VehicleModel(vNo = "MH12AB1234", mode = "MOVING").apply { vId = 42L; locDTO = LocDTO(speed = "12") }
         val intent: Intent = VehicleDetailActivity.IntentBuilder.getBuilder().setVehicle(Gson().toJson(vehicle)).build(context)
         return Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
     }
@@ -83,8 +105,8 @@ class VehicleDetailMenuTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitFor(what: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+    private fun waitFor(millis: Long = 10_000, what: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
         while (!what() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -136,6 +158,68 @@ class VehicleDetailMenuTest {
         assertEquals("POST", lock.method)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.supportFragmentManager.fragments.none { it is EngineLockBottomSheet })
+    }
+
+    /** Opens the page and waits for the OBD status (the bottom menu) to reach it. */
+    private fun openPageWithStatus(): VehicleDetailActivity {
+        val page = openPage()
+        val map = ViewModelProvider(page)[MapViewModel2::class.java]
+        waitFor { map.gpsDataState.value?.data != null }
+        assertNotNull(map.gpsDataState.value?.data)
+        return page
+    }
+
+    private fun lockSheet(page: VehicleDetailActivity): EngineLockBottomSheet? =
+        page.supportFragmentManager.fragments.filterIsInstance<EngineLockBottomSheet>().lastOrNull { it.isAdded && !it.isRemoving }
+
+    @Test
+    fun lockEngineGoesFromTheRequestToLockingToYourVehicleIsSafe() {
+        engineStatus = "OFF"
+        lockReplyStatus = "SUCCESS"
+        val page = openPageWithStatus()
+        tap(page, R.string.gps_obd_lock_engine)
+        lockSheet(page)!!.binding.confirmButton.performClick()
+
+        // the backend accepts the lock; the vehicle (12 km/h) is under the menu's limit: locking
+        val locking = context.getString(R.string.gps_obd_locking_engine)
+        waitFor { lockSheet(page)?.binding?.descriptionText?.text?.toString() == locking }
+        assertEquals(locking, lockSheet(page)!!.binding.descriptionText.text.toString())
+        assertEquals("""{"old_status":"OFF"}""", calls.first { it.path!!.contains("obd/change/engine-lock") }.body.readUtf8())
+
+        // the locking step checks the status again (every 5 s), which once the engine is locked says so: your vehicle is safe
+        engineLocked.set(true)
+        val safe = context.getString(R.string.gps_obd_your_vehicle_is_safe)
+        waitFor(15_000) { lockSheet(page)?.binding?.descriptionText?.text?.toString() == safe }
+        assertEquals(safe, lockSheet(page)!!.binding.descriptionText.text.toString())
+        assertEquals(1, page.supportFragmentManager.fragments.count { it is EngineLockBottomSheet })
+    }
+
+    @Test
+    fun serviceModeOnOffersToTurnItOffAndTheYesSendsIt() {
+        engineStatus = "OFF"
+        serviceStatus = "ON"
+        val page = openPageWithStatus()
+        tap(page, R.string.gps_obd_service_mode)
+
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<ServiceModeBottomSheet>().single()
+        assertEquals(context.getString(R.string.gps_obd_turn_off_service_mode), sheet.mBinding.title.text.toString())
+        assertEquals(context.getString(R.string.gps_obd_yes_turn_off), sheet.mBinding.btnAction.text.toString())
+        sheet.mBinding.btnAction.performClick()
+
+        waitFor { calls.any { it.path!!.contains("/vehicle/42/obd/change/service") } }
+        assertEquals("""{"old_status":"ON"}""", calls.first { it.path!!.contains("/vehicle/42/obd/change/service") }.body.readUtf8())
+    }
+
+    @Test
+    fun withServiceModeOnTheLockEntrySaysLockIsDisabled() {
+        engineStatus = "OFF"
+        serviceStatus = "ON"
+        val page = openPageWithStatus()
+        tap(page, R.string.gps_obd_lock_engine)
+
+        assertTrue(page.supportFragmentManager.fragments.none { it is EngineLockBottomSheet })
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<ServiceModeBottomSheet>().single()
+        assertEquals(context.getString(R.string.gps_obd_lock_engine_disabled_in_service_mode), sheet.mBinding.title.text.toString())
     }
 
     @Test

@@ -10,9 +10,9 @@ class EngineLockSheetController(
      * or tracked.
      */
     init {
-        weakBottomSheet?.getBinding()?.let { binding ->
-            binding.tvTitle.setTextOrHide(StringResourceIds.gps_obd_lock_engine_disabled_in_service_mode)
-            binding.tvDescription.setTextOrHide(StringResourceIds.gps_obd_you_need_to_turn_on_service_mode_to_use_lock_engine_feature)
+        weakBottomSheet?.mBinding?.let { binding ->
+            binding.title.setTextOrHide(StringResourceIds.gps_obd_lock_engine_disabled_in_service_mode)
+            binding.message.setTextOrHide(StringResourceIds.gps_obd_you_need_to_turn_on_service_mode_to_use_lock_engine_feature)
             binding.btnAction.setTextOrHide(StringResourceIds.gps_obd_ok)
             binding.btnAction.setOnSafeClickListener {
                 // The sheet is read again at click time because it may have been released since
