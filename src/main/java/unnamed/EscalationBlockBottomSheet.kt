@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tortetec.wedroidlibbase.NumberFormatter
 import com.galrotro.weftag.feature.ftagBlockEscalation.bean.EscalationChecks
-import com.galrotro.weftag.feature.ftagBlockEscalation.bean.NudgeTypeEscalationBlock
 
 /**
  * Bottom sheet that shows one escalation message, or the escalation checks when there is no
@@ -108,23 +107,6 @@ class EscalationBlockBottomSheet: BottomSheetDialogFragment() {
         val TAG: String by lazy { "AlertEscalationBlockReasonBottomSheet" }
         /** [TAG] under the name the transaction detail screen shows the sheet by. */
         val tag: String get() = TAG
-
-        /**
-         * The sheet for a recharge-failed or double-debit nudge: its question as the
-         * title, its warning as the text and its image, with the transaction id under "txn_id".
-         */
-        fun newInstance(nudge: NudgeTypeEscalationBlock?, txnId: String?): EscalationBlockBottomSheet =
-            createForEscalation(
-                EscalationChecks.Escalation(
-                    allowed = nudge?.showRaiseBtn,
-                    escalationName = nudge?.reasonEnum,
-                    messageDesc = nudge?.warningText,
-                    messageImageURL = nudge?.imageURL,
-                    messageTitle = nudge?.questionText
-                ),
-                null,
-                ""
-            ).apply { arguments?.putString("txn_id", txnId) }
 
         fun createForEscalation(data: EscalationChecks.Escalation?,
                                 alreadyRaisedTicket: List<EscalationChecks.AlreadyRaisedTicket>?,

@@ -46,7 +46,7 @@ import unnamed.CommonColors
 import unnamed.CommonDrawables
 import unnamed.CommonStrings
 import unnamed.DelegateFactory
-import unnamed.EscalationBlockBottomSheet
+import unnamed.TollRaiseBottomSheet
 import unnamed.EscalationInfoBottomSheet
 import unnamed.EscalationReasonResponse
 import unnamed.FastagRaiseTicketModule
@@ -1305,7 +1305,7 @@ class FastagRaiseTicketActivity :
     }
 
     private fun showNudgeBottomSheet(item: NudgeTypeEscalationBlock) {
-        EscalationBlockBottomSheet.newInstance(
+        TollRaiseBottomSheet.newInstance(
             item, txnId
         ).show(
             supportFragmentManager,

@@ -43,8 +43,8 @@ class TollRaiseBottomSheet : BottomSheetDialogFragment() {
         fun newInstance(nudge: NudgeTypeEscalationBlock?, txnId: String?) =
             TollRaiseBottomSheet().apply {
                 val bundle = Bundle()
-                bundle.putParcelable(FastagConfig.getNudge(), nudge)
-                bundle.putString(AppConfigKeys.getTxnId(), txnId)
+                bundle.putParcelable(FastagConfig.nudge, nudge)
+                bundle.putString(AppConfigKeys.txnId, txnId)
                 this.arguments = bundle
             }
     }
@@ -68,17 +68,17 @@ class TollRaiseBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tracked before bindNudgeContent, so the shown event always carries the default type,
         // even for double debit.
-        trackEvent(EscalationEventNames.getShownEvent())
+        trackEvent(EventNames.DISPUTE_SURE_VIEW)
         bindNudgeContent()
 
         // -1.0 goes in place of a toll amount here. The send button passes the parsed value
         // instead.
-        mBinding.raiseButton.setOnSafeClick {
+        mBinding.secondaryButton.setOnSafeClick {
             dismiss()
-            trackEvent(EscalationEventNames.getRaiseEvent())
+            trackEvent(EventNames.DISPUTE_SURE_RAISE_TICKET)
             (activity as? FastagRaiseTicketActivity)?.onEscalationSelected(
-                nudge?.getReason(),
-                nudge?.getReasonEnum(),
+                nudge?.reason,
+                nudge?.reasonEnum,
                 -1.0,
                 null,
             )
@@ -86,19 +86,19 @@ class TollRaiseBottomSheet : BottomSheetDialogFragment() {
 
         // dismiss() does not trigger onCancel, so the dismiss event is tracked once here. It is
         // not tracked twice.
-        mBinding.ivCross.setOnSafeClick {
+        mBinding.trailingIcon.setOnSafeClick {
             dismiss()
-            trackEvent(EscalationEventNames.getDismissEvent())
+            trackEvent(EventNames.DISPUTE_SURE_CLOSE)
         }
 
-        mBinding.noButton.setOnSafeClick {
-            trackEvent(EscalationEventNames.getNoEvent())
+        mBinding.primaryButton.setOnSafeClick {
+            trackEvent(EventNames.DISPUTE_SURE_DONT_RAISE_TICKET)
             dismiss()
         }
 
         // The sheet closes before validation, so bad input leaves only a message and no way to
         // retry here.
-        mBinding.sendButtom.setOnSafeClick {
+        mBinding.tertiaryButton.setOnSafeClick {
             dismiss()
             // Empty or non-numeric text gives null. For example "12.5" gives 12.5, while "" and
             // "abc" give null.
@@ -110,10 +110,10 @@ class TollRaiseBottomSheet : BottomSheetDialogFragment() {
                 return@setOnSafeClick
             }
             (activity as? FastagRaiseTicketActivity)?.run {
-                trackEvent(EscalationEventNames.getSendEvent())
+                trackEvent(EventNames.DISPUTE_SURE_ETR_SUBMIT)
                 onEscalationSelected(
-                    nudge?.getReason(),
-                    nudge?.getReasonEnum(),
+                    nudge?.reason,
+                    nudge?.reasonEnum,
                     tollAmount.toDouble(),
                     null,
                 )
@@ -124,22 +124,22 @@ class TollRaiseBottomSheet : BottomSheetDialogFragment() {
     private fun bindNudgeContent() {
         // With no nudge, nothing is bound and no transition listener is set.
         nudge?.let { nudge ->
-            ImageCaching(mBinding.illustrateGif.context).fromUrl(nudge.getImageURL())
+            ImageCaching(mBinding.leadingIcon.context).fromUrl(nudge.imageURL)
                 .dontAnimate()
                 .setCacheStrategy(ImageCaching.CacheStrategy.RESOURCE)
-                .into(mBinding.illustrateGif)
-            mBinding.label.text = nudge.getWarningText()
-            mBinding.subtitleText.text = nudge.getQuestionText()
+                .into(mBinding.leadingIcon)
+            mBinding.label.text = nudge.warningText
+            mBinding.subtitleText.text = nudge.questionText
 
             mBinding.titleText.setStringResource(StringResourceIds4.ftag_enter_expected_toll_rate)
             // A null flag is treated the same as false.
-            if (nudge.getShowRaiseBtn() != true) {
-                mBinding.motionLayout.K(ViewIds7.start)
-                    .W(ViewIds7.raiseButton, View.GONE)
+            if (nudge.showRaiseBtn != true) {
+                mBinding.motionLayout.getConstraintSet(ViewIds7.start)
+                    .setVisibility(ViewIds7.raiseButton, View.GONE)
             }
 
-            if (nudge.getReasonEnum() == FastagConfig.getDoubleDebit()) {
-                mBinding.motionLayout.M(ViewIds7.swipeTransition).E(ViewIds7.raiseButton)
+            if (nudge.reasonEnum == FastagConfig.doubleDebit) {
+                mBinding.motionLayout.getTransition(ViewIds7.swipeTransition).removeOnClick(ViewIds7.raiseButton)
                 // Affects every later event, including dismiss, send and raise.
                 type = TrackingKeys.getDoubleDebitType()
             }
@@ -167,7 +167,7 @@ class TollRaiseBottomSheet : BottomSheetDialogFragment() {
                     // A trigger on raiseButton also tracks the raise event, separately from the
                     // raise button's click handler.
                     if (triggerId == ViewIds7.raiseButton) {
-                        trackEvent(EscalationEventNames.getRaiseEvent())
+                        trackEvent(EventNames.DISPUTE_SURE_RAISE_TICKET)
                     }
                 }
 
@@ -197,15 +197,15 @@ class TollRaiseBottomSheet : BottomSheetDialogFragment() {
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        trackEvent(EscalationEventNames.getDismissEvent())
+        trackEvent(EventNames.DISPUTE_SURE_CLOSE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, StyleIds.Widget_Ftag_BottomSheetDialog)
         arguments?.let { bundle ->
-            nudge = bundle.getParcelable<Parcelable>(FastagConfig.getNudge()) as? NudgeTypeEscalationBlock
-            txnId = bundle.getString(AppConfigKeys.getTxnId())
+            nudge = bundle.getParcelable<Parcelable>(FastagConfig.nudge) as? NudgeTypeEscalationBlock
+            txnId = bundle.getString(AppConfigKeys.txnId)
         }
     }
 
