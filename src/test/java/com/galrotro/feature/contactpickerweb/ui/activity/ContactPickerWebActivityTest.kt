@@ -142,7 +142,9 @@ class ContactPickerWebActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true)
         val screen = controller.setup().get()
         val end = System.currentTimeMillis() + 10_000
-        while (ShadowDialog.getLatestDialog() !is AlertDialog || !ShadowDialog.getLatestDialog().isShowing) {
+        // another test's late reply may show its own dialog: wait for this screen's
+        while (ShadowDialog.getLatestDialog() !is AlertDialog || !ShadowDialog.getLatestDialog().isShowing ||
+            ShadowDialog.getLatestDialog().ownerActivity !== screen) {
             check(System.currentTimeMillis() < end) { "no rationale shown" }
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
