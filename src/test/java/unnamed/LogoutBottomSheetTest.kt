@@ -2,7 +2,14 @@ package unnamed
 
 import android.os.Looper
 import android.view.View
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.drawer.profile.ProfileFragment
+import com.galrotro.welogin.ui.activity.WeLoginActivityV2
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.SessionManagement
@@ -27,7 +34,8 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /**
- * Logout (1.9): the logout sheet over the dashboard that a saved session opens. Its choice goes to
+ * Logout (1.9): the drawer's Logout row on the dashboard that a saved session opens shows the logout
+ * sheet. Its choice goes to
  * the server (shield/admin/logout/v2 or /all, the shared LocalTlsServer answering); a done logout
  * clears the session and starts the program again at the launcher.
  */
@@ -58,14 +66,45 @@ class LogoutBottomSheetTest {
         SessionManagement.instance.clearSession()
     }
 
-    /** The dashboard as the launcher opens it for the saved session, with the logout sheet shown over it. */
+    /**
+     * The dashboard as the launcher opens it for the saved session; its toolbar's button opens the
+     * drawer (the profile page, ProfileFragment) and the drawer's Logout row shows the logout sheet.
+     */
     private fun dashboardWithLogoutSheet(): Pair<DashboardActivity, LogoutBottomSheet> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val sheet = LogoutBottomSheet.newInstance()
-        Analytics.showSheet(sheet, dashboard, LogoutBottomSheet.TAG)
-        shadowOf(Looper.getMainLooper()).idle()
+        val drawer = dashboard.binding.drawerLayout
+        val toolbar = dashboard.binding.toolbar
+        val buttons = ArrayList<View>()
+        toolbar.findViewsWithText(buttons, toolbar.navigationContentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        buttons.single().performClick()
+        settle(dashboard)
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+
+        val profile = dashboard.supportFragmentManager.findFragmentById(R.id.fmContainer) as ProfileFragment
+        val rows = profile.binding.drawerRecycler
+        val logoutRow = awaitMain {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            rows.layout(0, 0, 1080, rows.measuredHeight)
+            (0 until rows.childCount).map { rows.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.title)?.text?.toString() == "Logout" }
+        }
+        tap(logoutRow)
+        val sheet = awaitMain { dashboard.supportFragmentManager.findFragmentByTag(LogoutBottomSheet.TAG) as LogoutBottomSheet? }
+        // the drawer closes as the sheet shows
+        settle(dashboard)
+        assertFalse(drawer.isDrawerVisible(GravityCompat.START))
         return dashboard to sheet
+    }
+
+    /** Lets the drawer's slide run: it moves on each frame drawn. */
+    private fun settle(activity: DashboardActivity) {
+        val decor = activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(maxOf(1, decor.width), maxOf(1, decor.height), Bitmap.Config.ARGB_8888))
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            decor.draw(frame)
+        }
     }
 
     private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
@@ -84,7 +123,17 @@ class LogoutBottomSheetTest {
         view.performClick()
     }
 
-    private fun takeRequest(): RecordedRequest = awaitMain { server.takeRequest(20, TimeUnit.MILLISECONDS) }
+    /** The next logout call (the drawer also asks for its items; other tests' stray calls reach the shared server too). */
+    private fun takeRequest(): RecordedRequest =
+        awaitMain { server.takeRequest(20, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.startsWith("/shield/admin/logout") } }
+
+    /** True when a logout call has reached the server so far. */
+    private fun logoutSent(): Boolean {
+        while (true) {
+            val request = server.takeRequest(0, TimeUnit.MILLISECONDS) ?: return false
+            if (request.path!!.startsWith("/shield/admin/logout")) return true
+        }
+    }
 
     @Test
     fun logoutFromThisDeviceClearsTheSessionAndRestartsAtTheLauncher() {
@@ -97,6 +146,9 @@ class LogoutBottomSheetTest {
         assertEquals(SplashActivity::class.java.name, restart.component?.className)
         assertTrue(dashboard.isFinishing)
         assertEquals("", SessionManagement.instance.loadAppToken())
+        // the launcher started again finds no session and opens the login screen
+        val launcher = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
+        assertEquals(WeLoginActivityV2::class.java.name, shadowOf(launcher).nextStartedActivity.component?.className)
     }
 
     @Test
@@ -107,7 +159,7 @@ class LogoutBottomSheetTest {
         assertEquals(View.GONE, sheet.getBinding().firstPageGroup.visibility)
         assertEquals(View.VISIBLE, sheet.getBinding().secondPageGroup.visibility)
         assertEquals(View.VISIBLE, sheet.getBinding().tvSuggestionMsg.visibility)
-        assertEquals(0, server.requestCount)
+        assertFalse(logoutSent())
 
         tap(sheet.getBinding().btnLogout)
         assertEquals("/shield/admin/logout/all", takeRequest().path)

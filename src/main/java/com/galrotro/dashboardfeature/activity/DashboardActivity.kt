@@ -3,9 +3,11 @@ package com.galrotro.dashboardfeature.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.galrotro.R
+import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.handler.bottomsheets.BottomSheetsHandler
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.utils.AppUtils
@@ -21,13 +23,15 @@ import unnamed.LayoutResources
 import unnamed.MenuItem2
 import unnamed.MenuItemListener
 import unnamed.NotificationFragment2
+import unnamed.RefreshListener
 
 /**
  * The home screen that holds the app's tabs. Deep links and notifications reach it with an
  * action and a filter (section) in the intent extras; it opens that page and section, and the
- * tabs tell it which one is active.
+ * tabs tell it which one is active. Its toolbar's button opens the drawer, which holds the profile
+ * page (ProfileFragment: the user, the drawer's menu); the page asks this host to close the drawer.
  */
-class DashboardActivity : AppCompatActivity() {
+class DashboardActivity : AppCompatActivity(), RefreshListener {
 
     /** The tab or page currently shown; null until one is opened. */
     var activeTab: String? = null
@@ -100,11 +104,24 @@ class DashboardActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras })
                 .commit()
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fmContainer, ProfileFragment.newInstance())
+                .commit()
             bottomSheetsHandler.init()
             showCoachMarkIfDue()
         }
+        binding.toolbar.setNavigationOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         route(intent)
     }
+
+    override fun closeDrawer() {
+        binding.drawerLayout.closeDrawer(GravityCompat.START)
+    }
+
+    // The profile page's refresh and retry calls: the code names nothing the dashboard does for them.
+    override fun onRefresh() {}
+
+    override fun onRetry() {}
 
     /**
      * The dashboard's tour (DashboardCoachMarkFragment: the language, then the call icon) shows

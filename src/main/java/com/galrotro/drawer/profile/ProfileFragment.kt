@@ -71,7 +71,7 @@ import unnamed.LayoutResources4
 import unnamed.NullSafeDefaults
 import unnamed.OfferNode
 import unnamed.PrefsManager
-import unnamed.ProfileBinding
+import unnamed.BaseProfileBinding
 import unnamed.RefreshListener
 import unnamed.RemoteConfigKeys
 import unnamed.RemoteStrings
@@ -94,7 +94,7 @@ import unnamed.showBinding
  * Profile / drawer screen.
  * Hosts the navigation drawer list, user header, and KAM details.
  */
-class ProfileFragment : BaseFragment2<ProfileBinding, DrawerViewModel>(), DrawerItemListener {
+class ProfileFragment : BaseFragment2<BaseProfileBinding, DrawerViewModel>(), DrawerItemListener {
 
     private var drawerdata: ArrayList<DrawerItem>? =null
     lateinit var sectionConfig: ArrayList<DrawerItem>

@@ -2530,9 +2530,9 @@ object AppConfigKeys {
 
             private val IN_APP_VIDEO by lazy { "in_app_video" }
 
-            // The drawer's escalation action type (the escalation key).
+            // The drawer's action type of its in-app items, as the drawer config writes it ("APP").
             val key: String
-                get() = ESCALATION
+                get() = "APP"
             // The escalation payload that opens the documents list from a deep link; value from the name.
             val documents: String get() = "documents"
 
