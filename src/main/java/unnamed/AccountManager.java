@@ -83,8 +83,8 @@ public final class AccountManager {
     }
 
     // The login check the map renderer setup makes through the account.
-    /** True while a session token is stored (a login has not been cleared). */
+    /** True while a session token is stored ({@link com.tortetec.webase.weutils.WeBaseUtil#isLoggedIn}). */
     public boolean isLoggedIn() {
-        return com.galrotro.utils.AppSessionManagement.getInstance().isSessionActive();
+        return com.tortetec.webase.weutils.WeBaseUtil.isLoggedIn();
     }
 }

@@ -600,7 +600,7 @@ class ProfileFragment : BaseFragment2<BaseProfileBinding, DrawerViewModel>(), Dr
                 "Log_out"->{
                     // The drawer is closed before either branch runs.
                     notifyDrawerClosed()
-                    if (!WeBaseUtil.isLoggedIn()){
+                    if (WeBaseUtil.isLoggedIn()){
                         showLogoutConfirmation()
                     }else{
                         mListener?.onRetry()

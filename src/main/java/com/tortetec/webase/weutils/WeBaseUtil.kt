@@ -486,14 +486,9 @@ class WeBaseUtil {
 
         // The login check, the logo asset url, the fragment-name check and the loader switch
         // the drawer, web, router and base fragment screens call.
-        /**
-         * The drawer's guard before its log out confirmation (ProfileFragment: false shows the
-         * confirmation, true asks the host to retry instead). The drawer is only shown to a logged-in
-         * user, so a stored token can't be what it checks; it is read as the monkey-run guard
-         * (ActivityManager.isUserAMonkey), which keeps automated UI runs from logging out.
-         */
+        /** True while a session token is stored (a login has not been cleared). */
         @JvmStatic
-        fun isLoggedIn(): Boolean = android.app.ActivityManager.isUserAMonkey()
+        fun isLoggedIn(): Boolean = !com.galrotro.utils.AppSessionManagement.getInstance().token.isNullOrEmpty()
 
         /** The url of the logo asset [logoName] ([getWeLogoUrl]). */
         @JvmStatic
