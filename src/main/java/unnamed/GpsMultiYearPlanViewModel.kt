@@ -83,6 +83,11 @@ class GpsMultiYearPlanViewModel : PaymentViewModel() {
         mRepository.placeOrder(request)
     }
 
+    /** The reply of the order placed last (the plan page pays it). */
+    fun getPlacedOrder(): LiveData<OrderResponse> {
+        return mRepository.getPlacedOrder()
+    }
+
     fun getPaymentState(): LiveData<PaymentState> {
         return mRepository.getPaymentState()
     }

@@ -24,6 +24,7 @@ interface MultiYearPlanRepository {
     fun getOrderDetails(): LiveData<ApiDataWrapper<OrderDetails>>
     fun getResponseData(): LiveData<ApiDataWrapper<ResponseData>>
     fun placeOrder(request: PlaceOrderRequest?)
+    fun getPlacedOrder(): LiveData<OrderResponse>
     fun getPaymentState(): LiveData<PaymentState>
     fun fetchSubOrder(subOrderId: Long?)
     fun fetchInvoice(invoiceType: String)

@@ -59,6 +59,9 @@ class MultiYearPlanRepositoryImpl(private val dataSource: MultiYearPlansDataSour
 
     override fun placeOrder(request: PlaceOrderRequest?) = dataSource.fetchOrderResponse(request)
 
+    /** The reply of the order placed last (null once the data source has handled it). */
+    override fun getPlacedOrder(): LiveData<OrderResponse> = dataSource.initOrders
+
     override fun getPaymentState(): LiveData<PaymentState> = paymentState
 
     /** A sub-order's details come from the same order details call, under its own id. */

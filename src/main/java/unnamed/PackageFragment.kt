@@ -27,7 +27,7 @@ class PackageFragment : BaseFragment4<MultiYearPlanFragmentBinding, GpsMultiYear
             .setBaseApplicationComponent(
                 ApplicationComponentProvider.getComponent(AccountManager.getInstance().getContext())
             )
-            .setGpsActivityModule((activity as? BaseActivity2<*, *>)?.let { GpsActivityModule(it) })
+            .setGpsActivityModule((activity as? BaseActivity<*, *>)?.let { GpsActivityModule(it) })
             .build()
             .inject(this)
     }
@@ -38,6 +38,13 @@ class PackageFragment : BaseFragment4<MultiYearPlanFragmentBinding, GpsMultiYear
 
     override fun observeViewModel() {
         helper.updateView()
+        // the placed order is paid for the chosen plan's amount
+        getViewModel().getPlacedOrder().observe(this) { reply ->
+            val orderId = reply?.data?.id?.toInt() ?: return@observe
+            getViewModel().orderId = orderId
+            helper.trackPayment(orderId, helper.payableAmount)
+            helper.startPayment(arrayListOf(orderId.toString()), helper.payableAmount)
+        }
     }
 
     override fun initViews(view: View) {

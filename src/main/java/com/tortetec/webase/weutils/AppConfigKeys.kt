@@ -25,9 +25,9 @@ object AppConfigKeys {
     const val VEHICLE_COUNT: String = "vehicle_count"
     const val MODE_STOP: String = "STOPPAGE"
     const val LOCATION_UPDATE_INTERVAL: Long = 10_000L
-    const val KEY_VEHICLE_DETAILS: String = "key_vehicle_details"
+    const val KEY_VEHICLE_DETAILS: String = "vehicle_data"
     const val KEY_IS_FROM_GPS: String = "key_is_from_gps"
-    const val KEY_HARDWARE_TYPE: String = "key_hardware_type"
+    const val KEY_HARDWARE_TYPE: String = "hardware_type"
     const val KEY_FILTER_HARDWARE_TYPE: String = "key_filter_hardware_type"
     const val KEY_VEHICLE_NO: String = "key_vehicle_no"
     const val KEY_OPERATOR_ID: String = "key_operator_id"
