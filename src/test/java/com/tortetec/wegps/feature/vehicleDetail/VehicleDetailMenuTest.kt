@@ -93,8 +93,8 @@ class VehicleDetailMenuTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun openPage(): VehicleDetailActivity {
-        val vehicle = VehicleModel(vNo = "MH12AB1234", mode = "MOVING").apply { vId = 42L; locDTO = LocDTO(speed = "12") }
+    private fun openPage(speed: String = "12"): VehicleDetailActivity {
+        val vehicle = VehicleModel(vNo = "MH12AB1234", mode = "MOVING").apply { vId = 42L; locDTO = LocDTO(speed = speed) }
         val intent: Intent = VehicleDetailActivity.IntentBuilder.getBuilder().setVehicle(Gson().toJson(vehicle)).build(context)
         return Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
     }
@@ -161,8 +161,8 @@ class VehicleDetailMenuTest {
     }
 
     /** Opens the page and waits for the OBD status (the bottom menu) to reach it. */
-    private fun openPageWithStatus(): VehicleDetailActivity {
-        val page = openPage()
+    private fun openPageWithStatus(speed: String = "12"): VehicleDetailActivity {
+        val page = openPage(speed)
         val map = ViewModelProvider(page)[MapViewModel2::class.java]
         waitFor { map.gpsDataState.value?.data != null }
         assertNotNull(map.gpsDataState.value?.data)
@@ -192,6 +192,20 @@ class VehicleDetailMenuTest {
         waitFor(15_000) { lockSheet(page)?.binding?.descriptionText?.text?.toString() == safe }
         assertEquals(safe, lockSheet(page)!!.binding.descriptionText.text.toString())
         assertEquals(1, page.supportFragmentManager.fragments.count { it is EngineLockBottomSheet })
+    }
+
+    @Test
+    fun overTheSpeedLimitAnAcceptedLockShowsTryingToLock() {
+        engineStatus = "OFF"
+        lockReplyStatus = "SUCCESS"
+        val page = openPageWithStatus(speed = "45")
+        tap(page, R.string.gps_obd_lock_engine)
+        lockSheet(page)!!.binding.confirmButton.performClick()
+
+        // 45 km/h is over the menu's limit of 30: the sheet says it is trying to lock
+        val trying = context.getString(R.string.gps_obd_trying_to_lock_engine)
+        waitFor { lockSheet(page)?.binding?.descriptionText?.text?.toString() == trying }
+        assertEquals(trying, lockSheet(page)!!.binding.descriptionText.text.toString())
     }
 
     @Test
