@@ -37,6 +37,7 @@ class OtherVehicleRechargeTest {
 
     private lateinit var server: MockWebServer
     private val paths = CopyOnWriteArrayList<String>()
+    @Volatile private var vehicles = """{"success":true,"data":[]}"""
 
     @Before
     fun start() {
@@ -46,7 +47,7 @@ class OtherVehicleRechargeTest {
                 val path = request.path.orEmpty()
                 paths += path
                 val body = when {
-                    path.startsWith("/rest/cyborg/account-manage/vehicles") -> """{"success":true,"data":[]}"""
+                    path.startsWith("/rest/cyborg/account-manage/vehicles") -> vehicles
                     path.startsWith("/rest/cyborg/external-vehicle/validateAndSave") ->
                         """{"success":true,"data":{"bankId":"7","vehicleNumber":"KA01MN4321","externalVehicleId":91,"name":"Axis Bank","upiHandle":"axisbank"}}"""
                     path.startsWith("/rest/cyborg/recharge/suggested-amount") -> """{"success":true,"data":{"amounts":[300,500,1000]}}"""
@@ -90,6 +91,29 @@ class OtherVehicleRechargeTest {
         val check = paths.first { it.startsWith("/rest/cyborg/recharge/valid-vpa") }
         assertTrue(check, check.contains("ka01mn4321%40axisbank") || check.contains("ka01mn4321@axisbank"))
         assertTrue(paths.any { it.startsWith("/rest/cyborg/external-vehicle/validateAndSave") })
+    }
+
+    @Test
+    fun savedVehicleIsListedAndItsTapOpensTheAmountStep() {
+        vehicles = """{"success":true,"data":{"list":[{"vehicleId":12,"vehicleNumber":"MH04XY9876","fastagAmount":250.0,"bName":"Axis Bank"}]}}"""
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OtherVehicleRechargeActivity::class.java)
+            .putExtra(OtherVehicleRechargeActivity.IS_DIRECT_RECHARGE_FLOW, false)
+            .putExtra(OtherVehicleRechargeActivity.IS_REMOVE_VEHICLE_FLOW, false)
+        val activity = Robolectric.buildActivity(OtherVehicleRechargeActivity::class.java, intent).setup().get()
+
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvExistingVehicles)
+        val row = awaitMain(debug = { "paths=$paths" }) {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.getChildAt(0)
+        }
+        assertEquals("MH04XY9876", row.findViewById<TextView>(R.id.tvVehicleNumber).text.toString())
+        tap(row)
+
+        val amountStep = awaitMain {
+            activity.supportFragmentManager.fragments.filterIsInstance<OtherVehicleRechargeEnterAmountFragment>().firstOrNull()
+                ?.takeIf { it.view != null }
+        }
+        assertEquals("MH04XY9876", amountStep.requireView().findViewById<TextView>(R.id.tvVehicleNumber).text.toString())
     }
 
     private fun tap(view: View) {
