@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppSessionCache
 import unnamed.DeliveryStatusBottomSheet
 import unnamed.FastagActivateTagBottomSheet
+import unnamed.FastagTagChooserBottomSheet
 import unnamed.FastagHomeFragment
 import unnamed.FlutterFragmentFactory
 import unnamed.FlutterPageCalls
@@ -47,6 +48,7 @@ class FreeFastagOrderTest {
     private val paths = CopyOnWriteArrayList<String>()
     private var cardAction = "ACTIVATE_NOW"
     private var cardButton = "Activate now"
+    private var tags = """[{"tagId":"T9","serialNo":"SN123"}]"""
 
     @Before
     fun start() {
@@ -63,7 +65,7 @@ class FreeFastagOrderTest {
                            "externalVehicleBottomData":{"vId":77,"a":"$cardAction","des":"Your free FASTag","btt":"$cardButton"}}],"totalPages":1}}"""
                     path.contains("rest/cyborg/activation/v1/tag") ->
                         """{"success":true,"data":{"mappingId":"42","bankName":"Axis","tagClass":"4",
-                           "tagDetailsActivationResponse":[{"tagId":"T9","serialNo":"SN123"}]}}"""
+                           "tagDetailsActivationResponse":$tags}}"""
                     path.contains("rest/cyborg/lead/full-fillment/details") ->
                         """{"success":true,"data":{"address":"12 Main Road, Pune","dateTime":"18 Dec, 10 AM"}}"""
                     else -> """{"success":true}"""
@@ -145,6 +147,38 @@ class FreeFastagOrderTest {
         assertEquals(View.VISIBLE, error.visibility)
         amount.setText("600")
         assertEquals(View.GONE, error.visibility)
+    }
+
+    @Test
+    fun withSeveralTagsThePickedTagIsTheOneActivated() {
+        tags = """[{"tagId":"T9","serialNo":"SN123"},{"tagId":"T10","serialNo":"SN456"}]"""
+        val (home, fragment) = openHomeAndTapTheCardAction()
+        val sheet = waitFor("activation sheet") {
+            (fragment.childFragmentManager.findFragmentByTag(FastagActivateTagBottomSheet.getTagKey()) as? FastagActivateTagBottomSheet)
+                ?.takeIf { it.view?.findViewById<TextView>(R.id.tvSerialNo)?.text?.toString() == "SN123" }
+        }
+        val change = sheet.requireView().findViewById<View>(R.id.btnChange)
+        assertEquals(View.VISIBLE, change.visibility)
+        change.performClick()
+
+        val chooser = waitFor("tag chooser") {
+            (fragment.childFragmentManager.findFragmentByTag(FastagTagChooserBottomSheet.TAG) as? FastagTagChooserBottomSheet)?.takeIf { it.view != null }
+        }
+        val rows = chooser.requireView().findViewById<RecyclerView>(R.id.rvTagDetails)
+        val second = waitFor("the second tag's row") {
+            rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            rows.getChildAt(1)?.takeIf { (it as TextView).text.toString() == "SN456" }
+        }
+        second.performClick()
+        chooser.requireView().findViewById<View>(R.id.btnSelectTag).performClick()
+        waitFor("the picked tag on the activation sheet") {
+            sheet.requireView().findViewById<TextView>(R.id.tvSerialNo).takeIf { it.text.toString() == "SN456" }
+        }
+
+        sheet.requireView().findViewById<View>(R.id.btnActivate).performClick()
+        val otp = waitFor("OTP screen") { shadowOf(home).nextStartedActivity }
+        val initData = (otp.getSerializableExtra(FlutterFragmentFactory.INITIAL_SCREEN) as Map<*, *>)["otp_gen_init_data"].toString()
+        assertTrue(initData, initData.contains("\"serialNo\":\"SN456\"") && initData.contains("\"tagId\":\"T10\""))
     }
 
     @Test
