@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binding of activity_payment_pending_layout: the root view only and no variables (see RootOnlyBinding).
+ * The weyestyle mapper's binding of activity_payment_pending_layout: the pending payments screen's
+ * toolbar and the frame of its list, as ToolbarPaymentBinding finds them.
  */
-public class ActivityPaymentPendingLayoutBindingImpl extends ActivityPaymentPendingLayoutBinding {
+public class ActivityPaymentPendingLayoutBindingImpl extends ToolbarPaymentBinding {
 
     public ActivityPaymentPendingLayoutBindingImpl(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        bindRoot(bindingComponent, root);
+        super((BindingComponent) bindingComponent, root);
     }
 }

@@ -45,8 +45,16 @@ public abstract class CreditRepaymentViewBinding extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
-    /** Inflates {@code credit_repayment_view}; with attachToParent the root is added to parent as well. */
+    /**
+     * Inflates {@code credit_repayment_view}; with attachToParent the root is added to parent as well.
+     * No module's binder map in the build names that layout, so its binding
+     * ({@link CreditRepaymentViewBindingImpl}) is made here.
+     */
     public static CreditRepaymentViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.credit_repayment_view, parent, attachToParent, null);
+        View root = inflater.inflate(R.layout.credit_repayment_view, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new CreditRepaymentViewBindingImpl(null, root);
     }
 }

@@ -21,7 +21,8 @@ import java.util.Locale
 /**
  * The list of the pending payments screen: the user's unpaid orders from the host's
  * [PendingPaymentsViewModel], each with its name, package, vehicle count and payable amount and a
- * check box (every order starts selected), over the total payable of the selected orders.
+ * check box (every order starts selected), over the total payable of the selected orders. A tap on
+ * an order's truck count shows its trucks.
  */
 class PaymentDetailsFragment : Fragment() {
 
@@ -77,6 +78,9 @@ class PaymentDetailsFragment : Fragment() {
     private inner class OrderHolder(row: LinearLayout) : RecyclerView.ViewHolder(row) {
         private val check = CheckBox(row.context).also { row.addView(it) }
         private val details = TextView(row.context).also { row.addView(it) }
+        // The order's truck count, as the first-commit row (PendingPaymentAdapter) shows it; a tap
+        // shows the order's trucks (TruckDetailsBottomSheet).
+        private val trucks = TextView(row.context).also { row.addView(it) }
 
         fun bind(order: PaymentsPending?) {
             check.setOnCheckedChangeListener(null)
@@ -87,6 +91,15 @@ class PaymentDetailsFragment : Fragment() {
                 order?.vehCount?.let { "$it" },
                 order?.payableAmount?.let { "\u20B9 " + String.format(Locale.ENGLISH, "%.2f", it) }
             ).joinToString("  ")
+            trucks.text = ""
+            order?.vehCount?.let { count ->
+                WeLangUtil.fetchStringById(if (count == 1) StringRes.com_truck_count else StringRes.com_trucks_count) {
+                    trucks.text = String.format(it, count)
+                }
+            }
+            trucks.setOnClickListener {
+                order?.let { TruckDetailsBottomSheet.newInstance(it).show(childFragmentManager, TruckDetailsBottomSheet::class.java.name) }
+            }
             check.setOnCheckedChangeListener { _, checked ->
                 order?.isSelected = checked
                 updateTotal()

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binding of pending_payment_truck_details_bottom_sheet: the root view only and no variables (see RootOnlyBinding).
+ * The weyestyle mapper's binding of pending_payment_truck_details_bottom_sheet: the truck details
+ * sheet's views and variables, as PendingPaymentsBinding binds them.
  */
-public class PendingPaymentTruckDetailsBottomSheetBindingImpl extends PendingPaymentTruckDetailsBottomSheetBinding {
+public class PendingPaymentTruckDetailsBottomSheetBindingImpl extends PendingPaymentsBinding {
 
     public PendingPaymentTruckDetailsBottomSheetBindingImpl(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        bindRoot(bindingComponent, root);
+        super((BindingComponent) bindingComponent, root);
     }
 }

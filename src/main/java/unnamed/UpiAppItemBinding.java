@@ -25,6 +25,9 @@ public class UpiAppItemBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatTextView tvAppName;
     @NonNull
     public final AppCompatTextView tvLowSuccess;
+    // The all-UPI-apps dialog's row (layout_upi_app) names its icon and its action view so.
+    public final AppCompatImageView ivAppIcon;
+    public final View itemAction;
 
     protected UpiAppItemBinding(View root) {
         super(null, root, 0);
@@ -32,6 +35,8 @@ public class UpiAppItemBinding extends androidx.databinding.ViewDataBinding {
         this.ivUpi = root.findViewById(R.id.ivUpi);
         this.tvAppName = root.findViewById(R.id.tvAppName);
         this.tvLowSuccess = root.findViewById(R.id.tvLowSuccess);
+        this.ivAppIcon = root.findViewById(R.id.ivAppIcon);
+        this.itemAction = root.findViewById(R.id.itemAction);
         setRootTag(root);
     }
 
@@ -42,6 +47,12 @@ public class UpiAppItemBinding extends androidx.databinding.ViewDataBinding {
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
+        return new UpiAppItemBinding(root);
+    }
+
+    /** Binds a row inflated elsewhere (the all-UPI-apps dialog inflates layout_upi_app itself). */
+    @NonNull
+    public static UpiAppItemBinding bind(@NonNull View root) {
         return new UpiAppItemBinding(root);
     }
 

@@ -99,7 +99,7 @@ import unnamed.StyleDrawables
 import unnamed.StyleStrings
 import unnamed.TransactionRequest
 import unnamed.TransactionStatusRequest
-import unnamed.UpiAppsBottomSheet
+import unnamed.UpiAppListDialog
 import unnamed.UpiPaymentView2
 import unnamed.UserSession
 import unnamed.VehicleAddMoneyStatusNavigator
@@ -114,7 +114,7 @@ import unnamed.setThrottledClickListener
 
 class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(), View.OnClickListener,
     DropOffReasonBottomSheet.Listener, CardPaymentView2.CardListener, SavedCardView.Callback, NeftView.Callback,
-    UpiPaymentView2.UpiActionListener, UpiAppsBottomSheet.Callback, NetBankingView2.NetBankingListener, SavedUpiListener,
+    UpiPaymentView2.UpiActionListener, UpiAppListDialog.UpiAppSelectionListener, NetBankingView2.NetBankingListener, SavedUpiListener,
     ChangeAmountListener, WalletAddMoneyListener, PaytmLinkListener, WalletPaymentView.Callback,
     DeleteCardListener, PaymentHelpListener, CreditRepaymentView.Callback, CreditPaymentView.Callback {
 
@@ -2104,12 +2104,12 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
     override fun onViewAllUpiApps(listOfApps: ArrayList<UpiAppEntry>, isUpiHasLowSuccess: Boolean) {
         PgEvents.onUpiAppsShown(this, viewModel.amount)
-        UpiAppsBottomSheet.newInstance(
-            UpiAppsBottomSheet.UpiAppList(listOfApps),
+        UpiAppListDialog.newInstance(
+            UpiAppListDialog.ListOfUpi(listOfApps),
             args?.paymentFor,
             viewModel.transactionCode,
             isUpiHasLowSuccess
-        ).show(supportFragmentManager, UpiAppsBottomSheet.TAG)
+        ).show(supportFragmentManager, UpiAppListDialog.TAG)
         ScreenTracker.setCurrentScreen(AnalyticsConstants.Screen.UPI_APPS, PgActivity::class.java)
     }
 
@@ -2261,6 +2261,9 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
     override fun onPayWithUpiApp(appEntry: UpiAppEntry) = onUpiAppSelected(appEntry)
 
     override fun onUpiSelectionCleared() {}
+
+    // A UPI id typed in the all-UPI-apps dialog pays as one typed in the UPI section.
+    override fun onUpiIdEntered(upiID: String) = onPayWithUpiId(upiID)
 
     override fun onUpiAppSelected(appEntry: UpiAppEntry) {
         PgEvents.onUpiAppClicked(this, viewModel.amount)

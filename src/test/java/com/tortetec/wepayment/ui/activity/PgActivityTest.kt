@@ -14,7 +14,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import org.junit.Assert.assertFalse
 import unnamed.PaymentLauncher
+import unnamed.PgIntentConstants
+import unnamed.UpiAppListDialog
 import unnamed.UpiPaymentView2
 
 /**
@@ -62,5 +75,60 @@ class PgActivityTest {
         assertTrue(activity.binding.transactionHead.tvAmount.text.toString().contains("500"))
         val container = activity.binding.mainContainer
         assertTrue((0 until container.childCount).any { container.getChildAt(it) is UpiPaymentView2 })
+    }
+
+    /**
+     * Installs UPI apps that open the UPI payment link, and the system's chooser, as the UPI
+     * section looks them up.
+     */
+    private fun installUpiApps(vararg labels: String) {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val pm = shadowOf(context.packageManager)
+        fun install(pkg: String, activity: String, filter: IntentFilter, label: String) {
+            val app = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+            pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = app })
+            val component = ComponentName(pkg, activity)
+            pm.addActivityIfNotPresent(component)
+            pm.addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        install("com.example.chooser", "com.example.chooser.Chooser", IntentFilter(Intent.ACTION_CHOOSER), "Chooser")
+        labels.forEachIndexed { i, label ->
+            install("com.example.upi$i", "com.example.upi$i.Pay",
+                IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme(Uri.parse(PgIntentConstants.getUpiDeepLink()).scheme) }, label)
+        }
+    }
+
+    @Test
+    fun viewAllUpiAppsListsThemAndPaysWithThePickedApp() {
+        backend.reply("/v2/transactions/processTxn", """{"success":true,"data":{}}""")
+        installUpiApps("Pay One", "Pay Two", "Pay Three", "Pay Four", "Pay Five")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PaymentLauncher.launch(host, "FASTAG_RECHARGE", arrayListOf("V1"), 500.0)
+        val activity = Robolectric.buildActivity(PgActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.request("/v2/transactions/new")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val container = activity.binding.mainContainer
+        val upiSection = (0 until container.childCount).map { container.getChildAt(it) }.first { it is UpiPaymentView2 }
+        // The UPI section's "view all" link (its binding's tvAllUpi).
+        val viewAll = upiSection.findViewById<TextView>(R.id.textView1)
+        assertEquals(View.VISIBLE, viewAll.visibility)
+        viewAll.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag(UpiAppListDialog.TAG) as UpiAppListDialog
+        val rows = dialog.requireView().findViewById<android.widget.LinearLayout>(R.id.llUpiApps)
+        assertTrue(rows.childCount > 0)
+        val row = rows.getChildAt(0)
+        val picked = row.findViewById<TextView>(R.id.tvAppName).text.toString()
+        assertTrue(picked, picked.startsWith("Pay "))
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pkg = "com.example.upi" + listOf("Pay One", "Pay Two", "Pay Three", "Pay Four", "Pay Five").indexOf(picked)
+        val sent = backend.request("/v2/transactions/processTxn").body.readUtf8()
+        assertTrue(sent, sent.contains(pkg))
+        assertFalse(dialog.isAdded)
     }
 }

@@ -15,7 +15,7 @@ import com.tortetec.weyestyle.customview.WeRecyclerView;
  * Binds the pending payments sheet. Title and subtitle come from paymentsPending, and icon clicks
  * go to viewModel. Dirty bits: 0x1 is viewModel, 0x2 is paymentsPending, 0x4 is a full rebind.
  */
-public class PendingPaymentsBinding extends PendingPaymentBottomSheetBinding implements Callback2.Listener {
+public class PendingPaymentsBinding extends PendingPaymentBottomSheetBinding implements PositionClickListener3.Callback2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -52,7 +52,7 @@ public class PendingPaymentsBinding extends PendingPaymentBottomSheetBinding imp
     this.subtitle.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new Callback2(this, 1);
+    mCallback2 = new PositionClickListener3(this, 1);
     invalidateAll();
   }
 
