@@ -144,7 +144,7 @@ class ContactPickerWebActivityTest {
         val end = System.currentTimeMillis() + 10_000
         // another test's late reply may show its own dialog: wait for this screen's
         while (ShadowDialog.getLatestDialog() !is AlertDialog || !ShadowDialog.getLatestDialog().isShowing ||
-            ShadowDialog.getLatestDialog().ownerActivity !== screen) {
+            generateSequence(ShadowDialog.getLatestDialog().context) { (it as? android.content.ContextWrapper)?.baseContext }.none { it === screen }) {
             check(System.currentTimeMillis() < end) { "no rationale shown" }
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
