@@ -36,6 +36,19 @@ object DrawableFactory {
      * @param dashGap         Gap between dashes in dp.
      * @return A [GradientDrawable] with a dashed border stroke.
      */
+    /** A dashed line in the colour resource [strokeColor], dashes and gaps in dp (the completed order card's divider). */
+    @JvmStatic
+    fun createDashedDrawable(context: Context, strokeColor: Int, dashWidth: Int, dashGap: Int): GradientDrawable =
+        GradientDrawable().apply {
+            shape = GradientDrawable.LINE
+            setStroke(
+                WeyeStyleUtility.dpToPx(context, 1),
+                ColorCompat.getColor(context, strokeColor),
+                NumberFormatter.toPx(dashWidth).toFloat(),
+                NumberFormatter.toPx(dashGap).toFloat()
+            )
+        }
+
     @JvmStatic
     fun createDashedBorderDrawable(
         context: Context,

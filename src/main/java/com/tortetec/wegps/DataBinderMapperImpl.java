@@ -15,6 +15,7 @@ import unnamed.ParkingFreezeBinding2;
 import unnamed.PhoneDetailsBinding;
 import unnamed.VehicleNotMovingBottomSheetBinding;
 import unnamed.WaitingLayoutBinding;
+import unnamed.OrderDetailsBinding;
 import unnamed.GpsBuyFlowUserLocationsLayoutBinding;
 import unnamed.PaymentSummaryBinding;
 import unnamed.GpsBuyFlowVehicleDetailsItemBinding;
@@ -1942,7 +1943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_MYORDERSCOMPLETEDCARDLAYOUT: {
         if ("layout/my_orders_completed_card_layout_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new OrderDetailsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for my_orders_completed_card_layout is invalid. Received: " + tag);
       }

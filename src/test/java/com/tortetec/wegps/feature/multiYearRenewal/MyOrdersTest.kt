@@ -29,11 +29,15 @@ import unnamed.EventSource
 import unnamed.RemoteStrings
 import unnamed.SessionPrefBridge
 
-/** 4.10 My orders: the orders link opens the list of the user's GPS orders; "view details" opens the order, whose screen shows its prices. */
+/**
+ * 4.10 My orders: the orders link opens the list of the user's GPS orders; "view details" opens the
+ * order, whose screen shows its prices. A completed order has its own card.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
 
     private lateinit var server: MockWebServer
+    private var status = "ORDER_CREATED"
 
     @Before
     fun setUp() {
@@ -47,7 +51,7 @@ class MyOrdersTest {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.startsWith("/shield/orders?")) MockResponse().setBody(
                     """{"success":true,"data":[{"id":"ORD-77","orderDate":1700000000000,"totalVehicles":2,
-                       "status":"ORDER_CREATED","advanceAmt":500.0,"amount":1500.0,"totalAmt":2000.0}]}"""
+                       "status":"$status","advanceAmt":500.0,"amount":1500.0,"totalAmt":2000.0}]}"""
                 ) else if (request.path == "/shield/orders/v2/ORD-77") MockResponse().setBody(
                     """{"success":true,"data":{"id":77,"orderDate":1700000000000,"status":"${RemoteStrings.inCreated}",
                        "paymentStatus":"${RemoteStrings.odPmtPaid}","vehCount":2,"basePrice":1800.0,"savings":300.0,
@@ -120,5 +124,27 @@ class MyOrdersTest {
             text(com.galrotro.R.id.odSavingAmount).endsWith("300"))
         assertTrue(text(com.galrotro.R.id.odTotalPaidAmount), text(com.galrotro.R.id.odTotalPaidAmount).endsWith("1,500"))
         assertEquals(View.VISIBLE, detailsScreen.findViewById<View>(com.galrotro.R.id.tvPaid).visibility)
+    }
+
+    @Test
+    fun aCompletedOrderHasItsCardWhoseDetailsLinkOpensTheOrder() {
+        status = "ORDER_${RemoteStrings.inCompleted}"
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.myOrders, "", "", EventSource.EVENT_SOURCE_DASHBOARD)
+        val screen = Robolectric.buildActivity(MyOrderActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerOrders)
+        rows(list, 1)
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        val shown = texts(card)
+        assertTrue(shown.toString(), shown.contains("₹2,000"))
+        assertTrue(shown.toString(), shown.contains("₹500"))
+        assertTrue(shown.toString(), shown.contains("2"))
+
+        (0 until card.childCount).map { card.getChildAt(it) }.first { it is TextView && it.hasOnClickListeners() }.performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(MyOrderDetailsActivity::class.java.name, opened.component?.className)
+        assertEquals("ORD-77", opened.getStringExtra("order_id"))
     }
 }

@@ -152,10 +152,10 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding implements Clic
         String pendingAmount;
         int advanceVisibility;
         String advancePaid;
-        UiText totalTrucksText;
+        FormattedText totalTrucksText;
         String truckCount;
         String totalAmountText;
-        UiText orderNoText;
+        FormattedText orderNoText;
         String orderDate;
         int totalVisibility;
         if (orderDataDirty != 0L) {
@@ -188,9 +188,9 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding implements Clic
             // a zero one.
             final double totalAmountValue = ViewDataBinding.safeUnbox(totalAmount);
             orderDate = NumberFormatter.format(orderDateValue);
-            totalTrucksText = UiText.of(gpsTotalTrucks, truckCount);
+            totalTrucksText = FormattedText.of(gpsTotalTrucks, truckCount);
             final double advanceAmountValue = ViewDataBinding.safeUnbox(advanceAmount);
-            orderNoText = UiText.of(gpsOrderNo, orderNo);
+            orderNoText = FormattedText.of(gpsOrderNo, orderNo);
             // Only strictly positive amounts are shown. For example, a total of 0.0 or -10.0 sets
             // visibility to GONE (8).
             final boolean showTotal = totalAmountValue > 0.0;
@@ -278,10 +278,10 @@ public class OrderDetailsBinding extends BaseOrderDetailsBinding implements Clic
             TextBindingAdapter.setText(this.tvAdvancePaid, advancePaid);
             TextBindingAdapter.setText(this.tvPendingAmount, pendingAmount);
             TextBindingAdapter.setText(this.tvOrderDate, orderDate);
-            TextBindingAdapter2.setUiText(this.tvOrderNo, orderNoText);
+            TextBindingAdapter2.setFormattedText(this.tvOrderNo, orderNoText);
             this.tvTotalAmount.setVisibility(totalVisibility);
             TextBindingAdapter.setText(this.tvTotalAmount, totalAmountText);
-            TextBindingAdapter2.setUiText(this.tvTotalTrucks, totalTrucksText);
+            TextBindingAdapter2.setFormattedText(this.tvTotalTrucks, totalTrucksText);
             // The titles share their value's visibility, so a hidden amount also hides its label.
             this.tvAdvancePaidTitle.setVisibility(advanceVisibility);
             this.tvTotalAmountTitle.setVisibility(totalVisibility);
