@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
+import net.calnero.paytm.AJRUserPhoneMatchActivity
 import net.calnero.paytm.nativesdk.app.CheckLoggedInUserMatchListener
 import net.calnero.paytm.nativesdk.app.PaytmSDKCallbackListener
 import net.calnero.paytm.nativesdk.base.DependencyProvider
@@ -78,6 +79,26 @@ class ResultActivityTest {
 
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().putExtra("IF_USER_MATCHES", true))
         assertEquals(listOf(1), matched)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aCancelledUserMatchInThePaytmAppReportsNoAnswer() {
+        val matched = mutableListOf<Int>()
+        PaytmPaymentsUtilRepository.checkLoggedInUserMatchListener = object : CheckLoggedInUserMatchListener {
+            override fun getIfUserMatched(status: Int) { matched.add(status) }
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ResultActivity::class.java)
+            .putExtra("check_mobile_match", true)
+            .putExtra("USER_MOBILE_HASH", "h1")
+        val activity = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
+        val started = shadowOf(activity).nextStartedActivityForResult
+
+        // The Paytm app's match screen (its stand-in) answers cancelled.
+        val paytm = Robolectric.buildActivity(AJRUserPhoneMatchActivity::class.java, started.intent).setup().get()
+        assertTrue(paytm.isFinishing)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(paytm).resultCode, shadowOf(paytm).resultIntent)
+        assertEquals(listOf(6), matched)
         assertTrue(activity.isFinishing)
     }
 }
