@@ -2,6 +2,7 @@ package com.galrotro.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -33,6 +34,8 @@ import java.time.Duration
 class ActivityTransactionStatusTest {
 
     private lateinit var server: MockWebServer
+    private var row = """{"transactionCode":"TXN42","amount":499.0,"date":1700000000,"status":"PENDING",
+        "statusRemarks":"Awaiting the bank","description":"GPS renewal"}"""
 
     @Before
     fun setUp() {
@@ -40,9 +43,7 @@ class ActivityTransactionStatusTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.contains("v2/transactions?")) MockResponse().setBody(
-                    """{"success":true,"data":{"currentPage":0,"transactions":[
-                       {"transactionCode":"TXN42","amount":499.0,"date":1700000000,"status":"PENDING",
-                        "statusRemarks":"Awaiting the bank","description":"GPS renewal"}]}}"""
+                    """{"success":true,"data":{"currentPage":0,"transactions":[$row]}}"""
                 ) else MockResponse().setResponseCode(404)
         }
     }
@@ -54,8 +55,8 @@ class ActivityTransactionStatusTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
 
-    @Test
-    fun aHistoryRowOpensItsStatus() {
+    /** The history page as the drawer opens it, once the backend's list is drawn; its first row. */
+    private fun firstHistoryRow(): Pair<TransactionHistoryPageActivity, View> {
         val page = Robolectric.buildActivity(TransactionHistoryPageActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), TransactionHistoryPageActivity::class.java)).setup().get()
         idle()
@@ -63,7 +64,13 @@ class ActivityTransactionStatusTest {
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(0)
         assertNotNull(row)
-        row!!.itemView.findViewById<android.view.View>(R.id.card_view_transaction).performClick()
+        return page to row!!.itemView
+    }
+
+    @Test
+    fun aHistoryRowOpensItsStatus() {
+        val (page, row) = firstHistoryRow()
+        row.findViewById<View>(R.id.card_view_transaction).performClick()
 
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(ActivityTransactionStatus::class.java.name, opened.component?.className)
@@ -74,5 +81,16 @@ class ActivityTransactionStatusTest {
         assertEquals("GPS renewal", text(R.id.tv_description))
         assertEquals("TXN42", text(R.id.tv_transaction_code))
         assertEquals("Awaiting the bank", text(R.id.tv_message))
+    }
+
+    /** A failed row shows the remarks the backend gives in place of the fixed refund hint. */
+    @Test
+    fun aFailedRowShowsTheBackendsRemarks() {
+        row = """{"transactionCode":"TXN43","amount":99.0,"date":1700000000,"status":"FAILURE",
+            "statusRemarks":"Declined by the bank","description":"GPS renewal"}"""
+        val (page, item) = firstHistoryRow()
+        assertEquals(page.getString(R.string.gps_failed), item.findViewById<TextView>(R.id.txt_transaction_status).text.toString())
+        assertEquals("Declined by the bank", item.findViewById<TextView>(R.id.tv_message).text.toString())
+        assertEquals(View.VISIBLE, item.findViewById<View>(R.id.ll_message).visibility)
     }
 }
