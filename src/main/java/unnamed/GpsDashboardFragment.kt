@@ -1,11 +1,22 @@
 package unnamed
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Space
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
+import kotlin.jvm.internal.Ref
 
 /**
  * The GPS dashboard (vehicle list) page. Its component (DaggerGpsComponent) hands it the
@@ -25,6 +36,38 @@ class GpsDashboardFragment : Fragment() {
     var bottomSheetViewModel: GpsRenewalViewModel? = null
 
     private val bannerController: RenewalBannerController by lazy { RenewalBannerController() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DaggerGpsComponent.builder()
+            .setBaseApplicationComponent(ApplicationComponentProvider.getComponent(requireContext().applicationContext))
+            .setGpsFragmentModule(CoreModule(this))
+            .build()
+            .inject(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val home = DataBindingUtil.inflate<GpsHomeBindingBase>(inflater, LayoutResources2.dashboard_fragment_layout, container, false)
+        home.lifecycleOwner = viewLifecycleOwner
+        home.setViewModel(viewModel)
+        binding = home
+        return home.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val home = binding as GpsHomeBindingBase
+        val vehicles = VehicleListAdapter()
+        home.recyclerView.layoutManager = LinearLayoutManager(context)
+        home.recyclerView.adapter = vehicles
+        // Each filter (the tabs, or a reset after a tap) loads the list again from its first page.
+        viewModel?.getFilteredVehicleSource()?.observe(viewLifecycleOwner) { loadVehicles(vehicles) }
+        loadVehicles(vehicles)
+    }
+
+    private fun loadVehicles(vehicles: VehicleListAdapter) {
+        viewModel?.getPagingData()?.value?.let { vehicles.submitData(viewLifecycleOwner.lifecycle, it) }
+    }
 
     /** The screen name the page's insights and analytics are sent under. */
     fun getScreenName(): String = SCREEN_NAME
@@ -59,10 +102,45 @@ class GpsDashboardFragment : Fragment() {
         viewModel?.applyVehicleFilter(filterType, searchText, false)
     }
 
+    /**
+     * The vehicle list: a vehicle shows as the dashboard vehicle card (card_view_dashboard) and a
+     * tap on it goes where [VehicleItemClickHandler] sends it; the list's other items (banners,
+     * add-vehicle card, spacer) take no room until their card holders come in.
+     */
+    private inner class VehicleListAdapter : PagingDataAdapter<VehicleInfo, RecyclerView.ViewHolder>(SAME_ITEM) {
+
+        override fun getItemViewType(position: Int): Int = if (peek(position) is VehicleModel) TYPE_VEHICLE else TYPE_OTHER
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            if (viewType == TYPE_VEHICLE) {
+                object : RecyclerView.ViewHolder(VehicleDetailsBindingBase.inflate(LayoutInflater.from(parent.context), parent, false).root) {}
+            } else {
+                object : RecyclerView.ViewHolder(Space(parent.context)) {}
+            }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val vehicle = getItem(position) as? VehicleModel ?: return
+            val card = DataBindingUtil.getBinding<VehicleDetailsBindingBase>(holder.itemView) ?: return
+            card.tvVehicleNum.text = vehicle.vNo
+            card.tvLocation.text = vehicle.locDTO?.latLngDTO?.addr
+            holder.itemView.setOnClickListener {
+                VehicleItemClickHandler(Ref.ObjectRef<VehicleModel?>().apply { element = vehicle }, this@GpsDashboardFragment).invoke(Unit)
+            }
+        }
+    }
+
     companion object {
         const val SCREEN_NAME = "gps_dashboard"
         const val KEY_FILTER_TYPE = "filter_type"
         const val FILTER_VEHICLE = "VEHICLE"
         const val FILTER_ITINERARY = "ITINERARY"
+
+        private const val TYPE_VEHICLE = 1
+        private const val TYPE_OTHER = 0
+
+        private val SAME_ITEM = object : DiffUtil.ItemCallback<VehicleInfo>() {
+            override fun areItemsTheSame(oldItem: VehicleInfo, newItem: VehicleInfo) = oldItem.getModelId() == newItem.getModelId()
+            override fun areContentsTheSame(oldItem: VehicleInfo, newItem: VehicleInfo) = oldItem == newItem
+        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.tortetec.werest.reponse.ApiDataWrapper
 import com.tortetec.wegps.feature.gpsHome.bean.GpsPageDownTimeMain
@@ -133,11 +134,22 @@ open class GpsHomeViewModel : ViewModel() {
     /** Each idle vehicle page with the page number it was loaded for. */
     open fun getIdleVehicleResultLiveData(): LiveData<Pair<IdleVehicleResponse, Int>> = idleVehicleResultLiveData
 
+    /** Each idle vehicle page with its page number, as the home layout binds it (its filter tabs' visibility). */
+    fun getIdleVehicleData(): LiveData<FilterResult<IdleVehicleResponse, Int>> = idleVehiclePages
+
+    // One instance: the binding re-registers whatever this returns on each rebind.
+    private val idleVehiclePages by lazy { getIdleVehicleResultLiveData().map { FilterResult(it.first, it.second) } }
+
     /** The vehicle counts by filter that came with a list page. */
     fun buildVehicleMapData(response: IdleVehicleResponse?): VehicleMapData? = response?.data?.map
 
-    /** A list page paired with the page number it belongs to. */
-    fun buildIdleVehicleResult(response: IdleVehicleResponse): Pair<IdleVehicleResponse, Int> = response to getPageNumber()
+    /**
+     * A list page paired with the page number it belongs to; a failed page (null) stays null in the
+     * pair, as the home layout reads it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun buildIdleVehicleResult(response: IdleVehicleResponse?): Pair<IdleVehicleResponse, Int> =
+        (response to getPageNumber()) as Pair<IdleVehicleResponse, Int>
 
     /** The vehicle list items as last posted (vehicles, banners), or null before the first page. */
     open fun getBaseVehicleList(): List<Any>? = baseVehicleList.value
@@ -161,7 +173,7 @@ open class GpsHomeViewModel : ViewModel() {
     fun onListMapToggleClick() = clickEvent.postValue(CLICK_LIST_MAP_TOGGLE)
     fun onFlashSaleBannerClick() = clickEvent.postValue(CLICK_FLASH_SALE_BANNER)
     fun onReportClick() = clickEvent.postValue(CLICK_REPORT)
-    fun onAlertsClick() = clickEvent.postValue(CLICK_ALERTS)
+    fun onAlertsClick(context: android.content.Context?) = clickEvent.postValue(CLICK_ALERTS)
 
     fun getClickEvent(): LiveData<String> = clickEvent
 

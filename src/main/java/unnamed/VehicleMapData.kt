@@ -9,4 +9,6 @@ import com.google.gson.annotations.SerializedName
 class VehicleMapData(
     @SerializedName("filterDetails") val filterDetails: List<NamedCounter?>? = null,
     @SerializedName("rp") val rp: LpRepayment? = null,
+    /** Whether the list shows its filter tabs (all, running, stopped); shown unless the reply says not. */
+    @SerializedName("filterShow") val filterShow: Boolean? = true,
 )

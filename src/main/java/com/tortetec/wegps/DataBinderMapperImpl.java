@@ -19,6 +19,7 @@ import unnamed.GpsBuyFlowUserLocationsLayoutBinding;
 import unnamed.PaymentSummaryBinding;
 import unnamed.GpsBuyFlowVehicleDetailsItemBinding;
 import unnamed.GpsSubscriptionBinding;
+import unnamed.GpsHomeBinding;
 import unnamed.OrderDetailsCardViewBinding;
 import unnamed.GpsBookedActivityLayoutBinding;
 import unnamed.CardDriverManagementBinding;
@@ -1224,7 +1225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/dashboard_fragment_layout_0".equals(tag)) {
           // dashboard_fragment_layout is bound by GpsHomeBinding, so the class name and layout
           // name differ.
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new GpsHomeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_fragment_layout is invalid. Received: " + tag);
       }

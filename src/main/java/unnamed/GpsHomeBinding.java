@@ -33,7 +33,7 @@ import com.tortetec.weyestyle.flashsale.customview.FlashSaleBannerView;
  * Binds the GPS home screen to GpsHomeViewModel. It observes two LiveData fields (loader flag and
  * idle-vehicle data) and routes seven click callbacks back to the view model.
  */
-public class GpsHomeBinding extends GpsHomeBindingBase implements ClickCallbackImpl.Listener {
+public class GpsHomeBinding extends GpsHomeBindingBase implements ClickCallbackImpl.ClickListener {
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;
         /**
          * Maps view ids to slots 11..34 of the array filled by mapBindings. Slots 0..10 are views
@@ -176,13 +176,13 @@ public class GpsHomeBinding extends GpsHomeBindingBase implements ClickCallbackI
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeShowFlag((StateLiveData<Boolean>) object, fieldId);
+            return onChangeShowFlag((LiveData<Boolean>) object, fieldId);
         case 1 :
             return onChangeBannerData((LiveData<FilterResult<IdleVehicleResponse, Integer>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShowFlag(StateLiveData<Boolean> showFlag, int fieldId) {
+    private boolean onChangeShowFlag(LiveData<Boolean> showFlag, int fieldId) {
         // Only a whole-value change marks the field dirty. Any other field id is ignored and
         // reported as unhandled.
         if (fieldId == BindingVariables2._all) {
@@ -292,8 +292,8 @@ public class GpsHomeBinding extends GpsHomeBindingBase implements ClickCallbackI
                     updateLiveDataRegistration(1, showBannerView);
                     FilterResult<IdleVehicleResponse, Integer> showBannerViewGetValue = null;
                     IdleVehicleResponse showBannerViewGetValueGetFirst = null;
-                    IdleVehicleResponse.Data showBannerViewGetValueGetFirstComponent1 = null;
-                    FilterSettings showBannerViewGetValueGetFirstComponent1B = null;
+                    IdleVehicleResponse.IdleVehicleData showBannerViewGetValueGetFirstComponent1 = null;
+                    VehicleMapData showBannerViewGetValueGetFirstComponent1B = null;
 
                     if (showBannerView != null) {
                         showBannerViewGetValue = showBannerView.getValue();
@@ -305,7 +305,7 @@ public class GpsHomeBinding extends GpsHomeBindingBase implements ClickCallbackI
                         showBannerViewGetValueGetFirstComponent1 =showBannerViewGetValueGetFirst.component1();
                     }
                     if (showBannerViewGetValueGetFirstComponent1 != null) {
-                        showBannerViewGetValueGetFirstComponent1B = showBannerViewGetValueGetFirstComponent1.getFilterSettings();
+                        showBannerViewGetValueGetFirstComponent1B = showBannerViewGetValueGetFirstComponent1.getMap();
                     }
                     // Any null along value, first, component1 or filter settings unboxes to false,
                     // which hides the filter tabs.
@@ -337,9 +337,9 @@ public class GpsHomeBinding extends GpsHomeBindingBase implements ClickCallbackI
                 companionGetStringlabelVehicleText = ColorResourceIds.secondary_dark_red;
                 // Drawables are created from the root context, so they are rebuilt only when 0x10
                 // is set and are not shared between views.
-                companyIdBg = DrawableFactory.createRoundedBackground(getRoot().getContext(), companionGetStringlabelAlertsStrokeColor, 50);
-                vehicleNoBg = DrawableFactory.createStrokedBackground(getRoot().getContext(), companionGetColoretillStrokeColor, companionGetStringlabelReportText, 8, 1);
-                driverIdBg = DrawableFactory.createStrokedBackground(getRoot().getContext(), companionGetStringlabelVehicleText, companionGetColoredrColorWhiteStrokeColor, 4, 2);
+                companyIdBg = DrawableFactory.createRoundedDrawable(getRoot().getContext(), companionGetStringlabelAlertsStrokeColor, 50);
+                vehicleNoBg = DrawableFactory.createRoundedBackground(getRoot().getContext(), companionGetColoretillStrokeColor, companionGetStringlabelReportText, 8, 1);
+                driverIdBg = DrawableFactory.createRoundedBackground(getRoot().getContext(), companionGetStringlabelVehicleText, companionGetColoredrColorWhiteStrokeColor, 4, 2);
             }
         // Enabled state and click handling are tied together, so the tabs neither look active nor
         // respond while loading.
@@ -396,7 +396,7 @@ public class GpsHomeBinding extends GpsHomeBindingBase implements ClickCallbackI
     private final View.OnClickListener mCallback29;
     private final View.OnClickListener mCallback26;
     @Override
-    public final void handleCallbackClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         GpsHomeViewModel viewModel = this.viewModel;
         switch(sourceId) {
             case 3: {

@@ -1,0 +1,104 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galrotro.R
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.utils.AppSessionManagement
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * 4.1 the GPS dashboard's vehicle list: the dashboard's GPS tab shows the fleet the backend lists,
+ * and a tap on a vehicle opens its detail page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GpsDashboardFragmentTest {
+
+    private lateinit var server: MockWebServer
+    private val listCalls = CopyOnWriteArrayList<RecordedRequest>()
+
+    @Before
+    fun setUp() {
+        SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                if (!request.path!!.contains("rest/argus/app/vehicles/v2")) return MockResponse().setResponseCode(404)
+                listCalls.add(request)
+                return MockResponse().setHeader("Content-Type", "application/json").setBody(
+                    """{"success":true,"data":{"list":[{"vNo":"MH12AB1234","vId":41,"locDTO":{"latLngDTO":{"addr":"MG Road, Pune"}}}],
+                       "totalCount":1,"totalPages":1}}"""
+                )
+            }
+        }
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        // the user's tabs, GPS first: the dashboard opens on it
+        AppSessionManagement.getInstance().saveAppSettings(
+            Gson().fromJson(
+                """{"bml":["Home","Wallet","Notification","Learn","Help"],
+                   "tabInfo":[{"tab":"GPS","displayName":"GPS"},{"tab":"FASTAG","displayName":"FASTag"}]}""",
+                AppServicesData::class.java
+            )
+        )
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        SessionManagement.instance.clearSession()
+    }
+
+    private fun texts(view: View): List<String> =
+        (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+
+    @Test
+    fun gpsTabListsTheFleetAndATappedVehicleOpensItsDetails() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        val tab = home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as GpsV2Fragment
+        val gps = tab.childFragmentManager.findFragmentByTag("gps_dashboard") as GpsDashboardFragment
+        val list = (gps.binding as GpsHomeBindingBase).recyclerView
+
+        val end = System.currentTimeMillis() + 10_000
+        while (list.childCount == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            Thread.sleep(20)
+        }
+        assertTrue(listCalls.isNotEmpty())
+        val row = list.getChildAt(0)
+        assertTrue(texts(row).toString(), texts(row).containsAll(listOf("MH12AB1234", "MG Road, Pune")))
+
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        row.performClick()
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals(VehicleDetailActivity::class.java.name, opened.component?.className)
+        assertEquals("MH12AB1234", VehicleDetailActivity.parseVehicle(opened.getStringExtra(VehicleDetailActivity.KEY_VEHICLE))?.vNo)
+    }
+}
