@@ -74,8 +74,8 @@ class GpsDashboardFragmentTest {
         (if (view is TextView) listOf(view.text.toString()) else emptyList()) +
             if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
 
-    @Test
-    fun gpsTabListsTheFleetAndATappedVehicleOpensItsDetails() {
+    /** Opens the dashboard as the launcher does and waits for the GPS tab's list to show its first row. */
+    private fun gpsTab(): Pair<DashboardActivity, GpsDashboardFragment> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -83,14 +83,27 @@ class GpsDashboardFragmentTest {
         val tab = home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as GpsV2Fragment
         val gps = tab.childFragmentManager.findFragmentByTag("gps_dashboard") as GpsDashboardFragment
         val list = (gps.binding as GpsHomeBindingBase).recyclerView
+        waitFor { layOut(list); list.childCount > 0 }
+        return dashboard to gps
+    }
 
+    private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (list.childCount == 0 && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
             Thread.sleep(20)
         }
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    @Test
+    fun gpsTabListsTheFleetAndATappedVehicleOpensItsDetails() {
+        val (dashboard, gps) = gpsTab()
+        val list = (gps.binding as GpsHomeBindingBase).recyclerView
         assertTrue(listCalls.isNotEmpty())
         val row = list.getChildAt(0)
         assertTrue(texts(row).toString(), texts(row).containsAll(listOf("MH12AB1234", "MG Road, Pune")))
@@ -100,5 +113,13 @@ class GpsDashboardFragmentTest {
         val opened = shadowOf(dashboard).nextStartedActivity
         assertEquals(VehicleDetailActivity::class.java.name, opened.component?.className)
         assertEquals("MH12AB1234", VehicleDetailActivity.parseVehicle(opened.getStringExtra(VehicleDetailActivity.KEY_VEHICLE))?.vNo)
+    }
+
+    @Test
+    fun runningTabAsksTheBackendForRunningVehicles() {
+        val (_, gps) = gpsTab()
+        (gps.binding as GpsHomeBindingBase).tvRunningVehicles.performClick()
+        waitFor { listCalls.any { it.requestUrl!!.queryParameter("filter") == "RUNNING" } }
+        assertTrue(listCalls.map { it.path }.toString(), listCalls.any { it.requestUrl!!.queryParameter("filter") == "RUNNING" })
     }
 }
