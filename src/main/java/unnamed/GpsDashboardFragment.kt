@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.tortetec.wegps.comnbase.bean.VehicleModel
+import com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 import kotlin.jvm.internal.Ref
 
@@ -62,6 +63,13 @@ class GpsDashboardFragment : Fragment() {
         home.recyclerView.adapter = vehicles
         // Each filter (the tabs, or a reset after a tap) loads the list again from its first page.
         viewModel?.getFilteredVehicleSource()?.observe(viewLifecycleOwner) { loadVehicles(vehicles) }
+        // The list / map button shows the fleet on the live map.
+        viewModel?.getClickEvent()?.observe(viewLifecycleOwner) {
+            if (it == GpsHomeViewModel.CLICK_LIST_MAP_TOGGLE) {
+                viewModel?.clickHandled()
+                startActivity(Intent(requireContext(), VehicleListMapActivity::class.java))
+            }
+        }
         loadVehicles(vehicles)
     }
 

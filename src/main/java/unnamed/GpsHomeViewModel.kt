@@ -177,6 +177,11 @@ open class GpsHomeViewModel : ViewModel() {
 
     fun getClickEvent(): LiveData<String> = clickEvent
 
+    /** Clears the click the screen has carried out, so a re-created view does not carry it out again. */
+    fun clickHandled() {
+        clickEvent.value = null
+    }
+
     // ----- vehicle actions -----
 
     fun getVehicleActionHandler(): ActionHandler = vehicleActionHandler

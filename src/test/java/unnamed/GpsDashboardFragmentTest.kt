@@ -13,6 +13,7 @@ import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -121,5 +122,14 @@ class GpsDashboardFragmentTest {
         (gps.binding as GpsHomeBindingBase).tvRunningVehicles.performClick()
         waitFor { listCalls.any { it.requestUrl!!.queryParameter("filter") == "RUNNING" } }
         assertTrue(listCalls.map { it.path }.toString(), listCalls.any { it.requestUrl!!.queryParameter("filter") == "RUNNING" })
+    }
+
+    @Test
+    fun listMapButtonOpensTheLiveVehicleMap() {
+        val (dashboard, gps) = gpsTab()
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        (gps.binding as GpsHomeBindingBase).fabListMapView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VehicleListMapActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
     }
 }
