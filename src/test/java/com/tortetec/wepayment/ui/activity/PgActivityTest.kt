@@ -5,6 +5,7 @@ import android.os.Looper
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import com.tortetec.wepayment.PaymentBackend
+import com.tortetec.wepayment.installUpiApps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,19 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import android.content.Intent
-import android.content.ComponentName
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import org.junit.Assert.assertFalse
 import unnamed.PaymentLauncher
-import unnamed.PgIntentConstants
 import unnamed.UpiAppListDialog
 import unnamed.UpiPaymentView2
 
@@ -75,27 +68,6 @@ class PgActivityTest {
         assertTrue(activity.binding.transactionHead.tvAmount.text.toString().contains("500"))
         val container = activity.binding.mainContainer
         assertTrue((0 until container.childCount).any { container.getChildAt(it) is UpiPaymentView2 })
-    }
-
-    /**
-     * Installs UPI apps that open the UPI payment link, and the system's chooser, as the UPI
-     * section looks them up.
-     */
-    private fun installUpiApps(vararg labels: String) {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val pm = shadowOf(context.packageManager)
-        fun install(pkg: String, activity: String, filter: IntentFilter, label: String) {
-            val app = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
-            pm.installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = app })
-            val component = ComponentName(pkg, activity)
-            pm.addActivityIfNotPresent(component)
-            pm.addIntentFilterForActivity(component, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
-        }
-        install("com.example.chooser", "com.example.chooser.Chooser", IntentFilter(Intent.ACTION_CHOOSER), "Chooser")
-        labels.forEachIndexed { i, label ->
-            install("com.example.upi$i", "com.example.upi$i.Pay",
-                IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme(Uri.parse(PgIntentConstants.getUpiDeepLink()).scheme) }, label)
-        }
     }
 
     @Test
