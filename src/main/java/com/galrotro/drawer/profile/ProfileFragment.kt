@@ -424,7 +424,8 @@ class ProfileFragment : BaseFragment2<BaseProfileBinding, DrawerViewModel>(), Dr
      * type does nothing.
      */
     private fun handleActionResponse(actionResponse: ActionInfo?, position: Int) {
-        if (actionResponse?.actionType == AppConfigKeys.web) {
+        // the drawer config writes its web rows' action type as "WEB"
+        if (actionResponse?.actionType?.lowercase() == AppConfigKeys.web) {
             // Web actions open a screen but never call notifyDrawerClosed, so the drawer stays as
             // it was.
             when (actionResponse.getActionData()) {

@@ -1,0 +1,142 @@
+package com.galrotro.drawer.profile
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import com.galrotro.R
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.feature.web.ui.activity.TortetecWebActivity
+import com.galrotro.service.LocalTlsServer
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.feature.gpsPayment.activity.TransactionHistoryPageActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.SessionPrefBridge
+import unnamed.UrlConfig2
+import java.time.Duration
+
+/**
+ * The dashboard's drawer rows (ProfileFragment) as the launcher's dashboard opens them for a saved
+ * session: a web row (action type "WEB" in the drawer config) opens the web page with its url, and
+ * the GPS group's transaction details row opens the transaction history.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DrawerRowsTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        SessionPrefBridge.loadMasterConfig()
+        SessionManagement.instance.clearSession()
+        server = LocalTlsServer.start()
+        LocalTlsServer.startWorkManager()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setResponseCode(404)
+        }
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        SessionManagement.instance.clearSession()
+    }
+
+    /** The dashboard the launcher opens, with its drawer opened by the toolbar's button. */
+    private fun openDrawer(): DashboardActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val toolbar = dashboard.binding.toolbar
+        val buttons = ArrayList<View>()
+        toolbar.findViewsWithText(buttons, toolbar.navigationContentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        buttons.single().performClick()
+        settle(dashboard)
+        assertTrue(dashboard.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+        return dashboard
+    }
+
+    /** The drawer's row (an item or an opened group's child) that shows [title]. */
+    private fun row(dashboard: DashboardActivity, title: String): View {
+        val rows = (dashboard.supportFragmentManager.findFragmentById(R.id.fmContainer) as ProfileFragment).binding.drawerRecycler
+        return awaitMain {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            rows.layout(0, 0, 1080, rows.measuredHeight)
+            (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull {
+                (it.findViewById<TextView>(R.id.title) ?: it.findViewById<TextView>(R.id.childTitle))?.text?.toString() == title
+            }
+        }
+    }
+
+    /** The next started screen of class [screen] (other screens the dashboard starts are passed over). */
+    private fun started(dashboard: DashboardActivity, screen: Class<*>): Intent =
+        awaitMain {
+            generateSequence { shadowOf(dashboard).nextStartedActivity }
+                .firstOrNull { it.component?.className == screen.name }
+        }
+
+    private fun settle(activity: DashboardActivity) {
+        val decor = activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(maxOf(1, decor.width), maxOf(1, decor.height), Bitmap.Config.ARGB_8888))
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            decor.draw(frame)
+        }
+    }
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+    }
+
+    @Test
+    fun findLoadRowOpensTheWebPageWithItsUrl() {
+        val dashboard = openDrawer()
+        tap(row(dashboard, "Find Load"))
+
+        val web = started(dashboard, TortetecWebActivity::class.java)
+        assertEquals(UrlConfig2.findLoadUrl, web.getStringExtra(AppConfigKeys.WebViewKeys.VALUES.url))
+        // the web page hands the url to its web view fragment
+        val page = Robolectric.buildActivity(TortetecWebActivity::class.java, web).setup().get()
+        val fragment = awaitMain { page.supportFragmentManager.findFragmentById(R.id.lyt_frame_web) }
+        assertEquals(UrlConfig2.findLoadUrl, fragment.requireArguments().getString("url"))
+    }
+
+    @Test
+    fun gpsTransactionDetailsRowOpensTheTransactionHistory() {
+        val dashboard = openDrawer()
+        tap(row(dashboard, "GPS"))
+        tap(row(dashboard, "Gps Transaction Details"))
+
+        started(dashboard, TransactionHistoryPageActivity::class.java)
+        settle(dashboard)
+        assertTrue(!dashboard.binding.drawerLayout.isDrawerVisible(GravityCompat.START))
+    }
+}
