@@ -22,6 +22,38 @@ public class BaseStoppageBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView txtUnloading;
     public final androidx.appcompat.widget.AppCompatTextView txtParking;
     public final androidx.appcompat.widget.AppCompatTextView txtMaintenance;
+    /** The layout's names of three of the views above, as the sheet's data-bound layout (StoppageSheetBinding) reads them. */
+    public final androidx.appcompat.widget.AppCompatTextView txtSave;
+    public final androidx.appcompat.widget.AppCompatTextView txtParkingCardCta;
+    public final androidx.appcompat.widget.AppCompatTextView txtPlaceAddress;
+    public final android.widget.LinearLayout llytStoppageFooter;
+    public final androidx.fragment.app.FragmentContainerView mapStoppage;
+    public final android.widget.RelativeLayout rlytStoppageHeader;
+
+    /** The views of the data-bound layout vehicle_stoppage_details_activity_layout, as StoppageSheetBinding hands them. */
+    protected BaseStoppageBinding(Object bindingComponent, View root, int localFieldCount,
+            androidx.appcompat.widget.AppCompatImageView imgClose, android.widget.LinearLayout llytStoppageFooter,
+            androidx.fragment.app.FragmentContainerView mapStoppage, android.widget.RelativeLayout rlytStoppageHeader,
+            androidx.appcompat.widget.AppCompatTextView txtLoading, androidx.appcompat.widget.AppCompatTextView txtMaintenance,
+            androidx.appcompat.widget.AppCompatTextView txtParkingCardCta, androidx.appcompat.widget.AppCompatTextView txtSave,
+            androidx.appcompat.widget.AppCompatTextView txtPlaceAddress, androidx.appcompat.widget.AppCompatTextView txtSelectedTag,
+            androidx.appcompat.widget.AppCompatTextView txtUnloading) {
+        super(bindingComponent, root, localFieldCount);
+        this.imgClose = imgClose;
+        this.llytStoppageFooter = llytStoppageFooter;
+        this.mapStoppage = mapStoppage;
+        this.rlytStoppageHeader = rlytStoppageHeader;
+        this.txtLoading = txtLoading;
+        this.txtMaintenance = txtMaintenance;
+        this.txtParkingCardCta = txtParkingCardCta;
+        this.txtParking = txtParkingCardCta;
+        this.txtSave = txtSave;
+        this.txtEditPlaceName = txtSave;
+        this.txtPlaceAddress = txtPlaceAddress;
+        this.txtPlaceName = txtPlaceAddress;
+        this.txtSelectedTag = txtSelectedTag;
+        this.txtUnloading = txtUnloading;
+    }
 
     public BaseStoppageBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -33,6 +65,12 @@ public class BaseStoppageBinding extends ViewDataBinding {
         this.txtUnloading = root.findViewById(R.id.txtUnloading);
         this.txtParking = root.findViewById(R.id.txtParking);
         this.txtMaintenance = root.findViewById(R.id.txtMaintenance);
+        this.txtSave = txtEditPlaceName;
+        this.txtParkingCardCta = txtParking;
+        this.txtPlaceAddress = txtPlaceName;
+        this.llytStoppageFooter = null;
+        this.mapStoppage = null;
+        this.rlytStoppageHeader = null;
         setRootTag(root);
     }
 

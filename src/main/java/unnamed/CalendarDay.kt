@@ -9,4 +9,7 @@ import java.time.LocalDate
  */
 data class CalendarDay(val date: LocalDate, val owner: DateRangeType) {
     val day: Int get() = date.dayOfMonth
+
+    /** Whether the day belongs to the month shown ([owner]). */
+    val dateType: DateRangeType get() = owner
 }

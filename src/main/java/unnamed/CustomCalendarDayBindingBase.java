@@ -10,11 +10,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CustomCalendarDayBindingBase extends ViewDataBinding {
     public final TextView exFourDayText;
     public final View exFourRoundBgView;
+    /** The day number and its round background under the names the report calendar sheet reads. */
+    public final TextView dayText;
+    public final View roundBgView;
 
     protected CustomCalendarDayBindingBase(Object bindingComponent, View root, int localFieldCount, TextView exFourDayText, View exFourRoundBgView) {
         super(bindingComponent, root, localFieldCount);
         this.exFourDayText = exFourDayText;
         this.exFourRoundBgView = exFourRoundBgView;
+        this.dayText = exFourDayText;
+        this.roundBgView = exFourRoundBgView;
     }
 
     /** Inflates {@code custom_calendar_day} without a parent. */

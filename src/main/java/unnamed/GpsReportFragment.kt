@@ -9,13 +9,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.tortetec.wegps.feature.gpsReporting.activity.ReportPreviewDocumentActivity
 import com.tortetec.wegps.feature.gpsReporting.model.ReportFilterDataModel
 
 /**
  * The filter form of one GPS report type: one row per filter (its label, the current selection
  * and any error), and a button that checks the form and asks for the report. The form state lives
  * in the host screen's [GpsReportingViewModel], which this page shares; the page hands it the
- * report type and, the first time, the filters it was opened with.
+ * report type and, the first time, the filters it was opened with. A date row (a calendar filter) opens the
+ * report's calendar sheet, whose picked day goes to the view model's date check. A generated report opens its preview
+ * (ReportPreviewDocumentActivity, with this form's title and the chosen start and end dates).
  */
 class GpsReportFragment : Fragment() {
 
@@ -52,17 +55,40 @@ class GpsReportFragment : Fragment() {
             viewModel.reportFilterData = (arguments?.getParcelableArrayList<ReportFilterDataModel>(KEY_FILTERS))?.toList()
         }
         viewModel.observeReportFilterDataLiveData.observe(viewLifecycleOwner) { filters -> showFilters(filters.orEmpty()) }
+        childFragmentManager.setFragmentResultListener(CalendarBottomSheetFragment.RESULT, viewLifecycleOwner) { _, result ->
+            val epoch = result.get(CalendarBottomSheetFragment.EPOCH_SELECTED_TIME) as? Long ?: return@setFragmentResultListener
+            viewModel.handleStartEndElement(
+                result.getString(CalendarBottomSheetFragment.IDENTIFIER), epoch,
+                result.getBoolean(CalendarBottomSheetFragment.SELECTION_TYPE)
+            )
+        }
+        viewModel.getReportGenerateData.observe(viewLifecycleOwner) { response ->
+            val report = response?.data ?: return@observe
+            startActivity(
+                ReportPreviewDocumentActivity.createIntent(
+                    activity, title.orEmpty(), viewModel.startDateReport, viewModel.endDateReport, report
+                )
+            )
+        }
     }
 
     private fun showFilters(filters: List<ReportFilterDataModel>) {
         rows.removeAllViews()
         filters.forEach { filter ->
             val line = listOfNotNull(filter.desc ?: filter.label, filter.itemChangeWithSelection).joinToString(": ")
-            rows.addView(TextView(requireContext()).apply { text = line })
+            rows.addView(TextView(requireContext()).apply {
+                text = line
+                if (filter.action == BannerPosition.gpsReportActionCalender) setOnClickListener { openCalendar(filter) }
+            })
             if (filter.dateError && filter.errorText.isNotBlank()) {
                 rows.addView(TextView(requireContext()).apply { text = filter.errorText })
             }
         }
+    }
+
+    private fun openCalendar(filter: ReportFilterDataModel) {
+        CalendarBottomSheetFragment.newInstance(filter.key == BannerPosition.reportStartDate, filter.key, reportType.orEmpty())
+            .show(childFragmentManager, CalendarBottomSheetFragment.TAG)
     }
 
     companion object {

@@ -28,6 +28,16 @@ public abstract class ReportingInfoBinding extends ViewDataBinding {
    */
   protected TileData mTileData;
 
+  /** The tile's header, description and value texts under the names the layout's binding class binds (High, LTP, Low). */
+  protected final TextView titleText;
+
+  protected final TextView subtitleText;
+
+  protected final TextView valueText;
+
+  /** The tile as the layout's binding class keeps it. */
+  protected TileData tileData;
+
   protected ReportingInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView High, TextView LTP, ImageView Open, TextView Low) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -35,6 +45,9 @@ public abstract class ReportingInfoBinding extends ViewDataBinding {
     this.LTP = LTP;
     this.Open = Open;
     this.Low = Low;
+    this.titleText = High;
+    this.subtitleText = LTP;
+    this.valueText = Low;
   }
 
   public abstract void setTileData(TileData tileData);

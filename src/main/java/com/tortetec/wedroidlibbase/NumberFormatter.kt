@@ -202,8 +202,9 @@ open class NumberFormatter {
 
     /**
      * Epoch milliseconds of a picked date and time written as "dd/MM/yyyy h:mm AM|PM" (the
-     * calendar's non-UI date pattern plus the hour, minute and AM/PM spinners); null when the
-     * text does not parse.
+     * calendar's non-UI date pattern plus the hour, minute and AM/PM spinners) or as
+     * WeyeStyleUtility.formatDate writes it ("dd MMM yy hh:mm AM|PM", the report calendar's picked day);
+     * null when the text does not parse.
      */
     @JvmStatic fun toTimestamp(dateTime: String?): Long? {
         if (dateTime.isNullOrBlank()) return null
@@ -211,7 +212,12 @@ open class NumberFormatter {
             SimpleDateFormat("dd/MM/yyyy h:mm a", Locale.ENGLISH).apply { isLenient = false }
                 .parse(dateTime.trim())?.time
         } catch (e: java.text.ParseException) {
-            null
+            try {
+                SimpleDateFormat("dd MMM yy hh:mm a", Locale.getDefault()).apply { isLenient = false }
+                    .parse(dateTime.trim())?.time
+            } catch (e: java.text.ParseException) {
+                null
+            }
         }
     }
 

@@ -149,6 +149,8 @@ import unnamed.ReportSnackBarBinding;
 import unnamed.ReportingSuggestionReportBottomSheetBinding;
 import unnamed.MidBannerViewBinding;
 import unnamed.CustCalendarActivityBinding;
+import unnamed.StoppageSheetBinding;
+import unnamed.ReportingOverAllInfoViewBinding;
 import unnamed.MultiYearMultiVehicleExipringBinding;
 import unnamed.SubscriptionStatusFragmentBinding;
 import unnamed.MyOrderDetailFragmentLayoutBinding;
@@ -2180,7 +2182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_REPORTINGOVERALLINFOVIEW: {
         if ("layout/reporting_over_all_info_view_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new ReportingOverAllInfoViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for reporting_over_all_info_view is invalid. Received: " + tag);
       }
@@ -2396,8 +2398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_VEHICLESTOPPAGEDETAILSACTIVITYLAYOUT: {
         if ("layout/vehicle_stoppage_details_activity_layout_0".equals(tag)) {
-          // vehicle_stoppage_details_activity_layout is bound by StoppageSheetBinding.
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new StoppageSheetBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_stoppage_details_activity_layout is invalid. Received: " + tag);
       }

@@ -37,8 +37,27 @@ class CalendarView @JvmOverloads constructor(
     /** The layout of a month header; 0 for none. */
     var monthHeaderResource: Int = 0
 
-    private var dayBinder: ItemBinder<CalendarDay, ItemContainer>? = null
-    private var monthHeaderBinder: MonthHeaderBinder<ItemContainer>? = null
+    private var dayCellBinder: ItemBinder<CalendarDay, ItemContainer>? = null
+    private var headerBinder: MonthHeaderBinder<ItemContainer>? = null
+
+    /** The day binder as a property (what [setDayBinder] sets). */
+    var dayBinder: ItemBinder<CalendarDay, *>?
+        get() = dayCellBinder
+        @JvmName("assignDayBinder") set(value) = setDayBinder(value)
+
+    /** A month header binder in its item-binder form ([ContainerBinder]): binds each month header. */
+    var monthHeaderBinder: ItemBinder<CalendarMonth, *>? = null
+        set(value) {
+            field = value
+            @Suppress("UNCHECKED_CAST")
+            val binder = value as ItemBinder<CalendarMonth, ItemContainer>?
+            setMonthHeaderBinder(binder?.let {
+                object : MonthHeaderBinder<ItemContainer> {
+                    override fun create(view: View): ItemContainer = it.createContainer(view)
+                    override fun bind(container: ItemContainer, month: CalendarMonth) = it.bind(container, month)
+                }
+            })
+        }
     private var monthScrollListener: ((CalendarMonth) -> Unit)? = null
 
     private val months = ArrayList<CalendarMonth>()
@@ -63,11 +82,11 @@ class CalendarView @JvmOverloads constructor(
     }
 
     /** Shows the months from [startMonth] to [endMonth], weeks starting on [firstDayOfWeek]. */
-    fun setup(startMonth: YearMonth, endMonth: YearMonth, firstDayOfWeek: DayOfWeek) {
+    fun setup(startMonth: YearMonth, endMonth: YearMonth, firstDayOfWeek: DayOfWeek?) {
         months.clear()
         var month = startMonth
         while (!month.isAfter(endMonth)) {
-            months.add(CalendarMonth.of(month, firstDayOfWeek))
+            months.add(CalendarMonth.of(month, firstDayOfWeek ?: DayOfWeek.MONDAY))
             month = month.plusMonths(1)
         }
         lastReportedMonth = null
@@ -77,13 +96,13 @@ class CalendarView @JvmOverloads constructor(
 
     @Suppress("UNCHECKED_CAST")
     fun setDayBinder(binder: ItemBinder<CalendarDay, *>?) {
-        dayBinder = binder as ItemBinder<CalendarDay, ItemContainer>?
+        dayCellBinder = binder as ItemBinder<CalendarDay, ItemContainer>?
         notifyCalendarChanged()
     }
 
     @Suppress("UNCHECKED_CAST")
     fun setMonthHeaderBinder(binder: MonthHeaderBinder<*>?) {
-        monthHeaderBinder = binder as MonthHeaderBinder<ItemContainer>?
+        headerBinder = binder as MonthHeaderBinder<ItemContainer>?
         notifyCalendarChanged()
     }
 
@@ -120,6 +139,12 @@ class CalendarView @JvmOverloads constructor(
             }
         }
     }
+
+    /** Rebinds the cell of [day] (as [notifyDateChanged]). */
+    fun refreshDay(day: CalendarDay) = notifyDateChanged(day.date)
+
+    /** Rebinds the cell of [date] (as [notifyDateChanged]). */
+    fun refreshDate(date: LocalDate) = notifyDateChanged(date)
 
     /** Rebinds every month. */
     fun notifyCalendarChanged() {
@@ -160,7 +185,7 @@ class CalendarView @JvmOverloads constructor(
         }
 
         fun bind(month: CalendarMonth) {
-            val headerBinder = monthHeaderBinder
+            val headerBinder = this@CalendarView.headerBinder
             if (header != null && headerBinder != null) {
                 val container = headerContainer ?: headerBinder.create(header).also { headerContainer = it }
                 headerBinder.bind(container, month)
@@ -168,7 +193,7 @@ class CalendarView @JvmOverloads constructor(
             rows.forEachIndexed { index, row ->
                 row.visibility = if (index < month.weekDays.size) View.VISIBLE else View.GONE
             }
-            val binder = dayBinder ?: return
+            val binder = dayCellBinder ?: return
             month.weekDays.forEachIndexed { week, days ->
                 days.forEachIndexed { column, day ->
                     val slot = week * 7 + column

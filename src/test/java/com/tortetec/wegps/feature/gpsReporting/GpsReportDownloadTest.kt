@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsReporting.activity.GpsReportDownloadDetailsActivity
+import com.tortetec.wegps.feature.gpsReporting.activity.ReportPreviewDocumentActivity
 import com.tortetec.wegps.feature.gpsReporting.model.ReportFilterDataModel
 import com.tortetec.wegps.feature.gpsReporting.model.ReportTypeDataModel
 import okhttp3.mockwebserver.Dispatcher
@@ -28,7 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * GPS reports (4.15): a report type's form, opened as the reports dashboard opens it, asks the server to
- * generate the report; a required filter left empty stops it.
+ * generate the report for the dates chosen in its calendar sheet and opens the report's preview; a required
+ * filter left empty stops it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GpsReportDownloadTest {
@@ -44,7 +46,7 @@ class GpsReportDownloadTest {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.startsWith("/rest/argus/reports/generate") -> {
                     generated.add(request.body.readUtf8())
-                    MockResponse().setBody("""{"success":true,"data":{}}""")
+                    MockResponse().setBody("""{"success":true,"data":{"pdf_link":"https://reports.example.org/trip.pdf","excel_link":"https://reports.example.org/trip.xlsx"}}""")
                 }
                 else -> MockResponse().setResponseCode(404)
             }
@@ -73,19 +75,60 @@ class GpsReportDownloadTest {
         } while (!until() && System.currentTimeMillis() < end)
     }
 
+    /** Taps the form's [row], then today's day in the calendar sheet it opens, then the sheet's done button. */
+    private fun pickToday(screen: GpsReportDownloadDetailsActivity, form: androidx.fragment.app.Fragment, row: String) {
+        views(screen.findViewById(android.R.id.content)).filterIsInstance<TextView>().first { it.text.startsWith(row) }.performClick()
+        settle { form.childFragmentManager.fragments.any { it is unnamed.CalendarBottomSheetFragment && it.view != null } }
+        val sheet = form.childFragmentManager.fragments.filterIsInstance<unnamed.CalendarBottomSheetFragment>().single()
+        val calendar = views(sheet.requireView()).filterIsInstance<com.tortetec.webase.calendar.calendarview.CalendarView>().single()
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        calendar.layout(0, 0, 1080, calendar.measuredHeight)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the calendar opens on this month: six months back are before it
+        val month = calendar.findViewHolderForAdapterPosition(6)!!.itemView
+        val today = java.time.LocalDate.now().dayOfMonth.toString()
+        val day = views(month).filterIsInstance<TextView>().first { it.visibility == View.VISIBLE && it.text == today }
+        (day.parent as View).performClick()
+        views(sheet.requireView()).filterIsInstance<com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent>().single()
+            .let { done -> views(done).first { it.hasOnClickListeners() }.performClick() }
+        settle { form.childFragmentManager.fragments.none { it is unnamed.CalendarBottomSheetFragment } }
+    }
+
     private fun texts(screen: GpsReportDownloadDetailsActivity) =
         views(screen.findViewById(android.R.id.content)).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
-    fun reportFormAsksTheServerForTheReport() {
-        val screen = open(ReportFilterDataModel(key = "ignore_location", desc = "Ignore location"))
-        settle { texts(screen).contains("Ignore location") }
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Trip report", "Ignore location")))
+    fun reportFormSendsTheChosenDatesAndOpensTheReportPreview() {
+        val screen = open(
+            ReportFilterDataModel(key = "start_date", desc = "Start date", action = "calender"),
+            ReportFilterDataModel(key = "end_date", desc = "End date", action = "calender"),
+        )
+        settle { texts(screen).contains("Start date") }
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Trip report", "Start date", "End date")))
+
+        // each date row opens the calendar sheet; today is picked as the start and as the end
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<unnamed.GpsReportFragment>().single()
+        pickToday(screen, form, "Start date")
+        pickToday(screen, form, "End date")
 
         views(screen.findViewById(android.R.id.content)).filterIsInstance<Button>().first { it.text == "View report" }.performClick()
         settle { generated.isNotEmpty() }
         assertEquals(1, generated.size)
         assertTrue(generated[0], generated[0].contains("\"type\":\"TRIP\""))
+        val midnight = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond()
+        val sent = com.google.gson.JsonParser.parseString(generated[0]).asJsonObject.getAsJsonArray("filters")
+            .associate { it.asJsonObject["key"].asString to it.asJsonObject["response"].asJsonArray[0].asString }
+        assertEquals(generated[0], midnight.toString(), sent["start_date"])
+        // the end date covers the whole day
+        assertEquals(generated[0], (midnight + 86399).toString(), sent["end_date"])
+
+        // the generated report opens its preview with the report and the form's title
+        settle { shadowOf(screen).peekNextStartedActivity() != null }
+        val previewIntent = shadowOf(screen).nextStartedActivity
+        assertEquals(ReportPreviewDocumentActivity::class.java.name, previewIntent.component?.className)
+        assertEquals("Trip report", previewIntent.getStringExtra("key_tool_bar"))
+        val report = previewIntent.getParcelableExtra<com.tortetec.wegps.feature.gpsReporting.model.ReportGenerateAPiResponse>("key_report_data")!!
+        assertEquals("https://reports.example.org/trip.pdf", report.pdfLink)
     }
 
     @Test

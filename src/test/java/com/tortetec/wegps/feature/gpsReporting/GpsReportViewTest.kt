@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsReporting.activity.GpsReportViewActivity
+import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -48,6 +49,10 @@ class GpsReportViewTest {
                           {"desc":"Trip report","key":"TRIP"},{"desc":"Stoppage report","key":"STOPPAGE"}]}}"""
                     )
                 }
+                request.path!!.startsWith("/rest/argus/reports/stats") -> MockResponse().setBody(
+                    """{"success":true,"data":{"labels":[{"key":"TODAY","value":"Today"}],"tiles":[
+                      {"header":"Distance covered","header_desc":"All trucks","sub_heading":"1,240 km"}]}}"""
+                )
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -55,6 +60,7 @@ class GpsReportViewTest {
 
     @After
     fun tearDown() {
+        GpsSessionManagement.instance.setReportStatsOperator(false)
         server.shutdown()
         SessionManagement.instance.clearSession()
     }
@@ -81,5 +87,22 @@ class GpsReportViewTest {
         shadowOf(Looper.getMainLooper()).idle()
         val texts = views(content).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), texts.containsAll(listOf("Trip report", "Stoppage report")))
+    }
+
+    @Test
+    fun aReportStatsOperatorAlsoSeesTheTruckStatsTiles() {
+        GpsSessionManagement.instance.setReportStatsOperator(true)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GpsReportViewActivity::class.java)
+        val screen = Robolectric.buildActivity(GpsReportViewActivity::class.java, intent).setup().get()
+        val content = screen.findViewById<View>(android.R.id.content)
+
+        val end = System.currentTimeMillis() + 10_000
+        fun texts() = views(content).filterIsInstance<TextView>().map { it.text.toString() }
+        while (!texts().contains("Distance covered")) {
+            check(System.currentTimeMillis() < end) { "tiles not shown: " + texts() }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            content.measure(0, 0); content.layout(0, 0, 1080, 1920)
+        }
+        assertTrue(texts().toString(), texts().containsAll(listOf("All trucks", "1,240 km")))
     }
 }

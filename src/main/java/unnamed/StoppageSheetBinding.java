@@ -127,8 +127,8 @@ public class StoppageSheetBinding extends BaseStoppageBinding {
             gpsLoading = StringResourceIds.gps_loading;
             // Both drawables share one colour and differ only in the last argument, 40 versus 20.
             // Only txtUnloading gets the 20 variant.
-            gradient40 = DrawableFactory.createGradientDrawable(getRoot().getContext(), circleColor, 40);
-            gradient20 = DrawableFactory.createGradientDrawable(getRoot().getContext(), circleColor, 20);
+            gradient40 = DrawableFactory.createAllRoundedDrawable(getRoot().getContext(), circleColor, 40);
+            gradient20 = DrawableFactory.createAllRoundedDrawable(getRoot().getContext(), circleColor, 20);
         }
         if ((flags & 1) != 0) {
             TextBindingAdapter2.setTextRes(this.unitLabel, gpsStoppageLocation);

@@ -176,7 +176,7 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
                 val behavior = it.behavior
                 // Skipping the collapsed state means dragging down hides the sheet instead of
                 // leaving it half open.
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }

@@ -186,11 +186,11 @@ public class ReportingOverAllInfoViewBinding extends ReportingInfoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.titleText.setVisibility(titleTextVisibility);
-            TextBindingAdapters.setText(this.titleText, tileDataHeader);
+            TextBindingAdapter.setText(this.titleText, tileDataHeader);
             this.subtitleText.setVisibility(subTitleVisibility);
-            TextBindingAdapters.setText(this.subtitleText, tileDataHeaderDesc);
+            TextBindingAdapter.setText(this.subtitleText, tileDataHeaderDesc);
             this.valueText.setVisibility(tileDataSubHeadingPropertiesValueVisibility);
-            TextBindingAdapters.setText(this.valueText, tileDataSubHeadingTileDataSubHeading);
+            TextBindingAdapter.setText(this.valueText, tileDataSubHeadingTileDataSubHeading);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
