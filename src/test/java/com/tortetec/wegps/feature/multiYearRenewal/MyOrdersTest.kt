@@ -38,6 +38,7 @@ class MyOrdersTest {
 
     private lateinit var server: MockWebServer
     private var status = "ORDER_CREATED"
+    private var listBody: String? = null
 
     @Before
     fun setUp() {
@@ -49,7 +50,7 @@ class MyOrdersTest {
         SessionManagement.instance.saveAuthToken("push-1")
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path!!.startsWith("/shield/orders?")) MockResponse().setBody(
+                if (request.path!!.startsWith("/shield/orders?")) MockResponse().setBody(listBody ?:
                     """{"success":true,"data":[{"id":"ORD-77","orderDate":1700000000000,"totalVehicles":2,
                        "status":"$status","advanceAmt":500.0,"amount":1500.0,"totalAmt":2000.0}]}"""
                 ) else if (request.path == "/shield/orders/v2/ORD-77") MockResponse().setBody(
@@ -146,5 +147,25 @@ class MyOrdersTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(MyOrderDetailsActivity::class.java.name, opened.component?.className)
         assertEquals("ORD-77", opened.getStringExtra("order_id"))
+    }
+
+    @Test
+    fun inProgressAndAdvanceRequiredOrdersHaveTheirCards() {
+        listBody = """{"success":true,"data":[
+            {"id":"ORD-81","orderDate":1700000000000,"totalVehicles":3,"status":"ORDER_${RemoteStrings.inProg}",
+             "advanceAmt":400.0,"amount":2600.0,"totalAmt":3000.0},
+            {"id":"ORD-82","orderDate":1700000000000,"totalVehicles":4,"status":"ORDER_${RemoteStrings.advanceRequired}",
+             "advanceAmt":700.0,"amount":3300.0,"totalAmt":4000.0}]}"""
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.myOrders, "", "", EventSource.EVENT_SOURCE_DASHBOARD)
+        val screen = Robolectric.buildActivity(MyOrderActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerOrders)
+        rows(list, 2)
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val inProgress = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(inProgress.toString(), inProgress.contains("₹3,000") && inProgress.contains("3"))
+        val advance = texts(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue(advance.toString(), advance.contains("₹700") && advance.contains("4"))
     }
 }
