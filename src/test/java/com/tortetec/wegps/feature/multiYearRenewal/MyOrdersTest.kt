@@ -150,22 +150,26 @@ class MyOrdersTest {
     }
 
     @Test
-    fun inProgressAndAdvanceRequiredOrdersHaveTheirCards() {
+    fun inProgressAdvanceRequiredAndPaymentPendingOrdersHaveTheirCards() {
         listBody = """{"success":true,"data":[
             {"id":"ORD-81","orderDate":1700000000000,"totalVehicles":3,"status":"ORDER_${RemoteStrings.inProg}",
              "advanceAmt":400.0,"amount":2600.0,"totalAmt":3000.0},
             {"id":"ORD-82","orderDate":1700000000000,"totalVehicles":4,"status":"ORDER_${RemoteStrings.advanceRequired}",
-             "advanceAmt":700.0,"amount":3300.0,"totalAmt":4000.0}]}"""
+             "advanceAmt":700.0,"amount":3300.0,"totalAmt":4000.0},
+            {"id":"ORD-83","orderDate":1700000000000,"totalVehicles":5,"status":"ORDER_${RemoteStrings.paymentPending}",
+             "advanceAmt":0.0,"amount":5000.0,"totalAmt":5000.0}]}"""
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.myOrders, "", "", EventSource.EVENT_SOURCE_DASHBOARD)
         val screen = Robolectric.buildActivity(MyOrderActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         val list = screen.findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerOrders)
-        rows(list, 2)
+        rows(list, 3)
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         val inProgress = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(inProgress.toString(), inProgress.contains("₹3,000") && inProgress.contains("3"))
         val advance = texts(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(advance.toString(), advance.contains("₹700") && advance.contains("4"))
+        val paymentPending = texts(list.findViewHolderForAdapterPosition(2)!!.itemView)
+        assertTrue(paymentPending.toString(), paymentPending.contains("₹5,000") && paymentPending.contains("5"))
     }
 }
