@@ -29,8 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * GPS reports (4.15): a report type's form, opened as the reports dashboard opens it, asks the server to
- * generate the report for the dates chosen in its calendar sheet and opens the report's preview; a required
- * filter left empty stops it.
+ * generate the report for the dates chosen in its calendar sheet, and the report's preview downloads it in the
+ * chosen format; a required filter left empty stops it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GpsReportDownloadTest {
@@ -98,7 +98,7 @@ class GpsReportDownloadTest {
         views(screen.findViewById(android.R.id.content)).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
-    fun reportFormSendsTheChosenDatesAndOpensTheReportPreview() {
+    fun reportFormSendsTheChosenDatesAndItsPreviewDownloadsTheReport() {
         val screen = open(
             ReportFilterDataModel(key = "start_date", desc = "Start date", action = "calender"),
             ReportFilterDataModel(key = "end_date", desc = "End date", action = "calender"),
@@ -129,6 +129,18 @@ class GpsReportDownloadTest {
         assertEquals("Trip report", previewIntent.getStringExtra("key_tool_bar"))
         val report = previewIntent.getParcelableExtra<com.tortetec.wegps.feature.gpsReporting.model.ReportGenerateAPiResponse>("key_report_data")!!
         assertEquals("https://reports.example.org/trip.pdf", report.pdfLink)
+
+        // the preview's Download asks for a format and downloads that file
+        val preview = Robolectric.buildActivity(ReportPreviewDocumentActivity::class.java, previewIntent).setup().get()
+        views(preview.findViewById(android.R.id.content)).first { it.id == unnamed.ViewIds2.btnDownload }.performClick()
+        fun sheetRows() = preview.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { views(it) }
+        settle { sheetRows().filterIsInstance<TextView>().any { it.text == "PDF (.pdf)" } }
+        val pdfRow = sheetRows().filterIsInstance<TextView>().first { it.text == "PDF (.pdf)" }
+        generateSequence(pdfRow as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val downloads = shadowOf(preview.getSystemService(android.content.Context.DOWNLOAD_SERVICE) as android.app.DownloadManager)
+        settle { downloads.requestCount > 0 }
+        val request = (0L..5L).mapNotNull { downloads.getRequest(it) }.single()
+        assertEquals("https://reports.example.org/trip.pdf", shadowOf(request).uri.toString())
     }
 
     @Test
