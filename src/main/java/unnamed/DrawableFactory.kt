@@ -25,17 +25,6 @@ import com.tortetec.wedroidlibbase.NumberFormatter
  * - **Custom shape** — [createCustomWaveShapeDrawable]
  */
 object DrawableFactory {
-    /**
-     * Creates a dashed-border rounded drawable.
-     *
-     * @param context      Context for dp conversion and resource resolution.
-     * @param backGroundColor Fill color resource ID.
-     * @param strokeColor     Dashed border color resource ID.
-     * @param radius          Corner radius in dp.
-     * @param dashWidth       Dash segment length in dp.
-     * @param dashGap         Gap between dashes in dp.
-     * @return A [GradientDrawable] with a dashed border stroke.
-     */
     /** A dashed line in the colour resource [strokeColor], dashes and gaps in dp (the completed order card's divider). */
     @JvmStatic
     fun createDashedDrawable(context: Context, strokeColor: Int, dashWidth: Int, dashGap: Int): GradientDrawable =
@@ -49,6 +38,17 @@ object DrawableFactory {
             )
         }
 
+    /**
+     * Creates a dashed-border rounded drawable.
+     *
+     * @param context      Context for dp conversion and resource resolution.
+     * @param backGroundColor Fill color resource ID.
+     * @param strokeColor     Dashed border color resource ID.
+     * @param radius          Corner radius in dp.
+     * @param dashWidth       Dash segment length in dp.
+     * @param dashGap         Gap between dashes in dp.
+     * @return A [GradientDrawable] with a dashed border stroke.
+     */
     @JvmStatic
     fun createDashedBorderDrawable(
         context: Context,
