@@ -1,19 +1,26 @@
 package com.tortetec.wegps.feature.analytics
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.LocalTlsServer
+import com.google.gson.Gson
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.analytics.activity.VehicleAnalyticsActivity
 import com.tortetec.wegps.feature.analytics.activity.VehicleStoppageDetailsActivity
+import com.tortetec.wegps.comnbase.bean.VehicleModel
+import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +28,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsBinding
+import unnamed.R
 import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
 
 /**
- * 4.5 Vehicle analytics: the screen (opened with its StoppageIntentBuilder) shows the day's summary
- * of a vehicle by stoppage type and lists its stoppages; a stoppage opens its details.
+ * 4.5 Vehicle analytics: the vehicle detail page's insights entry opens the screen (through its
+ * StoppageIntentBuilder), which shows the day's summary of the vehicle by stoppage type and lists its
+ * stoppages; a stoppage opens its details page.
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleAnalyticsTest {
@@ -52,7 +61,7 @@ class VehicleAnalyticsTest {
                     }
                     path.contains("/vehicleStoppageSummary?") -> MockResponse().setBody(
                         """{"success":true,"data":[
-                          {"placeId":"P1","locName":"Pune","stoppageType":"Loading","stoppageTime":3725,"lat":18.5,"lng":73.8},
+                          {"placeId":"P1","placeName":"PUNE DEPOT","locName":"Pune","stoppageType":"Loading","stoppageTime":3725,"lat":18.5,"lng":73.8},
                           {"placeId":"P2","locName":"Wakad","stoppageTime":600,"lat":18.6,"lng":73.7}]}"""
                     )
                     else -> MockResponse().setResponseCode(404)
@@ -67,11 +76,28 @@ class VehicleAnalyticsTest {
         SessionManagement.instance.clearSession()
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * As the program reaches it: the vehicle list opens the vehicle's detail page
+     * (VehicleItemClickHandler: its JSON through VehicleDetailActivity.IntentBuilder), whose insights
+     * entry opens the analytics screen for the vehicle; a stoppage row opens its details page.
+     */
     @Test
-    fun dailySummaryAndStoppagesAreShown() {
-        val intent = VehicleAnalyticsActivity.StoppageIntentBuilder.create()
-            .setVehicleId(77L).setVehicleNumber("MH12AB1234").setVehicleDistance(120)
-            .buildIntent(ApplicationProvider.getApplicationContext())
+    fun insightsShowTheDaysSummaryAndStoppagesAndAStoppageOpensItsDetails() {
+        val context: Context = ApplicationProvider.getApplicationContext()
+        val vehicle = VehicleModel(vNo = "MH12AB1234", disInKM = 120).apply { vId = 77L }
+        val detailIntent = VehicleDetailActivity.IntentBuilder.getBuilder().setVehicle(Gson().toJson(vehicle)).build(context)
+        val detail = Robolectric.buildActivity(VehicleDetailActivity::class.java, detailIntent).setup().get()
+        views(detail.findViewById(android.R.id.content)).filterIsInstance<TextView>()
+            .first { it.text == context.getString(R.string.gvd_vehicle_insights) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(VehicleAnalyticsActivity::class.java.name, intent.component?.className)
+        assertEquals(77L, intent.getLongExtra("vehicle_id", 0L))
+        assertEquals("MH12AB1234", intent.getStringExtra("vehicle_number"))
+
         val screen = Robolectric.buildActivity(VehicleAnalyticsActivity::class.java, intent).setup().get()
         val binding = screen.findViewById<View>(android.R.id.content).let {
             androidx.databinding.DataBindingUtil.getBinding<AnalyticsBinding>((it as android.view.ViewGroup).getChildAt(0))!!
@@ -95,5 +121,12 @@ class VehicleAnalyticsTest {
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(VehicleStoppageDetailsActivity::class.java.name, opened.component?.className)
         assertEquals("MH12AB1234", opened.getStringExtra("vehicle_number"))
+
+        val details = Robolectric.buildActivity(VehicleStoppageDetailsActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = views(details.findViewById(android.R.id.content)).filterIsInstance<TextView>()
+            .filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+        assertTrue(shown.toString(), "Pune Depot" in shown)
+        assertTrue(shown.toString(), "You marked this place as Loading" in shown)
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import com.tortetec.werest.reponse.ApiDataWrapper
 import com.tortetec.wegps.comnbase.bean.VehicleModel
+import com.tortetec.wegps.feature.analytics.activity.VehicleAnalyticsActivity
 import com.tortetec.wegps.feature.vehicleDetail.bean.LiveBottomMenu
 import com.tortetec.wegps.feature.playItinerary.activity.PlayItineraryActivity
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
@@ -39,12 +40,14 @@ import unnamed.setStringResource
  * The native vehicle detail screen: shows the vehicle passed as JSON under "vehicle" (number,
  * driver, mode and location status), or the number alone under "vehicleNum" ([unnamed.IntentBuilder]). Its companion also draws views into bitmaps for map markers.
  *
- * In place of the page's menus (the pending LiveVehicleMenuController) it has four entries: share location opens [ShareLocationDialog]
+ * In place of the page's menus (the pending LiveVehicleMenuController) it has five entries: share location opens [ShareLocationDialog]
  * (a confirmed share asks for the link, then shares it); lock engine opens [EngineLockBottomSheet]
  * at its want-to-lock step, which calls back [onLockToggled] to send the engine-lock request;
  * service mode opens [VehicleDateBottomSheet], whose chosen duration comes back to
  * [onDurationSelected] and turns service mode on; play route asks [MapViewModel2.requestPlayItineraryFlutter],
- * whose native open-play-route event opens [PlayItineraryActivity] for the vehicle.
+ * whose native open-play-route event opens [PlayItineraryActivity] for the vehicle; the menu's insights
+ * item asks [MapViewModel2.requestInsights], whose insights event opens [VehicleAnalyticsActivity] for the
+ * vehicle (its id, number and distance in km).
  *
  * The OBD status is the vehicle's bottom menu (argus/vehicle/{id}/bottom-menu, through
  * [MapViewModel2.fetchInsights]), asked when the page opens and while the lock sheet's locking step
@@ -104,6 +107,7 @@ class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLoca
             content.addView(menuEntry(StringResourceIds.gps_obd_lock_engine) { onStatusUpdate(OBD_ENGINE, menuItem(OBD_ENGINE)?.status) })
             content.addView(menuEntry(StringResourceIds.gps_obd_service_mode) { onStatusUpdate(OBD_SERVICE, menuItem(OBD_SERVICE)?.status) })
             content.addView(menuEntry(StringResourceIds.gvd_play_route) { mapViewModel.requestPlayItineraryFlutter() })
+            content.addView(menuEntry(StringResourceIds.gvd_vehicle_insights) { mapViewModel.requestInsights() })
         }
         setContentView(content)
         shareViewModel.shareLocation.observe(this) { reply ->
@@ -111,6 +115,14 @@ class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLoca
         }
         mapViewModel.openMapPlayItineraryEvent.observe(this) {
             startActivity(PlayItineraryActivity.IntentBuilder.create().withVehicle(Gson().toJson(vehicleModel)).build(this))
+        }
+        mapViewModel.insightsLiveEvent.observe(this) {
+            val vehicle = vehicleModel ?: return@observe
+            startActivity(VehicleAnalyticsActivity.StoppageIntentBuilder.create()
+                .setVehicleId(vehicle.vId ?: 0L)
+                .setVehicleNumber(vehicle.vNo)
+                .setVehicleDistance(vehicle.disInKM ?: 0)
+                .buildIntent(this))
         }
         mapViewModel.gpsDataState.observe(this) { onObdStatusChanged(it) }
         obdDataSource.lockEngineData.observe(this) { reply -> onLockEngineReply(reply?.data?.status) }
