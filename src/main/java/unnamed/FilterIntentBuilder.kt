@@ -41,8 +41,11 @@ class FilterIntentBuilder(private val mExtras: Bundle = Bundle()) {
         return this
     }
 
-    /** Same as [setFilter]. */
-    fun filter(filter: String?): FilterIntentBuilder = setFilter(filter)
+    /** The current filter text that the filter screen starts from ("filter_string"). */
+    fun filter(filter: String?): FilterIntentBuilder {
+        mExtras.putString(FilterActivity.EXTRA_FILTER, filter)
+        return this
+    }
 
     /** Same as [setFilter]. */
     fun withFilter(filter: String?): FilterIntentBuilder = setFilter(filter)

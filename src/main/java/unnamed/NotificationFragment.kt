@@ -359,7 +359,7 @@ class NotificationFragment : BaseMvvmFragment<NotificationFragmentLayoutBinding,
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Only search and the settings item stay visible on this screen; call and language are
         // hidden.
-        val item = menu.findItem(MenuIds.menu_search).setVisible(true)
+        val item = menu.findItem(ViewIds6.menu_search).setVisible(true)
         menu.findItem(MenuIds.menu_call).setVisible(false)
         menu.findItem(MenuIds.menu_lang).setVisible(false)
         val menuItemUser = menu.findItem(MenuIds.menu_item_other)

@@ -11,10 +11,11 @@ import androidx.appcompat.widget.Toolbar
 import unnamed.FilterFragmentFactory
 
 /**
- * The filter screen: shows the filter fragment that the "screen" extra names (see
+ * The filter screen: shows the filter fragment that the "filter" extra names (see
  * [FilterFragmentFactory]: the notification filter or the date filter) under a toolbar, and gives
- * it the current filter (the "filter" extra) as its "filter_string" argument. The fragment sets
- * the result and closes the screen; an unknown screen name closes it at once.
+ * it the intent's extras as its arguments (the current filter under "filter_string", the date
+ * filter's calendar settings). The fragment sets the result and closes the screen; an unknown
+ * screen name closes it at once.
  */
 class FilterActivity : AppCompatActivity() {
 
@@ -38,7 +39,7 @@ class FilterActivity : AppCompatActivity() {
                 finish()
                 return
             }
-            fragment.arguments = Bundle().apply { putString(ARG_FILTER_STRING, intent.getStringExtra(EXTRA_FILTER)) }
+            fragment.arguments = intent.extras
             supportFragmentManager.beginTransaction().replace(container.id, fragment).commit()
         }
     }
@@ -62,12 +63,10 @@ class FilterActivity : AppCompatActivity() {
     }
 
     companion object {
-        /** The filter to show: "notification_filter" or "date_filter". */
-        const val EXTRA_SCREEN = "screen"
+        /** The filter to show: "notification_filter" or "date_filter" (withFilter of the intent builders). */
+        const val EXTRA_SCREEN = "filter"
 
-        /** The current filter text, as [unnamed.FilterIntentBuilder] puts it. */
-        const val EXTRA_FILTER = "filter"
-
-        private const val ARG_FILTER_STRING = "filter_string"
+        /** The current filter text, which the fragments read as their "filter_string" argument. */
+        const val EXTRA_FILTER = "filter_string"
     }
 }
