@@ -18,7 +18,7 @@ import com.tortetec.wegps.feature.driverManagement.activity.ActivityAddSingleDri
  * model was replaced or its driverState changed. Bit 2 means the click handler was replaced. Bit 4
  * means a full rebind.
  */
-public class ActivityAddSingleDriverBinding extends ActivityAddSingleDriverBaseBinding implements ClickCallbackImpl.ClickListener {
+public class ActivityAddSingleDriverBinding extends AddSingleDriverBinding implements ClickCallbackImpl.ClickListener {
 
     private static final ViewDataBinding.i sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -1,65 +1,71 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-
-import com.galrotro.R;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortetec.wegps.feature.driverManagement.activity.ActivityAddSingleDriver;
 
 /**
- * Binding of the {@code add_single_driver} layout: title, phone field and the keyboard-dismiss area of the add-driver form, with its driver data and click handler variables.
+ * Base of ActivityAddSingleDriverBinding (written from it): the views it finds in its layout and its variables,
+ * under the names ActivityAddSingleDriver uses too (phoneField, hideKeyboardView, driverData).
  */
-public class AddSingleDriverBinding extends ViewDataBinding {
+public abstract class AddSingleDriverBinding extends ViewDataBinding {
+    public final EditText driverNameInput;
+    public final AppCompatTextView titleView;
+    public final LinearLayout mainHeader;
+    public final TextInputLayout driverNameLayout;
+    public final EditText phoneNumberInput;
+    public final TextInputLayout phoneNumberLayout;
+    protected ActivityAddSingleDriver.ClickHandler clickHandler;
+    protected DriverViewModel driverViewModel;
 
-    public final android.widget.TextView titleView;
-    public final android.widget.EditText phoneField;
-    public final android.view.View hideKeyboardView;
-    private Object mDriverData;
-    private Object mClickHandler;
-
-    public AddSingleDriverBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.titleView = root.findViewById(R.id.titleView);
-        this.phoneField = root.findViewById(R.id.phoneField);
-        this.hideKeyboardView = root.findViewById(R.id.hideKeyboardView);
-        setRootTag(root);
+    protected AddSingleDriverBinding(Object bindingComponent, View root, int localFieldCount, EditText driverNameInput, AppCompatTextView titleView, LinearLayout mainHeader, TextInputLayout driverNameLayout, EditText phoneNumberInput, TextInputLayout phoneNumberLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.driverNameInput = driverNameInput;
+        this.titleView = titleView;
+        this.mainHeader = mainHeader;
+        this.driverNameLayout = driverNameLayout;
+        this.phoneNumberInput = phoneNumberInput;
+        this.phoneNumberLayout = phoneNumberLayout;
     }
 
-    public Object getDriverData() { return mDriverData; }
+    public abstract void setClickHandler(ActivityAddSingleDriver.ClickHandler clickHandler);
 
-    /** Sets the {@code driverData} variable of the layout. */
-    public void setDriverData(Object driverData) {
-        this.mDriverData = driverData;
-        invalidateAll();
-    }
+    public ActivityAddSingleDriver.ClickHandler getClickHandler() { return clickHandler; }
 
-    public Object getClickHandler() { return mClickHandler; }
+    public abstract void setDriverViewModel(DriverViewModel driverViewModel);
 
-    /** Sets the {@code clickHandler} variable of the layout. */
-    public void setClickHandler(Object clickHandler) {
-        this.mClickHandler = clickHandler;
-        invalidateAll();
-    }
+    public DriverViewModel getDriverViewModel() { return driverViewModel; }
 
-    /** Inflates {@code add_single_driver} without a parent. */
-    public static AddSingleDriverBinding inflate(LayoutInflater inflater) {
+    /** The phone number field (the screen's name for {@link #phoneNumberInput}). */
+    public EditText getPhoneField() { return phoneNumberInput; }
+
+    /** The header area above the form (the screen's name for {@link #mainHeader}). */
+    public View getHideKeyboardView() { return mainHeader; }
+
+    /** The driver the form shows and edits (the screen's name for the driverViewModel variable). */
+    public DriverViewModel getDriverData() { return driverViewModel; }
+
+    public void setDriverData(DriverViewModel driverData) { setDriverViewModel(driverData); }
+
+    /** Inflates {@code activity_add_single_driver} without a parent. */
+    public static AddSingleDriverBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    /** Inflates {@code add_single_driver}; with attachToParent the root is added to parent as well. */
-    public static AddSingleDriverBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.add_single_driver, parent, false);
-        if (attachToParent && parent != null) parent.addView(root);
-        return bind(root);
+    /** Inflates {@code activity_add_single_driver}; with attachToParent the root is added to parent as well. */
+    public static AddSingleDriverBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.galrotro.R.layout.activity_add_single_driver, parent, attachToParent);
     }
 
-    /** The binding of an inflated {@code add_single_driver} root, made on first call. */
-    public static AddSingleDriverBinding bind(View root) {
-        ViewDataBinding existing = DataBindingUtil.getBinding(root);
-        if (existing instanceof AddSingleDriverBinding) return (AddSingleDriverBinding) existing;
-        return new AddSingleDriverBinding(null, root);
+    /** The binding of an inflated {@code activity_add_single_driver} root. */
+    public static AddSingleDriverBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
     }
 }

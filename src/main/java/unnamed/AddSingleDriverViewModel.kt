@@ -9,8 +9,9 @@ import io.reactivex.observers.DisposableObserver
 import java.util.WeakHashMap
 
 /**
- * Backs the add/update driver screen. [driverData] is the driver the form shows (filled from a
- * picked contact or, in edit mode, from the driver being updated); [save] checks the name and the
+ * Backs the add/update driver screen. [driverData] is the driver the form shows and the form's
+ * binding writes the typed name and number into (filled from a picked contact or, in edit mode,
+ * from the driver being updated); [save] checks the name and the
  * 10-digit phone number and sends them to driver/createOrUpdate, with the driver id when updating.
  * A refused check or a failed call posts to [errorLiveData]; a saved driver posts the server's
  * message to [messageLiveData] and true to [finishLiveData].
@@ -19,7 +20,8 @@ class AddSingleDriverViewModel : ViewModel() {
 
     private val repository = DriverRepository2().getInstance()
     private val disposables = CompositeDisposable()
-    private val driver = DriverManagementDto()
+    private val driver = DriverViewModel()
+    private var driverId: Long? = null
 
     private val error = MutableLiveData<String>()
     private val finish = MutableLiveData<Boolean>()
@@ -27,7 +29,7 @@ class AddSingleDriverViewModel : ViewModel() {
 
     private var saving = false
 
-    fun driverData(): DriverManagementDto = driver
+    fun driverData(): DriverViewModel = driver
 
     fun errorLiveData(): LiveData<String> = error
     fun finishLiveData(): LiveData<Boolean> = finish
@@ -43,7 +45,7 @@ class AddSingleDriverViewModel : ViewModel() {
     fun setDriverDetails(name: String?, phoneNumber: String?, driverId: Long?) {
         driver.driverName = name
         driver.phoneNumber = phoneNumber
-        driver.driverId = driverId
+        this.driverId = driverId
     }
 
     /** Sends the driver; ignored while an earlier save is still running. */
@@ -62,7 +64,7 @@ class AddSingleDriverViewModel : ViewModel() {
         val params = WeakHashMap<Any, Any>().apply {
             put("driverName", name)
             put("phoneNumber", phone)
-            driver.driverId?.let { put("driverId", it) }
+            driverId?.let { put("driverId", it) }
         }
         val call = repository?.addOrCreateDriver2(params) ?: return
         saving = true

@@ -13,7 +13,7 @@ interface FuelInvoiceRepository {
     /** The total page count of the subscription list. */
     fun countLiveData(): LiveData<Int>
 
-    /** The server's message on the last certificate request. */
+    /** The server's message on the last invoice request (the subscription details show it with the invoice). */
     fun statusLiveData(): LiveData<String>
 
     /** The download URL of the requested GPS certificate. */
@@ -22,7 +22,7 @@ interface FuelInvoiceRepository {
     /** The download URL of the requested invoice. */
     fun downloadResult(): LiveData<String>
 
-    /** The server's message on the last invoice request. */
+    /** The server's message on the last certificate request (the certificate screen shows it). */
     fun resultMessageLiveData(): LiveData<String>
 
     /** Loads page [pageNo] of [pageSize] subscriptions (of [vehicleId] only, when given); [scope] holds the call. */

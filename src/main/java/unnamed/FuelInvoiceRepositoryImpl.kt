@@ -23,13 +23,13 @@ class FuelInvoiceRepositoryImpl(private val source: VehicleDocumentRepository) :
 
     override fun countLiveData(): LiveData<Int> = source.mTotalEvent
 
-    override fun statusLiveData(): LiveData<String> = source.mCertificateResponse
+    override fun statusLiveData(): LiveData<String> = source.mInvoiceResponse
 
     override fun vehicleListLiveData(): LiveData<String> = source.mUrlEvent
 
     override fun downloadResult(): LiveData<String> = source.mInvoiceUrl
 
-    override fun resultMessageLiveData(): LiveData<String> = source.mInvoiceResponse
+    override fun resultMessageLiveData(): LiveData<String> = source.mCertificateResponse
 
     override fun loadPage(scope: CompositeSubscription, vehicleId: Long?, pageNo: Int, pageSize: Int) =
         source.loadSubscriptionDetails(scope, vehicleId, pageNo, pageSize)

@@ -1,6 +1,19 @@
 package com.tortetec.wegps.feature.driverManagement
 
 import android.os.Looper
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatButton
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.tortetec.wegps.feature.driverManagement.activity.ActivityAddSingleDriver
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import unnamed.ViewIds2
 import android.widget.TextView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.LocalTlsServer
@@ -27,7 +40,11 @@ import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** 4.8 Driver management: the driver-management link opens the screen, which lists the operator's drivers. */
+/**
+ * 4.8 Driver management: the driver-management link opens the screen, which lists the operator's drivers;
+ * its add button opens the add-driver form, which sends the driver to the server; a row's delete asks and
+ * deletes the driver.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DriverManagementTest {
 
@@ -43,6 +60,10 @@ class DriverManagementTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
+                if (request.path == "/driver/createOrUpdate") return MockResponse().setBody(
+                    """{"success":true,"message":"Driver saved"}""")
+                if (request.method == "DELETE" && request.path == "/driver/1") return MockResponse().setBody(
+                    """{"success":true,"message":"deleted"}""")
                 return if (request.path!!.startsWith("/driver?")) MockResponse().setBody(
                     """{"success":true,"data":[
                       {"driverId":1,"driverName":"Ravi Kumar","phoneNumber":"9800000001","vehicleNumber":"MH12AB1234","vId":77},
@@ -83,5 +104,89 @@ class DriverManagementTest {
         assertEquals("Ravi Kumar", row.titleText.text.toString())
         assertEquals("9800000001", row.subtitleText.text.toString())
         assertEquals("MH12AB1234", row.labelText.text.toString())
+    }
+
+    private fun poll(end: Long, what: String, match: (RecordedRequest) -> Boolean): RecordedRequest {
+        while (true) {
+            check(System.currentTimeMillis() < end) { what }
+            shadowOf(Looper.getMainLooper()).idle()
+            val call = requests.poll(20, TimeUnit.MILLISECONDS) ?: continue
+            if (match(call)) return call
+        }
+    }
+
+    private fun listedScreen(end: Long): ActivityDriverManagement {
+        val screen = Robolectric.buildActivity(ActivityDriverManagement::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), ActivityDriverManagement::class.java)).setup().get()
+        poll(end, "no driver list call") { it.path!!.startsWith("/driver?") }
+        return screen
+    }
+
+    @Test
+    fun addDriverOpensTheFormWhichSendsTheDriver() {
+        val end = System.currentTimeMillis() + 10_000
+        val screen = listedScreen(end)
+        screen.getBinding().addFab.performClick()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityAddSingleDriver::class.java.name, next.component?.className)
+
+        val form = Robolectric.buildActivity(ActivityAddSingleDriver::class.java, next).setup().get()
+        val binding = form.getBinding()
+        binding.driverNameInput.setText("Mahesh Yadav")
+        binding.phoneNumberInput.setText("9812345678")
+        // the form's save button (the AppCompatButton of activity_add_single_driver)
+        val root = binding.root as ViewGroup
+        (0 until root.childCount).map { root.getChildAt(it) }.single { it is AppCompatButton }.performClick()
+
+        val call = poll(end, "no driver sent") { it.path == "/driver/createOrUpdate" }
+        assertEquals("POST", call.method)
+        val body = JsonParser.parseString(call.body.readUtf8()).asJsonObject
+        assertEquals("Mahesh Yadav", body["driverName"].asString)
+        assertEquals("9812345678", body["phoneNumber"].asString)
+        assertFalse(body.has("driverId"))
+        while (!form.isFinishing) {
+            check(System.currentTimeMillis() < end) { "form not closed" }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        assertEquals("Driver saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aWrongNumberIsNotSent() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityAddSingleDriver::class.java)
+        val form = Robolectric.buildActivity(ActivityAddSingleDriver::class.java, intent).setup().get()
+        form.getBinding().driverNameInput.setText("Mahesh Yadav")
+        form.getBinding().phoneNumberInput.setText("98123")
+        form.getBinding().clickHandler!!.saveDriver(form)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Please enter a valid 10 digit mobile number", ShadowToast.getTextOfLatestToast())
+        assertFalse(form.isFinishing)
+    }
+
+    @Test
+    fun deleteFromARowAsksThenDeletesTheDriver() {
+        val end = System.currentTimeMillis() + 10_000
+        val screen = listedScreen(end)
+        val list = screen.getBinding().driverList
+        while (list.adapter?.itemCount != 2) {
+            check(System.currentTimeMillis() < end) { "drivers not listed" }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = androidx.databinding.DataBindingUtil.getBinding<CardDriverManagementBinding>(
+            list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        row.actionButton.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(ViewIds2.delete))
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val call = poll(end, "no delete call") { it.method == "DELETE" }
+        assertEquals("/driver/1", call.path)
+        // the confirmed delete closes the dialog and reloads the list
+        poll(end, "list not reloaded") { it.path!!.startsWith("/driver?") }
+        assertFalse(dialog.isShowing)
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.feature.subscriptionStatus.activity.DownloadCertificateActivity
 import com.tortetec.wegps.feature.subscriptionStatus.activity.SubscriptionStatusActivity
 import com.tortetec.wegps.feature.subscriptionStatus.activity.WeGpsSubscriptionDetailActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -31,7 +32,8 @@ import java.util.concurrent.TimeUnit
 /**
  * 4.9 GPS subscription status: the screen the drawer's "Subscription" item opens lists each
  * vehicle's subscription; "view more" opens that vehicle's subscription details, which show the
- * plan, device and warranty and open the software invoice.
+ * plan, device and warranty and open the software invoice; their certificate button opens the certificate
+ * form, which asks the server for the certificate and opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionStatusTest {
@@ -57,6 +59,15 @@ class SubscriptionStatusTest {
                 } else if (request.path!!.startsWith("/app/device-software-subscription-status") && request.requestUrl!!.queryParameter("vId") == "78") {
                     requests.add(request)
                     MockResponse().setBody("""{"success":false,"message":"No subscription for this vehicle","data":{"totalPages":0,"list":[]}}""")
+                } else if (request.path!!.startsWith("/app/device-software-subscription-status") && request.requestUrl!!.queryParameter("vId") == "79") {
+                    requests.add(request)
+                    MockResponse().setBody(
+                        """{"success":true,"data":{"totalPages":1,"list":[
+                          {"vid":79,"vno":"GJ05EF9012","ht":"Non-AIS","dm":"WT-100","imei":"861234567890999","rs":"active","rv":"31 Dec 2027","rm":"Active"}]}}"""
+                    )
+                } else if (request.path == "/app/gps-certificate") {
+                    requests.add(request)
+                    MockResponse().setBody("""{"success":true,"message":"Certificate generated","data":{"url":"https://files.example.org/cert-79.pdf"}}""")
                 } else if (request.path!!.startsWith("/app/vehicle/invoice")) {
                     requests.add(request)
                     MockResponse().setBody("""{"success":true,"message":"ok","data":{"url":"https://files.example.org/inv-77.pdf"}}""")
@@ -151,6 +162,46 @@ class SubscriptionStatusTest {
         assertEquals("78", poll("/app/device-software-subscription-status").requestUrl!!.queryParameter("vId"))
         waitFor("no message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "No subscription for this vehicle" }
         assertEquals("", detail.findViewById<TextView>(com.galrotro.R.id.tv_imei).text.toString())
+    }
+
+    @Test
+    fun theCertificateButtonOpensTheFormWhichRequestsTheCertificate() {
+        // the certificate button shows for a vehicle with non-AIS hardware
+        val intent = WeGpsSubscriptionDetailActivity.IntentBuilder.newBuilder().setVehicleId(79L).setVehicleNumber("GJ05EF9012")
+            .buildIntent(ApplicationProvider.getApplicationContext())
+        val detail = Robolectric.buildActivity(WeGpsSubscriptionDetailActivity::class.java, intent).setup().get()
+        val button = detail.getBinding().btnDownloadCertificate
+        waitFor("certificate button not shown") { button.visibility == View.VISIBLE }
+        button.performClick()
+        val opened = shadowOf(detail).nextStartedActivity
+        assertEquals(DownloadCertificateActivity::class.java.name, opened.component?.className)
+
+        val form = Robolectric.buildActivity(DownloadCertificateActivity::class.java, opened).setup().get()
+        val b = form.getBinding()
+        assertEquals("GJ05EF9012", b.edtVehicleNumber.text.toString())
+        b.edtOperatorName.setText("Shree Transport")
+        b.edtOperatorNumber.setText("GJ05EF9012")
+        b.edtEngineNumber.setText("ENG12345")
+        b.edtChasisNumber.setText("CH98765")
+        b.edtOpeartorAddress.setText("Ring Road, Surat")
+        b.downloadCertificateButton.performClick()
+
+        val body = com.google.gson.JsonParser.parseString(poll("/app/gps-certificate").body.readUtf8()).asJsonObject
+        assertEquals("Shree Transport", body["oN"].asString)
+        assertEquals("GJ05EF9012", body["vN"].asString)
+        assertEquals("CH98765", body["cN"].asString)
+        assertEquals("ENG12345", body["eN"].asString)
+        assertEquals("Ring Road, Surat", body["oA"].asString)
+        assertEquals("GJ05EF9012", body["vR"].asString)
+        // the server's message is shown and the certificate it links is opened
+        var viewer: Intent? = null
+        waitFor("certificate not opened") {
+            viewer = shadowOf(form).nextStartedActivity
+            viewer != null
+        }
+        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
+        assertEquals("https://files.example.org/cert-79.pdf", viewer!!.dataString)
+        waitFor("no message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Certificate generated" }
     }
 
     private fun poll(path: String): RecordedRequest {

@@ -1,95 +1,61 @@
 package com.tortetec.wegps.feature.subscriptionStatus.activity
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
-import android.widget.Button
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import com.tortetec.wegps.network.GpsApiInterface
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
-import unnamed.DownloadCertificateRequestBody
-import unnamed.RetrofitProvider
-import unnamed.UiSchedulers
+import unnamed.ActivityDownloadCertificateBinding
+import unnamed.ApplicationComponentProvider
+import unnamed.BaseActivity
+import unnamed.DaggerGpsActivityComponent
+import unnamed.FuelInvoicePagingVM
+import unnamed.GpsActivityModule
+import unnamed.LayoutResources2
+import unnamed.MessageHelper
+import unnamed.RemoteStrings
+import unnamed.setOnSafeClick
 
 /**
- * The GPS fitment certificate form of a vehicle (number and id from the extras "vNum" and "vId"):
- * the owner's name and address, chassis, engine and registration numbers. Submitting asks the
- * server to generate the certificate and shows its answer.
+ * The GPS fitment certificate form of a vehicle. The subscription details put the vehicle's number
+ * and id under "vNum" and "vId", the order details under RemoteStrings.odVehicleNum and odVehicleId.
+ * The form (binding activity_download_certificate) takes the operator's name, address and
+ * registered number, the vehicle, engine and chassis numbers; submitting hands them to the
+ * subscription view model, which asks the server for the certificate. The server's message is
+ * shown and the certificate link it returns is opened.
  */
-class DownloadCertificateActivity : AppCompatActivity() {
+class DownloadCertificateActivity : BaseActivity<ActivityDownloadCertificateBinding, FuelInvoicePagingVM>() {
 
-    private val disposables = CompositeDisposable()
-
-    lateinit var ownerName: EditText
-        private set
-    lateinit var ownerAddress: EditText
-        private set
-    lateinit var chassisNumber: EditText
-        private set
-    lateinit var engineNumber: EditText
-        private set
-    lateinit var registrationNumber: EditText
-        private set
-    lateinit var message: TextView
-        private set
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val vehicleNumber = intent?.getStringExtra(KEY_VEHICLE_NUMBER)
-        val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        content.addView(TextView(this).apply { text = vehicleNumber.orEmpty() })
-        ownerName = field(content, "Owner name")
-        ownerAddress = field(content, "Owner address")
-        chassisNumber = field(content, "Chassis number")
-        engineNumber = field(content, "Engine number")
-        registrationNumber = field(content, "Registration number")
-        message = TextView(this)
-        content.addView(Button(this).apply {
-            text = "Download certificate"
-            setOnClickListener { submit(vehicleNumber) }
-        })
-        content.addView(message)
-        setContentView(content)
+    override fun injectDependencies() {
+        DaggerGpsActivityComponent.newBuilder()
+            .setBaseApplicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
+            .setGpsActivityModule(GpsActivityModule(this)).build().inject(this)
     }
 
-    private fun field(parent: LinearLayout, hint: String): EditText =
-        EditText(this).apply { this.hint = hint }.also { parent.addView(it) }
+    override fun getLayoutId(): Int = LayoutResources2.activity_download_certificate
 
-    private fun submit(vehicleNumber: String?) {
-        val body = DownloadCertificateRequestBody().apply {
-            oN = ownerName.text.toString().trim()
-            oA = ownerAddress.text.toString().trim()
-            cN = chassisNumber.text.toString().trim()
-            eN = engineNumber.text.toString().trim()
-            vR = registrationNumber.text.toString().trim()
-            vN = vehicleNumber
+    override fun initView(savedInstanceState: Bundle?) {
+        val vehicleNumber = intent?.getStringExtra(KEY_VEHICLE_NUMBER) ?: intent?.getStringExtra(RemoteStrings.odVehicleNum)
+        setSupportActionBar(binding.gpsDownloadCertificateToolbar)
+        binding.edtVehicleNumber.setText(vehicleNumber)
+        binding.downloadCertificateButton.setOnSafeClick {
+            viewModel.submitOperator(
+                binding.edtOperatorName.text.toString().trim(),
+                binding.edtVehicleNumber.text.toString().trim(),
+                binding.edtChasisNumber.text.toString().trim(),
+                binding.edtEngineNumber.text.toString().trim(),
+                binding.edtOpeartorAddress.text.toString().trim(),
+                binding.edtOperatorNumber.text.toString().trim()
+            )
         }
-        if (body.oN.isNullOrEmpty() || body.cN.isNullOrEmpty() || body.eN.isNullOrEmpty()) {
-            message.text = "Fill in the owner name, chassis number and engine number"
-            return
-        }
-        val api = RetrofitProvider.create().create(GpsApiInterface::class.java)
-        disposables.add(
-            api.downloadCertificate(body)
-                .subscribeOn(Schedulers.io())
-                .observeOn(UiSchedulers.main())
-                .subscribe({ reply ->
-                    message.text = reply.message ?: if (reply.success == true) "Certificate sent" else "Could not generate the certificate"
-                }, { error ->
-                    message.text = error.message ?: "Could not generate the certificate"
-                })
-        )
     }
 
-    override fun onDestroy() {
-        disposables.clear()
-        super.onDestroy()
+    override fun observeViewModel() {
+        viewModel.resultMessage.observe(this) { message -> MessageHelper.show(this, message) }
+        viewModel.vehicleListLiveData.observe(this) { url ->
+            if (!url.isNullOrEmpty()) startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        }
     }
 
     companion object {
         const val KEY_VEHICLE_NUMBER = "vNum"
-        const val KEY_VEHICLE_ID = "vId"
     }
 }
