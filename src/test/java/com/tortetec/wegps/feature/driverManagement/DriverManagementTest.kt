@@ -42,8 +42,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * 4.8 Driver management: the driver-management link opens the screen, which lists the operator's drivers;
- * its add button opens the add-driver form, which sends the driver to the server; a row's delete asks and
- * deletes the driver.
+ * its add button opens the add-driver form, which sends the driver to the server; a row's edit opens the
+ * form filled and sends the driver's id with the change; a row's delete asks and deletes the driver.
  */
 @RunWith(RobolectricTestRunner::class)
 class DriverManagementTest {
@@ -122,6 +122,17 @@ class DriverManagementTest {
         return screen
     }
 
+    private fun firstRow(screen: ActivityDriverManagement, end: Long): CardDriverManagementBinding {
+        val list = screen.getBinding().driverList
+        while (list.adapter?.itemCount != 2) {
+            check(System.currentTimeMillis() < end) { "drivers not listed" }
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return androidx.databinding.DataBindingUtil.getBinding<CardDriverManagementBinding>(
+            list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+    }
+
     @Test
     fun addDriverOpensTheFormWhichSendsTheDriver() {
         val end = System.currentTimeMillis() + 10_000
@@ -152,6 +163,29 @@ class DriverManagementTest {
     }
 
     @Test
+    fun editFromARowOpensTheFormFilledAndSendsTheDriversId() {
+        val end = System.currentTimeMillis() + 10_000
+        val screen = listedScreen(end)
+        firstRow(screen, end).actionButton.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(ViewIds2.edit))
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityAddSingleDriver::class.java.name, next.component?.className)
+
+        val form = Robolectric.buildActivity(ActivityAddSingleDriver::class.java, next).setup().get()
+        val binding = form.getBinding()
+        assertEquals("Ravi Kumar", binding.driverNameInput.text.toString())
+        assertEquals("9800000001", binding.phoneNumberInput.text.toString())
+        binding.phoneNumberInput.setText("9800000011")
+        binding.clickHandler!!.saveDriver(form)
+
+        val body = JsonParser.parseString(poll(end, "no driver sent") { it.path == "/driver/createOrUpdate" }.body.readUtf8()).asJsonObject
+        assertEquals(1L, body["driverId"].asLong)
+        assertEquals("Ravi Kumar", body["driverName"].asString)
+        assertEquals("9800000011", body["phoneNumber"].asString)
+    }
+
+    @Test
     fun aWrongNumberIsNotSent() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityAddSingleDriver::class.java)
         val form = Robolectric.buildActivity(ActivityAddSingleDriver::class.java, intent).setup().get()
@@ -166,15 +200,7 @@ class DriverManagementTest {
     @Test
     fun deleteFromARowAsksThenDeletesTheDriver() {
         val end = System.currentTimeMillis() + 10_000
-        val screen = listedScreen(end)
-        val list = screen.getBinding().driverList
-        while (list.adapter?.itemCount != 2) {
-            check(System.currentTimeMillis() < end) { "drivers not listed" }
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val row = androidx.databinding.DataBindingUtil.getBinding<CardDriverManagementBinding>(
-            list.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        val row = firstRow(listedScreen(end), end)
         row.actionButton.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(ViewIds2.delete))
