@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AutoPayDetailFragment
 import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 
 /** The AutoPay screen (opened from the profile) lists the mandates the server sends; a row opens its detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +34,13 @@ class AutoPayActivityTest {
 
     @Test
     fun listsMandatesAndOpensDetail() {
-        backend.reply("""{"success":true,"data":{"mandates":[{"code":"M1","title":"FASTag top-up","statusEnum":"ACTIVE","amountInPaisa":25000}]}}""")
+        // answered by path: a queued reply could go to another test's late call on the shared server
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.contains("mandates")) MockResponse().setHeader("Content-Type", "application/json")
+                    .setBody("""{"success":true,"data":{"mandates":[{"code":"M1","title":"FASTag top-up","statusEnum":"ACTIVE","amountInPaisa":25000}]}}""")
+                else MockResponse().setResponseCode(404)
+        }
         val context = ApplicationProvider.getApplicationContext<Context>()
         val activity = Robolectric.buildActivity(AutoPayActivity::class.java, AutoPayActivity.newIntent(context)).setup().get()
 
