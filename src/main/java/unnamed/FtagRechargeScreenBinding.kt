@@ -9,10 +9,10 @@ import com.galrotro.R
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `ftag_recharge_screen` layout: the views its screen reads (contentBelow, successScreen, layoutRechargeStatus, btnBackToVehicles),
+ * Binding of the `activity_ftag_recharge_payment_screen` layout: the views its screen reads (contentBelow, successScreen, layoutRechargeStatus, btnBackToVehicles),
  * found by id in the inflated layout.
  */
-open class FtagRechargeScreenBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+open class ActivityFtagRechargePaymentScreenBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
     @JvmField val contentBelow: FtagRechargeContentBelowBinding = FtagRechargeContentBelowBinding.bind(ViewCompat.requireViewById<View>(root, R.id.contentBelow))
     @JvmField val successScreen: View = ViewCompat.requireViewById<View>(root, R.id.successScreen)
@@ -26,17 +26,20 @@ open class FtagRechargeScreenBinding(bindingComponent: Any?, root: View) : ViewD
     }
 
     companion object {
-        /** Inflates `ftag_recharge_screen`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `activity_ftag_recharge_payment_screen`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): FtagRechargeScreenBinding {
-            val view = inflater.inflate(R.layout.ftag_recharge_screen, parent, false)
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): ActivityFtagRechargePaymentScreenBinding {
+            val view = inflater.inflate(R.layout.activity_ftag_recharge_payment_screen, parent, false)
             if (attachToParent) parent?.addView(view)
-            return FtagRechargeScreenBinding(null, view)
+            return ActivityFtagRechargePaymentScreenBinding(null, view)
         }
 
-        /** Binds an already inflated `ftag_recharge_screen`. */
+        /** Binds an already inflated `activity_ftag_recharge_payment_screen`. */
         @JvmStatic
-        fun bind(view: View): FtagRechargeScreenBinding = FtagRechargeScreenBinding(null, view)
+        fun bind(view: View): ActivityFtagRechargePaymentScreenBinding = ActivityFtagRechargePaymentScreenBinding(null, view)
     }
 }
+
+/** The recharge status screen's binding under the name the screen uses (the weftag mapper's class of its layout). */
+typealias FtagRechargeScreenBinding = ActivityFtagRechargePaymentScreenBinding

@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 
 /**
- * Binding of the `layout_recharge_status` layout: the views its callers read (tvStatusTitle, tvStatusDescription, ivTick, groupProgress),
+ * Binding of the `layout_ftag_recharge_status_details` layout: the views its callers read (tvStatusTitle, tvStatusDescription, ivTick, groupProgress),
  * found by id in the inflated layout.
  */
-open class LayoutRechargeStatusBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+open class LayoutFtagRechargeStatusDetailsBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
     @JvmField val tvStatusTitle: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvStatusTitle)
     @JvmField val tvStatusDescription: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvStatusDescription)
@@ -29,17 +29,20 @@ open class LayoutRechargeStatusBinding(bindingComponent: Any?, root: View) : Vie
     }
 
     companion object {
-        /** Inflates `layout_recharge_status`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `layout_ftag_recharge_status_details`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): LayoutRechargeStatusBinding {
-            val view = inflater.inflate(R.layout.layout_recharge_status, parent, false)
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): LayoutFtagRechargeStatusDetailsBinding {
+            val view = inflater.inflate(R.layout.layout_ftag_recharge_status_details, parent, false)
             if (attachToParent) parent?.addView(view)
-            return LayoutRechargeStatusBinding(null, view)
+            return LayoutFtagRechargeStatusDetailsBinding(null, view)
         }
 
-        /** Binds an already inflated `layout_recharge_status`. */
+        /** Binds an already inflated `layout_ftag_recharge_status_details`. */
         @JvmStatic
-        fun bind(view: View): LayoutRechargeStatusBinding = LayoutRechargeStatusBinding(null, view)
+        fun bind(view: View): LayoutFtagRechargeStatusDetailsBinding = LayoutFtagRechargeStatusDetailsBinding(null, view)
     }
 }
+
+/** The status card's binding under the name the recharge status screen uses (the weftag mapper's class of its layout). */
+typealias LayoutRechargeStatusBinding = LayoutFtagRechargeStatusDetailsBinding

@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,8 +10,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
 import com.google.android.material.textfield.TextInputEditText
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.payment.bean.PaymentTransactionStatus
+import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
 import com.tortetec.welauncher.payment.PaymentOrderDetails
+import com.tortetec.wepaymentv2.feature.pgfinal.main.bean.PaymentGatewayTransactionStatusData
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -26,6 +33,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BbpsExtras
 import unnamed.IntentExtras
+import unnamed.PaymentResultKeys
+import unnamed.TxnDetailsIntents
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -33,7 +42,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  * 3.5 (BBPS): another bank's FASTag recharged as the FASTag home opens it with BBPS on
  * (FastagHomeFragment.onRechargeOtherVehicle -> launchRechargeBbps, direct recharge of the external
  * vehicle): the tag's bill is fetched, the first suggested amount is filled in, an amount outside
- * the biller's limits is refused, and paying hands the amount to the payment screen for that vehicle.
+ * the biller's limits is refused, and paying hands the amount to the payment screen for that vehicle;
+ * the payment's success opens the recharge status screen (the BBPS flow is on), whose button closes
+ * it and the recharge screen with RESULT_OK.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherVehicleRechargeBbpsTest {
@@ -43,6 +54,12 @@ class OtherVehicleRechargeBbpsTest {
 
     @Before
     fun start() {
+        // the BBPS flow: the remote flag and the app services' flag
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(mapOf("key_is_bbps_flow" to "true"))
+            fetchAndActivate()
+        }
+        SessionManagement.instance.saveAppSettings(Gson().fromJson("""{"ftbbps":true}""", AppServicesData::class.java))
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -67,10 +84,17 @@ class OtherVehicleRechargeBbpsTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        SessionManagement.instance.saveAppSettings(null)
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(emptyMap<String, String>())
+            fetchAndActivate()
+        }
+        server.shutdown()
+    }
 
     @Test
-    fun billFetchedAmountCheckedAndPaymentStartedForTheVehicle() {
+    fun billFetchedAmountCheckedPaidAndTheStatusScreenClosesTheRecharge() {
         val card = ExternalVehicleCard(externalVehicleId = 91L, bankName = "Axis Bank", externalVehicleNumber = "KA01MN4321")
         val intent = Intent(ApplicationProvider.getApplicationContext(), OtherVehicleRechargeActivityBbps::class.java)
             .putExtra(BbpsExtras.IS_DIRECT_RECHARGE, true)
@@ -108,6 +132,30 @@ class OtherVehicleRechargeBbpsTest {
         assertEquals("external_vehicle_recharge", order.entityType)
         assertEquals(listOf("91"), order.entityId)
         assertEquals(50_000L, order.amountInPaisa)
+
+        // the payment screen answers with a successful payment: the status screen opens for the vehicle
+        val paid = Intent(PaymentResultKeys.getMakePaymentResult())
+        TxnDetailsIntents.putTxnDataResponse(
+            paid,
+            PaymentGatewayTransactionStatusData(transactionStatus = PaymentTransactionStatus.SUCCESS, amountInPaisa = 50_000L),
+            null
+        )
+        shadowOf(activity).receiveResult(payment, Activity.RESULT_OK, paid)
+        val statusIntent = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertEquals(FtagRechargePaymentScreenActivity::class.java.name, statusIntent.component?.className)
+        val status = Robolectric.buildActivity(FtagRechargePaymentScreenActivity::class.java, statusIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("Recharge of ₹500 successful", status.findViewById<TextView>(R.id.tvStatusTitle).text.toString())
+        assertEquals("Recharged for vehicle KA01MN4321", status.findViewById<TextView>(R.id.tvStatusDescription).text.toString())
+
+        // its button closes it with RESULT_OK, and the recharge screen closes with RESULT_OK too
+        status.findViewById<View>(R.id.btnBackToVehicles).performClick()
+        assertTrue(status.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(status).resultCode)
+        shadowOf(activity).receiveResult(statusIntent, shadowOf(status).resultCode, shadowOf(status).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     private fun <T : View> find(type: Class<T>, view: View): T? = when {
