@@ -152,4 +152,38 @@ class GpsReportDownloadTest {
         assertTrue(texts(screen).toString(), texts(screen).contains("This field is required"))
         assertEquals(0, generated.size)
     }
+
+    /** The tracked events the app's event logger keeps (a debuggable build's QA store), named [key]. */
+    private fun stored(key: String) =
+        kotlinx.coroutines.runBlocking { unnamed.ApplicationHolder.eventLoggerContainer.eventManager.find(key, 1, 20) }.map { it.request.orEmpty() }
+
+    @Test
+    fun scheduleReportSheetSavesTheYesOrNoChoice() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.applicationInfo.flags = app.applicationInfo.flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
+        try {
+            // the report form's title link opens the schedule-report sheet; its yes is saved with the report type
+            val screen = open(ReportFilterDataModel(key = "vehicle", desc = "Vehicle"))
+            screen.binding.title.performClick()
+            fun sheet(fm: androidx.fragment.app.FragmentManager) = fm.fragments.filterIsInstance<unnamed.ReportBottomSheet>().singleOrNull { it.view != null }
+            settle { sheet(screen.supportFragmentManager) != null }
+            val buttons = views(sheet(screen.supportFragmentManager)!!.requireView())
+            buttons.first { it.id == unnamed.R.id.positiveBtn }.performClick()
+            settle { stored("schedule_report_screen").any { it.contains("dismiss:y") } }
+            assertTrue(stored("schedule_report_screen").toString(), stored("schedule_report_screen").any { it.contains("report:trip::dismiss:y") })
+            assertTrue(screen.supportFragmentManager.fragments.none { it is unnamed.ReportBottomSheet && it.isAdded && !it.isRemoving })
+
+            // the preview's schedule link opens it too, for the report named in its title; its no is saved
+            val report = com.tortetec.wegps.feature.gpsReporting.model.ReportGenerateAPiResponse(pdfLink = "https://reports.example.org/trip.pdf")
+            val previewIntent = ReportPreviewDocumentActivity.createIntent(app, "Trip report", "1 Dec", "2 Dec", report)
+            val preview = Robolectric.buildActivity(ReportPreviewDocumentActivity::class.java, previewIntent).setup().get()
+            views(preview.findViewById(android.R.id.content)).first { it.id == unnamed.R.id.tvSchedule }.performClick()
+            settle { sheet(preview.supportFragmentManager) != null }
+            views(sheet(preview.supportFragmentManager)!!.requireView()).first { it.id == unnamed.R.id.nagetiveBtn }.performClick()
+            settle { stored("schedule_report_screen").any { it.contains("dismiss:n") } }
+            assertTrue(stored("schedule_report_screen").toString(), stored("schedule_report_screen").any { it.contains("report:trip report::dismiss:n") })
+        } finally {
+            app.applicationInfo.flags = app.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE.inv()
+        }
+    }
 }

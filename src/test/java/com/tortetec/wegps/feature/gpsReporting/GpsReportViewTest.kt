@@ -35,6 +35,7 @@ class GpsReportViewTest {
 
     private lateinit var server: MockWebServer
     private val asked = CopyOnWriteArrayList<String>()
+    private val suggested = CopyOnWriteArrayList<String>()
 
     @Before
     fun setUp() {
@@ -48,6 +49,10 @@ class GpsReportViewTest {
                         """{"success":true,"data":{"label":"Download reports","types":[
                           {"desc":"Trip report","key":"TRIP"},{"desc":"Stoppage report","key":"STOPPAGE"}]}}"""
                     )
+                }
+                request.path!!.startsWith("/rest/argus/reports/suggestion") -> {
+                    suggested.add(request.body.readUtf8())
+                    MockResponse().setBody("""{"success":true,"message":"Thanks"}""")
                 }
                 request.path!!.startsWith("/rest/argus/reports/stats") -> MockResponse().setBody(
                     """{"success":true,"data":{"labels":[{"key":"TODAY","value":"Today"}],"tiles":[
@@ -104,5 +109,27 @@ class GpsReportViewTest {
             content.measure(0, 0); content.layout(0, 0, 1080, 1920)
         }
         assertTrue(texts().toString(), texts().containsAll(listOf("All trucks", "1,240 km")))
+    }
+
+    @Test
+    fun theNoteLinkOpensTheSuggestionSheetThatSendsTheTypedSuggestion() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), GpsReportViewActivity::class.java)
+        val screen = Robolectric.buildActivity(GpsReportViewActivity::class.java, intent).setup().get()
+        val content = screen.findViewById<View>(android.R.id.content)
+        fun settle(until: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!until() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        }
+        // the note link is set up once the report types are in
+        settle { asked.isNotEmpty() && views(content).any { it.id == unnamed.R.id.tvNoteHyperlink && it.hasOnClickListeners() } }
+        views(content).first { it.id == unnamed.R.id.tvNoteHyperlink }.performClick()
+        fun sheet() = screen.supportFragmentManager.fragments.filterIsInstance<unnamed.ReportSuggestionBottomSheet>().singleOrNull()
+        settle { sheet()?.view != null }
+        val sheetViews = views(sheet()!!.requireView())
+        sheetViews.filterIsInstance<android.widget.EditText>().single().setText("Fuel usage per trip")
+        sheetViews.filterIsInstance<android.widget.Button>().single { it.text == "Send" }.performClick()
+        settle { suggested.isNotEmpty() && sheet() == null }
+        assertTrue(suggested.toString(), suggested.single().contains("Fuel usage per trip"))
+        assertTrue(screen.supportFragmentManager.fragments.none { it is unnamed.ReportSuggestionBottomSheet })
     }
 }
