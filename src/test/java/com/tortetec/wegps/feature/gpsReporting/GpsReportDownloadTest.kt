@@ -186,4 +186,43 @@ class GpsReportDownloadTest {
             app.applicationInfo.flags = app.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE.inv()
         }
     }
+
+    @Test
+    fun thePreviewsShareSendsTheDownloadedReportToAChooser() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // one shared storage, as on a device (Robolectric keeps the public folders apart from the storage root)
+        val storage = java.nio.file.Files.createTempDirectory("storage")
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage)
+        val report = com.tortetec.wegps.feature.gpsReporting.model.ReportGenerateAPiResponse(
+            pdfLink = "https://reports.example.org/trip.pdf", excelLink = "https://reports.example.org/trip.xlsx")
+        val previewIntent = ReportPreviewDocumentActivity.createIntent(app, "Trip report", "1 Dec", "2 Dec", report)
+        val preview = Robolectric.buildActivity(ReportPreviewDocumentActivity::class.java, previewIntent).setup().get()
+
+        // Share asks for a format too; the chosen file is downloaded first
+        views(preview.findViewById(android.R.id.content)).first { it.id == unnamed.ViewIds2.btnShare }.performClick()
+        fun sheetRows() = preview.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { views(it) }
+        settle { sheetRows().filterIsInstance<TextView>().any { it.text == "Excel (.xlxs)" } }
+        val excelRow = sheetRows().filterIsInstance<TextView>().first { it.text == "Excel (.xlxs)" }
+        generateSequence(excelRow as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val downloads = shadowOf(preview.getSystemService(android.content.Context.DOWNLOAD_SERVICE) as android.app.DownloadManager)
+        settle { downloads.requestCount > 0 }
+        val request = shadowOf((0L..5L).mapNotNull { downloads.getRequest(it) }.single())
+        assertEquals("https://reports.example.org/trip.xlsx", request.uri.toString())
+
+        // once the download is complete, the file goes to the share chooser
+        val file = java.io.File(request.destination.path!!)
+        file.parentFile!!.mkdirs(); file.writeText("report")
+        preview.sendBroadcast(android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(preview.packageName))
+        settle { shadowOf(preview).peekNextStartedActivity() != null }
+        val chooser = shadowOf(preview).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(android.content.Intent.ACTION_SEND, share.action)
+        assertEquals("application/vnd.ms-excel", share.type)
+        val stream = share.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)!!
+        assertEquals("content", stream.scheme)
+        assertEquals(preview.packageName + ".fileprovider1", stream.authority)
+        assertEquals("report", preview.contentResolver.openInputStream(stream)!!.bufferedReader().readText())
+    }
 }
