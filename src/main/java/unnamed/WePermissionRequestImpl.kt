@@ -9,9 +9,10 @@ import com.tortetec.webase.weutils.AppConfigKeys
 
 /**
  * One runtime-permission request. Screens get a fresh one through [request] / [getInstance] /
- * [newRequest], hand it to their host's permission flow as the [PermissionCallback], or ask the
- * system directly; the system's answer arrives in the activity's onRequestPermissionsResult with
- * the request code given here. Permissions already granted are not asked for again.
+ * [newRequest]. On a [CreditHostActivityListener] screen the request goes through the host's
+ * permission flow and the answer reaches the screen's [PermissionCallback] with the request code
+ * given here; elsewhere the system is asked directly and its answer arrives in the activity's
+ * onRequestPermissionsResult. Permissions already granted are not asked for again.
  */
 class WePermissionRequestImpl : PermissionRequester.Callback {
 
@@ -53,6 +54,12 @@ class WePermissionRequestImpl : PermissionRequester.Callback {
         @JvmStatic
         fun requestPermissions(activity: Activity?, permissions: List<PermissionItem>, requestCode: Int) {
             if (activity == null) return
+            // A screen on the permission host hears the answer through its PermissionCallback
+            // (granted at once when nothing is missing).
+            if (activity is CreditHostActivityListener) {
+                activity.startPermissionRequest(ArrayList(permissions), null, requestCode)
+                return
+            }
             val missing = permissions.map { it.permission }.distinct().filter {
                 ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED
             }

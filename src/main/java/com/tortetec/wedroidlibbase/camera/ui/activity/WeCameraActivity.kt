@@ -47,6 +47,8 @@ import unnamed.DeepLinkListener
 import unnamed.FlashState
 import unnamed.ImageUtils2
 import unnamed.LayoutResources
+import unnamed.MediaPickListener
+import unnamed.asCaptureListener
 import unnamed.SingleObservable
 import unnamed.StringResources
 import unnamed.UiSchedulers
@@ -474,8 +476,11 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
         private val mExtras = Bundle()
         private var mContext: Context? = null
 
-        /** The screen that opens the camera. */
-        fun with(context: Context): Builder = apply { mContext = context }
+        /** The screen that opens the camera; a [MediaPickListener] screen hears the photo taken. */
+        fun with(context: Context): Builder = apply {
+            mContext = context
+            if (context is MediaPickListener) mImageCaptureCompletedCallback = context.asCaptureListener()
+        }
 
         /** Names the photo's file (the image prefix). */
         fun setTag(tag: String): Builder = apply { mExtras.putString("image_prefix", tag) }

@@ -10,6 +10,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.BlurDetector
 import unnamed.DeepLinkListener
+import unnamed.MediaPickListener
+import unnamed.asCaptureListener
 import java.io.File
 import java.io.FileOutputStream
 
@@ -100,8 +102,11 @@ class WeGalleryActivity : AppCompatActivity() {
         private var blurThreshold: Double = BlurDetector.BlurLevel.LOW.threshold
         private var pickCallback: DeepLinkListener? = null
 
-        /** The screen that opens the picker. */
-        fun with(context: Context) = apply { this.context = context }
+        /** The screen that opens the picker; a [MediaPickListener] screen hears the chosen photo. */
+        fun with(context: Context) = apply {
+            this.context = context
+            if (context is MediaPickListener && pickCallback == null) pickCallback = context.asCaptureListener()
+        }
 
         /** Names the picked file when no image prefix is set. */
         fun setTag(tag: String) = apply { this.tag = tag }
