@@ -1,13 +1,20 @@
 package com.galrotro.weftag.feature.ftagRiseTicket.ui.activities
 
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationRaiseStatusActivity
 import com.tortetec.webase.weutils.WeAppConfigKeys
+import com.tortetec.weyestyle.imageModule.activity.ImagePreviewActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -21,6 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import unnamed.CameraOptionsDialog
+import unnamed.PermissionUtils
+import java.io.File
+import java.io.FileOutputStream
 import java.time.Duration
 
 /**
@@ -32,6 +44,7 @@ class FastagRaiseTicketTest {
 
     private lateinit var server: MockWebServer
     private var raisedBody: String? = null
+    @Volatile private var uploadPath: String? = null
 
     @Before
     fun start() {
@@ -41,6 +54,10 @@ class FastagRaiseTicketTest {
                 val path = request.path.orEmpty()
                 val body = when {
                     path.contains("fastags/validate") -> """{"success":true,"data":{"tagClassCorrect":true}}"""
+                    path.contains("escalations/upload") -> {
+                        uploadPath = path + "\n" + request.body.readUtf8()
+                        """{"success":true,"data":"docs/rc-front.jpg"}"""
+                    }
                     request.method == "POST" && path.contains("escalations/fastag") -> {
                         raisedBody = request.body.readUtf8()
                         """{"data":{"ticketId":"TK-5521","status":"open","etr":48,"message":"Raised"}}"""
@@ -73,6 +90,46 @@ class FastagRaiseTicketTest {
         assertTrue(ticket.text.toString(), ticket.text.toString().contains("TK-5521"))
         assertEquals("MH12AB1234", statusScreen.findViewById<TextView>(R.id.subtitleText).text.toString())
     }
+
+    @Test
+    fun galleryPhotoOfTheDocumentIsPreviewedAndUploaded() {
+        // a preselected escalation (not OTHERS) shows the document slots at once
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagRaiseTicketActivity::class.java)
+            .putExtra(WeAppConfigKeys.getVehicleNum(), "MH12AB1234")
+            .putExtra(WeAppConfigKeys.getVehicleId(), 42L)
+            .putExtra(WeAppConfigKeys.getFtEscalationEnum(), "EXCESS_CHARGE")
+            .putExtra(WeAppConfigKeys.getFtEscalationValue(), "Charged more than the toll")
+        val activity = Robolectric.buildActivity(FastagRaiseTicketActivity::class.java, intent).setup().get()
+        val front = awaitMain { activity.findViewById<View>(R.id.iv_front_rc).takeIf { it.visibility == View.VISIBLE } }
+
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(*PermissionUtils.getPermissions("").map { it.permission }.toTypedArray())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        front.performClick()
+        val options = awaitMain { (activity.supportFragmentManager.findFragmentByTag("Image options") as? CameraOptionsDialog)?.view as? ViewGroup }
+        options.getChildAt(1).performClick()
+
+        // the device's gallery hands back the photo; the preview shows it for the toll receipt
+        val pick = awaitStartedForResult(activity) { it.action == Intent.ACTION_PICK }
+        val photo = File(app.cacheDir, "rc_front.jpg").apply {
+            FileOutputStream(this).use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val previewRequest = awaitStartedForResult(activity) { it.component?.className == ImagePreviewActivity::class.java.name }
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, previewRequest.intent).setup().get()
+        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.btnRetry).visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        preview.findViewById<View>(R.id.btnDone).performClick()
+        assertEquals(photo.absolutePath, shadowOf(preview).resultIntent.getStringExtra("img_path"))
+        shadowOf(activity).receiveResult(previewRequest.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+
+        val sent = awaitMain { uploadPath }
+        assertTrue(sent.take(300), sent.contains("vehicleId=42") && sent.contains("name=\"file\"") && sent.contains("Content-Type: image/"))
+    }
+
+    /** The next activity [activity] started for a result that [match]es (the started lists are shared by all tests). */
+    private fun awaitStartedForResult(activity: Activity, match: (Intent) -> Boolean): ShadowActivity.IntentForResult =
+        awaitMain { generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { match(it.intent) } }
 
     private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
