@@ -34,6 +34,8 @@ import unnamed.PermissionUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * 3.11: the raise-ticket screen for a toll escalation of type OTHERS validates the vehicle, raises
@@ -45,6 +47,9 @@ class FastagRaiseTicketTest {
     private lateinit var server: MockWebServer
     private var raisedBody: String? = null
     @Volatile private var uploadPath: String? = null
+    // The reason list's answer waits until this opens: a preselected escalation shows its document
+    // slots until the list arrives (the list's setup hides them again).
+    private val reasonsHeld = CountDownLatch(1)
 
     @Before
     fun start() {
@@ -54,6 +59,10 @@ class FastagRaiseTicketTest {
                 val path = request.path.orEmpty()
                 val body = when {
                     path.contains("fastags/validate") -> """{"success":true,"data":{"tagClassCorrect":true}}"""
+                    path.contains("escalations/fastag/reasons") -> {
+                        reasonsHeld.await(20, TimeUnit.SECONDS)
+                        """{"reasons":[]}"""
+                    }
                     path.contains("escalations/upload") -> {
                         uploadPath = path + "\n" + request.body.readUtf8()
                         """{"success":true,"data":"docs/rc-front.jpg"}"""
@@ -70,7 +79,10 @@ class FastagRaiseTicketTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        reasonsHeld.countDown()
+        server.shutdown()
+    }
 
     @Test
     fun otherEscalationRaisesTicketAndShowsItsId() {
@@ -93,7 +105,39 @@ class FastagRaiseTicketTest {
 
     @Test
     fun galleryPhotoOfTheDocumentIsPreviewedAndUploaded() {
-        // a preselected escalation (not OTHERS) shows the document slots at once
+        val (activity, photo) = openRaiseTicketAndPickFront()
+        val previewRequest = awaitStartedForResult(activity) { it.component?.className == ImagePreviewActivity::class.java.name }
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, previewRequest.intent).setup().get()
+        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.btnRetry).visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        preview.findViewById<View>(R.id.btnDone).performClick()
+        assertEquals(photo.absolutePath, shadowOf(preview).resultIntent.getStringExtra("img_path"))
+        shadowOf(activity).receiveResult(previewRequest.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+
+        val sent = awaitMain { uploadPath }
+        assertTrue(sent.take(300), sent.contains("vehicleId=42") && sent.contains("name=\"file\"") && sent.contains("Content-Type: image/"))
+    }
+
+    @Test
+    fun previewRetryOpensTheGalleryAgainAndUploadsNothing() {
+        val (activity, _) = openRaiseTicketAndPickFront()
+        val previewRequest = awaitStartedForResult(activity) { it.component?.className == ImagePreviewActivity::class.java.name }
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, previewRequest.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        preview.findViewById<View>(R.id.btnRetry).performClick()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(preview).resultCode)
+        shadowOf(activity).receiveResult(previewRequest.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+
+        awaitStartedForResult(activity) { it.action == Intent.ACTION_PICK }
+        assertEquals(null, uploadPath)
+    }
+
+    /**
+     * A preselected escalation (not OTHERS) shows the document slots at once (while the reason
+     * list loads); the front slot's
+     * gallery choice opens the device's gallery, which hands back a photo (returned).
+     */
+    private fun openRaiseTicketAndPickFront(): Pair<FastagRaiseTicketActivity, File> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), FastagRaiseTicketActivity::class.java)
             .putExtra(WeAppConfigKeys.getVehicleNum(), "MH12AB1234")
             .putExtra(WeAppConfigKeys.getVehicleId(), 42L)
@@ -109,22 +153,12 @@ class FastagRaiseTicketTest {
         val options = awaitMain { (activity.supportFragmentManager.findFragmentByTag("Image options") as? CameraOptionsDialog)?.view as? ViewGroup }
         options.getChildAt(1).performClick()
 
-        // the device's gallery hands back the photo; the preview shows it for the toll receipt
         val pick = awaitStartedForResult(activity) { it.action == Intent.ACTION_PICK }
         val photo = File(app.cacheDir, "rc_front.jpg").apply {
             FileOutputStream(this).use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        val previewRequest = awaitStartedForResult(activity) { it.component?.className == ImagePreviewActivity::class.java.name }
-        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, previewRequest.intent).setup().get()
-        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.btnRetry).visibility)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        preview.findViewById<View>(R.id.btnDone).performClick()
-        assertEquals(photo.absolutePath, shadowOf(preview).resultIntent.getStringExtra("img_path"))
-        shadowOf(activity).receiveResult(previewRequest.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
-
-        val sent = awaitMain { uploadPath }
-        assertTrue(sent.take(300), sent.contains("vehicleId=42") && sent.contains("name=\"file\"") && sent.contains("Content-Type: image/"))
+        return activity to photo
     }
 
     /** The next activity [activity] started for a result that [match]es (the started lists are shared by all tests). */
