@@ -145,6 +145,21 @@ class SerialDocUploadTest {
     }
 
     @Test
+    fun pickedPdfIsUploadedWithoutPreview() {
+        val activity = openScreen()
+        chooseGalleryForFront(activity)
+
+        val pick = awaitStarted(activity) { it.action == Intent.ACTION_CHOOSER }
+        val pdf = File(activity.cacheDir, "toll_receipt.pdf").apply { writeText("%PDF-1.4") }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+
+        awaitMain { activity.findViewById<View>(R.id.ivRemoveFront).takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(uploads.last().take(400), uploads.last().contains("Content-Type: application/pdf") && uploads.last().contains("%PDF-1.4"))
+        val started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.toList()
+        assertTrue(started.none { it.intent.component?.className == ImagePreviewActivity::class.java.name })
+    }
+
+    @Test
     fun inAppGalleryPickReachesThePreviewAndUpload() {
         FeatureFlags.inAppGalleryEnabled = true
         val activity = openScreen()
