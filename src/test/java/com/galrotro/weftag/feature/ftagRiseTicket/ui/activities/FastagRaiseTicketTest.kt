@@ -1,13 +1,20 @@
 package com.galrotro.weftag.feature.ftagRiseTicket.ui.activities
 
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationRaiseStatusActivity
 import com.tortetec.webase.weutils.WeAppConfigKeys
+import com.tortetec.weyestyle.imageModule.activity.ImagePreviewActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -21,7 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import unnamed.CameraOptionsDialog
+import unnamed.PermissionUtils
+import java.io.File
+import java.io.FileOutputStream
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * 3.11: the raise-ticket screen for a toll escalation of type OTHERS validates the vehicle, raises
@@ -32,6 +46,10 @@ class FastagRaiseTicketTest {
 
     private lateinit var server: MockWebServer
     private var raisedBody: String? = null
+    @Volatile private var uploadPath: String? = null
+    // The reason list's answer waits until this opens: a preselected escalation shows its document
+    // slots until the list arrives (the list's setup hides them again).
+    private val reasonsHeld = CountDownLatch(1)
 
     @Before
     fun start() {
@@ -41,6 +59,14 @@ class FastagRaiseTicketTest {
                 val path = request.path.orEmpty()
                 val body = when {
                     path.contains("fastags/validate") -> """{"success":true,"data":{"tagClassCorrect":true}}"""
+                    path.contains("escalations/fastag/reasons") -> {
+                        reasonsHeld.await(20, TimeUnit.SECONDS)
+                        """{"reasons":[]}"""
+                    }
+                    path.contains("escalations/upload") -> {
+                        uploadPath = path + "\n" + request.body.readUtf8()
+                        """{"success":true,"data":"docs/rc-front.jpg"}"""
+                    }
                     request.method == "POST" && path.contains("escalations/fastag") -> {
                         raisedBody = request.body.readUtf8()
                         """{"data":{"ticketId":"TK-5521","status":"open","etr":48,"message":"Raised"}}"""
@@ -53,7 +79,10 @@ class FastagRaiseTicketTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        reasonsHeld.countDown()
+        server.shutdown()
+    }
 
     @Test
     fun otherEscalationRaisesTicketAndShowsItsId() {
@@ -73,6 +102,68 @@ class FastagRaiseTicketTest {
         assertTrue(ticket.text.toString(), ticket.text.toString().contains("TK-5521"))
         assertEquals("MH12AB1234", statusScreen.findViewById<TextView>(R.id.subtitleText).text.toString())
     }
+
+    @Test
+    fun galleryPhotoOfTheDocumentIsPreviewedAndUploaded() {
+        val (activity, photo) = openRaiseTicketAndPickFront()
+        val previewRequest = awaitStartedForResult(activity) { it.component?.className == ImagePreviewActivity::class.java.name }
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, previewRequest.intent).setup().get()
+        assertEquals(View.VISIBLE, preview.findViewById<View>(R.id.btnRetry).visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        preview.findViewById<View>(R.id.btnDone).performClick()
+        assertEquals(photo.absolutePath, shadowOf(preview).resultIntent.getStringExtra("img_path"))
+        shadowOf(activity).receiveResult(previewRequest.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+
+        val sent = awaitMain { uploadPath }
+        assertTrue(sent.take(300), sent.contains("vehicleId=42") && sent.contains("name=\"file\"") && sent.contains("Content-Type: image/"))
+    }
+
+    @Test
+    fun previewRetryOpensTheGalleryAgainAndUploadsNothing() {
+        val (activity, _) = openRaiseTicketAndPickFront()
+        val previewRequest = awaitStartedForResult(activity) { it.component?.className == ImagePreviewActivity::class.java.name }
+        val preview = Robolectric.buildActivity(ImagePreviewActivity::class.java, previewRequest.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        preview.findViewById<View>(R.id.btnRetry).performClick()
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(preview).resultCode)
+        shadowOf(activity).receiveResult(previewRequest.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+
+        awaitStartedForResult(activity) { it.action == Intent.ACTION_PICK }
+        assertEquals(null, uploadPath)
+    }
+
+    /**
+     * A preselected escalation (not OTHERS) shows the document slots at once (while the reason
+     * list loads); the front slot's
+     * gallery choice opens the device's gallery, which hands back a photo (returned).
+     */
+    private fun openRaiseTicketAndPickFront(): Pair<FastagRaiseTicketActivity, File> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagRaiseTicketActivity::class.java)
+            .putExtra(WeAppConfigKeys.getVehicleNum(), "MH12AB1234")
+            .putExtra(WeAppConfigKeys.getVehicleId(), 42L)
+            .putExtra(WeAppConfigKeys.getFtEscalationEnum(), "EXCESS_CHARGE")
+            .putExtra(WeAppConfigKeys.getFtEscalationValue(), "Charged more than the toll")
+        val activity = Robolectric.buildActivity(FastagRaiseTicketActivity::class.java, intent).setup().get()
+        val front = awaitMain { activity.findViewById<View>(R.id.iv_front_rc).takeIf { it.visibility == View.VISIBLE } }
+
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(*PermissionUtils.getPermissions("").map { it.permission }.toTypedArray())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        front.performClick()
+        val options = awaitMain { (activity.supportFragmentManager.findFragmentByTag("Image options") as? CameraOptionsDialog)?.view as? ViewGroup }
+        options.getChildAt(1).performClick()
+
+        val pick = awaitStartedForResult(activity) { it.action == Intent.ACTION_PICK }
+        val photo = File(app.cacheDir, "rc_front.jpg").apply {
+            FileOutputStream(this).use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        return activity to photo
+    }
+
+    /** The next activity [activity] started for a result that [match]es (the started lists are shared by all tests). */
+    private fun awaitStartedForResult(activity: Activity, match: (Intent) -> Boolean): ShadowActivity.IntentForResult =
+        awaitMain { generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { match(it.intent) } }
 
     private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
         val end = System.currentTimeMillis() + timeoutMs
