@@ -102,7 +102,7 @@ class InvoiceListAdapter(
     inner class InvoiceViewHolder(val binding: OrderVehicleDetailBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(subOrder: ViewModel2?) {
-            binding.viewModel = subOrder
+            binding.setViewModel(subOrder)
             setChildSkus(subOrder?.childSkus, subOrder?.vehicleId, subOrder?.vehicleNumber)
         }
 

@@ -15,6 +15,7 @@ import unnamed.ParkingFreezeBinding2;
 import unnamed.PhoneDetailsBinding;
 import unnamed.VehicleNotMovingBottomSheetBinding;
 import unnamed.WaitingLayoutBinding;
+import unnamed.VehicleDetailBinding;
 import unnamed.OrderDetailsBinding;
 import unnamed.GpsBuyFlowUserLocationsLayoutBinding;
 import unnamed.PaymentSummaryBinding;
@@ -2012,7 +2013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_ORDERVEHICLEDETATILPARENTVIEW: {
         if ("layout/order_vehicle_detatil_parent_view_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new VehicleDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for order_vehicle_detatil_parent_view is invalid. Received: " + tag);
       }

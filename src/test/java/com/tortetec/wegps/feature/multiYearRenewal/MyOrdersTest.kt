@@ -11,6 +11,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.multiYearRenewal.activity.MyOrderActivity
 import com.tortetec.wegps.feature.multiYearRenewal.activity.MyOrderDetailsActivity
+import com.tortetec.wegps.feature.subscriptionStatus.activity.DownloadCertificateActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -56,7 +57,8 @@ class MyOrdersTest {
                 ) else if (request.path == "/shield/orders/v2/ORD-77") MockResponse().setBody(
                     """{"success":true,"data":{"id":77,"orderDate":1700000000000,"status":"${RemoteStrings.inCreated}",
                        "paymentStatus":"${RemoteStrings.odPmtPaid}","vehCount":2,"basePrice":1800.0,"savings":300.0,
-                       "totalPrice":2000.0,"pendingAmount":1500.0}}"""
+                       "totalPrice":2000.0,"pendingAmount":1500.0,
+                       "subOrders":[{"vehicleId":41,"vehicleNumber":"MH12AB1234","brand":"Tata","childSkus":[{}]}]}}"""
                 ) else MockResponse().setResponseCode(404)
         }
     }
@@ -171,5 +173,46 @@ class MyOrdersTest {
         assertTrue(advance.toString(), advance.contains("₹700") && advance.contains("4"))
         val paymentPending = texts(list.findViewHolderForAdapterPosition(2)!!.itemView)
         assertTrue(paymentPending.toString(), paymentPending.contains("₹5,000") && paymentPending.contains("5"))
+    }
+
+    @Test
+    fun theOrdersVehicleShowsItsDevicesAndADeviceOpensItsCertificateForm() {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.myOrders, "", "", EventSource.EVENT_SOURCE_DASHBOARD)
+        val screen = Robolectric.buildActivity(MyOrderActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerOrders)
+        rows(list, 1)
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        (0 until (card.getChildAt(0) as ViewGroup).childCount).map { (card.getChildAt(0) as ViewGroup).getChildAt(it) }
+            .first { it.hasOnClickListeners() }.performClick()
+        val details = Robolectric.buildActivity(MyOrderDetailsActivity::class.java, shadowOf(screen).nextStartedActivity)
+            .setup().get()
+
+        // the order's vehicle is listed with its number and brand
+        val vehicles = details.findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerVehicleDetails)
+        rows(vehicles, 1)
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+        val vehicle = vehicles.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(vehicle).toString(), texts(vehicle).containsAll(listOf("MH12AB1234", "Tata")))
+        assertEquals(View.GONE, vehicle.findViewById<View>(com.galrotro.R.id.lytRecyclerViewSku).visibility)
+
+        // its devices show once the vehicle is tapped
+        vehicle.findViewById<View>(com.galrotro.R.id.odVehicleDetailView).performClick()
+        repeat(3) {
+            shadowOf(Looper.getMainLooper()).idle()
+            vehicles.measure(0, 0); vehicles.layout(0, 0, 1080, 1920)
+        }
+        val expanded = vehicles.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerViewSku)
+        assertEquals(View.VISIBLE, expanded.visibility)
+        rows(expanded, 1)
+
+        // a device row opens the vehicle's certificate form
+        expanded.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val form = shadowOf(details).nextStartedActivity
+        assertEquals(DownloadCertificateActivity::class.java.name, form.component?.className)
+        assertEquals("MH12AB1234", form.getStringExtra(RemoteStrings.odVehicleNum))
+        assertEquals("41", form.getStringExtra(RemoteStrings.odVehicleId))
     }
 }

@@ -19,7 +19,7 @@ import com.tortetec.weyestyle.customview.WeRecyclerView;
  * Binds a vehicle header whose arrow, details visibility and texts follow the view model's
  * expanded flag.
  */
-public class VehicleDetailBinding extends BaseSkuBinding {
+public class VehicleDetailBinding extends OrderVehicleDetailBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
@@ -31,6 +31,7 @@ public class VehicleDetailBinding extends BaseSkuBinding {
         VIEWS_WITH_IDS.put(DetailViewIds.space1, 7);
     }
 
+    private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public VehicleDetailBinding(BindingComponent bindingComponent, View root) {
@@ -48,6 +49,7 @@ public class VehicleDetailBinding extends BaseSkuBinding {
             , (MaterialTextView) bindings[2]
             , (MaterialTextView) bindings[1]
             );
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.imageView.setTag(null);
         this.container.setTag(null);
         this.mboundView0.setTag(null);
@@ -167,7 +169,7 @@ public class VehicleDetailBinding extends BaseSkuBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setBackground(this.imageView, androidxDatabindingViewModelTestMBrandNullDrawable);
-            this.container.setVisibility(containerVisibility);
+            this.group.setVisibility(containerVisibility);
             // The vehicle number goes in the title and the brand in the subtitle.
             TextBindingAdapter.setText(this.titleView, androidxDatabindingViewDataBindingSafeUnboxViewModelVehicleNo);
             TextBindingAdapter.setText(this.subtitleView, androidxDatabindingViewDataBindingSafeUnboxViewModelMBrandNull);
