@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.module.notification_caching.dailog.DateFilterBottomSheet
 import com.galrotro.module.notification_caching.database.NotificationDataBase
 import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson
@@ -19,6 +20,7 @@ import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,8 +71,8 @@ class DashboardNotificationTabTest {
         when (val v = getChildAt(it)) { is TextView -> listOf(v.text.toString()); is ViewGroup -> v.allTexts(); else -> emptyList() }
     }
 
-    @Test
-    fun notificationTabListsTheCachedPushesAndATapRoutesItsAction() {
+    /** Opens the dashboard from the splash's start and switches to its notification tab. */
+    private fun openNotificationTab(): Pair<DashboardActivity, NotificationFragment2> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -85,6 +87,12 @@ class DashboardNotificationTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppConfigKeys.BottomNavKeys.notification, dashboard.activeTab)
         val page = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as NotificationFragment2
+        return dashboard to page
+    }
+
+    @Test
+    fun notificationTabListsTheCachedPushesAndATapRoutesItsAction() {
+        val (dashboard, page) = openNotificationTab()
 
         // the normal mode lists every cached push (the buy-and-sell one too), under their date
         val list: RecyclerView = (page.binding as FragmentNewNotificationBinding).rvNotifications
@@ -98,5 +106,38 @@ class DashboardNotificationTabTest {
         licence.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LicenseActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theDateFiltersLast7DaysChipListsOnlyTheRecentPushes() {
+        onDb {
+            val old = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000
+            NotificationDataBase.getInstance(app).notificationDao()
+                .insertNotification(NotificationEntity(title = "Old fuel offer", body = "Expired", timeStamp = old)).blockingAwait()
+        }
+        val (_, page) = openNotificationTab()
+        val binding = page.binding as FragmentNewNotificationBinding
+        val list = binding.rvNotifications
+        idleUntil { list.adapter!!.itemCount == 5 }
+
+        // the primary filter row: a tap on "Date" opens the date filter sheet
+        val filters = binding.rvFilters
+        idleUntil { filters.adapter!!.itemCount == 3 }
+        filters.measure(0, 0); filters.layout(0, 0, 1080, 200)
+        val dateChip = (0 until filters.childCount).map { filters.getChildAt(it) as TextView }
+            .single { it.text.toString() == app.getString(StringResourceIds.date) }
+        dateChip.performClick()
+        idleUntil { page.childFragmentManager.findFragmentByTag(DateFilterBottomSheet.tag) != null }
+        val sheet = page.childFragmentManager.findFragmentByTag(DateFilterBottomSheet.tag) as DateFilterBottomSheet
+
+        // its "last 7 days" chip filters the list in place and closes the sheet
+        sheet.mBinding.chipLast7Days.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { list.adapter!!.itemCount == 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val texts = (0 until list.childCount).flatMap { (list.getChildAt(it) as? ViewGroup)?.allTexts().orEmpty() }
+        assertTrue(texts.toString(), texts.contains("Licence check") && texts.contains("Truck for sale"))
+        assertFalse(texts.toString(), texts.contains("Old fuel offer"))
+        assertTrue(page.childFragmentManager.findFragmentByTag(DateFilterBottomSheet.tag)?.isAdded != true)
     }
 }
