@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import java.time.DayOfWeek
-import java.time.LocalDate
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
@@ -25,9 +24,9 @@ object WeekOrder {
     }
 }
 
-/** Today, as the calendar compares a tapped day with it. */
+/** Today ("yyyy-MM-dd", [MonthUtils.todayDate]), as the calendar compares a tapped day with it. */
 object DateUtils {
-    val todayDate: LocalDate get() = LocalDate.now()
+    val todayDate: String get() = MonthUtils.todayDate()
 }
 
 /** A calendar cell's or header's holder: the calendar's view container. */
