@@ -94,6 +94,18 @@ class GpsReportDownloadTest {
         settle { form.childFragmentManager.fragments.none { it is unnamed.CalendarBottomSheetFragment } }
     }
 
+    /** Taps the preview's [button], picks [format] in the format sheet it opens and returns the download it starts. */
+    private fun downloadInFormat(preview: ReportPreviewDocumentActivity, button: Int, format: String) = run {
+        views(preview.findViewById(android.R.id.content)).first { it.id == button }.performClick()
+        fun sheetRows() = preview.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { views(it) }
+        settle { sheetRows().filterIsInstance<TextView>().any { it.text == format } }
+        val row = sheetRows().filterIsInstance<TextView>().first { it.text == format }
+        generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val downloads = shadowOf(preview.getSystemService(android.content.Context.DOWNLOAD_SERVICE) as android.app.DownloadManager)
+        settle { downloads.requestCount > 0 }
+        shadowOf((0L..5L).mapNotNull { downloads.getRequest(it) }.single())
+    }
+
     private fun texts(screen: GpsReportDownloadDetailsActivity) =
         views(screen.findViewById(android.R.id.content)).filterIsInstance<TextView>().map { it.text.toString() }
 
@@ -132,15 +144,8 @@ class GpsReportDownloadTest {
 
         // the preview's Download asks for a format and downloads that file
         val preview = Robolectric.buildActivity(ReportPreviewDocumentActivity::class.java, previewIntent).setup().get()
-        views(preview.findViewById(android.R.id.content)).first { it.id == unnamed.ViewIds2.btnDownload }.performClick()
-        fun sheetRows() = preview.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { views(it) }
-        settle { sheetRows().filterIsInstance<TextView>().any { it.text == "PDF (.pdf)" } }
-        val pdfRow = sheetRows().filterIsInstance<TextView>().first { it.text == "PDF (.pdf)" }
-        generateSequence(pdfRow as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val downloads = shadowOf(preview.getSystemService(android.content.Context.DOWNLOAD_SERVICE) as android.app.DownloadManager)
-        settle { downloads.requestCount > 0 }
-        val request = (0L..5L).mapNotNull { downloads.getRequest(it) }.single()
-        assertEquals("https://reports.example.org/trip.pdf", shadowOf(request).uri.toString())
+        val request = downloadInFormat(preview, unnamed.ViewIds2.btnDownload, "PDF (.pdf)")
+        assertEquals("https://reports.example.org/trip.pdf", request.uri.toString())
     }
 
     @Test
@@ -200,14 +205,7 @@ class GpsReportDownloadTest {
         val preview = Robolectric.buildActivity(ReportPreviewDocumentActivity::class.java, previewIntent).setup().get()
 
         // Share asks for a format too; the chosen file is downloaded first
-        views(preview.findViewById(android.R.id.content)).first { it.id == unnamed.ViewIds2.btnShare }.performClick()
-        fun sheetRows() = preview.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { views(it) }
-        settle { sheetRows().filterIsInstance<TextView>().any { it.text == "Excel (.xlxs)" } }
-        val excelRow = sheetRows().filterIsInstance<TextView>().first { it.text == "Excel (.xlxs)" }
-        generateSequence(excelRow as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        val downloads = shadowOf(preview.getSystemService(android.content.Context.DOWNLOAD_SERVICE) as android.app.DownloadManager)
-        settle { downloads.requestCount > 0 }
-        val request = shadowOf((0L..5L).mapNotNull { downloads.getRequest(it) }.single())
+        val request = downloadInFormat(preview, unnamed.ViewIds2.btnShare, "Excel (.xlxs)")
         assertEquals("https://reports.example.org/trip.xlsx", request.uri.toString())
 
         // once the download is complete, the file goes to the share chooser

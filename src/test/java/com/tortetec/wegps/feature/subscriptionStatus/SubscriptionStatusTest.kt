@@ -145,13 +145,9 @@ class SubscriptionStatusTest {
         val invoiceCall = poll("/app/vehicle/invoice")
         assertEquals("77", invoiceCall.requestUrl!!.queryParameter("vehicleId"))
         assertEquals("SOFTWARE", invoiceCall.requestUrl!!.queryParameter("type"))
-        var viewer: Intent? = null
-        waitFor("invoice not opened") {
-            viewer = shadowOf(detail).nextStartedActivity
-            viewer != null
-        }
-        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
-        assertEquals("https://files.example.org/inv-77.pdf", viewer!!.dataString)
+        val viewer = openedScreen(detail, "invoice not opened")
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("https://files.example.org/inv-77.pdf", viewer.dataString)
     }
 
     @Test
@@ -194,13 +190,9 @@ class SubscriptionStatusTest {
         assertEquals("Ring Road, Surat", body["oA"].asString)
         assertEquals("GJ05EF9012", body["vR"].asString)
         // the server's message is shown and the certificate it links is opened
-        var viewer: Intent? = null
-        waitFor("certificate not opened") {
-            viewer = shadowOf(form).nextStartedActivity
-            viewer != null
-        }
-        assertEquals(Intent.ACTION_VIEW, viewer!!.action)
-        assertEquals("https://files.example.org/cert-79.pdf", viewer!!.dataString)
+        val viewer = openedScreen(form, "certificate not opened")
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("https://files.example.org/cert-79.pdf", viewer.dataString)
         waitFor("no message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Certificate generated" }
     }
 
@@ -209,6 +201,16 @@ class SubscriptionStatusTest {
             val r = requests.poll(10, TimeUnit.SECONDS) ?: error("no call to $path")
             if (r.path!!.startsWith(path)) return r
         }
+    }
+
+    /** The next screen that [activity] starts; fails with [what] when none comes. */
+    private fun openedScreen(activity: android.app.Activity, what: String): Intent {
+        var started: Intent? = null
+        waitFor(what) {
+            started = shadowOf(activity).nextStartedActivity
+            started != null
+        }
+        return started!!
     }
 
     private fun waitFor(what: String, done: () -> Boolean) {
