@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 
 class DocumentCollectStatusListFragment :
-    AppBaseFragment<RecyclerViewBinding, DocumentUploadViewModel>() {
+    AppBaseFragment<RecyclerViewBinding, KycOperatorUploadOrViewDocsViewModel>() {
 
     private val helper by lazy {
         WeakFragmentDocumentCollector(this)
@@ -28,10 +28,10 @@ class DocumentCollectStatusListFragment :
 
     override fun observeViewModel() {
         // A null response passes null data on to the helper.
-        getViewModel().getOverAllDocumentRequiredData().observe(this) {
+        getViewModel().overAllDocumentRequiredData.observe(this) {
             helper.handleData(it?.data)
         }
-        getViewModel().getProgressLiveData().observe(this) {
+        getViewModel().progressLiveData.observe(this) {
             setLoading(it)
         }
     }
@@ -48,7 +48,7 @@ class DocumentCollectStatusListFragment :
         // Refetches on every resume; the request runs on the IO dispatcher.
         Dispatchers.launchIo {
             // The request data may be null when none was passed to newInstance.
-            getViewModel().fetchOverAllDocumentRequiredData(getRequestData())
+            getViewModel().fetchOverAllDocumentRequiredData(getRequestData()?.let { ResultPair(it.first, it.second) })
         }
     }
 

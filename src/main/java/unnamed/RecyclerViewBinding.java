@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The recyclerView is fixed at construction; adapter stays null until something assigns it.
+ * The recyclerView is fixed at construction; adapter stays null until something assigns it. No
+ * variables are bound (see RootOnlyBinding).
  */
-public abstract class RecyclerViewBinding extends ViewDataBinding {
+public abstract class RecyclerViewBinding extends RootOnlyBinding {
 
     protected DocumentUploadViewModel adapter;
 

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Holds the toolbar layout's views; subclasses supply the binding logic.
+ * Holds the toolbar layout's views; subclasses supply the binding logic (no variables are bound:
+ * see RootOnlyBinding).
  */
-public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+public abstract class ToolbarLayoutBinding extends RootOnlyBinding {
     public final FrameLayout frame;
     public final MaterialToolbar toolbar;
     public final TextView title;

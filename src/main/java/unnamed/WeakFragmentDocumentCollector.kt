@@ -51,7 +51,7 @@ class WeakFragmentDocumentCollector(fragment: DocumentCollectStatusListFragment)
 
     private fun openDocumentUpload(data : DocumentCategoryDetail? = null){
         weakFragment?.apply {
-            val list = buildVisibleList((viewModel as DocumentUploadViewModel).documentCategories,data) ?: return
+            val list = buildVisibleList((viewModel as KycOperatorUploadOrViewDocsViewModel).getDocumentCategories(),data) ?: return
             val requestData = DocumentCollectStatusListFragment.requestData(this)
             val uiExtraData = DocumentCollectStatusListFragment.uiExtraData(this)
             DocumentCtaTracker.trackDocumentCta(data, requestData, uiExtraData)
@@ -116,9 +116,9 @@ class WeakFragmentDocumentCollector(fragment: DocumentCollectStatusListFragment)
                 showCategoryList(c.documentCategoryDetailList)
                 // Open the upload screen by itself only once, while documents are missing or rejected
                 if (c.statusEnum == DocumentStatus.NOT_UPLOADED || c.statusEnum == DocumentStatus.REJECTED) {
-                    val viewModel = weakFragment?.viewModel as DocumentUploadViewModel?
+                    val viewModel = weakFragment?.viewModel as KycOperatorUploadOrViewDocsViewModel?
                     if (viewModel != null && !viewModel.didDocumentUploadNViewActivityAlreadyOpen) {
-                        (weakFragment?.viewModel as DocumentUploadViewModel?)?.didDocumentUploadNViewActivityAlreadyOpen = true
+                        (weakFragment?.viewModel as KycOperatorUploadOrViewDocsViewModel?)?.didDocumentUploadNViewActivityAlreadyOpen = true
                         openDocumentUpload()
                     }
                 }
