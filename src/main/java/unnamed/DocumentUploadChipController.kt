@@ -20,7 +20,7 @@ class DocumentUploadChipController(
     private val activity by WeakReferenceDelegate.create { activity }
 
     private val uploadHelper by lazy {
-        UploadHelper(activity) { fileType, url, isFront, bitmapImage ->
+        UploadHelper(activity) { url, fileType, isFront, bitmapImage ->
             DocumentUploadUtils.setDocUrl(
                 docCategoryDetails = getCategoryDetail(),
                 url = url,
@@ -31,7 +31,7 @@ class DocumentUploadChipController(
             // Re-submits the selected type's list so the adapter shows the URL just set; uses the
             // index, not the id, because the list is looked up by position.
             showRequiredDocs(currDocSelected) // Refresh Recycler after set url
-        }
+        }.apply { observeViewModel() }
     }
     private val documentCollectionViewAdapter by lazy {
         // The view/upload mode is read once, when the adapter is first used, so it must be bound

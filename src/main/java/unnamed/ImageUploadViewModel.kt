@@ -52,6 +52,9 @@ class ImageUploadViewModel : BaseViewModel() {
         }
     }
 
+    /** Its launches set the stores directly, so they run on the main thread (as [launchBlock]). */
+    override fun launch(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = launchBlock(block)
+
     fun fetchKycUploadUrl(body:HashMap<String,Any?>){
         launch {
             val hasUrl = _kycUploadUrlToServer.value?.data != null

@@ -37,10 +37,16 @@ public abstract class ToolbarChipListBinding extends ViewDataBinding {
     protected KycOperatorUploadOrViewDocsViewModel itemViewModel;
 
     /** State of the header, chips and seek bar, set by the upload chip controller. */
-    protected DocumentUploadChipController.DocViewState viewState;
+    protected DocumentUploadChipController.DocViewState listener;
 
+    /** Sets the state the layout's binding class shows. */
+    public void setListener(DocumentUploadChipController.DocViewState listener) {
+        this.listener = listener;
+    }
+
+    /** The state, under the name the upload chip controller sets it by (as {@link #setListener}). */
     public void setViewState(DocumentUploadChipController.DocViewState viewState) {
-        this.viewState = viewState;
+        setListener(viewState);
     }
 
     /** The document chips, under the name the upload chip controller reads them by. */

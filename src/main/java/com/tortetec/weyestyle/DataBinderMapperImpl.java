@@ -90,7 +90,8 @@ import unnamed.BottomSheetFlutterViewBindingImpl;
 import unnamed.FullAdBannerBindingImpl;
 import unnamed.CreditDetailBottomSheetBindingImpl;
 import unnamed.ExFourDayBinding;
-import unnamed.ActivityUploadNViewDocsBindingImpl;
+import unnamed.BindingComponent;
+import unnamed.DocCollectionBinding;
 import unnamed.BbpsBalanceFetchShimmerLayoutBindingImpl;
 import unnamed.CreditChargesDueViewBindingImpl;
 import unnamed.CustomNoInternetSnackBarBindingImpl;
@@ -436,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYUPLOADNVIEWDOCS: {
                 if ("layout/activity_upload_n_view_docs_0".equals(tag)) {
-                    return new ActivityUploadNViewDocsBindingImpl(bindingComponent, view);
+                    return new DocCollectionBinding((BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_upload_n_view_docs is invalid. Received: " + tag);
             }

@@ -1,5 +1,10 @@
 package com.galrotro.weftag.feature.ftagTxnDetail.ui.activities
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.weyestyle.feature.documentcollection.ui.activities.DocumentRequiredListActivity
+import com.tortetec.weyestyle.feature.documentcollection.ui.activities.DocumentUploadNViewActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -21,18 +27,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.FilterResult
+import unnamed.MediaPermissions
+import unnamed.UploadBottomSheet
+import java.io.File
+import java.io.FileOutputStream
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * 3.10: a held ticket's upload on the transaction detail opens the ticket's required documents
- * (DocumentRequiredListActivity), which lists the document categories the backend asks for.
+ * (DocumentRequiredListActivity), which lists the document categories the backend asks for; with
+ * documents missing it opens the upload step (DocumentUploadNViewActivity) by itself, where a picked
+ * photo is uploaded and the category's documents are sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketDocumentsTest {
 
     private lateinit var server: MockWebServer
     private val paths = CopyOnWriteArrayList<String>()
+    private val bodies = CopyOnWriteArrayList<String>()
+
+    /** The categories' overall status and the first category's (the list's reply). */
+    private var status = "PENDING"
 
     @Before
     fun start() {
@@ -41,10 +57,14 @@ class TicketDocumentsTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 paths += path
+                if (request.method == "PUT" || request.method == "POST") bodies += "$path ${request.body.readUtf8().take(300)}"
                 val body = when {
                     path.contains("docs/v2/category-wise/status") ->
-                        """{"success":true,"data":{"cws":"PENDING","dcl":[{"dc":"TOLL","dcn":"Toll receipt","dcs":"PENDING","docs":[]}]}}"""
-                    else -> """{"success":true}"""
+                        """{"success":true,"data":{"cws":"$status","dcl":[{"dc":"TOLL","dcn":"Toll receipt","dcs":"$status","docs":[""" +
+                            """{"dt":"TOLL_RECEIPT","dtn":"Toll receipt","dd":[{"ddt":"IMAGE","m":true,"did":{"fin":"toll_front","bsr":false}}]}]}]}}"""
+                    path.contains("docs/v2/preSignedUrl/upload") ->
+                        """{"success":true,"data":{"frontImageUrl":"${server.url("/s3/toll_front.jpg")}"}}"""
+                    else -> """{"success":true,"data":{}}"""
                 }
                 return MockResponse().setBody(body)
             }
@@ -67,6 +87,59 @@ class TicketDocumentsTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertTrue(paths.toString(), paths.any { it.contains("entityId=77") })
         assertTrue(textsOf(list).toString(), textsOf(list).any { it.contains("Toll receipt") })
+    }
+
+    @Test
+    fun missingDocumentIsUploadedAndSent() {
+        status = "NOT_UPLOADED"
+        val list = Robolectric.buildActivity(
+            DocumentRequiredListActivity::class.java,
+            DocumentRequiredListActivity.createIntent(
+                ApplicationProvider.getApplicationContext(), FilterResult("", "77"),
+                DocumentRequiredListActivity.buildVehicleNumberMap("MH12AB1234")
+            )
+        ).setup().get()
+        // the list opens the upload step by itself while documents are missing
+        val uploadIntent = awaitMain {
+            generateSequence { shadowOf(list).nextStartedActivity }
+                .firstOrNull { it.component?.className == DocumentUploadNViewActivity::class.java.name }
+        }
+        val upload = Robolectric.buildActivity(DocumentUploadNViewActivity::class.java, uploadIntent).setup().get()
+        val rows = awaitMain { upload.findViewById<RecyclerView>(R.id.rvDocCollectionList)?.takeIf { it.adapter?.itemCount == 1 } }
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+
+        // the front slot's tap opens the source sheet; the gallery's pick is the photo
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(*MediaPermissions.buildPermissionList("").map { it.permission }.toTypedArray())
+        rows.getChildAt(0).findViewById<View>(R.id.ivUploadBackground).performClick()
+        val sheet = awaitMain { upload.supportFragmentManager.fragments.filterIsInstance<UploadBottomSheet>().firstOrNull()?.view }
+        sheet.findViewById<View>(R.id.btn_image_source_gallery).performClick()
+        val pick = awaitMain {
+            generateSequence { shadowOf(upload).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_PICK }
+        }
+        val photo = File(app.cacheDir, "toll_front.jpg").apply {
+            FileOutputStream(this).use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        // an upload url is asked for the ticket's document, and the photo goes to it
+        awaitMain { paths.firstOrNull { it.contains("/s3/toll_front.jpg") } }
+        val asked = bodies.first { it.contains("preSignedUrl/upload") }
+        assertTrue(asked, asked.contains("\"dt\":\"TOLL_RECEIPT\"") && asked.contains("\"entityId\":\"77\""))
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        awaitMain { rows.getChildAt(0)?.findViewById<View>(R.id.ivCross)?.takeIf { it.visibility == View.VISIBLE } }
+
+        // next sends the category's documents, and the flow goes back to the list
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        upload.findViewById<View>(R.id.communCTA).performClick()
+        val sent = awaitMain { bodies.firstOrNull { it.contains("docs/v2/details/update") } }
+        assertTrue(sent, sent.contains("\"dt\":\"TOLL_RECEIPT\"") && sent.contains("s3/toll_front.jpg") && sent.contains("\"entityId\":\"77\""))
+        val back = awaitMain {
+            generateSequence { shadowOf(upload).nextStartedActivity }
+                .firstOrNull { it.component?.className == DocumentRequiredListActivity::class.java.name }
+        }
+        assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        assertTrue(upload.isFinishing)
     }
 
     private fun textsOf(view: View): List<String> = when (view) {

@@ -92,7 +92,7 @@ public class DocCollectionBinding extends ToolbarChipListBinding {
         } else if (DocCollectionBR.footerModel == variableId) {
             setFooterModel((KycOperatorUploadOrViewDocsViewModel) value);
         } else if (DocCollectionBR.listener == variableId) {
-            setListener((DocCollection.DocViewState) value);
+            setListener((DocumentUploadChipController.DocViewState) value);
         } else {
             variableSet = false;
         }
@@ -100,7 +100,7 @@ public class DocCollectionBinding extends ToolbarChipListBinding {
     }
 
     @Override
-    public void setListener(@Nullable DocCollection.DocViewState listener) {
+    public void setListener(@Nullable DocumentUploadChipController.DocViewState listener) {
         this.listener = listener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -132,9 +132,9 @@ public class DocCollectionBinding extends ToolbarChipListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DocCollection.DocViewState cListener = listener;
+        DocumentUploadChipController.DocViewState cListener = listener;
         java.lang.Integer cSeekBarCurr = null;
-        TextSource cHeaderText = null;
+        FormattedText cHeaderText = null;
         int cVAddDoc = 0;
         int cProgress;
         int cVisibilityButton;
@@ -160,9 +160,9 @@ public class DocCollectionBinding extends ToolbarChipListBinding {
                 // read listener.tvHeaderId
                 cTvHeaderId = cListener.getTvHeaderId();
                 // read listener.shouldChipBeVisible
-                cShouldChipBeVisible = cListener.isShouldChipBeVisible();
+                cShouldChipBeVisible = cListener.getShouldChipBeVisible();
                 // read listener.isDocViewType
-                cIsDocViewType = cListener.getIsDocViewType();
+                cIsDocViewType = cListener.isDocViewType();
                 // read listener.seekBarMax
                 cSeekBarMax = cListener.getSeekBarMax();
                 // read listener.seekBarVisibility
@@ -211,7 +211,7 @@ public class DocCollectionBinding extends ToolbarChipListBinding {
             }
 
             // With a null listener this receives id 0 and null text.
-            cHeaderText = TextSource.of(integerSafeUnbox, cTvHeaderText);
+            cHeaderText = FormattedText.of(integerSafeUnbox, cTvHeaderText);
             boolean cIsNotDocViewType = !booleanSafeUnboxCIsDocViewType;
             cVisibilityProgressBar = booleanSafeUnboxCSeekBarVisibi ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0xcL) != 0) {
@@ -245,7 +245,7 @@ public class DocCollectionBinding extends ToolbarChipListBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent.setEnabledWithBackGround(this.buttonBackground, true);
-            com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent.setTextRes(this.buttonBackground, cVAddDoc);
+            com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent.setTextResource(this.buttonBackground, cVAddDoc);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
