@@ -19,6 +19,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,6 +108,9 @@ class TicketDocumentsTest {
         val upload = Robolectric.buildActivity(DocumentUploadNViewActivity::class.java, uploadIntent).setup().get()
         val rows = awaitMain { upload.findViewById<RecyclerView>(R.id.rvDocCollectionList)?.takeIf { it.adapter?.itemCount == 1 } }
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        // the screen asks for the category's one document type, and its button moves on
+        assertEquals("Upload your  Toll receipt", awaitMain { upload.getBinding().titleText.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("Next", upload.findViewById<TextView>(R.id.communCTA).text.toString())
 
         // the front slot's tap opens the source sheet; the gallery's pick is the photo
         val app = ApplicationProvider.getApplicationContext<Application>()
