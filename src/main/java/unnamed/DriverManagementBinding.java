@@ -75,8 +75,8 @@ public abstract class DriverManagementBinding extends ViewDataBinding {
         this.countText = countText;
         this.statusText = statusText;
         this.divider = divider;
-        this.rlytDriverOnboarding = rootView.findViewById(com.galrotro.R.id.rlytDriverOnboarding);
-        this.viewOverlay = rootView.findViewById(com.galrotro.R.id.viewOverlay);
+        this.rlytDriverOnboarding = contentLayout;
+        this.viewOverlay = divider;
     }
 
 

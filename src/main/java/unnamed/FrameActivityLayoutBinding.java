@@ -19,8 +19,8 @@ public class FrameActivityLayoutBinding extends ViewDataBinding {
 
     public FrameActivityLayoutBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.toolbar = root.findViewById(R.id.toolbar);
-        this.toolbarTitle = root.findViewById(R.id.toolbarTitle);
+        this.toolbar = root.findViewById(R.id.tb_activity);
+        this.toolbarTitle = root.findViewById(R.id.txt_tb_title);
         setRootTag(root);
     }
 

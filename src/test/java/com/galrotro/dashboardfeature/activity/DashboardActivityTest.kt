@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
 import com.galrotro.weftag.feature.ftagHome.ui.fragments.FastagFragment
@@ -30,6 +33,7 @@ import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 
 import unnamed.BottomNavIds
 import unnamed.DashboardTabFragment
+import unnamed.LicenseFragment
 import unnamed.MenuItem2
 import unnamed.MenuItemBuilder
 import unnamed.StringResourceIds
@@ -115,5 +119,24 @@ class DashboardActivityTest {
         assertEquals(0, tabBar.selectedTabPosition)
         assertEquals("FASTAG", dashboard.homeTab)
         assertTrue(page() is FastagFragment)
+    }
+
+    @Test
+    fun theDrawersLicenceRowOpensTheLicenseScreen() {
+        val dashboard = dashboardFromLauncher()
+        // the drawer's rows, all laid out as on a tall screen
+        val rows = dashboard.findViewById<RecyclerView>(R.id.drawerRecycler)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 280, 4000)
+        val licence = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.title)?.text == "Licence" }
+        licence.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals(LicenseActivity::class.java.name, opened.component?.className)
+        // the screen finds its toolbar and title in its layout and shows the license page
+        val license = Robolectric.buildActivity(LicenseActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(license.supportFragmentManager.findFragmentById(R.id.lyt_activity_frame) is LicenseFragment)
     }
 }

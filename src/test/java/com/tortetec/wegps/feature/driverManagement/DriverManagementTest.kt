@@ -3,6 +3,7 @@ package com.tortetec.wegps.feature.driverManagement
 import android.os.Looper
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CardDriverManagementBinding
+import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
 import unnamed.SessionPrefBridge
@@ -120,6 +122,19 @@ class DriverManagementTest {
             Intent(ApplicationProvider.getApplicationContext(), ActivityDriverManagement::class.java)).setup().get()
         poll(end, "no driver list call") { it.path!!.startsWith("/driver?") }
         return screen
+    }
+
+    @Test
+    fun theOnboardingsFinishButtonHidesItForThisAndTheNextVisit() {
+        GpsSessionManagement.getInstance().setDriverManagementOnboardingDone(false)
+        val end = System.currentTimeMillis() + 10_000
+        val screen = listedScreen(end)
+        screen.getBinding().actionButton.performClick()
+        assertEquals(View.GONE, screen.getBinding().rlytDriverOnboarding.visibility)
+        assertEquals(View.GONE, screen.getBinding().viewOverlay.visibility)
+        // the next visit opens with the onboarding already done
+        val again = listedScreen(end)
+        assertEquals(View.GONE, again.getBinding().rlytDriverOnboarding.visibility)
     }
 
     private fun firstRow(screen: ActivityDriverManagement, end: Long): CardDriverManagementBinding {
