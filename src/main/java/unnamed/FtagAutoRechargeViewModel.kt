@@ -70,6 +70,8 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     private var selectedVehicleNumber: String? = null
     private var selectedVehicle: VehicleExpenseCard? = null
     private var creditBanners: ArrayList<BannerData?>? = null
+    /** The last carousel reply the page handled (set from the carousel observer, so not re-posted on [carousel]). */
+    private var carouselResponse: CarouselResponse? = null
     private var fullPageBannerShown = false
     private var guideChecked = false
     private var lastSpId = 0
@@ -162,7 +164,7 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     fun getExpenseMonth(): Int? = expenseData.value?.expenseDataMonthCount
 
     fun setCarouselResponse(response: CarouselResponse) {
-        carousel.value = response
+        carouselResponse = response
     }
 
     /** The on-page (credit) banners of the last carousel reply. */

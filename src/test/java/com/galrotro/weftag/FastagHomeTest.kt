@@ -30,6 +30,7 @@ import unnamed.FastagHomeFragment
 class FastagHomeTest {
 
     private lateinit var server: MockWebServer
+    private var carouselReply: String? = null
 
     @Before
     fun start() {
@@ -42,6 +43,7 @@ class FastagHomeTest {
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
                     path.contains("rest/cyborg/account-manage/vehicles") ->
                         """{"success":true,"data":{"list":[{"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
+                    carouselReply != null && path.contains("carousel") -> carouselReply!!
                     else -> """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
@@ -70,6 +72,21 @@ class FastagHomeTest {
         assertTrue(texts.toString(), texts.contains("MH12AB1234"))
         assertTrue(texts.toString(), texts.any { it.contains("1500") })
         assertTrue(server.requestCount >= 2)
+    }
+
+    /** A carousel answer with banners reaches the page once (it used to be posted again by its own observer, without end). */
+    @Test
+    fun homeTakesTheCarouselReply() {
+        carouselReply = """{"success":true,"data":{"bottomBanners":[],"onPageBanners":[]}}"""
+        val controller = Robolectric.buildActivity(MenuHost::class.java)
+        controller.get().setTheme(com.galrotro.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFtagFPV)!!
+        val texts = waitForTexts(list) { it.contains("MH12AB1234") }
+        assertTrue(texts.toString(), texts.contains("MH12AB1234"))
     }
 
     /** The list's visible texts once [until] holds for them (the replies arrive on other threads). */

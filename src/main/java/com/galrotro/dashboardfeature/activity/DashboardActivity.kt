@@ -2,6 +2,7 @@ package com.galrotro.dashboardfeature.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
@@ -112,6 +113,13 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
         }
         binding.toolbar.setNavigationOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         route(intent)
+    }
+
+    /** The toolbar menu the tabs read: the search item (menu_search), hidden until a tab shows it (the FASTag home). */
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_search, menu)
+        menu.findItem(R.id.menu_search).isVisible = false
+        return true
     }
 
     override fun closeDrawer() {

@@ -3,6 +3,7 @@ package com.galrotro.dashboardfeature.activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 
 import com.galrotro.R
 import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
@@ -30,6 +31,7 @@ import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 
 import unnamed.BottomNavIds
 import unnamed.DashboardTabFragment
+import unnamed.FastagHomeFragment
 import unnamed.MenuItem2
 import unnamed.MenuItemBuilder
 import unnamed.StringResourceIds
@@ -115,5 +117,21 @@ class DashboardActivityTest {
         assertEquals(0, tabBar.selectedTabPosition)
         assertEquals("FASTAG", dashboard.homeTab)
         assertTrue(page() is FastagFragment)
+    }
+
+    @Test
+    fun theFastagTabOfTheMultiVehicleFlowShowsTheFastagHomeWithItsSearch() {
+        AppSessionManagement.getInstance().saveAppSettings(
+            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}""", AppServicesData::class.java)
+        )
+        val dashboard = dashboardFromLauncher()
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        assertEquals("FASTAG", dashboard.homeTab)
+        assertTrue(home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) is FastagHomeFragment)
+        // the toolbar shows the host's search item, which the FASTag home turns visible
+        val decor = dashboard.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        assertTrue(dashboard.findViewById<View>(R.id.menu_search)?.isShown == true)
     }
 }
