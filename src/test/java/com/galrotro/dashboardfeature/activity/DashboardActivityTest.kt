@@ -13,6 +13,7 @@ import com.galrotro.weftag.feature.ftagHome.ui.fragments.FastagFragment
 import com.google.android.material.tabs.TabLayout
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.utils.AppSessionManagement
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -146,6 +147,11 @@ class DashboardActivityTest {
         AppSessionManagement.getInstance().saveAppSettings(
             Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}""", AppServicesData::class.java)
         )
+        // the weekly limit of the auto-recharge video, as the config backend sends it
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
+            fetchAndActivate()
+        }
         val dashboard = dashboardFromLauncher()
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         assertEquals("FASTAG", dashboard.homeTab)
