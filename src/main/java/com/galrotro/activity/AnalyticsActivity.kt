@@ -24,7 +24,7 @@ class AnalyticsActivity : AppCompatActivity() {
             setDisplayHomeAsUpEnabled(true)
         }
         if (savedInstanceState == null) {
-            val fragment = VehicleAnalyticsFragment().apply { arguments = intent.extras ?: Bundle() }
+            val fragment = VehicleAnalyticsFragment().apply { arguments = intent.extras }
             supportFragmentManager.beginTransaction().replace(container.id, fragment).commit()
         }
     }

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import com.galrotro.R
+import com.galrotro.activity.AnalyticsActivity
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.feature.web.ui.activity.TortetecWebActivity
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.SessionPrefBridge
 import unnamed.UrlConfig2
+import unnamed.VehicleAnalyticsFragment
 import java.time.Duration
 
 /**
@@ -138,5 +140,17 @@ class DrawerRowsTest {
         started(dashboard, TransactionHistoryPageActivity::class.java)
         settle(dashboard)
         assertTrue(!dashboard.binding.drawerLayout.isDrawerVisible(GravityCompat.START))
+    }
+
+    @Test
+    fun gpsAnalyticsRowOpensTheAnalyticsScreen() {
+        val dashboard = openDrawer()
+        tap(row(dashboard, "GPS"))
+        tap(row(dashboard, "Analytics"))
+
+        // the row sets no extras: the screen starts and shows the analytics page
+        val screen = Robolectric.buildActivity(AnalyticsActivity::class.java, started(dashboard, AnalyticsActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.fragments.single() is VehicleAnalyticsFragment)
     }
 }
