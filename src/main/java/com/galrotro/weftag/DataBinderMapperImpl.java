@@ -170,6 +170,7 @@ import unnamed.FtagTurnOffBttmSheetBinding;
 import unnamed.FtagVehicleCardBinding;
 import unnamed.FtagVehicleCardNewBinding;
 import unnamed.FtagVehicleRechargeBottomSheetBinding;
+import unnamed.PayOneTapBinding;
 import unnamed.FtagWalletCardBinding;
 import unnamed.FtagWalletPaymentBottomsheetBinding;
 import unnamed.GenericBankCardBinding;
@@ -2082,7 +2083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FTAGVEHICLERECHARGEBOTTOMSHEET: {
           if ("layout/ftag_vehicle_recharge_bottom_sheet_0".equals(tag)) {
-              return new FtagVehicleRechargeBottomSheetBinding(bindingComponent, view);
+              return new PayOneTapBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ftag_vehicle_recharge_bottom_sheet is invalid. Received: " + tag);
       }

@@ -12,6 +12,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.FastagHomeFragment
+import unnamed.RechargeBottomSheet2
 
 /**
  * The FASTag home as the dashboard's FASTag tab places it (DashboardTabFragment.showFtNewVehicle:
@@ -42,7 +44,7 @@ class FastagHomeTest {
                     path.contains("rest/cyborg/account/user-account") ->
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
                     path.contains("rest/cyborg/account-manage/vehicles") ->
-                        """{"success":true,"data":{"list":[{"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
+                        """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
                     carouselReply != null && path.contains("carousel") -> carouselReply!!
                     else -> """{"success":true}"""
                 }
@@ -87,6 +89,32 @@ class FastagHomeTest {
         val list = fragment.requireView().findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFtagFPV)!!
         val texts = waitForTexts(list) { it.contains("MH12AB1234") }
         assertTrue(texts.toString(), texts.contains("MH12AB1234"))
+    }
+
+    /** A vehicle row's recharge button opens the recharge sheet; the amount entered there is paid on the payment screen for the vehicle's tag. */
+    @Test
+    fun vehicleRowRechargePaysTheEnteredAmount() {
+        val controller = Robolectric.buildActivity(MenuHost::class.java)
+        controller.get().setTheme(com.galrotro.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFtagFPV)!!
+        waitForTexts(list) { it.contains("MH12AB1234") }
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("MH12AB1234") }
+        row.findViewById<android.view.View>(com.galrotro.R.id.btnHomeRowAction).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = fragment.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) as RechargeBottomSheet2
+        sheet.binding.amountInput.setText("700")
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.binding.payView.findViewById<android.view.View>(com.galrotro.R.id.payButton).performClick()
+
+        val pay = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
+        val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(unnamed.IntentExtras.getPaymentOrderKey())!!
+        assertEquals(70000L, order.amountInPaisa)
+        assertEquals(listOf("5"), order.entityId)
     }
 
     /** The list's visible texts once [until] holds for them (the replies arrive on other threads). */

@@ -21,7 +21,7 @@ import java.util.List;
  * Binding for the one-tap payment layout; onClick receives the four ClickCallback ids created in
  * the constructor.
  */
-public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallback.ClickListener {
+public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallbackImpl.ClickListener {
 
     // Data binding metadata and SparseIntArray for viewsWithIds
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -76,24 +76,24 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
 
         this.amountInput.setTag(null);
         // Links the stub to this binding so the binding it inflates can be attached to this one.
-        this.autoRechargeBannerStub.setContainingBinding(this);
-        this.enterAmountHeading.setTag(null);
+        this.bannerStub.setContainingBinding(this);
+        this.bannerText.setTag(null);
         this.rootLayout = (ConstraintLayout) b[0];
         this.rootLayout.setTag(null);
-        this.payOneTapView.setTag(null);
-        this.submitButton.setTag(null);
-        this.amount1Button.setTag(null);
-        this.amount2Button.setTag(null);
-        this.amount3Button.setTag(null);
+        this.payView.setTag(null);
+        this.oneTapButton.setTag(null);
+        this.payButton.setTag(null);
+        this.walletButton.setTag(null);
+        this.closeButton.setTag(null);
 
         // Setting up click listeners
         setRootTag(root);
         // Ids 1 to 3 select predefined amounts 0 to 2, and id 4 submits; onClick switches on these
         // values.
-        this.mCallback6 = new ClickCallback(this, 4);
-        this.mCallback5 = new ClickCallback(this, 3);
-        this.mCallback4 = new ClickCallback(this, 2);
-        this.mCallback3 = new ClickCallback(this, 1);
+        this.mCallback6 = new ClickCallbackImpl(this, 4);
+        this.mCallback5 = new ClickCallbackImpl(this, 3);
+        this.mCallback4 = new ClickCallbackImpl(this, 2);
+        this.mCallback3 = new ClickCallbackImpl(this, 1);
 
         invalidateAll();
     }
@@ -126,16 +126,16 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
         // Each branch casts the value, so a value of the wrong type throws ClassCastException.
         if (BindingVariables.viewModel == variableId) {
             // Set ViewModel if the variable ID matches
-            setViewModel((VehicleRechargeBinder) object);
+            setPaymentMethod((VehicleRechargeBinder) object);
         } else if (BindingVariables.amount == variableId) {
             // Set Amount if the variable ID matches
-            setAmount((Integer) object);
+            setWalletBalance((Integer) object);
         } else if (BindingVariables.selectedIndex == variableId) {
             // Set Selected Index
-            setSelectedIndex((Integer) object);
+            setAmountEntered((Integer) object);
         } else if (BindingVariables.amountList == variableId) {
             // Set Amount List
-            setAmountList((List<String>) object);
+            setAmountOptions((List<String>) object);
         } else {
             variableSet = false;
         }
@@ -149,8 +149,8 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
         switch (sourceId) {
             case 1: {
                 // Predefined amount 1 clicked
-                VehicleRechargeBinder viewModel = this.viewModel;
-                List<String> amountList = this.amountList;
+                VehicleRechargeBinder viewModel = this.mPaymentMethod;
+                List<String> amountList = this.mAmountOptions;
                 if (viewModel != null) {
                     viewModel.selectPreDefinedAmount(amountList, 0);
                 }
@@ -158,8 +158,8 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
             }
             case 2: {
                 // Predefined amount 2 clicked
-                VehicleRechargeBinder viewModel = this.viewModel;
-                List<String> amountList = this.amountList;
+                VehicleRechargeBinder viewModel = this.mPaymentMethod;
+                List<String> amountList = this.mAmountOptions;
                 if (viewModel != null) {
                     viewModel.selectPreDefinedAmount(amountList, 1);
                 }
@@ -167,8 +167,8 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
             }
             case 3: {
                 // Predefined amount 3 clicked
-                VehicleRechargeBinder viewModel = this.viewModel;
-                List<String> amountList = this.amountList;
+                VehicleRechargeBinder viewModel = this.mPaymentMethod;
+                List<String> amountList = this.mAmountOptions;
                 if (viewModel != null) {
                     viewModel.selectPreDefinedAmount(amountList, 2);
                 }
@@ -176,8 +176,8 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
             }
             case 4: {
                 // Submit button clicked
-                VehicleRechargeBinder viewModel = this.viewModel;
-                Integer selectedIndex = this.selectedIndex;
+                VehicleRechargeBinder viewModel = this.mPaymentMethod;
+                Integer selectedIndex = this.mAmountEntered;
                 if (viewModel != null) {
                     // selectedIndex is passed as an Integer, so it may be null here.
                     viewModel.onAmountSubmit(selectedIndex);
@@ -192,8 +192,8 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
      * @param amountList List of amount strings.
      */
     @Override
-    public void setAmountList(@Nullable List<String> amountList) {
-        this.amountList = amountList;
+    public void setAmountOptions(@Nullable List<String> amountList) {
+        this.mAmountOptions = amountList;
         synchronized (this) {
             // 0x8 re-runs both the label formatting (mask 0x19) and the visibility block (mask
             // 0x18).
@@ -208,8 +208,8 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
      * @param selectedIndex The index of the selected amount.
      */
     @Override
-    public void setSelectedIndex(@Nullable Integer selectedIndex) {
-        this.selectedIndex = selectedIndex;
+    public void setAmountEntered(@Nullable Integer selectedIndex) {
+        this.mAmountEntered = selectedIndex;
         synchronized (this) {
             // 0x4 only drives updateAmountEntered.
             mDirtyFlags |= 0x4L;
@@ -223,8 +223,8 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
      * @param viewModel The view model handling the amount actions.
      */
     @Override
-    public void setViewModel(@Nullable VehicleRechargeBinder viewModel) {
-        this.viewModel = viewModel;
+    public void setPaymentMethod(@Nullable VehicleRechargeBinder viewModel) {
+        this.mPaymentMethod = viewModel;
         synchronized (this) {
             // 0x1 reformats the labels but leaves button visibility untouched.
             mDirtyFlags |= 0x1L;
@@ -238,8 +238,8 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
      * @param amount The amount value to set.
      */
     @Override
-    public void setAmount(@Nullable Integer amount) {
-        this.amount = amount;
+    public void setWalletBalance(@Nullable Integer amount) {
+        this.mWalletBalance = amount;
         synchronized (this) {
             // 0x2 only drives updateWalletBalance.
             mDirtyFlags |= 0x2L;
@@ -260,10 +260,10 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
             mDirtyFlags = 0;
         }
         // Fields are copied to locals so the whole pass uses one set of values.
-        VehicleRechargeBinder viewModel = this.viewModel;
-        Integer amount = this.amount;
-        Integer selectedIndex = this.selectedIndex;
-        List<String> amountList = this.amountList;
+        VehicleRechargeBinder viewModel = this.mPaymentMethod;
+        Integer amount = this.mWalletBalance;
+        Integer selectedIndex = this.mAmountEntered;
+        List<String> amountList = this.mAmountOptions;
         String formattedAmount1 = null;
         String formattedAmount3 = null;
         String formattedAmount2 = null;
@@ -322,34 +322,34 @@ public class PayOneTapBinding extends OneTapPaymentBinding implements ClickCallb
         if ((dirtyFlags & 0x10L) != 0) {
             // Setting background drawables and the button click listeners
             BindingAdapters.setBackground(this.amountInput, roundedStrokedDrawable);
-            BindingAdapters.setBackground(this.enterAmountHeading, roundedDrawable1);
-            this.submitButton.setOnClickListener(this.mCallback6);
-            this.amount1Button.setOnClickListener(this.mCallback3);
-            this.amount2Button.setOnClickListener(this.mCallback4);
-            this.amount3Button.setOnClickListener(this.mCallback5);
+            BindingAdapters.setBackground(this.bannerText, roundedDrawable1);
+            this.oneTapButton.setOnClickListener(this.mCallback6);
+            this.payButton.setOnClickListener(this.mCallback3);
+            this.walletButton.setOnClickListener(this.mCallback4);
+            this.closeButton.setOnClickListener(this.mCallback5);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            PgOneTapPayView.updateAmountEntered(this.payOneTapView, selectedIndexInt);
+            PgOneTapPayView.setAmountAndRefresh(this.payView, selectedIndexInt);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            PgOneTapPayView.updateWalletBalance(this.payOneTapView, amountInt);
+            PgOneTapPayView.setWalletBalanceAndRefresh(this.payView, amountInt);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Buttons 1 to 3 show entries 0 to 2 of the list.
-            TextBindingAdapter.setTextIfChanged(this.amount1Button, formattedAmount2);
-            TextBindingAdapter.setTextIfChanged(this.amount2Button, formattedAmount3);
-            TextBindingAdapter.setTextIfChanged(this.amount3Button, formattedAmount1);
+            TextBindingAdapter.setTextIfChanged(this.payButton, formattedAmount2);
+            TextBindingAdapter.setTextIfChanged(this.walletButton, formattedAmount3);
+            TextBindingAdapter.setTextIfChanged(this.closeButton, formattedAmount1);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // Each button is visible only when its list entry exists: button 1 needs size > 0,
             // button 2 size > 1 and button 3 size > 2.
-            this.amount1Button.setVisibility(buttonVisibility2);
-            this.amount2Button.setVisibility(buttonVisibility1);
-            this.amount3Button.setVisibility(buttonVisibility3);
+            this.payButton.setVisibility(buttonVisibility2);
+            this.walletButton.setVisibility(buttonVisibility1);
+            this.closeButton.setVisibility(buttonVisibility3);
         }
         // The banner binding exists only once the stub is inflated; until then it is skipped.
-        if (this.autoRechargeBannerStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.autoRechargeBannerStub.getBinding());
+        if (this.bannerStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.bannerStub.getBinding());
         }
     }
 }
