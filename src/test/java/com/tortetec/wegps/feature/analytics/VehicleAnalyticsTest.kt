@@ -116,6 +116,14 @@ class VehicleAnalyticsTest {
         assertEquals(View.GONE, binding.txtParking.visibility)
 
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // a stoppage's EDIT opens the place-name dialog with the saved name
+        list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(com.galrotro.R.id.txtEditPlaceName).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        assertTrue(dialog.isShowing)
+        assertEquals("Pune Depot", dialog.findViewById<TextView>(com.galrotro.R.id.edt_new_place_name).text.toString())
+        dialog.dismiss()
         list.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(com.galrotro.R.id.fabVehicleStoppage).performClick()
         val opened = shadowOf(screen).nextStartedActivity
