@@ -12,8 +12,10 @@ import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +45,17 @@ class WeRedirectApiCallBlankActivityTest {
     @After
     fun stop() = server.shutdown()
 
+    /** Answers every call with [body] (another test's late call may reach this server too). */
+    private fun answer(body: String) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(body)
+        }
+    }
+
+    /** The vehicle look-up among the calls the server saw. */
+    private fun lookUp(): RecordedRequest? = generateSequence { server.takeRequest(1, TimeUnit.SECONDS) }
+        .firstOrNull { it.requestUrl?.queryParameter("searchText") != null }
+
     private fun open(intent: Intent): WeRedirectApiCallBlankActivity {
         val hop = Robolectric.buildActivity(WeRedirectApiCallBlankActivity::class.java, intent).setup().get()
         repeat(100) {
@@ -55,9 +68,9 @@ class WeRedirectApiCallBlankActivityTest {
 
     @Test
     fun vehicleFilterLooksTheVehicleUpThenOpensItsDetail() {
-        server.enqueue(MockResponse().setBody("""{"data":{"list":[{"vNo":"MH12AB1234","renewalStatus":"Paid"}]}}"""))
+        answer("""{"data":{"list":[{"vNo":"MH12AB1234","renewalStatus":"Paid"}]}}""")
         val hop = open(createIntent(BlankActivityTarget).putExtra("filter", "MH12AB1234"))
-        val request = server.takeRequest(1, TimeUnit.SECONDS)!!
+        val request = lookUp()!!
         assertEquals("MH12AB1234", request.requestUrl?.queryParameter("searchText"))
         val next = shadowOf(hop).nextStartedActivity
         assertEquals(VehicleDetailActivity::class.java.name, next.component?.className)
@@ -67,9 +80,9 @@ class WeRedirectApiCallBlankActivityTest {
 
     @Test
     fun anExpiredVehicleKeepsTheHopOpen() {
-        server.enqueue(MockResponse().setBody("""{"data":{"list":[{"vNo":"MH12AB1234","renewalStatus":"Expired"}]}}"""))
+        answer("""{"data":{"list":[{"vNo":"MH12AB1234","renewalStatus":"Expired"}]}}""")
         val hop = open(createIntent(BlankActivityTarget).putExtra("filter", "MH12AB1234"))
-        server.takeRequest(1, TimeUnit.SECONDS)!!
+        lookUp()!!
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(null, shadowOf(hop).nextStartedActivity)
         assertTrue(!hop.isFinishing)
