@@ -77,12 +77,7 @@ class TicketDocumentsTest {
 
     @Test
     fun requiredDocumentsAreListed() {
-        val intent = DocumentRequiredListActivity.createIntent(
-            ApplicationProvider.getApplicationContext(),
-            FilterResult("", "77"),
-            DocumentRequiredListActivity.buildVehicleNumberMap("MH12AB1234")
-        )
-        val activity = Robolectric.buildActivity(DocumentRequiredListActivity::class.java, intent).setup().get()
+        val activity = openList()
         awaitMain { paths.firstOrNull { it.contains("category-wise/status") } }
         val list = awaitMain { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount == 1 } }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -93,13 +88,7 @@ class TicketDocumentsTest {
     @Test
     fun missingDocumentIsUploadedAndSent() {
         status = "NOT_UPLOADED"
-        val list = Robolectric.buildActivity(
-            DocumentRequiredListActivity::class.java,
-            DocumentRequiredListActivity.createIntent(
-                ApplicationProvider.getApplicationContext(), FilterResult("", "77"),
-                DocumentRequiredListActivity.buildVehicleNumberMap("MH12AB1234")
-            )
-        ).setup().get()
+        val list = openList()
         // the list opens the upload step by itself while documents are missing
         val uploadIntent = awaitMain {
             generateSequence { shadowOf(list).nextStartedActivity }
@@ -145,6 +134,15 @@ class TicketDocumentsTest {
         assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertTrue(upload.isFinishing)
     }
+
+    /** The required list as a held ticket's upload opens it (ticket 77 of vehicle MH12AB1234). */
+    private fun openList(): DocumentRequiredListActivity = Robolectric.buildActivity(
+        DocumentRequiredListActivity::class.java,
+        DocumentRequiredListActivity.createIntent(
+            ApplicationProvider.getApplicationContext(), FilterResult("", "77"),
+            DocumentRequiredListActivity.buildVehicleNumberMap("MH12AB1234")
+        )
+    ).setup().get()
 
     private fun textsOf(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
