@@ -83,8 +83,9 @@ class GpsDashboardFragmentTest {
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         val tab = home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as GpsV2Fragment
         val gps = tab.childFragmentManager.findFragmentByTag("gps_dashboard") as GpsDashboardFragment
-        val list = (gps.binding as GpsHomeBindingBase).recyclerView
-        waitFor { layOut(list); list.childCount > 0 }
+        val page = gps.binding as GpsHomeBindingBase
+        // the whole page is laid out, as the screen shows it: the list gets the room its banners leave
+        waitFor { layOut(page.root); page.recyclerView.childCount > 0 }
         return dashboard to gps
     }
 
@@ -106,6 +107,7 @@ class GpsDashboardFragmentTest {
         val (dashboard, gps) = gpsTab()
         val list = (gps.binding as GpsHomeBindingBase).recyclerView
         assertTrue(listCalls.isNotEmpty())
+        assertTrue("the list shows no row", list.childCount > 0)
         val row = list.getChildAt(0)
         assertTrue(texts(row).toString(), texts(row).containsAll(listOf("MH12AB1234", "MG Road, Pune")))
 
