@@ -3749,11 +3749,11 @@ object AppConfigKeys {
     val keyPid: String get() = PLACE_ID
     val keySid: String = "key_sid"
     val keyLongitude: String get() = KEY_LONGITUDE
-    fun vehicleNumberKey(): String = VEHICLE_NUMBER
+    fun vehicleNumberKey(): String = vehicleNum
     fun vehicleIdKey(): String = VEHICLE_ID
     fun fastagColorKey(): String = "fastag_color"
     fun fastagClassKey(): String = "fastag_class"
-    fun tagReplacementMinAmountKey(): String = "tag_replacement_min_amount"
+    fun tagReplacementMinAmountKey(): String = "min_tag_replacement_amount"
     fun showNewColorTagKey(): String = "show_new_color_tag"
     @JvmName("secondsInAHourValue") fun getSecondsInAHour(): Long = secondsInAHour
     fun getLocationPickerRequestCode(): Int = 1005

@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagTagReplacement.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationRaiseStatusActivity
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationsViewActivity
+import com.galrotro.weftag.feature.ftagTagOrder.ui.activities.TagOrderActivity
+import com.galrotro.weftag.feature.ftagTxnDetail.ui.activities.FastagTransactionDetailActivity
 import com.galrotro.weftag.feature.ftagTagReplacement.bean.TagReplaceRequest
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -31,7 +35,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * 3.16: on a vehicle's FASTag transactions (VehicleExpenseDetailActivity, as the home's vehicle
  * card opens it) the overview's action, with no open escalation, starts the tag replacement:
  * the reasons screen lists the backend's reasons, and a damaged tag goes on to the replacement
- * screen with the vehicle; the replacement's request raises the ticket and opens it.
+ * screen with the vehicle; the replacement's request raises the ticket and opens it. A transaction
+ * detail's change-tag answer opens the tag order form, whose address and option raise the ticket.
  */
 @RunWith(RobolectricTestRunner::class)
 class TagReplacementTest {
@@ -52,9 +57,13 @@ class TagReplacementTest {
                         """{"success":true,"overview":{"vehicleId":42,"vehicleNumber":"MH12AB1234","barcode":"608268-001","totalExpense":145.0,"totalTransactions":1}}"""
                     path.contains("rest/cyborg/fastags/replacement/reasons") ->
                         """{"success":true,"data":[{"id":100,"ttl":"Tag is damaged"},{"id":300,"ttl":"Tag is readable but toll fails"}]}"""
+                    path.contains("rest/cyborg/vehicles/42/transactions") ->
+                        """{"success":true,"data":{"list":[{"amount":145.0,"time":1765700000000,"plaza":"Khed Shivapur Toll Plaza","txnId":"TX9","type":"DEBIT"}],"pageNo":0,"totalPages":1}}"""
+                    path.contains("rest/cyborg/fastags/rc-details") -> """{"success":true,"data":{"rcPresent":true}}"""
+                    path.contains("leads/getCity") -> """{"success":true,"data":{"city":"Pune","state":"Maharashtra"}}"""
                     request.method == "POST" && path.endsWith("/escalations/fastag") -> {
                         raised += request.body.readUtf8()
-                        """{"success":true,"data":{"escId":555,"ticketNo":"TR-555"}}"""
+                        """{"success":true,"data":{"escId":555,"ticketNo":"TR-555","ticketId":"TR-555","tat":"48 hours","status":"OPEN"}}"""
                     }
                     else -> """{"success":true}"""
                 }
@@ -109,6 +118,51 @@ class TagReplacementTest {
         assertEquals(555L, escalation.getLongExtra("escalationId", 0L))
         val sent = raised.single()
         assertTrue(sent, sent.contains("\"vehicleId\":42") && sent.contains("MH12AB1234"))
+    }
+
+    @Test
+    fun changeFastagFromTheTransactionDetailOrdersTheTagWithTheAddress() {
+        val intent = VehicleExpenseDetailActivity.VehicleExpenseDetailBuilder.create()
+            .setCardId(42L).setVehicleId(42L).setTagId(7L).setVehicleNumber("MH12AB1234")
+            .createIntent(ApplicationProvider.getApplicationContext())
+        val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, intent).setup().get()
+        val txns = detail.findViewById<RecyclerView>(R.id.lyt_recycler_vehicle_fastage_expense)
+        val row = awaitMain {
+            txns.measure(0, 0); txns.layout(0, 0, 1080, 4000)
+            (0 until txns.childCount).map { txns.getChildAt(it) }.firstOrNull { textsOf(it).any { t -> t.contains("Khed Shivapur") } }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        row.performClick()
+        val txnDetail = awaitMain { shadowOf(detail).nextStartedActivity }
+        assertEquals(FastagTransactionDetailActivity::class.java.name, txnDetail.component?.className)
+        // the transaction detail answers that the user wants to change the tag
+        shadowOf(detail).receiveResult(txnDetail, Activity.RESULT_OK, Intent().putExtra("click_action", "CHANGE_FASTAG"))
+
+        val orderIntent = awaitMain { shadowOf(detail).nextStartedActivity }
+        assertEquals(TagOrderActivity::class.java.name, orderIntent.component?.className)
+        val order = Robolectric.buildActivity(TagOrderActivity::class.java, orderIntent).setup().get()
+        assertEquals("MH12AB1234", order.findViewById<TextView>(R.id.tvSubTitle).text.toString())
+        awaitMain { paths.firstOrNull { it.contains("rest/cyborg/fastags/rc-details") } }
+        val form = order.viewBinding!!
+        form.vSameColor.performClick()
+        form.etPincode.setText("411001")
+        awaitMain { form.etCity.text.toString().takeIf { it == "Pune" } }
+        form.etAddress1.setText("12")
+        form.etAddress2.setText("Main Road")
+        form.etFullName.setText("Ravi")
+        form.etPhoneNumber.setText("9876543210")
+        form.btnRaiseTicket.performClick()
+
+        val status = awaitMain { shadowOf(order).nextStartedActivity }
+        assertEquals(EscalationRaiseStatusActivity::class.java.name, status.component?.className)
+        val sent = raised.single()
+        assertTrue(sent, sent.contains("REPLACE_TAG_CLASS") && sent.contains("\"vehicleId\":42") && sent.contains("411001") && sent.contains("Maharashtra"))
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
