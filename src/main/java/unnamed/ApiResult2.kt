@@ -79,8 +79,8 @@ class ApiResult2<T : ApiResponse2> constructor(
      */
     fun handle(): ApiResult2<T> = clearHandler()
 
-    /** Same as [onResult], under the name the login data source calls. */
-    fun handle(action: (ApiState.ApiError?) -> Unit): ApiResult2<T> = onResult(action)
+    /** Same as [ifError], under the name the login data source calls. */
+    fun handle(action: (ApiState.ApiError?) -> Unit): ApiResult2<T> = ifError(action)
 
     /** Same as [ifError], under the name the itinerary's referral banner call uses. */
     fun onFailure(action: (ApiState.ApiError) -> Unit): ApiResult2<T> = ifError(action)

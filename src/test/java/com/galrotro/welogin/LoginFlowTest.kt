@@ -160,6 +160,15 @@ class LoginFlowTest {
     }
 
     @Test
+    fun goodOtpAnswerShowsNoError() {
+        // the server sent the OTP: the OTP screen opens and no error message is shown
+        val login = startLoginScreen()
+        openOtpScreen(login, "9876543210")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun vehicleNumberLoginListsServicesAndOpensVerification() {
         // 1.4: a vehicle registered for two services lists both; the chosen one goes to verification
         val login = startLoginScreen()
