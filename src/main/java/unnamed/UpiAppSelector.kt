@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Receives the picks made in the UPI app list: an app chosen, tapped again (which by default
- * clears it), cleared, the "all apps" row, or the net banking row.
+ * clears it), cleared, or the "all apps" row (the list's one row that is no app, drawn as the net
+ * banking row, reports its tap as [onNetBankClick]).
  */
 interface UpiAppSelector {
     fun onUpiAppSelected(upiApp: UpiAppItem)
@@ -13,5 +14,5 @@ interface UpiAppSelector {
 
     fun onShowAllApps() {}
 
-    fun onNetBankClick() {}
+    fun onNetBankClick() = onShowAllApps()
 }

@@ -30,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.PaymentNavigator
+import unnamed.ViewAllPaymentOptionDialog
+import com.tortetec.wepayment.installUpiApps
+import org.junit.Assert.assertNotNull
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -96,6 +99,41 @@ class PgFinalActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals(1, broadcasts.size)
     }
+
+    @Test
+    fun upiSectionListsTheInstalledAppsAndItsAllAppsRowOpensTheFullList() {
+        installUpiApps("Pay One", "Pay Two", "Pay Three", "Pay Four", "Pay Five")
+        answer("""[{"pm":"upiIntent","s":true,"_m":100000}]""")
+        val page = open()
+
+        val apps = waitFor { upiApps(page)?.takeIf { it.childCount > 0 } }
+        // the first three apps, then the "all apps" row
+        assertEquals(4, apps.childCount)
+        apps.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(page.supportFragmentManager.findFragmentByTag(ViewAllPaymentOptionDialog.TAG))
+    }
+
+    /** Answers the payment methods call with [methods] (the "list"), and [more] by path. */
+    private fun answer(methods: String, vararg more: Pair<String, String>) {
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.requestUrl!!.encodedPath
+                val body = if (path == "/rest/shield/payment/methods-details") """{"success":true,"data":{"list":$methods}}"""
+                else more.firstOrNull { it.first == path }?.second ?: """{"success":true,"data":{}}"""
+                return MockResponse().setBody(body).setHeader("Content-Type", "application/json")
+            }
+        }
+    }
+
+    private fun open(): PgFinalActivity {
+        val host = Robolectric.setupActivity(FragmentActivity::class.java)
+        PaymentNavigator.launch(host, "FASTAG", listOf("V1"), 25000L)
+        return Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun upiApps(page: PgFinalActivity): RecyclerView? =
+        page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes)?.getChildAt(0)?.findViewById(com.galrotro.R.id.listView)
 
     private fun <T> waitFor(find: () -> T?): T {
         repeat(100) {
