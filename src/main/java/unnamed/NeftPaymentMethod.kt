@@ -28,7 +28,7 @@ class NeftPaymentMethod(
                 details ?: return@fetch
                 androidx.lifecycle.ViewModelProvider(activity)[BaseLayoutBinding::class.java]
                     .mutableNeftDetails
-                    .value = details
+                    .postValue(details)
             }
 
             androidx.lifecycle.ViewModelProvider(activity)[BaseLayoutBinding::class.java]

@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.PaymentNavigator
 import unnamed.ViewAllPaymentOptionDialog
 import com.tortetec.wepayment.installUpiApps
+import com.tortetec.wepaymentv2.feature.pgNEFT.ui.activity.NeftStepV2Activity
 import org.junit.Assert.assertNotNull
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -112,6 +113,17 @@ class PgFinalActivityTest {
         apps.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(page.supportFragmentManager.findFragmentByTag(ViewAllPaymentOptionDialog.TAG))
+    }
+
+    @Test
+    fun neftOptionShowsTheAccountToPayToAndItsSteps() {
+        answer("[]", "/wallet/neft/details" to """{"success":true,"data":{"van":"VA0042","ic":"BANK0001","bn":"Trucks Ltd"}}""")
+        val page = open()
+
+        val account = waitFor { page.findViewById<TextView>(com.galrotro.R.id.tvAccountNumber)?.takeIf { it.text.isNotEmpty() && it.isShown } }
+        assertEquals("VA0042", account.text.toString())
+        page.findViewById<View>(com.galrotro.R.id.tvHowToMakePayment).performClick()
+        assertEquals(NeftStepV2Activity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
     }
 
     /** Answers the payment methods call with [methods] (the "list"), and [more] by path. */
