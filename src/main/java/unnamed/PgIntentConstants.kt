@@ -78,8 +78,8 @@ object PgIntentConstants {
     val OTP_TOP_ICON_MOBILE: String by lazy { "https://cdn.example/static-content/new_structure/operator/fastag/img/ftag_otp_auth_mobile_icon.png" }
     val OTP_FETCHING_ANIMATION: String by lazy { "https://cdn.example/static-content/new_structure/operator/horizontal/doc/kh.json" }
 
-    /** Broadcast action that hands a newly chosen payment mode back to the payment flow. */
-    val changePaymentAction: String by lazy { "change_payment_action" }
+    /** Broadcast action that hands a newly chosen payment mode back to the payment flow: the mode update ([PG_PAYMENT_MODE_UPDATE]). */
+    val changePaymentAction: String get() = PG_PAYMENT_MODE_UPDATE
     fun changePaymentModeAction(): String = changePaymentAction
 
     /** Payment method codes as a fast checkout hands the chosen mode back. */

@@ -34,6 +34,10 @@ import unnamed.ViewAllPaymentOptionDialog
 import com.tortetec.wepayment.installUpiApps
 import com.tortetec.wepaymentv2.feature.pgNEFT.ui.activity.NeftStepV2Activity
 import org.junit.Assert.assertNotNull
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tortetec.wepaymentv2.bean.PgPaymentMode
+import com.tortetec.wepaymentv2.common.PgOneTapPayView
+import unnamed.PaymentModeTracker
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -124,6 +128,38 @@ class PgFinalActivityTest {
         assertEquals("VA0042", account.text.toString())
         page.findViewById<View>(com.galrotro.R.id.tvHowToMakePayment).performClick()
         assertEquals(NeftStepV2Activity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun oneTapChangeOfMethodTakesTheCardEnteredOnThePage() {
+        FirebaseRemoteConfig.getInstance().apply { setFetchedValues(mapOf("pg_one_tap_pay" to "true")); fetchAndActivate() }
+        PaymentModeTracker.paymentMode = PgPaymentMode("net_banking", "HDFC Bank")
+        try {
+            answer("""[{"pm":"creditCard","s":true}]""")
+            val host = Robolectric.setupActivity(FragmentActivity::class.java)
+            val oneTap = PgOneTapPayView(host).also { host.setContentView(it) }
+            PgOneTapPayView.setAmountAndRefresh(oneTap, 250)
+            val method = oneTap.findViewById<TextView>(com.galrotro.R.id.paymentMethodName)
+            assertEquals("HDFC Bank", method.text.toString())
+            oneTap.findViewById<View>(com.galrotro.R.id.paymentMethodContainer).performClick()
+            val page = Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+            val card = waitFor { page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes)?.getChildAt(0) }
+            card.findViewById<TextView>(com.galrotro.R.id.etCardNumber).text = "4111111111111111"
+            card.findViewById<TextView>(com.galrotro.R.id.etCardName).text = "Ravi Kumar"
+            card.findViewById<TextView>(com.galrotro.R.id.etExpiry).text = "12/40"
+            card.findViewById<TextView>(com.galrotro.R.id.etCvv).text = "123"
+            card.findViewById<View>(com.galrotro.R.id.btnCardPayment).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // the page hands the card back and closes; the one-tap row now shows the card (no bank name)
+            assertTrue(page.isFinishing)
+            assertEquals("", method.text.toString())
+        } finally {
+            PaymentModeTracker.paymentMode = null
+            PaymentModeTracker.changePaymentMode = null
+            FirebaseRemoteConfig.getInstance().apply { setFetchedValues(emptyMap<String, String>()); fetchAndActivate() }
+        }
     }
 
     /** Answers the payment methods call with [methods] (the "list"), and [more] by path. */
