@@ -30,6 +30,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.PaymentNavigator
+import unnamed.ViewAllPaymentOptionDialog
+import com.tortetec.wepayment.installUpiApps
+import com.tortetec.wepaymentv2.feature.pgNEFT.ui.activity.NeftStepV2Activity
+import org.junit.Assert.assertNotNull
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.tortetec.wepaymentv2.bean.PgPaymentMode
+import com.tortetec.wepaymentv2.common.PgOneTapPayView
+import unnamed.PaymentModeTracker
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -96,6 +104,84 @@ class PgFinalActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals(1, broadcasts.size)
     }
+
+    @Test
+    fun upiSectionListsTheInstalledAppsAndItsAllAppsRowOpensTheFullList() {
+        installUpiApps("Pay One", "Pay Two", "Pay Three", "Pay Four", "Pay Five")
+        answer("""[{"pm":"upiIntent","s":true,"_m":100000}]""")
+        val page = open()
+
+        val apps = waitFor { upiApps(page)?.takeIf { it.childCount > 0 } }
+        // the first three apps, then the "all apps" row
+        assertEquals(4, apps.childCount)
+        apps.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(page.supportFragmentManager.findFragmentByTag(ViewAllPaymentOptionDialog.TAG))
+    }
+
+    @Test
+    fun neftOptionShowsTheAccountToPayToAndItsSteps() {
+        answer("[]", "/wallet/neft/details" to """{"success":true,"data":{"van":"VA0042","ic":"BANK0001","bn":"Trucks Ltd"}}""")
+        val page = open()
+
+        val account = waitFor { page.findViewById<TextView>(com.galrotro.R.id.tvAccountNumber)?.takeIf { it.text.isNotEmpty() && it.isShown } }
+        assertEquals("VA0042", account.text.toString())
+        page.findViewById<View>(com.galrotro.R.id.tvHowToMakePayment).performClick()
+        assertEquals(NeftStepV2Activity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun oneTapChangeOfMethodTakesTheCardEnteredOnThePage() {
+        FirebaseRemoteConfig.getInstance().apply { setFetchedValues(mapOf("pg_one_tap_pay" to "true")); fetchAndActivate() }
+        PaymentModeTracker.paymentMode = PgPaymentMode("net_banking", "HDFC Bank")
+        try {
+            answer("""[{"pm":"creditCard","s":true}]""")
+            val host = Robolectric.setupActivity(FragmentActivity::class.java)
+            val oneTap = PgOneTapPayView(host).also { host.setContentView(it) }
+            PgOneTapPayView.setAmountAndRefresh(oneTap, 250)
+            val method = oneTap.findViewById<TextView>(com.galrotro.R.id.paymentMethodName)
+            assertEquals("HDFC Bank", method.text.toString())
+            oneTap.findViewById<View>(com.galrotro.R.id.paymentMethodContainer).performClick()
+            val page = Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+            val card = waitFor { page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes)?.getChildAt(0) }
+            card.findViewById<TextView>(com.galrotro.R.id.etCardNumber).text = "4111111111111111"
+            card.findViewById<TextView>(com.galrotro.R.id.etCardName).text = "Ravi Kumar"
+            card.findViewById<TextView>(com.galrotro.R.id.etExpiry).text = "12/40"
+            card.findViewById<TextView>(com.galrotro.R.id.etCvv).text = "123"
+            card.findViewById<View>(com.galrotro.R.id.btnCardPayment).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            // the page hands the card back and closes; the one-tap row now shows the card (no bank name)
+            assertTrue(page.isFinishing)
+            assertEquals("", method.text.toString())
+        } finally {
+            PaymentModeTracker.paymentMode = null
+            PaymentModeTracker.changePaymentMode = null
+            FirebaseRemoteConfig.getInstance().apply { setFetchedValues(emptyMap<String, String>()); fetchAndActivate() }
+        }
+    }
+
+    /** Answers the payment methods call with [methods] (the "list"), and [more] by path. */
+    private fun answer(methods: String, vararg more: Pair<String, String>) {
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.requestUrl!!.encodedPath
+                val body = if (path == "/rest/shield/payment/methods-details") """{"success":true,"data":{"list":$methods}}"""
+                else more.firstOrNull { it.first == path }?.second ?: """{"success":true,"data":{}}"""
+                return MockResponse().setBody(body).setHeader("Content-Type", "application/json")
+            }
+        }
+    }
+
+    private fun open(): PgFinalActivity {
+        val host = Robolectric.setupActivity(FragmentActivity::class.java)
+        PaymentNavigator.launch(host, "FASTAG", listOf("V1"), 25000L)
+        return Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    private fun upiApps(page: PgFinalActivity): RecyclerView? =
+        page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes)?.getChildAt(0)?.findViewById(com.galrotro.R.id.listView)
 
     private fun <T> waitFor(find: () -> T?): T {
         repeat(100) {
