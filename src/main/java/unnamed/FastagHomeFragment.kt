@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Ref
 open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechargeViewModel>(), PgPaymentListener,
     MinBalanceListener, KycLimitListener, WalletRechargeHelperListener, CommonBottomSheet.ActionListener,
     VehicleListCallbacks, AutoRechargeListener, BannerCarousel.Listener, WeBannerView.BannerActionListener,
-    WeBannerView.BannerEventListener, CarouselCloseListener, RechargeFlowListener {
+    WeBannerView.BannerEventListener, CarouselCloseListener, RechargeFlowListener, RechargeResultListener {
     private var action: String? = null
     private var isNotified: Boolean by PropertyDelegates.lazyVar { false }
     private var filter: String? = null
@@ -1883,6 +1883,16 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
             PgLauncher.launch(
                 it, pgDomain, arrayListOf(walletId.toString()), value,
                 launcher = pgIntentLauncher
+            )
+        }
+    }
+
+    /** The vehicle recharge sheet's submit: pays the entered amount for the vehicle, as its one-tap pay does. */
+    override fun onRechargeAmountEntered(enteredAmount: Double, vehicleId: Long, source: String?) {
+        context?.let {
+            PgLauncher.launch(
+                it, com.tortetec.webase.weutils.AppConfigKeys.idfcFastagRecharge, arrayListOf(vehicleId.toString()),
+                enteredAmount, launcher = pgIntentLauncher
             )
         }
     }

@@ -94,6 +94,21 @@ class FastagHomeTest {
     /** A vehicle row's recharge button opens the recharge sheet; the amount entered there is paid on the payment screen for the vehicle's tag. */
     @Test
     fun vehicleRowRechargePaysTheEnteredAmount() {
+        val (activity, sheet) = openRechargeSheetWith700()
+        sheet.binding.payView.findViewById<android.view.View>(com.galrotro.R.id.payButton).performClick()
+        assertPaid700(activity)
+    }
+
+    /** The sheet's own submit button hands the amount to the home (RechargeResultListener), which starts the payment. */
+    @Test
+    fun vehicleRowRechargeSubmitStartsThePayment() {
+        val (activity, sheet) = openRechargeSheetWith700()
+        sheet.binding.oneTapButton.performClick()
+        assertPaid700(activity)
+    }
+
+    /** The home with one vehicle, its row's recharge sheet open with 700 entered. */
+    private fun openRechargeSheetWith700(): Pair<MenuHost, RechargeBottomSheet2> {
         val controller = Robolectric.buildActivity(MenuHost::class.java)
         controller.get().setTheme(com.galrotro.R.style.AppTheme)
         val activity = controller.setup().get()
@@ -108,8 +123,10 @@ class FastagHomeTest {
         val sheet = fragment.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) as RechargeBottomSheet2
         sheet.binding.amountInput.setText("700")
         shadowOf(Looper.getMainLooper()).idle()
-        sheet.binding.payView.findViewById<android.view.View>(com.galrotro.R.id.payButton).performClick()
+        return activity to sheet
+    }
 
+    private fun assertPaid700(activity: MenuHost) {
         val pay = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
             .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
         val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(unnamed.IntentExtras.getPaymentOrderKey())!!
