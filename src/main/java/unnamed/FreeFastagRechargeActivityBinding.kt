@@ -11,10 +11,12 @@ import com.galrotro.R
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
+import com.tortetec.wepaymentv2.common.PgOneTapPayView
 
 /**
  * Binding of the `free_fastag_recharge_activity` layout: the views its screen reads (toolbar, tvEnterVehicleNumberError, tvEnterAmount, etEnterNumber, vehicleDetailLayout, pgOneTapPayView),
- * found by id in the inflated layout. Variable setters keep the value for the screen.
+ * found by id in the inflated layout. Variable setters keep the value for the screen and hand the amount and
+ * the wallet balance to the pay view, as the layout binds them.
  */
 open class FreeFastagRechargeActivityBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
@@ -31,6 +33,7 @@ open class FreeFastagRechargeActivityBinding(bindingComponent: Any?, root: View)
 
     fun setWalletBalance(value: Any?) {
         walletBalanceValue = value
+        (value as? Int)?.let { PgOneTapPayView.setWalletBalanceAndRefresh(pgOneTapPayView as PgOneTapPayView, it) }
     }
 
     /** The `amount` variable of the layout. */
@@ -39,6 +42,7 @@ open class FreeFastagRechargeActivityBinding(bindingComponent: Any?, root: View)
 
     fun setAmount(value: Any?) {
         amountValue = value
+        (value as? Int)?.let { PgOneTapPayView.setAmountAndRefresh(pgOneTapPayView as PgOneTapPayView, it) }
     }
 
     init {

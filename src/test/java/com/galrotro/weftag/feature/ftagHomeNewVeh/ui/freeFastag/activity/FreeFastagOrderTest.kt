@@ -1,5 +1,7 @@
 package com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.activity
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -8,11 +10,15 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.FtagRechargeActivationStatusActivity
 import com.galrotro.weftag.FastagHomeTest
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.payment.bean.PaymentTransactionStatus
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.welauncher.payment.PaymentOrderDetails
+import com.tortetec.wepaymentv2.feature.pgfinal.main.bean.PaymentGatewayTransactionStatusData
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AppSessionCache
 import unnamed.DeliveryStatusBottomSheet
 import unnamed.FastagActivateTagBottomSheet
@@ -33,13 +40,19 @@ import unnamed.FastagTagChooserBottomSheet
 import unnamed.FastagHomeFragment
 import unnamed.FlutterFragmentFactory
 import unnamed.FlutterPageCalls
+import unnamed.IntentExtras
+import unnamed.PgIntentActions
+import unnamed.StatusIntentKeys
+import unnamed.TxnDetailsIntents
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * 3.7: on the FASTag home, with the free FASTag flow on, an other-bank vehicle's card offers its free
  * tag; "activate now" shows the tag the backend holds for the vehicle and sends it to the OTP screen;
  * once the OTP screen answers that the activation is verified, the first recharge of the order
- * opens with the order's minimum amount, and a smaller amount is refused.
+ * opens with the order's minimum amount, a smaller amount is refused, and a paid recharge opens the
+ * activation status.
  */
 @RunWith(RobolectricTestRunner::class)
 class FreeFastagOrderTest {
@@ -147,6 +160,29 @@ class FreeFastagOrderTest {
         assertEquals(View.VISIBLE, error.visibility)
         amount.setText("600")
         assertEquals(View.GONE, error.visibility)
+
+        // pay: the payment starts for the entered amount and the order's mapping
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        recharge.findViewById<View>(R.id.payButton).performClick()
+        val pay = waitFor("payment screen") {
+            generateSequence { shadowOf(recharge).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
+        }
+        val order = pay.getParcelableExtra<PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!
+        assertEquals(60000L, order.amountInPaisa)
+        assertEquals("FREE_FASTAG", order.entityType)
+        assertEquals(listOf("42"), order.entityId)
+
+        // the payment answers success: the activation status opens for the vehicle
+        val result = Intent(PgIntentActions.paymentResultAction())
+        TxnDetailsIntents.putTxnDataResponse(result,
+            PaymentGatewayTransactionStatusData(transactionStatus = PaymentTransactionStatus.SUCCESS, amountInPaisa = 60000L), null)
+        shadowOf(recharge).receiveResult(pay, Activity.RESULT_OK, result)
+        val status = waitFor("status screen") { shadowOf(recharge).nextStartedActivity }
+        assertEquals(FtagRechargeActivationStatusActivity::class.java.name, status.component?.className)
+        assertEquals("KA01CD5678", status.getStringExtra(StatusIntentKeys.vehicleNumberKey))
+        assertEquals(600.0, status.getDoubleExtra(StatusIntentKeys.amountKey, 0.0), 0.0)
+        assertTrue(recharge.isFinishing)
     }
 
     @Test
