@@ -16,12 +16,14 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.FastagHomeFragment
 import unnamed.FastagPaymentBottomSheet
 import java.time.Duration
@@ -35,6 +37,7 @@ import java.time.Duration
 class FastagActivationPendingTest {
 
     private lateinit var server: MockWebServer
+    @Volatile private var paid: String? = null
 
     @Before
     fun start() {
@@ -47,6 +50,10 @@ class FastagActivationPendingTest {
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0,"balance":1500.0}}}"""
                     path.contains("rest/cyborg/account-manage/vehicles") ->
                         """{"success":true,"data":{"list":[{"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
+                    path.contains("wallet/pay/fastagOrders") -> {
+                        paid = request.body.readUtf8()
+                        """{"success":true,"data":[{"status":"success"}]}"""
+                    }
                     path.startsWith("/orders/vehicles/in-process") ->
                         """{"success":true,"data":[{"oid":3,"vid":11,"vnum":"KA05XY9876","amt":400.0,"pstatus":"UNPAID","pid":71}]}"""
                     else -> """{"success":true}"""
@@ -89,6 +96,20 @@ class FastagActivationPendingTest {
         val sheet = list.supportFragmentManager.findFragmentByTag(FastagPaymentBottomSheet.fragmentTag())
         assertNotNull(sheet)
         assertEquals(400L, sheet!!.requireArguments().getLong(com.tortetec.webase.weutils.AppConfigKeys.fastagActivationAmount))
+
+        // pay from the wallet: the orders are paid and the thank-you screen opens
+        val form = (sheet as FastagPaymentBottomSheet).dialog!!.window!!.decorView
+        form.findViewById<View>(R.id.layoutWalletOption).performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        form.findViewById<View>(R.id.btnCompletePayment).performClick()
+        val done = awaitMain { shadowOf(list).nextStartedActivity }
+        assertEquals(FastagActivationPaymentSuccessulActivity::class.java.name, done.component?.className)
+        assertTrue(paid.orEmpty(), paid.orEmpty().contains("\"amount\":400"))
+        val thanks = Robolectric.buildActivity(FastagActivationPaymentSuccessulActivity::class.java, done).setup().get()
+        assertEquals("Payment successful", thanks.findViewById<TextView>(R.id.titleText).text.toString())
+        thanks.findViewById<View>(R.id.doneButton).performClick()
+        assertTrue(thanks.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(thanks).resultCode)
     }
 
     private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
