@@ -3736,7 +3736,8 @@ object AppConfigKeys {
      * holds the getter's name.
      */
     val E_ID: String = "e_id"
-    val TID: String = "tid"
+    /** The transaction id a screen hands the FASTag transaction detail, under the key it reads ([txnId]). */
+    val TID: String get() = txnId
     val CREATED_AT: String = "created_at"
     val SIDE_PHOTO_DOC_TYPE: String = "SIDE_PHOTO"
     /** Documents' paths are relative to the app's backend base URL. */

@@ -6,11 +6,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.feature.ftagTxnDetail.ui.activities.FastagTransactionDetailActivity
+import com.tortetec.webase.weutils.AppConfigKeys
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AutoRechargeVehicleFromWalletListActivityBuilder
 import java.time.Duration
 
@@ -65,6 +69,24 @@ class AutoRechargeVehicleFromWalletListTest {
         }
         assertTrue(texts.toString(), texts.any { it.contains("500") })
         assertTrue(pagePath.orEmpty(), pagePath.orEmpty().contains("walletTxn=WT-9"))
+    }
+
+    @Test
+    fun aVehicleRowOpensItsRechargeTransaction() {
+        val intent = AutoRechargeVehicleFromWalletListActivityBuilder()
+            .setWalletTransactionId("WT-9").setWalletAmount("1500.0").build()
+        val activity = Robolectric.buildActivity(AutoRechargeVehicleFromWalletListActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvVehicles)
+        val row = awaitMain {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            list.getChildAt(0)?.takeIf { textsOf(it).contains("MH12AB1234") }
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        row.performClick()
+        val detail = awaitMain { shadowOf(activity).nextStartedActivity }
+        assertEquals(FastagTransactionDetailActivity::class.java.name, detail.component?.className)
+        // the detail loads the transaction it is given under its transaction id key
+        assertEquals("T1", detail.getStringExtra(AppConfigKeys.txnId))
     }
 
     private fun textsOf(view: View): List<String> = when (view) {
