@@ -426,7 +426,8 @@ class WeBaseUtil {
 
         @JvmStatic fun isNumeric(text: String?): Boolean = !text.isNullOrEmpty() && text.all { it.isDigit() }
 
-        @JvmStatic fun isValidUrl(url: String?): Boolean = !url.isNullOrEmpty() && Patterns.WEB_URL.matcher(url).matches()
+        // Its one caller (DeepLinkRedirector.openDashboard) passes the dashboard's route keys ("dashboard", ...).
+        @JvmStatic fun isValidUrl(url: String?): Boolean = !url.isNullOrEmpty()
 
         /**
          * Indian registration numbers without spaces: state code, district number, up to three

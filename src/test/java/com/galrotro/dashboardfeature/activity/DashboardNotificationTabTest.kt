@@ -109,6 +109,22 @@ class DashboardNotificationTabTest {
     }
 
     @Test
+    fun aTappedPushWithADashboardRouteOpensTheDashboardForIt() {
+        onDb {
+            NotificationDataBase.getInstance(app).notificationDao()
+                .insertNotification(NotificationEntity(title = "Vehicle moved", body = "MH12AB1234", action = AppConfigKeys.vehicle.uppercase())).blockingAwait()
+        }
+        val (dashboard, page) = openNotificationTab()
+        val list = (page.binding as FragmentNewNotificationBinding).rvNotifications
+        idleUntil { list.adapter!!.itemCount == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { (it as? ViewGroup)?.allTexts()?.contains("Vehicle moved") == true }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(DashboardActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun theDateFiltersLast7DaysChipListsOnlyTheRecentPushes() {
         onDb {
             val old = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000
