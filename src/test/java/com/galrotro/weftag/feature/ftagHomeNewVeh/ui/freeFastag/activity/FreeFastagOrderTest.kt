@@ -18,6 +18,7 @@ import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.payment.bean.PaymentTransactionStatus
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.welauncher.payment.PaymentOrderDetails
+import com.tortetec.wepaymentv2.common.PgOneTapPayView
 import com.tortetec.wepaymentv2.feature.pgfinal.main.bean.PaymentGatewayTransactionStatusData
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -161,7 +162,8 @@ class FreeFastagOrderTest {
         amount.setText("600")
         assertEquals(View.GONE, error.visibility)
 
-        // pay: the payment starts for the entered amount and the order's mapping
+        // pay: the payment starts for the entered amount and the order's mapping, once the wallet reply has set up the pay view
+        waitFor("wallet balance") { recharge.findViewById<PgOneTapPayView>(R.id.pgOneTapPayView).dismissDisable.takeIf { it } }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         recharge.findViewById<View>(R.id.payButton).performClick()
         val pay = waitFor("payment screen") {
