@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppLifecycleTracker
 
 /** The GPS custom payment screen as the drawer's GPS > Custom Payment row opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +24,9 @@ class CustomPaymentForGpsTest {
     @Before
     fun savedSession() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        // the warning's strings are looked up while the screen is created, before its own resume marks the
+        // app in the foreground: the dashboard that opens it has done so (else the lookup gives "")
+        AppLifecycleTracker.setAppInForeground(true)
     }
 
     @After
