@@ -47,6 +47,7 @@ class PgFinalActivityTest {
 
     private val backend = PgBackend()
     private val posted = CopyOnWriteArrayList<String>()
+    private val bodies = CopyOnWriteArrayList<String>()
 
     @After
     fun stop() = backend.shutdown()
@@ -162,11 +163,34 @@ class PgFinalActivityTest {
         }
     }
 
+    @Test
+    fun cardPaymentGoesToTheCardGatewayAndCompletesWithItsAnswer() {
+        answer("""[{"pm":"creditCard","s":true}]""",
+            "/rest/shield/wallet/v2/payment/initiate" to """{"success":true,"data":{"isPg":true,"pg":{"paymentProvider":"RAZORPAY_WTECH",
+                "razorpayMeta":"rzp_key","orderId":"order_1","remainingTxnAmt":250.0,"customerId":"C1"}}}""",
+            "/rest/shield/wallet/v2/payment/complete" to """{"success":true,"data":{"walletPayment":{"transactionStatus":"FAILED","txnCode":"T1"}}}""")
+        val page = open()
+
+        val card = waitFor { page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes)?.getChildAt(0) }
+        card.findViewById<TextView>(com.galrotro.R.id.etCardNumber).text = "4111111111111111"
+        card.findViewById<TextView>(com.galrotro.R.id.etCardName).text = "Ravi Kumar"
+        card.findViewById<TextView>(com.galrotro.R.id.etExpiry).text = "12/40"
+        card.findViewById<TextView>(com.galrotro.R.id.etCvv).text = "123"
+        card.findViewById<View>(com.galrotro.R.id.btnCardPayment).performClick()
+
+        waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/complete" in it } }
+        // the wallet check, the card payment, then its completion with the gateway's (unpaid) answer
+        assertEquals(listOf("/rest/shield/wallet/v2/authentication/initiate", "/rest/shield/wallet/v2/payment/initiate",
+            "/rest/shield/wallet/v2/payment/complete"), posted)
+        assertTrue(bodies[1], bodies[1].contains("\"pm\":\"CARD"))
+    }
+
     /** Answers the payment methods call with [methods] (the "list"), and [more] by path. */
     private fun answer(methods: String, vararg more: Pair<String, String>) {
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl!!.encodedPath
+                if (request.method == "POST") { posted += path; bodies += request.body.readUtf8() }
                 val body = if (path == "/rest/shield/payment/methods-details") """{"success":true,"data":{"list":$methods}}"""
                 else more.firstOrNull { it.first == path }?.second ?: """{"success":true,"data":{}}"""
                 return MockResponse().setBody(body).setHeader("Content-Type", "application/json")
