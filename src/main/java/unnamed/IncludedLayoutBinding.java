@@ -13,4 +13,9 @@ public abstract class IncludedLayoutBinding extends ViewDataBinding {
     protected IncludedLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** The binding of an inflated included layout's root. */
+    public static IncludedLayoutBinding bind(View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

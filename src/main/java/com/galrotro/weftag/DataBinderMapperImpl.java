@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.AutoRechargeBinding3;
 import unnamed.ActionButtonsBindingImpl;
 import unnamed.ActivityAddAnotherBankAccountBinding;
-import unnamed.ActivityChargeBackRefundNeededBinding;
+import unnamed.ResultTabsBinding2;
 import unnamed.ActivityDocumentBankUploadBinding;
 import unnamed.ActivityEscalationRaiseStatusBinding;
 import unnamed.ActivityFastagRaiseTicketBinding;
@@ -1073,7 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCHARGEBACKREFUNDNEEDED: {
           if ("layout/activity_charge_back_refund_needed_0".equals(tag)) {
-              return new ActivityChargeBackRefundNeededBinding(bindingComponent, view);
+              return new ResultTabsBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_charge_back_refund_needed is invalid. Received: " + tag);
       }

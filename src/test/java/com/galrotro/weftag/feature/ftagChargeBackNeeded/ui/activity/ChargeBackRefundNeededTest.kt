@@ -1,0 +1,87 @@
+package com.galrotro.weftag.feature.ftagChargeBackNeeded.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.galrotro.service.LocalTlsServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.FlowIntentBuilder
+
+/**
+ * 3.13/3.14: the toll refund status screen as the wallet passbook's complete-KYC link opens it
+ * (FlowIntentBuilder with the kyc_p_wallet flow): three status tabs, the first of them lists the
+ * vehicles whose chargeback documents are required.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChargeBackRefundNeededTest {
+
+    private lateinit var server: MockWebServer
+    private val filters = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    @Before
+    fun start() {
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val body = when {
+                    path.contains("rest/cyborg/fastags/vehiclewisedocupload/v3") -> {
+                        filters.add(request.requestUrl?.queryParameter("filter").orEmpty())
+                        """{"success":true,"result":{"currentPage":0,"totalPages":1,
+                           "vehicles":[{"vNum":"MH12AB1234","vId":42,"eId":9,"btnTxt":"Upload"}]}}"""
+                    }
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    @Test
+    fun statusScreenListsTheRequiredTabsVehicles() {
+        val intent = FlowIntentBuilder().withFlow("kyc_p_wallet").toIntent()
+        val activity = Robolectric.buildActivity(ChargeBackRefundNeededActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager>(com.galrotro.R.id.viewpager)
+        val texts = awaitMain {
+            val list = pager.findViewById<RecyclerView>(com.galrotro.R.id.rvHeaderChild) ?: return@awaitMain null
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            textsOf(list).takeIf { it.contains("MH12AB1234") }
+        }
+        assertTrue(texts.toString(), texts.contains("MH12AB1234"))
+        assertEquals(3, pager.adapter!!.count)
+        assertTrue(filters.toString(), filters.contains("required_tab"))
+    }
+
+    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun textsOf(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
