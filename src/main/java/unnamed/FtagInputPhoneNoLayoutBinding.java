@@ -2,10 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-/** Binding of ftag_input_phone_no_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
-public class FtagInputPhoneNoLayoutBinding extends ViewDataBinding {
+/** Binding of ftag_input_phone_no_layout: the tag replacement's contact phone inputs (see ContentSectionBinding). */
+public class FtagInputPhoneNoLayoutBinding extends ContentSectionBinding {
 
     public FtagInputPhoneNoLayoutBinding(BindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -2,10 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-/** Binding of ftag_tr_tab_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
-public class FtagTrTabLayoutBinding extends ViewDataBinding {
+/** Binding of ftag_tr_tab_layout: the tag replacement's schedule options (tab bar and pager, see AbstractTabPagerBinding). */
+public class FtagTrTabLayoutBinding extends AbstractTabPagerBinding {
 
     public FtagTrTabLayoutBinding(BindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

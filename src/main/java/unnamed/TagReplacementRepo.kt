@@ -42,7 +42,7 @@ class TagReplacementRepo {
         // launch returns immediately, so this suspend function finishes before the response
         // arrives. Callers must observe getTrReasonsData() for the result rather than wait on this
         // call.
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.Main + exceptionHandler).launch {
             try {
                 val response = mApiInterface.getTRReasons()
                 // A null response counts as a failure, as does a false or missing success flag;
@@ -80,7 +80,7 @@ class TagReplacementRepo {
      */
     suspend fun getTrPlace(fastTagNumber : String?,isKycDetailsRequired: Boolean?) {
         _onTrPlace.value = Resource.loading(null)
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.Main + exceptionHandler).launch {
             try {
                 val response = mApiInterface.getTrPlace(fastTagNumber, isKycDetailsRequired)
                 if (response?.success == true) {
@@ -104,7 +104,7 @@ class TagReplacementRepo {
 
     suspend fun getSlotDate() {
         _onSlotDate.value = Resource.loading(null)
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.Main + exceptionHandler).launch {
             try {
                 val response = mApiInterface.getSlotDate()
                 if (response?.success == true) {
@@ -131,7 +131,7 @@ class TagReplacementRepo {
      */
     suspend fun getSlotTime(isSecond : Boolean?,isMorning : Boolean?) {
         _onSlotTime.value = Resource.loading(null)
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.Main + exceptionHandler).launch {
             try {
                 val response = mApiInterface.getSlotTime(isSecond,isMorning)
                 if (response?.success == true) {
@@ -155,7 +155,7 @@ class TagReplacementRepo {
 
     suspend fun getStates(queryState: String?) {
         _states.value = Resource.loading(null)
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.Main + exceptionHandler).launch {
             try {
                 val response = mApiInterface.getStates(queryState)
                 if (response?.success == true) {
@@ -179,7 +179,7 @@ class TagReplacementRepo {
 
     suspend fun getTollNames(fastTagNumber : String?,fastTagCategory : String?) {
         _tollNames.value = Resource.loading(null)
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.Main + exceptionHandler).launch {
             try {
                 val response = mApiInterface.getTollList(fastTagNumber,fastTagCategory)
                 if (response?.success == true) {
@@ -208,7 +208,7 @@ class TagReplacementRepo {
     suspend fun TrRaiseTicket(trObj: TagReplaceRequest?) {
         _trTicketResponse.value = Resource.loading(null)
 
-        CoroutineScope(Dispatchers.IO + exceptionHandler).launch {
+        CoroutineScope(Dispatchers.Main + exceptionHandler).launch {
             try {
                 val response = mApiInterface.trRaiseTicket(trObj)
                 if (response?.success == true) {

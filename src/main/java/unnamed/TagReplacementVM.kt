@@ -78,16 +78,16 @@ class TagReplacementVM:BaseTagViewModel() {
 
 
     /**
-     * Runs on the IO dispatcher inside viewModelScope, so it is cancelled when this ViewModel is
+     * Runs on the main dispatcher inside viewModelScope (the repository sets its LiveData there), so it is cancelled when this ViewModel is
      * cleared. The returned Job only tracks completion; results are read from trPlaceData.
      */
-    fun getTrPlaceData(vehicleCategory:String?,isStateBased:Boolean?)= viewModelScope.launch(Dispatchers.IO){
+    fun getTrPlaceData(vehicleCategory:String?,isStateBased:Boolean?)= viewModelScope.launch(Dispatchers.Main){
         mRepository.getTrPlace(vehicleCategory,isStateBased)
     }
 
 
 
-    fun getOnSlotDate() = viewModelScope.launch(Dispatchers.IO) {
+    fun getOnSlotDate() = viewModelScope.launch(Dispatchers.Main) {
         mRepository.getSlotDate()
     }
 
@@ -95,17 +95,17 @@ class TagReplacementVM:BaseTagViewModel() {
      * Both flags are passed on as given, including null. Slot times arrive through onSlotTime, not
      * through the returned Job.
      */
-    fun getOnSlotTime(isValidTag:Boolean?,isTagRemoved:Boolean?) = viewModelScope.launch(Dispatchers.IO) {
+    fun getOnSlotTime(isValidTag:Boolean?,isTagRemoved:Boolean?) = viewModelScope.launch(Dispatchers.Main) {
         mRepository.getSlotTime(isValidTag,isTagRemoved)
     }
 
 
 
-    fun getStates(country:String?) = viewModelScope.launch(Dispatchers.IO) {
+    fun getStates(country:String?) = viewModelScope.launch(Dispatchers.Main) {
         mRepository.fetchStates(country)
     }
 
-     fun getTollNames(state:String?,tollName:String?) = viewModelScope.launch(Dispatchers.IO) {
+     fun getTollNames(state:String?,tollName:String?) = viewModelScope.launch(Dispatchers.Main) {
         mRepository.getTollNames(state,tollName)
      }
 

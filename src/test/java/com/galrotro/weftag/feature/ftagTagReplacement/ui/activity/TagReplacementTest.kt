@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
+import com.google.android.material.tabs.TabLayout
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationRaiseStatusActivity
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationsViewActivity
 import com.galrotro.weftag.feature.ftagTagOrder.ui.activities.TagOrderActivity
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.FtagTollFragment
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -35,7 +37,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * 3.16: on a vehicle's FASTag transactions (VehicleExpenseDetailActivity, as the home's vehicle
  * card opens it) the overview's action, with no open escalation, starts the tag replacement:
  * the reasons screen lists the backend's reasons, and a damaged tag goes on to the replacement
- * screen with the vehicle; the replacement's request raises the ticket and opens it. A transaction
+ * screen with the vehicle, which starts with its schedule options and the place's offer; the
+ * replacement's request raises the ticket and opens it. A transaction
  * detail's change-tag answer opens the tag order form, whose address and option raise the ticket.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +62,8 @@ class TagReplacementTest {
                         """{"success":true,"data":[{"id":100,"ttl":"Tag is damaged"},{"id":300,"ttl":"Tag is readable but toll fails"}]}"""
                     path.contains("rest/cyborg/vehicles/42/transactions") ->
                         """{"success":true,"data":{"list":[{"amount":145.0,"time":1765700000000,"plaza":"Khed Shivapur Toll Plaza","txnId":"TX9","type":"DEBIT"}],"pageNo":0,"totalPages":1}}"""
+                    path.contains("rest/cyborg/fastags/replacement/place") ->
+                        """{"success":true,"data":{"isEligible":false,"title":"Book replacement","balance":200.0,"latitude":1500.0}}"""
                     path.contains("rest/cyborg/fastags/rc-details") -> """{"success":true,"data":{"rcPresent":true}}"""
                     path.contains("leads/getCity") -> """{"success":true,"data":{"city":"Pune","state":"Maharashtra"}}"""
                     request.method == "POST" && path.endsWith("/escalations/fastag") -> {
@@ -103,6 +108,17 @@ class TagReplacementTest {
         assertEquals(42, replace.getIntExtra("vehicle_id", 0))
         assertEquals("MH12AB1234", replace.getStringExtra("vehicle_number"))
         assertTrue(replace.getBooleanExtra("valid_tag", false))
+
+        // the replacement screen starts with its two schedule options, the toll one first, and takes the place's offer
+        val screen = Robolectric.buildActivity(ActivityReplaceTag::class.java, replace).setup().get()
+        val proceed = awaitMain { screen.findViewById<TextView>(R.id.mbProceed)?.takeIf { it.text.toString() == "Book replacement" } }
+        assertEquals(2, screen.findViewById<TabLayout>(R.id.tlScheduleOption).tabCount)
+        assertTrue(screen.supportFragmentManager.fragments.any { it is FtagTollFragment && it.view != null })
+        assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/fastags/replacement/place") })
+        // without a phone number nothing is raised
+        proceed.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(raised.isEmpty())
     }
 
     @Test
