@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import unnamed.FtagTollFragment
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -63,7 +67,10 @@ class TagReplacementTest {
                     path.contains("rest/cyborg/vehicles/42/transactions") ->
                         """{"success":true,"data":{"list":[{"amount":145.0,"time":1765700000000,"plaza":"Khed Shivapur Toll Plaza","txnId":"TX9","type":"DEBIT"}],"pageNo":0,"totalPages":1}}"""
                     path.contains("rest/cyborg/fastags/replacement/place") ->
-                        """{"success":true,"data":{"isEligible":false,"title":"Book replacement","balance":200.0,"latitude":1500.0}}"""
+                        """{"success":true,"data":{"isEligible":false,"title":"Book replacement","balance":200.0,"latitude":1500.0,
+                           "slots":[{"ts":1766030400000,"label":"10 AM - 12 PM","tw":{"f":36000,"t":43200}}]}}"""
+                    path.contains("rest/cyborg/states/search") -> """{"success":true,"data":[{"id":1,"name":"Maharashtra"}]}"""
+                    path.contains("tollRules/toll-name") -> """{"success":true,"data":["Khed Toll"]}"""
                     path.contains("rest/cyborg/fastags/rc-details") -> """{"success":true,"data":{"rcPresent":true}}"""
                     path.contains("leads/getCity") -> """{"success":true,"data":{"city":"Pune","state":"Maharashtra"}}"""
                     request.method == "POST" && path.endsWith("/escalations/fastag") -> {
@@ -119,6 +126,49 @@ class TagReplacementTest {
         proceed.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(raised.isEmpty())
+
+        // at a toll: state, toll and time slot picked, phone typed; the wallet covers the charge, so it is confirmed
+        pick(screen.findViewById(R.id.inputField), "Ma")
+        pick(screen.findViewById(R.id.suggestionField), "Kh")
+        val slots = screen.findViewById<RecyclerView>(R.id.rvTollTime)
+        slots.measure(0, 0); slots.layout(0, 0, 1080, 1000)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        slots.getChildAt(0).findViewById<View>(R.id.rbTollTime).performClick()
+        settle()
+        screen.findViewById<EditText>(R.id.phoneEditText).setText("9876543210")
+        settle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        proceed.performClick()
+        val confirm = awaitMain { screen.supportFragmentManager.fragments.firstOrNull { it is DialogFragment && it.dialog != null } as? DialogFragment }
+        confirm.dialog!!.findViewById<View>(android.R.id.content).let { root ->
+            textsOfButtons(root).first { it.text.toString() == "Confirm" }.performClick()
+        }
+        val success = awaitMain { shadowOf(screen).nextStartedActivity }
+        assertEquals(ActivityTRSuccess::class.java.name, success.component?.className)
+        val request = success.getParcelableExtra<TagReplaceRequest>("tag_replacement_data").toString()
+        assertTrue(request, request.contains("Khed Toll") && request.contains("9876543210"))
+    }
+
+    /** Types [typed] into [field] and picks the first suggestion the backend offers. */
+    private fun pick(field: AutoCompleteTextView, typed: String) {
+        field.setText(typed)
+        awaitMain { field.adapter?.count?.takeIf { it > 0 } }
+        settle()
+        field.setListSelection(0)
+        field.performCompletion()
+        settle()
+    }
+
+    /** Lets the main looper and the backend's replies run for about two seconds. */
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun textsOfButtons(view: View): List<TextView> = when (view) {
+        is android.widget.Button -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOfButtons(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
