@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
+import com.google.android.material.tabs.TabLayout
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationRaiseStatusActivity
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationsViewActivity
 import com.galrotro.weftag.feature.ftagTagOrder.ui.activities.TagOrderActivity
@@ -28,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import unnamed.FtagTollFragment
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -35,7 +41,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * 3.16: on a vehicle's FASTag transactions (VehicleExpenseDetailActivity, as the home's vehicle
  * card opens it) the overview's action, with no open escalation, starts the tag replacement:
  * the reasons screen lists the backend's reasons, and a damaged tag goes on to the replacement
- * screen with the vehicle; the replacement's request raises the ticket and opens it. A transaction
+ * screen with the vehicle, which starts with its schedule options and the place's offer; the
+ * replacement's request raises the ticket and opens it. A transaction
  * detail's change-tag answer opens the tag order form, whose address and option raise the ticket.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +66,11 @@ class TagReplacementTest {
                         """{"success":true,"data":[{"id":100,"ttl":"Tag is damaged"},{"id":300,"ttl":"Tag is readable but toll fails"}]}"""
                     path.contains("rest/cyborg/vehicles/42/transactions") ->
                         """{"success":true,"data":{"list":[{"amount":145.0,"time":1765700000000,"plaza":"Khed Shivapur Toll Plaza","txnId":"TX9","type":"DEBIT"}],"pageNo":0,"totalPages":1}}"""
+                    path.contains("rest/cyborg/fastags/replacement/place") ->
+                        """{"success":true,"data":{"isEligible":false,"title":"Book replacement","balance":200.0,"latitude":1500.0,
+                           "slots":[{"ts":1766030400000,"label":"10 AM - 12 PM","tw":{"f":36000,"t":43200}}]}}"""
+                    path.contains("rest/cyborg/states/search") -> """{"success":true,"data":[{"id":1,"name":"Maharashtra"}]}"""
+                    path.contains("tollRules/toll-name") -> """{"success":true,"data":["Khed Toll"]}"""
                     path.contains("rest/cyborg/fastags/rc-details") -> """{"success":true,"data":{"rcPresent":true}}"""
                     path.contains("leads/getCity") -> """{"success":true,"data":{"city":"Pune","state":"Maharashtra"}}"""
                     request.method == "POST" && path.endsWith("/escalations/fastag") -> {
@@ -103,6 +115,60 @@ class TagReplacementTest {
         assertEquals(42, replace.getIntExtra("vehicle_id", 0))
         assertEquals("MH12AB1234", replace.getStringExtra("vehicle_number"))
         assertTrue(replace.getBooleanExtra("valid_tag", false))
+
+        // the replacement screen starts with its two schedule options, the toll one first, and takes the place's offer
+        val screen = Robolectric.buildActivity(ActivityReplaceTag::class.java, replace).setup().get()
+        val proceed = awaitMain { screen.findViewById<TextView>(R.id.mbProceed)?.takeIf { it.text.toString() == "Book replacement" } }
+        assertEquals(2, screen.findViewById<TabLayout>(R.id.tlScheduleOption).tabCount)
+        assertTrue(screen.supportFragmentManager.fragments.any { it is FtagTollFragment && it.view != null })
+        assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/fastags/replacement/place") })
+        // without a phone number nothing is raised
+        proceed.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(raised.isEmpty())
+
+        // at a toll: state, toll and time slot picked, phone typed; the wallet covers the charge, so it is confirmed
+        pick(screen.findViewById(R.id.inputField), "Ma")
+        pick(screen.findViewById(R.id.suggestionField), "Kh")
+        val slots = screen.findViewById<RecyclerView>(R.id.rvTollTime)
+        slots.measure(0, 0); slots.layout(0, 0, 1080, 1000)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        slots.getChildAt(0).findViewById<View>(R.id.rbTollTime).performClick()
+        settle()
+        screen.findViewById<EditText>(R.id.phoneEditText).setText("9876543210")
+        settle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        proceed.performClick()
+        val confirm = awaitMain { screen.supportFragmentManager.fragments.firstOrNull { it is DialogFragment && it.dialog != null } as? DialogFragment }
+        confirm.dialog!!.findViewById<View>(android.R.id.content).let { root ->
+            textsOfButtons(root).first { it.text.toString() == "Confirm" }.performClick()
+        }
+        val success = awaitMain { shadowOf(screen).nextStartedActivity }
+        assertEquals(ActivityTRSuccess::class.java.name, success.component?.className)
+        val request = success.getParcelableExtra<TagReplaceRequest>("tag_replacement_data").toString()
+        assertTrue(request, request.contains("Khed Toll") && request.contains("9876543210"))
+    }
+
+    /** Types [typed] into [field] and picks the first suggestion the backend offers. */
+    private fun pick(field: AutoCompleteTextView, typed: String) {
+        field.setText(typed)
+        awaitMain { field.adapter?.count?.takeIf { it > 0 } }
+        settle()
+        field.setListSelection(0)
+        field.performCompletion()
+        settle()
+    }
+
+    /** Lets the main looper and the backend's replies run for about two seconds. */
+    private fun settle() = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun textsOfButtons(view: View): List<TextView> = when (view) {
+        is android.widget.Button -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOfButtons(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
