@@ -100,11 +100,14 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
         dashboardHelper.listenOverlaySheetResult()
         dashboardHelper.registerOverlayListener()
         // The home page: the tab bar of the app's services (DashboardTabFragment), which reads
-        // the launch extras (notification action, filter, vehicle) as its arguments.
+        // the launch extras (notification action, filter, vehicle) as its arguments. A launch for
+        // the notification page starts on that page (route below): a tab bar dropped at once would
+        // get its tab list after its view is gone.
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras })
-                .commit()
+            if (intent.getStringExtra(AppConfigKeys.ntfcnAction) != AppConfigKeys.BottomNavKeys.notification)
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras })
+                    .commit()
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fmContainer, ProfileFragment.newInstance())
                 .commit()

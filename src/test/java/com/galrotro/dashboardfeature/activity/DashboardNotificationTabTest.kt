@@ -125,6 +125,28 @@ class DashboardNotificationTabTest {
     }
 
     @Test
+    fun aTappedPushWithTheNotificationRouteOpensTheDashboardOnItsNotificationList() {
+        onDb {
+            NotificationDataBase.getInstance(app).notificationDao()
+                .insertNotification(NotificationEntity(title = "See alerts", body = "3 new", action = AppConfigKeys.notificationPath)).blockingAwait()
+        }
+        val (dashboard, page) = openNotificationTab()
+        val list = (page.binding as FragmentNewNotificationBinding).rvNotifications
+        idleUntil { list.adapter!!.itemCount == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { (it as? ViewGroup)?.allTexts()?.contains("See alerts") == true }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(dashboard).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name, next?.component?.className)
+
+        // the dashboard it opens starts on its notification list
+        val opened = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(opened.supportFragmentManager.findFragmentById(R.id.lyt_frame) is NotificationFragment2)
+    }
+
+    @Test
     fun theDateFiltersLast7DaysChipListsOnlyTheRecentPushes() {
         onDb {
             val old = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000
