@@ -8,6 +8,7 @@ import com.galrotro.weftag.feature.ftagTransfer.activity.FtagTransferInitActivit
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +24,10 @@ import unnamed.WeConfig
 /** The "app" branch of the action tree, called from a Flutter page as its Dart code calls it. */
 @RunWith(RobolectricTestRunner::class)
 class AppFlutterActionsTest {
+
+    /** A signed-in user (the deep-link router routes only with a session): an earlier test may have logged out. */
+    @Before
+    fun signedIn() = SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
 
     @After
     fun enableWeLang() = WeConfig.setDisabledWeLang(false)
