@@ -18,6 +18,7 @@ import unnamed.DashboardCoachMarkFragment
 import unnamed.DashboardActivityLayoutBinding
 import unnamed.DashboardActivityViewModel
 import unnamed.DashboardTabFragment
+import unnamed.ActionRouter
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
 import unnamed.LayoutResources
@@ -100,11 +101,14 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
         dashboardHelper.listenOverlaySheetResult()
         dashboardHelper.registerOverlayListener()
         // The home page: the tab bar of the app's services (DashboardTabFragment), which reads
-        // the launch extras (notification action, filter, vehicle) as its arguments.
+        // the launch extras (notification action, filter, vehicle) as its arguments. A launch for
+        // the notification page starts on that page (route below): a tab bar dropped at once would
+        // get its tab list after its view is gone.
         if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras })
-                .commit()
+            if (intent.getStringExtra(AppConfigKeys.ntfcnAction) != AppConfigKeys.BottomNavKeys.notification)
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras })
+                    .commit()
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fmContainer, ProfileFragment.newInstance())
                 .commit()
@@ -188,6 +192,8 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
                 NotificationFragment2.newInstance(false).apply { setWeRedirectIntent(DeepLinkRedirector(this@DashboardActivity)) }
             action == AppConfigKeys.BottomNavKeys.home && shown != null && shown !is DashboardTabFragment ->
                 DashboardTabFragment().apply { arguments = intent.extras }
+            // a tab of the home page's tab bar (fastag_tab, gps_tab, ...) is selected there
+            shown is DashboardTabFragment -> { ActionRouter.route(action, shown.binding, shown::selectTabByName); return }
             else -> return
         }
         if (supportFragmentManager.isStateSaved) return
