@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity
+import com.tortetec.wegps.feature.gpsReporting.activity.GpsReportViewActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 import kotlin.jvm.internal.Ref
 
@@ -63,11 +64,15 @@ class GpsDashboardFragment : Fragment() {
         home.recyclerView.adapter = vehicles
         // Each filter (the tabs, or a reset after a tap) loads the list again from its first page.
         viewModel?.getFilteredVehicleSource()?.observe(viewLifecycleOwner) { loadVehicles(vehicles) }
-        // The list / map button shows the fleet on the live map.
+        // The list / map button shows the fleet on the live map; the report button opens the GPS
+        // reports, as the vehicle menu's reports item does.
         viewModel?.getClickEvent()?.observe(viewLifecycleOwner) {
             if (it == GpsHomeViewModel.CLICK_LIST_MAP_TOGGLE) {
                 viewModel?.clickHandled()
                 startActivity(Intent(requireContext(), VehicleListMapActivity::class.java))
+            } else if (it == GpsHomeViewModel.CLICK_REPORT) {
+                viewModel?.clickHandled()
+                startActivity(Intent(requireContext(), GpsReportViewActivity::class.java))
             }
         }
         loadVehicles(vehicles)

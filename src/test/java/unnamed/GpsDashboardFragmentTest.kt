@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity
+import com.tortetec.wegps.feature.gpsReporting.activity.GpsReportViewActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -133,5 +134,14 @@ class GpsDashboardFragmentTest {
         (gps.binding as GpsHomeBindingBase).fabListMapView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(VehicleListMapActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun reportButtonOpensTheGpsReports() {
+        val (dashboard, gps) = gpsTab()
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        (gps.binding as GpsHomeBindingBase).btnReport.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(GpsReportViewActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
     }
 }
