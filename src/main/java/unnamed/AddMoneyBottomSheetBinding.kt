@@ -36,6 +36,10 @@ open class AddMoneyBottomSheetBinding(bindingComponent: Any?, root: View) : View
 
     /** The amount currently entered (the layout's currentId variable). */
     var currentId: Int? = null
+        set(value) {
+            field = value
+            PgOneTapPayView.setAmountAndRefresh(payView, value ?: 0)
+        }
 
     init {
         setRootTag(root)

@@ -30,6 +30,7 @@ open class FragmentOtherRechargeEnterAmountBinding(bindingComponent: Any?, root:
 
     fun setWalletBalance(value: Any?) {
         walletBalanceValue = value
+        com.tortetec.wepaymentv2.common.PgOneTapPayView.setWalletBalanceAndRefresh(oneTapPay as com.tortetec.wepaymentv2.common.PgOneTapPayView, (value as? Int) ?: 0)
     }
 
     /** The `amount` variable of the layout. */
@@ -38,6 +39,7 @@ open class FragmentOtherRechargeEnterAmountBinding(bindingComponent: Any?, root:
 
     fun setAmount(value: Any?) {
         amountValue = value
+        com.tortetec.wepaymentv2.common.PgOneTapPayView.setAmountAndRefresh(oneTapPay as com.tortetec.wepaymentv2.common.PgOneTapPayView, (value as? Int) ?: 0)
     }
 
     init {

@@ -16,6 +16,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class RechargeInterceptTest {
                 val path = request.path.orEmpty()
                 val body = when {
                     path.contains("rest/cyborg/account/user-account") ->
-                        """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
+                        """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0,"thresholdAmount":10000.0}}}"""
                     path.contains("rest/cyborg/account-manage/vehicles") ->
                         """{"success":true,"data":{"list":[{"vehicleId":7,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
                     else -> """{"success":true}"""
@@ -127,6 +128,38 @@ class RechargeInterceptTest {
         assertTrue(shown<AddMoneyBottomSheetFragment>(home, AddMoneyBottomSheetFragment.TAG) == null)
         val decor = home.requireActivity().window.decorView as ViewGroup
         assertTrue((0 until decor.childCount).any { decor.getChildAt(it) is GuideOverlayView })
+    }
+
+    /** The add-money sheet's one-tap pay pays the amount typed in the sheet, key after key (wallet recharge on PgFinalActivity). */
+    @Test
+    fun addMoneySheetPaysTheEnteredAmount() {
+        Constants.setOnboardingSheetShown(true)
+        val home = openHome()
+        addMoneyButton(home).performClick()
+        val sheet = shown<AddMoneyBottomSheetFragment>(home, AddMoneyBottomSheetFragment.TAG)!!
+        val amount = sheet.requireView().findViewById<android.widget.EditText>(com.galrotro.R.id.etEnterAmount)
+        // the sheet takes each change once its messages are fetched (on another thread), then shows the amount as rupees
+        amount.setText("15")
+        awaitText(amount) { it.startsWith("\u20b9") }
+        amount.append("00")
+        awaitText(amount) { it.endsWith("1,500") }
+        val payButton = sheet.requireView().findViewById<View>(com.galrotro.R.id.payView).findViewById<View>(com.galrotro.R.id.payButton)
+        assertTrue("pay button enabled", payButton.isEnabled)
+        payButton.performClick()
+
+        val pay = generateSequence { shadowOf(home.requireActivity()).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
+        val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(unnamed.IntentExtras.getPaymentOrderKey())!!
+        assertEquals(150000L, order.amountInPaisa)
+    }
+
+    private fun awaitText(field: android.widget.EditText, until: (String) -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until(field.text.toString())) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("field shows " + field.text)
     }
 
     @Test

@@ -169,9 +169,9 @@ class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: Attribu
                 this.width =
                     scrollViewWidth
             }
-            // Runs last so it overrides the enabled state set above. Only an explicit false greys
-            // the button out; null (never set) and true leave it unchanged.
-            if(isDisablePayButton==false){
+            // Runs last so it overrides the enabled state set above. Only an explicit true greys
+            // the button out; null (never set) and false leave it unchanged.
+            if(isDisablePayButton==true){
                 bnd.payButton.isEnabled = false
                 bnd.payButton.setBackgroundColor(ContextCompat.getColor(context, ColorResources.light_grey_color))
             }

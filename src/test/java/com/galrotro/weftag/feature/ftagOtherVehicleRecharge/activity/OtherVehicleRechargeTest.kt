@@ -94,7 +94,7 @@ class OtherVehicleRechargeTest {
     }
 
     @Test
-    fun savedVehicleIsListedAndItsTapOpensTheAmountStep() {
+    fun savedVehicleIsListedAndItsAmountStepPaysTheFilledAmount() {
         vehicles = """{"success":true,"data":{"list":[{"vehicleId":12,"vehicleNumber":"MH04XY9876","fastagAmount":250.0,"bName":"Axis Bank"}]}}"""
         val intent = Intent(ApplicationProvider.getApplicationContext(), OtherVehicleRechargeActivity::class.java)
             .putExtra(OtherVehicleRechargeActivity.IS_DIRECT_RECHARGE_FLOW, false)
@@ -113,7 +113,16 @@ class OtherVehicleRechargeTest {
             activity.supportFragmentManager.fragments.filterIsInstance<OtherVehicleRechargeEnterAmountFragment>().firstOrNull()
                 ?.takeIf { it.view != null }
         }
-        assertEquals("MH04XY9876", amountStep.requireView().findViewById<TextView>(R.id.tvVehicleNumber).text.toString())
+        val amountView = amountStep.requireView()
+        assertEquals("MH04XY9876", amountView.findViewById<TextView>(R.id.tvVehicleNumber).text.toString())
+
+        // the one-tap pay pays the amount filled in (the first suggested one)
+        awaitMain { amountView.findViewById<EditText>(R.id.etEnterNumber).text.toString().takeIf { it == "300" } }
+        tap(amountView.findViewById<View>(R.id.oneTapPay).findViewById(R.id.payButton))
+        val pay = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
+        val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(unnamed.IntentExtras.getPaymentOrderKey())!!
+        assertEquals(30000L, order.amountInPaisa)
     }
 
     private fun tap(view: View) {
