@@ -142,7 +142,7 @@ class RechargeInterceptTest {
         amount.setText("15")
         awaitText(amount) { it.startsWith("\u20b9") }
         amount.append("00")
-        awaitText(amount) { it.endsWith("1,500") }
+        awaitText(amount) { it == "\u20b9 1,500" }
         val payButton = sheet.requireView().findViewById<View>(com.galrotro.R.id.payView).findViewById<View>(com.galrotro.R.id.payButton)
         assertTrue("pay button enabled", payButton.isEnabled)
         payButton.performClick()
