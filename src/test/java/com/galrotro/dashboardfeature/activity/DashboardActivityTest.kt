@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
+import com.galrotro.dashboardfeature.feature.legal.LegalActivity
 import com.galrotro.weftag.feature.ftagHome.ui.fragments.FastagFragment
 import com.google.android.material.tabs.TabLayout
 import com.galrotro.feature.splash.ui.activity.SplashActivity
@@ -90,6 +91,18 @@ class DashboardActivityTest {
         val dashboard = dashboardFromLauncher(Intent(Intent.ACTION_VIEW, uri))
         assertEquals(uri, dashboard.intent.data)
         assertEquals(LicenseActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aboutLinkOpensTheLegalScreen() {
+        val uri = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.about).build()
+        val dashboard = dashboardFromLauncher(Intent(Intent.ACTION_VIEW, uri))
+        val legal = shadowOf(dashboard).nextStartedActivity
+        assertEquals(LegalActivity::class.java.name, legal.component?.className)
+        val screen = Robolectric.buildActivity(LegalActivity::class.java, legal).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.lyt_frame_legal) != null)
     }
 
     @Test
