@@ -18,7 +18,6 @@ import unnamed.DashboardCoachMarkFragment
 import unnamed.DashboardActivityLayoutBinding
 import unnamed.DashboardActivityViewModel
 import unnamed.DashboardTabFragment
-import unnamed.ActionRouter
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
 import unnamed.LayoutResources
@@ -192,8 +191,6 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
                 NotificationFragment2.newInstance(false).apply { setWeRedirectIntent(DeepLinkRedirector(this@DashboardActivity)) }
             action == AppConfigKeys.BottomNavKeys.home && shown != null && shown !is DashboardTabFragment ->
                 DashboardTabFragment().apply { arguments = intent.extras }
-            // a tab of the home page's tab bar (fastag_tab, gps_tab, ...) is selected there
-            shown is DashboardTabFragment -> { ActionRouter.route(action, shown.binding, shown::selectTabByName); return }
             else -> return
         }
         if (supportFragmentManager.isStateSaved) return

@@ -12,9 +12,6 @@ import com.galrotro.activity.AnalyticsActivity
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.feature.web.ui.activity.TortetecWebActivity
-import com.galrotro.utils.AppSessionManagement
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
@@ -32,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.DashboardTabFragment
 import unnamed.SessionPrefBridge
 import unnamed.UrlConfig2
 import unnamed.VehicleAnalyticsFragment
@@ -156,19 +152,5 @@ class DrawerRowsTest {
         val screen = Robolectric.buildActivity(AnalyticsActivity::class.java, started(dashboard, AnalyticsActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.fragments.single() is VehicleAnalyticsFragment)
-    }
-
-    @Test
-    fun gpsHomeRowSelectsTheGpsTabOfTheHomePage() {
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"tabInfo":[{"tab":"FASTAG","displayName":"FASTag"},{"tab":"GPS","displayName":"GPS"}]}""", AppServicesData::class.java)
-        )
-        val dashboard = openDrawer()
-        val tabs = (dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment).binding.tabLayout
-        awaitMain { tabs.takeIf { it.tabCount == 2 } }
-        tap(row(dashboard, "GPS"))
-        tap(row(dashboard, "Home"))
-
-        awaitMain { tabs.takeIf { it.selectedTabPosition == 1 } }
     }
 }
