@@ -59,9 +59,7 @@ class AutoRechargeVehicleFromWalletListTest {
 
     @Test
     fun vehiclesOfWalletTransactionAreListed() {
-        val intent = AutoRechargeVehicleFromWalletListActivityBuilder()
-            .setWalletTransactionId("WT-9").setWalletAmount("1500.0").build()
-        val activity = Robolectric.buildActivity(AutoRechargeVehicleFromWalletListActivity::class.java, intent).setup().get()
+        val activity = openList()
         val list = activity.findViewById<RecyclerView>(R.id.rvVehicles)
         val texts = awaitMain {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
@@ -73,9 +71,7 @@ class AutoRechargeVehicleFromWalletListTest {
 
     @Test
     fun aVehicleRowOpensItsRechargeTransaction() {
-        val intent = AutoRechargeVehicleFromWalletListActivityBuilder()
-            .setWalletTransactionId("WT-9").setWalletAmount("1500.0").build()
-        val activity = Robolectric.buildActivity(AutoRechargeVehicleFromWalletListActivity::class.java, intent).setup().get()
+        val activity = openList()
         val list = activity.findViewById<RecyclerView>(R.id.rvVehicles)
         val row = awaitMain {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
@@ -103,5 +99,12 @@ class AutoRechargeVehicleFromWalletListTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** The wallet transaction's vehicle list, as its builder opens it. */
+    private fun openList(): AutoRechargeVehicleFromWalletListActivity {
+        val intent = AutoRechargeVehicleFromWalletListActivityBuilder()
+            .setWalletTransactionId("WT-9").setWalletAmount("1500.0").build()
+        return Robolectric.buildActivity(AutoRechargeVehicleFromWalletListActivity::class.java, intent).setup().get()
     }
 }

@@ -89,10 +89,7 @@ class TagReplacementTest {
 
     @Test
     fun overviewActionLeadsToReplacementWithTheVehicle() {
-        val intent = VehicleExpenseDetailActivity.VehicleExpenseDetailBuilder.create()
-            .setCardId(42L).setVehicleId(42L).setTagId(7L).setVehicleNumber("MH12AB1234")
-            .createIntent(ApplicationProvider.getApplicationContext())
-        val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, intent).setup().get()
+        val detail = openExpenseDetail()
 
         val action = awaitMain { detail.findViewById<View>(R.id.fastag_overview_action)?.takeIf { it.visibility == View.VISIBLE } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -188,10 +185,7 @@ class TagReplacementTest {
 
     @Test
     fun changeFastagFromTheTransactionDetailOrdersTheTagWithTheAddress() {
-        val intent = VehicleExpenseDetailActivity.VehicleExpenseDetailBuilder.create()
-            .setCardId(42L).setVehicleId(42L).setTagId(7L).setVehicleNumber("MH12AB1234")
-            .createIntent(ApplicationProvider.getApplicationContext())
-        val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, intent).setup().get()
+        val detail = openExpenseDetail()
         val txns = detail.findViewById<RecyclerView>(R.id.lyt_recycler_vehicle_fastage_expense)
         val row = awaitMain {
             txns.measure(0, 0); txns.layout(0, 0, 1080, 4000)
@@ -239,5 +233,13 @@ class TagReplacementTest {
             check(System.currentTimeMillis() < end) { "timed out; requests: $paths" }
             Thread.sleep(20)
         }
+    }
+
+    /** The vehicle's FASTag expense screen, as the FASTag home opens it for a vehicle. */
+    private fun openExpenseDetail(): VehicleExpenseDetailActivity {
+        val intent = VehicleExpenseDetailActivity.VehicleExpenseDetailBuilder.create()
+            .setCardId(42L).setVehicleId(42L).setTagId(7L).setVehicleNumber("MH12AB1234")
+            .createIntent(ApplicationProvider.getApplicationContext())
+        return Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, intent).setup().get()
     }
 }
