@@ -8,7 +8,7 @@ import java.util.Calendar
 
 /**
  * The card form of the card payment view: [initFields] formats the number in groups of four and
- * the expiry as MM/YY while typing and shows each field's error when it loses focus; [isValid]
+ * the expiry as MM/YY while typing, sends the first six digits to the BIN lookup once, and shows each field's error when it loses focus; [isValid]
  * checks all four fields (Luhn check on 12-19 digits, a month 01-12 not in the past, a 3-4 digit
  * CVV and a name); [buildCardDetails] gives the entered card with the number's spaces removed.
  */
@@ -19,6 +19,14 @@ class CardDetailsHelper(private val view: CardPaymentViewHelper) {
     fun initFields() {
         binding.tilCardNumber.editText?.addTextChangedListener(GroupingWatcher(4, ' ', 19 + 4))
         binding.tilCardExpiry.editText?.addTextChangedListener(GroupingWatcher(2, '/', 5, maxGroups = 2))
+        // The card's first six digits go to the BIN lookup once per page.
+        binding.tilCardNumber.editText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable) {
+                if (number().length >= 6 && !view.isCardDetailsFetched()) view.setCardNumber(number().take(6))
+            }
+        })
         watchFocus(binding.tilCardNumber) { isNumberValid() }
         watchFocus(binding.tilCardExpiry) { isExpiryValid() }
         watchFocus(binding.tilCardCvv) { isCvvValid() }

@@ -26,6 +26,7 @@ abstract class PaymentViewBase<VB : ViewDataBinding>(private val pgFinalMethodsH
             // Called from init, so a subclass override runs before that subclass's own properties
             // are initialised.
             observeAmount(activity)
+            onPageStart(activity)
         }
     }
 

@@ -48,6 +48,7 @@ class PgFinalActivityTest {
     private val backend = PgBackend()
     private val posted = CopyOnWriteArrayList<String>()
     private val bodies = CopyOnWriteArrayList<String>()
+    private val gets = CopyOnWriteArrayList<String>()
 
     @After
     fun stop() = backend.shutdown()
@@ -168,11 +169,17 @@ class PgFinalActivityTest {
         answer("""[{"pm":"creditCard","s":true}]""",
             "/rest/shield/wallet/v2/payment/initiate" to """{"success":true,"data":{"isPg":true,"pg":{"paymentProvider":"RAZORPAY_WTECH",
                 "razorpayMeta":"rzp_key","orderId":"order_1","remainingTxnAmt":250.0,"customerId":"C1"}}}""",
-            "/rest/shield/wallet/v2/payment/complete" to """{"success":true,"data":{"walletPayment":{"transactionStatus":"FAILED","txnCode":"T1"}}}""")
+            "/rest/shield/wallet/v2/payment/complete" to """{"success":true,"data":{"walletPayment":{"transactionStatus":"FAILED","txnCode":"T1"}}}""",
+            "/rest/shield/payment/iins/411111" to """{"success":true,"data":{"active":true}}""")
         val page = open()
 
         val card = waitFor { page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes)?.getChildAt(0) }
         card.findViewById<TextView>(com.galrotro.R.id.etCardNumber).text = "4111111111111111"
+        // the card's BIN is looked up once; pay waits for the bank to be active
+        val pay = card.findViewById<View>(com.galrotro.R.id.btnCardPayment)
+        assertTrue(!pay.isEnabled)
+        waitFor { pay.isEnabled.takeIf { it } }
+        assertTrue(gets.contains("/rest/shield/payment/iins/411111"))
         card.findViewById<TextView>(com.galrotro.R.id.etCardName).text = "Ravi Kumar"
         card.findViewById<TextView>(com.galrotro.R.id.etExpiry).text = "12/40"
         card.findViewById<TextView>(com.galrotro.R.id.etCvv).text = "123"
@@ -190,7 +197,7 @@ class PgFinalActivityTest {
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl!!.encodedPath
-                if (request.method == "POST") { posted += path; bodies += request.body.readUtf8() }
+                if (request.method == "POST") { posted += path; bodies += request.body.readUtf8() } else gets += path
                 val body = if (path == "/rest/shield/payment/methods-details") """{"success":true,"data":{"list":$methods}}"""
                 else more.firstOrNull { it.first == path }?.second ?: """{"success":true,"data":{}}"""
                 return MockResponse().setBody(body).setHeader("Content-Type", "application/json")
