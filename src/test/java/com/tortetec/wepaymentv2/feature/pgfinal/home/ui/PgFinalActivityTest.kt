@@ -38,6 +38,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tortetec.wepaymentv2.bean.PgPaymentMode
 import com.tortetec.wepaymentv2.common.PgOneTapPayView
 import unnamed.PaymentModeTracker
+import unnamed.FlutterPageCalls
+import org.json.JSONObject
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -190,6 +192,25 @@ class PgFinalActivityTest {
         assertEquals(listOf("/rest/shield/wallet/v2/authentication/initiate", "/rest/shield/wallet/v2/payment/initiate",
             "/rest/shield/wallet/v2/payment/complete"), posted)
         assertTrue(bodies[1], bodies[1].contains("\"pm\":\"CARD"))
+    }
+
+    @Test
+    fun paymentStartedFromAFlutterPageSendsItsStatusToThePage() {
+        answer("""[{"pm":"netBanking","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]}]""",
+            "/rest/shield/wallet/v2/authentication/initiate" to """{"success":true,"data":{"walletAuthRequired":false}}""",
+            "/rest/shield/wallet/v2/payment/initiate" to
+                """{"success":true,"data":{"walletPayment":{"transactionStatus":"SUCCESS","txnCode":"T1","entityIds":["V1"],"entityType":"FASTAG"}}}""")
+        val flutter = FlutterPageCalls()
+        flutter.call("payment/redirect/handleActionResponse", "startPayment", mapOf("entityId" to "ORD1", "entityType" to "FASTAG", "amount" to 250))
+        val page = Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(flutter.activity).nextStartedActivity).setup().get()
+
+        val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.bankList)?.takeIf { it.childCount > 0 } }
+        banks.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        page.findViewById<View>(com.galrotro.R.id.payButton).performClick()
+
+        val result = waitFor { flutter.sentToDart().lastOrNull { it[0] == "onActivityResult" } }
+        assertEquals("true", (result[1] as Map<*, *>)["resultStatus"])
     }
 
     /** Answers the payment methods call with [methods] (the "list"), and [more] by path. */
