@@ -211,6 +211,7 @@ class PgFinalActivityTest {
 
         val result = waitFor { flutter.sentToDart().lastOrNull { it[0] == "onActivityResult" } }
         assertEquals("true", (result[1] as Map<*, *>)["resultStatus"])
+        assertEquals("true", JSONObject((result[1] as Map<*, *>)["data"] as String).getString("paymentSuccess"))
     }
 
     /** Answers the payment methods call with [methods] (the "list"), and [more] by path. */
