@@ -6,7 +6,6 @@ import android.text.Spannable
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.Job
-import java.util.WeakHashMap
 
 /**
  * Every binder here sets the view from a WeLangUtil callback, not a return value, so the view may
@@ -164,10 +163,10 @@ object TextBindingAdapter2 {
     }
 
     /**
-     * Creates a WeakHashMap-backed map for fetched strings.
+     * Creates a map for fetched strings.
      */
     private fun <K> createStringMap(): DefaultedMap<K, String> {
-        return DefaultedMap(WeakHashMap(), "")
+        return DefaultedMap(HashMap(), "")
     }
 
     /**

@@ -35,6 +35,7 @@ import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 
 import unnamed.BottomNavIds
 import unnamed.DashboardTabFragment
+import unnamed.DashboardTabs
 import unnamed.FastagHomeFragment
 import unnamed.LicenseFragment
 import unnamed.MenuItem2
@@ -174,5 +175,23 @@ class DashboardActivityTest {
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, 1080, 1920)
         assertTrue(dashboard.findViewById<View>(R.id.menu_search)?.isShown == true)
+    }
+
+    @Test
+    fun tabNamesStayWhenMemoryIsCollectedWhileTheyLoad() {
+        dashboardFromLauncher()
+        // the tab bar's list built again from its names (on the dashboard, as the fetch needs a
+        // screen in front) as each fetched name reaches the main thread; memory is collected
+        // between those arrivals
+        AppSessionManagement.getInstance().getAppServicesData()?.tabInfo = null
+        var names: List<String?>? = null
+        DashboardTabs.getTabList { list -> names = list.map { it.displayName } }
+        val deadline = System.currentTimeMillis() + 5_000
+        while (names == null && System.currentTimeMillis() < deadline) {
+            val main = shadowOf(Looper.getMainLooper())
+            if (main.isIdle) Thread.sleep(20) else main.runOneTask()
+            System.gc()
+        }
+        assertEquals(listOf("Ds fastag", "Ds gps", "Ds fuel", "Ds credit", "Ds loads", "Ds insurance"), names)
     }
 }
