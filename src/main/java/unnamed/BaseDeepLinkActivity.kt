@@ -19,7 +19,7 @@ import com.google.android.gms.common.api.ResolvableApiException
  * [saveCredentials] offers a successful login for saving. Either is skipped quietly when the
  * credential service is not available.
  */
-abstract class BaseDeepLinkActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActivity<VB, VM>() {
+abstract class BaseDeepLinkActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActivity2<VB, VM>() {
 
     private var credentialCallback: CredentialCallback? = null
 

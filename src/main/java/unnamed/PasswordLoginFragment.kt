@@ -19,7 +19,7 @@ import java.util.WeakHashMap
 /**
  * The password step of the login verification screen: the phone number it was opened with and a
  * password field. A successful login stores the session and closes the host with RESULT_OK; a
- * failure shows the server's message.
+ * failure shows the server's message. Opened for "forgot password", it hands over to the OTP step.
  */
 class PasswordLoginFragment : Fragment() {
 
@@ -47,6 +47,13 @@ class PasswordLoginFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Forgot password: the number's OTP step comes first, then the new password.
+        if (savedInstanceState == null && arguments?.getBoolean(ARG_SHOW_FORGOT_PASSWORD) == true) {
+            parentFragmentManager.beginTransaction()
+                .replace(id, SignInOtpVerificationFragment.newInstance(phoneNumber, true, null, null))
+                .commit()
+            return
+        }
         viewModel.getLoginDataEvent().observe(viewLifecycleOwner) { onLoginResponse(it) }
         viewModel.getApiResponse().observe(viewLifecycleOwner) { showMessage(it) }
     }

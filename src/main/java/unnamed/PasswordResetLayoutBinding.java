@@ -46,4 +46,13 @@ public abstract class PasswordResetLayoutBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.mismatchText = mismatchText;
     }
+
+    // The same views under the names the set-new-password step (PasswordResetFragment) reads.
+    public View getLytNewPassword() { return rootLayout; }
+    public TextInputLayout getTilNewPassword() { return newPasswordLayout; }
+    public AppCompatEditText getEtNewPassword() { return newPasswordInput; }
+    public TextInputLayout getTilConfirmPassword() { return confirmPasswordLayout; }
+    public AppCompatEditText getEtConfirmPassword() { return confirmPasswordInput; }
+    public AppCompatTextView getTvMismatchError() { return mismatchText; }
+    public AppCompatButton getBtnSetPassword() { return nextButton; }
 }

@@ -18,7 +18,8 @@ import java.util.WeakHashMap
 /**
  * The OTP step of a login by vehicle number: on opening it asks for an OTP for the phone number,
  * vehicle and services it was given; the OTP entered logs in. A successful login stores the
- * session and closes the host with RESULT_OK; a failure shows the server's message.
+ * session and closes the host with RESULT_OK; a failure shows the server's message. For a forgot
+ * password the verified OTP leads to the new password step instead.
  */
 class SignInOtpVerificationFragment : Fragment() {
 
@@ -67,6 +68,13 @@ class SignInOtpVerificationFragment : Fragment() {
         val data = response?.data
         if (data == null || data.accessToken.isNullOrBlank() || data.code.isNullOrBlank()) {
             showMessage(response?.message)
+            return
+        }
+        if (arguments?.getBoolean(ARG_SHOW_FORGOT_PASSWORD) == true) {
+            // Forgot password: the verified OTP opens the new password step.
+            parentFragmentManager.beginTransaction()
+                .replace(id, PasswordResetFragment.newInstance(phoneNumber))
+                .commit()
             return
         }
         viewModel.saveLoginSession(data, phoneNumber, "")

@@ -9,6 +9,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
@@ -35,7 +37,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.IdRes
 import unnamed.IntentProvider3
+import unnamed.PasswordResetFragment
+import unnamed.SignInOtpVerificationFragment
 import unnamed.SessionPrefBridge
 import java.time.Duration
 import java.util.concurrent.TimeUnit
@@ -268,6 +273,36 @@ class LoginFlowTest {
         awaitMain { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.takeIf { it == "Invalid password" } }
         assertFalse(passwordScreen.isFinishing)
         assertEquals("", SessionManagement.instance.loadAppToken())
+    }
+
+    @Test
+    fun forgotPasswordVerifiesAnOtpAndSetsTheNewPassword() {
+        // 1.7: the password screen's "forgot password" asks for an OTP for the number; the
+        // verified OTP opens the new password step, which the server takes
+        val login = startLoginScreen()
+        val (_, otpScreen) = openOtpScreen(login, "9876543210")
+        val (_, passwordScreen) = openPasswordScreen(otpScreen)
+        tap(passwordScreen.getBinding().txtForgotPassword)
+        val resetIntent = shadowOf(passwordScreen).nextStartedActivity
+        assertEquals(WeLoginVerificationActivity::class.java.name, resetIntent.component?.className)
+        val reset = Robolectric.buildActivity(WeLoginVerificationActivity::class.java, resetIntent).setup().get()
+        val frame = { reset.supportFragmentManager.findFragmentById(IdRes.lyt_login_verification_frame) }
+
+        assertTrue(takeRequest("/shield/user/send-otp").body.readUtf8().contains("9876543210"))
+        val otpStep = awaitMain { (frame() as? SignInOtpVerificationFragment)?.view as? ViewGroup }
+        (otpStep.getChildAt(0) as EditText).setText("4821")
+        replies["/shield/admin/v3/login"] = """{"success":true,"data":{"oId":9,"accessToken":"access-otp","code":"U9","phone":"9876543210"}}"""
+        tap(otpStep.getChildAt(1))
+        assertTrue(takeRequest("/shield/admin/v3/login").body.readUtf8().contains("4821"))
+
+        val newPassword = awaitMain { frame() as? PasswordResetFragment }.binding
+        newPassword.etNewPassword.setText("newpass123")
+        newPassword.etConfirmPassword.setText("newpass123")
+        replies["/shield/admin/v2/update-password"] = """{"success":true,"message":"updated"}"""
+        tap(newPassword.btnSetPassword)
+        assertTrue(takeRequest("/shield/admin/v2/update-password").body.readUtf8().contains("newpass123"))
+        awaitMain { reset.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(reset).resultCode)
     }
 
     @Test
