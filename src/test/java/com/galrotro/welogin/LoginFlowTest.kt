@@ -303,6 +303,10 @@ class LoginFlowTest {
         assertTrue(takeRequest("/shield/admin/v2/update-password").body.readUtf8().contains("newpass123"))
         awaitMain { reset.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(reset).resultCode)
+        // the password screen tells of the new password and stays for the login with it
+        shadowOf(passwordScreen).receiveResult(resetIntent, Activity.RESULT_OK, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(passwordScreen.isFinishing)
     }
 
     @Test
