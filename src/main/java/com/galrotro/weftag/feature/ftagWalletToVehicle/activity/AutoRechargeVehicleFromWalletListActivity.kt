@@ -244,7 +244,7 @@ class AutoRechargeVehicleFromWalletListActivity :
                     // A null item still opens the detail screen, with an empty tid and vehicle
                     // number and createdAt 0.
                     putExtra(AppConfigKeys.TID, it?.tid ?: "")
-                    putExtra(AppConfigKeys.VEHICLE_NUMBER, it?.vehicleNumber ?: "")
+                    putExtra(AppConfigKeys.vehicleNum, it?.vehicleNumber ?: "")
                     putExtra(AppConfigKeys.CREATED_AT, it?.createdAt ?: 0L)
                 }.also { startActivity(it) }
             } catch (e: ActivityNotFoundException) {

@@ -47,6 +47,9 @@ class AutoRechargeVehicleFromWalletListTest {
                         """{"success":true,"data":{"remainingCount":0,"walletStatus":{"walletUpdated":true},
                            "vehicles":[{"vNum":"MH12AB1234","vId":42,"amt":500,"txnId":"T1"}]}}"""
                     }
+                    path.startsWith("/rest/cyborg/txn-manage/T1") ->
+                        """{"success":true,"data":{"plazaAddress":"Wallet recharge","originalTransaction":{"txnCode":"TC-1","type":"DEBIT","amount":500.0},
+                           "escalationChecks":{"blocked":false,"tagClass":"FASTAG_INVALID_TAG_CLASS"}}}"""
                     else -> """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
@@ -83,6 +86,13 @@ class AutoRechargeVehicleFromWalletListTest {
         assertEquals(FastagTransactionDetailActivity::class.java.name, detail.component?.className)
         // the detail loads the transaction it is given under its transaction id key
         assertEquals("T1", detail.getStringExtra(AppConfigKeys.txnId))
+        // the detail reads the row's vehicle: its raise-ticket hands it on
+        val screen = Robolectric.buildActivity(FastagTransactionDetailActivity::class.java, detail).setup().get()
+        awaitMain { screen.findViewById<TextView>(R.id.tvTitle)?.takeIf { it.text.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        screen.findViewById<View>(R.id.btnRaiseTicket).performClick()
+        val ticket = awaitMain { shadowOf(screen).nextStartedActivity }
+        assertEquals("MH12AB1234", ticket.getStringExtra(AppConfigKeys.vehicleNum))
     }
 
     private fun textsOf(view: View): List<String> = when (view) {
