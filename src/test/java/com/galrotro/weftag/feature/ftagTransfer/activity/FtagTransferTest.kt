@@ -85,6 +85,14 @@ class FtagTransferTest {
         assertEquals(FtagTransferSuccessActivity::class.java.name, success.component?.className)
         val verify = bodies["/rest/cyborg/closure/transfer/tag-to-tag-process"]!!
         assertTrue(verify, verify.contains("123456") && verify.contains("MH12AB1234"))
+
+        // the success screen shows the transferred tag and amount; OK closes it with RESULT_OK
+        val done = Robolectric.buildActivity(FtagTransferSuccessActivity::class.java, success).setup().get()
+        assertEquals("TAG-9", done.findViewById<TextView>(R.id.tvTagId).text.toString())
+        assertEquals("320.0", done.findViewById<TextView>(R.id.tvAmount).text.toString())
+        tap(done.findViewById(R.id.btnOk))
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(done).resultCode)
+        assertTrue(done.isFinishing)
     }
 
     private fun tap(view: android.view.View) {
