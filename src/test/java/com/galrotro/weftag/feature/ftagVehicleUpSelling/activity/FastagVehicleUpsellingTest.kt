@@ -57,6 +57,10 @@ class FastagVehicleUpsellingTest {
                         posted += "vehicles" to path
                         """{"success":true,"data":["MH12AB1234"]}"""
                     }
+                    path.contains("fastag/request/vehicleTyre") -> {
+                        posted += "axles" to request.body.readUtf8()
+                        """{"success":true}"""
+                    }
                     path.contains("fastag/request/address") -> {
                         posted += "address" to request.body.readUtf8()
                         """{"success":true}"""
@@ -127,6 +131,19 @@ class FastagVehicleUpsellingTest {
         assertEquals("Pune", sent.getString("city"))
         val axle = waitFor("axle step") { activity.supportFragmentManager.findFragmentByTag("fastag_vehicle_axle_fragment") }
         assertNotNull(axle as? VehicleAxleFragment)
+
+        // the ordered vehicle's axle count is sent for the request and the order screen closes
+        val axleForm = waitFor("axle form") { axle.view }
+        axleForm.findViewById<LinearLayout>(R.id.layoutVehicleAxles).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<EditText>().single().setText("3")
+        }
+        axleForm.findViewById<View>(R.id.btnConfirmAxles).performClick()
+        val axles = JSONObject(waitFor("axle request") { posted.firstOrNull { it.first == "axles" }?.second })
+        assertEquals("R77", axles.getString("requestId"))
+        assertEquals("MH12AB1234", axles.getJSONArray("vehicles").getJSONObject(0).getString("vehicleNumber"))
+        assertEquals(3, axles.getJSONArray("vehicles").getJSONObject(0).getInt("axles"))
+        waitFor("order screen closed") { activity.isFinishing.takeIf { it } }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     /**
