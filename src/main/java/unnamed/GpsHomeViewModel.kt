@@ -173,7 +173,7 @@ open class GpsHomeViewModel : ViewModel() {
     fun onListMapToggleClick() = clickEvent.postValue(CLICK_LIST_MAP_TOGGLE)
     fun onFlashSaleBannerClick() = clickEvent.postValue(CLICK_FLASH_SALE_BANNER)
     fun onReportClick() = clickEvent.postValue(CLICK_REPORT)
-    fun onAlertsClick(context: android.content.Context?) = clickEvent.postValue(CLICK_ALERTS)
+    fun onAlertsClick(context: android.content.Context?) = context?.let { AlertNavigator.open(it) }
 
     fun getClickEvent(): LiveData<String> = clickEvent
 

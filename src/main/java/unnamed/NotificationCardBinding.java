@@ -54,9 +54,9 @@ public abstract class NotificationCardBinding extends ViewDataBinding {
     return loadingProgress;
   }
 
-  /** The txt_vehicle_speed view, as {@link #dismissText}. */
+  /** The txt_vehicle_speed view, as {@link #footerText}. */
   public TextView getTxtVehicleSpeed() {
-    return dismissText;
+    return footerText;
   }
 
   /**

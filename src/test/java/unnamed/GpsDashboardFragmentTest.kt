@@ -13,6 +13,7 @@ import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity
 import com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity
 import com.tortetec.wegps.feature.gpsReporting.activity.GpsReportViewActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
@@ -47,6 +48,9 @@ class GpsDashboardFragmentTest {
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                if (request.path!!.contains("app/alert/detail/v2")) return MockResponse().setHeader("Content-Type", "application/json").setBody(
+                    """{"success":true,"data":{"list":[{"name":"OVER_SPEED","vNo":"MH12AB1234","detail":"Crossed 80 km/h","fromTime":1700000000000}],"totalPages":1}}"""
+                )
                 if (!request.path!!.contains("rest/argus/app/vehicles/v2")) return MockResponse().setResponseCode(404)
                 listCalls.add(request)
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(
@@ -143,5 +147,20 @@ class GpsDashboardFragmentTest {
         (gps.binding as GpsHomeBindingBase).btnReport.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(GpsReportViewActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
+    }
+
+    /** 4.22: the Alerts button opens the GPS alert list, which shows the backend's alerts. */
+    @Test
+    fun alertsButtonOpensTheGpsAlertList() {
+        val (dashboard, gps) = gpsTab()
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        (gps.binding as GpsHomeBindingBase).btnAlerts.performClick()
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals(GpsAlertNotificationActivity::class.java.name, opened?.component?.className)
+        val alerts = Robolectric.buildActivity(GpsAlertNotificationActivity::class.java, opened).setup().get()
+        val list = alerts.findViewById<ViewGroup>(R.id.lytRecyclerNotifications)
+        waitFor { layOut(alerts.window.decorView); list.childCount > 0 }
+        val shown = texts(list)
+        assertTrue(shown.toString(), shown.contains("Crossed 80 km/h") && shown.any { it.endsWith(" - MH12AB1234") })
     }
 }

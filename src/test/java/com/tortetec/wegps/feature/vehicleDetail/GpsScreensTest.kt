@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.tortetec.wegps.comnbase.bean.VehicleModel
-import com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 import com.tortetec.wegps.gpspaymentcollection.activity.AlreadyPaidActivity
 import org.junit.Assert.assertEquals
@@ -18,11 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.ActivityClassProvider
 import unnamed.IntentBuilder
-import unnamed.intentFor
 
-/** The GPS screens that the program opens by intent: vehicle detail, the GPS alert notification, "already paid?". */
+/** The GPS screens that the program opens by intent: vehicle detail, "already paid?". */
 @RunWith(RobolectricTestRunner::class)
 class GpsScreensTest {
 
@@ -59,17 +56,6 @@ class GpsScreensTest {
         val screen = Robolectric.buildActivity(VehicleDetailActivity::class.java, intent).setup().get()
         assertEquals(null, screen.vehicleModel)
         assertEquals(listOf("Vehicle details are not available"), shown(screen))
-    }
-
-    /** The GPS alert route (ActivityClassProvider) opens the alert screen with its title and message. */
-    @Test
-    fun gpsAlertRouteShowsTheAlert() {
-        val intent = intentFor(ActivityClassProvider)
-            .putExtra(GpsAlertNotificationActivity.KEY_TITLE, "Overspeed")
-            .putExtra(GpsAlertNotificationActivity.KEY_MESSAGE, "MH12AB1234 crossed 80 km/h")
-        assertEquals(GpsAlertNotificationActivity::class.java.name, intent.component?.className)
-        val screen = Robolectric.buildActivity(GpsAlertNotificationActivity::class.java, intent).setup().get()
-        assertEquals(listOf("Overspeed", "MH12AB1234 crossed 80 km/h"), shown(screen))
     }
 
     /** As AlreadyPaidNavigator.openAlreadyPaid builds it from a vehicle whose plan payment is due. */

@@ -1,30 +1,32 @@
 package com.tortetec.wegps.feature.gpsAlertNotification.activity
 
 import android.os.Bundle
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.galrotro.R
+import unnamed.GpsAlertNtfcnActivityLayoutBinding
+import unnamed.LayoutResources2
+import unnamed.NotificationFragment
 
 /**
- * The screen a GPS alert notification opens: shows the alert's title and message from the
- * launching intent's extras ("title" and "message"), or nothing when they are missing.
+ * The GPS alert list (route [unnamed.ActivityClassProvider], opened by the GPS tab's Alerts button):
+ * its layout's toolbar, and the alert list ([NotificationFragment], which clears the GPS alert badge)
+ * in its frame. The list's search, call, language and settings items live in this screen's menu.
  */
 class GpsAlertNotificationActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val content = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        listOf(intent?.getStringExtra(KEY_TITLE), intent?.getStringExtra(KEY_MESSAGE))
-            .filterNot { it.isNullOrBlank() }
-            .forEach { line -> content.addView(TextView(this).apply { text = line }) }
-        setContentView(content)
+        val binding = DataBindingUtil.setContentView<GpsAlertNtfcnActivityLayoutBinding>(this, LayoutResources2.gps_alert_ntfcn_activity_layout)
+        setSupportActionBar(binding.toolbar)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(binding.container.id, NotificationFragment.newInstance()).commit()
+        }
     }
 
-    companion object {
-        /** Extras key of the alert title (guessed from the name). */
-        const val KEY_TITLE = "title"
-
-        /** Extras key of the alert message (guessed from the name). */
-        const val KEY_MESSAGE = "message"
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.gps_alert_menu, menu)
+        return true
     }
 }
