@@ -1,0 +1,122 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.drawer.profile.ProfileFragment
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.feature.ftagTagReplacement.ui.activity.ActivityTRReason
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wepayment.ui.activity.TransactionDetailActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** 14.6: the dialogs of the misc part, shown by the screens that call them. */
+@RunWith(RobolectricTestRunner::class)
+class GenericDialogsTest {
+
+    private val server = LocalTlsServer.start()
+    private val replies = HashMap<String, String>()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    init {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                replies.entries.firstOrNull { request.path!!.contains(it.key) }?.let { MockResponse().setBody(it.value) }
+                    ?: MockResponse().setResponseCode(404)
+        }
+    }
+
+    @After
+    fun tearDown() {
+        RxJavaPlugins.reset()
+        server.shutdown()
+        AppSessionCache.setAppSettings(null)
+    }
+
+    private fun <T> awaitMain(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** A failed transaction's "money deducted" button (the passbook row's detail) shows ActionDialogFragment. */
+    @Test
+    fun failedTransactionsMoneyDeductedShowsTheActionDialog() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        replies["/v2/transaction/TXN7"] = """{"success":true,"message":"ok","data":{"code":"TXN7","type":"DEBIT","amount":90.0,
+            "time":${System.currentTimeMillis() / 1000},"status":"FAILURE","entityType":"WALLET","statusInfoMsg":"Payment failed"}}"""
+        val intent = TransactionDetailActivity.Builder().setTxnId("TXN7").build(app)
+        val screen = Robolectric.buildActivity(TransactionDetailActivity::class.java, intent).setup().get()
+        awaitMain { screen.binding.primaryButton.takeIf { it.visibility == View.VISIBLE } }.performClick()
+
+        val dialog = awaitMain { screen.supportFragmentManager.findFragmentByTag("p_d") as? ActionDialogFragment }
+        val message = awaitMain { dialog.dialog?.findViewById<TextView>(R.id.tvMessage) }
+        assertEquals(screen.getString(R.string.pg_money_deducted), message.text.toString())
+        assertEquals(screen.getString(R.string.pg_okay), dialog.dialog!!.findViewById<TextView>(R.id.btnAction).text.toString())
+    }
+
+    /** The drawer's account manager card: its call button opens KamDetailsBottomSheet with the manager. */
+    @Test
+    fun drawerKamCallButtonShowsTheKamSheet() {
+        SessionPrefBridge.loadMasterConfig()
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        SessionManagement.instance.saveAppSettings(Gson().fromJson(
+            """{"kamDetails":{"isAvailable":true,"displayName":"Asha Rao","phoneNumber":"9800000002","availableText":"Available"}}""",
+            AppServicesData::class.java))
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val profile = dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.fmContainer) as ProfileFragment
+        val call = awaitMain { profile.view?.findViewById<View>(R.id.btnCall)?.takeIf { it.isEnabled } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        call.performClick()
+
+        val sheet = awaitMain { profile.childFragmentManager.findFragmentByTag(KamDetailsBottomSheet.TAG)?.view }
+        assertEquals("Asha Rao", sheet.findViewById<TextView>(R.id.nameText).text.toString())
+        assertEquals("9800000002", sheet.findViewById<TextView>(R.id.phoneText).text.toString())
+        SessionManagement.instance.saveAppSettings(null)
+        SessionManagement.instance.clearSession()
+    }
+
+    /** A readable tag that fails at tolls (the tag replacement reasons) shows TicketIssueBottomSheet, whose button dials care. */
+    @Test
+    fun tollFailureReasonShowsTheTicketSheetThatDialsCare() {
+        replies["rest/cyborg/fastags/replacement/reasons"] = """{"success":true,"data":[{"id":300,"ttl":"Tag is readable but toll fails"}]}"""
+        val intent = Intent(app, ActivityTRReason::class.java)
+            .putExtra("valid_tag", true).putExtra("vehicle_id", 42).putExtra("vehicle_number", "MH12AB1234")
+        val reasons = Robolectric.buildActivity(ActivityTRReason::class.java, intent).setup().get()
+        val list = reasons.findViewById<RecyclerView>(R.id.rvReasons)
+        awaitMain {
+            list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+            list.getChildAt(0)
+        }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        reasons.findViewById<View>(R.id.mbProceed).performClick()
+
+        val sheet = awaitMain { reasons.supportFragmentManager.findFragmentByTag(TicketIssueBottomSheet.TAG)?.view }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        sheet.findViewById<View>(R.id.mbRaiseTicket).performClick()
+        val dial = awaitMain { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+    }
+}
