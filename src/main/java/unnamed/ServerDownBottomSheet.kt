@@ -23,10 +23,14 @@ class ServerDownBottomSheet : BottomSheetDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // requireParentFragment throws when this sheet is not hosted inside a fragment. Events are
-        // only sent when the parent is FastagFragment.
+        // requireParentFragment throws when this sheet is not hosted inside a fragment. Events go
+        // to a FastagFragment parent, or as a dialog result to a FASTag home (ActionListener).
         if (requireParentFragment() is FastagFragment) {
             mListener = requireParentFragment() as FastagFragment
+        } else (requireParentFragment() as? CommonBottomSheet.ActionListener)?.let { host ->
+            mListener = object : EventTracker10 {
+                override fun trackEvent(tag: String, action: String, vararg value: Any?) = host.onDialogResult(tag, action, *value)
+            }
         }
     }
 

@@ -4,12 +4,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.FastagHomeTest
 import com.galrotro.weftag.feature.ftagTagReplacement.ui.activity.ActivityTRReason
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
@@ -118,5 +121,27 @@ class GenericDialogsTest {
         sheet.findViewById<View>(R.id.mbRaiseTicket).performClick()
         val dial = awaitMain { shadowOf(app).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL, dial.action)
+    }
+
+    /** A FASTag service outage on the FASTag home shows ServerDownBottomSheet; its okay closes it and the home shows the inline outage view. */
+    @Test
+    fun serviceOutageOnTheFastagHomeShowsTheServerDownSheet() {
+        replies["rest/cyborg/recharge/outage"] = """{"success":true,"data":{"iBD":false,"downtimeType":"SERVICE_DOWN","bank":"ABOUT"}}"""
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
+            fetchAndActivate()
+        }
+        val controller = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java)
+        controller.get().setTheme(com.galrotro.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val home = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+
+        val sheet = awaitMain { home.childFragmentManager.findFragmentByTag("ServerDownBottomSheetFragment") as? ServerDownBottomSheet }
+        val okay = awaitMain { sheet.view?.findViewById<View>(R.id.actionButton) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        okay.performClick()
+        awaitMain { (home.childFragmentManager.findFragmentByTag("ServerDownBottomSheetFragment") == null).takeIf { it } }
+        assertEquals(View.VISIBLE, home.requireView().findViewById<View>(R.id.lyServerDown).visibility)
     }
 }
