@@ -50,5 +50,7 @@ class BankCheckResponse : ApiResponse2 {
 
     fun getNetwork() = network
 
+    fun getType() = type
+
     fun getEntity() = entity
 }

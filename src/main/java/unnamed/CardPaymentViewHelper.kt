@@ -141,6 +141,8 @@ class CardPaymentViewHelper(val pgFinalMethodsHelper: PgFinalMethodsHelper) :
         // Pay stays enabled only while the card info says its bank is enabled; null info disables
         // it.
         viewModel.getBinDetails().observe(activity) {
+            // The card's type (credit, debit, ...) goes with the payment as "CARD-<type>".
+            viewModel.miscData.cardType = it?.getType()
             binding.setPayEnabled(it?.isBankEnable() == true)
             if (it?.isBankEnable() != true) {
                 WeLangUtil.fetchStringById(PaymentStrings.pg_card_not_supported) {

@@ -172,7 +172,7 @@ class PgFinalActivityTest {
             "/rest/shield/wallet/v2/payment/initiate" to """{"success":true,"data":{"isPg":true,"pg":{"paymentProvider":"RAZORPAY_WTECH",
                 "razorpayMeta":"rzp_key","orderId":"order_1","remainingTxnAmt":250.0,"customerId":"C1"}}}""",
             "/rest/shield/wallet/v2/payment/complete" to """{"success":true,"data":{"walletPayment":{"transactionStatus":"FAILED","txnCode":"T1"}}}""",
-            "/rest/shield/payment/iins/411111" to """{"success":true,"data":{"active":true}}""")
+            "/rest/shield/payment/iins/411111" to """{"success":true,"data":{"active":true,"type":"credit"}}""")
         val page = open()
 
         val card = waitFor { page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes)?.getChildAt(0) }
@@ -191,7 +191,8 @@ class PgFinalActivityTest {
         // the wallet check, the card payment, then its completion with the gateway's (unpaid) answer
         assertEquals(listOf("/rest/shield/wallet/v2/authentication/initiate", "/rest/shield/wallet/v2/payment/initiate",
             "/rest/shield/wallet/v2/payment/complete"), posted)
-        assertTrue(bodies[1], bodies[1].contains("\"pm\":\"CARD"))
+        // with the card type from the BIN reply
+        assertTrue(bodies[1], bodies[1].contains("\"pm\":\"CARD-credit\""))
     }
 
     @Test
