@@ -13,6 +13,7 @@ import com.galrotro.handler.bottomsheets.BottomSheetsHandler
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.utils.AppUtils
 import com.tortetec.webase.weutils.AppConfigKeys
+import unnamed.ActionRouter
 import unnamed.BottomNavIds
 import unnamed.DashboardCoachMarkFragment
 import unnamed.DashboardActivityLayoutBinding
@@ -180,12 +181,15 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
     /**
      * Switches to the page that [action] names: the notification tab shows the notification list
      * (NotificationFragment2 in its normal mode, whose taps go to the deep-link router), and the
-     * home tab the tab host again.
+     * home tab the tab host again. A tab link (gps_tab, fastag_tab, ...) selects that tab of the
+     * home page's tab bar.
      */
     fun openPage(action: String?) {
         if (action.isNullOrBlank()) return
-        activeTab = action
         val shown = supportFragmentManager.findFragmentById(R.id.lyt_frame)
+        if (shown is DashboardTabFragment && shown.view != null &&
+            ActionRouter.route(action, shown.binding, shown::selectTabByName)) return
+        activeTab = action
         val page = when {
             action == AppConfigKeys.BottomNavKeys.notification && shown !is NotificationFragment2 ->
                 NotificationFragment2.newInstance(false).apply { setWeRedirectIntent(DeepLinkRedirector(this@DashboardActivity)) }

@@ -13,6 +13,10 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.feature.web.ui.activity.TortetecWebActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.utils.AppSessionManagement
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.google.android.material.tabs.TabLayout
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsPayment.activity.TransactionHistoryPageActivity
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.DashboardTabFragment
 import unnamed.SessionPrefBridge
 import unnamed.UrlConfig2
 import unnamed.VehicleAnalyticsFragment
@@ -152,5 +157,22 @@ class DrawerRowsTest {
         val screen = Robolectric.buildActivity(AnalyticsActivity::class.java, started(dashboard, AnalyticsActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.fragments.single() is VehicleAnalyticsFragment)
+    }
+
+    @Test
+    fun gpsHomeRowSelectsTheGpsTabOfTheHomePage() {
+        // saved settings, which keep the home page's tab list (no earlier test's settings)
+        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson("{}", AppServicesData::class.java))
+        val dashboard = openDrawer()
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        val tabBar = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        tap(row(dashboard, "GPS"))
+        tap(row(dashboard, "Home"))
+
+        assertEquals("GPS", dashboard.homeTab)
+        assertEquals(1, tabBar.selectedTabPosition)
+        // as for a tapped GPS tab, the bar returns to the default tab half a second later: waited
+        // for here, so that nothing of it runs on after the test
+        awaitMain { tabBar.selectedTabPosition.takeIf { it == 0 } }
     }
 }
