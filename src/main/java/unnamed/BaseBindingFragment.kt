@@ -36,9 +36,12 @@ abstract class BaseBindingFragment<VB : ViewDataBinding, VM : BaseTagViewModel> 
     open fun getVariableId(): Int = getViewModelId()
     open fun getViewModelVariableId(): Int = getVariableId()
     open fun getContainerId(): Int = getViewModelVariableId()
-    override fun getBindingVariable(): Int = getContainerId()
+    // A fragment that names its layout as getFragmentLayout names its binding variable as
+    // getLayoutId (BookingAddressFragment).
+    override fun getBindingVariable(): Int = if (getFragmentLayout() != 0) getLayoutId() else getContainerId()
 
     open fun getFragmentLayout(): Int = 0
+    override fun inflatedLayoutId(): Int = getFragmentLayout().takeIf { it != 0 } ?: super.inflatedLayoutId()
     override fun getLayoutRes(): Int = getFragmentLayout().takeIf { it != 0 } ?: super.getLayoutRes()
 
     open fun getTitleRes(): Int = 0

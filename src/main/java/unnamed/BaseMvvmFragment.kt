@@ -54,6 +54,9 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragme
     open fun getLayoutResId(): Int = getLayoutRes()
     open fun getLayoutRes(): Int = error("${javaClass.name} names no layout")
 
+    /** The layout onCreateView inflates: [getLayoutId], unless a base reads it under another hook. */
+    open fun inflatedLayoutId(): Int = getLayoutId()
+
     /** The binding variable that receives [viewModel]; 0 binds none. */
     open fun getBindingVariable(): Int = 0
 
@@ -86,7 +89,7 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragme
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val bound: ViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        val bound: ViewDataBinding = DataBindingUtil.inflate(inflater, inflatedLayoutId(), container, false)
         bound.setLifecycleOwner(viewLifecycleOwner)
         @Suppress("UNCHECKED_CAST")
         bindingRef = bound as VB

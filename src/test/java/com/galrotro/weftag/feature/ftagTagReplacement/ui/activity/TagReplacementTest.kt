@@ -33,6 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import unnamed.AddMoneyBottomSheetFragment
+import unnamed.BookingAddressFragment
 import unnamed.FtagTollFragment
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -51,6 +53,7 @@ class TagReplacementTest {
     private lateinit var server: MockWebServer
     private val paths = CopyOnWriteArrayList<String>()
     private val raised = CopyOnWriteArrayList<String>()
+    private var placeEligible = false
 
     @Before
     fun start() {
@@ -67,8 +70,10 @@ class TagReplacementTest {
                     path.contains("rest/cyborg/vehicles/42/transactions") ->
                         """{"success":true,"data":{"list":[{"amount":145.0,"time":1765700000000,"plaza":"Khed Shivapur Toll Plaza","txnId":"TX9","type":"DEBIT"}],"pageNo":0,"totalPages":1}}"""
                     path.contains("rest/cyborg/fastags/replacement/place") ->
-                        """{"success":true,"data":{"isEligible":false,"title":"Book replacement","balance":200.0,"latitude":1500.0,
+                        """{"success":true,"data":{"isEligible":$placeEligible,"title":"Book replacement","balance":200.0,"latitude":1500.0,
                            "slots":[{"ts":1766030400000,"label":"10 AM - 12 PM","tw":{"f":36000,"t":43200}}]}}"""
+                    path.contains("get-day-slots") -> """{"success":true,"list":[{"dt":1766016000000,"d":"Thu","b":true}]}"""
+                    path.contains("replacement/time-slots") -> """{"success":true,"list":[{"f":10,"t":12,"m":"10 AM - 12 PM"}]}"""
                     path.contains("rest/cyborg/states/search") -> """{"success":true,"data":[{"id":1,"name":"Maharashtra"}]}"""
                     path.contains("tollRules/toll-name") -> """{"success":true,"data":["Khed Toll"]}"""
                     path.contains("rest/cyborg/fastags/rc-details") -> """{"success":true,"data":{"rcPresent":true}}"""
@@ -89,26 +94,7 @@ class TagReplacementTest {
 
     @Test
     fun overviewActionLeadsToReplacementWithTheVehicle() {
-        val detail = openExpenseDetail()
-
-        val action = awaitMain { detail.findViewById<View>(R.id.fastag_overview_action)?.takeIf { it.visibility == View.VISIBLE } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        action.performClick()
-        val reasonIntent = awaitMain { shadowOf(detail).nextStartedActivity }
-        assertEquals(ActivityTRReason::class.java.name, reasonIntent.component?.className)
-
-        val reasons = Robolectric.buildActivity(ActivityTRReason::class.java, reasonIntent).setup().get()
-        val list = reasons.findViewById<RecyclerView>(R.id.rvReasons)
-        val damaged = awaitMain {
-            list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-            (0 until list.childCount).map { list.getChildAt(it) as TextView }.firstOrNull { it.text.toString() == "Tag is damaged" }
-        }
-        damaged.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        reasons.findViewById<View>(R.id.mbProceed).performClick()
-
-        val replace = awaitMain { shadowOf(reasons).nextStartedActivity }
-        assertEquals(ActivityReplaceTag::class.java.name, replace.component?.className)
+        val replace = openReplaceTag()
         assertEquals(42, replace.getIntExtra("vehicle_id", 0))
         assertEquals("MH12AB1234", replace.getStringExtra("vehicle_number"))
         assertTrue(replace.getBooleanExtra("valid_tag", false))
@@ -144,6 +130,61 @@ class TagReplacementTest {
         assertEquals(ActivityTRSuccess::class.java.name, success.component?.className)
         val request = success.getParcelableExtra<TagReplaceRequest>("tag_replacement_data").toString()
         assertTrue(request, request.contains("Khed Toll") && request.contains("9876543210"))
+    }
+
+    @Test
+    fun ownPlaceBookingWithoutEnoughBalanceOpensAddMoney() {
+        placeEligible = true
+        val screen = Robolectric.buildActivity(ActivityReplaceTag::class.java, openReplaceTag()).setup().get()
+        val proceed = awaitMain { screen.findViewById<TextView>(R.id.mbProceed)?.takeIf { it.text.toString() == "Book replacement" } }
+        // the own-place tab: state, place, day and time picked, phone typed
+        val tabs = screen.findViewById<TabLayout>(R.id.tlScheduleOption)
+        tabs.selectTab(tabs.getTabAt(1))
+        val form = awaitMain {
+            screen.findViewById<View>(R.id.vpTRSchedule).let { it.measure(0, 0); it.layout(0, 0, 1080, 2000) }
+            screen.supportFragmentManager.fragments.firstOrNull { it is BookingAddressFragment }?.view
+        }
+        pick(form.findViewById(R.id.autoCompleteInput), "Ma")
+        form.findViewById<EditText>(R.id.textInput).setText("Hadapsar depot")
+        for (id in listOf(R.id.suggestionsList, R.id.resultsList)) {
+            val slots = form.findViewById<RecyclerView>(id)
+            val slot = awaitMain { slots.measure(0, 0); slots.layout(0, 0, 1080, 1000); slots.getChildAt(0) }
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+            slot.performClick()
+            settle()
+        }
+        screen.findViewById<EditText>(R.id.phoneEditText).setText("9876543210")
+        settle()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        proceed.performClick()
+        // the wallet falls short: the add-money sheet asks for the place's amount
+        val sheet = awaitMain { screen.supportFragmentManager.findFragmentByTag(AddMoneyBottomSheetFragment.TAG)?.view }
+        assertEquals("\u20b9 200", sheet.findViewById<EditText>(R.id.etEnterAmount).text.toString())
+    }
+
+    /** The reasons screen's damaged-tag choice, reached from the expense overview's action: the replacement screen's intent. */
+    private fun openReplaceTag(): Intent {
+        val detail = openExpenseDetail()
+
+        val action = awaitMain { detail.findViewById<View>(R.id.fastag_overview_action)?.takeIf { it.visibility == View.VISIBLE } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        action.performClick()
+        val reasonIntent = awaitMain { shadowOf(detail).nextStartedActivity }
+        assertEquals(ActivityTRReason::class.java.name, reasonIntent.component?.className)
+
+        val reasons = Robolectric.buildActivity(ActivityTRReason::class.java, reasonIntent).setup().get()
+        val list = reasons.findViewById<RecyclerView>(R.id.rvReasons)
+        val damaged = awaitMain {
+            list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+            (0 until list.childCount).map { list.getChildAt(it) as TextView }.firstOrNull { it.text.toString() == "Tag is damaged" }
+        }
+        damaged.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        reasons.findViewById<View>(R.id.mbProceed).performClick()
+
+        val replace = awaitMain { shadowOf(reasons).nextStartedActivity }
+        assertEquals(ActivityReplaceTag::class.java.name, replace.component?.className)
+        return replace
     }
 
     /** Types [typed] into [field] and picks the first suggestion the backend offers. */
