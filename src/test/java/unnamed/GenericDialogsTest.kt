@@ -51,7 +51,8 @@ class GenericDialogsTest {
     fun tearDown() {
         RxJavaPlugins.reset()
         server.shutdown()
-        AppSessionCache.setAppSettings(null)
+        SessionManagement.instance.saveAppSettings(null)
+        SessionManagement.instance.clearSession()
     }
 
     private fun <T> awaitMain(value: () -> T?): T {
@@ -97,8 +98,6 @@ class GenericDialogsTest {
         val sheet = awaitMain { profile.childFragmentManager.findFragmentByTag(KamDetailsBottomSheet.TAG)?.view }
         assertEquals("Asha Rao", sheet.findViewById<TextView>(R.id.nameText).text.toString())
         assertEquals("9800000002", sheet.findViewById<TextView>(R.id.phoneText).text.toString())
-        SessionManagement.instance.saveAppSettings(null)
-        SessionManagement.instance.clearSession()
     }
 
     /** A readable tag that fails at tolls (the tag replacement reasons) shows TicketIssueBottomSheet, whose button dials care. */
