@@ -9,7 +9,8 @@ import com.tortetec.webase.weutils.AppConfigKeys
 /**
  * Opens an in-app deep link (as AppUtils.buildDeeplink makes them). A link that names an action
  * (its notification action query parameter) goes to [ActionRouter] with its vehicle number and
- * filter; any other link opens in the in-app web screen. A null or blank link does nothing.
+ * filter; a link one of the app's screens declares opens that screen; any other link opens in the
+ * in-app web screen. A null or blank link does nothing.
  */
 fun ScreenRegistry.openDeeplink(context: Context?, deeplink: String?) {
     if (context == null || deeplink.isNullOrBlank()) return
@@ -24,6 +25,7 @@ fun ScreenRegistry.openDeeplink(context: Context?, deeplink: String?) {
         )
         return
     }
+    if (com.galrotro.handler.redirect.WeRedirectHandler.handleAction(context, null, null, deeplink)) return
     val intent = WebViewIntentBuilder().withUrl(deeplink).build()
     if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(intent)

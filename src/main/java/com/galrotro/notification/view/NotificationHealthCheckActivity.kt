@@ -558,6 +558,8 @@ class NotificationHealthCheckActivity :
             notiBean?.let {
                 list?.set(position, it)
             }
+            // the rows show the checks' results and progress as they change
+            mAdapter.dataList(list)
         }
     }
 

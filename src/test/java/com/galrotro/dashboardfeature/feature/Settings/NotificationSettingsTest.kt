@@ -1,6 +1,10 @@
 package com.galrotro.dashboardfeature.feature.Settings
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.notification.view.NotificationHealthCheckActivity
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.SessionManagement
 import java.time.Duration
@@ -21,12 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.ActivityNewNotificationSettingBinding
-import unnamed.NotificationAlertIntentBuilder
+import unnamed.ToolbarRecyclerBinding
 
 /**
- * The alert settings as the app's route to them opens them (NotificationAlertIntentBuilder, which
- * the action router uses for the notification_alert action): the screen loads the settings, and
- * an alert switched on is saved to the backend.
+ * The alert settings as the app opens them: the notification health check (profile drawer) finds
+ * the in-app alerts off, and its row's fix action opens the alert settings link
+ * (WeDeeplinks.alertSettingsUrl, declared by the settings screen); the screen loads the settings,
+ * and an alert switched on is saved to the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
@@ -35,6 +40,7 @@ class NotificationSettingsTest {
 
     @Before
     fun start() {
+        LocalTlsServer.startWorkManager()
         server = LocalTlsServer.start()
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
         server.dispatcher = object : Dispatcher() {
@@ -62,9 +68,25 @@ class NotificationSettingsTest {
 
     @Test
     fun switchingAnAlertOnSavesIt() {
-        val opened = NotificationAlertIntentBuilder().build()
-        assertEquals(NewNotificationSettingActivity::class.java.name, opened.component!!.className)
+        val check = Robolectric.buildActivity(NotificationHealthCheckActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), NotificationHealthCheckActivity::class.java)).setup().get()
+        val rows = (check.binding as ToolbarRecyclerBinding).recyclerView
+        var fix: View? = null
+        // the checks run one by one on a timer: the in-app alerts row (the third) fails, its fix shows
+        for (i in 0 until 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            fix = rows.getChildAt(2)?.findViewById<View>(com.galrotro.R.id.tvFixNow)?.takeIf { it.isShown && it.hasOnClickListeners() }
+            if (fix != null) break
+            Thread.sleep(50)
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the click throttle
+        fix!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(check).nextStartedActivity
+        // the alert settings link, which the settings screen declares
+        assertEquals(NewNotificationSettingActivity::class.java.name, check.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
 
+        while (server.takeRequest(10, TimeUnit.MILLISECONDS) != null) { } // the health check's own requests
         val screen = Robolectric.buildActivity(NewNotificationSettingActivity::class.java, opened).setup().get()
         awaitRequest("GET", "/setting")
         // the first answer is applied before toggles are saved
