@@ -20,10 +20,11 @@ interface NotificationStore {
     fun observeNotifications(): Single2<List<VehicleInfo2>>
 
     /**
-     * observe changes in the stored notifications, emits only the notification titles
-     * @return the notification titles
+     * observe changes in the stored notifications, emits only the notifications' channel ids
+     * (the notification list's channel groups are built from them)
+     * @return the notification channel ids
      */
-    @Query("SELECT title FROM notification_table ORDER BY timeStamp DESC")
+    @Query("SELECT channelId FROM notification_table ORDER BY timeStamp DESC")
     fun observeNotificationTitles(): Single2<List<String>>
 
     /**

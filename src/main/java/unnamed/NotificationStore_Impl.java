@@ -98,7 +98,7 @@ public final class NotificationStore_Impl implements NotificationStore {
     return Single.fromCallable(new Callable<List<String>>() {
       @Override
       public List<String> call() {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT title FROM notification_table ORDER BY timeStamp DESC", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT channelId FROM notification_table ORDER BY timeStamp DESC", 0);
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());

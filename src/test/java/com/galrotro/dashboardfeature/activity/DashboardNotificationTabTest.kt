@@ -37,6 +37,7 @@ import unnamed.MenuItemBuilder
 import unnamed.NotificationEntity
 import unnamed.NotificationFragment2
 import unnamed.StringResourceIds
+import unnamed.StringResourceIds3
 
 /** The dashboard's notification tab: the list of the cached pushes, whose tap routes the push's action. */
 @RunWith(RobolectricTestRunner::class)
@@ -177,5 +178,33 @@ class DashboardNotificationTabTest {
         assertTrue(texts.toString(), texts.contains("Licence check") && texts.contains("Truck for sale"))
         assertFalse(texts.toString(), texts.contains("Old fuel offer"))
         assertTrue(page.childFragmentManager.findFragmentByTag(DateFilterBottomSheet.tag)?.isAdded != true)
+    }
+
+    @Test
+    fun theServicesFiltersChannelGroupChipListsOnlyItsPushes() {
+        onDb {
+            NotificationDataBase.getInstance(app).notificationDao()
+                .insertNotification(NotificationEntity(title = "Entered depot", body = "MH12AB1234", channelId = "geofence_entry_channel")).blockingAwait()
+        }
+        val (_, page) = openNotificationTab()
+        val binding = page.binding as FragmentNewNotificationBinding
+        val list = binding.rvNotifications
+        idleUntil { list.adapter!!.itemCount == 4 }
+
+        // "Services" shows the channel groups of the cached pushes ("All" first), one tap filters
+        val filters = binding.rvFilters
+        idleUntil { filters.adapter!!.itemCount == 3 }
+        filters.measure(0, 0); filters.layout(0, 0, 1080, 200)
+        (0 until filters.childCount).map { filters.getChildAt(it) as TextView }
+            .single { it.text.toString() == app.getString(StringResourceIds3.com_services) }.performClick()
+        val groups = binding.rvSecondaryFilters
+        idleUntil { groups.adapter!!.itemCount == 2 }
+        groups.measure(0, 0); groups.layout(0, 0, 1080, 200)
+        groups.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val texts = (0 until list.childCount).flatMap { (list.getChildAt(it) as? ViewGroup)?.allTexts().orEmpty() }
+        assertTrue(texts.toString(), texts.contains("Entered depot") && !texts.contains("Licence check"))
     }
 }
