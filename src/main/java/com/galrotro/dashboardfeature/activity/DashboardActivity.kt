@@ -186,10 +186,10 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
      */
     fun openPage(action: String?) {
         if (action.isNullOrBlank()) return
+        activeTab = action
         val shown = supportFragmentManager.findFragmentById(R.id.lyt_frame)
         if (shown is DashboardTabFragment && shown.view != null &&
             ActionRouter.route(action, shown.binding, shown::selectTabByName)) return
-        activeTab = action
         val page = when {
             action == AppConfigKeys.BottomNavKeys.notification && shown !is NotificationFragment2 ->
                 NotificationFragment2.newInstance(false).apply { setWeRedirectIntent(DeepLinkRedirector(this@DashboardActivity)) }
