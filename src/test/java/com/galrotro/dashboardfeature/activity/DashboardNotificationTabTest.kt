@@ -200,6 +200,8 @@ class DashboardNotificationTabTest {
         val groups = binding.rvSecondaryFilters
         idleUntil { groups.adapter!!.itemCount == 2 }
         groups.measure(0, 0); groups.layout(0, 0, 1080, 200)
+        // the push's group shows under its name (the vehicle alerts are GPS's)
+        assertEquals(app.getString(StringResourceIds3.gps_nl_gps), (groups.getChildAt(1) as TextView).text.toString())
         groups.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         idleUntil { list.adapter!!.itemCount == 2 }
