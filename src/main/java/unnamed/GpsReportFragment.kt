@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.tortetec.wegps.feature.gpsReporting.activity.ReportPreviewDocumentActivity
+import com.tortetec.wegps.feature.gpsReporting.model.BottomSheetData
+import com.tortetec.wegps.feature.gpsReporting.model.CheckBoxDataModel
 import com.tortetec.wegps.feature.gpsReporting.model.ReportFilterDataModel
 
 /**
@@ -17,7 +19,8 @@ import com.tortetec.wegps.feature.gpsReporting.model.ReportFilterDataModel
  * and any error), and a button that checks the form and asks for the report. The form state lives
  * in the host screen's [GpsReportingViewModel], which this page shares; the page hands it the
  * report type and, the first time, the filters it was opened with. A date row (a calendar filter) opens the
- * report's calendar sheet, whose picked day goes to the view model's date check. A generated report opens its preview
+ * report's calendar sheet, whose picked day goes to the view model's date check; a select row opens the select sheet
+ * (ReportBottomSheetFragment), whose pick goes to the view model's selections. A generated report opens its preview
  * (ReportPreviewDocumentActivity, with this form's title and the chosen start and end dates).
  */
 class GpsReportFragment : Fragment() {
@@ -79,6 +82,7 @@ class GpsReportFragment : Fragment() {
             rows.addView(TextView(requireContext()).apply {
                 text = line
                 if (filter.action == BannerPosition.gpsReportActionCalender) setOnClickListener { openCalendar(filter) }
+                if (filter.action == RemoteStrings.reportSelectBottom) setOnClickListener { openSelection(filter) }
             })
             if (filter.dateError && filter.errorText.isNotBlank()) {
                 rows.addView(TextView(requireContext()).apply { text = filter.errorText })
@@ -89,6 +93,18 @@ class GpsReportFragment : Fragment() {
     private fun openCalendar(filter: ReportFilterDataModel) {
         CalendarBottomSheetFragment.newInstance(filter.key == BannerPosition.reportStartDate, filter.key, reportType.orEmpty())
             .show(childFragmentManager, CalendarBottomSheetFragment.TAG)
+    }
+
+    /** As ReportFilterViewHolder2 does: the sheet's pick, for this row's key, goes to the view model's selections. */
+    private fun openSelection(filter: ReportFilterDataModel) {
+        childFragmentManager.setFragmentResultListener(ReportBottomSheetFragment.resultKey, viewLifecycleOwner) { _, bundle ->
+            bundle.getParcelableArrayList<CheckBoxDataModel>(ReportBottomSheetFragment.listKey)?.let { picked ->
+                viewModel.reportSelectionData(filter.key.orEmpty(), picked.map { ResultPair(it.key.orEmpty(), it.value.orEmpty()) })
+            }
+        }
+        val options = filter.values?.filter { !it.key.isNullOrBlank() && !it.desc.isNullOrBlank() }?.map { FilterResult(it.key!!, it.desc!!) }
+        ReportBottomSheetFragment.newInstance(BottomSheetData(filter.label ?: "", options.orEmpty().toMutableList()), reportType)
+            .show(childFragmentManager, "bottomSheetDialogFragment")
     }
 
     companion object {

@@ -158,6 +158,30 @@ class GpsReportDownloadTest {
         assertEquals(0, generated.size)
     }
 
+    @Test
+    fun aSelectRowOpensItsSheetAndThePickedValueIsSent() {
+        val screen = open(ReportFilterDataModel(key = "sub_type", desc = "Event type", label = "Select event", action = "SELECTION_BOTTOM_SHEET",
+            values = listOf(com.tortetec.wegps.feature.gpsReporting.model.ReportValueDataModel("OVERSPEED", "Overspeed"),
+                com.tortetec.wegps.feature.gpsReporting.model.ReportValueDataModel("IDLE", "Idle"))))
+        settle { texts(screen).contains("Event type") }
+        views(screen.findViewById(android.R.id.content)).filterIsInstance<TextView>().first { it.text == "Event type" }.performClick()
+
+        // the row opens the select sheet with the filter's values; Idle is picked
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<unnamed.GpsReportFragment>().single()
+        fun sheetRows() = form.childFragmentManager.fragments.filterIsInstance<unnamed.ReportBottomSheetFragment>().mapNotNull { it.view }.flatMap { views(it) }
+        settle { sheetRows().filterIsInstance<TextView>().any { it.text == "Idle" } }
+        val row = sheetRows().filterIsInstance<TextView>().first { it.text == "Idle" }
+        generateSequence(row as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        settle { texts(screen).contains("Event type: Idle") }
+        assertTrue(texts(screen).toString(), texts(screen).contains("Event type: Idle"))
+
+        views(screen.findViewById(android.R.id.content)).filterIsInstance<Button>().first { it.text == "View report" }.performClick()
+        settle { generated.isNotEmpty() }
+        val sent = com.google.gson.JsonParser.parseString(generated.single()).asJsonObject.getAsJsonArray("filters")
+            .associate { it.asJsonObject["key"].asString to it.asJsonObject["response"].asJsonArray.map { v -> v.asString } }
+        assertEquals(generated[0], listOf("IDLE"), sent["sub_type"])
+    }
+
     /** The tracked events the app's event logger keeps (a debuggable build's QA store), named [key]. */
     private fun stored(key: String) =
         kotlinx.coroutines.runBlocking { unnamed.ApplicationHolder.eventLoggerContainer.eventManager.find(key, 1, 20) }.map { it.request.orEmpty() }

@@ -6,39 +6,40 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.galrotro.R
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wegps.feature.gpsReporting.model.BottomSheetData
 import com.tortetec.wegps.feature.gpsReporting.model.CheckBoxDataModel
 
 class ReportBottomSheetFragment :
-    BaseBindingBottomSheet<ReportBottomSheetBinding, GpsReportingViewModel>() {
+    BaseBindingBottomSheet<ReportSelectionBottomSheetBinding, GpsReportingViewModel>() {
 
     private var reportSelectionAdapter: FieldListAdapter? = null
     private var bottomSheetData: BottomSheetData? = null
 
-    override fun onViewCreatedSetup() {
-        super.onViewCreatedSetup()
+    override fun setupViews() {
+        super.setupViews()
 
         // Null when the fragment was not made through newInstance.
         bottomSheetData = arguments?.getParcelable(timeListKeyValue)
 
-        Analytics.trackSingleSelectionAlt(arguments?.getString(typeKeyValue))
+        AnalyticsEvents2.trackSingleSelectionAlt(arguments?.getString(typeKeyValue))
 
         withBinding {
             // Titles ending in the all-stoppages key get a fixed string; any other title is shown
             // as it is.
-            if(bottomSheetData?.title?.endsWith(GpsReportKeys.gpsReportAllStoppages) == true){
-                stoppageTimeText.setStringResource(R.string.gps_report_stoppage_time)
+            if(bottomSheetData?.title?.endsWith(RemoteStrings.gpsReportAllStoppages) == true){
+                tvTitle.setStringResource(R.string.gps_report_stoppage_time)
             }else{
-                stoppageTimeText.text = bottomSheetData?.title ?: EmptyString
+                tvTitle.text = bottomSheetData?.title ?: ""
             }
             setupRecyclerView()
         }
     }
 
-    override fun getLayoutId() = R.layout.reporting_selction_view_bottom_sheet
+    override fun getLayoutId() = ReportingR.layout.reporting_selction_view_bottom_sheet
 
-    override fun onPostBind() {}
+    override fun onPostBinding() {}
 
     override fun initViewModel() {
         viewModel = ViewModelProvider(this)[GpsReportingViewModel::class.java]
@@ -49,17 +50,17 @@ class ReportBottomSheetFragment :
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        Analytics.trackSingleSelection(AppConfigKeys.cancel, arguments?.getString(typeKeyValue))
+        AnalyticsEvents2.trackSingleSelection(AppConfigKeys.cancel, arguments?.getString(typeKeyValue))
     }
 
-    override fun onDismissed() {
-        Analytics.trackSingleSelection(AppConfigKeys.cross, arguments?.getString(typeKeyValue))
-        super.onDismissed()
+    override fun onCloseClick() {
+        AnalyticsEvents2.trackSingleSelection(AppConfigKeys.cross, arguments?.getString(typeKeyValue))
+        super.onCloseClick()
     }
 
     private fun setupRecyclerView() {
         withBinding {
-            recyclerView.layoutManager = LinearLayoutManager(context)
+            rvReportFormat.layoutManager = LinearLayoutManager(context)
             // A null pick is ignored. A pick is sent as a one-item list under resultKey, to the
             // parent fragment's child manager if there is a parent, else to the activity's
             // manager.
@@ -69,16 +70,16 @@ class ReportBottomSheetFragment :
                     (parentFragment?.childFragmentManager ?: activity?.supportFragmentManager)?.setFragmentResult(
                         resultKey,
                         Bundle().apply {
-                            putParcelableArrayList(GpsReportBottomSheet.listKey(), arrayListOf(newCheckBoxDataModel))
+                            putParcelableArrayList(listKey, arrayListOf(newCheckBoxDataModel))
                         }
                     )
-                    Analytics.trackSingleSelection(newCheckBoxDataModel.key, arguments?.getString(typeKeyValue))
+                    AnalyticsEvents2.trackSingleSelection(newCheckBoxDataModel.key, arguments?.getString(typeKeyValue))
                     // Dismissing with state loss allowed avoids the exception dismiss() throws
                     // after state has been saved.
                     dismissAllowingStateLoss()
                 }
             }
-            recyclerView.adapter = reportSelectionAdapter
+            rvReportFormat.adapter = reportSelectionAdapter
 
             // Reads the arguments again; same source as bottomSheetData.
             val bundleData = arguments?.getParcelable<BottomSheetData>(timeListKeyValue)
@@ -92,11 +93,11 @@ class ReportBottomSheetFragment :
     }
 
     private fun submitReportList(bottomSheetData: BottomSheetData?) {
-        reportSelectionAdapter?.submitList(bottomSheetData?.optionsList)
+        reportSelectionAdapter?.submitList(bottomSheetData?.optionsList?.map { ResultPair(it.first, it.second) })
     }
 
     private fun trackScreenView() {
-        AnalyticsTracker4.trackScreen(PageLoadEvent.GPS_REPORT_SELECT_F7.value)
+        AnalyticsTracker4.trackScreen(AnalyticsEventName.GPS_REPORT_SELECT_F7.value)
     }
 
     /**
@@ -124,6 +125,8 @@ class ReportBottomSheetFragment :
          * private to newInstance.
          */
         val resultKey get() = REPORT_RESULT
+        /** The picked pair's key: the one the checkbox sheet (GpsReportBottomSheet.REPORT_LIST_DATA, pending) sends its list under. */
+        val listKey get() = "report_list_data"
         private val timeListKeyValue get() = REPORT_TIME_LIST
         private val typeKeyValue get() = REPORT_TYPE
 
