@@ -73,6 +73,18 @@ class DashboardNotificationTabTest {
     }
 
     /** Opens the dashboard from the splash's start and switches to its notification tab. */
+    /** Opens the notification tab once its [pushes] rows show, and taps the primary filter chip named [name]. */
+    private fun tapPrimaryFilter(pushes: Int, name: String): Pair<NotificationFragment2, FragmentNewNotificationBinding> {
+        val (_, page) = openNotificationTab()
+        val binding = page.binding as FragmentNewNotificationBinding
+        idleUntil { binding.rvNotifications.adapter!!.itemCount == pushes }
+        val filters = binding.rvFilters
+        idleUntil { filters.adapter!!.itemCount == 3 }
+        filters.measure(0, 0); filters.layout(0, 0, 1080, 200)
+        (0 until filters.childCount).map { filters.getChildAt(it) as TextView }.single { it.text.toString() == name }.performClick()
+        return page to binding
+    }
+
     private fun openNotificationTab(): Pair<DashboardActivity, NotificationFragment2> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -154,18 +166,9 @@ class DashboardNotificationTabTest {
             NotificationDataBase.getInstance(app).notificationDao()
                 .insertNotification(NotificationEntity(title = "Old fuel offer", body = "Expired", timeStamp = old)).blockingAwait()
         }
-        val (_, page) = openNotificationTab()
-        val binding = page.binding as FragmentNewNotificationBinding
-        val list = binding.rvNotifications
-        idleUntil { list.adapter!!.itemCount == 5 }
-
         // the primary filter row: a tap on "Date" opens the date filter sheet
-        val filters = binding.rvFilters
-        idleUntil { filters.adapter!!.itemCount == 3 }
-        filters.measure(0, 0); filters.layout(0, 0, 1080, 200)
-        val dateChip = (0 until filters.childCount).map { filters.getChildAt(it) as TextView }
-            .single { it.text.toString() == app.getString(StringResourceIds.date) }
-        dateChip.performClick()
+        val (page, binding) = tapPrimaryFilter(5, app.getString(StringResourceIds.date))
+        val list = binding.rvNotifications
         idleUntil { page.childFragmentManager.findFragmentByTag(DateFilterBottomSheet.tag) != null }
         val sheet = page.childFragmentManager.findFragmentByTag(DateFilterBottomSheet.tag) as DateFilterBottomSheet
 
@@ -186,17 +189,9 @@ class DashboardNotificationTabTest {
             NotificationDataBase.getInstance(app).notificationDao()
                 .insertNotification(NotificationEntity(title = "Entered depot", body = "MH12AB1234", channelId = "geofence_entry_channel")).blockingAwait()
         }
-        val (_, page) = openNotificationTab()
-        val binding = page.binding as FragmentNewNotificationBinding
-        val list = binding.rvNotifications
-        idleUntil { list.adapter!!.itemCount == 4 }
-
         // "Services" shows the channel groups of the cached pushes ("All" first), one tap filters
-        val filters = binding.rvFilters
-        idleUntil { filters.adapter!!.itemCount == 3 }
-        filters.measure(0, 0); filters.layout(0, 0, 1080, 200)
-        (0 until filters.childCount).map { filters.getChildAt(it) as TextView }
-            .single { it.text.toString() == app.getString(StringResourceIds3.com_services) }.performClick()
+        val (_, binding) = tapPrimaryFilter(4, app.getString(StringResourceIds3.com_services))
+        val list = binding.rvNotifications
         val groups = binding.rvSecondaryFilters
         idleUntil { groups.adapter!!.itemCount == 2 }
         groups.measure(0, 0); groups.layout(0, 0, 1080, 200)
