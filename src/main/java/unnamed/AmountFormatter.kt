@@ -117,6 +117,9 @@ object AmountFormatter {
         return formatCurrency(BigDecimal(amount.toString()))
     }
 
+    /** [formatCurrency] under the name the wallet edit-amount sheet calls. */
+    fun formatAmount(amount: BigDecimal): String = formatCurrency(amount)
+
     @JvmStatic
     /** [formatCurrency] under the name the FASTag UPI recharge amount screen calls. */
     fun format(amount: BigDecimal): String = formatCurrency(amount)

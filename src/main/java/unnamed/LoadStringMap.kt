@@ -77,3 +77,8 @@ fun intResToStringMap(vararg strIds: Int, block: (DefaultedMap<Int, String>) -> 
 
 /** Same as [loadStringMap], under the name the recharge details sheet calls. */
 fun IntArray.getStrings(block: (DefaultedMap<Int, String>) -> Unit): Job = loadStringMap(block)
+
+/** The same as [loadStringMap], under the name (and the block's name) the wallet edit-amount sheet calls it by. */
+@JvmName("fetchStringsOf")
+fun IntArray.fetchStrings(transform: (DefaultedMap<Int, String>) -> Unit): Job =
+    TextBindingAdapter2.loadStringMap(this, transform)

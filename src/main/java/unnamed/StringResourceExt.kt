@@ -90,3 +90,7 @@ fun IntArray.bindLocalizedMany(block: (DefaultedMap<Int, String>) -> Unit) = res
 /** Sets the text of [textResourceId] passed through [formatter], under the name the engine-lock sheet's speed line uses. */
 fun TextView.setFormattedText(@StringRes textResourceId: Int, formatter: (String) -> String) =
     setStringResource(textResourceId, null, formatter)
+
+/** Sets the text of [strId], through [transform] when given, under the name the wallet edit-amount sheet calls it by. */
+fun TextView.setTextFromResource(@StringRes strId: Int, transform: ((String) -> String)? = null) =
+    TextBindingAdapter2.setStringResource(this, strId, transform)

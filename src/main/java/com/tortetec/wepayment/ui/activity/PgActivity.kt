@@ -48,7 +48,7 @@ import unnamed.BinDetailRequest
 import unnamed.BindingVariables
 import unnamed.CardDetailsResponse
 import unnamed.CardPaymentView2
-import unnamed.ChangeAmountBottomSheet
+import unnamed.EditAmountBottomSheet
 import unnamed.ChangeAmountListener
 import unnamed.Constants
 import unnamed.CreditPaymentView
@@ -358,8 +358,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             args?.paymentFor
         )
         args?.let {
-            ChangeAmountBottomSheet.newInstance(it.creditAmount, viewModel.maxAmount, it.amount)
-                .show(supportFragmentManager, ChangeAmountBottomSheet.TAG)
+            EditAmountBottomSheet.newInstance(it.creditAmount, viewModel.maxAmount, it.amount)
+                .show(supportFragmentManager, EditAmountBottomSheet.TAG)
         }
     }
 

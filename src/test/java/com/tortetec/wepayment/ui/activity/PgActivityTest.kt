@@ -19,7 +19,11 @@ import android.view.View
 import android.widget.TextView
 import com.galrotro.R
 import org.junit.Assert.assertFalse
+import com.tortetec.webase.weutils.AppConfigKeys
+import unnamed.Constants
+import unnamed.EditAmountBottomSheet
 import unnamed.PaymentLauncher
+import unnamed.PgActivityBuilder
 import unnamed.UpiAppListDialog
 import unnamed.UpiPaymentView2
 
@@ -102,5 +106,39 @@ class PgActivityTest {
         val sent = backend.request("/v2/transactions/processTxn").body.readUtf8()
         assertTrue(sent, sent.contains(pkg))
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun fastagRechargeAmountIsChangedInTheEditAmountSheet() {
+        val intent = PgActivityBuilder().withRechargeAmount(500.0).withPaymentReason(Constants.PaymentType.FASTAG)
+            .withWalletAmount(120).withThresholdWalletAmount(1000).withPaymentType(AppConfigKeys.PaymentKeys.wallet)
+            .withEntityType(AppConfigKeys.PaymentKeys.wallet).withTxnActionType("FASTAG_RECHARGE").build()
+        backend.reply("/v2/transactions/servicePayment", """{"success":true,"data":{"transactionCode":"TXN8","amount":500.0,
+            "pspModes":[{"mode":"UPI","maxLimit":100000,"sequence":1}]}}""")
+        val activity = Robolectric.buildActivity(PgActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.request("/v2/transactions/servicePayment")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.binding.transactionHead.tvChangeAmount.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(EditAmountBottomSheet.TAG)!!
+        val input = sheet.requireView().findViewById<android.widget.EditText>(R.id.etEditAmount)
+        val error = sheet.requireView().findViewById<TextView>(R.id.tvError)
+        val confirm = sheet.requireView().findViewById<View>(R.id.cvAddMoney)
+        assertTrue(input.text.toString(), input.text.endsWith("500"))
+
+        // Above the recharge's maximum (1000): refused, the sheet stays.
+        input.setText("\u20b9 5000")
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, error.visibility)
+        assertTrue(sheet.isAdded)
+
+        input.setText("\u20b9 800")
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sheet.isAdded)
+        assertTrue(activity.binding.transactionHead.tvAmount.text.toString(), activity.binding.transactionHead.tvAmount.text.contains("800"))
     }
 }

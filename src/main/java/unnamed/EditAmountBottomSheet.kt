@@ -194,7 +194,7 @@ internal class EditAmountBottomSheet : BottomSheetDialogFragment(), View.OnClick
 
                         // The listener gets the amount only after it passes both bounds. The sheet
                         // then closes whether or not a listener is set.
-                        mListener?.onAmountEntered(anInt)
+                        mListener?.onAmountUpdated(anInt)
                         dismissAllowingStateLoss()
 
                     }
@@ -205,14 +205,14 @@ internal class EditAmountBottomSheet : BottomSheetDialogFragment(), View.OnClick
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The listener is set only when the host activity implements EditAmountListener; otherwise
+        // The listener is set only when the host activity implements ChangeAmountListener; otherwise
         // callbacks are skipped.
-        if (activity is EditAmountListener) {
-            mListener = if (activity is EditAmountListener) activity as EditAmountListener else null
+        if (activity is ChangeAmountListener) {
+            mListener = if (activity is ChangeAmountListener) activity as ChangeAmountListener else null
         }
     }
 
-    private var mListener: EditAmountListener? = null
+    private var mListener: ChangeAmountListener? = null
 
     override fun onClick(v: View?) {
 
@@ -221,7 +221,7 @@ internal class EditAmountBottomSheet : BottomSheetDialogFragment(), View.OnClick
             R.id.ivClose -> {
                 // Closing notifies the listener before dismissing, so the host can react to a
                 // cancel.
-                mListener?.onEditAmountClosed()
+                mListener?.onChangeAmountCancelled()
                 dismissAllowingStateLoss()
             }
 
