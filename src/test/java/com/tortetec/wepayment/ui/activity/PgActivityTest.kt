@@ -137,7 +137,12 @@ class PgActivityTest {
 
         input.setText("\u20b9 800")
         confirm.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // The sheet checks the amount once its messages are fetched (off the main thread).
+        val until = System.currentTimeMillis() + 5000
+        while (sheet.isAdded && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
         assertFalse(sheet.isAdded)
         assertTrue(activity.binding.transactionHead.tvAmount.text.toString(), activity.binding.transactionHead.tvAmount.text.contains("800"))
     }
