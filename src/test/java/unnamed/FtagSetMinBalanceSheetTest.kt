@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galrotro.service.awaitMainAdvancing
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -72,17 +73,17 @@ class FtagSetMinBalanceSheetTest {
         val fragment = detail.supportFragmentManager.findFragmentById(R.id.lyt_frame_vehicle_expense)!!
         fragment.requireView().findViewById<View>(R.id.add_money).performClick()
 
-        val sheet = awaitMain {
+        val sheet = awaitMainAdvancing {
             fragment.childFragmentManager.findFragmentByTag(FtagSetMinBalanceSheet.TAG) as? FtagSetMinBalanceSheet
         }
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.amountCardRecycleView)
-        val row = awaitMain { laidOut(list); rowWithText(list, "500.0") }
+        val row = awaitMainAdvancing { laidOut(list); rowWithText(list, "500.0") }
         assertTrue(suggestions.toString(), suggestions.any { it.contains("vehicleNumber=MH12AB1234") })
         assertEquals(3, list.adapter!!.itemCount) // two suggestions and the custom amount
 
         row.performClick()
         sheet.binding.btnSubmit.performClick()
-        val body = awaitMain { saved.firstOrNull() }
+        val body = awaitMainAdvancing { saved.firstOrNull() }
         assertTrue(body, body.contains("\"fastagId\":7") && body.contains("\"minBalance\":500.0"))
     }
 
@@ -98,15 +99,5 @@ class FtagSetMinBalanceSheetTest {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

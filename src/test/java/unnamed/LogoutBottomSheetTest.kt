@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galrotro.service.awaitMain
 import android.os.Looper
 import android.view.View
 import android.graphics.Bitmap
@@ -104,16 +105,6 @@ class LogoutBottomSheetTest {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             decor.draw(frame)
-        }
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galrotro.service.awaitMain
 import android.Manifest
 import android.app.Application
 import android.content.Context
@@ -56,16 +57,6 @@ class UnknownHostDialogTest {
 
     @After
     fun tearDown() = server.shutdown()
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun tap(view: View) {
         val connectivity = view.context.getSystemService(ConnectivityManager::class.java)

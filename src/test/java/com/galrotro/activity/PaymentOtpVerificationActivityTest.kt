@@ -1,5 +1,6 @@
 package com.galrotro.activity
 
+import com.galrotro.service.awaitMain
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -58,16 +59,6 @@ class PaymentOtpVerificationActivityTest {
         server.shutdown()
         // the next test class starts without this test's session
         SessionManagement.instance.clearSession()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun takeRequest(path: String): RecordedRequest = awaitMain {

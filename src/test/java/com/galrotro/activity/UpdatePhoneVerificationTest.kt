@@ -1,5 +1,6 @@
 package com.galrotro.activity
 
+import com.galrotro.service.awaitMain
 import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -53,16 +54,6 @@ class UpdatePhoneVerificationTest {
 
     @After
     fun tearDown() = server.shutdown()
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun takeRequest(pathPrefix: String): RecordedRequest = awaitMain {
         server.takeRequest(20, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.startsWith(pathPrefix) }

@@ -1,5 +1,6 @@
 package com.galrotro.welogin
 
+import com.galrotro.service.awaitMain
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -90,16 +91,6 @@ class LoginFlowTest {
         val next = shadowOf(splash).nextStartedActivity.also { loginIntent = it }
         assertEquals(WeLoginActivityV2::class.java.name, next.component?.className)
         return Robolectric.buildActivity(WeLoginActivityV2::class.java, next).setup().get()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     /** The next request to [pathPrefix]; the main thread keeps running meanwhile (the calls start from it). */

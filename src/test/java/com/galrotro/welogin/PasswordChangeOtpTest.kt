@@ -1,5 +1,6 @@
 package com.galrotro.welogin
 
+import com.galrotro.service.awaitMain
 import android.app.Activity
 import android.content.Context
 import android.os.Looper
@@ -62,16 +63,6 @@ class PasswordChangeOtpTest {
         server.shutdown()
         // the next test class starts without this test's session
         SessionManagement.instance.clearSession()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun takeRequest(pathPrefix: String): RecordedRequest = awaitMain {

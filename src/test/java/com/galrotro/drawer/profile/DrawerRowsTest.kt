@@ -1,5 +1,6 @@
 package com.galrotro.drawer.profile
 
+import com.galrotro.service.awaitMain
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -105,16 +106,6 @@ class DrawerRowsTest {
         repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             decor.draw(frame)
-        }
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
         }
     }
 

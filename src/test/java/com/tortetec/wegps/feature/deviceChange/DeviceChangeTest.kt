@@ -1,5 +1,6 @@
 package com.tortetec.wegps.feature.deviceChange
 
+import com.galrotro.service.awaitMain
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -52,16 +53,6 @@ class DeviceChangeTest {
 
     @After
     fun tearDown() = server.shutdown()
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun vehicleAndAmountInRangeGoToPayment() {

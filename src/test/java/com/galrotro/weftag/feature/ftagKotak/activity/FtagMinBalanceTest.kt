@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagKotak.activity
 
+import com.galrotro.service.awaitMainAdvancing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -67,18 +68,8 @@ class FtagMinBalanceTest {
         activity.findViewById<EditText>(R.id.amountEdit).setText("800")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.findViewById<android.view.View>(R.id.btnUpdate).performClick()
-        awaitMain { activity.isFinishing.takeIf { it } }
+        awaitMainAdvancing { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(sent.orEmpty(), sent.orEmpty().contains("800"))
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity
 
+import com.galrotro.service.awaitMainAdvancing
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -75,7 +76,7 @@ class OtherVehicleRechargeRaiseTicketTest {
         val screen = Robolectric.buildActivity(OtherVehicleRechargeRaiseTicketActivity::class.java, intent).setup().get()
 
         val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        val row = awaitMain { laidOut(list); list.getChildAt(0) }
+        val row = awaitMainAdvancing { laidOut(list); list.getChildAt(0) }
         assertEquals("Amount debited, tag not recharged", (row as TextView).text.toString())
         val submit = screen.findViewById<View>(R.id.btnPositive)
         assertTrue(!submit.isEnabled)
@@ -84,8 +85,8 @@ class OtherVehicleRechargeRaiseTicketTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         submit.performClick()
 
-        val created = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<RechargeTicketCreatedFragment>().firstOrNull()?.view }
-        awaitMain { created.findViewById<TextView>(R.id.tvTicketRegistered).text.toString().takeIf { it.contains("DSP-7781") } }
+        val created = awaitMainAdvancing { screen.supportFragmentManager.fragments.filterIsInstance<RechargeTicketCreatedFragment>().firstOrNull()?.view }
+        awaitMainAdvancing { created.findViewById<TextView>(R.id.tvTicketRegistered).text.toString().takeIf { it.contains("DSP-7781") } }
         val sent = raised.single()
         assertTrue(sent, sent.contains("\"disputeType\":\"AMOUNT_DEBITED\"") && sent.contains("TXN55") && sent.contains("BB123"))
         // the page counts down and hands the result back
@@ -97,15 +98,5 @@ class OtherVehicleRechargeRaiseTicketTest {
     private fun laidOut(list: RecyclerView) {
         list.measure(0, 0)
         list.layout(0, 0, 1080, 2000)
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

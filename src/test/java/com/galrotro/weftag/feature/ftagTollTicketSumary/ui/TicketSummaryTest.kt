@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagTollTicketSumary.ui
 
+import com.galrotro.service.awaitMainAdvancing
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -56,7 +57,7 @@ class TicketSummaryTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), TicketSummaryActivity::class.java)
         val activity = Robolectric.buildActivity(TicketSummaryActivity::class.java, intent).setup().get()
         val cards = activity.findViewById<RecyclerView>(R.id.rvTypes)
-        val texts = awaitMain {
+        val texts = awaitMainAdvancing {
             cards.measure(0, 0); cards.layout(0, 0, 1080, 600)
             textsOf(cards).takeIf { it.any { t -> t.contains("Refunded") } }
         }
@@ -68,15 +69,5 @@ class TicketSummaryTest {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

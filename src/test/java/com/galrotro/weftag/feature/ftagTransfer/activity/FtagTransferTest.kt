@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagTransfer.activity
 
+import com.galrotro.service.awaitMainAdvancing
 import android.content.DialogInterface
 import android.os.Looper
 import android.widget.TextView
@@ -62,7 +63,7 @@ class FtagTransferTest {
     fun confirmedOtpTransfersTheTag() {
         val intent = FtagTransferInitActivity.Builder.create().setEId(55L).createIntent(ApplicationProvider.getApplicationContext())
         val init = Robolectric.buildActivity(FtagTransferInitActivity::class.java, intent).setup().get()
-        awaitMain { init.findViewById<TextView>(R.id.tvName).text.toString().takeIf { it.isNotEmpty() } }
+        awaitMainAdvancing { init.findViewById<TextView>(R.id.tvName).text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("Ravi Transport", init.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("MH12CD5678", init.findViewById<TextView>(R.id.tvSecondVehicleNumber).text.toString())
 
@@ -72,16 +73,16 @@ class FtagTransferTest {
         assertEquals("MH12CD5678", otpIntent.getStringExtra(AppConfigKeys.vehicle2))
 
         val otp = Robolectric.buildActivity(FtagTransferOTPactivity::class.java, otpIntent).setup().get()
-        awaitMain { bodies["/rest/cyborg/closure/transfer/tag-to-tag-initiate"] }
+        awaitMainAdvancing { bodies["/rest/cyborg/closure/transfer/tag-to-tag-initiate"] }
         val otpView = otp.findViewById<TextView>(R.id.otpView)
         // the OTP is sent: the submit step is shown
-        awaitMain { otp.findViewById<TextView>(R.id.tvRequestNewIn).takeIf { it.isShown } }
+        awaitMainAdvancing { otp.findViewById<TextView>(R.id.tvRequestNewIn).takeIf { it.isShown } }
         otpView.text = "123456"
         tap(otp.findViewById(R.id.submitButton))
-        val confirm = awaitMain { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
+        val confirm = awaitMainAdvancing { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        val success = awaitMain { shadowOf(otp).nextStartedActivity }
+        val success = awaitMainAdvancing { shadowOf(otp).nextStartedActivity }
         assertEquals(FtagTransferSuccessActivity::class.java.name, success.component?.className)
         val verify = bodies["/rest/cyborg/closure/transfer/tag-to-tag-process"]!!
         assertTrue(verify, verify.contains("123456") && verify.contains("MH12AB1234"))
@@ -98,15 +99,5 @@ class FtagTransferTest {
     private fun tap(view: android.view.View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         view.performClick()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

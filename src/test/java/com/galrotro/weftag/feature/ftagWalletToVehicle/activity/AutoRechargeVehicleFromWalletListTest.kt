@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagWalletToVehicle.activity
 
+import com.galrotro.service.awaitMainAdvancing
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -64,7 +65,7 @@ class AutoRechargeVehicleFromWalletListTest {
     fun vehiclesOfWalletTransactionAreListed() {
         val activity = openList()
         val list = activity.findViewById<RecyclerView>(R.id.rvVehicles)
-        val texts = awaitMain {
+        val texts = awaitMainAdvancing {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             textsOf(list).takeIf { it.contains("MH12AB1234") }
         }
@@ -76,22 +77,22 @@ class AutoRechargeVehicleFromWalletListTest {
     fun aVehicleRowOpensItsRechargeTransaction() {
         val activity = openList()
         val list = activity.findViewById<RecyclerView>(R.id.rvVehicles)
-        val row = awaitMain {
+        val row = awaitMainAdvancing {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             list.getChildAt(0)?.takeIf { textsOf(it).contains("MH12AB1234") }
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         row.performClick()
-        val detail = awaitMain { shadowOf(activity).nextStartedActivity }
+        val detail = awaitMainAdvancing { shadowOf(activity).nextStartedActivity }
         assertEquals(FastagTransactionDetailActivity::class.java.name, detail.component?.className)
         // the detail loads the transaction it is given under its transaction id key
         assertEquals("T1", detail.getStringExtra(AppConfigKeys.txnId))
         // the detail reads the row's vehicle: its raise-ticket hands it on
         val screen = Robolectric.buildActivity(FastagTransactionDetailActivity::class.java, detail).setup().get()
-        awaitMain { screen.findViewById<TextView>(R.id.tvTitle)?.takeIf { it.text.isNotEmpty() } }
+        awaitMainAdvancing { screen.findViewById<TextView>(R.id.tvTitle)?.takeIf { it.text.isNotEmpty() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         screen.findViewById<View>(R.id.btnRaiseTicket).performClick()
-        val ticket = awaitMain { shadowOf(screen).nextStartedActivity }
+        val ticket = awaitMainAdvancing { shadowOf(screen).nextStartedActivity }
         assertEquals("MH12AB1234", ticket.getStringExtra(AppConfigKeys.vehicleNum))
     }
 
@@ -99,16 +100,6 @@ class AutoRechargeVehicleFromWalletListTest {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     /** The wallet transaction's vehicle list, as its builder opens it. */

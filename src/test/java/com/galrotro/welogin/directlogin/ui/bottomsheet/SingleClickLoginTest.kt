@@ -1,5 +1,6 @@
 package com.galrotro.welogin.directlogin.ui.bottomsheet
 
+import com.galrotro.service.awaitMain
 import android.Manifest
 import android.app.Application
 import android.content.Context
@@ -85,16 +86,6 @@ class SingleClickLoginTest {
         ProxySelector.setDefault(systemProxies)
         server.shutdown()
         SessionManagement.instance.clearSession()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     /** The login screen as the launcher opens it, showing the one-tap sheet with [users]. */

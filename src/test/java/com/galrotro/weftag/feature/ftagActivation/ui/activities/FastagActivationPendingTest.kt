@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagActivation.ui.activities
 
+import com.galrotro.service.awaitMainAdvancing
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -87,7 +88,7 @@ class FastagActivationPendingTest {
 
         val list = Robolectric.buildActivity(FastagActivationPendingVehicleListActivity::class.java, intent).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
-        awaitMain { rv.measure(0, 0); rv.layout(0, 0, 1080, 2000); rv.findViewHolderForAdapterPosition(0) }
+        awaitMainAdvancing { rv.measure(0, 0); rv.layout(0, 0, 1080, 2000); rv.findViewHolderForAdapterPosition(0) }
         assertEquals("KA05XY9876", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtVehicleNum).text.toString())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -102,7 +103,7 @@ class FastagActivationPendingTest {
         form.findViewById<View>(R.id.layoutWalletOption).performClick()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         form.findViewById<View>(R.id.btnCompletePayment).performClick()
-        val done = awaitMain { shadowOf(list).nextStartedActivity }
+        val done = awaitMainAdvancing { shadowOf(list).nextStartedActivity }
         assertEquals(FastagActivationPaymentSuccessulActivity::class.java.name, done.component?.className)
         assertTrue(paid.orEmpty(), paid.orEmpty().contains("\"amount\":400"))
         val thanks = Robolectric.buildActivity(FastagActivationPaymentSuccessulActivity::class.java, done).setup().get()
@@ -110,15 +111,5 @@ class FastagActivationPendingTest {
         thanks.findViewById<View>(R.id.doneButton).performClick()
         assertTrue(thanks.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(thanks).resultCode)
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

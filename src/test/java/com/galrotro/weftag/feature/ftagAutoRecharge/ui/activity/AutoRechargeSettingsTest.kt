@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagAutoRecharge.ui.activity
 
+import com.galrotro.service.awaitMainAdvancing
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -68,16 +69,16 @@ class AutoRechargeSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         detail.findViewById<View>(R.id.fastag_recharge_now).performClick()
 
-        val started = awaitMain { shadowOf(detail).nextStartedActivityForResult }
+        val started = awaitMainAdvancing { shadowOf(detail).nextStartedActivityForResult }
         assertEquals(AutoRechargeActivity::class.java.name, started.intent.component?.className)
         assertEquals(42L, started.intent.getLongExtra("card_id", 0L))
 
         val settings = Robolectric.buildActivity(AutoRechargeActivity::class.java, started.intent).setup().get()
-        val page = awaitMain { settings.findViewById<Switch>(R.id.switch_auto_recharge) }
+        val page = awaitMainAdvancing { settings.findViewById<Switch>(R.id.switch_auto_recharge) }
         page.isChecked = true
         settings.findViewById<EditText>(R.id.et_auto_recharge_min_balance).setText("500")
         settings.findViewById<View>(R.id.btn_auto_recharge_save).performClick()
-        awaitMain { settings.minRecharge.takeIf { it == 500.0 } }
+        awaitMainAdvancing { settings.minRecharge.takeIf { it == 500.0 } }
         val body = saved.single()
         assertTrue(body, body.contains("42") && body.contains("500") && body.contains("true"))
 
@@ -93,19 +94,9 @@ class AutoRechargeSettingsTest {
         shadowOf(detail).receiveResult(started.intent, result.resultCode, result.resultIntent)
         val fragment = detail.supportFragmentManager.findFragmentById(R.id.lyt_frame_vehicle_expense)!!
         assertTrue(fragment.view!!.findViewById<View>(R.id.add_money).performClick())
-        val sheet = awaitMain {
+        val sheet = awaitMainAdvancing {
             fragment.childFragmentManager.findFragmentByTag(FtagSetMinBalanceSheet.TAG) as? FtagSetMinBalanceSheet
         }
         assertEquals(500.0, sheet.requireArguments().getDouble(FtagSetMinBalanceSheet.balToMaintainKey), 0.0)
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

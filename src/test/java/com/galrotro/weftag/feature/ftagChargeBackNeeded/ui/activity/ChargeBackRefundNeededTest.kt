@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagChargeBackNeeded.ui.activity
 
+import com.galrotro.service.awaitMain
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -67,16 +68,6 @@ class ChargeBackRefundNeededTest {
         assertTrue(texts.toString(), texts.contains("MH12AB1234"))
         assertEquals(3, pager.adapter!!.count)
         assertTrue(filters.toString(), filters.contains("required_tab"))
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun textsOf(view: View): List<String> = when (view) {

@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagChargeBackNeeded.ui.activity
 
+import com.galrotro.service.awaitMainAdvancing
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -63,7 +64,7 @@ class VehicleWiseWrongDebitAtTollsTest {
             .putExtra(FtagConstant.vehicleId, 42L)
         val activity = Robolectric.buildActivity(VehicleWiseWrongDebitAtTolls::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvTransactions)
-        val texts = awaitMain {
+        val texts = awaitMainAdvancing {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             textsOf(list).takeIf { it.any { t -> t.contains("Khed Shivapur") } }
         }
@@ -80,15 +81,5 @@ class VehicleWiseWrongDebitAtTollsTest {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

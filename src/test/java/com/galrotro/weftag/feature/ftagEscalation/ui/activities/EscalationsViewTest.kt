@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagEscalation.ui.activities
 
+import com.galrotro.service.awaitMainAdvancing
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -73,7 +74,7 @@ class EscalationsViewTest {
             .putExtra(EscalationsViewActivity.escalationIdKey, 77L)
         val activity = Robolectric.buildActivity(EscalationsViewActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        val texts = awaitMain {
+        val texts = awaitMainAdvancing {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             textsOf(list).takeIf { it.any { t -> t.contains("Double deduction") } }
         }
@@ -87,19 +88,19 @@ class EscalationsViewTest {
             .putExtra(EscalationsViewActivity.escalationIdKey, 77L)
         val activity = Robolectric.buildActivity(EscalationsViewActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        val option = awaitMain {
+        val option = awaitMainAdvancing {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             viewsOf(list).firstOrNull { it is TextView && it.text.toString() == "Not happy" }
         }
         option.performClick()
 
         // the option wants a comment: the sheet asks its question first
-        val sheet = awaitMain { ShadowDialog.getLatestDialog() as? BottomSheetDialog }
+        val sheet = awaitMainAdvancing { ShadowDialog.getLatestDialog() as? BottomSheetDialog }
         assertEquals("What went wrong?", sheet.findViewById<TextView>(R.id.tvQuestion)!!.text.toString())
         sheet.findViewById<EditText>(R.id.tvTextarea)!!.setText("Refund came late")
         sheet.findViewById<View>(R.id.btnSubmit)!!.performClick()
 
-        val body = JSONObject(awaitMain { feedback.firstOrNull() })
+        val body = JSONObject(awaitMainAdvancing { feedback.firstOrNull() })
         assertEquals(77, body.getInt("eI"))
         assertEquals("ESCALATION", body.getString("eT"))
         val answer = body.getJSONArray("aL").getJSONObject(0)
@@ -118,15 +119,5 @@ class EscalationsViewTest {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

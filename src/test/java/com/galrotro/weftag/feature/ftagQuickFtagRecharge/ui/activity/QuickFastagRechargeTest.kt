@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagQuickFtagRecharge.ui.activity
 
+import com.galrotro.service.awaitMain
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -76,15 +77,5 @@ class QuickFastagRechargeTest {
         val uri: Uri = upi.data!!
         assertEquals("netc.mh12ab1234@unionbank", uri.getQueryParameter("pa"))
         assertTrue(uri.toString(), uri.getQueryParameter("am")!!.startsWith("500"))
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

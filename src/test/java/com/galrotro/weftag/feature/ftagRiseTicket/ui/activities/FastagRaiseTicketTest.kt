@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagRiseTicket.ui.activities
 
+import com.galrotro.service.awaitMainAdvancing
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -92,7 +93,7 @@ class FastagRaiseTicketTest {
             .putExtra(WeAppConfigKeys.getFtEscalationEnum(), WeAppConfigKeys.Escalation.getEscalationOther())
         val activity = Robolectric.buildActivity(FastagRaiseTicketActivity::class.java, intent).setup().get()
 
-        val status = awaitMain { shadowOf(activity).nextStartedActivity }
+        val status = awaitMainAdvancing { shadowOf(activity).nextStartedActivity }
         assertEquals(EscalationRaiseStatusActivity::class.java.name, status.component?.className)
         assertTrue(raisedBody.orEmpty(), raisedBody.orEmpty().contains("MH12AB1234"))
         assertTrue(raisedBody.orEmpty(), raisedBody.orEmpty().contains("OTHERS"))
@@ -114,7 +115,7 @@ class FastagRaiseTicketTest {
         assertEquals(photo.absolutePath, shadowOf(preview).resultIntent.getStringExtra("img_path"))
         shadowOf(activity).receiveResult(previewRequest.intent, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
 
-        val sent = awaitMain { uploadPath }
+        val sent = awaitMainAdvancing { uploadPath }
         assertTrue(sent.take(300), sent.contains("vehicleId=42") && sent.contains("name=\"file\"") && sent.contains("Content-Type: image/"))
     }
 
@@ -144,13 +145,13 @@ class FastagRaiseTicketTest {
             .putExtra(WeAppConfigKeys.getFtEscalationEnum(), "EXCESS_CHARGE")
             .putExtra(WeAppConfigKeys.getFtEscalationValue(), "Charged more than the toll")
         val activity = Robolectric.buildActivity(FastagRaiseTicketActivity::class.java, intent).setup().get()
-        val front = awaitMain { activity.findViewById<View>(R.id.iv_front_rc).takeIf { it.visibility == View.VISIBLE } }
+        val front = awaitMainAdvancing { activity.findViewById<View>(R.id.iv_front_rc).takeIf { it.visibility == View.VISIBLE } }
 
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(*PermissionUtils.getPermissions("").map { it.permission }.toTypedArray())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         front.performClick()
-        val options = awaitMain { (activity.supportFragmentManager.findFragmentByTag("Image options") as? CameraOptionsDialog)?.view as? ViewGroup }
+        val options = awaitMainAdvancing { (activity.supportFragmentManager.findFragmentByTag("Image options") as? CameraOptionsDialog)?.view as? ViewGroup }
         options.getChildAt(1).performClick()
 
         val pick = awaitStartedForResult(activity) { it.action == Intent.ACTION_PICK }
@@ -163,15 +164,5 @@ class FastagRaiseTicketTest {
 
     /** The next activity [activity] started for a result that [match]es (the started lists are shared by all tests). */
     private fun awaitStartedForResult(activity: Activity, match: (Intent) -> Boolean): ShadowActivity.IntentForResult =
-        awaitMain { generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { match(it.intent) } }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
+        awaitMainAdvancing { generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { match(it.intent) } }
 }

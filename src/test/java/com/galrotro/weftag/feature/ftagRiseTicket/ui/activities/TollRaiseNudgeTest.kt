@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagRiseTicket.ui.activities
 
+import com.galrotro.service.awaitMainAdvancing
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -78,37 +79,27 @@ class TollRaiseNudgeTest {
         val activity = Robolectric.buildActivity(FastagRaiseTicketActivity::class.java, intent).setup().get()
 
         val reasons = activity.findViewById<RecyclerView>(R.id.rvEscalationReasons)
-        val row = awaitMain {
+        val row = awaitMainAdvancing {
             reasons.measure(0, 0); reasons.layout(0, 0, 1080, 1920)
             reasons.getChildAt(0)
         }
         row.performClick()
 
-        val sheet = awaitMain {
+        val sheet = awaitMainAdvancing {
             activity.supportFragmentManager.findFragmentByTag("FtagDDRJEscalationBlockBottomSheet") as? TollRaiseBottomSheet
         }
-        val view = awaitMain { sheet.view }
+        val view = awaitMainAdvancing { sheet.view }
         assertEquals("This toll was debited twice", view.findViewById<TextView>(R.id.tvHeader).text.toString())
         assertEquals("What toll did you expect?", view.findViewById<TextView>(R.id.headingQuestion).text.toString())
 
         (view as android.view.ViewGroup).touchables.filterIsInstance<TextInputEditText>().first().setText("150")
         view.findViewById<android.view.View>(R.id.sendButtom).performClick()
 
-        val status = awaitMain { shadowOf(activity).nextStartedActivity }
+        val status = awaitMainAdvancing { shadowOf(activity).nextStartedActivity }
         assertEquals(EscalationRaiseStatusActivity::class.java.name, status.component?.className)
         val body = raisedBody.orEmpty()
         assertTrue(body, body.contains("DOUBLE_DEBIT"))
         assertTrue(body, body.contains("150"))
         assertTrue(body, body.contains("TXN-88"))
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

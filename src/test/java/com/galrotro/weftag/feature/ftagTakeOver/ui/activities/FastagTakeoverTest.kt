@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagTakeOver.ui.activities
 
+import com.galrotro.service.awaitMainAdvancing
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -61,21 +62,11 @@ class FastagTakeoverTest {
             .putExtra(com.tortetec.webase.weutils.AppConfigKeys.ntfcnFilter, "")
         val activity = Robolectric.buildActivity(FastagTakeoverActivity::class.java, intent).setup().get()
         val title = activity.findViewById<TextView>(R.id.title)
-        awaitMain { title.text.toString().takeIf { it == "Move your FASTag to us" } }
+        awaitMainAdvancing { title.text.toString().takeIf { it == "Move your FASTag to us" } }
         assertTrue(takeoverPath.orEmpty(), takeoverPath.orEmpty().contains("type=FASTAG_TAKEOVER"))
 
         activity.findViewById<android.view.View>(R.id.view_1).performClick()
         val payment = shadowOf(activity).nextStartedActivity
         assertEquals(500.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagTxnDetail.ui.activities
 
+import com.galrotro.service.awaitMainAdvancing
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -71,18 +72,18 @@ class FastagTransactionDetailTest {
             .createIntent(ApplicationProvider.getApplicationContext())
         val expense = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, expenseIntent).setup().get()
         val txns = expense.findViewById<RecyclerView>(R.id.lyt_recycler_vehicle_fastage_expense)
-        val row = awaitMain { laidOut(txns); rowWithText(txns, "Khed Shivapur") }
+        val row = awaitMainAdvancing { laidOut(txns); rowWithText(txns, "Khed Shivapur") }
         row.performClick()
 
-        val detailIntent = awaitMain { shadowOf(expense).nextStartedActivity }
+        val detailIntent = awaitMainAdvancing { shadowOf(expense).nextStartedActivity }
         assertEquals(FastagTransactionDetailActivity::class.java.name, detailIntent.component?.className)
         val detail = Robolectric.buildActivity(FastagTransactionDetailActivity::class.java, detailIntent).setup().get()
-        val title = awaitMain { detail.findViewById<TextView>(R.id.tvTitle)?.takeIf { it.text.isNotEmpty() } }
+        val title = awaitMainAdvancing { detail.findViewById<TextView>(R.id.tvTitle)?.takeIf { it.text.isNotEmpty() } }
         assertEquals("Khed Shivapur Toll Plaza, Pune", title.text.toString())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         detail.findViewById<View>(R.id.btnRaiseTicket).performClick()
-        val ticket = awaitMain { shadowOf(detail).nextStartedActivity }
+        val ticket = awaitMainAdvancing { shadowOf(detail).nextStartedActivity }
         assertEquals(FastagRaiseTicketActivity::class.java.name, ticket.component?.className)
         assertEquals("TC-77", ticket.getStringExtra(AppConfigKeys.txnId))
         assertEquals(42L, ticket.getLongExtra(AppConfigKeys.vehicleId, 0))
@@ -100,15 +101,5 @@ class FastagTransactionDetailTest {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities
 
+import com.galrotro.service.awaitMainAdvancing
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -74,16 +75,16 @@ class VehicleExpenseDetailTest {
         home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewFtagFPV)
-        val card = awaitMain { laidOut(list); rowWithText(list, "MH12AB1234") }
+        val card = awaitMainAdvancing { laidOut(list); rowWithText(list, "MH12AB1234") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         card.performClick()
 
-        val intent = awaitMain { shadowOf(home).nextStartedActivity }
+        val intent = awaitMainAdvancing { shadowOf(home).nextStartedActivity }
         assertEquals(VehicleExpenseDetailActivity::class.java.name, intent.component?.className)
         val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, intent).setup().get()
 
         val txns = detail.findViewById<RecyclerView>(R.id.lyt_recycler_vehicle_fastage_expense)
-        awaitMain { laidOut(txns); rowWithText(txns, "Khed Shivapur Toll Plaza") }
+        awaitMainAdvancing { laidOut(txns); rowWithText(txns, "Khed Shivapur Toll Plaza") }
         assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/vehicles/42/transactions") })
     }
 
@@ -100,15 +101,5 @@ class VehicleExpenseDetailTest {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun <T> awaitMain(timeoutMs: Long = 10_000, value: () -> T?): T {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 }
