@@ -126,9 +126,11 @@ class SubscriptionStatusTest {
         val detailCall = poll("/app/device-software-subscription-status")
         assertEquals("77", detailCall.requestUrl!!.queryParameter("vId"))
         val imei = detail.findViewById<TextView>(com.galrotro.R.id.tv_imei)
-        waitFor("details not shown") { imei.text.toString() == "861234567890123" }
+        val planState = detail.findViewById<TextView>(com.galrotro.R.id.tv_plan_state)
+        // the plan's state comes with its heading's string, which is fetched on its own
+        waitFor("details not shown") { imei.text.toString() == "861234567890123" && planState.text.isNotEmpty() }
         assertEquals("MH12AB1234", detail.supportActionBar!!.title)
-        assertEquals("Active", detail.findViewById<TextView>(com.galrotro.R.id.tv_plan_state).text.toString())
+        assertEquals("Active", planState.text.toString())
         assertEquals("31 Dec 2027", detail.findViewById<TextView>(com.galrotro.R.id.tv_plan_date).text.toString())
         assertEquals("Plan renewed", detail.findViewById<TextView>(com.galrotro.R.id.tv_renewal_msg).text.toString())
         assertEquals("AIS 140", detail.findViewById<TextView>(com.galrotro.R.id.tv_device_type).text.toString())
