@@ -12,6 +12,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
+import com.galrotro.activity.LanguageSelectionActivity
+import com.galrotro.utils.AppSessionManagement
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
@@ -115,6 +118,24 @@ class LoginFlowTest {
         assertTrue(binding.edtUserPhoneNumber.isShown)
         assertTrue(binding.btnSignInWithOtp.isShown)
         assertEquals(View.VISIBLE, binding.tabGroup.visibility)
+    }
+
+    @Test
+    fun languageButtonOpensThePickerWhosePickIsSaved() {
+        // 1.12: the login screen's language button opens the picker; the picked language is saved
+        val login = startLoginScreen()
+        tap(login.binding.btnPickLanguage)
+        val pickIntent = shadowOf(login).nextStartedActivity
+        assertEquals(LanguageSelectionActivity::class.java.name, pickIntent.component?.className)
+        val picker = Robolectric.buildActivity(LanguageSelectionActivity::class.java, pickIntent).setup().get()
+        val list = picker.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        shadowOf(list).performItemClick(1)
+        assertEquals("hi", AppSessionManagement.getInstance().getLanguageOrDefault())
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        // the login screen takes the answer and stays for the login
+        shadowOf(login).receiveResult(pickIntent, Activity.RESULT_OK, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(login.isFinishing)
     }
 
     @Test
