@@ -216,6 +216,19 @@ class LoginFlowTest {
         assertEquals("9876500000", verification.getStringExtra(WeLoginVerificationActivity.IntentBuilder.PHONE_NUM))
         assertEquals("MH12AB1234", verification.getStringExtra(WeLoginVerificationActivity.IntentBuilder.VEHICLE_NUM))
         assertEquals("GPS", verification.getStringExtra(WeLoginVerificationActivity.IntentBuilder.SERVICES))
+
+        // the verification screen's OTP step logs the user in
+        replies["/shield/user/send-otp"] = """{"success":true,"message":"OTP sent"}"""
+        val verify = Robolectric.buildActivity(WeLoginVerificationActivity::class.java, verification).setup().get()
+        assertTrue(takeRequest("/shield/user/send-otp").body.readUtf8().contains("MH12AB1234"))
+        val otpStep = awaitMain { (verify.supportFragmentManager.findFragmentById(IdRes.lyt_login_verification_frame) as? SignInOtpVerificationFragment)?.view as? ViewGroup }
+        (otpStep.getChildAt(0) as EditText).setText("4821")
+        replies["/shield/admin/v3/login"] = """{"success":true,"data":{"oId":5,"accessToken":"access-vnum","code":"U5","phone":"9876500000"}}"""
+        tap(otpStep.getChildAt(1))
+        assertTrue(takeRequest("/shield/admin/v3/login").body.readUtf8().contains("4821"))
+        awaitMain { verify.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
+        assertEquals("access-vnum", SessionManagement.instance.loadAppToken())
     }
 
     /** The login screen asks for an OTP for [phone] and the OTP screen it opens is started. */
