@@ -479,6 +479,10 @@ class ActionRouter {
             )
         }
 
+        /** Whether [action] names a dashboard tab (fastag_tab, gps_tab, ...). */
+        @JvmStatic
+        fun isTab(action: String?): Boolean = tabByAction.keys.any { it.equals(action, ignoreCase = true) }
+
         /**
          * When [action] names a dashboard tab and the tab screen [tabs] is bound, hands that tab's
          * name to [openTab] and returns true; false for any other action.

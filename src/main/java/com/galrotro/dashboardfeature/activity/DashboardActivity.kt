@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -182,7 +183,7 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
      * Switches to the page that [action] names: the notification tab shows the notification list
      * (NotificationFragment2 in its normal mode, whose taps go to the deep-link router), and the
      * home tab the tab host again. A tab link (gps_tab, fastag_tab, ...) selects that tab of the
-     * home page's tab bar.
+     * home page's tab bar, bringing the tab host back when another page shows.
      */
     fun openPage(action: String?) {
         if (action.isNullOrBlank()) return
@@ -195,6 +196,9 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
                 NotificationFragment2.newInstance(false).apply { setWeRedirectIntent(DeepLinkRedirector(this@DashboardActivity)) }
             action == AppConfigKeys.BottomNavKeys.home && shown != null && shown !is DashboardTabFragment ->
                 DashboardTabFragment().apply { arguments = intent.extras }
+            // another page shows: the tab host comes back and opens the tab its action names
+            ActionRouter.isTab(action) && shown != null && shown !is DashboardTabFragment ->
+                DashboardTabFragment().apply { arguments = bundleOf(AppConfigKeys.ntfcnAction to action) }
             else -> return
         }
         if (supportFragmentManager.isStateSaved) return

@@ -11,6 +11,7 @@ import com.galrotro.R
 import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.module.notification_caching.dailog.DateFilterBottomSheet
+import com.galrotro.weftag.feature.ftagHome.ui.fragments.FastagFragment
 import com.galrotro.module.notification_caching.database.NotificationDataBase
 import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson
@@ -157,6 +158,26 @@ class DashboardNotificationTabTest {
         val opened = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(opened.supportFragmentManager.findFragmentById(R.id.lyt_frame) is NotificationFragment2)
+    }
+
+    @Test
+    fun aTappedPushWithATabLinkBringsBackTheHomePageOnThatTab() {
+        onDb {
+            NotificationDataBase.getInstance(app).notificationDao()
+                .insertNotification(NotificationEntity(title = "Track your fleet", body = "Live", action = AppConfigKeys.gpsTab)).blockingAwait()
+        }
+        val (dashboard, page) = openNotificationTab()
+        val list = (page.binding as FragmentNewNotificationBinding).rvNotifications
+        idleUntil { list.adapter!!.itemCount == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { (it as? ViewGroup)?.allTexts()?.contains("Track your fleet") == true }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the tab host is back in place of the list, showing the GPS page, not the default FASTag one
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        val shown = home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard)
+        assertTrue(shown.toString(), shown != null && shown !is FastagFragment)
+        assertEquals(null, shadowOf(dashboard).nextStartedActivity)
     }
 
     @Test
