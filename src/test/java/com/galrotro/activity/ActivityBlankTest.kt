@@ -4,12 +4,15 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 
 import androidx.test.core.app.ApplicationProvider
 
 import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 
 import org.junit.Assert.assertEquals
@@ -46,6 +49,22 @@ class ActivityBlankTest {
     }
 
     private fun hosted(blank: ActivityBlank) = blank.supportFragmentManager.findFragmentById(ViewIds6.list)
+
+    @Test
+    fun documentsLinkFromTheLauncherOpensTheHostForTheVehiclesDocuments() {
+        val uri = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.EscalationKeys.VALUES.documents)
+            .appendQueryParameter(AppConfigKeys.ntfcnVehicleNum, "MH12AB1234").build()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, uri)).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the dashboard's router opens the host for the DOCS page of the link's vehicle (the page
+        // itself inflates once the docs part's binding mapper is in the build)
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals(ActivityBlank::class.java.name, opened.component?.className)
+        assertEquals("DOCS", opened.getStringExtra("fragment"))
+        assertEquals("MH12AB1234", opened.getStringExtra("vehicleNum"))
+    }
 
     @Test
     fun licenseIsHostedUnderItsTitle() {
