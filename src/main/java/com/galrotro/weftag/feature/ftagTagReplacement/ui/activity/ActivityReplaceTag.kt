@@ -353,6 +353,8 @@ class ActivityReplaceTag : BaseTagActivity<ContentLayoutBinding3, TagReplacement
 
             // Without a fragment host, nothing is shown, but the request has already been stored.
             val fm = fragmentHost()?.supportFragmentManager ?: return
+            // The sheet pays through its own launcher and tells a paid payment as REFRESH_BALANCE.
+            fm.setFragmentResultListener(AddMoneyBottomSheetFragment.REFRESH_BALANCE, this) { _, _ -> onReplaceResult(ActivityResult(RESULT_OK, null)) }
             AddMoneyBottomSheetFragment.newInstance(
                 list = trData.places,
                 walletBalance = trData.latitude,

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AddMoneyBottomSheetFragment
 import unnamed.BookingAddressFragment
 import unnamed.FtagTollFragment
+import unnamed.PaymentResultKeys
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -133,7 +134,7 @@ class TagReplacementTest {
     }
 
     @Test
-    fun ownPlaceBookingWithoutEnoughBalanceOpensAddMoney() {
+    fun ownPlaceBookingWithoutEnoughBalancePaysAndOpensTheSuccess() {
         placeEligible = true
         val screen = Robolectric.buildActivity(ActivityReplaceTag::class.java, openReplaceTag()).setup().get()
         val proceed = awaitMain { screen.findViewById<TextView>(R.id.mbProceed)?.takeIf { it.text.toString() == "Book replacement" } }
@@ -160,6 +161,16 @@ class TagReplacementTest {
         // the wallet falls short: the add-money sheet asks for the place's amount
         val sheet = awaitMain { screen.supportFragmentManager.findFragmentByTag(AddMoneyBottomSheetFragment.TAG)?.view }
         assertEquals("\u20b9 200", sheet.findViewById<EditText>(R.id.etEnterAmount).text.toString())
+        // the sheet's payment comes back paid: the replacement's success screen opens with the booking
+        sheet.findViewById<View>(R.id.payView).findViewById<View>(R.id.payButton).performClick()
+        val pay = awaitMain {
+            generateSequence { shadowOf(screen).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
+        }
+        shadowOf(screen).receiveResult(pay, Activity.RESULT_OK, Intent(PaymentResultKeys.getMakePaymentResult()))
+        val success = awaitMain { shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == ActivityTRSuccess::class.java.name } }
+        val request = success.getParcelableExtra<TagReplaceRequest>("tag_replacement_data").toString()
+        assertTrue(request, request.contains("9876543210"))
     }
 
     /** The reasons screen's damaged-tag choice, reached from the expense overview's action: the replacement screen's intent. */
