@@ -18,9 +18,9 @@ import kotlin.contracts.contract
 /** The [IDFCDownDataModel.service] of an outage of the payment gateway (guessed from the name). */
 const val PAYMENT_GATEWAY_SERVICE: String = "PAYMENT_GATEWAY"
 
-/** Whether [model]'s downtime window (either bound may be missing) holds the current time. */
+/** Whether [model]'s downtime window (either bound may be missing) holds the current time; its times are seconds since the epoch, as [ServerDownBottomSheet] formats them. */
 private fun isInDowntimeWindow(model: IDFCDownDataModel): Boolean {
-    val now = System.currentTimeMillis()
+    val now = System.currentTimeMillis() / 1000
     val from = model.fromTime
     val to = model.toTime
     return (from == null || from <= now) && (to == null || now <= to)

@@ -125,7 +125,8 @@ class GenericDialogsTest {
     /** A FASTag service outage on the FASTag home shows ServerDownBottomSheet; its okay closes it and the home shows the inline outage view. */
     @Test
     fun serviceOutageOnTheFastagHomeShowsTheServerDownSheet() {
-        replies["rest/cyborg/recharge/outage"] = """{"success":true,"data":{"iBD":false,"downtimeType":"SERVICE_DOWN","bank":"ABOUT"}}"""
+        // the outage ends in a day: its times are seconds since the epoch
+        replies["rest/cyborg/recharge/outage"] = """{"success":true,"data":{"iBD":false,"dTT":${System.currentTimeMillis() / 1000 + 86400},"downtimeType":"SERVICE_DOWN","bank":"ABOUT"}}"""
         FirebaseRemoteConfig.getInstance().apply {
             setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
             fetchAndActivate()
