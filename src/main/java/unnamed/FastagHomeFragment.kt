@@ -306,7 +306,8 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
                 .getString(
                     RemoteConfigKeys.VIDEO_SHOWING_LIMIT
                 )
-            Gson().fromJson(value, LimitInWeeks::class.java)
+            // An absent config value ("") reads as null, not as an exception.
+            Gson().fromJson(value, LimitInWeeks::class.java) ?: LimitInWeeks()
         } catch (e: Exception) {
             e.printStackTrace()
             LimitInWeeks()

@@ -76,6 +76,24 @@ class FastagHomeTest {
         assertTrue(server.requestCount >= 2)
     }
 
+    /** At a fresh install the config backend has sent no video limit yet: the home still lists the vehicles. */
+    @Test
+    fun homeWithoutTheVideoLimitConfigShowsTheVehicles() {
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(emptyMap<String, String>())
+            fetchAndActivate()
+        }
+        val controller = Robolectric.buildActivity(MenuHost::class.java)
+        controller.get().setTheme(com.galrotro.R.style.AppTheme)
+        val activity = controller.setup().get()
+        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        val list = fragment.requireView().findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFtagFPV)!!
+        val texts = waitForTexts(list) { it.contains("MH12AB1234") }
+        assertTrue(texts.toString(), texts.contains("MH12AB1234"))
+    }
+
     /** A carousel answer with banners reaches the page once (it used to be posted again by its own observer, without end). */
     @Test
     fun homeTakesTheCarouselReply() {
