@@ -29,6 +29,19 @@ public abstract class GpsTicketBaseBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
     }
 
+    /** The frame, title and subtitle under the names the ticket screen (ReportIssuesV2Activity) reads. */
+    public FrameLayout getFragmentContainer() {
+        return tvGpsTicketFragment;
+    }
+
+    public TextView getTvToolbarTitle() {
+        return tvTitle;
+    }
+
+    public TextView getTvVehicleNo() {
+        return tvSubTitle;
+    }
+
     /** Inflates {@code activity_gps_ticket_createation} without a parent. */
     public static GpsTicketBaseBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, null, false);
