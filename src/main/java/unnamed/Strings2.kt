@@ -44,8 +44,9 @@ object Strings {
         /** Payment and entity type the payment screen falls back to when none was passed (appb; value from the name). */
         fun defaultType(): String = "default_type"
 
-        // The payment reason and entity type of the FASTag takeover payment (values from the names).
-        val paymentReason: String get() = "payment_reason"
+        // The payment reason and entity type of the FASTag takeover payment: it adds money to the
+        // FASTag wallet, the gateway's FASTAG reason (the entity type's value is from the name).
+        val paymentReason: String get() = Constants.PaymentType.FASTAG
         val entityType: String get() = "entity_type"
     }
 

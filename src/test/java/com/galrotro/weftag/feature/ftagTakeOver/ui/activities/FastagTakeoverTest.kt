@@ -68,5 +68,8 @@ class FastagTakeoverTest {
         activity.findViewById<android.view.View>(R.id.view_1).performClick()
         val payment = shadowOf(activity).nextStartedActivity
         assertEquals(500.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+        // A FASTag top-up: the gateway opens with its "change amount" link.
+        val gateway = Robolectric.buildActivity(com.tortetec.wepayment.ui.activity.PgActivity::class.java, payment).setup().get()
+        assertEquals(android.view.View.VISIBLE, gateway.binding.transactionHead.tvChangeAmount.visibility)
     }
 }
