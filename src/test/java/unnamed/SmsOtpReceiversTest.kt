@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
 import android.os.Looper
+import android.provider.Telephony
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -14,6 +16,8 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.weftag.feature.ftagHome.ui.bottomSheet.FtagOnBoardingAutoOtpVerificationBottomSheet
+import com.tortetec.wepayment.PaymentBackend
+import com.tortetec.wepayment.ui.BankOtpActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
@@ -115,6 +119,43 @@ class SmsOtpReceiversTest {
             config.setFetchedValues(emptyMap<String, String>()); config.fetchAndActivate()
             SessionManagement.instance.clearSession()
             server.shutdown()
+        }
+    }
+
+    /** A 3GPP SMS-DELIVER PDU from 1234 whose text (GSM 7-bit, ASCII letters and digits) is [text]. */
+    private fun deliverPdu(text: String): ByteArray {
+        val head = byteArrayOf(0, 4, 4, 0x81.toByte(), 0x21, 0x43, 0, 0, 0x62, 0x21, 0x51, 0x21, 0x43, 0x65, 0, text.length.toByte())
+        val packed = java.io.ByteArrayOutputStream()
+        var acc = 0; var bits = 0
+        for (c in text) {
+            acc = acc or (c.code shl bits); bits += 7
+            while (bits >= 8) { packed.write(acc and 0xFF); acc = acc ushr 8; bits -= 8 }
+        }
+        if (bits > 0) packed.write(acc and 0xFF)
+        return head + packed.toByteArray()
+    }
+
+    /**
+     * The bank OTP screen, opened with the gateway's extras as the payment screen opens it, binds
+     * its listener; an incoming SMS reaches the manifest's OtpSmsReceiver, which hands its text
+     * on, and the screen fills in the OTP it holds.
+     */
+    @Test
+    fun incomingSmsFillsTheBankOtpScreensPin() {
+        val backend = PaymentBackend()
+        try {
+            val extras = Bundle().apply {
+                putString("actionUrl", "https://bank.invalid/otp"); putString("txnToken", "TOKEN1"); putString("mId", "MID1")
+                putString("paymentFor", "wallet"); putString("orderId", "TXN7"); putBoolean("key_route_to_paytm", false)
+                putString("key_payment_gateway", "RAZORPAY")
+            }
+            val screen = Robolectric.buildActivity(BankOtpActivity::class.java, Intent(app, BankOtpActivity::class.java).putExtras(extras)).setup().get()
+            app.sendBroadcast(Intent(Telephony.Sms.Intents.SMS_RECEIVED_ACTION)
+                .putExtra("pdus", arrayOf<Any>(deliverPdu("Your bank OTP is 482913"))).putExtra("format", "3gpp"))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("482913", screen.getBinding().pinEntry.text.toString())
+        } finally {
+            backend.shutdown()
         }
     }
 }
