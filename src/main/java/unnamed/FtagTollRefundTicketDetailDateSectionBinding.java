@@ -2,14 +2,20 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import com.google.android.material.textview.MaterialTextView;
 
-/** Binding of ftag_toll_refund_ticket_detail_date_section: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
-public class FtagTollRefundTicketDetailDateSectionBinding extends ViewDataBinding {
+/** Binding of ftag_toll_refund_ticket_detail_date_section: the month label of the toll refund ticket list (an [ItemDateBinding], as the list's adapter inflates it). */
+public class FtagTollRefundTicketDetailDateSectionBinding extends ItemDateBinding {
 
     public FtagTollRefundTicketDetailDateSectionBinding(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (MaterialTextView) root);
         root.setTag(null);
         setRootTag(root);
+    }
+
+    @Override
+    public void setDate(String dateText) {
+        this.dateText = dateText;
+        dateLabel.setText(dateText);
     }
 }

@@ -158,7 +158,7 @@ import unnamed.FtagTagSelectLayoutBinding;
 import unnamed.FtagTollRefundAndOtherRechargeVehicleBinding;
 import unnamed.FtagTollRefundBinding;
 import unnamed.FtagTollRefundTicketDetailDateSectionBinding;
-import unnamed.FtagTollRefundTicketDetailItemBinding;
+import unnamed.TollRefundTicketDetailBinding2;
 import unnamed.FtagTollRefundTicketDetailResolvedSectionBinding;
 import unnamed.FtagTollRefundTicketDetailUploadSectionBinding;
 import unnamed.FtagTrBottomsheetLayoutBinding;
@@ -2011,7 +2011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FTAGTOLLREFUNDTICKETDETAILITEM: {
           if ("layout/ftag_toll_refund_ticket_detail_item_0".equals(tag)) {
-              return new FtagTollRefundTicketDetailItemBinding(bindingComponent, view);
+              return new TollRefundTicketDetailBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ftag_toll_refund_ticket_detail_item is invalid. Received: " + tag);
       }

@@ -25,7 +25,7 @@ import java.time.Duration
 
 /**
  * 3.13: the toll refund summary, opened as the FASTag home opens it (a plain intent), shows a card
- * for each ticket state with its amount from the backend.
+ * for each ticket state with its amount from the backend; the first state's page lists its tickets.
  */
 @RunWith(RobolectricTestRunner::class)
 class TicketSummaryTest {
@@ -42,6 +42,9 @@ class TicketSummaryTest {
                     path.contains("rest/cyborg/escalations/summary") ->
                         """{"data":[{"type":"IN_PROGRESS","header":"In progress","amount":"250"},
                            {"type":"SAVED","header":"Refunded","amount":"1200"}]}"""
+                    path.contains("rest/cyborg/escalations/listing") && path.contains("status=IN_PROGRESS") ->
+                        """{"success":true,"totalCount":1,"data":[{"eid":3,"header":"Double debit","plazaName":"Khed Toll","amount":120.0,
+                           "transactionDate":1773300000000,"tollCrossDate":"12 Mar 2026","vn":"MH12AB1234","typeOfTicket":"IN_PROGRESS"}]}"""
                     else -> """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
@@ -53,7 +56,7 @@ class TicketSummaryTest {
     fun stop() = server.shutdown()
 
     @Test
-    fun summaryCardsShowTicketStates() {
+    fun summaryCardsShowTicketStatesAndTheFirstStatesTickets() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), TicketSummaryActivity::class.java)
         val activity = Robolectric.buildActivity(TicketSummaryActivity::class.java, intent).setup().get()
         val cards = activity.findViewById<RecyclerView>(R.id.rvTypes)
@@ -63,6 +66,14 @@ class TicketSummaryTest {
         }
         assertTrue(texts.toString(), texts.contains("In progress"))
         assertTrue(texts.toString(), texts.any { it.contains("1200") })
+        // the first card's page lists that state's tickets, under their month
+        val root = activity.window.decorView
+        val page = awaitMainAdvancing {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            textsOf(root).takeIf { it.contains("Khed Toll") }
+        }
+        assertTrue(page.toString(), page.contains("March 2026") && page.contains("MH12AB1234  \u2022  12 Mar 2026"))
     }
 
     private fun textsOf(view: View): List<String> = when (view) {

@@ -161,7 +161,7 @@ public class TollRefundTicketDetailBinding2 extends ItemTicketBinding {
         GradientDrawable ticketBackground = null;
         // The background does not depend on ticket data, so it is built only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            ticketBackground = DrawableFactory2.createRoundedStrokedDrawable(
+            ticketBackground = DrawableUtils.createRoundedStrokedDrawable(
                     getRoot().getContext(),
                     ColorResources4.white,
                     ColorResources4.color_EAEDFA,
