@@ -24,4 +24,13 @@ public abstract class ButtonToolbarBinding extends ViewDataBinding {
         this.container = frameLayout;
         this.toolbar = materialToolbar;
     }
+
+    /** The toolbar and the button under the names the choose-driver screen (AddDriverActivity) reads. */
+    public MaterialToolbar getToolbarAddDriver() {
+        return toolbar;
+    }
+
+    public MaterialButton getBtnAddNewDriver() {
+        return button;
+    }
 }

@@ -62,7 +62,7 @@ class InjectableFragment : BaseFragment4<ShareAddDriverBinding, DriverShareViewM
             .setBaseApplicationComponent(
                 ApplicationComponentProvider.getComponent(AccountManager.getInstance().getContext())
             )
-            .setGpsActivityModule((activity as? BaseActivity2<*, *>)?.let { GpsActivityModule(it) })
+            .setGpsActivityModule((activity as? BaseActivity<*, *>)?.let { GpsActivityModule(it) })
             .build()
             .inject(this)
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galrotro.R;
 
 /**
- * Binding of the {@code share_add_driver} layout: the driver number input of the share-location form,
+ * Binding of the {@code share_add_deriver_details_fragment} layout: the driver number input of the share-location form,
  * and the add-driver screen's driver search, driver list, "add driver" button and the self-driver
  * and pick-from-contacts entries that its helper (AddDriverFragmentHelper) shows and hides.
  */
@@ -42,19 +42,19 @@ public class ShareAddDriverBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    /** Inflates {@code share_add_driver} without a parent. */
+    /** Inflates {@code share_add_deriver_details_fragment} without a parent. */
     public static ShareAddDriverBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    /** Inflates {@code share_add_driver}; with attachToParent the root is added to parent as well. */
+    /** Inflates {@code share_add_deriver_details_fragment}; with attachToParent the root is added to parent as well. */
     public static ShareAddDriverBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.share_add_driver, parent, false);
+        View root = inflater.inflate(R.layout.share_add_deriver_details_fragment, parent, false);
         if (attachToParent && parent != null) parent.addView(root);
         return bind(root);
     }
 
-    /** The binding of an inflated {@code share_add_driver} root, made on first call. */
+    /** The binding of an inflated {@code share_add_deriver_details_fragment} root, made on first call. */
     public static ShareAddDriverBinding bind(View root) {
         ViewDataBinding existing = DataBindingUtil.getBinding(root);
         if (existing instanceof ShareAddDriverBinding) return (ShareAddDriverBinding) existing;
