@@ -14,8 +14,10 @@ public final class Constants {
     public static final String DEBIT_CARD = "DEBIT_CARD";
     public static final String DEPOSIT = "DEPOSIT";
     public static final String FASTAG = "FASTAG";
-    public static final String FASTAG_ACTIVATION = "FASTAG_ACTIVATION";
-    public static final String GPS = "GPS";
+    // GPS and FASTag activation payments arrive with the reasons their starters pass
+    // (AppConfigKeys.PaymentKeys gps, fastagActivation).
+    public static final String FASTAG_ACTIVATION = "fastag_activation";
+    public static final String GPS = "gps";
     public static final String KEY_ADDED_AMOUNT = "KEY_ADDED_AMOUNT";
     public static final String NET_BANKING = "NET_BANKING";
     public static final String NET_BANKING_MODE = "NET_BANKING_MODE";

@@ -13,6 +13,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,7 @@ import java.time.Duration
 class DeviceChangeTest {
 
     private lateinit var server: MockWebServer
+    @Volatile private var servicePayment: String? = null
 
     @Before
     fun setUp() {
@@ -46,6 +48,13 @@ class DeviceChangeTest {
                     MockResponse().setBody("""{"success":true,"data":{"v":[{"vehicleId":42,"vehicleNumber":"MH12AB1234"}]}}""")
                 request.path!!.startsWith("/escalations/device/priceRange") ->
                     MockResponse().setBody("""{"success":true,"deviceMinPrice":500,"deviceMaxPrice":2000}""")
+                request.path!!.startsWith("/v2/transactions/paymentGateway") -> MockResponse().setBody("""{"success":true,"data":"RAZORPAY"}""")
+                request.path!!.startsWith("/v2/transactions/servicePayment") -> {
+                    servicePayment = request.body.readUtf8()
+                    MockResponse().setBody("""{"success":true,"data":{"transactionCode":"TXN3","amount":1500.0,"pspModes":[]}}""")
+                }
+                request.path!!.startsWith("/v2/transactions/") || request.path!!.startsWith("/wallet/neft/") ->
+                    MockResponse().setBody("""{"success":true,"data":{}}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -86,5 +95,10 @@ class DeviceChangeTest {
         val payment = shadowOf(screen).nextStartedActivity
         assertEquals(PgActivity::class.java.name, payment.component?.className)
         assertEquals(1500.0, payment.getDoubleExtra(PgActivityKeys.transactionAmountKey(), 0.0), 0.0)
+
+        // the gateway creates a GPS payment for the chosen vehicle (its service payment names it)
+        Robolectric.buildActivity(PgActivity::class.java, payment).setup()
+        val sent = awaitMain { servicePayment }
+        assertTrue(sent, sent.contains("\"vehicleId\":42"))
     }
 }
