@@ -1,10 +1,13 @@
 package com.tortetec.wedroidlibbase
 
 import android.app.Application
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
 import com.tortetec.webase.weutils.WeBaseUtil
+import com.tortetec.wepayment.model.Questions
+import com.tortetec.wepayment.ui.activity.UpiFaqDescriptionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The YouTube player screens, opened as the payment page (VideoPlayerActivity) and the UPI FAQ page
- * (WeYouTubeBaseActivity.IntentBuilder) open them. Here the YouTube service is missing, so the
+ * (WeYouTubeBaseActivity.IntentBuilder, from its video thumbnail) open them. Here the YouTube service is missing, so the
  * player reports SERVICE_MISSING and the screen shows the recovery dialog; the fullscreen button
  * reopens the video in the other mode.
  */
@@ -49,8 +52,15 @@ class YouTubePlayerScreensTest {
 
     @Test
     fun dialogPlayerSwitchesToZoomAndBack() {
-        val intent = WeYouTubeBaseActivity.IntentBuilder.create(WeBaseUtil.firstApiKey, "vid-2", true).createIntent(app)
+        // the UPI FAQ answer page, as the UPI FAQ list opens it: its video thumbnail opens the player
+        val question = Questions(questionTitle = "How do I pay?", videoTitle = "Paying by UPI",
+            videoId = "https://www.youtube.com/watch?v=vid2abcdefg")
+        val faq = Robolectric.buildActivity(UpiFaqDescriptionActivity::class.java, Intent(app, UpiFaqDescriptionActivity::class.java)
+            .putExtra(UpiFaqDescriptionActivity.QUESTIONS, question).putExtra(UpiFaqDescriptionActivity.TOOLBAR, "UPI help")).setup().get()
+        faq.binding.closeView.performClick()
+        val intent = shadowOf(faq).nextStartedActivity
         assertEquals(WeYouTubeDialogActivity::class.java.name, intent.component?.className)
+        assertEquals("vid2abcdefg", intent.getStringExtra("you_tube_id"))
         val dialog = Robolectric.buildActivity(WeYouTubeDialogActivity::class.java, intent).setup().get()
         dialog.findViewById<android.view.View>(R.id.fullscreenButton).performClick()
         val zoomIntent = shadowOf(dialog).nextStartedActivity

@@ -5,7 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.utils.AppSessionManagement
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 import com.galrotro.service.WeNotificationService
 import com.google.firebase.messaging.RemoteMessage
 import com.tortetec.webase.weutils.SessionManagement
@@ -24,10 +31,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.BottomNavIds
 import unnamed.CommonViewIds
+import unnamed.FragmentNewNotificationBinding
+import unnamed.MenuItem2
+import unnamed.MenuItemBuilder
+import unnamed.NotificationFragment2
+import unnamed.StringResourceIds
 
 /**
- * The notification health check as the profile screen opens it: it checks the network, the
+ * The notification health check as the dashboard's notification tab opens it: it checks the network, the
  * phone's notifications and the in-app alert settings, then asks the backend for a test push.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +56,9 @@ class NotificationHealthCheckTest {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
         // the push token the messaging SDK handed the app (onNewToken): the settings check needs it
         SessionManagement.instance.saveAuthToken("push-token")
+        AppSessionManagement.getInstance().saveAppSettings(
+            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
+        )
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.contains("setting") ->
@@ -71,10 +87,19 @@ class NotificationHealthCheckTest {
 
     @Test
     fun allChecksPassSendAPushAndTheResultDialogOpensTheTicketScreen() {
-        val activity = Robolectric.buildActivity(
-            NotificationHealthCheckActivity::class.java,
-            Intent(app, NotificationHealthCheckActivity::class.java),
-        ).setup().get()
+        // the dashboard's notification tab: its health-check button opens the screen
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        dashboard.bottomNavListener.onItemSelected(2, MenuItemBuilder.create(
+            BottomNavConfig.FromUrl(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
+            MenuItem2.LottieSource.Url, StringResourceIds.ds_activity_notification, BottomNavIds.notificationId
+        ).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as NotificationFragment2
+        (tab.binding as FragmentNewNotificationBinding).ivSetting.performClick()
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals(NotificationHealthCheckActivity::class.java.name, opened.component?.className)
+        val activity = Robolectric.buildActivity(NotificationHealthCheckActivity::class.java, opened).setup().get()
 
         assertTrue(awaitRequest("setting").path!!.startsWith("/"))
         val testPush = awaitRequest("notification/test")
