@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.LocalTlsServer
 import com.google.gson.JsonParser
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.feature.shareTruckLocation.activity.AddDriverActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -41,7 +42,9 @@ class AddDriverTest {
         SessionPrefBridge.loadMasterConfig()
         SessionManagement.instance.clearSession()
         server = LocalTlsServer.start()
-        SessionManagement.instance.saveUserSession("U1", "9800000009", 7, "u@example.org", "Ravi Transport", "token-1")
+        // the screen reads the operator from the GPS session, an instance made with an earlier test's app
+        listOf(SessionManagement.instance, GpsSessionManagement.getInstance())
+            .forEach { it.saveUserSession("U1", "9800000009", 7, "u@example.org", "Ravi Transport", "token-1") }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
