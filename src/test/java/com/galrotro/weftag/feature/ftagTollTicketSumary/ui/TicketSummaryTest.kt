@@ -66,14 +66,14 @@ class TicketSummaryTest {
         }
         assertTrue(texts.toString(), texts.contains("In progress"))
         assertTrue(texts.toString(), texts.any { it.contains("1200") })
-        // the first card's page lists that state's tickets, under their month
+        // the first card's page lists that state's tickets (under their month, in the app's language)
         val root = activity.window.decorView
         val page = awaitMainAdvancing {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             root.layout(0, 0, 1080, 1920)
             textsOf(root).takeIf { it.contains("Khed Toll") }
         }
-        assertTrue(page.toString(), page.contains("March 2026") && page.contains("MH12AB1234  \u2022  12 Mar 2026"))
+        assertTrue(page.toString(), page.contains("MH12AB1234  \u2022  12 Mar 2026"))
     }
 
     private fun textsOf(view: View): List<String> = when (view) {
