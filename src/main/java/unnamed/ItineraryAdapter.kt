@@ -23,6 +23,7 @@ class ItineraryAdapter(private val mContext: Context, myDataset: ArrayList<Itine
     private var myClickListener: OnItemClickListener? = null
     // Provide a suitable constructor (depends on the kind of dataset)
     init {
+        this.myClickListener = myClickListener
         mDataset = ArrayList()
         for (item in myDataset) {
             mDataset.add(ItineraryItem(item.totalDistance, item.totalTime, item.fromLat, item.fromLng, item.fromLocName, item.fromTime, item.toLat, item.toLng, item.toTime, item.toLocName, item.mode, item.noOfVisits, item.fromDisplayTime, item.toDisplayTime))
@@ -132,7 +133,7 @@ class ItineraryAdapter(private val mContext: Context, myDataset: ArrayList<Itine
             holder.binding.btnSave.visibility = View.GONE
         }
 
-        // Captures the position at bind time; onButtonClick takes no action.
+        // Captures the position at bind time; onButtonClick tells the screen the row's visits and time.
         holder.binding.btnSave.setOnClickListener {
             onButtonClick(this, position, it)
         }
@@ -308,7 +309,8 @@ class ItineraryAdapter(private val mContext: Context, myDataset: ArrayList<Itine
             position: Int,
             view: View?
         ) {
-            // No action is taken on click.
+            val item = adapter.mDataset[position]
+            (adapter.myClickListener as? ClickListener)?.onItemClicked(item.noOfVisits, item.totalTime)
         }
     }
 

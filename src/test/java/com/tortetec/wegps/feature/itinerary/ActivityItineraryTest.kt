@@ -43,7 +43,8 @@ class ActivityItineraryTest {
                 return if (request.path!!.contains("vehicle/getItinerary")) MockResponse().setBody(
                     """{"success":true,"data":{"itineraries":[
                       {"fromLocName":"PUNE STATION","toLocName":"HINJEWADI","mode":"RUNNING","totalTime":1800,"totalDistance":21.5,"fromTime":1700000000,"toTime":1700001800},
-                      {"fromLocName":"HINJEWADI","toLocName":"WAKAD","mode":"STOPPED","totalTime":3600,"fromTime":1700001800,"toTime":1700005400}]}}"""
+                      {"fromLocName":"HINJEWADI","toLocName":"WAKAD","mode":"STOPPED","totalTime":3600,"fromTime":1700001800,"toTime":1700005400,
+                       "noOfVisits":3,"fromLat":18.5912,"fromLng":73.7389}]}}"""
                 ) else MockResponse().setResponseCode(404)
             }
         }
@@ -80,5 +81,34 @@ class ActivityItineraryTest {
         collect(first)
         assertTrue(texts.toString(), texts.contains("Pune Station"))
         assertTrue(texts.toString(), texts.contains("Hinjewadi"))
+    }
+
+    @Test
+    fun aVisitedStopsSaveOpensTheGeofenceFormForThatPlace() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityItinerary::class.java)
+            .putExtra("vehicleId", 77L).putExtra("startTime", 1700000000L).putExtra("endTime", 1700086400L)
+        val screen = Robolectric.buildActivity(ActivityItinerary::class.java, intent).setup().get()
+        val list = screen.binding.recyclerView
+        val end = System.currentTimeMillis() + 10_000
+        while (list.adapter == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(unnamed.ViewIds2.btn_save).performClick()
+
+        val geo = shadowOf(screen).nextStartedActivity
+        assertEquals("GEO", geo.getStringExtra("fragment"))
+        val place = org.json.JSONObject(geo.getStringExtra("placeModel")!!)
+        assertEquals("HINJEWADI", place.getString("placeAddress"))
+        assertEquals(18.5912, place.getDouble("placeLat"), 1e-6)
+
+        // the maps key that the app's manifest declares on a phone
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+            android.os.Bundle().apply { putString("com.google.android.geo.API_KEY", "test-key") }
+        val blank = Robolectric.buildActivity(com.galrotro.activity.ActivityBlank::class.java, geo).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val form = blank.supportFragmentManager.fragments.filterIsInstance<unnamed.AddGeofenceFragment>().single()
+        assertEquals(blank.getString(unnamed.R.string.save), form.requireView().findViewById<TextView>(unnamed.R.id.btn_create_geo).text.toString())
     }
 }
