@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.feature.shareTruckLocation.activity.AddDriverActivity
+import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -42,6 +43,8 @@ class AddDriverTest {
         SessionManagement.instance.clearSession()
         server = LocalTlsServer.start()
         SessionManagement.instance.saveUserSession("U1", "9800000009", 7, "u@example.org", "Ravi Transport", "token-1")
+        // the GPS session is one per process: it may hold an earlier test's application's store
+        GpsSessionManagement.getInstance().saveUserSession("U1", "9800000009", 7, "u@example.org", "Ravi Transport", "token-1")
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 requests.add(request)
