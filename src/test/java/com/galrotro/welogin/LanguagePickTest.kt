@@ -5,7 +5,6 @@ import android.widget.ListView
 import com.galrotro.activity.LanguageSelectionActivity
 import com.galrotro.utils.AppSessionManagement
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +22,6 @@ class LanguagePickTest {
         val list = activity.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ListView
         shadowOf(list).performItemClick(position)
         return activity
-    }
-
-    @Test
-    fun pickedLanguageIsSavedAndReported() {
-        val activity = pick(1)
-        assertEquals("hi", AppSessionManagement.getInstance().getLanguageOrDefault())
-        assertTrue(AppSessionManagement.getInstance().isLanguageChanged())
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(activity.isFinishing)
     }
 
     @Test

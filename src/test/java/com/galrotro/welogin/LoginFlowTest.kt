@@ -81,8 +81,9 @@ class LoginFlowTest {
     @After
     fun tearDown() {
         server.shutdown()
-        // the next test class starts without this test's session
+        // the next test class starts without this test's session, in the default language
         SessionManagement.instance.clearSession()
+        AppSessionManagement.getInstance().saveLanguage("en")
     }
 
     /** The launcher's next screen starts from the intent the launcher builds and shows its form. */
