@@ -12,6 +12,8 @@ import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsbuyflow.packagepage.bean.GPSBuyFlowOnBoardingPackageDetail
 import com.tortetec.wegps.feature.gpsbuyflow.packagepage.ui.activities.GpsBuyFlowOnBoardingPackageListScreenActivity
 import com.tortetec.wegps.feature.gpsbuyflow.vehicledetail.ui.activties.GpsBuyFlowVehicleDetailsScreenActivity
+import com.tortetec.wegps.feature.multiYearRenewal.activity.MultiYearPackegesActivity
+import com.tortetec.wegps.feature.multiYearRenewal.beans.VehicleDetailsForOrder
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
+import unnamed.RechargeBottomSheet
 import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -56,8 +59,10 @@ class GpsBuyFlowPackagesTest {
                     path.contains("app/services/gps/info") ->
                         MockResponse().setBody("""{"success":true,"data":{"isBuyFlow":true,"buyFlowV2Response":{"isNewBuyFlow":true}}}""")
                     path.contains("generic-order/add-vehicle") -> {
-                        bodies.add(request.body.readUtf8())
-                        MockResponse().setBody("""{"success":true,"data":{"ocmsVehicleId":41,"isEligible":true,"ownerName":"Ravi"}}""")
+                        val body = request.body.readUtf8().also { bodies.add(it) }
+                        if (body.contains("MH12GP0001")) MockResponse().setBody( // a vehicle that already has GPS
+                            """{"success":true,"data":{"isEligible":false,"vehicleDTO":{"vehicleId":77,"vehicleNumber":"MH12GP0001"}}}""")
+                        else MockResponse().setBody("""{"success":true,"data":{"ocmsVehicleId":41,"isEligible":true,"ownerName":"Ravi"}}""")
                     }
                     path.contains("rest/argus/generic-order") -> {
                         bodies.add(request.body.readUtf8())
@@ -85,8 +90,14 @@ class GpsBuyFlowPackagesTest {
         else -> emptyList()
     }
 
-    @Test
-    fun buyGpsLinkListsThePackagesAndTakesTheChosenOne() {
+    private fun button(v: View): View? = if (v is android.widget.Button) v else (v as? ViewGroup)?.let { g ->
+        (0 until g.childCount).asSequence().mapNotNull { button(g.getChildAt(it)) }.firstOrNull() }
+
+    private fun field(v: View): android.widget.EditText? = if (v is android.widget.EditText) v else (v as? ViewGroup)?.let { g ->
+        (0 until g.childCount).asSequence().mapNotNull { field(g.getChildAt(it)) }.firstOrNull() }
+
+    /** Buy-GPS link -> package page -> Pro chosen -> submit: returns the vehicle details step's intent. */
+    private fun chooseProPackage(): android.content.Intent {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.buyGps, "", "", EventSource.EVENT_SOURCE_DASHBOARD)
@@ -112,8 +123,6 @@ class GpsBuyFlowPackagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val submit = screen.findViewById<View>(com.galrotro.R.id.submit)
         assertEquals(View.VISIBLE, submit.visibility)
-        fun button(v: View): View? = if (v is android.widget.Button) v else (v as? ViewGroup)?.let { g ->
-            (0 until g.childCount).asSequence().mapNotNull { button(g.getChildAt(it)) }.firstOrNull() }
         button(submit)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(screen).nextStartedActivity
@@ -121,7 +130,12 @@ class GpsBuyFlowPackagesTest {
         val chosen = opened.extras!!.keySet().map { opened.extras!!.get(it) }
             .filterIsInstance<GPSBuyFlowOnBoardingPackageDetail>().single()
         assertEquals(2, chosen.id)
+        return opened
+    }
 
+    @Test
+    fun buyGpsLinkListsThePackagesAndTakesTheChosenOne() {
+        val opened = chooseProPackage()
         // the vehicle details step: a typed number is checked with the server, then pay creates the order
         val restore = LocalTlsServer.callbacksOnMainThread()
         try {
@@ -129,8 +143,6 @@ class GpsBuyFlowPackagesTest {
             shadowOf(Looper.getMainLooper()).idle()
             val rows = details.findViewById<RecyclerView>(com.galrotro.R.id.listingRv)
             rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-            fun field(v: View): android.widget.EditText? = if (v is android.widget.EditText) v else (v as? ViewGroup)?.let { g ->
-                (0 until g.childCount).asSequence().mapNotNull { field(g.getChildAt(it)) }.firstOrNull() }
             field(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.setText("MH12AB1234")
             val pay = details.binding.submit
             val checkEnd = System.currentTimeMillis() + 10_000
@@ -150,6 +162,36 @@ class GpsBuyFlowPackagesTest {
             val order = bodies.single { it.contains("vehicleDTOList") }
             assertTrue(order, order.contains("\"packageId\":2") && order.contains("MH12AB1234"))
             assertEquals(4999.0, payment!!.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+        } finally {
+            restore()
+        }
+    }
+
+    /** 4.23 A number that already has GPS opens the recharge sheet; its recharge CTA opens the renewal plans for that vehicle. */
+    @Test
+    fun vehicleThatHasGpsOffersRechargeThatOpensRenewal() {
+        val opened = chooseProPackage()
+        val restore = LocalTlsServer.callbacksOnMainThread()
+        try {
+            val details = Robolectric.buildActivity(GpsBuyFlowVehicleDetailsScreenActivity::class.java, opened).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            val rows = details.findViewById<RecyclerView>(com.galrotro.R.id.listingRv)
+            rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            field(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.setText("MH12GP0001")
+            val end = System.currentTimeMillis() + 10_000
+            var sheet: View? = null
+            while (sheet == null) {
+                check(System.currentTimeMillis() < end) { "recharge sheet not shown; calls: $paths" }
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(20)
+                sheet = details.supportFragmentManager.findFragmentByTag(RechargeBottomSheet::class.java.name)?.view
+            }
+            assertEquals("Gps vehicle already has tortetec gps", sheet.findViewById<TextView>(com.galrotro.R.id.tvHeading).text.toString())
+            sheet.findViewById<View>(com.galrotro.R.id.btnRecharge).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val renewal = shadowOf(details).nextStartedActivity
+            assertEquals(MultiYearPackegesActivity::class.java.name, renewal.component?.className)
+            val vehicles = renewal.getParcelableArrayListExtra<VehicleDetailsForOrder>(AppConfigKeys.vehicleData)!!
+            assertEquals(77, vehicles.single().vId)
         } finally {
             restore()
         }
