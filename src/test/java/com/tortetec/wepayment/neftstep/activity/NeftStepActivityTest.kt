@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.R
 import com.tortetec.wepayment.neftstep.bean.NeftDetail
 import com.tortetec.wepayment.neftstep.bean.StepDetailsResponse
@@ -39,9 +40,12 @@ class NeftStepActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
         assertEquals(2, list.adapter!!.itemCount)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("VA0042", first.findViewById<TextView>(R.id.accountNumberValue).text.toString())
+        // the step's texts are set when the page's strings have loaded (on another thread when not cached yet)
+        val account = first.findViewById<TextView>(R.id.accountNumberValue)
+        assertEquals("VA0042", awaitMain { account.text.toString().ifEmpty { null } })
         assertEquals("BANK0001", first.findViewById<TextView>(R.id.ifscCodeValue).text.toString())
         val second = list.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("Transfer the amount", second.findViewById<TextView>(R.id.titleText).text.toString())
+        val title = second.findViewById<TextView>(R.id.titleText)
+        assertEquals("Transfer the amount", awaitMain { title.text.toString().ifEmpty { null } })
     }
 }
