@@ -481,7 +481,11 @@ class ActionRouter {
 
         /** Whether [action] names a dashboard tab (fastag_tab, gps_tab, ...). */
         @JvmStatic
-        fun isTab(action: String?): Boolean = tabByAction.keys.any { it.equals(action, ignoreCase = true) }
+        fun isTab(action: String?): Boolean = tabNameOf(action) != null
+
+        /** The tab name that [action] names (case-blind), or null. */
+        private fun tabNameOf(action: String?): String? =
+            tabByAction.entries.firstOrNull { it.key.equals(action, ignoreCase = true) }?.value
 
         /**
          * When [action] names a dashboard tab and the tab screen [tabs] is bound, hands that tab's
@@ -490,8 +494,7 @@ class ActionRouter {
         @JvmStatic
         fun route(action: String?, tabs: TabsBinding?, openTab: (String) -> Unit): Boolean {
             if (tabs == null || action.isNullOrBlank()) return false
-            val tabName = tabByAction.entries.firstOrNull { it.key.equals(action, ignoreCase = true) }?.value
-                ?: return false
+            val tabName = tabNameOf(action) ?: return false
             openTab(tabName)
             return true
         }
