@@ -11,6 +11,7 @@ import com.galrotro.feature.antiTheft.model.AntiTheftInfo
 import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment
 import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -18,7 +19,6 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,8 +79,8 @@ class AntiTheftNearbyRadiusTest {
         assertEquals("10.0", binding.etRadius.text.toString())
         binding.etRadius.setText("12")
         binding.btnOk.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue((view("tvRadius") as TextView).text.contains("12"))
+        // the radius text is built when its strings have loaded (on another thread when not cached yet)
+        awaitMain { (view("tvRadius") as TextView).text.takeIf { it.contains("12") } }
 
         view("ivTheft").performClick()
         val end = System.currentTimeMillis() + 10_000
