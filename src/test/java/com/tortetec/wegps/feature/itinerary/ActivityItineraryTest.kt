@@ -5,6 +5,18 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.LocalTlsServer
+import com.google.android.gms.dynamic.IObjectWrapper
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.internal.maps.zzah
+import com.google.android.gms.internal.maps.zzi
+import com.google.android.gms.internal.maps.zzl
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.itinerary.activity.ActivityItinerary
 import okhttp3.mockwebserver.Dispatcher
@@ -20,7 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.SessionPrefBridge
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -39,7 +54,8 @@ class ActivityItineraryTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 // only the screen's own call: other tests' screens may still fetch their images here
-                if (request.path!!.contains("vehicle/")) requests.add(request)
+                if (request.path!!.contains("vehicle/") || request.path!!.contains("places/")) requests.add(request)
+                if (request.path!!.contains("places/createUpdatePlaces")) return MockResponse().setBody("""{"success":true}""")
                 return if (request.path!!.contains("vehicle/getItinerary")) MockResponse().setBody(
                     """{"success":true,"data":{"itineraries":[
                       {"fromLocName":"PUNE STATION","toLocName":"HINJEWADI","mode":"RUNNING","totalTime":1800,"totalDistance":21.5,"fromTime":1700000000,"toTime":1700001800},
@@ -51,7 +67,12 @@ class ActivityItineraryTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        // fakeMap fills these static factories: later tests find them unset, as without Play services
+        listOf(CameraUpdateFactory::class.java, BitmapDescriptorFactory::class.java)
+            .forEach { it.getDeclaredField("zza").apply { isAccessible = true }.set(null, null) }
+    }
 
     @Test
     fun tripsOfTheVehicleAreListed() {
@@ -84,7 +105,7 @@ class ActivityItineraryTest {
     }
 
     @Test
-    fun aVisitedStopsSaveOpensTheGeofenceFormForThatPlace() {
+    fun aVisitedStopIsSavedAsAGeofencePlace() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityItinerary::class.java)
             .putExtra("vehicleId", 77L).putExtra("startTime", 1700000000L).putExtra("endTime", 1700086400L)
         val screen = Robolectric.buildActivity(ActivityItinerary::class.java, intent).setup().get()
@@ -109,6 +130,52 @@ class ActivityItineraryTest {
         val blank = Robolectric.buildActivity(com.galrotro.activity.ActivityBlank::class.java, geo).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val form = blank.supportFragmentManager.fragments.filterIsInstance<unnamed.AddGeofenceFragment>().single()
-        assertEquals(blank.getString(unnamed.R.string.save), form.requireView().findViewById<TextView>(unnamed.R.id.btn_create_geo).text.toString())
+        val create = form.requireView().findViewById<TextView>(unnamed.R.id.btn_create_geo)
+        assertEquals(blank.getString(unnamed.R.string.save), create.text.toString())
+
+        // the map that Play services would hand over; the form puts the stop's marker on it
+        form.onMapReady(fakeMap())
+        form.requireView().findViewById<TextView>(unnamed.R.id.et_geo_name).text = "Hinjewadi Yard"
+        form.requireView().findViewById<TextView>(unnamed.R.id.et_radius).text = "1.5"
+        create.performClick()
+        val save = generateSequence { requests.poll(10, TimeUnit.SECONDS) }.first { it.path!!.contains("places/") }
+        assertTrue(save.path, save.path!!.endsWith("v2/places/createUpdatePlaces"))
+        val body = org.json.JSONObject(save.body.readUtf8())
+        assertEquals("Hinjewadi Yard", body.getString("name"))
+        assertEquals(1500.0, body.getDouble("radius"), 1e-6)
+        assertEquals(18.5912, body.getDouble("lat"), 1e-6)
+        assertEquals(73.7389, body.getDouble("lang"), 1e-6)
+        val done = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() != blank.getString(unnamed.R.string.success_update) && System.currentTimeMillis() < done) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        assertEquals(blank.getString(unnamed.R.string.success_update), ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * A GoogleMap over a Proxy of its delegate, as Play services would hand it over (none run here):
+     * a marker keeps its options' position; the camera and icon factories get Proxies too.
+     */
+    private fun fakeMap(): GoogleMap {
+        fun <T> stub(type: Class<T>, answer: (Method, Array<Any?>?) -> Any? = { _, _ -> null }): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, args ->
+                answer(m, args) ?: when {
+                    m.returnType == IObjectWrapper::class.java -> ObjectWrapper.wrap(Any())
+                    m.returnType.isPrimitive && m.returnType != Void.TYPE ->
+                        java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(m.returnType, 1), 0)
+                    else -> null
+                }
+            })
+        CameraUpdateFactory.zza(stub(ICameraUpdateFactoryDelegate::class.java))
+        BitmapDescriptorFactory.zza(stub(zzi::class.java))
+        return GoogleMap(stub(IGoogleMapDelegate::class.java) { m, args ->
+            when (m.name) {
+                "addMarker" -> stub(zzah::class.java) { getter, _ ->
+                    (args!![0] as MarkerOptions).position.takeIf { getter.returnType == LatLng::class.java }
+                }
+                "addCircle" -> stub(zzl::class.java)
+                else -> null
+            }
+        })
     }
 }
