@@ -1,11 +1,14 @@
 package com.galrotro.dashboardfeature.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.galrotro.R
@@ -16,12 +19,14 @@ import com.galrotro.utils.AppUtils
 import com.tortetec.webase.weutils.AppConfigKeys
 import unnamed.ActionRouter
 import unnamed.BottomNavIds
+import unnamed.CreditListener
 import unnamed.DashboardCoachMarkFragment
 import unnamed.DashboardActivityLayoutBinding
 import unnamed.DashboardActivityViewModel
 import unnamed.DashboardTabFragment
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
+import unnamed.FragmentHostIntentBuilder
 import unnamed.LayoutResources
 import unnamed.MenuItem2
 import unnamed.MenuItemListener
@@ -33,8 +38,9 @@ import unnamed.RefreshListener
  * action and a filter (section) in the intent extras; it opens that page and section, and the
  * tabs tell it which one is active. Its toolbar's button opens the drawer, which holds the profile
  * page (ProfileFragment: the user, the drawer's menu); the page asks this host to close the drawer.
+ * The pages and sheets of its tabs reach it as their host (CreditListener).
  */
-class DashboardActivity : AppCompatActivity(), RefreshListener {
+class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener {
 
     /** The tab or page currently shown; null until one is opened. */
     var activeTab: String? = null
@@ -74,17 +80,7 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
 
     /** Opens the page of the bottom navigation item the user picks. */
     val bottomNavListener: MenuItemListener = object : MenuItemListener {
-        override fun onItemSelected(index: Int, menuItem: MenuItem2) {
-            val tab = when (menuItem.tag) {
-                BottomNavIds.homeId -> AppConfigKeys.BottomNavKeys.home
-                BottomNavIds.walletId -> AppConfigKeys.BottomNavKeys.wallet
-                BottomNavIds.notificationId -> AppConfigKeys.BottomNavKeys.notification
-                BottomNavIds.learnId -> AppConfigKeys.BottomNavKeys.learn
-                BottomNavIds.helpId -> AppConfigKeys.BottomNavKeys.help
-                else -> null
-            }
-            openPage(tab)
-        }
+        override fun onItemSelected(index: Int, menuItem: MenuItem2) = openFragment(menuItem.tag ?: 0)
 
         override fun onItemMoved(oldIndex: Int, newIndex: Int, menuItem: MenuItem2) {}
 
@@ -202,8 +198,60 @@ class DashboardActivity : AppCompatActivity(), RefreshListener {
             else -> return
         }
         if (supportFragmentManager.isStateSaved) return
-        supportFragmentManager.beginTransaction().replace(R.id.lyt_frame, page).commit()
+        // at once, so a second call in the same turn (a sheet's cancel and dismiss) finds this page
+        supportFragmentManager.beginTransaction().replace(R.id.lyt_frame, page).commitNow()
     }
+
+    /** Opens the page of the bottom navigation item [whichFragment] (BottomNavIds). */
+    override fun openFragment(whichFragment: Int) = openPage(
+        when (whichFragment) {
+            BottomNavIds.homeId -> AppConfigKeys.BottomNavKeys.home
+            BottomNavIds.walletId -> AppConfigKeys.BottomNavKeys.wallet
+            BottomNavIds.notificationId -> AppConfigKeys.BottomNavKeys.notification
+            BottomNavIds.learnId -> AppConfigKeys.BottomNavKeys.learn
+            BottomNavIds.helpId -> AppConfigKeys.BottomNavKeys.help
+            else -> null
+        }
+    )
+
+    /**
+     * A tab (its link, or its name as the FASTag onboarding sheet sends "fastag") opens on the
+     * home page; any other name opens in the blank host screen (ActivityBlank).
+     */
+    override fun openFragmentByName(whichFragment: String) {
+        val tab = listOf(whichFragment, "${whichFragment}_tab").firstOrNull { ActionRouter.isTab(it) }
+        if (tab != null) openPage(tab)
+        else startActivity(FragmentHostIntentBuilder().withFragmentName(whichFragment).build())
+    }
+
+    /** A tab or page action (such as a page's "GPS_TAB" after its downtime) opens that page. */
+    override fun handleAction(action: String) = openPage(action)
+
+    override fun openVehicleAction(action: String, vehicleNum: String?, filter: String?, source: EventSource) =
+        DeepLinkRedirector(this).handleDeepLink(action, vehicleNum, filter, source)
+
+    override fun openDeepLink(deepLinkUriString: String) = route(Intent(Intent.ACTION_VIEW, Uri.parse(deepLinkUriString)))
+
+    override fun showHomeScreen() = refreshHomeTab()
+
+    override val rootView: View get() = binding.root
+
+    override fun setLogoVisible(showLogo: Boolean) { binding.ivLogo.isVisible = showLogo }
+
+    override fun setFuelTickerVisible(fuelTicker: Boolean) { binding.fuelTab.isVisible = fuelTicker }
+
+    override fun setToolbarIcon(icon: Int) = binding.toolbar.setNavigationIcon(icon)
+
+    override fun setToolbarTitle(title: String) { binding.toolbar.title = title }
+
+    // The dashboard has no loader, filter or toolbar action of its own.
+    override fun setLoading(flag: Boolean) {}
+
+    override fun showProgress(show: Boolean) {}
+
+    override fun setFilterEnabled(flag: Boolean, filter: String) {}
+
+    override fun setToolbarAction(visible: Boolean, action: String) {}
 
     /** Opens [section] of the current page. */
     fun openSection(section: String?, isFromActionButton: Boolean?) {

@@ -12,6 +12,7 @@ import com.galrotro.service.LocalTlsServer
 import com.galrotro.utils.AppSessionManagement
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
@@ -20,6 +21,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Collections
+import unnamed.DashboardTabFragment
+import unnamed.NotificationFragment2
 
 /**
  * The FASTag onboarding OTP sheet as the dashboard's sheet queue opens it (priority list entry
@@ -87,8 +91,8 @@ class FtagOnBoardingOtpTest {
     }
 
     /** The dashboard as the launcher opens it, with the OTP sheet its queue shows. */
-    private fun otpSheet(): Pair<DashboardActivity, FtagOnBoardingWithOtpBottomSheet> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
+    private fun otpSheet(launch: Intent = Intent()): Pair<DashboardActivity, FtagOnBoardingWithOtpBottomSheet> {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         var sheet: FtagOnBoardingWithOtpBottomSheet? = null
         idleUntil {
@@ -131,5 +135,16 @@ class FtagOnBoardingOtpTest {
         val error = sheet.requireView().findViewById<TextView>(R.id.tvError)
         assertTrue("the wrong-OTP error shows", idleUntil { error.visibility == View.VISIBLE && error.text.isNotEmpty() })
         assertEquals(sheet.getString(R.string.ftag_the_otp_entered_is_incorrect), error.text.toString())
+    }
+
+    /** The dashboard opened on its notification page (from a push): closing the sheet brings the FASTag tab (the dashboard as the sheet's host). */
+    @Test
+    fun closingTheSheetOpensTheFastagTabOfTheDashboard() {
+        val (dashboard, sheet) = otpSheet(Intent().putExtra(AppConfigKeys.ntfcnAction, AppConfigKeys.BottomNavKeys.notification))
+        val page = { dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) }
+        assertTrue(page() is NotificationFragment2)
+        sheet.requireDialog().cancel()
+        assertTrue("the tab host shows the FASTag tab", idleUntil { page() is DashboardTabFragment && dashboard.homeTab == "FASTAG" })
+        assertFalse(dashboard.isFinishing)
     }
 }
