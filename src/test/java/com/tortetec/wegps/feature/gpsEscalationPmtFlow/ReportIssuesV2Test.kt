@@ -1,5 +1,6 @@
 package com.tortetec.wegps.feature.gpsEscalationPmtFlow
 
+import com.galrotro.service.awaitMain
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -80,11 +81,6 @@ class ReportIssuesV2Test {
         assertEquals("Wire cut", body.getString("reason"))
         assertEquals("No location since morning", body.getString("description"))
 
-        val end = System.currentTimeMillis() + 10_000
-        fun shown() = views(content).filterIsInstance<TextView>().any { it.text.toString() == "Ticket 9001 raised" }
-        while (!shown() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
-        }
-        assertTrue(shown())
+        awaitMain { views(content).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Ticket 9001 raised" } }
     }
 }

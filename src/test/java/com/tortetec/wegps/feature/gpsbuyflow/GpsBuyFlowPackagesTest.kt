@@ -1,5 +1,6 @@
 package com.tortetec.wegps.feature.gpsbuyflow
 
+import com.galrotro.service.awaitMainAdvancing
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -178,13 +179,7 @@ class GpsBuyFlowPackagesTest {
             val rows = details.findViewById<RecyclerView>(com.galrotro.R.id.listingRv)
             rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
             field(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.setText("MH12GP0001")
-            val end = System.currentTimeMillis() + 10_000
-            var sheet: View? = null
-            while (sheet == null) {
-                check(System.currentTimeMillis() < end) { "recharge sheet not shown; calls: $paths" }
-                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(20)
-                sheet = details.supportFragmentManager.findFragmentByTag(RechargeBottomSheet::class.java.name)?.view
-            }
+            val sheet = awaitMainAdvancing { details.supportFragmentManager.findFragmentByTag(RechargeBottomSheet::class.java.name)?.view }
             assertEquals("Gps vehicle already has tortetec gps", sheet.findViewById<TextView>(com.galrotro.R.id.tvHeading).text.toString())
             sheet.findViewById<View>(com.galrotro.R.id.btnRecharge).performClick()
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.tortetec.wegps.feature.itinerary
 
+import com.galrotro.service.awaitMain
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
@@ -110,10 +111,7 @@ class ActivityItineraryTest {
             .putExtra("vehicleId", 77L).putExtra("startTime", 1700000000L).putExtra("endTime", 1700086400L)
         val screen = Robolectric.buildActivity(ActivityItinerary::class.java, intent).setup().get()
         val list = screen.binding.recyclerView
-        val end = System.currentTimeMillis() + 10_000
-        while (list.adapter == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+        awaitMain { list.adapter }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(unnamed.ViewIds2.btn_save).performClick()
 
@@ -145,11 +143,8 @@ class ActivityItineraryTest {
         assertEquals(1500.0, body.getDouble("radius"), 1e-6)
         assertEquals(18.5912, body.getDouble("lat"), 1e-6)
         assertEquals(73.7389, body.getDouble("lang"), 1e-6)
-        val done = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getTextOfLatestToast() != blank.getString(unnamed.R.string.success_update) && System.currentTimeMillis() < done) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
-        assertEquals(blank.getString(unnamed.R.string.success_update), ShadowToast.getTextOfLatestToast())
+        val success = blank.getString(unnamed.R.string.success_update)
+        assertEquals(success, awaitMain { ShadowToast.getTextOfLatestToast()?.takeIf { it == success } })
     }
 
     /**
