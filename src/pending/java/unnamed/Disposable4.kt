@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Implementers release whatever they hold here; nothing is returned.
+ */
+interface Disposable
+{
+    fun dispose();
+}
