@@ -9,12 +9,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.tortetec.wepaymentv2.bean.PgFastCheckoutData
 
 /**
  * Lets the user pick the UPI app a payment (or an autopay mandate) goes through: the sheet lists
- * the known UPI apps installed on the device, and a tap hands the app's name and package to the
- * host's [Listener.onFastCheckoutData] and closes the sheet. The host is the parent fragment, or
- * else the activity.
+ * the known UPI apps installed on the device, and a tap hands the app to the host's
+ * [Listener.onFastCheckoutData] as the payment's fast checkout data ([PgFastCheckoutData] under
+ * the payment screen's key, the app's name as its UPI service provider) and closes the sheet. The
+ * host is the parent fragment, or else the activity.
  */
 class AutoPayUpiListBottomSheet : BottomSheetDialogFragment() {
 
@@ -44,11 +46,9 @@ class AutoPayUpiListBottomSheet : BottomSheetDialogFragment() {
         runCatching { pm.getApplicationLabel(pm.getApplicationInfo(app.packageName, 0)) }.getOrDefault(app.name)
 
     private fun pick(app: UpiApp) {
-        val data = bundleOf(
-            KEY_UPI_APP_NAME to app.name,
-            KEY_UPI_APP_PACKAGE to app.packageName,
-            KEY_IS_AUTO_PAY to arguments?.getBoolean(KEY_IS_AUTO_PAY, false),
-        )
+        val data = PgFastCheckoutData(
+            changePaymentMethod = false, serviceProvider = app.name, mode = PgIntentConstants.PaymentMode.UpiMode.getName()
+        ).toBundle()
         val listener = (parentFragment as? Listener) ?: (activity as? Listener)
         listener?.onFastCheckoutData(data)
         dismiss()
@@ -56,8 +56,6 @@ class AutoPayUpiListBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "AutoPayUpiListBottomSheet"
-        const val KEY_UPI_APP_NAME = "upi_app_name"
-        const val KEY_UPI_APP_PACKAGE = "upi_app_package"
         const val KEY_IS_AUTO_PAY = "is_auto_pay"
         private const val PADDING = 32
 

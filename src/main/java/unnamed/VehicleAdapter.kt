@@ -14,7 +14,8 @@ import com.google.android.material.button.MaterialButton
 
 /**
  * The FASTag home list: the wallet row, the activation, cashback and auto-recharge rows, the
- * headers and the vehicle cards (own and other-bank), each a [ListItem] the screen builds in order.
+ * toll refund card, the headers and the vehicle cards (own and other-bank), each a [ListItem] the
+ * screen builds in order.
  * Row taps go to the screen through [callbacks]; reaching the last row asks it for the next page
  * ([VehicleListCallbacks.onListEndReached]). [ftFlowType] is the screen's recharge flow (the
  * single-vehicle flow shows no options button on the list header); [isBbpsEnabled] shows the
@@ -127,7 +128,32 @@ class VehicleAdapter(
             }
             is CashbackBannerItem -> holder.show(item.banner.title, item.banner.message, null) {}
             is AutoRechargeBannerItem -> holder.show(context.getString(R.string.ftag_turn_on_auto_recharge), null, null) {}
+            is TollRefundCardItem -> bindTollRefund(holder, item.card)
             else -> holder.show(null, null, null) {}
+        }
+    }
+
+    /**
+     * The toll refund card from its card data: the refund earned (or, with none earned, the refund
+     * in process) under the page config's text, and the month's debits. The BBPS flow shows both;
+     * otherwise the remote config picks one and the action recharges another bank's vehicle.
+     */
+    private fun bindTollRefund(holder: RowViewHolder, card: ChargebackFtagVehCard) {
+        val context = holder.itemView.context
+        val earned = card.chargeBackEarned ?: 0.0
+        val inProcess = earned <= 0.0 && (card.inProcessCB ?: 0.0) > 0.0
+        val refundText = pageData?.components?.lastOrNull { it.name == "tollRefund" }?.text?.takeIf { it.isNotEmpty() }
+            ?: context.getString(if (inProcess) R.string.ftag_toll_refund_progress else R.string.ftag_toll_refund)
+        val refund = "$refundText ${context.getString(R.string.ftag_rupee_amount, if (inProcess) card.inProcessCB else earned)}"
+        val monthDebit = listOfNotNull(card.monthDebitDescription?.takeIf { it.isNotBlank() },
+            context.getString(R.string.ftag_rupee_amount, card.monthDebitAmount ?: 0.0)).joinToString(" ")
+        if (isBbpsEnabled) {
+            holder.show(refund, monthDebit, null) {}
+        } else {
+            val showsMonthDebit = PrefsManager.getInstance().getBoolean(RemoteConfigKeys.KEY_IS_REFUND_OR_TOTAL_DEBIT)
+            holder.show(if (showsMonthDebit) monthDebit else refund, null, context.getString(R.string.ftag_recharge_other_vehicle)) {
+                callbacks.onRechargeOtherVehicle(null, true)
+            }
         }
     }
 

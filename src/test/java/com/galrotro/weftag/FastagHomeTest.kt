@@ -20,6 +20,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.awaitMain
+import com.galrotro.utils.AppSessionManagement
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.OtherVehicleRechargeActivityBbps
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
+import unnamed.BbpsExtras
+import unnamed.DashboardTabFragment
 import unnamed.FastagHomeFragment
 import unnamed.RechargeBottomSheet2
 
@@ -33,6 +44,8 @@ class FastagHomeTest {
 
     private lateinit var server: MockWebServer
     private var carouselReply: String? = null
+    @Volatile private var vehiclesReply =
+        """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0,"btm":500.0}],"totalPages":1}}"""
 
     @Before
     fun start() {
@@ -43,8 +56,7 @@ class FastagHomeTest {
                 val body = when {
                     path.contains("rest/cyborg/account/user-account") ->
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
-                    path.contains("rest/cyborg/account-manage/vehicles") ->
-                        """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
+                    path.contains("rest/cyborg/account-manage/vehicles") -> vehiclesReply
                     carouselReply != null && path.contains("carousel") -> carouselReply!!
                     else -> """{"success":true}"""
                 }
@@ -59,7 +71,59 @@ class FastagHomeTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        SessionManagement.instance.clearSession()
+        SessionManagement.instance.saveAppSettings(null)
+        FirebaseRemoteConfig.getInstance().apply { setFetchedValues(emptyMap<String, String>()); fetchAndActivate() }
+        server.shutdown()
+    }
+
+    /**
+     * The FASTag tab as the launcher opens the dashboard for a saved login whose services answer has
+     * the multi-vehicle flow and BBPS on (ftrf, ftbbps), with the remote config's BBPS flag on.
+     */
+    private fun bbpsHomeFromLauncher(): Pair<DashboardActivity, RecyclerView> {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson(
+            """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT","ftbbps":true}""", AppServicesData::class.java))
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}""", "key_is_bbps_flow" to "true"))
+            fetchAndActivate()
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val tabs = dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as DashboardTabFragment
+        val home = awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? FastagHomeFragment }
+        return dashboard to home.requireView().findViewById(com.galrotro.R.id.recyclerViewFtagFPV)
+    }
+
+    /** With BBPS on, the home has its BBPS header and an other-bank row's recharge opens the BBPS recharge of that vehicle. */
+    @Test
+    fun otherBankRowRechargeOpensTheBbpsRecharge() {
+        vehiclesReply = """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0},
+            {"externalVehicleId":91,"isExternalVehicle":true,"vehicleNumber":"KA01MN4321","bankName":"Axis Bank"}],"totalPages":1}}"""
+        val (dashboard, list) = bbpsHomeFromLauncher()
+        val texts = waitForTexts(list) { it.contains("KA01MN4321") }
+        assertTrue(texts.toString(), texts.contains(dashboard.getString(com.galrotro.R.string.ftag_recharge_any_fastag)))
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("KA01MN4321") }
+        row.findViewById<android.view.View>(com.galrotro.R.id.btnHomeRowAction).performClick()
+        val opened = shadowOf(dashboard).nextStartedActivityForResult.intent
+        assertEquals(OtherVehicleRechargeActivityBbps::class.java.name, opened.component?.className)
+        assertEquals("KA01MN4321", opened.getParcelableExtra<ExternalVehicleCard>(BbpsExtras.EXTERNAL_VEHICLE)?.externalVehicleNumber)
+    }
+
+    /** The toll refund card shows the refund earned and the month's debits of the vehicles reply's summary. */
+    @Test
+    fun tollRefundCardShowsItsAmounts() {
+        vehiclesReply = """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],
+            "totalPages":1,"extraDataMap":{"cb":150.0,"mtda":4200.0,"mtdt":"Debited this month"}}}"""
+        val (dashboard, list) = bbpsHomeFromLauncher()
+        val refund = dashboard.getString(com.galrotro.R.string.ftag_toll_refund) + " ₹150.00"
+        val texts = waitForTexts(list) { it.contains(refund) }
+        assertTrue(texts.toString(), texts.contains(refund))
+        assertTrue(texts.toString(), texts.contains("Debited this month ₹4200.00"))
+    }
 
     @Test
     fun homeShowsWalletBalanceAndVehicles() {
@@ -109,10 +173,14 @@ class FastagHomeTest {
         assertTrue(texts.toString(), texts.contains("MH12AB1234"))
     }
 
-    /** A vehicle row's recharge button opens the recharge sheet; the amount entered there is paid on the payment screen for the vehicle's tag. */
+    /**
+     * A vehicle row's recharge button opens the recharge sheet, which names the vehicle's balance to
+     * maintain as the minimum; the amount entered there is paid on the payment screen for the vehicle's tag.
+     */
     @Test
     fun vehicleRowRechargePaysTheEnteredAmount() {
         val (activity, sheet) = openRechargeSheetWith700()
+        awaitMain { sheet.binding.thresholdText.text.toString().takeIf { it == "Ftag amount should be more than ₹500.00" } }
         sheet.binding.payView.findViewById<android.view.View>(com.galrotro.R.id.payButton).performClick()
         assertPaid700(activity)
     }

@@ -10,6 +10,7 @@ import unnamed.AppInfo
 import unnamed.AppSessionCache
 import unnamed.BannerPosition
 import unnamed.BasePreferenceStore
+import unnamed.FtagStore
 import unnamed.NullSafeDefaults
 import unnamed.OtpRequestFactory
 
@@ -669,7 +670,8 @@ open class SessionManagement : BasePreferenceStore {
     // A showing limit keeps the times something was shown under its key (comma separated); it may
     // show again while fewer than the limit fall within the last weeks.
 
-    fun isBbpsEnabled(): Boolean = getBoolean("preference_bbps_enabled", false)
+    /** The FASTag BBPS flow, as the FASTag code sets it ([FtagStore.isFtBbpsFlow]: remote flag and services answer). */
+    fun isBbpsEnabled(): Boolean = FtagStore.getInstance().isFtBbpsFlow()
 
     fun isBottomBannerEnabled(): Boolean = getBoolean("preference_bottom_banner_enabled", true)
 

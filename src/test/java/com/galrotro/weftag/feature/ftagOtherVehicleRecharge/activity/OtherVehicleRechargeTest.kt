@@ -2,7 +2,9 @@ package com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AutoPayUpiListBottomSheet
 import unnamed.OtherVehicleRechargeEnterAmountFragment
+import unnamed.UpiApp
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -63,6 +66,7 @@ class OtherVehicleRechargeTest {
     @After
     fun stop() = server.shutdown()
 
+    /** The UPI app picked in the sheet (the one installed) is the app the payment request goes to. */
     @Test
     fun newVehicleIsSavedAndItsTagUpiAddressCheckedBeforePaying() {
         // FastagHomeFragment.launchOtherVehicleRecharge(null) for a new vehicle
@@ -70,6 +74,7 @@ class OtherVehicleRechargeTest {
             .putExtra(OtherVehicleRechargeActivity.IS_DIRECT_RECHARGE_FLOW, false)
             .putExtra(OtherVehicleRechargeActivity.IS_REMOVE_VEHICLE_FLOW, false)
         val activity = Robolectric.buildActivity(OtherVehicleRechargeActivity::class.java, intent).setup().get()
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = UpiApp.GOOGLE_PAY.packageName })
 
         activity.findViewById<EditText>(R.id.etEnterNumber).setText("KA01MN4321")
         val button = activity.findViewById<View>(R.id.btnSelectVehicleNumber).findViewById<View>(R.id.communCTA)
@@ -87,10 +92,15 @@ class OtherVehicleRechargeTest {
         awaitMain { amountView.findViewById<EditText>(R.id.etEnterNumber).text.toString().takeIf { it == "300" } }
 
         tap(amountView.findViewById<View>(R.id.btnPayForExternalVehicle).findViewById(R.id.communCTA))
-        awaitMain { amountStep.childFragmentManager.findFragmentByTag(AutoPayUpiListBottomSheet.TAG) }
+        val sheet = awaitMain { amountStep.childFragmentManager.findFragmentByTag(AutoPayUpiListBottomSheet.TAG)?.view as? ViewGroup }
         val check = paths.first { it.startsWith("/rest/cyborg/recharge/valid-vpa") }
         assertTrue(check, check.contains("ka01mn4321%40axisbank") || check.contains("ka01mn4321@axisbank"))
         assertTrue(paths.any { it.startsWith("/rest/cyborg/external-vehicle/validateAndSave") })
+
+        sheet.getChildAt(0).performClick()
+        val upi = awaitMain { shadowOf(activity).nextStartedActivityForResult?.intent }
+        assertEquals(UpiApp.GOOGLE_PAY.packageName, upi.`package`)
+        assertTrue(upi.data.toString(), upi.data!!.getQueryParameter("pa")!!.endsWith("ka01mn4321@axisbank"))
     }
 
     @Test
