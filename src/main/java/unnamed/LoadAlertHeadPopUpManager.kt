@@ -1,17 +1,19 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.content.ContextCompat
+import com.tortetec.weload.feature.loadalerthead.utils.LoadAlertHandlerUtils.buildStartIntent
 
 /**
- * Shows the heads-up alert of a load pushed to the app: the load's title and text from the
- * payload, posted on [channelId] as an [AlertActionNotifier] notification that a newer load alert
- * replaces.
+ * Shows the load alert head of a load pushed to the app: starts [LoadAlertHeadPopUpService]
+ * (com.tortetec.weload.feature.loadalerthead.service) with the payload's alert data and channel, and
+ * the service draws the head over other apps (or takes it down when the payload removes it).
  */
 object LoadAlertHeadPopUpManager {
 
-    private const val LOAD_ALERT_NOTIFICATION_ID = 2104
-
     @JvmStatic
-    fun show(context: Context, response: AlertPayload, channelId: String?): Boolean =
-        AlertActionNotifier(context, channelId, null, LOAD_ALERT_NOTIFICATION_ID).handleResponse(response)
+    fun show(context: Context, response: AlertPayload, channelId: String?): Boolean {
+        ContextCompat.startForegroundService(context, context.buildStartIntent(response, channelId))
+        return true
+    }
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import android.content.Intent
 import android.os.Bundle
+import com.tortetec.webase.weutils.AppConfigKeys.LoadKeys
 
 /**
  * Builds the intent that a load notification opens: the full-screen load card with the load's
  * details. The extras are written by [BannerIntentBuilder] under the keys the load card reads;
- * the few details that builder has no setter for go under their own keys ([Keys]).
+ * the few details that builder has no setter for, and the type, link and distance that the card reads
+ * under other keys than the builder writes, go under the card's keys ([Keys], [LoadKeys]).
  */
 class LoadDetailsIntentBuilder(private val mExtras: Bundle = Bundle()) {
 
@@ -20,11 +22,11 @@ class LoadDetailsIntentBuilder(private val mExtras: Bundle = Bundle()) {
     fun setTruckType(truckType: String?) = apply { banner.withTruckType(truckType) }
     fun setSupplyTargetRate(rate: String?) = apply { mExtras.putString(Keys.SUPPLY_TARGET_RATE, rate) }
     fun setLoadingTime(loadingTime: String?) = apply { banner.withLoadingTime(loadingTime) }
-    fun setNotificationType(type: String?) = apply { banner.withType(type) }
-    fun setActionUrl(url: String?) = apply { banner.withUrl(url) }
+    fun setNotificationType(type: String?) = apply { mExtras.putString(LoadKeys.NOTIFICATION_TYPE, type) }
+    fun setActionUrl(url: String?) = apply { mExtras.putString(LoadKeys.NOTIFICATION_URL, url) }
     fun setChannelId(channelId: String?) = apply { banner.withChannelId(channelId) }
     fun setFcmEntityId(fcmEntityId: String?) = apply { banner.withFcmEntityId(fcmEntityId) }
-    fun setLoadDistance(distance: String?) = apply { banner.withDistance(distance) }
+    fun setLoadDistance(distance: String?) = apply { mExtras.putString(LoadKeys.DISTANCE, distance) }
     fun setHeaderMessage(message: String?) = apply { banner.withText(message) }
     fun setAmountLabel(label: String?) = apply { mExtras.putString(Keys.AMOUNT_LABEL, label) }
     fun setTags(tags: String?) = apply { banner.withTags(tags) }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 
-internal class ViewModelRegistry(private val activity: BaseActivity2<*, *>) {
+internal class ViewModelRegistry(private val activity: BaseActivity<*, *>) {
 
     fun getPrimaryViewModel(): CoroutineViewModel {
         // The factory runs only on first use; later calls return the instance kept by the

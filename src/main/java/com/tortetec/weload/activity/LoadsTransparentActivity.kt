@@ -9,7 +9,7 @@ import unnamed.BaseActivity
 import unnamed.ConstraintBaseBinding
 import unnamed.DaggerAppComponent
 import unnamed.DelegateFactory
-import unnamed.IntentBuilder
+import unnamed.HomeIntentBuilder
 import unnamed.ApplicationComponentProvider
 import unnamed.LayoutIds3
 import unnamed.LoadFlowConstants
@@ -56,7 +56,7 @@ class LoadsTransparentActivity : BaseActivity<ConstraintBaseBinding, ViewStateMo
     override fun setupObservers() {
         // showProgress drives the loading dialog for the response call.
         Observer<Boolean> { handleOperatorResponse(it) }.run {
-            viewModel.showProgress.observe(this@LoadsTransparentActivity, this)
+            viewModel.mShowProgress.observe(this@LoadsTransparentActivity, this)
         }
         Observer<Boolean> { loadResponse ->
             if(loadResponse != null &&  loadResponse) {
@@ -64,7 +64,7 @@ class LoadsTransparentActivity : BaseActivity<ConstraintBaseBinding, ViewStateMo
                 // An action value other than these three does nothing here.
                 when (mAction) {
                     AppConfigKeys.ActionKeys.actionOperatorEnabled -> {
-                        val intendHome = IntentBuilder()
+                        val intendHome = HomeIntentBuilder()
                             .setAction(AppConfigKeys.loadsTab).build()
                         val url = StringBuilder(
                         )
@@ -93,7 +93,7 @@ class LoadsTransparentActivity : BaseActivity<ConstraintBaseBinding, ViewStateMo
                     }
 
                     AppConfigKeys.ActionKeys.actionActive -> {
-                        val intendHome = IntentBuilder()
+                        val intendHome = HomeIntentBuilder()
                             .setAction(AppConfigKeys.loadsTab).build()
                         val url = StringBuilder(
                         )
@@ -167,7 +167,7 @@ class LoadsTransparentActivity : BaseActivity<ConstraintBaseBinding, ViewStateMo
                 .setUrl(mNotificationUrl).setShowToolbar(false)
                 .setTitle(getString(LoadStringIds.load))
                 .buildIntent()
-            val intendHome = IntentBuilder()
+            val intendHome = HomeIntentBuilder()
                 .setAction(AppConfigKeys.loadsTab).build()
             NotificationRouter.from(this).addIntent(intendHome)
                 .addIntentNext(intentNext).startActivities()
@@ -194,7 +194,7 @@ class LoadsTransparentActivity : BaseActivity<ConstraintBaseBinding, ViewStateMo
             }
             // A missing demand id is sent as an empty string.
             map["demandId"] = mDemanId ?: ""
-            viewModel.loadResponse(AppConfigKeys.ActionKeys.loadResponseKey, map)
+            viewModel.hitLoadResponse(AppConfigKeys.ActionKeys.loadResponseKey, map)
         }
     }
 
@@ -207,9 +207,9 @@ class LoadsTransparentActivity : BaseActivity<ConstraintBaseBinding, ViewStateMo
 
     private fun handleOperatorResponse(value: Boolean) {
         if (value) {
-            showLoading()
+            showProgress()
         } else {
-            hideLoading()
+            hideProgress()
         }
     }
 

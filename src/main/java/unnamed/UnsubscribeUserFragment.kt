@@ -44,17 +44,17 @@ class UnsubscribeUserFragment : BaseBindingViewModel<ViewBindingBase2, LoadViewM
 
     override fun observeViewModel() {
 
-        getViewModel().getGenerateOtpLD().observe(this) { response: LoadUnSubscribeResponse1? ->
-            hideLoading()
+        getViewModel().generateOtpLD.observe(this) { response: LoadResponseData? ->
+            hideLoader()
             // Only a successful response acts; a null or failed one just hides the loader.
             if (response != null && response.success == true) {
-                activity?.let { it1 -> NotificationHelper.cancelNotification(it1) }
+                activity?.let { it1 -> TextFormatter.cancelNotification(it1) }
                 // The source decides the follow-up: the callback source reports the selected id,
                 // the finish source closes the activity, and any other source does nothing more.
-                if (getViewModel().getSource() == WeConstants.UnsubscribeSource.getCallbackSource()) {
+                if (getViewModel().source == WeConstants.UnsubscribeSource.getCallbackSource()) {
                     // The template turns a null id into the text "null".
-                    mListener?.onUnsubscribed("${getViewModel().getSelectedIdLD().value}")
-                } else if (getViewModel().getSource() == WeConstants.UnsubscribeSource.getFinishSource() ) {
+                    mListener?.onUnsubscribed("${getViewModel().mDemandId.value}")
+                } else if (getViewModel().source == WeConstants.UnsubscribeSource.getFinishSource() ) {
                     activity?.finish()
                 }
             }

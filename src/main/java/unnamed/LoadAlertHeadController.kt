@@ -46,14 +46,14 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
 
     fun toggleExpand(): LoadAlertHeadPopUpService? {
         val service = weakService ?: return null
-        val rootView = service.headView
+        val rootView = service.loadAlertView
         rootView?.post { applyToggle(rootView, this, service) }
         return service
     }
 
     fun snapToSide(xCordNow: Int): LoadAlertHeadPopUpService? {
         val service = weakService ?: return null
-        if (xCordNow <= service.screenSize.x / 2) {
+        if (xCordNow <= service.windowSize.x / 2) {
             isLeft = true
             slideToLeft(xCordNow)
         } else {
@@ -67,9 +67,9 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
         val service = weakService ?: return null
         createNotificationChannel(service)
         val notification = NotificationCompat.Builder(service.applicationContext, channelId)
-            .r(service.dataModel?.notificationTitle)
-            .q(service.dataModel?.notificationText)
-            .E(true)
+            .setContentTitle(service.data?.ongoingNotificationTitle)
+            .setContentText(service.data?.ongoingNotificationBody)
+            .setOngoing(true)
             .setSmallIcon(BaseDrawableIds.base_we_logo)
             .setSilent(true)
             .build()
@@ -79,17 +79,17 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
 
     fun handleIntent(intent: Intent?): Boolean? {
         val service = weakService ?: return null
-        LoadAlertHandlerUtils.readFromIntent(service, intent)
-        return if (service.dataModel != null) {
-            val model = service.dataModel
-            model == null || model.isDismissed() != true
+        with(LoadAlertHandlerUtils) { service.readFromIntent(intent) }
+        return if (service.data != null) {
+            val model = service.data
+            model == null || model.removeAlertHead != true
         } else false
     }
 
     fun addHeadView(inflater: LayoutInflater): LoadAlertHeadPopUpService? {
         val service = weakService ?: return null
-        if (service.headBinding != null) return service
-        service.headBinding = LoadAlertHeadBinding.inflate(inflater, null, false)
+        if (service.loadAlertViewBinding != null) return service
+        service.loadAlertViewBinding = LoadAlertPopUpWidgetBinding.inflate(inflater, null, false)
         val params = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT,
@@ -109,15 +109,15 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
         }
         params.gravity = Gravity.TOP or Gravity.START
         params.x = 0
-        params.y = service.verticalOffset
-        service.windowManager?.addView(service.headView, params)
+        params.y = service.iconSizePx
+        service.windowManager?.addView(service.loadAlertView, params)
         return service
     }
 
     fun addRemoveIconView(inflater: LayoutInflater): LoadAlertHeadPopUpService? {
         val service = weakService ?: return null
-        if (service.removeBinding != null) return service
-        service.removeBinding = RemoveIconBinding.inflate(inflater, null, false)
+        if (service.removeLoadAlertViewBinding != null) return service
+        service.removeLoadAlertViewBinding = LoadAlertPopUpBinding.inflate(inflater, null, false)
         val params = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT,
@@ -136,27 +136,27 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
             )
         }
         params.gravity = Gravity.TOP or Gravity.START
-        service.removeView?.visibility = View.GONE
-        service.windowManager?.addView(service.removeView, params)
+        service.removeAlertView?.visibility = View.GONE
+        service.windowManager?.addView(service.removeAlertView, params)
         return service
     }
 
     @SuppressLint("ClickableViewAccessibility")
     fun setupTouchListeners(): LoadAlertHeadPopUpService? {
         val service = weakService ?: return null
-        service.headBinding?.root?.setOnClickListener {
+        service.loadAlertViewBinding?.root?.setOnClickListener {
             collapseIfVisible()
         }
-        service.headBinding?.loadHead?.setOnTouchListener(HeadTouchListener(service, this))
+        service.loadAlertViewBinding?.imageView?.setOnTouchListener(HeadTouchListener(service, this))
         return service
     }
 
     fun bindCountText(): TextView? {
         val service = weakService ?: return null
-        val view = service.headBinding ?: return null
-        val textView = view.loadAlertCount ?: return null
-        val model = service.dataModel
-        textView.setText(model?.alertCount)
+        val view = service.loadAlertViewBinding ?: return null
+        val textView = view.textView ?: return null
+        val model = service.data
+        textView.setText(model?.count)
         return textView
     }
 
@@ -164,15 +164,15 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
         val service = weakService ?: return null
         ImageCaching(service)
             .setPlaceholderResource(BaseDrawableIds.base_we_logo_circle_bg)
-            .fromUrl(service.dataModel?.imageUrl)
-            .into(service.headBinding?.loadHead)
+            .fromUrl(service.data?.headIconUrl)
+            .into(service.loadAlertViewBinding?.imageView)
         return service
     }
 
-    fun showLoadAlertCount(): LoadAlertHeadBinding? {
+    fun showLoadAlertCount(): LoadAlertPopUpWidgetBinding? {
         val service = weakService ?: return null
-        val view = service.headBinding ?: return null
-        view.loadAlertCount.visibility = View.VISIBLE
+        val view = service.loadAlertViewBinding ?: return null
+        view.textView.visibility = View.VISIBLE
         setWebViewVisible(false)
         return view
     }
@@ -182,15 +182,14 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
         controller: LoadAlertHeadController,
         service: LoadAlertHeadPopUpService
     ) {
-        LoadAlertHandlerUtils.setWindowFocusable(rootView, !controller.isHeadVisible())
-        LoadAlertHandlerUtils.updateLayout(
-            service.windowManager,
-            if (controller.isHeadVisible()) LoadAlertHandlerUtils.collapsedLayoutParams(rootView)
-            else LoadAlertHandlerUtils.expandedLayoutParams(rootView)
-        )
+        with(LoadAlertHandlerUtils) {
+            rootView.setWindowFlags(!controller.isHeadVisible())
+            if (controller.isHeadVisible()) rootView.setWrapContent() else rootView.setMatchParent()
+            service.windowManager.refreshViewLayout(rootView)
+        }
         controller.setWebViewVisible(!controller.isHeadVisible())
         if (controller.isHeadVisible()) {
-            LoadAlertHeadEvents.onHeadExpanded(service.dataModel?.alertCount)
+            OverlayAnalyticsLogger.onHeadExpanded(service.data?.count)
             controller.configureWebView()
         }
     }
@@ -203,7 +202,7 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
 
     private fun slideToRight(x: Int): LoadAlertHeadPopUpService? {
         val service = weakService ?: return null
-        val distance = service.screenSize.x - x
+        val distance = service.windowSize.x - x
         SlideToRightTimer(service, 3, 100f, distance, 100).start()
         return service
     }
@@ -216,14 +215,14 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
         millisInFuture: Long
     ) : CountDownTimer(millisInFuture, countdownInterval) {
         private var mParams: WindowManager.LayoutParams? =
-            service.headView?.layoutParams as? WindowManager.LayoutParams
+            service.loadAlertView?.layoutParams as? WindowManager.LayoutParams
 
         override fun onTick(t: Long) {
             val localParams = mParams ?: return
             localParams.x = (t / totalTime * startX).toInt()
-            val rootView = service.headView
+            val rootView = service.loadAlertView
             if (rootView != null && rootView.isAttachedToWindow) {
-                service.windowManager?.updateViewLayout(service.headView, localParams)
+                service.windowManager?.updateViewLayout(service.loadAlertView, localParams)
             } else {
                 WeBaseUtil.logMessage("ViewUpdate: View is not attached to window manager. Cannot update layout.")
             }
@@ -233,7 +232,7 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
             val localParams = mParams ?: return
             localParams.x = 0
             ExceptionGuard.execute {
-                service.windowManager?.updateViewLayout(service.headView, localParams)
+                service.windowManager?.updateViewLayout(service.loadAlertView, localParams)
             }
         }
     }
@@ -246,18 +245,18 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
         millisInFuture: Long
     ) : CountDownTimer(millisInFuture, countdownInterval) {
         private var mParams: WindowManager.LayoutParams? =
-            service.headView?.layoutParams as? WindowManager.LayoutParams
+            service.loadAlertView?.layoutParams as? WindowManager.LayoutParams
 
         override fun onTick(t: Long) {
             val localParams = mParams ?: return
-            localParams.x = service.screenSize.x - (t / totalTime * distance).toInt()
-            service.windowManager?.updateViewLayout(service.headView, localParams)
+            localParams.x = service.windowSize.x - (t / totalTime * distance).toInt()
+            service.windowManager?.updateViewLayout(service.loadAlertView, localParams)
         }
 
         override fun onFinish() {
             val localParams = mParams ?: return
-            localParams.x = service.screenSize.x - NullSafeDefaults.toIntOrZero(service.headView?.width)
-            service.windowManager?.updateViewLayout(service.headView, localParams)
+            localParams.x = service.windowSize.x - NullSafeDefaults.toIntOrZero(service.loadAlertView?.width)
+            service.windowManager?.updateViewLayout(service.loadAlertView, localParams)
         }
     }
 
@@ -279,16 +278,16 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
             if (controller.collapseIfVisible()) {
                 return false
             }
-            val params = service.headView?.layoutParams as WindowManager.LayoutParams
+            val params = service.loadAlertView?.layoutParams as WindowManager.LayoutParams
             val xCordNow = event.rawX.toInt()
             val yCordNow = event.rawY.toInt()
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     timeStart = System.currentTimeMillis()
                     handlerLongClick.postDelayed(runnableLongClick, 600L)
-                    removeImgWidth = NullSafeDefaults.toIntOrZero(service.removeImageView?.layoutParams?.width)
+                    removeImgWidth = NullSafeDefaults.toIntOrZero(service.removeAlertImage?.layoutParams?.width)
                     removeImgHeight =
-                        NullSafeDefaults.toIntOrZero(service.removeImageView?.layoutParams?.height)
+                        NullSafeDefaults.toIntOrZero(service.removeAlertImage?.layoutParams?.height)
                     controller.xInitCord = xCordNow
                     controller.yInitCord = yCordNow
                     controller.xInitMargin = params.x
@@ -302,22 +301,22 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
                     val xCord = controller.xInitMargin + xCordDiff
                     val yCord = controller.yInitMargin + yCordDiff
                     if (isLongClick) {
-                        val xBound1 = (service.screenSize.x / 2) - removeImgWidth
-                        val xBound2 = (service.screenSize.x / 2) + removeImgWidth
-                        val yBound = service.screenSize.y - (removeImgHeight + service.verticalOffset)
+                        val xBound1 = (service.windowSize.x / 2) - removeImgWidth
+                        val xBound2 = (service.windowSize.x / 2) + removeImgWidth
+                        val yBound = service.windowSize.y - (removeImgHeight + service.iconSizePx)
                         if (xCordNow in (xBound1..xBound2) && yCordNow >= yBound) {
                             inBounded = true
-                            service.removeView?.scaleX = 1.4f
-                            service.removeView?.scaleY = 1.4f
+                            service.removeAlertView?.scaleX = 1.4f
+                            service.removeAlertView?.scaleY = 1.4f
                         } else {
                             inBounded = false
-                            service.removeView?.scaleX = 1f
-                            service.removeView?.scaleY = 1f
+                            service.removeAlertView?.scaleX = 1f
+                            service.removeAlertView?.scaleY = 1f
                         }
                     }
                     params.x = xCord
                     params.y = yCord
-                    service.windowManager?.updateViewLayout(service.headView, params)
+                    service.windowManager?.updateViewLayout(service.loadAlertView, params)
                     return true
                 }
 
@@ -332,15 +331,15 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
 
         private fun runLongClick() {
             isLongClick = true
-            service.removeView?.visibility = View.VISIBLE
+            service.removeAlertView?.visibility = View.VISIBLE
             controller.updateHeadPosition()
         }
 
         private fun handleTouchUp(xCord: Int, yCord: Int) {
             isLongClick = false
-            service.removeView?.visibility = View.GONE
-            service.removeImageView?.layoutParams?.height = removeImgHeight
-            service.removeImageView?.layoutParams?.width = removeImgWidth
+            service.removeAlertView?.visibility = View.GONE
+            service.removeAlertImage?.layoutParams?.height = removeImgHeight
+            service.removeAlertImage?.layoutParams?.width = removeImgWidth
             handlerLongClick.removeCallbacks(runnableLongClick)
             if (inBounded) {
                 service.stopSelf()
@@ -370,27 +369,27 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
 
     private fun updateHeadPosition(): LoadAlertHeadPopUpService? {
         val service = weakService ?: return null
-        val params = service.removeView?.layoutParams as WindowManager.LayoutParams
-        params.x = (service.screenSize.x - NullSafeDefaults.toIntOrZero(service.removeView?.width)) / 2
+        val params = service.removeAlertView?.layoutParams as WindowManager.LayoutParams
+        params.x = (service.windowSize.x - NullSafeDefaults.toIntOrZero(service.removeAlertView?.width)) / 2
         params.y =
-            service.screenSize.y - (NullSafeDefaults.toIntOrZero(service.removeView?.height) + service.verticalOffset)
-        service.windowManager?.updateViewLayout(service.removeView, params)
+            service.windowSize.y - (NullSafeDefaults.toIntOrZero(service.removeAlertView?.height) + service.iconSizePx)
+        service.windowManager?.updateViewLayout(service.removeAlertView, params)
         return service
     }
 
-    private fun setWebViewVisible(isVisible: Boolean): LoadAlertHeadBinding? {
+    private fun setWebViewVisible(isVisible: Boolean): LoadAlertPopUpWidgetBinding? {
         val service = weakService ?: return null
-        val view = service.headBinding ?: return null
-        view.webTopBorder.visibility = if (isVisible) View.VISIBLE else View.GONE
-        view.wvMain.visibility = if (isVisible) View.VISIBLE else View.GONE
+        val view = service.loadAlertViewBinding ?: return null
+        view.spacerView.visibility = if (isVisible) View.VISIBLE else View.GONE
+        view.webView.visibility = if (isVisible) View.VISIBLE else View.GONE
         alignLoadHeadToSide()
         return view
     }
 
-    private fun alignLoadHeadToSide(): LoadAlertHeadBinding? {
+    private fun alignLoadHeadToSide(): LoadAlertPopUpWidgetBinding? {
         val service = weakService ?: return null
-        val view = service.headBinding ?: return null
-        val layoutParams = view.loadHead.layoutParams as RelativeLayout.LayoutParams
+        val view = service.loadAlertViewBinding ?: return null
+        val layoutParams = view.imageView.layoutParams as RelativeLayout.LayoutParams
         if (!isHeadVisible()) {
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_START)
             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END)
@@ -398,7 +397,7 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END)
             layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_START)
         }
-        view.loadHead.layoutParams = layoutParams
+        view.imageView.layoutParams = layoutParams
         return view
     }
 
@@ -422,16 +421,16 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
 
     private fun isHeadVisible(): Boolean {
         val service = weakService ?: return false
-        val view = service.headBinding ?: return false
-        return view.wvMain != null && view.wvMain.visibility == View.VISIBLE
+        val view = service.loadAlertViewBinding ?: return false
+        return view.webView != null && view.webView.visibility == View.VISIBLE
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun configureWebView(): Unit {
         val service = weakService ?: return
-        val view = service.headBinding ?: return
-        view.loadAlertCount.visibility = View.GONE
-        val webView = view.wvMain
+        val view = service.loadAlertViewBinding ?: return
+        view.textView.visibility = View.GONE
+        val webView = view.webView
         webView.isFocusableInTouchMode = true
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
@@ -461,9 +460,9 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
             }
         })
 
-        val baseUrl = service.dataModel?.webUrl ?: OtpRequestFactory.defaultUrl()
-        val params = WebUrlHelper.buildParams(webView.context, HashMap())
-        val url = WebUrlHelper.appendParams(baseUrl, params) ?: return
+        val baseUrl = service.data?.weburl ?: UrlConfig2.getDemandBaseUrl()
+        val params = UrlBuilder.buildParams(webView.context, HashMap())
+        val url = UrlBuilder.appendParams(baseUrl, params) ?: return
         webView.loadUrl(url)
         webView.requestFocus()
     }
@@ -480,7 +479,7 @@ class LoadAlertHeadController(service: LoadAlertHeadPopUpService) {
                 if (action.equals("exit", true)) {
                     helper.collapseIfVisible()
                 } else if (action.equals(AppConfigKeys.web, true)) {
-                    val intent = LaunchIntentBuilder().build()
+                    val intent = HomeIntentBuilder().build()
                     intent.action = action
                     intent.putExtras(
                         bundleOf(

@@ -15,6 +15,7 @@ import unnamed.FullScreenFragment
 import unnamed.LayoutIds3
 import unnamed.LoadFlowConstants
 import unnamed.LoadNotificationFragment
+import unnamed.LoadNotificationListener
 import unnamed.LoadStringIds
 import unnamed.LoadingDialogManager
 import unnamed.MessageHelper
@@ -23,6 +24,7 @@ import unnamed.NotificationStatusReporter
 import unnamed.ApplicationComponentProvider
 import unnamed.ResultCodes
 import unnamed.SheetFragment
+import unnamed.UnsubscribeListener
 import unnamed.UnsubscribeUserFragment
 import unnamed.ViewModelRegistry
 import unnamed.WebLoadFragment
@@ -33,7 +35,7 @@ import unnamed.LangStringUtil
  * fragments is on screen.
  */
 class FullScreenActivityV2 : BaseActivity2<FullScreenActivityBinding, CoroutineViewModel>(),
-    NavigationHost {
+    NavigationHost, LoadNotificationListener, UnsubscribeListener {
     private var loadTimeNative: Long? = null
 
     private fun handleIntent(intent: Intent?) {
@@ -152,4 +154,10 @@ class FullScreenActivityV2 : BaseActivity2<FullScreenActivityBinding, CoroutineV
         supportFragmentManager.beginTransaction()
             .replace(binding.fragmentContainer.id, fragment).commit()
     }
+
+    /** An accepted load opens its page here. */
+    override fun onUrlReady(url: String) = openUrl(url)
+
+    /** Once the user has unsubscribed, the notification's screen closes. */
+    override fun onUnsubscribed(selectedId: String) = finish()
 }

@@ -73,12 +73,12 @@ class LoadAlertHeadPopUpService : Service() {
                     }
                     // x of 0 stays on the left edge and is not snapped again.
                     if ((it.x != 0) && (it.x < windowSize.x)) {
-                        helper?.snapToSide(screenWidth = windowSize.x)
+                        helper?.snapToSide(xCordNow = windowSize.x)
                     }
                 }
                 Configuration.ORIENTATION_PORTRAIT -> {
                     if (it.x > windowSize.x) {
-                        helper?.snapToSide(screenWidth = windowSize.x)
+                        helper?.snapToSide(xCordNow = windowSize.x)
                     }
                 }
                 else -> {

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Binds seven LiveData text fields of a LoadUnsubscribedUserViewModel onto the card's views. Dirty
+ * Binds seven LiveData text fields of a LoadViewModelV1 onto the card's views. Dirty
  * bits 0 to 6 follow the local field ids. Bit 7 (128) marks a new view model and bit 8 (256) marks
  * a full invalidation.
  */
@@ -58,16 +58,16 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         mDirtyFlags = -1L;
 
         // Clears the binding tags so these views are not picked up again as tagged views.
-        statusText.setTag((Object) null);
-        secondaryButton.setTag((Object) null);
-        tertiaryButton.setTag((Object) null);
-        this.cardContent.setTag((Object) null);
+        btnTertiaryAction.setTag((Object) null);
+        btnPositiveAction.setTag((Object) null);
+        btnSecondaryAction.setTag((Object) null);
+        this.cardContainer.setTag((Object) null);
         // Lets the stub's binding find this binding once the stub is inflated.
-        includedLayout.setContainingBinding(this);
-        this.titleText.setTag((Object) null);
-        this.subtitleText.setTag((Object) null);
-        this.valueText.setTag((Object) null);
-        this.footerText.setTag((Object) null);
+        viewStub.setContainingBinding(this);
+        this.material.setTag((Object) null);
+        this.detailLabel.setTag((Object) null);
+        this.label.setTag((Object) null);
+        this.valueLabel.setTag((Object) null);
         this.card.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
@@ -107,31 +107,31 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         // vehicle-not-available text. Unknown ids return false and cause no rebind.
         switch (localFieldId) {
             case 0: {
-                return onTitleChanged((LiveValue<String>) object, fieldId);
+                return onTitleChanged((LiveData<String>) object, fieldId);
             }
             case 1: {
-                return onSubtitleChanged((LiveValue<String>) object, fieldId);
+                return onSubtitleChanged((LiveData<String>) object, fieldId);
             }
             case 2: {
-                return onLoadChanged((LiveValue<String>) object, fieldId);
+                return onLoadChanged((LiveData<String>) object, fieldId);
             }
             case 3: {
-                return onStatusChanged((LiveValue<String>) object, fieldId);
+                return onStatusChanged((LiveData<String>) object, fieldId);
             }
             case 4: {
-                return onDistanceChanged((LiveValue<String>) object, fieldId);
+                return onDistanceChanged((LiveData<String>) object, fieldId);
             }
             case 5: {
-                return onNoteChanged((LiveValue<String>) object, fieldId);
+                return onNoteChanged((LiveData<String>) object, fieldId);
             }
             case 6: {
-                return onPriceChanged((LiveValue<String>) object, fieldId);
+                return onPriceChanged((LiveData<String>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onTitleChanged(LiveValue<String> liveData, int fieldId) {
+    private boolean onTitleChanged(LiveData<String> liveData, int fieldId) {
         // Only this field id marks the value dirty. Any other id leaves the flags alone and
         // returns false.
         if (fieldId == ResultCodes.CODE_DEFAULT) {
@@ -143,7 +143,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         return false;
     }
 
-    private boolean onSubtitleChanged(LiveValue<String> liveData, int fieldId) {
+    private boolean onSubtitleChanged(LiveData<String> liveData, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -153,7 +153,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         return false;
     }
 
-    private boolean onLoadChanged(LiveValue<String> liveData, int fieldId) {
+    private boolean onLoadChanged(LiveData<String> liveData, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -163,7 +163,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         return false;
     }
 
-    private boolean onStatusChanged(LiveValue<String> liveData, int fieldId) {
+    private boolean onStatusChanged(LiveData<String> liveData, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -173,7 +173,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         return false;
     }
 
-    private boolean onDistanceChanged(LiveValue<String> liveData, int fieldId) {
+    private boolean onDistanceChanged(LiveData<String> liveData, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -183,7 +183,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         return false;
     }
 
-    private boolean onNoteChanged(LiveValue<String> liveData, int fieldId) {
+    private boolean onNoteChanged(LiveData<String> liveData, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
@@ -193,7 +193,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         return false;
     }
 
-    private boolean onPriceChanged(LiveValue<String> liveData, int fieldId) {
+    private boolean onPriceChanged(LiveData<String> liveData, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
@@ -210,7 +210,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         // ignored.
         if (ResultCodes.CODE_PRIMARY
                 == localFieldId) {
-            setViewModel((LoadUnsubscribedUserViewModel) object);
+            setViewModel((LoadViewModelV1) object);
         } else {
             set = false;
         }
@@ -221,7 +221,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
      * Bit 7 is in every field mask, so the next pass re-registers all seven LiveData against the
      * new model. A null model unregisters them and sets every text to null.
      */
-    public void setViewModel(LoadUnsubscribedUserViewModel ViewModel) {
+    public void setViewModel(LoadViewModelV1 ViewModel) {
         super.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 128L;
@@ -241,7 +241,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         String routeTitle = null;
         String status =null;
         String distance = null;
-        LoadUnsubscribedUserViewModel viewModel = this.viewModel;
+        LoadViewModelV1 viewModel = this.viewModel;
         GradientDrawable oDistance = null;
         GradientDrawable oNote = null;
         GradientDrawable oPrice = null;
@@ -256,7 +256,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         if ((dirtyFlags & 0x181L) != 0L) {
 
 
-            LiveData<String> mLoadingTime2 = viewModel != null ? viewModel.getMLoadingTime2() : null;
+            LiveData<String> mLoadingTime2 = viewModel != null ? viewModel.getMLoadingTime() : null;
             updateLiveDataRegistration(0, mLoadingTime2);
 
             if (mLoadingTime2 != null) {
@@ -268,21 +268,21 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         if ((dirtyFlags & 0x192L) != 0L) {
 
 
-            LiveData<String> mDestination2 = viewModel != null ? viewModel.getMDestination2() : null;
-            LiveData<String> mOrigin2 = viewModel != null ? viewModel.getMOrigin2() : null;
+            LiveData<String> mDestination2 = viewModel != null ? viewModel.getMDestination() : null;
+            LiveData<String> mOrigin2 = viewModel != null ? viewModel.getMOrigin() : null;
             updateLiveDataRegistration(1, mDestination2);
             updateLiveDataRegistration(4, mOrigin2);
 
             String oDestination = mDestination2 != null ? mDestination2.getValue() : null;
             String oOrigin = mOrigin2 != null ? mOrigin2.getValue() : null;
 
-            routeTitle = TextFormatter.formatRoute(oOrigin, oDestination);
+            routeTitle = TextFormatter.formatRouteTitle(oOrigin, oDestination);
 
         }
         if ((dirtyFlags & 0x184L) != 0L) {
 
 
-            LiveData<String> mTruckType2 = viewModel != null ? viewModel.getMTruckType2() : null;
+            LiveData<String> mTruckType2 = viewModel != null ? viewModel.getMTruckType() : null;
             updateLiveDataRegistration(2, mTruckType2);
 
             if (mTruckType2 != null) {
@@ -292,7 +292,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         if ((dirtyFlags & 0x188L) != 0L) {
 
 
-            LiveData<String> needProgramText2 = viewModel != null ? viewModel.getNeedProgramText2() : null;
+            LiveData<String> needProgramText2 = viewModel != null ? viewModel.getNeedProgramText() : null;
             updateLiveDataRegistration(3, needProgramText2);
 
             if (needProgramText2 != null) {
@@ -302,7 +302,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         if ((dirtyFlags & 0x1a0L) != 0L) {
 
 
-            LiveData<String> viewLaneText2 = viewModel != null ? viewModel.getViewLaneText2() : null;
+            LiveData<String> viewLaneText2 = viewModel != null ? viewModel.getViewLaneText() : null;
             updateLiveDataRegistration(5, viewLaneText2);
 
             if (viewLaneText2 != null) {
@@ -312,7 +312,7 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         if ((dirtyFlags & 0x1c0L) != 0L) {
 
 
-            LiveData<String> vehNotAvailableText2 = viewModel != null ? viewModel.getVehNotAvailableText2() : null;
+            LiveData<String> vehNotAvailableText2 = viewModel != null ? viewModel.getVehNotAvailableText() : null;
             updateLiveDataRegistration(6, vehNotAvailableText2);
 
             if (vehNotAvailableText2 != null) {
@@ -323,59 +323,59 @@ public class FragmentMapLoadNotificationBinding extends ActionCardBinding {
         // when the model changes.
         if ((dirtyFlags & 0x100L) != 0L) {
 
-            oNote = DrawableUtils.createRounded(getRoot().getContext(), AppColors.color_e5f3e5, 8);
-            oPrice = DrawableUtils.createRounded(getRoot().getContext(), AppColors.color_FFFFFF, 35);
-            oDistance = DrawableUtils.createRounded(getRoot().getContext(), AppColors.color_FFFFFF, 14);
+            oNote = DrawableUtils.createRoundedDrawable(getRoot().getContext(), AppColors.color_e5f3e5, 8);
+            oPrice = DrawableUtils.createRoundedDrawable(getRoot().getContext(), AppColors.color_FFFFFF, 35);
+            oDistance = DrawableUtils.createRoundedDrawable(getRoot().getContext(), AppColors.color_FFFFFF, 14);
         }
         if ((dirtyFlags & 0x100L) != 0L) {
 
-            BackgroundBindingAdapter.setBackground(this.statusText, oPrice);
-            BackgroundBindingAdapter.setBackground(this.valueText, oNote);
-            BackgroundBindingAdapter.setBackground(this.card, oDistance);
+            BindingAdapters.setBackground(this.btnTertiaryAction, oPrice);
+            BindingAdapters.setBackground(this.label, oNote);
+            BindingAdapters.setBackground(this.card, oDistance);
         }
         // Each setter runs under the same mask that read its value; outside that mask the value is
         // still null and would blank the text.
         if ((dirtyFlags & 0x1a0L) != 0L) {
 
-            TextBindingAdapter.setTextIfChanged(this.statusText, needProgramText);
+            TextBindingAdapter.setTextIfChanged(this.btnTertiaryAction, needProgramText);
 
 
         }
         if ((dirtyFlags & 0x188L) != 0L) {
 
-            TextBindingAdapter.setTextIfChanged(this.secondaryButton, viewLaneText);
+            TextBindingAdapter.setTextIfChanged(this.btnPositiveAction, viewLaneText);
 
 
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
 
-            TextBindingAdapter.setTextIfChanged(this.tertiaryButton, vehNotAvailableText);
+            TextBindingAdapter.setTextIfChanged(this.btnSecondaryAction, vehNotAvailableText);
 
 
         }
         if ((dirtyFlags & 0x181L) != 0L) {
 
-            TextBindingAdapter.setTextIfChanged(this.titleText, status);
+            TextBindingAdapter.setTextIfChanged(this.material, status);
 
 
         }
         if ((dirtyFlags & 0x192L) != 0L) {
 
-            TextBindingAdapter.setTextIfChanged(this.subtitleText, routeTitle);
+            TextBindingAdapter.setTextIfChanged(this.detailLabel, routeTitle);
 
 
         }
         if ((dirtyFlags & 0x184L) != 0L) {
 
-            TextBindingAdapter.setTextIfChanged(this.footerText, distance);
+            TextBindingAdapter.setTextIfChanged(this.valueLabel, distance);
 
 
         }
         // The stub's binding runs on every pass, whatever the flags, once the stub has been
         // inflated.
-        if (includedLayout.getBinding() != null) {
+        if (viewStub.getBinding() != null) {
 
-            ViewDataBinding.executeBindingsOn(includedLayout.getBinding());
+            ViewDataBinding.executeBindingsOn(viewStub.getBinding());
         }
 
     }

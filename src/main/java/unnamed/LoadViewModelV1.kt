@@ -50,10 +50,8 @@ class LoadViewModelV1 : CoroutineViewModel() {
   val vehNotAvailableText: MutableLiveData<String> by DelegateFactory.create(
     VehNotAvailableTextHolder
   )
-  /**
-   * Private and not read anywhere in this class, so changing its default has no effect here.
-   */
-  private var source: String by DelegateFactory.create(SourceDefault)
+  /** Where the unsubscribe page was opened from; it decides what follows a successful reply. */
+  var source: String by DelegateFactory.create(SourceDefault)
 
     /**
      * The repository is built on first access, through RepositoryHolder.
@@ -115,4 +113,14 @@ class LoadViewModelV1 : CoroutineViewModel() {
   val mChannelId2: MutableLiveData<String> get() = mChannelId
   val mFcmEntityId2: MutableLiveData<String> get() = mFcmEntityId
   val mDistance2: MutableLiveData<String> get() = mDistance
+
+  // The unsubscribe card's (load_unsub_user_fragment) texts by the names its binding reads them.
+  val vehicleName: LiveData<String> get() = mTruckType
+  val vehiclePlate: LiveData<String> get() = mBannerTags
+  val tagOneText: LiveData<String> get() = mOrigin
+  val tagFourText: LiveData<String> get() = mDestination
+  val tagFiveText: LiveData<String> get() = mLoadingTime
+  val tagSixText: LiveData<String> get() = mDistance
+  val contentsText: LiveData<String> get() = mBannerDescr
+  val acceptButtonText: LiveData<String> get() = viewLaneText
 }

@@ -48,7 +48,7 @@ public class GtlOverlayFragmentLayoutBinding extends ReasonBindingBase {
         // -1 marks every flag dirty; invalidateAll then sets only bit 1.
         this.dirtyFlags = -1L;
         // Clears the tags that mapBindings used to find these views.
-        this.closeIcon.setTag(null);
+        this.container.setTag(null);
         this.vehicle.setTag(null);
         this.tagsLayout.setTag(null);
         setRootTag(view);

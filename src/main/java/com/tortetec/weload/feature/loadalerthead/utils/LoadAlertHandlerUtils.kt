@@ -52,7 +52,7 @@ object LoadAlertHandlerUtils {
         // Errors outside the Gson call, such as in the map-to-JSON step, are handled by
         // ExceptionGuard.
         return ExceptionGuard {
-            getMessageObjAll()?.let { messageMap ->
+            getActionData()?.let { messageMap ->
                 val json = JsonUtils.toJson(requestObject = messageMap)
                 json?.let {
                     try {
@@ -65,7 +65,7 @@ object LoadAlertHandlerUtils {
                     }
                 }
             }
-        }
+        }.getOrNull()
     }
 
     /**
@@ -74,8 +74,8 @@ object LoadAlertHandlerUtils {
     fun LoadAlertHeadPopUpService.readFromIntent(intent: Intent?) {
         // A null intent, as on a service restart, leaves the data model and channel id unchanged.
         intent?.let { nonNullIntent ->
-            setRequiredData(nonNullIntent.getParcelableExtra(IntentKeys.dataModelKey()))
-            setChannelId(nonNullIntent.getStringExtra(IntentKeys.channelIdKey()))
+            data = nonNullIntent.getParcelableExtra(IntentKeys.dataModelKey())
+            channelId = nonNullIntent.getStringExtra(IntentKeys.channelIdKey())
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -71,7 +72,7 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
      * Sets bit 0x1 (local field 0, the confirm-button text) only for a whole-value change. Any
      * other fieldId is reported as not handled.
      */
-    private boolean onTitleChanged(BooleanState<String> P, int fieldId) {
+    private boolean onTitleChanged(LiveData<String> P, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -83,7 +84,7 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
     /**
      * Bit 0x10 belongs to local field 4, the amount-label LiveData.
      */
-    private boolean onStatusChanged(BooleanState<String> PView, int fieldId) {
+    private boolean onStatusChanged(LiveData<String> PView, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -95,7 +96,7 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
     /**
      * Bit 0x4 belongs to local field 2, the destination LiveData.
      */
-    private boolean onAmountChanged(BooleanState<String> P, int fieldId) {
+    private boolean onAmountChanged(LiveData<String> P, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -107,7 +108,7 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
     /**
      * Bit 0x2 belongs to local field 1, the loading-time LiveData.
      */
-    private boolean onSubtitleChanged(BooleanState<String> P, int fieldId) {
+    private boolean onSubtitleChanged(LiveData<String> P, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -119,7 +120,7 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
     /**
      * Bit 0x8 belongs to local field 3, the origin LiveData.
      */
-    private boolean onIconChanged(BooleanState<String> P, int fieldId) {
+    private boolean onIconChanged(LiveData<String> P, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -131,7 +132,7 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
     /**
      * Bit 0x20 belongs to local field 5, the truck-type LiveData.
      */
-    private boolean onLabelChanged(BooleanState<String> P, int fieldId) {
+    private boolean onLabelChanged(LiveData<String> P, int fieldId) {
         if (fieldId == ResultCodes.CODE_DEFAULT) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -167,17 +168,17 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
         // the two numberings must stay in step.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((BooleanState<String>) object, fieldId);
+                return onTitleChanged((LiveData<String>) object, fieldId);
             case 1 :
-                return onSubtitleChanged((BooleanState<String>) object, fieldId);
+                return onSubtitleChanged((LiveData<String>) object, fieldId);
             case 2 :
-                return onAmountChanged((BooleanState<String>) object, fieldId);
+                return onAmountChanged((LiveData<String>) object, fieldId);
             case 3 :
-                return onIconChanged((BooleanState<String>) object, fieldId);
+                return onIconChanged((LiveData<String>) object, fieldId);
             case 4 :
-                return onStatusChanged((BooleanState<String>) object, fieldId);
+                return onStatusChanged((LiveData<String>) object, fieldId);
             case 5 :
-                return onLabelChanged((BooleanState<String>) object, fieldId);
+                return onLabelChanged((LiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -264,7 +265,7 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
                         // With no view model the LiveData stays null, its registration is dropped
                         // and the text is set to null.
                         if (vehicle != null) {
-                            confirmButtonTextVehicle = vehicle.getConfirmButtonText2();
+                            confirmButtonTextVehicle = vehicle.getConfirmButtonText();
                         }
                     updateLiveDataRegistration(0, confirmButtonTextVehicle);
 
@@ -277,7 +278,7 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
 
 
                         if (vehicle != null) {
-                            loadingTimeTextVehicle = vehicle.getMLoadingTime2();
+                            loadingTimeTextVehicle = vehicle.getMLoadingTime();
                         }
                     updateLiveDataRegistration(1, loadingTimeTextVehicle);
 
@@ -291,8 +292,8 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
                 if ((dirtyFlags & 0xccL) != 0) {
 
                         if (vehicle != null) {
-                            destinationTextVehicle = vehicle.getMDestination2();
-                            originTextVehicle = vehicle.getMOrigin2();
+                            destinationTextVehicle = vehicle.getMDestination();
+                            originTextVehicle = vehicle.getMOrigin();
                         }
                     updateLiveDataRegistration(2, destinationTextVehicle);
                     updateLiveDataRegistration(3, originTextVehicle);
@@ -310,7 +311,7 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
 
 
                         if (vehicle != null) {
-                            amountTextVehicle = vehicle.getMAmountLabel2();
+                            amountTextVehicle = vehicle.getMAmountLabel();
                         }
                     updateLiveDataRegistration(4, amountTextVehicle);
 
@@ -323,7 +324,7 @@ public class ConfirmFreightViewBinding extends BaseBinding2 {
 
 
                         if (vehicle != null) {
-                            truckDetailsVehicle = vehicle.getMTruckType2();
+                            truckDetailsVehicle = vehicle.getMTruckType();
                         }
                     updateLiveDataRegistration(5, truckDetailsVehicle);
 

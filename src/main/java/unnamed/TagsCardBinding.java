@@ -69,7 +69,7 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 	 * Slot 0 holds the vehicle plate. Only CODE_DEFAULT marks it dirty; any other id returns false
 	 * and schedules nothing.
 	 */
-	private boolean onChangeVmField0(BooleanState<String> bigM, int bigI) {
+	private boolean onChangeVmField0(LiveData<String> bigM, int bigI) {
 		if (bigI == ResultCodes.CODE_DEFAULT) {
 			synchronized (this) {
 				mDirtyFlags = mDirtyFlags | 1;
@@ -82,7 +82,7 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 	/**
 	 * Slot 1 holds the tag six text.
 	 */
-	private boolean onChangeVmField1(BooleanState<String> bigM, int bigI) {
+	private boolean onChangeVmField1(LiveData<String> bigM, int bigI) {
 		if (bigI == ResultCodes.CODE_DEFAULT) {
 			synchronized (this) {
 				mDirtyFlags = mDirtyFlags | 2;
@@ -92,7 +92,7 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 		return false;
 	}
 
-	private boolean onChangeVmField2(BooleanState<String> bigM, int bigI) {
+	private boolean onChangeVmField2(LiveData<String> bigM, int bigI) {
 		if (bigI == ResultCodes.CODE_DEFAULT) {
 			synchronized (this) {
 				mDirtyFlags = mDirtyFlags | 4;
@@ -105,7 +105,7 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 	/**
 	 * Slot 3 holds the contents text, which feeds the contents view.
 	 */
-	private boolean onChangeVmField3(BooleanState<String> bigM, int bigI) {
+	private boolean onChangeVmField3(LiveData<String> bigM, int bigI) {
 		if (bigI == ResultCodes.CODE_DEFAULT) {
 			synchronized (this) {
 				mDirtyFlags = mDirtyFlags | 8;
@@ -115,7 +115,7 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 		return false;
 	}
 
-	private boolean onChangeVmField4(BooleanState<String> bigM, int bigI) {
+	private boolean onChangeVmField4(LiveData<String> bigM, int bigI) {
 		if (bigI == ResultCodes.CODE_DEFAULT) {
 			synchronized (this) {
 				mDirtyFlags = mDirtyFlags | 16;
@@ -125,7 +125,7 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 		return false;
 	}
 
-	private boolean onChangeVmField5(BooleanState<String> bigM, int bigI) {
+	private boolean onChangeVmField5(LiveData<String> bigM, int bigI) {
 		if (bigI == ResultCodes.CODE_DEFAULT) {
 			synchronized (this) {
 				mDirtyFlags = mDirtyFlags | 32;
@@ -138,7 +138,7 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 	/**
 	 * Slot 6 holds the vehicle name, which shares the tag three label with slot 0.
 	 */
-	private boolean onChangeVmField6(BooleanState<String> bigM, int bigI) {
+	private boolean onChangeVmField6(LiveData<String> bigM, int bigI) {
 		if (bigI == ResultCodes.CODE_DEFAULT) {
 			synchronized (this) {
 				mDirtyFlags = mDirtyFlags | 64;
@@ -148,7 +148,7 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 		return false;
 	}
 
-	private boolean onChangeVmField7(BooleanState<String> bigM, int bigI) {
+	private boolean onChangeVmField7(LiveData<String> bigM, int bigI) {
 		if (bigI == ResultCodes.CODE_DEFAULT) {
 			synchronized (this) {
 				mDirtyFlags = mDirtyFlags | 128;
@@ -158,7 +158,7 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 		return false;
 	}
 
-	private boolean onChangeVmField8(BooleanState<String> bigM, int bigI) {
+	private boolean onChangeVmField8(LiveData<String> bigM, int bigI) {
 		if (bigI == ResultCodes.CODE_DEFAULT) {
 			synchronized (this) {
 				mDirtyFlags = mDirtyFlags | 256;
@@ -194,23 +194,23 @@ public class TagsCardBinding extends BaseTagsCardBinding {
 	protected boolean onFieldChange(int which, Object ubfUnknownBoundField, int mustBeBigM) {
 		switch (which) {
 		case 0:
-			return onChangeVmField0((BooleanState<String>) ubfUnknownBoundField, mustBeBigM);
+			return onChangeVmField0((LiveData<String>) ubfUnknownBoundField, mustBeBigM);
 		case 1:
-			return onChangeVmField1((BooleanState<String>) ubfUnknownBoundField, mustBeBigM);
+			return onChangeVmField1((LiveData<String>) ubfUnknownBoundField, mustBeBigM);
 		case 2:
-			return onChangeVmField2((BooleanState<String>) ubfUnknownBoundField, mustBeBigM);
+			return onChangeVmField2((LiveData<String>) ubfUnknownBoundField, mustBeBigM);
 		case 3:
-			return onChangeVmField3((BooleanState<String>) ubfUnknownBoundField, mustBeBigM);
+			return onChangeVmField3((LiveData<String>) ubfUnknownBoundField, mustBeBigM);
 		case 4:
-			return onChangeVmField4((BooleanState<String>) ubfUnknownBoundField, mustBeBigM);
+			return onChangeVmField4((LiveData<String>) ubfUnknownBoundField, mustBeBigM);
 		case 5:
-			return onChangeVmField5((BooleanState<String>) ubfUnknownBoundField, mustBeBigM);
+			return onChangeVmField5((LiveData<String>) ubfUnknownBoundField, mustBeBigM);
 		case 6:
-			return onChangeVmField6((BooleanState<String>) ubfUnknownBoundField, mustBeBigM);
+			return onChangeVmField6((LiveData<String>) ubfUnknownBoundField, mustBeBigM);
 		case 7:
-			return onChangeVmField7((BooleanState<String>) ubfUnknownBoundField, mustBeBigM);
+			return onChangeVmField7((LiveData<String>) ubfUnknownBoundField, mustBeBigM);
 		case 8:
-			return onChangeVmField8((BooleanState<String>) ubfUnknownBoundField, mustBeBigM);
+			return onChangeVmField8((LiveData<String>) ubfUnknownBoundField, mustBeBigM);
 		}
 		return false;
 	}

@@ -25,7 +25,7 @@ import unnamed.LayoutIds3;
 import unnamed.ConstraintRootBinding;
 import unnamed.MarkerIconBinding2;
 import unnamed.MapInfoWindowBinding;
-import unnamed.ActivityFullScreenV2Binding;
+import unnamed.FullScreenActivityBinding;
 
 /**
  * Maps this module's layout resource ids to binding classes and BR ids to variable names. Layouts
@@ -152,7 +152,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // tag, for example one from a different configuration of the layout, throws instead of
           // falling through.
           if ("layout/activity_full_screen_v2_0".equals(tag)) {
-            return new ActivityFullScreenV2Binding(component, view);
+            // Bound by FullScreenActivityBinding, the binding FullScreenActivityV2 reads.
+            return new FullScreenActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_full_screen_v2 is invalid. Received: " + tag);
         }

@@ -1,0 +1,184 @@
+package com.tortetec.weload
+
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.WindowManager
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.WeNotificationService
+import com.galrotro.service.awaitMain
+import com.google.firebase.messaging.RemoteMessage
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.weload.activity.FullScreenActivityV2
+import com.tortetec.weload.activity.LoadsTransparentActivity
+import com.tortetec.weload.feature.loadalerthead.service.LoadAlertHeadPopUpService
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import unnamed.LoadActionIntentBuilder
+import unnamed.LoadNotificationFragment
+import unnamed.UnsubscribeUserFragment
+import unnamed.WebLoadFragment
+
+/** Loads (10.1-10.4): a load push, the screens it opens, and the alert head it draws over other apps. */
+@RunWith(RobolectricTestRunner::class)
+class LoadPushTest {
+
+    private val app: Context get() = ApplicationProvider.getApplicationContext()
+    private lateinit var server: MockWebServer
+    private val page get() = "https://localhost:${server.port}/loads/D42"
+
+    @Before
+    fun start() {
+        LocalTlsServer.startWorkManager()
+        server = LocalTlsServer.start()
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    /** The push service handed a message whose action is [actionType] with [data], as the messaging SDK hands it. */
+    private fun push(actionType: String, data: String) =
+        Robolectric.buildService(WeNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("title" to "Load", "tag" to "load", "am" to """{"at":"$actionType","ad":$data}""")))
+
+    /** The next request to [path] (others, such as string loads, are passed over), the main looper running meanwhile. */
+    private fun awaitRequest(path: String): RecordedRequest =
+        awaitMain { server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path == path } }
+
+    /** The window manager's record of the views drawn over other apps. */
+    private fun windows(): ShadowWindowManagerImpl = Shadow.extract(app.getSystemService(WindowManager::class.java))
+
+    private fun FullScreenActivityV2.page() = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+    @Test
+    fun loadPushOpensTheFullScreenCardWhoseNeedProgramAnswerOpensTheLoadPage() {
+        push("flash", """{"notificationType":"new_flow","demandId":"D42","origin":"Pune","destination":"Delhi",""" +
+            """"truckType":"32 ft MXL","loadingTime":"Today 6 PM","actionUrl":"$page"}""")
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.fullScreenIntent != null }
+
+        val screen = Robolectric.buildActivity(FullScreenActivityV2::class.java, shadowOf(shown.fullScreenIntent).savedIntent).setup().get()
+        val card = (screen.page() as LoadNotificationFragment).requireView()
+        awaitMain { card.findViewById<TextView>(R.id.tvRoute).text.toString().takeIf { "Pune" in it && "Delhi" in it } }
+        assertEquals("32 ft MXL", card.findViewById<TextView>(R.id.tvTruckType).text.toString())
+
+        server.enqueue(MockResponse().setBody("""{"success":true}"""))
+        card.findViewById<View>(R.id.btn_need_program).performClick()
+        val sent = awaitRequest("/odin/v2/load-response")
+        assertEquals("PUT", sent.method)
+        assertEquals("D42", JSONObject(sent.body.readUtf8()).getString("demandId"))
+
+        // the accepted load's page opens in the same screen
+        val web = awaitMain { screen.page() as? WebLoadFragment }
+        val loaded = awaitMain { shadowOf(web.requireView().findViewById<WebView>(R.id.help_webview)).lastLoadedUrl }
+        assertTrue(loaded, loaded.startsWith(page))
+    }
+
+    @Test
+    fun unsubscribePushOpensTheUnsubscribePageWhoseConfirmIsSent() {
+        push("flash", """{"notificationType":"${AppConfigKeys.ActionKeys.unsubscribeType}","demandId":"D42","origin":"Pune","destination":"Delhi"}""")
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.fullScreenIntent != null }
+
+        val screen = Robolectric.buildActivity(FullScreenActivityV2::class.java, shadowOf(shown.fullScreenIntent).savedIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.enqueue(MockResponse().setBody("""{"success":true}"""))
+        (screen.page() as UnsubscribeUserFragment).binding.confirmButton.performClick()
+
+        val sent = JSONObject(awaitRequest("/odin/v2/load-response").body.readUtf8())
+        assertEquals("UNSUBSCRIBE", sent.getString("operatorResponseState"))
+        assertEquals("D42", sent.getString("demandId"))
+    }
+
+    @Test
+    fun notAvailableAnswerOfTheNotificationIsSentAndTheStepCloses() {
+        server.enqueue(MockResponse().setBody("""{"success":true}"""))
+        val intent = LoadActionIntentBuilder().setDemandId("D42").setActionType(AppConfigKeys.ActionKeys.actionDisabled)
+            .setNotificationType("new_flow").setChannelId("load").setFcmEntityId("9").build()
+
+        val step = Robolectric.buildActivity(LoadsTransparentActivity::class.java, intent).setup().get()
+
+        val sent = JSONObject(awaitRequest("/odin/v2/load-response").body.readUtf8())
+        assertEquals("DISABLED", sent.getString("operatorResponseState"))
+        assertEquals("D42", sent.getString("demandId"))
+        awaitMain { step.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun acceptAnswerOfTheNotificationOpensTheLoadsTabAndTheLoadPage() {
+        val intent = LoadActionIntentBuilder().setDemandId("D42").setActionType(AppConfigKeys.ActionKeys.actionActive)
+            .setNotificationType("new_flow").setActionUrl(page).build()
+
+        val step = Robolectric.buildActivity(LoadsTransparentActivity::class.java, intent).setup().get()
+
+        val opened = generateSequence { shadowOf(step).nextStartedActivity }.toList().reversed()
+        assertEquals(listOf("com.galrotro.dashboardfeature.activity.DashboardActivity", "com.galrotro.feature.web.ui.activity.TortetecWebActivity"),
+            opened.map { it.component?.className })
+        assertEquals(AppConfigKeys.loadsTab, opened[0].getStringExtra(AppConfigKeys.ntfcnAction))
+        assertTrue(opened[1].extras.toString(), opened[1].extras!!.keySet().any { opened[1].extras!!.get(it) == page })
+        assertTrue(step.isFinishing)
+    }
+
+    @Test
+    fun loadAlertHeadPushDrawsTheHeadOverOtherAppsUntilTheServiceStops() {
+        push(AppConfigKeys.loadAlertHead, """{"count":"3","weburl":"$page","ongoingNotificationTitle":"3 loads near you"}""")
+        val start = shadowOf(app as Application).nextStartedService
+        assertEquals(LoadAlertHeadPopUpService::class.java.name, start.component!!.className)
+
+        val service = Robolectric.buildService(LoadAlertHeadPopUpService::class.java, start).create().startCommand(0, 1)
+        val windows = windows()
+        assertEquals(2, windows.views.size)
+        assertEquals("3", service.get().loadAlertViewBinding!!.textView.text.toString())
+
+        service.destroy()
+        assertTrue(windows.views.isEmpty())
+    }
+
+    @Test
+    fun loadAlertHeadPushThatRemovesTheHeadDrawsNothing() {
+        push(AppConfigKeys.loadAlertHead, """{"count":"0","removeAlertHead":"true"}""")
+
+        val service = Robolectric.buildService(LoadAlertHeadPopUpService::class.java,
+            shadowOf(app as Application).nextStartedService).create().startCommand(0, 1)
+
+        assertTrue(windows().views.isEmpty())
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+    }
+
+    @Test
+    fun theLoadPageClosesTheScreenOnItsExitAction() {
+        val intent = Intent(app, FullScreenActivityV2::class.java).putExtras(Bundle().apply {
+            putString(AppConfigKeys.ActionKeys.notificationTypeKey, "announcement")
+            putString("title", "New loads on your lanes")
+            putString("url", page)
+        })
+        val screen = Robolectric.buildActivity(FullScreenActivityV2::class.java, intent).setup().get()
+        screen.page()!!.requireView().findViewById<View>(R.id.btn_notification_action).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val webView = (screen.page() as WebLoadFragment).requireView().findViewById<WebView>(R.id.help_webview)
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith(page))
+        (shadowOf(webView).getJavascriptInterface("operatorapp") as WebLoadFragment.JsBridge).nativeAction("exit", null as String?)
+        assertTrue(screen.isFinishing)
+    }
+}
