@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.webkit.WebView
@@ -148,7 +149,14 @@ class LoadPushTest {
         val service = Robolectric.buildService(LoadAlertHeadPopUpService::class.java, start).create().startCommand(0, 1)
         val windows = windows()
         assertEquals(2, windows.views.size)
-        assertEquals("3", service.get().loadAlertViewBinding!!.textView.text.toString())
+        val head = service.get().loadAlertViewBinding!!
+        assertEquals("3", head.textView.text.toString())
+
+        // a tap on the head opens its page of loads
+        head.imageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        head.imageView.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(head.webView).lastLoadedUrl.startsWith(page))
 
         service.destroy()
         assertTrue(windows.views.isEmpty())
