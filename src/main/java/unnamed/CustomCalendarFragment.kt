@@ -18,8 +18,10 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.wegps.feature.customCalendar.activity.CustomCalendarActivity
 import java.time.DayOfWeek
+import java.time.Instant
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import java.util.Calendar
@@ -784,15 +786,12 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         fetchStringById(gvd_today) { selectedFilter = it }
                         selectedDateTimestamp = MonthUtils.toEpochSeconds(todayStart)
                         endDayTimestamp = MonthUtils.currentTimeMillis() / 1000
-                        // Start of day in seconds is divided down to an epoch day, then one is
-                        // added. For example, 1,700,000,000 / 86,400 gives day 19675, so the start
-                        // date becomes day 19676. Removing the + 1L shifts the start cell one day
-                        // earlier in every preset.
-                        startDate = LocalDate.ofEpochDay(selectedDateTimestamp / 60 / 60 / 24 + 1L)
-                        // No + 1 here, unlike the start date. A Today preset therefore normally
-                        // yields startDate == endDate, which the day binder draws as a single
-                        // rounded cell.
-                        endDate = LocalDate.ofEpochDay(endDayTimestamp / 60 / 60 / 24)
+                        // Both ends are the device's local days of their timestamps (a UTC epoch
+                        // day plus one was tomorrow at UTC and west of it, which showed the future-date
+                        // error on opening). A Today preset yields startDate == endDate, which the
+                        // day binder draws as a single rounded cell.
+                        startDate = localDateOf(selectedDateTimestamp)
+                        endDate = localDateOf(endDayTimestamp)
                         binding.exFourCalendar.notifyCalendarChanged()
                         refreshDateFields()
                         updateSelectedDateField()
@@ -857,8 +856,8 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         // month, the range ends on the last day of the previous month, not at the
                         // current time.
                         endDayTimestamp = lastDayOfLastMonth.timeInMillis / 1000
-                        startDate = LocalDate.ofEpochDay(selectedDateTimestamp / 60 / 60 / 24 + 1L)
-                        endDate = LocalDate.ofEpochDay(endDayTimestamp / 60 / 60 / 24)
+                        startDate = localDateOf(selectedDateTimestamp)
+                        endDate = localDateOf(endDayTimestamp)
                         if (isFilterClick) {
                             AnalyticsEvents2.instance.trackVehicleFilterButton(vehicleId, selectedFilter)
                         }
@@ -884,16 +883,15 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         tvToGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
                         tvToGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                         val todayStart = MonthUtils.currentDate() + " 00:00:00"
-                        // Yesterday is midnight today minus 86,400 seconds. Because of the + 1 day
-                        // on startDate below, startDate lands on the day after that midnight.
+                        // Yesterday is midnight today minus 86,400 seconds.
                         selectedDateTimestamp = MonthUtils.toEpochSeconds(todayStart) - 86400
                         fetchStringById(gvd_yesterday) { selectedFilter = it }
                         // 86,399 seconds is 23:59:59 of the same day, so the end stays within
                         // yesterday. The integer division for endDate below keeps it on the day
                         // that starts at selectedDateTimestamp.
                         endDayTimestamp = selectedDateTimestamp + 86399
-                        startDate = LocalDate.ofEpochDay(selectedDateTimestamp / 60 / 60 / 24 + 1L)
-                        endDate = LocalDate.ofEpochDay(endDayTimestamp / 60 / 60 / 24)
+                        startDate = localDateOf(selectedDateTimestamp)
+                        endDate = localDateOf(endDayTimestamp)
                         if (isFilterClick) {
                             AnalyticsEvents2.instance.trackVehicleFilterButton(vehicleId, selectedFilter)
                         }
@@ -919,9 +917,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         tvToGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
                         tvToGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                         val weekAgo = Calendar.getInstance()
-                        // This moves seven calendar days back with the date kept. Together with
-                        // the + 1 day applied to startDate, the highlighted start is six days
-                        // before the day after the stored timestamp.
+                        // This moves seven calendar days back with the date kept.
                         weekAgo.add(Calendar.DAY_OF_YEAR, -7)
                         weekAgo.set(Calendar.HOUR, 0)
                         weekAgo.set(Calendar.MINUTE, 0)
@@ -931,8 +927,8 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         selectedDateTimestamp = weekAgo.timeInMillis / 1000
                         fetchStringById(gvd_last_7_days) { selectedFilter = it }
                         endDayTimestamp = MonthUtils.currentTimeMillis() / 1000
-                        startDate = LocalDate.ofEpochDay(selectedDateTimestamp / 60 / 60 / 24 + 1L)
-                        endDate = LocalDate.ofEpochDay(endDayTimestamp / 60 / 60 / 24)
+                        startDate = localDateOf(selectedDateTimestamp)
+                        endDate = localDateOf(endDayTimestamp)
                         if (isFilterClick) {
                             AnalyticsEvents2.instance.trackVehicleFilterButton(vehicleId, selectedFilter)
                         }
@@ -968,8 +964,8 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         selectedDateTimestamp = firstDayOfMonth.timeInMillis / 1000
                         fetchStringById(gvd_this_month) { selectedFilter = it }
                         endDayTimestamp = MonthUtils.currentTimeMillis() / 1000
-                        startDate = LocalDate.ofEpochDay(selectedDateTimestamp / 60 / 60 / 24 + 1L)
-                        endDate = LocalDate.ofEpochDay(endDayTimestamp / 60 / 60 / 24)
+                        startDate = localDateOf(selectedDateTimestamp)
+                        endDate = localDateOf(endDayTimestamp)
                         binding.exFourCalendar.notifyCalendarChanged()
                         refreshDateFields()
                         if (isFilterClick) {
@@ -1229,6 +1225,10 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             }
         }
     }
+
+    /** The device's local day of [epochSeconds], as the calendar's cells and MonthUtils.currentDate() count days. */
+    private fun localDateOf(epochSeconds: Long): LocalDate =
+        Instant.ofEpochSecond(epochSeconds).atZone(ZoneId.systemDefault()).toLocalDate()
 
     /** The context of the host the fragment is attached to, or null while detached. */
     val hostContext: Context?

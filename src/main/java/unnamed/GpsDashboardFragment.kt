@@ -6,14 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Space
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity
 import com.tortetec.wegps.feature.gpsReporting.activity.GpsReportViewActivity
@@ -75,10 +79,21 @@ class GpsDashboardFragment : Fragment() {
                 startActivity(Intent(requireContext(), GpsReportViewActivity::class.java))
             }
         }
+        // The filter tabs, each with its vehicle count once the first page has brought the counts.
+        showCount(home.tvAllVehicles, StringResourceIds.gps_tab_all, viewModel?.getTotalVehicleCountLiveData())
+        showCount(home.tvRunningVehicles, StringResourceIds.gps_tab_running, viewModel?.getRunningVehicleCountLiveData())
+        showCount(home.tvStoppedVehicles, StringResourceIds.gps_tab_stopped, viewModel?.getStoppedVehicleCountLiveData())
         loadVehicles(vehicles)
     }
 
+    private fun showCount(tab: TextView, label: Int, count: LiveData<Int>?) {
+        tab.setTextById(label)
+        count?.observe(viewLifecycleOwner) { vehicles -> tab.setFormattedText(label) { "$it ($vehicles)" } }
+    }
+
     private fun loadVehicles(vehicles: VehicleListAdapter) {
+        // A new list starts at its first page: the view model takes the filter counts from page 1's reply.
+        viewModel?.setPageNumber(1)
         viewModel?.getPagingData()?.value?.let { vehicles.submitData(viewLifecycleOwner.lifecycle, it) }
     }
 
@@ -134,8 +149,19 @@ class GpsDashboardFragment : Fragment() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val vehicle = getItem(position) as? VehicleModel ?: return
             val card = DataBindingUtil.getBinding<VehicleDetailsBindingBase>(holder.itemView) ?: return
+            val location = vehicle.locDTO
             card.tvVehicleNum.text = vehicle.vNo
-            card.tvLocation.text = vehicle.locDTO?.latLngDTO?.addr
+            card.tvLocation.text = location?.latLngDTO?.addr
+            // As the dashboard card shows them: ignition ON / OFF / NO INFO, the speed rounded (0 when
+            // none), since when a stopped vehicle stands, the distance covered and the last update.
+            card.tviIgnition1.setTextById(StringResourceIds.gps_ignition)
+            card.tvVehileState.text = location?.ignState?.let { if (it.equals("ON", true) || it.equals("OFF", true)) it.uppercase() else "NO INFO" }
+            card.tvSpeed.text = (location?.speed?.toDoubleOrNull()?.takeIf { it > 0 }?.let { Math.round(it) } ?: 0).toString()
+            val stopped = location?.mode.equals(AppConfigKeys.stopped, true) && location?.modeTime != null
+            card.tvStoppage.visibility = if (stopped) View.VISIBLE else View.GONE
+            card.tvStoppage.text = "Stopped since ${location?.latLngDTO?.displayTime}"
+            card.tvKmCover.text = vehicle.disInKM?.takeIf { it != 0 }?.let { "$it ${getString(StringResourceIds.km)}" } ?: "0 km"
+            card.tvLastUpdated.text = location?.latLngDTO?.time?.let { NumberFormatter.formatDateTimeComma(it) }
             holder.itemView.setOnClickListener {
                 VehicleItemClickHandler(Ref.ObjectRef<VehicleModel?>().apply { element = vehicle }, this@GpsDashboardFragment).invoke(Unit)
             }

@@ -33,8 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * 4.1 the GPS dashboard's vehicle list: the dashboard's GPS tab shows the fleet the backend lists,
- * and a tap on a vehicle opens its detail page.
+ * 4.1 the GPS dashboard's vehicle list: the dashboard's GPS tab shows the fleet the backend lists
+ * (each vehicle's state, speed and last update) with its filter tabs' counts, and a tap on a vehicle
+ * opens its detail page.
  */
 @RunWith(RobolectricTestRunner::class)
 class GpsDashboardFragmentTest {
@@ -54,8 +55,9 @@ class GpsDashboardFragmentTest {
                 if (!request.path!!.contains("rest/argus/app/vehicles/v2")) return MockResponse().setResponseCode(404)
                 listCalls.add(request)
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(
-                    """{"success":true,"data":{"list":[{"vNo":"MH12AB1234","vId":41,"locDTO":{"latLngDTO":{"addr":"MG Road, Pune"}}}],
-                       "totalCount":1,"totalPages":1}}"""
+                    """{"success":true,"data":{"list":[{"vNo":"MH12AB1234","vId":41,"disInKM":120,"locDTO":{"ignState":"on","speed":"42.6",
+                       "mode":"STOPPED","modeTime":1699990000000,"latLngDTO":{"addr":"MG Road, Pune","time":1700000000000,"displayTime":"2 hrs"}}}],
+                       "map":{"filterDetails":[{"name":"email","count":2},{"name":"excel","count":3}]},"totalCount":1,"totalPages":1}}"""
                 )
             }
         }
@@ -114,7 +116,15 @@ class GpsDashboardFragmentTest {
         assertTrue(listCalls.isNotEmpty())
         assertTrue("the list shows no row", list.childCount > 0)
         val row = list.getChildAt(0)
-        assertTrue(texts(row).toString(), texts(row).containsAll(listOf("MH12AB1234", "MG Road, Pune")))
+        // the row shows the vehicle's ignition, speed, stop, distance and last update
+        val updated = java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH).format(java.util.Date(1700000000000))
+        assertTrue(texts(row).toString(), texts(row).containsAll(listOf("MH12AB1234", "MG Road, Pune", "Ignition", "ON", "43",
+            "Stopped since 2 hrs", "120 Km", updated)))
+        // the filter tabs count the fleet as the list's reply does: stopped (2) and running (3), all 5
+        val page = gps.binding as GpsHomeBindingBase
+        waitFor { page.tvAllVehicles.text.toString() == "All (5)" }
+        assertEquals(listOf("All (5)", "Running (3)", "Stopped (2)"),
+            listOf(page.tvAllVehicles, page.tvRunningVehicles, page.tvStoppedVehicles).map { it.text.toString() })
 
         while (shadowOf(dashboard).nextStartedActivity != null) Unit
         row.performClick()

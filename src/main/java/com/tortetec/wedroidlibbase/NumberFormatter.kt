@@ -201,31 +201,28 @@ open class NumberFormatter {
     }
 
     /**
-     * Epoch milliseconds of a picked date and time written as "dd/MM/yyyy h:mm AM|PM" (the
-     * calendar's non-UI date pattern plus the hour, minute and AM/PM spinners) or as
-     * WeyeStyleUtility.formatDate writes it ("dd MMM yy hh:mm AM|PM", the report calendar's picked day);
-     * null when the text does not parse.
+     * Epoch seconds (the unit the GPS screens send as fromTime/toTime) of a picked date and time
+     * written as "dd/MM/yyyy h:mm AM|PM" (the calendar's non-UI date pattern plus the hour, minute
+     * and AM/PM spinners) or as WeyeStyleUtility.formatDate writes it ("dd MMM yy hh:mm AM|PM", the
+     * report calendar's picked day); null when the text does not parse.
      */
     @JvmStatic fun toTimestamp(dateTime: String?): Long? {
         if (dateTime.isNullOrBlank()) return null
         return try {
             SimpleDateFormat("dd/MM/yyyy h:mm a", Locale.ENGLISH).apply { isLenient = false }
-                .parse(dateTime.trim())?.time
+                .parse(dateTime.trim())?.time?.div(1000)
         } catch (e: java.text.ParseException) {
             try {
                 SimpleDateFormat("dd MMM yy hh:mm a", Locale.getDefault()).apply { isLenient = false }
-                    .parse(dateTime.trim())?.time
+                    .parse(dateTime.trim())?.time?.div(1000)
             } catch (e: java.text.ParseException) {
                 null
             }
         }
     }
 
-    /**
-     * Epoch seconds of a picked date and time written as "dd/MM/yyyy h:mm AM|PM" (see
-     * [toTimestamp]); null when the text does not parse.
-     */
-    @JvmStatic fun parseDateTime(dateTime: String?): Long? = toTimestamp(dateTime)?.div(1000)
+    /** [toTimestamp] under the name the calendars' day cells call. */
+    @JvmStatic fun parseDateTime(dateTime: String?): Long? = toTimestamp(dateTime)
 
     // The tag replacement screen restarts its idle timer on resume and when a phone
     // number is complete: the time of the last user activity, per screen class, in elapsed

@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +19,7 @@ import unnamed.ViewIds2
 import android.widget.TextView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.driverManagement.activity.ActivityDriverManagement
@@ -158,11 +160,15 @@ class DriverManagementTest {
 
         val form = Robolectric.buildActivity(ActivityAddSingleDriver::class.java, next).setup().get()
         val binding = form.getBinding()
+        // the form says what it is and what each field takes
+        fun hint(field: View) = generateSequence(field.parent as View) { it.parent as? View }.filterIsInstance<TextInputLayout>().first().hint.toString()
+        val root = binding.root as ViewGroup
+        val shown = (0 until root.childCount).map { root.getChildAt(it) }
+        awaitMain { shown.filterIsInstance<TextView>().firstOrNull { it.text == "Add driver" } }
+        assertEquals(listOf("Driver name", "Driver phone number"), listOf(hint(binding.driverNameInput), hint(binding.phoneNumberInput)))
         binding.driverNameInput.setText("Mahesh Yadav")
         binding.phoneNumberInput.setText("9812345678")
-        // the form's save button (the AppCompatButton of activity_add_single_driver)
-        val root = binding.root as ViewGroup
-        (0 until root.childCount).map { root.getChildAt(it) }.single { it is AppCompatButton }.performClick()
+        shown.filterIsInstance<AppCompatButton>().single { it.text == "Save" }.performClick()
 
         val call = poll(end, "no driver sent") { it.path == "/driver/createOrUpdate" }
         assertEquals("POST", call.method)

@@ -94,9 +94,9 @@ class GpsReportDownloadTest {
         settle { form.childFragmentManager.fragments.none { it is unnamed.CalendarBottomSheetFragment } }
     }
 
-    /** Taps the preview's [button], picks [format] in the format sheet it opens and returns the download it starts. */
-    private fun downloadInFormat(preview: ReportPreviewDocumentActivity, button: Int, format: String) = run {
-        views(preview.findViewById(android.R.id.content)).first { it.id == button }.performClick()
+    /** Taps the preview's button that reads [button], picks [format] in the format sheet it opens and returns the download it starts. */
+    private fun downloadInFormat(preview: ReportPreviewDocumentActivity, button: String, format: String) = run {
+        views(preview.findViewById(android.R.id.content)).filterIsInstance<Button>().single { it.text == button }.performClick()
         fun sheetRows() = preview.supportFragmentManager.fragments.mapNotNull { it.view }.flatMap { views(it) }
         settle { sheetRows().filterIsInstance<TextView>().any { it.text == format } }
         val row = sheetRows().filterIsInstance<TextView>().first { it.text == format }
@@ -144,7 +144,7 @@ class GpsReportDownloadTest {
 
         // the preview's Download asks for a format and downloads that file
         val preview = Robolectric.buildActivity(ReportPreviewDocumentActivity::class.java, previewIntent).setup().get()
-        val request = downloadInFormat(preview, unnamed.ViewIds2.btnDownload, "PDF (.pdf)")
+        val request = downloadInFormat(preview, "Download", "PDF (.pdf)")
         assertEquals("https://reports.example.org/trip.pdf", request.uri.toString())
     }
 
@@ -229,7 +229,7 @@ class GpsReportDownloadTest {
         val preview = Robolectric.buildActivity(ReportPreviewDocumentActivity::class.java, previewIntent).setup().get()
 
         // Share asks for a format too; the chosen file is downloaded first
-        val request = downloadInFormat(preview, unnamed.ViewIds2.btnShare, "Excel (.xlxs)")
+        val request = downloadInFormat(preview, "Share", "Excel (.xlxs)")
         assertEquals("https://reports.example.org/trip.xlsx", request.uri.toString())
 
         // once the download is complete, the file goes to the share chooser

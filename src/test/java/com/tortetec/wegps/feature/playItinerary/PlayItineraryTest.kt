@@ -1,15 +1,18 @@
 package com.tortetec.wegps.feature.playItinerary
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.tortetec.webase.calendar.calendarview.CalendarView
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.feature.customCalendar.activity.CustomCalendarActivity
@@ -21,6 +24,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,17 +35,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
 import unnamed.GpsDashboardFragment
 import unnamed.SessionPrefBridge
 import unnamed.VehicleItemClickHandler
 import unnamed.ViewIds2
+import java.time.LocalDate
+import java.time.ZoneId
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
 
 /**
  * 4.3 route replay: a vehicle tapped on the GPS dashboard in its itinerary mode opens the play
- * route screen for that vehicle; a date range picked there loads the vehicle's path and trips
- * for that window; a vehicle whose renewal expired opens nothing.
+ * route screen for that vehicle; a date range picked there on the calendar loads the vehicle's
+ * path and trips for that window, in epoch seconds; a vehicle whose renewal expired opens nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PlayItineraryTest.PlayServicesPresent::class])
@@ -106,26 +113,45 @@ class PlayItineraryTest {
         fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
         assertEquals("MH12AB1234", text(unnamed.R.id.tvVehicleNumber))
 
-        // the date button opens the calendar, which hands back the chosen window (epoch seconds)
+        // the date button opens the calendar; a range of past days is picked on it (the second day sends it back)
         screen.findViewById<android.view.View>(ViewIds2.iv_date).performClick()
         val calendar = shadowOf(screen).nextStartedActivityForResult
         assertEquals(CustomCalendarActivity::class.java.name, calendar.intent.component?.className)
-        shadowOf(screen).receiveResult(
-            calendar.intent, Activity.RESULT_OK,
-            Intent().putExtra("start_timestamp", 1700000000L).putExtra("end_timestamp", 1700086400L)
-        )
+        val picker = Robolectric.buildActivity(CustomCalendarActivity::class.java, calendar.intent).setup().get()
+        val today = LocalDate.now()
+        val first = today.minusDays(minOf(today.dayOfMonth - 1, 5).toLong())
+        tapDay(picker, first)
+        tapDay(picker, today)
+        awaitMain { picker.isFinishing.takeIf { it } }
+        // opening and picking past days raises no future-date error
+        assertFalse(ShadowToast.showedToast(picker.getString(unnamed.R.string.gvd_future_date_error_msg)))
+        shadowOf(screen).receiveResult(calendar.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
 
-        val end = System.currentTimeMillis() + 10_000
-        while (!text(unnamed.R.id.tvMaxSpeed).contains("64")) {
-            check(System.currentTimeMillis() < end) { "trips not shown: " + requests.map { it.path } }
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        // both calls ask for the picked days in epoch seconds, as the screen's own ranges are
+        val zone = ZoneId.systemDefault()
+        val from = first.atStartOfDay(zone).toEpochSecond().toString()
+        fun picked(call: String) = requests.map { it.requestUrl!! }.lastOrNull { it.encodedPath.endsWith(call) && it.queryParameter("fromTime") == from }
+        awaitMain { (picked("vehicle/getItinerary") != null && picked("v2/vehicle/getPathDetail") != null && text(unnamed.R.id.tvMaxSpeed).contains("64")).takeIf { it } }
+        val toDay = today.atStartOfDay(zone).toEpochSecond() until today.plusDays(1).atStartOfDay(zone).toEpochSecond()
+        for (call in listOf("vehicle/getItinerary", "v2/vehicle/getPathDetail")) {
+            assertTrue(picked(call).toString(), picked(call)!!.queryParameter("toTime")!!.toLong() in toDay)
         }
-        val paths = requests.map { it.path!! }
-        assertTrue(paths.toString(), paths.any { it.contains("vehicle/getItinerary") && it.contains("fromTime=1700000000") && it.contains("toTime=1700086400") })
-        assertTrue(paths.toString(), paths.any { it.contains("v2/vehicle/getPathDetail") && it.contains("fromTime=1700000000") && it.contains("toTime=1700086400") })
         assertTrue(text(unnamed.R.id.tvTotalDistance), text(unnamed.R.id.tvTotalDistance).startsWith("42.5"))
         assertEquals("31 km/h", text(unnamed.R.id.tvAvgSpeed))
         assertEquals("09:10 AM", text(unnamed.R.id.tvEnterTime))
+    }
+
+    /** Taps [date]'s cell in the calendar's month on screen (the picker opens on this month). */
+    private fun tapDay(picker: CustomCalendarActivity, date: LocalDate) {
+        val calendar = picker.findViewById<CalendarView>(unnamed.R.id.exFourCalendar)
+        calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        calendar.layout(0, 0, 1080, calendar.measuredHeight)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun cells(view: View): List<TextView> = if (view is ViewGroup) (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
+            else listOfNotNull(view as? TextView)
+        val month = calendar.findViewHolderForAdapterPosition(6)!!.itemView
+        (cells(month).first { it.id == unnamed.R.id.exFourDayText && it.text == date.dayOfMonth.toString() }.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
