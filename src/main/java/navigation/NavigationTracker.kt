@@ -1,5 +1,6 @@
 package navigation
 
+import android.app.Activity
 import unnamed.SessionTracker
 
 /**
@@ -11,5 +12,11 @@ object NavigationTracker {
     fun track(fromApp: String?, fromScreen: String?, toApp: String?, toScreen: String?) {
         SessionTracker.setReferrerScreen(fromScreen)
         SessionTracker.setLastVisitedScreen(toScreen)
+    }
+
+    /** Records a back press on [activity]'s screen: that screen becomes the next event's referrer. */
+    @JvmStatic
+    fun trackBackPress(activity: Activity) {
+        SessionTracker.setReferrerScreen(activity.javaClass.simpleName)
     }
 }

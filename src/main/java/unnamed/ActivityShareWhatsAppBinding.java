@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binding of activity_share_whats_app: the root view only and no variables (see RootOnlyBinding).
+ * Binding of activity_share_whats_app under the name the app's mapper gives it: the share screen's
+ * binding, ShareCashbackBinding (the views that ShareWhatsAppActivity reads through BaseBindingImplTwo).
  */
-public class ActivityShareWhatsAppBinding extends RootOnlyBinding {
+public class ActivityShareWhatsAppBinding extends ShareCashbackBinding {
 
-    public ActivityShareWhatsAppBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        bindRoot(bindingComponent, root);
+    public ActivityShareWhatsAppBinding(BindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

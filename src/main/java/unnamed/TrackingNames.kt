@@ -356,6 +356,8 @@ class TrackingNames {
         val currentPage: String get() = "current_page"
         /** The legal screen's page name (value from the name). */
         val legal: String get() = "legal"
+        /** The settings screen's page name (value from the name). */
+        val settings: String get() = "settings"
     }
 
     /**

@@ -28,6 +28,9 @@ class LegalActivity : AppCompatActivity() {
          * Intent extra key that names which fragment to open.
          */
         private var FRAGMENT_NAME = "frag_name"
+
+        /** The legal page last picked (LegalFragment.page), whose section the info page shows. */
+        val selectedPage: String get() = LegalFragment.page
     }
 
     private fun init() {

@@ -3,18 +3,18 @@ package com.galrotro.dashboardfeature.feature.Settings
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
+import navigation.NavigationTracker
 import unnamed.AnalyticsEventName
 import unnamed.AnalyticsTracker4
 import unnamed.CrashReporter
 import unnamed.DrawableIds
 import unnamed.HostActivity
 import unnamed.LayoutResources4
-import unnamed.NavigationTracker
 import unnamed.SettingsFragments
 import unnamed.TrackingNames
 import unnamed.ViewIds6
-import unnamed.y00
 
 /**
  * Hosts the settings fragment under its own toolbar, and sends the same analytics event on resume,
@@ -36,7 +36,7 @@ class SettingsActivity : HostActivity() {
             actionbar.setDisplayHomeAsUpEnabled(true)
             actionbar.setHomeButtonEnabled(true)
             actionbar.setHomeAsUpIndicator(
-                y00.b(
+                AppCompatResources.getDrawable(
                     this,
                     DrawableIds.st_black_back_left_arrow
                 )

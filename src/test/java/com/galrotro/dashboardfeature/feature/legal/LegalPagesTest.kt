@@ -1,0 +1,61 @@
+package com.galrotro.dashboardfeature.feature.legal
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import com.galrotro.R
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.FragmentIntentBuilder
+import unnamed.InfoFragment
+
+/**
+ * 12.4 / 12.6: the legal screen's pages. Its list's refund row (the dashboard's about link opens
+ * the list) and its terms launch ("tc", as the GPS subscription's terms link opens it) show the
+ * info page with only the picked section.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LegalPagesTest {
+
+    private val sections = listOf(R.id.ll_about_us, R.id.ll_privacy, R.id.ll_refund, R.id.ll_tnc, R.id.ll_contact)
+
+    @Before
+    fun savedSession() = SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+
+    /** The sections that the info page in [screen]'s frame shows. */
+    private fun shownSections(screen: LegalActivity): List<Int> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.supportFragmentManager.findFragmentById(R.id.lyt_frame_legal) as InfoFragment
+        return sections.filter { page.requireView().findViewById<View>(it).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun theListsRefundRowShowsTheRefundSection() {
+        val uri = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.about).build()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, uri)).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val legal = Robolectric.buildActivity(LegalActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        legal.findViewById<View>(R.id.refundLink).performClick()
+        assertEquals(listOf(R.id.ll_refund), shownSections(legal))
+    }
+
+    @Test
+    fun theTermsLaunchShowsTheTermsSection() {
+        val legal = Robolectric.buildActivity(LegalActivity::class.java, FragmentIntentBuilder().withFragmentName("tc").build()).setup().get()
+        assertEquals(listOf(R.id.ll_tnc), shownSections(legal))
+    }
+}
