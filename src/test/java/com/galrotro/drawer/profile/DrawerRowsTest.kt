@@ -35,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DashboardTabFragment
+import unnamed.FlutterFragmentFactory
+import unnamed.ScreenRegistry
 import unnamed.SessionPrefBridge
 import unnamed.UrlConfig2
 import unnamed.VehicleAnalyticsFragment
@@ -125,6 +127,23 @@ class DrawerRowsTest {
         val page = Robolectric.buildActivity(TortetecWebActivity::class.java, web).setup().get()
         val fragment = awaitMain { page.supportFragmentManager.findFragmentById(R.id.lyt_frame_web) }
         assertEquals(UrlConfig2.findLoadUrl, fragment.requireArguments().getString("url"))
+    }
+
+    /** 12.3: the Settings row opens the Flutter settings page (no update offered: the store answers none). */
+    @Test
+    fun settingsRowOpensTheFlutterSettingsPage() {
+        val dashboard = openDrawer()
+        tap(row(dashboard, "Settings"))
+
+        val page = awaitMain {
+            generateSequence { shadowOf(dashboard).nextStartedActivity }
+                .firstOrNull { it.getStringExtra(FlutterFragmentFactory.MAIN_ENTRY) != null }
+        }
+        assertEquals(ScreenRegistry.getAppSettingsScreen().mainEntry, page.getStringExtra(FlutterFragmentFactory.MAIN_ENTRY))
+        @Suppress("UNCHECKED_CAST")
+        val screen = page.getSerializableExtra(FlutterFragmentFactory.INITIAL_SCREEN) as Map<String, Any?>
+        assertEquals(AppConfigKeys.getSettingsPage(), screen["flow"])
+        assertEquals("false", screen["inApp"])
     }
 
     @Test
