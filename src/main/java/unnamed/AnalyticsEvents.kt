@@ -207,6 +207,10 @@ object AnalyticsEvents : TrackingEvent() {
 
     @JvmStatic fun trackKamCallBtn() = send("gps_kam_call")
 
+    /** The feature info sheet of [featureName] was shown for vehicle [vehicleId]. */
+    @JvmStatic fun trackNoInfoView(vehicleId: Long?, featureName: String?) =
+        send("gps_no_info_view", "vehicle_id" to vehicleId, "feature_name" to featureName)
+
     @JvmStatic fun trackKamDetailAvailability(available: Boolean) = send("gps_kam_detail", "available" to available)
 
     @JvmStatic fun trackKamSmparkCta() = send("gps_kam_smpark_cta")

@@ -17,6 +17,10 @@ object DialogHelper {
     @JvmStatic
     fun dismissSafely(dialog: DialogFragment) = dialog.dismissSafely()
 
+    /** Closes [dialog] as [dismissSafely] does; [activity] is the host it was shown over. */
+    @JvmStatic
+    fun dismissDialog(dialog: DialogFragment, activity: android.app.Activity?) = dialog.dismissSafely()
+
     /** Shows this dialog over [host] under [tag] (as [Analytics.show]). */
     fun DialogFragment.showDialog(host: Fragment?, tag: String?) = Analytics.show(this, host, tag)
 }

@@ -22,4 +22,7 @@ object ImageUrls {
 
     /** The icon after the engine-lock sheet's "lock request sent" line. */
     const val lockRequestSentIcon = "$STATIC_CONTENT/gps/img/lock_request_sent.png"
+
+    /** The picture of the feature info sheet (a feature with nothing to show yet). */
+    const val noInfoImage = "$STATIC_CONTENT/gps/img/no_info.png"
 }
