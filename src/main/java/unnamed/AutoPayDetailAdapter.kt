@@ -10,8 +10,8 @@ import com.tortetec.wepaymentv2.feature.autopay.data.entities.AutoPayTransaction
 
 /**
  * The rows of an autopay mandate's detail page, as its pager gives them: the mandate itself
- * (title, description, amount in rupees, frequency and status) and the rows that follow it; a
- * footer row takes the user back through [navigator].
+ * (title, description, amount in rupees, frequency and status) and the rows that follow it; the
+ * footer row, the heading of the past deductions, takes the user back through [navigator].
  */
 class AutoPayDetailAdapter(private val navigator: AutoPayNavigator?) :
     PagingDataAdapter<ModelTyped, AutoPayDetailAdapter.RowHolder>(DIFF) {
@@ -50,7 +50,8 @@ class AutoPayDetailAdapter(private val navigator: AutoPayNavigator?) :
                     subtitle.text = ""
                 }
                 else -> {
-                    title.text = item.toString()
+                    // the footer (AutoPayFooter) heads the mandate's deductions that follow it
+                    title.setText(com.galrotro.R.string.pg_past_deductions)
                     subtitle.text = ""
                     row.setOnClickListener { navigator?.goBack() }
                 }

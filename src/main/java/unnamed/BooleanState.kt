@@ -1,14 +1,19 @@
 package unnamed
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 
 /**
- * Observable state that screens and layouts bind to: a [MutableLiveData] that view models set on
- * the main thread (`value`) or post from background threads (`postValue`).
+ * Observable state that screens and layouts bind to: a [MutableLiveData] that view models and
+ * repositories set from any thread. A value set on the main thread is delivered at once; one set
+ * from another thread (an IO observer's `setValue`, [post]) is posted to the main thread.
  */
 open class BooleanState<T> : MutableLiveData<T>() {
 
-    /** Same as [postValue]: sets the value from any thread (delivered on the main thread). */
+    override fun setValue(value: T?) {
+        if (Looper.myLooper() == Looper.getMainLooper()) super.setValue(value) else postValue(value)
+    }
+
     /** Sets the value from any thread; same as postValue. */
     fun post(value: T?) = postValue(value)
 

@@ -10,7 +10,7 @@ import java.util.Calendar
  * The card form of the card payment view: [initFields] formats the number in groups of four and
  * the expiry as MM/YY while typing, sends the first six digits to the BIN lookup once, and shows each field's error when it loses focus; [isValid]
  * checks all four fields (Luhn check on 12-19 digits, a month 01-12 not in the past, a 3-4 digit
- * CVV and a name); [buildCardDetails] gives the entered card with the number's spaces removed.
+ * CVV and a name) and shows the error of each that fails; [buildCardDetails] gives the entered card with the number's spaces removed.
  */
 class CardDetailsHelper(private val view: CardPaymentViewHelper) {
 
@@ -33,7 +33,12 @@ class CardDetailsHelper(private val view: CardPaymentViewHelper) {
         watchFocus(binding.tilCardName) { isNameValid() }
     }
 
-    fun isValid(): Boolean = isNumberValid() && isExpiryValid() && isCvvValid() && isNameValid()
+    fun isValid(): Boolean = listOf(
+        binding.tilCardNumber to isNumberValid(),
+        binding.tilCardExpiry to isExpiryValid(),
+        binding.tilCardCvv to isCvvValid(),
+        binding.tilCardName to isNameValid()
+    ).onEach { (layout, valid) -> layout.error = if (valid) null else errorOf(layout) }.all { it.second }
 
     fun buildCardDetails(): CardDetails = CardDetails(
         name = text(binding.tilCardName).trim(),
@@ -79,8 +84,15 @@ class CardDetailsHelper(private val view: CardPaymentViewHelper) {
 
     private fun watchFocus(layout: TextInputLayout, check: () -> Boolean) {
         layout.editText?.setOnFocusChangeListener { _, hasFocus ->
-            layout.error = if (hasFocus || text(layout).isEmpty() || check()) null else layout.hint?.toString().orEmpty()
+            layout.error = if (hasFocus || text(layout).isEmpty() || check()) null else errorOf(layout)
         }
+    }
+
+    /** The number's and the CVV's own messages; the other fields name what they want (their hint). */
+    private fun errorOf(layout: TextInputLayout): String = when (layout) {
+        binding.tilCardNumber -> layout.context.getString(com.galrotro.R.string.pg_invalid_card_number)
+        binding.tilCardCvv -> layout.context.getString(com.galrotro.R.string.pg_invalid_cvv)
+        else -> layout.hint?.toString().orEmpty()
     }
 
     /** Puts [separator] after every [size] characters typed, up to [maxLength] characters. */

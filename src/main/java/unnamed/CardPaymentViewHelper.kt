@@ -71,7 +71,7 @@ class CardPaymentViewHelper(val pgFinalMethodsHelper: PgFinalMethodsHelper) :
                     viewModel.setCardDetails(cardDetailsHelper.buildCardDetails())
                     refreshPgFinal()
                 } else {
-                    // Invalid details only log; the user gets no message from this branch.
+                    // Invalid details are logged; isValid has shown the failing fields' errors.
                     ErrorLogger().put("class", "RazorPayloadHelper").put("err", "card data validation failed").log()
                 }
                 // Re-enabled right after makePayment returns, in both outcomes.

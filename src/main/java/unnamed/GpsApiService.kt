@@ -43,7 +43,7 @@ open class GpsApiService<U>(api: Class<U>, downStatus: MutableLiveData<Boolean>)
 
     /** A state holder that passes every value on to [target] as well. */
     private class ForwardingState<T>(private val target: MutableLiveData<T>) : ea8<T>() {
-        override fun setValue(value: T) {
+        override fun setValue(value: T?) {
             super.setValue(value)
             target.value = value
         }

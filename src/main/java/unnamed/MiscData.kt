@@ -13,7 +13,10 @@ class MiscData {
     var paymentId: String? = null
     var weDeviceId: String? = null
     var paymentMode: String? = null
-    var paymentMethod: String? = null
+    /** The chosen mode under the name the method views set it by: one value with [paymentMode], which the payment's "pm" reads. */
+    var paymentMethod: String?
+        get() = paymentMode
+        set(value) { paymentMode = value }
     var cardType: String? = null
     var bankName: String? = null
     /** The logo of the chosen bank, for a net-banking payment. */

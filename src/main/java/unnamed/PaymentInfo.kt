@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * The payment that a payment-info deep link describes (its section is this as JSON): the
@@ -12,7 +13,7 @@ data class PaymentInfo(
     @SerializedName("paymentReason") val paymentReason: String? = null,
     @SerializedName("vehicleNum") val vehicleNum: String? = null,
     @SerializedName("success") val isSuccess: Boolean = false,
-) {
+) : Serializable {
     // What the router reads of the payment when it opens the gateway (keys guessed from
     // the names).
     /** The payment type the gateway is opened with ([paymentType]). */
@@ -31,8 +32,12 @@ data class PaymentInfo(
     @SerializedName("isEnabled")
     var isEnabled: Boolean = false
 
-    // What the NEFT step card (NeftInfoLayoutBinding) shows.
+    // What the NEFT step card (NeftInfoLayoutBinding) shows: a step of the NEFT details' "sdl" list,
+    // under the keys v1's StepDetailsResponse reads from the same answer.
+    @SerializedName("st")
     var title: String? = null
+    @SerializedName("sc")
     var subtitle: String? = null
+    @SerializedName("siu")
     var offerImageUrl: String? = null
 }

@@ -84,9 +84,9 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
                         }
                     }
                 }
-                // With no transaction the amount falls back to 0 paise, so the row never shows a
-                // blank amount.
-                holder.binding.time.text = AmountFormatter.formatAmount(transaction?.amountPaise ?: 0L).uppercase()
+                // The transaction's date and time; with no transaction it falls back to 0, so the
+                // row never shows a blank time.
+                holder.binding.time.text = AmountFormatter.formatAmount(transaction?.date ?: 0L).uppercase()
                 holder.binding.icon.setImageResource(
                     resolveIconRes(transaction?.categoryInfo?.categoryKey ?: "", transaction?.transactionType ?: "")
                 )

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One transaction row of the fastag passbook (between [TransactionDate] headers): credit or debit,
- * the amount in rupees and in paise, its status with the failure message, and the category whose
+ * the amount in rupees, its time (epoch seconds, shown on the row), its status with the failure message, and the category whose
  * key picks the row's icon. Rows are told apart by [id] and [date].
  */
 open class TransactionEntry : BaseModel() {
@@ -12,7 +12,6 @@ open class TransactionEntry : BaseModel() {
     @SerializedName("date") var date: Long = 0L
     @SerializedName("transactionType") var transactionType: String? = null
     @SerializedName("amount") var amount: Double? = null
-    @SerializedName("amountPaise") var amountPaise: Long? = null
     @SerializedName("status") var status: String? = null
     @SerializedName("failureMessage") var failureMessage: String? = null
     @SerializedName("categoryInfo") var categoryInfo: CategoryInfo? = null

@@ -195,15 +195,9 @@ class WalletTransactionDataSource(
         }, { }))
     }
 
-    /** The day header text of a transaction time (epoch millis), e.g. "14 Dec 2026". */
-    private fun formatDate(time: Long): String =
-        java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.getDefault()).format(java.util.Date(time))
+    /** The day header text of a transaction time (epoch seconds, as the rows and AmountFormatter read it). */
+    private fun formatDate(time: Long): String = AmountFormatter.formatDate(time)
 
-    /** Whether this time and [other] (both epoch millis) fall on the same calendar day here. */
-    private fun Long.isSameDay(other: Long): Boolean {
-        val first = java.util.Calendar.getInstance().apply { timeInMillis = this@isSameDay }
-        val second = java.util.Calendar.getInstance().apply { timeInMillis = other }
-        return first.get(java.util.Calendar.YEAR) == second.get(java.util.Calendar.YEAR) &&
-            first.get(java.util.Calendar.DAY_OF_YEAR) == second.get(java.util.Calendar.DAY_OF_YEAR)
-    }
+    /** Whether this time and [other] (both epoch seconds) fall on the same calendar day here. */
+    private fun Long.isSameDay(other: Long): Boolean = AmountFormatter.isSameDay(this, other)
 }

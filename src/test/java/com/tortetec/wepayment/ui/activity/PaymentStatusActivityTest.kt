@@ -5,8 +5,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.R
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,12 +28,10 @@ class PaymentStatusActivityTest {
     @Before
     fun setUp() {
         backend = PaymentBackend()
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         backend.shutdown()
     }
 

@@ -4,12 +4,12 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.TransactionPassbookFragment
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,19 +28,17 @@ class TransactionDetailActivityTest {
     @Before
     fun setUp() {
         backend = PaymentBackend()
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         backend.shutdown()
     }
 
     @Test
     fun showsTheDetailOfTheTappedTransaction() {
         backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
-            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN42","transactionType":"CREDIT","date":1700000000000,
+            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN42","transactionType":"CREDIT","date":1700000000,
             "amount":250.0,"status":"SUCCESS"}]}}""")
         backend.reply("/v2/transaction/TXN42", """{"success":true,"message":"ok","data":{"code":"TXN42","type":"CREDIT","amount":250.0,
             "time":1700000000,"status":"SUCCESS","statusInfoMsg":"Money added to wallet"}}""")
@@ -49,22 +47,25 @@ class TransactionDetailActivityTest {
             TransactionPassbookActivity.createIntent(app, 1500.0)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         backend.request("/wallet/transactions")
-        shadowOf(Looper.getMainLooper()).idle()
 
         val page = passbook.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().single()
         val list = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!.transactionList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(1) as TransactionAdapter.TransactionViewHolder
+        val row = awaitMain {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder
+        }
+        // the row's time is the transaction's date (epoch seconds), not 1970
+        val time = row.binding.time.text.toString()
+        assertTrue(time, time.contains("NOVEMBER 2023"))
         row.binding.container.performClick()
 
         val opened = generateSequence { shadowOf(passbook).nextStartedActivity }
             .first { it.component?.className == TransactionDetailActivity::class.java.name }
         val activity = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
         backend.request("/v2/transaction/TXN42")
+        awaitMain { activity.binding.amountText.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("Money added to wallet", activity.binding.amountText.text.toString())
         assertEquals("TXN42", activity.binding.actionText.text.toString())
     }

@@ -31,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * 7.3: a mandate's detail cancels it: the cancel menu opens the reasons screen, the picked reason's
- * sheet sends the cancel, and the listing shows the server's message once the detail closes.
+ * sheet sends the cancel, and the listing shows the server's message and the mandate's new status once the detail closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutoPayCancelTest {
@@ -48,8 +48,10 @@ class AutoPayCancelTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 val body = when {
-                    path.startsWith("/rest/shield/wallet/v2/mandates?") ->
-                        """{"success":true,"data":{"mandates":[{"code":"M1","title":"FASTag top-up","statusEnum":"ACTIVE","amountInPaisa":25000}]}}"""
+                    path.startsWith("/rest/shield/wallet/v2/mandates?") -> {
+                        val status = if (posted.isEmpty()) "ACTIVE" else "CANCELLED"
+                        """{"success":true,"data":{"mandates":[{"code":"M1","title":"FASTag top-up","statusEnum":"$status","amountInPaisa":25000}]}}"""
+                    }
                     path.startsWith("/rest/shield/autopay/cancellation-reason?mandateCode=M1") ->
                         """{"success":true,"data":[{"id":1,"reasonTitle":"Too costly"}]}"""
                     path.startsWith("/rest/shield/autopay/get-reason-data") ->
@@ -67,7 +69,9 @@ class AutoPayCancelTest {
         val listing = Robolectric.buildActivity(AutoPayActivity::class.java, AutoPayActivity.newIntent(context)).setup().get()
         val list = waitFor { findAll<RecyclerView>(listing.window.decorView).firstOrNull { it.childCount > 0 } }
         list.getChildAt(0).performClick()
-        idle()
+        // the detail: the mandate, then the heading of its past deductions
+        waitFor { findAll<TextView>(listing.window.decorView).firstOrNull { it.text.toString() == "Past deductions" } }
+        assertFalse(findAll<TextView>(listing.window.decorView).any { it.text.contains("AutoPayFooter") })
 
         // The detail's cancel menu offers "cancel plan"; its popup opens the reasons screen for M1.
         listing.findViewById<View>(ConsentAutoPayIds.cancelPlan).performClick()
@@ -102,6 +106,9 @@ class AutoPayCancelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(listing.supportFragmentManager.fragments.any { it is AutoPayDetailFragment })
         assertTrue(findAll<TextView>(listing.window.decorView).any { it.text.toString() == "AutoPay cancelled" })
+        // the listing asks again and shows the mandate cancelled
+        waitFor { findAll<TextView>(listing.window.decorView).firstOrNull { it.text.toString() == "Cancel" } }
+        assertFalse(findAll<TextView>(listing.window.decorView).any { it.text.toString() == "Active" })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

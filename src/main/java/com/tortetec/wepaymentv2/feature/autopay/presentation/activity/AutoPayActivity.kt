@@ -121,9 +121,11 @@ class AutoPayActivity :
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // The cancel reasons screen finished: drop the detail screen and show its message.
+    // The cancel reasons screen finished: drop the detail screen, show its message and load the
+    // mandates again (their status has changed).
     if (requestCode == AutoPayCancelReasons.AUTO_CANCEL && resultCode == RESULT_OK) {
       removeDetailFragment(data?.getStringExtra("msg"))
+      (supportFragmentManager.findFragmentByTag(AutoPayListingFragment.TAG) as? AutoPayListingFragment)?.refreshList()
     }
   }
 

@@ -46,7 +46,7 @@ class NeftStepV2Activity : AppCompatActivity() {
             addLine("Account number", details.vaNumber)
             addLine("IFSC code", details.ifscCode)
             details.stepDetailsList.orEmpty().forEachIndexed { index, step ->
-                val text = listOfNotNull(step.paymentType, step.paymentReason).joinToString(" - ")
+                val text = listOfNotNull(step.title, step.subtitle).joinToString(" - ")
                 if (text.isNotEmpty()) addView(TextView(context).apply { this.text = "${index + 1}. $text" })
             }
         }

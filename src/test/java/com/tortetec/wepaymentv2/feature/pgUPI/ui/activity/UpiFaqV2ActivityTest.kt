@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.service.awaitMain
+import com.tortetec.wepayment.PaymentBackend
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
@@ -71,6 +75,30 @@ class UpiFaqV2ActivityTest {
 
         shadowOf(list).receiveResult(forResult.intent, Activity.RESULT_OK, null)
         assertTrue(list.isFinishing)
+    }
+
+    @Test
+    fun listShowsTheBackendsQuestions() {
+        val backend = PaymentBackend()
+        try {
+            backend.reply("/v2/transactions/upiQuestions", """{"success":true,"data":{"title":"UPI help","description":"Pick a question",
+                "groups":[{"title":"Google Pay","questions":[{"qt":"How do I pay by UPI?"}]}]}}""")
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            val list = Robolectric.buildActivity(UpiFaqV2Activity::class.java, Intent(context, UpiFaqV2Activity::class.java))
+                .setup().get()
+
+            val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
+            val row = awaitMain {
+                rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+                rows.layout(0, 0, 1080, rows.measuredHeight)
+                rows.getChildAt(0)
+            }
+            val texts = ArrayList<View>().also { row.findViewsWithText(it, "How do I pay by UPI?", View.FIND_VIEWS_WITH_TEXT) }
+            assertEquals(1, texts.size)
+            assertEquals("Pick a question", list.findViewById<TextView>(R.id.descriptionText).text.toString())
+        } finally {
+            backend.shutdown()
+        }
     }
 
     @Test

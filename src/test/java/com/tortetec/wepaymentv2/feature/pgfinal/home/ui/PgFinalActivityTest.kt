@@ -78,7 +78,7 @@ class PgFinalActivityTest {
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl!!.encodedPath
-                if (request.method == "POST") posted += path
+                if (request.method == "POST") { posted += path; bodies += request.body.readUtf8() }
                 val body = when (path) {
                     "/rest/shield/payment/methods-details" ->
                         """{"success":true,"data":{"list":[{"pm":"netBanking","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]}]}}"""
@@ -105,6 +105,8 @@ class PgFinalActivityTest {
 
         waitFor { page.isFinishing.takeIf { it } }
         assertEquals(listOf("/rest/shield/wallet/v2/authentication/initiate", "/rest/shield/wallet/v2/payment/initiate"), posted)
+        // the payment names its method: net banking
+        assertTrue(bodies[1], bodies[1].contains("\"pm\":\"net_banking\""))
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals(1, broadcasts.size)
     }
@@ -124,14 +126,39 @@ class PgFinalActivityTest {
     }
 
     @Test
+    fun upiPaymentNamesItsMethod() {
+        installUpiApps("Pay One")
+        answer("""[{"pm":"upiIntent","s":true,"_m":100000}]""",
+            "/rest/shield/wallet/v2/authentication/initiate" to """{"success":true,"data":{"walletAuthRequired":false}}""")
+        val page = open()
+
+        val apps = waitFor { upiApps(page)?.takeIf { it.childCount > 0 } }
+        apps.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes).getChildAt(0)
+            .findViewById<View>(com.galrotro.R.id.btnUpiPayment).performClick()
+
+        waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/initiate" in it } }
+        val sent = bodies[posted.indexOf("/rest/shield/wallet/v2/payment/initiate")]
+        assertTrue(sent, sent.contains("\"pm\":\"upi\""))
+    }
+
+    @Test
     fun neftOptionShowsTheAccountToPayToAndItsSteps() {
-        answer("[]", "/wallet/neft/details" to """{"success":true,"data":{"van":"VA0042","ic":"BANK0001","bn":"Trucks Ltd"}}""")
+        answer("[]", "/wallet/neft/details" to """{"success":true,"data":{"van":"VA0042","ic":"BANK0001","bn":"Trucks Ltd",
+            "sdl":[{"st":"Add the account as a beneficiary","sc":"Use the IFSC above"},{"st":"Send the amount by NEFT"}]}}""")
         val page = open()
 
         val account = waitFor { page.findViewById<TextView>(com.galrotro.R.id.tvAccountNumber)?.takeIf { it.text.isNotEmpty() && it.isShown } }
         assertEquals("VA0042", account.text.toString())
         page.findViewById<View>(com.galrotro.R.id.tvHowToMakePayment).performClick()
-        assertEquals(NeftStepV2Activity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        val steps = shadowOf(page).nextStartedActivity
+        assertEquals(NeftStepV2Activity::class.java.name, steps.component?.className)
+        val stepsPage = Robolectric.buildActivity(NeftStepV2Activity::class.java, steps).setup().get()
+        val texts = ArrayList<View>().also { stepsPage.window.decorView.findViewsWithText(it, "Send the amount", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(listOf("2. Send the amount by NEFT"), texts.map { (it as TextView).text.toString() })
+        stepsPage.window.decorView.findViewsWithText(texts.apply { clear() }, "Add the account", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(listOf("1. Add the account as a beneficiary - Use the IFSC above"), texts.map { (it as TextView).text.toString() })
     }
 
     @Test
@@ -193,6 +220,29 @@ class PgFinalActivityTest {
             "/rest/shield/wallet/v2/payment/complete"), posted)
         // with the card type from the BIN reply
         assertTrue(bodies[1], bodies[1].contains("\"pm\":\"CARD-credit\""))
+    }
+
+    @Test
+    fun anInvalidCardNumberShowsItsErrorAndPaysNothing() {
+        answer("""[{"pm":"creditCard","s":true}]""",
+            "/rest/shield/payment/iins/411111" to """{"success":true,"data":{"active":true,"type":"credit"}}""")
+        val page = open()
+
+        val card = waitFor { page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes)?.getChildAt(0) }
+        // fails the Luhn check
+        card.findViewById<TextView>(com.galrotro.R.id.etCardNumber).text = "4111111111111112"
+        val pay = card.findViewById<View>(com.galrotro.R.id.btnCardPayment)
+        waitFor { pay.isEnabled.takeIf { it } }
+        card.findViewById<TextView>(com.galrotro.R.id.etCardName).text = "Ravi Kumar"
+        card.findViewById<TextView>(com.galrotro.R.id.etExpiry).text = "12/40"
+        card.findViewById<TextView>(com.galrotro.R.id.etCvv).text = "123"
+        pay.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        val number = card.findViewById<com.google.android.material.textfield.TextInputLayout>(com.galrotro.R.id.tilCardNumber)
+        assertEquals("Invalid card number", number.error?.toString())
+        assertEquals("Card number", number.hint?.toString())
+        assertTrue(posted.toString(), "/rest/shield/wallet/v2/payment/initiate" !in posted)
     }
 
     @Test
