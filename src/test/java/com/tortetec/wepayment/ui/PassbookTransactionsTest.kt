@@ -1,9 +1,8 @@
 package com.tortetec.wepayment.ui
 
 import android.os.Looper
+import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,19 +30,17 @@ class PassbookTransactionsTest {
     @Before
     fun setUp() {
         backend = PaymentBackend()
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         backend.shutdown()
     }
 
     @Test
     fun pagedTransactionsBecomeRows() {
         backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
-            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000000,
+            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000,
             "amount":150.0,"status":"SUCCESS"}]}}""")
         val clicked = mutableListOf<TransactionEntry>()
         val adapter = TransactionAdapter(object : TransactionClickListener {
@@ -56,6 +53,7 @@ class PassbookTransactionsTest {
 
         val request = backend.request("/wallet/transactions")
         assertTrue(request.path!!, request.path!!.startsWith("/wallet/transactions?pageNo=0&size=20"))
+        awaitMain { adapter.currentList?.takeIf { it.size > 1 } }
         assertTrue(adapter.currentList!![0] is TransactionDate)
         val row = adapter.currentList!![1] as TransactionEntry
         assertEquals("TXN7", row.id)

@@ -4,10 +4,9 @@ import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.TransactionPassbookFragment
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,19 +33,17 @@ class TransactionPassbookActivityTest {
     @Before
     fun setUp() {
         backend = PaymentBackend()
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         backend.shutdown()
     }
 
     @Test
     fun listsTheWalletsTransactions() {
         backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
-            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000000,
+            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000,
             "amount":150.0,"status":"SUCCESS"}]}}""")
         backend.reply("/rest/cyborg/recharge/auto/wallet/recent", """{"success":true,"data":{"wTxnId":"W9","wTxnTime":1700000000,
             "wTxnAmt":500.0,"v1TxnAmt":200.0,"v1Text":"MH12AB1234","sRecent":true}}""")
@@ -57,13 +54,16 @@ class TransactionPassbookActivityTest {
 
         val page = activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().single()
         backend.request("/wallet/transactions")
-        shadowOf(Looper.getMainLooper()).idle()
         val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
         val list = binding.transactionList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(1) as TransactionAdapter.TransactionViewHolder
+        val row = awaitMain {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            (list.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder)
+                ?.takeIf { it.binding.amount.text.isNotEmpty() }
+        }
+        awaitMain { binding.layoutRecent.tvVehicle1.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("+\u20b9150", row.binding.amount.text.toString().substringBefore("."))
         val recent = binding.layoutRecent
         assertEquals(View.VISIBLE, recent.rootLayout.visibility)
