@@ -48,7 +48,7 @@ object TabCallbacks {
     @JvmStatic
     fun onTabOpened(screen: DashboardTabFragment, tabName: String) = with(DashboardTabs) { screen.openTabDialog(tabName) }
 
-    /** After a tab is chosen: the GPS, LOAD and INSURANCE tabs are opened, then the saved default tab is reselected. */
+    /** After a tab is chosen: the LOAD and INSURANCE tabs (web pages) and a tab named by the GPS link are opened, then the saved default tab is reselected. */
     @JvmStatic
     fun onTabChanged(screen: DashboardTabFragment, tabName: String) = with(DashboardTabs) { screen.handleTabSelected(tabName) }
 

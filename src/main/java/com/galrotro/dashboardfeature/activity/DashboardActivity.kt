@@ -16,7 +16,9 @@ import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.handler.bottomsheets.BottomSheetsHandler
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.utils.AppUtils
+import com.google.android.material.tabs.TabLayout
 import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import unnamed.ActionRouter
 import unnamed.BottomNavIds
 import unnamed.CreditListener
@@ -32,6 +34,7 @@ import unnamed.MenuItem2
 import unnamed.MenuItemListener
 import unnamed.NotificationFragment2
 import unnamed.RefreshListener
+import unnamed.TabCallbacks
 
 /**
  * The home screen that holds the app's tabs. Deep links and notifications reach it with an
@@ -40,7 +43,7 @@ import unnamed.RefreshListener
  * page (ProfileFragment: the user, the drawer's menu); the page asks this host to close the drawer.
  * The pages and sheets of its tabs reach it as their host (CreditListener).
  */
-class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener {
+class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, DeepLinkRedirector.RedirectListener {
 
     /** The tab or page currently shown; null until one is opened. */
     var activeTab: String? = null
@@ -49,6 +52,9 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener {
     /** The tab the home page's tab host (DashboardTabFragment) shows; null until it selects one. */
     var homeTab: String? = null
         private set
+
+    /** A tab link that a launch or push names, opened once the tab host has its tabs. */
+    private var pendingTab: String? = null
 
     /** The section last opened within the page, and whether an action button asked for it. */
     var activeSection: String? = null
@@ -78,11 +84,14 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener {
     /** Shows the dashboard's bottom sheets one at a time, in the order of the remote-config priority list. */
     val bottomSheetsHandler: BottomSheetsHandler by lazy { BottomSheetsHandler(this) }
 
-    /** Opens the page of the bottom navigation item the user picks. */
+    /**
+     * Opens the page of the bottom navigation item the user picks, once: as its tap moves the
+     * selection (an item's animation start, which follows when it loads, opens nothing).
+     */
     val bottomNavListener: MenuItemListener = object : MenuItemListener {
-        override fun onItemSelected(index: Int, menuItem: MenuItem2) = openFragment(menuItem.tag ?: 0)
+        override fun onItemSelected(index: Int, menuItem: MenuItem2) {}
 
-        override fun onItemMoved(oldIndex: Int, newIndex: Int, menuItem: MenuItem2) {}
+        override fun onItemMoved(oldIndex: Int, newIndex: Int, menuItem: MenuItem2) = openFragment(menuItem.tag ?: 0)
 
         override fun onItemLongPressed(index: Int, menuItem: MenuItem2) {}
 
@@ -97,23 +106,48 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener {
         // the overlay-permission prompt (FullScreenNotificationSheet) and the listener of its answer
         dashboardHelper.listenOverlaySheetResult()
         dashboardHelper.registerOverlayListener()
+        dashboardHelper.registerFuelTabListener()
+        dashboardHelper.registerLocationListener()
         // The home page: the tab bar of the app's services (DashboardTabFragment), which reads
         // the launch extras (notification action, filter, vehicle) as its arguments. A launch for
         // the notification page starts on that page (route below): a tab bar dropped at once would
-        // get its tab list after its view is gone.
+        // get its tab list after its view is gone. It is added at once, so that the launch's tab
+        // link (route below) waits for its tabs.
         if (savedInstanceState == null) {
             if (intent.getStringExtra(AppConfigKeys.ntfcnAction) != AppConfigKeys.BottomNavKeys.notification)
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras })
-                    .commit()
+                    .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras ?: Bundle() })
+                    .commitNow()
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fmContainer, ProfileFragment.newInstance())
                 .commit()
             bottomSheetsHandler.init()
             showCoachMarkIfDue()
+            // the app settings (tabs, bottom bar, FASTag flow) are fetched again on each start
+            dashboardHelper.registerAppServicesCallback()
+            dashboardHelper.initHelperFirebaseCrashlytics()
+            dashboardHelper.reportDeviceData()
+            dashboardHelper.showUpdateDialog()
+            dashboardHelper.requestGpsPermission()
+            dashboardHelper.scheduleLocationCheck()
+            // the GPS feedback (NPS) that the GPS part asked for
+            if (GpsSessionManagement.instance.isGpsNps) dashboardHelper.showGpsDialog()
         }
+        dashboardHelper.setTortetecLogo()
         binding.toolbar.setNavigationOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
+        dashboardHelper.handleIntentAction(intent)
         route(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dashboardHelper.refreshDashboardData()
+        dashboardHelper.registerGpsReceiver()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        dashboardHelper.unregisterGpsReceiver()
     }
 
     /** The toolbar menu the tabs read: the search item (menu_search), hidden until a tab shows it (the FASTag home). */
@@ -151,18 +185,21 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
+        dashboardHelper.handleIntentAction(intent)
         route(intent)
     }
 
     /**
      * Opens the page and section that the launch extras name, when they name any. A deep link
      * (the intent's URI, passed on by the launcher) goes to the deep-link router with the action,
-     * vehicle number and filter its query names.
+     * vehicle number and filter its query names; so does an extras' action (a tapped push) that
+     * names no page of the dashboard. The router hands the dashboard's own routes back here
+     * (onRedirectWithData), so the dashboard does not start itself again.
      */
     private fun route(intent: Intent?) {
         intent?.data?.takeIf { it.isHierarchical }?.let { uri ->
             uri.getQueryParameter(AppConfigKeys.ntfcnAction)?.takeIf { it.isNotBlank() }?.let { action ->
-                DeepLinkRedirector(this).handleDeepLink(
+                DeepLinkRedirector(this, this).handleDeepLink(
                     action,
                     uri.getQueryParameter(AppConfigKeys.ntfcnVehicleNum),
                     uri.getQueryParameter(AppConfigKeys.ntfcnFilter),
@@ -171,20 +208,47 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener {
             }
         }
         val extras = intent?.extras ?: return
-        extras.getString(AppConfigKeys.ntfcnAction)?.takeIf { it.isNotBlank() }?.let { openPage(it) }
-        extras.getString(AppConfigKeys.ntfcnFilter)?.takeIf { it.isNotBlank() }?.let { openSection(it, false) }
+        val filter = extras.getString(AppConfigKeys.ntfcnFilter)
+        extras.getString(AppConfigKeys.ntfcnAction)?.takeIf { it.isNotBlank() }?.let { action ->
+            when {
+                ActionRouter.isTab(action) || action in bottomNavPages -> openPage(action)
+                // a push to recharge another vehicle carries the vehicle, encoded, as its filter
+                action == AppConfigKeys.setuExternalVehicleRecharge -> dashboardHelper.openRechargeVehicleFlow(filter, true)
+                // a push's extras carry "notification" = true (WeNotificationBuilder.buildContentIntent)
+                else -> DeepLinkRedirector(this, this).handleDeepLink(
+                    action,
+                    extras.getString(AppConfigKeys.ntfcnVehicleNum),
+                    filter,
+                    if (extras.getBoolean("notification")) EventSource.EVENT_SOURCE_NOTIFICATION else EventSource.EVENT_SOURCE_DIRECT
+                )
+            }
+        }
+        filter?.takeIf { it.isNotBlank() }?.let { openSection(it, false) }
     }
+
+    /** The pages of the bottom navigation (BottomNavKeys), which the dashboard opens itself. */
+    private val bottomNavPages = AppConfigKeys.BottomNavKeys.run { listOf(home, wallet, notification, learn, help) }
+
+    /** A route of the dashboard itself that the deep-link router names (dashboard, wallet, notification, ...). */
+    override fun onRedirectWithData(screen: String?, bundle: Bundle?) = openPage(screen)
 
     /**
      * Switches to the page that [action] names: the notification tab shows the notification list
      * (NotificationFragment2 in its normal mode, whose taps go to the deep-link router), and the
      * home tab the tab host again. A tab link (gps_tab, fastag_tab, ...) selects that tab of the
-     * home page's tab bar, bringing the tab host back when another page shows.
+     * home page's tab bar, bringing the tab host back when another page shows; while the tab
+     * host has no tabs yet (at the start), the link waits for them.
      */
     fun openPage(action: String?) {
         if (action.isNullOrBlank()) return
         activeTab = action
         val shown = supportFragmentManager.findFragmentById(R.id.lyt_frame)
+        if (shown is DashboardTabFragment && ActionRouter.isTab(action) && (shown.view?.findViewById<TabLayout>(R.id.tabLayout)?.tabCount ?: 0) == 0) {
+            // the tab host opens it in place of its default tab (when its view comes), the bar marks it later
+            shown.arguments?.putString(AppConfigKeys.ntfcnAction, action)
+            pendingTab = action
+            return
+        }
         if (shown is DashboardTabFragment && shown.view != null &&
             ActionRouter.route(action, shown.binding, shown::selectTabByName)) return
         val page = when {
@@ -266,11 +330,35 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener {
     /** Closes this screen and the screens below it in the task. */
     fun finishAffinityLike() = finishAffinity()
 
-    /** Records the tab the tab host is showing. */
+    /**
+     * Records the tab the tab host is showing; a tab link that waits for the tabs is marked now.
+     * The tab bar finds a tab's place in the settings' tab list (AppUtils.getTabIndex), so without
+     * settings the link waits on for the tab host that the fetched settings bring.
+     */
     fun setActiveTab(tab: String?) {
         homeTab = tab
+        val pending = pendingTab ?: return
+        if (session.getAppSettings() == null) return
+        pendingTab = null
+        // after the tab bar's first tab reports, once the others are added too
+        binding.root.post { openPage(pending) }
     }
 
-    /** Loads the dashboard data again once the app services have been reloaded. */
-    fun reloadAppServices() = viewModel.refresh()
+    /**
+     * Once the app services have been reloaded: the bottom bar is built again from the new
+     * settings, and the tab host opens its tab again under them (its FASTag flow, say): the tab
+     * link that waits for them once their tab list is there, else the tab it shows. Then the
+     * dashboard data is loaded.
+     */
+    fun reloadAppServices() {
+        dashboardHelper.setupBottomNav()
+        val home = supportFragmentManager.findFragmentById(R.id.lyt_frame) as? DashboardTabFragment
+        if (home?.view != null) {
+            val tab = pendingTab
+            pendingTab = null
+            if (tab != null) TabCallbacks.observeTabs { openPage(tab) }
+            else if (home.currentTab.isNotEmpty()) home.openTab(home.currentTab, false)
+        }
+        viewModel.refresh()
+    }
 }

@@ -3671,10 +3671,11 @@ object AppConfigKeys {
      * The default bottom menu, used when the app settings carry no menu list.
      */
     object BottomMenu {
-        // The default bottom tabs, named as the dashboard's bottom navigation keys them.
-        private val FIRST_MENU_ITEM by lazy { BottomNavKeys.home }
-        private val SECOND_MENU_ITEM by lazy { BottomNavKeys.wallet }
-        private val THIRD_MENU_ITEM by lazy { BottomNavKeys.notification }
+        // The default bottom tabs, named as the dashboard's bottom navigation keys them; home is
+        // the third, the item the bar marks at the start (DashboardActivityHelper.setupBottomNav).
+        private val FIRST_MENU_ITEM by lazy { BottomNavKeys.wallet }
+        private val SECOND_MENU_ITEM by lazy { BottomNavKeys.notification }
+        private val THIRD_MENU_ITEM by lazy { BottomNavKeys.home }
         private val FOURTH_MENU_ITEM by lazy { BottomNavKeys.help }
 
         fun getFirstMenuItem(): String = FIRST_MENU_ITEM

@@ -30,17 +30,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 
-import unnamed.BottomNavIds
 import unnamed.DashboardTabFragment
 import unnamed.DashboardTabs
 import unnamed.FastagHomeFragment
 import unnamed.LicenseFragment
-import unnamed.MenuItem2
-import unnamed.MenuItemBuilder
-import unnamed.StringResourceIds
 
 /** The dashboard as the launcher opens it when a session is saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,18 +67,6 @@ class DashboardActivityTest {
         assertSame(dashboard.dashboardHelper, dashboard.dashboardHelper)
         assertSame(dashboard.viewModel, dashboard.viewModel)
         assertSame(dashboard.bottomNavListener, dashboard.bottomNavListener)
-    }
-
-    @Test
-    fun pickingABottomItemOpensItsPage() {
-        val dashboard = dashboardFromLauncher()
-        val wallet = MenuItemBuilder.create(
-            BottomNavConfig.FromUrl(AppConfigKeys.walletTabIconActive, AppConfigKeys.walletTabIconInactive),
-            MenuItem2.LottieSource.Url, StringResourceIds.ds_wallet, BottomNavIds.walletId
-        ).build()
-        // as the bottom nav reports the item it switched to
-        dashboard.bottomNavListener.onItemSelected(1, wallet)
-        assertEquals(AppConfigKeys.BottomNavKeys.wallet, dashboard.activeTab)
     }
 
     @Test
@@ -125,16 +109,17 @@ class DashboardActivityTest {
         assertFalse(page() is FastagFragment)
         assertTrue(page()!!.isAdded)
 
-        // GPS is one of the tabs after which the tab bar returns to the default tab (the first,
-        // as no default is cached), half a second later (the wait runs off the main thread)
-        val deadline = System.currentTimeMillis() + 5_000
-        while (tabBar.selectedTabPosition != 0 && System.currentTimeMillis() < deadline) {
+        // the picked GPS tab stays, past the half second after which the tab bar hands the tabs
+        // that open elsewhere (LOAD, INSURANCE) back to the default one (that wait runs off the
+        // main thread)
+        val end = System.currentTimeMillis() + 1_500
+        while (System.currentTimeMillis() < end) {
             Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
-        assertEquals(0, tabBar.selectedTabPosition)
-        assertEquals("FASTAG", dashboard.homeTab)
-        assertTrue(page() is FastagFragment)
+        assertEquals(1, tabBar.selectedTabPosition)
+        assertEquals("GPS", dashboard.homeTab)
+        assertFalse(page() is FastagFragment)
     }
 
     @Test

@@ -97,7 +97,7 @@ class DashboardNotificationTabTest {
             MenuItem2.LottieSource.Url, StringResourceIds.ds_activity_notification, BottomNavIds.notificationId
         ).build()
         // as the bottom nav reports the item it switched to
-        dashboard.bottomNavListener.onItemSelected(2, notificationItem)
+        dashboard.bottomNavListener.onItemMoved(2, 2, notificationItem)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppConfigKeys.BottomNavKeys.notification, dashboard.activeTab)
         val page = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as NotificationFragment2

@@ -162,8 +162,5 @@ class DrawerRowsTest {
 
         assertEquals("GPS", dashboard.homeTab)
         assertEquals(1, tabBar.selectedTabPosition)
-        // as for a tapped GPS tab, the bar returns to the default tab half a second later: waited
-        // for here, so that nothing of it runs on after the test
-        awaitMain { tabBar.selectedTabPosition.takeIf { it == 0 } }
     }
 }

@@ -90,7 +90,7 @@ class NotificationHealthCheckTest {
         // the dashboard's notification tab: its health-check button opens the screen
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        dashboard.bottomNavListener.onItemSelected(2, MenuItemBuilder.create(
+        dashboard.bottomNavListener.onItemMoved(2, 2, MenuItemBuilder.create(
             BottomNavConfig.FromUrl(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
             MenuItem2.LottieSource.Url, StringResourceIds.ds_activity_notification, BottomNavIds.notificationId
         ).build())
