@@ -72,29 +72,8 @@ class FastagHomeTest {
 
     @After
     fun stop() {
-        SessionManagement.instance.clearSession()
-        SessionManagement.instance.saveAppSettings(null)
-        FirebaseRemoteConfig.getInstance().apply { setFetchedValues(emptyMap<String, String>()); fetchAndActivate() }
+        forgetFtagLauncherState()
         server.shutdown()
-    }
-
-    /**
-     * The FASTag tab as the launcher opens the dashboard for a saved login whose services answer has
-     * the multi-vehicle flow and BBPS on (ftrf, ftbbps), with the remote config's BBPS flag on.
-     */
-    private fun bbpsHomeFromLauncher(): Pair<DashboardActivity, RecyclerView> {
-        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson(
-            """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT","ftbbps":true}""", AppServicesData::class.java))
-        FirebaseRemoteConfig.getInstance().apply {
-            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}""", "key_is_bbps_flow" to "true"))
-            fetchAndActivate()
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val tabs = dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as DashboardTabFragment
-        val home = awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? FastagHomeFragment }
-        return dashboard to home.requireView().findViewById(com.galrotro.R.id.recyclerViewFtagFPV)
     }
 
     /** With BBPS on, the home has its BBPS header and an other-bank row's recharge opens the BBPS recharge of that vehicle. */
@@ -102,7 +81,8 @@ class FastagHomeTest {
     fun otherBankRowRechargeOpensTheBbpsRecharge() {
         vehiclesReply = """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0},
             {"externalVehicleId":91,"isExternalVehicle":true,"vehicleNumber":"KA01MN4321","bankName":"Axis Bank"}],"totalPages":1}}"""
-        val (dashboard, list) = bbpsHomeFromLauncher()
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
+        val list = home.vehicleList
         val texts = waitForTexts(list) { it.contains("KA01MN4321") }
         assertTrue(texts.toString(), texts.contains(dashboard.getString(com.galrotro.R.string.ftag_recharge_any_fastag)))
 
@@ -118,7 +98,8 @@ class FastagHomeTest {
     fun tollRefundCardShowsItsAmounts() {
         vehiclesReply = """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],
             "totalPages":1,"extraDataMap":{"cb":150.0,"mtda":4200.0,"mtdt":"Debited this month"}}}"""
-        val (dashboard, list) = bbpsHomeFromLauncher()
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
+        val list = home.vehicleList
         val refund = dashboard.getString(com.galrotro.R.string.ftag_toll_refund) + " ₹150.00"
         val texts = waitForTexts(list) { it.contains(refund) }
         assertTrue(texts.toString(), texts.contains(refund))
@@ -193,14 +174,10 @@ class FastagHomeTest {
         assertPaid700(activity)
     }
 
-    /** The home with one vehicle, its row's recharge sheet open with 700 entered. */
-    private fun openRechargeSheetWith700(): Pair<MenuHost, RechargeBottomSheet2> {
-        val controller = Robolectric.buildActivity(MenuHost::class.java)
-        controller.get().setTheme(com.galrotro.R.style.AppTheme)
-        val activity = controller.setup().get()
-        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val list = fragment.requireView().findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFtagFPV)!!
+    /** The home from the launcher with one vehicle, its row's recharge sheet open with 700 entered. */
+    private fun openRechargeSheetWith700(): Pair<DashboardActivity, RechargeBottomSheet2> {
+        val (activity, fragment) = ftagHomeFromLauncher(bbps = true)
+        val list = fragment.vehicleList
         waitForTexts(list) { it.contains("MH12AB1234") }
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("MH12AB1234") }
@@ -212,32 +189,12 @@ class FastagHomeTest {
         return activity to sheet
     }
 
-    private fun assertPaid700(activity: MenuHost) {
+    private fun assertPaid700(activity: DashboardActivity) {
         val pay = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
             .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
         val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(unnamed.IntentExtras.getPaymentOrderKey())!!
         assertEquals(70000L, order.amountInPaisa)
         assertEquals(listOf("5"), order.entityId)
-    }
-
-    /** The list's visible texts once [until] holds for them (the replies arrive on other threads). */
-    private fun waitForTexts(list: RecyclerView, until: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 4000)
-            texts = textsOf(list)
-            if (until(texts)) return texts
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun textsOf(view: android.view.View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The tab's host as the dashboard is to it: an activity whose options menu holds the search item the tab shows (menu_search). */
@@ -247,4 +204,52 @@ class FastagHomeTest {
             return true
         }
     }
+}
+
+/**
+ * The FASTag tab as the launcher opens the dashboard for a saved login whose services answer has the
+ * multi-vehicle flow (ftrf) and, with [bbps], BBPS on (ftbbps, and the remote config's key_is_bbps_flow).
+ */
+internal fun ftagHomeFromLauncher(bbps: Boolean): Pair<DashboardActivity, FastagHomeFragment> {
+    SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+    AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson(
+        """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT","ftbbps":$bbps}""", AppServicesData::class.java))
+    FirebaseRemoteConfig.getInstance().apply {
+        setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}""", "key_is_bbps_flow" to "$bbps"))
+        fetchAndActivate()
+    }
+    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    val tabs = dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as DashboardTabFragment
+    return dashboard to awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? FastagHomeFragment }
+}
+
+/** Drops the saved login, app settings and remote config that [ftagHomeFromLauncher] set. */
+internal fun forgetFtagLauncherState() {
+    SessionManagement.instance.clearSession()
+    SessionManagement.instance.saveAppSettings(null)
+    FirebaseRemoteConfig.getInstance().apply { setFetchedValues(emptyMap<String, String>()); fetchAndActivate() }
+}
+
+internal val FastagHomeFragment.vehicleList: RecyclerView
+    get() = requireView().findViewById(com.galrotro.R.id.recyclerViewFtagFPV)
+
+/** The list's visible texts once [until] holds for them (the replies arrive on other threads). */
+internal fun waitForTexts(list: RecyclerView, until: (List<String>) -> Boolean): List<String> {
+    var texts = emptyList<String>()
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        texts = textsOf(list)
+        if (until(texts)) return texts
+        Thread.sleep(50)
+    }
+    return texts
+}
+
+internal fun textsOf(view: android.view.View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+    else -> emptyList()
 }
