@@ -29,8 +29,12 @@ class AppFlutterActionsTest {
     @Before
     fun signedIn() = SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
 
+    /** The next test class starts in the default language (changeLocale saves Hindi). */
     @After
-    fun enableWeLang() = WeConfig.setDisabledWeLang(false)
+    fun enableWeLang() {
+        WeConfig.setDisabledWeLang(false)
+        AppSessionManagement.sessionManagement.saveLanguage("en")
+    }
 
     private fun FlutterPageCalls.opened(): Intent? {
         ShadowLooper.idleMainLooper()
