@@ -242,9 +242,11 @@ class LoginFlowTest {
         return otpIntent to Robolectric.buildActivity(WeLoginOtpVerificationActivity::class.java, otpIntent).setup().get()
     }
 
-    /** The OTP screen's "login with password" opens the password screen for the same number. */
+    /** The OTP screen's "login with password" link, found by its word, opens the password screen for the same number. */
     private fun openPasswordScreen(otpScreen: WeLoginOtpVerificationActivity): Pair<Intent, WeLoginWithPasswordActivityV2> {
-        tap(otpScreen.binding.tvLoginWithPassword)
+        val links = ArrayList<View>()
+        otpScreen.window.decorView.findViewsWithText(links, "login with password", View.FIND_VIEWS_WITH_TEXT)
+        tap(links.single { it.isShown })
         val passwordIntent = shadowOf(otpScreen).nextStartedActivity
         assertEquals(WeLoginWithPasswordActivityV2::class.java.name, passwordIntent.component?.className)
         return passwordIntent to Robolectric.buildActivity(WeLoginWithPasswordActivityV2::class.java, passwordIntent).setup().get()
@@ -265,9 +267,9 @@ class LoginFlowTest {
         )
         tap(form.btnLogin)
 
-        val loginRequest = takeRequest("/shield/admin/v3/login").body.readUtf8()
-        assertTrue(loginRequest.contains("9876543210"))
-        assertTrue(loginRequest.contains("s3cret pass"))
+        val loginRequest = org.json.JSONObject(takeRequest("/shield/admin/v3/login").body.readUtf8())
+        assertTrue(loginRequest.toString().contains("9876543210"))
+        assertEquals("s3cret pass", loginRequest.getString("password"))
         awaitMain { passwordScreen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(passwordScreen).resultCode)
         assertEquals("access-pwd", SessionManagement.instance.loadAppToken())

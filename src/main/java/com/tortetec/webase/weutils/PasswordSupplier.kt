@@ -1,7 +1,7 @@
 package com.tortetec.webase.weutils
 
 /**
- * Returns "password="; comparisons against it are exact.
+ * Returns "password", the JSON key of the password in the login requests.
  * Read by AppConfigKeys (password).
  */
-internal object PasswordSupplier : Function0<String> by ({ "password=" })
+internal object PasswordSupplier : Function0<String> by ({ "password" })

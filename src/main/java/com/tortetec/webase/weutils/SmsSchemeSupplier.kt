@@ -1,7 +1,7 @@
 package com.tortetec.webase.weutils
 
 /**
- * Returns "sms"; comparisons against it are exact.
+ * Returns "sms:", the url scheme of an SMS link, as "tel:" is the telephone's.
  * Read by AppConfigKeys (sms).
  */
-internal object SmsSchemeSupplier : Function0<String> by ({ "sms" })
+internal object SmsSchemeSupplier : Function0<String> by ({ "sms:" })
