@@ -11,8 +11,10 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import com.galrotro.activity.LanguageSelectionActivity
 import com.galrotro.utils.AppSessionManagement
 import androidx.test.core.app.ApplicationProvider
@@ -25,6 +27,7 @@ import com.galrotro.welogin.ui.activity.WeLoginWithPasswordActivityV2
 import com.galrotro.welogin.ui.activity.WeSignUpActivity
 import com.galrotro.welogin.ui.activity.WeLoginWithVehicleNumActivity
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.weyestyle.customview.otp.OtpView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -242,8 +245,20 @@ class LoginFlowTest {
         return otpIntent to Robolectric.buildActivity(WeLoginOtpVerificationActivity::class.java, otpIntent).setup().get()
     }
 
+    /** The shown buttons, clicked texts and fields under [view] that show no word (no text, no hint), by id. */
+    private fun blankControls(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { blankControls(view.getChildAt(it)) }
+        // the OTP boxes show their cells, not a word
+        view is TextView && view !is OtpView && (view is Button || view is EditText || view.hasOnClickListeners()) &&
+            view.text.isNullOrBlank() && view.hint.isNullOrBlank() ->
+            listOf(if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id))
+        else -> emptyList()
+    }
+
     /** The OTP screen's "login with password" link, found by its word, opens the password screen for the same number. */
     private fun openPasswordScreen(otpScreen: WeLoginOtpVerificationActivity): Pair<Intent, WeLoginWithPasswordActivityV2> {
+        assertEquals(emptyList<String>(), blankControls(otpScreen.window.decorView))
         val links = ArrayList<View>()
         otpScreen.window.decorView.findViewsWithText(links, "login with password", View.FIND_VIEWS_WITH_TEXT)
         tap(links.single { it.isShown })
@@ -260,6 +275,7 @@ class LoginFlowTest {
         val (passwordIntent, passwordScreen) = openPasswordScreen(otpScreen)
         val form = passwordScreen.getBinding()
         assertEquals("9876543210", form.phoneInput.text.toString())
+        assertEquals(emptyList<String>(), blankControls(passwordScreen.window.decorView))
         form.passwordInput.setText("s3cret pass")
         assertTrue(form.btnLogin.isEnabled)
         replies["/shield/admin/v3/login"] = (
