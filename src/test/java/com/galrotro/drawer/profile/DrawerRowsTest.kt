@@ -1,17 +1,15 @@
 package com.galrotro.drawer.profile
 
+import com.galrotro.service.FromLauncher.drawerRow
+import com.galrotro.service.FromLauncher.openDrawer
+import com.galrotro.service.FromLauncher.settle
+import com.galrotro.service.FromLauncher.started
+import com.galrotro.service.FromLauncher.tap
 import com.galrotro.service.awaitMain
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.view.View
-import android.widget.TextView
 import androidx.core.view.GravityCompat
 import com.galrotro.R
 import com.galrotro.activity.AnalyticsActivity
-import com.galrotro.dashboardfeature.activity.DashboardActivity
-import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.feature.web.ui.activity.TortetecWebActivity
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.utils.AppSessionManagement
@@ -40,7 +38,6 @@ import unnamed.ScreenRegistry
 import unnamed.SessionPrefBridge
 import unnamed.UrlConfig2
 import unnamed.VehicleAnalyticsFragment
-import java.time.Duration
 
 /**
  * The dashboard's drawer rows (ProfileFragment) as the launcher's dashboard opens them for a saved
@@ -61,7 +58,6 @@ class DrawerRowsTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setResponseCode(404)
         }
-        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
     }
 
     @After
@@ -70,56 +66,10 @@ class DrawerRowsTest {
         SessionManagement.instance.clearSession()
     }
 
-    /** The dashboard the launcher opens, with its drawer opened by the toolbar's button. */
-    private fun openDrawer(): DashboardActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val toolbar = dashboard.binding.toolbar
-        val buttons = ArrayList<View>()
-        toolbar.findViewsWithText(buttons, toolbar.navigationContentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        buttons.single().performClick()
-        settle(dashboard)
-        assertTrue(dashboard.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
-        return dashboard
-    }
-
-    /** The drawer's row (an item or an opened group's child) that shows [title]. */
-    private fun row(dashboard: DashboardActivity, title: String): View {
-        val rows = (dashboard.supportFragmentManager.findFragmentById(R.id.fmContainer) as ProfileFragment).binding.drawerRecycler
-        return awaitMain {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-            rows.layout(0, 0, 1080, rows.measuredHeight)
-            (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull {
-                (it.findViewById<TextView>(R.id.title) ?: it.findViewById<TextView>(R.id.childTitle))?.text?.toString() == title
-            }
-        }
-    }
-
-    /** The next started screen of class [screen] (other screens the dashboard starts are passed over). */
-    private fun started(dashboard: DashboardActivity, screen: Class<*>): Intent =
-        awaitMain {
-            generateSequence { shadowOf(dashboard).nextStartedActivity }
-                .firstOrNull { it.component?.className == screen.name }
-        }
-
-    private fun settle(activity: DashboardActivity) {
-        val decor = activity.window.decorView
-        val frame = Canvas(Bitmap.createBitmap(maxOf(1, decor.width), maxOf(1, decor.height), Bitmap.Config.ARGB_8888))
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            decor.draw(frame)
-        }
-    }
-
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        view.performClick()
-    }
-
     @Test
     fun findLoadRowOpensTheWebPageWithItsUrl() {
         val dashboard = openDrawer()
-        tap(row(dashboard, "Find Load"))
+        tap(drawerRow(dashboard, "Find Load"))
 
         val web = started(dashboard, TortetecWebActivity::class.java)
         assertEquals(UrlConfig2.findLoadUrl, web.getStringExtra(AppConfigKeys.WebViewKeys.VALUES.url))
@@ -133,7 +83,7 @@ class DrawerRowsTest {
     @Test
     fun settingsRowOpensTheFlutterSettingsPage() {
         val dashboard = openDrawer()
-        tap(row(dashboard, "Settings"))
+        tap(drawerRow(dashboard, "Settings"))
 
         val page = awaitMain {
             generateSequence { shadowOf(dashboard).nextStartedActivity }
@@ -149,8 +99,8 @@ class DrawerRowsTest {
     @Test
     fun gpsTransactionDetailsRowOpensTheTransactionHistory() {
         val dashboard = openDrawer()
-        tap(row(dashboard, "GPS"))
-        tap(row(dashboard, "Gps Transaction Details"))
+        tap(drawerRow(dashboard, "GPS"))
+        tap(drawerRow(dashboard, "Gps Transaction Details"))
 
         started(dashboard, TransactionHistoryPageActivity::class.java)
         settle(dashboard)
@@ -160,8 +110,8 @@ class DrawerRowsTest {
     @Test
     fun gpsAnalyticsRowOpensTheAnalyticsScreen() {
         val dashboard = openDrawer()
-        tap(row(dashboard, "GPS"))
-        tap(row(dashboard, "Analytics"))
+        tap(drawerRow(dashboard, "GPS"))
+        tap(drawerRow(dashboard, "Analytics"))
 
         // the row sets no extras: the screen starts and shows the analytics page
         val screen = Robolectric.buildActivity(AnalyticsActivity::class.java, started(dashboard, AnalyticsActivity::class.java)).setup().get()
@@ -176,8 +126,8 @@ class DrawerRowsTest {
         val dashboard = openDrawer()
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         val tabBar = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        tap(row(dashboard, "GPS"))
-        tap(row(dashboard, "Home"))
+        tap(drawerRow(dashboard, "GPS"))
+        tap(drawerRow(dashboard, "Home"))
 
         assertEquals("GPS", dashboard.homeTab)
         assertEquals(1, tabBar.selectedTabPosition)

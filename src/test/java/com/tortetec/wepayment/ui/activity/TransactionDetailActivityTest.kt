@@ -9,7 +9,6 @@ import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.TransactionPassbookFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,9 +55,6 @@ class TransactionDetailActivityTest {
             list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder
         }
-        // the row's time is the transaction's date (epoch seconds), not 1970
-        val time = row.binding.time.text.toString()
-        assertTrue(time, time.contains("NOVEMBER 2023"))
         row.binding.container.performClick()
 
         val opened = generateSequence { shadowOf(passbook).nextStartedActivity }

@@ -3,7 +3,8 @@ package com.tortetec.wepayment.ui.activity
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.FromLauncher
+import com.tortetec.webase.weutils.SessionManagement
 import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.TransactionPassbookFragment
@@ -20,8 +21,8 @@ import unnamed.TransactionAdapter
 import unnamed.WalletTransactionsBindingBase
 
 /**
- * 6.6: the wallet passbook as the FASTag home opens it for the one wallet
- * (FastagHomeFragment.openPassbookForWallet: its balance, cashback flow on) lists the wallet's
+ * 6.6: the wallet passbook, opened from the launcher by the FASTag home's wallet row
+ * (FastagHomeFragment.openPassbookForWallet: its balance, cashback flow on), lists the wallet's
  * transactions from the backend on its all-transactions page, under the card of the latest wallet
  * top-up (the included payment_recent_txn).
  */
@@ -37,6 +38,7 @@ class TransactionPassbookActivityTest {
 
     @After
     fun tearDown() {
+        SessionManagement.instance.clearSession()
         backend.shutdown()
     }
 
@@ -47,8 +49,11 @@ class TransactionPassbookActivityTest {
             "amount":150.0,"status":"SUCCESS"}]}}""")
         backend.reply("/rest/cyborg/recharge/auto/wallet/recent", """{"success":true,"data":{"wTxnId":"W9","wTxnTime":1700000000,
             "wTxnAmt":500.0,"v1TxnAmt":200.0,"v1Text":"MH12AB1234","sRecent":true}}""")
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val intent = TransactionPassbookActivity.createIntent(app, 1500.0, true)
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        val (dashboard, home) = FromLauncher.fastagHome()
+        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
+        val intent = generateSequence { shadowOf(dashboard).nextStartedActivity }
+            .first { it.component?.className == TransactionPassbookActivity::class.java.name }
         val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -65,6 +70,8 @@ class TransactionPassbookActivityTest {
         }
         awaitMain { binding.layoutRecent.tvVehicle1.text.toString().takeIf { it.isNotEmpty() } }
         assertEquals("+\u20b9150", row.binding.amount.text.toString().substringBefore("."))
+        // the row's time is the transaction's date (epoch seconds), not 1970
+        assertTrue(row.binding.time.text.toString(), row.binding.time.text.contains("NOVEMBER 2023"))
         val recent = binding.layoutRecent
         assertEquals(View.VISIBLE, recent.rootLayout.visibility)
         assertEquals("+\u20b9500.0", recent.tvMoneyAddedValue.text.toString())

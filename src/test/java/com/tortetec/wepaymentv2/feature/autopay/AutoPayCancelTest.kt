@@ -1,6 +1,9 @@
 package com.tortetec.wepaymentv2.feature.autopay
 
-import android.content.Context
+import com.galrotro.service.FromLauncher
+import com.galrotro.service.LocalTlsServer
+import com.tortetec.webase.weutils.SessionManagement
+import unnamed.SessionPrefBridge
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -40,7 +43,10 @@ class AutoPayCancelTest {
     private val posted = CopyOnWriteArrayList<RecordedRequest>()
 
     @After
-    fun stop() = backend.shutdown()
+    fun stop() {
+        SessionManagement.instance.clearSession()
+        backend.shutdown()
+    }
 
     @Test
     fun cancelFromDetailSendsTheReasonAndShowsTheResult() {
@@ -65,8 +71,12 @@ class AutoPayCancelTest {
                 return MockResponse().setBody(body).setHeader("Content-Type", "application/json")
             }
         }
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val listing = Robolectric.buildActivity(AutoPayActivity::class.java, AutoPayActivity.newIntent(context)).setup().get()
+        // the drawer's Auto Payments row, as the launcher's dashboard shows it
+        SessionPrefBridge.loadMasterConfig()
+        LocalTlsServer.startWorkManager()
+        val dashboard = FromLauncher.openDrawer()
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "Auto Payments"))
+        val listing = Robolectric.buildActivity(AutoPayActivity::class.java, FromLauncher.started(dashboard, AutoPayActivity::class.java)).setup().get()
         val list = waitFor { findAll<RecyclerView>(listing.window.decorView).firstOrNull { it.childCount > 0 } }
         list.getChildAt(0).performClick()
         // the detail: the mandate, then the heading of its past deductions

@@ -14,7 +14,12 @@ import com.tortetec.welauncher.payment.PaymentOrderDetails
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import com.galrotro.service.FromLauncher
+import com.galrotro.service.awaitMain
+import com.tortetec.webase.weutils.SessionManagement
+import unnamed.AddMoneyBottomSheetFragment
 import unnamed.CustomPgStatusScreen
+import unnamed.RechargeInterceptBottomSheet
 import unnamed.PaymentResultAction
 import java.util.concurrent.CopyOnWriteArrayList
 import android.widget.TextView
@@ -53,7 +58,10 @@ class PgFinalActivityTest {
     private val gets = CopyOnWriteArrayList<String>()
 
     @After
-    fun stop() = backend.shutdown()
+    fun stop() {
+        SessionManagement.instance.clearSession()
+        backend.shutdown()
+    }
 
     @Test
     fun orderOpensThePageWithTheServersMethods() {
@@ -78,7 +86,7 @@ class PgFinalActivityTest {
         backend.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.requestUrl!!.encodedPath
-                if (request.method == "POST") { posted += path; bodies += request.body.readUtf8() }
+                if (request.method == "POST") posted += path
                 val body = when (path) {
                     "/rest/shield/payment/methods-details" ->
                         """{"success":true,"data":{"list":[{"pm":"netBanking","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]}]}}"""
@@ -105,10 +113,47 @@ class PgFinalActivityTest {
 
         waitFor { page.isFinishing.takeIf { it } }
         assertEquals(listOf("/rest/shield/wallet/v2/authentication/initiate", "/rest/shield/wallet/v2/payment/initiate"), posted)
-        // the payment names its method: net banking
-        assertTrue(bodies[1], bodies[1].contains("\"pm\":\"net_banking\""))
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
         assertEquals(1, broadcasts.size)
+    }
+
+    /**
+     * From the launcher: the FASTag home's add money (the wallet choice of its first-time sheet) opens
+     * the page for the amount entered; a bank picked under net banking pays, naming its method
+     * (it sent "pm":"" when the net banking view and the request named the method differently).
+     */
+    @Test
+    fun netBankingPaymentFromTheFastagHomesAddMoneyNamesItsMethod() {
+        answer("""[{"pm":"netBanking","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]}]""",
+            "/rest/shield/wallet/v2/authentication/initiate" to """{"success":true,"data":{"walletAuthRequired":false}}""",
+            "/rest/shield/wallet/v2/payment/initiate" to
+                """{"success":true,"data":{"walletPayment":{"transactionStatus":"SUCCESS","txnCode":"T1","entityIds":["V1"],"entityType":"FASTAG"}}}""")
+        val (dashboard, home) = FromLauncher.fastagHome()
+        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoAddMoney).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (home.childFragmentManager.findFragmentByTag(RechargeInterceptBottomSheet.TAG) as RechargeInterceptBottomSheet)
+            .requireView().findViewById<View>(com.galrotro.R.id.rechargewalletBtn2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = home.childFragmentManager.findFragmentByTag(AddMoneyBottomSheetFragment.TAG)!!.requireView()
+        val amount = sheet.findViewById<android.widget.EditText>(com.galrotro.R.id.etEnterAmount)
+        amount.setText("250")
+        awaitMain { amount.text.takeIf { it.toString() == "\u20b9 250" } }
+        sheet.findViewById<View>(com.galrotro.R.id.payView).findViewById<View>(com.galrotro.R.id.payButton).performClick()
+        val intent = generateSequence { shadowOf(dashboard).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == PgFinalActivity::class.java.name }
+        val page = Robolectric.buildActivity(PgFinalActivity::class.java, intent).setup().get()
+
+        val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.bankList)?.takeIf { it.childCount > 0 } }
+        assertTrue(page.findViewById<TextView>(com.galrotro.R.id.tvAmount).text.contains("250"))
+        banks.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        page.findViewById<View>(com.galrotro.R.id.payButton).performClick()
+
+        waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/initiate" in it } }
+        // the payment names its method: net banking; the page then shows the payment's status
+        val sent = bodies[posted.indexOf("/rest/shield/wallet/v2/payment/initiate")]
+        assertTrue(sent, sent.contains("\"pm\":\"net_banking\""))
+        assertEquals(PgFinalActivity::class.java.name, waitFor { shadowOf(page).nextStartedActivity }.component?.className)
     }
 
     @Test
@@ -272,7 +317,7 @@ class PgFinalActivityTest {
                 val path = request.requestUrl!!.encodedPath
                 if (request.method == "POST") { posted += path; bodies += request.body.readUtf8() } else gets += path
                 val body = if (path == "/rest/shield/payment/methods-details") """{"success":true,"data":{"list":$methods}}"""
-                else more.firstOrNull { it.first == path }?.second ?: """{"success":true,"data":{}}"""
+                else more.firstOrNull { it.first == path }?.second ?: FromLauncher.homeReply(path) ?: """{"success":true,"data":{}}"""
                 return MockResponse().setBody(body).setHeader("Content-Type", "application/json")
             }
         }

@@ -1,0 +1,113 @@
+package com.galrotro.service
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.R
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.drawer.profile.ProfileFragment
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.utils.AppSessionManagement
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.SessionManagement
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import unnamed.DashboardTabFragment
+import unnamed.FastagHomeFragment
+import java.time.Duration
+
+/**
+ * Screens as a new user reaches them: the launcher (SplashActivity) opens the dashboard for a saved
+ * login; its FASTag tab shows the FASTag home (whose backend answers with [homeReplies]), and the
+ * toolbar's button opens the drawer's rows.
+ */
+object FromLauncher {
+
+    /** The FASTag home's page structure, account (a wallet of 1500) and vehicles answers, by the start of their paths. */
+    val homeReplies = mapOf(
+        // no page structure: the home's bundled one
+        "/rest/shield/pages/" to """{"success":true}""",
+        "/rest/cyborg/account/user-account" to """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}""",
+        "/rest/cyborg/account-manage/vehicles" to
+            """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}""")
+
+    /** The FASTag home's answer for [path], null for the other calls. */
+    fun homeReply(path: String): String? = homeReplies.entries.firstOrNull { path.startsWith(it.key) }?.value
+
+    fun dashboard(): DashboardActivity {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        return Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    /** The FASTag home, for the app's services (as FastagHomeTest saves them) with the home of two to four vehicles (its wallet row). */
+    fun fastagHome(): Pair<DashboardActivity, FastagHomeFragment> {
+        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson(
+            """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"TWO_TO_FOUR_VEH"}""", AppServicesData::class.java))
+        val dashboard = dashboard()
+        val tabs = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        return dashboard to awaitMain { tabs.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as? FastagHomeFragment }
+    }
+
+    /** The view [id] of the home's list (its wallet row's buttons) once the replies have shown it. */
+    fun homeListView(home: FastagHomeFragment, id: Int): View {
+        val list = home.requireView().findViewById<RecyclerView>(R.id.recyclerViewFtagFPV)
+        return awaitMain {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            list.findViewById<View>(id)
+        }
+    }
+
+    /** The dashboard the launcher opens, with its drawer opened by the toolbar's button. */
+    fun openDrawer(): DashboardActivity {
+        val dashboard = dashboard()
+        val toolbar = dashboard.binding.toolbar
+        val buttons = ArrayList<View>()
+        toolbar.findViewsWithText(buttons, toolbar.navigationContentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        buttons.single().performClick()
+        settle(dashboard)
+        assertTrue(dashboard.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
+        return dashboard
+    }
+
+    /** The drawer's row (an item or an opened group's child) that shows [title]. */
+    fun drawerRow(dashboard: DashboardActivity, title: String): View {
+        val rows = (dashboard.supportFragmentManager.findFragmentById(R.id.fmContainer) as ProfileFragment).binding.drawerRecycler
+        return awaitMain {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            rows.layout(0, 0, 1080, rows.measuredHeight)
+            (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull {
+                (it.findViewById<TextView>(R.id.title) ?: it.findViewById<TextView>(R.id.childTitle))?.text?.toString() == title
+            }
+        }
+    }
+
+    /** The next started screen of class [screen] (other screens the dashboard starts are passed over). */
+    fun started(dashboard: DashboardActivity, screen: Class<*>): Intent =
+        awaitMain {
+            generateSequence { shadowOf(dashboard).nextStartedActivity }
+                .firstOrNull { it.component?.className == screen.name }
+        }
+
+    fun settle(activity: DashboardActivity) {
+        val decor = activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(maxOf(1, decor.width), maxOf(1, decor.height), Bitmap.Config.ARGB_8888))
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            decor.draw(frame)
+        }
+    }
+
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.performClick()
+    }
+}
