@@ -48,7 +48,7 @@ import org.json.JSONObject
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** 7.1: the final payment page, opened for an order, lists the payment methods the server offers and pays through them. */
+/** 7.1: the final payment page, opened for an order (from the launcher: the FASTag home's add money), lists the payment methods the server offers and pays through them. */
 @RunWith(RobolectricTestRunner::class)
 class PgFinalActivityTest {
 
@@ -118,30 +118,16 @@ class PgFinalActivityTest {
     }
 
     /**
-     * From the launcher: the FASTag home's add money (the wallet choice of its first-time sheet) opens
-     * the page for the amount entered; a bank picked under net banking pays, naming its method
-     * (it sent "pm":"" when the net banking view and the request named the method differently).
+     * A bank picked under net banking pays, naming its method (it sent "pm":"" when the net banking
+     * view and the request named the method differently).
      */
     @Test
-    fun netBankingPaymentFromTheFastagHomesAddMoneyNamesItsMethod() {
+    fun netBankingPaymentNamesItsMethod() {
         answer("""[{"pm":"netBanking","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]}]""",
             "/rest/shield/wallet/v2/authentication/initiate" to """{"success":true,"data":{"walletAuthRequired":false}}""",
             "/rest/shield/wallet/v2/payment/initiate" to
                 """{"success":true,"data":{"walletPayment":{"transactionStatus":"SUCCESS","txnCode":"T1","entityIds":["V1"],"entityType":"FASTAG"}}}""")
-        val (dashboard, home) = FromLauncher.fastagHome()
-        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoAddMoney).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        (home.childFragmentManager.findFragmentByTag(RechargeInterceptBottomSheet.TAG) as RechargeInterceptBottomSheet)
-            .requireView().findViewById<View>(com.galrotro.R.id.rechargewalletBtn2).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = home.childFragmentManager.findFragmentByTag(AddMoneyBottomSheetFragment.TAG)!!.requireView()
-        val amount = sheet.findViewById<android.widget.EditText>(com.galrotro.R.id.etEnterAmount)
-        amount.setText("250")
-        awaitMain { amount.text.takeIf { it.toString() == "\u20b9 250" } }
-        sheet.findViewById<View>(com.galrotro.R.id.payView).findViewById<View>(com.galrotro.R.id.payButton).performClick()
-        val intent = generateSequence { shadowOf(dashboard).nextStartedActivityForResult?.intent }
-            .first { it.component?.className == PgFinalActivity::class.java.name }
-        val page = Robolectric.buildActivity(PgFinalActivity::class.java, intent).setup().get()
+        val page = open()
 
         val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.bankList)?.takeIf { it.childCount > 0 } }
         assertTrue(page.findViewById<TextView>(com.galrotro.R.id.tvAmount).text.contains("250"))
@@ -323,10 +309,26 @@ class PgFinalActivityTest {
         }
     }
 
+    /**
+     * The page as a new user reaches it from the launcher: the FASTag home's add money, 250 entered
+     * in the amount sheet, its pay.
+     */
     private fun open(): PgFinalActivity {
-        val host = Robolectric.setupActivity(FragmentActivity::class.java)
-        PaymentNavigator.launch(host, "FASTAG", listOf("V1"), 25000L)
-        return Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val (dashboard, home) = FromLauncher.fastagHome()
+        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoAddMoney).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the first-time sheet (once in the app's run) offers the wallet
+        (home.childFragmentManager.findFragmentByTag(RechargeInterceptBottomSheet.TAG) as RechargeInterceptBottomSheet?)
+            ?.requireView()?.findViewById<View>(com.galrotro.R.id.rechargewalletBtn2)?.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = home.childFragmentManager.findFragmentByTag(AddMoneyBottomSheetFragment.TAG)!!.requireView()
+        val amount = sheet.findViewById<android.widget.EditText>(com.galrotro.R.id.etEnterAmount)
+        amount.setText("250")
+        awaitMain { amount.text.takeIf { it.toString() == "\u20b9 250" } }
+        sheet.findViewById<View>(com.galrotro.R.id.payView).findViewById<View>(com.galrotro.R.id.payButton).performClick()
+        val intent = generateSequence { shadowOf(dashboard).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == PgFinalActivity::class.java.name }
+        return Robolectric.buildActivity(PgFinalActivity::class.java, intent).setup().get()
     }
 
     private fun upiApps(page: PgFinalActivity): RecyclerView? =
