@@ -9,4 +9,5 @@ public final class BindingBR2 {
     public static final int listener = 152;
     public static final int vehicle = 198;
     public static final int authStatusModel = BR2.authStatusModel;
+    public static final int fetchData = 1129;
 }

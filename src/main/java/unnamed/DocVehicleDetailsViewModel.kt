@@ -87,16 +87,18 @@ class DocVehicleDetailsViewModel : BaseTagViewModel() {
         return totalDocFetchedCounts
     }
 
+    /** Loads the documents of [vNo] (getAllVehicleDocDetail), which its documents page shows. */
     fun loadVehicle(vNo: String?) {
-        getRepository().fetchVehicleDetails(vNo)
+        getRepository().refreshVehicle(vNo)
     }
 
     fun getVehicleChaseNumber(): String {
         return vehicleChaseNumber
     }
 
+    /** Loads the registration details of [vNo] (getRcVehicleDetail), which the DigiLocker step shows. */
     fun removeVehicle(vNo: String?) {
-        getRepository().refreshVehicle(vNo)
+        getRepository().fetchVehicleDetails(vNo)
     }
 
     fun setDocId(docId: String?) {

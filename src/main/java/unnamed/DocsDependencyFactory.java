@@ -13,8 +13,16 @@ public final class DocsDependencyFactory {
   private DocsDependencyFactory() {
   }
 
-  public static DocVehicleDetailsViewModel provide(DocsFragmentModule module) {
-    return of((ViewModelStoreOwner) module.getOwner());
+  /**
+   * The view model of the module's page: the one its type names (the summary page's is
+   * DocumentSummaryViewModel), else the documents view model.
+   */
+  public static Object provide(DocsFragmentModule module) {
+    Object owner = module.getOwner();
+    if (owner instanceof BaseMvvmFragment) {
+      return ((BaseMvvmFragment<?, ?>) owner).viewModel();
+    }
+    return of((ViewModelStoreOwner) owner);
   }
 
   public static DocVehicleDetailsViewModel provide(DocsActivityModule module) {

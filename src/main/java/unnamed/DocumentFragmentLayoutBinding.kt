@@ -12,11 +12,11 @@ import com.galrotro.R
  */
 class DocumentFragmentLayoutBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val txtTabAllDocument: TextView = ViewCompat.requireViewById(root, R.id.txtTabAllDocument)
+    @JvmField val txtTabAllDocument: TextView = ViewCompat.requireViewById(root, R.id.txt_tab_all_document)
 
-    @JvmField val txtTabExpiringDoc: TextView = ViewCompat.requireViewById(root, R.id.txtTabExpiringDoc)
+    @JvmField val txtTabExpiringDoc: TextView = ViewCompat.requireViewById(root, R.id.txt_tab_expiring_doc)
 
-    @JvmField val lytRecyclerDocuments: RecyclerView = ViewCompat.requireViewById(root, R.id.lytRecyclerDocuments)
+    @JvmField val lytRecyclerDocuments: RecyclerView = ViewCompat.requireViewById(root, R.id.lyt_recycler_documents)
 
     init {
         setRootTag(root)

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The documents page of the blank host screen ("DOCS"): the list of the user's vehicles with their
- * documents, which is [DocVehicleDetailsFragment].
+ * The documents page of the blank host screen ("DOCS"): the documents of the vehicle it is opened
+ * with ("vehicleNum"), which is [VehicleDocDetailsFragment].
  */
-typealias DocumentsFragment = DocVehicleDetailsFragment
+typealias DocumentsFragment = VehicleDocDetailsFragment

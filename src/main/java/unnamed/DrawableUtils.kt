@@ -8,6 +8,11 @@ import android.graphics.drawable.GradientDrawable
  * in dp. The drawing is done by [RoundedBackgroundFactory].
  */
 object DrawableUtils {
+    /** The rounded background of a sheet's content in [backGroundColor]. */
+    @JvmStatic
+    fun createBackground(context: Context, backGroundColor: Int): GradientDrawable =
+        createRoundedDrawable(context, backGroundColor, 16)
+
     @JvmStatic
     fun createRoundedDrawable(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
         RoundedBackgroundFactory.createSolidRoundedDrawable(context, backGroundColor, radius)

@@ -22,7 +22,7 @@ class KycDocumentsPage(kycStatusFragment: KycPersonalFragment) {
 		kycStatusFragment.getBinding()
 	}
 
-	private val viewModel: DocumentUploadViewModel by PropertyDelegates.of {
+	private val viewModel: KycOperatorUploadOrViewDocsViewModel by PropertyDelegates.of {
 		kycStatusFragment.getViewModel()
 	}
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class KycOperatorUploadOrViewDocsViewModel : ReportingBaseFragment() {
+open class KycOperatorUploadOrViewDocsViewModel : ReportingBaseFragment() {
 
     var didDocumentUploadNViewActivityAlreadyOpen by ValueDelegates.lazyValue {
         false

@@ -5,10 +5,13 @@ import android.os.Bundle
 
 class VehicleDetailIntentBuilder(private val mExtras: Bundle = Bundle()) {
 
-    /** The vehicle detail screen the intent opens. */
+    /**
+     * The screen the intent opens: a vehicle's challans (ChallanDetailsListActivity), which reads
+     * the number under [vehicle_number]; "" lists all vehicles' challans.
+     */
     private object VehicleDetailActivity : ActivityNameProvider2 {
         override fun getActivityClassName(): String =
-            "com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity"
+            "com.tortetec.wedocs.feature.vehicleList.activity.ChallanDetailsListActivity"
     }
 
     companion object {

@@ -141,7 +141,7 @@ class VehicleDocDetailsFragment :
          */
         private const val RESULT_CODE_RE_DOC_UPLOAD = 1192
         private val vNum: String by lazy {
-            "vehicle_no"
+            "vehicleNum"
         }
 
         /**

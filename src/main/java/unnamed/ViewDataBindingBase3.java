@@ -10,8 +10,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewDataBindingBase3 extends ViewDataBinding {
 
-    protected ViewDataBindingBase3(Object bindingComponent, View root, int localFieldCount) {
+    public final com.google.android.material.imageview.ShapeableImageView aadharImage;
+    public final com.google.android.material.textview.MaterialTextView userInfoText;
+    public final com.google.android.material.textview.MaterialTextView userNameText;
+    protected com.tortetec.wedocs.feature.bean.DigiLockerAuthStatusModel authStatusModel;
+
+    protected ViewDataBindingBase3(Object bindingComponent, View root, int localFieldCount,
+            com.google.android.material.imageview.ShapeableImageView aadharImage,
+            com.google.android.material.textview.MaterialTextView userInfoText,
+            com.google.android.material.textview.MaterialTextView userNameText) {
         super(bindingComponent, root, localFieldCount);
+        this.aadharImage = aadharImage;
+        this.userInfoText = userInfoText;
+        this.userNameText = userNameText;
     }
 
     /** The owner's name line of the status content, looked up in its root. */

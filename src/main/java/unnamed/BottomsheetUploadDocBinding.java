@@ -119,7 +119,7 @@ public class BottomsheetUploadDocBinding extends ButtonCardBindingBase {
                 BindingAdapters.setTextFromResource(this.getDocButton, getDocText);
                 BindingAdapters.setTextFromResource(this.uploadButton, uploadText);
 
-                ViewBackgroundAdapters.setBackground(this.mboundView0, mboundView0drawable);
+                BindingAdapters.setBackground(this.mboundView0, mboundView0drawable);
                 BindingAdapters.setTextFromResource(this.originalVerifiedView, originalDocumentText);
                 BindingAdapters.setTextFromResource(this.getDocWithoutUploadView, getDocWithoutUploadText);
         }

@@ -60,7 +60,7 @@ public class ItemFetchDataBinding extends ItemFetchDataBase {
         , @Nullable Object value) {
         boolean variableSet = true;
         // Only the fetchData variable is accepted; any other id returns false and changes nothing.
-        if (FetchDataBR.fetchData == variableId) {
+        if (BindingBR2.fetchData == variableId) {
             setFetchData((FetchData) value);
         } else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class ItemFetchDataBinding extends ItemFetchDataBase {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(FetchDataBR.fetchData);
+        notifyPropertyChanged(BindingBR2.fetchData);
         super.requestRebind();
     }
 

@@ -44,11 +44,11 @@ public class DocNotFetchedBinding extends ToolbarContentBinding {
                 , (MaterialTextView) bindings[2]
         );
         // Clears the binding tags on every tagged view, including the root.
-        this.retryButton.setTag(null);
+        this.leftActionButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.notFetchedText.setTag(null);
-        this.fetchedErrorText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,9 +103,9 @@ public class DocNotFetchedBinding extends ToolbarContentBinding {
         if (tmpIsNotNullOrEmpty0) {
             // These texts come only from string resources. They are re-applied only after
             // invalidateAll marks bit 0x1.
-            TextBindingAdapter2.setTextFromResource(this.retryButton, DocumentStrings.com_doc_try_fetching_again);
-            TextBindingAdapter2.setTextFromResource(this.notFetchedText, DocumentStrings.com_doc_not_fetched);
-            TextBindingAdapter2.setTextFromResource(this.fetchedErrorText, DocumentStrings.com_doc_fetched_error_msg);
+            TextBindingAdapter2.setTextFromResource(this.leftActionButton, DocumentStrings.com_doc_try_fetching_again);
+            TextBindingAdapter2.setTextFromResource(this.titleText, DocumentStrings.com_doc_not_fetched);
+            TextBindingAdapter2.setTextFromResource(this.subtitleText, DocumentStrings.com_doc_fetched_error_msg);
         }
     }
 

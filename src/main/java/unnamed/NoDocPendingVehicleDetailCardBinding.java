@@ -14,7 +14,7 @@ import com.tortetec.wedocs.feature.vehicleList.beans.VehicleList;
  * Card binding for a vehicle with no pending documents. Dirty bits: 1 is the listener, 2 is the
  * vehicle, and 4 is a full rebind that also covers the vehicle.
  */
-public class NoDocPendingVehicleDetailCardBinding extends BaseItemBinding implements ClickListenerImpl.ClickHandler {
+public class NoDocPendingVehicleDetailCardBinding extends BaseItemBinding implements CallbackClickListener.Listener {
 
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
@@ -41,7 +41,7 @@ public class NoDocPendingVehicleDetailCardBinding extends BaseItemBinding implem
       this.viewDetailsText.setTag(null);
       this.setRootTag(root);
       // Source id 1 is the only callback, so onClick does not check sourceId.
-      this.mCallback3 = new ClickListenerImpl(this, 1);
+      this.mCallback3 = new CallbackClickListener(this, 1);
       // Forces the first executeBindings to apply static texts, backgrounds and the click
       // listener.
       this.invalidateAll();

@@ -89,7 +89,7 @@ public class AddVehiclePaymentBinding extends AbstractAddVehiclePaymentBinding {
     private boolean onChangePaymentDialog(PaymentDialogBinding ContentLayout, int fieldId) {
         // Only whole-object change notifications mark this binding dirty; notifications for
         // individual fields are ignored.
-        if (fieldId == AddVehicleBR._all) {
+        if (fieldId == BindingBR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0b1;
             }

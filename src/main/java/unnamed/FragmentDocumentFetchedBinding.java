@@ -61,7 +61,7 @@ public class FragmentDocumentFetchedBinding extends ProgressRecyclerBinding  {
         this.divider.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.stub.setTag(null);
+        this.footerText.setTag(null);
         this.stubView.k(this);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
@@ -122,7 +122,7 @@ public class FragmentDocumentFetchedBinding extends ProgressRecyclerBinding  {
             BindingAdapters.setBackground(this.divider, androidxSkinWhiteRoundRectRadius8DpCornersFalse);
             // stub gets the fetch title, subtitleText the please-wait text, and titleText the
             // redirect text.
-            TextBindingAdapter2.setTextFromResource(this.stub, integerImageFetchTitle);
+            TextBindingAdapter2.setTextFromResource(this.footerText, integerImageFetchTitle);
             TextBindingAdapter2.setTextFromResource(this.subtitleText, integerImageFetchDescription);
             TextBindingAdapter2.setTextFromResource(this.titleText, textStringRedirectInTheXs);
         }

@@ -41,15 +41,15 @@ import unnamed.ActivityDocumentFetchBinding;
 import unnamed.BottomSheetDetailsChallanBinding;
 import unnamed.FragmentVehicleListBinding;
 import unnamed.BottomsheetUploadPucBinding;
-import unnamed.ProfileBinding;
+import unnamed.UserDetailsDataBinding;
 import unnamed.AddVehiclePaymentBinding;
-import unnamed.PendingAdapterChallansBinding;
+import unnamed.PendingAdapterChallansBindingImpl;
 import unnamed.NoDocPendingVehicleDetailCardBinding;
 import unnamed.DigiLockerStatusBinding;
 import unnamed.ItemFetchDataBinding;
 import unnamed.AddNewVehicleDetailsItemBinding;
 import unnamed.VehicleItemBinding;
-import unnamed.VehicleDocumentDetailsItemBinding;
+import unnamed.VehicleDocumentDetailsItemBindingImpl;
 import unnamed.VehicleStatusItemBinding;
 
 /**
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_PENDINGADAPTERCHALLANS: {
                 if ("layout/pending_adapter_challans_0".equals(tag)) {
-                    return new PendingAdapterChallansBinding(component, view);
+                    return new PendingAdapterChallansBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for pending_adapter_challans is invalid. Received: " + tag);
             }
@@ -467,10 +467,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for rc_details_view is invalid. Received: " + tag);
             }
-            // This case builds ProfileBinding for user_details_data.
+            // This case builds the DigiLocker user details form for user_details_data.
             case  LAYOUT_USERDETAILSDATA: {
                 if ("layout/user_details_data_0".equals(tag)) {
-                    return new ProfileBinding(component, view);
+                    return new UserDetailsDataBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for user_details_data is invalid. Received: " + tag);
             }
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VEHICLEDOCUMENTDETAILSITEM: {
                 if ("layout/vehicle_document_details_item_0".equals(tag)) {
-                    return new VehicleDocumentDetailsItemBinding(component, view);
+                    return new VehicleDocumentDetailsItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for vehicle_document_details_item is invalid. Received: " + tag);
             }

@@ -18,7 +18,7 @@ import com.tortetec.wedocs.feature.vehicleList.beans.VehicleList;
  * Binds a vehicle's number and a click listener to one card. Clicking anywhere on the card reports
  * the current vehicle.
  */
-public class DocBulrVehicleCardBinding extends VehicleCardBinding implements ClickListenerImpl.ClickHandler {
+public class DocBulrVehicleCardBinding extends DocVehicleCardBinding implements CallbackClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -55,7 +55,7 @@ public class DocBulrVehicleCardBinding extends VehicleCardBinding implements Cli
     setRootTag(root);
     // Callback id 1 is the only one. onClick ignores the id, so a second callback would need a
     // check there.
-    this.mClickCallback = new ClickListenerImpl(this, 1);
+    this.mClickCallback = new CallbackClickListener(this, 1);
     // This must come after mClickCallback is assigned, because the static bindings install it on
     // the card.
     invalidateAll();

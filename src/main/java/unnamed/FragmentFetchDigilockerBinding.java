@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wedocs.feature.bean.DigiLockerAuthStatusModel;
 
-public class FragmentFetchDigilockerBinding extends DigiLockerBindingBase {
+public class FragmentFetchDigilockerBinding extends DigiLockerAuthStatusBinding {
 
     private static final i sIncludes;
 
@@ -26,14 +28,14 @@ public class FragmentFetchDigilockerBinding extends DigiLockerBindingBase {
         includes.a(0, new String[]{"user_info_digilocker", "user_details_data"}, new int[]{4, 5}, new int[]{LayoutIds.user_info_digilocker, LayoutIds.user_details_data});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds4.ivBannerDigiloker, 6);
-        sparseIntArray.put(ViewIds4.ivDigiLocker, 7);
+        sparseIntArray.put(DigiLockerViewIds.ivBannerDigiloker, 6);
+        sparseIntArray.put(DigiLockerViewIds.ivDigiLocker, 7);
     }
 
     private FragmentFetchDigilockerBinding(BindingComponent component, View root, Object[] bindings) {
         // Slot 5 becomes the first include and slot 4 the second. A local field count of 2 matches
         // the two ids handled in I().
-        super(component, root, 2, (BaseProfileBinding) bindings[5], (UserDetailsViewModel) bindings[4], (ShapeableImageView) bindings[6], (ShapeableImageView) bindings[7], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
+        super(component, root, 2, (ToolbarBinding6) bindings[5], (ViewDataBindingBase3) bindings[4], (ShapeableImageView) bindings[6], (ShapeableImageView) bindings[7], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         mDirtyFlags = -1L;
         Q(this.toolbarLayout);
         Q(this.contentLayout);
@@ -50,7 +52,7 @@ public class FragmentFetchDigilockerBinding extends DigiLockerBindingBase {
     /**
      * Sets bit 2 only for the catch-all id. Any other property id returns false and marks nothing.
      */
-    private boolean onUserInfoChanged(BaseProfileBinding userInfoDigilocker, int localFieldId) {
+    private boolean onUserInfoChanged(ToolbarBinding6 userInfoDigilocker, int localFieldId) {
         if (localFieldId == BindingBR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -63,7 +65,7 @@ public class FragmentFetchDigilockerBinding extends DigiLockerBindingBase {
     /**
      * Same rule as onUserInfoChanged, but sets bit 1.
      */
-    private boolean onDigiLockerChanged(UserDetailsViewModel userDetailsData, int localFieldId) {
+    private boolean onDigiLockerChanged(ViewDataBindingBase3 userDetailsData, int localFieldId) {
         if (localFieldId == BindingBR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -104,9 +106,9 @@ public class FragmentFetchDigilockerBinding extends DigiLockerBindingBase {
         // reports no change.
         switch (localFieldId) {
             case 0:
-                return onDigiLockerChanged((UserDetailsViewModel) object, variableId);
+                return onDigiLockerChanged((ViewDataBindingBase3) object, variableId);
             case 1:
-                return onUserInfoChanged((BaseProfileBinding) object, variableId);
+                return onUserInfoChanged((ToolbarBinding6) object, variableId);
 
 
             default:
@@ -152,9 +154,9 @@ public class FragmentFetchDigilockerBinding extends DigiLockerBindingBase {
         // untouched.
         long flag = dirtyFlags & 8L;
         if (flag != 0) {
-             com_doc_you_privide = StringIds2.com_doc_you_privide;
-             com_doc_apki_document=StringIds2.com_doc_apki_document;
-             com_doc_100_safe=StringIds2.com_doc_100_safe;
+             com_doc_you_privide = DocumentStrings.com_doc_you_privide;
+             com_doc_apki_document=DocumentStrings.com_doc_apki_document;
+             com_doc_100_safe=DocumentStrings.com_doc_100_safe;
         } else {
              com_doc_you_privide = 0;
              com_doc_apki_document = 0;

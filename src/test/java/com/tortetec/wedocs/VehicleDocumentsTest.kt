@@ -1,0 +1,125 @@
+package com.tortetec.wedocs
+
+import android.app.Activity
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.activity.ActivityBlank
+import com.galrotro.activity.DocumentActivity
+import com.galrotro.service.awaitMain
+import com.tortetec.wedocs.DocsServer.Companion.tapRow
+import com.tortetec.wedocs.DocsServer.Companion.texts
+import com.tortetec.wedocs.feature.vehicleList.activity.ViewDocumentActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.DocumentsFragment
+import unnamed.VNoIntentBuilder
+import unnamed.ViewIds6
+
+/**
+ * 9.1-9.4: the document list of all vehicles (the drawer's Document row), a vehicle's documents
+ * (the DOCS page of the blank host, and the vehicle documents route), a stored document's viewer and
+ * the DigiLocker fetch.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VehicleDocumentsTest {
+
+    private val backend = DocsServer(
+        mapOf(
+            "document/documentOverview" to """{"data":[{"vNum":"MH12AB1234","totalDoc":5,"missingDoc":1,"expiringDoc":2}],"totalPages":1}""",
+            "docs/document/list" to """{"list":[{"id":4,"dt":"Insurance","ed":"2027-01-31","vnum":"MH12AB1234","remark":"Expiring soon",""" +
+                """"doc_url":"https://files.example.org/insurance.jpg"},{"id":5,"dt":"PUCC","vnum":"MH12AB1234","remark":"Missing"}]}""",
+            "docs/vehicle/rc" to """{"success":true,"data":{"metaData":{"Owner Name":"R Kumar","father name":"S Kumar","Vehicle chasi number":"CH123"}}}""",
+            "digilocker/auth/initialize" to """{"success":true,"data":{"clientId":"C9","url":"https://digilocker.example.org/auth"}}"""
+        )
+    )
+
+    @After
+    fun stop() = backend.server.shutdown()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Context>()
+
+    /** The rows of a vehicle's documents page once its documents have arrived. */
+    private fun documentRows(page: View): RecyclerView =
+        awaitMain { page.findViewById<RecyclerView>(R.id.allDocRecyclerView)?.takeIf { it.adapter?.itemCount == 2 } }
+
+    @Test
+    fun theDocumentListOpensTheTappedVehiclesDocuments() {
+        // the drawer's Document row (documents and challans not switched on)
+        val screen = Robolectric.buildActivity(DocumentActivity::class.java, Intent(app, DocumentActivity::class.java)).setup().get()
+        val list = awaitMain { screen.findViewById<RecyclerView>(R.id.lyt_recycler_documents)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertTrue(backend.paths.toString(), backend.asked("document/documentOverview")!!.contains("pageNo=0"))
+        tapRow(list, 0)
+        assertTrue(texts(list).toString(), texts(list).contains("MH12AB1234"))
+
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(ActivityBlank::class.java.name, opened.component?.className)
+        assertEquals("DOCS", opened.getStringExtra("fragment"))
+        val host = Robolectric.buildActivity(ActivityBlank::class.java, opened).setup().get()
+        val page = awaitMain { host.supportFragmentManager.findFragmentById(ViewIds6.list) as? DocumentsFragment }
+        val rows = documentRows(page.requireView())
+        assertTrue(backend.asked("docs/document/list")!!.contains("challan_number=MH12AB1234"))
+        assertTrue(texts(rows).toString(), texts(rows).containsAll(listOf("Insurance", "Expiring soon", "PUCC")))
+    }
+
+    /** The vehicle documents route, as the summary and the vehicle list open it. */
+    private fun openVehicleDocuments(): Activity {
+        val route = VNoIntentBuilder().withVNo("MH12AB1234").buildIntent()
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(route.component!!.className) as Class<Activity>, route).setup().get()
+    }
+
+    @Test
+    fun aStoredDocumentOpensInTheViewerAndDownloads() {
+        val detail = openVehicleDocuments()
+        assertEquals("MH12AB1234", detail.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).title.toString())
+        val rows = documentRows(detail.window.decorView)
+
+        // a document with a file opens the viewer
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.getChildAt(0).performClick()
+        val viewerIntent = shadowOf(detail).nextStartedActivityForResult.intent
+        assertEquals(ViewDocumentActivity::class.java.name, viewerIntent.component?.className)
+        val viewer = Robolectric.buildActivity(ViewDocumentActivity::class.java, viewerIntent).setup().get()
+        assertEquals("https://files.example.org/insurance.jpg", shadowOf(viewer.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
+        viewer.findViewById<TextView>(R.id.btnDownload).performClick()
+        val downloads = shadowOf(viewer.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        val request = shadowOf(awaitMain { (0L..3L).firstNotNullOfOrNull { downloads.getRequest(it) } })
+        assertEquals("https://files.example.org/insurance.jpg", request.uri.toString())
+        assertEquals("Insurance - MH12AB1234", request.title.toString())
+    }
+
+    @Test
+    fun documentsAreFetchedFromDigiLockerForTheOwnerShown() {
+        val detail = openVehicleDocuments()
+        detail.findViewById<View>(R.id.button).performClick()
+        val fetchIntent = shadowOf(detail).nextStartedActivityForResult.intent
+        @Suppress("UNCHECKED_CAST")
+        val fetch = Robolectric.buildActivity(Class.forName(fetchIntent.component!!.className) as Class<Activity>, fetchIntent).setup().get()
+        // the vehicle's registration gives the owner; the father's name comes filled in
+        awaitMain { fetch.findViewById<TextView>(R.id.ownerNameText)?.takeIf { it.text.isNotEmpty() } }
+        assertTrue(backend.asked("docs/vehicle/rc")!!.contains("vehicleNumber=MH12AB1234"))
+        assertEquals("R Kumar", fetch.findViewById<TextView>(R.id.ownerNameText).text.toString())
+        assertEquals("S Kumar", fetch.findViewById<TextView>(R.id.fatherNameInput).text.toString())
+
+        // confirm starts the DigiLocker sign-in for the vehicle and opens its page
+        fetch.findViewById<View>(R.id.btnConfirm).performClick()
+        val web = awaitMain { shadowOf(fetch).nextStartedActivityForResult?.intent }
+        assertTrue(backend.asked("digilocker/auth/initialize")!!.contains("vehicleNum=MH12AB1234"))
+        val extras = web.extras!!
+        assertTrue(extras.toString(), extras.keySet().any { extras.get(it).toString().contains("https://digilocker.example.org/auth") })
+    }
+}
