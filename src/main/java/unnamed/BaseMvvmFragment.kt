@@ -30,7 +30,10 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragme
     private var bindingRef: VB? = null
     private var viewModelRef: VM? = null
 
-    /** The binding of [getLayoutId]; set in onCreateView. */
+    /**
+     * The binding of [getLayoutId]; set in onCreateView and kept after the view is destroyed (as a
+     * data-bound page's binding is), so a reply that arrives for a replaced page finds its views.
+     */
     val binding: VB
         @JvmName("binding") get() = checkNotNull(bindingRef) { "binding is set in onCreateView" }
 
@@ -111,11 +114,6 @@ abstract class BaseMvvmFragment<VB : ViewDataBinding?, VM : ViewModel?> : Fragme
         setupObservers()
         observeData()
         observeLiveData()
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        bindingRef = null
     }
 
     fun showProgressBar() {

@@ -18,11 +18,11 @@ fun <VB : ViewDataBinding?, VM : ViewModel?> BaseMvvmFragment<VB, VM>.binding():
 fun <VB : ViewDataBinding?, VM : ViewModel?> BaseMvvmFragment<VB, VM>.viewModel(): VM = viewModel
 
 /**
- * The hosting [BaseActivity]'s progress state (true while its loader shows), null under any other
- * host; the fragments observe it to refresh once a load ends.
+ * The hosting [BaseActivity]'s connectivity state (true while the device is offline), null under
+ * any other host: the document summary shows its loader while offline and loads once online.
  */
 val Fragment.loadingLiveData: LiveData<Boolean>?
-    get() = (activity as? BaseActivity<*, *>)?.getProgressLiveData()
+    get() = (activity as? BaseActivity<*, *>)?.noInternetLiveData()
 
 /** Shows the hosting [BaseActivity]'s loader; does nothing under any other host. */
 fun BaseMvvmFragment<*, *>.showLoaderIfNeeded() {

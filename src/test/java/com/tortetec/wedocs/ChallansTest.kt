@@ -1,0 +1,65 @@
+package com.tortetec.wedocs
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.service.awaitMain
+import com.tortetec.wedocs.DocsServer.Companion.layOut
+import com.tortetec.wedocs.DocsServer.Companion.texts
+import com.tortetec.wedocs.feature.ui.DocumentChallanActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * 9.5: the documents and challans screen (its deep link, and the drawer's Document row when the
+ * service is on) shows the pending challans under its summary; "view more" lists them all.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChallansTest {
+
+    private fun challans(count: Int) = (1..count).joinToString(",") {
+        """{"cnum":"CH00$it","camt":"${it}00","vnum":"MH12AB1234","cs":"Pending","cd":"2026-11-0$it","cds":"Overspeeding","cloc":"Pune junction $it"}"""
+    }
+
+    // four pending challans: the summary asks for a page of three, the full list for ten
+    private val backend = DocsServer(
+        mapOf(
+            "pageSize=3" to """{"totalCount":4,"list":[${challans(3)}]}""",
+            "docs/challan/list" to """{"totalCount":4,"list":[${challans(4)}]}"""
+        )
+    )
+
+    @After
+    fun stop() = backend.server.shutdown()
+
+    @Test
+    fun pendingChallansAreShownAndViewMoreListsThemAll() {
+        val screen = Robolectric.buildActivity(
+            DocumentChallanActivity::class.java,
+            DocumentChallanActivity.createIntent(ApplicationProvider.getApplicationContext<Context>())
+        ).setup().get()
+        val pending = awaitMain { layOut(screen.window.decorView); screen.findViewById<RecyclerView>(R.id.recyclerChallan)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        pending.measure(0, 0); pending.layout(0, 0, 1080, 1920)
+        assertEquals(3, pending.adapter?.itemCount)
+        assertTrue(texts(pending).toString(), texts(pending).any { it.contains("Pune junction 1") })
+        assertTrue(backend.asked("docs/challan/list")!!.contains("pageSize=3"))
+
+        val viewMore = awaitMain { screen.findViewById<View>(R.id.tvViewMoreChallan)?.takeIf { it.visibility == View.VISIBLE } }
+        viewMore.performClick()
+        val listIntent = shadowOf(screen).nextStartedActivity
+        assertEquals("com.tortetec.wedocs.feature.vehicleList.activity.ChallanDetailsListActivity", listIntent.component?.className)
+        @Suppress("UNCHECKED_CAST")
+        val list = Robolectric.buildActivity(Class.forName(listIntent.component!!.className) as Class<android.app.Activity>, listIntent).setup().get()
+        val all = awaitMain { list.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount == 4 } }
+        all.measure(0, 0); all.layout(0, 0, 1080, 1920)
+        assertTrue(texts(all).toString(), texts(all).any { it.contains("Pune junction 4") })
+    }
+}
