@@ -30,10 +30,15 @@ import java.time.Duration
  */
 object FromLauncher {
 
+    /** The app's services of a user with two to four vehicles (the FASTag home with its wallet row). */
+    private const val SERVICES = """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"TWO_TO_FOUR_VEH"}"""
+
     /** The FASTag home's page structure, account (a wallet of 1500) and vehicles answers, by the start of their paths. */
     val homeReplies = mapOf(
         // no page structure: the home's bundled one
         "/rest/shield/pages/" to """{"success":true}""",
+        // the app's services, which the dashboard fetches at its start: the settings [fastagHome] starts with
+        "/rest/shield/app/services/info" to """{"success":true,"data":$SERVICES}""",
         "/rest/cyborg/account/user-account" to """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}""",
         "/rest/cyborg/account-manage/vehicles" to
             """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}""")
@@ -50,7 +55,7 @@ object FromLauncher {
     /** The FASTag home, for the app's services (as FastagHomeTest saves them) with the home of two to four vehicles (its wallet row). */
     fun fastagHome(): Pair<DashboardActivity, FastagHomeFragment> {
         AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson(
-            """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"TWO_TO_FOUR_VEH"}""", AppServicesData::class.java))
+            SERVICES, AppServicesData::class.java))
         val dashboard = dashboard()
         val tabs = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         return dashboard to awaitMain { tabs.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as? FastagHomeFragment }
