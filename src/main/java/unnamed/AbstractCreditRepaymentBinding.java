@@ -38,6 +38,32 @@ public class AbstractCreditRepaymentBinding extends ViewDataBinding {
     public final MaterialButton btnPayLastDue;
     public final MaterialButton btnPayViaEmi;
 
+    // The due block's binding class (CreditRepaymentBinding) reads these besides the views above.
+    public androidx.appcompat.widget.AppCompatRadioButton rbPayViaEmi;
+    public AppCompatTextView tvSubscriptionRenewAmount;
+    public View vLine;
+    protected com.tortetec.wecredit.feature.cdPassbook.bean.CreditRepaymentModel model;
+
+    /** The views as the due block's binding class maps them: found by id as above, and its own three. */
+    protected AbstractCreditRepaymentBinding(Object bindingComponent, View root, int localFieldCount,
+            androidx.constraintlayout.widget.Barrier barrier, MaterialButton button, MaterialButton button2,
+            androidx.appcompat.widget.AppCompatRadioButton rbPayViaEmi, ConstraintLayout container,
+            androidx.constraintlayout.widget.Group group, androidx.appcompat.widget.AppCompatImageView icon,
+            AppCompatTextView t1, AppCompatTextView t2, AppCompatTextView t3, AppCompatTextView t4, AppCompatTextView t5,
+            AppCompatTextView t6, AppCompatTextView t7, AppCompatTextView tvSubscriptionRenewAmount, AppCompatTextView t9,
+            AppCompatTextView t10, AppCompatTextView t11, com.google.android.material.textview.MaterialTextView m1,
+            com.google.android.material.textview.MaterialTextView m2, AppCompatTextView t12, View vLine, View divider) {
+        this(bindingComponent, root);
+        this.rbPayViaEmi = rbPayViaEmi;
+        this.tvSubscriptionRenewAmount = tvSubscriptionRenewAmount;
+        this.vLine = vLine;
+    }
+
+    /** The due block's repayment figures. */
+    public void setModel(com.tortetec.wecredit.feature.cdPassbook.bean.CreditRepaymentModel model) {
+        this.model = model;
+    }
+
     public AbstractCreditRepaymentBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.clPrevRepayment = root.findViewById(R.id.clPrevRepayment);

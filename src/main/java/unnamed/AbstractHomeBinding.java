@@ -54,6 +54,9 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
      */
     public final ViewStubProxy viewStubProxy;
 
+    /** The progress stub ({@link #viewStubProxy}) under the name the upload document binding reads. */
+    public final ViewStubProxy viewStubProgress;
+
     /**
      * Arguments are positional. Swapping two of the same type, such as titleText and subtitleText,
      * still compiles but binds the wrong view.
@@ -81,6 +84,7 @@ public abstract class AbstractHomeBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.valueText = valueText;
         this.viewStubProxy = viewStubProxy;
+        this.viewStubProgress = viewStubProxy;
     }
 
 }

@@ -49,6 +49,10 @@ interface ActivityInjector {
         /** Called after super.onDestroy: lets go of the screen's views held outside it. */
         @JvmStatic
         fun release(activity: android.app.Activity) = ActivityReleaser.release(activity)
+
+        /** The component builder the credit KYC screen injects through (the screens' component form). */
+        @JvmStatic
+        fun builder() = CreditPassbookComponent.builder()
     }
 
 }

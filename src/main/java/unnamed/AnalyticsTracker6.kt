@@ -48,6 +48,8 @@ object AnalyticsTracker6 {
             val creditConcent: String by CreditTrackingConcent
             val creditRepaymentPage: String by CreditTrackingRepaymentPage
             val creditRepaymentSheet: String by CreditTrackingRepaymentSheet
+            // The repayment alert sheet's screen (the sheet's own event names).
+            val creditRepaymentAlert: String = "credit_repayment_alert"
             val creditKycScreen: String by CreditTrackingKycScreen
             val partialPaymentPage: String by CreditTrackingPartialPaymentPage
             val fuel: String by CreditTrackingFuel
@@ -65,6 +67,8 @@ object AnalyticsTracker6 {
 
     interface ActionNames {
         companion object ActionNameValues {
+            // The repayment alert sheet's action.
+            val creditRepaymentSheet: String = "credit_repayment_sheet"
             val click: String by EngagementClick
             val view: String by EngagementView
             val engagement: String by EngagementAction
@@ -84,6 +88,9 @@ object AnalyticsTracker6 {
 
     interface ElementNames {
         companion object ElementNameValues {
+            // The repayment alert sheet's dismissal and its pay-later tap.
+            val dismiss: String = "dismiss"
+            val pay: String = "pay"
             val creditSnackBar: String by CreditSnackBarEvent
             val creditSnackBarPayNow: String by CreditSnackBarPayNowEvent
             val creditSnackBarCross: String by CreditSnackBarCrossEvent
@@ -177,6 +184,8 @@ object AnalyticsTracker6 {
 
     interface ComponentNames {
         companion object ComponentNameValues {
+            // The repayment alert sheet's component.
+            val creditRepaymentAlert: String = "credit_repayment_alert"
             /**
              * stmtList and amtPayPopup are private to this companion and cannot be reached from
              * outside it.

@@ -88,11 +88,11 @@ class ApiResult2<T : ApiResponse2> constructor(
     /** Same as [ifSuccess], under the name the credit part-payment screen's wallet calls use. */
     fun onSuccess(action: (T) -> Unit): ApiResult2<T> = ifSuccess(action)
     /**
-     * Runs [action] once the call has answered, with its error, or null when it
-     * succeeded; the multi-year plan data source handles every outcome this way.
+     * Runs [action] when the call failed, with its error (the credit tab shows its retry view
+     * there; a success reaches the caller's LiveData only).
      */
     fun onResult(action: (ApiState.ApiError?) -> Unit): ApiResult2<T> {
-        if (value != null) action(value?.error)
+        value?.error?.let(action)
         return this
     }
 
@@ -108,3 +108,6 @@ class ApiResult2<T : ApiResponse2> constructor(
     /** Same as [dataOrNull], under the name the dashboard's sheet handlers call. */
     fun getOrNull(): T? = getBody()
 }
+
+/** The reply's body ([ApiResult2.getBody]) in the property form the credit sheet handler reads. */
+val <T : ApiResponse2> ApiResult2<T>.body: T? get() = getBody()

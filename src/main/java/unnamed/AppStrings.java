@@ -5,6 +5,11 @@ package unnamed;
  */
 public final class AppStrings {
 
+    public static int cd_repay_due = com.galrotro.R.string.cd_repay_due;
+    public static int cd_credit_account_history = com.galrotro.R.string.cd_credit_account_history;
+
+    public static int cd_tv_correct_bottom_heading = com.galrotro.R.string.cd_tv_correct_bottom_heading;
+
     public static int default_web_client_id = 2131952515;
     public static int some_error_occured = 2131955240;
     public static int ftag_auto_rech_custom_amount = 2131952826;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the views of the apply-credit layout: action button, select checkbox, container and label.
  */
-public abstract class ApplyCreditBinding extends ViewDataBinding {
+public abstract class ApplyCreditBinding extends LayoutCreditTermsBinding {
     public final AppCompatButton btnAction;
     public final CheckBox cbSelect;
     public final ConstraintLayout layoutContainer;
@@ -22,7 +22,7 @@ public abstract class ApplyCreditBinding extends ViewDataBinding {
      */
     protected ApplyCreditBinding(Object obj, View view, int i, AppCompatButton appCompatButton, CheckBox checkBox,
                                  ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView) {
-        super(obj, view, i);
+        super(obj, view, i, appCompatButton, checkBox, appCompatTextView);
         this.btnAction = appCompatButton;
         this.cbSelect = checkBox;
         this.layoutContainer = constraintLayout;

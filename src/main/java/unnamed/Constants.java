@@ -29,7 +29,8 @@ public final class Constants {
     public static final String SAVED_CARD = "SAVED_CARD";
     public static final String SUBSCRIPTION = "SUBSCRIPTION";
     public static final String SUBSCRIPTION_PLAN = "SUBSCRIPTION_PLAN";
-    public static final String TORTETEC_CREDIT = "TORTETEC_CREDIT";
+    // The credit repayment, under the reason the credit screens pass (AppConfigKeys' creditRepayment).
+    public static final String TORTETEC_CREDIT = "credit_repayment";
     public static final String UPI = "UPI";
     public static final String UPI_COLLECT = "UPI_COLLECT";
     public static final String UPI_INTENT = "UPI_INTENT";

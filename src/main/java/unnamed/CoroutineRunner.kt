@@ -25,6 +25,9 @@ interface CoroutineRunner : CoroutineContext.Element {
                 CoroutineExceptionHandler { _, e -> WeBaseUtil.logException(e) }
             ) { block() }
 
+        /** [launch] under the name the credit sheet handler calls. */
+        fun launchIo(block: suspend () -> Unit): Job = launch(block)
+
         /**
          * A task that runs [block] on IO when [IoTask.execute] is called, then its
          * callback on the main thread; a failure of [block] is logged and the callback is skipped.

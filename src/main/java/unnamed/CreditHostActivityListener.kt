@@ -262,6 +262,14 @@ open class CreditHostActivityListener : AppCompatActivity() {
         requestCode: Int?
     ) = startPermissionRequest(ArrayList(permissions), texts, requestCode)
 
+    // The selfie step hands its request object where the texts go; the host's own texts show.
+    @JvmName("requestPermissionsWithRequest")
+    fun requestPermissionsWithRationale(
+        permissions: List<PermissionItem>,
+        request: PermissionRequester.Callback,
+        requestCode: Int?
+    ) = startPermissionRequest(ArrayList(permissions), null, requestCode)
+
     // The add-driver helper asks for permissions as permission to reason pairs.
     @JvmName("requestAppPermissionPairs")
     fun requestAppPermissions(permissions: List<Pair<String, String>>, texts: PermissionDialogTexts?, requestCode: Int?) =

@@ -29,6 +29,10 @@ object CurrencyFormatter {
     fun format(value: Long): String = formatGrouped(value.toDouble())
 }
 
+// The receiver form the credit repayment alert formats its amounts by.
+/** This amount grouped, whole rupees (as [CurrencyFormatter.formatGrouped]). */
+fun Double.formatGrouped(): String = CurrencyFormatter.formatGrouped(this)
+
 // The receiver form the FASTag home's bank card formats a balance by.
 /** This amount grouped with up to two decimals (as [CurrencyFormatter.format]). */
 fun Double.formatAmount(): String = CurrencyFormatter.format(this)

@@ -6,8 +6,8 @@ class DeviceInfo2 : SessionManagement(AccountManager.getInstance().production())
     companion object {
         @Volatile
         protected lateinit var mCreditInstance: DeviceInfo2
-        val getInstance: DeviceInfo2
-            get() {
+        @JvmStatic
+        fun getInstance(): DeviceInfo2 {
                 // The second check inside the lock stops two threads that passed the first check
                 // from both constructing an instance.
                 if (!::mCreditInstance.isInitialized) {
@@ -18,21 +18,16 @@ class DeviceInfo2 : SessionManagement(AccountManager.getInstance().production())
                     }
                 }
                 return mCreditInstance
-            }
+        }
     }
 
-    val creditAlertRepayment: Int
+    /** The repayment alert's session count; written under the same key it is read. */
+    var creditAlertRepayment: Int
         get() = getInt("credit_alert_repayment", 0)
+        set(count) = putInt("credit_alert_repayment", count)
 
-    /**
-     * Writes under the same key the getter reads.
-     */
-    fun setCreditAlertRepayment(count: Int) {
-        putInt(
-            "credit_alert_repayment",
-            count
-        )
-    }
+    /** The services answer saved at login (the repayment alert reads its session interval). */
+    fun getAppServicesData(): com.tortetec.webase.bean.AppServicesData? = getAppSettings()
 
     /** The app's version code, from the package manager. */
     fun getVersionCode(): Long {

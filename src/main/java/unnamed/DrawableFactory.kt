@@ -25,6 +25,17 @@ import com.tortetec.wedroidlibbase.NumberFormatter
  * - **Custom shape** — [createCustomWaveShapeDrawable]
  */
 object DrawableFactory {
+
+    /** A filled oval of [color], [widthDp] by [heightDp] (the repayment alert's icon ring). */
+    @JvmStatic
+    fun createShapeDrawable(context: Context, color: Int, widthDp: Int, heightDp: Int): GradientDrawable =
+        GradientDrawable().apply {
+            shape = GradientDrawable.OVAL
+            setColor(androidx.core.content.ContextCompat.getColor(context, color))
+            val density = context.resources.displayMetrics.density
+            setSize((widthDp * density).toInt(), (heightDp * density).toInt())
+        }
+
     /** A dashed line in the colour resource [strokeColor], dashes and gaps in dp (the completed order card's divider). */
     @JvmStatic
     fun createDashedDrawable(context: Context, strokeColor: Int, dashWidth: Int, dashGap: Int): GradientDrawable =

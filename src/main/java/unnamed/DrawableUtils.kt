@@ -26,4 +26,9 @@ object DrawableUtils {
     @JvmStatic
     fun createRoundedStrokedDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =
         RoundedBackgroundFactory.createStrokedRoundedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
+
+    /** [createRoundedStrokedDrawable] under the name the credit freeze card's binding calls. */
+    @JvmStatic
+    fun roundedStrokeDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =
+        createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
 }

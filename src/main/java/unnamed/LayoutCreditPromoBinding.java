@@ -15,13 +15,13 @@ import com.galrotro.R;
 public class LayoutCreditPromoBinding extends ViewDataBinding {
 
     public final androidx.core.widget.NestedScrollView nsvMain;
-    public final com.google.android.material.textview.MaterialTextView tvTitle;
-    public final com.google.android.material.textview.MaterialTextView tvDiscountedAmount;
-    public final com.google.android.material.textview.MaterialTextView tvDiscountPercent;
-    public final com.google.android.material.textview.MaterialTextView tvOriginalAmount;
-    public final com.google.android.material.textview.MaterialTextView tvTimePeriod;
-    public final com.google.android.material.textview.MaterialTextView tvSubscriptionCharge;
-    public final com.google.android.material.textview.MaterialTextView tvBenefitsTitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+    public final androidx.appcompat.widget.AppCompatTextView tvDiscountedAmount;
+    public final androidx.appcompat.widget.AppCompatTextView tvDiscountPercent;
+    public final androidx.appcompat.widget.AppCompatTextView tvOriginalAmount;
+    public final androidx.appcompat.widget.AppCompatTextView tvTimePeriod;
+    public final androidx.appcompat.widget.AppCompatTextView tvSubscriptionCharge;
+    public final androidx.appcompat.widget.AppCompatTextView tvBenefitsTitle;
     public final androidx.recyclerview.widget.RecyclerView rvBenefits;
 
     public LayoutCreditPromoBinding(Object bindingComponent, View root) {
@@ -36,6 +36,25 @@ public class LayoutCreditPromoBinding extends ViewDataBinding {
         this.tvBenefitsTitle = root.findViewById(R.id.tvBenefitsTitle);
         this.rvBenefits = root.findViewById(R.id.rvBenefits);
         setRootTag(root);
+    }
+
+    /** The views as the promotion's layout binding (CreditTabBinding) hands them in. */
+    protected LayoutCreditPromoBinding(Object bindingComponent, View root, int localFieldCount,
+            androidx.core.widget.NestedScrollView nsvMain, androidx.appcompat.widget.AppCompatTextView tvTitle,
+            androidx.appcompat.widget.AppCompatTextView tvDiscountedAmount, androidx.appcompat.widget.AppCompatTextView tvDiscountPercent,
+            androidx.appcompat.widget.AppCompatTextView tvOriginalAmount, androidx.appcompat.widget.AppCompatTextView tvTimePeriod,
+            androidx.appcompat.widget.AppCompatTextView tvSubscriptionCharge, androidx.appcompat.widget.AppCompatTextView tvBenefitsTitle,
+            androidx.recyclerview.widget.RecyclerView rvBenefits) {
+        super(bindingComponent, root, localFieldCount);
+        this.nsvMain = nsvMain;
+        this.tvTitle = tvTitle;
+        this.tvDiscountedAmount = tvDiscountedAmount;
+        this.tvDiscountPercent = tvDiscountPercent;
+        this.tvOriginalAmount = tvOriginalAmount;
+        this.tvTimePeriod = tvTimePeriod;
+        this.tvSubscriptionCharge = tvSubscriptionCharge;
+        this.tvBenefitsTitle = tvBenefitsTitle;
+        this.rvBenefits = rvBenefits;
     }
 
     /** Inflates {@code layout_credit_promo} without a parent. */

@@ -14,16 +14,30 @@ import com.galrotro.R;
  */
 public class LayoutCreditTermsBinding extends ViewDataBinding {
 
-    public final com.google.android.material.checkbox.MaterialCheckBox cbTerms;
-    public final com.google.android.material.textview.MaterialTextView tvTermsAgreement;
-    public final com.google.android.material.button.MaterialButton btnApplyCredit;
+    public final android.widget.CheckBox cbTerms;
+    public final androidx.appcompat.widget.AppCompatTextView tvTermsAgreement;
+    public final androidx.appcompat.widget.AppCompatButton btnApplyCredit;
+    /** The terms row's root, as the terms layout's binding class clears its tag. */
+    public final View rootLayout;
 
     public LayoutCreditTermsBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.cbTerms = root.findViewById(R.id.cbTerms);
         this.tvTermsAgreement = root.findViewById(R.id.tvTermsAgreement);
         this.btnApplyCredit = root.findViewById(R.id.btnApplyCredit);
+        this.rootLayout = root;
         setRootTag(root);
+    }
+
+    /** The views as the terms layout's binding base (ApplyCreditBinding) hands them in. */
+    protected LayoutCreditTermsBinding(Object bindingComponent, View root, int localFieldCount,
+            androidx.appcompat.widget.AppCompatButton btnApplyCredit, android.widget.CheckBox cbTerms,
+            androidx.appcompat.widget.AppCompatTextView tvTermsAgreement) {
+        super(bindingComponent, root, localFieldCount);
+        this.cbTerms = cbTerms;
+        this.tvTermsAgreement = tvTermsAgreement;
+        this.btnApplyCredit = btnApplyCredit;
+        this.rootLayout = root;
     }
 
     /** Inflates {@code layout_credit_terms} without a parent. */

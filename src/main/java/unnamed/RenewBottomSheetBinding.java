@@ -31,6 +31,9 @@ public abstract class RenewBottomSheetBinding extends ViewDataBinding {
    */
   protected CreditSubscriptionRenewBottomSheetModel mModel;
 
+  /** The model as the sheet's binding class keeps it. */
+  protected CreditSubscriptionRenewBottomSheetModel model;
+
   protected RenewBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton confirmButton, MaterialButton cancelButton, AppCompatImageView closeIcon,
       MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView amountText) {

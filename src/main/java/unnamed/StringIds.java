@@ -6,6 +6,14 @@ package unnamed;
  * seen by every reader.
  */
 public final class StringIds {
+
+    // The credit agreement and operator KYC bindings' texts.
+    public static int cd_credit_accept_the_agreement = com.galrotro.R.string.cd_credit_accept_the_agreement;
+    public static int com_view_camel_case = com.galrotro.R.string.com_view_camel_case;
+    public static int cd_agreement = com.galrotro.R.string.cd_agreement;
+    public static int profile_pic = com.galrotro.R.string.profile_pic;
+    public static int complete_kyc_alert = com.galrotro.R.string.complete_kyc_alert;
+    public static int pan_card = com.galrotro.R.string.pan_card;
     /**
      * Values rise in declaration order with gaps. Rs holds the lowest value, 2131951616, and sorts
      * first because it is the only name starting with an upper-case letter.

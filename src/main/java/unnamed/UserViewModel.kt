@@ -30,6 +30,12 @@ class UserViewModel : ReportingBaseFragment() {
     private val _passbookResult = MutableLiveData<Resource<Boolean>>()
     private val _submitResult = MutableLiveData<Resource<WeCommonModel>>()
 
+    // The consent screen shows its progress until the form arrives: the languages, then the form in
+    // the first of them, load as the screen's view model is made.
+    init {
+        loadInitialData()
+    }
+
     /** The form the screen shows, kept for the support numbers and the submission. */
     val consentData = MutableLiveData<ApiPayload?>()
 

@@ -78,7 +78,9 @@ class WeWorker<T> private constructor(
             return WeWorker(block, true)
         }
 
-        fun <T> launch(block: suspend () -> T): Job= WeWorker(block, true).launch()
+        // On the main thread: the credit tab's view model sets its LiveData values in the block (its
+        // calls suspend off the main thread themselves).
+        fun <T> launch(block: suspend () -> T): Job = launchOnMain { block() }
 
         fun <T> CoroutineScope.createIoInScope(block: suspend () -> T): WeWorker<T> {
             return WeWorker(block, false, this)

@@ -8,6 +8,7 @@ import java.util.EnumMap
 import unnamed.Analytics
 import unnamed.BaseBottomSheetHandler
 import unnamed.BottomSheetListener
+import unnamed.CreditBottomSheetHandler
 import unnamed.DelegateFactory
 import unnamed.DocTypeInfo
 import unnamed.FtagBottomSheetHandlers
@@ -118,7 +119,7 @@ class BottomSheetsHandler(activity: DashboardActivity) : BottomSheetListener {
 
         bottomSheetHandlersMap?.let {
             it[PaymentMode2.FASTAG] = FtagBottomSheetHandlers(this)
-            // CREDIT (CreditBottomSheetHandler) waits in src/pending with the credit part (README).
+            it[PaymentMode2.CREDIT] = CreditBottomSheetHandler(this)
         }
     }
 

@@ -157,6 +157,10 @@ interface FtagNewApiInterface {
     @GET("rest/cyborg/onboard/info")
     fun onBoardingInfo(): ApiCall<ApiDataWrapper<OrderDetailRequestOtpOnBoarding>>
 
+    /** The credit repayment alert the dashboard's sheet queue shows (CreditBottomSheetHandler). */
+    @GET("rest/sahukar/credit/alert/repayment/v3")
+    fun creditAlertRepayment(): ApiCall<ApiDataWrapper<com.tortetec.weyestyle.commonfeature.smartalert.bean.CreditRepaymentAlertDataModel>>
+
     /**
      * Both parameters are nullable. Any that are null are omitted from the request rather than
      * sent empty.

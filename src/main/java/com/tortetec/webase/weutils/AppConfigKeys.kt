@@ -1562,7 +1562,7 @@ object AppConfigKeys {
 
     val addressLine by lazy { (LeadFormKeys.ADDRESS_LINE) }
 
-    val creditAgreement by lazy { (LeadFormKeys.CREDIT_AGREEMENT) }
+    val creditAgreement by lazy { "CREDIT_AGREEMENT" }
 
     val eventFastagExpenseClick by lazy { (LeadFormKeys.EVENT_FASTAG_EXPENSE_CLICK) }
 
@@ -1590,7 +1590,7 @@ object AppConfigKeys {
 
     val alat by lazy { (LeadFormKeys.ALAT) }
 
-    val creditConsent by lazy { (LeadFormKeys.CREDIT_CONSENT) }
+    val creditConsent by lazy { "CREDIT_CONSENT" }
 
     val eventFastagQuickRecharge by lazy { (LeadFormKeys.EVENT_FASTAG_QUICK_RECHARGE) }
 
@@ -1612,7 +1612,7 @@ object AppConfigKeys {
 
     val alert by lazy { (LeadFormKeys.ALERT) }
 
-    val creditTab by lazy { (LeadFormKeys.CREDIT_TAB) }
+    val creditTab by lazy { "CREDIT_TAB" }
 
     val eventFastagRefer by lazy { (LeadFormKeys.EVENT_FASTAG_REFER) }
 

@@ -165,6 +165,8 @@ abstract class WeBaseService<U> {
         retrofitBuilder = Retrofit.Builder()
             .addConverterFactory(converterFactory)
             .addCallAdapterFactory(coroutineAdapter)
+            // The credit consent form's calls answer as RxJava observables.
+            .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
 
         // Clears any interceptors so that retry comes first and the others added later run after
         // it.
@@ -254,12 +256,13 @@ abstract class WeBaseService<U> {
         ).init()
     }
 
+    // The call block is named apiInterfaceService where the credit sheet handler passes it by name.
     suspend fun <T : ApiResponse2> callApi(
         callDowntime: Boolean = true,
-        block: U.() -> ApiCall<T>
+        apiInterfaceService: U.() -> ApiCall<T>
     ): NetworkResult<T> {
         // Creates a fresh EventLiveData so callers that don't observe the result can skip passing
         // one.
-        return callApi(EventLiveData(), callDowntime, block)
+        return callApi(EventLiveData(), callDowntime, apiInterfaceService)
     }
 }

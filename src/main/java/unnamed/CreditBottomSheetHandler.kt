@@ -32,7 +32,7 @@ class CreditBottomSheetHandler(bottomSheetsHandlerListener: BottomSheetListener)
                             }?.let {
                                 setBottomSheet(it)
                                 setBottomSheetTag(
-                                    CreditRepaymentAlertBottomSheet.tag
+                                    CreditRepaymentAlertBottomSheet.TAG
                                 )
                                 // Set only after the sheet and its tag have been handed over.
                                 DeviceInfo2.getInstance().setFtCdBottomSheetShown(true)
@@ -51,7 +51,7 @@ class CreditBottomSheetHandler(bottomSheetsHandlerListener: BottomSheetListener)
     override fun handleBottomSheet(name: String): Boolean {
         return when (name) {
 
-            CreditRepaymentAlertBottomSheet.tag -> showCreditRepaymentAlert()
+            CreditRepaymentAlertBottomSheet.TAG -> showCreditRepaymentAlert()
 
             else -> false
         }

@@ -33,7 +33,16 @@ public abstract class CreditVehicleRowBinding extends ViewDataBinding {
     this.ivVehCatImg = ivVehCatImg;
     this.tvHeadingManual = tvHeadingManual;
     this.tvVehicleReg = tvVehicleReg;
+    this.titleView = tvHeadingManual;
+    this.valueView = tvVehicleReg;
   }
+
+  // The names the row's binding class reads: the heading shows the label (kept as subtitle), the
+  // registration the status (kept as title).
+  protected final AppCompatTextView titleView;
+  protected final AppCompatTextView valueView;
+  protected String subtitle;
+  protected String title;
 
   public abstract void setLabel(String label);
 

@@ -17,7 +17,7 @@ import com.tortetec.weyestyle.otpcustomview.OtpTextView;
  * Base binding for the OTP KYC bottom sheet. Holds final references to its views, filled once by
  * the generated subclass.
  */
-public abstract class OtpKycBottomSheetBinding extends ViewDataBinding {
+public class OtpKycBottomSheetBinding extends ViewDataBinding {
     public final MaterialButton verifyButton;
     public final OtpTextView otpView;
     public final AppCompatImageView leftIcon;
@@ -33,6 +33,39 @@ public abstract class OtpKycBottomSheetBinding extends ViewDataBinding {
      * Arguments are assigned to fields in the listed order; a reordering here must match the
      * subclass's super call.
      */
+    /** The binding the module mapper makes of an inflated otp_kyc_bottom_sheet: its views by id. */
+    public OtpKycBottomSheetBinding(Object obj, View view) {
+        this(obj, view, 0, view.findViewById(com.galrotro.R.id.btnVerify), view.findViewById(com.galrotro.R.id.etOtpView),
+                view.findViewById(com.galrotro.R.id.ivCross), view.findViewById(com.galrotro.R.id.ivOTP),
+                view.findViewById(com.galrotro.R.id.tvDidntGetOtp), view.findViewById(com.galrotro.R.id.tvEnterNumber),
+                view.findViewById(com.galrotro.R.id.tvError), view.findViewById(com.galrotro.R.id.tvReSendOtp),
+                view.findViewById(com.galrotro.R.id.tvTimeRemaining), view.findViewById(com.galrotro.R.id.tvVerifyNumber));
+        setRootTag(view);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
     protected OtpKycBottomSheetBinding(Object obj, View view, int i, MaterialButton materialButton, OtpTextView otpTextView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, MaterialTextView materialTextView, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
         super(obj, view, i);
         this.verifyButton = materialButton;

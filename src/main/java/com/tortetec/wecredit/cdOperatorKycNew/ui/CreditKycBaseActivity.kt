@@ -151,7 +151,7 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
             }
             IntentBuilder.pan -> {
                 binding.seekBar.progress = 1
-                showStageFragment(PanFragment.newInstance(IntentBuilder.mPan))
+                showStageFragment(PanCardFragment.newInstance(IntentBuilder.mPan))
 
             }
             IntentBuilder.selfie -> {
@@ -191,6 +191,13 @@ class CreditKycBaseActivity : ActivityHost<MediaControlBinding, MapViewModel>(),
     }
 
     private fun noOp() {}
+
+    // The names the KYC sheets pass the steps' screen names by (the IntentBuilder's names).
+    companion object {
+        val MAdhaarKey: String get() = IntentBuilder.mAdhaar
+        val MPanKey: String get() = IntentBuilder.mPan
+        val MSelfieKey: String get() = IntentBuilder.mSelfie
+    }
 
     class IntentBuilder {
         private var pendingDocStage: String? = null

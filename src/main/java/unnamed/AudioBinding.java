@@ -13,7 +13,7 @@ import com.tortetec.webase.audioplayer.AudioPlayerViewV2;
  * Base binding that exposes the four views of an audio layout as final fields. A subclass passes
  * them in.
  */
-public abstract class AudioBinding extends  ViewDataBinding{
+public abstract class AudioBinding extends LayoutHintBoxBinding {
     public final AudioPlayerViewV2 audioPlayer;
     public final ConstraintLayout container;
     public final Space spacer;
@@ -26,7 +26,7 @@ public abstract class AudioBinding extends  ViewDataBinding{
             , AppCompatTextView titleText
     ) {
         // The superclass constructor must run before the view fields are assigned.
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, audioPlayer, titleText);
         this.audioPlayer = audioPlayer;
         this.container = container;
         this.spacer = spacer;

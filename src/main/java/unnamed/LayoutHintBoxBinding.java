@@ -15,13 +15,22 @@ import com.galrotro.R;
 public class LayoutHintBoxBinding extends ViewDataBinding {
 
     public final com.tortetec.webase.audioplayer.AudioPlayerViewV2 audioPlayer;
-    public final com.google.android.material.textview.MaterialTextView tvTermsAndCondition;
+    public final androidx.appcompat.widget.AppCompatTextView tvTermsAndCondition;
 
     public LayoutHintBoxBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.audioPlayer = root.findViewById(R.id.audioPlayer);
         this.tvTermsAndCondition = root.findViewById(R.id.tvTermsAndCondition);
         setRootTag(root);
+    }
+
+    /** The views as the hint box layout's binding base (AudioBinding) hands them in. */
+    protected LayoutHintBoxBinding(Object bindingComponent, View root, int localFieldCount,
+            com.tortetec.webase.audioplayer.AudioPlayerViewV2 audioPlayer,
+            androidx.appcompat.widget.AppCompatTextView tvTermsAndCondition) {
+        super(bindingComponent, root, localFieldCount);
+        this.audioPlayer = audioPlayer;
+        this.tvTermsAndCondition = tvTermsAndCondition;
     }
 
     /** Inflates {@code layout_hint_box} without a parent. */

@@ -149,7 +149,7 @@ public class ItemCreditHeaderPassbookBinding extends ItemCreditHeaderBinding {
   }
 
   @Override // androidx.databinding.ViewDataBinding
-  public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.topSpace.setLifecycleOwner(lifecycleOwner);
     this.bottomSpace.setLifecycleOwner(lifecycleOwner);
@@ -210,7 +210,7 @@ public class ItemCreditHeaderPassbookBinding extends ItemCreditHeaderBinding {
     int totalVisibility;
     int previousVisibility;
     if (stateFlags != 0) {
-      CreditHeaderData data;
+      CreditAccountDetails data;
       if (viewState != null) {
         data = viewState.getData();
       } else {

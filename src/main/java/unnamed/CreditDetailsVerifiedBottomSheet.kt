@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tortetec.wecredit.cdOperatorKycNew.ui.CreditKycBaseActivity
-import com.tortetec.wecredit.cdOperatorKycNew.ui.PanFragment
+import com.tortetec.wecredit.cdOperatorKycNew.ui.PanCardFragment
 import com.tortetec.wecredit.cdOperatorKycNew.ui.SelfieFragment
 import kotlinx.coroutines.delay
 
@@ -82,7 +82,7 @@ class CreditDetailsVerifiedBottomSheet : BottomSheetDialogFragment() {
             delay(3000)
             // MAdhaarKey leads to the PAN step. Any other cardType, including null, leads to the
             // selfie step.
-            if (cardType == CreditKycBaseActivity.MAdhaarKey) transaction.replace(CreditRepaymentAlertIds.frameLayoutKyc, PanFragment.newInstance(CreditKycBaseActivity.MPanKey)) else
+            if (cardType == CreditKycBaseActivity.MAdhaarKey) transaction.replace(CreditRepaymentAlertIds.frameLayoutKyc, PanCardFragment.newInstance(CreditKycBaseActivity.MPanKey)) else
                 transaction.replace(
                 CreditRepaymentAlertIds.frameLayoutKyc, SelfieFragment.newInstance(CreditKycBaseActivity.MSelfieKey)
             )

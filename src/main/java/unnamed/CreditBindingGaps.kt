@@ -1,0 +1,48 @@
+package unnamed
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.TextView
+
+/** The repayment alert view's content (credit_alert_repayment_view): texts, image and two actions. */
+class DialogContent(
+    val header: String? = null,
+    val title: String? = null,
+    val subTitle: String? = null,
+    val msg: String? = null,
+    val titleImg: String? = null,
+    val action1: ActionButton? = null,
+    val action2: ActionButton? = null,
+)
+
+/** One action of [DialogContent]: its button's name. */
+class ActionButton(val name: String? = null)
+
+/** The credit bindings' text setter: the given text, or none. */
+object TextBindingAdapters {
+    @JvmStatic
+    fun setText(view: TextView, text: CharSequence?) {
+        view.text = text
+    }
+}
+
+/** The credit bindings' background setter. */
+object BackgroundBindingAdapter {
+    @JvmStatic
+    fun setBackground(view: View, drawable: Drawable?) {
+        view.background = drawable
+    }
+}
+
+/** The layout id the passbook header's binding includes its due blocks by. */
+object LayoutResourceIds {
+    @JvmField
+    var credit_previous_repayment_layout: Int = com.galrotro.R.layout.credit_previous_repayment_layout
+}
+
+/** The layout id the KYC details binding inflates by. */
+@Suppress("ClassName")
+object layoutRes {
+    @JvmField
+    var credit_details_verified_bottomsheet: Int = com.galrotro.R.layout.credit_details_verified_bottomsheet
+}
