@@ -1,0 +1,95 @@
+package com.tortetec.wecredit
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
+import com.galrotro.utils.AppSessionManagement
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wecredit.feature.cdConsentFrom.ui.activity.CreditConsentFormActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ActionRouter
+import unnamed.EventSource
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The credit consent form (8.2) as the credit link (credit_consent) that the dashboard's router
+ * hands on opens it: the form loads in the first language the server offers, shows its products,
+ * and the apply button asks for the terms to be accepted first.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreditConsentFormTest {
+
+    private lateinit var server: MockWebServer
+    private val paths = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun start() {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        AppSessionManagement.getInstance().saveAppSettings(
+            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java))
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                paths.add(path)
+                val body = when {
+                    path.contains("rest/sahukar/credit/supportedLanguages") -> """{"success":true,"listOfLanguages":["Hindi","English"]}"""
+                    path.contains("rest/sahukar/credit/productDetails") ->
+                        """{"success":true,"data":{"pcode":"P1","productDetails":["Credit up to 50000 for fuel and FASTag"],"callNo":"1800100100"}}"""
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        SessionManagement.instance.clearSession()
+        server.shutdown()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun creditConsentLinkOpensTheFormInTheFirstLanguage() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ActionRouter(dashboard).handleAction(AppConfigKeys.creditConsent, "", "", EventSource.EVENT_SOURCE_DIRECT)
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals(CreditConsentFormActivity::class.java.name, opened.component?.className)
+
+        val form = Robolectric.buildActivity(CreditConsentFormActivity::class.java, opened).setup().get()
+        val products = form.findViewById<RecyclerView>(com.galrotro.R.id.rvProductDetails)
+        awaitMain { texts(products).takeIf { it.contains("Credit up to 50000 for fuel and FASTag") } }
+        assertTrue(paths.toString(), paths.any { it.contains("productDetails") && it.contains("Hindi") })
+
+        form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs).performClick()
+        assertEquals(View.VISIBLE, form.findViewById<View>(com.galrotro.R.id.tvTermsError).visibility)
+    }
+}
