@@ -20,6 +20,3 @@ class CreditFragment : Fragment() {
         }
     }
 }
-
-/** Stand-in for the fuel part's FuelParentFragment (see the file's header). */
-class FuelParentFragment : Fragment()
