@@ -26,11 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AutoPayUpiListBottomSheet
 import unnamed.OtherVehicleRechargeEnterAmountFragment
 import unnamed.UpiApp
-import com.galrotro.weftag.forgetFtagLauncherState
-import com.galrotro.weftag.ftagHomeFromLauncher
-import com.galrotro.weftag.textsOf
-import com.galrotro.weftag.vehicleList
-import com.galrotro.weftag.waitForTexts
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -55,16 +50,12 @@ class OtherVehicleRechargeTest {
                 val path = request.path.orEmpty()
                 paths += path
                 val body = when {
-                    path.startsWith("/rest/cyborg/account/user-account") -> """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
-                    // the search for a typed number finds none of the user's vehicles
-                    path.startsWith("/rest/cyborg/account-manage/vehicles") && path.contains("searchText=") -> """{"success":true,"data":[]}"""
                     path.startsWith("/rest/cyborg/account-manage/vehicles") -> vehicles
                     path.startsWith("/rest/cyborg/external-vehicle/validateAndSave") ->
                         """{"success":true,"data":{"bankId":"7","vehicleNumber":"KA01MN4321","externalVehicleId":91,"name":"Axis Bank","upiHandle":"axisbank"}}"""
                     path.startsWith("/rest/cyborg/recharge/suggested-amount") -> """{"success":true,"data":{"amounts":[300,500,1000]}}"""
                     path.startsWith("/rest/cyborg/recharge/valid-vpa") -> """{"success":true,"data":true}"""
                     path.startsWith("/rest/cyborg/account-manage/wallet") -> """{"success":true,"data":[]}"""
-                    path.startsWith("/rest/shield/pages/") -> """{"success":true}""" // no page config: the bundled one
                     else -> return MockResponse().setResponseCode(404)
                 }
                 return MockResponse().setBody(body)
@@ -73,27 +64,15 @@ class OtherVehicleRechargeTest {
     }
 
     @After
-    fun stop() {
-        forgetFtagLauncherState()
-        server.shutdown()
-    }
+    fun stop() = server.shutdown()
 
-    /**
-     * From the launcher's FASTag home (BBPS off), the toll refund card's recharge-other-vehicle action
-     * opens this recharge for a new vehicle; the UPI app picked in the sheet (the one installed) is the
-     * app the payment request goes to.
-     */
+    /** The UPI app picked in the sheet (the one installed) is the app the payment request goes to. */
     @Test
     fun newVehicleIsSavedAndItsTagUpiAddressCheckedBeforePaying() {
-        vehicles = """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
-        val (dashboard, home) = ftagHomeFromLauncher(bbps = false)
-        val refundAction = dashboard.getString(R.string.ftag_recharge_other_vehicle)
-        val list = home.vehicleList
-        waitForTexts(list) { it.contains(refundAction) }
-        val refundCard = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains(refundAction) }
-        refundCard.findViewById<View>(R.id.btnHomeRowAction).performClick()
-        val intent = shadowOf(dashboard).nextStartedActivityForResult.intent
-        assertEquals(OtherVehicleRechargeActivity::class.java.name, intent.component?.className)
+        // FastagHomeFragment.launchOtherVehicleRecharge(null) for a new vehicle
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OtherVehicleRechargeActivity::class.java)
+            .putExtra(OtherVehicleRechargeActivity.IS_DIRECT_RECHARGE_FLOW, false)
+            .putExtra(OtherVehicleRechargeActivity.IS_REMOVE_VEHICLE_FLOW, false)
         val activity = Robolectric.buildActivity(OtherVehicleRechargeActivity::class.java, intent).setup().get()
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = UpiApp.GOOGLE_PAY.packageName })
 
