@@ -52,10 +52,9 @@ object FromLauncher {
         return Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
-    /** The FASTag home, for the app's services (as FastagHomeTest saves them) with the home of two to four vehicles (its wallet row). */
-    fun fastagHome(): Pair<DashboardActivity, FastagHomeFragment> {
-        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson(
-            SERVICES, AppServicesData::class.java))
+    /** The FASTag home, for the app's [services] (by default the home of two to four vehicles, with its wallet row). */
+    fun fastagHome(services: String = SERVICES): Pair<DashboardActivity, FastagHomeFragment> {
+        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson(services, AppServicesData::class.java))
         val dashboard = dashboard()
         val tabs = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         return dashboard to awaitMain { tabs.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as? FastagHomeFragment }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.mockwebserver.Dispatcher
@@ -211,17 +212,11 @@ class FastagHomeTest {
  * multi-vehicle flow (ftrf) and, with [bbps], BBPS on (ftbbps, and the remote config's key_is_bbps_flow).
  */
 internal fun ftagHomeFromLauncher(bbps: Boolean): Pair<DashboardActivity, FastagHomeFragment> {
-    SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-    AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson(
-        """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT","ftbbps":$bbps}""", AppServicesData::class.java))
     FirebaseRemoteConfig.getInstance().apply {
         setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}""", "key_is_bbps_flow" to "$bbps"))
         fetchAndActivate()
     }
-    val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-    val tabs = dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as DashboardTabFragment
-    return dashboard to awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? FastagHomeFragment }
+    return FromLauncher.fastagHome("""{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT","ftbbps":$bbps}""")
 }
 
 /** Drops the saved login, app settings and remote config that [ftagHomeFromLauncher] set. */
