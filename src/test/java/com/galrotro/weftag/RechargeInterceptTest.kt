@@ -82,14 +82,18 @@ class RechargeInterceptTest {
         return fragment
     }
 
-    /** The wallet row's add-money button once the list shows it (the replies arrive on other threads). */
+    /**
+     * The wallet row's add-money button once the list shows it and the onboarding answer, which
+     * decides whether the intercept sheet shows, has arrived (the replies arrive on other threads).
+     */
     private fun addMoneyButton(home: FastagHomeFragment): View {
         val list = home.requireView().findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFtagFPV)!!
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
             list.measure(0, 0)
             list.layout(0, 0, 411, 1800)
-            list.findViewById<View>(com.galrotro.R.id.btnWalletInfoAddMoney)?.let { return it }
+            val onboarded = home.getViewModel().getOnboardingLiveData().value != null
+            list.findViewById<View>(com.galrotro.R.id.btnWalletInfoAddMoney)?.takeIf { onboarded }?.let { return it }
             Thread.sleep(50)
         }
         throw AssertionError("no wallet row")

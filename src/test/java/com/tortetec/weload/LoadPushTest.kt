@@ -169,7 +169,8 @@ class LoadPushTest {
         val service = Robolectric.buildService(LoadAlertHeadPopUpService::class.java,
             shadowOf(app as Application).nextStartedService).create().startCommand(0, 1)
 
-        assertTrue(windows().views.isEmpty())
+        // neither the head nor its remove target was drawn (the window list may hold other tests' late windows)
+        assertTrue(service.get().loadAlertViewBinding == null && service.get().removeLoadAlertViewBinding == null)
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
     }
 
