@@ -171,12 +171,14 @@ class DashboardActivityTest {
         AppSessionManagement.getInstance().getAppServicesData()?.tabInfo = null
         var names: List<String?>? = null
         DashboardTabs.getTabList { list -> names = list.map { it.displayName } }
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 10_000
         while (names == null && System.currentTimeMillis() < deadline) {
             val main = shadowOf(Looper.getMainLooper())
-            if (main.isIdle) Thread.sleep(20) else main.runOneTask()
-            System.gc()
+            // collected while waiting for the next arrival (a collection after each of the start's
+            // many main-thread tasks outlasted the deadline on a large heap)
+            if (main.isIdle) { System.gc(); Thread.sleep(20) } else main.runOneTask()
         }
         assertEquals(listOf("Ds fastag", "Ds gps", "Ds fuel", "Ds credit", "Ds loads", "Ds insurance"), names)
     }
 }
+

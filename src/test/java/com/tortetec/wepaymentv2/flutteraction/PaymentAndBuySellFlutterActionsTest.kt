@@ -38,6 +38,8 @@ class PaymentAndBuySellFlutterActionsTest {
         // without an amount nothing opens
         page.call("payment/redirect/handleActionResponse", "changePayment", mapOf("entityId" to "ORD1"))
         assertNull(shadowOf(page.activity).nextStartedActivity)
+        // the page closes, and with it its payment-status receivers (the broadcast manager outlives a test)
+        page.controller.pause().stop().destroy()
     }
 
     @Test

@@ -7,12 +7,12 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.textfield.TextInputLayout
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.appcompat.widget.AppCompatButton
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.tortetec.wegps.feature.driverManagement.activity.ActivityAddSingleDriver
 import org.junit.Assert.assertFalse
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import unnamed.ViewIds2
@@ -221,12 +221,14 @@ class DriverManagementTest {
     @Test
     fun deleteFromARowAsksThenDeletesTheDriver() {
         val end = System.currentTimeMillis() + 10_000
-        val row = firstRow(listedScreen(end), end)
+        val screen = listedScreen(end)
+        val row = firstRow(screen, end)
         row.actionButton.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(ViewIds2.delete))
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // the screen's confirmation (other sheets may come up over the screen meanwhile)
+        val dialog = (screen.supportFragmentManager.findFragmentByTag("dialog") as DialogFragment).dialog as AlertDialog
         assertTrue(dialog.isShowing)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
