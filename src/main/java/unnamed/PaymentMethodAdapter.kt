@@ -50,7 +50,7 @@ class PaymentMethodAdapter(list: ArrayList<ItemCountProvider>, private val liste
             val item = upiApps[position]
             // Only UPI items are drawn by this holder; other items leave the view as it was.
             if (item !is UpiAppItem) return
-            mBinding.tvUpi.visibility = View.GONE
+            mBinding.tvUpi.text = item.appName
             val upiItem = item
             // The "enter UPI ID" entry uses a fixed add icon instead of an installed app icon.
             if (upiItem.isEnterUpiId) {

@@ -143,14 +143,16 @@ class PgFinalActivityTest {
     }
 
     @Test
-    fun upiSectionListsTheInstalledAppsAndItsAllAppsRowOpensTheFullList() {
+    fun upiSectionListsTheInstalledAppsByNameAndItsAllAppsRowOpensTheFullList() {
         installUpiApps("Pay One", "Pay Two", "Pay Three", "Pay Four", "Pay Five")
         answer("""[{"pm":"upiIntent","s":true,"_m":100000}]""")
         val page = open()
 
         val apps = waitFor { upiApps(page)?.takeIf { it.childCount > 0 } }
-        // the first three apps, then the "all apps" row
+        // the first three apps, each with its name, then the "all apps" row
         assertEquals(4, apps.childCount)
+        assertEquals(listOf("Pay One", "Pay Two", "Pay Three"),
+            (0..2).map { apps.getChildAt(it).findViewById<TextView>(com.galrotro.R.id.tvAppName).text.toString() })
         apps.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(page.supportFragmentManager.findFragmentByTag(ViewAllPaymentOptionDialog.TAG))
