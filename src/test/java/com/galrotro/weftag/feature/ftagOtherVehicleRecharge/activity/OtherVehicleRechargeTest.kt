@@ -26,6 +26,11 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AutoPayUpiListBottomSheet
 import unnamed.OtherVehicleRechargeEnterAmountFragment
 import unnamed.UpiApp
+import com.galrotro.weftag.forgetFtagLauncherState
+import com.galrotro.weftag.ftagHomeFromLauncher
+import com.galrotro.weftag.textsOf
+import com.galrotro.weftag.vehicleList
+import com.galrotro.weftag.waitForTexts
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -50,12 +55,16 @@ class OtherVehicleRechargeTest {
                 val path = request.path.orEmpty()
                 paths += path
                 val body = when {
+                    path.startsWith("/rest/cyborg/account/user-account") -> """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
+                    // the search for a typed number finds none of the user's vehicles
+                    path.startsWith("/rest/cyborg/account-manage/vehicles") && path.contains("searchText=") -> """{"success":true,"data":[]}"""
                     path.startsWith("/rest/cyborg/account-manage/vehicles") -> vehicles
                     path.startsWith("/rest/cyborg/external-vehicle/validateAndSave") ->
                         """{"success":true,"data":{"bankId":"7","vehicleNumber":"KA01MN4321","externalVehicleId":91,"name":"Axis Bank","upiHandle":"axisbank"}}"""
                     path.startsWith("/rest/cyborg/recharge/suggested-amount") -> """{"success":true,"data":{"amounts":[300,500,1000]}}"""
                     path.startsWith("/rest/cyborg/recharge/valid-vpa") -> """{"success":true,"data":true}"""
                     path.startsWith("/rest/cyborg/account-manage/wallet") -> """{"success":true,"data":[]}"""
+                    path.startsWith("/rest/shield/pages/") -> """{"success":true}""" // no page config: the bundled one
                     else -> return MockResponse().setResponseCode(404)
                 }
                 return MockResponse().setBody(body)
@@ -64,15 +73,27 @@ class OtherVehicleRechargeTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        forgetFtagLauncherState()
+        server.shutdown()
+    }
 
-    /** The UPI app picked in the sheet (the one installed) is the app the payment request goes to. */
+    /**
+     * From the launcher's FASTag home (BBPS off), the toll refund card's recharge-other-vehicle action
+     * opens this recharge for a new vehicle; the UPI app picked in the sheet (the one installed) is the
+     * app the payment request goes to.
+     */
     @Test
     fun newVehicleIsSavedAndItsTagUpiAddressCheckedBeforePaying() {
-        // FastagHomeFragment.launchOtherVehicleRecharge(null) for a new vehicle
-        val intent = Intent(ApplicationProvider.getApplicationContext(), OtherVehicleRechargeActivity::class.java)
-            .putExtra(OtherVehicleRechargeActivity.IS_DIRECT_RECHARGE_FLOW, false)
-            .putExtra(OtherVehicleRechargeActivity.IS_REMOVE_VEHICLE_FLOW, false)
+        vehicles = """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = false)
+        val refundAction = dashboard.getString(R.string.ftag_recharge_other_vehicle)
+        val list = home.vehicleList
+        waitForTexts(list) { it.contains(refundAction) }
+        val refundCard = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains(refundAction) }
+        refundCard.findViewById<View>(R.id.btnHomeRowAction).performClick()
+        val intent = shadowOf(dashboard).nextStartedActivityForResult.intent
+        assertEquals(OtherVehicleRechargeActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(OtherVehicleRechargeActivity::class.java, intent).setup().get()
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = UpiApp.GOOGLE_PAY.packageName })
 
@@ -98,7 +119,9 @@ class OtherVehicleRechargeTest {
         assertTrue(paths.any { it.startsWith("/rest/cyborg/external-vehicle/validateAndSave") })
 
         sheet.getChildAt(0).performClick()
-        val upi = awaitMain { shadowOf(activity).nextStartedActivityForResult?.intent }
+        // The payment starts once its localized texts are fetched; until then the newest started screen is the
+        // dashboard the launcher opened. The payment's request is the one not named by class.
+        val upi = awaitMain { generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }.firstOrNull { it.component == null } }
         assertEquals(UpiApp.GOOGLE_PAY.packageName, upi.`package`)
         assertTrue(upi.data.toString(), upi.data!!.getQueryParameter("pa")!!.endsWith("ka01mn4321@axisbank"))
     }
