@@ -110,7 +110,8 @@ class ReferralActivityTest {
 
         val screen = Robolectric.buildActivity(ReferralActivity::class.java, opened).setup().get()
         // the screen explains first (its permission dialog); its grant button asks the system
-        val explain = awaitMain { ShadowDialog.getLatestDialog() as AlertDialog? }
+        // (the dashboard below may show its own sheets meanwhile, as its answers arrive)
+        val explain = awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull() }
         explain.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val ask = shadowOf(screen).lastRequestedPermission

@@ -103,8 +103,10 @@ class FtagOnBoardingOtpTest {
         return dashboard to sheet!!
     }
 
+    /** Enters [otp] once the sent OTP's countdown shows (the send's answer hides any error), and taps verify. */
     private fun enterOtpAndVerify(sheet: FtagOnBoardingWithOtpBottomSheet, otp: String) {
         val view = sheet.requireView()
+        assertTrue("the OTP is sent", idleUntil { view.findViewById<View>(R.id.tvTimeRemaining).visibility == View.VISIBLE })
         view.findViewById<TextView>(R.id.otpInput).setText(otp)
         view.findViewById<View>(R.id.resendButton).performClick()
     }
