@@ -1,5 +1,6 @@
 package com.galrotro.activity
 
+import com.galrotro.service.FromLauncher
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -60,8 +61,7 @@ class ActivityBlankTest {
         shadowOf(Looper.getMainLooper()).idle()
         // the dashboard's router opens the host for the DOCS page of the link's vehicle (the page
         // itself inflates once the docs part's binding mapper is in the build)
-        val opened = shadowOf(dashboard).nextStartedActivity
-        assertEquals(ActivityBlank::class.java.name, opened.component?.className)
+        val opened = FromLauncher.started(dashboard, ActivityBlank::class.java)
         assertEquals("DOCS", opened.getStringExtra("fragment"))
         assertEquals("MH12AB1234", opened.getStringExtra("vehicleNum"))
     }

@@ -1,5 +1,6 @@
 package com.galrotro.dashboardfeature.activity
 
+import com.galrotro.service.FromLauncher
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -133,8 +134,7 @@ class DashboardActivityTest {
             .first { it.findViewById<TextView>(R.id.title)?.text == "Licence" }
         licence.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val opened = shadowOf(dashboard).nextStartedActivity
-        assertEquals(LicenseActivity::class.java.name, opened.component?.className)
+        val opened = FromLauncher.started(dashboard, LicenseActivity::class.java)
         // the screen finds its toolbar and title in its layout and shows the license page
         val license = Robolectric.buildActivity(LicenseActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.galrotro.dashboardfeature.activity
 
+import com.galrotro.service.FromLauncher
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -119,7 +120,7 @@ class DashboardNotificationTabTest {
         val licence = (1..2).map { list.getChildAt(it) }.single { (it as ViewGroup).allTexts().contains("Licence check") }
         licence.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(LicenseActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
+        FromLauncher.started(dashboard, LicenseActivity::class.java)
     }
 
     @Test

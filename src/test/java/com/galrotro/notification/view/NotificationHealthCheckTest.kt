@@ -1,5 +1,6 @@
 package com.galrotro.notification.view
 
+import com.galrotro.service.FromLauncher
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -97,8 +98,7 @@ class NotificationHealthCheckTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as NotificationFragment2
         (tab.binding as FragmentNewNotificationBinding).ivSetting.performClick()
-        val opened = shadowOf(dashboard).nextStartedActivity
-        assertEquals(NotificationHealthCheckActivity::class.java.name, opened.component?.className)
+        val opened = FromLauncher.started(dashboard, NotificationHealthCheckActivity::class.java)
         val activity = Robolectric.buildActivity(NotificationHealthCheckActivity::class.java, opened).setup().get()
 
         assertTrue(awaitRequest("setting").path!!.startsWith("/"))
