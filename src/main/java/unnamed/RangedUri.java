@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.UriUtil;
+
 import android.net.Uri;
 
 /**

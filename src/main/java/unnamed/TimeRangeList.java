@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import com.google.android.exoplayer2.C;
 import com.google.common.collect.ImmutableList;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 abstract class AtomicDisposableRef<T> extends AtomicReference<T> implements Disposable2 {
