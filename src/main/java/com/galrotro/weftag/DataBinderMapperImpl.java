@@ -161,7 +161,7 @@ import unnamed.FtagTollRefundTicketDetailDateSectionBinding;
 import unnamed.TollRefundTicketDetailBinding2;
 import unnamed.FtagTollRefundTicketDetailResolvedSectionBinding;
 import unnamed.FtagTollRefundTicketDetailUploadSectionBinding;
-import unnamed.FtagTrBottomsheetLayoutBinding;
+import unnamed.FtagBottomSheetBinding;
 import unnamed.FtagTrTabLayoutBinding;
 import unnamed.FtagTrTollTimeRadioItemBinding;
 import unnamed.FtagTrViewLayoutBinding;
@@ -185,7 +185,7 @@ import unnamed.ItemBbpsDateHeaderBinding;
 import unnamed.ItemExternalVehicleFtagRechargeViewBinding;
 import unnamed.ItemFtagTicketDetailsLayoutBinding;
 import unnamed.ItemFtagTicketStatusLayoutBinding;
-import unnamed.ItemHeaderBankTypeBinding;
+import unnamed.BankTypeItemBinding;
 import unnamed.ItemOtherVehicleRechargeCardBinding;
 import unnamed.ItemOtherVehicleRechargeCardTranscationBinding;
 import unnamed.ItemOtherVehicleRechargeServiceTypeBinding;
@@ -2035,7 +2035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FTAGTRBOTTOMSHEETLAYOUT: {
           if ("layout/ftag_tr_bottomsheet_layout_0".equals(tag)) {
-              return new FtagTrBottomsheetLayoutBinding(bindingComponent, view);
+              return new FtagBottomSheetBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ftag_tr_bottomsheet_layout is invalid. Received: " + tag);
       }
@@ -2161,7 +2161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHEADERBANKTYPE: {
           if ("layout/item_header_bank_type_0".equals(tag)) {
-              return new ItemHeaderBankTypeBinding(bindingComponent, view);
+              return new BankTypeItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_header_bank_type is invalid. Received: " + tag);
       }
