@@ -50,6 +50,7 @@ public final class DocumentLayoutIds {
     public static int fragment_rating = R.layout.fragment_rating;
     public static int fragment_rating_v2 = R.layout.fragment_rating_v2;
     public static int full_ad_banner = R.layout.full_ad_banner;
+    public static int item_chip_rating = R.layout.item_chip_rating;
     public static int full_screen_notification_bottom_sheet = R.layout.full_screen_notification_bottom_sheet;
     public static int full_status_dialog_layout = R.layout.full_status_dialog_layout;
     public static int gps_acq_thankyou_screen = R.layout.gps_acq_thankyou_screen;

@@ -391,4 +391,43 @@ object RatingAnalytics {
     fun trackNoInternet() {
         AnalyticsTracker.logEvent("no_internet_error")
     }
+
+    // The entity rating sheet (RatingFragment2): the rated entity, the stars chosen and the chips ticked.
+    fun trackScreenView(entityId: Long?) {
+        FuelScreen.ratingEvents().track("rating_screen_view") { withPumpId(entityId.toString()) }
+    }
+
+    fun trackScreenShown(entityId: Long?, starCount: Int?) {
+        FuelScreen.ratingEvents().track("rating_star_click") {
+            withRating(starCount.toString()) + withPumpId(entityId.toString())
+        }
+    }
+
+    fun trackChipChecked(entityId: Long?, starCount: Int?, chip: String?) {
+        FuelScreen.ratingEvents().track("rating_chip_click") {
+            withRatingFeedback(starCount.toString(), chip) + withPumpId(entityId.toString())
+        }
+    }
+
+    fun trackGuideShown(entityId: Long?, guide: String?) {
+        FuelScreen.ratingEvents().track("rating_guide_shown") {
+            withErrorMessage(guide) + withPumpId(entityId.toString())
+        }
+    }
+
+    fun trackSubmitClicked(entityId: Long?, starCount: Int?, chips: String?) {
+        FuelScreen.ratingEvents().track("rating_submit_cta") {
+            withRatingFeedback(starCount.toString(), chips) + withPumpId(entityId.toString())
+        }
+    }
+
+    fun trackNotDoneClicked(entityId: Long?, starCount: Int?, chips: String?) {
+        FuelScreen.ratingEvents().track("rating_not_done_cta") {
+            withRatingFeedback(starCount.toString(), chips) + withPumpId(entityId.toString())
+        }
+    }
+
+    fun trackCloseClicked(entityId: Long?) {
+        FuelScreen.ratingEvents().track("rating_close_cta") { withPumpId(entityId.toString()) }
+    }
 }

@@ -16,4 +16,8 @@ public class RatingLocation() : Serializable {
     @SerializedName("lng")
     public var lng: Double? = null
         private set
+
+    // The names the rating sheet (RatingFragment2) reads them by.
+    val latitude: Double? get() = lat
+    val longitude: Double? get() = lng
 }

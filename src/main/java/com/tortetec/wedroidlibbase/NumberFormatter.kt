@@ -143,6 +143,8 @@ open class NumberFormatter {
 
     @JvmStatic fun hideKeyboard(context: Context?, view: View?) = WeBaseUtil.hideKeyboard(context, view)
     @JvmStatic fun dismissKeyboard(context: Context?, view: View?) = WeBaseUtil.hideKeyboard(context, view)
+    /** [hideKeyboard], as the rating sheet's container tap calls it. */
+    @JvmStatic fun applyDimens(context: Context?, view: View?) = WeBaseUtil.hideKeyboard(context, view)
     @JvmStatic fun hideKeyboard(activity: Activity?) = hideSoftKeyboard(activity)
     @JvmStatic fun hideSoftKeyboard(activity: Activity?) = WeBaseUtil.hideKeyboard(activity, activity?.currentFocus)
     @JvmStatic fun hideKeyboardFromActivity(activity: Activity?) = hideSoftKeyboard(activity)

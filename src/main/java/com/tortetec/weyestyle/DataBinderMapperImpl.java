@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.NewCreditSuggBottomSheetBindingImpl;
 import unnamed.PendingPaymentTruckDetailsBindingImpl;
 import unnamed.EscalationSearchLocationCardBindingImpl;
-import unnamed.FragmentRatingV2BindingImpl;
+import unnamed.RateAppBinding;
 import unnamed.MilestoneCashbackSeekbarBindingImpl;
 import unnamed.CustomCalendarMonthHeaderBindingImpl;
 import unnamed.PackageInfoWidgetViewBindingImpl;
@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTRATINGV2: {
                 if ("layout/fragment_rating_v2_0".equals(tag)) {
-                    return new FragmentRatingV2BindingImpl(bindingComponent, view);
+                    return new RateAppBinding((BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_rating_v2 is invalid. Received: " + tag);
             }

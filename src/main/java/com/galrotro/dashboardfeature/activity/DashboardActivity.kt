@@ -12,6 +12,9 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.galrotro.R
+import com.galrotro.activity.UpdatePhoneVerificationActivity
+import com.galrotro.weftag.feature.ftagTollTicketSumary.ui.TicketSummaryActivity
+import com.tortetec.wedroidlibbase.NumberFormatter
 import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.handler.bottomsheets.BottomSheetsHandler
 import com.galrotro.utils.AppSessionManagement
@@ -34,6 +37,7 @@ import unnamed.MenuItem2
 import unnamed.MenuItemListener
 import unnamed.NotificationFragment2
 import unnamed.RefreshListener
+import unnamed.SupportBottomSheetFragment
 import unnamed.TabCallbacks
 
 /**
@@ -41,9 +45,11 @@ import unnamed.TabCallbacks
  * action and a filter (section) in the intent extras; it opens that page and section, and the
  * tabs tell it which one is active. Its toolbar's button opens the drawer, which holds the profile
  * page (ProfileFragment: the user, the drawer's menu); the page asks this host to close the drawer.
- * The pages and sheets of its tabs reach it as their host (CreditListener).
+ * The pages and sheets of its tabs reach it as their host (CreditListener), the support sheet
+ * (SupportBottomSheetFragment) as the listener of its options.
  */
-class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, DeepLinkRedirector.RedirectListener {
+class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, DeepLinkRedirector.RedirectListener,
+    SupportBottomSheetFragment.Listener {
 
     /** The tab or page currently shown; null until one is opened. */
     var activeTab: String? = null
@@ -361,4 +367,13 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, 
         }
         viewModel.refresh()
     }
+
+    // The support sheet's options: change the registered number, the ticket summary, a call to customer care.
+    override fun onChangePhoneNumber() = startActivity(Intent(this, UpdatePhoneVerificationActivity::class.java))
+
+    override fun onViewTickets() = startActivity(Intent(this, TicketSummaryActivity::class.java))
+
+    override fun onCall() = NumberFormatter.dialPhone(this, AppConfigKeys.custCareNumber)
+
+    override fun onCancel() {}
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-public class RateAppBinding extends RateBindingBase  {
+public class RateAppBinding extends FragmentRatingBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -150,14 +150,14 @@ public class RateAppBinding extends RateBindingBase  {
         // This block reuses the same bit as the one above, so the values it applies are always the
         // ones computed there.
         if ((dirtyFlags & 0x2L) != 0) {
-            BackgroundAdapters.setBackground(this.submitButton, submitButtonAndroidMaterialColorWhiteCornerRadiusInt4StrokeColorOReadSubmitButtonAndroid4);
-            TextAdapters.setTextResource(this.submitButton, submitButtonCommRateBillingNotDone);
-            BackgroundAdapters.setBackground(this.closeImage, closeImageAndroidMaterialColorWhiteCornerRadiusInt50);
-            BackgroundAdapters.setBackground(this.divider, dividerAndroidMaterialColorWhiteCornerRadiusInt12);
-            TextAdapters.setTextResource(this.cancelButton, cancelButtonFtagSubmit);
-            TextAdapters.setTextResource(this.titleText, androidxDatabindingViewDataBindingSafeUnboxTitleText);
-            TextAdapters.setTextResource(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxSubtitleText);
-            TextAdapters.setTextResource(this.counterText, androidxDatabindingViewDataBindingSafeUnboxCounterText);
+            BindingAdapters.setBackground(this.submitButton, submitButtonAndroidMaterialColorWhiteCornerRadiusInt4StrokeColorOReadSubmitButtonAndroid4);
+            TextBindingAdapter2.setTextResource(this.submitButton, submitButtonCommRateBillingNotDone);
+            BindingAdapters.setBackground(this.closeImage, closeImageAndroidMaterialColorWhiteCornerRadiusInt50);
+            BindingAdapters.setBackground(this.divider, dividerAndroidMaterialColorWhiteCornerRadiusInt12);
+            TextBindingAdapter2.setTextResource(this.cancelButton, cancelButtonFtagSubmit);
+            TextBindingAdapter2.setTextResource(this.titleText, androidxDatabindingViewDataBindingSafeUnboxTitleText);
+            TextBindingAdapter2.setTextResource(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxSubtitleText);
+            TextBindingAdapter2.setTextResource(this.counterText, androidxDatabindingViewDataBindingSafeUnboxCounterText);
         }
     }
     /**

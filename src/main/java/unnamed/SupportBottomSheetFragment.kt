@@ -98,7 +98,7 @@ class SupportBottomSheetFragment : BottomSheetDialogFragment() {
             is AppCompatActivity -> hostActivity
             else -> null
         }
-        val data: AppServicesData? = appSessionManagement?.settings
+        val data: AppServicesData? = appSessionManagement?.appSettings
         // Without stored settings isGPSUser stays false; a null isGps also falls back to false.
         if (data != null) {
             isGPSUser = WeBaseUtil.orDefault(data.isGps, false)

@@ -41,6 +41,14 @@ public abstract class OptionsBinding extends ViewDataBinding {
     this.messageText = messageText;
   }
 
+  // The names the support sheet (SupportBottomSheetFragment) reads its option rows by.
+  public MaterialButton getTvChangePhoneNumber() { return positiveButton; }
+
+  /** The view-tickets row. */
+  public MaterialButton getTvWalletTxnLayout() { return negativeButton; }
+
+  public MaterialButton getTvCall() { return neutralButton; }
+
   public abstract void setListener(SupportBottomSheetFragment.ClickHandler listener);
 
   public abstract void setChecked(boolean checked);

@@ -98,6 +98,32 @@ public abstract class FragmentRatingBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
   }
 
+  // The names the rating sheet (RatingFragment2) reads these views by.
+  public AppCompatTextView getTvHeaderOne() { return hintText; }
+
+  public AppCompatTextView getTvHeaderTwo() { return footerText; }
+
+  public AppCompatImageView getIvLogo() { return closeImage; }
+
+  public AppCompatImageView getIvCross() { return starImage; }
+
+  public RecyclerView getRvRatings() { return ratingList; }
+
+  public AppCompatButton getBtnBillingNotDone() { return submitButton; }
+
+  public MaterialButton getMbSubmit() { return cancelButton; }
+
+  public View getLlContainer() { return divider; }
+
+  /** The hint to pick a star first, shown on a submit without one. */
+  public AppCompatTextView getTvGuide() { return titleText; }
+
+  public TextView getTvMsg() { return errorText; }
+
+  public ChipGroup getChipsRating() { return chipGroup; }
+
+  public View getViewHorizontalLine2() { return bottomDivider; }
+
   public static FragmentRatingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.g());

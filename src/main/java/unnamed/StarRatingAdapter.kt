@@ -20,7 +20,7 @@ class StarRatingAdapter(private val mListener: RatingHost) : RecyclerView.Adapte
                 pos = absoluteAdapterPosition
                 // Rebinds every star, since all stars up to the tapped one change state.
                 notifyDataSetChanged()
-                mListener.onStarSelected()
+                mListener.onRatingChanged()
             }
         }
     }

@@ -31,7 +31,7 @@ class FragmentViewModelBinder(fragment: Fragment) {
             getViewModel()?.getEntityLiveData()?.observe(owner) {
                 // The rating sheet opens only when the payload has an entity id.
                 if (it?.data?.entityId != null) {
-                    RatingFragment2.show(fragment,entityType, it?.data)
+                    RatingFragment2.newInstance(fragment, entityType, it?.data)
                 }
             }
         }

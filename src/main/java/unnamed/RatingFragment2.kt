@@ -93,7 +93,7 @@ class RatingFragment2 : BottomSheetDialogFragment(), RatingHost {
         if (dialog is BottomSheetDialog) {
             // Skipping the collapsed state keeps the sheet fully expanded and it cannot settle
             // half-open.
-            dialog.behavior.isSkipCollapsed = true
+            dialog.behavior.skipCollapsed = true
             dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return dialog
@@ -253,7 +253,7 @@ class RatingFragment2 : BottomSheetDialogFragment(), RatingHost {
      * Old chips are always removed first, so a null list leaves the group empty rather than
      * showing the previous star count's chips.
      */
-    private fun addChips(categories: ArrayList<String?>?) {
+    private fun addChips(categories: ArrayList<String>?) {
         binding.chipsRating.removeAllViews()
         categories ?: return
         for (category in categories) {
