@@ -37,8 +37,8 @@ fun applyStyle(
     // Before P, Typeface.create takes only style flags, so weight reduces to bold on or off.
     return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         val styleToCreate = typefaceStyleOf(
-            fakeBold = fakeBold,
-            fakeItalic = fakeItalic && FontStyle.isSameStyle(requestedStyle, FontStyle.Italic)
+            isBold = fakeBold,
+            isItalic = fakeItalic && FontStyle.isSameStyle(requestedStyle, FontStyle.Italic)
         )
 
         Typeface.create(
