@@ -1,6 +1,6 @@
 package unnamed
 
-object FullScreenParkingNotificationNavigation : ActivityNameProvider2 {
+object FullScreenParkingNotificationNavigation : ClassNameProvider {
 
     /**
      * The class name is held as a string, so renaming that activity will not update it.

@@ -15,7 +15,7 @@ class NumberToWords2 : UnitsCallback {
         }
     }
 
-    override fun formatNumber(number: String?): String {
+    override fun formatNumber(number: String): String {
         // Returns an empty string until units has been supplied.
         if (!::units.isInitialized) {
             return ""

@@ -5,5 +5,5 @@ package unnamed
  */
 object BuyGpsClassName: ActivityNameProvider2 {
     private val className = "com.tortetec.wegps.feature.buyGps.activity.BuyGpsActivity"
-    override fun getClassName(): String = BuyGpsClassName.className
+    override fun getActivityClassName(): String = BuyGpsClassName.className
 }

@@ -8,6 +8,5 @@ class ListResponse2 : BaseBottomSheetModel() {
     /**
      * Always true, even when list is null or empty.
      */
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean = true
 }

@@ -19,8 +19,7 @@ private class FunctionObserver(
         other is Observer<*> && other is FunctionAdapter &&
         this.functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Kept in step with equals by hashing the same delegate.

@@ -8,5 +8,5 @@ public object ReportTheftRoute : ActivityNameProvider2 {
     private val className: String =
             "com.tortetec.wegps.feature.reportTheft.activity.ReportTheftActivity"
 
-    public override fun getClassName(): String = className
+    public override fun getActivityClassName(): String = className
 }

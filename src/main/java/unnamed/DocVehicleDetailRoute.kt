@@ -5,7 +5,7 @@ package unnamed
  */
 object DocVehicleDetailRoute : ActivityNameProvider2 {
     private val className = "com.tortetec.wedocs.feature.vehicleList.activity.DocVehicleDetailActivity"
-    override fun getActivityName(): String {
+    override fun getActivityClassName(): String {
         return className
     }
 }

@@ -10,7 +10,7 @@ data class HelpSectionFlowDesider(
    val name: String ?= null,
    @SerializedName("type")
     val flowType: String ?= null
-):ApiResponse,Parcelable {
+):ApiResponse(),Parcelable {
     /**
      * Reads fields in the same order writeToParcel writes them: name, then flowType.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object LanguageSelectionActivityClass : ActivityNameProvider2 {
+internal object LanguageSelectionActivityClass : ClassNameProvider {
     /**
      * Fully qualified name in a string; moving or renaming that activity won't update it.
      */

@@ -61,7 +61,7 @@ internal class IndianNumberToWords : UnitsCallback {
         }
     }
 
-    override fun formatNumber(number: String?): String {
+    override fun formatNumber(number: String): String {
         // Until units is set, every input gives an empty string.
         if (units == null) return ""
         return if (!number.isNullOrEmpty()) if (NumberFormatter.utils.isBlankString(number)) "Zero" else {

@@ -2,8 +2,8 @@ package unnamed
 
 object AutoRechargeVehicleNameProvider : ActivityNameProvider2 {
 
-    override val activityName: String
-        get() = className
+    override fun getActivityClassName(): String =
+        className
 
     /**
      * Declared after the getter, which is fine because the getter reads it only after the object

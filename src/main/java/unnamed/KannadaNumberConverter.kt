@@ -39,7 +39,7 @@ class KannadaNumberConverter : UnitsCallback {
         }
     }
 
-    override fun formatNumber(number: String?): String {
+    override fun formatNumber(number: String): String {
         // Returns empty text until units are supplied; unparsable input falls back to units[0].
         if (!this::units.isInitialized) return ""
         if (number.isNullOrEmpty()) return units[0]

@@ -1,6 +1,6 @@
 package unnamed
 
-object  LicenseScreen : ActivityNameProvider2 {
+object  LicenseScreen : ClassNameProvider {
 
     /**
      * A plain string, so moving or renaming that activity means updating it here.

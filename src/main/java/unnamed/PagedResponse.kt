@@ -21,6 +21,5 @@ class PagedResponse : ValidatedResponse() {
     @SerializedName("toTime")
     private var toTime: Long? = null
 
-    override val isValid: Boolean
-        get() = true
+    override fun isValid(): Boolean = true
 }

@@ -7,7 +7,7 @@ import unnamed.ApiResponse
 
 data class GPSBuyFlowConfigDetail(
   @SerializedName("buttonText") private val buttonText: String? = null
-) : Parcelable, ApiResponse {
+) : Parcelable, ApiResponse() {
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
     // A single string. createFromParcel must read exactly one string to stay in step.

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a function as a LiveData observer; equal to any observer adapter holding the same function
 internal class ObserverFunctionAdapter(private val function: kotlin.jvm.functions.Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)

@@ -5,5 +5,5 @@ object VehicleListMapActivityProvider : ActivityNameProvider2 {
      * Plain string, so renaming or moving that activity breaks the lookup without any compile
      * error.
      */
-    override fun getClassName(): String = "com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity"
+    override fun getActivityClassName(): String = "com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity"
 }

@@ -6,7 +6,7 @@ object ChallanDetailsClassName : ActivityNameProvider2 {
      */
     private val className = "com.tortetec.wedocs.feature.vehicleList.activity.ChallanDetailsListActivity"
 
-    override fun getClassName(): String {
+    override fun getActivityClassName(): String {
         return className
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-object DocumentChallanScreen : ActivityNameProvider2 {
+object DocumentChallanScreen : ClassNameProvider {
 
     /**
      * Must match the activity's fully qualified class name exactly.

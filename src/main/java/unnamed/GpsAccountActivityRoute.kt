@@ -1,7 +1,7 @@
 package unnamed
 
 object GpsAccountActivityRoute : ActivityNameProvider2 {
-    override fun getClassName() = className
+    override fun getActivityClassName() = className
 
     /**
      * Must match the activity's fully qualified class name, since it is used only as a string.

@@ -7,8 +7,7 @@ class DataResource : ApiResponse() {
     /**
      * This is always valid, even when data is null.
      */
-    override val isValid: Boolean
-        get() {
-            return true
-        }
+    override fun isValid(): Boolean {
+        return true
+    }
 }
