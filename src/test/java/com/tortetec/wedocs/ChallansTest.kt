@@ -1,13 +1,16 @@
 package com.tortetec.wedocs
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.awaitMain
 import com.tortetec.wedocs.DocsServer.Companion.layOut
 import com.tortetec.wedocs.DocsServer.Companion.texts
+import com.tortetec.wedocs.feature.ui.ActivateMonitoringActivity
 import com.tortetec.wedocs.feature.ui.DocumentChallanActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,5 +64,18 @@ class ChallansTest {
         val all = awaitMain { list.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount == 4 } }
         all.measure(0, 0); all.layout(0, 0, 1080, 1920)
         assertTrue(texts(all).toString(), texts(all).any { it.contains("Pune junction 4") })
+    }
+
+    /**
+     * 9.6: nothing in the app opens the monitoring screen; started by its manifest entry over the
+     * documents home (the screen in front while its title loads), it shows its title.
+     */
+    @Test
+    fun monitoringScreenShowsItsTitle() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val home = Robolectric.buildActivity(DocumentChallanActivity::class.java, DocumentChallanActivity.createIntent(app)).setup().get()
+        val screen = Robolectric.buildActivity(ActivateMonitoringActivity::class.java, Intent(home, ActivateMonitoringActivity::class.java)).setup().get()
+        val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)
+        awaitMain { toolbar.title?.toString()?.takeIf { it == app.getString(R.string.doc_title_toolbar_monitoring) } }
     }
 }
