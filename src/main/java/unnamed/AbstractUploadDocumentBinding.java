@@ -46,4 +46,11 @@ public abstract class AbstractUploadDocumentBinding extends ViewDataBinding {
         this.tvChooseDoc = tvChooseDoc;
         this.frontUploadText = frontUploadText;
     }
+
+    // The names DocumentUploadFragment reads these views by; the rejection line has no slot.
+    public ImageView getIvUploadBackground() { return frontUploadImage; }
+    public AppCompatTextView getTvFrontPhoto() { return frontUploadText; }
+    public ImageView getIvBackImage() { return backUploadImage; }
+    public AppCompatTextView getTvBackImageText() { return backUploadText; }
+    public AppCompatTextView getTvRejectionStatus() { return getRoot().findViewById(com.galrotro.R.id.tvRejectionStatus); }
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * Base binding of activity_doc_upload_successful: the layout's root only, no variables.
- */
-public abstract class ActivityDocUploadSuccessfulBinding extends RootOnlyBinding {
+import androidx.appcompat.widget.AppCompatImageView;
 
-    protected ActivityDocUploadSuccessfulBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base binding of activity_doc_upload_successful: the continue button, the success image and its
+ * message, no variables.
+ */
+public abstract class ActivityDocUploadSuccessfulBinding extends ButtonImageTextBinding {
+
+    protected ActivityDocUploadSuccessfulBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton button, AppCompatImageView image, MaterialTextView text) {
+        super(bindingComponent, root, localFieldCount, button, image, text);
     }
 }

@@ -30,4 +30,9 @@ public abstract class ButtonImageTextBinding extends ViewDataBinding {
   public final AppCompatImageView imageView;
 
   public final MaterialTextView textView;
+
+  /** The upload success screen's name for the button. */
+  public MaterialButton getBtnContinue() {
+    return button;
+  }
 }

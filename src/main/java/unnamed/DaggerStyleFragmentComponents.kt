@@ -1,38 +1,21 @@
 package unnamed
 
 /**
- * The component of the document upload page, in the form of a generated component: the application-level component
- * and the screen's module go in, and [Component.inject] takes the screen. The screen declares no
- * injected fields (its view model comes from the module), so injecting only checks that both
- * parts were given.
+ * The document upload page's name for [StyleFragmentComponents]: the same builder, whose component
+ * injects the page's view model ([FragmentViewModels.getFirstViewModel]).
  */
-class DaggerStyleFragmentComponents private constructor() {
+object DaggerStyleFragmentComponents {
 
     class Builder internal constructor() {
-        private var parent: Any? = null
-        private var module: Any? = null
+        private val builder = StyleFragmentComponents.newBuilder()
 
-        fun baseApplicationComponent(component: Any?): Builder = apply { parent = component }
+        fun baseApplicationComponent(component: BaseAppComponent?): Builder = apply { builder.setBaseApplicationComponent(component) }
 
-        fun styleFragmentModule(module: Any?): Builder = apply { this.module = module }
+        fun styleFragmentModule(module: FragmentViewModels): Builder = apply { builder.setStyleFragmentModule(module) }
 
-        /** Each call builds a separate component; both parts are required. */
-        fun build(): Component = Component(
-            checkNotNull(parent) { "The application component must be set" },
-            checkNotNull(module) { "The module must be set" }
-        )
+        fun build(): FragmentRouter = builder.build()
     }
 
-    /** The built component: the parts it was given, and the inject call the screen makes. */
-    class Component internal constructor(val parent: Any, val module: Any) {
-        /** The screen declares no injected fields, so there is nothing to set on it. */
-        fun inject(target: Any) {
-            checkNotNull(target)
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        fun builder(): Builder = Builder()
-    }
+    @JvmStatic
+    fun builder(): Builder = Builder()
 }

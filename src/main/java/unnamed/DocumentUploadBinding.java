@@ -162,16 +162,4 @@ public class DocumentUploadBinding extends DocumentBaseBinding {
         // set.
         ViewDataBinding.executeBindingsOn(this.audioPlayer);
     }
-
-    // The views of the KYC upload page (custom_view) that DocumentUploadFragment
-    // reads: the document preview, the front and back slots with their hint texts and remove
-    // buttons, and the rejection status line.
-    public ImageView getIvUploadDoc() { return getRoot().findViewById(com.galrotro.R.id.ivUploadDoc); }
-    public ImageView getIvUploadBackground() { return getRoot().findViewById(com.galrotro.R.id.ivUploadBackground); }
-    public AppCompatTextView getTvFrontPhoto() { return getRoot().findViewById(com.galrotro.R.id.tvFrontPhoto); }
-    public ImageView getIvBackImage() { return getRoot().findViewById(com.galrotro.R.id.ivBackImage); }
-    public AppCompatTextView getTvBackImageText() { return getRoot().findViewById(com.galrotro.R.id.tvBackImageText); }
-    public ImageView getIvCross() { return getRoot().findViewById(com.galrotro.R.id.ivCross); }
-    public ImageView getIvCrossBack() { return getRoot().findViewById(com.galrotro.R.id.ivCrossBack); }
-    public AppCompatTextView getTvRejectionStatus() { return getRoot().findViewById(com.galrotro.R.id.tvRejectionStatus); }
 }

@@ -9,7 +9,7 @@ import unnamed.LoadingSupport.LoadingObserver
  * Shows the document image plus optional front and back upload slots. Tapping a cross resets that
  * slot and reports the new URL pair to the Listener.
  */
-class DocumentUploadFragment : FragmentBindingHolder<DocumentUploadBinding, ImageUploadViewModel>(),
+class DocumentUploadFragment : FragmentBindingHolder<AbstractUploadDocumentBinding, ImageUploadViewModel>(),
     LoadingObserver {
 
     private var url: String? = null

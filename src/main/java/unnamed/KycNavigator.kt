@@ -17,14 +17,13 @@ object KycNavigator {
 
     // The step after a KYC document is uploaded.
     /**
-     * The document shown on [activity] (a KYC upload screen) is uploaded: the screen closes with
-     * RESULT_OK, so the screen that opened it moves on to the next document. A null or finishing
-     * activity is left alone.
+     * The document shown on [activity] (a KYC upload screen) is uploaded: the upload success screen
+     * opens in its place. A null or finishing activity is left alone.
      */
     @JvmStatic
     fun navigateNext(activity: Activity?) {
         if (activity == null || activity.isFinishing) return
-        activity.setResult(Activity.RESULT_OK)
+        activity.startActivity(intentFor(DocUploadSuccessfulClassName))
         activity.finish()
     }
 }

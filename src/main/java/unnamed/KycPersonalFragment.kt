@@ -10,7 +10,7 @@ import com.tortetec.weyestyle.feature.kyc.ui.activity.KycViewDocsActivity
  * Shows the personal KYC documents and routes a tapped document to the upload or view screen,
  * depending on its status.
  */
-class KycPersonalFragment() : BaseBindingFragment6<FragmentKycPagePersonalBinding, DocumentUploadViewModel>() ,
+class KycPersonalFragment() : BaseBindingFragment6<FragmentKycPagePersonalBinding, KycOperatorUploadOrViewDocsViewModel>() ,
     DocumentSelectionListener {
 
     private val kycStatusFragmentHelper by lazy { KycDocumentsPage(this) }
@@ -62,6 +62,9 @@ class KycPersonalFragment() : BaseBindingFragment6<FragmentKycPagePersonalBindin
     }
 
     companion object {
+        /** The factory the KYC page makes its personal tab with. */
+        val FACTORY get() = this
+
         fun newInstance(): KycPersonalFragment {
             return KycPersonalFragment()
         }

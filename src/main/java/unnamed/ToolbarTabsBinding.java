@@ -24,4 +24,8 @@ public abstract class ToolbarTabsBinding extends ViewDataBinding {
         this.toolbar =toolbar;
         tabLayout = tab;
     }
+
+    /** The KYC page's names for the tab strip and the toolbar. */
+    public TabLayout getTabKyc() { return tabLayout; }
+    public MaterialToolbar getMtb() { return toolbar; }
 }

@@ -330,6 +330,11 @@ class TrackingNames {
         /** The document upload screen and its document list, as crash reports name them. */
         val instance: String get() = UPLOAD_DOCUMENT
         val uploadDocList: String get() = UPLOAD_DOC_LIST
+
+        /** The upload success screen's name, as that screen reads it. */
+        object Instance {
+            val uploadDocSuccess: String get() = UPLOAD_DOC_SUCCESS
+        }
     }
 
     /**

@@ -17,10 +17,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The backend of the documents tests: a signed-in user, and an https MockWebServer that answers
  * each request whose path holds a key of [replies] with its body ("{}" otherwise) and keeps the
- * paths it was asked.
+ * paths it was asked, with what was sent to each.
  */
 class DocsServer(private val replies: Map<String, String>) {
     val paths = CopyOnWriteArrayList<String>()
+    private val bodies = CopyOnWriteArrayList<Pair<String, String>>()
     val server: MockWebServer
 
     init {
@@ -29,6 +30,7 @@ class DocsServer(private val replies: Map<String, String>) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
+                bodies += path to request.body.readUtf8()
                 paths += path
                 return MockResponse().setBody(replies.entries.firstOrNull { path.contains(it.key) }?.value ?: "{}")
             }
@@ -36,6 +38,9 @@ class DocsServer(private val replies: Map<String, String>) {
     }
 
     fun asked(part: String): String? = paths.firstOrNull { it.contains(part) }
+
+    /** The body of the first request whose path holds [part]. */
+    fun sent(part: String): String? = bodies.firstOrNull { it.first.contains(part) }?.second
 
     companion object {
         fun texts(view: View): List<String> = when (view) {

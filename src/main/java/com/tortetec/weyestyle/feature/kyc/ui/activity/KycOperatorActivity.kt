@@ -25,7 +25,7 @@ import unnamed.ViewIds5
 import unnamed.ViewModelFactory
 
 class KycOperatorActivity :
-    BaseActivity<ToolbarTabsBinding?, KycOperatorUploadOrViewDocsViewModel?>() {
+    BaseActivity<ToolbarTabsBinding, KycOperatorUploadOrViewDocsViewModel?>() {
 
     private fun setupTabs() {
         // Tabs are added inside the callback, once the strings are loaded. Personal must stay
@@ -95,15 +95,13 @@ class KycOperatorActivity :
     override fun inject() {
         InjectionComponentBuilder.create()
             .setComponent(ApplicationComponentProvider!!.getComponent(applicationContext))
-            .setViewModelFactory(ViewModelFactory<KycOperatorUploadOrViewDocsViewModel?>(this))
+            .setViewModelFactory(ViewModelFactory(this))
             .build()
             .inject(this)
     }
 
-    override val viewModelVariableId: Int
-        get() = BindingIds.viewModel
-    override val layoutId: Int
-        get() = DocumentLayoutIds.activity_kyc_page
+    override fun getViewModelVariableId() = BindingIds.viewModel
+    override fun getLayoutId() = DocumentLayoutIds.activity_kyc_page
 
     override fun observeViewModel() {}
 
@@ -123,7 +121,7 @@ class KycOperatorActivity :
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            RatingAnalytics.clickBackButtonTs6()
+            RatingAnalytics.clickKycBackButton()
             onBackPressed()
         }
         return super.onOptionsItemSelected(item)

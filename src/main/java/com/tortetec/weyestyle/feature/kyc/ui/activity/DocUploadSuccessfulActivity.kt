@@ -18,20 +18,18 @@ import unnamed.ViewClickBinder
 import unnamed.ViewModelFactory
 
 class DocUploadSuccessfulActivity :
-    BaseActivity2<ButtonImageTextBinding?, KycOperatorUploadOrViewDocsViewModel?>() {
+    BaseActivity2<ButtonImageTextBinding, KycOperatorUploadOrViewDocsViewModel?>() {
     override fun inject() {
         InjectionComponentBuilder.create()
             .setComponent(ApplicationComponentProvider!!.getComponent(applicationContext))
-            .setViewModelFactory(ViewModelFactory<KycOperatorUploadOrViewDocsViewModel?>(this))
+            .setViewModelFactory(ViewModelFactory(this))
             .build()
             .inject(this)
     }
 
-    override val viewModelVariableId: Int
-        get() = StringBindingIds.viewModel
+    override fun getViewModelVariableId() = StringBindingIds.viewModel
 
-    override val layoutId: Int
-        get() = DocumentLayoutIds.activity_doc_upload_successful
+    override fun getLayoutId() = DocumentLayoutIds.activity_doc_upload_successful
 
     override fun observeViewModel() {}
 

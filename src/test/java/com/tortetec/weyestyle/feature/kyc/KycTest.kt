@@ -1,0 +1,116 @@
+package com.tortetec.weyestyle.feature.kyc
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.galrotro.R
+import com.galrotro.service.FromLauncher.drawerRow
+import com.galrotro.service.FromLauncher.openDrawer
+import com.galrotro.service.FromLauncher.started
+import com.galrotro.service.FromLauncher.tap
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
+import com.google.android.material.chip.ChipGroup
+import com.google.android.material.tabs.TabLayout
+import com.tortetec.webase.weutils.ConfigValues
+import com.tortetec.wedocs.DocsServer
+import com.tortetec.wedocs.DocsServer.Companion.texts
+import com.tortetec.weyestyle.feature.kyc.bean.DocData
+import com.tortetec.weyestyle.feature.kyc.bean.DocumentDetails
+import com.tortetec.weyestyle.feature.kyc.ui.activity.KycOperatorActivity
+import com.tortetec.weyestyle.feature.kyc.ui.activity.KycUploadDocsActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.DocumentUploadFragment
+import unnamed.KycPersonalFragment
+import unnamed.SessionPrefBridge
+
+/**
+ * 9.8: the drawer's Kyc row opens the operator KYC page (personal documents, vehicles by a call to
+ * customer care); the personal page's upload screen shows the chosen document's kinds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KycTest {
+
+    private val backend = DocsServer(
+        mapOf(
+            "docs/category-wise/status" to """{"success":true,"data":{}}""",
+            "docs/v2/preSignedUrl/upload" to """{"success":true,"data":{"frontImageUrl":"https://files.example.org/front.jpg","backImageUrl":"https://files.example.org/back.jpg"}}""",
+            "docs/v2/update" to """{"success":true,"data":{"fis":"Verified","bis":"Verified"}}"""
+        )
+    )
+
+    @After
+    fun stop() = backend.server.shutdown()
+
+    private val app get() = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun kycRowOpensThePersonalDocumentsAndTheVehiclesTabCallsCustomerCare() {
+        SessionPrefBridge.loadMasterConfig()
+        LocalTlsServer.startWorkManager()
+        val dashboard = openDrawer()
+        tap(drawerRow(dashboard, "Kyc"))
+        val kyc = Robolectric.buildActivity(KycOperatorActivity::class.java, started(dashboard, KycOperatorActivity::class.java)).setup().get()
+
+        val tabs = awaitMain { kyc.findViewById<TabLayout>(R.id.tabKyc).takeIf { it.tabCount == 2 } }
+        assertEquals(listOf(app.getString(R.string.com_personal), app.getString(R.string.com_vehicles)), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
+        // the personal tab shows its page, which asks for the operator's documents
+        awaitMain { kyc.supportFragmentManager.findFragmentById(R.id.frame) as? KycPersonalFragment }
+        awaitMain { backend.asked("rest/cyborg/docs/category-wise/status") }
+
+        tabs.getTabAt(1)!!.select()
+        val call = shadowOf(kyc).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:" + ConfigValues.customerCareNumber(), call.dataString)
+    }
+
+    /** The upload screen as the personal page opens it for a required address proof. */
+    private fun openAddressProofUpload(): KycUploadDocsActivity {
+        val kinds = arrayListOf(DocData("AADHAAR", "Aadhaar card", "https://files.example.org/aadhaar.jpg"), DocData("VOTER_ID", "Voter ID", null))
+        val intent = KycUploadDocsActivity.Builder().setUploadAdhaar(true).setDocumentList(arrayListOf(DocumentDetails(doc = "Address proof", docData = kinds))).createIntent(app)
+        return Robolectric.buildActivity(KycUploadDocsActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theUploadScreenShowsTheDocumentKindsAndTheirUploadPage() {
+        val upload = openAddressProofUpload()
+
+        val chips = upload.findViewById<ChipGroup>(R.id.cgDocs)
+        assertEquals(listOf("Aadhaar card", "Voter ID"), texts(chips))
+        assertEquals("AADHAAR", upload.docType)
+        val page = awaitMain { upload.supportFragmentManager.findFragmentById(R.id.frameImageLayout) as? DocumentUploadFragment }
+        assertEquals("AADHAAR", page.docType)
+        // an address proof has both sides to upload
+        val pageTexts = texts(page.requireView())
+        assertTrue(pageTexts.toString(), pageTexts.contains(app.getString(R.string.com_upload_front_image)))
+        assertEquals(View.VISIBLE, page.binding.backUploadImage.visibility)
+    }
+
+    @Test
+    fun bothSidesUploadedAndVerifiedOpenTheSuccessScreen() {
+        val upload = openAddressProofUpload()
+        val page = awaitMain { upload.supportFragmentManager.findFragmentById(R.id.frameImageLayout) as? DocumentUploadFragment }
+        // the page's images are uploaded (the server gives their addresses)
+        page.viewModel.fetchKycUploadUrl(hashMapOf("docType" to "AADHAAR"))
+        awaitMain { upload.back }
+        upload.findViewById<View>(R.id.btnUpload).findViewById<View>(R.id.communCTA).performClick()
+
+        val success = awaitMain { shadowOf(upload).nextStartedActivity }
+        val sent = backend.sent("docs/v2/update")!!
+        assertTrue(sent, sent.contains("\"dt\":\"AADHAAR\"") && sent.contains("front.jpg") && sent.contains("back.jpg"))
+        assertTrue(upload.isFinishing)
+        @Suppress("UNCHECKED_CAST")
+        val done = Robolectric.buildActivity(Class.forName(success.component!!.className) as Class<android.app.Activity>, success).setup().get()
+        assertTrue(texts(done.window.decorView).contains(app.getString(R.string.com_doc_uploaded_successfully)))
+        done.findViewById<View>(R.id.btnContinue).performClick()
+        assertTrue(done.isFinishing)
+    }
+}
