@@ -120,7 +120,9 @@ class VehicleAnalyticsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(com.galrotro.R.id.txtEditPlaceName).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
+        // the place-name dialog (a sheet the screen shows when other answers arrive may come up after it)
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+            .last { it.findViewById<View>(com.galrotro.R.id.edt_new_place_name) != null }
         assertTrue(dialog.isShowing)
         assertEquals("Pune Depot", dialog.findViewById<TextView>(com.galrotro.R.id.edt_new_place_name).text.toString())
         dialog.dismiss()
