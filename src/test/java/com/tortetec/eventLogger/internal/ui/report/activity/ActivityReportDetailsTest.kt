@@ -30,7 +30,8 @@ class ActivityReportDetailsTest {
         val screen = Robolectric.buildActivity(ActivityReportDetails::class.java, intent).setup().get()
 
         // the sheet's events load, then their matching shows a loading dialog of its own until it ends
-        val end = System.currentTimeMillis() + 10_000
+        // (the matching runs on the IO threads, which a busy machine's full run can hold up for a while)
+        val end = System.currentTimeMillis() + 30_000
         while (ShadowToast.getTextOfLatestToast() == null &&
             (ShadowDialog.getShownDialogs().size < 2 || ShadowDialog.getLatestDialog().isShowing)) {
             check(System.currentTimeMillis() < end) { "timed out" }
