@@ -1,0 +1,99 @@
+package com.tortetec.wecredit
+
+import android.app.Activity
+import android.widget.TextView
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
+import com.galrotro.utils.AppSessionManagement
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wecredit.common.ui.activity.CreditAgreementOTPActivity
+import com.tortetec.wecredit.feature.cdAgreementAccept.ui.activity.CreditAgreementAcceptActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ActionRouter
+import unnamed.EventSource
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The credit agreement (8.3) as the credit_agreement link opens it: the agreement of the server's
+ * first language shows the user's name, and its OTP step (which the agreement opens once it has a
+ * location fix) sends the OTP, verifies the typed one and submits the onboarding.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreditAgreementTest {
+
+    private lateinit var server: MockWebServer
+    private val paths = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun start() {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        AppSessionManagement.getInstance().saveAppSettings(
+            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java))
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                paths.add(path + " " + request.body.readUtf8())
+                val body = when {
+                    path.contains("rest/sahukar/credit/supportedLanguages") -> """{"success":true,"listOfLanguages":["Hindi","English"]}"""
+                    path.contains("rest/sahukar/credit/eligibleForOnboarding") ->
+                        """{"success":true,"data":{"uname":"Ravi Kumar","eligible":true,"displayId":"D-42","alink":"https://example.org/a.pdf","callNo":"1800100100"}}"""
+                    else -> """{"success":true}"""
+                }
+                return MockResponse().setBody(body)
+            }
+        }
+    }
+
+    @After
+    fun stop() {
+        SessionManagement.instance.clearSession()
+        server.shutdown()
+    }
+
+    @Test
+    fun agreementLinkShowsTheAgreementAndItsOtpStepOnboards() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ActionRouter(dashboard).handleAction(AppConfigKeys.creditAgreement, "", "", EventSource.EVENT_SOURCE_DIRECT)
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals(CreditAgreementAcceptActivity::class.java.name, opened.component?.className)
+
+        val agreement = Robolectric.buildActivity(CreditAgreementAcceptActivity::class.java, opened).setup().get()
+        val name = agreement.findViewById<TextView>(com.galrotro.R.id.userName)
+        awaitMain { name.text.toString().takeIf { it == "Ravi Kumar" } }
+        assertTrue(paths.toString(), paths.any { it.contains("eligibleForOnboarding?lang=Hindi") })
+
+        // Accept asks for a location fix through play services, which Robolectric lacks: the OTP
+        // step is started as the agreement starts it with one.
+        val otp = Robolectric.buildActivity(CreditAgreementOTPActivity::class.java,
+            CreditAgreementOTPActivity.IntentBuilder("D-42", "https://example.org/a.pdf", 19.07, 72.87, "1800100100")
+                .createIntent(agreement)).setup().get()
+        awaitMain { paths.firstOrNull { it.contains("credit/sendOTP?displayId=D-42") } }
+        otp.findViewById<TextView>(com.galrotro.R.id.etOtp).text = "123456"
+        otp.findViewById<TextView>(com.galrotro.R.id.tvVerify).performClick()
+        val onboarding = awaitMain { paths.firstOrNull { it.startsWith("/rest/sahukar/credit/onboarding") } }
+        assertTrue(paths.toString(), paths.any { it.contains("verifyOTP?displayId=D-42&OTP=123456") })
+        assertTrue(onboarding, onboarding.contains("\"displayId\":\"D-42\"") && onboarding.contains("\"lat\":19.07"))
+
+        otp.findViewById<TextView>(com.galrotro.R.id.tvGoToDashboard).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+    }
+}
