@@ -437,6 +437,16 @@ class ActionRouter {
                 CreditAgreementAcceptActivityBuilder().setSource(TrackingNames.NotificationNames.source)
                     .createIntent(), bundle
             )
+            AppConfigKeys.vehicleDetailPayment -> Gson().fromJson(filter, PaymentRequest::class.java)?.let { payment ->
+                context?.startActivity(
+                    PgActivityBuilder()
+                        .withRechargeAmount(payment.getTransactionAmount() ?: 0.0)
+                        .withPaymentReason(payment.getPaymentReason().orEmpty())
+                        .withDestinationId(payment.getDestinationId())
+                        .withToolbarCustomText(payment.getToolbarDisplayText())
+                        .build()
+                )
+            }
             AppConfigKeys.winbackTxn -> if (mViewModel != null && filter != null && !TextUtils.isEmpty(
                     filter
                 )

@@ -102,6 +102,8 @@ abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
 
     open fun setUpObservers() {}
 
+    open fun initObservers() {}
+
     override fun setupView(savedInstanceState: Bundle?) {
         super.setupView(savedInstanceState)
         onViewReady(savedInstanceState)
@@ -110,6 +112,7 @@ abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
     override fun setupObservers() {
         super.setupObservers()
         setUpObservers()
+        initObservers()
     }
 
     @JvmName("bindingOf")

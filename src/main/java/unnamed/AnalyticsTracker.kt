@@ -1124,6 +1124,8 @@ class AnalyticsTracker {
         @JvmStatic fun talkToUs(): String = "talk_to_us"
         @JvmStatic fun chatWithUs(): String = "chat_with_us"
         @JvmStatic fun submitConsent(): String = "submit_consent"
+        /** The credit subscription's vehicles screen. */
+        val vehicleDetail: String = "vehicle_detail"
     }
 
     /** Actions of the credit consent screen's events; values taken from the names. */
@@ -1131,6 +1133,8 @@ class AnalyticsTracker {
         @JvmStatic fun pageView(): String = "page_view"
         @JvmStatic fun click(): String = "click"
         @JvmStatic fun view(): String = "view"
+        val click: String = "click"
+        val view: String = "view"
     }
 
     /** Components of the credit consent screen's events; values taken from the names. */
@@ -1138,5 +1142,13 @@ class AnalyticsTracker {
         @JvmStatic fun consentForm(): String = "consent_form"
         @JvmStatic fun languageSelector(): String = "language_selector"
         @JvmStatic fun helpSection(): String = "help_section"
+        val primaryButton: String = "primary_button"
+        val secondaryButton: String = "secondary_button"
+    }
+
+    /** Screens of the credit subscription's vehicles events, by the subscription's plan. */
+    object ScreenNames {
+        val creditDigital: String = "credit_digital"
+        val creditOther: String = "credit_other"
     }
 }

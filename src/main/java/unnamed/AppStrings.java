@@ -92,4 +92,9 @@ public final class AppStrings {
     public static int app_name = com.galrotro.R.string.app_name;
     public static int gps_installer_not_available = com.galrotro.R.string.gps_installer_not_available;
     public static int pg_upi_low_success = com.galrotro.R.string.pg_upi_low_success;
+    // The credit subscription's vehicles screen (WeCreditOnboardVehDetailActivity).
+    public static int cd_veh = com.galrotro.R.string.cd_veh;
+    public static int cd_veh_diesel_sub_t = com.galrotro.R.string.cd_veh_diesel_sub_t;
+    public static int cd_for_veh = com.galrotro.R.string.cd_for_veh;
+    public static int cd_total_amount = com.galrotro.R.string.cd_total_amount;
 }

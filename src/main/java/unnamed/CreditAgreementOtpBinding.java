@@ -33,7 +33,7 @@ public class CreditAgreementOtpBinding extends ViewDataBinding {
         this.tvEnterOtp = root.findViewById(R.id.tvEnterOtp);
         this.etOtp = root.findViewById(R.id.etOtp);
         this.tvTimer = root.findViewById(R.id.tvTimer);
-        this.tvResendOtp = root.findViewById(R.id.tvResendOtp);
+        this.tvResendOtp = root.findViewById(R.id.tvReSendOtp);
         this.tvVerify = root.findViewById(R.id.tvVerify);
         this.tvThankYou = root.findViewById(R.id.tvThankYou);
         this.tvThankYouMsg = root.findViewById(R.id.tvThankYouMsg);

@@ -137,11 +137,17 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
         viewModel.iniCreditData.observe(this) {
             viewModel.progressMLD.value = false
             mDataResponse = it?.data
+            if (mDataResponse?.isSubscriptionPaid == true) viewModel.getCreditKycData()
             refreshContent()
 
             binding.includeScrollviewPromo.visible()
             binding.consTerms.visible()
             binding.creditFragmentDownView.gone()
+        }
+
+        viewModel.creditKycLD.observe(this) {
+            mDataKycResponse = it?.data
+            refreshContent()
         }
 
         viewModel.generateOtpLD.observe(this) {

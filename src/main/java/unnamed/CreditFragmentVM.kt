@@ -3,6 +3,8 @@ package unnamed
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.tortetec.wecredit.R
 import com.tortetec.wecredit.feature.cdHome.bean.CreditKycDataResponse
 import com.tortetec.wecredit.feature.cdHome.bean.CreditTabDataResponse
@@ -63,6 +65,18 @@ class CreditFragmentVM : ReportingBaseFragment() {
 
     private var initialCreditKycData: MutableLiveData<Resource<CreditKycDataResponse>?> by LazyDelegateFactory.mutableLazy { MutableLiveData() }
     private val livCreditKycData: LiveData<Resource<CreditKycDataResponse>?> by lazy { initialCreditKycData }
+
+    /** The KYC stage (onboarding status, pending document) of a paid subscription. */
+    val creditKycLD: LiveData<Resource<CreditKycDataResponse>?> get() = livCreditKycData
+
+    /** Fetches the KYC stage the tab shows once the subscription is paid; a failure leaves it unset. */
+    fun getCreditKycData() {
+        viewModelScope.launch {
+            runCatching { mRepository.getCreditKycData() }.getOrNull()?.data?.let {
+                initialCreditKycData.value = Resource.success(it)
+            }
+        }
+    }
 
 
     private var initialCreditData = MutableLiveData<ApiDataWrapper<CreditTabDataResponse>>()

@@ -27,7 +27,7 @@ class CreditOrderIntentBuilder private constructor() {
         id?.let { putExtra(EXTRA_ID, it) }
         rate?.let { putExtra(EXTRA_RATE, it) }
         vehicleNumbers?.let { putStringArrayListExtra(EXTRA_VEHICLES, it) }
-        type?.let { putExtra(EXTRA_TYPE, it) }
+        this@CreditOrderIntentBuilder.type?.let { putExtra(EXTRA_TYPE, it) }
     }
 
     companion object {

@@ -8,4 +8,7 @@ package unnamed
 interface CreditOtpCallback : OtpCallback {
     /** The user finished entering this OTP. */
     fun onOtpEntered(str: String) {}
+
+    /** The sheet's verify ([onVerify]) hands the OTP entered here. */
+    override fun onOtpSubmit(str: String) = onOtpEntered(str)
 }

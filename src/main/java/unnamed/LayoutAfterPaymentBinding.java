@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galrotro.R;
 
 /**
- * Binding of the {@code layout_after_payment} layout: the application-under-process notice shown after payment: title and description.
+ * Binding of the {@code credit_process_kyc_done} layout: the application-under-process notice shown after payment: title and description.
  */
 public class LayoutAfterPaymentBinding extends ViewDataBinding {
 
@@ -24,14 +24,14 @@ public class LayoutAfterPaymentBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    /** Inflates {@code layout_after_payment} without a parent. */
+    /** Inflates {@code credit_process_kyc_done} without a parent. */
     public static LayoutAfterPaymentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    /** Inflates {@code layout_after_payment}; with attachToParent the root is added to parent as well. */
+    /** Inflates {@code credit_process_kyc_done}; with attachToParent the root is added to parent as well. */
     public static LayoutAfterPaymentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_after_payment, parent, false);
+        View root = inflater.inflate(R.layout.credit_process_kyc_done, parent, false);
         if (attachToParent && parent != null) parent.addView(root);
         return bind(root);
     }
@@ -41,7 +41,7 @@ public class LayoutAfterPaymentBinding extends ViewDataBinding {
         return inflate(inflater, parent, attachToParent);
     }
 
-    /** The binding of an inflated {@code layout_after_payment} root, made on first call. */
+    /** The binding of an inflated {@code credit_process_kyc_done} root, made on first call. */
     public static LayoutAfterPaymentBinding bind(View root) {
         ViewDataBinding existing = DataBindingUtil.getBinding(root);
         if (existing instanceof LayoutAfterPaymentBinding) return (LayoutAfterPaymentBinding) existing;

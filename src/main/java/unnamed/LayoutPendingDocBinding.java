@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galrotro.R;
 
 /**
- * Binding of the {@code layout_pending_doc} layout: the paid-but-documents-pending notice: title, description and the complete-documents button.
+ * Binding of the {@code credit_process_payment_done} layout: the paid-but-documents-pending notice: title, description and the complete-documents button.
  */
 public class LayoutPendingDocBinding extends ViewDataBinding {
 
@@ -26,14 +26,14 @@ public class LayoutPendingDocBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    /** Inflates {@code layout_pending_doc} without a parent. */
+    /** Inflates {@code credit_process_payment_done} without a parent. */
     public static LayoutPendingDocBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    /** Inflates {@code layout_pending_doc}; with attachToParent the root is added to parent as well. */
+    /** Inflates {@code credit_process_payment_done}; with attachToParent the root is added to parent as well. */
     public static LayoutPendingDocBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.layout_pending_doc, parent, false);
+        View root = inflater.inflate(R.layout.credit_process_payment_done, parent, false);
         if (attachToParent && parent != null) parent.addView(root);
         return bind(root);
     }
@@ -43,7 +43,7 @@ public class LayoutPendingDocBinding extends ViewDataBinding {
         return inflate(inflater, parent, attachToParent);
     }
 
-    /** The binding of an inflated {@code layout_pending_doc} root, made on first call. */
+    /** The binding of an inflated {@code credit_process_payment_done} root, made on first call. */
     public static LayoutPendingDocBinding bind(View root) {
         ViewDataBinding existing = DataBindingUtil.getBinding(root);
         if (existing instanceof LayoutPendingDocBinding) return (LayoutPendingDocBinding) existing;

@@ -31,7 +31,7 @@ import unnamed.CreditNonUserTermsConditionBinding;
 import unnamed.CreditEmiPlanBinding;
 import unnamed.UploadDocumentBinding;
 import unnamed.CreditEmiHowItWorkLayoutBinding;
-import unnamed.CreditOnboadingVehDetailBinding;
+import unnamed.CreditOnboardVehDetailBinding;
 import unnamed.CreditPaymentSuccessLayoutBinding;
 import unnamed.AadharHelpBottomsheetBinding;
 import unnamed.PaymentOptionsBinding;
@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CREDITONBOADINGVEHDETAIL: {
         if ("layout/credit_onboading_veh_detail_0".equals(tag)) {
-          return new CreditOnboadingVehDetailBinding(component, view);
+          return new CreditOnboardVehDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for credit_onboading_veh_detail is invalid. Received: " + tag);
       }

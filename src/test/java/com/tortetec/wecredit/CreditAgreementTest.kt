@@ -1,6 +1,8 @@
 package com.tortetec.wecredit
 
 import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
@@ -13,6 +15,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.common.ui.activity.CreditAgreementOTPActivity
 import com.tortetec.wecredit.feature.cdAgreementAccept.ui.activity.CreditAgreementAcceptActivity
+import com.tortetec.wecredit.feature.cdOnboarding.vehicleDetail.ui.WeCreditOnboardVehDetailActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -40,6 +43,8 @@ class CreditAgreementTest {
 
     private lateinit var server: MockWebServer
     private val paths = CopyOnWriteArrayList<String>()
+    @Volatile private var agreementReply =
+        """{"success":true,"data":{"uname":"Ravi Kumar","eligible":true,"displayId":"D-42","alink":"https://example.org/a.pdf","callNo":"1800100100"}}"""
 
     @Before
     fun start() {
@@ -53,8 +58,9 @@ class CreditAgreementTest {
                 paths.add(path + " " + request.body.readUtf8())
                 val body = when {
                     path.contains("rest/sahukar/credit/supportedLanguages") -> """{"success":true,"listOfLanguages":["Hindi","English"]}"""
-                    path.contains("rest/sahukar/credit/eligibleForOnboarding") ->
-                        """{"success":true,"data":{"uname":"Ravi Kumar","eligible":true,"displayId":"D-42","alink":"https://example.org/a.pdf","callNo":"1800100100"}}"""
+                    path.contains("rest/sahukar/credit/eligibleForOnboarding") -> agreementReply
+                    path.contains("weSubscription/pending/top?planTypes=CREDIT_DIGITAL") ->
+                        """{"success":true,"data":{"id":31,"rate":499.0,"vehicleNumbers":["MH12AB1234","MH12CD5678"],"seName":"Asha"}}"""
                     else -> """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
@@ -68,15 +74,18 @@ class CreditAgreementTest {
         server.shutdown()
     }
 
-    @Test
-    fun agreementLinkShowsTheAgreementAndItsOtpStepOnboards() {
+    private fun agreementFromLink(): CreditAgreementAcceptActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         ActionRouter(dashboard).handleAction(AppConfigKeys.creditAgreement, "", "", EventSource.EVENT_SOURCE_DIRECT)
         val opened = shadowOf(dashboard).nextStartedActivity
         assertEquals(CreditAgreementAcceptActivity::class.java.name, opened.component?.className)
+        return Robolectric.buildActivity(CreditAgreementAcceptActivity::class.java, opened).setup().get()
+    }
 
-        val agreement = Robolectric.buildActivity(CreditAgreementAcceptActivity::class.java, opened).setup().get()
+    @Test
+    fun agreementLinkShowsTheAgreementAndItsOtpStepOnboards() {
+        val agreement = agreementFromLink()
         val name = agreement.findViewById<TextView>(com.galrotro.R.id.userName)
         awaitMain { name.text.toString().takeIf { it == "Ravi Kumar" } }
         assertTrue(paths.toString(), paths.any { it.contains("eligibleForOnboarding?lang=Hindi") })
@@ -95,5 +104,50 @@ class CreditAgreementTest {
 
         otp.findViewById<TextView>(com.galrotro.R.id.tvGoToDashboard).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+    }
+
+    /** The OTP step's resend opens once its minute has run out, and asks for a new OTP. */
+    @Test
+    fun otpStepResendsTheOtpOnceItsCountdownEnds() {
+        val otp = Robolectric.buildActivity(CreditAgreementOTPActivity::class.java,
+            CreditAgreementOTPActivity.IntentBuilder("D-42", null, 19.07, 72.87, null)
+                .createIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext())).setup().get()
+        val sent = { paths.count { it.contains("credit/sendOTP?displayId=D-42") } }
+        awaitMain { sent().takeIf { it == 1 } }
+        val resend = otp.findViewById<View>(com.galrotro.R.id.tvReSendOtp)
+        val timer = otp.findViewById<TextView>(com.galrotro.R.id.tvTimer)
+        awaitMain { timer.text.takeIf { it.isNotEmpty() } }
+        assertEquals(false, resend.isEnabled)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        assertEquals(true, resend.isEnabled)
+        resend.performClick()
+        awaitMain { sent().takeIf { it == 2 } }
+    }
+
+    /**
+     * Onboard vehicle details (8.5): a user whose agreement the server refuses while a credit
+     * subscription raised for their vehicles waits for payment sees that order; pay opens its
+     * vehicles, whose pay button pays the subscription (CREDIT_DIGITAL: its rate once).
+     */
+    @Test
+    fun pendingSubscriptionOfTheAgreementPaysItsVehicles() {
+        agreementReply = """{"success":true,"data":{"error":{"errorState":1}}}"""
+        val agreement = agreementFromLink()
+        awaitMain { agreement.findViewById<View>(com.galrotro.R.id.tvPay)?.takeIf { it.isShown } }.performClick()
+        val opened = shadowOf(agreement).nextStartedActivity
+        assertEquals(WeCreditOnboardVehDetailActivity::class.java.name, opened.component?.className)
+
+        val vehicles = Robolectric.buildActivity(WeCreditOnboardVehDetailActivity::class.java, opened).setup().get()
+        val list = vehicles.findViewById<RecyclerView>(com.galrotro.R.id.vehicleList)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        assertEquals(2, list.childCount)
+        val pay = vehicles.findViewById<TextView>(com.galrotro.R.id.payButton)
+        awaitMain { pay.text.toString().takeIf { it == "Pay ₹499.0" } }
+        pay.performClick()
+        val payment = shadowOf(vehicles).nextStartedActivity
+        assertEquals(499.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+        assertEquals("CREDIT_SUBSCRIPTION", payment.getStringExtra("key_payment_reason"))
+        assertEquals(31L, payment.getLongExtra("key_destination_id", 0L))
     }
 }

@@ -3,6 +3,11 @@ package com.tortetec.wecredit
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.tortetec.wecredit.cdOperatorKycNew.ui.AadhaarCardFragment
+import com.tortetec.wecredit.cdOperatorKycNew.ui.CreditKycBaseActivity
+import com.tortetec.weyestyle.otpcustomview.OtpTextView
+import java.util.concurrent.CopyOnWriteArrayList
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
@@ -35,6 +40,7 @@ import unnamed.DashboardTabFragment
 class CreditTabTest {
 
     private lateinit var server: MockWebServer
+    private val paths = CopyOnWriteArrayList<String>()
     @Volatile private var tabReply =
         """{"success":true,"data":{"isSubscriptionPaid":false,"discountedAmount":499.0,"discountPercent":50.0,"originalAmount":999.0,"timePeriod":"12","creditLowerLimit":5000.0,"creditUpperLimit":50000.0,"roi":"1.5%","dueDate":"5th"}}"""
 
@@ -48,7 +54,17 @@ class CreditTabTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
-                val body = if (path.contains("rest/sahukar/credit/topMenu/v2")) tabReply else """{"success":true}"""
+                paths.add(path)
+                val body = when {
+                    path.contains("rest/sahukar/credit/topMenu/v2") -> tabReply
+                    path.contains("credit/on-boarding/status") ->
+                        """{"success":true,"data":{"onboardingStatus":"DOCUMENT_PENDING","currentDocPending":"OPERATOR_AADHAR_CARD","isKycEnabled":true}}"""
+                    path.contains("on-boarding/fetch/user-docs") ->
+                        """{"success":true,"data":{"frontImage":"https://example.org/f.jpg","backImage":"https://example.org/b.jpg"}}"""
+                    path.contains("aadhar/send-otp") -> """{"success":true,"data":{"status":true,"requestId":"R-9"}}"""
+                    path.contains("aadhar/verify-otp") -> """{"success":true,"data":{"status":true}}"""
+                    else -> """{"success":true}"""
+                }
                 return MockResponse().setBody(body)
             }
         }
@@ -61,9 +77,11 @@ class CreditTabTest {
         server.shutdown()
     }
 
+    private lateinit var dashboard: DashboardActivity
+
     private fun creditTabFromLauncher(): CreditFragment {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val tabs = awaitMain { dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as? DashboardTabFragment }
         tabs.selectTabByName("CREDIT")
         return awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? CreditFragment }
@@ -82,5 +100,36 @@ class CreditTabTest {
         val page = creditTabFromLauncher()
         val shown = awaitMain { texts(page.requireView()).takeIf { it.contains("499.0/-") } }
         assertTrue(shown.toString(), shown.any { it.startsWith("50.0% ") })
+    }
+
+    /**
+     * Operator KYC (8.4): the tab of a paid subscription whose KYC waits for the Aadhaar card offers
+     * to complete the documents, which opens the KYC step the server names; the Aadhaar number is
+     * sent for an OTP, and the OTP typed in the sheet verifies it.
+     */
+    @Test
+    fun pendingAadhaarIsVerifiedWithTheOtpFromTheCreditTab() {
+        tabReply = """{"success":true,"data":{"isSubscriptionPaid":true}}"""
+        val page = creditTabFromLauncher()
+        awaitMain { paths.firstOrNull { it.contains("credit/on-boarding/status") } }
+        awaitMain { page.requireView().findViewById<View>(com.galrotro.R.id.btnCompleteDoc)?.takeIf { it.isShown } }.performClick()
+        val kycIntent = awaitMain {
+            generateSequence { shadowOf(dashboard).nextStartedActivity }
+                .firstOrNull { it.component?.className == CreditKycBaseActivity::class.java.name }
+        }
+
+        val kyc = Robolectric.buildActivity(CreditKycBaseActivity::class.java, kycIntent).setup().get()
+        val aadhaar = awaitMain { kyc.supportFragmentManager.findFragmentById(com.galrotro.R.id.frameLayoutKyc) as? AadhaarCardFragment }
+        val cont = aadhaar.requireView().findViewById<View>(com.galrotro.R.id.btnContinue)
+        aadhaar.requireView().findViewById<TextView>(com.galrotro.R.id.tieAadharNumber).text = "123412341234"
+        awaitMain { cont.takeIf { it.isEnabled } }.performClick()
+        val sheet = awaitMain { aadhaar.childFragmentManager.findFragmentByTag("CreditOtpBottomSheet") as? DialogFragment }
+        assertTrue(paths.toString(), paths.any { it.contains("aadhar/send-otp?aadharNumber=123412341234") })
+
+        val otpView = awaitMain { sheet.dialog?.findViewById<OtpTextView>(com.galrotro.R.id.etOtpView) }
+        otpView.setOTP("432198")
+        sheet.dialog!!.findViewById<View>(com.galrotro.R.id.btnVerify).performClick()
+        awaitMain { aadhaar.childFragmentManager.findFragmentByTag("AadhaarVerifiedBottomSheet") }
+        assertTrue(paths.toString(), paths.any { it.contains("aadhar/verify-otp?otp=432198&request_id=R-9") })
     }
 }

@@ -1564,6 +1564,9 @@ object AppConfigKeys {
 
     val creditAgreement by lazy { "CREDIT_AGREEMENT" }
 
+    /** Pays the credit subscription of the vehicles screen; its filter is the payment's JSON (FileAndPaymentUtils.buildPaymentJson). */
+    val vehicleDetailPayment by lazy { "VEHICLE_DETAIL_PAYMENT" }
+
     val eventFastagExpenseClick by lazy { (LeadFormKeys.EVENT_FASTAG_EXPENSE_CLICK) }
 
     val flutterBottomSheetData by lazy { (LeadFormKeys.FLUTTER_BOTTOM_SHEET_DATA) }

@@ -20,7 +20,7 @@ import unnamed.LayoutRes
 import unnamed.StringRes
 import unnamed.TextBindingAdapter
 import unnamed.VehicleDetails
-import unnamed.VehicleListAdapter
+import unnamed.CreditVehicleListAdapter as VehicleListAdapter
 import unnamed.ViewClickListener
 import unnamed.WeLangUtil
 
