@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galrotro.R;
 
 /**
- * Binding of the {@code credit_partial_repayment} layout: the credit repayment screen: toolbar, headings, the full and partial payment cards with their radio buttons, the amount entry with suggested amounts, the subscription checkbox, the get-back amount and the pay button.
+ * Binding of the {@code credit_partial_repayment_activity} layout: the credit repayment screen: toolbar, headings, the full and partial payment cards with their radio buttons, the amount entry with suggested amounts, the subscription checkbox, the get-back amount and the pay button.
  */
 public class CreditPartialRepaymentBinding extends ViewDataBinding {
 
@@ -58,14 +58,14 @@ public class CreditPartialRepaymentBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
-    /** Inflates {@code credit_partial_repayment} without a parent. */
+    /** Inflates {@code credit_partial_repayment_activity} without a parent. */
     public static CreditPartialRepaymentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    /** Inflates {@code credit_partial_repayment}; with attachToParent the root is added to parent as well. */
+    /** Inflates {@code credit_partial_repayment_activity}; with attachToParent the root is added to parent as well. */
     public static CreditPartialRepaymentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.credit_partial_repayment, parent, false);
+        View root = inflater.inflate(R.layout.credit_partial_repayment_activity, parent, false);
         if (attachToParent && parent != null) parent.addView(root);
         return bind(root);
     }
@@ -75,7 +75,7 @@ public class CreditPartialRepaymentBinding extends ViewDataBinding {
         return inflate(inflater, parent, attachToParent);
     }
 
-    /** The binding of an inflated {@code credit_partial_repayment} root, made on first call. */
+    /** The binding of an inflated {@code credit_partial_repayment_activity} root, made on first call. */
     public static CreditPartialRepaymentBinding bind(View root) {
         ViewDataBinding existing = DataBindingUtil.getBinding(root);
         if (existing instanceof CreditPartialRepaymentBinding) return (CreditPartialRepaymentBinding) existing;

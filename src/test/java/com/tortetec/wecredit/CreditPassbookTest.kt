@@ -14,9 +14,13 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import com.tortetec.wecredit.feature.cdAlertRepayment.ui.activity.CreditPartialPayRePayment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.AnalyticsTracker6
@@ -30,6 +34,8 @@ import unnamed.AnalyticsTracker6
 class CreditPassbookTest {
 
     private lateinit var server: MockWebServer
+    @Volatile private var passbookReply =
+        """{"success":true,"tp":1,"data":{"tx":[{"id":"T1","title":"FASTag recharge on credit","amount":500.0,"status":"SUCCESS"}]}}"""
 
     @Before
     fun start() {
@@ -37,8 +43,7 @@ class CreditPassbookTest {
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                val body = if (request.path.orEmpty().contains("rest/sahukar/credit/wallet/passbook"))
-                    """{"success":true,"tp":1,"data":{"tx":[{"id":"T1","title":"FASTag recharge on credit","amount":500.0,"status":"SUCCESS"}]}}"""
+                val body = if (request.path.orEmpty().contains("rest/sahukar/credit/wallet/passbook")) passbookReply
                 else """{"success":true}"""
                 return MockResponse().setBody(body)
             }
@@ -67,5 +72,40 @@ class CreditPassbookTest {
             val lists = passbook.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) }
             lists.flatMap { texts(it) }.takeIf { it.contains("FASTag recharge on credit") }
         }
+    }
+
+    private fun viewsWithId(view: View, id: Int): List<View> =
+        (if (view.id == id && view.isShown) listOf(view) else emptyList()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { viewsWithId(group.getChildAt(it), id) } } ?: emptyList())
+
+    /**
+     * Partial repayment (8.7): the passbook's pay of the total due opens the partial repayment of
+     * that amount, where a part of it, typed in, is paid through the payment page.
+     */
+    @Test
+    fun partOfTheTotalDueIsPaidFromThePassbook() {
+        passbookReply = """{"success":true,"tp":1,"data":{"tx":[],""" +
+            """"tcd":{"tp":1500.0,"wsf":1500.0,"nI":1},"pcd":{"tp":700.0,"wsf":700.0,"nI":1}}}"""
+        val intent = CreditPassbookActivity.createIntentWithSource(ApplicationProvider.getApplicationContext(),
+            AnalyticsTracker6.ChannelNames.ChannelNameValues.defaultChannel)
+        val passbook = Robolectric.buildActivity(CreditPassbookActivity::class.java, intent).setup().get()
+        val payTotal = awaitMain {
+            val lists = passbook.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) }
+            lists.forEach { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
+            lists.flatMap { viewsWithId(it, com.galrotro.R.id.btnPayLastDue) }.takeIf { it.size == 2 }?.last()
+        }
+        payTotal.performClick()
+        val opened = awaitMain { shadowOf(passbook).nextStartedActivity }
+        assertEquals(CreditPartialPayRePayment::class.java.name, opened.component?.className)
+        assertEquals(1500.0, opened.getDoubleExtra("AMT", 0.0), 0.0)
+
+        val partial = Robolectric.buildActivity(CreditPartialPayRePayment::class.java, opened).setup().get()
+        partial.findViewById<View>(com.galrotro.R.id.cardViewPartialPayment).performClick()
+        partial.findViewById<TextView>(com.galrotro.R.id.etAmount).text = "500"
+        val pay = partial.findViewById<View>(com.galrotro.R.id.btnPay)
+        assertTrue(pay.isEnabled)
+        pay.performClick()
+        val payment = awaitMain { shadowOf(partial).nextStartedActivityForResult?.intent }
+        assertEquals(500.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
     }
 }
