@@ -35,7 +35,7 @@ class CreditPassbookTest {
 
     private lateinit var server: MockWebServer
     @Volatile private var passbookReply =
-        """{"success":true,"tp":1,"data":{"tx":[{"id":"T1","title":"FASTag recharge on credit","amount":500.0,"status":"SUCCESS"}]}}"""
+        """{"success":true,"tp":1,"data":{"b":2000.0,"la":5000.0,"tx":[{"id":"T1","title":"FASTag recharge on credit","amount":500.0,"status":"SUCCESS"}]}}"""
 
     @Before
     fun start() {
@@ -70,7 +70,8 @@ class CreditPassbookTest {
         val passbook = Robolectric.buildActivity(CreditPassbookActivity::class.java, intent).setup().get()
         awaitMain {
             val lists = passbook.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) }
-            lists.flatMap { texts(it) }.takeIf { it.contains("FASTag recharge on credit") }
+            lists.forEach { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
+            lists.flatMap { texts(it) }.takeIf { it.contains("FASTag recharge on credit") && it.contains("₹5000.0") }
         }
     }
 
