@@ -4,19 +4,11 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
 
-/** The repayment alert view's content (credit_alert_repayment_view): texts, image and two actions. */
-class DialogContent(
-    val header: String? = null,
-    val title: String? = null,
-    val subTitle: String? = null,
-    val msg: String? = null,
-    val titleImg: String? = null,
-    val action1: ActionButton? = null,
-    val action2: ActionButton? = null,
-)
-
-/** One action of [DialogContent]: its button's name. */
+/** One action of [DialogContent] (the repayment alert view, credit_alert_repayment_view): its button's name. */
 class ActionButton(val name: String? = null)
+
+/** [DialogContent]'s name for its actions. */
+typealias PaymentItemDto = ActionButton
 
 /** The credit bindings' text setter: the given text, or none. */
 object TextBindingAdapters {
