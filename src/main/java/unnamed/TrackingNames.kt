@@ -385,6 +385,9 @@ class TrackingNames {
             val defaultAction: String get() = CLICK
             /** The event kind that fixed-name events (a click on a control) carry. */
             fun eventName(): String = CLICK
+            /** The same, read as a property (the fuel home's analytics). */
+            @get:JvmName("eventNameValue")
+            val eventName: String get() = eventName()
 
             /** The action of closing a dialog or page (a click on its close control). */
             val eventAction: String get() = CLICK

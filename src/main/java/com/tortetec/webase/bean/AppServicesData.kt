@@ -63,7 +63,7 @@ class AppServicesData : BaseModel() {
     @Expose
     @SerializedName("fLP")
     var fuelLandingPage: String? = null
-        get() = if (field != null && field != "") field!! else AppConfigKeys.FUEL_LANDING_PAGE
+        get() = if (field != null && field != "") field!! else AppConfigKeys.FuelTagKeys.defaultFuelLandingPage()
 
     @Expose
     @SerializedName("noInfoColor")

@@ -839,7 +839,6 @@ object AppConfigKeys {
     private val WHATSAPP_CONTACT_NUMBER by lazy { WhatsappContactNumberKey }
 
     private val HELPLINE_CONTACT_NUMBER by lazy { HelplineContactNumberKey }
-    val FUEL_LANDING_PAGE: String by lazy { "https://app.example/fuel-landing-page" }
 
     /**
      * The wallet and account cashback targets are two separate entries, so each destination keeps
@@ -2951,6 +2950,9 @@ object AppConfigKeys {
             // Promotion Tag for Fuel Tab
             val fuelPromotion: String
                 get() = FUEL_PROMOTION_TAG
+
+            /** The fuel tab's landing page when the settings name none: the promotion page. */
+            fun defaultFuelLandingPage(): String = FUEL_PROMOTION_TAG
 
             val fuelSensorFragment: String
                 get() = FUEL_SENSOR_FRAGMENT_TAG

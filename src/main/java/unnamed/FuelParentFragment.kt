@@ -103,18 +103,18 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
         val fuelLandingPageKey = AppConfigKeys.fuelLandingPageKey
         if (!landingPage.isNullOrEmpty()) {
             if (landingPage == fuelTagKeys.fuelPromotion) {
-                PreferenceStore.open(baseActivity, PreferenceNames.preferenceName)
+                PreferenceStore.open(context, PreferenceNames.preferenceName)
                     .putString(fuelLandingPageKey, fuelTagKeys.fuelPromotion)
             } else if (landingPage == fuelTagKeys.fuelSensorFragment) {
-                PreferenceStore.open(baseActivity, PreferenceNames.preferenceName)
+                PreferenceStore.open(context, PreferenceNames.preferenceName)
                     .putString(fuelLandingPageKey, fuelTagKeys.fuelSensorFragment)
             } else {
-                PreferenceStore.open(baseActivity, PreferenceNames.preferenceName)
+                PreferenceStore.open(context, PreferenceNames.preferenceName)
                     .putString(fuelLandingPageKey, landingPage)
             }
         } else {
             // Fallback to default behavior when landingPage is null or empty
-            PreferenceStore.open(baseActivity, PreferenceNames.preferenceName)
+            PreferenceStore.open(context, PreferenceNames.preferenceName)
                 .putString(fuelLandingPageKey, fuelTagKeys.fuelPromotion)
         }
         setUi()
@@ -134,12 +134,12 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
             source = sessionManagement?.getAppSettings()?.fuelLandingPage ?: ""
             // With nothing stored, the lookup falls back to fuelPromotion, so that case also
             // matches the check below.
-            val settingName: String? = PreferenceStore.open(baseActivity,
+            val settingName: String? = PreferenceStore.open(context,
                 PreferenceNames.preferenceName).getString(AppConfigKeys.fuelLandingPageKey, fuelTagKeys.fuelPromotion)
             // The server landing page overwrites the stored one only when the stored value is one
             // of these three tags; any other stored value is kept.
             if(settingName == fuelTagKeys.fuelPromotion || settingName == fuelTagKeys.fuelAllVehicles || settingName == fuelTagKeys.fuelSensorFragment){
-                PreferenceStore.open(baseActivity, PreferenceNames.preferenceName).putString(AppConfigKeys.fuelLandingPageKey, landingPage)
+                PreferenceStore.open(context, PreferenceNames.preferenceName).putString(AppConfigKeys.fuelLandingPageKey, landingPage)
             }
 
             setUi()
@@ -254,7 +254,7 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
             val currentFragment: Fragment
             val fuelTagKeys = AppConfigKeys.FuelTagKeys.VALUES
             val tag: String
-            val settingName: String? = PreferenceStore.open(baseActivity, PreferenceNames.preferenceName)
+            val settingName: String? = PreferenceStore.open(context, PreferenceNames.preferenceName)
                 .getString(AppConfigKeys.fuelLandingPageKey, fuelTagKeys.fuelPromotion)
             // Any stored value not listed here, including one taken unchanged from the server,
             // falls back to the all-vehicles screen.
@@ -340,12 +340,12 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
         // in place.
         customerCareResponse.data?.let { data ->
             data.whatsappNumber?.let { whatsappNumber ->
-                val store = PreferenceStore.open(baseActivity, PreferenceNames.preferenceName)
+                val store = PreferenceStore.open(context, PreferenceNames.preferenceName)
                 store.putString(AppConfigKeys.whatsappNumberKey, whatsappNumber)
             }
             
             data.helplineNumber?.let { helplineNumber ->
-                val store = PreferenceStore.open(baseActivity, PreferenceNames.preferenceName)
+                val store = PreferenceStore.open(context, PreferenceNames.preferenceName)
                 store.putString(AppConfigKeys.helplineContactNumber, helplineNumber)
             }
         }

@@ -40,9 +40,9 @@ class FragmentViewModelProvider(private val fragment: androidx.fragment.app.Frag
             .get(FastagViewModel::class.java)
     }
 
-    fun getReportViewModel(): ReportViewModel {
-        return ViewModelProvider(fragment, ViewModelFactory(ReportViewModel::class) { ReportViewModel() })
-            .get(ReportViewModel::class.java)
+    fun getReportViewModel(): GpsReportViewModel {
+        return ViewModelProvider(fragment, ViewModelFactory(GpsReportViewModel::class) { GpsReportViewModel() })
+            .get(GpsReportViewModel::class.java)
     }
 
     fun getTrackingViewModel(): TrackingViewModel {

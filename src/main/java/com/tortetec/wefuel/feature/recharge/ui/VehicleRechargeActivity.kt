@@ -569,3 +569,12 @@ class VehicleRechargeActivity : unnamed.FuelBaseActivity<FuelActivityRechargeBin
 
 
 }
+
+/**
+ * The amount field's hint: the template in the user's language with the entered amount filled in
+ * (bold), in the given colour.
+ */
+private fun AppCompatTextView.setHint(language: String, template: String?, amount: String, colorRes: Int) {
+    hint = WeBaseUtil.highlightPlaceholder(template, amount)
+    setHintTextColor(ColorCompat.getColor(context, colorRes))
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binding of confirmation_dialog as the wefuel mapper builds it: the root view only and no variables (see
+ * RootOnlyBinding). The first commit's ConfirmationDialogBinding waits in src/pending (README: fuel).
+ */
+public class ConfirmationDialogBinding extends RootOnlyBinding {
+
+    public ConfirmationDialogBinding(Object bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        bindRoot(bindingComponent, root);
+    }
+}
