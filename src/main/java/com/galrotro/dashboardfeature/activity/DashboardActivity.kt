@@ -29,6 +29,7 @@ import unnamed.DashboardTabFragment
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
 import unnamed.FragmentHostIntentBuilder
+import unnamed.FuelPricePresenter
 import unnamed.LayoutResources
 import unnamed.MenuItem2
 import unnamed.MenuItemListener
@@ -78,6 +79,9 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, 
     /** The dashboard's view model, kept by the activity's view model store. */
     val viewModel: DashboardActivityViewModel by lazy { ViewModelProvider(this)[DashboardActivityViewModel::class.java] }
 
+    /** Hands the state-wise fuel prices to the home page's price ticker (DashboardTabFragment). */
+    val fuelPricePresenter: FuelPricePresenter by lazy { FuelPricePresenter(this) }
+
     /** Shows the pending payment of this dashboard's orders. */
     val paymentHelper: DashboardPaymentHelper by lazy { DashboardPaymentHelper(this) }
 
@@ -116,7 +120,7 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, 
         if (savedInstanceState == null) {
             if (intent.getStringExtra(AppConfigKeys.ntfcnAction) != AppConfigKeys.BottomNavKeys.notification)
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras ?: Bundle() })
+                    .replace(R.id.lyt_frame, DashboardTabFragment().apply { arguments = intent.extras ?: Bundle() }, AppConfigKeys.dashboard)
                     .commitNow()
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fmContainer, ProfileFragment.newInstance())
@@ -133,6 +137,9 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, 
             // the GPS feedback (NPS) that the GPS part asked for
             if (GpsSessionManagement.instance.isGpsNps) dashboardHelper.showGpsDialog()
         }
+        // the fuel price ticker: the state-wise prices (the price page's first load, no state named)
+        viewModel.getStateFuelPriceList().observe(this) { fuelPricePresenter.updateStateFuelPrice(it) }
+        viewModel.getStateFuelPriceList("")
         dashboardHelper.setTortetecLogo()
         binding.toolbar.setNavigationOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         dashboardHelper.handleIntentAction(intent)
@@ -263,7 +270,7 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, 
         }
         if (supportFragmentManager.isStateSaved) return
         // at once, so a second call in the same turn (a sheet's cancel and dismiss) finds this page
-        supportFragmentManager.beginTransaction().replace(R.id.lyt_frame, page).commitNow()
+        supportFragmentManager.beginTransaction().replace(R.id.lyt_frame, page, if (page is DashboardTabFragment) AppConfigKeys.dashboard else null).commitNow()
     }
 
     /** Opens the page of the bottom navigation item [whichFragment] (BottomNavIds). */

@@ -7,6 +7,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.tortetec.wefuel.feature.newUser.model.FuelOnBoardingData
 import com.tortetec.werest.reponse.ApiDataWrapper
 import unnamed.ActivityFuelOnboardingBinding
@@ -21,6 +22,7 @@ import unnamed.FlowNames
 import unnamed.FuelOnBoardingViewModel
 import unnamed.FuelOnboardingFragment
 import unnamed.FuelPromoFragment
+import unnamed.FuelViewModel
 import unnamed.LayoutIds
 import unnamed.MessageHelper
 import unnamed.TrackingNames
@@ -81,6 +83,10 @@ class FuelOnBoardingActivity :
     }
 
     override fun observeViewModel() {
+        // The promo page's "select vehicle" (its activity-scoped FuelViewModel) loads the onboarding page's data.
+        ViewModelProvider(this).get(FuelViewModel::class.java).getSelectVehicleEvent().observe(this) { selected: Boolean? ->
+            if (selected == true) viewModel.getFuelSubscriptionData()
+        }
         viewModel.changeSubscription.observe(this) { isChanged: Boolean? ->
             if (isChanged != null && isChanged) {
                 // Opened with no onboarding data, unlike the page opened from fuelOnBoardingData

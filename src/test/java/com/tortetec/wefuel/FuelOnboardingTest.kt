@@ -1,0 +1,70 @@
+package com.tortetec.wefuel
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.R
+import com.galrotro.service.FromLauncher
+import com.galrotro.service.awaitMain
+import com.tortetec.wefuel.feature.newUser.ui.activity.FuelOnBoardingActivity
+import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.AddVehicleBottomSheet
+import unnamed.FuelOnBoardingFragment
+import unnamed.FuelOnboardingFragment
+import java.util.concurrent.TimeUnit
+
+/** The fuel onboarding: from the FUEL tab's promotion page to the order of a fuel plan for a chosen vehicle. */
+@RunWith(RobolectricTestRunner::class)
+class FuelOnboardingTest {
+
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        server = FuelTab.server(mapOf(
+            "/rest/saathi/api/v1/promotion/page" to """{"success":true,"data":{"p1b":"Get fuel card","p2h":"Fuel for your fleet",
+                "p2b":"Select vehicle","pa":499,"su":6000,"sllv2":5000,"sulv2":100000,"fp":1.0,"sp":0.5,"fprc":2000,"cta":"Add vehicles"}}""",
+            "/rest/saathi/api/v1/vehicle/temp" to """{"success":true,"data":{"list":[{"vNum":"MH12AB1234"},{"vNum":"MH14CD5678"}]}}""",
+            "/rest/saathi/api/v2/subscription/order/product" to """{"success":true,"data":{"id":0}}"""))
+    }
+
+    @After
+    fun tearDown() = FuelTab.close(server)
+
+    @Test
+    fun aChosenVehicleIsOrderedAFuelPlan() {
+        val (dashboard, fuelHome) = FuelTab.open()
+        val promotion = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelOnBoardingFragment }
+        awaitMain { promotion.getBinding().btnProceed.takeIf { it.text == "Get fuel card" } }.let(FromLauncher::tap)
+
+        // the promotion's second page (the video) opens with the backend's texts, and its button the onboarding page
+        val onBoarding = Robolectric.buildActivity(FuelOnBoardingActivity::class.java, FromLauncher.started(dashboard, FuelOnBoardingActivity::class.java)).setup().get()
+        val select = awaitMain { onBoarding.findViewById<android.widget.TextView>(R.id.btnAdd)?.takeIf { it.text == "Select vehicle" } }
+        FromLauncher.tap(select)
+        val page = awaitMain { onBoarding.supportFragmentManager.findFragmentById(R.id.container) as? FuelOnboardingFragment }
+        awaitMain { page.view?.findViewById<android.widget.TextView>(R.id.btnAdd)?.takeIf { it.text == "Add vehicles" } }.let(FromLauncher::tap)
+
+        // the sheet lists the vehicles without a plan; the first one chosen is ordered at the plan's amount
+        val sheet = awaitMain { page.childFragmentManager.fragments.firstOrNull { it is AddVehicleBottomSheet }?.view }
+        val rows = sheet.findViewById<RecyclerView>(R.id.rvVehicles)
+        val row = awaitMain {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            rows.layout(0, 0, 1080, 2000)
+            rows.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        FromLauncher.tap(row)
+        FromLauncher.tap(sheet.findViewById(R.id.btnProceed))
+        val order = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
+            .first { it.path!!.endsWith("/subscription/order/product") }
+        val body = JSONObject(order.body.readUtf8())
+        assertEquals("MH12AB1234", body.getJSONArray("vehicleNumbers").getString(0))
+        assertEquals(499, body.getInt("amount"))
+    }
+}

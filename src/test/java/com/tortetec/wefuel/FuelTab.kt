@@ -1,0 +1,60 @@
+package com.tortetec.wefuel
+
+import android.os.Looper
+import com.galrotro.R
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.service.FromLauncher
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.utils.AppSessionManagement
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.SessionManagement
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import unnamed.DashboardTabFragment
+import unnamed.FuelParentFragment
+import unnamed.SessionPrefBridge
+
+/**
+ * The dashboard's FUEL tab as the launcher's dashboard opens it for a saved session, with the backend's
+ * answers by the end of their paths (the other calls answer with no data).
+ */
+object FuelTab {
+
+    fun server(replies: Map<String, String>): MockWebServer {
+        SessionPrefBridge.loadMasterConfig()
+        val server = LocalTlsServer.start()
+        LocalTlsServer.startWorkManager()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                return MockResponse().setBody(replies.entries.firstOrNull { path.endsWith(it.key) }?.value ?: """{"success":true}""")
+            }
+        }
+        AppSessionManagement.getInstance().saveAppSettings(
+            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
+        )
+        return server
+    }
+
+    /** The dashboard with its FUEL tab (the third of the default tabs: FASTag, GPS, fuel, ...) selected. */
+    fun open(): Pair<DashboardActivity, FuelParentFragment> {
+        val dashboard = FromLauncher.dashboard()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        home.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("FUEL", dashboard.homeTab)
+        return dashboard to home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as FuelParentFragment
+    }
+
+    fun close(server: MockWebServer) {
+        server.shutdown()
+        SessionManagement.instance.clearSession()
+    }
+}
