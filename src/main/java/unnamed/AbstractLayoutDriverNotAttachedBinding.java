@@ -2,18 +2,19 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.galrotro.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base of LayoutDriverNotAttachedBinding: the views it hands in, under their layout ids.
+ * Base of LayoutDriverNotAttachedBinding: the views it hands in, under their layout ids. It is the
+ * driver-status card's not-attached block (DriverNotAttachedBinding), whose title, description and
+ * block the fuel detail screen reads by id.
  */
-public abstract class AbstractLayoutDriverNotAttachedBinding extends ViewDataBinding {
+public abstract class AbstractLayoutDriverNotAttachedBinding extends DriverNotAttachedBinding {
 
-    public final MaterialButton btnAddDriver;
     public final AppCompatImageView ivPumpImage;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView tvHpclDiscount;
@@ -25,8 +26,8 @@ public abstract class AbstractLayoutDriverNotAttachedBinding extends ViewDataBin
             ConstraintLayout rootLayout,
             AppCompatTextView tvHpclDiscount,
             AppCompatTextView tvHpclDiscountDescription) {
-        super(bindingComponent, root, localFieldCount);
-        this.btnAddDriver = btnAddDriver;
+        super(bindingComponent, root, localFieldCount, btnAddDriver, root.findViewById(R.id.llDriverNotAttached),
+                root.findViewById(R.id.tvDescription), root.findViewById(R.id.tvTitle));
         this.ivPumpImage = ivPumpImage;
         this.rootLayout = rootLayout;
         this.tvHpclDiscount = tvHpclDiscount;
