@@ -21,7 +21,8 @@ public class FuelRechargeSource {
     private Double creditChargeBackRate;
     private boolean separator;
     private String amount;
-    private String amountPrefix;
+    /** Empty unless a row sets one (the wallet and credit rows show their balance with no prefix). */
+    private String amountPrefix = "";
 
     public RechargeSourceType getSourceType() { return sourceType; }
     public void setSourceType(RechargeSourceType sourceType) { this.sourceType = sourceType; }
