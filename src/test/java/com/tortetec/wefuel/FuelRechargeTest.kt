@@ -1,13 +1,8 @@
 package com.tortetec.wefuel
 
-import android.content.Intent
-import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.FromLauncher
-import com.tortetec.webase.weutils.AppConfigKeys
-import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wefuel.dashboard.model.DriverBean
 import com.tortetec.wefuel.dashboard.model.FuelBean
-import com.tortetec.wefuel.feature.recharge.ui.VehicleFuelDetailActivity
 import com.tortetec.wefuel.feature.recharge.ui.VehicleRechargeActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -29,7 +24,6 @@ class FuelRechargeTest {
     @Before
     fun setUp() {
         server = FuelTab.server(emptyMap())
-        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
     }
 
     @After
@@ -38,9 +32,7 @@ class FuelRechargeTest {
     @Test
     fun theEnteredAmountIsCheckedAgainstTheVehiclesFuelLimit() {
         val vehicle = FuelBean(vId = 77, vNum = "MH12AB1234", driver = DriverBean(driverName = "Ravi", phoneNumber = "9876543210", verified = true))
-        val detail = Robolectric.buildActivity(VehicleFuelDetailActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), VehicleFuelDetailActivity::class.java)
-                .putExtra(AppConfigKeys.FuelExtras.fuelBeanKey(), vehicle)).setup().get()
+        val detail = FuelTab.vehicleDetail(vehicle)
         // with a verified driver, the recharge button opens the recharge screen
         FromLauncher.tap(detail.binding.layoutRechargeFuelVehicle.btnRecharge)
         val recharge = Robolectric.buildActivity(VehicleRechargeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()

@@ -1,6 +1,8 @@
 package com.tortetec.wefuel
 
+import android.content.Intent
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.FromLauncher
@@ -9,12 +11,16 @@ import com.galrotro.utils.AppSessionManagement
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wefuel.dashboard.model.FuelBean
+import com.tortetec.wefuel.feature.recharge.ui.VehicleFuelDetailActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.DashboardTabFragment
 import unnamed.FuelParentFragment
@@ -51,6 +57,14 @@ object FuelTab {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("FUEL", dashboard.homeTab)
         return dashboard to home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as FuelParentFragment
+    }
+
+    /** The vehicle's fuel detail screen for a saved session, started as the fuel tab's all-vehicles page would (nothing opens it yet). */
+    fun vehicleDetail(vehicle: FuelBean): VehicleFuelDetailActivity {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VehicleFuelDetailActivity::class.java)
+            .putExtra(AppConfigKeys.FuelExtras.fuelBeanKey(), vehicle)
+        return Robolectric.buildActivity(VehicleFuelDetailActivity::class.java, intent).setup().get()
     }
 
     fun close(server: MockWebServer) {
