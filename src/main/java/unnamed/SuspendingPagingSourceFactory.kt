@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import androidx.paging.PagingSource
 
 internal class SuspendingPagingSourceFactory<Key : Any, Value : Any>(
     private val dispatcher: CoroutineDispatcher,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.ExistingVehicle
+import androidx.paging.PagingSource
 
 /**
  * Hands the paging library the same source instance it was built with on every call.

@@ -1,6 +1,7 @@
 package unnamed
 
 import timber.log.Timber
+import com.tortetec.webase.weutils.BuildConfig
 
 class Logger2 {
 

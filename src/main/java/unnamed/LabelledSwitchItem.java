@@ -3,7 +3,7 @@ package unnamed;
 /**
  * label starts empty, not null. enabled cannot change after construction.
  */
-public class LabelledSwitchItem extends ListItem {
+public class LabelledSwitchItem implements ListItem {
 
     public String label = "";
     public final boolean enabled;

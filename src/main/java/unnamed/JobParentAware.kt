@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * A Job that can be bound to a parent CancellableJob after creation.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.LoadStates
+
 class CombinedLoadStates(
     val refresh: PagingLoadState,
     val prepend: PagingLoadState,
