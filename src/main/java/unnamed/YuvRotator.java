@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.YuvImage;
+
 @Deprecated
 public class YuvRotator {
 

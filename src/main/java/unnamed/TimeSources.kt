@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.TimeSource
+
 /**
  * File-private and never assigned here, so it always stays null.
  */
