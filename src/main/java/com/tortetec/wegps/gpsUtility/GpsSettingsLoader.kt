@@ -17,7 +17,7 @@ private object GpsSettingsLoader : () -> RemoteConfigShowModel {
         return try {
             val gson = Gson()
             gson.fromJson(
-                PrefsManager.getInstance4().getString(RemoteConfigKeys.ROUTE_HISTORY_GUIDED_VIEW),
+                PrefsManager.getInstance4().getString(RemoteConfigKeys.keyRouteHistoryGuidedView),
                 RemoteConfigShowModel::class.java
             )
         } catch (e: java.lang.Exception) {

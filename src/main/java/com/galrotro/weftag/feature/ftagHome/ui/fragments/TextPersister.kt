@@ -8,6 +8,6 @@ import unnamed.FtagStore
 internal object TextPersister : (String?) -> Unit {
     override fun invoke(text: String?) {
         // A null text is stored as null, replacing the previous value.
-        FtagStore.instance.ftagRecentTxn = text
+        FtagStore.instance.setFtagRecentTxn(text)
     }
 }

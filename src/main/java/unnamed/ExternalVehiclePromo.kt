@@ -1,7 +1,7 @@
 package unnamed
 
 class ExternalVehiclePromo(private var isShowPromo: Boolean = true): Measurable3() {
-    override fun measure(): Int = CardTypeRegistry.getExternalVehiclePromo()
+    override fun measure(): Int = CardTypeRegistry.externalVehiclePromo
 
     /**
      * Equality depends only on isShowPromo, so the hash is simply 1 or 0 to match.

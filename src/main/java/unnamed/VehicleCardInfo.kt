@@ -10,6 +10,6 @@ data class VehicleCardInfo(
      * Returns the registry's vehicle card type whatever vehicleExpense holds, null included.
      */
     override fun measure(): Int {
-        return CardTypeRegistry.vehicleCardType()
+        return CardTypeRegistry.vehicleCardInfoType
     }
 }
