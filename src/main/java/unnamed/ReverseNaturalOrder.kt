@@ -12,7 +12,7 @@ object ReverseNaturalOrder : Comparator<Comparable<Any>> {
     override fun reversed(): Comparator<Comparable<Any>> {
         // Reversing a reversed order hands back the shared natural comparator instead of wrapping
         // this one.
-        return NaturalComparator as Comparator<Comparable<Any>>
+        return NaturalOrderComparator as Comparator<Comparable<Any>>
 
     }
 }

@@ -38,7 +38,7 @@ class EventReportViewHolder(val mViewItem: EventReportRowBinding) :
         val mContext = mViewItem.root.context
         if (mContext != null) {
             val detailsIntent = Intent(mContext, ActivityEventDetailsReport::class.java)
-            detailsIntent.putExtra(Extras.eventInfo, eventsInfo)
+            detailsIntent.putExtra(ExtrasKeys2.eventReportDetails, eventsInfo)
             mContext.startActivity(detailsIntent)
         }
     }
