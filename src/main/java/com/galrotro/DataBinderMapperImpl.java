@@ -462,36 +462,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // one line here and updating the capacity.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    addModuleMapper(result, "com.tortetec.webase.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wecredit.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wedocs.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wedroidlibbase.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wedroidlibnwclient.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wefuel.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wegps.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.welang.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.welauncher.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.weload.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.welytics.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wepayment.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wepaymentv2.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.werest.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.weyestyle.DataBinderMapperImpl");
-    addModuleMapper(result, "com.galrotro.weftag.DataBinderMapperImpl");
-    addModuleMapper(result, "com.galrotro.welogin.DataBinderMapperImpl");
+    result.add(new com.tortetec.webase.DataBinderMapperImpl());
+    result.add(new com.tortetec.wecredit.DataBinderMapperImpl());
+    result.add(new com.tortetec.wedocs.DataBinderMapperImpl());
+    result.add(new com.tortetec.wedroidlibbase.DataBinderMapperImpl());
+    result.add(new com.tortetec.wedroidlibnwclient.DataBinderMapperImpl());
+    result.add(new com.tortetec.wefuel.DataBinderMapperImpl());
+    result.add(new com.tortetec.wegps.DataBinderMapperImpl());
+    result.add(new com.tortetec.welang.DataBinderMapperImpl());
+    result.add(new com.tortetec.welauncher.DataBinderMapperImpl());
+    result.add(new com.tortetec.weload.DataBinderMapperImpl());
+    result.add(new com.tortetec.welytics.DataBinderMapperImpl());
+    result.add(new com.tortetec.wepayment.DataBinderMapperImpl());
+    result.add(new com.tortetec.wepaymentv2.DataBinderMapperImpl());
+    result.add(new com.tortetec.werest.DataBinderMapperImpl());
+    result.add(new com.tortetec.weyestyle.DataBinderMapperImpl());
+    result.add(new com.galrotro.weftag.DataBinderMapperImpl());
+    result.add(new com.galrotro.welogin.DataBinderMapperImpl());
     return result;
-  }
-
-  /**
-   * Adds a module's mapper by class name: a module whose mapper is not in this build yet (its
-   * part still waits in src/pending) is left out, as the app-level mapper does.
-   */
-  private static void addModuleMapper(List<DataBinderMapper> result, String name) {
-    try {
-      result.add((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException | LinkageError notInBuild) {
-      // this module's mapper is not compiled yet
-    }
   }
 
   /**

@@ -1024,28 +1024,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 10 matches the ten entries added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    addModuleMapper(result, "com.tortetec.webase.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wedroidlibbase.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.welang.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.welauncher.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.welytics.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wepayment.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.wepaymentv2.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.werest.DataBinderMapperImpl");
-    addModuleMapper(result, "com.tortetec.weyestyle.DataBinderMapperImpl");
+    result.add(new com.tortetec.webase.DataBinderMapperImpl());
+    result.add(new com.tortetec.wedroidlibbase.DataBinderMapperImpl());
+    result.add(new com.tortetec.welang.DataBinderMapperImpl());
+    result.add(new com.tortetec.welauncher.DataBinderMapperImpl());
+    result.add(new com.tortetec.welytics.DataBinderMapperImpl());
+    result.add(new com.tortetec.wepayment.DataBinderMapperImpl());
+    result.add(new com.tortetec.wepaymentv2.DataBinderMapperImpl());
+    result.add(new com.tortetec.werest.DataBinderMapperImpl());
+    result.add(new com.tortetec.weyestyle.DataBinderMapperImpl());
     return result;
-  }
-
-  /**
-   * Adds a module's mapper by class name: a module whose mapper is not in this build yet (its
-   * part still waits in src/pending) is left out, as the app-level mapper does.
-   */
-  private static void addModuleMapper(List<DataBinderMapper> result, String name) {
-    try {
-      result.add((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException | LinkageError notInBuild) {
-      // this module's mapper is not compiled yet
-    }
   }
 
   /**

@@ -100,22 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.tortetec.wedroidlibbase.DataBinderMapperImpl());
     result.add(new com.tortetec.welang.DataBinderMapperImpl());
     result.add(new com.tortetec.welauncher.DataBinderMapperImpl());
-    addModuleMapper(result, "com.tortetec.welytics.DataBinderMapperImpl");
+    result.add(new com.tortetec.welytics.DataBinderMapperImpl());
     result.add(new com.tortetec.werest.DataBinderMapperImpl());
-    addModuleMapper(result, "com.tortetec.weyestyle.DataBinderMapperImpl");
+    result.add(new com.tortetec.weyestyle.DataBinderMapperImpl());
     return result;
-  }
-
-  /**
-   * Adds a module's mapper by class name: a module whose mapper is not in this build yet (its
-   * part still waits in src/pending) is left out, as the app-level mapper does.
-   */
-  private static void addModuleMapper(List<DataBinderMapper> result, String name) {
-    try {
-      result.add((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException | LinkageError notInBuild) {
-      // this module's mapper is not compiled yet
-    }
   }
 
   /**

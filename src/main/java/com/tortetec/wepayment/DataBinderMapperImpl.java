@@ -426,20 +426,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.tortetec.wedroidlibbase.DataBinderMapperImpl());
     result.add(new com.tortetec.welang.DataBinderMapperImpl());
     result.add(new com.tortetec.welauncher.DataBinderMapperImpl());
-    addIfBuilt(result, "com.tortetec.welytics.DataBinderMapperImpl");
-    addIfBuilt(result, "com.tortetec.wepaymentv2.DataBinderMapperImpl");
+    result.add(new com.tortetec.welytics.DataBinderMapperImpl());
+    result.add(new com.tortetec.wepaymentv2.DataBinderMapperImpl());
     result.add(new com.tortetec.werest.DataBinderMapperImpl());
-    addIfBuilt(result, "com.tortetec.weyestyle.DataBinderMapperImpl");
+    result.add(new com.tortetec.weyestyle.DataBinderMapperImpl());
     return result;
-  }
-
-  /** Adds a module's mapper that still waits outside the build by class name (it is added once it builds). */
-  private static void addIfBuilt(List<DataBinderMapper> result, String name) {
-    try {
-      result.add((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
-    } catch (ReflectiveOperationException | LinkageError notInBuild) {
-      // that module's mapper is not compiled yet
-    }
   }
 
   /**

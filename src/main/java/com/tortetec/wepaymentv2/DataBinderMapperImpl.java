@@ -243,10 +243,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		result.add(new com.tortetec.wedroidlibbase.DataBinderMapperImpl());
 		result.add(new com.tortetec.welang.DataBinderMapperImpl());
 		result.add(new com.tortetec.welauncher.DataBinderMapperImpl());
-		// welytics and weyestyle wait in src/pending; the app-level mapper adds each by class name once it is built
-		// result.add(new com.tortetec.welytics.DataBinderMapperImpl());
+		result.add(new com.tortetec.welytics.DataBinderMapperImpl());
 		result.add(new com.tortetec.werest.DataBinderMapperImpl());
-		// result.add(new com.tortetec.weyestyle.DataBinderMapperImpl());
+		result.add(new com.tortetec.weyestyle.DataBinderMapperImpl());
 		result.add(new net.calnero.paytm.nativesdk.data.DataBinderMapperImpl());
 		result.add(new net.calnero.paytm.nativesdk.main.DataBinderMapperImpl());
 		return result;

@@ -933,13 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.tortetec.wedroidlibnwclient.DataBinderMapperImpl());
         result.add(new com.tortetec.welang.DataBinderMapperImpl());
         result.add(new com.tortetec.welauncher.DataBinderMapperImpl());
-        // The analytics module's mapper is added by class name: it is left out while it waits in
-        // src/pending.
-        try {
-            result.add((DataBinderMapper) Class.forName("com.tortetec.welytics.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException | LinkageError notInBuild) {
-            // not compiled yet
-        }
+        result.add(new com.tortetec.welytics.DataBinderMapperImpl());
         result.add(new com.tortetec.werest.DataBinderMapperImpl());
         return result;
     }
