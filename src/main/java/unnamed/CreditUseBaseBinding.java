@@ -2,13 +2,12 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Views and variables of the layout that CreditFreezeCardLayoutBinding binds (the data binding base it extends),
- * as that binding passes and reads them.
+ * as that binding passes and reads them; the passbook header reads the card as {@link CreditUseBinding}.
  */
-public abstract class CreditUseBaseBinding extends ViewDataBinding {
+public abstract class CreditUseBaseBinding extends CreditUseBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.appcompat.widget.AppCompatImageView viewBackground;
@@ -37,7 +36,7 @@ public abstract class CreditUseBaseBinding extends ViewDataBinding {
             com.google.android.material.textview.MaterialTextView tvRenewal,
             androidx.appcompat.widget.AppCompatTextView tvTotalCredit,
             android.view.View view1) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root);
         this.rootLayout = rootLayout;
         this.viewBackground = viewBackground;
         this.ivCreditUse = ivCreditUse;

@@ -63,16 +63,28 @@ class CreditPassbookTest {
         else -> emptyList()
     }
 
-    @Test
-    fun passbookLinkShowsTheCreditTransactions() {
+    /** Opens the passbook as its link does and waits until the texts its list shows pass [shows]. */
+    private fun openPassbookUntil(shows: (List<String>) -> Boolean) {
         val intent = CreditPassbookActivity.createIntentWithSource(ApplicationProvider.getApplicationContext(),
             AnalyticsTracker6.ChannelNames.ChannelNameValues.defaultChannel)
         val passbook = Robolectric.buildActivity(CreditPassbookActivity::class.java, intent).setup().get()
         awaitMain {
             val lists = passbook.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) }
             lists.forEach { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
-            lists.flatMap { texts(it) }.takeIf { it.contains("FASTag recharge on credit") && it.contains("₹5000.0") }
+            lists.flatMap { texts(it) }.takeIf(shows)
         }
+    }
+
+    @Test
+    fun passbookLinkShowsTheCreditTransactions() {
+        openPassbookUntil { it.contains("FASTag recharge on credit") && it.contains("₹5000.0") }
+    }
+
+    /** A frozen account (state 2 with a previous due) shows the freeze card: its banner and its balance of the loan. */
+    @Test
+    fun aFrozenAccountShowsTheFreezeCard() {
+        passbookReply = """{"success":true,"tp":1,"data":{"st":2,"b":2000.0,"la":5000.0,"tx":[],"pcd":{"tp":700.0,"wsf":700.0,"nI":1}}}"""
+        openPassbookUntil { it.containsAll(listOf("Account freeze", "₹2000.0/", "₹5000.0")) }
     }
 
     private fun viewsWithId(view: View, id: Int): List<View> =
