@@ -409,7 +409,7 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
     fun getRechargeStatus(txnId: String) {
         this.creditRechargeStatusMLD.value = Resource.loading(null)
         compositeDisposable().add(
-            this.mRepository?.getRechargeStatus(txnId)!!.observeOn(w9b.c())
+            this.mRepository?.getRechargeStatus(txnId)!!.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(w9b.c()).subscribeWith(object :
                     ApiObserver<FuelRechargeStatusMain>() {
                     override fun onComplete() {}

@@ -1,18 +1,28 @@
 package com.tortetec.wefuel
 
+import android.app.Activity
+import android.os.Looper
+import androidx.core.os.bundleOf
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.awaitMain
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wefuel.dashboard.model.DriverBean
 import com.tortetec.wefuel.dashboard.model.FuelBean
+import com.tortetec.wefuel.feature.recharge.ui.FuelRechargeStatusFragment
+import com.tortetec.wefuel.feature.recharge.ui.RechargeWaitingFragment
 import com.tortetec.wefuel.feature.recharge.ui.VehicleRechargeActivity
+import com.tortetec.wefuel.utils.ContainerActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** A fuel card's recharge, from the vehicle's fuel detail screen (started as VehicleFuelDetailTest starts it). */
@@ -23,7 +33,8 @@ class FuelRechargeTest {
 
     @Before
     fun setUp() {
-        server = FuelTab.server(emptyMap())
+        server = FuelTab.server(mapOf("omc/recharge/status" to
+            """{"success":true,"result":{"txnStatus":"PENDING","txnAmount":1500.0,"txnCharges":15.0,"vnum":"MH12AB1234"}}"""))
     }
 
     @After
@@ -43,5 +54,25 @@ class FuelRechargeTest {
             .first { it.path!!.contains("/omc/recharge/limit-check") }
         assertEquals("77", check.requestUrl!!.queryParameter("vehicleId"))
         assertEquals(1500.0, check.requestUrl!!.queryParameter("amount")!!.toDouble(), 0.0)
+    }
+
+    @Test
+    fun aCreditRechargeWaitsInTheContainerThenShowsItsStatusAndReturnsOk() {
+        val detail = FuelTab.vehicleDetail(FuelBean(vId = 77, vNum = "MH12AB1234"))
+        // the container as the recharge screen starts it once the credit recharge has its transaction id
+        val intent = ContainerActivity.newIntent(detail, AppConfigKeys.FuelTagKeys.fragmentTag, bundleOf(RechargeWaitingFragment.transactionIdKey to "TXN42"))
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
+
+        // the waiting page counts down, then asks for the transaction's status
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        val status = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
+            .first { it.path!!.contains("/omc/recharge/status") }
+        assertEquals("TXN42", status.requestUrl!!.queryParameter("txnId"))
+        val page = awaitMain { container.supportFragmentManager.findFragmentById(com.galrotro.R.id.flContainer) as? FuelRechargeStatusFragment }
+        assertEquals("1515.00", awaitMain { page.getViewBinding().tvTotalAmount.text?.toString()?.takeIf { it.isNotEmpty() } })
+
+        FromLauncher.tap(page.getViewBinding().btnOkay)
+        assertEquals(Activity.RESULT_OK, shadowOf(container).resultCode)
+        assertTrue(container.isFinishing)
     }
 }
