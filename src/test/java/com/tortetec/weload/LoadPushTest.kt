@@ -147,8 +147,10 @@ class LoadPushTest {
         assertEquals(LoadAlertHeadPopUpService::class.java.name, start.component!!.className)
 
         val service = Robolectric.buildService(LoadAlertHeadPopUpService::class.java, start).create().startCommand(0, 1)
+        // the head and its remove target are drawn over other apps (the window list may also hold other tests' late windows)
         val windows = windows()
-        assertEquals(2, windows.views.size)
+        val drawn = listOf(service.get().loadAlertView!!, service.get().removeAlertView!!)
+        assertTrue(windows.views.containsAll(drawn))
         val head = service.get().loadAlertViewBinding!!
         assertEquals("3", head.textView.text.toString())
 
@@ -159,7 +161,7 @@ class LoadPushTest {
         assertTrue(shadowOf(head.webView).lastLoadedUrl.startsWith(page))
 
         service.destroy()
-        assertTrue(windows.views.isEmpty())
+        assertTrue(windows.views.none { it in drawn })
     }
 
     @Test
