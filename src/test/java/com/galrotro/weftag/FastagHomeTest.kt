@@ -232,7 +232,7 @@ internal val FastagHomeFragment.vehicleList: RecyclerView
 /** The list's visible texts once [until] holds for them (the replies arrive on other threads). */
 internal fun waitForTexts(list: RecyclerView, until: (List<String>) -> Boolean): List<String> {
     var texts = emptyList<String>()
-    repeat(100) {
+    repeat(400) {
         shadowOf(Looper.getMainLooper()).idle()
         list.measure(0, 0)
         list.layout(0, 0, 1080, 4000)

@@ -88,7 +88,7 @@ class RechargeInterceptTest {
      */
     private fun addMoneyButton(home: FastagHomeFragment): View {
         val list = home.requireView().findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFtagFPV)!!
-        repeat(100) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             list.measure(0, 0)
             list.layout(0, 0, 411, 1800)

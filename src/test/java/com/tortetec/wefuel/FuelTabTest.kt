@@ -38,6 +38,7 @@ class FuelTabTest {
         // with the pending credit order's card, which the page lays out
         val card = awaitMain { promotion.getBinding().vCreditonboardingView.takeIf { it.visibility == View.VISIBLE } }
         fuelHome.requireView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-        assertEquals("(4711)", card.vMainBinding.tvOrderId.text.toString())
+        // the order's texts are set after the card shows
+        assertEquals("(4711)", awaitMain { card.vMainBinding.tvOrderId.text.toString().takeIf { it.isNotEmpty() } })
     }
 }

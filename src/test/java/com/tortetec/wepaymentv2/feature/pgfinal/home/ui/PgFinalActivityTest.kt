@@ -337,7 +337,7 @@ class PgFinalActivityTest {
         page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes)?.getChildAt(0)?.findViewById(com.galrotro.R.id.listView)
 
     private fun <T> waitFor(find: () -> T?): T {
-        repeat(100) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             find()?.let { return it }
             Thread.sleep(50)
