@@ -1,71 +1,110 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.chip.ChipGroup;
+import com.google.android.material.textview.MaterialTextView;
+import com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent;
 
 /**
- * Views of the document upload-and-view screen: the add-document button, the document chips, the root, toolbar, list, scroll view, progress and title; the layout's binding class sets them and the header and footer models.
+ * Holds the views of one inflated layout (the document upload-and-view screen). Every view field is
+ * final and assigned only in the constructor, so these references never change for the life of the
+ * binding.
  */
 public abstract class ToolbarChipListBinding extends ViewDataBinding {
+  @NonNull
+  public final WeButtonBackGroundComponent buttonBackground;
 
-    public final com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent buttonBackground;
-    public final com.google.android.material.chip.ChipGroup chipGroup;
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final com.google.android.material.appbar.MaterialToolbar mtb;
-    public final androidx.recyclerview.widget.RecyclerView rvDocCollectionList;
-    public final androidx.core.widget.NestedScrollView scrollView;
-    public final android.widget.ProgressBar progressBar;
-    public final com.google.android.material.textview.MaterialTextView titleText;
+  @NonNull
+  public final ChipGroup chipGroup;
 
-    protected ToolbarChipListBinding(Object bindingComponent, View root, int localFieldCount, com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent buttonBackground, com.google.android.material.chip.ChipGroup chipGroup, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.google.android.material.appbar.MaterialToolbar mtb, androidx.recyclerview.widget.RecyclerView rvDocCollectionList, androidx.core.widget.NestedScrollView scrollView, android.widget.ProgressBar progressBar, com.google.android.material.textview.MaterialTextView titleText) {
-        super(bindingComponent, root, localFieldCount);
-        this.buttonBackground = buttonBackground;
-        this.chipGroup = chipGroup;
-        this.rootLayout = rootLayout;
-        this.mtb = mtb;
-        this.rvDocCollectionList = rvDocCollectionList;
-        this.scrollView = scrollView;
-        this.progressBar = progressBar;
-        this.titleText = titleText;
-    }
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
-    /** Model of the screen header, set through the layout's binding class. */
-    protected KycOperatorUploadOrViewDocsViewModel stateViewModel;
-    
-    /** Model of the screen footer, set through the layout's binding class. */
-    protected KycOperatorUploadOrViewDocsViewModel itemViewModel;
+  @NonNull
+  public final MaterialToolbar toolbar;
 
-    /** State of the header, chips and seek bar, set by the upload chip controller. */
-    protected DocumentUploadChipController.DocViewState listener;
+  @NonNull
+  public final RecyclerView recyclerView;
 
-    /** Sets the state the layout's binding class shows. */
-    public void setListener(DocumentUploadChipController.DocViewState listener) {
-        this.listener = listener;
-    }
+  @NonNull
+  public final NestedScrollView scrollView;
 
-    /** The state, under the name the upload chip controller sets it by (as {@link #setListener}). */
-    public void setViewState(DocumentUploadChipController.DocViewState viewState) {
-        setListener(viewState);
-    }
+  @NonNull
+  public final ProgressBar progressBar;
 
-    /** The document chips, under the name the upload chip controller reads them by. */
-    public com.google.android.material.chip.ChipGroup getChipGroupDocs() {
-        return chipGroup;
-    }
+  @NonNull
+  public final MaterialTextView titleText;
 
-    /** The list of the documents a type requires. */
-    public androidx.recyclerview.widget.RecyclerView getRvDocRequirements() {
-        return rvDocCollectionList;
-    }
+  protected KycOperatorUploadOrViewDocsViewModel itemViewModel;
 
-    /** The upload (add-document) button. */
-    public com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent getBtnUpload() {
-        return buttonBackground;
-    }
+  protected KycOperatorUploadOrViewDocsViewModel stateViewModel;
 
-    /** The context the views were inflated in. */
-    public android.content.Context context() {
-        return getRoot().getContext();
-    }
+  protected DocumentUploadChipController.DocViewState listener;
+
+  /**
+   * The super call has to come first, and _localFieldCount is passed straight to ViewDataBinding
+   * without any check here.
+   */
+  protected ToolbarChipListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WeButtonBackGroundComponent buttonBackground, ChipGroup chipGroup,
+      ConstraintLayout rootLayout, MaterialToolbar toolbar, RecyclerView recyclerView,
+      NestedScrollView scrollView, ProgressBar progressBar, MaterialTextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonBackground = buttonBackground;
+    this.chipGroup = chipGroup;
+    this.rootLayout = rootLayout;
+    this.toolbar = toolbar;
+    this.recyclerView = recyclerView;
+    this.scrollView = scrollView;
+    this.progressBar = progressBar;
+    this.titleText = titleText;
+  }
+
+  /**
+   * The parameter allows null, so each subclass decides what a null listener means.
+   */
+  public abstract void setListener(@Nullable DocumentUploadChipController.DocViewState listener);
+
+  // The names the upload screen and its chip controller read these by.
+
+  /** The toolbar (as {@link #toolbar}). */
+  public MaterialToolbar getMtb() {
+    return toolbar;
+  }
+
+  /** The list of the documents a type requires (as {@link #recyclerView}). */
+  public RecyclerView getRvDocRequirements() {
+    return recyclerView;
+  }
+
+  /** The document chips (as {@link #chipGroup}). */
+  public ChipGroup getChipGroupDocs() {
+    return chipGroup;
+  }
+
+  /** The upload (add-document) button (as {@link #buttonBackground}). */
+  public WeButtonBackGroundComponent getBtnUpload() {
+    return buttonBackground;
+  }
+
+  /** Sets the state the layout shows (as {@link #setListener}). */
+  public void setViewState(DocumentUploadChipController.DocViewState viewState) {
+    setListener(viewState);
+  }
+
+  /** The context the views were inflated in. */
+  public android.content.Context context() {
+    return getRoot().getContext();
+  }
+
 }
