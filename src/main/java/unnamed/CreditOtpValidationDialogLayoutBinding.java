@@ -2,12 +2,19 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * Base binding of credit_otp_validation_dialog_layout: the layout's root only, no variables.
- */
-public abstract class CreditOtpValidationDialogLayoutBinding extends RootOnlyBinding {
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-    protected CreditOtpValidationDialogLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+/**
+ * Base binding of credit_otp_validation_dialog_layout: the credit recharge confirmation's
+ * ButtonRowBinding (its label, proceed button and two icons, the right one closing it).
+ */
+public abstract class CreditOtpValidationDialogLayoutBinding extends ButtonRowBinding {
+
+    protected CreditOtpValidationDialogLayoutBinding(Object bindingComponent, View root, int localFieldCount,
+            AppCompatButton primaryButton, AppCompatImageView iconLeft, AppCompatImageView iconRight,
+            AppCompatTextView labelText) {
+        super(bindingComponent, root, localFieldCount, primaryButton, iconLeft, iconRight, labelText);
     }
 }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
@@ -29,16 +30,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.ActionRouter
 import unnamed.EventSource
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The credit agreement (8.3) as the credit_agreement link opens it: the agreement of the server's
- * first language shows the user's name, and its OTP step (which the agreement opens once it has a
- * location fix) sends the OTP, verifies the typed one and submits the onboarding.
+ * first language shows the user's name; its accept, once the device has a location fix, opens the
+ * OTP step, which sends the OTP, verifies the typed one and submits the onboarding with that fix.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceFusedLocation::class])
 class CreditAgreementTest {
 
     private lateinit var server: MockWebServer
@@ -90,11 +93,13 @@ class CreditAgreementTest {
         awaitMain { name.text.toString().takeIf { it == "Ravi Kumar" } }
         assertTrue(paths.toString(), paths.any { it.contains("eligibleForOnboarding?lang=Hindi") })
 
-        // Accept asks for a location fix through play services, which Robolectric lacks: the OTP
-        // step is started as the agreement starts it with one.
-        val otp = Robolectric.buildActivity(CreditAgreementOTPActivity::class.java,
-            CreditAgreementOTPActivity.IntentBuilder("D-42", "https://example.org/a.pdf", 19.07, 72.87, "1800100100")
-                .createIntent(agreement)).setup().get()
+        // the user has allowed the location, and the phone's GPS has a fix: accept opens the OTP step with it
+        DeviceFusedLocation.giveFix(19.07, 72.87)
+        agreement.findViewById<View>(com.galrotro.R.id.btnAccept).performClick()
+        // (the started-for-result list also holds the agreement, which the link started so)
+        val opened = awaitMain { generateSequence { shadowOf(agreement).nextStartedActivityForResult }
+            .firstOrNull { it.intent.component?.className == CreditAgreementOTPActivity::class.java.name } }
+        val otp = Robolectric.buildActivity(CreditAgreementOTPActivity::class.java, opened.intent).setup().get()
         awaitMain { paths.firstOrNull { it.contains("credit/sendOTP?displayId=D-42") } }
         otp.findViewById<TextView>(com.galrotro.R.id.etOtp).text = "123456"
         otp.findViewById<TextView>(com.galrotro.R.id.tvVerify).performClick()

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
@@ -14,6 +15,7 @@ import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.feature.cdConsentFrom.ui.activity.CreditConsentFormActivity
+import com.tortetec.wecredit.feature.cdOperatorKyc.ui.activity.OperatorKycActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.ActionRouter
 import unnamed.EventSource
 import java.util.concurrent.CopyOnWriteArrayList
@@ -34,9 +37,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The credit consent form (8.2) as the credit link (credit_consent) that the dashboard's router
  * hands on opens it: the form loads in the first language the server offers, shows its products,
- * and the apply button asks for the terms to be accepted first.
+ * and the apply button asks for the terms to be accepted first; once they are, it submits the
+ * consent with the device's location fix and goes on to the operator KYC.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceFusedLocation::class])
 class CreditConsentFormTest {
 
     private lateinit var server: MockWebServer
@@ -51,7 +56,7 @@ class CreditConsentFormTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
-                paths.add(path)
+                paths.add(path + " " + request.body.readUtf8())
                 val body = when {
                     path.contains("rest/sahukar/credit/supportedLanguages") -> """{"success":true,"listOfLanguages":["Hindi","English"]}"""
                     path.contains("rest/sahukar/credit/productDetails") ->
@@ -77,7 +82,7 @@ class CreditConsentFormTest {
     }
 
     @Test
-    fun creditConsentLinkOpensTheFormInTheFirstLanguage() {
+    fun creditConsentLinkOpensTheFormWhoseApplySubmitsTheConsentWithTheFix() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         ActionRouter(dashboard).handleAction(AppConfigKeys.creditConsent, "", "", EventSource.EVENT_SOURCE_DIRECT)
@@ -91,5 +96,16 @@ class CreditConsentFormTest {
 
         form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs).performClick()
         assertEquals(View.VISIBLE, form.findViewById<View>(com.galrotro.R.id.tvTermsError).visibility)
+
+        // the user has allowed the location, and the phone's GPS has a fix
+        DeviceFusedLocation.giveFix(19.07, 72.87)
+        form.findViewById<android.widget.CheckBox>(com.galrotro.R.id.cbTermsConditions).isChecked = true
+        Thread.sleep(unnamed.SafeClickConfig.CLICK_THROTTLE_INTERVAL) // the button takes one tap a second
+        form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs).performClick()
+        val submit = awaitMain { paths.firstOrNull { it.startsWith("/rest/sahukar/credit/submit") } }
+        assertTrue(submit, submit.contains("\"pc\":\"P1\"") && submit.contains("\"lat\":19.07") && submit.contains("\"lon\":72.87"))
+        val kyc = awaitMain { shadowOf(form).nextStartedActivity }
+        assertEquals(OperatorKycActivity::class.java.name, kyc.component?.className)
+        assertEquals("1800100100", kyc.getStringExtra(CreditConsentFormActivity.ccCallKey))
     }
 }

@@ -97,6 +97,7 @@ class CreditAgreementAcceptActivity : ActivityHost<AcceptAgreementBinding, State
     @SuppressLint("SetJavaScriptEnabled")
     override fun setupContent(savedInstanceState: Bundle?) {
         injectDependencies()
+        setPermissionCallback(this)
         goToOtp = true
         setupToolbar()
         setupClickListeners()
