@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding of support_bottom_sheet_dialog (the support sheet, SupportBottomSheetFragment): its three
  * option rows, the close icon and the title (tagged binding_1 to binding_5). Each row's tap goes to
- * the listener's handler; checked (the GPS user flag) is only kept.
+ * the listener's handler; the tickets row shows for a GPS user only (checked).
  */
 public class SupportBottomSheetDialogBinding extends OptionsBinding {
 
@@ -60,6 +60,7 @@ public class SupportBottomSheetDialogBinding extends OptionsBinding {
     @Override
     public void setChecked(boolean checked) {
         this.checked = checked;
+        invalidateAll();
     }
 
     @Override
@@ -70,5 +71,6 @@ public class SupportBottomSheetDialogBinding extends OptionsBinding {
         negativeButton.setOnClickListener(handler == null ? null : v -> handler.onViewTicketsClicked());
         neutralButton.setOnClickListener(handler == null ? null : v -> handler.onCallClicked());
         iconImage.setOnClickListener(handler == null ? null : v -> handler.onCancelClicked());
+        negativeButton.setVisibility(checked ? View.VISIBLE : View.GONE);
     }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.galrotro.R
 import com.galrotro.activity.UpdatePhoneVerificationActivity
-import com.galrotro.weftag.feature.ftagTollTicketSumary.ui.TicketSummaryActivity
 import com.tortetec.wedroidlibbase.NumberFormatter
 import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.handler.bottomsheets.BottomSheetsHandler
@@ -40,6 +39,7 @@ import unnamed.NotificationFragment2
 import unnamed.RefreshListener
 import unnamed.SupportBottomSheetFragment
 import unnamed.TabCallbacks
+import unnamed.TicketNavigator
 
 /**
  * The home screen that holds the app's tabs. Deep links and notifications reach it with an
@@ -375,10 +375,11 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, 
         viewModel.refresh()
     }
 
-    // The support sheet's options: change the registered number, the ticket summary, a call to customer care.
+    // The support sheet's options: change the registered number, a GPS user's tickets (the help section, where
+    // the GPS screens show their tickets), a call to customer care.
     override fun onChangePhoneNumber() = startActivity(Intent(this, UpdatePhoneVerificationActivity::class.java))
 
-    override fun onViewTickets() = startActivity(Intent(this, TicketSummaryActivity::class.java))
+    override fun onViewTickets() = TicketNavigator().showTicket(null, this)
 
     override fun onCall() = NumberFormatter.dialPhone(this, AppConfigKeys.custCareNumber)
 
