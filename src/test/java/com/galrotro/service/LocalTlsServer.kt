@@ -68,6 +68,8 @@ object LocalTlsServer {
      * the https proxy (CONNECT, then TLS) for calls to the hosts the code names itself.
      */
     fun start(tunnelProxy: Boolean = false): MockWebServer {
+        // the app's encrypted preferences need the device's key store (else they wipe the base URL set below)
+        DeviceKeyStore.install()
         val keyStore = KeyStore.getInstance("PKCS12").apply {
             keyStoreFile.inputStream().use { load(it, PASS.toCharArray()) }
         }

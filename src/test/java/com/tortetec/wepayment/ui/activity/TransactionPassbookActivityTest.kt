@@ -1,6 +1,5 @@
 package com.tortetec.wepayment.ui.activity
 
-import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
@@ -55,9 +54,8 @@ class TransactionPassbookActivityTest {
         val intent = generateSequence { shadowOf(dashboard).nextStartedActivity }
             .first { it.component?.className == TransactionPassbookActivity::class.java.name }
         val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().single()
+        // the pages come once the tab titles' strings are loaded
+        val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
         backend.request("/wallet/transactions")
         val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
         val list = binding.transactionList
