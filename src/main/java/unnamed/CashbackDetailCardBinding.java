@@ -117,7 +117,7 @@ public abstract class CashbackDetailCardBinding extends ViewDataBinding {
     }
 
     public AppCompatImageView getIvPetrolPump() {
-        return iconStart;
+        return iconEnd;
     }
 
     public ConstraintLayout getClContainer() {

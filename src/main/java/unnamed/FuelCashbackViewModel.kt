@@ -69,7 +69,7 @@ class FuelCashbackViewModel : BaseViewModel3() {
 
         val disposable = this.repository.observeCashbacks( this.serviceType,  this.cashbackFromDate, this.cashbackToDate,  this.currentPage)!!
                 .subscribeOn(IoScheduler.io())
-                .observeOn(IoScheduler.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<PaymentOptionsResponse>() {
                     override fun onComplete() {
 

@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCASHBACKDETAILS: {
           if ("layout/activity_cashback_details_0".equals(tag)) {
-            return new PaymentDetailBinding(component, view);
+            return new PaymentDetailBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback_details is invalid. Received: " + tag);
         }
@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CASHBACKDETAILCARD: {
           if ("layout/cashback_detail_card_0".equals(tag)) {
-            return new TransactionCardBinding(component, view);
+            return new TransactionCardBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for cashback_detail_card is invalid. Received: " + tag);
         }
