@@ -655,7 +655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FUELEXPENSECARDLAYOUT: {
           if ("layout/fuel_expense_card_layout_0".equals(tag)) {
-            return new FuelCashbackBinding(component, view);
+            return new FuelCashbackBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_expense_card_layout is invalid. Received: " + tag);
         }

@@ -1,20 +1,26 @@
 package com.tortetec.wefuel
 
+import androidx.databinding.DataBindingUtil
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.wefuel.dashboard.model.FuelBean
+import com.tortetec.wefuel.feature.cb.ui.FuelCashbackDetailsActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.FuelCashbackBaseBinding
 import java.util.concurrent.TimeUnit
 
 /**
  * A vehicle's fuel detail screen (nothing in the program opens it yet: the fuel tab's all-vehicles page
  * that would is missing), started as that page would with the vehicle: it shows the vehicle and asks
- * for its fuel transactions.
+ * for its fuel transactions, whose cards open their cashback details.
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleFuelDetailTest {
@@ -23,7 +29,11 @@ class VehicleFuelDetailTest {
 
     @Before
     fun setUp() {
-        server = FuelTab.server(emptyMap())
+        server = FuelTab.server(mapOf(
+            "fuel/vehicles/77/summary" to """{"success":true,"data":{"hpclBalance":500.0}}""",
+            "transactions/vehicle/77" to """{"success":true,"data":{"success":true,"pageNo":0,"list":[{"fuelVehicleTxnList":[
+                {"transactionId":"T7","transactionType":"DEBIT","totalTransactionAmount":1800.0,"pumpName":"Sai Fuels","transactionTime":1700000000000}]}]}}""",
+        ))
     }
 
     @After
@@ -37,5 +47,16 @@ class VehicleFuelDetailTest {
             .first { it.path!!.contains("/transactions/vehicle/77") }
         // of the default subscription filter (HPCL)
         assertEquals("HPCL", asked.requestUrl!!.queryParameter("serviceType"))
+    }
+
+    @Test
+    fun aTransactionCardOpensItsCashbackDetails() {
+        val detail = FuelTab.vehicleDetail(FuelBean(vId = 77, vNum = "MH12AB1234"))
+        val card = awaitMain { detail.binding.rvFuelExpense.getChildAt(0)?.let { DataBindingUtil.getBinding<FuelCashbackBaseBinding>(it) } }
+
+        FromLauncher.tap(card.getClTransactionDetails())
+        val details = Robolectric.buildActivity(FuelCashbackDetailsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertEquals("MH12AB1234", details.supportActionBar!!.title)
+        assertEquals("Sai Fuels", details.binding.tvPetrolPump.text.toString())
     }
 }
