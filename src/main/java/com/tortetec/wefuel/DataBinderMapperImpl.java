@@ -529,7 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FEEDBACKTHANKSFORFEEDBACKLAYOUT: {
           if ("layout/feedback_thanks_for_feedback_layout_0".equals(tag)) {
-            return new FeedbackThanksForFeedbackLayoutBinding(component, view);
+            return new FeedbackThanksForFeedbackLayoutBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for feedback_thanks_for_feedback_layout is invalid. Received: " + tag);
         }
@@ -607,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTNEWPROMOV4: {
           if ("layout/fragment_new_promo_v4_0".equals(tag)) {
-            return new FragmentNewPromoV4Binding(component, view);
+            return new FragmentNewPromoV4Binding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_promo_v4 is invalid. Received: " + tag);
         }
@@ -643,7 +643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FUELCONGRATULATEONBOARDING: {
           if ("layout/fuel_congratulate_onboarding_0".equals(tag)) {
-            return new FuelCongratulateOnboardingBinding(component, view);
+            return new FuelCongratulateOnboardingBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_congratulate_onboarding is invalid. Received: " + tag);
         }
@@ -767,13 +767,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // getDataBinder. An id left out of both groups can never produce a binding.
       case  LAYOUT_FUELP1TYPERIGHT: {
         if ("layout/fuel_p1_type_right_0".equals(tag)) {
-          return new FuelP1TypeRightBinding(component, view);
+          return new FuelP1TypeRightBinding((unnamed.BindingComponent) component, view);
         }
         throw new IllegalArgumentException("The tag for fuel_p1_type_right is invalid. Received: " + tag);
       }
       case  LAYOUT_FUELPAYMENTSUCCESS: {
         if ("layout/fuel_payment_success_0".equals(tag)) {
-          return new FuelPaymentSuccessBinding(component, view);
+          return new FuelPaymentSuccessBinding((unnamed.BindingComponent) component, view);
         }
         throw new IllegalArgumentException("The tag for fuel_payment_success is invalid. Received: " + tag);
       }
@@ -877,7 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/layout_driver_unverified_0".equals(tag)) {
           // layout_driver_unverified builds a ButtonsBindingImpl, whose name does not follow the
           // layout's name. The tag check above stays tied to the layout, not to the class.
-          return new ButtonsBindingImpl(component, view);
+          return new ButtonsBindingImpl((unnamed.BindingComponent) component, view);
         }
         throw new IllegalArgumentException("The tag for layout_driver_unverified is invalid. Received: " + tag);
       }

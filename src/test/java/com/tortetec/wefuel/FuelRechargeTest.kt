@@ -6,11 +6,13 @@ import androidx.core.os.bundleOf
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wefuel.dashboard.model.DriverBean
 import com.tortetec.wefuel.dashboard.model.FuelBean
 import com.tortetec.wefuel.feature.recharge.ui.FuelRechargeStatusFragment
 import com.tortetec.wefuel.feature.recharge.ui.RechargeWaitingFragment
 import com.tortetec.wefuel.feature.recharge.ui.VehicleRechargeActivity
+import com.tortetec.wefuel.feature.rechargepaymentsuccess.ui.activity.FuelPaymentSuccessActivity
 import com.tortetec.wefuel.utils.ContainerActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.PaymentIntentBuilder
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -74,5 +77,18 @@ class FuelRechargeTest {
         FromLauncher.tap(page.getViewBinding().btnOkay)
         assertEquals(Activity.RESULT_OK, shadowOf(container).resultCode)
         assertTrue(container.isFinishing)
+    }
+
+    @Test
+    fun aPaidRechargesSuccessPageShowsTheVehicleAndItsOkayReturnsOk() {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        // the page as the payment's intent builder routes to it (FuelPaymentSuccessRoute)
+        val intent = PaymentIntentBuilder().withVehicleNum("MH12AB1234").withPaymentAmount("1500").toIntent()
+        val page = Robolectric.buildActivity(FuelPaymentSuccessActivity::class.java, intent).setup().get()
+        assertEquals("MH12AB1234", page.getBinding().subtitleText.text.toString())
+
+        FromLauncher.tap(page.getBinding().btnOkay)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+        assertTrue(page.isFinishing)
     }
 }
