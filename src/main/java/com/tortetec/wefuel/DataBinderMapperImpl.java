@@ -577,7 +577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTMULTIPLETYPE: {
           if ("layout/fragment_multiple_type_0".equals(tag)) {
-            return new FragmentMultipleTypeBinding(component, view);
+            return new FragmentMultipleTypeBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_multiple_type is invalid. Received: " + tag);
         }

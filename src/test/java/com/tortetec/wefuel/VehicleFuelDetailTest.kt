@@ -1,10 +1,12 @@
 package com.tortetec.wefuel
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.wefuel.dashboard.model.FuelBean
 import com.tortetec.wefuel.feature.cb.ui.FuelCashbackDetailsActivity
+import com.tortetec.wefuel.feature.recharge.ui.ChangeDriverDetailActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,12 +17,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.FuelCashbackBaseBinding
+import unnamed.LayoutNewDriverBinding
+import unnamed.SendingOtpBottomSheet
 import java.util.concurrent.TimeUnit
 
 /**
  * A vehicle's fuel detail screen (nothing in the program opens it yet: the fuel tab's all-vehicles page
  * that would is missing), started as that page would with the vehicle: it shows the vehicle and asks
- * for its fuel transactions, whose cards open their cashback details.
+ * for its fuel transactions, whose cards open their cashback details, and its driver section adds a driver.
  */
 @RunWith(RobolectricTestRunner::class)
 class VehicleFuelDetailTest {
@@ -58,5 +62,21 @@ class VehicleFuelDetailTest {
         val details = Robolectric.buildActivity(FuelCashbackDetailsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertEquals("MH12AB1234", details.supportActionBar!!.title)
         assertEquals("Sai Fuels", details.binding.tvPetrolPump.text.toString())
+    }
+
+    @Test
+    fun aVehicleWithoutADriverAddsANumberAfterTheUsersOwnNumberIsAskedForAnOtp() {
+        val detail = FuelTab.vehicleDetail(FuelBean(vId = 77, vNum = "MH12AB1234"))
+        val notAttached = detail.binding.layoutDriverStatus.layoutDriverNotAttached
+        awaitMain { notAttached.llDriverNotAttached.takeIf { it.visibility == View.VISIBLE } }
+        FromLauncher.tap(notAttached.btnAddDriver)
+        val change = Robolectric.buildActivity(ChangeDriverDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+
+        // a ten-digit number no contact has is offered as a new driver
+        change.binding.searchInput.setText("9876543210")
+        val newDriver = change.binding.layoutNewDriver.binding as LayoutNewDriverBinding
+        FromLauncher.tap(newDriver.btnAddNumber)
+        generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path!!.contains("/fuel/mpin/generate-code") }
+        awaitMain { change.supportFragmentManager.fragments.firstOrNull { it is SendingOtpBottomSheet } }
     }
 }
