@@ -19,7 +19,7 @@ public class FuelRechargeSource {
     private String dueDate;
     private Boolean showCcAmt;
     private Double creditChargeBackRate;
-    private boolean separator;
+    private boolean separator = true;
     private String amount;
     /** Empty unless a row sets one (the wallet and credit rows show their balance with no prefix). */
     private String amountPrefix = "";
@@ -77,7 +77,11 @@ public class FuelRechargeSource {
     public Double getCreditChargeBackRate() { return creditChargeBackRate; }
     public void setCreditChargeBackRate(Double creditChargeBackRate) { this.creditChargeBackRate = creditChargeBackRate; }
 
-    /** A divider row rather than a payable source. */
+    /**
+     * Whether the row takes the user's pick: CreditOptionAdapter sets its tap (and hides the divider
+     * and description) only on such rows. No caller sets it, and every row the recharge screen builds
+     * (wallet, credit) is a source to pay from, so it starts true.
+     */
     public boolean isSeparator() { return separator; }
     public void setSeparator(boolean separator) { this.separator = separator; }
 

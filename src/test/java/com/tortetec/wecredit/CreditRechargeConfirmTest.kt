@@ -1,5 +1,6 @@
 package com.tortetec.wecredit
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
@@ -17,8 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CreditOtpValidationDialogFragment
-import unnamed.FuelRechargeSource
-import unnamed.RechargeSourceType
 import java.util.concurrent.TimeUnit
 
 /**
@@ -51,8 +50,10 @@ class CreditRechargeConfirmTest {
         val sources = recharge.findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFuelWalletOptions)
         awaitMain { sources.adapter?.itemCount?.takeIf { it == 2 } }
 
-        // the credit wallet picked in the source list, as the list hands it to the screen
-        recharge.onItemSelected(FuelRechargeSource().apply { sourceType = RechargeSourceType.CREDIT_WALLET })
+        // the user picks the credit wallet's row (the first: it joins before the wallet's)
+        sources.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        sources.layout(0, 0, 1080, sources.measuredHeight)
+        sources.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.galrotro.R.id.card).performClick()
         recharge.binding.editTextRechargeAmount.setText("1500")
         FromLauncher.tap(recharge.binding.btnRecharge)
         val dialog = awaitMain { recharge.supportFragmentManager.findFragmentByTag(CreditOtpValidationDialogFragment.tag) as? CreditOtpValidationDialogFragment }
