@@ -1,6 +1,7 @@
 package com.tortetec.wecredit
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
@@ -50,10 +51,13 @@ class CreditRechargeConfirmTest {
         val sources = recharge.findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFuelWalletOptions)
         awaitMain { sources.adapter?.itemCount?.takeIf { it == 2 } }
 
-        // the user picks the credit wallet's row (the first: it joins before the wallet's)
+        // the user picks the credit wallet's row (the rows join as their balances come, in either order)
         sources.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         sources.layout(0, 0, 1080, sources.measuredHeight)
-        sources.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(com.galrotro.R.id.card).performClick()
+        val credit = recharge.getString(com.galrotro.R.string.ftag_insufficient_credit_bal)
+        (0 until sources.childCount).map { sources.getChildAt(it) }
+            .single { it.findViewById<TextView>(com.galrotro.R.id.title).text.toString() == credit }
+            .findViewById<View>(com.galrotro.R.id.card).performClick()
         recharge.binding.editTextRechargeAmount.setText("1500")
         FromLauncher.tap(recharge.binding.btnRecharge)
         val dialog = awaitMain { recharge.supportFragmentManager.findFragmentByTag(CreditOtpValidationDialogFragment.tag) as? CreditOtpValidationDialogFragment }
