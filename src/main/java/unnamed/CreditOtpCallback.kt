@@ -6,8 +6,8 @@ package unnamed
  * nothing unless the screen overrides it.
  */
 interface CreditOtpCallback : OtpCallback {
-    /** The user finished entering this OTP. */
-    fun onOtpEntered(str: String) {}
+    /** The user finished entering this OTP (the driver screen hears it as [onOtpSubmitted]). */
+    fun onOtpEntered(str: String) = onOtpSubmitted(str)
 
     /** The sheet's verify ([onVerify]) hands the OTP entered here. */
     override fun onOtpSubmit(str: String) = onOtpEntered(str)

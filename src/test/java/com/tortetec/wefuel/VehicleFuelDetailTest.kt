@@ -1,12 +1,23 @@
 package com.tortetec.wefuel
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
+import com.galrotro.R
 import com.galrotro.service.awaitMain
+import com.galrotro.service.awaitMainAdvancing
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.gson.Gson
 import com.tortetec.wefuel.dashboard.model.FuelBean
 import com.tortetec.wefuel.feature.cb.ui.FuelCashbackDetailsActivity
 import com.tortetec.wefuel.feature.recharge.ui.ChangeDriverDetailActivity
+import com.tortetec.wefuel.feature.recharge.ui.ConfirmDriverDialogFragment
+import com.tortetec.weyestyle.otpcustomview.OtpTextView
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +27,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ConfirmDriverDialogFragmentBinding
 import unnamed.FuelCashbackBaseBinding
 import unnamed.LayoutNewDriverBinding
+import unnamed.OtpSuccessBottomSheet
 import unnamed.SendingOtpBottomSheet
 import java.util.concurrent.TimeUnit
 
@@ -78,5 +91,37 @@ class VehicleFuelDetailTest {
         FromLauncher.tap(newDriver.btnAddNumber)
         generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path!!.contains("/fuel/mpin/generate-code") }
         awaitMain { change.supportFragmentManager.fragments.firstOrNull { it is SendingOtpBottomSheet } }
+
+        // Play services (holding the retriever's send permission) hands on the SMS with the user's OTP
+        val app = change.application
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.packageName)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> *4821* is your fuel OTP FA+9qCX9VSu"))
+        val verify = asked("/rmn/verify")
+        assertEquals("4821", verify.requestUrl!!.queryParameter("code"))
+        awaitMain { change.supportFragmentManager.fragments.firstOrNull { it is OtpSuccessBottomSheet } }
+
+        // the success sheet closes after its 3 s, the number's attachment is asked and the new driver confirmed
+        val confirm = awaitMainAdvancing { change.supportFragmentManager.fragments.firstOrNull { it is ConfirmDriverDialogFragment } }
+        val status = asked("/driver/status")
+        assertEquals("98765 43210", status.requestUrl!!.queryParameter("phoneNo"))
+        FromLauncher.tap(DataBindingUtil.getBinding<ConfirmDriverDialogFragmentBinding>(confirm.requireView())!!.btnConfirm)
+        val sheet = awaitMain { change.supportFragmentManager.findFragmentByTag("CreditOtpBottomSheet") as? DialogFragment }
+        val driverOtp = asked("/driver/otp")
+        assertEquals("MH12AB1234", driverOtp.requestUrl!!.queryParameter("vehicleNumber"))
+
+        // the driver's OTP, typed in, attaches the driver to the vehicle
+        awaitMain { sheet.dialog?.findViewById<OtpTextView>(R.id.etOtpView) }.setOTP("567812")
+        FromLauncher.tap(sheet.dialog!!.findViewById(R.id.btnVerify))
+        val attach = asked("/driver/attach")
+        assertEquals(mapOf("otp" to 567812.0, "vehicleId" to 77.0, "driverName" to "", "driverNumber" to "98765 43210"),
+            Gson().fromJson(attach.body.readUtf8(), Map::class.java))
+        // its success sheet closes the screen with RESULT_OK after its 3 s
+        awaitMainAdvancing { change.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
     }
+
+    /** The next request to [path], running the main looper meanwhile (the replies and the broadcast arrive through it). */
+    private fun asked(path: String) = awaitMain { server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.contains(path) } }
 }
