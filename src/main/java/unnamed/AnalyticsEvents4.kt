@@ -23,6 +23,13 @@ object AnalyticsEvents4 {
     val creditPromoEvent: String get() = "credit_promo_event"
     val termsChecked: String get() = "terms_checked"
     val applyCreditClicked: String get() = "apply_credit_clicked"
+    // Events of the credit suggestion sheet (values follow the names).
+    val audioPlayed: String get() = "audio_played"
+    val audioPaused: String get() = "audio_paused"
+    val sheetExpanded: String get() = "sheet_expanded"
+    val sheetDismissed: String get() = "sheet_dismissed"
+    val viewMoreClicked: String get() = "view_more_clicked"
+    val skipClicked: String get() = "skip_clicked"
     @JvmStatic fun screenName(): String = "fuel_onboarding_screen"
     @JvmStatic fun categoryName(): String = "fuel_onboarding"
     @JvmStatic fun sendEventName(): String = "fuel_onboarding_event"

@@ -12,3 +12,7 @@ object HtmlFormat {
 
 /** [HtmlFormat.fromHtml] as a plain function, for callers that use it unqualified. */
 fun fromHtml(html: String, flags: Int): Spanned = HtmlFormat.fromHtml(html, flags)
+
+/** [HtmlFormat.fromHtml] of this text, as the credit suggestion sheet calls it. */
+@JvmName("fromHtmlText")
+fun String.fromHtml(flags: Int): Spanned = HtmlFormat.fromHtml(this, flags)

@@ -1,5 +1,10 @@
 package com.tortetec.wecredit
 
+import android.widget.CheckBox
+import com.tortetec.weyestyle.commonfeature.creditsuggestion.bean.CreditPromoResDataModel
+import org.junit.Assert.assertEquals
+import unnamed.CreditSuggestionBottomSheet
+import unnamed.SafeClickConfig
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -131,5 +136,34 @@ class CreditTabTest {
         sheet.dialog!!.findViewById<View>(com.galrotro.R.id.btnVerify).performClick()
         awaitMain { aadhaar.childFragmentManager.findFragmentByTag("AadhaarVerifiedBottomSheet") }
         assertTrue(paths.toString(), paths.any { it.contains("aadhar/verify-otp?otp=432198&request_id=R-9") })
+    }
+
+    /**
+     * Credit suggestion (8.9): nothing in the code opens the sheet, so its host, the credit tab (the
+     * parent that takes its RechargeCallback), shows it with a promotion. The sheet shows the
+     * promotion; apply without the terms accepted marks the check box and sends nothing, and with
+     * them accepted sends the consent for a FASTag recharge (no amount given).
+     */
+    @Test
+    fun creditSuggestionSheetSendsTheConsentOnlyWithTheTermsAccepted() {
+        val page = creditTabFromLauncher()
+        val promo = Gson().fromJson(
+            """{"cb":[{"heading":"No fee for 30 days"}],"sp":true,"t":"Credit for your FASTag","h":"<b>99</b> a month","pn":"9876543210","cuc":1200,"tnc":"I agree to the terms"}""",
+            CreditPromoResDataModel::class.java)
+        CreditSuggestionBottomSheet.newInstance(promo, "", null).show(page.childFragmentManager, "CreditSuggestionBottomSheet")
+        val root = awaitMain { (page.childFragmentManager.findFragmentByTag("CreditSuggestionBottomSheet") as? DialogFragment)?.view }
+        val shown = awaitMain { texts(root).takeIf { it.contains("Credit for your FASTag") && it.contains("No fee for 30 days") } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("99 a month", "I agree to the terms", "1200")))
+
+        val terms = root.findViewById<CheckBox>(com.galrotro.R.id.cbTerms)
+        val apply = root.findViewById<View>(com.galrotro.R.id.btnApplyCredit)
+        apply.performClick()
+        assertEquals("", terms.error?.toString())
+        Thread.sleep(SafeClickConfig.CLICK_THROTTLE_INTERVAL + 100) // apply takes one tap a second
+        terms.isChecked = true
+        apply.performClick()
+        val sent = awaitMain { paths.firstOrNull { it.contains("credit/on-boarding/consent") } }
+        assertTrue(sent, sent.endsWith("rest/sahukar/credit/on-boarding/consent?lead-source=FASTAG_RECHARGE"))
+        assertEquals(1, paths.count { it.contains("credit/on-boarding/consent") })
     }
 }

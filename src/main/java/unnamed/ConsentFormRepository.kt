@@ -15,6 +15,6 @@ class ConsentFormRepository {
      * Passes source straight through, with no validation or caching here.
      */
     fun submitConsent(source: String): SingleObservable<WeCommonModel> {
-        return mWeStyleClient.submitConsentFormData(source)
+        return mWeStyleClient.submitConsentFormData(source).toObservable()
     }
 }

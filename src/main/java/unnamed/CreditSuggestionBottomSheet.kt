@@ -23,6 +23,7 @@ import androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -200,16 +201,16 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
     private fun proceedWithoutLocation() {
     }
 
-    override fun onPlayStateChanged(playing: Boolean) {
+    override fun onPlayingChanged(playing: Boolean) {
         if (playing) {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker2.trackEvent(
                 context,
                 AnalyticsEvents4.audioPlayed,
                 getEventScreen(),
                 TrackingNames.EventNames.clickEvent
             )
         } else {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker2.trackEvent(
                 context,
                 AnalyticsEvents4.audioPaused,
                 getEventScreen(),
@@ -276,7 +277,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
         (bottomSheetDialog as? BottomSheetDialog)?.apply {
             // With collapse skipped, the dialog opens fully expanded.
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         return bottomSheetDialog
@@ -300,7 +301,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker2.trackEvent(
             context,
             AnalyticsEvents4.sheetDismissed,
             getEventScreen(),
@@ -348,7 +349,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
         initBottomSheetBehaviour()
         mBinding.btnViewMore.setOnClickListener {
             mBottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker2.trackEvent(
                 context,
                 AnalyticsEvents4.viewMoreClicked,
                 getEventScreen(),
@@ -358,7 +359,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
 
         mBinding.included.btnApplyCredit.onSafeClick {
             if (mBinding.included.cbTerms.isChecked) {
-                mViewModel?.applyCredit(getRechargeSource())
+                mViewModel?.submitConsentFormData(getRechargeSource())
 
                 // Until the SMS permission callback has set messagePermissionAsked, the apply tap
                 // does not start the location flow.
@@ -368,7 +369,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
                     proceedWithoutLocation()
                 }
 
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker2.trackEvent(
                     context,
                     AnalyticsEvents4.applyCreditClicked,
                     getEventScreen(),
@@ -385,7 +386,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
 
             if (mBinding.included.cbTerms.isChecked) {
                 mBinding.included.cbTerms.error = null
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker2.trackEvent(
                     context,
                     AnalyticsEvents4.termsChecked,
                     getEventScreen(),
@@ -397,7 +398,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
 
         }
         mBinding.btnSkip.setOnClickListener {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker2.trackEvent(
                 context,
                 AnalyticsEvents4.skipClicked,
                 getEventScreen(),
@@ -415,13 +416,13 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
         }
         context?.let { bindTextContent(it) }
 
-        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        lifecycle.addObserver(object : LifecycleEventObserver { override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 // The player is stopped when the fragment's lifecycle is destroyed, not when the
                 // view is.
                 mBinding.audioPlayer.stop()
             }
-        })
+        } })
     }
 
     private fun continueLocationFlow(isFullScreenForm: Boolean, from: String) {
@@ -436,7 +437,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
     }
 
     private fun getEventScreen(): String {
-        return eventScreenName ?: TrackingNames.FlowNames.landingScreen
+        return eventScreenName ?: TrackingNames.FlowNames.Instance.landingScreen
     }
 
     private fun setupBenefitsList() {
@@ -449,13 +450,13 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
                 list.add(CreditInfoBenefits(model?.image, model?.heading))
             }
         }
-        val adapter = FunctionAdapter(list)
+        val adapter = CreditBenefitsAdapter(list)
         mBinding.rvBenefits.adapter = adapter
     }
 
     private fun startAudioPlayback() {
-        data?.audioUrl?.let {
-            val isPlay = data?.autoPlay ?: false
+        data?.AudioUrl?.let {
+            val isPlay = data?.AutoPlay ?: false
             mBinding.audioPlayer.setup(it, isPlay, this, this)
         }
     }
@@ -468,7 +469,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
                 // Every location fix calls this again, so each call can register another observer
                 // on the returned LiveData; any one of them reporting true records the click and
                 // dismisses the sheet.
-                mViewModel?.getSubscriptionStatus()?.observe(this, Observer { isClicked ->
+                mViewModel?.submitFormLiveData?.observe(this, Observer { isClicked ->
                     isCreditSubscriptionClicked = isClicked
                     // Dismissing triggers onDismiss, which reads isCreditSubscriptionClicked, so
                     // the flag must be set before this call.
@@ -503,7 +504,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
 
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
-                    AnalyticsTracker.trackEvent(
+                    AnalyticsTracker2.trackEvent(
                         context,
                         AnalyticsEvents4.sheetExpanded,
                         getEventScreen(),
@@ -527,19 +528,19 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
 
     private fun bindTextContent(context: Context) {
         mBinding.btnViewMore.setLangText(StringRes.cd_view_more)
-        mBinding.tvPricingDesc.text = data?.pricingDesc?.fromHtml(FROM_HTML_MODE_LEGACY)
-        mBinding.tvPricing.text = data?.pricing?.fromHtml(FROM_HTML_MODE_LEGACY)
+        mBinding.tvPricingDesc.text = data?.PricingDesc?.fromHtml(FROM_HTML_MODE_LEGACY)
+        mBinding.tvPricing.text = data?.Pricing?.fromHtml(FROM_HTML_MODE_LEGACY)
         mBinding.included.tvTerms.text = data?.termsandconditionlink?.fromHtml(FROM_HTML_MODE_LEGACY)
         mBinding.included.tvTerms.movementMethod = LinkMovementMethod.getInstance()
         mBinding.included.tvTerms.onSafeClick {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker2.trackEvent(
                 context,
-                TrackingNames.ButtonNames.termsAndCondition,
+                TrackingNames.ButtonNames.TERMS_AND_CONDITION,
                 getEventScreen(),
                 TrackingNames.EventNames.clickEvent
             )
         }
-        mBinding.tvTitle.text = data?.title?.fromHtml(FROM_HTML_MODE_LEGACY)
+        mBinding.tvTitle.text = data?.Title?.fromHtml(FROM_HTML_MODE_LEGACY)
         mBinding.included.btnApplyCredit.setLangText(StringRes.cd_apply_credit_btn)
         // A null count becomes the text "null" here.
         mBinding.countingUserNumber.text = data?.creditUsersCount.toString()
