@@ -24,6 +24,7 @@ import com.tortetec.wecredit.feature.cdAlertRepayment.ui.activity.CreditPartialP
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.AnalyticsTracker6
+import unnamed.CreditLessAmountBottomSheet
 
 /**
  * The credit passbook (8.8) as the passbook link opens it (DeepLinkRedirector: the passbook
@@ -97,6 +98,18 @@ class CreditPassbookTest {
      */
     @Test
     fun partOfTheTotalDueIsPaidFromThePassbook() {
+        val partial = openPartialRepaymentOfTheTotalDue()
+        partial.findViewById<View>(com.galrotro.R.id.cardViewPartialPayment).performClick()
+        partial.findViewById<TextView>(com.galrotro.R.id.etAmount).text = "500"
+        val pay = partial.findViewById<View>(com.galrotro.R.id.btnPay)
+        assertTrue(pay.isEnabled)
+        pay.performClick()
+        val payment = awaitMain { shadowOf(partial).nextStartedActivityForResult?.intent }
+        assertEquals(500.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+    }
+
+    /** The partial repayment that the passbook's pay of the total due (1500) opens. */
+    private fun openPartialRepaymentOfTheTotalDue(): CreditPartialPayRePayment {
         passbookReply = """{"success":true,"tp":1,"data":{"tx":[],""" +
             """"tcd":{"tp":1500.0,"wsf":1500.0,"nI":1},"pcd":{"tp":700.0,"wsf":700.0,"nI":1}}}"""
         val intent = CreditPassbookActivity.createIntentWithSource(ApplicationProvider.getApplicationContext(),
@@ -112,13 +125,23 @@ class CreditPassbookTest {
         assertEquals(CreditPartialPayRePayment::class.java.name, opened.component?.className)
         assertEquals(1500.0, opened.getDoubleExtra("AMT", 0.0), 0.0)
 
-        val partial = Robolectric.buildActivity(CreditPartialPayRePayment::class.java, opened).setup().get()
-        partial.findViewById<View>(com.galrotro.R.id.cardViewPartialPayment).performClick()
-        partial.findViewById<TextView>(com.galrotro.R.id.etAmount).text = "500"
-        val pay = partial.findViewById<View>(com.galrotro.R.id.btnPay)
-        assertTrue(pay.isEnabled)
-        pay.performClick()
-        val payment = awaitMain { shadowOf(partial).nextStartedActivityForResult?.intent }
-        assertEquals(500.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+        return Robolectric.buildActivity(CreditPartialPayRePayment::class.java, opened).setup().get()
+    }
+
+    /**
+     * 8.9's low-amount sheet, as the partial repayment shows it when the amount to pay is under the
+     * subscription fee (proceedToPay): its headings with the fee, and "modify" closes it.
+     */
+    @Test
+    fun lowAmountSheetShowsTheFeeAndItsModifyClosesIt() {
+        val partial = openPartialRepaymentOfTheTotalDue()
+        CreditLessAmountBottomSheet.newInstance(199.0).show(partial.supportFragmentManager, CreditLessAmountBottomSheet.getTag())
+        val sheet = awaitMain {
+            partial.supportFragmentManager.findFragmentByTag(CreditLessAmountBottomSheet.getTag())?.view?.takeIf { texts(it).any { t -> t.contains("199") } }
+        }
+        assertTrue(texts(sheet).toString(), texts(sheet).contains(partial.getString(com.galrotro.R.string.cd_alert_upper_heading)))
+        sheet.findViewById<View>(com.galrotro.R.id.btnModifyAmt).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, partial.supportFragmentManager.findFragmentByTag(CreditLessAmountBottomSheet.getTag()))
     }
 }
