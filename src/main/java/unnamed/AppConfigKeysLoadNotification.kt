@@ -7,9 +7,10 @@ import com.tortetec.webase.weutils.AppConfigKeys
  * types the server marks it with, the separators used in its texts, and its fixed notification id.
  */
 object LoadNotificationConfig {
-    fun activeAction(): Int = 1
-    fun disableAction(): Int = 2
-    fun dismissAction(): Int = 3
+    // The actions the transparent load step (LoadsTransparentActivity) carries out.
+    fun activeAction(): Int = AppConfigKeys.ActionKeys.actionActive
+    fun disableAction(): Int = AppConfigKeys.ActionKeys.actionDisabled
+    fun dismissAction(): Int = AppConfigKeys.ActionKeys.actionDismiss
     fun cancelTripAction(): Int = 4
     fun gtlNotificationType(): String = "gtl"
     fun tokenNotificationType(): String = "token"

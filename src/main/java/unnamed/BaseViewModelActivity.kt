@@ -39,6 +39,10 @@ abstract class BaseViewModelActivity<VB : ViewDataBinding?, VM : ViewModel?> : B
     /** A click that passed the double-tap guard. */
     open fun onSafeClick(v: View) {}
 
+    /** Shows (true) or hides (false) the screen's progress dialog. */
+    fun setLoading(loading: Boolean) =
+        if (loading) ProgressDialogHelper.showProgress(this, "") else ProgressDialogHelper.dismissProgress(this)
+
     override fun onClick(v: View) {
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickAt < CLICK_INTERVAL_MS) return

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.tortetec.webase.weutils.AppConstants
 
 /**
  * A sheet with a title and two options (the document re-upload choices). Tapping an option
@@ -59,10 +60,10 @@ class BottomSheetDialogs : BottomSheetDialogFragment() {
     }
 
     companion object {
-        /** Request code of the first option. */
-        const val PRIMARY_OPTION = 1
-        /** Request code of the second option. */
-        const val SECONDARY_OPTION = 2
+        /** Request code of the first option (the viewer's camera choice). */
+        const val PRIMARY_OPTION = AppConstants.AppConfigKeys.keyMaintainsApiCall
+        /** Request code of the second option (the viewer's gallery choice). */
+        const val SECONDARY_OPTION = AppConstants.AppConfigKeys.multipleAnswers
 
         private const val KEY_TITLE = "title"
         private const val KEY_PRIMARY = "primary_option"

@@ -6,11 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.galrotro.R;
 
 /**
  * Binding of the {@code credit_agreement_otp} layout: the credit agreement OTP screen: toolbar, OTP entry with timer, resend and verify, and the thank-you state with call and go-to-KYC actions.
+ * The view model's {@code state2} picks the stage (0 or unset: the OTP entry, else the thank-you
+ * state), {@code timerVisiblity2} shows the timer and {@code verifyBtnVisiblity2} the verify button.
  */
 public class CreditAgreementOtpBinding extends ViewDataBinding {
 
@@ -25,10 +28,11 @@ public class CreditAgreementOtpBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView tvForAnyQueries;
     public final com.google.android.material.textview.MaterialTextView tvCall;
     public final com.google.android.material.textview.MaterialTextView tvGoToDashboard;
-    private Object mViewModel;
+    private StateViewModel mViewModel;
+    private boolean mDirty = true;
 
     public CreditAgreementOtpBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
         this.toolbar = root.findViewById(R.id.toolbar);
         this.tvEnterOtp = root.findViewById(R.id.tvEnterOtp);
         this.etOtp = root.findViewById(R.id.etOtp);
@@ -44,13 +48,58 @@ public class CreditAgreementOtpBinding extends ViewDataBinding {
     }
 
     /** The screen's view model, as set by the screen. */
-    public Object getViewModel() {
+    public StateViewModel getViewModel() {
         return mViewModel;
     }
-    
-    /** Sets the screen's view model; the layout binds no expression to it. */
-    public void setViewModel(Object viewModel) {
+
+    /** Sets the screen's view model, whose stage and visibilities the views follow. */
+    public void setViewModel(StateViewModel viewModel) {
         this.mViewModel = viewModel;
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId != BindingBR.viewModel) return false;
+        setViewModel((StateViewModel) value);
+        return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirty = true; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirty; }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) { mDirty = true; }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) { mDirty = false; }
+        StateViewModel vm = mViewModel;
+        LiveData<Integer> state = vm != null ? vm.getState2() : null;
+        LiveData<Boolean> timer = vm != null ? vm.getTimerVisiblity2() : null;
+        LiveData<Boolean> verify = vm != null ? vm.getVerifyBtnVisiblity2() : null;
+        updateLiveDataRegistration(0, state);
+        updateLiveDataRegistration(1, timer);
+        updateLiveDataRegistration(2, verify);
+        Integer stage = state != null ? state.getValue() : null;
+        boolean otpStage = stage == null || stage == 0;
+        int otp = otpStage ? View.VISIBLE : View.GONE;
+        int thanks = otpStage ? View.GONE : View.VISIBLE;
+        for (View v : new View[]{tvEnterOtp, etOtp, tvResendOtp}) v.setVisibility(otp);
+        for (View v : new View[]{tvThankYou, tvThankYouMsg, tvForAnyQueries, tvCall, tvGoToDashboard}) v.setVisibility(thanks);
+        tvTimer.setVisibility(otpStage && timer != null && Boolean.TRUE.equals(timer.getValue()) ? View.VISIBLE : View.GONE);
+        tvVerify.setVisibility(otpStage && verify != null && Boolean.TRUE.equals(verify.getValue()) ? View.VISIBLE : View.GONE);
     }
     
     /** Inflates {@code credit_agreement_otp} without a parent. */

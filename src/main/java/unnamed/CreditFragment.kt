@@ -516,8 +516,13 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
         }
     }
 
-    // no-op
+    // The SMS step: once its answer comes (onPermissionResult), the location step follows.
     private fun askMessagePermission() {
+        fetchString(StringIds.com_sms_per) {
+            mActivity?.let { act ->
+                PermissionHelper.requestPermissions(act, arrayListOf(PermissionRationale(Manifest.permission.RECEIVE_SMS, it)), RECEIVE_SMS_PERMISSION)
+            }
+        }
     }
 
     private fun fetchLastLocationPrompt(isFullScreen: Boolean) {

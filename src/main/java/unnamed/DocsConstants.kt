@@ -1,7 +1,7 @@
 package unnamed
 
-/** Labels of the two options of the document viewer's share/download sheet. Values follow the names. */
+/** Labels of the two options of the document viewer's re-upload sheet: a new photo or a picked image. */
 object DocsConstants {
-    @JvmField val primaryOption: String = "primary_option"
-    @JvmField val secondaryOption: String = "secondary_option"
+    @JvmField val primaryOption: String = "Camera"
+    @JvmField val secondaryOption: String = "Gallery"
 }

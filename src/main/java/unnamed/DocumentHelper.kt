@@ -1,14 +1,18 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Environment
+import android.provider.MediaStore
+import com.tortetec.wedocs.feature.vehicleList.activity.ViewDocumentActivity
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
- * Keeps the document viewer's state around an upload: the path of the image picked or taken, the
- * upload body made from it, and the progress dialog shown while work runs.
+ * Keeps the document viewer's state around an upload: the path of the image picked or taken and the
+ * upload body made from it; it opens the camera or the gallery for the new image.
  */
 class DocumentHelper(private val activity: Activity) {
 
@@ -26,12 +30,18 @@ class DocumentHelper(private val activity: Activity) {
         return file.asRequestBody("image/*".toMediaTypeOrNull())
     }
 
-    /** Shows (true) or hides (false) the progress dialog over the screen. */
-    fun setLoading(loading: Boolean) {
-        if (loading) {
-            ProgressDialogHelper.showProgress(activity, "")
-        } else {
-            ProgressDialogHelper.dismissProgress(activity)
+    /**
+     * Opens the camera (true) or the gallery (false) for the document's new image, as the re-upload
+     * sheet's options pick; the viewer's launchers take the result (a photo is taken into [getFilePath]).
+     */
+    fun setLoading(camera: Boolean) {
+        val viewer = activity as? ViewDocumentActivity ?: return
+        if (!camera) {
+            viewer.storageResultLauncher.launch(Intent(Intent.ACTION_PICK).setType("image/*"))
+            return
         }
+        val photo = File.createTempFile("doc_", ".jpg", activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
+        filePath = photo.absolutePath
+        viewer.cameraResultLauncher.launch(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, UriUtils.getUri(activity, photo)))
     }
 }

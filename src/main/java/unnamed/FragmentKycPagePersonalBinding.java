@@ -11,6 +11,11 @@ public abstract class FragmentKycPagePersonalBinding extends RootOnlyBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    /** The list of the operator's KYC documents. */
+    public androidx.recyclerview.widget.RecyclerView getRvKycDocs() {
+        return getRoot().findViewById(com.galrotro.R.id.rvKycDocs);
+    }
+
     /** The full-page no-internet view the personal KYC page shows and hides. */
     public com.tortetec.weyestyle.customview.communErrorView.ui.CommonErrorHandlingView getTvNoInternet() {
         return getRoot().findViewById(com.galrotro.R.id.tvNoInternet);

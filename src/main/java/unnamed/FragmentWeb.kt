@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,9 @@ import androidx.fragment.app.Fragment
 
 /**
  * Shows the page named by the "url" argument in a web view that keeps navigation inside itself.
- * A back press goes back in the page history first ([handleBackPress]).
+ * A back press goes back in the page history first ([handleBackPress]). A DigiLocker sign-in (the
+ * screen carries the document fetch's details) ends on its redirect page: the screen then closes
+ * with the web result and its details, which the fetch hands on to the document fetch screen.
  */
 class FragmentWeb : Fragment() {
 
@@ -25,7 +28,16 @@ class FragmentWeb : Fragment() {
         val view = WebView(inflater.context)
         view.settings.javaScriptEnabled = true
         view.settings.domStorageEnabled = true
-        view.webViewClient = WebViewClient()
+        view.webViewClient = object : WebViewClient() {
+            @Deprecated("Deprecated in Java")
+            override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                val screen = activity ?: return false
+                if (DocumentFetchIntentHelper.getBundleData(screen.intent) == null || !url.contains(DIGILOCKER_REDIRECT)) return false
+                screen.setResult(DigiLockerCodes.getWebResult(), Intent().putExtras(screen.intent))
+                screen.finish()
+                return true
+            }
+        }
         webView = view
         return view
     }
@@ -53,5 +65,8 @@ class FragmentWeb : Fragment() {
 
     companion object {
         const val KEY_URL = "url"
+
+        /** The page the DigiLocker sign-in returns to (the redirect that DigiLockerFetchFragment asks for). */
+        const val DIGILOCKER_REDIRECT = "/app/webview/authorise"
     }
 }

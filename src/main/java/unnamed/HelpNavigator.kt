@@ -5,12 +5,12 @@ import android.content.Intent
 import android.app.Activity
 import com.tortetec.webase.weutils.AppConfigKeys
 
-/** Opens the help page ([AppConfigKeys.LegalLinks.help]) in the app's web view; nothing without a context. */
+/** Opens the help page ([AppConfigKeys.LegalLinks.helpPage]) in the app's web view; nothing without a context. */
 object HelpNavigator {
     @JvmStatic
     fun openHelp(context: Context?) {
         context ?: return
-        val intent = WebViewIntentBuilder().setUrl(AppConfigKeys.LegalLinks.help).build()
+        val intent = WebViewIntentBuilder().setUrl(AppConfigKeys.LegalLinks.helpPage).build()
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.tortetec.weyestyle.feature.kyc.bean.DocumentDetails
+
 class KycDocumentsPage(kycStatusFragment: KycPersonalFragment) {
 
 	/**
@@ -26,4 +29,13 @@ class KycDocumentsPage(kycStatusFragment: KycPersonalFragment) {
 		kycStatusFragment.getViewModel()
 	}
 
+	/** Lists [documents] on the page; a tapped row goes to the page (upload or view). */
+	fun showDocuments(documents: List<DocumentDetails>) {
+		if (!::kycDocAdapter.isInitialized) {
+			kycDocAdapter = KycDocumentAdapter(fragment)
+			binding.rvKycDocs.layoutManager = LinearLayoutManager(fragment.context)
+			binding.rvKycDocs.adapter = kycDocAdapter
+		}
+		kycDocAdapter.setDocuments(documents)
+	}
 }

@@ -33,6 +33,12 @@ class KycPersonalFragment() : BaseBindingFragment6<FragmentKycPagePersonalBindin
                 showOperatorFragment(binding.root)
             }
         }
+        // The operator's KYC documents (getKycDoc) are listed, and kept for the upload screen.
+        viewModel.kycCategory.observe(this) {
+            kycDocFullList.clear()
+            it?.data?.documentDetailsList?.let(kycDocFullList::addAll)
+            kycStatusFragmentHelper.showDocuments(kycDocFullList)
+        }
     }
 
     private fun showNoInternetError() {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.WeConstants
 
 /**
  * Builds the views of the unsubscribe page ([UnsubscribeUserFragment]) from its arguments: the
@@ -13,22 +15,34 @@ class UnsubscribeUserHelper(
     private val viewModel: LoadViewModelV1,
 ) {
 
-    /** Copies the load's details from [bundle] into the view model; a null bundle changes nothing. */
+    /**
+     * Copies the load's details from [bundle] into the view model; a null bundle changes nothing.
+     * The page reports to its host when the bundle names no source; the buttons' labels are the
+     * notification's, else the page's own words.
+     */
     fun parseArguments(bundle: Bundle?) {
         if (bundle == null) return
         viewModel.mDemandId.value = bundle.getString(KEY_DEMAND_ID)
         viewModel.mOrigin.value = bundle.getString(KEY_ORIGIN)
         viewModel.mDestination.value = bundle.getString(KEY_DESTINATION)
         viewModel.mTruckType.value = bundle.getString(KEY_TRUCK_TYPE)
+        viewModel.source = bundle.getString(AppConfigKeys.SOURCE) ?: WeConstants.UnsubscribeSource.getCallbackSource()
+        viewModel.confirmButtonText.value = bundle.getString(AppConfigKeys.LoadKeys.CONFIRM_BUTTON_TEXT)
+            ?: fragment.getString(LoadStringIds.ld_dont_need_load)
+        viewModel.viewLaneText.value = bundle.getString(AppConfigKeys.LoadKeys.VIEW_LANE_TEXT)
+            ?: fragment.getString(LoadStringIds.ld_need_load)
     }
 
-    /** The confirm button sends the unsubscribe request for the load; the back button closes the page. */
+    /**
+     * The confirm button sends the unsubscribe request for the load; the other button keeps the
+     * subscription and closes the page (the screen's back is blocked while the page shows).
+     */
     fun setupViews() {
         val binding = fragment.binding
         binding.confirmButton.setOnClickListener {
             viewModel.hitLoadResponse(viewModel.buildParams(UNSUBSCRIBE_STATE))
         }
-        binding.acceptButton.setOnClickListener { fragment.activity?.onBackPressed() }
+        binding.acceptButton.setOnClickListener { fragment.activity?.finish() }
     }
 
     /** Shows the title and route of the load from [bundle]; a missing text hides its view. */

@@ -101,13 +101,19 @@ class CreditAgreementTest {
             .firstOrNull { it.intent.component?.className == CreditAgreementOTPActivity::class.java.name } }
         val otp = Robolectric.buildActivity(CreditAgreementOTPActivity::class.java, opened.intent).setup().get()
         awaitMain { paths.firstOrNull { it.contains("credit/sendOTP?displayId=D-42") } }
+        // the OTP stage alone: no "Go to kyc" before an OTP, and verify once six digits are typed
+        val goToKyc = otp.findViewById<View>(com.galrotro.R.id.tvGoToDashboard)
+        val verify = otp.findViewById<View>(com.galrotro.R.id.tvVerify)
+        assertEquals(listOf(false, false), listOf(goToKyc.isShown, verify.isShown))
         otp.findViewById<TextView>(com.galrotro.R.id.etOtp).text = "123456"
-        otp.findViewById<TextView>(com.galrotro.R.id.tvVerify).performClick()
+        awaitMain { verify.takeIf { it.isShown } }.performClick()
         val onboarding = awaitMain { paths.firstOrNull { it.startsWith("/rest/sahukar/credit/onboarding") } }
         assertTrue(paths.toString(), paths.any { it.contains("verifyOTP?displayId=D-42&OTP=123456") })
         assertTrue(onboarding, onboarding.contains("\"displayId\":\"D-42\"") && onboarding.contains("\"lat\":19.07"))
 
-        otp.findViewById<TextView>(com.galrotro.R.id.tvGoToDashboard).performClick()
+        // the thank-you stage takes the OTP entry's place
+        awaitMain { goToKyc.takeIf { it.isShown } }.performClick()
+        assertEquals(false, otp.findViewById<View>(com.galrotro.R.id.etOtp).isShown)
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -85,5 +86,11 @@ class CreditRepaymentAlertTest {
         assertEquals("\u20b9 1,500", view.findViewById<TextView>(com.galrotro.R.id.totalAmount).text.toString())
         assertEquals("\u20b9 1,200", view.findViewById<View>(com.galrotro.R.id.inLastDue).findViewById<TextView>(com.galrotro.R.id.dueAmount).text.toString())
         assertEquals("Pay 1500", view.findViewById<TextView>(com.galrotro.R.id.btnPayNow).text.toString())
+
+        // its pay opens the credit repayment's payment of the amount, with the dashboard as the sheet's host
+        view.findViewById<View>(com.galrotro.R.id.btnPayNow).performClick()
+        val pay = awaitMain { generateSequence { shadowOf(dashboard).nextStartedActivity }.firstOrNull { it.hasExtra("key_recharge_amount") } }
+        assertEquals(1500.0, pay.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+        assertEquals("credit_repayment", pay.getStringExtra("key_payment_reason"))
     }
 }

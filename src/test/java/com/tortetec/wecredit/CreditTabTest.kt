@@ -1,6 +1,8 @@
 package com.tortetec.wecredit
 
 import android.widget.CheckBox
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import com.tortetec.weyestyle.commonfeature.creditsuggestion.bean.CreditPromoResDataModel
 import org.junit.Assert.assertEquals
 import unnamed.CreditSuggestionBottomSheet
@@ -105,6 +107,21 @@ class CreditTabTest {
         val page = creditTabFromLauncher()
         val shown = awaitMain { texts(page.requireView()).takeIf { it.contains("499.0/-") } }
         assertTrue(shown.toString(), shown.any { it.startsWith("50.0% ") })
+    }
+
+    /**
+     * The tab's permission steps run through its host, the dashboard: apply, the terms ticked,
+     * takes the SMS step (already allowed) and then asks for the location with its reason.
+     */
+    @Test
+    fun applyTakesTheMessageStepThenAsksForTheLocationThroughTheDashboard() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECEIVE_SMS)
+        val page = creditTabFromLauncher()
+        awaitMain { texts(page.requireView()).takeIf { it.contains("499.0/-") } }
+        page.requireView().findViewById<CheckBox>(com.galrotro.R.id.checkBox).isChecked = true
+        page.requireView().findViewById<View>(com.galrotro.R.id.btnApplyCredit).performClick()
+        val asked = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { "Location" in it } }
+        assertTrue(asked, "SMS" !in asked)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.activity.ActivityBlank
 import com.galrotro.activity.DocumentActivity
+import com.galrotro.feature.web.ui.activity.TortetecWebActivity
 import com.galrotro.service.awaitMain
+import com.tortetec.wedocs.DocsServer.Companion.layOut
 import com.tortetec.wedocs.DocsServer.Companion.tapRow
 import com.tortetec.wedocs.DocsServer.Companion.texts
 import com.tortetec.wedocs.feature.vehicleList.activity.ViewDocumentActivity
@@ -81,18 +84,22 @@ class VehicleDocumentsTest {
         return Robolectric.buildActivity(Class.forName(route.component!!.className) as Class<Activity>, route).setup().get()
     }
 
-    @Test
-    fun aStoredDocumentOpensInTheViewerAndDownloads() {
-        val detail = openVehicleDocuments()
-        assertEquals("MH12AB1234", detail.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).title.toString())
+    /** The viewer of the vehicle's first document (one with a file), opened from [detail]'s row. */
+    private fun openViewer(detail: Activity = openVehicleDocuments()): ViewDocumentActivity {
         val rows = documentRows(detail.window.decorView)
-
-        // a document with a file opens the viewer
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         rows.getChildAt(0).performClick()
         val viewerIntent = shadowOf(detail).nextStartedActivityForResult.intent
         assertEquals(ViewDocumentActivity::class.java.name, viewerIntent.component?.className)
-        val viewer = Robolectric.buildActivity(ViewDocumentActivity::class.java, viewerIntent).setup().get()
+        return Robolectric.buildActivity(ViewDocumentActivity::class.java, viewerIntent).setup().get()
+    }
+
+    @Test
+    fun aStoredDocumentOpensInTheViewerAndDownloads() {
+        val detail = openVehicleDocuments()
+        assertEquals("MH12AB1234", detail.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).title.toString())
+        // a document with a file opens the viewer
+        val viewer = openViewer(detail)
         assertEquals("https://files.example.org/insurance.jpg", shadowOf(viewer.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
         viewer.findViewById<TextView>(R.id.btnDownload).performClick()
@@ -100,6 +107,17 @@ class VehicleDocumentsTest {
         val request = shadowOf(awaitMain { (0L..3L).firstNotNullOfOrNull { downloads.getRequest(it) } })
         assertEquals("https://files.example.org/insurance.jpg", request.uri.toString())
         assertEquals("Insurance - MH12AB1234", request.title.toString())
+    }
+
+    /** 9.3: the viewer's re-upload offers the camera and the gallery; the gallery opens the image picker. */
+    @Test
+    fun reUploadOffersTheCameraAndTheGalleryWhichOpensThePicker() {
+        val viewer = openViewer()
+        viewer.findViewById<View>(R.id.btnReUploadDoc).performClick()
+        val sheet = awaitMain { viewer.supportFragmentManager.findFragmentByTag("javaClass")?.view as? ViewGroup }
+        assertEquals(listOf("Insurance", "Camera", "Gallery"), texts(sheet))
+        sheet.getChildAt(2).performClick()
+        assertEquals(Intent.ACTION_PICK, awaitMain { shadowOf(viewer).nextStartedActivityForResult }.intent.action)
     }
 
     @Test
@@ -121,5 +139,18 @@ class VehicleDocumentsTest {
         assertTrue(backend.asked("digilocker/auth/initialize")!!.contains("vehicleNum=MH12AB1234"))
         val extras = web.extras!!
         assertTrue(extras.toString(), extras.keySet().any { extras.get(it).toString().contains("https://digilocker.example.org/auth") })
+
+        // the sign-in ends on its redirect page: the documents are fetched with the owner's details
+        val signIn = Robolectric.buildActivity(TortetecWebActivity::class.java, web).setup().get()
+        val page = signIn.supportFragmentManager.findFragmentById(R.id.lyt_frame_web)!!.requireView() as WebView
+        @Suppress("DEPRECATION")
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "https://sign-in.example.org/app/webview/authorise?code=7")
+        shadowOf(fetch).receiveResult(web, shadowOf(signIn).resultCode, shadowOf(signIn).resultIntent)
+        val docs = awaitMain { shadowOf(fetch).nextStartedActivityForResult?.intent }
+        @Suppress("UNCHECKED_CAST")
+        val fetched = Robolectric.buildActivity(Class.forName(docs.component!!.className) as Class<Activity>, docs).setup().get()
+        layOut(awaitMain { fetched.findViewById<RecyclerView>(R.id.rvFetchData)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } })
+        val asked = awaitMain { backend.asked("digilocker/fetch") }
+        assertTrue(asked, asked.contains("clientId=C9&chassisNumber=CH123&vehicleNumber=MH12AB1234&fatherName=S%20Kumar&docType="))
     }
 }

@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
@@ -37,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import unnamed.LoadActionIntentBuilder
 import unnamed.LoadNotificationFragment
 import unnamed.UnsubscribeUserFragment
 import unnamed.WebLoadFragment
@@ -97,27 +97,42 @@ class LoadPushTest {
     }
 
     @Test
-    fun unsubscribePushOpensTheUnsubscribePageWhoseConfirmIsSent() {
-        push("flash", """{"notificationType":"${AppConfigKeys.ActionKeys.unsubscribeType}","demandId":"D42","origin":"Pune","destination":"Delhi"}""")
+    fun unsubscribePushOpensTheUnsubscribePageWhoseConfirmIsSentAndClosesIt() {
+        push("flash", """{"notificationType":"${AppConfigKeys.ActionKeys.unsubscribeType}","demandId":"D42","origin":"Pune","destination":"Delhi","confirmButton":"Stop these loads"}""")
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.fullScreenIntent != null }
+        val open = { Robolectric.buildActivity(FullScreenActivityV2::class.java, shadowOf(shown.fullScreenIntent).savedIntent).setup().get() }
 
-        val screen = Robolectric.buildActivity(FullScreenActivityV2::class.java, shadowOf(shown.fullScreenIntent).savedIntent).setup().get()
+        // the buttons: the push's label, else the page's own word; keeping the loads closes the page
+        val kept = open()
+        shadowOf(Looper.getMainLooper()).idle()
+        val buttons = (kept.page() as UnsubscribeUserFragment).binding
+        assertEquals(listOf("Stop these loads", "I need loads"), listOf(buttons.confirmButton.text.toString(), buttons.acceptButton.text.toString()))
+        buttons.acceptButton.performClick()
+        assertTrue(kept.isFinishing)
+
+        val screen = open()
         shadowOf(Looper.getMainLooper()).idle()
         server.enqueue(MockResponse().setBody("""{"success":true}"""))
         (screen.page() as UnsubscribeUserFragment).binding.confirmButton.performClick()
-
         val sent = JSONObject(awaitRequest("/odin/v2/load-response").body.readUtf8())
         assertEquals("UNSUBSCRIBE", sent.getString("operatorResponseState"))
         assertEquals("D42", sent.getString("demandId"))
+        awaitMain { screen.isFinishing.takeIf { it } }
+    }
+
+    /** The load notification that a new_flow push posts, its button [id] tapped: the step that the tap starts. */
+    private fun tapNotificationButton(id: Int): LoadsTransparentActivity {
+        push("flash", """{"notificationType":"new_flow","demandId":"D42","origin":"Pune","destination":"Delhi","actionUrl":"$page"}""")
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.fullScreenIntent != null }
+        shown.contentView.apply(app, FrameLayout(app)).findViewById<View>(id).performClick()
+        val step = shadowOf(app as Application).nextStartedActivity
+        return Robolectric.buildActivity(LoadsTransparentActivity::class.java, step).setup().get()
     }
 
     @Test
-    fun notAvailableAnswerOfTheNotificationIsSentAndTheStepCloses() {
+    fun theNotificationsNotAvailableButtonSendsItsAnswerAndTheStepCloses() {
         server.enqueue(MockResponse().setBody("""{"success":true}"""))
-        val intent = LoadActionIntentBuilder().setDemandId("D42").setActionType(AppConfigKeys.ActionKeys.actionDisabled)
-            .setNotificationType("new_flow").setChannelId("load").setFcmEntityId("9").build()
-
-        val step = Robolectric.buildActivity(LoadsTransparentActivity::class.java, intent).setup().get()
+        val step = tapNotificationButton(R.id.btn_vehicle_no_abl1)
 
         val sent = JSONObject(awaitRequest("/odin/v2/load-response").body.readUtf8())
         assertEquals("DISABLED", sent.getString("operatorResponseState"))
@@ -126,11 +141,8 @@ class LoadPushTest {
     }
 
     @Test
-    fun acceptAnswerOfTheNotificationOpensTheLoadsTabAndTheLoadPage() {
-        val intent = LoadActionIntentBuilder().setDemandId("D42").setActionType(AppConfigKeys.ActionKeys.actionActive)
-            .setNotificationType("new_flow").setActionUrl(page).build()
-
-        val step = Robolectric.buildActivity(LoadsTransparentActivity::class.java, intent).setup().get()
+    fun theNotificationsNeedProgramButtonOpensTheLoadsTabAndTheLoadPage() {
+        val step = tapNotificationButton(R.id.btn_need_program1)
 
         val opened = generateSequence { shadowOf(step).nextStartedActivity }.toList().reversed()
         assertEquals(listOf("com.galrotro.dashboardfeature.activity.DashboardActivity", "com.galrotro.feature.web.ui.activity.TortetecWebActivity"),

@@ -22,6 +22,8 @@ import com.google.android.material.tabs.TabLayout
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import unnamed.ActionRouter
+import unnamed.AppStrings
+import unnamed.CreditHostActivityListener
 import unnamed.BottomNavIds
 import unnamed.CreditListener
 import unnamed.DashboardCoachMarkFragment
@@ -36,10 +38,13 @@ import unnamed.LayoutResources
 import unnamed.MenuItem2
 import unnamed.MenuItemListener
 import unnamed.NotificationFragment2
+import unnamed.PaymentListener
+import unnamed.PgActivityBuilder
 import unnamed.RefreshListener
 import unnamed.SupportBottomSheetFragment
 import unnamed.TabCallbacks
 import unnamed.TicketNavigator
+import unnamed.WeLangUtil
 
 /**
  * The home screen that holds the app's tabs. Deep links and notifications reach it with an
@@ -47,10 +52,12 @@ import unnamed.TicketNavigator
  * tabs tell it which one is active. Its toolbar's button opens the drawer, which holds the profile
  * page (ProfileFragment: the user, the drawer's menu); the page asks this host to close the drawer.
  * The pages and sheets of its tabs reach it as their host (CreditListener), the support sheet
- * (SupportBottomSheetFragment) as the listener of its options.
+ * (SupportBottomSheetFragment) as the listener of its options. It runs the permission requests
+ * of its pages (CreditHostActivityListener) and pays what the credit repayment alert picks
+ * (PaymentListener).
  */
-class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, DeepLinkRedirector.RedirectListener,
-    SupportBottomSheetFragment.Listener {
+class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditListener, DeepLinkRedirector.RedirectListener,
+    SupportBottomSheetFragment.Listener, PaymentListener {
 
     /** The tab or page currently shown; null until one is opened. */
     var activeTab: String? = null
@@ -384,4 +391,14 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, 
     override fun onCall() = NumberFormatter.dialPhone(this, AppConfigKeys.custCareNumber)
 
     override fun onCancel() {}
+
+    // The credit repayment alert: its pay opens the payment of the picked amount as the EMI page does.
+    override fun onAmountSelected(amtToBePaid: Double) = WeLangUtil.fetchStringById(AppStrings.cd_title_pay) { title ->
+        startActivity(PgActivityBuilder().withRechargeAmount(amtToBePaid)
+            .withPaymentReason(AppConfigKeys.PaymentKeys.VALUES.creditRepayment)
+            .withEntityType(AppConfigKeys.PaymentKeys.VALUES.creditRepayment)
+            .withToolbarCustomText(title).build())
+    }
+
+    override fun onDismiss() {}
 }

@@ -3703,15 +3703,19 @@ object AppConfigKeys {
         @JvmStatic fun defaultValue(): Int = 0
     }
 
-    /** The web pages the legal screen opens in the browser. */
+    /**
+     * The documents the legal screen's rows open in the browser, each its row's own
+     * ([PdfUrlKeys]): the bazar, credit and GPS privacy policies, the terms, the bazar terms and
+     * the third-party terms. [helpPage] is the app's help page.
+     */
     object LegalLinks {
-        private const val BASE = "https://web.example/legal/"
-        const val about: String = BASE + "about"
-        const val action: String = BASE + "action"
-        const val faq: String = BASE + "faq"
-        const val terms: String = BASE + "terms"
-        const val support: String = BASE + "support"
-        const val help: String = BASE + "help"
+        val about: String get() = PdfUrlKeys.policyBazar
+        val action: String get() = PdfUrlKeys.policyCredit
+        val faq: String get() = PdfUrlKeys.policyGps
+        val terms: String get() = PdfUrlKeys.terms
+        val support: String get() = PdfUrlKeys.tncBazar
+        val help: String get() = PdfUrlKeys.tncThirdParty
+        const val helpPage: String = "https://web.example/legal/help"
     }
 
     /** The entity type that payment orders started from the payment screens carry. */

@@ -35,10 +35,10 @@ object AppConstants {
     // The request codes the document viewer tells its listener answers apart by.
     /** Request codes of the document viewer's answers. */
     object AppConfigKeys {
-        /** The answer that an API call is still running (loading is shown). */
+        /** The re-upload sheet's camera choice. */
         const val keyMaintainsApiCall = 1211
 
-        /** The answer to the viewer's storage permission request. */
+        /** The re-upload sheet's gallery choice, and the viewer's storage permission request. */
         const val multipleAnswers = 1212
     }
 }

@@ -76,14 +76,18 @@ interface DocsApiInterface {
         @Query("type") type: String
     ): ApiCall<ApiDataWrapper<DocPresignedDataModel>>
 
-    /** Fetches a document from DigiLocker into the user's documents. */
+    /**
+     * Fetches a document from DigiLocker into the user's documents: the sign-in's client id, the
+     * vehicle's chassis and registration numbers, the owner's father's name and the document type
+     * (the order the documents' repository passes them in).
+     */
     @GET("rest/docs/digilocker/fetch")
     fun getFetchDoc(
-        @Query("digUsername") dig_username: String,
-        @Query("challanNo") challan_no: String,
-        @Query("requestId") requestId: String,
-        @Query("digiSessionId") digi_session_id: String,
-        @Query("user") user: String
+        @Query("clientId") dig_username: String,
+        @Query("chassisNumber") challan_no: String,
+        @Query("vehicleNumber") requestId: String,
+        @Query("fatherName") digi_session_id: String,
+        @Query("docType") user: String
     ): ApiCall<FetchDocumentModelClass>
 
     /** The documents service's info: banner, document and video links. */

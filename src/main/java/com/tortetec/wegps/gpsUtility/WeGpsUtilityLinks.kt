@@ -33,7 +33,7 @@ fun WeGpsUtility.getHelpSectionWebViewIntent(
     ticketId: String?,
     contact: String? = null,
 ): Intent {
-    val builder = Uri.parse(AppConfigKeys.LegalLinks.help).buildUpon()
+    val builder = Uri.parse(AppConfigKeys.LegalLinks.helpPage).buildUpon()
     vehicleNumber?.let { builder.appendQueryParameter("vNum", it) }
     type?.let { builder.appendQueryParameter("type", it) }
     ticketId?.let { builder.appendQueryParameter("tId", it) }

@@ -1,6 +1,8 @@
 package com.galrotro.dashboardfeature.feature.legal
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -39,8 +41,8 @@ class LegalPagesTest {
         return sections.filter { page.requireView().findViewById<View>(it).visibility == View.VISIBLE }
     }
 
-    @Test
-    fun theListsRefundRowShowsTheRefundSection() {
+    /** The legal list, as the dashboard's about link opens it. */
+    private fun legalList(): LegalActivity {
         val uri = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
             .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.about).build()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, uri)).setup().get()
@@ -48,9 +50,29 @@ class LegalPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val legal = Robolectric.buildActivity(LegalActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return legal
+    }
 
+    @Test
+    fun theListsRefundRowShowsTheRefundSection() {
+        val legal = legalList()
         legal.findViewById<View>(R.id.refundLink).performClick()
         assertEquals(listOf(R.id.ll_refund), shownSections(legal))
+    }
+
+    /** 12.4: each linked row (policy bazar, credit and GPS policies, terms, bazar and third-party terms) opens its own document. */
+    @Test
+    fun eachLinkedRowOpensItsOwnDocument() {
+        val legal = legalList()
+        val browser = ComponentName("org.example.browser", "Browser")
+        shadowOf(legal.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(legal.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        val opened = listOf(R.id.aboutLink, R.id.actionLink, R.id.faqLink, R.id.termsLink, R.id.supportLink, R.id.helpLink).map {
+            legal.findViewById<View>(it).performClick()
+            shadowOf(legal).nextStartedActivity.dataString!!.substringAfterLast('/')
+        }
+        assertEquals(listOf("bazar_policy.pdf", "credit_policy.pdf", "gps_policy.pdf", "terms_and_conditions.pdf", "bazar_terms.pdf", "third_party_terms.pdf"), opened)
     }
 
     @Test

@@ -20,6 +20,8 @@ import com.tortetec.weyestyle.feature.kyc.bean.DocData
 import com.tortetec.weyestyle.feature.kyc.bean.DocumentDetails
 import com.tortetec.weyestyle.feature.kyc.ui.activity.KycOperatorActivity
 import com.tortetec.weyestyle.feature.kyc.ui.activity.KycUploadDocsActivity
+import com.tortetec.weyestyle.feature.kyc.ui.activity.KycViewDocsActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +43,8 @@ class KycTest {
 
     private val backend = DocsServer(
         mapOf(
-            "docs/category-wise/status" to """{"success":true,"data":{}}""",
+            "docs/category-wise/status" to """{"success":true,"data":{"dcl":[{"doc":"PAN","docTypeName":"PAN card","docStatus":"Required"},""" +
+                """{"doc":"Address proof","docTypeName":"Address proof","docStatus":"Verified","frontImage":"https://files.example.org/a.jpg"}]}}""",
             "docs/v2/preSignedUrl/upload" to """{"success":true,"data":{"frontImageUrl":"https://files.example.org/front.jpg","backImageUrl":"https://files.example.org/back.jpg"}}""",
             "docs/v2/update" to """{"success":true,"data":{"fis":"Verified","bis":"Verified"}}"""
         )
@@ -63,8 +66,16 @@ class KycTest {
         val tabs = awaitMain { kyc.findViewById<TabLayout>(R.id.tabKyc).takeIf { it.tabCount == 2 } }
         assertEquals(listOf(app.getString(R.string.com_personal), app.getString(R.string.com_vehicles)), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
         // the personal tab shows its page, which asks for the operator's documents
-        awaitMain { kyc.supportFragmentManager.findFragmentById(R.id.frame) as? KycPersonalFragment }
+        val page = awaitMain { kyc.supportFragmentManager.findFragmentById(R.id.frame) as? KycPersonalFragment }
         awaitMain { backend.asked("rest/cyborg/docs/category-wise/status") }
+        // its documents: the required PAN card opens the upload screen, the verified address proof its viewer
+        val rows = awaitMain { page.requireView().findViewById<RecyclerView>(R.id.rvKycDocs).takeIf { it.adapter?.itemCount == 2 } }
+        DocsServer.layOut(rows)
+        assertEquals(listOf("PAN card", "Required", "Address proof", "Verified"), texts(rows))
+        rows.getChildAt(0).performClick()
+        assertEquals(KycUploadDocsActivity::class.java.name, awaitMain { shadowOf(kyc).nextStartedActivity }.component?.className)
+        rows.getChildAt(1).performClick()
+        assertEquals(KycViewDocsActivity::class.java.name, awaitMain { shadowOf(kyc).nextStartedActivity }.component?.className)
 
         tabs.getTabAt(1)!!.select()
         val call = shadowOf(kyc).nextStartedActivity

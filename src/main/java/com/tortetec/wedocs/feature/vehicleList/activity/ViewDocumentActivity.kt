@@ -269,7 +269,7 @@ class ViewDocumentActivity :
     private fun setupWebView() {
         reportLoadError = false
 
-        helperClass.setLoading(true)
+        setLoading(true)
         binding.webView.webViewClient = object : WebViewClient() {
             // This decides what a finished load shows. A load error hides the page. If no
             // onPageStarted came first (isblankPage still true), the page reloads. Otherwise the
@@ -279,12 +279,12 @@ class ViewDocumentActivity :
                 if (reportLoadError)
                     view.visibility = View.GONE
                 else if (isblankPage) {
-                    helperClass.setLoading(true)
+                    setLoading(true)
                     binding.webView.reload()
                 } else {
                     binding.btnWhatsappDoc.isEnabled = true
                     view.visibility = View.VISIBLE
-                    helperClass.setLoading(false)
+                    setLoading(false)
                 }
 
                 super.onPageFinished(view, url)
@@ -475,7 +475,7 @@ class ViewDocumentActivity :
         if (!WeBaseUtil.isNetworkAvailable(this))
             return
 
-        helperClass.setLoading(true)
+        setLoading(true)
         if (null == urlDoc)
             return
         val uri = Uri.parse(urlDoc)
@@ -572,7 +572,7 @@ class ViewDocumentActivity :
     private val downloadCompleteReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         // Any completion broadcast hides the loader, whichever download it was for.
         override fun onReceive(context: Context, intent: Intent) {
-            helperClass.setLoading(false)
+            setLoading(false)
             val action = intent.action
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == action) {
                 val manager = getSystemService(

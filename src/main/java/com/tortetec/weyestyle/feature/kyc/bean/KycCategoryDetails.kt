@@ -11,7 +11,7 @@ import unnamed.ApiResponse2
 @Parcelize
 data class KycCategoryDetails(
     @SerializedName("dcl")
-    private val documentDetailsList: ArrayList<DocumentDetails>? = null,
+    val documentDetailsList: ArrayList<DocumentDetails>? = null,
 
     @SerializedName("kbs")
     private val kycStatus: String? = null,
