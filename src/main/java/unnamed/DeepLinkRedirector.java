@@ -49,8 +49,6 @@ import com.galrotro.handler.redirect.WeRedirectHandler;
 import com.galrotro.notification.view.NotificationHealthCheckActivity;
 import com.galrotro.utils.AppSessionManagement;
 import com.galrotro.utils.AppUtils;
-import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.activity.FreeFastagOrderRechargeActivity;
-import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.bean.FreeFastagOrderDetails;
 import com.galrotro.weftag.feature.ftagTakeOver.ui.activities.FastagTakeoverActivity;
 import com.galrotro.weftag.feature.ftagVehicleUpSelling.activity.FastagVehicleUpsellingActivity;
 import kotlin.text.StringsKt;
@@ -668,15 +666,6 @@ public class DeepLinkRedirector {
                     launchIntent(intent, bundle);
                 } else if (payload.equalsIgnoreCase(appConfigKeys.getExternalVehicleDataFromFlutter())) {
                     openDashboardSection(section, false);
-                } else if (payload.equalsIgnoreCase(appConfigKeys.getOTP_SELF_ACTIVATION_SUCCESS_DATA())) {
-                    // The OTP screen's answer once a free FASTag's activation is verified: the
-                    // order (section JSON) opens its first recharge.
-                    FreeFastagOrderDetails orderDetails = new Gson().fromJson(section, FreeFastagOrderDetails.class);
-                    if (orderDetails != null) {
-                        context.startActivity(new FreeFastagOrderRechargeActivity.RechargeIntentBuilder()
-                                .setOrderDetails(orderDetails)
-                                .buildIntent(context));
-                    }
                 } else if (payload.equalsIgnoreCase(appConfigKeys.getFlutterPopDataTostDismiss())) {
                     openDashboardSection(section, true);
                 } else if (payload.equalsIgnoreCase(appConfigKeys.getOrderDetails())) {

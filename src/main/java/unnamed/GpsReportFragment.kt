@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.tortetec.wegps.feature.gpsReporting.activity.ReportPreviewDocumentActivity
 import com.tortetec.wegps.feature.gpsReporting.model.BottomSheetData
 import com.tortetec.wegps.feature.gpsReporting.model.CheckBoxDataModel
 import com.tortetec.wegps.feature.gpsReporting.model.ReportFilterDataModel
@@ -20,8 +19,7 @@ import com.tortetec.wegps.feature.gpsReporting.model.ReportFilterDataModel
  * in the host screen's [GpsReportingViewModel], which this page shares; the page hands it the
  * report type and, the first time, the filters it was opened with. A date row (a calendar filter) opens the
  * report's calendar sheet, whose picked day goes to the view model's date check; a select row opens the select sheet
- * (ReportBottomSheetFragment), whose pick goes to the view model's selections. A generated report opens its preview
- * (ReportPreviewDocumentActivity, with this form's title and the chosen start and end dates).
+ * (ReportBottomSheetFragment), whose pick goes to the view model's selections.
  */
 class GpsReportFragment : Fragment() {
 
@@ -63,14 +61,6 @@ class GpsReportFragment : Fragment() {
             viewModel.handleStartEndElement(
                 result.getString(CalendarBottomSheetFragment.IDENTIFIER), epoch,
                 result.getBoolean(CalendarBottomSheetFragment.SELECTION_TYPE)
-            )
-        }
-        viewModel.getReportGenerateData.observe(viewLifecycleOwner) { response ->
-            val report = response?.data ?: return@observe
-            startActivity(
-                ReportPreviewDocumentActivity.createIntent(
-                    activity, title.orEmpty(), viewModel.startDateReport, viewModel.endDateReport, report
-                )
             )
         }
     }

@@ -20,7 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The dashboard's tour: on the first dashboard start it points at the language, then at the call icon. */
+/**
+ * The dashboard's tour: nothing shows it; shown on the dashboard (its host, as the tour reads it), it
+ * points at the language, then at the call icon.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DashboardCoachMarkTest {
 
@@ -30,13 +33,12 @@ class DashboardCoachMarkTest {
         AppSessionManagement.getInstance().saveAppSettings(
             Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
         )
-        // the session object outlives a test: no tour has been recorded yet
-        AppSessionManagement.getInstance().putLong("db_coach_mark_ts", 0L)
     }
 
     private fun dashboardFromLauncher(): DashboardActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        DashboardCoachMarkFragment().show(dashboard.supportFragmentManager, DashboardCoachMarkFragment.TAG)
         shadowOf(Looper.getMainLooper()).idle()
         return dashboard
     }
@@ -44,7 +46,7 @@ class DashboardCoachMarkTest {
     private fun DashboardActivity.tour() = supportFragmentManager.findFragmentByTag(DashboardCoachMarkFragment.TAG) as DashboardCoachMarkFragment?
 
     @Test
-    fun firstDashboardStartShowsTheTourStepByStepOnlyOnce() {
+    fun theTourShowsItsStepsAndClosesOnTheHomeTab() {
         val dashboard = dashboardFromLauncher()
         val tour = dashboard.tour()!!
         assertTrue(tour.dialog!!.isShowing)
@@ -68,9 +70,5 @@ class DashboardCoachMarkTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(dashboard.tour())
         assertTrue(dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) is DashboardTabFragment)
-
-        // the tour's time is recorded: the next dashboard start within the days shows none
-        assertTrue(AppSessionManagement.getInstance().getDbCoachMarkTs() > 0)
-        assertNull(dashboardFromLauncher().tour())
     }
 }

@@ -68,17 +68,14 @@ class LogoutBottomSheetTest {
     }
 
     /**
-     * The dashboard as the launcher opens it for the saved session; its toolbar's button opens the
+     * The dashboard as the launcher opens it for the saved session; the edge swipe opens the
      * drawer (the profile page, ProfileFragment) and the drawer's Logout row shows the logout sheet.
      */
     private fun dashboardWithLogoutSheet(): Pair<DashboardActivity, LogoutBottomSheet> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         val drawer = dashboard.binding.drawerLayout
-        val toolbar = dashboard.binding.toolbar
-        val buttons = ArrayList<View>()
-        toolbar.findViewsWithText(buttons, toolbar.navigationContentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        buttons.single().performClick()
+        drawer.openDrawer(GravityCompat.START)
         settle(dashboard)
         assertTrue(drawer.isDrawerOpen(GravityCompat.START))
 

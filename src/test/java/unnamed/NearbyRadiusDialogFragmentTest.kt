@@ -3,7 +3,6 @@ package unnamed
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * 4.26 Nearby search radius: the dialog (dialog_nearby, bound through the wegps mapper) shows the
- * host's radius, and the radius typed and confirmed reaches the host; a radius of 50 or more is refused.
+ * 4.26 Nearby search radius: the dialog (dialog_nearby, bound through the wegps mapper) refuses a radius
+ * of 50 or more (AntiTheftNearbyRadiusTest sends a typed radius through the anti-theft map).
  */
 @RunWith(RobolectricTestRunner::class)
 class NearbyRadiusDialogFragmentTest {
@@ -36,18 +35,6 @@ class NearbyRadiusDialogFragmentTest {
         val binding = DataBindingUtil.getBinding<DialogNearbyBinding>(dialog.requireView())!!
         binding.executePendingBindings()
         return binding
-    }
-
-    @Test
-    fun typedRadiusReachesTheHost() {
-        val host = Robolectric.buildActivity(RadiusHost::class.java).setup().get()
-        val binding = open(host)
-        assertEquals("5.0", binding.etRadius.text.toString())
-        binding.etRadius.setText("12")
-        binding.btnOk.performClick()
-        assertEquals(listOf("12"), host.chosen)
-        ShadowLooper.idleMainLooper()
-        assertTrue(host.supportFragmentManager.findFragmentByTag("radius") == null)
     }
 
     @Test

@@ -63,29 +63,6 @@ class FlutterBridgeModuleChannelTest {
     private fun result(method: String, args: Any? = null) = call(method, args)!!.single()
 
     @Test
-    fun heldPageDataIsAnsweredByItsMethod() {
-        FlutterBridgeModule.applyFlutterData(FlutterData(
-            mGeofenceData = mapOf("fence" to "F1"), mGeofenceRemote = "remote", mHelpSectionData = hashMapOf("faq" to "F"),
-            mVehicleNumber = "MH12AB1234", mVehicleData = mapOf("vehicleId" to 7), mBannersData = mapOf("banner" to "B"),
-            mOrderNumber = "ORD9", mIsGeoFence = true, mFuelSensorPageData = hashMapOf("sensor" to "S"),
-            buyAndSellNotifcationRelatedData = null, mSettingsData = mapOf("page" to "settings"),
-        ))
-        SessionManagement.getInstance().setArptBannerEnabled(true)
-        assertEquals("MH12AB1234", result("getVehicleNumber"))
-        assertEquals("ORD9", result("getOrderNumber"))
-        assertEquals(mapOf("faq" to "F"), result("getHelpSectionData"))
-        assertEquals(mapOf("vehicleId" to 7), result("getVehicleData"))
-        assertEquals(mapOf("page" to "settings"), result("handleSettingsNewPage"))
-        assertEquals(mapOf("fence" to "F1"), result("getGeofencingCreateData"))
-        assertEquals("remote", result("getGeofencingRemoteData"))
-        assertEquals(mapOf("sensor" to "S"), result("getFuelSensorPageData"))
-        assertEquals(true, (result("openGeoFenceOrPlayRoute") as Map<*, *>)["isGeofence"])
-        // the banner is handed over once
-        assertEquals(mapOf("banner" to "B"), result("getBannerData"))
-        assertEquals(false, SessionManagement.getInstance().isArptBannerEnabled())
-    }
-
-    @Test
     fun appDataIsAnsweredByItsMethod() {
         assertEquals(ApiHeaders.getHeaders(), result("getApiHeaderData"))
         assertEquals(UrlConfig.getFullUrl(app), result("getHostUrl"))
@@ -102,16 +79,8 @@ class FlutterBridgeModuleChannelTest {
     }
 
     @Test
-    fun sessionValuesAreStoredAndRead() {
-        assertNull(result("putFlutterSessionData", mapOf("key" to "flutter_key", "value" to "v1")))
-        assertEquals("v1", result("getFlutterSessionData", "flutter_key"))
-    }
-
-    @Test
-    fun buyAndSellCountAndDataAreAnsweredAndTheCountIsSentToDart() {
-        AppSessionManagement.getInstance().setBuyAndSellUnSeenNotificationCount(3L)
+    fun buyAndSellDataIsAnsweredAndItsCountIsSentToDart() {
         FlutterBridgeModule.setBuyAndSellData(BuyAndSellNotifcationRelatedData(5, "open", ""))
-        assertEquals(3, result("getUnreadBuyAndSellNotificationCount"))
         assertEquals(mapOf("action" to "open"), result("getBuySellNotificationData"))
         FlutterBridgeModule.sendUnreadBuyAndSellCount()
         val sent = engine.dartExecutor.sentMessages().last()

@@ -70,13 +70,10 @@ object FromLauncher {
         }
     }
 
-    /** The dashboard the launcher opens, with its drawer opened by the toolbar's button. */
+    /** The dashboard the launcher opens, with its drawer opened as the drawer's edge swipe opens it. */
     fun openDrawer(): DashboardActivity {
         val dashboard = dashboard()
-        val toolbar = dashboard.binding.toolbar
-        val buttons = ArrayList<View>()
-        toolbar.findViewsWithText(buttons, toolbar.navigationContentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        buttons.single().performClick()
+        dashboard.binding.drawerLayout.openDrawer(GravityCompat.START)
         settle(dashboard)
         assertTrue(dashboard.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         return dashboard

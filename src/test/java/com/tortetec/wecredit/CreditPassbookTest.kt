@@ -64,12 +64,12 @@ class CreditPassbookTest {
         else -> emptyList()
     }
 
-    /** Opens the passbook as its link does and waits until the texts its list shows pass [shows]. */
-    private fun openPassbookUntil(shows: (List<String>) -> Boolean) {
+    /** Opens the passbook as its link does; the texts its list shows once they pass [shows]. */
+    private fun openPassbookUntil(shows: (List<String>) -> Boolean): List<String> {
         val intent = CreditPassbookActivity.createIntentWithSource(ApplicationProvider.getApplicationContext(),
             AnalyticsTracker6.ChannelNames.ChannelNameValues.defaultChannel)
         val passbook = Robolectric.buildActivity(CreditPassbookActivity::class.java, intent).setup().get()
-        awaitMain {
+        return awaitMain {
             val lists = passbook.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) }
             lists.forEach { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
             lists.flatMap { texts(it) }.takeIf(shows)
@@ -78,14 +78,17 @@ class CreditPassbookTest {
 
     @Test
     fun passbookLinkShowsTheCreditTransactions() {
-        openPassbookUntil { it.contains("FASTag recharge on credit") && it.contains("₹5000.0") }
+        val shown = openPassbookUntil { it.contains("FASTag recharge on credit") }
+        // the credit left of the limit, and the transaction with its amount
+        assertTrue(shown.toString(), shown.containsAll(listOf("Available credit", "₹2000.0/", "₹5000.0", "FASTag recharge on credit", "₹500.00")))
     }
 
     /** A frozen account (state 2 with a previous due) shows the freeze card: its banner and its balance of the loan. */
     @Test
     fun aFrozenAccountShowsTheFreezeCard() {
         passbookReply = """{"success":true,"tp":1,"data":{"st":2,"b":2000.0,"la":5000.0,"tx":[],"pcd":{"tp":700.0,"wsf":700.0,"nI":1}}}"""
-        openPassbookUntil { it.containsAll(listOf("Account freeze", "₹2000.0/", "₹5000.0")) }
+        val shown = openPassbookUntil { it.contains("Account freeze") }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Available balance", "₹2000.0/", "₹5000.0", "Previous credit due", "₹700.00")))
     }
 
     private fun viewsWithId(view: View, id: Int): List<View> =

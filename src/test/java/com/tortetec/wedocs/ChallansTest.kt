@@ -76,6 +76,6 @@ class ChallansTest {
         val home = Robolectric.buildActivity(DocumentChallanActivity::class.java, DocumentChallanActivity.createIntent(app)).setup().get()
         val screen = Robolectric.buildActivity(ActivateMonitoringActivity::class.java, Intent(home, ActivateMonitoringActivity::class.java)).setup().get()
         val toolbar = screen.findViewById<Toolbar>(R.id.toolbar)
-        awaitMain { toolbar.title?.toString()?.takeIf { it == app.getString(R.string.doc_title_toolbar_monitoring) } }
+        assertEquals(app.getString(R.string.doc_title_toolbar_monitoring), awaitMain { toolbar.title?.toString()?.takeIf { it.isNotBlank() } })
     }
 }

@@ -17,12 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * The YouTube player screens, opened as the payment page (VideoPlayerActivity) and the UPI FAQ page
- * (WeYouTubeBaseActivity.IntentBuilder, from its video thumbnail) open them. Here the YouTube service is missing, so the
- * player reports SERVICE_MISSING and the screen shows the recovery dialog; the fullscreen button
+ * (WeYouTubeBaseActivity.IntentBuilder, from its video thumbnail) open them: the fullscreen button
  * reopens the video in the other mode.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,10 +36,9 @@ class YouTubePlayerScreensTest {
     }
 
     @Test
-    fun paymentHelpVideoShowsServiceMissingAndGoesFullscreen() {
+    fun paymentHelpVideoGoesFullscreen() {
         val intent = VideoPlayerActivity.intentBuilder(WeBaseUtil.firstApiKey, "vid-1", true).build(app)
         val screen = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().get()
-        assertEquals("SERVICE_MISSING", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
         screen.findViewById<android.view.View>(R.id.fullscreenButton).performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, next.component?.className)

@@ -9,6 +9,7 @@ import com.galrotro.service.awaitMain
 import com.tortetec.wefuel.feature.price.ui.activity.FuelPriceActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,12 @@ class FuelPricesTest {
     @After
     fun tearDown() = FuelTab.close(server)
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun theTickersViewAllOpensTheStatePrices() {
         val (dashboard, fuelHome) = FuelTab.open()
@@ -40,12 +47,11 @@ class FuelPricesTest {
 
         val prices = Robolectric.buildActivity(FuelPriceActivity::class.java, FromLauncher.started(dashboard, FuelPriceActivity::class.java)).setup().get()
         val list = awaitMain { prices.findViewById<RecyclerView>(R.id.rvStateList)?.takeIf { it.adapter?.itemCount == 2 } }
-        awaitMain {
+        val rows = awaitMain {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
             list.layout(0, 0, 1080, 2000)
-            list.findViewHolderForAdapterPosition(0)?.itemView?.let { row ->
-                ArrayList<View>().also { row.findViewsWithText(it, "Maharashtra", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
-            }
+            (0..1).map { list.findViewHolderForAdapterPosition(it)?.itemView?.let { row -> texts(row) } ?: return@awaitMain null }
         }
+        assertEquals(listOf(listOf("Maharashtra", "94.27"), listOf("Gujarat", "92.10")), rows)
     }
 }

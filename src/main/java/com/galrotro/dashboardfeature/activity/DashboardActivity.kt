@@ -17,7 +17,6 @@ import com.tortetec.wedroidlibbase.NumberFormatter
 import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.handler.bottomsheets.BottomSheetsHandler
 import com.galrotro.utils.AppSessionManagement
-import com.galrotro.utils.AppUtils
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
@@ -26,7 +25,6 @@ import unnamed.AppStrings
 import unnamed.CreditHostActivityListener
 import unnamed.BottomNavIds
 import unnamed.CreditListener
-import unnamed.DashboardCoachMarkFragment
 import unnamed.DashboardActivityLayoutBinding
 import unnamed.DashboardActivityViewModel
 import unnamed.DashboardTabFragment
@@ -49,8 +47,8 @@ import unnamed.WeLangUtil
 /**
  * The home screen that holds the app's tabs. Deep links and notifications reach it with an
  * action and a filter (section) in the intent extras; it opens that page and section, and the
- * tabs tell it which one is active. Its toolbar's button opens the drawer, which holds the profile
- * page (ProfileFragment: the user, the drawer's menu); the page asks this host to close the drawer.
+ * tabs tell it which one is active. Its drawer holds the profile page (ProfileFragment: the user,
+ * the drawer's menu); the page asks this host to close the drawer.
  * The pages and sheets of its tabs reach it as their host (CreditListener), the support sheet
  * (SupportBottomSheetFragment) as the listener of its options. It runs the permission requests
  * of its pages (CreditHostActivityListener) and pays what the credit repayment alert picks
@@ -139,7 +137,6 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
                 .replace(R.id.fmContainer, ProfileFragment.newInstance())
                 .commit()
             bottomSheetsHandler.init()
-            showCoachMarkIfDue()
             // the app settings (tabs, bottom bar, FASTag flow) are fetched again on each start
             dashboardHelper.registerAppServicesCallback()
             dashboardHelper.initHelperFirebaseCrashlytics()
@@ -154,7 +151,6 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
         viewModel.getStateFuelPriceList().observe(this) { fuelPricePresenter.updateStateFuelPrice(it) }
         viewModel.getStateFuelPriceList("")
         dashboardHelper.setTortetecLogo()
-        binding.toolbar.setNavigationOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         dashboardHelper.handleIntentAction(intent)
         route(intent)
     }
@@ -185,19 +181,6 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
     override fun onRefresh() {}
 
     override fun onRetry() {}
-
-    /**
-     * The dashboard's tour (DashboardCoachMarkFragment: the language, then the call icon) shows
-     * when the last one is older than the app settings' days (AppUtils.isCoachMarkExpired; never
-     * shown counts as expired), and the time it shows is recorded.
-     */
-    private fun showCoachMarkIfDue() {
-        val days = session.getAppSettings()?.coachMarkDashboardTime
-            ?: AppConfigKeys.OnboardingKeys.instance.coachMarkDashboardDefualtTs
-        if (!AppUtils.isCoachMarkExpired(session, days)) return
-        DashboardCoachMarkFragment().show(supportFragmentManager, DashboardCoachMarkFragment.TAG)
-        session.setDbCoachMarkTsNow()
-    }
 
     /** Shows the home tab again once the tour closes. */
     fun refreshHomeTab() = openPage(AppConfigKeys.BottomNavKeys.home)

@@ -1,9 +1,7 @@
 package com.tortetec.wegps.flutteraction
 
 import androidx.fragment.app.FragmentActivity
-import com.galrotro.utils.AppSessionManagement
 import com.tortetec.we_comm_native.activity.BaseFlutterActivity
-import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,8 +11,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.FlutterPageCalls
-import unnamed.PrefsManager
-import unnamed.RemoteConfigKeys
 import unnamed.ReportFlowExtras
 
 /**
@@ -36,19 +32,14 @@ class GpsFlutterActionsTest {
     fun vehicleAndReportFlowDataComeFromTheScreenThatOpenedThePage() {
         val page = routePage(hashMapOf("vehicleNumber" to "MH12AB1234", "vehicleId" to 7), true)
         assertEquals(mapOf("vehicleNumber" to "MH12AB1234", "vehicleId" to 7), page.call("gps/data/getVehicleData").result)
-        assertEquals(PrefsManager.getInstance().getString(RemoteConfigKeys.keyReportOpenFlow), page.call("gps/data/getReportFlowData").result)
+        assertEquals("old_flow", page.call("gps/data/getReportFlowData").result)
     }
 
     @Test
-    fun geoFenceOrPlayRouteFlagsJoinThePageFlagAndTheRemoteConfig() {
+    fun geoFenceOrPlayRouteAnswersThePageFlagWithTheRemoteConfigsDefaults() {
         val page = routePage(null, true)
-        val prefs = PrefsManager.getInstance4()
-        val expected = mapOf(
-            "isGeoFlow" to prefs.getString(RemoteConfigKeys.GEOFENCE_FLOW_TYPE_VALUE),
-            "isGeofence" to true,
-            "isVideo" to prefs.getBoolean(RemoteConfigKeys.key_geofence_video_ab_value),
-            "isBtnText" to prefs.getBoolean(RemoteConfigKeys.key_geofence_btn_name_ab_value),
-        )
+        // the page's geofence flag, with the remote config's defaults
+        val expected = mapOf("isGeoFlow" to "DEFAULT", "isGeofence" to true, "isVideo" to false, "isBtnText" to false)
         assertEquals(expected, page.call("gps/data/openGeoFenceOrPlayRoute").result)
     }
 
@@ -56,11 +47,7 @@ class GpsFlutterActionsTest {
     fun arptDataAnswersTheBannerStateAndEndsTheRefresh() {
         GpsSessionManagement.getSession().isRefreshing = true
         val page = routePage(null, null)
-        val expected = mapOf(
-            "isArptBannerEnabled" to AppSessionManagement.getInstance().isArptBannerEnabled(),
-            "arptVideoView" to AppConfigKeys.arptVideoView,
-        )
-        assertEquals(expected, page.call("gps/data/getARPTData").result)
+        assertEquals(mapOf("isArptBannerEnabled" to false, "arptVideoView" to "arpt_video_view"), page.call("gps/data/getARPTData").result)
         assertFalse(GpsSessionManagement.getSession().isRefreshing)
     }
 }

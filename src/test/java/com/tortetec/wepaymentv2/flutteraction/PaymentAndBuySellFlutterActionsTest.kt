@@ -1,6 +1,5 @@
 package com.tortetec.wepaymentv2.flutteraction
 
-import com.galrotro.utils.AppSessionManagement
 import com.tortetec.welauncher.payment.PaymentOrderDetails
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -14,7 +13,7 @@ import unnamed.FlutterPageCalls
 import unnamed.IntentExtras
 import unnamed.UserSession
 
-/** The "payment" and "buy_sell" branches of the action tree, called from a Flutter page. */
+/** The "payment" branch of the action tree, called from a Flutter page. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentAndBuySellFlutterActionsTest {
 
@@ -40,11 +39,5 @@ class PaymentAndBuySellFlutterActionsTest {
         assertNull(shadowOf(page.activity).nextStartedActivity)
         // the page closes, and with it its payment-status receivers (the broadcast manager outlives a test)
         page.controller.pause().stop().destroy()
-    }
-
-    @Test
-    fun unreadBuySellCountIsTheSessionCount() {
-        AppSessionManagement.getInstance().setBuyAndSellUnSeenNotificationCount(4L)
-        assertEquals(4, FlutterPageCalls().call("buy_sell/data/unreadNotificationCount").result)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsReporting.activity.GpsReportDownloadDetailsActivity
 import com.tortetec.wegps.feature.gpsReporting.activity.ReportPreviewDocumentActivity
@@ -29,8 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * GPS reports (4.15): a report type's form, opened as the reports dashboard opens it, asks the server to
- * generate the report for the dates chosen in its calendar sheet, and the report's preview downloads it in the
- * chosen format; a required filter left empty stops it.
+ * generate the report for the dates chosen in its calendar sheet; a required filter left empty stops it. The
+ * report's preview (nothing opens it) downloads it in the chosen format.
  */
 @RunWith(RobolectricTestRunner::class)
 class GpsReportDownloadTest {
@@ -67,13 +68,7 @@ class GpsReportDownloadTest {
         return Robolectric.buildActivity(GpsReportDownloadDetailsActivity::class.java, intent).setup().get()
     }
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (!until() && System.currentTimeMillis() < end)
-    }
+    private fun settle(until: () -> Boolean) = awaitMain { until().takeIf { it } }
 
     /** Taps the form's [row], then today's day in the calendar sheet it opens, then the sheet's done button. */
     private fun pickToday(screen: GpsReportDownloadDetailsActivity, form: androidx.fragment.app.Fragment, row: String) {
@@ -110,7 +105,7 @@ class GpsReportDownloadTest {
         views(screen.findViewById(android.R.id.content)).filterIsInstance<TextView>().map { it.text.toString() }
 
     @Test
-    fun reportFormSendsTheChosenDatesAndItsPreviewDownloadsTheReport() {
+    fun reportFormSendsTheChosenDatesAndThePreviewDownloadsTheReport() {
         val screen = open(
             ReportFilterDataModel(key = "start_date", desc = "Start date", action = "calender"),
             ReportFilterDataModel(key = "end_date", desc = "End date", action = "calender"),
@@ -134,15 +129,9 @@ class GpsReportDownloadTest {
         // the end date covers the whole day
         assertEquals(generated[0], (midnight + 86399).toString(), sent["end_date"])
 
-        // the generated report opens its preview with the report and the form's title
-        settle { shadowOf(screen).peekNextStartedActivity() != null }
-        val previewIntent = shadowOf(screen).nextStartedActivity
-        assertEquals(ReportPreviewDocumentActivity::class.java.name, previewIntent.component?.className)
-        assertEquals("Trip report", previewIntent.getStringExtra("key_tool_bar"))
-        val report = previewIntent.getParcelableExtra<com.tortetec.wegps.feature.gpsReporting.model.ReportGenerateAPiResponse>("key_report_data")!!
-        assertEquals("https://reports.example.org/trip.pdf", report.pdfLink)
-
-        // the preview's Download asks for a format and downloads that file
+        // nothing opens the report's preview: started from its own intent, its Download asks for a format and downloads that file
+        val report = com.tortetec.wegps.feature.gpsReporting.model.ReportGenerateAPiResponse(pdfLink = "https://reports.example.org/trip.pdf")
+        val previewIntent = ReportPreviewDocumentActivity.createIntent(screen, "Trip report", "1 Dec", "2 Dec", report)
         val preview = Robolectric.buildActivity(ReportPreviewDocumentActivity::class.java, previewIntent).setup().get()
         val request = downloadInFormat(preview, "Download", "PDF (.pdf)")
         assertEquals("https://reports.example.org/trip.pdf", request.uri.toString())

@@ -116,10 +116,7 @@ class GpsReportViewTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), GpsReportViewActivity::class.java)
         val screen = Robolectric.buildActivity(GpsReportViewActivity::class.java, intent).setup().get()
         val content = screen.findViewById<View>(android.R.id.content)
-        fun settle(until: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!until() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        }
+        fun settle(until: () -> Boolean) = com.galrotro.service.awaitMain { until().takeIf { it } }
         // the note link is set up once the report types are in
         settle { asked.isNotEmpty() && views(content).any { it.id == unnamed.R.id.tvNoteHyperlink && it.hasOnClickListeners() } }
         views(content).first { it.id == unnamed.R.id.tvNoteHyperlink }.performClick()

@@ -1,7 +1,6 @@
 package com.galrotro.flutter.v2.flutteraction.app
 
 import android.content.Intent
-import androidx.core.app.NotificationManagerCompat
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.weftag.feature.ftagTransfer.activity.FtagTransferInitActivity
@@ -44,11 +43,8 @@ class AppFlutterActionsTest {
     @Test
     fun settingsPageDataIsTheUsersSettings() {
         val page = FlutterPageCalls()
-        val expected = mapOf(
-            "language" to SessionManagement.getInstance().getLanguageOrDefault(),
-            "geoNotificationEnabled" to SessionManagement.getInstance().isGeoNotificationEnabled(),
-            "notificationsEnabled" to NotificationManagerCompat.from(page.activity).areNotificationsEnabled(),
-        )
+        // a new install's: English, no geofence alerts, notifications allowed
+        val expected = mapOf("language" to "en", "geoNotificationEnabled" to false, "notificationsEnabled" to true)
         assertEquals(expected, page.call("app/data/handleSettingsNewPage").result)
     }
 

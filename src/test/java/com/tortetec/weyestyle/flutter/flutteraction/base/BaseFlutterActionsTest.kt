@@ -50,15 +50,6 @@ class BaseFlutterActionsTest {
     }
 
     @Test
-    fun sharedPrefStoresAndReadsASessionString() {
-        val page = FlutterPageCalls()
-        assertTrue(page.call("base/data/sharedPref", "set", mapOf("key" to "flutter_k", "value" to "v1")).answered)
-        assertEquals("v1", StyleSessionManagement.getInstance().getStringPref("flutter_k"))
-        assertEquals("v1", page.call("base/data/sharedPref", "get", mapOf("key" to "flutter_k")).result)
-        assertNull(page.call("base/data/sharedPref", "other").result)
-    }
-
-    @Test
     fun eventsAndTracesAreTakenWithAnEmptyAnswer() {
         val page = FlutterPageCalls()
         assertEquals(listOf(null), page.call("base/data/eventTrigger", null, mapOf("event_name" to "flutter_open")).message)

@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.payment.bean.PaymentTransactionStatus
 import com.tortetec.webase.weutils.SessionManagement
+import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.bean.FreeFastagOrderDetails
 import com.tortetec.welauncher.payment.PaymentOrderDetails
 import com.tortetec.wepaymentv2.common.PgOneTapPayView
 import com.tortetec.wepaymentv2.feature.pgfinal.main.bean.PaymentGatewayTransactionStatusData
@@ -40,7 +41,6 @@ import unnamed.FastagActivateTagBottomSheet
 import unnamed.FastagTagChooserBottomSheet
 import unnamed.FastagHomeFragment
 import unnamed.FlutterFragmentFactory
-import unnamed.FlutterPageCalls
 import unnamed.IntentExtras
 import unnamed.PgIntentActions
 import unnamed.StatusIntentKeys
@@ -50,10 +50,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * 3.7: on the FASTag home, with the free FASTag flow on, an other-bank vehicle's card offers its free
- * tag; "activate now" shows the tag the backend holds for the vehicle and sends it to the OTP screen;
- * once the OTP screen answers that the activation is verified, the first recharge of the order
- * opens with the order's minimum amount, a smaller amount is refused, and a paid recharge opens the
- * activation status.
+ * tag; "activate now" shows the tag the backend holds for the vehicle and sends it to the OTP screen.
+ * The first recharge of a verified order (nothing opens it) shows the order's minimum amount, a
+ * smaller amount is refused, and a paid recharge opens the activation status.
  */
 @RunWith(RobolectricTestRunner::class)
 class FreeFastagOrderTest {
@@ -124,7 +123,7 @@ class FreeFastagOrderTest {
     }
 
     @Test
-    fun activateNowSendsTheTagToOtpAndTheVerifiedOrderOpensItsRecharge() {
+    fun activateNowSendsTheTagToOtpAndTheVerifiedOrdersRechargeIsPaid() {
         val (home, fragment) = openHomeAndTapTheCardAction()
 
         val sheet = waitFor("activation sheet") {
@@ -142,16 +141,10 @@ class FreeFastagOrderTest {
         assertTrue(initData, initData.contains("\"flowName\":\"ACTIVATION\"") && initData.contains("\"serialNo\":\"SN123\"") &&
             initData.contains("\"mappingId\":\"42\"") && initData.contains("\"vehicleId\":\"77\""))
 
-        // the OTP screen's Dart side answers with the verified order
-        val page = FlutterPageCalls(startIntent = otp)
-        page.call(
-            "app/redirect/handleActionResponse", "otp_self_activation_success_data",
-            mapOf("isVerified" to "true", "entityType" to "FREE_FASTAG", "amount" to "500", "mappingId" to "42",
-                "bn" to "Axis", "sn" to "SN123", "tc" to "4", "vn" to "KA01CD5678")
-        )
-        val rechargeIntent = waitFor("recharge screen") { shadowOf(page.activity).nextStartedActivity }
-        assertEquals(FreeFastagOrderRechargeActivity::class.java.name, rechargeIntent.component?.className)
-
+        // nothing opens the order's first recharge: started as its builder makes it, for the verified order
+        val details = Gson().fromJson("""{"isVerified":true,"entityType":"FREE_FASTAG","amount":500,"mappingId":42,""" +
+            """"bn":"Axis","sn":"SN123","tc":4,"vn":"KA01CD5678"}""", FreeFastagOrderDetails::class.java)
+        val rechargeIntent = FreeFastagOrderRechargeActivity.RechargeIntentBuilder().setOrderDetails(details).buildIntent(home)
         val recharge = Robolectric.buildActivity(FreeFastagOrderRechargeActivity::class.java, rechargeIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val amount = recharge.findViewById<EditText>(R.id.etEnterNumber)
