@@ -33,7 +33,8 @@ class CreditPaymentView(
 
     private fun setupViews() {
         val inflater = LayoutInflater.from(context)
-        // Inflated without a parent and attached to this layout by the addView call below.
+        // Inflated without a parent and attached to this layout by the addView call below (its root
+        // view: the binding's root field is the row inside it).
         mBinding = CreditPaymentViewBinding.inflate(inflater, null, false)
         // Button label: "<pay> <rupee> <amount>"
         fetchStringById(StringResourceIds2.pg_pay) { payText ->
@@ -45,7 +46,7 @@ class CreditPaymentView(
         mBinding.clParent.setOnClickListener(this)
 
         setOrientation(VERTICAL)
-        addView(mBinding.root)
+        addView(mBinding.getRoot())
 
     }
 

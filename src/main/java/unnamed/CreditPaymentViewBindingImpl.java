@@ -10,8 +10,8 @@ public class CreditPaymentViewBindingImpl extends CreditPaymentViewBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.id.actionButton, 1);
-        sViewsWithIds.put(R.id.root, 2);
+        sViewsWithIds.put(R.id.btnPayment, 1);
+        sViewsWithIds.put(R.id.clParent, 2);
         sViewsWithIds.put(R.id.iconStart, 3);
         sViewsWithIds.put(R.id.iconEnd, 4);
         sViewsWithIds.put(R.id.spacer, 5);

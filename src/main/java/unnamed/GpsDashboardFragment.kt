@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +22,9 @@ import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity
 import com.tortetec.wegps.feature.gpsReporting.activity.GpsReportViewActivity
+import com.tortetec.wegps.feature.parkingFreeze.activity.ParkingFreezeActivity
+import com.tortetec.wegps.feature.playItinerary.activity.PlayItineraryActivity
+import com.tortetec.wegps.feature.shareTruckLocation.activity.AddDriverActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 import kotlin.jvm.internal.Ref
 
@@ -154,16 +158,44 @@ class GpsDashboardFragment : Fragment() {
             card.tvLocation.text = location?.latLngDTO?.addr
             // As the dashboard card shows them: ignition ON / OFF / NO INFO, the speed rounded (0 when
             // none), since when a stopped vehicle stands, the distance covered and the last update.
-            card.tviIgnition1.setTextById(StringResourceIds.gps_ignition)
-            card.tvVehileState.text = location?.ignState?.let { if (it.equals("ON", true) || it.equals("OFF", true)) it.uppercase() else "NO INFO" }
+            val ignition = location?.ignState?.let { if (it.equals("ON", true) || it.equals("OFF", true)) it.uppercase() else "NO INFO" }
+            card.tvVehileState.text = ignition
+            // The ignition label goes with an ON / OFF state only: a row with no signal shows none.
+            if (ignition == "ON" || ignition == "OFF") card.tviIgnition1.setTextById(StringResourceIds.gps_ignition) else card.tviIgnition1.text = ""
             card.tvSpeed.text = (location?.speed?.toDoubleOrNull()?.takeIf { it > 0 }?.let { Math.round(it) } ?: 0).toString()
             val stopped = location?.mode.equals(AppConfigKeys.stopped, true) && location?.modeTime != null
             card.tvStoppage.visibility = if (stopped) View.VISIBLE else View.GONE
             card.tvStoppage.text = "Stopped since ${location?.latLngDTO?.displayTime}"
             card.tvKmCover.text = vehicle.disInKM?.takeIf { it != 0 }?.let { "$it ${getString(StringResourceIds.km)}" } ?: "0 km"
             card.tvLastUpdated.text = location?.latLngDTO?.time?.let { NumberFormatter.formatDateTimeComma(it) }
-            holder.itemView.setOnClickListener {
+            val openVehicle = View.OnClickListener {
                 VehicleItemClickHandler(Ref.ObjectRef<VehicleModel?>().apply { element = vehicle }, this@GpsDashboardFragment).invoke(Unit)
+            }
+            holder.itemView.setOnClickListener(openVehicle)
+            // The card's buttons as VehicleCardAdapter wires them: the driver (a call, or adding one when
+            // the vehicle has none), btn_play the vehicle as a tap on the card, btn_share the route replay,
+            // and btn_parking the parking lock, shown for a stopped vehicle only.
+            val driverNumber = vehicle.drvNo
+            card.firstButton.setTextById(if (driverNumber.isNullOrEmpty()) StringResourceIds.driver else StringResourceIds.call_driver)
+            card.firstButton.setOnClickListener {
+                startActivity(
+                    if (driverNumber.isNullOrEmpty()) AddDriverActivity.Builder().setVehicleModel(vehicle).createIntent(requireContext())
+                    else Intent(Intent.ACTION_DIAL, Uri.parse("tel:$driverNumber"))
+                )
+            }
+            card.secondButton.setOnClickListener(openVehicle)
+            card.thirdButton.setOnClickListener {
+                startActivity(PlayItineraryActivity.IntentBuilder.create().withVehicle(Gson().toJson(vehicle)).build(requireContext()))
+            }
+            card.fourthButton.visibility = if (location?.mode.equals(AppConfigKeys.stopped, true)) View.VISIBLE else View.GONE
+            card.fourthButton.setOnClickListener {
+                startActivity(
+                    ParkingFreezeActivity.ParkingFreezeActivityBuilder.create().setVehicleId(vehicle.vId?.toString())
+                        .setVehicleNumber(vehicle.vNo).setParkingFreezeStatus(vehicle.parkLockActive)
+                        .setParkLockLat(vehicle.parkLockLat ?: 0.0).setParkLockLng(vehicle.parkLockLng ?: 0.0)
+                        .setVehicleCurrLat(location?.latLngDTO?.lat).setVehicleCurrLng(location?.latLngDTO?.lng)
+                        .build(requireContext())
+                )
             }
         }
     }

@@ -16,13 +16,13 @@ public class PgNetBankingPaymentLayoutBinding extends NetBankingBinding {
 
     public PgNetBankingPaymentLayoutBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0,
-                (MaterialButton) root.findViewById(R.id.payButton),
+                (MaterialButton) root.findViewById(R.id.btn_nb_payment),
                 (ConstraintLayout) root.findViewById(R.id.containerLayout),
                 (RecyclerView) root.findViewById(R.id.bankList),
                 (AppCompatTextView) root.findViewById(R.id.titleView),
                 (AppCompatTextView) root.findViewById(R.id.messageView),
                 (TextView) root.findViewById(R.id.amountView),
-                (AppCompatTextView) root.findViewById(R.id.labelView),
+                (AppCompatTextView) root.findViewById(R.id.tv_all_nb),
                 (AppCompatTextView) root.findViewById(R.id.errorView),
                 (View) root.findViewById(R.id.dividerView));
         setRootTag(root);

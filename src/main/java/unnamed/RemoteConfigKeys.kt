@@ -198,8 +198,8 @@ class RemoteConfigKeys {
         // must match.
         defaults[RemoteConfigKeys.ETA_BEST_ROUTE] = "ETA_WITHOUT_ROUTE"
         defaults[RemoteConfigKeys.KEY_IS_BBPS_FLOW] = true
-        // This is stored as a Boolean false. Payment flow selection reads it as an on or off flag.
-        defaults[RemoteConfigKeys.PAYTM_TO_RAZORPAY_MIGRATION]= false
+        // A JSON object string: its readers parse it into the flag's isEnabled.
+        defaults[RemoteConfigKeys.PAYTM_TO_RAZORPAY_MIGRATION]= "{\"isEnabled\":false}"
         defaults[RemoteConfigKeys.RELAY_RAISED_TICKET_FLOW] = false
         defaults[RemoteConfigKeys.KEY_PARKING_LOCK_VIEW] = false
         defaults[RemoteConfigKeys.KEY_SECURE_CHECK] = true

@@ -16,6 +16,9 @@ import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity
 import com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity
 import com.tortetec.wegps.feature.gpsReporting.activity.GpsReportViewActivity
+import com.tortetec.wegps.feature.parkingFreeze.activity.ParkingFreezeActivity
+import com.tortetec.wegps.feature.playItinerary.activity.PlayItineraryActivity
+import com.tortetec.wegps.feature.shareTruckLocation.activity.AddDriverActivity
 import com.tortetec.wegps.feature.vehicleDetail.activity.VehicleDetailActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -56,7 +59,8 @@ class GpsDashboardFragmentTest {
                 listCalls.add(request)
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(
                     """{"success":true,"data":{"list":[{"vNo":"MH12AB1234","vId":41,"disInKM":120,"locDTO":{"ignState":"on","speed":"42.6",
-                       "mode":"STOPPED","modeTime":1699990000000,"latLngDTO":{"addr":"MG Road, Pune","time":1700000000000,"displayTime":"2 hrs"}}}],
+                       "mode":"STOPPED","modeTime":1699990000000,"latLngDTO":{"addr":"MG Road, Pune","time":1700000000000,"displayTime":"2 hrs"}}},
+                       {"vNo":"KA01XY0001","vId":42,"drvNo":"9876543210","locDTO":{"ignState":"NO_INFO","mode":"NO_INFO","latLngDTO":{"addr":"Hosur Road"}}}],
                        "map":{"filterDetails":[{"name":"email","count":2},{"name":"excel","count":3}]},"totalCount":1,"totalPages":1}}"""
                 )
             }
@@ -131,6 +135,31 @@ class GpsDashboardFragmentTest {
         val opened = shadowOf(dashboard).nextStartedActivity
         assertEquals(VehicleDetailActivity::class.java.name, opened.component?.className)
         assertEquals("MH12AB1234", VehicleDetailActivity.parseVehicle(opened.getStringExtra(VehicleDetailActivity.KEY_VEHICLE))?.vNo)
+    }
+
+    /** The card's buttons: driver (add one, or call), the vehicle's page, route replay, and a stopped vehicle's parking lock. */
+    @Test
+    fun rowButtonsOpenTheirScreensAndANoSignalRowShowsNoIgnition() {
+        val (dashboard, gps) = gpsTab()
+        val list = (gps.binding as GpsHomeBindingBase).recyclerView
+        waitFor { list.childCount > 1 }
+        val stopped = androidx.databinding.DataBindingUtil.getBinding<VehicleDetailsBindingBase>(list.getChildAt(0))!!
+        val noSignal = androidx.databinding.DataBindingUtil.getBinding<VehicleDetailsBindingBase>(list.getChildAt(1))!!
+        assertEquals(listOf("Driver", "Live", "Play route", "Parking"),
+            listOf(stopped.firstButton, stopped.secondButton, stopped.thirdButton, stopped.fourthButton).map { it.text.toString() })
+        assertEquals("Call driver", noSignal.firstButton.text.toString())
+        assertEquals(View.GONE, noSignal.fourthButton.visibility)
+        assertEquals(listOf("", "NO INFO"), listOf(noSignal.tviIgnition1.text.toString(), noSignal.tvVehileState.text.toString()))
+
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        val opened = listOf(stopped.firstButton, stopped.secondButton, stopped.thirdButton, stopped.fourthButton, noSignal.firstButton).map {
+            it.performClick()
+            shadowOf(dashboard).nextStartedActivity
+        }
+        assertEquals(listOf(AddDriverActivity::class.java.name, VehicleDetailActivity::class.java.name, PlayItineraryActivity::class.java.name,
+            ParkingFreezeActivity::class.java.name), opened.take(4).map { it.component?.className })
+        assertEquals("MH12AB1234", opened[3].getStringExtra(ParkingFreezeActivity.vehicleNumberKey))
+        assertEquals("tel:9876543210", opened[4].dataString)
     }
 
     @Test

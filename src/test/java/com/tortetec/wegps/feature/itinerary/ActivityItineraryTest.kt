@@ -109,7 +109,8 @@ class ActivityItineraryTest {
     fun aVisitedStopIsSavedAsAGeofencePlace() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityItinerary::class.java)
             .putExtra("vehicleId", 77L).putExtra("startTime", 1700000000L).putExtra("endTime", 1700086400L)
-        val screen = Robolectric.buildActivity(ActivityItinerary::class.java, intent).setup().get()
+        val itinerary = Robolectric.buildActivity(ActivityItinerary::class.java, intent).setup()
+        val screen = itinerary.get()
         val list = screen.binding.recyclerView
         awaitMain { list.adapter }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -121,10 +122,7 @@ class ActivityItineraryTest {
         assertEquals("HINJEWADI", place.getString("placeAddress"))
         assertEquals(18.5912, place.getDouble("placeLat"), 1e-6)
 
-        // the maps key that the app's manifest declares on a phone
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            android.os.Bundle().apply { putString("com.google.android.geo.API_KEY", "test-key") }
+        itinerary.pause()
         val blank = Robolectric.buildActivity(com.galrotro.activity.ActivityBlank::class.java, geo).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val form = blank.supportFragmentManager.fragments.filterIsInstance<unnamed.AddGeofenceFragment>().single()

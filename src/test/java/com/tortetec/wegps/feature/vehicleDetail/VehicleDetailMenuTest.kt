@@ -198,11 +198,11 @@ class VehicleDetailMenuTest {
     fun overTheSpeedLimitAnAcceptedLockShowsTryingToLock() {
         engineStatus = "OFF"
         lockReplyStatus = "SUCCESS"
-        val page = openPageWithStatus(speed = "45")
+        val page = openPageWithStatus(speed = "48.6")
         tap(page, R.string.gps_obd_lock_engine)
         lockSheet(page)!!.binding.confirmButton.performClick()
 
-        // 45 km/h is over the menu's limit of 30: the sheet says it is trying to lock
+        // 48.6 km/h (a decimal, as the vehicle list gives it) is over the menu's limit of 30: the sheet says it is trying to lock
         val trying = context.getString(R.string.gps_obd_trying_to_lock_engine)
         waitFor { lockSheet(page)?.binding?.descriptionText?.text?.toString() == trying }
         assertEquals(trying, lockSheet(page)!!.binding.descriptionText.text.toString())

@@ -160,7 +160,7 @@ class VehicleDetailActivity : AppCompatActivity(), RideStatusListener, ShareLoca
     /** An accepted lock: locking under the speed limit (30 when the menu gives none), else trying to lock. */
     private fun onLockEngineReply(status: String?) {
         if (status != ObdStatus.RESPONSE_SUCCESS || !isLockEngineSelected) return
-        val speed = vehicleModel?.locDTO?.speed?.toIntOrNull() ?: return
+        val speed = vehicleModel?.locDTO?.speed?.toDoubleOrNull() ?: return
         if (speed < (vehicleSpeedLimit ?: 30)) {
             openLockEngineSheet(ObdStatus.SHEET_LOCK_CONFIRM)
         } else if (!tryingToLock) {

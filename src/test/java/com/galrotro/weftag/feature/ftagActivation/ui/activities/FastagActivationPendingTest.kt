@@ -63,10 +63,7 @@ class FastagActivationPendingTest {
             }
         }
         FirebaseRemoteConfig.getInstance().apply {
-            setFetchedValues(mapOf(
-                "video_showing_limit" to """{"weeks":2.0,"limit":5}""",
-                "paytm_to_razorpay_migration" to """{"isEnabled":false}"""
-            ))
+            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
             fetchAndActivate()
         }
     }
@@ -86,6 +83,7 @@ class FastagActivationPendingTest {
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(FastagActivationPendingVehicleListActivity::class.java.name, intent.component?.className)
 
+        controller.pause()
         val list = Robolectric.buildActivity(FastagActivationPendingVehicleListActivity::class.java, intent).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
         awaitMainAdvancing { rv.measure(0, 0); rv.layout(0, 0, 1080, 2000); rv.findViewHolderForAdapterPosition(0) }
