@@ -264,7 +264,7 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
                     tag = fuelTagKeys.fuelPromotion
                 }
                 fuelTagKeys.fuelPromotionV2 -> {
-                    currentFragment = FuelPromoFragment.create()
+                    currentFragment = FuelPromoFragmentV2.newInstance()
                     tag = fuelTagKeys.fuelPromotionV2
                 }
                 fuelTagKeys.fuelPromotionV3 -> {

@@ -52,8 +52,9 @@ interface FuelTabPage : TabContainer {
 }
 
 /**
- * True while the device has no network, false while it has one; it starts from the current state
- * when first observed and follows the system's default network while active.
+ * True when the device goes offline, false when it is back online: it emits changes only, so a
+ * page that starts online hears nothing until the connection is lost. It follows the system's
+ * default network while active.
  */
 class OfflineStateLiveData(private val context: Context) : LiveData<Boolean>() {
 
@@ -61,12 +62,18 @@ class OfflineStateLiveData(private val context: Context) : LiveData<Boolean>() {
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
 
     private val callback = object : ConnectivityManager.NetworkCallback() {
-        override fun onAvailable(network: Network) = postValue(false)
-        override fun onLost(network: Network) = postValue(true)
+        override fun onAvailable(network: Network) = emit(false)
+        override fun onLost(network: Network) = emit(true)
+    }
+
+    /** Posts [offline] unless it is the state already held (online counts as held at the start). */
+    private fun emit(offline: Boolean) {
+        if (offline != (value ?: false)) postValue(offline)
     }
 
     override fun onActive() {
-        value = !WeBaseUtil.isNetworkAvailable(context)
+        val offline = !WeBaseUtil.isNetworkAvailable(context)
+        if (offline != (value ?: false)) value = offline
         try {
             connectivityManager?.registerDefaultNetworkCallback(callback)
         } catch (e: Exception) {

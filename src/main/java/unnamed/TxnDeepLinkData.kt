@@ -12,8 +12,4 @@ class TxnDeepLinkData : BaseModel() {
 
     @SerializedName("dli")
     var deepLinkInfo: String? = null
-
-    /** The bank's OTP or redirect form when the transaction goes on at the bank ("bf"). */
-    @SerializedName("bf")
-    var bankForm: BankForm? = null
 }

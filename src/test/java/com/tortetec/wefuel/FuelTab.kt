@@ -32,7 +32,8 @@ import unnamed.SessionPrefBridge
  */
 object FuelTab {
 
-    fun server(replies: Map<String, String>): MockWebServer {
+    /** The backend; [landingPage] is the fuel landing page the user's app services name (none: the default). */
+    fun server(replies: Map<String, String>, landingPage: String? = null): MockWebServer {
         SessionPrefBridge.loadMasterConfig()
         val server = LocalTlsServer.start()
         LocalTlsServer.startWorkManager()
@@ -43,7 +44,7 @@ object FuelTab {
             }
         }
         AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
+            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"],"fLP":"${landingPage.orEmpty()}"}""", AppServicesData::class.java)
         )
         return server
     }

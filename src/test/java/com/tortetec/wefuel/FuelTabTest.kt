@@ -1,16 +1,17 @@
 package com.tortetec.wefuel
 
 import android.view.View
+import android.widget.TextView
 import com.galrotro.R
 import com.galrotro.service.awaitMain
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.FuelOnBoardingFragment
+import unnamed.FuelPromoFragmentV2
 
 /** The dashboard's FUEL tab as the launcher's dashboard opens it for a saved session. */
 @RunWith(RobolectricTestRunner::class)
@@ -18,19 +19,18 @@ class FuelTabTest {
 
     private lateinit var server: MockWebServer
 
-    @Before
-    fun setUp() {
-        server = FuelTab.server(mapOf(
-            "/rest/saathi/api/v1/promotion/page" to """{"success":true,"data":{"p1t":"Save on every fill","p1b":"Get fuel card"}}""",
-            // a credit order of the user's that waits for payment
-            "/weSubscription/pending/top" to """{"success":true,"data":{"id":4711,"seName":"Ravi","rate":499.0,"vehicleNumbers":["MH12AB1234"]}}"""))
-    }
+    private val replies = mapOf(
+        "/rest/saathi/api/v1/promotion/page" to """{"success":true,"data":{"p1t":"Save on every fill","p1b":"Get fuel card"}}""",
+        "/rest/saathi/api/v1/promotion/page-v2" to """{"success":true,"data":{"p1v2":"https://media.example/fuel.mp4"}}""",
+        // a credit order of the user's that waits for payment
+        "/weSubscription/pending/top" to """{"success":true,"data":{"id":4711,"seName":"Ravi","rate":499.0,"vehicleNumbers":["MH12AB1234"]}}""")
 
     @After
     fun tearDown() = FuelTab.close(server)
 
     @Test
     fun fuelTabShowsTheFuelHomeWithTheBackendsPromotionPage() {
+        server = FuelTab.server(replies)
         val (_, fuelHome) = FuelTab.open()
         // a new install lands on the promotion page, which shows the backend's onboarding data
         val promotion = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelOnBoardingFragment }
@@ -40,5 +40,16 @@ class FuelTabTest {
         fuelHome.requireView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         // the order's texts are set after the card shows
         assertEquals("(4711)", awaitMain { card.vMainBinding.tvOrderId.text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun promotionV2LandingShowsItsPageOnceWithTheBackendsPromotion() {
+        server = FuelTab.server(replies, landingPage = "fuel_promotion_v2")
+        val (_, fuelHome) = FuelTab.open()
+        val page = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelPromoFragmentV2 }
+        // the button's word comes with the backend's promotion
+        awaitMain { page.requireView().findViewById<TextView>(R.id.btnProceed).text.toString().takeIf { it == "Know more" } }
+        assertEquals(View.VISIBLE, awaitMain { page.binding.vCreditonboardingView.visibility.takeIf { it == View.VISIBLE } })
+        assertEquals(1, fuelHome.childFragmentManager.fragments.count { it.id == R.id.flContainer })
     }
 }

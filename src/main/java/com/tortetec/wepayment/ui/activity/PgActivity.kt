@@ -1024,7 +1024,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
         viewModel.upiIntentTransactionV2.observe(this) {
             if (processResponse(it)) {
-                it.data?.data?.deepLinkInfo?.let { deepLink ->
+                it.data?.data?.deepLinkInfo?.deepLink?.let { deepLink ->
                     openDeepLink(deepLink)
                 }
                 hideProgress()

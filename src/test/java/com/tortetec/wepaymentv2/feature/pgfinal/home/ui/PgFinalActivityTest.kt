@@ -109,7 +109,7 @@ class PgFinalActivityTest {
         val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.bankList)?.takeIf { it.childCount > 0 } }
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        page.findViewById<View>(com.galrotro.R.id.payButton).performClick()
+        page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()
 
         waitFor { page.isFinishing.takeIf { it } }
         assertEquals(listOf("/rest/shield/wallet/v2/authentication/initiate", "/rest/shield/wallet/v2/payment/initiate"), posted)
@@ -133,7 +133,7 @@ class PgFinalActivityTest {
         assertTrue(page.findViewById<TextView>(com.galrotro.R.id.tvAmount).text.contains("250"))
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        page.findViewById<View>(com.galrotro.R.id.payButton).performClick()
+        page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()
 
         waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/initiate" in it } }
         // the payment names its method: net banking; the page then shows the payment's status
@@ -291,7 +291,7 @@ class PgFinalActivityTest {
         val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.bankList)?.takeIf { it.childCount > 0 } }
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        page.findViewById<View>(com.galrotro.R.id.payButton).performClick()
+        page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()
 
         val result = waitFor { flutter.sentToDart().lastOrNull { it[0] == "onActivityResult" } }
         assertEquals("true", (result[1] as Map<*, *>)["resultStatus"])

@@ -11,7 +11,8 @@ import com.tortetec.wefuel.feature.newUser.model.FuelPromotionData
 import com.tortetec.wefuel.feature.newUser.ui.activity.FuelOnBoardingActivity
 import com.tortetec.werest.reponse.ApiDataWrapper
 
-class FuelPromoFragment : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicleViewModel>() {
+/** The fuel tab's V2 promotion page (landing page fuel_promotion_v2). */
+class FuelPromoFragmentV2 : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicleViewModel>() {
 
     companion object {
         /**
@@ -23,7 +24,7 @@ class FuelPromoFragment : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicleVi
 
         fun getRequestCode() = REQUEST_SUBSCRIPTION_ACTIIVTY
 
-        fun newInstance() = FuelPromoFragment()
+        fun newInstance() = FuelPromoFragmentV2()
     }
 
     private var fuelPromotionData: FuelPromotionData? = null
@@ -59,14 +60,14 @@ class FuelPromoFragment : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicleVi
             // result code is RESULT_OK. Any other result, including a cancelled one or one with no
             // data, is ignored.
             if (serviceIntent?.extras?.getInt(REQUEST_SUBSCRIPTION_ACTIIVTY.toString()) == REQUEST_SUBSCRIPTION_ACTIIVTY && activityResult.resultCode == Activity.RESULT_OK) {
-                // When the fragment is nested, the parent fragment gets key one. Otherwise the
-                // hosting activity gets key two, but only if it implements ResultCallback.
+                // When the fragment is nested, the parent fragment gets the alert key. Otherwise the
+                // hosting activity gets the all key, but only if it implements InputKeyActivity.
                 if (parentFragment != null) {
                     (parentFragment as? BaseVmFragment<*, *>)?.onKeyReceived(
-                        AppConfigKeys.RechargeKeys.VALUES.getKeyOne()
+                        AppConfigKeys.RechargeKeys.VALUES.getAlert()
                     )
                 } else {
-                    (activity as? ResultCallback)?.onRechargeResult(AppConfigKeys.RechargeKeys.VALUES.getKeyTwo())
+                    (activity as? InputKeyActivity)?.handleInputKey(AppConfigKeys.RechargeKeys.VALUES.getAll())
                 }
             }
         }
@@ -85,7 +86,7 @@ class FuelPromoFragment : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicleVi
             binding.vCreditonboardingView.visibility = View.GONE
             return
         }
-        binding.vCreditonboardingView.bind(it.data, "DIGITAL")
+        binding.vCreditonboardingView.bindData(it.data, "DIGITAL")
         binding.vCreditonboardingView.visibility = View.VISIBLE
     }
 
@@ -132,13 +133,13 @@ class FuelPromoFragment : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicleVi
             } else {
                 if (!NumberFormatter.isNetworkAvailable(binding.root.context)) {
                     activity?.let { activity ->
-                        AmountUtils.resolveString(StringResIds.com_network_error) { message ->
+                        AmountUtils.getStringResource(StringResIds.com_network_error) { message ->
                             WeBaseUtil.showIndefiniteSnackbar(message, activity.findViewById(android.R.id.content))
                         }
                     }
                 } else {
                     activity?.let { activity ->
-                        AmountUtils.resolveString(ErrorStringIds.com_some_error_occured) { message ->
+                        AmountUtils.getStringResource(ErrorStringIds.com_some_error_occured) { message ->
                             WeBaseUtil.showIndefiniteSnackbar(message, activity.findViewById(android.R.id.content))
                         }
                     }
@@ -151,7 +152,7 @@ class FuelPromoFragment : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicleVi
     override fun setupViews(view: View) {
         // The watch-time start is set once per view setup, not on each resume.
         startTime = MonthUtils.currentTimeMillis()
-        simpleExoPlayer?.attachView(binding.simpleExoPlayer)
+        simpleExoPlayer?.setSurfaceView(binding.simpleExoPlayer)
         binding.ivStep1.background =
             DrawableFactory.createRoundedDrawable(
                 binding.ivStep1.context,
@@ -180,8 +181,8 @@ class FuelPromoFragment : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicleVi
     private fun setupButtons() {
         binding.btnProceed.bind {
             FuelAnalytics.trackProceedClick(binding.root.context)
-            AmountUtils.resolveString(StringResIds.fuel_p2_header) { header ->
-                AmountUtils.resolveString(StringResIds.fuel_btn_text_p2) { btnText ->
+            AmountUtils.getStringResource(StringResIds.fuel_p2_header) { header ->
+                AmountUtils.getStringResource(StringResIds.fuel_btn_text_p2) { btnText ->
                     val launcherIntent = FuelOnBoardingActivity.Builder().withParams(header, fuelPromotionData?.videoMain, btnText).build(binding.root.context)
                     registerforActivity.launch(launcherIntent)
                 }
@@ -257,7 +258,7 @@ class FuelPromoFragment : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicleVi
     }
 
     private fun applyPromotion(fuelPromotionData: FuelPromotionData) {
-        binding.btnProceed.setTextFromRes(StringResIds.fuel_know_more)
+        binding.btnProceed.setTextById(StringResIds.fuel_know_more)
         // A missing page-2 URL is passed as an empty string, so prepare still runs.
         simpleExoPlayer?.setVideoUrl(fuelPromotionData.videoUrlPage2 ?: "")
         simpleExoPlayer?.prepare()

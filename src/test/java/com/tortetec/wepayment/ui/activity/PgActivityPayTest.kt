@@ -1,0 +1,124 @@
+package com.tortetec.wepayment.ui.activity
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.R
+import com.galrotro.service.FromLauncher.tap
+import com.galrotro.service.awaitMain
+import com.tortetec.wepayment.PaymentBackend
+import com.tortetec.wepayment.installUpiApps
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.CardPaymentView2
+import unnamed.NetBankingView2
+import unnamed.PaymentLauncher
+import unnamed.UpiPaymentView2
+
+/**
+ * 6.1: the payment gateway page, opened by a recharge for a credit user with a balance, pays by
+ * card, net banking and UPI with the modes the backend lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PgActivityPayTest {
+
+    private lateinit var backend: PaymentBackend
+
+    @Before
+    fun setUp() {
+        backend = PaymentBackend()
+        backend.reply("/v2/transactions/paymentGateway", """{"success":true,"data":"RAZORPAY"}""")
+        backend.reply("/v2/transactions/dropInfo", """{"success":true,"data":{}}""")
+        backend.reply("/v2/transactions/config", """{"success":true,"data":{}}""")
+        backend.reply("/wallet/neft/details", """{"success":true,"data":{}}""")
+        backend.reply("/v2/transactions/new", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,"pspModes":[
+            {"mode":"UPI","maxLimit":100000,"sequence":1},{"mode":"NET_BANKING_MODE","maxLimit":100000,"sequence":2},
+            {"mode":"CREDIT_CARD","maxLimit":100000,"sequence":3}]}}""")
+        backend.reply("/v2/transactions/payment-options", """{"success":true,"po":{"pm":[{"pm":"UPI","id":{"s":"false"}},
+            {"pm":"NET_BANKING","id":{"s":"false"},"pco":[{"cc":"SBI","cn":"State Bank"},{"cc":"HDFC","cn":"HDFC Bank"}]},
+            {"pm":"CARD","id":{"s":"false"}}]}}""")
+        backend.reply("/rest/sahukar/credit/wallet/balance", """{"success":true,"data":{"b":2000.0,"cu":true}}""")
+        // the backend's answer to a payment: the bank's page (a card or net banking) and the link a UPI app opens
+        backend.reply("/v2/transactions/processTxn", """{"success":true,"data":{"bf":{"redirectForm":{"actionUrl":"https://bank.example/pay"}},
+            "dli":{"deepLink":"upi://pay?pa=tortetec@bank&am=500"}}}""")
+    }
+
+    @After
+    fun tearDown() = backend.shutdown()
+
+    /** The page as a recharge opens it, the screen before it paused; [T] is its section once shown and laid out. */
+    private fun <T : View> section(type: Class<T>): Pair<PgActivity, T> {
+        val host = Robolectric.buildActivity(Activity::class.java).setup()
+        PaymentLauncher.launch(host.get(), "FASTAG_RECHARGE", arrayListOf("V1"), 500.0)
+        val intent = shadowOf(host.get()).nextStartedActivity
+        host.pause()
+        val page = Robolectric.buildActivity(PgActivity::class.java, intent).setup().get()
+        val container = page.binding.mainContainer
+        return page to awaitMain {
+            container.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+            container.layout(0, 0, 1080, container.measuredHeight)
+            (0 until container.childCount).map { container.getChildAt(it) }.firstOrNull { type.isInstance(it) }?.let { type.cast(it) }
+        }
+    }
+
+    private fun rows(section: View, list: Int): List<View> = awaitMain {
+        val rv = section.findViewById<RecyclerView>(list)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.takeIf { it.isNotEmpty() }
+    }
+
+    @Test
+    fun aCardIsLookedUpAndPaidOnItsBanksPage() {
+        backend.reply("/v2/transactions/fetchBinDetails", """{"success":true,"data":{"bd":{"b":"411111","cc":"VISA","pm":"CREDIT_CARD"}}}""")
+        val (page, card) = section(CardPaymentView2::class.java)
+        card.findViewById<TextView>(R.id.etCardNumber).text = "411111"
+        assertTrue(backend.request("/v2/transactions/fetchBinDetails").body.readUtf8().contains("411111"))
+        awaitMain { card.findViewById<View>(R.id.ivCardType).takeIf { it.visibility == View.VISIBLE } }
+        card.findViewById<TextView>(R.id.etCardNumber).append("1111111111")
+        card.findViewById<TextView>(R.id.etExpiry).text = "12/30"
+        card.findViewById<TextView>(R.id.etCvv).text = "123"
+        card.findViewById<TextView>(R.id.etCardName).text = "Ravi Kumar"
+        tap(card.findViewById(R.id.btnCardPayment))
+
+        val sent = backend.request("/v2/transactions/processTxn").body.readUtf8()
+        assertTrue(sent, sent.contains("|4111111111111111|123|122030") && sent.contains("CREDIT_CARD"))
+        val bankPage = awaitMain { shadowOf(page).nextStartedActivity }
+        assertEquals(PgCallbackActivity::class.java.name, bankPage.component?.className)
+    }
+
+    @Test
+    fun netBankingListsTheBanksAndPaysWithThePickedOne() {
+        val (page, banks) = section(NetBankingView2::class.java)
+        val hdfc = rows(banks, R.id.bankList).single { it.findViewById<TextView>(R.id.tv_bank_name).text == "HDFC Bank" }
+        tap(hdfc)
+        val pay = banks.findViewById<TextView>(R.id.btn_nb_payment)
+        assertEquals(View.VISIBLE, pay.visibility)
+        assertTrue(pay.text.toString(), pay.text.startsWith("Pay"))
+        tap(pay)
+        val sent = backend.request("/v2/transactions/processTxn").body.readUtf8()
+        assertTrue(sent, sent.contains("\"channelCode\":\"HDFC\""))
+        assertEquals(PgCallbackActivity::class.java.name, awaitMain { shadowOf(page).nextStartedActivity }.component?.className)
+    }
+
+    @Test
+    fun upiAppsAreListedAndThePickedAppPays() {
+        installUpiApps("Pay One", "Pay Two")
+        val (page, upi) = section(UpiPaymentView2::class.java)
+        val app = rows(upi, R.id.recyclerView).first { it.findViewById<TextView>(R.id.tvAppName).text == "Pay Two" }
+        tap(app)
+        tap(upi.findViewById(R.id.actionButton))
+        val sent = backend.request("/v2/transactions/processTxn").body.readUtf8()
+        assertTrue(sent, sent.contains("com.example.upi1"))
+        val opened = awaitMain { shadowOf(page).nextStartedActivity }
+        assertEquals("com.example.upi1" to "upi://pay?pa=tortetec@bank&am=500", opened.`package` to opened.dataString)
+    }
+}
