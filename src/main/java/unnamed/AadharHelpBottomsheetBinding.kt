@@ -9,8 +9,8 @@ import com.galrotro.R
 import android.widget.RadioButton
 
 /**
- * Binding of the `aadhar_help_bottomsheet` layout: the views its callers read (rbTollTime),
- * found by id in the inflated layout.
+ * Binding of a toll refund's time slot row (`ftag_tr_toll_time_radio_item`, TollSlotAdapter): its
+ * radio button (rbTollTime), found by id in the inflated layout.
  */
 open class AadharHelpBottomsheetBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
@@ -24,16 +24,16 @@ open class AadharHelpBottomsheetBinding(bindingComponent: Any?, root: View) : Vi
     }
 
     companion object {
-        /** Inflates `aadhar_help_bottomsheet`; with [attachToParent] the root is added to [parent] as well. */
+        /** Inflates `ftag_tr_toll_time_radio_item`; with [attachToParent] the root is added to [parent] as well. */
         @JvmStatic
         @JvmOverloads
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): AadharHelpBottomsheetBinding {
-            val view = inflater.inflate(R.layout.aadhar_help_bottomsheet, parent, false)
+            val view = inflater.inflate(R.layout.ftag_tr_toll_time_radio_item, parent, false)
             if (attachToParent) parent?.addView(view)
             return AadharHelpBottomsheetBinding(null, view)
         }
 
-        /** Binds an already inflated `aadhar_help_bottomsheet`. */
+        /** Binds an already inflated `ftag_tr_toll_time_radio_item`. */
         @JvmStatic
         fun bind(view: View): AadharHelpBottomsheetBinding = AadharHelpBottomsheetBinding(null, view)
     }

@@ -12,10 +12,10 @@ public class CustomFilterDateFragmentLayoutBinding extends FilterDateFragmentBin
 
     public CustomFilterDateFragmentLayoutBinding(BindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
-                (TextView) root.findViewById(R.id.txtStartDate),
-                (TextView) root.findViewById(R.id.txtEndDate),
+                (TextView) root.findViewById(R.id.txt_start_date),
+                (TextView) root.findViewById(R.id.txt_end_date),
                 (TextView) root.findViewById(R.id.txtCondition),
-                (Button) root.findViewById(R.id.btnFilterDone));
+                (Button) root.findViewById(R.id.btn_filter_done));
         setRootTag(root);
         invalidateAll();
     }

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
- * Binding of the `otp_wrong_user_bottom_sheet` layout: the fuel login sheet for an OTP number registered to another user (its title and close icon),
- * found by id in the inflated layout.
+ * Binding of the `otp_wrong_user_bottom_sheet` layout: the fuel login sheet for an OTP number registered to another user (its title, the
+ * header, and close icon), found by id in the inflated layout; the fuel mapper binds the layout with KycSuccessBinding, which extends it.
  */
 open class IconTextBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val title: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.title)
+    @JvmField val title: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvHeader)
     @JvmField val ivCross: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivCross)
 
     init {

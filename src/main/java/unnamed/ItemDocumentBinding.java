@@ -28,9 +28,10 @@ public class ItemDocumentBinding extends ViewDataBinding {
         return mData;
     }
     
-    /** Sets the fetched document the row shows. */
+    /** Sets the fetched document the row shows, and shows its type. */
     public void setData(com.tortetec.wedocs.feature.bean.FetchData data) {
         this.mData = data;
+        statusText.setText(data == null ? null : data.getDocType());
     }
     
     /** Inflates {@code item_document} without a parent. */

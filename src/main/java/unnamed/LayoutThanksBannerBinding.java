@@ -17,7 +17,7 @@ public class LayoutThanksBannerBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout clThanksBanner;
 
     /** The close icon of the banner. */
-    public final androidx.appcompat.widget.AppCompatImageView thanksBannerClose;
+    public final android.widget.ImageView thanksBannerClose;
 
     public LayoutThanksBannerBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -11,10 +11,12 @@ import unnamed.AudioPlayerLayout;
 import unnamed.BindingComponent;
 import unnamed.DataBinderMapper;
 import unnamed.PlayerBinding2;
+import unnamed.PlayerControlBindingImpl;
 
 /**
- * The data binding mapper of the webase module: its one binding layout is the audio player's
- * (audio_player_layout, AudioPlayerView); only the runtime's adapters module is a dependency.
+ * The data binding mapper of the webase module: its binding layouts are the audio players'
+ * (audio_player_layout, AudioPlayerView; audio_player_layout_ui_change_v3, AudioPlayerViewUIChangeV3);
+ * only the runtime's adapters module is a dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -33,12 +35,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for audio_player_layout is invalid. Received: " + view.getTag());
         }
+        if (layoutId == AudioPlayerLayout.audio_player_layout_ui_change_v3) {
+            if ("layout/audio_player_layout_ui_change_v3_0".equals(view.getTag())) {
+                return new PlayerControlBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for audio_player_layout_ui_change_v3 is invalid. Received: " + view.getTag());
+        }
         return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
-        return "layout/audio_player_layout_0".equals(tag) ? AudioPlayerLayout.audio_player_layout : 0;
+        if ("layout/audio_player_layout_0".equals(tag)) return AudioPlayerLayout.audio_player_layout;
+        return "layout/audio_player_layout_ui_change_v3_0".equals(tag) ? AudioPlayerLayout.audio_player_layout_ui_change_v3 : 0;
     }
 
     @Override

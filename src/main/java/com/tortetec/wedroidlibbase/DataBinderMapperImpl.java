@@ -7,26 +7,34 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ActivityWeCameraBindingImpl;
 import unnamed.BindingComponent;
 import unnamed.DataBinderMapper;
 import unnamed.LayoutResources;
 import unnamed.WeYouTubeActivityBinding;
 
 /**
- * The data binding mapper of the wedroidlibbase module: it maps the module's one binding layout,
- * the YouTube player screen (we_you_tube_activity, bound by WeYouTubeActivityBinding), and has the
- * runtime's adapters module as its dependency.
+ * The data binding mapper of the wedroidlibbase module: it maps the module's binding layouts, the
+ * YouTube player screen (we_you_tube_activity, bound by WeYouTubeActivityBinding) and the camera
+ * (activity_we_camera, ActivityWeCameraBindingImpl), and has the runtime's adapters module as its
+ * dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
-        if (layoutId != LayoutResources.we_you_tube_activity) {
+        if (layoutId != LayoutResources.we_you_tube_activity && layoutId != LayoutResources.activity_we_camera) {
             return null;
         }
         Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
+        }
+        if (layoutId == LayoutResources.activity_we_camera) {
+            if ("layout/activity_we_camera_0".equals(tag)) {
+                return new ActivityWeCameraBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_we_camera is invalid. Received: " + tag);
         }
         if ("layout/we_you_tube_activity_0".equals(tag)) {
             return new WeYouTubeActivityBinding(component, view);
@@ -43,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/activity_we_camera_0".equals(tag)) return LayoutResources.activity_we_camera;
         return "layout/we_you_tube_activity_0".equals(tag) ? LayoutResources.we_you_tube_activity : 0;
     }
 

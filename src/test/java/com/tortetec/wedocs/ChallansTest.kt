@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * 9.5: the documents and challans screen (its deep link, and the drawer's Document row when the
- * service is on) shows the pending challans under its summary; "view more" lists them all.
+ * service is on) shows the summary's document rows and the pending challans under them; "view more"
+ * lists them all.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChallansTest {
@@ -36,7 +37,8 @@ class ChallansTest {
     private val backend = DocsServer(
         mapOf(
             "pageSize=3" to """{"totalCount":4,"list":[${challans(3)}]}""",
-            "docs/challan/list" to """{"totalCount":4,"list":[${challans(4)}]}"""
+            "docs/challan/list" to """{"totalCount":4,"list":[${challans(4)}]}""",
+            "docs/document/summary" to """{"data":{"list":[{"doc_type":"INSURANCE","expired":1,"expiring":2,"up_to_date":3}]}}"""
         )
     )
 
@@ -54,6 +56,10 @@ class ChallansTest {
         assertEquals(3, pending.adapter?.itemCount)
         assertTrue(texts(pending).toString(), texts(pending).any { it.contains("Pune junction 1") })
         assertTrue(backend.asked("docs/challan/list")!!.contains("pageSize=3"))
+        // the summary's row: the document type with its expiring, expired and up-to-date counts
+        val summary = awaitMain { screen.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        layOut(summary)
+        assertTrue(texts(summary).toString(), texts(summary).containsAll(listOf("INSURANCE", "2", "1", "3")))
 
         val viewMore = awaitMain { screen.findViewById<View>(R.id.tvViewMoreChallan)?.takeIf { it.visibility == View.VISIBLE } }
         viewMore.performClick()

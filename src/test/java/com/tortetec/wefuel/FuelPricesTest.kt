@@ -9,6 +9,7 @@ import com.galrotro.service.awaitMain
 import com.tortetec.wefuel.feature.price.ui.activity.FuelPriceActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,26 +27,46 @@ class FuelPricesTest {
         server = FuelTab.server(mapOf(
             "/rest/truckart/fuel-price/state-wise" to """{"success":true,"data":{"items":[
                 {"eI":27,"eN":"Maharashtra","cP":"94.27","cT":"UP","cV":"0.12"},{"eI":24,"eN":"Gujarat","cP":"92.10","cT":"DOWN","cV":"0.05"}],
-                "updatedDate":"16 Dec","updatedTime":"06:00"}}"""))
+                "updatedDate":"16 Dec","updatedTime":"06:00"}}""",
+            "/rest/truckart/fuel-price/city-wise/v2" to """{"success":true,"data":{"list":[
+                {"eI":301,"eN":"Pune","cP":"94.10","cT":"UP","cV":"0.10"},{"eI":302,"eN":"Nagpur","cP":"94.60","cT":"DOWN","cV":"0.02"}],"totalPages":1}}"""))
     }
 
     @After
     fun tearDown() = FuelTab.close(server)
 
-    @Test
-    fun theTickersViewAllOpensTheStatePrices() {
+    /** The state prices that the dashboard's price ticker opens, and [list]'s row showing [text]. */
+    private fun statePrices(): FuelPriceActivity {
         val (dashboard, fuelHome) = FuelTab.open()
         val tabs = fuelHome.requireParentFragment().requireView()
         FromLauncher.tap(awaitMain { tabs.findViewById<View>(R.id.mtvViewAll) })
+        return Robolectric.buildActivity(FuelPriceActivity::class.java, FromLauncher.started(dashboard, FuelPriceActivity::class.java)).setup().get()
+    }
 
-        val prices = Robolectric.buildActivity(FuelPriceActivity::class.java, FromLauncher.started(dashboard, FuelPriceActivity::class.java)).setup().get()
-        val list = awaitMain { prices.findViewById<RecyclerView>(R.id.rvStateList)?.takeIf { it.adapter?.itemCount == 2 } }
-        awaitMain {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-            list.layout(0, 0, 1080, 2000)
-            list.findViewHolderForAdapterPosition(0)?.itemView?.let { row ->
-                ArrayList<View>().also { row.findViewsWithText(it, "Maharashtra", View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
-            }
+    private fun row(list: RecyclerView, text: String): View = awaitMain {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        list.layout(0, 0, 1080, 2000)
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
         }
+    }
+
+    @Test
+    fun theTickersViewAllOpensTheStatePrices() {
+        val list = awaitMain { statePrices().findViewById<RecyclerView>(R.id.rvStateList)?.takeIf { it.adapter?.itemCount == 2 } }
+        row(list, "Maharashtra")
+    }
+
+    /** 5.6: a picked state shows its price on a card and lists its cities with their prices. */
+    @Test
+    fun aPickedStateShowsItsPriceCardAndItsCities() {
+        val prices = statePrices()
+        val states = awaitMain { prices.findViewById<RecyclerView>(R.id.rvStateList)?.takeIf { it.adapter?.itemCount == 2 } }
+        row(states, "Maharashtra").performClick()
+        val cities = awaitMain { prices.findViewById<RecyclerView>(R.id.rvStateList)?.takeIf { it.adapter?.itemCount == 2 && it !== states } }
+        row(cities, "Nagpur")
+        val card = prices.findViewById<View>(R.id.cardCityInfo)
+        assertEquals("Maharashtra", card.findViewById<TextView>(R.id.tvStateCity).text.toString())
+        assertEquals("94.27", card.findViewById<TextView>(R.id.tvPrice).text.toString())
     }
 }
