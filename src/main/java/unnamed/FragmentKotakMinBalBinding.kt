@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.databinding.ViewDataBinding
 import com.galrotro.R
-import android.widget.FrameLayout
+import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
@@ -22,7 +22,7 @@ open class FragmentKotakMinBalBinding(bindingComponent: Any?, root: View) : View
     @JvmField val amountLayout: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.amountLayout)
     @JvmField val currMinBalTitle: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.currMinBalTitle)
     @JvmField val btnUpdate: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnUpdate)
-    @JvmField val suggestionsContainer: FrameLayout = ViewCompat.requireViewById<FrameLayout>(root, R.id.suggestionsContainer)
+    @JvmField val suggestionsContainer: LinearLayout = ViewCompat.requireViewById<LinearLayout>(root, R.id.suggestionsContainer)
 
     init {
         setRootTag(root)
