@@ -3,12 +3,12 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binding of gps_renewal_payment_btn: the root view only and no variables (see RootOnlyBinding).
+ * Binding of gps_renewal_payment_btn, the GPS renewal page's plan button (its includeSubmit stub),
+ * which the page reads as a {@link PlanSelectionBinding}.
  */
-public class GpsRenewalPaymentBtnBinding extends RootOnlyBinding {
+public class GpsRenewalPaymentBtnBinding extends PlanSelectionBinding {
 
-    public GpsRenewalPaymentBtnBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        bindRoot(bindingComponent, root);
+    public GpsRenewalPaymentBtnBinding(BindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }
