@@ -1,6 +1,5 @@
-// Stand-in for the app-level mapper that the data binding build step generates (the data binding
-// runtime and its build step are outside tools the registry does not serve). Like the real one, it
-// adds the app module's mapper, whose dependencies bring in the other modules' mappers.
+// Stand-in for the app-level mapper that the data binding build step generates. Like the real one,
+// it adds the app module's mapper, whose dependencies bring in the other modules' mappers.
 package androidx.databinding;
 
 /** The app's list of module mappers. */

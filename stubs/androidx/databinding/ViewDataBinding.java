@@ -1,7 +1,7 @@
-// Stand-in for the data binding runtime (androidx.databinding:databinding-runtime, an outside
-// library the registry does not serve), written from the callers: only the members that the
-// project's generated bindings call. The one-letter members are the names under which part of the
-// project's bindings call the same members (B = hasPendingBindings, n = executeBindings, ...).
+// Stand-in for the data binding runtime (androidx.databinding:databinding-runtime): only the
+// members that the project's generated bindings call. The one-letter members are the names under
+// which part of the project's bindings call the same members (B = hasPendingBindings, n =
+// executeBindings, ...).
 package androidx.databinding;
 
 import android.os.Build;

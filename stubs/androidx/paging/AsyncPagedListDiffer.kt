@@ -1,6 +1,5 @@
-// Stand-in for the paging library, version 2 API (androidx.paging:paging-runtime), which the registry
-// does not serve. Written from the callers in this project: only the members they use. Pages load
-// one after another from the DataSource as the list is read near its end.
+// Stand-in for the paging library, version 2 API (androidx.paging:paging-runtime): only the members
+// the app uses. Pages load one after another from the DataSource as the list is read near its end.
 package androidx.paging
 
 import androidx.recyclerview.widget.DiffUtil

@@ -1,6 +1,6 @@
-// Stand-in for the paging library (androidx.paging:paging-runtime), which the registry does not
-// serve. Written from the callers in this project: only the members they use. Pages load one after
-// another from the PagingSource as the adapter reads near the end of what is loaded.
+// Stand-in for the paging library (androidx.paging:paging-runtime): only the members the app uses.
+// Pages load one after another from the PagingSource as the adapter reads near the end of what is
+// loaded.
 package androidx.paging
 
 import androidx.lifecycle.LiveData

@@ -1,5 +1,4 @@
-// Stand-in for the paging library (androidx.paging:paging-common), which the registry does not
-// serve. Written from the callers in this project.
+// Stand-in for the paging library (androidx.paging:paging-common).
 package androidx.paging
 
 /** When a header or footer shows: once the whole list's end is reached, or the source's end. */

@@ -1,5 +1,4 @@
-// Stand-in for androidx.room.EmptyResultSetException (androidx.room:room-rxjava2), which the registry
-// does not serve. Written from the callers in this project.
+// Stand-in for androidx.room.EmptyResultSetException (androidx.room:room-rxjava2).
 package androidx.room;
 
 /** Thrown when a query that must return a row returns none. */

@@ -1,6 +1,6 @@
-// Stand-in for the card gateway's custom-UI SDK (com.razorpay:customui), which the registry does not
-// serve. Written from its callers: only the members they use. No payment is ever made: a submitted
-// payment always ends in an error, so every flow through it stays unpaid.
+// Stand-in for the card gateway's custom-UI SDK (com.razorpay:customui): only the members the app
+// uses. No payment is ever made: a submitted payment always ends in an error, so every flow through
+// it stays unpaid.
 package com.razorpay
 
 import android.app.Activity

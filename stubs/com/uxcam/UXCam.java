@@ -1,7 +1,6 @@
-// Stand-in for the UxCam session-recording SDK (com.uxcam:uxcam), which the registry does not
-// serve. Written from the callers in this project: only the members they call. There is no
-// recording and no network work here: it keeps the user identity and the configuration a session
-// was started with.
+// Stand-in for the UxCam session-recording SDK (com.uxcam:uxcam): only the members the app
+// calls. There is no recording and no network work here: it keeps the user identity and the
+// configuration a session was started with.
 package com.uxcam;
 
 import com.uxcam.datamodel.UxCamSessionConfig;

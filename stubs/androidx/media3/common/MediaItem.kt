@@ -1,5 +1,5 @@
-// Stand-in of androidx.media3 (media3-common), not served by the registry: a media item is the
-// address of the media and its MIME type, made with a Builder.
+// Stand-in of androidx.media3 (media3-common): a media item is the address of the media and
+// its MIME type, made with a Builder.
 package androidx.media3.common
 
 /** One piece of media a player plays: its [uri] and, when known, its [mimeType]. */

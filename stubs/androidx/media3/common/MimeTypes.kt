@@ -1,4 +1,4 @@
-// Stand-in of androidx.media3 (media3-common), not served by the registry: the MIME types callers name.
+// Stand-in of androidx.media3 (media3-common): the MIME types callers name.
 package androidx.media3.common
 
 /** MIME types of media a player item can be given. */

@@ -1,5 +1,5 @@
-// Stand-in of androidx.media3 (media3-exoplayer), not served by the registry. It plays through the
-// served ExoPlayer 2 library (com.google.android.exoplayer2), of which media3 is the later name.
+// Stand-in of androidx.media3 (media3-exoplayer). It plays through the ExoPlayer 2 library
+// (com.google.android.exoplayer2), of which media3 is the later name.
 package androidx.media3.exoplayer
 
 import android.content.Context

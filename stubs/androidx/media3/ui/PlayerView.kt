@@ -1,5 +1,5 @@
-// Stand-in of androidx.media3 (media3-ui), not served by the registry: a view that shows the
-// video of its player on a surface, and an artwork image until the video is set.
+// Stand-in of androidx.media3 (media3-ui): a view that shows the video of its player on a
+// surface, and an artwork image until the video is set.
 package androidx.media3.ui
 
 import android.content.Context

@@ -1,6 +1,5 @@
-// Stand-in for the UxCam session-recording SDK (com.uxcam:uxcam), which the registry does not
-// serve. Written from the callers in this project: only the members they call. The
-// configuration only holds what the app gives it.
+// Stand-in for the UxCam session-recording SDK (com.uxcam:uxcam): only the members the app
+// calls. The configuration only holds what the app gives it.
 package com.uxcam.datamodel;
 
 import com.uxcam.screenshot.model.ScreenOcclusion;

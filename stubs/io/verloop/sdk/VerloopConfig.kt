@@ -1,7 +1,6 @@
-// Stand-in for the chat-widget settings of the Verloop Android SDK (io.verloop.sdk:android-sdk),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they call, under the short names of the shipped SDK. The builder collects the chat user's
-// details and hands back a config that holds them; nothing is sent anywhere.
+// Stand-in for the chat-widget settings of the Verloop Android SDK (io.verloop.sdk:android-sdk):
+// only the members the app calls, under the short names of the shipped SDK. The builder collects
+// the chat user's details and hands back a config that holds them; nothing is sent anywhere.
 package io.verloop.sdk
 
 /** The settings of one chat session: client, user, push token and custom fields. */

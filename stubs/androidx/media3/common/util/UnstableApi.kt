@@ -1,5 +1,5 @@
-// Stand-in of androidx.media3 (media3-common), not served by the registry: the marker of media3
-// APIs that may change; callers opt in with androidx.annotation.OptIn.
+// Stand-in of androidx.media3 (media3-common): the marker of media3 APIs that may change;
+// callers opt in with androidx.annotation.OptIn.
 package androidx.media3.common.util
 
 /** Marks an API of the player library that is not yet stable. */

@@ -1,6 +1,5 @@
-// Stand-in for com.github.chrisbanes.photoview.PhotoView (com.github.chrisbanes:PhotoView, served from
-// JitPack, not the registry). Written from the callers in this project: the image preview screen
-// reads the current zoom and zooms in and out by steps.
+// Stand-in for com.github.chrisbanes.photoview.PhotoView (com.github.chrisbanes:PhotoView): the image
+// preview screen reads the current zoom and zooms in and out by steps.
 package com.github.chrisbanes.photoview;
 
 import android.content.Context;

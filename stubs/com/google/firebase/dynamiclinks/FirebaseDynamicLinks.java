@@ -1,6 +1,6 @@
-// Stand-in for the dynamic links client of the Firebase SDK (com.google.firebase:firebase-dynamic-links),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they call. There is no link service here: the link is read from the intent that opened the app.
+// Stand-in for the dynamic links client of the Firebase SDK (com.google.firebase:firebase-dynamic-links):
+// only the members the app calls. There is no link service here: the link is read from the intent that
+// opened the app.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;

@@ -1,6 +1,5 @@
-// Stand-in for the resolved link data of the Firebase SDK (com.google.firebase:firebase-dynamic-links),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they read.
+// Stand-in for the resolved link data of the Firebase SDK (com.google.firebase:firebase-dynamic-links):
+// only the members the app reads.
 package com.google.firebase.dynamiclinks
 
 import android.net.Uri

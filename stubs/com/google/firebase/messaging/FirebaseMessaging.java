@@ -1,7 +1,6 @@
-// Stand-in for the push messaging client of the Firebase SDK (com.google.firebase:firebase-messaging),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they call. There is no push service here: the registration token is made on this device and kept
-// until deleteToken.
+// Stand-in for the push messaging client of the Firebase SDK (com.google.firebase:firebase-messaging):
+// only the members the app calls. There is no push service here: the registration token is made on
+// this device and kept until deleteToken.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

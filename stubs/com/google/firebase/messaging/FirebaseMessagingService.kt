@@ -1,6 +1,6 @@
-// Stand-in for the push receiving service of the Firebase SDK (com.google.firebase:firebase-messaging),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they override. A test delivers a message by calling onMessageReceived on the started service.
+// Stand-in for the push receiving service of the Firebase SDK (com.google.firebase:firebase-messaging):
+// only the members the app overrides. A test delivers a message by calling onMessageReceived on the
+// started service.
 package com.google.firebase.messaging
 
 import android.app.Service

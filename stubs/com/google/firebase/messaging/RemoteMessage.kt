@@ -1,6 +1,5 @@
-// Stand-in for the push message of the Firebase SDK (com.google.firebase:firebase-messaging),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they read.
+// Stand-in for the push message of the Firebase SDK (com.google.firebase:firebase-messaging):
+// only the members the app reads.
 package com.google.firebase.messaging
 
 /** A push message: its data pairs and, for a display message, its notification part. */

@@ -1,6 +1,5 @@
-// Stand-in for the performance monitoring client of the Firebase SDK (com.google.firebase:firebase-perf),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they call. Traces measure their time here and report nothing anywhere.
+// Stand-in for the performance monitoring client of the Firebase SDK (com.google.firebase:firebase-perf):
+// only the members the app calls. Traces measure their time here and report nothing anywhere.
 package com.google.firebase.perf
 
 import com.google.firebase.perf.metrics.Trace

@@ -1,8 +1,7 @@
-// Stand-in for the remote config client of the Firebase SDK (com.google.firebase:firebase-config),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they call. There is no config backend here: values come from the defaults the app gives
-// (setDefaultsAsync) and from values a fetch would bring (setFetchedValues, for a test), which
-// fetchAndActivate makes active.
+// Stand-in for the remote config client of the Firebase SDK (com.google.firebase:firebase-config):
+// only the members the app calls. There is no config backend here: values come from the defaults
+// the app gives (setDefaultsAsync) and from values a fetch would bring (setFetchedValues, for a
+// test), which fetchAndActivate makes active.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;

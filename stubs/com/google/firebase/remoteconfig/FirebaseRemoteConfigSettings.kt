@@ -1,6 +1,5 @@
-// Stand-in for the remote config settings of the Firebase SDK (com.google.firebase:firebase-config),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they call.
+// Stand-in for the remote config settings of the Firebase SDK (com.google.firebase:firebase-config):
+// only the members the app calls.
 package com.google.firebase.remoteconfig
 
 /** Settings of the remote config client: the least time between two fetches. */

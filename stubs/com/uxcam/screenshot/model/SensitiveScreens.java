@@ -1,5 +1,5 @@
-// Stand-in for the UxCam session-recording SDK (com.uxcam:uxcam), which the registry does not
-// serve. Written from the callers in this project: only the members they call.
+// Stand-in for the UxCam session-recording SDK (com.uxcam:uxcam): only the members the app
+// calls.
 package com.uxcam.screenshot.model;
 
 import java.util.Collections;

@@ -1,6 +1,5 @@
-// Stand-in for the Flutter embedding (io.flutter:flutter_embedding_release), which the registry does
-// not serve. Written from the callers in this project: only the members they use. There is no Dart
-// engine here: it lets the project's native side run.
+// Stand-in for the Flutter embedding (io.flutter:flutter_embedding_release): only the members the
+// app uses. There is no Dart engine here: it lets the project's native side run.
 // Named "d" as the project's callers name it: the activity that shows a Flutter screen.
 package io.flutter.embedding.android;
 

@@ -1,5 +1,5 @@
-// Stand-in for the Flutter embedding (io.flutter:flutter_embedding_release), which the registry does
-// not serve. Written from the callers in this project: only the members they use.
+// Stand-in for the Flutter embedding (io.flutter:flutter_embedding_release): only the members the
+// app uses.
 package io.flutter.plugin.common;
 
 import java.util.Arrays;

@@ -1,5 +1,5 @@
-// Stand-in for the chart library (com.github.PhilJay:MPAndroidChart), which the registry does not
-// serve. Written from the callers in this project: only the members they use, drawn plainly.
+// Stand-in for the chart library (com.github.PhilJay:MPAndroidChart): only the members the app
+// uses, drawn plainly.
 package com.github.mikephil.charting.data;
 
 /** A value of a radar chart. */

@@ -1,6 +1,6 @@
-// Stand-in for the YouTube Android player API (YouTubeAndroidPlayerApi), which the registry does not
-// serve. Written from the callers in this project: only the members they use. There is no YouTube
-// service on this device, so a player view reports SERVICE_MISSING when initialised.
+// Stand-in for the YouTube Android player API (YouTubeAndroidPlayerApi): only the members the app
+// uses. There is no YouTube service on this device, so a player view reports SERVICE_MISSING when
+// initialised.
 package com.google.android.youtube.player;
 
 import android.content.Context;

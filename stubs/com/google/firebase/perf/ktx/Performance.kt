@@ -1,5 +1,4 @@
-// Stand-in for the Kotlin entry of the performance monitoring SDK (com.google.firebase:firebase-perf-ktx),
-// which the registry does not serve. Written from the callers in this project.
+// Stand-in for the Kotlin entry of the performance monitoring SDK (com.google.firebase:firebase-perf-ktx).
 package com.google.firebase.perf.ktx
 
 import com.google.firebase.ktx.Firebase

@@ -1,6 +1,5 @@
-// Stand-in for a performance trace of the Firebase SDK (com.google.firebase:firebase-perf),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they call.
+// Stand-in for a performance trace of the Firebase SDK (com.google.firebase:firebase-perf):
+// only the members the app calls.
 package com.google.firebase.perf.metrics
 
 import android.os.SystemClock

@@ -1,6 +1,5 @@
-// Stand-in for the OkHttp instrumentation of the Firebase SDK (com.google.firebase:firebase-perf),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they call. Calls go through unchanged; nothing is measured.
+// Stand-in for the OkHttp instrumentation of the Firebase SDK (com.google.firebase:firebase-perf):
+// only the members the app calls. Calls go through unchanged; nothing is measured.
 package com.google.firebase.perf.network;
 
 import okhttp3.Call;

@@ -1,6 +1,5 @@
-// Stand-in for the URL connection instrumentation of the Firebase SDK (com.google.firebase:firebase-perf),
-// which the registry does not serve. Written from the callers in this project: only the members
-// they call. The connection is handed back unchanged; nothing is measured.
+// Stand-in for the URL connection instrumentation of the Firebase SDK (com.google.firebase:firebase-perf):
+// only the members the app calls. The connection is handed back unchanged; nothing is measured.
 package com.google.firebase.perf.network;
 
 /** Wraps URL connections. */

@@ -1,6 +1,5 @@
-// Stand-in for the older RxJava 2 call adapter (com.jakewharton.retrofit:retrofit2-rxjava2-adapter),
-// which the registry does not serve. Written from the callers in this project: it hands the work to
-// Retrofit's own RxJava 2 adapter (com.squareup.retrofit2:adapter-rxjava2), which is served.
+// Stand-in for the older RxJava 2 call adapter (com.jakewharton.retrofit:retrofit2-rxjava2-adapter):
+// it hands the work to Retrofit's own RxJava 2 adapter (com.squareup.retrofit2:adapter-rxjava2).
 package com.jakewharton.retrofit2.adapter.rxjava2;
 
 import java.lang.annotation.Annotation;

@@ -1,7 +1,6 @@
-// Stand-in for the Flutter embedding (io.flutter:flutter_embedding_release), which the registry does
-// not serve. Written from the callers in this project: only the members they use. There is no Dart
-// engine here: it lets the project's native side run; messages to Dart are kept, and a test plays
-// the Dart side through DartExecutor.
+// Stand-in for the Flutter embedding (io.flutter:flutter_embedding_release): only the members the
+// app uses. There is no Dart engine here: it lets the project's native side run; messages to Dart
+// are kept, and a test plays the Dart side through DartExecutor.
 package io.flutter.embedding.engine.renderer;
 
 /** Draws the engine's frames onto a surface; here it only tracks whether one is attached. */

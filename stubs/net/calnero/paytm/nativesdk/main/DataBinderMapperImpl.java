@@ -1,5 +1,5 @@
-// Stand-in for the data binding mapper of the payment gateway's native SDK (net.calnero.paytm.nativesdk, not served by
-// the registry): the SDK's screens are not here, so it maps no layouts.
+// Stand-in for the data binding mapper of the payment gateway's native SDK (net.calnero.paytm.nativesdk): the SDK's
+// screens are not here, so it maps no layouts.
 package net.calnero.paytm.nativesdk.main;
 
 import unnamed.DataBinderMapper;

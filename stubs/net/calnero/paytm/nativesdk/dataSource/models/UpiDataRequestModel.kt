@@ -1,6 +1,5 @@
-// Stand-in for the payment gateway native SDK (net.calnero.paytm.nativesdk), which the registry does
-// not serve. Written from the callers in this project: only the members they use. No gateway is
-// reachable here, so every transaction and lookup answers failed (unpaid).
+// Stand-in for the payment gateway native SDK (net.calnero.paytm.nativesdk): only the members the
+// app uses. No gateway is reachable here, so every transaction and lookup answers failed (unpaid).
 package net.calnero.paytm.nativesdk.dataSource.models
 
 /** A UPI account ([upiId], the bank account as JSON) for a balance or PIN request. */

@@ -1,6 +1,6 @@
-// Stand-in for the places SDK (com.google.android.libraries.places:places), which the registry does
-// not serve. Written from the callers in this project: only the members they use. There is no place
-// search service here: a search is an intent, and its answer is read from the result intent.
+// Stand-in for the places SDK (com.google.android.libraries.places:places): only the members the
+// app uses. There is no place search service here: a search is an intent, and its answer is read
+// from the result intent.
 package com.google.android.libraries.places.widget.model;
 
 /** How the place search screen shows. */
