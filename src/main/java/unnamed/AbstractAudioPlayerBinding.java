@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of the dashboard coach mark's audio player binding (dashboard_call_audio_coachmark, which
- * the coach mark's CallLanguageBinding includes), written from DashboardCoachMarkFragment: the
+ * the coach mark's CallLanguageBinding includes), as DashboardCoachMarkFragment reads it: the
  * player's box, its seek bar, its loading indicator and its play button.
  */
 public abstract class AbstractAudioPlayerBinding extends ViewDataBinding {

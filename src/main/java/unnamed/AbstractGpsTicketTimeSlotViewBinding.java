@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of GpsTicketTimeSlotViewBinding (written from it): the views it finds in its layout. */
+/** Base of GpsTicketTimeSlotViewBinding: the views it finds in its layout. */
 public abstract class AbstractGpsTicketTimeSlotViewBinding extends ViewDataBinding {
     public final TextView tvTime;
     public final TextView backgroundView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of activity_add_another_bank_account: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of activity_add_another_bank_account: holds the root view only. */
 public class ActivityAddAnotherBankAccountBinding extends ViewDataBinding {
 
     public ActivityAddAnotherBankAccountBinding(BindingComponent bindingComponent, View root) {

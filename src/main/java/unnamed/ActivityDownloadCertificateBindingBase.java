@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-/** Base of ActivityDownloadCertificateBinding (written from it): the views it finds in its layout and its variables. */
+/** Base of ActivityDownloadCertificateBinding: the views it finds in its layout and its variables. */
 public abstract class ActivityDownloadCertificateBindingBase extends ViewDataBinding {
     public final MaterialButton downloadCertificateButton;
     public final AppCompatEditText edtChasisNumber;

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.tortetec.weyestyle.customview.WeRecyclerView;
 
 /**
- * Binding of activity_report_issues, the GPS issue-report screen (written from AppBarRecyclerBinding and the
- * screen): the app bar with the vehicle number, the reason and notes, the contact, availability and location
+ * Binding of activity_report_issues, the GPS issue-report screen (an AppBarRecyclerBinding): the app bar
+ * with the vehicle number, the reason and notes, the contact, availability and location
  * blocks (included layouts), the open tickets list and the submit button. The view model variable is stored only.
  */
 public class ActivityReportIssuesBinding extends AppBarRecyclerBinding {

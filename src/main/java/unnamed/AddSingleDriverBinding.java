@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.tortetec.wegps.feature.driverManagement.activity.ActivityAddSingleDriver;
 
 /**
- * Base of ActivityAddSingleDriverBinding (written from it): the views it finds in its layout and its variables,
+ * Base of ActivityAddSingleDriverBinding: the views it finds in its layout and its variables,
  * under the names ActivityAddSingleDriver uses too (phoneField, hideKeyboardView, driverData).
  */
 public abstract class AddSingleDriverBinding extends ViewDataBinding {

@@ -62,7 +62,7 @@ open class AlertActionNotifier(
     }
 
     companion object {
-        /** The action data keys of the alert's title and text, and the extra of its entity id (values from the names). */
+        /** The action data keys of the alert's title and text, and the extra of its entity id. */
         const val KEY_TITLE = "title"
         const val KEY_MESSAGE = "message"
         const val KEY_FCM_ENTITY_ID = "fcm_entity_id"

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The alert report of a vehicle over a time range, as the report screen's data source delivers
- * it. No reader takes more than the whole reply yet, so it carries no fields.
+ * it. No reader takes more than the whole reply, so it carries no fields.
  */
 class AlertsResponse
 

@@ -229,17 +229,17 @@ object AnalyticsEvents : TrackingEvent() {
     @JvmStatic fun trackTicketStatusAlt(vehicleId: Any?, ticketId: String?) =
         send("gps_ticket_status", "vehicle_id" to vehicleId, "ticket_id" to ticketId)
 
-    /** The event of a transaction's details being opened from a transactions list; value taken from the name. */
+    /** The event of a transaction's details being opened from a transactions list. */
     val transactions: String get() = "transactions"
 
-    /** The add-driver sheet of the vehicle [vehicleId] was closed with its cross (gps6). */
+    /** The add-driver sheet of the vehicle [vehicleId] was closed with its cross. */
     @JvmStatic fun trackDriverCrossAlt(vehicleId: Any?) = send("gps_add_driver_cross", "vehicle_id" to vehicleId)
 
-    /** Event names of the payment status screen's home and success buttons (values from the names). */
+    /** Event names of the payment status screen's home and success buttons. */
     val homeConfig: String get() = "home_config"
     val successConfig: String get() = "success_config"
 
-    // Event names of the fuel cashback and fuel vehicle detail screens; values follow the names.
+    // Event names of the fuel cashback and fuel vehicle detail screens.
     val fuelLinkWalletLinkWalletOpen: String get() = "fuel_link_wallet_link_wallet_open"
     val fuelCashbackCalendarFilterClicked: String get() = "fuel_cashback_calendar_filter_clicked"
     val fuelViewCashbackTxnDetailsTxnIconClicked: String get() = "fuel_view_cashback_txn_details_txn_icon_clicked"

@@ -1230,8 +1230,8 @@ object AnalyticsKeys {
     @JvmStatic fun tagOrderScreenName(): String = "tag_order_screen"
     @JvmStatic fun tagOrderEventSource(): String = "tag_order_event_source"
 
-    // Parameter keys the GPS analytics facade and the redirect code put in events; values follow
-    // the names (transactionIdPrefix is a label prefix the id is appended to).
+    // Parameter keys the GPS analytics facade and the redirect code put in events
+    // (transactionIdPrefix is a label prefix the id is appended to).
     const val filter: String = "filter"
     const val eventSource: String = "event_source"
     const val startTime: String = "start_time"
@@ -1250,18 +1250,18 @@ object AnalyticsKeys {
     const val doorLockStatus: String = "door_lock_status"
     const val itinerarySpeed: String = "itinerary_speed"
 
-    /** Event names of the GPS subscription screen (values follow the names). */
+    /** Event names of the GPS subscription screen. */
     val subscription: String get() = "subscription"
     val downloadSoftwareInvoice: String get() = "download_software_invoice"
 
-    /** Elements of the document upload sheet's events; values taken from the names. */
+    /** Elements of the document upload sheet's events. */
     object ElementNames {
         @JvmStatic fun uploadSourceElement(): String = "upload_source_element"
         /** The vehicle RC element of the credit EMI screen's view event. */
         @JvmStatic val vehicleRc: String get() = "vehicle_rc"
     }
 
-    /** Components of the document upload sheet's events; values taken from the names. */
+    /** Components of the document upload sheet's events. */
     object ComponentNames {
         @JvmStatic fun uploadSheetComponent(): String = "upload_sheet_component"
         /** The credit EMI payment screen. */
@@ -1271,7 +1271,7 @@ object AnalyticsKeys {
     /** The credit tab's screen name in events ("credit_screen"). */
     val creditScreen: String get() = CreditScreenEvent()
 
-    /** Event names of the VIP plan and renewal web pages; values taken from the names. */
+    /** Event names of the VIP plan and renewal web pages. */
     val vipWebView: String get() = "vip_web_view"
     val renewalWebView: String get() = "renewal_web_view"
     val getVipPlan: String get() = "get_vip_plan"
@@ -1281,14 +1281,14 @@ object AnalyticsKeys {
     val notInterestedRenewalGps: String get() = "not_interested_renewal_gps"
     val backRenewalGps: String get() = "back_renewal_gps"
 
-    // ----- Payment screens (values from the names) -----
+    // ----- Payment screens -----
     val paytmVerifyWallet: String get() = "paytm_verify_wallet"
     val paytmVerifyCard: String get() = "paytm_verify_card"
     fun getFilterCreditEvent(): String = "filter_credit"
     fun getFilterCashbackEvent(): String = "filter_cashback"
     fun getFilterSuccessEvent(): String = "filter_success"
 
-    // Names of the fuel transactions, documents list and fuel terms events; values follow the names.
+    // Names of the fuel transactions, documents list and fuel terms events.
     @JvmStatic fun getFuelTransactionsScreen(): String = "fuel_transactions_screen"
     @JvmStatic fun getDownloadStatement(): String = "download_statement"
     @JvmStatic fun getCashbackClicked(): String = "cashback_clicked"
@@ -1336,7 +1336,7 @@ object AnalyticsKeys {
     fun getHistoryCalendarFilters(): String = keyText(HISTORY_CALENDAR_FILTERS)
     fun getHistoryCalendarDateRange(): String = keyText(HISTORY_CALENDAR_DATE_RANGE)
     fun getHistoryCalendarSubmit(): String = keyText(HISTORY_CALENDAR_SUBMIT)
-    /** The renewal screen's expired / expiring vehicle sections (values from the names). */
+    /** The renewal screen's expired / expiring vehicle sections. */
     const val renewalVehiclesExpired: String = "renewal_vehicles_expired"
     const val renewalVehiclesExpiring: String = "renewal_vehicles_expiring"
 

@@ -1117,7 +1117,7 @@ class AnalyticsTracker {
         }
     }
 
-    /** Elements of the credit consent screen's events; values taken from the names. */
+    /** Elements of the credit consent screen's events. */
     object ElementNames {
         @JvmStatic fun consentFormOpened(): String = "consent_form_opened"
         @JvmStatic fun languageChanged(): String = "language_changed"
@@ -1128,7 +1128,7 @@ class AnalyticsTracker {
         val vehicleDetail: String = "vehicle_detail"
     }
 
-    /** Actions of the credit consent screen's events; values taken from the names. */
+    /** Actions of the credit consent screen's events. */
     object ActionNames {
         @JvmStatic fun pageView(): String = "page_view"
         @JvmStatic fun click(): String = "click"
@@ -1137,7 +1137,7 @@ class AnalyticsTracker {
         val view: String = "view"
     }
 
-    /** Components of the credit consent screen's events; values taken from the names. */
+    /** Components of the credit consent screen's events. */
     object ComponentNames {
         @JvmStatic fun consentForm(): String = "consent_form"
         @JvmStatic fun languageSelector(): String = "language_selector"

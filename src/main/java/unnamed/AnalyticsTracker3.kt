@@ -612,7 +612,7 @@ object AnalyticsTracker3 {
             "is_credit_available" to isCreditAvailable
         )
 
-    // ----- payment10: auto-pay plan status sheet -----
+    // ----- auto-pay plan status sheet -----
     fun trackPlanAction(planCode: String, status: String, action: String) =
         AnalyticsTracker.logEventWithParams("autopay_plan_action", "plan_code" to planCode, "status" to status, "action" to action)
 }

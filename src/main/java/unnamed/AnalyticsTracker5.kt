@@ -72,7 +72,7 @@ open class AnalyticsTracker5 {
         fun errorEvents(): PaymentEventGroup = PaymentEventGroup("error")
     }
 
-    /** Event names of the report-detail events that [AnalyticsFacade2] sends; values taken from the names. */
+    /** Event names of the report-detail events that [AnalyticsFacade2] sends. */
     object ActionNames {
         const val errorMessage: String = "error_message"
         const val dateFilter: String = "date_filter"

@@ -78,7 +78,7 @@ object AnalyticsTracker6 {
              */
             private val change: String by EngagementChange
             private val scroll: String by EngagementScroll
-            /** Actions of the credit agreement screen; values taken from the names. */
+            /** Actions of the credit agreement screen. */
             val screenLoad: String = "screen_load"
             val directAction: String = "direct_action"
             /** The action of the passbook open event. */
@@ -156,7 +156,7 @@ object AnalyticsTracker6 {
             val aadhaarCross: String by AadhaarCross
             val uploadViaCamera: String by UploadViaCameraEvent
             val submitDoc: String by SubmitDocEvent
-            /** Elements of the credit agreement screen; values taken from the names. */
+            /** Elements of the credit agreement screen. */
             val queryContact: String = "query_contact"
             val whatsAppHelp: String = "whats_app_help"
             val acceptAgreement: String = "accept_agreement"
@@ -165,12 +165,12 @@ object AnalyticsTracker6 {
             val agreementScreen: String = "agreement_screen"
             val documentType: String = "document_type"
             val callNumber: String = "call_number"
-            /** Elements of the credit KYC selfie, passbook and incorrect details screens; values taken from the names. */
+            /** Elements of the credit KYC selfie, passbook and incorrect details screens. */
             @JvmStatic fun selfieImage(): String = "selfie_image"
             @JvmStatic fun continueButton(): String = "continue_button"
             @JvmStatic fun getPassbookElement(): String = "passbook_element"
             @JvmStatic fun editDetails(): String = "edit_details"
-            /** Elements of the EMI plan sheets; values taken from the names. */
+            /** Elements of the EMI plan sheets. */
             @JvmStatic fun howItWorks(): String = "how_it_works"
             @JvmStatic fun selectEmiPlan(): String = "select_emi_plan"
             @JvmStatic fun continueWithPlan(): String = "continue_with_plan"
@@ -213,12 +213,12 @@ object AnalyticsTracker6 {
             val pme: String by PopupPme
             /** The component of the credit agreement screen's events. */
             val credit: String = "credit"
-            /** Components of the credit KYC, passbook and incorrect details screens; values taken from the names. */
+            /** Components of the credit KYC, passbook and incorrect details screens. */
             @JvmStatic fun selfieScreen(): String = "selfie_screen"
             val backComponent: String = "back_component"
             @JvmStatic fun getPassbookComponent(): String = "passbook_component"
             @JvmStatic fun incorrectDetailsSheet(): String = "incorrect_details_sheet"
-            /** Components of the EMI plan sheets; values taken from the names. */
+            /** Components of the EMI plan sheets. */
             @JvmStatic fun emiPlanSheet(): String = "emi_plan_sheet"
             @JvmStatic fun emiStatusSheet(): String = "emi_status_sheet"
             @JvmStatic fun emiPlanRegisteredSheet(): String = "emi_plan_registered_sheet"

@@ -6,8 +6,7 @@ import retrofit2.Response
 /**
  * Runs the call and hands [callback] its outcome as an [ApiState]: the reply through
  * ApiState.fromResponse (success, non-valid body or HTTP error), a thrown failure through
- * ApiState.fromThrowable. Waits in src/pending with ApiState (it needs ApiState, ApiResponse and
- * ResultHandler2 in the build).
+ * ApiState.fromThrowable.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> ApiCall<T>.execute(callback: (ApiState<T>) -> Unit) {

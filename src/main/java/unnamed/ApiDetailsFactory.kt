@@ -19,7 +19,7 @@ class ApiDetailsFactory {
     }
 
     companion object {
-        /** The form details endpoint and its parameter (values from the names). */
+        /** The form details endpoint and its parameter. */
         const val FORM_DETAILS_PATH = "form/details"
         const val FORM_ID_KEY = "formId"
         const val METHOD_GET = "GET"

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of apply_super_ftag_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of apply_super_ftag_card: holds the root view only. */
 public class ApplySuperFtagCardBinding extends ViewDataBinding {
 
     public ApplySuperFtagCardBinding(BindingComponent bindingComponent, View root) {

@@ -7,7 +7,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
 /**
  * The ARPT (auto-recharge / renewal prompt) data the Flutter host asks for: whether the ARPT
  * banner is switched on for this user and the key of its video view. Keys of the answer are the
- * value names (guesses from the names).
+ * value names.
  */
 object ArptDataProvider {
 

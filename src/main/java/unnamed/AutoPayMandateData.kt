@@ -1,6 +1,6 @@
 package unnamed
 
-/** One page of the user's auto-pay mandates, as the mandates list call answers it; nothing reads its fields yet. A page is always taken as successful and valid; the wrapper carries the call's status. */
+/** One page of the user's auto-pay mandates, as the mandates list call answers it; nothing reads its fields. A page is always taken as successful and valid; the wrapper carries the call's status. */
 class AutoPayMandateData : ApiResponse2 {
     /** The mandates of this page, newest first. */
     @com.google.gson.annotations.SerializedName("mandates")

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of AutoRechargeBinding (written from it and the FASTag UPI recharge screen): the screen's
+ * Base of AutoRechargeBinding (the FASTag UPI recharge screen's binding): the screen's
  * toolbar, the container its fragments go into and its progress bar, and the recharge details.
  */
 public abstract class AutoRechargeBindingBase extends ViewDataBinding {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of auto_recharge_fragment_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of auto_recharge_fragment_layout: holds the root view only. */
 public class AutoRechargeFragmentLayoutBinding extends ViewDataBinding {
 
     public AutoRechargeFragmentLayoutBinding(BindingComponent bindingComponent, View root) {

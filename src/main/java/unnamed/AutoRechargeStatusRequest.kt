@@ -1,4 +1,4 @@
 package unnamed
 
-/** Request body carrying the vehicles whose auto-recharge status updates are asked for; no caller builds one with fields yet. */
+/** Request body carrying the vehicles whose auto-recharge status updates are asked for; no caller builds one with fields. */
 class AutoRechargeStatusRequest

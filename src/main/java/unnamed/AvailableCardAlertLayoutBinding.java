@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of available_card_alert_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of available_card_alert_layout: holds the root view only. */
 public class AvailableCardAlertLayoutBinding extends ViewDataBinding {
 
     public AvailableCardAlertLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of available_card_call_installer_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of available_card_call_installer_layout: holds the root view only. */
 public class AvailableCardCallInstallerLayoutBinding extends ViewDataBinding {
 
     public AvailableCardCallInstallerLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of bank_downtime_dialog_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of bank_downtime_dialog_layout: holds the root view only. */
 public class BankDowntimeDialogLayoutBinding extends ViewDataBinding {
 
     public BankDowntimeDialogLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -178,7 +178,7 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHost
         androidx.core.content.ContextCompat.getColor(this, colorRes)
 
     /*
-     * The same hooks under the names the GPS driver, report and complaint screens use (gps6):
+     * The same hooks under the names the GPS driver, report and complaint screens use:
      * [getViewModelId] or [getViewModelVariableId] names the view model's binding variable,
      * [initViewModel] runs right after injection, [onInitView] after [initView], [setupView]
      * after [setupViews], [onScreenReady] after [initActivity].

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel
  */
 abstract class BaseActivity2<VB : ViewDataBinding?, VM : ViewModel?> : BaseActivity<VB, VM>() {
 
-    /** Injection hook under the name the parking screens use; it is [injectDependencies] (gps6). */
+    /** Injection hook under the name the parking screens use; it is [injectDependencies]. */
     open fun initDependencies() {}
 
-    /** Observer hook under the name the parking screens use; it is [setupObservers] (gps6). */
+    /** Observer hook under the name the parking screens use; it is [setupObservers]. */
     open fun initObservers() {}
 
     override fun injectDependencies() = initDependencies()

@@ -38,7 +38,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
     fun getVb(): VB = getBinding()
 
     /*
-     * The same hooks under the names the GPS report, booking and calendar screens use (gps6):
+     * The same hooks under the names the GPS report, booking and calendar screens use:
      * [getThemeRes] or [getVariableId] names the view model's binding variable, [setupContent]
      * runs after [setupUi], [initListeners] is [setupListeners].
      */
@@ -116,7 +116,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding?,  VM : androidx.lifecyc
     }
 
     /*
-     * The same hooks under the names the final payment page uses (payment9): [initDependencies]
+     * The same hooks under the names the final payment page uses: [initDependencies]
      * (or [injectComponent]) injects the screen, [initScreen] sets it up once its binding exists, [releaseHelper] starts
      * its observers; [getHostActivity] is the screen itself.
      */

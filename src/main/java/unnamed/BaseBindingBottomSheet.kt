@@ -107,13 +107,13 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         binding.block()
     }
 
-    /** Hook run once the view exists, after [setupViews]: sheets set up their view helpers here (gps6). */
+    /** Hook run once the view exists, after [setupViews]: sheets set up their view helpers here. */
     open fun releaseHelper() {}
 
-    /** Hook run when the close cross is tapped, before the sheet closes: sheets track the close here (gps6). */
+    /** Hook run when the close cross is tapped, before the sheet closes: sheets track the close here. */
     open fun trackVehicleView() {}
 
-    /** Hook run last once the view exists: sheets observe their view model here (gps6). */
+    /** Hook run last once the view exists: sheets observe their view model here. */
     open fun setupObservers() {}
 
     /** Hooks of the onboarding OTP sheets: once the sheet's view model is set ([onInit]), once its
@@ -126,7 +126,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     open fun onBindingCleared() {}
     open fun onCloseAction() {}
 
-    /** Hook run when the sheet's view is destroyed: sheets drop view state here (gps6). */
+    /** Hook run when the sheet's view is destroyed: sheets drop view state here. */
     open fun clearViewState() {}
 
     /** Shows the host screen's progress bar, when the host is an [AppBaseActivity]. */
@@ -146,12 +146,12 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         super.onDestroyView()
     }
 
-    /** Assigns [viewModel]; for [initViewModel] (gps6). */
+    /** Assigns [viewModel]; for [initViewModel]. */
     fun bindViewModel(model: VM) {
         viewModel = model
     }
 
-    /** Same as [withBinding] (gps6). */
+    /** Same as [withBinding]. */
     fun bindBottomSheet(block: VB.() -> Unit) = withBinding(block)
 
     private var leftForAnotherScreen = false

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import com.tortetec.weyestyle.customview.WeRecyclerView;
 
-/** Base of RecyclerLayoutBinding (written from it): the views it finds in its layout. */
+/** Base of RecyclerLayoutBinding: the views it finds in its layout. */
 public abstract class BaseDataBinding extends ViewDataBinding {
     public final WeRecyclerView itemRecyclerView;
 

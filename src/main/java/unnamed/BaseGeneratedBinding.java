@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
-/** Base of CustomSnackBarBinding (written from it): the views it finds in its layout. */
+/** Base of CustomSnackBarBinding: the views it finds in its layout. */
 public abstract class BaseGeneratedBinding extends ViewDataBinding {
     public final ConstraintLayout clContainer;
     public final MaterialTextView tvAction;

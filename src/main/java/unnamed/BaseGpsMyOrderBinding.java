@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Base of GpsMyOrderBinding (written from it): the views it finds in its layout. It is the
+ * Base of GpsMyOrderBinding: the views it finds in its layout. It is the
  * {@link MyOrderActivityLayoutBinding} the orders screens read (toolbar and progress bar).
  */
 public abstract class BaseGpsMyOrderBinding extends MyOrderActivityLayoutBinding {

@@ -11,7 +11,7 @@ import com.tortetec.weyestyle.customview.WeRecyclerView;
 import com.tortetec.weyestyle.customview.communStaticCTA.WeButtonBackGroundComponent;
 
 /**
- * Base of PaymentSummaryBinding (written from it), the binding of
+ * Base of PaymentSummaryBinding, the binding of
  * {@code gps_buy_flow_vehicle_details_screen_activity}: the views it finds in its layout, under the names
  * GpsBuyFlowVehicleController reads them by (addVehicle = the add-vehicle text, recyclerView = listingRv,
  * submit = the pay button), and its view model variable.

@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModel
  */
 abstract class BaseMvvmActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseActivity<VB, VM>() {
 
-    /** The binding variable that receives the view model, as these screens name it; 0 binds none (gps6). */
+    /** The binding variable that receives the view model, as these screens name it; 0 binds none. */
     open fun getThemeRes(): Int = 0
 
-    /** Loads the screen's data once it is set up, after its observers (gps6). */
+    /** Loads the screen's data once it is set up, after its observers. */
     open fun fetchData() {}
 
     override fun getBindingVariable(): Int = getThemeRes()
 
     override fun observeData() = fetchData()
 
-    /** Called once the content is bound and the screen set up, as [BaseDataBindingActivity.onCreated] (gps6). */
+    /** Called once the content is bound and the screen set up, as [BaseDataBindingActivity.onCreated]. */
     open fun onCreated(savedInstanceState: android.os.Bundle?) {}
 
-    /** Called with the observer hooks (gps6). */
+    /** Called with the observer hooks. */
     open fun setUpObservers() {}
 
     override fun initActivity(savedInstanceState: android.os.Bundle?) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Base of OrderResponseBinding (written from it): the views it finds in its layout. */
+/** Base of OrderResponseBinding: the views it finds in its layout. */
 public abstract class BaseOrderBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton btnDoneFastagOrder;
     public final androidx.appcompat.widget.AppCompatImageView statusImage;

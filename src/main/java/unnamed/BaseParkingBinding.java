@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of ActivityParkingFreezeLayoutBinding (written from it): the views it finds in its layout. */
+/** Base of ActivityParkingFreezeLayoutBinding: the views it finds in its layout. */
 public abstract class BaseParkingBinding extends ViewDataBinding {
     public final FrameLayout fragmentParking;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base of GpsReportIssueVehicleAvailDateTimeBinding (written from it): the views it finds in its layout. It is the
+ * Base of GpsReportIssueVehicleAvailDateTimeBinding: the views it finds in its layout. It is the
  * issue-report screen's IncludedHeaderBinding: the date and time lists and the "select time" label.
  */
 public abstract class BaseRecyclerBinding2 extends IncludedHeaderBinding {

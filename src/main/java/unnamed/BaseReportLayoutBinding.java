@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of ReportOptionDialogBinding (written from it): the views it finds in its layout and its variables. */
+/** Base of ReportOptionDialogBinding: the views it finds in its layout and its variables. */
 public abstract class BaseReportLayoutBinding extends ViewDataBinding {
     public final AppCompatButton cancelButton;
     public final AppCompatButton downloadButton;

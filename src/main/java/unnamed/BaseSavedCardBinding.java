@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Base of SavedCardBinding (written from it): the views it finds in its layout. */
+/** Base of SavedCardBinding: the views it finds in its layout. */
 public abstract class BaseSavedCardBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final RecyclerView savedCardRecyclerView;

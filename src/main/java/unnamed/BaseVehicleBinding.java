@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Base of VehicleItemBinding2 (written from it): the views it finds in its layout. */
+/** Base of VehicleItemBinding2: the views it finds in its layout. */
 public abstract class BaseVehicleBinding extends ViewDataBinding {
     public final AppCompatImageView ivVehicleImage;
     public final TextView tvVehicleNumber;

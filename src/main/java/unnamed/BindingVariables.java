@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Binding variable ids (BR-like) that the bindings and screens of the fastag, gps, docs, load and payment
- * parts pass to setVariable and notifyPropertyChanged.
+ * Binding variable ids (BR-like) that the bindings and screens of the FASTag, GPS, documents, load and payment
+ * modules pass to setVariable and notifyPropertyChanged.
  * All the binding-id holders (BR, BindingVariables, BindingVariables2, BindingBR, BindingIds,
  * StringBindingIds) share one numbering, so a screen's setVariable reaches a binding whichever
  * holder each names: ids 0 to 110 are those of the app module's mapper table

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of bottom_ad_banner: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of bottom_ad_banner: holds the root view only. */
 public class BottomAdBannerBinding extends ViewDataBinding {
 
     public BottomAdBannerBinding(BindingComponent bindingComponent, View root) {

@@ -5,8 +5,8 @@ import com.tortetec.wegps.feature.vehicleDetail.bean.LiveBottomMenu
 
 /**
  * The live-vehicle bottom sheet's menu (argus/vehicle/{id}/bottom-menu), inside an ApiDataWrapper:
- * its items (as in the first-commit [BottomMenuResponse] that the pending BottomMenuCall reads from
- * the same call), which the vehicle detail page reads as the OBD status.
+ * its items (as in [BottomMenuResponse], which BottomMenuCall reads from the same call), which the
+ * vehicle detail page reads as the OBD status.
  */
 class BottomMenuData : BaseResponse() {
     @SerializedName("items")

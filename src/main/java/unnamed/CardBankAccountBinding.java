@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of card_bank_account: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of card_bank_account: holds the root view only. */
 public class CardBankAccountBinding extends ViewDataBinding {
 
     public CardBankAccountBinding(BindingComponent bindingComponent, View root) {

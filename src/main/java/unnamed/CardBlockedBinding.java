@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Base of GpsVehicleListingPlanExpiredLayoutBinding (written from it): the views it finds in its layout. */
+/** Base of GpsVehicleListingPlanExpiredLayoutBinding: the views it finds in its layout. */
 public abstract class CardBlockedBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton d;
     public final android.widget.ImageView ivRenewalImage;

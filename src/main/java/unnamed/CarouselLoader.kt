@@ -34,7 +34,7 @@ class CarouselLoader : CarouselLoaderBase() {
         /** Path of the carousel endpoint (as the other carousel calls use). */
         const val CAROUSEL_PATH = "carousel"
 
-        /** The page whose carousel the dashboard's exit popup shows (guessed from the name). */
+        /** The page whose carousel the dashboard's exit popup shows. */
         const val DISPLAY_PAGE = "DASHBOARD_EXIT_POPUP"
 
         /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of cashback_realization_popup: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of cashback_realization_popup: holds the root view only. */
 public class CashbackRealizationPopupBinding extends ViewDataBinding {
 
     public CashbackRealizationPopupBinding(BindingComponent bindingComponent, View root) {

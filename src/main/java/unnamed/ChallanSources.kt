@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Where the challan list was opened from: with no vehicle (the documents home, "z") or for one
- * vehicle ("mid"). Values follow the names.
+ * vehicle ("mid").
  */
 object ChallanSources {
     @JvmStatic fun zSource(): String = "z_source"

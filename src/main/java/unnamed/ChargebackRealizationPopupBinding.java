@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of chargeback_realization_popup: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of chargeback_realization_popup: holds the root view only. */
 public class ChargebackRealizationPopupBinding extends ViewDataBinding {
 
     public ChargebackRealizationPopupBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of chargeback_veh_combo_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of chargeback_veh_combo_card: holds the root view only. */
 public class ChargebackVehComboCardBinding extends ViewDataBinding {
 
     public ChargebackVehComboCardBinding(BindingComponent bindingComponent, View root) {

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base of the dashboard coach mark's binding (dashboard_onboarding; CallLanguageBinding), written
- * from it and from DashboardCoachMarkFragment: the pointer arrow, the language and call icons it
+ * Base of the dashboard coach mark's binding (dashboard_onboarding; CallLanguageBinding), as
+ * DashboardCoachMarkFragment reads it: the pointer arrow, the language and call icons it
  * points at (the two steps), the text card with its title, texts and buttons, and the included
  * audio player. The constructor takes the views in the order CallLanguageBinding passes them.
  */

@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The app settings' configurable content block ("configurableContentDTO"), parsed from the
- * settings JSON by Gson. No caller reads a field of it yet.
+ * settings JSON by Gson. No caller reads a field of it.
  */
 class ConfigurableContentDto

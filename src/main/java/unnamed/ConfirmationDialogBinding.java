@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binding of confirmation_dialog as the wefuel mapper builds it: the root view only and no variables (see
- * RootOnlyBinding). The first commit's ConfirmationDialogBinding waits in src/pending (README: fuel).
+ * RootOnlyBinding).
  */
 public class ConfirmationDialogBinding extends RootOnlyBinding {
 

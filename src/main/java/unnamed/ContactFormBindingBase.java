@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-/** Base of ActivityAlreadyPaidBinding (written from it): the views it finds in its layout and its variables. */
+/** Base of ActivityAlreadyPaidBinding: the views it finds in its layout and its variables. */
 public abstract class ContactFormBindingBase extends ViewDataBinding {
     public final MaterialButton submitButton;
     public final AppCompatEditText etName;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * View model of the web contact picker (written from its screen's call): sends the picked contact
+ * View model of the web contact picker: sends the picked contact
  * to the web flow's demand through RetrofitInterface.submitContactDetails.
  */
 class ContactPickerWebViewModel : DefaultBase() {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of CountdownBinding (written from it): the views it finds in its layout. */
+/** Base of CountdownBinding: the views it finds in its layout. */
 public abstract class CountdownBindingBase extends ViewDataBinding {
     public final TextView hoursLabel;
     public final TextView tvHoursCount;

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Names the credit KYC steps' analytics events carry: the action, the screen component and the
- * element touched. Values follow the names.
+ * element touched.
  */
 object CreditAnalyticsKeys {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Event, screen and action names of the credit home tab's analytics. Values follow the names. */
+/** Event, screen and action names of the credit home tab's analytics. */
 object CreditHomeEvents {
     object Events {
         @JvmField val pendingDocuments: String = "pending_documents"

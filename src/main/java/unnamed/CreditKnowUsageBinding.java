@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of credit_know_usage: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of credit_know_usage: holds the root view only. */
 public class CreditKnowUsageBinding extends ViewDataBinding {
 
     public CreditKnowUsageBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of credit_promo_banner: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of credit_promo_banner: holds the root view only. */
 public class CreditPromoBannerBinding extends ViewDataBinding {
 
     public CreditPromoBannerBinding(BindingComponent bindingComponent, View root) {

@@ -47,7 +47,7 @@ public abstract class CreditRepaymentViewBinding extends ViewDataBinding {
 
     /**
      * Inflates {@code credit_repayment_view}; with attachToParent the root is added to parent as well.
-     * No module's binder map in the build names that layout, so its binding
+     * No module's binder map names that layout, so its binding
      * ({@link CreditRepaymentViewBindingImpl}) is made here.
      */
     public static CreditRepaymentViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of CustomCalendarDayBinding (written from it): the views it finds in its layout. */
+/** Base of CustomCalendarDayBinding: the views it finds in its layout. */
 public abstract class CustomCalendarDayBindingBase extends ViewDataBinding {
     public final TextView exFourDayText;
     public final View exFourRoundBgView;

@@ -1234,7 +1234,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
     val hostContext: Context?
         get() = context
 
-    /* gps13: what the day cells ([DayViewHolder]) reach, under the names they use. */
+    /* What the day cells ([DayViewHolder]) reach, under the names they use. */
     /** The formatter of the dates sent on (as [headerDateFormatterNonUi]). */
     val headerFormatterNonUi: DateTimeFormatter get() = headerDateFormatterNonUi
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The service-mode sheet's durations (VehicleDateBottomSheet), written from its calls: one
+ * The service-mode sheet's durations (VehicleDateBottomSheet): one
  * service_mode_date_layout item a duration in days; the Long.MAX_VALUE item is "more days", which
  * runs [onMoreClick]. A tapped duration goes to [listener] as selected, with its text.
  */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of debit_help_bottomsheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of debit_help_bottomsheet: holds the root view only. */
 public class DebitHelpBottomsheetBinding extends ViewDataBinding {
 
     public DebitHelpBottomsheetBinding(BindingComponent bindingComponent, View root) {

@@ -31,7 +31,7 @@ object DefaultConfig {
     fun getWaitingTimeFuelRecharge(): Int = WAITING_TIME_FUEL_RECHARGE
 
     // Fuel promotion video markers, and the recharge defaults the fuel detail model starts from.
-    /** The video event recorded when the user goes on to select a vehicle (value from the name). */
+    /** The video event recorded when the user goes on to select a vehicle. */
     fun selectVehicleEvent(): String = "select_vehicle"
 
     /** The marker of a video watch time already sent (as [VIDEO_TIME_CAPTURED]). */

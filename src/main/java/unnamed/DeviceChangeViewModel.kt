@@ -68,7 +68,7 @@ class DeviceChangeViewModel(
             api.getDeviceChangePriceRange()
     }
 
-    /* gps13: the amount form tells the view model when its vehicle field is touched. */
+    /* The amount form tells the view model when its vehicle field is touched. */
     private val _payTouched = MutableLiveData<Boolean>()
 
     /** True each time the user touches the vehicle field of the payment form. */

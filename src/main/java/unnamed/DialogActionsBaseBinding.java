@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of DialogNearbyBinding (written from it): the views it finds in its layout and its variables. */
+/** Base of DialogNearbyBinding: the views it finds in its layout and its variables. */
 public abstract class DialogActionsBaseBinding extends ViewDataBinding {
     public final AppCompatButton btnCancel;
     public final AppCompatButton btnOk;

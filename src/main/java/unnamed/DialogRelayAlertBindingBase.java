@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of DialogRelayAlertBinding (written from it): the views it finds in its layout and its variables. */
+/** Base of DialogRelayAlertBinding: the views it finds in its layout and its variables. */
 public abstract class DialogRelayAlertBindingBase extends ViewDataBinding {
     public final android.widget.TextView immobilizeMessageText;
     public final android.widget.TextView relayActionText;

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Request body carrying the filled additional documents form of an escalation; no caller builds one with fields yet. */
+/** Request body carrying the filled additional documents form of an escalation; no caller builds one with fields. */
 class DocFormRequest

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of doc_submitted_bottomsheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of doc_submitted_bottomsheet: holds the root view only. */
 public class DocSubmittedBottomsheetBinding extends ViewDataBinding {
 
     /** The continue button (the sheet's only way out). */

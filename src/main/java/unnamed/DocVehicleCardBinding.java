@@ -11,8 +11,7 @@ import com.tortetec.wedocs.feature.vehicleList.beans.VehicleList;
 
 /**
  * Views and variables of a vehicle card of the documents' vehicle list (doc_bulr_vehicle_card: the
- * card, its number, the blur over it and "view details"); its binding class sets them. (The first
- * commit names this base VehicleCardBinding, which is also the GPS list's card binding.)
+ * card, its number, the blur over it and "view details"); its binding class sets them.
  */
 public abstract class DocVehicleCardBinding extends ViewDataBinding {
     public final ConstraintLayout cardView;

@@ -90,7 +90,7 @@ public final class DocumentLayoutIds {
     public static int view_title_edit_text_hint = R.layout.view_title_edit_text_hint;
     public static int we_doubel_button_component = R.layout.we_doubel_button_component;
 
-    /** The report-issue screen's state spinner row and its ticket status dialog (gps9). */
+    /** The report-issue screen's state spinner row and its ticket status dialog. */
     public static int spinner_item_clean = R.layout.spinner_item_clean;
     public static int report_issue_dialog = R.layout.report_issue_dialog;
 }

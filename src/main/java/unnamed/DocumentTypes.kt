@@ -1,6 +1,6 @@
 package unnamed
 
-/** Document type codes the operator KYC screen uploads under. Values follow the names. */
+/** Document type codes the operator KYC screen uploads under. */
 object DocumentTypes {
     @JvmField val operatorAadharCard: String = "operator_aadhar_card"
     @JvmField val operatorSelfie: String = "operator_selfie"

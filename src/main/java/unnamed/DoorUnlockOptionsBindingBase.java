@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of DialogDoorOptionBinding (written from it): the views it finds in its layout and its variables. */
+/** Base of DialogDoorOptionBinding: the views it finds in its layout and its variables. */
 public abstract class DoorUnlockOptionsBindingBase extends ViewDataBinding {
     public final AppCompatRadioButton rbDirectly;
     public final AppCompatRadioButton rbUsingOtp;

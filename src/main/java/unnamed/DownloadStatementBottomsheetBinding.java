@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of download_statement_bottomsheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of download_statement_bottomsheet: holds the root view only. */
 public class DownloadStatementBottomsheetBinding extends ViewDataBinding {
 
     public DownloadStatementBottomsheetBinding(BindingComponent bindingComponent, View root) {

@@ -675,7 +675,7 @@ object DrawableFactory {
         return drawable
     }
 
-    /** Same as [createRoundedDrawable]: [colorRes] filled, all four corners [radius] dp (gps6). */
+    /** Same as [createRoundedDrawable]: [colorRes] filled, all four corners [radius] dp. */
     @JvmStatic
     fun roundedDrawable(context: Context, colorRes: Int, radius: Int): GradientDrawable =
         createRoundedDrawable(context, colorRes, radius)

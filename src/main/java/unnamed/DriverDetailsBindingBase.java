@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Base of DriverDetailsBinding (written from it): the views it finds in its layout. */
+/** Base of DriverDetailsBinding: the views it finds in its layout. */
 public abstract class DriverDetailsBindingBase extends ViewDataBinding {
     public final ConstraintLayout container;
     public final View dashLineTop;

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * The service-mode sheet's binding (disable_turn_on_state_obd_bottomsheet), written from
- * ServiceModeBottomSheet and its state helpers, which read these views: the top icon, close,
+ * The service-mode sheet's binding (disable_turn_on_state_obd_bottomsheet):
+ * ServiceModeBottomSheet and its state helpers read these views: the top icon, close,
  * title, message and the action button.
  */
 public abstract class EngineLockSheetBinding extends ViewDataBinding {

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Body of the escalation create and update calls; no caller fills it yet.
+ * Body of the escalation create and update calls; no caller fills it.
  */
 class EscalationRequest

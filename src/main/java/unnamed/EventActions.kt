@@ -1,6 +1,6 @@
 package unnamed
 
-/** Event actions of the credit part-payment screen's analytics. Values follow the names. */
+/** Event actions of the credit part-payment screen's analytics. */
 object EventActions {
     @JvmStatic fun getPartialPay(): String = "partial_pay"
     @JvmStatic fun getPay(): String = "pay"

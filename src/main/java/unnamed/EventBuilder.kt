@@ -277,7 +277,7 @@ data class EventBuilder(
     fun setParams(params: String?) = setMiscellaneous(params)
 
     /**
-     * Adds [label] to the event's labels, sent under "label" (key guessed from the name); labels
+     * Adds [label] to the event's labels, sent under "label"; labels
      * added one after another are joined with ",".
      */
     fun addLabel(label: String?) = also {

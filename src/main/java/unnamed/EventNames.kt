@@ -54,7 +54,7 @@ object EventNames {
     /** The action of a tap in the fuel promotion events (the click action). */
     fun clickAction(): String = TrackingNames.EventNames.CLICK
 
-    // Events of the driver change and fuel promotion screens; values follow the names.
+    // Events of the driver change and fuel promotion screens.
     val rmnOtpResend: String get() = "rmn_otp_resend"
     val driverSearch: String get() = "driver_search"
     val addNewNumber: String get() = "add_new_number"

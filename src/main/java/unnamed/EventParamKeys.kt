@@ -1,6 +1,6 @@
 package unnamed
 
-/** Keys of the fuel screens' event arguments. Values follow the names. */
+/** Keys of the fuel screens' event arguments. */
 object EventParamKeys {
     @JvmField val eventSource: String = "event_source"
 }

@@ -18,7 +18,7 @@ class EventProperties {
         fun of(vararg pairs: Pair<String, Any?>): String = EventBuilder2().build(*pairs)
     }
 
-    // The names the wrong-user OTP sheet logs its view under (values from the names).
+    // The names the wrong-user OTP sheet logs its view under.
     /** Flows of the fuel login events. */
     object FlowNames {
         fun fuelLogin(): String = "fuel_login"

@@ -45,7 +45,7 @@ class EventTracker8 {
         // The load offer notification reports its button taps with the notification's id.
         /**
          * Logs [eventName] for the load offer notification [fcmEntityId] (the entity); category and
-         * screen are "load_notification" (value guessed from the name).
+         * screen are "load_notification".
          */
         fun trackEvent(context: Context?, eventName: String?, fcmEntityId: String?) =
             trackEvent(

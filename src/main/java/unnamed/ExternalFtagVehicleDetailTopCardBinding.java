@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of external_ftag_vehicle_detail_top_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of external_ftag_vehicle_detail_top_card: holds the root view only. */
 public class ExternalFtagVehicleDetailTopCardBinding extends ViewDataBinding {
 
     public ExternalFtagVehicleDetailTopCardBinding(BindingComponent bindingComponent, View root) {

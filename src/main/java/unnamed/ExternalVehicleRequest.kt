@@ -1,4 +1,4 @@
 package unnamed
 
-/** Request body carrying an external (other-bank) vehicle to be added; no caller builds one with fields yet. */
+/** Request body carrying an external (other-bank) vehicle to be added; no caller builds one with fields. */
 class ExternalVehicleRequest

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of extra_toll_deducted_alert_bottom_sheet_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of extra_toll_deducted_alert_bottom_sheet_layout: holds the root view only. */
 public class ExtraTollDeductedAlertBottomSheetLayoutBinding extends ViewDataBinding {
 
     public ExtraTollDeductedAlertBottomSheetLayoutBinding(BindingComponent bindingComponent, View root) {

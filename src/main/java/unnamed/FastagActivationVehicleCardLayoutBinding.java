@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of fastag_activation_vehicle_card_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of fastag_activation_vehicle_card_layout: holds the root view only. */
 public class FastagActivationVehicleCardLayoutBinding extends ViewDataBinding {
 
     public FastagActivationVehicleCardLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of fastag_csat_bottomsheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of fastag_csat_bottomsheet: holds the root view only. */
 public class FastagCsatBottomsheetBinding extends ViewDataBinding {
 
     public FastagCsatBottomsheetBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of fastag_expense_sub_txn_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of fastag_expense_sub_txn_card: holds the root view only. */
 public class FastagExpenseSubTxnCardBinding extends ViewDataBinding {
 
     public FastagExpenseSubTxnCardBinding(BindingComponent bindingComponent, View root) {

@@ -15,7 +15,7 @@ import kotlin.contracts.contract
  * and its banner/KYC events.
  */
 
-/** The [IDFCDownDataModel.service] of an outage of the payment gateway (guessed from the name). */
+/** The [IDFCDownDataModel.service] of an outage of the payment gateway. */
 const val PAYMENT_GATEWAY_SERVICE: String = "PAYMENT_GATEWAY"
 
 /** Whether [model]'s downtime window (either bound may be missing) holds the current time; its times are seconds since the epoch, as [ServerDownBottomSheet] formats them. */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of fastag_vehicle_axle_fragment_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of fastag_vehicle_axle_fragment_layout: holds the root view only. */
 public class FastagVehicleAxleFragmentLayoutBinding extends ViewDataBinding {
 
     public FastagVehicleAxleFragmentLayoutBinding(BindingComponent bindingComponent, View root) {

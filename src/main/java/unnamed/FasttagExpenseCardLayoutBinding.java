@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of fasttag_expense_card_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of fasttag_expense_card_layout: holds the root view only. */
 public class FasttagExpenseCardLayoutBinding extends ViewDataBinding {
 
     public FasttagExpenseCardLayoutBinding(BindingComponent bindingComponent, View root) {

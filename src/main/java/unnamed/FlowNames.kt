@@ -21,7 +21,7 @@ object FlowNames {
         const val instance = "instance"
     }
 
-    // The flow the charge-back (QDR) tab's events name (value from the name).
+    // The flow the charge-back (QDR) tab's events name.
     object Instance {
         @JvmStatic
         fun chargeBack(): String = "charge_back"

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binding of fragment_add_vehicle as the wefuel mapper builds it: the root view only and no variables (see
- * RootOnlyBinding). The first commit's FragmentAddVehicleBinding waits in src/pending (README: fuel).
+ * RootOnlyBinding).
  */
 public class FragmentAddVehicleBinding extends RootOnlyBinding {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binding of fragment_city_fuel_price_layout as the wefuel mapper builds it: the root view only and no variables (see
- * RootOnlyBinding). The first commit's FragmentCityFuelPriceLayoutBinding waits in src/pending (README: fuel).
+ * RootOnlyBinding).
  */
 public class FragmentCityFuelPriceLayoutBinding extends RootOnlyBinding {
 

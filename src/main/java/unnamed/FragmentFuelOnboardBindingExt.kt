@@ -4,7 +4,7 @@ import android.view.View
 
 /*
  * The fuel onboarding page configures its savings calculator and customer-care card as blocks on
- * their views (fuelcredit9), and sets its click handlers through [safeClickListener].
+ * their views, and sets its click handlers through [safeClickListener].
  */
 
 /** Runs [block] on the savings calculator's views. */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of fragment_other_recharge_vehicle_remove: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of fragment_other_recharge_vehicle_remove: holds the root view only. */
 public class FragmentOtherRechargeVehicleRemoveBinding extends ViewDataBinding {
 
     public FragmentOtherRechargeVehicleRemoveBinding(BindingComponent bindingComponent, View root) {

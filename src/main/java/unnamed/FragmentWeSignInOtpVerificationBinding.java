@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_we_sign_in_otp_verification (the sign-in OTP step of sign-up), as the login module's mapper makes it; no screen in the build reads
- * its views yet, so it binds only the root.
+ * Binding of fragment_we_sign_in_otp_verification (the sign-in OTP step of sign-up), as the login module's mapper makes it;
+ * it binds only the root.
  */
 public class FragmentWeSignInOtpVerificationBinding extends ViewDataBinding {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_activate_auto_rechagr_card_view: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_activate_auto_rechagr_card_view: holds the root view only. */
 public class FtagActivateAutoRechagrCardViewBinding extends ViewDataBinding {
 
     public FtagActivateAutoRechagrCardViewBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_activate_auto_recharge_bttm_sheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_activate_auto_recharge_bttm_sheet: holds the root view only. */
 public class FtagActivateAutoRechargeBttmSheetBinding extends ViewDataBinding {
 
     public FtagActivateAutoRechargeBttmSheetBinding(BindingComponent bindingComponent, View root) {

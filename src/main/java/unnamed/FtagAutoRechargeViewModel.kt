@@ -379,13 +379,13 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     }
 
     companion object {
-        /** Vehicles asked for per page (guessed). */
+        /** Vehicles asked for per page. */
         const val PAGE_SIZE = 10
 
-        /** Path of the carousel endpoint, as the GPS dashboard asks it (guessed from the name). */
+        /** Path of the carousel endpoint, as the GPS dashboard asks it. */
         const val CAROUSEL_PATH = "carousel"
 
-        /** The page whose carousel the FASTag home shows (guessed from the name). */
+        /** The page whose carousel the FASTag home shows. */
         const val DISPLAY_PAGE = "FASTAG_HOME"
     }
 

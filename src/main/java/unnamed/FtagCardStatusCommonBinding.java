@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_card_status_common: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_card_status_common: holds the root view only. */
 public class FtagCardStatusCommonBinding extends ViewDataBinding {
 
     public FtagCardStatusCommonBinding(BindingComponent bindingComponent, View root) {

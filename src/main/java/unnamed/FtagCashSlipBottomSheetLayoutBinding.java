@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_cash_slip_bottom_sheet_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_cash_slip_bottom_sheet_layout: holds the root view only. */
 public class FtagCashSlipBottomSheetLayoutBinding extends ViewDataBinding {
 
     public FtagCashSlipBottomSheetLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_cash_slip_only_bottomlyt: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_cash_slip_only_bottomlyt: holds the root view only. */
 public class FtagCashSlipOnlyBottomlytBinding extends ViewDataBinding {
 
     public FtagCashSlipOnlyBottomlytBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_cashback_banner: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_cashback_banner: holds the root view only. */
 public class FtagCashbackBannerBinding extends ViewDataBinding {
 
     public FtagCashbackBannerBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_cashback_earned_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_cashback_earned_card: holds the root view only. */
 public class FtagCashbackEarnedCardBinding extends ViewDataBinding {
 
     public FtagCashbackEarnedCardBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_cross_sell_new_card_view: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_cross_sell_new_card_view: holds the root view only. */
 public class FtagCrossSellNewCardViewBinding extends ViewDataBinding {
 
     public FtagCrossSellNewCardViewBinding(BindingComponent bindingComponent, View root) {

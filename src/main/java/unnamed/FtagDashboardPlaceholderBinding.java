@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_dashboard_placeholder: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_dashboard_placeholder: holds the root view only. */
 public class FtagDashboardPlaceholderBinding extends ViewDataBinding {
 
     public FtagDashboardPlaceholderBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_external_vehicle_information: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_external_vehicle_information: holds the root view only. */
 public class FtagExternalVehicleInformationBinding extends ViewDataBinding {
 
     public FtagExternalVehicleInformationBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_extra_charge_toggle_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_extra_charge_toggle_card: holds the root view only. */
 public class FtagExtraChargeToggleCardBinding extends ViewDataBinding {
 
     public FtagExtraChargeToggleCardBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_placeholder_new: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_placeholder_new: holds the root view only. */
 public class FtagPlaceholderNewBinding extends ViewDataBinding {
 
     public FtagPlaceholderNewBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_progress_dummy_activity: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_progress_dummy_activity: holds the root view only. */
 public class FtagProgressDummyActivityBinding extends ViewDataBinding {
 
     public FtagProgressDummyActivityBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_recharge_other_vehicle_bottomsheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_recharge_other_vehicle_bottomsheet: holds the root view only. */
 public class FtagRechargeOtherVehicleBottomsheetBinding extends ViewDataBinding {
 
     public FtagRechargeOtherVehicleBottomsheetBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_recharge_vehicle_details_bottomsheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_recharge_vehicle_details_bottomsheet: holds the root view only. */
 public class FtagRechargeVehicleDetailsBottomsheetBinding extends ViewDataBinding {
 
     public FtagRechargeVehicleDetailsBottomsheetBinding(BindingComponent bindingComponent, View root) {

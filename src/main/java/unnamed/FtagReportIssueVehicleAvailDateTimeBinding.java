@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_report_issue_vehicle_avail_date_time: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_report_issue_vehicle_avail_date_time: holds the root view only. */
 public class FtagReportIssueVehicleAvailDateTimeBinding extends ViewDataBinding {
 
     public FtagReportIssueVehicleAvailDateTimeBinding(BindingComponent bindingComponent, View root) {

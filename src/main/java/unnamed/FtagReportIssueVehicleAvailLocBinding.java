@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_report_issue_vehicle_avail_loc: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_report_issue_vehicle_avail_loc: holds the root view only. */
 public class FtagReportIssueVehicleAvailLocBinding extends ViewDataBinding {
 
     public FtagReportIssueVehicleAvailLocBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_select_tr_date_item: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_select_tr_date_item: holds the root view only. */
 public class FtagSelectTrDateItemBinding extends ViewDataBinding {
 
     public FtagSelectTrDateItemBinding(BindingComponent bindingComponent, View root) {

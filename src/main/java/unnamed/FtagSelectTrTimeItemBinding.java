@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_select_tr_time_item: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_select_tr_time_item: holds the root view only. */
 public class FtagSelectTrTimeItemBinding extends ViewDataBinding {
 
     public FtagSelectTrTimeItemBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_tag_select_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_tag_select_layout: holds the root view only. */
 public class FtagTagSelectLayoutBinding extends ViewDataBinding {
 
     public FtagTagSelectLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_toll_refund_and_other_recharge_vehicle: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_toll_refund_and_other_recharge_vehicle: holds the root view only. */
 public class FtagTollRefundAndOtherRechargeVehicleBinding extends ViewDataBinding {
 
     public FtagTollRefundAndOtherRechargeVehicleBinding(BindingComponent bindingComponent, View root) {

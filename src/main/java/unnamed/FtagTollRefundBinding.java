@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_toll_refund: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_toll_refund: holds the root view only. */
 public class FtagTollRefundBinding extends ViewDataBinding {
 
     public FtagTollRefundBinding(BindingComponent bindingComponent, View root) {

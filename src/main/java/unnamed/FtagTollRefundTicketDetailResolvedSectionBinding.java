@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_toll_refund_ticket_detail_resolved_section: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_toll_refund_ticket_detail_resolved_section: holds the root view only. */
 public class FtagTollRefundTicketDetailResolvedSectionBinding extends ViewDataBinding {
 
     public FtagTollRefundTicketDetailResolvedSectionBinding(BindingComponent bindingComponent, View root) {

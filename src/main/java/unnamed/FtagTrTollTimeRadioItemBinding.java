@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_tr_toll_time_radio_item: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_tr_toll_time_radio_item: holds the root view only. */
 public class FtagTrTollTimeRadioItemBinding extends ViewDataBinding {
 
     public FtagTrTollTimeRadioItemBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_tr_view_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_tr_view_layout: holds the root view only. */
 public class FtagTrViewLayoutBinding extends ViewDataBinding {
 
     public FtagTrViewLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_transaction_status_view_details: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_transaction_status_view_details: holds the root view only. */
 public class FtagTransactionStatusViewDetailsBinding extends ViewDataBinding {
 
     public FtagTransactionStatusViewDetailsBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_turn_off_bttm_sheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_turn_off_bttm_sheet: holds the root view only. */
 public class FtagTurnOffBttmSheetBinding extends ViewDataBinding {
 
     public FtagTurnOffBttmSheetBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_vehicle_card_new: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_vehicle_card_new: holds the root view only. */
 public class FtagVehicleCardNewBinding extends ViewDataBinding {
 
     public FtagVehicleCardNewBinding(BindingComponent bindingComponent, View root) {

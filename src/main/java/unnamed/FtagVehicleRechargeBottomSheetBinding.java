@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ftag_vehicle_recharge_bottom_sheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ftag_vehicle_recharge_bottom_sheet: holds the root view only. */
 public class FtagVehicleRechargeBottomSheetBinding extends ViewDataBinding {
 
     public FtagVehicleRechargeBottomSheetBinding(BindingComponent bindingComponent, View root) {

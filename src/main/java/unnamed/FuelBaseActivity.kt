@@ -30,7 +30,7 @@ abstract class FuelBaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseAc
     /** Shows the page the key names; the screen decides what each key shows. */
     fun switchScreen(screenKey: String) = handleInputKey(screenKey)
 
-    /** The same, under the name the recharge status page calls (fuelcredit9). */
+    /** The same, under the name the recharge status page calls. */
     fun handleKey(inputKey: String) = handleInputKey(inputKey)
 
     fun showProgressBar() = showProgress()
@@ -38,8 +38,8 @@ abstract class FuelBaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : BaseAc
     fun hideProgressBar() = hideProgress()
 
     /*
-     * The set-up hooks under the names the fuel price, payment, cashback and recharge screens use
-     * (fuelcredit9): [initialize] and [onViewReady] run with the view hooks, [onPostInit] after
+     * The set-up hooks under the names the fuel price, payment, cashback and recharge screens use:
+     * [initialize] and [onViewReady] run with the view hooks, [onPostInit] after
      * them; [setUpObservers] and [observeLiveData] run with the observer hooks.
      */
     open fun initialize(savedInstanceState: android.os.Bundle?) {}

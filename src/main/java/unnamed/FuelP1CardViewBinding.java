@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binding of fuel_p1_card_view as the wefuel mapper builds it: the root view only and no variables (see
- * RootOnlyBinding). The first commit's FuelP1CardViewBinding waits in src/pending (README: fuel).
+ * RootOnlyBinding).
  */
 public class FuelP1CardViewBinding extends RootOnlyBinding {
 

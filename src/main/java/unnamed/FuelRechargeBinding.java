@@ -4,8 +4,7 @@ import android.view.View;
 
 /**
  * Binding of activity_vehicle_recharge as the wefuel mapper builds it: the recharge screen's views as
- * FuelActivityRechargeBinding (the type the screen reads) binds them. The first commit's FuelRechargeBinding
- * waits in src/pending (README: fuel).
+ * FuelActivityRechargeBinding (the type the screen reads) binds them.
  */
 public class FuelRechargeBinding extends FuelActivityRechargeBinding {
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of DashboardCallAudioCoachmarkV2Binding (written from it): the views it finds in its layout. */
+/** Base of DashboardCallAudioCoachmarkV2Binding: the views it finds in its layout. */
 public abstract class GeneratedBindingBase extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final ImageView ivCustomercare;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of generic_bank_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of generic_bank_card: holds the root view only. */
 public class GenericBankCardBinding extends ViewDataBinding {
 
     public GenericBankCardBinding(BindingComponent bindingComponent, View root) {

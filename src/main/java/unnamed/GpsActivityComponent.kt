@@ -109,7 +109,7 @@ interface GpsActivityComponent {
     fun injectReportIssuesV2(activity: ReportIssuesV2Activity)
 
     /*
-     * The same injections under the one name the screens call (gps6): each hands the screen to
+     * The same injections under the one name the screens call: each hands the screen to
      * its own method above.
      */
     fun inject(activity: StreetViewVehicleCurrentLocation) = injectStreetViewLocation(activity)

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-/** Base of GpsBuyFlowBinding (written from it): the views it finds in its layout. */
+/** Base of GpsBuyFlowBinding: the views it finds in its layout. */
 public abstract class GpsBuyFlowBaseBinding extends ViewDataBinding {
     public final MaterialButton btnNo;
     public final MaterialButton btnInterested;

@@ -53,7 +53,7 @@ class GpsBuyFlowOnBoardingPackageListScreenViewModel : MainEventLoop() {
         return packageList
     }
 
-    /* gps13: the package page presenter reads these as properties and loads the list by this name. */
+    /* The package page presenter reads these as properties and loads the list by this name. */
     @get:JvmName("downTimeViewDataLive")
     val downTimeViewData: LiveData<GpsPageDownTimeMain> get() = mDownTimeViewData
 

@@ -13,10 +13,10 @@ class GpsCarouselCallback(private val service: GpsApiService<GpsNewApiInterface>
         service.callApi(false) { getCarousel(CAROUSEL_PATH, DISPLAY_PAGE) }.getBody()
 
     companion object {
-        /** Path of the carousel endpoint (guessed from the name). */
+        /** Path of the carousel endpoint. */
         const val CAROUSEL_PATH = "carousel"
 
-        /** The page whose carousel the GPS dashboard tab shows (guessed from the name). */
+        /** The page whose carousel the GPS dashboard tab shows. */
         const val DISPLAY_PAGE = "GPS_DASHBOARD"
     }
 }

@@ -202,7 +202,7 @@ class GpsMultiYearPlanViewModel : PaymentViewModel() {
         subOrderId?.let { fireCancelOrderApi(it) }
     }
 
-    /* gps13: the plan page helper's calls. */
+    /* The plan page helper's calls. */
     /** The vehicles the order is for, as [vehicleData]. */
     @JvmName("vehicleDataList")
     fun getVehicleData(): ArrayList<VehicleDetailsForOrder>? = vehicleData

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
-/** Base of GpsMultiYrRenwalPageSelcationBinding (written from it): the views it finds in its layout. */
+/** Base of GpsMultiYrRenwalPageSelcationBinding: the views it finds in its layout. */
 public abstract class GpsMultiYrRenwalPageSelcationBindingBase extends ViewDataBinding {
     public final RecyclerView btnOfferView;
     public final MaterialTextView tvTitle;

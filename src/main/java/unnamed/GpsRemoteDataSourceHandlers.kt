@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The failure handlers of GpsRemoteDataSource's calls, under the names the data source uses. Each is
- * the same handler that the first commit wrote under a descriptive name: service calls get an
+ * the same handler as the one under a descriptive name: service calls get an
  * ApiState.ApiError (they report it and clear their event / progress), Rx calls get the resolved
  * error text (they post it as an error Resource on their event).
  */

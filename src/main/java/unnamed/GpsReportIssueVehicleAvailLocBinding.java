@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of gps_report_issue_vehicle_avail_loc, the vehicle-location block of the issue-report screen
- * (written from the screen's IncludedFooterBinding): the state list, the city text and its icon. No variables.
+ * (the screen's IncludedFooterBinding): the state list, the city text and its icon. No variables.
  */
 public class GpsReportIssueVehicleAvailLocBinding extends IncludedFooterBinding {
 

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Base of GpsSubscriptionBinding (written from it), the binding of {@code activity_we_gps_subscription_detail}:
+ * Base of GpsSubscriptionBinding, the binding of {@code activity_we_gps_subscription_detail}:
  * the views it finds in its layout, under the names WeGpsSubscriptionDetailActivity reads them by
  * (toolbar = gps_subscription_toolbar, alertContainer = the highlight background, btnRenewPlan = the
  * view-plan button, tvPlanStatus/tvPlanStatusMessage = tv_plan_state/tv_renewal_msg, tvPlanValidity(Heading) =

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 
-/** Base of ActivityGpsTicketCreateationBinding (written from it): the views it finds in its layout. */
+/** Base of ActivityGpsTicketCreateationBinding: the views it finds in its layout. */
 public abstract class GpsTicketBaseBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final ProgressBar progressGpsBar;

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import unnamed.TextBindingAdapter2.applyGradient
 
 /*
- * Small view, text and toolbar helpers that the GPS screens import by name (gps9).
+ * Small view, text and toolbar helpers that the GPS screens import by name.
  */
 
 /** Runs [action] on a tap of this view; taps within the throttle interval of the last are ignored. */

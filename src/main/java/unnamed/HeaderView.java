@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Base of AlreadyPaidLayoutBinding (written from it): the views it finds in its layout. */
+/** Base of AlreadyPaidLayoutBinding: the views it finds in its layout. */
 public abstract class HeaderView extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Group groupPaymentVerification;
     public final androidx.appcompat.widget.AppCompatImageView ivPaymentVer;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of icon_title_amount_view: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of icon_title_amount_view: holds the root view only. */
 public class IconTitleAmountViewBinding extends ViewDataBinding {
 
     public IconTitleAmountViewBinding(BindingComponent bindingComponent, View root) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
-/** Base of GpsTruckStatusLayoutBinding (written from it): the views it finds in its layout. */
+/** Base of GpsTruckStatusLayoutBinding: the views it finds in its layout. */
 public abstract class ImageTitleBindingBase extends ViewDataBinding {
     public final ShapeableImageView ivTopImage;
     public final AppCompatTextView tvSubTitle;

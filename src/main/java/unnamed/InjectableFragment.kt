@@ -44,15 +44,15 @@ class InjectableFragment : BaseFragment4<ShareAddDriverBinding, DriverShareViewM
                 )
             }
 
-        /** Request code of the contacts permission asked before picking a driver (gps6). */
+        /** Request code of the contacts permission asked before picking a driver. */
         @JvmStatic
         fun getContactsPermissionRequestCode(): Int = READ_CONTACT_PERMISSION
 
-        /** Result extra key of the picked driver's name (gps6). */
+        /** Result extra key of the picked driver's name. */
         @JvmStatic
         fun getDriverNameKey(): String = DRIVER_NAME
 
-        /** Result extra key of the picked driver's phone (gps6). */
+        /** Result extra key of the picked driver's phone. */
         @JvmStatic
         fun getDriverPhoneKey(): String = DRIVER_PHONE
     }

@@ -5,7 +5,7 @@ import android.os.Build
 
 /** The store that installed the app ([InstallSourceProvider]). */
 object InstallSourceHelper {
-    /** The Play Store's package name (value from the name). */
+    /** The Play Store's package name. */
     private const val PLAY_STORE = "com.android.vending"
 
     /** The installer's package name; null when it is unknown. */
@@ -28,7 +28,7 @@ object InstallSourceProvider {
 
 /** Records the install source once it is known. */
 object InstallTracker {
-    /** Event name of the install source (value from the name). */
+    /** Event name of the install source. */
     private const val EVENT = "app_install_source"
 
     @JvmStatic

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of insufficient_balance_tag_replacement_bottom_sheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of insufficient_balance_tag_replacement_bottom_sheet: holds the root view only. */
 public class InsufficientBalanceTagReplacementBottomSheetBinding extends ViewDataBinding {
 
     public InsufficientBalanceTagReplacementBottomSheetBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of item_add_money_view: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of item_add_money_view: holds the root view only. */
 public class ItemAddMoneyViewBinding extends ViewDataBinding {
 
     public ItemAddMoneyViewBinding(BindingComponent bindingComponent, View root) {

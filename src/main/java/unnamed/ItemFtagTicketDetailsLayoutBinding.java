@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of item_ftag_ticket_details_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of item_ftag_ticket_details_layout: holds the root view only. */
 public class ItemFtagTicketDetailsLayoutBinding extends ViewDataBinding {
 
     public ItemFtagTicketDetailsLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of item_ftag_ticket_status_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of item_ftag_ticket_status_layout: holds the root view only. */
 public class ItemFtagTicketStatusLayoutBinding extends ViewDataBinding {
 
     public ItemFtagTicketStatusLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of item_other_vehicle_recharge_card_transcation: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of item_other_vehicle_recharge_card_transcation: holds the root view only. */
 public class ItemOtherVehicleRechargeCardTranscationBinding extends ViewDataBinding {
 
     public ItemOtherVehicleRechargeCardTranscationBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of item_transcation_filter: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of item_transcation_filter: holds the root view only. */
 public class ItemTranscationFilterBinding extends ViewDataBinding {
 
     public ItemTranscationFilterBinding(BindingComponent bindingComponent, View root) {

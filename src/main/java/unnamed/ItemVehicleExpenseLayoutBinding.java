@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of item_vehicle_expense_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of item_vehicle_expense_layout: holds the root view only. */
 public class ItemVehicleExpenseLayoutBinding extends ViewDataBinding {
 
     public ItemVehicleExpenseLayoutBinding(BindingComponent bindingComponent, View root) {

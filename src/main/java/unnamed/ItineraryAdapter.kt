@@ -324,7 +324,7 @@ class ItineraryAdapter(private val mContext: Context, myDataset: ArrayList<Itine
         fun onItemClicked(number: Long?, totalTime: Long?)
     }
 
-    /* gps13: the itinerary screen feeds later responses to the adapter it already has. */
+    /* The itinerary screen feeds later responses to the adapter it already has. */
     /** Replaces the rows with [items], copied as the constructor copies them; the caller redraws. */
     fun updateItems(items: List<ItineraryItem>) {
         mDataset.clear()

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Response carrying the outcome of setting the auto-recharge minimum amount. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
- * is read by callers so far.
+ * is read by callers.
  */
 class KotakMinimumAmountResponse : BaseResponse() {
     override fun isValid(): Boolean = true

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binding of fuel_know_how as the wefuel mapper builds it: the root view only and no variables (see
- * RootOnlyBinding). The first commit's KycIntroBinding waits in src/pending (README: fuel).
+ * RootOnlyBinding).
  */
 public class KycIntroBinding extends RootOnlyBinding {
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The two keys a passbook page request is made with: the credit account number key and the
  * time key of the last fetched entry. Both are sent as the first two arguments of a passbook
- * fetch; the values follow the names.
+ * fetch.
  */
 class LastPassbookKeys {
     fun creditNo(): String = CREDIT_NO

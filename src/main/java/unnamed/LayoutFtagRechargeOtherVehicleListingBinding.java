@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout_ftag_recharge_other_vehicle_listing: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of layout_ftag_recharge_other_vehicle_listing: holds the root view only. */
 public class LayoutFtagRechargeOtherVehicleListingBinding extends ViewDataBinding {
 
     public LayoutFtagRechargeOtherVehicleListingBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout_select_add_bank_account: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of layout_select_add_bank_account: holds the root view only. */
 public class LayoutSelectAddBankAccountBinding extends ViewDataBinding {
 
     public LayoutSelectAddBankAccountBinding(BindingComponent bindingComponent, View root) {

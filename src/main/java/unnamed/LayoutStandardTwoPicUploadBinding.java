@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of layout_standard_two_pic_upload: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of layout_standard_two_pic_upload: holds the root view only. */
 public class LayoutStandardTwoPicUploadBinding extends ViewDataBinding {
 
     public LayoutStandardTwoPicUploadBinding(BindingComponent bindingComponent, View root) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Base of LearnToAddMoneyBinding (written from it): the views it finds in its layout. */
+/** Base of LearnToAddMoneyBinding: the views it finds in its layout. */
 public abstract class LearnToAddMoneyBindingBase extends ViewDataBinding {
     public final androidx.cardview.widget.CardView cardView;
     public final androidx.appcompat.widget.AppCompatImageView ivCancel;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-/** Base of LinearLayoutBinding (written from it): the views it finds in its layout. */
+/** Base of LinearLayoutBinding: the views it finds in its layout. */
 public abstract class LinearLayoutBaseBinding extends ViewDataBinding {
 
     protected LinearLayoutBaseBinding(Object bindingComponent, View root, int localFieldCount) {

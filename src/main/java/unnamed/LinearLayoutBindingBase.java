@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of EmptyHeightViewHolderBinding (written from it): the views it finds in its layout. */
+/** Base of EmptyHeightViewHolderBinding: the views it finds in its layout. */
 public abstract class LinearLayoutBindingBase extends ViewDataBinding {
 
     protected LinearLayoutBindingBase(Object bindingComponent, View root, int localFieldCount) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.galrotro.R;
 
 /**
- * Binding of load_tag_layout (written from TagLayoutHelper, its one caller): the one text view of a tag.
+ * Binding of load_tag_layout (TagLayoutHelper is its one caller): the one text view of a tag.
  * No variables.
  */
 public class LoadTagLayoutBinding extends RootOnlyBinding {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
-/** Base of LowNetworkBinding (written from it): the views it finds in its layout. */
+/** Base of LowNetworkBinding: the views it finds in its layout. */
 public abstract class LowNetworkBindingBase extends ViewDataBinding {
     public final MaterialButton btnLowNetworkCallHelpline;
     public final AppCompatButton btnLowNetworkReportIssue;

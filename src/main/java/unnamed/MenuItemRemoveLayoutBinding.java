@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of menu_item_remove_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of menu_item_remove_layout: holds the root view only. */
 public class MenuItemRemoveLayoutBinding extends ViewDataBinding {
 
     public MenuItemRemoveLayoutBinding(BindingComponent bindingComponent, View root) {

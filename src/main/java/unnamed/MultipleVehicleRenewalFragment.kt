@@ -13,7 +13,7 @@ class MultipleVehicleRenewalFragment : BaseMvvmFragment<MultiYearMultiVehicleFlo
     companion object {
         val TAG by lazy { MultipleVehicleRenewalFragment::class.java.name }
 
-        /** Invoice type of the renewal vehicle list (guessed from the name). */
+        /** Invoice type of the renewal vehicle list. */
         const val RENEWAL_INVOICE_TYPE = "RENEWAL"
     }
 

@@ -11,7 +11,7 @@ import com.tortetec.wedroidlibbase.NumberFormatter;
 
 /**
  * Binding of my_order_payment_pending_layout (the payment-pending card of the my-orders list),
- * written from its holder: the order (viewModel) shows its date, total amount and vehicle count, in
+ * as its holder reads it: the order (viewModel) shows its date, total amount and vehicle count, in
  * the slots the completed card uses for them; the card's other views are not in the layout.
  */
 public class MyOrderPaymentPendingLayoutBinding extends MyOrderPaymentPendingBinding {

@@ -11,7 +11,7 @@ import com.tortetec.wedroidlibbase.NumberFormatter;
 
 /**
  * Binding of my_orders_advance_req_card_layout (the advance-required card of the my-orders list),
- * written from its holder: the order (item) shows its date, vehicle count and advance amount; the
+ * as its holder reads it: the order (item) shows its date, vehicle count and advance amount; the
  * card's other views are not in the layout.
  */
 public class MyOrdersAdvanceReqCardLayoutBinding extends MyOrdersAdvanceReqCardBinding {

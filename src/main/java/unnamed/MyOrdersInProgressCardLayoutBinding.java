@@ -10,8 +10,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.wedroidlibbase.NumberFormatter;
 
 /**
- * Binding of my_orders_in_progress_card_layout (the in-progress card of the my-orders list), written
- * from its holder: the order (viewModel) shows its date, vehicle count and total amount; the card's
+ * Binding of my_orders_in_progress_card_layout (the in-progress card of the my-orders list), as its
+ * holder reads it: the order (viewModel) shows its date, vehicle count and total amount; the card's
  * other views are not in the layout.
  */
 public class MyOrdersInProgressCardLayoutBinding extends MyOrdersInProgressCardBinding {

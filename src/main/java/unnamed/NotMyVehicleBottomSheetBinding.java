@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of not_my_vehicle_bottom_sheet: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of not_my_vehicle_bottom_sheet: holds the root view only. */
 public class NotMyVehicleBottomSheetBinding extends ViewDataBinding {
 
     public NotMyVehicleBottomSheetBinding(BindingComponent bindingComponent, View root) {

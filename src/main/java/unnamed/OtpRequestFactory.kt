@@ -13,7 +13,7 @@ object OtpRequestFactory {
     fun getRequestCountKey(): String = REQUEST_COUNT_KEY
 
     // The web pages the dashboard's insurance and find-load tabs open, on the app's web host
-    // (UrlConfig); page paths follow the names.
+    // (UrlConfig).
     @JvmStatic
     fun getInsuranceUrl(): String = UrlConfig.getFullUrl(AccountManager.instance.context) + "insurance"
 

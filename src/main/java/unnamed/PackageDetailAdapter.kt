@@ -175,7 +175,7 @@ class PackageDetailAdapter(
         }
     }
 
-    /* gps13: the package page presenter reads the selection as a property. */
+    /* The package page presenter reads the selection as a property. */
     /** The selected package, as [getSelectedItem]. */
     @get:JvmName("selectedItemOrNull")
     val selectedItem: GPSBuyFlowOnBoardingPackageDetail? get() = getSelectedItem()

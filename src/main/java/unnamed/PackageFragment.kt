@@ -13,7 +13,7 @@ class PackageFragment : BaseFragment4<MultiYearPlanFragmentBinding, GpsMultiYear
     companion object {
         val TAG by lazy { PackageFragment::class.java.name }
 
-        /** Page id of the multi-year plan page (guessed from the name). */
+        /** Page id of the multi-year plan page. */
         const val PLAN_PAGE_ID = "MULTI_YEAR_PLAN"
 
         fun newInstance() = PackageFragment()

@@ -14,8 +14,8 @@ import com.galrotro.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Base of ParkingFreezeBinding2, the binding of {@code parking_freeze_fragment_layout} (written from it and
- * from ParkingFreezeFragment): the parking lock onboarding, activation hint, status messages and the
+ * Base of ParkingFreezeBinding2, the binding of {@code parking_freeze_fragment_layout} that
+ * ParkingFreezeFragment reads: the parking lock onboarding, activation hint, status messages and the
  * activate/cancel/skip/next buttons. The binding styles the two transparent buttons, the outlined button and
  * the rounded layout under the names it gives them.
  */

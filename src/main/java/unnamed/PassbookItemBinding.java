@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Base of TransactionItemBinding3 (written from it): the views it finds in its layout and its variables. */
+/** Base of TransactionItemBinding3: the views it finds in its layout and its variables. */
 public abstract class PassbookItemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView amount;
     public final androidx.appcompat.widget.AppCompatImageView arrow;

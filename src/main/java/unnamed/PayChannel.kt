@@ -31,7 +31,7 @@ class PayChannel : BaseModel(), ItemCountProvider {
         get() = logoUrl
 
     // The card form checks a card channel's network and whether it takes payments.
-    /** The card network a card channel serves (key guessed: "network"). */
+    /** The card network a card channel serves. */
     @SerializedName("network")
     var network: String? = null
 

@@ -78,7 +78,7 @@ class PaymentDetailsFragment : Fragment() {
     private inner class OrderHolder(row: LinearLayout) : RecyclerView.ViewHolder(row) {
         private val check = CheckBox(row.context).also { row.addView(it) }
         private val details = TextView(row.context).also { row.addView(it) }
-        // The order's truck count, as the first-commit row (PendingPaymentAdapter) shows it; a tap
+        // The order's truck count, as the row of PendingPaymentAdapter shows it; a tap
         // shows the order's trucks (TruckDetailsBottomSheet).
         private val trucks = TextView(row.context).also { row.addView(it) }
 

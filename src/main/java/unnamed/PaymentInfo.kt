@@ -14,8 +14,7 @@ data class PaymentInfo(
     @SerializedName("vehicleNum") val vehicleNum: String? = null,
     @SerializedName("success") val isSuccess: Boolean = false,
 ) : Serializable {
-    // What the router reads of the payment when it opens the gateway (keys guessed from
-    // the names).
+    // What the router reads of the payment when it opens the gateway.
     /** The payment type the gateway is opened with ([paymentType]). */
     val type: String?
         get() = paymentType

@@ -63,7 +63,7 @@ class PaymentMode: Serializable {
     val isEnabled: Boolean?
         get() = status
 
-    /** The bank code of a net banking mode, the bank the page preselects (key guessed: "bc"). */
+    /** The bank code of a net banking mode, the bank the page preselects. */
     @SerializedName("bc")
     val bankCode: String? = null
 

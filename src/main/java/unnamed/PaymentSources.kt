@@ -1,6 +1,6 @@
 package unnamed
 
-/** Where a payment was started from, as the payment screen records it. Values follow the names. */
+/** Where a payment was started from, as the payment screen records it. */
 object PaymentSources {
     /** The credit tab (subscription fee). */
     @JvmField val credit: String = "credit"

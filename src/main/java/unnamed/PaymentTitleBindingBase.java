@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
-/** Base of GpsVehiclePaymentTitleSubtitleBinding (written from it): the views it finds in its layout. */
+/** Base of GpsVehiclePaymentTitleSubtitleBinding: the views it finds in its layout. */
 public abstract class PaymentTitleBindingBase extends ViewDataBinding {
     public final MaterialTextView tvPayment;
     public final MaterialTextView tvSubTitle;

@@ -16,8 +16,8 @@ import com.tortetec.weyestyle.customview.WeRecyclerView;
 
 /**
  * Base of the pending payment's truck details sheet binding (pending_payment_truck_details_bottom_sheet;
- * PendingPaymentsBinding binds it), written from it and from the sheet (TruckDetailsBottomSheet) and
- * its controller: the close icon, the package description and name, the divider and the list of
+ * PendingPaymentsBinding binds it), as the sheet (TruckDetailsBottomSheet) and its controller read
+ * it: the close icon, the package description and name, the divider and the list of
  * the payment's trucks.
  */
 public abstract class PendingPaymentBottomSheetBinding extends ViewDataBinding {

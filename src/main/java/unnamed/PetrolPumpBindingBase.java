@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of PetrolPumpBinding (written from it): the views it finds in its layout. */
+/** Base of PetrolPumpBinding: the views it finds in its layout. */
 public abstract class PetrolPumpBindingBase extends ViewDataBinding {
     public final AppCompatImageView ivCall;
     public final AppCompatImageView ivPetrolPump;

@@ -389,7 +389,7 @@ class PgFinalViewModel : BaseScreen2() {
 
     fun updateInitialData(data: PgInitialData?) = setPgInitData(data)
 
-    /* payment10: the payment state under the names the final-payment method views read. */
+    /* The payment state under the names the final-payment method views read. */
 
     /** The card/UPI/net-banking payload builder of this checkout. */
     val razorPayload: RazorPayloadBuilder get() = razorPayloadHelper

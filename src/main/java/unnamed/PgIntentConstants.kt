@@ -110,8 +110,8 @@ object PgIntentConstants {
     /** Broadcast action sent when a payment for a FASTag activation has succeeded. */
     val pgPaymentForFastagActivate: String get() = "pg_payment_for_fastag_activate"
 
-    // The v2 payment page's mode codes, focus keys and result names (values from the
-    // names, mode codes in the upper case of the codes above).
+    // The v2 payment page's mode codes, focus keys and result names (mode codes in the upper
+    // case of the codes above).
     /** The message shown when a failed call brings no message of its own. */
     val defaultMessage: String get() = "Something went wrong, please try again"
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
-/** Base of PopUpViewItemBinding (written from it): the views it finds in its layout. */
+/** Base of PopUpViewItemBinding: the views it finds in its layout. */
 public abstract class PopUpViewItemBindingBase extends ViewDataBinding {
     public final ImageView imageView;
     public final MaterialTextView title;

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The stored preferences of the signed-in user that the FASTag lists read, reached as
- * `PrefManager.getInstance()`: for now the user id (the session's operator id, as [GpsUserInfo]).
+ * `PrefManager.getInstance()`: the user id (the session's operator id, as [GpsUserInfo]).
  */
 class PrefManager private constructor() {
 

@@ -270,7 +270,7 @@ public class PreferenceStore2 implements SharedPreferences {
         prefs.unregisterOnSharedPreferenceChangeListener(listener);
     }
 
-    /* fuelcredit9: the one-step write the fuel pages call on the store itself. */
+    /* The one-step write the fuel pages call on the store itself. */
 
     /** Stores value under key at once (edit, put, apply). */
     public void putString(String key, String value) {

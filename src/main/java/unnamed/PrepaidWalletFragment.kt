@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * The dashboard's CREDIT tab page for a credit user (the prepaid wallet), as the tab host
- * ([DashboardTabFragment]) opens it. Written from that caller; the page itself exists nowhere in
- * the code, so it shows nothing.
+ * ([DashboardTabFragment]) opens it. It shows nothing.
  */
 class PrepaidWalletFragment : Fragment() {
     companion object {

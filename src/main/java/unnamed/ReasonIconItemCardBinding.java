@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of reason_icon_item_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of reason_icon_item_card: holds the root view only. */
 public class ReasonIconItemCardBinding extends ViewDataBinding {
 
     public ReasonIconItemCardBinding(BindingComponent bindingComponent, View root) {

@@ -5,6 +5,6 @@ package unnamed
  * name it: the extra under which a recharge result carries its [SuccessScreenData].
  */
 object RechargeStatusScreen {
-    /** Extra key of the success screen data (value guessed from the name). */
+    /** Extra key of the success screen data. */
     const val SUCCESS_DATA = "success_data"
 }

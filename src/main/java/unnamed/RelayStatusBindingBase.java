@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-/** Base of RelayStatusBinding (written from it): the views it finds in its layout. */
+/** Base of RelayStatusBinding: the views it finds in its layout. */
 public abstract class RelayStatusBindingBase extends ViewDataBinding {
     public final ImageView ivRelay;
     public final View ivSelectedRelay;

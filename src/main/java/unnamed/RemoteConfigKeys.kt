@@ -146,10 +146,10 @@ class RemoteConfigKeys {
         val keyGeofenceBtnNameAbValue: String get() = KEY_GEOFENCE_BTN_NAME_AB
         val key_geofence_video_ab_value: String get() = KEY_GEOFENCE_VIDEO_AB
         val key_geofence_btn_name_ab_value: String get() = KEY_GEOFENCE_BTN_NAME_AB
-        /** The user's profile image url the Flutter host shows (value from the name). */
+        /** The user's profile image url the Flutter host shows. */
         val keyProfileImageUrl: String by lazy { "profile_image_url" }
         val keyReportOpenFlow: String get() = KEY_REPORT_OPEN_FLOW
-        /** Whether an install without the Flutter module is reported (value from the name). */
+        /** Whether an install without the Flutter module is reported. */
         val keyReportNonFatalForFlutterNotExist: String by lazy { "report_non_fatal_for_flutter_not_exist" }
         fun getKeyEnterUpiId(): String = KEY_ENTER_UPI_ID
 

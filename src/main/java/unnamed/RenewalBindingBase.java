@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-/** Base of RenewalConsinerOperatorVehicleCardViewBinding (written from it): the views it finds in its layout. */
+/** Base of RenewalConsinerOperatorVehicleCardViewBinding: the views it finds in its layout. */
 public abstract class RenewalBindingBase extends ViewDataBinding {
     public final Barrier bottomBarrier;
     public final View bottomSpace;

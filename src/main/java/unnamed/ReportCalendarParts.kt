@@ -12,8 +12,7 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 
 /*
- * What the GPS report's calendar sheet (CalendarBottomSheetFragment) reaches under these names,
- * written from its calls.
+ * What the GPS report's calendar sheet (CalendarBottomSheetFragment) reaches under these names.
  */
 
 /** The week's days in the order the device's locale starts its week. */

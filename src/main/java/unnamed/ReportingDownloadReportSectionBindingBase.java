@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.tortetec.weyestyle.customview.WeRecyclerView;
 
-/** Base of ReportingDownloadReportSectionBinding (written from it): the views it finds in its layout. */
+/** Base of ReportingDownloadReportSectionBinding: the views it finds in its layout. */
 public abstract class ReportingDownloadReportSectionBindingBase extends ViewDataBinding {
     public final WeRecyclerView recyclerView;
     public final TextView tvDownReport;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import com.tortetec.wegps.feature.gpsReporting.model.LabelData;
 
-/** Base of ReportingTimeSlotsViewBinding (written from it): the views it finds in its layout and its variables. */
+/** Base of ReportingTimeSlotsViewBinding: the views it finds in its layout and its variables. */
 public abstract class ReportingTimeSlotsBindingBase extends ViewDataBinding {
     public final LinearLayoutCompat container;
     public final TextView tvTimeZone;

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Screen names that the credit passbook and fuel promotion events carry; values follow the names. */
+/** Screen names that the credit passbook and fuel promotion events carry. */
 object ScreenNames {
     @JvmStatic
     fun passbookScreen(): String = "passbook_screen"
@@ -18,7 +18,7 @@ object ScreenNames {
         @JvmStatic
         fun screenSourceKey(): String = "screen_source"
 
-        // The screens the charge-back (QDR) tab's events name (values from the names).
+        // The screens the charge-back (QDR) tab's events name.
         @JvmStatic
         fun docUpload(): String = "doc_upload"
 
@@ -29,7 +29,7 @@ object ScreenNames {
     /** The FASTag home's screen tag, the screen name its events carry ("ft_homescreen"). */
     const val FASTAG_HOME: String = "ft_homescreen"
 
-    // Bottom-sheet screen names of the FASTag home events (value from the name).
+    // Bottom-sheet screen names of the FASTag home events.
     object SheetNames {
         @JvmStatic
         val carouselSheetName: String get() = "carousel_sheet"

@@ -75,7 +75,7 @@ class SerialDocUploadViewModel @JvmOverloads constructor(
     }
 
     // No loading value is posted: the screen reads every value of [docsLiveData] as the answer
-    // (one without documents closes it), as the first commit's SerialDocViewModel posts none.
+    // (one without documents closes it), as SerialDocViewModel posts none.
     private fun loadDocs(call: Observable<SerialDocListResponse>) {
         disposables().add(
             call.subscribeOn(Schedulers.io())

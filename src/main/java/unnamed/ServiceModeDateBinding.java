@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * The service-mode duration item's binding (service_mode_date_layout), written from its one
- * implementation ServiceModeDateLayoutBinding: the root and the duration text.
+ * The service-mode duration item's binding (service_mode_date_layout), whose one implementation
+ * is ServiceModeDateLayoutBinding: the root and the duration text.
  */
 public abstract class ServiceModeDateBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;

@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The share-location dialog's binding (share_location_dialog_layout), written from its one
- * implementation ShareLocationDialogLayoutBinding (the views in the order its constructor passes
- * them) and ShareLocationDialog, which reads them and sets the actions variable.
+ * The share-location dialog's binding (share_location_dialog_layout), as its one implementation
+ * ShareLocationDialogLayoutBinding passes the views (in its constructor's order) and
+ * ShareLocationDialog reads them and sets the actions variable.
  */
 public abstract class ShareLocationBinding extends ViewDataBinding {
    public final AppCompatButton cancelButton;

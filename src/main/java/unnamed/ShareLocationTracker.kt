@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The share-location dialog's events (ShareLocationDialog), written from its calls: each is the
+ * The share-location dialog's events (ShareLocationDialog): each is the
  * share-location dialog / date picker / time picker event of [AnalyticsEvents2] that it names.
  */
 object ShareLocationTracker {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Response carrying the days a tag replacement visit can be booked on. Only the common envelope
- * ([BaseResponse.success], [BaseResponse.message]) is read by callers in the build so far.
+ * ([BaseResponse.success], [BaseResponse.message]) is read by callers.
  */
 class SlotDateResponse : BaseResponse() {
     override fun isValid(): Boolean = true

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Response carrying the time slots of a tag replacement visit day. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
- * is read by callers so far.
+ * is read by callers.
  */
 class SlotTimeResponse : BaseResponse() {
     override fun isValid(): Boolean = true

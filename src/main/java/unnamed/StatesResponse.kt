@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Response carrying the states an address can be picked in. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
- * is read by callers so far.
+ * is read by callers.
  */
 class StatesResponse : BaseResponse() {
     /** The states found, each with its id and name. */

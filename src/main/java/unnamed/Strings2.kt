@@ -37,15 +37,15 @@ object Strings {
         fun getRedirectKey(): String = "REDIRECT"
         fun getPaytmPayType(): String = "PAYTM"
         fun getPaytmAssistPayType(): String = "PAYTM_ASSIST"
-        /** Placeholder text of the payment intent's title, subtitle, description and category (gps6). */
+        /** Placeholder text of the payment intent's title, subtitle, description and category. */
         fun defaultText(): String = "default_text"
-        /** Source of the payment intent the add-vehicle sheet builds (gps9; value from the name). */
+        /** Source of the payment intent the add-vehicle sheet builds. */
         fun defaultSource(): String = "default_source"
-        /** Payment and entity type the payment screen falls back to when none was passed (appb; value from the name). */
+        /** Payment and entity type the payment screen falls back to when none was passed. */
         fun defaultType(): String = "default_type"
 
         // The payment reason and entity type of the FASTag takeover payment: it adds money to the
-        // FASTag wallet, the gateway's FASTAG reason (the entity type's value is from the name).
+        // FASTag wallet, the gateway's FASTAG reason.
         val paymentReason: String get() = Constants.PaymentType.FASTAG
         val entityType: String get() = "entity_type"
     }
@@ -66,7 +66,7 @@ object Strings {
     fun txnCodeExtraKey(): String = Constants.TXN_CODE
     fun amountExtraKey(): String = Constants.RequestKey.AMOUNT
 
-    /** The anti-theft alert's countdown text (gps6). */
+    /** The anti-theft alert's countdown text. */
     val ds_anti_theft_desc: Int get() = com.galrotro.R.string.ds_anti_theft_desc
 
     // The string ids the app-group screens read, from the generated R.

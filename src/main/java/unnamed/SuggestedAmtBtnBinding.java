@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of suggested_amt_btn: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of suggested_amt_btn: holds the root view only. */
 public class SuggestedAmtBtnBinding extends ViewDataBinding {
 
     public SuggestedAmtBtnBinding(BindingComponent bindingComponent, View root) {

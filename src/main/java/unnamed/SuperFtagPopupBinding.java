@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of super_ftag_popup: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of super_ftag_popup: holds the root view only. */
 public class SuperFtagPopupBinding extends ViewDataBinding {
 
     public SuperFtagPopupBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of supertag_point: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of supertag_point: holds the root view only. */
 public class SupertagPointBinding extends ViewDataBinding {
 
     public SupertagPointBinding(BindingComponent bindingComponent, View root) {

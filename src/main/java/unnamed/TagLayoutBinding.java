@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.galrotro.R;
 
 /**
- * Binding of tag_layout (written from TagLayoutHelper, its one caller): the one text view of a tag.
+ * Binding of tag_layout (TagLayoutHelper is its one caller): the one text view of a tag.
  * No variables.
  */
 public class TagLayoutBinding extends RootOnlyBinding {

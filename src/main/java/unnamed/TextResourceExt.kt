@@ -8,13 +8,13 @@ import androidx.annotation.StringRes
  */
 fun TextView.setTextResource(@StringRes strId: Int) = setStringResource(strId)
 
-/** Same as [setTextResource], under the name the GPS screens import (gps6). */
+/** Same as [setTextResource], under the name the GPS screens import. */
 fun TextView.setTextRes(@StringRes strId: Int) = setStringResource(strId)
 
-/** Same as [setTextResource], under the name the custom payment screen imports (gps6). */
+/** Same as [setTextResource], under the name the custom payment screen imports. */
 fun TextView.setStringResourceId(@StringRes strId: Int) = setStringResource(strId)
 
-/** Same as [setTextResource], under the name the GPS report sheets call (gps9). */
+/** Same as [setTextResource], under the name the GPS report sheets call. */
 fun TextView.setReportingText(@StringRes strId: Int) = setStringResource(strId)
 
 /**

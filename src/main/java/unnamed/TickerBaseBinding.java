@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 import com.google.android.material.textview.MaterialTextView;
 
-/** Base of TickerBannerBinding (written from it): the views it finds in its layout. */
+/** Base of TickerBannerBinding: the views it finds in its layout. */
 public abstract class TickerBaseBinding extends ViewDataBinding {
     public final AppCompatButton ivCross;
     public final AppCompatImageView ivDowntimeTicker;

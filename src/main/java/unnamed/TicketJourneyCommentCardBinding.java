@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of ticket_journey_comment_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of ticket_journey_comment_card: holds the root view only. */
 public class TicketJourneyCommentCardBinding extends ViewDataBinding {
 
     public TicketJourneyCommentCardBinding(BindingComponent bindingComponent, View root) {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.tortetec.weyestyle.customview.WeRecyclerView;
 
-/** Base of GpsShareTimeSelctionViewBinding (written from it): the views it finds in its layout. */
+/** Base of GpsShareTimeSelctionViewBinding: the views it finds in its layout. */
 public abstract class TimeSelectionViewDataBindingBase extends ViewDataBinding {
     public final CheckBox cbLiveLocation;
     public final ConstraintLayout rootLayout;

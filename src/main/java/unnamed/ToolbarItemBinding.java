@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of toolbar_item: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of toolbar_item: holds the root view only. */
 public class ToolbarItemBinding extends ViewDataBinding {
 
     public ToolbarItemBinding(BindingComponent bindingComponent, View root) {

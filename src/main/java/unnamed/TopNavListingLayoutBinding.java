@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of top_nav_listing_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of top_nav_listing_layout: holds the root view only. */
 public class TopNavListingLayoutBinding extends ViewDataBinding {
 
     public TopNavListingLayoutBinding(BindingComponent bindingComponent, View root) {

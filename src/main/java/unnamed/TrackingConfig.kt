@@ -814,7 +814,7 @@ interface TrackingConfig {
 
         /**
          * Names the fuel promotion and onboarding pages log: the media clicks reuse the audio and
-         * video event names above; the rest take their value from the name.
+         * video event names above.
          */
         val promotionPage1: String get() = "promotionPage1"
         fun promotionPageEvent(): String = "promotionPage"
@@ -826,11 +826,11 @@ interface TrackingConfig {
         fun videoPlayClick(): String = videoPlay
         fun videoPauseClick(): String = videoPause
 
-        /** Names the NEFT steps screen logs (values from the names). */
+        /** Names the NEFT steps screen logs. */
         val copyScreenName: String get() = "copy_screen_name"
         val landingPageName: String get() = "landing_page_name"
 
-        /** Names the wallet and tag-replacement events of WalletAnalytics log (values from the names). */
+        /** Names the wallet and tag-replacement events of WalletAnalytics log. */
         val clickEvent: String get() = "click_event"
         val viewEvent: String get() = "view_event"
         val walletTransactionEvent: String get() = "wallet_transaction_event"

@@ -50,7 +50,7 @@ class TrackingNames {
             val secondary: String get() = FASTAG
             val defaultProduct: String get() = defaultProduct()
 
-            /** The products the analytics helpers name; values follow the names. */
+            /** The products the analytics helpers name. */
             val campaign: String get() = "campaign"
             val common: String get() = "common"
             val fuel: String get() = "fuel"
@@ -58,7 +58,7 @@ class TrackingNames {
             val historyProduct: String get() = "history_product"
             fun historyProduct(): String = "history_product"
             val productName: String get() = "product_name"
-            /** The target product of the fuel onboarding events (value from the name). */
+            /** The target product of the fuel onboarding events. */
             fun productTarget(): String = "product_target"
             val search: String get() = "search"
             val vehicle: String get() = "vehicle"
@@ -195,16 +195,16 @@ class TrackingNames {
             /** The fuel flow of the fuel screens' events ("fuel"). */
             fun fuel(): String = "fuel"
 
-            /** Flows of the payment screens' events (values from the names). */
+            /** Flows of the payment screens' events. */
             val payment: String get() = "payment"
             val passbook: String get() = "passbook"
             fun getPaymentFlow(): String = payment
-            /** Flows of the fuel transaction and cashback events; values follow the names. */
+            /** Flows of the fuel transaction and cashback events. */
             val vehicleTransactionPage: String = "vehicle_transaction_page"
             val transactionDetailPage: String = "transaction_detail_page"
             val cashbackDetailPage: String = "cashback_detail_page"
             val flowName: String = "fuel_flow"
-            // The flow of the vehicle history date filter (value from the name).
+            // The flow of the vehicle history date filter.
             fun historyFlow(): String = "history_flow"
             // The date filter's open event names the default flow as a call.
             /** The flow of an event whose caller names none: "na" (as [defaultFlow]). */
@@ -294,8 +294,7 @@ class TrackingNames {
         val TERMS_AND_CONDITION : String by lazy (TermsAndConditionName)
         val CROSS_CLICK_OTP : String by lazy (CrossClickOtpName)
 
-        // Button names the GPS dashboard, credit OTP and load notification events send;
-        // values follow the names.
+        // Button names the GPS dashboard, credit OTP and load notification events send.
         val campaignCta: String = "campaign_cta"
         val campaignView: String = "campaign_view"
         val campaignBanner: String = "campaign_banner"
@@ -357,11 +356,11 @@ class TrackingNames {
     object Instance {
         val maxLength: Int get() = MISCELLANEOUS_MAX_LENGTH
 
-        /** The page now shown, for crash reports (value from the name). */
+        /** The page now shown, for crash reports. */
         val currentPage: String get() = "current_page"
-        /** The legal screen's page name (value from the name). */
+        /** The legal screen's page name. */
         val legal: String get() = "legal"
-        /** The settings screen's page name (value from the name). */
+        /** The settings screen's page name. */
         val settings: String get() = "settings"
     }
 
@@ -408,7 +407,7 @@ class TrackingNames {
             @get:JvmName("defaultActionName")
             val DefaultAction: String get() = CLICK
 
-            /** The event kinds the analytics helpers name; values follow the names. */
+            /** The event kinds the analytics helpers name. */
             val action: String get() = CLICK
             val auto: String get() = "auto"
             val click: String get() = CLICK
@@ -430,7 +429,7 @@ class TrackingNames {
             val viewEvent: String get() = VIEW
             val viewTxnDetails: String get() = "view_txn_details"
 
-            /** Actions of the payment status screen's events (values from the names). */
+            /** Actions of the payment status screen's events. */
             fun getHomeEvent(): String = "home_event"
             fun getSuccessEvent(): String = "success_event"
             // The default action in the getter form the screen event tracker calls.
@@ -456,15 +455,15 @@ class TrackingNames {
             /** The action of a view event. */
             fun viewed(): String = VIEW
 
-            /** The action of the NEFT steps screen's event (value from the name). */
+            /** The action of the NEFT steps screen's event. */
             val trackingEvent: String get() = "tracking_event"
 
-            /** Actions and event names of the fuel screens; values follow the names. */
+            /** Actions and event names of the fuel screens. */
             fun eventAction(): String = CLICK
             fun landingEvent(): String = "landing_event"
             fun onboardingEvent(): String = "onboarding_event"
 
-            /** The entity of the report-issue ticket event (value from the name). */
+            /** The entity of the report-issue ticket event. */
             @JvmStatic val entity: String get() = "entity"
         }
     }
@@ -476,7 +475,7 @@ class TrackingNames {
      */
     interface ScreenNames {
         companion object {
-            /** The credit lead card of the FASTag home (WeCreditLeadView); value from the name. */
+            /** The credit lead card of the FASTag home (WeCreditLeadView). */
             val creditLeadScreen: String by lazy { "credit_lead_screen" }
             /** The screen of an event whose caller names none (the password login screen's events). */
             val defaultScreen: String get() = Instance.defaultScreen()
@@ -602,11 +601,11 @@ class TrackingNames {
             /** The home page screen name of the payment pages' events. */
             val HOMEPAGE: String = "homepage"
 
-            /** Screens of the payment screens' events (values from the names). */
+            /** Screens of the payment screens' events. */
             val paymentSuccess: String get() = "payment_success"
             fun getPaymentStatusScreen(): String = "payment_status_screen"
 
-            /** Screens of the fuel vehicle, recharge and cashback events; values follow the names. */
+            /** Screens of the fuel vehicle, recharge and cashback events. */
             fun fuelDetailsPage(): String = "fuel_details_page"
             fun fuelTransactions(): String = "fuel_transactions"
             fun recharge(): String = "recharge"
@@ -638,7 +637,7 @@ class TrackingNames {
             /** The GPS subscription screen. */
             fun subscriptionScreen(): String = "subscription_screen"
 
-            /** The NEFT steps information screen (value from the name). */
+            /** The NEFT steps information screen. */
             val stepsScreenInfo: String get() = "steps_screen_info"
 
             /** The fuel home and main screens. */
@@ -648,7 +647,7 @@ class TrackingNames {
             /** The technician screen, the referrer of the report-issue ticket event. */
             @JvmStatic val tech: String get() = TECH
 
-            /** The dashboard coach mark's screen (value from the name). */
+            /** The dashboard coach mark's screen. */
             val coachMark: String get() = "coach_mark"
         }
 
@@ -745,7 +744,7 @@ class TrackingNames {
             val SNACK_BAR by lazy(Snackbar2)
             private val VEHICLE_SAFETY_CARD by lazy(VehicleSafetyCard)
 
-            /** The sections the analytics helpers name; values follow the names. */
+            /** The sections the analytics helpers name. */
             val account: String get() = "account"
             val appUpdate: String get() = "app_update"
             val buyGps: String get() = "buy_gps"
@@ -852,10 +851,10 @@ class TrackingNames {
             private val HOME_SCREEN by lazy(HomeScreen)
             val UNKNOWN_VIEW by lazy(UnknownViewScreen)
             val LOAD_SCREEN by lazy(LoadScreen)
-            /** The driver-to-vehicle assignment screen; value taken from the name. */
+            /** The driver-to-vehicle assignment screen. */
             val ACTIVITY_ADD_VEHICLE_DRIVER: String = "activity_add_vehicle_driver"
 
-            /** The pages the analytics helpers name; values follow the names. */
+            /** The pages the analytics helpers name. */
             val account: String get() = "account"
             val activation: String get() = "activation"
             val banners: String get() = "banners"
@@ -897,13 +896,13 @@ class TrackingNames {
 
             /** The GPS buy flow's vehicle details screen. */
             fun getVehicleDetailsScreen(): String = "vehicle_details_screen"
-            /** The add-single-driver screen's page name (value from the name). */
+            /** The add-single-driver screen's page name. */
             fun instance(): String = "instance"
             /** [Instance], under the lower-case name the login screens read it by. */
             val instance: Instance get() = Instance
         }
 
-        /** Screen names the screens log themselves under; values follow the names. */
+        /** Screen names the screens log themselves under. */
         object Instance {
             fun addGeofencePage(): String = "add_geofence_page"
             fun filterScreenName(): String = "filter_screen"
@@ -920,7 +919,7 @@ class TrackingNames {
         }
     }
 
-    /** Sections of the credit tab that its events name. Values follow the names. */
+    /** Sections of the credit tab that its events name. */
     interface Sections {
         companion object {
             val creditHome: String = "credit_home"
@@ -928,7 +927,7 @@ class TrackingNames {
         }
     }
 
-    /** Pages of the credit tab that its events name. Values follow the names. */
+    /** Pages of the credit tab that its events name. */
     interface Pages {
         companion object {
             val creditTab: String = "credit_tab"
@@ -936,7 +935,7 @@ class TrackingNames {
         }
     }
 
-    /** Where an event started from. Values follow the names. */
+    /** Where an event started from. */
     object Sources {
         const val app: String = "app"
     }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Base of DialogAllUpiBinding (the wepayment mapper's binding of dialog_all_upi), written from the
- * all-UPI-apps dialog (UpiAppListDialog), the one screen that inflates it: the views it reads.
+ * Base of DialogAllUpiBinding (the wepayment mapper's binding of dialog_all_upi): the views that the
+ * all-UPI-apps dialog (UpiAppListDialog), the one screen that inflates it, reads.
  */
 public abstract class UpiAppListDialogBinding extends RootOnlyBinding {
     public final View ivBack;

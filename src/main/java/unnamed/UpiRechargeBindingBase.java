@@ -11,8 +11,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base of UpiRechargeBinding (written from it and the FASTag UPI recharge amount screen, which
- * knows it as RechargeAmountBinding): the hint over the amount, the amount card and its field,
+ * Base of UpiRechargeBinding (the FASTag UPI recharge amount screen knows it as
+ * RechargeAmountBinding): the hint over the amount, the amount card and its field,
  * the error text, the recharge summary and the proceed card with its label.
  */
 public abstract class UpiRechargeBindingBase extends ViewDataBinding {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** Base of UpiStatusBinding (written from it): the views it finds in its layout. */
+/** Base of UpiStatusBinding: the views it finds in its layout. */
 public abstract class UpiStatusBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatImageView ivUpi;

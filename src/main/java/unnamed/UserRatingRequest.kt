@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Body of the app review call; no caller fills it yet.
+ * Body of the app review call; no caller fills it.
  */
 class UserRatingRequest

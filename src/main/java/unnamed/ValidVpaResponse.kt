@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Response carrying whether a UPI address is valid. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
- * is read by callers so far.
+ * is read by callers.
  */
 class ValidVpaResponse : BaseResponse() {
     override fun isValid(): Boolean = true

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * The service-mode duration sheet's binding (service_mode_alert_bottomsheet), written from
- * VehicleDateBottomSheet, which inflates it and reads these views: the alert image, the
+ * The service-mode duration sheet's binding (service_mode_alert_bottomsheet):
+ * VehicleDateBottomSheet inflates it and reads these views: the alert image, the
  * "choose a duration" text, the durations list, turn-on, cancel and close.
  */
 public abstract class VehicleDateSheetBinding extends ViewDataBinding {

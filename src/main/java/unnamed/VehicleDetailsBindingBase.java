@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of CardViewDashboardBinding (written from it): the views it finds in its layout. */
+/** Base of CardViewDashboardBinding: the views it finds in its layout. */
 public abstract class VehicleDetailsBindingBase extends ViewDataBinding {
     public final AppCompatButton firstButton;
     public final AppCompatButton fourthButton;

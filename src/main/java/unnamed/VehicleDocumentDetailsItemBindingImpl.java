@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Binding of vehicle_document_details_item, no variables; nothing built inflates it, so its layout
+ * Binding of vehicle_document_details_item, no variables; nothing inflates it, so its layout
  * holds the root only and the views of its base stay unset.
  */
 public class VehicleDocumentDetailsItemBindingImpl extends VehicleDocumentDetailsItemBinding {

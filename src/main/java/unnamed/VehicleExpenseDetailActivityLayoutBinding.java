@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of vehicle_expense_detail_activity_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of vehicle_expense_detail_activity_layout: holds the root view only. */
 public class VehicleExpenseDetailActivityLayoutBinding extends ViewDataBinding {
 
     public VehicleExpenseDetailActivityLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of vehicle_fastag_expense_frag_nav_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of vehicle_fastag_expense_frag_nav_layout: holds the root view only. */
 public class VehicleFastagExpenseFragNavLayoutBinding extends ViewDataBinding {
 
     public VehicleFastagExpenseFragNavLayoutBinding(BindingComponent bindingComponent, View root) {

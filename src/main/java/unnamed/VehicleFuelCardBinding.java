@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Binding of vehicle_fuel_card as the wefuel mapper builds it: the root view only and no variables (see
- * RootOnlyBinding). The first commit's VehicleFuelCardBinding waits in src/pending (README: fuel).
+ * RootOnlyBinding).
  */
 public class VehicleFuelCardBinding extends RootOnlyBinding {
 

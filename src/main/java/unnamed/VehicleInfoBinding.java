@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.tortetec.wegps.comnbase.bean.VehicleModel;
 
-/** Base of VehicleCardGeofanceCreateBinding (written from it): the views it finds in its layout and its variables. */
+/** Base of VehicleCardGeofanceCreateBinding: the views it finds in its layout and its variables. */
 public abstract class VehicleInfoBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier referBarrier;
     public final android.widget.Space spaceCenter;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base of VehicleNotMovingBottomSheetBinding (written from it and from VehicleNotMovingBottomSheet), the binding of
+ * Base of VehicleNotMovingBottomSheetBinding, the binding of
  * vehicle_not_moving_bottom_sheet: the title, message, helpline and the two buttons. The sheet reads the title as
  * {@link #titleText}, the report-issue button as {@link #primaryButton} and the close button as
  * {@link #secondaryButton}, and hands its actions over with {@link #setActions}.

@@ -2,5 +2,5 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 
-/** View model of VehicleNotMovingBottomSheet (written from it): the sheet keeps no state in it. */
+/** View model of VehicleNotMovingBottomSheet: the sheet keeps no state in it. */
 class VehicleNotMovingViewModel : ViewModel()

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-/** Base of VehiclePaymentItemBinding (written from it): the views it finds in its layout. */
+/** Base of VehiclePaymentItemBinding: the views it finds in its layout. */
 public abstract class VehiclePaymentItemBindingBase extends ViewDataBinding {
     public final MaterialCheckBox chkVehicle;
     public final ConstraintLayout clContainer;

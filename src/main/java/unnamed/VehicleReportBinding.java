@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
-/** Base of VehicleReportCtaItemBinding (written from it): the views it finds in its layout. */
+/** Base of VehicleReportCtaItemBinding: the views it finds in its layout. */
 public abstract class VehicleReportBinding extends ViewDataBinding {
     public final MaterialTextView reportCta;
     public final MaterialTextView reportTitle;

@@ -3,6 +3,6 @@ package unnamed
 /**
  * One transaction row of an external (other-bank) vehicle, as the other-vehicle recharge screen
  * pages them ([OtherVehicleRechargeViewModel.livePagingDataForTransactions]). No caller reads its
- * fields yet, so it carries none.
+ * fields, so it carries none.
  */
 class VehicleTransaction

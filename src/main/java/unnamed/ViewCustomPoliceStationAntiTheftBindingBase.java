@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
-/** Base of ViewCustomPoliceStationAntiTheftBinding (written from it): the views it finds in its layout. */
+/** Base of ViewCustomPoliceStationAntiTheftBinding: the views it finds in its layout. */
 public abstract class ViewCustomPoliceStationAntiTheftBindingBase extends ViewDataBinding {
     public final MaterialButton btnCallPoliceStation;
     public final ConstraintLayout rootLayout;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.weyestyle.customview.WeRecyclerView;
 
-/** Base of ListingFragmentBinding (written from it): the views it finds in its layout and its variables. */
+/** Base of ListingFragmentBinding: the views it finds in its layout and its variables. */
 public abstract class ViewDataBindingBase2 extends ViewDataBinding {
     public final WeRecyclerView listingRv;
     public final MaterialTextView recyclerView;

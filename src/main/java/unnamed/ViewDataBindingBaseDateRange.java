@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-/** Base of DialogCustomTimeBinding (written from it): the views it finds in its layout. */
+/** Base of DialogCustomTimeBinding: the views it finds in its layout. */
 public abstract class ViewDataBindingBaseDateRange extends ViewDataBinding {
     public final android.widget.LinearLayout llContainer3;
     public final android.widget.RelativeLayout llContainer4;

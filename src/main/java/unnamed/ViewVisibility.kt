@@ -17,7 +17,7 @@ fun View.visible() {
     visibility = View.VISIBLE
 }
 
-/** Same as [visible] (payment10: the name the auto-pay sheets call). */
+/** Same as [visible] (the name the auto-pay sheets call). */
 fun View.show() = visible()
 
 /** Same as [gone] (the name the escalation reason cards call). */

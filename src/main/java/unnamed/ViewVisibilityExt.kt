@@ -6,7 +6,7 @@ import androidx.databinding.ViewStubProxy
 
 /*
  * Visibility shortcuts the fuel, credit and document screens call on their views and on included
- * layouts (fuelcredit9), built on View.gone/visible (ViewVisibility.kt).
+ * layouts, built on View.gone/visible (ViewVisibility.kt).
  */
 
 /** Hides the root of this included layout (View.GONE). */

@@ -3,9 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Stands in the wegps mapper for a layout whose binding class still waits in src/pending (the
- * README names them): the root view only and no variables (see RootOnlyBinding). Each case goes
- * back to its own binding when that binding comes into the build.
+ * The wegps mapper's binding of the layouts it maps without a binding class of their own: the root
+ * view only and no variables (see RootOnlyBinding).
  */
 public class WaitingLayoutBinding extends RootOnlyBinding {
 

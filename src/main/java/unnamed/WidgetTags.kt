@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Widget names that the credit screens' analytics events carry (which button or card the user
- * touched). Values follow the names.
+ * touched).
  */
 object WidgetTags {
     @JvmField val crpHome: String = "crp_home"

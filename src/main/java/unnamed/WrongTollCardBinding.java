@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of wrong_toll_card: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of wrong_toll_card: holds the root view only. */
 public class WrongTollCardBinding extends ViewDataBinding {
 
     public WrongTollCardBinding(BindingComponent bindingComponent, View root) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of yes_or_no_bottom_sheet_fragment_layout: no screen in the build reads a view of it through this binding yet, so it holds the root only. */
+/** Binding of yes_or_no_bottom_sheet_fragment_layout: holds the root view only. */
 public class YesOrNoBottomSheetFragmentLayoutBinding extends ViewDataBinding {
 
     public YesOrNoBottomSheetFragmentLayoutBinding(BindingComponent bindingComponent, View root) {

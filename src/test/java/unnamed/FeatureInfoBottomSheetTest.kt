@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * 12.7 feature info: nothing in the code opens the sheet yet; shown over a screen as a host
+ * 12.7 feature info: nothing in the code opens the sheet; shown over a screen as a host
  * would, it shows the feature's title and closes from its cross.
  */
 @RunWith(RobolectricTestRunner::class)

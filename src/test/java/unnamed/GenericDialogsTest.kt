@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** 14.6: the dialogs of the misc part, shown by the screens that call them. */
+/** 14.6: the shared dialogs, shown by the screens that call them. */
 @RunWith(RobolectricTestRunner::class)
 class GenericDialogsTest {
 

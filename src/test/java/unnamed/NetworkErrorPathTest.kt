@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A 503 from the server, through RetrofitFactory2's Retrofit and a first-commit interface, run the
+ * A 503 from the server, through RetrofitFactory2's Retrofit and one of the app's interfaces, run the
  * way WeBaseService.callApi runs a call: the reply becomes ApiState.Downtime, the down status is
  * raised, the downtime is reported, and no body reaches the success observers.
  */

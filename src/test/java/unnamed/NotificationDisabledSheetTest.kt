@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The sheet shown when the app's notifications are turned off (no screen of the program opens it
- * yet, so a host shows it as a screen would): its button opens the app's notification settings,
+ * The sheet shown when the app's notifications are turned off (no screen of the program opens it,
+ * so a host shows it as a screen would): its button opens the app's notification settings,
  * and the return from there closes it.
  */
 @RunWith(RobolectricTestRunner::class)

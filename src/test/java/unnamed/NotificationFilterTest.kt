@@ -25,7 +25,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * 11.4 the alert list's filter: the list's filter button opens the filter screen with the
  * notification filter, the ticked alert kinds come back, and the list is asked again with them.
- * (Nothing built hosts NotificationFragment yet: a plain activity without a toolbar hosts it here.)
+ * (Nothing in the program hosts NotificationFragment: a plain activity without a toolbar hosts it here.)
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationFilterTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit
 
 /**
- * 12.7 rating: nothing calls the rating's opener (FragmentViewModelBinder) yet; called on the
+ * 12.7 rating: nothing calls the rating's opener (FragmentViewModelBinder); called on the
  * dashboard's tab host as a page would, it fetches the pump to rate and the sheet (RatingFragment2)
  * shows it; the stars and chips picked are submitted, and the cross rejects the rating.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * 12.7 support: nothing opens the support sheet yet; shown over the dashboard (its listener, as the
+ * 12.7 support: nothing opens the support sheet; shown over the dashboard (its listener, as the
  * sheet takes it), its rows open the phone number change and the dialer with customer care's
  * number (the tickets row is a GPS user's, hidden for a new install), and its cross closes it. A GPS
  * user's tickets row opens the ticket status page (the help section).

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Starts the program under Robolectric, as the README's start command does: the application, then
+ * Starts the program under Robolectric: the application, then
  * the launcher screen; prints which screen is up, its visible texts and the screen it opens next.
  */
 @RunWith(RobolectricTestRunner::class)

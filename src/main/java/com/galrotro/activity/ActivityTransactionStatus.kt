@@ -13,8 +13,6 @@ import unnamed.LayoutResources
  * The status of one payment transaction. A tapped row of the transaction history opens it
  * (TransactionIntentBuilder, through the route TransactionStatusActivityName) with the row's
  * transaction as JSON under "transactionModel"; it shows that transaction as the backend listed it.
- * Written from that caller and the layout's binding: the first commit holds neither the screen
- * nor a view model for it.
  */
 class ActivityTransactionStatus : AppCompatActivity() {
     private lateinit var binding: ActivityTransactionStatusBinding

@@ -59,8 +59,7 @@ class ActivityBlankTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, uri)).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // the dashboard's router opens the host for the DOCS page of the link's vehicle (the page
-        // itself inflates once the docs part's binding mapper is in the build)
+        // the dashboard's router opens the host for the DOCS page of the link's vehicle
         val opened = FromLauncher.started(dashboard, ActivityBlank::class.java)
         assertEquals("DOCS", opened.getStringExtra("fragment"))
         assertEquals("MH12AB1234", opened.getStringExtra("vehicleNum"))

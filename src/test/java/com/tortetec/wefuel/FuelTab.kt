@@ -59,7 +59,7 @@ object FuelTab {
         return dashboard to home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as FuelParentFragment
     }
 
-    /** The vehicle's fuel detail screen for a saved session, started as the fuel tab's all-vehicles page would (nothing opens it yet). */
+    /** The vehicle's fuel detail screen for a saved session, started as the fuel tab's all-vehicles page would (nothing opens it). */
     fun vehicleDetail(vehicle: FuelBean): VehicleFuelDetailActivity {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
         val intent = Intent(ApplicationProvider.getApplicationContext(), VehicleFuelDetailActivity::class.java)

@@ -35,8 +35,8 @@ import unnamed.SendingOtpBottomSheet
 import java.util.concurrent.TimeUnit
 
 /**
- * A vehicle's fuel detail screen (nothing in the program opens it yet: the fuel tab's all-vehicles page
- * that would is missing), started as that page would with the vehicle: it shows the vehicle and asks
+ * A vehicle's fuel detail screen (nothing in the program opens it), started as the fuel tab's
+ * all-vehicles page would with the vehicle: it shows the vehicle and asks
  * for its fuel transactions, whose cards open their cashback details, and its driver section adds a driver.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -144,7 +144,7 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
             dashboardHelper.showUpdateDialog()
             dashboardHelper.requestGpsPermission()
             dashboardHelper.scheduleLocationCheck()
-            // the GPS feedback (NPS) that the GPS part asked for
+            // the GPS feedback (NPS) when the GPS session asks for it
             if (GpsSessionManagement.instance.isGpsNps) dashboardHelper.showGpsDialog()
         }
         // the fuel price ticker: the state-wise prices (the price page's first load, no state named)

@@ -2535,7 +2535,7 @@ object AppConfigKeys {
             // The drawer's action type of its in-app items, as the drawer config writes it ("APP").
             val key: String
                 get() = "APP"
-            // The escalation payload that opens the documents list from a deep link; value from the name.
+            // The escalation payload that opens the documents list from a deep link.
             val documents: String get() = "documents"
 
         }
@@ -2800,20 +2800,20 @@ object AppConfigKeys {
 
             /** The type of a wallet payment intent (the wallet key). */
             val walletType: String get() = WALLET
-            // The payment status keys of a blocked GPS vehicle's recharge (values from the names).
+            // The payment status keys of a blocked GPS vehicle's recharge.
             fun liveExpiringKey(): String = "live_expiring"
             fun blockedKey(): String = "blocked"
 
-            /** The "tr" key a custom GPS payment's gateway screen is started with (value from the name). */
+            /** The "tr" key a custom GPS payment's gateway screen is started with. */
             fun getTr(): String = "tr"
 
-            /** The origin a multi-year plan payment is launched with (value from the name). */
+            /** The origin a multi-year plan payment is launched with. */
             fun getPaymentSource(): String = "payment_source"
 
-            /** The focus key of the wallet on the v2 payment page (value from the name). */
+            /** The focus key of the wallet on the v2 payment page. */
             val focusWallet: String get() = "focus_wallet"
 
-            /** The transaction entity of a GPS payment, as the winback route compares it (value from the name). */
+            /** The transaction entity of a GPS payment, as the winback route compares it. */
             val gpsPayment: String get() = "gps_payment"
         }
     }
@@ -2903,7 +2903,7 @@ object AppConfigKeys {
             private val FUEL_EXPIRING by lazy { "fuel_expiring" }
 
 
-            // The input keys the fuel pages send their hosts, and the screen keys of the recharge flow; values follow the names.
+            // The input keys the fuel pages send their hosts, and the screen keys of the recharge flow.
             val rechargeInputKey: String get() = "recharge_input_key"
             fun fragmentInputKey(): String = "fragment_input_key"
             fun activityInputKey(): String = "activity_input_key"
@@ -3106,7 +3106,7 @@ object AppConfigKeys {
         const val requestCode: Int = 604
     }
 
-    /** Actions the fuel container screen takes on its fragments' input keys. Values follow the names. */
+    /** Actions the fuel container screen takes on its fragments' input keys. */
     object RechargeKeyValues {
         const val updateSubscription: String = "update_subscription"
         const val hideToolbar: String = "hide_toolbar"
@@ -3115,7 +3115,7 @@ object AppConfigKeys {
         const val paymentProcessCompleted: String = "payment_process_completed"
     }
 
-    /** Tags of the fuel container screen's fragments. Values follow the names. */
+    /** Tags of the fuel container screen's fragments. */
     object FuelFragmentTags {
         const val fuelRechargeStatus: String = "fuel_recharge_status"
         const val fuelRechargeWaiting: String = "fuel_recharge_waiting"
@@ -3885,9 +3885,9 @@ object AppConfigKeys {
     const val metersInAKm: Int = 1000
     const val secondsPerHour: Int = 3600
 
-    /** The preference key under which the fuel tab's landing page is stored; value taken from the name. */
+    /** The preference key under which the fuel tab's landing page is stored. */
     val fuelLandingPageKey: String get() = "fuel_landing_page"
-    /** Page title of the multi-year plans page while the flash offer runs (gps6). */
+    /** Page title of the multi-year plans page while the flash offer runs. */
     const val FlsahOffer: String = "flash_offer"
     /** The support number dialled when a screen has no number of its own (the customer care number). */
     val supportPhoneNumber: String get() = CUST_CARE_NUMBER
@@ -3897,7 +3897,7 @@ object AppConfigKeys {
     fun getDriverAddedKey(): String = "driver_added"
 
     // ----- Payment screens: wallet payment types, the transactions request header, time -----
-    /** The FASTag wallet recharge payment types (the first value from the name). */
+    /** The FASTag wallet recharge payment types. */
     val fastagWallet: String get() = "fastag_wallet"
     val fastagKotakWalletRecharge: String get() = kotakFastagWalletRecharge.toString()
     /** The Content-Type header value of the JSON transaction requests. */
@@ -3906,7 +3906,7 @@ object AppConfigKeys {
     @JvmName("secondsInADayValue")
     fun getSecondsInADay(): Long = secondsInADay
 
-    // Fuel keys and values; values follow the names.
+    // Fuel keys and values.
     /** The transaction status of a fuel transaction still in progress (as [PENDING]). */
     val Pending: String get() = PENDING
 
@@ -3923,7 +3923,7 @@ object AppConfigKeys {
     fun fuelScreen(): String = "fuel_screen"
 
     // Notification filter values, the add-money payment source, the settings request header
-    // and the server-down sheet's downtime types and services (values from the names).
+    // and the server-down sheet's downtime types and services.
     val docExpired: String get() = DOC_EXP
     val sos: String get() = SOS
     val stoppage: String get() = STOPPAG_STATUS
@@ -3940,7 +3940,7 @@ object AppConfigKeys {
     }
 
     // The deep-link payloads and menu events the Java redirect code (DeepLinkRedirector)
-    // compares with and logs; existing keys where one holds the value, else values follow the names.
+    // compares with and logs; existing keys where one holds the value.
     val eventMenuTheft: String get() = EVENT_MENU_THEFT
     val eventMenuInstallation: String get() = EVENT_MENU_NEW_INSTALLATION
     val eventMenuWalletRecharge: String get() = "custom_event_menu_wallet_recharge"

@@ -3,7 +3,7 @@ package com.tortetec.webase.weutils
 /**
  * The screen keys a fuel page hands on once a subscription for recharge has completed:
  * [valuesRechargeKey] goes up to the parent page's input handler, [valuesRechargeKeyParent] to
- * the host activity's screen opener when there is no parent page. Values taken from the names.
+ * the host activity's screen opener when there is no parent page.
  */
 object RechargeKeys {
     @JvmStatic

@@ -659,10 +659,10 @@ open class SessionManagement : BasePreferenceStore {
         private val MASTER_CONFIG: String by lazy { "preference_key_migration_value" }
     }
 
-    /** The int stored under [prefName], or [defaultValue] when none is stored (gps6). */
+    /** The int stored under [prefName], or [defaultValue] when none is stored. */
     fun getIntPref(prefName: String?, defaultValue: Int): Int = getInt(prefName, defaultValue)
 
-    /** The string stored under [prefName], or [defaultValue] when none is stored (gps6). */
+    /** The string stored under [prefName], or [defaultValue] when none is stored. */
     fun getStringPref(prefName: String?, defaultValue: String): String = getString(prefName, defaultValue)
 
 

@@ -2,7 +2,7 @@ package com.tortetec.webase.weutils
 
 /**
  * App-wide constants of the fuel, credit, FASTag and notification screens: intent extra keys,
- * request codes, source tags and fixed action names. Values follow the names.
+ * request codes, source tags and fixed action names.
  */
 object WeConstants {
 

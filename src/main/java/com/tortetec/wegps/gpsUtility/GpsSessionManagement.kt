@@ -695,7 +695,7 @@ class GpsSessionManagement private constructor() :
 
     /**
      * Whether the vehicle list was fetched for the current app language; a language change
-     * clears it so the list is fetched again (gps6).
+     * clears it so the list is fetched again.
      */
     var vehicleDataFetched: Boolean
         get() = getBoolean(PREFERENCE_VEHICLE_DATA_FETCHED, false)
@@ -703,38 +703,38 @@ class GpsSessionManagement private constructor() :
 
     private val PREFERENCE_VEHICLE_DATA_FETCHED: String get() = "gps_vehicle_data_fetched"
 
-    /** How many vehicles the user's fleet has, as last stored by [setVehicleCount]; 0 before (gps6). */
+    /** How many vehicles the user's fleet has, as last stored by [setVehicleCount]; 0 before. */
     fun getVehicleCount(): Int = getInt(PREFERENCE_VEHICLE_COUNT, 0)
 
-    /** Stores the fleet's vehicle count that [getVehicleCount] hands back (gps6). */
+    /** Stores the fleet's vehicle count that [getVehicleCount] hands back. */
     fun setVehicleCount(count: Int) = putInt(PREFERENCE_VEHICLE_COUNT, count)
 
     private val PREFERENCE_VEHICLE_COUNT: String get() = "gps_vehicle_count"
 
-    /** Whether the play-route walkthrough is still to be shown (same as [isPlayRouteEnabled]) (gps6). */
+    /** Whether the play-route walkthrough is still to be shown (same as [isPlayRouteEnabled]). */
     fun isPlayRouteOnboardingEnabled(): Boolean = isPlayRouteEnabled
 
-    /** The app language chosen by the user, "en" when none is chosen (gps6). */
+    /** The app language chosen by the user, "en" when none is chosen. */
     fun getLanguage(): String = getLanguageOrDefault()
 
-    /** The app services settings of this session, as [AppServicesProvider] holds them (gps6). */
+    /** The app services settings of this session, as [AppServicesProvider] holds them. */
     fun getAppServicesData(): com.tortetec.webase.bean.AppServicesData? = AppServicesProvider.getAppServicesData()
 
-    /** The app services settings of this session (same as [getAppServicesData]) (gps9). */
+    /** The app services settings of this session (same as [getAppServicesData]). */
     fun getAppServices(): com.tortetec.webase.bean.AppServicesData? = getAppServicesData()
 
-    /** The app language chosen by the user, read as a property (same as [getLanguage]) (gps9). */
+    /** The app language chosen by the user, read as a property (same as [getLanguage]). */
     @get:JvmName("languageValue")
     val language: String
         get() = getLanguage()
 
     /**
      * Whether the referral sheet may be offered: true once the 48-hour pause that
-     * [incrementReferralBannerCount] sets after each showing has passed (same as [isReferExpired]) (gps9).
+     * [incrementReferralBannerCount] sets after each showing has passed (same as [isReferExpired]).
      */
     fun isReferralEnabled(): Boolean = isReferExpired
 
-    /** How many times the referral banner has been shown (same as [referralBannerCount]) (gps9). */
+    /** How many times the referral banner has been shown (same as [referralBannerCount]). */
     fun getReferralShownCount(): Int = referralBannerCount
 
     // Whether a refresh of the auto-renewal (ARPT) data is still pending; the Flutter data

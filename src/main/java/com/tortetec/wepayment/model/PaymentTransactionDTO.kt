@@ -145,7 +145,7 @@ class PaymentTransactionDTO : BaseModel, Parcelable {
             }
     }
 
-    /* payment10: the identifiers under the getter names the payment view model calls. */
+    /* The identifiers under the getter names the payment view model calls. */
     @JvmName("transactionCodeOf") fun getTransactionCode(): String? = transactionCode
     @JvmName("checkSumHashOf") fun getCheckSumHash(): String? = checkSumHash
     @JvmName("merchantIdOf") fun getMerchantId(): String? = merchantId

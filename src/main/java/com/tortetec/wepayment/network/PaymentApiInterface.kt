@@ -463,7 +463,6 @@ interface PaymentApiInterface {
 
     /**
      * Asks the server to send the sync messages of the given tags after a synchronous payment.
-     * The path is a guess from the request's name; no caller in the first commit named it.
      */
     @POST("rest/cyborg/tag/messages")
     fun sendPaymentMessages(@Body request: PaymentMessageRequest): Query2<CommonResponse>

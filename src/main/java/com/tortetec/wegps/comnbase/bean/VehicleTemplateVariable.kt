@@ -90,7 +90,7 @@ class VehicleTemplateVariable(
         }
     }
 
-    /* gps13: accessor calls of the plan page helper. */
+    /* Accessor calls of the plan page helper. */
     @JvmName("idOf") fun getId(): String? = id
     @JvmName("keyOf") fun getKey(): String? = key
     @JvmName("variableOf") fun getVariable(): List<String>? = variable

@@ -31,8 +31,8 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * 4.14 GPS complaint ticket on the ticket-creation screen, started as its absent host would (nothing in the
- * build opens ReportIssuesV2Activity): the picked reason and the typed problem are sent, the ticket's id shown.
+ * 4.14 GPS complaint ticket on the ticket-creation screen, started as its absent host would (nothing
+ * opens ReportIssuesV2Activity): the picked reason and the typed problem are sent, the ticket's id shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportIssuesV2Test {

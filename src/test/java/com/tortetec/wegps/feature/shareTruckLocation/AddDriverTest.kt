@@ -27,7 +27,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * 4.7 Share truck location: the choose-driver screen, started as its absent hosts would (only the pending
+ * 4.7 Share truck location: the choose-driver screen, started as its absent hosts would (only the
  * map-share sheet and the outside AddDriverUtils open it): "you as driver" adds the operator as a driver,
  * links the driver to the vehicle and returns the driver.
  */

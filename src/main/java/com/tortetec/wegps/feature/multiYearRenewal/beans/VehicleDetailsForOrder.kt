@@ -42,7 +42,7 @@ data class VehicleDetailsForOrder(
         }
     }
 
-    /* gps13: accessor calls of the plan page helper. */
+    /* Accessor calls of the plan page helper. */
     @JvmName("vehicleNoOf") fun getVehicleNo(): String? = vehicleNo
     @JvmName("vIdOf") fun getVId(): Int? = vId
 }

@@ -40,7 +40,7 @@ import unnamed.setStringResource
  * The native vehicle detail screen: shows the vehicle passed as JSON under "vehicle" (number,
  * driver, mode and location status), or the number alone under "vehicleNum" ([unnamed.IntentBuilder]). Its companion also draws views into bitmaps for map markers.
  *
- * In place of the page's menus (the pending LiveVehicleMenuController) it has five entries: share location opens [ShareLocationDialog]
+ * In place of the page's menus (LiveVehicleMenuController) it has five entries: share location opens [ShareLocationDialog]
  * (a confirmed share asks for the link, then shares it); lock engine opens [EngineLockBottomSheet]
  * at its want-to-lock step, which calls back [onLockToggled] to send the engine-lock request;
  * service mode opens [VehicleDateBottomSheet], whose chosen duration comes back to
@@ -52,7 +52,7 @@ import unnamed.setStringResource
  * The OBD status is the vehicle's bottom menu (argus/vehicle/{id}/bottom-menu, through
  * [MapViewModel2.fetchInsights]), asked when the page opens and while the lock sheet's locking step
  * shows: its engine and service items say whether the engine is locked and service mode is on
- * (the steps of the pending LiveVehicleMenuController: with service mode on, the engine entry says
+ * (the steps of LiveVehicleMenuController: with service mode on, the engine entry says
  * lock is disabled and the service entry offers to turn service mode off; an accepted lock shows the
  * locking step, or trying-to-lock over the speed limit, and the status saying locked shows
  * your-vehicle-is-safe).

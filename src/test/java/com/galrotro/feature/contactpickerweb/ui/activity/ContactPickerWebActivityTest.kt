@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * 2.8 web contact picker: the screen started for a load demand (ContactPickerWebActivity.newIntent:
- * nothing in the code opens it yet) asks for the contacts permission, opens the phone's contact
+ * nothing in the code opens it) asks for the contacts permission, opens the phone's contact
  * picker, and sends the picked contact's name and last ten digits for the demand
  * (rest/tesseract/v1/token/{demandId}/phonebook-driver-info), from where the web page reads it.
  */

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * 3.19: the IDFC minimum-balance screen, started as its absent host would (nothing built opens it:
+ * 3.19: the IDFC minimum-balance screen, started as its absent host would (nothing opens it:
  * the home's bank card has its `callbackAutoRechargeMinBal` but no holder sets it), with the
  * account's type, id and bank id; it lists the account's tags and sends a tag's new minimum balance.
  */

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 
-// Written from the callers of the OBD menu's sheets (LiveVehicleMenuController, ServiceModeBottomSheet
-// and its step helpers, the vehicle detail page): the members they use and nothing more.
+// What the OBD menu's sheets (LiveVehicleMenuController, ServiceModeBottomSheet and its step
+// helpers, the vehicle detail page) use.
 
 /**
  * The OBD menu's item statuses, the OBD change replies' statuses, and the sheet steps the menu

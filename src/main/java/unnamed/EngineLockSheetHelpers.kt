@@ -5,8 +5,7 @@ import android.view.View
 import com.tortetec.webase.weutils.CoroutineTimer
 import kotlin.time.Duration.Companion.seconds
 
-// Written from the callers of the engine-lock sheet (EngineLockBottomSheet and its step helpers):
-// the members they use and nothing more.
+// What the engine-lock sheet (EngineLockBottomSheet and its step helpers) uses.
 
 /** The steps the engine-lock sheet can show (its LOCK_ENGINE_STATE argument) and its truck animation. */
 object LockEngineState {
