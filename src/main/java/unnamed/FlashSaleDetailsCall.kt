@@ -5,8 +5,8 @@ import com.tortetec.wegps.network.GpsNewApiInterface
 /**
  * Holds no state, so one object serves every flash sale details request.
  */
-object FlashSaleDetailsCall : Function1<GpsNewApiInterface, ApiCall<DataState>> {
-    override fun invoke(api: GpsNewApiInterface): ApiCall<DataState> {
+object FlashSaleDetailsCall : Function1<GpsNewApiInterface, ApiCall<FlashSaleDetailsResponse>> {
+    override fun invoke(api: GpsNewApiInterface): ApiCall<FlashSaleDetailsResponse> {
         return api.getFlashSaleDetails()
     }
 }

@@ -1,8 +1,7 @@
 package com.tortetec.wefuel.feature.recharge.ui
 
-import unnamed.Function
 import unnamed.FunctionAdapter
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Wraps a Kotlin function as an Observer so that two adapters around the same function compare

@@ -27,7 +27,7 @@ class EventTracker7 {
             eventName: String,
             entity: String? = null,
             vehicleId: String? = null,
-            eventAction: String = TrackingNames.EventNames.default,
+            eventAction: String = TrackingNames.EventNames.defaultEventAction(),
             targetProduct: String = TrackingNames.ProductNames.default
         ) {
             // A null context fails the `!!` below with a NullPointerException. That, and any

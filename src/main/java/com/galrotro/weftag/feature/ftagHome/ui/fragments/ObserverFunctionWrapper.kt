@@ -1,7 +1,7 @@
 package com.galrotro.weftag.feature.ftagHome.ui.fragments
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverFunctionWrapper constructor(
     private val function: (Any?) -> Unit,

@@ -13,6 +13,7 @@ object FlutterPreferencesStore {
     private val Context.sharedPreferencesDataStore: DataStore<Preferences> by preferencesDataStore(
         name = "FlutterSharedPreferences")
 
+    @JvmName("dataStoreFor")
     private fun getSharedPreferencesDataStore(context: Context): DataStore<Preferences> =
         context.sharedPreferencesDataStore
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import io.reactivex.disposables.CompositeDisposable
 
 import com.tortetec.wedroidlibbase.api.WeCommonModel
 

@@ -33,7 +33,7 @@ class DocumentDownloader(activity: AppBaseActivity<*, *>) {
             request.setMimeType("*/*")
 
             // Failures are logged and wrapped in a Result
-            ExceptionGuard.with {
+            ExceptionGuard.safeExecute {
                 val downloadManager = ContextCompat.getSystemService(
                     this.activity ?: return,
                     DownloadManager::class.java

@@ -13,7 +13,7 @@ class EventTracker9 {
             eventName: String,
             entity: String? = null,
             vehicleId: String? = null,
-            eventAction: String = TrackingNames.EventNames.instance.defaultEventAction,
+            eventAction: String = TrackingNames.EventNames.defaultEventAction(),
             targetProduct: String = TrackingNames.ProductNames.instance.defaultProduct
         ) {
             // A null context drops the event silently instead of throwing.

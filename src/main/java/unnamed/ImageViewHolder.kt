@@ -7,6 +7,6 @@ class ImageViewHolder(private val binding : AutoPayEmptyScreenBinding): BaseEven
      * Ignores both arguments and always loads the configured no-mandates image.
      */
     override fun bind(data: ModelTyped, totalItems: Int) {
-        binding.img.loadImage(AppConfigKeys.getAutoPayNoMandates())
+        binding.imageView.loadImageUrl(AppConfigKeys.autoPayNoMandates)
     }
 }

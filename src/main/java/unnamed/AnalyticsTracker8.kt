@@ -18,7 +18,7 @@ open class AnalyticsTracker8 {
             return analyticsHelper.build()
         }
 
-        fun trackEvent(context: Context?, eventName:String, eventCategory:String, screenName:String, miscellaneous:String?, eventAction:String = EventNames.defaultEventAction ,entity:String? = null )
+        fun trackEvent(context: Context?, eventName:String, eventCategory:String, screenName:String, miscellaneous:String?, eventAction:String = EventNames.default ,entity:String? = null )
         {
             // A null context sends nothing.
             if(context==null)return
@@ -30,7 +30,7 @@ open class AnalyticsTracker8 {
                 )
                     .setMiscellaneous(miscellaneous)
                     .setEntity(entity)
-                    .setTargetProduct(ProductNames.targetProduct)
+                    .setTargetProduct(ProductNames.default)
                     .send(context, eventName)
             } catch (e: Exception) {
                 WeBaseUtil.logException(e)

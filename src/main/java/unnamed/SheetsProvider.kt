@@ -12,11 +12,11 @@ object SheetsProvider {
     @JvmStatic
     fun createSheetsService(): Sheets? {
         // Null when nobody is signed in; the method then shows a toast and returns null.
-        val account = GoogleSignIn.getLastSignedInAccount(ApplicationHolder.getApplicationContext())
+        val account = GoogleSignIn.getLastSignedInAccount(ApplicationHolder.applicationContext)
         if (account != null) {
             // Requests the spreadsheets scope only.
             val credential = GoogleAccountCredential.usingOAuth2(
-                ApplicationHolder.getApplicationContext(),
+                ApplicationHolder.applicationContext,
                 setOf("https://www.googleapis.com/auth/spreadsheets")
             )
 
@@ -28,7 +28,7 @@ object SheetsProvider {
             ).setApplicationName("WeEventLogger").build()
         }
         // Toast.show needs a Looper thread, so callers must be on one.
-        Toast.makeText(ApplicationHolder.getApplicationContext(), "Please login again", Toast.LENGTH_SHORT).show()
+        Toast.makeText(ApplicationHolder.applicationContext, "Please login again", Toast.LENGTH_SHORT).show()
         return null
     }
 }
