@@ -147,7 +147,7 @@ import unnamed.FtagPlaceholderNewBinding;
 import unnamed.FtagProgressDummyActivityBinding;
 import unnamed.FtagRechargeInterceptBottomsheetBinding;
 import unnamed.FtagRechargeOtherVehicleBottomsheetBinding;
-import unnamed.FtagRechargeVehicleDetailsBottomsheetBinding;
+import unnamed.BillerInfoBinding;
 import unnamed.FtagReportIssueVehicleAvailDateTimeBinding;
 import unnamed.FtagReportIssueVehicleAvailLocBinding;
 import unnamed.FtagSelectTrDateItemBinding;
@@ -187,7 +187,7 @@ import unnamed.ItemFtagTicketDetailsLayoutBinding;
 import unnamed.ItemFtagTicketStatusLayoutBinding;
 import unnamed.BankTypeItemBinding;
 import unnamed.ItemOtherVehicleRechargeCardBinding;
-import unnamed.ItemOtherVehicleRechargeCardTranscationBinding;
+import unnamed.RechargeStatusBinding;
 import unnamed.ItemOtherVehicleRechargeServiceTypeBinding;
 import unnamed.SuggestedAmountBindingImpl;
 import unnamed.ItemTranscationFilterBinding;
@@ -1887,7 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FTAGRECHARGEVEHICLEDETAILSBOTTOMSHEET: {
           if ("layout/ftag_recharge_vehicle_details_bottomsheet_0".equals(tag)) {
-              return new FtagRechargeVehicleDetailsBottomsheetBinding(bindingComponent, view);
+              return new BillerInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ftag_recharge_vehicle_details_bottomsheet is invalid. Received: " + tag);
       }
@@ -2167,7 +2167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMOTHERVEHICLERECHARGECARDTRANSCATION: {
           if ("layout/item_other_vehicle_recharge_card_transcation_0".equals(tag)) {
-              return new ItemOtherVehicleRechargeCardTranscationBinding(bindingComponent, view);
+              return new RechargeStatusBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_other_vehicle_recharge_card_transcation is invalid. Received: " + tag);
       }

@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_AUTOPAYSNACKBAR: {
 				if ("layout/auto_pay_snack_bar_0".equals(tag)) {
-					return new unnamed.AutoPaySnackBarBindingImpl(bindingComponent, view);
+					return new unnamed.ColorIconBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for auto_pay_snack_bar is invalid. Received: " + tag);
 			}
@@ -400,7 +400,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_CASHBACKTERMSCARD: {
 				if ("layout/cashback_terms_card_0".equals(tag)) {
-					return new unnamed.CashbackTermsCardBindingImpl(bindingComponent, view);
+					return new unnamed.TermsBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for cashback_terms_card is invalid. Received: " + tag);
 			}
@@ -555,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_PGITEMUPIPAY: {
 				if ("layout/pg_item_upi_pay_0".equals(tag)) {
-					return new unnamed.PgItemUpiPayBinding(bindingComponent, view);
+					return new unnamed.UpiStatusBinding2(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for pg_item_upi_pay is invalid. Received: " + tag);
 			}

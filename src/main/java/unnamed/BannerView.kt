@@ -64,7 +64,7 @@ class BannerView protected constructor() : RelativeLayout(null), CarouselImageAd
     }
 
     private fun setPageOfAdBanner(pos: Int) {
-        mBinding.viewPager.N(pos, true)
+        mBinding.viewPager.setCurrentItem(pos, true)
     }
 
     /**

@@ -24,7 +24,7 @@ public class TermsBinding extends CashbackTermsCardBinding {
 
     private long mDirtyFlags = -1L;
     
-    private TermsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private TermsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Follows the superclass order: the LinearLayout at slot 3 first, then the TextViews at
         // slots 1 and 2.
         super(bindingComponent, root, 0
@@ -108,7 +108,7 @@ public class TermsBinding extends CashbackTermsCardBinding {
         }
     }
 
-    public TermsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public TermsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus termsTitle, tvHeader and ll_terms.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
