@@ -12,4 +12,11 @@ object CtaAnalytics : TrackingEvent() {
 
     fun offerBottomSheet(): ScreenRef<CtaAnalytics> = offerBottomSheetRef
     fun statusBottomSheet(): ScreenRef<CtaAnalytics> = statusBottomSheetRef
+
+    // The event parts its clause objects build, in VehicleListAnalytics' form: the kind of event is
+    // its entity, the user's action the action, the rest goes into the properties string.
+    fun trackEvent(name: String): TrackingEvent = name.withEntity()
+    fun trackAction(action: String): TrackingEvent = withAction(action)
+    fun trackLabel(label: String?): TrackingEvent = withProperties(EventBuilder2.propertiesOf("label" to label))
+    fun trackPair(key: String?, value: String?): TrackingEvent = withProperties(EventBuilder2.propertiesOf("key" to key, "value" to value))
 }

@@ -76,4 +76,9 @@ object LockAnalytics: TrackingEvent() {
     fun engineLockScreen(): ScreenRef<LockAnalytics> = engineLockScreenRef
     private val securitySettingsRef: ScreenRef<LockAnalytics> by lazy { screenEvent("", "security_settings") }
     fun securitySettings(): ScreenRef<LockAnalytics> = securitySettingsRef
+
+    // The event parts its clause objects build, in VehicleListAnalytics' and TicketAnalytics' form.
+    fun trackEvent(name: String): TrackingEvent = name.withEntity()
+    fun defaultEvent(): String = VIEW
+    fun trackNumber(number: Long?): TrackingEvent = withProperties(EventBuilder2.propertiesOf("number" to number))
 }

@@ -12,4 +12,7 @@ object PlansAnalytics : TrackingEvent() {
 
     fun plansBanner(): ScreenRef<PlansAnalytics> = plansBannerRef
     fun plansCard(): ScreenRef<PlansAnalytics> = plansCardRef
+
+    /** The kind of event is its entity, as in VehicleListAnalytics. */
+    fun trackEvent(name: String): TrackingEvent = name.withEntity()
 }

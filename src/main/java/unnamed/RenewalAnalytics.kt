@@ -214,4 +214,10 @@ object RenewalAnalytics : TrackingEvent() {
     fun ticketErrorScreen(): ScreenRef<RenewalAnalytics> = ticketErrorScreenRef
     private val topBannerCarouselRef: ScreenRef<RenewalAnalytics> by lazy { screenEvent("", "top_banner_carousel") }
     fun topBannerCarousel(): ScreenRef<RenewalAnalytics> = topBannerCarouselRef
+
+    // The event parts its clause objects build, in VehicleListAnalytics' and TicketAnalytics' form.
+    fun trackEvent(name: String): TrackingEvent = name.withEntity()
+    fun defaultEvent(): String = VIEW
+    fun trackLabel(label: String?): TrackingEvent = withProperties(EventBuilder2.propertiesOf("label" to label))
+    fun trackNumber(number: Long?): TrackingEvent = withProperties(EventBuilder2.propertiesOf("number" to number))
 }

@@ -26,4 +26,8 @@ object VehicleAnalytics : TrackingEvent() {
     fun vehicleRenewalBanner(): ScreenRef<VehicleAnalytics> = vehicleRenewalBannerRef
     private val vehicleSelectorRef: ScreenRef<VehicleAnalytics> by lazy { screenEvent("", "vehicle_selector") }
     fun vehicleSelector(): ScreenRef<VehicleAnalytics> = vehicleSelectorRef
+
+    // The event parts its clause objects build, in VehicleListAnalytics' form.
+    fun trackLabel(label: String?): TrackingEvent = withProperties(EventBuilder2.propertiesOf("label" to label))
+    fun trackLocation(location: Long?): TrackingEvent = withProperties(EventBuilder2.propertiesOf("location" to location))
 }

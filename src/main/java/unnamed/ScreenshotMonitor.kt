@@ -87,7 +87,7 @@ class ScreenshotMonitor(
                         if (name.contains("screenshot", ignoreCase = true)
                             or relativePath.contains("screenshot", ignoreCase = true)
                             ) {
-                            showToastCallback?.invoke(AppConfigKeys.getScreenShortTaken())
+                            showToastCallback?.invoke(AppConfigKeys.screenShortTaken)
                             break
                         }
                     } while (cursor.moveToNext())
@@ -106,9 +106,9 @@ class ScreenshotMonitor(
                     if (dataColumn >= 0) {
                         val imagePath = cursor.getString(dataColumn)
                         if (imagePath.contains("screenshot", ignoreCase = true)) {
-                            showToastCallback?.invoke(AppConfigKeys.getScreenShortTaken())
+                            showToastCallback?.invoke(AppConfigKeys.screenShortTaken)
                         }
-                    } else WeBaseUtil.logException(Exception(AppConfigKeys.getScreenShortException()))
+                    } else WeBaseUtil.logException(Exception(AppConfigKeys.screenShortException))
                 }
             }
         }

@@ -5,6 +5,6 @@ package unnamed
  */
 internal object DefaultAmountFilter: Function1<RenewalAnalytics, TrackingEvent> {
     override fun invoke(analytics: RenewalAnalytics): TrackingEvent {
-       return  analytics.withAction(analytics.view)
+       return  analytics.withAction(analytics.VIEW)
     }
 }

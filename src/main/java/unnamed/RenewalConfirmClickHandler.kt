@@ -12,7 +12,7 @@ public class RenewalConfirmClickHandler(
 ) : Lambda<Unit>(1), kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> {
   override fun invoke(p1: View): Unit {
     // A null vehicle or metadata sends null analytics fields rather than failing.
-    AnalyticsEvents.trackViewPlans(vehicle?.vId?.toString(), vehicle?.metadata?.planValidity, vehicle?.metadata?.payableAmount)
+    AnalyticsEvents2.trackViewPlans(vehicle?.vId?.toString(), vehicle?.metadata?.planValidity, vehicle?.metadata?.payableAmount)
     fragment.handleBlockedRenewal(vehicle)
     // Dismissed only after the renewal flow has been started.
     snackbar.dismiss()

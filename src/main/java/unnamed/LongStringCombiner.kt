@@ -8,7 +8,7 @@ internal class LongStringCombiner(private val vehicleId: Long?,
        // not the passed event.
        return  ActionCombiner.fillMissing(
            ActionCombiner.fillMissing(
-               analytics.withAction(analytics.view), analytics.withLongVehicleId(vehicleId)),
+               analytics.withAction(analytics.VIEW), analytics.withLongVehicleId(vehicleId)),
                 RenewalAnalytics.trackCampaignId(campaignId))
     }
 }

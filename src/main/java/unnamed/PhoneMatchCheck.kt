@@ -7,7 +7,7 @@ public object PhoneMatchCheck : Lambda<Unit>(1), kotlin.jvm.functions.Function1<
   override fun invoke(p1: String?): Unit {
     // Only an exact match with the screenshot key records the event.
     if (AppConfigKeys.screenShortTaken == p1) {
-      AnalyticsEvents.trackScreenshotCaptureDefault()
+      AnalyticsEvents2.trackScreenshotCaptureDefault()
     }
   }
 }

@@ -5,6 +5,6 @@ internal class AmountStringCombiner(private val vehicleId: String): Function1<Gp
        // Unlike LongAmountCombiner, the view action is the first argument and the vehicle id
        // second.
        return  ActionCombiner.fillMissing(
-           analytics.withAction(analytics.view), analytics.withVehicleId(vehicleId))
+           analytics.withAction(analytics.VIEW), analytics.withVehicleId(vehicleId))
     }
 }

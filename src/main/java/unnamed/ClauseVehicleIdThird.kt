@@ -4,5 +4,5 @@ package unnamed
  * Tracks the captured vehicle id alone, with nothing combined onto it.
  */
 private class ClauseVehicleIdThird(private val key: String) : Function1<VehicleAnalytics, TrackingEvent> {
-    override fun invoke(receiver: VehicleAnalytics): TrackingEvent = receiver.trackVehicleId(key)
+    override fun invoke(receiver: VehicleAnalytics): TrackingEvent = receiver.withVehicleId(key)
 }

@@ -7,6 +7,6 @@ public final class ExecutorUtils {
 
     public static void execute(final AppExecutors appExecutors, Runnable runnable) {
         // Runs on whatever executor getExecutor returns; this call does not wait for the task.
-        appExecutors.getExecutor().execute(runnable);
+        appExecutors.backgroundExecutor().execute(runnable);
     }
 }
