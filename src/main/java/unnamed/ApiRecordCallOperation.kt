@@ -8,5 +8,5 @@ import com.galrotro.weftag.network.FtagNewApiInterface
  */
 class ApiRecordCallOperation(private val viewModel: FastagFragmentViewModel) :
     (FtagNewApiInterface) -> ApiCall<InProcessVehicles> {
-    override fun invoke(api: FtagNewApiInterface) = viewModel.getRepository().getInProcessVehicles(AppConfigKeys.FastagKeys.VALUES.getFastagValue())
+    override fun invoke(api: FtagNewApiInterface) = viewModel.getRepository().getInProcessVehicles(AppConfigKeys.FastagKeys.VALUES.fastag)
 }
