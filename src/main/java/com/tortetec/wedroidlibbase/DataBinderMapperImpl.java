@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityWeCameraBindingImpl;
+import unnamed.CameraScreenBindingImpl;
 import unnamed.BindingComponent;
 import unnamed.DataBinderMapper;
 import unnamed.LayoutResources;
@@ -16,7 +16,7 @@ import unnamed.WeYouTubeActivityBinding;
 /**
  * The data binding mapper of the wedroidlibbase module: it maps the module's binding layouts, the
  * YouTube player screen (we_you_tube_activity, bound by WeYouTubeActivityBinding) and the camera
- * (activity_we_camera, ActivityWeCameraBindingImpl), and has the runtime's adapters module as its
+ * (activity_we_camera, CameraScreenBindingImpl), and has the runtime's adapters module as its
  * dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == LayoutResources.activity_we_camera) {
             if ("layout/activity_we_camera_0".equals(tag)) {
-                return new ActivityWeCameraBindingImpl(component, view);
+                return new CameraScreenBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_we_camera is invalid. Received: " + tag);
         }
