@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 
 /**
  * The app's background task runner ([WeWorker]) under the name its task callers use: the block
@@ -20,9 +22,10 @@ fun <T> WeWorker.Companion.runAsync(block: suspend () -> T): WeWorker<T> = creat
 fun <T> WeWorker.Companion.create6(block: suspend () -> T): WeWorker<T> = create(block)
 
 /**
- * A task whose block runs on the default dispatcher; start it with [start].
+ * A task whose block runs on the main thread (its callers set LiveData values there; their calls
+ * suspend off it); start it with [start].
  */
-fun <T> WeWorker.Companion.build(block: suspend () -> T): WeWorker<T> = create(block)
+fun <T> WeWorker.Companion.build(block: suspend () -> T): WeWorker<T> = create { withContext(Dispatchers.Main) { block() } }
 
 /**
  * A task that runs block in [scope], so cancelling the scope cancels it.

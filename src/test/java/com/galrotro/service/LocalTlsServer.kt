@@ -8,7 +8,14 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
+import com.google.firebase.provider.FirebaseInitProvider
 import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.security.KeyStore
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -61,6 +68,26 @@ object LocalTlsServer {
             app.applicationInfo.processName = app.packageName
             Robolectric.setupContentProvider(InitializationProvider::class.java, "com.galrotro.androidx-startup")
         }
+    }
+
+    /**
+     * What the system does at the process start for Firebase: the manifest's FirebaseInitProvider starts the
+     * default app. Its libraries' own calls (installations, settings) reach no outside host: from now on, web
+     * calls to any host but this machine go to a closed local port. Crashlytics' crash handler hands each crash on
+     * to the platform's default handler, which this JVM lacks: the JVM's own handling stays.
+     */
+    fun startFirebase() {
+        val closed = Proxy(Proxy.Type.HTTP, InetSocketAddress("localhost", 9))
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> =
+                listOf(if (uri.scheme.startsWith("http") && uri.host !in setOf("localhost", "127.0.0.1")) closed else Proxy.NO_PROXY)
+            override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
+        })
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val info = app.packageManager.resolveContentProvider("${app.packageName}.firebaseinitprovider", 0)
+        val crashes = Thread.getDefaultUncaughtExceptionHandler()
+        Robolectric.buildContentProvider(FirebaseInitProvider::class.java).create(info)
+        Thread.setDefaultUncaughtExceptionHandler(crashes)
     }
 
     /**

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
@@ -20,6 +21,7 @@ import com.galrotro.utils.AppSessionManagement
 import com.galrotro.utils.AppUtils
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.wepayment.ui.activity.TransactionPassbookActivity
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import unnamed.ActionRouter
 import unnamed.BottomNavIds
@@ -36,6 +38,7 @@ import unnamed.LayoutResources
 import unnamed.MenuItem2
 import unnamed.MenuItemListener
 import unnamed.NotificationFragment2
+import unnamed.RedirectIntentViewModel
 import unnamed.RefreshListener
 import unnamed.SupportBottomSheetFragment
 import unnamed.TabCallbacks
@@ -224,7 +227,7 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, 
         val filter = extras.getString(AppConfigKeys.ntfcnFilter)
         extras.getString(AppConfigKeys.ntfcnAction)?.takeIf { it.isNotBlank() }?.let { action ->
             when {
-                ActionRouter.isTab(action) || action in bottomNavPages -> openPage(action)
+                ActionRouter.isTab(action) || bottomNavPages.any { it.equals(action, true) } -> openPage(action)
                 // a push to recharge another vehicle carries the vehicle, encoded, as its filter
                 action == AppConfigKeys.setuExternalVehicleRecharge -> dashboardHelper.openRechargeVehicleFlow(filter, true)
                 // a push's extras carry "notification" = true (WeNotificationBuilder.buildContentIntent)
@@ -239,6 +242,22 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, 
         filter?.takeIf { it.isNotBlank() }?.let { openSection(it, false) }
     }
 
+    /**
+     * Fetches the one wallet's balance, with which the wallet passbook then opens (or the failure's
+     * message shows); its own instance, apart from the one whose balance the action router pays with.
+     */
+    private val wallet: RedirectIntentViewModel by lazy {
+        ViewModelProvider(this)["wallet", RedirectIntentViewModel::class.java].apply {
+            oneWalletBalanceData.observe(this@DashboardActivity) { answer ->
+                if (answer == null) return@observe
+                clearOneWalletBalance()
+                val balance = answer.data?.data?.walletBalance
+                if (balance != null) startActivity(TransactionPassbookActivity.createIntent(this@DashboardActivity, balance))
+                else Toast.makeText(this@DashboardActivity, answer.message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
     /** The pages of the bottom navigation (BottomNavKeys), which the dashboard opens itself. */
     private val bottomNavPages = AppConfigKeys.BottomNavKeys.run { listOf(home, wallet, notification, learn, help) }
 
@@ -250,11 +269,15 @@ class DashboardActivity : AppCompatActivity(), RefreshListener, CreditListener, 
      * (NotificationFragment2 in its normal mode, whose taps go to the deep-link router), and the
      * home tab the tab host again. A tab link (gps_tab, fastag_tab, ...) selects that tab of the
      * home page's tab bar, bringing the tab host back when another page shows; while the tab
-     * host has no tabs yet (at the start), the link waits for them.
+     * host has no tabs yet (at the start), the link waits for them. The wallet (also the walletDs
+     * route, "Wallet") opens the wallet passbook with the fetched balance and help the help section,
+     * each over the dashboard; learn names no page.
      */
     fun openPage(action: String?) {
         if (action.isNullOrBlank()) return
         activeTab = action
+        if (action.equals(AppConfigKeys.BottomNavKeys.wallet, true)) return wallet.oneWalletBalance()
+        if (action == AppConfigKeys.BottomNavKeys.help) return onViewTickets()
         val shown = supportFragmentManager.findFragmentById(R.id.lyt_frame)
         if (shown is DashboardTabFragment && ActionRouter.isTab(action) && (shown.view?.findViewById<TabLayout>(R.id.tabLayout)?.tabCount ?: 0) == 0) {
             // the tab host opens it in place of its default tab (when its view comes), the bar marks it later

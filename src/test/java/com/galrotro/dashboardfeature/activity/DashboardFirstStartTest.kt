@@ -17,6 +17,15 @@ import com.galrotro.R
 import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.FromLauncher
+import com.tortetec.wepayment.ui.TransactionPassbookFragment
+import com.tortetec.wepayment.ui.activity.TransactionPassbookActivity
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.Assert.assertNull
+import unnamed.FlutterFragmentFactory
+import unnamed.ScreenRegistry
+import unnamed.WalletTransactionsBindingBase
+import androidx.databinding.DataBindingUtil
 import com.galrotro.service.WeNotificationService
 import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
@@ -66,6 +75,7 @@ class DashboardFirstStartTest {
                 when {
                     request.path!!.contains("app/services/info") ->
                         """{"success":true,"data":{"bml":["Wallet","Notification","Home","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}}"""
+                    request.path == "/wallet" -> """{"success":true,"data":{"walletBalance":1500.0}}"""
                     request.path!!.contains("rest/cyborg/account/user-account") ->
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
                     request.path!!.contains("rest/cyborg/account-manage/vehicles") ->
@@ -140,6 +150,43 @@ class DashboardFirstStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AppConfigKeys.BottomNavKeys.notification, dashboard.activeTab)
         assertTrue(dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) is NotificationFragment2)
+    }
+
+    @Test
+    fun theBottomBarsWalletOpensThePassbookHelpTheHelpSectionAndLearnNothing() {
+        val dashboard = dashboardFromLauncher()
+        val item = { key: String -> dashboard.binding.bottomNav.getChildAt(AppUtils.getBottomMenuList().indexOfFirst { it.equals(key, true) }) }
+        // past the screens the start opens, the learn item opens none
+        generateSequence { shadowOf(dashboard).nextStartedActivity }.toList()
+        FromLauncher.tap(item(AppConfigKeys.BottomNavKeys.learn))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(dashboard).nextStartedActivity)
+        FromLauncher.tap(item(AppConfigKeys.BottomNavKeys.help))
+        val help = shadowOf(dashboard).nextStartedActivity
+        assertEquals(ScreenRegistry.getNewHelpSectionScreen().mainEntry, help.getStringExtra(FlutterFragmentFactory.MAIN_ENTRY))
+
+        FromLauncher.tap(item(AppConfigKeys.BottomNavKeys.wallet))
+        val wallet = FromLauncher.started(dashboard, TransactionPassbookActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val passbook = Robolectric.buildActivity(TransactionPassbookActivity::class.java, wallet).setup().get()
+        assertEquals("Tortetec wallet", awaitMain { passbook.supportActionBar?.title?.toString()?.takeIf { it.isNotBlank() } })
+        // the balance the backend gives
+        val page = awaitMain { passbook.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.view }
+        val balance = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page)!!.walletBalance
+        assertEquals("Wallet balance : ₹1,500", awaitMain { balance.text.toString().takeIf { it.isNotBlank() } })
+    }
+
+    @Test
+    fun aStartWithTheDeviceDataFlagOpensTheDashboardAndReportsTheDeviceOnce() {
+        // the process start's Firebase, and the config backend's flag to report the device
+        LocalTlsServer.startFirebase()
+        FirebaseRemoteConfig.getInstance().apply {
+            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}""", "key_user_mobile_data" to true))
+            fetchAndActivate()
+        }
+        val dashboard = dashboardFromLauncher()
+        assertTrue(dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) is DashboardTabFragment)
+        assertTrue(AppSessionManagement.getInstance().isUserMobileData)
     }
 
     @Test

@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import unnamed.CardDriverManagementBinding
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
@@ -119,9 +120,9 @@ class DriverManagementTest {
         }
     }
 
-    private fun listedScreen(end: Long): ActivityDriverManagement {
+    private fun listedScreen(end: Long): ActivityController<ActivityDriverManagement> {
         val screen = Robolectric.buildActivity(ActivityDriverManagement::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), ActivityDriverManagement::class.java)).setup().get()
+            Intent(ApplicationProvider.getApplicationContext(), ActivityDriverManagement::class.java)).setup()
         poll(end, "no driver list call") { it.path!!.startsWith("/driver?") }
         return screen
     }
@@ -130,12 +131,12 @@ class DriverManagementTest {
     fun theOnboardingsFinishButtonHidesItForThisAndTheNextVisit() {
         GpsSessionManagement.getInstance().setDriverManagementOnboardingDone(false)
         val end = System.currentTimeMillis() + 10_000
-        val screen = listedScreen(end)
+        val screen = listedScreen(end).get()
         screen.getBinding().actionButton.performClick()
         assertEquals(View.GONE, screen.getBinding().rlytDriverOnboarding.visibility)
         assertEquals(View.GONE, screen.getBinding().viewOverlay.visibility)
         // the next visit opens with the onboarding already done
-        val again = listedScreen(end)
+        val again = listedScreen(end).get()
         assertEquals(View.GONE, again.getBinding().rlytDriverOnboarding.visibility)
     }
 
@@ -153,19 +154,24 @@ class DriverManagementTest {
     @Test
     fun addDriverOpensTheFormWhichSendsTheDriver() {
         val end = System.currentTimeMillis() + 10_000
-        val screen = listedScreen(end)
-        screen.getBinding().addFab.performClick()
-        val next = shadowOf(screen).nextStartedActivity
+        val list = listedScreen(end)
+        list.get().getBinding().addFab.performClick()
+        val next = shadowOf(list.get()).nextStartedActivity
         assertEquals(ActivityAddSingleDriver::class.java.name, next.component?.className)
 
-        val form = Robolectric.buildActivity(ActivityAddSingleDriver::class.java, next).setup().get()
+        // Android pauses the list before it creates the form, whose words come while it is created
+        list.pause()
+        val opening = Robolectric.buildActivity(ActivityAddSingleDriver::class.java, next).create()
+        val form = opening.get()
         val binding = form.getBinding()
-        // the form says what it is and what each field takes
+        // the form says what it is, what each field takes and what its button does
         fun hint(field: View) = generateSequence(field.parent as View) { it.parent as? View }.filterIsInstance<TextInputLayout>().first().hint.toString()
         val root = binding.root as ViewGroup
         val shown = (0 until root.childCount).map { root.getChildAt(it) }
         awaitMain { shown.filterIsInstance<TextView>().firstOrNull { it.text == "Add driver" } }
+        awaitMain { shown.filterIsInstance<AppCompatButton>().singleOrNull { it.text == "Save" } }
         assertEquals(listOf("Driver name", "Driver phone number"), listOf(hint(binding.driverNameInput), hint(binding.phoneNumberInput)))
+        opening.start().resume()
         binding.driverNameInput.setText("Mahesh Yadav")
         binding.phoneNumberInput.setText("9812345678")
         shown.filterIsInstance<AppCompatButton>().single { it.text == "Save" }.performClick()
@@ -186,7 +192,7 @@ class DriverManagementTest {
     @Test
     fun editFromARowOpensTheFormFilledAndSendsTheDriversId() {
         val end = System.currentTimeMillis() + 10_000
-        val screen = listedScreen(end)
+        val screen = listedScreen(end).get()
         firstRow(screen, end).actionButton.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(ViewIds2.edit))
@@ -221,7 +227,7 @@ class DriverManagementTest {
     @Test
     fun deleteFromARowAsksThenDeletesTheDriver() {
         val end = System.currentTimeMillis() + 10_000
-        val screen = listedScreen(end)
+        val screen = listedScreen(end).get()
         val row = firstRow(screen, end)
         row.actionButton.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
