@@ -99,8 +99,6 @@ class CreditFragmentVM : ReportingBaseFragment() {
      */
     fun fetchWeyeWallet() {
         mProgress.value = true
-        // Both subscribe and observe run on the IO scheduler, so the value assignments below
-        // execute off the main thread.
         mRepository.submitConsentFormData("CREDIT_TAB")
             .subscribeOn(IoScheduler.io())
             .observeOn(IoScheduler.io())

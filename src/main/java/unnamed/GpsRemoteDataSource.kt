@@ -476,9 +476,7 @@ class GpsRemoteDataSource(private val _DownStatus: MutableLiveData<Boolean>) : B
             latLng.latitude, latLng.longitude, vehicleId, radius
         )
         // The interface method can return null, in which case nothing is subscribed, no error is
-        // reported, and the empty event posted above is all observers will see. Both subscribing
-        // and observing stay on the IO scheduler, which is why the results are delivered with
-        // postValue rather than setValue.
+        // reported, and the empty event posted above is all observers will see.
         nearbyPetrolPump
             ?.subscribeOn(IoScheduler.io())
             ?.observeOn(IoScheduler.io())

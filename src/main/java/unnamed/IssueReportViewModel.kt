@@ -79,8 +79,6 @@ class IssueReportViewModel {
         searchText: String?
     ) {
         mShowProgress.value = true
-        // Both subscribeOn and observeOn use the io scheduler, so onNext and onError run off the
-        // main thread and their LiveData writes go through setValue there.
         val disposable =
             mApiInterface.getIssueDetailsList(
                 vehicleId,

@@ -57,8 +57,6 @@ class ObdViewModel {
         _vehicleStoppageSummary.post(Resource.loading(null))
 
 
-        // Both subscribe and observe run on the IO scheduler, so results are posted from a
-        // background thread and must not be set directly on main-thread-only LiveData.
         mRetrofitInterface.getVehicleStoppageSummary(vehicleId, fromTime,toTime, stoppageType,
             GpsSessionManagement.getInstance().getOrCreateDeviceId()).subscribeOn(IoScheduler.io()).observeOn(IoScheduler.io()).subscribeWith(object  : ApiObserver<VehicleStoppageSummaryMain>(){
             override fun onNext(vehicleStoppageSummaryMain: VehicleStoppageSummaryMain) {

@@ -226,7 +226,8 @@ class UpiPaymentView2(
 
     /**
      * Builds priority queue of upi apps installed on user device with
-     * app package name and their priority index and adds them to the list of upi apps.
+     * app package name and their priority index and adds them to the list of upi apps (on the main
+     * thread, as the list's views are touched there).
      */
     private fun queryUpiApps() {
 
@@ -245,13 +246,13 @@ class UpiPaymentView2(
         val upiAppList = filterZeroSuccess(zeroSuccessUpiApps, queriedApps)
 
         if (upiAppList.isEmpty()) {
-            showUpiApps(null)
+            post { showUpiApps(null) }
         } else {
             val upiAppsQueue = PriorityQueue<AppEntry>(upiAppList.size, AppEntryWeightComparator())
 
             //Supported UPI apps
             enqueueUpiApps(upiAppList, upiAppsQueue)
-            showUpiApps(upiAppsQueue)
+            post { showUpiApps(upiAppsQueue) }
         }
     }
 

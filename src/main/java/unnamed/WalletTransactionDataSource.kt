@@ -128,7 +128,7 @@ class WalletTransactionDataSource(
 
     override fun loadInitial(params: InitialParams<Int>, callback: InitialCallback<Int, Any>) {
         // Always requests page 0 with the current shared filters; results and callbacks arrive on
-        // an io thread.
+        // the main thread.
         val transactionsRequest = client.getWalletTransactions(0, pageSize, transactionTypes, isCashBack, statusList, startDate, endDate)
                 .subscribeOn(IoScheduler.io())
                 .observeOn(IoScheduler.io())

@@ -17,8 +17,6 @@ import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.ui.activity.TransactionDetailActivity
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -49,7 +47,6 @@ class GenericDialogsTest {
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         server.shutdown()
         SessionManagement.instance.saveAppSettings(null)
         SessionManagement.instance.clearSession()
@@ -68,12 +65,13 @@ class GenericDialogsTest {
     /** A failed transaction's "money deducted" button (the passbook row's detail) shows ActionDialogFragment. */
     @Test
     fun failedTransactionsMoneyDeductedShowsTheActionDialog() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         replies["/v2/transaction/TXN7"] = """{"success":true,"message":"ok","data":{"code":"TXN7","type":"DEBIT","amount":90.0,
             "time":${System.currentTimeMillis() / 1000},"status":"FAILURE","entityType":"WALLET","statusInfoMsg":"Payment failed"}}"""
         val intent = TransactionDetailActivity.Builder().setTxnId("TXN7").build(app)
         val screen = Robolectric.buildActivity(TransactionDetailActivity::class.java, intent).setup().get()
-        awaitMain { screen.binding.primaryButton.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        val deducted = awaitMain { screen.binding.primaryButton.takeIf { it.hasOnClickListeners() } } // once the transaction is shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the screen takes one tap in half a second
+        deducted.performClick()
 
         val dialog = awaitMain { screen.supportFragmentManager.findFragmentByTag("p_d") as? ActionDialogFragment }
         val message = awaitMain { dialog.dialog?.findViewById<TextView>(R.id.tvMessage) }

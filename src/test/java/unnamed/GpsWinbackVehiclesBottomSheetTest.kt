@@ -8,8 +8,6 @@ import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.ui.activity.PgActivity
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -37,7 +35,6 @@ class GpsWinbackVehiclesBottomSheetTest {
 
     @Before
     fun setUp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         SessionPrefBridge.loadMasterConfig()
         SessionManagement.instance.clearSession()
         server = LocalTlsServer.start()
@@ -64,7 +61,6 @@ class GpsWinbackVehiclesBottomSheetTest {
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         server.shutdown()
         SessionManagement.instance.clearSession()
     }

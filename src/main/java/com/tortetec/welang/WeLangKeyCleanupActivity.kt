@@ -16,8 +16,8 @@ import unnamed.AuditResult
 import unnamed.WeLangUtil
 
 /**
- * Screen that loads the language JSON for the code passed in LANG_CODE, audits its keys off the
- * main thread and shows the result in etWeLang.
+ * Screen that loads the language JSON for the code passed in LANG_CODE off the main thread, audits
+ * its keys and shows the result in etWeLang.
  */
 class WeLangKeyCleanupActivity : AppCompatActivity() {
 
@@ -36,8 +36,7 @@ class WeLangKeyCleanupActivity : AppCompatActivity() {
     }
 
     /**
-     * Both reading and auditing run on the io scheduler, so any view change must go through
-     * runOnUiThread.
+     * Reading runs on the io scheduler; its result arrives on the main thread.
      */
     private fun loadWeLang() {
         Query2
@@ -49,16 +48,12 @@ class WeLangKeyCleanupActivity : AppCompatActivity() {
                     }
 
                     override fun onNext(joMain: JSONObject) {
-                        // Called on an io thread, so the audit stays off the main thread and only
-                        // the setText is posted back.
                         val weLang = WeLangUtil.auditLangKeys(joMain, false, this@WeLangKeyCleanupActivity)
                         runOnUiThread {
                             showLangText(this@WeLangKeyCleanupActivity, weLang)
                         }
                     }
 
-                    // onComplete and onError also run on the io scheduler while touching pbLoading
-                    // directly off the UI thread.
                     override fun onComplete() {
                         pbLoading.visibility = View.GONE
                     }

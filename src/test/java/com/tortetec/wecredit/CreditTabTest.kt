@@ -108,6 +108,21 @@ class CreditTabTest {
     }
 
     /**
+     * Apply with the terms ticked sends the credit tab's consent and asks for the wallet; the
+     * consent's answer reaches the tab, which waits for it before the OTP step.
+     */
+    @Test
+    fun applyWithTheTermsTickedSendsTheConsentAndTakesItsAnswer() {
+        val page = creditTabFromLauncher()
+        awaitMain { page.view?.findViewById<CheckBox>(com.galrotro.R.id.checkBox)?.takeIf { it.isShown } }.isChecked = true
+        page.requireView().findViewById<View>(com.galrotro.R.id.btnApplyCredit).performClick()
+        assertEquals(true, awaitMain { page.mViewModel.submitFormLiveData.value })
+        assertEquals(false, page.mViewModel.progress.value)
+        awaitMain { paths.firstOrNull { it.endsWith("/wallet") } }
+        assertTrue(paths.toString(), paths.any { it.endsWith("on-boarding/consent?lead-source=CREDIT_TAB") })
+    }
+
+    /**
      * Operator KYC (8.4): the tab of a paid subscription whose KYC waits for the Aadhaar card offers
      * to complete the documents, which opens the KYC step the server names; the Aadhaar number is
      * sent for an OTP, and the OTP typed in the sheet verifies it.
@@ -116,7 +131,7 @@ class CreditTabTest {
     fun pendingAadhaarIsVerifiedWithTheOtpFromTheCreditTab() {
         tabReply = """{"success":true,"data":{"isSubscriptionPaid":true}}"""
         val page = creditTabFromLauncher()
-        awaitMain { paths.firstOrNull { it.contains("credit/on-boarding/status") } }
+        awaitMain { page.mViewModel.creditKycLD.value } // the KYC stage that the button opens
         awaitMain { page.requireView().findViewById<View>(com.galrotro.R.id.btnCompleteDoc)?.takeIf { it.isShown } }.performClick()
         val kycIntent = awaitMain {
             generateSequence { shadowOf(dashboard).nextStartedActivity }

@@ -1,6 +1,7 @@
 package com.tortetec.wepayment
 
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -30,9 +31,9 @@ class PaymentBackend {
         replies[path] = body
     }
 
-    /** The first request to [path], skipping the app's other calls. */
-    fun request(path: String): RecordedRequest = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
-        .first { it.path!!.startsWith(path) }
+    /** The first request to [path], skipping the app's other calls (the main looper runs meanwhile). */
+    fun request(path: String): RecordedRequest =
+        awaitMain { generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.firstOrNull { it.path!!.startsWith(path) } }
 
     fun shutdown() = server.shutdown()
 }

@@ -9,8 +9,6 @@ import android.view.inputmethod.EditorInfo
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import com.tortetec.wepayment.PaymentBackend
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,12 +33,10 @@ class BankOtpActivityTest {
     @Before
     fun setUp() {
         backend = PaymentBackend()
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         backend.shutdown()
     }
 

@@ -2,8 +2,7 @@ package com.tortetec.wepayment.ui.activity
 
 import android.app.Activity
 import android.os.Looper
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
+import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.installUpiApps
 import org.junit.After
@@ -40,7 +39,6 @@ class PgActivityTest {
     @Before
     fun setUp() {
         backend = PaymentBackend()
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         backend.reply("/v2/transactions/paymentGateway", """{"success":true,"data":"RAZORPAY"}""")
         backend.reply("/v2/transactions/dropInfo", """{"success":true,"data":{}}""")
         backend.reply("/v2/transactions/config", """{"success":true,"data":{}}""")
@@ -52,7 +50,6 @@ class PgActivityTest {
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         backend.shutdown()
     }
 
@@ -68,10 +65,9 @@ class PgActivityTest {
 
         val created = backend.request("/v2/transactions/new").body.readUtf8()
         assertTrue(created, created.contains("\"amount\":500.0"))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.binding.transactionHead.tvAmount.text.toString().contains("500"))
         val container = activity.binding.mainContainer
-        assertTrue((0 until container.childCount).any { container.getChildAt(it) is UpiPaymentView2 })
+        awaitMain { (0 until container.childCount).firstOrNull { container.getChildAt(it) is UpiPaymentView2 } }
+        assertTrue(activity.binding.transactionHead.tvAmount.text.toString().contains("500"))
     }
 
     @Test
@@ -83,12 +79,13 @@ class PgActivityTest {
         val activity = Robolectric.buildActivity(PgActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         backend.request("/v2/transactions/new")
-        shadowOf(Looper.getMainLooper()).idle()
 
         val container = activity.binding.mainContainer
-        val upiSection = (0 until container.childCount).map { container.getChildAt(it) }.first { it is UpiPaymentView2 }
-        // The UPI section's "view all" link (its binding's tvAllUpi).
-        val viewAll = upiSection.findViewById<TextView>(R.id.textView1)
+        // The UPI section's "view all" link (its binding's tvAllUpi), which takes clicks once the apps are listed (off the main thread).
+        val viewAll = awaitMain {
+            (0 until container.childCount).map { container.getChildAt(it) }.firstOrNull { it is UpiPaymentView2 }
+                ?.findViewById<TextView>(R.id.textView1)?.takeIf { it.hasOnClickListeners() }
+        }
         assertEquals(View.VISIBLE, viewAll.visibility)
         viewAll.performClick()
         shadowOf(Looper.getMainLooper()).idle()

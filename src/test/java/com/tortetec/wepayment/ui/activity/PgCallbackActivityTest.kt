@@ -4,8 +4,6 @@ import android.app.Activity
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.tortetec.wepayment.PaymentBackend
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,12 +27,10 @@ class PgCallbackActivityTest {
     @Before
     fun setUp() {
         backend = PaymentBackend()
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
 
     @After
     fun tearDown() {
-        RxJavaPlugins.reset()
         backend.shutdown()
     }
 
