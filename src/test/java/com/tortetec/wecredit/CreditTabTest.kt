@@ -110,16 +110,21 @@ class CreditTabTest {
     }
 
     /**
-     * The tab's permission steps run through its host, the dashboard: apply, the terms ticked,
-     * takes the SMS step (already allowed) and then asks for the location with its reason.
+     * Apply with the terms ticked sends the credit tab's consent and asks for the wallet; the consent's
+     * answer reaches the tab, and its permission steps run through its host, the dashboard: the SMS step
+     * (already allowed), then the location, asked with its reason.
      */
     @Test
-    fun applyTakesTheMessageStepThenAsksForTheLocationThroughTheDashboard() {
+    fun applySendsTheConsentTakesItsAnswerAndAsksForTheLocationThroughTheDashboard() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECEIVE_SMS)
         val page = creditTabFromLauncher()
         awaitMain { texts(page.requireView()).takeIf { it.contains("499.0/-") } }
         page.requireView().findViewById<CheckBox>(com.galrotro.R.id.checkBox).isChecked = true
         page.requireView().findViewById<View>(com.galrotro.R.id.btnApplyCredit).performClick()
+        assertEquals(true, awaitMain { page.mViewModel.submitFormLiveData.value })
+        assertEquals(false, page.mViewModel.progress.value)
+        awaitMain { paths.firstOrNull { it.endsWith("/wallet") } }
+        assertTrue(paths.toString(), paths.any { it.endsWith("on-boarding/consent?lead-source=CREDIT_TAB") })
         val asked = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { "Location" in it } }
         assertTrue(asked, "SMS" !in asked)
     }
@@ -133,7 +138,7 @@ class CreditTabTest {
     fun pendingAadhaarIsVerifiedWithTheOtpFromTheCreditTab() {
         tabReply = """{"success":true,"data":{"isSubscriptionPaid":true}}"""
         val page = creditTabFromLauncher()
-        awaitMain { paths.firstOrNull { it.contains("credit/on-boarding/status") } }
+        awaitMain { page.mViewModel.creditKycLD.value } // the KYC stage that the button opens
         awaitMain { page.requireView().findViewById<View>(com.galrotro.R.id.btnCompleteDoc)?.takeIf { it.isShown } }.performClick()
         val kycIntent = awaitMain {
             generateSequence { shadowOf(dashboard).nextStartedActivity }
