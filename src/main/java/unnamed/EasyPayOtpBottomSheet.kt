@@ -47,6 +47,7 @@ class EasyPayOtpBottomSheet : Fragment() {
         }
         val otpField = EditText(context).apply {
             inputType = InputType.TYPE_CLASS_NUMBER
+            setHint(com.galrotro.R.string.label_et_otp)
             setText(args.getString(KEY_OTP).orEmpty())
         }
         val submit = MaterialButton(context).apply {

@@ -9,7 +9,7 @@ import java.io.File
 
 /**
  * File and Uri helpers for photo capture and picking: the shareable content Uri of a file (through
- * the app's "<package>.fileprovider" FileProvider), and the file path behind a picked Uri.
+ * the app's "<package>.fileprovider1" FileProvider), and the file path behind a picked Uri.
  */
 object FileUtil {
 
@@ -20,7 +20,7 @@ object FileUtil {
     @JvmStatic
     fun getUriForFile(context: Context, file: File): Uri =
         try {
-            FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", file)
+            FileProvider.getUriForFile(context, "${context.packageName}.fileprovider1", file)
         } catch (e: IllegalArgumentException) {
             Uri.fromFile(file)
         }

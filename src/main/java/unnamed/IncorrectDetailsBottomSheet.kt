@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Tells the user that the KYC details they gave do not match (credit aadhaar step).
- * Built in code: a heading and a line of text in the user's language; a tap closes it. The
- * name of the screen it was opened from is kept in its arguments.
+ * Built in code: a heading and a line of text in the user's language (the line names the screen
+ * it was opened from, kept in its arguments); a tap closes it.
  */
 class IncorrectDetailsBottomSheet : BottomSheetDialogFragment() {
 
@@ -25,13 +25,14 @@ class IncorrectDetailsBottomSheet : BottomSheetDialogFragment() {
             setOnClickListener { dismissAllowingStateLoss() }
         }
         root.addView(text(R.string.cd_tv_incorrect_upper_heading, padding / 2))
-        root.addView(text(R.string.cd_tv_incorrect_bottom_heading, padding / 2))
+        val screenName = arguments?.getString(KEY_SCREEN_NAME).orEmpty()
+        root.addView(text(R.string.cd_tv_incorrect_bottom_heading, padding / 2) { String.format(it, screenName) })
         return root
     }
 
-    private fun text(strId: Int, padding: Int): TextView = TextView(requireContext()).apply {
+    private fun text(strId: Int, padding: Int, format: (String) -> String = { it }): TextView = TextView(requireContext()).apply {
         setPadding(0, padding, 0, padding)
-        WeLangUtil.fetchStringById(strId) { text = it ?: "" }
+        WeLangUtil.fetchStringById(strId) { text = format(it ?: "") }
     }
 
     companion object {

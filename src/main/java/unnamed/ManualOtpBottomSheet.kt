@@ -35,7 +35,10 @@ class ManualOtpBottomSheet : BottomSheetDialogFragment() {
         isCancelable = arguments?.getBoolean(oneTapKey) != true
         val pad = (16 * context.resources.displayMetrics.density).toInt()
         val description = TextView(context).apply { text = authModel?.otpDetails?.description.orEmpty() }
-        val otpField = EditText(context).apply { inputType = InputType.TYPE_CLASS_NUMBER }
+        val otpField = EditText(context).apply {
+            inputType = InputType.TYPE_CLASS_NUMBER
+            setHint(com.galrotro.R.string.label_et_otp)
+        }
         val verify = MaterialButton(context).apply {
             text = context.getString(android.R.string.ok)
             setOnClickListener {

@@ -33,6 +33,7 @@ class PasswordLoginFragment : Fragment() {
         val context = inflater.context
         passwordInput = EditText(context).apply {
             inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            setHint(com.galrotro.R.string.label_edt_user_password)
         }
         val loginButton = Button(context).apply {
             text = getString(android.R.string.ok)

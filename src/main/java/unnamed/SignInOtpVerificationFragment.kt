@@ -32,7 +32,10 @@ class SignInOtpVerificationFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
-        otpInput = EditText(context).apply { inputType = InputType.TYPE_CLASS_NUMBER }
+        otpInput = EditText(context).apply {
+            inputType = InputType.TYPE_CLASS_NUMBER
+            setHint(com.galrotro.R.string.label_et_otp)
+        }
         val verifyButton = Button(context).apply {
             text = getString(android.R.string.ok)
             setOnClickListener { verify() }

@@ -64,6 +64,16 @@ object LocalTlsServer {
     }
 
     /**
+     * The manifest's file provider, as the system installs it when the process starts: its roots are
+     * this test's folders (install it again after moving the external storage).
+     */
+    fun installFileProvider() {
+        ApplicationProvider.getApplicationContext<Context>().packageManager
+            .resolveContentProvider("com.galrotro.fileprovider1", android.content.pm.PackageManager.GET_META_DATA)
+            ?.let { Robolectric.buildContentProvider(androidx.core.content.FileProvider::class.java).create(it) }
+    }
+
+    /**
      * A started https MockWebServer that the app's base URL now names; with [tunnelProxy] it is also
      * the https proxy (CONNECT, then TLS) for calls to the hosts the code names itself.
      */
@@ -80,6 +90,7 @@ object LocalTlsServer {
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        installFileProvider()
         val server = MockWebServer()
         server.useHttps(context.socketFactory, tunnelProxy)
         server.start()

@@ -138,7 +138,9 @@ class CreditAgreementTest {
     fun pendingSubscriptionOfTheAgreementPaysItsVehicles() {
         agreementReply = """{"success":true,"data":{"error":{"errorState":1}}}"""
         val agreement = agreementFromLink()
-        awaitMain { agreement.findViewById<View>(com.galrotro.R.id.tvPay)?.takeIf { it.isShown } }.performClick()
+        val card = awaitMain { agreement.findViewById<View>(com.galrotro.R.id.tvPay)?.takeIf { it.isShown } }
+        assertTrue(listOf(com.galrotro.R.id.errorText, com.galrotro.R.id.btnRetry1).none { agreement.findViewById<View>(it).isShown })
+        card.performClick()
         val opened = shadowOf(agreement).nextStartedActivity
         assertEquals(WeCreditOnboardVehDetailActivity::class.java.name, opened.component?.className)
 

@@ -93,6 +93,8 @@ class CreditConsentFormTest {
         val products = form.findViewById<RecyclerView>(com.galrotro.R.id.rvProductDetails)
         awaitMain { texts(products).takeIf { it.contains("Credit up to 50000 for fuel and FASTag") } }
         assertTrue(paths.toString(), paths.any { it.contains("productDetails") && it.contains("Hindi") })
+        // a good load shows neither the error line and Retry nor the terms error (before apply is tapped)
+        assertTrue(listOf(com.galrotro.R.id.tvError, com.galrotro.R.id.btnRetry, com.galrotro.R.id.tvTermsError).none { form.findViewById<View>(it).isShown })
 
         form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs).performClick()
         assertEquals(View.VISIBLE, form.findViewById<View>(com.galrotro.R.id.tvTermsError).visibility)

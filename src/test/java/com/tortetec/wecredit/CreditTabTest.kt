@@ -105,6 +105,8 @@ class CreditTabTest {
         val page = creditTabFromLauncher()
         val shown = awaitMain { texts(page.requireView()).takeIf { it.contains("499.0/-") } }
         assertTrue(shown.toString(), shown.any { it.startsWith("50.0% ") })
+        val root = page.requireView()
+        assertTrue(listOf(com.galrotro.R.id.tvErrMsg, com.galrotro.R.id.ivError, com.galrotro.R.id.btnRetry).none { root.findViewById<View>(it).isShown })
     }
 
     /**

@@ -3,6 +3,7 @@ package com.tortetec.wedocs
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -14,6 +15,7 @@ import com.tortetec.wedocs.feature.ui.ActivateMonitoringActivity
 import com.tortetec.wedocs.feature.ui.DocumentChallanActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +55,11 @@ class ChallansTest {
         pending.measure(0, 0); pending.layout(0, 0, 1080, 1920)
         assertEquals(3, pending.adapter?.itemCount)
         assertTrue(texts(pending).toString(), texts(pending).any { it.contains("Pune junction 1") })
+        assertTrue(texts(pending).toString(), texts(pending).contains("Challan of ₹100"))
+        // the count of the summary's answer, and no "no pending challan" line beside the challans
+        val page = pending.parent as View
+        awaitMain { page.findViewById<TextView>(R.id.tvPDChallan).text.toString().takeIf { it == "4 pending challans" } }
+        assertFalse(page.findViewById<View>(R.id.flowItem1).isShown)
         assertTrue(backend.asked("docs/challan/list")!!.contains("pageSize=3"))
 
         val viewMore = awaitMain { screen.findViewById<View>(R.id.tvViewMoreChallan)?.takeIf { it.visibility == View.VISIBLE } }

@@ -1,12 +1,21 @@
 package com.tortetec.wedocs
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.app.DownloadManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
@@ -25,8 +34,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DocumentsFragment
+import unnamed.ImageSourceDialog
+import unnamed.VehicleDocDetailsFragment
 import unnamed.VNoIntentBuilder
 import unnamed.ViewIds6
+import java.io.File
 
 /**
  * 9.1-9.4: the document list of all vehicles (the drawer's Document row), a vehicle's documents
@@ -100,6 +112,39 @@ class VehicleDocumentsTest {
         val request = shadowOf(awaitMain { (0L..3L).firstNotNullOfOrNull { downloads.getRequest(it) } })
         assertEquals("https://files.example.org/insurance.jpg", request.uri.toString())
         assertEquals("Insurance - MH12AB1234", request.title.toString())
+    }
+
+    /**
+     * A missing document's photo from the camera: the camera app is handed a file of the app's
+     * Pictures folder through the app's file provider, and the photo taken there is sent for upload.
+     */
+    @Test
+    fun aMissingDocumentsCameraPhotoIsSentForUpload() {
+        shadowOf(app as Application).grantPermissions(Manifest.permission.CAMERA)
+        val camApp = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(camApp)
+            addIntentFilterForActivity(camApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val detail = openVehicleDocuments() as FragmentActivity
+        val rows = documentRows(detail.window.decorView)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        rows.getChildAt(1).performClick() // PUCC: missing
+        val page = detail.supportFragmentManager.fragments.single { it is VehicleDocDetailsFragment }
+        val sheet = awaitMain { page.childFragmentManager.fragments.firstOrNull { it is ImageSourceDialog }?.view }
+        sheet.findViewById<View>(R.id.btn_image_source_camera).performClick()
+
+        val camera = shadowOf(detail).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val output = camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        assertEquals("com.galrotro.fileprovider1", output.authority)
+        // the camera app writes its photo to the file the provider names
+        val photo = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!)
+        assertTrue(photo.toString(), photo.exists())
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, Intent())
+        val presign = awaitMain { backend.asked("document/presigned") }
+        assertTrue(presign, presign.contains("PUCC") && presign.contains("jpg"))
     }
 
     @Test

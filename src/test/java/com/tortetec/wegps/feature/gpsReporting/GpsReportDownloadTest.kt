@@ -223,6 +223,7 @@ class GpsReportDownloadTest {
         val storage = java.nio.file.Files.createTempDirectory("storage")
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage)
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage)
+        com.galrotro.service.LocalTlsServer.installFileProvider()
         val report = com.tortetec.wegps.feature.gpsReporting.model.ReportGenerateAPiResponse(
             pdfLink = "https://reports.example.org/trip.pdf", excelLink = "https://reports.example.org/trip.xlsx")
         val previewIntent = ReportPreviewDocumentActivity.createIntent(app, "Trip report", "1 Dec", "2 Dec", report)

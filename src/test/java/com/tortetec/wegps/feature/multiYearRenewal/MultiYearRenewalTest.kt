@@ -110,6 +110,7 @@ class MultiYearRenewalTest {
             list?.adapter?.itemCount == 2
         }
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("Need help?", plans.findViewById<TextView>(com.galrotro.R.id.tvNeedHelp).text.toString())
         list!!.measure(0, 0); list!!.layout(0, 0, 1080, 1920)
         val second = list!!.findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(texts(second).toString(), texts(second).contains("2 Years"))

@@ -113,6 +113,9 @@ class OtherVehicleRechargeBbpsTest {
         // the tag's bank and owner from the bill
         assertEquals("Axis Bank", activity.findViewById<TextView>(R.id.tvBankName).text.toString())
         assertEquals("Ravi", activity.findViewById<TextView>(R.id.tvCustName).text.toString())
+        // the biller's limits and the tag's balance, filled into their strings
+        assertEquals("Recharge between ₹100.0 and ₹10000.0", activity.findViewById<TextView>(R.id.tvEnterVehicleNumberError).text.toString())
+        assertEquals("Balance: ₹150.0", activity.findViewById<TextView>(R.id.tvRsBalance).text.toString())
 
         // below the biller's minimum: the limits message shows; within them it goes away
         amount.setText("50")

@@ -116,6 +116,7 @@ class FastagVehicleUpsellingTest {
             .getJSONArray("vehicles").let { a -> (0 until a.length()).map { a.getString(it) } })
         val form = address.requireView()
         assertEquals("Ravi", form.findViewById<EditText>(R.id.etName).text.toString())
+        assertEquals(listOf("City", "State", "Phone number"), listOf(R.id.etCity, R.id.etState, R.id.etPhone).map { form.findViewById<EditText>(it).hint.toString() })
 
         form.findViewById<EditText>(R.id.etPhone).setText("9876543210")
         form.findViewById<EditText>(R.id.etHouseNumber).setText("12B")

@@ -65,6 +65,8 @@ class FastagTakeoverTest {
         awaitMainAdvancing { title.text.toString().takeIf { it == "Move your FASTag to us" } }
         assertTrue(takeoverPath.orEmpty(), takeoverPath.orEmpty().contains("type=FASTAG_TAKEOVER"))
 
+        // each offer's button tells what it does
+        assertEquals(listOf("Pay", "Pay"), listOf(R.id.btn_action_1, R.id.btn_action_2).map { activity.findViewById<TextView>(it).text.toString() })
         activity.findViewById<android.view.View>(R.id.view_1).performClick()
         val payment = shadowOf(activity).nextStartedActivity
         assertEquals(500.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)

@@ -134,6 +134,8 @@ class FreeFastagOrderTest {
             sheet.view?.findViewById<TextView>(R.id.tvSerialNo)?.takeIf { it.text.toString() == "SN123" }
         }
         assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/activation/v1/tag") && it.contains("vehicleId=77") })
+        assertEquals("Bank: Axis", sheet.requireView().findViewById<TextView>(R.id.tvBankName).text.toString())
+        assertEquals("Tag class: 4", sheet.requireView().findViewById<TextView>(R.id.tvTagClass).text.toString())
         sheet.requireView().findViewById<View>(R.id.btnActivate).performClick()
 
         val otp = waitFor("OTP screen") { shadowOf(home).nextStartedActivity }
