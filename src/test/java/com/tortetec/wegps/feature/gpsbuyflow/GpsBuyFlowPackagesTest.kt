@@ -180,7 +180,7 @@ class GpsBuyFlowPackagesTest {
             rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
             field(rows.findViewHolderForAdapterPosition(0)!!.itemView)!!.setText("MH12GP0001")
             val sheet = awaitMainAdvancing { details.supportFragmentManager.findFragmentByTag(RechargeBottomSheet::class.java.name)?.view }
-            assertEquals("Gps vehicle already has tortetec gps", sheet.findViewById<TextView>(com.galrotro.R.id.tvHeading).text.toString())
+            assertEquals("MH12GP0001 already has tortetec GPS", sheet.findViewById<TextView>(com.galrotro.R.id.tvHeading).text.toString())
             sheet.findViewById<View>(com.galrotro.R.id.btnRecharge).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val renewal = shadowOf(details).nextStartedActivity

@@ -42,7 +42,7 @@ class StreetViewTest {
         val shown = texts(screen.findViewById(android.R.id.content))
         assertTrue(shown.toString(), shown.contains("MH12AB1234"))
         assertTrue(shown.toString(), shown.contains("Mg Road Pune"))
-        // the stand time (7200 s) shows its "stopped" label
-        assertTrue(shown.toString(), shown.contains(screen.getString(unnamed.R.string.gps_street_view_stopped)))
+        // the stand time (7200 s) shows in its "stopped" label
+        assertTrue(shown.toString(), shown.contains("Stopped since 2 Hrs 0 Mins 0 Secs"))
     }
 }
