@@ -632,5 +632,18 @@ class AmountUtils {
          * dropped, e.g. "₹ 1,500.50" gives "1500.50".
          */
         fun format(amount: String): String = amount.filter { it.isDigit() || it == '.' }
+
+        // The fuel card's names (FuelAdapter).
+        /** Whether the vehicle's driver number is missing or unverified (as [hasNoDriverPhone]). */
+        fun isDriverNumberMissing(fuelBean: FuelBean?): Boolean = hasNoDriverPhone(fuelBean)
+
+        /** Gives a bean without a title its vehicle number as the title, before the card binds it. */
+        fun processFuelBean(fuelBean: FuelBean) {
+            if (fuelBean.title.isBlank() || fuelBean.title == "-") fuelBean.vNum?.let { fuelBean.title = it }
+        }
+
+        /** The benefit's end date (epoch seconds) as "dd MMM yyyy"; "" for none. */
+        fun formatBenefitEndDate(endDate: Long?): String =
+            endDate?.let { android.text.format.DateFormat.format("dd MMM yyyy", it * 1000).toString() } ?: ""
     }
 }

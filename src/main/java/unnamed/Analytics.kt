@@ -124,6 +124,9 @@ object Analytics {
     /** Shows this message dialog over the fragment [host] under [tag] (as [show]). */
     fun DialogFragment.showMessage(host: Fragment?, tag: String?) = show(this, host, tag)
 
+    /** Shows this dialog over [host] (as [show]), as the image popup opens itself. */
+    fun DialogFragment.showInFragment(host: Fragment?, tag: String?) = show(this, host, tag)
+
     /** Closes this dialog (as [dismissSheet]). */
     fun DialogFragment.close() = dismissSheet(this)
 

@@ -1210,6 +1210,10 @@ object AnalyticsKeys {
     val addMoney: String = "add_money"
     val addMoneyFastag: String = "add_money_fastag"
     val bannerImpression: String = "banner_impression"
+    /** The FASTag home banner's id, name and position in its events (values from the names). */
+    val bannerId: String = "banner_id"
+    val bannerName: String = "banner_name"
+    val bannerPosition: String = "banner_position"
     val documentSubmit: String = "document_submit"
     val fastagRaiseTicket: String = "fastag_raise_ticket"
     val fastagTakeover: String = "fastag_takeover"

@@ -1,8 +1,10 @@
 package unnamed
 
-/** A route given by its screen's class name ([className]), as the sign-up route names its screen. */
-interface ClassNameProvider : ActivityNameProvider2 {
-    val className: String
-
-    override fun getActivityClassName(): String = className
+/**
+ * Yields the fully qualified JVM name of FastagHomeFragment, for use as a tag.
+ */
+object ClassNameProvider : Function0<String> {
+    override fun invoke(): String {
+        return FastagHomeFragment::class.java.name
+    }
 }

@@ -18,6 +18,11 @@ public final class ColorResources {
   public static int color_accent_alpha = 2131099917;
   public static int color_body_light = 2131099935;
   public static int color_fc0834 = 2131100008;
+  public static int color_008800 = com.galrotro.R.color.color_008800;
+  public static int color_f7c145 = com.galrotro.R.color.color_f7c145;
+  public static int color_ad3106 = com.galrotro.R.color.color_ad3106;
+  public static int color_e8f0fa = com.galrotro.R.color.color_e8f0fa;
+  public static int transparent = com.galrotro.R.color.transparent;
   public static int color_fcf3e4 = 2131100009;
   public static int color_ffe6eb = 2131100025;
   public static int color_ffffff = 2131100032;

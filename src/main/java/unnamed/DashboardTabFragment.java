@@ -208,9 +208,9 @@ public class DashboardTabFragment
 
     private Fragment createTabFragment(Boolean isCreditUser) {
         Fragment fragment;
-        // A true flag opens the prepaid wallet and false opens the credit screen.
+        // A true flag opens the credit passbook (the prepaid wallet) and false opens the credit screen.
         if (isCreditUser) {
-            fragment = PrepaidWalletFragment.Companion.newInstance();
+            fragment = CreditPassbookFragment.Companion.newInstance();
         } else {
             fragment = CreditFragment.Companion.newInstance();
         }

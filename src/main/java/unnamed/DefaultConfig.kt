@@ -24,6 +24,9 @@ object DefaultConfig {
      */
     val OPERATOR_ID by lazy {"oId"}
 
+    /** The fuel state of a new user, as the fuel card compares it (as [NEW_FUEL_ONBOARDING]). */
+    fun getNewUserState(): String = NEW_FUEL_ONBOARDING
+
     /** The preference key of the stored recharge waiting time (as [SP_FUEL_RECHARGE_WAITING_TIME]). */
     fun getSpFuelRechargeWaitingTime(): String = SP_FUEL_RECHARGE_WAITING_TIME
 

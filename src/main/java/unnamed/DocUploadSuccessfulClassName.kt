@@ -1,6 +1,6 @@
 package unnamed
 
-object DocUploadSuccessfulClassName: ClassNameProvider {
+object DocUploadSuccessfulClassName: ClassNameRoute {
     /**
      * This is a plain string, so a renamed or moved activity is not caught at compile time.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-object DocumentChallanScreen : ClassNameProvider {
+object DocumentChallanScreen : ClassNameRoute {
 
     /**
      * Must match the activity's fully qualified class name exactly.

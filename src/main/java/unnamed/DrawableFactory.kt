@@ -531,6 +531,11 @@ object DrawableFactory {
      * @param radius          Corner radius in dp (all corners).
      * @return A rounded [GradientDrawable].
      */
+    /** A rounded fill of [backGroundColor] (as [createRoundedDrawable]). */
+    @JvmStatic
+    fun createGradientDrawable(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
+        createRoundedDrawable(context, backGroundColor, radius)
+
     @JvmStatic
     fun createRoundedDrawable(
         context: Context, backGroundColor: Int,

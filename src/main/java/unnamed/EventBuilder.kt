@@ -276,6 +276,9 @@ data class EventBuilder(
     /** Sets the event's extra parameters, a [ParamsBuilder]'s text (as [setMiscellaneous]). */
     fun setParams(params: String?) = setMiscellaneous(params)
 
+    /** Sets the event's label (as [addLabel]). */
+    fun setLabel(label: String?) = addLabel(label)
+
     /**
      * Adds [label] to the event's labels, sent under "label" (key guessed from the name); labels
      * added one after another are joined with ",".

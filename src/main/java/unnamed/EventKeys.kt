@@ -46,4 +46,9 @@ class EventKeys {
     object Source {
         @JvmStatic fun getDefaultSource(): String = EventConstants.NotificationNames.Instance.getDefaultSource()
     }
+
+    /** The key of the super card's benefit end date in the fuel card's events. */
+    object BenefitKeys {
+        @JvmStatic fun getBenefitEndDateKey(): String = "benefit_end_date"
+    }
 }

@@ -20,7 +20,7 @@ import com.tortetec.wefuel.dashboard.model.FuelBean;
 
 /**
  * Abstract binding for the vehicle fuel card layout. It holds the view references, and the
- * subclass supplies setBean and the binding logic.
+ * subclass supplies setFuelBean and the binding logic.
  */
 public abstract class FuelCardBinding2 extends ViewDataBinding {
 
@@ -63,7 +63,7 @@ public abstract class FuelCardBinding2 extends ViewDataBinding {
     public final AppCompatTextView text13;
     public final AppCompatTextView text14;
     public final View view;
-    protected FuelBean mBean;
+    protected FuelBean fuelBean;
 
     /**
      * The parameter order differs from the field order: button1 and secondaryButton come before
@@ -113,9 +113,9 @@ public abstract class FuelCardBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Implemented by the concrete binding. mBean is the field available to hold the value.
+     * Implemented by the concrete binding. fuelBean is the field available to hold the value.
      */
-    public abstract void setBean(FuelBean bean);
+    public abstract void setFuelBean(FuelBean fuelBean);
 
     /**
      * Inflates with the default binding component from DataBindingUtil.

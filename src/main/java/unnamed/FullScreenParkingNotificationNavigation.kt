@@ -1,6 +1,6 @@
 package unnamed
 
-object FullScreenParkingNotificationNavigation : ClassNameProvider {
+object FullScreenParkingNotificationNavigation : ClassNameRoute {
 
     /**
      * The class name is held as a string, so renaming that activity will not update it.

@@ -24,7 +24,7 @@ object ImageDialogs {
         builder: AlertDialog.Builder
     ) {
         // With no arguments the URL passed is null.
-        ImageCaching(builder.context).fromUrl(imageDialog.arguments?.getString(ImageDialogFragment.IMAGE_URL))
+        ImageCaching(builder.context).fromUrl(imageDialog.arguments?.getString(ImageDialogFragment.urlKey))
             .dontAnimate().roundCorners(16)
             .setCacheStrategy(CacheStrategy.ALL)
             .into(binding.ivImage)
@@ -44,7 +44,7 @@ object ImageDialogs {
         }
 
         // The cross button only appears after the configured number of seconds
-        delayWithDefault(DurationDefaults.toLongOrDefault(imageDialog.arguments?.getInt(ImageDialogFragment.SHOW_CROSS_AFTER_SECONDS)
+        delayWithDefault(DurationDefaults.toLongOrDefault(imageDialog.arguments?.getInt(ImageDialogFragment.delayCrossButtonKey)
             ?.seconds)) {
             binding.ivCross.visibility = View.VISIBLE
         }
@@ -53,7 +53,7 @@ object ImageDialogs {
     fun setupDialog(imageDialog: ImageDialogFragment, dialog: AlertDialog?) {
         // The dialog is non-cancelable unless the flag is set, including when there are no
         // arguments.
-        imageDialog.isCancelable = imageDialog.arguments?.getBoolean(ImageDialogFragment.IMAGE_CANCELABLE_FLAG) ?: false
+        imageDialog.isCancelable = imageDialog.arguments?.getBoolean(ImageDialogFragment.cancelableKey) ?: false
         dialog?.window?.apply {
             // Android requires requestFeature before the window's content is set, and throws
             // otherwise.

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object LanguageSelectionActivityClass : ClassNameProvider {
+internal object LanguageSelectionActivityClass : ClassNameRoute {
     /**
      * Fully qualified name in a string; moving or renaming that activity won't update it.
      */

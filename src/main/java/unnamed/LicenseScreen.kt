@@ -1,6 +1,6 @@
 package unnamed
 
-object  LicenseScreen : ClassNameProvider {
+object  LicenseScreen : ClassNameRoute {
 
     /**
      * A plain string, so moving or renaming that activity means updating it here.

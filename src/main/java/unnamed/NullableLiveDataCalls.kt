@@ -13,3 +13,11 @@ suspend fun <U, T : ApiResponse2> WeBaseService<U>.callApi(
     callDowntime: Boolean,
     block: U.() -> ApiCall<T>
 ): ApiResult2<T> = callApi(null as MutableLiveData<T>?, callDowntime, block).ifSuccess { success.postValue(it) }
+
+/** [WeBaseService.callApi] whose call block is named [callFlow], as the fuel tab's view model passes it. */
+@JvmName("callApiFlow")
+suspend fun <U, T : ApiResponse2> WeBaseService<U>.callApi(
+    success: MutableLiveData<T>,
+    callDowntime: Boolean = true,
+    callFlow: U.() -> ApiCall<T>
+): ApiResult2<T> = callApi(null as MutableLiveData<T>?, callDowntime, callFlow).ifSuccess { success.postValue(it) }

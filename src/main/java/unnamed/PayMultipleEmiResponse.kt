@@ -1,4 +1,4 @@
 package unnamed
 
-/** Answer to paying several credit EMIs at once: success flag and message. */
-class PayMultipleEmiResponse : CommonResponse()
+/** Answer to the EMIs that can be paid together (`emi/pay-multiple`): the [CreditMultipleEmiDataModel] the EMI screens read. */
+typealias PayMultipleEmiResponse = CreditMultipleEmiDataModel

@@ -18,4 +18,11 @@ object PaymentKeys {
     /** A card's type as the card check names it. */
     val valDebit: String get() = PgIntentConstants.PaymentKeys.DEBIT_CARD
     val valCredit: String get() = PgIntentConstants.PaymentKeys.CREDIT_CARD
+
+    /** The UPI intent payment's currency, method and flow, as the UPI apps sheet sends them. */
+    object PaymentKeyValues {
+        val keyInr: String get() = PgIntentConstants.PaymentKeys.KEY_INR
+        val keyUpi: String get() = PgIntentConstants.PaymentKeys.KEY_UPI
+        val keyIntent: String get() = PgIntentConstants.PaymentKeys.KEY_INTENT
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-object PgFinalActivityName : ClassNameProvider {
+object PgFinalActivityName : ClassNameRoute {
 
     /**
      * The activity is named by a string, so renaming or moving it is not caught at compile time.

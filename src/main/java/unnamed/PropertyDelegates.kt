@@ -15,6 +15,7 @@ object PropertyDelegates {
     fun <T> onChange(initializer: () -> T): LazyVar<T> = LazyVar(initializer)
     fun <T> mutableLazy(initializer: () -> T): LazyVar<T> = LazyVar(initializer)
     fun <T> of(initializer: () -> T): LazyVar<T> = LazyVar(initializer)
+    fun <T> observable(initializer: () -> T): LazyVar<T> = LazyVar(initializer)
     fun <T> unmodifiable(initializer: () -> T): LazyVar<T> = LazyVar(initializer)
     fun <T> argument(initializer: () -> T): LazyVar<T> = LazyVar(initializer)
     fun <T> varWithInitializer(initializer: () -> T): LazyVar<T> = LazyVar(initializer)

@@ -201,6 +201,10 @@ object RoundedBackgroundFactory {
     fun create(context: Context, backGroundColor: Int, radius: Int): GradientDrawable =
         createSolidRoundedDrawable(context, backGroundColor, radius)
 
+    /** A [backGroundColor] fill with all corners rounded by [radius] dp, as the parking alarm's animation card takes it (as [create]). */
+    @JvmStatic
+    fun createAlt(context: Context, backGroundColor: Int, radius: Int): GradientDrawable = create(context, backGroundColor, radius)
+
     /** The same with a [strokeWidth] dp border of [strokeColor] (as [createStrokedRoundedDrawable]). */
     @JvmStatic
     fun create(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =

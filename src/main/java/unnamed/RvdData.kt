@@ -1,9 +1,4 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-
-/** The app wallet's balance as a payment screen reads it. Null when the server sent none. */
-class RvdData {
-    @SerializedName("walletBalance")
-    var walletBalance: Double? = null
-}
+/** The app wallet's balance as the EMI payment screen reads it ([WalletBalanceData]). */
+typealias RvdData = WalletBalanceData

@@ -17,3 +17,6 @@ class ServiceWrapper<U>(api: Class<U>, private val downStatusTarget: MutableLive
         if (Looper.myLooper() == Looper.getMainLooper()) forward() else Handler(Looper.getMainLooper()).post(forward)
     }
 }
+
+/** The gateway service with a server-down target, under the name the fuel tab's view model uses. */
+typealias Service<U> = ServiceWrapper<U>

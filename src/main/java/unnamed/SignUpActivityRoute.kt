@@ -1,6 +1,6 @@
 package unnamed
 
-object SignUpActivityRoute : ClassNameProvider {
+object SignUpActivityRoute : ClassNameRoute {
     /**
      * The activity is referenced only by its name string, so renaming or moving it is not caught
      * at compile time.

@@ -47,5 +47,14 @@ class TaskRunner(
          */
         @JvmStatic
         fun <T> runAsync(block: suspend () -> T): AsyncRunner.Pending<T> = AsyncRunner.runAsync(block)
+
+        /** Runs [block] off the main thread; [Launched.onComplete] then runs on the main thread. */
+        @JvmStatic
+        fun launch(block: suspend () -> Unit): Launched = Launched(AsyncRunner.runAsync(block))
+    }
+
+    /** A started [launch]: its completion callback. */
+    class Launched(private val pending: AsyncRunner.Pending<Unit>) {
+        fun onComplete(done: () -> Unit) = pending.onResult { done() }
     }
 }

@@ -9,6 +9,24 @@ object TrackingConstants {
         /** The GPS product. */
         val GPS_PRODUCT: String
             get() = TrackingNames.ProductNames.GPS
+
+        /** The fuel product. */
+        @JvmStatic fun getFuelProduct(): String = TrackingNames.ProductNames.FUEL
+    }
+
+    // The fuel card's event, screens and flows (values from the names).
+    object EventNames {
+        @JvmStatic fun getDefaultEvent(): String = "default_event"
+    }
+
+    object ScreenNames {
+        @JvmStatic fun getDashboardScreen(): String = "dashboard_screen"
+        @JvmStatic fun getBenefitsScreen(): String = "benefits_screen"
+    }
+
+    object FlowNames {
+        @JvmStatic fun getDashboardFlow(): String = "dashboard_flow"
+        @JvmStatic fun getBenefitsFlow(): String = "benefits_flow"
     }
 
     // The event name, screens and flows the dashboard tabs send when a tab is opened.

@@ -43,6 +43,7 @@ open class TrackingEvent(
     fun withMiscellaneous(miscellaneous: String?): TrackingEvent = TrackingEvent(miscellaneous = miscellaneous)
     fun withProperties(properties: String?): TrackingEvent = TrackingEvent(miscellaneous = properties)
     fun withParams(params: String?): TrackingEvent = TrackingEvent(miscellaneous = params)
+    fun withParamsOnly(params: String?): TrackingEvent = withParams(params)
     fun withEntity(entity: String?): TrackingEvent = TrackingEvent(entity = entity)
 
     /**

@@ -204,6 +204,8 @@ class TrackingNames {
             val transactionDetailPage: String = "transaction_detail_page"
             val cashbackDetailPage: String = "cashback_detail_page"
             val flowName: String = "fuel_flow"
+            /** The flow named only "flow", as the FASTag home's section events send it (as [AnalyticsConstants.FlowNames.flow]). */
+            val flow: String get() = AnalyticsConstants.FlowNames.flow
             // The flow of the vehicle history date filter (value from the name).
             fun historyFlow(): String = "history_flow"
             // The date filter's open event names the default flow as a call.

@@ -24,7 +24,7 @@ data class TransactionData(
     var list: List<TransactionRecord2?>? = null,
     var pageNo: Int? = null,
     var totalPages: Int = 0,
-) {
+) : java.io.Serializable {
     fun getAmount(): Long? = amount
 
     @JvmName("orderIdValue")

@@ -169,6 +169,7 @@ public final class ViewIds {
     public static int ivPoint2 = R.id.ivPoint2;
     public static int ivPrevAnswer = R.id.ivPrevAnswer;
     public static int ivPump = R.id.ivPump;
+    public static int ivPumpBackground = R.id.ivPumpBackground;
     public static int ivPumpImage = R.id.ivPumpImage;
     public static int ivRectangle1 = R.id.ivRectangle1;
     public static int ivRectangle2 = R.id.ivRectangle2;
@@ -510,4 +511,5 @@ public final class ViewIds {
     public static int vp_we_banner = R.id.vp_we_banner;
     public static int vsBottomView = R.id.vsBottomView;
     public static int vsNoTruckLyt = R.id.vsNoTruckLyt;
+    public static int tvSubText = R.id.tvSubText;
 }

@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONFIRMATIONDIALOG: {
           if ("layout/confirmation_dialog_0".equals(tag)) {
-            return new ConfirmationDialogBinding(component, view);
+            return new ConfirmationDialogBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for confirmation_dialog is invalid. Received: " + tag);
         }
@@ -535,13 +535,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTADDVEHICLE: {
           if ("layout/fragment_add_vehicle_0".equals(tag)) {
-            return new FragmentAddVehicleBinding(component, view);
+            return new FragmentAddVehicleBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_vehicle is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCITYFUELPRICELAYOUT: {
           if ("layout/fragment_city_fuel_price_layout_0".equals(tag)) {
-            return new FragmentCityFuelPriceLayoutBinding(component, view);
+            return new FragmentCityFuelPriceLayoutBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_city_fuel_price_layout is invalid. Received: " + tag);
         }
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FUELCASHBACKCARD: {
           if ("layout/fuel_cashback_card_0".equals(tag)) {
-            return new FuelCashbackCardBinding(component, view);
+            return new FuelCashbackCardBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_cashback_card is invalid. Received: " + tag);
         }
@@ -673,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FUELKNOWHOW: {
           if ("layout/fuel_know_how_0".equals(tag)) {
-            return new KycIntroBinding(component, view);
+            return new KycIntroBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_know_how is invalid. Received: " + tag);
         }
@@ -697,7 +697,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FUELP1CARDVIEW: {
           if ("layout/fuel_p1_card_view_0".equals(tag)) {
-            return new FuelP1CardViewBinding(component, view);
+            return new FuelP1CardViewBinding((unnamed.BindingComponent) component, view);
           }
           throw new IllegalArgumentException("The tag for fuel_p1_card_view is invalid. Received: " + tag);
         }
@@ -961,7 +961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEFUELCARD: {
         if ("layout/vehicle_fuel_card_0".equals(tag)) {
-          return new VehicleFuelCardBinding(component, view);
+          return new VehicleFuelCardBinding((unnamed.BindingComponent) component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fuel_card is invalid. Received: " + tag);
       }
@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLEFUELSENSORITEMLAYOUT: {
         if ("layout/vehicle_fuel_sensor_item_layout_0".equals(tag)) {
-          return new VehicleFuelSensorItemLayoutBinding(component, view);
+          return new VehicleFuelSensorItemLayoutBinding((unnamed.BindingComponent) component, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_fuel_sensor_item_layout is invalid. Received: " + tag);
       }

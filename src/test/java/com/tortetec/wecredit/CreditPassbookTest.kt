@@ -5,7 +5,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.utils.AppSessionManagement
+import com.google.gson.Gson
+import com.tortetec.webase.bean.AppServicesData
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.feature.cdPassbook.ui.activity.CreditPassbookActivity
@@ -25,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.AnalyticsTracker6
 import unnamed.CreditLessAmountBottomSheet
+import unnamed.CreditPassbookFragment
+import unnamed.DashboardTabFragment
 
 /**
  * The credit passbook (8.8) as the passbook link opens it (DeepLinkRedirector: the passbook
@@ -35,6 +41,7 @@ import unnamed.CreditLessAmountBottomSheet
 class CreditPassbookTest {
 
     private lateinit var server: MockWebServer
+    private val services = """{"bml":["Home","Wallet","Notification","Learn","Help"],"tabInfo":[{"tab":"FASTAG","displayName":"FASTag"},{"tab":"CREDIT","displayName":"Credit"}]"""
     @Volatile private var passbookReply =
         """{"success":true,"tp":1,"data":{"b":2000.0,"la":5000.0,"tx":[{"id":"T1","title":"FASTag recharge on credit","amount":500.0,"status":"SUCCESS"}]}}"""
 
@@ -44,8 +51,12 @@ class CreditPassbookTest {
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                val body = if (request.path.orEmpty().contains("rest/sahukar/credit/wallet/passbook")) passbookReply
-                else """{"success":true}"""
+                val body = when {
+                    request.path.orEmpty().contains("rest/sahukar/credit/wallet/passbook") -> passbookReply
+                    // the app's services: a credit user's
+                    request.path.orEmpty().contains("app/services/info") -> """{"success":true,"data":$services,"credit":true,"cu":true}}"""
+                    else -> """{"success":true}"""
+                }
                 return MockResponse().setBody(body)
             }
         }
@@ -73,6 +84,22 @@ class CreditPassbookTest {
             val lists = passbook.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) }
             lists.forEach { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
             lists.flatMap { texts(it) }.takeIf(shows)
+        }
+    }
+
+    /** A credit user's CREDIT tab, from the launcher, is the passbook with the credit transactions. */
+    @Test
+    fun aCreditUsersCreditTabShowsThePassbook() {
+        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson("$services}", AppServicesData::class.java))
+        val dashboard = FromLauncher.dashboard()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings()?.isCreditUser }
+        val tabs = awaitMain { dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as? DashboardTabFragment }
+        tabs.selectTabByName("CREDIT")
+        val page = awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? CreditPassbookFragment }
+        awaitMain {
+            val list = page.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) ?: return@awaitMain null
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            texts(list).takeIf { it.contains("FASTag recharge on credit") && it.contains("₹5000.0") }
         }
     }
 

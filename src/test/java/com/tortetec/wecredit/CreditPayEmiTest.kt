@@ -37,7 +37,7 @@ class CreditPayEmiTest {
                 val path = request.path.orEmpty()
                 val body = when {
                     path.contains("rest/sahukar/credit/emi/pay-multiple") ->
-                        """{"success":true,"data":{"maxInstallmentsCount":2,"installments":[{"count":1,"totalAmount":1200.0},{"count":2,"totalAmount":2400.0}]}}"""
+                        """{"success":true,"data":{"mIC":2,"i":[{"tA":1200.0},{"tA":2400.0}]}}"""
                     path.endsWith("/wallet") -> """{"success":true,"data":{"walletBalance":300.0}}"""
                     else -> """{"success":true}"""
                 }

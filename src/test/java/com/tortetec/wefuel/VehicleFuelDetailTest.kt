@@ -27,7 +27,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.utils.AppSessionManagement
+import com.google.android.material.tabs.TabLayout
+import com.tortetec.wefuel.feature.recharge.ui.VehicleFuelDetailActivity
 import unnamed.ConfirmDriverDialogFragmentBinding
+import unnamed.DashboardTabFragment
+import unnamed.FuelItemBinding
+import unnamed.FuelParentFragment
+import unnamed.FuelVehiclesFragment
+import unnamed.clContainer
+import unnamed.tvBalance
+import unnamed.tvDriverNumber
 import unnamed.FuelCashbackBaseBinding
 import unnamed.LayoutNewDriverBinding
 import unnamed.OtpSuccessBottomSheet
@@ -47,6 +58,10 @@ class VehicleFuelDetailTest {
     @Before
     fun setUp() {
         server = FuelTab.server(mapOf(
+            // the services name the vehicles list as the fuel tab's landing page
+            "/rest/shield/app/services/info" to """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],"fLP":"fuel_all_vehicles"}}""",
+            "rest/saathi/api/v1/vehicle/temp" to """{"success":true,"totalPages":1,"list":[{"vId":77,"vNum":"MH12AB1234","hpcl":{"bal":1500.0},
+                "hpclml":300000,"racm":120000.0,"d":{"driverName":"Ravi","phoneNumber":"9876543210","verified":true}}]}""",
             "fuel/vehicles/77/summary" to """{"success":true,"data":{"hpclBalance":500.0}}""",
             "transactions/vehicle/77" to """{"success":true,"data":{"success":true,"pageNo":0,"list":[{"fuelVehicleTxnList":[
                 {"transactionId":"T7","transactionType":"DEBIT","totalTransactionAmount":1800.0,"pumpName":"Sai Fuels","transactionTime":1700000000000}]}]}}""",
@@ -55,6 +70,30 @@ class VehicleFuelDetailTest {
 
     @After
     fun tearDown() = FuelTab.close(server)
+
+    /** The FUEL tab of a user whose landing page is the vehicles list shows each vehicle's fuel card; a card opens its detail. */
+    @Test
+    fun theFuelTabListsTheVehiclesWhoseCardOpensTheirDetail() {
+        val dashboard = FromLauncher.dashboard()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings()?.fuelLandingPage }
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        home.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        val fuelHome = awaitMain { home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as? FuelParentFragment }
+        val page = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelVehiclesFragment }
+        val card = awaitMain {
+            val list = page.view?.findViewById<RecyclerView>(R.id.rvFuelVehicles) ?: return@awaitMain null
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            list.getChildAt(0)?.let { DataBindingUtil.getBinding<FuelItemBinding>(it) }
+        }
+        assertEquals("MH12AB1234", card.text12.text.toString())
+        assertEquals("1,500.00", card.tvBalance.text.toString())
+        assertEquals("9876543210(Ravi)", card.tvDriverNumber.text.toString())
+
+        FromLauncher.tap(card.clContainer)
+        val opened = FromLauncher.started(dashboard, VehicleFuelDetailActivity::class.java)
+        val detail = Robolectric.buildActivity(VehicleFuelDetailActivity::class.java, opened).setup().get()
+        awaitMain { detail.binding.footerText.text.toString().takeIf { it == "MH12AB1234" } }
+    }
 
     @Test
     fun theVehicleIsShownAndItsTransactionsAsked() {

@@ -18,7 +18,6 @@ import unnamed.LayoutResources
 import unnamed.LoadingDialogManager
 import unnamed.BaseVehicleDetailsBinding
 import unnamed.ToolbarUtils
-import unnamed.ParkingLockNotificationFragment
 
 class FullScreenParkingNotificationActivity :
     BaseActivity2<BaseVehicleDetailsBinding, BaseViewModel2>() {

@@ -273,10 +273,6 @@ interface CreditApiInterface {
     @POST("rest/sahukar/credit/aadhar/verify-otp")
     suspend fun verifyAadhaarOtp(@Query("otp") otp: String, @Query("request_id") requestId: String): ApiResult<unnamed.WalletResponse>
 
-    /** The EMIs that can be paid together now: each count's total, and the largest count offered. */
-    @GET("rest/sahukar/credit/emi/pay-multiple")
-    suspend fun getMultipleEmiData(): ApiResult<unnamed.CreditMultipleEmiData>
-
     /** The app wallet's balance, as the EMI payment screen reads it. */
     @GET("wallet")
     suspend fun getWalletBalanceData(): ApiResult<unnamed.RvdData>

@@ -2,6 +2,7 @@ package com.galrotro.feature.parkingLock
 
 import android.app.Notification
 import android.app.NotificationChannel
+import android.app.KeyguardManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DetailsIntentBuilder
-import unnamed.ParkingLockNotificationFragment
 
 /** 4.16: the parking lock alarm's full-screen notification and its action hop. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +51,8 @@ class ParkingLockNotificationTest {
 
     @Before
     fun start() {
+        // the alarm comes up over the lock screen
+        shadowOf(context.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         LocalTlsServer.startWorkManager()
         server = LocalTlsServer.start()
     }

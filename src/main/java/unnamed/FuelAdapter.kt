@@ -289,10 +289,10 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
                 if (isNewUser == DefaultConfig.getNewUserState()) {
                     try {
                         EventBuilder(EventNames.getDefaultEvent(), ScreenNames.getDashboardScreen(), FlowNames.getDashboardFlow())
-                            .setLabel(AnalyticsKeys.getVehicleId() + fuelBean.vNum)
+                            .setLabel(AnalyticsKeys.vehicleId + fuelBean.vNum)
                             .setParams(ParamsBuilder().build())
                             .setProduct(ProductNames.getFuelProduct())
-                            .send(binding.root.context, TrackingConfig.getVehicleClickEvent())
+                            .send(binding.root.context, TrackingConfig.vehicleViewDetail)
                     } catch (e: Exception) {
                         WeBaseUtil.logException(e)
                     }
@@ -533,12 +533,12 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
                     EventBuilder(EventNames.getDefaultEvent(), ScreenNames.getBenefitsScreen(), FlowNames.getBenefitsFlow())
                         .setParams(
                             ParamsBuilder()
-                                .put(EventKeys.getBenefitEndDateKey(),
+                                .put(EventKeys.BenefitKeys.getBenefitEndDateKey(),
                                     AmountUtils.formatBenefitEndDate(fuelBean.campaign?.benefitEndDate))
                                 .build()
                         )
                         .setProduct(ProductNames.getFuelProduct())
-                        .send(context, TrackingConfig.getSuperCardDetailsEvent())
+                        .send(context, TrackingConfig.powerCardDetails)
                 }
             } catch (e: Exception) {
                 WeBaseUtil.logException(e)
@@ -548,10 +548,10 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
         private fun trackInsuranceEvent(fuelBean: FuelBean) {
             try {
                 EventBuilder(EventNames.getDefaultEvent(), ScreenNames.getBenefitsScreen(), FlowNames.getBenefitsFlow())
-                    .setLabel(AnalyticsKeys.getEntityId() + fuelBean.isDigitalInsured)
+                    .setLabel(AnalyticsKeys.EntityKeys.EntityId + fuelBean.isDigitalInsured)
                     .setParams(ParamsBuilder().build())
                     .setProduct(ProductNames.getFuelProduct())
-                    .send(binding.root.context, TrackingConfig.getRsaDetailsEvent())
+                    .send(binding.root.context, TrackingConfig.rsaDetails)
             } catch (e: Exception) {
                 WeBaseUtil.logException(e)
             }
@@ -563,7 +563,7 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
                     EventBuilder(EventNames.getDefaultEvent(), ScreenNames.getDashboardScreen(), FlowNames.getDashboardFlow())
                         .setParams(ParamsBuilder().build())
                         .setProduct(ProductNames.getFuelProduct())
-                        .send(context, TrackingConfig.getRechargeClickEvent())
+                        .send(context, TrackingConfig.recharge)
                 }
             } catch (e: Exception) {
                 WeBaseUtil.logException(e)

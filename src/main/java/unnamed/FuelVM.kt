@@ -102,10 +102,10 @@ class FuelVM : PrimaryViewModel() {
     }
 
     //generateOtp
-    private val generateOtpMLD = MutableLiveData<ValidResult>()
-    private val validatePumpOtpMLD = MutableLiveData<ValidResult>()
-    val generateOtpLiveData: LiveData<ValidResult> get() = generateOtpMLD
-    val validatePumpOtpLiveData: LiveData<ValidResult> get() = validatePumpOtpMLD
+    private val generateOtpMLD = MutableLiveData<OtpResponse>()
+    private val validatePumpOtpMLD = MutableLiveData<OtpResponse>()
+    val generateOtpLiveData: LiveData<OtpResponse> get() = generateOtpMLD
+    val validatePumpOtpLiveData: LiveData<OtpResponse> get() = validatePumpOtpMLD
 
     fun generateOtp() {
         launch {

@@ -33,20 +33,20 @@ import unnamed.RoundedBackgroundFactory
 import unnamed.StringResourceIds
 import unnamed.bind
 
-class ActivityKeys : FragmentBindingHolder<ParkingNotificationBinding, BaseViewModel2>() {
+class ParkingLockNotificationFragment : FragmentBindingHolder<ParkingNotificationBinding, BaseViewModel2>() {
 
     private var parkingData: ParkingLockNotificationData? = null
 
-    override fun getScreenCode(): Int = 102
+    override val bindingVariableId: Int get() = 102
 
-    override fun getLayoutResId(): Int = LayoutResources4.fragment_parking_notification
+    override fun getLayoutId(): Int = LayoutResources4.fragment_parking_notification
 
-    override fun setupObservers() {
+    override fun setupViewModel() {
 
     }
 
-    override fun onViewReady(view: View) {
-        // This must read under the same key that create() writes with, otherwise parkingData stays
+    override fun bindViews(root: View) {
+        // This must read under the same key that newInstance() writes with, otherwise parkingData stays
         // null and every field falls back to its default.
         parkingData = arguments?.getParcelable(key())
         bindParkingData()
@@ -81,7 +81,7 @@ class ActivityKeys : FragmentBindingHolder<ParkingNotificationBinding, BaseViewM
 
     private val redirectCallBack by DelegateFactory.create {
         object : DeepLinkRedirector.RedirectListener {
-            override fun OnEnableHandleBundle(screenName: String, extras: Bundle) {
+            override fun onRedirectWithData(screen: String, bundle: Bundle) {
             }
         }
     }
@@ -151,7 +151,7 @@ class ActivityKeys : FragmentBindingHolder<ParkingNotificationBinding, BaseViewM
             // opens the vehicle page behind the lock screen.
             checkKeyguardAndRun {
                 redirectIntent?.handleDeepLink(
-                    AppConfigKeys.VEHICALE_DETAIL_PAGE,
+                    AppConfigKeys.VEHICLE_DETAIL_PAGE,
                     "",
                     parkingData?.vehicleNumber,
                     EventSource.EVENT_SOURCE_DASHBOARD
@@ -178,7 +178,7 @@ class ActivityKeys : FragmentBindingHolder<ParkingNotificationBinding, BaseViewM
             checkKeyguardAndRun {
                 LoadingDialogManager.getInstance().dismiss()
                 redirectIntent?.handleDeepLink(
-                    AppConfigKeys.NOTIFICATION_PARKING_LOCK,
+                    AppConfigKeys.notificationParkingLock,
                     "",
                     parkingData?.vehicleNumber,
                     EventSource.EVENT_SOURCE_DASHBOARD
@@ -231,7 +231,7 @@ class ActivityKeys : FragmentBindingHolder<ParkingNotificationBinding, BaseViewM
         initWeRedirectIntent()
     }
 
-    override fun injectDependencies() {
+    override fun initData() {
         val appComponent = ApplicationComponentProvider.provide(
             MyApplication.instance.applicationContext
         )
@@ -260,8 +260,8 @@ class ActivityKeys : FragmentBindingHolder<ParkingNotificationBinding, BaseViewM
          * A null data is allowed here; every read of parkingData is null-safe, so the screen still
          * renders using the fallback texts.
          */
-        fun create(data: ParkingLockNotificationData?): ActivityKeys {
-            return ActivityKeys().apply {
+        fun newInstance(data: ParkingLockNotificationData?): ParkingLockNotificationFragment {
+            return ParkingLockNotificationFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable(key(), data)
                 }
@@ -277,7 +277,7 @@ class ActivityKeys : FragmentBindingHolder<ParkingNotificationBinding, BaseViewM
         lifecycleScope.launch {
             redirectIntent = activity?.let {
                 DeepLinkRedirector(
-                    it, this@ActivityKeys, redirectCallBack
+                    it, this@ParkingLockNotificationFragment, redirectCallBack
                 )
             }
         }

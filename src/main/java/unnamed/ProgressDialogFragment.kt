@@ -24,7 +24,7 @@ class ProgressDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(inflater, LayoutResources.progress_layout, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, LayoutIds.progress_layout, container, false)
         return mBinding.root
     }
 
