@@ -38,6 +38,9 @@ object AnalyticsEvents4 {
     // The date filter's pick, the OTP sheets' resend and close events (values follow the names).
     @JvmStatic fun dateFilterSelected(): String = "date_filter_selected"
     @JvmStatic fun getResendEvent(): String = "resend_otp"
+    // The exigency notice sheet's view and close events (values follow the names).
+    @JvmStatic fun viewAction(): String = "view_action"
+    @JvmStatic fun closeAction(): String = "close_action"
     val sendingOtpClose: String get() = "sending_otp_close"
 
     /** The event sent when the report-issue screen shows a raised ticket (value from the name). */

@@ -93,4 +93,5 @@ object ExceptionGuard {
 
     /** Runs [block], logging and swallowing any exception it throws (as [safeExecute]). */
     inline fun execute(block: () -> Unit) = safeExecute(block)
+    inline fun doSafe(block: () -> Unit) = safeExecute(block)
 }

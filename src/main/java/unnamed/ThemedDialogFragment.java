@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.DialogFragment;
 
 public class ThemedDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // getTheme supplies the theme chosen through setStyle.
-        return new ThemedDialog(getContext(), getTheme());
+        return new AppCompatDialog(getContext(), getTheme());
     }
 
     public ThemedDialogFragment() {
@@ -24,10 +25,10 @@ public class ThemedDialogFragment extends DialogFragment {
     @Override
     public void setupDialog(Dialog dialog, int style) {
 
-        // Only a ThemedDialog gets the style applied here. Any other Dialog falls back to the
+        // Only an AppCompatDialog gets the style applied here. Any other Dialog falls back to the
         // default DialogFragment handling.
-        if (dialog instanceof ThemedDialog) {
-            final ThemedDialog adl = (ThemedDialog) dialog;
+        if (dialog instanceof AppCompatDialog) {
+            final AppCompatDialog adl = (AppCompatDialog) dialog;
             // STYLE_NO_INPUT falls through so it also drops the title. STYLE_NORMAL and unknown
             // styles change nothing.
             switch (style) {

@@ -43,7 +43,7 @@ abstract class BaseBindingFragment3<T : ViewDataBinding, VM : ViewModel> : Fragm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Scoped to this fragment, so observeData in onViewCreated can already use it.
-        vm = ViewModelProvider(this)[viewModelClass]
+        vm = ViewModelProvider(this)[getViewModelClass()]
     }
 
     override fun onCreateView(
