@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AddVehicleBottomSheet
 import unnamed.FuelOnBoardingFragment
 import unnamed.FuelOnboardingFragment
+import unnamed.VehicleSelectionSheet
 import java.util.concurrent.TimeUnit
 
 /** The fuel onboarding: from the FUEL tab's promotion page to the order of a fuel plan for a chosen vehicle. */
@@ -38,8 +39,8 @@ class FuelOnboardingTest {
     @After
     fun tearDown() = FuelTab.close(server)
 
-    @Test
-    fun aChosenVehicleIsOrderedAFuelPlan() {
+    /** Opens the onboarding page's vehicle sheet as the promotion page's buttons do. */
+    private fun vehicleSheet(): Pair<FuelOnBoardingActivity, View> {
         val (dashboard, fuelHome) = FuelTab.open()
         val promotion = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelOnBoardingFragment }
         awaitMain { promotion.getBinding().btnProceed.takeIf { it.text == "Get fuel card" } }.let(FromLauncher::tap)
@@ -51,8 +52,13 @@ class FuelOnboardingTest {
         val page = awaitMain { onBoarding.supportFragmentManager.findFragmentById(R.id.container) as? FuelOnboardingFragment }
         awaitMain { page.view?.findViewById<android.widget.TextView>(R.id.btnAdd)?.takeIf { it.text == "Add vehicles" } }.let(FromLauncher::tap)
 
+        return onBoarding to awaitMain { page.childFragmentManager.fragments.firstOrNull { it is AddVehicleBottomSheet }?.view }
+    }
+
+    @Test
+    fun aChosenVehicleIsOrderedAFuelPlan() {
         // the sheet lists the vehicles without a plan; the first one chosen is ordered at the plan's amount
-        val sheet = awaitMain { page.childFragmentManager.fragments.firstOrNull { it is AddVehicleBottomSheet }?.view }
+        val (_, sheet) = vehicleSheet()
         val rows = sheet.findViewById<RecyclerView>(R.id.rvVehicles)
         val row = awaitMain {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
@@ -66,5 +72,22 @@ class FuelOnboardingTest {
         val body = JSONObject(order.body.readUtf8())
         assertEquals("MH12AB1234", body.getJSONArray("vehicleNumbers").getString(0))
         assertEquals(499, body.getInt("amount"))
+    }
+
+    /** A vehicle typed in the add-vehicle sheet is checked with the backend and ordered with the chosen ones. */
+    @Test
+    fun aTypedVehicleIsCheckedAndOrdered() {
+        val (onBoarding, sheet) = vehicleSheet()
+        FromLauncher.tap(sheet.findViewById(R.id.btnAddVehicle))
+        val added = awaitMain { onBoarding.supportFragmentManager.fragments.firstOrNull { it is VehicleSelectionSheet }?.view }
+        added.findViewById<android.widget.EditText>(R.id.etVehicle).setText("MH01XY9999")
+        FromLauncher.tap(added.findViewById(R.id.btnProceed))
+        generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/fuel/validate/vehicle/MH01XY9999") }
+        // once checked it heads the sheet's list, chosen
+        awaitMain { onBoarding.supportFragmentManager.fragments.none { it is VehicleSelectionSheet }.takeIf { it } }
+        FromLauncher.tap(sheet.findViewById(R.id.btnProceed))
+        val order = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
+            .first { it.path!!.endsWith("/subscription/order/product") }
+        assertEquals("MH01XY9999", JSONObject(order.body.readUtf8()).getJSONArray("vehicleNumbers").getString(0))
     }
 }
