@@ -36,7 +36,8 @@ class PgV2ActivityTest {
             .putExtra("key_wallet_threshold_amt", 100.0)
         val page = Robolectric.buildActivity(PgV2Activity::class.java, intent).setup().get()
 
-        val request = backend.server.takeRequest(5, TimeUnit.SECONDS)!!
+        val request = generateSequence { backend.server.takeRequest(5, TimeUnit.SECONDS) }
+            .first { it.requestUrl!!.encodedPath != "/shield/locale/en" }
         assertEquals("/rest/shield/payment/methods", request.requestUrl!!.encodedPath)
         val modes = waitFor {
             page.findViewById<LinearLayout>(com.galrotro.R.id.paymentModesContainer)?.takeIf { it.childCount >= 2 }
