@@ -3,7 +3,7 @@
 # into target/aar-classes (main) or target/aar-test-classes (test only), their res/ into aapt, which
 # makes R for the app and the library packages and the resource package that Robolectric reads.
 # Each build then starts target/classes and target/test-classes afresh from those folders, so no
-# class of an earlier build (a file since moved back to src/pending) stands in for missing code.
+# class left from an earlier build stands in for a source file that is gone.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -48,7 +48,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
 find "$T/generated-sources/r" -name R.java | while read -r f; do
   perl -0pi -e 's{/\*\*.*?\*/}{}gs; s/^\s*\n//gm; s/(public static final int ColorStateListItem_lStar\s*=\s*(\d+);)/$1\n        public static final int ColorStateListItem_android_lStar = $2;/g' "$f"
 done
-# A library R that the first commit already holds as source (src/main/java/<pkg>/R.java) is built from that copy
+# A library R that src/main/java already holds as source (src/main/java/<pkg>/R.java) is built from that copy
 (cd "$T/generated-sources/r" && find . -name R.java) | while read -r f; do if [ -f "src/main/java/$f" ]; then rm -f "$T/generated-sources/r/$f"; fi; done
 pkg=$(perl -ne 'print $1 if /package="([^"]+)"/' src/main/AndroidManifest.xml)
 cat > "$T/aar-test-classes/com/android/tools/test_config.properties" <<P

@@ -1210,7 +1210,7 @@ object AnalyticsKeys {
     val addMoney: String = "add_money"
     val addMoneyFastag: String = "add_money_fastag"
     val bannerImpression: String = "banner_impression"
-    /** The FASTag home banner's id, name and position in its events (values from the names). */
+    /** The keys of the FASTag home banner's id, name and position in its events. */
     val bannerId: String = "banner_id"
     val bannerName: String = "banner_name"
     val bannerPosition: String = "banner_position"

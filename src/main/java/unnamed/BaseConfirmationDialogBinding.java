@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.button.MaterialButton;
 
-/** Base of ConfirmationDialogBinding (written from it): the views of confirmation_dialog. */
+/** Base of ConfirmationDialogBinding: the views of confirmation_dialog. */
 public abstract class BaseConfirmationDialogBinding extends ViewDataBinding {
     public final MaterialButton btnNegative;
     public final MaterialButton btnPositive;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-/** Base of FragmentAddVehicleBinding (written from it and from AddVehicleSheet, which reads it): the views of fragment_add_vehicle. */
+/** Base of FragmentAddVehicleBinding: the views of fragment_add_vehicle, which AddVehicleSheet reads. */
 public abstract class BaseVehicleInputBinding extends ViewDataBinding {
     public final MaterialButton btnProceed;
     public final TextInputEditText etVehicleNumber;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewStubProxy;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
-/** Base of FragmentCityFuelPriceLayoutBinding (written from it): the views of fragment_city_fuel_price_layout. */
+/** Base of FragmentCityFuelPriceLayoutBinding: the views of fragment_city_fuel_price_layout. */
 public abstract class CityBindingBase extends ViewDataBinding {
     public final ViewStubProxy viewStubProxy;
     public final MaterialTextView mtvNoDataFound;

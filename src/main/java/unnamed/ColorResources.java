@@ -44,7 +44,7 @@ public final class ColorResources {
         public static int primary_text_default_material_dark = 2131101014;
         public static int secondary_text_default_material_dark = 2131101393;
   
-  /** FASTag screens' colours, as this build's own resource ids. */
+  /** FASTag screens' colours, read from the app's R. */
   public static int black = com.galrotro.R.color.black;
   public static int color_A62B2B = com.galrotro.R.color.color_A62B2B;
   public static int color_D33636 = com.galrotro.R.color.color_D33636;

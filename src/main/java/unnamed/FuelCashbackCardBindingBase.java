@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-/** Base of FuelCashbackCardBinding (written from it): the views of fuel_cashback_card. */
+/** Base of FuelCashbackCardBinding: the views of fuel_cashback_card. */
 public abstract class FuelCashbackCardBindingBase extends ViewDataBinding {
     public final Guideline guideline;
     public final AppCompatImageView ivPump;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 import com.tortetec.webase.audioplayer.AudioPlayerViewV2;
 
-/** Base of FuelP1CardViewBinding (written from it): the views of fuel_p1_card_view. */
+/** Base of FuelP1CardViewBinding: the views of fuel_p1_card_view. */
 public abstract class FuelP1CardViewBindingBase extends ViewDataBinding {
     public final AudioPlayerViewV2 apv2;
     public final Guideline guideline;

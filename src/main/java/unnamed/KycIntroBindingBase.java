@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-/** Base of KycIntroBinding (written from it): the views of its layout. */
+/** Base of KycIntroBinding: the views of its layout. */
 public abstract class KycIntroBindingBase extends ViewDataBinding {
     public final Guideline guideline;
     public final AppCompatImageView ivHeaderIcon;

@@ -18,8 +18,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * {@link NotificationStore} over {@code notification_table}, written the way Room's compiler
- * emits a DAO implementation (this build runs no annotation processing).
+ * The {@link NotificationStore} of the notification database, over {@code notification_table}.
  */
 public final class NotificationStore_Impl implements NotificationStore {
   private final RoomDatabase __db;

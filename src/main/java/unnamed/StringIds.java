@@ -517,7 +517,7 @@ public final class StringIds {
     public static int we_have_received_you_order = 2131955292;
     public static int we_have_refunded_the_amount = 2131955293;
     
-    /** FASTag screens' strings, as this build's own resource ids. */
+    /** FASTag screens' strings, read from the app's R. */
     public static int ftag_cant_remove_vehicle_in_progress = com.galrotro.R.string.ftag_cant_remove_vehicle_in_progress;
     public static int ftag_recharge_vehicle_detail = com.galrotro.R.string.ftag_recharge_vehicle_detail;
     public static int ftag_recharge_any_vehicle_fastag = com.galrotro.R.string.ftag_recharge_any_vehicle_fastag;

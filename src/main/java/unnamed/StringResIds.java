@@ -282,7 +282,7 @@ public final class StringResIds {
     public static int share = 2131955233;
     public static int some_error_occured = 2131955240;
     
-    /** FASTag screens' strings, as this build's own resource ids. */
+    /** FASTag screens' strings, read from the app's R. */
     public static int ftag_save_upto_bbps = com.galrotro.R.string.ftag_save_upto_bbps;
     public static int ftag_other_vehicle_recharge_placeholder_hint = com.galrotro.R.string.ftag_other_vehicle_recharge_placeholder_hint;
     public static int ftag_recharge_successful = com.galrotro.R.string.ftag_recharge_successful;

@@ -2011,7 +2011,7 @@ public final class StringResourceIds {
 	 */
 	public static int yes_update = 2131955302;
 	
-	/** FASTag screens' strings, as this build's own resource ids. */
+	/** FASTag screens' strings, read from the app's R. */
 	public static int com_network_error = com.galrotro.R.string.com_network_error;
 	public static int frag_banks2 = com.galrotro.R.string.frag_banks2;
 	public static int ftag_audio_title_chargeback = com.galrotro.R.string.ftag_audio_title_chargeback;

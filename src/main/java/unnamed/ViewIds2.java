@@ -2774,7 +2774,7 @@ public final class ViewIds2 {
    */
   public static int wvReportView = 2131367325;
 
-  /** The FASTag toll-refund rows' and truck header's views, as this build's own resource ids. */
+  /** The FASTag toll-refund rows' and truck header's views, read from the app's R. */
   public static int llBody = com.galrotro.R.id.llBody;
   public static int txt_title = com.galrotro.R.id.txt_title;
   public static int img_left = com.galrotro.R.id.img_left;

@@ -22,9 +22,8 @@ import unnamed.NotificationStore;
 import unnamed.NotificationStore_Impl;
 
 /**
- * Version 3 of {@link NotificationDataBase} (one table, {@code notification_table}), written the
- * way Room's compiler emits a database implementation (this build runs no annotation processing).
- * Room.databaseBuilder finds it by the {@code _Impl} name.
+ * Version 3 of {@link NotificationDataBase} (one table, {@code notification_table}): the database
+ * implementation that Room.databaseBuilder finds by the {@code _Impl} name.
  */
 public final class NotificationDataBase_Impl extends NotificationDataBase {
   private volatile NotificationStore _notificationStore;

@@ -9,8 +9,8 @@ import unnamed.EventEntity
 import java.util.concurrent.Callable
 
 /**
- * [EventDao] written the way Room's compiler emits a DAO (this build runs no annotation
- * processing); the queries take their values as bound parameters.
+ * The [EventDao] of [WeEventDatabase] over event_table; the queries take their values as bound
+ * parameters.
  */
 class EventDao_Impl(private val db: WeEventDatabase) : EventDao {
 

@@ -20,9 +20,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Version 1 of {@link WeEventDatabase} (one table, {@code event_table}), written the way Room's
- * compiler emits a database implementation (this build runs no annotation processing).
- * Room.databaseBuilder finds it by the {@code _Impl} name.
+ * Version 1 of {@link WeEventDatabase} (one table, {@code event_table}): the database
+ * implementation that Room.databaseBuilder finds by the {@code _Impl} name.
  */
 public final class WeEventDatabase_Impl extends WeEventDatabase {
   private volatile EventDao _eventDao;
