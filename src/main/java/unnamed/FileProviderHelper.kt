@@ -3,12 +3,13 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.core.content.FileProvider
+import com.tortetec.webase.weutils.WeBaseUtil
 import java.io.File
 
 /**
  * Turns the app's own files (camera captures, downloaded documents) into content URIs that other
  * apps may read, through the app's file provider (authority `<package>.fileprovider1`), and back
- * into a path for a file URI.
+ * into a file path.
  */
 object FileProviderHelper {
 
@@ -29,11 +30,11 @@ object FileProviderHelper {
     @JvmStatic
     fun getUri(context: Context?, file: File): Uri? = context?.let { getUriForFile(it, file) }
 
-    /** The file path behind a `file:` URI (or a bare path); null for any other URI. */
+    /** The file path behind a `file:` URI (or a bare path), or a content URI's as [WeBaseUtil.getFilePathFromUri] gives it. */
     @JvmStatic
     fun getPathFromUri(uri: Uri?): String? = when (uri?.scheme) {
         null -> uri?.path
         "file" -> uri.path
-        else -> null
+        else -> WeBaseUtil.getFilePathFromUri(AppContextHolder.application(), uri)
     }
 }

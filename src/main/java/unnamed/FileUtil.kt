@@ -3,8 +3,8 @@ package unnamed
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
-import android.provider.MediaStore
 import androidx.core.content.FileProvider
+import com.tortetec.webase.weutils.WeBaseUtil
 import java.io.File
 
 /**
@@ -30,22 +30,15 @@ object FileUtil {
     fun getUri(context: Context, file: File): Uri = getUriForFile(context, file)
 
     /**
-     * The file path of [uri]: the path itself for a file Uri, the media store's data column for a
-     * content Uri (null when the provider does not give one).
+     * The file path of [uri]: the path itself for a file Uri, for a content Uri the one
+     * [WeBaseUtil.getFilePathFromUri] gives (the media store's data column, or a copy in the cache).
      */
     @JvmStatic
     fun getPath(uri: Uri): String? {
         if (ContentResolver.SCHEME_FILE == uri.scheme) return uri.path
         if (ContentResolver.SCHEME_CONTENT != uri.scheme) return uri.path
         val context = ActivityTracker.get()?.context ?: return null
-        return try {
-            context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use { c ->
-                val index = c.getColumnIndex(MediaStore.MediaColumns.DATA)
-                if (index >= 0 && c.moveToFirst()) c.getString(index) else null
-            }
-        } catch (e: Exception) {
-            null
-        }
+        return WeBaseUtil.getFilePathFromUri(context, uri)
     }
 
     /**

@@ -18,6 +18,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
 import android.provider.MediaStore
+import android.provider.OpenableColumns
 import android.provider.Settings
 import android.text.Html
 import android.text.SpannableString
@@ -32,10 +33,12 @@ import androidx.core.app.NotificationManagerCompat
 import com.galrotro.R
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.FirebaseAnalytics
+import java.io.File
 import java.util.Collections
 import java.util.Locale
 import unnamed.AppContextHolder
 import unnamed.FlutterFragmentFactory
+import unnamed.ImageUtils2
 import unnamed.MessageHelper
 import unnamed.ScreenRegistry
 
@@ -360,7 +363,8 @@ class WeBaseUtil {
 
         /**
          * A file-system path for [uri]: the path of a file URI, or the media DATA column of a
-         * content URI; null when there is none.
+         * content URI where that file can be read, else a copy of its content in the cache; null
+         * when there is none.
          */
         @JvmStatic
         fun getFilePathFromUri(context: Context?, uri: Uri?): String? {
@@ -370,11 +374,19 @@ class WeBaseUtil {
                 context.contentResolver.query(uri, arrayOf(MediaStore.MediaColumns.DATA), null, null, null)?.use { c ->
                     val index = c.getColumnIndex(MediaStore.MediaColumns.DATA)
                     if (index >= 0 && c.moveToFirst()) c.getString(index) else null
-                }
+                }?.takeIf { File(it).canRead() } ?: copyToCache(context, uri)
             } catch (e: Exception) {
                 logException(e)
                 null
             }
+        }
+
+        /** [ImageUtils2.copyUriToCache]'s copy of what [uri] holds, renamed as its provider names it (so its extension stays). */
+        private fun copyToCache(context: Context, uri: Uri): String? {
+            val name = context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { c -> if (c.columnCount > 0 && c.moveToFirst()) c.getString(0) else null }
+            val copy = ImageUtils2.copyUriToCache(context, uri) ?: return null
+            return File(copy.parent, "picked_" + File(name ?: "image.jpg").name).takeIf { copy.renameTo(it) }?.path
         }
 
         @JvmStatic fun getPathFromUri(context: Context?, uri: Uri?): String? = getFilePathFromUri(context, uri)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -27,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.FileProviderHelper
 import unnamed.FilterResult
 import unnamed.MediaPermissions
 import unnamed.UploadBottomSheet
@@ -113,12 +113,14 @@ class TicketDocumentsTest {
         val photo = File(app.cacheDir, "toll_front.jpg").apply {
             FileOutputStream(this).use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        // a photos app hands back a content: URI (its provider's), not a file
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(FileProviderHelper.getUriForFile(app, photo)))
 
         // an upload url is asked for the ticket's document, and the photo goes to it
-        awaitMain { paths.firstOrNull { it.contains("/s3/toll_front.jpg") } }
+        val put = awaitMain { bodies.firstOrNull { it.startsWith("/s3/toll_front.jpg ") } }
+        assertTrue(put, put.contains("JFIF"))
         val asked = bodies.first { it.contains("preSignedUrl/upload") }
-        assertTrue(asked, asked.contains("\"dt\":\"TOLL_RECEIPT\"") && asked.contains("\"entityId\":\"77\""))
+        assertTrue(asked, asked.contains("\"dt\":\"TOLL_RECEIPT\"") && asked.contains("\"fe\":\"jpg\"") && asked.contains("\"entityId\":\"77\""))
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         awaitMain { rows.getChildAt(0)?.findViewById<View>(R.id.ivCross)?.takeIf { it.visibility == View.VISIBLE } }
 
