@@ -16,7 +16,6 @@ public class DataBindingUtil {
 
     public static unnamed.DataBindingComponent getDefaultComponent() { return sDefaultComponent; }
     public static unnamed.DataBindingComponent g() { return sDefaultComponent; }
-    public static void setDefaultComponent(unnamed.DataBindingComponent component) { sDefaultComponent = component; }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);

@@ -49,8 +49,4 @@ class AsyncPagedListDiffer<T : Any>(
     fun addPagedListListener(listener: (PagedList<T>?, PagedList<T>?) -> Unit) {
         listeners.add(listener)
     }
-
-    fun removePagedListListener(listener: (PagedList<T>?, PagedList<T>?) -> Unit) {
-        listeners.remove(listener)
-    }
 }

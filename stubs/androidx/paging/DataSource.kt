@@ -30,8 +30,4 @@ abstract class DataSource<Key : Any, Value : Any> {
     open fun addInvalidatedCallback(onInvalidatedCallback: InvalidatedCallback) {
         callbacks.add(onInvalidatedCallback)
     }
-
-    open fun removeInvalidatedCallback(onInvalidatedCallback: InvalidatedCallback) {
-        callbacks.remove(onInvalidatedCallback)
-    }
 }

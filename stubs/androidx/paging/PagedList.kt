@@ -58,8 +58,6 @@ class PagedList<T : Any> internal constructor(
         }
     }
 
-    val dataSourceIsInvalid: Boolean get() = dataSource.isInvalid
-
     override val size: Int get() = items.size
 
     override fun get(index: Int): T? = items.getOrNull(index)

@@ -10,7 +10,6 @@ class PagingConfig @JvmOverloads constructor(
     @JvmField val enablePlaceholders: Boolean = true,
     @JvmField val initialLoadSize: Int = pageSize * 3,
     @JvmField val maxSize: Int = Int.MAX_VALUE,
-    @JvmField val jumpThreshold: Int = Int.MIN_VALUE,
 ) {
     init {
         require(pageSize > 0) { "Page size must be > 0" }

@@ -46,16 +46,3 @@ fun <T : Any> PagingData<T>.insertHeaderItem(
     val before = this.transform
     return PagingData(fetcher, staticItems) { raw -> listOf(item) + before(raw) }
 }
-
-/** [item] after the last item, once the last page has been loaded. */
-fun <T : Any> PagingData<T>.insertFooterItem(
-    terminalSeparatorType: TerminalSeparatorType = TerminalSeparatorType.FULLY_COMPLETE,
-    item: T,
-): PagingData<T> {
-    val before = this.transform
-    val f = fetcher
-    return PagingData(f, staticItems) { raw ->
-        val atEnd = f == null || (f.refreshState is LoadState.NotLoading && f.appendState.endOfPaginationReached)
-        if (atEnd) before(raw) + item else before(raw)
-    }
-}

@@ -21,7 +21,6 @@ import kotlinx.coroutines.withContext
 abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOverloads constructor(
     @Suppress("unused") private val diffCallback: DiffUtil.ItemCallback<T>,
     private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
-    @Suppress("unused") private val workerDispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : RecyclerView.Adapter<VH>() {
     private val scope = MainScope()
     private var data: PagingData<T>? = null
@@ -95,9 +94,5 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
         listeners.add(listener)
         listener(loadStates())
-    }
-
-    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
-        listeners.remove(listener)
     }
 }

@@ -3,12 +3,8 @@
 // loaded.
 package androidx.paging
 
-import java.util.concurrent.CopyOnWriteArrayList
-
 /** Loads pages of [Value]s by [Key]; a new source is made after [invalidate]. */
 abstract class PagingSource<Key : Any, Value : Any> {
-    private val invalidatedCallbacks = CopyOnWriteArrayList<() -> Unit>()
-
     @Volatile
     var invalid: Boolean = false
         private set
@@ -21,9 +17,6 @@ abstract class PagingSource<Key : Any, Value : Any> {
             LoadParams<Key>(loadSize, placeholdersEnabled)
 
         class Append<Key : Any>(override val key: Key, loadSize: Int, placeholdersEnabled: Boolean) :
-            LoadParams<Key>(loadSize, placeholdersEnabled)
-
-        class Prepend<Key : Any>(override val key: Key, loadSize: Int, placeholdersEnabled: Boolean) :
             LoadParams<Key>(loadSize, placeholdersEnabled)
     }
 
@@ -52,14 +45,5 @@ abstract class PagingSource<Key : Any, Value : Any> {
     fun invalidate() {
         if (invalid) return
         invalid = true
-        invalidatedCallbacks.forEach { it() }
-    }
-
-    fun registerInvalidatedCallback(onInvalidatedCallback: () -> Unit) {
-        invalidatedCallbacks.add(onInvalidatedCallback)
-    }
-
-    fun unregisterInvalidatedCallback(onInvalidatedCallback: () -> Unit) {
-        invalidatedCallbacks.remove(onInvalidatedCallback)
     }
 }

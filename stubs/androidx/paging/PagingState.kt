@@ -22,11 +22,5 @@ class PagingState<Key : Any, Value : Any>(
     }
 
     /** The item at [anchorPosition], or the nearest loaded one. */
-    fun closestItemToPosition(anchorPosition: Int): Value? {
-        val all = pages.flatMap { it.data }
-        if (all.isEmpty()) return null
-        return all[(anchorPosition - leadingPlaceholderCount).coerceIn(0, all.size - 1)]
-    }
-
     fun isEmpty() = pages.all { it.data.isEmpty() }
 }

@@ -206,6 +206,5 @@ open class GpsHomeViewModel : ViewModel() {
         const val CLICK_LIST_MAP_TOGGLE = "list_map_toggle"
         const val CLICK_FLASH_SALE_BANNER = "flash_sale_banner"
         const val CLICK_REPORT = "report"
-        const val CLICK_ALERTS = "alerts"
     }
 }

@@ -5,13 +5,11 @@ package io.flutter.embedding.engine;
 
 import android.content.Context;
 import io.flutter.embedding.engine.dart.DartExecutor;
-import io.flutter.embedding.engine.renderer.FlutterRenderer;
 
-/** One engine: its Dart executor (the messenger) and its renderer. */
+/** One engine: its Dart executor (the messenger). */
 public class FlutterEngine {
   private final Context context;
   private final DartExecutor dartExecutor = new DartExecutor();
-  private final FlutterRenderer renderer = new FlutterRenderer();
 
   public FlutterEngine(Context context) {
     this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -19,9 +17,5 @@ public class FlutterEngine {
 
   public DartExecutor getDartExecutor() {
     return dartExecutor;
-  }
-
-  public FlutterRenderer getRenderer() {
-    return renderer;
   }
 }

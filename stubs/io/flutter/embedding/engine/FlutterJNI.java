@@ -5,17 +5,4 @@ package io.flutter.embedding.engine;
 
 /** The engine's native interface; there is no native engine here, so it only stands for one. */
 public class FlutterJNI {
-  private boolean attached;
-
-  public boolean isAttached() {
-    return attached;
-  }
-
-  public void attachToNative() {
-    attached = true;
-  }
-
-  public void detachFromNativeAndReleaseResources() {
-    attached = false;
-  }
 }

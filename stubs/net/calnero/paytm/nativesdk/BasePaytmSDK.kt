@@ -14,8 +14,5 @@ open class BasePaytmSDK {
         fun setServer(server: Server) {
             this.server = server
         }
-
-        @JvmStatic
-        fun getServer(): Server = server
     }
 }

@@ -25,14 +25,11 @@ public class Legend extends ComponentBase {
     custom = true;
   }
 
-  public boolean isLegendCustom() { return custom; }
   public List<LegendEntry> getEntries() { return entries; }
   public LegendForm getForm() { return form; }
   public void setForm(LegendForm form) { this.form = form; }
   public LegendHorizontalAlignment getHorizontalAlignment() { return horizontalAlignment; }
   public void setHorizontalAlignment(LegendHorizontalAlignment value) { this.horizontalAlignment = value; }
-  public boolean isWordWrapEnabled() { return wordWrapEnabled; }
   public void setWordWrapEnabled(boolean enabled) { this.wordWrapEnabled = enabled; }
-  public float getXEntrySpace() { return xEntrySpace; }
   public void setXEntrySpace(float space) { this.xEntrySpace = space; }
 }

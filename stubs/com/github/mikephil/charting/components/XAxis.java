@@ -16,7 +16,6 @@ public class XAxis {
   public XAxisPosition getPosition() { return position; }
   public void setPosition(XAxisPosition position) { this.position = position; }
   public void setDrawGridLines(boolean enabled) { drawGridLines = enabled; }
-  public boolean isDrawGridLinesEnabled() { return drawGridLines; }
   public float getGranularity() { return granularity; }
   public void setGranularity(float granularity) { this.granularity = granularity; }
   public ValueFormatter getValueFormatter() { return valueFormatter; }

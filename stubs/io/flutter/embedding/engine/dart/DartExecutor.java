@@ -25,10 +25,6 @@ public class DartExecutor implements BinaryMessenger {
     this.entrypoint = entrypoint;
   }
 
-  public boolean isExecutingDart() {
-    return entrypoint != null;
-  }
-
   public BinaryMessenger getBinaryMessenger() {
     return this;
   }

@@ -3,19 +3,6 @@
 // are kept, and a test plays the Dart side through DartExecutor.
 package io.flutter.embedding.engine.renderer;
 
-/** Draws the engine's frames onto a surface; here it only tracks whether one is attached. */
+/** Draws the engine's frames onto a surface; there is no engine here, so it draws nothing. */
 public class FlutterRenderer {
-  private Object surface;
-
-  public void startRenderingToSurface(Object surface) {
-    this.surface = surface;
-  }
-
-  public void stopRenderingToSurface() {
-    surface = null;
-  }
-
-  public boolean isDisplayingFlutterUi() {
-    return surface != null;
-  }
 }

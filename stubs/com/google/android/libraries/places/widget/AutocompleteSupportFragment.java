@@ -14,7 +14,7 @@ import com.google.android.libraries.places.widget.listener.PlaceSelectionListene
 import java.util.ArrayList;
 import java.util.List;
 
-/** A search box fragment; a picked place goes to its listener ({@link #selectPlace}). */
+/** A search box fragment with its place fields and selection listener. */
 public class AutocompleteSupportFragment extends Fragment {
   private final List<Place.Field> fields = new ArrayList<>();
   private PlaceSelectionListener listener;
@@ -32,10 +32,5 @@ public class AutocompleteSupportFragment extends Fragment {
 
   public void setOnPlaceSelectedListener(PlaceSelectionListener listener) {
     this.listener = listener;
-  }
-
-  /** Hands a picked place to the listener. */
-  public void selectPlace(Place place) {
-    if (listener != null) listener.onPlaceSelected(place);
   }
 }
