@@ -21,6 +21,5 @@ class PagingState<Key : Any, Value : Any>(
         return pages.lastOrNull { it.data.isNotEmpty() }
     }
 
-    /** The item at [anchorPosition], or the nearest loaded one. */
     fun isEmpty() = pages.all { it.data.isEmpty() }
 }
