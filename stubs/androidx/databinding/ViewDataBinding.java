@@ -126,9 +126,6 @@ public abstract class ViewDataBinding implements Observable {
     }
     public LifecycleOwner getLifecycleOwner() { return mLifecycleOwner; }
 
-    /** Drops every observable registration of this binding. */
-    public void unbind() { for (int i = 0; i < registrations.length; i++) unregister(i); }
-
     // ---- observable registrations: a change calls onFieldChange, and a rebind when it is handled ----
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
         if (onFieldChange(localFieldId, object, fieldId)) requestRebind();
@@ -204,7 +201,6 @@ public abstract class ViewDataBinding implements Observable {
         for (OnPropertyChangedCallback c : copy) c.onPropertyChanged(this, fieldId);
     }
     public void e(int fieldId) { notifyPropertyChanged(fieldId); }
-    public void notifyChange() { notifyPropertyChanged(0); }
 
     // ---- statics ----
     public static int getBuildSdkInt() { return Build.VERSION.SDK_INT; }
@@ -248,12 +244,6 @@ public abstract class ViewDataBinding implements Observable {
         return bindings;
     }
     protected static Object[] G(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
-    }
-    protected static Object[] H(Object bindingComponent, View[] roots, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, roots, numBindings, includes, viewsWithIds);
-    }
-    protected static Object[] H(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 

@@ -30,7 +30,6 @@ class CombinedLoadStates(
     val append: LoadState,
 ) {
     val source: LoadStates get() = LoadStates(refresh, prepend, append)
-    val mediator: LoadStates? get() = null
 
     override fun toString() = "CombinedLoadStates(refresh=$refresh, prepend=$prepend, append=$append)"
 }

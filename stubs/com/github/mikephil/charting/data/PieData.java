@@ -19,7 +19,6 @@ public class PieData {
   public void setValueFormatter(ValueFormatter f) { this.valueFormatter = f; }
   public int getValueTextColor() { return valueTextColor; }
   public void setValueTextColor(int color) { this.valueTextColor = color; }
-  public float getValueTextSize() { return valueTextSize; }
   public void setValueTextSize(float size) { this.valueTextSize = size; }
 
   /** The text written on a slice of value [value]. */
