@@ -217,6 +217,10 @@ object RenewalAnalytics : TrackingEvent() {
 
     // The event parts its clause objects build, in VehicleListAnalytics' and TicketAnalytics' form.
     fun trackEvent(name: String): TrackingEvent = name.withEntity()
+    fun trackAction(action: String): TrackingEvent = withAction(action)
+    /** The action of a plain click. */
+    val defaultAction: String
+        get() = ENGAGEMENT
     fun defaultEvent(): String = VIEW
     fun trackLabel(label: String?): TrackingEvent = withProperties(EventBuilder2.propertiesOf("label" to label))
     fun trackNumber(number: Long?): TrackingEvent = withProperties(EventBuilder2.propertiesOf("number" to number))

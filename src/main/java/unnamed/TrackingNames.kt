@@ -440,6 +440,7 @@ class TrackingNames {
 
         object Instance {
             fun defaultAction(): String = CLICK
+            val action: String get() = CLICK
             /** The action of a screen-view event. */
             fun screenAction(): String = VIEW
             // The vehicle-number services screen's click and view events.

@@ -101,4 +101,7 @@ object VehicleCardJsonMapper {
 
     /** Same as [fromJson]. */
     @JvmStatic fun <T> fromJson3(json: String, classOfT: Class<T>): T? = json.fromJson3(classOfT)
+
+    /** [json] read as [type] (a generic type), null when it cannot be read. */
+    @JvmStatic fun <T> fromJsonType(json: String, type: Type): T? = json.fromJsonType3<T>(type)
 }

@@ -2044,6 +2044,8 @@ object AppConfigKeys {
 
     val loadsTab by LOADS_TAB_DELEGATE
 
+    val fuelTab: String by lazy(FuelTabKey)
+
     val deboardedPumps by DEBOARDED_PUMPS_DELEGATE
 
     val appUpdatePlay by APP_UPDATE_PLAY_DELEGATE

@@ -1,13 +1,16 @@
 package com.tortetec.webase.weutils
 
 /**
- * Runs [block] and returns its result; a failure goes to [onException] (nothing by default) and
- * gives null instead of reaching the caller.
+ * Runs [block]; its result or its failure comes back as a [Result], and a failure also goes to
+ * [onException] (nothing by default) instead of reaching the caller.
  */
-fun <T> ExceptionGuard.safe(onException: (Throwable) -> Unit = {}, block: () -> T): T? =
+fun <T> ExceptionGuard.safe(onException: (Throwable) -> Unit = {}, block: () -> T): Result<T> =
     try {
-        block()
+        Result.success(block())
     } catch (e: Exception) {
         onException(e)
-        null
+        Result.failure(e)
     }
+
+/** [block]'s result, or null when it throws. */
+fun <T> ExceptionGuard.safeOrNull(block: () -> T): T? = safe(block = block).getOrNull()

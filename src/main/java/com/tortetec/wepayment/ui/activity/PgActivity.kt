@@ -104,6 +104,7 @@ import unnamed.UpiPaymentView2
 import unnamed.UserSession
 import unnamed.VehicleAddMoneyStatusNavigator
 import unnamed.GpsWinbackVehiclesBottomSheet
+import unnamed.MessageHelper
 import unnamed.WalletAddMoneyListener
 import unnamed.WalletDelinkBottomSheet
 import unnamed.WalletDetailsBottomSheet
@@ -2639,6 +2640,10 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                 neftDetail
             )
         )
+    }
+
+    fun showSnackbarMessage(message: String) {
+        MessageHelper.showSnackbar(this, message)
     }
 
     companion object

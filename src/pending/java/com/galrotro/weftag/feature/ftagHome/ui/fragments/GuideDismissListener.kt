@@ -3,7 +3,7 @@ package com.galrotro.weftag.feature.ftagHome.ui.fragments
 import android.view.View
 import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView
 import unnamed.GuideClickListener
-import unnamed.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class GuideDismissListener(
     private val guideRef: ObjectRef<GuideOverlayView>,

@@ -3,21 +3,18 @@ package unnamed
 object NotificationSettingsNavigation: TrackingEvent() {
 
     /**
-     * Built lazily, so ProductAnalytics.instance is first read only when this category is used.
+     * Built lazily, on the first use of this category.
      */
     val forCategoryTopNavSetting by lazy {
-        ProductAnalytics.instance
-            .forCategory(NotificationSettingsNavigation,"top_nav", "notification_settings")
+        ProductAnalytics.forCategory(NotificationSettingsNavigation,"top_nav", "notification_settings")
     }
 
     val forCategoryAlertSection by lazy {
-        ProductAnalytics.instance
-            .forCategory(NotificationSettingsNavigation,"alerts_section", "notification_settings")
+        ProductAnalytics.forCategory(NotificationSettingsNavigation,"alerts_section", "notification_settings")
     }
 
     val forCategorySpeedLimitPopup by lazy {
-        ProductAnalytics.instance
-            .forCategory(NotificationSettingsNavigation,"speed_limit_pop_up", "notification_settings")
+        ProductAnalytics.forCategory(NotificationSettingsNavigation,"speed_limit_pop_up", "notification_settings")
     }
 
     /**
@@ -25,8 +22,7 @@ object NotificationSettingsNavigation: TrackingEvent() {
      * "settings_screen" section.
      */
     val forAddPlacesGeoFence by lazy {
-        ProductAnalytics.instance
-            .forCategory(NotificationSettingsNavigation,"notification_setting", "settings_screen")
+        ProductAnalytics.forCategory(NotificationSettingsNavigation,"notification_setting", "settings_screen")
     }
 
     fun routeWithValue(value: Int?) = withParams(EventBuilder2.instance.paramsOf(
@@ -46,7 +42,7 @@ object NotificationSettingsNavigation: TrackingEvent() {
      */
     fun openNotificationSettings(){
         registerScreenView(
-            ProductAnalytics.instance.forCategory(NotificationSettingsNavigation,"", "notification_settings")
+            ProductAnalytics.forCategory(NotificationSettingsNavigation,"", "notification_settings")
         )
     }
 }

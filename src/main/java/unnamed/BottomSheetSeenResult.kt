@@ -1,12 +1,12 @@
 package unnamed
 
-internal class BottomSheetSeenResult(private val pthis: FastagFragmentViewModel) : (ApiError) -> Unit {
+internal class BottomSheetSeenResult(private val pthis: FastagFragmentViewModel) : (ApiState.ApiError) -> Unit {
 
     /**
      * genericBottomSheetSeen receives null after handleUpdateResult, so the error is handled
      * first.
      */
-    override fun invoke(it: ApiError) {
+    override fun invoke(it: ApiState.ApiError) {
         pthis.handleUpdateResult(it)
         pthis.genericBottomSheetSeen.n(null)
     }

@@ -5,7 +5,7 @@ object AppSettingsHolder : TrackingEvent() {
      * Built once on first access and then shared by every caller of getNotificationSettingStore.
      */
     private val forCategoryNotificationSetting by lazy {
-        ScreenRefFactory.createScreenRef(
+        ScreenRefFactory.create(
             AppSettingsHolder,
             "notification_setting",
             "setting_app"

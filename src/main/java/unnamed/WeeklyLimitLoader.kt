@@ -8,7 +8,7 @@ object WeeklyLimitLoader : Function0<LimitInWeeks> {
         var limitInWeeks: LimitInWeeks
         try {
             val string = PrefsManager.getInstance().getString(RemoteConfigKeys.getKeyFastagHighlightLimit())
-            limitInWeeks = VehicleCardJsonMapper.fromJson(string, LimitInWeeks::class.java)
+            limitInWeeks = VehicleCardJsonMapper.fromJson(string, LimitInWeeks::class.java)!!
         } catch (e: Exception) {
             e.printStackTrace()
             limitInWeeks = LimitInWeeks()

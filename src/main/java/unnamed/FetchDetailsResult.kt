@@ -1,8 +1,8 @@
 package unnamed
 
-internal class FetchDetailsResult(private val pthis: FastagFragmentViewModel) : (ApiError) -> Unit {
+internal class FetchDetailsResult(private val pthis: FastagFragmentViewModel) : (ApiState.ApiError) -> Unit {
 
-    override fun invoke(it: ApiError) {
+    override fun invoke(it: ApiState.ApiError) {
         pthis.handleUpdateResult(it)
         // On error, verifyOtpLiveData receives null after handleUpdateResult runs.
         pthis.verifyOtpLiveData.n(null)

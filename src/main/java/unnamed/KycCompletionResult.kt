@@ -1,8 +1,8 @@
 package unnamed
 
-internal class KycCompletionResult(private val pthis: FastagFragmentViewModel) : (ApiError) -> Unit {
+internal class KycCompletionResult(private val pthis: FastagFragmentViewModel) : (ApiState.ApiError) -> Unit {
 
-    override fun invoke(it: ApiError) {
+    override fun invoke(it: ApiState.ApiError) {
         // handleUpdateResult runs before kycCompletion receives null on any error.
         pthis.handleUpdateResult(it)
         pthis.kycCompletion.n(null)

@@ -7,6 +7,8 @@ import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.Build
 import com.tortetec.webase.weutils.ExceptionGuard
+import com.tortetec.webase.weutils.safe
+import com.tortetec.webase.weutils.safeOrNull
 import com.tortetec.webase.weutils.WeBaseUtil
 
 object SafeMediaPlayer {

@@ -8,7 +8,7 @@ object NotificationCategories : TrackingEvent() {
     fun forName(screenName: String): TrackingEvent {
         return withProperties(
             EventBuilder2.instance.build(
-                DocumentEntityKeyBuilder.entry(
+                DocumentEntityKeyBuilder.pair(
                     "name",
                     screenName
                 )
@@ -23,9 +23,9 @@ object NotificationCategories : TrackingEvent() {
     fun forFilter(filter: String, fromTime: String, toTime: String): TrackingEvent {
         return withProperties(
             EventBuilder2.instance.build(
-                DocumentEntityKeyBuilder.entry("filter", filter),
-                DocumentEntityKeyBuilder.entry("fromtime", fromTime),
-                DocumentEntityKeyBuilder.entry("totime", toTime)
+                DocumentEntityKeyBuilder.pair("filter", filter),
+                DocumentEntityKeyBuilder.pair("fromtime", fromTime),
+                DocumentEntityKeyBuilder.pair("totime", toTime)
             )
         )
     }
@@ -33,7 +33,7 @@ object NotificationCategories : TrackingEvent() {
     fun forType(type: String): TrackingEvent {
         return withProperties(
             EventBuilder2.instance.build(
-                DocumentEntityKeyBuilder.entry(
+                DocumentEntityKeyBuilder.pair(
                     "type", type
                 )
             )
@@ -45,7 +45,7 @@ object NotificationCategories : TrackingEvent() {
      * label.
      */
     val forCategoryTopNav: ScreenRef<NotificationCategories> by lazy {
-        ProductAnalytics.instance.create(
+        ProductAnalytics.create(
             NotificationCategories,
             "top_nav",
             "notification_tab"
@@ -53,17 +53,17 @@ object NotificationCategories : TrackingEvent() {
     }
 
     val forCategoryBottomNav: ScreenRef<NotificationCategories> by lazy {
-        ProductAnalytics.instance.create(NotificationCategories, "bottom_nav", "notification_tab")
+        ProductAnalytics.create(NotificationCategories, "bottom_nav", "notification_tab")
     }
 
     val forCategoryNotificationList: ScreenRef<NotificationCategories> by lazy {
-        ProductAnalytics.instance.create(NotificationCategories, "notification_list", "notification_tab")
+        ProductAnalytics.create(NotificationCategories, "notification_list", "notification_tab")
     }
 
     /**
      * The label here is calendar_pop_up, which differs from the property name.
      */
     val forCategoryDatePopupEvent: ScreenRef<NotificationCategories> by lazy {
-        ProductAnalytics.instance.create(NotificationCategories, "calendar_pop_up", "notification_tab")
+        ProductAnalytics.create(NotificationCategories, "calendar_pop_up", "notification_tab")
     }
 }

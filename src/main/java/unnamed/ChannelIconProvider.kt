@@ -67,7 +67,7 @@ object ChannelIconProvider {
             resolveChannelLabel(
                 StringResourceIds3.com_tortetec,
                 BaseDrawableIds.base_we_logo_circle_bg,
-                ColorResources.color_444444,
+                ThemeColors.color_444444,
                 block,
             )
             return
@@ -109,7 +109,7 @@ object ChannelIconProvider {
                 resolveChannelLabel(
                     StringResourceIds3.com_ticket,
                     DrawableResources.app_ticket_black_white_circle,
-                    ColorResources.color_444444,
+                    ThemeColors.color_444444,
                     block,
                 )
             }
@@ -118,7 +118,7 @@ object ChannelIconProvider {
                 resolveChannelLabel(
                     StringResourceIds3.com_news,
                     DrawableResources.app_payment_black_white_circle,
-                    ColorResources.color_444444,
+                    ThemeColors.color_444444,
                     block,
                 )
             }
@@ -147,7 +147,7 @@ object ChannelIconProvider {
                 resolveChannelLabel(
                     StringResourceIds3.ds_app_name,
                     BaseDrawableIds.base_we_logo_circle_bg,
-                    ColorResources.color_444444,
+                    ThemeColors.color_444444,
                     block,
                 )
             }
@@ -166,7 +166,7 @@ object ChannelIconProvider {
                 resolveChannelLabel(
                     StringResourceIds3.ds_app_name,
                     BaseDrawableIds.base_we_logo_circle_bg,
-                    ColorResources.color_444444,
+                    ThemeColors.color_444444,
                     block,
                 )
             }

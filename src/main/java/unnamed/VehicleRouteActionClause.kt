@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TrackingNames.EventNames.Instance
+
 /**
  * Tags the shared action constant with a vehicle number route.
  */

@@ -1,11 +1,11 @@
 package unnamed
 
-internal class VehicleRechargeResult(private val pthis: FastagFragmentViewModel) : (ApiError) -> Unit {
+internal class VehicleRechargeResult(private val pthis: FastagFragmentViewModel) : (ApiState.ApiError) -> Unit {
 
     /**
      * On error, vehicleExpCardMain gets null and progress gets false, after handleUpdateResult.
      */
-    override fun invoke(it: ApiError) {
+    override fun invoke(it: ApiState.ApiError) {
         pthis.handleUpdateResult(it)
         pthis.vehicleExpCardMain.n(null)
         pthis.progress.n(false)

@@ -10,6 +10,6 @@ public final class ModuleProvider4 implements Provider {
 
     public static CoroutineViewModel provide(ViewModelRegistry module) {
         // This static form lets callers pass a registry without a provider instance.
-        return Preconditions.d(module.getPrimaryViewModel());
+        return Preconditions.checkNotNullProvides(module.getPrimaryViewModel());
     }
 }
