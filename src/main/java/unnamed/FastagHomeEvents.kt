@@ -6,6 +6,9 @@ package unnamed
  */
 object FastagHomeEvents : TrackingEvent() {
 
+    /** The action of a plain click. */
+    fun defaultAction(): String = ENGAGEMENT
+
     val forCategoryWalletCard: ScreenRef<FastagHomeEvents> by lazy {
         AnalyticsFacade.track(this, "wallet_card", "ft_homescreen")
     }

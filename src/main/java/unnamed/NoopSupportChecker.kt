@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.PgFinalViewModel.AmountDetails
+
 /**
  * Always answers false whatever amount details are given.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TrackingNames.EventNames.Instance
+
 /**
  * Has no state and emits only the shared action constant.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import contracts.Contract
+
 /**
  * Marker type that adds no members to Contract.
  */
