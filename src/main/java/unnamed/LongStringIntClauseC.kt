@@ -1,21 +1,23 @@
 package unnamed
 
+import unnamed.TrackingNames.EventNames.Instance
+
 /**
- * Builds an engagement event with an id, a name and a position.
+ * Same shape as the engagement clause but with the entity action.
  */
-internal class LongStringIntClause(
+internal class LongStringIntClauseC(
     private val first: Long?,
     private val second: String,
     private val third: Int
 ) : Function1<AnalyticsEvents3, TrackingEvent> {
     /**
-     * A null first value becomes the text "null" through toString, not an absent id.
+     * A null first value becomes the text "null" through toString.
      */
     override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
         return combine(
             combine(
-                receiver.withAction(action = Instance.engagement ),
-                receiver.withId(vehicleId = first.toString() )
+                receiver.withAction(action = Instance.entity ),
+                receiver.withId(first.toString())
             ),
             receiver.withNameAndPosition(name = second, position = third )
         )

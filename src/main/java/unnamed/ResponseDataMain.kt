@@ -6,12 +6,8 @@ import com.google.gson.annotations.SerializedName
  * Reports valid and successful for every response, whatever its content.
  */
 class ResponseDataMain : CommonBase() {
-override
-    val isValid: Boolean
-        get() = true
-override
-    val isSuccessful: Boolean
-        get() = true
+    override fun isValid(): Boolean = true
+    override fun isSuccessful(): Boolean = true
 
     /**
      * Gson fills this private field from the "data" key; it stays null when the key is absent.

@@ -8,8 +8,8 @@ object WeeklyLimitLoaderAlt : Function0<LimitInWeeks> {
         // fails.
         var limitInWeeks: LimitInWeeks
         try {
-            val string = PrefsManager.getInstance().getString(RemoteConfigKeys.getKeyFastagExternalVehiclePromo())
-            limitInWeeks = VehicleCardJsonMapper.fromJson(string, LimitInWeeks::class.java)
+            val string = PrefsManager.getInstance().getString(RemoteConfigKeys.KEY_FASTAG_EXTERNAL_VEHICLE_PROMO)
+            limitInWeeks = VehicleCardJsonMapper.fromJson(string, LimitInWeeks::class.java) ?: LimitInWeeks()
         } catch (e: Exception) {
             e.printStackTrace()
             limitInWeeks = LimitInWeeks()

@@ -1,15 +1,17 @@
 package unnamed
 
+import unnamed.TrackingNames.EventNames.Instance
+
 /**
  * Tags the shared action constant with the given vehicle number.
  */
-internal class VehicleNumberActionClauseB(
+internal class VehicleNumberActionClauseC(
     private val first: String
 ) : Function1<AnalyticsEvents3, TrackingEvent> {
     override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
         return combine(
             receiver.withAction(action = Instance.action ),
-            receiver.withVehicleNumber(vehicleNumber = first )
+            receiver.withVehicleNumber(first)
         )
     }
 

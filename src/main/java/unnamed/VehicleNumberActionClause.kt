@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.TrackingNames.EventNames.Instance
+
 /**
  * Tags the shared action constant with the given vehicle number.
  */
@@ -9,7 +11,7 @@ internal class VehicleNumberActionClause(
     override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
         return combine(
             receiver.withAction(action = Instance.action ),
-            receiver.withVehicleNumber(vehicleNumber = first )
+            receiver.withVehicleNumber(first)
         )
     }
 

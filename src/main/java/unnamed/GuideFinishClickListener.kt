@@ -8,7 +8,7 @@ class GuideFinishClickListener(
     /**
      * Always tracks the cross event, then removes the insufficient balance overlay if one is held.
      */
-    override fun onGuideClick(view: View?, clickType: String?) {
+    override fun onClick(view: View, clickType: String) {
         EventTracker2.trackRechargeHighlightCross()
         val insufficientBalanceGuideView = fastagHomeFragment.insufficientBalanceGuideView
         if (insufficientBalanceGuideView != null) {

@@ -8,8 +8,8 @@ object WeeklyLimitLoaderThird : Function0<LimitInWeeks> {
         // highlight fails.
         var limitInWeeks: LimitInWeeks
         try {
-            val string = PrefsManager.getInstance().getString(RemoteConfigKeys.getKeyFastagHighlightOtherVehicleRecharge())
-            limitInWeeks = VehicleCardJsonMapper.fromJson(string, LimitInWeeks::class.java)
+            val string = PrefsManager.getInstance().getString(RemoteConfigKeys.KEY_FASTAG_HIGHLIGHT_OTHER_VEHICLE_RECHARGE)
+            limitInWeeks = VehicleCardJsonMapper.fromJson(string, LimitInWeeks::class.java) ?: LimitInWeeks()
         } catch (e: Exception) {
             e.printStackTrace()
             limitInWeeks = LimitInWeeks()

@@ -1,21 +1,21 @@
 package unnamed
 
 /**
- * Same shape as the engagement clause but with the entity action.
+ * Builds an engagement event with an id, a name and a position.
  */
-internal class LongStringIntClauseC(
+internal class LongStringIntClause(
     private val first: Long?,
     private val second: String,
     private val third: Int
 ) : Function1<AnalyticsEvents3, TrackingEvent> {
     /**
-     * A null first value becomes the text "null" through toString.
+     * A null first value becomes the text "null" through toString, not an absent id.
      */
     override fun invoke(receiver: AnalyticsEvents3): TrackingEvent {
         return combine(
             combine(
-                receiver.withAction(action = Instance.entity ),
-                receiver.withId(vehicleId = first.toString() )
+                receiver.withAction(action = TrackingNames.EventNames.engagement ),
+                receiver.withId(first.toString())
             ),
             receiver.withNameAndPosition(name = second, position = third )
         )

@@ -8,7 +8,7 @@ internal class ValueForwarderC(
 ) : (String) -> Unit {
 
     fun forwardValue(it: String) {
-        fragment.setSelectedFilter(it)
+        fragment.selectedFilter = it
     }
 
     override fun invoke(p1: String) {
