@@ -179,7 +179,7 @@ import unnamed.HeadingBinding;
 import unnamed.IconTitleAmountViewBinding;
 import unnamed.IdfcMinbalVehCardBindingImpl;
 import unnamed.ImageBinding;
-import unnamed.InsufficientBalanceTagReplacementBottomSheetBinding;
+import unnamed.ActionRowBindingImpl;
 import unnamed.ItemAddMoneyViewBinding;
 import unnamed.ItemBbpsDateHeaderBinding;
 import unnamed.ItemExternalVehicleFtagRechargeViewBinding;
@@ -2113,7 +2113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INSUFFICIENTBALANCETAGREPLACEMENTBOTTOMSHEET: {
           if ("layout/insufficient_balance_tag_replacement_bottom_sheet_0".equals(tag)) {
-              return new InsufficientBalanceTagReplacementBottomSheetBinding(bindingComponent, view);
+              return new ActionRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for insufficient_balance_tag_replacement_bottom_sheet is invalid. Received: " + tag);
       }
