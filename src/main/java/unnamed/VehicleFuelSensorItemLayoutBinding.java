@@ -7,18 +7,10 @@ import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-<<<<<<< HEAD
-/**
- * Binding of vehicle_fuel_sensor_item_layout as the wefuel mapper builds it: the root view only and no variables (see
- * RootOnlyBinding).
- */
-public class VehicleFuelSensorItemLayoutBinding extends RootOnlyBinding {
-=======
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
->>>>>>> h-53
 
 public class VehicleFuelSensorItemLayoutBinding extends VehicleFuelSensorItemBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
