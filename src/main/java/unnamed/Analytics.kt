@@ -130,6 +130,9 @@ object Analytics {
     /** Closes this dialog (as [dismissSheet]). */
     fun DialogFragment.close() = dismissSheet(this)
 
+    /** Closes this dialog (as [dismissSheet]), as the error sheet's OK button calls it with its context. */
+    fun DialogFragment.withFragment(context: DialogFragment.() -> Any?) = dismissSheet(this)
+
     // The server-down sheet closes itself this way once a tap on it has been handled.
     /** Closes [dialog] (as [dismissSheet]). */
     @JvmStatic

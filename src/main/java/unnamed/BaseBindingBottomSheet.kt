@@ -245,9 +245,12 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     /** Run when the sheet's dialog is dismissed (by the user or in code); the minimum-balance sheet logs its close here. */
     open fun onSheetDismissed() {}
+    /** The same hook under the name the parking alarm error sheet overrides. */
+    open fun onDialogDismissed() {}
     override fun onDismiss(dialog: android.content.DialogInterface) {
         super.onDismiss(dialog)
         onSheetDismissed()
+        onDialogDismissed()
     }
 
     /** Hooks of the free FASTag sheets, once the view exists: [setupListeners] after [setupViews], [observeData] after [observeViewModel], [onFragmentReady] last. */

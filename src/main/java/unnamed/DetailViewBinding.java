@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,17 +21,23 @@ public abstract class DetailViewBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
+  public final MaterialButton btnOk;
+
+  public final ImageView topImageView;
+
   /**
    * titleText and subtitleText share a type, so swapping them still compiles and casts without
    * error.
    */
   protected DetailViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton, ConstraintLayout container, TextView titleText,
-      TextView subtitleText) {
+      TextView subtitleText, MaterialButton btnOk, ImageView topImageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.container = container;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.btnOk = btnOk;
+    this.topImageView = topImageView;
   }
 }

@@ -1391,3 +1391,6 @@ object EventTracker2 {
     fun trackNewVehNoInput(isNew: Boolean, isAdded: Boolean, vehicleId: Long?, vehicleName: String?) =
         trackNewVehNoInput(isExternal = isNew as Boolean?, validation = isAdded as Boolean?, vId = vehicleId, vNumber = vehicleName)
 }
+
+/** [EventTracker2] under the name the other-vehicle recharge sheet logs its number input by. */
+val screenFtag get() = EventTracker2

@@ -255,6 +255,10 @@ object FastagConfig {
     @JvmStatic fun getBbpsFtagBbpsActiveBls(): String = BBPS_FTAG_BBPS_ACTIVE_BLS
     @JvmStatic fun getFreeFastagRecharge(): String = FREE_FASTAG_RECHARGE
     @JvmStatic fun getBbpsBankLogoAnimationJson(): String = BBPS_BANK_LOGO_ANIMATION_JSON
+    // The animation and logo under the names the other-vehicle recharge sheet reads them by.
+    @get:JvmName("bbpsBankLogoAnimationJsonValue")
+    val bbpsBankLogoAnimationJson: String get() = BBPS_BANK_LOGO_ANIMATION_JSON
+    val bbpsFtagBbpsLogo: String get() = BBPS_FTAG_BBPS_LOGO
     @JvmStatic fun getBbpsTopBanner(): String = BBPS_TOP_BANNER
     @JvmStatic fun getBbpsPaymentPendingYellowClock(): String = BBPS_PAYMENT_PENDING_YELLOW_CLOCK
     /** The argument an escalation sheet's checks are put under ([ESCALATION_CHECKS]). */

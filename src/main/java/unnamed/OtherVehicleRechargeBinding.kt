@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `other_vehicle_recharge` layout: the views its screen reads (tvError, etEnterNumber, btnRecharge, tvInputLabel, bottomAnimation),
+ * Binding of the `other_vehicle_recharge` layout: the views its screens read (tvError, etEnterNumber, btnRecharge, tvInputLabel, bottomAnimation, ...),
  * found by id in the inflated layout.
  */
 open class OtherVehicleRechargeBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
@@ -25,6 +26,10 @@ open class OtherVehicleRechargeBinding(bindingComponent: Any?, root: View) : Vie
     @JvmField val bottomAnimation: LottieAnimationView = ViewCompat.requireViewById<LottieAnimationView>(root, R.id.bottomAnimation)
     // The views the recharge payment screen also reads
     @JvmField val ivTopBanner: ImageView = ViewCompat.requireViewById<ImageView>(root, R.id.ivTopBanner)
+    // The views the other-vehicle recharge sheet also reads
+    @JvmField val tvHeader: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvHeader)
+    @JvmField val bankLottieAnimation: LottieAnimationView = ViewCompat.requireViewById<LottieAnimationView>(root, R.id.bankLottieAnimation)
+    @JvmField val progressCircular: ProgressBar = ViewCompat.requireViewById<ProgressBar>(root, R.id.progressCircular)
 
     init {
         setRootTag(root)

@@ -94,3 +94,6 @@ fun TextView.setFormattedText(@StringRes textResourceId: Int, formatter: (String
 /** Sets the text of [strId], through [transform] when given, under the name the wallet edit-amount sheet calls it by. */
 fun TextView.setTextFromResource(@StringRes strId: Int, transform: ((String) -> String)? = null) =
     TextBindingAdapter2.setStringResource(this, strId, transform)
+
+/** [setTextFromResource] under the name the other-vehicle recharge sheet calls it by. */
+fun TextView.setTextFromRes(@StringRes strId: Int) = setTextFromResource(strId)

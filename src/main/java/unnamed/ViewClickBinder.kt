@@ -17,6 +17,9 @@ fun View.setOnSafeClick(onSafeClick: ((View) -> Unit)) {
 /** The same as [setOnSafeClick], under the name the engine-locked sheet uses. */
 fun View.onClickGap(onSafeClick: (View) -> Unit) = setOnSafeClick(onSafeClick)
 
+/** The same as [setOnSafeClick], under the name the other-vehicle recharge sheet uses. */
+fun View.setClick(onSafeClick: (View) -> Unit) = setOnSafeClick(onSafeClick)
+
 /**
  * Sets throttled click listeners (see [ViewClickListener]): a tap within the throttle interval of
  * the last accepted one is ignored.

@@ -30,6 +30,8 @@ public abstract class YesNoBottomSheetBinding extends ViewDataBinding {
 
     public final Guideline guideline;
 
+    public final ImageView ivCross;
+
     /**
      * i is passed to ViewDataBinding as the number of observed local fields.
      */
@@ -39,7 +41,8 @@ public abstract class YesNoBottomSheetBinding extends ViewDataBinding {
                                       MaterialButton yesButton,
                                       AppCompatTextView messageText,
                                       Guideline guideline,
-                                      MaterialButton noButton) {
+                                      MaterialButton noButton,
+                                      ImageView ivCross) {
         super(dataBindingComponent, view, i);
         this.icon = icon;
         this.iconBadge = iconBadge;
@@ -47,6 +50,7 @@ public abstract class YesNoBottomSheetBinding extends ViewDataBinding {
         this.messageText = messageText;
         this.guideline = guideline;
         this.noButton = noButton;
+        this.ivCross = ivCross;
     }
 
     /**

@@ -1524,6 +1524,11 @@ object AppConfigKeys {
 
     val running by lazy { (LeadFormKeys.RUNNING) }
 
+    /** The parking alarm error sheet's kinds of error besides [noIfo], [running] and [geofenceEvent]. */
+    val permissionDenied by lazy { "permission_denied" }
+
+    val lowNetwork by lazy { "low_network" }
+
     val truckAxle by lazy { (LeadFormKeys.TRUCK_AXLE) }
 
     val viewItem by lazy { (LeadFormKeys.VIEW_ITEM) }

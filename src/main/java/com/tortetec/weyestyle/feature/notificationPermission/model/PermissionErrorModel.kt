@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * @property title The resource ID of the title.
  * @property errorType A text represent the error type.
  * @property subTitle The resource ID of the subtitle.
- * @property vID The id associated with the error.
+ * @property vid The id associated with the error.
  * @property isPermissionError A boolean flag indicates if the error is a permission error.
  * @property image The URL of the image shown with the error.
  */
@@ -18,7 +18,7 @@ data class PermissionErrorModel(
     val title: Int? = null,
     val subTitle:Int? = null,
     val errorType: String? = null,
-    val vID:String? = null,
+    val vid:String? = null,
     val isPermissionError : Boolean = false,
     val image : String = "https://cdn.example/static-content/new_structure/operator/gps/img/gps_failure.png"
 ): Parcelable

@@ -12,7 +12,7 @@ import com.tortetec.webase.weutils.WeBaseUtil
  * Bottom sheet that takes a vehicle number, asks the view model for its bill and hands the result
  * to the parent through a fragment result keyed OPEN_RECHARGE_VEHICLE.
  */
-class VehicleRechargeSheet : BaseBindingBottomSheet<OtherVehicleRechargeBinding, OtherVehicleRechargeViewModel>() {
+class VehicleRechargeSheet : BaseBindingBottomSheet<FtagRechargeOtherVehicleBottomsheetBinding, OtherVehicleRechargeViewModel>() {
 
     private var screen: String = ""
     private var userEnteredNumber: String = ""
