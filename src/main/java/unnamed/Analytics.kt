@@ -133,6 +133,9 @@ object Analytics {
     /** Closes this dialog (as [dismissSheet]), as the error sheet's OK button calls it with its context. */
     fun DialogFragment.withFragment(context: DialogFragment.() -> Any?) = dismissSheet(this)
 
+    /** The same, under the name the custom error sheet's button calls. */
+    fun DialogFragment.dismissSheet(context: DialogFragment.() -> Any?) = dismissSheet(this)
+
     // The server-down sheet closes itself this way once a tap on it has been handled.
     /** Closes [dialog] (as [dismissSheet]). */
     @JvmStatic

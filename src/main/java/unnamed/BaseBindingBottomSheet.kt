@@ -46,9 +46,10 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     open fun getLayoutResId(): Int = getLayoutRes()
     open fun getLayoutRes(): Int = error("${javaClass.name} names no layout")
 
-    /** Assigns [viewModel]; sheets name it initViewModel or [createViewModel]. */
+    /** Assigns [viewModel]; sheets name it initViewModel, [createViewModel] or [setupViewModel]. */
     open fun initViewModel() = createViewModel()
-    open fun createViewModel() {}
+    open fun createViewModel() = setupViewModel()
+    open fun setupViewModel() {}
 
     open fun initViews() {}
     open fun setupViews() {}
@@ -89,7 +90,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         super.onViewCreated(view, savedInstanceState)
         initViews()
         onBindingCreated(); onSetup()
-        bindContent(); onPostBinding()
+        bindContent(); onPostBinding(); bindData()
         setupViews()
         setupListeners()
         releaseHelper()
@@ -198,6 +199,9 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
 
     /** Hook run after [bindContent]. */
     open fun onPostBinding() {}
+
+    /** Hook run after [onPostBinding]: the custom error sheet fills its views from its arguments here. */
+    open fun bindData() {}
 
     /** Same as [withBinding], under the name the auto-pay sheets call. */
     fun value(block: VB.() -> Unit) = withBinding(block)
