@@ -3,6 +3,6 @@ package unnamed
 /**
  * Callback for when the user picks a mobile number.
  */
-interface MobileNumberListener {
+interface PaytmNumberListener {
 	fun onMobileNumberSelected(mobileNumber: String)
 }
