@@ -15,6 +15,7 @@ public final class ColorResources {
   public static int color_0066FF = 2131099781;
   public static int color_0066ff = 2131099782;
   public static int color_aaaaaa = 2131099913;
+  public static int color_accent = 2131099916;
   public static int color_accent_alpha = 2131099917;
   public static int color_body_light = 2131099935;
   public static int color_fc0834 = 2131100008;
