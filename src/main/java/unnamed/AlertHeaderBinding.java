@@ -14,9 +14,9 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Data binding for an alert header that has no layout variables. Its only work is a single pass
- * that sets the root background and the colour of the second header text.
+ * that sets the root background and the okay button's text.
  */
-public class AlertHeaderBinding extends ViewDataBindingBase {
+public class AlertHeaderBinding extends AlertMessageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
@@ -48,7 +48,7 @@ public class AlertHeaderBinding extends ViewDataBindingBase {
         // Clearing the binding tags stops a later mapBindings call from treating these views as
         // views that still need binding.
         this.rootLayout.setTag(null);
-        this.secondHeaderView.setTag(null);
+        this.okayButton.setTag(null);
         setRootTag(root);
         // Sets the flags to 1 and asks for a rebind, so the background and text colour are applied
         // on the first frame.
@@ -101,8 +101,7 @@ public class AlertHeaderBinding extends ViewDataBindingBase {
         }
         boolean view1 = (oldDirtyFlags & 1) != 0;
         if (view1) {
-            // A string resource ID is used as the colour value here and is passed unchanged to the
-            // text colour adapter.
+            // The okay button's text, as a string resource ID.
             colorValue = StringResourceIds4.com_okay;
         } else {
             colorValue = 0;
@@ -117,7 +116,7 @@ public class AlertHeaderBinding extends ViewDataBindingBase {
         // and the 0 colour are never applied.
         if ((oldDirtyFlags & 1) != 0) {
             BindingAdapters.setBackground(this.rootLayout, normalCategoryHeaderBackground);
-            TextBindingAdapter2.setText(this.secondHeaderView, colorValue);
+            TextBindingAdapter2.setText(this.okayButton, colorValue);
         }
     }
 }
