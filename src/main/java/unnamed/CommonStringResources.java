@@ -7,5 +7,4 @@ package unnamed;
  */
 public final class CommonStringResources {
     public static int app_name = R.string.app_name;
-    public static int com_call_us = R.string.com_call_us;
 }

@@ -15,8 +15,6 @@ public final class PaymentStrings {
     public static int pg_cashback_earned = R.string.pg_cashback_earned;
     public static int pg_delete = R.string.pg_delete;
     public static int pg_enter_bank_name = R.string.pg_enter_bank_name;
-    public static int pg_enter_paytm_number = R.string.pg_enter_paytm_number;
-    public static int pg_enter_valid_mobile = R.string.pg_enter_valid_mobile;
     public static int pg_gps_payment = R.string.pg_gps_payment;
     public static int pg_high_failure_nb = R.string.pg_high_failure_nb;
     public static int pg_invalid_card_number = R.string.pg_invalid_card_number;
@@ -44,7 +42,6 @@ public final class PaymentStrings {
     public static int pg_transaction_charge = R.string.pg_transaction_charge;
     public static int pg_unable_to_fetch_wallet = R.string.pg_unable_to_fetch_wallet;
     public static int pg_vehicle_num_add_money = R.string.pg_vehicle_num_add_money;
-    public static int pg_verify_phone_number = R.string.pg_verify_phone_number;
     public static int pg_view_vehicles = R.string.pg_view_vehicles;
     public static int pg_wallet_balance = R.string.pg_wallet_balance;
     public static int rs_text = R.string.rs_text;
