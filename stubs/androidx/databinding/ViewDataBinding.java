@@ -101,8 +101,6 @@ public abstract class ViewDataBinding implements Observable {
     protected void S(View view) { setRootTag(view); }
     protected void setRootView(View view) { setRootTag(view); }
     protected void setRootTag(View[] views) { for (View v : views) setRootTag(v); }
-    protected void T(View[] views) { setRootTag(views); }
-    protected void T(View view) { setRootTag(view); }
 
     /** Marks an included binding as part of this one: its rebinds run through this binding. */
     protected void setContainedBinding(ViewDataBinding binding) {
@@ -165,8 +163,6 @@ public abstract class ViewDataBinding implements Observable {
         l.observe(mLifecycleOwner);
         return true;
     }
-    protected boolean updateRegistration(int localFieldId, LiveData<?> liveData) { return updateLiveDataRegistration(localFieldId, liveData); }
-    protected boolean W(int localFieldId, LiveData<?> liveData) { return updateLiveDataRegistration(localFieldId, liveData); }
 
     private final class ObservableListener extends OnPropertyChangedCallback {
         final int localFieldId; final Observable target;
@@ -204,7 +200,6 @@ public abstract class ViewDataBinding implements Observable {
 
     // ---- statics ----
     public static int getBuildSdkInt() { return Build.VERSION.SDK_INT; }
-    public static int y() { return getBuildSdkInt(); }
 
     static ViewDataBinding getBinding(View view) { return view == null ? null : BINDINGS.get(view); }
 
@@ -225,12 +220,8 @@ public abstract class ViewDataBinding implements Observable {
 
     protected static boolean safeUnbox(Boolean b) { return b != null && b; }
     protected static int safeUnbox(Integer i) { return i == null ? 0 : i; }
-    protected static long safeUnbox(Long l) { return l == null ? 0L : l; }
     protected static double safeUnbox(Double d) { return d == null ? 0d : d; }
-    protected static float safeUnbox(Float f) { return f == null ? 0f : f; }
-    protected static char safeUnbox(Character c) { return c == null ? '\u0000' : c; }
     protected static double N(Double d) { return safeUnbox(d); }
-    protected static boolean P(Boolean b) { return safeUnbox(b); }
 
     /** Walks the view tree from root and fills an array of numBindings by tag, include and view id. */
     protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {

@@ -37,8 +37,5 @@ public class ViewStubProxy {
 
     // The names part of the project uses for the same members.
     public ViewDataBinding g() { return getBinding(); }
-    public View h() { return getRoot(); }
-    public ViewStub i() { return getViewStub(); }
-    public boolean j() { return isInflated(); }
     public void k(ViewDataBinding containingBinding) { setContainingBinding(containingBinding); }
 }

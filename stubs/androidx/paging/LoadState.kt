@@ -29,7 +29,5 @@ class CombinedLoadStates(
     val prepend: LoadState,
     val append: LoadState,
 ) {
-    val source: LoadStates get() = LoadStates(refresh, prepend, append)
-
     override fun toString() = "CombinedLoadStates(refresh=$refresh, prepend=$prepend, append=$append)"
 }

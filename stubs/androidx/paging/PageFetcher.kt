@@ -19,7 +19,6 @@ internal class PageFetcher<Key : Any, Value : Any>(
     var appendState: LoadState = LoadState.NotLoading(false)
         private set
     var lastRead: Int? = null
-    private var failed: (suspend () -> Unit)? = null
 
     val loaded: Boolean get() = source != null && refreshState !is LoadState.Loading
     val items: List<Value> get() = pages.flatMap { it.data }
@@ -43,13 +42,11 @@ internal class PageFetcher<Key : Any, Value : Any>(
         when (val r = fresh.load(PagingSource.LoadParams.Refresh(key, config.initialLoadSize, config.enablePlaceholders))) {
             is PagingSource.LoadResult.Page -> {
                 pages.clear(); pages.add(r)
-                failed = null
                 refreshState = LoadState.NotLoading(false)
                 appendState = LoadState.NotLoading(r.nextKey == null)
             }
             is PagingSource.LoadResult.Error -> {
                 pages.clear()
-                failed = { refresh(onState) }
                 refreshState = LoadState.Error(r.throwable)
             }
         }
@@ -66,22 +63,15 @@ internal class PageFetcher<Key : Any, Value : Any>(
         return when (r) {
             is PagingSource.LoadResult.Page -> {
                 pages.add(r)
-                failed = null
                 appendState = LoadState.NotLoading(r.nextKey == null)
                 onState()
                 r.data.size
             }
             is PagingSource.LoadResult.Error -> {
-                failed = { append(onState) }
                 appendState = LoadState.Error(r.throwable)
                 onState()
                 0
             }
         }
-    }
-
-    /** Runs the load that failed last again. */
-    suspend fun retry() {
-        failed?.invoke()
     }
 }

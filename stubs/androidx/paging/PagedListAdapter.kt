@@ -17,8 +17,6 @@ abstract class PagedListAdapter<T : Any, VH : RecyclerView.ViewHolder>(
 
     open fun submitList(pagedList: PagedList<T>?) = differ.submitList(pagedList)
 
-    open fun submitList(pagedList: PagedList<T>?, commitCallback: Runnable?) = differ.submitList(pagedList, commitCallback)
-
     /** The item at [position]; reading near the end loads the next page. */
     protected open fun getItem(position: Int): T? = differ.getItem(position)
 

@@ -11,31 +11,6 @@ class PagingData<T : Any> internal constructor(
 ) {
     @Suppress("UNCHECKED_CAST")
     internal fun items(): List<T> = transform((staticItems ?: fetcher?.items ?: emptyList<Any>()) as List<Any>)
-
-    companion object {
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST")
-        fun <T : Any> from(data: List<T>): PagingData<T> = PagingData(null, data, { it as List<T> })
-
-        @JvmStatic
-        fun <T : Any> empty(): PagingData<T> = from(emptyList())
-    }
-}
-
-/** Each item through [transform]. */
-fun <T : Any, R : Any> PagingData<T>.map(transform: suspend (T) -> R): PagingData<R> {
-    val before = this.transform
-    return PagingData(fetcher, staticItems) { raw ->
-        before(raw).map { kotlinx.coroutines.runBlocking { transform(it) } }
-    }
-}
-
-/** Only the items that pass [predicate]. */
-fun <T : Any> PagingData<T>.filter(predicate: suspend (T) -> Boolean): PagingData<T> {
-    val before = this.transform
-    return PagingData(fetcher, staticItems) { raw ->
-        before(raw).filter { kotlinx.coroutines.runBlocking { predicate(it) } }
-    }
 }
 
 /** [item] before the first item (the start is always reached here: pages only load forward). */

@@ -84,12 +84,6 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
         scope.launch(mainDispatcher) { f.refresh(::publishState) }
     }
 
-    /** Runs the load that failed again. */
-    fun retry() {
-        val f = data?.fetcher ?: return
-        scope.launch(mainDispatcher) { f.retry() }
-    }
-
     /** Calls [listener] now and on each change of the load states. */
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
         listeners.add(listener)

@@ -28,13 +28,7 @@ abstract class PagingSource<Key : Any, Value : Any> {
             val data: List<Value>,
             val prevKey: Key?,
             val nextKey: Key?,
-        ) : LoadResult<Key, Value>() {
-            companion object {
-                /** A page with no items and no neighbours. */
-                @JvmStatic
-                fun <Key : Any, Value : Any> empty(): Page<Key, Value> = Page(emptyList(), null, null)
-            }
-        }
+        ) : LoadResult<Key, Value>()
     }
 
     abstract suspend fun load(params: LoadParams<Key>): LoadResult<Key, Value>

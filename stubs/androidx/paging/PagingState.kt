@@ -20,6 +20,4 @@ class PagingState<Key : Any, Value : Any>(
         }
         return pages.lastOrNull { it.data.isNotEmpty() }
     }
-
-    fun isEmpty() = pages.all { it.data.isEmpty() }
 }

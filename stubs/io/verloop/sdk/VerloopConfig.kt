@@ -54,7 +54,6 @@ class VerloopConfig private constructor(
 
     companion object {
         /** A new builder. */
-        @JvmStatic
         fun a(): Builder = Builder()
     }
 }

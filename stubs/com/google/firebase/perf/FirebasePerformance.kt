@@ -12,7 +12,6 @@ class FirebasePerformance private constructor() {
     companion object {
         private val shared by lazy { FirebasePerformance() }
 
-        @JvmStatic
         fun getInstance(): FirebasePerformance = shared
     }
 }

@@ -48,11 +48,6 @@ public class d extends FragmentActivity {
     return new c() {};
   }
 
-  /** The host made in onCreate. */
-  public c host() {
-    return host;
-  }
-
   /** Builds the intent that opens a Flutter activity on a cached engine. */
   public static class a {
     private final Class<? extends d> activityClass;

@@ -15,10 +15,6 @@ public class FlutterEngineCache {
     return INSTANCE;
   }
 
-  public synchronized boolean contains(String id) {
-    return engines.containsKey(id);
-  }
-
   public synchronized FlutterEngine get(String id) {
     return engines.get(id);
   }
@@ -27,9 +23,5 @@ public class FlutterEngineCache {
   public synchronized void put(String id, FlutterEngine engine) {
     if (engine != null) engines.put(id, engine);
     else engines.remove(id);
-  }
-
-  public synchronized void remove(String id) {
-    engines.remove(id);
   }
 }

@@ -3,8 +3,6 @@
 // are kept, and a test plays the Dart side through DartExecutor.
 package io.flutter.plugin.common;
 
-import java.util.Map;
-import org.json.JSONObject;
 
 /** A call from Dart: the method name and its arguments. */
 public final class MethodCall {
@@ -14,19 +12,5 @@ public final class MethodCall {
   public MethodCall(String method, Object arguments) {
     this.method = method;
     this.arguments = arguments;
-  }
-
-  /** The named argument when the arguments are a map or a JSON object; else null. */
-  @SuppressWarnings("unchecked")
-  public <T> T argument(String key) {
-    if (arguments instanceof Map) return (T) ((Map<?, ?>) arguments).get(key);
-    if (arguments instanceof JSONObject) return (T) ((JSONObject) arguments).opt(key);
-    return null;
-  }
-
-  public boolean hasArgument(String key) {
-    if (arguments instanceof Map) return ((Map<?, ?>) arguments).containsKey(key);
-    if (arguments instanceof JSONObject) return ((JSONObject) arguments).has(key);
-    return false;
   }
 }

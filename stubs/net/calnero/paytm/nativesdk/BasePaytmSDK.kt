@@ -10,7 +10,6 @@ open class BasePaytmSDK {
         @Volatile
         private var server: Server = Server.PRODUCTION
 
-        @JvmStatic
         fun setServer(server: Server) {
             this.server = server
         }

@@ -50,7 +50,6 @@ class PaytmSDK private constructor(
         private var application: Application? = null
 
         /** Keeps the application for later transactions. */
-        @JvmStatic
         fun init(application: Application) {
             this.application = application
         }

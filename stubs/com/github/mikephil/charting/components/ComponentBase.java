@@ -10,11 +10,8 @@ public abstract class ComponentBase {
   protected int textColor = Color.BLACK;
   protected float textSize = 10f;
 
-  public boolean isEnabled() { return enabled; }
   public void setEnabled(boolean enabled) { this.enabled = enabled; }
-  public int getTextColor() { return textColor; }
   public void setTextColor(int color) { this.textColor = color; }
-  public float getTextSize() { return textSize; }
 
   /** The size in dp, kept between 6 and 24 as the library does. */
   public void setTextSize(float size) { this.textSize = Math.max(6f, Math.min(24f, size)); }

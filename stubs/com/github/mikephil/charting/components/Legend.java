@@ -26,9 +26,7 @@ public class Legend extends ComponentBase {
   }
 
   public List<LegendEntry> getEntries() { return entries; }
-  public LegendForm getForm() { return form; }
   public void setForm(LegendForm form) { this.form = form; }
-  public LegendHorizontalAlignment getHorizontalAlignment() { return horizontalAlignment; }
   public void setHorizontalAlignment(LegendHorizontalAlignment value) { this.horizontalAlignment = value; }
   public void setWordWrapEnabled(boolean enabled) { this.wordWrapEnabled = enabled; }
   public void setXEntrySpace(float space) { this.xEntrySpace = space; }

@@ -7,5 +7,4 @@ public class YAxis {
   private boolean drawLabels = true;
 
   public void setDrawLabels(boolean enabled) { drawLabels = enabled; }
-  public boolean isDrawLabelsEnabled() { return drawLabels; }
 }

@@ -21,9 +21,5 @@ public class Entry {
   }
 
   public float getX() { return x; }
-  public void setX(float x) { this.x = x; }
   public float getY() { return y; }
-  public void setY(float y) { this.y = y; }
-  public Object getData() { return data; }
-  public void setData(Object data) { this.data = data; }
 }

@@ -19,7 +19,6 @@ public class LineDataSet {
   }
 
   public List<Entry> getEntries() { return entries; }
-  public String getLabel() { return label; }
   public int getColor() { return color; }
   public void setColor(int color) { this.color = color; }
   public int getCircleColor() { return circleColor; }

@@ -15,16 +15,9 @@ public class PieData {
   public PieData(PieDataSet dataSet) { this.dataSet = dataSet; }
 
   public PieDataSet getDataSet() { return dataSet; }
-  public ValueFormatter getValueFormatter() { return valueFormatter; }
   public void setValueFormatter(ValueFormatter f) { this.valueFormatter = f; }
-  public int getValueTextColor() { return valueTextColor; }
   public void setValueTextColor(int color) { this.valueTextColor = color; }
   public void setValueTextSize(float size) { this.valueTextSize = size; }
-
-  /** The text written on a slice of value [value]. */
-  public String label(float value) {
-    return valueFormatter != null ? valueFormatter.getFormattedValue(value) : String.valueOf(value);
-  }
 
   /** The sum of all slice values. */
   public float getYValueSum() {

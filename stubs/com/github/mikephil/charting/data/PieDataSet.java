@@ -23,14 +23,12 @@ public class PieDataSet {
 
   public List<PieEntry> getEntries() { return entries; }
   public int getEntryCount() { return entries.size(); }
-  public String getLabel() { return label; }
 
   public void setColors(List<Integer> colors) {
     this.colors.clear();
     if (colors != null) this.colors.addAll(colors);
   }
 
-  public List<Integer> getColors() { return colors; }
 
   /** The colour of slice [index]; the colours repeat when there are fewer than slices. */
   public int getColor(int index) {
@@ -46,5 +44,4 @@ public class PieDataSet {
     iconsOffset = new MPPointF(offset.x, offset.y);
   }
 
-  public MPPointF getIconsOffset() { return iconsOffset; }
 }

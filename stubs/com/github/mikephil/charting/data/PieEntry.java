@@ -22,6 +22,4 @@ public class PieEntry extends Entry {
   }
 
   public float getValue() { return getY(); }
-  public String getLabel() { return label; }
-  public Drawable getIcon() { return icon; }
 }

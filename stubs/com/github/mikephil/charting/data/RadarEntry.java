@@ -5,5 +5,4 @@ package com.github.mikephil.charting.data;
 /** A value of a radar chart. */
 public class RadarEntry extends Entry {
   public RadarEntry(float value) { super(0f, value); }
-  public float getValue() { return getY(); }
 }

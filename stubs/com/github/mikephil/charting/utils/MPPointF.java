@@ -14,6 +14,4 @@ public class MPPointF {
     this.y = y;
   }
 
-  public float getX() { return x; }
-  public float getY() { return y; }
 }

@@ -10,5 +10,5 @@ object DependencyProvider {
     var callbackListener: PaytmSDKCallbackListener? = null
 
     @JvmStatic
-    var eventLogger: EventLogger? = null
+    val eventLogger: EventLogger? = null
 }
