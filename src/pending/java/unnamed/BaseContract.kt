@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * Marker type that adds no members to Contract.
- */
-interface BaseContract : Contract
