@@ -10,5 +10,6 @@ object CommonR {
     }
 
     object color {
+        @JvmField val white: Int = R.color.white
     }
 }
