@@ -6,17 +6,12 @@ package unnamed;
  * holders.
  */
 public final class AnimationViewIds {
-    public static int commonVs = R.id.commonVs;
-    public static int ivCloseBanner = R.id.ivCloseBanner;
     public static int ivCustomercare = R.id.ivCustomercare;
     public static int ivPLay = R.id.ivPLay;
     public static int ivPLayPause = R.id.ivPLayPause;
     public static int ivPlayState = R.id.ivPlayState;
-    public static int ll_indicator = R.id.ll_indicator;
     public static int pbAudio = R.id.pbAudio;
     public static int pbOuterCircle = R.id.pbOuterCircle;
     public static int sbTimeline = R.id.sbTimeline;
-    public static int topImageView = R.id.topImageView;
     public static int tvTime = R.id.tvTime;
-    public static int vp_we_banner = R.id.vp_we_banner;
 }

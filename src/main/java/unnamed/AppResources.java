@@ -57,11 +57,6 @@ public final class AppResources {
     public static int item_ticket_summary = R.layout.item_ticket_summary;
     public static int item_vehicle_expense_layout = R.layout.item_vehicle_expense_layout;
     public static int layout_bank_charges_info = R.layout.layout_bank_charges_info;
-    public static int layout_ftag_recharge_other_vehicle_promo = R.layout.layout_ftag_recharge_other_vehicle_promo;
-    public static int layout_ftag_recharge_status_details = R.layout.layout_ftag_recharge_status_details;
-    public static int layout_select_add_bank_account = R.layout.layout_select_add_bank_account;
-    public static int layout_standard_two_pic_upload = R.layout.layout_standard_two_pic_upload;
-    public static int lyt_cash_slip_only = R.layout.lyt_cash_slip_only;
     public static int menu_item_remove_layout = R.layout.menu_item_remove_layout;
     public static int quick_fastag_recharge_activity_layout = R.layout.quick_fastag_recharge_activity_layout;
     public static int reason_icon_item_card = R.layout.reason_icon_item_card;

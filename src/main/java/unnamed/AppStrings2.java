@@ -12,10 +12,6 @@ public final class AppStrings2 {
     public static int cd_alert_modify_btn = R.string.cd_alert_modify_btn;
     public static int cd_alert_remove_btn = R.string.cd_alert_remove_btn;
     public static int cd_alert_upper_heading = R.string.cd_alert_upper_heading;
-    public static int cd_amount_limit = R.string.cd_amount_limit;
-    public static int cd_amt_h_alertpay = R.string.cd_amt_h_alertpay;
-    public static int cd_amt_l_alertpay = R.string.cd_amt_l_alertpay;
-    public static int cd_btn_alertpay = R.string.cd_btn_alertpay;
     public static int cd_btn_home_page = R.string.cd_btn_home_page;
     public static int cd_cc_whatsapp_help = R.string.cd_cc_whatsapp_help;
     public static int cd_congo_register_emi_plan = R.string.cd_congo_register_emi_plan;
@@ -42,7 +38,6 @@ public final class AppStrings2 {
     public static int cd_pay_your_first_emi = R.string.cd_pay_your_first_emi;
     public static int cd_pdf = R.string.cd_pdf;
     public static int cd_sanction_letter = R.string.cd_sanction_letter;
-    public static int cd_t_alertpay = R.string.cd_t_alertpay;
     public static int cd_talk_to_us = R.string.cd_talk_to_us;
     public static int cd_title_pay = R.string.cd_title_pay;
     public static int cd_turn_it_on = R.string.cd_turn_it_on;

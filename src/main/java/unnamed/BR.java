@@ -14,8 +14,6 @@ public final class BR {
     }
 
     public static final int _all = 0;
-    public static final int clickHandler = 15;
-    public static final int creditWalletBalance = 19;
     public static final int data = 21;
     public static final int fuelBean = 37;
     public static final int item = 60;
@@ -23,39 +21,25 @@ public final class BR {
     public static final int b = 102; // same id as viewModel
     public static final int viewModel = 102;
     public static final int x = 102; // same id as viewModel
-    public static final int acOn = 111;
     public static final int amount = 114;
     public static final int bindingVariable = 118;
     public static final int creditTabData = 126;
     public static final int description = 127;
-    public static final int detailModel = 128;
-    public static final int distance = 130;
-    public static final int docRequiredDetail = 132;
     public static final int driver = 134;
     public static final int endDate = 138;
     public static final int fuelStatus = 141;
     public static final int gpsUtility = 142;
-    public static final int gsm = 143;
-    public static final int ignitionState = 146;
     public static final int listener = 152;
     public static final int loginVerification = 153;
     public static final int passwordChangeOtpVerification = 158;
     public static final int paymentData = 160;
-    public static final int paymentInfo = 161;
     public static final int paymentListener = 162;
     public static final int paymentsPending = 164;
-    public static final int showBadge = 173;
-    public static final int showDiscount = 175;
     public static final int startDate = 177;
     public static final int status = 179;
-    public static final int statusModel = 181;
     public static final int streetViewViewModel = 183;
     public static final int subscriptionStatusViewModel = 184;
     public static final int subtitle = 185;
     public static final int uploadData = 197;
     public static final int vehicle = 198;
-    public static final int vehicleModel = 200;
-    public static final int viewState = 201;
-    public static final int voltage = 203;
-    public static final int walletViewModel = 204;
 }

@@ -3,5 +3,4 @@ package unnamed
 /** Binding variable ids some layouts' screens name BR3: the same ids as [BindingVariables]. */
 object BR3 {
     @JvmField val viewModel: Int = BindingVariables.viewModel
-    @JvmField val model: Int = BindingVariables.model
 }

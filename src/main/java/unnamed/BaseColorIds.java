@@ -10,6 +10,4 @@ public final class BaseColorIds {
     public static int color_008800 = R.color.color_008800;
     public static int color_e5f3e5 = R.color.color_e5f3e5;
     public static int dark_red = R.color.dark_red;
-    public static int upload_color = R.color.upload_color;
-    public static int white = R.color.white;
 }

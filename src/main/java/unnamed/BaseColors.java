@@ -8,9 +8,7 @@ package unnamed;
 public final class BaseColors {
     public static int color_006d00 = R.color.color_006d00;
     public static int color_589F3F = R.color.color_589F3F;
-    public static int color_D7D7D7 = R.color.color_D7D7D7;
     public static int color_White = R.color.color_White;
-    public static int color_d7d7d7 = R.color.color_d7d7d7;
     public static int color_ff3f53 = R.color.color_ff3f53;
     public static int white = R.color.white;
 }

@@ -14,21 +14,14 @@ public final class BindingIds {
 
     public static final int _all = 0;
     public static final int all = 0; // same id as _all
-    public static final int handler = 41;
     public static final int viewModel = 102;
     public static final int w = 102; // same id as viewModel
     public static final int x = 102; // same id as viewModel
     public static final int card = 121;
-    public static final int categoryDetail = 122;
     public static final int creditPromoData = 124;
-    public static final int docDetail = 131;
-    public static final int docRequiredDetail = 132;
-    public static final int documentDetail = 133;
-    public static final int hasContent = 144;
     public static final int message = 154;
     public static final int passbookBindingVariable = 157;
     public static final int payments = 163;
-    public static final int presenter = 167;
     public static final int statusData = 180;
     public static final int truckNumber = 195;
     public static final int upiFaqBindingVariable = 196;

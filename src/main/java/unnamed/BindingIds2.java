@@ -9,11 +9,7 @@ public final class BindingIds2 {
     private BindingIds2() {
     }
 
-    public static final int _all = 0;
     public static final int all = 0; // same id as _all
-    /** A change of the whole observed form: the "_all" field id. */
-    public static final int formViewModelId = 0;
-    public static final int item = 60;
     public static final int viewModel = 102;
     public static final int c = 102; // same id as viewModel
     public static final int h = 102; // same id as viewModel

@@ -15,13 +15,8 @@ public final class BindingVariables {
 
     public static final int OBSERVABLE_ID = 0; // same id as _all
     public static final int _all = 0;
-    public static final int all = 0; // same id as _all
     public static final int allProperties = 0; // same id as _all
-    public static final int clickHandler = 15;
     public static final int count = 16;
-    public static final int v = 21; // same id as data
-    public static final int extraData = 32;
-    public static final int handler = 41;
     public static final int item = 60;
     public static final int model = 73;
     public static final int VIEW_MODEL = 102; // same id as viewModel
@@ -33,7 +28,6 @@ public final class BindingVariables {
     public static final int amountList = 115;
     public static final int enabled = 137;
     public static final int expanded = 139;
-    public static final int expenseValue = 140;
     public static final int isHistoryLoaded = 148;
     public static final int paymentInfo = 161;
     public static final int phoneNumbers = 165;
@@ -46,5 +40,4 @@ public final class BindingVariables {
     public static final int TICKET_DETAIL = 190; // same id as ticketDetail
     public static final int ticketSummaryViewModel = 191;
     public static final int transferViewModel = 193;
-    public static final int tripUpdate = 194;
 }

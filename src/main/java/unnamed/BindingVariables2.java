@@ -17,7 +17,6 @@ public final class BindingVariables2 {
     public static final int handler = 41;
     public static final int title = 89;
     public static final int A = 102; // same id as viewModel
-    public static final int B = 102; // same id as viewModel
     public static final int viewModel = 102;
     public static final int actions = 112;
     public static final int amountText = 116;
@@ -28,7 +27,6 @@ public final class BindingVariables2 {
     public static final int driverViewModel = 136;
     public static final int enabled = 137;
     public static final int hasMore = 145;
-    public static final int index = 147;
     public static final int itineraryTheme = 149;
     public static final int labelData = 151;
     public static final int listener = 152;

@@ -6,7 +6,6 @@ package unnamed;
  * holders.
  */
 public final class CardViewIds {
-    public static int animationView = R.id.animationView;
     public static int ivCC = R.id.ivCC;
     public static int ivCross = R.id.ivCross;
     public static int ivPolygon = R.id.ivPolygon;

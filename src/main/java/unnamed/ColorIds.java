@@ -9,7 +9,6 @@ public final class ColorIds {
     public static int black = R.color.black;
     public static int black_50 = R.color.black_50;
     public static int blueDoorLock = R.color.blueDoorLock;
-    public static int color_000000 = R.color.color_000000;
     public static int color_0066ff = R.color.color_0066ff;
     public static int color_008800 = R.color.color_008800;
     public static int color_1F1F1F = R.color.color_1F1F1F;
@@ -21,7 +20,6 @@ public final class ColorIds {
     public static int color_F4F5FA = R.color.color_F4F5FA;
     public static int color_FFB657 = R.color.color_FFB657;
     public static int color_FFD05B = R.color.color_FFD05B;
-    public static int color_White = R.color.color_White;
     public static int color_aaaaaa = R.color.color_aaaaaa;
     public static int color_accent = R.color.color_accent;
     public static int color_e09d00 = R.color.color_e09d00;
@@ -35,12 +33,10 @@ public final class ColorIds {
     public static int color_primary = R.color.color_primary;
     public static int color_secondary = R.color.color_secondary;
     public static int color_surface = R.color.color_surface;
-    public static int faded_blue = R.color.faded_blue;
     public static int fuel_color_primary = R.color.fuel_color_primary;
     public static int grey3 = R.color.grey3;
     public static int light_green_text = R.color.light_green_text;
     public static int light_yellow = R.color.light_yellow;
-    public static int pink = R.color.pink;
     public static int red = R.color.red;
     public static int red_dark = R.color.red_dark;
     public static int secondary = R.color.secondary;

@@ -6,7 +6,5 @@ package unnamed;
  * holders.
  */
 public final class ColorIds2 {
-    public static int color_E4E4E4 = R.color.color_E4E4E4;
     public static int color_secondary = R.color.color_secondary;
-    public static int white = R.color.white;
 }

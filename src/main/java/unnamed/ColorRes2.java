@@ -7,8 +7,6 @@ package unnamed;
  */
 public final class ColorRes2 {
     public static int color_0066ff = R.color.color_0066ff;
-    public static int color_Border = R.color.color_Border;
-    public static int color_White = R.color.color_White;
     public static int radio_button_unselected_bg_color = R.color.radio_button_unselected_bg_color;
     public static int white = R.color.white;
 }

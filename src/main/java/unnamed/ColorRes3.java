@@ -7,10 +7,7 @@ package unnamed;
  */
 public final class ColorRes3 {
     public static int color_Border = R.color.color_Border;
-    public static int color_Grey_4 = R.color.color_Grey_4;
     public static int color_Light_Blue = R.color.color_Light_Blue;
     public static int color_White = R.color.color_White;
-    public static int color_aaaaaa = R.color.color_aaaaaa;
-    public static int color_dcdcdc = R.color.color_dcdcdc;
     public static int white = R.color.white;
 }

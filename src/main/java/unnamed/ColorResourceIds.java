@@ -8,7 +8,6 @@ package unnamed;
 public final class ColorResourceIds {
     public static int color_E6F0FF = R.color.color_E6F0FF;
     public static int color_EAEDFA = R.color.color_EAEDFA;
-    public static int color_fc0834 = R.color.color_fc0834;
     public static int color_ffffff = R.color.color_ffffff;
     public static int color_grey_77 = R.color.color_grey_77;
     public static int secondary_dark_red = R.color.secondary_dark_red;

@@ -8,9 +8,6 @@ object ColorValues {
     @JvmField val white: Int = ColorResources2.white
     @JvmField val color_accent: Int = ColorResources2.color_accent
     @JvmField val color_grey_13: Int = ColorResources2.color_grey_13
-    @JvmField val color_0066ff: Int = ColorResources2.color_0066ff
-    @JvmField val color_d9d9d9: Int = ColorResources2.color_d9d9d9
-    @JvmField val color_f4f4f4: Int = ColorResources2.color_f4f4f4
     @JvmField val fastag_black: Int = ColorResources2.fastag_black
     @JvmField val fastag_blue: Int = ColorResources2.fastag_blue
     @JvmField val fastag_green: Int = ColorResources2.fastag_green

@@ -7,6 +7,5 @@ package unnamed;
  */
 public final class CommonColorResources {
     public static int color_aaaaaa = R.color.color_aaaaaa;
-    public static int fuel_color_primary = R.color.fuel_color_primary;
     public static int gray = R.color.gray;
 }

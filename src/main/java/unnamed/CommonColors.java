@@ -7,5 +7,4 @@ package unnamed;
  */
 public final class CommonColors {
     public static int black = R.color.black;
-    public static int white = R.color.white;
 }

@@ -10,6 +10,5 @@ object CommonR {
     }
 
     object color {
-        @JvmField val white: Int = R.color.white
     }
 }

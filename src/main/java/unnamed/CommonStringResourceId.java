@@ -6,7 +6,5 @@ package unnamed;
  * holders.
  */
 public final class CommonStringResourceId {
-    public static int gps_parking_permission_sub_title = R.string.gps_parking_permission_sub_title;
-    public static int gps_parking_permission_title = R.string.gps_parking_permission_title;
     public static int westyle_rupee = R.string.westyle_rupee;
 }

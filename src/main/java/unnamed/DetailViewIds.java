@@ -6,22 +6,16 @@ package unnamed;
  * holders.
  */
 public final class DetailViewIds {
-    public static int barrier2 = R.id.barrier2;
-    public static int driverDetailsView = R.id.driverDetailsView;
     public static int etName = R.id.etName;
     public static int etNumber = R.id.etNumber;
     public static int groupPaymentVerification = R.id.groupPaymentVerification;
     public static int img_next_date = R.id.img_next_date;
     public static int img_previous_date = R.id.img_previous_date;
     public static int ivContact = R.id.ivContact;
-    public static int ivMapImage = R.id.ivMapImage;
-    public static int ivNotch = R.id.ivNotch;
     public static int ivPaymentVer = R.id.ivPaymentVer;
-    public static int ivRenewalImage = R.id.ivRenewalImage;
     public static int iv_battery = R.id.iv_battery;
     public static int iv_call = R.id.iv_call;
     public static int iv_door = R.id.iv_door;
-    public static int iv_drawer = R.id.iv_drawer;
     public static int iv_error = R.id.iv_error;
     public static int iv_ignition = R.id.iv_ignition;
     public static int iv_temp = R.id.iv_temp;
@@ -33,8 +27,6 @@ public final class DetailViewIds {
     public static int ll_vehicle = R.id.ll_vehicle;
     public static int lytFragment = R.id.lytFragment;
     public static int lytRecyclerViewSku = R.id.lytRecyclerViewSku;
-    public static int mainContainer = R.id.mainContainer;
-    public static int mapCard = R.id.mapCard;
     public static int odVehicleDetailView = R.id.odVehicleDetailView;
     public static int pin = R.id.pin;
     public static int rl_container_vehicle_details = R.id.rl_container_vehicle_details;
@@ -44,25 +36,14 @@ public final class DetailViewIds {
     public static int rl_main_vehicles = R.id.rl_main_vehicles;
     public static int rl_no_info = R.id.rl_no_info;
     public static int rl_vehicle = R.id.rl_vehicle;
-    public static int rvItems = R.id.rvItems;
-    public static int rvObdItems = R.id.rvObdItems;
-    public static int shareBtnView = R.id.shareBtnView;
-    public static int space = R.id.space;
     public static int space1 = R.id.space1;
     public static int spacePaymentVer = R.id.spacePaymentVer;
     public static int textView2 = R.id.textView2;
-    public static int timeSelectionRecyclerView = R.id.timeSelectionRecyclerView;
     public static int toolbar = R.id.toolbar;
-    public static int tvActualPrice = R.id.tvActualPrice;
     public static int tvDate = R.id.tvDate;
-    public static int tvDiscountedPrice = R.id.tvDiscountedPrice;
-    public static int tvLocationText = R.id.tvLocationText;
     public static int tvPayment = R.id.tvPayment;
     public static int tvPaymentVerHeader = R.id.tvPaymentVerHeader;
     public static int tvPaymentVerificationMsg = R.id.tvPaymentVerificationMsg;
-    public static int tvPerYrCost = R.id.tvPerYrCost;
-    public static int tvRenewalPlanStatus = R.id.tvRenewalPlanStatus;
-    public static int tvRenewalTime = R.id.tvRenewalTime;
     public static int tvSubTitle = R.id.tvSubTitle;
     public static int tvTitle = R.id.tvTitle;
     public static int tv_battery = R.id.tv_battery;
@@ -82,18 +63,14 @@ public final class DetailViewIds {
     public static int tv_vehile_state = R.id.tv_vehile_state;
     public static int tv_view_status = R.id.tv_view_status;
     public static int tviIgnition1 = R.id.tviIgnition1;
-    public static int twoYearDiscountMsg = R.id.twoYearDiscountMsg;
     public static int txt_all = R.id.txt_all;
     public static int txt_loading = R.id.txt_loading;
     public static int txt_maintenance = R.id.txt_maintenance;
     public static int txt_parking = R.id.txt_parking;
     public static int txt_unloading = R.id.txt_unloading;
-    public static int vDivider = R.id.vDivider;
     public static int viewBlur = R.id.viewBlur;
     public static int viewBlur1 = R.id.viewBlur1;
     public static int viewPaymentVerification = R.id.viewPaymentVerification;
-    public static int viewRenewal = R.id.viewRenewal;
-    public static int view_bottom = R.id.view_bottom;
     public static int view_hr = R.id.view_hr;
     public static int view_sc = R.id.view_sc;
 }

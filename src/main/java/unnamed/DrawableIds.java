@@ -6,11 +6,9 @@ package unnamed;
  * holders.
  */
 public final class DrawableIds {
-    public static int backIcon = R.drawable.backIcon;
     public static int cancel_cross_red = R.drawable.cancel_cross_red;
     public static int cd_aadhaar_front_dummy = R.drawable.cd_aadhaar_front_dummy;
     public static int cd_pan_card_front = R.drawable.cd_pan_card_front;
-    public static int eclipse_gre_dot = R.drawable.eclipse_gre_dot;
     public static int ftag_selected_radio_btn = R.drawable.ftag_selected_radio_btn;
     public static int ftag_unselected_radio_btn = R.drawable.ftag_unselected_radio_btn;
     public static int fuel_new_tick = R.drawable.fuel_new_tick;
@@ -22,21 +20,14 @@ public final class DrawableIds {
     public static int gps_warning_ed4455 = R.drawable.gps_warning_ed4455;
     public static int in_progress_wather_icon = R.drawable.in_progress_wather_icon;
     public static int st_active_bg = R.drawable.st_active_bg;
-    public static int st_add_grey_stroke_white = R.drawable.st_add_grey_stroke_white;
-    public static int st_alert_warn_error_triangle_bg = R.drawable.st_alert_warn_error_triangle_bg;
     public static int st_arrow_right_black = R.drawable.st_arrow_right_black;
     public static int st_arrow_right_rounded = R.drawable.st_arrow_right_rounded;
     public static int st_attention = R.drawable.st_attention;
     public static int st_bank = R.drawable.st_bank;
-    public static int st_bank_circle_bg = R.drawable.st_bank_circle_bg;
     public static int st_banner_brown_tag_from_left_to_right = R.drawable.st_banner_brown_tag_from_left_to_right;
     public static int st_banner_tag_from_left_to_right_red = R.drawable.st_banner_tag_from_left_to_right_red;
-    public static int st_battery_alert_black = R.drawable.st_battery_alert_black;
-    public static int st_battery_charging_90_black_24dp = R.drawable.st_battery_charging_90_black_24dp;
-    public static int st_battery_full_black = R.drawable.st_battery_full_black;
     public static int st_battery_icon = R.drawable.st_battery_icon;
     public static int st_bg_circle_stroke_grey = R.drawable.st_bg_circle_stroke_grey;
-    public static int st_bg_green_008800_circle_bg = R.drawable.st_bg_green_008800_circle_bg;
     public static int st_black_back_left_arrow = R.drawable.st_black_back_left_arrow;
     public static int st_buy_diesel_fuel = R.drawable.st_buy_diesel_fuel;
     public static int st_call_blue_phone_helpline = R.drawable.st_call_blue_phone_helpline;
@@ -66,7 +57,6 @@ public final class DrawableIds {
     public static int st_info_circle_yellow_bg_filled = R.drawable.st_info_circle_yellow_bg_filled;
     public static int st_info_warn_grey_circle_bg = R.drawable.st_info_warn_grey_circle_bg;
     public static int st_loc_geo_grey = R.drawable.st_loc_geo_grey;
-    public static int st_lock_green = R.drawable.st_lock_green;
     public static int st_money_wallet_cash = R.drawable.st_money_wallet_cash;
     public static int st_no_internet_error_icon = R.drawable.st_no_internet_error_icon;
     public static int st_no_internet_icon = R.drawable.st_no_internet_icon;
@@ -88,7 +78,6 @@ public final class DrawableIds {
     public static int st_stoopage_icon = R.drawable.st_stoopage_icon;
     public static int st_success_verify_mark = R.drawable.st_success_verify_mark;
     public static int st_tick_okay_yes = R.drawable.st_tick_okay_yes;
-    public static int st_tick_rsa = R.drawable.st_tick_rsa;
     public static int st_tick_success_cirlce_bg = R.drawable.st_tick_success_cirlce_bg;
     public static int st_timer_red_icon = R.drawable.st_timer_red_icon;
     public static int st_timmer = R.drawable.st_timmer;
@@ -97,7 +86,6 @@ public final class DrawableIds {
     public static int st_truck_buy_new_fastag_toll = R.drawable.st_truck_buy_new_fastag_toll;
     public static int st_truck_red_at_90 = R.drawable.st_truck_red_at_90;
     public static int st_truck_with_container_grey_inactive = R.drawable.st_truck_with_container_grey_inactive;
-    public static int st_unlock = R.drawable.st_unlock;
     public static int st_up_arrow_blue = R.drawable.st_up_arrow_blue;
     public static int st_wallet_pay = R.drawable.st_wallet_pay;
     public static int st_went_wrong_error_icon = R.drawable.st_went_wrong_error_icon;

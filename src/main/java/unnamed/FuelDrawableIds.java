@@ -6,9 +6,7 @@ package unnamed;
  * holders.
  */
 public final class FuelDrawableIds {
-    public static int fuel_diesel_info = R.drawable.fuel_diesel_info;
     public static int fuel_driver_unavailable = R.drawable.fuel_driver_unavailable;
     public static int fuel_rsa_active = R.drawable.fuel_rsa_active;
     public static int fuel_rsa_inactive = R.drawable.fuel_rsa_inactive;
-    public static int fuel_rsa_inactive_new = R.drawable.fuel_rsa_inactive_new;
 }

@@ -8,8 +8,5 @@ package unnamed;
 public final class FuelRechargeResources {
     public static int fuel_calendar_all_time_filter = R.string.fuel_calendar_all_time_filter;
     public static int fuel_download = R.string.fuel_download;
-    public static int fuel_know_how = R.string.fuel_know_how;
-    public static int fuel_ok = R.string.fuel_ok;
-    public static int fuel_progress = R.string.fuel_progress;
     public static int fuel_recharge_transactions = R.string.fuel_recharge_transactions;
 }

@@ -12,27 +12,17 @@ public final class FuelStrings {
     public static int fuel_add_number = R.string.fuel_add_number;
     public static int fuel_attach_your_number = R.string.fuel_attach_your_number;
     public static int fuel_cancel = R.string.fuel_cancel;
-    public static int fuel_cashback_earned = R.string.fuel_cashback_earned;
     public static int fuel_change_number = R.string.fuel_change_number;
     public static int fuel_current_driver = R.string.fuel_current_driver;
-    public static int fuel_diesel_bought = R.string.fuel_diesel_bought;
     public static int fuel_driver_attached_with_different_operator = R.string.fuel_driver_attached_with_different_operator;
     public static int fuel_driver_attached_with_different_vehicle = R.string.fuel_driver_attached_with_different_vehicle;
     public static int fuel_driver_phone_number = R.string.fuel_driver_phone_number;
-    public static int fuel_fill_your_experience = R.string.fuel_fill_your_experience;
-    public static int fuel_how_was_your_experience = R.string.fuel_how_was_your_experience;
-    public static int fuel_know_how = R.string.fuel_know_how;
-    public static int fuel_know_steps = R.string.fuel_know_steps;
     public static int fuel_other_contacts = R.string.fuel_other_contacts;
     public static int fuel_phone_number_prefix_warning = R.string.fuel_phone_number_prefix_warning;
     public static int fuel_plus_add_number = R.string.fuel_plus_add_number;
-    public static int fuel_plus_do_recharge = R.string.fuel_plus_do_recharge;
     public static int fuel_previous_numbers = R.string.fuel_previous_numbers;
     public static int fuel_see_another_driver = R.string.fuel_see_another_driver;
     public static int fuel_unable_credit_details = R.string.fuel_unable_credit_details;
     public static int fuel_unable_credit_recharge = R.string.fuel_unable_credit_recharge;
-    public static int fuel_view_cashback = R.string.fuel_view_cashback;
-    public static int fuel_view_more_fuel = R.string.fuel_view_more_fuel;
     public static int fuel_yes_remove = R.string.fuel_yes_remove;
-    public static int fuel_your_vehicles = R.string.fuel_your_vehicles;
 }

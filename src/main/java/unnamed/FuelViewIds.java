@@ -9,17 +9,12 @@ public final class FuelViewIds {
     public static int apv2 = R.id.apv2;
     public static int banner_heading_text = R.id.banner_heading_text;
     public static int card_banner = R.id.card_banner;
-    public static int edt_recharge_amount = R.id.edt_recharge_amount;
     public static int guideline = R.id.guideline;
     public static int ivGif = R.id.ivGif;
     public static int ivHeader = R.id.ivHeader;
     public static int ivIcon1 = R.id.ivIcon1;
     public static int ivIcon2 = R.id.ivIcon2;
     public static int ivIcon3 = R.id.ivIcon3;
-    public static int progress_auto_recharge = R.id.progress_auto_recharge;
-    public static int rvSource = R.id.rvSource;
-    public static int svAutoRecharge = R.id.svAutoRecharge;
-    public static int tb_auto_recharge = R.id.tb_auto_recharge;
     public static int tvCashback = R.id.tvCashback;
     public static int tvCashbackSubtext = R.id.tvCashbackSubtext;
     public static int tvInsurance = R.id.tvInsurance;

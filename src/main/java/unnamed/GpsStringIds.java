@@ -8,7 +8,4 @@ package unnamed;
 public final class GpsStringIds {
     public static int com_some_error_occured = R.string.com_some_error_occured;
     public static int gps_parking_permission_btn = R.string.gps_parking_permission_btn;
-    public static int gps_ticket__already_raise_technician_visit_scheduled = R.string.gps_ticket__already_raise_technician_visit_scheduled;
-    public static int gps_ticket_already_raise_extra_information = R.string.gps_ticket_already_raise_extra_information;
-    public static int gps_ticket_already_raise_okay = R.string.gps_ticket_already_raise_okay;
 }

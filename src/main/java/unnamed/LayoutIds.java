@@ -82,11 +82,6 @@ public final class LayoutIds {
     public static int fragment_upi_recharge_txn_status = R.layout.fragment_upi_recharge_txn_status;
     public static int fragment_vehicle_list = R.layout.fragment_vehicle_list;
     public static int ftag_dashboard_placeholder = R.layout.ftag_dashboard_placeholder;
-    public static int ftag_extra_charge_raise_ticket = R.layout.ftag_extra_charge_raise_ticket;
-    public static int ftag_extra_charge_toggle_card = R.layout.ftag_extra_charge_toggle_card;
-    public static int ftag_extra_charge_txn_details_card = R.layout.ftag_extra_charge_txn_details_card;
-    public static int ftag_extra_charge_view_ticket = R.layout.ftag_extra_charge_view_ticket;
-    public static int ftag_extra_charge_youtube_card = R.layout.ftag_extra_charge_youtube_card;
     public static int ftag_input_address_fragment = R.layout.ftag_input_address_fragment;
     public static int ftag_tr_money_to_wallet = R.layout.ftag_tr_money_to_wallet;
     public static int fuel_payment_success = R.layout.fuel_payment_success;
@@ -133,7 +128,6 @@ public final class LayoutIds {
     public static int pwd_change_otp_verification_frag_layout = R.layout.pwd_change_otp_verification_frag_layout;
     public static int rc_details_view = R.layout.rc_details_view;
     public static int report_issue_dialog = R.layout.report_issue_dialog;
-    public static int rsa_insurance_bottomsheet = R.layout.rsa_insurance_bottomsheet;
     public static int saved_card_layout_new = R.layout.saved_card_layout_new;
     public static int server_down_mini_layout = R.layout.server_down_mini_layout;
     public static int share_driver_details_view = R.layout.share_driver_details_view;
@@ -158,5 +152,4 @@ public final class LayoutIds {
     public static int wallet_payment_layout = R.layout.wallet_payment_layout;
     public static int watch_video_how_to_use_layout = R.layout.watch_video_how_to_use_layout;
     public static int we_easy_pay_bottom_sheet = R.layout.we_easy_pay_bottom_sheet;
-    public static int wecredit_alert_repayment_activity = R.layout.wecredit_alert_repayment_activity;
 }

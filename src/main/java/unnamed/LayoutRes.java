@@ -19,7 +19,6 @@ public final class LayoutRes {
     public static int credit_alert_repayment_bottom_sheet = R.layout.credit_alert_repayment_bottom_sheet;
     public static int credit_consent_form_activity = R.layout.credit_consent_form_activity;
     public static int credit_emi_plan_card_layout = R.layout.credit_emi_plan_card_layout;
-    public static int credit_freeze_dialog_fragment = R.layout.credit_freeze_dialog_fragment;
     public static int credit_incorrect_details_bottomsheet = R.layout.credit_incorrect_details_bottomsheet;
     public static int credit_kyc_success_layout = R.layout.credit_kyc_success_layout;
     public static int credit_lang_main = R.layout.credit_lang_main;

@@ -16,11 +16,8 @@ import androidx.fragment.app.DialogFragment
  */
 object ObdStatus {
     const val STATUS_ON = "ON"
-    const val STATUS_DISABLED = "DISABLED"
-    const val SERVICE_MODE_OFF = "OFF"
 
     const val RESPONSE_SUCCESS = "SUCCESS"
-    const val RESPONSE_NO_NETWORK = "NO_NETWORK"
 
     /** Engine item tapped while unlocked: want to lock. */
     val SHEET_LOCK_ENGINE: String = LockEngineState.wantToLock()
@@ -34,7 +31,6 @@ object ObdStatus {
     val SHEET_ENGINE_LOCKED: String = LockEngineState.yourVehicleIsSafe()
 
     val DISABLED_ENGINE_LOCK: String = ServiceModeConfig.lockEngineDisabledState
-    val DISABLED_SIREN: String = ServiceModeConfig.sirenDisabledState
     val TURN_OFF_SERVICE_MODE: String = ServiceModeConfig.turnOffServiceModeState
 }
 

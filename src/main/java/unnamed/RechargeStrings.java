@@ -7,5 +7,4 @@ package unnamed;
  */
 public final class RechargeStrings {
     public static int com_recharge_successful = R.string.com_recharge_successful;
-    public static int ftag_recharge_other_vehicle_buy_new_gps = R.string.ftag_recharge_other_vehicle_buy_new_gps;
 }

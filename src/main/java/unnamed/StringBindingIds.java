@@ -12,14 +12,5 @@ public final class StringBindingIds {
     private StringBindingIds() {
     }
 
-    public static final int bannerView = 8;
-    public static final int title = 89;
     public static final int viewModel = 102;
-    public static final int amount = 114;
-    public static final int bannerVisibility = 117;
-    public static final int bottomSheet = 119;
-    public static final int pay = 159;
-    public static final int showContent = 174;
-    public static final int subtitle = 185;
-    public static final int visibilityObservable = 202;
 }

@@ -11,17 +11,11 @@ public final class StringResources {
     public static int cd_credit_chat_with_us = R.string.cd_credit_chat_with_us;
     public static int cd_for_any_queries_contact = R.string.cd_for_any_queries_contact;
     public static int com_contact_per = R.string.com_contact_per;
-    public static int com_doc_father_names = R.string.com_doc_father_names;
-    public static int com_doc_owner_name = R.string.com_doc_owner_name;
-    public static int com_doc_vehicle_no = R.string.com_doc_vehicle_no;
     public static int com_network_error = R.string.com_network_error;
     public static int com_next = R.string.com_next;
     public static int com_okay = R.string.com_okay;
-    public static int com_some_error_dialog_retry = R.string.com_some_error_dialog_retry;
-    public static int com_some_error_later_step = R.string.com_some_error_later_step;
     public static int com_some_error_occured = R.string.com_some_error_occured;
     public static int com_stable_your_hand = R.string.com_stable_your_hand;
-    public static int confirm = R.string.confirm;
     public static int deny_permission = R.string.deny_permission;
     public static int ds_check_alert_settings = R.string.ds_check_alert_settings;
     public static int ds_done = R.string.ds_done;

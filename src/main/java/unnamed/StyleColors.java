@@ -8,18 +8,8 @@ package unnamed;
 public final class StyleColors {
     public static int black = R.color.black;
     public static int black_80 = R.color.black_80;
-    public static int color_000000 = R.color.color_000000;
-    public static int color_248E28 = R.color.color_248E28;
-    public static int color_888888 = R.color.color_888888;
-    public static int color_Blue = R.color.color_Blue;
     public static int color_CA2118 = R.color.color_CA2118;
-    public static int color_D33636 = R.color.color_D33636;
-    public static int color_Grey_1 = R.color.color_Grey_1;
-    public static int color_Grey_4 = R.color.color_Grey_4;
-    public static int color_Red = R.color.color_Red;
     public static int color_aaaaaa = R.color.color_aaaaaa;
-    public static int color_eaedfa = R.color.color_eaedfa;
-    public static int color_ffeded = R.color.color_ffeded;
     public static int color_grey_55 = R.color.color_grey_55;
     public static int transparent = R.color.transparent;
     public static int white = R.color.white;

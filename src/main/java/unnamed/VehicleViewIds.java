@@ -13,8 +13,6 @@ public final class VehicleViewIds {
     public static int renewalExpiringNew = R.id.renewalExpiringNew;
     public static int spaceCenter = R.id.spaceCenter;
     public static int textRelay = R.id.textRelay;
-    public static int tvNotMyVehicleSt = R.id.tvNotMyVehicleSt;
-    public static int tvNotMyVehicleTitle = R.id.tvNotMyVehicleTitle;
     public static int tvVehicleFuelLevelAndRange = R.id.tvVehicleFuelLevelAndRange;
     public static int tvVehicleNumber = R.id.tvVehicleNumber;
     public static int txtGeofanceTag = R.id.txtGeofanceTag;

@@ -12,10 +12,7 @@ public final class WalletViewIds {
     public static int guidelineLeft = R.id.guidelineLeft;
     public static int guidelineRight = R.id.guidelineRight;
     public static int icon = R.id.icon;
-    public static int pbLoading = R.id.pbLoading;
     public static int remark = R.id.remark;
-    public static int rvList = R.id.rvList;
     public static int time = R.id.time;
-    public static int toolbar = R.id.toolbar;
     public static int transactionStatus = R.id.transactionStatus;
 }
