@@ -5,94 +5,89 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrotro.R;
-import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tortetec.wedroidlibbase.numberconvertor.ui.NumberToText;
 import com.tortetec.wefuel.dashboard.model.FuelBean;
 
 /**
  * Binding of the {@code activity_vehicle_recharge} layout: the fuel wallet recharge screen:
- * toolbar, the attached-driver block (OMC logo, driver name, OTP note, add-number button), the
- * amount field and its hint text, the payment source list and the recharge button. It carries
+ * toolbar, the vehicle and its account balance, the attached-driver block, the amount field with
+ * the amount in words under it, the payment source list and the recharge button. It carries
  * the screen's view model, the vehicle's fuel bean and the credit wallet balance.
  */
-public class FuelActivityRechargeBinding extends ViewDataBinding {
+public abstract class FuelActivityRechargeBinding extends ViewDataBinding {
 
-    public final MaterialToolbar mtToolbar;
-    public final DriverAttached layoutDriverAttached;
-    public final TextInputEditText editTextRechargeAmount;
-    public final AppCompatTextView textViewAmountText;
-    public final RecyclerView recyclerViewFuelWalletOptions;
     public final MaterialButton btnRecharge;
+    public final ConstraintLayout constraintLayout;
+    public final LinearLayout clFooter;
+    public final DriverAttachedBinding layoutDriverAttached;
+    public final Toolbar mtToolbar;
+    public final NumberToText textViewAmountText;
+    public final RecyclerView recyclerViewFuelWalletOptions;
+    public final TextInputEditText editTextRechargeAmount;
+    public final TextInputLayout tilRechargeAmount;
+    public final AppCompatTextView vehicleView;
+    public final AppCompatTextView previousExpendituresView;
+    public final AppCompatTextView addMoneyView;
+    public final AppCompatTextView payableView;
+    public final View vLine;
+    public final View viewHorizontalDivider1;
 
-    private FuelWalletRechargeViewModel viewModel;
-    private FuelBean fuelBean;
-    private CreditWalletBalance creditWalletBalance;
+    protected FuelWalletRechargeViewModel viewModel;
+    protected FuelBean fuelBean;
+    protected CreditWalletBalance creditWalletBalance;
 
-    public FuelActivityRechargeBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.mtToolbar = root.findViewById(R.id.mtToolbar);
-        this.layoutDriverAttached = new DriverAttached(root.findViewById(R.id.layoutDriverAttached));
-        this.editTextRechargeAmount = root.findViewById(R.id.editTextRechargeAmount);
-        this.textViewAmountText = root.findViewById(R.id.textViewAmountText);
-        this.recyclerViewFuelWalletOptions = root.findViewById(R.id.recyclerViewFuelWalletOptions);
-        this.btnRecharge = root.findViewById(R.id.btnRecharge);
-        setRootTag(root);
-    }
-
-    /** The attached-driver block: its row, OMC logo, driver name, OTP note and add-number button. */
-    public static class DriverAttached {
-        public final ConstraintLayout root;
-        public final LinearLayout clDriverAttached;
-        public final AppCompatImageView ivOmcLogo;
-        public final AppCompatTextView tvDriverName;
-        public final AppCompatTextView tvOtpDescription;
-        public final MaterialButton mbAddDriverNumber;
-
-        DriverAttached(ConstraintLayout root) {
-            this.root = root;
-            this.clDriverAttached = root.findViewById(R.id.clDriverAttached);
-            this.ivOmcLogo = root.findViewById(R.id.ivOmcLogo);
-            this.tvDriverName = root.findViewById(R.id.tvDriverName);
-            this.tvOtpDescription = root.findViewById(R.id.tvOtpDescription);
-            this.mbAddDriverNumber = root.findViewById(R.id.mbAddDriverNumber);
-        }
+    protected FuelActivityRechargeBinding(Object bindingComponent, View root, int localFieldCount,
+            MaterialButton btnRecharge, ConstraintLayout constraintLayout, LinearLayout clFooter,
+            DriverAttachedBinding layoutDriverAttached, Toolbar mtToolbar, NumberToText textViewAmountText,
+            RecyclerView recyclerViewFuelWalletOptions, TextInputEditText editTextRechargeAmount,
+            TextInputLayout tilRechargeAmount, AppCompatTextView vehicleView, AppCompatTextView previousExpendituresView,
+            AppCompatTextView addMoneyView, AppCompatTextView payableView, View vLine, View viewHorizontalDivider1) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnRecharge = btnRecharge;
+        this.constraintLayout = constraintLayout;
+        this.clFooter = clFooter;
+        this.layoutDriverAttached = layoutDriverAttached;
+        this.mtToolbar = mtToolbar;
+        this.textViewAmountText = textViewAmountText;
+        this.recyclerViewFuelWalletOptions = recyclerViewFuelWalletOptions;
+        this.editTextRechargeAmount = editTextRechargeAmount;
+        this.tilRechargeAmount = tilRechargeAmount;
+        this.vehicleView = vehicleView;
+        this.previousExpendituresView = previousExpendituresView;
+        this.addMoneyView = addMoneyView;
+        this.payableView = payableView;
+        this.vLine = vLine;
+        this.viewHorizontalDivider1 = viewHorizontalDivider1;
     }
 
     public FuelWalletRechargeViewModel getViewModel() {
         return viewModel;
     }
 
-    public void setViewModel(FuelWalletRechargeViewModel viewModel) {
-        this.viewModel = viewModel;
-        requestRebind();
-    }
+    public abstract void setViewModel(FuelWalletRechargeViewModel viewModel);
 
     public FuelBean getFuelBean() {
         return fuelBean;
     }
 
-    public void setFuelBean(FuelBean fuelBean) {
-        this.fuelBean = fuelBean;
-        requestRebind();
-    }
+    public abstract void setFuelBean(FuelBean fuelBean);
 
     public CreditWalletBalance getCreditWalletBalance() {
         return creditWalletBalance;
     }
 
-    public void setCreditWalletBalance(CreditWalletBalance creditWalletBalance) {
-        this.creditWalletBalance = creditWalletBalance;
-        requestRebind();
-    }
+    public abstract void setCreditWalletBalance(CreditWalletBalance creditWalletBalance);
 
     /** Inflates {@code activity_vehicle_recharge} without a parent. */
     public static FuelActivityRechargeBinding inflate(LayoutInflater inflater) {
@@ -101,15 +96,11 @@ public class FuelActivityRechargeBinding extends ViewDataBinding {
 
     /** Inflates {@code activity_vehicle_recharge}; with attachToParent the root is added to parent as well. */
     public static FuelActivityRechargeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_vehicle_recharge, parent, false);
-        if (attachToParent && parent != null) parent.addView(root);
-        return bind(root);
+        return DataBindingUtil.inflate(inflater, R.layout.activity_vehicle_recharge, parent, attachToParent);
     }
 
     /** The binding of an inflated {@code activity_vehicle_recharge} root, made on first call. */
     public static FuelActivityRechargeBinding bind(View root) {
-        ViewDataBinding existing = DataBindingUtil.getBinding(root);
-        if (existing instanceof FuelActivityRechargeBinding) return (FuelActivityRechargeBinding) existing;
-        return new FuelActivityRechargeBinding(null, root);
+        return DataBindingUtil.bind(root);
     }
 }

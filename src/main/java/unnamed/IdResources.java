@@ -401,4 +401,8 @@ public final class IdResources {
   /** The payment OTP screen's toolbar and the frame its step is shown in. */
   public static int tb_payment_verification = com.galrotro.R.id.tb_payment_verification;
   public static int lyt_payment_verification_frame = com.galrotro.R.id.lyt_payment_verification_frame;
+  /** The amount-in-words view's box, text and pointer (NumberToText). */
+  public static int clContainer = com.galrotro.R.id.clContainer;
+  public static int tvNumberToHindi = com.galrotro.R.id.tvNumberToHindi;
+  public static int ivTriangle = com.galrotro.R.id.ivTriangle;
 }

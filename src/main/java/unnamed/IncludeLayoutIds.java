@@ -7,6 +7,7 @@ package unnamed;
  */
 public final class IncludeLayoutIds {
     public static int confirm_driver_dialog_fragment = R.layout.confirm_driver_dialog_fragment;
+    public static int layout_driver_attached = R.layout.layout_driver_attached;
     public static int layout_driver_status = R.layout.layout_driver_status;
     public static int layout_fuel_subscription_with_savings = R.layout.layout_fuel_subscription_with_savings;
     public static int layout_no_vehicle_transactions = R.layout.layout_no_vehicle_transactions;

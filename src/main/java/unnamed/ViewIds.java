@@ -218,6 +218,7 @@ public final class ViewIds {
     public static int myScrollView = R.id.myScrollView;
     public static int nsContainer = R.id.nsContainer;
     public static int nsvMain = R.id.nsvMain;
+    public static int numToText = R.id.numToText;
     public static int pbAudio = R.id.pbAudio;
     public static int pbProgress = R.id.pbProgress;
     public static int progressBar = R.id.progressBar;
@@ -236,6 +237,7 @@ public final class ViewIds {
     public static int rvCashbackDetails = R.id.rvCashbackDetails;
     public static int rvCityList = R.id.rvCityList;
     public static int rvContactList = R.id.rvContactList;
+    public static int rvFuelRechargeSource = R.id.rvFuelRechargeSource;
     public static int rvStateList = R.id.rvStateList;
     public static int search_box = R.id.search_box;
     public static int search_close_btn = R.id.search_close_btn;
@@ -264,6 +266,7 @@ public final class ViewIds {
     public static int tilPanDate = R.id.tilPanDate;
     public static int tilPanName = R.id.tilPanName;
     public static int tilPanNumber = R.id.tilPanNumber;
+    public static int tilRechargeAmount = R.id.tilRechargeAmount;
     public static int tile_divider = R.id.tile_divider;
     public static int toolbar = R.id.toolbar;
     public static int topAdBanner = R.id.topAdBanner;
@@ -413,6 +416,7 @@ public final class ViewIds {
     public static int txt_availbale_bank_name = R.id.txt_availbale_bank_name;
     public static int txt_password_change_success = R.id.txt_password_change_success;
     public static int vCreditonboardingView = R.id.vCreditonboardingView;
+    public static int vLine = R.id.vLine;
     public static int vMain = R.id.vMain;
     public static int vRaiseTicketBG = R.id.vRaiseTicketBG;
     public static int vSpace = R.id.vSpace;

@@ -2,7 +2,6 @@ package com.tortetec.wecredit
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.wefuel.FuelTab
@@ -48,7 +47,7 @@ class CreditRechargeConfirmTest {
         FromLauncher.tap(detail.binding.layoutRechargeFuelVehicle.btnRecharge)
         val recharge = Robolectric.buildActivity(VehicleRechargeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         // the credit wallet's row joins the wallet's once its balance has come
-        val sources = recharge.findViewById<RecyclerView>(com.galrotro.R.id.recyclerViewFuelWalletOptions)
+        val sources = recharge.binding.recyclerViewFuelWalletOptions
         awaitMain { sources.adapter?.itemCount?.takeIf { it == 2 } }
 
         // the user picks the credit wallet's row (the rows join as their balances come, in either order)

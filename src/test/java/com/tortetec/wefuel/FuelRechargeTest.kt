@@ -2,6 +2,7 @@ package com.tortetec.wefuel
 
 import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
@@ -9,6 +10,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wefuel.dashboard.model.DriverBean
 import com.tortetec.wefuel.dashboard.model.FuelBean
+import com.tortetec.wefuel.dashboard.model.FuelPlanBean
 import com.tortetec.wefuel.feature.recharge.ui.FuelRechargeStatusFragment
 import com.tortetec.wefuel.feature.recharge.ui.RechargeWaitingFragment
 import com.tortetec.wefuel.feature.recharge.ui.VehicleRechargeActivity
@@ -45,13 +47,20 @@ class FuelRechargeTest {
 
     @Test
     fun theEnteredAmountIsCheckedAgainstTheVehiclesFuelLimit() {
-        val vehicle = FuelBean(vId = 77, vNum = "MH12AB1234", driver = DriverBean(driverName = "Ravi", phoneNumber = "9876543210", verified = true))
+        val vehicle = FuelBean(vId = 77, vNum = "MH12AB1234", driver = DriverBean(driverName = "Ravi", phoneNumber = "9876543210", verified = true),
+            hpclSubscriptionPlan = FuelPlanBean(balance = 2500.0))
         val detail = FuelTab.vehicleDetail(vehicle)
         // with a verified driver, the recharge button opens the recharge screen
         FromLauncher.tap(detail.binding.layoutRechargeFuelVehicle.btnRecharge)
         val recharge = Robolectric.buildActivity(VehicleRechargeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
 
+        // the vehicle and its fuel card's balance
+        assertEquals("MH12AB1234", recharge.binding.payableView.text.toString())
+        awaitMain { recharge.binding.vehicleView.text.toString().takeIf { it.endsWith("₹2,500.00") } }
         recharge.binding.editTextRechargeAmount.setText("1500")
+        // the amount in words under the field
+        val words = recharge.binding.textViewAmountText.findViewById<TextView>(com.galrotro.R.id.tvNumberToHindi)
+        awaitMain { words.text.toString().takeIf { it.contains("one thousand five hundred") } }
         FromLauncher.tap(recharge.binding.btnRecharge)
         val check = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
             .first { it.path!!.contains("/omc/recharge/limit-check") }

@@ -401,22 +401,6 @@ class WeBaseUtil {
         @JvmStatic fun toSpannedHtml(html: String?): Spanned = getSpannedText(html)
         @JvmStatic fun toHtmlCharSequence(html: String?): CharSequence = getSpannedText(html)
 
-        /**
-         * [template] with its %s (or, without one, its first occurrence of [value]) showing
-         * [value] in bold.
-         */
-        @JvmStatic
-        fun highlightPlaceholder(template: String?, value: String?): CharSequence {
-            val text = template.orEmpty()
-            if (value.isNullOrEmpty()) return text
-            val filled = if (text.contains("%s")) text.replaceFirst("%s", value) else text
-            val start = if (text.contains("%s")) text.indexOf("%s") else filled.indexOf(value)
-            if (start < 0) return filled
-            return SpannableString(filled).apply {
-                setSpan(StyleSpan(Typeface.BOLD), start, start + value.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            }
-        }
-
         /** "mm:ss", or "h:mm:ss" from one hour, for a duration in milliseconds. */
         @JvmStatic
         fun formatDuration(millis: Long?): String {

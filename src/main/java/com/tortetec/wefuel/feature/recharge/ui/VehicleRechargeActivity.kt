@@ -321,7 +321,7 @@ class VehicleRechargeActivity : unnamed.FuelBaseActivity<FuelActivityRechargeBin
                     if (!NumberFormatter.isBlank(s.toString())) {
                         val amount = viewModel.formatAmount(s.toString())
                         val filterAmount = viewModel.filterAmount(amount)
-                        binding.textViewAmountText.setHint(FuelPreferences.session.getLanguageOrDefault(),  map[R.string.fuel_entering_this_money],filterAmount,R.color.color_success)
+                        binding.textViewAmountText.showNumber(FuelPreferences.session.getLanguageOrDefault(),  map[R.string.fuel_entering_this_money],filterAmount,R.color.color_success)
                         if (amount.isNotEmpty()) {
                            // The field always shows the currency prefix followed by the formatted
                            // amount. If the cleaned amount is empty, only the prefix stays.
@@ -568,13 +568,4 @@ class VehicleRechargeActivity : unnamed.FuelBaseActivity<FuelActivityRechargeBin
     }
 
 
-}
-
-/**
- * The amount field's hint: the template in the user's language with the entered amount filled in
- * (bold), in the given colour.
- */
-private fun AppCompatTextView.setHint(language: String, template: String?, amount: String, colorRes: Int) {
-    hint = WeBaseUtil.highlightPlaceholder(template, amount)
-    setHintTextColor(ColorCompat.getColor(context, colorRes))
 }
