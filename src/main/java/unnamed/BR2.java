@@ -15,6 +15,7 @@ public final class BR2 {
     public static final int model = 73;
     public static final int viewModel = 102;
     public static final int authStatusModel = 205;
+    public static final int benefits = 206;
     public static final int e = 207;
     public static final int statusText = 208;
     public static final int theme = 209;

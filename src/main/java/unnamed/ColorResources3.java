@@ -13,6 +13,7 @@ public final class ColorResources3 {
     public static int colorNewBlue = R.color.colorNewBlue;
     public static int colorNewGreen = R.color.colorNewGreen;
     public static int colorNewRed = R.color.colorNewRed;
+    public static int colorPrimary = R.color.colorPrimary;
     public static int colorTransOrange = R.color.colorTransOrange;
     public static int colorTransRed = R.color.colorTransRed;
     public static int colorYellowNew = R.color.colorYellowNew;

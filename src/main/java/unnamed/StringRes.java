@@ -65,6 +65,8 @@ public final class StringRes {
     public static int com_both_images_is_not_correct_upload_again = R.string.com_both_images_is_not_correct_upload_again;
     public static int com_camera_per = R.string.com_camera_per;
     public static int com_cancel = R.string.com_cancel;
+    public static int com_documents_uploaded_successfully = R.string.com_documents_uploaded_successfully;
+    public static int com_done = R.string.com_done;
     public static int com_driver_add_toolbar = R.string.com_driver_add_toolbar;
     public static int com_driver_name_hint = R.string.com_driver_name_hint;
     public static int com_driver_phone_number = R.string.com_driver_phone_number;

@@ -13,6 +13,7 @@ public final class StyleViewIds {
     public static int nxtBtn = R.id.nxtBtn;
     public static int pageNum = R.id.pageNum;
     public static int sequenceGroup = R.id.sequenceGroup;
+    public static int tvHeading = R.id.tvHeading;
     public static int tv_tips = R.id.tv_tips;
     public static int viewBg = R.id.viewBg;
 }

@@ -61,7 +61,7 @@ import unnamed.AppUpdateActivityLayoutBinding;
 import unnamed.DataBinderMapper;
 import unnamed.TheftOdbCustomLayoutBinding;
 import unnamed.FragmentSettingsBinding;
-import unnamed.CardViewDocumentBinding;
+import unnamed.DocumentCardBinding2;
 import unnamed.ActivityAnalyticsBinding;
 import unnamed.CheckNtfcnViewBinding;
 import unnamed.SupportBottomSheetDialogBinding;
@@ -667,7 +667,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CARDVIEWDOCUMENT: {
           if ("layout/card_view_document_0".equals(tag)) {
-            return new CardViewDocumentBinding(component, view);
+            return new DocumentCardBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for card_view_document is invalid. Received: " + tag);
         }

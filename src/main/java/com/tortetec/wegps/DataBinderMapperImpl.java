@@ -64,6 +64,7 @@ import unnamed.GpsBuyFlowCommonDateNTimeFullLayoutBinding;
 import unnamed.NotificationFragmentLayoutBinding;
 import unnamed.ViewCustomMarkerBinding;
 import unnamed.GpsMoreOptionsBottomsheetBinding;
+import unnamed.BuyGpsCrossSellActivityBinding;
 import unnamed.BuyIncludeBannerDefaultPopularPackageLayoutBinding;
 import unnamed.ReportingDownloadReportSectionBinding;
 import unnamed.DialogAcAlertBinding;
@@ -1143,7 +1144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_BUYGPSCROSSSELLACTIVITY: {
         if ("layout/buy_gps_cross_sell_activity_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new BuyGpsCrossSellActivityBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for buy_gps_cross_sell_activity is invalid. Received: " + tag);
       }

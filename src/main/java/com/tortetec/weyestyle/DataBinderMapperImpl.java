@@ -19,7 +19,7 @@ import unnamed.CustomCalendarMonthHeaderBindingImpl;
 import unnamed.PackageInfoWidgetViewBindingImpl;
 import unnamed.GpsAcqThankyouScreenBindingImpl;
 import unnamed.TicketsCityLocationSelecationActivityBindingImpl;
-import unnamed.BenefitsCreditItemBindingImpl;
+import unnamed.CreditBenefitsBinding2;
 import unnamed.CalendarDaysLegendBindingImpl;
 import unnamed.ImageDocumentCollectionItemBindingImpl;
 import unnamed.PendingPaymentTruckDetailsBottomSheetBindingImpl;
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_BENEFITSCREDITITEM: {
                 if ("layout/benefits_credit_item_0".equals(tag)) {
-                    return new BenefitsCreditItemBindingImpl(bindingComponent, view);
+                    return new CreditBenefitsBinding2(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for benefits_credit_item is invalid. Received: " + tag);
             }

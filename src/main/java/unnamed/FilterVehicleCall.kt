@@ -13,7 +13,7 @@ class FilterVehicleCall(private val filterValue: String) :
         // 0 and 1 are fixed for every call; only filterValue varies.
         return api.getFilterVehicle(
             AppConfigKeys.contentType,
-            AppConfigKeys.source,
+            AppConfigKeys.SOURCE,
             0,
             1,
             filterValue,

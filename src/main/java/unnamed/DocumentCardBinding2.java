@@ -49,7 +49,7 @@ public class DocumentCardBinding2 extends DocumentCardBinding  {
                 , (MaterialButton) bindings[1]
                 , (TextView) bindings[4]
         );
-        this.btFblGetSms.setTag(null);
+        this.actionButton.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         S(root);
@@ -100,7 +100,7 @@ public class DocumentCardBinding2 extends DocumentCardBinding  {
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewBinder.setBackground(this.btFblGetSms, drawable);
+            BindingAdapters.setBackground(this.actionButton, drawable);
         }
     }
     // dirty flag

@@ -42,7 +42,7 @@ public class ErrorStateBinding2 extends ErrorDialogBinding {
     // The arguments follow the superclass parameter order, not the slot order: buttons first, from
     // slots 6 and 5.
     super(bindingComponent, root, 0, (MaterialButton) bindings[6], (MaterialButton) bindings[5], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
-    this.container.setTag(null);
+    super.rootLayout.setTag(null);
     // The superclass does not take the root LinearLayout, so this class keeps it.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
@@ -90,7 +90,7 @@ public class ErrorStateBinding2 extends ErrorDialogBinding {
       androidGetDrawableGetRootRootViewContextJavaDataContainerJavaLangObjectNullMfragmentDrawableWhite = DrawableFactory.createRoundedDrawable(getRoot().getContext(), ColorResources3.white, 12);
     }
     if ((dirtyFlags & 0x1L) != 0) {
-      BindingAdapters.setBackground(this.container, androidGetDrawableGetRootRootViewContextJavaDataContainerJavaLangObjectNullMfragmentDrawableWhite);
+      BindingAdapters.setBackground(super.rootLayout, androidGetDrawableGetRootRootViewContextJavaDataContainerJavaLangObjectNullMfragmentDrawableWhite);
     }
   }
 }

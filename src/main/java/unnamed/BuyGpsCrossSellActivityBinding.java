@@ -21,9 +21,9 @@ public class BuyGpsCrossSellActivityBinding extends BillingOptionsBinding   {
         sViewsWithIds = new SparseIntArray();
         // These fill slots 2 to 4 of the mapped view array. Slots 0 (root) and 1 (retry button)
         // are not listed here.
-        sViewsWithIds.put(IdResources.gpsFragmentDownView, 2);
-        sViewsWithIds.put(IdResources.cContainer, 3);
-        sViewsWithIds.put(IdResources.hvContent, 4);
+        sViewsWithIds.put(ViewIds2.gpsFragmentDownView, 2);
+        sViewsWithIds.put(ViewIds2.cContainer, 3);
+        sViewsWithIds.put(ViewIds2.hvContent, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -83,7 +83,7 @@ public class InfoCardBinding2 extends FourTextBinding {
         if ((flags & 1) != 0) {
             // Rebuilt only on full invalidation. It uses the root's context, so it runs after the
             // views are mapped.
-            BindingAdapters.setBackground(this.rootLayout, DrawableFactory.createBorderedDrawable(getRoot().getContext(), ColorResources2.white, ColorResources2.color_Border, 6, 1));
+            BindingAdapters.setBackground(this.rootLayout, DrawableFactory.createRoundedStrokedDrawable(getRoot().getContext(), ColorResources2.white, ColorResources2.color_Border, 6, 1));
         }
     }
 

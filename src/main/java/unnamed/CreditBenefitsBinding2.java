@@ -83,7 +83,7 @@ public class CreditBenefitsBinding2 extends CreditBenefitsBinding  {
      * Stores the bean without setting a dirty bit or requesting a rebind.
      */
     public void setBenefits(CreditInfoBenefits BenefitsBean) {
-        this.mBenefits = BenefitsBean;
+        this.benefits = BenefitsBean;
     }
 
     @Override

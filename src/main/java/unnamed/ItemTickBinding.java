@@ -29,10 +29,10 @@ public class ItemTickBinding extends ButtonImageTextBinding {
   private ItemTickBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (MaterialButton) bindings[2], (AppCompatImageView) bindings[3], (MaterialTextView) bindings[1]);
     // Clears the tags mapBindings used to find the bound views.
-    this.doneButton.setTag(null);
+    this.button.setTag(null);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.messageText.setTag(null);
+    this.textView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -95,8 +95,8 @@ public class ItemTickBinding extends ButtonImageTextBinding {
     // This tests the same bit as above, so the resources are applied exactly when they were
     // loaded.
     if ((dirtyFlags & 0x1L) != 0) {
-      TextBindingAdapter2.setTextFromResource(this.doneButton, doneTextRes);
-      TextBindingAdapter2.setTextFromResource(this.messageText, uploadedMessageRes);
+      TextBindingAdapter2.setTextFromResource(this.button, doneTextRes);
+      TextBindingAdapter2.setTextFromResource(this.textView, uploadedMessageRes);
     }
   }
 }
