@@ -65,6 +65,7 @@ public final class StringRes {
     public static int com_both_images_is_not_correct_upload_again = R.string.com_both_images_is_not_correct_upload_again;
     public static int com_camera_per = R.string.com_camera_per;
     public static int com_cancel = R.string.com_cancel;
+    public static int com_confirm_location = R.string.com_confirm_location;
     public static int com_documents_uploaded_successfully = R.string.com_documents_uploaded_successfully;
     public static int com_done = R.string.com_done;
     public static int com_driver_add_toolbar = R.string.com_driver_add_toolbar;
@@ -91,6 +92,7 @@ public final class StringRes {
     public static int com_ud_upload_your = R.string.com_ud_upload_your;
     public static int com_upload_back_image = R.string.com_upload_back_image;
     public static int com_upload_front_image = R.string.com_upload_front_image;
+    public static int com_use_current_location = R.string.com_use_current_location;
     public static int com_verified = R.string.com_verified;
     public static int com_view_pay = R.string.com_view_pay;
     public static int credit_otp_enter_digits = R.string.credit_otp_enter_digits;

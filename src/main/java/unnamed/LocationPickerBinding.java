@@ -106,7 +106,7 @@ public class LocationPickerBinding extends SearchListBinding  {
             final int white = StyleColors.white;
             final int useCurrentLocation = StringRes.com_use_current_location;
 
-            GradientDrawable roundedStrokeShapeButton = DrawableFactory.createRoundedStrokeDrawable( getRoot().getContext() , white , black , 6 , 1 );
+            GradientDrawable roundedStrokeShapeButton = DrawableFactory.createRoundedStrokedDrawable( getRoot().getContext() , white , black , 6 , 1 );
 
             TextBindingAdapter.setTextFromResource(this.button, confirmLocation );
             BindingAdapters.setBackground(this.searchView, roundedStrokeShapeButton );
