@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class VehicleRechargeProvider implements Provider {
-  private ViewModelProvider module;
+  private ActivityViewModelProvider module;
 
   @Override
   public FuelWalletRechargeViewModel get() {
     return provideFuelWalletRechargeViewModel(module);
   }
 
-  public static FuelWalletRechargeViewModel provideFuelWalletRechargeViewModel(ViewModelProvider instance) {
+  public static FuelWalletRechargeViewModel provideFuelWalletRechargeViewModel(ActivityViewModelProvider instance) {
     return Preconditions.checkNotNullProvides(instance.getQuinaryViewModel());
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.tortetec.webase.weutils.WeBaseUtil
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -40,7 +41,7 @@ object RetrofitFactory {
 
         val request = chain.request()
 
-        val isOnline = NetworkStatusChecker.isOnline(context)
+        val isOnline = WeBaseUtil.isNetworkAvailable(context)
 
         val newRequest = if (isOnline) {
             request.newBuilder()

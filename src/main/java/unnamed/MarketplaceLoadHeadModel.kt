@@ -20,7 +20,7 @@ object MarketplaceLoadHeadModel : TrackingEvent() {
     private object LoadHeadFactory : () -> ScreenRef<MarketplaceLoadHeadModel> {
 
       override fun invoke(): ScreenRef<MarketplaceLoadHeadModel> = with(EventBuilder2) {
-        MarketplaceLoadHeadModel.toScreenRef("load_head", "load_head", "marketplace")
+        MarketplaceLoadHeadModel.asScreenRef("load_head", "load_head", "marketplace")
       }
     }
 

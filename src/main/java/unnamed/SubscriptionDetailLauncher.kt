@@ -18,7 +18,7 @@ object SubscriptionDetailLauncher {
                 .setVehicleId(vId)
                 .setVehicleNumber(vNum)
                 .buildIntent(this)
-            (this as? BaseFlutterActivity)?.startActivityWithIntent(intent)
+            (this as? BaseFlutterActivity)?.launchIntent(intent)
 
         }
     }
