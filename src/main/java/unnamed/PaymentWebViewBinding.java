@@ -23,8 +23,8 @@ public class PaymentWebViewBinding extends AbstractWebViewBinding  {
         // These slot numbers must match the bindings[] indices cast in the constructor; slot 0 is
         // the root layout.
         sViewsWithIds.put(IdResources.toolbar, 1);
-        sViewsWithIds.put(IdResources.paymentOptions, 2);
-        sViewsWithIds.put(IdResources.paymentWebView, 3);
+        sViewsWithIds.put(ConsentAutoPayIds.paymentOptions, 2);
+        sViewsWithIds.put(ConsentAutoPayIds.paymentWebView, 3);
     }
 
     public PaymentWebViewBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
@@ -78,7 +78,7 @@ public class PaymentWebViewBinding extends AbstractWebViewBinding  {
     public boolean U(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the handler variable is accepted; any other id returns false.
-        if (BindingIds.handler == variableId) {
+        if (BindingVariables2.handler == variableId) {
             setHandler((BaseLayoutBinding) variable);
         }
         else {

@@ -48,7 +48,7 @@ public class StopAlertBinding extends VehicleEditBinding  {
         // Casts follow the superclass parameter order, not slot order. For example, the save
         // button comes first but sits in slot 11.
         super(bindingComponent, root, 0 , (AppCompatTextView) bindings[11], (CardView) bindings[3], (EditText) bindings[6], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[8], (Space) bindings[1], (SwitchCompat) bindings[7], (TextView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[13], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[10], (RelativeLayout) bindings[0]);
-        rootLayout.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
