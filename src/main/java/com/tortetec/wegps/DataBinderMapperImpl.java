@@ -141,6 +141,8 @@ import unnamed.FtagCrossSellViewBinding;
 import unnamed.ReportCalanderSelctionViewBinding;
 import unnamed.DialogDoorTutorialBinding;
 import unnamed.DriverDeleteConfirmationBinding;
+import unnamed.MultiYearPlanCardMonetizatnBinding;
+import unnamed.NearbyVehicleBottomSheetBinding;
 import unnamed.PetrolPumpBinding;
 import unnamed.LayoutResources2;
 import unnamed.ThiftBulrCardViewBinding;
@@ -1863,7 +1865,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_MULTIYEARPLANCARDMONETIZATN: {
         if ("layout/multi_year_plan_card_monetizatn_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new MultiYearPlanCardMonetizatnBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for multi_year_plan_card_monetizatn is invalid. Received: " + tag);
       }
@@ -1965,7 +1967,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_NEARBYVEHICLEBOTTOMSHEET: {
         if ("layout/nearby_vehicle_bottom_sheet_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new NearbyVehicleBottomSheetBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for nearby_vehicle_bottom_sheet is invalid. Received: " + tag);
       }

@@ -72,7 +72,7 @@ public class NearbyVehicleBottomSheetBinding  extends DocumentDetailBinding  imp
         this.btnSecond.setTag(null);
         this.btnThird.setTag(null);
         this.btnFourth.setTag(null);
-        this.rootScrollView.setTag(null);
+        this.nestedScroll.setTag(null);
         
         
         S(root);
@@ -117,7 +117,7 @@ public class NearbyVehicleBottomSheetBinding  extends DocumentDetailBinding  imp
             // at click time, so a new view state needs no rebind.
             mDirtyFlags |= 0x1L;
         }
-        e(BR.viewState);
+        e(BindingBR.viewState);
         super.M();
     }
 
@@ -125,7 +125,7 @@ public class NearbyVehicleBottomSheetBinding  extends DocumentDetailBinding  imp
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewState == variableId) {
+        if (BindingBR.viewState == variableId) {
             setViewState((MapViewModel2) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class NearbyVehicleBottomSheetBinding  extends DocumentDetailBinding  imp
             this.btnSecond.setOnClickListener(mCallback11);
             this.btnThird.setOnClickListener(mCallback9);
             this.btnFourth.setOnClickListener(mCallback10);
-            BindingAdapters.setBackground(this.rootScrollView, viewStateNearbyMutableDayBackgroundDrawableJavaLangObjectNullViewStateNearbyMutableDayBackgroundDrawable);
+            BindingAdapters.setBackground(this.nestedScroll, viewStateNearbyMutableDayBackgroundDrawableJavaLangObjectNullViewStateNearbyMutableDayBackgroundDrawable);
         }
     }
 

@@ -153,7 +153,7 @@ public class MultiYearPlanCardMonetizatnBinding extends MultiYearPlanCardBinding
 
         if ((dirtyFlags & 0x80L) != 0) {
 
-            int colorRes = AppColors.gps_color_primary;
+            int colorRes = ColorResources2.gps_color_primary;
             Context context = getRoot().getContext();
             int resolvedColor = ColorCompat.getColor(context, colorRes);
             primaryColor = resolvedColor;
@@ -167,7 +167,7 @@ public class MultiYearPlanCardMonetizatnBinding extends MultiYearPlanCardBinding
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            int colorRes = AppColors.color_ebedf1;
+            int colorRes = ColorResources2.color_ebedf1;
             Context context = getRoot().getContext();
             int resolvedColor = ColorCompat.getColor(context, colorRes);
             ebedf1Color = resolvedColor;
@@ -183,7 +183,7 @@ public class MultiYearPlanCardMonetizatnBinding extends MultiYearPlanCardBinding
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            int colorRes = AppColors.colorBlack;
+            int colorRes = ColorResources2.colorBlack;
             Context context = getRoot().getContext();
             int resolvedColor = ColorCompat.getColor(context, colorRes);
             blackColor = resolvedColor;
@@ -219,7 +219,7 @@ public class MultiYearPlanCardMonetizatnBinding extends MultiYearPlanCardBinding
             // The tint list is applied only on API 21 and above. Older builds keep the radio
             // button's default tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.radioButton.setButtonTintList(ColorStateLists.createColorStateList(colorTextFooter));
+                this.radioButton.setButtonTintList(ColorConverters.toColorStateList(colorTextFooter));
             }
         }
     }
