@@ -86,7 +86,7 @@ import unnamed.ExtraTollDeductedAlertBottomSheetLayoutBinding;
 import unnamed.FastagActivationPayBottomSheetLayoutBinding;
 import unnamed.FastagActivationPendingListActivityLayoutBinding;
 import unnamed.FastagActivationPendingVehicleNumCardBinding;
-import unnamed.FastagActivationVehicleCardLayoutBinding;
+import unnamed.VehicleActivationBinding;
 import unnamed.FastagCsatBottomsheetBinding;
 import unnamed.FastagExpenseLayoutListingCardBinding;
 import unnamed.FastagExpenseMainTxnCardBinding;
@@ -1444,7 +1444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FASTAGACTIVATIONVEHICLECARDLAYOUT: {
           if ("layout/fastag_activation_vehicle_card_layout_0".equals(tag)) {
-              return new FastagActivationVehicleCardLayoutBinding(bindingComponent, view);
+              return new VehicleActivationBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fastag_activation_vehicle_card_layout is invalid. Received: " + tag);
       }

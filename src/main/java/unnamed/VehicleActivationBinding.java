@@ -50,8 +50,8 @@ public class VehicleActivationBinding extends FastagActivationVehicleCardBinding
         this.cardView = (MaterialCardView) boundViews[0];
         // Tags on the three views outside the id map are cleared once the views are collected.
         this.cardView.setTag(null);
-        this.txtActivationStatus.setTag(null);
-        this.internalVehicleDetails.setTag(null);
+        this.valueText.setTag(null);
+        this.subtitleText.setTag(null);
         S(view);
         D();
     }
@@ -105,8 +105,8 @@ public class VehicleActivationBinding extends FastagActivationVehicleCardBinding
             gradientDrawable = DrawableFactory.createRoundedDrawable(getRoot().getContext(), color, 8);
         }
         if (changedFlags != 0) {
-            TextViewBindings.setTextResource(this.txtActivationStatus, textRes);
-            BindingAdapters.setBackground(this.internalVehicleDetails, gradientDrawable);
+            TextBindingAdapter.setTextResource(this.valueText, textRes);
+            BindingAdapters.setBackground(this.subtitleText, gradientDrawable);
         }
     }
 }
