@@ -23,12 +23,12 @@ public class RadioOptionBinding2 extends ReasonIconItemBinding {
     static {
         // These ids fill slots 4 to 9. Root 0 and slots 1 to 3 are found by tag, so mapBindings
         // needs 10 slots.
-        sViewsWithIds.put(ReasonViewIds.ivIcon, 4);
-        sViewsWithIds.put(ReasonViewIds.tvDescription, 5);
-        sViewsWithIds.put(ReasonViewIds.rbTick, 6);
-        sViewsWithIds.put(ReasonViewIds.viewBlur, 7);
-        sViewsWithIds.put(ReasonViewIds.tvAlertTitle, 8);
-        sViewsWithIds.put(ReasonViewIds.tvAlertDescription, 9);
+        sViewsWithIds.put(ViewIds7.ivIcon, 4);
+        sViewsWithIds.put(ViewIds7.tvDescription, 5);
+        sViewsWithIds.put(ViewIds7.rbTick, 6);
+        sViewsWithIds.put(ViewIds7.viewBlur, 7);
+        sViewsWithIds.put(ViewIds7.tvAlertTitle, 8);
+        sViewsWithIds.put(ViewIds7.tvAlertDescription, 9);
     }
 
     public RadioOptionBinding2(BindingComponent bindingComponent, View root) {
@@ -51,9 +51,9 @@ public class RadioOptionBinding2 extends ReasonIconItemBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Tags only served to locate views during mapping and are cleared afterwards.
-        this.optionLayout.setTag(null);
+        this.optionsLayout.setTag(null);
         this.actionButton.setTag(null);
-        this.bottomBackgroundView.setTag(null);
+        this.topDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,13 +110,13 @@ public class RadioOptionBinding2 extends ReasonIconItemBinding {
                 dataSelectedStatusStrokeBackgroundGd = DrawableFactory.createRoundedStrokedDrawable(getRoot().getContext(), ColorResources.white, ColorResources.color_0066ff, 4, 1);
 
                 // This is a string resource id, not text, and setTextFromResource resolves it.
-                dataRadioLabel = StringResource.ftag_replace_tag;
+                dataRadioLabel = StringIds.ftag_replace_tag;
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setBackground(this.optionLayout, dataSelectedStatusStrokeBackgroundGd);
+            BindingAdapters.setBackground(this.optionsLayout, dataSelectedStatusStrokeBackgroundGd);
             TextBindingAdapter2.setTextFromResource(this.actionButton, dataRadioLabel);
-            BindingAdapters.setBackground(this.bottomBackgroundView, dataSelectedStatusBackgroundGd);
+            BindingAdapters.setBackground(this.topDivider, dataSelectedStatusBackgroundGd);
         }
     }
 }

@@ -143,6 +143,7 @@ import unnamed.DialogDoorTutorialBinding;
 import unnamed.DriverDeleteConfirmationBinding;
 import unnamed.MultiYearPlanCardMonetizatnBinding;
 import unnamed.NearbyVehicleBottomSheetBinding;
+import unnamed.WireCutReportBindingImpl;
 import unnamed.PetrolPumpBinding;
 import unnamed.LayoutResources2;
 import unnamed.ThiftBulrCardViewBinding;
@@ -1821,8 +1822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_MAPREPORTISSUEAPPBARLAYOUT: {
         if ("layout/map_report_issue_appbar_layout_0".equals(tag)) {
-          // map_report_issue_appbar_layout is bound by WireCutReportBindingImpl.
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new WireCutReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for map_report_issue_appbar_layout is invalid. Received: " + tag);
       }

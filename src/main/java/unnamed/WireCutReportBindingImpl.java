@@ -37,10 +37,10 @@ public class WireCutReportBindingImpl extends ReportIssueBindingBase {
         // means indices 0 to 7.
         super(bindingComponent, view, 0, (AppCompatButton)array[2], (MaterialButton)array[7], (AppCompatButton)array[1], (ProgressBar)array[5], (AppCompatTextView)array[4], (TextView)array[6], (View)array[3]);
         this.mDirtyFlags = -1L;
-        this.reportSelfButton.setTag((Object)null);
-        this.retryFrontInvButton.setTag((Object)null);
+        this.primaryButton.setTag((Object)null);
+        this.tertiaryButton.setTag((Object)null);
         (this.rootLayout = (RelativeLayout)array[0]).setTag((Object)null);
-        this.somethingElseButton.setTag((Object)null);
+        this.divider.setTag((Object)null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -94,9 +94,9 @@ public class WireCutReportBindingImpl extends ReportIssueBindingBase {
             createRoundedDrawable = DrawableFactory.createRoundedDrawable(this.getRoot().getContext(), ColorRes.transparentMain, 8);
         }
         if ((mDirtyFlags & 0x1L) != 0x0L) {
-            BindingAdapters.setBackground(this.reportSelfButton, createRoundedDrawable);
-            BindingAdapters.setBackground(this.retryFrontInvButton, createRoundedDrawable);
-            BindingAdapters.setBackground(this.somethingElseButton, createRoundedDrawable);
+            BindingAdapters.setBackground(this.primaryButton, createRoundedDrawable);
+            BindingAdapters.setBackground(this.tertiaryButton, createRoundedDrawable);
+            BindingAdapters.setBackground(this.divider, createRoundedDrawable);
         }
     }
 }
