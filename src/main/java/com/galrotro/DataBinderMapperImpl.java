@@ -77,7 +77,7 @@ import unnamed.NotificationHeadingTitleLayoutBinding;
 import unnamed.CallReasonDialogBinding;
 import unnamed.ActivityOperatorOrderBinding;
 import unnamed.SeVerificationSuccessAmountBinding;
-import unnamed.RadioOptionItemCardBinding;
+import unnamed.RadioOptionBinding2;
 import unnamed.PumpStateBinding;
 import unnamed.NotificationHeadingTitleLayoutRvBinding;
 import unnamed.LogoutOptionsBinding;
@@ -1041,7 +1041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_RADIOOPTIONITEMCARD: {
           if ("layout/radio_option_item_card_0".equals(tag)) {
-            return new RadioOptionItemCardBinding(component, view);
+            return new RadioOptionBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for radio_option_item_card is invalid. Received: " + tag);
         }
