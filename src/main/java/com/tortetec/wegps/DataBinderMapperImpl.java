@@ -142,6 +142,9 @@ import unnamed.FtagCrossSellViewBinding;
 import unnamed.ReportCalanderSelctionViewBinding;
 import unnamed.DialogDoorTutorialBinding;
 import unnamed.DriverDeleteConfirmationBinding;
+import unnamed.MultiYearPlanCardMonetizatnBinding;
+import unnamed.NearbyVehicleBottomSheetBinding;
+import unnamed.WireCutReportBindingImpl;
 import unnamed.PetrolPumpBinding;
 import unnamed.LayoutResources2;
 import unnamed.ThiftBulrCardViewBinding;
@@ -1820,8 +1823,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_MAPREPORTISSUEAPPBARLAYOUT: {
         if ("layout/map_report_issue_appbar_layout_0".equals(tag)) {
-          // map_report_issue_appbar_layout is bound by WireCutReportBindingImpl.
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new WireCutReportBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for map_report_issue_appbar_layout is invalid. Received: " + tag);
       }
@@ -1864,7 +1866,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_MULTIYEARPLANCARDMONETIZATN: {
         if ("layout/multi_year_plan_card_monetizatn_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new MultiYearPlanCardMonetizatnBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for multi_year_plan_card_monetizatn is invalid. Received: " + tag);
       }
@@ -1966,7 +1968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_NEARBYVEHICLEBOTTOMSHEET: {
         if ("layout/nearby_vehicle_bottom_sheet_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new NearbyVehicleBottomSheetBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for nearby_vehicle_bottom_sheet is invalid. Received: " + tag);
       }
