@@ -143,6 +143,7 @@ import unnamed.ReportCalanderSelctionViewBinding;
 import unnamed.DialogDoorTutorialBinding;
 import unnamed.DriverDeleteConfirmationBinding;
 import unnamed.MultiYearPlanCardMonetizatnBinding;
+import unnamed.MultiYearVehicleListRadioBtnViewBinding;
 import unnamed.NearbyVehicleBottomSheetBinding;
 import unnamed.WireCutReportBindingImpl;
 import unnamed.PetrolPumpBinding;
@@ -1878,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_MULTIYEARVEHICLELISTRADIOBTNVIEW: {
         if ("layout/multi_year_vehicle_list_radio_btn_view_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new MultiYearVehicleListRadioBtnViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for multi_year_vehicle_list_radio_btn_view is invalid. Received: " + tag);
       }

@@ -9,8 +9,7 @@ object VehicleTransferTracker : TrackingEvent() {
     private val addVehicleInProgressScreenScreenName by lazy { "add_vehicle_in_progress_screen" }
 
     private val addVehicleInProgessCategoryAddVehicleInProgressScreenScreen by lazy {
-        EventCategory.screenEvent(
-            this,
+        screenEvent(
             "add_vehicle_in_progess",
             addVehicleInProgressScreenScreenName
         )
@@ -22,24 +21,21 @@ object VehicleTransferTracker : TrackingEvent() {
     private val addVehicleScreenScreenName by lazy { "add_vehicle_screen" }
 
     private val addVehicleBottomBannerCategoryAddVehicleScreenScreen by lazy {
-        EventCategory.screenEvent(
-            this,
+        screenEvent(
             "add_vehicle_bottom_banner",
             addVehicleScreenScreenName
         )
     }
 
     private val bottomNavCategoryAddVehicleScreenScreen by lazy {
-        EventCategory.screenEvent(
-            this,
+        screenEvent(
             "bottom_nav",
             addVehicleScreenScreenName
         )
     }
 
     private val topNavCategoryAddVehicleScreenScreen by lazy {
-        EventCategory.screenEvent(
-            this,
+        screenEvent(
             "top_nav",
             addVehicleScreenScreenName
         )
@@ -48,16 +44,14 @@ object VehicleTransferTracker : TrackingEvent() {
     private val vehicleListingScreenName by lazy { "vehicle_listing" }
 
     private val cardsSectionCategoryVehicleListingScreen by lazy {
-        EventCategory.screenEvent(
-            this,
+        screenEvent(
             "cards_section",
             vehicleListingScreenName
         )
     }
 
     private val newAddedVehicleCardCategoryVehicleListingScreen by lazy {
-        EventCategory.screenEvent(
-            this,
+        screenEvent(
             "new_added_vehicle_card",
             vehicleListingScreenName
         )
@@ -68,16 +62,14 @@ object VehicleTransferTracker : TrackingEvent() {
      * added-card view event.
      */
     private val emtpyEventCategoryVehicleListingScreen by lazy {
-        EventCategory.screenEvent(
-            this,
+        screenEvent(
             "",
             vehicleListingScreenName
         )
     }
 
     private val newTransferRequestVehicleCardCategoryVehicleListingScreen by lazy {
-        EventCategory.screenEvent(
-            this,
+        screenEvent(
             "new_transfer_request_vehicle_card",
             vehicleListingScreenName
         )
@@ -88,16 +80,14 @@ object VehicleTransferTracker : TrackingEvent() {
      * used for the transfer-request card view.
      */
     private val newTransferRequestVehicleCardCategoryVehicleListingScreenView by lazy {
-        EventCategory.screenEvent(
-            this,
+        screenEvent(
             "",
             vehicleListingScreenName
         )
     }
 
     private val topNavCategoryVehicleListingScreen by lazy {
-        EventCategory.screenEvent(
-            this,
+        screenEvent(
             "top_nav",
             vehicleListingScreenName
         )
@@ -111,7 +101,7 @@ object VehicleTransferTracker : TrackingEvent() {
         newTransferRequestVehicleCardCategoryVehicleListingScreen.trackEventWithData(
             "no_btn"
         ) {
-            withVehicleId(vId = vId)
+            withVehicleId(vehicleId = vId)
         }
     }
 
@@ -119,7 +109,7 @@ object VehicleTransferTracker : TrackingEvent() {
         newTransferRequestVehicleCardCategoryVehicleListingScreen.trackEventWithData(
             "report_fraud_btn"
         ) {
-            withVehicleId(vId = vId)
+            withVehicleId(vehicleId = vId)
         }
     }
 
@@ -129,8 +119,8 @@ object VehicleTransferTracker : TrackingEvent() {
         ) {
             // This view event carries both the view action and the vehicle id.
             ActionCombiner.fillMissing(
-                withAction(view),
-                withVehicleId(vId = vId)
+                withAction(VIEW),
+                withVehicleId(vehicleId = vId)
             )
         }
     }
@@ -138,7 +128,7 @@ object VehicleTransferTracker : TrackingEvent() {
     fun onNewAddedVehicleCardShown() {
         // New added vehicle card. View event.
         emtpyEventCategoryVehicleListingScreen.trackEventWithData("new_added_vehicle_card") {
-            withAction(view)
+            withAction(VIEW)
         }
     }
 
@@ -146,7 +136,7 @@ object VehicleTransferTracker : TrackingEvent() {
         newTransferRequestVehicleCardCategoryVehicleListingScreen.trackEventWithData(
             "yes_btn"
         ) {
-            withVehicleId(vId = vId)
+            withVehicleId(vehicleId = vId)
         }
     }
 
@@ -155,18 +145,18 @@ object VehicleTransferTracker : TrackingEvent() {
      * cards_section here, top_nav below.
      */
     fun openAddVehicleCategory() {
-        cardsSectionCategoryVehicleListingScreen.trackEvent("add_vehicle_btn")
+        cardsSectionCategoryVehicleListingScreen.track("add_vehicle_btn")
     }
 
     fun openAddVehicleTopNav() {
-        topNavCategoryVehicleListingScreen.trackEvent("add_vehicle_btn")
+        topNavCategoryVehicleListingScreen.track("add_vehicle_btn")
     }
 
     fun onCancelRequestClicked(vId: String) {
         // Cancel is logged under the new added vehicle card category, not the transfer-request
         // one.
         newAddedVehicleCardCategoryVehicleListingScreen.trackEventWithData("cancel_request_btn") {
-            withVehicleId(vId = vId)
+            withVehicleId(vehicleId = vId)
         }
     }
 

@@ -16,7 +16,7 @@ class TxnFilterQuery(
     override fun invoke(parent: ExternalVehicleRoutes): TrackingEvent {
         val external = parent.externalFlagRoute(bool)
         val bankTransfer = parent.bankTransferRoute(str1, str2, str3, str4)
-        val withId = parent.withId(long)
+        val withId = parent.withLongVehicleId(long)
         val merged = ActionCombiner.fillMissing(external, bankTransfer)
         return ActionCombiner.fillMissing(merged, withId)
     }

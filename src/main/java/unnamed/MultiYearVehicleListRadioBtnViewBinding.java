@@ -31,11 +31,11 @@ public class MultiYearVehicleListRadioBtnViewBinding extends MultiyearRenewalPri
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(DetailViewIds.tvDiscountedPrice, 4);
-        sViewsWithIds.put(DetailViewIds.tvActualPrice, 5);
-        sViewsWithIds.put(DetailViewIds.tvPerYrCost, 6);
-        sViewsWithIds.put(DetailViewIds.twoYearDiscountMsg, 7);
-        sViewsWithIds.put(DetailViewIds.space, 8);
+        sparseIntArray.put(ViewIds2.tvDiscountedPrice, 4);
+        sViewsWithIds.put(ViewIds2.tvActualPrice, 5);
+        sViewsWithIds.put(ViewIds2.tvPerYrCost, 6);
+        sViewsWithIds.put(ViewIds2.twoYearDiscountMsg, 7);
+        sViewsWithIds.put(ViewIds2.space, 8);
     }
 
     private MultiYearVehicleListRadioBtnViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -118,17 +118,17 @@ public class MultiYearVehicleListRadioBtnViewBinding extends MultiyearRenewalPri
         }
         // On the first pass flags is -1, so all three colors are resolved.
         if ((flags & 40) != 0) {
-            selectedColor = xr1.getColor(getRoot().getContext(), ColorRes.color_0066ff);
+            selectedColor = ColorCompat.getColor(getRoot().getContext(), ColorRes.color_0066ff);
         } else {
             selectedColor = 0;
         }
         if ((flags & 4) != 0) {
-            unselectedStrokeColor = xr1.getColor(getRoot().getContext(), ColorRes.color_d9d9d9);
+            unselectedStrokeColor = ColorCompat.getColor(getRoot().getContext(), ColorResources2.color_d9d9d9);
         } else {
             unselectedStrokeColor = 0;
         }
         if ((flags & 16) != 0) {
-            unselectedTextColor = xr1.getColor(getRoot().getContext(), ColorRes.colorBlack);
+            unselectedTextColor = ColorCompat.getColor(getRoot().getContext(), ColorRes.colorBlack);
         }
         int strokeColor = 0;
         int textColor = 0;
@@ -143,7 +143,7 @@ public class MultiYearVehicleListRadioBtnViewBinding extends MultiyearRenewalPri
             this.tvTotal.setTextColor(textColor);
             // setButtonTintList needs API 21. On older builds the radio keeps its default tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.radioButton.setButtonTintList(ColorStateLists.toColorStateList(textColor));
+                this.radioButton.setButtonTintList(ColorConverters.toColorStateList(textColor));
             }
         }
     }
