@@ -8,5 +8,6 @@ package unnamed;
 public final class CashbackViewIds {
     public static int btnRecharge = R.id.btnRecharge;
     public static int guideline_center = R.id.guideline_center;
+    public static int img = R.id.img;
     public static int ivCashbackImage = R.id.ivCashbackImage;
 }

@@ -10,12 +10,15 @@ class ActionButton(val name: String? = null)
 /** [DialogContent]'s name for its actions. */
 typealias PaymentItemDto = ActionButton
 
-/** The credit bindings' text setter: the given text, or none. */
+/** The credit and cashback bindings' text setters: the given text, or none; a string resource's text. */
 object TextBindingAdapters {
     @JvmStatic
     fun setText(view: TextView, text: CharSequence?) {
         view.text = text
     }
+
+    @JvmStatic
+    fun setTextFromResource(view: TextView, strId: Int) = TextBindingAdapter.setTextFromResource(view, strId)
 }
 
 /** The credit bindings' background setter. */

@@ -432,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_NOCASHBACKEARNED: {
 				if ("layout/no_cashback_earned_0".equals(tag)) {
-					return new unnamed.NoCashbackEarnedBindingImpl(bindingComponent, view);
+					return new unnamed.CashbackBindingImpl(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for no_cashback_earned is invalid. Received: " + tag);
 			}
