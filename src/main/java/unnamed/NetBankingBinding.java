@@ -95,7 +95,7 @@ public abstract class NetBankingBinding extends ViewDataBinding {
 
   /** The "view more / view less" banks toggle. */
   public AppCompatTextView getTvAllNb() {
-    return labelView;
+    return titleView;
   }
 
   /** The saving message shown under the banks. */
@@ -110,7 +110,7 @@ public abstract class NetBankingBinding extends ViewDataBinding {
 
   /** NetBankingView2's names: the view more/less toggle, the saving note, the limit line, the container and the charges line. */
   public AppCompatTextView getTitleText() {
-    return labelView;
+    return titleView;
   }
 
   public AppCompatTextView getNoteText() {

@@ -53,8 +53,8 @@ class NetBankingMethodView(
         binding.root.visibility = if (banks.isEmpty()) View.GONE else View.VISIBLE
         binding.bankList.layoutManager = LinearLayoutManager(binding.root.context)
         showBanks()
-        binding.labelView.visibility = if (banks.size > bankLimit) View.VISIBLE else View.GONE
-        binding.labelView.setOnSafeClick { showViewAllDialog() }
+        binding.titleView.visibility = if (banks.size > bankLimit) View.VISIBLE else View.GONE
+        binding.titleView.setOnSafeClick { showViewAllDialog() }
         binding.payButton.setOnSafeClick {
             vm.miscData.paymentMethod = PgConstants.PaymentMethod.NetBankingMode.name
             vm.razorPayloadHelper.buildNetBankingPayload(selectedBank?.code)

@@ -579,13 +579,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_PGNEFTPAYMENTLAYOUT: {
 				if ("layout/pg_neft_payment_layout_0".equals(tag)) {
-					return new unnamed.PgNeftPaymentLayoutBinding(bindingComponent, view);
+					return new unnamed.PgNeftPaymentBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for pg_neft_payment_layout is invalid. Received: " + tag);
 			}
 			case  LAYOUT_PGNETBANKINGPAYMENTLAYOUT: {
 				if ("layout/pg_net_banking_payment_layout_0".equals(tag)) {
-					return new unnamed.PgNetBankingPaymentLayoutBinding(bindingComponent, view);
+					return new unnamed.NetBankingBindingImpl(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for pg_net_banking_payment_layout is invalid. Received: " + tag);
 			}

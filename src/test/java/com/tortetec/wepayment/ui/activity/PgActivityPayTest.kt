@@ -98,7 +98,7 @@ class PgActivityPayTest {
     @Test
     fun netBankingListsTheBanksAndPaysWithThePickedOne() {
         val (page, banks) = section(NetBankingView2::class.java)
-        val hdfc = rows(banks, R.id.bankList).single { it.findViewById<TextView>(R.id.tv_bank_name).text == "HDFC Bank" }
+        val hdfc = rows(banks, R.id.netBankRecyclerView).single { it.findViewById<TextView>(R.id.tv_bank_name).text == "HDFC Bank" }
         tap(hdfc)
         val pay = banks.findViewById<TextView>(R.id.btn_nb_payment)
         assertEquals(View.VISIBLE, pay.visibility)

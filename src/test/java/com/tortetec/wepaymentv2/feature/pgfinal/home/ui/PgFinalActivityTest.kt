@@ -106,7 +106,7 @@ class PgFinalActivityTest {
         PaymentNavigator.openPaymentStatus(host, PaymentOrderDetails("FASTAG", listOf("V1"), 25000L, CustomPgStatusScreen.ALL))
         val page = Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
-        val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.bankList)?.takeIf { it.childCount > 0 } }
+        val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.netBankRecyclerView)?.takeIf { it.childCount > 0 } }
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()
@@ -129,7 +129,7 @@ class PgFinalActivityTest {
                 """{"success":true,"data":{"walletPayment":{"transactionStatus":"SUCCESS","txnCode":"T1","entityIds":["V1"],"entityType":"FASTAG"}}}""")
         val page = open()
 
-        val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.bankList)?.takeIf { it.childCount > 0 } }
+        val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.netBankRecyclerView)?.takeIf { it.childCount > 0 } }
         assertTrue(page.findViewById<TextView>(com.galrotro.R.id.tvAmount).text.contains("250"))
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -288,7 +288,7 @@ class PgFinalActivityTest {
         flutter.call("payment/redirect/handleActionResponse", "startPayment", mapOf("entityId" to "ORD1", "entityType" to "FASTAG", "amount" to 250))
         val page = Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(flutter.activity).nextStartedActivity).setup().get()
 
-        val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.bankList)?.takeIf { it.childCount > 0 } }
+        val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.netBankRecyclerView)?.takeIf { it.childCount > 0 } }
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()

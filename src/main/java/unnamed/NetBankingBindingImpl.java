@@ -90,10 +90,10 @@ public class NetBankingBindingImpl extends NetBankingBinding {
         if ((flags & 2) != 0) {
             int borderColor = ColorRes3.color_Border;
             int whiteColor = ColorRes3.color_White;
-            int greyColor = ColorRes3.color_Grey_4;
+            int greyColor = ColorRes.color_Grey_4;
             labelRes = StringIds.pg_view_all;
 
-            amountBg = DrawableFactory.createRoundedBorderDrawable(
+            amountBg = DrawableFactory.createStrokedDrawableWithRadius(
                     getRoot().getContext(),
                     whiteColor,
                     borderColor,
@@ -130,7 +130,7 @@ public class NetBankingBindingImpl extends NetBankingBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         // Same id that setEnabled passes to notifyPropertyChanged.
-        if (BindingVariableIds.enabled == variableId) {
+        if (BindingVariables2.enabled == variableId) {
             setEnabled((Boolean) value);
             return true;
         }
@@ -143,7 +143,7 @@ public class NetBankingBindingImpl extends NetBankingBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingVariableIds.enabled);
+        notifyPropertyChanged(BindingVariables2.enabled);
         super.requestRebind();
     }
 

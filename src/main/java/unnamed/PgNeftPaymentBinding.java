@@ -102,7 +102,7 @@ public class PgNeftPaymentBinding extends PaymentLayoutBinding {
     }
 
     @Override
-    public void setLifecycleOwner(HasLifecycle lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
@@ -133,7 +133,7 @@ public class PgNeftPaymentBinding extends PaymentLayoutBinding {
             androidxDatabindingViewDmBinderRClasstmp_pg_how_to_make_payment_by_neft_rtgs = StringIds.pg_how_to_make_payment_by_neft_rtgs;
             androidxDatabindingViewDmBinderRClasstmp_pg_neft_rtgs = StringIds.pg_neft_rtgs;
             int vmColorBorder = ColorRes3.color_Border;
-            int vmColorRes = ColorRes3.color_Grey_4;
+            int vmColorRes = ColorRes.color_Grey_4;
             int vmColorCorrectOTP = ColorRes3.color_White;
             androidxDatabindingEnabled2 = DrawableFactory.createRoundedDrawable(getRoot()
                     .getContext(), vmColorRes, 12);
