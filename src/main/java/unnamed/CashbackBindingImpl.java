@@ -94,8 +94,8 @@ public class CashbackBindingImpl extends NoCashbackEarnedBinding {
             cashbackTitleAndroidStringPgNoCashbackEarned = StringIds.pg_no_cashback_earned;
         }
         if (j != 0) {
-            TextBindingAdapters.setTextFromResource(this.cashbackTitle, cashbackTitleAndroidStringPgNoCashbackEarned);
-            TextBindingAdapters.setTextFromResource(this.cashbackAmount, cashbackAmountAndroidStringPgStartEarningCashback);
+            TextBindingAdapter.setTextFromResource(this.cashbackTitle, cashbackTitleAndroidStringPgNoCashbackEarned);
+            TextBindingAdapter.setTextFromResource(this.cashbackAmount, cashbackAmountAndroidStringPgStartEarningCashback);
         }
     }
 }

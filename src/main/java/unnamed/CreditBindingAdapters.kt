@@ -10,15 +10,12 @@ class ActionButton(val name: String? = null)
 /** [DialogContent]'s name for its actions. */
 typealias PaymentItemDto = ActionButton
 
-/** The credit and cashback bindings' text setters: the given text, or none; a string resource's text. */
+/** The credit bindings' text setter: the given text, or none. */
 object TextBindingAdapters {
     @JvmStatic
     fun setText(view: TextView, text: CharSequence?) {
         view.text = text
     }
-
-    @JvmStatic
-    fun setTextFromResource(view: TextView, strId: Int) = TextBindingAdapter.setTextFromResource(view, strId)
 }
 
 /** The credit bindings' background setter. */
