@@ -61,7 +61,7 @@ import unnamed.LearnToAddMoneyBinding;
 import unnamed.LinearLayoutBinding;
 import unnamed.ListProgressBindingImpl;
 import unnamed.MainTabsBinding;
-import unnamed.NeftPaymentLayoutBindingImpl;
+import unnamed.NeftInfoBinding2;
 import unnamed.NetBankingBinding2;
 import unnamed.NetBankingCardBinding;
 import unnamed.NetBankingPaymentLayoutBinding;
@@ -801,7 +801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_NEFTPAYMENTLAYOUT: {
         if ("layout/neft_payment_layout_0".equals(tag)) {
-          return new NeftPaymentLayoutBindingImpl(component, view);
+          return new NeftInfoBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for neft_payment_layout is invalid. Received: " + tag);
       }

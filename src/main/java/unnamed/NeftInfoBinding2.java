@@ -31,13 +31,13 @@ public class NeftInfoBinding2 extends NeftPaymentLayoutBinding {
       @NonNull Object[] bindings) {
     // The 1 is the count of observed local fields. Only field 0 is handled, in onFieldChange.
     super(bindingComponent, root, 1,  (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[0],  (FormViewModel) bindings[5],  (AppCompatTextView) bindings[4],  (AppCompatTextView) bindings[3],  (AppCompatTextView) bindings[1] );
-    this.clUpi.setTag(null);
-    this.container.setTag(null);
+    this.rootLayout.setTag(null);
+    this.formLayout.setTag(null);
     // Links the included binding so that its pending state and execution follow this one.
-    setContainedBinding(this.neftInfo);
-    this.tvVpa.setTag(null);
-    this.tvAccountNo.setTag(null);
-    this.tvCopy.setTag(null);
+    setContainedBinding(this.formViewModel);
+    this.titleText.setTag(null);
+    this.amountText.setTag(null);
+    this.actionText.setTag(null);
     setRootView(root);
     // Sets bit 0x2 so the first executeBindings writes all three texts.
     invalidateAll();
@@ -48,7 +48,7 @@ public class NeftInfoBinding2 extends NeftPaymentLayoutBinding {
    * for the texts.
    */
   private boolean onChangeData(FormViewModel Data, int fieldId) {
-    if (fieldId == BindingIds2.formViewModelId) {
+    if (fieldId == BindingIds2.all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -65,7 +65,7 @@ public class NeftInfoBinding2 extends NeftPaymentLayoutBinding {
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (neftInfo.hasPendingBindings()) {
+    if (formViewModel.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -77,7 +77,7 @@ public class NeftInfoBinding2 extends NeftPaymentLayoutBinding {
         mDirtyFlags = 0x2L;
     }
     // Invalidates the included binding too, so a full rebind reaches both.
-    neftInfo.invalidateAll();
+    formViewModel.invalidateAll();
     requestRebind();
   }
 
@@ -91,9 +91,9 @@ public class NeftInfoBinding2 extends NeftPaymentLayoutBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable HasLifecycle lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.neftInfo.setLifecycleOwner(lifecycleOwner);
+    this.formViewModel.setLifecycleOwner(lifecycleOwner);
   }
 
   /**
@@ -126,12 +126,12 @@ public class NeftInfoBinding2 extends NeftPaymentLayoutBinding {
       dataPgNeftRtgs = StringResourceIds2.pg_neft_rtgs;
     }
     if (dirtyFlagsData != 0) {
-      TextBindingAdapter2.setTextFromResource(this.tvVpa, androidStringPgHowToMakePaymentByNeftRtgs);
-      TextBindingAdapter2.setTextFromResource(this.tvAccountNo, dataPgAddAccToBankBeneficiary);
-      TextBindingAdapter2.setTextFromResource(this.tvCopy, dataPgNeftRtgs);
+      TextBindingAdapter2.setTextFromResource(this.titleText, androidStringPgHowToMakePaymentByNeftRtgs);
+      TextBindingAdapter2.setTextFromResource(this.amountText, dataPgAddAccToBankBeneficiary);
+      TextBindingAdapter2.setTextFromResource(this.actionText, dataPgNeftRtgs);
     }
     // The included binding runs after this binding's own texts are set.
-    executeBindingsOn(neftInfo);
+    executeBindingsOn(formViewModel);
   }
 
   public NeftInfoBinding2(@NonNull BindingComponent bindingComponent, @NonNull View root) {
