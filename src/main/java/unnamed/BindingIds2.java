@@ -10,6 +10,7 @@ public final class BindingIds2 {
     }
 
     public static final int all = 0; // same id as _all
+    public static final int item = 60;
     public static final int viewModel = 102;
     public static final int c = 102; // same id as viewModel
     public static final int h = 102; // same id as viewModel

@@ -30,4 +30,8 @@ data class Transaction(
     /** The id the bank wallet passbook opens and tracks a row by: [transactionCode]. */
     val transactionId: String
         get() = transactionCode
+
+    /** The closing balance after the transaction, with the rupee sign, as the passbook row shows it. */
+    val displayText: String
+        get() = "\u20B9" + AmountFormatter.formatAmount(closingBalance)
 }

@@ -20,7 +20,7 @@ import unnamed.PaymentInfoBindingImpl;
 import unnamed.UpiFaqBinding;
 import unnamed.ActivityUpiFaqDescriptionBinding;
 import unnamed.AddMoneyBottomSheetBinding;
-import unnamed.BankWalletPassbookItemBindingImpl;
+import unnamed.TollTransactionBinding;
 import unnamed.BindingComponent;
 import unnamed.BottomSheetDeletePaytmWalletBinding;
 import unnamed.BottomSheetDeleteSavedCardConsentBinding;
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BANKWALLETPASSBOOKITEM: {
         if ("layout/bank_wallet_passbook_item_0".equals(tag)) {
-          return new BankWalletPassbookItemBindingImpl(component, view);
+          return new TollTransactionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for bank_wallet_passbook_item is invalid. Received: " + tag);
       }

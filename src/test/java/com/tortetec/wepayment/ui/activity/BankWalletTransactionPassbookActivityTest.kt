@@ -20,7 +20,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * 6.8: the bank wallet passbook that the FASTag home opens for a bank wallet (its wallet id, SP id,
- * bank and account id) asks the backend for that account's transactions and lists them by day.
+ * bank and account id) asks the backend for that account's transactions and lists them by day,
+ * each row with its amount and closing balance.
  */
 @RunWith(RobolectricTestRunner::class)
 class BankWalletTransactionPassbookActivityTest {
@@ -40,7 +41,7 @@ class BankWalletTransactionPassbookActivityTest {
     @Test
     fun listsTheBankWalletsTransactions() {
         backend.reply("/rest/cyborg/account/user-account/KOTAK/77/transactions", """{"success":true,"message":"ok",
-            "data":{"pageNo":0,"totalPages":1,"list":[{"transactionCode":"BW1","transactionType":"CREDIT","amount":300,"date":1700000000,"status":"SUCCESS"}]}}""")
+            "data":{"pageNo":0,"totalPages":1,"list":[{"transactionCode":"BW1","transactionType":"CREDIT","amount":300,"closingBalance":1250,"date":1700000000,"status":"SUCCESS"}]}}""")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = BankWalletTransactionPassbookActivity.createIntent(app, 77L, 3, "KOTAK", 77L)
         val activity = Robolectric.buildActivity(BankWalletTransactionPassbookActivity::class.java, intent).setup().get()
@@ -64,5 +65,6 @@ class BankWalletTransactionPassbookActivityTest {
             Thread.sleep(50)
         }
         assertEquals("+\u20b9300", title.text.toString())
+        assertEquals("\u20b91,250", row.findViewById<TextView>(R.id.closingBalance).text.toString())
     }
 }

@@ -85,7 +85,7 @@ public class TollTransactionBinding extends BankWalletPassbookItemBinding {
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean variableSet = true;
         if (BindingIds2.item == variableId) {
-            setItem((TollTransaction) object);
+            setItem((Transaction) object);
         } else {
             variableSet = false;
         }
@@ -93,7 +93,7 @@ public class TollTransactionBinding extends BankWalletPassbookItemBinding {
     }
 
     @Override
-    public void setItem(@Nullable TollTransaction item) {
+    public void setItem(@Nullable Transaction item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -111,7 +111,7 @@ public class TollTransactionBinding extends BankWalletPassbookItemBinding {
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TollTransaction item = this.item;
+        Transaction item = this.item;
         String itemAmount = null;
 
         long itemDirtyFlag = flags & 3;
