@@ -18,6 +18,7 @@ public final class BindingIds {
     public static final int w = 102; // same id as viewModel
     public static final int x = 102; // same id as viewModel
     public static final int card = 121;
+    public static final int categoryDetail = 122;
     public static final int creditPromoData = 124;
     public static final int message = 154;
     public static final int passbookBindingVariable = 157;

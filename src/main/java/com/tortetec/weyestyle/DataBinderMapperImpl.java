@@ -73,7 +73,7 @@ import unnamed.OverlaysBannerViewImageBindingImpl;
 import unnamed.DowntimeScreenBindingImpl;
 import unnamed.DocumentLayoutIds;
 import unnamed.ActivityFlutterLaunchBindingImpl;
-import unnamed.ItemDocumentCollectStatusBindingImpl;
+import unnamed.DocumentCategoryBinding;
 import unnamed.ActivityUploadDocsBindingImpl;
 import unnamed.NewCommonFlowForOperatorBottomBarBindingImpl;
 import unnamed.BannerWidgetViewBindingImpl;
@@ -717,7 +717,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ITEMDOCUMENTCOLLECTSTATUS: {
                 if ("layout/item_document_collect_status_0".equals(tag)) {
-                    return new ItemDocumentCollectStatusBindingImpl(bindingComponent, view);
+                    return new DocumentCategoryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_document_collect_status is invalid. Received: " + tag);
             }

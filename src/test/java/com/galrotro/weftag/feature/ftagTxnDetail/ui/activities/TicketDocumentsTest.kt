@@ -61,7 +61,7 @@ class TicketDocumentsTest {
                 if (request.method == "PUT" || request.method == "POST") bodies += "$path ${request.body.readUtf8().take(300)}"
                 val body = when {
                     path.contains("docs/v2/category-wise/status") ->
-                        """{"success":true,"data":{"cws":"$status","dcl":[{"dc":"TOLL","dcn":"Toll receipt","dcs":"$status","docs":[""" +
+                        """{"success":true,"data":{"cws":"$status","dcl":[{"dc":"TOLL","dcn":"Toll receipt","dcs":"$status","btnCTA":{"text":"View"},"docs":[""" +
                             """{"dt":"TOLL_RECEIPT","dtn":"Toll receipt","dd":[{"ddt":"IMAGE","m":true,"did":{"fin":"toll_front","bsr":false}}]}]}]}}"""
                     path.contains("docs/v2/preSignedUrl/upload") ->
                         """{"success":true,"data":{"frontImageUrl":"${server.url("/s3/toll_front.jpg")}"}}"""
@@ -82,7 +82,8 @@ class TicketDocumentsTest {
         val list = awaitMain { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount == 1 } }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertTrue(paths.toString(), paths.any { it.contains("entityId=77") })
-        assertTrue(textsOf(list).toString(), textsOf(list).any { it.contains("Toll receipt") })
+        // the row shows the category, its status and its button
+        awaitMain { textsOf(list).takeIf { it.containsAll(listOf("Toll receipt", "Pending", "View")) } }
     }
 
     @Test

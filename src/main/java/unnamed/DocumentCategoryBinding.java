@@ -226,11 +226,11 @@ public class DocumentCategoryBinding extends ItemDocumentCollectStatusBinding {
     int defaultTextColorRes;
     GradientDrawable rootBackground;
     if (rootDirty != 0) {
-      int strokeColor = ColorResources.color_F1F1F1;
+      int strokeColor = ColorResources2.color_F1F1F1;
       // Here defaultTextColorRes is white only on a root pass. Line 297 covers the case of a null
       // text colour.
       defaultTextColorRes = ColorResources.white;
-      rootBackground = DrawableFactory.createStrokedDrawable(getRoot().getContext(), defaultTextColorRes, strokeColor, 12);
+      rootBackground = DrawableFactory.createStrokedDrawableWithRadius(getRoot().getContext(), defaultTextColorRes, strokeColor, 12);
     }
     else {
       rootBackground = null;
@@ -259,12 +259,12 @@ public class DocumentCategoryBinding extends ItemDocumentCollectStatusBinding {
     if (statusDirty != 0) {
         // Background tint lists need API 21. Older devices keep the default button tint.
         if (ViewDataBinding.getBuildSdkInt() >= 21) {
-              this.actionButton.setBackgroundTintList(ColorStateLists.fromColor(btnTintColor));
+              this.actionButton.setBackgroundTintList(ColorConverters.toColorStateList(btnTintColor));
         }
         ButtonBindingAdapter.setIconUrl(this.actionButton, docBtnIconUrl);
         TextBindingAdapter.setText(this.actionButton, docBtnText);
         this.actionButton.setTextColor(btnTextColor);
-        ImageUtils.loadImage(this.iconView, documentCategoryIconUrl);
+        ImageUtils.loadImageUrl(this.iconView, documentCategoryIconUrl);
         TextBindingAdapter.setText(this.nameText, documentCategoryName);
         // statusText receives acceptedDocuments. The status itself is drawn on dateText.
         TextBindingAdapter.setText(this.statusText, acceptedDocuments);
