@@ -26,6 +26,7 @@ public final class BR {
     public static final int bindingVariable = 118;
     public static final int creditTabData = 126;
     public static final int description = 127;
+    public static final int detailModel = 128;
     public static final int driver = 134;
     public static final int endDate = 138;
     public static final int fuelStatus = 141;
@@ -36,8 +37,11 @@ public final class BR {
     public static final int paymentData = 160;
     public static final int paymentListener = 162;
     public static final int paymentsPending = 164;
+    public static final int showBadge = 173;
+    public static final int showDiscount = 175;
     public static final int startDate = 177;
     public static final int status = 179;
+    public static final int statusModel = 181;
     public static final int streetViewViewModel = 183;
     public static final int subscriptionStatusViewModel = 184;
     public static final int subtitle = 185;

@@ -5,26 +5,37 @@ import android.os.Bundle
 import com.tortetec.webase.bean.model.ParkingLockNotificationData
 
 /**
- * Builds the intent for the full-screen parking lock notification, carrying the parking lock data
- * under the key that screen reads.
+ * The bundle is shared and changed in place, so reusing one instance adds up extras across
+ * intents.
  */
-class DetailsIntentBuilder(private val mExtras: Bundle = Bundle()) {
-
-    private object Route : ActivityNameProvider2 {
-        override fun getActivityClassName(): String =
-            "com.galrotro.feature.parkingLock.FullScreenParkingNotificationActivity"
+class DetailsIntentBuilder(private val mExtras:Bundle = Bundle())
+{
+    companion object
+    {
+        // Extras key for the parking lock data; the same key must be used to read it back.
+        val PARKING_FULL_SCREEN_NOTIFICATION: String by lazy {
+            "parking_full_screen_notification"
+        }
     }
 
-    fun putParkingLockData(parkingLockData: ParkingLockNotificationData?): DetailsIntentBuilder {
-        mExtras.putParcelable(PARKING_LOCK_DATA, parkingLockData)
+    /**
+     * Creates an [Intent] carrying [mExtras].
+     *
+     * @return the new [Intent]
+     */
+    fun createIntent(): Intent {
+        // Every call builds a new intent but copies the current extras at that moment.
+        val intent = intentFor(FullScreenParkingNotificationNavigation)
+        intent.putExtras(mExtras)
+        return intent
+    }
+
+
+    fun putParkingLockData(parkingLockData: ParkingLockNotificationData): DetailsIntentBuilder {
+        mExtras.putParcelable(PARKING_FULL_SCREEN_NOTIFICATION, parkingLockData)
         return this
     }
 
-    /** A new intent with the extras set so far. */
-    fun createIntent(): Intent = intentFor(Route).apply { putExtras(mExtras) }
 
-    companion object {
-        /** Same key as the full-screen parking notification reads. */
-        const val PARKING_LOCK_DATA = "parking_full_screen_notification"
-    }
+
 }

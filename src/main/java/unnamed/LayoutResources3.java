@@ -69,6 +69,7 @@ public final class LayoutResources3 {
         public static int pg_view_all_payment_opation_dialog = 2131559514;
         public static int pg_wheelsye_wallet_payment_view = 2131559515;
         public static int remove_vehicle_warring_bottom_sheet = 2131559544;
+        public static int row_rating_option = com.galrotro.R.layout.row_rating_option;
         public static int transaction_detail_card = 2131559648;
         public static int transaction_passbook_date = 2131559649;
         public static int upi_list_bottom_sheet = 2131559657;

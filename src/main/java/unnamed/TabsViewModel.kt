@@ -42,7 +42,7 @@ class TabsViewModel : BaseViewModel4() {
     /**
      * Both of these return null until initPassbook has run.
      */
-    fun getTransactionDataSource() = transactionPassbookDataSourceFactory?.getMutableDataSource()
+    fun getTransactionDataSource() = transactionPassbookDataSourceFactory?.mutableDataSource
     fun getPagingStateLiveData() = transactionPassbookDataSourceFactory?.getPagingState()
     fun clearFilters() = mRepository.cancelRequests(compositeSubscription)
 
@@ -63,7 +63,7 @@ class TabsViewModel : BaseViewModel4() {
      */
     fun initPassbook(token: String, pageSize: Int) {
         transactionPassbookDataSourceFactory =
-            TransactionPassbookDataSourceFactory(token, pageSize, compositeSubscription.asCompositeDisposable())
+            TransactionPassbookDataSourceFactory(token, pageSize, compositeSubscription)
         // Prefetch is twice the page size. For example, with pageSize 20 the next page loads once
         // the user is within 40 items of the end. Placeholders keep unloaded positions as nulls in
         // the list.

@@ -64,7 +64,7 @@ import unnamed.FragmentSettingsBinding;
 import unnamed.DocumentCardBinding2;
 import unnamed.ActivityAnalyticsBinding;
 import unnamed.CheckNtfcnViewBinding;
-import unnamed.SupportBottomSheetDialogBinding;
+import unnamed.OptionsBindingImpl;
 import unnamed.BindingComponent;
 import unnamed.OtpVerifyBinding;
 import unnamed.ActivityTransactionStatusBinding;
@@ -1084,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SUPPORTBOTTOMSHEETDIALOG: {
           if ("layout/support_bottom_sheet_dialog_0".equals(tag)) {
-            return new SupportBottomSheetDialogBinding(component, view);
+            return new OptionsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for support_bottom_sheet_dialog is invalid. Received: " + tag);
         }

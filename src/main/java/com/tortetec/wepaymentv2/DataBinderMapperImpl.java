@@ -666,7 +666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 			}
 			case  LAYOUT_PGWHEELSYEWALLETPAYMENTVIEW: {
 				if ("layout/pg_wheelsye_wallet_payment_view_0".equals(tag)) {
-					return new unnamed.PgWheelsyeWalletPaymentViewBinding(bindingComponent, view);
+					return new unnamed.WalletPaymentSwitchBinding(bindingComponent, view);
 				}
 				throw new IllegalArgumentException("The tag for pg_wheelsye_wallet_payment_view is invalid. Received: " + tag);
 			}

@@ -95,7 +95,7 @@ public class OptionsBindingImpl extends OptionsBinding implements ItemClickListe
         } else if (42 != variableId) {
             variableSet = false;
         } else {
-            setListener((OptionsSheet.ClickHandler) variable);
+            setListener((SupportBottomSheetFragment.ClickHandler) variable);
         }
         return variableSet;
     }
@@ -104,28 +104,28 @@ public class OptionsBindingImpl extends OptionsBinding implements ItemClickListe
     public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
-                OptionsSheet.ClickHandler listener = this.listener;
+                SupportBottomSheetFragment.ClickHandler listener = this.listener;
                 if (listener != null) {
                     listener.onCancelClicked();
                     return;
                 }
                 return;
             case 2:
-                OptionsSheet.ClickHandler listener2 = this.listener;
+                SupportBottomSheetFragment.ClickHandler listener2 = this.listener;
                 if (listener2 != null) {
                     listener2.onViewTicketsClicked();
                     return;
                 }
                 return;
             case 3:
-                OptionsSheet.ClickHandler listener3 = this.listener;
+                SupportBottomSheetFragment.ClickHandler listener3 = this.listener;
                 if (listener3 != null) {
                     listener3.onCallClicked();
                     return;
                 }
                 return;
             case 4:
-                OptionsSheet.ClickHandler listener4 = this.listener;
+                SupportBottomSheetFragment.ClickHandler listener4 = this.listener;
                 if (listener4 != null) {
                     listener4.onChangePhoneNumberClicked();
                     return;
@@ -137,7 +137,7 @@ public class OptionsBindingImpl extends OptionsBinding implements ItemClickListe
     }
 
     @Override
-    public void setListener(OptionsSheet.ClickHandler Listener) {
+    public void setListener(SupportBottomSheetFragment.ClickHandler Listener) {
         this.listener = Listener;
         synchronized (this) {
             // Bit 2 is the listener, bit 1 is checked and bit 4 is a full rebind. No binding reads

@@ -23,7 +23,7 @@ public class WalletPaymentSwitchBinding extends ItemDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
-    private ClickCallback walletPaymentSwitchButtonandroidCheckedAttrChanged;
+    private jc6 walletPaymentSwitchButtonandroidCheckedAttrChanged;
 
     static {
         sIncludes = null;
@@ -47,9 +47,9 @@ public class WalletPaymentSwitchBinding extends ItemDetailBinding {
                 (MaterialTextView) bindings[2], (View) bindings[1], (CheckBox) bindings[4]);
         // Two-way write-back: a user toggle copies the checkbox state into statusModel's enabled
         // state. Nothing is written when the model or its state is null.
-        this.walletPaymentSwitchButtonandroidCheckedAttrChanged = new ClickCallback() {
+        this.walletPaymentSwitchButtonandroidCheckedAttrChanged = new jc6() {
             @Override
-            public void onCheckedChanged() {
+            public void a() {
                 BooleanState<Boolean> objectEnabledState;
                 boolean value = WalletPaymentSwitchBinding.this.selectCheck.isChecked();
                 BaseLayoutBinding object = WalletPaymentSwitchBinding.this.statusModel;
@@ -61,7 +61,7 @@ public class WalletPaymentSwitchBinding extends ItemDetailBinding {
         // -1 keeps every bit pending while the views are wired. invalidateAll then narrows this to
         // the full-rebind bit.
         this.mDirtyFlags = -1L;
-        this.balanceText.setTag(null);
+        this.titleText.setTag(null);
         this.actionButton.setTag(null);
         this.container.setTag(null);
         this.badgeText.setTag(null);
@@ -239,7 +239,7 @@ public class WalletPaymentSwitchBinding extends ItemDetailBinding {
             p2 = ViewDataBinding.safeUnbox(enabledState != null ? (Boolean) enabledState.getValue() : null);
         }
         if ((dirtyFlags & 0x22L) != 0x0L) {
-            TextBindingAdapter.setTextIfChanged(this.balanceText, text);
+            TextBindingAdapter.setTextIfChanged(this.titleText, text);
         }
         if ((dirtyFlags & 0x24L) != 0x0L) {
             this.actionButton.setVisibility(visibility);
