@@ -17,6 +17,7 @@ public final class BindingVariables {
     public static final int _all = 0;
     public static final int allProperties = 0; // same id as _all
     public static final int count = 16;
+    public static final int extraData = 32;
     public static final int item = 60;
     public static final int model = 73;
     public static final int VIEW_MODEL = 102; // same id as viewModel

@@ -1,45 +1,29 @@
 package unnamed
 
 import android.view.View
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.core.view.ViewCompat
+import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import com.galrotro.R
 import com.galrotro.weftag.feature.ftagTollTicketSumary.bean.TollRefundTicketDetailExtraData
-import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textview.MaterialTextView
+import com.tortetec.weyestyle.customview.WeRecyclerView
 
 /**
- * Binding of the `ftag_toll_refund_ticket_listing_fragment` layout: the views its callers read (recyclerView),
- * found by id in the inflated layout.
+ * Base binding of the `ftag_toll_refund_ticket_listing_fragment` layout: the ticket list, and the
+ * icon and title shown instead when the page has extra data (no tickets).
  */
-open class TollRefundTicketListingBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
+abstract class TollRefundTicketListingBinding(
+    bindingComponent: Any?,
+    root: View,
+    localFieldCount: Int,
+    @JvmField val ticketListView: WeRecyclerView,
+    @JvmField val iconView: ImageView,
+    @JvmField val titleView: MaterialTextView,
+) : ViewDataBinding(bindingComponent, root, localFieldCount) {
 
-    @JvmField val recyclerView: RecyclerView = ViewCompat.requireViewById<RecyclerView>(root, R.id.recyclerView)
+    /** The extra data (empty-list icon and text) of the ticket page on show. */
+    @JvmField protected var extraData: TollRefundTicketDetailExtraData? = null
 
-    /** The extra data (header message, empty-list text) of the ticket page on show. */
-    @JvmField protected var mData: TollRefundTicketDetailExtraData? = null
+    @JvmField protected var viewModel: TollRefundTicketListingViewModel? = null
 
-    open fun setData(data: TollRefundTicketDetailExtraData?) {
-        mData = data
-    }
-
-    init {
-        setRootTag(root)
-    }
-
-    companion object {
-        /** Inflates `ftag_toll_refund_ticket_listing_fragment`; with [attachToParent] the root is added to [parent] as well. */
-        @JvmStatic
-        @JvmOverloads
-        fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): TollRefundTicketListingBinding {
-            val view = inflater.inflate(R.layout.ftag_toll_refund_ticket_listing_fragment, parent, false)
-            if (attachToParent) parent?.addView(view)
-            return TollRefundTicketListingBinding(null, view)
-        }
-
-        /** Binds an already inflated `ftag_toll_refund_ticket_listing_fragment`. */
-        @JvmStatic
-        fun bind(view: View): TollRefundTicketListingBinding = TollRefundTicketListingBinding(null, view)
-    }
+    abstract fun setExtraData(value: TollRefundTicketDetailExtraData?)
 }

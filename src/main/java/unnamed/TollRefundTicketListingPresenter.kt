@@ -46,7 +46,7 @@ class TollRefundTicketListingPresenter(fragment: TollRefundTicketListingFragment
             handleItemClick(isDocUpload == true, eId, vId, vehicleNum, tId, docUploadEntityType)
         }
         (fragment.binding as TollRefundTicketListingBinding)
-            .recyclerView.adapter = adapter
+            .ticketListView.adapter = adapter
     }
 
     /**
@@ -59,7 +59,7 @@ class TollRefundTicketListingPresenter(fragment: TollRefundTicketListingFragment
     // --- UI Update ---
     private fun updateDetails(data: TollRefundTicketDetailExtraData?) {
         val binding = weakFragment?.binding as TollRefundTicketListingBinding?
-        binding?.setData(data)
+        binding?.setExtraData(data)
     }
 
     private fun submitPagingData(pagingData: PagingData<TollRefundTicketDetailData>?) {

@@ -42,7 +42,7 @@ import unnamed.BankItemBinding;
 import unnamed.BillerDetailBinding;
 import unnamed.BindingComponent;
 import unnamed.ItemSuggestionAmountBinding;
-import unnamed.TollRefundTicketListingBinding;
+import unnamed.TollRefundTicketDetailBinding;
 import unnamed.FragmentVehicleUpsellingBinding;
 import unnamed.SearchBankBinding;
 import unnamed.OtherVehicleNumberBinding;
@@ -2017,7 +2017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FTAGTOLLREFUNDTICKETLISTINGFRAGMENT: {
           if ("layout/ftag_toll_refund_ticket_listing_fragment_0".equals(tag)) {
-              return new TollRefundTicketListingBinding(bindingComponent, view);
+              return new TollRefundTicketDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ftag_toll_refund_ticket_listing_fragment is invalid. Received: " + tag);
       }
