@@ -43,13 +43,13 @@ class FuelPromoFragment : FuelBaseFragment<FragmentNewFuelUserBinding, FuelViewM
      * Lazy and context-bound, so the player is null before attach and every use goes through a
      * safe call.
      */
-    private val simpleExoPlayer: VideoPlayerManager? by lazy { context?.let { VideoPlayerManager(it) } }
+    private val simpleExoPlayer: WePlayer? by lazy { context?.let { WePlayer(it) } }
     private var videoEventCaptured by PropertyDelegates.withDefault { "" }
     private var mTotalDurationInSec by PropertyDelegates.withDefault { 0L }
 
 
     private fun setupPlayer() {
-        simpleExoPlayer?.setSurfaceView(getViewBinding().simpleExoPlayer)
+        simpleExoPlayer?.setVideoSurface(getViewBinding().simpleExoPlayer)
         // A missing URL key falls back to an empty string rather than skipping setup.
         simpleExoPlayer?.setVideoUrl(extraData?.getString(FuelOnBoardingActivity.videoUrlKey()) ?: "")
         simpleExoPlayer?.prepare()

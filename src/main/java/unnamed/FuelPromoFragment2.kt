@@ -285,7 +285,7 @@ class FuelPromoFragment2 :
             .into(getBinding().ivTestimonial2)
         // An empty URL is passed when there is no testimonial video; the player is prepared in
         // either case.
-        simpleExoPlayer?.setMediaUrl(fuelPromotionData?.testimonialVideo ?: "")
+        simpleExoPlayer?.setVideoUrl(fuelPromotionData?.testimonialVideo ?: "")
         simpleExoPlayer?.prepare()
     }
 

@@ -10,7 +10,6 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import com.tortetec.webase.media.WePlayer
 import com.tortetec.webase.weutils.RechargeKeys
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.wedroidlibbase.NetworkConverter
@@ -306,7 +305,7 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
         // Start of the visible interval used by both the proceed click and onPause.
         startTime = MonthUtils.now()
         // The video view must be attached before setupViews wires the player controls.
-        simpleExoPlayer?.setVideoView(binding.simpleExoPlayer)
+        simpleExoPlayer?.setVideoSurface(binding.simpleExoPlayer)
         AnalyticsTracker.trackScreenView(binding.root.context)
         fuelPromotionCommon.bindViewModel(viewModel)
         setupViews()

@@ -152,7 +152,7 @@ class FuelPromoFragmentV2 : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicle
     override fun setupViews(view: View) {
         // The watch-time start is set once per view setup, not on each resume.
         startTime = MonthUtils.currentTimeMillis()
-        simpleExoPlayer?.setSurfaceView(binding.simpleExoPlayer)
+        simpleExoPlayer?.setVideoSurface(binding.simpleExoPlayer)
         binding.ivStep1.background =
             DrawableFactory.createRoundedDrawable(
                 binding.ivStep1.context,

@@ -2,6 +2,8 @@
 // its MIME type, made with a Builder.
 package androidx.media3.common
 
+import android.net.Uri
+
 /** One piece of media a player plays: its [uri] and, when known, its [mimeType]. */
 class MediaItem private constructor(val uri: String?, val mimeType: String?) {
 
@@ -12,5 +14,10 @@ class MediaItem private constructor(val uri: String?, val mimeType: String?) {
         fun setUri(uri: String?): Builder = apply { this.uri = uri }
         fun setMimeType(mimeType: String?): Builder = apply { this.mimeType = mimeType }
         fun build(): MediaItem = MediaItem(uri, mimeType)
+    }
+
+    companion object {
+        /** The item at [uri], of a type the player finds out. */
+        fun fromUri(uri: Uri): MediaItem = MediaItem(uri.toString(), null)
     }
 }
