@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 class LanguagesResponse : CommonResponse() {
     @SerializedName("listOfLanguages")
-    var listOfLanguages: ArrayList<String>? = null
+    val listOfLanguages: ArrayList<String>? = null
 }

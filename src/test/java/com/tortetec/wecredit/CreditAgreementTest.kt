@@ -2,6 +2,7 @@ package com.tortetec.wecredit
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
@@ -17,6 +18,8 @@ import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.common.ui.activity.CreditAgreementOTPActivity
 import com.tortetec.wecredit.feature.cdAgreementAccept.ui.activity.CreditAgreementAcceptActivity
 import com.tortetec.wecredit.feature.cdOnboarding.vehicleDetail.ui.WeCreditOnboardVehDetailActivity
+import com.tortetec.wecredit.feature.cdOperatorKyc.ui.activity.OperatorKycActivity
+import com.tortetec.wecredit.feature.cdOperatorKyc.ui.activity.UploadDocumentActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -38,7 +41,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * The credit agreement (8.3) as the credit_agreement link opens it: the agreement of the server's
  * first language shows the user's name; its accept, once the device has a location fix, opens the
- * OTP step, which sends the OTP, verifies the typed one and submits the onboarding with that fix.
+ * OTP step, which sends the OTP, verifies the typed one and submits the onboarding with that fix;
+ * its OK opens the operator KYC (8.4), which shows the state of each document; the Aadhaar card's
+ * Upload opens the document's upload.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceFusedLocation::class])
@@ -64,6 +69,8 @@ class CreditAgreementTest {
                     path.contains("rest/sahukar/credit/eligibleForOnboarding") -> agreementReply
                     path.contains("weSubscription/pending/top?planTypes=CREDIT_DIGITAL") ->
                         """{"success":true,"data":{"id":31,"rate":499.0,"vehicleNumbers":["MH12AB1234","MH12CD5678"],"seName":"Asha"}}"""
+                    path.contains("kyc/operator") -> """{"success":true,"data":{"kycStatus":"NOT_UPLOADED","kycInfo":"Add your Aadhaar",
+                        "panKycStatus":"VERIFIED","panKycInfo":"PAN verified","selfieKycStatus":"PENDING","selfieKycInfo":"Selfie under review"}}"""
                     else -> """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
@@ -75,6 +82,13 @@ class CreditAgreementTest {
     fun stop() {
         SessionManagement.instance.clearSession()
         server.shutdown()
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun agreementFromLink(): CreditAgreementAcceptActivity {
@@ -115,6 +129,20 @@ class CreditAgreementTest {
         awaitMain { goToKyc.takeIf { it.isShown } }.performClick()
         assertEquals(false, otp.findViewById<View>(com.galrotro.R.id.etOtp).isShown)
         assertEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
+
+        // its OK opens the operator KYC, which shows each document's state; the Aadhaar card's Upload opens its upload
+        shadowOf(agreement).receiveResult(opened.intent, Activity.RESULT_OK, null)
+        val kyc = generateSequence { shadowOf(agreement).nextStartedActivity }
+            .first { it.component?.className == OperatorKycActivity::class.java.name }
+        val kycScreen = Robolectric.buildActivity(OperatorKycActivity::class.java, kyc).setup().get()
+        val page = kycScreen.findViewById<View>(android.R.id.content)
+        awaitMain { texts(page).takeIf { it.containsAll(listOf("Add your Aadhaar", "PAN verified", "Verified", "Selfie under review")) } }
+        kycScreen.findViewById<View>(com.galrotro.R.id.tv_upload).performClick()
+        val upload = shadowOf(kycScreen).nextStartedActivity
+        assertEquals(UploadDocumentActivity::class.java.name, upload.component?.className)
+        val uploadScreen = Robolectric.buildActivity(UploadDocumentActivity::class.java, upload).setup().get()
+        val heading = uploadScreen.findViewById<TextView>(com.galrotro.R.id.tv_title)
+        awaitMain { heading.text.toString().takeIf { it == uploadScreen.getString(com.galrotro.R.string.upload_aadhar) } }
     }
 
     /** The OTP step's resend opens once its minute has run out, and asks for a new OTP. */

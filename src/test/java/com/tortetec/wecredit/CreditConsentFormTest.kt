@@ -14,9 +14,8 @@ import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wecredit.feature.cdAgreementAccept.ui.activity.CreditAgreementAcceptActivity
 import com.tortetec.wecredit.feature.cdConsentFrom.ui.activity.CreditConsentFormActivity
-import com.tortetec.wecredit.feature.cdOperatorKyc.ui.activity.OperatorKycActivity
-import com.tortetec.wecredit.feature.cdOperatorKyc.ui.activity.UploadDocumentActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -39,8 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The credit consent form (8.2) as the credit link (credit_consent) that the dashboard's router
  * hands on opens it: the form loads in the first language the server offers, shows its products,
  * and the apply button asks for the terms to be accepted first; once they are, it submits the
- * consent with the device's location fix and goes on to the operator KYC, which shows the state of
- * each document; its Aadhaar card's Upload opens the document's upload.
+ * consent with the device's location fix and goes on to the agreement.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceFusedLocation::class])
@@ -63,8 +61,6 @@ class CreditConsentFormTest {
                     path.contains("rest/sahukar/credit/supportedLanguages") -> """{"success":true,"listOfLanguages":["Hindi","English"]}"""
                     path.contains("rest/sahukar/credit/productDetails") ->
                         """{"success":true,"data":{"pcode":"P1","productDetails":["Credit up to 50000 for fuel and FASTag"],"callNo":"1800100100"}}"""
-                    path.contains("kyc/operator") -> """{"success":true,"data":{"kycStatus":"NOT_UPLOADED","kycInfo":"Add your Aadhaar",
-                        "panKycStatus":"VERIFIED","panKycInfo":"PAN verified","selfieKycStatus":"PENDING","selfieKycInfo":"Selfie under review"}}"""
                     else -> """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
@@ -110,19 +106,7 @@ class CreditConsentFormTest {
         form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs).performClick()
         val submit = awaitMain { paths.firstOrNull { it.startsWith("/rest/sahukar/credit/submit") } }
         assertTrue(submit, submit.contains("\"pc\":\"P1\"") && submit.contains("\"lat\":19.07") && submit.contains("\"lon\":72.87"))
-        val kyc = awaitMain { shadowOf(form).nextStartedActivity }
-        assertEquals(OperatorKycActivity::class.java.name, kyc.component?.className)
-        assertEquals("1800100100", kyc.getStringExtra(CreditConsentFormActivity.ccCallKey))
-
-        // the operator KYC shows each document's state; the Aadhaar card's Upload opens its upload
-        val kycScreen = Robolectric.buildActivity(OperatorKycActivity::class.java, kyc).setup().get()
-        val page = kycScreen.findViewById<View>(android.R.id.content)
-        awaitMain { texts(page).takeIf { it.containsAll(listOf("Add your Aadhaar", "PAN verified", "Verified", "Selfie under review")) } }
-        kycScreen.findViewById<View>(com.galrotro.R.id.tv_upload).performClick()
-        val upload = shadowOf(kycScreen).nextStartedActivity
-        assertEquals(UploadDocumentActivity::class.java.name, upload.component?.className)
-        val uploadScreen = Robolectric.buildActivity(UploadDocumentActivity::class.java, upload).setup().get()
-        val heading = uploadScreen.findViewById<TextView>(com.galrotro.R.id.tv_title)
-        awaitMain { heading.text.toString().takeIf { it == uploadScreen.getString(com.galrotro.R.string.upload_aadhar) } }
+        val agreement = awaitMain { shadowOf(form).nextStartedActivity }
+        assertEquals(CreditAgreementAcceptActivity::class.java.name, agreement.component?.className)
     }
 }
