@@ -91,7 +91,7 @@ import unnamed.FastagCsatBottomsheetBinding;
 import unnamed.FastagExpenseLayoutListingCardBinding;
 import unnamed.FastagExpenseMainTxnCardBinding;
 import unnamed.FastagExpenseSubTxnCardBinding;
-import unnamed.FastagFitmentDetailActivityLayoutBinding;
+import unnamed.FastagFitmentFormBindingImpl;
 import unnamed.FastagTotalBalanceSummaryLayoutBinding;
 import unnamed.FastagTxnDetailActivityLayoutBinding;
 import unnamed.FastagUpsellingAddressFragmentLayoutBinding;
@@ -1474,7 +1474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FASTAGFITMENTDETAILACTIVITYLAYOUT: {
           if ("layout/fastag_fitment_detail_activity_layout_0".equals(tag)) {
-              return new FastagFitmentDetailActivityLayoutBinding(bindingComponent, view);
+              return new FastagFitmentFormBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fastag_fitment_detail_activity_layout is invalid. Received: " + tag);
       }

@@ -49,11 +49,11 @@ class FastagFitmentDetailsTest {
                 })
             val activity = Robolectric.buildActivity(FastagFitmentDetailsActivity::class.java, intent).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("MH12AB1234", activity.findViewById<TextView>(R.id.txtVehicleNumber).text.toString())
-            assertEquals("608032-001-1234567", activity.findViewById<TextView>(R.id.txtFastagBarcode).text.toString())
+            assertEquals("MH12AB1234", activity.findViewById<TextView>(R.id.txt_vehicle_number).text.toString())
+            assertEquals("608032-001-1234567", activity.findViewById<TextView>(R.id.txt_fastag_barcode).text.toString())
 
-            activity.findViewById<EditText>(R.id.edtChassisNumber).setText("MA 01 XY 99")
-            activity.findViewById<EditText>(R.id.edtEngineNumber).setText("EN 77")
+            activity.findViewById<EditText>(R.id.txt_input_chasis_number).setText("MA 01 XY 99")
+            activity.findViewById<EditText>(R.id.txt_input_engine_number).setText("EN 77")
             val download = activity.findViewById<View>(R.id.btnDownloadFitmentProof)
             waitFor("download button handler") { download.hasOnClickListeners() }
             // the safe-click listener is new, so nothing earlier throttles this click

@@ -4,10 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 public class FastagFitmentFormBindingImpl extends FastagFitmentFormBinding {
 
-    private static final i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views found by id fill slots 8 to 17. Slots 0 to 7 are not listed here and are read
@@ -27,7 +28,7 @@ public class FastagFitmentFormBindingImpl extends FastagFitmentFormBinding {
 
     public FastagFitmentFormBindingImpl(BindingComponent bindingComponent, View root) {
         // 18 is the size of the bindings array, covering slots 0 to 17.
-        this(bindingComponent, root, G(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FastagFitmentFormBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor, and the slots are not in
@@ -51,24 +52,24 @@ public class FastagFitmentFormBindingImpl extends FastagFitmentFormBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.view.View) bindings[14]
             );
-        // Along with the root, only the seven views whose text or hint is set in n() have their
+        // Along with the root, only the seven views whose text or hint is set in executeBindings() have their
         // tags cleared.
-        this.e.setTag(null);
+        this.btnDownloadFitmentProof.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.h.setTag(null);
-        this.i.setTag(null);
+        this.tilChassisNumber.setTag(null);
+        this.tilEngineNumber.setTag(null);
         this.j.setTag(null);
         this.k.setTag(null);
         this.o.setTag(null);
         this.r.setTag(null);
-        S(root);
-        // Sets flag 0x1 so the next n() applies every string resource.
-        D();
+        setRootTag(root);
+        // Sets flag 0x1 so the next executeBindings() applies every string resource.
+        invalidateAll();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,28 +79,28 @@ public class FastagFitmentFormBindingImpl extends FastagFitmentFormBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Every binding is static, so one flag bit is enough.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    public boolean U(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for any id and keeps nothing.
         return true;
     }
 
     @Override
-    protected boolean I(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never reports a field change, so observed fields never trigger a rebind.
         return false;
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int sFastagDownloadNow = 0;
         int sFastagEnterEngineNumber = 0;
@@ -108,7 +109,7 @@ public class FastagFitmentFormBindingImpl extends FastagFitmentFormBinding {
         int sFastagProofOfFitment = 0;
         int sFastagBankName = 0;
         int sFastagBarcode = 0;
-        // Flags are read and cleared together under the lock, so a D() that runs after this point
+        // Flags are read and cleared together under the lock, so an invalidateAll() that runs after this point
         // is picked up by a later pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -134,11 +135,11 @@ public class FastagFitmentFormBindingImpl extends FastagFitmentFormBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            TextBindingAdapter2.setTextFromResource(this.e, sFastagDownloadNow);
+            TextBindingAdapter2.setTextFromResource(this.btnDownloadFitmentProof, sFastagDownloadNow);
             // The chassis and engine inputs get a hint rather than text. All the other views get
             // text.
-            TextBindingAdapter2.setInputHintFromResource(this.h, sFastagEnterChassisNumber);
-            TextBindingAdapter2.setInputHintFromResource(this.i, sFastagEnterEngineNumber);
+            TextBindingAdapter2.setInputHintFromResource(this.tilChassisNumber, sFastagEnterChassisNumber);
+            TextBindingAdapter2.setInputHintFromResource(this.tilEngineNumber, sFastagEnterEngineNumber);
             TextBindingAdapter2.setTextFromResource(this.j, sFastagBankName);
             TextBindingAdapter2.setTextFromResource(this.k, sFastagBarcode);
             TextBindingAdapter2.setTextFromResource(this.o, sFastagPleaseFillForFitment);
