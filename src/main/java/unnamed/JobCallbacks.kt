@@ -19,3 +19,9 @@ fun Job.execute(): Job {
     start()
     return this
 }
+
+/** [onError] under the name the credit KYC view model's chains use. */
+fun Job.setOnError(block: (Throwable) -> Unit): Job = onError(block)
+
+/** Ends a chain as [execute] does: the job already runs. */
+fun Job.launch(): Job = execute()

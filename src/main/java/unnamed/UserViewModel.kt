@@ -90,7 +90,7 @@ class UserViewModel : ReportingBaseFragment() {
     }
 
     private fun createCreditApi(): CreditApiInterface {
-        return ApiClientProvider.retrofit.create(CreditApiInterface::class.java)
+        return CreditClient.getClient().create(CreditApiInterface::class.java)
     }
 
     @Suppress("UNCHECKED_CAST")

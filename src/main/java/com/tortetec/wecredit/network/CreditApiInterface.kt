@@ -52,7 +52,7 @@ import okhttp3.RequestBody
 interface CreditApiInterface {
 
     @POST("rest/sahukar/credit/aadhar/send-otp")
-    suspend fun aadharNumberCreditKyc(@Query("aadharNumber") aadharNumber: String): ApiResult<CreditKycResponse>
+    suspend fun aadharNumberCreditKyc(@Query("aadharNumber") aadharNumber: String?): ApiResult<CreditKycResponse>
 
     @GET("rest/sahukar/credit/emi/plans")
     suspend fun getCreditEmiPlans(): ApiResult<CreditEmiBottomSheetDataModel>
@@ -64,15 +64,15 @@ interface CreditApiInterface {
     fun getCreditEmiStatus(): ApiCall<ApiDataWrapper<CreditEmiStatus>>
 
     @POST("rest/sahukar/credit/emi")
-    suspend fun sendCreditSelectedEmiMonth(@Query("name") month: String):
+    suspend fun sendCreditSelectedEmiMonth(@Query("name") month: String?):
             ApiResult<CreditSelectedEmiDataModel>
 
     @POST("rest/sahukar/credit/pan/validate")
-    suspend fun creditKycPanValidate(@Query("dob") dob: String,@Query("name") name: String, @Query("pan") pan: String): ApiResult<CreditKycResponse>
+    suspend fun creditKycPanValidate(@Query("dob") dob: String?,@Query("name") name: String?, @Query("pan") pan: String?): ApiResult<CreditKycResponse>
 
 
     @POST("rest/sahukar/credit/aadhar/verify-otp")
-    suspend fun creditKycVerifyOtp( @Query("otp") otp: String,@Query("request_id") requestId: String): ApiResult<CreditKycResponse>
+    suspend fun creditKycVerifyOtp( @Query("otp") otp: String?,@Query("request_id") requestId: String?): ApiResult<CreditKycResponse>
 
     @GET("rest/sahukar/credit/on-boarding/status")
     suspend fun getCreditKycData(): ApiResult<CreditKycDataResponse>
@@ -92,18 +92,18 @@ interface CreditApiInterface {
     @POST("kyc/upload")
     @Multipart
     suspend fun uploadNewKycDoc(
-        @Part filePart: MultipartBody.Part,
-        @Part("file") description: okhttp3.RequestBody,
-        @Query("fileName") fileName: String,
-        @Query("documentType") documentType: String
+        @Part filePart: MultipartBody.Part?,
+        @Part("file") description: okhttp3.RequestBody?,
+        @Query("fileName") fileName: String?,
+        @Query("documentType") documentType: String?
 
     ): ApiResult<String>
 
     @PUT("kyc")
-    suspend fun creditKycUploadUrlToServer(@Body params: WeakHashMap<String, Any>): ApiResult<String>
+    suspend fun creditKycUploadUrlToServer(@Body params: WeakHashMap<String, Any>?): ApiResult<String>
 
     @POST("rest/sahukar/credit/on-boarding/fetch/user-docs")
-    suspend fun fetchCreditKycSubmitDocUrl(@Query("documentType") documentType: String): ApiResult<CreditKycDocDataModel>
+    suspend fun fetchCreditKycSubmitDocUrl(@Query("documentType") documentType: String?): ApiResult<CreditKycDocDataModel>
 
 
     /**
@@ -163,7 +163,7 @@ interface CreditApiInterface {
      * The OTP travels as an uppercase "OTP" query key, and the response is read as OtpEncrypt.
      */
     @GET("rest/sahukar/credit/verifyOTP/v2")
-    fun creditAgreementVerifyOtpV2(@Query("OTP") otp: String): ApiCall<OtpEncrypt>
+    fun creditAgreementVerifyOtpV2(@Query("OTP") otp: String?): ApiCall<OtpEncrypt>
 
     @POST("rest/sahukar/credit/onboarding")
     fun creditAgreementOnBoarding(
@@ -264,14 +264,6 @@ interface CreditApiInterface {
             "leadSource"
         ) source: String
     ): ApiResult<CreditPromoResDataModel>
-
-    /** Sends the Aadhaar OTP for [aadharNumber]; the answer carries the request id the OTP check needs. */
-    @POST("rest/sahukar/credit/aadhar/send-otp")
-    suspend fun validateAadhaarNumber(@Query("aadharNumber") aadharNumber: String): ApiResult<unnamed.WalletResponse>
-
-    /** Checks the Aadhaar [otp] against the [requestId] of the OTP sent. */
-    @POST("rest/sahukar/credit/aadhar/verify-otp")
-    suspend fun verifyAadhaarOtp(@Query("otp") otp: String, @Query("request_id") requestId: String): ApiResult<unnamed.WalletResponse>
 
     /** The app wallet's balance, as the EMI payment screen reads it. */
     @GET("wallet")

@@ -225,7 +225,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                 )
                 // The number is kept so that onResendOtp can validate the same value again.
                 userAadhaarNumber = tieAadharNumber.text.toString()
-                vm.validateAadhaar(userAadhaarNumber.orEmpty())
+                vm.validateAadhaar(userAadhaarNumber)
             }
         }
     }
@@ -741,7 +741,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
      */
     private var otpCallbackCredit = object : CreditOtpCallback {
         override fun onResendOtp() {
-            vm.validateAadhaar(userAadhaarNumber.orEmpty())
+            vm.validateAadhaar(userAadhaarNumber)
         }
 
         override fun onDismiss() {

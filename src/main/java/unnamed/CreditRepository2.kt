@@ -22,7 +22,7 @@ class CreditRepository2(private val client: CreditApiInterface) {
      * Builds the constructor client from the same CreditClient source used by the lazy client.
      */
     companion object Factory {
-        fun create(): CreditRepository2 {
+        fun invoke(): CreditRepository2 {
             return CreditRepository2(CreditClient.getClient().create(CreditApiInterface::class.java))
         }
     }
@@ -46,7 +46,7 @@ class CreditRepository2(private val client: CreditApiInterface) {
 
     fun onboardAgreementV2(data: WeakHashMap<String,Any>): SingleObservable<WeCommonModel> = mCreditClient.creditAgreementOnBoardingV2(data)
 
-    fun sendAgreementOtp(): ApiCall<CreditOtpSendResponse> = client.creditAgreementSendOtpV2()
+    fun sendAgreementOtp(): ApiCall<CreditSendOtpV2Response> = client.creditAgreementSendOtpV2()
 
     fun verifyAgreementOtp(otp : String?): ApiCall<OtpEncrypt> = client.creditAgreementVerifyOtpV2(otp)
 
@@ -82,7 +82,7 @@ class CreditRepository2(private val client: CreditApiInterface) {
         return mCreditClient.getCreditEmiPlans()
     }
 
-    suspend fun getReturnAmount(amount : Double?): ApiResult<CreditReturnAmountResponse> {
+    suspend fun getReturnAmount(amount : Double?): ApiResult<CreditReturnAmountData> {
         return mCreditClient.getCreditReturnAmountData(amount)
     }
 
@@ -90,15 +90,15 @@ class CreditRepository2(private val client: CreditApiInterface) {
         return mCreditClient.getCreditSuggAmountData(amount)
     }
 
-    fun getTabData(): ApiCall<ApiDataWrapper<CreditTabDataResponse?>> {
+    fun getTabData(): ApiCall<ApiDataWrapper<CreditTabDataResponse>> {
         return client.getCreditTabData()
     }
 
-    fun getWalletBalance(): ApiCall<RvdWrapper> {
+    fun getWalletBalance(): ApiCall<WalletBalanceResponse?> {
         return client.getMyWalletBalance()
     }
 
-    suspend fun getWeyeWalletBalance(): ApiResult<RvdData> {
+    suspend fun getWeyeWalletBalance(): ApiResult<WeyeWalletBalance> {
         return mCreditClient.getWeyeWalletBalanceNew()
     }
 
@@ -121,7 +121,7 @@ class CreditRepository2(private val client: CreditApiInterface) {
         )
     }
 
-    suspend fun renewSubscriptionConsent(): ApiResult<FeeSummaryResponse> {
+    suspend fun renewSubscriptionConsent(): ApiResult<SubscriptionRenewalConsentResponse> {
         return mCreditClient.subscriptionRenewalConsent()
     }
 
