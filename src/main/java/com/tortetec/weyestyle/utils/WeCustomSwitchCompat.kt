@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.widget.Switch
 import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.weyestyle.R
+import unnamed.DrawableFactory
 
 @SuppressLint("UseSwitchCompatOrMaterialCode")
 class WeCustomSwitchCompat @JvmOverloads constructor(
@@ -19,10 +20,10 @@ class WeCustomSwitchCompat @JvmOverloads constructor(
         // 📌 Track decorations
         val trackOnDrawable = DrawableFactory.createRoundedStrokedDrawable(
             context = context,
-            strokeColorResId = R.color.color_0066ff,
-            fillColorResId = R.color.color_0066ff,
-            cornerRadius = 50,
-            strokeWidthDp = 1
+            strokeColor = R.color.color_0066ff,
+            backGroundColor = R.color.color_0066ff,
+            radius = 50,
+            strokeWidth = 1
         ).apply {
             // mutate() gives this drawable its own state, so later changes to it stay off other
             // users of the same resources.
@@ -36,10 +37,10 @@ class WeCustomSwitchCompat @JvmOverloads constructor(
 
         val trackOffDrawable = DrawableFactory.createRoundedStrokedDrawable(
             context = context,
-            strokeColorResId = R.color.color_aaaaaa,
-            fillColorResId = R.color.color_aaaaaa,
-            cornerRadius = 50,
-            strokeWidthDp = 1
+            strokeColor = R.color.color_aaaaaa,
+            backGroundColor = R.color.color_aaaaaa,
+            radius = 50,
+            strokeWidth = 1
         ).apply {
             mutate()
             setSize(
@@ -51,10 +52,10 @@ class WeCustomSwitchCompat @JvmOverloads constructor(
         // 📌 Thumb decorations
         val thumbOnDrawable = DrawableFactory.createRoundedStrokedDrawable(
             context = context,
-            strokeColorResId = R.color.color_ffffff,
-            fillColorResId = android.R.color.transparent,
-            cornerRadius = 100,
-            strokeWidthDp = 6
+            strokeColor = R.color.color_ffffff,
+            backGroundColor = android.R.color.transparent,
+            radius = 100,
+            strokeWidth = 6
         ).apply {
             mutate()
             // The on thumb is 16dp and the off thumb 18dp, so the thumb shrinks when checked.
@@ -66,10 +67,10 @@ class WeCustomSwitchCompat @JvmOverloads constructor(
 
         val thumbOffDrawable = DrawableFactory.createRoundedStrokedDrawable(
             context = context,
-            strokeColorResId = R.color.color_ffffff,
-            fillColorResId = android.R.color.transparent,
-            cornerRadius = 100,
-            strokeWidthDp = 6
+            strokeColor = R.color.color_ffffff,
+            backGroundColor = android.R.color.transparent,
+            radius = 100,
+            strokeWidth = 6
         ).apply {
             mutate()
             setSize(

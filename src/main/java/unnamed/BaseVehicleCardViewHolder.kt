@@ -1,0 +1,11 @@
+package unnamed
+
+/** Base of the GPS vehicle list's card holders: the types that its cards' bindings take. */
+abstract class BaseVehicleCardViewHolder {
+
+    /** The renewal details of the plan-upgrade card (its binding's `planUpgrade`). */
+    class RenewalInfo
+
+    /** Receives the actions of a vehicle's GPS card (its binding's `callback`). */
+    interface VehicleActionCallback
+}
