@@ -14,6 +14,7 @@ public final class BR {
     }
 
     public static final int _all = 0;
+    public static final int clickHandler = 15;
     public static final int creditWalletBalance = 19;
     public static final int data = 21;
     public static final int fuelBean = 37;

@@ -125,6 +125,7 @@ import unnamed.BottomVehicleProgressWarningViewBinding;
 import unnamed.GpsShareLocationBottomSheetV3Binding;
 import unnamed.DialogDoorOptionBinding;
 import unnamed.ActivityPreviewReportingViewBinding;
+import unnamed.VehicleCardBinding;
 import unnamed.DataBindingComponent;
 import unnamed.ServiceModeAlertBottomsheetBinding;
 import unnamed.ShareDriverDetailsViewBinding;
@@ -1241,7 +1242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      case  LAYOUT_DASHBOARDGPSRENEWALCARDLAYOUT: {
         if ("layout/dashboard_gps_renewal_card_layout_0".equals(tag)) {
           // dashboard_gps_renewal_card_layout produces a VehicleCardBinding.
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new VehicleCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dashboard_gps_renewal_card_layout is invalid. Received: " + tag);
       }

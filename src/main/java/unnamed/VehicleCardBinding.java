@@ -35,18 +35,18 @@ public class VehicleCardBinding extends VehicleCardBindingBase implements ClickC
         // casts in the constructor.
         sIncludes.setIncludes(0, new String[] {"pre_post_block_layout", "already_paid_layout"}, new int[] {9, 10}, new int[] {LayoutResources2.pre_post_block_layout, LayoutResources2.already_paid_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(VehicleCardViewIds.card_renewal_vehicle, 11);
-        sViewsWithIds.put(VehicleCardViewIds.txt_vehicle_speed, 12);
-        sViewsWithIds.put(VehicleCardViewIds.txt_km_hr, 13);
-        sViewsWithIds.put(VehicleCardViewIds.img_loc, 14);
-        sViewsWithIds.put(VehicleCardViewIds.img_info, 15);
-        sViewsWithIds.put(VehicleCardViewIds.space3, 16);
-        sViewsWithIds.put(VehicleCardViewIds.space_3, 17);
-        sViewsWithIds.put(VehicleCardViewIds.groupExpire, 18);
-        sViewsWithIds.put(VehicleCardViewIds.txt_vehicle_installed_devices_status, 19);
-        sViewsWithIds.put(VehicleCardViewIds.txt_gps_renewal_amount, 20);
-        sViewsWithIds.put(VehicleCardViewIds.space_1, 21);
-        sViewsWithIds.put(VehicleCardViewIds.space_4, 22);
+        sViewsWithIds.put(ViewIds2.card_renewal_vehicle, 11);
+        sViewsWithIds.put(ViewIds2.txt_vehicle_speed, 12);
+        sViewsWithIds.put(ViewIds2.txt_km_hr, 13);
+        sViewsWithIds.put(ViewIds2.img_loc, 14);
+        sViewsWithIds.put(ViewIds2.img_info, 15);
+        sViewsWithIds.put(ViewIds2.space3, 16);
+        sViewsWithIds.put(ViewIds2.space_3, 17);
+        sViewsWithIds.put(ViewIds2.groupExpire, 18);
+        sViewsWithIds.put(ViewIds2.txt_vehicle_installed_devices_status, 19);
+        sViewsWithIds.put(ViewIds2.txt_gps_renewal_amount, 20);
+        sViewsWithIds.put(ViewIds2.space_1, 21);
+        sViewsWithIds.put(ViewIds2.space_4, 22);
     }
     /**
      * Click ids 1 and 2 created below are routed back to onClick, where 1 pairs with payButton and
@@ -92,7 +92,7 @@ public class VehicleCardBinding extends VehicleCardBindingBase implements ClickC
         this.renewButton.setTag(null);
         setContainedBinding(this.alreadyPaidLayout);
         setContainedBinding(this.prePostBlockLayout);
-        this.headerText.setTag(null);
+        this.gpsRenewalCardContentLayout.setTag(null);
         this.distanceIcon.setTag(null);
         this.ignitionText.setTag(null);
         this.locationIcon.setTag(null);
@@ -248,10 +248,10 @@ public class VehicleCardBinding extends VehicleCardBindingBase implements ClickC
         // a full invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
             int whiteColorRes = ColorIds.white;
-            ignitionRes = GpsResIds.gps_ignition;
-            distanceBlurRes = GpsImageIds.gps_distance_blur;
-            locationBlurRes = GpsImageIds.gps_location_blur;
-            rechargeCtaRes = GpsResIds.gps_card_np_recharge_cta;
+            ignitionRes = StringResourceIds.gps_ignition;
+            distanceBlurRes = DrawableIds4.gps_distance_blur;
+            locationBlurRes = DrawableIds4.gps_location_blur;
+            rechargeCtaRes = StringResourceIds.gps_card_np_recharge_cta;
             // white background with a corner radius of 6
             backgroundDrawable = DrawableFactory.createRoundedDrawable(getRoot().getContext(), whiteColorRes, 6);
         }
@@ -340,14 +340,14 @@ public class VehicleCardBinding extends VehicleCardBindingBase implements ClickC
             this.payButton.setOnClickListener(mCallback77);
             this.renewButton.setOnClickListener(mCallback78);
             TextViewBindings.bindResource(this.renewButton, rechargeCtaRes);
-            ImageViewBindings.bindResource(this.distanceIcon, distanceBlurRes);
+            ImageBindingAdapter.setImageResource(this.distanceIcon, distanceBlurRes);
             TextViewBindings.bindResource(this.ignitionText, ignitionRes);
-            ImageViewBindings.bindResource(this.locationIcon, locationBlurRes);
+            ImageBindingAdapter.setImageResource(this.locationIcon, locationBlurRes);
             BindingAdapters.setBackground(this.v2Line, backgroundDrawable);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            TextBindings.setText(this.vehicleNumberText, vehicleVNo);
-            TextBindings.setText(this.expiryText, displayTimeText);
+            TextBindingUtils.setText(this.vehicleNumberText, vehicleVNo);
+            TextBindingUtils.setText(this.expiryText, displayTimeText);
         }
         // Includes are bound after this card so they see its state in the same pass.
         executeBindingsOn(prePostBlockLayout);
@@ -361,7 +361,7 @@ public class VehicleCardBinding extends VehicleCardBindingBase implements ClickC
             // passed may be null.
             case 1: {
                 // localize variables for thread safety
-                VehicleCardActions.Listener clickHandler = this.clickHandler;
+                VehicleActions.Handler clickHandler = this.clickHandler;
                 VehicleModel vehicle = this.vehicle;
                 boolean clickHandlerNotNull = clickHandler != null;
                 if(clickHandlerNotNull) {

@@ -23,12 +23,12 @@ import com.tortetec.wegps.comnbase.bean.VehicleModel;
  * Holds the views of the renewal card layout. Every view field is final and set once in the
  * constructor, so each one must stay in step with the constructor's parameter list.
  */
-public abstract class DashboardGpsRenewalCardBinding extends ViewDataBinding {
+public abstract class VehicleCardBindingBase extends ViewDataBinding {
   @NonNull
-  public final MaterialButton addMoreDetailsButton;
+  public final MaterialButton payButton;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton renewButton;
 
   @NonNull
   public final MaterialCardView cardGpsRenewalCard;
@@ -43,13 +43,13 @@ public abstract class DashboardGpsRenewalCardBinding extends ViewDataBinding {
   public final AppCompatImageView dgrcImgArrow;
 
   @NonNull
-  public final HeaderView dgrcLayoutHeader;
+  public final HeaderView alreadyPaidLayout;
 
   /**
-   * footer is the binding of an included layout, not a view. Reach the footer's views through it.
+   * prePostBlockLayout is the binding of an included layout, not a view. Reach its views through it.
    */
   @NonNull
-  public final PrePostBlockBinding footer;
+  public final PrePostBlockBinding prePostBlockLayout;
 
   @NonNull
   public final ConstraintLayout gpsRenewalCardContentLayout;
@@ -77,60 +77,60 @@ public abstract class DashboardGpsRenewalCardBinding extends ViewDataBinding {
   public final MaterialTextView tvDgrcAlertTitle;
 
   @NonNull
-  public final ImageView vbGpsRenewalCardAlertIcon;
+  public final ImageView distanceIcon;
 
   @NonNull
-  public final MaterialTextView vbGpsRenewalCardDaysSuffix;
+  public final MaterialTextView ignitionText;
 
   @NonNull
   public final MaterialTextView vbGpsRenewalCardDaysText;
 
   @NonNull
-  public final ImageView vbGpsRenewalCardDaysWarningImg;
+  public final ImageView locationIcon;
 
   @NonNull
-  public final MaterialTextView vbGpsRenewalCardExpiryDateText;
+  public final MaterialTextView vehicleNumberText;
 
   @NonNull
   public final ImageView vbGpsRenewalCardExpiryDateWarningImg;
 
   @NonNull
-  public final MaterialTextView vbGpsRenewalCardExpiryText;
+  public final MaterialTextView expiryText;
 
   @NonNull
-  public final View separatorView;
+  public final View v2Line;
 
   /**
    * Set only through the abstract setters below. Either value may be null.
    */
-  protected VehicleModel mVehicle;
+  protected VehicleModel vehicle;
 
-  protected GpsRenewalCard.Listener mListener;
+  protected VehicleActions.Handler clickHandler;
 
   /**
    * Arguments arrive in field order. Many share a type (MaterialTextView, ImageView, Space), so
    * swapping two still compiles but binds the wrong view.
    */
-  protected DashboardGpsRenewalCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton addMoreDetailsButton, MaterialButton cancelButton, MaterialCardView cardGpsRenewalCard,
+  protected VehicleCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton payButton, MaterialButton renewButton, MaterialCardView cardGpsRenewalCard,
       Group dgrcBreakawayGroup, ImageView dgrcImgAlertPerome, AppCompatImageView dgrcImgArrow,
-      HeaderView dgrcLayoutHeader, PrePostBlockBinding footer, ConstraintLayout gpsRenewalCardContentLayout,
+      HeaderView alreadyPaidLayout, PrePostBlockBinding prePostBlockLayout, ConstraintLayout gpsRenewalCardContentLayout,
       Space layoutSpace, androidx.legacy.widget.Space layoutSpace2, Space layoutSpace3, Space layoutSpace4,
-      MaterialTextView tvDgrcAlertMessage, MaterialTextView tvDgrcAlertTitle, ImageView vbGpsRenewalCardAlertIcon,
-      MaterialTextView vbGpsRenewalCardDaysSuffix, MaterialTextView vbGpsRenewalCardDaysText,
-      ImageView vbGpsRenewalCardDaysWarningImg, MaterialTextView vbGpsRenewalCardExpiryDateText,
-      ImageView vbGpsRenewalCardExpiryDateWarningImg, MaterialTextView vbGpsRenewalCardExpiryText,
-      View separatorView) {
+      MaterialTextView tvDgrcAlertMessage, MaterialTextView tvDgrcAlertTitle, ImageView distanceIcon,
+      MaterialTextView ignitionText, MaterialTextView vbGpsRenewalCardDaysText,
+      ImageView locationIcon, MaterialTextView vehicleNumberText,
+      ImageView vbGpsRenewalCardExpiryDateWarningImg, MaterialTextView expiryText,
+      View v2Line) {
     // Must run first, as Java requires. _localFieldCount is passed through unchanged.
     super(_bindingComponent, _root, _localFieldCount);
-    this.addMoreDetailsButton = addMoreDetailsButton;
-    this.cancelButton = cancelButton;
+    this.payButton = payButton;
+    this.renewButton = renewButton;
     this.cardGpsRenewalCard = cardGpsRenewalCard;
     this.dgrcBreakawayGroup = dgrcBreakawayGroup;
     this.dgrcImgAlertPerome = dgrcImgAlertPerome;
     this.dgrcImgArrow = dgrcImgArrow;
-    this.dgrcLayoutHeader = dgrcLayoutHeader;
-    this.footer = footer;
+    this.alreadyPaidLayout = alreadyPaidLayout;
+    this.prePostBlockLayout = prePostBlockLayout;
     this.gpsRenewalCardContentLayout = gpsRenewalCardContentLayout;
     this.layoutSpace = layoutSpace;
     this.layoutSpace2 = layoutSpace2;
@@ -138,14 +138,14 @@ public abstract class DashboardGpsRenewalCardBinding extends ViewDataBinding {
     this.layoutSpace4 = layoutSpace4;
     this.tvDgrcAlertMessage = tvDgrcAlertMessage;
     this.tvDgrcAlertTitle = tvDgrcAlertTitle;
-    this.vbGpsRenewalCardAlertIcon = vbGpsRenewalCardAlertIcon;
-    this.vbGpsRenewalCardDaysSuffix = vbGpsRenewalCardDaysSuffix;
+    this.distanceIcon = distanceIcon;
+    this.ignitionText = ignitionText;
     this.vbGpsRenewalCardDaysText = vbGpsRenewalCardDaysText;
-    this.vbGpsRenewalCardDaysWarningImg = vbGpsRenewalCardDaysWarningImg;
-    this.vbGpsRenewalCardExpiryDateText = vbGpsRenewalCardExpiryDateText;
+    this.locationIcon = locationIcon;
+    this.vehicleNumberText = vehicleNumberText;
     this.vbGpsRenewalCardExpiryDateWarningImg = vbGpsRenewalCardExpiryDateWarningImg;
-    this.vbGpsRenewalCardExpiryText = vbGpsRenewalCardExpiryText;
-    this.separatorView = separatorView;
+    this.expiryText = expiryText;
+    this.v2Line = v2Line;
   }
 
   /**
@@ -153,10 +153,10 @@ public abstract class DashboardGpsRenewalCardBinding extends ViewDataBinding {
    */
   public abstract void setVehicle(@Nullable VehicleModel vehicle);
 
-  public abstract void setListener(@Nullable GpsRenewalCard.Listener listener);
+  public abstract void setClickHandler(@Nullable VehicleActions.Handler clickHandler);
 
   @NonNull
-  public static DashboardGpsRenewalCardBinding inflate(@NonNull LayoutInflater inflater,
+  public static VehicleCardBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the process-wide default component from DataBindingUtil.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -167,10 +167,10 @@ public abstract class DashboardGpsRenewalCardBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static DashboardGpsRenewalCardBinding inflate(@NonNull LayoutInflater inflater,
+  public static VehicleCardBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. attachToRoot keeps its usual LayoutInflater meaning, and the result is
     // cast to this binding type.
-    return (DashboardGpsRenewalCardBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources2.dashboard_gps_renewal_card_layout, root, attachToRoot, component);
+    return (VehicleCardBindingBase) ViewDataBinding.inflateInternal(inflater, LayoutResources2.dashboard_gps_renewal_card_layout, root, attachToRoot, component);
   }
 }
