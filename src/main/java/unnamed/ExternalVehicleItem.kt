@@ -2,5 +2,15 @@ package unnamed
 
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
 
-/** A row of the FASTag home list: a vehicle whose tag is with another bank (recharged through BBPS). */
-class ExternalVehicleItem(val vehicleCard: VehicleExpenseCard?) : ListItem
+/**
+ * Holds a [VehicleExpenseCard] to be rendered as an external vehicle card.
+ */
+data class ExternalVehicleItem(
+    val vehicleCard: VehicleExpenseCard? = null
+) : Measurable3(), ListItem {
+    /**
+     * The view type is the registry's external vehicle card type, so the adapter binds this item
+     * with the external vehicle card layout.
+     */
+    override fun measure(): Int = CardTypeRegistry.externalVehicleCardInfoType
+}

@@ -1,4 +1,10 @@
 package unnamed
 
-/** Row of the FASTag home list: the toll refund (chargeback) card, with the month's debits and refunds of [card]. */
-class TollRefundCardItem(val card: ChargebackFtagVehCard) : ListItem
+/**
+ * Pairs the vehicle card with the toll-info and other-vehicle recharge card type.
+ */
+data class TollRefundCardItem(
+    val chargebackFtagVehCard: ChargebackFtagVehCard
+) : Measurable3(), ListItem {
+    override fun measure(): Int = CardTypeRegistry.tollInfoAndOtherVehicleRechargeCardType
+}

@@ -128,7 +128,7 @@ class VehicleAdapter(
             }
             is CashbackBannerItem -> holder.show(item.banner.title, item.banner.message, null) {}
             is AutoRechargeBannerItem -> holder.show(context.getString(R.string.ftag_turn_on_auto_recharge), null, null) {}
-            is TollRefundCardItem -> bindTollRefund(holder, item.card)
+            is TollRefundCardItem -> bindTollRefund(holder, item.chargebackFtagVehCard)
             else -> holder.show(null, null, null) {}
         }
     }

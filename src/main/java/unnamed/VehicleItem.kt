@@ -2,5 +2,14 @@ package unnamed
 
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
 
-/** A row of the FASTag home list: one of the user's own (internal) vehicle cards. */
-class VehicleItem(val vehicleCard: VehicleExpenseCard?) : ListItem
+data class VehicleItem(
+    val vehicleCard: VehicleExpenseCard? = null
+) : Measurable3(), ListItem {
+
+    /**
+     * Returns the registry's vehicle card type whatever vehicleCard holds, null included.
+     */
+    override fun measure(): Int {
+        return CardTypeRegistry.vehicleCardInfoType
+    }
+}

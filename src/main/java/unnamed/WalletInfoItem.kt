@@ -1,4 +1,15 @@
 package unnamed
 
-/** A row of the FASTag home list: the one-wallet card with its balance (whole rupees). */
-class WalletInfoItem(val balance: Int?) : ListItem
+/**
+ * The balance defaults to 0 but may be null.
+ */
+data class WalletInfoItem(val balance: Int? = 0) : Measurable3(), ListItem {
+
+    /**
+     * Returns the registry's card type and ignores the balance.
+     */
+    override fun measure(): Int {
+
+        return CardTypeRegistry.walletCardInfoType
+    }
+}
