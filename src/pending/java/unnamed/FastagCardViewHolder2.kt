@@ -25,10 +25,10 @@ class FastagCardViewHolder2(
 
     override fun bindItem(data: Measurable3, lifecycleOwner: HasLifecycle) {
         with(binding) {
-            if (data is ExternalVehicleCardInfo) {
-                // Items that are not ExternalVehicleCardInfo, or have no vehicleExpense, bind
+            if (data is ExternalVehicleItem) {
+                // Items that are not ExternalVehicleItem, or have no vehicleCard, bind
                 // nothing, and the card keeps whatever it showed before.
-                val vehicleData = data.vehicleExpense ?: return
+                val vehicleData = data.vehicleCard ?: return
                 this.root.setClickListener {
                     EventTracker2.trackOpenExtVehCard(vehicleData.vehicleNumber,vehicleData.externalVehicleId)
                     uiEvents.openVehicleDetail(vehicleData)

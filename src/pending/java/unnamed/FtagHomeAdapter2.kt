@@ -78,13 +78,13 @@ class FtagHomeAdapter2(
                     NumberFormatter.marginPx(16)
                 } else NumberFormatter.marginPx(16)
             holder.bindItem(items[position], lifecycleOwner)
-            // Fires for the last card in a run of VehicleCardInfo items. The last-index check
+            // Fires for the last card in a run of VehicleItem items. The last-index check
             // comes first, so items[position + 1] is never read past the end.
-            if (holder is VehicleExpenseViewHolder && (position == items.size - 1 || items[position + 1] !is VehicleCardInfo)) {
+            if (holder is VehicleExpenseViewHolder && (position == items.size - 1 || items[position + 1] !is VehicleItem)) {
                 uiCallbacks.onCardPositionSelected(position)
             }
-            // Same rule for a run of ExternalVehicleCardInfo items.
-            if (holder is FastagCardViewHolder2 && (position == items.size - 1 || items[position + 1] !is ExternalVehicleCardInfo)) {
+            // Same rule for a run of ExternalVehicleItem items.
+            if (holder is FastagCardViewHolder2 && (position == items.size - 1 || items[position + 1] !is ExternalVehicleItem)) {
                 uiCallbacks.onCardPositionSelected(position)
             }
         }

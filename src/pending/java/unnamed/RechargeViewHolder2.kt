@@ -11,11 +11,11 @@ class RechargeViewHolder(
     private var textHintAnimator: TextHintAnimator? = null
 
     /**
-     * Only ExternalVehiclePromo is bound. Other data leaves the views as they were.
+     * Only BbpsHeaderItem is bound. Other data leaves the views as they were.
      */
     override fun bindItem(data: Visitable, lifecycleOwner: z07?) {
         when (data) {
-            is ExternalVehiclePromo -> {
+            is BbpsHeaderItem -> {
                 with(binding) {
                     tvTitle.setStringResource(Strings.ftag_recharge_all_vehicle)
                     bankLottieAnimation.setAnimationJson(FastagConfig.bbpsBankLogoAnimationJson)

@@ -11,7 +11,7 @@ import com.galrotro.weftag.feature.ftagHomeNewVeh.bean.Components
 class TollRefundViewHolder2(private val binding: TollRefundBinding, private val isBbpsFlow: Boolean?) : BaseViewHolder2(binding.root) {
     override fun bindItem(data: ListItemData, lifecycleOwner: z07?) {
         // Other item types are ignored, so the views keep whatever an earlier bind left in them.
-        if (data !is TollInfo) return
+        if (data !is TollRefundCardItem) return
         // If several components are named "tollRefund", the last one wins. The value is null when
         // pageData or its components are missing.
         val chargeBackComponent = pageData?.components?.lastOrNull { it.name == "tollRefund" }

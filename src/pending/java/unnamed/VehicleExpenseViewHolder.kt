@@ -20,13 +20,13 @@ class VehicleExpenseViewHolder(
 ) : BaseViewHolder2(binding.root) {
 
     /**
-     * Data that is not a VehicleCardInfo leaves the view untouched. A null vehicleExpense hides
+     * Data that is not a VehicleItem leaves the view untouched. A null vehicleCard hides
      * the whole row instead.
      */
     override fun bindItem(data: Measurable3, lifecycleOwner: HasLifecycle) {
-        if (data is VehicleCardInfo) {
-            data.vehicleExpense?.let { card ->
-                binding.root.setOnSafeClick { uiEvents.onCardDetailsClicked(data.vehicleExpense) }
+        if (data is VehicleItem) {
+            data.vehicleCard?.let { card ->
+                binding.root.setOnSafeClick { uiEvents.onCardDetailsClicked(data.vehicleCard) }
                 // The error strip can appear only when the tag status is not active, and then only
                 // if minBalMsg has text. An active status always hides it.
                 if (!StringUtils.equalsIgnoreCase(
