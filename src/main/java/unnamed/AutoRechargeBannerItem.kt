@@ -1,4 +1,8 @@
 package unnamed
 
-/** A row of the FASTag home list: the auto-recharge banner with its icon url. */
-class AutoRechargeBannerItem(val icon: String) : ListItem
+data class AutoRechargeBannerItem(var url: String = ""): Measurable3(), ListItem {
+    /**
+     * The card type comes from the registry, never from url.
+     */
+    override fun measure(): Int = CardTypeRegistry.bannerInfoType
+}
