@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binds a saved card list with no variables; binding only clears the dirty flags.
  */
-public class SavedCardBinding extends BaseSavedCardBinding {
+public class SavedCardBinding extends SavedCardLayoutBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -33,7 +33,7 @@ public class SavedCardBinding extends BaseSavedCardBinding {
         (RecyclerView) bindings[2],
         (AppCompatTextView) bindings[1]);
     // Clearing the root tag keeps it from being read as a bound child view.
-    container.setTag(null);
+    layout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

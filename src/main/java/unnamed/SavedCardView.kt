@@ -1,239 +1,211 @@
 package unnamed
 
 import android.content.Context
-import android.text.InputType
-import android.view.View
-import android.widget.Button
-import android.widget.CheckBox
-import android.widget.EditText
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.view.LayoutInflater
+
+import androidx.appcompat.widget.LinearLayoutCompat
+
 import com.tortetec.wepayment.model.PaymentTransactionDTO
-import java.util.ArrayList
-import java.util.Locale
+
 import java.util.WeakHashMap
 
 /**
- * The saved cards section of the payment gateway screen. It lists the user's saved cards (from the
- * gateway's payment options, or the linked wallet's saved cards), lets one be picked, asks for its
- * CVV when the card needs one and for the tokenisation consent when the gateway asks, and shows the
- * amount with the card's charge on the pay button. Paying and deleting go to the screen through
- * [Callback]; the screen then builds the gateway request with [buildTransactionRequest] or
- * [buildPaytmRequest].
+ * Lists saved cards and turns the chosen card and CVV into card info for the payment and OTP
+ * requests.
  */
-class SavedCardView(
-    context: Context,
-    private val callback: Callback?,
-    private var amount: Double,
-    private var debitCardRate: WalletCharges?,
-    private var creditCardRate: WalletCharges?,
-    private var isPaytmWalletLinked: Boolean,
-    private val debitCardMaxLimit: Int,
-    private val creditCardMaxLimit: Int,
-    private val paymentSource: String?,
-    private var amountText: String,
-) : LinearLayout(context) {
-
-    /** What the screen hears from the saved cards section. */
-    interface Callback {
-        fun onSavedCardSelected()
-        fun onSavedCardPayClicked(cardType: String, bankName: String?, channelCode: String?, userConsent: Boolean)
-        fun onDeleteSavedCardClicked(savedCard: SavedInstrumentV2)
-    }
-
-    private val cards = ArrayList<SavedInstrumentV2>()
-    private val paytmCards = ArrayList<Any?>()
-    private var selected: SavedInstrumentV2? = null
-
-    private val title = TextView(context)
-    private val list = LinearLayout(context).apply { orientation = VERTICAL }
-    private val cvvInput = EditText(context).apply {
-        inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
-        hint = "CVV"
-        visibility = View.GONE
-    }
-    private val consent = CheckBox(context).apply { visibility = View.GONE }
-    private val payButton = Button(context).apply { visibility = View.GONE }
+class SavedCardView(context: Context, private var listener: Callback?, private var transactionAmount: Double,
+                     private var debitCardCharges: WalletCharges?, private var creditCardCharges: WalletCharges?,
+                     private var isPaytmWalletLinked: Boolean, private var debitCardLimit: Int, private var creditCardLimit: Int,
+                     saveUsingEnabled: Boolean, amount: String) : LinearLayoutCompat(context), SavedCardActions {
+    private lateinit var mBinding: SavedCardLayoutBinding
+    private var adapter: SavedCardAdapter? = null
+    private var isViewInFocus = false
+    private var selectedCardID: String? = null
+    private var selectedCvv: String? = null
+    private val savedCardList: ArrayList<SavedInstrumentV2> = ArrayList()
+    private var saveUsingUpiEnabled = saveUsingEnabled
+    private var amountToPaid: String = amount
 
     init {
-        orientation = VERTICAL
-        title.text = SAVED_CARDS_TITLE
-        addView(title)
-        addView(list)
-        addView(cvvInput)
-        addView(consent)
-        addView(payButton)
-        payButton.setOnClickListener { pay() }
-        visibility = View.GONE
+        initView()
     }
 
-    fun setPaytmWalletLinked(linked: Boolean) {
-        isPaytmWalletLinked = linked
-        renderCards()
+    private fun initView() {
+        val inflater = LayoutInflater.from(context)
+        // Inflated without a parent and added below, so this view is the only container.
+        mBinding = SavedCardLayoutBinding.inflate(inflater, null, false)
+        this.orientation = VERTICAL
+        mBinding.titleText.setTextResource(StringResourceIds2.pg_saved_cards)
+        addView(mBinding.root)
     }
 
-    /** Shows the gateway's saved cards. */
-    fun addCardsAdapter(savedCards: ArrayList<SavedInstrumentV2>) {
-        cards.clear()
-        cards.addAll(savedCards)
-        renderCards()
+    /**
+     * Formats the selected card as "id||cvv|", e.g. card "123" with CVV "456" gives "123||456|";
+     * empty string when no card is selected.
+     */
+    private fun getCardInfo(): String {
+        return selectedCardID?.let {
+            return "${it}||$selectedCvv|"
+        } ?: ""
     }
 
-    /** No saved cards: the section stays hidden until some arrive. */
+    fun selectCard(cardID: String) {
+        adapter?.selectCardById(cardID)
+    }
+
+    fun buildDeleteRequest(cardID: String, userCode: String, serviceProvider: String): WeakHashMap<String, Any?> {
+        val cardTokenRequest = WeakHashMap<String, Any?>()
+        cardTokenRequest["cardId"] = cardID
+        cardTokenRequest["channel"] = "APP"
+        cardTokenRequest["serviceProvider"] = serviceProvider
+        // Milliseconds since the epoch, taken when the map is built.
+        cardTokenRequest["requestTimeStamp"] = System.currentTimeMillis()
+        cardTokenRequest["tokenType"] = "SSO"
+        cardTokenRequest["userCode"] = userCode
+        return cardTokenRequest
+    }
+
+    fun buildPaytmRequest(data: PaymentTransactionDTO, paymentMode: String, userConsent: Boolean): WeakHashMap<String, Any?> {
+        val head: WeakHashMap<String, Any?> = WeakHashMap()
+        head["txnToken"] = data.getCheckSumHash()
+        head["channelId"] = data.getChannelId()
+
+        val body: WeakHashMap<String, Any?> = WeakHashMap()
+        body["requestType"] = "NATIVE"
+        body["mid"] = data.getMerchantId()
+        body["orderId"] = data.getTransactionCode()
+        body["authMode"] = "otp"
+        // Empty until onPayWithSavedCard has recorded a card.
+        body["cardInfo"] = getCardInfo()
+        body["userConsent"] = userConsent
+        body["paymentMode"] = paymentMode
+
+        val paymentRequestMap: WeakHashMap<String, Any?> = WeakHashMap()
+        paymentRequestMap["head"] = head
+        paymentRequestMap["body"] = body
+        return paymentRequestMap
+    }
+
+    fun buildTransactionRequest(data: PaymentTransactionDTO, userConsent: Boolean): OtpRequest {
+        val otpRequest = OtpRequest()
+        otpRequest.channelId = data.getChannelId()
+        otpRequest.authMode = "otp"
+        otpRequest.channelCode = "WAP"
+        otpRequest.cardInfo = getCardInfo()
+        otpRequest.userConsent = userConsent
+        return otpRequest
+    }
+
     fun initialize() {
-        cards.clear()
-        selected = null
-        renderCards()
+        adapter?.notifyDataSetChanged()
+        if (savedCardList.isEmpty()) {
+            mBinding.layout.visibility = GONE
+        } else {
+            mBinding.layout.visibility = VISIBLE
+        }
     }
 
-    /** The linked wallet's saved cards, shown while the wallet is linked. */
-    fun setPaytmSavedCards(savedCards: ArrayList<Any?>) {
-        paytmCards.clear()
-        paytmCards.addAll(savedCards.filterNotNull())
-        renderCards()
+    fun reset() {
+        adapter?.clearSelection()
+        isViewInFocus = false
     }
 
-    fun clearCards() {
-        paytmCards.clear()
-        renderCards()
+    /**
+     * Merges rather than replaces: cards already present (by equals) are skipped, so this list
+     * only shrinks through clearCards and onCardDeleted.
+     */
+    fun addCardsAdapter(listOfSavedCard: ArrayList<SavedInstrumentV2>) {
+        mBinding.layout.visibility = VISIBLE
+        for (savedCard in listOfSavedCard) {
+            if (!savedCardList.contains(savedCard)) {
+                savedCardList.add(savedCard)
+            }
+        }
+        if (adapter == null) {
+            // The adapter is built once and shares savedCardList, so later merges show up after
+            // notifyDataSetChanged.
+            adapter = SavedCardAdapter(savedCardList, this, transactionAmount, isPaytmWalletLinked, creditCardCharges,
+                    debitCardCharges, creditCardLimit.toDouble(), debitCardLimit.toDouble(), saveUsingUpiEnabled, amountToPaid)
+            mBinding.recyclerView.adapter = adapter
+        } else {
+            adapter?.notifyDataSetChanged()
+        }
+        // The layout stays hidden when the merged list is still empty.
+        if (savedCardList.isEmpty()) {
+            mBinding.layout.visibility = GONE
+        } else {
+            mBinding.layout.visibility = VISIBLE
+        }
+    }
+
+    fun setPaytmSavedCards(listOfSavedCard: ArrayList<Any?>) {}
+    fun setPaytmWalletLinked(isPaytmWalletLinked: Boolean) {
+        // With no adapter yet, the call is dropped and the stored flag is left unchanged.
+        adapter?.let {
+            this.isPaytmWalletLinked = isPaytmWalletLinked
+            it.updatePaytmWalletLinked(isPaytmWalletLinked)
+        }
+    }
+
+    fun updateAmount(transactionAmount: Double, debitCardCharges: WalletCharges?, creditCardCharges: WalletCharges?) {
+        // Stored as well so an adapter created later in addCardsAdapter gets the current charges.
+        this.transactionAmount = transactionAmount
+        this.creditCardCharges = creditCardCharges
+        this.debitCardCharges = debitCardCharges
+        adapter?.updateTransactionCharges(transactionAmount, creditCardCharges, debitCardCharges)
+    }
+
+    override fun onCancel() {
+        listener?.onHelpClicked()
+    }
+
+    override fun onPayWithSavedCard(savedCard: SavedInstrumentV2, savedCvv: String, userConsent: Boolean) {
+        // Stays empty when the card has no details; getCardInfo then yields "||cvv|".
+        selectedCardID = savedCard.cardDetails?.cardId ?: ""
+        selectedCvv = savedCvv
+        listener?.onSavedCardPayClicked(savedCard.cardDetails?.cardType
+                ?: "", savedCard.issuingBank, savedCard.channelCode, userConsent)
+    }
+
+    override fun onError(errorMsg: String?) {}
+
+    override fun onDeleteCard(savedCard: SavedInstrumentV2) {
+        // onSavedCardSelected fires once until reset clears the flag.
+        if (!isViewInFocus) {
+            isViewInFocus = true
+            listener?.onSavedCardSelected()
+        }
+        listener?.trackEventWithData(ScreenNames.Instance.screenName(), savedCard.displayName.orEmpty())
+        listener?.updateTransactionCharges(savedCard.cardDetails?.cardType ?: "", false)
+    }
+
+    override fun onEditCard(savedCard: SavedInstrumentV2) {
+        listener?.updateTransactionCharges("", true)
+    }
+
+    override fun onSelectCard(savedCard: SavedInstrumentV2) {
+        listener?.trackEvent(ScreenNames.Instance.screenName())
+        listener?.onDeleteSavedCardClicked(savedCard)
     }
 
     fun onCardDeleted(cardId: String) {
-        cards.removeAll { it.cardDetails?.cardId == cardId }
-        if (selected?.cardDetails?.cardId == cardId) selected = null
-        renderCards()
+        savedCardList.removeAll { it.cardDetails?.cardId == cardId }
+        adapter?.clearSelection()
+        initialize()
     }
 
-    /** Another payment mode took focus: the picked card, its CVV and consent are cleared. */
-    fun reset() {
-        selected = null
-        cvvInput.setText("")
-        consent.isChecked = false
-        renderCards()
+    /**
+     * Only empties the list; initialize refreshes the adapter and hides the layout.
+     */
+    fun clearCards() {
+        savedCardList.clear()
     }
 
-    fun updateAmount(amount: Double, debitCardRate: WalletCharges?, creditCardRate: WalletCharges?) {
-        this.amount = amount
-        this.debitCardRate = debitCardRate
-        this.creditCardRate = creditCardRate
-        amountText = amount.toString()
-        updatePayButton()
-    }
-
-    /** The process request for the picked card: its channel, the card (id and CVV) and the consent. */
-    fun buildTransactionRequest(dto: PaymentTransactionDTO, userConsent: Boolean): OtpRequest =
-        OtpRequest().apply {
-            channelId = dto.channelId
-            channelCode = selected?.channelCode
-            this.userConsent = userConsent
-            cardInfo = cardInfo()
-            authMode = AUTH_MODE_OTP
-            storeInstrument = if (userConsent) "1" else "0"
-        }
-
-    /** The same request as a map, for the wallet gateway's own process API. */
-    fun buildPaytmRequest(dto: PaymentTransactionDTO, cardType: String, userConsent: Boolean): WeakHashMap<String, Any?> {
-        val params = WeakHashMap<String, Any?>()
-        params["requestType"] = "NATIVE"
-        params["mid"] = dto.merchantId
-        params["orderId"] = dto.transactionCode
-        params["paymentMode"] = paymentModeOf(cardType)
-        params["channelCode"] = selected?.channelCode
-        params["cardInfo"] = cardInfo()
-        params["authMode"] = AUTH_MODE_OTP
-        params["storeInstrument"] = if (userConsent) "1" else "0"
-        params["txnToken"] = dto.checkSumHash
-        return params
-    }
-
-    /** The body of a saved card deletion. */
-    fun buildDeleteRequest(cardId: String, userCode: String, serviceProvider: String): WeakHashMap<String, Any?> {
-        val params = WeakHashMap<String, Any?>()
-        params["cardId"] = cardId
-        params["userCode"] = userCode
-        params["serviceProvider"] = serviceProvider
-        return params
-    }
-
-    /** The gateway's card info: the saved card id and the CVV, in its pipe-separated form. */
-    private fun cardInfo(): String =
-        "${selected?.cardDetails?.cardId.orEmpty()}||${cvvInput.text?.toString().orEmpty()}|"
-
-    private fun paymentModeOf(cardType: String?): String =
-        if (cardType.equals(Constants.PaymentType.DEBIT, ignoreCase = true)) Constants.PaymentType.DEBIT_CARD
-        else Constants.PaymentType.CREDIT_CARD
-
-    private fun isDebit(card: SavedInstrumentV2?): Boolean =
-        card?.cardDetails?.cardType.equals(Constants.PaymentType.DEBIT, ignoreCase = true)
-
-    private fun renderCards() {
-        list.removeAllViews()
-        cards.forEach { card ->
-            list.addView(TextView(context).apply {
-                text = describe(card)
-                isSelected = card === selected
-                setOnClickListener { select(card) }
-                setOnLongClickListener { callback?.onDeleteSavedCardClicked(card); true }
-            })
-        }
-        if (isPaytmWalletLinked) {
-            paytmCards.forEach { card -> list.addView(TextView(context).apply { text = card.toString() }) }
-        }
-        visibility = if (cards.isEmpty() && (!isPaytmWalletLinked || paytmCards.isEmpty())) View.GONE else View.VISIBLE
-        val card = selected
-        cvvInput.visibility = if (card != null && card.cardDetails?.cvvRequired != false) View.VISIBLE else View.GONE
-        consent.visibility = if (card?.showTokenConsent == true) View.VISIBLE else View.GONE
-        updatePayButton()
-    }
-
-    private fun describe(card: SavedInstrumentV2): String {
-        val details = card.cardDetails
-        val name = card.displayName ?: card.channelName ?: card.issuingBank.orEmpty()
-        return "$name •••• ${details?.lastFourDigit.orEmpty()}".trim()
-    }
-
-    private fun select(card: SavedInstrumentV2) {
-        selected = card
-        cvvInput.setText("")
-        callback?.onSavedCardSelected()
-        renderCards()
-    }
-
-    private fun chargeFor(card: SavedInstrumentV2?): Double {
-        val rate = if (isDebit(card)) debitCardRate else creditCardRate
-        return PaymentUtils.calculateCharge(rate?.chargePercent ?: 0.0, amount)
-    }
-
-    private fun maxLimitFor(card: SavedInstrumentV2?): Int = if (isDebit(card)) debitCardMaxLimit else creditCardMaxLimit
-
-    private fun updatePayButton() {
-        val card = selected
-        if (card == null) {
-            payButton.visibility = View.GONE
-            return
-        }
-        val total = amount + chargeFor(card)
-        payButton.visibility = View.VISIBLE
-        payButton.text = String.format(Locale.ROOT, "Pay ₹%.2f", total)
-        val limit = maxLimitFor(card)
-        payButton.isEnabled = limit <= 0 || amount <= limit
-    }
-
-    private fun pay() {
-        val card = selected ?: return
-        val cvvLength = card.cardDetails?.cvvLength?.toIntOrNull() ?: DEFAULT_CVV_LENGTH
-        if (card.cardDetails?.cvvRequired != false && (cvvInput.text?.length ?: 0) < cvvLength) {
-            cvvInput.error = "CVV"
-            return
-        }
-        val cardType = if (isDebit(card)) Constants.PaymentType.DEBIT else card.cardDetails?.cardType ?: CREDIT
-        callback?.onSavedCardPayClicked(cardType, card.issuingBank, card.channelCode, consent.isChecked)
-    }
-
-    private companion object {
-        const val SAVED_CARDS_TITLE = "Saved cards"
-        const val AUTH_MODE_OTP = "otp"
-        const val CREDIT = "CREDIT"
-        const val DEFAULT_CVV_LENGTH = 3
+    interface Callback : TrackingEventSink {
+        fun onSavedCardPayClicked(cardType: String, bankName: String?, channelCode: String?, userConsent: Boolean)
+        fun onDeleteSavedCardClicked(savedCard: SavedInstrumentV2)
+        fun onSavedCardSelected()
+        fun onHelpClicked()
+        fun updateTransactionCharges(cardType: String, reset: Boolean)
     }
 }

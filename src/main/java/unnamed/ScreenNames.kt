@@ -24,6 +24,10 @@ object ScreenNames {
 
         @JvmStatic
         fun qdrTab(): String = "qdr_tab"
+
+        /** The payment page, as the saved cards' events name it. */
+        @JvmStatic
+        fun screenName(): String = EventConstants.ScreenNames.getPaymentScreen()
     }
 
     /** The FASTag home's screen tag, the screen name its events carry ("ft_homescreen"). */

@@ -161,7 +161,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             isPaytmWalletLinked,
             viewModel.debitCardMaxLimit,
             viewModel.creditCardMaxLimit,
-            viewModel.paymentSource,
+            viewModel.payUsingUpiEnabled,
             viewModel.amount.toString()
         )
     }
@@ -1920,7 +1920,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
         PgEvents.onNeftClicked(this, viewModel.amount)
     }
 
-    fun onHelpClicked() {
+    override fun onHelpClicked() {
         PgAnalytics.onSavedCardHelpClicked(
             this,
             viewModel.transactionData?.transactionCode ?: Constants.BLANK,

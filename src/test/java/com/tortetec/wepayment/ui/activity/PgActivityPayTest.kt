@@ -21,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CardPaymentView2
 import unnamed.NetBankingView2
 import unnamed.PaymentLauncher
+import unnamed.SavedCardView
 import unnamed.UpiPaymentView2
 
 /**
@@ -93,6 +94,23 @@ class PgActivityPayTest {
         assertTrue(sent, sent.contains("|4111111111111111|123|122030") && sent.contains("CREDIT_CARD"))
         val bankPage = awaitMain { shadowOf(page).nextStartedActivity }
         assertEquals(PgCallbackActivity::class.java.name, bankPage.component?.className)
+    }
+
+    @Test
+    fun aSavedCardIsListedMaskedAndPaysWithItsCvv() {
+        backend.reply("/v2/transactions/payment-options", """{"success":true,"po":{"pm":[{"pm":"CARD","id":{"s":"false"}}],
+            "si":[{"dn":"HDFC Bank","cc":"HDFC","ib":"HDFC","cd":{"cid":"C77","ct":"CREDIT","lfd":"4321","cl":"3","cr":true}}]}}""")
+        val (page, saved) = section(SavedCardView::class.java)
+        val row = rows(saved, R.id.savedCardRecyclerView).single()
+        assertEquals("HDFC Bank" to "XXXX XXXX XXXX 4321",
+            row.findViewById<TextView>(R.id.tvCardBank).text.toString() to row.findViewById<TextView>(R.id.tvCardNum).text.toString())
+        tap(row)
+        val selected = rows(saved, R.id.savedCardRecyclerView).single()
+        selected.findViewById<TextView>(R.id.etCvv).text = "123"
+        tap(selected.findViewById(R.id.btnPayNow))
+        val sent = backend.request("/v2/transactions/processTxn").body.readUtf8()
+        assertTrue(sent, sent.contains("C77||123|") && sent.contains("CREDIT_CARD") && sent.contains("\"cardType\":\"HDFC\""))
+        assertEquals(PgCallbackActivity::class.java.name, awaitMain { shadowOf(page).nextStartedActivity }.component?.className)
     }
 
     @Test

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortetec.wepayment.model.v2.paymentoption.CardDetailsV2
 
 class SavedCardAdapter(
-    savedInstruments: ArrayList<PaymentChannel>,
+    savedInstruments: ArrayList<SavedInstrumentV2>,
     private val mListener: SavedCardActions?,
     private var mTransactionAmount: Double,
     private var isPaytmWalletLinked: Boolean,
@@ -32,7 +32,7 @@ class SavedCardAdapter(
     private val debitCardLimit: Double,
     private val saveUsingUpiEnabled: Boolean,
     private val amountToPaid: String
-) : RecyclerAdapter<SavedCardAdapter.CardViewHolder, PaymentChannel>(savedInstruments) {
+) : RecyclerAdapter<SavedCardAdapter.CardViewHolder, SavedInstrumentV2>(savedInstruments) {
 
     /**
      * The rupee symbol is fetched only after the pay label arrives. With an amount of 1000.0 and a
@@ -61,14 +61,14 @@ class SavedCardAdapter(
         return CardViewHolder(binding)
     }
 
-    fun setPaytmWalletLinked(linked: Boolean) {
+    fun updatePaytmWalletLinked(linked: Boolean) {
         isPaytmWalletLinked = linked
         // A full rebind is needed because every selected row's delete-text visibility depends on
         // this flag.
         notifyDataSetChanged()
     }
 
-    fun updateCharges(amount: Double, credit: WalletCharges?, debit: WalletCharges?) {
+    fun updateTransactionCharges(amount: Double, credit: WalletCharges?, debit: WalletCharges?) {
         mTransactionAmount = amount
         creditCardCharges = credit
         debitCardCharges = debit
@@ -78,18 +78,26 @@ class SavedCardAdapter(
     }
 
     /**
-     * The probe carries only the card id, so remove() finds the stored card only if PaymentChannel
+     * The probe carries only the card id, so remove() finds the stored card only if SavedInstrumentV2
      * equality matches on the card id. Selection is cleared because the old index may now point at
      * another card or past the end.
      */
     fun removeCard(cardID: String) {
-        val instrument = PaymentChannel()
+        val instrument = SavedInstrumentV2()
         val cardDetails = CardDetailsV2()
         cardDetails.cardId = cardID
         instrument.cardDetails = cardDetails
         getItems().remove(instrument)
-        setSelectedPosition(RecyclerView.NO_POSITION)
+        selectedPosition = RecyclerView.NO_POSITION
         notifyDataSetChanged()
+    }
+
+    fun selectCardById(cardID: String) {
+        selectedPosition = getItems().indexOfFirst { it.cardDetails?.cardId == cardID }
+    }
+
+    fun clearSelection() {
+        selectedPosition = RecyclerView.NO_POSITION
     }
 
     inner class CardViewHolder(val mBinding: CardPaymentBindingBase) :
@@ -129,7 +137,7 @@ class SavedCardAdapter(
             card?.imageAlpha = 255
         }
 
-        private fun isCvvRequired(savedCard: PaymentChannel?): Boolean {
+        private fun isCvvRequired(savedCard: SavedInstrumentV2?): Boolean {
             // Return true if cvvRequired is null or true; return false if explicitly false
             val cvv = savedCard?.cardDetails?.cvvRequired
             return cvv ?: true
@@ -142,7 +150,7 @@ class SavedCardAdapter(
             mBinding.typeText.visibility = if (savedCard.hasLowSuccess?.status == "true") View.VISIBLE else View.GONE
             TextBindingAdapter2.setStringResource(mBinding.holderNameText, StringResourceIds2.pg_delete)
             // Masks the typed CVV characters on screen.
-            mBinding.cardNumberInput.transformationMethod = MaskedPasswordTransformation2()
+            mBinding.cardNumberInput.transformationMethod = MaskingTransformationMethod()
 
             // Status text
             AmountFormatter.showSaveMoneyMessage(mBinding.cardView.context, 0.0) { message ->
@@ -172,12 +180,12 @@ class SavedCardAdapter(
                         // "123".
                         val value = mBinding.cardNumberInput.text.toString().trim { it <= ' ' }
                         val nostr = value.replace(" ", "")
-                        val savedInstrument: PaymentChannel = getItems().get(adapterPosition)
+                        val savedInstrument: SavedInstrumentV2 = getItems().get(adapterPosition)
                         val edText = mBinding.cardNumberInput
                         if (!validateCvv(savedInstrument, nostr, edText)) {
                             WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_cvv) { error ->
                                 mBinding.cardNumberInput.error = error
-                                PaymentEventTracker.logEvent(mBinding.cardNumberInput.context, "pg_invalid_cvv")
+                                PaymentEventTracker.trackErrorMessageWithPrefix(mBinding.cardNumberInput.context, "pg_invalid_cvv")
                             }
                         } else {
                             mBinding.cardNumberInput.clearFocus()
@@ -202,7 +210,7 @@ class SavedCardAdapter(
             }
 
             // Card view enabled state
-            if (isItemsEnabled()) {
+            if (isEnabled) {
                 mBinding.cardView.isClickable = true
                 mBinding.actionButton.isClickable = true
                 mBinding.cardView.setCardBackgroundColor(ColorCompat.getColor(mBinding.cardView.context, ColorIds.white))
@@ -213,7 +221,7 @@ class SavedCardAdapter(
             }
 
             // Selected or not
-            if (getSelectedPosition() == position) {
+            if (selectedPosition == position) {
                 val showTokenConsent = savedCard.showTokenConsent
                 mBinding.saveCheckBox.visibility = if (showTokenConsent == true) View.VISIBLE else View.GONE
 
@@ -248,30 +256,30 @@ class SavedCardAdapter(
                     val cardType = savedCard.cardDetails?.cardType
                     // This match is exact and case-sensitive. Any card type other than the credit
                     // value, including a null type, gets the debit rate.
-                    if (Strings.Defaults.creditCardType() == cardType) {
-                        showCharges(mBinding.root.context, creditCardCharges?.chargePercent() ?: 0.0) {
+                    if (Strings.PaymentModes.creditMode() == cardType) {
+                        showCharges(mBinding.root.context, creditCardCharges?.chargePercent ?: 0.0) {
                             mBinding.statusText.text = it
                         }
-                        fetchPayLabel(mBinding.root.context, creditCardCharges?.chargePercent() ?: 0.0) {
+                        fetchPayLabel(mBinding.root.context, creditCardCharges?.chargePercent ?: 0.0) {
                             mBinding.actionButton.text = it
                         }
                     } else {
-                        showCharges(mBinding.root.context, debitCardCharges?.chargePercent() ?: 0.0) {
+                        showCharges(mBinding.root.context, debitCardCharges?.chargePercent ?: 0.0) {
                             mBinding.statusText.text = it
                         }
-                        fetchPayLabel(mBinding.root.context, debitCardCharges?.chargePercent() ?: 0.0) {
+                        fetchPayLabel(mBinding.root.context, debitCardCharges?.chargePercent ?: 0.0) {
                             mBinding.actionButton.text = it
                         }
                     }
                 } else {
                     mBinding.statusText.visibility = View.GONE
                     val cardType = savedCard.cardDetails?.cardType
-                    if (Strings.Defaults.creditCardType() == cardType) {
-                        fetchPayLabel(mBinding.root.context, creditCardCharges?.chargePercent() ?: 0.0) {
+                    if (Strings.PaymentModes.creditMode() == cardType) {
+                        fetchPayLabel(mBinding.root.context, creditCardCharges?.chargePercent ?: 0.0) {
                             mBinding.actionButton.text = it
                         }
                     } else {
-                        fetchPayLabel(mBinding.root.context, debitCardCharges?.chargePercent() ?: 0.0) {
+                        fetchPayLabel(mBinding.root.context, debitCardCharges?.chargePercent ?: 0.0) {
                             mBinding.actionButton.text = it
                         }
                     }
@@ -288,13 +296,13 @@ class SavedCardAdapter(
             }
 
             // Card type based limits
-            if (savedCard.cardDetails?.cardType.equals(Strings.Defaults.creditCardType(), true)) {
+            if (savedCard.cardDetails?.cardType.equals(Strings.PaymentModes.creditMode(), true)) {
                 if (mTransactionAmount > creditCardLimit) {
                     setCardDisabled(mBinding.cardIcon, mBinding.cardNumberText, mBinding.getRoot())
                 } else {
                     setCardEnabled(mBinding.cardIcon, mBinding.cardNumberText, mBinding.getRoot())
                 }
-            } else if (savedCard.cardDetails?.cardType.equals(Strings.Defaults.debitCardType(), true)) {
+            } else if (savedCard.cardDetails?.cardType.equals(Strings.PaymentModes.debitMode(), true)) {
                 if (mTransactionAmount > debitCardLimit) {
                     setCardDisabled(mBinding.cardIcon, mBinding.cardNumberText, mBinding.getRoot())
                 } else {
@@ -303,7 +311,7 @@ class SavedCardAdapter(
             }
         }
 
-        private fun setupCvvField(savedInstrument: PaymentChannel, etCvv: AppCompatEditText) {
+        private fun setupCvvField(savedInstrument: SavedInstrumentV2, etCvv: AppCompatEditText) {
             val cvvRequired = savedInstrument.cardDetails?.cvvRequired ?: true
             // A null or empty cvvLength falls back to "3". A non-numeric length makes toInt()
             // below throw NumberFormatException.
@@ -331,7 +339,7 @@ class SavedCardAdapter(
          * Checks run in order: a missing card id fails first, then a required CVV is checked for
          * length, then an explicit "not required" passes.
          */
-        private fun validateCvv(savedInstrument: PaymentChannel, savedCvv: String, etCvv: AppCompatEditText): Boolean {
+        private fun validateCvv(savedInstrument: SavedInstrumentV2, savedCvv: String, etCvv: AppCompatEditText): Boolean {
             val id = savedInstrument.cardDetails?.cardId
             val cvvLength = savedInstrument.cardDetails?.cvvLength
             val cvvRequired = savedInstrument.cardDetails?.cvvRequired
@@ -341,7 +349,7 @@ class SavedCardAdapter(
                     etCvv.requestFocus()
                     WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_card) { error ->
                         etCvv.error = error
-                        PaymentEventTracker.logEvent(mBinding.cardNumberInput.context, "pg_invalid_card")
+                        PaymentEventTracker.trackErrorMessageWithPrefix(mBinding.cardNumberInput.context, "pg_invalid_card")
                     }
                     false
                 }
@@ -354,7 +362,7 @@ class SavedCardAdapter(
                         etCvv.requestFocus()
                         WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_cvv) { error ->
                             etCvv.error = error
-                            PaymentEventTracker.logEvent(mBinding.cardNumberInput.context, "pg_invalid_cvv")
+                            PaymentEventTracker.trackErrorMessageWithPrefix(mBinding.cardNumberInput.context, "pg_invalid_cvv")
                         }
                         false
                     }
@@ -388,7 +396,7 @@ class SavedCardAdapter(
                     // the same CVV string.
                     val value = mBinding.cardNumberInput.text.toString().trim()
                     val nostr = value.replace(" ", "")
-                    val savedInstrument: PaymentChannel = getItems().get(adapterPosition)
+                    val savedInstrument: SavedInstrumentV2 = getItems().get(adapterPosition)
                     val edText = mBinding.cardNumberInput
                     val isCvvValid = validateCvv(savedInstrument, nostr, edText)
                     if (!isCvvValid) {
@@ -408,7 +416,7 @@ class SavedCardAdapter(
             // A tap on a card other than the selected one clears any stale CVV error. The keyboard
             // is hidden only when that card needs no CVV, so a CVV card keeps the keyboard for its
             // field.
-            if (getSelectedPosition() != getAdapterPosition()) {
+            if (selectedPosition != getAdapterPosition()) {
                 mBinding.cardNumberInput.error = null
                 if (!isCvvRequired(getItems().get(adapterPosition))) {
                     mBinding.cardView.requestFocus()
@@ -428,7 +436,7 @@ class SavedCardAdapter(
             }
             // Selection moves to the tapped row in both branches, after the listener has been
             // called.
-            selectPosition(getAdapterPosition())
+            selectedPosition = getAdapterPosition()
         }
     }
 }
