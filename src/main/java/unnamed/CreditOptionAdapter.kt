@@ -44,11 +44,11 @@ class CreditOptionAdapter(
             // visibility they set: a wallet in state 1 or 2 shows the announcement instead of
             // these details.
             if (binding.announcementSection.container.visibility == View.VISIBLE || data == null) {
-                binding.walletDetails.container.visibility = View.GONE
+                binding.walletDetails.rootLayout.visibility = View.GONE
                 return
             }
             if (data.dueDate != null && data.balance != null) {
-                binding.walletDetails.dueDateText.text = data.dueDate
+                binding.walletDetails.statusText.text = data.dueDate
 
                 var payableAmt = 0.0
                 try {
@@ -65,22 +65,22 @@ class CreditOptionAdapter(
 
                     else -> "${data.creditChargeBackRate ?: 0.0}% / per month"
                 }
-                binding.walletDetails.chargesLabel.setStringResource(StringRes.cd_charges_t)
-                binding.walletDetails.stmtLabel.setStringResource(StringRes.cd_stmt_on)
-                binding.walletDetails.rateText.text = chargesText
-                binding.walletDetails.container.visibility = View.VISIBLE
+                binding.walletDetails.titleText.setStringResource(StringRes.cd_charges_t)
+                binding.walletDetails.amountText.setStringResource(StringRes.cd_stmt_on)
+                binding.walletDetails.subtitleText.text = chargesText
+                binding.walletDetails.rootLayout.visibility = View.VISIBLE
             } else {
-                binding.walletDetails.container.visibility = View.GONE
+                binding.walletDetails.rootLayout.visibility = View.GONE
             }
         }
 
         private fun bindSuggestionCard(data: FuelRechargeSource) {
-            binding.walletDetails.container.visibility = View.VISIBLE
-            binding.walletDetails.chargesLabel.setStringResource(StringRes.cd_charges_t)
-            binding.walletDetails.stmtLabel.setStringResource(StringRes.cd_stmt_on)
-            binding.walletDetails.rateText.text =
+            binding.walletDetails.rootLayout.visibility = View.VISIBLE
+            binding.walletDetails.titleText.setStringResource(StringRes.cd_charges_t)
+            binding.walletDetails.amountText.setStringResource(StringRes.cd_stmt_on)
+            binding.walletDetails.subtitleText.text =
                 "${creditPromoResDataModel?.rateOfInterest}% / per month"
-            binding.walletDetails.dueDateText.text =
+            binding.walletDetails.statusText.text =
                 creditPromoResDataModel?.paymentDate.toString()
 
             binding.title.background =
@@ -177,7 +177,7 @@ class CreditOptionAdapter(
                 binding.announcementSection.text.visibility = View.GONE
                 binding.divider.visibility = View.GONE
                 binding.card.isClickable = true
-                binding.walletDetails.container.visibility = View.GONE
+                binding.walletDetails.rootLayout.visibility = View.GONE
             }
 
             // This block runs last, so it decides the divider and click listener for every row.

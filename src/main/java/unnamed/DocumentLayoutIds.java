@@ -40,6 +40,7 @@ public final class DocumentLayoutIds {
     public static int custom_no_internet_snack_bar = R.layout.custom_no_internet_snack_bar;
     public static int custom_view = R.layout.custom_view;
     public static int date_filter_bottom_sheet = R.layout.date_filter_bottom_sheet;
+    public static int document_card_view_click_stub = R.layout.document_card_view_click_stub;
     public static int error_show_bottom_sheet = R.layout.error_show_bottom_sheet;
     public static int escalation_search_location_card = R.layout.escalation_search_location_card;
     public static int faq_main = R.layout.faq_main;

@@ -2,56 +2,42 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
 /**
- * Base binding of item_auto_recharge: the layout's root only, no variables.
+ * Base binding of item_auto_recharge, the recharge source row that CreditOptionAdapter reads.
  */
-public abstract class ItemAutoRechargeBinding extends RootOnlyBinding {
+public abstract class ItemAutoRechargeBinding extends ViewDataBinding {
 
-    protected ItemAutoRechargeBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
-    }
-
-    // The views of the recharge source row that CreditOptionAdapter reads.
-    /** The clickable card of the row. */
-    public final View card = getRoot().findViewById(com.galrotro.R.id.card);
-    /** The source name, with its icon on the left and the selection radio on the right. */
-    public final android.widget.TextView title = getRoot().findViewById(com.galrotro.R.id.title);
-    /** A line under the title. */
-    public final android.widget.TextView description = getRoot().findViewById(com.galrotro.R.id.description);
+    /** The clickable card of the row (its root). */
+    public final ConstraintLayout card;
+    /** The credit wallet's charges and statement date (the included credit_charges_due_view). */
+    public final FastagDetailsBinding walletDetails;
+    /** The announcement under a credit wallet row (the included layout_credit_account_freeze). */
+    public final HeaderContainer announcementSection;
     /** The credit wallet's state tag (frozen, overdue). */
-    public final android.widget.TextView statusTag = getRoot().findViewById(com.galrotro.R.id.statusTag);
-    /** The line between the row and its announcement. */
-    public final View divider = getRoot().findViewById(com.galrotro.R.id.divider);
-    /** The announcement under a credit wallet row. */
-    public final AnnouncementSection announcementSection = new AnnouncementSection(getRoot());
-    /** The credit wallet's charges and statement date. */
-    public final WalletDetails walletDetails = new WalletDetails(getRoot());
+    public final AppCompatTextView statusTag;
+    /** A line under the title. */
+    public final AppCompatTextView description;
+    /** The source name, with its icon on the left and the selection radio on the right. */
+    public final AppCompatTextView title;
+    /** Shown over a credit wallet row while its state holds the row. */
+    public final View divider;
+    public final View viewParent;
 
-    /** The announcement block of the row: its container and its text. */
-    public static final class AnnouncementSection {
-        public final View container;
-        public final android.widget.TextView text;
-
-        AnnouncementSection(View root) {
-            container = root.findViewById(com.galrotro.R.id.announcementContainer);
-            text = root.findViewById(com.galrotro.R.id.announcementText);
-        }
-    }
-
-    /** The wallet details block of the row: charges rate and statement (due) date with their labels. */
-    public static final class WalletDetails {
-        public final View container;
-        public final android.widget.TextView chargesLabel;
-        public final android.widget.TextView rateText;
-        public final android.widget.TextView stmtLabel;
-        public final android.widget.TextView dueDateText;
-
-        WalletDetails(View root) {
-            container = root.findViewById(com.galrotro.R.id.walletDetailsContainer);
-            chargesLabel = root.findViewById(com.galrotro.R.id.chargesLabel);
-            rateText = root.findViewById(com.galrotro.R.id.rateText);
-            stmtLabel = root.findViewById(com.galrotro.R.id.stmtLabel);
-            dueDateText = root.findViewById(com.galrotro.R.id.dueDateText);
-        }
+    protected ItemAutoRechargeBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout card,
+            FastagDetailsBinding walletDetails, HeaderContainer announcementSection, AppCompatTextView statusTag,
+            AppCompatTextView description, AppCompatTextView title, View divider, View viewParent) {
+        super(bindingComponent, root, localFieldCount);
+        this.card = card;
+        this.walletDetails = walletDetails;
+        this.announcementSection = announcementSection;
+        this.statusTag = statusTag;
+        this.description = description;
+        this.title = title;
+        this.divider = divider;
+        this.viewParent = viewParent;
     }
 }

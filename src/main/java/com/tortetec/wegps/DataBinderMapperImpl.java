@@ -17,6 +17,7 @@ import unnamed.VehicleNotMovingBottomSheetBinding;
 import unnamed.WaitingLayoutBinding;
 import unnamed.VehicleDetailBinding;
 import unnamed.OrderDetailsBinding;
+import unnamed.GpsFtagCrossSellBinding;
 import unnamed.GpsBuyFlowUserLocationsLayoutBinding;
 import unnamed.PaymentSummaryBinding;
 import unnamed.GpsBuyFlowVehicleDetailsItemBinding;
@@ -1472,7 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_GPSFTAGCROSSSELL: {
         if ("layout/gps_ftag_cross_sell_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new GpsFtagCrossSellBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gps_ftag_cross_sell is invalid. Received: " + tag);
       }

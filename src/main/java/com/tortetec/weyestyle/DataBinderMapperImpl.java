@@ -34,7 +34,7 @@ import unnamed.FaqMainBindingImpl;
 import unnamed.ActivityEscalationLocationPickerBindingImpl;
 import unnamed.FullScreenNotificationBottomSheetBindingImpl;
 import unnamed.ActivityPaymentPendingLayoutBindingImpl;
-import unnamed.ItemAutoRechargeBindingImpl;
+import unnamed.CreditAccountFreezeBinding;
 import unnamed.FaqRowBindingImpl;
 import unnamed.LayoutWeatherGpsBindingImpl;
 import unnamed.CalendarSelectionBottomSheetBindingImpl;
@@ -711,7 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (internalId) {
             case LAYOUT_ITEMAUTORECHARGE: {
                 if ("layout/item_auto_recharge_0".equals(tag)) {
-                    return new ItemAutoRechargeBindingImpl(bindingComponent, view);
+                    return new CreditAccountFreezeBinding((BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_auto_recharge is invalid. Received: " + tag);
             }

@@ -1,7 +1,7 @@
 package com.tortetec.wecredit
 
 import android.view.View
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.wefuel.FuelTab
@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.CreditOtpValidationDialogFragment
+import unnamed.ItemAutoRechargeBinding
 import java.util.concurrent.TimeUnit
 
 /**
@@ -54,9 +55,8 @@ class CreditRechargeConfirmTest {
         sources.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         sources.layout(0, 0, 1080, sources.measuredHeight)
         val credit = recharge.getString(com.galrotro.R.string.ftag_insufficient_credit_bal)
-        (0 until sources.childCount).map { sources.getChildAt(it) }
-            .single { it.findViewById<TextView>(com.galrotro.R.id.title).text.toString() == credit }
-            .findViewById<View>(com.galrotro.R.id.card).performClick()
+        (0 until sources.childCount).map { DataBindingUtil.getBinding<ItemAutoRechargeBinding>(sources.getChildAt(it))!! }
+            .single { it.title.text.toString() == credit }.card.performClick()
         recharge.binding.editTextRechargeAmount.setText("1500")
         FromLauncher.tap(recharge.binding.btnRecharge)
         val dialog = awaitMain { recharge.supportFragmentManager.findFragmentByTag(CreditOtpValidationDialogFragment.tag) as? CreditOtpValidationDialogFragment }

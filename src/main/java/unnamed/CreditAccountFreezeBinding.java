@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 public class CreditAccountFreezeBinding extends ItemAutoRechargeBinding  {
 
@@ -43,10 +44,10 @@ public class CreditAccountFreezeBinding extends ItemAutoRechargeBinding  {
                 , (View) bindings[5]
                 , (View) bindings[4]
         );
-        this.clRoot.setTag(null);
-        setContainedBinding(this.fastagDetails);
-        setContainedBinding(this.headerContainer);
-        this.tvMessage.setTag(null);
+        this.card.setTag(null);
+        setContainedBinding(this.walletDetails);
+        setContainedBinding(this.announcementSection);
+        this.title.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -59,10 +60,10 @@ public class CreditAccountFreezeBinding extends ItemAutoRechargeBinding  {
                 return true;
             }
         }
-        if (this.headerContainer.hasPendingBindings()) {
+        if (this.announcementSection.hasPendingBindings()) {
             return true;
         }
-        if (this.fastagDetails.hasPendingBindings()) {
+        if (this.walletDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -75,16 +76,16 @@ public class CreditAccountFreezeBinding extends ItemAutoRechargeBinding  {
             // invalidated separately below.
             this.mDirtyFlags = 4;
         }
-        this.headerContainer.invalidateAll();
-        this.fastagDetails.invalidateAll();
+        this.announcementSection.invalidateAll();
+        this.walletDetails.invalidateAll();
         requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerContainer.setLifecycleOwner(lifecycleOwner);
-        this.fastagDetails.setLifecycleOwner(lifecycleOwner);
+        this.announcementSection.setLifecycleOwner(lifecycleOwner);
+        this.walletDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     private boolean onCreditFreezeChanged(FastagDetailsBinding FastagDetailsBinding, int i) {
@@ -140,12 +141,12 @@ public class CreditAccountFreezeBinding extends ItemAutoRechargeBinding  {
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBackgroundAdapter.setBackground(this.tvMessage, background);
+            ViewBackgroundAdapter.setBackground(this.title, background);
         }
 
         // Child bindings run on every pass, whatever the flags.
-        ViewDataBinding.executeBindingsOn(this.headerContainer);
-        ViewDataBinding.executeBindingsOn(this.fastagDetails);
+        ViewDataBinding.executeBindingsOn(this.announcementSection);
+        ViewDataBinding.executeBindingsOn(this.walletDetails);
     }
 
     public  CreditAccountFreezeBinding(BindingComponent bindingComponent, View view) {
