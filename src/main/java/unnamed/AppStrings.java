@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class AppStrings {
 
+    public static int cd_pay_amount = com.galrotro.R.string.cd_pay_amount;
+    public static int cd_slash_amount = com.galrotro.R.string.cd_slash_amount;
     public static int cd_repay_due = com.galrotro.R.string.cd_repay_due;
     public static int cd_credit_account_history = com.galrotro.R.string.cd_credit_account_history;
 

@@ -23,7 +23,7 @@ public abstract class ItemAutoRechargeBinding extends ViewDataBinding {
     public final AppCompatTextView description;
     /** The source name, with its icon on the left and the selection radio on the right. */
     public final AppCompatTextView title;
-    /** Shown over a credit wallet row while its state holds the row. */
+    /** The line under the row's announcement. */
     public final View divider;
     public final View viewParent;
 

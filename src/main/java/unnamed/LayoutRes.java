@@ -7,6 +7,7 @@ package unnamed;
  */
 public final class LayoutRes {
     public static int aadhar_help_bottomsheet = R.layout.aadhar_help_bottomsheet;
+    public static int credit_freeze_dialog_fragment = R.layout.credit_freeze_dialog_fragment;
     public static int activity_credit_passbook = R.layout.activity_credit_passbook;
     public static int activity_credit_pay_emi = R.layout.activity_credit_pay_emi;
     public static int activity_gps_report_details_view = R.layout.activity_gps_report_details_view;

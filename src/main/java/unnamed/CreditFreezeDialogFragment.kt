@@ -65,9 +65,9 @@ class CreditFreezeDialogFragment : BaseDialogFragment() {
     }
 
     private fun bindLabels() {
-        mBinding.footerText.setStringResource(Strings.cd_account_freeze)
-        mBinding.subtitleText.setStringResource(Strings.cd_available_balance)
-        mBinding.valueText.setStringResource(Strings.cd_account_freeze)
+        mBinding.footerText.setStringResource(StringRes.cd_account_freeze)
+        mBinding.subtitleText.setStringResource(StringRes.cd_available_balance)
+        mBinding.valueText.setStringResource(StringRes.cd_account_freeze)
 
         mBinding.actionButton.setStringResource(AppStrings.cd_pay_amount) {
             it.format(NumberFormatter.getCurrency(payableAmount))
@@ -77,11 +77,11 @@ class CreditFreezeDialogFragment : BaseDialogFragment() {
             // With no announcement, the effective-from label and the value text are hidden
             // instead.
             announcementString.isNotEmpty() -> {
-                mBinding.header.effectiveFromDate.text = announcementString
+                mBinding.header.text.text = announcementString
             }
 
             else -> {
-                mBinding.header.effectiveFromLabel.visibility = View.GONE
+                mBinding.header.container.visibility = View.GONE
                 mBinding.valueText.visibility = View.GONE
             }
         }
@@ -112,7 +112,7 @@ class CreditFreezeDialogFragment : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, LayoutRes.credit_freeze_dialog_fragment, container, false)
-        mBinding.clickHandler = ClickHandler()
+        mBinding.setRideState(ClickHandler())
         return mBinding.root
     }
 
