@@ -34,7 +34,7 @@ import unnamed.NotificationCardLayoutBinding;
 import unnamed.GpsProBatteryBottomSheetBinding;
 import unnamed.GpsTicketDownTimeBottomSheetBinding;
 import unnamed.ReportFileSizeTooBigBottomSheetBinding;
-import unnamed.ActivitySubscriptionStatusBinding;
+import unnamed.ToolbarBinding4;
 import unnamed.GpsBuyAlreadyVehicleBottomsheetBinding;
 import unnamed.GpsShareBtnViewBinding;
 import unnamed.GpsVehiclePaymentTitleSubtitleBinding;
@@ -1094,7 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_ACTIVITYSUBSCRIPTIONSTATUS: {
         if ("layout/activity_subscription_status_0".equals(tag)) {
-          return new ActivitySubscriptionStatusBinding(bindingComponent, view);
+          return new ToolbarBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_subscription_status is invalid. Received: " + tag);
       }

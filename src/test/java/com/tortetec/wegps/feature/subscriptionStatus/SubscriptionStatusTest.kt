@@ -109,6 +109,7 @@ class SubscriptionStatusTest {
             list = screen.findViewById(com.galrotro.R.id.recyclerView)
         }
         list!!.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals("Activity subscription", screen.findViewById<androidx.appcompat.widget.Toolbar>(com.galrotro.R.id.mtb_analytics).title.toString())
         val card = list.findViewHolderForAdapterPosition(0)!!.itemView
         val shown = texts(card)
         assertTrue(shown.toString(), shown.contains("MH12AB1234"))

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
 import com.tortetec.webase.weutils.WeBaseUtil
-import unnamed.ActivitySubscriptionStatusBinding
 import unnamed.AnalyticsFacade2
 import unnamed.ApplicationComponentProvider
 import unnamed.BR
@@ -16,13 +15,14 @@ import unnamed.DrawableIds
 import unnamed.GpsActivityModule
 import unnamed.LayoutResources2
 import unnamed.StringResIds
+import unnamed.ToolbarBinding3 as SubscriptionStatusBinding
 import unnamed.SubscriptionStatusFragment
 import unnamed.SubscriptionStatusViewModel
 import unnamed.TrackingNames
 import unnamed.ViewIds2
 import unnamed.fetchStringById
 
-class SubscriptionStatusActivity : BaseBindingActivity<ActivitySubscriptionStatusBinding, SubscriptionStatusViewModel>() {
+class SubscriptionStatusActivity : BaseBindingActivity<SubscriptionStatusBinding, SubscriptionStatusViewModel>() {
 
     override fun injectDependencies() {
         DaggerGpsActivityComponent

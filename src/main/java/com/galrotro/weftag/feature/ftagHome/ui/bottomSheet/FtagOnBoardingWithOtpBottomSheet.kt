@@ -195,7 +195,7 @@ class FtagOnBoardingWithOtpBottomSheet :
     /** This function sets up the OTP view and listener. */
     private fun setupOtpView() {
         value {
-            progressBar.visibility = View.GONE
+            progressIndicator.visibility = View.GONE
             otpInput.setNewFieldOTP(true)
             // Entry is not submitted automatically; verification goes through onVerifyClick.
             otpInput.setAutoSubmitOtp(false)

@@ -78,7 +78,7 @@ public class ToolbarBinding4 extends ToolbarBinding3 {
     boolean variableSet = true;
     // 102 is the id this class accepts for the view model. For any other id it returns false.
     if (102 == variableId) {
-      setViewModel((BindingViewModel2) variable);
+      setViewModel((SubscriptionStatusViewModel) variable);
     }
     else {
       variableSet = false;
@@ -89,7 +89,7 @@ public class ToolbarBinding4 extends ToolbarBinding3 {
   /**
    * Stores the reference only. No dirty bit is set and no rebind is requested.
    */
-  public void setViewModel(@Nullable BindingViewModel2 ViewModel) {
+  public void setViewModel(@Nullable SubscriptionStatusViewModel ViewModel) {
     this.viewModel = ViewModel;
   }
 

@@ -54,6 +54,6 @@ public abstract class NoInternetDialogFragBinding extends ViewDataBinding {
     @NonNull
     public static NoInternetDialogFragBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast holds only if the view was inflated from no_internet_dialog_frag_layout.
-        return (NoInternetDialogFragBinding) ViewDataBinding.bind(obj, view, LayoutResources2.no_internet_dialog_frag_layout);
+        return (NoInternetDialogFragBinding) ViewDataBinding.bind(obj, view, LayoutResources.no_internet_dialog_frag_layout);
     }
 }

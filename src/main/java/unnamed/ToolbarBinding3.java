@@ -10,7 +10,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public abstract class ToolbarBinding3 extends ViewDataBinding {
 
-protected ActivityMainViewModel viewModel;
+protected SubscriptionStatusViewModel viewModel;
 
 public final FrameLayout container;
 public final MaterialToolbar toolbar;
