@@ -82,7 +82,7 @@ import unnamed.PumpStateBinding;
 import unnamed.NotificationHeadingTitleLayoutRvBinding;
 import unnamed.LogoutOptionsBinding;
 import unnamed.EditContainerBinding;
-import unnamed.UsedServiceViewholderBinding;
+import unnamed.ServiceItemBinding;
 import unnamed.ReferralBinding;
 import unnamed.SomeErrorDialogFragLayoutBinding;
 import unnamed.ViewModelFrameBinding;
@@ -1121,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_USEDSERVICEVIEWHOLDER: {
           if ("layout/used_service_viewholder_0".equals(tag)) {
-            return new UsedServiceViewholderBinding(component, view);
+            return new ServiceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for used_service_viewholder is invalid. Received: " + tag);
         }

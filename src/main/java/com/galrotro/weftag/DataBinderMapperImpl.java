@@ -22,7 +22,7 @@ import unnamed.ActivityFtagMinBalanceBinding;
 import unnamed.ActivityFtagRechargeActivationStatusBinding;
 import unnamed.ActivityFtagRechargePaymentScreenBinding;
 import unnamed.OtpBinding2;
-import unnamed.ActivityOtherVehicleRechargeBinding;
+import unnamed.RemoveVehicleBinding;
 import unnamed.ActivityOtherVehicleRechargeBbpsBinding;
 import unnamed.ActivityRaiseTicketOtherVehicleRechargeBinding;
 import unnamed.ActivitySerialDocUploadBinding;
@@ -102,7 +102,7 @@ import unnamed.FastagVideoScrollingCardLayoutBinding;
 import unnamed.FasttagExpenseCardLayoutBinding;
 import unnamed.FitmentConfirmationDialogBinding;
 import unnamed.FragmentGenericQdrTabBinding;
-import unnamed.FragmentKotakMinBalBinding;
+import unnamed.MinBalanceBinding2;
 import unnamed.PgOneTapPayBindingImpl;
 import unnamed.LayoutVehicleBankCardBinding;
 import unnamed.FragmentOtherRechargeEnterAmountBinding;
@@ -1139,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYOTHERVEHICLERECHARGE: {
           if ("layout/activity_other_vehicle_recharge_0".equals(tag)) {
-              return new ActivityOtherVehicleRechargeBinding(bindingComponent, view);
+              return new RemoveVehicleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_other_vehicle_recharge is invalid. Received: " + tag);
       }
@@ -1564,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTKOTAKMINBAL: {
           if ("layout/fragment_kotak_min_bal_0".equals(tag)) {
-              return new FragmentKotakMinBalBinding(bindingComponent, view);
+              return new MinBalanceBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_kotak_min_bal is invalid. Received: " + tag);
       }

@@ -63,9 +63,9 @@ class FtagMinBalanceTest {
             .putIntegerArrayListExtra("suggestion", arrayListOf(500, 1000))
         val activity = Robolectric.buildActivity(FtagMinBalanceActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("₹300", activity.findViewById<TextView>(R.id.balanceText).text.toString())
+        assertEquals("₹300", activity.findViewById<TextView>(R.id.tvAmt).text.toString())
 
-        activity.findViewById<EditText>(R.id.amountEdit).setText("800")
+        activity.findViewById<EditText>(R.id.edt_setMinBal).setText("800")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.findViewById<android.view.View>(R.id.btnUpdate).performClick()
         awaitMainAdvancing { activity.isFinishing.takeIf { it } }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-public class MinBalanceBinding2 extends MinBalanceBinding {
+public class MinBalanceBinding2 extends FragmentKotakMinBalBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -7,7 +7,6 @@ import android.view.ViewStub;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewStubProxy;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -31,11 +30,11 @@ public class ServiceItemBinding extends StatsItemBinding {
   }
 
   private ServiceItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], new ViewStubProxy((ViewStub) bindings[4]));
+    super(bindingComponent, root, 0, (AppCompatImageView) bindings[5], (MaterialTextView) bindings[1], (MaterialTextView) bindings[3], (MaterialTextView) bindings[2], new androidx.databinding.n((ViewStub) bindings[4]));
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
     // Links the stub to this binding, so a binding inflated from the stub is tied to this one.
-    vsHeadingTitle.setContainingBinding(this);
+    includedLayout.setContainingBinding(this);
     setRootTag(root);
     invalidateAll();
   }
@@ -73,8 +72,8 @@ public class ServiceItemBinding extends StatsItemBinding {
       this.mDirtyFlags = 0L;
     }
     // Forward pending bindings to the inflated heading stub, if any.
-    if (this.vsHeadingTitle.getBinding() != null)
-      ViewDataBinding.executeBindingsOn(this.vsHeadingTitle.getBinding());
+    if (this.includedLayout.getBinding() != null)
+      ViewDataBinding.executeBindingsOn(this.includedLayout.getBinding());
   }
 
   public ServiceItemBinding(BindingComponent bindingComponent, View root) {
