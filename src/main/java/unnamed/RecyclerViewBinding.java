@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerViewBinding extends RootOnlyBinding {
 
-    protected DocumentUploadViewModel adapter;
+    protected KycOperatorUploadOrViewDocsViewModel adapter;
 
     public final RecyclerView recyclerView;
 

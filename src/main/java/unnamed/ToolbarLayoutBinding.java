@@ -18,7 +18,7 @@ public abstract class ToolbarLayoutBinding extends RootOnlyBinding {
     /**
      * Protected so subclasses can read the view model when binding; it may stay null until set.
      */
-    protected DocumentUploadViewModel model;
+    protected KycOperatorUploadOrViewDocsViewModel model;
 
     protected ToolbarLayoutBinding(final Object o, final View view, final int n, final FrameLayout frame, final MaterialToolbar toolbar, final TextView title) {
         super(o, view, n);

@@ -29,12 +29,12 @@ class ViewModelFactory(private val activity: androidx.lifecycle.ViewModelStoreOw
         FactoryProvider(LoadListViewModel::class) { LoadListViewModel() }
     )[LoadListViewModel::class.java]
 
-    fun getDocumentUploadViewModel(): DocumentUploadViewModel = ViewModelProvider(
+    fun getDocumentUploadViewModel(): KycOperatorUploadOrViewDocsViewModel = ViewModelProvider(
         activity,
-        FactoryProvider(DocumentUploadViewModel::class) {
-            DocumentUploadViewModel()
+        FactoryProvider(KycOperatorUploadOrViewDocsViewModel::class) {
+            KycOperatorUploadOrViewDocsViewModel()
         }
-    )[DocumentUploadViewModel::class.java]
+    )[KycOperatorUploadOrViewDocsViewModel::class.java]
 
     fun getSharedViewModel(): SharedViewModel = ViewModelProvider(
         activity,

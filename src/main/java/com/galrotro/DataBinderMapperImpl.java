@@ -42,7 +42,7 @@ import unnamed.TitleTextCtaNotificationLayoutBinding;
 import unnamed.LayoutDialogSetSpeedLimitBinding;
 import unnamed.DiselSnackBarLayoutBinding;
 import unnamed.CardViewAppUpdateBinding;
-import unnamed.WebResponseActivityBinding;
+import unnamed.SimpleCardBinding;
 import unnamed.BuyLoadSubscriptionDialogBinding;
 import unnamed.OtpVerificationFragmentBinding;
 import unnamed.ChangePhoneNoFragmentBinding;
@@ -1140,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WEBRESPONSEACTIVITY: {
           if ("layout/web_response_activity_0".equals(tag)) {
-            return new WebResponseActivityBinding(component, view);
+            return new SimpleCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for web_response_activity is invalid. Received: " + tag);
         }

@@ -29,7 +29,7 @@ import unnamed.PmtPendingFragmentLayoutBindingImpl;
 import unnamed.TicketsCityLocationViewBindingImpl;
 import unnamed.ActivityImagePreviewBindingImpl;
 import unnamed.TextDocumentCollectionItemBindingImpl;
-import unnamed.FragmentDocumentCollectStatusListBindingImpl;
+import unnamed.RecyclerItemBinding;
 import unnamed.FaqMainBindingImpl;
 import unnamed.ActivityEscalationLocationPickerBindingImpl;
 import unnamed.FullScreenNotificationBottomSheetBindingImpl;
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTDOCUMENTCOLLECTSTATUSLIST: {
                 if ("layout/fragment_document_collect_status_list_0".equals(tag)) {
-                    return new FragmentDocumentCollectStatusListBindingImpl(bindingComponent, view);
+                    return new RecyclerItemBinding((BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_document_collect_status_list is invalid. Received: " + tag);
             }

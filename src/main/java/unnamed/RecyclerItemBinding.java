@@ -53,7 +53,7 @@ public class RecyclerItemBinding extends RecyclerViewBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingIds.viewModel == variableId) {
-            setViewModel((DocumentUploadViewModel) variable);
+            setViewModel((KycOperatorUploadOrViewDocsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -63,7 +63,7 @@ public class RecyclerItemBinding extends RecyclerViewBinding {
     /**
      * The value is only stored in adapter. No dirty bit is set and no rebind is requested.
      */
-    public void setViewModel(DocumentUploadViewModel DocumentUploadViewModel) {
+    public void setViewModel(KycOperatorUploadOrViewDocsViewModel DocumentUploadViewModel) {
         this.adapter = DocumentUploadViewModel;
     }
 
