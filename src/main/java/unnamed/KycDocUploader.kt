@@ -102,7 +102,7 @@ class KycDocUploader(kycUploadDocs: KycUploadDocsActivity) {
     }
 
     fun setCtaEnabled(value:Boolean){
-        binding?.ctaView?.setEnableWithBackGround(value)
+        binding?.ctaView?.enableWithBackGround = value
     }
 
     fun setupCtaClick(b: Boolean?) {

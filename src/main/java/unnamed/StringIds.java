@@ -10,6 +10,7 @@ public final class StringIds {
     // The credit agreement and operator KYC bindings' texts.
     public static int cd_credit_accept_the_agreement = com.galrotro.R.string.cd_credit_accept_the_agreement;
     public static int com_view_camel_case = com.galrotro.R.string.com_view_camel_case;
+    public static int com_select_any_one_document_upload = com.galrotro.R.string.com_select_any_one_document_upload;
     public static int cd_agreement = com.galrotro.R.string.cd_agreement;
     public static int profile_pic = com.galrotro.R.string.profile_pic;
     public static int complete_kyc_alert = com.galrotro.R.string.complete_kyc_alert;

@@ -74,7 +74,7 @@ import unnamed.DowntimeScreenBindingImpl;
 import unnamed.DocumentLayoutIds;
 import unnamed.ActivityFlutterLaunchBindingImpl;
 import unnamed.DocumentCategoryBinding;
-import unnamed.ActivityUploadDocsBindingImpl;
+import unnamed.UploadDocumentBinding3;
 import unnamed.NewCommonFlowForOperatorBottomBarBindingImpl;
 import unnamed.BannerWidgetViewBindingImpl;
 import unnamed.CreditOtpValidationDialogLayoutBindingImpl;
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYUPLOADDOCS: {
                 if ("layout/activity_upload_docs_0".equals(tag)) {
-                    return new ActivityUploadDocsBindingImpl(bindingComponent, view);
+                    return new UploadDocumentBinding3((BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_upload_docs is invalid. Received: " + tag);
             }

@@ -11,7 +11,6 @@ import com.galrotro.service.FromLauncher.started
 import com.galrotro.service.FromLauncher.tap
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
-import com.google.android.material.chip.ChipGroup
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.webase.weutils.ConfigValues
 import com.tortetec.wedocs.DocsServer
@@ -94,7 +93,7 @@ class KycTest {
     fun theUploadScreenShowsTheDocumentKindsAndTheirUploadPage() {
         val upload = openAddressProofUpload()
 
-        val chips = upload.findViewById<ChipGroup>(R.id.cgDocs)
+        val chips = upload.binding.chipGroup
         assertEquals(listOf("Aadhaar card", "Voter ID"), texts(chips))
         assertEquals("AADHAAR", upload.docType)
         val page = awaitMain { upload.supportFragmentManager.findFragmentById(R.id.frameImageLayout) as? DocumentUploadFragment }

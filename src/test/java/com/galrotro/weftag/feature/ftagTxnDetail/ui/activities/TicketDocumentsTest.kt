@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.DocumentCollectStatusListFragment
 import unnamed.FileProviderHelper
 import unnamed.FilterResult
 import unnamed.MediaPermissions
@@ -79,7 +80,8 @@ class TicketDocumentsTest {
     fun requiredDocumentsAreListed() {
         val activity = openList()
         awaitMain { paths.firstOrNull { it.contains("category-wise/status") } }
-        val list = awaitMain { activity.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount == 1 } }
+        val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<DocumentCollectStatusListFragment>().firstOrNull { it.view != null } }
+        val list = awaitMain { page.binding.recyclerView.takeIf { it.adapter?.itemCount == 1 } }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertTrue(paths.toString(), paths.any { it.contains("entityId=77") })
         // the row shows the category, its status and its button

@@ -14,7 +14,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.weyestyle.customview.communStaticCTA.CommunStaticCTAView;
 
-public class UploadDocumentBinding3 extends StaticCtaLayoutBinding {
+public class UploadDocumentBinding3 extends ActivityUploadDocsBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
