@@ -29,7 +29,7 @@ import unnamed.PmtPendingFragmentLayoutBindingImpl;
 import unnamed.TicketsCityLocationViewBindingImpl;
 import unnamed.ActivityImagePreviewBindingImpl;
 import unnamed.TextDocumentCollectionItemBindingImpl;
-import unnamed.FragmentDocumentCollectStatusListBindingImpl;
+import unnamed.RecyclerItemBinding;
 import unnamed.FaqMainBindingImpl;
 import unnamed.ActivityEscalationLocationPickerBindingImpl;
 import unnamed.FullScreenNotificationBottomSheetBindingImpl;
@@ -74,7 +74,7 @@ import unnamed.DowntimeScreenBindingImpl;
 import unnamed.DocumentLayoutIds;
 import unnamed.ActivityFlutterLaunchBindingImpl;
 import unnamed.DocumentCategoryBinding;
-import unnamed.ActivityUploadDocsBindingImpl;
+import unnamed.UploadDocumentBinding3;
 import unnamed.NewCommonFlowForOperatorBottomBarBindingImpl;
 import unnamed.BannerWidgetViewBindingImpl;
 import unnamed.CreditOtpValidationDialogLayoutBindingImpl;
@@ -431,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_ACTIVITYUPLOADDOCS: {
                 if ("layout/activity_upload_docs_0".equals(tag)) {
-                    return new ActivityUploadDocsBindingImpl(bindingComponent, view);
+                    return new UploadDocumentBinding3((BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_upload_docs is invalid. Received: " + tag);
             }
@@ -631,7 +631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_FRAGMENTDOCUMENTCOLLECTSTATUSLIST: {
                 if ("layout/fragment_document_collect_status_list_0".equals(tag)) {
-                    return new FragmentDocumentCollectStatusListBindingImpl(bindingComponent, view);
+                    return new RecyclerItemBinding((BindingComponent) bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_document_collect_status_list is invalid. Received: " + tag);
             }
