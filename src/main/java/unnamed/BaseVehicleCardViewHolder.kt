@@ -1,5 +1,7 @@
 package unnamed
 
+import com.tortetec.wegps.comnbase.bean.VehicleModel
+
 /** Base of the GPS vehicle list's card holders: the types that its cards' bindings take. */
 abstract class BaseVehicleCardViewHolder {
 
@@ -8,4 +10,9 @@ abstract class BaseVehicleCardViewHolder {
 
     /** Receives the actions of a vehicle's GPS card (its binding's `callback`). */
     interface VehicleActionCallback
+
+    /** Receives the vehicle of a card's tapped action (its binding's `listener`). */
+    interface ModelSelectCallback {
+        fun onModelSelected(vehicleModel: VehicleModel?)
+    }
 }

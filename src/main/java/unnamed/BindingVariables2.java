@@ -43,4 +43,5 @@ public final class BindingVariables2 {
     public static final int vehicle = 198;
     public static final int vehicleDetailsTheme = 199;
     public static final int packageCount = 200;
+    public static final int index = 202;
 }

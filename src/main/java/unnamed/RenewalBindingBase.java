@@ -10,7 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-/** Base of RenewalConsinerOperatorVehicleCardViewBinding: the views it finds in its layout. */
+/**
+ * Base of RenewalConsinerOperatorVehicleCardViewBinding and of
+ * RenewalVisibilityVehicleListingExpiredExpiringBinding: the views each finds in its layout.
+ */
 public abstract class RenewalBindingBase extends ViewDataBinding {
     public final Barrier bottomBarrier;
     public final View bottomSpace;
@@ -21,6 +24,7 @@ public abstract class RenewalBindingBase extends ViewDataBinding {
     public final MaterialTextView tvRenewalPlanStatus;
     public final MaterialTextView tvRenewalTime;
     public final View viewRenewal;
+    public final MaterialButton primaryButton;
 
     protected RenewalBindingBase(Object bindingComponent, View root, int localFieldCount, Barrier bottomBarrier, View bottomSpace, MaterialButton btnViewPlan, Guideline guideline, View topSpace, ImageView tvRenewalImage, MaterialTextView tvRenewalPlanStatus, MaterialTextView tvRenewalTime, View viewRenewal) {
         super(bindingComponent, root, localFieldCount);
@@ -33,6 +37,11 @@ public abstract class RenewalBindingBase extends ViewDataBinding {
         this.tvRenewalPlanStatus = tvRenewalPlanStatus;
         this.tvRenewalTime = tvRenewalTime;
         this.viewRenewal = viewRenewal;
+        this.primaryButton = btnViewPlan;
+    }
+
+    protected RenewalBindingBase(Object bindingComponent, View root, int localFieldCount, MaterialButton primaryButton, ImageView ivRenewalImage, MaterialTextView tvRenewalPlanStatus, MaterialTextView tvRenewalTime, View viewRenewal) {
+        this(bindingComponent, root, localFieldCount, null, null, primaryButton, null, null, ivRenewalImage, tvRenewalPlanStatus, tvRenewalTime, viewRenewal);
     }
 
     /** Inflates {@code renewal_visibility_vehicle_listing_expired_expiring} without a parent. */

@@ -23,4 +23,16 @@ public final class ViewUtils {
     public static void hideKeyboard(android.content.Context context, android.view.View view) {
         com.tortetec.webase.weutils.WeBaseUtil.hideKeyboard(context, view);
     }
+
+    /** Rounds view's outline to radius dp and clips the view to it. */
+    public static void setCornerRadius(android.view.View view, float radius) {
+        final float px = radius * view.getResources().getDisplayMetrics().density;
+        view.setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View v, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), px);
+            }
+        });
+        view.setClipToOutline(true);
+    }
 }

@@ -15,6 +15,10 @@ import unnamed.ParkingFreezeBinding2;
 import unnamed.PhoneDetailsBinding;
 import unnamed.VehicleNotMovingBottomSheetBinding;
 import unnamed.WaitingLayoutBinding;
+import unnamed.VehicleTransferItemCtaViewBinding;
+import unnamed.RenewalVisibilityVehicleListingExpiredExpiringBinding;
+import unnamed.PreRenwalInfromationBinding;
+import unnamed.ObdDrawerBinding;
 import unnamed.VehicleDetailBinding;
 import unnamed.OrderDetailsBinding;
 import unnamed.GpsFtagCrossSellBinding;
@@ -1808,7 +1812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      case  LAYOUT_LIVEBOTTOMSHEET: {
         if ("layout/live_bottom_sheet_0".equals(tag)) {
           // live_bottom_sheet is bound by ObdDrawerBinding.
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new ObdDrawerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for live_bottom_sheet is invalid. Received: " + tag);
       }
@@ -2065,7 +2069,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_PRERENWALINFROMATION: {
         if ("layout/pre_renwal_infromation_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new PreRenwalInfromationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for pre_renwal_infromation is invalid. Received: " + tag);
       }
@@ -2125,7 +2129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_RENEWALVISIBILITYVEHICLELISTINGEXPIREDEXPIRING: {
         if ("layout/renewal_visibility_vehicle_listing_expired_expiring_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new RenewalVisibilityVehicleListingExpiredExpiringBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for renewal_visibility_vehicle_listing_expired_expiring is invalid. Received: " + tag);
       }
@@ -2419,7 +2423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_VEHICLETRANSFERITEMCTAVIEW: {
         if ("layout/vehicle_transfer_item_cta_view_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new VehicleTransferItemCtaViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_transfer_item_cta_view is invalid. Received: " + tag);
       }

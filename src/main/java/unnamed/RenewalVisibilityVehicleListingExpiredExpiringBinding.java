@@ -17,10 +17,10 @@ public class RenewalVisibilityVehicleListingExpiredExpiringBinding extends Renew
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(DetailViewIds.viewRenewal, 2);
-		sViewsWithIds.put(DetailViewIds.ivRenewalImage, 3);
-		sViewsWithIds.put(DetailViewIds.tvRenewalPlanStatus, 4);
-		sViewsWithIds.put(DetailViewIds.tvRenewalTime, 5);
+		sViewsWithIds.put(ViewIds2.viewRenewal, 2);
+		sViewsWithIds.put(ViewIds2.ivRenewalImage, 3);
+		sViewsWithIds.put(ViewIds2.tvRenewalPlanStatus, 4);
+		sViewsWithIds.put(ViewIds2.tvRenewalTime, 5);
 	}
 
 	private final ConstraintLayout rootLayout;

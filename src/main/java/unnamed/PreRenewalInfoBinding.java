@@ -17,7 +17,7 @@ import com.tortetec.wegps.comnbase.bean.VehicleModel;
  * binds.
  */
 public abstract class PreRenewalInfoBinding extends ViewDataBinding {
-  public final AppCompatButton actionButton;
+  public final AppCompatButton button;
 
   public final Space spacer;
 
@@ -25,30 +25,30 @@ public abstract class PreRenewalInfoBinding extends ViewDataBinding {
 
   public final MaterialCardView cardView;
 
-  protected ModelSelector.ModelSelectCallback mModelSelectCallback;
+  protected BaseVehicleCardViewHolder.ModelSelectCallback listener;
 
-  protected VehicleModel mVehicle;
+  protected VehicleModel vehicle;
 
   /**
    * A boxed Integer, so it may be null when no id is selected.
    */
-  protected Integer mCurrentId;
+  protected Integer index;
 
   protected PreRenewalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton actionButton, Space spacer, AppCompatTextView titleText,
       MaterialCardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.button = actionButton;
     this.spacer = spacer;
     this.titleText = titleText;
     this.cardView = cardView;
   }
 
-  public abstract void setModelSelectCallback(ModelSelector.ModelSelectCallback modelSelectCallback);
+  public abstract void setListener(BaseVehicleCardViewHolder.ModelSelectCallback modelSelectCallback);
 
   public abstract void setVehicle(VehicleModel vehicle);
 
-  public abstract void setCurrentId(Integer currentId);
+  public abstract void setIndex(Integer currentId);
 
   public static PreRenewalInfoBinding inflate(LayoutInflater inflater) {
     // Uses the component registered through DataBindingUtil as the default.

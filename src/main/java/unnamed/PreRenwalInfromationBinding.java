@@ -173,7 +173,7 @@ public class PreRenwalInfromationBinding extends PreRenewalInfoBinding implement
         // Check if dirty flag is set for binding the root background
         if ((dirtyFlags & 0x8L) != 0) {
             // Bottom-rounded background, built only on a full rebind.
-            gradientDrawable = DrawableFactory.createBottomRoundedDrawableDefault(getRoot().getContext(), ColorRes.color_fcf3e4);
+            gradientDrawable = DrawableFactory.createBottomRoundedDrawableDefault(getRoot().getContext(), ColorResources.color_fcf3e4);
         }
 
         if ((dirtyFlags & 0x8L) != 0) {

@@ -26,13 +26,13 @@ public class ObdDrawerBinding extends BaseVehicleBinding {
      */
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
-        VIEWS_WITH_IDS.put(DetailViewIds.ivNotch, 4);
-        VIEWS_WITH_IDS.put(DetailViewIds.iv_drawer, 5);
-        VIEWS_WITH_IDS.put(DetailViewIds.rvObdItems, 6);
-        VIEWS_WITH_IDS.put(DetailViewIds.vDivider, 7);
-        VIEWS_WITH_IDS.put(DetailViewIds.rvItems, 8);
-        VIEWS_WITH_IDS.put(DetailViewIds.barrier2, 9);
-        VIEWS_WITH_IDS.put(DetailViewIds.view_bottom, 10);
+        VIEWS_WITH_IDS.put(ViewIds2.ivNotch, 4);
+        VIEWS_WITH_IDS.put(ViewIds2.iv_drawer, 5);
+        VIEWS_WITH_IDS.put(ViewIds2.rvObdItems, 6);
+        VIEWS_WITH_IDS.put(ViewIds2.vDivider, 7);
+        VIEWS_WITH_IDS.put(ViewIds2.rvItems, 8);
+        VIEWS_WITH_IDS.put(ViewIds2.barrier2, 9);
+        VIEWS_WITH_IDS.put(ViewIds2.view_bottom, 10);
     }
 
     private final CoordinatorLayout mboundView0;
@@ -98,7 +98,7 @@ public class ObdDrawerBinding extends BaseVehicleBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false so the caller knows it was not accepted.
-        if (BR.walletViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WalletViewModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public class VehicleTransferItemCtaViewBinding extends VehicleDetailBinding {
+public class VehicleTransferItemCtaViewBinding extends VehicleDetailBinding2 {
   private static final ViewDataBinding.i sIncludes = null;
 
   /**
@@ -19,14 +19,14 @@ public class VehicleTransferItemCtaViewBinding extends VehicleDetailBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(ViewIds.bottomLine, 3);
-    sViewsWithIds.put(ViewIds.lastOnTopView, 4);
-    sViewsWithIds.put(ViewIds.spacViewImageView, 5);
-    sViewsWithIds.put(ViewIds.imageView, 6);
-    sViewsWithIds.put(ViewIds.title, 7);
-    sViewsWithIds.put(ViewIds.subtitle, 8);
-    sViewsWithIds.put(ViewIds.bottomSpace, 9);
-    sViewsWithIds.put(ViewIds.finalBottomSpace, 10);
+    sViewsWithIds.put(ViewIds2.bottomLine, 3);
+    sViewsWithIds.put(ViewIds2.lastOnTopView, 4);
+    sViewsWithIds.put(ViewIds2.spacViewImageView, 5);
+    sViewsWithIds.put(ViewIds2.imageView, 6);
+    sViewsWithIds.put(ViewIds2.title, 7);
+    sViewsWithIds.put(ViewIds2.subtitle, 8);
+    sViewsWithIds.put(ViewIds2.bottomSpace, 9);
+    sViewsWithIds.put(ViewIds2.finalBottomSpace, 10);
   }
 
   /**
@@ -96,7 +96,7 @@ public class VehicleTransferItemCtaViewBinding extends VehicleDetailBinding {
       bindingResStringYes = StringResourceIds.gps_vehicle_transfer_yes;
 
       // Both yesText and noText get this one drawable instance.
-      bindingDrawableStatusOfContext = DrawableFactory.createRoundedDrawable(getRoot().getContext(), ColorIds.faded_blue, 8);
+      bindingDrawableStatusOfContext = DrawableFactory.createRoundedDrawable(getRoot().getContext(), ColorResources.faded_blue, 8);
 
     }
     if ((dirtyFlags & 0x1L) != 0) {
