@@ -30,6 +30,8 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public final RecyclerView secondaryListView;
     @NonNull
     public final AppCompatTextView titleView;
+    /** The only view of a one-list layout (pop_up_custom_view_layout). */
+    public final RecyclerView recyclerView;
 
     protected BaseListBinding(Object bindingComponent, View rootLayout, int localFieldCount,
                               Group contentGroup, AppCompatImageView imageView, ViewStubProxy viewStubProxy,
@@ -43,5 +45,17 @@ public abstract class BaseListBinding extends ViewDataBinding {
         this.listView = listView;
         this.secondaryListView = secondaryListView;
         this.titleView = titleView;
+        this.recyclerView = null;
+    }
+
+    protected BaseListBinding(Object bindingComponent, View rootLayout, int localFieldCount, RecyclerView recyclerView) {
+        super(bindingComponent, rootLayout, localFieldCount);
+        this.contentGroup = null;
+        this.imageView = null;
+        this.viewStub = null;
+        this.listView = null;
+        this.secondaryListView = null;
+        this.titleView = null;
+        this.recyclerView = recyclerView;
     }
 }

@@ -15,6 +15,7 @@ import unnamed.ParkingFreezeBinding2;
 import unnamed.PhoneDetailsBinding;
 import unnamed.VehicleNotMovingBottomSheetBinding;
 import unnamed.WaitingLayoutBinding;
+import unnamed.ItemListBinding;
 import unnamed.VehicleTransferItemCtaViewBinding;
 import unnamed.RenewalVisibilityVehicleListingExpiredExpiringBinding;
 import unnamed.PreRenwalInfromationBinding;
@@ -2051,7 +2052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/pop_up_custom_view_layout_0".equals(tag)) {
           // ItemListBinding is constructed from a View array, so the single root view is wrapped
           // in a one-element array here.
-          return new WaitingLayoutBinding(bindingComponent, new View[]{view});
+          return new ItemListBinding(bindingComponent, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for pop_up_custom_view_layout is invalid. Received: " + tag);
       }
@@ -2516,7 +2517,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/pop_up_custom_view_layout_0".equals(tag)) {
             // This path passes the whole views array to the binding, while the single-view path
             // wraps one view.
-            return new WaitingLayoutBinding(bindingComponent, views);
+            return new ItemListBinding(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for pop_up_custom_view_layout is invalid. Received: " + tag);
         }
