@@ -141,7 +141,7 @@ public class CreditAccountFreezeBinding extends ItemAutoRechargeBinding  {
         }
 
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewBackgroundAdapter.setBackground(this.title, background);
+            BindingAdapters.setBackground(this.title, background);
         }
 
         // Child bindings run on every pass, whatever the flags.
