@@ -136,6 +136,9 @@ object Analytics {
     /** The same, under the name the custom error sheet's button calls. */
     fun DialogFragment.dismissSheet(context: DialogFragment.() -> Any?) = dismissSheet(this)
 
+    /** The same, under the name the GPS ticket's payment summary cross calls. */
+    fun DialogFragment.safeNavigateCatch(context: DialogFragment.() -> Any?) = dismissSheet(this)
+
     // The server-down sheet closes itself this way once a tap on it has been handled.
     /** Closes [dialog] (as [dismissSheet]). */
     @JvmStatic

@@ -246,6 +246,10 @@ object AnalyticsEvents : TrackingEvent() {
     val fuelViewCashbackDetailTxnValueTxnCardClicked: String get() = "fuel_view_cashback_detail_txn_value_txn_card_clicked"
     val fCashbackFeedbackOpen: String get() = "f_cashback_feedback_open"
     val fGetWalletBackClicked: String get() = "f_get_wallet_back_clicked"
+    /** The fuel card's cashback sheet shown, and its audio played or paused. */
+    val cashbackViewEvent: String get() = "cashback_view_event"
+    val audioPlayEvent: String get() = "audio_play_event"
+    val audioPauseEvent: String get() = "audio_pause_event"
 
     @JvmStatic fun calendarFilterClicked(): String = "calendar_filter_clicked"
     @JvmStatic fun rechargeClicked(): String = "recharge_clicked"

@@ -36,6 +36,9 @@ fun TextView.populateVehicleCount(count: Int?) {
  */
 fun TextView.setTextRes(@StringRes strId: Int, formatter: (String) -> String) = bindText(strId, formatter)
 
+/** The same as [bindText], as the GPS ticket's payment summary calls it. */
+fun TextView.bindTextResId(@StringRes strId: Int, formatter: ((String) -> String)? = null) = bindText(strId, formatter)
+
 /** Shows the string [strId] in this view (as [setStringResource]); a 0 id hides the view. */
 fun TextView.setStringOrHide(@StringRes strId: Int) {
     if (strId == 0) {

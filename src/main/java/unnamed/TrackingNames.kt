@@ -230,6 +230,9 @@ class TrackingNames {
             /** The onboarding flow (the vehicle picker of the fuel onboarding). */
             fun onboarding(): String = "onboarding"
 
+            /** The flow of the fuel card's cashback sheet and its audio. */
+            val cashbackFlow: String get() = "cashback_flow"
+
             /** The NEFT steps and payment mode screens, as the payment analytics name them. */
             val stepsScreen: String get() = AnalyticsConstants.FlowNames.stepsScreen
             val paymentModeScreen: String get() = AnalyticsConstants.FlowNames.paymentModeScreen
@@ -466,6 +469,10 @@ class TrackingNames {
             fun landingEvent(): String = "landing_event"
             fun onboardingEvent(): String = "onboarding_event"
 
+            /** The actions of the cashback sheet's view and of its audio player. */
+            val screenViewEvent: String get() = VIEW
+            val audioEvent: String get() = "audio_event"
+
             /** The entity of the report-issue ticket event. */
             @JvmStatic val entity: String get() = "entity"
         }
@@ -642,6 +649,10 @@ class TrackingNames {
 
             /** The NEFT steps information screen. */
             val stepsScreenInfo: String get() = "steps_screen_info"
+
+            /** The fuel card's cashback sheet and its audio player. */
+            val cashbackScreen: String get() = "cashback_screen"
+            val audioScreen: String get() = "audio_screen"
 
             /** The fuel home and main screens. */
             fun fuelScreen(): String = "fuel_screen"

@@ -21,6 +21,9 @@ fun View.makeGone() = gone()
 /** Same as [visible]. */
 fun View.makeVisible() = visible()
 
+/** Same as [visible]. */
+fun View.setVisible() = visible()
+
 /** Shows this view when [condition] holds, else hides it (View.GONE). */
 fun View.makeVisibleIf(condition: Boolean) = showWhenTrue(condition)
 

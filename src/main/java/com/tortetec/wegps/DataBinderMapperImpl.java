@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.galrotro.R;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -206,7 +208,8 @@ import unnamed.DeviceChangeLayoutBinding;
 import unnamed.DialogNearbyBinding;
 import unnamed.VehicleCardGeofanceCreateBinding;
 import unnamed.ReferBottomSheetBinding;
-import unnamed.GpsChargeInformationViewBinding;
+import unnamed.PaymentChargeItemBinding;
+import unnamed.NextTimeChargeBinding;
 import unnamed.GpsIsVehicleUnderMaintenanceBinding;
 import unnamed.GpsTicketCreationFragmentBinding;
 import unnamed.RenewalPageSavingMsgViewBinding;
@@ -398,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * LAYOUT_GPSBUYINGDROPLEADBOTTOMSHEET is 77 and the next constant is 76, so the values do not
-   * follow the declaration order. What matters is that each value is unique, lies in 1..234, and
+   * follow the declaration order. What matters is that each value is unique, lies in 1..235, and
    * is handled in the group method that its value selects.
    */
   private static final int LAYOUT_GPSBUYINGDROPLEADBOTTOMSHEET = 77;
@@ -734,11 +737,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCUSTOMTOLL = 234;
 
+  private static final int LAYOUT_GPSNEXTTIMECHARGEVIEW = 235;
+
   /**
-   * The initial capacity equals the 234 layouts put below. Each key is a resource id from
+   * The initial capacity equals the 235 layouts put below. Each key is a resource id from
    * LayoutResources2, and each value is the dense internal id used for dispatch.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(234);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(235);
 
   static {
     // Every layout that should get a binding from this module needs an entry here. A layout with
@@ -822,6 +827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.gps_buying_drop_lead_bottomsheet, LAYOUT_GPSBUYINGDROPLEADBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.gps_charge_information_view, LAYOUT_GPSCHARGEINFORMATIONVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.gps_ftag_cross_sell, LAYOUT_GPSFTAGCROSSSELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gps_next_time_charge_view, LAYOUT_GPSNEXTTIMECHARGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.gps_fuel_cashback_bottom_sheet, LAYOUT_GPSFUELCASHBACKBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.gps_is_vehicle_under_maintenance, LAYOUT_GPSISVEHICLEUNDERMAINTENANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources2.gps_kam_details_ui, LAYOUT_GPSKAMDETAILSUI);
@@ -1473,7 +1479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_GPSCHARGEINFORMATIONVIEW: {
         if ("layout/gps_charge_information_view_0".equals(tag)) {
-          return new GpsChargeInformationViewBinding(bindingComponent, view);
+          return new PaymentChargeItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gps_charge_information_view is invalid. Received: " + tag);
       }
@@ -2248,11 +2254,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for internal ids 201–234, the last and partly filled group.
+   * Builds bindings for internal ids 201–235, the last and partly filled group.
    */
   private ViewDataBinding createBindingGroup5(DataBindingComponent bindingComponent, View view,
       int LayoutId, Object tag) {
     switch (LayoutId) {
+     case  LAYOUT_GPSNEXTTIMECHARGEVIEW: {
+        if ("layout/gps_next_time_charge_view_0".equals(tag)) {
+          return new NextTimeChargeBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for gps_next_time_charge_view is invalid. Received: " + tag);
+      }
      case  LAYOUT_SAVELOCATIONDIALOGLAYOUT: {
         if ("layout/save_location_dialog_layout_0".equals(tag)) {
           return new SaveLocationDialogLayoutBinding(bindingComponent, view);
@@ -2553,7 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Layouts are split into groups of 50 ids each
       switch((localizedLayoutId - 1) / 50) {
-        // Groups cover internal ids 1–50, 51–100, 101–150, 151–200 and 201–234, so (id - 1) / 50
+        // Groups cover internal ids 1–50, 51–100, 101–150, 151–200 and 201–235, so (id - 1) / 50
         // gives the group index. For example, id 50 gives 49 / 50 = 0 (group 1), id 51 gives 50 /
         // 50 = 1 (group 2), and id 234 gives 233 / 50 = 4 (group 5). A constant's case must sit in
         // the group method that matches its value, or that method returns null for it.
@@ -2584,8 +2596,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class LayoutTagMap {
     static final HashMap<String, Integer> tagToLayoutId;
     static {
-      // The initial capacity matches the 234 entries put below.
-      tagToLayoutId = new HashMap<String, Integer>(234);
+      // The initial capacity matches the 235 entries put below.
+      tagToLayoutId = new HashMap<String, Integer>(235);
       tagToLayoutId.put("layout/activity_add_single_driver_0", LayoutResources2.activity_add_single_driver);
       tagToLayoutId.put("layout/activity_add_vehicle_driver_0", LayoutResources2.activity_add_vehicle_driver);
       tagToLayoutId.put("layout/activity_already_paid_0", LayoutResources2.activity_already_paid);
@@ -2664,6 +2676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/gps_buy_on_boarding_package_list_fragment_0", LayoutResources2.gps_buy_on_boarding_package_list_fragment);
       tagToLayoutId.put("layout/gps_buying_drop_lead_bottomsheet_0", LayoutResources2.gps_buying_drop_lead_bottomsheet);
       tagToLayoutId.put("layout/gps_charge_information_view_0", LayoutResources2.gps_charge_information_view);
+      tagToLayoutId.put("layout/gps_next_time_charge_view_0", R.layout.gps_next_time_charge_view);
       tagToLayoutId.put("layout/gps_ftag_cross_sell_0", LayoutResources2.gps_ftag_cross_sell);
       tagToLayoutId.put("layout/gps_fuel_cashback_bottom_sheet_0", LayoutResources2.gps_fuel_cashback_bottom_sheet);
       tagToLayoutId.put("layout/gps_is_vehicle_under_maintenance_0", LayoutResources2.gps_is_vehicle_under_maintenance);

@@ -29,7 +29,7 @@ import unnamed.BottomSheetNeftBinding;
 import unnamed.BottomsheetKotakAddMoneyBinding;
 import unnamed.CardPaymentBindingImpl;
 import unnamed.CardPaymentLayoutBindingImpl;
-import unnamed.ChangeNumberBottomSheetBinding;
+import unnamed.RegNumberVerifyBinding;
 import unnamed.CreditPaymentViewBindingImpl;
 import unnamed.CreditRepayementViewBinding;
 import unnamed.CvvHelpBottomsheetBinding;
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CHANGENUMBERBOTTOMSHEET: {
         if ("layout/change_number_bottom_sheet_0".equals(tag)) {
-          return new ChangeNumberBottomSheetBinding(component, view);
+          return new RegNumberVerifyBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for change_number_bottom_sheet is invalid. Received: " + tag);
       }

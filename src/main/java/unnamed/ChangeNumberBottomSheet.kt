@@ -24,11 +24,11 @@ class ChangeNumberBottomSheet : BaseBottomSheetFragment(), View.OnClickListener 
      * always matches the key used to read it.
      */
     companion object {
-        val TAG: String by UniquePlacesApis.lazy { "ChangeNumberBottom" }
-        private val KEY_TRANSACTION_CODE = UniquePlacesApis.lazy { "key_transaction_code" }
-        private val KEY_PAYMENT_REASON = UniquePlacesApis.lazy { "key_payment_reason" }
+        val TAG: String by lazy { "ChangeNumberBottom" }
+        private val KEY_TRANSACTION_CODE = lazy { "key_transaction_code" }
+        private val KEY_PAYMENT_REASON = lazy { "key_payment_reason" }
 
-        private val KEY_OLD_PAYTM_NUMBER = UniquePlacesApis.lazy { "key_old_paytm_number" }
+        private val KEY_OLD_PAYTM_NUMBER = lazy { "key_old_paytm_number" }
         /**
          * Values go into the arguments Bundle rather than fields, so they survive the fragment
          * being recreated.
@@ -96,9 +96,9 @@ class ChangeNumberBottomSheet : BaseBottomSheetFragment(), View.OnClickListener 
         )
         TextBindingAdapter2.setStringResource(mBinding.submitButton, StringResourceIds2.pg_verify_number_pay)
         mBinding.submitButton.setOnClickListener(this)
-        mBinding.ivClose.setOnClickListener(this)
-        val crossIconVisibility = mBinding.ivClose.visibility
-        KeyboardToastUtils.showKeyboard(context, mBinding.inputField)
+        mBinding.iconImage.setOnClickListener(this)
+        val crossIconVisibility = mBinding.iconImage.visibility
+        DialogUtils.showKeyboard(context, mBinding.inputField)
     }
 
     override fun onClick(view: View?) {
@@ -112,7 +112,7 @@ class ChangeNumberBottomSheet : BaseBottomSheetFragment(), View.OnClickListener 
                     return
                 }
                 mListener?.onNumberChanged(newMobileNumber)
-                PaymentEventTracker.companion.trackNumberVerified(activity)
+                PaymentEventTracker.trackVerifyClick(activity)
                 dismissAllowingStateLoss()
             }
             ViewIds4.ivClose -> {
@@ -134,21 +134,21 @@ class ChangeNumberBottomSheet : BaseBottomSheetFragment(), View.OnClickListener 
             WeLangUtil.fetchStringById(StringResourceIds2.pg_enter_valid_mobile) {
                 str: String ->
                 context?.let { context ->
-                    KeyboardToastUtils.showToast(context, str)
-                    PaymentEventTracker.companion.trackValidationError(
+                    DialogUtils.showToast(context, str)
+                    PaymentEventTracker.trackErrorMessage(
                             activity,
                             "pg_enter_valid_mobile"
                     )
                 }
             }
             return false
-        } else if (StringCompareUtils.equalsIgnoreCase(mobileNumber,
+        } else if (StringUtils.equalsIgnoreCase(mobileNumber,
                         mOldPaytmNumber, true)) {
             WeLangUtil.fetchStringById(StringResourceIds2.pg_enter_new_mobile) {
                 str: String ->
                 context?.let { context ->
-                    KeyboardToastUtils.showToast(context, str)
-                    PaymentEventTracker.companion.trackValidationError(activity, "pg_enter_new_mobile")
+                    DialogUtils.showToast(context, str)
+                    PaymentEventTracker.trackErrorMessage(activity, "pg_enter_new_mobile")
                 }
             }
             return false

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
 
 /**
- * Bottom sheet with the payment summary; the tap on btnAction is reported to the parent fragment
+ * Bottom sheet with the payment summary; the tap on its action button (buttonBackground) is reported to the parent fragment
  * manager under FREE_VISIT_CLICK.
  */
 class PaymentSummaryBottomSheet : BottomSheetDialogFragment() {
@@ -62,7 +62,7 @@ class PaymentSummaryBottomSheet : BottomSheetDialogFragment() {
             dialog.behavior.apply {
                 // Skipping the collapsed state makes a drag-down go straight to hidden instead of
                 // stopping half open.
-                isSkipCollapsed = true
+                skipCollapsed = true
                 state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
@@ -80,7 +80,7 @@ class PaymentSummaryBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A tap outside does not dismiss; the sheet closes through iVcross or back.
+        // A tap outside does not dismiss; the sheet closes through its cross (shapeableImage) or back.
         dialog?.setCanceledOnTouchOutside(false)
         isNotFreeVisit = arguments?.getBoolean(FREE_VISIT)
         // amount is only assigned inside this callback, so each format lambda below uses whatever
@@ -93,10 +93,10 @@ class PaymentSummaryBottomSheet : BottomSheetDialogFragment() {
         // A missing key reads as 0, not null.
         validTime = arguments?.getLong(VALID_TIME)
         with(mBinding) {
-            AnalyticsEvents.trackTicketPaymentSummary(
-                vehicleId = arguments?.getString(VEHICLE_ID)
+            AnalyticsEvents2.trackTicketPaymentSummary(
+                vId = arguments?.getString(VEHICLE_ID)
             )
-            iVcross.setOnSafeClick {
+            shapeableImage.setOnSafeClick {
                 with(Analytics) {
                     this@PaymentSummaryBottomSheet.safeNavigateCatch {
                         activity
@@ -115,13 +115,13 @@ class PaymentSummaryBottomSheet : BottomSheetDialogFragment() {
 
     private fun setupFreeVisitUi(binding: PaymentSummaryBottomSheetBinding) {
         with(binding) {
-            hideBinding(vsNextTimeCharge)
-            btnAction.showText(StringResourceIds.gps_ticket_pay) {
+            hideBinding(payLaterOption)
+            buttonBackground.showText(StringResourceIds.gps_ticket_pay) {
                 // A null amount is shown as an empty string.
                 it.format(amount ?: "")
             }
-            tvNote.setVisible()
-            vsGpsLabourCharges.whenInflated<PaymentChargeItemBinding> {
+            payTitleText.setVisible()
+            paymentOption.whenInflated<PaymentChargeItemBinding> {
                 title.bindTextResId(StringResourceIds.gps_ticket_inspection_labor_charges)
                 subtitle.bindTextResId(StringResourceIds.gps_ticket_sub_desc_inspection_labor_charges)
                 subtext.bindTextResId(StringResourceIds.gps_ticket_rupee) {
@@ -133,7 +133,7 @@ class PaymentSummaryBottomSheet : BottomSheetDialogFragment() {
             }
             // Sends false, while setupNotFreeVisitUi sends true; a listener must be registered on
             // parentFragmentManager for this key.
-            btnAction.setWeSafeOnClickListener {
+            buttonBackground.setWeSafeOnClickListener {
                 parentFragmentManager.setFragmentResult(
                     FREE_VISIT_CLICK,
                     bundleOf(FREE_VISIT_CLICK to false)
@@ -144,16 +144,16 @@ class PaymentSummaryBottomSheet : BottomSheetDialogFragment() {
 
     private fun setupNotFreeVisitUi(binding: PaymentSummaryBottomSheetBinding) {
         with(binding) {
-            btnAction.showText(StringResourceIds.gps_ticket_submit)
-            tvNote.visibility = View.INVISIBLE
-            vsGpsLabourCharges.whenInflated<PaymentChargeItemBinding> {
+            buttonBackground.showText(StringResourceIds.gps_ticket_submit)
+            payTitleText.visibility = View.INVISIBLE
+            paymentOption.whenInflated<PaymentChargeItemBinding> {
                 title.bindTextResId(StringResourceIds.gps_ticket_inspection_labor_charges)
                 subtitle.bindTextResId(StringResourceIds.gps_ticket_sub_desc_inspection_labor_charges)
                 subtext.bindTextResId(StringResourceIds.gps_ticket_rupee) {
                     it.format(amount)
                 }
             }
-            vsGpsFreeVisit.whenInflated<PaymentChargeItemBinding> {
+            walletOption.whenInflated<PaymentChargeItemBinding> {
                 title.apply {
                     setTextColor(
                         ContextCompat.getColor(
@@ -180,14 +180,14 @@ class PaymentSummaryBottomSheet : BottomSheetDialogFragment() {
             }
             // Inside this lambda the receiver is NextTimeChargeBinding, so the outer binding is
             // named to reach the stub; the stub is hidden as soon as it inflates.
-            vsNextTimeCharge.whenInflated<NextTimeChargeBinding> {
-                hideBinding(binding.vsNextTimeCharge)
+            payLaterOption.whenInflated<NextTimeChargeBinding> {
+                hideBinding(binding.payLaterOption)
             }
             messageText.bindTextResId(StringResourceIds.gps_ticket_rupee) {
                 // In this branch the message always shows zero, not amount.
                 it.format(0)
             }
-            btnAction.setWeSafeOnClickListener {
+            buttonBackground.setWeSafeOnClickListener {
                 parentFragmentManager.setFragmentResult(
                     FREE_VISIT_CLICK,
                     bundleOf(FREE_VISIT_CLICK to true)

@@ -107,7 +107,7 @@ class CashbackBottomSheet : BottomSheetDialogFragment(), AudioPlayerListener {
         // The fragment is both lifecycle owner and listener, so play and pause reach
         // onPlayingChanged.
         mBinding.e.setup(
-            url = data?.audioURLCampaign.toString(),
+            audioUrl = data?.audioURLCampaign.toString(),
             false,
             lifecycleOwner = this@CashbackBottomSheet,
             this
