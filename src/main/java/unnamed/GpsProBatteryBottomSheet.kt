@@ -82,7 +82,7 @@ class GpsProBatteryBottomSheet : BaseBindingBottomSheet<GpsProBatteryBottomSheet
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     // The intent is limited to a single app package. That app may not be
                     // installed.
-                    mapIntent.setPackage(GpsConstants.gpsGoogleMapsUri)
+                    mapIntent.setPackage(RemoteStrings.gpsGoogleMapsUri)
                     // This check skips startActivity when no app can handle the intent, which
                     // avoids ActivityNotFoundException.
                     if (mapIntent.resolveActivity(packageManager) != null) {
@@ -97,17 +97,17 @@ class GpsProBatteryBottomSheet : BaseBindingBottomSheet<GpsProBatteryBottomSheet
         // A missing vehicle number becomes an empty string and a missing vID becomes zero, so the
         // ticket flow always gets non-null values.
         val selectedVehicleData = VehicleModel().apply {
-            vNo = NullDefaults.orEmpty(bottomSheetData?.vNum)
-            vId = NullDefaults.orZero(bottomSheetData?.vID)
-            issueType = GpsConstants.wireCutObd
+            vNo = NullSafety.orEmpty(bottomSheetData?.vNum)
+            vId = NullSafety.orZero(bottomSheetData?.vID)
+            issueType = RemoteStrings.wireCutObd
         }
         activity?.let {
             ReportFlowExtras.navigateWithVehicleData(
                 activity = it,
-                model = WeGpsUtility.buildTicketDetails(
+                vehicleData = WeGpsUtility.buildVehicleDetailParams(
                     selectedVehicleData,
-                    source = GpsConstants.gpsRaisedTicketFlow,
-                    ticketDetail = GpsSessionManagement.sessionManagement.gpsDownTime
+                    RemoteStrings.gpsRaisedTicketFlow,
+                    GpsSessionManagement.sharedInstance.gpsDownTime
                         .fromJson(GpsPageDownTimeMain::class.java)
                 ),
                 false
@@ -128,16 +128,16 @@ class GpsProBatteryBottomSheet : BaseBindingBottomSheet<GpsProBatteryBottomSheet
                 GpsEventTracker.trackBatteryDisBottomSheet(vehicleId = data.vID?.toString())
                 binding.topImageView.apply {
                     isVisible = true
-                    ImageCaching.invoke(binding.topImageView.context).fromUrl(data.image).into(this)
+                    ImageCaching(binding.topImageView.context).fromUrl(data.image).into(this)
                 }
                 value {
-                    R.string.gps_obd_battery_disconnected_time.i18NString { textTitle ->
+                    R.string.gps_obd_battery_disconnected_time.fetchStringById { textTitle ->
                         title.text = formatColoredText(
                             textTitle,
-                            NullDefaults.orEmpty(data.time)
+                            NullSafety.orEmpty(data.time)
                         )
                     }
-                    address.text = NullDefaults.orEmpty(data.address)
+                    address.text = NullSafety.orEmpty(data.address)
                     btnFindTrack.setOnSafeClick {
                         GpsEventTracker.trackFindTruckBtnAlt(vehicleId = data.vID?.toString())
                         openMapLocation(
@@ -161,7 +161,7 @@ class GpsProBatteryBottomSheet : BaseBindingBottomSheet<GpsProBatteryBottomSheet
         viewModel = ViewModelProvider(this)[TransactionHistoryViewModel::class.java]
     }
 
-    override fun onSetupViews() {}
+    override fun setupViews() {}
 
     override fun getLayoutId(): Int = R.layout.gps_pro_battery_bottom_sheet
 
