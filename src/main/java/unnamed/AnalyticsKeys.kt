@@ -1263,6 +1263,11 @@ object AnalyticsKeys {
         @JvmStatic fun uploadSourceElement(): String = "upload_source_element"
         /** The vehicle RC element of the credit EMI screen's view event. */
         @JvmStatic val vehicleRc: String get() = "vehicle_rc"
+        /** The credit KYC OTP sheet and its buttons. */
+        @JvmStatic fun otpScreen(): String = "otp_screen"
+        @JvmStatic fun verifyButton(): String = "verify_button"
+        @JvmStatic fun closeButton(): String = "close_button"
+        @JvmStatic fun resendButton(): String = "resend_button"
     }
 
     /** Components of the document upload sheet's events. */
@@ -1270,6 +1275,14 @@ object AnalyticsKeys {
         @JvmStatic fun uploadSheetComponent(): String = "upload_sheet_component"
         /** The credit EMI payment screen. */
         @JvmStatic val payEmi: String get() = "pay_emi"
+        /** The credit KYC OTP sheet. */
+        @JvmStatic fun creditComponent(): String = "credit_component"
+    }
+
+    /** Actions of the credit KYC OTP sheet's events. */
+    object ActionNames {
+        @JvmStatic fun screenOpen(): String = "screen_open"
+        @JvmStatic fun resend(): String = "resend"
     }
 
     /** The credit tab's screen name in events ("credit_screen"). */

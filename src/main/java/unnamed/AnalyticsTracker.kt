@@ -791,6 +791,11 @@ class AnalyticsTracker {
             sendCreditEvent(context, element, ActionNames.view(), component, null, source)
         }
 
+        /** [element] of [component] on a credit screen, with the action [action]. */
+        fun trackEventFull(context: Context?, element: String, component: String, action: String) {
+            sendCreditEvent(context, element, action, component, null, null)
+        }
+
         /** A tap on [element] of [component], with no source. */
         /** A login screen's event [element] (the password login's success). */
         fun trackEvent(element: String) = trackEvent(AppContextHolder.application(), element, "login")

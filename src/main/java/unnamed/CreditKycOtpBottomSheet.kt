@@ -26,7 +26,7 @@ class CreditKycOtpBottomSheet : BottomSheetDialogFragment() {
     private var cTimer: CountDownTimer? = null
 
     // Set while the sheet is being destroyed so no new resend timer is started
-    private var pageClosed: Boolean by WritableLazy.create { false }
+    private var pageClosed: Boolean by DelegateFactory.create { false }
 
     private var creditKycOtpCallback: CreditKycOtpCallback? = null
 
@@ -68,9 +68,9 @@ class CreditKycOtpBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun startSmsListener() {
-        SmsHelper.registerCallback(
-            object : GetSmsListenerWrapper.MessageCallback {
-                override fun onMessage(messageText: String?) {
+        OtpSmsListener.instance.setMessageCallback(
+            object : MessageCallback {
+                override fun onMessage(messageText: String) {
                     // Pick the four-digit code out of the incoming SMS
                     val otp = Pattern.compile("(|^)\\d{4}").matcher(messageText)
                     // find() takes the first four consecutive digits anywhere in the text, so
@@ -93,7 +93,7 @@ class CreditKycOtpBottomSheet : BottomSheetDialogFragment() {
         messageText.setStringResource(R.string.cd_otp_verify_number)
         subtitleText.setStringResource(R.string.cd_otp_enter_digits)
         titleText.setStringResource(R.string.cd_otp_didnt_receive)
-        tvReSendOtp.setStringResource(AppStrings.cd_otp_resend)
+        tvReSendOtp.setStringResource(R.string.cd_otp_resend)
         btnVerify.setStringResource(R.string.cd_otp_verify)
 
         // currentOtp is lateinit and only onOtpReceived assigns it, so verify must stay disabled
@@ -118,7 +118,7 @@ class CreditKycOtpBottomSheet : BottomSheetDialogFragment() {
     fun showOtpError() {
         mBinding.otpView.showError()
         mBinding.tvError.isVisible = true
-        mBinding.tvError.setStringResource(AppStrings.cd_otp_error_msg)
+        mBinding.tvError.setStringResource(R.string.cd_otp_error_msg)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -258,7 +258,7 @@ class CreditKycOtpBottomSheet : BottomSheetDialogFragment() {
         override fun onFinish() {
             binding.tvTimeRemaining.isVisible = false
             binding.tvReSendOtp.isVisible = true
-            fetchStringById(AppStrings.cd_otp_time_out) {
+            fetchStringById(R.string.cd_otp_time_out) {
                 MessageHelper.showToast(context, it)
             }
         }
