@@ -21,6 +21,25 @@ object FlowNames {
         const val instance = "instance"
     }
 
+    /** The flow names, the actions, screen and product the fuel know-how sheet's events carry. */
+    object FlowNameValues {
+        @JvmStatic val promotionPage2: String get() = TrackingConfig.promotionPage2
+        @JvmStatic val na: String get() = TrackingNames.FlowNames.Instance.defaultFlow()
+    }
+
+    object EventActionDefaults {
+        @JvmStatic fun primaryAction(): String = TrackingNames.EventNames.Instance.click()
+        @JvmStatic fun viewAction(): String = TrackingNames.EventNames.Instance.screenAction()
+    }
+
+    object ScreenNames {
+        @JvmStatic fun fuelScreen(): String = TrackingNames.ScreenNames.Instance.fuelScreen()
+    }
+
+    object ProductDefaults {
+        @JvmStatic fun defaultProduct(): String = TrackingNames.ProductNames.defaultProduct()
+    }
+
     // The flow the charge-back (QDR) tab's events name.
     object Instance {
         @JvmStatic

@@ -825,6 +825,11 @@ interface TrackingConfig {
         fun audioPauseClick(): String = audioPause
         fun videoPlayClick(): String = videoPlay
         fun videoPauseClick(): String = videoPause
+        /** The fuel know-how sheet's video tap, close, video start and screen view. */
+        fun videoClickEvent(): String = "videoClick"
+        fun closeClickEvent(): String = "closeClick"
+        fun videoStartEvent(): String = "videoStart"
+        fun screenViewEvent(): String = screenView
 
         /** Names the NEFT steps screen logs. */
         val copyScreenName: String get() = "copy_screen_name"

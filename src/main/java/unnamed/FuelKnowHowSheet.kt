@@ -18,7 +18,7 @@ class FuelKnowHowSheet : BottomSheetDialogFragment() {
     private var data: FuelDetailModel? = null
 
     private lateinit var mBinding: PlayerLayoutBinding
-    private lateinit var simpleExoPlayer: VideoPlayer
+    private lateinit var simpleExoPlayer: WePlayer
 
     private var isVideoFinished: Boolean by DelegateUtils.withInitial { false }
 
@@ -75,7 +75,7 @@ class FuelKnowHowSheet : BottomSheetDialogFragment() {
     override fun onPause() {
         super.onPause()
 
-        simpleExoPlayer.pausePlayback()
+        simpleExoPlayer.pause()
         mBinding.ivAudioPlay.visibility = View.VISIBLE
     }
 
@@ -83,7 +83,7 @@ class FuelKnowHowSheet : BottomSheetDialogFragment() {
         super.onResume()
 
         mBinding.ivAudioPlay.visibility = View.GONE
-        simpleExoPlayer.startPlayback()
+        simpleExoPlayer.play()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,26 +118,26 @@ class FuelKnowHowSheet : BottomSheetDialogFragment() {
     private fun bindLabels() {
 
         mBinding.titleView.setTextRes(
-            FuelRechargeResources.fuel_know_how
+            R.string.fuel_know_how
         )
         mBinding.btnOk.setTextRes(
-            FuelRechargeResources.fuel_ok
+            R.string.fuel_ok
         )
 
     }
 
     private fun setupVideoPlayer() {
 
-        simpleExoPlayer = VideoPlayer(requireActivity())
-        simpleExoPlayer.initializePlayerView(mBinding.simpleExoPlayer)
+        simpleExoPlayer = WePlayer(requireActivity())
+        simpleExoPlayer.setVideoSurface(mBinding.simpleExoPlayer)
 
-        // Without a URL nothing is loaded, but prepare and startPlayback below still run.
+        // Without a URL nothing is loaded, but prepare and play below still run.
         data?.pumpTransactVideoUrl?.let {
-            simpleExoPlayer.loadVideo(it)
+            simpleExoPlayer.setVideoUrl(it)
         }
 
         simpleExoPlayer.prepare()
-        simpleExoPlayer.startPlayback()
+        simpleExoPlayer.play()
         logSecondaryEvent()
 
         // The sheet is marked finished and the play icon shown only when attachEndListener returns
@@ -149,16 +149,16 @@ class FuelKnowHowSheet : BottomSheetDialogFragment() {
 
         // Tapping the video only pauses it. Resuming always goes through the ivAudioPlay icon.
         mBinding.simpleExoPlayer.setOnClickListener {
-            if (simpleExoPlayer.isPlaying) {
+            if (simpleExoPlayer.isPlaying()) {
                 EventTracker3.Companion.logLandingPageEvent(
                     context,
                     TrackingConfig.videoClickEvent(),
                     FlowNames.FlowNameValues.promotionPage2,
                     FlowNames.EventActionDefaults.primaryAction(),
-                    secondaryCategory = "promotion_card",
-                    enhancedEcommerceCategory = FlowNames.FlowNameValues.promotionPage2
+                    eventCategory = "promotion_card",
+                    landingScreenName = FlowNames.FlowNameValues.promotionPage2
                 )
-                simpleExoPlayer.pausePlayback()
+                simpleExoPlayer.pause()
                 mBinding.ivAudioPlay.visibility = View.VISIBLE
             }
         }
@@ -170,7 +170,7 @@ class FuelKnowHowSheet : BottomSheetDialogFragment() {
                 simpleExoPlayer.seekTo(0L)
                 isVideoFinished = false
             }
-            simpleExoPlayer.startPlayback()
+            simpleExoPlayer.play()
             mBinding.ivAudioPlay.visibility = View.GONE
         }
 
