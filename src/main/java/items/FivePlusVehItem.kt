@@ -1,4 +1,4 @@
 package items
 
 /** A row of the FASTag home list, under the package some screens import it from. */
-typealias FivePlusVehItem = unnamed.ListItem
+typealias FivePlusVehItem = unnamed.Measurable3

@@ -8,7 +8,7 @@ abstract class BaseVehicleCardViewHolder {
     /** The renewal details of the plan-upgrade card (its binding's `planUpgrade`). */
     class RenewalInfo
 
-    /** Receives the actions of a vehicle's GPS card (its binding's `callback`). */
+    /** Receives the actions of a vehicle's GPS card (its binding's `callback`) and the stop status of a geofence vehicle card (`stopStatus`). */
     interface VehicleActionCallback
 
     /** Receives the vehicle of a card's tapped action (its binding's `listener`). */

@@ -113,4 +113,7 @@ public final class ColorResources {
   public static int ftag_delivery_location = com.galrotro.R.string.ftag_delivery_location;
   public static int ftag_date_time_delivery = com.galrotro.R.string.ftag_date_time_delivery;
   public static int ftag_delivery_back = com.galrotro.R.string.ftag_delivery_back;
+  public static int color_FFFFFF = com.galrotro.R.color.color_FFFFFF;
+  public static int color_e7f4e8 = com.galrotro.R.color.color_e7f4e8;
+  public static int fastag_violet = com.galrotro.R.color.fastag_violet;
 }

@@ -52,4 +52,5 @@ public final class ColorResources4 {
     public static int transparentMain = R.color.transparentMain;
     public static int upload_color = R.color.upload_color;
     public static int white = R.color.white;
+    public static int color_e7f4e8 = R.color.color_e7f4e8;
 }

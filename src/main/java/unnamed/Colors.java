@@ -12,5 +12,6 @@ public final class Colors {
     public static int rb_background = R.color.rb_background;
     public static int stroke_grey = R.color.stroke_grey;
     public static int white = R.color.white;
+    public static int upload_color = R.color.upload_color;
     public static int white_color = R.color.white_color;
 }

@@ -14,35 +14,35 @@ import androidx.databinding.ViewDataBinding;
  * all six are non-null.
  */
 public abstract class ConstraintCardBinding extends ViewDataBinding {
-  @NonNull public final ConstraintLayout container;
+  @NonNull public final ConstraintLayout consRoot;
 
-  @NonNull public final Group group;
+  @NonNull public final Group groupLeadGen;
 
-  @NonNull public final ImageView icon;
+  @NonNull public final ImageView ivIcon;
 
-  @NonNull public final TextView title;
+  @NonNull public final TextView tvFtagCta;
 
-  @NonNull public final TextView subtitle;
+  @NonNull public final TextView tvFtagCtaSubTitle;
 
-  @NonNull public final TextView caption;
+  @NonNull public final TextView tvUpgradeToFastag;
 
   protected ConstraintCardBinding(
       Object _bindingComponent,
       View _root,
       int _localFieldCount,
-      ConstraintLayout container,
-      Group group,
-      ImageView icon,
-      TextView title,
-      TextView subtitle,
-      TextView caption
+      ConstraintLayout consRoot,
+      Group groupLeadGen,
+      ImageView ivIcon,
+      TextView tvFtagCta,
+      TextView tvFtagCtaSubTitle,
+      TextView tvUpgradeToFastag
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.group = group;
-    this.icon = icon;
-    this.title = title;
-    this.subtitle = subtitle;
-    this.caption = caption;
+    this.consRoot = consRoot;
+    this.groupLeadGen = groupLeadGen;
+    this.ivIcon = ivIcon;
+    this.tvFtagCta = tvFtagCta;
+    this.tvFtagCtaSubTitle = tvFtagCtaSubTitle;
+    this.tvUpgradeToFastag = tvUpgradeToFastag;
   }
 }

@@ -960,6 +960,10 @@ object EventTracker2 {
         FastagHomeEvents.forCategoryBbpsCashback.logEvent("bbps_cshbk_bnr")
     }
 
+    fun trackBbpsCashbackBannerQy() {
+        FastagHomeEvents.forCategoryBbpsCashback.logEvent("bbps_cshbk_bnr_qy")
+    }
+
     fun trackPaymentCta() {
         SheetEvents.submitPayment.logEvent("payment_cta")
     }

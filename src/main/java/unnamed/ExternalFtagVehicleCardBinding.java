@@ -21,35 +21,35 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class ExternalFtagVehicleCardBinding extends ViewDataBinding {
 
-  public final ViewStubProxy bottomStub;
+  public final ViewStubProxy vsFastagStatus;
 
   public final ConstraintLayout container;
 
-  public final TextView detailText;
+  public final TextView lbftText;
 
   public final View divider;
 
-  public final TextView footerText;
+  public final TextView tvStatusFastag;
 
-  public final ViewStubProxy footerStub;
+  public final ViewStubProxy bbpsBalanceShimmer;
 
-  public final Group group;
+  public final Group nonBbpsGroup;
 
-  public final TextView headerText;
+  public final TextView tvVehicleNumber;
 
   public final Guideline guideline;
 
-  public final TextView label;
+  public final TextView tvTagClass;
 
-  public final ImageView leftIcon;
+  public final ImageView ivBankIcon;
 
-  public final MaterialButton primaryButton;
+  public final MaterialButton btnFtagRecharge;
 
-  public final ImageView rightIcon;
+  public final ImageView ivRefreshBtn;
 
-  public final MaterialButton secondaryButton;
+  public final MaterialButton bbpsBtnFtagRecharge;
 
-  public final TextView valueText;
+  public final TextView amountInTag;
 
   /**
    * Parameter order differs from field order, and several parameters share a type, so swapping two
@@ -59,37 +59,37 @@ public abstract class ExternalFtagVehicleCardBinding extends ViewDataBinding {
       Object bindingComponent,
       View root,
       int localFieldCount,
-      TextView headerText,
-      ViewStubProxy bottomStub,
-      MaterialButton primaryButton,
-      MaterialButton secondaryButton,
+      TextView tvVehicleNumber,
+      ViewStubProxy vsFastagStatus,
+      MaterialButton btnFtagRecharge,
+      MaterialButton bbpsBtnFtagRecharge,
       Guideline guideline,
-      ImageView leftIcon,
-      ImageView rightIcon,
-      TextView label,
-      Group group,
-      TextView valueText,
-      TextView detailText,
+      ImageView ivBankIcon,
+      ImageView ivRefreshBtn,
+      TextView tvTagClass,
+      Group nonBbpsGroup,
+      TextView amountInTag,
+      TextView lbftText,
       View divider,
       ConstraintLayout container,
-      TextView footerText,
-      ViewStubProxy footerStub) {
+      TextView tvStatusFastag,
+      ViewStubProxy bbpsBalanceShimmer) {
     super(bindingComponent, root, localFieldCount);
-    this.headerText = headerText;
-    this.bottomStub = bottomStub;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.tvVehicleNumber = tvVehicleNumber;
+    this.vsFastagStatus = vsFastagStatus;
+    this.btnFtagRecharge = btnFtagRecharge;
+    this.bbpsBtnFtagRecharge = bbpsBtnFtagRecharge;
     this.guideline = guideline;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.label = label;
-    this.group = group;
-    this.valueText = valueText;
-    this.detailText = detailText;
+    this.ivBankIcon = ivBankIcon;
+    this.ivRefreshBtn = ivRefreshBtn;
+    this.tvTagClass = tvTagClass;
+    this.nonBbpsGroup = nonBbpsGroup;
+    this.amountInTag = amountInTag;
+    this.lbftText = lbftText;
     this.divider = divider;
     this.container = container;
-    this.footerText = footerText;
-    this.footerStub = footerStub;
+    this.tvStatusFastag = tvStatusFastag;
+    this.bbpsBalanceShimmer = bbpsBalanceShimmer;
   }
 
   /**

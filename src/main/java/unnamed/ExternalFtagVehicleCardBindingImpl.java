@@ -17,21 +17,21 @@ public class ExternalFtagVehicleCardBindingImpl extends ExternalFtagVehicleCardB
 
     public ExternalFtagVehicleCardBindingImpl(BindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
-                (TextView) root.findViewById(R.id.headerText),
-                new ViewStubProxy((ViewStub) root.findViewById(R.id.bottomStub)),
-                (MaterialButton) root.findViewById(R.id.primaryButton),
-                (MaterialButton) root.findViewById(R.id.secondaryButton),
+                (TextView) root.findViewById(R.id.tvVehicleNumber),
+                new ViewStubProxy((ViewStub) root.findViewById(R.id.vsFastagStatus)),
+                (MaterialButton) root.findViewById(R.id.btnFtagRecharge),
+                (MaterialButton) root.findViewById(R.id.bbpsBtnFtagRecharge),
                 (Guideline) root.findViewById(R.id.guideline),
-                (ImageView) root.findViewById(R.id.leftIcon),
-                (ImageView) root.findViewById(R.id.rightIcon),
-                (TextView) root.findViewById(R.id.label),
-                (Group) root.findViewById(R.id.group),
-                (TextView) root.findViewById(R.id.valueText),
-                (TextView) root.findViewById(R.id.detailText),
+                (ImageView) root.findViewById(R.id.ivBankIcon),
+                (ImageView) root.findViewById(R.id.ivRefreshBtn),
+                (TextView) root.findViewById(R.id.tvTagClass),
+                (Group) root.findViewById(R.id.nonBbpsGroup),
+                (TextView) root.findViewById(R.id.amountInTag),
+                (TextView) root.findViewById(R.id.lbftText),
                 (View) root.findViewById(R.id.divider),
                 (ConstraintLayout) root.findViewById(R.id.container),
-                (TextView) root.findViewById(R.id.footerText),
-                new ViewStubProxy((ViewStub) root.findViewById(R.id.footerStub)));
+                (TextView) root.findViewById(R.id.tvStatusFastag),
+                new ViewStubProxy((ViewStub) root.findViewById(R.id.bbpsBalanceShimmer)));
         root.setTag(null);
         setRootTag(root);
     }

@@ -236,6 +236,13 @@ object FastagConfig {
     @get:JvmName("viewDetailsValue")
     val viewDetails: String get() = VIEW_DETAILS
     val switchNow: String get() = SWITCH_NOW
+    val freeFastagListingActivateNow: String get() = FREE_FASTAG_LISTING_ACTIVATE_NOW
+    val freeFastagListingViewDetails: String get() = FREE_FASTAG_LISTING_VIEW_DETAILS
+    val freeFastagListingSwitchNow: String get() = FREE_FASTAG_LISTING_SWITCH_NOW
+    val otherVehicleRechargeBtnJson: String get() = OTHER_VEHICLE_RECHARGE_BTN_JSON
+    val otherVehicleRechargeTruckIcon: String get() = OTHER_VEHICLE_RECHARGE_TRUCK_ICON
+    val otherVehicleRechargeCalenderIcon: String get() = OTHER_VEHICLE_RECHARGE_CALENDER_ICON
+    val otherVehicleRechargeTollRefundIcon: String get() = OTHER_VEHICLE_RECHARGE_TOLL_REFUND_ICON
     @JvmStatic fun getActivateNow(): String = ACTIVATE_NOW
     @JvmStatic fun getViewDetails(): String = VIEW_DETAILS
     @JvmStatic fun getBbpsFtagBbpsNpciIcon(): String = BBPS_FTAG_BBPS_NPCI_ICON

@@ -266,7 +266,7 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         viewModel.setRefreshOnResume(true)
     }
 
-    internal val list: ArrayList<ListItem> by lazy { arrayListOf() }
+    internal val list: ArrayList<Measurable3> by lazy { arrayListOf() }
     private var vehicleList: ArrayList<VehicleExpenseCard>? = null
     private var pageData: FtagPageData? = null
     private var ftagUserAccount: FtagUserAccount? = null
@@ -734,12 +734,13 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
                     ?.itemBinding?.addMoneyButton
             }
 
-        val vehicleRow = list.withIndex().firstOrNull { it.value is VehicleItem }?.let { indexed ->
-            binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(indexed.index)?.itemView
+        val vehicleBinding = list.withIndex().firstOrNull { it.value is VehicleItem }?.let { indexed ->
+            (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(indexed.index) as? VehicleExpenseViewHolder)
+                ?.binding
         }
 
-        val infoContainer: View? = vehicleRow
-        val cta: MaterialButton? = vehicleRow?.findViewById(R.id.btnHomeRowAction)
+        val infoContainer: View? = vehicleBinding?.newSwitchView
+        val cta: MaterialButton? = vehicleBinding?.fastagRechargeBtn
         val itemArray = arrayListOf<ActionItem>()
         // The single-vehicle flow gets only the recharge and helpline steps and returns early.
         // Other flows add the add-money and auto-recharge steps first. TWO_TO_FOUR_VEH also adds a
@@ -1741,6 +1742,8 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         )
     }
 
+    override fun refreshBalance(vehicleNumber: String?) = viewModel.refreshVehicleData()
+
     override fun openVehicleOptions() {
         BottomSheetUtils.show(
             VehicleOptionsBottomSheet.newInstance(null, null, null, "ft_homescreen"),
@@ -1999,8 +2002,8 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
             val guideViewRef = Ref.ObjectRef<GuideOverlayView?>()
             val rechargeButton: MaterialButton? =
                 list.withIndex().firstOrNull { it.value is VehicleItem }?.let { indexed ->
-                    binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(indexed.index)
-                        ?.itemView?.findViewById(R.id.btnHomeRowAction)
+                    (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(indexed.index) as? VehicleExpenseViewHolder)
+                        ?.binding?.fastagRechargeBtn
                 }
             if (rechargeButton != null) {
                 OneShotPreDrawListener.add(
@@ -2019,11 +2022,11 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
             val looper = Looper.myLooper() ?: return
             Handler(looper).postDelayed({
                 val firstButton: MaterialButton? =
-                    binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(index)
-                        ?.itemView?.findViewById(R.id.btnHomeRowAction)
+                    (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(index) as? VehicleExpenseViewHolder)
+                        ?.binding?.fastagRechargeBtn
                 val secondButton: MaterialButton? =
-                    binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(index + 1)
-                        ?.itemView?.findViewById(R.id.btnHomeRowAction)
+                    (binding.recyclerViewFtagFPV.findViewHolderForAdapterPosition(index + 1) as? VehicleExpenseViewHolder)
+                        ?.binding?.fastagRechargeBtn
                 val guideView = GuideOverlayView.Builder(requireContext())
                     .setContentTextFromString(
                         getLocalizedString(

@@ -13,9 +13,9 @@ public abstract class HeadingBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public final TextView tvHeading;
+    public final TextView amountText;
 
-    public final TextView tvSubHeading;
+    public final TextView descriptionText;
 
     protected HeadingBindingBase(Object bindingComponent, View root, int localFieldCount,
             ImageView ivTopIcon,
@@ -25,7 +25,7 @@ public abstract class HeadingBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.ivTopIcon = ivTopIcon;
         this.rootLayout = rootLayout;
-        this.tvHeading = tvHeading;
-        this.tvSubHeading = tvSubHeading;
+        this.amountText = tvHeading;
+        this.descriptionText = tvSubHeading;
     }
 }

@@ -2094,4 +2094,14 @@ public final class StringResourceIds {
   public static int ftag_free_tag_for_bank = com.galrotro.R.string.ftag_free_tag_for_bank;
   public static int ftag_free_select_tag = com.galrotro.R.string.ftag_free_select_tag;
   public static int ftag_free__please_select_tag_show = com.galrotro.R.string.ftag_free__please_select_tag_show;
+  public static int ftag_tag_class = com.galrotro.R.string.ftag_tag_class;
+  public static int ftag_fastag_balance = com.galrotro.R.string.ftag_fastag_balance;
+  public static int ftag_low_fastag_balance = com.galrotro.R.string.ftag_low_fastag_balance;
+  public static int ftag_change_amount = com.galrotro.R.string.ftag_change_amount;
+  public static int ftag_auto_recharge_on_set = com.galrotro.R.string.ftag_auto_recharge_on_set;
+  public static int ftag_auto_recharge_off = com.galrotro.R.string.ftag_auto_recharge_off;
+  public static int ftag_blacklisted_status = com.galrotro.R.string.ftag_blacklisted_status;
+  public static int ftag_hotlisted_status = com.galrotro.R.string.ftag_hotlisted_status;
+  public static int ftag_low_balance = com.galrotro.R.string.ftag_low_balance;
+  public static int ftag_active = com.galrotro.R.string.ftag_active;
 }

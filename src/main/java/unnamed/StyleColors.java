@@ -13,4 +13,10 @@ public final class StyleColors {
     public static int color_grey_55 = R.color.color_grey_55;
     public static int transparent = R.color.transparent;
     public static int white = R.color.white;
+    public static int color_Grey_1 = R.color.color_Grey_1;
+    public static int color_Red = R.color.color_Red;
+    public static int color_Grey_4 = R.color.color_Grey_4;
+    public static int color_Blue = R.color.color_Blue;
+    public static int color_248E28 = R.color.color_248E28;
+    public static int color_ffeded = R.color.color_ffeded;
 }

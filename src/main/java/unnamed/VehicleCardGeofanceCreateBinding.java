@@ -86,7 +86,7 @@ public class VehicleCardGeofanceCreateBinding extends VehicleInfoBinding{
                 setVehicle((VehicleModel) variable);
             }
             else if (BindingVariables2.stopStatus == variableId) {
-                setStopStatus((VehicleAdapter.VehicleActionCallback) variable);
+                setStopStatus((BaseVehicleCardViewHolder.VehicleActionCallback) variable);
             }
             else if (BindingVariables2.position == variableId) {
                 setPosition((java.lang.Integer) variable);
@@ -101,7 +101,7 @@ public class VehicleCardGeofanceCreateBinding extends VehicleInfoBinding{
      * These setters only store the value. They set no dirty bit, and executeBindings reads none of
      * these fields.
      */
-    public void setStopStatus(VehicleAdapter.VehicleActionCallback StopStatus) {
+    public void setStopStatus(BaseVehicleCardViewHolder.VehicleActionCallback StopStatus) {
         this.mStopStatus = StopStatus;
     }
 

@@ -18,7 +18,7 @@ public abstract class VehicleInfoBinding extends ViewDataBinding {
     public final android.widget.TextView txtKmStopageTime;
     public final android.widget.TextView tvStatus;
     public final android.view.View bottomDivider;
-    protected VehicleAdapter.VehicleActionCallback mStopStatus;
+    protected BaseVehicleCardViewHolder.VehicleActionCallback mStopStatus;
     protected VehicleModel mVehicle;
     protected Integer mPosition;
 
@@ -35,9 +35,9 @@ public abstract class VehicleInfoBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
     }
 
-    public abstract void setStopStatus(VehicleAdapter.VehicleActionCallback mStopStatus);
+    public abstract void setStopStatus(BaseVehicleCardViewHolder.VehicleActionCallback mStopStatus);
 
-    public VehicleAdapter.VehicleActionCallback getStopStatus() { return mStopStatus; }
+    public BaseVehicleCardViewHolder.VehicleActionCallback getStopStatus() { return mStopStatus; }
 
     public abstract void setVehicle(VehicleModel mVehicle);
 

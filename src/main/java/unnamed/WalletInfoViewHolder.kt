@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.LifecycleOwner
 import com.galrotro.R
 
 /**
@@ -12,14 +12,19 @@ import com.galrotro.R
  */
 class WalletInfoViewHolder(
     val itemBinding: ItemWalletInfoBinding,
-    private val callbacks: VehicleListCallbacks
-) : RecyclerView.ViewHolder(itemBinding.root) {
+    private val ftRechargeFlow: String?
+) : BaseViewHolder2(itemBinding.root) {
+    private var lowBalanceWallet = false
 
-    fun bind(item: WalletInfoItem, lowBalanceWallet: Boolean) {
-        val context = itemBinding.root.context
-        itemBinding.balanceText.text = context.getString(R.string.ftag_wallet_balance_amount, item.balance ?: 0)
+    fun setLowBalanceWalletAlert(isLow: Boolean?) {
+        lowBalanceWallet = isLow == true
+    }
+
+    override fun bindItem(data: Measurable3, lifecycleOwner: LifecycleOwner?) {
+        if (data !is WalletInfoItem) return
+        itemBinding.balanceText.text = context.getString(R.string.ftag_wallet_balance_amount, data.balance ?: 0)
         itemBinding.lowBalanceText.visibility = if (lowBalanceWallet) View.VISIBLE else View.GONE
-        itemBinding.addMoneyButton.setOnClickListener { (callbacks as? RechargeFlowListener)?.onRechargeIntercepted() }
-        itemBinding.passbookButton.setOnClickListener { callbacks.openPassbookForWallet() }
+        itemBinding.addMoneyButton.setOnClickListener { (uiEvents as? RechargeFlowListener)?.onRechargeIntercepted() }
+        itemBinding.passbookButton.setOnClickListener { uiEvents.openPassbookForWallet() }
     }
 }

@@ -85,10 +85,10 @@ class FastagHomeTest {
         val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
         val list = home.vehicleList
         val texts = waitForTexts(list) { it.contains("KA01MN4321") }
-        assertTrue(texts.toString(), texts.contains(dashboard.getString(com.galrotro.R.string.ftag_recharge_any_fastag)))
+        assertTrue(texts.toString(), texts.contains(dashboard.getString(com.galrotro.R.string.ftag_recharge_all_vehicle)))
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("KA01MN4321") }
-        row.findViewById<android.view.View>(com.galrotro.R.id.btnHomeRowAction).performClick()
+        row.findViewById<android.view.View>(com.galrotro.R.id.bbpsBtnFtagRecharge).performClick()
         val opened = shadowOf(dashboard).nextStartedActivityForResult.intent
         assertEquals(OtherVehicleRechargeActivityBbps::class.java.name, opened.component?.className)
         assertEquals("KA01MN4321", opened.getParcelableExtra<ExternalVehicleCard>(BbpsExtras.EXTERNAL_VEHICLE)?.externalVehicleNumber)
@@ -101,10 +101,8 @@ class FastagHomeTest {
             "totalPages":1,"extraDataMap":{"cb":150.0,"mtda":4200.0,"mtdt":"Debited this month"}}}"""
         val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
         val list = home.vehicleList
-        val refund = dashboard.getString(com.galrotro.R.string.ftag_toll_refund) + " ₹150.00"
-        val texts = waitForTexts(list) { it.contains(refund) }
-        assertTrue(texts.toString(), texts.contains(refund))
-        assertTrue(texts.toString(), texts.contains("Debited this month ₹4200.00"))
+        val texts = waitForTexts(list) { it.contains("₹ 150.0") }
+        assertTrue(texts.toString(), texts.containsAll(listOf(dashboard.getString(com.galrotro.R.string.ftag_toll_refund), "₹ 4200", "Debited this month")))
     }
 
     @Test
@@ -182,7 +180,7 @@ class FastagHomeTest {
         waitForTexts(list) { it.contains("MH12AB1234") }
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("MH12AB1234") }
-        row.findViewById<android.view.View>(com.galrotro.R.id.btnHomeRowAction).performClick()
+        row.findViewById<android.view.View>(com.galrotro.R.id.fastagRechargeBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = fragment.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) as RechargeBottomSheet2
         sheet.binding.amountInput.setText("700")

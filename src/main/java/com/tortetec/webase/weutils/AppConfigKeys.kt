@@ -2205,6 +2205,10 @@ object AppConfigKeys {
 
         companion object {
             val instance = OnboardingKeysImpl
+            val vehicleActive get() = OnboardingKeysImpl.vehicleActive
+            val vehicleLowBalance get() = OnboardingKeysImpl.vehicleLowBalance
+            val vehicleBlacklisted get() = OnboardingKeysImpl.vehicleBlacklisted
+            val vehicleHotListed get() = OnboardingKeysImpl.vehicleHotListed
 
             /**
              * The text of the error a request fails with while the device is offline: the app's

@@ -49,6 +49,7 @@ class VehicleExpenseCard(
     @SerializedName("insuranceDTO") var insuranceDTO: InsuranceDTO? = null,
     @SerializedName("wa") var wa: Boolean? = null,
     @SerializedName("isHighlightBbps") var isHighlightBbps: Boolean? = null,
+    @SerializedName("minBalMsg") var minBalMsg: String? = null,
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

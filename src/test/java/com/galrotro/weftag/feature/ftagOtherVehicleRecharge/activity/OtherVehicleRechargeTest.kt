@@ -91,7 +91,7 @@ class OtherVehicleRechargeTest {
         val list = home.vehicleList
         waitForTexts(list) { it.contains(refundAction) }
         val refundCard = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains(refundAction) }
-        refundCard.findViewById<View>(R.id.btnHomeRowAction).performClick()
+        refundCard.findViewById<View>(R.id.vsRechargeOtherVehicles).performClick()
         val intent = shadowOf(dashboard).nextStartedActivityForResult.intent
         assertEquals(OtherVehicleRechargeActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(OtherVehicleRechargeActivity::class.java, intent).setup().get()

@@ -34,6 +34,7 @@ import unnamed.CoachMarkCallback
 import kotlin.jvm.internal.FunctionAdapter
 import unnamed.FastagFlowType as RechargeFlow
 import unnamed.FastagHomeBinding as FragmentFivePlusVehBinding
+import unnamed.VehicleExpenseViewHolder
 import unnamed.WalletInfoViewHolder
 import unnamed.WalletInfoItem
 import unnamed.VehicleItem
@@ -146,8 +147,8 @@ class FivePlusVehFragment : FastagHomeFragment() {
 
             private fun getTooltipAnchorView(): MaterialButton? =
                 ((this.fragment.binding.recyclerViewFtagFPV
-                    .findViewHolderForAdapterPosition(item.index))
-                    ?.itemView?.findViewById<MaterialButton>(R.id.btnHomeRowAction))
+                    .findViewHolderForAdapterPosition(item.index) as? VehicleExpenseViewHolder)
+                    ?.binding?.fastagRechargeBtn)
 
             private inner class ShowGuideTooltipAction(
                 private val fragment: FivePlusVehFragment,
@@ -501,8 +502,8 @@ class FivePlusVehFragment : FastagHomeFragment() {
                                 .firstOrNull { it.value is VehicleItem }
                                 ?.let {
                                     ((getBinding() as FragmentFivePlusVehBinding).recyclerViewFtagFPV
-                                        .findViewHolderForAdapterPosition(it.index))
-                                        ?.itemView?.findViewById<View>(R.id.btnHomeRowAction)
+                                        .findViewHolderForAdapterPosition(it.index) as? VehicleExpenseViewHolder)
+                                        ?.binding?.fastagRechargeBtn
                                 }
                         }
                     } else {

@@ -115,8 +115,8 @@ class FreeFastagOrderTest {
         val cta = waitFor("the card's free FASTag action") {
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
             (0 until list.childCount).map { list.getChildAt(it) }
-                .firstOrNull { it.findViewById<TextView>(R.id.tvHomeRowTitle)?.text?.toString() == "KA01CD5678" }
-                ?.findViewById<TextView>(R.id.btnHomeRowAction)?.takeIf { it.text.toString() == cardButton }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvVehicleNumber)?.text?.toString() == "KA01CD5678" }
+                ?.findViewById<TextView>(R.id.tvFtagCta)?.takeIf { it.text.toString() == cardButton }
         }
         cta.performClick()
         return home to fragment

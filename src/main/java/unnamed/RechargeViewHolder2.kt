@@ -1,38 +1,39 @@
 package unnamed
 
 import android.text.InputType
+import com.galrotro.R
 import android.view.View
 import android.view.ViewTreeObserver
 import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView
 
-class RechargeViewHolder(
-    val binding: BankLottieBinding
-) : BaseVH(binding.root) {
+class RechargeViewHolder2(
+    val binding: LayoutFtagRechargeOtherVehiclePromoBinding
+) : BaseViewHolder2(binding.root) {
     private var textHintAnimator: TextHintAnimator? = null
 
     /**
      * Only BbpsHeaderItem is bound. Other data leaves the views as they were.
      */
-    override fun bindItem(data: Visitable, lifecycleOwner: z07?) {
+    override fun bindItem(data: Measurable3, lifecycleOwner: androidx.lifecycle.LifecycleOwner?) {
         when (data) {
             is BbpsHeaderItem -> {
                 with(binding) {
-                    tvTitle.setStringResource(Strings.ftag_recharge_all_vehicle)
-                    bankLottieAnimation.setAnimationJson(FastagConfig.bbpsBankLogoAnimationJson)
+                    tvTitle.setStringResource(R.string.ftag_recharge_all_vehicle)
+                    bankLottieAnimation.setAnimationFromUrl(FastagConfig.bbpsBankLogoAnimationJson)
 
                     ivTopBanner.context.apply {
                         ImageCaching(this).fromUrl(FastagConfig.bbpsFtagBbpsLogo).into(ivTopBanner)
                     }
 
-                    setStringMap(
+                    loadStringMap(
                         intArrayOf(
-                            Strings.ftag_other_vehicle_recharge_placeholder_hint_listing,
-                            Strings.ftag_other_vehicle_recharge_placeholder_hint_listing_phase
+                            R.string.ftag_other_vehicle_recharge_placeholder_hint_listing,
+                            R.string.ftag_other_vehicle_recharge_placeholder_hint_listing_phase
                         )
                     ) {
                         val list = listOf(
-                            it[Strings.ftag_other_vehicle_recharge_placeholder_hint_listing],
-                            it[Strings.ftag_other_vehicle_recharge_placeholder_hint_listing_phase],
+                            it[R.string.ftag_other_vehicle_recharge_placeholder_hint_listing],
+                            it[R.string.ftag_other_vehicle_recharge_placeholder_hint_listing_phase],
                         )
                         // Creates and starts the animator only once per holder, until
                         // releaseTextHintAnimator clears it. With a null lifecycleOwner none is
@@ -44,15 +45,15 @@ class RechargeViewHolder(
                         }
                     }
 
-                    ViewClickHelper.setOnClick(btnRecharge) { uiEvents.onRechargeClick() }
+                    ViewClickHelper.setOnClick(btnRecharge) { uiEvents.openMainCta() }
                     // Not focusable and TYPE_NULL, so a tap opens no keyboard. The field acts like
                     // btnRecharge and root, all routing to onRechargeClick.
                     etEnterNumber.apply {
                         isFocusable = false
                         inputType = InputType.TYPE_NULL
-                        ViewClickHelper.setOnClick(this) { uiEvents.onRechargeClick() }
+                        ViewClickHelper.setOnClick(this) { uiEvents.openMainCta() }
                     }
-                    ViewClickHelper.setOnClick(root) { uiEvents.onRechargeClick() }
+                    ViewClickHelper.setOnClick(root) { uiEvents.openMainCta() }
                 }
             }
             else -> {
@@ -69,28 +70,28 @@ class RechargeViewHolder(
 
         val listener = object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
-                setStringMap(intArrayOf(Strings.ftag_bbps_all_bank_recharge)) { translation ->
+                loadStringMap(intArrayOf(R.string.ftag_bbps_all_bank_recharge)) { translation ->
                     if (guideView == null) {
                         guideView = GuideOverlayView.Builder(binding.root.context)
                             .setTargetView(binding.root)
-                            .setViewType(BubbleShape.WHITE_SQUARE)
-                            .setDismissType(DropZone.anywhere)
+                            .setViewType(GuideViewType.WHITE_SQUARE)
+                            .setDismissType(DismissType.anywhere)
                             .setStartBorderColor(Colors.upload_color)
                             .setEndBorderColor(Colors.white)
                             .setCrossVisibility(false)
                             .setClickListener(object : GuideClickListener {
-                                override fun onClick(view: View?, clickType: String?) {
+                                override fun onClick(view: View, clickType: String) {
                                     // Either callback dismisses the same overlay.
                                     guideView?.fadeOutAndRemove()
                                 }
 
                             })
                             .setGuideListener(object : GuideClickListener {
-                                override fun onClick(view: View?, clickType: String?) {
+                                override fun onClick(view: View, clickType: String) {
                                     guideView?.fadeOutAndRemove()
                                 }
                             })
-                            .setContentTextFromString(translation[Strings.ftag_bbps_all_bank_recharge])
+                            .setContentTextFromString(translation[R.string.ftag_bbps_all_bank_recharge])
                             .build()
 
                         // Show guide overlay

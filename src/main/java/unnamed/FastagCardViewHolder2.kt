@@ -1,11 +1,13 @@
 package unnamed
 
 import android.view.View
+import com.galrotro.R
 import android.view.ViewTreeObserver
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
+import com.galrotro.utils.AppSessionManagement
 
 /**
  * Binds one external-vehicle card. Only isBbpsFlow == true takes the BBPS layout, so null behaves
@@ -20,10 +22,10 @@ class FastagCardViewHolder2(
         vehicleData.apply {
             EventTracker2.trackExtVehRechViaVehCard(externalVehicleId, vehicleNumber)
         }
-        uiEvents.openRecharge(vehicleData, false)
+        uiEvents.onRechargeOtherVehicle(vehicleData, false)
     }
 
-    override fun bindItem(data: Measurable3, lifecycleOwner: HasLifecycle) {
+    override fun bindItem(data: Measurable3, lifecycleOwner: androidx.lifecycle.LifecycleOwner?) {
         with(binding) {
             if (data is ExternalVehicleItem) {
                 // Items that are not ExternalVehicleItem, or have no vehicleCard, bind
@@ -31,7 +33,7 @@ class FastagCardViewHolder2(
                 val vehicleData = data.vehicleCard ?: return
                 this.root.setClickListener {
                     EventTracker2.trackOpenExtVehCard(vehicleData.vehicleNumber,vehicleData.externalVehicleId)
-                    uiEvents.openVehicleDetail(vehicleData)
+                    uiEvents.onVehicleItemSelected(vehicleData)
                 }
                 if (isBbpsFlow == true) {
                     // A refresh turns the shimmer on, and only this bind turns it off. Rebinding
@@ -82,16 +84,16 @@ class FastagCardViewHolder2(
     }
 
     private fun bindBottomData(vehicleData: VehicleExpenseCard) {
-        binding.vsFastagStatus.bindInflated {
+        binding.vsFastagStatus.whenInflated<ConstraintCardBinding> {
             with(this) {
                 // The lead-gen block needs both bottom data and the free-Fastag flag. Otherwise
                 // the card shows the upgrade prompt with no background.
-                if (vehicleData.externalVehicleBottomData != null && FtagStore.instance.appServicesData?.isFreeFastagFlow == true) {
+                if (vehicleData.externalVehicleBottomData != null && AppSessionManagement.instance.getAppServicesData()?.isFreeFastagFlow == true) {
                     groupLeadGen.visibility = View.VISIBLE
-                    bindFastagStatus(NullSafeDefaults.orEmptyString(vehicleData.externalVehicleBottomData?.status))
-                    tvFtagCtaSubTitle.text = NullSafeDefaults.orEmptyString(vehicleData.externalVehicleBottomData?.subtitle)
-                    tvFtagCta.text = NullSafeDefaults.orEmptyString(vehicleData.externalVehicleBottomData?.title)
-                    tvFtagCta.setClickListener { uiEvents.openFreeFastagCta(vehicleData) }
+                    bindFastagStatus(NullSafeDefaults.orEmptyString(vehicleData.externalVehicleBottomData?.action))
+                    tvFtagCtaSubTitle.text = NullSafeDefaults.orEmptyString(vehicleData.externalVehicleBottomData?.description)
+                    tvFtagCta.text = NullSafeDefaults.orEmptyString(vehicleData.externalVehicleBottomData?.buttonTitle)
+                    tvFtagCta.setClickListener { uiEvents.openFreeFastag(vehicleData) }
                 } else {
                     consRoot.background = null
                     tvUpgradeToFastag.visibility = View.VISIBLE
@@ -106,7 +108,7 @@ class FastagCardViewHolder2(
      * back to the upgrade prompt and hides groupLeadGen, even though the CTA texts are still set.
      */
     private fun bindFastagStatus(status: String) {
-        binding.vsFastagStatus.bindInflated {
+        binding.vsFastagStatus.whenInflated<ConstraintCardBinding> {
             tvUpgradeToFastag.visibility = View.GONE
             groupLeadGen.visibility = View.VISIBLE
             val fastagConfig = FastagConfig
@@ -187,16 +189,16 @@ class FastagCardViewHolder2(
                     if (guide == null) {
                         guide = GuideOverlayView.Builder(binding.root.context)
                             .setTargetView(binding.root)
-                            .setViewType(BubbleShape.ROUNDED_RECT)
-                            .setDismissType(DropZone.anywhere)
+                            .setViewType(GuideViewType.ROUNDED_RECT)
+                            .setDismissType(DismissType.anywhere)
                             .setCrossVisibility(false)
-                            .setGuideMessageType(StatusKind.NORMAL)
-                            .setGuideSequenceListener(object : Stepper {
+                            .setGuideMessageType(GuideMessageType.NORMAL)
+                            .setGuideSequenceListener(object : GuideSequenceListener {
                                 override fun isLast(): Boolean = true
                                 override fun onNext() {
                                     guide?.fadeOutAndRemove()
                                 }
-                                override fun getLabel(): String = ""
+                                override fun getPageNumberText(): String = ""
                             })
                             .setShowBottomNextButtonText(it.get(R.string.ftag_other_vehicle_recharge_okay))
                             .setContentTextFromString(it.get(R.string.ftag_your_vehicle_has_been_saved))
@@ -258,16 +260,16 @@ class FastagCardViewHolder2(
      * tinted grey. Hiding the shimmer restores the icon's normal tint.
      */
     private fun setBalanceShimmer(binding: ExternalFtagVehicleCardBinding, isShowShimmer: Boolean) {
-        binding.bbpsBalanceShimmer.bindInflated {
+        binding.bbpsBalanceShimmer.whenInflated<BbpsBalanceFetchShimmerLayoutBinding> {
             if (isShowShimmer) {
-                showView(binding.bbpsBalanceShimmer)
+                showBinding(binding.bbpsBalanceShimmer)
                 viewShimmerBalance.visibility = View.VISIBLE
                 shimmerLayout.visibility = View.VISIBLE
                 shimmerLayout.startShimmer()
                 binding.amountInTag.visibility = View.INVISIBLE
                 binding.ivRefreshBtn.setColorFilter(ColorCompat.getColor(root.context, ColorResources4.color_aaaaaa))
             } else {
-                hideView(binding.bbpsBalanceShimmer)
+                hideBinding(binding.bbpsBalanceShimmer)
                 viewShimmerBalance.visibility = View.GONE
                 shimmerLayout.visibility = View.GONE
                 binding.ivRefreshBtn.setColorFilter(ColorCompat.getColor(root.context, ColorResources4.upload_color))

@@ -23,7 +23,7 @@ class LowBalanceShowCase(private val sessionManagement: FtagStore? = null) {
                                 .setViewType(GuideViewType.ROUNDED_RECT)
                                 .setDismissType(DismissType.anywhere)
                                 .setGuideMessageType(GuideMessageType.ERROR)
-                                .setContentText2(HtmlFormatter.fromHtml(descriptionText))
+                                .setContentText2(HtmlUtils.fromHtml(descriptionText))
                                 .build()
                             guideView?.show()
                             showCase.viewTreeObserver?.removeOnPreDrawListener(this)
@@ -48,12 +48,12 @@ class LowBalanceShowCase(private val sessionManagement: FtagStore? = null) {
         val currentTime = System.currentTimeMillis()
 
         val maxMonthlyShowCase = MAX_MONTHLY_SHOWCASE
-        if (sessionManagement?.vehicleCountStored!! <= maxMonthlyShowCase) {
-            val notificationShowTime = sessionManagement.lastFastagBannerSettingTime
+        if (sessionManagement?.getVehicleCountStored()!! <= maxMonthlyShowCase) {
+            val notificationShowTime = sessionManagement.getLastFastagBannerSettingTime()
             if (currentTime - notificationShowTime > ONE_DAY) {
 
-                sessionManagement.vehicleCountStored = sessionManagement.vehicleCountStored +1
-                sessionManagement.lastFastagBannerSettingTime =  currentTime
+                sessionManagement.setVehicleCountStored(sessionManagement.getVehicleCountStored() +1)
+                sessionManagement.setLastFastagBannerSettingTime(currentTime)
                 return true
             }
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.wedroidlibbase.NumberFormatter
@@ -15,7 +16,7 @@ import kotlin.math.abs
  * drawn filled or outlined.
  */
 class VehicleExpenseViewHolder(
-    val binding: VehicleExpenseBinding,
+    val binding: FtagVehicleCardNewBinding,
     private val ftRechargeFlow: String?
 ) : BaseViewHolder2(binding.root) {
 
@@ -23,10 +24,10 @@ class VehicleExpenseViewHolder(
      * Data that is not a VehicleItem leaves the view untouched. A null vehicleCard hides
      * the whole row instead.
      */
-    override fun bindItem(data: Measurable3, lifecycleOwner: HasLifecycle) {
+    override fun bindItem(data: Measurable3, lifecycleOwner: LifecycleOwner?) {
         if (data is VehicleItem) {
             data.vehicleCard?.let { card ->
-                binding.root.setOnSafeClick { uiEvents.onCardDetailsClicked(data.vehicleCard) }
+                binding.root.setOnSafeClick { uiEvents.openVehicleExpenseDetail(data.vehicleCard) }
                 // The error strip can appear only when the tag status is not active, and then only
                 // if minBalMsg has text. An active status always hides it.
                 if (!StringUtils.equalsIgnoreCase(
@@ -75,7 +76,7 @@ class VehicleExpenseViewHolder(
                 )
 
                 binding.fastagRechargeBtn.setOnSafeClick {
-                    uiEvents.onCardSelected(card)
+                    uiEvents.openVehicleRecharge(card)
                 }
 
                 // Missing amounts count as 0.0. With no btm, any balance of zero or more is
@@ -259,12 +260,12 @@ class VehicleExpenseViewHolder(
         // so an amount can be chosen.
         binding.newSwitchView.setOnSafeClick {
             if (autoRecharge) {
-                uiEvents.toggleAutoRecharge(vehicleData)
+                uiEvents.onAutoRechargeToggled(vehicleData, null)
             } else {
                 if (vehicleData.minBalance.toDoubleOrZero() > 0) {
-                    uiEvents.toggleAutoRecharge(vehicleData, true)
+                    uiEvents.onAutoRechargeToggled(vehicleData, true)
                 } else {
-                    uiEvents.onVehicleTagLinked(
+                    uiEvents.openOtherVehicleRecharge(
                         vehicleData.vehicleNumber, vehicleData.tagId, vehicleData.btm
                     )
                 }
@@ -279,7 +280,7 @@ class VehicleExpenseViewHolder(
      * Visibility and the enabled state are reset first, so a previous blacklisted card does not
      * leave the recycled button disabled. An empty or unrecognised status hides the banner.
      */
-    private fun renderFastagStatus(binding: VehicleExpenseBinding, tagStatus: String) = binding.run {
+    private fun renderFastagStatus(binding: FtagVehicleCardNewBinding, tagStatus: String) = binding.run {
         fastagRechargeBtn.visible()
         fastagRechargeBtn.isEnabled = true
         statusFastag.visible()
@@ -380,7 +381,7 @@ class VehicleExpenseViewHolder(
      * Draws the status as a pill with a corner radius of 24 and the given text and background
      * colours.
      */
-    private fun setStatusBanner(binding: VehicleExpenseBinding, strId: Int, textColorId: Int, bgColorId: Int) {
+    private fun setStatusBanner(binding: FtagVehicleCardNewBinding, strId: Int, textColorId: Int, bgColorId: Int) {
         binding.statusFastag?.apply {
             setStringResource(strId)
             background = DrawableFactory.createRoundedDrawable(
@@ -395,7 +396,7 @@ class VehicleExpenseViewHolder(
      * Changing the amount reuses the tag-linked flow and passes btm as the balance.
      */
     private fun startRecharge(vehicleData: VehicleExpenseCard) {
-        uiEvents.onVehicleTagLinked(
+        uiEvents.openOtherVehicleRecharge(
             vehicleData.vehicleNumber, vehicleData.tagId, vehicleData.btm
         )
     }
@@ -404,7 +405,7 @@ class VehicleExpenseViewHolder(
      * Applies the text, background and stroke colours, and always sets a 1dp outline.
      */
     private fun styleRechargeButton(
-        binding: VehicleExpenseBinding,
+        binding: FtagVehicleCardNewBinding,
         textColorId: Int,
         backGroundColor: Int,
         strokeColor: Int

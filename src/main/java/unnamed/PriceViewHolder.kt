@@ -4,14 +4,15 @@ import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.StyleSpan
+import androidx.lifecycle.LifecycleOwner
 import androidx.core.text.toSpanned
 import androidx.core.view.isVisible
 import java.math.BigDecimal
 
 class PriceViewHolder(private val binding: SimpleHeaderBinding) : BaseViewHolder2(binding.root) {
 
-    override fun bindItem(data: Measurable3, lifecycleOwner: HasLifecycle?) {
-        if (data is PriceItemData) {
+    override fun bindItem(data: Measurable3, lifecycleOwner: LifecycleOwner?) {
+        if (data is VehicleListHeaderItem) {
             binding.titleView.text = data.title
             // The subtitle is only bound and shown when the debit text is non-blank.
             data.totalDebit?.debitText?.takeIf { it.isNotBlank() }?.let {
@@ -28,7 +29,7 @@ class PriceViewHolder(private val binding: SimpleHeaderBinding) : BaseViewHolder
                 // The amount is tracked only when present, but the click is forwarded either way.
                 binding.subtitleView.setOnSafeClick {
                     data.totalDebit?.amount?.let { amount -> EventTracker2.trackExpSummHomepage(amount.toDouble()) }
-                    uiEvents.onTotalDebitClicked()
+                    uiEvents.openExpenseReport()
                 }
             }
         }

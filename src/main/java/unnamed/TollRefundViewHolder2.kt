@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import com.galrotro.R
 import com.galrotro.weftag.feature.ftagHomeNewVeh.bean.Components
 
 /**
@@ -8,8 +9,8 @@ import com.galrotro.weftag.feature.ftagHomeNewVeh.bean.Components
  * second stub shows the month debit. Otherwise the refund stub shows one of the two and the second
  * stub shows the recharge-other-vehicles card.
  */
-class TollRefundViewHolder2(private val binding: TollRefundBinding, private val isBbpsFlow: Boolean?) : BaseViewHolder2(binding.root) {
-    override fun bindItem(data: ListItemData, lifecycleOwner: z07?) {
+class TollRefundViewHolder2(private val binding: FtagTollRefundAndOtherRechargeVehicleBinding, private val isBbpsFlow: Boolean?) : BaseViewHolder2(binding.root) {
+    override fun bindItem(data: Measurable3, lifecycleOwner: androidx.lifecycle.LifecycleOwner?) {
         // Other item types are ignored, so the views keep whatever an earlier bind left in them.
         if (data !is TollRefundCardItem) return
         // If several components are named "tollRefund", the last one wins. The value is null when
@@ -24,7 +25,7 @@ class TollRefundViewHolder2(private val binding: TollRefundBinding, private val 
         with(binding) {
             // Only an explicit true selects the BBPS layout. Null takes the else branch.
             if (isBbpsFlow == true) {
-                vsTollRefundLayout.whenInflated<LottieLayoutBinding> {
+                vsTollRefundLayout.whenInflated<TruckAnimationBindingBase> {
                     vsTollRefundAndOtherVehicle.whenInflated<HeadingBindingBase> {
                         vsTollRefundAndOtherVehicle.showBinding()
                         lottieTruckAnimation.visibility = View.GONE
@@ -39,7 +40,7 @@ class TollRefundViewHolder2(private val binding: TollRefundBinding, private val 
 
                 // In the BBPS flow this stub carries the month debit, so no
                 // recharge-other-vehicles click handler is set.
-                vsRechargeOtherVehicles.whenInflated<LottieLayoutBinding> {
+                vsRechargeOtherVehicles.whenInflated<TruckAnimationBindingBase> {
                     vsTollRefundAndOtherVehicle.whenInflated<HeadingBindingBase> {
                         vsTollRefundAndOtherVehicle.showBinding()
                         lottieTruckAnimation.visibility = View.GONE
@@ -52,13 +53,13 @@ class TollRefundViewHolder2(private val binding: TollRefundBinding, private val 
 
             } else {
 
-                vsTollRefundLayout.whenInflated<LottieLayoutBinding> {
+                vsTollRefundLayout.whenInflated<TruckAnimationBindingBase> {
                     vsTollRefundAndOtherVehicle.whenInflated<HeadingBindingBase> {
                         vsTollRefundAndOtherVehicle.showBinding()
                         lottieTruckAnimation.visibility = View.GONE
                         // The preference flag picks the month debit over the toll refund when only
                         // one card is shown.
-                        if (PrefsManager.getPrefs().getBoolean(RemoteConfigKeys.keyIsRefundOrTotalDebit)) {
+                        if (PrefsManager.getInstance().getBoolean(RemoteConfigKeys.KEY_IS_REFUND_OR_TOTAL_DEBIT)) {
                             bindMonthDebit(
                                 monthDebitAmount,
                                 monthDebitDescription
@@ -80,8 +81,8 @@ class TollRefundViewHolder2(private val binding: TollRefundBinding, private val 
         }
     }
 
-    private fun bindRechargeOtherVehicles(binding: TollRefundBinding, chargebackFtagVehCard: ChargebackFtagVehCard) {
-        binding.vsRechargeOtherVehicles.whenInflated<LottieLayoutBinding> {
+    private fun bindRechargeOtherVehicles(binding: FtagTollRefundAndOtherRechargeVehicleBinding, chargebackFtagVehCard: ChargebackFtagVehCard) {
+        binding.vsRechargeOtherVehicles.whenInflated<TruckAnimationBindingBase> {
             // Only an explicit true shows the showcase animation, with the heading hidden. Null
             // falls through to the heading.
             if (chargebackFtagVehCard.showShowCaseOnOtherVehicleRechargeBtn == true) {
@@ -114,7 +115,7 @@ class TollRefundViewHolder2(private val binding: TollRefundBinding, private val 
             // well.
             root.setOnSafeClick {
                 EventTracker2.trackExtVehRechCtaHome()
-                uiEvents.onRechargeOtherVehicleClick(null, true)
+                uiEvents.onRechargeOtherVehicle(null, true)
             }
         }
     }
@@ -134,7 +135,7 @@ class TollRefundViewHolder2(private val binding: TollRefundBinding, private val 
         ).into(ivTopIcon)
 
         root.setOnSafeClick {
-            uiEvents.onMonthDebitClick()}
+            uiEvents.openExpenseReport()}
     }
 
     private fun HeadingBindingBase.bindTollRefund(
@@ -173,7 +174,7 @@ class TollRefundViewHolder2(private val binding: TollRefundBinding, private val 
         ).into(ivTopIcon)
 
         root.setOnSafeClick {
-            uiEvents.onTollRefundClick()
+            uiEvents.openTollTicketSummary()
         }
     }
 }
