@@ -47,7 +47,7 @@ class RechargeViewHolder2(
 
                     ViewClickHelper.setOnClick(btnRecharge) { uiEvents.openMainCta() }
                     // Not focusable and TYPE_NULL, so a tap opens no keyboard. The field acts like
-                    // btnRecharge and root, all routing to onRechargeClick.
+                    // btnRecharge and root, all routing to openMainCta.
                     etEnterNumber.apply {
                         isFocusable = false
                         inputType = InputType.TYPE_NULL
