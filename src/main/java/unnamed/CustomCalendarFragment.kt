@@ -113,7 +113,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
 
     private var activity: CustomCalendarActivity? = null
 
-    lateinit var binding: CustomCalendarBinding
+    lateinit var binding: CustCalendarBaseBinding
     private var mContext: Context? = null
 
     /**
@@ -153,26 +153,26 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         activity = getActivity() as CustomCalendarActivity?
         vehicleId = arguments?.getLong(AppConfigKeys.vehicleId,0).toString()
         setHasOptionsMenu(true)
-        binding = CustomCalendarBinding.bind(view)
+        binding = CustCalendarBaseBinding.bind(view)
 
-        binding.exFiveMonthYearText.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
-        tvMonth1GradientDrawable = binding.exFiveMonthYearText.background as? GradientDrawable
-        binding.exFiveMonthYearText1.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
-        tvMonth2GradientDrawable = binding.exFiveMonthYearText1.background as? GradientDrawable
-        binding.exFiveMonthYearText2.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
-        tvMonth3GradientDrawable = binding.exFiveMonthYearText2.background as? GradientDrawable
-        binding.tvFrom.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
-        tvFromGradientDrawable = binding.tvFrom.background as? GradientDrawable
-        binding.tvTo.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
-        tvToGradientDrawable = binding.tvTo.background as? GradientDrawable
+        binding.dateOption1.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
+        tvMonth1GradientDrawable = binding.dateOption1.background as? GradientDrawable
+        binding.dateOption2.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
+        tvMonth2GradientDrawable = binding.dateOption2.background as? GradientDrawable
+        binding.dateOption3.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
+        tvMonth3GradientDrawable = binding.dateOption3.background as? GradientDrawable
+        binding.tvFromDate.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
+        tvFromGradientDrawable = binding.tvFromDate.background as? GradientDrawable
+        binding.tvToDate.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
+        tvToGradientDrawable = binding.tvToDate.background as? GradientDrawable
         binding.btnSubmit.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
         btnSubmitGradientDrawable = binding.btnSubmit.background as? GradientDrawable
         binding.btnPrev.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
         btnPrevGradientDrawable = binding.btnPrev.background as? GradientDrawable
-        binding.exFiveNextMonthImage.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
-        exFiveNextMonthImageDrawable = binding.exFiveNextMonthImage.background as? GradientDrawable
-        binding.exFivePreviousMonthImage.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
-        exFivePreviousMonthImageDrawable = binding.exFivePreviousMonthImage.background as? GradientDrawable
+        binding.icon2.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
+        exFiveNextMonthImageDrawable = binding.icon2.background as? GradientDrawable
+        binding.icon1.background = context?.let { DrawableFactory.createRoundedDrawable(it, transparentMain, 8) }
+        exFivePreviousMonthImageDrawable = binding.icon1.background as? GradientDrawable
 
         // These colours assume the fragment is attached. mContext is set in onAttach, and the !!
         // fails if it runs earlier.
@@ -201,21 +201,21 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         tvMonth3GradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
         tvMonth2GradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
         tvMonth2GradientDrawable?.setColor(ContextCompat.getColor(mContext!!, upload_color))
-        binding.exFiveMonthYearText1.setTextColor(ContextCompat.getColor(mContext!!, white))
-        binding.exFiveMonthYearText.setTextColor(ContextCompat.getColor(mContext!!, black))
-        binding.exFiveMonthYearText2.setTextColor(ContextCompat.getColor(mContext!!, black))
-        currMonth = binding.exFiveMonthYearText1.text.toString()
+        binding.dateOption2.setTextColor(ContextCompat.getColor(mContext!!, white))
+        binding.dateOption1.setTextColor(ContextCompat.getColor(mContext!!, black))
+        binding.dateOption3.setTextColor(ContextCompat.getColor(mContext!!, black))
+        currMonth = binding.dateOption2.text.toString()
 
-        binding.exFiveMonthYearText.bindClick {
+        binding.dateOption1.bindClick {
             tvMonth1GradientDrawable?.setColor(ContextCompat.getColor(mContext!!, upload_color))
             tvMonth2GradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
             tvMonth3GradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
             tvMonth2GradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
             tvMonth3GradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
-            binding.exFiveMonthYearText.setTextColor(ContextCompat.getColor(mContext!!, white))
-            binding.exFiveMonthYearText2.setTextColor(ContextCompat.getColor(mContext!!, black))
-            binding.exFiveMonthYearText1.setTextColor(ContextCompat.getColor(mContext!!, black))
-            prevMonth = binding.exFiveMonthYearText.text.toString()
+            binding.dateOption1.setTextColor(ContextCompat.getColor(mContext!!, white))
+            binding.dateOption3.setTextColor(ContextCompat.getColor(mContext!!, black))
+            binding.dateOption2.setTextColor(ContextCompat.getColor(mContext!!, black))
+            prevMonth = binding.dateOption1.text.toString()
             AnalyticsEvents2.instance.trackVehicleSelectMonth(vehicleId, prevMonth)
             monthTabsClicked = true
             val currentMonth = binding.exFourCalendar.findFirstVisibleMonth()
@@ -239,17 +239,17 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             }
         }
 
-        binding.exFiveMonthYearText1.bindClick {
+        binding.dateOption2.bindClick {
             tvMonth3GradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
             tvMonth1GradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
             tvMonth1GradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
             tvMonth3GradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
             tvMonth2GradientDrawable?.setColor(ContextCompat.getColor(mContext!!, upload_color))
-            binding.exFiveMonthYearText1.setTextColor(ContextCompat.getColor(mContext!!, white))
-            binding.exFiveMonthYearText.setTextColor(ContextCompat.getColor(mContext!!, black))
-            binding.exFiveMonthYearText2.setTextColor(ContextCompat.getColor(mContext!!, black))
+            binding.dateOption2.setTextColor(ContextCompat.getColor(mContext!!, white))
+            binding.dateOption1.setTextColor(ContextCompat.getColor(mContext!!, black))
+            binding.dateOption3.setTextColor(ContextCompat.getColor(mContext!!, black))
             monthTabsClicked = true
-            currMonth = binding.exFiveMonthYearText1.text.toString()
+            currMonth = binding.dateOption2.text.toString()
             AnalyticsEvents2.instance.trackVehicleSelectMonth(vehicleId, currMonth)
             val currentMonth = binding.exFourCalendar.findFirstVisibleMonth()
             if(currentMonth != null){
@@ -270,16 +270,16 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             binding.exFourCalendar.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
         }
 
-        binding.exFiveMonthYearText2.bindClick {
+        binding.dateOption3.bindClick {
             tvMonth3GradientDrawable!!.setColor(ContextCompat.getColor(mContext!!, upload_color))
-            binding.exFiveMonthYearText2.setTextColor(ContextCompat.getColor(mContext!!, white))
+            binding.dateOption3.setTextColor(ContextCompat.getColor(mContext!!, white))
             tvMonth1GradientDrawable!!.setColor(ContextCompat.getColor(mContext!!, white))
             tvMonth2GradientDrawable!!.setColor(ContextCompat.getColor(mContext!!, white))
             tvMonth2GradientDrawable!!.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
             tvMonth1GradientDrawable!!.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
-            binding.exFiveMonthYearText1.setTextColor(ContextCompat.getColor(mContext!!, black))
-            binding.exFiveMonthYearText.setTextColor(ContextCompat.getColor(mContext!!, black))
-            nextMonth = binding.exFiveMonthYearText2.text.toString()
+            binding.dateOption2.setTextColor(ContextCompat.getColor(mContext!!, black))
+            binding.dateOption1.setTextColor(ContextCompat.getColor(mContext!!, black))
+            nextMonth = binding.dateOption3.text.toString()
             AnalyticsEvents2.instance.trackVehicleSelectMonth(vehicleId, nextMonth)
             monthTabsClicked = true
             val currentMonth = binding.exFourCalendar.findFirstVisibleMonth()
@@ -428,9 +428,9 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             // resumes only when the arrow buttons set monthTabsClicked back to false. The initial
             // null also skips it.
             if (monthTabsClicked == false) {
-                binding.exFiveMonthYearText.text = month1Title
-                binding.exFiveMonthYearText2.text = month2Title
-                binding.exFiveMonthYearText1.text = monthTitle
+                binding.dateOption1.text = month1Title
+                binding.dateOption3.text = month2Title
+                binding.dateOption2.text = monthTitle
             }
             val currentSelectionDate = selectedDate
             if (currentSelectionDate != null) {
@@ -439,7 +439,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             }
         }
 
-        binding.exFiveNextMonthImage.bindClick {
+        binding.icon2.bindClick {
             monthTabsClicked = false
             AnalyticsEvents2.instance.trackNextMonth(vehicleId)
             val currentMonth = binding.exFourCalendar.findFirstVisibleMonth()
@@ -454,13 +454,13 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                 tvMonth3GradientDrawable!!.setColor(ContextCompat.getColor(mContext!!, white))
                 tvMonth2GradientDrawable!!.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
                 tvMonth2GradientDrawable!!.setColor(ContextCompat.getColor(mContext!!, upload_color))
-                binding.exFiveMonthYearText1.setTextColor(ContextCompat.getColor(mContext!!, white))
-                binding.exFiveMonthYearText.setTextColor(ContextCompat.getColor(mContext!!, black))
-                binding.exFiveMonthYearText2.setTextColor(ContextCompat.getColor(mContext!!, black))
+                binding.dateOption2.setTextColor(ContextCompat.getColor(mContext!!, white))
+                binding.dateOption1.setTextColor(ContextCompat.getColor(mContext!!, black))
+                binding.dateOption3.setTextColor(ContextCompat.getColor(mContext!!, black))
             }
         }
 
-        binding.exFivePreviousMonthImage.bindClick {
+        binding.icon1.bindClick {
             monthTabsClicked = false
 
             AnalyticsEvents2.instance.trackPrevMonth(vehicleId)
@@ -475,9 +475,9 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                 tvMonth3GradientDrawable!!.setColor(ContextCompat.getColor(mContext!!, white))
                 tvMonth2GradientDrawable!!.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
                 tvMonth2GradientDrawable!!.setColor(ContextCompat.getColor(mContext!!, upload_color))
-                binding.exFiveMonthYearText1.setTextColor(ContextCompat.getColor(mContext!!, white))
-                binding.exFiveMonthYearText.setTextColor(ContextCompat.getColor(mContext!!, black))
-                binding.exFiveMonthYearText2.setTextColor(ContextCompat.getColor(mContext!!, black))
+                binding.dateOption2.setTextColor(ContextCompat.getColor(mContext!!, white))
+                binding.dateOption1.setTextColor(ContextCompat.getColor(mContext!!, black))
+                binding.dateOption3.setTextColor(ContextCompat.getColor(mContext!!, black))
             }
 
         }
@@ -503,7 +503,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         fetchStringById(gvd_previous){ previous ->
             fetchStringById(gvd_back){ _ ->
                 if(binding.btnPrev.text == previous){
-                    binding.tvFrom.requestFocus()
+                    binding.tvFromDate.requestFocus()
                 }
             }
         }
@@ -515,26 +515,26 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         bindTexts(intArrayOf(gvd_next,gvd_submit,gvd_custom,gvd_submit)){ strings ->
             if(binding.btnSubmit.text == strings[gvd_next]) {
                 AnalyticsEvents2.instance.trackVehicleNextCta(vehicleId)
-                binding.tvTo.requestFocus()
-                binding.tvTo.setTextColor(
+                binding.tvToDate.requestFocus()
+                binding.tvToDate.setTextColor(
                     ContextCompat.getColor(
                         mContext!!,
                         upload_color
                     )
                 )
-                binding.tvFrom.setTextColor(
+                binding.tvFromDate.setTextColor(
                     ContextCompat.getColor(
                         mContext!!,
                         black
                     )
                 )
-                binding.tvToLabel.setTextColor(
+                binding.toDateLabel.setTextColor(
                     ContextCompat.getColor(
                         mContext!!,
                         upload_color
                     )
                 )
-                binding.tvFromLabel.setTextColor(
+                binding.fromDateLabel.setTextColor(
                     ContextCompat.getColor(
                         mContext!!,
                         black
@@ -564,7 +564,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             {
                 // A custom submit needs both dates. Otherwise focus goes back to the From field so
                 // the user can finish the range.
-                if(binding.spinnerFilter.selectedItem == strings[gvd_custom] && startDate != null && endDate != null
+                if(binding.filterSpinner.selectedItem == strings[gvd_custom] && startDate != null && endDate != null
                     && binding.btnSubmit.text == strings[gvd_submit]) {
                     selectedFilter = strings[gvd_custom].orEmpty()
                     // submitClicked is set only by the button click before this runs, so a custom
@@ -573,26 +573,26 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         submitSelection()
                     }
                 } else {
-                    binding.tvFrom.requestFocus()
-                    binding.tvFrom.setTextColor(
+                    binding.tvFromDate.requestFocus()
+                    binding.tvFromDate.setTextColor(
                         ContextCompat.getColor(
                             mContext!!,
                             upload_color
                         )
                     )
-                    binding.tvTo.setTextColor(
+                    binding.tvToDate.setTextColor(
                         ContextCompat.getColor(
                             mContext!!,
                             black
                         )
                     )
-                    binding.tvFromLabel.setTextColor(
+                    binding.fromDateLabel.setTextColor(
                         ContextCompat.getColor(
                             mContext!!,
                             upload_color
                         )
                     )
-                    binding.tvToLabel.setTextColor(
+                    binding.toDateLabel.setTextColor(
                         ContextCompat.getColor(
                             mContext!!,
                             black
@@ -621,11 +621,11 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                 }
                 // Any preset filter submits directly, using the start and end dates plus the
                 // current hour, minute and AM/PM fields.
-                if(binding.spinnerFilter.selectedItem != strings[gvd_custom]){
+                if(binding.filterSpinner.selectedItem != strings[gvd_custom]){
                     selectedDateTimestamp.let { endDayTimestamp.let { submitSelection() } }
                 }
                 AnalyticsFacade2.tracker.trackFilterSubmit(getContext(), vehicleId,
-                    binding.spinnerFilter.selectedItem.toString(), startDate.toString(), endDate.toString()
+                    binding.filterSpinner.selectedItem.toString(), startDate.toString(), endDate.toString()
                 )
             }
         }
@@ -643,11 +643,11 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
     }
 
     private fun updateSelectedDateField() {
-        binding.tvFrom.setText(NumberFormatter.toDisplayString(selectedDateTimestamp))
+        binding.tvFromDate.setText(NumberFormatter.toDisplayString(selectedDateTimestamp))
     }
 
     private fun updateEndDateText() {
-        binding.tvTo.setText(NumberFormatter.toDisplayString(endDayTimestamp))
+        binding.tvToDate.setText(NumberFormatter.toDisplayString(endDayTimestamp))
     }
 
     private fun refreshDateFields() {
@@ -659,32 +659,32 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             if(startDate.toString() <= MonthUtils.currentDate().toString()){
                 // The time is joined straight onto the formatted date, with no separator of its
                 // own. The preset branches rewrite this field with a "\n" between date and time.
-                binding.tvFrom.setText(headerDateFormatter.format(startDate) + "$startHour:$startMinute:$startAmPm")
+                binding.tvFromDate.setText(headerDateFormatter.format(startDate) + "$startHour:$startMinute:$startAmPm")
             } else {
                 val vehicleId = arguments?.getLong(AppConfigKeys.vehicleId,0)
-                AnalyticsFacade2.tracker.trackFutureDateError(binding.tvFrom.context,"gvd_future_date_error_msg",vehicleId)
+                AnalyticsFacade2.tracker.trackFutureDateError(binding.tvFromDate.context,"gvd_future_date_error_msg",vehicleId)
                 fetchStringById(gvd_future_date_error_msg){
                     MessageHelper.show(mContext, it)
                 }
             }
         }
         else {
-            bindTexts(intArrayOf(gvd_start_date, gvd_start_time), StartDateLabelUpdater(binding.tvFrom))
+            bindTexts(intArrayOf(gvd_start_date, gvd_start_time), StartDateLabelUpdater(binding.tvFromDate))
         }
         // The focus listeners are set again on every refresh. Each call replaces the previous
         // listener, so they do not pile up.
-        binding.tvFrom.setOnFocusChangeListener { view, hasFocus ->
+        binding.tvFromDate.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 // These button texts are what setupSubmitAction and setupBackAction compare
                 // against. Focusing From turns the submit button into Next, which moves focus to
                 // To.
                 binding.btnPrev.bindText(gvd_back)
                 binding.btnSubmit.bindText(gvd_next)
-                binding.tvFrom.requestFocus()
-                binding.tvFrom.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                binding.tvTo.setTextColor(ContextCompat.getColor(mContext!!,black))
-                binding.tvFromLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                binding.tvToLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
+                binding.tvFromDate.requestFocus()
+                binding.tvFromDate.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                binding.tvToDate.setTextColor(ContextCompat.getColor(mContext!!,black))
+                binding.fromDateLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                binding.toDateLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
                 tvFromGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
                 tvFromGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                 AnalyticsEvents2.instance.trackVehicleFromTime(vehicleId)
@@ -692,9 +692,9 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                 tvToGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                 // Index 0 on each spinner is 12, 00 and AM, which match the start defaults
                 // declared as fields.
-                binding.spinnerHour.setSelection(0)
-                binding.spinnerMinute.setSelection(0)
-                binding.spinnerAmPm.setSelection(0)
+                binding.timeSpinner1.setSelection(0)
+                binding.timeSpinner2.setSelection(0)
+                binding.timeSpinner3.setSelection(0)
             }
         }
 
@@ -702,13 +702,13 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             // The same string comparison as for the start date. A future end date only logs an
             // error and shows a message, and the field keeps its previous text.
             if(endDate.toString() <= MonthUtils.currentDate().toString()){
-                binding.tvTo.setText(headerDateFormatter.format(endDate) + "$endHour:$endMinute:$endAmPm")
+                binding.tvToDate.setText(headerDateFormatter.format(endDate) + "$endHour:$endMinute:$endAmPm")
             }
             else {
 
                 val vehicleId = arguments?.getLong(AppConfigKeys.vehicleId, 0)
                 AnalyticsFacade2.tracker.trackFutureDateError(
-                    binding.tvTo.context,
+                    binding.tvToDate.context,
                     "gvd_future_date_error_msg",
                     vehicleId
                 )
@@ -718,19 +718,19 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             }
         }
         else {
-            bindTexts(intArrayOf(gvd_end_date, gvd_end_time), EndDateLabelUpdater(binding.tvTo))
+            bindTexts(intArrayOf(gvd_end_date, gvd_end_time), EndDateLabelUpdater(binding.tvToDate))
         }
-        binding.tvTo.setOnFocusChangeListener { view, hasFocus ->
+        binding.tvToDate.setOnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 // Focusing To turns the submit button into Submit. Only in that state can
                 // setupSubmitAction reach submitSelection.
                 binding.btnPrev.bindText(gvd_previous)
                 binding.btnSubmit.bindText(gvd_submit)
-                binding.tvTo.requestFocus()
-                binding.tvTo.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                binding.tvFrom.setTextColor(ContextCompat.getColor(mContext!!,black))
-                binding.tvToLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                binding.tvFromLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
+                binding.tvToDate.requestFocus()
+                binding.tvToDate.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                binding.tvFromDate.setTextColor(ContextCompat.getColor(mContext!!,black))
+                binding.toDateLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                binding.fromDateLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
                 tvFromGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
                 tvFromGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                 AnalyticsEvents2.instance.trackVehicleToTime(vehicleId)
@@ -738,15 +738,15 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                 tvToGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                 // Index 11 is "11" in the hour list, index 59 is "59" in the minute list, and
                 // index 1 is PM. Together they match the end defaults of 11:59 PM.
-                binding.spinnerHour.setSelection(11)
-                binding.spinnerMinute.setSelection(59)
-                binding.spinnerAmPm.setSelection(1)
+                binding.timeSpinner1.setSelection(11)
+                binding.timeSpinner2.setSelection(59)
+                binding.timeSpinner3.setSelection(1)
             }
         }
     }
 
     private fun setupFilterSpinner() {
-        val filterSpinner = binding.spinnerFilter
+        val filterSpinner = binding.filterSpinner
         bindTexts(intArrayOf(gvd_today,gvd_last_month, gvd_yesterday, gvd_last_7_days, gvd_this_month, gvd_custom)) {
             val list = arrayListOf<String>()
             list.add(it[gvd_today].orEmpty())
@@ -760,10 +760,10 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                 list
             )
             dataAdapter.setDropDownViewResource(spinner_calendar_text)
-            binding.spinnerFilter.adapter = dataAdapter
+            binding.filterSpinner.adapter = dataAdapter
         }
 
-        binding.spinnerFilter.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.filterSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>?,
                 selectedItemView: View?,
@@ -773,11 +773,11 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                 when (position) {
 
                     0 -> {
-                        binding.tvTo.requestFocus()
-                        binding.tvTo.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvFrom.setTextColor(ContextCompat.getColor(mContext!!,black))
-                        binding.tvToLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvFromLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.tvToDate.requestFocus()
+                        binding.tvToDate.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.tvFromDate.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.toDateLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.fromDateLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
                         tvFromGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
                         tvFromGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                         tvToGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
@@ -797,21 +797,21 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         updateSelectedDateField()
                         updateEndDateText()
                         if (startDate != null && startDate.toString() <= MonthUtils.currentDate().toString()) {
-                            binding.tvFrom.setText(headerDateFormatter.format(startDate) + "\n" + startHour + ":" + startMinute + ":" + startAmPm)
+                            binding.tvFromDate.setText(headerDateFormatter.format(startDate) + "\n" + startHour + ":" + startMinute + ":" + startAmPm)
                         }
                         if (endDate != null && endDate.toString() <= MonthUtils.currentDate().toString()) {
-                            binding.tvTo.setText(headerDateFormatter.format(endDate) + "\n" + endHour + ":" + endMinute + ":" + endAmPm)
+                            binding.tvToDate.setText(headerDateFormatter.format(endDate) + "\n" + endHour + ":" + endMinute + ":" + endAmPm)
                         }
                         if (isFilterClick) {
                             AnalyticsEvents2.instance.trackVehicleFilterButton(vehicleId, selectedFilter)
                         }
                     }
                     1 -> {
-                        binding.tvTo.requestFocus()
-                        binding.tvTo.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvFrom.setTextColor(ContextCompat.getColor(mContext!!,black))
-                        binding.tvToLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvFromLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.tvToDate.requestFocus()
+                        binding.tvToDate.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.tvFromDate.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.toDateLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.fromDateLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
                         tvFromGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey))
                         tvFromGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                         tvToGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
@@ -866,18 +866,18 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         updateSelectedDateField()
                         updateEndDateText()
                         if (startDate != null && startDate.toString() <= MonthUtils.currentDate().toString()) {
-                            binding.tvFrom.setText(headerDateFormatter.format(startDate) + "\n" + startHour + ":" + startMinute + ":" + startAmPm)
+                            binding.tvFromDate.setText(headerDateFormatter.format(startDate) + "\n" + startHour + ":" + startMinute + ":" + startAmPm)
                         }
                         if (endDate != null && endDate.toString() <= MonthUtils.currentDate().toString()) {
-                            binding.tvTo.setText(headerDateFormatter.format(endDate) + "\n" + endHour + ":" + endMinute + ":" + endAmPm)
+                            binding.tvToDate.setText(headerDateFormatter.format(endDate) + "\n" + endHour + ":" + endMinute + ":" + endAmPm)
                         }
                     }
                     2 -> {
-                        binding.tvTo.requestFocus()
-                        binding.tvTo.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvFrom.setTextColor(ContextCompat.getColor(mContext!!,black))
-                        binding.tvToLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvFromLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.tvToDate.requestFocus()
+                        binding.tvToDate.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.tvFromDate.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.toDateLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.fromDateLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
                         tvFromGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
                         tvFromGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                         tvToGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
@@ -900,18 +900,18 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         updateSelectedDateField()
                         updateEndDateText()
                         if (startDate != null && startDate.toString() <= MonthUtils.currentDate().toString()) {
-                            binding.tvFrom.setText(headerDateFormatter.format(startDate) + "\n" + startHour + ":" + startMinute + ":" + startAmPm)
+                            binding.tvFromDate.setText(headerDateFormatter.format(startDate) + "\n" + startHour + ":" + startMinute + ":" + startAmPm)
                         }
                         if (endDate != null && endDate.toString() <= MonthUtils.currentDate().toString()) {
-                            binding.tvTo.setText(headerDateFormatter.format(endDate) + "\n" + endHour + ":" + endMinute + ":" + endAmPm)
+                            binding.tvToDate.setText(headerDateFormatter.format(endDate) + "\n" + endHour + ":" + endMinute + ":" + endAmPm)
                         }
                     }
                     3 -> {
-                        binding.tvTo.requestFocus()
-                        binding.tvTo.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvFrom.setTextColor(ContextCompat.getColor(mContext!!,black))
-                        binding.tvToLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvFromLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.tvToDate.requestFocus()
+                        binding.tvToDate.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.tvFromDate.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.toDateLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.fromDateLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
                         tvFromGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
                         tvFromGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                         tvToGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
@@ -937,19 +937,19 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         updateSelectedDateField()
                         updateEndDateText()
                         if (startDate != null && startDate.toString() <= MonthUtils.currentDate().toString()) {
-                            binding.tvFrom.setText(headerDateFormatter.format(startDate) + "\n" + startHour + ":" + startMinute + ":" + startAmPm)
+                            binding.tvFromDate.setText(headerDateFormatter.format(startDate) + "\n" + startHour + ":" + startMinute + ":" + startAmPm)
                         }
                         if (endDate != null && endDate.toString() <= MonthUtils.currentDate().toString()) {
-                            binding.tvTo.setText(headerDateFormatter.format(endDate) + "\n" + endHour + ":" + endMinute + ":" + endAmPm)
+                            binding.tvToDate.setText(headerDateFormatter.format(endDate) + "\n" + endHour + ":" + endMinute + ":" + endAmPm)
                         }
                     }
 
                     4 -> {
-                        binding.tvTo.requestFocus()
-                        binding.tvTo.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvFrom.setTextColor(ContextCompat.getColor(mContext!!,black))
-                        binding.tvToLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvFromLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.tvToDate.requestFocus()
+                        binding.tvToDate.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.tvFromDate.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.toDateLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.fromDateLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
                         tvFromGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
                         tvFromGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                         tvToGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
@@ -974,26 +974,26 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                         updateSelectedDateField()
                         updateEndDateText()
                         if (startDate != null && startDate.toString() <= MonthUtils.currentDate().toString()) {
-                            binding.tvFrom.setText(headerDateFormatter.format(startDate) + "\n" + startHour + ":" + startMinute + ":" + startAmPm)
+                            binding.tvFromDate.setText(headerDateFormatter.format(startDate) + "\n" + startHour + ":" + startMinute + ":" + startAmPm)
                         }
                         if (endDate != null && endDate.toString() <= MonthUtils.currentDate().toString()) {
-                            binding.tvTo.setText(headerDateFormatter.format(endDate) + "\n" + endHour + ":" + endMinute + ":" + endAmPm)
+                            binding.tvToDate.setText(headerDateFormatter.format(endDate) + "\n" + endHour + ":" + endMinute + ":" + endAmPm)
                         }
                     }
                     5 -> {
-                        binding.tvFrom.requestFocus()
-                        binding.tvFrom.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvTo.setTextColor(ContextCompat.getColor(mContext!!,black))
-                        binding.tvFromLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
-                        binding.tvToLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.tvFromDate.requestFocus()
+                        binding.tvFromDate.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.tvToDate.setTextColor(ContextCompat.getColor(mContext!!,black))
+                        binding.fromDateLabel.setTextColor(ContextCompat.getColor(mContext!!,upload_color))
+                        binding.toDateLabel.setTextColor(ContextCompat.getColor(mContext!!,black))
                         tvFromGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, upload_color))
                         tvFromGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                         tvToGradientDrawable?.setStroke(2,ContextCompat.getColor(mContext!!, grey3))
                         tvToGradientDrawable?.setColor(ContextCompat.getColor(mContext!!, white))
                         fetchStringById(gvd_custom) { selectedFilter = it }
                         bindTexts(intArrayOf(gvd_start_date, gvd_start_time, gvd_end_date, gvd_end_time)) { strings ->
-                            binding.tvFrom.hint = strings[gvd_start_date] + "\n" + strings[gvd_start_time]
-                            binding.tvTo.hint = strings[gvd_end_date] + "\n" + strings[gvd_end_time]
+                            binding.tvFromDate.hint = strings[gvd_start_date] + "\n" + strings[gvd_start_time]
+                            binding.tvToDate.hint = strings[gvd_end_date] + "\n" + strings[gvd_end_time]
                         }
                     }
                 }
@@ -1011,23 +1011,23 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         for (i in 1..11) {
             list.add("$i")
         }
-        val dataAdapter = ArrayAdapter(binding.spinnerHour.context,
+        val dataAdapter = ArrayAdapter(binding.timeSpinner1.context,
             spinner_filter_item,
             list
         )
         dataAdapter.setDropDownViewResource(spinner_calendar_text)
-        binding.spinnerHour.adapter = dataAdapter
-        binding.spinnerHour.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.timeSpinner1.adapter = dataAdapter
+        binding.timeSpinner1.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parentView: AdapterView<*>?, selectedItemView: View?, position: Int, id: Long,
             ) {
                 // Only the field that currently has focus receives the spinner value. With neither
                 // field focused, the start and end hours stay unchanged.
-                if(binding.tvFrom.isFocused){
-                    startHour = binding.spinnerHour.selectedItem.toString()
+                if(binding.tvFromDate.isFocused){
+                    startHour = binding.timeSpinner1.selectedItem.toString()
                     if(startDate != null)
                         refreshDateFields()
-                }else if(binding.tvTo.isFocused){
-                    endHour = binding.spinnerHour.selectedItem.toString()
+                }else if(binding.tvToDate.isFocused){
+                    endHour = binding.timeSpinner1.selectedItem.toString()
                     if(endDate != null) {
                         refreshDateFields()
                         AnalyticsEvents2.instance.trackVehicleSelectHour(vehicleId, endHour)
@@ -1058,15 +1058,15 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         // rebuilt and reassigned on every iteration, and only the last one stays.
         for (i in 10..60) {
             list.add("$i")
-            val adapter = ArrayAdapter(binding.spinnerMinute.context,
+            val adapter = ArrayAdapter(binding.timeSpinner2.context,
                 spinner_filter_item,
                 list
             )
             adapter.setDropDownViewResource(spinner_calendar_text)
-            binding.spinnerMinute.adapter = adapter
+            binding.timeSpinner2.adapter = adapter
         }
 
-        binding.spinnerMinute.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.timeSpinner2.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
 
             override fun onItemSelected(
                 parentView: AdapterView<*>?,
@@ -1074,12 +1074,12 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                 position: Int,
                 id: Long,
             ) {
-                if(binding.tvFrom.isFocused){
-                    startMinute = binding.spinnerMinute.selectedItem.toString()
+                if(binding.tvFromDate.isFocused){
+                    startMinute = binding.timeSpinner2.selectedItem.toString()
                     if(startDate != null)
                         refreshDateFields()
-                }else if(binding.tvTo.isFocused){
-                    endMinute = binding.spinnerMinute.selectedItem.toString()
+                }else if(binding.tvToDate.isFocused){
+                    endMinute = binding.timeSpinner2.selectedItem.toString()
                     if(endDate != null) {
                         refreshDateFields()
                         AnalyticsEvents2.instance.trackVehicleSelectMinute(vehicleId, endMinute)
@@ -1101,25 +1101,25 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         list.add("AM")
         list.add("PM")
         val dataAdapter = ArrayAdapter(
-            binding.spinnerAmPm.context,
+            binding.timeSpinner3.context,
             spinner_filter_item,
             list
         )
         dataAdapter.setDropDownViewResource(spinner_calendar_text)
-        binding.spinnerAmPm.adapter = dataAdapter
-        binding.spinnerAmPm.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.timeSpinner3.adapter = dataAdapter
+        binding.timeSpinner3.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>?,
                 selectedItemView: View?,
                 position: Int,
                 id: Long,
             ) {
-                if (binding.tvFrom.isFocused) {
-                    startAmPm = binding.spinnerAmPm.selectedItem.toString()
+                if (binding.tvFromDate.isFocused) {
+                    startAmPm = binding.timeSpinner3.selectedItem.toString()
                     if(startDate != null)
                     refreshDateFields()
-                } else if (binding.tvTo.isFocused) {
-                    endAmPm = binding.spinnerAmPm.selectedItem.toString()
+                } else if (binding.tvToDate.isFocused) {
+                    endAmPm = binding.timeSpinner3.selectedItem.toString()
                     if(endDate != null) {
                         refreshDateFields()
                         AnalyticsEvents2.instance.trackVehicleSelectTab(vehicleId, endAmPm)
@@ -1137,7 +1137,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
     }
 
     private fun selectCustomFilter(date: LocalDate, endDate: LocalDate) {
-        binding.spinnerFilter.setSelection(5)
+        binding.filterSpinner.setSelection(5)
     }
 
     private fun isInDateRange(date: LocalDate, startDate: LocalDate, endDate: LocalDate): Boolean {
@@ -1202,7 +1202,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         // The result is set and the activity finished inside the string callback. If that callback
         // never runs, nothing is returned to the caller.
         fetchStringById(gvd_custom){
-            if(binding.spinnerFilter.selectedItem == it){
+            if(binding.filterSpinner.selectedItem == it){
                     Objects.toString(startTimeInMilliSeconds)
                     Objects.toString(endTimeInMilliSeconds)
                     intent.putExtra("start_timestamp",startTimeInMilliSeconds)

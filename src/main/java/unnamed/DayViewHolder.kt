@@ -103,7 +103,7 @@ class DayViewHolder(fragment: CustomCalendarFragment, view: View) :
             }
 
             // The calendar is redrawn only after the selection passed every check.
-            fragment.binding.calendarView.notifyCalendarChanged()
+            fragment.binding.exFourCalendar.notifyCalendarChanged()
             fragment.refreshDates()
             // A start on or before today without an end keeps the user picking; otherwise
             // submission runs.
@@ -114,7 +114,7 @@ class DayViewHolder(fragment: CustomCalendarFragment, view: View) :
                     fragment.startDate!!,
                     fragment.endDate
                 )
-                fragment.binding.startDateText.requestFocus()
+                fragment.binding.tvFromDate.requestFocus()
             } else {
                 fragment.triggerSubmitAction()
             }

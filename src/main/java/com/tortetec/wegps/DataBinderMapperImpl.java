@@ -164,6 +164,7 @@ import unnamed.ReportSnackBarBinding;
 import unnamed.ReportingSuggestionReportBottomSheetBinding;
 import unnamed.MidBannerViewBinding;
 import unnamed.CustCalendarActivityBinding;
+import unnamed.CustCalendarBinding;
 import unnamed.StoppageSheetBinding;
 import unnamed.ReportingOverAllInfoViewBinding;
 import unnamed.MultiYearMultiVehicleExipringBinding;
@@ -1203,7 +1204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_CUSTCALENDAR: {
         if ("layout/cust_calendar_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new CustCalendarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cust_calendar is invalid. Received: " + tag);
       }
