@@ -17,6 +17,7 @@ public final class BindingVariables2 {
     public static final int handler = 41;
     public static final int title = 89;
     public static final int A = 102; // same id as viewModel
+    public static final int B = 102; // same id as viewModel
     public static final int viewModel = 102;
     public static final int actions = 112;
     public static final int amountText = 116;

@@ -9,6 +9,7 @@ public final class ColorRes {
     public static int black = R.color.black;
     public static int black_50 = R.color.black_50;
     public static int blueDoorLock = R.color.blueDoorLock;
+    public static int clr_light_grey = R.color.clr_light_grey;
     public static int colorBlack = R.color.colorBlack;
     public static int colorBluePath = R.color.colorBluePath;
     public static int colorBlueTrans = R.color.colorBlueTrans;
@@ -45,6 +46,7 @@ public final class ColorRes {
     public static int color_e6f0ff = R.color.color_e6f0ff;
     public static int color_fcf5e5 = R.color.color_fcf5e5;
     public static int color_ffffff = R.color.color_ffffff;
+    public static int color_ebedf1 = R.color.color_ebedf1;
     public static int color_grey_13 = R.color.color_grey_13;
     public static int color_grey_3 = R.color.color_grey_3;
     public static int color_grey_33 = R.color.color_grey_33;

@@ -17,7 +17,7 @@ import com.tortetec.weyestyle.customview.WeRecyclerView;
 import com.tortetec.weyestyle.customview.WeScrollView;
 
 /**
- * Holds every view of the layout plus a WalletViewModel variable that setViewModel assigns.
+ * Holds every view of the layout plus a MapViewModel2 variable that setViewModel assigns.
  */
 public abstract class RadioLayoutBinding extends ViewDataBinding {
     public final AppCompatRadioButton radioFirst;
@@ -51,7 +51,7 @@ public abstract class RadioLayoutBinding extends ViewDataBinding {
     /**
      * Left for subclasses to store and read; setViewModel is the only setter declared.
      */
-    protected WalletViewModel viewModel;
+    protected MapViewModel2 viewModel;
     protected RadioLayoutBinding(Object o,
                                  View decorView,
                                  int localFieldCount,
@@ -121,5 +121,5 @@ public abstract class RadioLayoutBinding extends ViewDataBinding {
     /**
      * Implementations decide how a null view model is handled.
      */
-    public abstract void setViewModel(@Nullable WalletViewModel viewModel);
+    public abstract void setViewModel(@Nullable MapViewModel2 viewModel);
 }

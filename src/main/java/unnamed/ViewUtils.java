@@ -35,4 +35,9 @@ public final class ViewUtils {
         });
         view.setClipToOutline(true);
     }
+
+    /** The dimension bindings set in dp on a view: its outline's corner radius, as setCornerRadius. */
+    public static void applyDimension(android.view.View view, float radius) {
+        setCornerRadius(view, radius);
+    }
 }

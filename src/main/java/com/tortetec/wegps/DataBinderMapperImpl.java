@@ -165,6 +165,7 @@ import unnamed.ReportingSuggestionReportBottomSheetBinding;
 import unnamed.MidBannerViewBinding;
 import unnamed.CustCalendarActivityBinding;
 import unnamed.CustCalendarBinding;
+import unnamed.RouteHistoryBottomSheetBinding;
 import unnamed.StoppageSheetBinding;
 import unnamed.ReportingOverAllInfoViewBinding;
 import unnamed.MultiYearMultiVehicleExipringBinding;
@@ -2239,7 +2240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_ROUTEHISTORYBOTTOMSHEET: {
         if ("layout/route_history_bottom_sheet_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new RouteHistoryBottomSheetBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for route_history_bottom_sheet is invalid. Received: " + tag);
       }

@@ -33,16 +33,16 @@ public class RouteHistoryBottomSheetBinding extends RadioLayoutBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(HistoryViewIds.rlHistoryBottomSheet, 18); // ConstraintLayout
-        sViewsWithIds.put(HistoryViewIds.ivNotch, 19); // AppCompatImageView
-        sViewsWithIds.put(HistoryViewIds.iv_drawer, 20); // AppCompatImageView
-        sViewsWithIds.put(HistoryViewIds.feature_scroll_view, 21); // HorizontalScrollView
-        sViewsWithIds.put(HistoryViewIds.rgBottombar, 22); // RadioGroup
-        sViewsWithIds.put(HistoryViewIds.ivToll, 23); // AppCompatImageView
-        sViewsWithIds.put(HistoryViewIds.tv_total_toll, 24); // AppCompatTextView
-        sViewsWithIds.put(HistoryViewIds.tv_total_state, 25); // AppCompatTextView
-        sViewsWithIds.put(HistoryViewIds.divider, 26); // Space
-        sViewsWithIds.put(HistoryViewIds.mbShowMore, 27); // MaterialButton
+        sViewsWithIds.put(ViewIds2.rlHistoryBottomSheet, 18); // ConstraintLayout
+        sViewsWithIds.put(ViewIds2.ivNotch, 19); // AppCompatImageView
+        sViewsWithIds.put(ViewIds2.iv_drawer, 20); // AppCompatImageView
+        sViewsWithIds.put(ViewIds2.feature_scroll_view, 21); // HorizontalScrollView
+        sViewsWithIds.put(ViewIds2.rgBottombar, 22); // RadioGroup
+        sViewsWithIds.put(ViewIds2.ivToll, 23); // AppCompatImageView
+        sViewsWithIds.put(ViewIds2.tv_total_toll, 24); // AppCompatTextView
+        sViewsWithIds.put(ViewIds2.tv_total_state, 25); // AppCompatTextView
+        sViewsWithIds.put(ViewIds2.divider, 26); // Space
+        sViewsWithIds.put(ViewIds2.mbShowMore, 27); // MaterialButton
     }
 
     /**
