@@ -36,4 +36,9 @@ object DrawableUtils {
     @JvmStatic
     fun roundedStrokeDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =
         createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
+
+    /** [createRoundedStrokedDrawable] under the name the share-location sheet's binding calls. */
+    @JvmStatic
+    fun createGradientDrawable(context: Context, backGroundColor: Int, strokeColor: Int, radius: Int, strokeWidth: Int): GradientDrawable =
+        createRoundedStrokedDrawable(context, backGroundColor, strokeColor, radius, strokeWidth)
 }

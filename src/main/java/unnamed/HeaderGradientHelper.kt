@@ -56,8 +56,7 @@ object HeaderGradientHelper {
     @JvmStatic
     fun setGradient(view: View, @DrawableRes drawableRes: Int) = view.setBackgroundResource(drawableRes)
 
-    /** Shows [drawableRes] before [view]'s text; 0 removes it. */
+    /** Shows the string [strId] as [view]'s text (the share sheet's lock and location labels). */
     @JvmStatic
-    fun applyDrawable(view: TextView, @DrawableRes drawableRes: Int) =
-        view.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableRes, 0, 0, 0)
+    fun applyDrawable(view: TextView, @StringRes strId: Int) = view.setTextFromResource(strId)
 }

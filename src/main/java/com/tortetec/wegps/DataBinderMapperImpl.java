@@ -166,6 +166,7 @@ import unnamed.MidBannerViewBinding;
 import unnamed.CustCalendarActivityBinding;
 import unnamed.CustCalendarBinding;
 import unnamed.RouteHistoryBottomSheetBinding;
+import unnamed.GpsShareLocationBottomSheetBinding;
 import unnamed.StoppageSheetBinding;
 import unnamed.ReportingOverAllInfoViewBinding;
 import unnamed.MultiYearMultiVehicleExipringBinding;
@@ -1631,7 +1632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_GPSSHARELOCATIONBOTTOMSHEET: {
         if ("layout/gps_share_location_bottom_sheet_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new GpsShareLocationBottomSheetBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gps_share_location_bottom_sheet is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.maps.MapView;
 import com.tortetec.weyestyle.customview.WeRecyclerView;
 
-public class GpsShareLocationBottomSheetBinding extends FragmentBinding  {
+public class GpsShareLocationBottomSheetBinding extends BottomSheetBinding  {
 
     private final android.widget.FrameLayout mboundView0;
 
@@ -27,13 +27,13 @@ public class GpsShareLocationBottomSheetBinding extends FragmentBinding  {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(DetailViewIds.mainContainer, 5);
-        sViewsWithIds.put(DetailViewIds.mapCard, 6);
-        sViewsWithIds.put(DetailViewIds.ivMapImage, 7);
-        sViewsWithIds.put(DetailViewIds.tvLocationText, 8);
-        sViewsWithIds.put(DetailViewIds.timeSelectionRecyclerView, 9);
-        sViewsWithIds.put(DetailViewIds.driverDetailsView, 10);
-        sViewsWithIds.put(DetailViewIds.shareBtnView, 11);
+        sViewsWithIds.put(ViewIds2.mainContainer, 5);
+        sViewsWithIds.put(ViewIds2.mapCard, 6);
+        sViewsWithIds.put(ViewIds2.ivMapImage, 7);
+        sViewsWithIds.put(ViewIds2.tvLocationText, 8);
+        sViewsWithIds.put(ViewIds2.timeSelectionRecyclerView, 9);
+        sViewsWithIds.put(ViewIds2.driverDetailsView, 10);
+        sViewsWithIds.put(ViewIds2.shareBtnView, 11);
     }
 
     public GpsShareLocationBottomSheetBinding(BindingComponent dataBindingComponent,
@@ -130,7 +130,7 @@ public class GpsShareLocationBottomSheetBinding extends FragmentBinding  {
             HeaderGradientHelper.applyDrawable(this.tvLockAdd, addLockIcon);
             HeaderGradientHelper.applyDrawable(this.tvLockOptional, optionalLockIcon);
             HeaderGradientHelper.applyDrawable(this.tvTuckLocation, tuckLocationIcon);
-            nqd.a(this.backgroundView, drawable);
+            BindingAdapters.setBackground(this.backgroundView, drawable);
         }
         // Bindings from the stubs are executed only once g() yields one. Before that, nothing is
         // pushed to them.
