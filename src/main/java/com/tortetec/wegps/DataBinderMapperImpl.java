@@ -166,6 +166,9 @@ import unnamed.ReportSnackBarBinding;
 import unnamed.ReportingSuggestionReportBottomSheetBinding;
 import unnamed.MidBannerViewBinding;
 import unnamed.CustCalendarActivityBinding;
+import unnamed.CustCalendarBinding;
+import unnamed.RouteHistoryBottomSheetBinding;
+import unnamed.GpsShareLocationBottomSheetBinding;
 import unnamed.StoppageSheetBinding;
 import unnamed.ReportingOverAllInfoViewBinding;
 import unnamed.MultiYearMultiVehicleExipringBinding;
@@ -1209,7 +1212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_CUSTCALENDAR: {
         if ("layout/cust_calendar_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new CustCalendarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for cust_calendar is invalid. Received: " + tag);
       }
@@ -1635,7 +1638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_GPSSHARELOCATIONBOTTOMSHEET: {
         if ("layout/gps_share_location_bottom_sheet_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new GpsShareLocationBottomSheetBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for gps_share_location_bottom_sheet is invalid. Received: " + tag);
       }
@@ -2244,7 +2247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
      case  LAYOUT_ROUTEHISTORYBOTTOMSHEET: {
         if ("layout/route_history_bottom_sheet_0".equals(tag)) {
-          return new WaitingLayoutBinding(bindingComponent, view);
+          return new RouteHistoryBottomSheetBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for route_history_bottom_sheet is invalid. Received: " + tag);
       }
