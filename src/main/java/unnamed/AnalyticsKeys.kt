@@ -1023,6 +1023,9 @@ object AnalyticsKeys {
             val RETRY by lazy {
                 RetryKey
             }
+            /** The two as the no-internet dialog's events name them. */
+            val callHelpline: String get() = CALL()
+            val retry: String get() = RETRY()
         }
     }
 

@@ -12,6 +12,9 @@ object AppSettingsHolder : TrackingEvent() {
         )
     }
 
+    @get:JvmName("notificationSettingStoreRef")
+    val notificationSettingStore: ScreenRef<AppSettingsHolder> get() = forCategoryNotificationSetting
+
     fun getNotificationSettingStore(): ScreenRef<AppSettingsHolder> {
         return forCategoryNotificationSetting
     }

@@ -64,6 +64,9 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         dismiss()
     }
 
+    /** The close (cross) button of the sheets that name their close handler this way: [onCloseClick]. */
+    open fun onCrossClick() = onCloseClick()
+
     /** Same as [onCloseClick], for the sheets that name their close handler this way. */
     open fun onCloseClicked() {
         dismiss()

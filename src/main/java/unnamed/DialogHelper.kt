@@ -24,3 +24,8 @@ object DialogHelper {
     /** Shows this dialog over [host] under [tag] (as [Analytics.show]). */
     fun DialogFragment.showDialog(host: Fragment?, tag: String?) = Analytics.show(this, host, tag)
 }
+
+/** Dismisses this dialog while [activity], the screen it was shown over, is still alive. */
+fun android.app.Dialog.closeDialog(activity: android.app.Activity?) {
+    if (activity != null && !activity.isFinishing && !activity.isDestroyed && isShowing) dismiss()
+}

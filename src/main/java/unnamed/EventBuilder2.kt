@@ -177,6 +177,9 @@ open class EventBuilder2 {
         /** Same as [quick]. */
         fun send(eventName: String) = send(eventName, null)
 
+        /** Same as [quick], as the notification events name it. */
+        fun withAction(eventName: String) = send(eventName, null)
+
         private fun send(eventName: String, event: TrackingEvent?) {
             val action = event?.action
             if (action == null) {

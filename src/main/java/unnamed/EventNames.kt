@@ -51,6 +51,9 @@ object EventNames {
         fun tabSwitch(): String = "tab_switch"
     }
 
+    /** The action of a dialog button's event (a click). */
+    val action: String get() = TrackingNames.EventNames.eventName()
+
     /** The action of a tap in the fuel promotion events (the click action). */
     fun clickAction(): String = TrackingNames.EventNames.CLICK
 

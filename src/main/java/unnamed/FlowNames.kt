@@ -10,6 +10,9 @@ object FlowNames {
     @JvmStatic val promotionPage2: String get() = TrackingConfig.promotionPage2
     @JvmStatic val promotionPage3: String get() = TrackingConfig.promotionPage3
 
+    /** The flow the no-internet dialog's events name. */
+    @JvmStatic val tapBook: String get() = "tap_book"
+
     /** The promotion pages a landing event names. */
     object LandingScreen {
         @JvmStatic val promotionPage2: String get() = TrackingConfig.promotionPage2

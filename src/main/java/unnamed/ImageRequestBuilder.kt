@@ -25,6 +25,9 @@ class ImageRequestBuilder(context: Context) {
         request.setCacheStrategy(ImageCaching.CacheStrategy.valueOf(strategy.name))
     }
 
+    /** Loads the image at [width] x [height] pixels ([ImageCaching.resize]). */
+    fun resize(width: Int, height: Int): ImageRequestBuilder = apply { request.resize(width, height) }
+
     fun into(target: ImageView?): ImageRequestBuilder = apply { request.into(target) }
 
     /** The drawable shown until the image has loaded (the logout sheet's logo). */

@@ -23,6 +23,9 @@ object LazyDelegates {
     /** A read-only delegate holding [initializer]'s value weakly: null once it is collected. */
     fun <T> weakLazy(initializer: () -> T?): WeakReferenceDelegate.Weak<T> = WeakReferenceDelegate.create(initializer)
 
+    /** The same weak delegate as [weakLazy], under the name the dashboard's payment helper uses. */
+    fun <T> weak(initializer: () -> T?): WeakReferenceDelegate.Weak<T> = weakLazy(initializer)
+
     /** This object itself, for callers that write `LazyDelegates.instance.create { ... }`. */
     val instance: LazyDelegates get() = this
 }

@@ -5,7 +5,7 @@ package unnamed
  * values below are each created once, on first access.
  */
 object NotificationCategories : TrackingEvent() {
-    fun forName(screenName: String): TrackingEvent {
+    fun forName(screenName: String?): TrackingEvent {
         return withProperties(
             EventBuilder2.instance.build(
                 DocumentEntityKeyBuilder.pair(
@@ -20,7 +20,7 @@ object NotificationCategories : TrackingEvent() {
      * The property keys are lowercase fromtime and totime; renaming them changes the event
      * payload.
      */
-    fun forFilter(filter: String, fromTime: String, toTime: String): TrackingEvent {
+    fun forFilter(filter: String?, fromTime: String?, toTime: String?): TrackingEvent {
         return withProperties(
             EventBuilder2.instance.build(
                 DocumentEntityKeyBuilder.pair("filter", filter),
@@ -39,6 +39,12 @@ object NotificationCategories : TrackingEvent() {
             )
         )
     }
+
+    // The four refs as the notification events (AnalyticsEvents5) name them.
+    val topNavCategory get() = forCategoryTopNav
+    val bottomNavCategory get() = forCategoryBottomNav
+    val notificationListCategory get() = forCategoryNotificationList
+    val datePopupEventCategory get() = forCategoryDatePopupEvent
 
     /**
      * All four refs use notification_tab as the second argument and differ only in the first

@@ -33,6 +33,12 @@ object NotificationResources {
         "https://assets.example/static-content/img/notification_minus_circle_grey.png"
     }
 
+    // The four icons as the speed limit dialog reads them.
+    val notificationRoundPlus: String get() = NOTIFICATION_ROUND_PLUS
+    val notificationRoundMinus: String get() = NOTIFICATION_ROUND_MINUS
+    val notificationRoundPlusGray: String get() = NOTIFICATION_ROUND_PLUS_GRAY
+    val notificationRoundMinusGray: String get() = NOTIFICATION_ROUND_MINUS_GRAY
+
     val NOTIFICATION_IGNITION: String by lazy {
         "https://assets.example/static-content/img/Notification_Ignition_on_off.png"
     }

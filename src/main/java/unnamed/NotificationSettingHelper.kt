@@ -1,8 +1,6 @@
 package unnamed
 
 import android.view.View
-import android.widget.NumberPicker
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import com.galrotro.R
 import com.galrotro.dashboardfeature.feature.Settings.NewNotificationSettingActivity
@@ -47,24 +45,14 @@ class NotificationSettingHelper(private val activity: NewNotificationSettingActi
     }
 
     /**
-     * Opens a picker between the configured speed limits (40 to 120 km/h without a config),
-     * starting at the current limit; OK hands the picked limit to [listener].
+     * Opens the speed limit dialog between the configured limits (40 to 120 km/h without a
+     * config), starting at the current limit; Done hands the limit to [listener].
      */
     fun showSpeedDialog(listener: SpeedLimitListener) {
         val range = activity.appSessionManagement?.appServicesData?.ntfcnSettingConfig
         val min = range?.minLimit ?: 40
-        val max = (range?.maxLimit ?: 120).coerceAtLeast(min)
         val current = activity.viewModel.speedAlertValue.value?.toIntOrNull() ?: min
-        val picker = NumberPicker(activity).apply {
-            minValue = min
-            maxValue = max
-            value = current.coerceIn(min, max)
-        }
-        AlertDialog.Builder(activity)
-            .setView(picker)
-            .setPositiveButton(android.R.string.ok) { _, _ -> listener.onSpeedLimitChanged(picker.value) }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
+        SpeedLimitDialog(activity, current, listener, min, range?.maxLimit ?: 120).show()
     }
 
     /** Shows the AC alert row once its state is known. */

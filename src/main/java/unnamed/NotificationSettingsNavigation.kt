@@ -25,6 +25,12 @@ object NotificationSettingsNavigation: TrackingEvent() {
         ProductAnalytics.forCategory(NotificationSettingsNavigation,"notification_setting", "settings_screen")
     }
 
+    // The four categories as the notification events (AnalyticsEvents5) name them.
+    val categoryTopNavSetting get() = forCategoryTopNavSetting
+    val categoryAlertSection get() = forCategoryAlertSection
+    val categorySpeedLimitPopup get() = forCategorySpeedLimitPopup
+    val addPlacesGeoFence get() = forAddPlacesGeoFence
+
     fun routeWithValue(value: Int?) = withParams(EventBuilder2.instance.paramsOf(
             DocumentEntityKeyBuilder.pair("value", value),
 

@@ -33,6 +33,11 @@ object ScreenNames {
     /** The FASTag home's screen tag, the screen name its events carry ("ft_homescreen"). */
     const val FASTAG_HOME: String = "ft_homescreen"
 
+    /** The dialogs' screen names: the no-internet dialog ("no_net_dialog"). */
+    object Dialog {
+        val noInternetDialog: String get() = TrackingNames.ScreenNames.DialogNames.NO_NET_DIALOG
+    }
+
     // Bottom-sheet screen names of the FASTag home events.
     object SheetNames {
         @JvmStatic

@@ -36,6 +36,10 @@ fun TextView.setStringResource(
 fun TextView.setStringResource(@StringRes textResourceId: Int, stringFormatterBlock: ((String) -> String)?) =
     setStringResource(textResourceId, null, stringFormatterBlock)
 
+/** [textResourceId]'s text passed through [stringFormatterBlock], as the speed limit dialog names it. */
+fun TextView.setRemoteOrLocalResource(@StringRes textResourceId: Int, stringFormatterBlock: (String) -> String) =
+    setStringResource(textResourceId, null, stringFormatterBlock)
+
 /** Plain-function form: `setStringResource(textView, R.string.x) { ... }`. */
 fun setStringResource(textView: TextView, @StringRes themeResId: Int, formatter: ((String) -> String)? = null) =
     textView.setStringResource(themeResId, null, formatter)

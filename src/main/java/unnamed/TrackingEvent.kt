@@ -23,12 +23,12 @@ open class TrackingEvent(
      * Registers a screen_view whose event carries only the VIEW action.
      */
     fun <T> ScreenRef<T>.registerScreenView() {
-        register("screen_view") { withAction(VIEW) }
+        register("screen_view") { this@TrackingEvent.withAction(VIEW) }
     }
 
     fun <T> ScreenRef<T>.registerScreenViewWithData(data: TrackingEvent) {
         // Registers a screen_view that merges the VIEW action into the given event.
-        register("screen_view") { PaymentUtilsAndroid.combine(withAction(VIEW), data) }
+        register("screen_view") { PaymentUtilsAndroid.combine(this@TrackingEvent.withAction(VIEW), data) }
     }
 
     @JvmName("stringWithEntity")

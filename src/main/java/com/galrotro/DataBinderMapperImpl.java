@@ -39,7 +39,7 @@ import unnamed.ItemNotificationHeaderBinding;
 import unnamed.BottomSheetPinnedLayoutBinding;
 import unnamed.CampaignCtaNotificationLayoutBinding;
 import unnamed.TitleTextCtaNotificationLayoutBinding;
-import unnamed.LayoutDialogSetSpeedLimitBinding;
+import unnamed.SpeedLimitDialogBinding;
 import unnamed.DiselSnackBarLayoutBinding;
 import unnamed.CardViewAppUpdateBinding;
 import unnamed.SimpleCardBinding;
@@ -910,7 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTDIALOGSETSPEEDLIMIT: {
           if ("layout/layout_dialog_set_speed_limit_0".equals(tag)) {
-            return new LayoutDialogSetSpeedLimitBinding(component, view);
+            return new SpeedLimitDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dialog_set_speed_limit is invalid. Received: " + tag);
         }

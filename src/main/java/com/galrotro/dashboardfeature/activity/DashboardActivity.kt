@@ -23,6 +23,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wepayment.ui.activity.TransactionPassbookActivity
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import unnamed.ActionRouter
+import unnamed.CommonPaymentHelper
 import unnamed.AppStrings
 import unnamed.CreditHostActivityListener
 import unnamed.BottomNavIds
@@ -90,6 +91,9 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
     lateinit var dashboardHelper: DashboardActivityHelper
         private set
 
+    /** [dashboardHelper], as the payment helper names it. */
+    val activityHelper: DashboardActivityHelper get() = dashboardHelper
+
     /** The dashboard's view model, kept by the activity's view model store. */
     val viewModel: DashboardActivityViewModel by lazy { ViewModelProvider(this)[DashboardActivityViewModel::class.java] }
 
@@ -97,7 +101,7 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
     val fuelPricePresenter: FuelPricePresenter by lazy { FuelPricePresenter(this) }
 
     /** Shows the pending payment of this dashboard's orders. */
-    val paymentHelper: DashboardPaymentHelper by lazy { DashboardPaymentHelper(this) }
+    val paymentHelper: CommonPaymentHelper by lazy { CommonPaymentHelper(this) }
 
     /** Shows the dashboard's bottom sheets one at a time, in the order of the remote-config priority list. */
     val bottomSheetsHandler: BottomSheetsHandler by lazy { BottomSheetsHandler(this) }

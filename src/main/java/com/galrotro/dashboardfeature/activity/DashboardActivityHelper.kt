@@ -431,6 +431,9 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         activity.binding?.bottomNav?.selectIndex(2)
     }
 
+    /** Whether the bottom navigation is shown. */
+    fun isBottomNavVisible(): Boolean = weakDashboardActivity?.binding?.bottomNav?.visibility == View.VISIBLE
+
     fun refreshDashboardData() {
         val activity = weakDashboardActivity ?: return
         val isLangNChange = activity.session.isLanguageChanged()
@@ -744,7 +747,7 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
         // Observes with the activity as lifecycle owner. Each call adds another observer, and the
         // reset and CREATED paths both call it.
         activity.viewModel.paymentData.observe(activity) { data ->
-            activity.paymentHelper.onPaymentData(data)
+            activity.paymentHelper.handlePaymentResult(data)
         }
     }
 

@@ -3,6 +3,7 @@ package com.galrotro.dashboardfeature.feature.Settings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.notification.view.NotificationHealthCheckActivity
 import com.galrotro.service.LocalTlsServer
@@ -23,8 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
+import com.galrotro.R
 import unnamed.ActivityNewNotificationSettingBinding
+import unnamed.NotificationAlertIntentBuilder
 import unnamed.ToolbarRecyclerBinding
 
 /**
@@ -99,5 +103,31 @@ class NotificationSettingsTest {
         val item = JSONArray(saved.body.readUtf8()).getJSONObject(0)
         assertEquals("ignition", item.getString("name"))
         assertTrue(item.getBoolean("notificationEnabled"))
+    }
+
+    @Test
+    fun theOverSpeedingAlertSavesTheLimitSetInItsDialog() {
+        val screen = Robolectric.buildActivity(NewNotificationSettingActivity::class.java, NotificationAlertIntentBuilder().build()).setup().get()
+        awaitRequest("GET", "/setting")
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        ShadowSystemClock.advanceBy(Duration.ofMillis(200))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (screen.binding as ActivityNewNotificationSettingBinding).swOverspeeding.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val speed = dialog.findViewById<TextView>(R.id.tvSpeed)
+        assertEquals("40 km/h", speed.text.toString()) // no limit saved yet: the lowest
+        dialog.findViewById<View>(R.id.ivPlusSpeed).performClick()
+        assertEquals("45 km/h", speed.text.toString())
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1)) // past the click throttle
+        dialog.findViewById<View>(R.id.btnDone).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(!dialog.isShowing)
+        assertEquals("45 km/h", screen.findViewById<TextView>(R.id.tvSetSpeedLimit).text.toString())
+        var saved = JSONArray()
+        while (saved.optJSONObject(0)?.optString("value") != "45") saved = JSONArray(awaitRequest("POST", "/setting").body.readUtf8())
+        assertEquals("over_speed", saved.getJSONObject(0).getString("name"))
     }
 }

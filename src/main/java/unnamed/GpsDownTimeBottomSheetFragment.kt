@@ -31,6 +31,11 @@ class GpsDownTimeBottomSheetFragment :
         val V_ID by lazy { "vehicle_id" }
         val IS_RAISED_CLICK by lazy { "is_raised" }
         val IS_BACK_CLICK by lazy { "is_back" }
+        val STATE_NAME_KEY: String get() = STATE_NAME
+        val VEHICLE_ID_KEY: String get() = V_ID
+        val RESULT_KEY: String get() = RESULT
+        val IS_RAISED_CLICK_KEY: String get() = IS_RAISED_CLICK
+        val IS_BACK_CLICK_KEY: String get() = IS_BACK_CLICK
     }
 
     private val helper by PropertyDelegates.create {
@@ -54,13 +59,13 @@ class GpsDownTimeBottomSheetFragment :
     override fun initViews() {
         super.initViews()
         // A missing or null vehicle ID is reported as "0"; only absent arguments give null.
-        AnalyticsEvents.trackTicketDowntimePopUp(arguments?.getLong(V_ID)?.toString())
+        AnalyticsEvents2.trackTicketDowntimePopUp(arguments?.getLong(V_ID)?.toString())
         helper.showDownTimeSheet()
     }
 
     override fun onCrossClick() {
         // Logged before super handles the close.
-        AnalyticsEvents.trackTicketCross(arguments?.getLong(V_ID)?.toString())
+        AnalyticsEvents2.trackTicketCross(arguments?.getLong(V_ID)?.toString())
 
         super.onCrossClick()
     }

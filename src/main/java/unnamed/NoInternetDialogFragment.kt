@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.tortetec.webase.weutils.ConfigValues
 import com.tortetec.webase.weutils.WeBaseUtil
-import com.tortetec.wedroidlibbase.CustomerCareCallHelper
+import com.tortetec.wedroidlibbase.NumberFormatter
 import kotlin.properties.Delegates
 
 class NoInternetDialogFragment : DialogFragment(), View.OnClickListener {
@@ -82,7 +82,7 @@ class NoInternetDialogFragment : DialogFragment(), View.OnClickListener {
 
     private fun callHelpline() {
         if (activity != null && isAdded) {
-            CustomerCareCallHelper.callNumber(activity, ConfigValues.customerCareNumber)
+            NumberFormatter.callNumber(activity, ConfigValues.customerCareNumber())
             trackCallHelplineClick()
         }
     }
@@ -128,7 +128,7 @@ class NoInternetDialogFragment : DialogFragment(), View.OnClickListener {
         // takes no layout space.
         if (showCallHelpLine) {
             mBinding.primaryButton.visibility = View.VISIBLE
-            mBinding.primaryButton.text = ConfigValues.customerCareNumberSpaceSeparated
+            mBinding.primaryButton.text = ConfigValues.CUSTOMER_CARE_NUMBER_SPACE_SEPARATED
         } else
             mBinding.primaryButton.visibility = View.GONE
 

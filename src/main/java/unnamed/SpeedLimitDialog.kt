@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import com.tortetec.wedroidlibbase.NumberFormatter
+import unnamed.NotificationResources as BT_INTERNAL_NOTIFICATION_RESOURCES
 
 /**
  * Dialog for choosing a speed limit in steps of 5 between minSpeed and maxSpeed. The chosen value
@@ -36,16 +37,16 @@ class SpeedLimitDialog(
             .into(mBinding.minusButton)
         // Shows the starting value. Every change rewrites this text through the same format
         // string.
-        mBinding.speedText.setRemoteOrLocalResource(StringResourceIds.com_kmph) { String.format(it, speedLimit) }
+        mBinding.speedText.setRemoteOrLocalResource(StringResourceIds3.com_kmph) { String.format(it, speedLimit) }
         // Analytics and the listener both get the final value before the dialog closes.
         mBinding.btnDone.setOnSafeClick {
-            AnalyticsEvents.trackDoneClick(speedLimit)
+            AnalyticsEvents5.trackDoneClick(speedLimit)
             mListener.onSpeedLimitChanged(speedLimit)
             closeDialog(activity)
         }
         // Cancel does not call the listener, so the edited value is dropped.
         mBinding.btnCancel.setOnSafeClick {
-            AnalyticsEvents.trackCancelCount(speedLimit)
+            AnalyticsEvents5.trackCancelCount(speedLimit)
             closeDialog(activity)
         }
         mBinding.plusButton.setOnClickListener(this::onIncreaseClick)
@@ -56,7 +57,7 @@ class SpeedLimitDialog(
      * Analytics records the value from before this press.
      */
     private fun onIncreaseClick(view : View?) {
-        AnalyticsEvents.trackPlusClick(speedLimit)
+        AnalyticsEvents5.trackPlusClick(speedLimit)
         // Moving up leaves the lower bound, so the minus icon goes back to its active look.
         if (speedLimit >= minSpeed) {
             ImageRequestBuilder(context).fromUrl(BT_INTERNAL_NOTIFICATION_RESOURCES.notificationRoundMinus)
@@ -72,8 +73,8 @@ class SpeedLimitDialog(
             // bound.
             speedLimit == maxSpeed -> {
                 mBinding.tvAlertSpeed.visible()
-                AnalyticsEvents.trackErrorMessage()
-                mBinding.tvAlertSpeed.setRemoteOrLocalResource(StringResourceIds.com_alert_speed_high_set) { String.format(it, maxSpeed) }
+                AnalyticsEvents5.trackErrorMessage()
+                mBinding.tvAlertSpeed.setRemoteOrLocalResource(StringResourceIds3.com_alert_speed_high_set) { String.format(it, maxSpeed) }
                 ImageRequestBuilder(context).fromUrl(BT_INTERNAL_NOTIFICATION_RESOURCES.notificationRoundPlusGray)
                     .resize(
                         NumberFormatter.dpToPx(24),
@@ -83,13 +84,13 @@ class SpeedLimitDialog(
 
             speedLimit < maxSpeed -> {
                 speedLimit += 5
-                mBinding.speedText.setRemoteOrLocalResource(StringResourceIds.com_kmph) { String.format(it, speedLimit) }
+                mBinding.speedText.setRemoteOrLocalResource(StringResourceIds3.com_kmph) { String.format(it, speedLimit) }
             }
         }
     }
 
     private fun onDecreaseClick(view: View?) {
-        AnalyticsEvents.trackMinusClick(speedLimit)
+        AnalyticsEvents5.trackMinusClick(speedLimit)
         // Moving down leaves the upper bound, so the plus icon goes back to its active look.
         if (speedLimit <= maxSpeed) {
             ImageRequestBuilder(context).fromUrl(BT_INTERNAL_NOTIFICATION_RESOURCES.notificationRoundPlus)
@@ -104,8 +105,8 @@ class SpeedLimitDialog(
             // bound.
             speedLimit == minSpeed -> {
                 mBinding.tvAlertSpeed.visible()
-                AnalyticsEvents.trackErrorMessage()
-                mBinding.tvAlertSpeed.setRemoteOrLocalResource(StringResourceIds.com_alert_speed_limit_set) { String.format(it, minSpeed) }
+                AnalyticsEvents5.trackErrorMessage()
+                mBinding.tvAlertSpeed.setRemoteOrLocalResource(StringResourceIds3.com_alert_speed_limit_set) { String.format(it, minSpeed) }
                 ImageRequestBuilder(context).fromUrl(BT_INTERNAL_NOTIFICATION_RESOURCES.notificationRoundMinusGray)
                     .resize(
                         NumberFormatter.dpToPx(24),
@@ -115,7 +116,7 @@ class SpeedLimitDialog(
 
             speedLimit > minSpeed -> {
                 speedLimit -= 5
-                mBinding.speedText.setRemoteOrLocalResource(StringResourceIds.com_kmph) { String.format(it, speedLimit) }
+                mBinding.speedText.setRemoteOrLocalResource(StringResourceIds3.com_kmph) { String.format(it, speedLimit) }
                 ImageRequestBuilder(context).fromUrl(BT_INTERNAL_NOTIFICATION_RESOURCES.notificationRoundMinus)
                     .resize(
                         NumberFormatter.dpToPx(24),

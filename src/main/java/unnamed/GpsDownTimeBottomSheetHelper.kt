@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.core.os.bundleOf
 
-class GpsDownTimeSheetPresenter(fragment: GpsDownTimeBottomSheetFragment) {
+class GpsDownTimeBottomSheetHelper(fragment: GpsDownTimeBottomSheetFragment) {
 
     /**
      * The fragment is held weakly so the presenter does not keep a dismissed sheet alive, and

@@ -9,7 +9,7 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 /**
  * Drives the dashboard's pending-payment banner and opens the pending-payment screen.
  */
-class CommonPaymentHelper (dashboardActivity: DashboardActivity) : CommonPaymentCallback {
+class CommonPaymentHelper (dashboardActivity: DashboardActivity) : PaymentDataSubmitter {
 
     /**
      * Held weakly so this helper does not keep a destroyed activity alive; every call does nothing
@@ -22,11 +22,11 @@ class CommonPaymentHelper (dashboardActivity: DashboardActivity) : CommonPayment
      */
     private val COMMON_PMT_RESULT = 1154
 
-    override fun launchPendingPayment(commonOrderPaymentData: CommonOrderPaymentData?) {
+    override fun submitPayment(commonOrderPaymentData: CommonOrderPaymentData) {
 
         weakDashboardActivity?.let { activity ->
             EventTracker.trackViewNPayCta(commonOrderPaymentData?.poc)
-            activity.startActivityForResult(CommonPaymentPendingActivity.Builder().buildIntent(activity.binding.root.context), COMMON_PMT_RESULT)
+            activity.startActivityForResult(CommonPaymentPendingActivity.Builder().build(activity.binding.root.context), COMMON_PMT_RESULT)
         }
     }
 
@@ -40,7 +40,7 @@ class CommonPaymentHelper (dashboardActivity: DashboardActivity) : CommonPayment
             if(commonPaymentModel.success != null && commonPaymentModel.success == true && commonPaymentModel.data?.poc != 0){
                 if(weakDashboardActivity?.activityHelper?.isBottomNavVisible() == false){
                     EventTracker.trackViewNPayCtaCount(commonPaymentModel.data?.poc)
-                    activity.binding.pendingPaymentView.bindAndShow(commonPaymentModel.data,this)
+                    activity.binding.pendingPaymentView.showPayment(commonPaymentModel.data,this)
                 }else{
                     activity.binding.pendingPaymentView.hide()
                 }
