@@ -1023,9 +1023,13 @@ object AnalyticsKeys {
             val RETRY by lazy {
                 RetryKey
             }
-            /** The two as the no-internet dialog's events name them. */
+            /** The two as the no-internet and error dialogs' events name them. */
+            @get:JvmName("callHelplineValue")
             val callHelpline: String get() = CALL()
+            @get:JvmName("retryValue")
             val retry: String get() = RETRY()
+            fun getCallHelpline(): String = CALL()
+            fun getRetry(): String = RETRY()
         }
     }
 

@@ -37,6 +37,15 @@ public abstract class ErrorDialogBinding extends ViewDataBinding {
         this.secondTextView = textView2;
     }
 
+    // The views as the error dialog names them: its icon, title, message, retry (positive) and
+    // helpline (negative) buttons and the container around them.
+    public AppCompatImageView getIcon() { return iconView; }
+    public TextView getTitleText() { return secondTextView; }
+    public TextView getMessageText() { return firstTextView; }
+    public MaterialButton getPositiveButton() { return secondButton; }
+    public MaterialButton getNegativeButton() { return firstButton; }
+    public ConstraintLayout getContainer() { return rootLayout; }
+
     /**
      * Binds with the default binding component.
      */

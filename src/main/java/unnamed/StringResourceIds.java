@@ -2094,4 +2094,8 @@ public final class StringResourceIds {
   public static int ftag_free_tag_for_bank = com.galrotro.R.string.ftag_free_tag_for_bank;
   public static int ftag_free_select_tag = com.galrotro.R.string.ftag_free_select_tag;
   public static int ftag_free__please_select_tag_show = com.galrotro.R.string.ftag_free__please_select_tag_show;
+	// The error dialog's messages.
+	public static int info_net_error = R.string.info_net_error;
+
+	public static int info_restart_error = R.string.info_restart_error;
 }

@@ -72,4 +72,6 @@ public final class StringResources {
     public static int pg_tnc = R.string.pg_tnc;
     public static int some_error_occured = R.string.some_error_occured;
     public static int submit_issue = R.string.submit_issue;
+    public static int com_some_error_later_step = R.string.com_some_error_later_step;
+    public static int com_some_error_dialog_retry = R.string.com_some_error_dialog_retry;
 }

@@ -213,6 +213,11 @@ class TrackingNames {
             fun defaultFlow(): String = NA
         }
 
+        /** The landing screen, as the error dialog's events name it. */
+        object LandingScreen {
+            fun getLandingScreenName(): String = Instance.landingScreen
+        }
+
         object Instance {
             /** The screen the current session's flow landed on, if any. */
             fun landingScreenName(): String? = SessionTracker.getLandingScreen()
@@ -662,6 +667,8 @@ class TrackingNames {
             companion object {
                 val ERROR_DIALOG by lazy(SplashErrorDialogName)
                 val NO_NET_DIALOG by lazy(SplashNoNetDialogName)
+                /** The error dialog's name, as its events send it. */
+                fun getDialogName(): String = ERROR_DIALOG
             }
         }
 

@@ -439,4 +439,6 @@ public final class ViewIds {
     public static int vsBottomView = R.id.vsBottomView;
     public static int vsNoTruckLyt = R.id.vsNoTruckLyt;
     public static int tvSubText = R.id.tvSubText;
+    public static int btn_retry = R.id.btn_retry;
+    public static int btn_call_helpline = R.id.btn_call_helpline;
 }

@@ -84,7 +84,7 @@ import unnamed.LogoutOptionsBinding;
 import unnamed.EditContainerBinding;
 import unnamed.ServiceItemBinding;
 import unnamed.ReferralBinding;
-import unnamed.SomeErrorDialogFragLayoutBinding;
+import unnamed.ErrorStateBinding2;
 import unnamed.ViewModelFrameBinding;
 import unnamed.FragmentCachedNotificationBinding;
 import unnamed.FragmentProfileBinding;
@@ -1066,7 +1066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SOMEERRORDIALOGFRAGLAYOUT: {
           if ("layout/some_error_dialog_frag_layout_0".equals(tag)) {
-            return new SomeErrorDialogFragLayoutBinding(component, view);
+            return new ErrorStateBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for some_error_dialog_frag_layout is invalid. Received: " + tag);
         }

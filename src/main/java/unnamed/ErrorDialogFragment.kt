@@ -29,7 +29,7 @@ class ErrorDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     private fun callHelpline() {
         if (activity != null && isAdded) {
-            NumberFormatter.dialPhone(activity, ConfigValues.getCustomerCareNumber())
+            NumberFormatter.dialPhone(activity, ConfigValues.customerCareNumber())
             trackHelplineClick()
         }
     }
@@ -45,10 +45,10 @@ class ErrorDialogFragment : BaseDialogFragment(), View.OnClickListener {
         val restartStep = AppSessionManagement.getInstance().appServicesData
             ?.infoRestartCount ?: 0
         return if (restartStep > 0 && infoRestartStep > 0 && infoRestartStep % restartStep == 0) {
-            AppSessionManagement.getInstance().infoRestartStep=0
+            AppSessionManagement.getInstance().setInfoRestartStep(0)
             true
         } else {
-            AppSessionManagement.getInstance().infoRestartStep=infoRestartStep+1
+            AppSessionManagement.getInstance().setInfoRestartStep(infoRestartStep+1)
             false
         }
     }
@@ -57,7 +57,7 @@ class ErrorDialogFragment : BaseDialogFragment(), View.OnClickListener {
         // The shown count is stored in the session, so the first display and later repeats log
         // separate messages.
         val shownCount = AppSessionManagement.getInstance().restartPhoneMsg+1
-        AppSessionManagement.getInstance().restartPhoneMsg=shownCount
+        AppSessionManagement.getInstance().setRestartPhoneMsg(shownCount)
         when {
             shownCount == 1 -> WeBaseUtil.logException(Exception("Phone Restart shown"))
             shownCount > 1 -> WeBaseUtil.logException(Exception("Phone Restart repeat $shownCount"))
@@ -150,7 +150,7 @@ class ErrorDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
         if (showCallHelpLine) {
             binding.negativeButton.visibility = View.VISIBLE
-            binding.negativeButton.setText(ConfigValues.getCustomerCareNumberSpaceSeparated())
+            binding.negativeButton.setText(ConfigValues.CUSTOMER_CARE_NUMBER_SPACE_SEPARATED)
         } else {
             binding.negativeButton.visibility = View.GONE
         }
