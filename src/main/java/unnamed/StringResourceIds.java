@@ -2104,4 +2104,8 @@ public final class StringResourceIds {
   public static int ftag_hotlisted_status = com.galrotro.R.string.ftag_hotlisted_status;
   public static int ftag_low_balance = com.galrotro.R.string.ftag_low_balance;
   public static int ftag_active = com.galrotro.R.string.ftag_active;
+	// The error dialog's messages.
+	public static int info_net_error = R.string.info_net_error;
+
+	public static int info_restart_error = R.string.info_restart_error;
 }

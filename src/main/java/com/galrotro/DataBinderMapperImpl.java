@@ -39,7 +39,7 @@ import unnamed.ItemNotificationHeaderBinding;
 import unnamed.BottomSheetPinnedLayoutBinding;
 import unnamed.CampaignCtaNotificationLayoutBinding;
 import unnamed.TitleTextCtaNotificationLayoutBinding;
-import unnamed.LayoutDialogSetSpeedLimitBinding;
+import unnamed.SpeedLimitDialogBinding;
 import unnamed.DiselSnackBarLayoutBinding;
 import unnamed.CardViewAppUpdateBinding;
 import unnamed.SimpleCardBinding;
@@ -84,7 +84,7 @@ import unnamed.LogoutOptionsBinding;
 import unnamed.EditContainerBinding;
 import unnamed.ServiceItemBinding;
 import unnamed.ReferralBinding;
-import unnamed.SomeErrorDialogFragLayoutBinding;
+import unnamed.ErrorStateBinding2;
 import unnamed.ViewModelFrameBinding;
 import unnamed.FragmentCachedNotificationBinding;
 import unnamed.FragmentProfileBinding;
@@ -910,7 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTDIALOGSETSPEEDLIMIT: {
           if ("layout/layout_dialog_set_speed_limit_0".equals(tag)) {
-            return new LayoutDialogSetSpeedLimitBinding(component, view);
+            return new SpeedLimitDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dialog_set_speed_limit is invalid. Received: " + tag);
         }
@@ -1066,7 +1066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SOMEERRORDIALOGFRAGLAYOUT: {
           if ("layout/some_error_dialog_frag_layout_0".equals(tag)) {
-            return new SomeErrorDialogFragLayoutBinding(component, view);
+            return new ErrorStateBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for some_error_dialog_frag_layout is invalid. Received: " + tag);
         }
