@@ -15,4 +15,7 @@ open class BaseViewModel : BaseViewModel4() {
 
     /** Runs [block] in this view model's scope (cancelled when the view model is cleared). */
     fun launchBlock(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
+
+    /** Runs [block] in this view model's scope, with this view model as its receiver. */
+    fun launchCoroutine(block: suspend () -> Unit): Job = viewModelScope.launch { block() }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Answer to a submitted fuel feedback questionnaire: success flag and message. */
-class QuestionnaireResponse : CommonResponse()
+/** The fuel feedback questionnaire's reply (its question, titles and answers): a [Question]. */
+typealias QuestionnaireResponse = Question

@@ -9,11 +9,11 @@ import unnamed.WeatherDto
 interface WeatherApiInterface {
 
     /**
-     * Sends the coordinates as query parameters; the Kotlin parameter lon goes out as "lng".
+     * Sends the coordinates as query parameters; the Kotlin parameter longitude goes out as "lng".
      */
     @GET("rest/truckart/weather/info")
     fun getWeatherData(
-        @Query("lat") lat: Double,
-        @Query("lng") lon: Double
-    ): ApiCall<ApiDataWrapper<WeatherDto>>
+        @Query("lat") latitude: Double?,
+        @Query("lng") longitude: Double?
+    ): ApiCall<ApiDataWrapper<WeatherDto?>>
 }

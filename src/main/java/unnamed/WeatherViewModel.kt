@@ -16,7 +16,7 @@ class WeatherViewModel : BaseViewModel() {
             getDownStatusLive()
         )
     }
-    private val _DownStatus: MutableLiveData<Boolean?> = MutableLiveData()
+    private val _DownStatus = ea8<Boolean>()
     internal val _weatherData= MutableLiveData<ApiDataWrapper<WeatherDto?>?>()
     val weatherData: LiveData<ApiDataWrapper<WeatherDto?>?>
         get() = _weatherData

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One answer offered for a feedback [Question] (an element of its answer list). */
+class Answer : BaseModel()
