@@ -3,9 +3,9 @@ package unnamed
 import com.galrotro.network.RetrofitInterface
 
 open class ApiDownloadTask<U>(
-    api: Class<U>,
+    service: Class<U>,
     downStatus: ObservableValue<Boolean> = ObservableValue()
-) : RetrofitServiceHolder<U>(api, downStatus){
+) : RetrofitServiceHolder<U>(service, downStatus){
 
     // The api class and down status are read and set through the inherited properties'
     // accessors (getApi, getDownStatus, setApi).

@@ -17,4 +17,7 @@ open class BaseViewModel4 : BaseViewModel2() {
 
     /** The same container as [compositeSubscription], under its getter name. */
     fun getDisposables(): CompositeDisposableHolder = compositeSubscription
+
+    /** The same container as [compositeSubscription], which the language list's request is added to. */
+    fun getRequest(): CompositeDisposableHolder = compositeSubscription
 }

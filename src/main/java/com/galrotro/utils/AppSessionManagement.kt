@@ -364,6 +364,9 @@ class AppSessionManagement : SessionManagement {
     // deep-link redirector checks before it routes a link.
     fun getDeviceId(): String = getOrCreateDeviceId()
 
+    /** The signed-in user's login name, which error reports name the user by. */
+    fun getUserKey(): String = getSecureUsername()
+
     // The services settings and the last selected dashboard tab, under the names the
     // dashboard tabs read them by.
     fun getAppServicesData(): com.tortetec.webase.bean.AppServicesData? = appSettings

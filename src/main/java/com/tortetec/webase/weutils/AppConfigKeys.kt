@@ -950,6 +950,10 @@ object AppConfigKeys {
      */
     val LOGOUT_INFO_ERROR: String by lazy { "401" }
 
+    /** The text shown for a request that failed for no reason the app can name: "something went wrong". */
+    val unknownError: String
+        get() = AppContextHolder.getCurrentContext().getString(R.string.something_went_wrong_please_try_again_later)
+
     private val SMART_LOCK_POPULATE_EVENT by lazy { SmartLockPopulateEventSupplier }
 
     private val BLUE_SEGMENT by lazy { TopBlueSegmentDKey }
