@@ -16,6 +16,6 @@ open class BaseViewModel : BaseViewModel4() {
     /** Runs [block] in this view model's scope (cancelled when the view model is cleared). */
     fun launchBlock(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)
 
-    /** Runs [block] in this view model's scope, with this view model as its receiver. */
+    /** Runs [block] in this view model's scope; the block takes no receiver, so `this` in it is still the view model. */
     fun launchCoroutine(block: suspend () -> Unit): Job = viewModelScope.launch { block() }
 }
