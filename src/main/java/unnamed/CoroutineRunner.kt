@@ -28,6 +28,9 @@ interface CoroutineRunner : CoroutineContext.Element {
         /** [launch] under the name the credit sheet handler calls. */
         fun launchIo(block: suspend () -> Unit): Job = launch(block)
 
+        /** [launch] under the name the credit passbook's data source calls. */
+        fun execute(block: suspend () -> Unit): Job = launch(block)
+
         /**
          * A task that runs [block] on IO when [IoTask.execute] is called, then its
          * callback on the main thread; a failure of [block] is logged and the callback is skipped.

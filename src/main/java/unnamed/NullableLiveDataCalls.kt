@@ -10,7 +10,7 @@ import com.tortetec.werest.service.WeBaseService
 @JvmName("callApiNullable")
 suspend fun <U, T : ApiResponse2> WeBaseService<U>.callApi(
     success: MutableLiveData<T?>,
-    callDowntime: Boolean,
+    callDowntime: Boolean = true,
     block: U.() -> ApiCall<T>
 ): ApiResult2<T> = callApi(null as MutableLiveData<T>?, callDowntime, block).ifSuccess { success.postValue(it) }
 

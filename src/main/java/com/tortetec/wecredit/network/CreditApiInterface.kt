@@ -208,7 +208,7 @@ interface CreditApiInterface {
      * differently. This one wraps it in ApiDataWrapper.
      */
     @GET("wallet")
-    fun getMyWalletBalanceNew(): ApiCall<ApiDataWrapper<WalletBalanceResponse>>
+    fun getMyWalletBalanceNew(): ApiCall<ApiDataWrapper<unnamed.WalletBalanceData>>
 
     /**
      * Same path, read without ApiDataWrapper and allowing a null body.
@@ -223,17 +223,16 @@ interface CreditApiInterface {
     fun hideWeyeWalletBalance(): ApiCall<ApiDataWrapper<HideWeyeWalletData>>
 
     /**
-     * pageNo and size are sent as given. The caller owns paging, and the nullable return lets it
-     * see no call or no body.
+     * pageNo and size are sent as given. The caller owns paging.
      */
     @GET("rest/sahukar/credit/wallet/passbook")
     fun getCreditPassbook(
-        @Query("userCode") userCode: String,
-        @Query("lang") language: String,
+        @Query("userCode") userCode: String?,
+        @Query("lang") language: String?,
         @Query("pageNo") pageNo: Int,
         @Query("size") size: Int,
 
-    ): ApiCall<CardViewState?>?
+    ): ApiCall<CardViewState>
 
     @GET("kyc/operator")
     fun getOperatorKycStatus(): Query2<OperatorKycStatus>

@@ -29,16 +29,16 @@ class CreditPassbookRemoteDataSource : SubscriptionViewModel() {
             return mProgress
         }
 
-    private var mCreditEmiStatus: ea8<ApiDataWrapper<CreditEmiStatusData>> = ea8()
-    private val livCreditEmiStatus: LiveData<ApiDataWrapper<CreditEmiStatusData>> = mCreditEmiStatus
-    val creditEmiStatusLive:LiveData<ApiDataWrapper<CreditEmiStatusData>>
+    private var mCreditEmiStatus: ea8<ApiDataWrapper<CreditEmiStatus>?> = ea8()
+    private val livCreditEmiStatus: LiveData<ApiDataWrapper<CreditEmiStatus>?> = mCreditEmiStatus
+    val creditEmiStatusLive:LiveData<ApiDataWrapper<CreditEmiStatus>?>
         get(){
            return livCreditEmiStatus
         }
 
-    private var mEmiActivePlan: ea8<ApiDataWrapper<CreditEmiPlansActiveDataModel>> = ea8()
-    private val livEmiActivePlan: LiveData<ApiDataWrapper<CreditEmiPlansActiveDataModel>> = mEmiActivePlan
-    val emiActivePlanLive:LiveData<ApiDataWrapper<CreditEmiPlansActiveDataModel>>
+    private var mEmiActivePlan: ea8<ApiDataWrapper<CreditEmiPlansActiveDataModel>?> = ea8()
+    private val livEmiActivePlan: LiveData<ApiDataWrapper<CreditEmiPlansActiveDataModel>?> = mEmiActivePlan
+    val emiActivePlanLive:LiveData<ApiDataWrapper<CreditEmiPlansActiveDataModel>?>
         get(){
             return livEmiActivePlan
         }
