@@ -1226,7 +1226,7 @@ object AppConfigKeys {
      * This property is an Int, so callers get a number of milliseconds and not a key string.
      */
     val exitPopUpAppearanceInMilliseconds: Int get() =  EXIT_POP_UP_APPEARANCE_IN_MILLISECONDS.toInt()
-    val geofence: String get() =  GEOFENCE
+    val geofence: String get() = "GEOFENCE"
     val keyOrderId: String get() =  KEY_ORDER_ID
     val multiVehicleRenewal: String get() =  MULTI_VEHICLE_RENEWAL
     val openNpsFlow: String get() =  OPEN_NPS_FLOW
@@ -1437,7 +1437,7 @@ object AppConfigKeys {
      */
     val noInfo by lazy { LeadFormKeys.NO_INFO }
 
-    val acAlert by lazy { LeadFormKeys.AC_ALERT }
+    val acAlert by lazy { "AC_ALERT" }
     val eventCardReportIssue by lazy { LeadFormKeys.EVENT_CARD_REPORT_ISSUE }
 
     val eventCardViewIssue by lazy { LeadFormKeys.EVENT_CARD_VIEW_ISSUE }
@@ -1502,7 +1502,7 @@ object AppConfigKeys {
     /**
      * overSpeed and overSpeeding read separate constants and are not interchangeable.
      */
-    val overSpeed by lazy { (LeadFormKeys.OVER_SPEED) }
+    val overSpeed by lazy { "OVER_SPEED" }
 
     val resetPwdEve by lazy { (LeadFormKeys.RESET_PWD_EVE) }
 
@@ -1697,7 +1697,7 @@ object AppConfigKeys {
 
     val flutterOtpDismissData by lazy { (LeadFormKeys.FLUTTER_OTP_DISMISS_DATA) }
 
-    val ignition by lazy { (LeadFormKeys.IGNITION) }
+    val ignition by lazy { "IGNITION" }
 
     val leadFormScreen by lazy { (LeadFormKeys.LEAD_FORM_SCREEN) }
 
@@ -1755,7 +1755,7 @@ object AppConfigKeys {
     // router matches an action upper-cased, so its keys are upper case.
     val creditReport by lazy { "CREDIT_REPORT" }
 
-    val devicePower by lazy { "device_power" }
+    val devicePower by lazy { "DEVICE_POWER" }
 
     val driverManagement by lazy { "DRIVER_MANAGEMENT" }
 
@@ -1773,7 +1773,7 @@ object AppConfigKeys {
 
     val paymentInfo by lazy { "PAYMENT_INFO" }
 
-    val stopAlert by lazy { "stop_alert" }
+    val stopAlert by lazy { "STOP_ALERT" }
 
     /** [ESCALATIONS_NEW] under the name the dashboard matches. */
     val escalations_new: String get() = ESCALATIONS_NEW

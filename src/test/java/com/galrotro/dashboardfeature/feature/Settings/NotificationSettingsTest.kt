@@ -17,6 +17,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,7 +51,7 @@ class NotificationSettingsTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.endsWith("/setting") && request.method == "GET" ->
-                    MockResponse().setBody("""{"success":true,"data":[{"name":"ignition","notificationEnabled":false}]}""")
+                    MockResponse().setBody("""{"success":true,"data":[{"name":"ignition","notificationEnabled":true}]}""")
                 else -> MockResponse().setBody("""{"success":true}""")
             }
         }
@@ -98,11 +99,13 @@ class NotificationSettingsTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(200))
         shadowOf(Looper.getMainLooper()).idle()
 
-        (screen.binding as ActivityNewNotificationSettingBinding).swIgnition.performClick()
+        val ignition = (screen.binding as ActivityNewNotificationSettingBinding).swIgnition
+        assertTrue(ignition.isChecked) // the saved state, whatever the letter case of its name
+        ignition.performClick()
         val saved = awaitRequest("POST", "/setting")
         val item = JSONArray(saved.body.readUtf8()).getJSONObject(0)
-        assertEquals("ignition", item.getString("name"))
-        assertTrue(item.getBoolean("notificationEnabled"))
+        assertEquals("IGNITION", item.getString("name"))
+        assertFalse(item.getBoolean("notificationEnabled"))
     }
 
     @Test
@@ -128,6 +131,6 @@ class NotificationSettingsTest {
         assertEquals("45 km/h", screen.findViewById<TextView>(R.id.tvSetSpeedLimit).text.toString())
         var saved = JSONArray()
         while (saved.optJSONObject(0)?.optString("value") != "45") saved = JSONArray(awaitRequest("POST", "/setting").body.readUtf8())
-        assertEquals("over_speed", saved.getJSONObject(0).getString("name"))
+        assertEquals("OVER_SPEED", saved.getJSONObject(0).getString("name"))
     }
 }
