@@ -119,7 +119,7 @@ internal class EnterAmountBbpsFragment :
         // sends the user back a screen.
         viewModel.billFetchMessage().observe(this, Observer { message ->
             if (!message.isNullOrEmpty()) {
-                binding.observableField.whenInflated<LayoutVehicleBankCardBinding> { showBalanceShimmer(false) }
+                binding.observableField.whenInflated<PgBalanceBinding> { showBalanceShimmer(false) }
 
                 if (!isClickFromRefresh) {
                     activity?.apply {
@@ -193,7 +193,7 @@ internal class EnterAmountBbpsFragment :
                         data.data?.externalVehicleData?.externalVehicleId,
                         isExternalVehicle
                     )
-                    binding.observableField.whenInflated<LayoutVehicleBankCardBinding> {
+                    binding.observableField.whenInflated<PgBalanceBinding> {
                         showBalanceShimmer(false)
                     }
                 }
@@ -335,7 +335,7 @@ internal class EnterAmountBbpsFragment :
             )
         }
 
-        binding.observableField.whenInflated<LayoutVehicleBankCardBinding> {
+        binding.observableField.whenInflated<PgBalanceBinding> {
             this@EnterAmountBbpsFragment.externalVehicleBean?.let { card ->
                 this.tvBankName.text = NullSafeDefaults.orEmptyString(card.bankName)
 
@@ -426,7 +426,7 @@ internal class EnterAmountBbpsFragment :
 
         setupInternalPgPayView()
 
-        binding.observableField.whenInflated<LayoutVehicleBankCardBinding> {
+        binding.observableField.whenInflated<PgBalanceBinding> {
             tvBankName.text = NullSafeDefaults.orEmptyString(existingVehicle.bankName)
 
             ImageCaching(ivBank.context).fromUrl(existingVehicle.bankIcon).into(ivBank)
@@ -573,7 +573,7 @@ internal class EnterAmountBbpsFragment :
      * The shimmer is toggled only once its stub has inflated. Hiding it restores the balance text
      * and the refresh icon's normal tint.
      */
-    private fun LayoutVehicleBankCardBinding.showBalanceShimmer(isShowShimmer: Boolean) {
+    private fun PgBalanceBinding.showBalanceShimmer(isShowShimmer: Boolean) {
         bbpsBalanceShimmer.whenInflated {
             if (isShowShimmer) {
                 this@showBalanceShimmer.bbpsBalanceShimmer.show()

@@ -3,28 +3,27 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.ViewCompat
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.galrotro.R
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.appcompat.widget.AppCompatTextView
+import com.google.android.material.card.MaterialCardView
 
 /**
- * Binding of the `info_card` layout: the views its screen reads (tvHeading, tvTitle, tvAmount, tvInfo, body, ivIcon),
- * found by id in the inflated layout.
+ * Binding of the `info_card` layout: a wrong-debit card (its heading, toll location as title, amount, info line
+ * with its icon, and the card body the list's taps go to).
  */
-open class InfoCardBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
-
-    @JvmField val tvHeading: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvHeading)
-    @JvmField val tvTitle: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvTitle)
-    @JvmField val tvAmount: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvAmount)
-    @JvmField val tvInfo: AppCompatTextView = ViewCompat.requireViewById<AppCompatTextView>(root, R.id.tvInfo)
-    @JvmField val body: View = ViewCompat.requireViewById<View>(root, R.id.body)
-    @JvmField val ivIcon: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivIcon)
-
-    init {
-        setRootTag(root)
-    }
+abstract class InfoCardBinding(
+    bindingComponent: Any?,
+    root: View,
+    localFieldCount: Int,
+    @JvmField val body: MaterialCardView,
+    @JvmField val ivIcon: ImageView,
+    @JvmField val tvAmount: TextView,
+    @JvmField val tvInfo: TextView,
+    @JvmField val tvTitle: TextView,
+    @JvmField val tvHeading: TextView,
+) : ViewDataBinding(bindingComponent, root, localFieldCount) {
 
     companion object {
         /** Inflates `info_card`; with [attachToParent] the root is added to [parent] as well. */
@@ -33,11 +32,7 @@ open class InfoCardBinding(bindingComponent: Any?, root: View) : ViewDataBinding
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): InfoCardBinding {
             val view = inflater.inflate(R.layout.info_card, parent, false)
             if (attachToParent) parent?.addView(view)
-            return InfoCardBinding(null, view)
+            return DebitItemBinding(null, view)
         }
-
-        /** Binds an already inflated `info_card`. */
-        @JvmStatic
-        fun bind(view: View): InfoCardBinding = InfoCardBinding(null, view)
     }
 }

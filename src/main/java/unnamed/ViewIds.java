@@ -326,6 +326,7 @@ public final class ViewIds {
     public static int tvKycHeader = R.id.tvKycHeader;
     public static int tvKycSubText = R.id.tvKycSubText;
     public static int tvLastValidDate = R.id.tvLastValidDate;
+    public static int tvLocation = R.id.tvLocation;
     public static int tvLoginWithPassword = R.id.tvLoginWithPassword;
     public static int tvMainHeader = R.id.tvMainHeader;
     public static int tvMaxAmount = R.id.tvMaxAmount;
@@ -398,6 +399,7 @@ public final class ViewIds {
     public static int tvVehicleNumber = R.id.tvVehicleNumber;
     public static int tvViewDetails = R.id.tvViewDetails;
     public static int tvViewRSADetails = R.id.tvViewRSADetails;
+    public static int tvWrongDebit = R.id.tvWrongDebit;
     public static int tv_PanCard = R.id.tv_PanCard;
     public static int tv_Pan_Mandatory = R.id.tv_Pan_Mandatory;
     public static int tv_front_photo = R.id.tv_front_photo;

@@ -104,7 +104,7 @@ import unnamed.FitmentConfirmationDialogBinding;
 import unnamed.FragmentGenericQdrTabBinding;
 import unnamed.MinBalanceBinding2;
 import unnamed.PgOneTapPayBindingImpl;
-import unnamed.LayoutVehicleBankCardBinding;
+import unnamed.BankBalanceBinding;
 import unnamed.FragmentOtherRechargeEnterAmountBinding;
 import unnamed.FragmentOtherRechargeVehicleRemoveBinding;
 import unnamed.FragmentOtherRechargeVehicleTicketCreatedBinding;
@@ -2442,7 +2442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTVEHICLEBANKCARD: {
           if ("layout/layout_vehicle_bank_card_0".equals(tag)) {
-              return new LayoutVehicleBankCardBinding(bindingComponent, view);
+              return new BankBalanceBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_vehicle_bank_card is invalid. Received: " + tag);
       }

@@ -76,7 +76,7 @@ import unnamed.ProgressLayoutBinding;
 import unnamed.SavedCardBinding;
 import unnamed.StubWinbackLayoutBinding;
 import unnamed.SuggestedAmtBtnPayBinding;
-import unnamed.ActivityPaymentStatusBinding;
+import unnamed.ToolbarFrameBinding;
 import unnamed.ToolbarLayoutBinding2;
 import unnamed.TrainingCardBinding;
 import unnamed.TransactionStatusBottomsheetBinding;
@@ -498,8 +498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPAYMENTSTATUS: {
         if ("layout/activity_payment_status_0".equals(tag)) {
-          // The payment status screen binds this layout as ActivityPaymentStatusBinding.
-          return new ActivityPaymentStatusBinding(component, view);
+          // The payment status screen binds this layout as its BaseToolbarFrameBinding.
+          return new ToolbarFrameBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_status is invalid. Received: " + tag);
       }

@@ -10,7 +10,7 @@ import com.tortetec.wepayment.R
 import com.tortetec.webase.bean.payment.FtagKycCompletionPopup
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.WeBaseUtil
-import unnamed.ActivityPaymentStatusBinding
+import unnamed.BaseToolbarFrameBinding
 import unnamed.AnalyticsEvents
 import unnamed.ApplicationComponentProvider
 import unnamed.BackTracker
@@ -31,7 +31,7 @@ import unnamed.TrackingNames.ProductNames
 import unnamed.TrackingNames.ScreenNames
 import unnamed.WeLangUtil
 
-class PaymentStatusActivity : BaseActivity<ActivityPaymentStatusBinding, PaymentStatusViewModel>() {
+class PaymentStatusActivity : BaseActivity<BaseToolbarFrameBinding, PaymentStatusViewModel>() {
 
     override fun getBindingVariable(): Int =
          BR.viewModel
