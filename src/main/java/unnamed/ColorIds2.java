@@ -7,4 +7,6 @@ package unnamed;
  */
 public final class ColorIds2 {
     public static int color_secondary = R.color.color_secondary;
+    public static int white = R.color.white;
+    public static int color_E4E4E4 = R.color.color_E4E4E4;
 }

@@ -90,6 +90,7 @@ public final class ColorResources {
 
     // The EMI count stepper's green, read from the generated R.
     public static int color_529820 = com.galrotro.R.color.color_529820;
+    public static int color_589F3F = com.galrotro.R.color.color_589F3F;
 
   // The color ids the app-group screens read, from the generated R.
   public static int colorGreyText = com.galrotro.R.color.colorGreyText;

@@ -98,5 +98,6 @@ public final class StringIds2 {
     public static int paytm_redirecting_to_bank = 2131954868;
     public static int search_menu_title = 2131955213;
     public static int status_bar_notification_info_overflow = 2131955247;
+    public static int doc_view = 2131952542;
 
 }

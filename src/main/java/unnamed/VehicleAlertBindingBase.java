@@ -1,63 +1,54 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.legacy.widget.Space;
 
-import com.galrotro.R;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
 
 /**
- * Binding of the {@code vehicle_alert} layout: the anti-theft alert card: heading, body, vehicle, location, timer, alert image or animation and the done/cancel buttons.
+ * Base binding of the anti-theft alert card: heading, body, vehicle, location, timer, alert image
+ * or animation and the done/cancel buttons.
  */
-public class VehicleAlertBindingBase extends ViewDataBinding {
+public abstract class VehicleAlertBindingBase extends ViewDataBinding {
 
-    public final android.view.View topDialogView;
-    public final android.view.View alertBackground;
-    public final androidx.appcompat.widget.AppCompatImageView ivAlert;
-    public final com.airbnb.lottie.LottieAnimationView imAlert;
-    public final androidx.appcompat.widget.AppCompatTextView tvHeading;
-    public final androidx.appcompat.widget.AppCompatTextView tvVehicleNumber;
-    public final androidx.appcompat.widget.AppCompatTextView tvCurrentLocation;
-    public final androidx.appcompat.widget.AppCompatTextView tvVehicleTimer;
-    public final androidx.appcompat.widget.AppCompatTextView tvBody;
-    public final com.google.android.material.button.MaterialButton btnDone;
-    public final com.google.android.material.button.MaterialButton btnCancel;
+    public final MaterialButton btnCancel;
+    public final MaterialButton btnDone;
+    public final View alertBackground;
+    public final Guideline guidelineTop;
+    public final LottieAnimationView imAlert;
+    public final AppCompatImageView ivAlert;
+    public final Space space;
+    public final View topDialogView;
+    public final AppCompatTextView tvCurrentLocation;
+    public final AppCompatTextView tvBody;
+    public final AppCompatTextView tvHeading;
+    public final AppCompatTextView tvVehicleNumber;
+    public final AppCompatTextView tvVehicleTimer;
 
-    public VehicleAlertBindingBase(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.topDialogView = root.findViewById(R.id.topDialogView);
-        this.alertBackground = root.findViewById(R.id.alertBackground);
-        this.ivAlert = root.findViewById(R.id.ivAlert);
-        this.imAlert = root.findViewById(R.id.imAlert);
-        this.tvHeading = root.findViewById(R.id.tvHeading);
-        this.tvVehicleNumber = root.findViewById(R.id.tvVehicleNumber);
-        this.tvCurrentLocation = root.findViewById(R.id.tvCurrentLocation);
-        this.tvVehicleTimer = root.findViewById(R.id.tvVehicleTimer);
-        this.tvBody = root.findViewById(R.id.tvBody);
-        this.btnDone = root.findViewById(R.id.btnDone);
-        this.btnCancel = root.findViewById(R.id.btnCancel);
-        setRootTag(root);
-    }
-
-    /** Inflates {@code vehicle_alert} without a parent. */
-    public static VehicleAlertBindingBase inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    /** Inflates {@code vehicle_alert}; with attachToParent the root is added to parent as well. */
-    public static VehicleAlertBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.vehicle_alert, parent, false);
-        if (attachToParent && parent != null) parent.addView(root);
-        return bind(root);
-    }
-
-    /** The binding of an inflated {@code vehicle_alert} root, made on first call. */
-    public static VehicleAlertBindingBase bind(View root) {
-        ViewDataBinding existing = DataBindingUtil.getBinding(root);
-        if (existing instanceof VehicleAlertBindingBase) return (VehicleAlertBindingBase) existing;
-        return new VehicleAlertBindingBase(null, root);
+    protected VehicleAlertBindingBase(Object bindingComponent, View root, int localFieldCount,
+            MaterialButton btnCancel, MaterialButton btnDone, View alertBackground, Guideline guidelineTop,
+            LottieAnimationView imAlert, AppCompatImageView ivAlert, Space space, View topDialogView,
+            AppCompatTextView tvCurrentLocation, AppCompatTextView tvBody, AppCompatTextView tvHeading,
+            AppCompatTextView tvVehicleNumber, AppCompatTextView tvVehicleTimer) {
+        super(bindingComponent, root, localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnDone = btnDone;
+        this.alertBackground = alertBackground;
+        this.guidelineTop = guidelineTop;
+        this.imAlert = imAlert;
+        this.ivAlert = ivAlert;
+        this.space = space;
+        this.topDialogView = topDialogView;
+        this.tvCurrentLocation = tvCurrentLocation;
+        this.tvBody = tvBody;
+        this.tvHeading = tvHeading;
+        this.tvVehicleNumber = tvVehicleNumber;
+        this.tvVehicleTimer = tvVehicleTimer;
     }
 }

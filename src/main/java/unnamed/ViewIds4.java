@@ -822,4 +822,9 @@ public final class ViewIds4 {
     public static int wv_proces_transaction = 2131367327;
 
     public static int youtubeVideo = 2131367331;
+    public static int includeVehicleDocumentExSoon = 2131363421;
+    public static int includeVehicleDocumentExpired = 2131363422;
+    public static int includeVehicleDocumentUpToDate = 2131363423;
+    public static int nestedRv = 2131364394;
+    public static int tvDocType = 2131365663;
 }

@@ -14,7 +14,7 @@ import unnamed.OtpPasswordChangeSuccessActivityLayoutBinding;
 import unnamed.PassbookTransactionActivityLayoutBinding;
 import unnamed.HomeMenuBinding;
 import unnamed.ItemNotificationBinding;
-import unnamed.NoInternetDialogFragLayoutBinding;
+import unnamed.NoInternetBinding;
 import unnamed.NotificationFilterFragmentLayoutBinding;
 import unnamed.FastagAutoRechargeLayoutBinding;
 import unnamed.ActivityBuyAndSellNotificaitonBinding;
@@ -94,7 +94,7 @@ import unnamed.CustomFilterDateFragmentLayoutBinding;
 import unnamed.WebViewBinding;
 import unnamed.FragmentNewNotificationBinding;
 import unnamed.NotificationAcNotificationSettingViewBinding;
-import unnamed.FragmentTheftNotificationBinding;
+import unnamed.VehicleAlertBinding;
 import unnamed.CustomWebViewOverlayLayoutBinding;
 import unnamed.LayoutSetSpeedLimitNotificationBinding;
 import unnamed.ActivityShareWhatsAppBinding;
@@ -834,7 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTHEFTNOTIFICATION: {
           if ("layout/fragment_theft_notification_0".equals(tag)) {
-            return new FragmentTheftNotificationBinding(component, view);
+            return new VehicleAlertBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_theft_notification is invalid. Received: " + tag);
         }
@@ -963,7 +963,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NOINTERNETDIALOGFRAGLAYOUT: {
           if ("layout/no_internet_dialog_frag_layout_0".equals(tag)) {
-            return new NoInternetDialogFragLayoutBinding(component, view);
+            return new NoInternetBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for no_internet_dialog_frag_layout is invalid. Received: " + tag);
         }

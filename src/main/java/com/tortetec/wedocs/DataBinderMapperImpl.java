@@ -49,7 +49,7 @@ import unnamed.DigiLockerStatusBinding;
 import unnamed.ItemFetchDataBinding;
 import unnamed.AddNewVehicleDetailsItemBinding;
 import unnamed.VehicleItemBinding;
-import unnamed.VehicleDocumentDetailsItemBindingImpl;
+import unnamed.VehicleDocumentDetailsBinding;
 import unnamed.VehicleStatusItemBinding;
 
 /**
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VEHICLEDOCUMENTDETAILSITEM: {
                 if ("layout/vehicle_document_details_item_0".equals(tag)) {
-                    return new VehicleDocumentDetailsItemBindingImpl(component, view);
+                    return new VehicleDocumentDetailsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for vehicle_document_details_item is invalid. Received: " + tag);
             }

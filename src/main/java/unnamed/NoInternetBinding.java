@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds the no-internet dialog layout. It has no variables and no observable fields, so the only
  * binding work is the content background.
  */
-public class NoInternetBinding extends NoInternetDialogBinding {
+public class NoInternetBinding extends NoInternetDialogFragBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewStubProxy;
 
 import com.tortetec.weyestyle.customview.WeRecyclerView;
 
-public class VehicleDocumentDetailsBinding extends VehicleDocumentsBindingBase {
+public class VehicleDocumentDetailsBinding extends VehicleDocumentDetailsItemBinding {
 
     private static final i sIncludes = null;
 
@@ -86,7 +86,7 @@ public class VehicleDocumentDetailsBinding extends VehicleDocumentsBindingBase {
             stringRes = StringIds2.doc_view;
             int strokeColor = ColorIds2.color_E4E4E4;
             // White fill with a color_E4E4E4 stroke; 4 and 1 are passed straight through.
-            backgroundDrawable = DrawableUtils.createStrokeDrawable(getRoot().getContext(), colorRes, strokeColor, 4, 1);
+            backgroundDrawable = DrawableUtils.createRoundedStrokedDrawable(getRoot().getContext(), colorRes, strokeColor, 4, 1);
         } else {
             backgroundDrawable = null;
             stringRes = 0;
@@ -94,7 +94,7 @@ public class VehicleDocumentDetailsBinding extends VehicleDocumentsBindingBase {
         // Uses the same test as above. backgroundDrawable is null whenever that branch was
         // skipped, so both blocks must keep one condition.
         if ((dirtyFlags & 1) != 0) {
-            ViewBindingAdapter.setBackground(rootLayout, backgroundDrawable);
+            ViewBindingAdapters.setBackground(rootLayout, backgroundDrawable);
             HeaderGradientHelper.setTextFromResource(this.subtitleText, stringRes);
         }
         // Each stub is checked separately, and a null result is skipped.

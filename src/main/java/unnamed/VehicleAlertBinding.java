@@ -48,7 +48,7 @@ public class VehicleAlertBinding extends VehicleAlertBindingBase {
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) objArr[0];
         this.mboundView0 = linearLayoutCompat;
         linearLayoutCompat.setTag(null);
-        this.topSectionView.setTag(null);
+        this.topDialogView.setTag(null);
         // Stores this binding on the root view so it can be found from that view later.
         setRootTag(view);
         invalidateAll();
@@ -102,10 +102,10 @@ public class VehicleAlertBinding extends VehicleAlertBindingBase {
         }
         if ((j & 1) != 0) {
             BindingAdapters.setBackgroundDrawable(this.alertBackground, gradientDrawable2);
-            // View.setBackground exists only from API 16; on older builds topSectionView keeps its
+            // View.setBackground exists only from API 16; on older builds topDialogView keeps its
             // layout background.
             if (getBuildSdkInt() >= 16) {
-                this.topSectionView.setBackground(gradientDrawable);
+                this.topDialogView.setBackground(gradientDrawable);
             }
         }
     }
