@@ -2,42 +2,37 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
 import android.view.ViewGroup
-import androidx.core.view.ViewCompat
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.Guideline
 import androidx.databinding.ViewDataBinding
 import com.galrotro.R
-import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.button.MaterialButton
 
 /**
  * Binding of the `bottom_sheet_escalation` layout: the views its screen reads (illustrateGif, correctImageView, wrongImageView, uploadButton, the buttons, icons and labels),
- * found by id in the inflated layout.
+ * bound by [ImageVerifyBinding].
  */
-open class BottomSheetEscalationBinding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
-
-    @JvmField val illustrateGif: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.illustrateGif)
-    @JvmField val correctImageView: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.correctImageView)
-    @JvmField val wrongImageView: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.wrongImageView)
-    @JvmField val uploadButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.uploadButton)
-
-    // The rest of the sheet's views: the camera, gallery and retry buttons, the close
-    // icon, the wrong/correct comparison with its icons and labels, and the message lines.
-    @JvmField val cameraButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.cameraButton)
-    @JvmField val galleryButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.galleryButton)
-    @JvmField val retryButton: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.retryButton)
-    @JvmField val ivCross: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivCross)
-    @JvmField val wrongAndCorrectView: View = ViewCompat.requireViewById<View>(root, R.id.wrongAndCorrectView)
-    @JvmField val ivWrongIcon: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivWrongIcon)
-    @JvmField val ivCorrectIcon: AppCompatImageView = ViewCompat.requireViewById<AppCompatImageView>(root, R.id.ivCorrectIcon)
-    @JvmField val tvWrong: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvWrong)
-    @JvmField val tvCorrect: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvCorrect)
-    @JvmField val tvMsg: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvMsg)
-    @JvmField val tvNotRightImage: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvNotRightImage)
-
-    init {
-        setRootTag(root)
-    }
+abstract class BottomSheetEscalationBinding protected constructor(
+    bindingComponent: Any?, root: View, localFieldCount: Int,
+    @JvmField val cameraButton: MaterialButton,
+    @JvmField val correctImageView: AppCompatImageView,
+    @JvmField val galleryButton: MaterialButton,
+    @JvmField val illustrateGif: AppCompatImageView,
+    @JvmField val ivCorrectIcon: AppCompatImageView,
+    @JvmField val ivCross: AppCompatImageView,
+    @JvmField val ivWrongIcon: AppCompatImageView,
+    @JvmField val retryButton: MaterialButton,
+    @JvmField val tvCorrect: AppCompatTextView,
+    @JvmField val tvMsg: AppCompatTextView,
+    @JvmField val tvNotRightImage: AppCompatTextView,
+    @JvmField val tvWrong: AppCompatTextView,
+    @JvmField val uploadButton: MaterialButton,
+    @JvmField val verticalMiddleGuideline: Guideline,
+    @JvmField val wrongAndCorrectView: View,
+    @JvmField val wrongImageView: AppCompatImageView,
+) : ViewDataBinding(bindingComponent, root, localFieldCount) {
 
     companion object {
         /** Inflates `bottom_sheet_escalation`; with [attachToParent] the root is added to [parent] as well. */
@@ -46,11 +41,7 @@ open class BottomSheetEscalationBinding(bindingComponent: Any?, root: View) : Vi
         fun inflate(inflater: LayoutInflater, parent: ViewGroup? = null, attachToParent: Boolean = false): BottomSheetEscalationBinding {
             val view = inflater.inflate(R.layout.bottom_sheet_escalation, parent, false)
             if (attachToParent) parent?.addView(view)
-            return BottomSheetEscalationBinding(null, view)
+            return ImageVerifyBinding(null, view)
         }
-
-        /** Binds an already inflated `bottom_sheet_escalation`. */
-        @JvmStatic
-        fun bind(view: View): BottomSheetEscalationBinding = BottomSheetEscalationBinding(null, view)
     }
 }

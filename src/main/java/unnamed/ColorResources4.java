@@ -22,6 +22,7 @@ public final class ColorResources4 {
     public static int color_accent = R.color.color_accent;
     public static int color_dadada = R.color.color_dadada;
     public static int color_e6f0ff = R.color.color_e6f0ff;
+    public static int color_faf1dc = R.color.color_faf1dc;
     public static int color_ebedf1 = R.color.color_ebedf1;
     public static int color_f3e7f9 = R.color.color_f3e7f9;
     public static int color_f4e8e8 = R.color.color_f4e8e8;

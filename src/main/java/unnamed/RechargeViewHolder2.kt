@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import com.tortetec.weyestyle.commonfeature.guideView.GuideOverlayView
 
 class RechargeViewHolder2(
-    val binding: LayoutFtagRechargeOtherVehiclePromoBinding
+    val binding: BankLottieBindingBase
 ) : BaseViewHolder2(binding.root) {
     private var textHintAnimator: TextHintAnimator? = null
 

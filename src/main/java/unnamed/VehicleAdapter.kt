@@ -108,7 +108,7 @@ class VehicleAdapter(
 
             }
             CardTypeRegistry.externalVehiclePromo -> {
-                val binding = LayoutFtagRechargeOtherVehiclePromoBinding.inflate(inflater, parent, false)
+                val binding = BankLottieBindingBase.inflate(inflater, parent, false)
                 RechargeViewHolder2(binding)
             }
             CardTypeRegistry.tollInfoAndOtherVehicleRechargeCardType -> {

@@ -195,7 +195,7 @@ import unnamed.ItemVehicleExpenseLayoutBinding;
 import unnamed.ItemVehicleLinkedBankCardBbpsBinding;
 import unnamed.LayoutBankChargesInfoBinding;
 import unnamed.LayoutFtagRechargeOtherVehicleListingBinding;
-import unnamed.LayoutFtagRechargeOtherVehiclePromoBinding;
+import unnamed.BankLottieBinding;
 import unnamed.LayoutFtagRechargeStatusDetailsBinding;
 import unnamed.LayoutResIds;
 import unnamed.LayoutSelectAddBankAccountBinding;
@@ -2233,7 +2233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTFTAGRECHARGEOTHERVEHICLEPROMO: {
           if ("layout/layout_ftag_recharge_other_vehicle_promo_0".equals(tag)) {
-              return new LayoutFtagRechargeOtherVehiclePromoBinding(bindingComponent, view);
+              return new BankLottieBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_ftag_recharge_other_vehicle_promo is invalid. Received: " + tag);
       }

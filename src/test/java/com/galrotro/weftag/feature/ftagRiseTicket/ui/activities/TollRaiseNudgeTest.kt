@@ -26,13 +26,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.FtagConstant
+import unnamed.FtagEscalationBottomSheet
 import unnamed.TollRaiseBottomSheet
 import java.time.Duration
 
 /**
  * 3.11: a double-debit reason on the raise-ticket screen, opened with the transaction's nudge (the
  * extras the transaction detail screen passes), asks for the expected toll in the nudge sheet
- * (TollRaiseBottomSheet); the amount sent there raises the ticket with that amount.
+ * (TollRaiseBottomSheet); the amount sent there raises the ticket with that amount. A paid-in-cash reason opens the
+ * toll slip sheet (FtagEscalationBottomSheet) with its camera and gallery buttons.
  */
 @RunWith(RobolectricTestRunner::class)
 class TollRaiseNudgeTest {
@@ -49,7 +51,7 @@ class TollRaiseNudgeTest {
                 val body = when {
                     path.contains("fastags/validate") -> """{"success":true,"data":{"tagClassCorrect":true}}"""
                     path.contains("escalations/fastag/reasons") ->
-                        """{"reasons":[{"escalationName":"Charged twice","escalationType":"DOUBLE_DEBIT"}]}"""
+                        """{"reasons":[{"escalationName":"Charged twice","escalationType":"DOUBLE_DEBIT"},{"escalationName":"Paid in cash","escalationType":"paid_in_cash"}]}"""
                     request.method == "POST" && path.contains("escalations/fastag") -> {
                         raisedBody = request.body.readUtf8()
                         """{"data":{"ticketId":"TK-7001","status":"open","etr":48,"message":"Raised"}}"""
@@ -101,5 +103,22 @@ class TollRaiseNudgeTest {
         assertTrue(body, body.contains("DOUBLE_DEBIT"))
         assertTrue(body, body.contains("150"))
         assertTrue(body, body.contains("TXN-88"))
+    }
+
+    @Test
+    fun cashReasonAsksForTheTollSlipPhoto() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagRaiseTicketActivity::class.java)
+            .putExtra(WeAppConfigKeys.getVehicleNum(), "MH12AB1234")
+            .putExtra(WeAppConfigKeys.getTxnId(), "TXN-88")
+        val activity = Robolectric.buildActivity(FastagRaiseTicketActivity::class.java, intent).setup().get()
+        val reasons = activity.findViewById<RecyclerView>(R.id.rvEscalationReasons)
+        awaitMainAdvancing { reasons.measure(0, 0); reasons.layout(0, 0, 1080, 1920); reasons.getChildAt(1) }.performClick()
+
+        val sheet = awaitMainAdvancing {
+            activity.supportFragmentManager.findFragmentByTag("FtagDDRJEscalationBlockBottomSheet") as? FtagEscalationBottomSheet
+        }
+        val view = awaitMainAdvancing { sheet.view }
+        assertEquals("Camera", awaitMainAdvancing { view.findViewById<TextView>(R.id.cameraButton).text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("Gallery", view.findViewById<TextView>(R.id.galleryButton).text.toString())
     }
 }

@@ -24,7 +24,7 @@ public class BankLottieBinding extends BankLottieBindingBase  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 3 to 7 hold id-only views. etNumber (slot 1) and btnNext (slot 2) carry
+        // Slots 3 to 7 hold id-only views. etEnterNumber (slot 1) and btnRecharge (slot 2) carry
         // expressions and are found by their tags.
         sViewsWithIds.put(ViewIds7.ivTopBanner, 3);
         sViewsWithIds.put(ViewIds7.tvTitleEnterNumber, 4);
@@ -45,8 +45,8 @@ public class BankLottieBinding extends BankLottieBindingBase  {
             , (TextView) bindings[4]
             );
         // Clears the tags used to locate the bound views. The root tag is cleared below.
-        this.btnNext.setTag(null);
-        this.etNumber.setTag(null);
+        this.btnRecharge.setTag(null);
+        this.etEnterNumber.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -100,16 +100,16 @@ public class BankLottieBinding extends BankLottieBindingBase  {
                     androidStringFtagRechargePromoNext = StringResourceIds4.ftag_recharge_promo_next;
                     int androidColorGrey4 = ColorResources4.grey4;
                     androidStringFtagOtherVehicleRechargePlaceholderHintListing = StringResourceIds4.ftag_other_vehicle_recharge_placeholder_hint_listing;
-            androidColorWhiteComponentsMaterial12Drawable = DrawableFactory.cornerDrawable(getRoot().getContext(), androidColorWhite, 12);
+            androidColorWhiteComponentsMaterial12Drawable = DrawableFactory.roundedDrawable(getRoot().getContext(), androidColorWhite, 12);
             // Builds the drawable that the edit field uses as its background; the numeric
             // arguments are passed through unchanged.
-            androidColorWhiteAndroidColorGrey4Drawable = DrawableFactory.strokeDrawable(getRoot().getContext(), androidColorWhite, androidColorGrey4, 8, 1);
+            androidColorWhiteAndroidColorGrey4Drawable = DrawableFactory.roundedStrokeDrawable(getRoot().getContext(), androidColorWhite, androidColorGrey4, 8, 1);
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TextBindingAdapter2.setTextFromResource(this.btnNext, androidStringFtagRechargePromoNext);
-            // etNumber gets its background here and its hint on the next line.
-            BindingAdapters.setBackground(this.etNumber, androidColorWhiteAndroidColorGrey4Drawable);
-            TextBindingAdapter2.setHintFromResource(this.etNumber, androidStringFtagOtherVehicleRechargePlaceholderHintListing);
+            TextBindingAdapter2.setTextFromResource(this.btnRecharge, androidStringFtagRechargePromoNext);
+            // etEnterNumber gets its background here and its hint on the next line.
+            BindingAdapters.setBackground(this.etEnterNumber, androidColorWhiteAndroidColorGrey4Drawable);
+            TextBindingAdapter2.setHintFromResource(this.etEnterNumber, androidStringFtagOtherVehicleRechargePlaceholderHintListing);
             // The root gets the white corner drawable built above.
             BindingAdapters.setBackground(this.mboundView0, androidColorWhiteComponentsMaterial12Drawable);
         }

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for a layout with 17 slots and no variables, so setVariable accepts and ignores every
  * value. Every binding reads a fixed resource and runs only on a full invalidation.
  */
-public class ImageVerifyBinding extends ImageVerifyBindingBase  {
+public class ImageVerifyBinding extends BottomSheetEscalationBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -57,17 +57,17 @@ public class ImageVerifyBinding extends ImageVerifyBindingBase  {
             );
         // Clears the binding tags that mapBindings used to locate these views, so the views keep
         // no leftover tags.
-        this.btnAction1.setTag(null);
-        this.btnAction2.setTag(null);
+        this.cameraButton.setTag(null);
+        this.galleryButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvAction1.setTag(null);
-        this.tvAction2.setTag(null);
-        this.tvInfo1.setTag(null);
-        this.tvInfo2.setTag(null);
-        this.tvTitle2.setTag(null);
-        this.tvWarning.setTag(null);
-        this.viewBackground.setTag(null);
+        this.retryButton.setTag(null);
+        this.tvCorrect.setTag(null);
+        this.tvMsg.setTag(null);
+        this.tvNotRightImage.setTag(null);
+        this.tvWrong.setTag(null);
+        this.uploadButton.setTag(null);
+        this.wrongAndCorrectView.setTag(null);
         setRootTag(root);
         // Sets bit 0x1 and schedules the first executeBindings, which applies all the texts and
         // backgrounds.
@@ -137,23 +137,23 @@ public class ImageVerifyBinding extends ImageVerifyBindingBase  {
                     androidStringComGallery = StringResourceIds4.com_gallery;
                     int androidColorColorE6f0ff = ColorResources4.color_e6f0ff;
                     androidStringFtagCorrectSlipPhoto = StringResourceIds4.ftag_correct_slip_photo;
-            androidColorFaf1dcDrawable = DrawableFactory.roundedRectDrawable(getRoot().getContext(), androidColorFaf1dc, 12);
-            androidColorWhiteDrawable = DrawableFactory.backgroundDrawable(getRoot().getContext(), androidColorWhite);
-            androidColorColorE6f0ffDrawable = DrawableFactory.fillDrawable(getRoot().getContext(), androidColorColorE6f0ff);
+            androidColorFaf1dcDrawable = DrawableFactory.roundedDrawable(getRoot().getContext(), androidColorFaf1dc, 12);
+            androidColorWhiteDrawable = DrawableFactory.createRoundedDefault(getRoot().getContext(), androidColorWhite);
+            androidColorColorE6f0ffDrawable = DrawableFactory.createRoundedDefault(getRoot().getContext(), androidColorColorE6f0ff);
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            TextBindingAdapter2.setTextFromResource(this.btnAction1, androidStringComCamera);
-            TextBindingAdapter2.setTextFromResource(this.btnAction2, androidStringComGallery);
+            TextBindingAdapter2.setTextFromResource(this.cameraButton, androidStringComCamera);
+            TextBindingAdapter2.setTextFromResource(this.galleryButton, androidStringComGallery);
             BindingAdapters.setBackground(this.mboundView0, androidColorWhiteDrawable);
-            TextBindingAdapter2.setTextFromResource(this.tvAction1, androidStringComRetry);
-            TextBindingAdapter2.setTextFromResource(this.tvAction2, androidStringFtagCorrectSlipPhoto);
-            TextBindingAdapter2.setTextFromResource(this.tvInfo1, androidStringFtagUploadTollReceipt);
-            // tvInfo2 receives both a background and a text, so both calls are needed.
-            BindingAdapters.setBackground(this.tvInfo2, androidColorFaf1dcDrawable);
-            TextBindingAdapter2.setTextFromResource(this.tvInfo2, androidStringFtagImageDoesNotMatchWithTollSlip);
-            TextBindingAdapter2.setTextFromResource(this.tvTitle2, androidStringFtagWrongSlipPhoto);
-            TextBindingAdapter2.setTextFromResource(this.tvWarning, androidStringFtagUploadAnyway);
-            BindingAdapters.setBackground(this.viewBackground, androidColorColorE6f0ffDrawable);
+            TextBindingAdapter2.setTextFromResource(this.retryButton, androidStringComRetry);
+            TextBindingAdapter2.setTextFromResource(this.tvCorrect, androidStringFtagCorrectSlipPhoto);
+            TextBindingAdapter2.setTextFromResource(this.tvMsg, androidStringFtagUploadTollReceipt);
+            // tvNotRightImage receives both a background and a text, so both calls are needed.
+            BindingAdapters.setBackground(this.tvNotRightImage, androidColorFaf1dcDrawable);
+            TextBindingAdapter2.setTextFromResource(this.tvNotRightImage, androidStringFtagImageDoesNotMatchWithTollSlip);
+            TextBindingAdapter2.setTextFromResource(this.tvWrong, androidStringFtagWrongSlipPhoto);
+            TextBindingAdapter2.setTextFromResource(this.uploadButton, androidStringFtagUploadAnyway);
+            BindingAdapters.setBackground(this.wrongAndCorrectView, androidColorColorE6f0ffDrawable);
         }
     }
 
