@@ -3,56 +3,69 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galrotro.R;
+import com.google.android.material.textview.MaterialTextView;
+import com.tortetec.weyestyle.feature.documentcollection.bean.DocRequiredDetail;
 
 /**
- * Binding of the {@code image_document} layout: the image-document row contents: front and back image slots with their remove buttons and captions, and the sample-download link.
+ * Base of the image-document row's binding (layout {@code image_document_collection_item}, bound by the
+ * first commit's {@link ImageDocumentCollectionItemBindingImpl}): front and back image slots with their
+ * remove buttons and captions, the sample-download link, the re-upload note and the document shown.
  */
-public class ImageDocumentBinding extends ViewDataBinding {
+public abstract class ImageDocumentBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView ivUploadBackground;
-    public final androidx.appcompat.widget.AppCompatImageView ivCross;
-    public final com.google.android.material.textview.MaterialTextView tvFrontPhoto;
-    public final androidx.appcompat.widget.AppCompatImageView ivBackImage;
-    public final androidx.appcompat.widget.AppCompatImageView ivCrossBack;
-    public final com.google.android.material.textview.MaterialTextView tvBackImageText;
-    public final com.google.android.material.textview.MaterialTextView tvDownLoadSample;
-    private com.tortetec.weyestyle.feature.documentcollection.bean.DocRequiredDetail mData;
+    public final Barrier barrierCredit;
+    public final ImageView ivBackImage;
+    public final ImageView ivCross;
+    public final ImageView ivCrossBack;
+    public final ImageView ivUploadBackground;
+    public final ImageView backImage;
+    public final AppCompatTextView reuploadView;
+    public final MaterialTextView tvBackImageText;
+    public final MaterialTextView tvFrontPhoto;
+    public final AppCompatTextView tvDownLoadSample;
+    protected DocRequiredDetail docRequiredDetail;
 
-    public ImageDocumentBinding(Object bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.ivUploadBackground = root.findViewById(R.id.ivUploadBackground);
-        this.ivCross = root.findViewById(R.id.ivCross);
-        this.tvFrontPhoto = root.findViewById(R.id.tvFrontPhoto);
-        this.ivBackImage = root.findViewById(R.id.ivBackImage);
-        this.ivCrossBack = root.findViewById(R.id.ivCrossBack);
-        this.tvBackImageText = root.findViewById(R.id.tvBackImageText);
-        this.tvDownLoadSample = root.findViewById(R.id.tvDownLoadSample);
-        setRootTag(root);
+    protected ImageDocumentBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrierCredit,
+            ImageView ivBackImage, ImageView ivCross, ImageView ivCrossBack, ImageView ivUploadBackground,
+            ImageView backImage, AppCompatTextView reuploadView, MaterialTextView tvBackImageText,
+            MaterialTextView tvFrontPhoto, AppCompatTextView tvDownLoadSample) {
+        super(bindingComponent, root, localFieldCount);
+        this.barrierCredit = barrierCredit;
+        this.ivBackImage = ivBackImage;
+        this.ivCross = ivCross;
+        this.ivCrossBack = ivCrossBack;
+        this.ivUploadBackground = ivUploadBackground;
+        this.backImage = backImage;
+        this.reuploadView = reuploadView;
+        this.tvBackImageText = tvBackImageText;
+        this.tvFrontPhoto = tvFrontPhoto;
+        this.tvDownLoadSample = tvDownLoadSample;
     }
 
     /** The document the row shows. */
-    public com.tortetec.weyestyle.feature.documentcollection.bean.DocRequiredDetail getData() {
-        return mData;
+    public DocRequiredDetail getData() {
+        return docRequiredDetail;
     }
-    
+
     /** Sets the document the row shows. */
-    public void setData(com.tortetec.weyestyle.feature.documentcollection.bean.DocRequiredDetail data) {
-        this.mData = data;
-    }
-    
-    /** Inflates {@code image_document} without a parent. */
+    public abstract void setData(DocRequiredDetail data);
+
+    /** Inflates {@code image_document_collection_item} without a parent. */
     public static ImageDocumentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    /** Inflates {@code image_document}; with attachToParent the root is added to parent as well. */
+    /** Inflates {@code image_document_collection_item}; with attachToParent the root is added to parent as well. */
     public static ImageDocumentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.image_document, parent, false);
+        View root = inflater.inflate(R.layout.image_document_collection_item, parent, false);
         if (attachToParent && parent != null) parent.addView(root);
         return bind(root);
     }
@@ -62,10 +75,10 @@ public class ImageDocumentBinding extends ViewDataBinding {
         return inflate(inflater, parent, attachToParent);
     }
 
-    /** The binding of an inflated {@code image_document} root, made on first call. */
+    /** The binding of an inflated {@code image_document_collection_item} root, made on first call. */
     public static ImageDocumentBinding bind(View root) {
         ViewDataBinding existing = DataBindingUtil.getBinding(root);
         if (existing instanceof ImageDocumentBinding) return (ImageDocumentBinding) existing;
-        return new ImageDocumentBinding(null, root);
+        return new ImageDocumentCollectionItemBindingImpl(null, root);
     }
 }
