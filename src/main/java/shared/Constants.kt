@@ -19,7 +19,8 @@ object Constants {
     val EXTRA_TXN_AMT: String get() = AppConfigKeys.WALLET_AMT
 
     val EXTRA_SOURCE: String get() = AppConfigKeys.SOURCE
-    const val EXTRA_WALLET_BALANCE = "wallet_balance"
+    // the wallet balance the activation-pending list reads (AppConfigKeys.walletAmount)
+    const val EXTRA_WALLET_BALANCE = unnamed.LeadFormKeys.WALLET_AMOUNT
 
     // The payment sources a recharge is started with.
     const val SOURCE_FASTAG_RECHARGE = "FASTAG_RECHARGE"

@@ -41,7 +41,7 @@ class BannerPosition(
         /** Screen name of the choose-driver step. */
         const val chooseDriverDetails: String = "choose_driver_details"
 
-        /** Extras key of the ticket navigator (same key the order screens read). */
-        const val keyFlutterNavigator: String = "key_flutter_navigator"
+        /** Extras key of the ticket navigator (the key the drawer's My Order row puts it under, RemoteStrings.keyFlutterNavigator). */
+        const val keyFlutterNavigator: String = "flutterNavigator"
     }
 }

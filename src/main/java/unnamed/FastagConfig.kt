@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.ConfigValues
 
 /**
@@ -273,7 +274,8 @@ object FastagConfig {
     @JvmStatic fun getFastagInvalidTagClass(): String = FASTAG_INVALID_TAG_CLASS
     /** The extras the chargeback screens put a vehicle's number and ids and the flow under, and their refresh request code. */
     val vehicleNum: String get() = VEHICLE_NUM
-    val vehicleId: String get() = VEHICLE_ID
+    // the wrong-debit list reads the vehicle id under AppConfigKeys.vehicleId (FtagConstant.vehicleId)
+    val vehicleId: String get() = AppConfigKeys.vehicleId
     val escalationId: String get() = ESCALATION_ID
     val automaticFlow: String get() = AUTOMATIC_FLOW
     val refresh: Int get() = REFRESH

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
@@ -29,6 +30,7 @@ import unnamed.DeepLinkRedirector
 import unnamed.EventSource
 import unnamed.RemoteStrings
 import unnamed.SessionPrefBridge
+import unnamed.TicketNavigator
 
 /**
  * 4.10 My orders: the orders link opens the list of the user's GPS orders; "view details" opens the
@@ -59,6 +61,9 @@ class MyOrdersTest {
                        "paymentStatus":"${RemoteStrings.odPmtPaid}","vehCount":2,"basePrice":1800.0,"savings":300.0,
                        "totalPrice":2000.0,"pendingAmount":1500.0,
                        "subOrders":[{"vehicleId":41,"vehicleNumber":"MH12AB1234","brand":"Tata","childSkus":[{}]}]}}"""
+                ) else if (request.path!!.startsWith("/rest/shield/app/services/info")) MockResponse().setBody(
+                    // the app's services with monetization on, under which the drawer lists My Order
+                    """{"success":true,"data":{"me":true}}"""
                 ) else MockResponse().setResponseCode(404)
         }
     }
@@ -173,6 +178,24 @@ class MyOrdersTest {
         assertTrue(advance.toString(), advance.contains("₹700") && advance.contains("4"))
         val paymentPending = texts(list.findViewHolderForAdapterPosition(2)!!.itemView)
         assertTrue(paymentPending.toString(), paymentPending.contains("₹5,000") && paymentPending.contains("5"))
+    }
+
+    /** The drawer's My Order row hands the orders list its ticket navigator, which an opened order receives. */
+    @Test
+    fun myOrderRowHandsItsNavigatorToTheOpenedOrder() {
+        LocalTlsServer.startWorkManager()
+        val dashboard = FromLauncher.openDrawer()
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "My Order"))
+        val screen = Robolectric.buildActivity(MyOrderActivity::class.java, FromLauncher.started(dashboard, MyOrderActivity::class.java))
+            .setup().get()
+        val list = screen.findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerOrders)
+        rows(list, 1)
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        (0 until (card.getChildAt(0) as ViewGroup).childCount).map { (card.getChildAt(0) as ViewGroup).getChildAt(it) }
+            .first { it.hasOnClickListeners() }.performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(MyOrderDetailsActivity::class.java.name, opened.component?.className)
+        assertTrue(opened.getSerializableExtra("key_flutter_navigator") is TicketNavigator)
     }
 
     @Test
