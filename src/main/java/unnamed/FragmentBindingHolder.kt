@@ -81,7 +81,7 @@ abstract class FragmentBindingHolder<VB : ViewDataBinding, VM : SubscriptionView
         super.onCreate(savedInstanceState)
         // Must assign viewModel here; onViewCreated reads it, and an unset lateinit throws.
         setupViewModel()
-        // When the screen's component set none (the stand-in components inject no fields): the
+        // When the screen's component set none (a component that injects no fields): the
         // view model class its type arguments name, as BaseActivity does.
         if (!::viewModel.isInitialized) viewModel = createViewModel()
     }

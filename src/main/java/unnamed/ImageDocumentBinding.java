@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.tortetec.weyestyle.feature.documentcollection.bean.DocRequiredDetail;
 
 /**
- * Base of the image-document row's binding (layout {@code image_document_collection_item}, bound by the
- * first commit's {@link ImageDocumentCollectionItemBindingImpl}): front and back image slots with their
+ * Base of the image-document row's binding (layout {@code image_document_collection_item}, bound by
+ * {@link ImageDocumentCollectionItemBindingImpl}): front and back image slots with their
  * remove buttons and captions, the sample-download link, the re-upload note and the document shown.
  */
 public abstract class ImageDocumentBinding extends ViewDataBinding {

@@ -125,7 +125,7 @@ class ReportBottomSheetFragment :
          * private to newInstance.
          */
         val resultKey get() = REPORT_RESULT
-        /** The picked pair's key: the one the checkbox sheet (GpsReportBottomSheet.REPORT_LIST_DATA, pending) sends its list under. */
+        /** The picked pair's key: the one the checkbox sheet (GpsReportBottomSheet.REPORT_LIST_DATA) sends its list under. */
         val listKey get() = "report_list_data"
         private val timeListKeyValue get() = REPORT_TIME_LIST
         private val typeKeyValue get() = REPORT_TYPE

@@ -117,4 +117,7 @@ object ScreenRegistry {
 
     // The full-page banner screen ([FullPageBannerPage]) under the name the redirect screen opens it by.
     val fullPageBannerScreen: FlutterFragmentFactory get() = FullPageBannerPage
+
+    // The party khata screen ([PartyKhata]) under the name the loads navigator opens it by.
+    val partyKhataScreen: FlutterFragmentFactory get() = PartyKhata
 }

@@ -57,6 +57,10 @@ class AppStateInterceptorTest {
         assertEquals(200, call(MockResponse().setHeader("X-APP-STATE", "LATEST")))
         assertNull(nextStarted())
         assertEquals(1, server.requestCount)
+        // the app's common headers: its version
+        val request = server.takeRequest()
+        assertEquals("231780", request.getHeader("X-App-Version-Code"))
+        assertEquals("17.8.0", request.getHeader("X-App-Version-Name"))
     }
 
     @Test

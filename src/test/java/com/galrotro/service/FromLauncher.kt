@@ -12,9 +12,6 @@ import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.feature.splash.ui.activity.SplashActivity
-import com.galrotro.utils.AppSessionManagement
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -52,9 +49,11 @@ object FromLauncher {
         return Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
-    /** The FASTag home, for the app's [services] (by default the home of two to four vehicles, with its wallet row). */
-    fun fastagHome(services: String = SERVICES): Pair<DashboardActivity, FastagHomeFragment> {
-        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson(services, AppServicesData::class.java))
+    /**
+     * The FASTag home, as the app's services that the dashboard fetches at its start open it (the test's server
+     * answers them: [homeReplies] has those of two to four vehicles, with the wallet row).
+     */
+    fun fastagHome(): Pair<DashboardActivity, FastagHomeFragment> {
         val dashboard = dashboard()
         val tabs = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         return dashboard to awaitMain { tabs.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as? FastagHomeFragment }

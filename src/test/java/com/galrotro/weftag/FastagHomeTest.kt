@@ -59,6 +59,8 @@ class FastagHomeTest {
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
                     path.contains("rest/cyborg/account-manage/vehicles") -> vehiclesReply
                     carouselReply != null && path.contains("carousel") -> carouselReply!!
+                    // the app's services that the dashboard fetches: the multi-vehicle flow with BBPS on
+                    path.contains("rest/shield/app/services/info") -> """{"success":true,"data":${ftagServices(bbps = true)}}"""
                     else -> """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
@@ -205,16 +207,19 @@ class FastagHomeTest {
     }
 }
 
+/** The app's services of the multi-vehicle flow (ftrf), with [bbps] BBPS on (ftbbps). */
+internal fun ftagServices(bbps: Boolean) = """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT","ftbbps":$bbps}"""
+
 /**
- * The FASTag tab as the launcher opens the dashboard for a saved login whose services answer has the
- * multi-vehicle flow (ftrf) and, with [bbps], BBPS on (ftbbps, and the remote config's key_is_bbps_flow).
+ * The FASTag tab as the launcher opens the dashboard for a saved login whose services answer (the test's
+ * server serves [ftagServices]) has the multi-vehicle flow and, with [bbps], BBPS on (and the remote config's key_is_bbps_flow).
  */
 internal fun ftagHomeFromLauncher(bbps: Boolean): Pair<DashboardActivity, FastagHomeFragment> {
     FirebaseRemoteConfig.getInstance().apply {
         setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}""", "key_is_bbps_flow" to "$bbps"))
         fetchAndActivate()
     }
-    return FromLauncher.fastagHome("""{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT","ftbbps":$bbps}""")
+    return FromLauncher.fastagHome()
 }
 
 /** Drops the saved login, app settings and remote config that [ftagHomeFromLauncher] set. */

@@ -8,8 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.utils.AppSessionManagement
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.feature.cdPassbook.ui.activity.CreditPassbookActivity
@@ -90,7 +88,6 @@ class CreditPassbookTest {
     /** A credit user's CREDIT tab, from the launcher, is the passbook with the credit transactions. */
     @Test
     fun aCreditUsersCreditTabShowsThePassbook() {
-        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson("$services}", AppServicesData::class.java))
         val dashboard = FromLauncher.dashboard()
         awaitMain { AppSessionManagement.getInstance().getAppSettings()?.isCreditUser }
         val tabs = awaitMain { dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as? DashboardTabFragment }

@@ -21,7 +21,6 @@ import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -54,15 +53,15 @@ class CreditTabTest {
     @Before
     fun start() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson(
-            """{"bml":["Home","Wallet","Notification","Learn","Help"],"tabInfo":[{"tab":"FASTAG","displayName":"FASTag"},{"tab":"CREDIT","displayName":"Credit"}]}""",
-            AppServicesData::class.java))
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 paths.add(path)
                 val body = when {
+                    // the app's services that the dashboard fetches at its start: its tabs
+                    path.contains("rest/shield/app/services/info") ->
+                        """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],"tabInfo":[{"tab":"FASTAG","displayName":"FASTag"},{"tab":"CREDIT","displayName":"Credit"}]}}"""
                     path.contains("rest/sahukar/credit/topMenu/v2") -> tabReply
                     path.contains("credit/on-boarding/status") ->
                         """{"success":true,"data":{"onboardingStatus":"DOCUMENT_PENDING","currentDocPending":"OPERATOR_AADHAR_CARD","isKycEnabled":true}}"""
@@ -89,6 +88,7 @@ class CreditTabTest {
     private fun creditTabFromLauncher(): CreditFragment {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings()?.tabInfo }
         val tabs = awaitMain { dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as? DashboardTabFragment }
         tabs.selectTabByName("CREDIT")
         return awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? CreditFragment }

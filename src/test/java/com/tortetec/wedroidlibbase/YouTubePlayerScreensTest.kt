@@ -32,7 +32,6 @@ class YouTubePlayerScreensTest {
     fun apiKey() {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
             Bundle().apply { putString("com.google.android.geo.API_KEY", "test-key") }
-        assertEquals("test-key", WeBaseUtil.firstApiKey)
     }
 
     @Test
@@ -58,6 +57,8 @@ class YouTubePlayerScreensTest {
         val intent = shadowOf(faq).nextStartedActivity
         assertEquals(WeYouTubeDialogActivity::class.java.name, intent.component?.className)
         assertEquals("vid2abcdefg", intent.getStringExtra("you_tube_id"))
+        // the player gets the manifest's API key
+        assertEquals("test-key", intent.getStringExtra("you_tube_api"))
         val dialog = Robolectric.buildActivity(WeYouTubeDialogActivity::class.java, intent).setup().get()
         dialog.findViewById<android.view.View>(R.id.fullscreenButton).performClick()
         val zoomIntent = shadowOf(dialog).nextStartedActivity

@@ -16,11 +16,16 @@ import com.google.android.material.tabs.TabLayout
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.utils.AppSessionManagement
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,18 +48,33 @@ import unnamed.LicenseFragment
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
 
+    private lateinit var server: MockWebServer
+
+    /** The app's services that the dashboard fetches at its start. */
+    @Volatile private var services = """{"bml":["Home","Wallet","Notification","Learn","Help"]}"""
+
     @Before
     fun savedSession() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
-        )
+        server = LocalTlsServer.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
+                if (request.path.orEmpty().startsWith("/rest/shield/app/services/info")) """{"success":true,"data":$services}"""
+                else """{"success":true}""")
+        }
+    }
+
+    @After
+    fun stop() {
+        SessionManagement.instance.clearSession()
+        server.shutdown()
     }
 
     private fun dashboardFromLauncher(launch: Intent = Intent()): DashboardActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         val next = shadowOf(splash).nextStartedActivity
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, next).setup().get()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings() }
         shadowOf(Looper.getMainLooper()).idle()
         return dashboard
     }
@@ -143,9 +163,7 @@ class DashboardActivityTest {
 
     @Test
     fun theFastagTabOfTheMultiVehicleFlowShowsTheFastagHomeWithItsSearch() {
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}""", AppServicesData::class.java)
-        )
+        services = """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}"""
         // the weekly limit of the auto-recharge video, as the config backend sends it
         FirebaseRemoteConfig.getInstance().apply {
             setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))

@@ -28,6 +28,7 @@ import unnamed.OtherVehicleRechargeEnterAmountFragment
 import unnamed.UpiApp
 import com.galrotro.weftag.forgetFtagLauncherState
 import com.galrotro.weftag.ftagHomeFromLauncher
+import com.galrotro.weftag.ftagServices
 import com.galrotro.weftag.textsOf
 import com.galrotro.weftag.vehicleList
 import com.galrotro.weftag.waitForTexts
@@ -65,6 +66,8 @@ class OtherVehicleRechargeTest {
                     path.startsWith("/rest/cyborg/recharge/valid-vpa") -> """{"success":true,"data":true}"""
                     path.startsWith("/rest/cyborg/account-manage/wallet") -> """{"success":true,"data":[]}"""
                     path.startsWith("/rest/shield/pages/") -> """{"success":true}""" // no page config: the bundled one
+                    // the app's services that the dashboard fetches: the multi-vehicle flow, BBPS off
+                    path.startsWith("/rest/shield/app/services/info") -> """{"success":true,"data":${ftagServices(bbps = false)}}"""
                     else -> return MockResponse().setResponseCode(404)
                 }
                 return MockResponse().setBody(body)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
-import net.calnero.paytm.AJRUserPhoneMatchActivity
 import net.calnero.paytm.nativesdk.app.CheckLoggedInUserMatchListener
 import net.calnero.paytm.nativesdk.app.PaytmSDKCallbackListener
 import net.calnero.paytm.nativesdk.base.DependencyProvider
@@ -94,10 +93,8 @@ class ResultActivityTest {
         val activity = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
         val started = shadowOf(activity).nextStartedActivityForResult
 
-        // The Paytm app's match screen (its stand-in) answers cancelled.
-        val paytm = Robolectric.buildActivity(AJRUserPhoneMatchActivity::class.java, started.intent).setup().get()
-        assertTrue(paytm.isFinishing)
-        shadowOf(activity).receiveResult(started.intent, shadowOf(paytm).resultCode, shadowOf(paytm).resultIntent)
+        // The Paytm app's match screen is closed without an answer.
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
         assertEquals(listOf(6), matched)
         assertTrue(activity.isFinishing)
     }
