@@ -18,20 +18,20 @@ import java.util.Locale
 
 class SettingViewModel : BaseViewModel2() {
 
-    private val mRepository: SettingRepository by lazy {
-        SettingRepository()
+    private val mRepository: SettingRepo by lazy {
+        SettingRepo()
     }
 
     val mSetting by autoViewValue<LiveData<SettingsModel>> {
-        mRepository.settingLiveData()
+        mRepository.settingsResult
     }
 
-    val mGeoFenceSetting by autoViewValue<LiveData<ApiDataWrapper<GeoFenceModel>?>> {
-        mRepository.geoFenceLiveData()
+    val mGeoFenceSetting by autoViewValue<LiveData<ApiDataWrapper<GeoFenceModel>>> {
+        mRepository.geoFenceData
     }
 
     fun getSettings() = launchSafely {
-        mRepository.fetchSettings()
+        mRepository.getAppSettings()
     }
 
     private fun buildAlerts(settingKey: String, appSessionManagement: AppSessionManagement?): ArrayList<SettingItem> {
@@ -74,11 +74,11 @@ class SettingViewModel : BaseViewModel2() {
      * The request is built from the current values of the alert fields, so those fields must be
      * filled before this is called.
      */
-    fun updateAlerts(type: String, appSessionManagement: AppSessionManagement?) = mRepository.updateSettings(buildAlerts(type,appSessionManagement))
+    fun updateAlerts(type: String, appSessionManagement: AppSessionManagement?) = mRepository.setAppSettings(buildAlerts(type,appSessionManagement))
 
     /* Update Setting API response*/
     val mUpdateSetting by autoViewValue {
-        mRepository.updateLiveData()
+        mRepository.updateSettingResult
     }
 
     val stopAlertValue by autoViewValue { MutableLiveData<String>() }
@@ -106,7 +106,7 @@ class SettingViewModel : BaseViewModel2() {
 
     /* Loader Setting API response */
     val mProgress by autoViewValue<LiveData<Boolean>> {
-        mRepository.progressLiveData()
+        mRepository.progress
     }
 
     /**
@@ -116,7 +116,7 @@ class SettingViewModel : BaseViewModel2() {
     val map by autoViewValue { HashMap<String,String?>() }
 
     fun getGeoFenceSettings() = launchSafely {
-        mRepository.fetchGeoFenceSettings()
+        mRepository.getGeoFenceSettings()
     }
 
 
@@ -126,11 +126,11 @@ class SettingViewModel : BaseViewModel2() {
         // called.
         map["oldPassword"] = mCurrentPassword.value
         map["newPassword"] = mNewPassword.value
-        mRepository.resetPassword(map)
+        mRepository.resetPasswordv2(map)
     }
 
-    val mResetPassword by autoViewValue<LiveData<DataWrapper>> {
-        mRepository.resetPasswordLiveData()
+    val mResetPassword by autoViewValue<LiveData<Resource4<DataWrapper>>> {
+        mRepository.resetPasswordResult
     }
 
 /*Reset Password Alert Messages*/
@@ -285,7 +285,7 @@ class SettingViewModel : BaseViewModel2() {
     val loading: LiveData<Boolean> get() = mProgress
 
     /** The geofence places answer ([mGeoFenceSetting]). */
-    val geoFenceSetting: LiveData<ApiDataWrapper<GeoFenceModel>?> get() = mGeoFenceSetting
+    val geoFenceSetting: LiveData<ApiDataWrapper<GeoFenceModel>> get() = mGeoFenceSetting
 
     /** The setting update answer ([mUpdateSetting]) as its success flag and message. */
     val updateSettingData: LiveData<StatusResponse?> by autoViewValue {

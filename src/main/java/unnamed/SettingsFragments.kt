@@ -26,7 +26,7 @@ class SettingsFragments : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val message = view.findViewById<TextView>(R.id.tvPasswordMessage)
         viewModel.mValidationAlertMessage.observe(viewLifecycleOwner) { message.text = it }
-        viewModel.mResetPassword.observe(viewLifecycleOwner) { message.text = it?.message }
+        viewModel.mResetPassword.observe(viewLifecycleOwner) { message.text = it?.data?.message ?: it?.message }
         view.findViewById<View>(R.id.btnResetPassword).setOnClickListener {
             viewModel.mCurrentPassword.value = view.findViewById<EditText>(R.id.etCurrentPassword).text.toString()
             viewModel.mNewPassword.value = view.findViewById<EditText>(R.id.etNewPassword).text.toString()

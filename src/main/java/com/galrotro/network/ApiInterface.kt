@@ -91,7 +91,7 @@ interface ApiInterface {
     ): ApiCall<IdleVehicleResponse>
 
     @PUT("rest/shield/user/v2/reset-password")
-    suspend fun resetPwdv2(@Body params: HashMap<String, String>?): DataWrapper
+    suspend fun resetPwdv2(@Body params: HashMap<String, String?>?): DataWrapper
 
     /**
      * POST to the GET settings path. The body is a JSON array of items, not an object.

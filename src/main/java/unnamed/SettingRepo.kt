@@ -10,10 +10,10 @@ import com.galrotro.network.ApiInterface
 import retrofit2.HttpException
 
 class SettingRepo {
-    private val mApiInterface: ApiInterface = getRetrofit().create(ApiInterface::class.java)
+    private val mApiInterface: ApiInterface = RetrofitProvider.getRetrofit().create(ApiInterface::class.java)
 
 
-    private val _mDownStatus = MutableLiveData<Boolean>()
+    private val _mDownStatus = ObservableValue<Boolean>()
     private var mDownStatus: LiveData<Boolean> = _mDownStatus
     /**
      * Created on first use; it reports download status into _mDownStatus.
@@ -49,10 +49,10 @@ class SettingRepo {
             // API call using the coroutine
             val deferredFlightData =
                 service.callApi(_settings) {
-                    getNewSettingsWeRest(contentType = AppConfigKeys.contentType)
+                    getNewSettingsWeRest(AppConfigKeys.contentType)
                 }
             deferredFlightData.clearHandler()
-            mShowProgress.value = false
+            mShowProgress.postValue(false)
         }
     }
 
@@ -65,39 +65,39 @@ class SettingRepo {
                     getGeoFenceSetting(0, 10)
                 }
             deferredFlightData.clearHandler()
-            mShowProgress.value = false
+            mShowProgress.postValue(false)
         }
     }
 
     /**
      * Loading is posted before the request starts, so observers see it before any result.
      */
-    suspend fun resetPasswordv2(map: HashMap<String, String>) {
+    suspend fun resetPasswordv2(map: HashMap<String, String?>) {
         _resetPassword.value = Resource4.loading(null)
         CoroutineLauncher.createIo {
             val response = mApiInterface.resetPwdv2(map)
             // Only a non-null response with success exactly true counts as success; otherwise its
             // message, or an empty one, is posted as an error.
             if (response != null && response.success == true) {
-                _resetPassword.value = Resource4.success(response)
+                _resetPassword.postValue(Resource4.success(response))
             } else {
-                _resetPassword.value =
+                _resetPassword.postValue(
                     Resource4.error(
                         response?.message ?: "",
-                        errorType = ErrorType.UNKNOWN
-                    )
+                        null, ErrorType.UNKNOWN
+                    ))
             }
 
         }.setOnError {
             // Guarded so a failure while reading the error body is logged rather than thrown. The
             // message stays empty when the cause isn't an HttpException or carries no message.
             try {
-                _resetPassword.value = Resource4.error(
+                _resetPassword.postValue(Resource4.error(
                     (it.cause as? HttpException)?.let {
                         ErrorResponseParser.fromHttpException(it)?.errorMessage
                     } ?: "",
-                    errorType = ErrorType.UNKNOWN
-                )
+                    null, ErrorType.UNKNOWN
+                ))
 
             } catch (e: Exception) {
                 WeBaseUtil.logException(e)
@@ -115,10 +115,10 @@ class SettingRepo {
             // API call using the coroutine
             val deferredFlightData =
                 service.callApi(_updateSettingResp) {
-                    updateSetting(contentType = AppConfigKeys.contentType, parms)
+                    updateSetting(AppConfigKeys.contentType, parms)
                 }
             deferredFlightData.clearHandler()
-            mShowProgress.value = false
+            mShowProgress.postValue(false)
         }
     }
 
