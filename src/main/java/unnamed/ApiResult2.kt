@@ -96,6 +96,9 @@ class ApiResult2<T : ApiResponse2> constructor(
         return this
     }
 
+    /** Same as [bindErrorMessage], under the name the GPS report data source calls. */
+    fun postTo(liveData: androidx.lifecycle.MutableLiveData<String>): ApiResult2<T> = bindErrorMessage(liveData)
+
     /** Same as [bindErrorMessage], under the name the multi-year plan data source calls. */
     fun onError(liveData: androidx.lifecycle.MutableLiveData<String>): ApiResult2<T> = bindErrorMessage(liveData)
 

@@ -18,7 +18,7 @@ import kotlin.math.abs
  * changes on them are visible before the list is reassigned.
  */
 class GpsReportingViewModel : TransactionHistoryViewModel() {
-    private val mRepository: IReportRepository by lazy { ReportRepository(ReportDataSource()) }
+    private val mRepository: IReportRepository by lazy { ReportRepository(ReportingDataSource()) }
 
     /**
      * Every assignment posts the list to observers, so it can be set from any thread. Each

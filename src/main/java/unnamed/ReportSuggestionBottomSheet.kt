@@ -8,9 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import kotlinx.coroutines.launch
 
 /**
  * Sheet where the user suggests a report the reports screen lacks: the typed suggestion (not
@@ -18,13 +16,23 @@ import kotlinx.coroutines.launch
  */
 class ReportSuggestionBottomSheet : BottomSheetDialogFragment() {
 
-    private val dataSource by lazy { ReportDataSource() }
+    private val dataSource by lazy { ReportingDataSource() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val input = EditText(context).apply { hint = "Which report would help you?" }
         val message = TextView(context)
         val send = Button(context).apply { text = "Send" }
+        dataSource.reportUserSuggestion.observe(this) { reply ->
+            send.isEnabled = true
+            if (reply?.isSuccessful() == true) dismissAllowingStateLoss()
+            else message.text = reply?.message ?: "Could not send the suggestion"
+        }
+        // A failed call answers here, with its message or an empty one.
+        dataSource.apiResponseEvent.observe(this) {
+            send.isEnabled = true
+            message.text = it.ifEmpty { "Could not send the suggestion" }
+        }
         send.setOnClickListener {
             val suggestion = input.text.toString().trim().toString()
             if (suggestion.isEmpty()) {
@@ -32,12 +40,7 @@ class ReportSuggestionBottomSheet : BottomSheetDialogFragment() {
                 return@setOnClickListener
             }
             send.isEnabled = false
-            lifecycleScope.launch {
-                val reply = dataSource.sendSuggestion(suggestion)
-                send.isEnabled = true
-                if (reply?.isSuccessful() == true) dismissAllowingStateLoss()
-                else message.text = reply?.message ?: dataSource.errorMessage.value ?: "Could not send the suggestion"
-            }
+            dataSource.postUserSuggestionData(suggestion)
         }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL

@@ -53,14 +53,14 @@ class ReportingDataSource(
         _reportUserSuggestion
     }
 
-    // Success messages go to the response event; a no-internet error only flags the no-internet state
-    private fun handleWeNetworkResult(it: ApiState.Result) {
-        // An error with any other key sets nothing, so neither the no-internet flag nor the
+    // A refused request's message goes to the response event; a no-internet error only flags the no-internet state
+    private fun handleWeNetworkResult(it: ApiState.ApiError?) {
+        // An error with any other message sets nothing, so neither the no-internet flag nor the
         // response event changes.
         when (it) {
-            is ApiState.Success -> _apiResponseEvent.value = it.message ?: ""
-            is ApiState.Error ->
-                if (it.errorKey == AppConfigKeys.OnboardingKeys.noInternetKey)
+            is ApiState.NonValid -> _apiResponseEvent.value = it.message ?: ""
+            is ApiState.Unknown ->
+                if (it.message == AppConfigKeys.OnboardingKeys.noConnectivityMessage())
                     // Stays true once set; nothing here resets it to false.
                     _noInternet.value = true
             else -> _apiResponseEvent.value = ""
