@@ -13,3 +13,6 @@ object MainThreadSchedulers {
     @JvmStatic
     fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
 }
+
+/** [MainThreadSchedulers] under the name the serial-document data source calls. */
+typealias MainThreadScheduler = MainThreadSchedulers

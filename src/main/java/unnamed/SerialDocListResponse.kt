@@ -7,3 +7,6 @@ import com.google.gson.annotations.SerializedName
 data class SerialDocListResponse(
     @SerializedName("requiredDocs") val requiredDocs: ArrayList<FtagDocRequired>? = null,
 )
+
+/** The document list under the name the serial-document data source reads it by. */
+typealias SerialDocInitResponse = SerialDocListResponse

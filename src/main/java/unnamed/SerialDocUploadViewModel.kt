@@ -1,114 +1,45 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import com.galrotro.weftag.network.FtagApiInterface
 import com.tortetec.wedroidlibbase.api.WeCommonModel
-import io.reactivex.Observable
-import io.reactivex.schedulers.Schedulers
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * The document upload screen's data: the list of documents to collect, each photo (or PDF)
- * uploaded, and the finished set submitted. The owner of the documents decides the endpoints: none
- * (the user's own KYC documents), a vehicle, or an escalation entity of a vehicle.
+ * The document upload screen's data, through [SerialDocViewModel]: the list of documents to
+ * collect, each photo (or PDF) uploaded, and the finished set submitted. The owner of the
+ * documents decides the endpoints: none (the user's own KYC documents), a vehicle, or an
+ * escalation entity of a vehicle. The calls end with this view model (its [getScope]).
  */
-class SerialDocUploadViewModel @JvmOverloads constructor(
-    private val api: FtagApiInterface = FtagApiClient.createFtagApi(),
-) : BaseScreen2() {
+class SerialDocUploadViewModel : BaseScreen2() {
 
-    /** Which side a finished upload was for, and the stored file's url the server returned. */
-    data class UploadedSide(val isFront: Boolean, val url: String?)
+    private val dataSource = SerialDocViewModel()
 
-    private val docs = MutableLiveData<Resource<SerialDocListResponse>>()
-    private val submit = MutableLiveData<Resource<WeCommonModel>>()
-    private val upload = MutableLiveData<Resource<UploadedSide>>()
-
-    val docsLiveData: LiveData<Resource<SerialDocListResponse>> get() = docs
-    val submitLiveData: LiveData<Resource<WeCommonModel>> get() = submit
-    val uploadLiveData: LiveData<Resource<UploadedSide>> get() = upload
+    val docsLiveData: LiveData<Resource4<SerialDocInitResponse>> get() = dataSource.serialDocInitApiEvent
+    val submitLiveData: LiveData<Resource4<WeCommonModel>> get() = dataSource.serialDocSubmitEvent
+    val uploadLiveData: LiveData<Resource4<ImageUploadData>> get() = dataSource.imgUploadEvent
 
     /** The user's own (KYC) documents. */
-    fun fetchDocs() = loadDocs(api.getSerialDocAadharList())
+    fun fetchDocs() = dataSource.getSerialDocAadharList(getScope())
 
-    fun fetchVehicleDocs(vehicleId: Long) = loadDocs(api.getSerialDocListWithoutEid(vehicleId))
+    fun fetchVehicleDocs(vehicleId: Long) = dataSource.getSerialDocListWithoutEid(getScope(), vehicleId)
 
-    fun fetchEntityDocs(vehicleId: Long, entityId: Long) = loadDocs(api.getSerialDocList(vehicleId, entityId))
+    fun fetchEntityDocs(vehicleId: Long, entityId: Long) = dataSource.getSerialDocList(getScope(), vehicleId, entityId)
 
     /**
      * [postValue] false submits without telling the screen (a save on the way out); true posts the
      * server's answer (or the failure) to [submitLiveData].
      */
     fun submitDocs(list: ArrayList<DocUpload>, postValue: Boolean) =
-        sendDocs(api.submitSerialAadharDocs(list), postValue)
+        dataSource.submitAadharDocs(getScope(), list, postValue)
 
     fun submitVehicleDocs(list: ArrayList<DocUpload>, vehicleId: Long, postValue: Boolean) =
-        sendDocs(api.submitSerialDocsWithVid(list, vehicleId), postValue)
+        dataSource.submitSerialDocsWithVid(getScope(), list, vehicleId, postValue)
 
     fun submitEntityDocs(list: ArrayList<DocUpload>, entityId: Long, postValue: Boolean) =
-        sendDocs(api.submitSerialDocs(list, entityId), postValue)
+        dataSource.submitSerialDocs(getScope(), list, entityId, postValue)
 
     /** Uploads one side's file for the vehicle; the stored url comes back on [uploadLiveData]. */
-    fun uploadDoc(file: MultipartBody.Part, description: RequestBody?, fileName: String?, vehicleId: Long, isFront: Boolean) {
-        upload.value = Resource.loading(null)
-        disposables().add(
-            api.uploadImage(file, description, fileName, vehicleId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ApiObserver<ImageUploadResponse>() {
-                    override fun onNext(response: ImageUploadResponse) {
-                        upload.value = if (response.isValid()) {
-                            Resource.success(UploadedSide(isFront, response.data))
-                        } else {
-                            Resource.error(response.message, null)
-                        }
-                    }
-
-                    override fun onError(e: Throwable) {
-                        upload.value = Resource.error(e.message, null)
-                    }
-
-                    override fun onComplete() {}
-                })
-        )
-    }
-
-    // No loading value is posted: the screen reads every value of [docsLiveData] as the answer
-    // (one without documents closes it), as SerialDocViewModel posts none.
-    private fun loadDocs(call: Observable<SerialDocListResponse>) {
-        disposables().add(
-            call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ApiObserver<SerialDocListResponse>() {
-                    override fun onNext(response: SerialDocListResponse) {
-                        docs.value = Resource.success(response)
-                    }
-
-                    override fun onError(e: Throwable) {
-                        docs.value = Resource.error(e.message, null)
-                    }
-
-                    override fun onComplete() {}
-                })
-        )
-    }
-
-    private fun sendDocs(call: Observable<WeCommonModel>, postValue: Boolean) {
-        disposables().add(
-            call.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(object : ApiObserver<WeCommonModel>() {
-                    override fun onNext(response: WeCommonModel) {
-                        if (postValue) submit.value = Resource.success(response)
-                    }
-
-                    override fun onError(e: Throwable) {
-                        if (postValue) submit.value = Resource.error(e.message, null)
-                    }
-
-                    override fun onComplete() {}
-                })
-        )
-    }
+    fun uploadDoc(file: MultipartBody.Part, description: RequestBody?, fileName: String?, vehicleId: Long, isFront: Boolean) =
+        dataSource.uploadImage(getScope(), file, description, fileName, vehicleId, isFront)
 }

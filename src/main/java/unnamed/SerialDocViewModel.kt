@@ -44,9 +44,9 @@ class SerialDocViewModel {
         } else {
             WeLangUtil.fetchStringById(StringIds.com_some_error_occured) { str ->
                 imgUpload.value = Resource4.error(
-                    errorMessage = str,
-                    data = null,
-                    errorType = ErrorType2.UNKNOWN
+                    str,
+                    null,
+                    ErrorType2.UNKNOWN
                 )
             }
         }
@@ -232,7 +232,7 @@ class SerialDocViewModel {
 
     fun uploadImage(
         compositeDisposable: CompositeSubscription,
-        filePart: MultipartBody.Part?,
+        filePart: MultipartBody.Part,
         description: RequestBody?,
         compressedImageFile: String?,
         vehicleId: Long,
