@@ -734,6 +734,19 @@ object EventTracker2 {
         RechargeEvents.retryEvents.logEvent("cross_btn")
     }
 
+    // The KYC limit handler's events: the limit banner shown, then its prompt dismissed or completed.
+    fun trackKycLimitShown() {
+        FastagHomeEvents.forCategoryKyc.logEvent("kyc_limit_shown")
+    }
+
+    fun trackKycDismissed() {
+        FastagHomeEvents.forCategoryKyc.logEvent("kyc_limit_dismissed")
+    }
+
+    fun trackKycCompleted() {
+        FastagHomeEvents.forCategoryKyc.logEvent("kyc_limit_completed")
+    }
+
     fun trackKycPopUpShown() {
         // This logs the same event as trackKycPopUp.
         FastagHomeEvents.forCategoryKyc.logEvent("kyc_pop_up")

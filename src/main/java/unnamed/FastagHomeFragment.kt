@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Ref
 open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechargeViewModel>(), PgPaymentListener,
     MinBalanceListener, KycLimitListener, WalletRechargeHelperListener, CommonBottomSheet.ActionListener,
     VehicleListCallbacks, AutoRechargeListener, BannerCarousel.Listener, WeBannerView.BannerActionListener,
-    WeBannerView.BannerEventListener, CarouselCloseListener, RechargeFlowListener, RechargeResultListener {
+    WeBannerView.BannerEventListener, CarouselCloseListener, RechargeFlowListener, RechargeResultListener, KycInterface {
     private var action: String? = null
     private var isNotified: Boolean by PropertyDelegates.lazyVar { false }
     private var filter: String? = null
@@ -228,7 +228,7 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         return BR.viewModel
     }
 
-    private val kycMaxLimitFastFragmentHelper by lazy { KycHelper(this, fragment) }
+    private val kycMaxLimitFastFragmentHelper by lazy { KycActionHandler(fragment, this) }
     private val sessionManagement by lazy { SessionManagement.getInstance() }
 
     override fun getLayoutId() = R.layout.fastag_new_veh_fragment
@@ -406,8 +406,12 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         }
 
     override fun onRechargeRetry() {
-        kycMaxLimitFastFragmentHelper.onRetryRecharge()
+        kycMaxLimitFastFragmentHelper.onComplete()
     }
+
+    override fun continueWithVehicleCard(card: VehicleExpenseCard?) = openVehicleRecharge(card)
+
+    override fun continueWithWallet() = showAddMoneySheet()
 
     private fun bindBottomAdBanner(view: View?) {
         if (view != null) {
@@ -1463,7 +1467,7 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         }
         // A null result from the wallet KYC limit check stops the flow. The helper is expected to
         // handle the user-facing part of that.
-        kycMaxLimitFastFragmentHelper.checkWalletKycLimit() ?: return
+        kycMaxLimitFastFragmentHelper.onCardClick() ?: return
 
         // A pending KYC popup takes priority over the add-money sheet. Its id is passed to the
         // view model after the dialog is shown.
@@ -1531,7 +1535,7 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
     }
 
     override fun onFastagRetry() {
-        kycMaxLimitFastFragmentHelper.onRetryFastag()
+        kycMaxLimitFastFragmentHelper.onComplete()
     }
 
     override fun onCarouselImpression(eventLabel: String?, carouselDTO: CarouselData?, position: Int, bannerType: Int) {
@@ -1619,7 +1623,7 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         }
         // A null result from the KYC limit check stops the recharge before any analytics or state
         // changes.
-        if (kycMaxLimitFastFragmentHelper.checkKycLimit(vehicleExpenseCard) == null) return
+        if (kycMaxLimitFastFragmentHelper.onCardClick(vehicleExpenseCard) == null) return
         FastagAnalytics.trackVehicleRechargeClick(
             vehicleExpenseCard.vehicleId,
             vehicleExpenseCard.tagStatus?.lowercase(),

@@ -100,9 +100,10 @@ import unnamed.DowntimeFragmentHelper
 import ftagconstants.FtagConstants
 import ftaghelper.FtagFragmentHelper
 import helpers.AddMoneyIntoVehicleFromWalletOpenHelper
-import helpers.KycMaxLimitFastFragmentHelper
 import homedata.ActivationOrdersResponse
 import kyc.KycLimitListener
+import unnamed.KycActionHandler
+import unnamed.KycInterface
 import localization.LocalizedStrings
 import minbalance.MinBalanceEvents
 import unnamed.PaymentLauncher
@@ -137,6 +138,7 @@ class SingleVehicleFastagFragment :
     BaseViewModelFragment<FragmentSingleVehicleFastagBinding, SingleVehicleFastagViewModel>(),
     FastagCardActionListener,
     KycLimitListener,
+    KycInterface,
     WalletCardActionListener,
     RechargeInterceptListener,
     AmountEntrySheet.Listener,
@@ -503,7 +505,7 @@ class SingleVehicleFastagFragment :
 
     private var prefilledAmt: Int? = null
 
-    private val kycMaxLimitFastFragmentHelper by lazy { KycMaxLimitFastFragmentHelper(this, this) }
+    private val kycMaxLimitFastFragmentHelper by lazy { KycActionHandler(this, this) }
 
     private var retryCoachMarks by StateDelegates.state { false }
 
@@ -899,7 +901,7 @@ class SingleVehicleFastagFragment :
 
     override fun onVehicleRechargeClicked(data: VehicleExpenseCard?) {
         // Nothing opens when there is no card or when the KYC limit check returns null.
-        if (data == null || kycMaxLimitFastFragmentHelper.checkVehicleRecharge(data) == null) {
+        if (data == null || kycMaxLimitFastFragmentHelper.onCardClick(data) == null) {
             return
         }
         FtagHomeEvents.vehicleRechargeClicked(data.vehicleId,
@@ -1168,11 +1170,11 @@ class SingleVehicleFastagFragment :
     }
 
     override fun onKycLimitConfirmed() {
-        kycMaxLimitFastFragmentHelper.confirm()
+        kycMaxLimitFastFragmentHelper.onComplete()
     }
 
     override fun hideLoader() {
-        kycMaxLimitFastFragmentHelper.dismiss()
+        kycMaxLimitFastFragmentHelper.onDismiss()
     }
 
     override fun openChargeBackRefundNeeded() {
@@ -1196,6 +1198,10 @@ class SingleVehicleFastagFragment :
 
     override fun onWalletRecharge() = showKycOrWalletPopup()
 
+    override fun continueWithVehicleCard(card: VehicleExpenseCard?) = onVehicleRechargeClicked(card)
+
+    override fun continueWithWallet() = showKycOrWalletPopup()
+
     override fun showKycOrWalletPopup() {
         if (idfcDownDataModel.isRechargeDown()) {
             LocalizedStrings.fetch(Strings.serverDownMsg) { message ->
@@ -1209,7 +1215,7 @@ class SingleVehicleFastagFragment :
             return
         }
         // A null from the KYC limit check stops the popup.
-        kycMaxLimitFastFragmentHelper.checkWalletRecharge() ?: return
+        kycMaxLimitFastFragmentHelper.onCardClick() ?: return
         // A pending KYC popup takes the place of the add-money sheet.
         kycCompletionDTO?.popup1?.let {
             KycEvents.kycPopupShown(

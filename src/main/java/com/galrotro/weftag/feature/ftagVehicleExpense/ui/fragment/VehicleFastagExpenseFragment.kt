@@ -4,8 +4,9 @@ import adapter.ExpenseFilterListener
 import adapter.VehicleFastagExpenseAdapter
 
 import helpers.AddMoneyIntoVehicleFromWalletOpenHelper
-import helpers.KycMaxLimitFastFragmentHelper
 import kyc.KycLimitListener
+import unnamed.KycActionHandler
+import unnamed.KycInterface
 
 import analytics.FastagEventLogger
 import analytics.logEscalationViewed
@@ -166,7 +167,8 @@ class VehicleFastagExpenseFragment :
     FastagHeaderListener,
     AddMoneyClickListener,
     RechargeClickListener,
-    KycLimitListener {
+    KycLimitListener,
+    KycInterface {
 
     private var action: String? = null
     private var adapter: VehicleFastagExpenseAdapter? = null
@@ -195,7 +197,7 @@ class VehicleFastagExpenseFragment :
     var videoShowingLimit: LimitInWeeks = LimitInWeeks()
         private set
 
-    private val kycMaxLimitFastFragmentHelper by lazy { KycMaxLimitFastFragmentHelper(this, this) }
+    private val kycMaxLimitFastFragmentHelper by lazy { KycActionHandler(this, this) }
     val dataAdd by lazy { AddMoneyIntoVehicleFromWalletData() }
     // the keys ActivityTRReason and ActivityReplaceTag read (the vehicle id as an Int)
     private val VALID_TAG by lazy { "valid_tag" }
@@ -342,8 +344,8 @@ class VehicleFastagExpenseFragment :
             return
         }
 
-        // checkKycLimit returning null means the flow must stop here.
-        kycMaxLimitFastFragmentHelper.checkWalletRecharge() ?: return
+        // onCardClick returning null means the flow must stop here.
+        kycMaxLimitFastFragmentHelper.onCardClick() ?: return
 
         // KYC popup if present
         kycCompletionDTO?.popup1?.let { popupDTO1 ->
@@ -1588,6 +1590,11 @@ class VehicleFastagExpenseFragment :
 
         ExpenseScreenTracker.onScreenOpened()
     }
+
+    // This screen checks the limit for the wallet only (a click without a card).
+    override fun continueWithVehicleCard(card: VehicleExpenseCard?) {}
+
+    override fun continueWithWallet() = showKycOrAddMoneyDialog()
 
     /** After the KYC limit prompt is confirmed, the add-money widget opens. */
     override fun onKycLimitConfirmed() {

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.Fragment
-import com.tortetec.weyestyle.handler.maxlimit.MaxKycLimitReachHelper
+import com.tortetec.weyestyle.handler.maxlimit.MaxKycLimitReachHelper.Companion.showLimitBannerIfReached
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
 
 class KycActionHandler(fragment: Fragment, private val kycInterface: KycInterface) {
@@ -27,7 +27,7 @@ class KycActionHandler(fragment: Fragment, private val kycInterface: KycInterfac
         currentClickType = if (card == null) ClickType.WALLET else ClickType.VEHICLE
         vehicleExpenseCard = card
         val currentFragment = getFragment2()
-        if (currentFragment != null && MaxKycLimitReachHelper.isLimitReached(currentFragment, true)) {
+        if (currentFragment != null && currentFragment.showLimitBannerIfReached(true)) {
             EventTracker2.trackKycLimitShown()
             // null signals that the KYC limit was reached
             return null
