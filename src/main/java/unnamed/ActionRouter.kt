@@ -483,6 +483,7 @@ class ActionRouter {
             mapOf(
                 AppConfigKeys.fastagTab to "FASTAG",
                 AppConfigKeys.gpsTab to "GPS",
+                AppConfigKeys.fuelTab to "FUEL",
                 AppConfigKeys.creditTab to "CREDIT",
                 AppConfigKeys.loadsTab to "LOAD",
                 AppConfigKeys.insuranceTab to "INSURANCE"

@@ -4,7 +4,8 @@ import com.tortetec.webase.weutils.AppConfigKeys
 
 /**
  * Keys of the load (freight) notification: the action types its buttons send back, the notification
- * types the server marks it with, the separators used in its texts, and its fixed notification id.
+ * types the server marks it with, the separators used in its texts, and its notification id (the
+ * one the load step cancels).
  */
 object LoadNotificationConfig {
     // The actions the transparent load step (LoadsTransparentActivity) carries out.
@@ -18,7 +19,7 @@ object LoadNotificationConfig {
     fun changeFreightNotificationType(): String = "change_freight"
     fun locationSeparator(): String = " \u2192 "
     fun tagSeparator(): String = " | "
-    fun notificationId(): Int = 7001
+    fun notificationId(): Int = AppConfigKeys.NotificationKeys.getNotificationId()
 }
 
 /** The load notification keys, read as `AppConfigKeys.LoadNotificationConfig`. */

@@ -572,7 +572,7 @@ public class DeepLinkRedirector {
                     openDashboard(appConfigKeys.getDashboard(), bundle, section, deepLink);
                 } else if (payload.equalsIgnoreCase(appConfigKeys.getCashbackPage())) {
                     openDashboard(appConfigKeys.getDashboard(), bundle, section, deepLink);
-                } else if (payload.equalsIgnoreCase(appConfigKeys.getCreditTab()) || payload.equalsIgnoreCase(appConfigKeys.getAnalyticsTab()) || payload.equalsIgnoreCase(appConfigKeys.getLoadsTab()) || payload.equalsIgnoreCase(appConfigKeys.getFastagTab()) || payload.equalsIgnoreCase(appConfigKeys.getGpsTab())) {
+                } else if (payload.equalsIgnoreCase(appConfigKeys.getCreditTab()) || payload.equalsIgnoreCase(appConfigKeys.getAnalyticsTab()) || payload.equalsIgnoreCase(appConfigKeys.getLoadsTab()) || payload.equalsIgnoreCase(appConfigKeys.getFastagTab()) || payload.equalsIgnoreCase(appConfigKeys.getGpsTab()) || payload.equalsIgnoreCase(appConfigKeys.getFuelTab())) {
                     openDashboardPage(action, bundle);
                 } else if (payload.equalsIgnoreCase(appConfigKeys.getFastagRefer())) {
                     launchIntent(new Intent(context, ReferralActivity.class), bundle);

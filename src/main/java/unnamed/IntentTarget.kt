@@ -1,6 +1,6 @@
 package unnamed
 
-/** The documents screen (the list of a user's vehicle documents), for callers that open it without the challan view. */
+/** The dashboard, which takes the action its callers put in the intent (the load page's wallet action, say). */
 object IntentTarget : ActivityNameProvider2 {
-    override fun getActivityClassName(): String = "com.galrotro.activity.DocumentActivity"
+    override fun getActivityClassName(): String = "com.galrotro.dashboardfeature.activity.DashboardActivity"
 }

@@ -187,6 +187,9 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
         }
     }
 
+    /** The gateway's page for this order shows in the screen's payment web view. */
+    override fun showPaymentPage(orderId: String?, txnToken: String?) = setWebViewVisible(true)
+
     override fun getTransactionInfo(): PgMiscData? {
         return weakActivity?.viewModel?.miscData?.let {
             PgMiscData(it.txnId, it.paymentMethod, it.orderId, it.bankName, it.razorpayChannelCode, it.paytmChannelCode, it.upiApp, it.upiResolveInfo, it.clickType, it.neftImpsCopy)

@@ -6,8 +6,8 @@ package unnamed
  * each sheet reports only some of them.
  */
 interface OtpCallback {
-    /** The user submitted this OTP. */
-    fun onOtpSubmit(str: String) {}
+    /** The user submitted this OTP: the same event as [onOtpSubmitted]. */
+    fun onOtpSubmit(str: String) = onOtpSubmitted(str)
 
     /** The OTP was verified. */
     fun onOtpSuccess() {}

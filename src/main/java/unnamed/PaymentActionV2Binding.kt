@@ -10,11 +10,11 @@ import com.galrotro.R
 import com.google.android.material.button.MaterialButton
 
 /**
- * Binding of the `payment_action_v2` layout: the views its screen reads (tvViewPassBookOpt, btnDone), found by id in the inflated layout.
+ * Binding of the `payment_action_v2` layout: the views its screen reads (tvViewPassBookOpt, under the id btnAction that its click handler matches, and btnDone), found by id in the inflated layout.
  */
 open class PaymentActionV2Binding(bindingComponent: Any?, root: View) : ViewDataBinding(bindingComponent, root, 0) {
 
-    @JvmField val tvViewPassBookOpt: TextView = ViewCompat.requireViewById<TextView>(root, R.id.tvViewPassBookOpt)
+    @JvmField val tvViewPassBookOpt: TextView = ViewCompat.requireViewById<TextView>(root, R.id.btnAction)
     @JvmField val btnDone: MaterialButton = ViewCompat.requireViewById<MaterialButton>(root, R.id.btnDone)
 
     init {

@@ -64,7 +64,7 @@ object Strings {
     fun defaultErrorMessage(): String = "Something went wrong. Please try again."
     fun successStatus(): String = Constants.STATUS_SUCCESS
     fun txnCodeExtraKey(): String = Constants.TXN_CODE
-    fun amountExtraKey(): String = Constants.RequestKey.AMOUNT
+    fun amountExtraKey(): String = Constants.TXN_AMT
 
     /** The anti-theft alert's countdown text. */
     val ds_anti_theft_desc: Int get() = com.galrotro.R.string.ds_anti_theft_desc

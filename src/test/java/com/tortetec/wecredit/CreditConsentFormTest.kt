@@ -97,7 +97,8 @@ class CreditConsentFormTest {
         assertTrue(listOf(com.galrotro.R.id.tvError, com.galrotro.R.id.btnRetry, com.galrotro.R.id.tvTermsError).none { form.findViewById<View>(it).isShown })
 
         form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs).performClick()
-        assertEquals(View.VISIBLE, form.findViewById<View>(com.galrotro.R.id.tvTermsError).visibility)
+        val termsError = form.findViewById<TextView>(com.galrotro.R.id.tvTermsError)
+        assertEquals(View.VISIBLE to "Please accept the terms and conditions", termsError.visibility to termsError.text.toString())
 
         // the user has allowed the location, and the phone's GPS has a fix
         DeviceFusedLocation.giveFix(19.07, 72.87)

@@ -54,10 +54,11 @@ class CreditRechargeConfirmTest {
         // the user picks the credit wallet's row (the rows join as their balances come, in either order)
         sources.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         sources.layout(0, 0, 1080, sources.measuredHeight)
-        val credit = recharge.getString(com.galrotro.R.string.ftag_insufficient_credit_bal)
         (0 until sources.childCount).map { DataBindingUtil.getBinding<ItemAutoRechargeBinding>(sources.getChildAt(it))!! }
-            .single { it.title.text.toString() == credit }.card.performClick()
+            .single { it.title.text.toString() == "Insufficient credit balance" }.card.performClick()
         recharge.binding.editTextRechargeAmount.setText("1500")
+        // the field shows the amount after its currency
+        awaitMain { recharge.binding.editTextRechargeAmount.text.toString().takeIf { it == "Rs 1,500" } }
         FromLauncher.tap(recharge.binding.btnRecharge)
         val dialog = awaitMain { recharge.supportFragmentManager.findFragmentByTag(CreditOtpValidationDialogFragment.tag) as? CreditOtpValidationDialogFragment }
         val label = dialog.requireView().findViewById<android.widget.TextView>(com.galrotro.R.id.labelText)

@@ -17,6 +17,7 @@ import com.tortetec.weyestyle.otpcustomview.OtpTextView
 import java.util.concurrent.CopyOnWriteArrayList
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.CreditFragment
 import unnamed.DashboardTabFragment
 
@@ -132,9 +134,28 @@ class CreditTabTest {
     }
 
     /**
+     * With the SMS and the location allowed and a fix, apply opens the subscription's OTP sheet, and
+     * the OTP typed there is sent for verification.
+     */
+    @Test
+    @Config(shadows = [DeviceFusedLocation::class])
+    fun subscriptionOtpTypedInTheSheetIsSentForVerification() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECEIVE_SMS)
+        DeviceFusedLocation.giveFix(19.07, 72.87)
+        val page = creditTabFromLauncher()
+        awaitMain { texts(page.requireView()).takeIf { it.contains("499.0/-") } }
+        page.requireView().findViewById<CheckBox>(com.galrotro.R.id.checkBox).isChecked = true
+        page.requireView().findViewById<View>(com.galrotro.R.id.btnApplyCredit).performClick()
+        val sheet = awaitMain { page.childFragmentManager.findFragmentByTag("CreditOtpBottomSheet") as? DialogFragment }
+        awaitMain { sheet.dialog?.findViewById<OtpTextView>(com.galrotro.R.id.etOtpView) }.setOTP("552211")
+        sheet.dialog!!.findViewById<View>(com.galrotro.R.id.btnVerify).performClick()
+        awaitMain { paths.firstOrNull { it.contains("credit/verifyOTP/v2?OTP=552211") } }
+    }
+
+    /**
      * Operator KYC (8.4): the tab of a paid subscription whose KYC waits for the Aadhaar card offers
      * to complete the documents, which opens the KYC step the server names; the Aadhaar number is
-     * sent for an OTP, and the OTP typed in the sheet verifies it.
+     * sent for an OTP, and the OTP typed in the sheet verifies it; the KYC screen then shows the PAN stage.
      */
     @Test
     fun pendingAadhaarIsVerifiedWithTheOtpFromTheCreditTab() {
@@ -160,6 +181,8 @@ class CreditTabTest {
         sheet.dialog!!.findViewById<View>(com.galrotro.R.id.btnVerify).performClick()
         awaitMain { aadhaar.childFragmentManager.findFragmentByTag("AadhaarVerifiedBottomSheet") }
         assertTrue(paths.toString(), paths.any { it.contains("aadhar/verify-otp?otp=432198&request_id=R-9") })
+        // the host hears the next stage: its title names the PAN card
+        assertEquals("Upload PAN card image", awaitMain { kyc.supportActionBar?.title?.toString()?.takeIf { "PAN" in it } })
     }
 
     /**

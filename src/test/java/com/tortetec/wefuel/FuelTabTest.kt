@@ -1,16 +1,22 @@
 package com.tortetec.wefuel
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
+import com.tortetec.wefuel.dashboard.activity.FuelHomePageActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.FuelOnBoardingFragment
+import unnamed.FuelParentFragment
 import unnamed.FuelPromoFragmentV2
 
 /** The dashboard's FUEL tab as the launcher's dashboard opens it for a saved session. */
@@ -51,5 +57,15 @@ class FuelTabTest {
         awaitMain { page.requireView().findViewById<TextView>(R.id.btnProceed).text.toString().takeIf { it == "Know more" } }
         assertEquals(View.VISIBLE, awaitMain { page.binding.vCreditonboardingView.visibility.takeIf { it == View.VISIBLE } })
         assertEquals(1, fuelHome.childFragmentManager.fragments.count { it.id == R.id.flContainer })
+    }
+
+    /** The fuel home page screen (the manifest names it; nothing in the code opens it) shows the card page under its toolbar. */
+    @Test
+    fun fuelHomePageScreenShowsTheCardPageUnderItsToolbar() {
+        server = FuelTab.server(replies)
+        val dashboard = FromLauncher.dashboard()
+        val screen = Robolectric.buildActivity(FuelHomePageActivity::class.java, Intent(dashboard, FuelHomePageActivity::class.java)).setup().get()
+        assertEquals(screen.getString(R.string.fuel_dt_plus_card_toolbar), screen.viewBinding.toolbar.title?.toString())
+        assertTrue(awaitMain { screen.supportFragmentManager.findFragmentById(R.id.frame) } is FuelParentFragment)
     }
 }

@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
+import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.WeNotificationService
 import com.galrotro.service.awaitMain
@@ -124,7 +125,10 @@ class LoadPushTest {
     private fun tapNotificationButton(id: Int): LoadsTransparentActivity {
         push("flash", """{"notificationType":"new_flow","demandId":"D42","origin":"Pune","destination":"Delhi","actionUrl":"$page"}""")
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.fullScreenIntent != null }
-        shown.contentView.apply(app, FrameLayout(app)).findViewById<View>(id).performClick()
+        val card = shown.contentView.apply(app, FrameLayout(app))
+        // the card's buttons (not the final-rate block's book now, which this load type hides)
+        assertEquals(View.GONE, card.findViewById<View>(R.id.btn_book_now).visibility)
+        card.findViewById<View>(id).performClick()
         val step = shadowOf(app as Application).nextStartedActivity
         return Robolectric.buildActivity(LoadsTransparentActivity::class.java, step).setup().get()
     }
@@ -138,6 +142,8 @@ class LoadPushTest {
         assertEquals("DISABLED", sent.getString("operatorResponseState"))
         assertEquals("D42", sent.getString("demandId"))
         awaitMain { step.isFinishing.takeIf { it } }
+        // the answered load's notification is removed
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.none { it.fullScreenIntent != null })
     }
 
     @Test
@@ -188,8 +194,8 @@ class LoadPushTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
     }
 
-    @Test
-    fun theLoadPageClosesTheScreenOnItsExitAction() {
+    /** An announcement's load page, opened by its action button: the screen and the page's bridge. */
+    private fun loadPage(): Pair<FullScreenActivityV2, WebLoadFragment.JsBridge> {
         val intent = Intent(app, FullScreenActivityV2::class.java).putExtras(Bundle().apply {
             putString(AppConfigKeys.ActionKeys.notificationTypeKey, "announcement")
             putString("title", "New loads on your lanes")
@@ -201,7 +207,23 @@ class LoadPushTest {
 
         val webView = (screen.page() as WebLoadFragment).requireView().findViewById<WebView>(R.id.help_webview)
         assertTrue(shadowOf(webView).lastLoadedUrl.startsWith(page))
-        (shadowOf(webView).getJavascriptInterface("operatorapp") as WebLoadFragment.JsBridge).nativeAction("exit", null as String?)
+        return screen to shadowOf(webView).getJavascriptInterface("operatorapp") as WebLoadFragment.JsBridge
+    }
+
+    @Test
+    fun theLoadPageClosesTheScreenOnItsExitAction() {
+        val (screen, bridge) = loadPage()
+        bridge.nativeAction("exit", null as String?)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun theLoadPagesWalletActionOpensTheDashboardWithIt() {
+        val (screen, bridge) = loadPage()
+        bridge.nativeAction("wallet_v1", "{}")
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(DashboardActivity::class.java.name to AppConfigKeys.walletV1,
+            opened.component?.className to opened.getStringExtra(AppConfigKeys.ntfcnAction))
         assertTrue(screen.isFinishing)
     }
 }

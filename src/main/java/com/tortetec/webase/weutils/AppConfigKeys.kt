@@ -1763,7 +1763,7 @@ object AppConfigKeys {
 
     val filterTab by lazy { "FILTER_TAB" }
 
-    val fuelHome by lazy { "fuel_home" }
+    val fuelHome by lazy { fuelTab }
 
     val keyRouting by lazy { "key_routing" }
 

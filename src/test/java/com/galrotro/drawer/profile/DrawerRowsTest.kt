@@ -132,4 +132,15 @@ class DrawerRowsTest {
         assertEquals("GPS", dashboard.homeTab)
         assertEquals(1, tabBar.selectedTabPosition)
     }
+
+    @Test
+    fun dieselRowSelectsTheFuelTabOfTheHomePage() {
+        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson("{}", AppServicesData::class.java))
+        val dashboard = openDrawer()
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        tap(drawerRow(dashboard, "Diesel"))
+
+        assertEquals("FUEL", dashboard.homeTab)
+        assertEquals(2, home.requireView().findViewById<TabLayout>(R.id.tabLayout).selectedTabPosition)
+    }
 }

@@ -2,7 +2,7 @@ package com.tortetec.wefuel.dashboard.activity
 
 import android.os.Bundle
 import android.view.MenuItem
-import unnamed.ActivityToolbarBinding
+import unnamed.ActivityToolbarBinding2
 import unnamed.ApplicationComponentProvider
 import unnamed.BaseViewModel
 import unnamed.BindingIds
@@ -16,7 +16,7 @@ import unnamed.StringResIds
 import unnamed.ToolbarHelper
 import unnamed.ViewIds
 
-class FuelHomePageActivity : FuelBaseActivity<ActivityToolbarBinding, BaseViewModel>() {
+class FuelHomePageActivity : FuelBaseActivity<ActivityToolbarBinding2, BaseViewModel>() {
 
     override fun getLayoutId(): Int = FuelLayoutIds.activity_fuel_home_page
 

@@ -142,6 +142,25 @@ class PgFinalActivityTest {
         assertEquals(PgFinalActivity::class.java.name, waitFor { shadowOf(page).nextStartedActivity }.component?.className)
     }
 
+    /** 7.5: a bank paid through the gateway's SDK shows the gateway's page in the payment web view, in place of the options. */
+    @Test
+    fun gatewayPaymentShowsTheGatewaysPageInThePaymentWebView() {
+        answer("""[{"pm":"netBanking","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]}]""",
+            "/rest/shield/wallet/v2/authentication/initiate" to """{"success":true,"data":{"walletAuthRequired":false}}""",
+            "/rest/shield/wallet/v2/payment/initiate" to """{"success":true,"data":{"isPg":true,"pg":{"paymentProvider":"PAYTM_CUSTOM_PCF",
+                "merchantId":"M1","orderId":"O1","txnToken":"TK1","remainingTxnAmt":250.0}}}""")
+        val page = open()
+
+        val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.netBankRecyclerView)?.takeIf { it.childCount > 0 } }
+        assertTrue(page.binding.paymentWebView.visibility != View.VISIBLE)
+        banks.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()
+
+        waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/initiate" in it } }
+        waitFor { page.binding.paymentWebView.takeIf { it.visibility == View.VISIBLE } }
+    }
+
     @Test
     fun upiSectionListsTheInstalledAppsByNameAndItsAllAppsRowOpensTheFullList() {
         installUpiApps("Pay One", "Pay Two", "Pay Three", "Pay Four", "Pay Five")
