@@ -10,8 +10,8 @@ import unnamed.FlutterFragmentFactory
  * Opens a screen of [app]'s [module] on the Flutter side. The route given to [open] is the Dart
  * entry point; the app, module, screen and the built parameters ([withParams], a ParamsBuilder's
  * "key:value::key:value" text) are its initial arguments. The FASTag recharge screen is the app's
- * own [AutoRechargeActivity] (its card_id and auto_recharge come from the parameters); it hands
- * the amounts and auto-recharge state back as its result.
+ * own [AutoRechargeActivity] (it takes the opening screen's extras, its card_id and auto_recharge
+ * from the parameters); it hands the amounts and auto-recharge state back as its result.
  */
 class NavigationRequest(
     private val app: String,
@@ -38,6 +38,8 @@ class NavigationRequest(
 
     private fun rechargeIntent(activity: Activity): Intent {
         val intent = Intent(activity, AutoRechargeActivity::class.java)
+        // the opener's extras (the vehicle's balances, minimum and tag under the screen's keys), then the parameters
+        activity.intent?.extras?.let { intent.putExtras(it) }
         params.orEmpty().split("::").map { it.split(":", limit = 2) }.filter { it.size == 2 }.forEach { (key, value) ->
             when (key) {
                 NavigationKeys.CARD_ID -> value.toLongOrNull()?.let { intent.putExtra(key, it) }

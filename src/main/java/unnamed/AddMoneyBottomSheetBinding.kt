@@ -34,12 +34,22 @@ open class AddMoneyBottomSheetBinding(bindingComponent: Any?, root: View) : View
     @JvmField val trMoneyCharges: ViewStubProxy =
         ViewStubProxy(ViewCompat.requireViewById<ViewStub>(root, R.id.trMoneyCharges)).also { it.setContainingBinding(this) }
 
-    /** The amount currently entered (the layout's currentId variable). */
+    private var currentIdDirty = false
+
+    /** The amount currently entered (the layout's currentId variable); the pay view takes it at the next rebind. */
     var currentId: Int? = null
         set(value) {
             field = value
-            PgOneTapPayView.setAmountAndRefresh(payView, value ?: 0)
+            currentIdDirty = true
+            requestRebind()
         }
+
+    override fun hasPendingBindings(): Boolean = currentIdDirty
+
+    override fun executeBindings() {
+        currentIdDirty = false
+        PgOneTapPayView.setAmountAndRefresh(payView, currentId ?: 0)
+    }
 
     init {
         setRootTag(root)

@@ -67,20 +67,7 @@ class AddVehicleBottomSheet : BottomSheetDialogFragment(), VehicleActionListener
             return fragment
         }
 
-        /** The sheet as the FASTag home opens it, with the screen it is opened from. */
-        fun newInstance(screen: String): AddVehicleBottomSheet =
-            newInstance(null as FuelOnBoardingData?).apply { arguments?.putString("screen", screen) }
 
-
-        // The names the FASTag home reads this sheet's fragment result by
-        /** Tag the sheet is shown under. */
-        const val TAG = "AddVehicleBottomSheet"
-        /** Key of the fragment result (and of its boolean: true opens the recharge directly). */
-        const val REQUEST_KEY = "add_vehicle_request_key"
-        /** Result extra: the added vehicle whose tag is with another bank (an ExternalVehicleCard). */
-        const val EXTERNAL_VEHICLE_KEY = "external_vehicle_key"
-        /** Result extra: the added vehicle that is one of the user's own cards (a VehicleExpenseCard). */
-        const val VEHICLE_CARD_KEY = "vehicle_card_key"
     }
 
 

@@ -33,7 +33,7 @@ class FastagCardViewHolder2(
                 val vehicleData = data.vehicleCard ?: return
                 this.root.setClickListener {
                     EventTracker2.trackOpenExtVehCard(vehicleData.vehicleNumber,vehicleData.externalVehicleId)
-                    uiEvents.onVehicleItemSelected(vehicleData)
+                    uiEvents.onRemoveVehicle(vehicleData)
                 }
                 if (isBbpsFlow == true) {
                     // A refresh turns the shimmer on, and only this bind turns it off. Rebinding

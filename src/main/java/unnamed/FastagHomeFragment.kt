@@ -1673,12 +1673,12 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         if (!isAdded) return
         FastagAnalytics.trackClick("ft_main_cta")
         BottomSheetUtils.show(
-            AddVehicleBottomSheet.newInstance("ft_homescreen"),
+            VehicleRechargeSheet.newInstance("ft_homescreen"),
             this,
-            AddVehicleBottomSheet.TAG
+            VehicleRechargeSheet.TAG
         )
         childFragmentManager.setFragmentResultListener(
-            AddVehicleBottomSheet.REQUEST_KEY,
+            VehicleRechargeSheet.OPEN_RECHARGE_VEHICLE,
             this
         ) { key: String, bundle: Bundle ->
             onVehicleRechargeResult(key, bundle)
@@ -1686,8 +1686,8 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
     }
 
     private fun onVehicleRechargeResult(key: String, bundle: Bundle) {
-        val externalVehicle = bundle.getParcelable<Parcelable>(AddVehicleBottomSheet.EXTERNAL_VEHICLE_KEY) as? ExternalVehicleCard
-        val vehicleCard = bundle.getParcelable<Parcelable>(AddVehicleBottomSheet.VEHICLE_CARD_KEY) as? VehicleExpenseCard
+        val externalVehicle = bundle.getParcelable<Parcelable>(VehicleRechargeSheet.EXTERNAL_VEHICLE_DATA) as? ExternalVehicleCard
+        val vehicleCard = bundle.getParcelable<Parcelable>(VehicleRechargeSheet.INTERNAL_VEHICLE_DATA) as? VehicleExpenseCard
         // An internal vehicle card takes priority over any external vehicle in the bundle.
         if (vehicleCard != null) {
             launchRechargeBbps(vehicleCard, isDirectRechargeFlow = true, isInternalVehicle = true)
@@ -1695,9 +1695,9 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         }
         // The same key is read once more. True opens direct recharge, and false or missing adds
         // bank selection.
-        if (bundle.getBoolean(AddVehicleBottomSheet.REQUEST_KEY, false)) {
+        if (bundle.getBoolean(VehicleRechargeSheet.OPEN_RECHARGE_VEHICLE, false)) {
             launchRechargeBbps(null, externalVehicle, isDirectRechargeFlow = true)
-        } else if (!bundle.getBoolean(AddVehicleBottomSheet.REQUEST_KEY, false)) {
+        } else if (!bundle.getBoolean(VehicleRechargeSheet.OPEN_RECHARGE_VEHICLE, false)) {
             launchRechargeBbps(null, externalVehicle, isDirectRechargeFlow = true, isBankSelectionFlow = true)
         }
     }

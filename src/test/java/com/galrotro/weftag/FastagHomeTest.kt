@@ -15,6 +15,14 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.view.View
+import android.widget.EditText
+import com.galrotro.R
+import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.OtherVehicleRechargeActivity
+import unnamed.VehicleRechargeSheet
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +53,7 @@ class FastagHomeTest {
 
     private lateinit var server: MockWebServer
     private var carouselReply: String? = null
+    @Volatile private var billAsked: String? = null
     @Volatile private var vehiclesReply =
         """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0,"btm":500.0}],"totalPages":1}}"""
 
@@ -59,6 +68,10 @@ class FastagHomeTest {
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
                     path.contains("rest/cyborg/account-manage/vehicles") -> vehiclesReply
                     carouselReply != null && path.contains("carousel") -> carouselReply!!
+                    path.contains("rest/cyborg/external-vehicle/fetch/bill") -> {
+                        billAsked = path
+                        """{"success":true,"data":{"externalVehicle":{"externalVehicleId":92,"vehicleNumber":"KA05XY9876","bankName":"Axis Bank","billDetails":{}}}}"""
+                    }
                     else -> """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
@@ -80,8 +93,7 @@ class FastagHomeTest {
     /** With BBPS on, the home has its BBPS header and an other-bank row's recharge opens the BBPS recharge of that vehicle. */
     @Test
     fun otherBankRowRechargeOpensTheBbpsRecharge() {
-        vehiclesReply = """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0},
-            {"externalVehicleId":91,"isExternalVehicle":true,"vehicleNumber":"KA01MN4321","bankName":"Axis Bank"}],"totalPages":1}}"""
+        vehiclesReply = OTHER_BANK_VEHICLES
         val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
         val list = home.vehicleList
         val texts = waitForTexts(list) { it.contains("KA01MN4321") }
@@ -92,6 +104,62 @@ class FastagHomeTest {
         val opened = shadowOf(dashboard).nextStartedActivityForResult.intent
         assertEquals(OtherVehicleRechargeActivityBbps::class.java.name, opened.component?.className)
         assertEquals("KA01MN4321", opened.getParcelableExtra<ExternalVehicleCard>(BbpsExtras.EXTERNAL_VEHICLE)?.externalVehicleNumber)
+    }
+
+    /** With BBPS on, tapping an other-bank row opens that vehicle's detail in the BBPS recharge. */
+    @Test
+    fun otherBankRowOpensItsBbpsDetail() {
+        vehiclesReply = OTHER_BANK_VEHICLES
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
+        FromLauncher.tap(otherBankRow(home))
+        val opened = shadowOf(dashboard).nextStartedActivityForResult.intent
+        assertEquals(OtherVehicleRechargeActivityBbps::class.java.name, opened.component?.className)
+        assertTrue(opened.getBooleanExtra(BbpsExtras.IS_VEHICLE_DETAIL_FLOW, false))
+        val vehicle = opened.getParcelableExtra<ExternalVehicleCard>(BbpsExtras.EXTERNAL_VEHICLE)
+        assertEquals("KA01MN4321" to "Axis Bank", vehicle?.externalVehicleNumber to vehicle?.bankName)
+    }
+
+    /** With BBPS off, an other-bank row shows one recharge button, and a tap opens that vehicle on the other-vehicle screen. */
+    @Test
+    fun otherBankRowWithoutBbpsOpensTheOtherVehicleScreen() {
+        vehiclesReply = OTHER_BANK_VEHICLES
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = false)
+        val row = otherBankRow(home)
+        val shownButtons = listOf(R.id.btnFtagRecharge, R.id.bbpsBtnFtagRecharge).filter { row.findViewById<View>(it).isShown }
+        assertEquals(listOf(R.id.btnFtagRecharge), shownButtons)
+
+        FromLauncher.tap(row)
+        val opened = shadowOf(dashboard).nextStartedActivityForResult.intent
+        assertEquals(OtherVehicleRechargeActivity::class.java.name, opened.component?.className)
+        assertTrue(opened.getBooleanExtra(OtherVehicleRechargeActivity.IS_REMOVE_VEHICLE_FLOW, false))
+        assertEquals("KA01MN4321", opened.getParcelableExtra<VehicleExpenseCard>(OtherVehicleRechargeActivity.VEHICLE_CARD)?.vehicleNumber)
+    }
+
+    /** The BBPS header's call to action opens the vehicle number sheet; a number with a bill opens its BBPS recharge. */
+    @Test
+    fun mainCallToActionRechargesTheEnteredVehicle() {
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
+        waitForTexts(home.vehicleList) { it.contains(dashboard.getString(R.string.ftag_recharge_all_vehicle)) }
+        FromLauncher.tap(FromLauncher.homeListView(home, R.id.btnRecharge))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = home.childFragmentManager.findFragmentByTag(VehicleRechargeSheet.TAG) as VehicleRechargeSheet
+        sheet.requireView().findViewById<EditText>(R.id.etEnterNumber).setText("KA05 XY9876")
+        FromLauncher.tap(sheet.requireView().findViewById(R.id.btnRecharge))
+
+        val opened = awaitMain {
+            generateSequence { shadowOf(dashboard).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == OtherVehicleRechargeActivityBbps::class.java.name }
+        }
+        assertTrue(billAsked.orEmpty(), billAsked.orEmpty().contains("vehicleNumber=KA05XY9876"))
+        assertTrue(opened.getBooleanExtra(BbpsExtras.IS_DIRECT_RECHARGE, false))
+        assertEquals("KA05XY9876", opened.getParcelableExtra<ExternalVehicleCard>(BbpsExtras.EXTERNAL_VEHICLE)?.externalVehicleNumber)
+    }
+
+    /** The home's other-bank row (KA01MN4321) once the list shows it. */
+    private fun otherBankRow(home: FastagHomeFragment): View {
+        val list = home.vehicleList
+        waitForTexts(list) { it.contains("KA01MN4321") }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("KA01MN4321") }
     }
 
     /** The toll refund card shows the refund earned and the month's debits of the vehicles reply's summary. */
@@ -196,6 +264,11 @@ class FastagHomeTest {
         assertEquals(listOf("5"), order.entityId)
     }
 
+    private companion object {
+        const val OTHER_BANK_VEHICLES = """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0},
+            {"externalVehicleId":91,"isExternalVehicle":true,"vehicleNumber":"KA01MN4321","bankName":"Axis Bank"}],"totalPages":1}}"""
+    }
+
     /** The tab's host as the dashboard is to it: an activity whose options menu holds the search item the tab shows (menu_search). */
     class MenuHost : AppCompatActivity() {
         override fun onCreateOptionsMenu(menu: android.view.Menu): Boolean {
@@ -215,6 +288,17 @@ internal fun ftagHomeFromLauncher(bbps: Boolean): Pair<DashboardActivity, Fastag
         fetchAndActivate()
     }
     return FromLauncher.fastagHome("""{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT","ftbbps":$bbps}""")
+}
+
+/** The expense screen that the launcher's FASTag home (BBPS off) opens for the card of MH12AB1234, the dashboard paused first. */
+internal fun vehicleExpenseFromLauncher(): VehicleExpenseDetailActivity {
+    val (dashboard, home) = ftagHomeFromLauncher(bbps = false)
+    val cards = home.vehicleList
+    waitForTexts(cards) { it.contains("MH12AB1234") }
+    FromLauncher.tap((0 until cards.childCount).map { cards.getChildAt(it) }.first { textsOf(it).contains("MH12AB1234") })
+    val intent = FromLauncher.started(dashboard, VehicleExpenseDetailActivity::class.java)
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+    return Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, intent).setup().get()
 }
 
 /** Drops the saved login, app settings and remote config that [ftagHomeFromLauncher] set. */

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tortetec.webase.weutils.Constants
@@ -56,7 +57,7 @@ class RechargeInterceptTest {
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0,"thresholdAmount":10000.0}}}"""
                     path.contains("rest/cyborg/account-manage/vehicles") ->
                         """{"success":true,"data":{"list":[{"vehicleId":7,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
-                    else -> """{"success":true}"""
+                    else -> FromLauncher.homeReply(path) ?: """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
             }
@@ -70,7 +71,26 @@ class RechargeInterceptTest {
     @After
     fun stop() {
         Constants.setOnboardingSheetShown(false)
+        forgetFtagLauncherState()
         server.shutdown()
+    }
+
+    /** From the launcher's FASTag home: after an amount over the limit, a valid amount can be paid again. */
+    @Test
+    fun addMoneyPaysAValidAmountAfterOneOverTheLimit() {
+        val (_, home) = FromLauncher.fastagHome()
+        addMoneyButton(home).performClick()
+        shown<RechargeInterceptBottomSheet>(home, RechargeInterceptBottomSheet.TAG)!!
+            .requireView().findViewById<View>(com.galrotro.R.id.rechargewalletBtn2).performClick()
+        val sheet = shown<AddMoneyBottomSheetFragment>(home, AddMoneyBottomSheetFragment.TAG)!!
+        val amount = sheet.requireView().findViewById<android.widget.EditText>(com.galrotro.R.id.etEnterAmount)
+        val payButton = sheet.requireView().findViewById<View>(com.galrotro.R.id.payView).findViewById<View>(com.galrotro.R.id.payButton)
+        amount.setText("20000")
+        awaitText(amount) { it == "\u20b9 20,000" }
+        assertFalse("pay button enabled over the limit", payButton.isEnabled)
+        amount.setText("1500")
+        awaitText(amount) { it == "\u20b9 1,500" }
+        assertTrue("pay button enabled", payButton.isEnabled)
     }
 
     private fun openHome(): FastagHomeFragment {

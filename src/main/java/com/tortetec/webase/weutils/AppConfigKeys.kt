@@ -381,7 +381,7 @@ object AppConfigKeys {
     val EXPIRY_TIME: String by lazy { "expiry_time" }
     val FT_ESCALATION_VALUE: String by lazy { "escalation_value_v2" }
     val FT_ESCALATION_ENUM: String by lazy { "escalation_enum" }
-    val VEHICLE_ID: String by lazy { "ve_id" }
+    val VEHICLE_ID: String by lazy { "vehicleId" }
     val VEHICLE_NUMBER_SHORT: String by lazy { "v_number" }
     val VEHICLE_DATA: String by lazy { "vehicle_data" }
     val HARDWARE_TYPE: String by lazy { "hardware_type" }
@@ -411,7 +411,7 @@ object AppConfigKeys {
     val TXN_PARENT             by lazy { "txnParent"               }
 
     // ── Vehicle & Cards ───────────────────────────────────────────────────────
-    val VEHICLE_NUM            by lazy { "VehicleNumber"           }
+    val VEHICLE_NUM            by lazy { "vehicleNum"              }
     val ESC_ID                 by lazy { "escId"                   }
     val AUTO                   by lazy { "auto"                    }
     val TAB                    by lazy { "tab"                     }

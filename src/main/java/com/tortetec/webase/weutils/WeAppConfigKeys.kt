@@ -22,10 +22,10 @@ object WeAppConfigKeys {
     @JvmStatic fun getReceiptUrlParam(): String = "receiptUrl"
     @JvmStatic fun getTxnId(): String = LeadFormKeys.TXN_ID
     @JvmStatic fun getTxnIdParam(): String = "txnId"
-    @JvmStatic fun getVehicleId(): String = "vehicleId"
+    @JvmStatic fun getVehicleId(): String = AppConfigKeys.vehicleId
     @JvmStatic fun getVehicleImageFrontUrlParam(): String = "vehicleImageFrontUrl"
     @JvmStatic fun getVehicleImageSideUrlParam(): String = "vehicleImageSideUrl"
-    @JvmStatic fun getVehicleNum(): String = "vehicleNum"
+    @JvmStatic fun getVehicleNum(): String = AppConfigKeys.vehicleNum
     // the escalation status screen reads the vehicle under "vehicleNum"
     @JvmStatic fun getVehicleNumberKey(): String = "vehicleNum"
     @JvmStatic fun getVehicleNumberParam(): String = "vehicleNumber"

@@ -567,14 +567,14 @@ class FastagRaiseTicketActivity :
             adapter.setDdNudge(ddNudge)
         }
 
-        adapter.setCallback { _ ->
+        adapter.setValidateVehicleDataCallback { _ ->
             if (data?.validateVehicleData != null) {
                 val validateVehicleData = data?.validateVehicleData
                 // While a replacement is already in progress, an info sheet is shown instead of
                 // the wrong-tag flow.
                 if (validateVehicleData != null && validateVehicleData.replacementInProgress == true) {
                     showEscalationCheckDialog()
-                    return@setCallback
+                    return@setValidateVehicleDataCallback
                 }
                 showValidateVehicleDialog(data)
             } else {
@@ -647,7 +647,7 @@ class FastagRaiseTicketActivity :
             showEscalationBottomSheet(it, "educate", null)
         }
 
-        adapter.setValidateVehicleDataCallback {
+        adapter.setCallback {
             this.reason = it.value
             this.rcRequiredForSelectedOption = it.rcRequired
             this.reasonEnum = it.enumValue

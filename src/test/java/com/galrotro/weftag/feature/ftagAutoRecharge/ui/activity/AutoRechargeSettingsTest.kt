@@ -8,7 +8,12 @@ import android.widget.EditText
 import android.widget.Switch
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.forgetFtagLauncherState
+import com.galrotro.weftag.vehicleExpenseFromLauncher
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -45,7 +50,7 @@ class AutoRechargeSettingsTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
-                val body = when {
+                val body = FromLauncher.homeReply(path) ?: when {
                     request.method == "PUT" && path.contains("rest/cyborg/account-manage/account") -> {
                         saved += request.body.readUtf8()
                         """{"success":true,"data":{"autoRecharge":true,"newMinBalance":500,"walletBalance":1500.0}}"""
@@ -58,7 +63,23 @@ class AutoRechargeSettingsTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        forgetFtagLauncherState()
+        server.shutdown()
+    }
+
+    /** From the launcher: the settings that a home vehicle's expense screen opens show the vehicle's FASTag balance. */
+    @Test
+    fun settingsFromTheExpenseScreenShowTheVehiclesBalance() {
+        val expense = vehicleExpenseFromLauncher()
+        FromLauncher.tap(expense.findViewById(R.id.fastag_recharge_now))
+
+        val started = awaitMainAdvancing { shadowOf(expense).nextStartedActivityForResult }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(expense)
+        val settings = Robolectric.buildActivity(AutoRechargeActivity::class.java, started.intent).setup().get()
+        val balance = awaitMainAdvancing { settings.findViewById<TextView>(R.id.tv_auto_recharge_fastag_balance) }
+        assertEquals("FASTag balance: \u20b9250.00", balance.text.toString())
+    }
 
     @Test
     fun rechargeButtonOpensSettingsWhoseChangesReturnToTheCaller() {
@@ -80,7 +101,7 @@ class AutoRechargeSettingsTest {
         settings.findViewById<View>(R.id.btn_auto_recharge_save).performClick()
         awaitMainAdvancing { settings.minRecharge.takeIf { it == 500.0 } }
         val body = saved.single()
-        assertTrue(body, body.contains("42") && body.contains("500") && body.contains("true"))
+        assertTrue(body, body.contains("\"fastagId\":7") && body.contains("500") && body.contains("true"))
 
         settings.onBackPressed()
         val result = shadowOf(settings)

@@ -1,40 +1,46 @@
 package com.galrotro.weftag.feature.ftagTxnDetail.ui.activities
 
 import com.galrotro.service.awaitMainAdvancing
-import android.os.Looper
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.forgetFtagLauncherState
+import com.galrotro.weftag.vehicleExpenseFromLauncher
 import com.galrotro.weftag.feature.ftagRiseTicket.ui.activities.FastagRaiseTicketActivity
-import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
-import com.tortetec.webase.weutils.AppConfigKeys
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import androidx.test.platform.app.InstrumentationRegistry
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * 3.10: a transaction row of a vehicle's FASTag expense list opens its detail
- * (FastagTransactionDetailActivity), which shows the toll plaza from the backend; a tag of the
- * wrong class raises a ticket on the transaction's code (FastagRaiseTicketActivity).
+ * 3.10, 3.11: from the launcher, a vehicle card of the FASTag home opens its expense list, whose
+ * transaction row opens its detail (FastagTransactionDetailActivity), which shows the toll plaza
+ * from the backend; its raise-ticket button opens FastagRaiseTicketActivity for the transaction's
+ * code and vehicle, which validates that vehicle, lists its reasons, and raises the ticket with the
+ * tapped reason.
  */
 @RunWith(RobolectricTestRunner::class)
 class FastagTransactionDetailTest {
 
     private lateinit var server: MockWebServer
+    private val paths = CopyOnWriteArrayList<String>()
+    @Volatile private var raisedBody: String? = null
 
     @Before
     fun start() {
@@ -42,51 +48,71 @@ class FastagTransactionDetailTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
-                val body = when {
-                    path.contains("rest/cyborg/vehicles/42/transactions") ->
+                paths += path
+                val body = FromLauncher.homeReply(path) ?: when {
+                    path.contains("rest/cyborg/vehicles/77/transactions") ->
                         """{"success":true,"data":{"list":[{"amount":145.0,"time":1765700000000,"plaza":"Khed Shivapur","txnId":"TX9","type":"DEBIT"}],"pageNo":0,"totalPages":1}}"""
                     path.startsWith("/rest/cyborg/txn-manage/TX9") ->
                         """{"success":true,"data":{"vehicleNumber":"MH12AB1234","plazaAddress":"Khed Shivapur Toll Plaza, Pune",
                            "originalTransaction":{"txnCode":"TC-77","type":"DEBIT","amount":145.0},
                            "escalationChecks":{"blocked":false,"tagClass":"FASTAG_INVALID_TAG_CLASS","remark":"Wrong class charged"}}}"""
+                    path.contains("rest/cyborg/fastags/validate") -> """{"success":true,"data":{"tagClassCorrect":true}}"""
+                    path.contains("escalations/fastag/reasons") ->
+                        """{"reasons":[{"escalationName":"Tag not read","escalationType":"TAG_NOT_READ","rcRequired":false}]}"""
+                    request.method == "POST" && path.contains("escalations/fastag") -> {
+                        raisedBody = request.body.readUtf8()
+                        """{"data":{"ticketId":"TK-5521","status":"open","etr":48,"message":"Raised"}}"""
+                    }
                     else -> """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
             }
         }
-        // The weekly limit of the auto-recharge video, as the config backend sends it
-        FirebaseRemoteConfig.getInstance().apply {
-            setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
-            fetchAndActivate()
-        }
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        forgetFtagLauncherState()
+        server.shutdown()
+    }
 
     @Test
     fun transactionRowShowsItsDetailAndRaisesTicket() {
-        // the expense screen as the FASTag home opens it for a vehicle
-        val expenseIntent = VehicleExpenseDetailActivity.VehicleExpenseDetailBuilder.create()
-            .setVehicleNumber("MH12AB1234").setVehicleId(42L).setCardId(42L).setTagId(7L)
-            .createIntent(ApplicationProvider.getApplicationContext())
-        val expense = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, expenseIntent).setup().get()
+        val expense = vehicleExpenseFromLauncher()
+
         val txns = expense.findViewById<RecyclerView>(R.id.lyt_recycler_vehicle_fastage_expense)
         val row = awaitMainAdvancing { laidOut(txns); rowWithText(txns, "Khed Shivapur") }
         row.performClick()
 
         val detailIntent = awaitMainAdvancing { shadowOf(expense).nextStartedActivity }
         assertEquals(FastagTransactionDetailActivity::class.java.name, detailIntent.component?.className)
-        val detail = Robolectric.buildActivity(FastagTransactionDetailActivity::class.java, detailIntent).setup().get()
+        val detail = next(expense, detailIntent)
         val title = awaitMainAdvancing { detail.findViewById<TextView>(R.id.tvTitle)?.takeIf { it.text.isNotEmpty() } }
         assertEquals("Khed Shivapur Toll Plaza, Pune", title.text.toString())
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        detail.findViewById<View>(R.id.btnRaiseTicket).performClick()
-        val ticket = awaitMainAdvancing { shadowOf(detail).nextStartedActivity }
-        assertEquals(FastagRaiseTicketActivity::class.java.name, ticket.component?.className)
-        assertEquals("TC-77", ticket.getStringExtra(AppConfigKeys.txnId))
-        assertEquals(42L, ticket.getLongExtra(AppConfigKeys.vehicleId, 0))
+        paths.clear()
+        FromLauncher.tap(detail.findViewById(R.id.btnRaiseTicket))
+        val ticketIntent = awaitMainAdvancing { shadowOf(detail).nextStartedActivity }
+        assertEquals(FastagRaiseTicketActivity::class.java.name, ticketIntent.component?.className)
+        val ticket = next(detail, ticketIntent)
+        awaitMainAdvancing { paths.firstOrNull { it.contains("fastags/validate") } }.let {
+            assertTrue(it, it.contains("vehicleNumber=MH12AB1234"))
+        }
+        val reasons = ticket.findViewById<RecyclerView>(R.id.rvEscalationReasons)
+        FromLauncher.tap(awaitMainAdvancing { laidOut(reasons); rowWithText(reasons, "Tag not read") })
+        assertTrue(paths.toString(), paths.any { it.contains("reasons/v3?vehicleNumber=MH12AB1234") })
+        ticket.findViewById<View>(R.id.btn_submit).performClick()
+
+        val body = awaitMainAdvancing { raisedBody }
+        assertTrue(body, listOf("\"vehicleNumber\":\"MH12AB1234\"", "\"vehicleId\":77", "\"txnId\":\"TC-77\"", "TAG_NOT_READ").all { body.contains(it) })
+    }
+
+    /** The screen [intent] opens over [opener], which Android pauses first. */
+    private fun next(opener: Activity, intent: Intent): Activity {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(opener)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     private fun laidOut(list: RecyclerView) {
