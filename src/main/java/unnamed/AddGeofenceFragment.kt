@@ -432,8 +432,7 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
                 PlaceModel::class.java
             )
             if (placeModel != null) {
-                // A null placeName becomes the text "null", which counts as non-empty here.
-                title = placeModel?.placeName.toString()
+                title = placeModel?.placeName.orEmpty()
                 AppUtils.logError("TAG placeModel ", Gson().toJson(placeModel))
                 if (activity != null) {
                     // Three modes follow. A named place opens the save form. An unnamed place with

@@ -59,6 +59,7 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     /** The sheet's close (cross) button: closes the sheet; overrides track it first. */
     open fun onCloseClick() {
         trackVehicleView()
+        trackDismiss()
         onBindingCleared()
         onCloseAction()
         dismiss()
@@ -95,9 +96,11 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         onBindingCreated(); onSetup()
         bindContent(); onPostBinding(); bindData()
         setupViews()
+        setupForm()
         setupListeners()
         releaseHelper()
         observeViewModel()
+        observeReportResult()
         observeData()
         initObservers()
         setupObservers()
@@ -269,6 +272,19 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
     open fun onViewCreated() {}
     open fun onViewReady() {}
     open fun onViewDestroyed() {}
+
+    /** Hooks of the GPS report sheets, once the view exists: [setupForm] fills the form after [setupViews], [observeReportResult] observes the report's answer after [observeViewModel]; [trackDismiss] runs when the close cross is tapped. */
+    open fun setupForm() {}
+    open fun observeReportResult() {}
+    open fun trackDismiss() {}
+
+    /** The report sheets' heading picture: [imageUrl] loaded into the sheet's ivBanner view, where it has one. */
+    fun setBannerPosition(imageUrl: String) {
+        view?.findViewById<android.widget.ImageView>(R.id.ivBanner)?.let { ImageUtils.loadImageUrl(it, imageUrl) }
+    }
+
+    /** Resolves the string [strId] and hands its text to [block]. */
+    fun oneObserve(@androidx.annotation.StringRes strId: Int, block: (String) -> Unit) = fetchStringById(strId, block)
 
     /** `binding { ... }`: runs the block on the binding, the form the delivery status sheet writes. */
     operator fun VB.invoke(block: VB.() -> Unit) = block()

@@ -19,7 +19,9 @@ import com.tortetec.wegps.feature.gpsReporting.model.ReportFilterDataModel
  * in the host screen's [GpsReportingViewModel], which this page shares; the page hands it the
  * report type and, the first time, the filters it was opened with. A date row (a calendar filter) opens the
  * report's calendar sheet, whose picked day goes to the view model's date check; a select row opens the select sheet
- * (ReportBottomSheetFragment), whose pick goes to the view model's selections.
+ * (ReportBottomSheetFragment), whose pick goes to the view model's selections. The report's answer opens the
+ * e-mail sheet (FileSizeTooBigBottomSheet, with the answer's saved address and the chosen selections), whose
+ * request ends in its success popup.
  */
 class GpsReportFragment : Fragment() {
 
@@ -62,6 +64,11 @@ class GpsReportFragment : Fragment() {
                 result.getString(CalendarBottomSheetFragment.IDENTIFIER), epoch,
                 result.getBoolean(CalendarBottomSheetFragment.SELECTION_TYPE)
             )
+        }
+        viewModel.getReportGenerateData.observe(viewLifecycleOwner) { response ->
+            val report = response?.data ?: return@observe
+            FileSizeTooBigBottomSheet.newInstance(report.savedEmail, reportType.orEmpty(), HashMap(viewModel.selectedValues))
+                .show(childFragmentManager, FileSizeTooBigBottomSheet.TAG)
         }
     }
 

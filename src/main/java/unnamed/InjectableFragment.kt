@@ -115,6 +115,8 @@ class InjectableFragment : BaseFragment4<ShareAddDriverBinding, DriverShareViewM
      * Initializes the helper and registers its fragment result listener.
      */
     override fun initViews(view: View) {
+        binding.tvTitleDriver.showText(R.string.label_tv_title_driver)
+        binding.tvTitleContect.showText(R.string.label_tv_title_contect)
         helper.initialize()
         helper.registerFragmentResultListener()
     }

@@ -48,7 +48,9 @@ class ReportRepository(private val dataSource: ReportDataSource) : ReportViewMod
 
     /** Asks the server to generate the report [request] describes. */
     override fun requestReport(request: ReportRequest) = run {
-        _generateResponse.value = dataSource.generateReport(request)?.let { ApiDataWrapper<ReportGenerateAPiResponse?>(it.data) }
+        // the reply as it came, with its success flag and message
+        @Suppress("UNCHECKED_CAST")
+        _generateResponse.value = dataSource.generateReport(request) as ApiDataWrapper<ReportGenerateAPiResponse?>?
     }
 
     /**

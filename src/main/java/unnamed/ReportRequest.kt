@@ -8,6 +8,6 @@ package unnamed
 data class ReportRequest(
     val email: String?,
     val schedule: Boolean,
-    val type: String,
+    val type: String?,
     val filters: List<Filter2>?,
 )

@@ -90,6 +90,8 @@ class SubscriptionStatusFragment : BaseFragment4<RecyclerBinding2, FuelInvoicePa
     override fun observeViewModel() {
         getViewModel().itemsLiveData.observe(this) { subscriptionVehicleDetailResource ->
             loading = false
+            // the page is in: the spinner shown since this page's creation goes
+            dismissProgress()
             val subscriptionVehicleDetails: ArrayList<SubscriptionVehicleDetail>? =
                 subscriptionVehicleDetailResource.data
             if (subscriptionVehicleDetails != null) {

@@ -201,5 +201,10 @@ class GpsDashboardFragmentTest {
         waitFor { layOut(alerts.window.decorView); list.childCount > 0 }
         val shown = texts(list)
         assertTrue(shown.toString(), shown.contains("Crossed 80 km/h") && shown.any { it.endsWith(" - MH12AB1234") })
+        // the list's page holds no button without a word of its own (its layout has only the list, filter and progress)
+        fun buttons(v: View): List<android.widget.Button> = (if (v is android.widget.Button) listOf(v) else emptyList()) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
+        val page = alerts.supportFragmentManager.fragments.filterIsInstance<NotificationFragment>().single().requireView()
+        assertTrue(buttons(page).map { it.text }.toString(), buttons(page).none { it.text.isBlank() || it.text.startsWith("Notification action") })
     }
 }

@@ -77,7 +77,16 @@ class ReportTheftLinkTest {
         assertTrue(searches.any { it.requestUrl!!.queryParameter("filter") == "ALL" })
         assertEquals("MH14CD5678", list.adapter.getItem(1))
 
-        list.performItemClick(list, 1, 1)
+        // the second row is tapped on the screen, as a finger does
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.getChildAt(1)
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50L * action, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        }
+        // the list performs the item's click once the row's pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(VehicleDetailActivity::class.java.name, opened.component?.className)
         assertTrue(opened.getStringExtra(VehicleDetailActivity.KEY_VEHICLE)!!.contains("MH14CD5678"))

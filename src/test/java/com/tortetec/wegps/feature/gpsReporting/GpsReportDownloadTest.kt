@@ -31,7 +31,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * GPS reports (4.15): a report type's form, opened as the reports dashboard opens it, asks the server to
  * generate the report for the dates chosen in its calendar sheet; a required filter left empty stops it. The
- * report's preview (nothing opens it) downloads it in the chosen format.
+ * report's preview (nothing opens it) downloads it in the chosen format. The report's answer opens the e-mail
+ * sheet, whose request ends in the success popup.
  */
 @RunWith(RobolectricTestRunner::class)
 class GpsReportDownloadTest {
@@ -46,8 +47,12 @@ class GpsReportDownloadTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.startsWith("/rest/argus/reports/generate") -> {
-                    generated.add(request.body.readUtf8())
-                    MockResponse().setBody("""{"success":true,"data":{"pdf_link":"https://reports.example.org/trip.pdf","excel_link":"https://reports.example.org/trip.xlsx"}}""")
+                    val body = request.body.readUtf8()
+                    generated.add(body)
+                    // the form's request is answered with the saved address; the e-mail sheet's with its messages
+                    if (body.contains("\"email\"")) MockResponse().setBody(
+                        """{"success":true,"data":{"req_message":"Report requested","sub_message":"It will reach ops@example.org soon"}}""")
+                    else MockResponse().setBody("""{"success":true,"data":{"saved_email":"ops@example.org","pdf_link":"https://reports.example.org/trip.pdf"}}""")
                 }
                 else -> MockResponse().setResponseCode(404)
             }
@@ -169,6 +174,24 @@ class GpsReportDownloadTest {
         val sent = com.google.gson.JsonParser.parseString(generated.single()).asJsonObject.getAsJsonArray("filters")
             .associate { it.asJsonObject["key"].asString to it.asJsonObject["response"].asJsonArray.map { v -> v.asString } }
         assertEquals(generated[0], listOf("IDLE"), sent["sub_type"])
+
+        // the answer opens the e-mail sheet with the saved address; its request asks for the report by mail
+        fun emailSheet() = form.childFragmentManager.fragments.filterIsInstance<unnamed.FileSizeTooBigBottomSheet>().singleOrNull { it.view != null }
+        settle { emailSheet() != null }
+        val sheetViews = views(emailSheet()!!.requireView())
+        assertEquals("ops@example.org", sheetViews.first { it.id == unnamed.R.id.etEmail }.let { (it as TextView).text.toString() })
+        sheetViews.filterIsInstance<Button>().single { it.text == "Request report" }.performClick()
+        settle { generated.size == 2 }
+        val mailed = com.google.gson.JsonParser.parseString(generated[1]).asJsonObject
+        assertEquals(generated[1], "ops@example.org", mailed["email"].asString)
+        assertEquals(generated[1], "TRIP", mailed["type"].asString)
+        assertEquals(generated[1], "IDLE", mailed.getAsJsonArray("filters")[0].asJsonObject["response"].asJsonArray[0].asString)
+
+        // its answer shows the success popup with both messages
+        fun popupTexts() = emailSheet()!!.childFragmentManager.fragments.filterIsInstance<unnamed.SuccessPopUp>()
+            .mapNotNull { it.view }.flatMap { views(it) }.filterIsInstance<TextView>().map { it.text.toString() }
+        settle { popupTexts().contains("Report requested") }
+        assertTrue(popupTexts().toString(), popupTexts().containsAll(listOf("Report requested", "It will reach ops@example.org soon")))
     }
 
     /** The tracked events the app's event logger keeps (a debuggable build's QA store), named [key]. */

@@ -126,6 +126,9 @@ class ActivityItineraryTest {
         val blank = Robolectric.buildActivity(com.galrotro.activity.ActivityBlank::class.java, geo).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val form = blank.supportFragmentManager.fragments.filterIsInstance<unnamed.AddGeofenceFragment>().single()
+        // the stop has no name yet: the form opens as a suggested place, whose save shows the save form
+        assertEquals("Suggested place", blank.toolbarTitle?.text.toString())
+        form.requireView().findViewById<android.view.View>(unnamed.R.id.btn_save).performClick()
         val create = form.requireView().findViewById<TextView>(unnamed.R.id.btn_create_geo)
         assertEquals(blank.getString(unnamed.R.string.save), create.text.toString())
 

@@ -112,6 +112,10 @@ class PlayItineraryTest {
         shadowOf(Looper.getMainLooper()).idle()
         fun text(id: Int) = screen.findViewById<TextView>(id).text.toString()
         assertEquals("MH12AB1234", text(unnamed.R.id.tvVehicleNumber))
+        // the replay speeds say the speed each sets (1x is 8 steps a tick, the last three are 2x, 4x and 8x of it), and the walk-through's button says Next
+        val speeds = listOf(ViewIds2.opt025, ViewIds2.opt05, ViewIds2.opt075, ViewIds2.opt1, ViewIds2.opt15, ViewIds2.opt2, ViewIds2.opt4).map { text(it) }
+        assertEquals(listOf("0.25x", "0.5x", "0.75x", "1x", "2x", "4x", "8x"), speeds)
+        assertEquals("Next", text(ViewIds2.btn_next))
 
         // the date button opens the calendar; a range of past days is picked on it (the second day sends it back)
         screen.findViewById<android.view.View>(ViewIds2.iv_date).performClick()

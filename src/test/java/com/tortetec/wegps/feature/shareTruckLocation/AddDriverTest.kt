@@ -82,6 +82,10 @@ class AddDriverTest {
         // the entry's click is set on its inner button
         fun views(v: android.view.View): List<android.view.View> =
             listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        // its two entries say what they do
+        val words = listOf(fragment.getBinding().tvTitleDriver, fragment.getBinding().tvTitleContect)
+            .map { views(it).filterIsInstance<android.widget.Button>().single().text.toString() }
+        assertEquals(listOf("I am the driver", "Choose from contacts"), words)
         views(fragment.getBinding().tvTitleDriver).first { it.hasOnClickListeners() }.performClick()
 
         val end = System.currentTimeMillis() + 10_000

@@ -108,7 +108,12 @@ class SubscriptionStatusTest {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
             list = screen.findViewById(com.galrotro.R.id.recyclerView)
         }
-        list!!.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        // the whole screen is laid out as its window is: the list shows its card inside it
+        val decor = screen.window.decorView
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        decor.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(list!!.height > 0)
         assertEquals("Activity subscription", screen.findViewById<androidx.appcompat.widget.Toolbar>(com.galrotro.R.id.mtb_analytics).title.toString())
         val card = list.findViewHolderForAdapterPosition(0)!!.itemView
         val shown = texts(card)
@@ -116,7 +121,15 @@ class SubscriptionStatusTest {
         assertTrue(shown.toString(), shown.contains("AIS 140"))
         assertTrue(shown.toString(), shown.contains("861234567890123"))
 
-        card.findViewById<View>(com.galrotro.R.id.messageText).performClick()
+        // "view more" is tapped on the screen: the touch reaches it (no spinner is left over the list)
+        val more = card.findViewById<View>(com.galrotro.R.id.messageText)
+        val at = IntArray(2).also { more.getLocationInWindow(it) }
+        val x = at[0] + more.width / 2f
+        val y = at[1] + more.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(WeGpsSubscriptionDetailActivity::class.java.name, opened.component?.className)
         assertEquals(77L, opened.getLongExtra("vehicle_id", 0))

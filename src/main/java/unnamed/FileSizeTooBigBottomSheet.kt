@@ -20,7 +20,7 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
     }
 
     override fun observeReportResult() {
-        viewModel.reportGenerateData.observe(this) {
+        viewModel.getReportGenerateData.observe(this) {
             // A success popup needs both messages present; any other result shows a toast with the
             // server message, or the localized fallback if there is none.
             if (it != null && it.success == true && it.data?.apiMessage != null && it.data?.subMessage != null) {
@@ -28,7 +28,7 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
                 AnalyticsTracker.trackEvent(PageLoadEvent.GPS_REPORT_SUCCESS_F11.value)
                 SuccessPopUp.newInstance(successData).show(childFragmentManager, SuccessPopUp.TAG)
             } else {
-                oneObserve(weLang.gps_some_error_occured) { msg ->
+                oneObserve(StringIds.gps_some_error_occured) { msg ->
                     MessageHelper.showToast(activity, it?.message ?: msg)
                 }
             }
@@ -37,7 +37,7 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
 
     override fun setupForm() {
         super.setupForm()
-        setBannerPosition(BannerPosition.gpsReportFileSizeToBig)
+        setBannerPosition(RemoteStrings.gpsReportFileSizeToBig)
 
         val reportType = arguments?.getString(KEY_BOTTOM_REPORT_TYPE)
         // Unchecked cast: if the filter map is missing or of another type, this is null and both
@@ -74,7 +74,7 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
 
             saveCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 isSaveChecked = isChecked
-                AnalyticsEvents.trackSaveEmail(isChecked, arguments?.getString(KEY_BOTTOM_REPORT_TYPE))
+                AnalyticsEvents2.trackSaveEmail(isChecked, arguments?.getString(KEY_BOTTOM_REPORT_TYPE))
             }
 
             btnRequest.setOnSafeClick {
@@ -86,7 +86,7 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
                     // Null until the checkbox is first toggled, so an untouched checkbox requests
                     // saving the email.
                     val savePreference = isSaveChecked ?: true
-                    val filterData = finalData?.map { Filter(it.key, it.value) }
+                    val filterData = finalData?.map { Filter2(it.key, it.value) }
 
                     val reportReq = ReportRequest(email, savePreference, reportType, filterData)
 
@@ -134,12 +134,12 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
     override fun trackDismiss() {
         // trackDismiss logs the cross action and onCancel logs the cancel action, so the two ways
         // of closing are reported separately.
-        AnalyticsEvents.trackEmailReportCross(AppConfigKeys.cross, arguments?.getString(KEY_BOTTOM_REPORT_TYPE))
+        AnalyticsEvents2.trackEmailReportCross(AppConfigKeys.cross, arguments?.getString(KEY_BOTTOM_REPORT_TYPE))
         super.trackDismiss()
     }
 
     override fun onCancel(dialog: DialogInterface) {
-        AnalyticsEvents.trackEmailReportCross(AppConfigKeys.cancel, arguments?.getString(KEY_BOTTOM_REPORT_TYPE))
+        AnalyticsEvents2.trackEmailReportCross(AppConfigKeys.cancel, arguments?.getString(KEY_BOTTOM_REPORT_TYPE))
         super.onCancel(dialog)
     }
 
@@ -163,7 +163,7 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
     }
 
     private fun trackEmailScreenEvent() {
-        AnalyticsTracker.trackScreenEvent(PageLoadEvent.GPS_REPORT_EMAIL_F11.value)
+        AnalyticsTracker4.trackScreen(PageLoadEvent.GPS_REPORT_EMAIL_F11.value)
     }
     private fun isEmailValid(email: CharSequence?): Boolean {
         return if (email.isNullOrEmpty()) {
@@ -186,7 +186,7 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
         val stoppageTime = finalData["stoppage_time"] ?: emptyList()
 
         if (isScreenView) {
-            AnalyticsEvents.trackEmailReportScreenAlt(reportType?.lowercase(),
+            AnalyticsEvents2.trackEmailReportScreenAlt(reportType?.lowercase(),
                 startDate.firstOrNull()?.lowercase(),
                 endDate.firstOrNull()?.lowercase(),
                 vehicles.size.toString(),
@@ -195,7 +195,7 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
                 location.firstOrNull()?.lowercase()
             )
         } else {
-            AnalyticsEvents.trackEmailReportScreen(reportType?.lowercase(),
+            AnalyticsEvents2.trackEmailReportScreen(reportType?.lowercase(),
                 startDate.firstOrNull()?.lowercase(),
                 endDate.firstOrNull()?.lowercase(),
                 vehicles.size.toString(),
