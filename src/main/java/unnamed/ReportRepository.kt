@@ -20,7 +20,9 @@ class ReportRepository(private val dataSource: ReportingDataSource) : ReportView
         addSource(dataSource.reportTimeAndTilesData) { value = it }
     }
     private val _generateResponse = MediatorLiveData<ApiDataWrapper<ReportGenerateAPiResponse?>?>().apply {
-        addSource(dataSource.reportGenerateData) { value = ApiDataWrapper<ReportGenerateAPiResponse?>(it.data) }
+        // the reply as it came, with its success flag and message
+        @Suppress("UNCHECKED_CAST")
+        addSource(dataSource.reportGenerateData) { value = it as ApiDataWrapper<ReportGenerateAPiResponse?>? }
     }
     private val _downloadResult = MediatorLiveData<ApiDataWrapper<ReportDownloadModel?>?>().apply {
         addSource(dataSource.reportDownloadData) { value = ApiDataWrapper<ReportDownloadModel?>(it.data) }
