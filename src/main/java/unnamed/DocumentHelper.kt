@@ -20,8 +20,14 @@ class DocumentHelper(private val activity: Activity) {
 
     fun getFilePath(): String? = filePath
 
+    /**
+     * Takes [path] as the document's new image and asks for its upload URL (the viewer's observers
+     * then send [getPendingFile] to it and tell the server).
+     */
     fun setFilePath(path: String?) {
         filePath = path
+        val viewer = activity as? ViewDocumentActivity ?: return
+        viewer.viewModel.presignDocument(viewer.typeDoc, path?.let { File(it).extension })
     }
 
     /** The picked image as an upload body; null when there is none or the file is gone. */

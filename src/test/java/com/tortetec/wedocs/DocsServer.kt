@@ -16,8 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The backend of the documents tests: a signed-in user, and an https MockWebServer that answers
- * each request whose path holds a key of [replies] with its body ("{}" otherwise) and keeps the
- * paths it was asked, with what was sent to each.
+ * each request whose path holds a key of [replies] with its body ("{}" otherwise; "{server}" in it is
+ * this server's address) and keeps the paths it was asked, with what was sent to each.
  */
 class DocsServer(private val replies: Map<String, String>) {
     val paths = CopyOnWriteArrayList<String>()
@@ -32,7 +32,8 @@ class DocsServer(private val replies: Map<String, String>) {
                 val path = request.path.orEmpty()
                 bodies += path to request.body.readUtf8()
                 paths += path
-                return MockResponse().setBody(replies.entries.firstOrNull { path.contains(it.key) }?.value ?: "{}")
+                val reply = replies.entries.firstOrNull { path.contains(it.key) }?.value ?: "{}"
+                return MockResponse().setBody(if ("{server}" in reply) reply.replace("{server}", server.url("/").toString()) else reply)
             }
         }
     }

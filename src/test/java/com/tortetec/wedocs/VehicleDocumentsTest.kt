@@ -57,7 +57,9 @@ class VehicleDocumentsTest {
             "docs/document/list" to """{"list":[{"id":4,"dt":"Insurance","ed":"2027-01-31","vnum":"MH12AB1234","remark":"Expiring soon",""" +
                 """"doc_url":"https://files.example.org/insurance.jpg"},{"id":5,"dt":"PUCC","vnum":"MH12AB1234","remark":"Missing"}]}""",
             "docs/vehicle/rc" to """{"success":true,"data":{"metaData":{"Owner Name":"R Kumar","father name":"S Kumar","Vehicle chasi number":"CH123"}}}""",
-            "digilocker/auth/initialize" to """{"success":true,"data":{"clientId":"C9","url":"https://digilocker.example.org/auth"}}"""
+            "digilocker/auth/initialize" to """{"success":true,"data":{"clientId":"C9","url":"https://digilocker.example.org/auth"}}""",
+            "document/presigned" to """{"success":true,"data":{"docCode":"D9","docUrl":"{server}s3/insurance.jpg"}}""",
+            "document/upload" to """{"success":true,"data":{"url":"https://files.example.org/insurance-new.jpg"}}"""
         )
     )
 
@@ -121,15 +123,29 @@ class VehicleDocumentsTest {
         assertEquals("Insurance - MH12AB1234", request.title.toString())
     }
 
-    /** 9.3: the viewer's re-upload offers the camera and the gallery; the gallery opens the image picker. */
+    /**
+     * 9.3: the viewer's re-upload offers the camera and the gallery; the gallery's image is sent to
+     * the upload address asked for the document, and the viewer shows what the server then stores.
+     */
     @Test
-    fun reUploadOffersTheCameraAndTheGalleryWhichOpensThePicker() {
+    fun reUploadOffersTheCameraAndTheGalleryWhoseImageReplacesTheDocument() {
         val viewer = openViewer()
         viewer.findViewById<View>(R.id.btnReUploadDoc).performClick()
         val sheet = awaitMain { viewer.supportFragmentManager.findFragmentByTag("javaClass")?.view as? ViewGroup }
         assertEquals(listOf("Insurance", "Camera", "Gallery"), texts(sheet))
         sheet.getChildAt(2).performClick()
-        assertEquals(Intent.ACTION_PICK, awaitMain { shadowOf(viewer).nextStartedActivityForResult }.intent.action)
+        val pick = awaitMain { shadowOf(viewer).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+
+        val photo = File(app.cacheDir, "new_insurance.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(viewer).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val stored = awaitMain { backend.sent("document/upload") }
+        assertTrue(backend.asked("document/presigned")!!.contains("docPath=Insurance&type=jpg"))
+        assertTrue(backend.sent("s3/insurance.jpg")!!.contains("JFIF"))
+        assertTrue(stored, stored.contains("\"docCode\":\"D9\"") && stored.contains("\"docId\":\"4\""))
+        val web = shadowOf(viewer.findViewById<WebView>(R.id.webView))
+        awaitMain { web.lastLoadedUrl.takeIf { it == "https://files.example.org/insurance-new.jpg" } }
     }
 
     /**
