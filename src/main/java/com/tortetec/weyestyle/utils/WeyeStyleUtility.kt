@@ -3,7 +3,6 @@ package com.tortetec.weyestyle.utils
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.TypedValue
@@ -39,6 +38,7 @@ import unnamed.ResourceProvider
 import unnamed.AutoPaySnackBarBinding as SnackbarBinding
 import unnamed.StringIds
 import unnamed.TextBindingAdapter2
+import unnamed.CompressionConfig
 import unnamed.ImageCompressor
 
 object WeyeStyleUtility {
@@ -352,7 +352,8 @@ object WeyeStyleUtility {
         // The exception handler only logs failures. If compression throws, complete is never
         // reached for that launch.
         this?.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            compressedFile = ImageCompressor(612, 816, Bitmap.CompressFormat.JPEG, 80).process(file)
+            // The default steps on a cache copy: [file] stays as it is (the callers delete a camera's).
+            compressedFile = com.tortetec.weyestyle.utils.ImageCompressor.compress(CompressionConfig().apply { default() }, context, file)
             deferredResult.complete(compressedFile)
         }
         // Blocks the caller until the compression coroutine delivers its result

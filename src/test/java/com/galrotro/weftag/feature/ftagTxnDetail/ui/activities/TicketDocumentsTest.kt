@@ -1,10 +1,16 @@
 package com.galrotro.weftag.feature.ftagTxnDetail.ui.activities
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -88,11 +94,10 @@ class TicketDocumentsTest {
         awaitMain { textsOf(list).takeIf { it.containsAll(listOf("Toll receipt", "Pending", "View")) } }
     }
 
-    @Test
-    fun missingDocumentIsUploadedAndSent() {
+    /** The upload step that the list opens by itself while documents are missing, and its rows. */
+    private fun openUploadStep(): Pair<DocumentUploadNViewActivity, RecyclerView> {
         status = "NOT_UPLOADED"
         val list = openList()
-        // the list opens the upload step by itself while documents are missing
         val uploadIntent = awaitMain {
             generateSequence { shadowOf(list).nextStartedActivity }
                 .firstOrNull { it.component?.className == DocumentUploadNViewActivity::class.java.name }
@@ -100,6 +105,12 @@ class TicketDocumentsTest {
         val upload = Robolectric.buildActivity(DocumentUploadNViewActivity::class.java, uploadIntent).setup().get()
         val rows = awaitMain { upload.findViewById<RecyclerView>(R.id.rvDocCollectionList)?.takeIf { it.adapter?.itemCount == 1 } }
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        return upload to rows
+    }
+
+    @Test
+    fun missingDocumentIsUploadedAndSent() {
+        val (upload, rows) = openUploadStep()
         // the screen asks for the category's one document type, and its button moves on
         assertEquals("Upload your  Toll receipt", awaitMain { upload.getBinding().titleText.text.toString().takeIf { it.isNotEmpty() } })
         assertEquals("Next", upload.findViewById<TextView>(R.id.communCTA).text.toString())
@@ -138,6 +149,33 @@ class TicketDocumentsTest {
         }
         assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertTrue(upload.isFinishing)
+    }
+
+    /** 9.7: the camera's photo (taken into the app's own file) is uploaded whole, not emptied by the removal of the camera's file. */
+    @Test
+    fun aCameraPhotoIsUploadedWhole() {
+        val (upload, rows) = openUploadStep()
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val camApp = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(camApp)
+            addIntentFilterForActivity(camApp, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        rows.getChildAt(0).findViewById<View>(R.id.ivUploadBackground).performClick()
+        val sheet = awaitMain { upload.supportFragmentManager.fragments.filterIsInstance<UploadBottomSheet>().firstOrNull()?.view }
+        sheet.findViewById<View>(R.id.btn_image_source_camera).performClick()
+        val camera = awaitMain {
+            generateSequence { shadowOf(upload).nextStartedActivityForResult }.firstOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        }
+        // the camera app writes its photo to the file the app's provider names
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(upload).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        val put = awaitMain { bodies.firstOrNull { it.startsWith("/s3/toll_front.jpg ") } }
+        assertTrue(put, put.contains("JFIF"))
     }
 
     /** The required list as a held ticket's upload opens it (ticket 77 of vehicle MH12AB1234). */
