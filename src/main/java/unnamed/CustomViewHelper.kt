@@ -1,11 +1,23 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.BitmapFactory
 import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.viewModelScope
+import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.werest.reponse.ApiDataWrapper
+import com.tortetec.weyestyle.utils.WeyeStyleUtility
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Keeps the state of the document upload page ([DocumentUploadFragment]): the URLs of the uploaded
- * front and back images, and whether an upload is running. Each change is reported to the page's
+ * front and back images, and whether an upload is running; a tap on the front or back slot picks the
+ * image that the page's view model uploads. Each change is reported to the page's
  * listener, whose action is enabled only once every image the document needs is uploaded (the
  * back image only for a two-sided document).
  */
@@ -21,11 +33,42 @@ class CustomViewHelper(private val fragment: DocumentUploadFragment) {
 
     private var loading = false
 
-    /** Starts the page with no image uploaded: the listener's action stays off. */
+    /** The side the picked image is for (true: the front), and the image waiting for its upload URL. */
+    private var uploadFront = true
+    private var pendingImage: RequestBody? = null
+
+    /**
+     * The gallery's pick, compressed, is shown in its slot and waits as the upload's body while the
+     * page's view model asks for the upload URLs (sent in [handleResult]).
+     */
+    private val picker = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val uri = result.data?.data?.takeIf { result.resultCode == Activity.RESULT_OK } ?: return@registerForActivityResult
+        val path = WeBaseUtil.getFilePathFromUri(fragment.context, uri) ?: return@registerForActivityResult
+        val image = WeyeStyleUtility.compressAndCompareImage(fragment.viewModel.viewModelScope, fragment.context, File(path))
+            ?: return@registerForActivityResult
+        with(fragment.binding) {
+            val (slot, caption, cross) =
+                if (uploadFront) Triple(ivUploadBackground, tvFrontPhoto, ivCross) else Triple(ivBackImage, tvBackImageText, ivCrossBack)
+            slot.setImageBitmap(BitmapFactory.decodeFile(image.path))
+            caption.gone()
+            cross.visible()
+        }
+        pendingImage = image.asRequestBody(MimeTypeConstants.imageType.toMediaTypeOrNull())
+        fragment.viewModel.fetchKycUploadUrl(hashMapOf("dt" to fragment.docType, "fe" to image.extension))
+    }
+
+    /** Starts the page with no image uploaded (the listener's action stays off); a slot's tap picks its image. */
     fun setupView() {
         frontUrl = null
         backUrl = null
         fragment.listener?.setActionEnabled(false)
+        fragment.binding.ivUploadBackground.setOnSafeClick { pick(true) }
+        fragment.binding.ivBackImage.setOnSafeClick { pick(false) }
+    }
+
+    private fun pick(front: Boolean) {
+        uploadFront = front
+        picker.launch(Intent(Intent.ACTION_PICK).setType(MimeTypeConstants.imageType))
     }
 
     /** Shows [url] in [view]; a null URL leaves the view as it is. */
@@ -35,11 +78,14 @@ class CustomViewHelper(private val fragment: DocumentUploadFragment) {
     }
 
     /**
-     * Takes the server's answer to an upload: the URLs it holds replace the ones kept (a null URL
-     * keeps the old one), and the listener gets the new pair. A null answer changes nothing.
+     * Takes the server's answer to an upload: the picked image is sent to its side's URL, the URLs
+     * it holds replace the ones kept (a null URL keeps the old one), and the listener gets the new
+     * pair. A null answer changes nothing.
      */
     fun handleResult(result: ApiDataWrapper<UploadUrlData?>?) {
         val data = result?.data ?: return
+        pendingImage?.let { fragment.viewModel.uploadImageOnS3(if (uploadFront) data.frontImageUrl else data.backImageUrl, it) }
+        pendingImage = null
         data.frontImageUrl?.let { frontUrl = it }
         data.backImageUrl?.let { backUrl = it }
         fragment.listener?.apply {

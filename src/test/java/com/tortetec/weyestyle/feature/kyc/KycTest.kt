@@ -1,7 +1,10 @@
 package com.tortetec.weyestyle.feature.kyc
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
@@ -32,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.DocumentUploadFragment
 import unnamed.KycPersonalFragment
 import unnamed.SessionPrefBridge
+import java.io.File
 
 /**
  * 9.8: the drawer's Kyc row opens the operator KYC page (personal documents, vehicles by a call to
@@ -44,7 +48,7 @@ class KycTest {
         mapOf(
             "docs/category-wise/status" to """{"success":true,"data":{"dcl":[{"doc":"PAN","docTypeName":"PAN card","docStatus":"Required"},""" +
                 """{"doc":"Address proof","docTypeName":"Address proof","docStatus":"Verified","frontImage":"https://files.example.org/a.jpg"}]}}""",
-            "docs/v2/preSignedUrl/upload" to """{"success":true,"data":{"frontImageUrl":"https://files.example.org/front.jpg","backImageUrl":"https://files.example.org/back.jpg"}}""",
+            "docs/v2/preSignedUrl/upload" to """{"success":true,"data":{"frontImageUrl":"{server}s3/front.jpg","backImageUrl":"{server}s3/back.jpg"}}""",
             "docs/v2/update" to """{"success":true,"data":{"fis":"Verified","bis":"Verified"}}"""
         )
     )
@@ -54,22 +58,27 @@ class KycTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Context>()
 
-    @Test
-    fun kycRowOpensThePersonalDocumentsAndTheVehiclesTabCallsCustomerCare() {
+    /** The drawer's Kyc row's page, and the rows of its personal tab's documents. */
+    private fun personalDocuments(): Pair<KycOperatorActivity, RecyclerView> {
         SessionPrefBridge.loadMasterConfig()
         LocalTlsServer.startWorkManager()
         val dashboard = openDrawer()
         tap(drawerRow(dashboard, "Kyc"))
         val kyc = Robolectric.buildActivity(KycOperatorActivity::class.java, started(dashboard, KycOperatorActivity::class.java)).setup().get()
-
-        val tabs = awaitMain { kyc.findViewById<TabLayout>(R.id.tabKyc).takeIf { it.tabCount == 2 } }
-        assertEquals(listOf(app.getString(R.string.com_personal), app.getString(R.string.com_vehicles)), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
         // the personal tab shows its page, which asks for the operator's documents
         val page = awaitMain { kyc.supportFragmentManager.findFragmentById(R.id.frame) as? KycPersonalFragment }
         awaitMain { backend.asked("rest/cyborg/docs/category-wise/status") }
-        // its documents: the required PAN card opens the upload screen, the verified address proof its viewer
         val rows = awaitMain { page.requireView().findViewById<RecyclerView>(R.id.rvKycDocs).takeIf { it.adapter?.itemCount == 2 } }
         DocsServer.layOut(rows)
+        return kyc to rows
+    }
+
+    @Test
+    fun kycRowOpensThePersonalDocumentsAndTheVehiclesTabCallsCustomerCare() {
+        val (kyc, rows) = personalDocuments()
+        val tabs = awaitMain { kyc.findViewById<TabLayout>(R.id.tabKyc).takeIf { it.tabCount == 2 } }
+        assertEquals(listOf(app.getString(R.string.com_personal), app.getString(R.string.com_vehicles)), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
+        // its documents: the required PAN card opens the upload screen, the verified address proof its viewer
         assertEquals(listOf("PAN card", "Required", "Address proof", "Verified"), texts(rows))
         rows.getChildAt(0).performClick()
         assertEquals(KycUploadDocsActivity::class.java.name, awaitMain { shadowOf(kyc).nextStartedActivity }.component?.className)
@@ -80,6 +89,28 @@ class KycTest {
         val call = shadowOf(kyc).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)
         assertEquals("tel:" + ConfigValues.customerCareNumber(), call.dataString)
+    }
+
+    /** The PAN card's upload: the front slot's tap picks the image, which is uploaded; Next sends the card with it. */
+    @Test
+    fun thePanCardsPickedImageIsUploadedAndNextSendsIt() {
+        val (kyc, rows) = personalDocuments()
+        rows.getChildAt(0).performClick()
+        val upload = Robolectric.buildActivity(KycUploadDocsActivity::class.java, awaitMain { shadowOf(kyc).nextStartedActivity }).setup().get()
+        val page = awaitMain { upload.supportFragmentManager.findFragmentById(R.id.frameImageLayout) as? DocumentUploadFragment }
+        tap(page.binding.ivUploadBackground)
+        val pick = awaitMain { shadowOf(upload).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(app.cacheDir, "pan.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val put = awaitMain { backend.sent("s3/front.jpg") }
+        assertTrue(put.contains("JFIF"))
+        assertEquals(View.VISIBLE, page.binding.ivCross.visibility)
+
+        tap(upload.findViewById<View>(R.id.btnUpload).findViewById<View>(R.id.communCTA))
+        val sent = awaitMain { backend.sent("docs/v2/update") }
+        assertTrue(sent, sent.contains("PAN_CARD") && sent.contains("s3/front.jpg"))
     }
 
     /** The upload screen as the personal page opens it for a required address proof. */
