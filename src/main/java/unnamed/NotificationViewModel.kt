@@ -233,13 +233,15 @@ class NotificationViewModel : SubscriptionViewModel() {
             return
         }
 
+        // The group's filtered list first: the "All" group's whole list (set as the name arrives,
+        // at once or later) then takes its place.
+        filteredNotificationList.value = NotificationFilter.filter(notificationSegregatedList.value, weNotificationGroup, null, null)
+
         fetchStringById(StringResourceIds3.all) {
 
             if (weNotificationGroup.groupName == context?.getString(StringResourceIds3.all))
             { filteredNotificationList.value = notificationSegregatedList.value }
         }
-
-        filteredNotificationList.value = NotificationFilter.filter(notificationSegregatedList.value, weNotificationGroup, null, null)
     }
 
     fun fetchChannelGroups(context: Context?) {

@@ -217,13 +217,17 @@ class DashboardNotificationTabTest {
         val groups = binding.rvSecondaryFilters
         idleUntil { groups.adapter!!.itemCount == 2 }
         groups.measure(0, 0); groups.layout(0, 0, 1080, 200)
-        // the push's group shows under its name (the vehicle alerts are GPS's)
-        assertEquals(app.getString(StringResourceIds3.gps_nl_gps), (groups.getChildAt(1) as TextView).text.toString())
+        // the push's group shows under its name (the vehicle alerts are GPS's), after "All"
+        assertEquals(listOf("All", "GPS"), (0..1).map { (groups.getChildAt(it) as TextView).text.toString() })
         groups.getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         idleUntil { list.adapter!!.itemCount == 2 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val texts = (0 until list.childCount).flatMap { (list.getChildAt(it) as? ViewGroup)?.allTexts().orEmpty() }
         assertTrue(texts.toString(), texts.contains("Entered depot") && !texts.contains("Licence check"))
+        // "All" lists every push again
+        groups.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        idleUntil { list.adapter!!.itemCount == 4 }
     }
 }
