@@ -15,7 +15,8 @@ abstract class DataBaseFlutterActionExecutor : ChannelResultBaseFlutterActionExe
 
     open fun executeAction() {}
 
-    fun sendResult(data: Any?) = setSuccess(data)
+    /** A bare completion ([Unit]) answers null: the channel's codec carries no Unit. */
+    fun sendResult(data: Any?) = setSuccess(data.takeUnless { it == Unit })
 
     fun getActionData(): HashMap<String, String>? = stringMap
 

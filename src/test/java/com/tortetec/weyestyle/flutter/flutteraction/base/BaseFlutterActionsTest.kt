@@ -50,6 +50,13 @@ class BaseFlutterActionsTest {
     }
 
     @Test
+    fun sharedPrefSetStoresTheValueAndAnswersDone() {
+        val page = FlutterPageCalls()
+        assertEquals(listOf(null), page.call("base/data/sharedPref", "set", mapOf("key" to "fl_theme", "value" to "dark")).message)
+        assertEquals("dark", page.call("base/data/sharedPref", "get", mapOf("key" to "fl_theme")).result)
+    }
+
+    @Test
     fun eventsAndTracesAreTakenWithAnEmptyAnswer() {
         val page = FlutterPageCalls()
         assertEquals(listOf(null), page.call("base/data/eventTrigger", null, mapOf("event_name" to "flutter_open")).message)
