@@ -7,12 +7,14 @@ import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.utils.AppSessionManagement
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.galrotro.service.FromLauncher
+import com.galrotro.service.awaitMain
+import com.tortetec.wepayment.PaymentBackend
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,17 +29,23 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DashboardCoachMarkTest {
 
+    private lateinit var backend: PaymentBackend
+
     @Before
     fun savedSession() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
-        )
+        // the app's services and the FASTag home, which the dashboard fetches at its start
+        backend = PaymentBackend()
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
     }
+
+    @After
+    fun stop() = backend.shutdown()
 
     private fun dashboardFromLauncher(): DashboardActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings() }
         DashboardCoachMarkFragment().show(dashboard.supportFragmentManager, DashboardCoachMarkFragment.TAG)
         shadowOf(Looper.getMainLooper()).idle()
         return dashboard

@@ -13,8 +13,6 @@ import com.galrotro.service.LocalTlsServer
 import com.galrotro.weftag.FastagHomeTest
 import com.galrotro.weftag.feature.ftagTagReplacement.ui.activity.ActivityTRReason
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.ui.activity.TransactionDetailActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -84,9 +82,11 @@ class GenericDialogsTest {
     fun drawerKamCallButtonShowsTheKamSheet() {
         SessionPrefBridge.loadMasterConfig()
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        SessionManagement.instance.saveAppSettings(Gson().fromJson(
-            """{"kamDetails":{"isAvailable":true,"displayName":"Asha Rao","phoneNumber":"9800000002","availableText":"Available"}}""",
-            AppServicesData::class.java))
+        // the app's services, which the dashboard fetches at its start: the drawer shows their account manager from the next start
+        replies["/rest/shield/app/services/info"] =
+            """{"success":true,"data":{"kamDetails":{"isAvailable":true,"displayName":"Asha Rao","phoneNumber":"9800000002","availableText":"Available"}}}"""
+        Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        awaitMain { SessionManagement.instance.getAppSettings()?.kamDetails }
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val profile = dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.fmContainer) as ProfileFragment
         val call = awaitMain { profile.view?.findViewById<View>(R.id.btnCall)?.takeIf { it.isEnabled } }

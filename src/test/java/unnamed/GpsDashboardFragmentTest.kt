@@ -9,9 +9,8 @@ import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity
 import com.tortetec.wegps.feature.gpsHome.activity.VehicleListMapActivity
@@ -52,6 +51,11 @@ class GpsDashboardFragmentTest {
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
+                // the app's services, which the dashboard fetches at its start: the user's tabs, GPS first
+                if (request.path!!.startsWith("/rest/shield/app/services/info")) return MockResponse().setBody(
+                    """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],
+                       "tabInfo":[{"tab":"GPS","displayName":"GPS"},{"tab":"FASTAG","displayName":"FASTag"}]}}"""
+                )
                 if (request.path!!.contains("app/alert/detail/v2")) return MockResponse().setHeader("Content-Type", "application/json").setBody(
                     """{"success":true,"data":{"list":[{"name":"OVER_SPEED","vNo":"MH12AB1234","detail":"Crossed 80 km/h","fromTime":1700000000000}],"totalPages":1}}"""
                 )
@@ -66,14 +70,6 @@ class GpsDashboardFragmentTest {
             }
         }
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        // the user's tabs, GPS first: the dashboard opens on it
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson(
-                """{"bml":["Home","Wallet","Notification","Learn","Help"],
-                   "tabInfo":[{"tab":"GPS","displayName":"GPS"},{"tab":"FASTAG","displayName":"FASTag"}]}""",
-                AppServicesData::class.java
-            )
-        )
     }
 
     @After
@@ -90,8 +86,11 @@ class GpsDashboardFragmentTest {
     private fun gpsTab(): Pair<DashboardActivity, GpsDashboardFragment> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the user's tabs, which the dashboard fetches at its start: its GPS tab
+        awaitMain { AppSessionManagement.getInstance().getAppSettings()?.tabInfo }
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        home.selectTabByName("GPS")
+        shadowOf(Looper.getMainLooper()).idle()
         val tab = home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as GpsV2Fragment
         val gps = tab.childFragmentManager.findFragmentByTag("gps_dashboard") as GpsDashboardFragment
         val page = gps.binding as GpsHomeBindingBase

@@ -14,13 +14,12 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.weftag.feature.ftagHome.ui.bottomSheet.FtagOnBoardingAutoOtpVerificationBottomSheet
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.BankOtpActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -88,14 +87,15 @@ class SmsOtpReceiversTest {
     fun onboardingAutoReadSheetVerifiesTheOtpOfTheConsentedSms() {
         val verified = java.util.concurrent.LinkedBlockingQueue<String>()
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        SessionManagement.instance.saveAppSettings(Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java))
         val server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 if (path.contains("/verify/")) verified.add(request.body.readUtf8())
                 return MockResponse().setBody(if (path.contains("rest/cyborg/onboard/info"))
-                    """{"success":true,"data":{"bn":"IDFC","iopou":true,"iar":true,"oid":"O7","vn":["MH12AB1234"]}}""" else """{"success":true}""")
+                    """{"success":true,"data":{"bn":"IDFC","iopou":true,"iar":true,"oid":"O7","vn":["MH12AB1234"]}}"""
+                    // the app's services and the FASTag home, which the dashboard fetches at its start
+                    else FromLauncher.homeReply(path) ?: """{"success":true}""")
             }
         }
         val config = FirebaseRemoteConfig.getInstance()

@@ -8,11 +8,9 @@ import android.widget.TextView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.DeviceFusedLocation
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
-import com.galrotro.utils.AppSessionManagement
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.common.ui.activity.CreditAgreementOTPActivity
@@ -57,8 +55,6 @@ class CreditAgreementTest {
     @Before
     fun start() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java))
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -71,7 +67,8 @@ class CreditAgreementTest {
                         """{"success":true,"data":{"id":31,"rate":499.0,"vehicleNumbers":["MH12AB1234","MH12CD5678"],"seName":"Asha"}}"""
                     path.contains("kyc/operator") -> """{"success":true,"data":{"kycStatus":"NOT_UPLOADED","kycInfo":"Add your Aadhaar",
                         "panKycStatus":"VERIFIED","panKycInfo":"PAN verified","selfieKycStatus":"PENDING","selfieKycInfo":"Selfie under review"}}"""
-                    else -> """{"success":true}"""
+                    // the app's services and the FASTag home, which the dashboard fetches at its start
+                    else -> FromLauncher.homeReply(path) ?: """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
             }

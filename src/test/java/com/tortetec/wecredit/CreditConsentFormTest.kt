@@ -7,11 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.DeviceFusedLocation
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
-import com.galrotro.utils.AppSessionManagement
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.feature.cdAgreementAccept.ui.activity.CreditAgreementAcceptActivity
@@ -50,8 +48,6 @@ class CreditConsentFormTest {
     @Before
     fun start() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java))
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -61,7 +57,8 @@ class CreditConsentFormTest {
                     path.contains("rest/sahukar/credit/supportedLanguages") -> """{"success":true,"listOfLanguages":["Hindi","English"]}"""
                     path.contains("rest/sahukar/credit/productDetails") ->
                         """{"success":true,"data":{"pcode":"P1","productDetails":["Credit up to 50000 for fuel and FASTag"],"callNo":"1800100100"}}"""
-                    else -> """{"success":true}"""
+                    // the app's services and the FASTag home, which the dashboard fetches at its start
+                    else -> FromLauncher.homeReply(path) ?: """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
             }

@@ -5,12 +5,10 @@ import android.view.View
 import android.widget.TextView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
-import com.galrotro.utils.AppSessionManagement
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -39,8 +37,6 @@ class CreditRepaymentAlertTest {
     @Before
     fun start() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java))
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -48,7 +44,8 @@ class CreditRepaymentAlertTest {
                     """{"success":true,"data":{"h1":"Your credit bill is due","b2":"Total due","b2v":1500.0,
                         "m":[{"d":"Last due","dA":1200.0,"u":"Used","uA":1000.0,"i":"Interest","iA":150.0,"p":"Penalty","pA":50.0}],
                         "act1":{"n":"Later"},"act2":{"n":"Pay 1500","ap":1500.0}}}"""
-                else """{"success":true}"""
+                // the app's services and the FASTag home, which the dashboard fetches at its start
+                else FromLauncher.homeReply(request.path.orEmpty()) ?: """{"success":true}"""
                 return MockResponse().setBody(body)
             }
         }

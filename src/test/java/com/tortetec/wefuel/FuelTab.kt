@@ -7,10 +7,9 @@ import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wefuel.dashboard.model.FuelBean
@@ -37,21 +36,22 @@ object FuelTab {
         SessionPrefBridge.loadMasterConfig()
         val server = LocalTlsServer.start()
         LocalTlsServer.startWorkManager()
+        // the app's services, which the dashboard fetches at its start
+        val services = "/rest/shield/app/services/info" to
+            """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],"fLP":"${landingPage.orEmpty()}"}}"""
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!.substringBefore('?')
-                return MockResponse().setBody(replies.entries.firstOrNull { path.endsWith(it.key) }?.value ?: """{"success":true}""")
+                return MockResponse().setBody((mapOf(services) + replies).entries.firstOrNull { path.endsWith(it.key) }?.value ?: """{"success":true}""")
             }
         }
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"],"fLP":"${landingPage.orEmpty()}"}""", AppServicesData::class.java)
-        )
         return server
     }
 
     /** The dashboard with its FUEL tab (the third of the default tabs: FASTag, GPS, fuel, ...) selected. */
     fun open(): Pair<DashboardActivity, FuelParentFragment> {
         val dashboard = FromLauncher.dashboard()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings() }
         shadowOf(Looper.getMainLooper()).idle()
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         home.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()

@@ -4,13 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
-import com.galrotro.utils.AppSessionManagement
 import com.galrotro.weftag.feature.ftagHome.ui.bottomSheet.FtagOnBoardingAutoOtpVerificationBottomSheet
 import com.galrotro.weftag.feature.ftagHome.ui.bottomSheet.FtagOnBoardingWithOtpBottomSheet
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -43,9 +41,6 @@ class DashboardBottomSheetQueueTest {
     @Before
     fun start() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
-        )
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -56,7 +51,8 @@ class DashboardBottomSheetQueueTest {
                         """{"success":true,"data":$firstOrder}"""
                     else
                         """{"success":true,"data":{"bn":"IDFC","iopou":true,"oid":"O2","vn":["MH12CD5678"]}}"""
-                    else -> """{"success":true}"""
+                    // the app's services and the FASTag home, which the dashboard fetches at its start
+                    else -> FromLauncher.homeReply(path) ?: """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
             }

@@ -15,8 +15,6 @@ import com.galrotro.module.notification_caching.dailog.DateFilterBottomSheet
 import com.galrotro.weftag.feature.ftagHome.ui.fragments.FastagFragment
 import com.galrotro.module.notification_caching.database.NotificationDataBase
 import com.galrotro.utils.AppSessionManagement
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
@@ -24,6 +22,9 @@ import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.galrotro.service.awaitMain
+import com.tortetec.wepayment.PaymentBackend
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,7 @@ import unnamed.StringResourceIds3
 class DashboardNotificationTabTest {
 
     private val app: Context get() = ApplicationProvider.getApplicationContext()
+    private lateinit var backend: PaymentBackend
 
     private fun onDb(block: () -> Unit) {
         Executors.newSingleThreadExecutor().submit(block).get()
@@ -54,9 +56,9 @@ class DashboardNotificationTabTest {
     @Before
     fun sessionAndCachedPushes() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
-        )
+        // the app's services and the FASTag home, which the dashboard fetches at its start
+        backend = PaymentBackend()
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
         onDb {
             val dao = NotificationDataBase.getInstance(app).notificationDao()
             dao.clearAll()
@@ -64,6 +66,9 @@ class DashboardNotificationTabTest {
             dao.insertNotification(NotificationEntity(title = "Truck for sale", body = "Tata 1109", action = "BUY_AND_SELL_PAGE", filter = "ad-7")).blockingAwait()
         }
     }
+
+    @After
+    fun stop() = backend.shutdown()
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(200) { if (done()) return; ShadowLooper.idleMainLooper(); Thread.sleep(10) }
@@ -90,6 +95,7 @@ class DashboardNotificationTabTest {
     private fun openNotificationTab(): Pair<DashboardActivity, NotificationFragment2> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings() }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) is DashboardTabFragment)
 

@@ -1,5 +1,6 @@
 package com.galrotro.drawer.profile
 
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.FromLauncher.drawerRow
 import com.galrotro.service.FromLauncher.openDrawer
 import com.galrotro.service.FromLauncher.settle
@@ -13,8 +14,6 @@ import com.galrotro.activity.AnalyticsActivity
 import com.galrotro.feature.web.ui.activity.TortetecWebActivity
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.utils.AppSessionManagement
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
@@ -56,7 +55,9 @@ class DrawerRowsTest {
         server = LocalTlsServer.start()
         LocalTlsServer.startWorkManager()
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setResponseCode(404)
+            // the app's services and the FASTag home, which the dashboard fetches at its start
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                FromLauncher.homeReply(request.path!!)?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
         }
     }
 
@@ -121,9 +122,9 @@ class DrawerRowsTest {
 
     @Test
     fun gpsHomeRowSelectsTheGpsTabOfTheHomePage() {
-        // saved settings, which keep the home page's tab list (no earlier test's settings)
-        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson("{}", AppServicesData::class.java))
         val dashboard = openDrawer()
+        // the settings the dashboard fetched, which keep the home page's tab list
+        awaitMain { AppSessionManagement.getInstance().getAppSettings() }
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         val tabBar = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
         tap(drawerRow(dashboard, "GPS"))

@@ -9,9 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
-import com.google.gson.Gson
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 import com.galrotro.service.WeNotificationService
@@ -57,14 +56,12 @@ class NotificationHealthCheckTest {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
         // the push token the messaging SDK handed the app (onNewToken): the settings check needs it
         SessionManagement.instance.saveAuthToken("push-token")
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
-        )
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.contains("setting") ->
                     MockResponse().setBody("""{"success":true,"data":[{"name":"GPS","notificationEnabled":true}]}""")
-                else -> MockResponse().setBody("""{"success":true}""")
+                // the app's services and the FASTag home, which the dashboard fetches at its start
+                else -> MockResponse().setBody(FromLauncher.homeReply(request.path!!) ?: """{"success":true}""")
             }
         }
     }
@@ -91,6 +88,7 @@ class NotificationHealthCheckTest {
         // the dashboard's notification tab: its health-check button opens the screen
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent()).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings() }
         dashboard.bottomNavListener.onItemMoved(2, 2, MenuItemBuilder.create(
             BottomNavConfig.FromUrl(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
             MenuItem2.LottieSource.Url, StringResourceIds.ds_activity_notification, BottomNavIds.notificationId

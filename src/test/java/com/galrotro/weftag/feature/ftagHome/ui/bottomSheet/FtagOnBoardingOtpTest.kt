@@ -8,12 +8,10 @@ import androidx.fragment.app.DialogFragment
 import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
-import com.galrotro.utils.AppSessionManagement
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.gson.Gson
 import com.tortetec.webase.weutils.AppConfigKeys
-import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -49,9 +47,6 @@ class FtagOnBoardingOtpTest {
     @Before
     fun start() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        AppSessionManagement.getInstance().saveAppSettings(
-            Gson().fromJson("""{"bml":["Home","Wallet","Notification","Learn","Help"]}""", AppServicesData::class.java)
-        )
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -63,7 +58,8 @@ class FtagOnBoardingOtpTest {
                         otpRequests.add(path to request.body.readUtf8())
                         if (path.contains("/verify/")) verifyAnswer else """{"success":true}"""
                     }
-                    else -> """{"success":true}"""
+                    // the app's services and the FASTag home, which the dashboard fetches at its start
+                    else -> FromLauncher.homeReply(path) ?: """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
             }
