@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.galrotro.R
+import com.tortetec.webase.weutils.AppConfigKeys
 
 /**
  * Posts the system notification of one alert payload pushed to the app (anti-theft, parking
@@ -71,4 +72,4 @@ open class AlertActionNotifier(
 
 /** The anti-theft / vehicle-safe alert of a vehicle ([AlertActionNotifier]). */
 class AntiTheftNotifier(context: Context, channelId: String?, fcmEntityId: String?) :
-    AlertActionNotifier(context, channelId, fcmEntityId, 2101)
+    AlertActionNotifier(context, channelId, fcmEntityId, AppConfigKeys.notificationIdTheft)

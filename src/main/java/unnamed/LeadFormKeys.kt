@@ -106,7 +106,7 @@ object LeadFormKeys {
     const val NTFCN_EXCLUDE_LIST = "ntfcn_exclude_list"
     const val NTFCN_FILTER = "notification_filter"
     const val NTFCN_HAS_REDIRECTION = "ntfcn_has_redirection"
-    const val NTFCN_IS_NOTIFIED = "ntfcn_is_notified"
+    const val NTFCN_IS_NOTIFIED = "is_notified"
     const val NTFCN_OPERATOR_CODE = "ntfcn_operator_code"
     const val NTFCN_TOKEN = "ntfcn_token"
     const val OPERATION_NUM = "operation_num"

@@ -1,5 +1,7 @@
 package com.galrotro.weftag
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -30,9 +32,14 @@ import com.google.gson.Gson
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
+import com.tortetec.wepaymentv2.bean.PgBottomSheetData
+import com.tortetec.wepaymentv2.bean.PgBottomSheetType
+import unnamed.AddMoneyBottomSheetFragment
 import unnamed.BbpsExtras
 import unnamed.DashboardTabFragment
 import unnamed.FastagHomeFragment
+import unnamed.PaymentResultKeys
+import unnamed.PgIntentConstants
 import unnamed.RechargeBottomSheet2
 
 /**
@@ -186,6 +193,27 @@ class FastagHomeTest {
         sheet.binding.amountInput.setText("700")
         shadowOf(Looper.getMainLooper()).idle()
         return activity to sheet
+    }
+
+    /**
+     * The payment screen's result that asks for a wallet top-up (PaymentStatusRouter.setResultAndFinish:
+     * its action and bottom-sheet extra) opens the home's add-money sheet with the amount it names.
+     */
+    @Test
+    fun paymentResultAskingForTopUpOpensAddMoneyWithItsAmount() {
+        val (activity, sheet) = openRechargeSheetWith700()
+        val home = sheet.parentFragment as FastagHomeFragment
+        sheet.binding.oneTapButton.performClick()
+        val pay = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
+        val result = Intent(PaymentResultKeys.makePaymentResult).putExtra(PgIntentConstants.pgPaymentBottomSheet,
+            PgBottomSheetData(PgBottomSheetType.WalletRecharge, "FASTAG", listOf("5"), 300L))
+        shadowOf(activity).receiveResult(pay, Activity.RESULT_OK, result)
+        val amount = awaitMain {
+            (home.childFragmentManager.findFragmentByTag(AddMoneyBottomSheetFragment.TAG) as? AddMoneyBottomSheetFragment)
+                ?.view?.findViewById<TextView>(com.galrotro.R.id.etEnterAmount)
+        }
+        assertEquals("\u20b9 300", amount.text.toString())
     }
 
     private fun assertPaid700(activity: DashboardActivity) {

@@ -18,8 +18,9 @@ object Constants {
     const val IS_NOTIFIED_KEY: String = "is_notified"
     const val FILTER_KEY: String = "filter"
     const val AUTO_RECHARGE_VEHICLES: String = "auto_recharge_vehicles"
-    const val VEHICLE_DATA: String = "vehicle_data"
-    const val RECHARGE_AMOUNT: String = "recharge_amount"
+    /** The wallet transaction and its amount that the auto-recharge list reads ([AppConfigKeys.WALLET_TXN], [AppConfigKeys.WALLET_AMT]). */
+    val VEHICLE_DATA: String get() = AppConfigKeys.WALLET_TXN
+    val RECHARGE_AMOUNT: String get() = AppConfigKeys.WALLET_AMT
     /** The amount a payment screen hands back, the same key the payment screens set. */
     const val TXN_AMT: String = unnamed.Constants.TXN_AMT
     /** The wallet balance the activation-pending list reads back as its wallet amount. */

@@ -129,9 +129,9 @@ class FastagRaiseTicketActivity :
     private var vehImageFrontURL: String? = null
     private var vehImageSideURL: String? = null
     private var vehicleNum: String? = null
-    private val validTag: String by lazy { "VALID_TAG" }
-    private val vehicleIdValue: String by lazy { "VEHICLE_ID" }
-    private val vehicleNumber: String by lazy { "VEHICLE_NUMBER" }
+    private val validTag: String by lazy { "valid_tag" }
+    private val vehicleIdValue: String by lazy { "vehicle_id" }
+    private val vehicleNumber: String by lazy { "vehicle_number" }
     private val insurance: String by lazy { "INSURANCE" }
     private val vehicleRc: String by lazy { "VEHICLE_RC" }
     private val vehicleImage: String by lazy { "VEHICLE_IMAGE" }

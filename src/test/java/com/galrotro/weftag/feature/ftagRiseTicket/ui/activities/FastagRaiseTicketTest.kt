@@ -10,10 +10,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.feature.ftagBlockEscalation.bean.EscalationChecks
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationRaiseStatusActivity
+import com.galrotro.weftag.feature.ftagTagReplacement.ui.activity.ActivityReplaceTag
+import com.google.gson.Gson
 import com.tortetec.webase.weutils.WeAppConfigKeys
 import com.tortetec.weyestyle.imageModule.activity.ImagePreviewActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import unnamed.CameraOptionsDialog
+import unnamed.FtagConstant
 import unnamed.PermissionUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -46,6 +51,7 @@ import java.util.concurrent.TimeUnit
 class FastagRaiseTicketTest {
 
     private lateinit var server: MockWebServer
+    @Volatile private var reasonsReply = """{"reasons":[]}"""
     private var raisedBody: String? = null
     @Volatile private var uploadPath: String? = null
     // The reason list's answer waits until this opens: a preselected escalation shows its document
@@ -62,7 +68,7 @@ class FastagRaiseTicketTest {
                     path.contains("fastags/validate") -> """{"success":true,"data":{"tagClassCorrect":true}}"""
                     path.contains("escalations/fastag/reasons") -> {
                         reasonsHeld.await(20, TimeUnit.SECONDS)
-                        """{"reasons":[]}"""
+                        reasonsReply
                     }
                     path.contains("escalations/upload") -> {
                         uploadPath = path + "\n" + request.body.readUtf8()
@@ -131,6 +137,31 @@ class FastagRaiseTicketTest {
 
         awaitStartedForResult(activity) { it.action == Intent.ACTION_PICK }
         assertEquals(null, uploadPath)
+    }
+
+    /** A reason the escalation checks block shows their alert; its tap opens the tag replacement for the screen's vehicle. */
+    @Test
+    fun blockedReasonAlertOpensTagReplacementForTheVehicle() {
+        reasonsReply = """{"reasons":[{"escalationName":"Charged twice","escalationType":"DOUBLE_DEBIT"}]}"""
+        reasonsHeld.countDown()
+        val checks = Gson().fromJson("""{"escalations":[{"escalationName":"DOUBLE_DEBIT","messageTitle":"Tag read twice?"}]}""", EscalationChecks::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagRaiseTicketActivity::class.java)
+            .putExtra(WeAppConfigKeys.getVehicleNum(), "MH12AB1234")
+            .putExtra(WeAppConfigKeys.getVehicleId(), 42L)
+            .putExtra(FtagConstant.getEscalationChecks(), checks)
+        val activity = Robolectric.buildActivity(FastagRaiseTicketActivity::class.java, intent).setup().get()
+        val reasons = activity.findViewById<RecyclerView>(R.id.rvEscalationReasons)
+        val alert = awaitMainAdvancing {
+            reasons.measure(0, 0); reasons.layout(0, 0, 1080, 3000)
+            reasons.getChildAt(0)?.findViewById<View>(R.id.vAlertBG)?.takeIf { it.visibility == View.VISIBLE }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        alert.performClick()
+
+        val replace = awaitMainAdvancing { shadowOf(activity).nextStartedActivity }
+        assertEquals(ActivityReplaceTag::class.java.name, replace.component?.className)
+        assertEquals(42, replace.getIntExtra("vehicle_id", 0))
+        assertEquals("MH12AB1234", replace.getStringExtra("vehicle_number"))
     }
 
     /**
