@@ -136,8 +136,8 @@ class DrawerRowsTest {
 
     @Test
     fun dieselRowSelectsTheFuelTabOfTheHomePage() {
-        AppSessionManagement.getInstance().saveAppSettings(Gson().fromJson("{}", AppServicesData::class.java))
         val dashboard = openDrawer()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings() }
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         tap(drawerRow(dashboard, "Diesel"))
 
