@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
  * Subclasses supply their content in setupContent; the base class reads the source extra before
  * calling it.
  */
-abstract class ActivityHost< VB: ViewDataBinding, VM: ReportingBaseFragment> :
+abstract class ActivityHost< VB: ViewDataBinding, VM: SubscriptionViewModel> :
         BaseActivity<VB, VM>() {
     lateinit var mProgressBar: ProgressBarBinding2
     var source: String? = null

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Request body carrying the vehicles whose auto-recharge status updates are asked for; no caller builds one with fields. */
-class AutoRechargeStatusRequest
+/** Request body of the auto-recharge status call: the transactions whose transfer status is asked ([AutoRechargeTid] rows). */
+typealias AutoRechargeStatusRequest = List<AutoRechargeTid>?

@@ -1,9 +1,4 @@
 package unnamed
 
-/**
- * Response carrying the outcome of an auto-recharge status update. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
- * is read by callers.
- */
-class AutoRechargeStatusResponse : BaseResponse() {
-    override fun isValid(): Boolean = true
-}
+/** Reply of the auto-recharge status call: the rows' statuses and the wallet's state, as [UpdationWrapper]. */
+typealias AutoRechargeStatusResponse = UpdationWrapper

@@ -15,4 +15,16 @@ interface CredentialCallback {
 
     /** The credential flow ended without a retry choice. */
     fun onLoginRetryFallback() {}
+
+    /** A saved login came from the credential store (as [onCredentialsFilled]). */
+    fun onCredentialRetrieved(phoneNumber: String, password: String) = onCredentialsFilled(phoneNumber, password)
+
+    /** The credential store gave no saved login (as [onEmptyCallback]). */
+    fun onCredentialUnavailable() = onEmptyCallback()
+
+    /** The login was saved to the credential store. */
+    fun onCredentialSaved() {}
+
+    /** Saving the login to the credential store failed or was declined. */
+    fun onCredentialSaveFailed() {}
 }

@@ -8,12 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import com.tortetec.wedroidlibbase.api.WeCommonModel
+import com.tortetec.weyestyle.reportIssue.network.StyleApiInterface
 import java.util.WeakHashMap
-import retrofit2.http.Body
 import retrofit2.http.GET
-import retrofit2.http.PATCH
-import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
@@ -27,28 +24,15 @@ import retrofit2.http.Query
  */
 class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : EscalationRepository2 {
 
-    /** The escalation endpoints, typed as this repository reads them. */
-    interface EscalationApi {
-        @GET("rest/daredevil/escalations/known-locations/v2")
-        fun knownLocations(@Query("vehicleId") vehicleId: Long): ApiCall<ApiResult<ArrayList<EscalationLocation>>>
-
-        @GET("rest/daredevil/escalations/location-search/v2")
-        fun searchLocations(@Query("stateId") stateId: Long, @Query("text") text: String?): ApiCall<ApiResult<ArrayList<EscalationLocation>>>
-
-        @GET("rest/daredevil/escalations/states/v2")
-        fun states(): ApiCall<ApiResult<ArrayList<EscalationReason>>>
-
-        @GET("rest/daredevil/escalations/get-day-slots")
-        fun daySlots(): ApiCall<ApiResult<ArrayList<ReportIssueDate>>>
-
+    /**
+     * The two escalation endpoints whose [StyleApiInterface] declarations read another shape than
+     * this repository publishes: its time slots are [TimeSlot] (`dt`/`d`) where [locationList] holds
+     * [ReportIssueTime] (`s`/`e`), and its list is [IssueDetailsResponse] where [escalationDetail]
+     * holds [EscalationListResponse]. The other calls go through [StyleApiInterface].
+     */
+    private interface EscalationApi {
         @GET("rest/daredevil/escalations/get-time-slots")
         fun timeSlots(@Query("epochTime") epochTime: Long?): ApiCall<ApiResult<ArrayList<ReportIssueTime>>>
-
-        @POST("rest/daredevil/escalations/v2")
-        fun create(@Body body: EscalationCreate): ApiCall<ApiResult<Long?>>
-
-        @PATCH("rest/daredevil/escalations")
-        fun update(@Body body: EscalationCreate): ApiCall<WeCommonModel>
 
         @GET("rest/daredevil/escalations/v2")
         fun escalations(
@@ -59,12 +43,10 @@ class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : 
             @Query("size") size: Int?,
             @Query("vNum") searchText: String?
         ): ApiCall<EscalationListResponse>
-
-        @POST("rest/daredevil/escalations/fastag")
-        fun raiseFastag(@Body body: WeakHashMap<String, Any>?): ApiCall<FilterOptions>
     }
 
     private val api: EscalationApi by lazy { RetrofitProvider.getRetrofit().create(EscalationApi::class.java) }
+    private val styleApi: StyleApiInterface by lazy { RetrofitProvider.getRetrofit().create(StyleApiInterface::class.java) }
 
     private val mEscalationList = MutableLiveData<ArrayList<EscalationLocation>>()
     private val mEscalationHistory = MutableLiveData<ArrayList<EscalationLocation>>()
@@ -135,7 +117,7 @@ class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : 
 
     /** The day slots a visit can be booked on. */
     override fun loadInitialData(compositeDisposable: CompositeDisposableHolder) =
-        request(compositeDisposable, api.daySlots()) { publish(it, mVehicleList) }
+        request(compositeDisposable, styleApi.getDateSlots()) { publish(it, mVehicleList) }
 
     override fun loadEscalations(
         compositeDisposable: CompositeDisposableHolder, vehicleId: Long?, status: String?,
@@ -154,28 +136,28 @@ class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : 
 
     /** The vehicle's known locations. */
     override fun loadByVehicle(compositeDisposable: CompositeDisposableHolder, vehicleId: Long) =
-        request(compositeDisposable, api.knownLocations(vehicleId)) { publish(it, mEscalationList) }
+        request(compositeDisposable, styleApi.getKnownLocations(vehicleId)) { publish(it, mEscalationList) }
 
     /** Raises a FASTag escalation from the form's fields. */
     override fun submitForm(compositeDisposable: CompositeDisposableHolder, body: WeakHashMap<String, Any>?) =
-        request(compositeDisposable, api.raiseFastag(body)) {
+        request(compositeDisposable, styleApi.raiseFastagEscalation(body as WeakHashMap<String, Any?>)) {
             mSubmitSuccess.postValue(true)
             mFilterOptions.postValue(it)
         }
 
     /** The states a location search can be narrowed to. */
     override fun loadLocationStates(compositeDisposable: CompositeDisposableHolder) =
-        request(compositeDisposable, api.states()) { publish(it, mReasonList) }
+        request(compositeDisposable, styleApi.getStates2()) { publish(it, mReasonList) }
 
     override fun updateEscalation(compositeDisposable: CompositeDisposableHolder, data: EscalationCreate) =
-        request(compositeDisposable, api.update(data)) { reply ->
+        request(compositeDisposable, styleApi.updateTicketDetails(data)) { reply ->
             mSubmitSuccess.postValue(reply.success == true)
             if (reply.success != true) reply.message?.let { mToastMessage.postValue(it) }
         }
 
     /** Creates the ticket; its new id goes to [latestId]. */
     override fun createEscalation(compositeDisposable: CompositeDisposableHolder, data: EscalationCreate) =
-        request(compositeDisposable, api.create(data)) { reply ->
+        request(compositeDisposable, styleApi.reportGpsIssue(data)) { reply ->
             val id = reply.data
             if (reply.success == true && id != null) {
                 mSubmitSuccess.postValue(true)
@@ -187,7 +169,7 @@ class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : 
 
     /** Searches the locations of a state for [text]. */
     override fun addRemark(compositeDisposable: CompositeDisposableHolder, stateId: Long, text: String) =
-        request(compositeDisposable, api.searchLocations(stateId, text)) { publish(it, mEscalationHistory) }
+        request(compositeDisposable, styleApi.getSearchLocations(stateId, text)) { publish(it, mEscalationHistory) }
 
     /** The visit time slots of the day at [date] (epoch millis). */
     override fun loadEscalationsByDate(compositeDisposable: CompositeDisposableHolder, date: Long) =

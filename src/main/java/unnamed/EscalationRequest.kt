@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Body of the escalation create and update calls; no caller fills it.
+ * Body of the escalation create and update calls: the ticket's fields, as [EscalationCreate].
  */
-class EscalationRequest
+typealias EscalationRequest = EscalationCreate

@@ -22,6 +22,13 @@ class FasTagWalletData {
     @SerializedName("map")
     var map: WalletVehicleMap? = null
 
+    // The page as the wallet screen reads it: its rows, the wallet's state, and the pages after it.
+    val vehicles: ArrayList<AutoRechargeVehicleStatus>? get() = list
+
+    val walletStatus: WalletVehicleMap? get() = map
+
+    val remainingCount: Int? get() = totalPages?.let { pages -> (pages - (pageNo ?: 0) - 1).coerceAtLeast(0) }
+
     /**
      * Compares all six fields by value; list equality is element-wise.
      */

@@ -1,14 +1,7 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName
-
 /**
  * The answer to raising a tag replacement ticket for a vehicle ([EscalationRepository2.filterOptions]):
- * the success flag and message of [CommonResponse], and the ticket raised in [data].
+ * the FASTag escalation call's reply, [EscalationResponse] (its success flag, message and the ticket raised).
  */
-class FilterOptions : CommonResponse() {
-    @SerializedName("data")
-    var data: Ticket? = null
-
-    class Ticket(@SerializedName("ticketId") val ticketId: String? = null)
-}
+typealias FilterOptions = EscalationResponse

@@ -31,6 +31,6 @@ public abstract class ImageDialogLayoutBinding extends ViewDataBinding {
     public static ImageDialogLayoutBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // Inflated with no parent and not attached, so the caller must add the root view to a
         // parent itself.
-        return (ImageDialogLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.image_dialog_layout, null, false, obj);
+        return (ImageDialogLayoutBinding) ViewDataBinding.inflateInternal(layoutInflater, AudioPlayerLayout.image_dialog_layout, null, false, obj);
     }
 }

@@ -12,6 +12,9 @@ object MainThreadSchedulers {
 
     @JvmStatic
     fun mainThread(): Scheduler = AndroidSchedulers.mainThread()
+
+    @JvmStatic
+    fun get(): Scheduler = AndroidSchedulers.mainThread()
 }
 
 /** [MainThreadSchedulers] under the name the serial-document data source calls. */

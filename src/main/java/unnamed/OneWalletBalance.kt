@@ -1,9 +1,4 @@
 package unnamed
 
-/**
- * Response carrying the balance of the user's one wallet. Only the common envelope ([BaseResponse.success], [BaseResponse.message])
- * is read by callers.
- */
-class OneWalletBalance : BaseResponse() {
-    override fun isValid(): Boolean = true
-}
+/** Reply of the one-wallet balance call ("wallet"): [ResponseWrapper], the wallet in its data. */
+typealias OneWalletBalance = ResponseWrapper

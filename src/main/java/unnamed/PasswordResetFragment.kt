@@ -18,7 +18,7 @@ import com.galrotro.welogin.ui.activity.WeLoginVerificationActivity
 class PasswordResetFragment : FragmentBindingHolder<FragmentBinding3, PasswordResetViewModel>(),
     View.OnClickListener {
     private lateinit var phoneNumber: String
-    private lateinit var hostActivity: BaseActivity2<*, *>
+    private lateinit var hostActivity: BaseActivity<*, *>
 
     override val bindingVariableId get() = BR.bindingVariable
     override fun getLayoutId() = LayoutIds8.fragment_we_set_new_password
@@ -147,9 +147,9 @@ class PasswordResetFragment : FragmentBindingHolder<FragmentBinding3, PasswordRe
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host must be a BaseActivity2. Otherwise hostActivity stays unset and any later use
+        // The host must be a BaseActivity. Otherwise hostActivity stays unset and any later use
         // of it throws.
-        if (context is BaseActivity2<*, *>) {
+        if (context is BaseActivity<*, *>) {
             hostActivity = context
         }
     }

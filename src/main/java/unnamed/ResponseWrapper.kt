@@ -9,3 +9,6 @@ class ResponseWrapper : CommonResponse() {
 
     override fun isValid(): Boolean = data != null
 }
+
+/** The wallet's balance, under the name [FtagWalletRepository] reads it by. */
+val WalletBalance3.balance: Double get() = walletBalance

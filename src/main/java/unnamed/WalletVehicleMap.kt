@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * "map" of a wallet-to-vehicle page ([FasTagWalletData]). No caller reads from it, so it carries no
- * fields of its own.
+ * "map" of a wallet-to-vehicle page ([FasTagWalletData]): the wallet's state, the same map as the
+ * status call's ([UpdateMap]: bank down, wallet updated, poll interval).
  */
-class WalletVehicleMap
+typealias WalletVehicleMap = UpdateMap

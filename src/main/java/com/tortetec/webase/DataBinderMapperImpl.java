@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.AudioPlayerLayout;
 import unnamed.BindingComponent;
 import unnamed.DataBinderMapper;
+import unnamed.ImageDialogLayoutBindingImpl;
 import unnamed.PlayerBinding2;
 import unnamed.PlayerControlBindingImpl;
 
 /**
  * The data binding mapper of the webase module: its binding layouts are the audio players'
- * (audio_player_layout, AudioPlayerView; audio_player_layout_ui_change_v3, AudioPlayerViewUIChangeV3);
+ * (audio_player_layout, AudioPlayerView; audio_player_layout_ui_change_v3, AudioPlayerViewUIChangeV3)
+ * and the image dialog's (image_dialog_layout, ImageDialogs);
  * only the runtime's adapters module is a dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -41,12 +43,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for audio_player_layout_ui_change_v3 is invalid. Received: " + view.getTag());
         }
+        if (layoutId == AudioPlayerLayout.image_dialog_layout) {
+            if ("layout/image_dialog_layout_0".equals(view.getTag())) {
+                return new ImageDialogLayoutBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for image_dialog_layout is invalid. Received: " + view.getTag());
+        }
         return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
         if ("layout/audio_player_layout_0".equals(tag)) return AudioPlayerLayout.audio_player_layout;
+        if ("layout/image_dialog_layout_0".equals(tag)) return AudioPlayerLayout.image_dialog_layout;
         return "layout/audio_player_layout_ui_change_v3_0".equals(tag) ? AudioPlayerLayout.audio_player_layout_ui_change_v3 : 0;
     }
 

@@ -561,8 +561,10 @@ class WeLoginWithPasswordActivityV2 :
     }
 
     /**
-     * Toast failures are logged and never propagated to the caller.
+     * Toast failures are logged and never propagated to the caller. (Its JVM name keeps it apart
+     * from the base's public showMessage.)
      */
+    @JvmName("showToastMessage")
     private fun showMessage(message: String?) {
         try {
             ThemeUtil.showToastMessage(this, message)

@@ -16,6 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.tortetec.weyestyle.utils.StyleSessionManagement
+import unnamed.ImageDialogFragment
+import unnamed.RechargeBottomSheet2
 import unnamed.TransactionAdapter
 import unnamed.WalletTransactionsBindingBase
 
@@ -75,5 +78,30 @@ class TransactionPassbookActivityTest {
         assertEquals("+\u20b9500.0", recent.tvMoneyAddedValue.text.toString())
         assertEquals("MH12AB1234", recent.tvVehicle1.text.toString())
         assertTrue(binding.walletBalance.text.toString(), binding.walletBalance.text.contains("1,500") || binding.walletBalance.text.contains("1500"))
+    }
+
+    /**
+     * 3.x: the passbook fetches the FASTag KYC limit; once it is reached, a vehicle's recharge on the
+     * FASTag home shows the limit banner (the image dialog) in place of the recharge sheet.
+     */
+    @Test
+    fun aReachedKycLimitShowsItsBannerOnAVehicleRecharge() {
+        backend.reply("/rest/cyborg/docs/kyc-status", """{"success":true,"data":{"skp":true,"ikbu":"https://localhost/kyc-banner.png","dicb":0}}""")
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        val (dashboard, home) = FromLauncher.fastagHome()
+        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
+        val intent = generateSequence { shadowOf(dashboard).nextStartedActivity }
+            .first { it.component?.className == TransactionPassbookActivity::class.java.name }
+        val passbook = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup()
+        backend.request("/rest/cyborg/docs/kyc-status")
+        awaitMain { StyleSessionManagement.getInstance().getMaxKycLimitReachData()?.takeIf { it.isLimitKycReach } }
+        passbook.pause().stop().destroy()
+
+        FromLauncher.homeListView(home, com.galrotro.R.id.fastagRechargeBtn).performClick()
+        val banner = awaitMain { (home.childFragmentManager.findFragmentByTag(ImageDialogFragment.tag) as? ImageDialogFragment)?.dialog }
+        val cross = awaitMain { banner.findViewById<android.widget.TextView>(com.galrotro.R.id.ivCross)?.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Stop", cross.text.toString())
+        assertTrue(banner.findViewById<View>(com.galrotro.R.id.ivImage) != null)
+        assertTrue(home.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) == null)
     }
 }

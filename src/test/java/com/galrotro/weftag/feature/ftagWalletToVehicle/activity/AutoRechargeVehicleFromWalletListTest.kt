@@ -45,8 +45,8 @@ class AutoRechargeVehicleFromWalletListTest {
                 val body = when {
                     path.contains("rest/cyborg/recharge/auto/wallet?") -> {
                         pagePath = path
-                        """{"success":true,"data":{"remainingCount":0,"walletStatus":{"walletUpdated":true},
-                           "vehicles":[{"vNum":"MH12AB1234","vId":42,"amt":500,"txnId":"T1"}]}}"""
+                        """{"success":true,"data":{"pageNo":0,"totalPages":1,"map":{"walletUpdated":true},
+                           "list":[{"vNum":"MH12AB1234","vId":42,"amt":500,"txnId":"T1"}]}}"""
                     }
                     path.startsWith("/rest/cyborg/txn-manage/T1") ->
                         """{"success":true,"data":{"plazaAddress":"Wallet recharge","originalTransaction":{"txnCode":"TC-1","type":"DEBIT","amount":500.0},

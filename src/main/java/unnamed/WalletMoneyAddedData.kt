@@ -1,0 +1,4 @@
+package unnamed
+
+/** The money a wallet transaction added, as [FtagWalletRepository] posts it: [ActualMoneyAdd]. */
+typealias WalletMoneyAddedData = ActualMoneyAdd
