@@ -104,7 +104,7 @@ object LeadFormKeys {
     const val NPS_PRODUCT = "nps_product"
     const val NTFCN_ACTION = "action"
     const val NTFCN_EXCLUDE_LIST = "ntfcn_exclude_list"
-    const val NTFCN_FILTER = "notification_filter"
+    const val NTFCN_FILTER = "filter"
     const val NTFCN_HAS_REDIRECTION = "ntfcn_has_redirection"
     const val NTFCN_IS_NOTIFIED = "ntfcn_is_notified"
     const val NTFCN_OPERATOR_CODE = "ntfcn_operator_code"

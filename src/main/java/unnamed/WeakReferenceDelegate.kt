@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import java.lang.ref.WeakReference
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -7,11 +8,12 @@ import kotlin.reflect.KProperty
 /**
  * Read-only delegates that hold their value weakly, so a helper does not keep its activity,
  * fragment or sheet alive: the initializer runs on the first read, and later reads give null once
- * the value has been collected. All the names build the same delegate.
+ * the value has been collected, or once the activity it holds is finishing or destroyed. All the
+ * names build the same delegate.
  */
 object WeakReferenceDelegate {
 
-    /** The delegate: reads give the referent, or null after it is gone. */
+    /** The delegate: reads give the referent, or null after it is gone (an activity: finishing or destroyed). */
     class Weak<T>(initializer: () -> T?) : ReadOnlyProperty<Any?, T?> {
         private var initializer: (() -> T?)? = initializer
         private var reference: WeakReference<T>? = null
@@ -22,7 +24,7 @@ object WeakReferenceDelegate {
                 reference = it()?.let { value -> WeakReference(value) }
                 initializer = null
             }
-            return reference?.get()
+            return reference?.get()?.takeUnless { it is Activity && (it.isFinishing || it.isDestroyed) }
         }
     }
 

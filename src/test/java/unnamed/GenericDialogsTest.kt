@@ -4,13 +4,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.drawer.profile.ProfileFragment
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
-import com.galrotro.weftag.FastagHomeTest
 import com.galrotro.weftag.feature.ftagTagReplacement.ui.activity.ActivityTRReason
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
@@ -120,7 +119,7 @@ class GenericDialogsTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
     }
 
-    /** A FASTag service outage on the FASTag home shows ServerDownBottomSheet; its okay closes it and the home shows the inline outage view. */
+    /** A FASTag service outage on the FASTag home (the launcher's dashboard tab) shows ServerDownBottomSheet; its okay closes it and the home shows the outage's banner. */
     @Test
     fun serviceOutageOnTheFastagHomeShowsTheServerDownSheet() {
         // the outage ends in a day: its times are seconds since the epoch
@@ -129,17 +128,17 @@ class GenericDialogsTest {
             setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}"""))
             fetchAndActivate()
         }
-        val controller = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java)
-        controller.get().setTheme(com.galrotro.R.style.AppTheme)
-        val activity = controller.setup().get()
-        val home = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        replies.putAll(FromLauncher.homeReplies)
+        val home = FromLauncher.fastagHome("""{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}""").second
 
         val sheet = awaitMain { home.childFragmentManager.findFragmentByTag("ServerDownBottomSheetFragment") as? ServerDownBottomSheet }
         val okay = awaitMain { sheet.view?.findViewById<View>(R.id.actionButton) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         okay.performClick()
         awaitMain { (home.childFragmentManager.findFragmentByTag("ServerDownBottomSheetFragment") == null).takeIf { it } }
-        assertEquals(View.VISIBLE, home.requireView().findViewById<View>(R.id.lyServerDown).visibility)
+        val banner = home.requireView().findViewById<View>(R.id.lyServerDown)
+        assertEquals(View.VISIBLE, banner.visibility)
+        assertEquals(app.getString(com.galrotro.R.string.ftag_bank_servers_are_down_recharge_using_upi_apps),
+            awaitMain { banner.findViewById<TextView>(R.id.tvHeader).text.toString().takeIf { it.isNotBlank() } })
     }
 }

@@ -28,6 +28,9 @@ import com.galrotro.welogin.ui.activity.WeSignUpActivity
 import com.galrotro.welogin.ui.activity.WeLoginWithVehicleNumActivity
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.weyestyle.customview.otp.OtpView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -160,7 +163,7 @@ class LoginFlowTest {
         // 1.2: the OTP screen verifies the typed OTP; the session is saved and it ends with RESULT_OK
         val otpScreen = Robolectric.buildActivity(WeLoginOtpVerificationActivity::class.java, otpIntent).setup().get()
         assertEquals("9876543210", otpScreen.binding.verifyingPhone.text.toString())
-        otpScreen.binding.otpView.setOTP("123456")
+        otpScreen.binding.otpView.setOTP("7319")
         assertTrue(otpScreen.binding.verifyButton.isEnabled)
         replies["/shield/admin/v3/verifyOtp"] = (
             """{"success":true,"data":{"oId":7,"accessToken":"access-otp","code":"U7","phone":"9876543210","name":"operator"}}"""
@@ -168,7 +171,7 @@ class LoginFlowTest {
         tap(otpScreen.binding.verifyButton)
 
         val verifyRequest = takeRequest("/shield/admin/v3/verifyOtp")
-        assertTrue(verifyRequest.body.readUtf8().contains("123456"))
+        assertTrue(verifyRequest.body.readUtf8().contains("7319"))
         awaitMain { otpScreen.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(otpScreen).resultCode)
         assertEquals("access-otp", SessionManagement.instance.loadAppToken())
@@ -178,6 +181,23 @@ class LoginFlowTest {
         assertTrue(login.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertNotNull(SessionManagement.instance.loadAppToken())
+    }
+
+    @Test
+    fun theRetrievedSmsFillsTheOtpWhichIsVerified() {
+        // 14.4: the SMS retriever hands the login's SMS to the OTP screen; its code fills the OTP view and is verified
+        val login = startLoginScreen()
+        val (_, otpScreen) = openOtpScreen(login, "9876543210")
+        val connectivity = otpScreen.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        replies["/shield/admin/v3/verifyOtp"] = """{"success":true,"data":{"oId":7,"accessToken":"access-sms","code":"U7","phone":"9876543210"}}"""
+        context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "7319 is your OTP"), SmsRetriever.SEND_PERMISSION)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("7319", otpScreen.binding.otpView.text.toString())
+        assertTrue(otpScreen.binding.verifyButton.isEnabled)
+        assertTrue(takeRequest("/shield/admin/v3/verifyOtp").body.readUtf8().contains("\"otp\":7319"))
     }
 
     @Test
@@ -194,6 +214,9 @@ class LoginFlowTest {
         // 1.4: a vehicle registered for two services lists both; the chosen one goes to verification
         val login = startLoginScreen()
         tap(login.binding.rbVehicleNumber)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the vehicle tab shows the vehicle login
+        assertTrue(login.binding.btnLoginVNum.isShown)
         login.binding.onVehicleNumberEditText.setText("MH12AB1234")
         assertTrue(login.binding.btnLoginVNum.isEnabled)
         replies["/admin/login/"] = (
@@ -210,6 +233,7 @@ class LoginFlowTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         assertEquals(2, list.adapter!!.itemCount)
+        assertEquals("Next", services.binding.btnNext.text.toString())
         assertEquals(false, services.binding.btnNext.isEnabled)
         tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue(services.binding.btnNext.isEnabled)
@@ -368,7 +392,7 @@ class LoginFlowTest {
         val otpIntent = awaitMain { shadowOf(signUp).nextStartedActivity }
         assertEquals(WeLoginOtpVerificationActivity::class.java.name, otpIntent.component?.className)
         val otpScreen = Robolectric.buildActivity(WeLoginOtpVerificationActivity::class.java, otpIntent).setup().get()
-        otpScreen.binding.otpView.setOTP("123456")
+        otpScreen.binding.otpView.setOTP("7319")
         replies["/shield/user/verify-otp-register"] = (
             """{"success":true,"data":{"oId":11,"accessToken":"access-new","code":"U11","phone":"9876500001","name":"new user"}}"""
         )
@@ -376,7 +400,7 @@ class LoginFlowTest {
 
         val register = takeRequest("/shield/user/verify-otp-register").body.readUtf8()
         assertTrue(register.contains("9876500001"))
-        assertTrue(register.contains("123456"))
+        assertTrue(register.contains("7319"))
         val home = awaitMain { shadowOf(otpScreen).nextStartedActivity }
         assertEquals("com.galrotro.dashboardfeature.activity.DashboardActivity", home.component?.className)
         assertTrue(otpScreen.isFinishing)

@@ -377,7 +377,8 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
     /**
      * Once the app services have been reloaded: the bottom bar is built again from the new
      * settings, and the tab host opens its tab again under them (its FASTag flow, say): the tab
-     * link that waits for them once their tab list is there, else the tab it shows. Then the
+     * link that waits for them once their tab list is there and the tab bar's first tab has
+     * reported (else setActiveTab opens it on that report), or the tab it shows. Then the
      * dashboard data is loaded.
      */
     fun reloadAppServices() {
@@ -385,9 +386,11 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
         val home = supportFragmentManager.findFragmentById(R.id.lyt_frame) as? DashboardTabFragment
         if (home?.view != null) {
             val tab = pendingTab
-            pendingTab = null
-            if (tab != null) TabCallbacks.observeTabs { openPage(tab) }
-            else if (home.currentTab.isNotEmpty()) home.openTab(home.currentTab, false)
+            // before the tab bar's first tab has reported, the link waits for that report (setActiveTab)
+            if (tab != null && homeTab != null) {
+                pendingTab = null
+                TabCallbacks.observeTabs { openPage(tab) }
+            } else if (tab == null && home.currentTab.isNotEmpty()) home.openTab(home.currentTab, false)
         }
         viewModel.refresh()
     }

@@ -43,9 +43,9 @@ object Constants {
     /** Downtime types and bank services of the server-down data. */
     object BankDown {
         const val TYPE_SERVICE_DOWN: String = "SERVICE_DOWN"
-        const val FIRST_SERVICE: String = "FIRST_SERVICE"
-        const val SECOND_SERVICE: String = "SECOND_SERVICE"
-        const val THIRD_SERVICE: String = "THIRD_SERVICE"
+        const val FIRST_SERVICE: String = AppConfigKeys.ServerDown.DOWNTIME_SERVICE_ABOUT
+        const val SECOND_SERVICE: String = AppConfigKeys.ServerDown.DOWNTIME_SERVICE_ACCOUNT
+        const val THIRD_SERVICE: String = AppConfigKeys.ServerDown.DOWNTIME_SERVICE_OTHER
     }
 
     /** Where a carousel banner lands: a screen of the app or a web page. */

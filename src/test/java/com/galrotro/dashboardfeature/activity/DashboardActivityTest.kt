@@ -1,6 +1,7 @@
 package com.galrotro.dashboardfeature.activity
 
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.awaitMain
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -37,6 +38,7 @@ import java.time.Duration
 import unnamed.DashboardTabFragment
 import unnamed.DashboardTabs
 import unnamed.FastagHomeFragment
+import unnamed.FullScreenNotificationSheet
 import unnamed.LicenseFragment
 
 /** The dashboard as the launcher opens it when a session is saved. */
@@ -68,6 +70,22 @@ class DashboardActivityTest {
         assertSame(dashboard.dashboardHelper, dashboard.dashboardHelper)
         assertSame(dashboard.viewModel, dashboard.viewModel)
         assertSame(dashboard.bottomNavListener, dashboard.bottomNavListener)
+    }
+
+    @Test
+    fun leavingTheDashboardRightAfterItsStartLetsItsLocationCheckPass() {
+        // the user leaves once the start's overlay prompt shows; the location check 3 s after the
+        // start (its wait runs off the main thread) finds the dashboard gone
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).create()
+        awaitMain { dashboard.get().supportFragmentManager.findFragmentByTag(FullScreenNotificationSheet::class.java.name) }
+        dashboard.destroy()
+        val end = System.currentTimeMillis() + 4_000
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(dashboard.get().isDestroyed)
     }
 
     @Test

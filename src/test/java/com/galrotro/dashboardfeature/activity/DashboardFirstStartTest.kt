@@ -10,10 +10,12 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
+import com.galrotro.activity.DocumentActivity
 import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
@@ -63,6 +65,8 @@ import java.time.Duration
 class DashboardFirstStartTest {
 
     private lateinit var server: MockWebServer
+    /** The app's services the backend answers. */
+    private var services = """{"bml":["Wallet","Notification","Home","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}"""
     private val app: Context get() = ApplicationProvider.getApplicationContext()
 
     @Before
@@ -73,11 +77,12 @@ class DashboardFirstStartTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setBody(
                 when {
-                    request.path!!.contains("app/services/info") ->
-                        """{"success":true,"data":{"bml":["Wallet","Notification","Home","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}}"""
+                    request.path!!.contains("app/services/info") -> """{"success":true,"data":$services}"""
                     request.path == "/wallet" -> """{"success":true,"data":{"walletBalance":1500.0}}"""
                     request.path!!.contains("rest/cyborg/account/user-account") ->
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
+                    request.path!!.contains("document/documentOverview") ->
+                        """{"data":[{"vNum":"MH12AB1234","totalDoc":5,"missingDoc":1,"expiringDoc":2}],"totalPages":1}"""
                     request.path!!.contains("rest/cyborg/account-manage/vehicles") ->
                         """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}"""
                     else -> """{"success":true}"""
@@ -174,6 +179,15 @@ class DashboardFirstStartTest {
         val page = awaitMain { passbook.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.view }
         val balance = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page)!!.walletBalance
         assertEquals("Wallet balance : ₹1,500", awaitMain { balance.text.toString().takeIf { it.isNotBlank() } })
+        assertEquals(emptyList<View>(), blankButtons(page))
+    }
+
+    /** The shown buttons under [view] that show no word. */
+    private fun blankButtons(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { blankButtons(view.getChildAt(it)) }
+        view is Button && view.text.isNullOrBlank() -> listOf(view)
+        else -> emptyList()
     }
 
     @Test
@@ -207,13 +221,42 @@ class DashboardFirstStartTest {
     }
 
     @Test
+    fun aTappedDocumentPushOpensTheDocumentsWithItsFilter() {
+        dashboardFromLauncher()
+        shadowOf(app as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(WeNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("title" to "Documents expiring", "action" to AppConfigKeys.document, "filter" to "expiring")))
+        val posted = awaitMain {
+            shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                .lastOrNull { it.extras.getString("android.title") == "Documents expiring" }
+        }
+        val dashboard = started(shadowOf(posted.contentIntent).savedIntents.last())
+        val documents = FromLauncher.started(dashboard, DocumentActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        Robolectric.buildActivity(DocumentActivity::class.java, documents).setup()
+        val asked = awaitMain { server.takeRequest(20, java.util.concurrent.TimeUnit.MILLISECONDS)?.path?.takeIf { it.contains("document/documentOverview") } }
+        assertTrue(asked, asked.contains("filter=expiring"))
+    }
+
+    @Test
     fun aLauncherLinkToTheGpsTabOpensOnItMarked() {
+        // the backend's services name the tabs
+        services = """{"bml":["Wallet","Notification","Home","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT",""" +
+            """"tabInfo":[{"tab":"FASTAG","displayName":"FASTag"},{"tab":"GPS","displayName":"GPS"},{"tab":"FUEL","displayName":"Fuel"}]}"""
         val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
             .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.gpsTab).build()
-        val dashboard = dashboardFromLauncher(Intent(Intent.ACTION_VIEW, link))
+        // no session: the launcher asks for the login, whose RESULT_OK opens the dashboard with the link
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val login = shadowOf(splash).nextStartedActivityForResult
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        shadowOf(splash).receiveResult(login.intent, Activity.RESULT_OK, Intent())
+        val dashboard = started(shadowOf(splash).nextStartedActivity)
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         val tabBar = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
         awaitMain { "GPS".takeIf { dashboard.homeTab == it } }
+        // the tab bar's late reports (its tabs' names load off the main thread) change nothing
+        repeat(20) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals("GPS", dashboard.homeTab)
         assertEquals(1, tabBar.selectedTabPosition)
         assertTrue(home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) !is FastagHomeFragment)
     }

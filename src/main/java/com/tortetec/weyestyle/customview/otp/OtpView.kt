@@ -12,10 +12,11 @@ import unnamed.OtpListener
 import unnamed.OtpReceiver
 
 /**
- * The OTP entry of the login and FASTag transfer OTP screens: a numeric field of
- * [DEFAULT_OTP_LENGTH] digits. A complete code (typed, or filled in with [setOTP] from a read
- * SMS) goes to the [OtpListener] set with [setOtpListener] and to the [OtpReceiver] set with
- * [setOtpCompletionListener]; [showError] marks the entry as wrong until it changes.
+ * The OTP entry of the login and FASTag transfer OTP screens: a numeric field of the layout's
+ * android:maxLength digits (the login's 4), else [DEFAULT_OTP_LENGTH]. A complete code (typed,
+ * or filled in with [setOTP] from a read SMS) goes to the [OtpListener] set with
+ * [setOtpListener] and to the [OtpReceiver] set with [setOtpCompletionListener]; [showError]
+ * marks the entry as wrong until it changes.
  */
 class OtpView @JvmOverloads constructor(
     context: Context,
@@ -23,6 +24,7 @@ class OtpView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.editTextStyle
 ) : AppCompatEditText(context, attrs, defStyleAttr) {
 
+    private val otpLength = filters.filterIsInstance<InputFilter.LengthFilter>().firstOrNull()?.max ?: DEFAULT_OTP_LENGTH
     private var otpListener: OtpListener? = null
     private var completionListener: OtpReceiver? = null
     private var hasError: Boolean = false
@@ -30,7 +32,7 @@ class OtpView @JvmOverloads constructor(
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
-        filters = arrayOf<InputFilter>(InputFilter.LengthFilter(DEFAULT_OTP_LENGTH))
+        filters = arrayOf<InputFilter>(InputFilter.LengthFilter(otpLength))
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -38,7 +40,7 @@ class OtpView @JvmOverloads constructor(
                 if (hasError) clearError()
                 val code = s?.toString().orEmpty()
                 otpListener?.onInteractionListener()
-                if (code.length == DEFAULT_OTP_LENGTH) {
+                if (code.length == otpLength) {
                     otpListener?.onOTPComplete(code)
                     otpListener?.onOtpReceived(code)
                     completionListener?.onOtpReceived(code)
@@ -57,7 +59,7 @@ class OtpView @JvmOverloads constructor(
 
     /** Fills in [otp] (null clears), as if typed. */
     fun setOTP(otp: String?) {
-        setText(otp.orEmpty().take(DEFAULT_OTP_LENGTH))
+        setText(otp.orEmpty().take(otpLength))
         setSelection(text?.length ?: 0)
     }
 

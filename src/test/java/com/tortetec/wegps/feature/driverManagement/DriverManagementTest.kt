@@ -109,6 +109,8 @@ class DriverManagementTest {
         assertEquals("Ravi Kumar", row.titleText.text.toString())
         assertEquals("9800000001", row.subtitleText.text.toString())
         assertEquals("MH12AB1234", row.labelText.text.toString())
+        // the search field above the list tells what it searches
+        assertEquals("Search driver", screen.getBinding().searchText.hint?.toString())
     }
 
     private fun poll(end: Long, what: String, match: (RecordedRequest) -> Boolean): RecordedRequest {
