@@ -193,6 +193,7 @@ class GpsDashboardFragmentTest {
     fun alertsButtonOpensTheGpsAlertList() {
         val (dashboard, gps) = gpsTab()
         while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        assertEquals("Alerts", (gps.binding as GpsHomeBindingBase).btnAlerts.text.toString())
         (gps.binding as GpsHomeBindingBase).btnAlerts.performClick()
         val opened = shadowOf(dashboard).nextStartedActivity
         assertEquals(GpsAlertNotificationActivity::class.java.name, opened?.component?.className)
@@ -200,11 +201,13 @@ class GpsDashboardFragmentTest {
         val list = alerts.findViewById<ViewGroup>(R.id.lytRecyclerNotifications)
         waitFor { layOut(alerts.window.decorView); list.childCount > 0 }
         val shown = texts(list)
-        assertTrue(shown.toString(), shown.contains("Crossed 80 km/h") && shown.any { it.endsWith(" - MH12AB1234") })
-        // the list's page holds no button without a word of its own (its layout has only the list, filter and progress)
+        assertTrue(shown.toString(), shown.contains("Crossed 80 km/h") && shown.contains("Overspeed - MH12AB1234"))
+        // online, the screen shows no no-internet page over its list
+        assertEquals(View.GONE, alerts.findViewById<View>(R.id.tvNoInternet).visibility)
+        // the screen holds no button without a word of its own (the list's layout has only the list, filter and progress)
         fun buttons(v: View): List<android.widget.Button> = (if (v is android.widget.Button) listOf(v) else emptyList()) +
             if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
-        val page = alerts.supportFragmentManager.fragments.filterIsInstance<NotificationFragment>().single().requireView()
+        val page = alerts.window.decorView
         assertTrue(buttons(page).map { it.text }.toString(), buttons(page).none { it.text.isBlank() || it.text.startsWith("Notification action") })
     }
 }

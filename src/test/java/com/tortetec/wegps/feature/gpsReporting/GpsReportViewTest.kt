@@ -91,7 +91,7 @@ class GpsReportViewTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         shadowOf(Looper.getMainLooper()).idle()
         val texts = views(content).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Trip report", "Stoppage report")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Download report", "Trip report", "Stoppage report")))
     }
 
     @Test

@@ -144,7 +144,7 @@ class ActivityItineraryTest {
         assertEquals(1500.0, body.getDouble("radius"), 1e-6)
         assertEquals(18.5912, body.getDouble("lat"), 1e-6)
         assertEquals(73.7389, body.getDouble("lang"), 1e-6)
-        val success = blank.getString(unnamed.R.string.success_update)
+        val success = "Updated successfully"
         assertEquals(success, awaitMain { ShadowToast.getTextOfLatestToast()?.takeIf { it == success } })
     }
 

@@ -142,6 +142,7 @@ class PlayItineraryTest {
         }
         assertTrue(text(unnamed.R.id.tvTotalDistance), text(unnamed.R.id.tvTotalDistance).startsWith("42.5"))
         assertEquals("31 km/h", text(unnamed.R.id.tvAvgSpeed))
+        assertEquals("2 Stops", text(unnamed.R.id.tvTotalStops))
         assertEquals("09:10 AM", text(unnamed.R.id.tvEnterTime))
     }
 

@@ -86,6 +86,7 @@ class AddDriverTest {
         val words = listOf(fragment.getBinding().tvTitleDriver, fragment.getBinding().tvTitleContect)
             .map { views(it).filterIsInstance<android.widget.Button>().single().text.toString() }
         assertEquals(listOf("I am the driver", "Choose from contacts"), words)
+        assertEquals("Add driver", screen.supportActionBar?.title.toString())
         views(fragment.getBinding().tvTitleDriver).first { it.hasOnClickListeners() }.performClick()
 
         val end = System.currentTimeMillis() + 10_000

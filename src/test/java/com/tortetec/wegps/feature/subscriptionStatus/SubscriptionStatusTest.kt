@@ -120,6 +120,7 @@ class SubscriptionStatusTest {
         assertTrue(shown.toString(), shown.contains("MH12AB1234"))
         assertTrue(shown.toString(), shown.contains("AIS 140"))
         assertTrue(shown.toString(), shown.contains("861234567890123"))
+        assertTrue(shown.toString(), shown.contains("View more"))
 
         // "view more" is tapped on the screen: the touch reaches it (no spinner is left over the list)
         val more = card.findViewById<View>(com.galrotro.R.id.messageText)
