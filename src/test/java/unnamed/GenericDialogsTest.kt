@@ -129,7 +129,8 @@ class GenericDialogsTest {
             fetchAndActivate()
         }
         replies.putAll(FromLauncher.homeReplies)
-        val home = FromLauncher.fastagHome("""{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}""").second
+        replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}}"""
+        val home = FromLauncher.fastagHome().second
 
         val sheet = awaitMain { home.childFragmentManager.findFragmentByTag("ServerDownBottomSheetFragment") as? ServerDownBottomSheet }
         val okay = awaitMain { sheet.view?.findViewById<View>(R.id.actionButton) }
