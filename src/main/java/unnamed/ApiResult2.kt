@@ -79,6 +79,9 @@ class ApiResult2<T : ApiResponse2> constructor(
      */
     fun handle(): ApiResult2<T> = clearHandler()
 
+    /** Same as [handle], under the name the escalation location (V2) data source calls. */
+    fun result(): ApiResult2<T> = handle()
+
     /** Same as [ifError], under the name the login data source calls. */
     fun handle(action: (ApiState.ApiError?) -> Unit): ApiResult2<T> = ifError(action)
 

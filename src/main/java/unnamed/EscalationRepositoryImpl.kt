@@ -8,6 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.tortetec.wegps.network.GpsNewApiInterface
 import com.tortetec.weyestyle.reportIssue.network.StyleApiInterface
 import java.util.WeakHashMap
 import retrofit2.http.GET
@@ -25,15 +28,11 @@ import retrofit2.http.Query
 class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : EscalationRepository2 {
 
     /**
-     * The two escalation endpoints whose [StyleApiInterface] declarations read another shape than
-     * this repository publishes: its time slots are [TimeSlot] (`dt`/`d`) where [locationList] holds
-     * [ReportIssueTime] (`s`/`e`), and its list is [IssueDetailsResponse] where [escalationDetail]
-     * holds [EscalationListResponse]. The other calls go through [StyleApiInterface].
+     * The ticket list, whose [StyleApiInterface] declaration reads it as [IssueDetailsResponse]
+     * where [escalationDetail] holds [EscalationListResponse], the page the report screen reads.
+     * The other calls go through [StyleApiInterface] and [GpsNewApiInterface].
      */
     private interface EscalationApi {
-        @GET("rest/daredevil/escalations/get-time-slots")
-        fun timeSlots(@Query("epochTime") epochTime: Long?): ApiCall<ApiResult<ArrayList<ReportIssueTime>>>
-
         @GET("rest/daredevil/escalations/v2")
         fun escalations(
             @Query("vId") vehicleId: Long?,
@@ -47,6 +46,7 @@ class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : 
 
     private val api: EscalationApi by lazy { RetrofitProvider.getRetrofit().create(EscalationApi::class.java) }
     private val styleApi: StyleApiInterface by lazy { RetrofitProvider.getRetrofit().create(StyleApiInterface::class.java) }
+    private val gpsApi: GpsNewApiInterface by lazy { RetrofitProvider.getRetrofit().create(GpsNewApiInterface::class.java) }
 
     private val mEscalationList = MutableLiveData<ArrayList<EscalationLocation>>()
     private val mEscalationHistory = MutableLiveData<ArrayList<EscalationLocation>>()
@@ -171,9 +171,22 @@ class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : 
     override fun addRemark(compositeDisposable: CompositeDisposableHolder, stateId: Long, text: String) =
         request(compositeDisposable, styleApi.getSearchLocations(stateId, text)) { publish(it, mEscalationHistory) }
 
-    /** The visit time slots of the day at [date] (epoch millis). */
+    /**
+     * The visit time slots of the day at [date] (epoch millis): the GPS order flow's
+     * [GpsNewApiInterface.getTimeSlots] rows, read as the report screen's [ReportIssueTime]
+     * (the same `s`/`e`/`b` fields).
+     */
     override fun loadEscalationsByDate(compositeDisposable: CompositeDisposableHolder, date: Long) =
-        request(compositeDisposable, api.timeSlots(date)) { publish(it, mLocationList) }
+        request(compositeDisposable, gpsApi.getTimeSlots(date)) { reply ->
+            val rows = reply.data
+            if (reply.success == true && rows != null) {
+                mSubmitSuccess.postValue(true)
+                val gson = Gson()
+                mLocationList.postValue(gson.fromJson(gson.toJsonTree(rows), object : TypeToken<ArrayList<ReportIssueTime>>() {}.type))
+            } else {
+                fail(reply.message)
+            }
+        }
 }
 
 // The getter names the vehicle (escalation) view model reads the repository's state by.

@@ -30,7 +30,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The "vehicle not moving?" sheet (4.23) and the GPS complaint ticket it leads to (4.14): its report button opens
- * the issue-report screen for the vehicle and the reason, which checks the contact number before anything is sent.
+ * the issue-report screen for the vehicle and the reason, which offers the visit's days and a day's time slots and
+ * checks the contact number before anything is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportIssueTest {
@@ -45,7 +46,12 @@ class ReportIssueTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths.add(request.method + " " + request.path + " " + request.body.readUtf8())
-                return MockResponse().setResponseCode(404)
+                val path = request.path.orEmpty()
+                return when {
+                    path.contains("get-day-slots") -> MockResponse().setBody("""{"success":true,"data":[{"dt":1766000000000,"b":true}]}""")
+                    path.contains("get-time-slots") -> MockResponse().setBody("""{"success":true,"data":[{"s":9,"e":12,"b":true}]}""")
+                    else -> MockResponse().setResponseCode(404)
+                }
             }
         }
     }
@@ -93,6 +99,15 @@ class ReportIssueTest {
         assertTrue(texts(screen.findViewById(android.R.id.content)).toString() + paths, texts(screen.findViewById(android.R.id.content)).containsAll(listOf("MH12AB1234", unnamed.AnalyticsKeys.NO_INFO_STATUS)))
         val form = androidx.databinding.DataBindingUtil.getBinding<unnamed.AppBarRecyclerBinding>(
             (screen.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+
+        // picking a day asks for its time slots and lists them
+        val days = form.includedHeader.dateSlotsList
+        days.measure(0, 0); days.layout(0, 0, 1080, 1920)
+        days.getChildAt(0).performClick()
+        settle(1_000)
+        assertTrue(paths.toString(), paths.any { it.contains("get-time-slots?epochTime=1766000000000") })
+        assertEquals(View.VISIBLE, form.includedHeader.timeSlotsList.visibility)
+        assertTrue(texts(form.includedHeader.timeSlotsList).toString(), texts(form.includedHeader.timeSlotsList).contains("9:00 - 12:00"))
         form.includedLayout.textTitle.setText("98765")
         Thread.sleep(1_100)
         form.actionButton.performClick()

@@ -23,7 +23,7 @@ class EscalationLocationViewModel : SubscriptionViewModel() {
 
     fun loadKnownLocations(vID: Long) {
         // locationType stays "NONE" until this runs, and searchLocations never changes it.
-        locationType = KeyConstants.known
+        locationType = KeyConstants.KNOWN
         mRepository.fetchKnownLocations(vID)
     }
 
