@@ -19,7 +19,10 @@ import java.net.URI
 import java.security.KeyStore
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
+import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -119,6 +122,12 @@ object LocalTlsServer {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         installFileProvider()
         val server = MockWebServer()
+        // the language fetch of the app's start may come at any time: it takes no reply the test queues
+        server.dispatcher = object : QueueDispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.requestUrl?.encodedPath?.contains("/shield/locale/") == true) MockResponse().setResponseCode(404)
+                else super.dispatch(request)
+        }
         server.useHttps(context.socketFactory, tunnelProxy)
         server.start()
         PrefsHelper.getPreferences(ApplicationProvider.getApplicationContext(), UrlConfig.APP_NAME).edit()
