@@ -18,6 +18,9 @@ class CreditDetailsVerifiedBottomSheet : BottomSheetDialogFragment() {
     companion object {
         private val cardTypeKey by lazy { "cardType" }
         val TAG by lazy { "CreditDetailsVerifiedBottomSheet" }
+        // The tag under the names the Aadhaar and PAN steps read it by.
+        @JvmField val tagName = TAG
+        fun getTagName() = TAG
         fun newInstance(cardType: String?): CreditDetailsVerifiedBottomSheet {
             val args = Bundle()
             cardType?.let { args.putString(cardTypeKey, it) }

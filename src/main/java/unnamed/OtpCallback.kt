@@ -32,8 +32,11 @@ interface OtpCallback {
     /** The user asked for the OTP again: [onResendOtp]. */
     fun onResend() = onResendOtp()
 
-    /** The user closed the OTP step: [onOtpCancel]. */
-    fun onClose() = onOtpCancel()
+    /** The user closed the OTP step, or the sheet went (the sheet calls it on both): [onOtpCancel], then [onDismiss]. */
+    fun onClose() {
+        onOtpCancel()
+        onDismiss()
+    }
     fun onCancel() = onOtpCancel()
     fun onCancelled() = onOtpCancel()
 

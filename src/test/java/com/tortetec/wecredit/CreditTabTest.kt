@@ -13,6 +13,9 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.tortetec.wecredit.cdOperatorKycNew.ui.AadhaarCardFragment
 import com.tortetec.wecredit.cdOperatorKycNew.ui.CreditKycBaseActivity
+import com.tortetec.wecredit.cdOperatorKycNew.ui.PanCardFragment
+import com.tortetec.wecredit.cdOperatorKycNew.ui.SelfieFragment
+import org.junit.Assert.assertFalse
 import com.tortetec.weyestyle.otpcustomview.OtpTextView
 import java.util.concurrent.CopyOnWriteArrayList
 import com.galrotro.dashboardfeature.activity.DashboardActivity
@@ -49,8 +52,9 @@ class CreditTabTest {
 
     private lateinit var server: MockWebServer
     private val paths = CopyOnWriteArrayList<String>()
+    @Volatile private var verifyReply = """{"success":true}"""
     @Volatile private var tabReply =
-        """{"success":true,"data":{"isSubscriptionPaid":false,"discountedAmount":499.0,"discountPercent":50.0,"originalAmount":999.0,"timePeriod":"12","creditLowerLimit":5000.0,"creditUpperLimit":50000.0,"roi":"1.5%","dueDate":"5th"}}"""
+        """{"success":true,"data":{"isSubscriptionPaid":false,"discountedAmount":499.0,"discountPercent":50.0,"originalAmount":999.0,"timePeriod":"12","creditLowerLimit":5000.0,"creditUpperLimit":50000.0,"roi":"1.5%","dueDate":"5th","subscriptionCost":349.0}}"""
 
     @Before
     fun start() {
@@ -67,8 +71,11 @@ class CreditTabTest {
                     path.contains("rest/sahukar/credit/topMenu/v2") -> tabReply
                     path.contains("credit/on-boarding/status") ->
                         """{"success":true,"data":{"onboardingStatus":"DOCUMENT_PENDING","currentDocPending":"OPERATOR_AADHAR_CARD","isKycEnabled":true}}"""
+                    path.contains("fetch/user-docs?documentType=OPERATOR_SELFIE") -> """{"success":true,"data":{}}"""
                     path.contains("on-boarding/fetch/user-docs") ->
-                        """{"success":true,"data":{"frontImage":"https://example.org/f.jpg","backImage":"https://example.org/b.jpg"}}"""
+                        """{"success":true,"data":{"frontImage":"https://example.org/f.jpg","backImage":"https://example.org/b.jpg","operatorName":"Ravi Kumar","operatorDob":"01-01-1990"}}"""
+                    path.contains("credit/verifyOTP/v2") -> verifyReply
+                    path.contains("credit/pan/validate") -> """{"success":true,"data":{"status":true}}"""
                     path.contains("aadhar/send-otp") -> """{"success":true,"data":{"status":true,"requestId":"R-9"}}"""
                     path.contains("aadhar/verify-otp") -> """{"success":true,"data":{"status":true}}"""
                     else -> """{"success":true}"""
@@ -135,27 +142,49 @@ class CreditTabTest {
 
     /**
      * With the SMS and the location allowed and a fix, apply opens the subscription's OTP sheet, and
-     * the OTP typed there is sent for verification.
+     * the OTP typed there is sent for verification. The verified OTP offers the subscription's fee:
+     * closed, apply asks for the OTP again; its pay opens the payment of the fee.
      */
     @Test
     @Config(shadows = [DeviceFusedLocation::class])
-    fun subscriptionOtpTypedInTheSheetIsSentForVerification() {
+    fun subscriptionOtpTypedInTheSheetIsSentForVerificationAndOffersTheFee() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECEIVE_SMS)
         DeviceFusedLocation.giveFix(19.07, 72.87)
         val page = creditTabFromLauncher()
         awaitMain { texts(page.requireView()).takeIf { it.contains("499.0/-") } }
+        verifyReply = """{"success":true,"authSecret":"${page.encryptOtp("552211")}"}"""
         page.requireView().findViewById<CheckBox>(com.galrotro.R.id.checkBox).isChecked = true
-        page.requireView().findViewById<View>(com.galrotro.R.id.btnApplyCredit).performClick()
+        val apply = page.requireView().findViewById<View>(com.galrotro.R.id.btnApplyCredit)
+        apply.performClick()
+        val closed = verifiedFeeSheet(page, null)
+        awaitMain { paths.firstOrNull { it.contains("credit/verifyOTP/v2?OTP=552211") } }
+        closed.dialog!!.cancel()
+        Thread.sleep(SafeClickConfig.CLICK_THROTTLE_INTERVAL + 100) // apply takes one tap a second
+        apply.performClick()
+        val fee = verifiedFeeSheet(page, closed)
+        val pay = fee.dialog!!.findViewById<TextView>(com.galrotro.R.id.btnPayFee)
+        assertEquals("Pay ₹349", pay.text.toString())
+        pay.performClick()
+        val payment = awaitMain {
+            generateSequence { shadowOf(dashboard).nextStartedActivity }
+                .firstOrNull { it.component?.className == "com.tortetec.wepayment.ui.activity.PgActivity" }
+        }
+        assertEquals(349.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+    }
+
+    /** The fee sheet (other than [before]) that the OTP 552211, typed in the tab's OTP sheet, brings. */
+    private fun verifiedFeeSheet(page: CreditFragment, before: DialogFragment?): DialogFragment {
         val sheet = awaitMain { page.childFragmentManager.findFragmentByTag("CreditOtpBottomSheet") as? DialogFragment }
         awaitMain { sheet.dialog?.findViewById<OtpTextView>(com.galrotro.R.id.etOtpView) }.setOTP("552211")
         sheet.dialog!!.findViewById<View>(com.galrotro.R.id.btnVerify).performClick()
-        awaitMain { paths.firstOrNull { it.contains("credit/verifyOTP/v2?OTP=552211") } }
+        return awaitMain { (page.childFragmentManager.findFragmentByTag("CreditOtpVerificationBottomSheet") as? DialogFragment)?.takeIf { it !== before && it.dialog != null } }
     }
 
     /**
      * Operator KYC (8.4): the tab of a paid subscription whose KYC waits for the Aadhaar card offers
      * to complete the documents, which opens the KYC step the server names; the Aadhaar number is
-     * sent for an OTP, and the OTP typed in the sheet verifies it; the KYC screen then shows the PAN stage.
+     * sent for an OTP, and the OTP typed in the sheet verifies it; the KYC screen then shows the PAN stage,
+     * whose valid PAN brings the selfie step, whose Continue waits for a photo.
      */
     @Test
     fun pendingAadhaarIsVerifiedWithTheOtpFromTheCreditTab() {
@@ -179,10 +208,18 @@ class CreditTabTest {
         val otpView = awaitMain { sheet.dialog?.findViewById<OtpTextView>(com.galrotro.R.id.etOtpView) }
         otpView.setOTP("432198")
         sheet.dialog!!.findViewById<View>(com.galrotro.R.id.btnVerify).performClick()
-        awaitMain { aadhaar.childFragmentManager.findFragmentByTag("AadhaarVerifiedBottomSheet") }
+        awaitMain { aadhaar.childFragmentManager.findFragmentByTag("CreditDetailsVerifiedBottomSheet") }
         assertTrue(paths.toString(), paths.any { it.contains("aadhar/verify-otp?otp=432198&request_id=R-9") })
-        // the host hears the next stage: its title names the PAN card
+        // the host hears the next stage: its title names the PAN card, and after the sheet's pause the PAN step shows
         assertEquals("Upload PAN card image", awaitMain { kyc.supportActionBar?.title?.toString()?.takeIf { "PAN" in it } })
+        val pan = awaitMain { kyc.supportFragmentManager.findFragmentById(com.galrotro.R.id.frameLayoutKyc) as? PanCardFragment }
+        val panName = pan.requireView().findViewById<TextView>(com.galrotro.R.id.tiePanName)
+        awaitMain { panName.takeIf { it.text.toString() == "Ravi Kumar" } } // the PAN document the server holds
+        pan.requireView().findViewById<TextView>(com.galrotro.R.id.tiePanNumber).text = "ABCDE1234F"
+        pan.requireView().findViewById<View>(com.galrotro.R.id.btnContinue).takeIf { it.isEnabled }!!.performClick()
+        val selfie = awaitMain { kyc.supportFragmentManager.findFragmentById(com.galrotro.R.id.frameLayoutKyc) as? SelfieFragment }
+        awaitMain { paths.firstOrNull { it.contains("documentType=OPERATOR_SELFIE") } }
+        assertFalse(selfie.requireView().findViewById<View>(com.galrotro.R.id.btnContinue).isEnabled)
     }
 
     /**

@@ -36,6 +36,7 @@ import unnamed.DashboardTabFragment
 import unnamed.FuelItemBinding
 import unnamed.FuelParentFragment
 import unnamed.FuelVehiclesFragment
+import unnamed.btnKyc
 import unnamed.clContainer
 import unnamed.tvBalance
 import unnamed.tvDriverNumber
@@ -88,6 +89,8 @@ class VehicleFuelDetailTest {
         assertEquals("MH12AB1234", card.text12.text.toString())
         assertEquals("1,500.00", card.tvBalance.text.toString())
         assertEquals("9876543210(Ravi)", card.tvDriverNumber.text.toString())
+        // the KYC button (and its word) shows only on a vehicle without KYC
+        assertEquals(View.GONE, card.btnKyc.visibility)
 
         FromLauncher.tap(card.clContainer)
         val opened = FromLauncher.started(dashboard, VehicleFuelDetailActivity::class.java)
