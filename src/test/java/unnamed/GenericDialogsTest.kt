@@ -142,4 +142,21 @@ class GenericDialogsTest {
         assertEquals(app.getString(com.galrotro.R.string.ftag_bank_servers_are_down_recharge_using_upi_apps),
             awaitMain { banner.findViewById<TextView>(R.id.tvHeader).text.toString().takeIf { it.isNotBlank() } })
     }
+
+    /** A FASTag service outage on the legacy FASTag tab (services without a recharge flow) shows ServerDownBottomSheet over the tab, with its words; its okay closes it. */
+    @Test
+    fun serviceOutageOnTheLegacyFastagTabShowsTheServerDownSheet() {
+        val now = System.currentTimeMillis() / 1000
+        replies["rest/cyborg/recharge/outage"] = """{"success":true,"data":{"iBD":false,"dFT":${now - 600},"dTT":${now + 86400},"downtimeType":"SERVICE_DOWN","bank":"ABOUT"}}"""
+        replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"]}}"""
+        val tab = FromLauncher.fastagTab()
+
+        val sheet = awaitMain { tab.childFragmentManager.findFragmentByTag("ServerDownBottomSheetFragment") as? ServerDownBottomSheet }
+        val view = awaitMain { sheet.view }
+        assertEquals(app.getString(com.galrotro.R.string.ftag_bank_servers_will_be_down),
+            awaitMain { view.findViewById<TextView>(R.id.titleText).text.toString().takeIf { it.isNotBlank() } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        view.findViewById<View>(R.id.actionButton).performClick()
+        awaitMain { (tab.childFragmentManager.findFragmentByTag("ServerDownBottomSheetFragment") == null).takeIf { it } }
+    }
 }

@@ -12,6 +12,8 @@ import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.utils.AppSessionManagement
+import com.galrotro.weftag.feature.ftagHome.ui.fragments.FastagFragment
 import com.tortetec.webase.weutils.SessionManagement
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -57,6 +59,17 @@ object FromLauncher {
         val dashboard = dashboard()
         val tabs = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         return dashboard to awaitMain { tabs.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as? FastagHomeFragment }
+    }
+
+    /**
+     * The legacy FASTag tab, as the dashboard opens it for app's services that name no recharge flow
+     * (the test's server answers them), once the dashboard has them.
+     */
+    fun fastagTab(): FastagFragment {
+        val dashboard = dashboard()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings() }
+        val tabs = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        return awaitMain { (tabs.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as? FastagFragment)?.takeIf { it.view != null } }
     }
 
     /** The view [id] of the home's list (its wallet row's buttons) once the replies have shown it. */

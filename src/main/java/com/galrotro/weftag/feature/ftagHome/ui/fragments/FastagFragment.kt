@@ -1,32 +1,76 @@
 package com.galrotro.weftag.feature.ftagHome.ui.fragments
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import androidx.fragment.app.Fragment
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.galrotro.weftag.common.base.bean.serverdown.IDFCDownDataModel
 import unnamed.AnalyticsTracker4
+import unnamed.BaseBindingFragment
+import unnamed.BindingVariables
+import unnamed.BottomSheetUtils
 import unnamed.EventTracker10
+import unnamed.FastagFragmentViewModel
+import unnamed.FtagAutoRechargeViewModel
+import unnamed.FtagDashboardBinding
+import unnamed.LayoutResIds
+import unnamed.ServerDownBottomSheet
+import unnamed.isBankDown
+import unnamed.isServerDown
 
 /**
  * The legacy FASTag tab of the dashboard (OLD_FT flow and the fallback when no recharge flow is
- * configured). The dashboard creates it with [newInstance] and asks it to [refresh] when the tab
- * is shown again; its bottom sheets report their taps back through [trackEvent].
+ * configured), over fastag_fragment_layout, whose binding's view model is
+ * [FtagAutoRechargeViewModel]. The tab's own calls (bank outage, onboarding day, its loader and
+ * errors) go through [tabViewModel]. The dashboard creates it with [newInstance] and asks it to
+ * [refresh] when the tab is shown again; its bottom sheets ([ServerDownBottomSheet],
+ * [unnamed.YesNoBottomSheetFragment]) report their taps back through [trackEvent].
  */
-class FastagFragment : Fragment(), EventTracker10 {
+class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRechargeViewModel>(), EventTracker10 {
 
-    /** How many times [refresh] has reloaded the tab since it was created. */
-    var refreshCount: Int = 0
-        private set
+    val tabViewModel: FastagFragmentViewModel by lazy { ViewModelProvider(this)[FastagFragmentViewModel::class.java] }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+    override fun getLayoutId(): Int = LayoutResIds.fastag_fragment_layout
+
+    override fun getLayoutTitle(): Int = BindingVariables.viewModel
+
+    override fun onViewReady(view: View) {
+        binding.lytRecyclerTransactions.layoutManager = LinearLayoutManager(context)
+        loadTab()
+    }
+
+    override fun observeViewModel() {
+        val progressBinder = ProgressBinder(this)
+        tabViewModel.progress.observe(viewLifecycleOwner) { isLoading -> progressBinder(isLoading) }
+        tabViewModel.errorMessage.observe(viewLifecycleOwner) { message -> message?.let(ToastMessageHandler(this)) }
+        tabViewModel.otpOnBoarding.observe(viewLifecycleOwner) { reply -> OnboardingDayHandler(reply) }
+        tabViewModel.idfcDown.observe(viewLifecycleOwner) { reply -> showOutage(reply?.data) }
+    }
+
+    private fun loadTab() {
+        tabViewModel.idfcDown(true)
+        tabViewModel.fetchOnboarding()
+    }
+
+    /** The host's loader while a call of the tab runs. */
+    fun progress(isLoading: Boolean?) {
+        if (isLoading == true) showLoader() else hideLoader()
+    }
+
+    /**
+     * A bank outage shows the outage line above the cards; a FASTag service outage opens
+     * [ServerDownBottomSheet] (not while it is shown).
+     */
+    private fun showOutage(data: IDFCDownDataModel?) {
+        binding.tvBankServerDown.isVisible = isBankDown(data)
+        if (isServerDown(data)) BottomSheetUtils.show(ServerDownBottomSheet.newInstance(data), this, SERVER_DOWN_TAG)
+    }
 
     /** Reloads the tab's data; does nothing while the fragment has no view. */
     fun refresh() {
         if (view == null) return
-        refreshCount++
+        loadTab()
     }
 
     /**
@@ -45,6 +89,8 @@ class FastagFragment : Fragment(), EventTracker10 {
     companion object {
         @JvmField
         val TAG: String = FastagFragment::class.java.simpleName
+
+        private const val SERVER_DOWN_TAG = "ServerDownBottomSheetFragment"
 
         /** Request code of the vehicle list opened from the tab. */
         const val requestCodeFourth = 4
