@@ -1,15 +1,11 @@
 package unnamed
 
 /**
- * The Flutter set-up of the host: where it runs and which classes provide the Flutter actions and
- * the basic data. The basic data provider class may be null; the action provider class is required.
+ * The Flutter set-up of the host, the first commit's [FlutterEngineHolder2]: where it runs and which
+ * classes provide the Flutter actions and the basic data (that one may be null).
  */
-class FlutterArchitectureHandler(
-    private val contextProvider: Any?,
-    private val actionProviderClass: Class<*>,
-    private val basicDataProviderClass: Class<*>?,
-) {
-    fun actionProviderClass(): Class<*> = actionProviderClass
+typealias FlutterArchitectureHandler = FlutterEngineHolder2
 
-    fun basicDataProviderClass(): Class<*>? = basicDataProviderClass
-}
+fun FlutterArchitectureHandler.actionProviderClass(): Class<*> = flutterActionProvider
+
+fun FlutterArchitectureHandler.basicDataProviderClass(): Class<*>? = flutterBasicDataProvider

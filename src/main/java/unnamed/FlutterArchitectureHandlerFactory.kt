@@ -13,5 +13,5 @@ object FlutterArchitectureHandlerFactory {
         flutterActionProvider: Class<*>,
         flutterBasicDataProvider: Class<*>?,
     ): FlutterArchitectureHandler =
-        FlutterArchitectureHandler(application, flutterActionProvider, flutterBasicDataProvider)
+        FlutterProviderLocator.createProviderConfig(application, flutterActionProvider, flutterBasicDataProvider)
 }

@@ -7,7 +7,7 @@ package unnamed
 class TransactionViewModel : BaseTagViewModel() {
 
     private val mRepository: VehicleExpenseRepository =
-        VehicleExpenseRepositoryImpl(source = VehicleExpenseDetailDataSource())
+        VehicleExpenseDetailRepositoryImpl(VehicleExpenseDetailDataSource())
     /**
      * Streams are taken once at construction, so observers see every later fetch through the same
      * objects.

@@ -1,25 +1,30 @@
 package unnamed
 
-import androidx.lifecycle.LiveData
-import com.tortetec.werest.reponse.ApiDataWrapper
-
 /**
- * The FASTag transactions of one vehicle card as the transaction screen reads them: the overview
- * of a date range, the pages of the list, vehicle number validation and the auto-recharge amount.
- * Fetches post on the streams the observe functions return.
+ * The FASTag transactions of one vehicle card as the transaction screen reads them: the first
+ * commit's [CardRechargeRepository] (the overview of a date range, the pages of the list, vehicle
+ * number validation, the auto-recharge amount and the issuing bank's down status), under the names
+ * [TransactionViewModel] calls it by. Fetches post on the streams the observe functions return.
  */
-interface VehicleExpenseRepository {
-    fun observeTxnOverview(): LiveData<Resource<FastagTransactionOverviewMain>>
-    fun observeTxnList(): LiveData<Resource<Any>>
-    fun observeTxnListV2(): LiveData<ApiDataWrapper<TxnListV2Model>>
-    fun observeValidateVehicle(): LiveData<Resource<ValidateVehicleMainModel>>
-    fun observeAutoRecharge(): LiveData<ApiDataWrapper<AutoRechargeEditResponse>>
-    fun observeTransactionResult(): LiveData<Resource<Any>>
-    fun observeIdfcDown(): LiveData<Resource<IdfcDownMainModel>>
+typealias VehicleExpenseRepository = CardRechargeRepository
 
-    fun fetchTxnListPage(cardId: Long, from: Long?, to: Long?, page: Int, pageSize: Int, type: String, filter: String?)
-    fun fetchOverview(disposables: CompositeSubscription, token: String, cardId: Long, from: Long?, to: Long?)
-    fun validateVehicleNumber(disposables: CompositeSubscription, vehicleNumber: String)
-    fun clearCache(disposables: CompositeSubscription)
-    fun updateAutoRecharge(request: AutoRechargeEditRequest?)
-}
+fun VehicleExpenseRepository.observeTxnOverview() = rechargeLiveData
+fun VehicleExpenseRepository.observeTxnList() = errorLiveData
+fun VehicleExpenseRepository.observeTxnListV2() = vehicleLiveData
+fun VehicleExpenseRepository.observeValidateVehicle() = statusLiveData
+fun VehicleExpenseRepository.observeAutoRecharge() = plansLiveData
+/** The same stream as [observeTxnList]: a failed list page posts null on it. */
+fun VehicleExpenseRepository.observeTransactionResult() = errorLiveData
+fun VehicleExpenseRepository.observeIdfcDown() = cardDetailsLiveData
+
+fun VehicleExpenseRepository.fetchTxnListPage(cardId: Long, from: Long?, to: Long?, page: Int, pageSize: Int, type: String, filter: String?) =
+    fetchTransactions(cardId, from, to, page, pageSize, type, filter)
+
+fun VehicleExpenseRepository.fetchOverview(disposables: CompositeSubscription, token: String, cardId: Long, from: Long?, to: Long?) =
+    fetchCardSummary(disposables, token, cardId, from, to)
+
+fun VehicleExpenseRepository.validateVehicleNumber(disposables: CompositeSubscription, vehicleNumber: String) =
+    fetchVehicleDetails(disposables, vehicleNumber)
+
+/** Drops the bank-down state known so far by asking the issuing bank's status again. */
+fun VehicleExpenseRepository.clearCache(disposables: CompositeSubscription) = dispose(disposables)

@@ -3,6 +3,9 @@ package com.tortetec.weyestyle.utils
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import unnamed.CompressionConfig
+import unnamed.ImageCompressor2
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.EmptyCoroutineContext
 import java.io.File
 
 /**
@@ -12,20 +15,14 @@ import java.io.File
 object ImageCompressor {
 
     /**
-     * Runs [config]'s steps, in order, on a cache copy of [imageFile] and returns the result; null
-     * when [imageFile] is not a readable file. Copy and write failures throw IOException.
+     * Runs [config]'s steps through [ImageCompressor2] (on a cache copy of [imageFile]) on the
+     * caller's thread and returns the result; null when [imageFile] is not a readable file. Copy and
+     * write failures throw IOException.
      */
     @JvmStatic
     fun compress(config: CompressionConfig, context: Context, imageFile: File): File? {
         if (!imageFile.isFile || !imageFile.canRead()) return null
-        val dir = File(context.cacheDir, "compressor").apply { mkdirs() }
-        var result = imageFile.copyTo(File(dir, imageFile.name), overwrite = true)
-        config.steps.forEach { step ->
-            while (!step.isSatisfiedBy(result)) {
-                result = step.transform(result)
-            }
-        }
-        return result
+        return runBlocking { ImageCompressor2.compress(context, imageFile, EmptyCoroutineContext) { steps.addAll(config.steps) } }
     }
 
     // The name the document screens call the image preview's compression by.

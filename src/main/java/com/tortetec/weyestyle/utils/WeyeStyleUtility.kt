@@ -38,8 +38,7 @@ import unnamed.ResourceProvider
 import unnamed.AutoPaySnackBarBinding as SnackbarBinding
 import unnamed.StringIds
 import unnamed.TextBindingAdapter2
-import unnamed.CompressionConfig
-import unnamed.ImageCompressor
+import unnamed.ImageCompressor2 as ImageCompressor
 
 object WeyeStyleUtility {
     @JvmStatic
@@ -352,8 +351,7 @@ object WeyeStyleUtility {
         // The exception handler only logs failures. If compression throws, complete is never
         // reached for that launch.
         this?.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            // The default steps on a cache copy: [file] stays as it is (the callers delete a camera's).
-            compressedFile = com.tortetec.weyestyle.utils.ImageCompressor.compress(CompressionConfig().apply { default() }, context, file)
+            compressedFile = ImageCompressor.compress(context, file)
             deferredResult.complete(compressedFile)
         }
         // Blocks the caller until the compression coroutine delivers its result

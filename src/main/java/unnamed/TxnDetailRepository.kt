@@ -9,36 +9,36 @@ class TxnDetailRepository {
     private val mPaymentClient: PaymentApiInterface =
         RetrofitProvider.create().create(PaymentApiInterface::class.java)
 
-    private val _fetchTxnDetailEvent = BooleanState<Resource4<DataWrapper3>>()
-    val fetchTxnDetailEvent: LiveData<Resource4<DataWrapper3>> = _fetchTxnDetailEvent
+    private val _fetchTxnDetailEvent = BooleanState<Resource<WalletDetailResponse>>()
+    val fetchTxnDetailEvent: LiveData<Resource<WalletDetailResponse>> = _fetchTxnDetailEvent
 
     fun fetchTxnDetails(
-        compositeDisposable: CompositeDisposable,
+        compositeDisposable: CompositeSubscription,
         transactionCode: String,
     ) {
         // Both subscription and observation run on the IO scheduler, so results are posted rather
         // than set on the main thread.
-        val disposable: Disposable2 = mPaymentClient.walletDetailV2(transactionCode)
+        val disposable = mPaymentClient.walletDetailV2(transactionCode)
             .subscribeOn(IoScheduler.io())
             .observeOn(IoScheduler.io())
-            .subscribeWith(object : ApiObserver<DataWrapper3>() {
+            .subscribeWith(object : ApiObserver<WalletDetailResponse>() {
                 override fun onComplete() {}
 
                 override fun onError(e: Throwable) {
                     // A missing exception message becomes an empty string, tagged UNKNOWN.
-                    _fetchTxnDetailEvent.postEvent(Resource4.error(e.message ?: "", null, ErrorType2.UNKNOWN))
+                    _fetchTxnDetailEvent.postEvent(Resource.error(e.message ?: "", null, ErrorType.UNKNOWN))
                 }
 
-                override fun onNext(response: DataWrapper3) {
+                override fun onNext(response: WalletDetailResponse) {
                     // A null success flag counts as failure.
-                    if (response.getSuccess() == true) {
-                        _fetchTxnDetailEvent.postEvent(Resource4.success(response))
+                    if (response.success == true) {
+                        _fetchTxnDetailEvent.postEvent(Resource.success(response))
                     } else {
                         _fetchTxnDetailEvent.postEvent(
-                            Resource4.error(
-                                response.getMessage().toString(),
+                            Resource.error(
+                                response.message.toString(),
                                 null,
-                                ErrorType2.WITH_MESSAGE,
+                                ErrorType.WITH_MESSAGE,
                             ),
                         )
                     }

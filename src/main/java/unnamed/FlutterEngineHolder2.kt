@@ -10,7 +10,7 @@ class FlutterEngineHolder2(val applicationLevelContext: ContextProvider,
      */
     private val flutterInitArchitectureHandler by lazy { FlutterEngineHolder(this) }
 
-    fun createFlutterView(contextProvider: ContextProvider): FlutterEngineResult {
+    fun createFlutterView(contextProvider: ContextProvider): FlutterEngineResult? {
         return flutterInitArchitectureHandler.createFlutterEngine(contextProvider)
     }
 

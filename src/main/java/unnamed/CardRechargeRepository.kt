@@ -8,15 +8,15 @@ import com.tortetec.werest.reponse.ApiDataWrapper
  * back.
  */
 interface CardRechargeRepository {
-    val statusLiveData: LiveData<Resource4<VehicleValidationResponse>>
-    val rechargeLiveData: LiveData<Resource4<RechargeResponse>>
-    val vehicleLiveData: LiveData<ApiDataWrapper<VehicleDetailsResponse>>
+    val statusLiveData: LiveData<Resource<ValidateVehicleMainModel>>
+    val rechargeLiveData: LiveData<Resource<FastagTransactionOverviewMain>>
+    val vehicleLiveData: LiveData<ApiDataWrapper<TxnListV2Model>>
     val plansLiveData: LiveData<ApiDataWrapper<AutoRechargeEditResponse>>
 
-    val cardDetailsLiveData: LiveData<Resource4<BankDownMainModel>>
+    val cardDetailsLiveData: LiveData<Resource<IdfcDownMainModel>>
     fun fetchVehicleDetails(compositeDisposable: CompositeSubscription, vehicleNumber: String): Any?
 
-    val errorLiveData: LiveData<Resource4<Any?>>
+    val errorLiveData: LiveData<Resource<Any>>
 
     /**
      * Timestamps and filters are nullable; unlike the other fetches this takes no subscription.
@@ -27,7 +27,7 @@ interface CardRechargeRepository {
         endDayTimestamp: Long?,
         page: Int,
         size: Int,
-        transactionType: String?,
+        transactionType: String,
         transactionFilterType: String?,
     ): Any?
 
@@ -40,5 +40,5 @@ interface CardRechargeRepository {
     ): Any?
 
     fun dispose(compositeDisposable: CompositeSubscription)
-    fun updateAutoRecharge(autoRechargeEditRequestMain: AutoRechargeEditRequest)
+    fun updateAutoRecharge(autoRechargeEditRequestMain: AutoRechargeEditRequest?)
 }

@@ -15,22 +15,22 @@ class VehicleExpenseDetailRepositoryImpl(private val mVehicleExpenseDetailDataSo
      * These getters read the data source on every access rather than caching, so they return
      * whatever LiveData the source holds at that moment.
      */
-    override val cardDetailsLiveData: LiveData<Resource4<IdfcDownMainModel>>
+    override val cardDetailsLiveData: LiveData<Resource<IdfcDownMainModel>>
         get() = mVehicleExpenseDetailDataSource.idfcDownEvent
 
-    override val plansLiveData: LiveData<ApiDataWrapper<AutoRechargeStatus?>>
+    override val plansLiveData: LiveData<ApiDataWrapper<AutoRechargeEditResponse>>
         get() = mVehicleExpenseDetailDataSource.livSetAutoRechargeAmount
 
-    override val vehicleLiveData: LiveData<ApiDataWrapper<CardSummary?>>
+    override val vehicleLiveData: LiveData<ApiDataWrapper<TxnListV2Model>>
         get() = mVehicleExpenseDetailDataSource.txnListEventV2
 
-    override val rechargeLiveData: LiveData<Resource4<CardRechargeModel?>>
+    override val rechargeLiveData: LiveData<Resource<FastagTransactionOverviewMain>>
         get() = mVehicleExpenseDetailDataSource.txnOverviewEvent
 
-    override val statusLiveData: LiveData<Resource4<VehicleValidationResponse?>>
-        get() = mVehicleExpenseDetailDataSource.validateVehicleEvent
+    override val statusLiveData: LiveData<Resource<ValidateVehicleMainModel>>
+        get() = mVehicleExpenseDetailDataSource.validateVehicle
 
-    override val errorLiveData: LiveData<Resource4<Any?>>
+    override val errorLiveData: LiveData<Resource<Any>>
         get() = mVehicleExpenseDetailDataSource.txnListEvent
 
     /**
@@ -72,7 +72,7 @@ class VehicleExpenseDetailRepositoryImpl(private val mVehicleExpenseDetailDataSo
     }
 
     override fun dispose(compositeDisposable: CompositeSubscription) {
-        mVehicleExpenseDetailDataSource.fetchIdfcDown(compositeDisposable)
+        mVehicleExpenseDetailDataSource.isIdfcDown(compositeDisposable)
     }
 
     /**
@@ -94,7 +94,7 @@ class VehicleExpenseDetailRepositoryImpl(private val mVehicleExpenseDetailDataSo
         transactionType: String,
         transactionFilterType: String?
     ) {
-        mVehicleExpenseDetailDataSource.fetchTxnListV2(
+        mVehicleExpenseDetailDataSource.getTxnListV2(
             cardId,
             selectedDateTimestamp,
             endDayTimestamp,
@@ -112,7 +112,7 @@ class VehicleExpenseDetailRepositoryImpl(private val mVehicleExpenseDetailDataSo
         selectedDateTimestamp: Long?,
         endDayTimestamp: Long?
     ) {
-        mVehicleExpenseDetailDataSource.fetchTxnOverview(
+        mVehicleExpenseDetailDataSource.getTxnOverview(
             compositeDisposable,
             token,
             cardId,
@@ -126,7 +126,7 @@ class VehicleExpenseDetailRepositoryImpl(private val mVehicleExpenseDetailDataSo
         vehicleNumber: String
     )
     {
-        mVehicleExpenseDetailDataSource.fetchValidateVehicle(
+        mVehicleExpenseDetailDataSource.getValidateVehicle(
             compositeDisposable, vehicleNumber
         )
     }
