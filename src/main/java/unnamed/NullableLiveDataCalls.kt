@@ -21,3 +21,10 @@ suspend fun <U, T : ApiResponse2> WeBaseService<U>.callApi(
     callDowntime: Boolean = true,
     callFlow: U.() -> ApiCall<T>
 ): ApiResult2<T> = callApi(null as MutableLiveData<T>?, callDowntime, callFlow).ifSuccess { success.postValue(it) }
+
+/** [WeBaseService.callApi] (downtime reported) under the argument names the redirect hop's repository passes. */
+@JvmName("callApiNamed")
+suspend fun <U, T : ApiResponse2> WeBaseService<U>.callApi(
+    mldData: MutableLiveData<T>,
+    apiInterface: U.() -> ApiCall<T>
+): ApiResult2<T> = callApi(mldData, true, apiInterface)

@@ -68,7 +68,7 @@ class WeRedirectApiCallBlankActivityTest {
 
     @Test
     fun vehicleFilterLooksTheVehicleUpThenOpensItsDetail() {
-        answer("""{"data":{"list":[{"vNo":"MH12AB1234","renewalStatus":"Paid"}]}}""")
+        answer("""{"success":true,"data":{"list":[{"vNo":"MH12AB1234","renewalStatus":"Paid"}]}}""")
         val hop = open(createIntent(BlankActivityTarget).putExtra("filter", "MH12AB1234"))
         val request = lookUp()!!
         assertEquals("MH12AB1234", request.requestUrl?.queryParameter("searchText"))
@@ -80,7 +80,7 @@ class WeRedirectApiCallBlankActivityTest {
 
     @Test
     fun anExpiredVehicleKeepsTheHopOpen() {
-        answer("""{"data":{"list":[{"vNo":"MH12AB1234","renewalStatus":"Expired"}]}}""")
+        answer("""{"success":true,"data":{"list":[{"vNo":"MH12AB1234","renewalStatus":"Expired"}]}}""")
         val hop = open(createIntent(BlankActivityTarget).putExtra("filter", "MH12AB1234"))
         lookUp()!!
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }

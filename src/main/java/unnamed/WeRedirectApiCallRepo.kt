@@ -13,7 +13,7 @@ import com.galrotro.network.ApiInterface
 class WeRedirectApiCallRepo {
 
     // live data for api down status
-    private val _mDownStatus = MutableLiveData<Boolean>()
+    private val _mDownStatus = ea8<Boolean>()
 
     /**
      * service interface for api calls, reporting its api status
@@ -38,7 +38,7 @@ class WeRedirectApiCallRepo {
     var vehicleListDataEvent: LiveData<IdleVehicleResponse> = _vehicleListDataEvent
         private set
 
-    private val _apiFailedData = MutableLiveData<String>()
+    private val _apiFailedData = BooleanState<String>()
     var apiFailedData: LiveData<String> = _apiFailedData
         private set
 
@@ -52,7 +52,7 @@ class WeRedirectApiCallRepo {
     /**
      * this liveData for server progress observer
      */
-    private val _mProgress = MutableLiveData<Boolean>()
+    private val _mProgress = BooleanState<Boolean>()
     val mProgress: LiveData<Boolean> = _mProgress
 
     /**
@@ -66,7 +66,7 @@ class WeRedirectApiCallRepo {
                 mldData = _vehicleListDataEvent,
                 apiInterface ={
                     getFilterVehicleFromToken(
-                        contentType = AppConfigKeys.contentType,
+                        contentValue = AppConfigKeys.contentType,
                         filter,page,limit,searchVal)
                 }
             ).run {
