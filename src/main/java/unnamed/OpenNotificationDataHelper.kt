@@ -9,10 +9,10 @@ import com.tortetec.weyestyle.utils.StyleSessionManagement
  */
 object OpenNotificationDataHelper {
 
-    /** Adds the user code ("userCode") and operator id ("operatorId") of the session to [data]. */
+    /** Adds the user code ("userCode", the secure one the login saves) and operator id ("operatorId") of the session to [data]. */
     @JvmStatic
     fun addDefaults(data: MutableMap<String, Any?>) {
-        data["userCode"] = StyleSessionManagement.instance.userCode
+        data["userCode"] = StyleSessionManagement.instance.getSecureCode()
         data["operatorId"] = StyleSessionManagement.instance.getOperatorId()
     }
 }

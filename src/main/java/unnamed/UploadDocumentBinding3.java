@@ -96,10 +96,12 @@ public class UploadDocumentBinding3 extends ActivityUploadDocsBinding {
       mDirtyFlags = 0;
     }
     long allDirty = dirtyFlags & 0x1L;
-    // The fallback 0 is never applied, because setTextRes runs only when the bit is set.
+    // The fallback 0 is never applied, because setText runs only when the bit is set. The default
+    // prompt is set at once, so the screen's own prompt (KycUploadDocsActivity's, set after the
+    // first binding) stays; a fetched one would arrive later and replace it.
     int textRes = allDirty != 0 ? StringIds.com_select_any_one_document_upload : 0;
     if (allDirty != 0) {
-      TextBindingAdapter2.setTextRes(this.learnMoreText, textRes);
+      this.learnMoreText.setText(textRes);
     }
   }
 }

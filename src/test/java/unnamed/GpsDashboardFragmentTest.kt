@@ -25,6 +25,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -123,8 +124,11 @@ class GpsDashboardFragmentTest {
         val updated = java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH).format(java.util.Date(1700000000000))
         assertTrue(texts(row).toString(), texts(row).containsAll(listOf("MH12AB1234", "MG Road, Pune", "Ignition", "ON", "43",
             "Stopped since 2 hrs", "120 Km", updated)))
-        // the filter tabs count the fleet as the list's reply does: stopped (2) and running (3), all 5
         val page = gps.binding as GpsHomeBindingBase
+        // online, the page shows no no-internet view (and its Retry)
+        assertTrue(page.recyclerView.isShown)
+        assertFalse(page.tvNoInternet.isShown)
+        // the filter tabs count the fleet as the list's reply does: stopped (2) and running (3), all 5
         waitFor { page.tvAllVehicles.text.toString() == "All (5)" }
         assertEquals(listOf("All (5)", "Running (3)", "Stopped (2)"),
             listOf(page.tvAllVehicles, page.tvRunningVehicles, page.tvStoppedVehicles).map { it.text.toString() })

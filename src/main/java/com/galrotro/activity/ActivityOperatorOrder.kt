@@ -10,6 +10,7 @@ import android.os.Handler
 import android.provider.ContactsContract
 import android.text.TextUtils
 import android.view.MotionEvent
+import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
 
@@ -17,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wedroidlibbase.api.WeCommonModel
+import com.galrotro.R
 import com.galrotro.network.RetrofitInterface
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.utils.AppUtils
@@ -477,6 +479,8 @@ class ActivityOperatorOrder : BaseProgressActivity(), PermissionRequester {
         super.onCreate(savedInstanceState)
         // The binding must exist before init, which reads its views.
         binding= DataBindingUtil.setContentView(this, LayoutResources4.activity_blank)
+        // The layout is ActivityBlank's too, which leaves this screen's order form hidden.
+        binding.root.findViewById<View>(R.id.orderForm).visibility = View.VISIBLE
         appSessionManagement= AppSessionManagement.getInstance()
         setPermissionCallback(this)
         init()

@@ -7,16 +7,20 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 
+import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+import unnamed.DocumentsFragment
 import unnamed.DriverFragment
 import unnamed.LicenseFragment
 import unnamed.ViewIds6
@@ -63,6 +68,14 @@ class ActivityBlankTest {
         val opened = FromLauncher.started(dashboard, ActivityBlank::class.java)
         assertEquals("DOCS", opened.getStringExtra("fragment"))
         assertEquals("MH12AB1234", opened.getStringExtra("vehicleNum"))
+        // the host shows its documents page, and none of the order form that shares its layout
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val blank = Robolectric.buildActivity(ActivityBlank::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(hosted(blank) is DocumentsFragment)
+        assertTrue(blank.findViewById<View>(R.id.list).isShown)
+        for (id in listOf(R.id.etContactName, R.id.etContactNumber, R.id.etVehicleCount, R.id.btnSubmitOrder, R.id.rbRelayYes))
+            assertFalse(blank.findViewById<View>(id).isShown)
     }
 
     @Test

@@ -73,6 +73,8 @@ class ActivityOperatorOrderTest {
     fun installationLinkPostsTheOrder() {
         val screen = openForm()
         val b = binding(screen)
+        // the order form shows on this screen (the layout's other screen leaves it hidden)
+        assertTrue(b.d.isShown && b.m.isShown && b.h.isShown)
         b.m.setText("3")
         b.i.setSelection(1)
         b.k.isChecked = true

@@ -12,7 +12,6 @@ import com.galrotro.flutter.FlutterBridgeModule.launchActivity
 import com.galrotro.utils.AppSessionManagement
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
-import com.tortetec.weyestyle.utils.StyleSessionManagement
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.android.d
 import io.flutter.embedding.engine.FlutterEngine
@@ -69,9 +68,11 @@ class FlutterBridgeModuleChannelTest {
         assertEquals("{\"flutter_filter_deploy_time\":5000}", result("flutterRemoteConfig"))
         assertEquals(AppSessionManagement.getInstance().getAppSettings()?.convertIntoMap().orEmpty(), result("APP_SERVICE_INFO"))
         assertEquals(WeLangUtil.getScreenJson("com").toString(), result("welangGetObject", "com"))
+        // a logged-in user: the login saves the session, its user code in the secure store
+        SessionManagement.instance.saveUserSession("U1", "9800000001", 7, "u@example.org", "operator", "token-1")
         val operator = result("operatorInfo") as Map<*, *>
-        assertEquals(SessionManagement.getInstance().getSecureUsername(), operator["number"])
-        assertEquals(StyleSessionManagement.instance.userCode, operator["userCode"])
+        assertEquals("9800000001", operator["number"])
+        assertEquals("U1", operator["userCode"])
         assertTrue(result("IS_IT_1ST_TIME_LANG_SELECTION_FLOW_NEW") is Boolean)
         assertEquals(false, result("IS_IT_1ST_TIME_LANG_SELECTION_FLOW_NEW"))
         assertEquals(true, result("REFRESH_SETTING_API_FOR_UPDATE_GEO_FENCE"))

@@ -125,6 +125,10 @@ class LoginFlowTest {
         assertTrue(binding.edtUserPhoneNumber.isShown)
         assertTrue(binding.btnSignInWithOtp.isShown)
         assertEquals(View.VISIBLE, binding.tabGroup.visibility)
+        // the phone tab's one field, under its hint: no name or vehicle field
+        assertEquals("Phone number", awaitMain { binding.tinputLayoutPhoneNumber.hint?.toString()?.takeIf { it.isNotEmpty() } })
+        assertFalse(binding.edtUserName.isShown)
+        assertFalse(binding.onVehicleNumberEditText.isShown)
     }
 
     @Test
@@ -215,8 +219,11 @@ class LoginFlowTest {
         val login = startLoginScreen()
         tap(login.binding.rbVehicleNumber)
         shadowOf(Looper.getMainLooper()).idle()
-        // the vehicle tab shows the vehicle login
+        // the vehicle tab shows the vehicle login: its field, not the phone field
         assertTrue(login.binding.btnLoginVNum.isShown)
+        assertTrue(login.binding.onVehicleNumberEditText.isShown)
+        assertEquals("Vehicle number", awaitMain { login.binding.tinputLayoutNumberPlate.hint?.toString()?.takeIf { it.startsWith("V") } })
+        assertFalse(login.binding.edtUserPhoneNumber.isShown)
         login.binding.onVehicleNumberEditText.setText("MH12AB1234")
         assertTrue(login.binding.btnLoginVNum.isEnabled)
         replies["/admin/login/"] = (

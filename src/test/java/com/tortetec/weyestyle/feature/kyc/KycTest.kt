@@ -111,6 +111,8 @@ class KycTest {
         tap(upload.findViewById<View>(R.id.btnUpload).findViewById<View>(R.id.communCTA))
         val sent = awaitMain { backend.sent("docs/v2/update") }
         assertTrue(sent, sent.contains("PAN_CARD") && sent.contains("s3/front.jpg"))
+        // the page's prompt is the PAN card's own
+        assertEquals(app.getString(R.string.com_upload_pan_card), upload.binding.learnMoreText.text.toString())
     }
 
     /** The upload screen as the personal page opens it for a required address proof. */

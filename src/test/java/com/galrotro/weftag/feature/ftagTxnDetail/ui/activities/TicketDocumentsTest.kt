@@ -143,12 +143,9 @@ class TicketDocumentsTest {
         upload.findViewById<View>(R.id.communCTA).performClick()
         val sent = awaitMain { bodies.firstOrNull { it.contains("docs/v2/details/update") } }
         assertTrue(sent, sent.contains("\"dt\":\"TOLL_RECEIPT\"") && sent.contains("s3/toll_front.jpg") && sent.contains("\"entityId\":\"77\""))
-        val back = awaitMain {
-            generateSequence { shadowOf(upload).nextStartedActivity }
-                .firstOrNull { it.component?.className == DocumentRequiredListActivity::class.java.name }
-        }
-        assertTrue(back.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
-        assertTrue(upload.isFinishing)
+        // the upload screen closes onto the list below it, and opens no new list
+        awaitMain { upload.isFinishing.takeIf { it } }
+        assertTrue(generateSequence { shadowOf(upload).nextStartedActivity }.none { it.component?.className == DocumentRequiredListActivity::class.java.name })
     }
 
     /** 9.7: the camera's photo (taken into the app's own file) is uploaded whole, not emptied by the removal of the camera's file. */
