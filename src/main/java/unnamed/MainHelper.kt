@@ -99,7 +99,13 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
         }
     }
 
+    // Added once: initPaymentScreen runs again each time loading ends, and each further handler
+    // asked again after the cancel was confirmed.
+    private var isBackPressHandlerAdded = false
+
     private fun registerBackPressHandler(activity: PgFinalActivity) {
+        if (isBackPressHandlerAdded) return
+        isBackPressHandlerAdded = true
         activity.onBackPressedDispatcher.addCallback(
             activity,
             BackPressHandler(activity)
@@ -187,8 +193,11 @@ class MainHelper(activity: PgFinalActivity) : PaymentCallbacks {
         }
     }
 
-    /** The gateway's page for this order shows in the screen's payment web view. */
-    override fun showPaymentPage(orderId: String?, txnToken: String?) = setWebViewVisible(true)
+    /**
+     * The Paytm SDK's answer, which each of its callbacks (failures too) ends in: the payment is
+     * completed with its order and token, as [onPaymentResult] completes the other gateway's.
+     */
+    override fun showPaymentPage(orderId: String?, txnToken: String?) = onPaymentResult(orderId, txnToken)
 
     override fun getTransactionInfo(): PgMiscData? {
         return weakActivity?.viewModel?.miscData?.let {

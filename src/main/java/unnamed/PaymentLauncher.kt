@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import com.tortetec.webase.bean.gps.GPSVehicleRenewalPostData
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.welauncher.payment.PaymentOrderDetails
 
@@ -14,9 +15,6 @@ import com.tortetec.welauncher.payment.PaymentOrderDetails
  */
 object PaymentLauncher {
 
-    /** The extra that carries the ids of the vehicles the payment is for. */
-    const val EXTRA_VEHICLE_IDS = "renewal_vehicle_ids"
-
     @JvmStatic
     fun launchPayment(
         paymentLauncher: ActivityResultLauncher<Intent>,
@@ -26,17 +24,7 @@ object PaymentLauncher {
         renewalImageDataList: ArrayList<String?>?
     ) {
         if (activity == null || activity.isFinishing) return
-        val intent = PgActivityBuilder()
-            .withRechargeAmount(rechargeAmount)
-            .withPaymentType(AppConfigKeys.PaymentKeys.wallet)
-            .withEntityType(AppConfigKeys.PaymentKeys.wallet)
-            .withTxnActionType(rechargeType)
-            .withDisableBackSetResult(false)
-            .build()
-        renewalImageDataList?.filterNotNull()?.takeIf { it.isNotEmpty() }?.let {
-            intent.putStringArrayListExtra(EXTRA_VEHICLE_IDS, ArrayList(it))
-        }
-        paymentLauncher.launch(intent)
+        paymentLauncher.launch(paymentIntent(rechargeType, renewalImageDataList.orEmpty().filterNotNull(), rechargeAmount))
     }
 
     // The device-change flow pays through the billing config with just the vehicle ids.
@@ -48,15 +36,31 @@ object PaymentLauncher {
     @JvmStatic
     fun launch(activity: Activity, paymentType: String, vehicleIds: ArrayList<String>, amount: Double) {
         if (activity.isFinishing) return
-        val intent = PgActivityBuilder()
+        activity.startActivity(paymentIntent(paymentType, vehicleIds, amount))
+    }
+
+    /**
+     * The payment screen's intent for [amount], paid for [paymentType] (the transaction action
+     * type) on [ids], with what the gateway-screen callers give for the same payment: an order
+     * (the payment source: the GPS buy flow's, the multi-year plan's) and a device change are GPS
+     * payments (as the device change's own gateway branch), the order its entity, the device's
+     * vehicle among the renewal vehicles; the other recharges add money for their vehicles under
+     * the FASTAG reason (as the fuel recharge's gateway branch).
+     */
+    private fun paymentIntent(paymentType: String, ids: List<String>, amount: Double): Intent {
+        val order = paymentType == AppConfigKeys.PaymentKeys.getPaymentSource()
+        val gps = order || paymentType == AppConfigKeys.PaymentType.DEVICE_CHANGE.toString()
+        val payFor = if (gps) AppConfigKeys.PaymentKeys.VALUES.tortetec else AppConfigKeys.PaymentKeys.wallet
+        val vehicles = ids.mapNotNull { it.toLongOrNull() }.takeUnless { order }.orEmpty()
+        return PgActivityBuilder()
             .withRechargeAmount(amount)
-            .withPaymentType(AppConfigKeys.PaymentKeys.wallet)
-            .withEntityType(AppConfigKeys.PaymentKeys.wallet)
+            .withPaymentReason(if (gps) AppConfigKeys.PaymentKeys.VALUES.gps else Strings.Defaults.paymentReason)
+            .withPaymentType(payFor)
+            .withEntityType(if (order) ids.firstOrNull() else payFor)
             .withTxnActionType(paymentType)
             .withDisableBackSetResult(false)
+            .withRenewalVehicles(vehicles.mapTo(ArrayList()) { GPSVehicleRenewalPostData(it, amount / vehicles.size) })
             .build()
-        if (vehicleIds.isNotEmpty()) intent.putStringArrayListExtra(EXTRA_VEHICLE_IDS, vehicleIds)
-        activity.startActivity(intent)
     }
 
     /**

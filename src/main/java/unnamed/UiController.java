@@ -42,7 +42,7 @@ public interface UiController {
     default void setCardInfo(SavedCardInfo cardInfo) {
     }
 
-    /** The gateway's payment page for this order can be shown. */
+    /** The Paytm SDK answered for this order (paid, failed or left): the payment ends. */
     default void showPaymentPage(String orderId, String txnToken) {
     }
 }

@@ -47,9 +47,9 @@ class WePaytmSdk(activity: AppCompatActivity, paytmInitData: PaytmPgInitData?, u
     private val paytmSDK: PaytmSDK
 
     init {
-        // Shows the payment page at most once per transaction, because the flag is cleared only
-        // just before startTransaction. Repeated SDK callbacks and lifecycle events therefore
-        // never show it twice.
+        // Ends the payment (showPaymentPage) at most once per transaction, because the flag is
+        // cleared only just before startTransaction. Repeated SDK callbacks and lifecycle events
+        // therefore never end it twice.
         val onPageComplete = {
             if (!this@WePaytmSdk.viewModel.isCompleteStateHandled()) {
                 this@WePaytmSdk.uiController.showPaymentPage(paytmInitData?.orderId, paytmInitData?.txnToken)
@@ -57,8 +57,8 @@ class WePaytmSdk(activity: AppCompatActivity, paytmInitData: PaytmPgInitData?, u
             }
         }
 
-        // Coming back to the activity also shows the page, even when no SDK callback arrived; the
-        // flag still limits it to one display.
+        // Coming back to the activity also ends it, even when no SDK callback arrived; the flag
+        // still limits it to once.
         activity.lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {

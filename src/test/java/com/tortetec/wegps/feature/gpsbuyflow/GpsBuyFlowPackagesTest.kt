@@ -10,6 +10,7 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wepayment.ui.activity.PgActivity
 import com.tortetec.wegps.feature.gpsbuyflow.packagepage.bean.GPSBuyFlowOnBoardingPackageDetail
 import com.tortetec.wegps.feature.gpsbuyflow.packagepage.ui.activities.GpsBuyFlowOnBoardingPackageListScreenActivity
 import com.tortetec.wegps.feature.gpsbuyflow.vehicledetail.ui.activties.GpsBuyFlowVehicleDetailsScreenActivity
@@ -73,6 +74,12 @@ class GpsBuyFlowPackagesTest {
                         """{"success":true,"data":[{"id":1,"name":"Basic","price":2999,"mrp":3999,"discountPct":"25% off"},
                            {"id":2,"name":"Pro","price":4999,"mrp":5999,"discountPct":"16% off"}]}"""
                     )
+                    path.startsWith("/v2/transactions/paymentGateway") -> MockResponse().setBody("""{"success":true,"data":"RAZORPAY"}""")
+                    path.startsWith("/v2/transactions/servicePayment") -> {
+                        bodies.add(request.body.readUtf8())
+                        MockResponse().setBody("""{"success":true,"data":{"transactionCode":"TXN3","amount":4999.0,"pspModes":[]}}""")
+                    }
+                    path.startsWith("/v2/transactions/") || path.startsWith("/wallet/neft/") -> MockResponse().setBody("""{"success":true,"data":{}}""")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -163,6 +170,15 @@ class GpsBuyFlowPackagesTest {
             val order = bodies.single { it.contains("vehicleDTOList") }
             assertTrue(order, order.contains("\"packageId\":2") && order.contains("MH12AB1234"))
             assertEquals(4999.0, payment!!.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+            // the gateway pays the order as a GPS payment, the order its entity (the status screen's type)
+            Robolectric.buildActivity(PgActivity::class.java, payment).setup()
+            val end = System.currentTimeMillis() + 10_000
+            while (bodies.none { it.contains("orderItems") }) {
+                check(System.currentTimeMillis() < end) { "no service payment; calls: $paths" }
+                shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+            }
+            val paid = bodies.single { it.contains("orderItems") }
+            assertTrue(paid, paid.contains("\"entityId\":\"ORD-9\"") && paid.contains("\"name\":\"gps\""))
         } finally {
             restore()
         }

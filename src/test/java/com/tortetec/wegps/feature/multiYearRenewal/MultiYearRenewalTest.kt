@@ -126,6 +126,7 @@ class MultiYearRenewalTest {
         val order = orders.single()
         assertTrue(order, order.contains("\"vehicleNo\":\"MH12AB1234\"") && order.contains("\"id\":77") && order.contains("\"packageIds\":[12]"))
         assertEquals(5400.0, payment!!.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
-        assertEquals(arrayListOf("501"), payment!!.getStringArrayListExtra("renewal_vehicle_ids"))
+        // a GPS payment of the order (its entity), under the keys the payment screen reads
+        assertEquals("gps" to "501", payment!!.getStringExtra("key_payment_reason") to payment!!.getStringExtra("key_entity_type"))
     }
 }

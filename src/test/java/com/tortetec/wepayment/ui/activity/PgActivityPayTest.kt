@@ -1,6 +1,7 @@
 package com.tortetec.wepayment.ui.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.CardPaymentView2
 import unnamed.NetBankingView2
 import unnamed.PaymentLauncher
+import unnamed.PaymentSuccessFragment
 import unnamed.SavedCardView
 import unnamed.UpiPaymentView2
 
@@ -40,7 +42,7 @@ class PgActivityPayTest {
         backend.reply("/v2/transactions/dropInfo", """{"success":true,"data":{}}""")
         backend.reply("/v2/transactions/config", """{"success":true,"data":{}}""")
         backend.reply("/wallet/neft/details", """{"success":true,"data":{}}""")
-        backend.reply("/v2/transactions/new", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,"pspModes":[
+        backend.reply("/v2/transactions/servicePayment", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,"pspModes":[
             {"mode":"UPI","maxLimit":100000,"sequence":1},{"mode":"NET_BANKING_MODE","maxLimit":100000,"sequence":2},
             {"mode":"CREDIT_CARD","maxLimit":100000,"sequence":3}]}}""")
         backend.reply("/v2/transactions/payment-options", """{"success":true,"po":{"pm":[{"pm":"UPI","id":{"s":"false"}},
@@ -58,7 +60,7 @@ class PgActivityPayTest {
     /** The page as a recharge opens it, the screen before it paused; [T] is its section once shown and laid out. */
     private fun <T : View> section(type: Class<T>): Pair<PgActivity, T> {
         val host = Robolectric.buildActivity(Activity::class.java).setup()
-        PaymentLauncher.launch(host.get(), "FASTAG_RECHARGE", arrayListOf("V1"), 500.0)
+        PaymentLauncher.launch(host.get(), "FASTAG_RECHARGE", arrayListOf("41"), 500.0)
         val intent = shadowOf(host.get()).nextStartedActivity
         host.pause()
         val page = Robolectric.buildActivity(PgActivity::class.java, intent).setup().get()
@@ -138,5 +140,17 @@ class PgActivityPayTest {
         assertTrue(sent, sent.contains("com.example.upi1"))
         val opened = awaitMain { shadowOf(page).nextStartedActivity }
         assertEquals("com.example.upi1" to "upi://pay?pa=tortetec@bank&am=500", opened.`package` to opened.dataString)
+
+        // the app answers paid: the page closes the transaction and its status screen (the recharge's
+        // FASTAG reason as its type) shows the paid amount, not just its toolbar
+        backend.reply("/v2/transactions/closeAndUpdateTxn", """{"success":true,"data":{"status":"SUCCESS","transactionCode":"TXN7"}}""")
+        shadowOf(page).receiveResult(opened, Activity.RESULT_OK, Intent().putExtra("Status", "SUCCESS"))
+        val status = awaitMain { shadowOf(page).nextStartedActivity }
+        assertEquals(PaymentStatusActivity::class.java.name, status.component?.className)
+        val screen = Robolectric.buildActivity(PaymentStatusActivity::class.java, status).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.findFragmentById(com.tortetec.wepayment.R.id.fmContainer) is PaymentSuccessFragment)
+        val amount = screen.findViewById<TextView>(com.tortetec.wepayment.R.id.tvAmount).text.toString()
+        assertTrue(amount, amount.contains("500"))
     }
 }

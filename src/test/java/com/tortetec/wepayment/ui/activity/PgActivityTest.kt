@@ -43,7 +43,7 @@ class PgActivityTest {
         backend.reply("/v2/transactions/dropInfo", """{"success":true,"data":{}}""")
         backend.reply("/v2/transactions/config", """{"success":true,"data":{}}""")
         backend.reply("/wallet/neft/details", """{"success":true,"data":{}}""")
-        backend.reply("/v2/transactions/new", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,
+        backend.reply("/v2/transactions/servicePayment", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,
             "pspModes":[{"mode":"UPI","maxLimit":100000,"sequence":1}]}}""")
         backend.reply("/v2/transactions/payment-options", """{"success":true}""")
     }
@@ -56,14 +56,14 @@ class PgActivityTest {
     @Test
     fun rechargeOpensTheGatewayWithItsAmountAndTheBackendsModes() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PaymentLauncher.launch(host, "FASTAG_RECHARGE", arrayListOf("V1"), 500.0)
+        PaymentLauncher.launch(host, "FASTAG_RECHARGE", arrayListOf("41"), 500.0)
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(PgActivity::class.java.name, intent.component?.className)
 
         val activity = Robolectric.buildActivity(PgActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val created = backend.request("/v2/transactions/new").body.readUtf8()
+        val created = backend.request("/v2/transactions/servicePayment").body.readUtf8()
         assertTrue(created, created.contains("\"amount\":500.0"))
         val container = activity.binding.mainContainer
         awaitMain { (0 until container.childCount).firstOrNull { container.getChildAt(it) is UpiPaymentView2 } }
@@ -75,10 +75,10 @@ class PgActivityTest {
         backend.reply("/v2/transactions/processTxn", """{"success":true,"data":{}}""")
         installUpiApps("Pay One", "Pay Two", "Pay Three", "Pay Four", "Pay Five")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PaymentLauncher.launch(host, "FASTAG_RECHARGE", arrayListOf("V1"), 500.0)
+        PaymentLauncher.launch(host, "FASTAG_RECHARGE", arrayListOf("41"), 500.0)
         val activity = Robolectric.buildActivity(PgActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        backend.request("/v2/transactions/new")
+        backend.request("/v2/transactions/servicePayment")
 
         val container = activity.binding.mainContainer
         // The UPI section's "view all" link (its binding's tvAllUpi), which takes clicks once the apps are listed (off the main thread).

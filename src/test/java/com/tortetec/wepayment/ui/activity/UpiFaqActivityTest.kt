@@ -46,12 +46,12 @@ class UpiFaqActivityTest {
         backend.reply("/v2/transactions/dropInfo", """{"success":true,"data":{}}""")
         backend.reply("/wallet/neft/details", """{"success":true,"data":{}}""")
         backend.reply("/v2/transactions/payment-options", """{"success":true}""")
-        backend.reply("/v2/transactions/new", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,
+        backend.reply("/v2/transactions/servicePayment", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,
             "pspModes":[{"mode":"UPI","maxLimit":100000,"sequence":1}]}}""")
         backend.reply("/v2/transactions/upiQuestions", """{"success":true,"message":"ok","serverTime":1,"data":{"tt":"Pick your UPI app","tbt":"UPI help",
             "upi":[{"pmt":"Google Pay","pmi":"","ques":[{"qt":"How do I pay?","bt":"Got it"}]}]}}""")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PaymentLauncher.launch(host, "FASTAG_RECHARGE", arrayListOf("V1"), 500.0)
+        PaymentLauncher.launch(host, "FASTAG_RECHARGE", arrayListOf("41"), 500.0)
         val page = Robolectric.buildActivity(PgActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
         // the UPI section's link (its binding's tvHowToUseUpi) has its word and a width

@@ -21,6 +21,8 @@ import unnamed.AddMoneyBottomSheetFragment
 import unnamed.CustomPgStatusScreen
 import unnamed.RechargeInterceptBottomSheet
 import unnamed.PaymentResultAction
+import unnamed.PaymentStatusRouter
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -41,6 +43,7 @@ import com.tortetec.wepaymentv2.feature.pgNEFT.ui.activity.NeftStepV2Activity
 import org.junit.Assert.assertNotNull
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tortetec.wepaymentv2.bean.PgPaymentMode
+import com.tortetec.wepaymentv2.bean.PgBottomSheetType
 import com.tortetec.wepaymentv2.common.PgOneTapPayView
 import unnamed.PaymentModeTracker
 import unnamed.FlutterPageCalls
@@ -142,23 +145,38 @@ class PgFinalActivityTest {
         assertEquals(PgFinalActivity::class.java.name, waitFor { shadowOf(page).nextStartedActivity }.component?.className)
     }
 
-    /** 7.5: a bank paid through the gateway's SDK shows the gateway's page in the payment web view, in place of the options. */
+    /**
+     * 7.5: a bank paid through the Paytm gateway's SDK: its answer (the stand-in's, unpaid) completes the
+     * payment with the gateway's order, as the card gateway's answer does, and the page shows the result
+     * (it showed an empty web view); Back -> Cancel payment -> OK then leaves (it asked again and again).
+     */
     @Test
-    fun gatewayPaymentShowsTheGatewaysPageInThePaymentWebView() {
+    fun paytmGatewaysAnswerCompletesThePaymentAndBackLeaves() {
         answer("""[{"pm":"netBanking","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]}]""",
             "/rest/shield/wallet/v2/authentication/initiate" to """{"success":true,"data":{"walletAuthRequired":false}}""",
             "/rest/shield/wallet/v2/payment/initiate" to """{"success":true,"data":{"isPg":true,"pg":{"paymentProvider":"PAYTM_CUSTOM_PCF",
-                "merchantId":"M1","orderId":"O1","txnToken":"TK1","remainingTxnAmt":250.0}}}""")
+                "merchantId":"M1","orderId":"O1","txnToken":"TK1","remainingTxnAmt":250.0}}}""",
+            "/rest/shield/wallet/v2/payment/complete" to """{"success":true,"data":{"walletPayment":{"transactionStatus":"FAILURE","txnCode":"T1","paymentAmountInPaisa":25000}}}""")
         val page = open()
 
         val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.netBankRecyclerView)?.takeIf { it.childCount > 0 } }
-        assertTrue(page.binding.paymentWebView.visibility != View.VISIBLE)
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()
 
-        waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/initiate" in it } }
-        waitFor { page.binding.paymentWebView.takeIf { it.visibility == View.VISIBLE } }
+        waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/complete" in it } }
+        val completed = bodies[posted.indexOf("/rest/shield/wallet/v2/payment/complete")]
+        assertTrue(completed, completed.contains("\"gatewayTxnId\":\"O1\""))
+        val status = waitFor { page.supportFragmentManager.findFragmentByTag(PaymentStatusRouter.TAG)?.view }
+        assertTrue(ArrayList<View>().also { status.findViewsWithText(it, "Payment failed", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty())
+        assertTrue(page.binding.paymentWebView.visibility != View.VISIBLE)
+
+        page.onBackPressedDispatcher.onBackPressed()
+        val question = waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
+        question.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.isFinishing)
+        assertEquals(question, ShadowDialog.getLatestDialog())
     }
 
     @Test
@@ -241,6 +259,27 @@ class PgFinalActivityTest {
         } finally {
             PaymentModeTracker.paymentMode = null
             PaymentModeTracker.changePaymentMode = null
+            FirebaseRemoteConfig.getInstance().apply { setFetchedValues(emptyMap<String, String>()); fetchAndActivate() }
+        }
+    }
+
+    /**
+     * Add money's pay view (one-tap pay on, a method known) doesn't offer the wallet to pay for its own
+     * top-up, and the page gets it as a wallet recharge (its layout left it a vehicle recharge).
+     */
+    @Test
+    fun addMoneysPayViewPaysAsAWalletRecharge() {
+        FirebaseRemoteConfig.getInstance().apply { setFetchedValues(mapOf("pg_one_tap_pay" to "true")); fetchAndActivate() }
+        PaymentModeTracker.paymentMode = PgPaymentMode("net_banking", "HDFC Bank")
+        try {
+            answer("""[{"pm":"netBanking","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]}]""")
+            val page = open { payView ->
+                assertEquals("HDFC Bank", payView.findViewById<TextView>(com.galrotro.R.id.paymentMethodName).text.toString())
+                assertTrue(!payView.findViewById<View>(com.galrotro.R.id.walletCheckBox).isShown)
+            }
+            assertTrue(page.bottomSheetData?.type.toString(), page.bottomSheetData?.type is PgBottomSheetType.WalletRecharge)
+        } finally {
+            PaymentModeTracker.paymentMode = null
             FirebaseRemoteConfig.getInstance().apply { setFetchedValues(emptyMap<String, String>()); fetchAndActivate() }
         }
     }
@@ -332,9 +371,9 @@ class PgFinalActivityTest {
 
     /**
      * The page as a new user reaches it from the launcher: the FASTag home's add money, 250 entered
-     * in the amount sheet, its pay.
+     * in the amount sheet ([onPayView] reads its pay view), its pay.
      */
-    private fun open(): PgFinalActivity {
+    private fun open(onPayView: (View) -> Unit = {}): PgFinalActivity {
         val (dashboard, home) = FromLauncher.fastagHome()
         FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoAddMoney).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -346,7 +385,8 @@ class PgFinalActivityTest {
         val amount = sheet.findViewById<android.widget.EditText>(com.galrotro.R.id.etEnterAmount)
         amount.setText("250")
         awaitMain { amount.text.takeIf { it.toString() == "\u20b9 250" } }
-        sheet.findViewById<View>(com.galrotro.R.id.payView).findViewById<View>(com.galrotro.R.id.payButton).performClick()
+        val payView = sheet.findViewById<View>(com.galrotro.R.id.payView).also(onPayView)
+        payView.findViewById<View>(com.galrotro.R.id.payButton).performClick()
         val intent = generateSequence { shadowOf(dashboard).nextStartedActivityForResult?.intent }
             .first { it.component?.className == PgFinalActivity::class.java.name }
         return Robolectric.buildActivity(PgFinalActivity::class.java, intent).setup().get()
