@@ -1,21 +1,25 @@
 package unnamed
 
+import android.app.KeyguardManager
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.galrotro.R
+import com.galrotro.feature.antiTheft.model.AntiTheftInfo
+import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
+import com.google.gson.Gson
 import com.tortetec.webase.weutils.AppConfigKeys
 
 /**
  * Posts the system notification of one alert payload pushed to the app (anti-theft, parking
  * lock, web overlay): the title and text come from the payload's action data ([KEY_TITLE],
- * [KEY_MESSAGE]), a tap opens the app (a kind with a screen of its own opens that, [post]), and
- * each kind of alert replaces its own earlier one ([notificationId]). Posting is skipped without a
+ * [KEY_MESSAGE]), a tap opens the alert's screen ([post]), and each kind of alert replaces its
+ * own earlier one ([notificationId]). Posting is skipped without a
  * notification service or when the payload carries neither a title nor a text.
  */
-open class AlertActionNotifier(
+abstract class AlertActionNotifier(
     protected val context: Context,
     protected val channelId: String?,
     protected val fcmEntityId: String?,
@@ -23,10 +27,7 @@ open class AlertActionNotifier(
 ) {
 
     /** Posts the notification of [response]; true when one was posted. */
-    open fun handleResponse(response: AlertPayload): Boolean {
-        val data = response.getActionData().orEmpty()
-        return post(data[KEY_TITLE], data[KEY_MESSAGE], launchIntent())
-    }
+    abstract fun handleResponse(response: AlertPayload): Boolean
 
     /**
      * Posts [title] and [message]: a tap starts [tap], and each of [buttons] with a text becomes an
@@ -55,21 +56,30 @@ open class AlertActionNotifier(
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
 
-    /** The app's launcher screen with the alert's entity id. */
-    private fun launchIntent(): Intent? {
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return null
-        fcmEntityId?.let { intent.putExtra(KEY_FCM_ENTITY_ID, it) }
-        return intent
-    }
-
     companion object {
-        /** The action data keys of the alert's title and text, and the extra of its entity id. */
+        /** The action data keys of the alert's title and text. */
         const val KEY_TITLE = "title"
         const val KEY_MESSAGE = "message"
-        const val KEY_FCM_ENTITY_ID = "fcm_entity_id"
     }
 }
 
-/** The anti-theft / vehicle-safe alert of a vehicle ([AlertActionNotifier]). */
+/**
+ * The anti-theft / vehicle-safe alert of a vehicle ([AlertActionNotifier]): the action data is the
+ * [AntiTheftInfo]; a tap opens it on [FullScreenNotificationActivity], its button text
+ * ([AntiTheftInfo.btnCTA]) opens it there from the button.
+ */
 class AntiTheftNotifier(context: Context, channelId: String?, fcmEntityId: String?) :
-    AlertActionNotifier(context, channelId, fcmEntityId, AppConfigKeys.notificationIdTheft)
+    AlertActionNotifier(context, channelId, fcmEntityId, AppConfigKeys.notificationIdTheft) {
+
+    override fun handleResponse(response: AlertPayload): Boolean {
+        val data = response.getActionData().orEmpty()
+        val theft = Gson().fromJson(Gson().toJson(data), AntiTheftInfo::class.java)
+        return post(data[KEY_TITLE], data[KEY_MESSAGE], screenIntent(theft, false), theft.btnCTA to screenIntent(theft, true))
+    }
+
+    /** [FullScreenNotificationActivity] with the alert, whether the device is locked, and whether it comes [fromButton]. */
+    private fun screenIntent(theft: AntiTheftInfo, fromButton: Boolean): Intent =
+        FullScreenNotificationActivity.IntentBuilder().setAntiTheftData(theft)
+            .setAction(context.getSystemService(KeyguardManager::class.java)?.isKeyguardLocked == true)
+            .setFromButton(fromButton).createIntent(context)
+}

@@ -66,7 +66,8 @@ import kotlin.jvm.internal.Ref
 open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoRechargeViewModel>(), PgPaymentListener,
     MinBalanceListener, KycLimitListener, WalletRechargeHelperListener, CommonBottomSheet.ActionListener,
     VehicleListCallbacks, AutoRechargeListener, BannerCarousel.Listener, WeBannerView.BannerActionListener,
-    WeBannerView.BannerEventListener, CarouselCloseListener, RechargeFlowListener, RechargeResultListener, KycInterface {
+    WeBannerView.BannerEventListener, CarouselCloseListener, RechargeFlowListener, RechargeResultListener, KycInterface,
+    ImageDialogFragment.ImageDialogListener {
     private var action: String? = null
     private var isNotified: Boolean by PropertyDelegates.lazyVar { false }
     private var filter: String? = null
@@ -408,6 +409,12 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
     override fun onRechargeRetry() {
         kycMaxLimitFastFragmentHelper.onComplete()
     }
+
+    /** The KYC limit banner's cross: the tapped card goes on. */
+    override fun onCrossButtonClick() = onRechargeRetry()
+
+    /** The KYC limit banner's image: the tapped card is dropped. */
+    override fun onDismiss() = kycMaxLimitFastFragmentHelper.onDismiss()
 
     override fun continueWithVehicleCard(card: VehicleExpenseCard?) = openVehicleRecharge(card)
 

@@ -55,11 +55,11 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     val suggestedAmount: LiveData<ApiDataWrapper<SuggestedAmount>> = mSuggestedAmount
     private val mUpdateVehicleDetails by lazy { MutableLiveData<VoidResponse>() }
     val livUpdateVehicleDetails: LiveData<VoidResponse> = mUpdateVehicleDetails
-    private val _DownStatus = MutableLiveData<Boolean>()
+    private val _DownStatus = ea8<Boolean>()
     /**
      * This is handed to the paging sources, which may post into it from their loads.
      */
-    protected val downStatus: MutableLiveData<Boolean> get() = _DownStatus
+    protected val downStatus: ea8<Boolean> get() = _DownStatus
     private val mDownStatus: LiveData<Boolean> by ViewModelDelegates.vLazy { downStatus }
     private val _searchQuery = MutableStateFlow("")
     private val searchQuery: StateFlow<String> = _searchQuery
@@ -132,21 +132,21 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
                 .onFailure { handleFailure(it) }
         }
     }
-    private val _livePagingDataForTransactions = MutableLiveData<PagingData<VehicleTransaction>>()
-    val livePagingDataForTransactions: LiveData<PagingData<VehicleTransaction>> get() = _livePagingDataForTransactions
-    private val pageMiscMap = MutableLiveData<FtagTransactionMap>()
+    private val _livePagingDataForTransactions = MutableLiveData<PagingData<SemanticsConfigProvider>>()
+    val livePagingDataForTransactions: LiveData<PagingData<SemanticsConfigProvider>> get() = _livePagingDataForTransactions
+    private val pageMiscMap = ea8<FtagTransactionMap>()
     val livPageMiscMap: LiveData<FtagTransactionMap> = pageMiscMap
     /**
      * This exposes the backing LiveData mutably so a paging source can write to it. UI code should
      * observe livPageMiscMap instead.
      */
-    val pageMiscMapSource: MutableLiveData<FtagTransactionMap> get() = pageMiscMap
+    val pageMiscMapSource: ea8<FtagTransactionMap> get() = pageMiscMap
     fun fetchVehicleTransaction(id: Long?) {
         viewModelScope.launch {
             // pageMiscMapSource is the same LiveData exposed as livPageMiscMap, so whatever the
             // source posts there reaches observers. Every call starts another collection that runs
             // until viewModelScope ends.
-            val source = VehicleTransactionPagingSource(downStatus, pageMiscMapSource, id)
+            val source = ExistingVehicleTransactionDataSource(downStatus, pageMiscMapSource, id)
             Pager(
                 config = PagingConfig(pageSize = 10, initialLoadSize = 10),
                 pagingSourceFactory = { source }

@@ -5,5 +5,5 @@ package unnamed
  * [n] posts the value, so it may be called from any thread; observers get it on the main thread.
  */
 open class ea8<T> : BooleanState<T>() {
-    fun n(value: T) = postValue(value)
+    fun n(value: T?) = postValue(value)
 }

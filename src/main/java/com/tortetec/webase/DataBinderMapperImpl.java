@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.AudioPlayerLayout;
+import unnamed.BankBannerBindingBase;
 import unnamed.BindingComponent;
 import unnamed.DataBinderMapper;
 import unnamed.ImageDialogLayoutBindingImpl;
@@ -17,7 +18,8 @@ import unnamed.PlayerControlBindingImpl;
 /**
  * The data binding mapper of the webase module: its binding layouts are the audio players'
  * (audio_player_layout, AudioPlayerView; audio_player_layout_ui_change_v3, AudioPlayerViewUIChangeV3)
- * and the image dialog's (image_dialog_layout, ImageDialogs);
+ * the image dialog's (image_dialog_layout, ImageDialogs) and the FASTag bank card's (bank_banner, the
+ * stub of the other-vehicle page and of the free FASTag recharge);
  * only the runtime's adapters module is a dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -49,6 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for image_dialog_layout is invalid. Received: " + view.getTag());
         }
+        if (layoutId == com.galrotro.R.layout.bank_banner && "layout/bank_banner_0".equals(view.getTag())) {
+            return new BankBannerBindingBase(bindingComponent, view);
+        }
         return null;
     }
 
@@ -56,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         if ("layout/audio_player_layout_0".equals(tag)) return AudioPlayerLayout.audio_player_layout;
         if ("layout/image_dialog_layout_0".equals(tag)) return AudioPlayerLayout.image_dialog_layout;
+        if ("layout/bank_banner_0".equals(tag)) return com.galrotro.R.layout.bank_banner;
         return "layout/audio_player_layout_ui_change_v3_0".equals(tag) ? AudioPlayerLayout.audio_player_layout_ui_change_v3 : 0;
     }
 

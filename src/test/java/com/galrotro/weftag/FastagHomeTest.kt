@@ -77,6 +77,10 @@ class FastagHomeTest {
                     carouselReply != null && path.contains("carousel") -> carouselReply!!
                     // the app's services that the dashboard fetches: the multi-vehicle flow with BBPS on
                     path.contains("rest/shield/app/services/info") -> """{"success":true,"data":${ftagServices(bbps = true)}}"""
+                    path.contains("rest/cyborg/external-vehicle/bbps/transactions") ->
+                        """{"success":true,"totalPages":1,"data":{"dateVsTxns":{"14 Dec 2025":[
+                           {"status":"SUCCESS","amount":"500","txnDateAndTime":"14 Dec 2025 10:15","transactionCode":"TXN1"},
+                           {"status":"FAILURE","amount":"300","txnDateAndTime":"14 Dec 2025 09:40","bbpsTxnId":"BB123","transactionCode":"TXN55"}]}}}"""
                     path.contains("rest/cyborg/external-vehicle/fetch/bill") -> {
                         billAsked = path
                         """{"success":true,"data":{"externalVehicle":{"externalVehicleId":92,"vehicleNumber":"KA05XY9876","bankName":"Axis Bank","billDetails":{}}}}"""
@@ -115,7 +119,10 @@ class FastagHomeTest {
         assertEquals("KA01MN4321", opened.getParcelableExtra<ExternalVehicleCard>(BbpsExtras.EXTERNAL_VEHICLE)?.externalVehicleNumber)
     }
 
-    /** With BBPS on, tapping an other-bank row opens that vehicle's detail in the BBPS recharge. */
+    /**
+     * With BBPS on, tapping an other-bank row opens that vehicle's detail in the BBPS recharge: its
+     * transactions under their date.
+     */
     @Test
     fun otherBankRowOpensItsBbpsDetail() {
         vehiclesReply = OTHER_BANK_VEHICLES
@@ -126,6 +133,14 @@ class FastagHomeTest {
         assertTrue(opened.getBooleanExtra(BbpsExtras.IS_VEHICLE_DETAIL_FLOW, false))
         val vehicle = opened.getParcelableExtra<ExternalVehicleCard>(BbpsExtras.EXTERNAL_VEHICLE)
         assertEquals("KA01MN4321" to "Axis Bank", vehicle?.externalVehicleNumber to vehicle?.bankName)
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val detail = Robolectric.buildActivity(OtherVehicleRechargeActivityBbps::class.java, opened).setup().get()
+        val rows = detail.findViewById<RecyclerView>(R.id.rvVehicleTransactions)
+        val failed = dashboard.getString(R.string.ftag_recharge_other_vehicle_recharge_failed)
+        val texts = waitForTexts(rows) { it.containsAll(listOf(failed, "₹300")) }
+        assertEquals(listOf("14 Dec 2025", dashboard.getString(R.string.ftag_recharge_other_vehicle_recharge_successful), "14 Dec 2025 10:15", "₹500",
+            failed, "14 Dec 2025 09:40", "₹300"), texts)
     }
 
     /** With BBPS off, an other-bank row shows one recharge button, and a tap opens that vehicle on the other-vehicle screen. */
@@ -142,6 +157,13 @@ class FastagHomeTest {
         assertEquals(OtherVehicleRechargeActivity::class.java.name, opened.component?.className)
         assertTrue(opened.getBooleanExtra(OtherVehicleRechargeActivity.IS_REMOVE_VEHICLE_FLOW, false))
         assertEquals("KA01MN4321", opened.getParcelableExtra<VehicleExpenseCard>(OtherVehicleRechargeActivity.VEHICLE_CARD)?.vehicleNumber)
+
+        // the vehicle's page shows its bank card and the buy-FASTag prompt
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val screen = Robolectric.buildActivity(OtherVehicleRechargeActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Axis Bank", screen.findViewById<TextView>(R.id.tvBankName).text.toString())
+        assertEquals(screen.getString(R.string.buy_new_fastag), screen.findViewById<TextView>(R.id.btnBuyFtag).text.toString())
     }
 
     /** The BBPS header's call to action opens the vehicle number sheet; a number with a bill opens its BBPS recharge. */

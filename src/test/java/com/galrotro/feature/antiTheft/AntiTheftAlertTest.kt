@@ -10,6 +10,11 @@ import com.galrotro.feature.antiTheft.model.AntiTheftInfo
 import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment
 import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.WeNotificationService
+import com.google.firebase.messaging.RemoteMessage
+import com.tortetec.webase.weutils.AppConfigKeys
+import android.app.NotificationManager
+import android.content.Context
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -50,6 +55,24 @@ class AntiTheftAlertTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /** A pushed theft alert is posted under the theft id; its tap opens the alert's screen with the theft, which clears it. */
+    @Test
+    fun pushedTheftAlertOpensItsScreenOnTap() {
+        LocalTlsServer.startWorkManager()
+        val action = """{"at":"ANTI_THEFT","ad":{"title":"Theft alert","message":"MH12AB1234 moved while locked","vehicle_id":"42",""" +
+            """"vehicle_number":"MH12AB1234","theft_time":"1734250200","address_message":"Your vehicle moved while locked","btn_message":"Track vehicle"}}"""
+        Robolectric.buildService(WeNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("title" to "Theft", "tag" to "gps", "am" to action)))
+
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).activeNotifications.single { it.id == AppConfigKeys.notificationIdTheft }.notification
+        val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = views(screen.findViewById(android.R.id.content)).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Your vehicle moved while locked", "MH12AB1234")))
+        assertEquals(0, shadowOf(manager).activeNotifications.count { it.id == AppConfigKeys.notificationIdTheft })
+    }
 
     @Test
     fun alertShowsTheTheftAndItsButtonOpensTheVehicleDetails() {

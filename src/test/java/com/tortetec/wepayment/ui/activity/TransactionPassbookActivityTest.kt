@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.tortetec.weyestyle.utils.StyleSessionManagement
 import unnamed.ImageDialogFragment
+import unnamed.SafeClickConfig
 import unnamed.RechargeBottomSheet2
 import unnamed.TransactionAdapter
 import unnamed.WalletTransactionsBindingBase
@@ -82,7 +83,9 @@ class TransactionPassbookActivityTest {
 
     /**
      * 3.x: the passbook fetches the FASTag KYC limit; once it is reached, a vehicle's recharge on the
-     * FASTag home shows the limit banner (the image dialog) in place of the recharge sheet.
+     * FASTag home shows the limit banner (the image dialog) in place of the recharge sheet. The
+     * banner's answers reach the home: after its image the next tap shows the banner again (no
+     * recharge), and its cross goes on to the recharge of the tapped vehicle.
      */
     @Test
     fun aReachedKycLimitShowsItsBannerOnAVehicleRecharge() {
@@ -98,10 +101,22 @@ class TransactionPassbookActivityTest {
         passbook.pause().stop().destroy()
 
         FromLauncher.homeListView(home, com.galrotro.R.id.fastagRechargeBtn).performClick()
-        val banner = awaitMain { (home.childFragmentManager.findFragmentByTag(ImageDialogFragment.tag) as? ImageDialogFragment)?.dialog }
+        var banner = awaitMain { (home.childFragmentManager.findFragmentByTag(ImageDialogFragment.tag) as? ImageDialogFragment)?.dialog }
         val cross = awaitMain { banner.findViewById<android.widget.TextView>(com.galrotro.R.id.ivCross)?.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("Stop", cross.text.toString())
-        assertTrue(banner.findViewById<View>(com.galrotro.R.id.ivImage) != null)
         assertTrue(home.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) == null)
+
+        // the banner's image closes it; a second tap checks the limit again instead of opening the recharge
+        FromLauncher.tap(banner.findViewById(com.galrotro.R.id.ivImage))
+        awaitMain { Unit.takeIf { home.childFragmentManager.findFragmentByTag(ImageDialogFragment.tag) == null } }
+        // the row's button takes one tap a second (SafeClickConfig, on the wall clock)
+        Thread.sleep(SafeClickConfig.CLICK_THROTTLE_INTERVAL)
+        FromLauncher.tap(FromLauncher.homeListView(home, com.galrotro.R.id.fastagRechargeBtn))
+        banner = awaitMain { (home.childFragmentManager.findFragmentByTag(ImageDialogFragment.tag) as? ImageDialogFragment)?.dialog }
+        assertTrue(home.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) == null)
+
+        // its cross goes on with the tapped vehicle's recharge
+        FromLauncher.tap(banner.findViewById(com.galrotro.R.id.ivCross))
+        awaitMain { home.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) }
     }
 }

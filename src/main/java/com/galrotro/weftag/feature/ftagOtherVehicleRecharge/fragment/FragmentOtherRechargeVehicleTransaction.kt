@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.OtherVehicleRechargeActivityBbps
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.OtherVehicleRechargeRaiseTicketActivity
@@ -17,13 +19,14 @@ import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagVehicleTran
 import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
 import unnamed.FtagRechargeVehicleDetailsBottomSheet
 import unnamed.OtherVehicleRechargeViewModel
+import unnamed.VehicleTransactionAdapter
 import unnamed.VehicleTransactionListener
 
 /**
  * The vehicle-detail step of the other-bank (BBPS) recharge screen: shows the external vehicle's
- * number, bank and last known FASTag balance, loads its transactions through the screen's
- * [OtherVehicleRechargeViewModel], and offers a recharge that moves the screen to the amount step.
- * A transaction's detail sheet ([FtagRechargeVehicleDetailsBottomSheet]) reports back here: its
+ * number, bank and last known FASTag balance, lists its transactions by date through the screen's
+ * [OtherVehicleRechargeViewModel] ([VehicleTransactionAdapter]; a tapped row opens its detail sheet),
+ * and offers a recharge that moves the screen to the amount step. A transaction's detail sheet ([FtagRechargeVehicleDetailsBottomSheet]) reports back here: its
  * ticket button opens the raise-ticket screen for that BBPS transaction.
  */
 class FragmentOtherRechargeVehicleTransaction : Fragment(), VehicleTransactionListener {
@@ -52,6 +55,12 @@ class FragmentOtherRechargeVehicleTransaction : Fragment(), VehicleTransactionLi
         // Shares the recharge screen's view model, so the amount step sees the same vehicle state.
         val model = ViewModelProvider(requireActivity())[OtherVehicleRechargeViewModel::class.java]
         viewModel = model
+        val adapter = VehicleTransactionAdapter(this)
+        view.findViewById<RecyclerView>(R.id.rvVehicleTransactions).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
+        model.livePagingDataForTransactions.observe(viewLifecycleOwner) { adapter.submitData(viewLifecycleOwner.lifecycle, it) }
         model.fetchVehicleTransaction(card?.externalVehicleId)
     }
 

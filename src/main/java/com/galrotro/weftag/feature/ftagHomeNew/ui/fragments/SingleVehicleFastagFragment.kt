@@ -102,6 +102,7 @@ import ftaghelper.FtagFragmentHelper
 import helpers.AddMoneyIntoVehicleFromWalletOpenHelper
 import homedata.ActivationOrdersResponse
 import kyc.KycLimitListener
+import unnamed.ImageDialogFragment
 import unnamed.KycActionHandler
 import unnamed.KycInterface
 import localization.LocalizedStrings
@@ -139,6 +140,7 @@ class SingleVehicleFastagFragment :
     FastagCardActionListener,
     KycLimitListener,
     KycInterface,
+    ImageDialogFragment.ImageDialogListener,
     WalletCardActionListener,
     RechargeInterceptListener,
     AmountEntrySheet.Listener,
@@ -1176,6 +1178,12 @@ class SingleVehicleFastagFragment :
     override fun hideLoader() {
         kycMaxLimitFastFragmentHelper.onDismiss()
     }
+
+    /** The KYC limit banner's cross. */
+    override fun onCrossButtonClick() = onKycLimitConfirmed()
+
+    /** The KYC limit banner's image. */
+    override fun onDismiss() = hideLoader()
 
     override fun openChargeBackRefundNeeded() {
         val intent = Intent(activity, ChargeBackRefundNeededActivity::class.java)

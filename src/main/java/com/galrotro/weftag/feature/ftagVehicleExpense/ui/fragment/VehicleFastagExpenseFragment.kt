@@ -5,6 +5,7 @@ import adapter.VehicleFastagExpenseAdapter
 
 import helpers.AddMoneyIntoVehicleFromWalletOpenHelper
 import kyc.KycLimitListener
+import unnamed.ImageDialogFragment
 import unnamed.KycActionHandler
 import unnamed.KycInterface
 
@@ -168,7 +169,8 @@ class VehicleFastagExpenseFragment :
     AddMoneyClickListener,
     RechargeClickListener,
     KycLimitListener,
-    KycInterface {
+    KycInterface,
+    ImageDialogFragment.ImageDialogListener {
 
     private var action: String? = null
     private var adapter: VehicleFastagExpenseAdapter? = null
@@ -1596,10 +1598,16 @@ class VehicleFastagExpenseFragment :
 
     override fun continueWithWallet() = showKycOrAddMoneyDialog()
 
-    /** After the KYC limit prompt is confirmed, the add-money widget opens. */
+    /** After the KYC limit prompt is confirmed, the wallet top-up goes on. */
     override fun onKycLimitConfirmed() {
-        refreshAddMoneyWidget()
+        kycMaxLimitFastFragmentHelper.onComplete()
     }
+
+    /** The KYC limit banner's cross. */
+    override fun onCrossButtonClick() = onKycLimitConfirmed()
+
+    /** The KYC limit banner's image: the top-up is dropped. */
+    override fun onDismiss() = kycMaxLimitFastFragmentHelper.onDismiss()
 
     fun setShowLoaderValue(show: Boolean) {
         binding.progressTransactions.visibility = if (show) View.VISIBLE else View.GONE

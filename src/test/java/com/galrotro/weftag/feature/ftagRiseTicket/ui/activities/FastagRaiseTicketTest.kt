@@ -108,6 +108,7 @@ class FastagRaiseTicketTest {
         val ticket = statusScreen.findViewById<TextView>(R.id.txtTicketId)
         assertTrue(ticket.text.toString(), ticket.text.toString().contains("TK-5521"))
         assertEquals("MH12AB1234", statusScreen.findViewById<TextView>(R.id.subtitleText).text.toString())
+        assertEquals("Done", statusScreen.findViewById<TextView>(R.id.btnDone).text.toString())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import com.galrotro.R
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagVehicleTransactionBean
@@ -12,7 +13,7 @@ import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.viewholder.Tran
 
 class VehicleTransactionAdapter(
     private val onItemClickListener: VehicleTransactionListener,
-) : BaseListAdapter<SemanticsConfigProvider, RecyclerView.ViewHolder>(diffCallback) {
+) : androidx.paging.PagingDataAdapter<SemanticsConfigProvider, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
      * The view type is the ordinal of the item's semantics config. A null item or config gives -1,
@@ -27,20 +28,20 @@ class VehicleTransactionAdapter(
 
         fun bind(data: FtagVehicleTransactionBean?) {
             data?.let { item ->
-                ImageRequestBuilder(binding.ivStatus.context)
+                ImageRequestBuilder(binding.image.context)
                     .load(StatusMapper.map(item.status).first)
-                    .into(binding.ivStatus)
+                    .into(binding.image)
 
-                binding.amount.text = StringHelper.safeText(item.transcationDateAndTime)
-                binding.title.setTextRes(R.string.ftag_bbps_transaction_rupee) {
+                binding.labelDate.text = StringHelper.safeText(item.transcationDateAndTime)
+                binding.labelAmount.setTextRes(R.string.ftag_bbps_transaction_rupee) {
                     String.format(it, StringHelper.safeText(item.amount))
                 }
 
-                binding.title.setTextColor(
-                    ContextCompat.getColor(binding.title.context, StatusMapper.map(item.status).second)
+                binding.labelAmount.setTextColor(
+                    ContextCompat.getColor(binding.labelAmount.context, StatusMapper.map(item.status).second)
                 )
 
-                binding.date.setTextRes(StatusMapper.map(item.status).third)
+                binding.labelTitle.setTextRes(StatusMapper.map(item.status).third)
 
                 binding.root.setOnSafeClick {
                     // A holder that is no longer bound to an adapter position ignores the click,
@@ -55,7 +56,7 @@ class VehicleTransactionAdapter(
         }
     }
 
-    inner class DateViewHolder(private val binding: ItemRechargeDateBinding) :
+    inner class DateViewHolder(private val binding: ItemBbpsDateHeaderBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindDate(date: String) {
             binding.dateText.text = date
@@ -70,7 +71,7 @@ class VehicleTransactionAdapter(
             )
             TransactionViewHolder(binding)
         } else if (viewType == SemanticsConfig.DATA_TYPE.ordinal) {
-            val binding = ItemRechargeDateBinding.inflate(
+            val binding = ItemBbpsDateHeaderBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
             DateViewHolder(binding)
@@ -89,13 +90,13 @@ class VehicleTransactionAdapter(
             is TransactionViewHolder -> {
                 // If the item is not a TransactionViewHolderData, bind is skipped and a recycled
                 // holder keeps whatever it showed before.
-                if (currentItem is TransactionViewHolderData) holder.bind(currentItem.getTransactionBean())
+                if (currentItem is TransactionViewHolderData) holder.bind(currentItem.transactionBean)
             }
 
             is DateViewHolder -> {
                 // Same guard for date rows: a mismatched item leaves the previous date text in
                 // place.
-                if (currentItem is DateViewHolderData) holder.bindDate(currentItem.getDate())
+                if (currentItem is DateViewHolderData) holder.bindDate(currentItem.date)
             }
         }
     }

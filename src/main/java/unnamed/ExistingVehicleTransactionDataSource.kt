@@ -4,6 +4,7 @@ import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagTransaction
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.viewholder.DateViewHolderData
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.viewholder.TransactionViewHolderData
 import com.galrotro.weftag.network.FtagNewApiInterface
+import androidx.paging.PagingState
 
 class ExistingVehicleTransactionDataSource(
     private val _mDownStatus: ea8<Boolean>,
@@ -14,11 +15,11 @@ class ExistingVehicleTransactionDataSource(
     override suspend fun loadData(
         pageNo: Int,
         pageSize: Int
-    ): ResultPair<List<SemanticsConfigProvider>, Int>? {
+    ): Pair<List<SemanticsConfigProvider>?, Int?>? {
         // the response body; no page when it is missing
         return getService().callApi(false) {
             getExternalFtagVehicleTransaction(externalVehicleId, pageNo, pageSize)
-        }.b()?.run {
+        }.body()?.run {
             // Called before the list is built, and also when data is null, so n can receive null.
             pageMiscMap.n(data?.map)
             val list = mutableListOf<SemanticsConfigProvider>().apply {
@@ -33,17 +34,17 @@ class ExistingVehicleTransactionDataSource(
                 }
             }
             // Pairs the flattened rows with totalPages from the response.
-            list pairOf totalPages
+            list to totalPages
         }
     }
 
     /**
-     * Null with no anchor; otherwise h() plus one, else g() minus one.
+     * Null with no anchor; otherwise the previous key plus one, else the next key minus one.
      */
-    override fun d(state: la9<Int, SemanticsConfigProvider>): Int? {
-        return state.d()?.let { anchorPosition ->
-            state.c(anchorPosition)?.h()?.plus(1)
-                ?: state.c(anchorPosition)?.g()?.minus(1)
+    override fun getRefreshKey(state: PagingState<Int, SemanticsConfigProvider>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 

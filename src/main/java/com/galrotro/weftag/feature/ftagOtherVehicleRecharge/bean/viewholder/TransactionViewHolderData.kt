@@ -5,18 +5,18 @@ import android.os.Parcelable
 
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.FtagVehicleTransactionBean
 
-import unnamed.ViewHolderItem
-import unnamed.ViewHolderType
+import unnamed.SemanticsConfig
+import unnamed.SemanticsConfigProvider
 
 data class TransactionViewHolderData constructor(
     val transactionBean: FtagVehicleTransactionBean
-) : Parcelable, ViewHolderItem {
+) : Parcelable, SemanticsConfigProvider {
 
     /**
      * Row type that selects the transaction layout, apart from date rows.
      */
-    override fun getViewType(): ViewHolderType {
-        return ViewHolderType.TRANSACTION_TYPE
+    override fun getSemanticsConfig(): SemanticsConfig {
+        return SemanticsConfig.TRANSACTION_TYPE
     }
 
     override fun describeContents(): Int {

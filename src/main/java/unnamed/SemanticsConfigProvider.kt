@@ -1,6 +1,6 @@
 package unnamed
 
-internal interface SemanticsConfigProvider {
+interface SemanticsConfigProvider {
     /**
      * Implementers return the SemanticsConfig they hold.
      */

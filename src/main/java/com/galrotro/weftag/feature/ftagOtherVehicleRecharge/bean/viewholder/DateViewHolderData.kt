@@ -3,21 +3,21 @@ package com.galrotro.weftag.feature.ftagOtherVehicleRecharge.bean.viewholder
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ViewHolderItem
-import unnamed.ViewHolderType
+import unnamed.SemanticsConfig
+import unnamed.SemanticsConfigProvider
 
 /**
  * List row that shows a date header; the date is non-null.
  */
 data class DateViewHolderData constructor(
     val date: String
-) : Parcelable, ViewHolderItem {
+) : Parcelable, SemanticsConfigProvider {
 
     /**
      * Row type that selects the date layout in the list adapter.
      */
-    override fun getViewType(): ViewHolderType {
-        return ViewHolderType.DATA_TYPE
+    override fun getSemanticsConfig(): SemanticsConfig {
+        return SemanticsConfig.DATA_TYPE
     }
 
     override fun describeContents(): Int {
