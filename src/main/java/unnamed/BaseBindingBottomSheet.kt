@@ -41,10 +41,14 @@ abstract class BaseBindingBottomSheet<VB : ViewDataBinding, VM : ViewModel?> : B
         viewModelRef = value
     }
 
-    /** The layout this sheet binds; sheets name it as getLayoutId, getLayoutResId or getLayoutRes. */
+    /**
+     * The layout this sheet binds; sheets name it as getLayoutId, getLayoutResId or getLayoutRes. A
+     * sheet with an [insideLayoutID] binds the status frame (bottom_sheet_status_frame) around it.
+     */
     open fun getLayoutId(): Int = getLayoutResId()
     open fun getLayoutResId(): Int = getLayoutRes()
-    open fun getLayoutRes(): Int = error("${javaClass.name} names no layout")
+    open fun getLayoutRes(): Int =
+        if (insideLayoutID != 0) com.galrotro.R.layout.bottom_sheet_status_frame else error("${javaClass.name} names no layout")
 
     /** Assigns [viewModel]; sheets name it initViewModel, [createViewModel] or [setupViewModel]. */
     open fun initViewModel() = createViewModel()

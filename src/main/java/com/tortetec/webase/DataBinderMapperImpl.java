@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import unnamed.AudioPlayerLayout;
 import unnamed.BankBannerBindingBase;
+import unnamed.BottomSheetStatusFrameBinding;
 import unnamed.BindingComponent;
 import unnamed.DataBinderMapper;
 import unnamed.ImageDialogLayoutBindingImpl;
@@ -19,7 +20,8 @@ import unnamed.PlayerControlBindingImpl;
  * The data binding mapper of the webase module: its binding layouts are the audio players'
  * (audio_player_layout, AudioPlayerView; audio_player_layout_ui_change_v3, AudioPlayerViewUIChangeV3)
  * the image dialog's (image_dialog_layout, ImageDialogs) and the FASTag bank card's (bank_banner, the
- * stub of the other-vehicle page and of the free FASTag recharge);
+ * stub of the other-vehicle page and of the free FASTag recharge) and the status frame of the sheets with an
+ * inside layout (bottom_sheet_status_frame, BaseBindingBottomSheet);
  * only the runtime's adapters module is a dependency.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -54,6 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == com.galrotro.R.layout.bank_banner && "layout/bank_banner_0".equals(view.getTag())) {
             return new BankBannerBindingBase(bindingComponent, view);
         }
+        if (layoutId == com.galrotro.R.layout.bottom_sheet_status_frame && "layout/bottom_sheet_status_frame_0".equals(view.getTag())) {
+            return new BottomSheetStatusFrameBinding(bindingComponent, view);
+        }
         return null;
     }
 
@@ -62,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/audio_player_layout_0".equals(tag)) return AudioPlayerLayout.audio_player_layout;
         if ("layout/image_dialog_layout_0".equals(tag)) return AudioPlayerLayout.image_dialog_layout;
         if ("layout/bank_banner_0".equals(tag)) return com.galrotro.R.layout.bank_banner;
+        if ("layout/bottom_sheet_status_frame_0".equals(tag)) return com.galrotro.R.layout.bottom_sheet_status_frame;
         return "layout/audio_player_layout_ui_change_v3_0".equals(tag) ? AudioPlayerLayout.audio_player_layout_ui_change_v3 : 0;
     }
 

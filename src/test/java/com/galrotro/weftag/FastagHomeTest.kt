@@ -43,6 +43,9 @@ import com.tortetec.welauncher.ftag.bean.ExternalVehicleCard
 import com.tortetec.wepaymentv2.bean.PgBottomSheetData
 import com.tortetec.wepaymentv2.bean.PgBottomSheetType
 import unnamed.AddMoneyBottomSheetFragment
+import unnamed.FtagRechargeVehicleDetailsBottomSheet
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.OtherVehicleRechargeRaiseTicketActivity
+import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.fragment.FragmentOtherRechargeVehicleTransaction
 import unnamed.BbpsExtras
 import unnamed.DashboardTabFragment
 import unnamed.FastagHomeFragment
@@ -121,7 +124,7 @@ class FastagHomeTest {
 
     /**
      * With BBPS on, tapping an other-bank row opens that vehicle's detail in the BBPS recharge: its
-     * transactions under their date.
+     * transactions under their date; a failed one's detail sheet raises a ticket for it.
      */
     @Test
     fun otherBankRowOpensItsBbpsDetail() {
@@ -141,6 +144,13 @@ class FastagHomeTest {
         val texts = waitForTexts(rows) { it.containsAll(listOf(failed, "₹300")) }
         assertEquals(listOf("14 Dec 2025", dashboard.getString(R.string.ftag_recharge_other_vehicle_recharge_successful), "14 Dec 2025 10:15", "₹500",
             failed, "14 Dec 2025 09:40", "₹300"), texts)
+        FromLauncher.tap(rows.getChildAt(2))
+        val page = detail.supportFragmentManager.findFragmentByTag(FragmentOtherRechargeVehicleTransaction.getTag())!!
+        val sheet = awaitMain { page.childFragmentManager.findFragmentByTag(FtagRechargeVehicleDetailsBottomSheet.TAG)?.view?.findViewById<View>(R.id.btnPositive) }
+        FromLauncher.tap(sheet)
+        val ticket = shadowOf(detail).nextStartedActivity
+        assertEquals(OtherVehicleRechargeRaiseTicketActivity::class.java.name, ticket.component?.className)
+        assertEquals("BB123", ticket.getStringExtra(OtherVehicleRechargeRaiseTicketActivity.BBPS_TRANSACTION_ID))
     }
 
     /** With BBPS off, an other-bank row shows one recharge button, and a tap opens that vehicle on the other-vehicle screen. */
