@@ -7,6 +7,10 @@ package unnamed
  * value is resolved.
  */
 object AnalyticsKeys {
+    // the legacy FASTag tab's vehicle card (FastagCardViewHolder)
+    const val gps = "gps"
+    const val rcCardView = "rc_card_view"
+    const val bookGpsBtn = "book_gps_btn"
     /** The idle-status texts of a vehicle whose device is disconnected / sends no data. */
     const val DISCONNECTED_STATUS = "disconnected_status"
     const val NO_INFO_STATUS = "no_info_status"

@@ -12,4 +12,9 @@ public class ChargebackVehComboCardBinding extends ViewDataBinding {
         root.setTag(null);
         setRootTag(root);
     }
+
+    /** Inflates chargeback_veh_combo_card (its binding from the module's mapper). */
+    public static ChargebackVehComboCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.galrotro.R.layout.chargeback_veh_combo_card, parent, attachToParent);
+    }
 }

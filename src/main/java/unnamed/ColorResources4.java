@@ -54,4 +54,15 @@ public final class ColorResources4 {
     public static int upload_color = R.color.upload_color;
     public static int white = R.color.white;
     public static int color_e7f4e8 = R.color.color_e7f4e8;
+    // the legacy FASTag tab's vehicle card (FastagCardViewHolder)
+    public static int color_grey_55 = R.color.color_grey_55;
+    public static int primary_text_color = R.color.primary_text_color;
+    public static int ticket_status_card_bg = R.color.ticket_status_card_bg;
+    public static int renewal_status_card_bg = R.color.renewal_status_card_bg;
+    public static int tat_bg_green = R.color.tat_bg_green;
+    public static int ftag_blacklisted_status = R.color.ftag_blacklisted_status;
+    public static int ftag_low_balance_status = R.color.ftag_low_balance_status;
+    public static int ftag_active_status = R.color.ftag_active_status;
+    public static int red = R.color.red;
+    public static int colorRed = R.color.colorRed;
 }

@@ -90,4 +90,5 @@ public final class DrawableIds {
     public static int st_wallet_pay = R.drawable.st_wallet_pay;
     public static int st_went_wrong_error_icon = R.drawable.st_went_wrong_error_icon;
     public static int st_whatsapp = R.drawable.st_whatsapp;
+    public static int st_bank_circle_bg = R.drawable.st_bank_circle_bg;
 }

@@ -152,6 +152,10 @@ data class EventBuilder(
     /** Sends this event as [eventName]; see [send]. */
     fun track(context: Context, eventName: String) = send(context, eventName)
 
+    // The names the legacy FASTag tab's vehicle card calls (FastagCardViewHolder)
+    fun withCategory(targetProduct: String?) = setTargetProduct(targetProduct)
+    fun withValue(vehicleId: String?) = setVehicleId(vehicleId)
+
     companion object {
         /** A screen reference owned by [thisRef]; see [EventBuilder2.ScreenRef]. */
         fun <T> create(thisRef: T, eventCategory: String, screenName: String, targetProduct: String): ScreenRef<T> =

@@ -71,4 +71,9 @@ public abstract class RecentTxnViewModel extends ViewDataBinding {
         this.dividerView = dividerView;
         this.vTop = vTop;
     }
+
+    /** Inflates payment_recent_txn (its binding from the module's mapper). */
+    public static RecentTxnViewModel inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.galrotro.R.layout.payment_recent_txn, parent, attachToParent);
+    }
 }

@@ -219,6 +219,8 @@ class TrackingNames {
         }
 
         object Instance {
+            /** The FASTag flow. */
+            fun fastag(): String = "fastag"
             /** The screen the current session's flow landed on, if any. */
             fun landingScreenName(): String? = SessionTracker.getLandingScreen()
             /** The flow of an event whose caller names none: "na". */
@@ -447,6 +449,8 @@ class TrackingNames {
         }
 
         object Instance {
+            /** A card seen on screen. */
+            fun view(): String = "view"
             fun defaultAction(): String = CLICK
             val action: String get() = CLICK
             /** The action of a screen-view event. */
@@ -638,6 +642,8 @@ class TrackingNames {
         }
 
         object Instance {
+            /** The vehicle card of the legacy FASTag tab. */
+            fun vehicleCard(): String = "vehicle_card"
             /** The screen of an event whose caller names none: the flows' "na". */
             fun defaultScreen(): String = FlowNames.NA
             /** The sign-up screen's page ([TRANSFER_VEHICLE_LOGIN_PAGE]). */

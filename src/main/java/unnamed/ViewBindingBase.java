@@ -68,4 +68,9 @@ public abstract class ViewBindingBase extends ViewDataBinding {
         this.verticalMiddleGuideline = verticalMiddleGuideline;
         this.viewDivider = viewDivider;
     }
+
+    /** Inflates item_other_bank_ftag_rech_full_detail_view (its binding from the module's mapper). */
+    public static ViewBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.galrotro.R.layout.item_other_bank_ftag_rech_full_detail_view, parent, attachToParent);
+    }
 }

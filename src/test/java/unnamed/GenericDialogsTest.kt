@@ -143,12 +143,18 @@ class GenericDialogsTest {
             awaitMain { banner.findViewById<TextView>(R.id.tvHeader).text.toString().takeIf { it.isNotBlank() } })
     }
 
-    /** A FASTag service outage on the legacy FASTag tab (services without a recharge flow) shows ServerDownBottomSheet over the tab, with its words; its okay closes it. */
+    /**
+     * A FASTag service outage on the legacy FASTag tab (services without a recharge flow) shows ServerDownBottomSheet over the tab, with its words;
+     * its okay closes it, and the tab lists the two vehicles' FASTag cards with their balances.
+     */
     @Test
     fun serviceOutageOnTheLegacyFastagTabShowsTheServerDownSheet() {
         val now = System.currentTimeMillis() / 1000
         replies["rest/cyborg/recharge/outage"] = """{"success":true,"data":{"iBD":false,"dFT":${now - 600},"dTT":${now + 86400},"downtimeType":"SERVICE_DOWN","bank":"ABOUT"}}"""
         replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"]}}"""
+        replies["/rest/cyborg/account-manage/vehicles"] = """{"success":true,"data":{"totalPages":1,"list":[
+            {"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0,"tagStatus":"ACTIVE"},
+            {"vehicleId":78,"tagId":6,"vehicleNumber":"KA01CD5678","fastagAmount":1200.5,"tagStatus":"ACTIVE"}]}}"""
         val tab = FromLauncher.fastagTab()
 
         val sheet = awaitMain { tab.childFragmentManager.findFragmentByTag("ServerDownBottomSheetFragment") as? ServerDownBottomSheet }
@@ -158,5 +164,17 @@ class GenericDialogsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         view.findViewById<View>(R.id.actionButton).performClick()
         awaitMain { (tab.childFragmentManager.findFragmentByTag("ServerDownBottomSheetFragment") == null).takeIf { it } }
+
+        val list = tab.binding.lytRecyclerTransactions
+        val cards = awaitMain {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .filter { it.findViewById<TextView>(com.galrotro.R.id.txtCardNumVal)?.text?.isNotEmpty() == true }
+                .map { it.findViewById<TextView>(com.galrotro.R.id.txtCardNumVal).text.toString() to it.findViewById<TextView>(com.galrotro.R.id.txtCardBalanceVal).text.toString() }
+                .takeIf { it.size == 2 }
+        }
+        assertEquals(listOf("MH12AB1234", "KA01CD5678"), cards.map { it.first })
+        assertEquals(listOf("₹250", "₹1,200.5"), cards.map { it.second })
     }
 }

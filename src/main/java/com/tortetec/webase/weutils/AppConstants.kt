@@ -5,6 +5,11 @@ package com.tortetec.webase.weutils
  * permission request comes from and the payment gateway's source values.
  */
 object AppConstants {
+    /** The tag status of a working FASTag, as the vehicle cards carry it. */
+    object TagStatus {
+        const val ACTIVE = "ACTIVE"
+    }
+
     /** The action a credit host is told to run when a page has nothing specific to do. */
     const val defaultAction = "default_action"
 

@@ -37,7 +37,7 @@ class VehicleExpenseCard(
     @SerializedName("externalVehicleState") var externalVehicleState: String? = null,
     @SerializedName("externalVehicleBottomData") var externalVehicleBottomData: ExternalVehicleBottomData? = null,
     @SerializedName("escalationExist") var escalationExist: Boolean? = null,
-    @SerializedName("escalationID") var escalationID: String? = null,
+    @SerializedName("escalationID") var escalationID: Long? = null,
     @SerializedName("installerNumber") var installerNumber: String? = null,
     @SerializedName("installerCode") var installerCode: String? = null,
     @SerializedName("installerVisitText") var installerVisitText: String? = null,

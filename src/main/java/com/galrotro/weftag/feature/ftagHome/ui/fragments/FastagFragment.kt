@@ -6,15 +6,23 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galrotro.weftag.common.base.bean.serverdown.IDFCDownDataModel
+import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
+import unnamed.AddMoneyListener
+import unnamed.AdapterItem
 import unnamed.AnalyticsTracker4
 import unnamed.BaseBindingFragment
 import unnamed.BindingVariables
 import unnamed.BottomSheetUtils
+import unnamed.ChargebackFtagVehCard
+import unnamed.DefaultStateSupplier
 import unnamed.EventTracker10
+import unnamed.FastagDataLoader
 import unnamed.FastagFragmentViewModel
 import unnamed.FtagAutoRechargeViewModel
 import unnamed.FtagDashboardBinding
+import unnamed.FtagHomeAdapter
 import unnamed.LayoutResIds
+import unnamed.OtherFastagRechargeCard
 import unnamed.ServerDownBottomSheet
 import unnamed.isBankDown
 import unnamed.isServerDown
@@ -27,9 +35,16 @@ import unnamed.isServerDown
  * [refresh] when the tab is shown again; its bottom sheets ([ServerDownBottomSheet],
  * [unnamed.YesNoBottomSheetFragment]) report their taps back through [trackEvent].
  */
-class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRechargeViewModel>(), EventTracker10 {
+class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRechargeViewModel>(), EventTracker10,
+    AddMoneyListener, FtagHomeAdapter.PagingListener, FtagHomeAdapter.VehicleCardListener {
 
     val tabViewModel: FastagFragmentViewModel by lazy { ViewModelProvider(this)[FastagFragmentViewModel::class.java] }
+
+    /** Holds the tab's answers (the vehicle cards, the other-vehicle card, the chargeback card) until all have come. */
+    val dataLoader by lazy { FastagDataLoader(this) }
+
+    /** The tab's list: the vehicles' FASTag cards, the chargeback card and the other-vehicle recharge card. */
+    val cardAdapter by lazy { FtagHomeAdapter(requireContext(), requireActivity(), this, this, this, null, null, null) }
 
     override fun getLayoutId(): Int = LayoutResIds.fastag_fragment_layout
 
@@ -37,6 +52,7 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
 
     override fun onViewReady(view: View) {
         binding.lytRecyclerTransactions.layoutManager = LinearLayoutManager(context)
+        binding.lytRecyclerTransactions.adapter = cardAdapter
         loadTab()
     }
 
@@ -46,12 +62,73 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
         tabViewModel.errorMessage.observe(viewLifecycleOwner) { message -> message?.let(ToastMessageHandler(this)) }
         tabViewModel.otpOnBoarding.observe(viewLifecycleOwner) { reply -> OnboardingDayHandler(reply) }
         tabViewModel.idfcDown.observe(viewLifecycleOwner) { reply -> showOutage(reply?.data) }
+        viewModel.getVehicleListLiveData().observe(viewLifecycleOwner) { cards -> showCards(cards) }
     }
 
     private fun loadTab() {
         tabViewModel.idfcDown(true)
         tabViewModel.fetchOnboarding()
+        setProgressVisible(true)
+        dataLoader.setFastagSummary(null)
+        viewModel.setPageNumber(0)
+        viewModel.fetchVehicles(0)
     }
+
+    /** A page of vehicle cards: the first page goes to the loader with the default chargeback card, later pages are added to the list. */
+    private fun showCards(cards: ArrayList<VehicleExpenseCard>) {
+        if (dataLoader.isLoadingComplete() && viewModel.getCurrentPage() > 1) {
+            cardAdapter.appendItems(cards, null, null, null)
+            cardAdapter.refreshList()
+            return
+        }
+        dataLoader.setFastagCards(cards)
+        dataLoader.addExtraDataWithFlags(DefaultStateSupplier(), viewModel.getCurrentPage() >= viewModel.getTotalPages(),
+            viewModel.getTotalPages() <= 1)
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        binding.shimmerLayout.isVisible = visible
+    }
+
+    fun setCardGpsVisible(visible: Boolean?) {
+        cardAdapter.setShowCardGps(visible == true)
+    }
+
+    /** The vehicles' cards, followed by the other-vehicle recharge card. */
+    fun renderExpenseCards(cards: ArrayList<VehicleExpenseCard>?) {
+        val items = ArrayList<AdapterItem>(cards.orEmpty())
+        items.add(OtherFastagRechargeCard())
+        cardAdapter.setItems(items, null, viewModel.getTotalPages(), null, null, null)
+    }
+
+    fun refreshCards(otherCard: OtherFastagRechargeCard?, chargeback: ChargebackFtagVehCard?, endCheck: Boolean, isSinglePage: Boolean) {
+        cardAdapter.refreshWithCards(otherCard, chargeback ?: DefaultStateSupplier(), endCheck, isSinglePage)
+    }
+
+    /** Whether the list's guide is to be shown again (never, until the guide comes in). */
+    fun getRetryCoach(): Boolean = false
+
+    fun refreshState() = cardAdapter.refreshList()
+
+    fun updateCardWithAccount(card: VehicleExpenseCard) = cardAdapter.updateVehicleCard(card, null)
+
+    override fun onPageRequested(page: Int) = viewModel.fetchVehicles(0)
+
+    override fun onRetryRequested() = viewModel.fetchVehicles(0)
+
+    // The cards' taps: not joined yet.
+    override fun onCallRequested(callNumber: String, vNum: String, instCode: String) = Unit
+    override fun onMessageRequested(callNumber: String, vNum: String, instCode: String) = Unit
+    override fun onEscalationRequested(vNum: String, vID: Long?, escalationExist: Boolean, eId: Long?) = Unit
+    override fun onPaymentRequested(vNumber: String, bName: String, bankID: Int, vpaPrefix: String, upiHandle: String) = Unit
+    override fun onCardCheckChanged(vehicleExpenseCard: VehicleExpenseCard, isChecked: Boolean, position: Int) = Unit
+    override fun onVehicleNumberEdited(vNumber: String) = Unit
+    override fun onCardSelected(vehicleExpenseCard: VehicleExpenseCard) = Unit
+    override fun onCardDetailsRequested(vehicleExpenseCard: VehicleExpenseCard) = Unit
+    override fun onMinBalanceRequested(vehicleExpenseCard: VehicleExpenseCard, position: Int) = Unit
+    override fun onBankTabSelected(id: Int) = Unit
+    override fun onVehicleNotOwned(vehicleExpenseCard: VehicleExpenseCard, wrongAcquisition: Boolean) = Unit
+    override fun onRechargeFailed(vehicleExpenseCard: VehicleExpenseCard) = Unit
 
     /** The host's loader while a call of the tab runs. */
     fun progress(isLoading: Boolean?) {

@@ -143,7 +143,7 @@ class FtagHomeAdapter(
     fun setBankTabs(tabs: FtagUserAccount?, callWeyeWalletAPI: (() -> Unit)) {
         this.bankTabs = tabs
         val selectedBank =
-            tabs?.fastagUserAccount?.any { (it.bankCode == BankCardViewHolder.idfcBankCode) }
+            tabs?.fastagUserAccount?.any { (it.bankCode == BankCardViewHolder.IDFC) }
         // onlyIdfc is true only when there is exactly one linked account and it is IDFC. Only then
         // is the wallet fetch callback run.
         onlyIdfc = if (this.bankTabs?.fastagUserAccount?.size == 1 && selectedBank == true) {
@@ -333,10 +333,10 @@ class FtagHomeAdapter(
                     ViewBindingBase.inflate(layoutInflater, viewGroup, false)
                 OtherBankViewHolder(
                     binding.root,
-                    binding.replaceTagButton,
-                    binding.bankSelectionButton,
-                    binding.VehicleTextInputEditText,
-                    binding.VehicleTextInputLayout,
+                    binding.rechargeButton,
+                    binding.selectBankButton,
+                    binding.vehicleTextInputEditText,
+                    binding.vehicleNumberInput,
                     binding.otherBankRecyclerView,
                     binding.viewDivider
                 )
@@ -471,12 +471,12 @@ class FtagHomeAdapter(
         try {
             // Alert clicks are handled only when at least one linked account is IDFC. Any
             // exception from the listeners is logged and swallowed.
-            if (bankTabs?.fastagUserAccount != null && bankTabs?.fastagUserAccount!!.isNotEmpty() && bankTabs?.fastagUserAccount?.any { (it.bankCode == BankCardViewHolder.idfcBankCode) } == true) {
+            if (bankTabs?.fastagUserAccount != null && bankTabs?.fastagUserAccount!!.isNotEmpty() && bankTabs?.fastagUserAccount?.any { (it.bankCode == BankCardViewHolder.IDFC) } == true) {
                 // The alert type depends on the current one-wallet balance, so the same card can
                 // map to a different action after the balance changes.
                 when (card.toAlertType(oneWalletBalance)) {
                     AlertType.VEHICLE_BLACKLIST -> onViewExpenseCardButtonClicked.onEscalationRequested(
-                        card.vehicleNumber,
+                        card.vehicleNumber.orEmpty(),
                         card.vehicleId,
                         WeBaseUtil.orDefault(card.escalationExist, false),
                         card.escalationID
@@ -524,8 +524,8 @@ class FtagHomeAdapter(
         val mClickListener = createCardClickListener(card, position)
         ue.setAlertClickListener(mClickListener)
         ue.bindVehicle(card, mMidBanner)
-        ue.getItemView().setSafeOnClickListener { onViewExpenseCardButtonClicked.onCardSelected(card) }
-        ue.getBtnAddMoney()
+        ue.itemView.setSafeOnClickListener { onViewExpenseCardButtonClicked.onCardSelected(card) }
+        ue.btnAddMoney
             .setSafeOnClickListener {
                 ATStrings.logEvent(ZTTStrings.FT_CARD_CLICK_PAGE_LOAD_F2.value)
                 try {
@@ -536,21 +536,21 @@ class FtagHomeAdapter(
                     WeBaseUtil.logException(e)
                 }
             }
-        ue.getIvMinBalance().setSafeOnClickListener {
+        ue.ivMinBalance.setSafeOnClickListener {
             try {
                 onViewExpenseCardButtonClicked.onMinBalanceRequested(card, position)
             } catch (e: IndexOutOfBoundsException) {
                 WeBaseUtil.logException(e)
             }
         }
-        ue.getTvMinBalance().setSafeOnClickListener {
+        ue.tvMinBalance.setSafeOnClickListener {
             try {
                 onViewExpenseCardButtonClicked.onMinBalanceRequested(card, position)
             } catch (e: IndexOutOfBoundsException) {
                 WeBaseUtil.logException(e)
             }
         }
-        ue.getSwitchAutoRecharge().setOnCheckedChangeListener { button, isChecked ->
+        ue.switchAutoRecharge.setOnCheckedChangeListener { button, isChecked ->
             handleCardCheckChange(card, position, button, isChecked)
         }
         // Reaching the last item while pages remain requests the next page and shows the card's
@@ -579,25 +579,25 @@ class FtagHomeAdapter(
 
             VIEW_TYPE_PROMOTION -> {
                 (viewHolder as? BankCardViewHolder)?.let { bcvh ->
-                    bcvh.setLowBalanceAlert(showLowBalanceWalletAlert)
-                    bcvh.setOnTabChange {
+                    bcvh.showLowBalanceWalletAlert = showLowBalanceWalletAlert
+                    bcvh.callbackTabChange = {
                             tab, index ->
                         callbackTabChange?.invoke(tab, index)
                     }
-                    bcvh.setOnViewTxn { tabId, uat, txnId ->
+                    bcvh.callbackViewTxn = { tabId, uat, txnId ->
                         callbackViewTxn?.invoke(tabId, uat, txnId)
                     }
-                    bcvh.setOnAutoRechargeMinBal { tab, uat, id, minBalance, suggAmt, amount ->
+                    bcvh.callbackAutoRechargeMinBal = { tab, uat, id, minBalance, suggAmt, amount ->
                         callbackAutoRechargeMinBal?.invoke(tab, uat, id, minBalance, suggAmt, amount)
                     }
-                    bcvh.setSelectedBankProvider {
+                    bcvh.callbackBankData = {
                        it?.let {
                            selectedBankData = it
                        }
                         selectedBankData
                     }
 
-                    bcvh.bind(bankTabs, mAddMoneyListner, creditPromodata)
+                    bcvh.bindData(bankTabs, mAddMoneyListner as? BankCardListener, creditPromodata)
                 }
             }
             VIEW_TYPE_AUTO_COLLECT -> {

@@ -18,7 +18,7 @@ public class RecentTxnViewHolder(mBinding: RecentTxnBinding) :
     private val ivClose: ImageView by lazy({ mBinding.ivClose })
 
     private val tvMoneyAddedToWalletValue: TextView by
-            lazy({ mBinding.tvMoneyAddedToWalletValue })
+            lazy({ mBinding.tvMoneyAddedValue })
 
     private val tvVehicle1: TextView by lazy({ mBinding.tvVehicle1 })
 
@@ -38,8 +38,8 @@ public class RecentTxnViewHolder(mBinding: RecentTxnBinding) :
 
     public fun bind(
         data: RecentAutoTransaction,
-        viewMoreOfRecentTxn: (String, Double?) -> Unit,
-        closeRecentTxn: (String?) -> Unit,
+        viewMoreOfRecentTxn: (String, Double) -> Unit,
+        closeRecentTxn: (String) -> Unit,
         weSafeClk: (View, () -> Unit) -> Unit,
         hideRecentTxn: () -> Unit
     ) {
@@ -87,7 +87,7 @@ public class RecentTxnViewHolder(mBinding: RecentTxnBinding) :
             tvVehicle2value.visibility = View.GONE
         }
 
-        val nMoreValue = data.remainingVehicles
+        val nMoreValue = data.remVeh
         // remainingVehicles controls both the "+N more" line and View all. View all is shown only
         // when this count is present.
         if (null != nMoreValue) {

@@ -7,7 +7,7 @@ import com.galrotro.weftag.feature.ftagHome.ui.customview.WeCreditLeadView
 class CreditLeadViewHolder(mBinding: CreditLeadRowBinding) :
     RecyclerView.ViewHolder(mBinding.root) {
 
-    private val weCreditLeadView: WeCreditLeadView = mBinding.weCreditLeadView
+    private val weCreditLeadView: WeCreditLeadView = mBinding.creditLeadView
 
     fun bind(data: CreditLeadState) {
         val creditBanners = data.creditBanners

@@ -32,8 +32,8 @@ import java.lang.ref.WeakReference
 class FastagCardViewHolder(
     private val context: Context,
     private val mBinding: ItemFastagCardBinding,
-    private val onCallInstaller: ThreeArgFunction<String, String, String, Unit>,
-    private val onRenderCallInstaller: ThreeArgFunction<String, String, String, Unit>,
+    private val onCallInstaller: (String, String, String) -> Unit,
+    private val onRenderCallInstaller: (String, String, String) -> Unit,
     private val onlyIdfc: Function0<Boolean>,
     private val bankTabs: Function0<FtagUserAccount?>,
     private val oneWalletBalance: Function0<Double>
@@ -142,7 +142,7 @@ class FastagCardViewHolder(
      */
     private fun openRechargePage() {
         val creditListener = context as? CreditListener
-        creditListener?.openTab(AppConfigKeys.insuranceTab)
+        creditListener?.openFragmentByName(AppConfigKeys.insuranceTab)
     }
 
     private fun styleAddMoneyButton(textColorId: Int, backGroundColor: Int, strokeColor: Int) {
@@ -472,7 +472,7 @@ class FastagCardViewHolder(
         // banner is given, its image URL is non-empty, and the vehicle is flagged for cross-sell.
         // Otherwise the insurance banner is shown when insuranceDTO is present, and hidden when it
         // is not.
-        if (FtagStore.instance().shouldShowCrossSell(c.vehicleNumber) && mMidBanner != null
+        if (FtagStore.instance.shouldShowCrossSell(c.vehicleNumber) && mMidBanner != null
             && !bannerImage.isNullOrEmpty()
             && c.ftagCrossSellVehicle == true
         ) {
@@ -572,7 +572,7 @@ class FastagCardViewHolder(
         txtVehicleLastTollTimeVal.text = if (lastTollTime != null) NumberFormatter.formatDateTime(lastTollTime) else "--"
         val tag = tagClass?.toString() ?: "--"
         txtFastagType.text = tag
-        BalanceMessageFormatter.applyTagClassStyle(txtFastagType, c.tagClass, c.fastagColor, txtFastagType.context)
+        BalanceMessageFormatter.bindFastagTag(txtFastagType, c.tagClass, c.fastagColor, txtFastagType.context)
 
         // A null status becomes "", which never equals "failure".
         val lastCreditTxnStatus = (WeBaseUtil.orDefaultValue(c.lastCreditTxnStatus, "") as String).lowercase()
@@ -586,7 +586,7 @@ class FastagCardViewHolder(
             if (account != null) {
                 val fastagUserAccount = account.fastagUserAccount
                 if (!fastagUserAccount.isNullOrEmpty() &&
-                    fastagUserAccount.any { it.bankId() == BankCardViewHolder.walletBankId() }
+                    fastagUserAccount.any { it.bankType == BankCardViewHolder.ONEWALLET_BANK_TYPE }
                 ) {
                     when (StringUtil.alertTypeFor(c, oneWalletBalance())) {
                         AlertType.CALL_TO_INSTALLER -> {
@@ -621,7 +621,7 @@ class FastagCardViewHolder(
             if (account != null) {
                 val fastagUserAccount = account.fastagUserAccount
                 if (!fastagUserAccount.isNullOrEmpty() &&
-                    fastagUserAccount.any { it.bankId() == BankCardViewHolder.walletBankId() }
+                    fastagUserAccount.any { it.bankType == BankCardViewHolder.ONEWALLET_BANK_TYPE }
                 ) {
                     // Compared in lowercase, since lastCreditTxnStatus was lowercased above.
                     if ("failure" != lastCreditTxnStatus) {

@@ -97,7 +97,7 @@ class VehicleListAdapter5(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RechargeViewHolder {
-        val binding = ExternalVehicleFtagRechargeBinding.inflate(
+        val binding = ExternalVehicleRechargeBinding.inflate(
             LayoutInflater.from(
                 parent.context
             ),
@@ -108,7 +108,7 @@ class VehicleListAdapter5(
 
 
         return RechargeViewHolder(
-            root = binding.root,
+            itemView = binding.root,
             mainLayout = binding.mainLayout,
             dismiss = binding.ivCross,
             rechargeButton = binding.rechargeExternalVehicleButton,

@@ -98,13 +98,13 @@ class FastagDataLoader(private val fragment: FastagFragment) {
     }
 
     fun showNoInternet() {
-        ExceptionGuard.rTry{
+        ExceptionGuard.safeExecute {
             loadStringMap(R.string.com_full_page_no_internet_msg,
                 R.string.com_full_page_no_internet_sub_msg, R.string.com_full_page_no_internet_cta) {
                 val errorMsgModel = ErrorMessageModel(it[R.string.com_full_page_no_internet_msg],
                     it[R.string.com_full_page_no_internet_sub_msg], null,
-                    DrawableIds.st_no_internet_icon, showIcon = true, hasButton = false, isFullPage = true)
-                EventTracker.trackNoNetworkErrorQo()
+                    DrawableIds.st_no_internet_icon, shouldShowButton = false, widthMatchParent = true, displayErrorText = true)
+                EventTracker2.trackNoNetworkErrorFastag()
                 (fragment.binding as FastagFragmentBinding).tvNoInternet.visibility = View.VISIBLE
                 (fragment.binding as FastagFragmentBinding).tvNoInternet.setErrorMsgModel(errorMsgModel)
             }

@@ -1,0 +1,177 @@
+package unnamed
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.galrotro.R
+import com.galrotro.weftag.feature.ftagIDFCMinBal.bean.FtagUserAccount
+
+// The rows of the legacy FASTag tab's list (FtagHomeAdapter), joined to the existing classes
+// where one has the members its callers use.
+
+/** An item of the tab's list: vehicle cards, the account card, the chargeback card, the other-vehicle card, ... */
+typealias AdapterItem = Any
+
+/** The other-vehicle recharge card: the bank and vehicle answer the tab's loader holds. */
+typealias OtherFastagRechargeCard = UpiBankResponse
+
+/** The other-vehicle card's list of vehicles of other banks. */
+typealias ExternalVehicleAdapter = VehicleListAdapter5
+
+/** A recent auto-collect of the wallet, as the recent-transactions row shows it. */
+typealias RecentAutoTxnFtag = RecentAutoTxn
+typealias RecentTxnData = RecentAutoTxn
+typealias RecentAutoTransaction = RecentAutoTxn
+typealias ShowRecentTxnViewHolder = RecentTxnViewHolder
+typealias ShowRecentTxnBinding = RecentTxnViewModel
+typealias RecentTxnBinding = RecentTxnViewModel
+
+/** The credit banners' row. */
+typealias CreditLead = CarouselResponse
+typealias CreditLeadState = CarouselResponse
+
+/** The wallet row. */
+typealias WalletBinding = CardWalletBinding
+
+/**
+ * The adapter's row type of an item (the adapter's VIEW_TYPE_ values); vehicle cards and any
+ * other item take the vehicle card's row.
+ */
+fun AdapterItem.toViewType(): Int = when (this) {
+    is OnBoardingVideos -> 2
+    is ChargebackFtagVehCard -> 3
+    is OtherFastagRechargeCard -> 4
+    is FtagUserAccount -> 6
+    is RecentAutoTxnFtag -> 7
+    is CreditLead -> 11
+    else -> 0
+}
+
+/** The blank space after the last card of a single page. */
+class BottomSpacerFtagCard
+
+/** The cross-sell banner that a vehicle card may show: its image and where a tap leads. */
+class MidBanner(val imageUrl: String?, val landingPage: String?)
+
+class WalletViewHolder(binding: WalletBinding) : RecyclerView.ViewHolder(binding.root)
+
+/** The onboarding videos' row. */
+class OnBoardingVideoViewHolder(private val activity: FragmentActivity, view: View) : RecyclerView.ViewHolder(view) {
+    fun bind(videos: OnBoardingVideos) = Unit
+}
+
+/**
+ * The chargeback card's row (chargeback_veh_combo_card). The adapter hands it its audio controls'
+ * state and callbacks; its card shows no views of its own yet.
+ */
+class ChargebackFtagViewHolder(
+    private val context: Context,
+    binding: ChargebackVehComboCardBinding,
+    private val chargeBackCallback: () -> ((Double, Boolean, Boolean, Boolean, Boolean) -> Unit?)?,
+    private val onChargebackReceivedView: (AppCompatTextView?) -> Unit,
+    private val hideAudio: () -> Unit,
+    private val showAudio: () -> Unit,
+    private val onQdrCardPos: (Int) -> Unit,
+    private val onKycClose: () -> Unit,
+    private val togglePlaying: () -> Unit,
+    private val isPlaying: () -> Boolean,
+    private val onAudio: (Boolean) -> Unit,
+    private val onCashback: (Double) -> Unit,
+    private val onActivateOrders: (Int) -> Unit,
+    private val isAudioShown: () -> Boolean,
+    private val isAudioLoading: () -> Boolean,
+    private val onCustomerCare: () -> Unit,
+    private val audioButton: (ImageButton?) -> ImageButton?,
+    private val customerCareIcon: (ImageView?) -> ImageView?,
+    private val audioProgress: (ProgressBar?) -> ProgressBar?,
+    private val loadingProgress: (ProgressBar?) -> ProgressBar?,
+) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(item: ChargebackFtagVehCard) = Unit
+}
+
+/** The other-vehicle recharge card's views (item_other_bank_ftag_rech_full_detail_view). */
+class OtherBankViewHolder(
+    root: View,
+    val replaceTagButton: com.google.android.material.button.MaterialButton,
+    val bankSelectionButton: com.google.android.material.button.MaterialButton,
+    val vehicleInput: com.google.android.material.textfield.TextInputEditText,
+    val vehicleInputLayout: com.google.android.material.textfield.TextInputLayout,
+    val recyclerView: RecyclerView,
+    val sectionView: View,
+) : RecyclerView.ViewHolder(root)
+
+/** Events of the vehicle cards' taps. */
+object ATStrings {
+    fun logEvent(name: String) = AnalyticsTracker4.trackEvent(name)
+}
+
+enum class ZTTStrings(val value: String) {
+    FT_CARD_CLICK_PAGE_LOAD_F2("ft_card_click_page_load_f2"),
+}
+
+object InsuranceTracker {
+    fun trackRenewClick(vehicleNumber: String?) =
+        AnalyticsTracker4.trackEvent(hashMapOf<String?, String?>("event_name" to "ftag_insurance_renew", "vehicle_number" to vehicleNumber))
+}
+
+/** Shows a card's guide once its view is laid out. */
+class ShowCaseHelper {
+    fun show(view: View) = Unit
+}
+
+/** The drawables of the vehicle card's alerts and tag status. */
+object FtagDrawableIds {
+    @JvmField val ftag_caution_17191a = R.drawable.ftag_caution_17191a
+    @JvmField val ftag_blacklisted_status = R.drawable.ftag_blacklisted_status
+    @JvmField val ftag_blacklisted_bg = R.drawable.ftag_blacklisted_bg
+    @JvmField val ftag_caution_e09d00 = R.drawable.ftag_caution_e09d00
+    @JvmField val ftag_low_balance_bg = R.drawable.ftag_low_balance_bg
+    @JvmField val ftag_active_status = R.drawable.ftag_active_status
+}
+
+/** The words of the vehicle card's banners. */
+object LangStrings {
+    @JvmField val gps_buy_new_gps = R.string.gps_buy_new_gps
+    @JvmField val ftag_insurance = R.string.ftag_insurance
+    @JvmField val ftag_insurance_today = R.string.ftag_insurance_today
+}
+
+/** The bindings of the adapter's rows, under the names the adapter and its pieces use. */
+typealias FastagCardBinding = ItemFastagCardBinding
+typealias ChargebackFtagVehCardBinding = ChargebackVehComboCardBinding
+typealias CreditLeadBinding = CreditLeadRowBinding
+typealias FastagFragmentBinding = FtagDashboardBinding
+typealias FragmentFastagBinding = FtagDashboardBinding
+
+/** A vehicle of another bank that the other-vehicle card lists (UpiBankResponse's data). */
+data class BankItem(
+    @com.google.gson.annotations.SerializedName("id") val id: Int? = null,
+    @com.google.gson.annotations.SerializedName("vehicleName") val vehicleName: String? = null,
+    @com.google.gson.annotations.SerializedName("bankName") val bankName: String? = null,
+    @com.google.gson.annotations.SerializedName("vehicleType") val vehicleType: String? = null,
+    @com.google.gson.annotations.SerializedName("timestamp") val timestamp: String? = null,
+    @com.google.gson.annotations.SerializedName("bankImageUrl") val bankImageUrl: String? = null,
+)
+
+/** A var whose first value comes from [create]'s block. */
+object MutableLazyDelegates {
+    val instance get() = this
+    fun <T> create(initial: () -> T) = utils.StateDelegates.state(initial)
+}
+
+/** Whether a vehicle card may show the cross-sell banner: not for the vehicle whose banner was closed. */
+fun FtagStore.shouldShowCrossSell(vehicleNumber: String?): Boolean = vehicleNumber != getVehicleNumberPrimary()
+
+/** The page a banner's tap opens in the browser. */
+class WebIntentBuilder {
+    private var url: String? = null
+    fun url(url: String?) = also { this.url = url }
+    fun title(title: String?) = this
+    fun showToolbar(show: Boolean) = this
+    fun build(): android.content.Intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url.orEmpty()))
+}
