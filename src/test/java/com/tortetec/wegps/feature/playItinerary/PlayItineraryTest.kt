@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -144,6 +146,23 @@ class PlayItineraryTest {
         assertEquals("31 km/h", text(unnamed.R.id.tvAvgSpeed))
         assertEquals("2 Stops", text(unnamed.R.id.tvTotalStops))
         assertEquals("09:10 AM", text(unnamed.R.id.tvEnterTime))
+    }
+
+    /** In a phone's window the walk-through's Next, the date button, and the calendar's From, To and Submit have room. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun replayAndItsCalendarGiveTheirControlsRoomInAPhoneWindow() {
+        val opened = tap(GpsDashboardFragment.FILTER_ITINERARY, VehicleModel(vNo = "MH12AB1234", vId = 41L))!!
+        val screen = Robolectric.buildActivity(PlayItineraryActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(screen.findViewById(ViewIds2.btn_next), screen.findViewById(ViewIds2.iv_date))
+
+        screen.findViewById<View>(ViewIds2.iv_date).performClick()
+        val calendar = shadowOf(screen).nextStartedActivityForResult
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen)
+        val picker = Robolectric.buildActivity(CustomCalendarActivity::class.java, calendar.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(*listOf(unnamed.R.id.tvFromDate, unnamed.R.id.tvToDate, unnamed.R.id.btnSubmit).map { picker.findViewById<View>(it) }.toTypedArray())
     }
 
     /** Taps [date]'s cell in the calendar's month on screen (the picker opens on this month). */

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
+import com.galrotro.service.awaitMain
 import com.google.gson.JsonParser
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.comnbase.bean.VehicleModel
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.InjectableFragment
 import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
@@ -36,6 +39,7 @@ class AddDriverTest {
 
     private lateinit var server: MockWebServer
     private val requests = LinkedBlockingQueue<RecordedRequest>()
+    @Volatile private var drivers = "[]"
 
     @Before
     fun setUp() {
@@ -53,7 +57,7 @@ class AddDriverTest {
                     path.startsWith("/driver/createOrUpdate") -> MockResponse().setBody(
                         """{"success":true,"data":{"driverId":5,"driverName":"Ravi Transport","phoneNumber":"9800000009"}}""")
                     path.startsWith("/vehicle/createOrUpdate") -> MockResponse().setBody("""{"success":true,"message":"saved"}""")
-                    path.startsWith("/driver?") -> MockResponse().setBody("""{"success":true,"data":[]}""")
+                    path.startsWith("/driver?") -> MockResponse().setBody("""{"success":true,"data":$drivers}""")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -108,4 +112,27 @@ class AddDriverTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("Ravi Transport", shadowOf(screen).resultIntent.getStringExtra(InjectableFragment.getDriverNameKey()))
     }
+
+    /** In a phone's window the two entries, the operator's driver rows and the add button have room. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun entriesDriverRowsAndAddButtonHaveRoomInAPhoneWindow() {
+        drivers = """[{"driverId":1,"driverName":"Ravi Kumar","phoneNumber":"9800000001"}]"""
+        val intent = AddDriverActivity.Builder().setVehicleModel(VehicleModel(vNo = "MH12AB1234", vId = 42L))
+            .createIntent(ApplicationProvider.getApplicationContext())
+        val screen = Robolectric.buildActivity(AddDriverActivity::class.java, intent).setup().get()
+        val fragment = screen.supportFragmentManager.findFragmentByTag("javaClass") as InjectableFragment
+        val rows = fragment.getBinding().driverDetailsRecyclerView
+        val row = awaitMain { rows.getChildAt(0)?.takeIf { it.isShown && texts(it).any { t -> t.startsWith("Ravi Kumar") } } }
+        val entries = listOf(fragment.getBinding().tvTitleDriver, fragment.getBinding().tvTitleContect)
+            .map { views(it).filterIsInstance<android.widget.Button>().single() }
+        val add = screen.findViewById<android.widget.TextView>(com.galrotro.R.id.flowItem1)
+        assertHasRoom(*(entries + row + add).toTypedArray())
+        assertEquals(false, add.text.isNullOrBlank())
+    }
+
+    private fun views(v: android.view.View): List<android.view.View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(v: android.view.View) = views(v).filterIsInstance<android.widget.TextView>().map { it.text.toString() }
 }

@@ -1,6 +1,14 @@
 package com.galrotro.weftag.feature.ftagQuickFtagRecharge.ui.activity
 
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
+import android.Manifest
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.welogin.ui.activity.WeLoginActivityV2
+import com.tortetec.webase.weutils.SessionManagement
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -22,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.QuickFastagRechargeActivityBuilder
 import java.time.Duration
 
@@ -37,6 +46,8 @@ class QuickFastagRechargeTest {
 
     @Before
     fun start() {
+        // no saved login: the launcher opens the login screen (clearing it also drops the url setting, so the server comes after)
+        SessionManagement.instance.clearSession()
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
@@ -77,5 +88,30 @@ class QuickFastagRechargeTest {
         val uri: Uri = upi.data!!
         assertEquals("netc.mh12ab1234@unionbank", uri.getQueryParameter("pa"))
         assertTrue(uri.toString(), uri.getQueryParameter("am")!!.startsWith("500"))
+    }
+
+    /** From the launcher, the login's quick recharge button has room; it opens the bank list under its heading, all in a phone's window. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun loginsRechargeButtonOpensTheBankListUnderItsHeading() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(WeLoginActivityV2::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val button = login.findViewById<android.view.View>(R.id.btn_recharge_fastag)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertHasRoom(button)
+        button.performClick()
+
+        val intent = shadowOf(login).nextStartedActivity
+        assertEquals(QuickFastagRechargeActivity::class.java.name, intent.component?.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(login)
+        val banks = Robolectric.buildActivity(QuickFastagRechargeActivity::class.java, intent).setup().get()
+        val list = banks.findViewById<RecyclerView>(R.id.recyclerView)
+        val bank = awaitMain { list.findViewHolderForAdapterPosition(0)?.itemView }
+        shadowOf(Looper.getMainLooper()).idle()
+        val heading = banks.findViewById<TextView>(R.id.textView)
+        assertEquals("Select the bank that issued your FASTag", heading.text.toString())
+        assertEquals("Recharge FASTag", banks.title.toString())
+        assertHasRoom(heading, bank)
     }
 }

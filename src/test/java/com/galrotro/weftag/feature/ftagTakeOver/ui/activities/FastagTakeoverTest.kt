@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -57,10 +59,7 @@ class FastagTakeoverTest {
 
     @Test
     fun offersLoadAndCardStartsPaymentOfItsAmount() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagTakeoverActivity::class.java)
-            .putExtra("action", "FASTAG_TAKEOVER")
-            .putExtra(com.tortetec.webase.weutils.AppConfigKeys.ntfcnFilter, "")
-        val activity = Robolectric.buildActivity(FastagTakeoverActivity::class.java, intent).setup().get()
+        val activity = openTakeover()
         val title = activity.findViewById<TextView>(R.id.title)
         awaitMainAdvancing { title.text.toString().takeIf { it == "Move your FASTag to us" } }
         assertTrue(takeoverPath.orEmpty(), takeoverPath.orEmpty().contains("type=FASTAG_TAKEOVER"))
@@ -73,5 +72,31 @@ class FastagTakeoverTest {
         // A FASTag top-up: the gateway opens with its "change amount" link.
         val gateway = Robolectric.buildActivity(com.tortetec.wepayment.ui.activity.PgActivity::class.java, payment).setup().get()
         assertEquals(android.view.View.VISIBLE, gateway.binding.transactionHead.tvChangeAmount.visibility)
+    }
+
+    /** In a phone's window each offer shows its amount and label above its Pay button. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun offersShowTheirAmountsAndLabelsInAPhoneWindow() {
+        val activity = openTakeover()
+        val label = activity.findViewById<TextView>(R.id.description2)
+        awaitMainAdvancing { label.text.toString().takeIf { it == "Regular" } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = listOf(R.id.amountLabel1, R.id.description1, R.id.btn_action_1, R.id.amountLabel2, R.id.description2, R.id.btn_action_2)
+            .map { activity.findViewById<TextView>(it) }
+        assertHasRoom(*shown.toTypedArray())
+        assertTrue(shown[0].text.toString(), shown[0].text.contains("500"))
+        assertEquals("Starter", shown[1].text.toString())
+        val tops = shown.map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertEquals(tops.sorted(), tops)
+    }
+
+    /** The screen as the deep-link router opens it: the payload's action and filter as extras. */
+    private fun openTakeover(): FastagTakeoverActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagTakeoverActivity::class.java)
+            .putExtra("action", "FASTAG_TAKEOVER")
+            .putExtra(com.tortetec.webase.weutils.AppConfigKeys.ntfcnFilter, "")
+        return Robolectric.buildActivity(FastagTakeoverActivity::class.java, intent).setup().get()
     }
 }

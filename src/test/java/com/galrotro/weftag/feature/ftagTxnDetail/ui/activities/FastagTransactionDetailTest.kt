@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.weftag.forgetFtagLauncherState
 import com.galrotro.weftag.vehicleExpenseFromLauncher
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -105,6 +107,24 @@ class FastagTransactionDetailTest {
 
         val body = awaitMainAdvancing { raisedBody }
         assertTrue(body, listOf("\"vehicleNumber\":\"MH12AB1234\"", "\"vehicleId\":77", "\"txnId\":\"TC-77\"", "TAG_NOT_READ").all { body.contains(it) })
+    }
+
+    /** In a phone's window the detail's plaza title, remark and button, and the ticket's reasons and Submit, have room. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun detailAndTicketControlsHaveRoomInAPhoneWindow() {
+        val expense = vehicleExpenseFromLauncher()
+        val txns = expense.findViewById<RecyclerView>(R.id.lyt_recycler_vehicle_fastage_expense)
+        awaitMainAdvancing { rowWithText(txns, "Khed Shivapur") }.performClick()
+        val detail = next(expense, awaitMainAdvancing { shadowOf(expense).nextStartedActivity })
+        val remark = awaitMainAdvancing { detail.findViewById<TextView>(R.id.tvDisableRemark)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("Wrong class charged", remark.text.toString())
+        assertHasRoom(detail.findViewById(R.id.tvTitle), remark, detail.findViewById(R.id.btnRaiseTicket))
+
+        FromLauncher.tap(detail.findViewById(R.id.btnRaiseTicket))
+        val ticket = next(detail, awaitMainAdvancing { shadowOf(detail).nextStartedActivity })
+        val reasons = ticket.findViewById<RecyclerView>(R.id.rvEscalationReasons)
+        assertHasRoom(awaitMainAdvancing { rowWithText(reasons, "Tag not read") }, ticket.findViewById(R.id.btn_submit))
     }
 
     /** The screen [intent] opens over [opener], which Android pauses first. */
