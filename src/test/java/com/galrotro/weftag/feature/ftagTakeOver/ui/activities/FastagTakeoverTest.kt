@@ -79,14 +79,13 @@ class FastagTakeoverTest {
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun offersShowTheirAmountsAndLabelsInAPhoneWindow() {
         val activity = openTakeover()
-        val label = activity.findViewById<TextView>(R.id.description2)
-        awaitMainAdvancing { label.text.toString().takeIf { it == "Regular" } }
-        shadowOf(Looper.getMainLooper()).idle()
-
         val shown = listOf(R.id.amountLabel1, R.id.description1, R.id.btn_action_1, R.id.amountLabel2, R.id.description2, R.id.btn_action_2)
             .map { activity.findViewById<TextView>(it) }
+        // the amounts come through the formatted-string helper, after the labels
+        awaitMainAdvancing { (shown[4].text.toString() == "Regular" && shown[0].text.contains("500")).takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idle()
+
         assertHasRoom(*shown.toTypedArray())
-        assertTrue(shown[0].text.toString(), shown[0].text.contains("500"))
         assertEquals("Starter", shown[1].text.toString())
         val tops = shown.map { IntArray(2).also(it::getLocationInWindow)[1] }
         assertEquals(tops.sorted(), tops)
