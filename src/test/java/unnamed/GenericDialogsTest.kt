@@ -145,7 +145,8 @@ class GenericDialogsTest {
 
     /**
      * A FASTag service outage on the legacy FASTag tab (services without a recharge flow) shows ServerDownBottomSheet over the tab, with its words;
-     * its okay closes it, and the tab lists the two vehicles' FASTag cards with their balances.
+     * its okay closes it, and the tab lists the two vehicles' FASTag cards with their balances; a card's recharge
+     * opens the FASTag home's recharge sheet, whose amount is paid on the payment screen for the card's tag.
      */
     @Test
     fun serviceOutageOnTheLegacyFastagTabShowsTheServerDownSheet() {
@@ -176,5 +177,18 @@ class GenericDialogsTest {
         }
         assertEquals(listOf("MH12AB1234", "KA01CD5678"), cards.map { it.first })
         assertEquals(listOf("₹250", "₹1,200.5"), cards.map { it.second })
+
+        val card = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(com.galrotro.R.id.txtCardNumVal)?.text.toString() == "MH12AB1234" }
+        FromLauncher.tap(card.findViewById(com.galrotro.R.id.btnAddMoney))
+        val recharge = awaitMain { tab.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) as? RechargeBottomSheet2 }
+        recharge.binding.amountInput.setText("700")
+        shadowOf(Looper.getMainLooper()).idle()
+        recharge.binding.payView.findViewById<View>(com.galrotro.R.id.payButton).performClick()
+        val pay = generateSequence { shadowOf(tab.requireActivity()).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
+        val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!
+        assertEquals(70000L, order.amountInPaisa)
+        assertEquals(listOf("5"), order.entityId)
     }
 }

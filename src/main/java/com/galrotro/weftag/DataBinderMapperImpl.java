@@ -30,6 +30,11 @@ import unnamed.ActivityTollRefundBinding;
 import unnamed.ActivityTrSuccessBinding;
 import unnamed.ActivityVehicleWiseWrongDebitAtTollsBinding;
 import unnamed.AlertHeaderBinding;
+import unnamed.LayoutAlertBinding;
+import unnamed.LayoutLongBottomAlertBinding;
+import unnamed.LayoutAcqCardBinding;
+import unnamed.LayoutInsuranceBannerBinding;
+import unnamed.LayoutProgressCardBinding;
 import unnamed.AmountCardBinding;
 import unnamed.ApplySuperFtagCardBinding;
 import unnamed.AutoRechargeActivityLayoutBinding;
@@ -714,6 +719,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // the BBPS amount screen's bank card (its view stub's layout)
   private static final int LAYOUT_LAYOUTVEHICLEBANKCARD = 226;
 
+  // the legacy FASTag tab's card (item_fastag_card): its view stubs' layouts
+  private static final int LAYOUT_LAYOUTALERT = 227;
+  private static final int LAYOUT_LAYOUTLONGBOTTOMALERT = 228;
+  private static final int LAYOUT_LAYOUTACQCARD = 229;
+  private static final int LAYOUT_LAYOUTINSURANCEBANNER = 230;
+  private static final int LAYOUT_LAYOUTPROGRESSCARD = 231;
+
   /**
    * The initial capacity of 225 matches the number of put calls below, so the static block should
    * not need to grow the array. The keys are resource ids and the values are internal ids.
@@ -949,6 +961,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.wrong_toll_card, LAYOUT_WRONGTOLLCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.yes_or_no_bottom_sheet_fragment_layout, LAYOUT_YESORNOBOTTOMSHEETFRAGMENTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galrotro.R.layout.layout_vehicle_bank_card, LAYOUT_LAYOUTVEHICLEBANKCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galrotro.R.layout.layout_alert, LAYOUT_LAYOUTALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galrotro.R.layout.layout_long_bottom_alert, LAYOUT_LAYOUTLONGBOTTOMALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galrotro.R.layout.layout_acq_card, LAYOUT_LAYOUTACQCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galrotro.R.layout.layout_insurance_banner, LAYOUT_LAYOUTINSURANCEBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galrotro.R.layout.layout_progress_card, LAYOUT_LAYOUTPROGRESSCARD);
   }
 
   @Override
@@ -2446,6 +2463,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_vehicle_bank_card is invalid. Received: " + tag);
       }
+      case  LAYOUT_LAYOUTALERT: {
+          if ("layout/layout_alert_0".equals(tag)) {
+              return new LayoutAlertBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_alert is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTLONGBOTTOMALERT: {
+          if ("layout/layout_long_bottom_alert_0".equals(tag)) {
+              return new LayoutLongBottomAlertBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_long_bottom_alert is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTACQCARD: {
+          if ("layout/layout_acq_card_0".equals(tag)) {
+              return new LayoutAcqCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_acq_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTINSURANCEBANNER: {
+          if ("layout/layout_insurance_banner_0".equals(tag)) {
+              return new LayoutInsuranceBannerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_insurance_banner is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LAYOUTPROGRESSCARD: {
+          if ("layout/layout_progress_card_0".equals(tag)) {
+              return new LayoutProgressCardBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_progress_card is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -2689,6 +2736,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/wrong_toll_card_0", LayoutResIds.wrong_toll_card);
       layoutIdByTag.put("layout/yes_or_no_bottom_sheet_fragment_layout_0", LayoutResIds.yes_or_no_bottom_sheet_fragment_layout);
       layoutIdByTag.put("layout/layout_vehicle_bank_card_0", com.galrotro.R.layout.layout_vehicle_bank_card);
+      layoutIdByTag.put("layout/layout_alert_0", com.galrotro.R.layout.layout_alert);
+      layoutIdByTag.put("layout/layout_long_bottom_alert_0", com.galrotro.R.layout.layout_long_bottom_alert);
+      layoutIdByTag.put("layout/layout_acq_card_0", com.galrotro.R.layout.layout_acq_card);
+      layoutIdByTag.put("layout/layout_insurance_banner_0", com.galrotro.R.layout.layout_insurance_banner);
+      layoutIdByTag.put("layout/layout_progress_card_0", com.galrotro.R.layout.layout_progress_card);
     }
   }
 

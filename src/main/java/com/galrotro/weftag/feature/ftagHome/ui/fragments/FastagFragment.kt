@@ -1,12 +1,16 @@
 package com.galrotro.weftag.feature.ftagHome.ui.fragments
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galrotro.weftag.common.base.bean.serverdown.IDFCDownDataModel
+import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationsViewActivity
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
+import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
+import unnamed.AddMoneyHelper
 import unnamed.AddMoneyListener
 import unnamed.AdapterItem
 import unnamed.AnalyticsTracker4
@@ -22,7 +26,9 @@ import unnamed.FtagAutoRechargeViewModel
 import unnamed.FtagDashboardBinding
 import unnamed.FtagHomeAdapter
 import unnamed.LayoutResIds
+import unnamed.MultiVehicleRechargeCallback
 import unnamed.OtherFastagRechargeCard
+import unnamed.RechargeAmountBottomSheet
 import unnamed.ServerDownBottomSheet
 import unnamed.isBankDown
 import unnamed.isServerDown
@@ -45,6 +51,9 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
 
     /** The tab's list: the vehicles' FASTag cards, the chargeback card and the other-vehicle recharge card. */
     val cardAdapter by lazy { FtagHomeAdapter(requireContext(), requireActivity(), this, this, this, null, null, null) }
+
+    /** Opens the vehicle's recharge sheet, as the FASTag home does. */
+    private val addMoneyHelper by lazy { AddMoneyHelper(this) }
 
     override fun getLayoutId(): Int = LayoutResIds.fastag_fragment_layout
 
@@ -116,19 +125,36 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
 
     override fun onRetryRequested() = viewModel.fetchVehicles(0)
 
-    // The cards' taps: not joined yet.
+    // The cards' taps: the recharge ones open the FASTag home's sheets; the others are not joined yet.
     override fun onCallRequested(callNumber: String, vNum: String, instCode: String) = Unit
     override fun onMessageRequested(callNumber: String, vNum: String, instCode: String) = Unit
-    override fun onEscalationRequested(vNum: String, vID: Long?, escalationExist: Boolean, eId: Long?) = Unit
-    override fun onPaymentRequested(vNumber: String, bName: String, bankID: Int, vpaPrefix: String, upiHandle: String) = Unit
+
+    /** A blacklisted card's open escalation: the escalation screen, as the vehicle's expense screen opens it. */
+    override fun onEscalationRequested(vNum: String, vID: Long?, escalationExist: Boolean, eId: Long?) {
+        if (escalationExist && eId != null) startActivity(Intent(context, EscalationsViewActivity::class.java)
+            .putExtra(VehicleFastagExpenseFragment.ESCALATION_ID, eId))
+    }
+
+    /** The other-vehicle card's recharge: the amount sheet of the FASTag home's other-vehicle recharge. */
+    override fun onPaymentRequested(vNumber: String, bName: String, bankID: Int, vpaPrefix: String, upiHandle: String) {
+        BottomSheetUtils.show(RechargeAmountBottomSheet.newInstance(vNumber, null, null, TAG), this, RechargeAmountBottomSheet.TAG)
+    }
+
     override fun onCardCheckChanged(vehicleExpenseCard: VehicleExpenseCard, isChecked: Boolean, position: Int) = Unit
     override fun onVehicleNumberEdited(vNumber: String) = Unit
-    override fun onCardSelected(vehicleExpenseCard: VehicleExpenseCard) = Unit
-    override fun onCardDetailsRequested(vehicleExpenseCard: VehicleExpenseCard) = Unit
+    override fun onCardSelected(vehicleExpenseCard: VehicleExpenseCard) = openRecharge(vehicleExpenseCard)
+    override fun onCardDetailsRequested(vehicleExpenseCard: VehicleExpenseCard) = openRecharge(vehicleExpenseCard)
     override fun onMinBalanceRequested(vehicleExpenseCard: VehicleExpenseCard, position: Int) = Unit
     override fun onBankTabSelected(id: Int) = Unit
     override fun onVehicleNotOwned(vehicleExpenseCard: VehicleExpenseCard, wrongAcquisition: Boolean) = Unit
     override fun onRechargeFailed(vehicleExpenseCard: VehicleExpenseCard) = Unit
+
+    /** The vehicle's wallet-to-FASTag recharge sheet, with the FASTag home's result routing. */
+    private fun openRecharge(card: VehicleExpenseCard) {
+        addMoneyHelper.setDownData(tabViewModel.idfcDown.value?.data)
+        addMoneyHelper.openRechargeSheet(card.vehicleId, card.vehicleNumber, card.tagId, !card.autoRecharge, false, TAG,
+            card.btm, card.fastagAmount, MultiVehicleRechargeCallback(this))
+    }
 
     /** The host's loader while a call of the tab runs. */
     fun progress(isLoading: Boolean?) {
