@@ -1,6 +1,7 @@
 package com.tortetec.weyestyle.feature.kyc
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -18,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.tortetec.webase.weutils.ConfigValues
 import com.tortetec.wedocs.DocsServer
 import com.tortetec.wedocs.DocsServer.Companion.texts
+import com.tortetec.weyestyle.feature.documentcollection.ui.activities.DocumentUploadNViewActivity
 import com.tortetec.weyestyle.feature.kyc.bean.DocData
 import com.tortetec.weyestyle.feature.kyc.bean.DocumentDetails
 import com.tortetec.weyestyle.feature.kyc.ui.activity.KycOperatorActivity
@@ -32,7 +34,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.DocumentCollectStatusListFragment
 import unnamed.DocumentUploadFragment
+import unnamed.MediaPermissions
+import unnamed.UploadBottomSheet
+import unnamed.WebjCollectDocumentList
 import unnamed.KycPersonalFragment
 import unnamed.SessionPrefBridge
 import java.io.File
@@ -49,7 +55,12 @@ class KycTest {
             "docs/category-wise/status" to """{"success":true,"data":{"dcl":[{"doc":"PAN","docTypeName":"PAN card","docStatus":"Required"},""" +
                 """{"doc":"Address proof","docTypeName":"Address proof","docStatus":"Verified","frontImage":"https://files.example.org/a.jpg"}]}}""",
             "docs/v2/preSignedUrl/upload" to """{"success":true,"data":{"frontImageUrl":"{server}s3/front.jpg","backImageUrl":"{server}s3/back.jpg"}}""",
-            "docs/v2/update" to """{"success":true,"data":{"fis":"Verified","bis":"Verified"}}"""
+            "docs/v2/update" to """{"success":true,"data":{"fis":"Verified","bis":"Verified"}}""",
+            // the operator's document categories (the page's second list): the PAN card's is still to upload
+            "docs/v2/category-wise/status" to """{"success":true,"data":{"cws":"PENDING","dcl":[{"dc":"PAN","dcn":"PAN card","dcs":"NOT_UPLOADED","btnCTA":{"text":"Upload"},""" +
+                """"docs":[{"dt":"PAN_CARD","dtn":"PAN card","dd":[{"ddt":"IMAGE","m":true,"did":{"fin":"pan_front","bsr":false}}]}]}]}}""",
+            "docs/v2/details/update" to """{"success":true,"data":{}}""",
+            "s3/" to """{"success":true,"data":{}}"""
         )
     )
 
@@ -113,6 +124,44 @@ class KycTest {
         assertTrue(sent, sent.contains("PAN_CARD") && sent.contains("s3/front.jpg"))
         // the page's prompt is the PAN card's own
         assertEquals(app.getString(R.string.com_upload_pan_card), upload.binding.learnMoreText.text.toString())
+    }
+
+    /** 9.8: the PAN card's category row opens the upload step; the gallery's photo is uploaded, Next sends it and closes onto the KYC page. */
+    @Test
+    fun thePanCategoryRowsUploadIsSentAndClosesOntoTheKycPage() {
+        val (kyc, _) = personalDocuments()
+        val page = kyc.supportFragmentManager.findFragmentById(R.id.frame) as KycPersonalFragment
+        val categories = awaitMain {
+            (page.childFragmentManager.findFragmentByTag(WebjCollectDocumentList.tag) as? DocumentCollectStatusListFragment)
+                ?.binding?.recyclerView?.takeIf { it.adapter?.itemCount == 1 }
+        }
+        DocsServer.tapRow(categories, 0)
+        val upload = Robolectric.buildActivity(DocumentUploadNViewActivity::class.java, awaitMain { shadowOf(kyc).nextStartedActivity }).setup().get()
+        val rows = awaitMain { upload.findViewById<RecyclerView>(R.id.rvDocCollectionList)?.takeIf { it.adapter?.itemCount == 1 } }
+        DocsServer.layOut(rows)
+
+        shadowOf(app as Application).grantPermissions(*MediaPermissions.buildPermissionList("").map { it.permission }.toTypedArray())
+        tap(rows.getChildAt(0).findViewById(R.id.ivUploadBackground))
+        val sheet = awaitMain { upload.supportFragmentManager.fragments.filterIsInstance<UploadBottomSheet>().firstOrNull()?.view }
+        tap(sheet.findViewById(R.id.btn_image_source_gallery))
+        val pick = awaitMain { shadowOf(upload).nextStartedActivityForResult }
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val photo = File(app.cacheDir, "pan.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        // a file: URI, as the other PAN test hands it (a content: URI's copy goes to the cache's "tmp", which the
+        // host's WorkManager database lock makes a folder here, as its data folder lies under /tmp)
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertTrue(awaitMain { backend.sent("s3/front.jpg") }.contains("JFIF"))
+        assertTrue(backend.sent("docs/v2/preSignedUrl/upload")!!.contains("\"dt\":\"PAN_CARD\""))
+
+        DocsServer.layOut(rows)
+        awaitMain { rows.getChildAt(0)?.findViewById<View>(R.id.ivCross)?.takeIf { it.visibility == View.VISIBLE } }
+        tap(upload.findViewById(R.id.communCTA))
+        val sent = awaitMain { backend.sent("docs/v2/details/update") }
+        assertTrue(sent, sent.contains("\"dt\":\"PAN_CARD\"") && sent.contains("s3/front.jpg"))
+        // the upload screen closes onto the KYC page, and opens nothing in its place
+        awaitMain { upload.isFinishing.takeIf { it } }
+        assertEquals(listOf(Intent.ACTION_PICK), generateSequence { shadowOf(upload).nextStartedActivity }.map { it.action }.toList())
     }
 
     /** The upload screen as the personal page opens it for a required address proof. */
