@@ -2015,6 +2015,8 @@ public final class StringResourceIds {
 	public static int com_network_error = com.galrotro.R.string.com_network_error;
 	public static int frag_banks2 = com.galrotro.R.string.frag_banks2;
 	public static int ftag_audio_title_chargeback = com.galrotro.R.string.ftag_audio_title_chargeback;
+	public static int ftag_amt_beyong_threshold = com.galrotro.R.string.ftag_amt_beyong_threshold;
+	public static int ftag_enter_amt_positive = com.galrotro.R.string.ftag_enter_amt_positive;
 	public static int ftag_bbps_select_issue = com.galrotro.R.string.ftag_bbps_select_issue;
 	public static int ftag_com_tab_refund_status = com.galrotro.R.string.ftag_com_tab_refund_status;
 	public static int ftag_com_tab_required = com.galrotro.R.string.ftag_com_tab_required;

@@ -1,19 +1,27 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.feature.ftagQuickFtagRecharge.ui.activity.QuickFastagRechargeActivity
 import com.galrotro.weftag.feature.ftagTagReplacement.ui.activity.ActivityTRReason
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.ui.activity.TransactionDetailActivity
+import com.tortetec.wepaymentv2.bean.PgBottomSheetData
+import com.tortetec.wepaymentv2.bean.PgBottomSheetType
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -24,6 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** 14.6: the shared dialogs, shown by the screens that call them. */
@@ -190,5 +200,83 @@ class GenericDialogsTest {
         val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!
         assertEquals(70000L, order.amountInPaisa)
         assertEquals(listOf("5"), order.entityId)
+    }
+
+    /**
+     * The legacy FASTag tab's card tap opens the card's amount sheet with the tag's balance: an empty amount is
+     * refused with the field's error; 700 is paid from the wallet on the payment screen for the card's tag, and
+     * the payment's answer asking for another recharge of the vehicle opens the sheet again with its amount.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun legacyTabsAmountSheetPaysFromTheWalletAndReopensForTheRechargeThePaymentAsks() {
+        replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"]}}"""
+        replies["/rest/cyborg/account-manage/vehicles"] = """{"success":true,"data":{"totalPages":1,"list":[
+            {"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0,"tagStatus":"ACTIVE"},
+            {"vehicleId":78,"tagId":6,"vehicleNumber":"KA01CD5678","fastagAmount":1200.5,"tagStatus":"ACTIVE"}]}}"""
+        val tab = FromLauncher.fastagTab()
+        val list = tab.binding.lytRecyclerTransactions
+        val card = awaitMain {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(com.galrotro.R.id.txtCardNumVal)?.text.toString() == "MH12AB1234" }
+        }
+        FromLauncher.tap(card)
+        val sheet = awaitMain { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it.isShowing } }
+        assertEquals(app.getString(com.galrotro.R.string.ftag_current_tag_balance) + " \u20b9250.0",
+            awaitMain { sheet.findViewById<TextView>(com.galrotro.R.id.textView)!!.text.toString().takeIf { it.isNotBlank() } })
+        val confirm = sheet.findViewById<View>(com.galrotro.R.id.confirmButton)!!
+        assertHasRoom(sheet.findViewById(com.galrotro.R.id.editText)!!, confirm)
+        confirm.performClick()
+        assertEquals(app.getString(com.galrotro.R.string.ftag_enter_amt_positive),
+            awaitMain { sheet.findViewById<TextInputLayout>(com.galrotro.R.id.inputLayout)!!.error?.toString() })
+
+        sheet.findViewById<TextView>(com.galrotro.R.id.editText)!!.text = "700"
+        confirm.performClick()
+        val pay = generateSequence { shadowOf(tab.requireActivity()).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
+        val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!
+        assertEquals(70000L, order.amountInPaisa)
+        assertEquals(listOf("5"), order.entityId)
+
+        shadowOf(tab.requireActivity()).receiveResult(pay, Activity.RESULT_OK, Intent(PaymentResultKeys.makePaymentResult)
+            .putExtra(PgIntentConstants.pgPaymentBottomSheet, PgBottomSheetData(PgBottomSheetType.VehicleRecharge, "FASTAG", listOf("5"), 300L)))
+        val again = awaitMain { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it !== sheet && it.isShowing } }
+        assertEquals("300", again.findViewById<TextView>(com.galrotro.R.id.editText)!!.text.toString())
+    }
+
+    /**
+     * The legacy FASTag tab's other-vehicle card: its bank button opens the FASTag banks' list for the typed
+     * vehicle, and the bank picked there comes back onto the card with the vehicle number.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun legacyTabsOtherVehicleCardTakesTheBankPickedInTheBankList() {
+        replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"]}}"""
+        replies["/rest/cyborg/account-manage/vehicles"] = """{"success":true,"data":{"totalPages":1,"list":[
+            {"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0,"tagStatus":"ACTIVE"}]}}"""
+        replies["/rest/cyborg/fastags/bank/upi-enabled"] = """{"success":true,"data":[{"id":4,"name":"Union Bank","upiHandle":"unionbank"}],"map":{"vpaPrefix":"netc"}}"""
+        val tab = FromLauncher.fastagTab()
+        val list = tab.binding.lytRecyclerTransactions
+        fun otherCard() = awaitMain {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<OtherBankViewHolder>().firstOrNull()
+        }
+        val card = otherCard()
+        card.vehicleInput.setText("MH14XY9999")
+        FromLauncher.tap(card.bankSelectionButton)
+        val dashboard = tab.requireActivity()
+        val pick = generateSequence { shadowOf(dashboard).nextStartedActivityForResult?.intent }
+            .first { it.component?.className == QuickFastagRechargeActivity::class.java.name }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val banks = Robolectric.buildActivity(QuickFastagRechargeActivity::class.java, pick).setup().get()
+        val bank = awaitMain { banks.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView).findViewHolderForAdapterPosition(0)?.itemView }
+        FromLauncher.tap(bank)
+        shadowOf(dashboard).receiveResult(pick, shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
+
+        val picked = awaitMain { otherCard().takeIf { it.bankSelectionButton.text.toString() == "Union Bank" } }
+        assertEquals("MH14XY9999", picked.vehicleInput.text.toString())
     }
 }

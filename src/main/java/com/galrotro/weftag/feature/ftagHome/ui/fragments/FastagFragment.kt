@@ -1,15 +1,25 @@
 package com.galrotro.weftag.feature.ftagHome.ui.fragments
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galrotro.weftag.common.base.bean.serverdown.IDFCDownDataModel
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationsViewActivity
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
+import com.galrotro.weftag.feature.ftagQuickFtagRecharge.ui.activity.QuickFastagRechargeActivity
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.wepaymentv2.bean.PgBottomSheetData
+import com.tortetec.wepaymentv2.bean.PgBottomSheetType
+import com.tortetec.weyestyle.utils.LifecycleUtils
 import unnamed.AddMoneyHelper
 import unnamed.AddMoneyListener
 import unnamed.AdapterItem
@@ -21,6 +31,7 @@ import unnamed.ChargebackFtagVehCard
 import unnamed.DefaultStateSupplier
 import unnamed.EventTracker10
 import unnamed.FastagDataLoader
+import unnamed.FastagInputBinding
 import unnamed.FastagFragmentViewModel
 import unnamed.FtagAutoRechargeViewModel
 import unnamed.FtagDashboardBinding
@@ -28,8 +39,15 @@ import unnamed.FtagHomeAdapter
 import unnamed.LayoutResIds
 import unnamed.MultiVehicleRechargeCallback
 import unnamed.OtherFastagRechargeCard
+import unnamed.PgActions
+import unnamed.PgExtras
+import unnamed.PgLauncher
 import unnamed.RechargeAmountBottomSheet
 import unnamed.ServerDownBottomSheet
+import unnamed.StringResourceIds4
+import unnamed.UpiBankResponse
+import unnamed.WeLangUtil
+import unnamed.getTxnDataResponse
 import unnamed.isBankDown
 import unnamed.isServerDown
 
@@ -141,8 +159,7 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
     }
 
     override fun onCardCheckChanged(vehicleExpenseCard: VehicleExpenseCard, isChecked: Boolean, position: Int) = Unit
-    override fun onVehicleNumberEdited(vNumber: String) = Unit
-    override fun onCardSelected(vehicleExpenseCard: VehicleExpenseCard) = openRecharge(vehicleExpenseCard)
+    override fun onCardSelected(vehicleExpenseCard: VehicleExpenseCard) = showAmountSheet(vehicleExpenseCard, null)
     override fun onCardDetailsRequested(vehicleExpenseCard: VehicleExpenseCard) = openRecharge(vehicleExpenseCard)
     override fun onMinBalanceRequested(vehicleExpenseCard: VehicleExpenseCard, position: Int) = Unit
     override fun onBankTabSelected(id: Int) = Unit
@@ -155,6 +172,80 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
         addMoneyHelper.openRechargeSheet(card.vehicleId, card.vehicleNumber, card.tagId, !card.autoRecharge, false, TAG,
             card.btm, card.fastagAmount, MultiVehicleRechargeCallback(this))
     }
+
+    // region The other-vehicle card's bank pick; the card's amount sheet, its wallet payment and the payment's result
+
+    /** The bank list's pick for the other-vehicle card, answered with [UpiBankResponse.SELECT_BANK_REQUEST]. */
+    private val bankLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onBankPicked(it) }
+
+    /** The payment screen's answer to the tab's wallet payment. */
+    private val pgIntentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onPaymentResult(it) }
+
+    /** The card that the amount sheet last paid for. */
+    private var payingCard: VehicleExpenseCard? = null
+
+    /** The other-vehicle card's bank button: the FASTag banks' list, which hands the picked bank back. */
+    override fun onVehicleNumberEdited(vNumber: String) = bankLauncher.launch(QuickFastagRechargeActivity.IntentBuilder.newBuilder()
+        .setFullDetail(true).setScreenSource(TAG).setVehicleNumber(vNumber).build(requireContext()))
+
+    /** The picked bank and the vehicle number fill the other-vehicle card, whose recharge then names them. */
+    private fun onBankPicked(result: ActivityResult) {
+        val data = result.data?.takeIf { result.resultCode == UpiBankResponse.SELECT_BANK_REQUEST } ?: return
+        cardAdapter.updateOtherBankCard(OtherFastagRechargeCard().apply {
+            vNumber = data.getStringExtra(UpiBankResponse.VEHICLE_NAME).orEmpty()
+            bName = data.getStringExtra(UpiBankResponse.BANK_NAME).orEmpty()
+            bId = data.getIntExtra(UpiBankResponse.BANK_ID, -1)
+            upiHandle = data.getStringExtra(UpiBankResponse.UPI_HANDLE).orEmpty()
+            vpaPrefix = data.getStringExtra(UpiBankResponse.VPA_PREFIX).orEmpty()
+        }, true)
+    }
+
+    /**
+     * The card's amount sheet (ftag_wallet_payment_bottomsheet): the tag's balance and the amount,
+     * [amount] when given; its confirm ([ConfirmAmountClick]) pays a positive amount from the wallet.
+     */
+    fun showAmountSheet(card: VehicleExpenseCard, amount: Long?) {
+        val dialog = BottomSheetDialog(requireContext())
+        val sheet = FastagInputBinding.inflate(layoutInflater)
+        dialog.setContentView(sheet.root)
+        dialog.behavior.addBottomSheetCallback(BottomSheetExpandOnDrag(dialog.behavior))
+        WeLangUtil.fetchStringById(StringResourceIds4.ftag_enter_amount, HintSetter(sheet))
+        WeLangUtil.fetchStringById(StringResourceIds4.ftag_current_tag_balance,
+            AmountSpanFormatter(card.fastagAmount ?: 0.0, SpannableTextSetter(sheet)))
+        amount?.let { sheet.editText.setText(it.toString()) }
+        // A changed amount may be confirmed again (the confirm turns itself off on a wrong one).
+        sheet.editText.doAfterTextChanged { sheet.confirmButton.isEnabled = true }
+        sheet.ivCross.setOnClickListener(DialogDismissClickHandler(dialog))
+        sheet.confirmButton.setOnClickListener(ConfirmAmountClick(sheet, null, dialog, this, card.tagId, card.vehicleNumber.orEmpty()))
+        payingCard = card
+        dialog.show()
+    }
+
+    /** Pays [amount] from the wallet into the tag [expenseId] on the payment screen. */
+    fun startWalletPayment(amount: Double, expenseId: Long, vehicleNumber: String) {
+        showLoader()
+        PgLauncher.launch(requireContext(), AppConfigKeys.idfcFastagRecharge, arrayListOf(expenseId.toString()), amount, pgIntentLauncher)
+    }
+
+    /** A cashback shows its result ([PaymentResultHandler]); a sheet the payment asks for is opened ([BottomSheetDataHandler]); else the cards are reloaded. */
+    private fun onPaymentResult(result: ActivityResult) {
+        val data = result.data?.takeIf { result.resultCode == Activity.RESULT_OK && it.action == PgActions.PAYMENT_RESULT }
+        val response = getTxnDataResponse(data)
+        val sheetData = data?.getParcelableExtra<PgBottomSheetData>(PgExtras.BOTTOM_SHEET_DATA)
+        when {
+            response?.cashBack != null -> LifecycleUtils.runWhenResumed(this, PaymentResultHandler(this, response))
+            sheetData != null -> LifecycleUtils.runWhenResumed(this, BottomSheetDataHandler(this, sheetData))
+            data != null -> refresh()
+        }
+        if (response?.cashBack == null) hideLoader()
+    }
+
+    /** The payment asks for another recharge of the vehicle: its amount sheet with the amount named. */
+    fun onPgDataReceived(data: PgBottomSheetData) {
+        val card = payingCard ?: return
+        if (data.type is PgBottomSheetType.VehicleRecharge) showAmountSheet(card, data.amount)
+    }
+    // endregion
 
     /** The host's loader while a call of the tab runs. */
     fun progress(isLoading: Boolean?) {
