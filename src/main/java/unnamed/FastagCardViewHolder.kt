@@ -731,7 +731,7 @@ class FastagCardViewHolder(
     }
 
     fun showTutorial() {
-        ShowCaseHelper().show(mBinding.showCase)
+        LowBalanceShowCase().showWhenDrawn(mBinding.showCase)
     }
 
     /**

@@ -59,6 +59,7 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     private val expenseData = MutableLiveData<ExpenseSummary>()
     private val videoStructure = MutableLiveData<ApiDataWrapper<FtagPageData>>()
     private val walletBalance = MutableLiveData<WalletBalance2>()
+    private val minBalanceOptions = MutableLiveData<MinBalanceResponse>()
 
     private var pageNumber = 0
     private var offset = 0
@@ -97,6 +98,7 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     fun getExpenseDataLiveData(): LiveData<ExpenseSummary> = expenseData
     fun getVideoStructureLiveData(): LiveData<ApiDataWrapper<FtagPageData>> = videoStructure
     fun getWalletBalanceLiveData(): LiveData<WalletBalance2> = walletBalance
+    fun getMinBalanceOptionsLiveData(): LiveData<MinBalanceResponse> = minBalanceOptions
 
     // Paging and search state of the vehicle list.
     fun setPageNumber(page: Int) {
@@ -352,6 +354,11 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
                 if (reopenOnFailure && card != null) minBalance.value = card
             }
         }
+    }
+
+    /** The two minimum balances offered to a tag of class [tagClass] whose minimum is [currMinBal]. */
+    fun fetchMinBalanceOptions(tagClass: String?, currMinBal: Double?) {
+        request(true, { getTagClassMinBalance(tagClass, currMinBal) }) { minBalanceOptions.value = it }
     }
 
     /** How many vehicles of [orderType] wait for FASTag activation; the count arrives as a number. */

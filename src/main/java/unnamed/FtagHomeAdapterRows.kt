@@ -1,11 +1,6 @@
 package unnamed
 
-import android.content.Context
 import android.view.View
-import android.widget.ImageButton
-import android.widget.ImageView
-import android.widget.ProgressBar
-import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
@@ -65,34 +60,9 @@ class OnBoardingVideoViewHolder(private val activity: FragmentActivity, view: Vi
     fun bind(videos: OnBoardingVideos) = Unit
 }
 
-/**
- * The chargeback card's row (chargeback_veh_combo_card). The adapter hands it its audio controls'
- * state and callbacks; its card shows no views of its own yet.
- */
-class ChargebackFtagViewHolder(
-    private val context: Context,
-    binding: ChargebackVehComboCardBinding,
-    private val chargeBackCallback: () -> ((Double, Boolean, Boolean, Boolean, Boolean) -> Unit?)?,
-    private val onChargebackReceivedView: (AppCompatTextView?) -> Unit,
-    private val hideAudio: () -> Unit,
-    private val showAudio: () -> Unit,
-    private val onQdrCardPos: (Int) -> Unit,
-    private val onKycClose: () -> Unit,
-    private val togglePlaying: () -> Unit,
-    private val isPlaying: () -> Boolean,
-    private val onAudio: (Boolean) -> Unit,
-    private val onCashback: (Double) -> Unit,
-    private val onActivateOrders: (Int) -> Unit,
-    private val isAudioShown: () -> Boolean,
-    private val isAudioLoading: () -> Boolean,
-    private val onCustomerCare: () -> Unit,
-    private val audioButton: (ImageButton?) -> ImageButton?,
-    private val customerCareIcon: (ImageView?) -> ImageView?,
-    private val audioProgress: (ProgressBar?) -> ProgressBar?,
-    private val loadingProgress: (ProgressBar?) -> ProgressBar?,
-) : RecyclerView.ViewHolder(binding.root) {
-    fun bind(item: ChargebackFtagVehCard) = Unit
-}
+/** The chargeback card's row (chargeback_veh_combo_card). */
+typealias ChargebackFtagViewHolder = ChargebackViewHolder
+typealias ChargebackBinding = ChargebackVehComboCardBinding
 
 /** The other-vehicle recharge card's views (item_other_bank_ftag_rech_full_detail_view). */
 class OtherBankViewHolder(
@@ -117,11 +87,6 @@ enum class ZTTStrings(val value: String) {
 object InsuranceTracker {
     fun trackRenewClick(vehicleNumber: String?) =
         AnalyticsTracker4.trackEvent(hashMapOf<String?, String?>("event_name" to "ftag_insurance_renew", "vehicle_number" to vehicleNumber))
-}
-
-/** Shows a card's guide once its view is laid out. */
-class ShowCaseHelper {
-    fun show(view: View) = Unit
 }
 
 /** The drawables of the vehicle card's alerts and tag status. */

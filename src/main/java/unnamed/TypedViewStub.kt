@@ -33,6 +33,9 @@ class TypedViewStub<T : ViewDataBinding>(private val stub: ViewStub, private val
     /** Inflates the stub if needed and runs [block] on its binding, as [whenInflated] does. */
     fun value(block: T.() -> Unit) = whenInflated(block)
 
+    /** Inflates the stub if needed and runs [block] on its binding, as [whenInflated] does. */
+    fun onInflated(block: T.() -> Unit) = whenInflated(block)
+
     /** The root view of the inflated layout; inflates the stub on first use. */
     val root: View get() = binding.root
 

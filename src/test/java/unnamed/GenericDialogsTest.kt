@@ -19,11 +19,14 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** 14.6: the shared dialogs, shown by the screens that call them. */
@@ -33,11 +36,12 @@ class GenericDialogsTest {
     private val server = LocalTlsServer.start()
     private val replies = HashMap<String, String>()
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val sent = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     init {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                replies.entries.firstOrNull { request.path!!.contains(it.key) }?.let { MockResponse().setBody(it.value) }
+                replies.entries.also { sent.add("${request.method} ${request.path} ${request.body.clone().readUtf8()}") }.firstOrNull { request.path!!.contains(it.key) }?.let { MockResponse().setBody(it.value) }
                     ?: MockResponse().setResponseCode(404)
         }
     }
@@ -190,5 +194,79 @@ class GenericDialogsTest {
         val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!
         assertEquals(70000L, order.amountInPaisa)
         assertEquals(listOf("5"), order.entityId)
+    }
+
+    /** The legacy tab's card [number] (its list laid out in the window's width) once [ready] holds for it. */
+    private fun legacyCard(tab: com.galrotro.weftag.feature.ftagHome.ui.fragments.FastagFragment, number: String, ready: (View) -> Boolean = { true }): View {
+        val list = tab.binding.lytRecyclerTransactions
+        return awaitMain {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(com.galrotro.R.id.txtCardNumVal)?.text?.toString() == number && ready(it) }
+        }
+    }
+
+    /** The request [method] to [path] sent last, once sent, with its body. */
+    private fun sentLast(method: String, path: String, body: String): String =
+        awaitMain { sent.lastOrNull { it.startsWith("$method ") && path in it && body in it } }
+
+    /**
+     * On the legacy tab of a user whose one FASTag account is the bank's, a card with auto recharge shows its
+     * switch and minimum balance: the switch turns auto recharge off, and the minimum balance opens the popup
+     * with the server's two choices, whose first is sent as the tag's new minimum.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun legacyFastagCardsSwitchAndMinimumBalanceSendTheirRequests() {
+        replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"]}}"""
+        replies["rest/cyborg/account/user-account"] = """{"success":true,"data":{"fua":[{"bn":"IDFC_BANK","uat":"FASTAG","spid":1}]}}"""
+        replies["/rest/cyborg/account-manage/vehicles"] = """{"success":true,"data":{"totalPages":1,"list":[
+            {"vehicleId":78,"tagId":6,"tagClass":4,"vehicleNumber":"KA01CD5678","fastagAmount":1200.5,"tagStatus":"ACTIVE","autoRecharge":true,"minBalance":500.0}]}}"""
+        replies["rest/cyborg/fastags/tag-class-min-bal"] = """{"success":true,"data":[1000.0,500.0]}"""
+        replies["rest/cyborg/account-manage/account"] = """{"success":true,"data":{}}"""
+        val tab = FromLauncher.fastagTab()
+
+        val switch = legacyCard(tab, "KA01CD5678") { it.findViewById<View>(com.galrotro.R.id.switchAutoRecharge).isShown }
+            .findViewById<android.widget.Switch>(com.galrotro.R.id.switchAutoRecharge)
+        assertTrue(switch.isChecked)
+        FromLauncher.tap(switch)
+        sentLast("PUT", "rest/cyborg/account-manage/account", "\"autoRechargeActivate\":false")
+
+        FromLauncher.tap(legacyCard(tab, "KA01CD5678").findViewById(com.galrotro.R.id.tvMinBalance))
+        awaitMain { ShadowDialog.getLatestDialog()?.findViewById<android.widget.RadioButton>(com.galrotro.R.id.rbMaxBalance)?.takeIf { it.text.contains("1000") } }
+            .performClick()
+        assertTrue(sentLast("PUT", "rest/cyborg/account-manage/account", "\"minBalance\":1000.0").contains("\"fastagId\":6"))
+    }
+
+    /**
+     * On the legacy tab of a user with the bank's and the wallet's FASTag accounts, the cards' alerts reach the
+     * app: a failed recharge's Retry opens the recharge sheet, the installer's call the dialler, and "not my
+     * vehicle"'s Mark sends the vehicle as not the user's.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun legacyFastagCardsAlertsReachTheirScreensAndRequests() {
+        replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"]}}"""
+        replies["rest/cyborg/account/user-account"] = """{"success":true,"data":{"fua":[{"bn":"IDFC_BANK","spid":1},{"bn":"ONE_WALLET","spid":1}]}}"""
+        replies["/rest/cyborg/account-manage/vehicles"] = """{"success":true,"data":{"totalPages":1,"list":[
+            {"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0,"tagStatus":"ACTIVE","wa":true},
+            {"vehicleId":79,"tagId":7,"vehicleNumber":"GJ05EF9012","fastagAmount":20.0,"tagStatus":"ACTIVE","lastCreditTxnStatus":"FAILURE","lastCreditTxnAmount":300.0},
+            {"vehicleId":80,"tagId":8,"vehicleNumber":"DL03GH3456","fastagAmount":0.0,"tagStatus":"INACTIVE","installerNumber":"9876500000","installerVisitText":"Installer visits today"}]}}"""
+        replies["fastag/notMyVehicle"] = """{"success":true}"""
+        val tab = FromLauncher.fastagTab()
+        val alert = { card: View -> card.findViewById<View>(com.galrotro.R.id.btnAlert)?.isShown == true }
+
+        FromLauncher.tap(legacyCard(tab, "GJ05EF9012", alert).findViewById(com.galrotro.R.id.btnAlert))
+        awaitMain { tab.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) as? RechargeBottomSheet2 }
+
+        FromLauncher.tap(legacyCard(tab, "DL03GH3456") { it.findViewById<View>(com.galrotro.R.id.btnLongBottomAlert)?.isShown == true }
+            .findViewById(com.galrotro.R.id.btnLongBottomAlert))
+        val dial = awaitMain { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:9876500000", dial.dataString)
+
+        FromLauncher.tap(legacyCard(tab, "MH12AB1234", alert).findViewById(com.galrotro.R.id.btnAlert))
+        assertTrue(sentLast("PUT", "fastag/notMyVehicle", "\"vehicleId\":77").contains("\"nmv\":true"))
     }
 }

@@ -10,6 +10,7 @@ import com.galrotro.weftag.common.base.bean.serverdown.IDFCDownDataModel
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationsViewActivity
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
+import com.tortetec.wedroidlibbase.PhoneUtils
 import unnamed.AddMoneyHelper
 import unnamed.AddMoneyListener
 import unnamed.AdapterItem
@@ -20,13 +21,16 @@ import unnamed.BottomSheetUtils
 import unnamed.ChargebackFtagVehCard
 import unnamed.DefaultStateSupplier
 import unnamed.EventTracker10
+import unnamed.FastUiEvents
 import unnamed.FastagDataLoader
 import unnamed.FastagFragmentViewModel
 import unnamed.FtagAutoRechargeViewModel
 import unnamed.FtagDashboardBinding
 import unnamed.FtagHomeAdapter
 import unnamed.LayoutResIds
+import unnamed.MinBalancePopup
 import unnamed.MultiVehicleRechargeCallback
+import unnamed.NotMyVehicleRequest
 import unnamed.OtherFastagRechargeCard
 import unnamed.RechargeAmountBottomSheet
 import unnamed.ServerDownBottomSheet
@@ -42,7 +46,7 @@ import unnamed.isServerDown
  * [unnamed.YesNoBottomSheetFragment]) report their taps back through [trackEvent].
  */
 class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRechargeViewModel>(), EventTracker10,
-    AddMoneyListener, FtagHomeAdapter.PagingListener, FtagHomeAdapter.VehicleCardListener {
+    AddMoneyListener, FtagHomeAdapter.PagingListener, FtagHomeAdapter.VehicleCardListener, FastUiEvents {
 
     val tabViewModel: FastagFragmentViewModel by lazy { ViewModelProvider(this)[FastagFragmentViewModel::class.java] }
 
@@ -54,6 +58,9 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
 
     /** Opens the vehicle's recharge sheet, as the FASTag home does. */
     private val addMoneyHelper by lazy { AddMoneyHelper(this) }
+
+    /** A card's minimum-balance choice (FastagHomeFragment's popup). */
+    private val minBalancePopup by lazy { MinBalancePopup(requireActivity(), this) }
 
     override fun getLayoutId(): Int = LayoutResIds.fastag_fragment_layout
 
@@ -72,6 +79,7 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
         tabViewModel.otpOnBoarding.observe(viewLifecycleOwner) { reply -> OnboardingDayHandler(reply) }
         tabViewModel.idfcDown.observe(viewLifecycleOwner) { reply -> showOutage(reply?.data) }
         viewModel.getVehicleListLiveData().observe(viewLifecycleOwner) { cards -> showCards(cards) }
+        observeCardRequests()
     }
 
     private fun loadTab() {
@@ -125,8 +133,12 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
 
     override fun onRetryRequested() = viewModel.fetchVehicles(0)
 
-    // The cards' taps: the recharge ones open the FASTag home's sheets; the others are not joined yet.
-    override fun onCallRequested(callNumber: String, vNum: String, instCode: String) = Unit
+    // The cards' taps: the recharge ones (and a failed recharge's Retry) open the FASTag home's sheets;
+    // the installer's call opens the dialler; the switch, the minimum balance, "not my vehicle" and an
+    // other-bank vehicle's cross send their requests, whose answers reload the cards (observeCardRequests).
+    override fun onCallRequested(callNumber: String, vNum: String, instCode: String) = PhoneUtils.dial(requireContext(), callNumber)
+
+    /** Told when a card first shows its installer alert (not a tap); nothing follows. */
     override fun onMessageRequested(callNumber: String, vNum: String, instCode: String) = Unit
 
     /** A blacklisted card's open escalation: the escalation screen, as the vehicle's expense screen opens it. */
@@ -140,14 +152,43 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
         BottomSheetUtils.show(RechargeAmountBottomSheet.newInstance(vNumber, null, null, TAG), this, RechargeAmountBottomSheet.TAG)
     }
 
-    override fun onCardCheckChanged(vehicleExpenseCard: VehicleExpenseCard, isChecked: Boolean, position: Int) = Unit
+    override fun onCardCheckChanged(vehicleExpenseCard: VehicleExpenseCard, isChecked: Boolean, position: Int) =
+        tabViewModel.updateAutoRechargeAmount(vehicleExpenseCard.tagId, isChecked, vehicleExpenseCard.minBalance ?: 0.0)
     override fun onVehicleNumberEdited(vNumber: String) = Unit
     override fun onCardSelected(vehicleExpenseCard: VehicleExpenseCard) = openRecharge(vehicleExpenseCard)
     override fun onCardDetailsRequested(vehicleExpenseCard: VehicleExpenseCard) = openRecharge(vehicleExpenseCard)
-    override fun onMinBalanceRequested(vehicleExpenseCard: VehicleExpenseCard, position: Int) = Unit
-    override fun onBankTabSelected(id: Int) = Unit
-    override fun onVehicleNotOwned(vehicleExpenseCard: VehicleExpenseCard, wrongAcquisition: Boolean) = Unit
-    override fun onRechargeFailed(vehicleExpenseCard: VehicleExpenseCard) = Unit
+
+    /** The minimum-balance popup of the card, with the choices the server offers for its tag class. */
+    override fun onMinBalanceRequested(vehicleExpenseCard: VehicleExpenseCard, position: Int) {
+        viewModel.setSelectedVehicle(vehicleExpenseCard)
+        minBalancePopup.show(vehicleExpenseCard)
+        viewModel.fetchMinBalanceOptions(vehicleExpenseCard.tagClass?.toString(), vehicleExpenseCard.minBalance)
+    }
+
+    /** The popup's choice, set as the FASTag home sets it (a success reloads the vehicles). */
+    override fun updateMinBalance(minBalance: Double) =
+        viewModel.updateMinBalance(viewModel.getSelectedVehicle()?.tagId ?: 0L, minBalance, false)
+
+    override fun onBankTabSelected(id: Int) = viewModel.removeVehicle(id.toLong())
+    override fun onVehicleNotOwned(vehicleExpenseCard: VehicleExpenseCard, wrongAcquisition: Boolean) =
+        tabViewModel.notMyVehicle(NotMyVehicleRequest().apply { isNmv = wrongAcquisition; vehicleId = vehicleExpenseCard.vehicleId ?: 0L })
+    override fun onRechargeFailed(vehicleExpenseCard: VehicleExpenseCard) = openRecharge(vehicleExpenseCard)
+
+    /**
+     * The user's FASTag accounts decide the cards' alerts and switch; the minimum-balance choices
+     * fill the popup; a saved switch, a "not my vehicle" or a removed vehicle reloads the tab.
+     */
+    private fun observeCardRequests() {
+        viewModel.refreshAccount()
+        viewModel.getUserAccountLiveData().observe(viewLifecycleOwner) { reply ->
+            cardAdapter.setBankTabs(reply?.data, tabViewModel::fetchWalletBalance)
+            cardAdapter.refreshList()
+        }
+        viewModel.getMinBalanceOptionsLiveData().observe(viewLifecycleOwner) { minBalancePopup.updateBalanceOptions(it, this) }
+        tabViewModel.minBalanceUpdate.observe(viewLifecycleOwner) { if (it != null) refresh() }
+        tabViewModel.notMyVehicle.observe(viewLifecycleOwner) { if (it != null) refresh() }
+        viewModel.getVehicleRemovedLiveData().observe(viewLifecycleOwner) { refresh() }
+    }
 
     /** The vehicle's wallet-to-FASTag recharge sheet, with the FASTag home's result routing. */
     private fun openRecharge(card: VehicleExpenseCard) {

@@ -13,13 +13,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.TextBindingAdapter2.bindStringResource
 
 class ChargebackViewHolder
     (
     private val context: Context,
     mBinding: ChargebackBinding,
     private val chargeBackCallback: () -> (
-        (Double?, Boolean?, Boolean?, Boolean?, Boolean?) -> Unit)?,
+        (Double, Boolean, Boolean, Boolean, Boolean) -> Unit?)?,
     private var tvChargebackReceivedCb: (AppCompatTextView?) -> Unit,
     private var hideAudioPlayer: () -> Unit,
     private var showAudioPlayer: () -> Unit,
@@ -27,20 +28,20 @@ class ChargebackViewHolder
     private var kycCloseCallback: () -> Unit,
     private var toggleIsPlaying: () -> Unit,
     private var isPlaying: () -> Boolean?,
-    private var audioCallback: (Boolean?) -> Unit,
+    private var audioCallback: (Boolean) -> Unit,
     private var cashbackCallback: (Double) -> Unit,
     private var activateFtagOrders: (Int) -> Unit,
     private var isAudioShown: () -> Boolean?,
     private var isAudioLoading: () -> Boolean?,
     private var cc: () -> Unit,
-    private var audioBtn: (ImageButton) -> ImageButton,
-    private var ivCustomercare: (ImageView) -> ImageView,
-    private var pbAudio: (ProgressBar) -> ProgressBar,
-    private var pbLoading: (ProgressBar) -> ProgressBar
+    private var audioBtn: (ImageButton?) -> ImageButton?,
+    private var ivCustomercare: (ImageView?) -> ImageView?,
+    private var pbAudio: (ProgressBar?) -> ProgressBar?,
+    private var pbLoading: (ProgressBar?) -> ProgressBar?
 ) : RecyclerView.ViewHolder(mBinding.root) {
     private var tvChargebackReceived: AppCompatTextView? = null
     private val binding: ChargebackBinding = mBinding
-    private val lytRefund: PlanCardBinding = mBinding.lytChargebackRefund
+    private val lytRefund: FtagChargebackNeededCardBinding = mBinding.lytChargebackRefund
 
     private fun showRefundInProcess(amt: Double, block: (SpannableStringBuilder) -> Unit) {
         fetchStringById(StringResourceIds4.ftag_refund_in_process) {
@@ -71,11 +72,11 @@ class ChargebackViewHolder
                     tvActivationOrders.bindStringResource(
                         if (count > 1) StringResourceIds4.ftag_orders else StringResourceIds4.ftag_order
                     ) {
-                        "$count $it"
+                        "$count $this"
                     }
                     cvFastagActivationPending.setOnSafeClickListener {
                         activateFtagOrders.invoke(count)
-                        EventTracker.trackActivateFastag()
+                        EventTracker2.trackActivateFastag()
                     }
                 }
             } else {
@@ -103,12 +104,12 @@ class ChargebackViewHolder
                             // Earned passes flags true, false, true.
                             chargeBackCallback
                                 .invoke()
-                                ?.invoke(chargeBackEarned, chargebackFtagVehCard.alternateLayout, true, false, true)
+                                ?.invoke(chargeBackEarned, chargebackFtagVehCard.alternateLayout == true, true, false, true)
                         }
                     } else if (chargeBackIp > 0) {
                         // For an in-process amount the icon is tinted grey, the amount field is
                         // cleared, and the amount moves into the refund text.
-                        val color = ContextCompat.getColor(context, ColorResources4.color_light_grey_network)
+                        val color = ContextCompat.getColor(context, ColorResources2.color_light_grey_network)
                         DrawableCompat.setTint(ivIcon.drawable, color)
                         tvChargebackReceived.text = ""
                         showRefundInProcess(chargeBackIp) {
@@ -118,7 +119,7 @@ class ChargebackViewHolder
                             // Here the in-process amount is passed with flags false, true, true.
                             chargeBackCallback
                                 .invoke()
-                                ?.invoke(chargeBackIp, chargebackFtagVehCard.alternateLayout, false, true, true)
+                                ?.invoke(chargeBackIp, chargebackFtagVehCard.alternateLayout == true, false, true, true)
                         }
                     }
                 }
