@@ -20,6 +20,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wepaymentv2.bean.PgBottomSheetData
 import com.tortetec.wepaymentv2.bean.PgBottomSheetType
 import com.tortetec.weyestyle.utils.LifecycleUtils
+import com.tortetec.wedroidlibbase.PhoneUtils
 import unnamed.AddMoneyHelper
 import unnamed.AddMoneyListener
 import unnamed.AdapterItem
@@ -30,6 +31,7 @@ import unnamed.BottomSheetUtils
 import unnamed.ChargebackFtagVehCard
 import unnamed.DefaultStateSupplier
 import unnamed.EventTracker10
+import unnamed.FastUiEvents
 import unnamed.FastagDataLoader
 import unnamed.FastagInputBinding
 import unnamed.FastagFragmentViewModel
@@ -37,7 +39,9 @@ import unnamed.FtagAutoRechargeViewModel
 import unnamed.FtagDashboardBinding
 import unnamed.FtagHomeAdapter
 import unnamed.LayoutResIds
+import unnamed.MinBalancePopup
 import unnamed.MultiVehicleRechargeCallback
+import unnamed.NotMyVehicleRequest
 import unnamed.OtherFastagRechargeCard
 import unnamed.PgActions
 import unnamed.PgExtras
@@ -60,7 +64,7 @@ import unnamed.isServerDown
  * [unnamed.YesNoBottomSheetFragment]) report their taps back through [trackEvent].
  */
 class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRechargeViewModel>(), EventTracker10,
-    AddMoneyListener, FtagHomeAdapter.PagingListener, FtagHomeAdapter.VehicleCardListener {
+    AddMoneyListener, FtagHomeAdapter.PagingListener, FtagHomeAdapter.VehicleCardListener, FastUiEvents {
 
     val tabViewModel: FastagFragmentViewModel by lazy { ViewModelProvider(this)[FastagFragmentViewModel::class.java] }
 
@@ -72,6 +76,9 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
 
     /** Opens the vehicle's recharge sheet, as the FASTag home does. */
     private val addMoneyHelper by lazy { AddMoneyHelper(this) }
+
+    /** A card's minimum-balance choice (FastagHomeFragment's popup). */
+    private val minBalancePopup by lazy { MinBalancePopup(requireActivity(), this) }
 
     override fun getLayoutId(): Int = LayoutResIds.fastag_fragment_layout
 
@@ -90,6 +97,7 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
         tabViewModel.otpOnBoarding.observe(viewLifecycleOwner) { reply -> OnboardingDayHandler(reply) }
         tabViewModel.idfcDown.observe(viewLifecycleOwner) { reply -> showOutage(reply?.data) }
         viewModel.getVehicleListLiveData().observe(viewLifecycleOwner) { cards -> showCards(cards) }
+        observeCardRequests()
     }
 
     private fun loadTab() {
@@ -143,8 +151,12 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
 
     override fun onRetryRequested() = viewModel.fetchVehicles(0)
 
-    // The cards' taps: the recharge ones open the FASTag home's sheets; the others are not joined yet.
-    override fun onCallRequested(callNumber: String, vNum: String, instCode: String) = Unit
+    // The cards' taps: the recharge ones (and a failed recharge's Retry) open the FASTag home's sheets;
+    // the installer's call opens the dialler; the switch, the minimum balance, "not my vehicle" and an
+    // other-bank vehicle's cross send their requests, whose answers reload the cards (observeCardRequests).
+    override fun onCallRequested(callNumber: String, vNum: String, instCode: String) = PhoneUtils.dial(requireContext(), callNumber)
+
+    /** Told when a card first shows its installer alert (not a tap); nothing follows. */
     override fun onMessageRequested(callNumber: String, vNum: String, instCode: String) = Unit
 
     /** A blacklisted card's open escalation: the escalation screen, as the vehicle's expense screen opens it. */
@@ -158,13 +170,42 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
         BottomSheetUtils.show(RechargeAmountBottomSheet.newInstance(vNumber, null, null, TAG), this, RechargeAmountBottomSheet.TAG)
     }
 
-    override fun onCardCheckChanged(vehicleExpenseCard: VehicleExpenseCard, isChecked: Boolean, position: Int) = Unit
+    override fun onCardCheckChanged(vehicleExpenseCard: VehicleExpenseCard, isChecked: Boolean, position: Int) =
+        tabViewModel.updateAutoRechargeAmount(vehicleExpenseCard.tagId, isChecked, vehicleExpenseCard.minBalance ?: 0.0)
     override fun onCardSelected(vehicleExpenseCard: VehicleExpenseCard) = showAmountSheet(vehicleExpenseCard, null)
     override fun onCardDetailsRequested(vehicleExpenseCard: VehicleExpenseCard) = openRecharge(vehicleExpenseCard)
-    override fun onMinBalanceRequested(vehicleExpenseCard: VehicleExpenseCard, position: Int) = Unit
-    override fun onBankTabSelected(id: Int) = Unit
-    override fun onVehicleNotOwned(vehicleExpenseCard: VehicleExpenseCard, wrongAcquisition: Boolean) = Unit
-    override fun onRechargeFailed(vehicleExpenseCard: VehicleExpenseCard) = Unit
+
+    /** The minimum-balance popup of the card, with the choices the server offers for its tag class. */
+    override fun onMinBalanceRequested(vehicleExpenseCard: VehicleExpenseCard, position: Int) {
+        viewModel.setSelectedVehicle(vehicleExpenseCard)
+        minBalancePopup.show(vehicleExpenseCard)
+        viewModel.fetchMinBalanceOptions(vehicleExpenseCard.tagClass?.toString(), vehicleExpenseCard.minBalance)
+    }
+
+    /** The popup's choice, set as the FASTag home sets it (a success reloads the vehicles). */
+    override fun updateMinBalance(minBalance: Double) =
+        viewModel.updateMinBalance(viewModel.getSelectedVehicle()?.tagId ?: 0L, minBalance, false)
+
+    override fun onBankTabSelected(id: Int) = viewModel.removeVehicle(id.toLong())
+    override fun onVehicleNotOwned(vehicleExpenseCard: VehicleExpenseCard, wrongAcquisition: Boolean) =
+        tabViewModel.notMyVehicle(NotMyVehicleRequest().apply { isNmv = wrongAcquisition; vehicleId = vehicleExpenseCard.vehicleId ?: 0L })
+    override fun onRechargeFailed(vehicleExpenseCard: VehicleExpenseCard) = openRecharge(vehicleExpenseCard)
+
+    /**
+     * The user's FASTag accounts decide the cards' alerts and switch; the minimum-balance choices
+     * fill the popup; a saved switch, a "not my vehicle" or a removed vehicle reloads the tab.
+     */
+    private fun observeCardRequests() {
+        viewModel.refreshAccount()
+        viewModel.getUserAccountLiveData().observe(viewLifecycleOwner) { reply ->
+            cardAdapter.setBankTabs(reply?.data, tabViewModel::fetchWalletBalance)
+            cardAdapter.refreshList()
+        }
+        viewModel.getMinBalanceOptionsLiveData().observe(viewLifecycleOwner) { minBalancePopup.updateBalanceOptions(it, this) }
+        tabViewModel.minBalanceUpdate.observe(viewLifecycleOwner) { if (it != null) refresh() }
+        tabViewModel.notMyVehicle.observe(viewLifecycleOwner) { if (it != null) refresh() }
+        viewModel.getVehicleRemovedLiveData().observe(viewLifecycleOwner) { refresh() }
+    }
 
     /** The vehicle's wallet-to-FASTag recharge sheet, with the FASTag home's result routing. */
     private fun openRecharge(card: VehicleExpenseCard) {
