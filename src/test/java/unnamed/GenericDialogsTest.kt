@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.tortetec.wepayment.ui.activity.TransactionDetailActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** 14.6: the shared dialogs, shown by the screens that call them. */
 @RunWith(RobolectricTestRunner::class)
@@ -190,5 +195,38 @@ class GenericDialogsTest {
         val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!
         assertEquals(70000L, order.amountInPaisa)
         assertEquals(listOf("5"), order.entityId)
+    }
+
+    /**
+     * The legacy FASTag tab's vehicles call failing while the device has gone offline shows the tab's
+     * no-internet page in place of the list and its loader.
+     */
+    @Test
+    fun legacyFastagTabsListFailingOfflineShowsTheNoInternetPage() {
+        replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"]}}"""
+        val offline = CountDownLatch(1)
+        val served = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (!request.path!!.contains("/rest/cyborg/account-manage/vehicles")) served.dispatch(request)
+                else MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START).also { offline.await(10, TimeUnit.SECONDS) }
+        }
+        val tab = FromLauncher.fastagTab()
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        offline.countDown()
+
+        val page = tab.binding.tvNoInternet
+        val words = awaitMain {
+            fun texts(view: View): List<String> = when (view) {
+                is TextView -> listOf(view.text.toString())
+                is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+                else -> emptyList()
+            }
+            texts(page).filter { it.isNotBlank() }.takeIf { page.visibility == View.VISIBLE && it.isNotEmpty() }
+        }
+        assertEquals(app.getString(com.galrotro.R.string.com_full_page_no_internet_msg), words.first())
+        assertEquals(View.GONE, tab.binding.lytRecyclerTransactions.visibility)
+        assertEquals(View.GONE, tab.binding.shimmerLayout.visibility)
     }
 }

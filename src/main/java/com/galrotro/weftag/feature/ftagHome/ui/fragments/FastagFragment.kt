@@ -19,7 +19,9 @@ import unnamed.BindingVariables
 import unnamed.BottomSheetUtils
 import unnamed.ChargebackFtagVehCard
 import unnamed.DefaultStateSupplier
+import unnamed.CreditListener
 import unnamed.EventTracker10
+import unnamed.ExpenseSummary
 import unnamed.FastagDataLoader
 import unnamed.FastagFragmentViewModel
 import unnamed.FtagAutoRechargeViewModel
@@ -30,6 +32,8 @@ import unnamed.MultiVehicleRechargeCallback
 import unnamed.OtherFastagRechargeCard
 import unnamed.RechargeAmountBottomSheet
 import unnamed.ServerDownBottomSheet
+import unnamed.WeAudioPlayer
+import com.tortetec.webase.weutils.WeBaseUtil
 import unnamed.isBankDown
 import unnamed.isServerDown
 
@@ -55,6 +59,55 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
     /** Opens the vehicle's recharge sheet, as the FASTag home does. */
     private val addMoneyHelper by lazy { AddMoneyHelper(this) }
 
+    // The chargeback card's audio guide (its loader, progress and play icon in the list) and the list's failure page.
+    val audioHelper by lazy { WeAudioPlayer() }
+    /** The chargeback card of the list, filled from the vehicles' expense summary. */
+    var cardState: ChargebackFtagVehCard = DefaultStateSupplier()
+    /** Whether the cards are shown; audio prepared before is paused. */
+    var isVehicleListReady = false
+    var autoPlayEnabled = true
+    /** Whether the card's audio played to its end. */
+    var onPlayedFull = false
+    /** The dashboard that hosts the tab (its loader). */
+    val activityListenerOf: CreditListener? get() = activity as? CreditListener
+
+    private fun startAudio() {
+        audioHelper.setPreparedCallback(LoadCardsAction(this))
+        audioHelper.setPlayStateCallback(CardLoadingObserver(this))
+        cardAdapter.setAudioCallback(RefreshToggleObserver(this))
+    }
+
+    /** The summary fills the chargeback card; a shown card's audio is loaded, the card's loader running until it is prepared. */
+    private fun showSummary(summary: ExpenseSummary) {
+        cardState.chargeBackEarned = summary.chargebackEarned ?: 0.0
+        cardState.chargeBackRequired = summary.refund ?: 0.0
+        cardState.isKycCard = summary.isKycCard ?: false
+        cardState.showCard = summary.showCard ?: false
+        if (cardState.showCard == true) {
+            cardState.audioUrl = if (cardState.isKycCard == true) summary.kycAudio else summary.audioUrl
+            cardState.autoPlay = (if (cardState.isKycCard == true) summary.kycAutoPlay else summary.autoPlay) ?: false
+        }
+        dataLoader.addExtraData(cardState)
+        if (cardState.audioUrl.isNullOrEmpty()) return
+        CardAdapterRefreshHandler(this)()
+        audioHelper.loadAudio(cardState.audioUrl, cardState.autoPlay == true && autoPlayEnabled)
+    }
+
+    /** While the KYC card's audio plays, its card is drawn again. */
+    fun onKycChanged(isKycCard: Boolean?) {
+        if (isKycCard == true) cardAdapter.notifyItemChanged(cardAdapter.qdrCardPos)
+    }
+
+    override fun onPostDestroyView() = audioHelper.release()
+
+    /** A failed call of the list without a message: offline, the no-internet page stands in the list and its loader. */
+    private fun showListError(message: String?) {
+        if (message == null && WeBaseUtil.isNetworkUnavailable(context)) {
+            ResetListUiAction(this)()
+            dataLoader.showNoInternet()
+        }
+    }
+
     override fun getLayoutId(): Int = LayoutResIds.fastag_fragment_layout
 
     override fun getLayoutTitle(): Int = BindingVariables.viewModel
@@ -62,6 +115,7 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
     override fun onViewReady(view: View) {
         binding.lytRecyclerTransactions.layoutManager = LinearLayoutManager(context)
         binding.lytRecyclerTransactions.adapter = cardAdapter
+        startAudio()
         loadTab()
     }
 
@@ -72,18 +126,23 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
         tabViewModel.otpOnBoarding.observe(viewLifecycleOwner) { reply -> OnboardingDayHandler(reply) }
         tabViewModel.idfcDown.observe(viewLifecycleOwner) { reply -> showOutage(reply?.data) }
         viewModel.getVehicleListLiveData().observe(viewLifecycleOwner) { cards -> showCards(cards) }
+        viewModel.getExpenseDataLiveData().observe(viewLifecycleOwner) { summary -> showSummary(summary) }
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner) { message -> showListError(message) }
     }
 
     private fun loadTab() {
         tabViewModel.idfcDown(true)
         tabViewModel.fetchOnboarding()
         setProgressVisible(true)
+        binding.tvNoInternet.isVisible = false
+        binding.lytRecyclerTransactions.isVisible = true
         dataLoader.setFastagSummary(null)
         viewModel.setPageNumber(0)
         viewModel.fetchVehicles(0)
+        viewModel.fetchExpenseData()
     }
 
-    /** A page of vehicle cards: the first page goes to the loader with the default chargeback card, later pages are added to the list. */
+    /** A page of vehicle cards: the first page goes to the loader with the chargeback card, later pages are added to the list. */
     private fun showCards(cards: ArrayList<VehicleExpenseCard>) {
         if (dataLoader.isLoadingComplete() && viewModel.getCurrentPage() > 1) {
             cardAdapter.appendItems(cards, null, null, null)
@@ -91,7 +150,7 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
             return
         }
         dataLoader.setFastagCards(cards)
-        dataLoader.addExtraDataWithFlags(DefaultStateSupplier(), viewModel.getCurrentPage() >= viewModel.getTotalPages(),
+        dataLoader.addExtraDataWithFlags(cardState, viewModel.getCurrentPage() >= viewModel.getTotalPages(),
             viewModel.getTotalPages() <= 1)
     }
 
@@ -105,6 +164,7 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
 
     /** The vehicles' cards, followed by the other-vehicle recharge card. */
     fun renderExpenseCards(cards: ArrayList<VehicleExpenseCard>?) {
+        isVehicleListReady = true
         val items = ArrayList<AdapterItem>(cards.orEmpty())
         items.add(OtherFastagRechargeCard())
         cardAdapter.setItems(items, null, viewModel.getTotalPages(), null, null, null)

@@ -10,7 +10,7 @@ internal class ProgressUpdater constructor(
     ) {
 
         // Does nothing while the adapter has no progress view to update.
-        fragment.cardAdapter.audioProgress?.apply {
+        fragment.cardAdapter.getAudioProgress()?.apply {
             setProgress(progress)
             setMax(max)
         }

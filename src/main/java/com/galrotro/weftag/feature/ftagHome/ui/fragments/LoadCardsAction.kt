@@ -24,7 +24,7 @@ internal class LoadCardsAction constructor(
         // Auto-pause logic
         if (
             !fragment.isVehicleListReady &&
-            fragment.audioHelper.isPlaying
+            fragment.audioHelper.isPlaying()
         ) {
             fragment.autoPlayEnabled = false
             fragment.audioHelper.pauseAudio()

@@ -14,7 +14,7 @@ internal class ResetListUiAction constructor(
         fragment.binding.lytRecyclerTransactions.visibility =
             View.GONE
 
-        fragment.binding.progressLayout.visibility =
+        fragment.binding.shimmerLayout.visibility =
             View.GONE
     }
 }
