@@ -58,7 +58,7 @@ class OtherVehicleRechargeTest {
                 val body = when {
                     path.startsWith("/rest/cyborg/account/user-account") -> """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
                     // the search for a typed number finds none of the user's vehicles
-                    path.startsWith("/rest/cyborg/account-manage/vehicles") && path.contains("searchText=") -> """{"success":true,"data":[]}"""
+                    path.startsWith("/rest/cyborg/account-manage/vehicles") && Regex("searchText=[^&]").containsMatchIn(path) -> """{"success":true,"data":[]}"""
                     path.startsWith("/rest/cyborg/account-manage/vehicles") -> vehicles
                     path.startsWith("/rest/cyborg/external-vehicle/validateAndSave") ->
                         """{"success":true,"data":{"bankId":"7","vehicleNumber":"KA01MN4321","externalVehicleId":91,"name":"Axis Bank","upiHandle":"axisbank"}}"""
@@ -99,6 +99,11 @@ class OtherVehicleRechargeTest {
         assertEquals(OtherVehicleRechargeActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(OtherVehicleRechargeActivity::class.java, intent).setup().get()
         shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = UpiApp.GOOGLE_PAY.packageName })
+        // before a number is typed, the search lists the user's vehicles, external ones too
+        val listed = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvExistingVehicles)
+        val row = awaitMain(debug = { "paths=$paths" }) { listed.measure(0, 0); listed.layout(0, 0, 1080, 1920); listed.getChildAt(0) }
+        assertEquals("MH12AB1234", row.findViewById<TextView>(R.id.tvVehicleNumber).text.toString())
+        assertTrue(paths.toString(), paths.any { it.startsWith("/rest/cyborg/account-manage/vehicles") && it.contains("isExternalVehicle=true") })
 
         activity.findViewById<EditText>(R.id.etEnterNumber).setText("KA01MN4321")
         val button = activity.findViewById<View>(R.id.btnSelectVehicleNumber).findViewById<View>(R.id.communCTA)
