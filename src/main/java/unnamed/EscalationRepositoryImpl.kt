@@ -13,8 +13,6 @@ import com.google.gson.reflect.TypeToken
 import com.tortetec.wegps.network.GpsNewApiInterface
 import com.tortetec.weyestyle.reportIssue.network.StyleApiInterface
 import java.util.WeakHashMap
-import retrofit2.http.GET
-import retrofit2.http.Query
 
 /**
  * The escalation (GPS issue ticket) repository: each call goes to the escalation endpoints the
@@ -27,24 +25,6 @@ import retrofit2.http.Query
  */
 class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : EscalationRepository2 {
 
-    /**
-     * The ticket list, whose [StyleApiInterface] declaration reads it as [IssueDetailsResponse]
-     * where [escalationDetail] holds [EscalationListResponse], the page the report screen reads.
-     * The other calls go through [StyleApiInterface] and [GpsNewApiInterface].
-     */
-    private interface EscalationApi {
-        @GET("rest/daredevil/escalations/v2")
-        fun escalations(
-            @Query("vId") vehicleId: Long?,
-            @Query("status") status: String?,
-            @Query("escalationId") escalationId: Long?,
-            @Query("pageNo") pageNo: Int?,
-            @Query("size") size: Int?,
-            @Query("vNum") searchText: String?
-        ): ApiCall<EscalationListResponse>
-    }
-
-    private val api: EscalationApi by lazy { RetrofitProvider.getRetrofit().create(EscalationApi::class.java) }
     private val styleApi: StyleApiInterface by lazy { RetrofitProvider.getRetrofit().create(StyleApiInterface::class.java) }
     private val gpsApi: GpsNewApiInterface by lazy { RetrofitProvider.getRetrofit().create(GpsNewApiInterface::class.java) }
 
@@ -60,6 +40,15 @@ class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : 
     private val mLocationList = MutableLiveData<ArrayList<ReportIssueTime>?>()
     private val mReasonList = MutableLiveData<ArrayList<EscalationReason>?>()
     private val mEscalationStatus = MutableLiveData<EscalationListResponse>()
+
+    /**
+     * The known-location and location-search calls (V2), whose rows are posted to [escalationList]
+     * and [escalationHistory] read as the screens' [EscalationLocation]s.
+     */
+    private val locations = EscalationV2DataSource().apply {
+        mKnownLocations.observeForever { mEscalationList.postValue(readAs(it.data.orEmpty())) }
+        mSearchLocations.observeForever { mEscalationHistory.postValue(readAs(it.data.orEmpty())) }
+    }
 
     override val escalationList: LiveData<ArrayList<EscalationLocation>> get() = mEscalationList
     override val escalationHistory: LiveData<ArrayList<EscalationLocation>> get() = mEscalationHistory
@@ -122,21 +111,21 @@ class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : 
     override fun loadEscalations(
         compositeDisposable: CompositeDisposableHolder, vehicleId: Long?, status: String?,
         escalationId: Long?, pageNo: Int?, size: Int?, searchText: String?
-    ) = request(compositeDisposable, api.escalations(vehicleId, status, escalationId, pageNo, size, searchText)) {
-        mEscalationDetail.postValue(it)
+    ) = request(compositeDisposable, styleApi.getIssueDetailsList(vehicleId, status, escalationId, pageNo, size, searchText)) {
+        mEscalationDetail.postValue(readAs(it))
     }
 
     /** The same list as [loadEscalations], published separately for the edit screen. */
     override fun searchEscalations(
         compositeDisposable: CompositeDisposableHolder, vehicleId: Long?, status: String?,
         escalationId: Long?, pageNo: Int?, size: Int?, searchText: String?
-    ) = request(compositeDisposable, api.escalations(vehicleId, status, escalationId, pageNo, size, searchText)) {
-        mEscalationStatus.postValue(it)
+    ) = request(compositeDisposable, styleApi.getIssueDetailsList(vehicleId, status, escalationId, pageNo, size, searchText)) {
+        mEscalationStatus.postValue(readAs(it))
     }
 
     /** The vehicle's known locations. */
     override fun loadByVehicle(compositeDisposable: CompositeDisposableHolder, vehicleId: Long) =
-        request(compositeDisposable, styleApi.getKnownLocations(vehicleId)) { publish(it, mEscalationList) }
+        locations.getKnownLocationsData(vehicleId)
 
     /** Raises a FASTag escalation from the form's fields. */
     override fun submitForm(compositeDisposable: CompositeDisposableHolder, body: WeakHashMap<String, Any>?) =
@@ -169,7 +158,7 @@ class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : 
 
     /** Searches the locations of a state for [text]. */
     override fun addRemark(compositeDisposable: CompositeDisposableHolder, stateId: Long, text: String) =
-        request(compositeDisposable, styleApi.getSearchLocations(stateId, text)) { publish(it, mEscalationHistory) }
+        locations.getSearchLocationsData(stateId, text)
 
     /**
      * The visit time slots of the day at [date] (epoch millis): the GPS order flow's
@@ -181,12 +170,15 @@ class EscalationRepositoryImpl(private val issueReport: IssueReportViewModel) : 
             val rows = reply.data
             if (reply.success == true && rows != null) {
                 mSubmitSuccess.postValue(true)
-                val gson = Gson()
-                mLocationList.postValue(gson.fromJson(gson.toJsonTree(rows), object : TypeToken<ArrayList<ReportIssueTime>>() {}.type))
+                mLocationList.postValue(readAs(rows))
             } else {
                 fail(reply.message)
             }
         }
+
+    /** [value] read as the screens' [T] (the same JSON fields). */
+    private inline fun <reified T> readAs(value: Any): T =
+        Gson().let { it.fromJson(it.toJsonTree(value), object : TypeToken<T>() {}.type) }
 }
 
 // The getter names the vehicle (escalation) view model reads the repository's state by.

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Reply of the issue status calls: the flag and message of [BaseResponse] and the status in [data]. */
-class IssueStatusResponse : CommonResponse() {
+open class IssueStatusResponse : CommonResponse() {
     var data: IssueStatus? = null
 }

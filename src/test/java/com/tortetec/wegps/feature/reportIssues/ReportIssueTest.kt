@@ -50,6 +50,8 @@ class ReportIssueTest {
                 return when {
                     path.contains("get-day-slots") -> MockResponse().setBody("""{"success":true,"data":[{"dt":1766000000000,"b":true}]}""")
                     path.contains("get-time-slots") -> MockResponse().setBody("""{"success":true,"data":[{"s":9,"e":12,"b":true}]}""")
+                    path.startsWith("/rest/daredevil/escalations/v2?vId=42&status=OPEN&escalationId=9") ->
+                        MockResponse().setBody("""{"success":true,"list":[{"id":9,"address":"Hadapsar, Pune","counter":"3"}]}""")
                     else -> MockResponse().setResponseCode(404)
                 }
             }
@@ -76,12 +78,18 @@ class ReportIssueTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    @Test
-    fun notMovingSheetOpensTheReportScreenForTheVehicle() {
+    /** The "vehicle not moving?" sheet of the vehicle MH12AB1234 (42), shown over a host screen. */
+    private fun notMovingSheet(): Pair<AppCompatActivity, VehicleNotMovingBottomSheet> {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val sheet = VehicleNotMovingBottomSheet.newInstance(VehicleModel(vNo = "MH12AB1234", vId = 42L))
         sheet.show(host.supportFragmentManager, "not_moving")
         settle()
+        return host to sheet
+    }
+
+    @Test
+    fun notMovingSheetOpensTheReportScreenForTheVehicle() {
+        val (host, sheet) = notMovingSheet()
         val shown = texts(sheet.requireView())
         assertTrue(shown.toString(), shown.contains(host.getString(R.string.vehicle_moving_no_bottom_sheet_title) + " MH12AB1234?"))
 
@@ -115,5 +123,20 @@ class ReportIssueTest {
         val snack = views(screen.findViewById<View>(android.R.id.content).rootView).filterIsInstance<Snackbar.SnackbarLayout>()
         assertTrue(paths.toString(), paths.none { it.startsWith("POST") })
         assertEquals(1, snack.size)
+    }
+
+    /** The same screen opened for its open ticket (edit_ticket, escalation_id) fills in the ticket the list call finds. */
+    @Test
+    fun openTicketsEditScreenShowsTheListedTicket() {
+        val (host, sheet) = notMovingSheet()
+        androidx.databinding.DataBindingUtil.getBinding<unnamed.VehicleNotMovingBinding>(sheet.requireView())!!.primaryButton.performClick()
+        val report = shadowOf(host).nextStartedActivity.putExtra("edit_ticket", true).putExtra("escalation_id", 9L)
+
+        val screen = Robolectric.buildActivity(ReportIssuesActivity::class.java, report).setup().get()
+        settle(1_000)
+        val form = androidx.databinding.DataBindingUtil.getBinding<unnamed.AppBarRecyclerBinding>(
+            (screen.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
+        assertEquals(paths.toString(), "3", form.counterText.text.toString())
+        assertEquals("Hadapsar, Pune", form.includedLayout.imageIcon.text.toString())
     }
 }
