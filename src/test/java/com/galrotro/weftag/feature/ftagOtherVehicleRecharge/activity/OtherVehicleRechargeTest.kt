@@ -136,7 +136,7 @@ class OtherVehicleRechargeTest {
 
     @Test
     fun savedVehicleIsListedAndItsAmountStepPaysTheFilledAmount() {
-        vehicles = """{"success":true,"data":{"list":[{"vehicleId":12,"vehicleNumber":"MH04XY9876","fastagAmount":250.0,"bName":"Axis Bank"}]}}"""
+        vehicles = """{"success":true,"data":{"list":[{"vehicleId":12,"vehicleNumber":"MH04XY9876","fastagAmount":250.0,"bName":"Axis Bank"}],"totalPages":1}}"""
         val intent = Intent(ApplicationProvider.getApplicationContext(), OtherVehicleRechargeActivity::class.java)
             .putExtra(OtherVehicleRechargeActivity.IS_DIRECT_RECHARGE_FLOW, false)
             .putExtra(OtherVehicleRechargeActivity.IS_REMOVE_VEHICLE_FLOW, false)
