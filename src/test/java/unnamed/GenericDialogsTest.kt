@@ -323,9 +323,11 @@ class GenericDialogsTest {
         assertTrue(switch.isChecked)
         FromLauncher.tap(switch)
         sentLast("PUT", "rest/cyborg/account-manage/account", "\"autoRechargeActivate\":false")
+        awaitMain { sent.count { "account-manage/vehicles" in it }.takeIf { it >= 2 } }
 
         FromLauncher.tap(legacyCard(tab, "KA01CD5678").findViewById(com.galrotro.R.id.tvMinBalance))
-        awaitMain { ShadowDialog.getLatestDialog()?.findViewById<android.widget.RadioButton>(com.galrotro.R.id.rbMaxBalance)?.takeIf { it.text.contains("1000") } }
+        awaitMain { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { dialog ->
+            dialog.findViewById<android.widget.RadioButton>(com.galrotro.R.id.rbMaxBalance)?.takeIf { it.text.contains("1000") } } }
             .performClick()
         assertTrue(sentLast("PUT", "rest/cyborg/account-manage/account", "\"minBalance\":1000.0").contains("\"fastagId\":6"))
     }
