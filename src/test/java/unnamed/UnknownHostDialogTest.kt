@@ -11,6 +11,7 @@ import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import com.galrotro.welogin.ui.activity.WeLoginActivityV2
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
@@ -68,6 +70,7 @@ class UnknownHostDialogTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun unresolvedHostShowsTheDialogWhoseOkayRestartsTheApp() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val login = Robolectric.buildActivity(WeLoginActivityV2::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -79,6 +82,9 @@ class UnknownHostDialogTest {
         }
         val title = dialog.requireView().findViewById<android.widget.TextView>(com.galrotro.R.id.tv_heading)
         assertEquals(login.getString(LoginStrings.com_unknown_host_title), title.text.toString())
+        // in a phone's window the dialog's cross and okay have room
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertHasRoom(title, dialog.requireView().findViewById(com.galrotro.R.id.im_cross_new), dialog.requireView().findViewById(com.galrotro.R.id.btn_okay))
 
         shadowOf(login).clearNextStartedActivities()
         tap(dialog.requireView().findViewById(com.galrotro.R.id.btn_okay))

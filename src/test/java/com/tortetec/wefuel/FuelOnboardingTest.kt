@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.wefuel.feature.newUser.ui.activity.FuelOnBoardingActivity
 import okhttp3.mockwebserver.MockWebServer
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.AddVehicleBottomSheet
 import unnamed.FuelOnBoardingFragment
 import unnamed.FuelOnboardingFragment
@@ -76,10 +78,14 @@ class FuelOnboardingTest {
 
     /** A vehicle typed in the add-vehicle sheet is checked with the backend and ordered with the chosen ones. */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun aTypedVehicleIsCheckedAndOrdered() {
         val (onBoarding, sheet) = vehicleSheet()
         FromLauncher.tap(sheet.findViewById(R.id.btnAddVehicle))
         val added = awaitMain { onBoarding.supportFragmentManager.fragments.firstOrNull { it is VehicleSelectionSheet }?.view }
+        // in a phone's window the sheet's field (in its input layout), Proceed and cross have room
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertHasRoom(added.findViewById(R.id.etVehicle), added.findViewById(R.id.btnProceed), added.findViewById(R.id.ivClose))
         added.findViewById<android.widget.EditText>(R.id.etVehicle).setText("MH01XY9999")
         FromLauncher.tap(added.findViewById(R.id.btnProceed))
         generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path!!.endsWith("/fuel/validate/vehicle/MH01XY9999") }

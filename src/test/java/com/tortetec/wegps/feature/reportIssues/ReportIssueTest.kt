@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import com.google.android.material.snackbar.Snackbar
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.comnbase.bean.VehicleModel
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.R
 import unnamed.VehicleNotMovingBottomSheet
 import java.util.concurrent.CopyOnWriteArrayList
@@ -77,6 +79,7 @@ class ReportIssueTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun notMovingSheetOpensTheReportScreenForTheVehicle() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val sheet = VehicleNotMovingBottomSheet.newInstance(VehicleModel(vNo = "MH12AB1234", vId = 42L))
@@ -85,8 +88,12 @@ class ReportIssueTest {
         val shown = texts(sheet.requireView())
         assertTrue(shown.toString(), shown.contains(host.getString(R.string.vehicle_moving_no_bottom_sheet_title) + " MH12AB1234?"))
 
-        // the report button (the accent one) opens the issue-report screen with the vehicle and the reason
+        // in a phone's window the sheet's helpline icon and buttons have room
         val binding = androidx.databinding.DataBindingUtil.getBinding<unnamed.VehicleNotMovingBinding>(sheet.requireView())!!
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertHasRoom(binding.helplineIcon, binding.secondaryButton, binding.primaryButton)
+
+        // the report button (the accent one) opens the issue-report screen with the vehicle and the reason
         binding.primaryButton.performClick()
         val report = shadowOf(host).nextStartedActivity
         assertEquals(ReportIssuesActivity::class.java.name, report.component?.className)
