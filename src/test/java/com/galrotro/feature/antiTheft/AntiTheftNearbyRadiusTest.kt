@@ -11,6 +11,7 @@ import com.galrotro.feature.antiTheft.model.AntiTheftInfo
 import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment
 import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.DialogNearbyBinding
 import unnamed.NearbyRadiusDialogFragment
 import java.util.concurrent.CopyOnWriteArrayList
@@ -58,6 +60,7 @@ class AntiTheftNearbyRadiusTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun radiusTypedInTheDialogIsSentWithTheNearbySearch() {
         val alert = AntiTheftInfo(
             vehicleId = "42", vehicleNumber = "MH12AB1234", time = "1734250200", obdLat = "18.5", obdLong = "73.8",
@@ -77,6 +80,9 @@ class AntiTheftNearbyRadiusTest {
         val binding = DataBindingUtil.getBinding<DialogNearbyBinding>(dialog.requireView())!!
         binding.executePendingBindings()
         assertEquals("10.0", binding.etRadius.text.toString())
+        // in a phone's window the dialog's cross, field and buttons have room
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        assertHasRoom(binding.ivClose, binding.etRadius, binding.btnCancel, binding.btnOk)
         binding.etRadius.setText("12")
         binding.btnOk.performClick()
         // the radius text is built when its strings have loaded (on another thread when not cached yet)
