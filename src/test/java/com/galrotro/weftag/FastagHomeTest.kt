@@ -17,6 +17,8 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.galrotro.service.assertHasRoom
+import org.robolectric.annotation.Config
 import android.view.View
 import android.widget.EditText
 import com.galrotro.R
@@ -127,6 +129,7 @@ class FastagHomeTest {
      * transactions under their date; a failed one's detail sheet raises a ticket for it.
      */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun otherBankRowOpensItsBbpsDetail() {
         vehiclesReply = OTHER_BANK_VEHICLES
         val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
@@ -147,6 +150,11 @@ class FastagHomeTest {
         FromLauncher.tap(rows.getChildAt(2))
         val page = detail.supportFragmentManager.findFragmentByTag(FragmentOtherRechargeVehicleTransaction.getTag())!!
         val sheet = awaitMain { page.childFragmentManager.findFragmentByTag(FtagRechargeVehicleDetailsBottomSheet.TAG)?.view?.findViewById<View>(R.id.btnPositive) }
+        // in a phone's window the sheet's inflated rows keep their place in its Flow: the biller row, then the buttons, with room
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+        val biller = sheet.rootView.findViewById<View>(R.id.layoutBillerInfo)
+        assertHasRoom(biller, sheet)
+        assertTrue(IntArray(2).also(sheet::getLocationInWindow)[1] >= IntArray(2).also(biller::getLocationInWindow)[1] + biller.height)
         FromLauncher.tap(sheet)
         val ticket = shadowOf(detail).nextStartedActivity
         assertEquals(OtherVehicleRechargeRaiseTicketActivity::class.java.name, ticket.component?.className)
