@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.CashbackDetailCardBinding
 
 /**
@@ -43,6 +45,7 @@ class FuelCashbackTest {
     fun tearDown() = FuelTab.close(server)
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theCashbackListShowsItsTotalAndACardOpensItsDetails() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
         val list = Robolectric.buildActivity(FuelCashbackActivity::class.java,
@@ -53,6 +56,8 @@ class FuelCashbackTest {
         assertEquals("MH12AB1234", card.footerText.text.toString())
         assertEquals(NumberFormatter.rupeesFormatWithoutPaise(120.0), list.getBinding().textViewCashbackvalue.text.toString())
 
+        // the card's content is its tap, in a phone's window
+        assertHasRoom(card.getClContainer())
         FromLauncher.tap(card.getClContainer())
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(FuelCashbackDetailsActivity::class.java.name, opened.component!!.className)

@@ -6,9 +6,12 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.assertHasRoom
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import org.junit.Assert.assertEquals
@@ -18,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.FragmentIntentBuilder
 import unnamed.InfoFragment
 
@@ -54,8 +58,11 @@ class LegalPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theListsRefundRowShowsTheRefundSection() {
         val legal = legalList()
+        val toolbar = legal.findViewById<ViewGroup>(R.id.tb_legal)
+        assertHasRoom((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is TextView })
         legal.findViewById<View>(R.id.refundLink).performClick()
         assertEquals(listOf(R.id.ll_refund), shownSections(legal))
     }

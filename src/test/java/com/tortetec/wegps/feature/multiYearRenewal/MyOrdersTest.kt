@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.multiYearRenewal.activity.MyOrderActivity
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
 import unnamed.RemoteStrings
@@ -199,6 +201,7 @@ class MyOrdersTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theOrdersVehicleShowsItsDevicesAndADeviceOpensItsCertificateForm() {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -231,7 +234,8 @@ class MyOrdersTest {
         assertEquals(View.VISIBLE, expanded.visibility)
         rows(expanded, 1)
 
-        // a device row opens the vehicle's certificate form
+        // a device row (with its word, in a phone's window) opens the vehicle's certificate form
+        assertHasRoom(details.findViewById(com.galrotro.R.id.tvTruckDetails), expanded.findViewHolderForAdapterPosition(0)!!.itemView)
         expanded.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val form = shadowOf(details).nextStartedActivity
         assertEquals(DownloadCertificateActivity::class.java.name, form.component?.className)

@@ -156,6 +156,8 @@ class PlayItineraryTest {
         val screen = Robolectric.buildActivity(PlayItineraryActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertHasRoom(screen.findViewById(ViewIds2.btn_next), screen.findViewById(ViewIds2.iv_date))
+        // the player (the widget shown with the route): play, its seek bar and a speed
+        assertHasRoom(screen.findViewById(ViewIds2.iv_play), screen.findViewById(unnamed.R.id.seekBar), screen.findViewById(ViewIds2.opt1))
 
         screen.findViewById<View>(ViewIds2.iv_date).performClick()
         val calendar = shadowOf(screen).nextStartedActivityForResult

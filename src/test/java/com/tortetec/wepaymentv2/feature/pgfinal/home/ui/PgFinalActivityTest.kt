@@ -10,6 +10,7 @@ import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.assertHasRoom
 import com.tortetec.welauncher.payment.PaymentOrderDetails
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -17,6 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
+import org.robolectric.annotation.Config
 import unnamed.AddMoneyBottomSheetFragment
 import unnamed.CustomPgStatusScreen
 import unnamed.RechargeInterceptBottomSheet
@@ -232,6 +234,7 @@ class PgFinalActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun oneTapChangeOfMethodTakesTheCardEnteredOnThePage() {
         FirebaseRemoteConfig.getInstance().apply { setFetchedValues(mapOf("pg_one_tap_pay" to "true")); fetchAndActivate() }
         PaymentModeTracker.paymentMode = PgPaymentMode("net_banking", "HDFC Bank")
@@ -256,6 +259,8 @@ class PgFinalActivityTest {
             // the page hands the card back and closes; the one-tap row now shows the card (no bank name)
             assertTrue(page.isFinishing)
             assertEquals("", method.text.toString())
+            // without a bank's name the row keeps its arrow to tap
+            assertHasRoom(oneTap.findViewById(com.galrotro.R.id.paymentMethodContainer))
         } finally {
             PaymentModeTracker.paymentMode = null
             PaymentModeTracker.changePaymentMode = null
