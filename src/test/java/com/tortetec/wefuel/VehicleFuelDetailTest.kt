@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
 import com.galrotro.R
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.galrotro.service.awaitMainAdvancing
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -31,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.utils.AppSessionManagement
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.wefuel.feature.recharge.ui.VehicleFuelDetailActivity
+import org.robolectric.annotation.Config
 import unnamed.ConfirmDriverDialogFragmentBinding
 import unnamed.DashboardTabFragment
 import unnamed.FuelItemBinding
@@ -120,16 +122,21 @@ class VehicleFuelDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun aVehicleWithoutADriverAddsANumberAfterTheUsersOwnNumberIsAskedForAnOtp() {
         val detail = FuelTab.vehicleDetail(FuelBean(vId = 77, vNum = "MH12AB1234"))
         val notAttached = detail.binding.layoutDriverStatus.layoutDriverNotAttached
         awaitMain { notAttached.llDriverNotAttached.takeIf { it.visibility == View.VISIBLE } }
+        assertHasRoom(notAttached.btnAddDriver, detail.binding.layoutDriverStatus.layoutDriverAttached.mbAddDriverNumber)
         FromLauncher.tap(notAttached.btnAddDriver)
         val change = Robolectric.buildActivity(ChangeDriverDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
 
         // a ten-digit number no contact has is offered as a new driver
         change.binding.searchInput.setText("9876543210")
         val newDriver = change.binding.layoutNewDriver.binding as LayoutNewDriverBinding
+        // the change screen's views stand one under another in a phone's window
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertHasRoom(newDriver.btnAddNumber)
         FromLauncher.tap(newDriver.btnAddNumber)
         generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path!!.contains("/fuel/mpin/generate-code") }
         awaitMain { change.supportFragmentManager.fragments.firstOrNull { it is SendingOtpBottomSheet } }
