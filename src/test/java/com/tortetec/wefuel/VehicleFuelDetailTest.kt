@@ -111,10 +111,13 @@ class VehicleFuelDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun aTransactionCardOpensItsCashbackDetails() {
         val detail = FuelTab.vehicleDetail(FuelBean(vId = 77, vNum = "MH12AB1234"))
         val card = awaitMain { detail.binding.rvFuelExpense.getChildAt(0)?.let { DataBindingUtil.getBinding<FuelCashbackBaseBinding>(it) } }
 
+        // the transaction's details are the card's tap, in a phone's window
+        assertHasRoom(card.getClTransactionDetails())
         FromLauncher.tap(card.getClTransactionDetails())
         val details = Robolectric.buildActivity(FuelCashbackDetailsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertEquals("MH12AB1234", details.supportActionBar!!.title)
