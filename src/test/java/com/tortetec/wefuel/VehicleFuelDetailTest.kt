@@ -76,6 +76,7 @@ class VehicleFuelDetailTest {
 
     /** The FUEL tab of a user whose landing page is the vehicles list shows each vehicle's fuel card; a card opens its detail. */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theFuelTabListsTheVehiclesWhoseCardOpensTheirDetail() {
         val dashboard = FromLauncher.dashboard()
         awaitMain { AppSessionManagement.getInstance().getAppSettings()?.fuelLandingPage }
@@ -94,6 +95,7 @@ class VehicleFuelDetailTest {
         // the KYC button (and its word) shows only on a vehicle without KYC
         assertEquals(View.GONE, card.btnKyc.visibility)
 
+        assertHasRoom(card.clContainer)
         FromLauncher.tap(card.clContainer)
         val opened = FromLauncher.started(dashboard, VehicleFuelDetailActivity::class.java)
         val detail = Robolectric.buildActivity(VehicleFuelDetailActivity::class.java, opened).setup().get()
