@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
 import com.galrotro.R
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.galrotro.service.awaitMainAdvancing
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -31,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.utils.AppSessionManagement
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.wefuel.feature.recharge.ui.VehicleFuelDetailActivity
+import org.robolectric.annotation.Config
 import unnamed.ConfirmDriverDialogFragmentBinding
 import unnamed.DashboardTabFragment
 import unnamed.FuelItemBinding
@@ -74,6 +76,7 @@ class VehicleFuelDetailTest {
 
     /** The FUEL tab of a user whose landing page is the vehicles list shows each vehicle's fuel card; a card opens its detail. */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theFuelTabListsTheVehiclesWhoseCardOpensTheirDetail() {
         val dashboard = FromLauncher.dashboard()
         awaitMain { AppSessionManagement.getInstance().getAppSettings()?.fuelLandingPage }
@@ -92,6 +95,7 @@ class VehicleFuelDetailTest {
         // the KYC button (and its word) shows only on a vehicle without KYC
         assertEquals(View.GONE, card.btnKyc.visibility)
 
+        assertHasRoom(card.clContainer)
         FromLauncher.tap(card.clContainer)
         val opened = FromLauncher.started(dashboard, VehicleFuelDetailActivity::class.java)
         val detail = Robolectric.buildActivity(VehicleFuelDetailActivity::class.java, opened).setup().get()
@@ -109,10 +113,13 @@ class VehicleFuelDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun aTransactionCardOpensItsCashbackDetails() {
         val detail = FuelTab.vehicleDetail(FuelBean(vId = 77, vNum = "MH12AB1234"))
         val card = awaitMain { detail.binding.rvFuelExpense.getChildAt(0)?.let { DataBindingUtil.getBinding<FuelCashbackBaseBinding>(it) } }
 
+        // the transaction's details are the card's tap, in a phone's window
+        assertHasRoom(card.getClTransactionDetails())
         FromLauncher.tap(card.getClTransactionDetails())
         val details = Robolectric.buildActivity(FuelCashbackDetailsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertEquals("MH12AB1234", details.supportActionBar!!.title)
@@ -120,16 +127,21 @@ class VehicleFuelDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun aVehicleWithoutADriverAddsANumberAfterTheUsersOwnNumberIsAskedForAnOtp() {
         val detail = FuelTab.vehicleDetail(FuelBean(vId = 77, vNum = "MH12AB1234"))
         val notAttached = detail.binding.layoutDriverStatus.layoutDriverNotAttached
         awaitMain { notAttached.llDriverNotAttached.takeIf { it.visibility == View.VISIBLE } }
+        assertHasRoom(notAttached.btnAddDriver, detail.binding.layoutDriverStatus.layoutDriverAttached.mbAddDriverNumber)
         FromLauncher.tap(notAttached.btnAddDriver)
         val change = Robolectric.buildActivity(ChangeDriverDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
 
         // a ten-digit number no contact has is offered as a new driver
         change.binding.searchInput.setText("9876543210")
         val newDriver = change.binding.layoutNewDriver.binding as LayoutNewDriverBinding
+        // the change screen's views stand one under another in a phone's window
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertHasRoom(newDriver.btnAddNumber)
         FromLauncher.tap(newDriver.btnAddNumber)
         generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path!!.contains("/fuel/mpin/generate-code") }
         awaitMain { change.supportFragmentManager.fragments.firstOrNull { it is SendingOtpBottomSheet } }
