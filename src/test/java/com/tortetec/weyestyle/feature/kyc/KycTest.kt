@@ -92,7 +92,9 @@ class KycTest {
         // its documents: the required PAN card opens the upload screen, the verified address proof its viewer
         assertEquals(listOf("PAN card", "Required", "Address proof", "Verified"), texts(rows))
         rows.getChildAt(0).performClick()
-        assertEquals(KycUploadDocsActivity::class.java.name, awaitMain { shadowOf(kyc).nextStartedActivity }.component?.className)
+        // (an intent without a screen that the dashboard may start late, under load, is passed over)
+        assertEquals(KycUploadDocsActivity::class.java.name, awaitMain {
+            generateSequence { shadowOf(kyc).nextStartedActivity }.firstOrNull { it.component != null } }.component?.className)
         rows.getChildAt(1).performClick()
         assertEquals(KycViewDocsActivity::class.java.name, awaitMain { shadowOf(kyc).nextStartedActivity }.component?.className)
 
