@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.assertHasRoom
 import com.tortetec.wepayment.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,5 +63,6 @@ class FastagUpiRechargeActivityTest {
         idle()
         val status = activity.findViewById<TextView>(R.id.txt_order_status)
         assertEquals("Your transaction for MH12AB1234 is successful.", status.text.toString())
+        assertHasRoom(status, activity.findViewById(R.id.btn_done_fastag_order))
     }
 }
