@@ -24,11 +24,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.galrotro.service.assertHasRoom
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Anti-theft alert (4.17): the full-screen alert shows the theft, and its button opens the vehicle's map details. */
@@ -75,6 +77,7 @@ class AntiTheftAlertTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun alertShowsTheTheftAndItsButtonOpensTheVehicleDetails() {
         val alert = AntiTheftInfo(
             vehicleId = "42", vehicleNumber = "MH12AB1234", time = "1734250200", obdLat = "18.5", obdLong = "73.8",
@@ -94,6 +97,10 @@ class AntiTheftAlertTest {
             Thread.sleep(20)
         }
         assertTrue(screen.supportFragmentManager.fragments.any { it is AntiTheftDetailFragment })
+        // in a phone's window the detail's toolbar shows the vehicle's number
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(views(screen.findViewById(android.R.id.content)).filterIsInstance<androidx.appcompat.widget.Toolbar>().last()
+            .let(::views).filterIsInstance<TextView>().single { it.text == "MH12AB1234" })
         // the shared server may also see other tests' location polls: this vehicle's call is there
         assertTrue(locationCalls.toString(), locationCalls.any { it.contains("42") })
     }
