@@ -151,18 +151,17 @@ public class PgActivityBuilder(private val mExtras: Bundle = Bundle()) {
     /** The amount to pay (as [withRechargeAmount]); a null amount is stored as 0.0. */
     public fun setAmount(amount: Double?): PgActivityBuilder = withRechargeAmount(amount ?: 0.0)
 
-    public fun setSource(source: String?): PgActivityBuilder {
-        mExtras.putString("key_source", source)
-        return this
-    }
+    /** What the payment is for (as [withPaymentType]). */
+    public fun setSource(source: String?): PgActivityBuilder = withPaymentType(source)
 
     public fun setExtraData(extraData: Bundle?): PgActivityBuilder {
         mExtras.putBundle("key_extra_data", extraData)
         return this
     }
 
+    /** The payment's reason, which the payment screen reads as its service type (as [withPaymentReason]). */
     public fun setPaymentFor(paymentFor: String?): PgActivityBuilder {
-        mExtras.putString("key_payment_for", paymentFor)
+        mExtras.putString("key_payment_reason", paymentFor)
         return this
     }
 
@@ -171,10 +170,8 @@ public class PgActivityBuilder(private val mExtras: Bundle = Bundle()) {
         return this
     }
 
-    public fun setTitle(title: String?): PgActivityBuilder {
-        mExtras.putString("key_title", title)
-        return this
-    }
+    /** The payment screen's heading (as [withToolbarCustomText]). */
+    public fun setTitle(title: String?): PgActivityBuilder = withToolbarCustomText(title)
 
     public fun setRetry(retry: Boolean): PgActivityBuilder {
         mExtras.putBoolean("key_retry", retry)

@@ -5,6 +5,10 @@ import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.tortetec.weyestyle.commonfeature.creditsuggestion.bean.CreditPromoResDataModel
 import org.junit.Assert.assertEquals
+import android.os.Looper
+import com.galrotro.service.assertHasRoom
+import com.tortetec.wepayment.ui.activity.PgActivity
+import org.robolectric.android.controller.ActivityController
 import unnamed.CreditSuggestionBottomSheet
 import unnamed.SafeClickConfig
 import android.view.View
@@ -53,6 +57,7 @@ class CreditTabTest {
     private lateinit var server: MockWebServer
     private val paths = CopyOnWriteArrayList<String>()
     @Volatile private var verifyReply = """{"success":true}"""
+    @Volatile private var paymentSent: String? = null
     @Volatile private var tabReply =
         """{"success":true,"data":{"isSubscriptionPaid":false,"discountedAmount":499.0,"discountPercent":50.0,"originalAmount":999.0,"timePeriod":"12","creditLowerLimit":5000.0,"creditUpperLimit":50000.0,"roi":"1.5%","dueDate":"5th","subscriptionCost":349.0}}"""
 
@@ -78,6 +83,13 @@ class CreditTabTest {
                     path.contains("credit/pan/validate") -> """{"success":true,"data":{"status":true}}"""
                     path.contains("aadhar/send-otp") -> """{"success":true,"data":{"status":true,"requestId":"R-9"}}"""
                     path.contains("aadhar/verify-otp") -> """{"success":true,"data":{"status":true}}"""
+                    // the payment page's gateway and the payment it creates
+                    path.contains("v2/transactions/paymentGateway") -> """{"success":true,"data":"RAZORPAY"}"""
+                    path.contains("v2/transactions/new") -> {
+                        paymentSent = request.body.readUtf8()
+                        """{"success":true,"data":{"transactionCode":"TXN9","amount":349.0,"pspModes":[{"mode":"UPI","maxLimit":100000,"sequence":1}]}}"""
+                    }
+                    path.contains("v2/transactions/") || path.contains("neft/details") -> """{"success":true,"data":{}}"""
                     else -> """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
@@ -93,10 +105,12 @@ class CreditTabTest {
     }
 
     private lateinit var dashboard: DashboardActivity
+    private lateinit var dashboardScreen: ActivityController<DashboardActivity>
 
     private fun creditTabFromLauncher(): CreditFragment {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        dashboardScreen = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        dashboard = dashboardScreen.get()
         awaitMain { AppSessionManagement.getInstance().getAppSettings()?.tabInfo }
         val tabs = awaitMain { dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as? DashboardTabFragment }
         tabs.selectTabByName("CREDIT")
@@ -143,10 +157,11 @@ class CreditTabTest {
     /**
      * With the SMS and the location allowed and a fix, apply opens the subscription's OTP sheet, and
      * the OTP typed there is sent for verification. The verified OTP offers the subscription's fee:
-     * closed, apply asks for the OTP again; its pay opens the payment of the fee.
+     * closed, apply asks for the OTP again; its pay opens the payment page, which, in a phone's
+     * window, heads the fee's payment with its title and creates the payment for credit.
      */
     @Test
-    @Config(shadows = [DeviceFusedLocation::class])
+    @Config(shadows = [DeviceFusedLocation::class], qualifiers = "w411dp-h731dp-xxhdpi")
     fun subscriptionOtpTypedInTheSheetIsSentForVerificationAndOffersTheFee() {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECEIVE_SMS)
         DeviceFusedLocation.giveFix(19.07, 72.87)
@@ -167,9 +182,16 @@ class CreditTabTest {
         pay.performClick()
         val payment = awaitMain {
             generateSequence { shadowOf(dashboard).nextStartedActivity }
-                .firstOrNull { it.component?.className == "com.tortetec.wepayment.ui.activity.PgActivity" }
+                .firstOrNull { it.component?.className == PgActivity::class.java.name }
         }
         assertEquals(349.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+        dashboardScreen.pause()
+        val pg = Robolectric.buildActivity(PgActivity::class.java, payment).setup().get()
+        val sent = awaitMain { paymentSent }
+        assertTrue(sent, sent.contains(""""name":"credit""""))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Subscription for credit", pg.binding.tvHeader.text.toString())
+        assertHasRoom(pg.binding.tvHeader)
     }
 
     /** The fee sheet (other than [before]) that the OTP 552211, typed in the tab's OTP sheet, brings. */
