@@ -103,7 +103,7 @@ import unnamed.CreditOnboardingBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids run from 1 to 86 with no gaps and follow the alphabetical order of the layout names.
+   * Local ids run from 1 to 87 with no gaps and follow the alphabetical order of the layout names, but for the last, promo_view_stub.
    * Zero is kept free because the lookup uses 0 to mean "not found", and the value / 50 split in
    * getDataBinder relies on this numbering.
    */
@@ -279,12 +279,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VEHICLEFUELSENSORTOPBANNERLAYOUT = 86;
 
+  private static final int LAYOUT_PROMOVIEWSTUB = 87;
+
   /**
    * Maps each resource id from LayoutIds2 to the dense local id used by the switches. The capacity
-   * of 86 matches the number of constants. Adding a layout needs a constant, a put here, a case in
+   * of 87 matches the number of constants. Adding a layout needs a constant, a put here, a case in
    * the matching group, and a tag entry in InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(86);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(87);
 
   static {
     // Every resource id must appear only once. A second put with the same key would replace the
@@ -375,6 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.vehicle_fuel_detail_activity, LAYOUT_VEHICLEFUELDETAILACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.vehicle_fuel_sensor_item_layout, LAYOUT_VEHICLEFUELSENSORITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds2.vehicle_fuel_sensor_top_banner_layout, LAYOUT_VEHICLEFUELSENSORTOPBANNERLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galrotro.R.layout.promo_view_stub, LAYOUT_PROMOVIEWSTUB);
   }
 
   /**
@@ -756,7 +759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Holds the second half of the dispatch, local ids 51 to 86. It is called only after
+   * Holds the second half of the dispatch, local ids 51 to 87. It is called only after
    * getDataBinder has checked that the tag is non-null. Its rules match the first switch: an exact
    * tag builds the binding, a wrong tag throws, and an id not listed returns null.
    */
@@ -983,6 +986,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vehicle_fuel_sensor_top_banner_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_PROMOVIEWSTUB: {
+        if ("layout/promo_view_stub_0".equals(tag)) {
+          return new unnamed.PromoViewStubBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for promo_view_stub is invalid. Received: " + tag);
+      }
     }
     // This is reached only when an id in the 51 to 100 band has no case here.
     return null;
@@ -1087,10 +1096,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 86 equals the number of entries. A HashMap resizes once its size
+     * The initial capacity of 87 equals the number of entries. A HashMap resizes once its size
      * passes capacity times its load factor of 0.75, so this figure is a hint, not a limit.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(86);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(87);
 
     static {
       // Each key must be the same string that the binding switch compares against for that layout.
@@ -1181,6 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vehicle_fuel_detail_activity_0", LayoutIds2.vehicle_fuel_detail_activity);
       sKeys.put("layout/vehicle_fuel_sensor_item_layout_0", LayoutIds2.vehicle_fuel_sensor_item_layout);
       sKeys.put("layout/vehicle_fuel_sensor_top_banner_layout_0", LayoutIds2.vehicle_fuel_sensor_top_banner_layout);
+      sKeys.put("layout/promo_view_stub_0", com.galrotro.R.layout.promo_view_stub);
     }
   }
 }

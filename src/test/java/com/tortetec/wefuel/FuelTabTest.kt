@@ -10,6 +10,14 @@ import com.tortetec.wefuel.dashboard.activity.FuelHomePageActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import android.os.Looper
+import com.galrotro.service.assertHasRoom
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.PromoViewStubBinding
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +54,32 @@ class FuelTabTest {
         fuelHome.requireView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         // the order's texts are set after the card shows
         assertEquals("(4711)", awaitMain { card.vMainBinding.tvOrderId.text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    /**
+     * In a phone's window the promotion page shows the backend's page-one texts and its terms link; with no
+     * pending credit order the order's card stays away.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun promotionPageShowsTheBackendsTextsAndNoOrderCardWithoutAnOrder() {
+        server = FuelTab.server(replies + mapOf(
+            "/rest/saathi/api/v1/promotion/page" to """{"success":true,"data":{"p1t":"Save on every fill","p1t1v3":"Cashback on fuel",
+                "p1t2v3":"Free insurance","p1t3v3":"No cash needed","p1h1":"5%","p1h2":"2 lakh","p1h2st":"cover","p1h3v3":"24x7","p1b":"Get fuel card"}}""",
+            "/weSubscription/pending/top" to """{"success":true}"""))
+        val (_, fuelHome) = FuelTab.open()
+        val promotion = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelOnBoardingFragment }
+        val page = awaitMain { (promotion.getBinding().mcText.binding as? PromoViewStubBinding)?.takeIf { it.tvHex3.text.isNotEmpty() } }
+        awaitMain { page.tvTandC.text.takeIf { it.isNotEmpty() } }
+        generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path!!.contains("weSubscription/pending/top") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        val texts = listOf(page.tvPageOneTitle, page.tvPageOneTextOne, page.tvPageOneTextTwo, page.tvPageOneTextThree,
+            page.tvHex1, page.tvHex2, page.tvHex2Sub, page.tvHex3)
+        assertEquals(listOf("Save on every fill", "Cashback on fuel", "Free insurance", "No cash needed", "5%", "2 lakh", "cover", "24x7"),
+            texts.map { it.text.toString() })
+        assertHasRoom(*texts.toTypedArray(), page.tvTandC)
+        assertFalse(promotion.getBinding().vCreditonboardingView.isShown)
     }
 
     @Test
