@@ -10,8 +10,9 @@ import com.google.android.material.button.MaterialButton;
 
 /**
  * Base of LayoutDriverNotAttachedBinding: the views it hands in, under their layout ids. It is the
- * driver-status card's not-attached block (DriverNotAttachedBinding), whose title, description and
- * block the fuel detail screen reads by id.
+ * driver-status card's not-attached block (DriverNotAttachedBinding): the HPCL discount and its
+ * description are the title and description the fuel detail screen fills, and the block it shows
+ * and hides holds them with the pump image and the add-driver button.
  */
 public abstract class AbstractLayoutDriverNotAttachedBinding extends DriverNotAttachedBinding {
 
@@ -27,7 +28,7 @@ public abstract class AbstractLayoutDriverNotAttachedBinding extends DriverNotAt
             AppCompatTextView tvHpclDiscount,
             AppCompatTextView tvHpclDiscountDescription) {
         super(bindingComponent, root, localFieldCount, btnAddDriver, root.findViewById(R.id.llDriverNotAttached),
-                root.findViewById(R.id.tvDescription), root.findViewById(R.id.tvTitle));
+                tvHpclDiscountDescription, tvHpclDiscount);
         this.ivPumpImage = ivPumpImage;
         this.rootLayout = rootLayout;
         this.tvHpclDiscount = tvHpclDiscount;

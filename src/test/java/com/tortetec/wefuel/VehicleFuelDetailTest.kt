@@ -22,6 +22,9 @@ import com.tortetec.weyestyle.otpcustomview.OtpTextView
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import android.widget.TextView
+import unnamed.tvRemainingAmount
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +68,9 @@ class VehicleFuelDetailTest {
             "/rest/shield/app/services/info" to """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],"fLP":"fuel_all_vehicles"}}""",
             "rest/saathi/api/v1/vehicle/temp" to """{"success":true,"totalPages":1,"list":[{"vId":77,"vNum":"MH12AB1234","hpcl":{"bal":1500.0},
                 "hpclml":300000,"racm":120000.0,"d":{"driverName":"Ravi","phoneNumber":"9876543210","verified":true}}]}""",
-            "fuel/vehicles/77/summary" to """{"success":true,"data":{"hpclBalance":500.0}}""",
+            "fuel/vehicles/77/summary" to """{"success":true,"data":{"services":["HPCL"],"hpclBalance":500.0}}""",
+            // a vehicle whose driver is attached and verified
+            "fuel/vehicles/78/summary" to """{"success":true,"data":{"services":["HPCL"],"hpclBalance":500.0,"d":{"driverName":"Ravi","phoneNumber":"9876543210","verified":true}}}""",
             "transactions/vehicle/77" to """{"success":true,"data":{"success":true,"pageNo":0,"list":[{"fuelVehicleTxnList":[
                 {"transactionId":"T7","transactionType":"DEBIT","totalTransactionAmount":1800.0,"pumpName":"Sai Fuels","transactionTime":1700000000000}]}]}}""",
         ))
@@ -92,6 +97,9 @@ class VehicleFuelDetailTest {
         assertEquals("MH12AB1234", card.text12.text.toString())
         assertEquals("1,500.00", card.tvBalance.text.toString())
         assertEquals("9876543210(Ravi)", card.tvDriverNumber.text.toString())
+        // the month's recharge left under the limit (300000 less 120000), on a bar from ₹0
+        assertEquals("Remaining amount ₹180000.0", card.tvRemainingAmount.text.toString())
+        assertEquals("₹0", card.root.findViewById<TextView>(R.id.tvMinAmount).text.toString())
         // the KYC button (and its word) shows only on a vehicle without KYC
         assertEquals(View.GONE, card.btnKyc.visibility)
 
@@ -131,8 +139,11 @@ class VehicleFuelDetailTest {
     fun aVehicleWithoutADriverAddsANumberAfterTheUsersOwnNumberIsAskedForAnOtp() {
         val detail = FuelTab.vehicleDetail(FuelBean(vId = 77, vNum = "MH12AB1234"))
         val notAttached = detail.binding.layoutDriverStatus.layoutDriverNotAttached
-        awaitMain { notAttached.llDriverNotAttached.takeIf { it.visibility == View.VISIBLE } }
-        assertHasRoom(notAttached.btnAddDriver, detail.binding.layoutDriverStatus.layoutDriverAttached.mbAddDriverNumber)
+        // the vehicle's summary (no driver) brings the HPCL discount's offer with the add-driver button
+        val offer = awaitMain { detail.findViewById<TextView>(R.id.tvHpclDiscount).takeIf { it.text.isNotBlank() } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertHasRoom(offer, detail.findViewById(R.id.tvHpclDiscountDescription), notAttached.btnAddDriver)
+        assertFalse(detail.binding.layoutDriverStatus.layoutDriverAttached.tvDriverNumber.isShown)
         FromLauncher.tap(notAttached.btnAddDriver)
         val change = Robolectric.buildActivity(ChangeDriverDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
 
@@ -174,6 +185,20 @@ class VehicleFuelDetailTest {
         // its success sheet closes the screen with RESULT_OK after its 3 s
         awaitMainAdvancing { change.takeIf { it.isFinishing } }
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
+    }
+
+    /** A vehicle with a verified driver shows the driver and the change of number, not the add-driver offer. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun aVehicleWithAVerifiedDriverShowsItsDriverAndNoAddDriver() {
+        val detail = FuelTab.vehicleDetail(FuelBean(vId = 78, vNum = "MH14CD5678"))
+        val attached = detail.binding.layoutDriverStatus.layoutDriverAttached
+        awaitMain { attached.tvDriverNumber.takeIf { it.text.toString() == "9876543210(Ravi)" } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertHasRoom(attached.tvDriverName, attached.tvDriverNumber, attached.mbAddDriverNumber)
+        assertEquals("Driver", attached.tvDriverName.text.toString())
+        assertFalse(detail.binding.layoutDriverStatus.layoutDriverNotAttached.btnAddDriver.isShown)
+        assertFalse(detail.findViewById<View>(R.id.tvHpclDiscount).isShown)
     }
 
     /** The next request to [path], running the main looper meanwhile (the replies and the broadcast arrive through it). */
