@@ -11,6 +11,8 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding of the confirm-freight card (confirm_freight_view): its views, in the order
  * {@link ConfirmFreightViewBinding} passes them, and the load view model whose texts it shows.
+ * The load card's controller reads it as {@code ConfirmLoadLayoutBinding}: the confirm button, the
+ * freight rate (tvAmount) and the load offer (the text on the green box) under its names.
  */
 public abstract class BaseBinding2 extends ViewDataBinding {
 
@@ -43,4 +45,12 @@ public abstract class BaseBinding2 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(LoadViewModelV1 viewModel);
+
+    public LoadViewModelV1 getViewModel() { return vehicle; }
+
+    public MaterialButton getBtnConfirmFreight() { return confirmButton; }
+
+    public MaterialTextView getTvFreightRate() { return amountView; }
+
+    public AppCompatTextView getTvLoadOffer() { return amountBackgroundView; }
 }

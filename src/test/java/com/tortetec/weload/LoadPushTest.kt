@@ -17,6 +17,7 @@ import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.WeNotificationService
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.google.firebase.messaging.RemoteMessage
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -30,15 +31,18 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
+import unnamed.ConfirmLoadLayoutBinding
 import unnamed.LoadNotificationFragment
 import unnamed.UnsubscribeUserFragment
 import unnamed.WebLoadFragment
@@ -84,6 +88,8 @@ class LoadPushTest {
         val card = (screen.page() as LoadNotificationFragment).requireView()
         awaitMain { card.findViewById<TextView>(R.id.tvRoute).text.toString().takeIf { "Pune" in it && "Delhi" in it } }
         assertEquals("32 ft MXL", card.findViewById<TextView>(R.id.tvTruckType).text.toString())
+        // the confirm-freight card belongs to a confirm-freight push only
+        assertFalse(card.findViewById<View>(R.id.tvAmount).isShown)
 
         server.enqueue(MockResponse().setBody("""{"success":true}"""))
         card.findViewById<View>(R.id.btn_need_program).performClick()
@@ -97,9 +103,35 @@ class LoadPushTest {
         assertTrue(loaded, loaded.startsWith(page))
     }
 
+    /** A confirm-freight push's card shows the served rate and the offer over its Confirm, which books the load. */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun confirmFreightPushShowsTheRateAndOfferAndItsConfirmBooksTheLoad() {
+        push("flash", """{"notificationType":"confirm_freight","demandId":"D42","origin":"Pune","destination":"Delhi","truckType":"32 ft MXL",""" +
+            """"supplyTargetRate":"68500","amountLabel":"Freight rate","bulletPointOffer":"Advance paid at loading","confirmButton":"Confirm booking","actionUrl":"$page"}""")
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.fullScreenIntent != null }
+        val screen = Robolectric.buildActivity(FullScreenActivityV2::class.java, shadowOf(shown.fullScreenIntent).savedIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val confirm = (screen.page() as LoadNotificationFragment).binding.layoutConfirmFreight.binding as ConfirmLoadLayoutBinding
+        assertEquals(listOf("₹ 68500", "Advance paid at loading", "Freight rate", "Confirm booking"),
+            listOf(confirm.tvFreightRate, confirm.tvLoadOffer, confirm.amountLabelView, confirm.btnConfirmFreight).map { it.text.toString() })
+        assertHasRoom(confirm.tvFreightRate, confirm.tvLoadOffer, confirm.btnConfirmFreight)
+        // in place of the need-program card
+        assertFalse(screen.findViewById<View>(R.id.btn_need_program).isShown)
+
+        server.enqueue(MockResponse().setBody("""{"success":true}"""))
+        confirm.btnConfirmFreight.performClick()
+        val sent = JSONObject(awaitRequest("/odin/v2/load-response").body.readUtf8())
+        assertEquals("D42", sent.getString("demandId"))
+        awaitMain { screen.page() as? WebLoadFragment }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun unsubscribePushOpensTheUnsubscribePageWhoseConfirmIsSentAndClosesIt() {
-        push("flash", """{"notificationType":"${AppConfigKeys.ActionKeys.unsubscribeType}","demandId":"D42","origin":"Pune","destination":"Delhi","confirmButton":"Stop these loads"}""")
+        push("flash", """{"notificationType":"${AppConfigKeys.ActionKeys.unsubscribeType}","demandId":"D42","origin":"Pune","destination":"Delhi","confirmButton":"Stop these loads",""" +
+            """"loadingTime":"Today 6 PM","loadDistance":"12 km","unsubUserBannerDescription":"Loads on your lanes every day"}""")
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.fullScreenIntent != null }
         val open = { Robolectric.buildActivity(FullScreenActivityV2::class.java, shadowOf(shown.fullScreenIntent).savedIntent).setup().get() }
 
@@ -108,6 +140,10 @@ class LoadPushTest {
         shadowOf(Looper.getMainLooper()).idle()
         val buttons = (kept.page() as UnsubscribeUserFragment).binding
         assertEquals(listOf("Stop these loads", "I need loads"), listOf(buttons.confirmButton.text.toString(), buttons.acceptButton.text.toString()))
+        // the card's texts: the push's banner, loading time and distance
+        val texts = listOf(buttons.contents, buttons.tagFiveText, buttons.tagSixText)
+        assertEquals(listOf("Loads on your lanes every day", "Today 6 PM", "12 km"), texts.map { it.text.toString() })
+        assertHasRoom(*texts.toTypedArray())
         buttons.acceptButton.performClick()
         assertTrue(kept.isFinishing)
 

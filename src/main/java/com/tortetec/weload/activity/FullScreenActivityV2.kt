@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.constants.ActionKeys
 import unnamed.BaseActivity2
 import unnamed.CoroutineViewModel
 import unnamed.DaggerAppComponent
@@ -47,7 +48,7 @@ class FullScreenActivityV2 : BaseActivity2<FullScreenActivityBinding, CoroutineV
             val type = bundle.getString(AppConfigKeys.ActionKeys.notificationTypeKey)
             // A null or unrecognised type falls through to FullScreenFragment.
             val fragment: Fragment = when (type) {
-                AppConfigKeys.ActionKeys.newFlowType, AppConfigKeys.ActionKeys.oldFlowType -> {
+                AppConfigKeys.ActionKeys.newFlowType, AppConfigKeys.ActionKeys.oldFlowType, ActionKeys.getConfirmFreightState() -> {
                     LoadNotificationFragment.factory.create(bundle)
                 }
 
