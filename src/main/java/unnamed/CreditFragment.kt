@@ -138,10 +138,11 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
             viewModel.progressMLD.value = false
             mDataResponse = it?.data
             if (mDataResponse?.isSubscriptionPaid == true) viewModel.getCreditKycData()
-            refreshContent()
 
             binding.includeScrollviewPromo.visible()
             binding.consTerms.visible()
+            // after them: a paid subscription hides them again (layoutToHideAfterPayment)
+            refreshContent()
             binding.creditFragmentDownView.gone()
         }
 

@@ -33,6 +33,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
     private lateinit var currentOtp: String
     private var btnVerifyEnable: Boolean? = true
     private var pageClosed = false
+    private var countdownAsked = false
 
     private val updateTextTask: Runnable = Runnable { runTick() }
 
@@ -142,6 +143,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
         bindClickListeners()
         val context = mBinding.root.context
         setupViews(context)
+        if (countdownAsked) startCountdown()
     }
 
 
@@ -425,9 +427,12 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
     }
 
     fun startCountdown() {
-        // Before onCreateView the binding does not exist, so the call is ignored and no countdown
-        // runs. mainHandler is created only here, so ticks never run unless this succeeds.
-        if (!::mBinding.isInitialized) return
+        // Asked for before the view exists (the sheet has only just been shown), the countdown
+        // starts once onViewCreated has the binding.
+        if (!::mBinding.isInitialized) {
+            countdownAsked = true
+            return
+        }
         secondsLeft = 60
         mainHandler = Handler(Looper.getMainLooper())
         mainHandler.post(updateTextTask)

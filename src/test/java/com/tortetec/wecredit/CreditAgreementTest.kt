@@ -10,6 +10,7 @@ import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.ActionRouter
+import unnamed.DeviceInfo2
 import unnamed.EventSource
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -98,10 +100,18 @@ class CreditAgreementTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun agreementLinkShowsTheAgreementAndItsOtpStepOnboards() {
+        // the login saved in this test's application too (SessionManagement.instance keeps the store of
+        // the JVM's first test application; the agreement reads the operator from a store of this one)
+        DeviceInfo2().saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
         val agreement = agreementFromLink()
         val name = agreement.findViewById<TextView>(com.galrotro.R.id.userName)
         awaitMain { name.text.toString().takeIf { it == "Ravi Kumar" } }
+        // under the user's name, the operator's
+        val subtitle = agreement.findViewById<TextView>(com.galrotro.R.id.subtitle)
+        assertEquals("operator", subtitle.text.toString())
+        assertHasRoom(name, subtitle)
         assertTrue(paths.toString(), paths.any { it.contains("eligibleForOnboarding?lang=Hindi") })
 
         // the user has allowed the location, and the phone's GPS has a fix: accept opens the OTP step with it

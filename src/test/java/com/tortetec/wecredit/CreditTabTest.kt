@@ -22,6 +22,7 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson
@@ -187,11 +188,16 @@ class CreditTabTest {
      * whose valid PAN brings the selfie step, whose Continue waits for a photo.
      */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun pendingAadhaarIsVerifiedWithTheOtpFromTheCreditTab() {
         tabReply = """{"success":true,"data":{"isSubscriptionPaid":true}}"""
         val page = creditTabFromLauncher()
         awaitMain { page.mViewModel.creditKycLD.value } // the KYC stage that the button opens
-        awaitMain { page.requireView().findViewById<View>(com.galrotro.R.id.btnCompleteDoc)?.takeIf { it.isShown } }.performClick()
+        val complete = awaitMain { page.requireView().findViewById<TextView>(com.galrotro.R.id.btnCompleteDoc)?.takeIf { it.isShown && it.text.isNotEmpty() } }
+        // a paid subscription's tab offers its documents, and neither the offer's Apply nor its terms box
+        assertHasRoom(complete)
+        assertTrue(listOf(com.galrotro.R.id.btnApplyCredit, com.galrotro.R.id.checkBox).none { page.requireView().findViewById<View>(it)?.isShown == true })
+        complete.performClick()
         val kycIntent = awaitMain {
             generateSequence { shadowOf(dashboard).nextStartedActivity }
                 .firstOrNull { it.component?.className == CreditKycBaseActivity::class.java.name }
@@ -206,6 +212,9 @@ class CreditTabTest {
         assertTrue(paths.toString(), paths.any { it.contains("aadhar/send-otp?aadharNumber=123412341234") })
 
         val otpView = awaitMain { sheet.dialog?.findViewById<OtpTextView>(com.galrotro.R.id.etOtpView) }
+        // the sheet counts down to its resend
+        val left = awaitMain { sheet.dialog?.findViewById<TextView>(com.galrotro.R.id.tvTimeRemaining)?.takeIf { it.text.endsWith(" seconds") } }
+        assertHasRoom(left)
         otpView.setOTP("432198")
         sheet.dialog!!.findViewById<View>(com.galrotro.R.id.btnVerify).performClick()
         awaitMain { aadhaar.childFragmentManager.findFragmentByTag("CreditDetailsVerifiedBottomSheet") }
