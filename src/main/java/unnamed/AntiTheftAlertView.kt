@@ -24,9 +24,9 @@ class AntiTheftAlertView(fragment: TheftNotificationFragment) {
         get() = _weakFragment.get()
 
     fun startCountdown(viewModel: MapViewModel2) {
-        // The alert time is treated as epoch milliseconds; without a fragment or a time no timer
-        // starts.
-        val timelineMillis = fragment?.antiTheftInfo?.time?.toLong() ?: return
+        // The alert time is in epoch seconds (as the map's path query reads it); without a
+        // fragment or a time no timer starts.
+        val timelineMillis = fragment?.antiTheftInfo?.time?.toLong()?.times(1000) ?: return
         // Elapsed time is then advanced by one second per tick instead of re-reading the clock.
         var passedTime = WeyeStyleUtility.currentTimeMillis() - timelineMillis
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.galrotro.drawer.profile.ProfileFragment;
 import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment;
@@ -98,8 +99,9 @@ public final class FragmentComponent {
 
 		@CanIgnoreReturnValue
 		private TheftNotificationFragment injectAntiTheftDialog(TheftNotificationFragment antiTheftDialog) {
-			// This uses the same provider as AntiTheftDetailFragment.
-			FragmentInjector.inject(antiTheftDialog, DependencyProvider2.provideFromModule(this.fragmentModule));
+			// The alert reads its own view model (MapViewModel2, whose event opens the map details),
+			// not the details' one.
+			FragmentInjector.inject(antiTheftDialog, new ViewModelProvider(antiTheftDialog).get(MapViewModel2.class));
 			return antiTheftDialog;
 		}
 

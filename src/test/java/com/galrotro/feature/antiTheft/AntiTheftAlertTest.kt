@@ -3,12 +3,14 @@ package com.galrotro.feature.antiTheft
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.feature.antiTheft.model.AntiTheftInfo
 import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment
 import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
+import com.galrotro.feature.antiTheft.model.ui.TheftNotificationFragment
+import com.galrotro.R
+import com.galrotro.service.awaitMain
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.WeNotificationService
 import com.google.firebase.messaging.RemoteMessage
@@ -22,6 +24,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.galrotro.service.assertHasRoom
@@ -47,6 +50,8 @@ class AntiTheftAlertTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.path!!.startsWith("/rest/argus/vehicle/getCurrentLocation")) locationCalls.add(request.path!!)
+                // the alarm's animation: an empty one
+                if (request.path == "/alarm.json") return MockResponse().setBody("""{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":10,"h":10,"layers":[]}""")
                 return MockResponse().setResponseCode(404)
             }
         }
@@ -76,21 +81,31 @@ class AntiTheftAlertTest {
         assertEquals(0, shadowOf(manager).activeNotifications.count { it.id == AppConfigKeys.notificationIdTheft })
     }
 
+    /**
+     * An alarm alert shows the vehicle and how long ago the alarm was raised (the push's theft_time is
+     * in epoch seconds); its button opens the vehicle's map details in the same screen.
+     */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun alertShowsTheTheftAndItsButtonOpensTheVehicleDetails() {
+        val raised = System.currentTimeMillis() / 1000 - 125
         val alert = AntiTheftInfo(
-            vehicleId = "42", vehicleNumber = "MH12AB1234", time = "1734250200", obdLat = "18.5", obdLong = "73.8",
-            body = "Your vehicle moved while locked", addres = "MG Road, Pune", btnCTA = "Track vehicle"
+            vehicleId = "42", vehicleNumber = "MH12AB1234", time = raised.toString(), obdLat = "18.5", obdLong = "73.8",
+            animUrl = "https://localhost:${server.port}/alarm.json", body = "Your vehicle moved while locked"
         )
         val intent = FullScreenNotificationActivity.IntentBuilder().setAntiTheftData(alert)
             .createIntent(ApplicationProvider.getApplicationContext())
         val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, intent).setup().get()
 
-        val shown = views(screen.findViewById(android.R.id.content)).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Your vehicle moved while locked", "MH12AB1234", "1734250200", "MG Road, Pune")))
+        val page = awaitMain { screen.supportFragmentManager.findFragmentById(R.id.fmContainer) as? TheftNotificationFragment }
+        val card = page.binding
+        awaitMain { card.tvVehicleTimer.text.toString().takeIf { it.startsWith("Alert raised 2 min ") } }
+        assertEquals("MH12AB1234", card.tvVehicleNumber.text.toString())
+        assertHasRoom(card.tvVehicleNumber, card.tvVehicleTimer, card.btnDone)
+        // the screen's own header has no vehicle or time of its own to show
+        assertFalse(screen.findViewById<View>(R.id.tv_vehicle_number).isShown || screen.findViewById<View>(R.id.tv_updated).isShown)
 
-        views(screen.findViewById(android.R.id.content)).filterIsInstance<Button>().first { it.text == "Track vehicle" }.performClick()
+        card.btnDone.performClick()
         val end = System.currentTimeMillis() + 10_000
         while (locationCalls.none { it.contains("42") } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

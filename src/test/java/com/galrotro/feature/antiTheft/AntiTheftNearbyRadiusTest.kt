@@ -3,13 +3,14 @@ package com.galrotro.feature.antiTheft
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.feature.antiTheft.model.AntiTheftInfo
 import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment
 import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
+import com.galrotro.feature.antiTheft.model.ui.TheftNotificationFragment
+import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
@@ -48,6 +49,8 @@ class AntiTheftNearbyRadiusTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.path!!.contains("nearbysearch/police")) searches.add(request)
+                // the alarm's animation: an empty one
+                if (request.path == "/alarm.json") return MockResponse().setBody("""{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":10,"h":10,"layers":[]}""")
                 return MockResponse().setResponseCode(404)
             }
         }
@@ -64,14 +67,14 @@ class AntiTheftNearbyRadiusTest {
     fun radiusTypedInTheDialogIsSentWithTheNearbySearch() {
         val alert = AntiTheftInfo(
             vehicleId = "42", vehicleNumber = "MH12AB1234", time = "1734250200", obdLat = "18.5", obdLong = "73.8",
-            body = "Your vehicle moved while locked", addres = "MG Road, Pune", btnCTA = "Track vehicle"
+            body = "Your vehicle moved while locked", animUrl = "https://localhost:${server.port}/alarm.json"
         )
         val intent = FullScreenNotificationActivity.IntentBuilder().setAntiTheftData(alert)
             .createIntent(ApplicationProvider.getApplicationContext())
         val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, intent).setup().get()
-        views(screen.findViewById(android.R.id.content)).filterIsInstance<Button>().first { it.text == "Track vehicle" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val detail = screen.supportFragmentManager.fragments.filterIsInstance<AntiTheftDetailFragment>().single()
+        // the alarm's button opens the map details
+        (screen.supportFragmentManager.findFragmentById(R.id.fmContainer) as TheftNotificationFragment).binding.btnDone.performClick()
+        val detail = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<AntiTheftDetailFragment>().singleOrNull() }
         fun view(name: String) = views(detail.requireView()).first { it.id == screen.resources.getIdentifier(name, "id", screen.packageName) }
 
         view("tvRadius").performClick()

@@ -3,13 +3,15 @@ package com.galrotro.feature.antiTheft
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.feature.antiTheft.model.AntiTheftInfo
 import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment
 import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
+import com.galrotro.feature.antiTheft.model.ui.TheftNotificationFragment
+import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -41,6 +43,8 @@ class AntiTheftShareTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.path!!.contains("app/share") && request.path!!.contains("MH12AB1234")) shares.add(request)
+                // the alarm's animation: an empty one
+                if (request.path == "/alarm.json") return MockResponse().setBody("""{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":10,"h":10,"layers":[]}""")
                 return MockResponse().setResponseCode(404)
             }
         }
@@ -56,14 +60,14 @@ class AntiTheftShareTest {
     fun shareOnTheTheftMapAsksForALinkWithoutDriverOrItinerary() {
         val alert = AntiTheftInfo(
             vehicleId = "42", vehicleNumber = "MH12AB1234", time = "1734250200", obdLat = "18.5", obdLong = "73.8",
-            body = "Your vehicle moved while locked", addres = "MG Road, Pune", btnCTA = "Track vehicle"
+            body = "Your vehicle moved while locked", animUrl = "https://localhost:${server.port}/alarm.json"
         )
         val intent = FullScreenNotificationActivity.IntentBuilder().setAntiTheftData(alert)
             .createIntent(ApplicationProvider.getApplicationContext())
         val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, intent).setup().get()
-        views(screen.findViewById(android.R.id.content)).filterIsInstance<Button>().first { it.text == "Track vehicle" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val detail = screen.supportFragmentManager.fragments.filterIsInstance<AntiTheftDetailFragment>().single()
+        // the alarm's button opens the map details
+        (screen.supportFragmentManager.findFragmentById(R.id.fmContainer) as TheftNotificationFragment).binding.btnDone.performClick()
+        val detail = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<AntiTheftDetailFragment>().singleOrNull() }
 
         val shareId = screen.resources.getIdentifier("ivShare", "id", screen.packageName)
         views(detail.requireView()).first { it.id == shareId }.performClick()

@@ -14,17 +14,20 @@ import androidx.test.core.app.ApplicationProvider
 import com.tortetec.webase.bean.model.ParkingLockNotificationData
 import com.tortetec.webase.weutils.AppConfigKeys
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.After
 import org.junit.Before
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.WeNotificationService
 import com.google.firebase.messaging.RemoteMessage
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import unnamed.DetailsIntentBuilder
 
@@ -86,6 +89,7 @@ class ParkingLockNotificationTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun fullScreenAlarmShowsTheVehicleAndClearsTheNotification() {
         postAlarm()
         val data = ParkingLockNotificationData(vehicleId = "77", vehicleNumber = "MH12AB1234")
@@ -98,6 +102,9 @@ class ParkingLockNotificationTest {
         val shown = texts(page.requireView())
         assertTrue(shown.toString(), "MH12AB1234" in shown)
         assertTrue(shown.toString(), "Vehicle getting stolen?" in shown)
+        // in a phone's window the vehicle's number has room; the screen's own header (the push has no time) stays out of sight
+        assertHasRoom(page.binding.tvVehicleNumber)
+        assertFalse(screen.getBinding().tvVehicleNumber.isShown || screen.getBinding().tvUpdated.isShown)
         assertEquals(0, shadowOf(manager).activeNotifications.count { it.id == AppConfigKeys.parkingNotificationId })
     }
 
