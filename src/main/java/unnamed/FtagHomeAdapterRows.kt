@@ -30,8 +30,9 @@ typealias RecentTxnBinding = RecentTxnViewModel
 typealias CreditLead = CarouselResponse
 typealias CreditLeadState = CarouselResponse
 
-/** The wallet row. */
-typealias WalletBinding = CardWalletBinding
+/** The blank row after the last card of a single page (bottom_ftag_spacer), the adapter's VIEW_TYPE_WALLET: it binds nothing. */
+typealias WalletBinding = BottomFtagSpacerBinding
+internal typealias WalletViewHolder = BindingViewHolder
 
 /**
  * The adapter's row type of an item (the adapter's VIEW_TYPE_ values); vehicle cards and any
@@ -43,6 +44,7 @@ fun AdapterItem.toViewType(): Int = when (this) {
     is OtherFastagRechargeCard -> 4
     is FtagUserAccount -> 6
     is RecentAutoTxnFtag -> 7
+    is BottomSpacerFtagCard -> 10
     is CreditLead -> 11
     else -> 0
 }
@@ -52,8 +54,6 @@ class BottomSpacerFtagCard
 
 /** The cross-sell banner that a vehicle card may show: its image and where a tap leads. */
 class MidBanner(val imageUrl: String?, val landingPage: String?)
-
-class WalletViewHolder(binding: WalletBinding) : RecyclerView.ViewHolder(binding.root)
 
 /** The onboarding videos' row. */
 class OnBoardingVideoViewHolder(private val activity: FragmentActivity, view: View) : RecyclerView.ViewHolder(view) {

@@ -255,11 +255,13 @@ class GenericDialogsTest {
 
     /**
      * The legacy FASTag tab's other-vehicle card: its bank button opens the FASTag banks' list for the typed
-     * vehicle, and the bank picked there comes back onto the card with the vehicle number.
+     * vehicle, and the bank picked there comes back onto the card with the vehicle number; the card's Recharge
+     * opens the FASTag UPI recharge, which pays the picked bank's UPI address of the vehicle. The list ends
+     * with its blank spacer row, not a vehicle card without a number.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
-    fun legacyTabsOtherVehicleCardTakesTheBankPickedInTheBankList() {
+    fun legacyTabsOtherVehicleCardPaysTheVehicleAtTheBankPickedInTheBankList() {
         replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"]}}"""
         replies["/rest/cyborg/account-manage/vehicles"] = """{"success":true,"data":{"totalPages":1,"list":[
             {"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0,"tagStatus":"ACTIVE"}]}}"""
@@ -285,6 +287,22 @@ class GenericDialogsTest {
 
         val picked = awaitMain { otherCard().takeIf { it.bankSelectionButton.text.toString() == "Union Bank" } }
         assertEquals("MH14XY9999", picked.vehicleInput.text.toString())
+        legacyCard(tab, "MH12AB1234")
+        assertEquals(listOf("MH12AB1234"), (0 until list.childCount)
+            .mapNotNull { list.getChildAt(it).findViewById<TextView>(com.galrotro.R.id.txtCardNumVal)?.text?.toString() })
+
+        FromLauncher.tap(otherCard().replaceTagButton)
+        val recharge = generateSequence { shadowOf(dashboard).nextStartedActivity }
+            .first { it.component?.className == com.tortetec.wepayment.fastag.ui.FastagUpiRechargeActivity::class.java.name }
+        val upi = Robolectric.buildActivity(com.tortetec.wepayment.fastag.ui.FastagUpiRechargeActivity::class.java, recharge).setup().get()
+        val amount = awaitMain { upi.findViewById<android.widget.EditText>(com.galrotro.R.id.etRechargeAmount) }
+        amount.setText("5")
+        amount.append("00")
+        FromLauncher.tap(upi.findViewById(com.galrotro.R.id.cvUpiRecharge))
+        val started = awaitMain { shadowOf(upi).nextStartedActivityForResult }
+        val pay = (started.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT) ?: started.intent).data!!
+        assertEquals("netc.mh14xy9999@unionbank", pay.getQueryParameter("pa"))
+        assertEquals("500.0", pay.getQueryParameter("am"))
     }
 
     /** The legacy tab's card [number] (its list laid out in the window's width) once [ready] holds for it. */

@@ -17,6 +17,7 @@ import com.galrotro.weftag.feature.ftagQuickFtagRecharge.ui.activity.QuickFastag
 import com.galrotro.weftag.feature.ftagVehicleExpense.ui.fragment.VehicleFastagExpenseFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.wepayment.fastag.ui.FastagUpiRechargeActivity
 import com.tortetec.wepaymentv2.bean.PgBottomSheetData
 import com.tortetec.wepaymentv2.bean.PgBottomSheetType
 import com.tortetec.weyestyle.utils.LifecycleUtils
@@ -48,7 +49,6 @@ import unnamed.OtherFastagRechargeCard
 import unnamed.PgActions
 import unnamed.PgExtras
 import unnamed.PgLauncher
-import unnamed.RechargeAmountBottomSheet
 import unnamed.ServerDownBottomSheet
 import unnamed.StringResourceIds4
 import unnamed.UpiBankResponse
@@ -224,10 +224,13 @@ class FastagFragment : BaseBindingFragment<FtagDashboardBinding, FtagAutoRecharg
             .putExtra(VehicleFastagExpenseFragment.ESCALATION_ID, eId))
     }
 
-    /** The other-vehicle card's recharge: the amount sheet of the FASTag home's other-vehicle recharge. */
-    override fun onPaymentRequested(vNumber: String, bName: String, bankID: Int, vpaPrefix: String, upiHandle: String) {
-        BottomSheetUtils.show(RechargeAmountBottomSheet.newInstance(vNumber, null, null, TAG), this, RechargeAmountBottomSheet.TAG)
-    }
+    /**
+     * The other-vehicle card's recharge (and its other-bank vehicles'): the FASTag UPI recharge of the vehicle at
+     * its bank, which pays the tag's UPI address (the bank's VPA prefix, the vehicle, the bank's UPI handle).
+     */
+    override fun onPaymentRequested(vNumber: String, bName: String, bankID: Int, vpaPrefix: String, upiHandle: String) =
+        startActivity(FastagUpiRechargeActivity.Builder().setPrefix(vpaPrefix).setVehicleNumber(vNumber).setUpiHandle(upiHandle)
+            .setBankName(bName).setBankId(bankID).setMaxThreshold(null).build(requireContext()))
 
     override fun onCardCheckChanged(vehicleExpenseCard: VehicleExpenseCard, isChecked: Boolean, position: Int) =
         tabViewModel.updateAutoRechargeAmount(vehicleExpenseCard.tagId, isChecked, vehicleExpenseCard.minBalance ?: 0.0)
