@@ -110,6 +110,12 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
         }
     }
 
+    /** Shows an offer's card (with its labels) and its Pay button, which the layout starts hidden. */
+    private fun showOffer(card: View, button: View) {
+        (card.parent as View).visibility = View.VISIBLE
+        button.visibility = View.VISIBLE
+    }
+
     private fun setBannerImages() {
         binding.bannerLabel1
             .setImageResource(DrawableAssetRes.ftag_bannner_label)
@@ -231,12 +237,13 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
                         }
 
                         // Up to three items map to cards 1 to 3 by position; with fewer items the
-                        // rest keep their layout and previous amount.
+                        // rest stay hidden, as the layout starts them.
                         val items = data.items
                         if (!CollectionUtils.isEmpty(items)) {
                             if (items != null && items.size > 0) {
                                 val item = items[0]
                                 amount1 = item?.amount
+                                showOffer(binding.card1, binding.button1)
                                 TextBindingAdapter2.setRupeeSuffix(
                                     binding.amountLabel1, amount1?.toString()
                                 )
@@ -254,6 +261,7 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
                             if (items != null && items.size > 1) {
                                 val item = items[1]
                                 amount2 = item?.amount
+                                showOffer(binding.card2, binding.button2)
                                 TextBindingAdapter2.setRupeeSuffix(
                                     binding.amountLabel2, amount2?.toString()
                                 )
@@ -270,6 +278,7 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
                             if (items != null && items.size > 2) {
                                 val item = items[2]
                                 amount3 = item?.amount
+                                showOffer(binding.card3, binding.button3)
                                 TextBindingAdapter2.setRupeeSuffix(
                                     binding.amountLabel3, amount3?.toString()
                                 )

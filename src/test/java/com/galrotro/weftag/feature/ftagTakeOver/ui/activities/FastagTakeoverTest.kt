@@ -2,6 +2,13 @@ package com.galrotro.weftag.feature.ftagTakeOver.ui.activities
 
 import com.galrotro.service.awaitMainAdvancing
 import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -55,7 +62,10 @@ class FastagTakeoverTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        SessionManagement.instance.clearSession()
+        server.shutdown()
+    }
 
     @Test
     fun offersLoadAndCardStartsPaymentOfItsAmount() {
@@ -74,11 +84,14 @@ class FastagTakeoverTest {
         assertEquals(android.view.View.VISIBLE, gateway.binding.transactionHead.tvChangeAmount.visibility)
     }
 
-    /** In a phone's window each offer shows its amount and label above its Pay button. */
+    /**
+     * From a takeover link that reaches the launcher, in a phone's window each of the two offers shows its amount
+     * and label above its Pay button, and no third card shows.
+     */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun offersShowTheirAmountsAndLabelsInAPhoneWindow() {
-        val activity = openTakeover()
+        val activity = openTakeoverFromLauncher()
         val shown = listOf(R.id.amountLabel1, R.id.description1, R.id.btn_action_1, R.id.amountLabel2, R.id.description2, R.id.btn_action_2)
             .map { activity.findViewById<TextView>(it) }
         // the amounts come through the formatted-string helper, after the labels
@@ -89,6 +102,19 @@ class FastagTakeoverTest {
         assertEquals("Starter", shown[1].text.toString())
         val tops = shown.map { IntArray(2).also(it::getLocationInWindow)[1] }
         assertEquals(tops.sorted(), tops)
+        assertEquals(listOf(false, false, false), listOf(R.id.amountLabel3, R.id.view_3, R.id.btn_action_3).map { activity.findViewById<android.view.View>(it).isShown })
+    }
+
+    /** The screen as a takeover link opens it: the launcher hands the link to the dashboard, whose router starts it. */
+    private fun openTakeoverFromLauncher(): FastagTakeoverActivity {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.fastagTakeover).build()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val takeover = FromLauncher.started(dashboard, FastagTakeoverActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        return Robolectric.buildActivity(FastagTakeoverActivity::class.java, takeover).setup().get()
     }
 
     /** The screen as the deep-link router opens it: the payload's action and filter as extras. */
