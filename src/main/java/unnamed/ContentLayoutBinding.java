@@ -161,8 +161,9 @@ public abstract class ContentLayoutBinding extends ViewDataBinding {
         this.separatorBottom = separatorBottom;
     }
 
-    // The transaction detail screen's names: the "To" and "From" labels and the service provider's transaction id.
-    public TextView getToLabelText() { return subtitleText; }
-    public TextView getFromLabelText() { return statusText; }
-    public TextView getSpTxnIdText() { return noteText; }
+    // The transaction detail screen's names: the "To" and "From" labels and the service provider's transaction id
+    // (PaymentInfoBindingImpl's tvTo, tvFrom and tvSpTxnCodeValue; errorText and statusText are its tvTxnCode and tvSpTxnCode).
+    public TextView getToLabelText() { return noteText; }
+    public TextView getFromLabelText() { return subtitleText; }
+    public TextView getSpTxnIdText() { return footerText; }
 }

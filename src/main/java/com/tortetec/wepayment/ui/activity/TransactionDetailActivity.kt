@@ -286,7 +286,7 @@ class TransactionDetailActivity : BaseViewModelActivity<ContentLayoutBinding, Tr
             data.code?.let {
                 binding.groupEmpty.visibility = View.VISIBLE
 
-                binding.footerText.text(StringResourceIds2.pg_transaction_code)
+                binding.errorText.text(StringResourceIds2.pg_transaction_code)
 
                 binding.actionText.text = it
                 binding.tertiaryButton.setOnClickListener(this)
@@ -298,7 +298,7 @@ class TransactionDetailActivity : BaseViewModelActivity<ContentLayoutBinding, Tr
             data.spTxnId?.let {
                 binding.groupContent.visibility = View.VISIBLE
 
-                binding.errorText.text(StringResourceIds2.pg_sp_txn_id)
+                binding.statusText.text(StringResourceIds2.pg_sp_txn_id)
 
                 binding.spTxnIdText.text = it
                 binding.secondaryButton.setOnClickListener(this)

@@ -3,8 +3,11 @@ package com.tortetec.wepayment.ui.activity
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
+import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.TransactionPassbookFragment
 import org.junit.After
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.TransactionAdapter
 import unnamed.WalletTransactionsBindingBase
 
@@ -31,23 +35,32 @@ class TransactionDetailActivityTest {
 
     @After
     fun tearDown() {
+        SessionManagement.instance.clearSession()
         backend.shutdown()
     }
 
+    /**
+     * From the launcher (the FASTag home's wallet row opens the passbook), in a phone's window: the detail shows
+     * each label on its own view: "To" and "From" beside the receiver and sender, the transaction code's and the
+     * provider's transaction id's labels beside their values.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun showsTheDetailOfTheTappedTransaction() {
         backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
             "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN42","transactionType":"CREDIT","date":1700000000,
             "amount":250.0,"status":"SUCCESS"}]}}""")
-        backend.reply("/v2/transaction/TXN42", """{"success":true,"message":"ok","data":{"code":"TXN42","type":"CREDIT","amount":250.0,
-            "time":1700000000,"status":"SUCCESS","statusInfoMsg":"Money added to wallet"}}""")
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val passbook = Robolectric.buildActivity(TransactionPassbookActivity::class.java,
-            TransactionPassbookActivity.createIntent(app, 1500.0)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        backend.reply("/v2/transaction/TXN42", """{"success":true,"message":"ok","data":{"code":"TXN42","spTxnId":"SP777","type":"CREDIT",
+            "amount":250.0,"time":1700000000,"status":"SUCCESS","statusInfoMsg":"Money added to wallet",
+            "sender":{"name":"HDFC Bank","paymentModeDescription":"UPI"},"receiver":{"name":"Tortetec wallet"}}}""")
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        val (dashboard, home) = FromLauncher.fastagHome()
+        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
+        val intent = FromLauncher.started(dashboard, TransactionPassbookActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val passbook = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
+        val page = awaitMain { passbook.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
         backend.request("/wallet/transactions")
-
-        val page = passbook.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().single()
         val list = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!.transactionList
         val row = awaitMain {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -55,14 +68,19 @@ class TransactionDetailActivityTest {
             list.layout(0, 0, 1080, 1920)
             list.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder
         }
-        row.binding.container.performClick()
+        FromLauncher.tap(row.binding.container)
 
         val opened = generateSequence { shadowOf(passbook).nextStartedActivity }
             .first { it.component?.className == TransactionDetailActivity::class.java.name }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(passbook)
         val activity = Robolectric.buildActivity(TransactionDetailActivity::class.java, opened).setup().get()
         backend.request("/v2/transaction/TXN42")
-        awaitMain { activity.binding.amountText.text.toString().takeIf { it.isNotEmpty() } }
+        val text = { id: Int -> activity.findViewById<TextView>(id).text.toString() }
+        awaitMain { text(com.galrotro.R.id.tvSpTxnCode).takeIf { it.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Money added to wallet", activity.binding.amountText.text.toString())
-        assertEquals("TXN42", activity.binding.actionText.text.toString())
+        assertEquals(listOf("To", "Tortetec wallet", "From", "HDFC Bank", "Transaction code", "TXN42", "Sp txn id", "SP777"),
+            listOf(com.galrotro.R.id.tvTo, com.galrotro.R.id.tvToValue, com.galrotro.R.id.tvFrom, com.galrotro.R.id.tvFromValue1,
+                com.galrotro.R.id.tvTxnCode, com.galrotro.R.id.tvTxnCodeValue, com.galrotro.R.id.tvSpTxnCode, com.galrotro.R.id.tvSpTxnCodeValue).map(text))
     }
 }
