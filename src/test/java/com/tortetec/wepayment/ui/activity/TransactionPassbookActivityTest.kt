@@ -1,9 +1,21 @@
 package com.tortetec.wepayment.ui.activity
 
+import android.os.Looper
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galrotro.weftag.feature.ftagAutoRecharge.ui.activity.AutoRechargeActivity
+import com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities.VehicleExpenseDetailActivity
+import com.galrotro.weftag.forgetFtagLauncherState
+import com.galrotro.weftag.ftagHomeFromLauncher
+import com.galrotro.weftag.textsOf
+import com.galrotro.weftag.vehicleList
+import com.galrotro.weftag.waitForTexts
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
-import com.tortetec.webase.weutils.SessionManagement
 import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.TransactionPassbookFragment
@@ -41,7 +53,7 @@ class TransactionPassbookActivityTest {
 
     @After
     fun tearDown() {
-        SessionManagement.instance.clearSession()
+        forgetFtagLauncherState()
         backend.shutdown()
     }
 
@@ -81,6 +93,36 @@ class TransactionPassbookActivityTest {
         assertTrue(binding.walletBalance.text.toString(), binding.walletBalance.text.contains("1,500") || binding.walletBalance.text.contains("1500"))
     }
 
+    /** 6.6 from the launcher, in a phone's window: without a recent wallet top-up the passbook shows its rows and no top-up card. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun withoutARecentTopUpThePassbookShowsNoTopUpCard() {
+        backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
+            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000,
+            "amount":150.0,"status":"SUCCESS"}]}}""")
+        backend.reply("/rest/cyborg/recharge/auto/wallet/recent", """{"success":true,"data":{"sRecent":false}}""")
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        val (dashboard, home) = FromLauncher.fastagHome()
+        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
+        val intent = FromLauncher.started(dashboard, TransactionPassbookActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
+        val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
+        backend.request("/rest/cyborg/recharge/auto/wallet/recent")
+        val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
+        val list = binding.transactionList
+        val row = awaitMain {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            (list.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder)
+                ?.takeIf { it.binding.amount.text.isNotEmpty() }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("+\u20b9150", row.binding.amount.text.toString().substringBefore("."))
+        assertFalse(binding.layoutRecent.root.isShown)
+    }
+
     /**
      * 3.x: the passbook fetches the FASTag KYC limit; once it is reached, a vehicle's recharge on the
      * FASTag home shows the limit banner (the image dialog) in place of the recharge sheet. The
@@ -118,5 +160,38 @@ class TransactionPassbookActivityTest {
         // its cross goes on with the tapped vehicle's recharge
         FromLauncher.tap(banner.findViewById(com.galrotro.R.id.ivCross))
         awaitMain { home.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) }
+    }
+
+    /**
+     * 3.3 with the KYC limit reached (the passbook fetched it): the vehicle's expense screen's "Ftag recharge now"
+     * shows the limit banner in place of the recharge, and the banner's cross goes on to the vehicle's recharge.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun aReachedKycLimitsBannerCrossOnTheExpenseScreenGoesOnToTheRecharge() {
+        backend.reply("/rest/cyborg/docs/kyc-status", """{"success":true,"data":{"skp":true,"ikbu":"https://localhost/kyc-banner.png","dicb":0}}""")
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = false)
+        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
+        val passbook = Robolectric.buildActivity(TransactionPassbookActivity::class.java,
+            FromLauncher.started(dashboard, TransactionPassbookActivity::class.java)).setup()
+        backend.request("/rest/cyborg/docs/kyc-status")
+        awaitMain { StyleSessionManagement.getInstance().getMaxKycLimitReachData()?.takeIf { it.isLimitKycReach } }
+        passbook.pause().stop().destroy()
+
+        val cards = home.vehicleList
+        waitForTexts(cards) { it.contains("MH12AB1234") }
+        FromLauncher.tap((0 until cards.childCount).map { cards.getChildAt(it) }.first { textsOf(it).contains("MH12AB1234") })
+        val opened = FromLauncher.started(dashboard, VehicleExpenseDetailActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val expense = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, opened).setup().get()
+        FromLauncher.tap(expense.findViewById(com.galrotro.R.id.fastag_recharge_now))
+        val banner = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(com.galrotro.R.id.ivCross)?.visibility == View.VISIBLE } }
+        val recharge = { generateSequence { shadowOf(expense).nextStartedActivityForResult?.intent }
+            .firstOrNull { it.component?.className == AutoRechargeActivity::class.java.name } }
+        assertNull(recharge())
+
+        FromLauncher.tap(banner.findViewById(com.galrotro.R.id.ivCross))
+        assertEquals(77L, awaitMain { recharge() }.getLongExtra("card_id", 0L))
     }
 }

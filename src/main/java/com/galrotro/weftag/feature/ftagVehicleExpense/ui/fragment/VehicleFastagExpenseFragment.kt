@@ -1257,19 +1257,13 @@ class VehicleFastagExpenseFragment :
     override fun onClick(view: View) {
         when (view.id) {
             R.id.fastag_recharge_now -> {
-                if (with(MaxKycLimitReachHelper) { showLimitBannerIfReached(true) }) {
+                // A reached limit shows its banner; the banner's cross goes on with this vehicle's
+                // recharge (continueWithVehicleCard).
+                if (kycMaxLimitFastFragmentHelper.onCardClick(VehicleExpenseCard(vehicleId = vehicleId)) == null) {
                     FastagEventLogger.logKycLimitReached()
                     return
                 }
-
-                FastagEventLogger.logRechargeClicked()
-                FastagEventLogger.logRechargeNowClicked(vehicleId, fastagAmount.toString())
-
-                // vehicleId is passed as the card_id parameter here.
-                launchRechargeFlow(
-                    vehicleId,
-                    isAutoRechargeEnabled,
-                )
+                rechargeNow()
             }
 
             R.id.fastag_details_view -> {
@@ -1593,8 +1587,19 @@ class VehicleFastagExpenseFragment :
         ExpenseScreenTracker.onScreenOpened()
     }
 
-    // This screen checks the limit for the wallet only (a click without a card).
-    override fun continueWithVehicleCard(card: VehicleExpenseCard?) {}
+    /** The screen's own vehicle is the card: its recharge goes on. */
+    override fun continueWithVehicleCard(card: VehicleExpenseCard?) = rechargeNow()
+
+    private fun rechargeNow() {
+        FastagEventLogger.logRechargeClicked()
+        FastagEventLogger.logRechargeNowClicked(vehicleId, fastagAmount.toString())
+
+        // vehicleId is passed as the card_id parameter here.
+        launchRechargeFlow(
+            vehicleId,
+            isAutoRechargeEnabled,
+        )
+    }
 
     override fun continueWithWallet() = showKycOrAddMoneyDialog()
 
