@@ -424,10 +424,10 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             val month1Title = monthTitleFormatter.format(month.yearMonth.minusMonths(1)).toString()
             val month2Title = monthTitleFormatter.format(month.yearMonth.plusMonths(1)).toString()
 
-            // Automatic retitling of the tabs is skipped once a month tab has been clicked. It
-            // resumes only when the arrow buttons set monthTabsClicked back to false. The initial
-            // null also skips it.
-            if (monthTabsClicked == false) {
+            // The tabs name the shown month and its neighbours, from the first month shown on. The
+            // retitling is skipped once a month tab has been clicked, and resumes only when the arrow
+            // buttons set monthTabsClicked back to false.
+            if (monthTabsClicked != true) {
                 binding.dateOption1.text = month1Title
                 binding.dateOption3.text = month2Title
                 binding.dateOption2.text = monthTitle

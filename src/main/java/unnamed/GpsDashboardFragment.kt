@@ -168,6 +168,31 @@ class GpsDashboardFragment : Fragment() {
             card.tvStoppage.text = "Stopped since ${location?.latLngDTO?.displayTime}"
             card.tvKmCover.text = vehicle.disInKM?.takeIf { it != 0 }?.let { "$it ${getString(StringResourceIds.km)}" } ?: "0 km"
             card.tvLastUpdated.text = location?.latLngDTO?.time?.let { NumberFormatter.formatDateTimeComma(it) }
+            // The readings as VehicleCardAdapter shows them: the temperature and the door (open: unlocked) only when
+            // the vehicle reports them, the network's signal (0% without one).
+            card.llTemp.visibility = if (location?.temp != null) View.VISIBLE else View.GONE
+            card.tvUnitTemp.text = location?.temp
+            card.llDoor.visibility = if (location?.doorOpen != null) View.VISIBLE else View.GONE
+            card.ivDoor.setImageResource(if (location?.doorOpen == true) DrawableResIds.st_unlock else DrawableResIds.st_lock_green)
+            card.tvNetwork.text = location?.gsm ?: "0%"
+            // A no-signal remark (a disconnected battery reads as tampering); once the vehicle has a ticket state,
+            // the status line with its ticket link shows in its place.
+            val remark = location?.noInfoWERemarks?.let {
+                if (it.contains("battery", true) && it.contains("disconnect", true)) getString(StringResourceIds.tampered_maintenance) else it
+            }
+            card.tvNoInfoAction.text = remark
+            card.tvStatus.text = remark
+            card.tvViewStatus.text = getString(StringResourceIds.gps_raised_ticket)
+            card.viewHr.visibility = if (remark != null) View.VISIBLE else View.GONE
+            val ticketState = vehicle.viewStatus != null || vehicle.raiseEscalation != null
+            card.tvNoInfoAction.visibility = if (remark != null && !ticketState) View.VISIBLE else View.GONE
+            card.rlNoInfo.visibility = if (ticketState) View.VISIBLE else View.GONE
+            if (vehicle.viewStatus == true) {
+                card.tvViewStatus.text = getString(StringResourceIds.gps_view_status)
+                card.tvStatus.text = getString(StringResourceIds.gps_issue_reported)
+            } else if (vehicle.viewStatus == null && vehicle.raiseEscalation != null) {
+                card.tvViewStatus.text = if (vehicle.raiseEscalation == true) getString(StringResourceIds.report_issue) else "Can not Raise"
+            }
             val openVehicle = View.OnClickListener {
                 VehicleItemClickHandler(Ref.ObjectRef<VehicleModel?>().apply { element = vehicle }, this@GpsDashboardFragment).invoke(Unit)
             }

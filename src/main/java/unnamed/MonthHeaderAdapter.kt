@@ -10,8 +10,7 @@ class MonthHeaderAdapter : MonthHeaderBinder<MonthHeaderViewHolder> {
 
     override fun bind(container: MonthHeaderViewHolder, month: CalendarMonth) {
         // The month name is lowercased and then its first letter capitalised, so MARCH becomes
-        // March.
-        month.yearMonth.month.name.lowercase().capitalizeFirst()
-        month.yearMonth.year
+        // March, followed by the year.
+        container.textView.text = "${month.yearMonth.month.name.lowercase().capitalizeFirst()} ${month.yearMonth.year}"
     }
 }

@@ -6,5 +6,5 @@ import android.view.View
  * Holds the header text view of one month header.
  */
 class MonthHeaderViewHolder(view: View) : ViewContainer(view) {
-    private val textView = MonthHeaderBinding.bind(view).exFourHeaderText
+    val textView = MonthHeaderBinding.bind(view).exFourHeaderText
 }

@@ -10,6 +10,10 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
+import com.galrotro.service.blankWords
+import com.tortetec.wegps.feature.playItinerary.PlayItineraryTest
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.annotation.Config
 import com.galrotro.utils.AppSessionManagement
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity
@@ -60,12 +64,20 @@ class GpsDashboardFragmentTest {
                 if (request.path!!.contains("app/alert/detail/v2")) return MockResponse().setHeader("Content-Type", "application/json").setBody(
                     """{"success":true,"data":{"list":[{"name":"OVER_SPEED","vNo":"MH12AB1234","detail":"Crossed 80 km/h","fromTime":1700000000000}],"totalPages":1}}"""
                 )
+                // the route replay's day and the drivers the add-driver screen lists
+                if (request.path!!.contains("vehicle/getItinerary")) return MockResponse().setBody(
+                    """{"success":true,"data":{"itineraries":[],"totalDistance":42.5,"totalRun":3,"totalStoppage":2,"enterTime":"09:10 AM","avgSpeed":"31 km/h","maxSpeed":"64 km/h"}}"""
+                )
+                if (request.path!!.startsWith("/driver?")) return MockResponse().setBody(
+                    """{"success":true,"data":[{"driverId":5,"driverName":"Ravi","phoneNumber":"9800000001"}]}"""
+                )
                 if (!request.path!!.contains("rest/argus/app/vehicles/v2")) return MockResponse().setResponseCode(404)
                 listCalls.add(request)
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(
                     """{"success":true,"data":{"list":[{"vNo":"MH12AB1234","vId":41,"disInKM":120,"locDTO":{"ignState":"on","speed":"42.6",
-                       "mode":"STOPPED","modeTime":1699990000000,"latLngDTO":{"addr":"MG Road, Pune","time":1700000000000,"displayTime":"2 hrs"}}},
-                       {"vNo":"KA01XY0001","vId":42,"drvNo":"9876543210","locDTO":{"ignState":"NO_INFO","mode":"NO_INFO","latLngDTO":{"addr":"Hosur Road"}}}],
+                       "mode":"STOPPED","modeTime":1699990000000,"temp":"18","acOn":true,"doorOpen":false,"gsm":"80%","volt":"12.4V","noInfoWERemarks":"Battery disconnected",
+                       "latLngDTO":{"addr":"MG Road, Pune","time":1700000000000,"displayTime":"2 hrs"}},"raiseEscalation":true},
+                       {"vNo":"KA01XY0001","vId":42,"drvNo":"9876543210","locDTO":{"ignState":"NO_INFO","mode":"NO_INFO","latLngDTO":{"addr":"Hosur Road","time":1700000000000}}}],
                        "map":{"filterDetails":[{"name":"email","count":2},{"name":"excel","count":3}]},"totalCount":1,"totalPages":1}}"""
                 )
             }
@@ -212,5 +224,94 @@ class GpsDashboardFragmentTest {
             if (v is ViewGroup) (0 until v.childCount).flatMap { buttons(v.getChildAt(it)) } else emptyList()
         val page = alerts.window.decorView
         assertTrue(buttons(page).map { it.text }.toString(), buttons(page).none { it.text.isBlank() || it.text.startsWith("Notification action") })
+    }
+
+    /**
+     * In a phone window the GPS tab shows a word or a reading in each shown text: its header's buttons, and the
+     * cards' temperature, door, network and status readings the fleet's answer carries.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun theTabAndItsCardsShowAWordOrAReadingInEachTextInAPhoneWindow() {
+        val (_, gps) = gpsTab()
+        val page = gps.binding as GpsHomeBindingBase
+        waitFor { page.recyclerView.childCount > 1 }
+        // (a row with no signal shows no ignition label)
+        assertEquals(listOf("tviIgnition1"), blankWords(page.root))
+        val card = androidx.databinding.DataBindingUtil.getBinding<VehicleDetailsBindingBase>(page.recyclerView.getChildAt(0))!!
+        assertEquals(listOf("18", "80%", "Tampered maintenance"),
+            listOf(R.id.tv_unit_temp, R.id.tv_network, R.id.tv_status).map { card.root.findViewById<TextView>(it).text.toString() })
+    }
+
+    /**
+     * In a phone window the card's route replay shows a word in each shown text (its walk-through's title, step and
+     * description, and the day's figures once a day is picked), and its calendar names the months in its tabs and
+     * its month header.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi", shadows = [PlayItineraryTest.PlayServicesPresent::class])
+    fun theRouteReplayAndItsCalendarShowTheirWordsInAPhoneWindow() {
+        val (dashboard, gps) = gpsTab()
+        val card = androidx.databinding.DataBindingUtil.getBinding<VehicleDetailsBindingBase>((gps.binding as GpsHomeBindingBase).recyclerView.getChildAt(0))!!
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        card.thirdButton.performClick()
+        val replay = next(dashboard, shadowOf(dashboard).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(replay.findViewById<View>(R.id.tvWalkThroughTitle).isShown)
+
+        replay.findViewById<View>(R.id.iv_date).performClick()
+        val request = shadowOf(replay).nextStartedActivityForResult
+        val calendar = next(replay, request.intent)
+        shadowOf(Looper.getMainLooper()).idle()
+        // (the cells of the neighbouring months' days are left empty)
+        assertEquals(emptyList<String>(), blankWords(calendar.window.decorView).filter { it != "exFourDayText" })
+        val month = java.time.YearMonth.now()
+        fun name(m: java.time.YearMonth) = m.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH)
+        assertEquals(listOf(name(month.minusMonths(1)), name(month), name(month.plusMonths(1))).map { it.take(3) },
+            (calendar as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CustomCalendarFragment>().single().binding
+                .let { listOf(it.dateOption1, it.dateOption2, it.dateOption3) }.map { it.text.toString().take(3) })
+        val headers = ArrayList<View>().also { calendar.window.decorView.findViewsWithText(it, "${name(month)} ${month.year}", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(headers.any { it.id == R.id.exFourHeaderText && it.isShown })
+
+        // a range of past days picked (the second day sends it back) loads the day's figures
+        val today = java.time.LocalDate.now()
+        tapDay(calendar, today.minusDays(minOf(today.dayOfMonth - 1, 5).toLong()))
+        tapDay(calendar, today)
+        shadowOf(replay).receiveResult(request.intent, shadowOf(calendar).resultCode, shadowOf(calendar).resultIntent)
+        waitFor { replay.findViewById<TextView>(R.id.tvMaxSpeed).text.contains("64") }
+        assertEquals(emptyList<String>(), blankWords(replay.window.decorView))
+    }
+
+    /** Taps [date]'s cell in the calendar's month on screen (the picker opens on this month). */
+    private fun tapDay(picker: android.app.Activity, date: java.time.LocalDate) {
+        val calendar = picker.findViewById<com.tortetec.webase.calendar.calendarview.CalendarView>(R.id.exFourCalendar)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun cells(view: View): List<TextView> = if (view is ViewGroup) (0 until view.childCount).flatMap { cells(view.getChildAt(it)) }
+            else listOfNotNull(view as? TextView)
+        val month = calendar.findViewHolderForAdapterPosition(6)!!.itemView
+        (cells(month).first { it.id == R.id.exFourDayText && it.text == date.dayOfMonth.toString() }.parent as View).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** In a phone window the card's driver button opens the add-driver screen, which shows a word in each shown text (its heading over the drivers). */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun theAddDriverScreenShowsAWordInEachTextInAPhoneWindow() {
+        val (dashboard, gps) = gpsTab()
+        val card = androidx.databinding.DataBindingUtil.getBinding<VehicleDetailsBindingBase>((gps.binding as GpsHomeBindingBase).recyclerView.getChildAt(0))!!
+        while (shadowOf(dashboard).nextStartedActivity != null) Unit
+        card.firstButton.performClick()
+        val screen = next(dashboard, shadowOf(dashboard).nextStartedActivity)
+        waitFor { texts(screen.window.decorView).any { it.contains("Ravi") } }
+        assertTrue(texts(screen.window.decorView).toString(), texts(screen.window.decorView).any { it.contains("Ravi") })
+        assertEquals(emptyList<String>(), blankWords(screen.window.decorView))
+    }
+
+    /** The screen [intent] opens over [opener], which Android pauses first. */
+    private fun next(opener: android.app.Activity, intent: Intent): android.app.Activity {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(opener)
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<android.app.Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
     }
 }

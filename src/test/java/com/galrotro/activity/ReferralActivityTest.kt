@@ -30,6 +30,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.Config
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galrotro.service.blankWords
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -99,7 +102,9 @@ class ReferralActivityTest {
         SessionManagement.instance.clearSession()
     }
 
+    /** In a phone window; the referral screen and its share screen show a word in each shown text. */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun pickedContactsAreSentAndTheReferralIsShared() {
         val uri = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
             .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.fastagRefer).build()
@@ -108,6 +113,7 @@ class ReferralActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val opened = generateSequence { shadowOf(dashboard).nextStartedActivity }.first { it.component?.className == ReferralActivity::class.java.name }
 
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
         val screen = Robolectric.buildActivity(ReferralActivity::class.java, opened).setup().get()
         // the screen explains first (its permission dialog); its grant button asks the system
         // (the dashboard below may show its own sheets meanwhile, as its answers arrive)
@@ -120,6 +126,7 @@ class ReferralActivityTest {
         screen.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         shadowOf(Looper.getMainLooper()).idle()
 
+        assertEquals(emptyList<String>(), blankWords(screen.window.decorView))
         screen.findViewById<CheckBox>(R.id.chk_all).isChecked = true
         screen.findViewById<android.view.View>(R.id.btn_submit).performClick()
 
@@ -136,7 +143,10 @@ class ReferralActivityTest {
         assertEquals(ShareWhatsAppActivity::class.java.name, share.component?.className)
         assertEquals("RC42", share.getStringExtra("referralCode"))
         // the share screen's button hands the referral's message to WhatsApp
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen)
         val shareScreen = Robolectric.buildActivity(ShareWhatsAppActivity::class.java, share).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), blankWords(shareScreen.window.decorView))
         val page = shareScreen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.view.ViewGroup
         (0 until page.childCount).map { page.getChildAt(it) }.single { it is android.widget.Button }.performClick()
         val send = shadowOf(shareScreen).nextStartedActivity

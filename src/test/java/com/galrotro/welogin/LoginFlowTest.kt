@@ -45,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.IdRes
@@ -53,6 +54,7 @@ import unnamed.PasswordResetFragment
 import unnamed.SignInOtpVerificationFragment
 import unnamed.SessionPrefBridge
 import java.time.Duration
+import com.galrotro.service.blankWords
 import java.util.concurrent.TimeUnit
 
 /**
@@ -264,6 +266,20 @@ class LoginFlowTest {
         awaitMain { verify.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(verify).resultCode)
         assertEquals("access-vnum", SessionManagement.instance.loadAppToken())
+    }
+
+    /**
+     * In a phone window the OTP screen shows a word in each shown text: the line before Resend once the countdown
+     * ends, and the trouble line.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun otpScreenShowsAWordInEachTextInAPhoneWindow() {
+        val (_, otpScreen) = openOtpScreen(startLoginScreen(), "9876543210")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertTrue(otpScreen.binding.tvResendOtpLabel.isShown && otpScreen.binding.tvTrouble.isShown)
+        // the OTP boxes show their cells, not a word
+        assertEquals(emptyList<String>(), blankWords(otpScreen.window.decorView) - "otpView")
     }
 
     /** The login screen asks for an OTP for [phone] and the OTP screen it opens is started. */

@@ -4,12 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
+import com.galrotro.service.blankWords
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.feature.cdAgreementAccept.ui.activity.CreditAgreementAcceptActivity
@@ -78,7 +80,9 @@ class CreditConsentFormTest {
         else -> emptyList()
     }
 
+    /** In a phone window; the form shows a word in each shown text and button (its chat and call buttons too). */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun creditConsentLinkOpensTheFormWhoseApplySubmitsTheConsentWithTheFix() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -86,12 +90,17 @@ class CreditConsentFormTest {
         val opened = shadowOf(dashboard).nextStartedActivity
         assertEquals(CreditConsentFormActivity::class.java.name, opened.component?.className)
 
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
         val form = Robolectric.buildActivity(CreditConsentFormActivity::class.java, opened).setup().get()
         val products = form.findViewById<RecyclerView>(com.galrotro.R.id.rvProductDetails)
         awaitMain { texts(products).takeIf { it.contains("Credit up to 50000 for fuel and FASTag") } }
         assertTrue(paths.toString(), paths.any { it.contains("productDetails") && it.contains("Hindi") })
         // a good load shows neither the error line and Retry nor the terms error (before apply is tapped)
         assertTrue(listOf(com.galrotro.R.id.tvError, com.galrotro.R.id.btnRetry, com.galrotro.R.id.tvTermsError).none { form.findViewById<View>(it).isShown })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), blankWords(form.window.decorView))
+        assertEquals(listOf("Chat with us", "Talk to us"),
+            listOf(com.galrotro.R.id.btnChatWithUs, com.galrotro.R.id.btnTalkToUs).map { form.findViewById<TextView>(it).text.toString() })
 
         form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs).performClick()
         val termsError = form.findViewById<TextView>(com.galrotro.R.id.tvTermsError)

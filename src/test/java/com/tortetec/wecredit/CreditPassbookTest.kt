@@ -9,6 +9,8 @@ import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.service.awaitMain
+import com.galrotro.service.awaitMainAdvancing
+import com.galrotro.service.blankWords
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.feature.cdPassbook.ui.activity.CreditPassbookActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import com.tortetec.wecredit.feature.cdAlertRepayment.ui.activity.CreditPartialPayRePayment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.AnalyticsTracker6
 import unnamed.CreditLessAmountBottomSheet
 import unnamed.CreditPassbookFragment
@@ -51,6 +54,8 @@ class CreditPassbookTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = when {
                     request.path.orEmpty().contains("rest/sahukar/credit/wallet/passbook") -> passbookReply
+                    // the credit used till now: the renewal line of the freeze card
+                    request.path.orEmpty().contains("subscription-alert/renewal/subscription") -> """{"success":true,"data":{"h":"Renews in 5 days"}}"""
                     // the app's services: a credit user's
                     request.path.orEmpty().contains("app/services/info") -> """{"success":true,"data":$services,"credit":true,"cu":true}}"""
                     else -> """{"success":true}"""
@@ -113,6 +118,32 @@ class CreditPassbookTest {
         passbookReply = """{"success":true,"tp":1,"data":{"st":2,"b":2000.0,"la":5000.0,"tx":[],"pcd":{"tp":700.0,"wsf":700.0,"nI":1}}}"""
         val shown = openPassbookUntil { it.contains("Account freeze") }
         assertTrue(shown.toString(), shown.containsAll(listOf("Available balance", "₹2000.0/", "₹5000.0", "Previous credit due", "₹700.00")))
+    }
+
+    /**
+     * In a phone window, a frozen account's CREDIT tab from the launcher shows a word in each text of
+     * its header: the due cards' titles beside their amounts, and the freeze card's.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun theDueAndFreezeCardsShowTheirTitlesInAPhoneWindow() {
+        passbookReply = """{"success":true,"tp":1,"data":{"st":2,"b":2000.0,"la":5000.0,"tx":[],""" +
+            """"tcd":{"tp":1500.0,"tpr":1200.0,"tint":200.0,"tf":100.0,"srf":"99","wsf":1500.0,"nI":1},""" +
+            """"pcd":{"tp":700.0,"tpr":600.0,"tint":50.0,"tf":50.0,"dr":"1 Nov - 30 Nov","wsf":700.0,"nI":1}}}"""
+        val dashboard = FromLauncher.dashboard()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings()?.isCreditUser }
+        val tabs = awaitMain { dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as? DashboardTabFragment }
+        tabs.selectTabByName("CREDIT")
+        val page = awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? CreditPassbookFragment }
+        val header = awaitMainAdvancing {
+            page.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView)?.getChildAt(0)?.takeIf { texts(it).containsAll(listOf("Account freeze", "Renews in 5 days")) }
+        }
+        // the picked due card (the previous due) with its amounts' titles; the other card lists its amounts once it is picked
+        val (picked, other) = viewsWithId(header, com.galrotro.R.id.clPrevRepayment)
+            .partition { it.findViewById<android.widget.CheckBox>(com.galrotro.R.id.cbDuePayment).isChecked }
+        assertEquals(emptyList<String>(), blankWords(picked.single()))
+        assertEquals(emptyList<String>(), blankWords(header) - blankWords(other.single()).toSet())
+        assertTrue(texts(header).toString(), texts(header).containsAll(listOf("Expense", "Fee", "Penalty", "Renews in 5 days")))
     }
 
     private fun viewsWithId(view: View, id: Int): List<View> =

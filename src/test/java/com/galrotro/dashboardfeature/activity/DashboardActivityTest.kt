@@ -2,6 +2,10 @@ package com.galrotro.dashboardfeature.activity
 
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
+import com.galrotro.service.blankWords
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.test.platform.app.InstrumentationRegistry
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -36,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -162,6 +167,7 @@ class DashboardActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theDrawersLicenceRowOpensTheLicenseScreen() {
         val dashboard = dashboardFromLauncher()
         // the drawer's rows, all laid out as on a tall screen
@@ -174,9 +180,16 @@ class DashboardActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val opened = FromLauncher.started(dashboard, LicenseActivity::class.java)
         // the screen finds its toolbar and title in its layout and shows the license page
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
         val license = Robolectric.buildActivity(LicenseActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(license.supportFragmentManager.findFragmentById(R.id.lyt_activity_frame) is LicenseFragment)
+        // a page that fails to load (no network) gives way to the error page: its title and line over Retry
+        val page = license.findViewById<WebView>(R.id.help_webview)
+        shadowOf(page).webViewClient.onReceivedError(page, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", page.url)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(license.findViewById<View>(R.id.btnRetry).isShown && license.findViewById<View>(R.id.tvErrorTitle).isShown)
+        assertEquals(emptyList<String>(), blankWords(license.window.decorView))
     }
 
     @Test

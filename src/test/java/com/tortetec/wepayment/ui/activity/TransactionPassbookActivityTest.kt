@@ -5,6 +5,10 @@ import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
 import com.tortetec.webase.weutils.SessionManagement
 import com.galrotro.service.awaitMain
+import com.galrotro.service.awaitMainAdvancing
+import com.galrotro.service.blankWords
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.annotation.Config
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.TransactionPassbookFragment
 import org.junit.After
@@ -79,6 +83,40 @@ class TransactionPassbookActivityTest {
         assertEquals("+\u20b9500.0", recent.tvMoneyAddedValue.text.toString())
         assertEquals("MH12AB1234", recent.tvVehicle1.text.toString())
         assertTrue(binding.walletBalance.text.toString(), binding.walletBalance.text.contains("1,500") || binding.walletBalance.text.contains("1500"))
+    }
+
+    /**
+     * In a phone window the wallet passbook that the FASTag home's wallet row opens shows a word or a value in each
+     * shown text: its heading and balance, each transaction row's title, and the line that ends the list.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun thePassbookShowsAWordInEachTextInAPhoneWindow() {
+        backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
+            "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000,
+            "amount":150.0,"status":"SUCCESS","txnCategory":{"category":"WALLET_CREDIT","description":"Money added to wallet"}}]}}""")
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        val (dashboard, home) = FromLauncher.fastagHome()
+        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
+        val intent = FromLauncher.started(dashboard, TransactionPassbookActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
+        val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
+        val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
+        // the list laid out a phone's width: its date, the row and the list's end
+        val list = binding.transactionList
+        awaitMainAdvancing {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(2)
+        }
+        val row = binding.transactionList.findViewHolderForAdapterPosition(1) as TransactionAdapter.TransactionViewHolder
+        // (a row's data binding runs on the frame after it is attached; this list is laid out by hand)
+        row.binding.executePendingBindings()
+        assertEquals("Money added to wallet", row.binding.tvBalance.text.toString())
+        awaitMain { row.binding.amount.text.toString().takeIf { it.isNotEmpty() } }
+        // (the list's first row, its date, lies under the band that draws the date over the list's top)
+        assertEquals(emptyList<String>(), blankWords(page.requireView()).filter { it != "dateText" })
     }
 
     /**

@@ -21,6 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.Assert.assertTrue
+import android.view.View
+import com.galrotro.service.blankWords
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -83,6 +86,9 @@ class EscalationLocationPickerTest {
             list.getChildAt(0)?.takeIf { it.findViewById<TextView>(R.id.tvText).text.toString() == text }
         }
         firstRow("Hadapsar, Pune")
+        // the known places come under their heading, and each shown text has its word
+        assertTrue(picker.findViewById<View>(R.id.tvSelectText).isShown)
+        assertEquals(emptyList<String>(), blankWords(picker.window.decorView))
 
         picker.findViewById<EditText>(R.id.searchEditText).setText("Kha")
         Thread.sleep(400) // the search waits until the text has not changed for 350 ms of the wall clock

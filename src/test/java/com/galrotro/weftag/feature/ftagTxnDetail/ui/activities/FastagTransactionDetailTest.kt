@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.assertHasRoom
+import com.galrotro.service.blankWords
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.weftag.forgetFtagLauncherState
 import com.galrotro.weftag.vehicleExpenseFromLauncher
@@ -60,7 +61,8 @@ class FastagTransactionDetailTest {
                            "escalationChecks":{"blocked":false,"tagClass":"FASTAG_INVALID_TAG_CLASS","remark":"Wrong class charged"}}}"""
                     path.contains("rest/cyborg/fastags/validate") -> """{"success":true,"data":{"tagClassCorrect":true}}"""
                     path.contains("escalations/fastag/reasons") ->
-                        """{"reasons":[{"escalationName":"Tag not read","escalationType":"TAG_NOT_READ","rcRequired":false}]}"""
+                        """{"reasons":[{"escalationName":"Tag not read","escalationType":"TAG_NOT_READ","rcRequired":false},""" +
+                            """{"escalationName":"Charged extra","escalationType":"EXTRA_DEBIT","rcRequired":false}]}"""
                     request.method == "POST" && path.contains("escalations/fastag") -> {
                         raisedBody = request.body.readUtf8()
                         """{"data":{"ticketId":"TK-5521","status":"open","etr":48,"message":"Raised"}}"""
@@ -109,7 +111,10 @@ class FastagTransactionDetailTest {
         assertTrue(body, listOf("\"vehicleNumber\":\"MH12AB1234\"", "\"vehicleId\":77", "\"txnId\":\"TC-77\"", "TAG_NOT_READ").all { body.contains(it) })
     }
 
-    /** In a phone's window the detail's plaza title, remark and button, and the ticket's reasons and Submit, have room. */
+    /**
+     * In a phone's window the detail's plaza title, remark and button, and the ticket's reasons and Submit, have room;
+     * the ticket shows a word in each shown text, before a reason is picked and for a reason that asks for an amount.
+     */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun detailAndTicketControlsHaveRoomInAPhoneWindow() {
@@ -125,6 +130,12 @@ class FastagTransactionDetailTest {
         val ticket = next(detail, awaitMainAdvancing { shadowOf(detail).nextStartedActivity })
         val reasons = ticket.findViewById<RecyclerView>(R.id.rvEscalationReasons)
         assertHasRoom(awaitMainAdvancing { rowWithText(reasons, "Tag not read") }, ticket.findViewById(R.id.btn_submit))
+        // the ticket's heading over its reasons; an extra charge asks for its amount
+        assertEquals(emptyList<String>(), blankWords(ticket.window.decorView))
+        FromLauncher.tap(rowWithText(reasons, "Charged extra")!!)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(ticket.findViewById<View>(R.id.tvAmountInfo).isShown)
+        assertEquals(emptyList<String>(), blankWords(ticket.window.decorView))
     }
 
     /** The screen [intent] opens over [opener], which Android pauses first. */

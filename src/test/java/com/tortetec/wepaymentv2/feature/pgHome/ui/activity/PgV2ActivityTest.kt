@@ -10,6 +10,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.View
+import unnamed.CardPaymentView
+import org.robolectric.annotation.Config
+import com.galrotro.service.blankWords
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +49,21 @@ class PgV2ActivityTest {
         assertTrue(modes.getChildAt(0) is NetBankingView)
         assertTrue(modes.getChildAt(1) is UpiPaymentView)
         assertEquals("250.0", page.findViewById<TextView>(com.galrotro.R.id.payAmountText).text.filter { it.isDigit() || it == '.' }.toString())
+    }
+
+    /** In a phone window the page's card form (a debit card mode, with the gateway's key) shows a word in each shown text. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun theCardFormShowsAWordInEachTextInAPhoneWindow() {
+        backend.reply("""{"success":true,"data":{"list":[{"pm":"DEBIT_CARD","s":true}]}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PgV2Activity::class.java)
+            .putExtra("key_transaction_data", """{"transactionId":"T1","amount":25000,"key":"rzp_test_key"}""")
+            .putExtra("key_wallet_threshold_amt", 100.0)
+        val page = Robolectric.buildActivity(PgV2Activity::class.java, intent).setup().get()
+        val card = waitFor { page.findViewById<LinearLayout>(com.galrotro.R.id.paymentModesContainer)?.getChildAt(0) as? CardPaymentView }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(card.findViewById<View>(com.galrotro.R.id.tvManageCards).isShown)
+        assertEquals(emptyList<String>(), blankWords(card))
     }
 
     private fun <T> waitFor(find: () -> T?): T {
