@@ -19,8 +19,6 @@ import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.galrotro.service.awaitMainAdvancing
 import com.galrotro.service.blankWords
-import androidx.test.platform.app.InstrumentationRegistry
-import org.robolectric.annotation.Config
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.TransactionPassbookFragment
 import org.junit.After
