@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The first commit's [CreditDetailsVerifiedBottomSheet] under the name the Aadhaar step shows it by
+ * The Aadhaar step's verified sheet, [CreditDetailsVerifiedBottomSheet], shown by the step
  * (with its card type, the step's screen name): after its pause it puts the PAN step in the KYC frame.
  */
 typealias AadhaarVerifiedBottomSheet = CreditDetailsVerifiedBottomSheet

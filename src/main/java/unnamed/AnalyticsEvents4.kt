@@ -38,7 +38,7 @@ object AnalyticsEvents4 {
     // The date filter's pick, the OTP sheets' resend and close events.
     @JvmStatic fun dateFilterSelected(): String = "date_filter_selected"
     @JvmStatic fun getResendEvent(): String = "resend_otp"
-    // The exigency notice sheet's view and close events (values follow the names).
+    // The exigency notice sheet's view and close events.
     @JvmStatic fun viewAction(): String = "view_action"
     @JvmStatic fun closeAction(): String = "close_action"
     val sendingOtpClose: String get() = "sending_otp_close"

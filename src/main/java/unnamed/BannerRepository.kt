@@ -6,7 +6,7 @@ import com.tortetec.weyestyle.commonfeature.pipImageBanner.BannesModel.BannersMa
 
 /**
  * What the redirect screen loads (the vehicle a link names, the product launch banners): the
- * first commit's [WeRedirectApiCallRepo], under the names [PipBannerViewModel] reads it by.
+ * [WeRedirectApiCallRepo], with the accessors below that [PipBannerViewModel] reads.
  */
 typealias BannerRepository = WeRedirectApiCallRepo
 

@@ -20,7 +20,7 @@ open class BooleanState<T> : MutableLiveData<T>() {
     /** Sets a new state from any thread; same as [post]. */
     fun update(value: T?) = postValue(value)
 
-    /** Sets a new state from any thread, the name the transaction detail's data source posts by; same as [post]. */
+    /** Sets a new state from any thread; same as [post]. */
     fun postEvent(value: T?) = postValue(value)
 
     /** Sets the value from any thread, null clearing it (the login data source's form). */

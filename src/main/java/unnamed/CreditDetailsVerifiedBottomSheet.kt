@@ -18,7 +18,7 @@ class CreditDetailsVerifiedBottomSheet : BottomSheetDialogFragment() {
     companion object {
         private val cardTypeKey by lazy { "cardType" }
         val TAG by lazy { "CreditDetailsVerifiedBottomSheet" }
-        // The tag under the names the Aadhaar and PAN steps read it by.
+        // [TAG] as a field and a getter, as the Aadhaar and PAN steps read it.
         @JvmField val tagName = TAG
         fun getTagName() = TAG
         fun newInstance(cardType: String?): CreditDetailsVerifiedBottomSheet {

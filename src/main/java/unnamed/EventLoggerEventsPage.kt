@@ -25,7 +25,7 @@ import okio.sink
 import java.io.File
 
 // The event logger's events page (WeLoggerActivity -> EventsFragment -> EventDetailFragment):
-// the pieces its files name that stand nowhere else in the code.
+// its view model, its export helpers, its row icons and colours, and an event's detail page.
 
 /** The logger's home page, as WeLoggerActivity names it. */
 typealias EventReportFragments = EventsFragment

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The Flutter set-up of the host, the first commit's [FlutterEngineHolder2]: where it runs and which
+ * The Flutter set-up of the host ([FlutterEngineHolder2]): where it runs and which
  * classes provide the Flutter actions and the basic data (that one may be null).
  */
 typealias FlutterArchitectureHandler = FlutterEngineHolder2

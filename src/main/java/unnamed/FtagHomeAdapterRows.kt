@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.weftag.feature.ftagIDFCMinBal.bean.FtagUserAccount
 
-// The rows of the legacy FASTag tab's list (FtagHomeAdapter), joined to the existing classes
-// where one has the members its callers use.
+// The rows of the legacy FASTag tab's list (FtagHomeAdapter): its items, row types, bindings and
+// the helpers of its rows.
 
 /** An item of the tab's list: vehicle cards, the account card, the chargeback card, the other-vehicle card, ... */
 typealias AdapterItem = Any
@@ -106,7 +106,7 @@ object LangStrings {
     @JvmField val ftag_insurance_today = R.string.ftag_insurance_today
 }
 
-/** The bindings of the adapter's rows, under the names the adapter and its pieces use. */
+/** The bindings of the adapter's rows and of the tab's page (fastag_fragment_layout). */
 typealias FastagCardBinding = ItemFastagCardBinding
 typealias ChargebackFtagVehCardBinding = ChargebackVehComboCardBinding
 typealias CreditLeadBinding = CreditLeadRowBinding

@@ -1,8 +1,8 @@
 package unnamed
 
 /*
- * Replies of GpsRemoteDataSource's service calls under the names the data source gives their
- * LiveData, joined to the classes the API interfaces declare for the same calls.
+ * Replies of GpsRemoteDataSource's service calls, named as the data source names their LiveData:
+ * each is the class the API interfaces declare for the same call.
  */
 
 /** cancelRemove, external-vehicle bill fetch, liveLocation share and maintenance replies. */

@@ -55,7 +55,7 @@ class PaymentEventValues {
         val INPUT_TYPE         by lazy { "input_type" }
         val WALLET_BALANCE     by lazy { "wallet_balance" }
 
-        /** The event category of a payment made on the bank's page (value follows the name). */
+        /** The event category of a payment made on the bank's page. */
         @JvmStatic fun getBankPayment(): String = "bank_payment"
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Holds a status with optional payload, message and error type; errorCode is set only by error(),
  * and loading() and success() leave message and errorCode null. A data class (copy, componentN), with
- * errorCode readable, as its second piece (Resource.2.kt) declared it.
+ * errorCode readable.
  */
 data class Resource<T>(val status: ResourceStatus, val data: T?, val message: String?, val errorCode: ErrorType?) {
 

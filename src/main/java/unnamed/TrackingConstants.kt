@@ -14,7 +14,7 @@ object TrackingConstants {
         @JvmStatic fun getFuelProduct(): String = TrackingNames.ProductNames.FUEL
     }
 
-    // The fuel card's event, screens and flows (values from the names).
+    // The fuel card's event, screens and flows.
     object EventNames {
         @JvmStatic fun getDefaultEvent(): String = "default_event"
     }

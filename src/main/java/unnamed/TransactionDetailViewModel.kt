@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.LiveData
 
 /**
- * Loads one wallet transaction for its detail screen through the first commit's
+ * Loads one wallet transaction for its detail screen through
  * [TxnDetailRepository]: the response, or the server's message (or the failure's) as an error.
  */
 class TransactionDetailViewModel : BaseViewModel2() {

@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * The FASTag transactions of one vehicle card as the transaction screen reads them: the first
- * commit's [CardRechargeRepository] (the overview of a date range, the pages of the list, vehicle
- * number validation, the auto-recharge amount and the issuing bank's down status), under the names
- * [TransactionViewModel] calls it by. Fetches post on the streams the observe functions return.
+ * The FASTag transactions of one vehicle card as the transaction screen reads them:
+ * [CardRechargeRepository] (the overview of a date range, the pages of the list, vehicle
+ * number validation, the auto-recharge amount and the issuing bank's down status), with the
+ * accessors below that [TransactionViewModel] calls. Fetches post on the streams the observe functions return.
  */
 typealias VehicleExpenseRepository = CardRechargeRepository
 
