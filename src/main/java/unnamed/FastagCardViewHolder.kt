@@ -486,11 +486,11 @@ class FastagCardViewHolder(
                     logVehicleTap(c)
                     WeLangUtil.fetchStringById(LangStrings.gps_buy_new_gps) { string ->
                         prCardView.context?.startActivity(
-                            WebIntentBuilder()
-                                .url(mMidBanner.landingPage)
-                                .title(string)
-                                .showToolbar(true)
-                                .build()
+                            TortetecWebActivityBuilder()
+                                .setUrl(mMidBanner.landingPage)
+                                .setTitle(string)
+                                .setShowToolbar(true)
+                                .buildIntent()
                         )
                     }
                 }

@@ -131,12 +131,3 @@ object MutableLazyDelegates {
 
 /** Whether a vehicle card may show the cross-sell banner: not for the vehicle whose banner was closed. */
 fun FtagStore.shouldShowCrossSell(vehicleNumber: String?): Boolean = vehicleNumber != getVehicleNumberPrimary()
-
-/** The page a banner's tap opens in the browser. */
-class WebIntentBuilder {
-    private var url: String? = null
-    fun url(url: String?) = also { this.url = url }
-    fun title(title: String?) = this
-    fun showToolbar(show: Boolean) = this
-    fun build(): android.content.Intent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url.orEmpty()))
-}

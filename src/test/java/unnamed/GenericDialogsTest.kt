@@ -364,6 +364,39 @@ class GenericDialogsTest {
     }
 
     /**
+     * A card of a vehicle flagged for cross-sell shows the tab's cross-sell banner (nothing in the app hands the
+     * adapter its banner: the test hands it as the absent host would); its tap opens the banner's page in the app's
+     * web screen with its title, and the web screen, started with that intent, loads the page under its toolbar.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun legacyFastagCardsCrossSellBannerOpensItsPageInTheWebScreen() {
+        replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"]}}"""
+        replies["/rest/cyborg/account-manage/vehicles"] = """{"success":true,"data":{"totalPages":1,"list":[
+            {"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0,"tagStatus":"ACTIVE","ftagCrossSellVehicle":true}]}}"""
+        val tab = FromLauncher.fastagTab()
+        val page = server.url("/offers/gps").toString()
+        tab.cardAdapter.setMidBanner(MidBanner(server.url("/banner.png").toString(), page))
+
+        val banner = legacyCard(tab, "MH12AB1234") { it.findViewById<View>(com.galrotro.R.id.prCardView)?.isShown == true }
+            .findViewById<View>(com.galrotro.R.id.prCardView)
+        assertHasRoom(banner)
+        FromLauncher.tap(banner)
+        val dashboard = tab.requireActivity() as DashboardActivity
+        val intent = FromLauncher.started(dashboard, com.galrotro.feature.web.ui.activity.TortetecWebActivity::class.java)
+        assertEquals(page, intent.getStringExtra("url"))
+        assertEquals(app.getString(com.galrotro.R.string.gps_buy_new_gps), intent.getStringExtra("title"))
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val web = Robolectric.buildActivity(com.galrotro.feature.web.ui.activity.TortetecWebActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = web.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_web) as FragmentWeb
+        assertEquals(page, shadowOf(shown.view as android.webkit.WebView).lastLoadedUrl)
+        assertEquals(app.getString(com.galrotro.R.string.gps_buy_new_gps), shown.requireArguments().getString("title"))
+        assertHasRoom(web.findViewById(com.galrotro.R.id.tbWebView))
+    }
+
+    /**
      * The legacy FASTag tab's vehicles call failing while the device has gone offline shows the tab's
      * no-internet page in place of the list and its loader.
      */
