@@ -13,7 +13,8 @@ import unnamed.ApiResponse
 data class PgPaymentMode(
     val mode: String? = null,
     val serviceProvider: String? = null,
-    var icon: Drawable? = null,
+    // The device's drawable, left out of the JSON the Flutter side keeps (Gson can't write a drawable).
+    @Transient var icon: Drawable? = null,
     var iconUrl: String? = null,
     val card: CardDetails? = null
 ) : Parcelable, ApiResponse() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
@@ -84,6 +85,15 @@ class KycTest {
         return kyc to rows
     }
 
+    /**
+     * The next screen that the KYC page starts. The dashboard under it may ask for the location permission
+     * first (3 s after its start, once its location sheet has been shown: DashboardActivityHelper.scheduleLocationCheck);
+     * that request is passed over.
+     */
+    private fun nextScreen(kyc: Activity): Intent = awaitMain {
+        generateSequence { shadowOf(kyc).nextStartedActivity }.firstOrNull { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
+    }
+
     @Test
     fun kycRowOpensThePersonalDocumentsAndTheVehiclesTabCallsCustomerCare() {
         val (kyc, rows) = personalDocuments()
@@ -92,14 +102,12 @@ class KycTest {
         // its documents: the required PAN card opens the upload screen, the verified address proof its viewer
         assertEquals(listOf("PAN card", "Required", "Address proof", "Verified"), texts(rows))
         rows.getChildAt(0).performClick()
-        // (an intent without a screen that the dashboard may start late, under load, is passed over)
-        assertEquals(KycUploadDocsActivity::class.java.name, awaitMain {
-            generateSequence { shadowOf(kyc).nextStartedActivity }.firstOrNull { it.component != null } }.component?.className)
+        assertEquals(KycUploadDocsActivity::class.java.name, nextScreen(kyc).component?.className)
         rows.getChildAt(1).performClick()
-        assertEquals(KycViewDocsActivity::class.java.name, awaitMain { shadowOf(kyc).nextStartedActivity }.component?.className)
+        assertEquals(KycViewDocsActivity::class.java.name, nextScreen(kyc).component?.className)
 
         tabs.getTabAt(1)!!.select()
-        val call = shadowOf(kyc).nextStartedActivity
+        val call = nextScreen(kyc)
         assertEquals(Intent.ACTION_DIAL, call.action)
         assertEquals("tel:" + ConfigValues.customerCareNumber(), call.dataString)
     }
@@ -109,7 +117,7 @@ class KycTest {
     fun thePanCardsPickedImageIsUploadedAndNextSendsIt() {
         val (kyc, rows) = personalDocuments()
         rows.getChildAt(0).performClick()
-        val upload = Robolectric.buildActivity(KycUploadDocsActivity::class.java, awaitMain { shadowOf(kyc).nextStartedActivity }).setup().get()
+        val upload = Robolectric.buildActivity(KycUploadDocsActivity::class.java, nextScreen(kyc)).setup().get()
         val page = awaitMain { upload.supportFragmentManager.findFragmentById(R.id.frameImageLayout) as? DocumentUploadFragment }
         tap(page.binding.ivUploadBackground)
         val pick = awaitMain { shadowOf(upload).nextStartedActivityForResult }
@@ -138,7 +146,7 @@ class KycTest {
                 ?.binding?.recyclerView?.takeIf { it.adapter?.itemCount == 1 }
         }
         DocsServer.tapRow(categories, 0)
-        val upload = Robolectric.buildActivity(DocumentUploadNViewActivity::class.java, awaitMain { shadowOf(kyc).nextStartedActivity }).setup().get()
+        val upload = Robolectric.buildActivity(DocumentUploadNViewActivity::class.java, nextScreen(kyc)).setup().get()
         val rows = awaitMain { upload.findViewById<RecyclerView>(R.id.rvDocCollectionList)?.takeIf { it.adapter?.itemCount == 1 } }
         DocsServer.layOut(rows)
 
@@ -161,9 +169,10 @@ class KycTest {
         tap(upload.findViewById(R.id.communCTA))
         val sent = awaitMain { backend.sent("docs/v2/details/update") }
         assertTrue(sent, sent.contains("\"dt\":\"PAN_CARD\"") && sent.contains("s3/front.jpg"))
-        // the upload screen closes onto the KYC page, and opens nothing in its place
+        // the upload screen closes onto the KYC page, and opens nothing in its place (the dashboard's location request aside, see nextScreen)
         awaitMain { upload.isFinishing.takeIf { it } }
-        assertEquals(listOf(Intent.ACTION_PICK), generateSequence { shadowOf(upload).nextStartedActivity }.map { it.action }.toList())
+        assertEquals(listOf(Intent.ACTION_PICK), generateSequence { shadowOf(upload).nextStartedActivity }.map { it.action }
+            .filter { it != PackageManager.ACTION_REQUEST_PERMISSIONS }.toList())
     }
 
     /** The upload screen as the personal page opens it for a required address proof. */

@@ -108,7 +108,14 @@ class FastagRaiseTicketTest {
         val ticket = statusScreen.findViewById<TextView>(R.id.txtTicketId)
         assertTrue(ticket.text.toString(), ticket.text.toString().contains("TK-5521"))
         assertEquals("MH12AB1234", statusScreen.findViewById<TextView>(R.id.subtitleText).text.toString())
-        assertEquals("Done", statusScreen.findViewById<TextView>(R.id.btnDone).text.toString())
+        // Done closes the status screen with OK, which closes the raise-ticket screen with its "raised" answer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        statusScreen.findViewById<View>(R.id.btnDone).performClick()
+        assertTrue(statusScreen.isFinishing)
+        shadowOf(activity).receiveResult(status, shadowOf(statusScreen).resultCode, shadowOf(statusScreen).resultIntent)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra(WeAppConfigKeys.Escalation.getNotificationId(), false))
     }
 
     @Test

@@ -44,7 +44,6 @@ import com.tortetec.wepayment.installUpiApps
 import com.tortetec.wepaymentv2.feature.pgNEFT.ui.activity.NeftStepV2Activity
 import org.junit.Assert.assertNotNull
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.tortetec.wepaymentv2.bean.PgPaymentMode
 import com.tortetec.wepaymentv2.bean.PgBottomSheetType
 import com.tortetec.wepaymentv2.common.PgOneTapPayView
 import unnamed.PaymentModeTracker
@@ -237,14 +236,14 @@ class PgFinalActivityTest {
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun oneTapChangeOfMethodTakesTheCardEnteredOnThePage() {
         FirebaseRemoteConfig.getInstance().apply { setFetchedValues(mapOf("pg_one_tap_pay" to "true")); fetchAndActivate() }
-        PaymentModeTracker.paymentMode = PgPaymentMode("net_banking", "HDFC Bank")
         try {
+            payWithTheBankChosenOnAFlutterPage()
             answer("""[{"pm":"creditCard","s":true}]""")
             val host = Robolectric.setupActivity(FragmentActivity::class.java)
             val oneTap = PgOneTapPayView(host).also { host.setContentView(it) }
             PgOneTapPayView.setAmountAndRefresh(oneTap, 250)
             val method = oneTap.findViewById<TextView>(com.galrotro.R.id.paymentMethodName)
-            assertEquals("HDFC Bank", method.text.toString())
+            assertEquals("HDFC", method.text.toString())
             oneTap.findViewById<View>(com.galrotro.R.id.paymentMethodContainer).performClick()
             val page = Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
@@ -275,16 +274,21 @@ class PgFinalActivityTest {
     @Test
     fun addMoneysPayViewPaysAsAWalletRecharge() {
         FirebaseRemoteConfig.getInstance().apply { setFetchedValues(mapOf("pg_one_tap_pay" to "true")); fetchAndActivate() }
-        PaymentModeTracker.paymentMode = PgPaymentMode("net_banking", "HDFC Bank")
         try {
+            payWithTheBankChosenOnAFlutterPage()
             answer("""[{"pm":"netBanking","s":true,"pco":[{"channelId":"HDFC","bankName":"HDFC Bank"}]}]""")
             val page = open { payView ->
-                assertEquals("HDFC Bank", payView.findViewById<TextView>(com.galrotro.R.id.paymentMethodName).text.toString())
+                assertEquals("HDFC", payView.findViewById<TextView>(com.galrotro.R.id.paymentMethodName).text.toString())
                 assertTrue(!payView.findViewById<View>(com.galrotro.R.id.walletCheckBox).isShown)
             }
             assertTrue(page.bottomSheetData?.type.toString(), page.bottomSheetData?.type is PgBottomSheetType.WalletRecharge)
+            // the page pays at once by the kept bank
+            waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/initiate" in it } }
+            val sent = bodies[posted.indexOf("/rest/shield/wallet/v2/payment/initiate")]
+            assertTrue(sent, sent.contains("\"pm\":\"net_banking\""))
         } finally {
             PaymentModeTracker.paymentMode = null
+            PaymentModeTracker.changePaymentMode = null
             FirebaseRemoteConfig.getInstance().apply { setFetchedValues(emptyMap<String, String>()); fetchAndActivate() }
         }
     }
@@ -316,6 +320,8 @@ class PgFinalActivityTest {
             "/rest/shield/wallet/v2/payment/complete"), posted)
         // with the card type from the BIN reply
         assertTrue(bodies[1], bodies[1].contains("\"pm\":\"CARD-credit\""))
+        // the page shows the gateway's answer
+        waitFor { page.supportFragmentManager.findFragmentByTag(PaymentStatusRouter.TAG)?.view }
     }
 
     @Test
@@ -359,6 +365,39 @@ class PgFinalActivityTest {
         val result = waitFor { flutter.sentToDart().lastOrNull { it[0] == "onActivityResult" } }
         assertEquals("true", (result[1] as Map<*, *>)["resultStatus"])
         assertEquals("true", JSONObject((result[1] as Map<*, *>)["data"] as String).getString("paymentSuccess"))
+    }
+
+    /**
+     * The method one-tap pay offers, as a user comes to it: a Flutter page has the user change the method on the
+     * payment page (net banking's view-all list, HDFC), then starts a payment with it, which is paid; the app keeps
+     * the paid method for one-tap pay.
+     */
+    private fun payWithTheBankChosenOnAFlutterPage() {
+        val banks = listOf("HDFC" to "HDFC Bank", "ICIC" to "ICICI Bank", "SBIN" to "State Bank", "UTIB" to "Axis Bank", "KKBK" to "Kotak Bank")
+            .joinToString(",") { """{"channelId":"${it.first}","bankName":"${it.second}"}""" }
+        answer("""[{"pm":"netBanking","s":true,"pco":[$banks]}]""",
+            "/rest/shield/wallet/v2/authentication/initiate" to """{"success":true,"data":{"walletAuthRequired":false}}""",
+            "/rest/shield/wallet/v2/payment/initiate" to
+                """{"success":true,"data":{"walletPayment":{"transactionStatus":"SUCCESS","txnCode":"T1","entityIds":["ORD1"],"entityType":"FASTAG"}}}""")
+        val flutter = FlutterPageCalls()
+        val order = mapOf("entityId" to "ORD1", "entityType" to "FASTAG", "amount" to 250)
+        flutter.call("payment/redirect/handleActionResponse", "changePayment", order)
+        val change = Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(flutter.activity).nextStartedActivity).setup().get()
+        val viewAll = waitFor { change.findViewById<View>(com.galrotro.R.id.tv_all_nb)?.takeIf { it.isShown } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        viewAll.performClick()
+        val all = waitFor { change.supportFragmentManager.findFragmentByTag(ViewAllPaymentOptionDialog.TAG)?.view }
+        val list = all.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        ArrayList<View>().also { list.findViewsWithText(it, "HDFC Bank", View.FIND_VIEWS_WITH_TEXT) }.single().let { list.findContainingItemView(it)!! }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        all.findViewById<View>(com.galrotro.R.id.doneBtn).performClick()
+        assertTrue(change.isFinishing)
+
+        flutter.call("payment/redirect/handleActionResponse", "startPayment", order)
+        val page = Robolectric.buildActivity(PgFinalActivity::class.java, shadowOf(flutter.activity).nextStartedActivity).setup().get()
+        waitFor { page.isFinishing.takeIf { it } }
+        posted.clear(); bodies.clear(); gets.clear()
     }
 
     /** Answers the payment methods call with [methods] (the "list"), and [more] by path. */
