@@ -1,8 +1,8 @@
 package com.tortetec.wecredit
 
-import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.wefuel.FuelTab
 import com.tortetec.wefuel.dashboard.model.DriverBean
@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.CreditOtpValidationDialogFragment
 import unnamed.ItemAutoRechargeBinding
 import java.util.concurrent.TimeUnit
@@ -42,6 +43,7 @@ class CreditRechargeConfirmTest {
     fun tearDown() = FuelTab.close(server)
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun aCreditWalletRechargeIsConfirmedThenStartedFromTheCreditWallet() {
         val vehicle = FuelBean(vId = 77, vNum = "MH12AB1234", driver = DriverBean(driverName = "Ravi", phoneNumber = "9876543210", verified = true))
         val detail = FuelTab.vehicleDetail(vehicle)
@@ -51,11 +53,12 @@ class CreditRechargeConfirmTest {
         val sources = recharge.binding.recyclerViewFuelWalletOptions
         awaitMain { sources.adapter?.itemCount?.takeIf { it == 2 } }
 
-        // the user picks the credit wallet's row (the rows join as their balances come, in either order)
-        sources.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        sources.layout(0, 0, 1080, sources.measuredHeight)
-        (0 until sources.childCount).map { DataBindingUtil.getBinding<ItemAutoRechargeBinding>(sources.getChildAt(it))!! }
-            .single { it.title.text.toString() == "Insufficient credit balance" }.card.performClick()
+        // in a phone window both rows show their source (the rows join as their balances come, in either order)
+        val rows = awaitMain { (0 until sources.childCount).map { DataBindingUtil.getBinding<ItemAutoRechargeBinding>(sources.getChildAt(it))!! }.takeIf { it.size == 2 } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertHasRoom(*rows.map { it.title }.toTypedArray())
+        // the user picks the credit wallet's row
+        rows.single { it.title.text.toString() == "Insufficient credit balance" }.card.performClick()
         recharge.binding.editTextRechargeAmount.setText("1500")
         // the field shows the amount after its currency
         awaitMain { recharge.binding.editTextRechargeAmount.text.toString().takeIf { it == "Rs 1,500" } }

@@ -7,7 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
+import com.galrotro.service.awaitMain
+import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.analytics.activity.VehicleAnalyticsActivity
@@ -27,6 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.DashboardTabFragment
+import unnamed.GpsDashboardFragment
+import unnamed.GpsHomeBindingBase
+import unnamed.GpsV2Fragment
 import unnamed.AnalyticsBinding
 import unnamed.R
 import unnamed.SessionPrefBridge
@@ -53,6 +64,14 @@ class VehicleAnalyticsTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
                 return when {
+                    // the app's services, which the dashboard fetches at its start: the user's tabs, GPS among them
+                    path.startsWith("/rest/shield/app/services/info") -> MockResponse().setBody(
+                        """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],
+                           "tabInfo":[{"tab":"GPS","displayName":"GPS"},{"tab":"FASTAG","displayName":"FASTag"}]}}"""
+                    )
+                    path.contains("rest/argus/app/vehicles/v2") -> MockResponse().setBody(
+                        """{"success":true,"data":{"list":[{"vNo":"MH12AB1234","vId":77,"disInKM":120}],"totalCount":1,"totalPages":1}}"""
+                    )
                     path.contains("/vehicleSummary?") -> {
                         requests.add(request)
                         MockResponse().setBody(
@@ -138,5 +157,45 @@ class VehicleAnalyticsTest {
             .filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
         assertTrue(shown.toString(), "Pune Depot" in shown)
         assertTrue(shown.toString(), "You marked this place as Loading" in shown)
+    }
+
+    /**
+     * From the launcher: the GPS tab's vehicle opens its detail page, whose insights open the analytics screen; in a
+     * phone window its stoppages stand one under another, each row as high as its place, duration and links.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun stoppagesOfTheGpsTabsVehicleEachHaveRoomInAPhoneWindow() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings()?.tabInfo }
+        val home = dashboard.get().supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as DashboardTabFragment
+        home.selectTabByName("GPS")
+        shadowOf(Looper.getMainLooper()).idle()
+        val gps = (home.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as GpsV2Fragment)
+            .childFragmentManager.findFragmentByTag("gps_dashboard") as GpsDashboardFragment
+        val vehicle = awaitMain { (gps.binding as GpsHomeBindingBase).recyclerView.getChildAt(0) }
+        vehicle.performClick()
+        val detailIntent = FromLauncher.started(dashboard.get(), VehicleDetailActivity::class.java)
+        dashboard.pause()
+        val detail = Robolectric.buildActivity(VehicleDetailActivity::class.java, detailIntent).setup()
+        views(detail.get().findViewById(android.R.id.content)).filterIsInstance<TextView>()
+            .first { it.text == detail.get().getString(R.string.gvd_vehicle_insights) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(detail.get()).nextStartedActivity
+        assertEquals(VehicleAnalyticsActivity::class.java.name, intent.component?.className)
+        detail.pause()
+
+        val screen = Robolectric.buildActivity(VehicleAnalyticsActivity::class.java, intent).setup().get()
+        val list = androidx.databinding.DataBindingUtil.getBinding<AnalyticsBinding>(
+            (screen.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0))!!.rvStoppages
+        val rows = awaitMain {
+            (0..1).map { list.findViewHolderForAdapterPosition(it)?.itemView }.takeIf { it.all { row -> row != null } }?.filterNotNull()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Pune Depot", rows[0].findViewById<TextView>(com.galrotro.R.id.txtPlaceName).text.toString())
+        assertHasRoom(*rows.flatMap { row ->
+            listOf(com.galrotro.R.id.txtDuration, com.galrotro.R.id.txtEditPlaceName).map { row.findViewById<View>(it) }
+        }.toTypedArray())
     }
 }

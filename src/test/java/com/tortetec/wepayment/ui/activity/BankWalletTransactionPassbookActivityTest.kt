@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.R
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * 6.8: the bank wallet passbook that the FASTag home opens for a bank wallet (its wallet id, SP id,
@@ -38,10 +40,17 @@ class BankWalletTransactionPassbookActivityTest {
         backend.shutdown()
     }
 
+    /**
+     * Nothing in the build reaches this screen (the FASTag home's openPassbook has no caller, and nothing sets the bank
+     * passbook flag the payment success pages read): it starts as those callers build its intent. In a phone window
+     * each transaction row stands under the one before it, with its amount and closing balance.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun listsTheBankWalletsTransactions() {
         backend.reply("/rest/cyborg/account/user-account/KOTAK/77/transactions", """{"success":true,"message":"ok",
-            "data":{"pageNo":0,"totalPages":1,"list":[{"transactionCode":"BW1","transactionType":"CREDIT","amount":300,"closingBalance":1250,"date":1700000000,"status":"SUCCESS"}]}}""")
+            "data":{"pageNo":0,"totalPages":1,"list":[{"transactionCode":"BW1","transactionType":"CREDIT","amount":300,"closingBalance":1250,"date":1700000000,"status":"SUCCESS"},
+            {"transactionCode":"BW2","transactionType":"CREDIT","amount":200,"closingBalance":950,"date":1700000000,"status":"SUCCESS"}]}}""")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val intent = BankWalletTransactionPassbookActivity.createIntent(app, 77L, 3, "KOTAK", 77L)
         val activity = Robolectric.buildActivity(BankWalletTransactionPassbookActivity::class.java, intent).setup().get()
@@ -51,20 +60,15 @@ class BankWalletTransactionPassbookActivityTest {
         assertTrue(request.path!!, request.path!!.contains("pageNo=0"))
         val list = activity.findViewById<RecyclerView>(R.id.transactionsRecyclerView)
         awaitMain { list.adapter?.itemCount?.takeIf { it > 0 } }
-        assertEquals(2, list.adapter!!.itemCount)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
-        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
-        // The row's amount: the rupee sign comes from the string store on another thread, then the main looper.
-        val title = row.findViewById<TextView>(R.id.titleText)
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (title.text.isNotEmpty()) return@repeat
-            Thread.sleep(50)
+        assertEquals(3, list.adapter!!.itemCount)
+        // The rows' amounts: the rupee sign comes from the string store on another thread, then the main looper.
+        val rows = awaitMain {
+            (1..2).map { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .takeIf { rows -> rows.all { it?.findViewById<TextView>(R.id.titleText)?.text?.isNotEmpty() == true } }?.filterNotNull()
         }
-        assertEquals("+\u20b9300", title.text.toString())
-        assertEquals("\u20b91,250", row.findViewById<TextView>(R.id.closingBalance).text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("+\u20b9300", "+\u20b9200"), rows.map { it.findViewById<TextView>(R.id.titleText).text.toString() })
+        assertEquals("\u20b91,250", rows[0].findViewById<TextView>(R.id.closingBalance).text.toString())
+        assertHasRoom(*rows.flatMap { listOf(it.findViewById<View>(R.id.titleText), it.findViewById(R.id.closingBalance)) }.toTypedArray())
     }
 }
