@@ -1,10 +1,12 @@
 package com.tortetec.wefuel
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.wefuel.dashboard.activity.FuelHomePageActivity
 import okhttp3.mockwebserver.MockWebServer
@@ -15,8 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.FuelOnBoardingFragment
 import unnamed.FuelParentFragment
+import unnamed.FuelPromoFragment2
 import unnamed.FuelPromoFragmentV2
 
 /** The dashboard's FUEL tab as the launcher's dashboard opens it for a saved session. */
@@ -57,6 +62,23 @@ class FuelTabTest {
         awaitMain { page.requireView().findViewById<TextView>(R.id.btnProceed).text.toString().takeIf { it == "Know more" } }
         assertEquals(View.VISIBLE, awaitMain { page.binding.vCreditonboardingView.visibility.takeIf { it == View.VISIBLE } })
         assertEquals(1, fuelHome.childFragmentManager.fragments.count { it.id == R.id.flContainer })
+    }
+
+    /**
+     * The promotion v3 landing page scrolls its content above its proceed button: in a phone window the pending credit
+     * order's card starts inside the window (it sat above it) and the button shows at the page's foot.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun promotionV3LandingShowsTheOrderCardAndItsButtonInAPhoneWindow() {
+        server = FuelTab.server(replies, landingPage = "fuel_promotion_v3")
+        val (_, fuelHome) = FuelTab.open()
+        val page = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelPromoFragment2 }
+        val card = awaitMain { page.getBinding().vCreditonboardingView.takeIf { it.visibility == View.VISIBLE } }
+        val order = awaitMain { card.vMainBinding.tvOrderId.takeIf { it.text.isNotEmpty() } }
+        val button = awaitMain { page.getBinding().btnProceed.takeIf { it.text.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(order, button)
     }
 
     /** The fuel home page screen (the manifest names it; nothing in the code opens it) shows the card page under its toolbar. */
