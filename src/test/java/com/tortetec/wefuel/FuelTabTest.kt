@@ -65,8 +65,27 @@ class FuelTabTest {
     }
 
     /**
+     * In a phone window the FUEL tab's page (a new install's promotion page) starts right under the tab host's fuel price
+     * ticker (the inflated ticker lost the stub's id, which the page frame's top is constrained to, so the page sat at
+     * the window's foot), and its proceed button has room.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun fuelTabsPageStartsUnderThePriceTicker() {
+        server = FuelTab.server(replies)
+        val (dashboard, fuelHome) = FuelTab.open()
+        val promotion = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelOnBoardingFragment }
+        val button = awaitMain { promotion.getBinding().btnProceed.takeIf { it.text.toString() == "Get fuel card" } }
+        val ticker = awaitMain { (dashboard.findViewById<View>(R.id.rvStateList)?.parent as? View)?.takeIf { it.isShown } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(top(ticker) + ticker.height, top(fuelHome.requireView()))
+        assertHasRoom(button)
+    }
+
+    /**
      * The promotion v3 landing page scrolls its content above its proceed button: in a phone window the pending credit
-     * order's card starts inside the window (it sat above it) and the button shows at the page's foot.
+     * order's card lies inside the page (its content, centred in the page, ran up out of it) and the button shows at
+     * the page's foot.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -79,7 +98,10 @@ class FuelTabTest {
         val button = awaitMain { page.getBinding().btnProceed.takeIf { it.text.isNotEmpty() } }
         shadowOf(Looper.getMainLooper()).idle()
         assertHasRoom(order, button)
+        assertTrue("card at ${top(card)}, page at ${top(page.requireView())}", top(card) >= top(page.requireView()))
     }
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 
     /** The fuel home page screen (the manifest names it; nothing in the code opens it) shows the card page under its toolbar. */
     @Test
