@@ -1,10 +1,12 @@
 package com.tortetec.wefuel
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.wefuel.dashboard.activity.FuelHomePageActivity
 import okhttp3.mockwebserver.MockWebServer
@@ -23,8 +25,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.FuelOnBoardingFragment
 import unnamed.FuelParentFragment
+import unnamed.FuelPromoFragment2
 import unnamed.FuelPromoFragmentV2
 
 /** The dashboard's FUEL tab as the launcher's dashboard opens it for a saved session. */
@@ -92,6 +97,45 @@ class FuelTabTest {
         assertEquals(View.VISIBLE, awaitMain { page.binding.vCreditonboardingView.visibility.takeIf { it == View.VISIBLE } })
         assertEquals(1, fuelHome.childFragmentManager.fragments.count { it.id == R.id.flContainer })
     }
+
+    /**
+     * In a phone window the FUEL tab's page (a new install's promotion page) starts right under the tab host's fuel price
+     * ticker (the inflated ticker lost the stub's id, which the page frame's top is constrained to, so the page sat at
+     * the window's foot), and its proceed button has room.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun fuelTabsPageStartsUnderThePriceTicker() {
+        server = FuelTab.server(replies)
+        val (dashboard, fuelHome) = FuelTab.open()
+        val promotion = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelOnBoardingFragment }
+        val button = awaitMain { promotion.getBinding().btnProceed.takeIf { it.text.toString() == "Get fuel card" } }
+        val ticker = awaitMain { (dashboard.findViewById<View>(R.id.rvStateList)?.parent as? View)?.takeIf { it.isShown } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(top(ticker) + ticker.height, top(fuelHome.requireView()))
+        assertHasRoom(button)
+    }
+
+    /**
+     * The promotion v3 landing page scrolls its content above its proceed button: in a phone window the pending credit
+     * order's card lies inside the page (its content, centred in the page, ran up out of it) and the button shows at
+     * the page's foot.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun promotionV3LandingShowsTheOrderCardAndItsButtonInAPhoneWindow() {
+        server = FuelTab.server(replies, landingPage = "fuel_promotion_v3")
+        val (_, fuelHome) = FuelTab.open()
+        val page = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelPromoFragment2 }
+        val card = awaitMain { page.getBinding().vCreditonboardingView.takeIf { it.visibility == View.VISIBLE } }
+        val order = awaitMain { card.vMainBinding.tvOrderId.takeIf { it.text.isNotEmpty() } }
+        val button = awaitMain { page.getBinding().btnProceed.takeIf { it.text.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(order, button)
+        assertTrue("card at ${top(card)}, page at ${top(page.requireView())}", top(card) >= top(page.requireView()))
+    }
+
+    private fun top(view: View) = IntArray(2).also(view::getLocationInWindow)[1]
 
     /** The fuel home page screen (the manifest names it; nothing in the code opens it) shows the card page under its toolbar. */
     @Test
