@@ -26,7 +26,6 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.LocalTlsServer
-import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson

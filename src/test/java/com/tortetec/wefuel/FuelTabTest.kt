@@ -12,8 +12,6 @@ import com.tortetec.wefuel.dashboard.activity.FuelHomePageActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import android.os.Looper
-import com.galrotro.service.assertHasRoom
 import org.junit.Assert.assertFalse
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,8 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.FuelOnBoardingFragment
 import unnamed.FuelParentFragment
 import unnamed.FuelPromoFragment2

@@ -25,7 +25,6 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 
 import com.galrotro.service.LocalTlsServer
-import com.galrotro.service.awaitMain
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
