@@ -133,12 +133,16 @@ public class VehicleListItemBinding extends VehicleListItemBindingBase implement
         int expiringVisibility;
         int countTextColor;
         int totalDocsValue;
+        Integer expiredDocs = null;
+        Integer pendingChallans = null;
         // Mask 0x5 runs when the vehicle changed or on a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
             Integer expiringDoc;
             Integer verifiedDocs;
             Integer totalDocs;
             if (vListClick != null) {
+                expiredDocs = vListClick.getExpiredDocs();
+                pendingChallans = vListClick.getPendingChallans();
                 expiringDoc = vListClick.getExpiringDocs();
                 vehicleNo = vListClick.getVnum();
                 verifiedDocs = vListClick.getVerifiedDocument();
@@ -222,6 +226,14 @@ public class VehicleListItemBinding extends VehicleListItemBindingBase implement
             TextBindingAdapter.setText(tvDocumentCount, vehicleVerifiedDoc);
             tvDocumentCount.setTextColor(countTextColor);
             TextBindingAdapter.setText(tvVehicleNumber, vehicleNo);
+            // The vehicle's expired documents and pending challans, each count before its word.
+            int expiredCount = ViewDataBinding.safeUnbox(expiredDocs);
+            int challanCount = ViewDataBinding.safeUnbox(pendingChallans);
+            TextBindingAdapter2.setFormattedText(tvDocumentExpire, DocumentStrings.com_doc_expired, word -> expiredCount + " " + word);
+            WeLangUtil.fetchStringById(DocStrings.com_pending_challan_with_red, word -> {
+                tvPendingChallan.setText(androidx.core.text.HtmlCompat.fromHtml(String.format(word, challanCount), 0));
+                return kotlin.Unit.INSTANCE;
+            });
 
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -8,7 +8,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
+import com.galrotro.utils.AppSessionManagement
+import com.google.android.material.tabs.TabLayout
 import com.tortetec.wedocs.DocsServer.Companion.layOut
 import com.tortetec.wedocs.DocsServer.Companion.texts
 import com.tortetec.wedocs.feature.ui.ActivateMonitoringActivity
@@ -22,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.DocVehicleDetailsFragment
 
 /**
  * 9.5: the documents and challans screen (its deep link, and the drawer's Document row when the
@@ -40,7 +45,12 @@ class ChallansTest {
         mapOf(
             "pageSize=3" to """{"totalCount":4,"list":[${challans(3)}]}""",
             "docs/challan/list" to """{"totalCount":4,"list":[${challans(4)}]}""",
-            "docs/document/summary" to """{"data":{"list":[{"doc_type":"INSURANCE","expired":1,"expiring":2,"up_to_date":3}]}}"""
+            "docs/document/summary" to """{"data":{"list":[{"doc_type":"INSURANCE","expired":1,"expiring":2,"up_to_date":3}]}}""",
+            // the app's services (documents and challans on) and the vehicle list's one page
+            "/rest/shield/app/services/info" to """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],"dca":true}}""",
+            "docs/vehicle/list?pageNo=0" to """{"success":true,"vehicleInfo":[{"vnum":"MH12AB1234","active":true,"expired_docs":1,
+                "expiring_docs":2,"pending_challans":3,"total_document":5,"verified_document":2}]}""",
+            "docs/vehicle/list" to """{"success":true,"vehicleInfo":[]}"""
         )
     )
 
@@ -77,6 +87,29 @@ class ChallansTest {
         val all = awaitMain { list.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.adapter?.itemCount == 4 } }
         all.measure(0, 0); all.layout(0, 0, 1080, 1920)
         assertTrue(texts(all).toString(), texts(all).any { it.contains("Pune junction 4") })
+    }
+
+    /**
+     * From the launcher: the drawer's Documents & Challan row, whose vehicle list shows each vehicle's card
+     * with its expired documents and pending challans. The drawer reads the app's services that an earlier
+     * start saved (documents and challans on).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun theVehicleListShowsEachVehiclesExpiredDocumentsAndPendingChallans() {
+        FromLauncher.dashboard()
+        awaitMain { AppSessionManagement.getInstance().appServicesData?.isDocAndChallanActive?.takeIf { it } }
+        val dashboard = FromLauncher.openDrawer()
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "Documents & Challan"))
+        val screen = Robolectric.buildActivity(DocumentChallanActivity::class.java, FromLauncher.started(dashboard, DocumentChallanActivity::class.java)).setup().get()
+        awaitMain { screen.findViewById<TabLayout>(R.id.tabLayout)?.getTabAt(1) }.select()
+        val card = awaitMain {
+            layOut(screen.window.decorView)
+            screen.supportFragmentManager.fragments.firstOrNull { it is DocVehicleDetailsFragment }?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.getChildAt(0)
+        }
+        awaitMain { card.findViewById<TextView>(R.id.tvPendingChallan).text.toString().takeIf { it == "3 pending challans" } }
+        assertEquals("1 Doc expired", card.findViewById<TextView>(R.id.tvDocumentExpire).text.toString())
+        assertTrue(card.findViewById<View>(R.id.tvDocumentExpire).isShown)
     }
 
     /**
