@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.tortetec.wedroidlibbase.NumberFormatter
 
 /**
  * Lists multi-year plans with exactly one row meant to be highlighted; rowIndex tracks that row
@@ -236,7 +237,8 @@ class MultiYearPlanListAdapter(private val onItemSelected: OnItemSelectedListene
 
     /*
      * The plan page builds the adapter from its fragment: a selected plan becomes the
-     * package, plan name and amount that the page's helper orders and pays.
+     * package, plan name and amount that the page's helper orders and pays, and the amount is the
+     * page's total.
      */
     constructor(fragment: MultiYearPlanFragment) : this(object : OnItemSelectedListener {
         override fun onPlanSelected(item: PlanPackage?, fromClickListener: Boolean) {
@@ -244,6 +246,7 @@ class MultiYearPlanListAdapter(private val onItemSelected: OnItemSelectedListene
             fragment.helper.setWePackageID(item.id)
             fragment.helper.planName = item.label.orEmpty()
             fragment.helper.payableAmount = item.totalPrice ?: item.price ?: 0.0
+            fragment.binding.quaternaryText.text = NumberFormatter.utils.formatRupees(fragment.helper.payableAmount)
         }
     })
 }

@@ -7,9 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.multiYearRenewal.activity.MultiYearPackegesActivity
+import com.tortetec.wegps.feature.subscriptionStatus.activity.SubscriptionStatusActivity
 import com.tortetec.wegps.feature.subscriptionStatus.activity.WeGpsSubscriptionDetailActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
 
@@ -65,7 +69,11 @@ class MultiYearRenewalTest {
                         orders.add(request.body.readUtf8())
                         MockResponse().setBody("""{"success":true,"data":{"id":501}}""")
                     }
-                    else -> MockResponse().setResponseCode(404)
+                    // the subscriptions list of the drawer's Subscription screen
+                    path.startsWith("/app/device-software-subscription-status") -> MockResponse().setBody(
+                        """{"success":true,"data":{"totalPages":1,"list":[{"vid":77,"vno":"MH12AB1234","ht":"AIS 140","imei":"861234567890123","rs":"expired","rm":"Expired"}]}}"""
+                    )
+                    else -> FromLauncher.homeReply(path)?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
                 }
             }
         }
@@ -128,5 +136,32 @@ class MultiYearRenewalTest {
         assertEquals(5400.0, payment!!.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
         // a GPS payment of the order (its entity), under the keys the payment screen reads
         assertEquals("gps" to "501", payment!!.getStringExtra("key_payment_reason") to payment!!.getStringExtra("key_entity_type"))
+    }
+
+    /**
+     * From the launcher: the drawer's GPS Subscription screen, a vehicle's "view more", its "renew plan";
+     * the plan page's total is the amount of the plan chosen, which its Pay button pays.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun thePlanPagesTotalIsTheChosenPlansAmount() {
+        val dashboard = FromLauncher.openDrawer()
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "GPS"))
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "Subscription"))
+        val status = Robolectric.buildActivity(SubscriptionStatusActivity::class.java, FromLauncher.started(dashboard, SubscriptionStatusActivity::class.java)).setup().get()
+        val card = awaitMain { status.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView)?.findViewHolderForAdapterPosition(0)?.itemView }
+        FromLauncher.tap(card.findViewById(com.galrotro.R.id.messageText))
+        val detail = Robolectric.buildActivity(WeGpsSubscriptionDetailActivity::class.java, shadowOf(status).nextStartedActivity).setup().get()
+        waitFor("details not shown") { detail.findViewById<TextView>(com.galrotro.R.id.tv_imei).text.toString() == "861234567890123" }
+        detail.getBinding().btnRenewPlan.performClick()
+
+        val plans = Robolectric.buildActivity(MultiYearPackegesActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val list = awaitMain { plans.findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerPlans)?.takeIf { it.childCount == 2 } }
+        val total = plans.findViewById<TextView>(com.galrotro.R.id.txtTotalPayableAmountVal)
+        // the first plan is chosen until another is tapped
+        awaitMain { total.text.toString().takeIf { it == "₹3,000.00" } }
+        assertTrue(total.isShown)
+        FromLauncher.tap(list.getChildAt(1).findViewById(com.galrotro.R.id.cvMultiYearBtnView))
+        awaitMain { total.text.toString().takeIf { it == "₹5,400.00" } }
     }
 }
