@@ -2,14 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
-/** Binding of generic_bank_tab: holds the root view only. */
-public class GenericBankTabBinding extends ViewDataBinding {
+/** Binding of generic_bank_tab: a bank tab of the FASTag wallet card, which BankCardViewHolder inflates as BankTabItemBinding. */
+public class GenericBankTabBinding extends BankTabItemBinding {
 
     public GenericBankTabBinding(BindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         root.setTag(null);
-        setRootTag(root);
     }
 }
