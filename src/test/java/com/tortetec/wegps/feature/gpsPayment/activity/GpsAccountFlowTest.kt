@@ -1,11 +1,21 @@
 package com.tortetec.wegps.feature.gpsPayment.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galrotro.R
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
+import com.galrotro.service.awaitMain
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.bean.AppServicesData
 import com.tortetec.webase.weutils.SessionManagement
@@ -24,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.MultipleVehicleRenewalFragment
 import unnamed.SessionPrefBridge
 import java.util.concurrent.TimeUnit
@@ -45,15 +56,19 @@ class GpsAccountFlowTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.contains("argus/v2/gps/renewal/vehicles")) MockResponse().setBody(
-                    """{"status":"SUCCESS","data":{"NON_AIS":{"expired":{"vehicles":[
+                    """{"success":true,"data":{"NON_AIS":{"expired":{"vehicles":[
                        {"vId":7,"vehicleNo":"MH12AB1234","vehicleName":"Tata 407"}]},
-                       "expiring":{"vehicles":[{"vId":8,"vehicleNo":"KA01XY9876"}]}}}}"""
-                ) else MockResponse().setResponseCode(404)
+                       "expiring":{"vehicles":[{"vId":8,"vehicleNo":"KA01XY9876","vehicleName":"Eicher 1110"}]}}}}"""
+                ) else if (request.path!!.startsWith("/rest/shield/app/services/info")) MockResponse().setBody(
+                    // the app's services that the dashboard fetches: GPS monetization on
+                    """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],"me":true}}"""
+                ) else FromLauncher.homeReply(request.path!!)?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
         }
     }
 
     @After
     fun tearDown() {
+        SessionManagement.instance.clearSession()
         SessionManagement.instance.saveAppSettings(null)
         server.shutdown()
     }
@@ -62,6 +77,37 @@ class GpsAccountFlowTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * The launcher's gps_account link opens the account screen over the dashboard (whose services turn
+     * monetization on); in a phone's window the renewal page's headings, each vehicle's name and check box
+     * and the plan button lie in the window with room.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun gpsAccountLinkFromTheLauncherShowsTheRenewalPageInTheWindow() {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        val uri = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.gpsAccount).build()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, uri)).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val opened = FromLauncher.started(dashboard, GpsAccountActivity::class.java)
+        awaitMain { GpsSessionManagement.getSession().getAppServices()?.isMonetizationEnable }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val screen = Robolectric.buildActivity(GpsAccountActivity::class.java, opened).setup().get()
+
+        val page = screen.findViewById<View>(android.R.id.content)
+        val names = listOf("Tata 407", "Eicher 1110")
+        val words = names + listOf(R.string.gps_rech_expired, R.string.gps_rech_exp_soon).map(screen::getString)
+        val shown = awaitMain { views(page).filterIsInstance<TextView>().filter { it.text.toString() in words }.takeIf { it.size == 4 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val (labels, headings) = shown.partition { it.text.toString() in names }
+        val boxes = labels.map { (it.parent as View).findViewById<View>(R.id.chkVehicle) }
+        assertHasRoom(*(headings + labels + boxes + screen.findViewById<View>(R.id.planSelcetion)).toTypedArray())
     }
 
     private fun start(): GpsAccountActivity {
@@ -73,7 +119,8 @@ class GpsAccountFlowTest {
     fun renewalPageListsTheVehiclesTheServerSends() {
         SessionManagement.instance.saveAppSettings(AppServicesData().apply { isMonetizationEnable = true })
         val screen = start()
-        val request = server.takeRequest(5, TimeUnit.SECONDS)
+        // (calls a finished test's screens still make may reach this server first)
+        val request = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.firstOrNull { it.path!!.contains("renewal/vehicles") }
         assertNotNull(request)
         assertTrue(request!!.path!!.contains("invoiceType=RENEWAL"))
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
