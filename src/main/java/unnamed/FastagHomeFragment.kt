@@ -104,7 +104,9 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         // in the vehicle list observer.
         vehicleList = arrayListOf() // clear existing data
         isExtraDataMapLoaded = false
-        extraDataMap = ChargebackFtagVehCard(0.0, 0.0, 0, false, "")
+        // The pending-activation count is fetched once, with the page (loadPageData): the reset
+        // keeps it, or the pending row is lost whenever the count came before the reset.
+        extraDataMap = ChargebackFtagVehCard(0.0, 0.0, extraDataMap.activateFtagOrders, false, "")
         viewModel.fetchExpenseData()
         viewModel.fetchVehicles(spIdSelected)
     }

@@ -1,6 +1,11 @@
 package com.galrotro.weftag.feature.ftagActivation.ui.activities
 
 import com.galrotro.service.awaitMainAdvancing
+import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
+import com.galrotro.weftag.forgetFtagLauncherState
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.annotation.Config
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -55,9 +60,10 @@ class FastagActivationPendingTest {
                         paid = request.body.readUtf8()
                         """{"success":true,"data":[{"status":"success"}]}"""
                     }
+                    path.startsWith("/orders/vehicles/in-process/count") -> """{"success":true,"data":1}"""
                     path.startsWith("/orders/vehicles/in-process") ->
                         """{"success":true,"data":[{"oid":3,"vid":11,"vnum":"KA05XY9876","amt":400.0,"pstatus":"UNPAID","pid":71}]}"""
-                    else -> """{"success":true}"""
+                    else -> FromLauncher.homeReply(path) ?: """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
             }
@@ -69,7 +75,29 @@ class FastagActivationPendingTest {
     }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        forgetFtagLauncherState()
+        server.shutdown()
+    }
+
+    /**
+     * From the launcher: the FASTag home's pending-activation row opens the list; in a phone's window the
+     * tag's row, the total to pay and Pay lie in the window with room.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun pendingListFromTheLauncherShowsItsRowTotalAndPayInTheWindow() {
+        val (dashboard, home) = FromLauncher.fastagHome()
+        val label = FromLauncher.homeListView(home, R.id.tvActivateFastag)
+        FromLauncher.tap(generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView })
+        val intent = FromLauncher.started(dashboard, FastagActivationPendingVehicleListActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val list = Robolectric.buildActivity(FastagActivationPendingVehicleListActivity::class.java, intent).setup().get()
+        val number = awaitMainAdvancing { list.findViewById<TextView>(R.id.txtVehicleNum)?.takeIf { it.text.toString() == "KA05XY9876" } }
+        val total = list.findViewById<TextView>(R.id.summaryText)
+        assertEquals("\u20b9400", total.text.toString())
+        assertHasRoom(number, total, list.findViewById(R.id.payButton))
+    }
 
     @Test
     fun pendingTagsArePaidFromTheList() {
