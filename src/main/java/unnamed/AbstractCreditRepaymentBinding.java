@@ -66,7 +66,8 @@ public class AbstractCreditRepaymentBinding extends ViewDataBinding {
 
     public AbstractCreditRepaymentBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.clPrevRepayment = root.findViewById(R.id.clPrevRepayment);
+        // the block's root, under whichever id its include gives it (the header includes it twice)
+        this.clPrevRepayment = (ConstraintLayout) root;
         this.cbDuePayment = root.findViewById(R.id.cbDuePayment);
         this.tvPendingEmiHeading = root.findViewById(R.id.tvPendingEmiHeading);
         this.tvPreviousDueAmount = root.findViewById(R.id.tvPreviousDueAmount);

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.service.awaitMain
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import com.tortetec.wecredit.feature.cdAlertRepayment.ui.activity.CreditPartialPayRePayment
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import unnamed.AnalyticsTracker6
 import unnamed.CreditLessAmountBottomSheet
 import unnamed.CreditPassbookFragment
@@ -85,19 +87,23 @@ class CreditPassbookTest {
         }
     }
 
-    /** A credit user's CREDIT tab, from the launcher, is the passbook with the credit transactions. */
+    /**
+     * A credit user's CREDIT tab, from the launcher, is the passbook with the credit transactions; in a
+     * phone's window its header leaves the transaction its room in the window.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun aCreditUsersCreditTabShowsThePassbook() {
         val dashboard = FromLauncher.dashboard()
         awaitMain { AppSessionManagement.getInstance().getAppSettings()?.isCreditUser }
         val tabs = awaitMain { dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as? DashboardTabFragment }
         tabs.selectTabByName("CREDIT")
         val page = awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? CreditPassbookFragment }
-        awaitMain {
-            val list = page.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) ?: return@awaitMain null
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            texts(list).takeIf { it.contains("FASTag recharge on credit") && it.contains("₹5000.0") }
-        }
+        val list = awaitMain { page.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) }
+        awaitMain { texts(list).takeIf { it.contains("FASTag recharge on credit") && it.contains("₹5000.0") } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it).contains("FASTag recharge on credit") }
+        assertHasRoom(row.findViewById(com.galrotro.R.id.tvHeading), row.findViewById(com.galrotro.R.id.tvAmount))
     }
 
     @Test

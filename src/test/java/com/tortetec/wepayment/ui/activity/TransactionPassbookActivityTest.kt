@@ -1,7 +1,13 @@
 package com.tortetec.wepayment.ui.activity
 
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galrotro.service.assertHasRoom
+import org.robolectric.annotation.Config
 import androidx.databinding.DataBindingUtil
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.service.FromLauncher
 import com.tortetec.webase.weutils.SessionManagement
 import com.galrotro.service.awaitMain
@@ -46,6 +52,7 @@ class TransactionPassbookActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun listsTheWalletsTransactions() {
         backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
             "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000,
@@ -57,6 +64,7 @@ class TransactionPassbookActivityTest {
         FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
         val intent = generateSequence { shadowOf(dashboard).nextStartedActivity }
             .first { it.component?.className == TransactionPassbookActivity::class.java.name }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
         val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
         // the pages come once the tab titles' strings are loaded
         val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
@@ -64,9 +72,6 @@ class TransactionPassbookActivityTest {
         val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
         val list = binding.transactionList
         val row = awaitMain {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
             (list.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder)
                 ?.takeIf { it.binding.amount.text.isNotEmpty() }
         }
@@ -79,7 +84,20 @@ class TransactionPassbookActivityTest {
         assertEquals("+\u20b9500.0", recent.tvMoneyAddedValue.text.toString())
         assertEquals("MH12AB1234", recent.tvVehicle1.text.toString())
         assertTrue(binding.walletBalance.text.toString(), binding.walletBalance.text.contains("1,500") || binding.walletBalance.text.contains("1500"))
+        // its tab shows the page (the cashback tab opens first): in a phone's window the toolbar's title, the
+        // tabs, the balance and the row lie in the window with room
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(com.galrotro.R.id.tabLayout).getTabAt(0)!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val title = views(activity.findViewById(com.galrotro.R.id.toolbar)).filterIsInstance<TextView>()
+            .single { it.text.toString() == activity.supportActionBar?.title.toString() }
+        assertHasRoom(title, activity.findViewById(com.galrotro.R.id.tabLayout), binding.walletBalance, row.binding.amount)
+        // the tabs, their pages and the page's rows take the window's width
+        val widths = listOf(activity.findViewById<View>(com.galrotro.R.id.tabLayout), activity.findViewById(com.galrotro.R.id.viewpager), row.itemView).map { it.width }
+        assertEquals(listOf(title.rootView.width, title.rootView.width, title.rootView.width), widths)
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /**
      * 3.x: the passbook fetches the FASTag KYC limit; once it is reached, a vehicle's recharge on the
