@@ -305,7 +305,7 @@ class GenericDialogsTest {
     /**
      * On the legacy tab of a user whose one FASTag account is the bank's, a card with auto recharge shows its
      * switch and minimum balance: the switch turns auto recharge off, and the minimum balance opens the popup
-     * with the server's two choices, whose first is sent as the tag's new minimum.
+     * with the server's two choices, whose first is sent as the tag's new minimum; its video link has room.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -326,9 +326,12 @@ class GenericDialogsTest {
         awaitMain { sent.count { "account-manage/vehicles" in it }.takeIf { it >= 2 } }
 
         FromLauncher.tap(legacyCard(tab, "KA01CD5678").findViewById(com.galrotro.R.id.tvMinBalance))
-        awaitMain { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { dialog ->
+        val choice = awaitMain { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { dialog ->
             dialog.findViewById<android.widget.RadioButton>(com.galrotro.R.id.rbMaxBalance)?.takeIf { it.text.contains("1000") } } }
-            .performClick()
+        // the popup's video link, which opens the onboarding video, has room in the window
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(choice.rootView.findViewById(com.galrotro.R.id.imgMinRechargeVideo))
+        choice.performClick()
         assertTrue(sentLast("PUT", "rest/cyborg/account-manage/account", "\"minBalance\":1000.0").contains("\"fastagId\":6"))
     }
 

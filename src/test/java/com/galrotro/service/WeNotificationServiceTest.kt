@@ -1,13 +1,16 @@
 package com.galrotro.service
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.module.notification_caching.database.NotificationDataBase
 import com.google.firebase.messaging.RemoteMessage
+import unnamed.LoadNotificationConfig
 import com.tortetec.webase.weutils.SessionManagement
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import unnamed.NotificationEntity
@@ -101,6 +105,24 @@ class WeNotificationServiceTest {
         assertEquals("Service due", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(generateSequence { server.takeRequest(0, TimeUnit.MILLISECONDS) }.none { it.path!!.contains("notification/status") })
+    }
+
+    /**
+     * A pushed load offer (a flash action) is shown in the load's own layout; laid out in a phone's
+     * notification row, its close icon, whose tap dismisses the offer, has room.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun pushedLoadOfferShowsItsCloseIconWithRoom() {
+        val action = """{"at":"flash","ad":{"notificationType":"LOAD_OFFER","demandId":"D1","truckType":"32 ft","origin":"Pune",""" +
+            """"destination":"Delhi","amountLabel":"45000"}}"""
+        service().onMessageReceived(RemoteMessage(mapOf("title" to "Load", "tag" to "load", "am" to action)))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
+            .getNotification(LoadNotificationConfig.notificationId())
+        val shade = Robolectric.buildActivity(Activity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)
+        shade.addView(shown.contentView.apply(app, shade))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(shade.findViewById(R.id.iv_close_load))
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
+import com.galrotro.service.assertHasRoom
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.common.ui.activity.CreditAgreementOTPActivity
@@ -65,6 +66,8 @@ class CreditAgreementTest {
                     path.contains("rest/sahukar/credit/eligibleForOnboarding") -> agreementReply
                     path.contains("weSubscription/pending/top?planTypes=CREDIT_DIGITAL") ->
                         """{"success":true,"data":{"id":31,"rate":499.0,"vehicleNumbers":["MH12AB1234","MH12CD5678"],"seName":"Asha"}}"""
+                    path.contains("kyc/fastagVehicles") ->
+                        """{"success":true,"list":[{"vehicleId":5,"vehicleNumber":"MH12AB1234","kycStatus":"PENDING","kycInfo":"Upload the RC"}]}"""
                     path.contains("kyc/operator") -> """{"success":true,"data":{"kycStatus":"NOT_UPLOADED","kycInfo":"Add your Aadhaar",
                         "panKycStatus":"VERIFIED","panKycInfo":"PAN verified","selfieKycStatus":"PENDING","selfieKycInfo":"Selfie under review"}}"""
                     // the app's services and the FASTag home, which the dashboard fetches at its start
@@ -98,6 +101,7 @@ class CreditAgreementTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun agreementLinkShowsTheAgreementAndItsOtpStepOnboards() {
         val agreement = agreementFromLink()
         val name = agreement.findViewById<TextView>(com.galrotro.R.id.userName)
@@ -133,7 +137,10 @@ class CreditAgreementTest {
             .first { it.component?.className == OperatorKycActivity::class.java.name }
         val kycScreen = Robolectric.buildActivity(OperatorKycActivity::class.java, kyc).setup().get()
         val page = kycScreen.findViewById<View>(android.R.id.content)
-        awaitMain { texts(page).takeIf { it.containsAll(listOf("Add your Aadhaar", "PAN verified", "Verified", "Selfie under review")) } }
+        awaitMain { texts(page).takeIf { it.containsAll(listOf("Add your Aadhaar", "PAN verified", "Verified", "Selfie under review", "Upload the RC")) } }
+        // in a phone's window the vehicle's RC row lies in the window
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertHasRoom(kycScreen.findViewById<RecyclerView>(com.galrotro.R.id.rv_vehicle_rc).getChildAt(0))
         kycScreen.findViewById<View>(com.galrotro.R.id.tv_upload).performClick()
         val upload = shadowOf(kycScreen).nextStartedActivity
         assertEquals(UploadDocumentActivity::class.java.name, upload.component?.className)

@@ -23,6 +23,7 @@ import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
+import com.galrotro.service.assertHasRoom
 import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson
 import com.tortetec.webase.weutils.SessionManagement
@@ -184,9 +185,11 @@ class CreditTabTest {
      * Operator KYC (8.4): the tab of a paid subscription whose KYC waits for the Aadhaar card offers
      * to complete the documents, which opens the KYC step the server names; the Aadhaar number is
      * sent for an OTP, and the OTP typed in the sheet verifies it; the KYC screen then shows the PAN stage,
-     * whose valid PAN brings the selfie step, whose Continue waits for a photo.
+     * whose valid PAN brings the selfie step, whose Continue waits for a photo. In a phone's window the PAN
+     * step's form (its tappable root), number and Continue have room.
      */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun pendingAadhaarIsVerifiedWithTheOtpFromTheCreditTab() {
         tabReply = """{"success":true,"data":{"isSubscriptionPaid":true}}"""
         val page = creditTabFromLauncher()
@@ -215,6 +218,8 @@ class CreditTabTest {
         val pan = awaitMain { kyc.supportFragmentManager.findFragmentById(com.galrotro.R.id.frameLayoutKyc) as? PanCardFragment }
         val panName = pan.requireView().findViewById<TextView>(com.galrotro.R.id.tiePanName)
         awaitMain { panName.takeIf { it.text.toString() == "Ravi Kumar" } } // the PAN document the server holds
+        assertHasRoom(*listOf(com.galrotro.R.id.consRoot, com.galrotro.R.id.tiePanNumber, com.galrotro.R.id.btnContinue)
+            .map { pan.requireView().findViewById<View>(it) }.toTypedArray())
         pan.requireView().findViewById<TextView>(com.galrotro.R.id.tiePanNumber).text = "ABCDE1234F"
         pan.requireView().findViewById<View>(com.galrotro.R.id.btnContinue).takeIf { it.isEnabled }!!.performClick()
         val selfie = awaitMain { kyc.supportFragmentManager.findFragmentById(com.galrotro.R.id.frameLayoutKyc) as? SelfieFragment }
