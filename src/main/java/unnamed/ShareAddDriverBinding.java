@@ -10,9 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.galrotro.R;
 
 /**
- * Binding of the {@code share_add_deriver_details_fragment} layout: the driver number input of the share-location form,
- * and the add-driver screen's driver search, driver list, "add driver" button and the self-driver
- * and pick-from-contacts entries that its helper (AddDriverFragmentHelper) shows and hides.
+ * Binding of the {@code share_add_deriver_details_fragment} layout: the add-driver screen's driver search (its
+ * text field is {@link #inputField}, which the screen clears of focus once a driver is added), driver list,
+ * "add driver" button and the self-driver and pick-from-contacts entries that its helper
+ * (AddDriverFragmentHelper) shows and hides.
  */
 public class ShareAddDriverBinding extends ViewDataBinding {
 
@@ -29,8 +30,8 @@ public class ShareAddDriverBinding extends ViewDataBinding {
 
     public ShareAddDriverBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        this.inputField = root.findViewById(R.id.inputField);
         this.svSearch = root.findViewById(R.id.svSearch);
+        this.inputField = svSearch.findViewById(androidx.appcompat.R.id.search_src_text);
         this.btnAddDriver = root.findViewById(R.id.btnAddDriver);
         this.driverDetailsRecyclerView = root.findViewById(R.id.driverDetailsRecyclerView);
         this.iconDriverDraw = root.findViewById(R.id.iconDriverDraw);

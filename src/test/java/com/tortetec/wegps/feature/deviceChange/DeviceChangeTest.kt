@@ -1,6 +1,11 @@
 package com.tortetec.wegps.feature.deviceChange
 
 import com.galrotro.service.awaitMain
+import com.galrotro.service.assertHasRoom
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.textfield.TextInputLayout
+import org.robolectric.annotation.Config
+import unnamed.VehicleAmountFormBaseBinding
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
@@ -63,14 +68,23 @@ class DeviceChangeTest {
     @After
     fun tearDown() = server.shutdown()
 
+    /**
+     * In a phone's window the vehicle and amount fields show their hints, and they and Pay have room;
+     * the vehicle picked and an amount in range go to payment.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun vehicleAndAmountInRangeGoToPayment() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val screen = Robolectric.buildActivity(DeviceChangeActivity::class.java, Intent(context, DeviceChangeActivity::class.java)).setup().get()
         val vehicle = screen.findViewById<AutoCompleteTextView>(ViewIds2.edtVehicleNum)
         val amount = screen.findViewById<EditText>(ViewIds2.edtAmount)
-        val form = vehicle.parent as android.view.ViewGroup
-        val pay = (0 until form.childCount).map(form::getChildAt).first { it is com.google.android.material.button.MaterialButton }
+        val pay = generateSequence<android.view.View>(vehicle) { it.parent as? android.view.View }
+            .firstNotNullOf { DataBindingUtil.getBinding<VehicleAmountFormBaseBinding>(it) }.payNowButton
+        shadowOf(Looper.getMainLooper()).idle()
+        val hints = listOf(vehicle, amount).map { field -> generateSequence(field.parent) { it.parent }.filterIsInstance<TextInputLayout>().first().hint.toString() }
+        assertEquals(listOf(R.string.gps_vehicle_number_select, R.string.gps_enter_amount).map(context::getString), hints)
+        assertHasRoom(vehicle, amount, pay)
         // the vehicles of app/vehicles/gps fill the dropdown
         try { awaitMain { vehicle.adapter?.takeIf { it.count == 1 } } } catch (e: IllegalStateException) {
             throw AssertionError("requests=" + server.requestCount + " paths=" + (0 until server.requestCount).map { server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)?.path }, e)

@@ -113,7 +113,10 @@ class AddDriverTest {
         assertEquals("Ravi Transport", shadowOf(screen).resultIntent.getStringExtra(InjectableFragment.getDriverNameKey()))
     }
 
-    /** In a phone's window the two entries, the operator's driver rows and the add button have room. */
+    /**
+     * In a phone's window the two entries, the operator's driver rows and the add button have room, and no
+     * field stands beside the driver search.
+     */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun entriesDriverRowsAndAddButtonHaveRoomInAPhoneWindow() {
@@ -129,6 +132,10 @@ class AddDriverTest {
         val add = screen.findViewById<android.widget.TextView>(com.galrotro.R.id.flowItem1)
         assertHasRoom(*(entries + row + add).toTypedArray())
         assertEquals(false, add.text.isNullOrBlank())
+        // the page shows no field but the driver search's own
+        val search = fragment.getBinding().svSearch
+        assertEquals(emptyList<android.view.View>(), views(fragment.requireView()).filterIsInstance<android.widget.EditText>()
+            .filter { field -> field.isShown && generateSequence(field.parent) { it.parent }.none { it === search } })
     }
 
     private fun views(v: android.view.View): List<android.view.View> =
