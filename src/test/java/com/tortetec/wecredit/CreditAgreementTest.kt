@@ -12,7 +12,6 @@ import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
-import com.galrotro.service.assertHasRoom
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.common.ui.activity.CreditAgreementOTPActivity

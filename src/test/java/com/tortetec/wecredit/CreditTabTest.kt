@@ -27,7 +27,6 @@ import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
-import com.galrotro.service.assertHasRoom
 import com.galrotro.utils.AppSessionManagement
 import com.google.gson.Gson
 import com.tortetec.webase.weutils.SessionManagement
