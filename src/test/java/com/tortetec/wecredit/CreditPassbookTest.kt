@@ -144,7 +144,7 @@ class CreditPassbookTest {
             page.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView)?.getChildAt(0)?.takeIf { texts(it).containsAll(listOf("Account freeze", "Renews in 5 days")) }
         }
         // the picked due card (the previous due) with its amounts' titles; the other card lists its amounts once it is picked
-        val (picked, other) = viewsWithId(header, com.galrotro.R.id.clPrevRepayment)
+        val (picked, other) = (viewsWithId(header, com.galrotro.R.id.clPrevRepayment) + viewsWithId(header, com.galrotro.R.id.clTotalRepayment))
             .partition { it.findViewById<android.widget.CheckBox>(com.galrotro.R.id.cbDuePayment).isChecked }
         assertEquals(emptyList<String>(), blankWords(picked.single()))
         assertEquals(emptyList<String>(), blankWords(header) - blankWords(other.single()).toSet())
