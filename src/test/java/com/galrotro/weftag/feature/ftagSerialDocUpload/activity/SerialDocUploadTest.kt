@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import com.google.android.material.button.MaterialButton
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.wedroidlibbase.camera.ui.activity.WeGalleryActivity
@@ -23,6 +24,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import unnamed.FeatureFlags
 import unnamed.ImageOptionsBottomSheet
@@ -196,6 +199,7 @@ class SerialDocUploadTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun pickedDocumentIsUploadedAndSubmitted() {
         // QdrTabFragment.openSerialDocUploadFor
         val intent = Intent(ApplicationProvider.getApplicationContext(), SerialDocUploadActivity::class.java)
@@ -213,6 +217,21 @@ class SerialDocUploadTest {
         awaitMain { stages.takeIf { it.childCount == 1 } }
         assertTrue(paths.toString(), paths.any { it.contains("doc-required-list") && it.contains("vId=42") && it.contains("eId=9") })
         assertTrue("the screen closed on the document list", !activity.isFinishing)
+        // in a phone window the toolbar (its title and the vehicle) lies across the top, the step, the document's
+        // heading and its photo slot under it, and the button at the foot, each with room
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val title = activity.findViewById<TextView>(R.id.tvToolbarTitle)
+        val vehicle = activity.findViewById<TextView>(R.id.tvVehicleNumber)
+        assertEquals("Upload documents", title.text.toString())
+        assertEquals("for MH12AB1234", vehicle.text.toString().trim())
+        val page = listOf(R.id.toolbar, R.id.tvUploadTitle, R.id.frontPhoto, R.id.tvTakeFrontPhoto, R.id.btnNext).map { activity.findViewById<View>(it) }
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val named = { v: View -> activity.resources.getResourceEntryName(v.id) }
+        assertEquals(page.map(named), page.sortedBy(top).map(named))
+        assertEquals(0, top(page[0]))
+        assertHasRoom(title, vehicle, stages.getChildAt(0).findViewById(R.id.tvName), page[1], front, page[3], page[4])
+        // no preview is open, so its close icon is not shown
+        assertFalse(activity.findViewById<View>(R.id.ivCloseWeb).isShown)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         front.performClick()
@@ -224,6 +243,8 @@ class SerialDocUploadTest {
         assertTrue(paths.toString(), paths.any { it.contains("escalations/upload") && it.contains("vehicleId=42") })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // the uploaded side's label and remove icon have room
+        assertHasRoom(activity.findViewById(R.id.tvFrontLabel), activity.findViewById(R.id.ivRemoveFront), activity.findViewById(R.id.btnNext))
         activity.findViewById<View>(R.id.btnNext).performClick()
         val dialog = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<SuccessDialog>().firstOrNull()?.view }
         val sent = submitted.single()
