@@ -20,7 +20,6 @@ import com.galrotro.service.assertHasRoom
 import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
-import com.galrotro.service.awaitMainAdvancing
 import com.galrotro.service.blankWords
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.TransactionPassbookFragment
@@ -124,12 +123,8 @@ class TransactionPassbookActivityTest {
         val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
         backend.request("/rest/cyborg/recharge/auto/wallet/recent")
         val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
-        val list = binding.transactionList
         val row = awaitMain {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            (list.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder)
+            (binding.transactionList.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder)
                 ?.takeIf { it.binding.amount.text.isNotEmpty() }
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -155,19 +150,18 @@ class TransactionPassbookActivityTest {
         val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
         val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
         val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
-        // the list laid out a phone's width: its date, the row and the list's end
+        // its tab shows the page (the cashback tab opens first): its date, the row and the list's end
+        activity.findViewById<com.google.android.material.tabs.TabLayout>(com.galrotro.R.id.tabLayout).getTabAt(0)!!.view.performClick()
         val list = binding.transactionList
-        awaitMainAdvancing {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(2)
-        }
-        val row = binding.transactionList.findViewHolderForAdapterPosition(1) as TransactionAdapter.TransactionViewHolder
-        // (a row's data binding runs on the frame after it is attached; this list is laid out by hand)
-        row.binding.executePendingBindings()
+        awaitMain { list.findViewHolderForAdapterPosition(2) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(1) as TransactionAdapter.TransactionViewHolder
         assertEquals("Money added to wallet", row.binding.tvBalance.text.toString())
         awaitMain { row.binding.amount.text.toString().takeIf { it.isNotEmpty() } }
-        // (the list's first row, its date, lies under the band that draws the date over the list's top)
+        // the list's first row is its first date's row, whose dateText nothing fills: the list's sticky band
+        // (StickyHeaderDecoration, sticky_header high) draws that date over the list's top and covers the row
+        val dateRow = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(dateRow.bottom <= activity.resources.getDimensionPixelSize(com.galrotro.R.dimen.sticky_header))
         assertEquals(emptyList<String>(), blankWords(page.requireView()).filter { it != "dateText" })
     }
     private fun views(view: View): List<View> =
