@@ -1,15 +1,12 @@
 package com.tortetec.wepayment.ui.activity
 
 import android.os.Looper
-import android.view.View
-import androidx.databinding.DataBindingUtil
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.PaymentBackend
-import com.tortetec.wepayment.ui.TransactionPassbookFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.TransactionAdapter
-import unnamed.WalletTransactionsBindingBase
 
 /** 6.7: a tapped passbook row opens the transaction detail, which shows the backend's detail of that code. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,21 +49,9 @@ class TransactionDetailActivityTest {
         backend.reply("/v2/transaction/TXN42", """{"success":true,"message":"ok","data":{"code":"TXN42","spTxnId":"SP777","type":"CREDIT",
             "amount":250.0,"time":1700000000,"status":"SUCCESS","statusInfoMsg":"Money added to wallet",
             "sender":{"name":"HDFC Bank","paymentModeDescription":"UPI"},"receiver":{"name":"Tortetec wallet"}}}""")
-        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
-        val (dashboard, home) = FromLauncher.fastagHome()
-        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
-        val intent = FromLauncher.started(dashboard, TransactionPassbookActivity::class.java)
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
-        val passbook = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
-        val page = awaitMain { passbook.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
+        val (passbook, binding) = openWalletPassbook(backend)
         backend.request("/wallet/transactions")
-        val list = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!.transactionList
-        val row = awaitMain {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder
-        }
+        val row = awaitMain { binding.transactionList.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder }
         FromLauncher.tap(row.binding.container)
 
         val opened = generateSequence { shadowOf(passbook).nextStartedActivity }

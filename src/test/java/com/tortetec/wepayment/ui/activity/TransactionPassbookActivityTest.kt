@@ -69,17 +69,8 @@ class TransactionPassbookActivityTest {
             "amount":150.0,"status":"SUCCESS"}]}}""")
         backend.reply("/rest/cyborg/recharge/auto/wallet/recent", """{"success":true,"data":{"wTxnId":"W9","wTxnTime":1700000000,
             "wTxnAmt":500.0,"v1TxnAmt":200.0,"v1Text":"MH12AB1234","sRecent":true}}""")
-        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
-        val (dashboard, home) = FromLauncher.fastagHome()
-        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
-        val intent = generateSequence { shadowOf(dashboard).nextStartedActivity }
-            .first { it.component?.className == TransactionPassbookActivity::class.java.name }
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
-        val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
-        // the pages come once the tab titles' strings are loaded
-        val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
+        val (activity, binding) = openWalletPassbook(backend)
         backend.request("/wallet/transactions")
-        val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
         val list = binding.transactionList
         val row = awaitMain {
             (list.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder)
@@ -94,9 +85,7 @@ class TransactionPassbookActivityTest {
         assertEquals("+\u20b9500.0", recent.tvMoneyAddedValue.text.toString())
         assertEquals("MH12AB1234", recent.tvVehicle1.text.toString())
         assertTrue(binding.walletBalance.text.toString(), binding.walletBalance.text.contains("1,500") || binding.walletBalance.text.contains("1500"))
-        // its tab shows the page (the cashback tab opens first): in a phone's window the toolbar's title, the
-        // tabs, the balance and the row lie in the window with room
-        activity.findViewById<com.google.android.material.tabs.TabLayout>(com.galrotro.R.id.tabLayout).getTabAt(0)!!.view.performClick()
+        // in a phone's window the toolbar's title, the tabs, the balance and the row lie in the window with room
         shadowOf(Looper.getMainLooper()).idle()
         val title = views(activity.findViewById(com.galrotro.R.id.toolbar)).filterIsInstance<TextView>()
             .single { it.text.toString() == activity.supportActionBar?.title.toString() }
@@ -114,15 +103,8 @@ class TransactionPassbookActivityTest {
             "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000,
             "amount":150.0,"status":"SUCCESS"}]}}""")
         backend.reply("/rest/cyborg/recharge/auto/wallet/recent", """{"success":true,"data":{"sRecent":false}}""")
-        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
-        val (dashboard, home) = FromLauncher.fastagHome()
-        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
-        val intent = FromLauncher.started(dashboard, TransactionPassbookActivity::class.java)
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
-        val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
-        val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
+        val (_, binding) = openWalletPassbook(backend)
         backend.request("/rest/cyborg/recharge/auto/wallet/recent")
-        val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
         val row = awaitMain {
             (binding.transactionList.findViewHolderForAdapterPosition(1) as? TransactionAdapter.TransactionViewHolder)
                 ?.takeIf { it.binding.amount.text.isNotEmpty() }
@@ -142,16 +124,8 @@ class TransactionPassbookActivityTest {
         backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,"pageSize":20,
             "totalPages":1,"totalCount":1,"list":[{"transactionCode":"TXN7","transactionType":"CREDIT","date":1700000000,
             "amount":150.0,"status":"SUCCESS","txnCategory":{"category":"WALLET_CREDIT","description":"Money added to wallet"}}]}}""")
-        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
-        val (dashboard, home) = FromLauncher.fastagHome()
-        FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
-        val intent = FromLauncher.started(dashboard, TransactionPassbookActivity::class.java)
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
-        val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
-        val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
-        val binding = DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
-        // its tab shows the page (the cashback tab opens first): its date, the row and the list's end
-        activity.findViewById<com.google.android.material.tabs.TabLayout>(com.galrotro.R.id.tabLayout).getTabAt(0)!!.view.performClick()
+        val (activity, binding) = openWalletPassbook(backend)
+        // its date, the row and the list's end
         val list = binding.transactionList
         awaitMain { list.findViewHolderForAdapterPosition(2) }
         shadowOf(Looper.getMainLooper()).idle()
@@ -162,7 +136,7 @@ class TransactionPassbookActivityTest {
         // (StickyHeaderDecoration, sticky_header high) draws that date over the list's top and covers the row
         val dateRow = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(dateRow.bottom <= activity.resources.getDimensionPixelSize(com.galrotro.R.dimen.sticky_header))
-        assertEquals(emptyList<String>(), blankWords(page.requireView()).filter { it != "dateText" })
+        assertEquals(emptyList<String>(), blankWords(binding.root).filter { it != "dateText" })
     }
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -238,4 +212,21 @@ class TransactionPassbookActivityTest {
         FromLauncher.tap(banner.findViewById(com.galrotro.R.id.ivCross))
         assertEquals(77L, awaitMain { recharge() }.getLongExtra("card_id", 0L))
     }
+}
+
+/**
+ * The wallet passbook as the FASTag home's wallet row opens it from the launcher (the dashboard paused first), with
+ * its all-transactions tab picked (the cashback tab opens first): the screen and the page's binding.
+ */
+internal fun openWalletPassbook(backend: PaymentBackend): Pair<TransactionPassbookActivity, WalletTransactionsBindingBase> {
+    FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+    val (dashboard, home) = FromLauncher.fastagHome()
+    FromLauncher.homeListView(home, com.galrotro.R.id.btnWalletInfoPassbook).performClick()
+    val intent = FromLauncher.started(dashboard, TransactionPassbookActivity::class.java)
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+    val activity = Robolectric.buildActivity(TransactionPassbookActivity::class.java, intent).setup().get()
+    // the pages come once the tab titles' strings are loaded
+    val page = awaitMain { activity.supportFragmentManager.fragments.filterIsInstance<TransactionPassbookFragment>().singleOrNull()?.takeIf { it.view != null } }
+    activity.findViewById<com.google.android.material.tabs.TabLayout>(com.galrotro.R.id.tabLayout).getTabAt(0)!!.view.performClick()
+    return activity to DataBindingUtil.getBinding<WalletTransactionsBindingBase>(page.requireView())!!
 }
