@@ -13,7 +13,6 @@ import com.galrotro.weftag.waitForTexts
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import android.view.ViewGroup
 import android.widget.TextView
 import com.galrotro.service.assertHasRoom
@@ -204,7 +203,12 @@ class TransactionPassbookActivityTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
         val expense = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, opened).setup().get()
         FromLauncher.tap(expense.findViewById(com.galrotro.R.id.fastag_recharge_now))
-        val banner = awaitMain { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(com.galrotro.R.id.ivCross)?.visibility == View.VISIBLE } }
+        // the screen's banner by its fragment (a sheet that a late reply opens may be the latest dialog)
+        val banner = awaitMain {
+            expense.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ImageDialogFragment>().firstOrNull()?.dialog
+                ?.takeIf { it.isShowing && it.findViewById<View>(com.galrotro.R.id.ivCross)?.visibility == View.VISIBLE }
+        }
         val recharge = { generateSequence { shadowOf(expense).nextStartedActivityForResult?.intent }
             .firstOrNull { it.component?.className == AutoRechargeActivity::class.java.name } }
         assertNull(recharge())
