@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.FromLauncher
+import com.galrotro.utils.AppSessionManagement
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -66,7 +67,14 @@ class MyOrdersTest {
                 ) else if (request.path!!.startsWith("/rest/shield/app/services/info")) MockResponse().setBody(
                     // the app's services with monetization on, under which the drawer lists My Order
                     """{"success":true,"data":{"me":true}}"""
-                ) else MockResponse().setResponseCode(404)
+                ) else if (request.path!!.startsWith("/rest/shield/app/hamburger")) {
+                    // the drawer is drawn when its fetch fails, with My Order only if the services are held by then:
+                    // the failure waits for them (at most 10 s), as on a device where they come first
+                    val end = System.currentTimeMillis() + 10_000
+                    while (AppSessionManagement.getInstance().appServicesData?.isMonetizationEnable != true &&
+                        System.currentTimeMillis() < end) Thread.sleep(20)
+                    MockResponse().setResponseCode(404)
+                } else MockResponse().setResponseCode(404)
         }
     }
 
