@@ -347,8 +347,7 @@ class VehicleRenewalPresenter(fragment: MultipleVehicleRenewalFragment) {
                         item = parentView?.getItemAtPosition(position).toString()
                         vehicleDetailForExpired.clear()
                         vehicleDetailForExpiring.clear()
-                        // An "all" match takes the non-AIS path. Any other label, including the
-                        // "AIS" and "Non-AIS" entries listed above, takes the AIS path.
+                        // The "Non-AIS" entry (StringIds.all) takes the non-AIS path; "AIS" takes the AIS path.
                         if (item == StringIds.all) {
 
                             if (isClickSpinner) {

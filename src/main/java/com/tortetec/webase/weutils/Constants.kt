@@ -93,7 +93,7 @@ object Constants {
     // The labels the GPS renewal filter compares with.
     /** Fixed labels of list filters. */
     object StringIds {
-        /** The "all" label of a filter: no filtering. */
-        const val all: String = "all"
+        /** The GPS renewal filter's entry that shows the non-AIS vehicles. */
+        const val all: String = "Non-AIS"
     }
 }

@@ -58,7 +58,9 @@ class GpsAccountFlowTest {
                 if (request.path!!.contains("argus/v2/gps/renewal/vehicles")) MockResponse().setBody(
                     """{"success":true,"data":{"NON_AIS":{"expired":{"vehicles":[
                        {"vId":7,"vehicleNo":"MH12AB1234","vehicleName":"Tata 407"}]},
-                       "expiring":{"vehicles":[{"vId":8,"vehicleNo":"KA01XY9876","vehicleName":"Eicher 1110"}]}}}}"""
+                       "expiring":{"vehicles":[{"vId":8,"vehicleNo":"KA01XY9876","vehicleName":"Eicher 1110"}]}},
+                       "AIS":{"expired":{"vehicles":[{"vId":9,"vehicleNo":"GJ05CD4321","vehicleName":"Ashok Leyland 1616"}]},
+                       "expiring":{"vehicles":[{"vId":10,"vehicleNo":"TN09CD4455","vehicleName":"BharatBenz 1617"}]}}}}"""
                 ) else if (request.path!!.startsWith("/rest/shield/app/services/info")) MockResponse().setBody(
                     // the app's services that the dashboard fetches: GPS monetization on
                     """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],"me":true}}"""
@@ -87,9 +89,8 @@ class GpsAccountFlowTest {
      * monetization on); in a phone's window the renewal page's headings, each vehicle's name and check box
      * and the plan button lie in the window with room.
      */
-    @Test
-    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
-    fun gpsAccountLinkFromTheLauncherShowsTheRenewalPageInTheWindow() {
+    /** The account screen as the launcher's gps_account link opens it over the dashboard. */
+    private fun fromLauncher(): GpsAccountActivity {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
         val uri = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
             .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.gpsAccount).build()
@@ -98,8 +99,13 @@ class GpsAccountFlowTest {
         val opened = FromLauncher.started(dashboard, GpsAccountActivity::class.java)
         awaitMain { GpsSessionManagement.getSession().getAppServices()?.isMonetizationEnable }
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
-        val screen = Robolectric.buildActivity(GpsAccountActivity::class.java, opened).setup().get()
+        return Robolectric.buildActivity(GpsAccountActivity::class.java, opened).setup().get()
+    }
 
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun gpsAccountLinkFromTheLauncherShowsTheRenewalPageInTheWindow() {
+        val screen = fromLauncher()
         val page = screen.findViewById<View>(android.R.id.content)
         val names = listOf("Tata 407", "Eicher 1110")
         val words = names + listOf(R.string.gps_rech_expired, R.string.gps_rech_exp_soon).map(screen::getString)
@@ -108,6 +114,25 @@ class GpsAccountFlowTest {
         val (labels, headings) = shown.partition { it.text.toString() in names }
         val boxes = labels.map { (it.parent as View).findViewById<View>(R.id.chkVehicle) }
         assertHasRoom(*(headings + labels + boxes + screen.findViewById<View>(R.id.planSelcetion)).toTypedArray())
+    }
+
+    /** With AIS and non-AIS vehicles the filter picks which are shown: AIS, then Non-AIS brings the non-AIS ones back. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun renewalFilterShowsTheKindPicked() {
+        val screen = fromLauncher()
+        val page = screen.findViewById<View>(android.R.id.content)
+        val nonAis = setOf("Tata 407", "Eicher 1110")
+        val ais = setOf("Ashok Leyland 1616", "BharatBenz 1617")
+        fun shown() = views(page).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.filter { it in nonAis + ais }.toSet()
+        awaitMain { shown().takeIf { it == nonAis } }
+        val filter = screen.findViewById<android.widget.Spinner>(R.id.btnFilter)
+        assertHasRoom(filter)
+        for ((pick, names) in listOf("AIS" to ais, "Non-AIS" to nonAis)) {
+            filter.setSelection((0 until filter.count).first { filter.getItemAtPosition(it) == pick })
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }
+            assertEquals(pick, names, shown())
+        }
     }
 
     private fun start(): GpsAccountActivity {
