@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * transaction row opens its detail (FastagTransactionDetailActivity), which shows the toll plaza
  * from the backend; its raise-ticket button opens FastagRaiseTicketActivity for the transaction's
  * code and vehicle, which validates that vehicle, lists its reasons, and raises the ticket with the
- * tapped reason.
+ * tapped reason; the status screen it opens then shows the ticket's id.
  */
 @RunWith(RobolectricTestRunner::class)
 class FastagTransactionDetailTest {
@@ -81,6 +81,7 @@ class FastagTransactionDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun transactionRowShowsItsDetailAndRaisesTicket() {
         val expense = vehicleExpenseFromLauncher()
 
@@ -109,6 +110,10 @@ class FastagTransactionDetailTest {
 
         val body = awaitMainAdvancing { raisedBody }
         assertTrue(body, listOf("\"vehicleNumber\":\"MH12AB1234\"", "\"vehicleId\":77", "\"txnId\":\"TC-77\"", "TAG_NOT_READ").all { body.contains(it) })
+        val status = next(ticket, awaitMainAdvancing { shadowOf(ticket).nextStartedActivity })
+        val ticketId = status.findViewById<TextView>(R.id.txtTicketId)
+        assertEquals("Ticket id TK-5521", ticketId.text.toString())
+        assertHasRoom(ticketId)
     }
 
     /**
