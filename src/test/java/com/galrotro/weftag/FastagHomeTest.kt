@@ -79,6 +79,9 @@ class FastagHomeTest {
                     path.contains("rest/cyborg/account/user-account") ->
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
                     path.contains("rest/cyborg/account-manage/vehicles") -> vehiclesReply
+                    // the balance reply: a FASTag wallet and the one wallet
+                    path.contains("rest/cyborg/account-manage/wallet") -> """{"success":true,"data":[{"wt":"FASTAG","walletBalance":200.0,
+                        "addMoneySuggestionAmounts":[100,200,300]},{"wt":"ONE_WALLET","walletBalance":1234.0,"addMoneySuggestionAmounts":[1000,2000,5000]}]}"""
                     carouselReply != null && path.contains("carousel") -> carouselReply!!
                     // the app's services that the dashboard fetches: the multi-vehicle flow with BBPS on
                     path.contains("rest/shield/app/services/info") -> """{"success":true,"data":${ftagServices(bbps = true)}}"""
@@ -184,10 +187,14 @@ class FastagHomeTest {
         assertEquals(screen.getString(R.string.buy_new_fastag), screen.findViewById<TextView>(R.id.btnBuyFtag).text.toString())
     }
 
-    /** The BBPS header's call to action opens the vehicle number sheet; a number with a bill opens its BBPS recharge. */
+    /**
+     * The BBPS header's call to action opens the vehicle number sheet; a number with a bill opens its BBPS
+     * recharge, whose pay view offers the one wallet's balance.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun mainCallToActionRechargesTheEnteredVehicle() {
-        val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = true, "pg_one_tap_pay" to "true")
         waitForTexts(home.vehicleList) { it.contains(dashboard.getString(R.string.ftag_recharge_all_vehicle)) }
         FromLauncher.tap(FromLauncher.homeListView(home, R.id.btnRecharge))
         shadowOf(Looper.getMainLooper()).idle()
@@ -202,6 +209,27 @@ class FastagHomeTest {
         assertTrue(billAsked.orEmpty(), billAsked.orEmpty().contains("vehicleNumber=KA05XY9876"))
         assertTrue(opened.getBooleanExtra(BbpsExtras.IS_DIRECT_RECHARGE, false))
         assertEquals("KA05XY9876", opened.getParcelableExtra<ExternalVehicleCard>(BbpsExtras.EXTERNAL_VEHICLE)?.externalVehicleNumber)
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val recharge = Robolectric.buildActivity(OtherVehicleRechargeActivityBbps::class.java, opened).setup().get()
+        val wallet = awaitMain { recharge.findViewById<TextView>(R.id.walletBalanceText)?.takeIf { it.isShown } }
+        assertEquals("Use tortetec wallet balance of ₹1234", wallet.text.toString())
+        assertHasRoom(wallet)
+    }
+
+    /** The wallet row's add money offers the one wallet's amounts, the second filled in (the balance reply names two wallets). */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun addMoneyOffersTheOneWalletsAmounts() {
+        val (_, home) = ftagHomeFromLauncher(bbps = false)
+        awaitMain { home.getViewModel().getWalletBalanceLiveData().value }
+        FromLauncher.tap(FromLauncher.homeListView(home, R.id.btnWalletInfoAddMoney))
+        val sheet = awaitMain { home.childFragmentManager.findFragmentByTag(AddMoneyBottomSheetFragment.TAG)?.view }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("\u20b9 2000", sheet.findViewById<TextView>(R.id.etEnterAmount).text.toString())
+        val amounts = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("₹ 1000", "₹ 2000", "₹ 5000"), textsOf(amounts))
+        assertHasRoom(amounts.getChildAt(2))
     }
 
     /** The home's other-bank row (KA01MN4321) once the list shows it. */
@@ -353,11 +381,12 @@ internal fun ftagServices(bbps: Boolean) = """{"bml":["Home","Wallet","Notificat
 
 /**
  * The FASTag tab as the launcher opens the dashboard for a saved login whose services answer (the test's
- * server serves [ftagServices]) has the multi-vehicle flow and, with [bbps], BBPS on (and the remote config's key_is_bbps_flow).
+ * server serves [ftagServices]) has the multi-vehicle flow and, with [bbps], BBPS on (and the remote config's
+ * key_is_bbps_flow; [config] are further values the config backend sends).
  */
-internal fun ftagHomeFromLauncher(bbps: Boolean): Pair<DashboardActivity, FastagHomeFragment> {
+internal fun ftagHomeFromLauncher(bbps: Boolean, vararg config: Pair<String, String>): Pair<DashboardActivity, FastagHomeFragment> {
     FirebaseRemoteConfig.getInstance().apply {
-        setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}""", "key_is_bbps_flow" to "$bbps"))
+        setFetchedValues(mapOf("video_showing_limit" to """{"weeks":2.0,"limit":5}""", "key_is_bbps_flow" to "$bbps") + config)
         fetchAndActivate()
     }
     return FromLauncher.fastagHome()
