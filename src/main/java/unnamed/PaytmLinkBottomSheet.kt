@@ -26,6 +26,7 @@ class PaytmLinkBottomSheet : BottomSheetDialogFragment() {
         val pad = (16 * context.resources.displayMetrics.density).toInt()
         val number = EditText(context).apply {
             inputType = InputType.TYPE_CLASS_PHONE
+            hint = context.getString(com.galrotro.R.string.pg_enter_paytm_number)
             setText(arguments?.getString(KEY_MOBILE).orEmpty())
         }
         val link = MaterialButton(context).apply {

@@ -2,12 +2,22 @@ package com.tortetec.wepayment.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
+import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.FromLauncher.tap
 import com.galrotro.service.awaitMain
+import com.galrotro.service.blankWords
+import com.galrotro.weftag.feature.ftagTakeOver.ui.activities.FastagTakeoverActivity
+import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.installUpiApps
 import org.junit.After
@@ -19,12 +29,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.CardPaymentView2
 import unnamed.NetBankingView2
 import unnamed.PaymentLauncher
 import unnamed.PaymentSuccessFragment
+import unnamed.PaytmLinkBottomSheet
 import unnamed.SavedCardView
 import unnamed.UpiPaymentView2
+import unnamed.WalletPaymentView
 
 /**
  * 6.1: the payment gateway page, opened by a recharge for a credit user with a balance, pays by
@@ -55,7 +68,10 @@ class PgActivityPayTest {
     }
 
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() {
+        SessionManagement.instance.clearSession()
+        backend.shutdown()
+    }
 
     /** The page as a recharge opens it, the screen before it paused; [T] is its section once shown and laid out. */
     private fun <T : View> section(type: Class<T>): Pair<PgActivity, T> {
@@ -152,5 +168,44 @@ class PgActivityPayTest {
         assertTrue(screen.supportFragmentManager.findFragmentById(com.tortetec.wepayment.R.id.fmContainer) is PaymentSuccessFragment)
         val amount = screen.findViewById<TextView>(com.tortetec.wepayment.R.id.tvAmount).text.toString()
         assertTrue(amount, amount.contains("500"))
+    }
+
+    /**
+     * From the launcher (a FASTag takeover link's offer opens the page, each screen before it paused), in a phone
+     * window the UPI, wallet, net banking and card sections show no blank text (issue 89: the UPI low-success note
+     * and limit, the banks' failure rates and the card's saving note start hidden until filled), nor does the link
+     * sheet that the unlinked wallet's row opens (its number field has its hint).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun fromTheLauncherThePaymentSectionsAndTheWalletsLinkSheetShowNoBlankText() {
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        backend.reply("/fastag/frcTakeoverScreen", """{"success":true,"data":{"title":"Move your FASTag to us","items":[{"amount":500.0,"label":"Starter"}]}}""")
+        backend.reply("/v2/transactions/servicePayment", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,"pspModes":[
+            {"mode":"UPI","maxLimit":100000,"sequence":1},{"mode":"WALLET","maxLimit":100000,"sequence":2},
+            {"mode":"NET_BANKING_MODE","maxLimit":100000,"sequence":3},{"mode":"CREDIT_CARD","maxLimit":100000,"sequence":4}]}}""")
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        val link = Uri.parse("https://galrotro.example/open?${AppConfigKeys.ntfcnAction}=${AppConfigKeys.fastagTakeover}")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val offers = FromLauncher.started(dashboard.get(), FastagTakeoverActivity::class.java)
+        dashboard.pause()
+        val takeover = Robolectric.buildActivity(FastagTakeoverActivity::class.java, offers).setup()
+        awaitMain { takeover.get().findViewById<View>(R.id.view_1).takeIf { it.isShown } }.performClick()
+        val payment = shadowOf(takeover.get()).nextStartedActivityForResult.intent
+        takeover.pause()
+        val page = Robolectric.buildActivity(PgActivity::class.java, payment).setup().get()
+        val container = page.binding.mainContainer
+        val sections = { (0 until container.childCount).map { container.getChildAt(it) } }
+        // the banks' rows drawn in the window
+        awaitMain { sections().firstOrNull { it is NetBankingView2 }?.findViewById<RecyclerView>(R.id.netBankRecyclerView)?.takeIf { it.childCount == 2 && it.height > 0 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, sections().count { it is UpiPaymentView2 || it is WalletPaymentView || it is NetBankingView2 || it is CardPaymentView2 })
+        assertEquals(emptyList<String>(), blankWords(container))
+
+        tap(sections().first { it is WalletPaymentView }.findViewById(R.id.rootLayout))
+        val sheet = awaitMain { (page.supportFragmentManager.findFragmentByTag(PaytmLinkBottomSheet.TAG) as? DialogFragment)?.dialog }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), blankWords(sheet.window!!.decorView).map { it.substringBefore('{') })
     }
 }
