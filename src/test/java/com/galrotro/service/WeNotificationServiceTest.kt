@@ -109,7 +109,8 @@ class WeNotificationServiceTest {
 
     /**
      * A pushed load offer (a flash action) is shown in the load's own layout; laid out in a phone's
-     * notification row, its close icon, whose tap dismisses the offer, has room.
+     * notification row, its close icon, whose tap dismisses the offer, has room, and no text of it is blank (issue 89:
+     * the GTL answers' labels beside its buttons start hidden).
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -123,6 +124,7 @@ class WeNotificationServiceTest {
         shade.addView(shown.contentView.apply(app, shade))
         shadowOf(Looper.getMainLooper()).idle()
         assertHasRoom(shade.findViewById(R.id.iv_close_load))
+        assertEquals(emptyList<String>(), blankWords(shade))
     }
 
     @Test
