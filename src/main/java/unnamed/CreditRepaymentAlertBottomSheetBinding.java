@@ -56,12 +56,13 @@ public class CreditRepaymentAlertBottomSheetBinding extends RootOnlyBinding {
         return mData;
     }
 
-    /** The alert's data: its headings, the total's label and the two actions' names show at once. */
+    /** The alert's data: its headings (the sub heading only when served), the total's label and the two actions' names show at once. */
     public void setData(CreditRepaymentAlertDataModel data) {
         mData = data;
         if (data == null) return;
         tvHeading.setText(data.getHeading1());
         tvSubHeading.setText(data.getHeading2());
+        tvSubHeading.setVisibility(data.getHeading2() == null ? View.GONE : View.VISIBLE);
         tvTotalLabel.setText(data.getBottom2());
         if (data.getAction1() != null) btnPayLater.setText(data.getAction1().getName());
         if (data.getAction2() != null) btnPayNow.setText(data.getAction2().getName());

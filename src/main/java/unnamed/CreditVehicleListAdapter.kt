@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -28,6 +29,8 @@ class CreditVehicleListAdapter : RecyclerView.Adapter<CreditVehicleListAdapter.H
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.row.setStatus(vehicles[position])
         holder.row.setLabel(rateLabel)
+        // the rate line shows only where each vehicle is charged
+        holder.row.tvHeadingManual.visibility = if (rateLabel == null) View.GONE else View.VISIBLE
         holder.row.executePendingBindings()
     }
 

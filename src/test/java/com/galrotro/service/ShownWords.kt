@@ -20,3 +20,12 @@ fun blankWords(view: View): List<String> = when {
         listOf(if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id))
     else -> emptyList()
 }
+
+/**
+ * [blankWords] once the words that the screen fetches off the main thread have come (it waits up to 5 s
+ * for none to be blank), less [fields], input fields that stay blank until typed in.
+ */
+fun settledBlankWords(view: View, vararg fields: String): List<String> {
+    runCatching { awaitMain(5_000) { (blankWords(view) - fields.toSet()).takeIf { it.isEmpty() } } }
+    return blankWords(view) - fields.toSet()
+}

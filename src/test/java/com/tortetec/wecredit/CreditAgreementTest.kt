@@ -178,9 +178,11 @@ class CreditAgreementTest {
     /**
      * Onboard vehicle details (8.5): a user whose agreement the server refuses while a credit
      * subscription raised for their vehicles waits for payment sees that order; pay opens its
-     * vehicles, whose pay button pays the subscription (CREDIT_DIGITAL: its rate once).
+     * vehicles, whose pay button pays the subscription (CREDIT_DIGITAL: its rate once). In a phone window
+     * each vehicle's row shows its number and no blank line (its rate is not charged by the vehicle).
      */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun pendingSubscriptionOfTheAgreementPaysItsVehicles() {
         agreementReply = """{"success":true,"data":{"error":{"errorState":1}}}"""
         val agreement = agreementFromLink()
@@ -192,9 +194,9 @@ class CreditAgreementTest {
 
         val vehicles = Robolectric.buildActivity(WeCreditOnboardVehDetailActivity::class.java, opened).setup().get()
         val list = vehicles.findViewById<RecyclerView>(com.galrotro.R.id.vehicleList)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 2000)
-        assertEquals(2, list.childCount)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        // each row's shown texts: its number alone
+        assertEquals(listOf("MH12AB1234", "MH12CD5678"), texts(list))
         val pay = vehicles.findViewById<TextView>(com.galrotro.R.id.payButton)
         awaitMain { pay.text.toString().takeIf { it == "Pay ₹499.0" } }
         pay.performClick()

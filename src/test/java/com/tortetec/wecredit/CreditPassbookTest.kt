@@ -12,6 +12,7 @@ import com.galrotro.utils.AppSessionManagement
 import com.galrotro.service.awaitMain
 import com.galrotro.service.awaitMainAdvancing
 import com.galrotro.service.blankWords
+import com.galrotro.service.settledBlankWords
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wecredit.feature.cdPassbook.ui.activity.CreditPassbookActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -44,6 +45,8 @@ class CreditPassbookTest {
 
     private lateinit var server: MockWebServer
     private val services = """{"bml":["Home","Wallet","Notification","Learn","Help"],"tabInfo":[{"tab":"FASTAG","displayName":"FASTag"},{"tab":"CREDIT","displayName":"Credit"}]"""
+    // the credit used till now: the renewal strip of the freeze card, its heading on its background
+    @Volatile private var renewalReply = """{"success":true,"data":{"h":"Renews in 5 days","bc":"#FFF8E1"}}"""
     @Volatile private var passbookReply =
         """{"success":true,"tp":1,"data":{"b":2000.0,"la":5000.0,"tx":[{"id":"T1","title":"FASTag recharge on credit","amount":500.0,"status":"SUCCESS"}]}}"""
 
@@ -55,8 +58,7 @@ class CreditPassbookTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val body = when {
                     request.path.orEmpty().contains("rest/sahukar/credit/wallet/passbook") -> passbookReply
-                    // the credit used till now: the renewal line of the freeze card
-                    request.path.orEmpty().contains("subscription-alert/renewal/subscription") -> """{"success":true,"data":{"h":"Renews in 5 days"}}"""
+                    request.path.orEmpty().contains("subscription-alert/renewal/subscription") -> renewalReply
                     // the app's services: a credit user's
                     request.path.orEmpty().contains("app/services/info") -> """{"success":true,"data":$services,"credit":true,"cu":true}}"""
                     else -> """{"success":true}"""
@@ -117,17 +119,18 @@ class CreditPassbookTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Available credit", "₹2000.0/", "₹5000.0", "FASTag recharge on credit", "₹500.00")))
     }
 
-    /** A frozen account (state 2 with a previous due) shows the freeze card: its banner and its balance of the loan. */
+    /** A frozen account (state 2 with a previous due) shows the freeze card: its banner, its balance of the loan and its renewal. */
     @Test
     fun aFrozenAccountShowsTheFreezeCard() {
         passbookReply = """{"success":true,"tp":1,"data":{"st":2,"b":2000.0,"la":5000.0,"tx":[],"pcd":{"tp":700.0,"wsf":700.0,"nI":1}}}"""
-        val shown = openPassbookUntil { it.contains("Account freeze") }
+        val shown = openPassbookUntil { it.containsAll(listOf("Account freeze", "Renews in 5 days")) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Available balance", "₹2000.0/", "₹5000.0", "Previous credit due", "₹700.00")))
     }
 
     /**
      * In a phone window, a frozen account's CREDIT tab from the launcher shows a word in each text of
-     * its header: the due cards' titles beside their amounts, and the freeze card's.
+     * its header: the due cards' titles beside their amounts, and the freeze card's, whose renewal strip
+     * stays hidden when no renewal is served.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -135,20 +138,21 @@ class CreditPassbookTest {
         passbookReply = """{"success":true,"tp":1,"data":{"st":2,"b":2000.0,"la":5000.0,"tx":[],""" +
             """"tcd":{"tp":1500.0,"tpr":1200.0,"tint":200.0,"tf":100.0,"srf":"99","wsf":1500.0,"nI":1},""" +
             """"pcd":{"tp":700.0,"tpr":600.0,"tint":50.0,"tf":50.0,"dr":"1 Nov - 30 Nov","wsf":700.0,"nI":1}}}"""
+        renewalReply = """{"success":true}"""
         val dashboard = FromLauncher.dashboard()
         awaitMain { AppSessionManagement.getInstance().getAppSettings()?.isCreditUser }
         val tabs = awaitMain { dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as? DashboardTabFragment }
         tabs.selectTabByName("CREDIT")
         val page = awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? CreditPassbookFragment }
         val header = awaitMainAdvancing {
-            page.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView)?.getChildAt(0)?.takeIf { texts(it).containsAll(listOf("Account freeze", "Renews in 5 days")) }
+            page.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView)?.getChildAt(0)?.takeIf { texts(it).contains("Account freeze") }
         }
         // the picked due card (the previous due) with its amounts' titles; the other card lists its amounts once it is picked
         val (picked, other) = (viewsWithId(header, com.galrotro.R.id.clPrevRepayment) + viewsWithId(header, com.galrotro.R.id.clTotalRepayment))
             .partition { it.findViewById<android.widget.CheckBox>(com.galrotro.R.id.cbDuePayment).isChecked }
+        assertEquals(emptyList<String>(), settledBlankWords(header, *blankWords(other.single()).toTypedArray()))
         assertEquals(emptyList<String>(), blankWords(picked.single()))
-        assertEquals(emptyList<String>(), blankWords(header) - blankWords(other.single()).toSet())
-        assertTrue(texts(header).toString(), texts(header).containsAll(listOf("Expense", "Fee", "Penalty", "Renews in 5 days")))
+        assertTrue(texts(header).toString(), texts(header).containsAll(listOf("Expense", "Fee", "Penalty")))
     }
 
     private fun viewsWithId(view: View, id: Int): List<View> =

@@ -8,6 +8,7 @@ import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
+import com.galrotro.service.settledBlankWords
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.CreditRepaymentAlertBottomSheet
 
 /**
@@ -72,7 +74,9 @@ class CreditRepaymentAlertTest {
         return null
     }
 
+    /** In a phone window the bill shows a word in each text view (no sub heading was served). */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theQueuesCreditEntryShowsTheRepaymentBill() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -83,6 +87,7 @@ class CreditRepaymentAlertTest {
         assertEquals("\u20b9 1,500", view.findViewById<TextView>(com.galrotro.R.id.totalAmount).text.toString())
         assertEquals("\u20b9 1,200", view.findViewById<View>(com.galrotro.R.id.inLastDue).findViewById<TextView>(com.galrotro.R.id.dueAmount).text.toString())
         assertEquals("Pay 1500", view.findViewById<TextView>(com.galrotro.R.id.btnPayNow).text.toString())
+        assertEquals(emptyList<String>(), settledBlankWords(view))
 
         // its pay opens the credit repayment's payment of the amount, with the dashboard as the sheet's host
         view.findViewById<View>(com.galrotro.R.id.btnPayNow).performClick()

@@ -7,6 +7,9 @@ import com.tortetec.weyestyle.commonfeature.creditsuggestion.bean.CreditPromoRes
 import org.junit.Assert.assertEquals
 import android.os.Looper
 import com.galrotro.service.assertHasRoom
+import com.galrotro.service.settledBlankWords
+import com.galrotro.service.FromLauncher.tap
+import unnamed.IdCardUploadBottomSheet
 import com.tortetec.wepayment.ui.activity.PgActivity
 import org.robolectric.android.controller.ActivityController
 import unnamed.CreditSuggestionBottomSheet
@@ -207,7 +210,8 @@ class CreditTabTest {
      * to complete the documents, which opens the KYC step the server names; the Aadhaar number is
      * sent for an OTP, and the OTP typed in the sheet verifies it; the KYC screen then shows the PAN stage,
      * whose valid PAN brings the selfie step, whose Continue waits for a photo. In a phone's window the PAN
-     * step's form (its tappable root), number and Continue have room.
+     * step's form (its tappable root), number and Continue have room, and the OTP sheet and the selfie's
+     * upload sheet show no blank text.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -237,6 +241,8 @@ class CreditTabTest {
         // the sheet counts down to its resend
         val left = awaitMain { sheet.dialog?.findViewById<TextView>(com.galrotro.R.id.tvTimeRemaining)?.takeIf { it.text.endsWith(" seconds") } }
         assertHasRoom(left)
+        // and shows a word in each of its text views but the OTP's field: no blank error line before an error
+        assertEquals(emptyList<String>(), settledBlankWords(sheet.requireView(), "etOtpView"))
         otpView.setOTP("432198")
         sheet.dialog!!.findViewById<View>(com.galrotro.R.id.btnVerify).performClick()
         awaitMain { aadhaar.childFragmentManager.findFragmentByTag("CreditDetailsVerifiedBottomSheet") }
@@ -253,6 +259,10 @@ class CreditTabTest {
         val selfie = awaitMain { kyc.supportFragmentManager.findFragmentById(com.galrotro.R.id.frameLayoutKyc) as? SelfieFragment }
         awaitMain { paths.firstOrNull { it.contains("documentType=OPERATOR_SELFIE") } }
         assertFalse(selfie.requireView().findViewById<View>(com.galrotro.R.id.btnContinue).isEnabled)
+        // its photo's upload sheet (no card side to name) shows a word in each text view
+        tap(selfie.requireView().findViewById(com.galrotro.R.id.iv_upload_background))
+        val photo = awaitMain { selfie.childFragmentManager.findFragmentByTag(IdCardUploadBottomSheet.getTagName())?.view }
+        assertEquals(emptyList<String>(), settledBlankWords(photo))
     }
 
     /**
