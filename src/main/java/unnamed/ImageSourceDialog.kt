@@ -31,7 +31,8 @@ open class ImageSourceDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<TextView>(R.id.tv_image_source_title)?.text = documentType.orEmpty()
+        // opened without a document type (the upload helper's sheet), the title keeps its layout word
+        documentType?.let { view.findViewById<TextView>(R.id.tv_image_source_title)?.text = it }
         view.findViewById<View>(R.id.btn_image_source_camera)?.setOnClickListener { choose(true) }
         view.findViewById<View>(R.id.btn_image_source_gallery)?.setOnClickListener { choose(false) }
     }

@@ -16,6 +16,7 @@ import com.galrotro.service.FromLauncher.started
 import com.galrotro.service.FromLauncher.tap
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
+import com.galrotro.service.settledBlankWords
 import com.google.android.material.tabs.TabLayout
 import com.tortetec.webase.weutils.ConfigValues
 import com.tortetec.wedocs.DocsServer
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.DocumentCollectStatusListFragment
 import unnamed.DocumentUploadFragment
 import unnamed.MediaPermissions
@@ -57,9 +59,10 @@ class KycTest {
                 """{"doc":"Address proof","docTypeName":"Address proof","docStatus":"Verified","frontImage":"https://files.example.org/a.jpg"}]}}""",
             "docs/v2/preSignedUrl/upload" to """{"success":true,"data":{"frontImageUrl":"{server}s3/front.jpg","backImageUrl":"{server}s3/back.jpg"}}""",
             "docs/v2/update" to """{"success":true,"data":{"fis":"Verified","bis":"Verified"}}""",
-            // the operator's document categories (the page's second list): the PAN card's is still to upload
-            "docs/v2/category-wise/status" to """{"success":true,"data":{"cws":"PENDING","dcl":[{"dc":"PAN","dcn":"PAN card","dcs":"NOT_UPLOADED","btnCTA":{"text":"Upload"},""" +
-                """"docs":[{"dt":"PAN_CARD","dtn":"PAN card","dd":[{"ddt":"IMAGE","m":true,"did":{"fin":"pan_front","bsr":false}}]}]}]}}""",
+            // the operator's document categories (the page's second list): the PAN card's is still to upload; a row
+            // names the documents it accepts, and an image slot its side
+            "docs/v2/category-wise/status" to """{"success":true,"data":{"cws":"PENDING","dcl":[{"dc":"PAN","dcn":"PAN card","ad":"PAN card or e-PAN","dcs":"NOT_UPLOADED","btnCTA":{"text":"Upload"},""" +
+                """"docs":[{"dt":"PAN_CARD","dtn":"PAN card","dd":[{"ddt":"IMAGE","m":true,"did":{"fin":"pan_front","fit":"Front side","bsr":false}}]}]}]}}""",
             "docs/v2/details/update" to """{"success":true,"data":{}}""",
             "s3/" to """{"success":true,"data":{}}"""
         )
@@ -136,8 +139,12 @@ class KycTest {
         assertEquals(app.getString(R.string.com_upload_pan_card), upload.binding.learnMoreText.text.toString())
     }
 
-    /** 9.8: the PAN card's category row opens the upload step; the gallery's photo is uploaded, Next sends it and closes onto the KYC page. */
+    /**
+     * 9.8: the PAN card's category row opens the upload step; the gallery's photo is uploaded, Next sends it and closes onto the KYC page.
+     * In a phone window the row, the upload step's slot and the photo's source sheet show a word in each text view.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun thePanCategoryRowsUploadIsSentAndClosesOntoTheKycPage() {
         val (kyc, _) = personalDocuments()
         val page = kyc.supportFragmentManager.findFragmentById(R.id.frame) as KycPersonalFragment
@@ -145,14 +152,18 @@ class KycTest {
             (page.childFragmentManager.findFragmentByTag(WebjCollectDocumentList.tag) as? DocumentCollectStatusListFragment)
                 ?.binding?.recyclerView?.takeIf { it.adapter?.itemCount == 1 }
         }
+        DocsServer.layOut(categories)
+        assertEquals(emptyList<String>(), settledBlankWords(categories))
         DocsServer.tapRow(categories, 0)
         val upload = Robolectric.buildActivity(DocumentUploadNViewActivity::class.java, nextScreen(kyc)).setup().get()
         val rows = awaitMain { upload.findViewById<RecyclerView>(R.id.rvDocCollectionList)?.takeIf { it.adapter?.itemCount == 1 } }
         DocsServer.layOut(rows)
+        assertEquals(emptyList<String>(), settledBlankWords(rows))
 
         shadowOf(app as Application).grantPermissions(*MediaPermissions.buildPermissionList("").map { it.permission }.toTypedArray())
         tap(rows.getChildAt(0).findViewById(R.id.ivUploadBackground))
         val sheet = awaitMain { upload.supportFragmentManager.fragments.filterIsInstance<UploadBottomSheet>().firstOrNull()?.view }
+        assertEquals(emptyList<String>(), settledBlankWords(sheet))
         tap(sheet.findViewById(R.id.btn_image_source_gallery))
         val pick = awaitMain { shadowOf(upload).nextStartedActivityForResult }
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
