@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.appcompat.widget.AppCompatButton
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import com.tortetec.wegps.feature.driverManagement.activity.ActivityAddSingleDriver
 import org.junit.Assert.assertFalse
@@ -18,8 +19,12 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.ViewIds2
 import android.widget.TextView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
+import org.robolectric.annotation.Config
 import com.galrotro.service.awaitMain
+import com.galrotro.service.awaitMainAdvancing
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.driverManagement.activity.ActivityDriverManagement
@@ -73,7 +78,7 @@ class DriverManagementTest {
                     """{"success":true,"data":[
                       {"driverId":1,"driverName":"Ravi Kumar","phoneNumber":"9800000001","vehicleNumber":"MH12AB1234","vId":77},
                       {"driverId":2,"driverName":"Sunil","phoneNumber":"9800000002"}]}"""
-                ) else MockResponse().setResponseCode(404)
+                ) else FromLauncher.homeReply(request.path!!)?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
             }
         }
     }
@@ -111,6 +116,26 @@ class DriverManagementTest {
         assertEquals("MH12AB1234", row.labelText.text.toString())
         // the search field above the list tells what it searches
         assertEquals("Search driver", screen.getBinding().searchText.hint?.toString())
+    }
+
+    /** From the launcher: the drawer's GPS > Driver opens the list, whose rows show each driver's name, number and vehicle in a phone window. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun theDrawersDriverRowListsEachDriverInAPhoneWindow() {
+        val dashboard = FromLauncher.openDrawer()
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "GPS"))
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "Driver"))
+        val next = FromLauncher.started(dashboard, ActivityDriverManagement::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val list = Robolectric.buildActivity(ActivityDriverManagement::class.java, next).setup().get().getBinding().driverList
+        // the rows as the window lays them out (the list stayed 0 high: its size is fixed, and it wrapped its first, empty, content)
+        val texts = awaitMainAdvancing {
+            (0..1).map { list.findViewHolderForAdapterPosition(it)?.itemView }.takeIf { it.all { row -> row != null } }
+                ?.map { androidx.databinding.DataBindingUtil.getBinding<CardDriverManagementBinding>(it!!)!! }
+                ?.flatMap { listOf(it.titleText, it.subtitleText, it.labelText) }?.takeIf { it.all { t -> t.width > 0 } }
+        }
+        assertEquals(listOf("Ravi Kumar", "9800000001", "MH12AB1234", "Sunil", "9800000002", "Not Assigned"), texts.map { it.text.toString() })
+        assertHasRoom(*texts.toTypedArray())
     }
 
     private fun poll(end: Long, what: String, match: (RecordedRequest) -> Boolean): RecordedRequest {
