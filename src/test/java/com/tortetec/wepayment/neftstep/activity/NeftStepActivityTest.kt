@@ -66,7 +66,7 @@ class NeftStepActivityTest {
     /**
      * From the launcher: the FASTag takeover link opens the offers, whose card opens the FASTag top-up's payment page;
      * its NEFT row opens the steps, and in a phone window each step stands under the one before it, its title and
-     * text shown.
+     * text shown; the toolbar and the rows span the window.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -114,6 +114,9 @@ class NeftStepActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf("Add the beneficiary", "Transfer the amount", "Share the reference"), titles.map { it.text.toString() })
             assertHasRoom(*titles.flatMap { listOf(it, (it.parent as View).findViewById<View>(R.id.subtitleText)) }.toTypedArray())
+            // the toolbar and each step's row span the window (they stood in a narrow centred column)
+            val rows = (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            assertEquals(List(4) { steps.window.decorView.width }, (listOf(steps.binding.toolbar) + rows).map { it.width })
         } finally {
             SessionManagement.instance.clearSession()
             backend.shutdown()
