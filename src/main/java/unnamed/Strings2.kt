@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.ConfigValues
 
 /**
@@ -45,9 +46,9 @@ object Strings {
         fun defaultType(): String = "default_type"
 
         // The payment reason and entity type of the FASTag takeover payment: it adds money to the
-        // FASTag wallet, the gateway's FASTAG reason.
+        // FASTag wallet, the gateway's FASTAG reason, for the wallet (as the fuel recharge's pair).
         val paymentReason: String get() = Constants.PaymentType.FASTAG
-        val entityType: String get() = "entity_type"
+        val entityType: String get() = AppConfigKeys.PaymentKeys.wallet
     }
 
     /** Support numbers the payment screens dial. */

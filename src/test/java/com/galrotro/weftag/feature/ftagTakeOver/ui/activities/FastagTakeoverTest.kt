@@ -86,7 +86,7 @@ class FastagTakeoverTest {
 
     /**
      * From a takeover link that reaches the launcher, in a phone's window each of the two offers shows its amount
-     * and label above its Pay button, and no third card shows.
+     * and label above its Pay button, and no third card shows; Pay starts the wallet's top-up.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -103,6 +103,11 @@ class FastagTakeoverTest {
         val tops = shown.map { IntArray(2).also(it::getLocationInWindow)[1] }
         assertEquals(tops.sorted(), tops)
         assertEquals(listOf(false, false, false), listOf(R.id.amountLabel3, R.id.view_3, R.id.btn_action_3).map { activity.findViewById<android.view.View>(it).isShown })
+
+        // Pay tops up the wallet: the gateway gets the offer's amount with the wallet as its entity (as the fuel recharge's FASTAG payment)
+        FromLauncher.tap(shown[2])
+        val payment = shadowOf(activity).nextStartedActivity
+        assertEquals(500.0 to AppConfigKeys.PaymentKeys.wallet, payment.getDoubleExtra("key_recharge_amount", 0.0) to payment.getStringExtra("key_entity_type"))
     }
 
     /** The screen as a takeover link opens it: the launcher hands the link to the dashboard, whose router starts it. */
