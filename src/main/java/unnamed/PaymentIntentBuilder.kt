@@ -127,7 +127,8 @@ class PaymentIntentBuilder(private val mExtras: Bundle = Bundle()) {
 
 	fun extras(extras: Bundle?): PaymentIntentBuilder = apply { pg.setExtraData(extras) }
 
-	fun source(source: String?): PaymentIntentBuilder = apply { pg.setSource(source) }
+	/** The payment's source, which is also what it pays for (its reason), as the credit payments pass both. */
+	fun source(source: String?): PaymentIntentBuilder = apply { pg.setSource(source).setPaymentFor(source) }
 
 	fun destinationId(destinationId: Long?): PaymentIntentBuilder = apply { pg.withDestinationId(destinationId) }
 }

@@ -52,6 +52,7 @@ class PgArgs(
         const val SERVICE_TYPE = "key_payment_reason"
         const val SUB_SERVICE_TYPE = "key_txn_action_type"
         const val ENTITY_ID = "key_entity_type"
+        const val DESTINATION_ID = "key_destination_id"
         const val ITEM_NAME = "key_subscription_code"
         const val REFERENCE_CODE = "pg_reference_code"
         const val DESCRIPTION = "pg_description"
@@ -79,7 +80,8 @@ class PgArgs(
                 paymentFor = extras.getString(Keys.PAYMENT_FOR),
                 serviceType = extras.getString(Keys.SERVICE_TYPE),
                 subServiceType = extras.getString(Keys.SUB_SERVICE_TYPE),
-                entityId = extras.getString(Keys.ENTITY_ID),
+                // an order paid for (the destination id the builders write) is the entity where none is named
+                entityId = extras.getString(Keys.ENTITY_ID) ?: extras.getLong(Keys.DESTINATION_ID).takeIf { it != 0L }?.toString(),
                 itemName = extras.getString(Keys.ITEM_NAME),
                 referenceCode = extras.getString(Keys.REFERENCE_CODE),
                 description = extras.getString(Keys.DESCRIPTION),

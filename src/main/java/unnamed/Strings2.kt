@@ -38,10 +38,10 @@ object Strings {
         fun getRedirectKey(): String = "REDIRECT"
         fun getPaytmPayType(): String = "PAYTM"
         fun getPaytmAssistPayType(): String = "PAYTM_ASSIST"
-        /** Placeholder text of the payment intent's title, subtitle, description and category. */
-        fun defaultText(): String = "default_text"
-        /** Source of the payment intent the add-vehicle sheet builds. */
-        fun defaultSource(): String = "default_source"
+        /** Title, subtitle, description and category of the add-vehicle sheet's fuel subscription order (as the fuel order's payment heading). */
+        fun defaultText(): String = "Subscription for Fuel"
+        /** Source (the payment purpose) of the add-vehicle sheet's fuel subscription order. */
+        fun defaultSource(): String = "FUEL_SUBSCRIPTION"
         /** Payment and entity type the payment screen falls back to when none was passed. */
         fun defaultType(): String = "default_type"
 

@@ -1,11 +1,22 @@
 package com.tortetec.wefuel
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.tortetec.wepayment.installUpiApps
+import com.tortetec.wepayment.ui.activity.PaymentStatusActivity
+import com.tortetec.wepayment.ui.activity.PgActivity
+import org.robolectric.Shadows.shadowOf
+import unnamed.UpiPaymentView2
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
+import com.galrotro.service.awaitMainAdvancing
 import com.tortetec.wefuel.feature.newUser.ui.activity.FuelOnBoardingActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.json.JSONObject
@@ -35,7 +46,14 @@ class FuelOnboardingTest {
             "/rest/saathi/api/v1/promotion/page" to """{"success":true,"data":{"p1b":"Get fuel card","p2h":"Fuel for your fleet",
                 "p2b":"Select vehicle","pa":499,"su":6000,"sllv2":5000,"sulv2":100000,"fp":1.0,"sp":0.5,"fprc":2000,"cta":"Add vehicles"}}""",
             "/rest/saathi/api/v1/vehicle/temp" to """{"success":true,"data":{"list":[{"vNum":"MH12AB1234"},{"vNum":"MH14CD5678"}]}}""",
-            "/rest/saathi/api/v2/subscription/order/product" to """{"success":true,"data":{"id":0}}"""))
+            "/rest/saathi/api/v2/subscription/order/product" to """{"success":true,"data":{"id":880011}}""",
+            // the payment page's backend (its gateway, the new transaction with its modes, the UPI app's link and the paid result)
+            "/v2/transactions/paymentGateway" to """{"success":true,"data":"RAZORPAY"}""",
+            "/v2/transactions/new" to """{"success":true,"data":{"transactionCode":"TXN9","amount":998.0,"pspModes":[{"mode":"UPI","maxLimit":100000,"sequence":1}]}}""",
+            "/v2/transactions/payment-options" to """{"success":true,"po":{"pm":[{"pm":"UPI","id":{"s":"false"}}]}}""",
+            "/v2/transactions/processTxn" to """{"success":true,"data":{"dli":{"deepLink":"upi://pay?pa=tortetec@bank&am=998"}}}""",
+            "/v2/transactions/closeAndUpdateTxn" to """{"success":true,"data":{"status":"SUCCESS","transactionCode":"TXN9"}}""",
+            "/rest/shield/referral/payment-success-banner" to """{"success":true,"data":{"topBanner":[{"showBanner":false}]}}"""))
     }
 
     @After
@@ -74,6 +92,45 @@ class FuelOnboardingTest {
         val body = JSONObject(order.body.readUtf8())
         assertEquals("MH12AB1234", body.getJSONArray("vehicleNumbers").getString(0))
         assertEquals(499, body.getInt("amount"))
+    }
+
+    /**
+     * Two chosen vehicles' order is paid on the payment page: it is headed as a fuel subscription, its
+     * transaction carries the order and what it pays for, and once paid the status page shows the amount and Done.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun theOrderOfTwoVehiclesIsPaidAndEndsOnItsStatus() {
+        installUpiApps("Pay One")
+        val (onBoarding, sheet) = vehicleSheet()
+        val rows = sheet.findViewById<RecyclerView>(R.id.rvVehicles)
+        awaitMain { rows.findViewHolderForAdapterPosition(1)?.itemView }
+        (0..1).forEach { FromLauncher.tap(rows.findViewHolderForAdapterPosition(it)!!.itemView) }
+        FromLauncher.tap(sheet.findViewById(R.id.btnProceed))
+        val payment = awaitMain { shadowOf(onBoarding).nextStartedActivity }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(onBoarding)
+        val page = Robolectric.buildActivity(PgActivity::class.java, payment).setup().get()
+        assertEquals("Subscription for Fuel", page.binding.tvHeader.text.toString())
+        assertHasRoom(page.binding.tvHeader)
+
+        val sent = JSONObject(awaitMain { generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.firstOrNull { it.path!!.endsWith("/v2/transactions/new") } }.body.readUtf8())
+        assertEquals("880011", sent.getString("entityId"))
+        assertEquals("FUEL_SUBSCRIPTION" to 998.0, sent.getJSONArray("orderItems").getJSONObject(0).let { it.getString("name") to it.getDouble("amount") })
+
+        val upi = awaitMain { page.binding.mainContainer.let { c -> (0 until c.childCount).map(c::getChildAt).firstOrNull { it is UpiPaymentView2 } } }
+        val app = awaitMainAdvancing { upi.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0) }
+        FromLauncher.tap(app)
+        FromLauncher.tap(upi.findViewById(R.id.actionButton))
+        val upiApp = awaitMain { shadowOf(page).nextStartedActivity }
+        shadowOf(page).receiveResult(upiApp, Activity.RESULT_OK, Intent().putExtra("Status", "SUCCESS"))
+        val status = awaitMain { shadowOf(page).nextStartedActivity }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(page)
+        val screen = Robolectric.buildActivity(PaymentStatusActivity::class.java, status).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val amount = screen.findViewById<TextView>(com.tortetec.wepayment.R.id.tvAmount)
+        val done = screen.findViewById<TextView>(com.tortetec.wepayment.R.id.btnDone)
+        assertHasRoom(amount, done)
+        assertEquals(true to "Done", amount.text.contains("998") to done.text.toString())
     }
 
     /** A vehicle typed in the add-vehicle sheet is checked with the backend and ordered with the chosen ones. */
