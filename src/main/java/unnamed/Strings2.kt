@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.ConfigValues
 
 /**
@@ -37,17 +38,17 @@ object Strings {
         fun getRedirectKey(): String = "REDIRECT"
         fun getPaytmPayType(): String = "PAYTM"
         fun getPaytmAssistPayType(): String = "PAYTM_ASSIST"
-        /** Placeholder text of the payment intent's title, subtitle, description and category. */
-        fun defaultText(): String = "default_text"
-        /** Source of the payment intent the add-vehicle sheet builds. */
-        fun defaultSource(): String = "default_source"
+        /** Title, subtitle, description and category of the add-vehicle sheet's fuel subscription order (as the fuel order's payment heading). */
+        fun defaultText(): String = "Subscription for Fuel"
+        /** Source (the payment purpose) of the add-vehicle sheet's fuel subscription order. */
+        fun defaultSource(): String = "FUEL_SUBSCRIPTION"
         /** Payment and entity type the payment screen falls back to when none was passed. */
         fun defaultType(): String = "default_type"
 
         // The payment reason and entity type of the FASTag takeover payment: it adds money to the
-        // FASTag wallet, the gateway's FASTAG reason.
+        // FASTag wallet, the gateway's FASTAG reason, for the wallet (as the fuel recharge's pair).
         val paymentReason: String get() = Constants.PaymentType.FASTAG
-        val entityType: String get() = "entity_type"
+        val entityType: String get() = AppConfigKeys.PaymentKeys.wallet
     }
 
     /** Support numbers the payment screens dial. */
