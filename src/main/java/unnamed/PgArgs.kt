@@ -52,7 +52,6 @@ class PgArgs(
         const val SERVICE_TYPE = "key_payment_reason"
         const val SUB_SERVICE_TYPE = "key_txn_action_type"
         const val ENTITY_ID = "key_entity_type"
-        const val DESTINATION_ID = "key_destination_id"
         const val ITEM_NAME = "key_subscription_code"
         const val REFERENCE_CODE = "pg_reference_code"
         const val DESCRIPTION = "pg_description"
@@ -81,7 +80,7 @@ class PgArgs(
                 serviceType = extras.getString(Keys.SERVICE_TYPE),
                 subServiceType = extras.getString(Keys.SUB_SERVICE_TYPE),
                 // an order paid for (the destination id the builders write) is the entity where none is named
-                entityId = extras.getString(Keys.ENTITY_ID) ?: extras.getLong(Keys.DESTINATION_ID).takeIf { it != 0L }?.toString(),
+                entityId = extras.getString(Keys.ENTITY_ID) ?: extras.getLong(PgActivityKeys.destinationIdKey()).takeIf { it != 0L }?.toString(),
                 itemName = extras.getString(Keys.ITEM_NAME),
                 referenceCode = extras.getString(Keys.REFERENCE_CODE),
                 description = extras.getString(Keys.DESCRIPTION),
