@@ -59,6 +59,10 @@ class CreditPassbookTest {
                 val body = when {
                     request.path.orEmpty().contains("rest/sahukar/credit/wallet/passbook") -> passbookReply
                     request.path.orEmpty().contains("subscription-alert/renewal/subscription") -> renewalReply
+                    // the renewal's icon, a 96 px square
+                    request.path.orEmpty() == "/renewal.png" -> return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().also {
+                        android.graphics.Bitmap.createBitmap(96, 96, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream())
+                    })
                     // the app's services: a credit user's
                     request.path.orEmpty().contains("app/services/info") -> """{"success":true,"data":$services,"credit":true,"cu":true}}"""
                     else -> """{"success":true}"""
@@ -81,11 +85,13 @@ class CreditPassbookTest {
         else -> emptyList()
     }
 
-    /** Opens the passbook as its link does; the texts its list shows once they pass [shows]. */
+    private lateinit var passbook: CreditPassbookActivity
+
+    /** Opens the passbook as its link does ([passbook]); the texts its list shows once they pass [shows]. */
     private fun openPassbookUntil(shows: (List<String>) -> Boolean): List<String> {
         val intent = CreditPassbookActivity.createIntentWithSource(ApplicationProvider.getApplicationContext(),
             AnalyticsTracker6.ChannelNames.ChannelNameValues.defaultChannel)
-        val passbook = Robolectric.buildActivity(CreditPassbookActivity::class.java, intent).setup().get()
+        passbook = Robolectric.buildActivity(CreditPassbookActivity::class.java, intent).setup().get()
         return awaitMain {
             val lists = passbook.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) }
             lists.forEach { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
@@ -119,12 +125,23 @@ class CreditPassbookTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Available credit", "₹2000.0/", "₹5000.0", "FASTag recharge on credit", "₹500.00")))
     }
 
-    /** A frozen account (state 2 with a previous due) shows the freeze card: its banner, its balance of the loan and its renewal. */
+    /**
+     * A frozen account (state 2 with a previous due) shows the freeze card: its banner, its balance of the loan and its renewal.
+     * In a phone window the renewal's icon, once loaded, is of its heading line's size, and the header leaves the window room.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun aFrozenAccountShowsTheFreezeCard() {
         passbookReply = """{"success":true,"tp":1,"data":{"st":2,"b":2000.0,"la":5000.0,"tx":[],"pcd":{"tp":700.0,"wsf":700.0,"nI":1}}}"""
+        renewalReply = """{"success":true,"data":{"h":"Renews in 5 days","bc":"#FFF8E1","i":"${server.url("/renewal.png")}"}}"""
         val shown = openPassbookUntil { it.containsAll(listOf("Account freeze", "Renews in 5 days")) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Available balance", "₹2000.0/", "₹5000.0", "Previous credit due", "₹700.00")))
+
+        val icon = awaitMain { passbook.findViewById<android.widget.ImageView>(com.galrotro.R.id.imgConsecutiveSmilyHappy)?.takeIf { it.drawable != null } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val heading = passbook.findViewById<TextView>(com.galrotro.R.id.tvLeftStatus)
+        assertTrue("icon ${icon.width}x${icon.height}, heading ${heading.height} high", icon.height in 1..heading.height && icon.width in 1..heading.height)
+        assertHasRoom(heading, icon, passbook.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView).getChildAt(0))
     }
 
     /**
