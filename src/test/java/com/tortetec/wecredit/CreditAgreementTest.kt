@@ -180,6 +180,8 @@ class CreditAgreementTest {
      * subscription raised for their vehicles waits for payment sees that order; pay opens its
      * vehicles, whose pay button pays the subscription (CREDIT_DIGITAL: its rate once). In a phone window
      * each vehicle's row shows its number and no blank line (its rate is not charged by the vehicle).
+     * The refused agreement's error block (its image and that order's card) stands under the toolbar in the
+     * agreement's place: a tap where the agreement's accept lies reaches the block, not the accept.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -188,6 +190,18 @@ class CreditAgreementTest {
         val agreement = agreementFromLink()
         val card = awaitMain { agreement.findViewById<View>(com.galrotro.R.id.tvPay)?.takeIf { it.isShown } }
         assertTrue(listOf(com.galrotro.R.id.errorText, com.galrotro.R.id.btnRetry1).none { agreement.findViewById<View>(it).isShown })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val toolbar = agreement.findViewById<View>(com.galrotro.R.id.toolbar)
+        val error = agreement.findViewById<View>(com.galrotro.R.id.errorLayout)
+        assertHasRoom(toolbar, agreement.findViewById(com.galrotro.R.id.image), agreement.findViewById(com.galrotro.R.id.onboardingView), card)
+        val at = { view: View -> IntArray(2).also { view.getLocationInWindow(it) } }
+        assertTrue("error block at ${at(error)[1]}, toolbar ${toolbar.height} high", at(error)[1] >= at(toolbar)[1] + toolbar.height)
+        val accept = agreement.findViewById<View>(com.galrotro.R.id.btnAccept)
+        val time = android.os.SystemClock.uptimeMillis()
+        val down = android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at(accept)[0] + accept.width / 2f, at(accept)[1] + accept.height / 2f, 0)
+        agreement.window.decorView.dispatchTouchEvent(down)
+        assertEquals("accept pressed, error block pressed", listOf(false, true), listOf(accept.isPressed, error.isPressed))
+        agreement.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down).apply { action = android.view.MotionEvent.ACTION_CANCEL })
         card.performClick()
         val opened = shadowOf(agreement).nextStartedActivity
         assertEquals(WeCreditOnboardVehDetailActivity::class.java.name, opened.component?.className)
