@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.galrotro.R
+import com.tortetec.webase.weutils.AppConfigKeys
 
 /**
  * Shows a full-screen notification from its arguments: the title, the message and, when the
@@ -29,16 +30,18 @@ abstract class NotificationMessageFragment : Fragment() {
                 button.visibility = View.GONE
             } else {
                 button.visibility = View.VISIBLE
-                button.text = args.getString(KEY_ACTION_TEXT) ?: url
+                // without its label, the layout's "Open" (not the link itself)
+                args.getString(KEY_ACTION_TEXT)?.let { button.text = it }
                 button.setOnClickListener { (activity as? NavigationHost)?.openUrl(url) }
             }
         }
     }
 
+    /** The keys the notification's intent carries them under ([LoadDetailsIntentBuilder]). */
     companion object {
-        const val KEY_TITLE = "title"
-        const val KEY_MESSAGE = "message"
-        const val KEY_URL = "url"
-        const val KEY_ACTION_TEXT = "action_text"
+        val KEY_TITLE: String get() = BannerIntentBuilder.GTL_HEADING
+        const val KEY_MESSAGE = IntentExtraKeys.text
+        val KEY_URL: String get() = AppConfigKeys.LoadKeys.NOTIFICATION_URL
+        const val KEY_ACTION_TEXT = IntentExtraKeys.buttonLabel
     }
 }

@@ -3,8 +3,6 @@ package com.tortetec.weload
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -43,7 +41,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import unnamed.ConfirmLoadLayoutBinding
+import unnamed.FullScreenFragment
 import unnamed.LoadNotificationFragment
+import unnamed.SheetFragment
 import unnamed.UnsubscribeUserFragment
 import unnamed.WebLoadFragment
 
@@ -230,14 +230,38 @@ class LoadPushTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
     }
 
+    /** The screen that the load notification of a flash push with [data] opens, its intent started as the system starts it. */
+    private fun openPushed(data: String): FullScreenActivityV2 {
+        push("flash", data)
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.fullScreenIntent != null }
+        shown.fullScreenIntent.send()
+        val started = generateSequence { shadowOf(app as Application).nextStartedActivity }
+            .last { it.component?.className == FullScreenActivityV2::class.java.name }
+        return Robolectric.buildActivity(FullScreenActivityV2::class.java, started).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /**
+     * A load push of a type with no card of its own (an announcement with its button's label, one without, and an
+     * operator's) opens a page that shows the push's heading and message over a button to its link.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun loadPushesOfOtherTypesOpenAPageWithTheirWordsAndLinkButton() {
+        val words = """"gtlHeading":"New loads on your lanes","headerMessage":"Pune to Delhi, loading today 6 PM","actionUrl":"$page""""
+        for ((type, label) in listOf("announcement" to "See offer", "announcement" to null, AppConfigKeys.ActionKeys.operatorType to "See offer")) {
+            val screen = openPushed("""{"notificationType":"$type",$words${label?.let { ""","btnLabel":"$it"""" } ?: ""}}""")
+            val view = screen.page()!!.requireView()
+            assertEquals(if (type == "announcement") FullScreenFragment::class else SheetFragment::class, screen.page()!!::class)
+            val shown = listOf(R.id.tv_notification_title, R.id.tv_notification_message, R.id.btn_notification_action).map { view.findViewById<TextView>(it) }
+            assertEquals(listOf("New loads on your lanes", "Pune to Delhi, loading today 6 PM", label ?: "Open"), shown.map { it.text.toString() })
+            assertHasRoom(*shown.toTypedArray())
+        }
+    }
+
     /** An announcement's load page, opened by its action button: the screen and the page's bridge. */
     private fun loadPage(): Pair<FullScreenActivityV2, WebLoadFragment.JsBridge> {
-        val intent = Intent(app, FullScreenActivityV2::class.java).putExtras(Bundle().apply {
-            putString(AppConfigKeys.ActionKeys.notificationTypeKey, "announcement")
-            putString("title", "New loads on your lanes")
-            putString("url", page)
-        })
-        val screen = Robolectric.buildActivity(FullScreenActivityV2::class.java, intent).setup().get()
+        val screen = openPushed("""{"notificationType":"announcement","gtlHeading":"New loads on your lanes","actionUrl":"$page"}""")
         screen.page()!!.requireView().findViewById<View>(R.id.btn_notification_action).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
