@@ -5,7 +5,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.module.notification_caching.database.NotificationDataBase
@@ -20,6 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -125,6 +128,33 @@ class WeNotificationServiceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertHasRoom(shade.findViewById(R.id.iv_close_load))
         assertEquals(emptyList<String>(), blankWords(shade))
+    }
+
+    /**
+     * A pushed load offer's freight label shows with its amount only (issue 93): not on a new_flow offer's notification,
+     * which shows no amount, and over the rate on a token or change-freight offer's.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun pushedLoadOffersFreightLabelShowsOnlyWithItsAmount() {
+        fun drawn(type: String): ViewGroup {
+            val action = """{"at":"flash","ad":{"notificationType":"$type","demandId":"D1","truckType":"32 ft","origin":"Pune",""" +
+                """"destination":"Delhi","supplyTargetRate":"45000","amountLabel":"Freight offered","btnLabel":"Change freight"}}"""
+            service().onMessageReceived(RemoteMessage(mapOf("title" to "Load", "tag" to "load", "am" to action)))
+            val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
+                .getNotification(LoadNotificationConfig.notificationId())
+            val shade = Robolectric.buildActivity(Activity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)
+            shade.addView(shown.contentView.apply(app, shade))
+            shadowOf(Looper.getMainLooper()).idle()
+            return shade
+        }
+        val offer = drawn("new_flow")
+        assertFalse(offer.findViewById<View>(R.id.lbl_final).isShown || offer.findViewById<View>(R.id.tv_final_rate).isShown)
+        for (type in listOf("token", "change_freight")) {
+            val rate = drawn(type).let { listOf(it.findViewById<TextView>(R.id.lbl_final), it.findViewById<TextView>(R.id.tv_final_rate)) }
+            assertEquals(listOf("Freight offered", "₹ 45000"), rate.map { it.text.toString() })
+            assertHasRoom(*rate.toTypedArray())
+        }
     }
 
     @Test
