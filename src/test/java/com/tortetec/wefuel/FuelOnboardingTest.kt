@@ -75,18 +75,25 @@ class FuelOnboardingTest {
         return onBoarding to awaitMain { page.childFragmentManager.fragments.firstOrNull { it is AddVehicleBottomSheet }?.view }
     }
 
+    /**
+     * In a phone's window the sheet lists the vehicles without a plan; before one is chosen its total and Pay are
+     * hidden (issue 93: Pay under a blank total ordered no vehicle at 0), once one is, they show the plan's amount.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun aChosenVehicleIsOrderedAFuelPlan() {
-        // the sheet lists the vehicles without a plan; the first one chosen is ordered at the plan's amount
         val (_, sheet) = vehicleSheet()
         val rows = sheet.findViewById<RecyclerView>(R.id.rvVehicles)
-        val row = awaitMain {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
-            rows.layout(0, 0, 1080, 2000)
-            rows.findViewHolderForAdapterPosition(0)?.itemView
-        }
+        val row = awaitMain { rows.findViewHolderForAdapterPosition(0)?.itemView }
+        shadowOf(Looper.getMainLooper()).idle()
+        val total = sheet.findViewById<TextView>(R.id.tvTotalPrice)
+        val pay = sheet.findViewById<TextView>(R.id.btnProceed)
+        assertEquals(false to false, total.isShown to pay.isShown)
         FromLauncher.tap(row)
-        FromLauncher.tap(sheet.findViewById(R.id.btnProceed))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(sheet.findViewById(R.id.tvTotalAmount), total, pay)
+        assertEquals("₹ 499" to true, total.text.toString() to pay.isEnabled)
+        FromLauncher.tap(pay)
         val order = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
             .first { it.path!!.endsWith("/subscription/order/product") }
         val body = JSONObject(order.body.readUtf8())
