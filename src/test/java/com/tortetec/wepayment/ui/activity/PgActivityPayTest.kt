@@ -13,6 +13,7 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.FromLauncher.tap
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.galrotro.service.blankWords
 import com.galrotro.weftag.feature.ftagTakeOver.ui.activities.FastagTakeoverActivity
@@ -174,7 +175,9 @@ class PgActivityPayTest {
      * From the launcher (a FASTag takeover link's offer opens the page, each screen before it paused), in a phone
      * window the UPI, wallet, net banking and card sections show no blank text (issue 89: the UPI low-success note
      * and limit, the banks' failure rates and the card's saving note start hidden until filled), nor does the link
-     * sheet that the unlinked wallet's row opens (its number field has its hint).
+     * sheet that the unlinked wallet's row opens (its number field has its hint). With net banking's served limit
+     * above the amount its limit line stays hidden (issue 93: it was a blank line), and a served saved UPI id's row
+     * shows the id and its arrow with room across the section (issue 93: both were 0 wide).
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -183,7 +186,8 @@ class PgActivityPayTest {
         backend.reply("/fastag/frcTakeoverScreen", """{"success":true,"data":{"title":"Move your FASTag to us","items":[{"amount":500.0,"label":"Starter"}]}}""")
         backend.reply("/v2/transactions/servicePayment", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,"pspModes":[
             {"mode":"UPI","maxLimit":100000,"sequence":1},{"mode":"WALLET","maxLimit":100000,"sequence":2},
-            {"mode":"NET_BANKING_MODE","maxLimit":100000,"sequence":3},{"mode":"CREDIT_CARD","maxLimit":100000,"sequence":4}]}}""")
+            {"mode":"NET_BANKING_MODE","maxLimit":100000,"sequence":3,"modeRates":{"rates":[{"minAmount":1,"maxAmount":100000,"chargePercent":1.0}]}},
+            {"mode":"CREDIT_CARD","maxLimit":100000,"sequence":4}],"upiList":[{"aid":"ravikumar@okhdfc","bid":"B1","tm":"UPI"}]}}""")
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
         val link = Uri.parse("https://galrotro.example/open?${AppConfigKeys.ntfcnAction}=${AppConfigKeys.fastagTakeover}")
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
@@ -202,6 +206,9 @@ class PgActivityPayTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(4, sections().count { it is UpiPaymentView2 || it is WalletPaymentView || it is NetBankingView2 || it is CardPaymentView2 })
         assertEquals(emptyList<String>(), blankWords(container))
+        val saved = sections().first { it is UpiPaymentView2 }.findViewById<RecyclerView>(R.id.recyclerView2).getChildAt(0)
+        assertEquals("ravikumar@okhdfc", saved.findViewById<TextView>(R.id.tvUpiId).text.toString())
+        assertHasRoom(saved.findViewById(R.id.tvUpiId), saved.findViewById(R.id.ivRightArrow))
 
         tap(sections().first { it is WalletPaymentView }.findViewById(R.id.rootLayout))
         val sheet = awaitMain { (page.supportFragmentManager.findFragmentByTag(PaytmLinkBottomSheet.TAG) as? DialogFragment)?.dialog }
