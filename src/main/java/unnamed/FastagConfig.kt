@@ -254,10 +254,7 @@ object FastagConfig {
     // The names the FASTag screens read these entries by: the BBPS and other-vehicle
     // recharge icons and banners, and the argument and extra keys of the escalation and
     // chargeback screens.
-    private val TAG_STATUS_ICON: String by lazy {
-        "https://assets.example/static-content/new_structure/operator/fastag/img/ftag_tag_status_icon.png"
-    }
-    @JvmStatic fun getTagStatusIcon(): String = TAG_STATUS_ICON
+    @JvmStatic fun getTagStatusIcon(): String = BBPS_FTAG_BBPS_TAG_BLACKLIST
     @JvmStatic fun getBbpsFtagBbpsFadeNpciImage(): String = BBPS_FTAG_BBPS_FADE_NPCI_IMAGE
     @JvmStatic fun getBbpsFtagBbpsLowBls(): String = BBPS_FTAG_BBPS_LOW_BLS
     @JvmStatic fun getBbpsFtagBbpsActiveBls(): String = BBPS_FTAG_BBPS_ACTIVE_BLS

@@ -3,6 +3,7 @@ package com.galrotro.weftag
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
@@ -50,6 +51,7 @@ import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.OtherVehicl
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.fragment.FragmentOtherRechargeVehicleTransaction
 import unnamed.BbpsExtras
 import unnamed.DashboardTabFragment
+import unnamed.FastagConfig
 import unnamed.FastagHomeFragment
 import unnamed.PaymentResultKeys
 import unnamed.PgIntentConstants
@@ -66,6 +68,8 @@ class FastagHomeTest {
     private lateinit var server: MockWebServer
     private var carouselReply: String? = null
     @Volatile private var billAsked: String? = null
+    /** The tag status (ts) that the bill reply names for a vehicle number; the others' bills name none. */
+    @Volatile private var billStatuses = emptyMap<String, String>()
     @Volatile private var vehiclesReply =
         """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0,"btm":500.0}],"totalPages":1}}"""
 
@@ -91,7 +95,10 @@ class FastagHomeTest {
                            {"status":"FAILURE","amount":"300","txnDateAndTime":"14 Dec 2025 09:40","bbpsTxnId":"BB123","transactionCode":"TXN55"}]}}}"""
                     path.contains("rest/cyborg/external-vehicle/fetch/bill") -> {
                         billAsked = path
-                        """{"success":true,"data":{"externalVehicle":{"externalVehicleId":92,"vehicleNumber":"KA05XY9876","bankName":"Axis Bank","billDetails":{}}}}"""
+                        val status = billStatuses.entries.firstOrNull { path.contains("vehicleNumber=${it.key}") }
+                        if (status != null) """{"success":true,"data":{"externalVehicle":{"externalVehicleId":93,"vehicleNumber":"${status.key}",
+                            "bankName":"Axis Bank","billDetails":{},"ts":"${status.value}"}}}"""
+                        else """{"success":true,"data":{"externalVehicle":{"externalVehicleId":92,"vehicleNumber":"KA05XY9876","bankName":"Axis Bank","billDetails":{}}}}"""
                     }
                     else -> """{"success":true}"""
                 }
@@ -162,6 +169,38 @@ class FastagHomeTest {
         val ticket = shadowOf(detail).nextStartedActivity
         assertEquals(OtherVehicleRechargeRaiseTicketActivity::class.java.name, ticket.component?.className)
         assertEquals("BB123", ticket.getStringExtra(OtherVehicleRechargeRaiseTicketActivity.BBPS_TRANSACTION_ID))
+    }
+
+    /**
+     * An other-bank row's Recharge opens the BBPS amount page, which fetches the vehicle's bill: its tag
+     * status (active, low balance, blacklisted) shows as that status's icon, with room in a phone's window.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun bbpsAmountPageShowsTheBillsTagStatusIcon() {
+        billStatuses = mapOf("KA01MN0001" to "ACTIVE", "KA01MN0002" to "LOW_BALANCE", "KA01MN0003" to "BLACKLISTED")
+        vehiclesReply = """{"success":true,"data":{"list":[""" + billStatuses.keys.joinToString(",") {
+            """{"externalVehicleId":93,"isExternalVehicle":true,"vehicleNumber":"$it","bankName":"Axis Bank"}""" } + """],"totalPages":1}}"""
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
+        val list = home.vehicleList
+        waitForTexts(list) { it.containsAll(billStatuses.keys) }
+        val icons = billStatuses.keys.map { number ->
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains(number) }
+            FromLauncher.tap(row.findViewById(R.id.bbpsBtnFtagRecharge))
+            val opened = shadowOf(dashboard).nextStartedActivityForResult.intent
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+            val page = Robolectric.buildActivity(OtherVehicleRechargeActivityBbps::class.java, opened).setup()
+            // once the bill is bound, the icon is hidden or loads its image (Glide's request on the view)
+            val icon = awaitMain { page.get().findViewById<ImageView>(R.id.status)?.takeIf {
+                billAsked.orEmpty().contains(number) && (it.visibility == View.GONE || it.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null) } }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertHasRoom(icon)
+            val image = icon.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().substringAfter("[model=").substringBefore(", ")
+            page.pause().stop().destroy()
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(dashboard)
+            image
+        }
+        assertEquals(listOf(FastagConfig.getBbpsFtagBbpsActiveBls(), FastagConfig.getBbpsFtagBbpsLowBls(), FastagConfig.BBPS_FTAG_BBPS_TAG_BLACKLIST), icons)
     }
 
     /** With BBPS off, an other-bank row shows one recharge button, and a tap opens that vehicle on the other-vehicle screen. */

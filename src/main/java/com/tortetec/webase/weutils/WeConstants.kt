@@ -19,12 +19,15 @@ object WeConstants {
         const val messagePermission: Int = 502
     }
 
-    /** FASTag status values of the BBPS recharge screen, from A (issued) to D (active). */
+    /**
+     * FASTag status values of the BBPS recharge screen: blacklisted, hotlisted, low balance and active,
+     * the tag statuses that the FASTag cards compare (AppConfigKeys.OnboardingKeys), in their order.
+     */
     object FtagKeys {
-        @JvmStatic fun getTagStatusA(): String = "tag_status_a"
-        @JvmStatic fun getTagStatusB(): String = "tag_status_b"
-        @JvmStatic fun getTagStatusC(): String = "tag_status_c"
-        @JvmStatic fun getTagStatusD(): String = "tag_status_d"
+        @JvmStatic fun getTagStatusA(): String = AppConfigKeys.OnboardingKeys.vehicleBlacklisted
+        @JvmStatic fun getTagStatusB(): String = AppConfigKeys.OnboardingKeys.vehicleHotListed
+        @JvmStatic fun getTagStatusC(): String = AppConfigKeys.OnboardingKeys.vehicleLowBalance
+        @JvmStatic fun getTagStatusD(): String = AppConfigKeys.OnboardingKeys.vehicleActive
     }
 
     /** What the unsubscribe screen does when done: report back to its host, or close. */
