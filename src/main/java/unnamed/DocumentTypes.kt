@@ -1,9 +1,9 @@
 package unnamed
 
-/** Document type codes the operator KYC screen uploads under. */
+/** Document type codes the operator KYC screen uploads under: the KYC document types of KycStatusConstants. */
 object DocumentTypes {
-    @JvmField val operatorAadharCard: String = "operator_aadhar_card"
-    @JvmField val operatorSelfie: String = "operator_selfie"
-    @JvmField val operatorPan: String = "operator_pan"
-    @JvmField val vehicleRc: String = "vehicle_rc"
+    @JvmField val operatorAadharCard: String = KycStatusConstants.OPERATOR_AADHAR_CARD
+    @JvmField val operatorSelfie: String = KycStatusConstants.OPERATOR_SELFIE
+    @JvmField val operatorPan: String = KycStatusConstants.OPERATOR_PAN
+    @JvmField val vehicleRc: String = KycStatusConstants.VEHICLE_RC
 }

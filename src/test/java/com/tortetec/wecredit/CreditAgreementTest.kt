@@ -1,9 +1,17 @@
 package com.tortetec.wecredit
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import android.widget.TextView
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
@@ -36,6 +44,9 @@ import org.robolectric.annotation.Config
 import unnamed.ActionRouter
 import unnamed.DeviceInfo2
 import unnamed.EventSource
+import unnamed.ImageSourceBottomSheet
+import unnamed.MediaPermissions
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -53,6 +64,8 @@ class CreditAgreementTest {
     private val paths = CopyOnWriteArrayList<String>()
     @Volatile private var agreementReply =
         """{"success":true,"data":{"uname":"Ravi Kumar","eligible":true,"displayId":"D-42","alink":"https://example.org/a.pdf","callNo":"1800100100"}}"""
+    @Volatile private var operatorKycReply = """{"success":true,"data":{"kycStatus":"NOT_UPLOADED","kycInfo":"Add your Aadhaar",
+        "panKycStatus":"VERIFIED","panKycInfo":"PAN verified","selfieKycStatus":"PENDING","selfieKycInfo":"Selfie under review"}}"""
 
     @Before
     fun start() {
@@ -69,8 +82,9 @@ class CreditAgreementTest {
                         """{"success":true,"data":{"id":31,"rate":499.0,"vehicleNumbers":["MH12AB1234","MH12CD5678"],"seName":"Asha"}}"""
                     path.contains("kyc/fastagVehicles") ->
                         """{"success":true,"list":[{"vehicleId":5,"vehicleNumber":"MH12AB1234","kycStatus":"PENDING","kycInfo":"Upload the RC"}]}"""
-                    path.contains("kyc/operator") -> """{"success":true,"data":{"kycStatus":"NOT_UPLOADED","kycInfo":"Add your Aadhaar",
-                        "panKycStatus":"VERIFIED","panKycInfo":"PAN verified","selfieKycStatus":"PENDING","selfieKycInfo":"Selfie under review"}}"""
+                    path.contains("kyc/operator") -> operatorKycReply
+                    // a document photo's upload answers its stored address
+                    path.startsWith("/kyc/upload") -> """{"success":true,"data":"https://files.example.org/pan.jpg"}"""
                     // the app's services and the FASTag home, which the dashboard fetches at its start
                     else -> FromLauncher.homeReply(path) ?: """{"success":true}"""
                 }
@@ -155,6 +169,63 @@ class CreditAgreementTest {
         val uploadScreen = Robolectric.buildActivity(UploadDocumentActivity::class.java, upload).setup().get()
         val heading = uploadScreen.findViewById<TextView>(com.galrotro.R.id.tv_title)
         awaitMain { heading.text.toString().takeIf { it == uploadScreen.getString(com.galrotro.R.string.upload_aadhar) } }
+    }
+
+    /**
+     * The operator KYC as the fastag_kyc link opens it, its PAN card still to upload: the PAN's Upload opens
+     * the PAN card's upload (its front photo alone, with the front's help); the gallery's photo is uploaded
+     * and the upload, enabled by the front alone, sends it, both under the credit KYC's document type
+     * OPERATOR_PAN_CARD.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun panCardsUploadSendsItAsThePanCard() {
+        operatorKycReply = """{"success":true,"data":{"kycStatus":"VERIFIED","kycInfo":"Aadhaar verified",
+            "panKycStatus":"NOT_UPLOADED","panKycInfo":"Add your PAN","selfieKycStatus":"VERIFIED","selfieKycInfo":"Selfie verified"}}"""
+        val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.fastagKyc).build()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val opened = FromLauncher.started(dashboard, OperatorKycActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val kyc = Robolectric.buildActivity(OperatorKycActivity::class.java, opened).setup().get()
+        val panUpload = awaitMain { kyc.findViewById<View>(com.galrotro.R.id.tv_pan_upload).takeIf { it.isShown } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertHasRoom(panUpload)
+        FromLauncher.tap(panUpload)
+        val upload = shadowOf(kyc).nextStartedActivityForResult.intent
+        assertEquals(UploadDocumentActivity::class.java.name, upload.component?.className)
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(kyc)
+        val screen = Robolectric.buildActivity(UploadDocumentActivity::class.java, upload).setup().get()
+        val heading = screen.findViewById<TextView>(com.galrotro.R.id.tv_title)
+        awaitMain { heading.text.toString().takeIf { it == screen.getString(com.galrotro.R.string.upload_pan) } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(false, screen.findViewById<View>(com.galrotro.R.id.iv_back).isShown)
+        assertHasRoom(heading, screen.findViewById(com.galrotro.R.id.iv_info_front))
+
+        // the front's photo from the phone's gallery app (the user allows the gallery)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(*MediaPermissions.buildPermissionList("").map { it.permission }.toTypedArray())
+        val gallery = ComponentName("com.example.gallery", "com.example.gallery.Pick")
+        shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(gallery)
+            addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_PICK).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
+        }
+        FromLauncher.tap(screen.findViewById(com.galrotro.R.id.tv_front_photo))
+        val sources = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<ImageSourceBottomSheet>().firstOrNull()?.view as? ViewGroup }
+        FromLauncher.tap(sources.getChildAt(1))
+        val pick = awaitMain { generateSequence { shadowOf(screen).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_PICK } }
+        val photo = File(screen.cacheDir, "pan.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val sentPhoto = awaitMain { paths.firstOrNull { it.startsWith("/kyc/upload") } }
+        assertTrue(sentPhoto, sentPhoto.contains("documentType=OPERATOR_PAN_CARD"))
+
+        val button = awaitMain { screen.findViewById<View>(com.galrotro.R.id.btn_upload).takeIf { it.isClickable } }
+        FromLauncher.tap(button)
+        val sent = awaitMain { paths.firstOrNull { it.contains("kyc/ ") } }
+        assertTrue(sent, sent.contains("\"documentType\":\"OPERATOR_PAN_CARD\"") && sent.contains("files.example.org/pan.jpg"))
     }
 
     /** The OTP step's resend opens once its minute has run out, and asks for a new OTP. */
