@@ -70,7 +70,7 @@ class PaymentIntentBuilder(private val mExtras: Bundle = Bundle()) {
 	/** The winback launch's flag: the gateway shows the winback offer only when it is set. */
 	fun withFlag(flag: Boolean): PaymentIntentBuilder = apply { pg.withIsWinBack(flag) }
 
-	fun withEntityId(entityId: String?): PaymentIntentBuilder = apply { mExtras.putString("key_entity_id", entityId) }
+	fun withEntityId(entityId: String?): PaymentIntentBuilder = apply { pg.withEntityType(entityId) }
 
 	fun withCustomerId(customerId: String?): PaymentIntentBuilder = apply { mExtras.putString("key_customer_id", customerId) }
 

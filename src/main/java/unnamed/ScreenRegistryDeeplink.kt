@@ -17,7 +17,7 @@ fun ScreenRegistry.openDeeplink(context: Context?, deeplink: String?) {
     val uri = Uri.parse(deeplink)
     val action = if (uri.isHierarchical) uri.getQueryParameter(AppConfigKeys.ntfcnAction) else null
     if (!action.isNullOrEmpty() && context is FragmentActivity) {
-        ActionRouter(context).handleAction(
+        ActionRouter(context, null).handleAction(
             action,
             uri.getQueryParameter(AppConfigKeys.ntfcnVehicleNum),
             uri.getQueryParameter(AppConfigKeys.ntfcnFilter),

@@ -1379,10 +1379,8 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
                         Constants.PaymentType.UPI -> {
                             viewModel.setUpiRate(rate)
                             rate.chargePercent?.toDouble()?.let {
-                                // The charge stored on the rate is computed on viewModel.amount,
-                                // while the slab is picked by the payable amount. These differ
-                                // when part of the amount is covered by the wallet lock.
-                                viewModel.upiRate?.charge = PaymentUtils.calculateCharge(it, viewModel.amount)
+                                // The UPI section works its charge out of this percent on its amount.
+                                viewModel.upiRate?.charge = it
                             }
                             mode.maxLimit?.let {
                                 viewModel.setUpiMaxLimit(it.toInt())
@@ -2151,7 +2149,9 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
     }
 
     override fun onUpiViewFocused() {
-        viewModel.setTransactionCharge(viewModel.upiRate?.charge ?: 0.0)
+        viewModel.setTransactionCharge(
+            PaymentUtils.calculateCharge(viewModel.upiRate?.charge ?: 0.0, viewModel.getPayableAmount(getIsWalletLink()))
+        )
         setUpCommonHeader()
         resetOtherViews(Constants.PaymentType.UPI)
     }

@@ -1,6 +1,9 @@
 package com.tortetec.wepayment.ui.activity
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -8,18 +11,27 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.feature.webViewNotification.ui.WebResponseActivity
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.FromLauncher.tap
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.WeNotificationService
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
+import com.galrotro.service.awaitMainAdvancing
 import com.galrotro.service.blankWords
 import com.galrotro.weftag.feature.ftagTakeOver.ui.activities.FastagTakeoverActivity
+import com.google.firebase.messaging.RemoteMessage
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.installUpiApps
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -207,5 +219,51 @@ class PgActivityPayTest {
         val sheet = awaitMain { (page.supportFragmentManager.findFragmentByTag(PaytmLinkBottomSheet.TAG) as? DialogFragment)?.dialog }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), blankWords(sheet.window!!.decorView).map { it.substringBefore('{') })
+    }
+
+    /**
+     * Issue 92 (items 5 and 6): from the launcher, a web push's button link with the PAYMENT_INFO action (as the
+     * app opens a web notification's link, ScreenRegistry.openDeeplink) opens this page for its order: the
+     * transaction is created with the link's entity (ORD-445588), and with the served UPI slab of 0.5% the UPI Pay
+     * button reads ₹1005.0 for 1000 (the charge counted once), as the header's charge (5.00) and total (1005.00).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun aWebPushesPaymentLinkPaysItsOrderWithTheUpiChargeCountedOnce() {
+        LocalTlsServer.startWorkManager()
+        installUpiApps("Pay One")
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        backend.reply("/v2/transactions/new", """{"success":true,"data":{"transactionCode":"TXN8","amount":1000.0,"pspModes":[
+            {"mode":"UPI","maxLimit":100000,"sequence":1,"modeRates":{"rates":[{"minAmount":1,"maxAmount":100000,"chargePercent":0.5}]}}]}}""")
+        val dashboard = FromLauncher.dashboard()
+        val payment = """{"amount":1000.0,"paymentType":"ORDER","entityId":"ORD-445588"}"""
+        val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.paymentInfo)
+            .appendQueryParameter(AppConfigKeys.ntfcnFilter, payment).build().toString()
+        val push = JSONObject().put("at", "web_overlay").put("ad", JSONObject().put("header", "Pay your order")
+            .put("web_url", "https://galrotro.example/order").put("pbt", "Pay").put("pbu", link))
+        Robolectric.buildService(WeNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("title" to "Pay your order", "tag" to "web", "am" to push.toString())))
+        val shown = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
+            .allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Pay your order" }
+
+        // the push's Pay button opens the response screen over the paused dashboard, which opens the payment page
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val response = Robolectric.buildActivity(WebResponseActivity::class.java, shadowOf(shown.actions[0].actionIntent).savedIntent).setup()
+        val opened = shadowOf(response.get()).nextStartedActivity
+        assertEquals(PgActivity::class.java.name, opened?.component?.className)
+        response.pause()
+        val page = Robolectric.buildActivity(PgActivity::class.java, opened).setup().get()
+        val sent = JSONObject(backend.request("/v2/transactions/new").body.readUtf8())
+        assertEquals("ORD-445588" to 1000.0, sent.getString("entityId") to sent.getDouble("amount"))
+
+        val upi = awaitMain { page.binding.mainContainer.let { c -> (0 until c.childCount).map(c::getChildAt).firstOrNull { it is UpiPaymentView2 } } }
+        tap(awaitMainAdvancing { upi.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val pay = upi.findViewById<TextView>(R.id.actionButton)
+        assertEquals("Pay ₹1005.0", pay.text.toString())
+        assertHasRoom(pay)
+        assertEquals("₹ 5.00" to "₹ 1005.00",
+            page.binding.transactionHead.tvTransactionCharges.text.toString() to page.binding.transactionHead.tvTotalAmount.text.toString())
     }
 }
