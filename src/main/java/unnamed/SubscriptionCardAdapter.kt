@@ -78,9 +78,11 @@ class SubscriptionCardAdapter(
     ) :
         RecyclerView.ViewHolder(mBinding.root) {
 
-        private val EXPIRING = "Expiring"
-        private val EXPIRED = "Expired"
-        private val PAID = "Paid"
+        companion object {
+            const val EXPIRING = "Expiring"
+            const val EXPIRED = "Expired"
+            const val PAID = "Paid"
+        }
         private var mContext = context
 
 

@@ -5,6 +5,7 @@ import unnamed.AppContextHolder
 import unnamed.GalleryKey
 import unnamed.LazyDelegateFactory
 import unnamed.LeadFormKeys
+import unnamed.SubscriptionCardAdapter
 
 /**
  * Holds the app's shared keys and constants.
@@ -46,11 +47,11 @@ object AppConfigKeys {
     const val FASTAG_SOURCE_GPS: String = "fastag_source_gps"
     const val CANCEL: String = "cancel"
     const val BACK_CLICK_KEY: String = "back_click_key"
-    /** The states of a GPS plan as the subscription API names them (compared ignoring case). */
+    /** The states of a GPS plan as the subscription API sends them (rs, compared ignoring case): the subscription cards' names. */
     object PlanStatus {
-        @JvmStatic fun active(): String = "active"
-        @JvmStatic fun expired(): String = "expired"
-        @JvmStatic fun expiringSoon(): String = "expiring_soon"
+        @JvmStatic fun active(): String = SubscriptionCardAdapter.SubscriptionCardViewHolder.PAID
+        @JvmStatic fun expired(): String = SubscriptionCardAdapter.SubscriptionCardViewHolder.EXPIRED
+        @JvmStatic fun expiringSoon(): String = SubscriptionCardAdapter.SubscriptionCardViewHolder.EXPIRING
     }
     /** The device warranty state the subscription API sends (compared ignoring case). */
     object WarrantyValidity {

@@ -7,7 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
+import com.galrotro.service.awaitMain
+import org.robolectric.annotation.Config
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.subscriptionStatus.activity.DownloadCertificateActivity
 import com.tortetec.wegps.feature.subscriptionStatus.activity.SubscriptionStatusActivity
@@ -53,7 +58,7 @@ class SubscriptionStatusTest {
                     requests.add(request)
                     MockResponse().setBody(
                         """{"success":true,"data":{"totalPages":1,"list":[
-                          {"vid":77,"vno":"MH12AB1234","ht":"AIS 140","dm":"WT-200","imei":"861234567890123","rs":"active","rv":"31 Dec 2027",
+                          {"vid":77,"vno":"MH12AB1234","ht":"AIS 140","dm":"WT-200","imei":"861234567890123","rs":"Paid","rv":"31 Dec 2027",
                            "rm":"Active","rsm":"Plan renewed","wvt":"valid_till","wv":"30 Jun 2027","iH":false,"iS":true,"relayActive":false}]}}"""
                     )
                 } else if (request.path!!.startsWith("/app/device-software-subscription-status") && request.requestUrl!!.queryParameter("vId") == "78") {
@@ -63,7 +68,7 @@ class SubscriptionStatusTest {
                     requests.add(request)
                     MockResponse().setBody(
                         """{"success":true,"data":{"totalPages":1,"list":[
-                          {"vid":79,"vno":"GJ05EF9012","ht":"Non-AIS","dm":"WT-100","imei":"861234567890999","rs":"active","rv":"31 Dec 2027","rm":"Active"}]}}"""
+                          {"vid":79,"vno":"GJ05EF9012","ht":"Non-AIS","dm":"WT-100","imei":"861234567890999","rs":"Paid","rv":"31 Dec 2027","rm":"Active"}]}}"""
                     )
                 } else if (request.path == "/app/gps-certificate") {
                     requests.add(request)
@@ -165,6 +170,53 @@ class SubscriptionStatusTest {
         val viewer = openedScreen(detail, "invoice not opened")
         assertEquals(Intent.ACTION_VIEW, viewer.action)
         assertEquals("https://files.example.org/inv-77.pdf", viewer.dataString)
+    }
+
+    /**
+     * From the launcher (drawer -> GPS -> Subscription, each screen before paused), in a phone window: the
+     * details of the Expiring and of the Paid plan (rs as the list's cards read it) show the plan's state, its
+     * date's heading, the date and the renewal message (they stayed blank: the page compared rs with
+     * "expiring_soon" and "active", which the server never sends).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun fromTheDrawerTheExpiringAndPaidPlansShowTheirStateAndDate() {
+        val rows = mapOf(
+            "81" to """{"vid":81,"vno":"KA01AB1234","ht":"AIS 140","imei":"861234567890181","rs":"Expiring","rv":"15 Jan 2027","rm":"Expiring soon","rsm":"Renew before the plan ends"}""",
+            "82" to """{"vid":82,"vno":"MH12XY9876","ht":"AIS 140","imei":"861234567890182","rs":"Paid","rv":"31 Dec 2027","rm":"Active","rsm":"Plan renewed"}""",
+            "83" to """{"vid":83,"vno":"GJ05CD4321","ht":"Non-AIS","imei":"861234567890183","rs":"Expired","rv":"01 Jan 2026","rm":"Expired","rsm":"Renew to track again"}""")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.startsWith("/app/device-software-subscription-status")) {
+                    val list = request.requestUrl!!.queryParameter("vId")?.let { rows.getValue(it) } ?: rows.values.joinToString(",")
+                    MockResponse().setBody("""{"success":true,"data":{"totalPages":1,"list":[$list]}}""")
+                } else FromLauncher.homeReply(request.path!!)?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+        }
+        val dashboard = FromLauncher.openDrawer()
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "GPS"))
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "Subscription"))
+        val opened = FromLauncher.started(dashboard, SubscriptionStatusActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val subscriptions = Robolectric.buildActivity(SubscriptionStatusActivity::class.java, opened).setup()
+        val list = subscriptions.get().findViewById<RecyclerView>(com.galrotro.R.id.recyclerView)
+        val expected = mapOf(
+            "KA01AB1234" to listOf("Expiring soon", "Plan expiring on ", "15 Jan 2027", "Renew before the plan ends"),
+            "MH12XY9876" to listOf("Active", "Plan valid till ", "31 Dec 2027", "Plan renewed"))
+        for ((number, words) in expected) {
+            val card = awaitMain { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(number) } }
+            FromLauncher.tap(card.findViewById(com.galrotro.R.id.messageText))
+            val details = openedScreen(subscriptions.get(), "details not opened")
+            subscriptions.pause()
+            val detail = Robolectric.buildActivity(WeGpsSubscriptionDetailActivity::class.java, details).setup()
+            val plan = listOf(com.galrotro.R.id.tv_plan_state, com.galrotro.R.id.tv_plan_date_heading, com.galrotro.R.id.tv_plan_date,
+                com.galrotro.R.id.tv_renewal_msg).map { detail.get().findViewById<TextView>(it) }
+            // the date's heading is a string fetched off the main thread
+            runCatching { awaitMain(5_000) { plan.takeIf { it.all { view -> view.text.isNotBlank() } } } }
+            assertEquals(number, words, plan.map { it.text.toString() })
+            assertHasRoom(*plan.toTypedArray())
+            detail.pause().stop().destroy()
+            subscriptions.resume()
+        }
     }
 
     @Test
