@@ -4,10 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
+import com.tortetec.welauncher.payment.PaymentOrderDetails
 
 /**
  * Starts the payment flow screen for a payment of one type over a list of ids (vehicles or
- * accounts) and an amount, under the payment gateway argument keys.
+ * accounts) and an amount, as the order ([PaymentOrderDetails]) that the screen reads.
  */
 object PaymentFlowLauncher {
 
@@ -16,7 +17,10 @@ object PaymentFlowLauncher {
             "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity"
     }
 
-    /** The payment flow intent for [paymentType] over [ids] and [amount]. */
+    /**
+     * The payment flow intent for [paymentType] over [ids] and [amount]: the order the screen reads
+     * (entity type [paymentType], the ids its entities, the amount in paisa).
+     */
     @JvmStatic
     fun buildIntent(
         paymentType: String?,
@@ -25,9 +29,7 @@ object PaymentFlowLauncher {
         orderId: String? = null,
         paymentReason: String? = null
     ): Intent = intentFor(PaymentFlowRoute).apply {
-        putExtra(PgActivityKeys.paymentTypeKey(), paymentType)
-        putStringArrayListExtra(PgActivityKeys.renewalVehiclesKey(), ids?.let { ArrayList(it) })
-        putExtra(PgActivityKeys.transactionAmountKey(), amount)
+        putExtra(IntentExtras.getPaymentOrderKey(), PaymentOrderDetails(paymentType.orEmpty(), ids?.filterNotNull(), Math.round(amount * 100)))
         orderId?.let { putExtra(PgActivityKeys.orderIdKey(), it) }
         paymentReason?.let { putExtra(PgActivityKeys.paymentReasonKey(), it) }
     }

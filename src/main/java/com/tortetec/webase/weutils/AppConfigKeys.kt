@@ -2820,9 +2820,6 @@ object AppConfigKeys {
             fun liveExpiringKey(): String = "live_expiring"
             fun blockedKey(): String = "blocked"
 
-            /** The "tr" key a custom GPS payment's gateway screen is started with. */
-            fun getTr(): String = "tr"
-
             /** The origin a multi-year plan payment is launched with. */
             fun getPaymentSource(): String = "payment_source"
 
@@ -3896,8 +3893,6 @@ object AppConfigKeys {
     const val noSignalFilter: String = "NO_SIGNAL"
     const val noSignalLabel: String = "No Signal"
     const val saved: String = "saved"
-    /** Result URL key of the payment gateway arguments. */
-    const val resUrl: String = "res_url"
     const val metersInAKm: Int = 1000
     const val secondsPerHour: Int = 3600
 

@@ -306,8 +306,8 @@ class CustomPaymentForGpsActivity : BaseDataBindingActivity<ActivityToolbarBindi
     private fun proceedToPayment(amount: Int) {
         val config = ImageUtils.utils.getConfig()
         // When the config is present and enabled, the payment flow gets a one-element list holding
-        // the current account id. Otherwise the amount is passed on as a Double in the
-        // payment-gateway intent.
+        // the current account id. Otherwise the payment-gateway intent pays the amount (as a
+        // Double) as a GPS payment for the same account.
         when {
             config != null && config.isEnabled() -> {
                 val ids = ArrayList(listOf(GpsSessionManagement.getInstance().getAccountId()))
@@ -317,8 +317,8 @@ class CustomPaymentForGpsActivity : BaseDataBindingActivity<ActivityToolbarBindi
                 PgActivityArgs(
                     amount.toDouble(),
                     AppConfigKeys.gps,
-                    AppConfigKeys.resUrl,
-                    AppConfigKeys.PaymentKeys.getTr(),
+                    AppConfigKeys.PaymentKeys.VALUES.tortetec,
+                    GpsSessionManagement.getInstance().getAccountId(),
                     null, null, false, null, null, 0, 0, false, null
                 ).toIntent(this)
             )
