@@ -5,6 +5,7 @@ import unnamed.AppContextHolder
 import unnamed.GalleryKey
 import unnamed.LazyDelegateFactory
 import unnamed.LeadFormKeys
+import unnamed.SubscriptionCardAdapter
 
 /**
  * Holds the app's shared keys and constants.
@@ -46,11 +47,11 @@ object AppConfigKeys {
     const val FASTAG_SOURCE_GPS: String = "fastag_source_gps"
     const val CANCEL: String = "cancel"
     const val BACK_CLICK_KEY: String = "back_click_key"
-    /** The states of a GPS plan as the subscription API names them (compared ignoring case). */
+    /** The states of a GPS plan as the subscription API sends them (rs, compared ignoring case): the subscription cards' names. */
     object PlanStatus {
-        @JvmStatic fun active(): String = "active"
-        @JvmStatic fun expired(): String = "expired"
-        @JvmStatic fun expiringSoon(): String = "expiring_soon"
+        @JvmStatic fun active(): String = SubscriptionCardAdapter.SubscriptionCardViewHolder.PAID
+        @JvmStatic fun expired(): String = SubscriptionCardAdapter.SubscriptionCardViewHolder.EXPIRED
+        @JvmStatic fun expiringSoon(): String = SubscriptionCardAdapter.SubscriptionCardViewHolder.EXPIRING
     }
     /** The device warranty state the subscription API sends (compared ignoring case). */
     object WarrantyValidity {
@@ -2819,9 +2820,6 @@ object AppConfigKeys {
             fun liveExpiringKey(): String = "live_expiring"
             fun blockedKey(): String = "blocked"
 
-            /** The "tr" key a custom GPS payment's gateway screen is started with. */
-            fun getTr(): String = "tr"
-
             /** The origin a multi-year plan payment is launched with. */
             fun getPaymentSource(): String = "payment_source"
 
@@ -3895,8 +3893,6 @@ object AppConfigKeys {
     const val noSignalFilter: String = "NO_SIGNAL"
     const val noSignalLabel: String = "No Signal"
     const val saved: String = "saved"
-    /** Result URL key of the payment gateway arguments. */
-    const val resUrl: String = "res_url"
     const val metersInAKm: Int = 1000
     const val secondsPerHour: Int = 3600
 
