@@ -126,6 +126,7 @@ class CustomPaymentForGpsTest {
             val finalPage = Robolectric.buildActivity(PgFinalActivity::class.java, order).setup().get()
             val banks = awaitMain { finalPage.findViewById<RecyclerView>(R.id.netBankRecyclerView)?.takeIf { it.childCount > 0 } }
             assertEquals("1,500", finalPage.findViewById<TextView>(R.id.tvAmount).text.toString())
+            assertEquals("Payment", awaitMain { finalPage.supportActionBar?.title?.toString()?.takeIf { it.isNotEmpty() } })
             banks.getChildAt(0).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             finalPage.findViewById<View>(R.id.btn_nb_payment).performClick()
