@@ -120,12 +120,7 @@ class WeNotificationServiceTest {
     fun pushedLoadOfferShowsItsCloseIconWithRoom() {
         val action = """{"at":"flash","ad":{"notificationType":"LOAD_OFFER","demandId":"D1","truckType":"32 ft","origin":"Pune",""" +
             """"destination":"Delhi","amountLabel":"45000"}}"""
-        service().onMessageReceived(RemoteMessage(mapOf("title" to "Load", "tag" to "load", "am" to action)))
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
-            .getNotification(LoadNotificationConfig.notificationId())
-        val shade = Robolectric.buildActivity(Activity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)
-        shade.addView(shown.contentView.apply(app, shade))
-        shadowOf(Looper.getMainLooper()).idle()
+        val shade = drawnLoadPush(action)
         assertHasRoom(shade.findViewById(R.id.iv_close_load))
         assertEquals(emptyList<String>(), blankWords(shade))
     }
@@ -137,17 +132,9 @@ class WeNotificationServiceTest {
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun pushedLoadOffersFreightLabelShowsOnlyWithItsAmount() {
-        fun drawn(type: String): ViewGroup {
-            val action = """{"at":"flash","ad":{"notificationType":"$type","demandId":"D1","truckType":"32 ft","origin":"Pune",""" +
-                """"destination":"Delhi","supplyTargetRate":"45000","amountLabel":"Freight offered","btnLabel":"Change freight"}}"""
-            service().onMessageReceived(RemoteMessage(mapOf("title" to "Load", "tag" to "load", "am" to action)))
-            val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
-                .getNotification(LoadNotificationConfig.notificationId())
-            val shade = Robolectric.buildActivity(Activity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)
-            shade.addView(shown.contentView.apply(app, shade))
-            shadowOf(Looper.getMainLooper()).idle()
-            return shade
-        }
+        fun drawn(type: String) = drawnLoadPush(
+            """{"at":"flash","ad":{"notificationType":"$type","demandId":"D1","truckType":"32 ft","origin":"Pune",""" +
+                """"destination":"Delhi","supplyTargetRate":"45000","amountLabel":"Freight offered","btnLabel":"Change freight"}}""")
         val offer = drawn("new_flow")
         assertFalse(offer.findViewById<View>(R.id.lbl_final).isShown || offer.findViewById<View>(R.id.tv_final_rate).isShown)
         for (type in listOf("token", "change_freight")) {
@@ -155,6 +142,17 @@ class WeNotificationServiceTest {
             assertEquals(listOf("Freight offered", "₹ 45000"), rate.map { it.text.toString() })
             assertHasRoom(*rate.toTypedArray())
         }
+    }
+
+    /** The load push of [action] as the service notifies it, its view drawn on a screen as the shade draws it. */
+    private fun drawnLoadPush(action: String): ViewGroup {
+        service().onMessageReceived(RemoteMessage(mapOf("title" to "Load", "tag" to "load", "am" to action)))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java))
+            .getNotification(LoadNotificationConfig.notificationId())
+        val shade = Robolectric.buildActivity(Activity::class.java).setup().get().findViewById<ViewGroup>(android.R.id.content)
+        shade.addView(shown.contentView.apply(app, shade))
+        shadowOf(Looper.getMainLooper()).idle()
+        return shade
     }
 
     @Test
