@@ -32,12 +32,14 @@ object PermissionStrings {
 
     /**
      * Asks for [permissions] on [activity] with the localised dialog texts; the outcome reaches
-     * the activity's permission callback with [requestCode]. Only a [CreditHostActivityListener]
-     * can run the flow; any other activity (or null) does nothing.
+     * the activity's permission callback with [requestCode]: the activity itself when it is a
+     * [PermissionCallback], else the callback set on it (a fragment's). Only a
+     * [CreditHostActivityListener] can run the flow; any other activity (or null) does nothing.
      */
     @JvmStatic
     fun requestPermissions(activity: Activity?, permissions: ArrayList<PermissionItem>, requestCode: Int) {
         val host = activity as? CreditHostActivityListener ?: return
+        (activity as? PermissionCallback)?.let(host::setPermissionCallback)
         loadStrings { texts -> host.startPermissionRequest(permissions, texts, requestCode) }
     }
 }

@@ -1,14 +1,19 @@
 package com.tortetec.wecredit
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.content.DialogInterface
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -41,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.ActionRouter
 import unnamed.DeviceInfo2
 import unnamed.EventSource
@@ -175,7 +181,9 @@ class CreditAgreementTest {
      * The operator KYC as the fastag_kyc link opens it, its PAN card still to upload: the PAN's Upload opens
      * the PAN card's upload (its front photo alone, with the front's help); the gallery's photo is uploaded
      * and the upload, enabled by the front alone, sends it, both under the credit KYC's document type
-     * OPERATOR_PAN_CARD.
+     * OPERATOR_PAN_CARD. As on a new install, each permission is allowed through the screen's dialog and
+     * the system's: the location asked at the start (the upload then sends the phone's fix), the camera
+     * (the camera app opens) and the gallery (the gallery app opens).
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -203,22 +211,31 @@ class CreditAgreementTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(false, screen.findViewById<View>(com.galrotro.R.id.iv_back).isShown)
         assertHasRoom(heading, screen.findViewById(com.galrotro.R.id.iv_info_front))
+        DeviceFusedLocation.giveFix(12.97, 77.59)
+        allow(screen, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-        // the front's photo from the phone's gallery app (the user allows the gallery)
+        // the front's photo: the camera app, left without a photo, then the phone's gallery app
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(*MediaPermissions.buildPermissionList("").map { it.permission }.toTypedArray())
+        val camera = ComponentName("com.example.camera", "com.example.camera.Shoot")
         val gallery = ComponentName("com.example.gallery", "com.example.gallery.Pick")
         shadowOf(app.packageManager).apply {
+            addActivityIfNotPresent(camera)
+            addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
             addActivityIfNotPresent(gallery)
             addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_PICK).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
         }
-        FromLauncher.tap(screen.findViewById(com.galrotro.R.id.tv_front_photo))
-        val sources = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<ImageSourceBottomSheet>().firstOrNull()?.view as? ViewGroup }
-        FromLauncher.tap(sources.getChildAt(1))
-        val pick = awaitMain { generateSequence { shadowOf(screen).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_PICK } }
+        fun pickFrom(source: Int, permission: String, action: String): Intent {
+            FromLauncher.tap(screen.findViewById(com.galrotro.R.id.tv_front_photo))
+            val sources = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<ImageSourceBottomSheet>().lastOrNull()?.view as? ViewGroup }
+            FromLauncher.tap(sources.getChildAt(source))
+            allow(screen, permission)
+            return awaitMain { generateSequence { shadowOf(screen).nextStartedActivityForResult }.firstOrNull { it.intent.action == action } }.intent
+        }
+        shadowOf(screen).receiveResult(pickFrom(0, Manifest.permission.CAMERA, MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_CANCELED, null)
+        val pick = pickFrom(1, MediaPermissions.mediaImagesPermission(), Intent.ACTION_PICK)
         val photo = File(screen.cacheDir, "pan.jpg")
         photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val sentPhoto = awaitMain { paths.firstOrNull { it.startsWith("/kyc/upload") } }
         assertTrue(sentPhoto, sentPhoto.contains("documentType=OPERATOR_PAN_CARD"))
 
@@ -226,6 +243,19 @@ class CreditAgreementTest {
         FromLauncher.tap(button)
         val sent = awaitMain { paths.firstOrNull { it.contains("kyc/ ") } }
         assertTrue(sent, sent.contains("\"documentType\":\"OPERATOR_PAN_CARD\"") && sent.contains("files.example.org/pan.jpg"))
+        assertTrue(sent, sent.contains("\"latitude\":12.97") && sent.contains("\"longitude\":77.59"))
+    }
+
+    /** The screen's permission dialog is granted; the system then asks for [permission] among others, and the user allows them. */
+    private fun allow(screen: Activity, permission: String) {
+        awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val ask = shadowOf(screen).lastRequestedPermission
+        assertTrue(ask.requestedPermissions.toList().toString(), permission in ask.requestedPermissions)
+        shadowOf(screen.application).grantPermissions(*ask.requestedPermissions)
+        screen.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     /** The OTP step's resend opens once its minute has run out, and asks for a new OTP. */
