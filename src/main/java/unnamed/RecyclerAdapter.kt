@@ -42,9 +42,8 @@ abstract class RecyclerAdapter<VH : BindableViewHolder, T>(items: ArrayList<T>) 
         notifyDataSetChanged()
     }
 
-    /** Drops every item and the selection. */
+    /** Drops the selection and redraws the rows; the items stay. */
     fun clear() {
-        mList.clear()
         selectedPosition = RecyclerView.NO_POSITION
         notifyDataSetChanged()
     }

@@ -100,6 +100,21 @@ class PgActivityPayTest {
         }
     }
 
+    /** The page as a FASTag takeover link's first offer opens it from the launcher, each screen before it paused. */
+    private fun pageFromTakeoverLink(): PgActivity {
+        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
+        val link = Uri.parse("https://galrotro.example/open?${AppConfigKeys.ntfcnAction}=${AppConfigKeys.fastagTakeover}")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val offers = FromLauncher.started(dashboard.get(), FastagTakeoverActivity::class.java)
+        dashboard.pause()
+        val takeover = Robolectric.buildActivity(FastagTakeoverActivity::class.java, offers).setup()
+        awaitMain { takeover.get().findViewById<View>(R.id.view_1).takeIf { it.isShown } }.performClick()
+        val payment = shadowOf(takeover.get()).nextStartedActivityForResult.intent
+        takeover.pause()
+        return Robolectric.buildActivity(PgActivity::class.java, payment).setup().get()
+    }
+
     private fun rows(section: View, list: Int): List<View> = awaitMain {
         val rv = section.findViewById<RecyclerView>(list)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
@@ -199,17 +214,7 @@ class PgActivityPayTest {
             {"mode":"UPI","maxLimit":100000,"sequence":1},{"mode":"WALLET","maxLimit":100000,"sequence":2},
             {"mode":"NET_BANKING_MODE","maxLimit":100000,"sequence":3,"modeRates":{"rates":[{"minAmount":1,"maxAmount":100000,"chargePercent":1.0}]}},
             {"mode":"CREDIT_CARD","maxLimit":100000,"sequence":4}],"upiList":[{"aid":"ravikumar@okhdfc","bid":"B1","tm":"UPI"}]}}""")
-        SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        val link = Uri.parse("https://galrotro.example/open?${AppConfigKeys.ntfcnAction}=${AppConfigKeys.fastagTakeover}")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
-        val offers = FromLauncher.started(dashboard.get(), FastagTakeoverActivity::class.java)
-        dashboard.pause()
-        val takeover = Robolectric.buildActivity(FastagTakeoverActivity::class.java, offers).setup()
-        awaitMain { takeover.get().findViewById<View>(R.id.view_1).takeIf { it.isShown } }.performClick()
-        val payment = shadowOf(takeover.get()).nextStartedActivityForResult.intent
-        takeover.pause()
-        val page = Robolectric.buildActivity(PgActivity::class.java, payment).setup().get()
+        val page = pageFromTakeoverLink()
         val container = page.binding.mainContainer
         val sections = { (0 until container.childCount).map { container.getChildAt(it) } }
         // the banks' rows drawn in the window
@@ -271,5 +276,57 @@ class PgActivityPayTest {
         assertHasRoom(pay)
         assertEquals("₹ 5.00" to "₹ 1005.00",
             page.binding.transactionHead.tvTransactionCharges.text.toString() to page.binding.transactionHead.tvTotalAmount.text.toString())
+    }
+
+    /**
+     * Issue 97 (item 1): from the launcher (a FASTag takeover link's offer of 800), in a phone window, a pick in one
+     * UPI list drops the other list's pick, not its rows: with an app picked the two saved ids stay listed and UPI Pay
+     * shows; with a saved id picked the three apps stay listed and the id's own Pay shows; with a net-banking bank
+     * picked (which drops the UPI picks and hides UPI Pay) both lists keep their rows, and an app picked again brings
+     * UPI Pay back.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun aPickInOneUpiListOrUnderNetBankingKeepsTheOtherListsRows() {
+        installUpiApps("Pay One", "Pay Two", "Pay Three")
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        backend.reply("/fastag/frcTakeoverScreen", """{"success":true,"data":{"title":"Move your FASTag to us","items":[{"amount":800.0,"label":"Starter"}]}}""")
+        backend.reply("/v2/transactions/servicePayment", """{"success":true,"data":{"transactionCode":"TXN7","amount":800.0,"pspModes":[
+            {"mode":"UPI","maxLimit":100000,"sequence":1},{"mode":"NET_BANKING_MODE","maxLimit":100000,"sequence":2}],
+            "upiList":[{"aid":"ravikumar@okhdfc","bid":"B1","tm":"UPI"},{"aid":"ravi@ybl","bid":"B2","tm":"UPI"}]}}""")
+        val container = pageFromTakeoverLink().binding.mainContainer
+        val section = { type: Class<*> -> awaitMain { (0 until container.childCount).map(container::getChildAt).firstOrNull { type.isInstance(it) } } }
+        val upi = section(UpiPaymentView2::class.java)
+        val (apps, saved) = upi.findViewById<RecyclerView>(R.id.recyclerView) to upi.findViewById<RecyclerView>(R.id.recyclerView2)
+        awaitMain { (apps.childCount == 3 && saved.childCount == 2).takeIf { it } }
+        // a list's item count and the words of the rows it draws
+        val listed = { list: RecyclerView, words: Int ->
+            shadowOf(Looper.getMainLooper()).idle()
+            list.adapter!!.itemCount to (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(words).text.toString() }
+        }
+        val appRows = listed(apps, R.id.tvAppName)
+        val savedRows = 2 to listOf("ravikumar@okhdfc", "ravi@ybl")
+        assertEquals(3 to setOf("Pay One", "Pay Two", "Pay Three"), appRows.first to appRows.second.toSet())
+        assertEquals(savedRows, listed(saved, R.id.tvUpiId))
+        val pay = upi.findViewById<TextView>(R.id.actionButton)
+
+        tap(apps.getChildAt(1))
+        assertEquals(savedRows, listed(saved, R.id.tvUpiId))
+        assertHasRoom(pay)
+        assertEquals("Pay ₹800.0", pay.text.toString())
+
+        tap(saved.getChildAt(0))
+        assertEquals(appRows, listed(apps, R.id.tvAppName))
+        assertHasRoom(saved.getChildAt(0).findViewById(R.id.mbPayNow))
+
+        val banks = section(NetBankingView2::class.java).findViewById<RecyclerView>(R.id.netBankRecyclerView)
+        tap(awaitMain { (0 until banks.childCount).map(banks::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tv_bank_name).text == "HDFC Bank" } })
+        assertEquals(appRows, listed(apps, R.id.tvAppName))
+        assertEquals(savedRows, listed(saved, R.id.tvUpiId))
+        // the bank's pick dropped the UPI pick, and with it UPI Pay, until an app is picked again
+        assertEquals(View.GONE, pay.visibility)
+        tap(apps.getChildAt(0))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(pay)
     }
 }
