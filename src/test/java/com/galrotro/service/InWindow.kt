@@ -1,6 +1,7 @@
 package com.galrotro.service
 
 import android.view.View
+import android.widget.ImageView
 import org.junit.Assert.assertTrue
 
 /**
@@ -18,5 +19,19 @@ fun assertHasRoom(vararg views: View) {
             "$name (${view.width}x${view.height} at ${at[0]},${at[1]}) lies outside the ${window.width}x${window.height} window",
             at[0] >= 0 && at[1] >= 0 && at[0] + view.width <= window.width && at[1] + view.height <= window.height
         )
+    }
+}
+
+/**
+ * Fails unless each of [views] has room ([assertHasRoom]) and draws an image with a size of its own at
+ * a size a user sees: a drawable with no size of its own leaves its `wrap_content` view 1x1 px.
+ */
+fun assertShowsImage(vararg views: ImageView) {
+    assertHasRoom(*views)
+    for (view in views) {
+        val name = view.resources.getResourceEntryName(view.id)
+        val image = view.drawable
+        assertTrue("$name draws ${image?.intrinsicWidth}x${image?.intrinsicHeight}", image != null && image.intrinsicWidth > 0 && image.intrinsicHeight > 0)
+        assertTrue("$name is ${view.width}x${view.height}", view.width >= 24 && view.height >= 24)
     }
 }

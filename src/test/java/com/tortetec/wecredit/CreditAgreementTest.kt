@@ -19,6 +19,7 @@ import com.galrotro.service.DeviceFusedLocation
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
+import com.galrotro.service.assertShowsImage
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
@@ -252,7 +253,8 @@ class CreditAgreementTest {
      * vehicles, whose pay button pays the subscription (CREDIT_DIGITAL: its rate once). In a phone window
      * each vehicle's row shows its number and no blank line (its rate is not charged by the vehicle).
      * The refused agreement's error block (its image and that order's card) stands under the toolbar in the
-     * agreement's place: a tap where the agreement's accept lies reaches the block, not the accept.
+     * agreement's place: a tap where the agreement's accept lies reaches the block, not the accept. Its image
+ * is drawn at a size a user sees.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -264,7 +266,8 @@ class CreditAgreementTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val toolbar = agreement.findViewById<View>(com.galrotro.R.id.toolbar)
         val error = agreement.findViewById<View>(com.galrotro.R.id.errorLayout)
-        assertHasRoom(toolbar, agreement.findViewById(com.galrotro.R.id.image), agreement.findViewById(com.galrotro.R.id.onboardingView), card)
+        assertHasRoom(toolbar, agreement.findViewById(com.galrotro.R.id.onboardingView), card)
+        assertShowsImage(agreement.findViewById(com.galrotro.R.id.image))
         val at = { view: View -> IntArray(2).also { view.getLocationInWindow(it) } }
         assertTrue("error block at ${at(error)[1]}, toolbar ${toolbar.height} high", at(error)[1] >= at(toolbar)[1] + toolbar.height)
         val accept = agreement.findViewById<View>(com.galrotro.R.id.btnAccept)

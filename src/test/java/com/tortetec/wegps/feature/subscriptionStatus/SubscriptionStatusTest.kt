@@ -11,6 +11,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
+import com.galrotro.service.assertShowsImage
 import com.galrotro.service.awaitMain
 import org.robolectric.annotation.Config
 import com.tortetec.webase.weutils.SessionManagement
@@ -176,7 +177,8 @@ class SubscriptionStatusTest {
      * From the launcher (drawer -> GPS -> Subscription, each screen before paused), in a phone window: the
      * details of the Expiring and of the Paid plan (rs as the list's cards read it) show the plan's state, its
      * date's heading, the date and the renewal message (they stayed blank: the page compared rs with
-     * "expiring_soon" and "active", which the server never sends).
+     * "expiring_soon" and "active", which the server never sends), and the plan's icon and banner at a size a
+     * user sees.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -214,6 +216,7 @@ class SubscriptionStatusTest {
             runCatching { awaitMain(5_000) { plan.takeIf { it.all { view -> view.text.isNotBlank() } } } }
             assertEquals(number, words, plan.map { it.text.toString() })
             assertHasRoom(*plan.toTypedArray())
+            assertShowsImage(detail.get().findViewById(com.galrotro.R.id.iv_plan), detail.get().findViewById(com.galrotro.R.id.iv_plan_bg))
             detail.pause().stop().destroy()
             subscriptions.resume()
         }
