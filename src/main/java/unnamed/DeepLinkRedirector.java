@@ -245,6 +245,9 @@ public class DeepLinkRedirector {
             );
             Intent intent = args.toIntent(context);
             context.startActivity(intent);
+            // Read once: a redirector created later on the same host is handed the last wallet
+            // result at once, and must not open the page again.
+            mViewModel.paymentRepository.setPaymentInfo(null);
         }
     }
 

@@ -114,7 +114,11 @@ public class RedirectViewModel extends ViewModel {
         WeWorker.Companion.create(new SuspendFunction<Continuation<? super ResponseWrapper>, Object>() {
             @Override
             public Object invoke(Continuation<? super ResponseWrapper> continuation) {
-                Object body = mRepository.fetchWalletBalance(continuation);
+                // The call suspends until the reply comes (it returns the suspension marker), so
+                // the reply is read once the worker hands it to execute's block.
+                return mRepository.fetchWalletBalance(continuation);
+            }
+        }).setOnError(e -> onWalletBalanceFailed(e)).execute(body -> {
                 // A result that is not a ResponseWrapper, or one not both valid and successful,
                 // posts the same localized wallet-balance error.
                 if (body instanceof ResponseWrapper){
@@ -129,8 +133,7 @@ public class RedirectViewModel extends ViewModel {
                     WeLangUtil.fetchStringById(FuelStringIds.fuel_unable_wallet_balance, message -> postWalletError(message));
                 }
                 return null;
-            }
-        }).setOnError(e -> onWalletBalanceFailed(e)).launch();
+        });
     }
 
     public LiveData<Resource<ResponseWrapper>> getWalletBalance() {

@@ -1,10 +1,17 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 
 import com.galrotro.activity.LanguageSelectionActivity
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.dashboardfeature.feature.legal.LegalActivity
+import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
+import com.tortetec.wepayment.PaymentBackend
+import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
+import com.tortetec.wepayment.ui.activity.PgActivity
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 
@@ -14,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Deep-link and notification keys routed from the dashboard (DeepLinkRedirector.handleDeepLink). */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +52,47 @@ class DeepLinkRedirectorTest {
         DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.creditTab, "", "", EventSource.EVENT_SOURCE_NOTIFICATION)
         assertEquals(AppConfigKeys.creditTab, dashboard.activeTab)
         assertEquals(null, shadowOf(dashboard).nextStartedActivity)
+    }
+
+    /**
+     * Issue 97 item 4: from the launcher, a payment link that succeeded (amount 1200, SUBSCRIPTION, KA01AB1234)
+     * fetches the wallet and opens the payment page with the served balance (it sent GET /wallet and opened
+     * nothing); one that did not opens it at once with no wallet amount. The page opens once: the notification tab's
+     * router, which the same dashboard hands the last wallet result, opens no second one.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun fromTheLauncherAPaymentLinkOpensThePaymentPageWithTheFetchedWalletBalance() {
+        val backend = PaymentBackend()
+        try {
+            FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+            backend.reply("/wallet", """{"success":true,"data":{"walletBalance":350.0,"thresholdAmount":100.0,"walletId":9}}""")
+            signIn()
+            for ((success, wallet) in listOf(true to 350, false to 0)) {
+                val payment = """{"amount":1200.0,"paymentType":"SUBSCRIPTION","vehicleNum":"KA01AB1234","success":$success}"""
+                val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+                    .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.paymentInfo.lowercase())
+                    .appendQueryParameter(AppConfigKeys.ntfcnFilter, payment).build()
+                val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+                val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+                if (success) backend.request("/wallet")
+                val page = FromLauncher.started(dashboard, PgActivity::class.java).extras!!
+                assertEquals(listOf(1200.0, "SUBSCRIPTION", "KA01AB1234", wallet), listOf(page.getDouble(PgActivityKeys.transactionAmountKey()),
+                    page.getString(PgActivityKeys.paymentReasonKey()), page.getString(PgActivityKeys.toolbarCustomTextKey()), page.getInt(PgActivityKeys.walletAmountKey())))
+                if (success) {
+                    dashboard.bottomNavListener.onItemMoved(2, 2, MenuItemBuilder.create(
+                        BottomNavConfig.FromUrl(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
+                        MenuItem2.LottieSource.Url, StringResourceIds.ds_activity_notification, BottomNavIds.notificationId
+                    ).build())
+                    shadowOf(Looper.getMainLooper()).idle()
+                    assertEquals(true, dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) is NotificationFragment2)
+                    assertEquals(emptyList<String>(), generateSequence { shadowOf(dashboard).nextStartedActivity }
+                        .mapNotNull { it.component?.className }.filter { it == PgActivity::class.java.name }.toList())
+                }
+            }
+        } finally {
+            SessionManagement.instance.clearSession()
+            backend.shutdown()
+        }
     }
 }

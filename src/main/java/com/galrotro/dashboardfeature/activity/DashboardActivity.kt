@@ -42,6 +42,7 @@ import unnamed.NotificationFragment2
 import unnamed.PaymentListener
 import unnamed.PgActivityBuilder
 import unnamed.RedirectIntentViewModel
+import unnamed.RedirectObserverHost
 import unnamed.RefreshListener
 import unnamed.SupportBottomSheetFragment
 import unnamed.TabCallbacks
@@ -56,10 +57,11 @@ import unnamed.WeLangUtil
  * The pages and sheets of its tabs reach it as their host (CreditListener), the support sheet
  * (SupportBottomSheetFragment) as the listener of its options. It runs the permission requests
  * of its pages (CreditHostActivityListener) and pays what the credit repayment alert picks
- * (PaymentListener).
+ * (PaymentListener). Its deep-link routers hand it their fetched results (RedirectObserverHost),
+ * such as the wallet balance a payment link opens the payment page with.
  */
 class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditListener, DeepLinkRedirector.RedirectListener,
-    SupportBottomSheetFragment.Listener, PaymentListener {
+    SupportBottomSheetFragment.Listener, PaymentListener, RedirectObserverHost {
 
     /** The tab or page currently shown; null until one is opened. */
     var activeTab: String? = null
