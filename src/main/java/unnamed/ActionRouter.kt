@@ -154,9 +154,9 @@ class ActionRouter {
                     if ((resource?.data == null)) {
                         return@observe
                     }
-                    val wrapper = resource?.data as ResponseWrapper?
+                    val wrapper = resource?.data as WalletBalanceResponse?
                     val walletBalance =
-                        if (wrapper == null || wrapper.data == null) 0.0 else wrapper.data!!.walletBalance
+                        if (wrapper == null || wrapper.data == null) 0.0 else wrapper.data!!.walletBalance ?: 0.0
                     launchPayment(walletBalance)
                     if (mViewModel != null) {
                         mViewModel!!.clearOneWalletBalance()

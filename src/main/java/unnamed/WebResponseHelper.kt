@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Activity
+import android.net.Uri
 import android.os.Build
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.galrotro.feature.webViewNotification.model.WebNotificationPayload
 import com.tortetec.webase.weutils.AppConfigKeys
 
@@ -9,7 +12,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
  * Carries out the tap on a web notification for the blank response screen: the screen's intent
  * holds the notification's payload and which part was tapped (the action); the matching link
  * (primary button, secondary button, or the notification's own page) opens in the app and the
- * screen closes. A missing payload or link only closes the screen.
+ * screen closes once that page started. A missing payload or link only closes the screen.
  */
 class WebResponseHelper(private val activity: Activity) {
 
@@ -28,7 +31,17 @@ class WebResponseHelper(private val activity: Activity) {
             else -> payload?.actionUrl
         }
         if (!url.isNullOrBlank()) ScreenRegistry.getInstance().openDeeplink(activity, url)
-        activity.finish()
+        if (activity.isFinishing) return
+        // ActionRouter opens a payment link's page once the wallet balance came, a winback link's once its order came,
+        // both on this screen, which closes when it starts a page: it stays until that answer, and an answer that
+        // opens no page closes it. A link that started nothing and waits for nothing closes it now.
+        val model = ViewModelProvider(activity as FragmentActivity)[RedirectIntentViewModel::class.java]
+        model.oneWalletBalanceData.observe(activity) { if (it != null) activity.finish() }
+        model.winbackInfo.observe(activity) { activity.finish() }
+        val link = Uri.parse(url.orEmpty()).takeIf { it.isHierarchical }
+        val winback = AppConfigKeys.winbackTxn.equals(link?.getQueryParameter(AppConfigKeys.ntfcnAction), true) &&
+            !link?.getQueryParameter(AppConfigKeys.ntfcnFilter).isNullOrEmpty()
+        if (model.pgCustomPaymentModelObservableField.get() == null && !winback) activity.finish()
     }
 
     companion object {

@@ -53,6 +53,12 @@ class WebResponseActivity : AppBaseActivity<ViewModelBindingBase, BaseViewModel2
         helper.start()
     }
 
+    // The page a link opens may start late (WebResponseHelper): the screen closes once it started one.
+    override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
+        super.startActivityForResult(intent, requestCode, options)
+        finish()
+    }
+
     /**
      * Builds the intent that opens this screen. Both setters return the same builder so calls can
      * be chained.

@@ -41,12 +41,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.CardPaymentView2
 import unnamed.NetBankingView2
 import unnamed.PaymentLauncher
 import unnamed.PaymentSuccessFragment
 import unnamed.PaytmLinkBottomSheet
+import unnamed.PgActivityArgs
 import unnamed.SavedCardView
 import unnamed.UpiPaymentView2
 import unnamed.WalletPaymentView
@@ -242,23 +244,10 @@ class PgActivityPayTest {
         backend.reply("/v2/transactions/new", """{"success":true,"data":{"transactionCode":"TXN8","amount":1000.0,"pspModes":[
             {"mode":"UPI","maxLimit":100000,"sequence":1,"modeRates":{"rates":[{"minAmount":1,"maxAmount":100000,"chargePercent":0.5}]}}]}}""")
         val dashboard = FromLauncher.dashboard()
-        val payment = """{"amount":1000.0,"paymentType":"ORDER","entityId":"ORD-445588"}"""
-        val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
-            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.paymentInfo)
-            .appendQueryParameter(AppConfigKeys.ntfcnFilter, payment).build().toString()
-        val push = JSONObject().put("at", "web_overlay").put("ad", JSONObject().put("header", "Pay your order")
-            .put("web_url", "https://galrotro.example/order").put("pbt", "Pay").put("pbu", link))
-        Robolectric.buildService(WeNotificationService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(mapOf("title" to "Pay your order", "tag" to "web", "am" to push.toString())))
-        val shown = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
-            .allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Pay your order" }
-
         // the push's Pay button opens the response screen over the paused dashboard, which opens the payment page
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
-        val response = Robolectric.buildActivity(WebResponseActivity::class.java, shadowOf(shown.actions[0].actionIntent).savedIntent).setup()
+        val response = tapPay(dashboard, """{"amount":1000.0,"paymentType":"ORDER","entityId":"ORD-445588"}""")
         val opened = shadowOf(response.get()).nextStartedActivity
         assertEquals(PgActivity::class.java.name, opened?.component?.className)
-        response.pause()
         val page = Robolectric.buildActivity(PgActivity::class.java, opened).setup().get()
         val sent = JSONObject(backend.request("/v2/transactions/new").body.readUtf8())
         assertEquals("ORD-445588" to 1000.0, sent.getString("entityId") to sent.getDouble("amount"))
@@ -271,5 +260,53 @@ class PgActivityPayTest {
         assertHasRoom(pay)
         assertEquals("₹ 5.00" to "₹ 1005.00",
             page.binding.transactionHead.tvTransactionCharges.text.toString() to page.binding.transactionHead.tvTotalAmount.text.toString())
+    }
+
+    /**
+     * Issue 97 (item 3): a web push's Pay link naming PAYMENT_INFO with "isEnabled":true waits on the response screen
+     * for the wallet: after GET /wallet it opens this page with the fetched balance (340) for its entity, and the
+     * response screen closes once the page started. A link that opens nothing (NO_OP_ACTION) closes it at once, and
+     * so does a wallet fetch that fails, without a page.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun aWebPushesPaymentLinkThatWaitsForTheWalletOpensThePageWithTheFetchedBalance() {
+        LocalTlsServer.startWorkManager()
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        backend.reply("/wallet", """{"success":true,"data":{"walletBalance":340.0}}""")
+        val dashboard = FromLauncher.dashboard()
+        val payment = """{"amount":1250.0,"paymentType":"SUBSCRIPTION","entityId":"SUB-778812","isEnabled":true}"""
+        val paid = tapPay(dashboard, payment).get()
+        val opened = awaitMain { shadowOf(paid).nextStartedActivity }
+        assertEquals("GET", backend.request("/wallet").method)
+        val args = PgActivityArgs.fromIntent(opened)!!
+        assertEquals(listOf(PgActivity::class.java.name, 1250.0, 340, "SUB-778812"),
+            listOf(opened.component?.className, args.transactionAmount, args.walletAmount, args.entityType))
+        assertTrue(paid.isFinishing)
+
+        val nothing = tapPay(dashboard, "", AppConfigKeys.noOpAction).get()
+        assertTrue(nothing.isFinishing)
+        backend.reply("/wallet", """{"success":false}""")
+        val failed = tapPay(dashboard, payment).get()
+        awaitMain { failed.isFinishing.takeIf { it } }
+        assertEquals(null to null, shadowOf(nothing).nextStartedActivity to shadowOf(failed).nextStartedActivity)
+    }
+
+    /** The response screen that a web push's Pay button opens over the paused [dashboard], its link naming [action] with [filter]. */
+    private fun tapPay(dashboard: DashboardActivity, filter: String, action: String = AppConfigKeys.paymentInfo): ActivityController<WebResponseActivity> {
+        val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, action)
+            .appendQueryParameter(AppConfigKeys.ntfcnFilter, filter).build().toString()
+        val push = JSONObject().put("at", "web_overlay").put("ad", JSONObject().put("header", "Pay your order")
+            .put("web_url", "https://galrotro.example/order").put("pbt", "Pay").put("pbu", link))
+        val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        notifications.cancelAll()
+        Robolectric.buildService(WeNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("title" to "Pay your order", "tag" to "web", "am" to push.toString())))
+        val shown = shadowOf(notifications).allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Pay your order" }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val response = Robolectric.buildActivity(WebResponseActivity::class.java, shadowOf(shown.actions[0].actionIntent).savedIntent).create()
+        // as Android does, a screen that finished in onCreate is destroyed without starting
+        return if (response.get().isFinishing) response.destroy() else response.start().postCreate(null).resume().visible()
     }
 }
