@@ -208,6 +208,8 @@ class UpiPaymentView2(
             // Add entry for enter upi id option.
             listOfUpiApps.add(UpiAppEntry("", 0, context, isEnterUpiID = true))
         }
+        // The page's answer may have been bound first (bindUpiData): its adapter holds this list and redraws it.
+        if (::upiAppsAdapter.isInitialized) upiAppsAdapter.notifyDataSetChanged()
     }
 
     /**
