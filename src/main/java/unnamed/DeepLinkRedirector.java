@@ -126,8 +126,13 @@ public class DeepLinkRedirector {
     }
 
     private void showMessage(String msg) {
-        if (!NumberFormatter.isNullOrEmpty(msg))
+        if (!NumberFormatter.isNullOrEmpty(msg)) {
             AppUtils.openUrl(context, msg);
+            // Read once: a redirector created later on the same host (the dashboard's notification
+            // tab) is handed the last url at once, and must not open the browser again. The null it
+            // publishes is dropped by the check above.
+            mViewModel.handleWebAction(null, AppConfigKeys.INSTANCE.getWebExternal());
+        }
     }
 
     private void handleWinbackResponse(WinbackResponseDTOMain winbackResponseDTODTOMain) {

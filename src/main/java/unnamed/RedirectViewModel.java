@@ -50,7 +50,9 @@ public class RedirectViewModel extends ViewModel {
             return;
         }
 
-        mExternalWebUrl.postValue(null);
+        // Set at once on the main thread, so the other redirectors observing the same url in this
+        // dispatch get the null instead of opening the url again.
+        mExternalWebUrl.setValue(null);
     }
 
     private void postWebUrl(BooleanResponse response,

@@ -9,6 +9,7 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.dashboardfeature.feature.legal.LegalActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.weyestyle.customview.bottomNav.BottomNavConfig
 import com.tortetec.wepayment.ui.activity.PgActivity
@@ -31,6 +32,16 @@ class DeepLinkRedirectorTest {
         val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return dashboard
+    }
+
+    /** Opens the notification tab as its bottom navigation item does; its page builds its own router. */
+    private fun openNotificationTab(dashboard: DashboardActivity) {
+        dashboard.bottomNavListener.onItemMoved(2, 2, MenuItemBuilder.create(
+            BottomNavConfig.FromUrl(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
+            MenuItem2.LottieSource.Url, StringResourceIds.ds_activity_notification, BottomNavIds.notificationId
+        ).build())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) is NotificationFragment2)
     }
 
     private fun signIn() = SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
@@ -80,16 +91,43 @@ class DeepLinkRedirectorTest {
                 assertEquals(listOf(1200.0, "SUBSCRIPTION", "KA01AB1234", wallet), listOf(page.getDouble(PgActivityKeys.transactionAmountKey()),
                     page.getString(PgActivityKeys.paymentReasonKey()), page.getString(PgActivityKeys.toolbarCustomTextKey()), page.getInt(PgActivityKeys.walletAmountKey())))
                 if (success) {
-                    dashboard.bottomNavListener.onItemMoved(2, 2, MenuItemBuilder.create(
-                        BottomNavConfig.FromUrl(AppConfigKeys.notificationTabIconActive, AppConfigKeys.notificationTabIconInactive),
-                        MenuItem2.LottieSource.Url, StringResourceIds.ds_activity_notification, BottomNavIds.notificationId
-                    ).build())
-                    shadowOf(Looper.getMainLooper()).idle()
-                    assertEquals(true, dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) is NotificationFragment2)
+                    openNotificationTab(dashboard)
                     assertEquals(emptyList<String>(), generateSequence { shadowOf(dashboard).nextStartedActivity }
                         .mapNotNull { it.component?.className }.filter { it == PgActivity::class.java.name }.toList())
                 }
             }
+        } finally {
+            SessionManagement.instance.clearSession()
+            backend.shutdown()
+        }
+    }
+
+    /**
+     * From the launcher, an external web link whose url the backend verifies (GET /app/isValidWV) opens that url in
+     * the browser once: the notification tab's router, which the same dashboard hands the last url, opens it no
+     * second time, and a later link on the dashboard, which all its routers observe, opens its url once.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun fromTheLauncherAVerifiedExternalWebLinkOpensTheBrowserOnce() {
+        val backend = PaymentBackend()
+        try {
+            FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+            backend.reply("/app/isValidWV", """{"success":true,"data":true}""")
+            signIn()
+            val url = "https://offers.example.org/fastag"
+            val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+                .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.webExternal)
+                .appendQueryParameter(AppConfigKeys.ntfcnFilter, url).build()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+            val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            assertEquals(url, backend.request("/app/isValidWV").requestUrl?.queryParameter("url"))
+            fun browsed() = generateSequence { shadowOf(dashboard).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }.toList()
+            assertEquals(listOf(url), awaitMain { browsed().ifEmpty { null } } + browsed())
+            openNotificationTab(dashboard)
+            assertEquals(emptyList<String>(), browsed())
+            dashboard.openDeepLink(link.toString())
+            assertEquals(listOf(url), awaitMain { browsed().ifEmpty { null } } + browsed())
         } finally {
             SessionManagement.instance.clearSession()
             backend.shutdown()
