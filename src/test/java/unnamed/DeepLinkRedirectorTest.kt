@@ -44,6 +44,16 @@ class DeepLinkRedirectorTest {
         assertEquals(true, dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) is NotificationFragment2)
     }
 
+    /** The app's link naming [action] with [filter]. */
+    private fun link(action: String, filter: String): Uri = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+        .appendQueryParameter(AppConfigKeys.ntfcnAction, action).appendQueryParameter(AppConfigKeys.ntfcnFilter, filter).build()
+
+    /** The dashboard that the launcher opens for [link]. */
+    private fun dashboardFromLink(link: Uri): DashboardActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        return Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
     private fun signIn() = SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
 
     @Test
@@ -81,11 +91,7 @@ class DeepLinkRedirectorTest {
             signIn()
             for ((success, wallet) in listOf(true to 350, false to 0)) {
                 val payment = """{"amount":1200.0,"paymentType":"SUBSCRIPTION","vehicleNum":"KA01AB1234","success":$success}"""
-                val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
-                    .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.paymentInfo.lowercase())
-                    .appendQueryParameter(AppConfigKeys.ntfcnFilter, payment).build()
-                val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
-                val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+                val dashboard = dashboardFromLink(link(AppConfigKeys.paymentInfo.lowercase(), payment))
                 if (success) backend.request("/wallet")
                 val page = FromLauncher.started(dashboard, PgActivity::class.java).extras!!
                 assertEquals(listOf(1200.0, "SUBSCRIPTION", "KA01AB1234", wallet), listOf(page.getDouble(PgActivityKeys.transactionAmountKey()),
@@ -116,11 +122,8 @@ class DeepLinkRedirectorTest {
             backend.reply("/app/isValidWV", """{"success":true,"data":true}""")
             signIn()
             val url = "https://offers.example.org/fastag"
-            val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
-                .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.webExternal)
-                .appendQueryParameter(AppConfigKeys.ntfcnFilter, url).build()
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
-            val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+            val link = link(AppConfigKeys.webExternal, url)
+            val dashboard = dashboardFromLink(link)
             assertEquals(url, backend.request("/app/isValidWV").requestUrl?.queryParameter("url"))
             fun browsed() = generateSequence { shadowOf(dashboard).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }.toList()
             assertEquals(listOf(url), awaitMain { browsed().ifEmpty { null } } + browsed())
