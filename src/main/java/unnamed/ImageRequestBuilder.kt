@@ -10,12 +10,12 @@ import android.widget.ImageView
  */
 class ImageRequestBuilder(context: Context) {
 
-    private val request = ImageCaching(context)
+    private var request = ImageCaching(context)
 
     /** Disk caching of the loaded image, as the image loader's strategy of the same name. */
     enum class CacheStrategy { ALL, RESOURCE, NONE, DATA, AUTOMATIC }
 
-    fun fromUrl(url: String?): ImageRequestBuilder = apply { request.fromUrl(url) }
+    fun fromUrl(url: String?): ImageRequestBuilder = apply { request = request.fromUrl(url) }
 
     fun load(url: String?): ImageRequestBuilder = fromUrl(url)
 
@@ -40,7 +40,7 @@ class ImageRequestBuilder(context: Context) {
 
     // The payment page's safe-payment badge is a drawable resource.
     /** Loads the drawable resource [drawableId] ([ImageCaching.fromResource]). */
-    fun fromResource(drawableId: Int): ImageRequestBuilder = apply { request.fromResource(drawableId) }
+    fun fromResource(drawableId: Int): ImageRequestBuilder = apply { request = request.fromResource(drawableId) }
 
     /** Hands the loaded drawable to [drawableRequestListener] ([ImageCaching.addListener]); true consumes it. */
     fun addListener(drawableRequestListener: (Drawable) -> Boolean): ImageRequestBuilder =

@@ -31,6 +31,9 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.installUpiApps
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -232,6 +235,35 @@ class PgActivityPayTest {
         val sheet = awaitMain { (page.supportFragmentManager.findFragmentByTag(PaytmLinkBottomSheet.TAG) as? DialogFragment)?.dialog }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), blankWords(sheet.window!!.decorView).map { it.substringBefore('{') })
+    }
+
+    /**
+     * Issue 100 (item 1): from the launcher (a FASTag takeover link's offer of 750), in a phone window, each of the
+     * four bank rows that net banking shows of the five served asks for its bank's icon (iu) and shows it.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun fromTheLauncherEachBankRowLoadsItsIcon() {
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        backend.reply("/fastag/frcTakeoverScreen", """{"success":true,"data":{"title":"Move your FASTag to us","items":[{"amount":750.0,"label":"Starter"}]}}""")
+        val codes = listOf("SBI", "HDFC", "ICICI", "AXIS", "KOTAK")
+        val banks = codes.joinToString(",") { """{"cc":"$it","cn":"$it Bank","iu":"${backend.server.url("/icons/$it.png")}"}""" }
+        backend.reply("/v2/transactions/payment-options", """{"success":true,"po":{"pm":[{"pm":"NET_BANKING","id":{"s":"false"},"pco":[$banks]}]}}""")
+        // the icons, a 96 px square each
+        val json = backend.server.dispatcher
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = if (!request.path!!.startsWith("/icons/")) json.dispatch(request)
+                else MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().also {
+                    android.graphics.Bitmap.createBitmap(96, 96, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream())
+                })
+        }
+        val container = pageFromTakeoverLink().binding.mainContainer
+        val list = awaitMain { (0 until container.childCount).map(container::getChildAt).firstOrNull { it is NetBankingView2 } }
+            .findViewById<RecyclerView>(R.id.netBankRecyclerView)
+        val rows = awaitMain { (0 until list.childCount).map(list::getChildAt).takeIf { it.size == 4 } }
+        val asked = (1..4).map { backend.request("/icons/").path }
+        assertEquals(codes.take(4).map { "/icons/$it.png" }.toSet(), asked.toSet())
+        awaitMain { rows.map { it.findViewById<android.widget.ImageView>(R.id.iv_bank).drawable }.takeIf { d -> d.all { it != null } } }
     }
 
     /**
