@@ -3851,7 +3851,7 @@ object AppConfigKeys {
     /** Request codes of the contact and storage permission requests. */
     object RequestCodes {
         const val contactPermissionRequest: Int = 1012
-        @JvmStatic fun storagePermission(): Int = 1013
+        @JvmStatic fun storagePermission(): Int = 1011
     }
 
     /** The app token the session holds (read from storage on first use); empty when none is stored. */

@@ -1,10 +1,15 @@
 package com.tortetec.wegps.feature.subscriptionStatus
 
+import android.Manifest
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
@@ -30,7 +35,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -194,22 +203,12 @@ class SubscriptionStatusTest {
                     MockResponse().setBody("""{"success":true,"data":{"totalPages":1,"list":[$list]}}""")
                 } else FromLauncher.homeReply(request.path!!)?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
         }
-        val dashboard = FromLauncher.openDrawer()
-        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "GPS"))
-        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "Subscription"))
-        val opened = FromLauncher.started(dashboard, SubscriptionStatusActivity::class.java)
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
-        val subscriptions = Robolectric.buildActivity(SubscriptionStatusActivity::class.java, opened).setup()
-        val list = subscriptions.get().findViewById<RecyclerView>(com.galrotro.R.id.recyclerView)
+        val subscriptions = subscriptionsFromTheDrawer()
         val expected = mapOf(
             "KA01AB1234" to listOf("Expiring soon", "Plan expiring on ", "15 Jan 2027", "Renew before the plan ends"),
             "MH12XY9876" to listOf("Active", "Plan valid till ", "31 Dec 2027", "Plan renewed"))
         for ((number, words) in expected) {
-            val card = awaitMain { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(number) } }
-            FromLauncher.tap(card.findViewById(com.galrotro.R.id.messageText))
-            val details = openedScreen(subscriptions.get(), "details not opened")
-            subscriptions.pause()
-            val detail = Robolectric.buildActivity(WeGpsSubscriptionDetailActivity::class.java, details).setup()
+            val detail = detailFromTheList(subscriptions, number)
             val plan = listOf(com.galrotro.R.id.tv_plan_state, com.galrotro.R.id.tv_plan_date_heading, com.galrotro.R.id.tv_plan_date,
                 com.galrotro.R.id.tv_renewal_msg).map { detail.get().findViewById<TextView>(it) }
             // the date's heading is a string fetched off the main thread
@@ -220,6 +219,69 @@ class SubscriptionStatusTest {
             detail.pause().stop().destroy()
             subscriptions.resume()
         }
+    }
+
+    /**
+     * From the launcher (drawer -> GPS -> Subscription -> the Paid plan), on Android 9, where the details ask for
+     * storage before the software invoice opens: once the user allows it, the invoice opens (it did not, and had
+     * to be tapped again: the screen asked with one request code and opened the invoice for another).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun fromTheDrawerOnAndroid9ThePaidPlansInvoiceOpensOnceStorageIsAllowed() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path!!.startsWith("/app/device-software-subscription-status") -> """{"success":true,"data":{"totalPages":1,"list":[
+                  {"vid":82,"vno":"MH12XY9876","ht":"AIS 140","imei":"861234567890182","rs":"Paid","rv":"31 Dec 2027","rm":"Active","iS":true}]}}"""
+                request.path!!.startsWith("/app/vehicle/invoice") -> """{"success":true,"message":"ok","data":{"url":"https://files.example.org/inv-82.pdf"}}"""
+                else -> FromLauncher.homeReply(request.path!!)
+            }?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+        }
+        val detail = detailFromTheList(subscriptionsFromTheDrawer(), "MH12XY9876").get()
+        val imei = detail.findViewById<TextView>(com.galrotro.R.id.tv_imei)
+        val invoice = awaitMain { detail.getBinding().btnDownloadSoftwareInvoice.takeIf { imei.text.toString() == "861234567890182" } }
+        assertEquals(View.VISIBLE, invoice.visibility)
+        // the screen asks for storage only below Android 10: the device reports Android 9 (the host stays SDK 35) until the ask
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            FromLauncher.tap(invoice)
+            // the screen explains first (its permission dialog); its grant button asks the system
+            awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull() }
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        val ask = shadowOf(detail).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), ask.requestedPermissions.toList())
+        // the system's dialog is all that opened before the answer
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(detail).nextStartedActivity.action)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        detail.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        val viewer = openedScreen(detail, "invoice not opened")
+        assertEquals(Intent.ACTION_VIEW, viewer.action)
+        assertEquals("https://files.example.org/inv-82.pdf", viewer.dataString)
+    }
+
+    /** The subscriptions screen as the drawer opens it from the launcher (drawer -> GPS -> Subscription, the dashboard paused). */
+    private fun subscriptionsFromTheDrawer(): ActivityController<SubscriptionStatusActivity> {
+        val dashboard = FromLauncher.openDrawer()
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "GPS"))
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "Subscription"))
+        val opened = FromLauncher.started(dashboard, SubscriptionStatusActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        return Robolectric.buildActivity(SubscriptionStatusActivity::class.java, opened).setup()
+    }
+
+    /** The details that "view more" of [number]'s card opens (the list paused first). */
+    private fun detailFromTheList(subscriptions: ActivityController<SubscriptionStatusActivity>, number: String): ActivityController<WeGpsSubscriptionDetailActivity> {
+        val list = subscriptions.get().findViewById<RecyclerView>(com.galrotro.R.id.recyclerView)
+        val card = awaitMain { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(number) } }
+        FromLauncher.tap(card.findViewById(com.galrotro.R.id.messageText))
+        val details = openedScreen(subscriptions.get(), "details not opened")
+        subscriptions.pause()
+        return Robolectric.buildActivity(WeGpsSubscriptionDetailActivity::class.java, details).setup()
     }
 
     @Test
