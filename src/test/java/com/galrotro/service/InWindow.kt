@@ -1,5 +1,7 @@
 package com.galrotro.service
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
 import org.junit.Assert.assertTrue
@@ -34,4 +36,17 @@ fun assertShowsImage(vararg views: ImageView) {
         assertTrue("$name draws ${image?.intrinsicWidth}x${image?.intrinsicHeight}", image != null && image.intrinsicWidth > 0 && image.intrinsicHeight > 0)
         assertTrue("$name is ${view.width}x${view.height}", view.width >= 24 && view.height >= 24)
     }
+}
+
+/**
+ * The colour that [view]'s window draws at the middle of [view], and the colour of the surface just right of it (left of
+ * it at the window's right edge), as a user sees them: the test runs under `@GraphicsMode(NATIVE)`, which draws them.
+ */
+fun shownColours(view: View): Pair<Int, Int> {
+    val window = view.rootView
+    val frame = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val y = at[1] + view.height / 2
+    val beside = if (at[0] + view.width < window.width) at[0] + view.width else at[0] - 1
+    return frame.getPixel(at[0] + view.width / 2, y) to frame.getPixel(beside, y)
 }

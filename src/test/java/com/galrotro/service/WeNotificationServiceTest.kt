@@ -4,10 +4,13 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.module.notification_caching.database.NotificationDataBase
@@ -82,6 +85,9 @@ class WeNotificationServiceTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification("fastag", 1234)
         assertNotNull(shown)
         assertEquals("FASTag recharged", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        // its large icon (the app's logo) stands out of the shade's white at the 3:1 that a graphic needs (issue 101: #F5F5F5)
+        val logo = (shown.getLargeIcon().loadDrawable(app) as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        assertTrue(Integer.toHexString(logo), ColorUtils.calculateContrast(logo, Color.WHITE) >= 3.0)
 
         val report = awaitRequest("/rest/sanchar/sanchar/v1/notification/status")
         val sent = JSONObject(report.body.readUtf8())

@@ -19,6 +19,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.galrotro.service.assertHasRoom
+import com.galrotro.service.shownColours
+import org.junit.Assert.assertNotEquals
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import android.view.View
 import android.widget.EditText
@@ -201,6 +204,30 @@ class FastagHomeTest {
             image
         }
         assertEquals(listOf(FastagConfig.getBbpsFtagBbpsActiveBls(), FastagConfig.getBbpsFtagBbpsLowBls(), FastagConfig.BBPS_FTAG_BBPS_TAG_BLACKLIST), icons)
+    }
+
+    /**
+     * Issue 101: with BBPS on, in a phone window, an other-bank card's balance refresh (ivRefreshBtn, which a tap
+     * refreshes) shows a mark in a colour apart from the card's (it drew nothing: no image).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun otherBankCardsRefreshShowsItsMark() {
+        vehiclesReply = OTHER_BANK_VEHICLES
+        val (_, home) = ftagHomeFromLauncher(bbps = true)
+        val list = home.vehicleList
+        // the home laid out in its window and scrolled down to the card, as a user swipes to it
+        val position = list.getChildAdapterPosition(otherBankRow(home))
+        list.requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        list.smoothScrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        val refresh = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("KA01MN4321") }
+            .findViewById<ImageView>(R.id.ivRefreshBtn)
+        assertHasRoom(refresh)
+        val (mark, card) = shownColours(refresh)
+        assertNotEquals(card, mark)
     }
 
     /** With BBPS off, an other-bank row shows one recharge button, and a tap opens that vehicle on the other-vehicle screen. */

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,6 +23,8 @@ import com.galrotro.service.FromLauncher.tap
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.WeNotificationService
 import com.galrotro.service.assertHasRoom
+import com.galrotro.service.assertShowsImage
+import com.galrotro.service.shownColours
 import com.galrotro.service.awaitMain
 import com.galrotro.service.awaitMainAdvancing
 import com.galrotro.service.blankWords
@@ -34,6 +37,7 @@ import com.tortetec.wepayment.installUpiApps
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,7 +47,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.CardPaymentView2
+import unnamed.CreditRepaymentView
 import unnamed.NetBankingView2
 import unnamed.PaymentLauncher
 import unnamed.PaymentSuccessFragment
@@ -347,6 +353,40 @@ class PgActivityPayTest {
         val failed = tapPay(dashboard, payment).get()
         awaitMain { failed.isFinishing.takeIf { it } }
         assertEquals(null to null, shadowOf(nothing).nextStartedActivity to shadowOf(failed).nextStartedActivity)
+    }
+
+    /**
+     * Issue 101: from the launcher, a web push's Pay link for an order that waits for the wallet (340 of 1250) opens this
+     * page with the wallet's row; in a phone window its mark shows the wallet unused (ivRadioImage), and once a tap on
+     * the row uses the wallet, that mark goes and the row's other mark (ivArrow) shows in another colour. Each mark's
+     * colour is apart from the row's (they drew nothing: no image).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aWebPushesPaymentLinkShowsTheWalletRowsMarkInEachState() {
+        LocalTlsServer.startWorkManager()
+        FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+        backend.reply("/wallet", """{"success":true,"data":{"walletBalance":340.0}}""")
+        backend.reply("/v2/transactions/new", """{"success":true,"data":{"transactionCode":"TXN8","amount":1250.0,"pspModes":[
+            {"mode":"UPI","maxLimit":100000,"sequence":1}]}}""")
+        val response = tapPay(FromLauncher.dashboard(), """{"amount":1250.0,"paymentType":"ORDER","entityId":"ORD-445588","isEnabled":true}""")
+        val opened = awaitMain { shadowOf(response.get()).nextStartedActivity }
+        response.pause()
+        val container = Robolectric.buildActivity(PgActivity::class.java, opened).setup().get().binding.mainContainer
+        val row = awaitMain { (0 until container.childCount).map(container::getChildAt).firstOrNull { it is CreditRepaymentView } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val (unused, used) = row.findViewById<ImageView>(R.id.ivRadioImage) to row.findViewById<ImageView>(R.id.ivArrow)
+        assertShowsImage(unused)
+        val (unusedMark, surface) = shownColours(unused)
+        assertNotEquals(surface, unusedMark)
+
+        tap(row.findViewById(R.id.rootLayout))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, unused.visibility)
+        assertShowsImage(used)
+        val (usedMark, beside) = shownColours(used)
+        assertTrue(listOf(surface, unusedMark, usedMark).toString(), usedMark != beside && usedMark != unusedMark)
     }
 
     /** The response screen that a web push's Pay button opens over the paused [dashboard], its link naming [action] with [filter]. */
