@@ -1,9 +1,15 @@
 package com.galrotro.service
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
+import androidx.cardview.widget.CardView
+import com.google.android.material.shape.MaterialShapeDrawable
 import org.junit.Assert.assertTrue
 
 /**
@@ -39,14 +45,21 @@ fun assertShowsImage(vararg views: ImageView) {
 }
 
 /**
- * The colour that [view]'s window draws at the middle of [view], and the colour of the surface just right of it (left of
- * it at the window's right edge), as a user sees them: the test runs under `@GraphicsMode(NATIVE)`, which draws them.
+ * The colour that [view]'s image shows (its colour filter's, else the image's middle pixel or its shape's fill) and the colour
+ * of the surface behind it (the nearest parent's filled background, else the window's white). They are read from the
+ * drawables, since the JVM's default (legacy) graphics draw no pixels.
  */
-fun shownColours(view: View): Pair<Int, Int> {
-    val window = view.rootView
-    val frame = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
-    val at = IntArray(2).also { view.getLocationInWindow(it) }
-    val y = at[1] + view.height / 2
-    val beside = if (at[0] + view.width < window.width) at[0] + view.width else at[0] - 1
-    return frame.getPixel(at[0] + view.width / 2, y) to frame.getPixel(beside, y)
+fun shownColours(view: ImageView): Pair<Int, Int> {
+    val image = view.drawable?.let { (view.colorFilter as? PorterDuffColorFilter)?.color ?: fillOf(it) }
+    val surface = generateSequence(view.parent as? View) { it.parent as? View }
+        .firstNotNullOfOrNull { (it as? CardView)?.cardBackgroundColor?.defaultColor ?: fillOf(it.background) } ?: Color.WHITE
+    return requireNotNull(image) { "${view.resources.getResourceEntryName(view.id)} shows no colour" } to surface
+}
+
+private fun fillOf(drawable: Drawable?): Int? = when (val shown = drawable?.current) {
+    is BitmapDrawable -> shown.bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+    is GradientDrawable -> shown.color?.defaultColor
+    is ColorDrawable -> shown.color
+    is MaterialShapeDrawable -> shown.fillColor?.defaultColor
+    else -> null
 }

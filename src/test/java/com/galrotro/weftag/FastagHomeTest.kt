@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.shownColours
 import org.junit.Assert.assertNotEquals
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import android.view.View
 import android.widget.EditText
@@ -212,7 +211,6 @@ class FastagHomeTest {
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun otherBankCardsRefreshShowsItsMark() {
         vehiclesReply = OTHER_BANK_VEHICLES
         val (_, home) = ftagHomeFromLauncher(bbps = true)

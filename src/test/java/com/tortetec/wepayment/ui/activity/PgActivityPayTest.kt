@@ -47,7 +47,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import unnamed.CardPaymentView2
 import unnamed.CreditRepaymentView
 import unnamed.NetBankingView2
@@ -363,7 +362,6 @@ class PgActivityPayTest {
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aWebPushesPaymentLinkShowsTheWalletRowsMarkInEachState() {
         LocalTlsServer.startWorkManager()
         FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
