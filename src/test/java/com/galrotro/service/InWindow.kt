@@ -1,7 +1,15 @@
 package com.galrotro.service
 
+import android.graphics.Color
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
+import androidx.cardview.widget.CardView
+import com.google.android.material.shape.MaterialShapeDrawable
 import org.junit.Assert.assertTrue
 
 /**
@@ -34,4 +42,24 @@ fun assertShowsImage(vararg views: ImageView) {
         assertTrue("$name draws ${image?.intrinsicWidth}x${image?.intrinsicHeight}", image != null && image.intrinsicWidth > 0 && image.intrinsicHeight > 0)
         assertTrue("$name is ${view.width}x${view.height}", view.width >= 24 && view.height >= 24)
     }
+}
+
+/**
+ * The colour that [view]'s image shows (its colour filter's, else the image's middle pixel or its shape's fill) and the colour
+ * of the surface behind it (the nearest parent's filled background, else the window's white). They are read from the
+ * drawables, since the JVM's default (legacy) graphics draw no pixels.
+ */
+fun shownColours(view: ImageView): Pair<Int, Int> {
+    val image = view.drawable?.let { (view.colorFilter as? PorterDuffColorFilter)?.color ?: fillOf(it) }
+    val surface = generateSequence(view.parent as? View) { it.parent as? View }
+        .firstNotNullOfOrNull { (it as? CardView)?.cardBackgroundColor?.defaultColor ?: fillOf(it.background) } ?: Color.WHITE
+    return requireNotNull(image) { "${view.resources.getResourceEntryName(view.id)} shows no colour" } to surface
+}
+
+private fun fillOf(drawable: Drawable?): Int? = when (val shown = drawable?.current) {
+    is BitmapDrawable -> shown.bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+    is GradientDrawable -> shown.color?.defaultColor
+    is ColorDrawable -> shown.color
+    is MaterialShapeDrawable -> shown.fillColor?.defaultColor
+    else -> null
 }
