@@ -399,13 +399,14 @@ class ActionRouter {
                 intent.putExtras(bundle)
                 startActivityWithBundle(intent, bundle)
             }
-            AppConfigKeys.web -> if (mViewModel != null) {
+            // the web keys are lower case, the action is matched upper-cased
+            AppConfigKeys.web.uppercase(Locale.ROOT) -> if (mViewModel != null) {
                 mViewModel!!.checkURL(
                     filter,
                     AppConfigKeys.web
                 )
             }
-            AppConfigKeys.webExternal -> if (mViewModel != null) {
+            AppConfigKeys.webExternal.uppercase(Locale.ROOT) -> if (mViewModel != null) {
                 mViewModel!!.checkURL(filter, AppConfigKeys.webExternal)
             }
             AppConfigKeys.noOpAction -> doNothing()

@@ -122,7 +122,11 @@ public class DeepLinkRedirector {
     }
 
     private void handleRedirect(String url) {
-        dispatchRedirect(context, url);
+        if (!NumberFormatter.isNullOrEmpty(url)) {
+            dispatchRedirect(context, url);
+            // Read once, as the external url is (showMessage).
+            mViewModel.handleWebAction(null, AppConfigKeys.INSTANCE.getWeb());
+        }
     }
 
     private void showMessage(String msg) {

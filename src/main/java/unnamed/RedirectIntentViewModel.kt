@@ -68,7 +68,8 @@ class RedirectIntentViewModel : ViewModel() {
     }
     /**
      * A URL is published only when the response is non-null, success is exactly true and data is
-     * true. Otherwise nothing is emitted, and observers keep any earlier URL.
+     * true. Otherwise the matching URL is reset to null, so a screen waiting for the check
+     * (WebResponseHelper) learns that nothing opens.
      */
     private fun postWebUrl(response: BooleanResponse?, url: String?, type: String?) {
         if (response != null && response.success == true && response.data) {
@@ -81,7 +82,7 @@ class RedirectIntentViewModel : ViewModel() {
                     mExternalWebUrl!!.value = url
                 }
             }
-        }
+        } else clearWebUrl(type)
     }
 
     /**

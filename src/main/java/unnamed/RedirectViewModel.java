@@ -44,14 +44,13 @@ public class RedirectViewModel extends ViewModel {
     // The key decides whether the internal or the external url is cleared
     private void clearWebUrl(String key) {
         // Only a key equal to AppConfigKeys web clears the internal url; any other key clears the
-        // external one.
+        // external one. Each is set at once on the main thread, so the other redirectors observing
+        // the same url in this dispatch get the null instead of opening the url again.
         if (key.equals(AppConfigKeys.INSTANCE.getWeb())) {
-            mInternalWebUrl.postValue(null);
+            mInternalWebUrl.setValue(null);
             return;
         }
 
-        // Set at once on the main thread, so the other redirectors observing the same url in this
-        // dispatch get the null instead of opening the url again.
         mExternalWebUrl.setValue(null);
     }
 

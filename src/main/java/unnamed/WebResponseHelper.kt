@@ -33,15 +33,19 @@ class WebResponseHelper(private val activity: Activity) {
         if (!url.isNullOrBlank()) ScreenRegistry.getInstance().openDeeplink(activity, url)
         if (activity.isFinishing) return
         // ActionRouter opens a payment link's page once the wallet balance came, a winback link's once its order came,
-        // both on this screen, which closes when it starts a page: it stays until that answer, and an answer that
-        // opens no page closes it. A link that started nothing and waits for nothing closes it now.
+        // a web link's once its url is verified, all on this screen, which closes when it starts a page: it stays until
+        // that answer, and an answer that opens no page closes it. A link that started nothing and waits for nothing
+        // closes it now.
         val model = ViewModelProvider(activity as FragmentActivity)[RedirectIntentViewModel::class.java]
         model.oneWalletBalanceData.observe(activity) { if (it != null) activity.finish() }
         model.winbackInfo.observe(activity) { activity.finish() }
+        model.internalWebUrl.observe(activity) { activity.finish() }
+        model.externalWebUrl.observe(activity) { activity.finish() }
         val link = Uri.parse(url.orEmpty()).takeIf { it.isHierarchical }
-        val winback = AppConfigKeys.winbackTxn.equals(link?.getQueryParameter(AppConfigKeys.ntfcnAction), true) &&
-            !link?.getQueryParameter(AppConfigKeys.ntfcnFilter).isNullOrEmpty()
-        if (model.pgCustomPaymentModelObservableField.get() == null && !winback) activity.finish()
+        val linkAction = link?.getQueryParameter(AppConfigKeys.ntfcnAction)
+        val winback = AppConfigKeys.winbackTxn.equals(linkAction, true) && !link?.getQueryParameter(AppConfigKeys.ntfcnFilter).isNullOrEmpty()
+        val web = AppConfigKeys.web.equals(linkAction, true) || AppConfigKeys.webExternal.equals(linkAction, true)
+        if (model.pgCustomPaymentModelObservableField.get() == null && !winback && !web) activity.finish()
     }
 
     companion object {

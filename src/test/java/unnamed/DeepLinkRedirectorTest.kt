@@ -8,6 +8,7 @@ import com.galrotro.activity.LanguageSelectionActivity
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.dashboardfeature.feature.legal.LegalActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.feature.web.ui.activity.TortetecWebActivity
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
@@ -109,28 +110,37 @@ class DeepLinkRedirectorTest {
     }
 
     /**
-     * From the launcher, an external web link whose url the backend verifies (GET /app/isValidWV) opens that url in
-     * the browser once: the notification tab's router, which the same dashboard hands the last url, opens it no
-     * second time, and a later link on the dashboard, which all its routers observe, opens its url once.
+     * From the launcher, a web link whose url the backend verifies (GET /app/isValidWV) opens that url once: an
+     * external link in the browser, an internal one in the app's web page (issue 100: it opened nothing). The
+     * routers that the same dashboard builds later (the notification tab's, a later link's) are handed the last url
+     * and open it no second time, and the later link's url, which all the dashboard's routers observe, opens once.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
-    fun fromTheLauncherAVerifiedExternalWebLinkOpensTheBrowserOnce() {
+    fun fromTheLauncherAVerifiedWebLinkOpensItsPageOnce() {
         val backend = PaymentBackend()
         try {
             FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
             backend.reply("/app/isValidWV", """{"success":true,"data":true}""")
             signIn()
             val url = "https://offers.example.org/fastag"
-            val link = link(AppConfigKeys.webExternal, url)
-            val dashboard = dashboardFromLink(link)
-            assertEquals(url, backend.request("/app/isValidWV").requestUrl?.queryParameter("url"))
-            fun browsed() = generateSequence { shadowOf(dashboard).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }.toList()
-            assertEquals(listOf(url), awaitMain { browsed().ifEmpty { null } } + browsed())
-            openNotificationTab(dashboard)
-            assertEquals(emptyList<String>(), browsed())
-            dashboard.openDeepLink(link.toString())
-            assertEquals(listOf(url), awaitMain { browsed().ifEmpty { null } } + browsed())
+            // the browser's view of the url, or the app's web page with it
+            for ((action, page) in listOf(AppConfigKeys.webExternal to null, AppConfigKeys.web to TortetecWebActivity::class.java.name)) {
+                val link = link(action, url)
+                val dashboard = dashboardFromLink(link)
+                fun opened() = generateSequence { shadowOf(dashboard).nextStartedActivity }
+                    .filter { if (page == null) it.action == Intent.ACTION_VIEW else it.component?.className == page }
+                    .map { it.dataString ?: it.getStringExtra(AppConfigKeys.WebViewKeys.VALUES.url) }.toList()
+                assertEquals(url, backend.request("/app/isValidWV").requestUrl?.queryParameter("url"))
+                assertEquals(listOf(url), awaitMain { opened().ifEmpty { null } } + opened())
+                openNotificationTab(dashboard)
+                assertEquals(emptyList<String>(), opened())
+                dashboard.openDeepLink(link.toString())
+                // the later link's router is handed the last url at once, before its own is verified
+                assertEquals(emptyList<String>(), opened())
+                assertEquals(url, backend.request("/app/isValidWV").requestUrl?.queryParameter("url"))
+                assertEquals(listOf(url), awaitMain { opened().ifEmpty { null } } + opened())
+            }
         } finally {
             SessionManagement.instance.clearSession()
             backend.shutdown()

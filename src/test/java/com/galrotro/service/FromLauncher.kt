@@ -1,23 +1,34 @@
 package com.galrotro.service
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.feature.webViewNotification.ui.WebResponseActivity
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.weftag.feature.ftagHome.ui.fragments.FastagFragment
+import com.google.firebase.messaging.RemoteMessage
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import unnamed.DashboardTabFragment
 import unnamed.FastagHomeFragment
 import java.time.Duration
@@ -109,6 +120,27 @@ object FromLauncher {
             generateSequence { shadowOf(dashboard).nextStartedActivity }
                 .firstOrNull { it.component?.className == screen.name }
         }
+
+    /**
+     * The response screen that a web push's button (header "Pay your order", button "Pay") opens over the paused
+     * [dashboard], its link naming [action] with [filter].
+     */
+    fun tapWebPushButton(dashboard: DashboardActivity, action: String, filter: String): ActivityController<WebResponseActivity> {
+        val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, action)
+            .appendQueryParameter(AppConfigKeys.ntfcnFilter, filter).build().toString()
+        val push = JSONObject().put("at", "web_overlay").put("ad", JSONObject().put("header", "Pay your order")
+            .put("web_url", "https://galrotro.example/order").put("pbt", "Pay").put("pbu", link))
+        val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        notifications.cancelAll()
+        Robolectric.buildService(WeNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("title" to "Pay your order", "tag" to "web", "am" to push.toString())))
+        val shown = shadowOf(notifications).allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Pay your order" }
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val response = Robolectric.buildActivity(WebResponseActivity::class.java, shadowOf(shown.actions[0].actionIntent).savedIntent).create()
+        // as Android does, a screen that finished in onCreate is destroyed without starting
+        return if (response.get().isFinishing) response.destroy() else response.start().postCreate(null).resume().visible()
+    }
 
     fun settle(activity: DashboardActivity) {
         val decor = activity.window.decorView

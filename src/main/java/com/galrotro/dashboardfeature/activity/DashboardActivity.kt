@@ -1,5 +1,6 @@
 package com.galrotro.dashboardfeature.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -16,6 +17,7 @@ import com.galrotro.R
 import com.galrotro.activity.UpdatePhoneVerificationActivity
 import com.tortetec.wedroidlibbase.NumberFormatter
 import com.galrotro.drawer.profile.ProfileFragment
+import com.galrotro.feature.web.ui.activity.TortetecWebActivity
 import com.galrotro.handler.bottomsheets.BottomSheetsHandler
 import com.galrotro.utils.AppSessionManagement
 import com.google.android.material.tabs.TabLayout
@@ -259,6 +261,9 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
 
     /** A route of the dashboard itself that the deep-link router names (dashboard, wallet, notification, ...). */
     override fun onRedirectWithData(screen: String?, bundle: Bundle?) = openPage(screen)
+
+    /** A web link's url that the router verified opens in the app's web page. */
+    override fun onActivityRedirect(activity: Activity?, url: String?) = startActivity(TortetecWebActivity.Builder().setUrl(url).build(this))
 
     /**
      * Switches to the page that [action] names: the notification tab shows the notification list

@@ -3,7 +3,12 @@ package com.galrotro.feature.webViewNotification.ui
 import androidx.appcompat.app.AppCompatActivity
 import com.galrotro.feature.web.ui.activity.TortetecWebActivity
 import com.galrotro.feature.webViewNotification.model.WebNotificationPayload
+import com.galrotro.service.FromLauncher
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
+import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.wepayment.PaymentBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** A web notification's tap, sent to the blank response screen with its payload and the part tapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +79,34 @@ class WebResponseActivityTest {
         assertEquals(com.galrotro.activity.ActivityBlank::class.java.name, next?.component?.className)
         assertEquals(AppConfigKeys.notificationAlert.lowercase(), next.getStringExtra(AppConfigKeys.ntfcnAction))
         assertTrue(screen.isFinishing)
+    }
+
+    /**
+     * Issue 100: from the launcher, a web push's button linking the web action waits on the response screen for the
+     * url's check (GET /app/isValidWV): a verified url opens in the app's web page, and the screen then closes (it
+     * closed at once, and the router matched no web key); a url the backend does not verify closes it with no page.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun fromTheLauncherAWebPushsWebLinkWaitsForItsCheckAndOpensTheVerifiedPage() {
+        val backend = PaymentBackend()
+        try {
+            LocalTlsServer.startWorkManager()
+            FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+            val dashboard = FromLauncher.dashboard()
+            val url = "https://offers.example.org/fastag"
+            for (verified in listOf(true, false)) {
+                backend.reply("/app/isValidWV", """{"success":true,"data":$verified}""")
+                val screen = FromLauncher.tapWebPushButton(dashboard, AppConfigKeys.web, url).get()
+                assertEquals(url, backend.request("/app/isValidWV").requestUrl?.queryParameter("url"))
+                awaitMain { screen.isFinishing.takeIf { it } }
+                val page = shadowOf(screen).nextStartedActivity
+                assertEquals(if (verified) listOf(TortetecWebActivity::class.java.name, url) else listOf(null, null),
+                    listOf(page?.component?.className, page?.getStringExtra(AppConfigKeys.WebViewKeys.VALUES.url)))
+            }
+        } finally {
+            SessionManagement.instance.clearSession()
+            backend.shutdown()
+        }
     }
 }

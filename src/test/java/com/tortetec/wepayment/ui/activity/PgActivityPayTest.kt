@@ -1,9 +1,6 @@
 package com.tortetec.wepayment.ui.activity
 
 import android.app.Activity
-import android.app.Notification
-import android.app.NotificationManager
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,22 +8,18 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
-import com.galrotro.feature.webViewNotification.ui.WebResponseActivity
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.FromLauncher.tap
+import com.galrotro.service.FromLauncher.tapWebPushButton
 import com.galrotro.service.LocalTlsServer
-import com.galrotro.service.WeNotificationService
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.galrotro.service.awaitMainAdvancing
 import com.galrotro.service.blankWords
 import com.galrotro.weftag.feature.ftagTakeOver.ui.activities.FastagTakeoverActivity
-import com.google.firebase.messaging.RemoteMessage
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.PaymentBackend
@@ -41,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import unnamed.CardPaymentView2
 import unnamed.NetBankingView2
@@ -250,7 +242,7 @@ class PgActivityPayTest {
             {"mode":"UPI","maxLimit":100000,"sequence":1,"modeRates":{"rates":[{"minAmount":1,"maxAmount":100000,"chargePercent":0.5}]}}]}}""")
         val dashboard = FromLauncher.dashboard()
         // the push's Pay button opens the response screen over the paused dashboard, which opens the payment page
-        val response = tapPay(dashboard, """{"amount":1000.0,"paymentType":"ORDER","entityId":"ORD-445588"}""")
+        val response = tapWebPushButton(dashboard, AppConfigKeys.paymentInfo, """{"amount":1000.0,"paymentType":"ORDER","entityId":"ORD-445588"}""")
         val opened = shadowOf(response.get()).nextStartedActivity
         assertEquals(PgActivity::class.java.name, opened?.component?.className)
         val page = Robolectric.buildActivity(PgActivity::class.java, opened).setup().get()
@@ -333,7 +325,7 @@ class PgActivityPayTest {
         backend.reply("/wallet", """{"success":true,"data":{"walletBalance":340.0}}""")
         val dashboard = FromLauncher.dashboard()
         val payment = """{"amount":1250.0,"paymentType":"SUBSCRIPTION","entityId":"SUB-778812","isEnabled":true}"""
-        val paid = tapPay(dashboard, payment).get()
+        val paid = tapWebPushButton(dashboard, AppConfigKeys.paymentInfo, payment).get()
         val opened = awaitMain { shadowOf(paid).nextStartedActivity }
         assertEquals("GET", backend.request("/wallet").method)
         val args = PgActivityArgs.fromIntent(opened)!!
@@ -341,29 +333,11 @@ class PgActivityPayTest {
             listOf(opened.component?.className, args.transactionAmount, args.walletAmount, args.entityType))
         assertTrue(paid.isFinishing)
 
-        val nothing = tapPay(dashboard, "", AppConfigKeys.noOpAction).get()
+        val nothing = tapWebPushButton(dashboard, AppConfigKeys.noOpAction, "").get()
         assertTrue(nothing.isFinishing)
         backend.reply("/wallet", """{"success":false}""")
-        val failed = tapPay(dashboard, payment).get()
+        val failed = tapWebPushButton(dashboard, AppConfigKeys.paymentInfo, payment).get()
         awaitMain { failed.isFinishing.takeIf { it } }
         assertEquals(null to null, shadowOf(nothing).nextStartedActivity to shadowOf(failed).nextStartedActivity)
-    }
-
-    /** The response screen that a web push's Pay button opens over the paused [dashboard], its link naming [action] with [filter]. */
-    private fun tapPay(dashboard: DashboardActivity, filter: String, action: String = AppConfigKeys.paymentInfo): ActivityController<WebResponseActivity> {
-        val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
-            .appendQueryParameter(AppConfigKeys.ntfcnAction, action)
-            .appendQueryParameter(AppConfigKeys.ntfcnFilter, filter).build().toString()
-        val push = JSONObject().put("at", "web_overlay").put("ad", JSONObject().put("header", "Pay your order")
-            .put("web_url", "https://galrotro.example/order").put("pbt", "Pay").put("pbu", link))
-        val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
-        notifications.cancelAll()
-        Robolectric.buildService(WeNotificationService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(mapOf("title" to "Pay your order", "tag" to "web", "am" to push.toString())))
-        val shown = shadowOf(notifications).allNotifications.single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "Pay your order" }
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
-        val response = Robolectric.buildActivity(WebResponseActivity::class.java, shadowOf(shown.actions[0].actionIntent).savedIntent).create()
-        // as Android does, a screen that finished in onCreate is destroyed without starting
-        return if (response.get().isFinishing) response.destroy() else response.start().postCreate(null).resume().visible()
     }
 }
