@@ -1,7 +1,10 @@
 package com.galrotro.service
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 
 /**
@@ -34,4 +37,20 @@ fun assertShowsImage(vararg views: ImageView) {
         assertTrue("$name draws ${image?.intrinsicWidth}x${image?.intrinsicHeight}", image != null && image.intrinsicWidth > 0 && image.intrinsicHeight > 0)
         assertTrue("$name is ${view.width}x${view.height}", view.width >= 24 && view.height >= 24)
     }
+}
+
+/**
+ * Fails unless [view], drawn in its window, gives its centre a colour apart from what the window draws
+ * there without it: an image of the surface's own colour, or none, cannot be seen.
+ */
+fun assertStandsOut(view: View) {
+    val window = view.rootView
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    fun centre(): Int = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        .also { window.draw(Canvas(it)) }.getPixel(at[0] + view.width / 2, at[1] + view.height / 2)
+    val shown = centre()
+    view.visibility = View.INVISIBLE
+    val behind = centre()
+    view.visibility = View.VISIBLE
+    assertNotEquals("${view.resources.getResourceEntryName(view.id)} draws the colour behind it", behind, shown)
 }

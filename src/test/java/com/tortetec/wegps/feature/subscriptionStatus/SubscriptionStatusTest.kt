@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -12,8 +13,10 @@ import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.assertShowsImage
+import com.galrotro.service.assertStandsOut
 import com.galrotro.service.awaitMain
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.subscriptionStatus.activity.DownloadCertificateActivity
 import com.tortetec.wegps.feature.subscriptionStatus.activity.SubscriptionStatusActivity
@@ -178,10 +181,11 @@ class SubscriptionStatusTest {
      * details of the Expiring and of the Paid plan (rs as the list's cards read it) show the plan's state, its
      * date's heading, the date and the renewal message (they stayed blank: the page compared rs with
      * "expiring_soon" and "active", which the server never sends), and the plan's icon and banner at a size a
-     * user sees.
+     * user sees; the device row's icon, which no code fills, shows its placeholder (it was 0x0) apart from the page.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun fromTheDrawerTheExpiringAndPaidPlansShowTheirStateAndDate() {
         val rows = mapOf(
             "81" to """{"vid":81,"vno":"KA01AB1234","ht":"AIS 140","imei":"861234567890181","rs":"Expiring","rv":"15 Jan 2027","rm":"Expiring soon","rsm":"Renew before the plan ends"}""",
@@ -217,6 +221,10 @@ class SubscriptionStatusTest {
             assertEquals(number, words, plan.map { it.text.toString() })
             assertHasRoom(*plan.toTypedArray())
             assertShowsImage(detail.get().findViewById(com.galrotro.R.id.iv_plan), detail.get().findViewById(com.galrotro.R.id.iv_plan_bg))
+            // the device row's icon, which no code fills, shows its placeholder apart from the page behind it
+            val deviceIcon = detail.get().findViewById<ImageView>(com.galrotro.R.id.iv_device_type)
+            assertShowsImage(deviceIcon)
+            assertStandsOut(deviceIcon)
             detail.pause().stop().destroy()
             subscriptions.resume()
         }
