@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.assertShowsImage
+import com.galrotro.service.shownColours
 import com.galrotro.service.awaitMain
 import org.robolectric.annotation.Config
 import com.tortetec.webase.weutils.SessionManagement
@@ -29,6 +31,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -187,7 +190,7 @@ class SubscriptionStatusTest {
      * details of the Expiring and of the Paid plan (rs as the list's cards read it) show the plan's state, its
      * date's heading, the date and the renewal message (they stayed blank: the page compared rs with
      * "expiring_soon" and "active", which the server never sends), and the plan's icon and banner at a size a
-     * user sees.
+     * user sees; the device row's icon, which no code fills, shows its placeholder (it was 0x0) apart from the page.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -216,6 +219,10 @@ class SubscriptionStatusTest {
             assertEquals(number, words, plan.map { it.text.toString() })
             assertHasRoom(*plan.toTypedArray())
             assertShowsImage(detail.get().findViewById(com.galrotro.R.id.iv_plan), detail.get().findViewById(com.galrotro.R.id.iv_plan_bg))
+            // the device row's icon, which no code fills, shows its placeholder apart from the page behind it
+            val deviceIcon = detail.get().findViewById<ImageView>(com.galrotro.R.id.iv_device_type)
+            assertShowsImage(deviceIcon)
+            shownColours(deviceIcon).let { (icon, page) -> assertNotEquals(page, icon) }
             detail.pause().stop().destroy()
             subscriptions.resume()
         }
