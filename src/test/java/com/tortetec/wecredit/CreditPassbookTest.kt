@@ -59,6 +59,10 @@ class CreditPassbookTest {
                 val body = when {
                     request.path.orEmpty().contains("rest/sahukar/credit/wallet/passbook") -> passbookReply
                     request.path.orEmpty().contains("subscription-alert/renewal/subscription") -> renewalReply
+                    // the EMI status (a suggestion) and the plans of the EMI plan sheet
+                    request.path.orEmpty().endsWith("rest/sahukar/credit/emi") -> """{"success":true,"data":{"showSuggestion":true}}"""
+                    request.path.orEmpty().endsWith("rest/sahukar/credit/emi/plans") ->
+                        """{"success":true,"data":{"plans":[{"n":"3M","m":3,"i":"1.5%","e":"520","tA":"1560"}],"tOA":"1500"}}"""
                     // the renewal's icon, a 96 px square
                     request.path.orEmpty() == "/renewal.png" -> return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().also {
                         android.graphics.Bitmap.createBitmap(96, 96, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream())
@@ -170,6 +174,28 @@ class CreditPassbookTest {
         assertEquals(emptyList<String>(), settledBlankWords(header, *blankWords(other.single()).toTypedArray()))
         assertEquals(emptyList<String>(), blankWords(picked.single()))
         assertTrue(texts(header).toString(), texts(header).containsAll(listOf("Expense", "Fee", "Penalty")))
+    }
+
+    /**
+     * In a phone window, the CREDIT tab's "Pay via EMI" (the EMI suggested) opens the EMI plan sheet, whose close
+     * cross is a 48dp touch target (it was a red bar across the sheet).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun theCreditTabsPayViaEmiOpensThePlanSheetWithItsCloseCross() {
+        passbookReply = """{"success":true,"tp":1,"data":{"b":2000.0,"la":5000.0,"tx":[],"pcd":{"tp":700.0,"wsf":700.0,"nI":1}}}"""
+        val dashboard = FromLauncher.dashboard()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings()?.isCreditUser }
+        val tabs = awaitMain { dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame) as? DashboardTabFragment }
+        tabs.selectTabByName("CREDIT")
+        val page = awaitMain { tabs.childFragmentManager.findFragmentById(com.galrotro.R.id.lyt_frame_dashboard) as? CreditPassbookFragment }
+        val emi = awaitMainAdvancing { page.view?.let { viewsWithId(it, com.galrotro.R.id.btnPayViaEmi).firstOrNull() } }
+        FromLauncher.tap(emi)
+        val sheet = awaitMain { page.childFragmentManager.findFragmentByTag("CreditEmiPlanBottomSheet")?.view }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val close = sheet.findViewById<View>(com.galrotro.R.id.ivCross)
+        assertHasRoom(close)
+        assertEquals(144 to 144, close.width to close.height)
     }
 
     private fun viewsWithId(view: View, id: Int): List<View> =

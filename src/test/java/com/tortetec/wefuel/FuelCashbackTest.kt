@@ -38,31 +38,44 @@ class FuelCashbackTest {
         server = FuelTab.server(mapOf("cashback/operator/details" to
             """{"success":true,"data":{"pageNo":0,"totalCashback":120.0,"list":[{"transactionId":"T9","transactionTime":1700000000000,
                "totalTransactionAmount":2000.0,"cashbackDiscountAmount":40.0,"pumpName":"Sai Fuels","vehicleNumber":"MH12AB1234",
-               "cashbackPayoutStatus":"${AppConfigKeys.cashbackStatusSuccessful}","payoutMode":"${AppConfigKeys.cashbackInWallet}","paymentMode":"${AppConfigKeys.paymentModeCash}"}]}}"""))
+               "cashbackPayoutStatus":"${AppConfigKeys.cashbackStatusSuccessful}","payoutMode":"${AppConfigKeys.cashbackInWallet}","paymentMode":"${AppConfigKeys.paymentModeCash}"},
+               {"transactionId":"T8","transactionTime":1700000000000,"totalTransactionAmount":1000.0,"cashbackDiscountAmount":20.0,"pumpName":"Om Fuels",
+               "vehicleNumber":"MH14CD5678","cashbackPayoutStatus":"${AppConfigKeys.cashbackStatusPending}","payoutMode":"${AppConfigKeys.cashbackInAccount}","paymentMode":"${AppConfigKeys.paymentModeCash}"}]}}"""))
     }
 
     @After
     fun tearDown() = FuelTab.close(server)
 
+    /**
+     * In a phone's window each card opens its details (the list paused first): the paid payout shows its tick, the
+     * pending one ("transfer in account pending") none (the tick stood shown in the layout, which the pending branch kept).
+     */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theCashbackListShowsItsTotalAndACardOpensItsDetails() {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
-        val list = Robolectric.buildActivity(FuelCashbackActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), FuelCashbackActivity::class.java)).setup().get()
+        val screen = Robolectric.buildActivity(FuelCashbackActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), FuelCashbackActivity::class.java)).setup()
+        val list = screen.get()
 
         val rows = list.getBinding().recyclerViewCreditedWallets
-        val card = awaitMain { rows.getChildAt(0)?.let { DataBindingUtil.getBinding<CashbackDetailCardBinding>(it) } }
-        assertEquals("MH12AB1234", card.footerText.text.toString())
+        awaitMain { rows.getChildAt(1) }
         assertEquals(NumberFormatter.rupeesFormatWithoutPaise(120.0), list.getBinding().textViewCashbackvalue.text.toString())
-
-        // the card's content is its tap, in a phone's window
-        assertHasRoom(card.getClContainer())
-        FromLauncher.tap(card.getClContainer())
-        val opened = shadowOf(list).nextStartedActivity
-        assertEquals(FuelCashbackDetailsActivity::class.java.name, opened.component!!.className)
-        val details = Robolectric.buildActivity(FuelCashbackDetailsActivity::class.java, opened).setup().get()
-        assertEquals("Sai Fuels", details.binding.tvPetrolPump.text.toString())
-        assertEquals(list.getString(R.string.fuel_discount_details_heading), details.binding.tvHeading.text.toString())
+        for ((row, number, pumpAndTick) in listOf(Triple(0, "MH12AB1234", "Sai Fuels" to true), Triple(1, "MH14CD5678", "Om Fuels" to false))) {
+            val card = DataBindingUtil.getBinding<CashbackDetailCardBinding>(rows.getChildAt(row))!!
+            assertEquals(number, card.footerText.text.toString())
+            // the card's content is its tap, in a phone's window
+            assertHasRoom(card.getClContainer())
+            FromLauncher.tap(card.getClContainer())
+            val opened = shadowOf(list).nextStartedActivity
+            assertEquals(FuelCashbackDetailsActivity::class.java.name, opened.component!!.className)
+            screen.pause()
+            val details = Robolectric.buildActivity(FuelCashbackDetailsActivity::class.java, opened).setup()
+            val binding = details.get().binding
+            assertEquals(list.getString(R.string.fuel_discount_details_heading), binding.tvHeading.text.toString())
+            assertEquals(pumpAndTick, binding.tvPetrolPump.text.toString() to binding.ivTick.isShown)
+            details.pause().stop().destroy()
+            screen.resume()
+        }
     }
 }

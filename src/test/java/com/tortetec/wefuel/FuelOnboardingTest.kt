@@ -76,7 +76,7 @@ class FuelOnboardingTest {
     }
 
     /**
-     * In a phone's window the sheet lists the vehicles without a plan; before one is chosen its total and Pay are
+     * In a phone's window the sheet lists the vehicles without a plan, under its close cross; before one is chosen its total and Pay are
      * hidden (issue 93: Pay under a blank total ordered no vehicle at 0), once one is, they show the plan's amount.
      */
     @Test
@@ -89,6 +89,10 @@ class FuelOnboardingTest {
         val total = sheet.findViewById<TextView>(R.id.tvTotalPrice)
         val pay = sheet.findViewById<TextView>(R.id.btnProceed)
         assertEquals(false to false, total.isShown to pay.isShown)
+        // its close cross is a 48dp touch target (it was a red bar across the sheet)
+        val close = sheet.findViewById<View>(R.id.ivClose)
+        assertHasRoom(close)
+        assertEquals(144 to 144, close.width to close.height)
         FromLauncher.tap(row)
         shadowOf(Looper.getMainLooper()).idle()
         assertHasRoom(sheet.findViewById(R.id.tvTotalAmount), total, pay)

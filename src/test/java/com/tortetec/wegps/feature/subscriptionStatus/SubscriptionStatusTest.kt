@@ -191,6 +191,7 @@ class SubscriptionStatusTest {
      * date's heading, the date and the renewal message (they stayed blank: the page compared rs with
      * "expiring_soon" and "active", which the server never sends), and the plan's icon and banner at a size a
      * user sees; the device row's icon, which no code fills, shows its placeholder (it was 0x0) apart from the page.
+     * In the list, the Expiring and Expired cards' icons are 24dp (they were bars across the card).
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -207,6 +208,14 @@ class SubscriptionStatusTest {
                 } else FromLauncher.homeReply(request.path!!)?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
         }
         val subscriptions = subscriptionsFromTheDrawer()
+        // the Expiring and Expired cards' icons (their backgrounds are the card's state) are icons, not bars across the card
+        val list = subscriptions.get().findViewById<RecyclerView>(com.galrotro.R.id.recyclerView)
+        for (number in listOf("KA01AB1234", "GJ05CD4321")) {
+            val card = awaitMain { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(number) } }
+            val icons = listOf(com.galrotro.R.id.leftIcon, com.galrotro.R.id.rightIcon).map { card.findViewById<View>(it) }
+            assertHasRoom(*icons.toTypedArray())
+            assertEquals(number, List(2) { 72 to 72 }, icons.map { it.width to it.height })
+        }
         val expected = mapOf(
             "KA01AB1234" to listOf("Expiring soon", "Plan expiring on ", "15 Jan 2027", "Renew before the plan ends"),
             "MH12XY9876" to listOf("Active", "Plan valid till ", "31 Dec 2027", "Plan renewed"))

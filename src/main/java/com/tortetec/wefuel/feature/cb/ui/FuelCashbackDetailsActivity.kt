@@ -191,8 +191,7 @@ class FuelCashbackDetailsActivity : BaseBindingActivity<FuelCashbackDetailsBindi
                         4,
                         4,
                     )
-                    // The pending branch never changes ivTick, so it keeps whatever visibility the
-                    // layout gives it.
+                    // The pending branch leaves ivTick hidden, as the layout starts it.
                     when (fuelCashbackModelObject.payoutMode) {
                         AppConfigKeys.cashbackInWallet -> {
                             setLocalizedText(binding.tvTransactionStatus, StringResIds.fuel_cashback_transfer_in_wallet_pending)
