@@ -2,12 +2,14 @@ package com.galrotro.service
 
 import android.graphics.Color
 import android.graphics.PorterDuffColorFilter
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.google.android.material.shape.MaterialShapeDrawable
 import org.junit.Assert.assertTrue
@@ -62,4 +64,13 @@ private fun fillOf(drawable: Drawable?): Int? = when (val shown = drawable?.curr
     is ColorDrawable -> shown.color
     is MaterialShapeDrawable -> shown.fillColor?.defaultColor
     else -> null
+}
+
+/** Fails unless each of [views] has room ([assertHasRoom]) and no two of them overlap in the window, so none covers another's words. */
+fun assertApart(vararg views: View) {
+    assertHasRoom(*views)
+    val rects = views.map { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+    val name = { view: View -> if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else ((view as? TextView)?.text ?: view.javaClass.simpleName).toString() }
+    for (i in views.indices) for (j in i + 1 until views.size)
+        assertTrue("${name(views[i])} ${rects[i]} overlaps ${name(views[j])} ${rects[j]}", !Rect.intersects(rects[i], rects[j]))
 }

@@ -3,9 +3,11 @@ package com.tortetec.wecredit
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertApart
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.utils.AppSessionManagement
@@ -34,6 +36,7 @@ import unnamed.AnalyticsTracker6
 import unnamed.CreditLessAmountBottomSheet
 import unnamed.CreditPassbookFragment
 import unnamed.DashboardTabFragment
+import unnamed.ItemCreditHeaderBinding
 
 /**
  * The credit passbook (8.8) as the passbook link opens it (DeepLinkRedirector: the passbook
@@ -116,6 +119,9 @@ class CreditPassbookTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { texts(it).contains("FASTag recharge on credit") }
         assertHasRoom(row.findViewById(com.galrotro.R.id.tvHeading), row.findViewById(com.galrotro.R.id.tvAmount))
+        // the credit balance card stands in the header's column, over none of its words
+        val header = DataBindingUtil.getBinding<ItemCreditHeaderBinding>(list.getChildAt(0))!!
+        assertApart(header.cvCreditBalance.root, header.titleText, header.subtitleText)
     }
 
     @Test
@@ -170,6 +176,11 @@ class CreditPassbookTest {
         assertEquals(emptyList<String>(), settledBlankWords(header, *blankWords(other.single()).toTypedArray()))
         assertEquals(emptyList<String>(), blankWords(picked.single()))
         assertTrue(texts(header).toString(), texts(header).containsAll(listOf("Expense", "Fee", "Penalty")))
+        // the freeze card stands in the header's column: it covers neither "Repay due" nor the due card's billing dates
+        val binding = DataBindingUtil.getBinding<ItemCreditHeaderBinding>(header)!!
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Repay due", binding.titleText.text.toString())
+        assertApart(binding.layoutCreditFreeze.root, binding.titleText, picked.single().findViewById(com.galrotro.R.id.tvDateRange))
     }
 
     private fun viewsWithId(view: View, id: Int): List<View> =

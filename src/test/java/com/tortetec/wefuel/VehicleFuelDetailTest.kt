@@ -3,10 +3,13 @@ package com.tortetec.wefuel
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageButton
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
 import com.galrotro.R
+import com.galrotro.service.assertApart
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.galrotro.service.awaitMainAdvancing
@@ -79,7 +82,10 @@ class VehicleFuelDetailTest {
     @After
     fun tearDown() = FuelTab.close(server)
 
-    /** The FUEL tab of a user whose landing page is the vehicles list shows each vehicle's fuel card; a card opens its detail. */
+    /**
+     * The FUEL tab of a user whose landing page is the vehicles list shows each vehicle's fuel card; a card opens its detail,
+     * whose views stand one under another in a phone window: none covers another's words.
+     */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theFuelTabListsTheVehiclesWhoseCardOpensTheirDetail() {
@@ -106,8 +112,19 @@ class VehicleFuelDetailTest {
         assertHasRoom(card.clContainer)
         FromLauncher.tap(card.clContainer)
         val opened = FromLauncher.started(dashboard, VehicleFuelDetailActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
         val detail = Robolectric.buildActivity(VehicleFuelDetailActivity::class.java, opened).setup().get()
         awaitMain { detail.binding.footerText.text.toString().takeIf { it == "MH12AB1234" } }
+
+        // the back arrow, the vehicle, its plan, the HPCL chip (logo, name, amount), the driver section, the balance card, the list's labels and its row
+        val row = awaitMain { detail.binding.rvFuelExpense.getChildAt(0) }
+        val chip = detail.binding.layoutHpclFilter
+        awaitMain { chip.txtBrand.text.toString().takeIf { it == "HPCL" } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val back = detail.binding.mtToolbar.let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) }.single { it is ImageButton } }
+        assertApart(back, detail.binding.footerText, detail.binding.tvPlanValidity, chip.imgLogo, chip.txtBrand, chip.txtAmount,
+            detail.binding.layoutDriverStatus.root, detail.binding.layoutRechargeFuelVehicle.clContainer,
+            detail.binding.tvCalenderFilter, detail.binding.amountText, detail.binding.tvDownloadStatement, row)
     }
 
     @Test
