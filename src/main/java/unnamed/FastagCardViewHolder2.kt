@@ -257,7 +257,7 @@ class FastagCardViewHolder2(
 
     /**
      * While loading, the amount is made INVISIBLE so it keeps its space, and the refresh icon is
-     * tinted grey. Hiding the shimmer restores the icon's normal tint.
+     * tinted grey. Hiding the shimmer shows the amount again and restores the icon's normal tint.
      */
     private fun setBalanceShimmer(binding: ExternalFtagVehicleCardBinding, isShowShimmer: Boolean) {
         binding.bbpsBalanceShimmer.whenInflated<BbpsBalanceFetchShimmerLayoutBinding> {
@@ -272,6 +272,7 @@ class FastagCardViewHolder2(
                 hideBinding(binding.bbpsBalanceShimmer)
                 viewShimmerBalance.visibility = View.GONE
                 shimmerLayout.visibility = View.GONE
+                binding.amountInTag.visibility = View.VISIBLE
                 binding.ivRefreshBtn.setColorFilter(ColorCompat.getColor(root.context, ColorResources4.upload_color))
             }
         }

@@ -214,18 +214,30 @@ class FastagHomeTest {
     fun otherBankCardsRefreshShowsItsMark() {
         vehiclesReply = OTHER_BANK_VEHICLES
         val (_, home) = ftagHomeFromLauncher(bbps = true)
-        val list = home.vehicleList
-        // the home laid out in its window and scrolled down to the card, as a user swipes to it
-        val position = list.getChildAdapterPosition(otherBankRow(home))
-        list.requestLayout()
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        list.smoothScrollToPosition(position)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        val refresh = (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("KA01MN4321") }
-            .findViewById<ImageView>(R.id.ivRefreshBtn)
+        val refresh = otherBankRowInWindow(home).findViewById<ImageView>(R.id.ivRefreshBtn)
         assertHasRoom(refresh)
         val (mark, card) = shownColours(refresh)
         assertNotEquals(card, mark)
+    }
+
+    /**
+     * Issue 105: with BBPS on, in a phone window, an other-bank card's balance refresh (ivRefreshBtn) reloads the
+     * vehicles: the card shows its new balance, its shimmer gone, and each vehicle stands once.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun otherBankCardsRefreshShowsItsNewBalanceOnce() {
+        vehiclesReply = OTHER_BANK_VEHICLES.replace("\"bankName\"", "\"fastagAmount\":410.0,\"bankName\"")
+        val (_, home) = ftagHomeFromLauncher(bbps = true)
+        val list = home.vehicleList
+        val cards = waitForTexts(list) { it.contains("₹410.0") }.size to list.adapter!!.itemCount
+        vehiclesReply = vehiclesReply.replace("410.0", "655.0")
+        FromLauncher.tap(otherBankRow(home).findViewById(R.id.ivRefreshBtn))
+        assertEquals(cards, waitForTexts(list) { it.contains("₹655.0") }.size to list.adapter!!.itemCount)
+        val card = otherBankRowInWindow(home)
+        val amount = card.findViewById<TextView>(R.id.amountInTag)
+        assertEquals("₹655.0" to false, amount.text.toString() to (card.findViewById<View>(R.id.shimmerLayout)?.isShown == true))
+        assertHasRoom(amount)
     }
 
     /** With BBPS off, an other-bank row shows one recharge button, and a tap opens that vehicle on the other-vehicle screen. */
@@ -300,6 +312,17 @@ class FastagHomeTest {
     private fun otherBankRow(home: FastagHomeFragment): View {
         val list = home.vehicleList
         waitForTexts(list) { it.contains("KA01MN4321") }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("KA01MN4321") }
+    }
+
+    /** [otherBankRow] with the home laid out in its window and scrolled down to the row, as a user swipes to it. */
+    private fun otherBankRowInWindow(home: FastagHomeFragment): View {
+        val list = home.vehicleList
+        val position = list.getChildAdapterPosition(otherBankRow(home))
+        list.requestLayout()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        list.smoothScrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         return (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("KA01MN4321") }
     }
 
