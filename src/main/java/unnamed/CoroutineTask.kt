@@ -44,9 +44,9 @@ fun <T> WeWorker<T>.onComplete(block: (T) -> Unit) = execute(block)
 fun <T> WeWorker<T>.onResult(block: (T) -> Unit) = execute(block)
 
 /**
- * Sets what runs when the block fails; set it before [start].
+ * Sets what runs on the main thread when the block fails (the error handler runs on a worker thread); set it before [start].
  */
-fun <T> WeWorker<T>.onError(block: (e: Exception) -> Unit): WeWorker<T> = setOnError(block)
+fun <T> WeWorker<T>.onError(block: (e: Exception) -> Unit): WeWorker<T> = setOnError { WeWorker.launchOnMain { block(it) } }
 
 /**
  * Starts the task without a result callback.

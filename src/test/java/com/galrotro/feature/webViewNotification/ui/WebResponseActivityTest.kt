@@ -9,6 +9,10 @@ import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wepayment.PaymentBackend
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** A web notification's tap, sent to the blank response screen with its payload and the part tapped. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,26 +90,41 @@ class WebResponseActivityTest {
      * Issue 100: from the launcher, a web push's button linking the web action waits on the response screen for the
      * url's check (GET /app/isValidWV): a verified url opens in the app's web page, and the screen then closes (it
      * closed at once, and the router matched no web key); a url the backend does not verify closes it with no page.
+     * Issue 105: so does a check that fails (HTTP 500, a dropped connection), with nothing thrown on any thread (its
+     * reset set a LiveData value on a worker thread, which ends the app on a phone, and the screen stayed open).
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun fromTheLauncherAWebPushsWebLinkWaitsForItsCheckAndOpensTheVerifiedPage() {
         val backend = PaymentBackend()
+        val thrown = CopyOnWriteArrayList<Throwable>()
+        val crashes = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
         try {
             LocalTlsServer.startWorkManager()
+            LocalTlsServer.startFirebase()
             FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+            val checks = listOf(true, false).map { MockResponse().setBody("""{"success":true,"data":$it}""") } +
+                MockResponse().setResponseCode(500) + MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
+            var check = checks[0]
+            val replies = backend.server.dispatcher
+            backend.server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.path!!.startsWith("/app/isValidWV")) check else replies.dispatch(request)
+            }
             val dashboard = FromLauncher.dashboard()
             val url = "https://offers.example.org/fastag"
-            for (verified in listOf(true, false)) {
-                backend.reply("/app/isValidWV", """{"success":true,"data":$verified}""")
+            for (answer in checks) {
+                check = answer
                 val screen = FromLauncher.tapWebPushButton(dashboard, AppConfigKeys.web, url).get()
                 assertEquals(url, backend.request("/app/isValidWV").requestUrl?.queryParameter("url"))
-                awaitMain { screen.isFinishing.takeIf { it } }
+                awaitMain { assertEquals(listOf<Throwable>(), thrown); screen.isFinishing.takeIf { it } }
                 val page = shadowOf(screen).nextStartedActivity
-                assertEquals(if (verified) listOf(TortetecWebActivity::class.java.name, url) else listOf(null, null),
+                assertEquals(if (answer == checks[0]) listOf(TortetecWebActivity::class.java.name, url) else listOf(null, null),
                     listOf(page?.component?.className, page?.getStringExtra(AppConfigKeys.WebViewKeys.VALUES.url)))
             }
+            assertEquals(listOf<Throwable>(), thrown)
         } finally {
+            Thread.setDefaultUncaughtExceptionHandler(crashes)
             SessionManagement.instance.clearSession()
             backend.shutdown()
         }
