@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.cardview.widget.CardView
 import com.google.android.material.shape.MaterialShapeDrawable
 import org.junit.Assert.assertTrue
@@ -54,6 +56,16 @@ fun shownColours(view: ImageView): Pair<Int, Int> {
     val surface = generateSequence(view.parent as? View) { it.parent as? View }
         .firstNotNullOfOrNull { (it as? CardView)?.cardBackgroundColor?.defaultColor ?: fillOf(it.background) } ?: Color.WHITE
     return requireNotNull(image) { "${view.resources.getResourceEntryName(view.id)} shows no colour" } to surface
+}
+
+/**
+ * The contrast (1 to 21, WCAG) of [view]'s words with the surface behind them: its own opaque filled background, else
+ * its nearest parent's, else the window's white.
+ */
+fun shownContrast(view: TextView): Double {
+    val surface = generateSequence<View>(view) { it.parent as? View }
+        .firstNotNullOfOrNull { fillOf(it.background)?.takeIf { fill -> Color.alpha(fill) == 255 } } ?: Color.WHITE
+    return ColorUtils.calculateContrast(view.currentTextColor, surface)
 }
 
 private fun fillOf(drawable: Drawable?): Int? = when (val shown = drawable?.current) {

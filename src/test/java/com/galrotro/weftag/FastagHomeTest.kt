@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.shownColours
+import com.galrotro.service.shownContrast
 import org.junit.Assert.assertNotEquals
 import org.robolectric.annotation.Config
 import android.view.View
@@ -365,11 +366,16 @@ class FastagHomeTest {
     /**
      * A vehicle row's recharge button opens the recharge sheet, which names the vehicle's balance to
      * maintain as the minimum; the amount entered there is paid on the payment screen for the vehicle's tag.
+     * In a phone window the typed amount and the note under it read on the sheet (3:1).
      */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun vehicleRowRechargePaysTheEnteredAmount() {
         val (activity, sheet) = openRechargeSheetWith700()
         awaitMain { sheet.binding.thresholdText.text.toString().takeIf { it == "Ftag amount should be more than ₹500.00" } }
+        for (words in listOf(sheet.binding.amountInput, sheet.binding.thresholdText)) {
+            assertTrue("${words.text} ${Integer.toHexString(words.currentTextColor)}", shownContrast(words) >= 3.0)
+        }
         sheet.binding.payView.findViewById<android.view.View>(com.galrotro.R.id.payButton).performClick()
         assertPaid700(activity)
     }

@@ -20,6 +20,8 @@ import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.galrotro.service.blankWords
+import com.galrotro.service.shownColours
+import com.galrotro.service.shownContrast
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.ui.TransactionPassbookFragment
 import org.junit.After
@@ -137,6 +139,33 @@ class TransactionPassbookActivityTest {
         assertTrue(dateRow.bottom <= activity.resources.getDimensionPixelSize(com.galrotro.R.dimen.sticky_header))
         assertEquals(emptyList<String>(), blankWords(binding.root).filter { it != "dateText" })
     }
+    /**
+     * In a phone window the wallet passbook's failed row shows its amount, "Failed" and its remark in colours that read on
+     * their background (3:1), and the rows' icons tell money added to the wallet and the credit line apart from fuel's red.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun theRowsWordsReadAndTheirIconsTellTheKindsApart() {
+        val row = { amount: Int, type: String, status: String, category: String ->
+            """{"transactionCode":"T$amount","transactionType":"$type","date":1700000000,"amount":$amount.0,"status":"$status",
+            "failureMessage":"Declined by bank","categoryInfo":{"categoryKey":"$category"}}""" }
+        backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,
+            "pageSize":20,"totalPages":1,"totalCount":3,"list":[${row(400, "DEBIT", "FAILURE", "FUEL_DEBIT")},
+            ${row(200, "CREDIT", "SUCCESS", "DEFAULT_WALLET_CREDIT")},${row(300, "CREDIT", "SUCCESS", "CREDIT_LOAN_TRANSFER")}]}}""")
+        val list = openWalletPassbook(backend).second.transactionList
+        val rows = (1..3).map { at ->
+            list.scrollToPosition(at)
+            awaitMain { (list.findViewHolderForAdapterPosition(at) as? TransactionAdapter.TransactionViewHolder)?.binding?.takeIf { it.amount.text.isNotEmpty() } }
+        }.associateBy { it.amount.text.toString().substringAfter("\u20b9").substringBefore(".") }
+        val failed = rows.getValue("400")
+        assertEquals("Failed", failed.transactionStatus.text.toString())
+        for (words in listOf(failed.amount, failed.transactionStatus, failed.remark)) {
+            assertTrue("${words.text} ${Integer.toHexString(words.currentTextColor)}", shownContrast(words) >= 3.0)
+        }
+        val icons = listOf("400", "200", "300").map { Integer.toHexString(shownColours(rows.getValue(it).icon).first) }
+        assertEquals(icons.toString(), 3, icons.toSet().size)
+    }
+
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
