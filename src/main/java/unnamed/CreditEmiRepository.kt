@@ -6,7 +6,8 @@ import com.tortetec.wecredit.network.CreditApiInterface
 /** The credit EMI requests of [CreditEmiViewModel]: the plans, the choice of one, the EMIs paid together and the wallet balance. */
 class CreditEmiRepository private constructor() {
 
-    private val api: CreditApiInterface by lazy { ApiService(CreditApiInterface::class.java, MutableLiveData<Boolean>()).client }
+    /** Built for each request, so that it follows the base URL setting: this repository outlives it. */
+    private val api: CreditApiInterface get() = ApiService(CreditApiInterface::class.java, MutableLiveData<Boolean>()).client
 
     suspend fun getCreditEmiPlans() = api.getCreditEmiPlans()
 
