@@ -3,6 +3,7 @@ package com.galrotro.weftag.feature.ftagActivation.ui.activities
 import com.galrotro.service.awaitMainAdvancing
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.assertHasRoom
+import com.galrotro.service.shownContrast
 import com.galrotro.weftag.forgetFtagLauncherState
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.annotation.Config
@@ -62,7 +63,7 @@ class FastagActivationPendingTest {
                     }
                     path.startsWith("/orders/vehicles/in-process/count") -> """{"success":true,"data":1}"""
                     path.startsWith("/orders/vehicles/in-process") ->
-                        """{"success":true,"data":[{"oid":3,"vid":11,"vnum":"KA05XY9876","amt":400.0,"pstatus":"UNPAID","pid":71}]}"""
+                        """{"success":true,"data":[{"oid":3,"vid":11,"vnum":"KA05XY9876","amt":400.0,"pstatus":"UNPAID","pid":71,"ftcls":"VC4","ftclr":"GREEN"}]}"""
                     else -> FromLauncher.homeReply(path) ?: """{"success":true}"""
                 }
                 return MockResponse().setBody(body)
@@ -82,7 +83,7 @@ class FastagActivationPendingTest {
 
     /**
      * From the launcher: the FASTag home's pending-activation row opens the list; in a phone's window the
-     * tag's row, the total to pay and Pay lie in the window with room.
+     * tag's row, the total to pay and Pay lie in the window with room, and the tag's class reads on its class colour's chip (3:1).
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -96,7 +97,9 @@ class FastagActivationPendingTest {
         val number = awaitMainAdvancing { list.findViewById<TextView>(R.id.txtVehicleNum)?.takeIf { it.text.toString() == "KA05XY9876" } }
         val total = list.findViewById<TextView>(R.id.summaryText)
         assertEquals("\u20b9400", total.text.toString())
-        assertHasRoom(number, total, list.findViewById(R.id.payButton))
+        val tagClass = list.findViewById<TextView>(R.id.txtFastagTag)
+        assertHasRoom(number, total, list.findViewById(R.id.payButton), tagClass)
+        assertTrue("${tagClass.text} ${Integer.toHexString(tagClass.currentTextColor)}", shownContrast(tagClass) >= 3.0)
     }
 
     @Test
