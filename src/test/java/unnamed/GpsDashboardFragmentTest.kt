@@ -71,6 +71,11 @@ class GpsDashboardFragmentTest {
                 if (request.path!!.startsWith("/driver?")) return MockResponse().setBody(
                     """{"success":true,"data":[{"driverId":5,"driverName":"Ravi","phoneNumber":"9800000001"}]}"""
                 )
+                // the reports' stats tiles, each with its icon on the image host
+                if (request.path!!.startsWith("/rest/argus/reports/stats")) return MockResponse().setBody(
+                    """{"success":true,"data":{"labels":[{"key":"TODAY","value":"Today"}],"tiles":[""" + listOf("Distance covered" to "1,240 km", "Trips" to "18", "Stoppages" to "42", "Idle time" to "6 h").joinToString(",") {
+                        """{"icon":"https://assets.example/tile.png","header":"${it.first}","header_desc":"All trucks","sub_heading":"${it.second}"}""" } + "]}}"
+                )
                 if (!request.path!!.contains("rest/argus/app/vehicles/v2")) return MockResponse().setResponseCode(404)
                 listCalls.add(request)
                 return MockResponse().setHeader("Content-Type", "application/json").setBody(
@@ -85,8 +90,13 @@ class GpsDashboardFragmentTest {
         SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
     }
 
+    /** Stops the image host's server of a test that started one. */
+    private var stopImages = {}
+
     @After
     fun tearDown() {
+        stopImages()
+        com.tortetec.wegps.gpsUtility.GpsSessionManagement.instance.setReportStatsOperator(false)
         server.shutdown()
         SessionManagement.instance.clearSession()
     }
@@ -194,13 +204,29 @@ class GpsDashboardFragmentTest {
         assertEquals(VehicleListMapActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
     }
 
+    /**
+     * The report button opens the GPS reports; for a report stats operator (nothing in the app sets it) in a
+     * phone window, the stats tiles' icons, loaded from the image host, are icons beside the tiles' words: the
+     * four tiles' two rows stay in the window (issue 104).
+     */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun reportButtonOpensTheGpsReports() {
+        com.tortetec.wegps.gpsUtility.GpsSessionManagement.instance.setReportStatsOperator(true)
+        stopImages = LocalTlsServer.serveImages("assets.example", 300, 200)
         val (dashboard, gps) = gpsTab()
         while (shadowOf(dashboard).nextStartedActivity != null) Unit
         (gps.binding as GpsHomeBindingBase).btnReport.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(GpsReportViewActivity::class.java.name, shadowOf(dashboard).nextStartedActivity?.component?.className)
+        val reports = shadowOf(dashboard).nextStartedActivity
+        assertEquals(GpsReportViewActivity::class.java.name, reports?.component?.className)
+        val screen = next(dashboard, reports)
+        val tiles = awaitMain { screen.findViewById<ViewGroup>(R.id.truckTiles)?.takeIf { it.childCount == 4 } }
+        val icons = tiles.let { (0 until it.childCount).map { at -> it.getChildAt(at).findViewById<android.widget.ImageView>(R.id.ivIcon) } }
+        awaitMain { icons.takeIf { it.all { icon -> icon.drawable != null } } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Distance covered", "All trucks", "1,240 km"), texts(tiles.getChildAt(0)))
+        com.galrotro.service.assertHasRoom(*(icons + icons.map { it.parent as View }).toTypedArray())
     }
 
     /** 4.22: the Alerts button opens the GPS alert list, which shows the backend's alerts. */

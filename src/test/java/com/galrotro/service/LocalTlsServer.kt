@@ -48,7 +48,7 @@ object LocalTlsServer {
         val keytool = File(System.getProperty("java.home"), "bin/keytool").path
         val process = ProcessBuilder(
             keytool, "-genkeypair", "-alias", "localhost", "-keyalg", "EC", "-dname", "CN=localhost",
-            "-ext", "san=dns:localhost,ip:127.0.0.1,dns:api.example,dns:stage.api.example", "-validity", "2", "-storetype", "PKCS12",
+            "-ext", "san=dns:localhost,ip:127.0.0.1,dns:api.example,dns:stage.api.example,dns:assets.example", "-validity", "2", "-storetype", "PKCS12",
             "-keystore", file.path, "-storepass", PASS, "-keypass", PASS
         ).redirectErrorStream(true).start()
         check(process.waitFor() == 0) { process.inputStream.bufferedReader().readText() }
@@ -152,5 +152,39 @@ object LocalTlsServer {
         val main = Handler(Looper.getMainLooper())
         cache.replaceAll { _, retrofit -> retrofit.newBuilder().callbackExecutor { main.post(it) }.build() }
         return { cache.clear(); cache.putAll(saved) }
+    }
+
+    /**
+     * A [width]x[height] PNG (a photo's or logo's proportions), MockResponse's body: the app's image loader
+     * reads and scales it as it would a served picture.
+     */
+    fun png(width: Int, height: Int): MockResponse = MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().also {
+        android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it.outputStream())
+    })
+
+    /**
+     * Answers the https image calls (.png, .jpg, .gif) to [host] (the image host the code names itself,
+     * assets.example) with [png] of [width]x[height], from a second local server that is the host's proxy
+     * (CONNECT, then TLS); its other files (animations) stay unreachable, as the host is here. The returned
+     * function stops it and puts the earlier proxies back.
+     */
+    fun serveImages(host: String, width: Int, height: Int): () -> Unit {
+        val keyStore = KeyStore.getInstance("PKCS12").apply { keyStoreFile.inputStream().use { load(it, PASS.toCharArray()) } }
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keyStore, PASS.toCharArray()) }.keyManagers
+        val images = MockWebServer()
+        images.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun peek(): MockResponse = MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.UPGRADE_TO_SSL_AT_END)
+            override fun dispatch(request: RecordedRequest): MockResponse = if (request.method == "CONNECT") MockResponse() else png(width, height)
+        }
+        images.useHttps(SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) }.socketFactory, true)
+        images.start()
+        val earlier = ProxySelector.getDefault()
+        val proxy = Proxy(Proxy.Type.HTTP, InetSocketAddress("localhost", images.port))
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> = if (uri.host == host && Regex("\\.(png|jpe?g|gif)$").containsMatchIn(uri.path.orEmpty())) listOf(proxy) else earlier?.select(uri) ?: listOf(Proxy.NO_PROXY)
+            override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
+        })
+        return { ProxySelector.setDefault(earlier); images.shutdown() }
     }
 }

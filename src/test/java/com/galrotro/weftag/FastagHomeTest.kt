@@ -18,6 +18,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.shownColours
 import org.junit.Assert.assertNotEquals
@@ -114,8 +115,12 @@ class FastagHomeTest {
         }
     }
 
+    /** Stops the image host's server of a test that started one. */
+    private var stopImages = {}
+
     @After
     fun stop() {
+        stopImages()
         forgetFtagLauncherState()
         server.shutdown()
     }
@@ -203,6 +208,37 @@ class FastagHomeTest {
             image
         }
         assertEquals(listOf(FastagConfig.getBbpsFtagBbpsActiveBls(), FastagConfig.getBbpsFtagBbpsLowBls(), FastagConfig.BBPS_FTAG_BBPS_TAG_BLACKLIST), icons)
+    }
+
+    /**
+     * Issue 104: with BBPS on, in a phone window, the logos that the other-bank vehicle page (ivBbps) and its
+     * recharge's amount page (the NPCI image) load from the image host (served at 300x200) keep a logo's
+     * size: ivBbps no taller than its toolbar, with "Proceed to recharge" in the window, and the NPCI image no
+     * taller than Pay, which it stands clear of.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun bbpsPagesLogosLeaveTheirButtonsInTheWindow() {
+        stopImages = LocalTlsServer.serveImages("assets.example", 300, 200)
+        vehiclesReply = OTHER_BANK_VEHICLES
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
+        FromLauncher.tap(otherBankRow(home))
+        val opened = shadowOf(dashboard).nextStartedActivityForResult.intent
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val page = Robolectric.buildActivity(OtherVehicleRechargeActivityBbps::class.java, opened).setup().get()
+        val loaded = { id: Int -> awaitMain { page.findViewById<ImageView>(id)?.takeIf { it.drawable != null } }.also { shadowOf(Looper.getMainLooper()).idle() } }
+        val proceed = page.findViewById<View>(R.id.btnTxnRecharge)
+        val logo = loaded(R.id.ivBbps)
+        val toolbar = page.findViewById<View>(R.id.toolbar)
+        assertTrue("ivBbps ${logo.height} high, its toolbar ${toolbar.height}", logo.height <= toolbar.height)
+        assertHasRoom(logo, proceed)
+        FromLauncher.tap(proceed)
+        val npci = loaded(R.id.tvNpciImage)
+        val pay = page.findViewById<View>(R.id.payButton)
+        assertTrue("NPCI image ${npci.height} high, Pay ${pay.height}", npci.height <= pay.height)
+        assertHasRoom(npci, pay)
+        val (image, button) = listOf(npci, pay).map { IntArray(2).also(it::getLocationInWindow).let { at -> android.graphics.Rect(at[0], at[1], at[0] + it.width, at[1] + it.height) } }
+        assertFalse("NPCI image $image over Pay $button", android.graphics.Rect.intersects(image, button))
     }
 
     /**

@@ -81,7 +81,7 @@ class CreditTabTest {
                         """{"success":true,"data":{"onboardingStatus":"DOCUMENT_PENDING","currentDocPending":"OPERATOR_AADHAR_CARD","isKycEnabled":true}}"""
                     path.contains("fetch/user-docs?documentType=OPERATOR_SELFIE") -> """{"success":true,"data":{}}"""
                     path.contains("on-boarding/fetch/user-docs") ->
-                        """{"success":true,"data":{"frontImage":"https://example.org/f.jpg","backImage":"https://example.org/b.jpg","operatorName":"Ravi Kumar","operatorDob":"01-01-1990"}}"""
+                        """{"success":true,"data":{"frontImage":"https://assets.example/f.jpg","backImage":"https://assets.example/b.jpg","operatorName":"Ravi Kumar","operatorDob":"01-01-1990"}}"""
                     path.contains("credit/verifyOTP/v2") -> verifyReply
                     path.contains("credit/pan/validate") -> """{"success":true,"data":{"status":true}}"""
                     path.contains("aadhar/send-otp") -> """{"success":true,"data":{"status":true,"requestId":"R-9"}}"""
@@ -100,8 +100,12 @@ class CreditTabTest {
         }
     }
 
+    /** The held documents' photos, portrait ones, from the image host. */
+    private val stopImages = LocalTlsServer.serveImages("assets.example", 200, 300)
+
     @After
     fun stop() {
+        stopImages()
         SessionManagement.instance.clearSession()
         SessionManagement.instance.saveAppSettings(null)
         server.shutdown()
@@ -207,7 +211,8 @@ class CreditTabTest {
 
     /**
      * Operator KYC (8.4): the tab of a paid subscription whose KYC waits for the Aadhaar card offers
-     * to complete the documents, which opens the KYC step the server names; the Aadhaar number is
+     * to complete the documents, which opens the KYC step the server names, whose held front photo shows in
+     * its photo sheet with the sheet's words and buttons in the window; the Aadhaar number is
      * sent for an OTP, and the OTP typed in the sheet verifies it; the KYC screen then shows the PAN stage,
      * whose valid PAN brings the selfie step, whose Continue waits for a photo. In a phone's window the PAN
      * step's form (its tappable root), number and Continue have room, and the OTP sheet and the selfie's
@@ -231,6 +236,17 @@ class CreditTabTest {
 
         val kyc = Robolectric.buildActivity(CreditKycBaseActivity::class.java, kycIntent).setup().get()
         val aadhaar = awaitMain { kyc.supportFragmentManager.findFragmentById(com.galrotro.R.id.frameLayoutKyc) as? AadhaarCardFragment }
+        // the front slot of the Aadhaar card the server holds opens the photo sheet with that photo (a portrait one,
+        // from the image host): its heading, close cross, Gallery and Camera stay in the window (issue 104)
+        val front = aadhaar.requireView().findViewById<View>(com.galrotro.R.id.iv_upload_background)
+        awaitMain { front.background as? android.graphics.drawable.BitmapDrawable } // the held photo's blurred mark
+        tap(front)
+        val held = awaitMain { aadhaar.childFragmentManager.findFragmentByTag(IdCardUploadBottomSheet.getTagName())?.view }
+        awaitMain { held.findViewById<android.widget.ImageView>(com.galrotro.R.id.ivUploadedImage).drawable }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(*listOf(com.galrotro.R.id.tvUpperHeading, com.galrotro.R.id.iv_CrossLogo, com.galrotro.R.id.btnSecondary, com.galrotro.R.id.btnPrimary)
+            .map { held.findViewById<View>(it) }.toTypedArray())
+        held.findViewById<View>(com.galrotro.R.id.iv_CrossLogo).performClick()
         val cont = aadhaar.requireView().findViewById<View>(com.galrotro.R.id.btnContinue)
         aadhaar.requireView().findViewById<TextView>(com.galrotro.R.id.tieAadharNumber).text = "123412341234"
         awaitMain { cont.takeIf { it.isEnabled } }.performClick()

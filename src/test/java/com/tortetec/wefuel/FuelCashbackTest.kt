@@ -5,6 +5,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.LocalTlsServer
+import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -37,12 +40,18 @@ class FuelCashbackTest {
     fun setUp() {
         server = FuelTab.server(mapOf("cashback/operator/details" to
             """{"success":true,"data":{"pageNo":0,"totalCashback":120.0,"list":[{"transactionId":"T9","transactionTime":1700000000000,
-               "totalTransactionAmount":2000.0,"cashbackDiscountAmount":40.0,"pumpName":"Sai Fuels","vehicleNumber":"MH12AB1234",
+               "totalTransactionAmount":2000.0,"cashbackDiscountAmount":40.0,"pumpName":"Sai Fuels","pumpImage":"https://assets.example/pump.png","vehicleNumber":"MH12AB1234",
                "cashbackPayoutStatus":"${AppConfigKeys.cashbackStatusSuccessful}","payoutMode":"${AppConfigKeys.cashbackInWallet}","paymentMode":"${AppConfigKeys.paymentModeCash}"}]}}"""))
     }
 
+    /** The pump's photo, a portrait one, from the image host. */
+    private val stopImages = LocalTlsServer.serveImages("assets.example", 200, 300)
+
     @After
-    fun tearDown() = FuelTab.close(server)
+    fun tearDown() {
+        stopImages()
+        FuelTab.close(server)
+    }
 
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -61,8 +70,13 @@ class FuelCashbackTest {
         FromLauncher.tap(card.getClContainer())
         val opened = shadowOf(list).nextStartedActivity
         assertEquals(FuelCashbackDetailsActivity::class.java.name, opened.component!!.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(list)
         val details = Robolectric.buildActivity(FuelCashbackDetailsActivity::class.java, opened).setup().get()
         assertEquals("Sai Fuels", details.binding.tvPetrolPump.text.toString())
         assertEquals(list.getString(R.string.fuel_discount_details_heading), details.binding.tvHeading.text.toString())
+        // issue 104: once the pump's photo is loaded, it is an icon beside the pump's name, which stays in the window with its date and payment mode
+        awaitMain { details.binding.ivPump.drawable }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(details.binding.ivPump, details.binding.tvPetrolPump, details.binding.tvTransactionDate, details.binding.tvPaymentMode)
     }
 }
