@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.LocalTlsServer
+import android.os.Looper
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -37,14 +39,20 @@ class FuelCashbackTest {
     fun setUp() {
         server = FuelTab.server(mapOf("cashback/operator/details" to
             """{"success":true,"data":{"pageNo":0,"totalCashback":120.0,"list":[{"transactionId":"T9","transactionTime":1700000000000,
-               "totalTransactionAmount":2000.0,"cashbackDiscountAmount":40.0,"pumpName":"Sai Fuels","vehicleNumber":"MH12AB1234",
+               "totalTransactionAmount":2000.0,"cashbackDiscountAmount":40.0,"pumpName":"Sai Fuels","pumpImage":"https://assets.example/pump.png","vehicleNumber":"MH12AB1234",
                "cashbackPayoutStatus":"${AppConfigKeys.cashbackStatusSuccessful}","payoutMode":"${AppConfigKeys.cashbackInWallet}","paymentMode":"${AppConfigKeys.paymentModeCash}"},
                {"transactionId":"T8","transactionTime":1700000000000,"totalTransactionAmount":1000.0,"cashbackDiscountAmount":20.0,"pumpName":"Om Fuels",
                "vehicleNumber":"MH14CD5678","cashbackPayoutStatus":"${AppConfigKeys.cashbackStatusPending}","payoutMode":"${AppConfigKeys.cashbackInAccount}","paymentMode":"${AppConfigKeys.paymentModeCash}"}]}}"""))
     }
 
+    /** The pump's photo, a portrait one, from the image host. */
+    private val stopImages = LocalTlsServer.serveImages("assets.example", 200, 300)
+
     @After
-    fun tearDown() = FuelTab.close(server)
+    fun tearDown() {
+        stopImages()
+        FuelTab.close(server)
+    }
 
     /**
      * In a phone's window each card opens its details (the list paused first): the paid payout shows its tick, the
@@ -74,6 +82,12 @@ class FuelCashbackTest {
             val binding = details.get().binding
             assertEquals(list.getString(R.string.fuel_discount_details_heading), binding.tvHeading.text.toString())
             assertEquals(pumpAndTick, binding.tvPetrolPump.text.toString() to binding.ivTick.isShown)
+            if (row == 0) {
+                // issue 104: once the pump's photo is loaded, it is an icon beside the pump's name, which stays in the window with its date and payment mode
+                awaitMain { binding.ivPump.drawable }
+                shadowOf(Looper.getMainLooper()).idle()
+                assertHasRoom(binding.ivPump, binding.tvPetrolPump, binding.tvTransactionDate, binding.tvPaymentMode)
+            }
             details.pause().stop().destroy()
             screen.resume()
         }
