@@ -1141,11 +1141,11 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
                 return@observe
             }
             if (vehicleExpenseCards != null) {
-                // Only the first non-empty batch sets vehicleList and goes through the full
-                // readiness check and list rebuild. Every later batch, such as the next page from
-                // onListEndReached, goes to applyVehicleList instead, and vehicleList is not
-                // updated.
-                if (vehicleList.isNullOrEmpty()) {
+                // The first non-empty batch, and a page 0 that a refresh fetched again, set
+                // vehicleList and go through the full readiness check and list rebuild. Every later
+                // page, such as the next one from onListEndReached, goes to applyVehicleList
+                // instead, and vehicleList is not updated.
+                if (vehicleList.isNullOrEmpty() || viewModel.getCurrentPage() == 1) {
                     vehicleList = vehicleExpenseCards
                     refreshIfReady()
                 } else applyVehicleList(vehicleExpenseCards)

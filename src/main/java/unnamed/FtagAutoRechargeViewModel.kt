@@ -254,10 +254,12 @@ class FtagAutoRechargeViewModel : BaseTagViewModel() {
     fun fetchVehicles(spId: Int) {
         lastSpId = spId
         val query = searchQuery?.takeIf { it.isNotEmpty() }
-        request(!loadingMore, { getVehicleExpenseForToday(pageNumber, PAGE_SIZE, query, spId.takeIf { it != 0 }, null) }) {
+        // The answer names the page it was asked for: two refreshes in flight both answer page 0.
+        val asked = pageNumber
+        request(!loadingMore, { getVehicleExpenseForToday(asked, PAGE_SIZE, query, spId.takeIf { it != 0 }, null) }) {
             val page = it.data?.list ?: arrayListOf()
             totalPages = it.data?.totalPages ?: totalPages
-            pageNumber++
+            pageNumber = asked + 1
             offset += page.size
             loadingMore = false
             if (query != null) {

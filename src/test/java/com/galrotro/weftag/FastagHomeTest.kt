@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -275,6 +276,34 @@ class FastagHomeTest {
         val amount = card.findViewById<TextView>(R.id.amountInTag)
         assertEquals("₹655.0" to false, amount.text.toString() to (card.findViewById<View>(R.id.shimmerLayout)?.isShown == true))
         assertHasRoom(amount)
+    }
+
+    /**
+     * Back from a vehicle's expense page the home refreshes its account and vehicles (the vehicles answer slowly, so the
+     * account's own reload is asked before the first reload answers): the card stands once, with its new balance.
+     */
+    @Test
+    fun backFromAVehiclesPageShowsItsNewBalanceOnce() {
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = false)
+        val list = home.vehicleList
+        val cards = waitForTexts(list) { it.contains("MH12AB1234") }.count { it == "MH12AB1234" } to list.adapter!!.itemCount
+        FromLauncher.tap((0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("MH12AB1234") })
+        val page = FromLauncher.started(dashboard, VehicleExpenseDetailActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        vehiclesReply = vehiclesReply.replace("250.0", "320.0")
+        val served = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = served.dispatch(request).apply {
+                if (request.path.orEmpty().contains("account-manage/vehicles")) setBodyDelay(300, TimeUnit.MILLISECONDS)
+            }
+        }
+        shadowOf(dashboard).receiveResult(page, Activity.RESULT_CANCELED, null)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(dashboard)
+        waitForTexts(list) { it.contains("₹320.0") }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        val texts = waitForTexts(list) { true }
+        assertEquals(cards, texts.count { it == "MH12AB1234" } to list.adapter!!.itemCount)
+        assertTrue(texts.toString(), texts.contains("₹320.0") && "₹250.0" !in texts)
     }
 
     /** With BBPS off, an other-bank row shows one recharge button, and a tap opens that vehicle on the other-vehicle screen. */
