@@ -1755,7 +1755,7 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
         )
     }
 
-    override fun refreshBalance(vehicleNumber: String?) = resetScreenState()
+    override fun refreshBalance(vehicleNumber: String?) = viewModel.refreshVehicleData()
 
     override fun openVehicleOptions() {
         BottomSheetUtils.show(

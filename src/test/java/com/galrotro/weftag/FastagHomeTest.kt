@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.assertFalse
+import com.galrotro.service.assertApart
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.shownColours
 import com.galrotro.service.shownContrast
@@ -238,9 +238,7 @@ class FastagHomeTest {
         val npci = loaded(R.id.tvNpciImage)
         val pay = page.findViewById<View>(R.id.payButton)
         assertTrue("NPCI image ${npci.height} high, Pay ${pay.height}", npci.height <= pay.height)
-        assertHasRoom(npci, pay)
-        val (image, button) = listOf(npci, pay).map { IntArray(2).also(it::getLocationInWindow).let { at -> android.graphics.Rect(at[0], at[1], at[0] + it.width, at[1] + it.height) } }
-        assertFalse("NPCI image $image over Pay $button", android.graphics.Rect.intersects(image, button))
+        assertApart(npci, pay)
     }
 
     /**
