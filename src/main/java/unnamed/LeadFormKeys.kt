@@ -69,7 +69,7 @@ object LeadFormKeys {
     const val HAMBURGER = "hamburger"
     const val HARDWARE_TYPE = "hardware_type"
     const val HELP_NEW_FLOW = "help_new_flow"
-    const val HELP_RAISE_TICKET = "help_raise_ticket"
+    const val HELP_RAISE_TICKET = "HELP_RAISE_TICKET"
     const val HELPLINE_CONTACT_NUMBER = "helpline_contact_number"
     const val HTTPS = "https://"
     const val IDFC_FASTAG_RECHARGE = "idfc_fastag_recharge"

@@ -7,6 +7,7 @@ import com.galrotro.service.FromLauncher.settle
 import com.galrotro.service.FromLauncher.started
 import com.galrotro.service.FromLauncher.tap
 import com.galrotro.service.awaitMain
+import android.content.Intent
 import android.os.Looper
 import androidx.core.view.GravityCompat
 import com.galrotro.R
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.DashboardTabFragment
 import unnamed.FlutterFragmentFactory
 import unnamed.ScreenRegistry
@@ -95,6 +97,20 @@ class DrawerRowsTest {
         val screen = page.getSerializableExtra(FlutterFragmentFactory.INITIAL_SCREEN) as Map<String, Any?>
         assertEquals(AppConfigKeys.getSettingsPage(), screen["flow"])
         assertEquals("false", screen["inApp"])
+    }
+
+    /** The Help row (action HELP_RAISE_TICKET in the drawer config) opens the help screen, not the store page. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun helpRowOpensTheHelpScreen() {
+        val dashboard = openDrawer()
+        tap(drawerRow(dashboard, "Help"))
+
+        val page = awaitMain {
+            generateSequence { shadowOf(dashboard).nextStartedActivity }
+                .firstOrNull { it.action == Intent.ACTION_VIEW || it.getStringExtra(FlutterFragmentFactory.MAIN_ENTRY) != null }
+        }
+        assertEquals(ScreenRegistry.InstallationSchedule.mainEntry, page.getStringExtra(FlutterFragmentFactory.MAIN_ENTRY))
     }
 
     @Test
