@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import android.view.ViewGroup
 import android.widget.TextView
 import com.galrotro.service.assertHasRoom
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
@@ -140,8 +141,10 @@ class TransactionPassbookActivityTest {
         assertEquals(emptyList<String>(), blankWords(binding.root).filter { it != "dateText" })
     }
     /**
-     * In a phone window the wallet passbook's failed row shows its amount, "Failed" and its remark in colours that read on
-     * their background (3:1), and the rows' icons tell money added to the wallet and the credit line apart from fuel's red.
+     * In a phone window the wallet passbook's failed row shows its amount, "Failed" and its remark, and its pending row "In
+     * progress" and its note, in colours that read on their background (3:1), the pending words yellow (apart from the reds
+     * of failure and the greens of success), and the rows' icons tell money added to the wallet and the credit line apart
+     * from fuel's red.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -150,18 +153,23 @@ class TransactionPassbookActivityTest {
             """{"transactionCode":"T$amount","transactionType":"$type","date":1700000000,"amount":$amount.0,"status":"$status",
             "failureMessage":"Declined by bank","categoryInfo":{"categoryKey":"$category"}}""" }
         backend.reply("/wallet/transactions", """{"success":true,"message":"ok","data":{"message":"","success":true,"pageNo":0,
-            "pageSize":20,"totalPages":1,"totalCount":3,"list":[${row(400, "DEBIT", "FAILURE", "FUEL_DEBIT")},
-            ${row(200, "CREDIT", "SUCCESS", "DEFAULT_WALLET_CREDIT")},${row(300, "CREDIT", "SUCCESS", "CREDIT_LOAN_TRANSFER")}]}}""")
+            "pageSize":20,"totalPages":1,"totalCount":4,"list":[${row(400, "DEBIT", "FAILURE", "FUEL_DEBIT")},
+            ${row(200, "CREDIT", "SUCCESS", "DEFAULT_WALLET_CREDIT")},${row(300, "CREDIT", "SUCCESS", "CREDIT_LOAN_TRANSFER")},
+            ${row(500, "DEBIT", "PENDING", "FUEL_DEBIT")}]}}""")
         val list = openWalletPassbook(backend).second.transactionList
-        val rows = (1..3).map { at ->
+        val rows = (1..4).map { at ->
             list.scrollToPosition(at)
             awaitMain { (list.findViewHolderForAdapterPosition(at) as? TransactionAdapter.TransactionViewHolder)?.binding?.takeIf { it.amount.text.isNotEmpty() } }
         }.associateBy { it.amount.text.toString().substringAfter("\u20b9").substringBefore(".") }
         val failed = rows.getValue("400")
         assertEquals("Failed", failed.transactionStatus.text.toString())
-        for (words in listOf(failed.amount, failed.transactionStatus, failed.remark)) {
+        val pending = rows.getValue("500")
+        assertEquals("In progress", pending.transactionStatus.text.toString())
+        for (words in listOf(failed.amount, failed.transactionStatus, failed.remark, pending.transactionStatus, pending.remark)) {
             assertTrue("${words.text} ${Integer.toHexString(words.currentTextColor)}", shownContrast(words) >= 3.0)
         }
+        val hue = FloatArray(3).also { ColorUtils.colorToHSL(pending.transactionStatus.currentTextColor, it) }[0]
+        assertTrue("hue $hue", hue in 35f..65f)
         val icons = listOf("400", "200", "300").map { Integer.toHexString(shownColours(rows.getValue(it).icon).first) }
         assertEquals(icons.toString(), 3, icons.toSet().size)
     }
