@@ -108,7 +108,7 @@ class CreditPassbookTest {
 
     /**
      * A credit user's CREDIT tab, from the launcher, is the passbook with the credit transactions; in a
-     * phone's window its header leaves the transaction its room in the window.
+     * phone's window its header leaves the transaction its room in the window, and its headings stand over what they head.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -126,6 +126,7 @@ class CreditPassbookTest {
         // the credit balance card stands in the header's column, over none of its words
         val header = DataBindingUtil.getBinding<ItemCreditHeaderBinding>(list.getChildAt(0))!!
         assertApart(header.cvCreditBalance.root, header.titleText, header.subtitleText)
+        assertHeadingsOverWhatTheyHead(list, header.cvCreditBalance.root)
     }
 
     @Test
@@ -157,7 +158,7 @@ class CreditPassbookTest {
     /**
      * In a phone window, a frozen account's CREDIT tab from the launcher shows a word in each text of
      * its header: the due cards' titles beside their amounts, and the freeze card's, whose renewal strip
-     * stays hidden when no renewal is served.
+     * stays hidden when no renewal is served; the freeze card stands first, each heading over what it heads.
      */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
@@ -185,6 +186,7 @@ class CreditPassbookTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("Repay due", binding.titleText.text.toString())
         assertApart(binding.layoutCreditFreeze.root, binding.titleText, picked.single().findViewById(com.galrotro.R.id.tvDateRange))
+        assertHeadingsOverWhatTheyHead(header.parent as RecyclerView, binding.layoutCreditFreeze.root)
     }
 
     /**
@@ -207,6 +209,21 @@ class CreditPassbookTest {
         val close = sheet.findViewById<View>(com.galrotro.R.id.ivCross)
         assertHasRoom(close)
         assertEquals(144 to 144, close.width to close.height)
+    }
+
+    /**
+     * Fails unless, top to bottom in the window, the passbook [list]'s header shows its [card] (balance or freeze) first, then
+     * "Repay due" directly over the shown due cards, then "Credit account history" directly over the rows laid out under it.
+     */
+    private fun assertHeadingsOverWhatTheyHead(list: RecyclerView, card: View) {
+        val header = list.getChildAt(0)
+        val binding = DataBindingUtil.getBinding<ItemCreditHeaderBinding>(header)!!
+        val dues = viewsWithId(header, com.galrotro.R.id.clPrevRepayment) + viewsWithId(header, com.galrotro.R.id.clTotalRepayment)
+        val blocks = listOf(listOf(card), listOf(binding.titleText), dues, listOf(binding.subtitleText), (1 until list.childCount).map { list.getChildAt(it) })
+            .filter { it.isNotEmpty() }
+            .map { views -> views.map { IntArray(2).also { at -> it.getLocationInWindow(at) }[1].let { top -> top..top + it.height } } }
+            .map { spans -> spans.minOf { it.first }..spans.maxOf { it.last } }
+        assertTrue("card, Repay due, due cards, history, rows: $blocks", dues.isNotEmpty() && blocks.zipWithNext().all { (above, below) -> above.last <= below.first })
     }
 
     private fun viewsWithId(view: View, id: Int): List<View> =
