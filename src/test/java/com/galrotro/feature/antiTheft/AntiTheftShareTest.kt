@@ -1,17 +1,27 @@
 package com.galrotro.feature.antiTheft
 
+import android.app.NotificationManager
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
-import com.galrotro.feature.antiTheft.model.AntiTheftInfo
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment
 import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
 import com.galrotro.feature.antiTheft.model.ui.TheftNotificationFragment
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.WeNotificationService
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
+import com.galrotro.service.shownColours
+import com.google.firebase.messaging.RemoteMessage
+import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -19,17 +29,22 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.ShareLocationBinding
 import unnamed.ShareLocationDialog
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The anti-theft map's share (4.17): the share-location dialog, for the anti-theft screen, asks for a link without driver or itinerary. */
+/**
+ * The anti-theft map's share (4.17): the theft alert's share icon shows on what stands behind it, and the share-location
+ * dialog, for the anti-theft screen, asks for a link without driver or itinerary.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AntiTheftShareTest {
 
@@ -43,6 +58,7 @@ class AntiTheftShareTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 if (request.path!!.contains("app/share") && request.path!!.contains("MH12AB1234")) shares.add(request)
+                FromLauncher.homeReply(request.path!!)?.let { return MockResponse().setBody(it) }
                 // the alarm's animation: an empty one
                 if (request.path == "/alarm.json") return MockResponse().setBody("""{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":10,"h":10,"layers":[]}""")
                 return MockResponse().setResponseCode(404)
@@ -51,26 +67,48 @@ class AntiTheftShareTest {
     }
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        SessionManagement.instance.clearSession()
+    }
 
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
+    /** Fails unless [share] draws a colour with 3:1 contrast against the surface behind it. */
+    private fun assertShows(share: ImageView) {
+        assertHasRoom(share)
+        val (image, behind) = shownColours(share)
+        assertTrue("%x on %x".format(image, behind), ColorUtils.calculateContrast(image, behind) >= 3.0)
+    }
+
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun shareOnTheTheftMapAsksForALinkWithoutDriverOrItinerary() {
-        val alert = AntiTheftInfo(
-            vehicleId = "42", vehicleNumber = "MH12AB1234", time = "1734250200", obdLat = "18.5", obdLong = "73.8",
-            body = "Your vehicle moved while locked", animUrl = "https://localhost:${server.port}/alarm.json"
-        )
-        val intent = FullScreenNotificationActivity.IntentBuilder().setAntiTheftData(alert)
-            .createIntent(ApplicationProvider.getApplicationContext())
-        val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, intent).setup().get()
+        LocalTlsServer.startWorkManager()
+        LocalTlsServer.startFirebase()
+        val dashboard = FromLauncher.dashboard()
+        // a theft push, its notification tapped over the dashboard
+        val action = """{"at":"ANTI_THEFT","ad":{"title":"Theft alert","message":"MH12AB1234 moved while locked","vehicle_id":"42",""" +
+            """"vehicle_number":"MH12AB1234","theft_time":"1734250200","lat":"18.5","long":"73.8","address_message":"Your vehicle moved while locked",""" +
+            """"lottie_url":"https://localhost:${server.port}/alarm.json","btn_message":"Track vehicle"}}"""
+        Robolectric.buildService(WeNotificationService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("title" to "Theft", "tag" to "gps", "am" to action)))
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).activeNotifications.single { it.id == AppConfigKeys.notificationIdTheft }.notification
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shareId = screen.resources.getIdentifier("ivShare", "id", screen.packageName)
+        assertShows(screen.findViewById(shareId))
         // the alarm's button opens the map details
         (screen.supportFragmentManager.findFragmentById(R.id.fmContainer) as TheftNotificationFragment).binding.btnDone.performClick()
         val detail = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<AntiTheftDetailFragment>().singleOrNull() }
 
-        val shareId = screen.resources.getIdentifier("ivShare", "id", screen.packageName)
-        views(detail.requireView()).first { it.id == shareId }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mapShare = views(detail.requireView()).first { it.id == shareId } as ImageView
+        assertShows(mapShare)
+        mapShare.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val dialog = detail.childFragmentManager.fragments.filterIsInstance<ShareLocationDialog>().single()
