@@ -186,6 +186,7 @@ class CreditPassbookTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("Repay due", binding.titleText.text.toString())
         assertApart(binding.layoutCreditFreeze.root, binding.titleText, picked.single().findViewById(com.galrotro.R.id.tvDateRange))
+        assertEquals("the freeze card spans the header", header.width, binding.layoutCreditFreeze.root.width)
         assertHeadingsOverWhatTheyHead(header.parent as RecyclerView, binding.layoutCreditFreeze.root)
     }
 
