@@ -17,6 +17,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.tortetec.webase.weutils.AppConfigKeys
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -67,14 +68,9 @@ class AntiTheftAlertTest {
     @Test
     fun pushedTheftAlertOpensItsScreenOnTap() {
         LocalTlsServer.startWorkManager()
-        val action = """{"at":"ANTI_THEFT","ad":{"title":"Theft alert","message":"MH12AB1234 moved while locked","vehicle_id":"42",""" +
-            """"vehicle_number":"MH12AB1234","theft_time":"1734250200","address_message":"Your vehicle moved while locked","btn_message":"Track vehicle"}}"""
-        Robolectric.buildService(WeNotificationService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(mapOf("title" to "Theft", "tag" to "gps", "am" to action)))
-
+        val tap = pushTheftAlert(server.port)
         val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
-        val shown = shadowOf(manager).activeNotifications.single { it.id == AppConfigKeys.notificationIdTheft }.notification
-        val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, tap).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val texts = views(screen.findViewById(android.R.id.content)).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(texts.toString(), texts.containsAll(listOf("Your vehicle moved while locked", "MH12AB1234")))
@@ -119,4 +115,18 @@ class AntiTheftAlertTest {
         // the shared server may also see other tests' location polls: this vehicle's call is there
         assertTrue(locationCalls.toString(), locationCalls.any { it.contains("42") })
     }
+}
+
+/**
+ * Pushes a theft alert for MH12AB1234 (its alarm animation at /alarm.json on the local server's [port]) through the app's
+ * push service and returns the intent that tapping its notification, posted under the theft id, starts.
+ */
+internal fun pushTheftAlert(port: Int): Intent {
+    val action = """{"at":"ANTI_THEFT","ad":{"title":"Theft alert","message":"MH12AB1234 moved while locked","vehicle_id":"42",""" +
+        """"vehicle_number":"MH12AB1234","theft_time":"1734250200","lat":"18.5","long":"73.8","address_message":"Your vehicle moved while locked",""" +
+        """"lottie_url":"https://localhost:$port/alarm.json","btn_message":"Track vehicle"}}"""
+    Robolectric.buildService(WeNotificationService::class.java).create().get()
+        .onMessageReceived(RemoteMessage(mapOf("title" to "Theft", "tag" to "gps", "am" to action)))
+    val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+    return shadowOf(shadowOf(manager).activeNotifications.single { it.id == AppConfigKeys.notificationIdTheft }.notification.contentIntent).savedIntent
 }

@@ -1,14 +1,11 @@
 package com.galrotro.feature.antiTheft
 
-import android.app.NotificationManager
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.graphics.ColorUtils
 import androidx.databinding.DataBindingUtil
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.feature.antiTheft.model.ui.AntiTheftDetailFragment
 import com.galrotro.feature.antiTheft.model.ui.FullScreenNotificationActivity
@@ -16,12 +13,9 @@ import com.galrotro.feature.antiTheft.model.ui.TheftNotificationFragment
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
-import com.galrotro.service.WeNotificationService
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.galrotro.service.shownColours
-import com.google.firebase.messaging.RemoteMessage
-import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -89,15 +83,9 @@ class AntiTheftShareTest {
         LocalTlsServer.startFirebase()
         val dashboard = FromLauncher.dashboard()
         // a theft push, its notification tapped over the dashboard
-        val action = """{"at":"ANTI_THEFT","ad":{"title":"Theft alert","message":"MH12AB1234 moved while locked","vehicle_id":"42",""" +
-            """"vehicle_number":"MH12AB1234","theft_time":"1734250200","lat":"18.5","long":"73.8","address_message":"Your vehicle moved while locked",""" +
-            """"lottie_url":"https://localhost:${server.port}/alarm.json","btn_message":"Track vehicle"}}"""
-        Robolectric.buildService(WeNotificationService::class.java).create().get()
-            .onMessageReceived(RemoteMessage(mapOf("title" to "Theft", "tag" to "gps", "am" to action)))
-        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
-        val shown = shadowOf(manager).activeNotifications.single { it.id == AppConfigKeys.notificationIdTheft }.notification
+        val tap = pushTheftAlert(server.port)
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
-        val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java, tap).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val shareId = screen.resources.getIdentifier("ivShare", "id", screen.packageName)
         assertShows(screen.findViewById(shareId))
