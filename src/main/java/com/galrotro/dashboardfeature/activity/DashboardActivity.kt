@@ -208,7 +208,8 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
      * (the intent's URI, passed on by the launcher) goes to the deep-link router with the action,
      * vehicle number and filter its query names; so does an extras' action (a tapped push) that
      * names no page of the dashboard. The router hands the dashboard's own routes back here
-     * (onRedirectWithData), so the dashboard does not start itself again.
+     * (onRedirectWithData), so the dashboard does not start itself again. A restart's action
+     * (ntfcn_has_redirection set, as a language change sets it) goes to the action router (ActionRouter).
      */
     private fun route(intent: Intent?) {
         intent?.data?.takeIf { it.isHierarchical }?.let { uri ->
@@ -228,6 +229,9 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
                 ActionRouter.isTab(action) || bottomNavPages.any { it.equals(action, true) } -> openPage(action)
                 // a push to recharge another vehicle carries the vehicle, encoded, as its filter
                 action == AppConfigKeys.setuExternalVehicleRecharge -> dashboardHelper.openRechargeVehicleFlow(filter, true)
+                // a restart's action (the language change's help_raise_ticket) goes to the app's action router
+                extras.getBoolean(AppConfigKeys.ntfcnHasRedirection) -> ActionRouter(this, null)
+                    .handleAction(action, extras.getString(AppConfigKeys.ntfcnVehicleNum), filter, EventSource.EVENT_SOURCE_DIRECT)
                 // a push's extras carry "notification" = true (WeNotificationBuilder.buildContentIntent)
                 else -> DeepLinkRedirector(this, this).handleDeepLink(
                     action,

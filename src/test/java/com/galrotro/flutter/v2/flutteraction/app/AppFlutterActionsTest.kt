@@ -1,11 +1,20 @@
 package com.galrotro.flutter.v2.flutteraction.app
 
 import android.content.Intent
+import com.galrotro.R
+import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
+import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.weftag.feature.ftagTransfer.activity.FtagTransferInitActivity
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -13,9 +22,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import unnamed.DashboardTabFragment
 import unnamed.FlutterPageCalls
 import unnamed.OrderTransactionIntentBuilder
 import unnamed.WeConfig
@@ -28,9 +40,13 @@ class AppFlutterActionsTest {
     @Before
     fun signedIn() = SessionManagement.instance.saveUserSession("U1", "user", 7, "u@example.org", "operator", "token-1")
 
+    /** The backend of a test that follows the app to the dashboard. */
+    private var server: MockWebServer? = null
+
     /** The next test class starts in the default language (changeLocale saves Hindi). */
     @After
     fun enableWeLang() {
+        server?.shutdown()
         WeConfig.setDisabledWeLang(false)
         AppSessionManagement.sessionManagement.saveLanguage("en")
     }
@@ -64,7 +80,13 @@ class AppFlutterActionsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun changeLocaleSavesTheLanguageAndRestartsFromSplash() {
+        server = LocalTlsServer.start()
+        server!!.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse().setBody(FromLauncher.homeReply(request.path!!) ?: """{"success":true}""")
+        }
         WeConfig.setDisabledWeLang(true)
         val page = FlutterPageCalls()
         page.call("app/redirect/changeLocale", null, mapOf("localCode" to "hi", "localName" to "Hindi"))
@@ -72,6 +94,14 @@ class AppFlutterActionsTest {
         val restart = page.opened()!!
         assertEquals(SplashActivity::class.java.name, restart.component?.className)
         assertTrue(restart.getBooleanExtra(AppConfigKeys.ntfcnHasRedirection, false))
+        // the restart ends on the dashboard, which opens nothing by itself (no store page)
+        page.controller.pause()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, restart).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings() }
+        ShadowLooper.idleMainLooper()
+        assertTrue(dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) is DashboardTabFragment)
+        assertEquals(emptyList<String>(), generateSequence { shadowOf(dashboard).nextStartedActivity }.map { "${it.action} ${it.dataString}" }.toList())
         // the language already in use changes nothing
         page.call("app/redirect/changeLocale", null, mapOf("localCode" to "hi"))
         assertNull(page.opened())
