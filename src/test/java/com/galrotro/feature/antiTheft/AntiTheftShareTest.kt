@@ -1,5 +1,6 @@
 package com.galrotro.feature.antiTheft
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The anti-theft map's share (4.17): the theft alert's share icon shows on what stands behind it, and the share-location
- * dialog, for the anti-theft screen, asks for a link without driver or itinerary.
+ * dialog, for the anti-theft screen, asks for a link without driver or itinerary, which goes out in a share.
  */
 @RunWith(RobolectricTestRunner::class)
 class AntiTheftShareTest {
@@ -51,7 +52,10 @@ class AntiTheftShareTest {
         server = LocalTlsServer.start()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
-                if (request.path!!.contains("app/share") && request.path!!.contains("MH12AB1234")) shares.add(request)
+                if (request.path!!.contains("app/share") && request.path!!.contains("MH12AB1234")) {
+                    shares.add(request)
+                    return MockResponse().setBody("""{"success":true,"data":"/live/t1"}""")
+                }
                 FromLauncher.homeReply(request.path!!)?.let { return MockResponse().setBody(it) }
                 // the alarm's animation: an empty one
                 if (request.path == "/alarm.json") return MockResponse().setBody("""{"v":"5.7.4","fr":30,"ip":0,"op":30,"w":10,"h":10,"layers":[]}""")
@@ -96,24 +100,33 @@ class AntiTheftShareTest {
         shadowOf(Looper.getMainLooper()).idle()
         val mapShare = views(detail.requireView()).first { it.id == shareId } as ImageView
         assertShows(mapShare)
-        mapShare.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val dialog = detail.childFragmentManager.fragments.filterIsInstance<ShareLocationDialog>().single()
-        val binding = DataBindingUtil.getBinding<ShareLocationBinding>(dialog.requireView())!!
-        assertEquals(View.GONE, binding.cbShareDriver.visibility)
-        assertEquals(View.GONE, binding.cbShareItinerary.visibility)
-        binding.rbTwoHours.performClick()
-        binding.shareButton.performClick()
-
-        val end = System.currentTimeMillis() + 10_000
-        while (shares.isEmpty() && System.currentTimeMillis() < end) {
+        // the map's share icon, then the alert's own in the toolbar, each share the vehicle's location
+        for (icon in listOf(mapShare, screen.binding.ivShare)) {
+            shares.clear()
+            icon.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+
+            val dialog = detail.childFragmentManager.fragments.filterIsInstance<ShareLocationDialog>().single()
+            val binding = DataBindingUtil.getBinding<ShareLocationBinding>(dialog.requireView())!!
+            assertEquals(View.GONE, binding.cbShareDriver.visibility)
+            assertEquals(View.GONE, binding.cbShareItinerary.visibility)
+            binding.rbTwoHours.performClick()
+            binding.shareButton.performClick()
+
+            val end = System.currentTimeMillis() + 10_000
+            while (shares.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            val share = shares.first().requestUrl!!
+            assertEquals("7200", share.queryParameter("time"))
+            assertEquals("false", share.queryParameter("shareDriver"))
+            assertEquals("false", share.queryParameter("shareItinerary"))
+            // the answered link goes out in a share of the vehicle's location
+            val chooser = awaitMain { generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER } }
+            val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SEND, sent.action)
+            assertEquals("Click here to track MH12AB1234 https://share.example/live/t1", sent.getStringExtra(Intent.EXTRA_TEXT))
         }
-        val share = shares.first().requestUrl!!
-        assertEquals("7200", share.queryParameter("time"))
-        assertEquals("false", share.queryParameter("shareDriver"))
-        assertEquals("false", share.queryParameter("shareItinerary"))
     }
 }
