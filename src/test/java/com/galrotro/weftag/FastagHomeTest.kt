@@ -250,7 +250,7 @@ class FastagHomeTest {
     fun otherBankCardsRefreshShowsItsMark() {
         vehiclesReply = OTHER_BANK_VEHICLES
         val (_, home) = ftagHomeFromLauncher(bbps = true)
-        val refresh = otherBankRowInWindow(home).findViewById<ImageView>(R.id.ivRefreshBtn)
+        val refresh = rowInWindow(home).findViewById<ImageView>(R.id.ivRefreshBtn)
         assertHasRoom(refresh)
         val (mark, card) = shownColours(refresh)
         assertNotEquals(card, mark)
@@ -270,7 +270,7 @@ class FastagHomeTest {
         vehiclesReply = vehiclesReply.replace("410.0", "655.0")
         FromLauncher.tap(otherBankRow(home).findViewById(R.id.ivRefreshBtn))
         assertEquals(cards, waitForTexts(list) { it.contains("₹655.0") }.size to list.adapter!!.itemCount)
-        val card = otherBankRowInWindow(home)
+        val card = rowInWindow(home)
         val amount = card.findViewById<TextView>(R.id.amountInTag)
         assertEquals("₹655.0" to false, amount.text.toString() to (card.findViewById<View>(R.id.shimmerLayout)?.isShown == true))
         assertHasRoom(amount)
@@ -372,22 +372,37 @@ class FastagHomeTest {
         assertHasRoom(amounts.getChildAt(2))
     }
 
-    /** The home's other-bank row (KA01MN4321) once the list shows it. */
-    private fun otherBankRow(home: FastagHomeFragment): View {
+    /** The home's other-bank row (KA01MN4321), or the row of [number], once the list shows it. */
+    private fun otherBankRow(home: FastagHomeFragment, number: String = "KA01MN4321"): View {
         val list = home.vehicleList
-        waitForTexts(list) { it.contains("KA01MN4321") }
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("KA01MN4321") }
+        waitForTexts(list) { it.contains(number) }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains(number) }
     }
 
-    /** [otherBankRow] with the home laid out in its window and scrolled down to the row, as a user swipes to it. */
-    private fun otherBankRowInWindow(home: FastagHomeFragment): View {
+    /** The row of [number] ([otherBankRow]) with the home laid out in its window and scrolled down to the row, as a user swipes to it. */
+    private fun rowInWindow(home: FastagHomeFragment, number: String = "KA01MN4321"): View {
         val list = home.vehicleList
-        val position = list.getChildAdapterPosition(otherBankRow(home))
+        val position = list.getChildAdapterPosition(otherBankRow(home, number))
         list.requestLayout()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         list.smoothScrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        return (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains("KA01MN4321") }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { textsOf(it).contains(number) }
+    }
+
+    /**
+     * Issue 113: in a phone window, the home of five vehicles scrolled down to the last one shows that row's recharge and
+     * auto-recharge switch above the dashboard's bottom bar, where a tap reaches them.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun theLastVehiclesButtonsStandAboveTheBottomBar() {
+        val numbers = (1..5).map { "MH12AB123$it" }
+        vehiclesReply = """{"success":true,"data":{"list":[""" + numbers.joinToString(",") {
+            """{"vehicleId":7${it.last()},"tagId":5,"vehicleNumber":"$it","fastagAmount":250.0}""" } + """],"totalPages":1}}"""
+        val (dashboard, home) = ftagHomeFromLauncher(bbps = false)
+        val row = rowInWindow(home, numbers.last())
+        assertApart(row.findViewById(R.id.fastagRechargeBtn), row.findViewById(R.id.newSwitchView), dashboard.binding.bottomNav)
     }
 
     /** The toll refund card shows the refund earned and the month's debits of the vehicles reply's summary. */
