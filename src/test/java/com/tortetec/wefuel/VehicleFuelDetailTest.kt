@@ -83,7 +83,8 @@ class VehicleFuelDetailTest {
     fun tearDown() = FuelTab.close(server)
 
     /**
-     * The FUEL tab of a user whose landing page is the vehicles list shows each vehicle's fuel card; a card opens its detail,
+     * The FUEL tab of a user whose landing page is the vehicles list shows each vehicle's fuel card, clear of the page's
+     * empty ad banners in a phone window; a card opens its detail,
      * whose views stand one under another in a phone window: none covers another's words.
      */
     @Test
@@ -109,7 +110,11 @@ class VehicleFuelDetailTest {
         // the KYC button (and its word) shows only on a vehicle without KYC
         assertEquals(View.GONE, card.btnKyc.visibility)
 
-        assertHasRoom(card.clContainer)
+        // as the window lays the page out, no ad banner (nothing fills them) stands over the card
+        card.root.requestLayout()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val banners = listOf(R.id.fuelFullAdBanner, R.id.fuelBottomAdBanner).map { page.requireView().findViewById<View>(it) }.filter { it.isShown }
+        assertApart(card.root, *banners.toTypedArray())
         FromLauncher.tap(card.clContainer)
         val opened = FromLauncher.started(dashboard, VehicleFuelDetailActivity::class.java)
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
