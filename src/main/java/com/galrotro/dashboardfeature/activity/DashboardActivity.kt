@@ -127,6 +127,9 @@ class DashboardActivity : CreditHostActivityListener(), RefreshListener, CreditL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, LayoutResources.dashboard_activity_layout)
+        // the toolbar holds the options menu that the tabs fill (the FASTag home's search); it shows the logo, not a title
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         dashboardHelper = DashboardActivityHelper(this)
         dashboardHelper.setupBottomNav()
         // the overlay-permission prompt (FullScreenNotificationSheet) and the listener of its answer

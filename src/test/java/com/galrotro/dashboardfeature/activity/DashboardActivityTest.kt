@@ -3,6 +3,7 @@ package com.galrotro.dashboardfeature.activity
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.galrotro.service.blankWords
+import com.galrotro.service.assertHasRoom
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.test.platform.app.InstrumentationRegistry
@@ -191,7 +192,9 @@ class DashboardActivityTest {
         assertEquals(emptyList<String>(), blankWords(license.window.decorView))
     }
 
+    /** Issue 113: in a phone window the dashboard's toolbar stands at the window's top (no window action bar above it) and shows the search. */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theFastagTabOfTheMultiVehicleFlowShowsTheFastagHomeWithItsSearch() {
         services = """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"MULTI_VEHICLE_FT"}"""
         // the weekly limit of the auto-recharge video, as the config backend sends it
@@ -203,11 +206,13 @@ class DashboardActivityTest {
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
         assertEquals("FASTAG", dashboard.homeTab)
         assertTrue(home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) is FastagHomeFragment)
-        // the toolbar shows the host's search item, which the FASTag home turns visible
-        val decor = dashboard.window.decorView
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        decor.layout(0, 0, 1080, 1920)
-        assertTrue(dashboard.findViewById<View>(R.id.menu_search)?.isShown == true)
+        // the toolbar, at the window's top, shows the host's search item, which the FASTag home turns visible
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val toolbar = dashboard.findViewById<View>(R.id.tb_dashboard)
+        assertEquals(0, IntArray(2).also(toolbar::getLocationInWindow)[1])
+        val search = toolbar.findViewById<View>(R.id.menu_search)
+        assertTrue(search?.isShown == true)
+        assertHasRoom(toolbar, search)
     }
 
     @Test
