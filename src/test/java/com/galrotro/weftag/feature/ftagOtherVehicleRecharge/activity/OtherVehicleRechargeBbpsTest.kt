@@ -1,6 +1,7 @@
 package com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -31,9 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import unnamed.BbpsExtras
 import unnamed.IntentExtras
 import unnamed.PaymentResultKeys
+import unnamed.RemoveVehicleBottomSheet
 import unnamed.TxnDetailsIntents
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
@@ -159,6 +163,33 @@ class OtherVehicleRechargeBbpsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /**
+     * Issue 112 item 4: on the amount page, in a phone window, the toolbar's remove icon drops its popup, which shows
+     * the remove words within the window (it was a blank box); a tap on them asks to confirm the removal.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun removeIconsPopupShowsItsWordsAndAsksToConfirm() {
+        val card = ExternalVehicleCard(externalVehicleId = 91L, bankName = "Axis Bank", externalVehicleNumber = "KA01MN4321")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), OtherVehicleRechargeActivityBbps::class.java)
+            .putExtra(BbpsExtras.IS_DIRECT_RECHARGE, true)
+            .putExtra(BbpsExtras.EXTERNAL_VEHICLE, card)
+        val activity = Robolectric.buildActivity(OtherVehicleRechargeActivityBbps::class.java, intent).setup().get()
+        awaitMain { find(TextInputEditText::class.java, activity.findViewById(android.R.id.content))?.text?.toString()?.takeIf { it == "300" } }
+        FromLauncher.tap(activity.findViewById(R.id.removeVehicle))
+        shadowOf(Looper.getMainLooper()).idle()
+        val popup = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView
+        val words = find(TextView::class.java, popup)
+        assertEquals(activity.getString(R.string.ftag_remove_vehicle), words?.text?.toString())
+        val at = IntArray(2).also(words!!::getLocationOnScreen)
+        val window = activity.window.decorView
+        assertTrue("words ${words.width}x${words.height} at ${at.toList()} in ${window.width}x${window.height}", words.isShown && words.width > 0 &&
+            words.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + words.width <= window.width && at[1] + words.height <= window.height)
+        FromLauncher.tap(popup)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(RemoveVehicleBottomSheet.getTagKey()) != null)
     }
 
     private fun <T : View> find(type: Class<T>, view: View): T? = when {
