@@ -10,8 +10,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
 import com.google.android.material.tabs.TabLayout
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationRaiseStatusActivity
 import com.galrotro.weftag.feature.ftagEscalation.ui.activities.EscalationsViewActivity
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import unnamed.AddMoneyBottomSheetFragment
 import unnamed.BookingAddressFragment
@@ -94,6 +97,7 @@ class TagReplacementTest {
     fun stop() = server.shutdown()
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun overviewActionLeadsToReplacementWithTheVehicle() {
         val replace = openReplaceTag()
         assertEquals(42, replace.getIntExtra("vehicle_id", 0))
@@ -134,6 +138,7 @@ class TagReplacementTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun ownPlaceBookingWithoutEnoughBalancePaysAndOpensTheSuccess() {
         placeEligible = true
         val screen = Robolectric.buildActivity(ActivityReplaceTag::class.java, openReplaceTag()).setup().get()
@@ -183,12 +188,16 @@ class TagReplacementTest {
         val reasonIntent = awaitMain { shadowOf(detail).nextStartedActivity }
         assertEquals(ActivityTRReason::class.java.name, reasonIntent.component?.className)
 
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(detail)
         val reasons = Robolectric.buildActivity(ActivityTRReason::class.java, reasonIntent).setup().get()
         val list = reasons.findViewById<RecyclerView>(R.id.rvReasons)
-        val damaged = awaitMain {
-            list.measure(0, 0); list.layout(0, 0, 1080, 2000)
-            (0 until list.childCount).map { list.getChildAt(it) as TextView }.firstOrNull { it.text.toString() == "Tag is damaged" }
-        }
+        // the phone window shows each served reason with room (the list stood 0 px high)
+        awaitMain { list.adapter?.itemCount?.takeIf { it == 2 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = (0 until list.childCount).map { list.getChildAt(it) as TextView }
+        assertEquals(listOf("Tag is damaged", "Tag is readable but toll fails"), rows.map { it.text.toString() })
+        assertHasRoom(*rows.toTypedArray())
+        val damaged = rows[0]
         damaged.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         reasons.findViewById<View>(R.id.mbProceed).performClick()
