@@ -181,6 +181,7 @@ class PgFinalActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun upiSectionListsTheInstalledAppsByNameAndItsAllAppsRowOpensTheFullList() {
         installUpiApps("Pay One", "Pay Two", "Pay Three", "Pay Four", "Pay Five")
         answer("""[{"pm":"upiIntent","s":true,"_m":100000}]""")
@@ -191,6 +192,9 @@ class PgFinalActivityTest {
         assertEquals(4, apps.childCount)
         assertEquals(listOf("Pay One", "Pay Two", "Pay Three"),
             (0..2).map { apps.getChildAt(it).findViewById<TextView>(com.galrotro.R.id.tvAppName).text.toString() })
+        // in the phone window the row's Net banking tile stands with its words beside the app tiles (it was the window's width)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertHasRoom(*(0..3).map { apps.getChildAt(it) }.toTypedArray(), apps.getChildAt(3).findViewById(com.galrotro.R.id.netBankMessage))
         apps.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(page.supportFragmentManager.findFragmentByTag(ViewAllPaymentOptionDialog.TAG))
