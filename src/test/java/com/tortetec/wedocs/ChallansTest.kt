@@ -2,6 +2,7 @@ package com.tortetec.wedocs
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertApart
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.galrotro.utils.AppSessionManagement
 import com.google.android.material.tabs.TabLayout
@@ -36,13 +39,14 @@ import unnamed.DocVehicleDetailsFragment
 @RunWith(RobolectricTestRunner::class)
 class ChallansTest {
 
-    private fun challans(count: Int) = (1..count).joinToString(",") {
+    private fun challans(count: Int, from: Int = 1) = (from..count).joinToString(",") {
         """{"cnum":"CH00$it","camt":"${it}00","vnum":"MH12AB1234","cs":"Pending","cd":"2026-11-0$it","cds":"Overspeeding","cloc":"Pune junction $it"}"""
     }
 
-    // four pending challans: the summary asks for a page of three, the full list for ten
+    // four pending challans: the summary asks for pages of three, the full list for ten
     private val backend = DocsServer(
         mapOf(
+            "pageNo=1&pageSize=3" to """{"totalCount":4,"list":[${challans(4, from = 4)}]}""",
             "pageSize=3" to """{"totalCount":4,"list":[${challans(3)}]}""",
             "docs/challan/list" to """{"totalCount":4,"list":[${challans(4)}]}""",
             "docs/document/summary" to """{"data":{"list":[{"doc_type":"INSURANCE","expired":1,"expiring":2,"up_to_date":3}]}}""",
@@ -58,14 +62,15 @@ class ChallansTest {
     fun stop() = backend.server.shutdown()
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun pendingChallansAreShownAndViewMoreListsThemAll() {
         val screen = Robolectric.buildActivity(
             DocumentChallanActivity::class.java,
             DocumentChallanActivity.createIntent(ApplicationProvider.getApplicationContext<Context>())
         ).setup().get()
-        val pending = awaitMain { layOut(screen.window.decorView); screen.findViewById<RecyclerView>(R.id.recyclerChallan)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        pending.measure(0, 0); pending.layout(0, 0, 1080, 1920)
-        assertEquals(3, pending.adapter?.itemCount)
+        val pending = awaitMain { screen.findViewById<RecyclerView>(R.id.recyclerChallan)?.takeIf { it.childCount > 0 } }
+        // the summary asks pages of three; the window shows the first page's end, so the next page comes in
+        awaitMain { pending.adapter?.itemCount?.takeIf { it == 4 } }
         assertTrue(texts(pending).toString(), texts(pending).any { it.contains("Pune junction 1") })
         assertTrue(texts(pending).toString(), texts(pending).contains("Challan of ₹100"))
         // the count of the summary's answer, and no "no pending challan" line beside the challans
@@ -74,9 +79,16 @@ class ChallansTest {
         assertFalse(page.findViewById<View>(R.id.flowItem1).isShown)
         assertTrue(backend.asked("docs/challan/list")!!.contains("pageSize=3"))
         // the summary's row: the document type with its expiring, expired and up-to-date counts
-        val summary = awaitMain { screen.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
-        layOut(summary)
+        val summary = awaitMain { screen.findViewById<RecyclerView>(R.id.recyclerView)?.takeIf { it.childCount > 0 } }
         assertTrue(texts(summary).toString(), texts(summary).containsAll(listOf("INSURANCE", "2", "1", "3")))
+        // in the phone window: the count stands clear of the summary's rows, and the last challan is inside the window
+        shadowOf(Looper.getMainLooper()).idle()
+        assertApart(summary.getChildAt(summary.childCount - 1), page.findViewById(R.id.tvPDChallan))
+        pending.scrollToPosition(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        val last = pending.getChildAt(pending.childCount - 1)
+        assertTrue(texts(last).toString(), texts(last).any { it.contains("Pune junction 4") })
+        assertHasRoom(last)
 
         val viewMore = awaitMain { screen.findViewById<View>(R.id.tvViewMoreChallan)?.takeIf { it.visibility == View.VISIBLE } }
         viewMore.performClick()
