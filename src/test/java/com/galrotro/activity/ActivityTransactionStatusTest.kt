@@ -1,13 +1,17 @@
 package com.galrotro.activity
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.assertHasRoom
+import com.galrotro.service.awaitMain
+import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsPayment.activity.TransactionHistoryPageActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -15,56 +19,94 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.Config
+import unnamed.SessionPrefBridge
 
 /**
  * 6.5: the drawer's transaction history (TransactionHistoryPageActivity, as ProfileFragment opens
- * it) lists the transactions the backend sends; a tapped row opens that transaction's status screen
- * (TransactionIntentBuilder's route), which shows the status, amount, code and remarks the backend
- * listed.
+ * it from the launcher's dashboard, in a phone window) lists the transactions the backend sends; a
+ * tapped row opens that transaction's status screen (TransactionIntentBuilder's route), which shows
+ * the status, amount, code and remarks the backend listed.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h731dp-xxhdpi")
 class ActivityTransactionStatusTest {
 
     private lateinit var server: MockWebServer
     private var row = """{"transactionCode":"TXN42","amount":499.0,"date":1700000000,"status":"PENDING",
         "statusRemarks":"Awaiting the bank","description":"GPS renewal"}"""
+    /** Rows served after [row]. */
+    private var more = ""
 
     @Before
     fun setUp() {
+        SessionPrefBridge.loadMasterConfig()
+        SessionManagement.instance.clearSession()
         server = LocalTlsServer.start()
+        LocalTlsServer.startWorkManager()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path!!.contains("v2/transactions?")) MockResponse().setBody(
-                    """{"success":true,"data":{"currentPage":0,"transactions":[$row]}}"""
-                ) else MockResponse().setResponseCode(404)
+                    """{"success":true,"data":{"currentPage":0,"transactions":[$row$more]}}"""
+                ) else FromLauncher.homeReply(request.path!!)?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
         }
     }
 
     @After
     fun tearDown() {
         server.shutdown()
+        SessionManagement.instance.clearSession()
     }
 
-    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
+    /** The history page as the drawer opens it from the launcher (drawer -> GPS -> Gps Transaction Details, the dashboard paused). */
+    private fun historyFromTheDrawer(): TransactionHistoryPageActivity {
+        val dashboard = FromLauncher.openDrawer()
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "GPS"))
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "Gps Transaction Details"))
+        val opened = FromLauncher.started(dashboard, TransactionHistoryPageActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        return Robolectric.buildActivity(TransactionHistoryPageActivity::class.java, opened).setup().get()
+    }
 
-    /** The history page as the drawer opens it, once the backend's list is drawn; its first row. */
+    /** The history page, once the backend's list is drawn; its first row as the page's window lays it out. */
     private fun firstHistoryRow(): Pair<TransactionHistoryPageActivity, View> {
-        val page = Robolectric.buildActivity(TransactionHistoryPageActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), TransactionHistoryPageActivity::class.java)).setup().get()
-        idle()
+        val page = historyFromTheDrawer()
         val list = page.findViewById<RecyclerView>(R.id.recycler_transactions)
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        val row = list.findViewHolderForAdapterPosition(0)
-        assertNotNull(row)
-        return page to row!!.itemView
+        awaitMain { list.adapter?.takeIf { it.itemCount > 0 } }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertHasRoom(list)
+        return page to list.findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+    /**
+     * Four served transactions fill the page below its search field (the list stood under an empty
+     * refresh layout, 0 high, and the empty state's "No transactions found" showed over nothing): the
+     * rows lie in the window, and the empty state's words are not shown.
+     */
+    @Test
+    fun fromTheDrawerTheServedTransactionsAreListedInThePage() {
+        row = """{"transactionCode":"TXN44","amount":150.0,"date":1700000000,"status":"PENDING"}"""
+        more = """,{"transactionCode":"TXN45","amount":250.0,"date":1700000000,"status":"SUCCESS","description":"GPS renewal"},
+            {"transactionCode":"TXN46","amount":350.0,"date":1699900000,"status":"FAILURE","description":"GPS renewal"},
+            {"transactionCode":"TXN47","amount":450.0,"date":1699800000,"status":"SUCCESS","description":"GPS device"}"""
+        val (page, first) = firstHistoryRow()
+        val list = page.findViewById<RecyclerView>(R.id.recycler_transactions)
+        assertEquals(4, list.adapter!!.itemCount)
+        val status = first.findViewById<TextView>(R.id.txt_transaction_status)
+        assertEquals("PENDING", status.text.toString())
+        assertHasRoom(first, status, list.findViewHolderForAdapterPosition(1)!!.itemView)
+        val empty = page.getString(R.string.label_tv_message_no_transactions)
+        assertTrue("\"$empty\" is shown", views(page.window.decorView).none { it is TextView && it.isShown && it.text.toString() == empty })
     }
 
     @Test
