@@ -84,9 +84,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
         scope.launch(mainDispatcher) { f.refresh(::publishState) }
     }
 
-    /** Calls [listener] now and on each change of the load states. */
+    /** Calls [listener] on each change of the load states, and now once data has been submitted (none before). */
     fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
         listeners.add(listener)
-        listener(loadStates())
+        if (data != null) listener(loadStates())
     }
 }

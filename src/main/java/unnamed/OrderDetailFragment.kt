@@ -70,7 +70,7 @@ class OrderDetailFragment : PaymentActivityBase<OrderDetailFragmentBinding, GpsM
             adapter.addLoadStateListener {
                 // Only the refresh state drives the loader, so append and prepend loads never show
                 // it.
-                if (it.refresh is PagingLoadState.LoadStateLoading) {
+                if (it.refresh is LoadStateLoading) {
                     showLoader()
                 } else {
                     hideLoader()

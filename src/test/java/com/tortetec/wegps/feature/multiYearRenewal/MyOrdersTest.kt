@@ -5,11 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.service.FromLauncher
 import com.galrotro.utils.AppSessionManagement
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
+import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.multiYearRenewal.activity.MyOrderActivity
@@ -21,6 +23,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -190,16 +193,29 @@ class MyOrdersTest {
         assertTrue(paymentPending.toString(), paymentPending.contains("₹5,000") && paymentPending.contains("5"))
     }
 
-    /** The drawer's My Order row hands the orders list its ticket navigator, which an opened order receives. */
+    /**
+     * The drawer's My Order row (the dashboard paused), in a phone window: the two served orders' rows lie in the
+     * window and the no-order words are hidden (they showed over the rows: the paging stand-in told the list it had
+     * loaded nothing before any page came); the list hands its ticket navigator to an opened order.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun myOrderRowHandsItsNavigatorToTheOpenedOrder() {
+        listBody = """{"success":true,"data":[
+            {"id":"ORD-5101","orderDate":1700000000000,"totalVehicles":2,"status":"ORDER_CREATED","advanceAmt":500.0,"amount":1500.0,"totalAmt":2000.0},
+            {"id":"ORD-5102","orderDate":1700000000000,"totalVehicles":3,"status":"ORDER_CREATED","advanceAmt":600.0,"amount":2400.0,"totalAmt":3000.0}]}"""
         LocalTlsServer.startWorkManager()
         val dashboard = FromLauncher.openDrawer()
         FromLauncher.tap(FromLauncher.drawerRow(dashboard, "My Order"))
-        val screen = Robolectric.buildActivity(MyOrderActivity::class.java, FromLauncher.started(dashboard, MyOrderActivity::class.java))
-            .setup().get()
+        val ordersPage = FromLauncher.started(dashboard, MyOrderActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val screen = Robolectric.buildActivity(MyOrderActivity::class.java, ordersPage).setup().get()
         val list = screen.findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerOrders)
-        rows(list, 1)
+        awaitMain { list.adapter?.takeIf { it.itemCount == 2 } }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val noOrders = screen.findViewById<View>(com.galrotro.R.id.tvNoOrders)
+        assertFalse("the no-order words show with the orders: ${texts(noOrders)}", noOrders.isShown)
+        assertHasRoom(list.findViewHolderForAdapterPosition(0)!!.itemView, list.findViewHolderForAdapterPosition(1)!!.itemView)
         val card = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         (0 until (card.getChildAt(0) as ViewGroup).childCount).map { (card.getChildAt(0) as ViewGroup).getChildAt(it) }
             .first { it.hasOnClickListeners() }.performClick()
