@@ -13,6 +13,7 @@ import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.drawer.profile.ProfileFragment
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.assertHasRoom
+import com.galrotro.service.shownContrast
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.weftag.feature.ftagQuickFtagRecharge.ui.activity.QuickFastagRechargeActivity
 import com.galrotro.weftag.feature.ftagTagReplacement.ui.activity.ActivityTRReason
@@ -210,7 +211,8 @@ class GenericDialogsTest {
     }
 
     /**
-     * The legacy FASTag tab's card tap opens the card's amount sheet with the tag's balance: an empty amount is
+     * The legacy FASTag tab's cards (the second's low balance status readable, 3:1) and a card's tap, which opens the
+     * card's amount sheet with the tag's balance: an empty amount is
      * refused with the field's error; 700 is paid from the wallet on the payment screen for the card's tag, and
      * the payment's answer asking for another recharge of the vehicle opens the sheet again with its amount.
      */
@@ -220,7 +222,7 @@ class GenericDialogsTest {
         replies["/rest/shield/app/services/info"] = """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"]}}"""
         replies["/rest/cyborg/account-manage/vehicles"] = """{"success":true,"data":{"totalPages":1,"list":[
             {"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0,"tagStatus":"ACTIVE"},
-            {"vehicleId":78,"tagId":6,"vehicleNumber":"KA01CD5678","fastagAmount":1200.5,"tagStatus":"ACTIVE"}]}}"""
+            {"vehicleId":78,"tagId":6,"vehicleNumber":"KA01CD5678","fastagAmount":1200.5,"tagStatus":"LOW_BALANCE"}]}}"""
         val tab = FromLauncher.fastagTab()
         val list = tab.binding.lytRecyclerTransactions
         val card = awaitMain {
@@ -229,6 +231,11 @@ class GenericDialogsTest {
             (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(com.galrotro.R.id.txtCardNumVal)?.text.toString() == "MH12AB1234" }
         }
+        // the low-balance card's tag status, in its orange, reads at 3:1 on its card
+        val low = awaitMain { (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(com.galrotro.R.id.txtCardNumVal)?.text.toString() == "KA01CD5678" } }
+            .findViewById<TextView>(com.galrotro.R.id.tvTagStatus)
+        assertTrue("${low.text} ${Integer.toHexString(low.currentTextColor)}", shownContrast(low) >= 3.0)
         FromLauncher.tap(card)
         val sheet = awaitMain { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it.isShowing } }
         assertEquals(app.getString(com.galrotro.R.string.ftag_current_tag_balance) + " \u20b9250.0",

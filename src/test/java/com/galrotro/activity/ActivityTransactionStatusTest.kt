@@ -11,6 +11,7 @@ import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
+import com.galrotro.service.shownContrast
 import com.tortetec.webase.weutils.SessionManagement
 import com.tortetec.wegps.feature.gpsPayment.activity.TransactionHistoryPageActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -91,7 +92,8 @@ class ActivityTransactionStatusTest {
     /**
      * Four served transactions fill the page below its search field (the list stood under an empty
      * refresh layout, 0 high, and the empty state's "No transactions found" showed over nothing): the
-     * rows lie in the window, and the empty state's words are not shown.
+     * rows lie in the window, the empty state's words are not shown, and a pending row without a
+     * description shows its status word readable on its card (3:1).
      */
     @Test
     fun fromTheDrawerTheServedTransactionsAreListedInThePage() {
@@ -105,6 +107,7 @@ class ActivityTransactionStatusTest {
         val status = first.findViewById<TextView>(R.id.txt_transaction_status)
         assertEquals("PENDING", status.text.toString())
         assertHasRoom(first, status, list.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertTrue("${Integer.toHexString(status.currentTextColor)} on its card", shownContrast(status) >= 3.0)
         val empty = page.getString(R.string.label_tv_message_no_transactions)
         assertTrue("\"$empty\" is shown", views(page.window.decorView).none { it is TextView && it.isShown && it.text.toString() == empty })
     }

@@ -19,6 +19,7 @@ import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.assertShowsImage
 import com.galrotro.service.shownColours
+import com.galrotro.service.shownContrast
 import com.galrotro.service.awaitMain
 import org.robolectric.annotation.Config
 import com.tortetec.webase.weutils.SessionManagement
@@ -190,7 +191,7 @@ class SubscriptionStatusTest {
      * details of the Expiring and of the Paid plan (rs as the list's cards read it) show the plan's state, its
      * date's heading, the date and the renewal message (they stayed blank: the page compared rs with
      * "expiring_soon" and "active", which the server never sends), and the plan's icon and banner at a size a
-     * user sees; the device row's icon, which no code fills, shows its placeholder (it was 0x0) apart from the page.
+     * user sees, the state's word readable (3:1); the device row's icon, which no code fills, shows its placeholder (it was 0x0) apart from the page.
      * In the list, the Expiring and Expired cards' icons are 24dp (they were bars across the card).
      */
     @Test
@@ -227,6 +228,8 @@ class SubscriptionStatusTest {
             runCatching { awaitMain(5_000) { plan.takeIf { it.all { view -> view.text.isNotBlank() } } } }
             assertEquals(number, words, plan.map { it.text.toString() })
             assertHasRoom(*plan.toTypedArray())
+            // the plan's state in its colour (the expiring one's low-balance orange) reads at 3:1
+            assertTrue("$number ${Integer.toHexString(plan[0].currentTextColor)}", shownContrast(plan[0]) >= 3.0)
             assertShowsImage(detail.get().findViewById(com.galrotro.R.id.iv_plan), detail.get().findViewById(com.galrotro.R.id.iv_plan_bg))
             // the device row's icon, which no code fills, shows its placeholder apart from the page behind it
             val deviceIcon = detail.get().findViewById<ImageView>(com.galrotro.R.id.iv_device_type)
