@@ -2,7 +2,6 @@ package com.galrotro.activity
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -20,6 +19,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,9 +86,6 @@ class ActivityTransactionStatusTest {
         return page to list.findViewHolderForAdapterPosition(0)!!.itemView
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
-
     /**
      * Four served transactions fill the page below its search field (the list stood under an empty
      * refresh layout, 0 high, and the empty state's "No transactions found" showed over nothing): the
@@ -108,8 +105,7 @@ class ActivityTransactionStatusTest {
         assertEquals("PENDING", status.text.toString())
         assertHasRoom(first, status, list.findViewHolderForAdapterPosition(1)!!.itemView)
         assertTrue("${Integer.toHexString(status.currentTextColor)} on its card", shownContrast(status) >= 3.0)
-        val empty = page.getString(R.string.label_tv_message_no_transactions)
-        assertTrue("\"$empty\" is shown", views(page.window.decorView).none { it is TextView && it.isShown && it.text.toString() == empty })
+        assertFalse("\"No transactions found\" is shown", page.findViewById<View>(R.id.tv_message).isShown)
     }
 
     @Test
