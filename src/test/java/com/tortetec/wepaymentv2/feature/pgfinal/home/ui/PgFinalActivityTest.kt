@@ -192,9 +192,11 @@ class PgFinalActivityTest {
         assertEquals(4, apps.childCount)
         assertEquals(listOf("Pay One", "Pay Two", "Pay Three"),
             (0..2).map { apps.getChildAt(it).findViewById<TextView>(com.galrotro.R.id.tvAppName).text.toString() })
-        // in the phone window the row's Net banking tile stands with its words beside the app tiles (it was the window's width)
+        // in the phone window the row's View all tile stands with its words beside the app tiles (it was the window's width)
         shadowOf(Looper.getMainLooper()).idle()
         assertHasRoom(*(0..3).map { apps.getChildAt(it) }.toTypedArray(), apps.getChildAt(3).findViewById(com.galrotro.R.id.netBankMessage))
+        // it names the list it opens (it read "Net banking")
+        assertEquals("View all", apps.getChildAt(3).findViewById<TextView>(com.galrotro.R.id.netBankMessage).text.toString())
         apps.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(page.supportFragmentManager.findFragmentByTag(ViewAllPaymentOptionDialog.TAG))
@@ -219,6 +221,7 @@ class PgFinalActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun neftOptionShowsTheAccountToPayToAndItsSteps() {
         answer("[]", "/wallet/neft/details" to """{"success":true,"data":{"van":"VA0042","ic":"BANK0001","bn":"Trucks Ltd",
             "sdl":[{"st":"Add the account as a beneficiary","sc":"Use the IFSC above"},{"st":"Send the amount by NEFT"}]}}""")
@@ -226,6 +229,12 @@ class PgFinalActivityTest {
 
         val account = waitFor { page.findViewById<TextView>(com.galrotro.R.id.tvAccountNumber)?.takeIf { it.text.isNotEmpty() && it.isShown } }
         assertEquals("VA0042", account.text.toString())
+        // the info box shows its words whole, its height fitting their lines (it was a 4dp strip)
+        shadowOf(Looper.getMainLooper()).idle()
+        val box = page.findViewById<TextView>(com.galrotro.R.id.tvNeftInfoBox)
+        assertEquals("Transfer the amount to this account by NEFT or RTGS", box.text.toString())
+        assertHasRoom(box)
+        assertTrue("${box.height} px for ${box.lineCount} lines", box.height >= box.layout.height + box.totalPaddingTop + box.totalPaddingBottom)
         page.findViewById<View>(com.galrotro.R.id.tvHowToMakePayment).performClick()
         val steps = shadowOf(page).nextStartedActivity
         assertEquals(NeftStepV2Activity::class.java.name, steps.component?.className)
