@@ -2,6 +2,7 @@ package com.tortetec.wefuel
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import androidx.test.platform.app.InstrumentationRegistry
@@ -45,7 +46,6 @@ import unnamed.FuelItemBinding
 import unnamed.FuelParentFragment
 import unnamed.FuelVehiclesFragment
 import unnamed.btnKyc
-import unnamed.clContainer
 import unnamed.tvBalance
 import unnamed.tvDriverNumber
 import unnamed.FuelCashbackBaseBinding
@@ -69,8 +69,9 @@ class VehicleFuelDetailTest {
         server = FuelTab.server(mapOf(
             // the services name the vehicles list as the fuel tab's landing page
             "/rest/shield/app/services/info" to """{"success":true,"data":{"bml":["Home","Wallet","Notification","Learn","Help"],"fLP":"fuel_all_vehicles"}}""",
-            "rest/saathi/api/v1/vehicle/temp" to """{"success":true,"totalPages":1,"list":[{"vId":77,"vNum":"MH12AB1234","hpcl":{"bal":1500.0},
-                "hpclml":300000,"racm":120000.0,"d":{"driverName":"Ravi","phoneNumber":"9876543210","verified":true}}]}""",
+            "rest/saathi/api/v1/vehicle/temp" to """{"success":true,"totalPages":1,"list":[{"vId":78,"vNum":"MH12AB1234","hpcl":{"bal":1500.0},
+                "hpclml":300000,"racm":120000.0,"d":{"driverName":"Ravi","phoneNumber":"9876543210","verified":true}},
+                {"vId":77,"vNum":"MH12XY9876","hpcl":{"bal":800.0}}]}""",
             "fuel/vehicles/77/summary" to """{"success":true,"data":{"services":["HPCL"],"hpclBalance":500.0}}""",
             // a vehicle whose driver is attached and verified
             "fuel/vehicles/78/summary" to """{"success":true,"data":{"services":["HPCL"],"hpclBalance":500.0,"d":{"driverName":"Ravi","phoneNumber":"9876543210","verified":true}}}""",
@@ -84,7 +85,7 @@ class VehicleFuelDetailTest {
 
     /**
      * The FUEL tab of a user whose landing page is the vehicles list shows each vehicle's fuel card, clear of the page's
-     * empty ad banners in a phone window; a card opens its detail,
+     * empty ad banners in a phone window; a tap on a card's words (a vehicle's without a driver too) opens its detail,
      * whose views stand one under another in a phone window: none covers another's words.
      */
     @Test
@@ -96,10 +97,10 @@ class VehicleFuelDetailTest {
         home.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
         val fuelHome = awaitMain { home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as? FuelParentFragment }
         val page = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelVehiclesFragment }
-        val card = awaitMain {
+        val (card, noDriver) = awaitMain {
             val list = page.view?.findViewById<RecyclerView>(R.id.rvFuelVehicles) ?: return@awaitMain null
             list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            list.getChildAt(0)?.let { DataBindingUtil.getBinding<FuelItemBinding>(it) }
+            list.getChildAt(1)?.let { (0..1).map { DataBindingUtil.getBinding<FuelItemBinding>(list.getChildAt(it))!! } }
         }
         assertEquals("MH12AB1234", card.text12.text.toString())
         assertEquals("1,500.00", card.tvBalance.text.toString())
@@ -115,11 +116,18 @@ class VehicleFuelDetailTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val banners = listOf(R.id.fuelFullAdBanner, R.id.fuelBottomAdBanner).map { page.requireView().findViewById<View>(it) }.filter { it.isShown }
         assertApart(card.root, *banners.toTypedArray())
-        FromLauncher.tap(card.clContainer)
+        // a finger on the number of the vehicle without a driver, where the window shows it, opens that vehicle's detail
+        val number = noDriver.text12
+        assertEquals("MH12XY9876", number.text.toString())
+        assertHasRoom(number)
+        val at = IntArray(2).also { number.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            dashboard.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50L * action, action, at[0] + number.width / 2f, at[1] + number.height / 2f, 0))
         val opened = FromLauncher.started(dashboard, VehicleFuelDetailActivity::class.java)
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
         val detail = Robolectric.buildActivity(VehicleFuelDetailActivity::class.java, opened).setup().get()
-        awaitMain { detail.binding.footerText.text.toString().takeIf { it == "MH12AB1234" } }
+        awaitMain { detail.binding.footerText.text.toString().takeIf { it == "MH12XY9876" } }
 
         // the back arrow, the vehicle, its plan, the HPCL chip (logo, name, amount), the driver section, the balance card, the list's labels and its row
         val row = awaitMain { detail.binding.rvFuelExpense.getChildAt(0) }
