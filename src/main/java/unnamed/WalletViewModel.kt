@@ -34,7 +34,7 @@ class WalletViewModel : ReportingBaseFragment() {
     val vehiclePath = MutableLiveData<Resource<VehiclePathResponse>>()
     val shareLocation = MutableLiveData<Resource<LocationShare>>()
 
-    /** Posts once for each share tap. */
+    /** Posts once for each share tap, to the observers of the moment; it then holds null, which they skip. */
     val shareRequests = MutableLiveData<Unit>()
 
     fun getLoadingVisibility(): LiveData<Boolean> = loading
@@ -77,6 +77,7 @@ class WalletViewModel : ReportingBaseFragment() {
 
     fun onShareClicked() {
         shareRequests.value = Unit
+        shareRequests.value = null
     }
 
     private fun <R : Any, T> run(call: Observable<R>, target: MutableLiveData<Resource<T>>, map: (R) -> T) {

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.SafeClickConfig
 import unnamed.ShareLocationBinding
 import unnamed.ShareLocationDialog
 import java.util.concurrent.CopyOnWriteArrayList
@@ -93,11 +94,17 @@ class AntiTheftShareTest {
         shadowOf(Looper.getMainLooper()).idle()
         val shareId = screen.resources.getIdentifier("ivShare", "id", screen.packageName)
         assertShows(screen.findViewById(shareId))
+        // a share tapped on the alarm page, where nothing shares
+        assertTrue(screen.binding.ivShare.isEnabled)
+        screen.binding.ivShare.performClick()
         // the alarm's button opens the map details
         (screen.supportFragmentManager.findFragmentById(R.id.fmContainer) as TheftNotificationFragment).binding.btnDone.performClick()
         val detail = awaitMain { screen.supportFragmentManager.fragments.filterIsInstance<AntiTheftDetailFragment>().singleOrNull() }
 
         shadowOf(Looper.getMainLooper()).idle()
+        // the map opens no share by itself for the alarm page's tap
+        assertEquals(emptyList<ShareLocationDialog>(), detail.childFragmentManager.fragments.filterIsInstance<ShareLocationDialog>())
+        Thread.sleep(SafeClickConfig.CLICK_THROTTLE_INTERVAL) // the toolbar's share takes one tap a second
         val mapShare = views(detail.requireView()).first { it.id == shareId } as ImageView
         assertShows(mapShare)
         // the map's share icon, then the alert's own in the toolbar, each share the vehicle's location
