@@ -236,8 +236,11 @@ class GenericDialogsTest {
             .firstOrNull { it.findViewById<TextView>(com.galrotro.R.id.txtCardNumVal)?.text.toString() == "KA01CD5678" } }
             .findViewById<TextView>(com.galrotro.R.id.tvTagStatus)
         assertTrue("${low.text} ${Integer.toHexString(low.currentTextColor)}", shownContrast(low) >= 3.0)
+        // the card's amount sheet, other than [before] (the dashboard's own sheets, its location ask, may open over it)
+        fun amountSheet(before: BottomSheetDialog? = null) = awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<BottomSheetDialog>()
+            .lastOrNull { it !== before && it.isShowing && it.findViewById<View>(com.galrotro.R.id.confirmButton) != null } }
         FromLauncher.tap(card)
-        val sheet = awaitMain { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it.isShowing } }
+        val sheet = amountSheet()
         assertEquals(app.getString(com.galrotro.R.string.ftag_current_tag_balance) + " \u20b9250.0",
             awaitMain { sheet.findViewById<TextView>(com.galrotro.R.id.textView)!!.text.toString().takeIf { it.isNotBlank() } })
         val confirm = sheet.findViewById<View>(com.galrotro.R.id.confirmButton)!!
@@ -256,7 +259,7 @@ class GenericDialogsTest {
 
         shadowOf(tab.requireActivity()).receiveResult(pay, Activity.RESULT_OK, Intent(PaymentResultKeys.makePaymentResult)
             .putExtra(PgIntentConstants.pgPaymentBottomSheet, PgBottomSheetData(PgBottomSheetType.VehicleRecharge, "FASTAG", listOf("5"), 300L)))
-        val again = awaitMain { (ShadowDialog.getLatestDialog() as? BottomSheetDialog)?.takeIf { it !== sheet && it.isShowing } }
+        val again = amountSheet(sheet)
         assertEquals("300", again.findViewById<TextView>(com.galrotro.R.id.editText)!!.text.toString())
     }
 

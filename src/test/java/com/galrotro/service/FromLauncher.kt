@@ -1,5 +1,6 @@
 package com.galrotro.service
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -43,13 +44,13 @@ object FromLauncher {
     /** The app's services of a user with two to four vehicles (the FASTag home with its wallet row). */
     private const val SERVICES = """{"bml":["Home","Wallet","Notification","Learn","Help"],"ftrf":"TWO_TO_FOUR_VEH"}"""
 
-    /** The FASTag home's page structure, account (a wallet of 1500) and vehicles answers, by the start of their paths. */
+    /** The FASTag home's page structure, account (a wallet of 1500, topped up by less than 10000 at a time) and vehicles answers, by the start of their paths. */
     val homeReplies = mapOf(
         // no page structure: the home's bundled one
         "/rest/shield/pages/" to """{"success":true}""",
         // the app's services, which the dashboard fetches at its start: the settings [fastagHome] starts with
         "/rest/shield/app/services/info" to """{"success":true,"data":$SERVICES}""",
-        "/rest/cyborg/account/user-account" to """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}""",
+        "/rest/cyborg/account/user-account" to """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0,"thresholdAmount":10000.0}}}""",
         "/rest/cyborg/account-manage/vehicles" to
             """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],"totalPages":1}}""")
 
@@ -114,10 +115,10 @@ object FromLauncher {
         }
     }
 
-    /** The next started screen of class [screen] (other screens the dashboard starts are passed over). */
-    fun started(dashboard: DashboardActivity, screen: Class<*>): Intent =
+    /** The next screen of class [screen] that [from] starts (the other screens it starts are passed over). */
+    fun started(from: Activity, screen: Class<*>): Intent =
         awaitMain {
-            generateSequence { shadowOf(dashboard).nextStartedActivity }
+            generateSequence { shadowOf(from).nextStartedActivity }
                 .firstOrNull { it.component?.className == screen.name }
         }
 

@@ -118,7 +118,7 @@ class FuelOnboardingTest {
         awaitMain { rows.findViewHolderForAdapterPosition(1)?.itemView }
         (0..1).forEach { FromLauncher.tap(rows.findViewHolderForAdapterPosition(it)!!.itemView) }
         FromLauncher.tap(sheet.findViewById(R.id.btnProceed))
-        val payment = awaitMain { shadowOf(onBoarding).nextStartedActivity }
+        val payment = FromLauncher.started(onBoarding, PgActivity::class.java)
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(onBoarding)
         val page = Robolectric.buildActivity(PgActivity::class.java, payment).setup().get()
         assertEquals("Subscription for Fuel", page.binding.tvHeader.text.toString())
@@ -132,9 +132,10 @@ class FuelOnboardingTest {
         val app = awaitMainAdvancing { upi.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0) }
         FromLauncher.tap(app)
         FromLauncher.tap(upi.findViewById(R.id.actionButton))
-        val upiApp = awaitMain { shadowOf(page).nextStartedActivity }
+        // the UPI app's intent, by the installed app's package (the page may start other intents, a permission request)
+        val upiApp = awaitMain { generateSequence { shadowOf(page).nextStartedActivity }.firstOrNull { it.`package` == "com.example.upi0" } }
         shadowOf(page).receiveResult(upiApp, Activity.RESULT_OK, Intent().putExtra("Status", "SUCCESS"))
-        val status = awaitMain { shadowOf(page).nextStartedActivity }
+        val status = FromLauncher.started(page, PaymentStatusActivity::class.java)
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(page)
         val screen = Robolectric.buildActivity(PaymentStatusActivity::class.java, status).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -18,7 +18,6 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import unnamed.DashboardTabFragment
@@ -54,10 +53,12 @@ object FuelTab {
         awaitMain { AppSessionManagement.getInstance().getAppSettings() }
         shadowOf(Looper.getMainLooper()).idle()
         val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
-        home.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("FUEL", dashboard.homeTab)
-        return dashboard to home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as FuelParentFragment
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        // the tabs come with their fetched names; once the first has reported (its page opened), the user picks FUEL
+        awaitMain { tabs.getTabAt(2)?.takeIf { dashboard.homeTab != null } }.select()
+        return dashboard to awaitMain {
+            (home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as? FuelParentFragment)?.takeIf { dashboard.homeTab == "FUEL" }
+        }
     }
 
     /** The vehicle's fuel detail screen for a saved session, started as the fuel tab's all-vehicles page would (nothing opens it). */

@@ -419,7 +419,7 @@ class PgFinalActivityTest {
 
     /**
      * The page as a new user reaches it from the launcher: the FASTag home's add money, 250 entered
-     * in the amount sheet ([onPayView] reads its pay view), its pay.
+     * in the amount sheet (under the account's limit; [onPayView] reads its pay view), its pay.
      */
     private fun open(onPayView: (View) -> Unit = {}): PgFinalActivity {
         val (dashboard, home) = FromLauncher.fastagHome()
@@ -434,7 +434,11 @@ class PgFinalActivityTest {
         amount.setText("250")
         awaitMain { amount.text.takeIf { it.toString() == "\u20b9 250" } }
         val payView = sheet.findViewById<View>(com.galrotro.R.id.payView).also(onPayView)
-        payView.findViewById<View>(com.galrotro.R.id.payButton).performClick()
+        // under the account's limit the sheet shows no limit message and its Pay takes the tap
+        assertEquals(null, sheet.findViewById<com.google.android.material.textfield.TextInputLayout>(com.galrotro.R.id.inputLayout).error)
+        val pay = payView.findViewById<View>(com.galrotro.R.id.payButton)
+        assertTrue("Pay is disabled", pay.isShown && pay.isEnabled)
+        pay.performClick()
         val intent = generateSequence { shadowOf(dashboard).nextStartedActivityForResult?.intent }
             .first { it.component?.className == PgFinalActivity::class.java.name }
         return Robolectric.buildActivity(PgFinalActivity::class.java, intent).setup().get()
