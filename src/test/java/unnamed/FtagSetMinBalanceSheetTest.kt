@@ -1,5 +1,6 @@
 package unnamed
 
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMainAdvancing
 import android.os.Looper
 import android.view.View
@@ -82,7 +83,7 @@ class FtagSetMinBalanceSheetTest {
         assertEquals(3, list.adapter!!.itemCount) // two suggestions and the custom amount
 
         row.performClick()
-        sheet.binding.btnSubmit.performClick()
+        FromLauncher.tap(sheet.binding.btnSubmit)
         val body = awaitMainAdvancing { saved.firstOrNull() }
         assertTrue(body, body.contains("\"fastagId\":7") && body.contains("\"minBalance\":500.0"))
     }

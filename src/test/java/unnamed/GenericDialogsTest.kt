@@ -104,11 +104,10 @@ class GenericDialogsTest {
             """{"success":true,"data":{"kamDetails":{"isAvailable":true,"displayName":"Asha Rao","phoneNumber":"9800000002","availableText":"Available"}}}"""
         Robolectric.buildActivity(DashboardActivity::class.java).setup()
         awaitMain { SessionManagement.instance.getAppSettings()?.kamDetails }
-        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        // the next start, its drawer opened as a user opens it
+        val dashboard = FromLauncher.openDrawer()
         val profile = dashboard.supportFragmentManager.findFragmentById(com.galrotro.R.id.fmContainer) as ProfileFragment
-        val call = awaitMain { profile.view?.findViewById<View>(R.id.btnCall)?.takeIf { it.isEnabled } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        call.performClick()
+        FromLauncher.tap(awaitMain { profile.view?.findViewById<View>(R.id.btnCall)?.takeIf { it.isEnabled } })
 
         val sheet = awaitMain { profile.childFragmentManager.findFragmentByTag(KamDetailsBottomSheet.TAG)?.view }
         assertEquals("Asha Rao", sheet.findViewById<TextView>(R.id.nameText).text.toString())
@@ -128,7 +127,7 @@ class GenericDialogsTest {
             list.getChildAt(0)
         }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        reasons.findViewById<View>(R.id.mbProceed).performClick()
+        FromLauncher.tap(reasons.findViewById<View>(R.id.mbProceed))
 
         val sheet = awaitMain { reasons.supportFragmentManager.findFragmentByTag(TicketIssueBottomSheet.TAG)?.view }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -202,7 +201,7 @@ class GenericDialogsTest {
         val recharge = awaitMain { tab.childFragmentManager.findFragmentByTag(RechargeBottomSheet2.TAG) as? RechargeBottomSheet2 }
         recharge.binding.amountInput.setText("700")
         shadowOf(Looper.getMainLooper()).idle()
-        recharge.binding.payView.findViewById<View>(com.galrotro.R.id.payButton).performClick()
+        FromLauncher.tap(recharge.binding.payView.findViewById<View>(com.galrotro.R.id.payButton))
         val pay = generateSequence { shadowOf(tab.requireActivity()).nextStartedActivityForResult?.intent }
             .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
         val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!
@@ -245,12 +244,12 @@ class GenericDialogsTest {
             awaitMain { sheet.findViewById<TextView>(com.galrotro.R.id.textView)!!.text.toString().takeIf { it.isNotBlank() } })
         val confirm = sheet.findViewById<View>(com.galrotro.R.id.confirmButton)!!
         assertHasRoom(sheet.findViewById(com.galrotro.R.id.editText)!!, confirm)
-        confirm.performClick()
+        FromLauncher.tap(confirm)
         assertEquals(app.getString(com.galrotro.R.string.ftag_enter_amt_positive),
             awaitMain { sheet.findViewById<TextInputLayout>(com.galrotro.R.id.inputLayout)!!.error?.toString() })
 
         sheet.findViewById<TextView>(com.galrotro.R.id.editText)!!.text = "700"
-        confirm.performClick()
+        FromLauncher.tap(confirm)
         val pay = generateSequence { shadowOf(tab.requireActivity()).nextStartedActivityForResult?.intent }
             .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
         val order = pay.getParcelableExtra<com.tortetec.welauncher.payment.PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!

@@ -1,5 +1,6 @@
 package com.galrotro.activity
 
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import android.app.Activity
 import android.content.Intent
@@ -84,7 +85,7 @@ class PaymentOtpVerificationActivityTest {
         val verify = screen.findViewById<View>(com.galrotro.R.id.btn_otp_received)
         assertEquals(View.VISIBLE, verify.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        verify.performClick()
+        FromLauncher.tap(verify)
 
         assertTrue(takeRequest("/cards/verifyOTP").body.readUtf8().contains("4821"))
         awaitMain { screen.isFinishing.takeIf { it } }

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import com.galrotro.feature.splash.ui.activity.SplashActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
@@ -128,7 +129,7 @@ class ReferralActivityTest {
 
         assertEquals(emptyList<String>(), blankWords(screen.window.decorView))
         screen.findViewById<CheckBox>(R.id.chk_all).isChecked = true
-        screen.findViewById<android.view.View>(R.id.btn_submit).performClick()
+        FromLauncher.tap(screen.findViewById<android.view.View>(R.id.btn_submit))
 
         val sent = referrals.poll(10, TimeUnit.SECONDS)!!
         assertEquals("/referral/refer/fastag", sent.path)

@@ -152,8 +152,12 @@ object FromLauncher {
         }
     }
 
+    /** A user's tap on [view] once the screen has settled: only a shown, enabled control takes it (performClick runs any view). */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val name = "$view" + ((view as? TextView)?.let { " \"${it.text}\"" } ?: "")
+        assertTrue("$name is not shown", view.isShown)
+        assertTrue("$name is disabled", view.isEnabled)
         view.performClick()
     }
 }

@@ -224,7 +224,7 @@ class FastagHomeTest {
         stopImages = LocalTlsServer.serveImages("assets.example", 300, 200)
         vehiclesReply = OTHER_BANK_VEHICLES
         val (dashboard, home) = ftagHomeFromLauncher(bbps = true)
-        FromLauncher.tap(otherBankRow(home))
+        FromLauncher.tap(rowInWindow(home))
         val opened = shadowOf(dashboard).nextStartedActivityForResult.intent
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
         val page = Robolectric.buildActivity(OtherVehicleRechargeActivityBbps::class.java, opened).setup().get()
@@ -477,7 +477,7 @@ class FastagHomeTest {
         for (words in listOf(sheet.binding.amountInput, sheet.binding.thresholdText)) {
             assertTrue("${words.text} ${Integer.toHexString(words.currentTextColor)}", shownContrast(words) >= 3.0)
         }
-        sheet.binding.payView.findViewById<android.view.View>(com.galrotro.R.id.payButton).performClick()
+        FromLauncher.tap(sheet.binding.payView.findViewById<android.view.View>(com.galrotro.R.id.payButton))
         assertPaid700(activity)
     }
 
@@ -485,7 +485,7 @@ class FastagHomeTest {
     @Test
     fun vehicleRowRechargeSubmitStartsThePayment() {
         val (activity, sheet) = openRechargeSheetWith700()
-        sheet.binding.oneTapButton.performClick()
+        FromLauncher.tap(sheet.binding.oneTapButton)
         assertPaid700(activity)
     }
 
@@ -512,7 +512,7 @@ class FastagHomeTest {
     fun paymentResultAskingForTopUpOpensAddMoneyWithItsAmount() {
         val (activity, sheet) = openRechargeSheetWith700()
         val home = sheet.parentFragment as FastagHomeFragment
-        sheet.binding.oneTapButton.performClick()
+        FromLauncher.tap(sheet.binding.oneTapButton)
         val pay = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
             .first { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
         val result = Intent(PaymentResultKeys.makePaymentResult).putExtra(PgIntentConstants.pgPaymentBottomSheet,

@@ -317,7 +317,7 @@ class CreditAgreementTest {
         assertEquals(listOf("MH12AB1234", "MH12CD5678"), texts(list))
         val pay = vehicles.findViewById<TextView>(com.galrotro.R.id.payButton)
         awaitMain { pay.text.toString().takeIf { it == "Pay ₹499.0" } }
-        pay.performClick()
+        FromLauncher.tap(pay)
         val payment = shadowOf(vehicles).nextStartedActivity
         assertEquals(499.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
         assertEquals("CREDIT_SUBSCRIPTION", payment.getStringExtra("key_payment_reason"))

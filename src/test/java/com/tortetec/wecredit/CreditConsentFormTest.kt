@@ -102,7 +102,7 @@ class CreditConsentFormTest {
         assertEquals(listOf("Chat with us", "Talk to us"),
             listOf(com.galrotro.R.id.btnChatWithUs, com.galrotro.R.id.btnTalkToUs).map { form.findViewById<TextView>(it).text.toString() })
 
-        form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs).performClick()
+        FromLauncher.tap(form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs))
         val termsError = form.findViewById<TextView>(com.galrotro.R.id.tvTermsError)
         assertEquals(View.VISIBLE to "Please accept the terms and conditions", termsError.visibility to termsError.text.toString())
 
@@ -110,7 +110,7 @@ class CreditConsentFormTest {
         DeviceFusedLocation.giveFix(19.07, 72.87)
         form.findViewById<android.widget.CheckBox>(com.galrotro.R.id.cbTermsConditions).isChecked = true
         Thread.sleep(unnamed.SafeClickConfig.CLICK_THROTTLE_INTERVAL) // the button takes one tap a second
-        form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs).performClick()
+        FromLauncher.tap(form.findViewById<View>(com.galrotro.R.id.btnApplyAndSubmitDocs))
         val submit = awaitMain { paths.firstOrNull { it.startsWith("/rest/sahukar/credit/submit") } }
         assertTrue(submit, submit.contains("\"pc\":\"P1\"") && submit.contains("\"lat\":19.07") && submit.contains("\"lon\":72.87"))
         val agreement = awaitMain { shadowOf(form).nextStartedActivity }

@@ -242,7 +242,7 @@ class CreditPassbookTest {
         partial.findViewById<TextView>(com.galrotro.R.id.etAmount).text = "500"
         val pay = partial.findViewById<View>(com.galrotro.R.id.btnPay)
         assertTrue(pay.isEnabled)
-        pay.performClick()
+        FromLauncher.tap(pay)
         val payment = awaitMain { shadowOf(partial).nextStartedActivityForResult?.intent }
         assertEquals(500.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
     }
@@ -254,12 +254,14 @@ class CreditPassbookTest {
         val intent = CreditPassbookActivity.createIntentWithSource(ApplicationProvider.getApplicationContext(),
             AnalyticsTracker6.ChannelNames.ChannelNameValues.defaultChannel)
         val passbook = Robolectric.buildActivity(CreditPassbookActivity::class.java, intent).setup().get()
-        val payTotal = awaitMain {
+        val totalDues = {
             val lists = passbook.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(com.galrotro.R.id.recyclerView) }
             lists.forEach { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
-            lists.flatMap { viewsWithId(it, com.galrotro.R.id.btnPayLastDue) }.takeIf { it.size == 2 }?.last()
+            lists.takeIf { lists.flatMap { viewsWithId(it, com.galrotro.R.id.btnPayLastDue) }.size == 2 }?.flatMap { viewsWithId(it, com.galrotro.R.id.clTotalRepayment) }
         }
-        payTotal.performClick()
+        // the previous due comes selected: the total due's card selects the total, whose pay is then enabled
+        FromLauncher.tap(awaitMain { totalDues()?.singleOrNull() })
+        FromLauncher.tap(awaitMain { totalDues()?.map { it.findViewById<View>(com.galrotro.R.id.btnPayLastDue) }?.firstOrNull { it.isEnabled } })
         val opened = awaitMain { shadowOf(passbook).nextStartedActivity }
         assertEquals(CreditPartialPayRePayment::class.java.name, opened.component?.className)
         assertEquals(1500.0, opened.getDoubleExtra("AMT", 0.0), 0.0)

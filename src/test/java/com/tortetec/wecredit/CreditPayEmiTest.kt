@@ -1,6 +1,7 @@
 package com.tortetec.wecredit
 
 import android.widget.TextView
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
@@ -62,7 +63,7 @@ class CreditPayEmiTest {
         screen.findViewById<TextView>(com.galrotro.R.id.minusBtn).performClick()
         assertEquals("1200.0", total.text.toString())
 
-        screen.findViewById<TextView>(com.galrotro.R.id.btnPayEmi).performClick()
+        FromLauncher.tap(screen.findViewById<TextView>(com.galrotro.R.id.btnPayEmi))
         val payment = awaitMain { shadowOf(screen).nextStartedActivityForResult?.intent }
         assertEquals(1200.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
         assertEquals("credit_repayment", payment.getStringExtra("key_payment_reason"))

@@ -67,7 +67,7 @@ class CreditRechargeConfirmTest {
         val label = dialog.requireView().findViewById<android.widget.TextView>(com.galrotro.R.id.labelText)
         awaitMain { label.text.toString().takeIf { it.contains("1500") } }
 
-        dialog.requireView().findViewById<android.view.View>(com.galrotro.R.id.primaryButton).performClick()
+        FromLauncher.tap(dialog.requireView().findViewById<android.view.View>(com.galrotro.R.id.primaryButton))
         val initiate = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }
             .first { it.path!!.contains("/omc/recharge/initiate") }.body.readUtf8()
         assertTrue(initiate, initiate.contains("CREDIT_WALLET") && initiate.contains("1500"))

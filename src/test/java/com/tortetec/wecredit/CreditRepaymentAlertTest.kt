@@ -90,7 +90,7 @@ class CreditRepaymentAlertTest {
         assertEquals(emptyList<String>(), settledBlankWords(view))
 
         // its pay opens the credit repayment's payment of the amount, with the dashboard as the sheet's host
-        view.findViewById<View>(com.galrotro.R.id.btnPayNow).performClick()
+        FromLauncher.tap(view.findViewById<View>(com.galrotro.R.id.btnPayNow))
         val pay = awaitMain { generateSequence { shadowOf(dashboard).nextStartedActivity }.firstOrNull { it.hasExtra("key_recharge_amount") } }
         assertEquals(1500.0, pay.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
         assertEquals("credit_repayment", pay.getStringExtra("key_payment_reason"))

@@ -6,6 +6,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.tortetec.weyestyle.commonfeature.creditsuggestion.bean.CreditPromoResDataModel
 import org.junit.Assert.assertEquals
 import android.os.Looper
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.settledBlankWords
 import com.galrotro.service.FromLauncher.tap
@@ -186,7 +187,7 @@ class CreditTabTest {
         val fee = verifiedFeeSheet(page, closed)
         val pay = fee.dialog!!.findViewById<TextView>(com.galrotro.R.id.btnPayFee)
         assertEquals("Pay ₹349", pay.text.toString())
-        pay.performClick()
+        FromLauncher.tap(pay)
         val payment = awaitMain {
             generateSequence { shadowOf(dashboard).nextStartedActivity }
                 .firstOrNull { it.component?.className == PgActivity::class.java.name }

@@ -23,6 +23,7 @@ import com.galrotro.R
 import com.galrotro.activity.ActivityBlank
 import com.galrotro.activity.DocumentActivity
 import com.galrotro.feature.web.ui.activity.TortetecWebActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.wedocs.DocsServer.Companion.layOut
 import com.tortetec.wedocs.DocsServer.Companion.tapRow
@@ -195,7 +196,7 @@ class VehicleDocumentsTest {
         assertEquals("S Kumar", fetch.findViewById<TextView>(R.id.fatherNameInput).text.toString())
 
         // confirm starts the DigiLocker sign-in for the vehicle and opens its page
-        fetch.findViewById<View>(R.id.btnConfirm).performClick()
+        FromLauncher.tap(fetch.findViewById<View>(R.id.btnConfirm))
         val web = awaitMain { shadowOf(fetch).nextStartedActivityForResult?.intent }
         assertTrue(backend.asked("digilocker/auth/initialize")!!.contains("vehicleNum=MH12AB1234"))
         val extras = web.extras!!

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
 import com.galrotro.dashboardfeature.activity.DashboardActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.WeNotificationService
 import com.galrotro.service.assertHasRoom
@@ -121,7 +122,7 @@ class LoadPushTest {
         assertFalse(screen.findViewById<View>(R.id.btn_need_program).isShown)
 
         server.enqueue(MockResponse().setBody("""{"success":true}"""))
-        confirm.btnConfirmFreight.performClick()
+        FromLauncher.tap(confirm.btnConfirmFreight)
         val sent = JSONObject(awaitRequest("/odin/v2/load-response").body.readUtf8())
         assertEquals("D42", sent.getString("demandId"))
         awaitMain { screen.page() as? WebLoadFragment }
@@ -150,7 +151,7 @@ class LoadPushTest {
         val screen = open()
         shadowOf(Looper.getMainLooper()).idle()
         server.enqueue(MockResponse().setBody("""{"success":true}"""))
-        (screen.page() as UnsubscribeUserFragment).binding.confirmButton.performClick()
+        FromLauncher.tap((screen.page() as UnsubscribeUserFragment).binding.confirmButton)
         val sent = JSONObject(awaitRequest("/odin/v2/load-response").body.readUtf8())
         assertEquals("UNSUBSCRIBE", sent.getString("operatorResponseState"))
         assertEquals("D42", sent.getString("demandId"))

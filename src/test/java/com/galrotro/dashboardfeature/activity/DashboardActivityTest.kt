@@ -12,8 +12,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.dashboardfeature.feature.checkLicense.LicenseActivity
 import com.galrotro.dashboardfeature.feature.legal.LegalActivity
@@ -169,14 +167,9 @@ class DashboardActivityTest {
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun theDrawersLicenceRowOpensTheLicenseScreen() {
-        val dashboard = dashboardFromLauncher()
-        // the drawer's rows, all laid out as on a tall screen
-        val rows = dashboard.findViewById<RecyclerView>(R.id.drawerRecycler)
-        rows.measure(View.MeasureSpec.makeMeasureSpec(280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rows.layout(0, 0, 280, 4000)
-        val licence = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.title)?.text == "Licence" }
-        licence.performClick()
+        // the drawer's Licence row, the drawer opened as a user opens it
+        val dashboard = FromLauncher.openDrawer()
+        FromLauncher.tap(FromLauncher.drawerRow(dashboard, "Licence"))
         shadowOf(Looper.getMainLooper()).idle()
         val opened = FromLauncher.started(dashboard, LicenseActivity::class.java)
         // the screen finds its toolbar and title in its layout and shows the license page

@@ -1,5 +1,6 @@
 package com.tortetec.wegps.feature.deviceChange
 
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.galrotro.service.assertHasRoom
 import androidx.databinding.DataBindingUtil
@@ -97,7 +98,7 @@ class DeviceChangeTest {
         // above the range's highest amount: the invalid-amount message, nothing starts
         amount.setText("2500")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        pay.performClick()
+        FromLauncher.tap(pay)
         assertEquals(context.getString(R.string.gps_invalid_amount_device_change), ShadowToast.getTextOfLatestToast())
         assertEquals(null, shadowOf(screen).nextStartedActivity)
 
@@ -105,7 +106,7 @@ class DeviceChangeTest {
         amount.setText("1500")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         Thread.sleep(1_100) // the pay button's click throttle reads the wall clock
-        pay.performClick()
+        FromLauncher.tap(pay)
         val payment = shadowOf(screen).nextStartedActivity
         assertEquals(PgActivity::class.java.name, payment.component?.className)
         assertEquals(1500.0, payment.getDoubleExtra(PgActivityKeys.transactionAmountKey(), 0.0), 0.0)

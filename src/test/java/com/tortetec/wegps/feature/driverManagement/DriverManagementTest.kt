@@ -198,10 +198,10 @@ class DriverManagementTest {
         awaitMain { shown.filterIsInstance<TextView>().firstOrNull { it.text == "Add driver" } }
         awaitMain { shown.filterIsInstance<AppCompatButton>().singleOrNull { it.text == "Save" } }
         assertEquals(listOf("Driver name", "Driver phone number"), listOf(hint(binding.driverNameInput), hint(binding.phoneNumberInput)))
-        opening.start().resume()
+        opening.start().resume().visible()
         binding.driverNameInput.setText("Mahesh Yadav")
         binding.phoneNumberInput.setText("9812345678")
-        shown.filterIsInstance<AppCompatButton>().single { it.text == "Save" }.performClick()
+        FromLauncher.tap(shown.filterIsInstance<AppCompatButton>().single { it.text == "Save" })
 
         val call = poll(end, "no driver sent") { it.path == "/driver/createOrUpdate" }
         assertEquals("POST", call.method)

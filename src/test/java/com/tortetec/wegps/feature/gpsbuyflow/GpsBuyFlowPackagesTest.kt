@@ -1,5 +1,6 @@
 package com.tortetec.wegps.feature.gpsbuyflow
 
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMainAdvancing
 import android.os.Looper
 import android.view.View
@@ -131,7 +132,7 @@ class GpsBuyFlowPackagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val submit = screen.findViewById<View>(com.galrotro.R.id.submit)
         assertEquals(View.VISIBLE, submit.visibility)
-        button(submit)!!.performClick()
+        FromLauncher.tap(button(submit)!!)
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(GpsBuyFlowVehicleDetailsScreenActivity::class.java.name, opened.component?.className)
@@ -159,7 +160,7 @@ class GpsBuyFlowPackagesTest {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(20)
                 rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
             }
-            button(pay)!!.performClick()
+            FromLauncher.tap(button(pay)!!)
             val payEnd = System.currentTimeMillis() + 10_000
             var payment: android.content.Intent? = null
             while (payment == null) {

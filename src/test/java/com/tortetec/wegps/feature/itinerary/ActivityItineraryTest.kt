@@ -1,5 +1,6 @@
 package com.tortetec.wegps.feature.itinerary
 
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import android.content.Intent
 import android.os.Looper
@@ -128,7 +129,7 @@ class ActivityItineraryTest {
         val form = blank.supportFragmentManager.fragments.filterIsInstance<unnamed.AddGeofenceFragment>().single()
         // the stop has no name yet: the form opens as a suggested place, whose save shows the save form
         assertEquals("Suggested place", blank.toolbarTitle?.text.toString())
-        form.requireView().findViewById<android.view.View>(unnamed.R.id.btn_save).performClick()
+        FromLauncher.tap(form.requireView().findViewById<android.view.View>(unnamed.R.id.btn_save))
         val create = form.requireView().findViewById<TextView>(unnamed.R.id.btn_create_geo)
         assertEquals(blank.getString(unnamed.R.string.save), create.text.toString())
 

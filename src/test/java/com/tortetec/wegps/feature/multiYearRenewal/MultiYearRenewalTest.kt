@@ -125,7 +125,7 @@ class MultiYearRenewalTest {
 
         second.findViewById<View>(com.galrotro.R.id.cvMultiYearBtnView).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        plans.findViewById<View>(com.galrotro.R.id.btnPayRenewalAmount).performClick()
+        FromLauncher.tap(plans.findViewById<View>(com.galrotro.R.id.btnPayRenewalAmount))
         var payment: Intent? = null
         waitFor("payment not opened") {
             payment = shadowOf(plans).nextStartedActivity

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.google.gson.Gson
 import com.tortetec.webase.weutils.SessionManagement
@@ -152,7 +153,7 @@ class VehicleDetailMenuTest {
         assertEquals(context.getString(R.string.gps_obd_want_to_lock_engine), sheet.binding.descriptionText.text.toString())
         assertEquals(context.getString(R.string.gps_obd_lock_engine), sheet.binding.confirmButton.text.toString())
 
-        sheet.binding.confirmButton.performClick()
+        FromLauncher.tap(sheet.binding.confirmButton)
         waitFor { calls.any { it.path!!.contains("/vehicle/42/obd/change/engine-lock") } }
         val lock = calls.first { it.path!!.contains("/vehicle/42/obd/change/engine-lock") }
         assertEquals("POST", lock.method)
@@ -178,7 +179,7 @@ class VehicleDetailMenuTest {
         lockReplyStatus = "SUCCESS"
         val page = openPageWithStatus()
         tap(page, R.string.gps_obd_lock_engine)
-        lockSheet(page)!!.binding.confirmButton.performClick()
+        FromLauncher.tap(lockSheet(page)!!.binding.confirmButton)
 
         // the backend accepts the lock; the vehicle (12 km/h) is under the menu's limit: locking
         val locking = context.getString(R.string.gps_obd_locking_engine)
@@ -200,7 +201,7 @@ class VehicleDetailMenuTest {
         lockReplyStatus = "SUCCESS"
         val page = openPageWithStatus(speed = "48.6")
         tap(page, R.string.gps_obd_lock_engine)
-        lockSheet(page)!!.binding.confirmButton.performClick()
+        FromLauncher.tap(lockSheet(page)!!.binding.confirmButton)
 
         // 48.6 km/h (a decimal, as the vehicle list gives it) is over the menu's limit of 30: the sheet says it is trying to lock
         val trying = context.getString(R.string.gps_obd_trying_to_lock_engine)

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.assertHasRoom
 import com.tortetec.wepayment.R
 import org.junit.Assert.assertEquals
@@ -50,7 +51,7 @@ class FastagUpiRechargeActivityTest {
         amount.append("00")
         idle()
         assertTrue(proceed.isEnabled)
-        proceed.performClick()
+        FromLauncher.tap(proceed)
         idle()
 
         val started = shadowOf(activity).nextStartedActivityForResult

@@ -71,7 +71,7 @@ class PgActivityPayTest {
         backend.reply("/wallet/neft/details", """{"success":true,"data":{}}""")
         backend.reply("/v2/transactions/servicePayment", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,"pspModes":[
             {"mode":"UPI","maxLimit":100000,"sequence":1},{"mode":"NET_BANKING_MODE","maxLimit":100000,"sequence":2},
-            {"mode":"CREDIT_CARD","maxLimit":100000,"sequence":3}]}}""")
+            {"mode":"CREDIT_CARD","maxLimit":100000,"sequence":3,"modeRates":{"rates":[{"minAmount":1,"maxAmount":100000}]}}]}}""")
         backend.reply("/v2/transactions/payment-options", """{"success":true,"po":{"pm":[{"pm":"UPI","id":{"s":"false"}},
             {"pm":"NET_BANKING","id":{"s":"false"},"pco":[{"cc":"SBI","cn":"State Bank"},{"cc":"HDFC","cn":"HDFC Bank"}]},
             {"pm":"CARD","id":{"s":"false"}}]}}""")

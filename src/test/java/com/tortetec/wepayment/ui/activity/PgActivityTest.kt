@@ -2,6 +2,7 @@ package com.tortetec.wepayment.ui.activity
 
 import android.app.Activity
 import android.os.Looper
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
 import com.tortetec.wepayment.installUpiApps
@@ -133,7 +134,7 @@ class PgActivityTest {
         assertTrue(sheet.isAdded)
 
         input.setText("\u20b9 800")
-        confirm.performClick()
+        FromLauncher.tap(confirm)
         // The sheet checks the amount once its messages are fetched (off the main thread).
         val until = System.currentTimeMillis() + 5000
         while (sheet.isAdded && System.currentTimeMillis() < until) {

@@ -130,7 +130,7 @@ class OtherVehicleRechargeBbpsTest {
         assertEquals(View.GONE, limits.visibility)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        activity.findViewById<View>(R.id.payButton).performClick()
+        FromLauncher.tap(activity.findViewById<View>(R.id.payButton))
         val payButton = activity.findViewById<android.widget.TextView>(R.id.payButton)
         val payment = awaitMain(debug = { "pay '${payButton.text}' toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }) {
             shadowOf(activity).nextStartedActivity

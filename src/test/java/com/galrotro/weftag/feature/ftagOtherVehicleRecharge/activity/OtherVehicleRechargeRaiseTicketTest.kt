@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity
 
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMainAdvancing
 import android.app.Activity
 import android.os.Looper
@@ -83,7 +84,7 @@ class OtherVehicleRechargeRaiseTicketTest {
         row.performClick()
         assertTrue(submit.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        submit.performClick()
+        FromLauncher.tap(submit)
 
         val created = awaitMainAdvancing { screen.supportFragmentManager.fragments.filterIsInstance<RechargeTicketCreatedFragment>().firstOrNull()?.view }
         awaitMainAdvancing { created.findViewById<TextView>(R.id.tvTicketRegistered).text.toString().takeIf { it.contains("DSP-7781") } }

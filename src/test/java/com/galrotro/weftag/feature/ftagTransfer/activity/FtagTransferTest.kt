@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagTransfer.activity
 
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMainAdvancing
 import android.content.DialogInterface
 import android.os.Looper
@@ -80,7 +81,7 @@ class FtagTransferTest {
         otpView.text = "123456"
         tap(otp.findViewById(R.id.submitButton))
         val confirm = awaitMainAdvancing { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        FromLauncher.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
 
         val success = awaitMainAdvancing { shadowOf(otp).nextStartedActivity }
         assertEquals(FtagTransferSuccessActivity::class.java.name, success.component?.className)

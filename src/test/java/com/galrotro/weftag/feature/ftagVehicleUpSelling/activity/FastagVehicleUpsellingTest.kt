@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.AppConfigKeys
 import okhttp3.mockwebserver.Dispatcher
@@ -108,7 +109,7 @@ class FastagVehicleUpsellingTest {
         boxes[1].performClick()
         assertTrue(price.text.toString(), price.text.startsWith("\u20b9 100"))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        activity.findViewById<View>(R.id.btnConfirmOrder).performClick()
+        FromLauncher.tap(activity.findViewById<View>(R.id.btnConfirmOrder))
         val address = waitFor("address form") {
             activity.supportFragmentManager.fragments.firstOrNull { it is FastagAddressFragment && it.view != null }
         }
@@ -124,7 +125,7 @@ class FastagVehicleUpsellingTest {
         form.findViewById<EditText>(R.id.etPincode).setText("411001")
         waitFor("city from the PIN code") { form.findViewById<EditText>(R.id.etState).text.toString().takeIf { it == "Maharashtra" } }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        form.findViewById<View>(R.id.btnConfirmAddress).performClick()
+        FromLauncher.tap(form.findViewById<View>(R.id.btnConfirmAddress))
 
         val sent = JSONObject(waitFor("address request") { posted.firstOrNull { it.first == "address" }?.second })
         assertEquals("R77", sent.getString("requestId"))
@@ -138,7 +139,7 @@ class FastagVehicleUpsellingTest {
         axleForm.findViewById<LinearLayout>(R.id.layoutVehicleAxles).let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<EditText>().single().setText("3")
         }
-        axleForm.findViewById<View>(R.id.btnConfirmAxles).performClick()
+        FromLauncher.tap(axleForm.findViewById<View>(R.id.btnConfirmAxles))
         val axles = JSONObject(waitFor("axle request") { posted.firstOrNull { it.first == "axles" }?.second })
         assertEquals("R77", axles.getString("requestId"))
         assertEquals("MH12AB1234", axles.getJSONArray("vehicles").getJSONObject(0).getString("vehicleNumber"))

@@ -129,7 +129,7 @@ class CustomPaymentForGpsTest {
             assertEquals("Payment", awaitMain { finalPage.supportActionBar?.title?.toString()?.takeIf { it.isNotEmpty() } })
             banks.getChildAt(0).performClick()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            finalPage.findViewById<View>(R.id.btn_nb_payment).performClick()
+            FromLauncher.tap(finalPage.findViewById<View>(R.id.btn_nb_payment))
             val paid = JsonParser.parseString(awaitMain { posted["/rest/shield/wallet/v2/payment/initiate"] }).asJsonObject
             assertEquals("CUSTOM_PAYMENT", paid["entityType"].asString)
             assertEquals(listOf("7"), paid["entityIds"].asJsonArray.map { it.asString })
@@ -159,7 +159,7 @@ class CustomPaymentForGpsTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("₹ 1,500", field.text.toString())
-        pay.performClick()
+        FromLauncher.tap(pay)
         val started = awaitMain { shadowOf(screen).nextStartedActivity }
         controller.pause()
         return started

@@ -10,11 +10,9 @@ import org.robolectric.annotation.Config
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
 import com.galrotro.service.LocalTlsServer
-import com.galrotro.weftag.FastagHomeTest
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -31,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
-import unnamed.FastagHomeFragment
 import unnamed.FastagPaymentBottomSheet
 import java.time.Duration
 
@@ -88,12 +85,7 @@ class FastagActivationPendingTest {
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun pendingListFromTheLauncherShowsItsRowTotalAndPayInTheWindow() {
-        val (dashboard, home) = FromLauncher.fastagHome()
-        val label = FromLauncher.homeListView(home, R.id.tvActivateFastag)
-        FromLauncher.tap(generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView })
-        val intent = FromLauncher.started(dashboard, FastagActivationPendingVehicleListActivity::class.java)
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
-        val list = Robolectric.buildActivity(FastagActivationPendingVehicleListActivity::class.java, intent).setup().get()
+        val list = pendingListFromTheLauncher()
         val number = awaitMainAdvancing { list.findViewById<TextView>(R.id.txtVehicleNum)?.takeIf { it.text.toString() == "KA05XY9876" } }
         val total = list.findViewById<TextView>(R.id.summaryText)
         assertEquals("\u20b9400", total.text.toString())
@@ -102,26 +94,29 @@ class FastagActivationPendingTest {
         assertTrue("${tagClass.text} ${Integer.toHexString(tagClass.currentTextColor)}", shownContrast(tagClass) >= 3.0)
     }
 
+    /**
+     * The list as the FASTag home's pending-activation row (VehicleAdapter: ActivationPendingItem) opens it from the
+     * launcher, tapped once the home shows the account's wallet, whose balance the row hands on; the home paused first.
+     */
+    private fun pendingListFromTheLauncher(): FastagActivationPendingVehicleListActivity {
+        val (dashboard, home) = FromLauncher.fastagHome()
+        awaitMainAdvancing { (FromLauncher.homeListView(home, R.id.tvWalletInfoBalance) as TextView).text.toString().takeIf { it == "Wallet balance ₹1500" } }
+        val label = FromLauncher.homeListView(home, R.id.tvActivateFastag)
+        FromLauncher.tap(generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView })
+        val intent = FromLauncher.started(dashboard, FastagActivationPendingVehicleListActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        return Robolectric.buildActivity(FastagActivationPendingVehicleListActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun pendingTagsArePaidFromTheList() {
-        val controller = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        val home = controller.setup().get()
-        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        // the pending-activation row's tap (VehicleAdapter: ActivationPendingItem)
-        fragment.openActivationPendingList()
-        val intent = shadowOf(home).nextStartedActivity
-        assertEquals(FastagActivationPendingVehicleListActivity::class.java.name, intent.component?.className)
-
-        controller.pause()
-        val list = Robolectric.buildActivity(FastagActivationPendingVehicleListActivity::class.java, intent).setup().get()
+        val list = pendingListFromTheLauncher()
         val rv = list.findViewById<RecyclerView>(R.id.recyclerView)
         awaitMainAdvancing { rv.measure(0, 0); rv.layout(0, 0, 1080, 2000); rv.findViewHolderForAdapterPosition(0) }
         assertEquals("KA05XY9876", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.txtVehicleNum).text.toString())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        list.findViewById<View>(R.id.payButton).performClick()
+        FromLauncher.tap(list.findViewById<View>(R.id.payButton))
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = list.supportFragmentManager.findFragmentByTag(FastagPaymentBottomSheet.fragmentTag())
         assertNotNull(sheet)
@@ -129,9 +124,9 @@ class FastagActivationPendingTest {
 
         // pay from the wallet: the orders are paid and the thank-you screen opens
         val form = (sheet as FastagPaymentBottomSheet).dialog!!.window!!.decorView
-        form.findViewById<View>(R.id.layoutWalletOption).performClick()
+        FromLauncher.tap(form.findViewById<View>(R.id.layoutWalletOption))
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        form.findViewById<View>(R.id.btnCompletePayment).performClick()
+        FromLauncher.tap(form.findViewById<View>(R.id.btnCompletePayment))
         val done = awaitMainAdvancing { shadowOf(list).nextStartedActivity }
         assertEquals(FastagActivationPaymentSuccessulActivity::class.java.name, done.component?.className)
         assertTrue(paid.orEmpty(), paid.orEmpty().contains("\"amount\":400"))

@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagEscalation.ui.activities
 
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMainAdvancing
 import android.content.Intent
 import android.os.Looper
@@ -98,7 +99,7 @@ class EscalationsViewTest {
         val sheet = awaitMainAdvancing { ShadowDialog.getLatestDialog() as? BottomSheetDialog }
         assertEquals("What went wrong?", sheet.findViewById<TextView>(R.id.tvQuestion)!!.text.toString())
         sheet.findViewById<EditText>(R.id.tvTextarea)!!.setText("Refund came late")
-        sheet.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        FromLauncher.tap(sheet.findViewById<View>(R.id.btnSubmit)!!)
 
         val body = JSONObject(awaitMainAdvancing { feedback.firstOrNull() })
         assertEquals(77, body.getInt("eI"))

@@ -1,5 +1,6 @@
 package com.galrotro.weftag.feature.ftagQuickFtagRecharge.ui.activity
 
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import android.Manifest
@@ -80,7 +81,7 @@ class QuickFastagRechargeTest {
         assertEquals("Union Bank", activity.findViewById<TextView>(R.id.tvUpiBankName).text.toString())
         activity.findViewById<EditText>(R.id.etUpiVehicleNumber).setText("mh12 ab 1234")
         activity.findViewById<EditText>(R.id.etUpiAmount).setText("500")
-        activity.findViewById<android.view.View>(R.id.btnUpiPay).performClick()
+        FromLauncher.tap(activity.findViewById<android.view.View>(R.id.btnUpiPay))
 
         val chooser = shadowOf(activity).nextStartedActivity
         val upi = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.service.assertHasRoom
 import com.google.android.material.tabs.TabLayout
@@ -73,8 +74,9 @@ class TagReplacementTest {
                         """{"success":true,"data":[{"id":100,"ttl":"Tag is damaged"},{"id":300,"ttl":"Tag is readable but toll fails"}]}"""
                     path.contains("rest/cyborg/vehicles/42/transactions") ->
                         """{"success":true,"data":{"list":[{"amount":145.0,"time":1765700000000,"plaza":"Khed Shivapur Toll Plaza","txnId":"TX9","type":"DEBIT"}],"pageNo":0,"totalPages":1}}"""
+                    // the place's offer; isEligible opens the add-money sheet, whose top-up stays under minAmount (ActivityReplaceTag)
                     path.contains("rest/cyborg/fastags/replacement/place") ->
-                        """{"success":true,"data":{"isEligible":$placeEligible,"title":"Book replacement","balance":200.0,"latitude":1500.0,
+                        """{"success":true,"data":{"isEligible":$placeEligible,"title":"Book replacement","balance":200.0,"latitude":1500.0,"minAmount":10000.0,
                            "slots":[{"ts":1766030400000,"label":"10 AM - 12 PM","tw":{"f":36000,"t":43200}}]}}"""
                     path.contains("get-day-slots") -> """{"success":true,"list":[{"dt":1766016000000,"d":"Thu","b":true}]}"""
                     path.contains("replacement/time-slots") -> """{"success":true,"list":[{"f":10,"t":12,"m":"10 AM - 12 PM"}]}"""
@@ -111,7 +113,7 @@ class TagReplacementTest {
         assertTrue(screen.supportFragmentManager.fragments.any { it is FtagTollFragment && it.view != null })
         assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/fastags/replacement/place") })
         // without a phone number nothing is raised
-        proceed.performClick()
+        FromLauncher.tap(proceed)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(raised.isEmpty())
 
@@ -126,10 +128,10 @@ class TagReplacementTest {
         screen.findViewById<EditText>(R.id.phoneEditText).setText("9876543210")
         settle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        proceed.performClick()
+        FromLauncher.tap(proceed)
         val confirm = awaitMain { screen.supportFragmentManager.fragments.firstOrNull { it is DialogFragment && it.dialog != null } as? DialogFragment }
         confirm.dialog!!.findViewById<View>(android.R.id.content).let { root ->
-            textsOfButtons(root).first { it.text.toString() == "Confirm" }.performClick()
+            FromLauncher.tap(textsOfButtons(root).first { it.text.toString() == "Confirm" })
         }
         val success = awaitMain { shadowOf(screen).nextStartedActivity }
         assertEquals(ActivityTRSuccess::class.java.name, success.component?.className)
@@ -162,12 +164,12 @@ class TagReplacementTest {
         screen.findViewById<EditText>(R.id.phoneEditText).setText("9876543210")
         settle()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        proceed.performClick()
+        FromLauncher.tap(proceed)
         // the wallet falls short: the add-money sheet asks for the place's amount
         val sheet = awaitMain { screen.supportFragmentManager.findFragmentByTag(AddMoneyBottomSheetFragment.TAG)?.view }
         assertEquals("\u20b9 200", sheet.findViewById<EditText>(R.id.etEnterAmount).text.toString())
         // the sheet's payment comes back paid: the replacement's success screen opens with the booking
-        sheet.findViewById<View>(R.id.payView).findViewById<View>(R.id.payButton).performClick()
+        FromLauncher.tap(sheet.findViewById<View>(R.id.payView).findViewById<View>(R.id.payButton))
         val pay = awaitMain {
             generateSequence { shadowOf(screen).nextStartedActivityForResult?.intent }
                 .firstOrNull { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
@@ -200,7 +202,7 @@ class TagReplacementTest {
         val damaged = rows[0]
         damaged.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        reasons.findViewById<View>(R.id.mbProceed).performClick()
+        FromLauncher.tap(reasons.findViewById<View>(R.id.mbProceed))
 
         val replace = awaitMain { shadowOf(reasons).nextStartedActivity }
         assertEquals(ActivityReplaceTag::class.java.name, replace.component?.className)

@@ -106,7 +106,7 @@ class FastagTransactionDetailTest {
         val reasons = ticket.findViewById<RecyclerView>(R.id.rvEscalationReasons)
         FromLauncher.tap(awaitMainAdvancing { laidOut(reasons); rowWithText(reasons, "Tag not read") })
         assertTrue(paths.toString(), paths.any { it.contains("reasons/v3?vehicleNumber=MH12AB1234") })
-        ticket.findViewById<View>(R.id.btn_submit).performClick()
+        FromLauncher.tap(ticket.findViewById<View>(R.id.btn_submit))
 
         val body = awaitMainAdvancing { raisedBody }
         assertTrue(body, listOf("\"vehicleNumber\":\"MH12AB1234\"", "\"vehicleId\":77", "\"txnId\":\"TC-77\"", "TAG_NOT_READ").all { body.contains(it) })

@@ -113,7 +113,7 @@ class PgFinalActivityTest {
         val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.netBankRecyclerView)?.takeIf { it.childCount > 0 } }
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()
+        FromLauncher.tap(page.findViewById<View>(com.galrotro.R.id.btn_nb_payment))
 
         waitFor { page.isFinishing.takeIf { it } }
         assertEquals(listOf("/rest/shield/wallet/v2/authentication/initiate", "/rest/shield/wallet/v2/payment/initiate"), posted)
@@ -137,7 +137,7 @@ class PgFinalActivityTest {
         assertTrue(page.findViewById<TextView>(com.galrotro.R.id.tvAmount).text.contains("250"))
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()
+        FromLauncher.tap(page.findViewById<View>(com.galrotro.R.id.btn_nb_payment))
 
         waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/initiate" in it } }
         // the payment names its method: net banking; the page then shows the payment's status
@@ -163,7 +163,7 @@ class PgFinalActivityTest {
         val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.netBankRecyclerView)?.takeIf { it.childCount > 0 } }
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()
+        FromLauncher.tap(page.findViewById<View>(com.galrotro.R.id.btn_nb_payment))
 
         waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/complete" in it } }
         val completed = bodies[posted.indexOf("/rest/shield/wallet/v2/payment/complete")]
@@ -212,8 +212,8 @@ class PgFinalActivityTest {
         val apps = waitFor { upiApps(page)?.takeIf { it.childCount > 0 } }
         apps.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes).getChildAt(0)
-            .findViewById<View>(com.galrotro.R.id.btnUpiPayment).performClick()
+        FromLauncher.tap(page.findViewById<LinearLayoutCompat>(com.galrotro.R.id.llPaymentModes).getChildAt(0)
+            .findViewById<View>(com.galrotro.R.id.btnUpiPayment))
 
         waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/initiate" in it } }
         val sent = bodies[posted.indexOf("/rest/shield/wallet/v2/payment/initiate")]
@@ -251,7 +251,7 @@ class PgFinalActivityTest {
         FirebaseRemoteConfig.getInstance().apply { setFetchedValues(mapOf("pg_one_tap_pay" to "true")); fetchAndActivate() }
         try {
             payWithTheBankChosenOnAFlutterPage()
-            answer("""[{"pm":"creditCard","s":true}]""")
+            answer("""[{"pm":"creditCard","s":true}]""", "/rest/shield/payment/iins/411111" to """{"success":true,"data":{"active":true,"type":"credit"}}""")
             val host = Robolectric.setupActivity(FragmentActivity::class.java)
             val oneTap = PgOneTapPayView(host).also { host.setContentView(it) }
             PgOneTapPayView.setAmountAndRefresh(oneTap, 250)
@@ -265,7 +265,8 @@ class PgFinalActivityTest {
             card.findViewById<TextView>(com.galrotro.R.id.etCardName).text = "Ravi Kumar"
             card.findViewById<TextView>(com.galrotro.R.id.etExpiry).text = "12/40"
             card.findViewById<TextView>(com.galrotro.R.id.etCvv).text = "123"
-            card.findViewById<View>(com.galrotro.R.id.btnCardPayment).performClick()
+            // pay waits for the card's BIN lookup to find its bank active
+            FromLauncher.tap(waitFor { card.findViewById<View>(com.galrotro.R.id.btnCardPayment).takeIf { it.isEnabled } })
             shadowOf(Looper.getMainLooper()).idle()
 
             // the page hands the card back and closes; the one-tap row now shows the card (no bank name)
@@ -325,7 +326,7 @@ class PgFinalActivityTest {
         card.findViewById<TextView>(com.galrotro.R.id.etCardName).text = "Ravi Kumar"
         card.findViewById<TextView>(com.galrotro.R.id.etExpiry).text = "12/40"
         card.findViewById<TextView>(com.galrotro.R.id.etCvv).text = "123"
-        card.findViewById<View>(com.galrotro.R.id.btnCardPayment).performClick()
+        FromLauncher.tap(card.findViewById<View>(com.galrotro.R.id.btnCardPayment))
 
         waitFor { posted.takeIf { "/rest/shield/wallet/v2/payment/complete" in it } }
         // the wallet check, the card payment, then its completion with the gateway's (unpaid) answer
@@ -351,7 +352,7 @@ class PgFinalActivityTest {
         card.findViewById<TextView>(com.galrotro.R.id.etCardName).text = "Ravi Kumar"
         card.findViewById<TextView>(com.galrotro.R.id.etExpiry).text = "12/40"
         card.findViewById<TextView>(com.galrotro.R.id.etCvv).text = "123"
-        pay.performClick()
+        FromLauncher.tap(pay)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         val number = card.findViewById<com.google.android.material.textfield.TextInputLayout>(com.galrotro.R.id.tilCardNumber)
@@ -373,7 +374,7 @@ class PgFinalActivityTest {
         val banks = waitFor { page.findViewById<RecyclerView>(com.galrotro.R.id.netBankRecyclerView)?.takeIf { it.childCount > 0 } }
         banks.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        page.findViewById<View>(com.galrotro.R.id.btn_nb_payment).performClick()
+        FromLauncher.tap(page.findViewById<View>(com.galrotro.R.id.btn_nb_payment))
 
         val result = waitFor { flutter.sentToDart().lastOrNull { it[0] == "onActivityResult" } }
         assertEquals("true", (result[1] as Map<*, *>)["resultStatus"])
@@ -404,7 +405,7 @@ class PgFinalActivityTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 2000)
         ArrayList<View>().also { list.findViewsWithText(it, "HDFC Bank", View.FIND_VIEWS_WITH_TEXT) }.single().let { list.findContainingItemView(it)!! }.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        all.findViewById<View>(com.galrotro.R.id.doneBtn).performClick()
+        FromLauncher.tap(all.findViewById<View>(com.galrotro.R.id.doneBtn))
         assertTrue(change.isFinishing)
 
         flutter.call("payment/redirect/handleActionResponse", "startPayment", order)

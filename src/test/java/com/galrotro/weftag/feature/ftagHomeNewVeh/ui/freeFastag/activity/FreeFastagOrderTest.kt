@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.galrotro.weftag.feature.ftagOtherVehicleRecharge.activity.FtagRechargeActivationStatusActivity
 import com.galrotro.weftag.FastagHomeTest
@@ -160,7 +161,7 @@ class FreeFastagOrderTest {
         // pay: the payment starts for the entered amount and the order's mapping, once the wallet reply has set up the pay view
         waitFor("wallet balance") { recharge.findViewById<PgOneTapPayView>(R.id.pgOneTapPayView).dismissDisable.takeIf { it } }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        recharge.findViewById<View>(R.id.payButton).performClick()
+        FromLauncher.tap(recharge.findViewById<View>(R.id.payButton))
         val pay = waitFor("payment screen") {
             generateSequence { shadowOf(recharge).nextStartedActivityForResult?.intent }
                 .firstOrNull { it.component?.className == "com.tortetec.wepaymentv2.feature.pgfinal.home.ui.PgFinalActivity" }
