@@ -1,6 +1,7 @@
 package com.tortetec.wegps.feature.itinerary
 
 import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import android.content.Intent
 import android.os.Looper
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import unnamed.SessionPrefBridge
 import java.lang.reflect.Method
@@ -107,6 +109,7 @@ class ActivityItineraryTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
     fun aVisitedStopIsSavedAsAGeofencePlace() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ActivityItinerary::class.java)
             .putExtra("vehicleId", 77L).putExtra("startTime", 1700000000L).putExtra("endTime", 1700086400L)
@@ -129,15 +132,36 @@ class ActivityItineraryTest {
         val form = blank.supportFragmentManager.fragments.filterIsInstance<unnamed.AddGeofenceFragment>().single()
         // the stop has no name yet: the form opens as a suggested place, whose save shows the save form
         assertEquals("Suggested place", blank.toolbarTitle?.text.toString())
-        FromLauncher.tap(form.requireView().findViewById<android.view.View>(unnamed.R.id.btn_save))
+        val window = blank.window.decorView
+        val saveWord = blank.getString(unnamed.R.string.save)
+        /** The buttons the phone window shows that read Save. */
+        fun shownSaves(): List<android.view.View> = generateSequence(listOf(window)) { level ->
+            level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.takeIf { it.isNotEmpty() }
+        }.flatten().filter { it is android.widget.Button && it.isShown && it.text.toString().equals(saveWord, ignoreCase = true) }.toList()
+        val name = form.requireView().findViewById<TextView>(unnamed.R.id.et_geo_name)
+        val radius = form.requireView().findViewById<TextView>(unnamed.R.id.et_radius)
         val create = form.requireView().findViewById<TextView>(unnamed.R.id.btn_create_geo)
-        assertEquals(blank.getString(unnamed.R.string.save), create.text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        // the suggestion shows one Save (its own) and none of the form's fields
+        val suggestionSave = form.requireView().findViewById<android.view.View>(unnamed.R.id.btn_save)
+        assertEquals(listOf(suggestionSave), shownSaves())
+        assertTrue("the name field is shown with the suggestion", !name.isShown)
+        assertTrue("the radius field is shown with the suggestion", !radius.isShown)
+        assertTrue("the form's heading is shown with the suggestion", !form.requireView().findViewById<android.view.View>(unnamed.R.id.tv_text2).isShown)
+        FromLauncher.tap(suggestionSave)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the form comes in its place: both fields, told apart by their hints, and its own Save, the only one shown
+        assertEquals(blank.getString(unnamed.R.string.set_geofence_name), name.hint.toString())
+        assertEquals(blank.getString(unnamed.R.string.set_radius_metres), radius.hint.toString())
+        assertEquals(saveWord, create.text.toString())
+        assertHasRoom(name, radius, create)
+        assertEquals(listOf<android.view.View>(create), shownSaves())
 
         // the map that Play services would hand over; the form puts the stop's marker on it
         form.onMapReady(fakeMap())
-        form.requireView().findViewById<TextView>(unnamed.R.id.et_geo_name).text = "Hinjewadi Yard"
-        form.requireView().findViewById<TextView>(unnamed.R.id.et_radius).text = "1.5"
-        create.performClick()
+        name.text = "Hinjewadi Yard"
+        radius.text = "1.5"
+        FromLauncher.tap(create)
         val save = generateSequence { requests.poll(10, TimeUnit.SECONDS) }.first { it.path!!.contains("places/") }
         assertTrue(save.path, save.path!!.endsWith("v2/places/createUpdatePlaces"))
         val body = org.json.JSONObject(save.body.readUtf8())
