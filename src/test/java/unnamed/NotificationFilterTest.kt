@@ -1,9 +1,20 @@
 package unnamed
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.Button
+import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.activity.FilterActivity
+import com.galrotro.service.FromLauncher
+import com.galrotro.service.assertApart
+import com.galrotro.service.assertHasRoom
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
@@ -20,6 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -61,8 +74,29 @@ class NotificationFilterTest {
         }
     }
 
+    /**
+     * A 360x640 dp phone whose window loses 48 dp to the navigation bar: the eleven options scroll and Apply keeps its
+     * height under them, wholly in the window (in one LinearLayout without a scroll, Apply got the 8 dp left over).
+     */
     @Test
-    fun filterPickedOnTheFilterScreenIsSentWithTheNextListRequest() {
+    @Config(qualifiers = "w360dp-h592dp-xxhdpi")
+    fun filterPickedOnTheFilterScreenIsSentWithTheNextListRequest() = pickKindsAndApply()
+
+    /** The 360x640 dp window itself (56 dp toolbar, 11 x 48 dp options, 48 dp Apply: 632 dp). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun filterPickedInA360x640WindowIsSentWithTheNextListRequest() = pickKindsAndApply()
+
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun filterPickedOnALargerPhoneIsSentWithTheNextListRequest() = pickKindsAndApply()
+
+    /**
+     * From the alert list's filter button (the list's screen paused under the filter screen): Apply has its full height
+     * and room in the window, a swipe up brings the last option wholly into view, and the picked kinds (Entered and
+     * SOS at the top, Document expired at the bottom) reach the next list request.
+     */
+    private fun pickKindsAndApply() {
         // a host without an action bar (the list's toolbar items are its host's, which isn't built)
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(com.galrotro.R.style.Base_WeyeTheme)
@@ -71,22 +105,65 @@ class NotificationFilterTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
-        list.getBinding().fabNotification.performClick()
+        FromLauncher.tap(list.getBinding().fabNotification)
         val opened = shadowOf(host).nextStartedActivityForResult
         assertEquals(FilterActivity::class.java.name, opened.intent.component?.className)
         assertNotNull("declared in the manifest", host.packageManager.resolveActivity(opened.intent, 0))
 
+        // Android pauses the list's screen before it creates the filter screen
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(host)
         val filterScreen = Robolectric.buildActivity(FilterActivity::class.java, opened.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         val filter = filterScreen.supportFragmentManager.fragments.single() as NotificationFilterFragment
         val view = filter.requireView()
-        view.findViewById<android.widget.CompoundButton>(com.galrotro.R.id.cbEntered).isChecked = true
-        view.findViewById<android.widget.CompoundButton>(com.galrotro.R.id.cbSos).isChecked = true
-        view.findViewById<android.view.View>(com.galrotro.R.id.btnApply).performClick()
+        val apply = view.requireViewById<Button>(com.galrotro.R.id.btnApply)
+        val density = apply.resources.displayMetrics.density
+
+        // Apply lies wholly in the window at its own wrap_content height (at least 48 dp), not the room left over
+        assertHasRoom(apply)
+        val own = Button(apply.context).apply { text = apply.text }
+            .also { it.measure(MeasureSpec.makeMeasureSpec(apply.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)) }
+            .measuredHeight
+        assertTrue("Apply is ${apply.height / density} dp high", apply.height >= 48 * density)
+        assertEquals("Apply's height in px (its wrap_content height is $own px)", own, apply.height)
+
+        FromLauncher.tap(view.requireViewById(com.galrotro.R.id.cbEntered))
+        FromLauncher.tap(view.requireViewById(com.galrotro.R.id.cbSos))
+        // the last option: a swipe up over the options brings it wholly into view, clear of Apply
+        val last = view.requireViewById<CompoundButton>(com.galrotro.R.id.cbDocExpired)
+        swipeUp(filterScreen.window.decorView, view.requireViewById(com.galrotro.R.id.cbIgnition))
+        val seen = Rect()
+        assertTrue("Document expired is out of view", last.getGlobalVisibleRect(seen))
+        assertEquals("Document expired's shown part ($seen)", last.height, seen.height())
+        assertApart(last, apply)
+        FromLauncher.tap(last)
+        assertHasRoom(apply)
+        FromLauncher.tap(apply)
         assertTrue(filterScreen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(filterScreen).resultCode)
 
         shadowOf(host).receiveResult(opened.intent, shadowOf(filterScreen).resultCode, shadowOf(filterScreen).resultIntent)
-        waitFor { alertCalls.any { it.requestUrl?.queryParameter("alerts") == "ENTERED,SOS" } }
-        assertTrue(alertCalls.map { it.path }.toString(), alertCalls.any { it.requestUrl?.queryParameter("alerts") == "ENTERED,SOS" })
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(host)
+        val picked = "ENTERED,DOC_EXPIRED,SOS"
+        waitFor { alertCalls.any { it.requestUrl?.queryParameter("alerts") == picked } }
+        assertTrue(alertCalls.map { it.path }.toString(), alertCalls.any { it.requestUrl?.queryParameter("alerts") == picked })
+    }
+
+    /** A finger's drag of 400 dp upwards through [window], starting on [from]. */
+    private fun swipeUp(window: View, from: View) {
+        val at = IntArray(2).also(from::getLocationInWindow)
+        val x = at[0] + from.width / 2f
+        val y = at[1] + from.height / 2f
+        val dy = 400 * window.resources.displayMetrics.density
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int, toY: Float) {
+            val event = MotionEvent.obtain(start, start + step * 16L, action, x, toY, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0, y)
+        for (step in 1..20) send(MotionEvent.ACTION_MOVE, step, y - dy * step / 20)
+        send(MotionEvent.ACTION_UP, 21, y - dy)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 }
