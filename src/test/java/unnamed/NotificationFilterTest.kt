@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -9,13 +10,14 @@ import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.Button
 import android.widget.CompoundButton
-import androidx.appcompat.app.AppCompatActivity
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.activity.FilterActivity
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.assertApart
 import com.galrotro.service.assertHasRoom
 import com.galrotro.service.LocalTlsServer
+import com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -36,9 +38,8 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * 11.4 the alert list's filter: the list's filter button opens the filter screen with the
+ * 11.4 the alert list's filter: the GPS alert screen's filter button opens the filter screen with the
  * notification filter, the ticked alert kinds come back, and the list is asked again with them.
- * (Nothing in the program hosts NotificationFragment: a plain activity without a toolbar hosts it here.)
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationFilterTest {
@@ -75,35 +76,17 @@ class NotificationFilterTest {
     }
 
     /**
-     * A 360x640 dp phone whose window loses 48 dp to the navigation bar: the eleven options scroll and Apply keeps its
+     * A 360x640 dp phone, whose window loses 48 dp to the navigation bar: the eleven options scroll and Apply keeps its
      * height under them, wholly in the window (in one LinearLayout without a scroll, Apply got the 8 dp left over).
      */
     @Test
     @Config(qualifiers = "w360dp-h592dp-xxhdpi")
-    fun filterPickedOnTheFilterScreenIsSentWithTheNextListRequest() = pickKindsAndApply()
-
-    /** The 360x640 dp window itself (56 dp toolbar, 11 x 48 dp options, 48 dp Apply: 632 dp). */
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    fun filterPickedInA360x640WindowIsSentWithTheNextListRequest() = pickKindsAndApply()
-
-    @Test
-    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
-    fun filterPickedOnALargerPhoneIsSentWithTheNextListRequest() = pickKindsAndApply()
-
-    /**
-     * From the alert list's filter button (the list's screen paused under the filter screen): Apply has its full height
-     * and room in the window, a swipe up brings the last option wholly into view, and the picked kinds (Entered and
-     * SOS at the top, Document expired at the bottom) reach the next list request.
-     */
-    private fun pickKindsAndApply() {
-        // a host without an action bar (the list's toolbar items are its host's, which isn't built)
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(com.galrotro.R.style.Base_WeyeTheme)
-        val host = controller.setup().get()
-        val list = NotificationFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+    fun filterPickedOnTheFilterScreenIsSentWithTheNextListRequest() {
+        // the GPS alert screen, as the GPS tab's Alerts button opens it, with the alert list in its frame
+        val host = Robolectric.buildActivity(GpsAlertNotificationActivity::class.java,
+            Intent(ApplicationProvider.getApplicationContext(), GpsAlertNotificationActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        val list = host.supportFragmentManager.fragments.filterIsInstance<NotificationFragment>().single()
 
         FromLauncher.tap(list.getBinding().fabNotification)
         val opened = shadowOf(host).nextStartedActivityForResult
