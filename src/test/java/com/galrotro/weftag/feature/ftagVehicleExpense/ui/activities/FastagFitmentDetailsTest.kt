@@ -2,6 +2,7 @@ package com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities
 
 import android.app.DownloadManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -30,7 +31,10 @@ import java.time.Duration
  *
  * The screen's strings (and with them the download button's handler and the confirm dialog) come
  * from a background fetch posted back to the main thread, which takes longer when other tests keep
- * the background threads busy: the test waits for each step instead of idling once.
+ * the background threads busy: the test waits for each step instead of idling once. An earlier
+ * test's screens can still open their own dialogs meanwhile (the dashboard's notification and
+ * location sheets, from fetches that end in this test), so the confirm dialog is the one of this
+ * screen that holds the chassis and engine lines, not the latest dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class FastagFitmentDetailsTest {
@@ -60,7 +64,13 @@ class FastagFitmentDetailsTest {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
             download.performClick()
 
-            val dialog = waitFor("confirm dialog") { ShadowDialog.getLatestDialog() as? AlertDialog }
+            // this screen's dialog with the chassis and engine lines (its context wraps the screen)
+            val dialog = waitFor("confirm dialog") {
+                ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { shown ->
+                    shown.isShowing && shown.findViewById<View>(R.id.valueText) != null &&
+                        generateSequence(shown.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+                }
+            }
             assertTrue(dialog.findViewById<TextView>(R.id.titleText)!!.text.toString().endsWith("MA01XY99"))
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
