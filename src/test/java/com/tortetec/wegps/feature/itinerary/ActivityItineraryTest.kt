@@ -152,7 +152,7 @@ class ActivityItineraryTest {
         shadowOf(Looper.getMainLooper()).idle()
         // the form comes in its place: both fields, told apart by their hints, and its own Save, the only one shown
         assertEquals(blank.getString(unnamed.R.string.set_geofence_name), name.hint.toString())
-        assertEquals(blank.getString(unnamed.R.string.set_radius_metres), radius.hint.toString())
+        assertEquals(blank.getString(unnamed.R.string.set_radius_kilometres), radius.hint.toString())
         assertEquals(saveWord, create.text.toString())
         assertHasRoom(name, radius, create)
         assertEquals(listOf<android.view.View>(create), shownSaves())
@@ -160,13 +160,17 @@ class ActivityItineraryTest {
         // the map that Play services would hand over; the form puts the stop's marker on it
         form.onMapReady(fakeMap())
         name.text = "Hinjewadi Yard"
-        radius.text = "1.5"
+        // the stop has no radius: its field is empty and its hint names the unit to type 1500 m in
+        assertEquals("", radius.text.toString())
+        val metresPerUnit = mapOf("metres" to 1, "km" to 1000, "kilometres" to 1000)
+        val unit = Regex("\\b(metres|km|kilometres)\\b").find(radius.hint)!!.value
+        radius.text = (1500.0 / metresPerUnit.getValue(unit)).toString()
         FromLauncher.tap(create)
         val save = generateSequence { requests.poll(10, TimeUnit.SECONDS) }.first { it.path!!.contains("places/") }
         assertTrue(save.path, save.path!!.endsWith("v2/places/createUpdatePlaces"))
         val body = org.json.JSONObject(save.body.readUtf8())
         assertEquals("Hinjewadi Yard", body.getString("name"))
-        assertEquals(1500.0, body.getDouble("radius"), 1e-6)
+        assertEquals("1500 m typed as the hint \"${radius.hint}\" asks", 1500.0, body.getDouble("radius"), 1e-6)
         assertEquals(18.5912, body.getDouble("lat"), 1e-6)
         assertEquals(73.7389, body.getDouble("lang"), 1e-6)
         val success = "Updated successfully"
