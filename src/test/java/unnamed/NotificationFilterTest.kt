@@ -16,6 +16,7 @@ import com.galrotro.activity.FilterActivity
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.assertApart
 import com.galrotro.service.assertHasRoom
+import com.galrotro.service.assertShowsImage
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.wegps.feature.gpsAlertNotification.activity.GpsAlertNotificationActivity
 import com.tortetec.webase.weutils.SessionManagement
@@ -46,6 +47,10 @@ class NotificationFilterTest {
 
     private lateinit var server: MockWebServer
     private val alertCalls = CopyOnWriteArrayList<RecordedRequest>()
+    /** Twelve alerts: more rows than the list shows at once. */
+    private val alerts = (1..12).joinToString(",") {
+        """{"name":"OVER_SPEED","vNo":"MH12AB12%02d","detail":"Crossed 80 km/h","fromTime":1700000000000}""".format(it)
+    }
 
     @Before
     fun setUp() {
@@ -56,7 +61,7 @@ class NotificationFilterTest {
                 if (!request.path!!.contains("app/alert/detail/v2")) return MockResponse().setResponseCode(404)
                 alertCalls.add(request)
                 return MockResponse().setHeader("Content-Type", "application/json")
-                    .setBody("""{"success":true,"data":{"list":[],"totalPages":0}}""")
+                    .setBody("""{"success":true,"data":{"list":[$alerts],"totalPages":1}}""")
             }
         }
     }
@@ -76,8 +81,10 @@ class NotificationFilterTest {
     }
 
     /**
-     * A 360x640 dp phone, whose window loses 48 dp to the navigation bar: the eleven options scroll and Apply keeps its
-     * height under them, wholly in the window (in one LinearLayout without a scroll, Apply got the 8 dp left over).
+     * A 360x640 dp phone, whose window loses 48 dp to the navigation bar: the alert list's filter button floats over its
+     * rows in the window (stacked under the full-height list, it lay below the window); the eleven options scroll and
+     * Apply keeps its height under them, wholly in the window (in one LinearLayout without a scroll, Apply got the 8 dp
+     * left over).
      */
     @Test
     @Config(qualifiers = "w360dp-h592dp-xxhdpi")
@@ -87,6 +94,14 @@ class NotificationFilterTest {
             Intent(ApplicationProvider.getApplicationContext(), GpsAlertNotificationActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = host.supportFragmentManager.fragments.filterIsInstance<NotificationFragment>().single()
+        // the alerts fill the list, and the filter button stays wholly in the window, with its icon, over the rows
+        val rows = list.getBinding().lytRecyclerNotifications
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows.childCount > 0 }
+        assertTrue("${rows.childCount} rows end at ${rows.getChildAt(rows.childCount - 1).bottom} in a ${rows.height} px list",
+            rows.getChildAt(rows.childCount - 1).bottom >= rows.height)
+        assertShowsImage(list.getBinding().fabNotification)
+        val at = IntArray(2).also(rows::getLocationInWindow)
+        assertEquals("the list's bottom in the window", rows.rootView.height, at[1] + rows.height)
 
         FromLauncher.tap(list.getBinding().fabNotification)
         val opened = shadowOf(host).nextStartedActivityForResult
