@@ -1,9 +1,11 @@
 package com.galrotro.service
 
 import android.app.Activity
+import android.app.Dialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -30,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import unnamed.DashboardTabFragment
 import unnamed.FastagHomeFragment
 import java.time.Duration
@@ -121,6 +124,13 @@ object FromLauncher {
             generateSequence { shadowOf(from).nextStartedActivity }
                 .firstOrNull { it.component?.className == screen.name }
         }
+
+    /**
+     * The dialogs of type [T] shown over [screen] (their context wraps it) in this test, oldest first: an
+     * earlier test's screens (its dashboard's sheets) may still open theirs, so the latest dialog can be another's.
+     */
+    inline fun <reified T : Dialog> dialogs(screen: Activity): List<T> = ShadowDialog.getShownDialogs().filterIsInstance<T>()
+        .filter { dialog -> generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === screen } }
 
     /**
      * The response screen that a web push's button (header "Pay your order", button "Pay") opens over the paused

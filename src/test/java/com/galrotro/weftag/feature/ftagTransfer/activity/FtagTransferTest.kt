@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.concurrent.ConcurrentHashMap
 
@@ -80,7 +79,8 @@ class FtagTransferTest {
         awaitMainAdvancing { otp.findViewById<TextView>(R.id.tvRequestNewIn).takeIf { it.isShown } }
         otpView.text = "123456"
         tap(otp.findViewById(R.id.submitButton))
-        val confirm = awaitMainAdvancing { ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog }
+        // this screen's confirm dialog (an earlier test's dashboard may open its sheets meanwhile)
+        val confirm = awaitMainAdvancing { FromLauncher.dialogs<androidx.appcompat.app.AlertDialog>(otp).lastOrNull { it.isShowing } }
         FromLauncher.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE))
 
         val success = awaitMainAdvancing { shadowOf(otp).nextStartedActivity }

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArrayList
@@ -95,8 +94,10 @@ class EscalationsViewTest {
         }
         option.performClick()
 
-        // the option wants a comment: the sheet asks its question first
-        val sheet = awaitMainAdvancing { ShadowDialog.getLatestDialog() as? BottomSheetDialog }
+        // the option wants a comment: this screen's sheet with the comment box asks its question first
+        val sheet = awaitMainAdvancing {
+            FromLauncher.dialogs<BottomSheetDialog>(activity).lastOrNull { it.isShowing && it.findViewById<View>(R.id.tvTextarea) != null }
+        }
         assertEquals("What went wrong?", sheet.findViewById<TextView>(R.id.tvQuestion)!!.text.toString())
         sheet.findViewById<EditText>(R.id.tvTextarea)!!.setText("Refund came late")
         FromLauncher.tap(sheet.findViewById<View>(R.id.btnSubmit)!!)

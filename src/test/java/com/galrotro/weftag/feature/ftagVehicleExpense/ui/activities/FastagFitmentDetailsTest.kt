@@ -2,7 +2,6 @@ package com.galrotro.weftag.feature.ftagVehicleExpense.ui.activities
 
 import android.app.DownloadManager
 import android.content.Context
-import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -12,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.R
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -66,10 +65,7 @@ class FastagFitmentDetailsTest {
 
             // this screen's dialog with the chassis and engine lines (its context wraps the screen)
             val dialog = waitFor("confirm dialog") {
-                ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { shown ->
-                    shown.isShowing && shown.findViewById<View>(R.id.valueText) != null &&
-                        generateSequence(shown.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
-                }
+                FromLauncher.dialogs<AlertDialog>(activity).lastOrNull { it.isShowing && it.findViewById<View>(R.id.valueText) != null }
             }
             assertTrue(dialog.findViewById<TextView>(R.id.titleText)!!.text.toString().endsWith("MA01XY99"))
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()

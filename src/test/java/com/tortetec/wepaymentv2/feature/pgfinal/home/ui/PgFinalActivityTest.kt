@@ -24,7 +24,6 @@ import unnamed.CustomPgStatusScreen
 import unnamed.RechargeInterceptBottomSheet
 import unnamed.PaymentResultAction
 import unnamed.PaymentStatusRouter
-import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.CopyOnWriteArrayList
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -173,11 +172,13 @@ class PgFinalActivityTest {
         assertTrue(page.binding.paymentWebView.visibility != View.VISIBLE)
 
         page.onBackPressedDispatcher.onBackPressed()
-        val question = waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
+        // the page's own question (an earlier test's dashboard may open its sheets meanwhile)
+        val question = waitFor { FromLauncher.dialogs<androidx.appcompat.app.AlertDialog>(page).lastOrNull { it.isShowing } }
         question.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(page.isFinishing)
-        assertEquals(question, ShadowDialog.getLatestDialog())
+        // and asks no more: the question is the page's last dialog
+        assertEquals(question, FromLauncher.dialogs<android.app.Dialog>(page).last())
     }
 
     @Test
