@@ -28,7 +28,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 import unnamed.DocumentsFragment
 import unnamed.DriverFragment
@@ -95,7 +94,7 @@ class ActivityBlankTest {
         assertEquals("License", blank.toolbarTitle?.text.toString())
         // first back on LICENSE asks (the license dialog), the next one goes home
         blank.onBackPressed()
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        val dialog = FromLauncher.dialogs<Dialog>(blank).last()
         assertTrue(dialog.isShowing)
         blank.onBackPressed()
         assertEquals(DashboardActivity::class.java.name, shadowOf(blank).nextStartedActivity.component?.className)

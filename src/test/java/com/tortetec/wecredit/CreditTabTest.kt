@@ -2,7 +2,6 @@ package com.tortetec.wecredit
 
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
 import com.tortetec.weyestyle.commonfeature.creditsuggestion.bean.CreditPromoResDataModel
 import org.junit.Assert.assertEquals
 import android.os.Looper
@@ -158,7 +157,8 @@ class CreditTabTest {
         assertEquals(false, page.mViewModel.progress.value)
         awaitMain { paths.firstOrNull { it.endsWith("/wallet") } }
         assertTrue(paths.toString(), paths.any { it.endsWith("on-boarding/consent?lead-source=CREDIT_TAB") })
-        val asked = awaitMain { (ShadowDialog.getLatestDialog() as? AlertDialog)?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { "Location" in it } }
+        // the dashboard's own question (an earlier test's dashboard may open its sheets meanwhile)
+        val asked = awaitMain { FromLauncher.dialogs<AlertDialog>(page.requireActivity()).lastOrNull()?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.takeIf { "Location" in it } }
         assertTrue(asked, "SMS" !in asked)
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.galrotro.notification.view.NotificationHealthCheckActivity
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
 import com.tortetec.webase.weutils.SessionManagement
 import java.time.Duration
@@ -25,11 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import com.galrotro.R
 import unnamed.ActivityNewNotificationSettingBinding
 import unnamed.NotificationAlertIntentBuilder
+import unnamed.SpeedLimitDialog
 import unnamed.ToolbarRecyclerBinding
 
 /**
@@ -118,7 +119,8 @@ class NotificationSettingsTest {
 
         (screen.binding as ActivityNewNotificationSettingBinding).swOverspeeding.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = ShadowDialog.getLatestDialog()
+        // this screen's speed dialog (an earlier test's dashboard may open its sheets meanwhile)
+        val dialog = FromLauncher.dialogs<SpeedLimitDialog>(screen).last()
         val speed = dialog.findViewById<TextView>(R.id.tvSpeed)
         assertEquals("40 km/h", speed.text.toString()) // no limit saved yet: the lowest
         dialog.findViewById<View>(R.id.ivPlusSpeed).performClick()

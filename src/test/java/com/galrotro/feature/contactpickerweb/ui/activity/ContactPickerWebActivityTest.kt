@@ -11,7 +11,9 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
+import com.galrotro.service.FromLauncher
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.SessionManagement
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -29,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
@@ -141,15 +142,10 @@ class ContactPickerWebActivityTest {
         val controller = Robolectric.buildActivity(ContactPickerWebActivity::class.java, intent)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true)
         val screen = controller.setup().get()
-        val end = System.currentTimeMillis() + 10_000
         // another test's late reply may show its own dialog: wait for this screen's
-        while (ShadowDialog.getLatestDialog() !is AlertDialog || !ShadowDialog.getLatestDialog().isShowing ||
-            generateSequence(ShadowDialog.getLatestDialog().context) { (it as? android.content.ContextWrapper)?.baseContext }.none { it === screen }) {
-            check(System.currentTimeMillis() < end) { "no rationale shown" }
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+        val rationale = awaitMain { FromLauncher.dialogs<AlertDialog>(screen).lastOrNull { it.isShowing } }
         assertNull(shadowOf(screen).lastRequestedPermission)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        rationale.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.isFinishing)
     }

@@ -1,8 +1,10 @@
 package com.tortetec.eventLogger.internal.ui.report.activity
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.FromLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -10,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ExtrasKeys2
 
@@ -30,10 +31,11 @@ class ActivityReportDetailsTest {
         val screen = Robolectric.buildActivity(ActivityReportDetails::class.java, intent).setup().get()
 
         // the sheet's events load, then their matching shows a loading dialog of its own until it ends
-        // (the matching runs on the IO threads, which a busy machine's full run can hold up for a while)
+        // (the matching runs on the IO threads, which a busy machine's full run can hold up for a while):
+        // the screen's own two dialogs, as an earlier test's dashboard may open its sheets meanwhile
         val end = System.currentTimeMillis() + 30_000
         while (ShadowToast.getTextOfLatestToast() == null &&
-            (ShadowDialog.getShownDialogs().size < 2 || ShadowDialog.getLatestDialog().isShowing)) {
+            FromLauncher.dialogs<Dialog>(screen).let { it.size < 2 || it.last().isShowing }) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
