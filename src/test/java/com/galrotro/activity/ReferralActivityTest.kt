@@ -39,7 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -118,7 +117,7 @@ class ReferralActivityTest {
         val screen = Robolectric.buildActivity(ReferralActivity::class.java, opened).setup().get()
         // the screen explains first (its permission dialog); its grant button asks the system
         // (the dashboard below may show its own sheets meanwhile, as its answers arrive)
-        val explain = awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull() }
+        val explain = awaitMain { FromLauncher.dialogs<AlertDialog>(screen).lastOrNull() }
         explain.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val ask = shadowOf(screen).lastRequestedPermission

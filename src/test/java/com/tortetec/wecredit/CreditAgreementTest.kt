@@ -47,7 +47,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import unnamed.ActionRouter
 import unnamed.DeviceInfo2
 import unnamed.EventSource
@@ -249,7 +248,7 @@ class CreditAgreementTest {
 
     /** The screen's permission dialog is granted; the system then asks for [permission] among others, and the user allows them. */
     private fun allow(screen: Activity, permission: String) {
-        awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull { it.isShowing } }
+        awaitMain { FromLauncher.dialogs<AlertDialog>(screen).lastOrNull { it.isShowing } }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val ask = shadowOf(screen).lastRequestedPermission

@@ -42,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import unnamed.SessionPrefBridge
 import java.util.concurrent.LinkedBlockingQueue
@@ -266,7 +265,7 @@ class SubscriptionStatusTest {
         try {
             FromLauncher.tap(invoice)
             // the screen explains first (its permission dialog); its grant button asks the system
-            awaitMain { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull() }
+            awaitMain { FromLauncher.dialogs<AlertDialog>(detail).lastOrNull() }
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         } finally {
