@@ -74,6 +74,7 @@ class ActivityBlank : BaseProgressActivity(), View.OnClickListener {
             null /* class override */
         )
         val extras = intent.extras
+        fragmentName = ""
         // Without extras nothing is set up: the toolbar view properties stay null and no fragment
         // is added.
         if (extras != null) {
@@ -94,7 +95,7 @@ class ActivityBlank : BaseProgressActivity(), View.OnClickListener {
             // Matching ignores case, so "docs" selects DOCS too. A missing or unknown name closes
             // the activity. Only DRIVER shows the close icon and only ANALYTICS shows the settings
             // icon.
-            when (fragmentNameIntent?.uppercase(Locale.getDefault())) {
+            when (fragmentNameIntent?.uppercase(Locale.ROOT)) {
                 "GEO" -> {
                     fragmentName = "GEO"
                     CrashReporter.logScreen(TrackingNames.PageNames.Instance.getPageName(),
@@ -253,7 +254,7 @@ class ActivityBlank : BaseProgressActivity(), View.OnClickListener {
     companion object {
         /**
          * This lives in the companion, so all instances share it and it outlasts this activity
-         * until the process ends. Each branch in onCreate overwrites it.
+         * until the process ends. onCreate clears it and each branch sets it.
          */
         private var fragmentName = ""
 
