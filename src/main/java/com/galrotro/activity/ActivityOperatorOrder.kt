@@ -167,7 +167,8 @@ class ActivityOperatorOrder : BaseProgressActivity(), PermissionRequester {
                             binding.k.isChecked=false
                             binding.j.isChecked=false
 
-                            dialogSubmit.show(supportFragmentManager, "message")
+                            if (!supportFragmentManager.isStateSaved)
+                                dialogSubmit.show(supportFragmentManager, "message")
                         }
                         else{
                             // Shows the server's message when there is one, otherwise a generic
