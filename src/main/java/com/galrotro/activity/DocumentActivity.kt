@@ -42,7 +42,7 @@ class DocumentActivity : AppCompatActivity() {
             bundle.putString(AppConfigKeys.ntfcnFilter, ntfcnFilter)
             documentListFragment.setArguments(bundle)
         }
-        supportFragmentManager.beginTransaction().add(ViewIds6.lyt_frame_document, documentListFragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(ViewIds6.lyt_frame_document, documentListFragment).commit()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
