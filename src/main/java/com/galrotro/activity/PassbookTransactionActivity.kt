@@ -55,6 +55,7 @@ class PassbookTransactionActivity : BaseProgressActivity(), TransactionAdapter2.
     private var isDateAlreadyEncountered by DelegateFactory.lazyMutable { false }
     private var lastUniqueDate: String? = null
     private var walletBalance by DelegateFactory.lazyMutable { 0 }
+    private var statusRefreshDisposable: Disposable2? = null
 
     /**
      * A null intent finishes without calling setResult, so any RESULT_OK set earlier by a status
@@ -84,7 +85,9 @@ class PassbookTransactionActivity : BaseProgressActivity(), TransactionAdapter2.
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object :
                     ApiSubscription<PaymentTransactionResponse> {
-                    override fun onSubscribe(d: Disposable2) {}
+                    override fun onSubscribe(d: Disposable2) {
+                        statusRefreshDisposable = d
+                    }
                     public override fun onNext(paymentTransactionResponse: PaymentTransactionResponse) {
                         dismissProgress()
                         // success must be explicitly true. Both null and false fall through to the
@@ -362,6 +365,12 @@ class PassbookTransactionActivity : BaseProgressActivity(), TransactionAdapter2.
         // bar, empty-state layout and coordinator set up there.
         init()
         loadTransactions(0)
+    }
+
+    override fun onDestroy() {
+        statusRefreshDisposable?.dispose()
+        statusRefreshDisposable = null
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
