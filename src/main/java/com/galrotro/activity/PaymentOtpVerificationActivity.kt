@@ -62,8 +62,10 @@ class PaymentOtpVerificationActivity : HostActivity() {
         )
         // The fragment is built from the extras captured above, so they must be stored before this
         // runs.
-        getSupportFragmentManager().beginTransaction().add(IdResources.lyt_payment_verification_frame, createFragment(this.bundle?.getString("fragment_name")))
-            .commit()
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(IdResources.lyt_payment_verification_frame, createFragment(this.bundle?.getString("fragment_name")))
+                .commit()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
