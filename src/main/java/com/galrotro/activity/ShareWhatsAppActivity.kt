@@ -90,13 +90,6 @@ class ShareWhatsAppActivity : AppCompatActivity() {
                     AppConfigKeys.EVENT_SHARE_WHATSAPP_CLICK,
                     params
                 )
-            // The same click event is logged a second time here. String concatenation appends
-            // "null" when there is no session.
-            WeBaseUtil.logAnalyticsEvent(
-                AppConfigKeys.EVENT_SHARE_WHATSAPP_CLICK,
-                AppConfigKeys.operatorId + appSessionManagement?.operatorId,
-                firebaseAnalytics
-            )
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.type = AppConfigKeys.MIME_TYPE_TEXT
