@@ -37,7 +37,7 @@ class SuccessResultActivity : AppCompatActivity() {
                 AppUtils.logError("Animation:", "start")
             }
 
-            // The Done button and message are revealed only here, when the animation ends.
+            // The Done button and message are revealed when the animation ends or first repeats.
             override fun onAnimationEnd(animation: Animator) {
                 binding.btnDone.visibility = View.VISIBLE
                 binding.tvMessage.visibility = View.VISIBLE
@@ -48,7 +48,8 @@ class SuccessResultActivity : AppCompatActivity() {
             }
 
             override fun onAnimationRepeat(animation: Animator) {
-
+                binding.btnDone.visibility = View.VISIBLE
+                binding.tvMessage.visibility = View.VISIBLE
             }
         })
     }
