@@ -70,7 +70,7 @@ class UpdatePhoneVerificationActivity : BaseProgressActivity() {
         val changePhoneNumberFragment = ChangePhoneNumberFragment()
         // commit() schedules the transaction, so the fragment is not attached yet when this line
         // returns.
-        supportFragmentManager.beginTransaction().add(ViewIds6.lyt_update_phone_verification, changePhoneNumberFragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(ViewIds6.lyt_update_phone_verification, changePhoneNumberFragment).commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
