@@ -113,6 +113,8 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     private var isBroadcastRegistered = false
 
+    private var observedPaymentData: Any? = null
+
     var locationManager: LocationHelper? = null
         private set
 
@@ -253,6 +255,9 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
                         }
                     }
                 )
+            } else {
+                activity.session.setShowLocationBottomSheet(false)
+                requestLocation()
             }
         } else {
             // Once the sheet has already been shown, the manager decides whether to check again.
@@ -744,8 +749,10 @@ class DashboardActivityHelper(dashboardActivity: DashboardActivity) {
 
     fun observePaymentData() {
         val activity = weakDashboardActivity ?: return
-        // Observes with the activity as lifecycle owner. Each call adds another observer, and the
-        // reset and CREATED paths both call it.
+        // Observes with the activity as lifecycle owner. The reset and CREATED paths both call it,
+        // but the same payment data is observed only once.
+        if (observedPaymentData === activity.viewModel.paymentData) return
+        observedPaymentData = activity.viewModel.paymentData
         activity.viewModel.paymentData.observe(activity) { data ->
             activity.paymentHelper.handlePaymentResult(data)
         }
