@@ -45,6 +45,8 @@ class NewNotificationSettingActivity :
 
     var isFirstCalled: Boolean by DelegateFactory.create { false }
 
+    private var lastSpeedAlert: Boolean? = null
+
     override fun injectDependencies() {
         ComponentBuilder
             .builder()
@@ -78,11 +80,13 @@ class NewNotificationSettingActivity :
                 appSessionManagement
             )
 
-            // Turning the speed alert on shows the speed-limit stub and opens the speed dialog
-            // every time the value arrives as true.
+            // Turning the speed alert on shows the speed-limit stub; the speed dialog opens only
+            // when the alert changes from off to on after the first load.
+            val wasEnabled = lastSpeedAlert == true
+            lastSpeedAlert = enabled
             if (enabled) {
                 ViewStubHelper.show(binding.layoutSetSpeedLimit)
-                helper.showSpeedDialog(this)
+                if (isFirstCalled && !wasEnabled) helper.showSpeedDialog(this)
             } else {
                 ViewStubHelper.hide(binding.layoutSetSpeedLimit)
             }
