@@ -71,12 +71,12 @@ class LegalActivity : AppCompatActivity() {
             // acceptance.
             LegalFragment.markAccepted(KEY_TNC)
 
-            supportFragmentManager.beginTransaction().add(ViewIds6.lyt_frame_legal, TermsFragment()).commit()
+            if (savedInstance == null) supportFragmentManager.beginTransaction().add(ViewIds6.lyt_frame_legal, TermsFragment()).commit()
             // Return keeps the legal fragment from also being added to the same frame.
             return
         }
 
-        supportFragmentManager.beginTransaction().add(ViewIds6.lyt_frame_legal, LegalFragment()).commit()
+        if (savedInstance == null) supportFragmentManager.beginTransaction().add(ViewIds6.lyt_frame_legal, LegalFragment()).commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
