@@ -77,6 +77,24 @@ class AntiTheftAlertTest {
         assertEquals(0, shadowOf(manager).activeNotifications.count { it.id == AppConfigKeys.notificationIdTheft })
     }
 
+    /** The pushed alert's button ("Track vehicle") opens the alarm's vehicle details on the alert's screen, not the dashboard. */
+    @Test
+    fun pushedTheftAlertsButtonOpensItsVehicleDetails() {
+        LocalTlsServer.startWorkManager()
+        pushTheftAlert(server.port)
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(manager).activeNotifications.single { it.id == AppConfigKeys.notificationIdTheft }.notification
+        assertEquals(listOf("Track vehicle"), shown.actions.map { it.title.toString() })
+
+        val screen = Robolectric.buildActivity(FullScreenNotificationActivity::class.java,
+            shadowOf(shown.actions[0].actionIntent).savedIntent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.fragments.toString(),
+            screen.supportFragmentManager.fragments.any { it is AntiTheftDetailFragment })
+        assertFalse(screen.isFinishing)
+        assertEquals(0, shadowOf(manager).activeNotifications.count { it.id == AppConfigKeys.notificationIdTheft })
+    }
+
     /**
      * An alarm alert shows the vehicle and how long ago the alarm was raised (the push's theft_time is
      * in epoch seconds); its button opens the vehicle's map details in the same screen.

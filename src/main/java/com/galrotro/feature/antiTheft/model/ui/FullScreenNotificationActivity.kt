@@ -35,8 +35,7 @@ class FullScreenNotificationActivity: ActivityHost<BaseVehicleDetailsBinding,Wal
 
     private fun showDetailFragment(intent: Intent?)
     {
-        // Stores the parcel in the field so later calls to handleIntent can read it; a missing
-        // extras bundle leaves it null.
+        // Stores the parcel in the field; a missing extras bundle leaves it null.
         antiTheftData = intent?.run { extras }?.run { getParcelable(IntentBuilder.ANTI_THEFT_DATA) }
         with(supportFragmentManager)
         {
@@ -73,12 +72,12 @@ class FullScreenNotificationActivity: ActivityHost<BaseVehicleDetailsBinding,Wal
     {
         // Clears the theft notification first, so it is gone whatever screen this intent leads to.
         cancelNotification()
+        antiTheftData = intent?.run { extras }?.run { getParcelable(IntentBuilder.ANTI_THEFT_DATA) }
         // A missing extra counts as not from the button and takes the else branch.
         if(intent?.extras?.getBoolean(IntentBuilder.KEY_IS_FROM_BUTTON)==true)
         {
-            // This reads the data stored by an earlier call, since this call has not loaded the
-            // intent's parcel yet. On the first intent it is still null, so the button path opens
-            // the dashboard.
+            // This reads the data just loaded from this intent's parcel. Without an animation URL
+            // the button path opens the dashboard.
             if(antiTheftData?.animUrl==null)
                 openDashboard()
             else
