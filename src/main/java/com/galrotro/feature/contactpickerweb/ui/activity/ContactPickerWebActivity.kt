@@ -148,7 +148,7 @@ class ContactPickerWebActivity : BaseBindingView<BaseDataBinding, ContactPickerW
         var phoneNumber = phoneCursor.getString(phoneNumberIndex) ?: return null
         // Example: "+1 555 010 1234" becomes "+15550101234" (12 chars), then the last 10 give
         // "5550101234".
-        phoneNumber = RegexPattern("\\s+").replace(phoneNumber, "") ?: return null
+        phoneNumber = RegexPattern("[^0-9+]+").replace(phoneNumber, "") ?: return null
 
         // Keep only the last 10 digits of longer numbers
         return if (!TextUtils.isEmpty(phoneNumber) && phoneNumber.length > 10) {

@@ -45,17 +45,18 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ContactPickerWebActivityTest {
 
-    /** The phone's contacts: one contact with one number. */
+    /** The phone's contacts: Ravi Kumar (7) and Asha Devi (8), whose number is stored with dashes; one number each. */
     class Contacts : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
             if (uri.toString().startsWith(ContactsContract.CommonDataKinds.Phone.CONTENT_URI.toString())) {
                 MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply {
                     if (args?.toList() == listOf("7")) addRow(arrayOf("+91 98000 00001"))
+                    if (args?.toList() == listOf("8")) addRow(arrayOf("+91 98000-00002"))
                 }
             } else {
                 MatrixCursor(arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER))
-                    .apply { addRow(arrayOf<Any>("7", "Ravi Kumar", 1)) }
+                    .apply { if (uri.lastPathSegment == "8") addRow(arrayOf<Any>("8", "Asha Devi", 1)) else addRow(arrayOf<Any>("7", "Ravi Kumar", 1)) }
             }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -120,6 +121,21 @@ class ContactPickerWebActivityTest {
             check(System.currentTimeMillis() < end) { "the picker did not close after sending" }
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
+    }
+
+    /** A number stored with dashes is sent as its last ten digits too. */
+    @Test
+    fun pickedNumberWithDashesIsSentAsItsLastTenDigits() {
+        val screen = openAndAnswer(granted = true)
+        val pick = generateSequence { shadowOf(screen).nextStartedActivityForResult }.first { it.intent.action == Intent.ACTION_PICK }
+
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "8")))
+
+        val call = submitted.poll(10, TimeUnit.SECONDS)!!
+        val body = JSONObject(call.body.readUtf8())
+        assertEquals("Asha Devi", body.getString("name"))
+        assertEquals("9800000002", body.getString("phoneNumber"))
     }
 
     /** Refusing the permission closes the picker: no contact is read and nothing is sent. */
