@@ -192,7 +192,7 @@ class ParkingLockNotificationFragment : FragmentBindingHolder<ParkingNotificatio
     /**
      * Runs actions only once the keyguard is out of the way. If the device is locked, actions wait
      * for onDismissSucceeded; a cancelled dismiss shows a toast and drops them. Below API 26
-     * nothing runs at all, so Track and the link do nothing there.
+     * actions run at once.
      */
     private fun checkKeyguardAndRun(actions: () -> Unit) {
         activity?.let { safeActivity ->
@@ -218,6 +218,8 @@ class ParkingLockNotificationFragment : FragmentBindingHolder<ParkingNotificatio
                     // Unlocked: proceed immediately
                     actions()
                 }
+            } else {
+                actions()
             }
         }
     }
