@@ -90,7 +90,7 @@ class ParkingLockTransparentActivity : BaseActivity2<SimpleViewBinding, BaseView
                         createPendingIntent(
                             it,
                             mAction!!
-                        )
+                        ).send()
                     }
                     cancelParkingNotification()
                     finish()
