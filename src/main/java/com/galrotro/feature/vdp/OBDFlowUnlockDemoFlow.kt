@@ -69,11 +69,12 @@ class OBDFlowUnlockDemoFlow : AppBaseActivity<BaseDataBinding2, BaseViewModel2>(
     }
 
     private fun onDynamicLinkComplete(flow: OBDFlowUnlockDemoFlow, task: Task<PendingDynamicLinkData>) {
-        // a failed lookup makes getResult throw; treat it as no link
+        // a failed lookup makes getResult throw; close the screen instead of waiting
         val data: PendingDynamicLinkData? = try {
             task.result
         } catch (e: Exception) {
-            null
+            flow.finish()
+            return
         }
         flow.handleDynamicLink(data)
     }
