@@ -34,7 +34,7 @@ class WebOverlayFullScreenActivity : AppBaseActivity<FrameContainerBinding, Base
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // Null when the extra is absent. The payload is kept so onNewIntent can reload it later.
+        // Null when the extra is absent.
         webNotificationPayload = intent.extras?.getParcelable<WebNotificationPayload>(AppConfigKeys.payload)
         // A missing payload or actionUrl still loads, with the text "null" passed as the url.
         loadUrlFragment(webNotificationPayload?.actionUrl.toString())
@@ -71,7 +71,8 @@ class WebOverlayFullScreenActivity : AppBaseActivity<FrameContainerBinding, Base
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Reloads the URL of the payload stored when the screen was first set up
+        // Loads the URL of the payload carried by the new intent
+        webNotificationPayload = intent.extras?.getParcelable<WebNotificationPayload>(AppConfigKeys.payload)
         loadUrlFragment(webNotificationPayload?.actionUrl.toString())
     }
 
