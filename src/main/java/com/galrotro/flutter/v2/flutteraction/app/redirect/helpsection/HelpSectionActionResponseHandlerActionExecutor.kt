@@ -259,10 +259,10 @@ class HelpSectionActionResponseHandlerActionExecutor : ActivityBaseFlutterAction
             }
 
             AppConfigKeys.functionOpenDocUploadFlowViaWyDocCollect -> {
-                // With no tId, tId.toString() passes the text "null" rather than a null value.
+                // With no tId, an empty id is passed.
                 DocumentRequiredListActivity.createIntent(
                     this,
-                    FilterResult(docEntityType.orEmpty(), tId.toString()),
+                    FilterResult(docEntityType.orEmpty(), tId.orEmpty()),
                     DocumentRequiredListActivity.buildVehicleNumberMap(vNum)
                 )
             }
