@@ -2,6 +2,7 @@ package com.galrotro.handler.bottomsheets
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.galrotro.dashboardfeature.activity.DashboardActivity
 import java.util.EnumMap
@@ -40,8 +41,13 @@ class BottomSheetsHandler(activity: DashboardActivity) : BottomSheetListener {
     fun init() {
         val json = PrefsManager.getSharedInstance()
             .getString(RemoteConfigKeys.getKeyBottomSheetPriority())
-        // If parsing yields null, nothing is initialised and no sheet is shown.
-        Gson().fromJson<List<DocTypeInfo>?>(json, object : TypeToken<List<DocTypeInfo>?>() {}.type)?.let {
+        // If parsing fails or yields null, nothing is initialised and no sheet is shown.
+        val parsed = try {
+            Gson().fromJson<List<DocTypeInfo>?>(json, object : TypeToken<List<DocTypeInfo>?>() {}.type)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
+        parsed?.let {
             priority = it
             currentPos = 0
             initHandlersMap()
