@@ -325,11 +325,10 @@ class NotificationHealthCheckActivity :
             Resource.Status.ERROR -> {
                 result.message?.let {
                     MessageHelper.showToast(binding.root.context, it)
-                    // The delivery flag is set to false only when a message is present. With no
-                    // message it stays null, and if all checks passed, showTopBannerViewResult
-                    // then matches none of the three result branches.
-                    ntfcnSuccessDelivered = false
                 }
+                // The delivery flag is set to false whether or not a message is present, so
+                // showTopBannerViewResult always matches one of the result branches.
+                ntfcnSuccessDelivered = false
                 showTopBannerViewResult()
             }
 
@@ -458,10 +457,11 @@ class NotificationHealthCheckActivity :
                         else -> carouselTimer.cancel()
                     }
 
+                    val nextPosition = i + 1
                     runOnUiThread {
-                        // The block reads the shared counter i when it runs on the UI thread, not
-                        // when it is posted, so the i++ below may already have happened.
-                        startItemCheck(i)
+                        // The block uses the next position taken before it was posted, so the
+                        // i++ below cannot change which item it marks.
+                        startItemCheck(nextPosition)
                     }
                     i++
                 }
