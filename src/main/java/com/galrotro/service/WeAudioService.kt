@@ -20,6 +20,8 @@ class WeAudioService : Service() {
     private var receiver: BroadcastReceiver? = null
     private var mAudioManager: AudioManager? = null
     private var mTelephonyMgr: TelephonyManager? = null
+    private var mFocusRequest: AudioFocusRequest? = null
+    private var mFocusListener: AudioManager.OnAudioFocusChangeListener? = null
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -35,6 +37,11 @@ class WeAudioService : Service() {
         super.onDestroy()
         // The receiver is null if onStartCommand never ran, and then nothing is unregistered.
         receiver?.let { unregisterReceiver(it) }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            mFocusRequest?.let { mAudioManager?.abandonAudioFocusRequest(it) }
+        } else {
+            mFocusListener?.let { mAudioManager?.abandonAudioFocus(it) }
+        }
     }
 
     class AudioStateReceiver : BroadcastReceiver() {
@@ -52,6 +59,7 @@ class WeAudioService : Service() {
         intentFilter.addAction(Intent.ACTION_NEW_OUTGOING_CALL)
         intentFilter.addAction(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
         intentFilter.addAction("android.media.VOLUME_CHANGED_ACTION")
+        receiver?.let { unregisterReceiver(it) }
         receiver = AudioStateReceiver()
         ContextCompat.registerReceiver(
             this,
@@ -77,12 +85,14 @@ class WeAudioService : Service() {
                     .setOnAudioFocusChangeListener(AudioManager.OnAudioFocusChangeListener { focusChange: Int -> handleAudioFocusChange( focusChange) })
                     .build()
 
+                mFocusRequest = request
                 mAudioManager!!.requestAudioFocus(request)
             }
         } else {
             if (mAudioManager != null) {
+                mFocusListener = AudioManager.OnAudioFocusChangeListener { focusChange: Int -> onLegacyAudioFocusChange( focusChange) }
                 mAudioManager!!.requestAudioFocus(
-                    AudioManager.OnAudioFocusChangeListener { focusChange: Int -> onLegacyAudioFocusChange( focusChange) },
+                    mFocusListener,
                     AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN
                 )
