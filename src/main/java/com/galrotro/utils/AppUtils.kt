@@ -540,9 +540,8 @@ object AppUtils : NumberFormatter() {
             bottomBanners = null
         }
 
-        // Bottom banners are rotated only while the stored position is -1; a single banner keeps
-        // it at -1.
-        if (bottomBanners != null && pi.bottomPosition == -1) {
+        // Bottom banners are rotated on every call; a single banner keeps the position at -1.
+        if (bottomBanners != null) {
             when {
                 bottomBanners.size == 1 -> {
                     pi.bottomPosition = -1
