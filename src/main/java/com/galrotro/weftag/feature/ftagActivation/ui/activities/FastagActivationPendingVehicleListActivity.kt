@@ -87,8 +87,8 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
 
     private fun isPaytmToRazorpayMigrationEnabled(): Boolean {
         val json = PrefsManager.getInstance().getString(RemoteConfigKeys.paytmToRazorpayMigration)
-        val migrationFlag = Gson().fromJson(json, MigrationFlag::class.java)
-        return migrationFlag.isEnabled
+        val migrationFlag: MigrationFlag? = Gson().fromJson(json, MigrationFlag::class.java)
+        return migrationFlag?.isEnabled == true
     }
 
     private fun showNetworkMessage(status: String?) {
@@ -257,7 +257,7 @@ class FastagActivationPendingVehicleListActivity : BaseProgressActivity() {
     private fun initUI() {
         setSupportActionBar(mBinding.toolbar)
 
-        val actionBar = getActionBar()
+        val actionBar = supportActionBar
         if (actionBar != null) {
             actionBar.setTitle("")
             actionBar.setDisplayHomeAsUpEnabled(true)
