@@ -96,7 +96,9 @@ class AutoRechargeActivity : BaseBindingActivity<FrameLayoutBinding2, BaseTagVie
 
     override fun initViews(savedInstanceState: Bundle?) {
         // The tag "AutoRechargeFragment" must match the lookup in onRechargeConfirmed.
-        supportFragmentManager.beginTransaction().add(ViewIds7.lyt_frame_auto_recharge, AutoRechargeFragment(), "AutoRechargeFragment").commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(ViewIds7.lyt_frame_auto_recharge, AutoRechargeFragment(), "AutoRechargeFragment").commitAllowingStateLoss()
+        }
     }
 
     override fun onBackPressed() {
@@ -110,7 +112,7 @@ class AutoRechargeActivity : BaseBindingActivity<FrameLayoutBinding2, BaseTagVie
         // The result is set before super.onBackPressed finishes the activity, so the caller
         // receives it.
         setResult(Activity.RESULT_OK,intent)
-        EventTracker2.trackBackClickKna(intent.extras?.getLong("card_id"))
+        EventTracker2.trackBackClickKna(this.intent.extras?.getLong("card_id"))
         super.onBackPressed()
     }
 
