@@ -39,6 +39,8 @@ class EscalationChecks(
             parcel.readString(),
             parcel.readString()
         ) {
+            ticketType = parcel.readString()
+            audio = parcel.readString()
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -54,6 +56,8 @@ class EscalationChecks(
             parcel.writeString(messageKey)
             parcel.writeString(messageTitle)
             parcel.writeString(messageURL)
+            parcel.writeString(ticketType)
+            parcel.writeString(audio)
         }
 
         override fun describeContents(): Int {
@@ -110,10 +114,12 @@ class EscalationChecks(
         val reasonEnum: String? get() = escalationName
 
         /** The ticket type this option raises, matched against the invalid-tag class by the wrong-tag sheet. */
-        @SerializedName("ticketType") val ticketType: String? = null
+        @SerializedName("ticketType") var ticketType: String? = null
+            private set
 
         /** URL of the audio explaining this option, played on the wrong-tag sheet. */
-        @SerializedName("audio") val audio: String? = null
+        @SerializedName("audio") var audio: String? = null
+            private set
 
         // The names the reason card's blocked-reason alert reads this option by.
         /** The alert's title: [messageTitle]. */
@@ -371,6 +377,11 @@ class EscalationChecks(
         parcel.readString(),
         parcel.readString()
     ) {
+        blocked = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        remark = parcel.readString()
+        tagClass = parcel.readString()
+        escalationEnabled = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+        audio = parcel.readString()
     }
 
     /**
@@ -419,6 +430,21 @@ class EscalationChecks(
         parcel.writeString(messageKey)
         parcel.writeString(messageTitle)
         parcel.writeString(messageURL)
+        if (blocked == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (blocked == true) 1 else 0)
+        }
+        parcel.writeString(remark)
+        parcel.writeString(tagClass)
+        if (escalationEnabled == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (escalationEnabled == true) 1 else 0)
+        }
+        parcel.writeString(audio)
     }
 
     override fun describeContents(): Int {
@@ -481,13 +507,16 @@ class EscalationChecks(
     }
 
     /** Whether raising a ticket for the transaction is open (true) or held back behind [remark]. */
-    @SerializedName("blocked") val blocked: Boolean? = null
+    @SerializedName("blocked") var blocked: Boolean? = null
+        private set
 
     /** Why a ticket cannot be raised yet, shown under the dimmed button. */
-    @SerializedName("remark") val remark: String? = null
+    @SerializedName("remark") var remark: String? = null
+        private set
 
     /** The tag class the checks found; an invalid class sends the user to the raise-ticket screen. */
-    @SerializedName("tagClass") val tagClass: String? = null
+    @SerializedName("tagClass") var tagClass: String? = null
+        private set
 
     /** The escalation options, as the reason list reads them: [escalations]. */
     val escalationList: List<Escalation>? get() = escalations
@@ -496,8 +525,10 @@ class EscalationChecks(
     val validateVehicleData: ValidateVehicleData get() = toValidateVehicleData()
 
     /** False turns the per-escalation audio off, so the wrong-tag sheet plays [audio] instead. */
-    @SerializedName("escalationEnabled") val escalationEnabled: Boolean? = null
+    @SerializedName("escalationEnabled") var escalationEnabled: Boolean? = null
+        private set
 
     /** URL of the audio the wrong-tag sheet plays when escalation is off. */
-    @SerializedName("audio") val audio: String? = null
+    @SerializedName("audio") var audio: String? = null
+        private set
 }
