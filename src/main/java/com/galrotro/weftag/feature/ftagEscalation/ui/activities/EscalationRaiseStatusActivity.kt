@@ -64,7 +64,7 @@ class EscalationRaiseStatusActivity : BaseBindingActivity<ActivityEscalationRais
         val builder = SpannableStringBuilder()
         val ssSubject = SpannableString("'$subject'")
         ssSubject.setSpan(StyleSpan(Typeface.BOLD), 0, ssSubject.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        val ssVehicle = SpannableString(vehicleNum)
+        val ssVehicle = SpannableString(vehicleNum ?: "")
         ssVehicle.setSpan(StyleSpan(Typeface.BOLD), 0, ssVehicle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(ssSubject)
         builder.append(" on ")
