@@ -272,7 +272,6 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
     }
 
     fun showWrongOtpError() {
-        EventTracker.trackSuccessBottomSheet(onBoardingVehicleNumber, "failed")
         fetchStringById(StringResourceIds.cd_credit_wrong_otp) { }
         fetchStringById(FtagStringResourceIds.ftag_the_otp_entered_is_incorrect) { incorrect ->
             showOtpError(incorrect, false)
@@ -302,6 +301,7 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
     fun markOtpVerified() {
         hideKeyboard()
         otpVerified = true
+        arguments?.putBoolean(KEY_VERIFIED, true)
         // Closing was blocked in onCreate until verification, and it is allowed from here on.
         isCancelable = true
         // Cancelling stops onFinish from switching a verified sheet back to the timeout state.
@@ -346,6 +346,7 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
             binding.btnResend.isClickable = false
             getOtpHelper().sendOtp(vehicleNumbers.joinToString(" "))
             autoBttmSheetCounter = autoBttmSheetCounter!! - 1
+            arguments?.putLong(KEY_COUNTER, autoBttmSheetCounter!!)
             return
         }
         if (!otpVerified) {
@@ -447,6 +448,8 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
     }
 
     override fun onDestroyView() {
+        otpTimer?.cancel()
+        otpTimer = null
         super.onDestroyView()
     }
 
@@ -460,12 +463,14 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
             // A missing list becomes empty, so joins give "" and describeVehicles does nothing.
             vehicleNumbers = it.vehicleNumberList?:ArrayList()
         }
+        arguments?.let {
+            if (it.containsKey(KEY_VERIFIED)) otpVerified = it.getBoolean(KEY_VERIFIED)
+            if (it.containsKey(KEY_COUNTER)) autoBttmSheetCounter = it.getLong(KEY_COUNTER)
+        }
     }
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        val callback = CastUtils.safeCast(activity, CreditListener::class.java)
-        callback?.performClickCallBack(Constants.getEventCardCallDriver())
         commonOtpCallback?.onCancel()
 
     }
@@ -503,13 +508,17 @@ class FtagOnBoardingAutoOtpVerificationBottomSheet :
 
     companion object {
         private val KEY_DATA by lazy { "key_data" }
+        private val KEY_VERIFIED by lazy { "key_otp_verified" }
+        private val KEY_COUNTER by lazy { "key_auto_otp_counter" }
         private val TAG by lazy { FtagOnBoardingAutoOtpVerificationBottomSheet::class.java.simpleName }
         fun newInstance(data: OrderDetailRequestOtpOnBoarding, isOtpVerified: Boolean): FtagOnBoardingAutoOtpVerificationBottomSheet {
             val frag = FtagOnBoardingAutoOtpVerificationBottomSheet()
             val bundle = Bundle()
             bundle.putParcelable(KEY_DATA, data)
-            // The attempt counter and verified flag live only on this instance and are not written
-            // to the arguments bundle.
+            // The attempt counter and verified flag are also written to the arguments bundle, so a
+            // recreated sheet restores them in onCreate.
+            bundle.putBoolean(KEY_VERIFIED, isOtpVerified)
+            data.autoReadOtpLimit?.let { bundle.putLong(KEY_COUNTER, it) }
             frag.autoBttmSheetCounter = data.autoReadOtpLimit
             frag.otpVerified = isOtpVerified
             frag.arguments = bundle
