@@ -65,6 +65,7 @@ class FtagOnBoardingWithOtpBottomSheet :
     private var onBoardingVehicleNumber: String? = null
     private var allVehicleNumbersInString: String? = null
     var otpTimer: CountDownTimer? = null
+    private var fastagOpened = false
 
     private val STATUS_FAILED_URL =
         "https://assets.example/static-content/new_structure/operator/fastag/img/status_failed.png"
@@ -363,7 +364,7 @@ class FtagOnBoardingWithOtpBottomSheet :
     override fun onDismiss(dialog: DialogInterface) {
         // Whenever the sheet goes away, the FASTag screen is opened if the activity provides a
         // FragmentOpener.
-        InterfaceResolver.safeCast(activity, FragmentOpener::class.java)
+        if (!fastagOpened) InterfaceResolver.safeCast(activity, FragmentOpener::class.java)
             ?.openFragmentByName(AppConfigKeys.fastag)
         super.onDismiss(dialog)
     }
@@ -372,6 +373,7 @@ class FtagOnBoardingWithOtpBottomSheet :
         super.onCancel(dialog)
         InterfaceResolver.safeCast(activity, FragmentOpener::class.java)
             ?.openFragmentByName(AppConfigKeys.fastag)
+        fastagOpened = true
         commonOtpCallback?.onCancelled()
     }
 
