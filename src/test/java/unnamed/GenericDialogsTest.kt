@@ -211,7 +211,7 @@ class GenericDialogsTest {
 
     /**
      * The legacy FASTag tab's cards (the second's low balance status readable, 3:1) and a card's tap, which opens the
-     * card's amount sheet with the tag's balance: an empty amount is
+     * card's amount sheet with the tag's balance: an empty amount and a lone decimal point are
      * refused with the field's error; 700 is paid from the wallet on the payment screen for the card's tag, and
      * the payment's answer asking for another recharge of the vehicle opens the sheet again with its amount.
      */
@@ -244,6 +244,12 @@ class GenericDialogsTest {
             awaitMain { sheet.findViewById<TextView>(com.galrotro.R.id.textView)!!.text.toString().takeIf { it.isNotBlank() } })
         val confirm = sheet.findViewById<View>(com.galrotro.R.id.confirmButton)!!
         assertHasRoom(sheet.findViewById(com.galrotro.R.id.editText)!!, confirm)
+        FromLauncher.tap(confirm)
+        assertEquals(app.getString(com.galrotro.R.string.ftag_enter_amt_positive),
+            awaitMain { sheet.findViewById<TextInputLayout>(com.galrotro.R.id.inputLayout)!!.error?.toString() })
+        // a lone decimal point is no amount either: the same error, no crash
+        sheet.findViewById<TextInputLayout>(com.galrotro.R.id.inputLayout)!!.error = null
+        sheet.findViewById<TextView>(com.galrotro.R.id.editText)!!.text = "."
         FromLauncher.tap(confirm)
         assertEquals(app.getString(com.galrotro.R.string.ftag_enter_amt_positive),
             awaitMain { sheet.findViewById<TextInputLayout>(com.galrotro.R.id.inputLayout)!!.error?.toString() })

@@ -25,7 +25,7 @@ internal class ConfirmAmountClick constructor(
                 "0.0"
             } else {
                 binding.amountInput.text?.toString() ?: "0.0"
-            }.toDouble()
+            }.toDoubleOrNull() ?: Double.NaN
 
         // A valid amount satisfies 0 < amount ≤ maxAmount. With maxAmount 500.0, entering 500
         // passes and 500.5 is rejected.
