@@ -987,23 +987,23 @@ class SingleVehicleFastagFragment :
 
     /**
      * Checking either option closes the dialog and sends the update at once. prevBalance keeps the
-     * chosen value for rollback.
+     * previous value for rollback.
      */
     private fun bindBalanceRadioListeners(balances: ArrayList<Double>) {
         rbMaxBalance.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 dialogMinBalance.cancel()
+                prevBalance = vehicleData?.minBalance
                 vehicleData?.minBalance = balances[0]
 
                 viewModel.updateMinBalance(vehicleData?.tagId ?: 0L, balances[0].toDouble(), true)
-
-                prevBalance = vehicleData?.minBalance
             }
         }
 
         rbMinBalance.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 dialogMinBalance.cancel()
+                prevBalance = vehicleData?.minBalance
                 vehicleData?.minBalance = balances[1]
                 vehicleData?.let { vehicle ->
                     viewModel.updateMinBalance(
@@ -1012,7 +1012,6 @@ class SingleVehicleFastagFragment :
                         true
                     )
                 }
-                prevBalance = vehicleData?.minBalance
             }
         }
     }
@@ -1078,6 +1077,7 @@ class SingleVehicleFastagFragment :
     }
 
     override fun onDestroy() {
+        dismissMinBalanceDialog()
         logPageLoad()
         super.onDestroy()
         LocalBroadcastManager.getInstance(BaseApplication.instance.applicationContext).unregisterReceiver(
@@ -1357,8 +1357,8 @@ class SingleVehicleFastagFragment :
     }
 
     /**
-     * If the update did not confirm, the minimum balance is restored to the last chosen value
-     * before the text is rebuilt.
+     * If the update did not confirm, the minimum balance is restored to the value held before the
+     * last choice before the text is rebuilt.
      */
     private fun updateMinBalanceText(vehicleUpdateList: Boolean?) {
         if (vehicleUpdateList != true) {
