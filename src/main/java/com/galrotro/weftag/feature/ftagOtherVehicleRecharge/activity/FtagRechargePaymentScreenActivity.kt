@@ -205,9 +205,9 @@ class FtagRechargePaymentScreenActivity :
             ClickBinder.bindClick(btnRecharge) {
                 val vehNumber = etEnterNumber?.text?.toString()?.let { StringUtils.orEmptyString(it) }
                 TagAnalytics.trackExtVehCardInput(vehNumber = vehNumber, inputStatus = "rech_success")
-                // The length check uses the raw text, spaces included. For example, "AB 12" has 5
-                // characters and passes, although only "AB12" is sent.
-                if ((etEnterNumber.text?.length ?: 0) > 4) {
+                // The length check uses the stored number, with whitespace removed. For example,
+                // "AB 12" becomes "AB12", which has 4 characters and does not pass.
+                if ((userEnteredNumber?.length ?: 0) > 4) {
                     viewModel.fetchExternalVehicleBill(userEnteredNumber)
                 } else
                     setErrorState(true)
