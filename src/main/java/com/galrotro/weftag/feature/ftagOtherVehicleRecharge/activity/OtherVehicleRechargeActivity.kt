@@ -64,7 +64,7 @@ class OtherVehicleRechargeActivity :
     private fun showRemoveVehicleDialog() {
         val removeVehicleBottomSheet = RemoveVehicleBottomSheet.newInstance(
             vehicleExpenseCard?.vehicleNumber,
-            Companion::class.java.simpleName,
+            OtherVehicleRechargeActivity::class.java.simpleName,
         )
 
         removeVehicleBottomSheet.show(
@@ -203,7 +203,16 @@ class OtherVehicleRechargeActivity :
     override fun initView(savedInstanceState: Bundle?) {
         // The balance request starts before any screen is chosen, so it runs for every flow.
         viewModel.fetchWeyeWalletBalance()
-        handleIntent()
+        // After recreation the manager has already restored the screens, so only the card is read again.
+        if (savedInstanceState == null) {
+            handleIntent()
+        } else {
+            vehicleExpenseCard = intent.getParcelableExtra(EXISTING_KEY_DATA)
+            // The remove screen sets its own header; the other screens had it from handleIntent.
+            if (supportFragmentManager.findFragmentById(ViewIds7.frame) !is FragmentOtherRechargeVehicleRemove) {
+                setupFastagHeader()
+            }
+        }
     }
 
     fun showRechargeFragment() {
