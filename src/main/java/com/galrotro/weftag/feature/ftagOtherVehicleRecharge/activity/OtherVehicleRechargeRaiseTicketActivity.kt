@@ -58,6 +58,12 @@ class OtherVehicleRechargeRaiseTicketActivity :
         getBinding().titleText.setLocalizedText(StringResourceIds.ftag_bbps_select_issue)
         setupToolbar()
         setupSubmitButtons()
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) {
+                getBinding().group.visibility = View.VISIBLE
+                getBinding().container.visibility = View.GONE
+            }
+        }
         // The issue list is requested after the buttons are set up, so the disabled state is in
         // place before any row can be tapped.
         getViewModel().fetchRaiseTicketList()
@@ -108,8 +114,8 @@ class OtherVehicleRechargeRaiseTicketActivity :
     private fun showStatusFragment(transactionStatus: String?) {
         val f = supportFragmentManager.beginTransaction()
         f.add(ViewIds.frame, RechargeTicketCreatedFragment.newInstance(transactionStatus))
-        // On the back stack, so back first removes the success fragment, but the form group stays
-        // hidden after that.
+        // On the back stack, so back first removes the success fragment and the form group is
+        // shown again after that.
         f.addToBackStack(null)
         f.commit()
     }
