@@ -37,7 +37,9 @@ class QuickFastagRechargeActivity() : BaseBindingActivity<QuickFastagRechargeAct
 
     setupActionBar()
 
-    showAvailableBanks()
+    if (savedInstanceState == null) {
+      showAvailableBanks()
+    }
     FtagEventTagHelper.onQuickRechargeOpened()
   }
 
