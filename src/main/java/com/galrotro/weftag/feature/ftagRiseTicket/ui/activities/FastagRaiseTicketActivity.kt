@@ -346,8 +346,8 @@ class FastagRaiseTicketActivity :
                 FtagStrings.ftag_enter_amount
             )
         ) {
-            binding.etAmount.setText("")
             otherReasonAutoSelectIssue = true
+            binding.etAmount.setText("")
             binding.tilAmount.isErrorEnabled = false
             binding.tilAmount.prefixText = ""
             if (reason.equals(it[CommonStrings.others], true)) {
@@ -648,6 +648,7 @@ class FastagRaiseTicketActivity :
         }
 
         adapter.setCallback {
+            this.resonUnSelected = null
             this.reason = it.value
             this.rcRequiredForSelectedOption = it.rcRequired
             this.reasonEnum = it.enumValue
@@ -659,8 +660,11 @@ class FastagRaiseTicketActivity :
                 binding.svContainer.scrollTo(0, binding.rvEscalationReasons.bottom)
             }
         }
-        // Starts with all document inputs hidden until a reason needs them.
-        updateInputFields(false)
+        // Starts with all document inputs hidden until a reason needs them, unless a preselected
+        // reason has already shown them.
+        if (!shouldApiUpdateRCui || rcRequiredForSelectedOption != true) {
+            updateInputFields(false)
+        }
     }
 
     /**
@@ -1050,7 +1054,13 @@ class FastagRaiseTicketActivity :
                 compressedImage =
                     WeyeStyleUtility.compressAndCompareImage(this.lifecycleScope, this, file)
             } catch (e: IOException) {
+                Toast.makeText(this, e.message, Toast.LENGTH_LONG).show()
                 e.printStackTrace()
+                when (imageType) {
+                    1 -> onFrontImageResponse(null)
+                    2 -> onBackImageResponse(null)
+                    3 -> onReceiptResponse(null)
+                }
                 return
             }
             // Temporary camera captures are removed once compressed
