@@ -70,6 +70,7 @@ import unnamed.ImageOptionsListener
 import unnamed.MediaPickListener
 import unnamed.PermissionCallback
 import unnamed.PlayerIds
+import unnamed.Resource4
 import unnamed.SerialDocUploadModule
 import unnamed.SerialDocUploadViewModel
 import unnamed.StyleDrawables
@@ -158,6 +159,9 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
             showCameraOrGallery(filePath)
         }catch (e: Exception){
             e.printStackTrace()
+            if (frontAndNotBack) binding.pbFrontUpload.visibility =
+                View.GONE else binding.pbBackUpload.visibility = View.GONE
+            ToastUtil.show(this@SerialDocUploadActivity, e.message)
         }
     }
 
@@ -172,6 +176,11 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
 
         val imgFile = File(path)
         if (!(imgFile.exists() && imgFile.canRead())) {
+            if (frontAndNotBack) binding.pbFrontUpload.visibility =
+                View.GONE else binding.pbBackUpload.visibility = View.GONE
+            fetchLocalizedString(FtagStrings.ftag_some_error) { msg: String ->
+                ToastUtil.show(this@SerialDocUploadActivity, msg)
+            }
             return
         }
         val requestFile: RequestBody = RequestBody.create("application/pdf".toMediaTypeOrNull(), imgFile)
@@ -314,6 +323,14 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
                     binding.pbBackUpload.visibility = View.GONE
                 }
                 showFrontBackImages()
+            } ?: run {
+                // A loading value carries no data either; only a failed upload ends the spinner.
+                if (it.status != Resource4.Status2.ERROR) return@run
+                if (frontAndNotBack) binding.pbFrontUpload.visibility =
+                    View.GONE else binding.pbBackUpload.visibility = View.GONE
+                fetchLocalizedString(FtagStrings.ftag_some_error) { msg: String ->
+                    ToastUtil.show(this@SerialDocUploadActivity, msg)
+                }
             }
 
         }
@@ -399,15 +416,16 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
 
 
     /**
-     * Works out the 1-based step to resume on. It starts at 1 and adds one for each required doc
-     * that already has saved urls for this vehicle, then caps the result at size. For example,
-     * with 3 docs and 2 already saved the user lands on step 3; with all 3 saved the count reaches
+     * Works out the 1-based step to resume on. It starts at 1 and adds one for each required doc,
+     * in order, that already has saved urls for this vehicle, stopping at the first one without,
+     * then caps the result at size. For example, with 3 docs and the first 2 already saved the
+     * user lands on step 3; with all 3 saved the count reaches
      * 4 and is capped to 3, so the last step is shown and its button reads submit.
      */
     private fun initUserDocsProgress() {
         userProgressIndex = 1
-        docList.forEach { doc ->
-            if (existingImages.keys.contains(doc.docType ?: "")) userProgressIndex++
+        for (doc in docList) {
+            if (existingImages.keys.contains(doc.docType ?: "")) userProgressIndex++ else break
         }
 
         if (userProgressIndex > size) {
@@ -1181,6 +1199,7 @@ private fun playAudio(url: String, autoPlay: Boolean?) {
                 path = data?.data?.let { FileUtil.getPath(it) } ?: ""
             } catch (e: Exception) {
                 ToastUtil.show(this@SerialDocUploadActivity, e.message)
+                return
             }
             isUploadedDocActuallyPdf = path.endsWith(".pdf", ignoreCase = true)
             if (isUploadedDocActuallyPdf) {
