@@ -625,6 +625,7 @@ class TagOrderActivity : BaseBindingActivity<FormLayoutBinding, TagOrderViewMode
     override fun onImagePicked(imgUri: Uri?) {
         try {
             val filePath = WeBaseUtil.getFilePathFromUri(this, imgUri)!!
+            updatePicMode(0)
             val compressedImageBitmap = getCompressedBitmap(filePath)
             if (compressedImageBitmap != null) {
                 imgClickedClose?.visibility = View.VISIBLE
