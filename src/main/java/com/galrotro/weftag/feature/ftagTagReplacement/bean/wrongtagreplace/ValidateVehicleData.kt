@@ -84,6 +84,13 @@ data class ValidateVehicleData(
         // writeStringList records a null list itself, and createStringArrayList gives null back,
         // so no separate presence flag is needed here.
         parcel.writeStringList(requiredDocs)
+        val inProgress = this.replacementInProgress
+        if (inProgress == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (inProgress) 1 else 0)
+        }
     }
 
     override fun describeContents(): Int {
@@ -158,7 +165,9 @@ data class ValidateVehicleData(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 parcel.createStringArrayList()
-            )
+            ).also {
+                it.replacementInProgress = if (parcel.readInt() == 0) null else parcel.readInt() != 0
+            }
         }
 
         override fun newArray(size: Int): Array<ValidateVehicleData?> {
@@ -182,5 +191,6 @@ data class ValidateVehicleData(
     val docsRequired: Boolean? get() = documentsRequired
 
     /** Whether a tag replacement is already under way for the vehicle (then no new wrong-tag request is taken). */
-    @SerializedName("replacementInProgress") val replacementInProgress: Boolean? = null
+    @SerializedName("replacementInProgress") var replacementInProgress: Boolean? = null
+        private set
 }
