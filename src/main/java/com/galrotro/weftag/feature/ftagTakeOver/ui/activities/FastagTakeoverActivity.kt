@@ -52,6 +52,8 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
 
     private var filter: String? = null
 
+    private var takeoverDisposable: Disposable2? = null
+
     /**
      * Amounts for the three cards, filled from the response items in the same order; a null amount
      * makes its card and button do nothing.
@@ -165,24 +167,24 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
      * decides what overlaps what.
      */
     private fun bringViewsToFront() {
-        // Each card's views are raised in turn, ending with the card itself.
+        // Each card is raised first, then its views, so they draw over the card.
+        binding.card1.bringToFront()
         binding.bannerLabel1.bringToFront()
         binding.badge1.bringToFront()
         binding.amountLabel1.bringToFront()
         binding.description1.bringToFront()
-        binding.card1.bringToFront()
 
+        binding.card2.bringToFront()
         binding.bannerLabel2.bringToFront()
         binding.badge2.bringToFront()
         binding.amountLabel2.bringToFront()
         binding.description2.bringToFront()
-        binding.card2.bringToFront()
 
+        binding.card3.bringToFront()
         binding.bannerLabel3.bringToFront()
         binding.badge3.bringToFront()
         binding.amountLabel3.bringToFront()
         binding.description3.bringToFront()
-        binding.card3.bringToFront()
     }
 
     private fun loadTakeoverData(type: String?) {
@@ -193,6 +195,7 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
             ?.observeOn(ar.a())
             ?.subscribe(object : ApiSubscription<CreditEmiResponse> {
                 override fun onSubscribe(d: Disposable2) {
+                    takeoverDisposable = d
                 }
 
                 // Layout defaults stay unless the response gives a non-empty value.
@@ -326,6 +329,12 @@ class FastagTakeoverActivity : BaseBindingActivity<FastagTakeoverBinding, BaseTa
     }
 
     override fun onPostInit() {
+    }
+
+    override fun onDestroy() {
+        takeoverDisposable?.dispose()
+        takeoverDisposable = null
+        super.onDestroy()
     }
 
     /**
