@@ -61,6 +61,7 @@ class TicketSummaryActivity : BaseActivity<ActivityTollRefundBinding,TicketSumma
         viewPager.setCurrentItem(0)
         // The first page matches the adapter's default selection of position 0.
         viewPager.isUserInputEnabled = false
+        publishSelectedDetail()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
