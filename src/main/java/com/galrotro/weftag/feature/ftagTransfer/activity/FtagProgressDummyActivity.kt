@@ -90,15 +90,16 @@ class FtagProgressDummyActivity : BaseActivity<BaseBinding5,WalletTransferViewMo
         intent.putExtra(AppConfigKeys.txnAmt, data?.txnAmount)
         // The request code 111 is matched in onActivityResult.
         startActivityForResult(intent, 111)
-        // This screen closes as soon as the OTP screen is launched.
-        finish()
+        // This screen closes once the OTP screen returns its result.
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 111 && resultCode == Activity.RESULT_OK) {
-            // On success the OK result is passed on to this activity's caller.
-            ResultHelper.setActivityResult(this, Activity.RESULT_OK)
+        if (requestCode == 111) {
+            if (resultCode == Activity.RESULT_OK) {
+                // On success the OK result is passed on to this activity's caller.
+                ResultHelper.setActivityResult(this, Activity.RESULT_OK)
+            }
             finish()
         }
     }
