@@ -12,6 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -214,7 +215,7 @@ class FtagTransferOTPactivity :
 
     private fun startSmsRetriever2() {
         val informationClient = SmsRetriever.getClient(this)
-        informationClient.startSmsRetriever()
+        informationClient.startSmsUserConsent(null)
     }
 
     override fun observeData() {
@@ -331,8 +332,9 @@ class FtagTransferOTPactivity :
     override fun onResume() {
         super.onResume()
         val wfont = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        // This registration is paired with the unregister in onPause.
-        ColorCompat.registerReceiver(this, mSmsRetrievedReceiver, wfont, 4)
+        // This registration is paired with the unregister in onPause. Exported for Play services'
+        // broadcast, which only a holder of SEND_PERMISSION can send.
+        ContextCompat.registerReceiver(this, mSmsRetrievedReceiver, wfont, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         showKeyboard(this, binding.otpView)
     }
 
