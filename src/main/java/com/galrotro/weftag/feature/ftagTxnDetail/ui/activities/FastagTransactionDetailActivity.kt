@@ -47,6 +47,7 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
     private lateinit var fastagTransactionHelper: TransactionDetailController
     private var txnId: String? = null
     private var txnCode: String? = null
+    private var escalationChecks: EscalationChecks? = null
     private var bundle: Bundle? = null
     private var vehicleNumber: String? = null
     private var mFirebaseAnalytics: FirebaseAnalytics? = null
@@ -64,14 +65,14 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
     override fun getLayoutId() = AppResources.fastag_txn_detail_page_layout
 
     override fun observeLiveData() {
-        // This runs on every transactionDetails emission. It refreshes the bound views, the shared
+        // This runs on every transactionDetails emission. It refreshes the bound views, the
         // escalation checks and the transaction code together.
         viewModel.transactionDetails.observe(this, observer@{ response ->
             fastagTransactionHelper.bindTransactionDetail(response)
-            // This is stored in the companion, so it is shared by every instance of this screen.
+            // This is stored on this instance of the screen.
             // The escalation dialog, the document dialog and the raise-ticket screen read the last
             // value stored.
-            setEscalationChecks(response?.getData()?.escalationChecks)
+            escalationChecks = response?.getData()?.escalationChecks
             // Until the detail response arrives, txnCode stays null, and openRaiseTicketScreen
             // passes null on.
             setTxnCode(response?.getData()?.originalTransaction?.txnCode)
@@ -82,11 +83,11 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
         fastagTransactionHelper = TransactionDetailController(
             this, ViewStubProxy(binding.vsDetails as ViewStub).apply { setContainingBinding(binding) }
         )
-        fastagTransactionHelper.vehicleId = vehicleId
-        fastagTransactionHelper.initToolbarHelper()
         // This must run before loadTransactionDetails, because txnId is read from the intent
         // extras here.
         init()
+        fastagTransactionHelper.vehicleId = vehicleId
+        fastagTransactionHelper.initToolbarHelper()
         loadTransactionDetails()
         fastagTransactionHelper.setDefaultBackgrounds()
     }
@@ -176,9 +177,9 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
     }
 
     fun showDocumentAttachDialog() {
-        // When isValidTicketRaise is true, only an error string is fetched and the bottom sheet is
+        // When isValidTicketRaise is not true, only an error string is fetched and the bottom sheet is
         // not shown.
-        if (escalationChecks?.isValidTicketRaise == true) {
+        if (escalationChecks?.isValidTicketRaise != true) {
             WeLangUtil.fetchStringById(StringResourceIds4.ftag_some_error_occured) {}
             return
         }
