@@ -200,13 +200,13 @@ class FastagFitmentDetailsActivity : BaseBindingActivity<FastagFitmentFormBindin
     private fun downloadFitmentProof() {
         TextBindingAdapter2.loadStringMap(StringResourceIds4.ftag_download_fitment_msg, StringResourceIds4.ftag_fitment_proof, StringResourceIds4.ftag_some_error_occured, StringResourceIds4.ftag_network_error) {
             if (NumberFormatter.utils.isNetworkAvailable(this)) {
-                // vehicleId and the stripped chassis and engine numbers go into the query exactly
-                // as held in the fields.
+                // vehicleId and the stripped chassis and engine numbers go into the query
+                // percent-encoded.
                 val uri = Uri.parse(UrlConfig2.baseUrl + "rest/cyborg/reports/fitment-proof?vehicleId="
-                        + vehicleId + "&chassisNumber="
-                        + chasisNumber + "&engineNumber="
-                        + engineNumber + "&token="
-                        + FtagStore.getInstance().orCreateDeviceId)
+                        + Uri.encode(vehicleId) + "&chassisNumber="
+                        + Uri.encode(chasisNumber) + "&engineNumber="
+                        + Uri.encode(engineNumber) + "&token="
+                        + Uri.encode(FtagStore.getInstance().orCreateDeviceId))
                 showSnackbar(it[StringResourceIds4.ftag_download_fitment_msg], false)
                 // The system DownloadManager carries out the transfer, so it continues after this
                 // screen closes. Completion is only noticed here while the screen is resumed.
@@ -218,7 +218,7 @@ class FastagFitmentDetailsActivity : BaseBindingActivity<FastagFitmentFormBindin
                 // For vehicle "MH12AB1234", the file saves as MH12AB1234_fitment_proof.pdf in the
                 // public Downloads folder.
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, vehicleNumber + "_fitment_proof.pdf")
-                request.setMimeType("*/*")
+                request.setMimeType("application/pdf")
                 // Enqueue failures are logged and shown with a retry action.
                 try {
                     downloadManager.enqueue(request)
