@@ -321,6 +321,7 @@ class VehicleFastagExpenseFragment :
 
                     action.equals(AppConstants.ACTION_TRANSACTION_DETAIL, ignoreCase = true) -> openParentTransactionFromList(data.list)
                 }
+                action = null
             }
 
         } else {
@@ -683,9 +684,9 @@ class VehicleFastagExpenseFragment :
                 selectedDateTimestamp = DateUtils.toEpochSeconds(
                     DateUtils.getTodayDate() + DEFAULT_START_TIME
                 )
-                // For "today" the end equals the start itself; the 86399 fallback is used only
+                // For "today" the end is the last second of the day; the start counts as 0 only
                 // when toEpochSeconds returns null.
-                endDayTimestamp = selectedDateTimestamp ?: 86399
+                endDayTimestamp = (selectedDateTimestamp ?: 0L) + 86399
             }
 
             1 -> { // LAST WEEK
