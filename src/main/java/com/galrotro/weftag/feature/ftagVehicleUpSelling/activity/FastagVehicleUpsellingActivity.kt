@@ -36,13 +36,15 @@ class FastagVehicleUpsellingActivity : BaseBindingActivity<FragmentVehicleUpsell
             action = it.getString("action")
             filter = it.getString(AppConfigKeys.ntfcnFilter)
         }
-        // Each call adds a fresh fragment under this tag, so the container is filled once per
-        // setupViews call rather than reused.
-        supportFragmentManager.beginTransaction().add(
-            ViewIds7.lyt_fastag_upselling,
-            FastagUpsellingFragment(),
-            "fastag_vehicle_list_fragment"
-        ).commitAllowingStateLoss()
+        // A fresh fragment is added under this tag only on first creation; after recreation the
+        // restored fragment is reused.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(
+                ViewIds7.lyt_fastag_upselling,
+                FastagUpsellingFragment(),
+                "fastag_vehicle_list_fragment"
+            ).commitAllowingStateLoss()
+        }
     }
 
     public override fun setupListeners() {}
