@@ -27,10 +27,11 @@ import unnamed.setOnSafeClick
 class OneBuildActivity : AppCompatActivity() {
     private lateinit var binding: DebugSettingsBindingBase
     private fun init(){
-        // Index 2 (development) has no branch, so no URL radio button is preselected for it.
+        // Index 2 (development) preselects the development URL radio button.
         when (PreferenceStore2.getInstance(this, UrlConfig.APP_NAME).getInt(UrlConfig.BUILD_URL_INDEX_KEY,0)) {
             0 -> binding.rbDebug.isChecked = true
             1 -> binding.rbStaging.isChecked = true
+            2 -> binding.rbDevelopment.isChecked = true
         }
 
         when (PreferenceStore2.getInstance(this, UrlConfig.APP_NAME).getInt(UrlConfig.USER_INDEX_KEY,0)) {
