@@ -169,9 +169,9 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
                         // keeps the button disabled even with a full phone number.
                         binding.btnSignInWithOtp.isEnabled = user.length in 3..50
                     }
-                    // This runs on every edit while the text is 10 or more characters, so the
-                    // keyboard closes again after each further keystroke.
-                    NumberFormatter.hideKeyboardFromActivity(this@BaseLoginActivity)
+                    // This runs only when the text reaches exactly 10 characters, so longer
+                    // input such as an email can still be typed.
+                    if (text.length == 10) NumberFormatter.hideKeyboardFromActivity(this@BaseLoginActivity)
                 }
             }
 
@@ -237,6 +237,7 @@ abstract class BaseLoginActivity<Vm : LoginViewModel> :
             viewModel.requestOtp(phoneOrEmail, "", "", "OPERATOR")
             logOtpFlowStarted()
         } else {
+            binding.pbLoginv2.visibility = View.GONE
             showNoInternetMessage()
         }
     }
