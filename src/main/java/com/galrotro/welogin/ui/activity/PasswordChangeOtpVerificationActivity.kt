@@ -34,12 +34,14 @@ class PasswordChangeOtpVerificationActivity : BaseDeepLinkActivity<BaseOtpBindin
             .inject(this)
     }
     /**
-     * Adds the OTP fragment on every call, including after a restore when savedInstanceState is
-     * not null.
+     * Adds the OTP fragment only on a fresh start, when savedInstanceState is null; after a
+     * restore the fragment manager brings back the existing one.
      */
     override fun onCreateContent(savedInstanceState: Bundle?) {
         setupToolbar()
-        showOtpFragment()
+        if (savedInstanceState == null) {
+            showOtpFragment()
+        }
     }
     override fun setupListeners() {}
 
