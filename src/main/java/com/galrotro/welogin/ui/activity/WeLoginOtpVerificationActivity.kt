@@ -141,10 +141,9 @@ class WeLoginOtpVerificationActivity : BaseDeepLinkActivity<LoginActivityVerifyO
     }
 
     private fun readIntentExtras() {
-        // A missing extra does not become empty: calling toString() on a null String gives the
-        // text "null". OtpIntentBuilder leaves the phone out unless it is exactly 10 characters,
-        // so a shorter or longer number reaches here and is shown as "null".
-        phoneNumber = intent?.extras?.getString(OtpIntentBuilder.PHONE_NUM).toString()
+        // A missing extra becomes empty. OtpIntentBuilder leaves the phone out unless it is
+        // exactly 10 characters, so a shorter or longer number reaches here as empty.
+        phoneNumber = intent?.extras?.getString(OtpIntentBuilder.PHONE_NUM) ?: ""
         vehicleNumber = intent?.extras?.getString(OtpIntentBuilder.VEHICLE_NUM).toString()
         signUpOtpVerificationInitData =
             intent?.extras?.getParcelable(OtpIntentBuilder.SIGN_UP_DATA)
@@ -178,11 +177,11 @@ class WeLoginOtpVerificationActivity : BaseDeepLinkActivity<LoginActivityVerifyO
 
         if (isResendClick) ThemeUtil.trackResend(this)
 
-        binding.tvReSendOtp.visibility = View.GONE
-        binding.tvResendOtpLabel.visibility = View.GONE
         binding.otpView.setOTP("")
 
         if (WeBaseUtil.isNetworkAvailable(this)) {
+            binding.tvReSendOtp.visibility = View.GONE
+            binding.tvResendOtpLabel.visibility = View.GONE
             viewModel.showLoading.set(true)
             // With a vehicle number, the phone is sent as "" and the request is keyed by vehicle.
             // Without one, sign-up data picks the sign-up endpoint over the phone endpoint.
@@ -509,8 +508,8 @@ class WeLoginOtpVerificationActivity : BaseDeepLinkActivity<LoginActivityVerifyO
     fun navigateToHome() {
         val intent =
             HomeIntentBuilder().createIntent()
-        // CLEAR_TOP with NEW_TASK removes the login screens below home from the back stack.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+        // CLEAR_TASK with NEW_TASK removes the login screens below home from the back stack.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
         finish()
     }
@@ -527,6 +526,7 @@ class WeLoginOtpVerificationActivity : BaseDeepLinkActivity<LoginActivityVerifyO
     }
 
     override fun onDestroy() {
+        if (::otpCountDownTimer.isInitialized) otpCountDownTimer.cancel()
         super.onDestroy()
         if (!isSignInSuccess) {
         }
