@@ -58,13 +58,16 @@ class WeLoginVerificationActivity : BaseDeepLinkActivity<ToolbarLayoutBinding5, 
     override fun getLayoutResId(): Int = LayoutIds8.login_activity_we_login_verification
 
     /**
-     * Runs fully on every call, so the fragment is added again after a restore as well.
+     * Runs on every call, but the fragment is added only on first creation; after a restore
+     * the fragment manager brings back the existing one.
      */
     override fun onCreateContent(savedInstanceState: Bundle?) {
             init()
         applyStatusBarColors()
         setupToolbar()
-        setupFragment()
+        if (savedInstanceState == null) {
+            setupFragment()
+        }
     }
 
     override fun setupListeners() {}
