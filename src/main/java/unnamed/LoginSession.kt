@@ -14,8 +14,9 @@ class LoginSession private constructor() : SessionManagement(AccountManager.getI
 
     // The login screen reads these as properties (LoginSession.data?.isWhatsappConsentGiven).
     /** [isWhatsappConsentGiven] as a property. */
-    val isWhatsappConsentGiven: Boolean
+    var isWhatsappConsentGiven: Boolean
         @JvmName("whatsappConsentGiven") get() = isWhatsappConsentGiven()
+        set(value) = putBoolean(PREFERENCE_WHATSAPP_CONSENT, value)
 
     /**
      * False until the flag has been stored.

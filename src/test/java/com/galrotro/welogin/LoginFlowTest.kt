@@ -282,6 +282,22 @@ class LoginFlowTest {
         assertEquals(emptyList<String>(), blankWords(otpScreen.window.decorView) - "otpView")
     }
 
+    /** The password screen's consent box keeps the user's choice as well. */
+    @Test
+    fun consentUntickedOnThePasswordScreenStaysUntickedWhenItOpensAgain() {
+        val login = startLoginScreen()
+        val (_, otpScreen) = openOtpScreen(login, "9876543210")
+        val (_, passwordScreen) = openPasswordScreen(otpScreen)
+        assertTrue(passwordScreen.getBinding().checkbox.isChecked)
+        tap(passwordScreen.getBinding().checkbox)
+        assertFalse(passwordScreen.getBinding().checkbox.isChecked)
+        val (_, again) = openPasswordScreen(otpScreen)
+        assertFalse(again.getBinding().checkbox.isChecked)
+        // ticked again, as a new install has it, for the next test
+        tap(again.getBinding().checkbox)
+        assertTrue(openPasswordScreen(otpScreen).second.getBinding().checkbox.isChecked)
+    }
+
     /** The login screen asks for an OTP for [phone] and the OTP screen it opens is started. */
     private fun openOtpScreen(login: WeLoginActivityV2, phone: String): Pair<Intent, WeLoginOtpVerificationActivity> {
         login.binding.edtUserPhoneNumber.setText(phone)

@@ -296,7 +296,7 @@ class WeLoginWithPasswordActivityV2 :
     }
 
     private fun onCheckboxToggled() {
-        SessionProvider.getInstance()?.isWhatsappConsentGiven
+        SessionProvider.getInstance()?.isWhatsappConsentGiven = getBinding().checkbox.isChecked
     }
 
     private fun addTextWatchers() {
