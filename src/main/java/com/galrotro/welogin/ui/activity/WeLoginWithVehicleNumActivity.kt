@@ -175,7 +175,7 @@ class WeLoginWithVehicleNumActivity : BaseDeepLinkActivity<PageLayoutBinding, Lo
     private fun getBundleData() {
         try {
             var bundle = Bundle()
-            bundle = intent.extras!!
+            bundle = intent.extras ?: Bundle()
             vehicleNumber = bundle.getString(Constants.VEHICLE_NUMBER, "")
             val type = object : TypeToken<ArrayList<LoginServicesDetail>>() {}.type
             // A missing extra defaults to "[]", which gives an empty list. A parse failure is
@@ -191,6 +191,7 @@ class WeLoginWithVehicleNumActivity : BaseDeepLinkActivity<PageLayoutBinding, Lo
         // A response with null data leaves the current list in place and shows a snackbar that
         // stays until dismissed.
         response.data?.let {
+            data = ArrayList(it)
             adapter.items = it
         } ?: run {
             WeBaseUtil.showIndefiniteSnackbar(getString(AppStrings.some_error_occured), findViewById(android.R.id.content))
