@@ -36,6 +36,7 @@ class EventDao_Impl(private val db: WeEventDatabase) : EventDao {
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
+                statement.close()
             }
         })
     }
@@ -54,6 +55,7 @@ class EventDao_Impl(private val db: WeEventDatabase) : EventDao {
                 db.setTransactionSuccessful()
             } finally {
                 db.endTransaction()
+                statement.close()
             }
         })
     }
