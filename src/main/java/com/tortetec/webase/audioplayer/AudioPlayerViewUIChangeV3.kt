@@ -35,6 +35,8 @@ class AudioPlayerViewUIChangeV3(
 
     // Progress updates are paused while the user drags the slider.
     private fun setupSlider() {
+        mBinding.progressSlider.clearOnSliderTouchListeners()
+        mBinding.progressSlider.clearOnChangeListeners()
         mBinding.progressSlider.addOnSliderTouchListener(object :
             Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
