@@ -167,6 +167,7 @@ class CalendarView @JvmOverloads constructor(
         var headerContainer: ItemContainer? = null
         val cells = ArrayList<View>()
         val cellContainers = arrayOfNulls<ItemContainer>(MAX_WEEKS * 7)
+        var cellBinder: ItemBinder<CalendarDay, ItemContainer>? = null
         val rows = ArrayList<LinearLayout>()
 
         init {
@@ -194,6 +195,10 @@ class CalendarView @JvmOverloads constructor(
                 row.visibility = if (index < month.weekDays.size) View.VISIBLE else View.GONE
             }
             val binder = dayCellBinder ?: return
+            if (binder !== cellBinder) {
+                cellContainers.fill(null)
+                cellBinder = binder
+            }
             month.weekDays.forEachIndexed { week, days ->
                 days.forEachIndexed { column, day ->
                     val slot = week * 7 + column
