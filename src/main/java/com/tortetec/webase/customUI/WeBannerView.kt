@@ -34,6 +34,7 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
     private var autoScrollPage = 0
     private var isCircleIndicatorEnabled = false
     private var isSharingEnabled = ObservableField(false)
+    private var isSharingConfigured = false
     private var isCloseEnabled = ObservableField(false)
     private var isExitEnabled = ObservableField(false)
     private var isAutoScrollEnabled = false
@@ -48,6 +49,7 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
         // When the XML attribute is missing, banner_type defaults to 2.
         bannerType = styledAttributes.getInt(R.styleable.WeBannerView_banner_type, 2)
         isSharingEnabled.set(styledAttributes.getBoolean(R.styleable.WeBannerView_enable_sharing, false))
+        isSharingConfigured = isSharingEnabled.get()!!
         isCloseEnabled.set(styledAttributes.getBoolean(R.styleable.WeBannerView_enable_close, false))
         isExitEnabled.set(styledAttributes.getBoolean(R.styleable.WeBannerView_enable_exit, false))
         styledAttributes.recycle()
@@ -78,15 +80,15 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
                 .observeOn(IoScheduler.io())
                 .subscribeWith(object : ApiObserver<Long>() {
                     override fun onNext(aLong: Long) {
-                        // The counter advances by one every 3 seconds and wraps to 0 only after it
-                        // has reached carouselListSize. With 3 items it goes 1, 2, 3, 0, 1, and so
+                        // The counter advances by one every 3 seconds and wraps to 0 after it
+                        // has reached the last page. With 3 items it goes 1, 2, 0, 1, and so
                         // on.
-                        if (autoScrollPage >= carouselListSize) {
+                        if (autoScrollPage >= carouselListSize - 1) {
                             autoScrollPage = 0
                         } else {
                             autoScrollPage++
                         }
-                        setPageOfAdBanner(autoScrollPage)
+                        post { setPageOfAdBanner(autoScrollPage) }
                     }
 
                     override fun onError(e: Throwable) {
@@ -139,6 +141,8 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
     }
 
     private fun addCircleButtons(count: Int) {
+        mBinding.circleIndicator.removeAllViews()
+        previousPage = -1
         mCircleButtons = ArrayList()
         for (buttonPosition in 0 until count) {
             val button = createCircleButton(buttonPosition)
@@ -222,7 +226,7 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
                 if (isCircleIndicatorEnabled) {
                     updateCircleIndicator()
                 }
-                if (isSharingEnabled.get()!!) {
+                if (isSharingConfigured) {
                     setShareButtonVisibility(carouselImageAdapter?.getImage(position))
                 }
             }
@@ -262,13 +266,15 @@ class WeBannerView : RelativeLayout, BannerCarouselAdapter.SharedItemListener, B
         carouselImageAdapter?.setImages(carousels)
         mBinding.bannerPager.setAdapter(carouselImageAdapter)
         carouselListSize = carousels?.size ?: 0
+        // A shorter new list starts again from its first page.
+        if (selectedPage >= carouselListSize) selectedPage = 0
         // Indicator buttons are built only here. setCircleIndicatorEnabled must therefore be
         // called before setCarousels, or no buttons exist.
         if (isCircleIndicatorEnabled) {
             addCircleButtons(carouselListSize)
-            updateCircleIndicator()
+            if (carouselListSize > 0) updateCircleIndicator()
         }
-        if (isSharingEnabled.get()!!) {
+        if (isSharingConfigured) {
             setShareButtonVisibility(carouselImageAdapter?.getImage(selectedPage))
         }
         // Auto scroll must also be enabled before setCarousels. Each call here adds a new 3-second
