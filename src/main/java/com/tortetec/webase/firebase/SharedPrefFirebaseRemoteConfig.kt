@@ -36,6 +36,7 @@ object SharedPrefFirebaseRemoteConfig {
             ?: RemoteConfigKeys().getDefaultValues()[configKey]) as? T
     }
 
+    @Synchronized
     fun saveData(mData: Map<String, Any>) {
         // Memory is updated before the write so readers see new values even if saving to
         // preferences fails.
