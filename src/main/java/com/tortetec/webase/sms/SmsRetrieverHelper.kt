@@ -18,11 +18,12 @@ class SmsRetrieverHelper : DefaultLifecycleObserver{
     private var callback: SmsCallback? = null
     private lateinit var smsVerificationReceiver:BroadcastReceiver
     /**
-     * Needs lifecycleOwner and smsVerificationReceiver set before this runs; a receiver that was
+     * Needs smsVerificationReceiver set before this runs; a receiver that was
      * never set throws here.
      */
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
+        lifecycleOwner = owner
         getHostActivity()?.let {
             // The send permission limits which senders can deliver the broadcast, even though the
             // receiver is exported.
