@@ -2086,7 +2086,7 @@ object AppConfigKeys {
      */
     private val TIME_IN_MILLIS_FOR_LAST_SEVEN_DAYS_DELEGATE = lazy { MillisPerWeek() }
 
-    private val TIME_IN_MILLIS_24_HOURS_DELEGATE = lazy { SecondsPerDay() }
+    private val TIME_IN_MILLIS_24_HOURS_DELEGATE = lazy { DAY_MILLISECONDS }
 
     private val TIME_IN_MILLIS_MILLI_LESS_THAN_24_HOURS_DELEGATE = lazy { SecondsPerDayMinusOne() }
 
@@ -2104,8 +2104,7 @@ object AppConfigKeys {
             val timeInMillisForLastSevenDays by TIME_IN_MILLIS_FOR_LAST_SEVEN_DAYS_DELEGATE
 
             /**
-             * This delegate comes from SecondsPerDay while the property name says millis. Callers
-             * get whatever unit that supplier produces.
+             * This delegate reads DAY_MILLISECONDS, so callers get one day in milliseconds.
              */
             val timeInMillis24Hours by TIME_IN_MILLIS_24_HOURS_DELEGATE
 
