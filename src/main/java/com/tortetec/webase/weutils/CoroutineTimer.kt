@@ -34,8 +34,8 @@ class CoroutineTimer(scope: Lifecycle) : LifecycleEventObserver {
     }
 
     fun schedule(initialDelay: Duration) {
-        // A new job is created on every call; any previous timer keeps running unless cancelJob
-        // was called.
+        // A new job is created on every call; any previous timer is cancelled first.
+        job.cancel()
         job = Job()
         // Does nothing until start has set both period and action.
         PairUtils.ifBothNotNull(period to action) { duration, mAction ->
