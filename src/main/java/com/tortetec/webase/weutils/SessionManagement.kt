@@ -200,7 +200,9 @@ open class SessionManagement : BasePreferenceStore {
         saveRetainedValue(userCode)
         // This runs through saveLanguage, so the migration store also receives the language, not
         // only this store.
-        saveLanguage(language)
+        if (language.isNotEmpty()) {
+            saveLanguage(language)
+        }
 
         setIntPref(requestKeys.getRequestCountKey(), langTime)
 
@@ -340,7 +342,7 @@ open class SessionManagement : BasePreferenceStore {
 
     /**
      * A missing or empty entry yields a default BannerPosition instead of null. Stored JSON of
-     * "null" would still make fromJson return null.
+     * "null" also yields a default BannerPosition.
      */
     fun getBannerPosition(prefName: String?): BannerPosition {
         val pi: BannerPosition
@@ -350,7 +352,7 @@ open class SessionManagement : BasePreferenceStore {
             pi = BannerPosition()
         } else {
             val json = Gson()
-            pi = json.fromJson(getString(prefName, ""), BannerPosition::class.java)
+            pi = json.fromJson(getString(prefName, ""), BannerPosition::class.java) ?: BannerPosition()
         }
         return pi
     }
