@@ -158,8 +158,8 @@ class WeBaseUtil {
         @JvmStatic fun showAlert(context: Context?, title: String?, message: String?) = showAlertDialog(context, title, message)
 
         /**
-         * Asks whether to go on with a page whose certificate failed: continue proceeds, cancel (or
-         * a finishing screen) cancels the load.
+         * Tells the user that a page's certificate failed; closing the dialog (or a finishing
+         * screen) cancels the load.
          */
         @JvmStatic
         fun handleSslError(activity: Activity?, handler: SslErrorHandler?, error: SslError?) {
@@ -169,8 +169,8 @@ class WeBaseUtil {
                 return
             }
             AlertDialog.Builder(activity)
-                .setMessage("The security certificate of this page is not trusted (error ${error?.primaryError}). Continue anyway?")
-                .setPositiveButton("Continue") { _, _ -> handler.proceed() }
+                .setMessage("The security certificate of this page is not trusted (error ${error?.primaryError}). The page cannot be loaded.")
+                .setPositiveButton(android.R.string.ok) { _, _ -> handler.cancel() }
                 .setNegativeButton(android.R.string.cancel) { _, _ -> handler.cancel() }
                 .setOnCancelListener { handler.cancel() }
                 .show()
