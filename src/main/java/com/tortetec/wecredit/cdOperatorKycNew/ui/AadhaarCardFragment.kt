@@ -273,11 +273,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
         } else {
             //Gallery
             val galleryContext = context
-            if (galleryContext != null && ContextCompat.checkSelfPermission(
-                    galleryContext,
-                    Manifest.permission.READ_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
-            ) {
+            if (galleryContext != null && PermissionKeys.hasStoragePermission(galleryContext)) {
                 openGallery()
             } else {
                 requestStoragePermission()
@@ -298,10 +294,17 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
     }
 
     override fun onPermissionResult(requestCode: Int?) {
-        // A camera grant only records the flag and does not open the camera, so the user has to
-        // pick the source again.
+        // A camera grant records the flag and opens the camera once the permission check passes.
         if (requestCode == REQUEST_PERMISSION_CAMERA) {
             cameraPermissionAsked = true
+            val cameraContext = context
+            if (cameraContext != null && ContextCompat.checkSelfPermission(
+                    cameraContext,
+                    Manifest.permission.CAMERA
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                openCamera()
+            }
         } else if (requestCode == REQUEST_PERMISSION_STORAGE) {
             val storageContext = context
             // The gallery opens only if the storage check now passes. Otherwise the request is
@@ -390,14 +393,15 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                     binding.btnContinue.isEnabled = validateCred == true && (aadharFrontUrl != null || mDataCreditKycDocResponse?.frontImgUrl != null) && (aadharBackUrl != null || mDataCreditKycDocResponse?.backImgUrl != null) && true
 
 
-                    // The save call fires only once both sides were uploaded in this session. A
-                    // side that is present only through the fetched response never triggers a
-                    // save, so replacing just one side uploads it without saving.
-                    if (aadharBackUrl != null && aadharFrontUrl != null) {
+                    // The save call fires once each side has an image, either uploaded in this
+                    // session or already returned by the fetch, so replacing one side also saves.
+                    val frontImage = aadharFrontUrl ?: mDataCreditKycDocResponse?.frontImgUrl
+                    val backImage = aadharBackUrl ?: mDataCreditKycDocResponse?.backImgUrl
+                    if (backImage != null && frontImage != null) {
                         val payload = WeakHashMap<String, Any?>().apply {
                             put("documentType", CreditKycBaseActivity.KycConstants.getAadhaarDocumentType())
-                            put("frontImage", aadharFrontUrl)
-                            put("backImage", aadharBackUrl)
+                            put("frontImage", frontImage)
+                            put("backImage", backImage)
                         }
                         vm.saveKycDocs(payload)
                     }
@@ -468,11 +472,10 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
 
                 Resource.Status.SUCCESS -> {
                     vm.getLoaderData().postValue(false)
-                    // The field is shared with the validation observer. After a successful
-                    // verification it holds the verification response, so a later resend or verify
-                    // reads whatever arrived last.
-                    mDataCreditKycValidateStatusResponse = it.data
-                    mDataCreditKycValidateStatusResponse?.let { validateStatusResponse ->
+                    // The verification response is kept local, so the validation response and its
+                    // request id stay available for a later resend or verify.
+                    val verifyStatusResponse = it.data
+                    verifyStatusResponse?.let { validateStatusResponse ->
                         if (validateStatusResponse.getStatus() == true) {
                             otpBottomSheet?.dismissAllowingStateLoss()
                             // The sheet is dismissed with state loss allowed because this result
@@ -574,8 +577,8 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
     }
 
     /**
-     * picMode is never reset to 0 in this class. After one camera capture, later gallery uploads
-     * are also saved to the gallery.
+     * picMode is reset to 0 once a camera capture is saved to the gallery, so later gallery
+     * uploads are not saved again.
      */
     private var picMode: Int by DelegateFactory.lazyVar { 0 } // set to 1 after a camera capture
 
@@ -693,6 +696,7 @@ class AadhaarCardFragment : BaseFragment2<CreditAadhaarCardFragmentBinding, Cred
                 // there.
                 if (picMode == 1) {
                     activity?.let { CapturedImageUtil.saveToGallery(it, imageFile) }
+                    picMode = 0
                 }
                 compressedFile?.let {
                     val requestFile = compressedFile?.let { file ->
