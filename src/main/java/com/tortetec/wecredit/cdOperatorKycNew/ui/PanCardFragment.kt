@@ -137,9 +137,10 @@ class PanCardFragment :
                         activity,
                         imgFile
                     )
-                    // Gallery picks leave picMode unchanged, so the user's original file is not
-                    // deleted when picMode is still 0.
+                    // Gallery picks set picMode to 0, so the user's original file is not
+                    // deleted.
                     if (pictureView == idCardFront) {
+                        picMode = 0
                         uri2?.let { uploadImage(it, panFront) }
                     }
                 }
