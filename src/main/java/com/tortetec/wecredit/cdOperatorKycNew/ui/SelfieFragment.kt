@@ -608,6 +608,7 @@ class SelfieFragment : BaseFragment2<CreditSelfieFragmentBinding, MapViewModel>(
                         // Unlike the camera path, the preview is set even when decoding returns
                         // null, which clears the image view.
                         if (pictureView == IdCardFront) {
+                            picMode = 0
                             viewDataBinding.ivUploadBackground.setImageBitmap(selectedBitmap)
                             imagePath.let { uploadImage(it, selfieFront) }
                         }
