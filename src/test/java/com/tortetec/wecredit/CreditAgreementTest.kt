@@ -70,6 +70,8 @@ class CreditAgreementTest {
     private val paths = CopyOnWriteArrayList<String>()
     @Volatile private var agreementReply =
         """{"success":true,"data":{"uname":"Ravi Kumar","eligible":true,"displayId":"D-42","alink":"https://example.org/a.pdf","callNo":"1800100100"}}"""
+    /** Whether the server fails the OTP step's send of its OTP. */
+    @Volatile private var sendOtpFails = false
     @Volatile private var operatorKycReply = """{"success":true,"data":{"kycStatus":"NOT_UPLOADED","kycInfo":"Add your Aadhaar",
         "panKycStatus":"VERIFIED","panKycInfo":"PAN verified","selfieKycStatus":"PENDING","selfieKycInfo":"Selfie under review"}}"""
 
@@ -81,6 +83,7 @@ class CreditAgreementTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 paths.add(path + " " + request.body.readUtf8())
+                if (sendOtpFails && path.contains("credit/sendOTP")) return MockResponse().setResponseCode(500)
                 val body = when {
                     path.contains("rest/sahukar/credit/supportedLanguages") -> """{"success":true,"listOfLanguages":["Hindi","English"]}"""
                     path.contains("rest/sahukar/credit/eligibleForOnboarding") -> agreementReply
@@ -274,6 +277,24 @@ class CreditAgreementTest {
         assertEquals(true, resend.isEnabled)
         resend.performClick()
         awaitMain { sent().takeIf { it == 2 } }
+    }
+
+    /** The OTP step's first send fails: its resend opens at once and asks for a new OTP. */
+    @Test
+    fun otpStepOffersResendWhenItsFirstSendFails() {
+        sendOtpFails = true
+        val otp = Robolectric.buildActivity(CreditAgreementOTPActivity::class.java,
+            CreditAgreementOTPActivity.IntentBuilder("D-42", null, 19.07, 72.87, null)
+                .createIntent(androidx.test.core.app.ApplicationProvider.getApplicationContext())).setup().get()
+        val sent = { paths.count { it.contains("credit/sendOTP?displayId=D-42") } }
+        awaitMain { sent().takeIf { it >= 1 } }
+        val resend = otp.findViewById<View>(com.galrotro.R.id.tvReSendOtp)
+        // the app's network layer tries the failed send again before it gives up
+        awaitMain { resend.takeIf { it.isEnabled } }
+        sendOtpFails = false
+        val failedSends = sent()
+        FromLauncher.tap(resend)
+        awaitMain { sent().takeIf { it == failedSends + 1 } }
     }
 
     /**

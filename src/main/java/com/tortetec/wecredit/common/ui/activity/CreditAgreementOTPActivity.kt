@@ -215,7 +215,12 @@ class CreditAgreementOTPActivity : ActivityHost<CreditAgreementOtpBinding, State
                         MessageHelper.show(this, "OTP generated!")
                     }
 
-                    Resource.ResourceStatus.ERROR -> hideProgress()
+                    Resource.ResourceStatus.ERROR -> {
+                        hideProgress()
+                        binding.tvResendOtp.isEnabled = true
+                        binding.tvResendOtp.setTextColor(ColorCompat.getColor(this, ColorResources2.secondary))
+                        binding.tvResendOtp.setOnClickListener(this)
+                    }
                     else -> {}
                 }
             }
