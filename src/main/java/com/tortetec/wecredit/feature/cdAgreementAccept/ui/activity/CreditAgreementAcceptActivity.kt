@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.location.LocationManager
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.os.Looper
@@ -171,7 +172,7 @@ class CreditAgreementAcceptActivity : ActivityHost<AcceptAgreementBinding, State
                     ImageCaching(this).load(data.at).into(binding.creditPdf.ivThumbnail)
 
                     // The agreement PDF is shown through the Google Docs viewer
-                    binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${data.alink}")
+                    binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(data.alink)}")
 
                 }else{
                     App.strS( AppStrings2.cd_credit_not_eligible){
@@ -192,7 +193,10 @@ class CreditAgreementAcceptActivity : ActivityHost<AcceptAgreementBinding, State
     }
 
 
+    private var isLocationFullScreen: Boolean = true
+
     private fun requestLocationPermission(isFullScreen: Boolean) {
+        isLocationFullScreen = isFullScreen
         App.strS( AppStrings2.com_location_per){
             PermissionStrings.requestPermissions(
                 this@CreditAgreementAcceptActivity,
@@ -517,7 +521,9 @@ class CreditAgreementAcceptActivity : ActivityHost<AcceptAgreementBinding, State
                     if (location != null) {
                         lat = location.latitude
                         lng = location.longitude
+                        fusedLocationProviderClient?.removeLocationUpdates(this)
                         openOtpScreen(isFullScreen)
+                        break
                     }
                 }
 
@@ -590,7 +596,7 @@ class CreditAgreementAcceptActivity : ActivityHost<AcceptAgreementBinding, State
 
     override fun onPermissionGranted(requestCode: Int?) {
         if (requestCode == REQUEST_PERMISSION_LOCATION) {
-            fetchLastLocation(true)
+            fetchLastLocation(isLocationFullScreen)
         }
     }
 
@@ -627,7 +633,7 @@ class CreditAgreementAcceptActivity : ActivityHost<AcceptAgreementBinding, State
             // Reload the document if the previous load failed
             if(isWebViewLoadedErr){
                 val filePath = viewModel.data
-                binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${filePath?.alink}")
+                binding.webView.loadUrl("https://docs.google.com/gview?embedded=true&url=${Uri.encode(filePath?.alink)}")
             }
             isWebViewLoadedErr = false
             binding.progress.visibility = View.GONE
@@ -650,6 +656,11 @@ class CreditAgreementAcceptActivity : ActivityHost<AcceptAgreementBinding, State
     override fun onStop() {
         goToOtp = false
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        locationCallback?.let { fusedLocationProviderClient?.removeLocationUpdates(it) }
+        super.onDestroy()
     }
 
 }
