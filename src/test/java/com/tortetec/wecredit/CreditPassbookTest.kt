@@ -23,6 +23,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -245,6 +246,20 @@ class CreditPassbookTest {
         FromLauncher.tap(pay)
         val payment = awaitMain { shadowOf(partial).nextStartedActivityForResult?.intent }
         assertEquals(500.0, payment.getDoubleExtra("key_recharge_amount", 0.0), 0.0)
+    }
+
+    /** A partial amount that is no number (a lone decimal point after an amount) leaves Pay disabled. */
+    @Test
+    fun aPartialAmountThatIsNoNumberLeavesPayDisabled() {
+        val partial = openPartialRepaymentOfTheTotalDue()
+        partial.findViewById<View>(com.galrotro.R.id.cardViewPartialPayment).performClick()
+        val amount = partial.findViewById<TextView>(com.galrotro.R.id.etAmount)
+        amount.text = "500"
+        val pay = partial.findViewById<View>(com.galrotro.R.id.btnPay)
+        assertTrue(pay.isEnabled)
+        amount.text = "."
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(pay.isEnabled)
     }
 
     /** The partial repayment that the passbook's pay of the total due (1500) opens. */

@@ -486,7 +486,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
      * An amount above amt or at most zero sets an error, hides the get-back text and disables Pay.
      * A valid amount clears the error and labels the button with subsAmt added when the
      * subscription is ticked. Empty text falls back to the plain pay label with Pay disabled. A
-     * parse failure is swallowed and leaves the previous state.
+     * parse failure disables Pay and otherwise leaves the previous state.
      */
     private fun onAmountChanged(s: Editable?) {
         val searchKey = s.toString().trim()
@@ -519,6 +519,7 @@ class CreditPartialPayRePayment : ActivityHost<CreditPartialRepaymentBinding, Cr
                     }
                 }
             } catch (pd: Exception) {
+                binding().btnPay.isEnabled = false
             }
         } else {
             binding().btnPay.setStringResource(R.string.cd_pay)
