@@ -418,6 +418,11 @@ class CreditConsentFormActivity :
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        locationCallback?.let { fusedLocationProviderClient?.removeLocationUpdates(it) }
+        super.onDestroy()
+    }
+
     override fun onPermissionGranted(requestCode: Int?) {
         // Only the location permission request starts location updates.
         val APP_SETTINGS_RC = REQUEST_PERMISSION_LOCATION
@@ -525,6 +530,7 @@ class CreditConsentFormActivity :
                         lng = location.longitude
                     }
                 }
+                fusedLocationProviderClient?.removeLocationUpdates(this)
                 proceedWithLocation()
             }
         }
