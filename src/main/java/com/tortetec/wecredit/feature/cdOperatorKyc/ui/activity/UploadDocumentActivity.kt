@@ -314,7 +314,7 @@ class UploadDocumentActivity : ActivityHost<AbstractHomeBinding, SettingsViewMod
                         val bitmap = BitmapFactory.decodeFile(compressedFile?.path)
                         ivFront?.setImageBitmap(bitmap)
                         ivRemoveFront?.visibility = View.VISIBLE
-                        tvFrontPhoto?.visibility = View.VISIBLE
+                        tvFrontPhoto?.visibility = View.GONE
                     } catch (e: IOException) {
                         Toast.makeText(this, e.message, Toast.LENGTH_LONG).show()
                         e.printStackTrace()
@@ -331,7 +331,7 @@ class UploadDocumentActivity : ActivityHost<AbstractHomeBinding, SettingsViewMod
                         val bitmap = BitmapFactory.decodeFile(compressedFile?.path)
                         ivBack?.setImageBitmap(bitmap)
                         ivRemoveBack?.visibility = View.VISIBLE
-                        tvBackPhoto?.visibility = View.VISIBLE
+                        tvBackPhoto?.visibility = View.GONE
                     } catch (e: IOException) {
                         Toast.makeText(this, e.message, Toast.LENGTH_LONG).show()
                         e.printStackTrace()
@@ -602,7 +602,8 @@ class UploadDocumentActivity : ActivityHost<AbstractHomeBinding, SettingsViewMod
             )
         ) { stringMap ->
             binding.priceText.text = stringMap[AppStrings.cd_add_front_photo]
-            binding.descriptionText.text = stringMap[AppStrings.cd_front_photo]
+            if (!documentType.equals(KycStatusConstants.operatorSelfie, true))
+                binding.descriptionText.text = stringMap[AppStrings.cd_front_photo]
             binding.subtitleText.text = stringMap[AppStrings.cd_add_back_photo]
             binding.titleText.text = stringMap[AppStrings.cd_back_photo]
             binding.actionButton.text = stringMap[AppStrings.upload]
