@@ -105,9 +105,11 @@ class CreditPassbookActivity : ActivityHost<ActivityCreditPassbookBinding, Credi
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            // Home is handled here and then also passed to super, so the return value comes from
-            // super, not from this branch.
-            android.R.id.home -> this.onBackPressed()
+            // Home is handled here and returns true, so it is not passed on to super.
+            android.R.id.home -> {
+                this.onBackPressed()
+                return true
+            }
         }
         return super.onOptionsItemSelected(item)
     }
