@@ -30,12 +30,14 @@ internal class DigiLockerFetchActivity : BaseBindingActivity<DigiLockerFetchBind
 
     companion object Launcher {
 
-        // The vehicle number is handed over here rather than through the intent extras
+        // The vehicle number is handed over here, with a copy kept in the intent extras
         private var vNum: String? = null
 
+        private const val KEY_VEHICLE_NUMBER = "vehicle_number"
+
         /**
-         * The source is kept in the shared companion field, not the intent, and the attached
-         * bundle is empty. A later createIntent or setVehicleNumber call overwrites it for any
+         * The source is kept in the shared companion field and copied into the attached
+         * bundle. A later createIntent or setVehicleNumber call overwrites the field for any
          * instance not yet started.
          */
         fun createIntent(context: Context?, source: String?): Intent {
@@ -43,6 +45,7 @@ internal class DigiLockerFetchActivity : BaseBindingActivity<DigiLockerFetchBind
             val bundle = Bundle()
 
             setVehicleNumber(source)
+            bundle.putString(KEY_VEHICLE_NUMBER, source)
             intent.putExtras(bundle)
             return intent
         }
@@ -63,12 +66,14 @@ internal class DigiLockerFetchActivity : BaseBindingActivity<DigiLockerFetchBind
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        launchFragment()
+        if (savedInstanceState == null) {
+            launchFragment()
+        }
     }
 
     private fun launchFragment() {
-        // Reads whichever vehicle number was last set on the companion, which may be null.
-        val fragment = DigiLockerFetchFragment.newInstance(vNum)
+        // Reads whichever vehicle number was last set on the companion, else the intent extra; may be null.
+        val fragment = DigiLockerFetchFragment.newInstance(vNum ?: intent?.getStringExtra(KEY_VEHICLE_NUMBER))
         FragmentNavigator.addFragment(
             page = fragment,
             fm = supportFragmentManager,

@@ -52,7 +52,7 @@ internal class DocVehicleDetailActivity : BaseBindingActivity<ToolbarLayoutBindi
                 ?.let { vNo ->
                     ButtonEventTracker.sendGetDocumentByVehicle(vNo)
                     // The vehicle number reaches DigiLockerFetchActivity through its companion
-                    // field, not the intent extras.
+                    // field, with a copy in the intent extras.
                     startActivityForResult(
                         DigiLockerFetchActivity.createIntent(getActivityContext(), vNo),
                         100
