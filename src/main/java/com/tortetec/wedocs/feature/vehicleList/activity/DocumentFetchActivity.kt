@@ -14,7 +14,7 @@ import unnamed.FragmentNavigator
 import unnamed.LayoutIds
 
 /**
- * Hosts DocumentFetchedFragment, added once when the views are set up.
+ * Hosts DocumentFetchedFragment, added once when the views are first set up.
  */
 internal class DocumentFetchActivity : BaseBindingActivity<DocumentFetchBinding, DocVehicleDetailsViewModel>() {
 
@@ -36,7 +36,9 @@ internal class DocumentFetchActivity : BaseBindingActivity<DocumentFetchBinding,
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        showDocumentFragment()
+        if (savedInstanceState == null) {
+            showDocumentFragment()
+        }
     }
 
     private fun showDocumentFragment() {
