@@ -249,6 +249,7 @@ class ViewDocumentActivity :
             ) { wrapper: ApiDataWrapper<DocUploadDataModel>? ->
                 val url = wrapper?.data?.url
                 if (url != null) {
+                    reportLoadError = false
                     binding.webView.loadUrl(url)
                     // Tells the caller the document was replaced.
                     setResult(RESULT_OK)
@@ -276,9 +277,10 @@ class ViewDocumentActivity :
             // page is shown, sharing is enabled and loading stops.
             override fun onPageFinished(view: WebView, url: String) {
 
-                if (reportLoadError)
+                if (reportLoadError) {
                     view.visibility = View.GONE
-                else if (isblankPage) {
+                    setLoading(false)
+                } else if (isblankPage) {
                     setLoading(true)
                     binding.webView.reload()
                 } else {
@@ -304,9 +306,9 @@ class ViewDocumentActivity :
                 error: WebResourceError?
             ) {
 
-                // Only setupWebView resets this flag. After one error, every later finished load
-                // also hides the view.
-                reportLoadError = true
+                // Only a failed main page hides the view; each new document load resets this flag.
+                if (request?.isForMainFrame == true)
+                    reportLoadError = true
             }
 
             override fun onReceivedSslError(
@@ -476,8 +478,10 @@ class ViewDocumentActivity :
             return
 
         setLoading(true)
-        if (null == urlDoc)
+        if (null == urlDoc) {
+            setLoading(false)
             return
+        }
         val uri = Uri.parse(urlDoc)
 
         val downloadManager =
@@ -513,6 +517,7 @@ class ViewDocumentActivity :
                 mFileDownloadedId = downloadManager.enqueue(request)
         } catch (e: java.lang.Exception) {
             WeBaseUtil.logException(e)
+            setLoading(false)
         }
 
     }
@@ -656,13 +661,13 @@ class ViewDocumentActivity :
 
     override fun onResume() {
         super.onResume()
-        // NOT_EXPORTED still receives this system broadcast and blocks it from other apps. Must
+        // EXPORTED so the download provider, a separate app, can deliver this broadcast. Must
         // stay paired with the unregister in onPause.
         ContextCompat.registerReceiver(
             this,
             downloadCompleteReceiver,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            ContextCompat.RECEIVER_EXPORTED
         )
     }
 }
