@@ -147,15 +147,23 @@ abstract class WeYouTubeBaseActivity : YouTubeBaseActivity(), YouTubePlayer.OnIn
     }
 
     override fun onPause() {
-        // The player is released on every pause. Exceptions are swallowed so that super.onPause
-        // always runs.
+        // The player is paused on every pause and released at destroy. Exceptions are swallowed so
+        // that super.onPause always runs.
         try {
             player?.pause()
-            player?.release()
         } catch (ignored: Exception) {
         }
 
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        try {
+            player?.release()
+        } catch (ignored: Exception) {
+        }
+        player = null
+        super.onDestroy()
     }
 
     class IntentBuilder(
@@ -192,11 +200,9 @@ abstract class WeYouTubeBaseActivity : YouTubeBaseActivity(), YouTubePlayer.OnIn
             mExtras.putString("you_tube_api", api)
             mExtras.putString("you_tube_id", id)
             this.isDialog = isDialog
-            // A null isDialog writes no extra, so the started activity falls back to its default
-            // of true.
-            if (isDialog != null) {
-                mExtras.putBoolean("you_tube_dialog", isDialog)
-            }
+            // A null isDialog is written as false, matching the zoom activity that createIntent
+            // opens.
+            mExtras.putBoolean("you_tube_dialog", isDialog == true)
         }
     }
 }
