@@ -1,10 +1,8 @@
 package com.tortetec.wedroidlibbase.camera.ui.activity
 
-import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -18,7 +16,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.content.ContextCompat
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.databinding.DataBindingUtil
 
@@ -47,6 +44,7 @@ import unnamed.DeepLinkListener
 import unnamed.FlashState
 import unnamed.ImageUtils2
 import unnamed.LayoutResources
+import unnamed.MediaPermissions
 import unnamed.MediaPickListener
 import unnamed.asCaptureListener
 import unnamed.SingleObservable
@@ -224,7 +222,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
 
         binding.cameraView.setFlash(Flash.valueOf(currentFlashState.name))
  
-        // Also re-run from onCameraError, so the camera is opened only if it is not already open.
+        // The camera is opened only if it is not already open.
         if (!binding.cameraView.isOpened()) binding.cameraView.open()
     }
 
@@ -366,7 +364,7 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
 
     private fun openGallery() {
         // permission check
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) return
+        if (!MediaPermissions.hasMediaPermission(this)) return
 
         // From API 34 the gallery intent is produced by build, and on older versions by
         // buildIntent. Both receive the same options.
@@ -419,42 +417,48 @@ class WeCameraActivity : AppCompatActivity(), SensorEventListener {
                     SingleObservable.fromCallable {
                         // File writing and blur detection run on a worker thread, and the result
                         // is delivered on the main thread, where the UI callback runs.
-                        val tempFile = ImageUtils2.createImageFile(this@WeCameraActivity, imagePrefix)
-                        this@WeCameraActivity.imagePath = tempFile?.absolutePath
-                        val stream = FileOutputStream(tempFile)
-                        // JPEG at quality 100 unless the builder asked for compression. Nothing is
-                        // written if the bitmap is null.
-                        bitmap?.compress(Bitmap.CompressFormat.JPEG, jpegQuality, stream)
-                        stream.close()
-                        // Blur is checked only when enabled and when a bitmap exists. Otherwise
-                        // the image counts as not blurred.
-                        if (isBlurDetectionActivated && bitmap != null) {
-                            BlurDetector.isBlurry(
-                                bitmap,
-                                mBlurThreshold
-                            )
-                        } else
-                            false
+                        runCatching {
+                            val tempFile = ImageUtils2.createImageFile(this@WeCameraActivity, imagePrefix)
+                            this@WeCameraActivity.imagePath = tempFile?.absolutePath
+                            FileOutputStream(tempFile).use { stream ->
+                                // JPEG at quality 100 unless the builder asked for compression. Nothing is
+                                // written if the bitmap is null.
+                                bitmap?.compress(Bitmap.CompressFormat.JPEG, jpegQuality, stream)
+                            }
+                            // Blur is checked only when enabled and when a bitmap exists. Otherwise
+                            // the image counts as not blurred.
+                            if (isBlurDetectionActivated && bitmap != null) {
+                                BlurDetector.isBlurry(
+                                    bitmap,
+                                    mBlurThreshold
+                                )
+                            } else
+                                false
+                        }
                     }
                         .subscribeOn(BackgroundSchedulers.io())
                         .observeOn(UiSchedulers.main())
                         .subscribe { result ->
-                            callback(result) }
+                            result.onSuccess(callback).onFailure { error ->
+                                isPhotoClicked.set(false)
+                                mImageCaptureCompletedCallback?.onError(error)
+                            }
+                        }
                 }
             } catch (e: UnsupportedOperationException) {
                 // Reported to the caller's callback, and the screen stays open.
                 mImageCaptureCompletedCallback?.onError(Throwable("Unable to capture image"))
-            } finally {
-                // Runs whether or not toBitmap throws, hiding the loader and re-enabling capture.
-                pbLoader?.visibility = View.GONE
                 isPhotoClicked.set(false)
+            } finally {
+                // Runs whether or not toBitmap throws, hiding the loader.
+                pbLoader?.visibility = View.GONE
             }
         }
 
         override fun onCameraError(exception: CameraException) {
             super.onCameraError(exception)
-            // Tries to recover by running the camera setup again.
-            setupCamera()
+            // Tries to recover by opening the camera again.
+            if (!binding.cameraView.isOpened()) binding.cameraView.open()
         }
 
     }
