@@ -62,6 +62,11 @@ class WeCropActivity : AppCompatActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        if (isFinishing) callback = null
+        super.onDestroy()
+    }
+
     /** Builds the intent that opens this screen for one photo. */
     class Builder {
         private var sourceUri: String = ""
@@ -74,7 +79,7 @@ class WeCropActivity : AppCompatActivity() {
 
         fun setBlurred(isBlurred: Boolean) = apply { blurred = isBlurred }
 
-        /** The intent; the callback is held until the photo is kept. */
+        /** The intent; the callback is held until this screen closes. */
         fun build(context: Context): Intent {
             callback = captureCallback
             return Intent(context, WeCropActivity::class.java)
