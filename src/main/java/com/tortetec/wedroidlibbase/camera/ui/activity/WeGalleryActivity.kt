@@ -40,6 +40,7 @@ class WeGalleryActivity : AppCompatActivity() {
         if (requestCode != REQUEST_PICK) return
         val picked = data?.data
         if (resultCode != Activity.RESULT_OK || picked == null) {
+            callback = null
             setResult(Activity.RESULT_CANCELED)
             finish()
             return
