@@ -115,12 +115,11 @@ class BaseOfflineDataFetcher {
                 defaultServerConfig
             ).let { clearKeyIffOutDateData(sp, it, apiName) }
                 .run {
-                    // When stale, the data, timestamp and version keys are dropped together, and
-                    // block gets null so the caller fetches remotely.
+                    // When stale, the data and timestamp keys are dropped, the stored version is
+                    // kept, and block gets null so the caller fetches remotely.
                     if (this) {
                         sp.removeKey("off_$apiName")
                         sp.removeKey("off_${apiName}_ts")
-                        sp.removeKey("off_${apiName}_v")
                         block.invoke(null)
                     } else {
                         // A missing entry reads as "", which Gson turns into null in offlineData,
