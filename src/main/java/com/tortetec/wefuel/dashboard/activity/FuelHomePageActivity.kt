@@ -42,12 +42,14 @@ class FuelHomePageActivity : FuelBaseActivity<ActivityToolbarBinding2, BaseViewM
             val toolbar = binding.toolbar
             ToolbarHelper.applyTitle(this, title, toolbar)
         }
-        showTabFragment()
+        if (savedInstanceState == null) {
+            showTabFragment()
+        }
     }
 
     private fun showTabFragment() {
-        // The fragment is added again every time setupViews runs, so calling it twice stacks a
-        // second copy in the frame.
+        // The fragment is added on every call, so calling it twice stacks a second copy in the
+        // frame.
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(ViewIds.frame,
             FuelParentFragment.newInstance(FuelParentFragment.openDtPlusCardFragmentKey))
