@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 import unnamed.BaseModel
 
 /**
- * Parcel layout is map flag and map, then list flag, size and each VehicleData; every flag
+ * Parcel layout is map flag and map, then list flag, size and each VehicleData, then totalPages flag and value; every flag
  * precedes its value so null survives the round trip.
  */
 class DataModel(@SerializedName("map") val map: MiscMap? = null, @SerializedName("data") val vehiclesList: List<VehicleData>? = null) : BaseModel(), Parcelable {
@@ -20,6 +20,7 @@ class DataModel(@SerializedName("map") val map: MiscMap? = null, @SerializedName
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         if (map == null) parcel.writeInt(0) else { parcel.writeInt(1); map.writeToParcel(parcel, flags) }
         if (vehiclesList == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(vehiclesList.size); for (i in vehiclesList) i.writeToParcel(parcel,flags) }
+        totalPages.let { if (it == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(it) } }
     }
 
     companion object {
@@ -28,7 +29,7 @@ class DataModel(@SerializedName("map") val map: MiscMap? = null, @SerializedName
             // the list flag, matching writeToParcel.
             override fun createFromParcel(parcel: Parcel) = DataModel(if (parcel.readInt()==0) null else MiscMap.CREATOR.createFromParcel(parcel), if (parcel.readInt()==0) null else ArrayList<VehicleData>().apply {
                 repeat(parcel.readInt()) { add(VehicleData.CREATOR.createFromParcel(parcel)) }
-            })
+            }).also { if (parcel.readInt() != 0) it.totalPages = parcel.readInt() }
             override fun newArray(size: Int) = arrayOfNulls<DataModel>(size)
         }
     }
