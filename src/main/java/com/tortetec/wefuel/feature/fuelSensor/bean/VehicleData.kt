@@ -46,18 +46,20 @@ data class VehicleData(
          * A presence flag comes first (`0` for `null`, `1` otherwise), then `1` for `true` or `0` for `false`.
          */
         if (isShowTopBanner == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(if (isShowTopBanner) 1 else 0) }
+        parcel.writeInt(if (isFuelSavedSection) 1 else 0)
     }
 
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<VehicleData> = object : Parcelable.Creator<VehicleData> {
             // Reads mirror writeToParcel: four strings before and after the installationOrderId
-            // flag, two blur strings, the bottomMessage flag, then the banner flag and value.
+            // flag, two blur strings, the bottomMessage flag, the banner flag and value, then the
+            // fuel-saved flag.
             override fun createFromParcel(parcel: Parcel) = VehicleData(
                 parcel.readString(), parcel.readString(), parcel.readString(), if (parcel.readInt() == 0) null else parcel.readLong(),
                 parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                 parcel.readString(), parcel.readString(), if (parcel.readInt() == 0) null else BottomMessage.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0
-            )
+            ).apply { isFuelSavedSection = parcel.readInt() != 0 }
             override fun newArray(size: Int) = arrayOfNulls<VehicleData>(size)
         }
     }
