@@ -125,11 +125,13 @@ class FuelOnBoardingActivity :
 
         // Passes on the HEADER, VIDEO_URL and CTA extras set by Builder. The bundle is null when
         // the intent carries no extras.
-        val fragment: Fragment = FuelPromoFragment.newInstance(intent.extras)
-        supportFragmentManager.beginTransaction()
-            .replace(binding.container.id, fragment, fragment::class.simpleName)
-            .addToBackStack(null)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment: Fragment = FuelPromoFragment.newInstance(intent.extras)
+            supportFragmentManager.beginTransaction()
+                .replace(binding.container.id, fragment, fragment::class.simpleName)
+                .addToBackStack(null)
+                .commit()
+        }
     }
 
     override fun handleInputKey(inputKey: String) {
@@ -150,7 +152,6 @@ class FuelOnBoardingActivity :
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            trackHeaderBack()
             onBackPressed()
         }
         return super.onOptionsItemSelected(item)
