@@ -1,5 +1,6 @@
 package com.tortetec.wefuel
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.FuelPriceFragment
+import unnamed.FuelPriceStateFragment
 
 /** The fuel prices: the dashboard's price ticker (shown off the FASTag tab) opens the state-wise price list. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +42,13 @@ class FuelPricesTest {
     fun tearDown() = FuelTab.close(server)
 
     /** The state prices that the dashboard's price ticker opens, and [list]'s row showing [text]. */
-    private fun statePrices(): FuelPriceActivity {
+    private fun statePrices(): FuelPriceActivity = statePricesScreen().get()
+
+    private fun statePricesScreen(): ActivityController<FuelPriceActivity> {
         val (dashboard, fuelHome) = FuelTab.open()
         val tabs = fuelHome.requireParentFragment().requireView()
         FromLauncher.tap(awaitMain { tabs.findViewById<View>(R.id.mtvViewAll) })
-        return Robolectric.buildActivity(FuelPriceActivity::class.java, FromLauncher.started(dashboard, FuelPriceActivity::class.java)).setup().get()
+        return Robolectric.buildActivity(FuelPriceActivity::class.java, FromLauncher.started(dashboard, FuelPriceActivity::class.java)).setup()
     }
 
     private fun row(list: RecyclerView, text: String): View = awaitMain {
@@ -72,5 +79,24 @@ class FuelPricesTest {
         val card = prices.findViewById<View>(R.id.cardCityInfo)
         assertEquals("Maharashtra", card.findViewById<TextView>(R.id.tvStateCity).text.toString())
         assertEquals("94.27", card.findViewById<TextView>(R.id.tvPrice).text.toString())
+    }
+
+    /** A picked state's page stays in front, over the state list, when the phone turns and the screen is made anew. */
+    @Test
+    fun aPickedStateStaysOpenWhenThePhoneTurns() {
+        val screen = statePricesScreen()
+        val states = awaitMain { screen.get().findViewById<RecyclerView>(R.id.rvStateList)?.takeIf { it.adapter?.itemCount == 2 } }
+        row(states, "Maharashtra").performClick()
+        awaitMain { screen.get().supportFragmentManager.findFragmentById(R.id.container) as? FuelPriceStateFragment }
+
+        val turned = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(turned.supportFragmentManager.findFragmentById(R.id.container) is FuelPriceStateFragment)
+        // back returns to the state list, and one more back leaves the prices
+        turned.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(turned.supportFragmentManager.findFragmentById(R.id.container) is FuelPriceFragment)
+        turned.onBackPressed()
+        assertTrue(turned.isFinishing)
     }
 }

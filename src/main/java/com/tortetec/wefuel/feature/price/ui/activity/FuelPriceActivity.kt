@@ -38,7 +38,9 @@ class FuelPriceActivity : unnamed.FuelBaseActivity<ActivityFuelPriceBinding, Pri
 
     override fun initView(savedInstanceState: Bundle?) {
         setupToolbar()
-        showDefaultFragment()
+        if (savedInstanceState == null) {
+            showDefaultFragment()
+        }
     }
 
     override fun handleInputKey(inputKey: String) {}
