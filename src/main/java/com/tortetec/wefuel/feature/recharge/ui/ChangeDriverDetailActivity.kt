@@ -85,6 +85,7 @@ class ChangeDriverDetailActivity :
     private var VERIFICATION_COMPLETE: String by PropertyDelegates.create { "VERIFICATION_COMPLETE" }
     private var OTP_SENT: String by PropertyDelegates.create { "OTP sent" }
     private var verifyUnverifiedDriver: Boolean by PropertyDelegates.create { false }
+    private var contactsDisposable: Disposable? = null
 
     private var otpDriverCallback = object : CreditOtpCallback {
         override fun onResendOtp() {
@@ -144,16 +145,15 @@ class ChangeDriverDetailActivity :
                 }
             } else {
                 // The chosen number is the registered mobile number, so the driver is updated
-                // without an OTP (null). The activity finishes straight away, which is why the
-                // driverUpdated observer shows no sheet when isRmnEntered is true.
+                // without an OTP (null). When isRmnEntered is true, the driverUpdated observer
+                // shows no sheet and finishes the activity once the update succeeds.
                 viewModel.updateDriver(
                     null,
                     fuelBean?.vId,
                     selectedDriverBean
                 )
-                // State loss is allowed because the activity finishes immediately after.
+                // State loss is allowed because this sheet is no longer needed.
                 rmnVerificationSuccessBottomSheet?.dismissAllowingStateLoss()
-                hostActivity()?.finish()
             }
         }
     }
@@ -161,6 +161,11 @@ class ChangeDriverDetailActivity :
     override fun onSupportNavigateUp() : Boolean  {
         onBackPressed()
         return true
+    }
+
+    override fun onDestroy() {
+        contactsDisposable?.dispose()
+        super.onDestroy()
     }
         
     override fun injectDependencies() {
@@ -359,6 +364,9 @@ class ChangeDriverDetailActivity :
                     hideProgress()
                     if (isRmnEntered == false) {
                         showRmnVerificationSuccessSheet()
+                    } else {
+                        setResult(Activity.RESULT_OK)
+                        hostActivity()?.finish()
                     }
                 }
 
@@ -384,7 +392,8 @@ class ChangeDriverDetailActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setViewModel(ViewModelProvider(this).get(ChangeDriverViewModel::class.java))
         // RESULT_CANCELED is set before anything else, so every exit reports a cancel. Only the
-        // VERIFICATION_COMPLETE branch of otpRmnSuccessCallback replaces it with RESULT_OK.
+        // VERIFICATION_COMPLETE branch of otpRmnSuccessCallback and a successful update of the
+        // registered number replace it with RESULT_OK.
         setResult(Activity.RESULT_CANCELED)
         setPermissionCallback(this)
         readIntentExtras()
@@ -462,14 +471,14 @@ class ChangeDriverDetailActivity :
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiSubscription<Boolean> {
                 fun onResult(isSuccess: Boolean) {
+                    hideProgress()
                     if (isSuccess) {
-                        hideProgress()
                         contactListDriversAdapter.setDrivers(contactList)
                     }
                 }
 
                 override fun onSubscribe(disposable: Disposable) {
-
+                    contactsDisposable = disposable
                 }
 
                 override fun onNext(t: Boolean) {
