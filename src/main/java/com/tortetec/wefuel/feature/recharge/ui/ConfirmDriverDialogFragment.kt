@@ -59,8 +59,8 @@ class ConfirmDriverDialogFragment : DialogFragment() {
         fun confirm() {
             // A driver without a phone number, or one marked unverified, counts as unverified
             mListener?.onDriverChosen(fuelBean, selectedDriverBean,
-                (fuelBean?.driver?.phoneNumber.isNullOrEmpty() ||
-                        fuelBean?.driver?.verified == false))
+                (selectedDriverBean?.phoneNumber.isNullOrEmpty() ||
+                        selectedDriverBean?.verified == false))
             // The callback runs before dismissing, and the state-loss variant avoids an exception
             // if state has already been saved.
             dismissAllowingStateLoss()
