@@ -34,6 +34,8 @@ class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding3, FuelVehicleRe
 
     private var isStatusApiCalled: Boolean by PropertyDelegates.create { false }
 
+    private var countdownAnimator: ValueAnimator? = null
+
     companion object {
         val INTENT_EXTRA_TRANSACTION_ID by lazy { "TRANSACTION_ID" }
 
@@ -82,6 +84,7 @@ class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding3, FuelVehicleRe
         // Must run before initListener, which uses activity for the snackbar and screen switch.
         initActivity()
         initListener()
+        if (arguments != null && txnId.isEmpty()) return
         AppConfigKeys.RechargeKeys.getWaitingScreenKey().run { activity.switchScreen(this) }
         waitingtime()
     }
@@ -96,7 +99,7 @@ class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding3, FuelVehicleRe
             DefaultConfig.getWaitingTimeFuelRecharge()
         }
         val animationDuration = (sectionTimer ?: DefaultConfig.getWaitingTimeFuelRecharge()) * 1000L
-        ValueAnimator().apply {
+        countdownAnimator = ValueAnimator().apply {
             // Animates from the waiting time down to 0 over that many seconds; for example, 30
             // gives 30000 ms.
             setObjectValues(sectionTimer, 0)
@@ -114,6 +117,12 @@ class RechargeWaitingFragment : BaseMviFragment<ImageTextBinding3, FuelVehicleRe
             // example, 30 to 0 at fraction 0.5 gives 15.
             return (startInt + fraction * ((endValue?: 0) - startInt)).roundToInt()
         }
+    }
+
+    override fun onDestroyView() {
+        countdownAnimator?.cancel()
+        countdownAnimator = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
