@@ -73,6 +73,8 @@ class VehicleFuelDetailTest {
                 "hpclml":300000,"racm":120000.0,"d":{"driverName":"Ravi","phoneNumber":"9876543210","verified":true}},
                 {"vId":77,"vNum":"MH12XY9876","hpcl":{"bal":800.0}}]}""",
             "fuel/vehicles/77/summary" to """{"success":true,"data":{"services":["HPCL"],"hpclBalance":500.0}}""",
+            // a vehicle on both the HPCL and the Gold plan
+            "fuel/vehicles/79/summary" to """{"success":true,"data":{"services":["HPCL","GOLD"],"serviceSavings":[120.0,45.0],"hpclBalance":500.0}}""",
             // a vehicle whose driver is attached and verified
             "fuel/vehicles/78/summary" to """{"success":true,"data":{"services":["HPCL"],"hpclBalance":500.0,"d":{"driverName":"Ravi","phoneNumber":"9876543210","verified":true}}}""",
             "transactions/vehicle/77" to """{"success":true,"data":{"success":true,"pageNo":0,"list":[{"fuelVehicleTxnList":[
@@ -229,6 +231,19 @@ class VehicleFuelDetailTest {
         assertEquals("Driver", attached.tvDriverName.text.toString())
         assertFalse(detail.binding.layoutDriverStatus.layoutDriverNotAttached.btnAddDriver.isShown)
         assertFalse(detail.findViewById<View>(R.id.tvHpclDiscount).isShown)
+    }
+
+    /** A vehicle on both the HPCL and the Gold plan shows the Gold chip too, which lists the vehicle's Gold transactions. */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun aVehicleOnTheGoldPlanTooShowsTheGoldChipThatListsItsGoldTransactions() {
+        val detail = FuelTab.vehicleDetail(FuelBean(vId = 79, vNum = "MH12AB1234"))
+        val gold = detail.binding.layoutGoldFilter
+        awaitMain { gold.txtBrand.text.toString().takeIf { it == "GOLD" } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertHasRoom(gold.txtBrand, gold.txtAmount)
+        FromLauncher.tap(gold.clContainer)
+        awaitMain { server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.contains("/transactions/vehicle/79") && it.requestUrl!!.queryParameter("serviceType") == "GOLD" } }
     }
 
     /** The next request to [path], running the main looper meanwhile (the replies and the broadcast arrive through it). */

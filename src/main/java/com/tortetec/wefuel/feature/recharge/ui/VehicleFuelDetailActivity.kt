@@ -504,7 +504,7 @@ class VehicleFuelDetailActivity : unnamed.FuelBaseActivity<FuelDashboardBinding,
         bindSubscriptionFilter(binding.layoutHpclFilter, "HPCL", fuelTransactionOverView?.fuelSubscriptionsList ?: ArrayList(),
             fuelTransactionOverView?.fuelSubscriptionSavingsList ?: ArrayList(), R.drawable.fuel_ic_hpcl)
         if (AmountUtils.hasGoldAndHpclOrReliance(fuelTransactionOverView?.fuelSubscriptionsList)) {
-            binding.layoutGoldFilter.clContainer.visibility = View.GONE
+            binding.layoutGoldFilter.clContainer.visibility = View.VISIBLE
             bindSubscriptionFilter(binding.layoutGoldFilter, "GOLD", fuelTransactionOverView?.fuelSubscriptionsList ?: ArrayList(),
                 fuelTransactionOverView?.fuelSubscriptionSavingsList ?: ArrayList(),
                 R.drawable.fuel_ic_hpcl
@@ -828,6 +828,10 @@ class VehicleFuelDetailActivity : unnamed.FuelBaseActivity<FuelDashboardBinding,
             }
 
         } catch (e: Exception) {
+            WeBaseUtil.logException(e)
+            AmountUtils.showStringRes(R.string.some_error_occured) {
+                WeBaseUtil.showToast(this, it)
+            }
         }
     }
 
