@@ -168,7 +168,7 @@ class FuelPaymentSuccessActivity : unnamed.FuelBaseActivity<ButtonGroupBinding, 
         TextBindingAdapter.setRupeeSuffix(
             getBinding().lytSuccessTop.tvAmount,
             AmountFormatter.formatAmount(
-                paymentAmount.toDouble()
+                paymentAmount.toDoubleOrNull() ?: 0.0
             )
         )
         getBinding().subtitleText.text = vehicleNum
@@ -202,6 +202,12 @@ class FuelPaymentSuccessActivity : unnamed.FuelBaseActivity<ButtonGroupBinding, 
         // button and the back key.
         setResult(RESULT_OK)
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     fun applyWindowColors(activity: AppCompatActivity) {
