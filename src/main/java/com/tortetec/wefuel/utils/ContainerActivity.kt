@@ -118,16 +118,18 @@ class ContainerActivity : unnamed.FuelBaseActivity<ActivityContainerBinding, Pri
     }
 
     override fun onBackPressed() {
-        // Back is consumed for every tag: the waiting screen only records a cancel result without
-        // closing, and other tags do nothing, so back never closes the activity by default.
+        // Back is handled per tag: the waiting screen closes with a cancel result, the status
+        // screen closes with an OK result, and other tags use the default back handling.
         when (fragmentTag) {
             FuelFragmentTags.fuelRechargeWaiting -> {
                 setResult(Activity.RESULT_CANCELED)
+                finish()
             }
             FuelFragmentTags.fuelRechargeStatus -> {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
+            else -> super.onBackPressed()
         }
     }
 
