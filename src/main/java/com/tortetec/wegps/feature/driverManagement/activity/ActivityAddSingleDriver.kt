@@ -73,7 +73,7 @@ class ActivityAddSingleDriver : BaseActivity<AddSingleDriverBinding, AddSingleDr
                 // Index 2 of compoundDrawables is the right-hand drawable. A release within its
                 // width of the field's right edge opens the picker. Returning true consumes the
                 // tap; false leaves normal editing alone.
-                if (motionEvent.rawX >= binding.phoneField.right - binding.phoneField.compoundDrawables[2].bounds.width()) {
+                if (motionEvent.x >= binding.phoneField.width - binding.phoneField.compoundDrawables[2].bounds.width()) {
                     requestContactPermission()
                     AnalyticsFacade2.tracker.chooseContactTap(this)
                     true
@@ -188,6 +188,8 @@ class ActivityAddSingleDriver : BaseActivity<AddSingleDriverBinding, AddSingleDr
                                 } else {
                                     c.close()
                                 }
+                            } else {
+                                c.close()
                             }
                         } else {
                             c.close()
