@@ -13,6 +13,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import com.tortetec.wegps.feature.driverManagement.activity.ActivityAddSingleDriver
+import com.tortetec.wegps.feature.driverManagement.activity.ActivityAddVehicleDriver
+import android.content.Context
+import android.net.ConnectivityManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
@@ -72,6 +76,12 @@ class DriverManagementTest {
                 requests.add(request)
                 if (request.path == "/driver/createOrUpdate") return MockResponse().setBody(
                     """{"success":true,"message":"Driver saved"}""")
+                // the vehicle's driver form lists all drivers, one of them saved without a number
+                if (request.path!!.startsWith("/driver/getAll")) return MockResponse().setBody(
+                    """{"success":true,"data":[{"driverId":3,"driverName":"Anil","phoneNumber":""},
+                      {"driverId":2,"driverName":"Sunil","phoneNumber":"9800000002"}]}""")
+                if (request.path == "/vehicle/createOrUpdate") return MockResponse().setBody(
+                    """{"success":true,"message":"Vehicle saved"}""")
                 if (request.method == "DELETE" && request.path == "/driver/1") return MockResponse().setBody(
                     """{"success":true,"message":"deleted"}""")
                 return if (request.path!!.startsWith("/driver?")) MockResponse().setBody(
@@ -270,5 +280,51 @@ class DriverManagementTest {
         // the confirmed delete closes the dialog and reloads the list
         poll(end, "list not reloaded") { it.path!!.startsWith("/driver?") }
         assertFalse(dialog.isShowing)
+    }
+
+    /** The vehicle's driver form as its builder opens it for a vehicle, once it has listed the drivers. */
+    private fun vehicleDriverForm(end: Long): ActivityAddVehicleDriver {
+        val intent = ActivityAddVehicleDriver.IntentBuilder.create()
+            .setVehicleJson("""{"vId":77,"vNo":"MH12AB1234"}""")
+            .createIntent(ApplicationProvider.getApplicationContext())
+        val form = Robolectric.buildActivity(ActivityAddVehicleDriver::class.java, intent).setup().get()
+        poll(end, "no driver list call") { it.path!!.startsWith("/driver/getAll") }
+        awaitMain { form.getBinding().btnSave.isEnabled.takeIf { it } }
+        return form
+    }
+
+    /** The vehicle's driver form puts on the vehicle the driver typed, also when another driver was saved without a number. */
+    @Test
+    fun theVehiclesDriverFormPutsTheDriverTypedOnTheVehicle() {
+        val end = System.currentTimeMillis() + 10_000
+        val form = vehicleDriverForm(end)
+        form.getBinding().etDriverName.setText("Sunil")
+        form.getBinding().etPhoneNumber.setText("9800000002")
+        FromLauncher.tap(form.getBinding().btnSave)
+
+        val body = JsonParser.parseString(poll(end, "no vehicle sent") { it.path == "/vehicle/createOrUpdate" }.body.readUtf8()).asJsonObject
+        val driver = body["drivers"].asJsonArray.single().asJsonObject
+        assertEquals(2L, driver["driverId"].asLong)
+        assertEquals("Sunil", driver["driverName"].asString)
+    }
+
+    /** Offline, the vehicle's driver form sends nothing and stays usable: back online, its Save puts the driver on the vehicle. */
+    @Test
+    fun theVehiclesDriverFormSavesOnceBackOnline() {
+        val end = System.currentTimeMillis() + 10_000
+        val form = vehicleDriverForm(end)
+        form.getBinding().etDriverName.setText("Sunil")
+        form.getBinding().etPhoneNumber.setText("9800000002")
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        FromLauncher.tap(form.getBinding().btnSave)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        // a moment later: the button takes one tap a second, by the wall clock
+        Thread.sleep(1_100)
+        FromLauncher.tap(form.getBinding().btnSave)
+
+        val body = JsonParser.parseString(poll(end, "no vehicle sent") { it.path == "/vehicle/createOrUpdate" }.body.readUtf8()).asJsonObject
+        assertEquals("MH12AB1234", body["vNo"].asString)
     }
 }

@@ -173,7 +173,7 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
         }
 
         getBinding().ivBack.setOnSafeClick {
-            Bundle().putString(AppConfigKeys.BACK_CLICK_KEY, "1")
+            mFirebaseAnalytics?.logEvent(AppConfigKeys.BACK_CLICK_KEY, Bundle().apply { putString(AppConfigKeys.BACK_CLICK_KEY, "1") })
             finish()
         }
     }
@@ -191,9 +191,9 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
             if (size > 0) {
                 for (i in drivers.indices) {
                     val phoneNumber = drivers[i].phoneNumber
-                    // A driver whose phone number is blank after trimming matches any text, since
-                    // every string contains the empty string.
-                    if (phoneNumber != null && driver.lowercase(Locale.getDefault()).contains(phoneNumber.lowercase(Locale.getDefault()).trim())) {
+                    // A driver whose phone number is blank after trimming is skipped, since every
+                    // string contains the empty string.
+                    if (phoneNumber != null && phoneNumber.isNotBlank() && driver.lowercase(Locale.getDefault()).contains(phoneNumber.lowercase(Locale.getDefault()).trim())) {
                         driverId = drivers[i].driverId
                         selectedDriver?.add(drivers[i])
                         selectedDriver?.let { dr ->
@@ -304,10 +304,10 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
      * vehicle needs another save.
      */
     private fun saveNewDriver() {
-        setButtonsEnabled(false)
         if (!NumberFormatter.utils.isNetworkAvailable(this)) {
             return
         }
+        setButtonsEnabled(false)
         WeBaseUtil.hideKeyboard(this, currentFocus)
         showProgress()
 
@@ -356,10 +356,10 @@ class ActivityAddVehicleDriver : GpsBaseActivity<ActivityAddVehicleDriverBinding
      * null, the request goes out without vehicle or driver fields.
      */
     private fun updateVehicleDriver() {
-        setButtonsEnabled(false)
         if (!NumberFormatter.utils.isNetworkAvailable(this)) {
             return
         }
+        setButtonsEnabled(false)
         WeBaseUtil.hideKeyboard(this, currentFocus)
         showProgress()
 
