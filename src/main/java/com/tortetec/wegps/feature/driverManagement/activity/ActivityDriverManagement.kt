@@ -316,7 +316,7 @@ class ActivityDriverManagement : BaseActivity<DriverManagementBinding, DriverMan
         fun onSearchClick(view: View?) {
             getBinding().footerLayout.visibility = View.VISIBLE
             getBinding().headerLayout.visibility = View.GONE
-            val v = getBinding().searchText.rootView
+            val v = getBinding().searchText
             showKeyboard(v)
             try {
                 GpsEventTracker.onDriverSearchClicked(this@ActivityDriverManagement)
