@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
+import unnamed.FragmentMapVehicle
 import unnamed.SessionPrefBridge
 import unnamed.ViewIds2
 
@@ -69,5 +70,21 @@ class VehicleListMapTest {
         assertEquals(true, label(ViewIds2.btn_running).endsWith("(3)"))
         assertEquals(true, label(ViewIds2.btn_stopped).endsWith("(2)"))
         assertEquals(true, label(ViewIds2.btn_no_sig).endsWith("(1)"))
+    }
+
+    /** Turned like a phone (the screen made anew from its saved state), the map screen keeps the one map page it showed. */
+    @Test
+    fun turningThePhoneKeepsOneMapPage() {
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.vehicleMap, "", "", EventSource.EVENT_SOURCE_DASHBOARD)
+        val next = shadowOf(dashboard).nextStartedActivity
+        val controller = Robolectric.buildActivity(VehicleListMapActivity::class.java, next).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pages = controller.get().supportFragmentManager.fragments.filterIsInstance<FragmentMapVehicle>()
+        assertEquals(1, pages.size)
     }
 }

@@ -62,9 +62,11 @@ class VehicleListMapActivity : BaseActivity<FrameActivityLayoutBinding, MainEven
             actionBar.setHomeAsUpIndicator(ColorCompat.getDrawable(this, DrawableIds.st_black_back_left_arrow))
         }
         binding.header.bindHeaderTitle(StringResourceIds.gps_vehicles)
-        // A new fragment is added each time setupViews runs, including after recreation with a
-        // saved state.
-        supportFragmentManager.beginTransaction().add(ViewIds.lyt_activity_frame, FragmentMapVehicle()).commit()
+        // A new fragment is added only on first creation; after recreation with a saved state
+        // the restored fragment is kept.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(ViewIds.lyt_activity_frame, FragmentMapVehicle()).commit()
+        }
     }
 
 
