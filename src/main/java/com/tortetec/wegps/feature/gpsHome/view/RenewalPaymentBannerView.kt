@@ -51,8 +51,11 @@ class RenewalPaymentBannerView(context: Context, attrs: AttributeSet?) :
             .fromUrl(url)
             .into(binding.ivTruckImage)
         // The count is formatted into the localized template, e.g. "%d" with 3 gives "3".
-        binding.tvTruckCount.bindText(R.string.gps_pending_Trucks) {
-            String.format(it, vehCount)
+        binding.tvTruckCount.isVisible = vehCount != null
+        if (vehCount != null) {
+            binding.tvTruckCount.bindText(R.string.gps_pending_Trucks) {
+                String.format(it, vehCount)
+            }
         }
         isVisible = true
     }
