@@ -231,7 +231,9 @@ class ReportPreviewDocumentActivity : BaseActivity<WebViewToolbarBinding2, GpsRe
                 request: WebResourceRequest?,
                 error: WebResourceError?
             ) {
-                reportLoadError = true
+                if (request?.isForMainFrame == true) {
+                    reportLoadError = true
+                }
             }
 
             override fun onReceivedSslError(
@@ -357,7 +359,6 @@ class ReportPreviewDocumentActivity : BaseActivity<WebViewToolbarBinding2, GpsRe
         // A null format or no network ends here without queuing anything.
         docFormate ?: return
         if(!WeBaseUtil.hasInternetCapability(this)) return
-        showProgress(true)
         val url = when (docFormate) {
             "PDF" -> reportData?.pdfLink
             "EXCEL" -> reportData?.excelLink
@@ -383,7 +384,7 @@ class ReportPreviewDocumentActivity : BaseActivity<WebViewToolbarBinding2, GpsRe
             setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, mFileName)
             when (docFormate) {
                 "PDF" -> {
-                    setMimeType("*/*")
+                    setMimeType("application/pdf")
                 }
                 "EXCEL" -> {
                     setMimeType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")
@@ -397,11 +398,13 @@ class ReportPreviewDocumentActivity : BaseActivity<WebViewToolbarBinding2, GpsRe
             }
         }
         downloadManager ?: return
+        showProgress(true)
         try {
             // The id stays 0 until an enqueue succeeds. The completion receiver uses it to look up
             // downloadPath.
             mFileDownloadedId = downloadManager.enqueue(request)
         } catch (ex: Exception) {
+            showProgress(false)
             WeBaseUtil.logException(ex)
         }
     }
@@ -448,11 +451,10 @@ class ReportPreviewDocumentActivity : BaseActivity<WebViewToolbarBinding2, GpsRe
     }
 
     override fun onPermissionResult(requestCode: Int?) {
-        // A retry happens only if a download or share was waiting on this request. Both flags are
-        // cleared before the retry.
+        // A retry happens only if a download or share was waiting on this request. The download
+        // flag is cleared before the retry; the share flag is kept for the completion receiver.
         if (requestCode == AppConfigKeys.PermissionRequestCodes.requestCode() && (isDownloadBtnClick || isShareClick)) {
             isDownloadBtnClick = false
-            isShareClick = false
             startDownloadIfPermitted(docDownloadType)
         }
     }
@@ -477,7 +479,7 @@ class ReportPreviewDocumentActivity : BaseActivity<WebViewToolbarBinding2, GpsRe
             filter,
             null,
             null,
-            ContextCompat.RECEIVER_NOT_EXPORTED
+            ContextCompat.RECEIVER_EXPORTED
         )
         // The preview page event is logged on resume, stop and destroy, so one visit logs it more
         // than once.
