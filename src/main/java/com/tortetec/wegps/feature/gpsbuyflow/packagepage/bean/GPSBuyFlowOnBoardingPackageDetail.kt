@@ -55,11 +55,13 @@ data class GPSBuyFlowOnBoardingPackageDetail(
 
 
   fun formatPriceWithSuffix(amount: Int?) : String{
-    // Uses the default locale's grouping. For example, 12500 gives "₹12,500/-". A null amount is
-    // formatted as "null".
+    // Uses the default locale's grouping. For example, 12500 gives "₹12,500/-". A null amount
+    // gives an empty string.
+    if (amount == null) return ""
     return String.format("%,d", amount).let { "₹$it/-"  }
   }
   fun formatPrice(amount: Int?): String {
+    if (amount == null) return ""
     return String.format("%,d", amount)
       .let { "₹$it" }
   }
