@@ -60,6 +60,7 @@ class GpsBuyFlowVehicleDetailsScreenActivity : BaseMvvmActivity<BaseListingBindi
    * first.
    */
   private fun onToolbarNavigationClick(view: View) {
+    AnalyticsEvents2.trackVehicleAddBack("back_btn")
     onBackPressedDispatcher.onBackPressed()
   }
 
