@@ -60,6 +60,8 @@ class ActivityItinerary : BaseMvvmActivity<ActivityItineraryBinding, MainEventLo
 
     private var myClickListener: ItineraryAdapter.ClickListener? = null
 
+    private var itineraryDisposable: Disposable2? = null
+
     override fun injectDependencies() {
         DaggerGpsActivityComponent.builder()
             .setBaseApplicationComponent(ApplicationComponentProvider.getComponent(applicationContext))
@@ -140,6 +142,7 @@ class ActivityItinerary : BaseMvvmActivity<ActivityItineraryBinding, MainEventLo
         if (!WeBaseUtil.isNetworkConnectedOrNotify(this)) {
             return
         }
+        itineraryDisposable?.dispose()
         showProgress()
 
         val itinerary = RetrofitProvider6.returnRetrofit().create(GpsApiInterface::class.java).getItinerary(
@@ -149,6 +152,7 @@ class ActivityItinerary : BaseMvvmActivity<ActivityItineraryBinding, MainEventLo
         // can touch views.
         itinerary?.subscribeOn(IoScheduler.io())?.observeOn(MainThreadSchedulers.mainThread())?.subscribe(object : ApiSubscription<VehicleItineraryResponse> {
             override fun onSubscribe(disposable: Disposable2) {
+                itineraryDisposable = disposable
             }
 
             @SuppressLint("NotifyDataSetChanged")
@@ -209,6 +213,11 @@ class ActivityItinerary : BaseMvvmActivity<ActivityItineraryBinding, MainEventLo
 
     override fun fetchData() {
 
+    }
+
+    override fun onDestroy() {
+        itineraryDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun createClickListener() {
