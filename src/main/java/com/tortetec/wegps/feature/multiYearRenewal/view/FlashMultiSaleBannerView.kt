@@ -50,10 +50,13 @@ class FlashMultiSaleBannerView @JvmOverloads constructor(context: Context, attrs
 
     private var flashSaleInterval: Long = 0
     private var timer: CountDownTimer? = null
+    private var offerEndTime: Long? = null
+    private var resumeOnAttach = false
 
     fun showBanner(data: RenewalBannerData) {
         // Stops any countdown from an earlier call so two timers never write to titleText.
         cancelTimer()
+        offerEndTime = data.offerEndTime
         setTextOnBanner(data)
         // Visibility depends only on bannerUrl; the texts are set either way.
         visibility =
@@ -71,6 +74,24 @@ class FlashMultiSaleBannerView @JvmOverloads constructor(context: Context, attrs
         // Stops the countdown so it no longer updates a hidden view.
         cancelTimer()
         visibility = GONE
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        val wasRunning = timer != null
+        cancelTimer()
+        resumeOnAttach = wasRunning
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach && timer == null) {
+            resumeOnAttach = false
+            offerEndTime?.let {
+                flashSaleInterval = it - WeyeStyleUtility.currentTimeSeconds()
+                updateExpiry(it)
+            }
+        }
     }
 
     private fun startCountdown() {
@@ -121,6 +142,7 @@ class FlashMultiSaleBannerView @JvmOverloads constructor(context: Context, attrs
 
 
     private fun cancelTimer() {
+        resumeOnAttach = false
         if (timer != null) {
             try {
                 timer?.cancel()
@@ -136,8 +158,11 @@ class FlashMultiSaleBannerView @JvmOverloads constructor(context: Context, attrs
     private fun updateExpiry(cachedTime: Long?) {
         cachedTime?.let {
             val remainingSeconds = WeGpsUtility.getRemainingSeconds(it)
-            // An offer already ended leaves titleText as it was.
-            if (remainingSeconds <= 0) return
+            // An offer already ended clears titleText.
+            if (remainingSeconds <= 0) {
+                mBinding.titleText.text = ""
+                return
+            }
 
             val remainingDays = TimeUnit.SECONDS.toDays(remainingSeconds)
             // Under one day shows a live countdown; one day or more shows a day count instead.
