@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ParkingFreezeFragment
 import unnamed.ViewIds2
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -69,5 +70,21 @@ class ParkingFreezeTest {
         val result = shadowOf(screen).resultIntent
         assertEquals("MH12AB1234", result.getStringExtra("vehicle_number"))
         assertEquals(true, result.getBooleanExtra("parking_freeze_status", false))
+    }
+
+    /** Turned like a phone (the screen made anew from its saved state), the screen keeps the one parking page it showed. */
+    @Test
+    fun turningThePhoneKeepsOneParkingPage() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = ParkingFreezeActivity.ParkingFreezeActivityBuilder.create()
+            .setVehicleId("42").setVehicleNumber("MH12AB1234").setParkingFreezeStatus(false)
+            .build(context)
+        val controller = Robolectric.buildActivity(ParkingFreezeActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pages = controller.get().supportFragmentManager.fragments.filterIsInstance<ParkingFreezeFragment>()
+        assertEquals(1, pages.size)
     }
 }

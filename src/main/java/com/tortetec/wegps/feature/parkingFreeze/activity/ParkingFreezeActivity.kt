@@ -146,11 +146,12 @@ class ParkingFreezeActivity : BaseMvvmActivity<ParkingFreezeLayoutBinding, MainE
     }
 
     /**
-     * Adds the fragment on every call, including re-creation, because savedInstanceState is not
-     * checked.
+     * Adds the fragment only on first creation; on re-creation the restored fragment is kept.
      */
     override fun initData(savedInstanceState: Bundle?) {
-        openParkingFragment()
+        if (savedInstanceState == null) {
+            openParkingFragment()
+        }
     }
 
     fun openParkingFragment() {
