@@ -11,11 +11,11 @@ internal class CameraFirstPointMover(
 ) : Lambda<Unit>(0),
     kotlin.jvm.functions.Function0<Unit> {
     /**
-     * A null list is skipped, but an empty list throws on the first-element read.
+     * A null or empty list is skipped.
      */
     override fun invoke() {
         val list = this.points
-        if (list != null) {
+        if (list != null && list.isNotEmpty()) {
             // Only the first point is used; a null entry leaves the camera unchanged.
             val lng = list[0]
             if (lng != null) {
