@@ -215,10 +215,10 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
      */
     private var drawPathRunnable: Runnable = object : Runnable {
         override fun run() {
+            handler?.postDelayed(this, itinerarySpeed.toLong())
             if (!isRunning) {
                 advancePolyline(this)
             }
-            handler?.postDelayed(this, itinerarySpeed.toLong())
         }
     }
 
@@ -570,7 +570,7 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
                 polyLineList?.forEach { coordinate ->
                     boundsBuilder.include(coordinate)
                 }
-                bounds = boundsBuilder.build()
+                bounds = if (polyLineListV2.isNotEmpty()) boundsBuilder.build() else null
                 if (isMapLoaded) {
                     // The short delay lets the new polyline be added before the camera fits the
                     // route, using 100 px of padding.
@@ -717,6 +717,7 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
         )
         // Resumes only playback that onPause interrupted.
         if (!isPlay && isPlayRequired) togglePlayback(false)
+        isPlayRequired = false
         trackRouteScreen()
     }
 
@@ -752,6 +753,7 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
         // Scrubbing moves the marker only while paused. During playback the seek position just
         // becomes the next index.
         if (!isPlay) {
+            progressBar = progress
             // Move the marker to the point selected on the seek bar
             polyLineList?.takeIf { it.isNotEmpty() && progress < it.size }
                 ?.let { locationList ->
@@ -789,8 +791,8 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
                                         }
 
                                         locationMarker.showInfoWindow()
-                                        // progressBar is updated only after the move succeeds, so
-                                        // the marker trails the bar by one change.
+                                        // progressBar is set back to the bar's value after the
+                                        // move.
                                         progressBar = progress
                                     }
                                 } catch (exception: ArrayIndexOutOfBoundsException) {
@@ -1084,6 +1086,9 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
 
         // Cancels the pending referral timer so it cannot fire after the activity is gone.
         mTimerRunnable?.let { mTimerHandler.removeCallbacks(it) }
+        handler?.removeCallbacksAndMessages(null)
+        valueAnimator1?.cancel()
+        polyLineAnimator1?.cancel()
 
         trackRouteScreen()
         super.onDestroy()
@@ -1612,7 +1617,6 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
                         val newPoints = points?.size
                             ?.let { size -> (size * (valueAnimator.animatedValue as Int / 100.0f)).toInt() }
                             ?.let { count -> points.subList(0, count) }
-                        blackPolyline?.remove()
                         newPoints?.let { blackPolyline?.points = it }
                     }
                 }
@@ -1631,6 +1635,7 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
                             WeBaseUtil.logException(e)
                         }
 
+                        handler?.removeCallbacks(drawPathRunnable)
                         handler = Handler()
                         // Starts at -1 so the first tick moves index to 0 and animates point 0 to
                         // point 1.
@@ -1783,8 +1788,8 @@ class PlayItineraryActivity : BaseActivity<ActivityPlayItineraryBinding, PlayIti
                                     map.animateCamera(
                                         CameraUpdateFactory.newLatLngBounds(
                                             it,
-                                            height,
                                             width,
+                                            height,
                                             3
                                         )
                                     )
