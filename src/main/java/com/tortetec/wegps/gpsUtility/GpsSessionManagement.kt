@@ -336,9 +336,9 @@ class GpsSessionManagement private constructor() :
                     getString(PREFERENCE_RELAY_REQUESTED_VEHICLES, "")
             val type = object :
                     TypeToken<ArrayList<RelayVehicle?>?>() {}.type
-            // An empty stored string makes Gson return null rather than throw. A malformed string
-            // throws and falls back to an empty list.
-            return Gson().fromJson(str, type)
+            // An empty stored string makes Gson return null rather than throw, which also falls
+            // back to an empty list. A malformed string throws and falls back to an empty list.
+            return Gson().fromJson<List<RelayVehicle>>(str, type) ?: ArrayList()
         } catch (e: Exception) {
             WeBaseUtil.Companion.logException(e)
             return ArrayList()
