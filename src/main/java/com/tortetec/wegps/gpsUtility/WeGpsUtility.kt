@@ -1310,7 +1310,7 @@ object WeGpsUtility {
      */
     @JvmStatic
     fun buildIgnitionStatusText(context: Context?, ignition: String?): SpannableStringBuilder {
-        val ignitionPrefixText = SpannableString(context?.let { getLocalizedString(it, StringResourceIds.gps_vd_ignition) })
+        val ignitionPrefixText = SpannableString(context?.let { getLocalizedString(it, StringResourceIds.gps_vd_ignition) }.orEmpty())
         return SpannableStringBuilder().apply {
 
             append(ignitionPrefixText).append(" ")
