@@ -55,13 +55,17 @@ class WeLangKeyCleanupActivity : AppCompatActivity() {
                     }
 
                     override fun onComplete() {
-                        pbLoading.visibility = View.GONE
+                        runOnUiThread {
+                            pbLoading.visibility = View.GONE
+                        }
                     }
 
                     // The error is not shown, so a failed load only hides the spinner and leaves
                     // the text field as it was.
                     override fun onError(e: Throwable) {
-                        pbLoading.visibility = View.GONE
+                        runOnUiThread {
+                            pbLoading.visibility = View.GONE
+                        }
                     }
                 })
     }
