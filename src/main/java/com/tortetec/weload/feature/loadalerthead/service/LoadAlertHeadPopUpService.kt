@@ -97,11 +97,11 @@ class LoadAlertHeadPopUpService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only views that were inflated are detached from the window manager.
-        loadAlertView?.let {
+        // Only views that the window manager took (a failed add leaves no parent) are detached.
+        loadAlertView?.takeIf { it.parent != null }?.let {
             windowManager?.removeView(loadAlertView)
         }
-        removeAlertView?.let {
+        removeAlertView?.takeIf { it.parent != null }?.let {
             windowManager?.removeView(removeAlertView)
         }
         helper = null
@@ -134,6 +134,8 @@ class LoadAlertHeadPopUpService : Service() {
             }
         } catch (ex: Exception) {
             WeBaseUtil.logException(ex)
+            ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_REMOVE)
+            stopSelfResult(startId)
         }
         return super.onStartCommand(intent, flags, startId)
     }
