@@ -38,9 +38,8 @@ object LoadAlertHandlerUtils {
         setFlag(shouldSet = !should, flag = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
         // Allow outside touches
         setFlag(shouldSet = should, flag = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
-        // When focus is requested, keyboard input may target this window; when not, the flag is
-        // cleared along with the other two.
-        setFlag(shouldSet = should, flag = WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
+        // Kept cleared so that, when focus is requested, the soft keyboard can target this window.
+        setFlag(shouldSet = false, flag = WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
 
         return flags
     }
