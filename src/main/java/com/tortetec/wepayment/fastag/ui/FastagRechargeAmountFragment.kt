@@ -314,10 +314,9 @@ class FastagRechargeAmountFragment : Fragment(), View.OnClickListener, PaymentCa
             return
         }
         if (TextUtils.isDigitsOnly(finalAmount)) {
-            // toInt is safe because isDigitsOnly has just passed, as long as the digit count stays
-            // within Int range. The TextWatcher's formatting keeps typed values short, but very
-            // long input would overflow and be caught below as an exception.
-            val enterAmount = finalAmount.toInt()
+            // isDigitsOnly has just passed, but input too long for Int range does not parse and is
+            // treated as -1, so it is rejected below with the invalid amount toast.
+            val enterAmount = finalAmount.toIntOrNull() ?: -1
             // Zero and amounts above the limit are rejected with the invalid amount toast, and the
             // payment is never built.
             if (enterAmount > 0 && enterAmount <= maxThresholdAmount) {
@@ -392,7 +391,7 @@ class FastagRechargeAmountFragment : Fragment(), View.OnClickListener, PaymentCa
             context,
             mViewModel?.mBankName?.value,
             mViewModel?.fastagId?.value,
-            "${mBinding.etRechargeAmount.text}.0",
+            "${stripCurrencyFormatting(mBinding.etRechargeAmount.text.toString())}.0",
             null,
             mViewModel?.vehicleChassisNumber?.value
         )

@@ -66,4 +66,30 @@ class FastagUpiRechargeActivityTest {
         assertEquals("Your transaction for MH12AB1234 is successful.", status.text.toString())
         assertHasRoom(status, activity.findViewById(R.id.btn_done_fastag_order))
     }
+
+    /** An amount too long for a whole number, sent with the keyboard's Done, is refused as invalid (the screen crashed). */
+    @Test
+    fun aTooLongAmountSentWithDoneIsRefusedAsInvalid() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val intent = FastagUpiRechargeActivity.Builder()
+            .setPrefix("netc")
+            .setVehicleNumber("MH12AB1234")
+            .setUpiHandle("idfcnetc")
+            .setBankName("IDFC")
+            .setBankId(3)
+            .setMaxThreshold(5000)
+            .build(app)
+        val activity = Robolectric.buildActivity(FastagUpiRechargeActivity::class.java, intent).setup().get()
+        idle()
+
+        val amount = activity.findViewById<EditText>(R.id.etRechargeAmount)
+        amount.setText("1")
+        amount.append("2345678901")
+        idle()
+        amount.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        idle()
+
+        assertEquals(app.getString(R.string.pg_invalid_amount), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
+    }
 }
