@@ -28,6 +28,10 @@ data class SavedUpiResponse(
         }
     }
 
+    override fun hashCode(): Int {
+        return beneficiaryId?.hashCode() ?: 0
+    }
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Field order here must match the constructor argument order in createFromParcel.
         parcel.writeString(accountId)
