@@ -90,14 +90,6 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
                 handleErrorMessage(it)
             }
         })
-        getViewModel().showProgress.observe(this, androidx.lifecycle.Observer { show ->
-            toggleLoader(show)
-        })
-        getViewModel().networkCallStatus.observe(this, androidx.lifecycle.Observer {
-            it?.let {
-                handleErrorMessage(it)
-            }
-        })
         // Direct banking
         getViewModel().directBankResponse.observe(this, androidx.lifecycle.Observer {
             handleDirectBankResponse(it)
@@ -381,6 +373,7 @@ class BankOtpActivity : BaseActivity<PaytmPinEntryBinding, DirectBankViewModel>(
     }
 
     override fun onDestroy() {
+        otpCountDownTimer?.cancel()
         // The subscription is disposed only if it is not already disposed, before the base class
         // tears down.
         compositeDisposable?.let {
