@@ -59,6 +59,7 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
     private var paymentReason: String? = null
     private var netbankingAdapter: BankChannelAdapter? = null
     private var tbNetbanking: Toolbar? = null
+    private var channelsDisposable: Disposable? = null
 
     /**
      * Latest search text, kept so it can be reported when the search is cleared.
@@ -105,6 +106,7 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
 
         observable?.subscribe(object : Observer<NbPaymentChannelsResponse> {
             override fun onSubscribe(d: Disposable) {
+                channelsDisposable = d
             }
 
             override fun onNext(nbPaymentChannelResponse: NbPaymentChannelsResponse) {
@@ -273,8 +275,8 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         finishWithBackPress()
+        super.onBackPressed()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -368,5 +370,10 @@ class NetBankingActivity : BaseActivity<AppBarListBinding, NetBankingViewModel?>
         EventSender.sendScreen(
             AnalyticsDefaults.PageNames.pageName(), NetBankingActivity::class.java
         )
+    }
+
+    override fun onDestroy() {
+        channelsDisposable?.dispose()
+        super.onDestroy()
     }
 }
