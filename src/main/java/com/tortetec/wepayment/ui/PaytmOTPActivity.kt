@@ -254,7 +254,7 @@ class PaytmOTPActivity : BaseBindingActivity<PinEntryBinding, OtpViewModel>(), V
 
         // Returning false lets the keyboard's default done handling still run after submitting.
         getBinding().etOtp.setOnEditorActionListener { _, id, _ ->
-            if (id == EditorInfo.IME_ACTION_DONE) {
+            if (id == EditorInfo.IME_ACTION_DONE && (getBinding().etOtp.text?.length ?: 0) >= 6) {
                 submitOtp()
             }
             false
@@ -286,7 +286,7 @@ class PaytmOTPActivity : BaseBindingActivity<PinEntryBinding, OtpViewModel>(), V
             val spannable = SpannableStringBuilder()
             spannable.append(result)
             spannable.append(" ")
-            val boldPhoneNumber = SpannableString(phoneNumber)
+            val boldPhoneNumber = SpannableString(phoneNumber ?: "")
             // The bold span covers the whole phone number and is skipped when the number is null.
             phoneNumber?.length?.let {
                 boldPhoneNumber.setSpan(StyleSpan(Typeface.BOLD), 0, it,
@@ -442,6 +442,7 @@ class PaytmOTPActivity : BaseBindingActivity<PinEntryBinding, OtpViewModel>(), V
         // Unbinding stops later SMS callbacks from reaching this activity's binding and view model
         // once it is destroyed.
         OtpSmsReceiver.unbindListener()
+        otpCountDownTimer?.cancel()
         if (compositeDisposable != null && !compositeDisposable!!.isDisposed)
             compositeDisposable!!.dispose()
         super.onDestroy()
@@ -454,8 +455,12 @@ class PaytmOTPActivity : BaseBindingActivity<PinEntryBinding, OtpViewModel>(), V
 
     override fun onStart() {
         super.onStart()
-        // Each onStart restarts the CountDownTimer from its full 21 s; timerCount is not reset
-        // here.
-        otpCountDownTimer?.start()
+        // While the countdown is showing, each onStart restarts the CountDownTimer from its full
+        // 21 s and resets timerCount to match.
+        if (getBinding().btnResendOtp.visibility != View.VISIBLE) {
+            otpCountDownTimer?.cancel()
+            timerCount = 21
+            otpCountDownTimer?.start()
+        }
     }
 }
