@@ -367,24 +367,24 @@ class TransactionPassbookFragment :
                     viewModel.fetchCreditAutoDebitBreakup(it)
                 }
             }
+        }
 
-            // This observer is registered from inside the recent transaction observer, so the
-            // breakup is read once the recent transaction is known.
-            viewModel.getCreditAutoDebitBreakup().observe(this) { creditAutoDebitData ->
-                val lastRecentTxn = sessionManagement.value.getString(
-                    PREFERENCE_FTAG_RECENT_TXN, ""
-                )
+        // The breakup is fetched only once the recent transaction is known, so it is read
+        // after recentAutoTxnFtag is set.
+        viewModel.getCreditAutoDebitBreakup().observe(this) { creditAutoDebitData ->
+            val lastRecentTxn = sessionManagement.value.getString(
+                PREFERENCE_FTAG_RECENT_TXN, ""
+            )
 
-                // The card shows only for a recent transaction whose id differs from the one the
-                // user last closed. Closing stores that id, so the same transaction is not shown
-                // again. A missing wTxnId compares as empty, which matches an unset preference.
-                if (lastRecentTxn != (recentAutoTxnFtag?.wTxnId
-                        ?: "") && recentAutoTxnFtag?.sRecent == true
-                ) {
-                    recentAutoTxnFtag?.let {
-                        bindRecentTransactions(it, creditAutoDebitData?.data) { id ->
-                            sessionManagement.value.putString(PREFERENCE_FTAG_RECENT_TXN, id)
-                        }
+            // The card shows only for a recent transaction whose id differs from the one the
+            // user last closed. Closing stores that id, so the same transaction is not shown
+            // again. A missing wTxnId compares as empty, which matches an unset preference.
+            if (lastRecentTxn != (recentAutoTxnFtag?.wTxnId
+                    ?: "") && recentAutoTxnFtag?.sRecent == true
+            ) {
+                recentAutoTxnFtag?.let {
+                    bindRecentTransactions(it, creditAutoDebitData?.data) { id ->
+                        sessionManagement.value.putString(PREFERENCE_FTAG_RECENT_TXN, id)
                     }
                 }
             }
@@ -502,22 +502,24 @@ class TransactionPassbookFragment :
         viewModel.getTransactions()
             .observe(this) { transactionsAdapter.submitList(it) }
 
-        val decorator = StickyHeaderDecoration(
-            requireContext(), resources.getDimensionPixelSize(DimenIds.sticky_header), true,
-            transactionsAdapter.createSectionIndexer()
-        )
-        binding.transactionList.addItemDecoration(decorator)
-        binding.transactionList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // The back to top button appears once the first fully visible row index is above
-                // 2, that is, from the fourth row on.
-                if ((binding.transactionList.layoutManager as LinearLayoutManager)
-                        .findFirstCompletelyVisibleItemPosition() > 2
-                ) binding.backToTop.visibility =
-                    View.VISIBLE else binding.backToTop.visibility = View.GONE
-            }
-        })
+        if (binding.transactionList.itemDecorationCount == 0) {
+            val decorator = StickyHeaderDecoration(
+                requireContext(), resources.getDimensionPixelSize(DimenIds.sticky_header), true,
+                transactionsAdapter.createSectionIndexer()
+            )
+            binding.transactionList.addItemDecoration(decorator)
+            binding.transactionList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+                    // The back to top button appears once the first fully visible row index is above
+                    // 2, that is, from the fourth row on.
+                    if ((binding.transactionList.layoutManager as LinearLayoutManager)
+                            .findFirstCompletelyVisibleItemPosition() > 2
+                    ) binding.backToTop.visibility =
+                        View.VISIBLE else binding.backToTop.visibility = View.GONE
+                }
+            })
+        }
         viewModel.fetchRecentAutoTxn()
 
         // The one wallet shows the balance text without fetching it here. Every other wallet
@@ -822,6 +824,8 @@ class TransactionPassbookFragment :
             b.walletBalance?.let {
                 binding.tvWalletBalance.text =
                     "\u20b9" + AmountFormatter.formatAmount(it.toDouble())
+            } ?: run {
+                binding.addMoneyToWallet.visibility = View.GONE
             }
             binding.btnAddMoneyToWallet.setOnSafeClick {
                 AnalyticsTracker.trackAddMoneyClick(context)
@@ -851,8 +855,6 @@ class TransactionPassbookFragment :
                             ).show(childFragmentManager, it.TAG)
                     }
                 }
-            } ?: run {
-                binding.addMoneyToWallet.visibility = View.GONE
             }
         }
     }
