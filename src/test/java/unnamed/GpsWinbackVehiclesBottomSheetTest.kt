@@ -32,6 +32,8 @@ class GpsWinbackVehiclesBottomSheetTest {
 
     private lateinit var server: MockWebServer
     private val paths = java.util.concurrent.CopyOnWriteArrayList<String>()
+    /** The offer's title ("wt"); an offer without one leaves it out. */
+    @Volatile private var winbackTitle: String? = "Renew and save"
 
     @Before
     fun setUp() {
@@ -47,7 +49,7 @@ class GpsWinbackVehiclesBottomSheetTest {
                 return when {
                     path.contains("transactionCode=TXN9") -> MockResponse().setBody(
                         """{"success":true,"data":{"tx":{"amount":1200.0,"vehicleAmountList":[{"vehicleId":5,"vehicleAmount":600.0},{"vehicleId":6,"vehicleAmount":600.0}]},
-                           "te":"renewal","wt":"Renew and save","wb":0,"pt":"Vehicles in this renewal","va":{"MH12AB1234":600.0,"MH14CD5678":600.0}}}"""
+                           "te":"renewal",${winbackTitle?.let { "\"wt\":\"$it\"," } ?: ""}"wb":0,"pt":"Vehicles in this renewal","va":{"MH12AB1234":600.0,"MH14CD5678":600.0}}}"""
                     )
                     path.startsWith("/v2/transactions/new") -> MockResponse().setBody(
                         """{"success":true,"data":{"transactionCode":"TXN10","amount":1200.0,"pspModes":[]}}"""
@@ -65,8 +67,8 @@ class GpsWinbackVehiclesBottomSheetTest {
         SessionManagement.instance.clearSession()
     }
 
-    @Test
-    fun winbackActionOpensTheGatewayWhoseViewVehiclesShowsTheSheet() {
+    /** The gateway that the winback action opens, as the app opens it. */
+    private fun openGateway(): PgActivity {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         ActionRouter(host, null).handleAction(AppConfigKeys.winbackTxn, null, "TXN9", EventSource.EVENT_SOURCE_NOTIFICATION)
         var gateway: android.content.Intent? = null
@@ -80,6 +82,12 @@ class GpsWinbackVehiclesBottomSheetTest {
 
         val screen = Robolectric.buildActivity(PgActivity::class.java, gateway).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    @Test
+    fun winbackActionOpensTheGatewayWhoseViewVehiclesShowsTheSheet() {
+        val screen = openGateway()
         val viewVehicles = screen.findViewById<TextView>(PaymentIds.tvViewVehicles)
         viewVehicles.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -91,5 +99,14 @@ class GpsWinbackVehiclesBottomSheetTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val shown = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(ViewIds4.tvVehicleNumber).text.toString() }
         assertTrue(shown.toString(), shown.containsAll(listOf("MH12AB1234", "MH14CD5678")))
+    }
+
+    /** An offer without a title opens the gateway with its vehicles and a blank status line (the gateway crashed). */
+    @Test
+    fun anOfferWithoutATitleStillOpensTheGateway() {
+        winbackTitle = null
+        val screen = openGateway()
+        assertEquals("", screen.findViewById<TextView>(PaymentIds.tvStatusMsg).text.toString())
+        assertEquals(android.view.View.VISIBLE, screen.findViewById<TextView>(PaymentIds.tvViewVehicles).visibility)
     }
 }

@@ -326,7 +326,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             // API 24+ uses the framework call with flags 63. Older devices use HtmlCompat, with a
             // blank string in place of a null title.
             tvStatusMsg.text = if (Build.VERSION.SDK_INT >= 24) {
-                Html.fromHtml(winback.winbackTitle, 63)
+                Html.fromHtml(winback.winbackTitle ?: Constants.BLANK, 63)
             } else {
                 HtmlCompat.fromHtml(winback.winbackTitle ?: Constants.BLANK, 0)
             }
@@ -1813,7 +1813,7 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
 
     /**
      * Targets the chosen app's package. If it is no longer installed, the launch exception is
-     * logged and no status check happens.
+     * logged, an error is shown, and the transaction is reported failed and started again.
      */
     private fun openUpiPackage(appEntry: UpiAppEntry, originatedDeepLink: String) {
         val intent = Intent(Intent.ACTION_VIEW)
@@ -1823,6 +1823,9 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
             startActivityForResult(intent, Constants.RC_UPI_INTENT)
         } catch (ex: Exception) {
             WeBaseUtil.logException(ex)
+            showGenericError()
+            viewModel.reportTransactionStatus(getErrorBundle(Constants.STATUS_FAILED))
+            retryTransaction()
         }
     }
 
@@ -2365,9 +2368,9 @@ class PgActivity : BaseVmActivity<ActivityPaymentGatewayBinding, PgViewModel>(),
     }
 
     override fun onMoreBanks() {
-        // Channels already loaded are reused. A new fetch happens only if the LiveData has never
-        // received a value.
-        if (viewModel.netBankingChannels.value != null) {
+        // Channels already loaded are reused. A new fetch happens unless the LiveData holds a
+        // successful result.
+        if (viewModel.netBankingChannels.value?.status == Resource.Status.SUCCESS) {
             mNetBankingView.showAdditionalBanks(
                 viewModel.netBankingChannels.value?.data?.nbPayChannel?.payChannelOptions ?: ArrayList()
             )
