@@ -66,6 +66,8 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
     private var mPaymentReason: String? = null
     private var mBankForm: BankForm? = null
     private var addMoneyRequest: WeakHashMap<String, String>? = null
+    private var addMoneyRequestParams: HashMap<String, String>? = null
+    private var mSheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
     private var isSubmitted by DelegateFactory.resettableLazy { false }
     private var isSent by DelegateFactory.resettableLazy { false }
 
@@ -208,10 +210,10 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
         }
         if (!TextUtils.isEmpty(addMoneyRequestString)) {
             try {
-                val type = object : TypeToken<WeakHashMap<String, Any>>() {}.type
-                addMoneyRequest = WeakHashMap()
-                addMoneyRequest =
-                    Gson().fromJson<WeakHashMap<String, String>>(addMoneyRequestString, type)
+                val type = object : TypeToken<HashMap<String, String>>() {}.type
+                addMoneyRequestParams =
+                    Gson().fromJson<HashMap<String, String>>(addMoneyRequestString, type)
+                addMoneyRequest = addMoneyRequestParams?.let { WeakHashMap(it) }
                 return true
             } catch (e: Exception) {
                 return false
@@ -286,7 +288,7 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
                 mBankForm?.redirectForm?.headers?.forEach { (key, value) ->
                     headers += "${escapeAttribute(key)}=\"${escapeAttribute(value)}\""
                 }
-                if (redirectForm != null && mBankForm?.redirectForm?.headers != null) {
+                if (redirectForm != null) {
                     var encoding = ""
                     if (mBankForm?.redirectForm?.headers?.containsKey("enctype") == true) {
                         if (mBankForm?.redirectForm?.headers?.get("enctype") != null) {
@@ -404,7 +406,7 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
                         form?.append("</script>")
                         form?.append("</body>")
                         form?.append("</html>")
-                        binding.webView.loadData(form.toString(), "text/html", "UTF-8")
+                        binding.webView.loadDataWithBaseURL(null, form.toString(), "text/html", "UTF-8", null)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -476,10 +478,11 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
         )
         supportFragmentManager.beginTransaction().replace(binding.container.id, sheet).commit()
         mSheetBehavior = BottomSheetBehavior.from(binding.container)
+        mSheetCallback?.let { mSheetBehavior?.removeBottomSheetCallback(it) }
         mSheetBehavior?.isHideable = true
         mSheetBehavior?.skipCollapsed = true
         mSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
-        mSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        mSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_DRAGGING -> {
@@ -497,7 +500,8 @@ class PgCallbackActivity : BaseBindingActivity<WebContentBinding, OtpValidationV
             }
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
-        })
+        }
+        mSheetCallback?.let { mSheetBehavior?.addBottomSheetCallback(it) }
     }
 
     private fun showBackPressDialog() {
