@@ -253,10 +253,10 @@ class DateFilterBottomSheet : BaseBottomSheetFragment(), View.OnClickListener, V
                     // The month is moved back before the maximum is read, so this is the previous
                     // month's length, for example 29 in a leap February.
                     calendar2[Calendar.DAY_OF_MONTH] = calendar2.getActualMaximum(Calendar.DAY_OF_MONTH)
-                    // HOUR 11 with PM and SECOND 0 gives 23:59:00 on the last day, not 23:59:59.
+                    // HOUR 11 with PM gives 23:59:59 on the last day.
                     calendar2[Calendar.HOUR] = 11
                     calendar2[Calendar.MINUTE] = 59
-                    calendar2[Calendar.SECOND] = 0
+                    calendar2[Calendar.SECOND] = 59
                     calendar2[Calendar.MILLISECOND] = 0
                     calendar2[Calendar.AM_PM] = Calendar.PM
                     endTimeStamp = calendar2.timeInMillis / 1000
@@ -332,7 +332,7 @@ class DateFilterBottomSheet : BaseBottomSheetFragment(), View.OnClickListener, V
                     calendar2[Calendar.DAY_OF_MONTH] = calendar2.getActualMaximum(Calendar.DAY_OF_MONTH)
                     calendar2[Calendar.HOUR] = 11
                     calendar2[Calendar.MINUTE] = 59
-                    calendar2[Calendar.SECOND] = 0
+                    calendar2[Calendar.SECOND] = 59
                     calendar2[Calendar.MILLISECOND] = 0
                     calendar2[Calendar.AM_PM] = Calendar.PM
                     endTimeStamp = calendar2.timeInMillis / 1000
