@@ -50,9 +50,9 @@ data class PgPaymentMode(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(mode)
         dest.writeString(serviceProvider)
-        // writeValue records a type tag before the value, so readValue can rebuild it, and a null
-        // icon reads back as null.
-        dest.writeValue(icon)
+        // A drawable can't be marshalled, so the icon slot always holds a null value, which
+        // readValue reads back as null.
+        dest.writeValue(null)
         dest.writeString(iconUrl)
         // Presence flag precedes the card
         if (card == null) {
