@@ -297,6 +297,9 @@ class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: Attribu
          // Read once at construction, so a later change to this setting has no effect on an
          // existing view.
          shouldShowOneTapPay = PrefsManager.getInstance().getBoolean(RemoteConfigKeys.KEY_SHOW_PG_ONE_TAP_PAY)
+        // The payment mode must be resolved before the shown event and setupView, because both
+        // read its mode and provider.
+        paymentMode      = PaymentModeTracker.resolvePaymentMode(PaymentModeTracker.paymentMode)
         if(shouldShowOneTapPay){
             AnalyticsTracker.trackOneTapPayShown(
                 "",
@@ -306,9 +309,6 @@ class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: Attribu
                 isWalletApplied =  if (binding?.walletCheckBox?.isChecked.orFalse() && !isWalletRecharge) "y" else "n",
             )
         }
-        // The payment mode must be resolved before setupView, because the row visibility depends
-        // on its mode and provider.
-        paymentMode      = PaymentModeTracker.resolvePaymentMode(PaymentModeTracker.paymentMode)
         loadPaymentDetails()
         setupView()
         bindClickListeners()
@@ -349,6 +349,7 @@ class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // shown provider name.
                 paymentMode = intent?.extras?.getParcelable<PgPaymentMode>("mode")
                 loadPaymentDetails()
+                setupView()
             }
         }
     }
@@ -367,13 +368,15 @@ class PgOneTapPayView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
     /**
-     * The label is set at once because setupView may not run again after this call.
+     * Sets the UPI label and runs setupView, which hides the wallet and method rows in bank-down
+     * mode.
      */
     fun setBankDownCallback(bankDown: () -> Unit) {
         this.bankDownCallback = bankDown
         WeLangUtil.fetchStringById(StringIds.pg_pay_using_upi){payText ->
             binding?.payButton?.text = payText
         }
+        setupView()
     }
 
     fun setMetaData(metaData: Map<String, String>) {
