@@ -37,6 +37,10 @@ data class SavedUpiResponseV2 (
         } else super.equals(other)
     }
 
+    override fun hashCode(): Int {
+        return beneficiaryId?.hashCode() ?: 0
+    }
+
 
 
     companion object {
