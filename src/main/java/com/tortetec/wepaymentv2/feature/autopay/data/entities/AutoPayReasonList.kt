@@ -22,7 +22,7 @@ data class AutoPayReasonList(
     }
 
     override fun isSuccessful(): Boolean {
-        return true
+        return success == true
     }
 
     override fun describeContents(): Int {
