@@ -93,7 +93,9 @@ class AutoPayActivity :
   override fun initView(savedInstanceState: Bundle?) {
     AutoPayEvents.listingViewed()
     // Every later lookup in this class finds the listing fragment by this tag.
-    supportFragmentManager.beginTransaction().add(ThemeIds.frame, AutoPayListingFragment(), AutoPayListingFragment.TAG).commitAllowingStateLoss()
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction().add(ThemeIds.frame, AutoPayListingFragment(), AutoPayListingFragment.TAG).commitAllowingStateLoss()
+    }
   }
 
   fun updateListingStatus(code: String?, status: AutoPayStatusEnum?) {
