@@ -44,16 +44,20 @@ data class PgInitialData(
     }
 
     /**
-     * In this block, amountInPaisa is resolved on walletData, since it is a var there. So this
-     * line copies this object's zero-defaulted amount onto walletData, while ids, type and code
-     * flow the other way.
+     * In this block, amountInPaisa is resolved on walletData, since it is a var there. A status
+     * that carries an amount gives it to txnAmtInPaisa, the same way as ids, type and code; a
+     * status without one takes this object's amount.
      */
     fun applyStatusData(walletData: PaymentGatewayTransactionStatusData?) {
         walletData?.apply {
             this@PgInitialData.entityIds = entityIds
             this@PgInitialData.entityType = entityType
             this@PgInitialData.txnCode = txnCode
-            amountInPaisa = this@PgInitialData.amountInPaisa
+            if (amountInPaisa != null) {
+                this@PgInitialData.txnAmtInPaisa = amountInPaisa
+            } else {
+                amountInPaisa = this@PgInitialData.txnAmtInPaisa
+            }
         }
     }
 
