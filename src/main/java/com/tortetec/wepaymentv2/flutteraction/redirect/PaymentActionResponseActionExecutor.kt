@@ -80,7 +80,7 @@ class PaymentActionResponseActionExecutor : ActivityBaseFlutterActionExecutor() 
                 this, PaymentOrderDetails(
                     paymentModel.entityType.orEmpty(),
                     ArrayList(paymentModel.mandateCodes.orEmpty()),
-                    (NullSafeDefaults.toDoubleOrZero(paymentModel.amount) * 100).toLong(),
+                    Math.round(NullSafeDefaults.toDoubleOrZero(paymentModel.amount) * 100),
                     scRatio,
                     CustomPgStatusScreen.SUCCESS,
                     paymentModel.entityId
@@ -106,7 +106,7 @@ class PaymentActionResponseActionExecutor : ActivityBaseFlutterActionExecutor() 
                 this, PaymentOrderDetails(
                     paymentModel.entityType.orEmpty(),
                     ArrayList(paymentModel.mandateCodes.orEmpty()),
-                    (NullSafeDefaults.toDoubleOrZero(paymentModel.amount) * 100).toLong(),
+                    Math.round(NullSafeDefaults.toDoubleOrZero(paymentModel.amount) * 100),
                     scRatio,
                     CustomPgStatusScreen.SUCCESS,
                     paymentModel.entityId
