@@ -105,7 +105,7 @@ object SendPaymentStatusToFlutterDataHandlers {
                 // empty string is stored.
                 setPaymentMode(intent.extras?.getParcelable("mode"))
                 UserSession.instance.savedPaymentMode =
-                    NullSafeDefaults.orEmpty(getPaymentMode()?.let { JsonUtils.toJson(it) })
+                    NullSafeDefaults.orEmpty((paymentMode ?: getPaymentMode())?.let { JsonUtils.toJson(it) })
             }
         }
     }
