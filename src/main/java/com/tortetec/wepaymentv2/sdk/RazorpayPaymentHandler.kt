@@ -145,10 +145,12 @@ class RazorpayPaymentHandler(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: (Intent)?) {
         // Forwards activity results to the gateway so flows that leave the app can finish.
+        if (!::razorpay.isInitialized) return
         razorpay.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun goBack() {
+        if (!::razorpay.isInitialized) return
         razorpay.onBackPressed()
     }
 
