@@ -166,11 +166,11 @@ class WePaytmSdk(activity: AppCompatActivity, paytmInitData: PaytmPgInitData?, u
                     }
 
                     override fun onResponse(response: JSONObject?) {
-                        // Success depends only on a non-null response. If parsing gives null,
-                        // uiController.cardInfo keeps its previous value.
+                        // Success needs a response that parses into card info. If parsing gives
+                        // null, uiController.cardInfo keeps its previous value.
                         val s = parseTransactionResponse(response)
                         s?.let { uiController.cardInfo = it }
-                        successCallback(response != null)
+                        successCallback(s != null)
                     }
 
                 })
