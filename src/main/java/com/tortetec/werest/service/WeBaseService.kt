@@ -118,6 +118,8 @@ abstract class WeBaseService<U> {
             // Tries up to retryCount times, stopping at the first successful response.
             // Exceptions are swallowed, so a run where every attempt throws leaves response null.
             while ((response == null || !response.isSuccessful) && i < retryCount) {
+                response?.close()
+                response = null
                 try {
                     response = it.proceed(it.request())
                 } catch (ignored: Throwable) {
