@@ -26,9 +26,9 @@ class DateTimeAdapter : JsonSerializer<Date>, JsonDeserializer<Date> {
         val date = Date()
         val format: DateFormat = DateFormat.getDateInstance()
         try {
-            // src.toString() keeps the JSON quotes for a string primitive; any ParseException is
+            // src.asString gives the text of a string primitive without JSON quotes; any ParseException is
             // printed and the fallback date is returned instead of throwing.
-            return format.parse(src.toString())
+            return format.parse(src.asString)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
