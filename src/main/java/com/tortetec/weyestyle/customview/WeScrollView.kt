@@ -21,11 +21,11 @@ class WeScrollView(context: Context, attrs: AttributeSet?) : ScrollView(context,
 
         val scrollY = t
         // Throws if the ScrollView has no child.
-        val scrollViewHeight = (getChildAt(0).getHeight()).toDouble()
+        val scrollViewHeight = (getChildAt(0).getHeight() - height).toDouble()
 
-        // Scroll offset over the child's full height, doubled, e.g. t 250 with height 1000 gives
-        // 25*2 = 50; since toInt runs before doubling, only even values occur.
-        val percentage = (scrollY / scrollViewHeight * 100).toInt()*2
+        // Scroll offset over the scrollable range (child height minus viewport height),
+        // e.g. t 250 with a range of 1000 gives 25.
+        val percentage = (scrollY / scrollViewHeight * 100).toInt()
 
         if (percentage in 20..25) {
             if (isTwentyFiveFired)
