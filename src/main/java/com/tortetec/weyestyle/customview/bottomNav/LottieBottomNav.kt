@@ -241,9 +241,10 @@ class LottieBottomNav(context: Context, attrs: AttributeSet?) : LinearLayout(con
         // The deselected item goes back to its stored progress.
         oldItem.lottieView.progress = oldMenuItem.progress
         applySize(oldItem, this.config.unselectedWidth, this.config.unselectedHeight)
+        val oldIndex = selectedIndex
         selectedIndex = newIndex
         tagID = newMenuItem.tag
-        callback.onItemMoved(selectedIndex, newIndex, newMenuItem)
+        callback.onItemMoved(oldIndex, newIndex, newMenuItem)
     }
 
     private fun applySize(item: LoadingLayoutBinding, width: Int, height: Int) {
@@ -283,6 +284,7 @@ class LottieBottomNav(context: Context, attrs: AttributeSet?) : LinearLayout(con
     private fun layoutItems() {
         // Clears existing children first so repeated layouts don't add duplicates.
         removeAllViews()
+        if (menuItemList.isEmpty()) return
         // Integer division drops the remainder. For example, 1080 px across 7 items gives 154 px
         // each, leaving 2 px unused.
         val itemWidth = width / menuItemList.size
