@@ -25,11 +25,12 @@ class CommonErrorHandlingView(context: Context, attrs: AttributeSet?) : LinearLa
     private lateinit var binding: CommonErrorPageBinding
 
     /**
-     * The URL takes priority over the drawable. With neither set, the image is hidden, and nothing
-     * here makes it visible again.
+     * The URL takes priority over the drawable. With neither set, the image is hidden until a later
+     * model supplies one.
      */
     private fun updateImage() {
         errorMsgModel?.let { model ->
+            binding.tvImage.isVisible = true
             if (model.imageUrl != null) {
                 ImageCaching(binding.root.context).fromUrl(model.imageUrl).into(binding.tvImage)
             } else if (model.imageDrawable != null) {
