@@ -39,6 +39,9 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
     lateinit var screenName: String
     lateinit var type: String
 
+    private var countdownTimer: CountDownTimer? = null
+    private var countdownStopped = false
+
     init {
         inflateBinding(context)
     }
@@ -59,7 +62,7 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
             setLabels()
 
             // Both buttons open the same credit order screen. Failures while building or starting
-            // the intent are swallowed.
+            // the intent are logged.
             vMainBinding.tvSeeList.setOnClickListener {
                 trackSeeList()
                 try {
@@ -72,6 +75,7 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
                             .build(context)
                     )
                 }catch (e : Exception){
+                    WeBaseUtil.logException(e)
 
                 }
             }
@@ -89,6 +93,7 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
                     )
 
                 }catch (e : Exception){
+                    WeBaseUtil.logException(e)
 
                 }
             }
@@ -170,6 +175,8 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
     }
 
     private fun startCountdown(time: Long?) {
+        countdownTimer?.cancel()
+        countdownTimer = null
         // Zero still shows the labels and starts a zero-length timer. Negative values hide both
         // views.
         if (time != null && time >= 0) {
@@ -180,7 +187,7 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
             var minutes = (TimeUnit.SECONDS.toMinutes(time) % 60).toInt()
             var seconds = TimeUnit.SECONDS.toSeconds(time).rem(60).rem(60).toInt()
             // time is in seconds, the timer expects milliseconds
-            object : CountDownTimer(time * 1000, 1000) {
+            countdownTimer = object : CountDownTimer(time * 1000, 1000) {
                 // The display counts down from the local counters and ignores millisUntilFinished.
                 override fun onTick(millisUntilFinished: Long) {
                     if (hours == 0 && minutes == 0 && seconds != 0) {
@@ -189,7 +196,7 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
                     } else if (hours == 0 && minutes != 0) {
                         vMainBinding.tvTimeRemaining.text = "$minutes min $seconds sec"
                         seconds--
-                        if (seconds <= 0) {
+                        if (seconds < 0) {
                             minutes--
                             seconds = 59
                         }
@@ -197,7 +204,7 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
                         vMainBinding.tvTimeRemaining.text =
                             "$hours Hrs $minutes Min $seconds sec"
                         seconds--
-                        if (seconds <= 0) {
+                        if (seconds < 0) {
                             minutes--
                             seconds = 59
                             if (minutes < 0) {
@@ -276,4 +283,26 @@ class CreditOnboardingView(context: Context, attrs: AttributeSet?) :
 
     /** Same as [bindData], under the name the third promotion page calls. */
     fun setData(data: CreditOnBoardingData?, type: String) = bindData(data, type)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (countdownStopped) {
+            countdownStopped = false
+            val left = (((data.expiryTime ?: 0L) * 1000L) - System.currentTimeMillis()) / 1000
+            if (left >= 0) {
+                startCountdown(left)
+            } else {
+                vMainBinding.tvTimeRemaining.setStringResource(StringRes.cd_time_expired)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownTimer?.let {
+            it.cancel()
+            countdownStopped = true
+        }
+        countdownTimer = null
+        super.onDetachedFromWindow()
+    }
 }
