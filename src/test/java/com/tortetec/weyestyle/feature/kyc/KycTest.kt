@@ -208,6 +208,21 @@ class KycTest {
         assertEquals(View.VISIBLE, page.binding.backUploadImage.visibility)
     }
 
+    /** Tapping the second document kind switches the document and its upload page (the chip took no tap). */
+    @Test
+    fun tappingAnotherDocumentKindSwitchesItsUploadPage() {
+        val upload = openAddressProofUpload()
+        awaitMain { upload.supportFragmentManager.findFragmentById(R.id.frameImageLayout) as? DocumentUploadFragment }
+
+        val voterId = upload.binding.chipGroup.getChildAt(1) as com.google.android.material.chip.Chip
+        assertEquals("Voter ID", voterId.text.toString())
+        tap(voterId)
+        assertTrue(voterId.isChecked)
+        assertEquals("VOTER_ID", upload.docType)
+        val page = awaitMain { (upload.supportFragmentManager.findFragmentById(R.id.frameImageLayout) as? DocumentUploadFragment)?.takeIf { it.docType == "VOTER_ID" } }
+        assertEquals("VOTER_ID", page.docType)
+    }
+
     @Test
     fun bothSidesUploadedAndVerifiedOpenTheSuccessScreen() {
         val upload = openAddressProofUpload()

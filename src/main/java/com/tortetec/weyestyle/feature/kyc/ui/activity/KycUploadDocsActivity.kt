@@ -203,8 +203,6 @@ class KycUploadDocsActivity :
 
     private fun addDocChip(idx: Int, docs: ArrayList<DocData>) {
         Chip(this).apply {
-            // Only the first chip is built checked and fills url and docType straight away.
-            if (idx != 0) isCheckable = false
             isCheckedIconVisible = false
             setTypeface(ResourcesCompat.getFont(this@KycUploadDocsActivity, R.font.baloo_2))
             setTextColor(resources.getColorStateList(R.color.chip_text_color, null))
@@ -214,6 +212,9 @@ class KycUploadDocsActivity :
                     R.style.KycDocsChipChoice
                 )
             )
+            // Set on the chip drawable just given, which holds the checkable state. Only the first
+            // chip is built checked and fills url and docType straight away.
+            isCheckable = true
 
             if (idx == 0) {
                 setTextColor(resources.getColorStateList(R.color.chip_text_color, null))
