@@ -36,6 +36,7 @@ class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayo
     }
     private var mFlashSellBannerView: FlashSaleBannerBinding? = null
     private var flashSaleInterval = 0L
+    private var countdownDisposable: v43<Long>? = null
 
     init {
         inflateLayout(context)
@@ -102,13 +103,14 @@ class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayo
                     hide()
                 }
             })
+        countdownDisposable = disposable
         compositeDisposable.b(disposable)
     }
 
     private fun clearDisposables() {
         // Errors while disposing are only logged, so hide() still goes on to set GONE.
         try {
-            if (!compositeDisposable.isDisposed) compositeDisposable.dispose()
+            countdownDisposable?.dispose()
         } catch (e: Exception) {
             WeBaseUtil.logException(e)
         }
@@ -130,6 +132,7 @@ class FlashSaleBannerView(context: Context, attrs: AttributeSet?) : RelativeLayo
                 val totalDiscountText = String.format(it, discountOffered.toInt().toString())
                 mFlashSellBannerView?.discountValueText?.text = totalDiscountText
             }
+            clearDisposables()
             if (flashSaleInterval > 0) {
                 startCountdown()
             }
