@@ -119,7 +119,7 @@ class ImagePreviewActivity : BaseActivity<ActivityImagePreviewBinding, EmptyStub
                 imgScale = binding.ivPreview.scale
                 // This defaults to true, matching Builder.setMulti.
                 multi = intent.extras?.getBoolean("key_multi") ?: true
-                docName = intent.extras?.getString("key_doc_name") ?: ""
+                docName = intent.extras?.getString("key_doc_name")
                 calledBy = intent.extras?.getString("key_call_by") ?: ""
                 setupButtons()
             }
