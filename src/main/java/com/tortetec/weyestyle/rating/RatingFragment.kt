@@ -48,6 +48,11 @@ class RatingFragment : DialogFragment() {
         outState.putInt(KEY_STARS, stars)
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        stars = 0
+        super.onCancel(dialog)
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         val callback = onRated
