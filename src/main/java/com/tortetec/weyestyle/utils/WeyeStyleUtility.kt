@@ -203,7 +203,7 @@ object WeyeStyleUtility {
         // The stroke width is passed through as pixels. Only the radius goes through the dp
         // conversion.
         background.setStroke(strokeWidth, ContextCompat.getColor(context, strokeColor))
-        background.gradientRadius = dpToPx(context, radius).toFloat()
+        background.cornerRadius = dpToPx(context, radius).toFloat()
     }
 
     @JvmStatic
@@ -348,12 +348,12 @@ object WeyeStyleUtility {
             WeBaseUtil.logMessage("Coroutine failed: $throwable")
         }
         var compressedFile: File? = null
-        // The exception handler only logs failures. If compression throws, complete is never
-        // reached for that launch.
+        // The exception handler only logs failures. If compression throws or the launch is
+        // cancelled, the completion callback delivers null; without a scope null is delivered at once.
         this?.launch(Dispatchers.IO + coroutineExceptionHandler) {
             compressedFile = ImageCompressor.compress(context, file)
             deferredResult.complete(compressedFile)
-        }
+        }?.invokeOnCompletion { deferredResult.complete(null) } ?: deferredResult.complete(null)
         // Blocks the caller until the compression coroutine delivers its result
         runBlocking { deferredResult.await() }
         // This reads the variable written inside the coroutine. After await returns it holds the
