@@ -238,6 +238,7 @@ class ResultActivity : AppCompatActivity() {
 
     // Set before any flow starts so killActivity can reach this instance.
     activityInstance = this
+    if (savedInstanceState != null) return
     if (intent.getBooleanExtra("check_mobile_match", false)) {
       val successInvokingPaytm = invokePaytmAppToCompareUsers()
       if (!successInvokingPaytm) {
