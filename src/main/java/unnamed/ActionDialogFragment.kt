@@ -97,6 +97,8 @@ class ActionDialogFragment : DialogFragment(), View.OnClickListener {
             // listener set, tapping it never dismisses.
             if (this.mOnClickListener != null && mOnClickListener!!.onAction()) {
                 dismissAllowingStateLoss()
+            } else {
+                isViewClicked = false
             }
 
         } else if (v.getId() == R.id.btnDone) {
