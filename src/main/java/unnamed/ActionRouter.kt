@@ -206,11 +206,11 @@ class ActionRouter {
      */
     private fun startActivityWithBundle(intent: Intent?, bundle: Bundle?) {
         if (context is CreditListener) {
-            if (intent?.extras != null && bundle != null) intent.putExtras(bundle)
+            if (intent != null && bundle != null) intent.putExtras(bundle)
             context?.startActivity(intent)
         } else {
             var intent = FragmentHostIntentBuilder().build()
-            if (intent.extras != null && bundle != null) intent.putExtras(bundle)
+            if (bundle != null) intent.putExtras(bundle)
             context?.startActivity(intent)
             context?.finish()
         }
@@ -224,7 +224,7 @@ class ActionRouter {
         reqCode: Int
     ) {
         if (context is CreditListener) {
-            context?.startActivity(intent)
+            context?.startActivityForResult(intent, reqCode)
         } else {
             var intent = FragmentHostIntentBuilder().withFragmentName(fragmentName)
                 .withFilter(filter).withVehicleNumber(vehicleNumber).build()
