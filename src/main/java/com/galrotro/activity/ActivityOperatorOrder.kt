@@ -236,10 +236,10 @@ class ActivityOperatorOrder : BaseProgressActivity(), PermissionRequester {
                                                     ContactsContract.CommonDataKinds.Phone.NUMBER
                                                 )
                                             ) else ""
-                                        // Strips all whitespace and keeps only the last 10
-                                        // characters. For example, "+1 555 012 3456" becomes
+                                        // Strips all but digits and "+" and keeps only the last
+                                        // 10 characters. For example, "+1 555-012-3456" becomes
                                         // "+15550123456" (12 chars) and then "5550123456".
-                                        phoneNumber = phoneNumber.replace("\\s+".toRegex(), "")
+                                        phoneNumber = phoneNumber.replace("[^0-9+]+".toRegex(), "")
 
                                         if (!TextUtils.isEmpty(phoneNumber) && phoneNumber.length > 10) {
 
