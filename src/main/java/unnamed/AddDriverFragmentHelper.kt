@@ -379,9 +379,10 @@ class AddDriverFragmentHelper(private val fragment: AddDriverFragment) : DriverP
         val numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
         if (numberIndex == -1) return null
 
-        // Spaces are removed before the last 10 characters are kept, so a number like "+91 98765
-        // 43210" becomes "9876543210". A number with 10 or fewer characters is returned whole.
-        return cursor.getString(numberIndex)?.replace("\\s+".toRegex(), "")?.takeLast(10)
+        // All but digits and "+" are removed before the last 10 characters are kept, so a number
+        // like "+91 98765-43210" becomes "9876543210". A number with 10 or fewer characters is
+        // returned whole.
+        return cursor.getString(numberIndex)?.replace("[^0-9+]+".toRegex(), "")?.takeLast(10)
     }
 
     private fun setResultOk() {
