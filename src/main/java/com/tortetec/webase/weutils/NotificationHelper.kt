@@ -88,7 +88,8 @@ object NotificationHelper {
      * @param onFailure Called on failure
      */
     fun loadImage(context: Context, imageUrl: String, onSuccess: (Bitmap) -> Unit, onFailure: () -> Unit) {
-        // The request is cancelled right after it is built, so the callbacks may never run.
+        // ImageCaching.cancel() submits the built request (it calls builder.submit()), so this
+        // call starts the load; one of the callbacks runs when it completes.
         // Returning false from the failure listener lets default handling continue; true marks the
         // result as consumed.
         ImageCaching(context).fromUrl(imageUrl).addListener(
