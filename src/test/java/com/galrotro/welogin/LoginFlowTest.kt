@@ -282,6 +282,20 @@ class LoginFlowTest {
         assertEquals(emptyList<String>(), blankWords(otpScreen.window.decorView) - "otpView")
     }
 
+    /** The WhatsApp consent box that the user unticks on the login screen is unticked when the login screen opens again. */
+    @Test
+    fun consentUntickedOnTheLoginScreenStaysUntickedAtItsNextStart() {
+        val login = startLoginScreen()
+        assertTrue(login.binding.onRememberCheckSwitch.isChecked)
+        tap(login.binding.onRememberCheckSwitch)
+        assertFalse(login.binding.onRememberCheckSwitch.isChecked)
+        val again = startLoginScreen()
+        assertFalse(again.binding.onRememberCheckSwitch.isChecked)
+        // ticked again, as a new install has it, for the next test
+        tap(again.binding.onRememberCheckSwitch)
+        assertTrue(startLoginScreen().binding.onRememberCheckSwitch.isChecked)
+    }
+
     /** The password screen's consent box keeps the user's choice as well. */
     @Test
     fun consentUntickedOnThePasswordScreenStaysUntickedWhenItOpensAgain() {

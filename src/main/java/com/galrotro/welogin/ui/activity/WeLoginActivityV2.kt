@@ -108,7 +108,7 @@ class WeLoginActivityV2 : BaseLoginActivity<LoginViewModel>() {
             ) CheckBoxEvents.uncheckedWithSecondOption() else CheckBoxEvents.uncheckedWithFirstOption()
         }
         LoginSession.getInstance()
-            ?.isWhatsappConsentGiven()
+            ?.isWhatsappConsentGiven = isChecked
     }
 
     /**
