@@ -137,8 +137,8 @@ class WeGpsSubscriptionDetailActivity : BaseBindingActivity<GpsSubscriptionBindi
             this,
             downloadCompleteReceiver,
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-            // not exported to other apps
-            4
+            // exported, so the download provider, another app, can deliver it
+            2
         )
     }
 
