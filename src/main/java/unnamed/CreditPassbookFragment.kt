@@ -230,13 +230,13 @@ class CreditPassbookFragment :
     override fun onResume() {
         isStmtScrolled = false
         context?.let {
-            // The same companion receiver object is registered each time. RECEIVER_NOT_EXPORTED
-            // limits delivery to broadcasts that other apps cannot send.
+            // The same companion receiver object is registered each time. RECEIVER_EXPORTED lets
+            // the download provider, another app, deliver the broadcast.
             ContextCompat.registerReceiver(
                 it,
                 downloadCompleteReceiver,
                 IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                ContextCompat.RECEIVER_EXPORTED
             )
         }
         super.onResume()
