@@ -452,7 +452,7 @@ class MyOrderDetailsFragment : PaymentActivityBase<BaseRecyclerBinding, GpsMulti
       // Registered only while resumed, so completions that arrive while paused never show the
       // snackbar.
       activity?.let {
-          ContextCompat.registerReceiver(it,downloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_NOT_EXPORTED)
+          ContextCompat.registerReceiver(it,downloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
       }
             binding.orderDetails.whenInflated<DetailsBinding> {
                 mbPayNow.isEnabled=true
