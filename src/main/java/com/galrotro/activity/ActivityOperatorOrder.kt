@@ -86,7 +86,7 @@ class ActivityOperatorOrder : BaseProgressActivity(), PermissionRequester {
                 val drawableWidth = drawable?.bounds?.width()
 
                 // Without a trailing drawable every touch counts as a tap on it
-                if (motionEvent.rawX >= (if (drawableWidth != null) binding.d.right - drawableWidth else 0)) {
+                if (motionEvent.x >= (if (drawableWidth != null) binding.d.width - drawableWidth else 0)) {
                     requestContactPermission()
                     return@setOnTouchListener true
                 }
