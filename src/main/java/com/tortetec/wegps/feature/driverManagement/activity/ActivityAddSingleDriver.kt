@@ -169,11 +169,11 @@ class ActivityAddSingleDriver : BaseActivity<AddSingleDriverBinding, AddSingleDr
                                     while (phones.moveToNext()) {
                                         val contactNumber = phones
                                             .getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
-                                        // Strips all whitespace, then keeps the last 10
-                                        // characters. For example, "+12 3456 789 012" becomes
+                                        // Strips all but digits and "+", then keeps the last 10
+                                        // characters. For example, "+12 3456-789-012" becomes
                                         // "+123456789012" (12 chars), then "3456789012".
                                         var extractedNumber = contactNumber
-                                            ?.replace("\\s+".toRegex(), "") ?: ""
+                                            ?.replace("[^0-9+]+".toRegex(), "") ?: ""
                                         // Keep only the last 10 digits
                                         if (!TextUtils.isEmpty(extractedNumber) && extractedNumber.length > 10) {
                                             extractedNumber = extractedNumber.substring(
