@@ -93,7 +93,7 @@ class FastagFitmentDetailsActivity : BaseBindingActivity<FastagFitmentFormBindin
         super.onResume()
         // Registration here and unregistration in onPause must stay paired, since unregistering a
         // receiver that is not registered throws IllegalArgumentException.
-        ColorCompat.registerReceiver(this, downloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), RECEIVER_NOT_EXPORTED)
+        ColorCompat.registerReceiver(this, downloadCompleteReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), RECEIVER_EXPORTED)
     }
 
     override fun onPause() {
