@@ -40,9 +40,8 @@ class LicenseActivity : AppCompatActivity() {
 
 		txtTitle.setLocalizedText(StringResourceIds.com_activity_license)
 
-		// Added on every create with no tag check, so after recreation the restored fragment and a
-		// new one can both sit in the frame.
-		supportFragmentManager.beginTransaction().add(ViewIds2.lyt_activity_frame, LicenseFragment()).commit()
+		// Added only on a fresh start; on recreation the fragment manager restores the old one.
+		if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(ViewIds2.lyt_activity_frame, LicenseFragment()).commit()
 
 	}
 
