@@ -71,8 +71,7 @@ class BuyAndSellNotificationActivity : AppBaseActivity<FragmentToolbarBinding,Bu
 
             }
         }
-        val fragment =  NotificationFragment2.newInstance(true)
-        NavigationHelper.addFragment(fragment, supportFragmentManager, ViewIds.fragmentContainer)
+        if (savedInstanceState == null) NavigationHelper.addFragment(NotificationFragment2.newInstance(true), supportFragmentManager, ViewIds.fragmentContainer)
 
     }
 
