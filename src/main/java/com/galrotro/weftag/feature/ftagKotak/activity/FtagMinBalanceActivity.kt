@@ -72,7 +72,7 @@ class FtagMinBalanceActivity : BaseBindingActivity<ActivityFtagMinBalanceBinding
         // is set up.
         if (loadExtras()) {
             setupToolbar()
-            MinBalanceFragment.newInstance(wId, balance, suggestions).run {
+            if (savedInstanceState == null) MinBalanceFragment.newInstance(wId, balance, suggestions).run {
                 supportFragmentManager.beginTransaction()
                     .add(ViewIds7.frame, this)
                     .commitAllowingStateLoss()

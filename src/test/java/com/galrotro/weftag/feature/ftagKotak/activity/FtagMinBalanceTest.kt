@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.MinBalanceFragment
 import java.time.Duration
 
 /**
@@ -71,5 +72,17 @@ class FtagMinBalanceTest {
         awaitMainAdvancing { activity.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(sent.orEmpty(), sent.orEmpty().contains("800"))
+    }
+
+    @Test
+    fun turningTheScreenKeepsOneMinBalanceForm() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FtagMinBalanceActivity::class.java)
+            .putExtra("balance", 300L)
+            .putExtra("id", 7L)
+        val controller = Robolectric.buildActivity(FtagMinBalanceActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.count { it is MinBalanceFragment })
     }
 }
