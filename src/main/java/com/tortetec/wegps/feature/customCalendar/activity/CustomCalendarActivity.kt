@@ -59,7 +59,7 @@ class CustomCalendarActivity : BaseBindingActivity<CoordinatorFrameBinding, Main
     }
 
     override fun setupContent(savedInstanceState: Bundle?) {
-        addCalendarFragment()
+        if (savedInstanceState == null) addCalendarFragment()
     }
 
     override fun onResume() {
