@@ -121,7 +121,7 @@ class ReportIssuesV2Activity : BaseVmActivity<GpsTicketCreationBinding, ReportIs
      */
     override fun initView(savedInstanceBundle: Bundle?) {
         setupToolbar()
-        showReportFragment()
+        if (savedInstanceBundle == null) showReportFragment()
         AnalyticsEvents2.instance.trackTicketScreenView(intent.extras?.getString(TICKET_CREATION_REASONS))
     }
 
