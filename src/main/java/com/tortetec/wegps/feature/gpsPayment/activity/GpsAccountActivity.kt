@@ -25,7 +25,7 @@ class GpsAccountActivity : BaseMvvmActivity<GpsAccountBindingBase, MainEventLoop
     override fun observeViewModel() {}
 
     override fun initViews(savedInstanceState: Bundle?) {
-        addAccountFragment()
+        addAccountFragment(savedInstanceState)
     }
 
     /* -------------------- DAGGER -------------------- */
@@ -42,7 +42,7 @@ class GpsAccountActivity : BaseMvvmActivity<GpsAccountBindingBase, MainEventLoop
 
     /* -------------------- FRAGMENT -------------------- */
 
-    private fun addAccountFragment() {
+    private fun addAccountFragment(savedInstanceState: Bundle?) {
         // A null services object counts as monetization disabled.
         val appServices =
             GpsSessionManagement.getSession()
@@ -57,8 +57,8 @@ class GpsAccountActivity : BaseMvvmActivity<GpsAccountBindingBase, MainEventLoop
             StringResourceIds.gps_select_truck,
             binding.tbGpsAccountActivity)
 
-        // The fragment is added with no tag and no back stack entry.
-        supportFragmentManager.beginTransaction()
+        // The fragment is added with no tag and no back stack entry, and only on a fresh start.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(ViewIds2.lyt_frame_gps_account, MultipleVehicleRenewalFragment())
             .commit()
     }
