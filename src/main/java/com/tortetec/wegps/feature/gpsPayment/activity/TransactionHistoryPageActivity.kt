@@ -30,7 +30,7 @@ class TransactionHistoryPageActivity :
             StringResourceIds.gps_txn_history,
             binding.tvTxnTitle
         )
-        addTransactionFragment()
+        if (savedInstanceState == null) addTransactionFragment()
     }
 
     /* -------------------- DAGGER -------------------- */
