@@ -66,7 +66,7 @@ class AutoPayCancelReasons :
 
   override fun initView(savedInstanceState: Bundle?) {
     setUpToolbar()
-    addReasonsFragment()
+    if (savedInstanceState == null) addReasonsFragment()
     // Toolbar navigation goes through onBackPressed, so the close event is logged on this path
     // too.
     binding.toolbar.setNavigationOnClickListener {
