@@ -176,11 +176,7 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
 
         val imgFile = File(path)
         if (!(imgFile.exists() && imgFile.canRead())) {
-            if (frontAndNotBack) binding.pbFrontUpload.visibility =
-                View.GONE else binding.pbBackUpload.visibility = View.GONE
-            fetchLocalizedString(FtagStrings.ftag_some_error) { msg: String ->
-                ToastUtil.show(this@SerialDocUploadActivity, msg)
-            }
+            endUploadWithError()
             return
         }
         val requestFile: RequestBody = RequestBody.create("application/pdf".toMediaTypeOrNull(), imgFile)
@@ -325,12 +321,7 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
                 showFrontBackImages()
             } ?: run {
                 // A loading value carries no data either; only a failed upload ends the spinner.
-                if (it.status != Resource4.Status2.ERROR) return@run
-                if (frontAndNotBack) binding.pbFrontUpload.visibility =
-                    View.GONE else binding.pbBackUpload.visibility = View.GONE
-                fetchLocalizedString(FtagStrings.ftag_some_error) { msg: String ->
-                    ToastUtil.show(this@SerialDocUploadActivity, msg)
-                }
+                if (it.status == Resource4.Status2.ERROR) endUploadWithError()
             }
 
         }
@@ -414,6 +405,15 @@ class SerialDocUploadActivity: BaseBindingActivity<ActivitySerialDocUploadBindin
         supportActionBar?.setHomeAsUpIndicator(ContextCompat.getDrawable(this, StyleDrawables.st_black_back_left_arrow))
     }
 
+
+    /** Hides the spinner of the side being uploaded and says the upload failed. */
+    private fun endUploadWithError() {
+        if (frontAndNotBack) binding.pbFrontUpload.visibility =
+            View.GONE else binding.pbBackUpload.visibility = View.GONE
+        fetchLocalizedString(FtagStrings.ftag_some_error) { msg: String ->
+            ToastUtil.show(this@SerialDocUploadActivity, msg)
+        }
+    }
 
     /**
      * Works out the 1-based step to resume on. It starts at 1 and adds one for each required doc,
