@@ -158,13 +158,8 @@ class FastagTransactionDetailActivity : BaseBindingActivity<FastagTxnDetailBindi
         private var debitAmt: Double? by DelegateFactory.mutableLazy<Double?> { 0.0 }
         private var rjNudge: NudgeTypeEscalationBlock? = null
         private var ddNudge: NudgeTypeEscalationBlock? = null
-        private var escalationChecks: EscalationChecks? = null
         private var ftEscalationEnum: String? = null
         private var ftEscalationValue: String? = null
-
-        fun setEscalationChecks(ec: EscalationChecks?) {
-            escalationChecks = ec
-        }
     }
 
     fun showEscalationDialog() {
