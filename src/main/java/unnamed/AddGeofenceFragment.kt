@@ -182,6 +182,7 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
             bundle.putInt(AppConfigKeys.eventGeofenceSearch, 1)
             if (appSessionManagement != null)
                 bundle.putInt(AppConfigKeys.operatorId, appSessionManagement!!.getOperatorId())
+            mFirebaseAnalytics?.logEvent(AppConfigKeys.eventGeofenceSearch, bundle)
         }
 
         btn_geofence?.setOnClickListener { searchAddress() }
@@ -401,12 +402,12 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
                     // code, admin area, postal code, sub-admin area, locality and
                     // sub-thoroughfare. A null field appears as "null".
                     add = "\n            $add\n            ${address.countryName}\n            ".trimIndent()
-                    add = "\n            $add\n            ${address.countryCode}\n            ".trimIndent()
-                    add = "\n            $add\n            ${address.adminArea}\n            ".trimIndent()
-                    add = "\n            $add\n            ${address.postalCode}\n            ".trimIndent()
-                    add = "\n            $add\n            ${address.subAdminArea}\n            ".trimIndent()
-                    add = "\n            $add\n            ${address.locality}\n            ".trimIndent()
-                    add = "\n            $add\n            ${address.subThoroughfare}\n            ".trimIndent()
+                    add = "$add\n${address.countryCode}"
+                    add = "$add\n${address.adminArea}"
+                    add = "$add\n${address.postalCode}"
+                    add = "$add\n${address.subAdminArea}"
+                    add = "$add\n${address.locality}"
+                    add = "$add\n${address.subThoroughfare}"
                     StringBuilder().append("Address").append(add)
                     strAdd = add
                 }
@@ -716,9 +717,14 @@ class AddGeofenceFragment : ProgressFragment(), GoogleApiClient.ConnectionCallba
         if (requestCode == 445) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    // The picked place is only logged and does not move the marker.
+                    // The picked place is logged, moves the marker and redraws the circle.
                     val place = Autocomplete.getPlaceFromIntent(intent)
                     AppUtils.logDebug("TAG ", "Place:" + place)
+                    val placeLatLng = place.latLng
+                    if (placeLatLng != null) {
+                        showLocationMarker(place.name ?: "", placeLatLng.latitude, placeLatLng.longitude, true)
+                        drawGeofenceCircle()
+                    }
                 }
                 2 -> {
                     // AutocompleteActivity.RESULT_ERROR
