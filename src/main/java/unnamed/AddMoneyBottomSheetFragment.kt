@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tortetec.weyestyle.customview.creditviews.custom.CreditPendingAddMoneyView
+import com.tortetec.weyestyle.customview.creditviews.custom.audioView
 import com.tortetec.wedroidlibbase.ViewUtils
 import com.tortetec.webase.weutils.AppConfigKeys
 
@@ -58,6 +59,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
     private var trMinAmount: Double? = null
     private var vehicleId: Int? = null
     private var amtPreFilled: Int? = null
+    private var resumeAudio = false
 
     private fun observeWalletBalanceText(b: (SpannableStringBuilder) -> Unit) {
         bindStringIds(
@@ -153,20 +155,27 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
     }
 
     override fun onDestroy() {
-        runCatching { mBinding }.onFailure {
+        runCatching { mBinding.creditView.releaseAudioPlayer() }.onFailure {
             Exception(it)
-            if (this::mBinding.isInitialized)
-                mBinding.creditView.releaseAudioPlayer()
         }
         super.onDestroy()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Audio that onPause stopped plays on from where it stopped.
+        if (resumeAudio) mBinding.creditView.vMainBinding.audioView.togglePlayback()
+        resumeAudio = false
+    }
+
     override fun onPause() {
         super.onPause()
-        runCatching { mBinding }
+        runCatching {
+            resumeAudio = mBinding.creditView.vMainBinding.audioView.isPlaying()
+            mBinding.creditView.stopAudio()
+        }
             .onFailure {
                 Exception(it)
-                mBinding.creditView.stopAudio()
             }
     }
 
@@ -332,6 +341,7 @@ class AddMoneyBottomSheetFragment : BaseBottomSheet(), ScrollAmountListener {
                                         AppStringIds.westyle_rupee
                                     )}${trMinAmount.toString()}"
                                 mBinding.inputLayout.isErrorEnabled = true
+                                mBinding.payView.setDisablePayButton(true)
                             } else {
                                 mBinding.inputLayout.isErrorEnabled = false
                                 mBinding.payView.setDisablePayButton(false)
