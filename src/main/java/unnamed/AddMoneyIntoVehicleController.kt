@@ -154,7 +154,7 @@ class AddMoneyIntoVehicleController(fragment: AddMoneyBottomSheet) : EntryState 
                     .payeeVpa("netc.${data?.vehicleNo}@idfcnetc")
                     .payeeName(stringMap.get(StringResourceIds4.ftag_idfc_bank_fastag))
                     .merchantCode(MERCHANT_CODE)
-                    .transactionRef(MERCHANT_CODE)
+                    .transactionRef(WeUpiPayment.generateTransactionId())
                     .description("${stringMap.get(StringResourceIds4.ftag_paying_for_on)}${data?.vehicleNo}")
                     .amount(amount.toString())
                     .build()
