@@ -3,6 +3,11 @@ package unnamed;
 public final class AlreadyPaidPresenterFactory implements Provider<Session> {
 
     private GpsActivityModule module;
+
+    public AlreadyPaidPresenterFactory(GpsActivityModule module) {
+        this.module = module;
+    }
+
     /**
      * Provides {@link Session} dependency
      *
