@@ -114,7 +114,7 @@ object AmountFormatter {
     fun formatAmount(amount: Double): String {
         // Going through toString keeps the short decimal text. BigDecimal(0.1) would carry the
         // exact binary value, 0.1000000000000000055...
-        return formatCurrency(BigDecimal(amount.toString()))
+        return formatCurrency(BigDecimal(BigDecimal(amount.toString()).toPlainString()))
     }
 
     /** [formatCurrency] under the name the wallet edit-amount sheet calls. */
@@ -261,7 +261,7 @@ object AmountFormatter {
             val applicationInfo: ApplicationInfo? =
                 packageName?.let { packageManager?.getApplicationInfo(it, PackageManager.GET_META_DATA) }
 
-            (applicationInfo?.let { packageManager?.getApplicationLabel(it) }) as String
+            (applicationInfo?.let { packageManager?.getApplicationLabel(it) })?.toString() ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             ""
