@@ -423,6 +423,7 @@ class AmountUtils {
             strings.loadStringMap { map ->
                 if (creditWalletBalance?.isCreditUser != true) {
                     block(null)
+                    return@loadStringMap
                 }
                 val source =
                     FuelRechargeSource().apply {
