@@ -105,7 +105,7 @@ object Analytics {
     private fun DialogFragment.onDestroyed(action: () -> Unit) {
         lifecycle.addObserver(object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-                if (event == Lifecycle.Event.ON_DESTROY) action()
+                if (event == Lifecycle.Event.ON_DESTROY && activity?.isChangingConfigurations != true) action()
             }
         })
     }
