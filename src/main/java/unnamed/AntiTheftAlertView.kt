@@ -56,6 +56,7 @@ class AntiTheftAlertView(fragment: TheftNotificationFragment) {
     }
 
     fun clearCountDownTimer() {
+        countDownTimer?.cancel()
         countDownTimer = null
     }
 
