@@ -10,6 +10,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -521,10 +523,10 @@ class AntiTheftMapScreen(
             }
         }
 
+        // A fresh list replaces the old one after its markers were removed, also for an empty
+        // response, so the first fix's automatic search is not repeated on every refresh.
+        nearbyPoliceMarkers = java.util.ArrayList()
         if (placeResponse.data != null && placeResponse.data?.isNotEmpty() == true) {
-            // A fresh list replaces the old one after its markers were removed; an empty response
-            // keeps the old, already removed markers in the list.
-            nearbyPoliceMarkers = java.util.ArrayList()
             if (mGoogleMap != null) {
                 placeResponse.data
                     ?.let {
@@ -558,13 +560,13 @@ class AntiTheftMapScreen(
                             }
                         }
                     }
-            } else {
-                hostFragment?.activity?.let {
-                    WeBaseUtil.showSnackBar(
-                        "No nearby police station found",
-                        it.findViewById<View>(android.R.id.content)
-                    )
-                }
+            }
+        } else {
+            hostFragment?.activity?.let {
+                WeBaseUtil.showSnackBar(
+                    "No nearby police station found",
+                    it.findViewById<View>(android.R.id.content)
+                )
             }
         }
     }
@@ -604,6 +606,7 @@ class AntiTheftMapScreen(
                 }
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
+                showRadiusLimitError()
             }
         }
     }
@@ -645,6 +648,11 @@ class AntiTheftMapScreen(
                 if (handlerLocation == null) {
                     handlerLocation = Handler()
                     scheduleLocationRefresh()
+                    hostFragment?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                        override fun onDestroy(owner: LifecycleOwner) {
+                            handlerLocation?.removeCallbacks(mRunnable)
+                        }
+                    })
                 }
             }
         } else {
@@ -710,7 +718,7 @@ class AntiTheftMapScreen(
         viewModel.loadMapData()
 
         mGoogleMap?.let {
-            it.setOnCameraMoveStartedListener {
+            it.setOnCameraIdleListener {
                 // Remembers the user's zoom so the next map load reuses it; falls back to the
                 // default 14.
                 zoomLevel = mGoogleMap?.getCameraPosition()?.zoom ?: 14.0f
