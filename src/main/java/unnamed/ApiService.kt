@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import kotlin.coroutines.cancellation.CancellationException
 import com.tortetec.webase.base.network.service.OpBaseApiService
 
 /**
@@ -43,6 +44,8 @@ open class ApiService<U>(
             } else {
                 ApiResult.Outcome(null, ApiResult.ServerFailure(response.code(), response.message()))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.Outcome(null, ApiResult.NetworkFailure(e.message))
         }
