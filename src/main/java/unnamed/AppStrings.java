@@ -12,17 +12,17 @@ public final class AppStrings {
 
     public static int cd_tv_correct_bottom_heading = com.galrotro.R.string.cd_tv_correct_bottom_heading;
 
-    public static int default_web_client_id = 2131952515;
-    public static int some_error_occured = 2131955240;
-    public static int ftag_auto_rech_custom_amount = 2131952826;
-    public static int logger_action_copy = 2131954633;
-    public static int logger_details = 2131954634;
-    public static int logger_notification_channel_id = 2131954635;
-    public static int logger_notification_channel_name = 2131954636;
-    public static int logger_notification_content = 2131954637;
-    public static int logger_notification_title = 2131954638;
-    public static int logger_title = 2131954639;
-    public static int logger_toast_copied = 2131954640;
+    public static int default_web_client_id = com.galrotro.R.string.default_web_client_id;
+    public static int some_error_occured = com.galrotro.R.string.some_error_occured;
+    public static int ftag_auto_rech_custom_amount = com.galrotro.R.string.ftag_auto_rech_custom_amount;
+    public static int logger_action_copy = com.galrotro.R.string.logger_action_copy;
+    public static int logger_details = com.galrotro.R.string.logger_details;
+    public static int logger_notification_channel_id = com.galrotro.R.string.logger_notification_channel_id;
+    public static int logger_notification_channel_name = com.galrotro.R.string.logger_notification_channel_name;
+    public static int logger_notification_content = com.galrotro.R.string.logger_notification_content;
+    public static int logger_notification_title = com.galrotro.R.string.logger_notification_title;
+    public static int logger_title = com.galrotro.R.string.logger_title;
+    public static int logger_toast_copied = com.galrotro.R.string.logger_toast_copied;
 
     // Texts of the custom date range calendar, read from the generated R.
     public static int gvd_back = com.galrotro.R.string.gvd_back;
