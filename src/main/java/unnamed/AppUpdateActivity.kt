@@ -30,6 +30,7 @@ class AppUpdateActivity : AppCompatActivity() {
     private lateinit var mBinding: ActivityWeAppUpdateBinding
     private var mPackageName: String? = null
     private var hasUpdateStarted = false
+    private var mUpdateFailed = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,6 +79,7 @@ class AppUpdateActivity : AppCompatActivity() {
                 // app instead of retrying.
                 RESULT_CANCELED, RESULT_IN_APP_UPDATE_FAILED -> {
                     // If user clicks cancel or it failed to update update button to restart state
+                    mUpdateFailed = true
                     showRestartState()
                     val updateFailureMessage = resources.getString(R.string.dfm_update_failed)
                     showToast(updateFailureMessage)
@@ -159,6 +161,8 @@ class AppUpdateActivity : AppCompatActivity() {
                     )
                 } catch (ex: IntentSender.SendIntentException) {
                     ex.printStackTrace()
+                    hasUpdateStarted = false
+                    showToast(resources.getString(R.string.dfm_update_failed))
                 }
             } else {
                 // Restart state is set before leaving for the store, so returning shows the
@@ -177,13 +181,13 @@ class AppUpdateActivity : AppCompatActivity() {
     }
 
     /**
-     * Clears the visibility flag, reports success to the callback set on the Builder, and closes
+     * Clears the visibility flag, reports the update outcome to the callback set on the Builder, and closes
      * every activity in this task.
      */
     private fun finishUpdate() {
         isVisible = false
         val callback = Builder.updateCallback
-        callback?.onUpdateFinished(true)
+        callback?.onUpdateFinished(!mUpdateFailed)
         finishAffinity()
     }
 
