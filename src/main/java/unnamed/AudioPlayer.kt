@@ -41,6 +41,7 @@ class AudioPlayer(
     private var timeCallback: ((String) -> Unit)? = null // Callback for formatted current time
     private var completeCallback: (() -> Unit)? = null // Callback for completion
     private var preparedCallback: (() -> Unit)? = null // Callback when prepared
+    private var durationCallback: ((Int) -> Unit)? = null // Callback for total duration
 
     /**
      * Starts only when not already playing and pauses only when playing, so repeated calls change
@@ -118,6 +119,7 @@ class AudioPlayer(
                         // A duration of zero or less skips the sync and any pending play, but
                         // preparedCallback still fires.
                         if (this@apply.duration > 0) {
+                            durationCallback?.invoke(this@apply.duration)
                             transferAudioSync()
                             if (autoPlay == true || preLoadPlayIntent) {
                                 // Cleared first, so a play request made before preparation runs
@@ -243,6 +245,15 @@ class AudioPlayer(
         // initAudio runs only when no player exists yet.
         if (mediaPlayer == null) {
             initAudio()
+        } else {
+            updateLoadingRunnable?.let { loadingUpdateHandler.removeCallbacks(it) }
+            mediaPlayer?.apply {
+                reset()
+                setAudioStreamType(AudioManager.STREAM_MUSIC)
+                setDataSource(audioUrl)
+                prepareAsync()
+                isLooping = false
+            }
         }
     }
 
@@ -346,6 +357,7 @@ class AudioPlayer(
 
     /** [listener] gets the total duration in milliseconds, once it is known (after preparation). */
     fun setOnDurationListener(listener: (Int) -> Unit) {
+        durationCallback = listener
         totalDuration?.let(listener)
     }
 }
