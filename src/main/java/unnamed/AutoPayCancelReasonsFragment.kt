@@ -395,6 +395,8 @@ class AutoPayCancelReasonsFragment : AppBaseFragment<AutoPayCancelBinding, AutoP
     override fun onResume() {
         // Receivers are registered on the application-level context taken from ContextProvider2,
         // not the fragment's, and must be unregistered with the same instance.
+        unregisterCalendarReceiver()
+        unregisterVehicleRemoveReceiver()
         registerCalendarReceiver()
         registerVehicleRemoveReceiver()
         super.onResume()
