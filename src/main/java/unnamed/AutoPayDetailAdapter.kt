@@ -7,6 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.tortetec.wepaymentv2.feature.autopay.data.entities.AutoPayTransactionData
+import java.util.Locale
 
 /**
  * The rows of an autopay mandate's detail page, as its pager gives them: the mandate itself
@@ -41,7 +42,7 @@ class AutoPayDetailAdapter(private val navigator: AutoPayNavigator?) :
             when (item) {
                 is AutoPayTransactionData -> {
                     title.text = item.title.orEmpty()
-                    val amount = item.amountInPaisa?.let { "\u20B9 ${it / 100}" }
+                    val amount = item.amountInPaisa?.let { "\u20B9 " + String.format(Locale.ENGLISH, "%.2f", it / 100.0) }
                     subtitle.text = listOfNotNull(item.description, amount, item.frequency, item.statusEnum?.value)
                         .joinToString("  ")
                 }

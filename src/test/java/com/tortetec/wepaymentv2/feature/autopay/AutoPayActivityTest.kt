@@ -12,6 +12,7 @@ import com.tortetec.wepaymentv2.feature.autopay.presentation.activity.AutoPayAct
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +57,28 @@ class AutoPayActivityTest {
         row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(activity.supportFragmentManager.findFragmentByTag(AutoPayDetailFragment.TAG))
+    }
+
+    /** The detail shows the mandate's amount in rupees with its paise: 25050 paise are ₹ 250.50. */
+    @Test
+    fun detailShowsTheAmountWithItsPaise() {
+        backend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = MockResponse().setHeader("Content-Type", "application/json")
+                .setBody(if (request.path!!.contains("mandates")) """{"success":true,"data":{"mandates":[{"code":"M1","title":"FASTag top-up","statusEnum":"ACTIVE","amountInPaisa":25050}]}}"""
+                    else """{"success":true,"data":{}}""")
+        }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val activity = Robolectric.buildActivity(AutoPayActivity::class.java, AutoPayActivity.newIntent(context)).setup().get()
+        waitFor { findList(activity.window.decorView)?.takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+
+        val detail = waitFor { allTexts(activity.window.decorView).firstOrNull { it.contains("\u20B9") } }
+        assertTrue(detail, detail.contains("\u20B9 250.50"))
+    }
+
+    private fun allTexts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { allTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun findList(view: View): RecyclerView? = when (view) {
