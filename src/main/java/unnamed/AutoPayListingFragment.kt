@@ -32,6 +32,7 @@ class AutoPayListingFragment : Fragment() {
     private var nextPage = 0
     private var lastPageReached = false
     private var loading = false
+    private var generation = 0
     private var progress: ProgressBar? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -63,6 +64,7 @@ class AutoPayListingFragment : Fragment() {
         items.clear()
         adapter.notifyDataSetChanged()
         nextPage = 0
+        generation++
         lastPageReached = false
         loading = false
         loadNextPage()
@@ -97,8 +99,10 @@ class AutoPayListingFragment : Fragment() {
         loading = true
         progress?.visibility = View.VISIBLE
         val page = nextPage
+        val gen = generation
         val result = EventLiveData<ApiDataWrapper<AutoPayMandateData>>()
         result.observe(viewLifecycleOwner) { wrapper ->
+            if (gen != generation) return@observe
             val mandates = wrapper?.data?.mandates.orEmpty()
             val start = items.size
             items.addAll(mandates)
@@ -110,6 +114,7 @@ class AutoPayListingFragment : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             service.callApi(result) { getAllAutoPayMandates(page, PAGE_SIZE) }.ifError {
+                if (gen != generation) return@ifError
                 loading = false
                 progress?.visibility = View.GONE
             }
