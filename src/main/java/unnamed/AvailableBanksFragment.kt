@@ -78,6 +78,9 @@ class AvailableBanksFragment : BaseBindingFragment<AvailableBanksBinding, BaseTa
         }
         // This must be created before loadBanks subscribes, because loadBanks passes the
         // subscription to it.
+        if (::compositeDisposable.isInitialized) {
+            compositeDisposable.dispose()
+        }
         compositeDisposable = ul1()
         binding.recyclerView.setVisibility(View.GONE)
         binding.progressBar.setVisibility(View.GONE)
