@@ -86,6 +86,7 @@ class BankCardViewHolder(private val ctx: Context,private val mBinding: CardWall
     fun bindData(baseListItem: BaseModel2?, listener: BankCardListener?, b: CreditPromoResDataModel?) {
         bankTabs = if (baseListItem is FtagUserAccount) baseListItem else null
         this.mListener = listener
+        onlyIdfc = false
 
         // The first promo appears only when a GIF URL is present; otherwise its stub is hidden.
         if (b?.gifCreditPromoUrl != null) {
