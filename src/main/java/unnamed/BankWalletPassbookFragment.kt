@@ -73,7 +73,8 @@ class BankWalletPassbookFragment : ToastBaseFragment<FragmentBinding, BankWallet
 		// through the transactions LiveData once observation starts.
 		viewModel.fetch(UserSession.getInstance().getUserId().orEmpty(), atid, PAGE_SIZE, spid, uat, uatid)
 
-		viewModel.getFilterLiveData()?.observe(this) { viewModel.getFilterStatus()?.observe(this) { status ->
+		viewModel.getFilterLiveData()?.observe(this) { viewModel.getFilterStatus()?.removeObservers(this)
+			viewModel.getFilterStatus()?.observe(this) { status ->
 			when (status) {
 				RequestStatus.FAILED -> {
 					hideLoader()
@@ -116,13 +117,12 @@ class BankWalletPassbookFragment : ToastBaseFragment<FragmentBinding, BankWallet
 	private fun restoreArguments() {
 		val args = arguments
 		// All four ids are read only when ATID is present. newInstance always writes ATID but
-		// skips null spid, uat and uatid, so getInt and getLong return 0 for those missing keys
-		// here, not null.
+		// skips null spid, uat and uatid, so those missing keys are read back as null here.
 		if (args != null && args.containsKey(ATID)) {
 			atid = args.getLong(ATID)
-			spid = args.getInt(SPID)
+			spid = if (args.containsKey(SPID)) args.getInt(SPID) else null
 			uat = args.getString(UAT)
-			uatid = args.getLong(UATID)
+			uatid = if (args.containsKey(UATID)) args.getLong(UATID) else null
 		}
 	}
 
