@@ -101,6 +101,10 @@ class BannerCarouselAdapter(private val onCarouselItemClickedListener: BannerCar
         return imageList?.size ?: 0
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     /**
      * Compared by identity because instantiateItem returns the view itself as the page key.
      */
