@@ -143,7 +143,7 @@ abstract class BaseActivity<VB : ViewDataBinding?, VM : ViewModel?> : CreditHost
 
     open fun hideProgress() {
         progressView?.visibility = View.GONE
-        progress.value = false
+        if (progress.value != false) progress.value = false
     }
 
     /** The view model class from the nearest superclass type arguments that name one. */
