@@ -62,7 +62,7 @@ class BlurDetector {
 
         @Throws(CloneNotSupportedException::class)
         private fun Array<Array<Int>>.applyKernel(): Array<Array<Int>> {
-            val grayImageMatrix = this.clone()
+            val grayImageMatrix = Array(this.size) { i -> this[i].clone() }
             for(i in  1 until this.size - 1) {
                 for(j in 1 until this[0].size - 1) {
                     val top = this[i-1][j]
