@@ -60,14 +60,13 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
         fun newInstance(isStartDate: Boolean?, key: String?, featureType: String): CalendarBottomSheetFragment {
             val fragment = CalendarBottomSheetFragment()
             val bundle = Bundle()
-            // Arguments are written only when isStartDate is non-null. Otherwise the bundle stays
-            // empty, IDENTIFIER and FEATURE_TYPE read back as null, and the title falls back to
-            // the end-date text.
+            // The start-date flag is written only when isStartDate is non-null. Otherwise the
+            // title falls back to the end-date text.
             isStartDate?.let {
                 bundle.putBoolean(TITLE_HEADER, it)
-                bundle.putString(IDENTIFIER, key)
-                bundle.putString(FEATURE_TYPE, featureType)
             }
+            bundle.putString(IDENTIFIER, key)
+            bundle.putString(FEATURE_TYPE, featureType)
             fragment.arguments = bundle
             return fragment
         }
@@ -84,6 +83,11 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
      * today date.
      */
     private val today = LocalDate.now()
+
+    /**
+     * Whether the page-load events were already sent for this sheet.
+     */
+    private var pageLoadTracked = false
 
     /**
      * Called when the dialog is cancelled.
@@ -131,8 +135,8 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
      * Resets the GPS report state and calls the super method.
      */
     override fun onDestroy() {
-        // This runs on resume, stop and destroy, so one show-and-dismiss cycle sends both
-        // page-load events at least three times.
+        // This runs on resume, stop and destroy, but the page-load events are sent only once
+        // per sheet.
         resetGpsReportState()
         super.onDestroy()
     }
@@ -359,6 +363,8 @@ class CalendarBottomSheetFragment : BottomSheetDialogFragment() {
      * Passes both GPS report calendar page values to the tracker.
      */
     private fun resetGpsReportState() {
+        if (pageLoadTracked) return
+        pageLoadTracked = true
 
         AnalyticsTracker4.trackEvent(PageLoadEvent.GPS_REPORT_CALENDAR_F4.value)
         AnalyticsTracker4.trackEvent(PageLoadEvent.GPS_REPORT_CALENDAR_F5.value)
