@@ -188,8 +188,7 @@ class CardPaymentView(
     }
 
     /**
-     * When binData is null the background result is null and block is never called, so neither the
-     * pay flow nor the unsupported-card toast runs.
+     * When binData is null the background result is false, so block is called with false.
      */
     private fun validateSupportedCard(binData: BankCheckResponse?, paymentMethodList: ArrayList<PaymentMode>?, block: (Boolean) -> Unit) {
         // The issuer logo and icon visibility are set on the calling thread before the background
@@ -205,7 +204,7 @@ class CardPaymentView(
                                 && binData.getNetwork() == specificMethods.network && specificMethods.enabled == true
                     } == true
                 } ?: false
-            }
+            } ?: false
         }.onResult { isSupportedBank ->
             isSupportedBank?.let {
                 block(isSupportedBank)
@@ -320,7 +319,7 @@ class CardPaymentView(
                         paymentPayload.put("card[number]", cardNumber)
                         // Dropping the last three chars of "MM/YY" leaves the two-digit month.
                         paymentPayload.put("card[expiry_month]", mBinding.expiryInput.text.toString().dropLast(3))
-                        paymentPayload.put("card[expiry_year]", mBinding.expiryInput.text.toString().takeLast(3))
+                        paymentPayload.put("card[expiry_year]", mBinding.expiryInput.text.toString().takeLast(2))
                         paymentPayload.put("card[cvv]", mBinding.cvvInput.text.toString())
                         paymentPayload.put("card[name]", mBinding.nameInput.text.toString())
                         cardListener?.onPaymentPayload(paymentPayload)

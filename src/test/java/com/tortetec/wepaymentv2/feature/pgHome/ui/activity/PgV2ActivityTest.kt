@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.NetBankingView
 import unnamed.UpiPaymentView
 import java.time.Duration
@@ -64,6 +65,25 @@ class PgV2ActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(card.findViewById<View>(com.galrotro.R.id.tvManageCards).isShown)
         assertEquals(emptyList<String>(), blankWords(card))
+    }
+
+    /** Pay on the card form, tapped before any card's details have come, says the card is invalid rather than doing nothing. */
+    @Test
+    fun cardPayBeforeTheCardsDetailsSaysTheCardIsInvalid() {
+        backend.reply("""{"success":true,"data":{"list":[{"pm":"DEBIT_CARD","s":true}]}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PgV2Activity::class.java)
+            .putExtra("key_transaction_data", """{"transactionId":"T1","amount":25000,"key":"rzp_test_key"}""")
+            .putExtra("key_wallet_threshold_amt", 100.0)
+        val page = Robolectric.buildActivity(PgV2Activity::class.java, intent).setup().get()
+        val card = waitFor { page.findViewById<LinearLayout>(com.galrotro.R.id.paymentModesContainer)?.getChildAt(0) as? CardPaymentView }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // entering the card number field shows the pay button
+        card.findViewById<View>(com.galrotro.R.id.etCardNumber).requestFocus()
+        val pay = card.findViewById<View>(com.galrotro.R.id.btnPay)
+        assertTrue(pay.isShown)
+        pay.performClick()
+        assertEquals("Invalid card number", waitFor { ShadowToast.getTextOfLatestToast() })
     }
 
     private fun <T> waitFor(find: () -> T?): T {
