@@ -111,18 +111,18 @@ class CardPaymentView2(context: Context,
                 isExpiryDateRequired = response.binResponse!!.binDetail!!.expR!!
             }
 
-            if (response.binResponse?.binDetail?.cnMin != null && TextUtils.isDigitsOnly(response.binResponse!!.binDetail!!.cnMin)) {
+            if (!response.binResponse?.binDetail?.cnMin.isNullOrEmpty() && TextUtils.isDigitsOnly(response.binResponse!!.binDetail!!.cnMin)) {
                 minimumCardNumber = response.binResponse!!.binDetail!!.cnMin!!.toInt()
             }
 
-            if (response.binResponse?.binDetail?.cnMax != null && TextUtils.isDigitsOnly(response.binResponse!!.binDetail!!.cnMax)) {
+            if (!response.binResponse?.binDetail?.cnMax.isNullOrEmpty() && TextUtils.isDigitsOnly(response.binResponse!!.binDetail!!.cnMax)) {
                 maximumCardNumber = response.binResponse!!.binDetail!!.cnMax!!.toInt()
             }
 
             if (isCvvRequired) {
                 // The CVV length is read only when CVV is required; otherwise the previous value
                 // is kept.
-                if (response.binResponse?.binDetail?.cvvL != null && TextUtils.isDigitsOnly(response.binResponse!!.binDetail!!.cvvL)) {
+                if (!response.binResponse?.binDetail?.cvvL.isNullOrEmpty() && TextUtils.isDigitsOnly(response.binResponse!!.binDetail!!.cvvL)) {
                     cvvLength = response.binResponse!!.binDetail!!.cvvL!!.toInt()
                 }
             }
@@ -230,7 +230,7 @@ class CardPaymentView2(context: Context,
             mBinding.tvPaytmBody.visibility = View.GONE
             mBinding.ivArrow.visibility = View.GONE
             mBinding.ivPaytm.visibility = View.GONE
-        } else {
+        } else if (transactionAmount <= paytmWalletLimit) {
             mBinding.viewPaytmCardMessage.visibility = View.VISIBLE
             mBinding.tvPaytmTitle.visibility = View.VISIBLE
             mBinding.tvPaytmBody.visibility = View.VISIBLE
@@ -399,7 +399,7 @@ class CardPaymentView2(context: Context,
                         val modifiedText = mBinding.etCardNumber.text.toString().substring(0, 13)
                         mBinding.etCardNumber.setText(modifiedText)
                     }
-                    start == 19 && count == 1 -> mBinding.etCardNumber.setText("$inputText$SPACE")
+                    start == 18 && count == 1 -> mBinding.etCardNumber.setText("$inputText$SPACE")
                 }
             }
 
@@ -543,7 +543,7 @@ class CardPaymentView2(context: Context,
         }
 
         if (!mBinding.etCvv.hasFocus() && mBinding.etCvv.text.toString().isNotEmpty()) {
-            validateExpiryDate()
+            validateCvv()
         }
 
         // The save-card box is shown, and ticked by default, only when the lookup asks for token
@@ -624,8 +624,8 @@ class CardPaymentView2(context: Context,
         loadStringMap(intArrayOf(StringResourceIds2.pg_credit, StringResourceIds2.pg_debit)) { stringMap ->
             AmountFormatter.showHighlightedMessage(
                 context,
-                " ${creditCardCharges?.amount}%" + "(${stringMap[StringResourceIds2.pg_credit]}), " +
-                    "${debitCardCharges?.amount}%" + "(${stringMap[StringResourceIds2.pg_debit]})",
+                " ${creditCardCharges?.amount ?: 0.0}%" + "(${stringMap[StringResourceIds2.pg_credit]}), " +
+                    "${debitCardCharges?.amount ?: 0.0}%" + "(${stringMap[StringResourceIds2.pg_debit]})",
                 ContextCompat.getColor(context, ColorResourceIds.color_grey_77)
             ) {
                 mBinding.tvCardCharges.text = it
@@ -738,6 +738,12 @@ class CardPaymentView2(context: Context,
                     } else {
                         monthValid = true
                     }
+                } else {
+                    WeLangUtil.fetchStringById(StringResourceIds2.pg_invalid_month) { msg ->
+                        showSnackbarMessage(msg)
+                        mBinding.etExpiry.error = msg
+                    }
+                    return false
                 }
 
                 if (TextUtils.isDigitsOnly(expiryDate.substring(3, 5))) {
