@@ -70,9 +70,12 @@ internal class ChallanAdapter(
                 oldItem: ChallansInfoList,
                 newItem: ChallansInfoList
             ): Boolean {
-                // Only the challan number is compared, so a row whose other fields change keeps
-                // the same number and is not rebound.
-                return oldItem.challanNumber == newItem.challanNumber
+                // Every field shown in the row is compared, so a change to any of them rebinds it.
+                return oldItem.challanNumber == newItem.challanNumber &&
+                    oldItem.challanAmt == newItem.challanAmt &&
+                    oldItem.issueDate == newItem.issueDate &&
+                    oldItem.location == newItem.location &&
+                    oldItem.vehicleNumber == newItem.vehicleNumber
             }
 
             override fun areItemsTheSame(
