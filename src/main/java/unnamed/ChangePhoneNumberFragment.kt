@@ -69,9 +69,9 @@ class ChangePhoneNumberFragment : Fragment() {
     }
 
     private fun initViews(v: View) {
-        // A fresh holder is made per view creation, replacing any previous one without disposing
-        // it.
-        compositeDisposable = CompositeDisposableHolder()
+        // One holder serves every view creation, so onDestroy disposes a request sent from an
+        // earlier view too; one in flight still finishes and updates the current views.
+        if (compositeDisposable == null || compositeDisposable?.isDisposed == true) compositeDisposable = CompositeDisposableHolder()
 
         mFirebaseAnalytics = if(activity != null) FirebaseAnalytics.getInstance(activity!!) else null
         activity?.let { mFirebaseAnalytics?.setCurrentScreen(activity!!, TAG, null) }
