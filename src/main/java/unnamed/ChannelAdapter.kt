@@ -60,7 +60,14 @@ class ChannelAdapter(
     }
 
     override fun onBindViewHolder(holder: ChannelViewHolder, position: Int) {
-        val channel = items[position] as? PayChannel ?: return
+        val channel = items[position] as? PayChannel
+        // The "more banks" row: NetBankingView adds it as a PayChannel with only this name.
+        if (channel == null || channel.channelId == null && channel.bankName == MORE_BANKS) {
+            holder.text.text = MORE_BANKS
+            holder.text.isSelected = false
+            holder.text.setOnClickListener { listener?.onMoreClicked() }
+            return
+        }
         holder.text.text = channel.bankName
         holder.text.isSelected = channel == selected
         holder.text.setOnClickListener {
@@ -75,4 +82,8 @@ class ChannelAdapter(
     }
 
     class ChannelViewHolder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    private companion object {
+        const val MORE_BANKS = "More Banks"
+    }
 }
