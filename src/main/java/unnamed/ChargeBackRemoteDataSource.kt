@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import com.galrotro.weftag.network.FtagApiInterface
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -58,8 +60,9 @@ class ChargeBackRemoteDataSource {
      * only ever arrives through chargeBackNeededVehicleWiseEvent.
      */
     suspend fun fetchVehicleWiseChargeBack(vehicleNumber:String,page:Int,limit:Int) {
+        val supervisor = SupervisorJob(coroutineContext[Job])
         CoroutineScope(
-            coroutineContext + ChargeBackErrorHandler()
+            coroutineContext + supervisor + ChargeBackErrorHandler()
         ).launch {
             val chargeBackResponse = mApiInterface.getVehicleWiseFasTagChargeBackNeeded(vehicleNumber,page,limit)
             // Stamps the requested vehicle number onto the response; this is skipped when the
@@ -69,19 +72,22 @@ class ChargeBackRemoteDataSource {
             // postValue lets this run off the main thread; observers see only the latest value.
             _chargeBackVehicleWise.postValue(resource)
         }
+        supervisor.complete()
     }
 
     /**
      * Same pattern as the charge-back fetch, but the response is not stamped with the vehicle.
      */
     suspend fun fetchVehicleWiseWrongTolls(vrn:Long,page:Int,limit:Int) {
+        val supervisor = SupervisorJob(coroutineContext[Job])
         CoroutineScope(
-            coroutineContext + WrongTollsErrorHandler()
+            coroutineContext + supervisor + WrongTollsErrorHandler()
         ).launch {
             val wrongTollsResponse = mApiInterface.getVehicleWiseWrongDebitAtTolls(vrn,page,limit)
             val resource = Resource.success(wrongTollsResponse)
             _vehicleWiseWrongTolls.postValue(resource)
         }
+        supervisor.complete()
     }
 
 }
