@@ -325,7 +325,7 @@ class ChargebackNeededAdapter(private val ctx: Context) :
             // icon always gets the secondary colour.
             if (upload) {
                 val uploadDrawable =
-                    ContextCompat.getDrawable(ctx, FtagDrawableResources.ftag_upload_ffffff)
+                    ContextCompat.getDrawable(ctx, FtagDrawableResources.ftag_upload_ffffff)?.mutate()
                 DrawableCompat.setTint(
                     uploadDrawable!!,
                     ContextCompat.getColor(
