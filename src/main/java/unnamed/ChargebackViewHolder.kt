@@ -99,6 +99,7 @@ class ChargebackViewHolder
                         tvChargebackReceivedCb.invoke(this@ChargebackViewHolder.tvChargebackReceived)
                         this@ChargebackViewHolder.tvChargebackReceived?.text = chargeBackEarned.formatAmount()
                         tvRefundText.bindStringResource(StringResourceIds4.ftag_chargeback_received)
+                        DrawableCompat.setTintList(ivIcon.drawable.mutate(), null)
                         clChargebackReceived.setOnSafeClickListener {
                             // The provider may return null, in which case the click does nothing.
                             // Earned passes flags true, false, true.
@@ -110,7 +111,7 @@ class ChargebackViewHolder
                         // For an in-process amount the icon is tinted grey, the amount field is
                         // cleared, and the amount moves into the refund text.
                         val color = ContextCompat.getColor(context, ColorResources2.color_light_grey_network)
-                        DrawableCompat.setTint(ivIcon.drawable, color)
+                        DrawableCompat.setTint(ivIcon.drawable.mutate(), color)
                         tvChargebackReceived.text = ""
                         showRefundInProcess(chargeBackIp) {
                             tvRefundText.text = it
