@@ -70,8 +70,9 @@ class ContactSelectAdapter(
                     WeBaseUtil.orDefaultValue(mDataset?.get(position)?.name, "--")
 
                 // A contact with no isSelected value is shown as checked.
+                viewHolder.checkBox.setOnCheckedChangeListener(null)
                 viewHolder.checkBox.isChecked = mDataset?.get(position)?.isSelected ?: true
-                viewHolder.numberView.text = WeBaseUtil.orDefaultValue(mDataset?.get(position)?.phoneNumbers?.get(0), "--")
+                viewHolder.numberView.text = WeBaseUtil.orDefaultValue(mDataset?.get(position)?.phoneNumbers?.firstOrNull(), "--")
 
                 // The row is read from adapterPosition at click time, not from the position
                 // captured at bind time.
