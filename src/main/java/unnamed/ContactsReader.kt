@@ -87,6 +87,8 @@ class ContactsReader {
                 e.printStackTrace()
             }
 
+        } else {
+            cursor?.close()
         }
 
 
@@ -161,9 +163,6 @@ class ContactsReader {
                     }
 
                     photoIndex = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.PHOTO_THUMBNAIL_URI)
-                    // The photo is read before the flush, so the finished contact gets the
-                    // thumbnail of the next contact's first row.
-                    photo = c.getString(photoIndex)
 
                     // If we are on a new contact, then reset everything and
                     // add the current contact to the JSONArray of contacts
@@ -178,6 +177,10 @@ class ContactsReader {
 
                         lastContactId = contactId
                     }
+
+                    // The photo is read after the flush, so the finished contact keeps its own
+                    // thumbnail.
+                    photo = c.getString(photoIndex)
 
                     // When we are on a new contact, set the ID
                     if (newContact) {
