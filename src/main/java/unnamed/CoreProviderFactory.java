@@ -1,7 +1,11 @@
 package unnamed;
 
 public final class CoreProviderFactory implements Provider {
-  private  CoreModule module;
+  private final CoreModule module;
+
+  public CoreProviderFactory(CoreModule module) {
+    this.module = module;
+  }
 
   /**
    * Each call asks the module again; nothing is cached here.
