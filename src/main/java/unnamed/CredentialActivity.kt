@@ -138,6 +138,8 @@ abstract class CredentialActivity<VB : ViewDataBinding, VM : SubscriptionViewMod
                 mCallback?.onCredentialUnavailable()
             }
 
+        } else {
+            mCallback?.onCredentialUnavailable()
         }
     }
 
