@@ -344,8 +344,8 @@ class CreditAgreementRepository : CreditRepository {
 
     /**
      * A null success flag is an unknown error with empty text. A false flag uses the server
-     * message when non-empty, otherwise also an unknown empty error. The message is asserted
-     * non-null with !!, so a false flag with a null message throws here.
+     * message when non-empty, otherwise also an unknown empty error. A null message counts as
+     * empty.
      */
     private fun handleGenerateOtpResponse(model: WeCommonModel) {
         if (model.success != null) {
@@ -356,7 +356,7 @@ class CreditAgreementRepository : CreditRepository {
                     )
                 )
             } else {
-                if (!NumberFormatter.converter.isEmpty(model.message!!)) {
+                if (!NumberFormatter.converter.isEmpty(model.message)) {
                     generateOtpMLD.n(
                         Resource.FACTORY.error(
                             model.message!!,
@@ -388,11 +388,11 @@ class CreditAgreementRepository : CreditRepository {
     private fun handleAgreementResponse(model: CreditAgreementResponse) {
         if (model.success != null) {
             // Success also needs data; a true flag with null data falls into the message branch,
-            // where a null message throws on !!.
+            // where a null message gives an unknown empty error.
             if (model.success!! && model.data != null) {
                 agreementMLD.n(Resource.FACTORY.success(model.data))
             } else {
-                if (!NumberFormatter.converter.isEmpty(model.message!!)) {
+                if (!NumberFormatter.converter.isEmpty(model.message)) {
                     agreementMLD.n(
                         Resource.FACTORY.error(
                             model.message!!,
@@ -433,7 +433,7 @@ class CreditAgreementRepository : CreditRepository {
                     )
                 )
             } else {
-                if (!NumberFormatter.converter.isEmpty(model.message!!)) {
+                if (!NumberFormatter.converter.isEmpty(model.message)) {
                     submitOnBoardingMLD.n(
                         Resource.FACTORY.error(
                             model.message!!,
@@ -472,7 +472,7 @@ class CreditAgreementRepository : CreditRepository {
                     )
                 )
             } else {
-                if (!NumberFormatter.converter.isEmpty(model.message!!)) {
+                if (!NumberFormatter.converter.isEmpty(model.message)) {
                     supportedLanguageMLD.n(
                         Resource.FACTORY.error(
                             model.message!!,
@@ -513,7 +513,7 @@ class CreditAgreementRepository : CreditRepository {
                     )
                 )
             } else {
-                if (!NumberFormatter.converter.isEmpty(model.message!!)) {
+                if (!NumberFormatter.converter.isEmpty(model.message)) {
                     verifyOtpMLD.n(
                         Resource.FACTORY.error(
                             model.message!!,
