@@ -12,6 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tortetec.wecredit.cdOperatorKycNew.ui.CreditKycBaseActivity
 import com.tortetec.wecredit.cdOperatorKycNew.ui.PanCardFragment
 import com.tortetec.wecredit.cdOperatorKycNew.ui.SelfieFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 class CreditDetailsVerifiedBottomSheet : BottomSheetDialogFragment() {
@@ -33,6 +34,7 @@ class CreditDetailsVerifiedBottomSheet : BottomSheetDialogFragment() {
     private lateinit var mBinding: CreditDetailsBinding
     private var callback: CreditCallback? = null
     private var cardType: String? = null
+    private var nextStepJob: Job? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -81,7 +83,7 @@ class CreditDetailsVerifiedBottomSheet : BottomSheetDialogFragment() {
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
         // The transaction is created here but committed about 3000 ms later, inside the IO
         // coroutine.
-        CoroutineLauncher.launchIo {
+        nextStepJob = CoroutineLauncher.launchIo {
             delay(3000)
             // MAdhaarKey leads to the PAN step. Any other cardType, including null, leads to the
             // selfie step.
@@ -90,10 +92,15 @@ class CreditDetailsVerifiedBottomSheet : BottomSheetDialogFragment() {
                 CreditRepaymentAlertIds.frameLayoutKyc, SelfieFragment.newInstance(CreditKycBaseActivity.MSelfieKey)
             )
             // The replaced content goes on the back stack, so Back returns to it.
-            transaction.addToBackStack(null).commit()
+            transaction.addToBackStack(null).commitAllowingStateLoss()
             // Allowing state loss avoids an exception if the host state has already been saved by
             // the time the delay ends.
             dismissAllowingStateLoss()
         }
+    }
+
+    override fun onDestroyView() {
+        nextStepJob?.cancel()
+        super.onDestroyView()
     }
 }
