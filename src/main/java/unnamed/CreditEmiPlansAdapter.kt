@@ -38,9 +38,11 @@ class CreditEmiPlansAdapter(
                 // A paid plan hides its dotted line, while an unpaid plan hides its black line
                 // instead.
                 vDottedLine.visibility=View.GONE
+                vBlackLine.visibility=View.VISIBLE
             }else if(data.status=="UNPAID"){
                 statusIcon.background=ContextCompat.getDrawable(root.context, R.drawable.cd_pending_time_yellow_bg)
                 vBlackLine.visibility=View.GONE
+                vDottedLine.visibility=View.VISIBLE
             }
         }
     }
