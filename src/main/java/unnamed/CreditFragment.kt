@@ -70,6 +70,7 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
 
     private var fusedLocationProviderClient: FusedLocationProviderClient? = null
     private var locationRequest: LocationRequest? = null
+    private var activeLocationCallback: LocationCallback? = null
 
     private var enOTP: String? = null
 
@@ -139,7 +140,9 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
             mDataResponse = it?.data
             if (mDataResponse?.isSubscriptionPaid == true) viewModel.getCreditKycData()
 
+            binding.layoutMain.visibility = View.VISIBLE
             binding.includeScrollviewPromo.visible()
+            binding.includeScrollviewPromo.value<LayoutCreditPromoBinding> { nsvMain.visibility = View.VISIBLE }
             binding.consTerms.visible()
             // after them: a paid subscription hides them again (layoutToHideAfterPayment)
             refreshContent()
@@ -614,6 +617,7 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
             buildCreditBenefitText { benefit1 ->
                 buildInterestBenefitText { benefit2 ->
                     buildDueDateBenefitText { benefit3 ->
+                        mList.clear()
                         mList.addItem(
                             BenefitItem(
                                 benefit1,
@@ -772,6 +776,8 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
         val locationCallback: LocationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
+                fusedLocationProviderClient?.removeLocationUpdates(this)
+                activeLocationCallback = null
                 for (location in locationResult.locations) {
                     if (location != null) {
                         val wayLatitude = location.latitude
@@ -784,6 +790,7 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
             }
         }
         if (locationRequest != null && Looper.myLooper() != null) {
+            activeLocationCallback = locationCallback
             fusedLocationProviderClient?.requestLocationUpdates(
                 locationRequest!!, locationCallback,
                 Looper.myLooper()!!
@@ -809,6 +816,8 @@ class CreditFragment : BaseFragment2<FragmentCreditBinding, CreditFragmentVM>(),
         bindingResult.getOrNull()?.includeHintBox?.value<LayoutHintBoxBinding> {
             audioPlayer.stop()
         }
+        activeLocationCallback?.let { fusedLocationProviderClient?.removeLocationUpdates(it) }
+        activeLocationCallback = null
         super.onDestroy()
 
     }
