@@ -116,7 +116,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
                     mProgress.value = false
                     mSubmitFormData.value = false
                 }
-            })
+            }).also((disposables()::add))
     }
 
 
@@ -184,7 +184,7 @@ class CreditFragmentVM : ReportingBaseFragment() {
                         // is non-empty; a blank message falls through to the localized generic
                         // text with ErrorType.UNKNOWN.
                         model.message.takeIf {
-                            !TextUtil.isEmpty(it!!)
+                            it != null && !TextUtil.isEmpty(it)
                         }?.let {
                             submitOnBoardingMLD.value = Resource.error(model.message!!, null, ErrorType.WITH_MESSAGE)
                         } ?: WeLangUtil.fetchStringById(R.string.some_error_occured) {
