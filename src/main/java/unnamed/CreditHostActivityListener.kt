@@ -189,8 +189,8 @@ open class CreditHostActivityListener : AppCompatActivity() {
                     }
                 }
                 // One denial makes the whole request denied. An empty grantResults counts as
-                // granted.
-                if (denialCount != 0) {
+                // denied.
+                if (denialCount != 0 || grantResults.isEmpty()) {
                     mWePermissionCallback?.onPermissionDenied(mRequestCode)
                 } else {
                     mWePermissionCallback?.onPermissionGranted(mRequestCode)
