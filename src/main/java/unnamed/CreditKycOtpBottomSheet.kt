@@ -110,8 +110,7 @@ class CreditKycOtpBottomSheet : BottomSheetDialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        // onDestroy reports onCancelled again, so a listener can receive it more than once for one
-        // sheet.
+        // onDestroy does not report onCancelled, so a listener receives it once for one sheet.
         creditKycOtpCallback?.onCancelled()
     }
 
@@ -152,10 +151,10 @@ class CreditKycOtpBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onDestroy() {
-        creditKycOtpCallback?.onCancelled()
         // This is set before super so that a startResendTimer call arriving after destruction
         // cancels instead of starting a timer.
         pageClosed = true
+        cancelTimer()
         super.onDestroy()
     }
 
