@@ -11,9 +11,8 @@ class CreditLeadViewHolder(mBinding: CreditLeadRowBinding) :
 
     fun bind(data: CreditLeadState) {
         val creditBanners = data.creditBanners
-        // With null banners nothing is rebound, so the view keeps what it showed before.
-        if(creditBanners != null)
-            weCreditLeadView.bindBanners(creditBanners, null,
-                null, null)
+        // With null banners an empty list is bound, so the view keeps nothing from a previous item.
+        weCreditLeadView.bindBanners(creditBanners ?: emptyList(), null,
+            null, null)
     }
 }
