@@ -30,8 +30,8 @@ class CreditNotifier(private val context: Context?) {
     @SuppressLint("CheckResult")
     private fun loadImageAndNotify(info: PaymentAlertInfo, channelId: String?) {
         val context2 = context ?: return
-        // With no image URL nothing is posted at all, not even a notification without an image.
-        val imgUrl = info.imageUrl ?: return
+        // With no image URL the notification is posted straight away, without the logo.
+        val imgUrl = info.imageUrl ?: return buildAndPostNotification(info, channelId, null)
         // Both callbacks post, so an image that fails to load still gives a notification, only
         // without the logo.
         NotificationHelper.loadImage(context2, imgUrl, {
@@ -133,7 +133,7 @@ class CreditNotifier(private val context: Context?) {
                 // Color.parseColor throws on a malformed string such as "red1", which aborts
                 // building the notification.
                 views.setInt(R.id.rl_main, "setBackgroundColor", Color.parseColor(it))
-            } ?: views.setViewVisibility(R.id.tvBody, View.GONE)
+            }
 
             if (resource != null) {
                 views.setImageViewBitmap(R.id.iv_logo, resource)
