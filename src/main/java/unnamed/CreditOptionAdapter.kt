@@ -30,6 +30,8 @@ class CreditOptionAdapter(
     inner class CreditOptionViewHolder(private val binding: ItemAutoRechargeBinding) :
         RecyclerView.ViewHolder(binding.root), View.OnClickListener {
 
+        private val defaultTitleBackground = binding.title.background
+
         init {
             binding.card.setOnClickListener(this)
         }
@@ -97,6 +99,7 @@ class CreditOptionAdapter(
         fun bind(position: Int) {
             val data: FuelRechargeSource = list[position]
             binding.title.text = data.title
+            binding.title.background = defaultTitleBackground
 
             // The chosen row gets the filled radio drawable on the right and the others get the
             // grey circle. The left drawable comes from iconRes.
@@ -170,6 +173,11 @@ class CreditOptionAdapter(
 
                 bindWalletDetails(binding)
             } else if (data.type == RechargeSourceType.CREDIT_SUGGESTION && creditPromoResDataModel?.showCard == true) {
+                binding.statusTag.visibility = View.GONE
+                binding.announcementSection.container.visibility = View.GONE
+                binding.announcementSection.text.visibility = View.GONE
+                binding.divider.visibility = View.GONE
+                binding.card.isClickable = true
                 bindSuggestionCard(data)
             } else {
                 binding.statusTag.visibility = View.GONE
