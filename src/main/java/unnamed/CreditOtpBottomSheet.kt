@@ -114,17 +114,19 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
         launchIo {
             // A null millis skips the wait, so verify and resend come back straight away.
             millis?.let { delay(it) }
-            btnVerifyEnable = true
-            mBinding.k.visibility = (View.VISIBLE)
-            // Verify is re-enabled only if a complete 4-digit OTP is still in the field. Otherwise
-            // it stays off until onOtpReceived fires.
-            if (mBinding.e.otp?.length == 4) {
-                mBinding.e.otp?.let { otp ->
-                    currentOtp = otp
-                    mBinding.d.setBackgroundColor(
-                        ColorCompat.getColor(mBinding.d.context, ColorResources2.color_0066ff),
-                    )
-                    mBinding.d.isEnabled = true
+            Handler(Looper.getMainLooper()).post {
+                btnVerifyEnable = true
+                mBinding.k.visibility = (View.VISIBLE)
+                // Verify is re-enabled only if a complete 4-digit OTP is still in the field. Otherwise
+                // it stays off until onOtpReceived fires.
+                if (mBinding.e.otp?.length == 4) {
+                    mBinding.e.otp?.let { otp ->
+                        currentOtp = otp
+                        mBinding.d.setBackgroundColor(
+                            ColorCompat.getColor(mBinding.d.context, ColorResources2.color_0066ff),
+                        )
+                        mBinding.d.isEnabled = true
+                    }
                 }
             }
         }
@@ -327,7 +329,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
         }
         mBinding.f.setOnClickListener {
             commonOtpCallback?.onClose()
-            if (rechargeAmt.toString().isEmpty())
+            if (arguments?.containsKey(RECHARGE_AMOUNT) != true)
                 creditSuggCallback?.onAmountEntered("")
             else
                 creditSuggCallback?.onAmountEntered(rechargeAmt.toString())
@@ -347,7 +349,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         commonOtpCallback?.onClose()
-        if (rechargeAmt.toString().isEmpty())
+        if (arguments?.containsKey(RECHARGE_AMOUNT) != true)
             creditSuggCallback?.onAmountEntered("")
         else
             creditSuggCallback?.onAmountEntered(rechargeAmt.toString())
@@ -434,6 +436,7 @@ class CreditOtpBottomSheet : BottomSheetDialogFragment() {
             return
         }
         secondsLeft = 60
+        if (::mainHandler.isInitialized) mainHandler.removeCallbacks(updateTextTask)
         mainHandler = Handler(Looper.getMainLooper())
         mainHandler.post(updateTextTask)
         mBinding.l.visibility = View.VISIBLE
