@@ -124,12 +124,12 @@ class CreditPartialRePaymentViewModel : ReportingBaseFragment() {
             val apiResult = mRepository.getReturnBackCreditAmount(amount)
             // Compared with true because success is nullable; a null flag counts as failure.
             if (apiResult.success == true) {
-                initiReturnBackAmount2.value = Resource.success(apiResult.data)
+                initiReturnBackAmount2.postValue(Resource.success(apiResult.data))
             } else {
                 // A missing server message becomes an empty string; the generic fallback text is
                 // only used for thrown errors.
-                initiReturnBackAmount2.value =
-                    Resource.error(apiResult.message ?: "", null, ErrorType.UNKNOWN)
+                initiReturnBackAmount2.postValue(
+                    Resource.error(apiResult.message ?: "", null, ErrorType.UNKNOWN))
             }
         }
     }
@@ -140,7 +140,7 @@ class CreditPartialRePaymentViewModel : ReportingBaseFragment() {
             service.callApi(mWeyeWallet) {
                 mRepository.walletBalance
             }.onSuccess {
-                mWeyeWallet!!.value = (null)
+                mWeyeWallet!!.value = (it)
             }
         }
 
@@ -152,10 +152,10 @@ class CreditPartialRePaymentViewModel : ReportingBaseFragment() {
         viewModelScope.launch(Dispatchers.IO + renewalExceptionHandler) {
             val apiResult = mRepository.getRenewalAlertBottomSheetData()
             if (apiResult.success == true) {
-                initialrenewalAlertBottomSheetData2.value = Resource.success(apiResult.data)
+                initialrenewalAlertBottomSheetData2.postValue(Resource.success(apiResult.data))
             } else {
-                initialrenewalAlertBottomSheetData2.value =
-                    Resource.error(apiResult.message ?: "", null, ErrorType.UNKNOWN)
+                initialrenewalAlertBottomSheetData2.postValue(
+                    Resource.error(apiResult.message ?: "", null, ErrorType.UNKNOWN))
             }
         }
     }
@@ -166,10 +166,10 @@ class CreditPartialRePaymentViewModel : ReportingBaseFragment() {
         viewModelScope.launch(Dispatchers.IO + consentExceptionHandler) {
             val apiResult = mRepository.getSubscriptionRenewalConsent()
             if (apiResult.success == true) {
-                initialRenewalConsent2.value = Resource.success(apiResult.data)
+                initialRenewalConsent2.postValue(Resource.success(apiResult.data))
             } else {
-                initialRenewalConsent2.value =
-                    Resource.error(apiResult.message ?: "", null, ErrorType.UNKNOWN)
+                initialRenewalConsent2.postValue(
+                    Resource.error(apiResult.message ?: "", null, ErrorType.UNKNOWN))
             }
         }
     }
@@ -181,10 +181,10 @@ class CreditPartialRePaymentViewModel : ReportingBaseFragment() {
         viewModelScope.launch(Dispatchers.IO + creditAmountExceptionHandler) {
             val apiResult = mRepository.getCreditPartialRePayment(amount)
             if (apiResult.success == true) {
-                initialCreditPartial2.value = Resource.success(apiResult.data)
+                initialCreditPartial2.postValue(Resource.success(apiResult.data))
             } else {
-                initialCreditPartial2.value =
-                    Resource.error(apiResult.message ?: "", null, ErrorType.UNKNOWN)
+                initialCreditPartial2.postValue(
+                    Resource.error(apiResult.message ?: "", null, ErrorType.UNKNOWN))
             }
         }
     }
@@ -195,7 +195,7 @@ class CreditPartialRePaymentViewModel : ReportingBaseFragment() {
             service.callApi(mHideWeyeWallet) {
                 hideWeyeWalletBalance()
             }.onSuccess {
-                mHideWeyeWallet!!.value = (null)
+                mHideWeyeWallet!!.value = (it)
             }
         }
     }
