@@ -240,7 +240,7 @@ class CreditPassbookAdapter(
             // item.type must already be lowercase to match. Any type other than these three leaves
             // ivIcon as it was.
             when (item?.type) {
-                "CREDIT".lowercase(Locale.getDefault()) -> {
+                "CREDIT".lowercase(Locale.ROOT) -> {
                     // The credit icon is set only when the amount is non-null. A non-blank error
                     // picks the warning icon.
                     item?.amount?.let {
@@ -308,6 +308,7 @@ class CreditPassbookAdapter(
         // An empty string counts as no renewal fee. In that case the container stays visible but
         // its label and fee are hidden.
         if (creditRepayment?.subRenewalFee != null && creditRepayment.subRenewalFee != "") {
+            layoutDuePayment.layoutSubRenewal.visibility = View.VISIBLE
             layoutDuePayment.tvSubRenewalLabel.visibility = View.VISIBLE
             layoutDuePayment.tvSubRenewalFee.visibility = View.VISIBLE
         } else {
@@ -519,6 +520,7 @@ class CreditPassbookAdapter(
 
                     // bottom section; background + logo
                     totalUsedCreditModel?.bgRenewal?.let { bgRenewal ->
+                        consCreditUseRoot.visibility = View.VISIBLE
                         consCreditUseRoot.setBackgroundColor(Color.parseColor(bgRenewal))
                     } ?: setConsRootHidden(consCreditUseRoot)
 
@@ -559,6 +561,7 @@ class CreditPassbookAdapter(
 
                     // bottom section
                     totalUsedCreditModel?.bgRenewal?.let { bgRenewal ->
+                        consCreditUseRoot.visibility = View.VISIBLE
                         consCreditUseRoot.setBackgroundColor(Color.parseColor(bgRenewal))
                     } ?: setConsRootHidden(consCreditUseRoot)
                 }
@@ -572,6 +575,7 @@ class CreditPassbookAdapter(
                 // Without bgRenewal the credit-utilisation group is hidden instead of tinting the
                 // divider.
                 totalUsedCreditModel?.bgRenewal?.let { bgRenewal ->
+                    groupCreditUtilize.visibility = View.VISIBLE
                     divider.setBackgroundColor(Color.parseColor(bgRenewal))
                 } ?: setGroupHidden(groupCreditUtilize)
 
@@ -590,7 +594,7 @@ class CreditPassbookAdapter(
                 val progress = layerDrawable.getDrawable(1)
 
                 // change the color based on the progress value
-                if (percentage.toInt() > 50) {
+                if (percentage > 50) {
                     progress.setTint(ColorCompat.getColor(progressBar.context, ThemeColors.color_008800))
                 } else if (percentage > 25 && percentage <= 50) {
                     progress.setTint(ColorCompat.getColor(progressBar.context, ThemeColors.ticket_in_process))
