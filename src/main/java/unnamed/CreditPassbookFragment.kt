@@ -217,6 +217,12 @@ class CreditPassbookFragment :
         if (context is CreditHostActivityListener) mActivity = context
     }
 
+    override fun onDetach() {
+        if (mListener === activity) mListener = null
+        mActivity = null
+        super.onDetach()
+    }
+
     /**
      * This undo step is paired with the registration in onResume. unregisterReceiver throws if the
      * receiver is not registered, so the two calls must stay balanced.
@@ -289,9 +295,10 @@ class CreditPassbookFragment :
                     fetchStringById(AppStrings2.cd_downloading) { value ->
                         showDownloadMessage(value, false)
                     }
-                    // Only Wi-Fi is allowed, so on mobile data the download waits instead of
-                    // starting.
-                    request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI)
+                    // Both Wi-Fi and mobile data are allowed, so the download starts on either.
+                    request.setAllowedNetworkTypes(
+                        DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE
+                    )
                     request.setTitle(fileType + pdf)
                     request.setMimeType("*/*")
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
