@@ -109,14 +109,14 @@ class CreditPlanExpireAlertBottomSheet : BottomSheetDialogFragment() {
         mBinding.middleHeading.text = data?.middleHeading?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
         mBinding.bottomHeading.text = data?.bottomHeading?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
         // The first action feeds the "not now" button, the second one the "pay now" button
-        if (data?.actionsDataList?.get(0)?.actButton.isNullOrEmpty()) {
+        if (data?.actionsDataList?.getOrNull(0)?.actButton.isNullOrEmpty()) {
             // Also reached when the model or its action list is null, so the button hides instead
             // of keeping layout text.
             mBinding.btnNotNowPay.visibility = View.GONE
         } else {
             mBinding.btnNotNowPay.text = data?.actionsDataList?.get(0)?.buttonTxtData
         }
-        if (data?.actionsDataList?.get(1)?.actButton.isNullOrEmpty()) {
+        if (data?.actionsDataList?.getOrNull(1)?.actButton.isNullOrEmpty()) {
             mBinding.btnPayNow.visibility = View.GONE
         } else {
             mBinding.btnPayNow.text = data?.actionsDataList?.get(1)?.buttonTxtData

@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 import unnamed.AnalyticsTracker6
 import unnamed.CreditLessAmountBottomSheet
 import unnamed.CreditPassbookFragment
+import unnamed.CreditPlanExpireAlertBottomSheet
 import unnamed.DashboardTabFragment
 import unnamed.ItemCreditHeaderBinding
 
@@ -51,6 +52,8 @@ class CreditPassbookTest {
     private val services = """{"bml":["Home","Wallet","Notification","Learn","Help"],"tabInfo":[{"tab":"FASTAG","displayName":"FASTag"},{"tab":"CREDIT","displayName":"Credit"}]"""
     // the credit used till now: the renewal strip of the freeze card, its heading on its background
     @Volatile private var renewalReply = """{"success":true,"data":{"h":"Renews in 5 days","bc":"#FFF8E1"}}"""
+    // the renew sheet that unticking the subscription opens
+    @Volatile private var renewSheetReply = """{"success":true}"""
     @Volatile private var passbookReply =
         """{"success":true,"tp":1,"data":{"b":2000.0,"la":5000.0,"tx":[{"id":"T1","title":"FASTag recharge on credit","amount":500.0,"status":"SUCCESS"}]}}"""
 
@@ -63,6 +66,7 @@ class CreditPassbookTest {
                 val body = when {
                     request.path.orEmpty().contains("rest/sahukar/credit/wallet/passbook") -> passbookReply
                     request.path.orEmpty().contains("subscription-alert/renewal/subscription") -> renewalReply
+                    request.path.orEmpty().contains("renewal-subscription/bottom-sheet") -> renewSheetReply
                     // the EMI status (a suggestion) and the plans of the EMI plan sheet
                     request.path.orEmpty().endsWith("rest/sahukar/credit/emi") -> """{"success":true,"data":{"showSuggestion":true}}"""
                     request.path.orEmpty().endsWith("rest/sahukar/credit/emi/plans") ->
@@ -260,6 +264,18 @@ class CreditPassbookTest {
         amount.text = "."
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse(pay.isEnabled)
+    }
+
+    /** Unticking the subscription opens the renew sheet; one with only its "not now" action shows that one and no pay now. */
+    @Test
+    fun untickingTheSubscriptionOpensTheRenewSheetWithItsOneAction() {
+        renewSheetReply = """{"success":true,"data":{"uh":"Your plan ends soon","actions":[{"n":"Not now","act":"NOT_NOW"}]}}"""
+        val partial = openPartialRepaymentOfTheTotalDue()
+        awaitMain { partial.viewModel().renewBottomSheetLiveData().value?.data }
+        partial.findViewById<View>(com.galrotro.R.id.cbSubscription).performClick()
+        val sheet = awaitMain { partial.supportFragmentManager.findFragmentByTag(CreditPlanExpireAlertBottomSheet.getTag())?.view }
+        assertTrue(texts(sheet).toString(), texts(sheet).containsAll(listOf("Your plan ends soon", "Not now")))
+        assertEquals(View.GONE, sheet.findViewById<View>(com.galrotro.R.id.btnPayNow).visibility)
     }
 
     /** The partial repayment that the passbook's pay of the total due (1500) opens. */
