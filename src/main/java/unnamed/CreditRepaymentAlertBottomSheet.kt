@@ -99,10 +99,10 @@ class CreditRepaymentAlertBottomSheet : BottomSheetDialogFragment(), AudioPlayer
                 .fromUrl(url)
                 .into(mBinding.ivUnpaid)
         }
-        // The first card fills the last-due card, which starts expanded with its arrow down.
+        // The first card fills the last-due card, which starts expanded with its arrow up.
         if(data?.cardsDataList?.getOrNull(0) != null) {
             mBinding.lastDueCard.visibility = View.VISIBLE
-            mBinding.inLastDue.ivArrow.setImageResource(DrawableIds.st_down_arrow_blue)
+            mBinding.inLastDue.ivArrow.setImageResource(DrawableIds.st_up_arrow_blue)
             mBinding.inLastDue.gpDetails.visibility = View.VISIBLE
             mBinding.inLastDue.bpData = mBinding.data?.cardsDataList?.get(0)
             mBinding.inLastDue.dueAmount.text =
