@@ -421,6 +421,7 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
                 // The player is stopped when the fragment's lifecycle is destroyed, not when the
                 // view is.
                 mBinding.audioPlayer.stop()
+                locationCallback?.let { fusedLocationProviderClient?.removeLocationUpdates(it) }
             }
         } })
     }
@@ -514,10 +515,10 @@ class CreditSuggestionBottomSheet : BottomSheetDialogFragment(), AudioPlayerList
                     /* Start Counter Animation */
                     if (expandedFirst) {
                         expandedFirst = false
-                        val count = mBinding.countingUserNumber.text.toString().toInt()
+                        val count = mBinding.countingUserNumber.text.toString().toIntOrNull()
                         // Example: with a count of 1200, the text counts up from 0 to 1200 over
                         // 4000 ms.
-                        animateCounter(0, count, mBinding.countingUserNumber)
+                        count?.let { animateCounter(0, it, mBinding.countingUserNumber) }
                     }
                 } else {
                     mBinding.btnViewMore.visibility = View.VISIBLE
