@@ -66,9 +66,11 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
 
     private val today: LocalDate by lazy { LocalDate.now() }
 
-    private val monthTitleFormatter: DateTimeFormatter by lazy { DateTimeFormatter.ofPattern("MMMM") }
+    private val monthTitleFormatter: DateTimeFormatter by lazy { DateTimeFormatter.ofPattern("MMMM", Locale.ENGLISH) }
 
     private var selectedDate: LocalDate? = null
+
+    private var trackedStartDate: LocalDate? = null
 
     var startDate: LocalDate? = null
 
@@ -338,14 +340,17 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
                                 return
                             }
                             // A start without an end is drawn as a single rounded cell. The
-                            // analytics call runs on every bind of this cell, including rebinds
-                            // from scrolling and notify calls.
+                            // analytics call runs once per start date, not on rebinds from
+                            // scrolling and notify calls.
                             startDate == day.date && endDate == null -> {
                                 roundBgView.visibility = View.VISIBLE
                                 roundBgView.background = context?.let { DrawableFactory.createRoundedDrawable(it, upload_color, 8) }
                                 textView.setTextColor(ContextCompat.getColor(mContext!!, white))
                                 textView.setTextAppearance(Baloo_Semi_Bold_F16)
-                                AnalyticsEvents2.instance.trackDateSelected(vehicleId)
+                                if (trackedStartDate != day.date) {
+                                    trackedStartDate = day.date
+                                    AnalyticsEvents2.instance.trackDateSelected(vehicleId)
+                                }
                             }
                             startDate == day.date && endDate == day.date -> {
                                 roundBgView.visibility = View.VISIBLE
@@ -651,15 +656,17 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
     }
 
     private fun refreshDateFields() {
+        // A finished or cleared range lets the next start date be tracked again.
+        if (startDate == null || endDate != null) trackedStartDate = null
 
         if (startDate != null) {
             // ISO dates compare correctly as strings only if MonthUtils.currentDate() returns the
             // same yyyy-MM-dd layout as LocalDate.toString(). Otherwise this check stops meaning
             // "not in the future".
             if(startDate.toString() <= MonthUtils.currentDate().toString()){
-                // The time is joined straight onto the formatted date, with no separator of its
-                // own. The preset branches rewrite this field with a "\n" between date and time.
-                binding.tvFromDate.setText(headerDateFormatter.format(startDate) + "$startHour:$startMinute:$startAmPm")
+                // The time goes on a new line after the formatted date, as in the preset
+                // branches, which write a "\n" between date and time.
+                binding.tvFromDate.setText(headerDateFormatter.format(startDate) + "\n$startHour:$startMinute:$startAmPm")
             } else {
                 val vehicleId = arguments?.getLong(AppConfigKeys.vehicleId,0)
                 AnalyticsFacade2.tracker.trackFutureDateError(binding.tvFromDate.context,"gvd_future_date_error_msg",vehicleId)
@@ -702,7 +709,7 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
             // The same string comparison as for the start date. A future end date only logs an
             // error and shows a message, and the field keeps its previous text.
             if(endDate.toString() <= MonthUtils.currentDate().toString()){
-                binding.tvToDate.setText(headerDateFormatter.format(endDate) + "$endHour:$endMinute:$endAmPm")
+                binding.tvToDate.setText(headerDateFormatter.format(endDate) + "\n$endHour:$endMinute:$endAmPm")
             }
             else {
 
@@ -1054,9 +1061,9 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         list.add("07")
         list.add("08")
         list.add("09")
-        // The range 10..60 includes 60, so the list holds 61 entries, 00 to 60. The adapter is
+        // The range 10..59 ends at 59, so the list holds 60 entries, 00 to 59. The adapter is
         // rebuilt and reassigned on every iteration, and only the last one stays.
-        for (i in 10..60) {
+        for (i in 10..59) {
             list.add("$i")
             val adapter = ArrayAdapter(binding.timeSpinner2.context,
                 spinner_filter_item,
@@ -1146,10 +1153,10 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         if (startDate.yearMonth == endDate.yearMonth) {
             return false
         }
-        // A leading in-date from the start date's month is highlighted. That is the tail of the
-        // start month shown in front of the following month's grid.
+        // A leading in-date from the start date's month is highlighted from the start date on. That
+        // is the tail of the start month shown in front of the following month's grid.
         if (date.yearMonth == startDate.yearMonth) {
-            return true
+            return date >= startDate
         }
         val nextMonth = date.plusMonths(1)
         val firstDayOfNextMonth = nextMonth.yearMonth.atDay(1)
@@ -1163,10 +1170,10 @@ class CustomCalendarFragment : BaseFragment(cust_calendar) {
         if (startDate.yearMonth == endDate.yearMonth) {
             return false
         }
-        // A trailing out-date from the end date's month is highlighted. That is the head of the
-        // end month shown after the preceding month's grid.
+        // A trailing out-date from the end date's month is highlighted up to the end date. That is
+        // the head of the end month shown after the preceding month's grid.
         if (date.yearMonth == endDate.yearMonth) {
-            return true
+            return date <= endDate
         }
         val previousMonth = date.minusMonths(1)
         val lastMonthDay = previousMonth.yearMonth.atEndOfMonth()
