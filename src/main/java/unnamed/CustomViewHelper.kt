@@ -78,16 +78,17 @@ class CustomViewHelper(private val fragment: DocumentUploadFragment) {
     }
 
     /**
-     * Takes the server's answer to an upload: the picked image is sent to its side's URL, the URLs
-     * it holds replace the ones kept (a null URL keeps the old one), and the listener gets the new
-     * pair. A null answer changes nothing.
+     * Takes the server's answer to an upload: the picked image is sent to its side's URL, that side's
+     * URL replaces the one kept (an answer with no picked image sets both; a null URL keeps the old
+     * one), and the listener gets the new pair. A null answer changes nothing.
      */
     fun handleResult(result: ApiDataWrapper<UploadUrlData?>?) {
         val data = result?.data ?: return
-        pendingImage?.let { fragment.viewModel.uploadImageOnS3(if (uploadFront) data.frontImageUrl else data.backImageUrl, it) }
+        val image = pendingImage
+        image?.let { fragment.viewModel.uploadImageOnS3(if (uploadFront) data.frontImageUrl else data.backImageUrl, it) }
         pendingImage = null
-        data.frontImageUrl?.let { frontUrl = it }
-        data.backImageUrl?.let { backUrl = it }
+        if (image == null || uploadFront) data.frontImageUrl?.let { frontUrl = it }
+        if (image == null || !uploadFront) data.backImageUrl?.let { backUrl = it }
         fragment.listener?.apply {
             updateImageUrls(frontUrl, backUrl)
             setActionEnabled(isComplete())
