@@ -20,7 +20,7 @@ import com.tortetec.webase.weutils.coroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -271,9 +271,9 @@ class DashboardActivityViewModel : BaseViewModel() {
         synchronized(isPollingActive) {
             try {
                 isPollingActive.set(false)
-                // This cancels the scope's own job, not just the polling coroutine. Every
-                // coroutine launched in viewModelScope stops with it.
-                viewModelScope.coroutineContext.cancel() // Cancels all coroutines launched within this scope
+                // This cancels the children of the scope's job, not just the polling coroutine.
+                // Every coroutine launched in viewModelScope stops, but the scope stays usable.
+                viewModelScope.coroutineContext.cancelChildren() // Cancels all coroutines launched within this scope
             } catch (exception: Exception) {
                 WeBaseUtil.logException(exception)
             }
@@ -304,11 +304,11 @@ class DashboardActivityViewModel : BaseViewModel() {
            override fun onError(e: Throwable) {
                // On failure, observers get null instead of the last value, so a stale snackbar
                // isn't shown.
-               mCreditSnackbarResponse.value = null
+               mCreditSnackbarResponse.postValue(null)
            }
 
            override fun onNext(response: ApiResult<SnackbarMessage>) {
-               mCreditSnackbarResponse.value = response
+               mCreditSnackbarResponse.postValue(response)
            }
 
        }.let {
