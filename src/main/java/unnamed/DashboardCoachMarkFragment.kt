@@ -202,8 +202,9 @@ class DashboardCoachMarkFragment : BaseDialogFragment() {
     }
 
     private fun onPlayButtonClick(view: View) {
+        val wasPlaying = mAudioPlayer.isPlaying()
         mAudioPlayer.togglePlay()
-        sendPlaybackEvent(mAudioPlayer.isPlaying())
+        sendPlaybackEvent(wasPlaying)
         EventTracker.trackPauseClick()
 
 
