@@ -10,8 +10,8 @@ class DateViewHolder(private val binding: DateItemBinding) :
             binding.root.visibility = View.GONE
             return
         }
-        // A null date hides the row but does not restore visibility, so a recycled holder stays
-        // hidden.
+        // A null date hides the row; a real date shows it again, so a recycled holder is visible.
+        binding.root.visibility = View.VISIBLE
         binding.dateText.background = ColorCompat.getDrawable(BindingContext.of(binding), AppColorResources.color_Background)
         binding.dateText.text = date
     }
