@@ -62,7 +62,7 @@ internal class DebugLogFileWriter(private val logFile: File, private val ioDispa
 			val keepLines = maxOf(0, maxLines)
 			val tempFile = File(logFile.getParent(), "temp_" + logFile.getName())
 			logFile.useLines<Unit?>(block = { seq ->
-				val tail = seq.take(keepLines)
+				val tail = seq.toList().takeLast(keepLines)
 
                 tempFile.bufferedWriter().use { writer ->
                     tail.forEach {
