@@ -151,7 +151,7 @@ public class DeepLinkRedirector {
 
         TransactionDetailsResponseDTO win_bkTransactionDetails =
                 data.getTxnDetails();
-        if (win_bkTransactionDetails == null)
+        if (win_bkTransactionDetails == null || win_bkTransactionDetails.getAmount() == null)
             return;
 
         // Entities that match none of the branches below keep the "GPS" default. The renewal,
@@ -170,8 +170,8 @@ public class DeepLinkRedirector {
             paymentType = AppConfigKeys.PaymentKeys.VALUES.getCreditRepayment();
         }
 
-        // The amount is logged as text through string concatenation, so a null amount is logged as
-        // "null". The doubleValue() call on the next statement still needs it to be non-null.
+        // The amount is logged as text through string concatenation. It is non-null here, as the
+        // doubleValue() call on the next statement needs.
         AnalyticsTracker.track(context, txnEntity, "" + win_bkTransactionDetails.getAmount());
 
         PgActivityArgs args = new PgActivityArgs(

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 
 import com.galrotro.activity.LanguageSelectionActivity
 import com.galrotro.dashboardfeature.activity.DashboardActivity
@@ -141,6 +142,26 @@ class DeepLinkRedirectorTest {
                 assertEquals(url, backend.request("/app/isValidWV").requestUrl?.queryParameter("url"))
                 assertEquals(listOf(url), awaitMain { opened().ifEmpty { null } } + opened())
             }
+        } finally {
+            SessionManagement.instance.clearSession()
+            backend.shutdown()
+        }
+    }
+
+    /** From the launcher, a winback link whose order came without an amount opens no payment page (the dashboard crashed). */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun fromTheLauncherAWinbackLinkWhoseOrderHasNoAmountOpensNoPaymentPage() {
+        val backend = PaymentBackend()
+        try {
+            FromLauncher.homeReplies.forEach { backend.reply(it.key, it.value) }
+            backend.reply("/v2/transactions/winback", """{"success":true,"data":{"te":"WALLET","tx":{"transactionCode":"TXN9"}}}""")
+            signIn()
+            val dashboard = dashboardFromLink(link(AppConfigKeys.winbackTxn, "TXN9"))
+            assertEquals("TXN9", backend.request("/v2/transactions/winback").requestUrl?.queryParameter("transactionCode"))
+            awaitMain { ViewModelProvider(dashboard).get(RedirectViewModel::class.java).winbackLiveData.value }
+            assertEquals(emptyList<String>(), generateSequence { shadowOf(dashboard).nextStartedActivity }
+                .mapNotNull { it.component?.className }.filter { it == PgActivity::class.java.name }.toList())
         } finally {
             SessionManagement.instance.clearSession()
             backend.shutdown()
