@@ -15,7 +15,7 @@ class DelayedAction(
     private val pendingAction: PendingAction
 ) : Function0<Unit> {
     override fun invoke() {
-        if (!fastagHomeFragment.isAdded || fastagHomeFragment.view == null) return
+        if (!fastagHomeFragment.isAdded || fastagHomeFragment.view == null) { pendingAction.run(); return }
         val recyclerView: RecyclerView = fastagHomeFragment.binding.recyclerViewFtagFPV
         val row = (0 until recyclerView.childCount)
             .map { recyclerView.getChildAt(it) }
