@@ -173,13 +173,12 @@ object DeviceInfoProvider2 {
         val mBatteryCapacity =
             powerProfileClass.getMethod("getBatteryCapacity").invoke(powerProfile) as? Double
 
-        // Get charge counter and current battery level (percentage)
+        // Get charge counter
         val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
         val chargeCounter = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
-        val batteryLevel = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
 
-        // Calculate battery consumed in mAh
-        val batteryConsumedMah = (chargeCounter / 1000.0) * (batteryLevel / 100.0)
+        // Remaining charge in mAh (charge counter is reported in microampere-hours)
+        val batteryConsumedMah = chargeCounter / 1000.0
 
         return mBatteryCapacity?.minus(batteryConsumedMah) ?: 0.0
     }
