@@ -61,12 +61,13 @@ class DirectBankViewModel : ViewModel3() {
                 }
 
                 override fun onError(s: Throwable) {
+                    mShowProgress.setValue(false)
                     mNetworkCallStatus.setValue(null)
                     mDirectBankResponse.setValue(null)
                 }
 
-                // onNext leaves the progress flag set. In this call it is cleared only on
-                // completion.
+                // onNext leaves the progress flag set. In this call it is cleared on
+                // completion or error.
                 override fun onComplete() {
                     mShowProgress.setValue(false)
                 }

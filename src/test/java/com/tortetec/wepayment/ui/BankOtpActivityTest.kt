@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
+import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +90,30 @@ class BankOtpActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** A failed OTP check (the backend answers with an error) takes the spinner down, so the user can type the OTP again. */
+    @Test
+    fun aFailedOtpCheckHidesTheSpinner() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val extras = Bundle().apply {
+            putString("actionUrl", "https://bank.invalid/otp")
+            putString("txnToken", "TOKEN1")
+            putString("mId", "MID1")
+            putString("paymentFor", "wallet")
+            putString("orderId", "TXN7")
+            putBoolean("key_route_to_paytm", false)
+            putString("key_payment_gateway", "RAZORPAY")
+        }
+        val intent = Intent(app, BankOtpActivity::class.java).putExtras(extras)
+        val activity = Robolectric.buildActivity(BankOtpActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.getBinding().pinEntry.setText("123456")
+        activity.getBinding().pinEntry.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals(true, activity.getProgressLiveData().value)
+        backend.request("/v2/transactions/directBankRequest")
+        assertEquals(false, awaitMain { activity.getProgressLiveData().value?.takeIf { !it } })
     }
 
     @Test
