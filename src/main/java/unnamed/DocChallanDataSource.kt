@@ -71,7 +71,11 @@ class DocChallanDataSource(private val entityType: String? = null, private val _
                 // missed.
                 CoroutineLauncher.launchIo {
                     service.callApi(liveData, false) { getChallanDetails(pageSize, params.loadSize, entityType)
-                    }.ifError { }
+                    }.ifError {
+                        if (cont.isActive) {
+                            cont.resume(LoadResult.Error(Exception("Challan page $pageSize could not be loaded")))
+                        }
+                    }
                 }
             }
         } catch (exception: Exception) {
