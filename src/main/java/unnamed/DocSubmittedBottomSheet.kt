@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * The callback lives only in this instance and fires on every dismissal.
  */
-class DocSubmittedBottomSheet(cb: () -> Unit) :
+class DocSubmittedBottomSheet(cb: () -> Unit = {}) :
     BottomSheetDialogFragment() {
 
     private var callback: () -> Unit = cb
