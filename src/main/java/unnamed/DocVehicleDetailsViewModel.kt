@@ -25,8 +25,7 @@ class DocVehicleDetailsViewModel : BaseTagViewModel() {
     private val _mDownStatus = MutableLiveData<Boolean>()
     private var mDownStatus: LiveData<Boolean> = _mDownStatus
     /**
-     * The service reports download status into _mDownStatus, yet getDownloadStatus returns the
-     * repository's own status instead of this one.
+     * The service reports download status into _mDownStatus, which getDownloadStatus returns.
      */
     private val apiService by lazy { ApiService(DocsApiInterface::class.java, _mDownStatus) }
     private var vehicleChaseNumber: String = ""
@@ -68,7 +67,7 @@ class DocVehicleDetailsViewModel : BaseTagViewModel() {
     }
 
     fun getDownloadStatus(): LiveData<Boolean> {
-        return getRepository().getDownloadStatus()
+        return mDownStatus
     }
 
     fun getSelectedDocType(): String? {
