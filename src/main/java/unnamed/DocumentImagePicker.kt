@@ -108,10 +108,14 @@ internal class DocumentImagePicker(vehicleDocumentsDetailFragment: VehicleDocume
             // has no context.
             takePictureIntent.resolveActivity(fragment.context?.packageManager ?: return) ?: return
             var photoFile: File? = null
-            // If file creation throws, photoFile stays null and the intent is still launched with
-            // whatever getUri returns for null.
+            // If file creation throws, photoFile stays null; the user is told and the camera is not
+            // launched.
             ExceptionGuard.safeExecute {
                 photoFile = createImageFile()
+            }
+            if (photoFile == null) {
+                fragment.activity?.let { MessageHelper.show(it, "Unable to create image file") }
+                return
             }
             takePictureIntent.putExtra(
                 MediaStore.EXTRA_OUTPUT,
