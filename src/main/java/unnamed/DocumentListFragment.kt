@@ -219,7 +219,7 @@ class DocumentListFragment : Fragment(), View.OnClickListener, PageChangeListene
         // cleared so it is used only once.
         if (filter.isNullOrEmpty() || !filter.equals(DOCUMENT_EXPIRING, ignoreCase = true)) {
         } else {
-            mViewModel?.documentFilter = filter.orEmpty()
+            mViewModel?.documentFilter = DOCUMENT_EXPIRING
             filter = ""
         }
 
