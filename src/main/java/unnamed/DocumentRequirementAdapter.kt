@@ -52,12 +52,12 @@ class DocumentRequirementAdapter(
     }
 
     /**
-     * Passing null clears the list but returns before notifyDataSetChanged. The RecyclerView is
-     * not told about the change until a later notify.
+     * Passing null clears the list, and the RecyclerView is notified of the change like any
+     * other submit.
      */
     fun submitList(items: List<DocRequiredDetail>? = null){
         this.list.clear()
-        this.list.addAll(items ?: return)
+        this.list.addAll(items.orEmpty())
         notifyDataSetChanged()
     }
 
