@@ -31,6 +31,18 @@ class DocumentSummaryViewHolder(
             documentSummary.list?.let { apiDocList ->
                 nestedRv.layoutManager = LinearLayoutManager(nestedRv.context)
                 nestedRv.adapter = DocumentStatusAdapter(mListener, apiDocList, documentSummary.type)
+            } ?: run {
+                nestedRv.adapter = null
+                nestedRv.makeGone()
+                includeVehicleDocumentExSoon.show()
+                includeVehicleDocumentExpired.show()
+                includeVehicleDocumentUpToDate.show()
+                tvViewAll.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    0,
+                    R.drawable.st_down_arrow_blue,
+                    0
+                )
             }
             val expiring = documentSummary.expiring
             val expired = documentSummary.expired
