@@ -197,11 +197,13 @@ class DocumentUploadFragment : FragmentBindingHolder<AbstractUploadDocumentBindi
 
                 val messageRes = when {
                     // This must stay the first branch, or a double rejection falls into the
-                    // front-only case. Here both URLs are cleared but neither slot is redrawn.
+                    // front-only case. Here both slots are redrawn and both URLs are cleared.
                     frontImageStatus.equals(rejected, true) && backImageStatus.equals(
                         rejected,
                         true
                     ) -> {
+                        resetFrontImage()
+                        resetBackImage()
                         listener?.updateImageUrls(null, null)
                         StringRes.com_both_images_is_not_correct_upload_again
                     }
