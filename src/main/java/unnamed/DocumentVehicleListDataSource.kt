@@ -68,14 +68,15 @@ internal class DocumentVehicleListDataSource(
 
     fun getChallanDetail(vehicleNumber: String) {
         Coroutines.launch {
+            mProgress.value = true
             service.callApi(
                 mChallanDetail,
                 block = { getChallanDetail(vehicleNumber) }
             ).ifError {
                 mChallanDetail.value = null
             }
-            // Clears the shared flag without ever having set it, so it can hide the indicator of
-            // another request still in flight.
+            // Placed after callApi and its ifError handler, so the flag set above is cleared on
+            // both success and failure.
             mProgress.value = false
         }
     }
