@@ -626,9 +626,11 @@ object DrawableFactory {
             ColorCompat.getColor(context, startColor),
             ColorCompat.getColor(context, endColor)
         )
-        // Here the stroke width and color are used raw: width 1 is in pixels, and strokeColor is
-        // passed as a color value, not resolved as a resource.
-        drawable?.setStroke(1,strokeColor)
+        // The 1dp stroke takes its color from the strokeColor resource.
+        drawable?.setStroke(
+            WeyeStyleUtility.dpToPx(context, 1),
+            ColorCompat.getColor(context, strokeColor)
+        )
         return drawable
     }
 
