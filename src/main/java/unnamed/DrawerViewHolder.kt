@@ -63,6 +63,7 @@ class DrawerViewHolder<X : PagedResult<Y?>?, Y>(
         } else{
             binding.newBadge.visibility = View.GONE
         }
+        binding.updateText.visibility = View.GONE
         if (drawerItem.hasOptions()) {
             val count = drawerItem.countActiveSegments()
             if (count > 0) {
