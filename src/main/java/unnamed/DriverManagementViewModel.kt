@@ -10,6 +10,8 @@ class DriverManagementViewModel : MainEventLoop(), LoadingListener {
 
     private var driverManagementDataSourceFactory: DriverDataSourceFactory? = null
 
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
+
     var pagedListLiveData: LiveData<PagedItemList<DriverManagementDto>>? = null
         private set
 
@@ -43,15 +45,16 @@ class DriverManagementViewModel : MainEventLoop(), LoadingListener {
             // Registering the observer lets onCleared dispose it, so no callback reaches this
             // ViewModel after it is cleared.
             deleteDriverDisposableObserver?.let { it1 -> this@DriverManagementViewModel.compositeDisposable.add(it1) }
+            if (deleteDriverDisposableObserver == null) isNetworking = false
         }
 
     }
 
     fun initPagedList(phoneNumber: String?, name: String?) {
         driverManagementDataSourceFactory = DriverDataSourceFactory(phoneNumber, name, this)
-        // Each call builds a new factory and a new five-thread fetch pool, replacing
-        // pagedListLiveData.
-        val executorService = Executors.newFixedThreadPool(5)
+        // Each call builds a new factory, replacing pagedListLiveData; all lists share one
+        // five-thread fetch pool.
+        val executorService = fetchExecutor
         // Placeholders on, pages of 15, and the next page is requested once the view is within 15
         // items of the loaded edge. The first load asks for 5.
         val pagedListConfig = androidx.paging.PagedList.Config.Builder()
@@ -70,6 +73,7 @@ class DriverManagementViewModel : MainEventLoop(), LoadingListener {
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.dispose()
+        fetchExecutor.shutdown()
     }
 
     private inner class DeleteDriverObserver : ApiObserver<WeCommonModel>() {
