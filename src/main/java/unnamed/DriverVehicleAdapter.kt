@@ -95,8 +95,8 @@ class DriverVehicleAdapter(
         val model = mDataset[position]
         if (model != null) {
             // The name is only set and the submit listener only attached when the vehicle has at
-            // least one driver. A recycled holder for a vehicle with no drivers keeps the previous
-            // row's name and listener.
+            // least one driver. For a vehicle with no drivers the name is cleared and the submit
+            // listener removed.
             if (model.getDrivers() != null && model.getDrivers()!!.isNotEmpty()) {
                 for (j in 0 until model.getDrivers()!!.size) {
                     // The first driver whose isDetachDriver() is explicitly false is shown. A null
@@ -112,6 +112,9 @@ class DriverVehicleAdapter(
                 // The position is captured when the row is bound, so a click reads whatever is at
                 // that index in mDataset then.
                 holder.getSubmitButton().setOnClickListener { onSubmitClicked(holder, position) }
+            } else {
+                holder.getNameView().text = ""
+                holder.getSubmitButton().setOnClickListener(null)
             }
         }
     }
