@@ -54,7 +54,7 @@ class EasyPayOtpBottomSheet : Fragment() {
             text = context.getString(android.R.string.ok)
             setOnClickListener {
                 val otp = otpField.text?.toString()?.trim().orEmpty()
-                if (otp.isEmpty()) otpField.error = context.getString(android.R.string.ok) else listener?.onOtpReceived(otp)
+                if (otp.isEmpty()) otpField.error = context.getString(com.galrotro.R.string.label_et_otp) else listener?.onOtpReceived(otp)
             }
         }
         val resend = MaterialButton(context).apply {
