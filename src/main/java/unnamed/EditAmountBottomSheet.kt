@@ -67,7 +67,7 @@ internal class EditAmountBottomSheet : BottomSheetDialogFragment(), View.OnClick
                 // stripping. The button state and message stay as they were.
                 if (TextUtils.isEmpty(amount) || !TextUtils.isDigitsOnly(amount)) return
 
-                val anInt = amount.toInt()
+                val anInt = amount.toIntOrNull() ?: return
                 // Detach while reformatting so the change does not re-enter this watcher
                 mBinding.inputField.removeTextChangedListener(this)
 
@@ -170,7 +170,7 @@ internal class EditAmountBottomSheet : BottomSheetDialogFragment(), View.OnClick
                 val amount: String = stripCurrencySymbol(amountStr)
                 if (TextUtils.isEmpty(amount) || !TextUtils.isDigitsOnly(amount)) return@fetchStrings
 
-                val anInt = amount.toInt()
+                val anInt = amount.toIntOrNull() ?: return@fetchStrings
 
                 when {
                     anInt <= 0 -> {

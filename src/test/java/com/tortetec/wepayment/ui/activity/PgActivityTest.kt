@@ -144,4 +144,26 @@ class PgActivityTest {
         assertFalse(sheet.isAdded)
         assertTrue(activity.binding.transactionHead.tvAmount.text.toString(), activity.binding.transactionHead.tvAmount.text.contains("800"))
     }
+
+    /** An amount too long for a whole number (eleven digits) typed into the edit-amount sheet is not taken; the sheet stays open. */
+    @Test
+    fun anElevenDigitAmountInTheEditAmountSheetIsNotTaken() {
+        val intent = PgActivityBuilder().withRechargeAmount(500.0).withPaymentReason(Constants.PaymentType.FASTAG)
+            .withWalletAmount(120).withThresholdWalletAmount(1000).withPaymentType(AppConfigKeys.PaymentKeys.wallet)
+            .withEntityType(AppConfigKeys.PaymentKeys.wallet).withTxnActionType("FASTAG_RECHARGE").build()
+        backend.reply("/v2/transactions/servicePayment", """{"success":true,"data":{"transactionCode":"TXN8","amount":500.0,
+            "pspModes":[{"mode":"UPI","maxLimit":100000,"sequence":1}]}}""")
+        val activity = Robolectric.buildActivity(PgActivity::class.java, intent).setup().get()
+        backend.request("/v2/transactions/servicePayment")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.binding.transactionHead.tvChangeAmount.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(EditAmountBottomSheet.TAG)!!
+        sheet.requireView().findViewById<android.widget.EditText>(R.id.etEditAmount).setText("\u20b9 12345678901")
+        FromLauncher.tap(sheet.requireView().findViewById(R.id.cvAddMoney))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet.isAdded)
+        assertTrue(activity.binding.transactionHead.tvAmount.text.toString(), activity.binding.transactionHead.tvAmount.text.contains("500"))
+    }
 }
