@@ -167,12 +167,12 @@ internal class EnterAmountBbpsFragment :
             }
         })
 
-        // This observer uses the activity as lifecycle owner, so it outlives this fragment's
-        // views. Null selections are ignored.
+        // This observer uses the fragment as lifecycle owner, like the other observers here.
+        // Null selections are ignored.
         val otherVehicleRechargeActivityBbps = activity as? OtherVehicleRechargeActivityBbps
         if (otherVehicleRechargeActivityBbps != null) {
             otherVehicleRechargeActivityBbps.viewModel.selectedExternalVehicle()
-                .observe(otherVehicleRechargeActivityBbps) {
+                .observe(this) {
                     if (it == null) return@observe
                     bindExternalVehicle(it)
                     otherVehicleRechargeActivityBbps.updateVehicleNumber(vehicleNumber)
