@@ -90,10 +90,10 @@ data class EventBuilder(
     fun setMiscellaneous(miscellaneous: String?) = also {
         miscellaneous?.let {
             var mMiscellaneousTmp = miscellaneous
-            // A longer value keeps maxLength - 1 characters. For example, a maxLength of 100 cuts
-            // 150 characters down to 99.
+            // A longer value keeps maxLength characters. For example, a maxLength of 100 cuts
+            // 150 characters down to 100.
             if (it.length > TrackingNames.Instance.maxLength) {
-                mMiscellaneousTmp = it.substring(0, TrackingNames.Instance.maxLength - 1)
+                mMiscellaneousTmp = it.substring(0, TrackingNames.Instance.maxLength)
             }
             mExtras.putString(KEYS.miscellaneous, mMiscellaneousTmp)
             mExtrasJson.put(KEYS.miscellaneous, mMiscellaneousTmp)
