@@ -67,7 +67,7 @@ object TransactionFormatter {
     ): Intent? {
         val context = activity ?: return null
         val file = runCatching {
-            File(context.cacheDir, fileName).also { f -> f.sink().buffer().use { it.writeAll(sharable.createPayload(context)) } }
+            File(context.cacheDir, fileName).also { f -> f.sink().buffer().use { out -> sharable.createPayload(context).use { out.writeAll(it) } } }
         }.getOrNull() ?: return null
         val uri = FileUtil.getUriForFile(context, file)
         val send = Intent(Intent.ACTION_SEND)
