@@ -551,7 +551,7 @@ object EventTracker2 {
 
     fun trackExtVehCardHighlight(vId: Long?, vNumber: String?, bankId: String?) {
         ExternalVehicleRoutes.forCategoryExternalVehicleRecharge
-            .logEvent("ext_veh_card_highlight ") { s ->
+            .logEvent("ext_veh_card_highlight") { s ->
                 s.put("vehicle_id", vId)
                 s.put("vehicle_no", vNumber)
                 s.put("bank_id", bankId)
