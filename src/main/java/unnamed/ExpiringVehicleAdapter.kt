@@ -45,7 +45,7 @@ class ExpiringVehicleAdapter(
         mListener?.onItemChecked(mDifferExpiringList.currentList.getOrNull(position), mDifferExpiringList.currentList.size, holder.binding.checkBox.isChecked)
 
         holder.binding.checkBox.setOnCheckedChangeListener { compoundButton, isSelected ->
-            this.onCheckedChanged(position, compoundButton, isSelected)
+            this.onCheckedChanged(holder.adapterPosition, compoundButton, isSelected)
         }
     }
 
