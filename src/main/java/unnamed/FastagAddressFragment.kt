@@ -161,6 +161,16 @@ class FastagAddressFragment  : BaseBindingFragment<FastagUpsellingAddressFragmen
             true
         }
     }
+    private fun validateState(state : String) : Boolean
+    {
+        return if(TextUtils.isEmpty(state)){
+            binding.etState.error = "Invalid State"
+            false
+        } else{
+            binding.etState.error = null
+            true
+        }
+    }
     private fun validateHouseNumber(houseNumber : String) : Boolean
     {
         return if(TextUtils.isEmpty(houseNumber)){
@@ -345,7 +355,7 @@ class FastagAddressFragment  : BaseBindingFragment<FastagUpsellingAddressFragmen
             // field and those before it get their error text refreshed on a click; later fields
             // keep whatever state their text watchers last set.
             if (validatePhone(phone) && validatePincode(pinCode) && validateAddress(address) && validateHouseNumber(houseNumber) && validateCity(city)
-                && validateCity(state) && validateName(name))
+                && validateState(state) && validateName(name))
             {
                 submitAddress(requestId,phone,address,pinCode,houseNumber,city,state,name)
             }
