@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
 import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.bean.FastagActivationDetails
 import com.galrotro.weftag.feature.ftagHomeNewVeh.ui.freeFastag.bean.TagDetailsList
@@ -12,7 +14,7 @@ object FastagBottomSheets {
 
     /**
      * Kept on the singleton so the result listeners can reach the sheets. Each show replaces them,
-     * and they outlive any single fragment.
+     * and they are cleared when the host fragment that showed them is destroyed.
      */
     private var ftagActivateTagBottomsheet: FastagActivateTagBottomSheet? = null
     private var ftagChooseTagBottomsheet: FastagTagChooserBottomSheet? = null
@@ -65,6 +67,7 @@ object FastagBottomSheets {
             // skipped if its reference is null.
             ftagActivateTagBottomsheet?.updateSelectedTag(it)
             ftagChooseTagBottomsheet?.dismiss()
+            ftagChooseTagBottomsheet = null
 
         }
 
@@ -134,6 +137,14 @@ object FastagBottomSheets {
         with(BottomSheetLauncher) {
             ftagActivateTagBottomsheet?.showSheet(fragment, FastagActivateTagBottomSheet.getTagKey())
         }
+
+        val shownSheet = ftagActivateTagBottomsheet
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && ftagActivateTagBottomsheet === shownSheet) {
+                ftagActivateTagBottomsheet = null
+                ftagChooseTagBottomsheet = null
+            }
+        })
 
         // Registered after the sheet is shown and tied to the fragment's lifecycle. Registering
         // again for the same key replaces the earlier listener.

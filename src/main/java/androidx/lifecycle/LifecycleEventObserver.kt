@@ -4,6 +4,6 @@ package androidx.lifecycle
  * Receives every lifecycle event along with the owner it came from, so one observer can serve
  * several owners.
  */
-interface LifecycleEventObserver : LifecycleObserver {
+fun interface LifecycleEventObserver : LifecycleObserver {
     fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event)
 }
