@@ -67,10 +67,11 @@ class FastagCardViewHolder(
     private var txtFastagTypeGradientDrawable: GradientDrawable? = null
 
     /**
-     * Held weakly, so the holder does not keep the caller's lambda alive. If the lambda has been
-     * collected, the alert button simply gets no click handler.
+     * Wrapped in a WeakReference, with a strong reference kept beside it so the caller's lambda
+     * stays alive for as long as this holder does.
      */
     private var listenerForBtnAlert: WeakReference<(View) -> Unit>? = null
+    private var listenerForBtnAlertRef: ((View) -> Unit)? = null
 
     val addMoneyAnchor: View
         get() = mBinding.btnAddMoney
@@ -477,6 +478,7 @@ class FastagCardViewHolder(
             && c.ftagCrossSellVehicle == true
         ) {
             logVehicleView(c)
+            mBinding.newInsurnceBanner.hide()
             mBinding.acqCardView.value<LayoutAcqCardBinding> {
                 root.visibility = View.VISIBLE
                 ImageCaching(prCardView.context).fromUrl(mMidBanner.imageUrl)
@@ -496,6 +498,7 @@ class FastagCardViewHolder(
                 }
             }
         } else {
+            mBinding.acqCardView.hide()
             val insurance = c.insuranceDTO
             if (insurance != null) {
                 mBinding.newInsurnceBanner.value<LayoutInsuranceBannerBinding> {
@@ -727,6 +730,7 @@ class FastagCardViewHolder(
     }
 
     fun setAlertClickListener(block: (View) -> Unit) {
+        listenerForBtnAlertRef = block
         listenerForBtnAlert = WeakReference(block)
     }
 
