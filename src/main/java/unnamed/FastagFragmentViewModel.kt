@@ -201,7 +201,7 @@ class FastagFragmentViewModel : BaseTagViewModel() {
         viewModelScope.launch {
             service.callApi(idfcDown) { repository.idfcDown() }.ifError {
                 handleUpdateResult(it)
-                progress.n(false)
+                if (showProgress) progress.n(false)
                 idfcDown.n(null)
             }
             if (showProgress) progress.n(false)
