@@ -1871,6 +1871,7 @@ open class FastagHomeFragment : BaseBindingFragment<FastagHomeBinding, FtagAutoR
 
     override fun onMinBalanceSelected(minBalance: Double?) {
         if (minBalance != null) {
+            selectedVehicleCard?.tagId?.let { tagId = it }
             viewModel.updateMinBalance(tagId, minBalance, true)
         }
     }
