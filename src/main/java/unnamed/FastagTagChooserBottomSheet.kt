@@ -67,6 +67,7 @@ class FastagTagChooserBottomSheet : BaseBindingBottomSheet<TagChooserBinding, Ot
                     WeLangUtil.fetchStringById(StringResourceIds.ftag_free__please_select_tag_show) {
                         ToastUtil.showToast(context, it)
                     }
+                    return@setOnClickListener
                 }
                 // The parent listens under this same key and reads the bundle entry with the same
                 // key.
