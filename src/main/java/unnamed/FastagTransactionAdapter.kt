@@ -19,12 +19,7 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var layoutInflater: LayoutInflater? = null
-    /**
-     * This toggle flag is shared by every row, so tapping one row flips the state seen by the next
-     * tapped row.
-     */
-    var isHide: Boolean = false
-    var isShowData: Boolean = true
+    var isShowData: Boolean = isShowDetails
         private set
     override fun getItemCount(): Int = list.count()
 
@@ -58,8 +53,10 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
             ImageCaching(icTollImage.context).fromUrl(fastagTransactionDetail.iconUrl()).into(icTollImage)
 
             tvTitle.text = fastagTransactionDetail.description()
+            tvStatus.text = ""
+            tvIssue.text = ""
             // Formatting failures are caught here, so a bad format string leaves the status and
-            // issue text unchanged instead of crashing the bind.
+            // issue text empty instead of crashing the bind.
             ExceptionGuard.catchAll {
                 loadString(FormatStringIds.ftag_decimal_format_for_rupee) { format ->
                     tvStatus.text = String.format(format, fastagTransactionDetail.transactionId())
@@ -93,10 +90,8 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
             tvTime.text = NumberFormatter.formatTime(fastagTransactionDetail.timestamp())
 
             clLayout.clicked {
-                // The visibility is read before isHide flips, so the group shows when isHide was
-                // true before the tap. The ticket rows instead flip first and then apply the flag.
-                cvGroup.visibility = if (isHide) View.VISIBLE else View.GONE
-                isHide = !isHide
+                // Each tap toggles this row's own group from its current visibility.
+                cvGroup.visibility = if (cvGroup.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
 
             // Applied on every bind, so a recycled row shows the adapter-wide flag rather than its
@@ -126,10 +121,6 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
             layoutInflater = LayoutInflater.from(parent.context)
         }
 
-        // This runs on every holder creation, so isShowData is reset to the constructor flag. A
-        // value set through updateShowData is overwritten when a new holder is created.
-        isShowData = isShowDetails
-
         return when (viewType) {
             1 -> TransactionViewHolder(FastagTransactionBinding.inflate(layoutInflater!!, parent, false))
             else -> DetailViewHolder(TicketDetailBinding.inflate(layoutInflater!!, parent, false))
@@ -138,6 +129,7 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
 
     inner class TransactionViewHolder(private val binding: FastagTransactionBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultConstraints = ConstraintSet().apply { clone(binding.clLayout) }
         fun bind(fastagTransactionDetail: FastagTransaction, position: Int) {
             val constraintSet = ConstraintSet()
             constraintSet.clone(binding.clLayout)
@@ -161,6 +153,8 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
                     View.VISIBLE
                 )
                 constraintSet.applyTo(binding.clLayout)
+            } else {
+                defaultConstraints.applyTo(binding.clLayout)
             }
             bindTransaction(binding, fastagTransactionDetail)
         }
@@ -170,6 +164,8 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
         RecyclerView.ViewHolder(mBinding.root) {
         private val context: Context = mBinding.icon.context
         private var handleUploadButton = false
+        private val defaultConstraints = ConstraintSet().apply { clone(mBinding.mainLayout) }
+        private val defaultSeparatorVisibility = mBinding.view.visibility
 
         fun bind(listItem: TicketItem, position: Int, detailsInterface: DetailsCallback) {
             val constraintSet = ConstraintSet()
@@ -193,9 +189,12 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
                     View.VISIBLE
                 )
                 constraintSet.applyTo(mBinding.mainLayout)
-                // Like the constraint change, this is never undone for non-last rows that reuse
+                // Like the constraint change, this is undone for non-last rows that reuse
                 // this holder.
                 mBinding.view.visibility = View.GONE
+            } else {
+                defaultConstraints.applyTo(mBinding.mainLayout)
+                mBinding.view.visibility = defaultSeparatorVisibility
             }
 
             // Remembered so that setStripVisible only toggles the upload button for held tickets.
@@ -263,11 +262,9 @@ class FastagTransactionAdapter(private var list: ArrayList<Any>, val detailsInte
                 icNext.clicked {
                     detailsInterface.openDetails(ticketNumber = listItem.ticketNumber())
                 }
-                // This uses the same shared isHide as the transaction rows. Here it flips first,
-                // so the first tap shows the strip.
+                // Each tap toggles this row's own strip from its current visibility.
                 mainLayout.clicked {
-                    isHide = !isHide
-                    setStripVisible(isHide)
+                    setStripVisible(llStrip.visibility != View.VISIBLE)
                 }
             }
             // Runs after the click handler is set, so the initial strip state follows the
