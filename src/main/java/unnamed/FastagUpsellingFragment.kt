@@ -78,6 +78,11 @@ class FastagUpsellingFragment :
     }
 
     private fun fetchUpsellingVehicles() {
+        // Vehicles already loaded are redrawn instead of fetched again when the view is recreated.
+        if (!vehiclesList.isNullOrEmpty()) {
+            showVehicles(vehiclesList)
+            return
+        }
         val context = context
         // With no context or no network, only the error snackbar is shown and no request is made.
         if (context != null && NumberFormatter.converter.isNetworkAvailable(context)) {
@@ -95,17 +100,15 @@ class FastagUpsellingFragment :
                     if (vehicleListResponse != null) {
                         val vehiclesList1 = vehicleListResponse.getVehicles()
                         // An empty or null vehicle list gives the "No vehicles found" snackbar; a
-                        // null body shows nothing at all.
+                        // null body shows the general error snackbar.
                         if (!CollectionUtils.isEmpty(vehiclesList1)) {
                             //Add all vehicles to list
                             if (vehiclesList1 != null) {
                                 vehiclesList?.addAll(vehiclesList1)
                             }
-                            // The count starts at the full list size because this code treats
-                            // every fetched vehicle as selected; it assumes no vehicles were added
-                            // locally before the response arrived, since those would be counted
-                            // twice.
-                            numberVehiclesSelected = vehiclesList?.size ?: 0
+                            // The count is the number of vehicles in the list whose isSelected
+                            // flag is set, so it matches the checkboxes drawn below.
+                            numberVehiclesSelected = vehiclesList?.count { it.isSelected } ?: 0
                             //Show vehicle list response.
                             showVehicles(vehiclesList)
                         } else {
@@ -115,6 +118,13 @@ class FastagUpsellingFragment :
                                         "No vehicles found",
                                         activity.findViewById<View>(android.R.id.content)
                                 )
+                            }
+                        }
+                    } else {
+                        WeLangUtil.fetchStringById(R.string.ftag_some_error_occured) { value ->
+                            val activity = activity
+                            if (activity != null) {
+                                WeBaseUtil.showSnackbar(value, activity.findViewById<View>(android.R.id.content))
                             }
                         }
                     }
@@ -183,7 +193,7 @@ class FastagUpsellingFragment :
                                 if (fragmentManager != null && vehicleListFragment != null) {
                                     fragmentManager.beginTransaction().remove(vehicleListFragment)
                                             .add(R.id.lyt_fastag_upselling, vehicleAxleFragment,
-                                                    "fastag_vehicle_axle_fragment").commit()
+                                                    "fastag_vehicle_axle_fragment").commitAllowingStateLoss()
                                 }
                             }
                             return
@@ -197,7 +207,7 @@ class FastagUpsellingFragment :
                     if (activity != null) {
                         activity?.getSupportFragmentManager()?.beginTransaction()
                             ?.add(R.id.lyt_fastag_upselling, upsellingFailureFragment,
-                                "upselling_request_frag_name")?.commit()
+                                "upselling_request_frag_name")?.commitAllowingStateLoss()
                     }
                 } else {
                     bundle.putBoolean("request_status", false)
@@ -206,7 +216,7 @@ class FastagUpsellingFragment :
                     if (activity != null) {
                         activity?.getSupportFragmentManager()?.beginTransaction()
                             ?.add(R.id.lyt_fastag_upselling, upsellingFailureFragment,
-                                "upselling_request_frag_name")?.commit()
+                                "upselling_request_frag_name")?.commitAllowingStateLoss()
                     }
                 }
             }
@@ -221,7 +231,7 @@ class FastagUpsellingFragment :
                 if (activity != null) {
                     activity?.getSupportFragmentManager()?.beginTransaction()
                         ?.add(R.id.lyt_fastag_upselling, upsellingFailureFragment, "upselling_request_frag_name")
-                        ?.commit()
+                        ?.commitAllowingStateLoss()
                 }
             }
         })
@@ -319,7 +329,7 @@ class FastagUpsellingFragment :
                     if (activity != null) {
                         activity?.getSupportFragmentManager()?.beginTransaction()
                             ?.add(R.id.lyt_fastag_upselling, upsellingFailureFragment,
-                                "upselling_request_frag_name")?.commit()
+                                "upselling_request_frag_name")?.commitAllowingStateLoss()
                     }
                 } else {
                     bundle.putBoolean("request_status", false)
@@ -328,7 +338,7 @@ class FastagUpsellingFragment :
                     if (activity != null) {
                         activity?.getSupportFragmentManager()?.beginTransaction()
                             ?.add(R.id.lyt_fastag_upselling, upsellingFailureFragment,
-                                "upselling_request_frag_name")?.commit()
+                                "upselling_request_frag_name")?.commitAllowingStateLoss()
                     }
                 }
             }
@@ -343,7 +353,7 @@ class FastagUpsellingFragment :
                 if (activity != null) {
                     activity?.getSupportFragmentManager()?.beginTransaction()
                         ?.add(R.id.lyt_fastag_upselling, upsellingFailureFragment, "upselling_request_frag_name")
-                        ?.commit()
+                        ?.commitAllowingStateLoss()
                 }
             }
         })
@@ -375,7 +385,7 @@ class FastagUpsellingFragment :
         if (activity != null) {
             // Added to the back stack, so Back returns to this screen with its selections kept.
             activity?.supportFragmentManager?.beginTransaction()?.replace(R.id.lyt_fastag_upselling, addressFragment)
-                ?.addToBackStack(null)?.commit()
+                ?.addToBackStack(null)?.commitAllowingStateLoss()
         }
     }
 
@@ -392,7 +402,10 @@ class FastagUpsellingFragment :
 
     private fun init() {
         ftagSessionManagement = FtagStore.getSessionManagement()
-        vehiclesList = ArrayList()
+        val isFirstInit = vehiclesList == null
+        if (isFirstInit) {
+            vehiclesList = ArrayList()
+        }
         mFirebaseAnalytics = if (activity != null) FirebaseAnalytics.getInstance(activity!!) else null
         if (activity != null) {
             mFirebaseAnalytics?.setCurrentScreen(activity!!, "FastagUpsellingRequestFragment", null)
@@ -435,12 +448,14 @@ class FastagUpsellingFragment :
             gradientDrawable?.setStroke(4, ContextCompat.getColor(toolbarContext,
                 R.color.color_accent))
             gradientDrawable?.setColor(Color.WHITE)
-            action = toolbarContext.action
-            filter = toolbarContext.filter
-            // The activity's action and filter are read once and then cleared, so a later fragment
-            // created by the same activity does not reuse them.
-            toolbarContext.action = ""
-            toolbarContext.filter = ""
+            if (isFirstInit) {
+                action = toolbarContext.action
+                filter = toolbarContext.filter
+                // The activity's action and filter are read once and then cleared, so a later fragment
+                // created by the same activity does not reuse them.
+                toolbarContext.action = ""
+                toolbarContext.filter = ""
+            }
             TextBindingAdapter.setText(txtFastagUpselling, R.string.ftag_free_fastag)
 
             txtUpsellingTitle?.setText(buildUpsellingTitle())
@@ -507,9 +522,9 @@ class FastagUpsellingFragment :
                 }
             }
 
-            // A non-empty filter is passed as a request id to load an existing transaction; with
-            // no filter, only the vehicle list fetch in onViewCreated runs.
-            if (!TextUtils.isEmpty(filter)) {
+            // A non-empty filter is passed as a request id to load an existing transaction on the
+            // first setup; otherwise only the vehicle list fetch in onViewCreated runs.
+            if (isFirstInit && !TextUtils.isEmpty(filter)) {
                 fetchFastagTransaction(filter)
             }
         }

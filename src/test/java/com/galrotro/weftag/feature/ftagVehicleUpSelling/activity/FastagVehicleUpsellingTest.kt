@@ -43,6 +43,8 @@ class FastagVehicleUpsellingTest {
 
     private lateinit var server: MockWebServer
     private val posted = CopyOnWriteArrayList<Pair<String, String>>()
+    @Volatile private var offered = """{"success":true,"data":[{"id":1,"vehicleNumber":"MH12AB1234","isSelected":true},
+                           {"id":2,"vehicleNumber":"KA01CD5678","isSelected":true}]}"""
 
     @Before
     fun start() {
@@ -51,9 +53,7 @@ class FastagVehicleUpsellingTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 val body = when {
-                    path.contains("fastag/gpsVehicles") ->
-                        """{"success":true,"data":[{"id":1,"vehicleNumber":"MH12AB1234","isSelected":true},
-                           {"id":2,"vehicleNumber":"KA01CD5678","isSelected":true}]}"""
+                    path.contains("fastag/gpsVehicles") -> offered
                     path.contains("fastag/request/vehicles") -> {
                         posted += "vehicles" to path
                         """{"success":true,"data":["MH12AB1234"]}"""
@@ -146,6 +146,27 @@ class FastagVehicleUpsellingTest {
         assertEquals(3, axles.getJSONArray("vehicles").getJSONObject(0).getInt("axles"))
         waitFor("order screen closed") { activity.isFinishing.takeIf { it } }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    /** A vehicle the backend offers unchecked is not counted in the price. */
+    @Test
+    fun uncheckedOfferedVehicleIsNotPriced() {
+        restoreRetrofits = LocalTlsServer.callbacksOnMainThread()
+        offered = offered.replaceFirst("\"isSelected\":true}]", "\"isSelected\":false}]")
+        val extras = Bundle().apply {
+            putBoolean(AppConfigKeys.ntfcnIsNotified, false)
+            putString(AppConfigKeys.ntfcnAction, "FASTAG_PROMO")
+            putString(AppConfigKeys.ntfcnFilter, "")
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), FastagVehicleUpsellingActivity::class.java).putExtras(extras)
+        val activity = Robolectric.buildActivity(FastagVehicleUpsellingActivity::class.java, intent).setup().get()
+
+        val cards = activity.findViewById<LinearLayout>(R.id.lytVehicleInflater)
+        waitFor("vehicle cards") { cards.childCount.takeIf { it == 2 } }
+        val boxes = (0 until cards.childCount).map { cards.getChildAt(it).findViewById<CheckBox>(R.id.chk_vehicle) }
+        assertEquals(listOf(true, false), boxes.map { it.isChecked })
+        val price = activity.findViewById<android.widget.TextView>(R.id.txtOriginalPrice)
+        assertTrue(price.text.toString(), price.text.startsWith("\u20b9 100"))
     }
 
     /**
