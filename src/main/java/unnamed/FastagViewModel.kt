@@ -53,6 +53,7 @@ class FastagViewModel : BaseTagViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ApiObserver<VehicleValidationResponse>() {
                     override fun onNext(validateVehicleMainModel: VehicleValidationResponse) {
+                        showProgress.value = false
                         // A null success counts as a failure, the same as false.
                         if (validateVehicleMainModel.success != true) {
                             // The error keeps the full response as well as its message, so
@@ -149,12 +150,13 @@ class FastagViewModel : BaseTagViewModel() {
                     }
 
                     override fun onError(e: Throwable) {
+                        showProgress.value = false
                         networkCallStatus.value = "FtagDDRJEscalationBlockBottomSheet"
                         cashReceiptNewResponseStatus.value = null
                     }
 
                     override fun onComplete() {
-                        // Progress is hidden only here, when the call completes.
+                        // Progress is hidden here when the call completes, and in onError.
                         showProgress.value = false
                     }
                 })
@@ -216,6 +218,7 @@ class FastagViewModel : BaseTagViewModel() {
                 }
 
                 override fun onError(e: Throwable) {
+                    showProgress.value = false
                     networkCallStatus.value = null
                     escalationReasonStatus.value = null
                 }
