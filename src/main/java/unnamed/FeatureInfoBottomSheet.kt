@@ -87,9 +87,9 @@ class FeatureInfoBottomSheet : BottomSheetDialogFragment() {
         title = arguments?.getString(TITLE)
         description = arguments?.getString(DESCRIPTION)
         featureName = arguments?.getString(FEATURE_NAME)
-        // Bundle.getLong returns 0 for a missing key, so a null vId reads back as 0L, not null. It
-        // is null only when arguments is null.
-        vehicleId = arguments?.getLong(VEHICLE_ID)
+        // Bundle.getLong returns 0 for a missing key, so the key is checked first and a null vId
+        // reads back as null.
+        vehicleId = arguments?.takeIf { it.containsKey(VEHICLE_ID) }?.getLong(VEHICLE_ID)
 
         mBinding.apply {
             AnalyticsEvents.trackNoInfoView(vehicleId, featureName)
