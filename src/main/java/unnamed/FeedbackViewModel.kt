@@ -55,4 +55,9 @@ class FeedbackViewModel : ViewModel() {
         // The subscription is kept with earlier ones in compositeDisposable.
         compositeDisposable.add(disposable)
     }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
 }
