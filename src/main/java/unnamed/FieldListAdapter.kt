@@ -63,9 +63,9 @@ class FieldListAdapter(private val onSelectionTimeClick: (ResultPair<String, Str
             oldItem: ResultPair<String, String>,
             newItem: ResultPair<String, String>
         ): Boolean {
-            // Contents also compare only first, so a change in second alone is not treated as a
+            // Contents compare both first and second, so a change in second is treated as a
             // change.
-            return oldItem.first == newItem.first
+            return oldItem.first == newItem.first && oldItem.second == newItem.second
         }
 
     }
