@@ -66,8 +66,8 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
 
                 override fun afterTextChanged(s: Editable?) {
                     emailID = s.toString()
-                    // This only shows or hides the label; the request button does not check
-                    // validity.
+                    // This only shows or hides the label; the request button checks validity
+                    // again itself.
                     errorTxtMsg.visibility = if (!isEmailValid(emailID)) View.VISIBLE else View.GONE
                 }
             })
@@ -78,9 +78,7 @@ class FileSizeTooBigBottomSheet : BaseBindingBottomSheet<FileSizeTooBigBottomshe
             }
 
             btnRequest.setOnSafeClick {
-                // emailID is null only when nothing was prefilled and the field was never edited;
-                // any edit, even one that clears the field, makes it non-null.
-                if (emailID != null) {
+                if (isEmailValid(emailID)) {
                     val email = emailID
 
                     // Null until the checkbox is first toggled, so an untouched checkbox requests
