@@ -5,7 +5,7 @@ package unnamed
  */
 object FilterAnalytics : TrackingEvent() {
     val forTruckCardSelectTruck by lazy { screenEvent("truck_card","select_truck")}
-    val forSelectRechargePlanBtn by lazy { screenEvent(" bottom_nav", "select_truck") }
+    val forSelectRechargePlanBtn by lazy { screenEvent("bottom_nav", "select_truck") }
     val forTopBannerView by lazy { screenEvent("top_nav", "vehicle_listing") }
 
     fun filterByTotalTrucks(totalTrucks: Int, filterValue: String): TrackingEvent =
