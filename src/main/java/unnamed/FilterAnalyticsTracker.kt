@@ -84,7 +84,7 @@ object FilterAnalyticsTracker {
 
     // The passbook toolbar's help and back taps.
     fun trackHelpClick() =
-        CategoryFilters.forCategoryBottomSheet.track("help_btn")
+        CategoryFilters.forCategoryTopNav.track("help_btn")
 
     fun trackBackClick() = trackBackButton()
 }
