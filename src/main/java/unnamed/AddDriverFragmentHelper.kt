@@ -23,6 +23,7 @@ import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.wegps.comnbase.bean.VehicleModel
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import java.util.regex.Pattern
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -41,6 +42,7 @@ class AddDriverFragmentHelper(private val fragment: AddDriverFragment) : DriverP
     private var mActivity: CreditHostActivityListener? = null
     private var openContactsLauncher: ActivityResultLauncher<Intent>? = null
     private var vehicleModel: VehicleModel? = null
+    private var pagingJob: Job? = null
     private val weakFragment: AddDriverFragment? get() = fragment
     val hostActivity: CreditHostActivityListener? get() = this.mActivity
 
@@ -97,6 +99,12 @@ class AddDriverFragmentHelper(private val fragment: AddDriverFragment) : DriverP
                     }
 
                     override fun onQueryTextChange(newText: String?): Boolean {
+                        // The search event fires when the raw text is one character long, that
+                        // is, when the user starts typing a search.
+                        if (newText?.length == 1) {
+                            AnalyticsEvents2.trackDriverSearch(vehicleModel?.vId)
+                        }
+
                         // A query whose trimmed length is 3 or less, including an empty or null
                         // one, resets the list to the unfiltered data and leaves the view
                         // visibility as it is.
@@ -107,13 +115,6 @@ class AddDriverFragmentHelper(private val fragment: AddDriverFragment) : DriverP
                         }
 
                         val query = newText?.trim { it <= ' ' }
-
-                        // This uses the untrimmed text, and a one-character query has already
-                        // returned above. So this event fires only when the raw text is one
-                        // character long and its trimmed length is over 3, which never happens.
-                        if (newText?.length == 1) {
-                            AnalyticsEvents2.trackDriverSearch(vehicleModel?.vId)
-                        }
 
                         val phoneRegex = Pattern.compile("[0-9]+")
                         // A query of digits only is sent as a phone number. Any other query, even
@@ -439,10 +440,10 @@ class AddDriverFragmentHelper(private val fragment: AddDriverFragment) : DriverP
             // The wrapped exception is created but never thrown or logged.
             adapterResult.exceptionOrNull()?.let { Exception(it) }
             adapterResult.getOrNull() ?: return
-            // Each call launches a new collector. collectLatest only cancels earlier emissions
-            // within one flow, so collectors from earlier queries can keep submitting data to the
-            // same adapter.
-            lifecycleScope.launchWhenCreated {
+            // Each call cancels the collector of the previous call before launching a new one,
+            // so only the latest query submits data to the adapter.
+            pagingJob?.cancel()
+            pagingJob = lifecycleScope.launchWhenCreated {
                 getShareViewModel()
                     .fetchShareDetails(phoneNum, driverName).collectLatest { pagingData ->
                         adapter.submitData(pagingData)
