@@ -64,9 +64,9 @@ class CreditPendingAddMoneyView(context: Context, attrs: AttributeSet?) :
         result.exceptionOrNull()?.let {
             // the failure is wrapped but not reported
             Exception(it)
-            if (this::vMainBinding.isInitialized) {
-                vMainBinding.audioView.release()
-            }
+        }
+        if (this::vMainBinding.isInitialized) {
+            vMainBinding.audioView.release()
         }
     }
 
