@@ -343,7 +343,7 @@ class FastagRechargeAmountFragment : Fragment(), View.OnClickListener, PaymentCa
                                     .setAppFilter(AppFilter.ALL)
                                     .setUpiUrl(url)
                                     .setPayeeName("${mViewModel?.mBankName?.value} Bank Fastag")
-                                    .setTransactionRef(merchantId)
+                                    .setTransactionRef(WeUpiPayment.generateTransactionId())
                                     .setMerchantCode(merchantId)
                                     .setDescription("Paying For Fastag on ${mViewModel?.vehicleChassisNumber?.value}")
                                     .setAmount("$finalAmount.0")
