@@ -22,7 +22,6 @@ import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
-import java.math.BigDecimal
 import unnamed.ActivityToolbarBinding
 import unnamed.AmountFormatter
 import unnamed.AnalyticsEvents2
@@ -156,7 +155,7 @@ class CustomPaymentForGpsActivity : BaseDataBindingActivity<ActivityToolbarBindi
                 if (amount > 0) {
                     val textToReplace = this@CustomPaymentForGpsActivity.getString(StringRes.westyle_rupee) + this@CustomPaymentForGpsActivity.getString(
                         StringResourceIds.space_one) +
-                            AmountFormatter.formatCurrency(BigDecimal(amount.toString()) )
+                            AmountFormatter.formatAmount(amount)
                     binding.inputField.setText(textToReplace)
                 } else {
                     val textToReplace = this@CustomPaymentForGpsActivity.getString(
