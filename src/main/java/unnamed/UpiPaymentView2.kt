@@ -19,7 +19,6 @@ import com.tortetec.wepayment.bean.paytm.UpiAppEntry
 import com.tortetec.wepayment.model.PaymentTransactionDTO
 import com.tortetec.wepayment.model.SavedUpiResponse
 import com.tortetec.wepayment.ui.activity.UpiFaqActivity
-import java.math.BigDecimal
 import java.util.PriorityQueue
 import java.util.WeakHashMap
 
@@ -567,7 +566,7 @@ class UpiPaymentView2(
             binding.tvUpiLimit.visibility = View.VISIBLE
             WeLangUtil.fetchStringById(StringResourceIds2.pg_upi_allows_transaction_upto) {
                 WeLangUtil.fetchStringById(StringRes.westyle_rupee) { currencySymbol ->
-                    binding.tvUpiLimit.text = "$it $currencySymbol${AmountFormatter.formatCurrency(BigDecimal(maxPaymentLimit.toString()))}"
+                    binding.tvUpiLimit.text = "$it $currencySymbol${AmountFormatter.formatAmount(maxPaymentLimit)}"
                 }
             }
         } else {
