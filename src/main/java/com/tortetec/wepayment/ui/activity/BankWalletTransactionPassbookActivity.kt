@@ -53,11 +53,10 @@ class BankWalletTransactionPassbookActivity : BaseViewModelActivity<BaseToolbarB
             setSupportActionBar(binding.toolbar)
             supportActionBar?.title = ""
             val atid = intent.extras?.getLong(ATID) ?: 0L
-            // Bundle.getInt and getLong return 0 for a missing key, so an omitted spid or uatid
-            // reaches the fragment as 0. It is null only when there are no extras at all.
-            val spid = intent.extras?.getInt(SPID)
+            // An omitted spid or uatid reaches the fragment as null, not as getInt's or getLong's 0.
+            val spid = intent.extras?.takeIf { it.containsKey(SPID) }?.getInt(SPID)
             val uat = intent.extras?.getString(UAT)
-            val atuid = intent.extras?.getLong(UATID)
+            val atuid = intent.extras?.takeIf { it.containsKey(UATID) }?.getLong(UATID)
             supportFragmentManager.beginTransaction().replace(ViewIds4.frame, BankWalletPassbookFragment.newInstance(atid, spid, uat, atuid)).commit()
         }
     }
