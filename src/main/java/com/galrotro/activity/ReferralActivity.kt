@@ -90,7 +90,7 @@ class ReferralActivity : CreditHostActivityListener(), PermissionRequester {
             if (clicked != null) {
                 // Entries match on case-insensitive name plus first phone number, so duplicate
                 // contacts are toggled together even when the click came from a filtered subset.
-                if (clicked.name.equals(contactDTOS[i].name, true) && clicked.phoneNumbers[0].equals(contactDTOS[i].phoneNumbers[0], true)) {
+                if (clicked.name.equals(contactDTOS[i].name, true) && clicked.phoneNumbers.firstOrNull().equals(contactDTOS[i].phoneNumbers.firstOrNull(), true)) {
                     contactDTOS[i].isSelected = clicked.isSelected
                 }
             }
@@ -111,7 +111,7 @@ class ReferralActivity : CreditHostActivityListener(), PermissionRequester {
                 // Names match case-insensitively in the default locale, and only the first phone
                 // number is searched; for example, "ram" matches "Ramesh" and "98" matches a first
                 // number of "9876543210".
-                if (contact.name.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault())) || contact.phoneNumbers[0].contains(text.lowercase(Locale.getDefault()))) {
+                if (contact.name.lowercase(Locale.getDefault()).contains(text.lowercase(Locale.getDefault())) || contact.phoneNumbers.firstOrNull()?.contains(text.lowercase(Locale.getDefault())) == true) {
                     filterdNames.add(contact)
                 }
             }
