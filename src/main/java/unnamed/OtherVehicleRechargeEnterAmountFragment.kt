@@ -133,7 +133,7 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
                     // For a non-external existing vehicle the amount goes to the binding used by
                     // one-tap pay. External and new vehicles instead show it in the pay button
                     // label, formatted through formatAmount.
-                    if (isNewOrExternalVehicle == false) getBinding().setAmount(NullSafeDefaults.intOrZero(editable.toString().toInt()))
+                    if (isNewOrExternalVehicle == false) getBinding().setAmount(NullSafeDefaults.intOrZero(editable.toString().toIntOrNull()))
                     else fetchLocalizedString(StringIds.ftag_recharge_other_vehicle_pay_amt) { format ->
                         getBinding().btnPayForExternalVehicle.text = String.format(format, formatAmount(NullSafeDefaults.doubleOrZero(editable.toString().toDouble())))
                     }
