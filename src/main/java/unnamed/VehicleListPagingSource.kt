@@ -48,6 +48,10 @@ class VehicleListPagingSource constructor(
                 CoroutineLauncher.launchIo {
                     service.callApi(liveData, false) {
                         getVehicleList(key, params.loadSize, entityType)
+                    }.ifError {
+                        if (continuation.isActive) {
+                            continuation.resume(LoadResult.Error(Exception("Vehicle page $key could not be loaded")))
+                        }
                     }
                 }
             }
