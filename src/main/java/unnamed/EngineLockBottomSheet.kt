@@ -94,10 +94,10 @@ class EngineLockBottomSheet : BottomSheetDialogFragment() {
         vehicleSpeed = arguments?.getString(VEHICLE_SPEED)
         vehicleLocation =
             LocationFormatter.format(arguments?.getString(VEHICLE_LOCATION))
-        // A missing key reads back as 0, not null, so an absent speed limit or vehicle id becomes
-        // 0 here. The value is null only when arguments itself is null.
+        // A missing key reads back as 0, not null, so an absent speed limit becomes 0 here. The
+        // vehicle id is read only when its key is present, so an absent one stays null.
         speedLimit = arguments?.getInt(SPEED_LIMIT)
-        vehicleId = arguments?.getLong(VEHICLE_ID)
+        vehicleId = arguments?.takeIf { it.containsKey(VEHICLE_ID) }?.getLong(VEHICLE_ID)
         lockUnlockEngineHelper = EngineLockStatusBinder(this)
         // States are compared by string equality, and at most one step helper is created. A null
         // or unrecognised state creates none, leaving only lockUnlockEngineHelper.

@@ -60,9 +60,9 @@ class ServiceModeBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(true)
         serviceModeState = arguments?.getString(SERVICE_MODE_STATE)
-        // getLong returns 0 for an absent key, so a null vehicleId given to newInstance reads back
-        // as 0 here.
-        vehicleId = arguments?.getLong(VEHICLE_ID)
+        // getLong returns 0 for an absent key, so the key is checked first and a null vehicleId
+        // given to newInstance reads back as null.
+        vehicleId = arguments?.takeIf { it.containsKey(VEHICLE_ID) }?.getLong(VEHICLE_ID)
 
         // Each known state creates its matching helper and picks its icon. Any other or null state
         // creates no helper.

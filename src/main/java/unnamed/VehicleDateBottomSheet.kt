@@ -81,8 +81,9 @@ internal class VehicleDateBottomSheet : BottomSheetDialogFragment() {
         super.onCreate(savedInstanceState)
         setStyle(0, StyleResources.BottomsheetDialogStyleTrans)
         dayLists = arguments?.getParcelable(DAY_LIST)
-        // Bundle.getLong returns 0 when the key is absent, so a null vId becomes 0 here, not null.
-        vehicleId = arguments?.getLong(VEHICLE_ID)
+        // Bundle.getLong returns 0 when the key is absent, so the key is checked first and a null
+        // vId stays null.
+        vehicleId = arguments?.takeIf { it.containsKey(VEHICLE_ID) }?.getLong(VEHICLE_ID)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
