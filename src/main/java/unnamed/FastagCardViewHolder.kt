@@ -22,7 +22,6 @@ import com.tortetec.wedroidlibbase.NumberFormatter
 import com.tortetec.weyestyle.utils.WeyeStyleUtility
 import com.galrotro.weftag.feature.ftagHome.bean.VehicleExpenseCard
 import com.galrotro.weftag.feature.ftagIDFCMinBal.bean.FtagUserAccount
-import java.lang.ref.WeakReference
 
 /**
  * Binds one vehicle's FASTag card: balance, tag status, auto-recharge state, a single alert and an
@@ -67,11 +66,9 @@ class FastagCardViewHolder(
     private var txtFastagTypeGradientDrawable: GradientDrawable? = null
 
     /**
-     * Wrapped in a WeakReference, with a strong reference kept beside it so the caller's lambda
-     * stays alive for as long as this holder does.
+     * Held strongly, so the caller's lambda stays alive for as long as this holder does.
      */
-    private var listenerForBtnAlert: WeakReference<(View) -> Unit>? = null
-    private var listenerForBtnAlertRef: ((View) -> Unit)? = null
+    private var listenerForBtnAlert: ((View) -> Unit)? = null
 
     val addMoneyAnchor: View
         get() = mBinding.btnAddMoney
@@ -182,7 +179,7 @@ class FastagCardViewHolder(
                     if (alertData.btnVisible) View.VISIBLE else View.GONE
                 // The listener is attached only when the button is visible. When it is hidden, the
                 // handler from an earlier bind is left as it was.
-                listenerForBtnAlert?.get()?.let { listener ->
+                listenerForBtnAlert?.let { listener ->
                     if (alertData.btnVisible) {
                         btnAlert.onClick(listener)
                     }
@@ -730,8 +727,7 @@ class FastagCardViewHolder(
     }
 
     fun setAlertClickListener(block: (View) -> Unit) {
-        listenerForBtnAlertRef = block
-        listenerForBtnAlert = WeakReference(block)
+        listenerForBtnAlert = block
     }
 
     fun showTutorial() {
