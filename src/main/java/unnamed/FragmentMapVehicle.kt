@@ -38,7 +38,9 @@ import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import com.tortetec.wegps.gpsUtility.VehicleClusterRenderer
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
 import com.tortetec.wegps.network.GpsApiInterface
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import java.util.Locale
 
@@ -205,6 +207,7 @@ class FragmentMapVehicle :
         selectedButton = AppConfigKeys.noSignalLabel
         LangUtil.fetchStringById(StringResourceIds.loading) { showLoader() }
         loadAggregatedVehicles("")
+        AnalyticsManager.trackFilterClick(activity, selectedButton)
     }
 
     private fun onAllClick(view: View) {
@@ -614,13 +617,10 @@ class FragmentMapVehicle :
             // every item has been added.
             viewLifecycleOwner.lifecycleScope.launch(CoroutineHelper.defaultContext()) {
                 val latLngList = ArrayList<LatLng>()
-                // vehicleModels is replaced here on a coroutine, so info-window and click lookups
-                // read the previous list until this line runs; indexes from indexOfVehicleId only
-                // match the list current at lookup time.
-                vehicleModels = aggregatedVehicle.data
-                val numberCountMap = fragmentMapVehicleHelper.getVehicleNumberCountMap(vehicleModels)
+                val models = aggregatedVehicle.data
+                val numberCountMap = fragmentMapVehicleHelper.getVehicleNumberCountMap(models)
                 // Load every distinct marker icon once before the items are added
-                val iconUrls = vehicleModels?.map { vehicleModel ->
+                val iconUrls = models?.map { vehicleModel ->
                     VehicleClusterItem.getIconUrl(
                             VehicleClusterItem.getStatusFromMode(vehicleModel.mode ?: vehicleModel.locDTO?.mode),
                             vehicleModel.vehicleIconDTO
@@ -637,39 +637,45 @@ class FragmentMapVehicle :
                         }
                     }
                 }
-                vehicleModels?.let { list ->
-                    for (vehicleModel in list) {
-                        val lat = vehicleModel.locDTO?.latLngDTO?.lat
-                        val lng = vehicleModel.locDTO?.latLngDTO?.lng
-                        if (lat != null && lng != null) {
-                            latLngList.add(LatLng(lat, lng))
-                            val status = VehicleClusterItem.getStatusFromMode(vehicleModel.locDTO?.mode)
-                            val clusterItem = VehicleClusterItem(
-                                    LatLng(lat, lng),
-                                    status,
-                                    "${vehicleModel.getvId()}",
-                                    vehicleModel.locDTO?.angle,
-                                    vehicleModel.getvNo(),
-                                    Gson().toJson(vehicleModel),
-                                    vehicleModel.vehicleIconDTO
-                            )
-                            clusterItem.setDuplicate(hasDuplicatePlate(vehicleModel, numberCountMap))
-                            mClusterManager?.addItem(clusterItem)
+                withContext(Dispatchers.Main) {
+                    // vehicleModels is replaced here on the main thread, so info-window and click
+                    // lookups read the previous list until this line runs; indexes from
+                    // indexOfVehicleId only match the list current at lookup time.
+                    vehicleModels = models
+                    vehicleModels?.let { list ->
+                        for (vehicleModel in list) {
+                            val lat = vehicleModel.locDTO?.latLngDTO?.lat
+                            val lng = vehicleModel.locDTO?.latLngDTO?.lng
+                            if (lat != null && lng != null) {
+                                latLngList.add(LatLng(lat, lng))
+                                val status = VehicleClusterItem.getStatusFromMode(vehicleModel.locDTO?.mode)
+                                val clusterItem = VehicleClusterItem(
+                                        LatLng(lat, lng),
+                                        status,
+                                        "${vehicleModel.getvId()}",
+                                        vehicleModel.locDTO?.angle,
+                                        vehicleModel.getvNo(),
+                                        Gson().toJson(vehicleModel),
+                                        vehicleModel.vehicleIconDTO
+                                )
+                                clusterItem.setDuplicate(hasDuplicatePlate(vehicleModel, numberCountMap))
+                                mClusterManager?.addItem(clusterItem)
+                            }
                         }
                     }
+                    // These bounds are built but the camera is not moved to them, so the map keeps its
+                    // current view.
+                    val builder = LatLngBounds.Builder()
+                    for (latLng in latLngList) {
+                        builder.include(latLng)
+                    }
+                    mClusterManager?.setAnimation(true)
+                    mClusterManager?.setRenderer(
+                            VehicleClusterRenderer<VehicleClusterItem>(activity, mGoogleMap, mClusterManager, vehicleModels)
+                    )
+                    mClusterManager?.setOnClusterClickListener { cluster -> onClusterClick(cluster) }
+                    mClusterManager?.setOnClusterItemClickListener { item -> onClusterItemClick(item) }
                 }
-                // These bounds are built but the camera is not moved to them, so the map keeps its
-                // current view.
-                val builder = LatLngBounds.Builder()
-                for (latLng in latLngList) {
-                    builder.include(latLng)
-                }
-                mClusterManager?.setAnimation(true)
-                mClusterManager?.setRenderer(
-                        VehicleClusterRenderer<VehicleClusterItem>(activity, mGoogleMap, mClusterManager, vehicleModels)
-                )
-                mClusterManager?.setOnClusterClickListener { cluster -> onClusterClick(cluster) }
-                mClusterManager?.setOnClusterItemClickListener { item -> onClusterItemClick(item) }
             }
         } catch (e1: Exception) {
             WeBaseUtil.logException(e1)
