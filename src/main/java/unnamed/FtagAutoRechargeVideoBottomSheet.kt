@@ -75,7 +75,7 @@ class FtagAutoRechargeVideoBottomSheet : BaseBindingBottomSheet<FtagAutoRecharge
 
         // Only the first component is read, and a missing or empty "videoUrl" property means there
         // is nothing to show.
-        val videoUrl = data?.components?.get(0)?.properties?.firstOrNull { it.name == "videoUrl" }?.value
+        val videoUrl = data?.components?.firstOrNull()?.properties?.firstOrNull { it.name == "videoUrl" }?.value
         if (videoUrl.isNullOrEmpty()) {
             releasePlayerAndDismiss()
             return

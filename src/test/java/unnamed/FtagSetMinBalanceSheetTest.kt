@@ -37,6 +37,7 @@ class FtagSetMinBalanceSheetTest {
     private lateinit var server: MockWebServer
     private val suggestions = CopyOnWriteArrayList<String>()
     private val saved = CopyOnWriteArrayList<String>()
+    private val pageConfigs = CopyOnWriteArrayList<String>()
 
     @Before
     fun start() {
@@ -48,6 +49,11 @@ class FtagSetMinBalanceSheetTest {
                     path.contains("rest/cyborg/recharge/auto/suggestion-amount") -> {
                         suggestions += path
                         """{"success":true,"data":{"minThresholdAmount":200,"suggestionAmounts":[{"amount":300.0,"message":"3 tolls"},{"amount":500.0,"message":"5 tolls"}]}}"""
+                    }
+                    // the page config of the auto-recharge video sheet, here with no component
+                    path.contains("rest/shield/pages/fTagVehicleListing/components") -> {
+                        pageConfigs += path
+                        """{"success":true,"data":{"components":[]}}"""
                     }
                     request.method == "PUT" && path.contains("rest/cyborg/account-manage/account") -> {
                         saved += request.body.readUtf8()
@@ -86,6 +92,21 @@ class FtagSetMinBalanceSheetTest {
         FromLauncher.tap(sheet.binding.btnSubmit)
         val body = awaitMainAdvancing { saved.firstOrNull() }
         assertTrue(body, body.contains("\"fastagId\":7") && body.contains("\"minBalance\":500.0"))
+    }
+
+    /** The auto-recharge video sheet over the expense screen closes when the page config has no component. */
+    @Test
+    fun videoSheetWithoutAComponentCloses() {
+        val intent = VehicleExpenseDetailActivity.VehicleExpenseDetailBuilder.create()
+            .setCardId(42L).setVehicleId(42L).setTagId(7L).setVehicleNumber("MH12AB1234")
+            .createIntent(ApplicationProvider.getApplicationContext())
+        val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val fragment = detail.supportFragmentManager.findFragmentById(R.id.lyt_frame_vehicle_expense)!!
+        val sheet = FtagAutoRechargeVideoBottomSheet.newInstance("MH12AB1234", 7L, 300.0, "expense")
+        sheet.show(fragment.childFragmentManager, FtagAutoRechargeVideoBottomSheet.TAG)
+        awaitMainAdvancing { pageConfigs.firstOrNull()?.takeIf { !sheet.isAdded } }
+        assertEquals(null, fragment.childFragmentManager.findFragmentByTag(FtagAutoRechargeVideoBottomSheet.TAG))
     }
 
     private fun laidOut(list: RecyclerView) {
