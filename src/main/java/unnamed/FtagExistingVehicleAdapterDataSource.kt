@@ -19,8 +19,8 @@ class FtagExistingVehicleAdapterDataSource (
 
     override fun getRefreshKey(state: PagingState<Int, ExistingVehicle>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }}
 
 
