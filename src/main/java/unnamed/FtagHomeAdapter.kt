@@ -3,6 +3,7 @@ package unnamed
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -99,6 +100,8 @@ class FtagHomeAdapter(
     private var showLowBalanceWalletAlert: Boolean? = null
     private var lytCardWallet: CardWalletBinding? = null
     private var externalVehicleAdapter: ExternalVehicleAdapter? = null
+    private val otherBankRetryHandler = Handler(Looper.getMainLooper())
+    private var pendingOtherBankCard: OtherFastagRechargeCard? = null
     private var onlyIdfc by Delegates.notNull<Boolean>()
     private var creditPromodata: CreditPromoResDataModel? = null
     private var tvCashbackReceived: AppCompatTextView? = null
@@ -466,7 +469,7 @@ class FtagHomeAdapter(
 
     private fun createCardClickListener(
         card: VehicleExpenseCard,
-        position: Int,
+        holder: RecyclerView.ViewHolder,
     ): (View) -> Unit = {
         try {
             // Alert clicks are handled only when at least one linked account is IDFC. Any
@@ -495,7 +498,7 @@ class FtagHomeAdapter(
 
                     AlertType.SET_MIN_BALANCE -> onViewExpenseCardButtonClicked.onMinBalanceRequested(
                         card,
-                        position
+                        holder.bindingAdapterPosition
                     )
 
                     else -> Unit
@@ -521,7 +524,7 @@ class FtagHomeAdapter(
     private fun bindVehicleExpenseCard(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val ue = viewHolder as FastagCardViewHolder
         val card = arrayList[position] as VehicleExpenseCard
-        val mClickListener = createCardClickListener(card, position)
+        val mClickListener = createCardClickListener(card, ue)
         ue.setAlertClickListener(mClickListener)
         ue.bindVehicle(card, mMidBanner)
         ue.itemView.setSafeOnClickListener { onViewExpenseCardButtonClicked.onCardSelected(card) }
@@ -538,20 +541,20 @@ class FtagHomeAdapter(
             }
         ue.ivMinBalance.setSafeOnClickListener {
             try {
-                onViewExpenseCardButtonClicked.onMinBalanceRequested(card, position)
+                onViewExpenseCardButtonClicked.onMinBalanceRequested(card, ue.bindingAdapterPosition)
             } catch (e: IndexOutOfBoundsException) {
                 WeBaseUtil.logException(e)
             }
         }
         ue.tvMinBalance.setSafeOnClickListener {
             try {
-                onViewExpenseCardButtonClicked.onMinBalanceRequested(card, position)
+                onViewExpenseCardButtonClicked.onMinBalanceRequested(card, ue.bindingAdapterPosition)
             } catch (e: IndexOutOfBoundsException) {
                 WeBaseUtil.logException(e)
             }
         }
         ue.switchAutoRecharge.setOnCheckedChangeListener { button, isChecked ->
-            handleCardCheckChange(card, position, button, isChecked)
+            handleCardCheckChange(card, ue.bindingAdapterPosition, button, isChecked)
         }
         // Reaching the last item while pages remain requests the next page and shows the card's
         // progress bar. Because currentPage is advanced before the request, binding that position
@@ -754,6 +757,9 @@ class FtagHomeAdapter(
                 } else {
                     val list = item.data?.toMutableList() ?: ArrayList()
                     externalVehicleAdapter?.updateList(list)
+                    if (viewHolder.recyclerView.adapter != externalVehicleAdapter) {
+                        viewHolder.recyclerView.adapter = externalVehicleAdapter
+                    }
                 }
             } else {
                 viewHolder.sectionView.visibility = View.GONE
@@ -802,6 +808,16 @@ class FtagHomeAdapter(
         notifyDataSetChanged()
     }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        pendingOtherBankCard?.let { updateOtherBankCard(it, true) }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        otherBankRetryHandler.removeCallbacksAndMessages(null)
+    }
+
     fun refreshWithCards(
         otherFastagRechargeCard: OtherFastagRechargeCard?,
         extraDataMap: ChargebackFtagVehCard,
@@ -820,7 +836,10 @@ class FtagHomeAdapter(
         doNotify: Boolean,
     ) {
         // If the card is not in the list yet, the same call is retried every 2 seconds on the
-        // current thread's looper until the card appears, and the retry notifies.
+        // main looper until the card appears, and the retry notifies. A newer call replaces any
+        // pending retry, and retries pause while the adapter is detached.
+        otherBankRetryHandler.removeCallbacksAndMessages(null)
+        pendingOtherBankCard = null
         otherBankFullDetailViewPosition =
             arrayList.indexOfFirst { it is OtherFastagRechargeCard }
         if (otherBankFullDetailViewPosition != -1) {
@@ -833,8 +852,8 @@ class FtagHomeAdapter(
             }
         } else {
             // card not in the list yet; retry later and refresh it then
-            val handler = Handler()
-            handler.postDelayed({
+            pendingOtherBankCard = otherFastagRechargeCard
+            otherBankRetryHandler.postDelayed({
                 updateOtherBankCard(otherFastagRechargeCard, true)
             }, 2000)
         }
@@ -874,10 +893,9 @@ class FtagHomeAdapter(
             arrayList.add(qdrMoveToPosition, it)
         }
 
-        // suggestedQdrCardPos keeps the added offset, so every later call adds to it again.
-        // Starting at 1 with offset 3, the first call leaves 4 and a second call aims at 7.
-        suggestedQdrCardPos += item.qdrCardPos ?: 0
-        qdrCardPos = suggestedQdrCardPos
+        // qdrCardPos records suggestedQdrCardPos plus the offset; suggestedQdrCardPos stays as
+        // setItems left it, so later calls aim at the same slot.
+        qdrCardPos = suggestedQdrCardPos + (item.qdrCardPos ?: 0)
 
         // A bottom spacer at index 4 means the list holds only a short head of cards. The spacer
         // is dropped, and so is index 3 unless that slot holds the other-bank card. The list is at
