@@ -7,6 +7,7 @@ import com.galrotro.weftag.feature.ftagHome.ui.bottomSheet.FtagOnBoardingWithOtp
 import com.galrotro.weftag.network.FtagNewApiInterface
 import com.tortetec.webase.weutils.WeBaseUtil
 import com.tortetec.weyestyle.commonfeature.fastag.onboarding.bean.OrderDetailRequestOtpOnBoarding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.WeakHashMap
@@ -77,6 +78,8 @@ class FtagOtpHelper(private val sheet: Fragment) {
         job = sheet.lifecycleScope.launch {
             val response = try {
                 service.client.block().await()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 WeBaseUtil.logException(e)
                 null
