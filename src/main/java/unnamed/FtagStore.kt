@@ -133,7 +133,7 @@ class FtagStore private constructor() : SessionManagement(AppContextHolder.Compa
         val now = Calendar.getInstance()
         val date = getLong("fastag_extrenal_vehicle_highlight_date", 0L)
         if (now.timeInMillis - date > TimeUnit.DAYS.toMillis(1)) { // Only try incrementing once per day
-            if (now.timeInMillis - date > TimeUnit.DAYS.toMillis(resetAfterWeeks)) putLong("fastag_extrenal_vehicle_highlight", 0L)
+            if (now.timeInMillis - date > TimeUnit.DAYS.toMillis(resetAfterWeeks * 7)) putLong("fastag_extrenal_vehicle_highlight", 0L)
             // The count is written before the cap check, so calls past the cap keep raising it
             // until the reset clears it.
             val count = getLong("fastag_extrenal_vehicle_highlight", 0L) + 1
@@ -154,7 +154,7 @@ class FtagStore private constructor() : SessionManagement(AppContextHolder.Compa
         val now = Calendar.getInstance()
         val lastShownDate = getLong(FastagPreferencesCompanion.readOtherVehicleDateKey(), 0L)
         if (now.timeInMillis - lastShownDate > TimeUnit.DAYS.toMillis(1)) { // Only try incrementing once per day
-            if (now.timeInMillis - lastShownDate > TimeUnit.DAYS.toMillis(resetAfterWeeks)) putLong(FastagPreferencesCompanion.readOtherVehicleCountKey(), 0L)
+            if (now.timeInMillis - lastShownDate > TimeUnit.DAYS.toMillis(resetAfterWeeks * 7)) putLong(FastagPreferencesCompanion.readOtherVehicleCountKey(), 0L)
             val count = getLong(FastagPreferencesCompanion.readOtherVehicleCountKey(), 0L) + 1
             putLong(FastagPreferencesCompanion.readOtherVehicleCountKey(), count)
             if (count <= maxShownPerCycle) {
