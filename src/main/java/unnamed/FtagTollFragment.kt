@@ -168,7 +168,7 @@ class FtagTollFragment : BaseBindingFragment<AutoCompleteBinding, TagReplacement
         val selectedItem = parent.getItemAtPosition(position)
         selectedItem?.let {
             selectedToll = selectedItem.toString()
-            viewDataBinding.inputField.dismissDropDown()
+            viewDataBinding.suggestionField.dismissDropDown()
             isTollSelected = true
             NumberFormatter.hideKeyboard(activity)
             applyFilters()
