@@ -111,8 +111,8 @@ class FtagWalletRepository {
   }
 
   /**
-   * Unlike the other calls, a response that is not successful posts nothing, leaving observers on
-   * the loading state.
+   * A response that is not successful, or that has no data, posts an error event like the other
+   * calls.
    */
   fun getOneWalletBalance(compositeDisposable: CompositeSubscription) {
     oneWalletBalance.postEvent(Resource.loading(null))
@@ -196,8 +196,8 @@ class FtagWalletRepository {
   }
 
   /**
-   * A balance is posted only when success is true and data is present; every other case is
-   * silently dropped.
+   * A balance is posted only when success is true and data is present; every other case posts an
+   * error event.
    */
   private fun postOneWalletBalance(response: OneWalletBalanceResponse?) {
     if(response != null){
@@ -209,9 +209,11 @@ class FtagWalletRepository {
                       val balance = walletData.balance
                       // The balance itself may still be null and is posted as a success event.
                       oneWalletBalance.postEvent(Resource.success(balance))
+                      return
                   }
               }
           }
       }
+    oneWalletBalance.postEvent(Resource.error("Wallet balance unavailable", null, ErrorType.UNKNOWN))
   }
 }
