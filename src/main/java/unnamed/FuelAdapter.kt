@@ -59,18 +59,16 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
     fun addItems(temp: ArrayList<FuelBean>?, pageNo: Int) {
         TaskRunner
             .launch {
-                // The list is changed inside the TaskRunner block while the notify runs in
-                // onComplete, so getItemCount and onBindViewHolder can see a partly updated list
-                // in between. Any bind between these steps must handle a list that is shorter than
-                // expected.
+            }
+            .onComplete {
+                // The list is changed in onComplete together with the notify, so getItemCount
+                // and onBindViewHolder never see a partly updated list.
                 if (pageNo == 0) {
                     arrayList.clear()
                 }
                 if (temp != null && temp.size > 0) {
                     arrayList.addAll(temp)
                 }
-            }
-            .onComplete {
                 notifyDataSetChanged()
             }
     }
@@ -150,12 +148,10 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
                     val currentRecharge = fuelBean.nonKycUserRechargeCurrMonth
                     if (currentRecharge != null) {
                         // There are three colour bands for users without KYC: green up to 25000,
-                        // amber from 25000.1 to 40000, and red above that. A value strictly
-                        // between 25000.00 and 25000.1 fails both of the first checks and is shown
-                        // red.
+                        // amber above 25000 up to 40000, and red above that.
                         if (currentRecharge <= 25000.00) {
                             tintProgress(binding.progressBar, ColorResources.color_008800)
-                        } else if (25000.1 <= currentRecharge && currentRecharge <= 40000.0) {
+                        } else if (currentRecharge <= 40000.0) {
                             tintProgress(binding.progressBar, ColorResources.color_f7c145)
                         } else {
                             tintProgress(binding.progressBar, ColorResources.color_fc0834)
@@ -166,10 +162,10 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
                     val currentRecharge = fuelBean.rechargeAmountCurrMonth
                     if (currentRecharge != null) {
                         // The KYC bands work the same way at ten times the size: green up to
-                        // 250000, amber from 250000.1 to 400000.1, and red above that.
+                        // 250000, amber above 250000 up to 400000.1, and red above that.
                         if (currentRecharge <= 250000.00) {
                             tintProgress(binding.progressBar, ColorResources.color_008800)
-                        } else if (250000.1 <= currentRecharge && currentRecharge <= 400000.1) {
+                        } else if (currentRecharge <= 400000.1) {
                             tintProgress(binding.progressBar, ColorResources.color_f7c145)
                         } else {
                             tintProgress(binding.progressBar, ColorResources.color_fc0834)
@@ -411,11 +407,9 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
             updateDriverText(fuelBean)
             binding.ivDriver.setImageResource(DrawableResIds.st_phone_mobile_grey)
 
-            // The equality check only catches the case where the recharge exactly equals the
-            // limit. A recharge above the limit leaves the button active and shows a negative
-            // remaining amount.
-            if (fuelBean.rechargeAmountCurrMonth == fuelBean.hpclMonthRechargeLimit?.toDouble()) {
-                binding.tvRemainingAmount.setTextRes(StringResIds.fuel_max_trans_reached) { it.format(balance) }
+            // The max-reached state is shown once the recharge equals or exceeds the limit.
+            if (isLimitReached(fuelBean.rechargeAmountCurrMonth, fuelBean.hpclMonthRechargeLimit?.toDouble())) {
+                binding.tvRemainingAmount.setTextRes(StringResIds.fuel_max_trans_reached) { it.format(balance.coerceAtLeast(0.0)) }
                 binding.btnRechargeHpcl.alpha = 0.3f
                 // The listener is replaced with an empty one here. The else branch only restores
                 // alpha and enabled state, so the recharge action comes back only when
@@ -456,8 +450,8 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
             binding.viewHorizontalDivider1.visibility = View.VISIBLE
 
 
-            if (fuelBean.nonKycUserRechargeCurrMonth == fuelBean.nonKycUserLimit?.toDouble()) {
-                binding.tvRemainingAmount.setTextRes(StringResIds.fuel_max_trans_reached) { it.format(balance) }
+            if (isLimitReached(fuelBean.nonKycUserRechargeCurrMonth, fuelBean.nonKycUserLimit?.toDouble())) {
+                binding.tvRemainingAmount.setTextRes(StringResIds.fuel_max_trans_reached) { it.format(balance.coerceAtLeast(0.0)) }
                 binding.btnRechargeHpcl.alpha = 0.3f
                 binding.btnRechargeHpcl.setOnClickListener { /* No-op */ }
             } else {
@@ -472,6 +466,7 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
             binding.tvDriverNumber.setTextRes(StringResIds.fuel_add_number_warning)
             binding.tvDriverNumber.setTextColor(ColorCompat.getColor(AppContext.getInstance().getAppContext(), ColorResources.color_ad3106))
             binding.ivDriver.setImageResource(FuelDrawableIds.fuel_driver_unavailable)
+            binding.btnRechargeHpcl.alpha = 1.0f
             binding.btnRechargeHpcl.setBackgroundColor(ColorCompat.getColor(binding.btnRechargeHpcl.context, ColorResources.color_0066ff))
             binding.btnRechargeHpcl.setTextColor(ColorCompat.getColor(binding.btnRechargeHpcl.context, ColorResources.white))
 
@@ -485,6 +480,10 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
             binding.group4.visibility = View.GONE
             binding.viewHorizontalDivider1.visibility = View.VISIBLE
             binding.tvViewRSADetails.visibility = View.GONE
+        }
+
+        private fun isLimitReached(spent: Double?, limit: Double?): Boolean {
+            return spent == limit || (spent != null && limit != null && spent >= limit)
         }
 
         /**
@@ -514,10 +513,10 @@ class FuelAdapter(state: String) : RecyclerView.Adapter<FuelAdapter.FuelViewHold
         //--------------------------------------------------------
 
         private fun tintProgress(pb: ProgressBar, color: Int) {
-            // The tint is applied to the shared progress drawable of the bar passed in, but the
-            // white background is always set on this holder's own progressBar. Only the first uses
-            // pb.
-            pb.progressDrawable.setTint(ColorCompat.getColor(binding.progressBar.context, color))
+            // The tint is applied to a private copy of the progress drawable of the bar passed in,
+            // but the white background is always set on this holder's own progressBar. Only the
+            // first uses pb.
+            pb.progressDrawable.mutate().setTint(ColorCompat.getColor(binding.progressBar.context, color))
             binding.progressBar.setBackgroundColor(ColorCompat.getColor(binding.btnRechargeHpcl.context, ColorResources.white))
         }
 

@@ -23,7 +23,10 @@ import com.tortetec.wefuel.feature.cb.ui.FuelCashbackDetailsActivity
 import com.tortetec.wefuel.feature.recharge.ui.ChangeDriverDetailActivity
 import com.tortetec.wefuel.feature.recharge.ui.ConfirmDriverDialogFragment
 import com.tortetec.weyestyle.otpcustomview.OtpTextView
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -140,6 +143,30 @@ class VehicleFuelDetailTest {
         assertApart(back, detail.binding.footerText, detail.binding.tvPlanValidity, chip.imgLogo, chip.txtBrand, chip.txtAmount,
             detail.binding.layoutDriverStatus.root, detail.binding.layoutRechargeFuelVehicle.clContainer,
             detail.binding.tvCalenderFilter, detail.binding.amountText, detail.binding.tvDownloadStatement, row)
+    }
+
+    /** A vehicle whose month's recharge went past its limit shows the limit reached, not a negative amount left. */
+    @Test
+    fun aVehicleOverItsMonthlyLimitShowsTheLimitReached() {
+        val served = server.dispatcher
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (!request.path!!.contains("rest/saathi/api/v1/vehicle/temp")) served.dispatch(request)
+                else MockResponse().setBody("""{"success":true,"totalPages":1,"list":[{"vId":78,"vNum":"MH12AB1234","hpcl":{"bal":1500.0},"hpclml":300000,"racm":320000.0,
+                    "d":{"driverName":"Ravi","phoneNumber":"9876543210","verified":true}}]}""")
+        }
+        val dashboard = FromLauncher.dashboard()
+        awaitMain { AppSessionManagement.getInstance().getAppSettings()?.fuelLandingPage }
+        val home = dashboard.supportFragmentManager.findFragmentById(R.id.lyt_frame) as DashboardTabFragment
+        home.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        val fuelHome = awaitMain { home.childFragmentManager.findFragmentById(R.id.lyt_frame_dashboard) as? FuelParentFragment }
+        val page = awaitMain { fuelHome.childFragmentManager.findFragmentById(R.id.flContainer) as? FuelVehiclesFragment }
+        val card = awaitMain {
+            val list = page.view?.findViewById<RecyclerView>(R.id.rvFuelVehicles) ?: return@awaitMain null
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            list.getChildAt(0)?.let { DataBindingUtil.getBinding<FuelItemBinding>(it) }
+        }
+        assertEquals("Fuel max trans reached (₹0.0 left)", awaitMain { card.tvRemainingAmount.text.toString().takeIf { it.isNotEmpty() } })
     }
 
     @Test
