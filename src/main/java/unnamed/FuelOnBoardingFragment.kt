@@ -193,11 +193,13 @@ showCreditOnboarding(res)
 val appData:AppServicesData? = FuelPreferences.getInstance().getAppServicesData()
                 val audioOne = appData?.fuelPromoAudioOne
 
-            // A null audioOne is rendered as the text "null" in the URL by the string template.
+            // Playback is skipped when no promo audio entry is stored.
+            if (audioOne != null) {
             audioPlayer.play(
                 "${UrlConfig.getMediaBaseUrl()}$audioOne", false, this@FuelOnBoardingFragment,
                  this@FuelOnBoardingFragment
              )
+            }
 
 
 
@@ -299,9 +301,9 @@ getBinding().bgView.background = context?.createRoundedDrawable(R.color.color_00
     }
     override fun onPause() {
         super.onPause()
-        endTime = TimeUtils.getUnixTimestamp()
+        endTime = TimeUtils.getCurrentTimeMillis()
         // Calculate time difference in full seconds
-        val totalTimeSpent = ((endTime - startTime) / 1000) % 60
+        val totalTimeSpent = (endTime - startTime) / 1000
 
 
         FuelTracker.instance.trackTimeSpent(getBinding().getRoot().context,totalTimeSpent)
