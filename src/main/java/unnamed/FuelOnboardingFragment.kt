@@ -21,7 +21,7 @@ class FuelOnboardingFragment : BaseMviFragment<FragmentFuelOnboardBinding, BaseV
 
 
     companion object {
-        private val tagDelegate = lazy { javaClass.simpleName }
+        private val tagDelegate = lazy { FuelOnboardingFragment::class.java.simpleName }
 
         val tag: String
             get() = tagDelegate.value
