@@ -23,19 +23,28 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
     private var source: String by PropertyDelegates.withDefault { "" }
     
     /**
-     * Lazy because it reads binding, which only exists once the view is created; the first access
-     * must come after that.
+     * Built on access because it reads binding, which only exists once the view is created; it is
+     * rebuilt whenever the view is re-created, and any access must come after creation.
      */
-    val downtimeFragmentHelper: DowntimeFragmentHelper by lazy {
-        DowntimeFragmentHelper(
-            activity = activity,
-            stub = binding.downtimeScreen,
-            type = AppConfigKeys.downtimeScreenKey,
-            block = {
-                binding.flContainer.gone()
+    val downtimeFragmentHelper: DowntimeFragmentHelper
+        get() {
+            val root = binding.root
+            val current = downtimeHelper
+            if (current != null && downtimeHelperRoot === root) return current
+            return DowntimeFragmentHelper(
+                activity = activity,
+                stub = binding.downtimeScreen,
+                type = AppConfigKeys.downtimeScreenKey,
+                block = {
+                    binding.flContainer.gone()
+                }
+            ).also {
+                downtimeHelper = it
+                downtimeHelperRoot = root
             }
-        )
-    }
+        }
+    private var downtimeHelper: DowntimeFragmentHelper? = null
+    private var downtimeHelperRoot: View? = null
 
     override fun injectDependencies() {
         AppComponent.builder()
@@ -202,7 +211,7 @@ class FuelParentFragment : BaseViewModelFragment<FragmentFuelParentBinding, Fuel
     private fun observeInternetState(){
         // Emits true when offline. Null values are skipped, and going back online runs init and
         // fetchData again, which reloads the child screen.
-        getInternetState()?.observe(this, Observer { isOffline ->
+        getInternetState()?.observe(viewLifecycleOwner, Observer { isOffline ->
             if (isOffline == null) return@Observer
 
             if (isOffline) {
