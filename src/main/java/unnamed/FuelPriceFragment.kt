@@ -39,7 +39,7 @@ class FuelPriceFragment : BaseMviFragment<TrackingDetailBinding, StateFuelPriceV
                 WeBaseUtil.showIndefiniteSnackbar(it, binding.root)
             }
         else {
-            if (NumberFormatter.converter.isNetworkAvailable(binding.root.context))
+            if (!NumberFormatter.converter.isNetworkAvailable(binding.root.context))
                 WeLangUtil.fetchStringById(StringIds.com_network_error) {
                     WeBaseUtil.showIndefiniteSnackbar(it, binding.root)
                 }
