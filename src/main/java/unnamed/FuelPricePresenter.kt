@@ -51,7 +51,7 @@ class FuelPricePresenter(activity: DashboardActivity) {
                     view
                 )
             }
-        } else if (NumberFormatter.utils.isNetworkAvailable(view.context)) {
+        } else if (!NumberFormatter.utils.isNetworkAvailable(view.context)) {
             fetchStringById(StringResources.com_network_error) { str: String ->
                 WeBaseUtil.showSnackbar(
                     str,
