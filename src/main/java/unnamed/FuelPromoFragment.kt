@@ -46,6 +46,7 @@ class FuelPromoFragment : FuelBaseFragment<FragmentNewFuelUserBinding, FuelViewM
     private val simpleExoPlayer: WePlayer? by lazy { context?.let { WePlayer(it) } }
     private var videoEventCaptured by PropertyDelegates.withDefault { "" }
     private var mTotalDurationInSec by PropertyDelegates.withDefault { 0L }
+    private var mPlayStartTime = 0L
 
 
     private fun setupPlayer() {
@@ -54,24 +55,23 @@ class FuelPromoFragment : FuelBaseFragment<FragmentNewFuelUserBinding, FuelViewM
         simpleExoPlayer?.setVideoUrl(extraData?.getString(FuelOnBoardingActivity.videoUrlKey()) ?: "")
         simpleExoPlayer?.prepare()
         simpleExoPlayer?.play()
-        // startTime begins at 0 and only changes when it is already non-zero, so it stays 0 here
-        // and the duration below computes to 0.
+        // startTime begins at 0 and is set to the current time once, and onStop measures the
+        // duration from it.
         var startTime = 0L
         mTotalDurationInSec = 0L
         val mediaItem = simpleExoPlayer?.getPlayerState()
         // second is the playback state, 3 means ready
         if (mediaItem != null && mediaItem.second == 3) {
             if (mediaItem.first == true) {
-                System.currentTimeMillis()
-            } else if (startTime.toInt() != 0) {
+                startTime = System.currentTimeMillis()
+            } else if (startTime.toInt() == 0) {
                 startTime = System.currentTimeMillis()
             }
-        } else if (startTime.toInt() != 0) {
+        } else if (startTime.toInt() == 0) {
             startTime = System.currentTimeMillis()
         }
-        // Milliseconds to seconds, then wrapped to 0..59; for example 125000 ms gives 125 s, and
-        // 125 % 60 is 5.
-        mTotalDurationInSec = startTime / 1000 % 60
+        // Kept in milliseconds; onStop converts the elapsed time to seconds.
+        mPlayStartTime = startTime
         // Captured by the play-button listener so a finished video restarts from the beginning
         // instead of staying at its end.
         var isVideoFinished = false
@@ -98,7 +98,7 @@ class FuelPromoFragment : FuelBaseFragment<FragmentNewFuelUserBinding, FuelViewM
             }
         }
         getViewBinding().ivAudioPlay.setOnClickListener {
-            if (isVideoFinished) {
+            if (isVideoFinished || simpleExoPlayer?.isVideoEnded() == true) {
                 simpleExoPlayer?.seekTo(0L)
                 isVideoFinished = false
             }
@@ -351,6 +351,7 @@ class FuelPromoFragment : FuelBaseFragment<FragmentNewFuelUserBinding, FuelViewM
         super.onResume()
         getViewBinding().ivAudioPlay.visibility = View.GONE
         simpleExoPlayer?.play()
+        mPlayStartTime = System.currentTimeMillis()
     }
 
     /**
@@ -358,6 +359,7 @@ class FuelPromoFragment : FuelBaseFragment<FragmentNewFuelUserBinding, FuelViewM
      * the header event.
      */
     override fun onStop() {
+        mTotalDurationInSec = (System.currentTimeMillis() - mPlayStartTime) / 1000
         if (videoEventCaptured == DefaultConfig.selectVehicleEvent()) {
             EventTracker3.trackEventWithDuration(
                 context, TrackingConfig.selectVehicleVideoEvent(),
