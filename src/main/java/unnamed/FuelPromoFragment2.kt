@@ -275,7 +275,7 @@ class FuelPromoFragment2 :
         getBinding().tvTestimonialSubtext2.setTextRes(StringResIds.fuel_testimonial_subtext2)
 
         ImageCaching(getBinding().root.context)
-            .load(fuelPromotionData?.testimonialImg2)
+            .load(fuelPromotionData?.testimonialImg1)
             .placeholder(DrawableResIds.st_customer_care_lady_greeting_helpline)
             .into(getBinding().ivTestimonial1)
 
@@ -320,9 +320,9 @@ class FuelPromoFragment2 :
         super.onPause()
         simpleExoPlayer?.pause()
         endTime = DateTimeUtils.currentMilliSecond
-        // Whole seconds since onViewCreatedSetup, reduced modulo 60. For example, 125000 ms gives
-        // 125 s, which reports 5; anything of a minute or more wraps around.
-        var diff = ((endTime - startTime) / 1000) % 60
+        // Whole seconds since onViewCreatedSetup. For example, 125000 ms gives
+        // 125 s, which reports 125.
+        var diff = ((endTime - startTime) / 1000)
         FuelPromoAnalytics.onVideoViewTime(getBinding().root.context, diff)
     }
 
