@@ -79,7 +79,7 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
             if (context == null) return@bind
 
             endTime = MonthUtils.now()
-            // Same minute-remainder arithmetic as in onPause: 130 s of visibility yields diff 130
+            // Minute-remainder arithmetic: 130 s of visibility yields diff 130
             // and timeForWhichfragmentVisible 10.
             var diff = ((endTime - startTime) / 1000)
             var timeForWhichfragmentVisible = (diff % 60)
@@ -263,11 +263,11 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
 
         viewModel.isDowntime.observe(this) { isDowntime ->
             if (isDowntime == true) {
-                // Downtime hides the content and the button; the parent must be a
-                // FuelParentFragment here, otherwise the cast throws.
+                // Downtime hides the content and the button; the downtime helper is refreshed
+                // only when the parent is a FuelParentFragment.
                 binding.nsvMain.visibility = View.GONE
                 binding.btnProceed.visibility = View.GONE
-                (parentFragment as FuelParentFragment).refreshDowntimeHelper()
+                (parentFragment as? FuelParentFragment)?.refreshDowntimeHelper()
             }
         }
 
@@ -337,9 +337,8 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
         simpleExoPlayer?.pause()
         endTime = MonthUtils.now()
         var diff = ((endTime - startTime) / 1000)
-        // Only the seconds within the current minute are kept: a visit of 125 s gives 125 / 1000
-        // ms math → diff 125, reported as 5.
-        var timeForWhichfragmentVisible = (diff % 60)
+        // The whole visible interval is kept in seconds: a visit of 125 s is reported as 125.
+        var timeForWhichfragmentVisible = diff
         AnalyticsTracker.trackScreenDuration( binding.root.context,(timeForWhichfragmentVisible))
 
     }
