@@ -280,8 +280,8 @@ class FuelPromoFragmentV2 : BaseVmFragment<FragmentNewPromoV2Binding, AddVehicle
         simpleExoPlayer?.pause()
         binding.ivAudioPlay.visibility = View.VISIBLE
         endTime = MonthUtils.currentTimeMillis()
-        // Whole elapsed seconds since setup, reduced modulo 60. For example, 75 000 ms gives 15.
-        val seconds = ((endTime - startTime) / 1000) % 60
+        // Whole elapsed seconds since setup. For example, 75 000 ms gives 75.
+        val seconds = (endTime - startTime) / 1000
         FuelAnalytics.trackWatchTime(binding.root.context, seconds)
     }
 
