@@ -245,8 +245,8 @@ public class FuelRechargeBinding extends FuelActivityRechargeBinding {
             HeaderGradientHelper.setTextRes(this.addMoneyView, string2);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            AmountUtils.bindAccountBalance(this.vehicleView, fuelBean);
-            TextBindingAdapter.setText(this.payableView, string6);
+            AmountUtils.bindAccountBalance(this.payableView, fuelBean);
+            TextBindingAdapter.setText(this.vehicleView, string6);
         }
         // The included layout's bindings run after this layout's own views are updated, so its
         // pending changes are flushed in the same pass.

@@ -55,8 +55,8 @@ class FuelRechargeTest {
         val recharge = Robolectric.buildActivity(VehicleRechargeActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
 
         // the vehicle and its fuel card's balance
-        assertEquals("MH12AB1234", recharge.binding.payableView.text.toString())
-        awaitMain { recharge.binding.vehicleView.text.toString().takeIf { it.endsWith("₹2,500.00") } }
+        assertEquals("MH12AB1234", recharge.binding.vehicleView.text.toString())
+        awaitMain { recharge.binding.payableView.text.toString().takeIf { it.endsWith("₹2,500.00") } }
         recharge.binding.editTextRechargeAmount.setText("1500")
         // the amount in words under the field
         val words = recharge.binding.textViewAmountText.findViewById<TextView>(com.galrotro.R.id.tvNumberToHindi)
