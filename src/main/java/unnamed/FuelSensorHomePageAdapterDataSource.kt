@@ -31,9 +31,9 @@ class FuelSensorHomePageAdapterDataSource(
         // Returns null when the state has no anchor position.
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.nextKey?.let { nextKey ->
-                nextKey + 1
+                nextKey - 1
             } ?: state.closestPageToPosition(anchorPosition)?.prevKey?.let { previousKey ->
-                previousKey - 1
+                previousKey + 1
             }
         }
     }
