@@ -27,6 +27,7 @@ class FuelUnsubscribedVehicleAdapter(
                     if (this) {
                         mList[position].isSelected = false
                         mListener.onUnsubscribeFailure(data)
+                        notifyItemChanged(position)
                     } else {
                         // With selection disabled, tapping an unselected row does nothing.
                         if (!mIsSelectionEnable) return@with
