@@ -151,8 +151,8 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
     }
 
     /**
-     * The result goes to validateRmnVerifyOtpLiveData, but a thrown exception is posted to
-     * generateOtpLiveData. Observers of the validate stream do not see that case.
+     * The result goes to validateRmnVerifyOtpLiveData, and so does the error for a thrown
+     * exception.
      */
     fun validateRmnVerifyOtp(otp: String) {
         CoroutineRunner.runAsync {
@@ -167,9 +167,9 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
                 validateRmnVerifyOtpMLD.value = Resource.success(mApiResponse)
             }
         }.onError {
-            // exceptions are reported on the generate-OTP live data
+            // exceptions are reported on the validate-OTP live data
             WeLangUtil.fetchStringById(StringResIds.some_error_occured) { str ->
-                generateOtpMLD.value = Resource.error(it.message ?: str, null)
+                validateRmnVerifyOtpMLD.value = Resource.error(it.message ?: str, null)
             }
         }.start()
     }
@@ -395,9 +395,9 @@ class FuelVehicleRechargeViewModel : PrimaryViewModel() {
                 generateRmnVerifyOtpMLD.value = Resource.success(mApiResponse)
             }
         }.onError {
-            // exceptions are reported on the generate-OTP live data
+            // exceptions are reported on the RMN generate-OTP live data
             WeLangUtil.fetchStringById(StringResIds.com_network_error) { str ->
-                generateOtpMLD.value = Resource.error(it.message ?: str, null)
+                generateRmnVerifyOtpMLD.value = Resource.error(it.message ?: str, null)
             }
         }.start()
     }
