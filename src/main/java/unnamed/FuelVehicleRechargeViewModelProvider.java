@@ -3,6 +3,10 @@ package unnamed;
 public final class FuelVehicleRechargeViewModelProvider implements Provider {
     private FragmentViewModelProvider module;
 
+    public FuelVehicleRechargeViewModelProvider(FragmentViewModelProvider module) {
+        this.module = module;
+    }
+
     /**
      * Static entry point; get() delegates here, so both paths share the same lookup and m4a.d
      * step.
