@@ -77,6 +77,7 @@ class FuelVehiclesFragment : Fragment(), FuelAdapter.FuelActionCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        (binding?.layoutFuelStub?.binding as? FuelVehicleLayoutBinding)?.rvFuelVehicles?.adapter = null
         binding = null
     }
 
