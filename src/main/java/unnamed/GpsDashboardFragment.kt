@@ -158,7 +158,7 @@ class GpsDashboardFragment : Fragment() {
             card.tvLocation.text = location?.latLngDTO?.addr
             // As the dashboard card shows them: ignition ON / OFF / NO INFO, the speed rounded (0 when
             // none), since when a stopped vehicle stands, the distance covered and the last update.
-            val ignition = location?.ignState?.let { if (it.equals("ON", true) || it.equals("OFF", true)) it.uppercase() else "NO INFO" }
+            val ignition = location?.ignState?.let { if (it.equals("ON", true) || it.equals("OFF", true)) it.uppercase() else "NO INFO" } ?: "NO INFO"
             card.tvVehileState.text = ignition
             // The ignition label goes with an ON / OFF state only: a row with no signal shows none.
             if (ignition == "ON" || ignition == "OFF") card.tviIgnition1.setTextById(StringResourceIds.gps_ignition) else card.tviIgnition1.text = ""
