@@ -146,8 +146,8 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
                             escalation = WeBaseUtil.valueOrDefault(detail?.count, 0)
                         }
 
-                        // an unknown filter name ends the counting
-                        else -> break
+                        // an unknown filter name is skipped
+                        else -> continue
                     }
                 }
             }
@@ -220,10 +220,10 @@ class GpsDashboardViewModel : GpsHomeViewModel() {
      */
     fun shouldShowRenewalBanner(): Boolean {
         val bannerData: RenewalBannerData? = getRenewalBannerLiveData().value?.data
-        // This is also true when there is no renewal data at all, as long as the vehicle is
+        // This is false when there is no renewal data at all, even if the vehicle is
         // eligible.
-        return (isRenewalBannerEligible() && bannerData?.offerEndTime == null
-                && bannerData?.bannerUrl == null && bannerData?.vehCount == null)
+        return (isRenewalBannerEligible() && bannerData?.offerEndTime != null
+                && bannerData?.bannerUrl != null && bannerData?.vehCount != null)
     }
 
     /**

@@ -49,6 +49,8 @@ class GpsDashboardFragmentTest {
 
     private lateinit var server: MockWebServer
     private val listCalls = CopyOnWriteArrayList<RecordedRequest>()
+    /** The filter counts the list's reply carries. */
+    @Volatile private var filterDetails = """[{"name":"email","count":2},{"name":"excel","count":3}]"""
 
     @Before
     fun setUp() {
@@ -83,7 +85,7 @@ class GpsDashboardFragmentTest {
                        "mode":"STOPPED","modeTime":1699990000000,"temp":"18","acOn":true,"doorOpen":false,"gsm":"80%","volt":"12.4V","noInfoWERemarks":"Battery disconnected",
                        "latLngDTO":{"addr":"MG Road, Pune","time":1700000000000,"displayTime":"2 hrs"}},"raiseEscalation":true},
                        {"vNo":"KA01XY0001","vId":42,"drvNo":"9876543210","locDTO":{"ignState":"NO_INFO","mode":"NO_INFO","latLngDTO":{"addr":"Hosur Road","time":1700000000000}}}],
-                       "map":{"filterDetails":[{"name":"email","count":2},{"name":"excel","count":3}]},"totalCount":1,"totalPages":1}}"""
+                       "map":{"filterDetails":$filterDetails},"totalCount":1,"totalPages":1}}"""
                 )
             }
         }
@@ -163,6 +165,16 @@ class GpsDashboardFragmentTest {
     }
 
     /** The card's buttons: driver (add one, or call), the vehicle's page, route replay, and a stopped vehicle's parking lock. */
+    /** A filter count of a name the tabs don't show, ahead of theirs, leaves the tabs' counts as they are. */
+    @Test
+    fun anUnknownFilterCountLeavesTheTabsCounts() {
+        filterDetails = """[{"name":"noSignal","count":4},{"name":"email","count":2},{"name":"excel","count":3}]"""
+        val page = gpsTab().second.binding as GpsHomeBindingBase
+        waitFor { page.tvAllVehicles.text.toString() != "All" }
+        assertEquals(listOf("All (5)", "Running (3)", "Stopped (2)"),
+            listOf(page.tvAllVehicles, page.tvRunningVehicles, page.tvStoppedVehicles).map { it.text.toString() })
+    }
+
     @Test
     fun rowButtonsOpenTheirScreensAndANoSignalRowShowsNoIgnition() {
         val (dashboard, gps) = gpsTab()
