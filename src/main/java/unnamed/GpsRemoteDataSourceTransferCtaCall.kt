@@ -5,7 +5,6 @@ import com.tortetec.wegps.network.GpsNewApiInterface
 import com.tortetec.werest.reponse.ApiDataWrapper
 import kotlin.jvm.internal.Lambda
 import java.util.HashMap
-import java.util.WeakHashMap
 
 // file location: GpsRemoteDataSourceTransferCtaCall.kt
 class GpsRemoteDataSourceTransferCtaCall(private val isPost:Boolean,
@@ -15,7 +14,7 @@ class GpsRemoteDataSourceTransferCtaCall(private val isPost:Boolean,
         // Works like GpsRemoteDataSourceTransferFormCall but calls the CTA endpoints, and the
         // response comes wrapped in ApiDataWrapper.
         return  if (isPost) {
-            val data: WeakHashMap<String, String> = WeakHashMap<String, String>().apply {
+            val data: MutableMap<String, String> = HashMap<String, String>().apply {
                 // Null-valued entries are skipped, and a null params map sends an empty map.
                 params?.forEach {
                     it.value?.let { value ->

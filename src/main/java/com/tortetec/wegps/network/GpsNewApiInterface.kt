@@ -401,7 +401,7 @@ interface GpsNewApiInterface {
      */
     @POST
     @JvmSuppressWildcards
-    fun vehicleTranferCtaPostMethod(@Url url: String, @Body queryMap:WeakHashMap<String,String>):ApiCall<ApiDataWrapper<VehicleTransferRequestResponseData>>
+    fun vehicleTranferCtaPostMethod(@Url url: String, @Body queryMap: Map<String,String>):ApiCall<ApiDataWrapper<VehicleTransferRequestResponseData>>
 
     @GET("rest/argus/app/services/gps/info")
     fun getDownTimeData(): ApiCall<GpsPageDownTimeMain>
