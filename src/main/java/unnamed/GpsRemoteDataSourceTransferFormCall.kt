@@ -4,17 +4,15 @@ import com.tortetec.wegps.feature.vehiclesold.seller.bean.VehicleTransferInitiat
 import com.tortetec.wegps.network.GpsNewApiInterface
 import kotlin.jvm.internal.Lambda
 import java.util.HashMap
-import java.util.WeakHashMap
 
 // file location: GpsRemoteDataSourceTransferFormCall.kt
 class GpsRemoteDataSourceTransferFormCall(private val isPost:Boolean,
                                           private val url: String,
                                           private val params: MutableMap<String,String?>?): Lambda<ApiCall<VehicleTransferInitiateFormResponseData>>(1), (GpsNewApiInterface) -> ApiCall<VehicleTransferInitiateFormResponseData> {
     override fun invoke(callApi: GpsNewApiInterface): ApiCall<VehicleTransferInitiateFormResponseData> {
-        // Both branches build the same filtered map, and only the map class and the endpoint
-        // differ.
+        // Both branches build the same filtered map, and only the endpoint differs.
         return  if (isPost) {
-            val data: WeakHashMap<String, String> = WeakHashMap<String, String>().apply {
+            val data: MutableMap<String, String> = HashMap<String, String>().apply {
                 // Entries with null values are dropped, and a null params map yields an empty map
                 // rather than a failure.
                 params?.forEach {

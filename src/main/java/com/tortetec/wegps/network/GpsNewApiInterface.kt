@@ -385,7 +385,7 @@ interface GpsNewApiInterface {
      */
     @POST
     @JvmSuppressWildcards
-    fun vehicleOptionPostMethod(@Url url: String, @Body queryMap:WeakHashMap<String,String>):ApiCall<VehicleTransferInitiateFormResponseData>
+    fun vehicleOptionPostMethod(@Url url: String, @Body queryMap: Map<String,String>):ApiCall<VehicleTransferInitiateFormResponseData>
 
     /**
      * This is the same dynamic GET pattern as vehicleOptionGetMethod, but the response is wrapped
