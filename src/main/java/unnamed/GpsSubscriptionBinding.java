@@ -226,15 +226,15 @@ public class GpsSubscriptionBinding extends GpsSubscriptionBindingBase {
         }
         // The same bit guards both blocks, so the drawables are never null when they are applied.
         if (dirtyFlags2 != 0L) {
-            // One drawable instance backs all four document buttons, so a change to its state or
-            // bounds on one button shows on the others too.
+            // Each document button gets its own drawable instance, so bounds and state stay per
+            // button.
             BindingAdapters.setBackgroundDrawable(this.btnDownloadCertificate,documentsDrawable);
             TextBindingAdapter2.setText(this.btnDownloadCertificate,tvGpsDownloadCertificateandroidTextString);
-            BindingAdapters.setBackgroundDrawable(this.btnDownloadHardwareInvoice,documentsDrawable);
+            BindingAdapters.setBackgroundDrawable(this.btnDownloadHardwareInvoice,(GradientDrawable) documentsDrawable.getConstantState().newDrawable().mutate());
             TextBindingAdapter2.setText(this.btnDownloadHardwareInvoice,btnGpsHardwareDownloadInvoiceandroidTextString);
-            BindingAdapters.setBackgroundDrawable(this.btnDownloadRelayInvoice,documentsDrawable);
+            BindingAdapters.setBackgroundDrawable(this.btnDownloadRelayInvoice,(GradientDrawable) documentsDrawable.getConstantState().newDrawable().mutate());
             TextBindingAdapter2.setText(this.btnDownloadRelayInvoice,btnGpsRelayDownloadInvoiceandroidTextString);
-            BindingAdapters.setBackgroundDrawable(this.btnDownloadSoftwareInvoice,documentsDrawable);
+            BindingAdapters.setBackgroundDrawable(this.btnDownloadSoftwareInvoice,(GradientDrawable) documentsDrawable.getConstantState().newDrawable().mutate());
             TextBindingAdapter2.setText(this.btnDownloadSoftwareInvoice,tvGpsSoftwareDownloadInvoiceandroidTextString);
             TextBindingAdapter2.setText(this.btnRenewPlan,tvGpsPlanViewPlandroidTextString);
             BindingAdapters.setBackgroundDrawable(this.btnRenewPlan,sppDrawable);
