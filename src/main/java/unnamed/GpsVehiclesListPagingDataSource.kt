@@ -37,9 +37,9 @@ class GpsVehiclesListPagingDataSource(
     private val dataMap = HashMap<Int, MutableList<VehicleInfo>>()
     private val currentUpdateVehicleData = ArrayList<VehicleInfo>()
     private val transferVehiclesList = ArrayList<VehicleInfo>()
+    private val pageLoadSizes = HashMap<Int, Int>()
     /**
-     * Counts the mid banners inserted into page 0, used to shift the adapter positions computed
-     * for single-item updates.
+     * Counts the mid banners inserted into page 0.
      */
     private var itemAdded: Int = 0
     val service: ApiDownStatusHandler<GpsNewApiInterface> by lazy {
@@ -89,13 +89,14 @@ class GpsVehiclesListPagingDataSource(
         // Only vehicles already held in a loaded page are refreshed; any other id returns with no
         // request.
         val pagePosition = findPageOfVehicle(vehicleId) ?: return
-        // Refetches the whole page with a fixed size of 10 and picks the vehicle out of it by vId.
+        // Refetches the whole page with the size it was loaded with and picks the vehicle out of it
+        // by vId.
         val response = service.callApi(true) {
             getFilterVehicle(
                 AppConfigKeys.contentType,
                 tabFilter.orEmpty(),
                 pagePosition,
-                10,
+                pageLoadSizes[pagePosition] ?: 10,
                 query.orEmpty(),
                 mapOf(
                     "formId" to RemoteStrings.gpsInitiateVehicleTransferFormOtp
@@ -103,22 +104,17 @@ class GpsVehiclesListPagingDataSource(
             )
         }.ifError {}.body() ?: return
         val updatedVehicle = response.data?.list?.firstOrNull { it.vId == vehicleId } ?: return
-        // Assumes pages of 10: page 2 with itemAdded 1 starts at 21.
-        val itemPosition = pagePosition * 10 + itemAdded
+        // Sum of the sizes of the earlier loaded pages, banners, cards and prepended vehicles included.
+        val itemPosition = (0 until pagePosition).sumOf { dataMap[it]?.size ?: 0 }
         dataMap[pagePosition]?.let { currentList ->
             val index = currentList.indexOfFirst { it.getModelId() == vehicleId }
             if (index != -1) {
                 currentList[index] = updatedVehicle
-                // Page 0 indices already include the inserted banner, so itemAdded is taken back
-                // out: page 0, itemAdded 1, index 3 gives 0 + 1 + 2 = 3.
-                val changedPosition = if (pagePosition == 0 && index != 0) {
-                    index - itemAdded
-                } else {
-                    index
-                }
+                // Page indices already include the inserted banners and prepended vehicles.
+                val changedPosition = itemPosition + index
                 itemChangeLiveData.value = Pair(
                     listOf(updatedVehicle),
-                    if (pagePosition == 0 && index == 0 && itemAdded != 0) 0 else itemPosition + changedPosition
+                    changedPosition
                 )
             }
         }
@@ -134,13 +130,14 @@ class GpsVehiclesListPagingDataSource(
     }
 
     fun addTransferVehicles(data: List<VehicleInfo>) {
-        // Always queued; shown at once only after a page has loaded.
-        transferVehiclesList.addAll(data)
+        // Shown at once after a page has loaded; queued until then.
         if (dataMap.containsKey(0) && !isVehiclesV2ListEmpty) {
             prependPageData(
                 0,
                 data
             )
+        } else {
+            transferVehiclesList.addAll(data)
         }
     }
 
@@ -153,7 +150,7 @@ class GpsVehiclesListPagingDataSource(
         var itemRemovedPosition = 0
         while (x < (mTotalPages ?: 0)) {
             val size = itemRemovedPosition + (dataMap[x]?.size ?: 0)
-            if (itemRemovedPosition + 1 <= position && position <= size) {
+            if (itemRemovedPosition <= position && position < size) {
                 dataMap[x]?.get(position - itemRemovedPosition)?.dataRemoved(position)
                 return
             }
@@ -211,10 +208,11 @@ class GpsVehiclesListPagingDataSource(
                 newDataList.addAll(vehiclesList)
 
                 if (pageIndex == 0) {
-                    if (GpsSessionManagement.getInstance().isUpsellCardCancelExpired) {
+                    if (GpsSessionManagement.getInstance().isUpsellCardCancelExpired && newDataList.isNotEmpty()) {
                         midBannerData.value?.apply {
                             itemAdded += 1
-                            // The mid banner becomes the second row of page 0.
+                            // The mid banner becomes the second row of page 0, and only when page 0
+                            // has vehicles.
                             newDataList.add(1, this)
                         }
                     }
@@ -254,6 +252,7 @@ class GpsVehiclesListPagingDataSource(
             }
         }
         dataMap[pageIndex] = currentUpdateVehicleData.toMutableList()
+        pageLoadSizes[pageIndex] = loadSize
         mTotalPages = response.data?.totalPages ?: 0
         vehicleListDataEvent.value = response
 
