@@ -44,6 +44,12 @@ public final class IgnoreCaseValue implements CodedValue {
    */
   @Override
   public final int hashCode() {
-    return value.hashCode();
+    int h = 0;
+    for (int i = 0; i < value.length(); ) {
+      int cp = value.codePointAt(i);
+      h = 31 * h + Character.toLowerCase(Character.toUpperCase(cp));
+      i += Character.charCount(cp);
+    }
+    return h;
   }
 }
