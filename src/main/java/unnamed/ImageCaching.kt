@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
+import com.bumptech.glide.GenericTransitionOptions
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
@@ -31,6 +32,9 @@ class ImageCaching(private val context: Context) {
      * Stays null when no from* call succeeded, so every chained call then does nothing.
      */
     private var builder: RequestBuilder<Drawable>? = null
+
+    /** The target of the last load started from this instance, cleared by [cancel]. */
+    private var request: LoadTarget<*>? = null
 
     private class ImageRequestListener(
         val onFailure: ((Exception?) -> Boolean)?,
@@ -116,7 +120,7 @@ class ImageCaching(private val context: Context) {
     }
 
     fun dontTransition(): ImageCaching {
-        builder?.dontTransform()
+        builder?.transition(GenericTransitionOptions.withNoTransition())
         return this
     }
 
@@ -145,7 +149,7 @@ class ImageCaching(private val context: Context) {
      */
     fun into(onFailure: ((Exception?) -> Boolean)?, onResourceReadyBlock: (Drawable?) -> Boolean): ImageCaching {
         addListener(onFailure) { onResourceReadyBlock(it) }
-        builder?.submit()
+        request = builder?.submit()
         return this
     }
 
@@ -153,7 +157,7 @@ class ImageCaching(private val context: Context) {
         // Loads nothing if the builder is null or the view is null.
         builder?.let {
             target?.let { imageView ->
-                builder?.into(imageView)
+                request = builder?.into(imageView)
             }
         }
         return this
@@ -292,7 +296,7 @@ class ImageCaching(private val context: Context) {
     }
 
     fun cancel() {
-        builder?.submit()
+        request?.let { Glide.with(context).clear(it) }
     }
 
     /**
@@ -300,7 +304,7 @@ class ImageCaching(private val context: Context) {
      * @param height Override height
      */
     fun setOverrideSize(width: Int, height: Int) {
-        builder?.submit(width, height)
+        builder?.override(width, height)
     }
 
     /**
@@ -320,7 +324,7 @@ class ImageCaching(private val context: Context) {
      */
     fun onSuccess(block: (Drawable) -> Boolean): ImageCaching {
         addListener(onResourceReadyBlock = block)
-        builder?.submit()
+        request = builder?.submit()
         return this
     }
 

@@ -88,11 +88,10 @@ object NotificationHelper {
      * @param onFailure Called on failure
      */
     fun loadImage(context: Context, imageUrl: String, onSuccess: (Bitmap) -> Unit, onFailure: () -> Unit) {
-        // ImageCaching.cancel() submits the built request (it calls builder.submit()), so this
-        // call starts the load; one of the callbacks runs when it completes.
+        // into starts the load with no view; one of the callbacks runs when it completes.
         // Returning false from the failure listener lets default handling continue; true marks the
         // result as consumed.
-        ImageCaching(context).fromUrl(imageUrl).addListener(
+        ImageCaching(context).fromUrl(imageUrl).into(
                 { _ ->
                     onFailure()
                     false
@@ -101,6 +100,6 @@ object NotificationHelper {
                     (resource?.toBitmap())?.let(onSuccess)
                     true
                 }
-            ).cancel()
+            )
     }
 }
