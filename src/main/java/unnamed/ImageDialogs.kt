@@ -57,7 +57,7 @@ object ImageDialogs {
         dialog?.window?.apply {
             // Android requires requestFeature before the window's content is set, and throws
             // otherwise.
-            this.requestFeature(Window.FEATURE_ACTION_BAR)
+            this.requestFeature(Window.FEATURE_NO_TITLE)
             this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // Setting attributes again makes the window apply the new dim amount.
             this.attributes = this.attributes.apply {
