@@ -40,7 +40,7 @@ class ItemViewModel2 : ReportingBaseFragment(){
     }
 
     fun getLoadingStatus(): LiveData<Boolean> {
-        return mRepository.isError()
+        return mRepository.isLoading()
     }
 
     fun fetchEmiActivePlan() {
