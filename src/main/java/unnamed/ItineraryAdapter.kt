@@ -69,13 +69,13 @@ class ItineraryAdapter(private val mContext: Context, myDataset: ArrayList<Itine
         // Prefers the ready-made display text; otherwise formats the raw time and adds a trailing
         // space.
         val fromTimeText = data.fromDisplayTime ?: ("${
-            data.fromTime?.let { WeGpsUtility.formatDateTimeUpper(it) }
+            data.fromTime?.let { WeGpsUtility.formatDateTimeUpper(it) } ?: ""
         } ")
 
         tvText1.text = fromTimeText
 
         val toTimeText = data.toDisplayTime ?: ("${
-            data.toTime?.let { WeGpsUtility.formatDateTimeUpper(it) }
+            data.toTime?.let { WeGpsUtility.formatDateTimeUpper(it) } ?: ""
         } ")
 
         // The "- " prefix makes the two labels read as a from-to range.
