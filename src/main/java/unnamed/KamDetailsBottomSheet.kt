@@ -155,7 +155,7 @@ class KamDetailsBottomSheet : BaseBindingBottomSheet<KamDetailsBinding, MainEven
                 // ACTION_DIAL only fills in the dialer and places no call, so no call permission
                 // is needed.
                 val callIntent = Intent(Intent.ACTION_DIAL)
-                callIntent.data = Uri.parse("tel:${appServicesData?.kamDetails?.fallbackNumber}")
+                callIntent.data = Uri.parse("tel:${appServicesData?.kamDetails?.fallbackNumber.orEmpty()}")
                 startActivity(callIntent)
             }
         }
