@@ -18,9 +18,11 @@ class LanguageViewModel : DefaultBase() {
                 it.data!!.data
             )
         ) {
-            // Appends without clearing, so every qualifying emission adds its entries again.
+            // Replaces the current entries with those of the latest qualifying emission.
+            this.languageList.clear()
             this.languageList.addAll(it.data!!.data!!)
         } else if (it != null && (it.currentStatus == Resource.Status2.SUCCESS || it.currentStatus == Resource.Status2.ERROR)) {
+            this.languageList.clear()
             this.languageList.add(Country("English", "English", "en"))
             this.languageList.add(Country("हिन्दी","Hindi", "hi"))
         }
