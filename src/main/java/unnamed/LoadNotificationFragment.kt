@@ -102,9 +102,8 @@ class LoadNotificationFragment : BaseBindingViewModel<ActionCardBinding, LoadVie
             if (uiState?.success == true) {
                 activity?.let { TextFormatter.cancelNotification(it) }
                 if (viewModel.mAction == LoadKeys.ACTION_ACCEPT) {
-                    // A null URL becomes the string "null" here, because Any?.toString() never
-                    // returns null.
-                    mListener?.onUrlReady(viewModel.mNotificationUrl.value.toString())
+                    // The listener is told only when a URL is present.
+                    viewModel.mNotificationUrl.value?.let { url -> mListener?.onUrlReady(url) }
                 } else if (viewModel.mAction == LoadKeys.ACTION_CANCEL) {
                     activity?.finish()
                 }
