@@ -73,9 +73,9 @@ class LoadNotificationHelper(
         )
 
         val tags = mOverlayInfo.tags?.split(",")?.toTypedArray()
-        // Assumes at least two comma-separated tags; with one tag get(1) throws, and with null
-        // tags the text reads "null" on both sides of the separator.
-        val arrayOf = tags?.get(0) + keys.tagSeparator() + tags?.get(1)
+        // Expects two comma-separated tags; a missing tag reads "null" on its side of the
+        // separator.
+        val arrayOf = tags?.getOrNull(0) + keys.tagSeparator() + tags?.getOrNull(1)
         views.setTextViewText(
             ViewIds6.tvNtfcnHeader,
             "${mOverlayInfo.gtlHeading}"

@@ -158,6 +158,15 @@ class LoadPushTest {
         awaitMain { screen.isFinishing.takeIf { it } }
     }
 
+    /** A GTL load push with a single tag posts its notification (reading a second tag threw, and nothing was posted). */
+    @Test
+    fun gtlPushWithOneTagPostsItsNotification() {
+        push("flash", """{"notificationType":"gtl","demandId":"D42","tags":"32 ft MXL","gtlHeading":"Loads on your lane","actionUrl":"$page"}""")
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single { it.fullScreenIntent != null }
+        val card = shown.contentView.apply(app, FrameLayout(app))
+        assertEquals("Loads on your lane", card.findViewById<TextView>(R.id.tvNtfcnHeader).text.toString())
+    }
+
     /** The load notification that a new_flow push posts, its button [id] tapped: the step that the tap starts. */
     private fun tapNotificationButton(id: Int): LoadsTransparentActivity {
         push("flash", """{"notificationType":"new_flow","demandId":"D42","origin":"Pune","destination":"Delhi","actionUrl":"$page"}""")
