@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Locale;
-import java.util.StringTokenizer;
 
 /**
  * Utility class for parsing Locale strings. Handles standard Java Locale format (language_COUNTRY_VARIANT).
@@ -19,12 +18,12 @@ public class LocaleParser {
         if (localeString == null || localeString.isEmpty()) {
             return null;
         }
-        // Empty tokens are skipped, so "en__POSIX" yields "en" and "POSIX" and POSIX becomes the
-        // country. Tokens after the third are ignored.
-        StringTokenizer tokenizer = new StringTokenizer(localeString, LOCALE_DELIMITER, false);
-        String language = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : null;
-        String country = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : null;
-        String variant = tokenizer.hasMoreTokens() ? tokenizer.nextToken() : null;
+        // Empty fields are kept, so "en__POSIX" yields an empty country and POSIX as the
+        // variant. Fields after the third are ignored.
+        String[] parts = localeString.split(LOCALE_DELIMITER, -1);
+        String language = !parts[0].isEmpty() ? parts[0] : null;
+        String country = parts.length > 1 ? parts[1] : null;
+        String variant = parts.length > 2 ? parts[2] : null;
         if (language != null && country != null && variant != null) {
             return new Locale(language, country, variant);
         } else if (language != null && country != null) {
@@ -32,7 +31,7 @@ public class LocaleParser {
         } else if (language != null) {
             return new Locale(language);
         }
-        // Reached when the string holds only underscores, such as "_".
+        // Reached when the language field is empty, such as "_".
         return null;
     }
 }
