@@ -11,7 +11,10 @@ public final class LocusIdCompat {
     private LocusId mWrapped;
 
     private String charCountLabel() {
-        // Only the length is exposed, e.g. id "abc" gives "3_chars". mId must be non-null here.
+        // Only the length is exposed, e.g. id "abc" gives "3_chars". A null mId gives "null".
+        if (this.mId == null) {
+            return "null";
+        }
         return this.mId.length() + "_chars";
     }
 
