@@ -111,6 +111,7 @@ object LogoutHandler {
 
                         override fun onNext(model: LogoutResponse) {
                             handleLogoutResponse(model, logoutListener,activity)
+                            if (model.success == false) return
                             // Local state is cleared before onLogoutComplete and navigation.
                             logoutListener?.onLogoutComplete()
                             navigateToSplash(activity)
@@ -142,6 +143,7 @@ object LogoutHandler {
 
                         override fun onNext(model: LogoutResponse) {
                             handleLogoutResponse(model, logoutListener,activity)
+                            if (model.success == false) return
                             logoutListener?.onLogoutComplete()
                             navigateToSplash(activity)
                         }

@@ -170,4 +170,18 @@ class LogoutBottomSheetTest {
         assertTrue(sheet.isAdded)
         assertEquals("token-1", SessionManagement.instance.loadAppToken())
     }
+
+    /** A logout the server refuses keeps the session and the dashboard too. */
+    @Test
+    fun refusedLogoutKeepsTheSessionAndTheDashboard() {
+        reply = MockResponse().setBody("""{"success":false,"message":"Try again"}""")
+        val (dashboard, sheet) = dashboardWithLogoutSheet()
+        tap(sheet.getBinding().btnLogoutThisDevice)
+
+        takeRequest()
+        awaitMain { ShadowDialog.getShownDialogs().firstOrNull { it is AlertDialog && it.isShowing } }
+        assertNull(shadowOf(dashboard).nextStartedActivity)
+        assertFalse(dashboard.isFinishing)
+        assertEquals("token-1", SessionManagement.instance.loadAppToken())
+    }
 }
