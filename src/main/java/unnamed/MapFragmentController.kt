@@ -131,7 +131,7 @@ class MapFragmentController(
                         )
                     }
 
-                    if (!TextUtils.isEmpty(viewModel.mSupplyTargetRate2.value.toString())) {
+                    if (!TextUtils.isEmpty(viewModel.mSupplyTargetRate2.value?.toString())) {
                         this.viewModel = weakFragment?.viewModel
                         showBinding(binding.layoutConfirmFreight)
                         binding.gpLoad.visibility = View.GONE
