@@ -80,13 +80,13 @@ class MapRouteUtils {
         }
         
         /**
-         * Removes markers from the map but leaves them in the list, so a later call calls remove
-         * on them again.
+         * Removes markers from the map and empties the list.
          */
         fun removeMarkers() {
             listOfMarkers?.forEach { marker ->
                 marker.remove()
             }
+            listOfMarkers?.clear()
         }
         
         /**
