@@ -483,6 +483,7 @@ public class MapViewModel2 extends SubscriptionViewModel {
      * getProgress, not from the resource. This feeds mProgress, not mShowProgress.
      */
     private Resource4 handleLocationProgress(Resource4 response) {
+        getProgress();
 
         if (response != null) {
             // A status outside these three cases leaves the progress flag untouched and returns
@@ -951,6 +952,8 @@ public class MapViewModel2 extends SubscriptionViewModel {
      * search always asks for the first page of 10 with an empty second filter argument.
      */
     public void searchVehicles(String search, String sort){
+        getProgress();
+        getVehicleListLive();
         mProgress.n(true);
         mVehicleList.n(null);
         io.reactivex.disposables.Disposable idleVehiclesDisposable = mVehicleSearchRepository.getFilteredVehicles(search, "", 0,10, sort)
