@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleProviderFactory implements Provider {
     private CoreModule module;
 
+    public ModuleProviderFactory(CoreModule module) {
+        this.module = module;
+    }
+
     public static NotificationViewModel provide(CoreModule instance) {
         // Fails fast if the module returns null instead of passing null on to callers.
         return Preconditions.checkNotNull(instance.provideDependency());
@@ -10,7 +14,7 @@ public final class ModuleProviderFactory implements Provider {
 
     @Override
     public NotificationViewModel get() {
-        // module is never assigned in this class, so get() reaches provide with null.
+        // module is supplied through the constructor and passed on to provide.
         return provide(module);
     }
 }
