@@ -38,9 +38,9 @@ class MultiYearPlanListAdapter(private val onItemSelected: OnItemSelectedListene
 
     @SuppressLint("NotifyDataSetChanged")
     fun addItems(list: ArrayList<PlanPackage?>?) {
-        // The list is cleared and refilled inside runAsync, so getItemCount can see a partly
-        // filled list until notifyDataSetChanged runs.
+        // The list is cleared and refilled in onResult, right before notifyDataSetChanged runs.
         TaskRunner.runAsync {
+        }.onResult {
             // A null argument keeps the current rows but still triggers a refresh.
             list?.let {
                 this.list.clear()
@@ -49,7 +49,6 @@ class MultiYearPlanListAdapter(private val onItemSelected: OnItemSelectedListene
                 // or fall back to index 0 if no entry is marked checked.
                 this.list.getOrNull(indexOfChecked(it))?.isSelected = true
             }
-        }.onResult {
             notifyDataSetChanged()
         }
     }
@@ -88,14 +87,15 @@ class MultiYearPlanListAdapter(private val onItemSelected: OnItemSelectedListene
         // Clears the previous selection before marking the new one, so at most one row has
         // isSelected set.
         TaskRunner.runAsync {
+        }.onResult {
             val selectedIndex = findSelectedIndex()
             if (selectedIndex != -1) {
                 list[selectedIndex]?.isSelected = false
             }
-            // Position comes from the bound holder; if the list changed since binding, this index
-            // can point at a different plan.
-            list[position]?.isSelected = true
-        }.onResult { notifyDataSetChanged() }
+            // Position is the holder's current adapter position at click time.
+            list.getOrNull(position)?.isSelected = true
+            notifyDataSetChanged()
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -210,9 +210,11 @@ class MultiYearPlanListAdapter(private val onItemSelected: OnItemSelectedListene
             // The click updates rowIndex at once while isSelected changes later, after the async
             // step.
             ClickBinder.onClick(binding.cvMultiYearBtnView) {
-                validateItemSelection(position)
+                val clickedPosition = adapterPosition
+                if (clickedPosition == RecyclerView.NO_POSITION) return@onClick
+                validateItemSelection(clickedPosition)
                 onItemSelected.onPlanSelected(item, true)
-                rowIndex = position
+                rowIndex = clickedPosition
             }
             // Repeats the highlight above so the card matches rowIndex after the click handler is
             // attached.
