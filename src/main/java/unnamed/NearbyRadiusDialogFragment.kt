@@ -89,7 +89,7 @@ class NearbyRadiusDialogFragment : DialogFragment() {
                 val radius = if (mBinding.etRadius.text != null) mBinding.etRadius.text.toString() else ""
                 // Only a non-empty radius below 50 reaches onRadiusSelected, passed as the typed
                 // text. An empty or larger value goes to onInvalidRadius.
-                if (!TextUtils.isEmpty(radius) && radius.toDouble() < 50) {
+                if (!TextUtils.isEmpty(radius) && radius.toDoubleOrNull()?.let { it < 50 } == true) {
                     mListener?.onRadiusSelected(radius)
                 } else {
                     mListener?.onInvalidRadius()

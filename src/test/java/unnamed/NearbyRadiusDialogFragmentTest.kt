@@ -46,4 +46,14 @@ class NearbyRadiusDialogFragmentTest {
         assertEquals(emptyList<String>(), host.chosen)
         assertEquals(1, host.invalid)
     }
+
+    @Test
+    fun radiusWithWordsIsRefused() {
+        val host = Robolectric.buildActivity(RadiusHost::class.java).setup().get()
+        val binding = open(host)
+        binding.etRadius.setText("10 km")
+        binding.btnOk.performClick()
+        assertEquals(emptyList<String>(), host.chosen)
+        assertEquals(1, host.invalid)
+    }
 }
