@@ -122,8 +122,8 @@ public class NetBankingBindingImpl extends NetBankingBinding {
         }
         if ((flags & 2) != 0) {
             TextBindingAdapter2.setTextFromResource(this.titleView, labelRes);
-            BindingAdapters.setBackground(this.amountView, dividerBg);
-            BindingAdapters.setBackground(this.dividerView, amountBg);
+            BindingAdapters.setBackground(this.amountView, amountBg);
+            BindingAdapters.setBackground(this.dividerView, dividerBg);
         }
     }
 
