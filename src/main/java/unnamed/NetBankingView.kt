@@ -154,9 +154,9 @@ class NetBankingView(
 
                 allChannelShown = true
 
-                // Reads fixed indexes 4, 5 and 6, so this branch needs at least seven banks; a
-                // list of four to six throws IndexOutOfBoundsException.
-                for (i in 4 until 7) {
+                // Reads indexes 4, 5 and 6 where present, so a list of four to six banks adds
+                // only the banks it has.
+                for (i in 4 until minOf(7, listOfBanks.size)) {
                     if (!listOfBanksName.contains(listOfBanks[i].bankName))
                         listOfAdditionalBanksChannels.add(listOfBanks[i])
                 }
@@ -237,10 +237,10 @@ class NetBankingView(
         // setupView, so every method that touches mBinding assumes init has already run.
         mBinding = NetBankingBinding.inflate(inflater,null,false)
 
-        // The amount arrives in paise and is divided as an integer before conversion, so
-        // fractional rupees are dropped: 12345 paise becomes 123.0, not 123.45.
+        // The amount arrives in paise and is converted before division, so fractional rupees
+        // are kept: 12345 paise becomes 123.45.
         this.transactionAmount =
-            ((this.transactionData?.transactionAmount ?: 0) / 100).toDouble() //value is in paise
+            ((this.transactionData?.transactionAmount ?: 0).toDouble() / 100) //value is in paise
 
         // Runs after transactionAmount is set because the pay label built here adds the charge
         // computed from that amount.

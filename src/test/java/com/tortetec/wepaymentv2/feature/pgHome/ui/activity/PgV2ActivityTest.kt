@@ -86,6 +86,28 @@ class PgV2ActivityTest {
         assertEquals("Invalid card number", waitFor { ShadowToast.getTextOfLatestToast() })
     }
 
+    /** Net banking with five banks: "View all" adds the fifth, and a bank's tap shows the amount with its paise (12345 paise: 123.45). */
+    @Test
+    fun viewAllUnderFiveBanksAndABanksTapShowTheAmountWithItsPaise() {
+        val banks = listOf("HDFC", "ICICI", "SBI", "AXIS", "KOTAK").joinToString(",") { """{"channelId":"$it","bankName":"$it Bank"}""" }
+        backend.reply("""{"success":true,"data":{"list":[{"pm":"NET_BANKING","s":true,"pco":[$banks]}]}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PgV2Activity::class.java)
+            .putExtra("key_transaction_data", """{"transactionId":"T1","amount":12345,"transactionAmount":12345,"key":"rzp_test_key"}""")
+            .putExtra("key_wallet_threshold_amt", 100.0)
+        val page = Robolectric.buildActivity(PgV2Activity::class.java, intent).setup().get()
+        val netBanking = waitFor { page.findViewById<LinearLayout>(com.galrotro.R.id.paymentModesContainer)?.getChildAt(0) as? NetBankingView }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        netBanking.findViewById<View>(com.galrotro.R.id.tv_all_nb).performClick()
+        val list = netBanking.findViewById<androidx.recyclerview.widget.RecyclerView>(com.galrotro.R.id.netBankRecyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals("KOTAK Bank", (list.getChildAt(4) as TextView).text.toString())
+
+        list.getChildAt(0).performClick()
+        assertEquals("123.45", page.findViewById<TextView>(com.galrotro.R.id.payAmountText).text.filter { it.isDigit() || it == '.' }.toString())
+    }
+
     private fun <T> waitFor(find: () -> T?): T {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
