@@ -15,6 +15,7 @@ import unnamed.ViewIds4.btn_nb_payment
 import unnamed.ViewIds4.tv_all_nb
 import unnamed.StyleStrings.westyle_rupee
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.WeakHashMap
 
 /**
@@ -53,7 +54,7 @@ class NetBankingView2(
     private fun setupViews() {
         mBinding = NetBankingBinding.inflate(LayoutInflater.from(context), null, false)
         context.showHighlightedMessage(
-            value = " ${netBankingCharges?.chargePercent}%",
+            value = " ${netBankingCharges?.chargePercent ?: 0.0}%",
             color = ContextCompat.getColor(context, color_grey_77)
         ) {
             mBinding.amountText.text = it
@@ -64,9 +65,9 @@ class NetBankingView2(
             fetchStringById(pg_pay) { payText ->
                 fetchStringById(westyle_rupee) { currency ->
                     payButton.text =
-                        "$payText $currency ${transactionAmount + (netBankingCharges?.chargePercent ?: 0.0).computeCharges(
+                        "$payText $currency ${BigDecimal(transactionAmount + (netBankingCharges?.chargePercent ?: 0.0).computeCharges(
                             transactionAmount
-                        )}"
+                        )).setScale(2, RoundingMode.HALF_UP).formatCurrency()}"
                 }
             }
 
@@ -159,6 +160,7 @@ class NetBankingView2(
         }
         // Only non-empty codes are recorded; showAdditionalBanks skips banks whose code is in this
         // list.
+        listOfBanksName.clear()
         for (fe in listOfBanksChannels) {
             val code = fe.channelCode
             if (!code.isNullOrEmpty()) {
