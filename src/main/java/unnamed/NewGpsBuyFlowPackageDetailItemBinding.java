@@ -152,8 +152,8 @@ public class NewGpsBuyFlowPackageDetailItemBinding extends GpsBuyFlowPackageDeta
             }
         }
         if (dirtyFlag != 0) {
-            TextBindingAdapter.setTextIfChanged(titleText, subtitle);
-            TextBindingAdapter.setTextIfChanged(subtitleText, title);
+            TextBindingAdapter.setTextIfChanged(titleText, title);
+            TextBindingAdapter.setTextIfChanged(subtitleText, subtitle);
             TextBindingAdapter.setTextIfChanged(priceText, strikethroughPrice);
             TextBindingAdapter.setTextIfChanged(validityText, validity);
         }
