@@ -389,9 +389,8 @@ class NotificationFragment : BaseMvvmFragment<NotificationFragmentLayoutBinding,
         })
         item.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             override fun onMenuItemActionCollapse(menuItem: MenuItem): Boolean {
-                // Collapsing search reloads with the current search value as the filter, which
-                // also clears the search text.
-                this@NotificationFragment.applyFilter(this@NotificationFragment.viewModel.searchVal)
+                // Collapsing search clears the search text and reloads with the current filter.
+                this@NotificationFragment.applySearch("")
                 return true
 
             }
