@@ -225,10 +225,10 @@ class NotificationFragment2 : BaseVehicleFragment<FragmentNewNotificationBinding
         viewModel.endDate = endDate
         viewModel.quickFilterSelected = ""
         var finalEndTimeStamp = endTimeStamp
-        // An end timestamp whose low 32 bits are zero means no end date was picked, so the end
-        // becomes the current time plus startTimeStamp.
-        if (endTimeStamp.toInt() == 0) {
-            finalEndTimeStamp = System.currentTimeMillis() + startTimeStamp
+        // An end timestamp of zero means no end date was picked, so the end
+        // becomes the current time.
+        if (endTimeStamp == 0L) {
+            finalEndTimeStamp = System.currentTimeMillis()
         }
         // The raw endTimeStamp is logged here, not finalEndTimeStamp, so an open-ended range is
         // tracked with its zero end.
