@@ -15,12 +15,12 @@ class NotificationHealthCheckAdapter: RecyclerView.Adapter<NotificationHealthChe
     fun inflateList(list: List<NotificationHealthCheckBean>?) {
         // A null or empty list returns early, so the rows already shown stay in place.
         if (list.isNullOrEmpty()) return
-        // The list is replaced inside the task, and the adapter is notified only in the completion
+        // The list is replaced and the adapter is notified only in the completion
         // block.
         CoroutineTask.create6 {
+        }.execute {
             dataList.clear()
             dataList.addAll(list)
-        }.execute {
             notifyDataSetChanged()
         }
 
@@ -95,6 +95,8 @@ class NotificationHealthCheckAdapter: RecyclerView.Adapter<NotificationHealthChe
                         }
                     }
                 }
+            } else {
+                binding.tvFixNow.visibility = View.GONE
             }
             // This runs after the block above, so a checked test notification always hides the fix
             // button. When unverified, it swaps the sub-header text instead.
