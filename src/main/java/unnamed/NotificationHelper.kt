@@ -162,9 +162,13 @@ object NotificationHelper {
             return try {
                 val url = URL(imageUrl)
                 val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-                connection.setDoInput(true)
-                connection.connect()
-                BitmapFactory.decodeStream(connection.inputStream)
+                try {
+                    connection.setDoInput(true)
+                    connection.connect()
+                    connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 null
             }
