@@ -31,7 +31,7 @@ abstract class NotificationMessageFragment : Fragment() {
             } else {
                 button.visibility = View.VISIBLE
                 // without its label, the layout's "Open" (not the link itself)
-                args.getString(KEY_ACTION_TEXT)?.let { button.text = it }
+                args?.getString(KEY_ACTION_TEXT)?.let { button.text = it }
                 button.setOnClickListener { (activity as? NavigationHost)?.openUrl(url) }
             }
         }
