@@ -168,7 +168,7 @@ class NotificationViewModel2 : TransactionHistoryViewModel() {
         val disposableObserver =
             mRepository.getNotifications(pageNumber, pageSize, filterString, searchVal)
                 .subscribeOn(WorkSchedulers.background())
-                .observeOn(WorkSchedulers.background())
+                .observeOn(UiSchedulers.main())
                 .subscribeWith(object : ApiObserver<VehicleListResponse4>() {
                     override fun onNext(notificationResponse: VehicleListResponse4) {
                         mProgress?.update(false)
