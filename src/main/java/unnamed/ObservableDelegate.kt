@@ -33,22 +33,22 @@ class ObservableDelegate<T>(
     private val lock: Any = lock ?: this
 
     /**
-     * @return The current value. If the value is null or not initialized we synchronize on the lock object
+     * @return The current value. If the value is not initialized we synchronize on the lock object
      * (or instance if lock was null) to safely set and return a value. Once value is set initializer is set
      * to null to allow GC.
      */
     @Suppress("UNCHECKED_CAST")
     val value: T
         get() {
-            val v1 = _value.takeIf { isInitialized() }
-            if (v1 != null) {
+            val v1 = _value
+            if (v1 !== UninitializedValue) {
                 return v1 as T
             }
             // The check is repeated under the lock so that threads racing here run the initializer
             // only once.
             return synchronized(lock) {
-                val v2 = _value.takeIf { isInitialized() }
-                if (v2 != null) {
+                val v2 = _value
+                if (v2 !== UninitializedValue) {
                     v2 as T
                 } else {
                     val typedValue = initializer!!()
