@@ -72,15 +72,15 @@ class OperatorKycViewUpdater() {
                     tvPending.setTextColor(ColorCompat.getColor(context, ColorResources2.color_grey_77))
                 }
 
-                // Failed: both views are hidden, yet status and upload are still styled, so they
-                // are ready once shown elsewhere.
+                // Failed: both the status and the upload action show, so the user can upload
+                // again.
                 KycStatusConstants.failed() -> {
 
-                    tvUpload.gone()
+                    tvUpload.visible()
                     // Literal text here, unlike the string resource used for the not uploaded
                     // case.
                     tvUpload.text = "Upload"
-                    tvStatus.gone()
+                    tvStatus.visible()
                     val crossDrawable = ColorCompat.getDrawable(context, DrawableIds.st_cross_3a3a3a_dismiss)
                     crossDrawable?.let { DrawableTinter.tint(it, ColorCompat.getColor(context, ColorResources2.fastag_red)) }
                     tvStatus.setCompoundDrawablesWithIntrinsicBounds(crossDrawable, null, null, null)

@@ -249,6 +249,27 @@ class CreditAgreementTest {
         assertTrue(sent, sent.contains("\"latitude\":12.97") && sent.contains("\"longitude\":77.59"))
     }
 
+    /** A rejected PAN card shows that its verification failed, and its Upload opens the PAN card's upload again. */
+    @Test
+    fun rejectedPanCardShowsItsFailureAndItsUpload() {
+        operatorKycReply = """{"success":true,"data":{"kycStatus":"VERIFIED","kycInfo":"Aadhaar verified",
+            "panKycStatus":"REJECTED","panKycInfo":"PAN rejected","selfieKycStatus":"VERIFIED","selfieKycInfo":"Selfie verified"}}"""
+        // the app's one KYC source keeps the client (and server) of an earlier test: it starts anew here, as in a new process
+        unnamed.KycRepository::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val link = Uri.Builder().scheme("https").authority("galrotro.example").path("open")
+            .appendQueryParameter(AppConfigKeys.ntfcnAction, AppConfigKeys.fastagKyc).build()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val opened = FromLauncher.started(dashboard, OperatorKycActivity::class.java)
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard)
+        val kyc = Robolectric.buildActivity(OperatorKycActivity::class.java, opened).setup().get()
+        val page = kyc.findViewById<View>(android.R.id.content)
+        val shown = awaitMain { texts(page).takeIf { "PAN rejected" in it } }
+        assertTrue(shown.toString(), "Verification failed" in shown)
+        FromLauncher.tap(kyc.findViewById(com.galrotro.R.id.tv_pan_upload))
+        assertEquals(UploadDocumentActivity::class.java.name, shadowOf(kyc).nextStartedActivityForResult.intent.component?.className)
+    }
+
     /** The screen's permission dialog is granted; the system then asks for [permission] among others, and the user allows them. */
     private fun allow(screen: Activity, permission: String) {
         awaitMain { FromLauncher.dialogs<AlertDialog>(screen).lastOrNull { it.isShowing } }
