@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.res.ColorStateList
 import androidx.core.view.isVisible
+import kotlin.math.roundToLong
 import com.tortetec.wegps.gpsUtility.GpsSessionManagement
 import com.tortetec.wegps.gpsUtility.WeGpsUtility
 
@@ -41,13 +42,13 @@ class OrderDetailBinder(fragment: MyOrderDetailedFragment) {
                                 // A click does nothing when the order id is null.
                                 details.id?.let {
                                     AnalyticsEvents.trackPaymentCta(details.id, details.pendingAmount?.toInt())
-                                    // The amount is passed in hundredths, and toLong truncates
-                                    // first. For example, 250.75 becomes 250, which becomes 25000.
+                                    // The amount is passed in hundredths, rounded after scaling.
+                                    // For example, 250.75 becomes 25075.
                                     // A null pendingAmount passes null.
                                     startPayment(
                                         it.toString(),
                                         arrayListOf<String?>(it.toString()),
-                                        details.pendingAmount?.toLong()?.times(100L),
+                                        details.pendingAmount?.times(100.0)?.roundToLong(),
                                         details.mandateCode,
                                         details.isAutopayFlow ?: false
                                     )

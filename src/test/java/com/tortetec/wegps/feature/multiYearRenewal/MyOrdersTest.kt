@@ -14,6 +14,7 @@ import com.galrotro.service.assertHasRoom
 import com.galrotro.service.awaitMain
 import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.webase.weutils.SessionManagement
+import com.tortetec.welauncher.payment.PaymentOrderDetails
 import com.tortetec.wegps.feature.multiYearRenewal.activity.MyOrderActivity
 import com.tortetec.wegps.feature.multiYearRenewal.activity.MyOrderDetailsActivity
 import com.tortetec.wegps.feature.subscriptionStatus.activity.DownloadCertificateActivity
@@ -34,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DeepLinkRedirector
 import unnamed.EventSource
+import unnamed.IntentExtras
 import unnamed.RemoteStrings
 import unnamed.SessionPrefBridge
 import unnamed.TicketNavigator
@@ -48,6 +50,7 @@ class MyOrdersTest {
     private lateinit var server: MockWebServer
     private var status = "ORDER_CREATED"
     private var listBody: String? = null
+    private var detailBody: String? = null
 
     @Before
     fun setUp() {
@@ -62,7 +65,7 @@ class MyOrdersTest {
                 if (request.path!!.startsWith("/shield/orders?")) MockResponse().setBody(listBody ?:
                     """{"success":true,"data":[{"id":"ORD-77","orderDate":1700000000000,"totalVehicles":2,
                        "status":"$status","advanceAmt":500.0,"amount":1500.0,"totalAmt":2000.0}]}"""
-                ) else if (request.path == "/shield/orders/v2/ORD-77") MockResponse().setBody(
+                ) else if (request.path == "/shield/orders/v2/ORD-77") MockResponse().setBody(detailBody ?:
                     """{"success":true,"data":{"id":77,"orderDate":1700000000000,"status":"${RemoteStrings.inCreated}",
                        "paymentStatus":"${RemoteStrings.odPmtPaid}","vehCount":2,"basePrice":1800.0,"savings":300.0,
                        "totalPrice":2000.0,"pendingAmount":1500.0,
@@ -265,5 +268,28 @@ class MyOrdersTest {
         assertEquals(DownloadCertificateActivity::class.java.name, form.component?.className)
         assertEquals("MH12AB1234", form.getStringExtra(RemoteStrings.odVehicleNum))
         assertEquals("41", form.getStringExtra(RemoteStrings.odVehicleId))
+    }
+
+    /** An unpaid order's Pay now starts the payment for the whole amount owed, paise included. */
+    @Test
+    fun payNowPaysTheWholePendingAmount() {
+        detailBody = """{"success":true,"data":{"id":77,"orderDate":1700000000000,"status":"${RemoteStrings.inCreated}",
+            "vehCount":2,"totalPrice":2000.0,"pendingAmount":1500.75}}"""
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        DeepLinkRedirector(dashboard).handleDeepLink(AppConfigKeys.myOrders, "", "", EventSource.EVENT_SOURCE_DASHBOARD)
+        val screen = Robolectric.buildActivity(MyOrderActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(com.galrotro.R.id.lytRecyclerOrders)
+        rows(list, 1)
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        (0 until (card.getChildAt(0) as ViewGroup).childCount).map { (card.getChildAt(0) as ViewGroup).getChildAt(it) }
+            .first { it.hasOnClickListeners() }.performClick()
+        val details = Robolectric.buildActivity(MyOrderDetailsActivity::class.java, shadowOf(screen).nextStartedActivity)
+            .setup().get()
+
+        val pay = awaitMain { details.findViewById<View>(com.galrotro.R.id.mbPayNow)?.takeIf { it.isShown } }
+        FromLauncher.tap(pay)
+        val payment = awaitMain { shadowOf(details).nextStartedActivityForResult?.intent }
+        assertEquals(150075L, payment.getParcelableExtra<PaymentOrderDetails>(IntentExtras.getPaymentOrderKey())!!.amountInPaisa)
     }
 }
