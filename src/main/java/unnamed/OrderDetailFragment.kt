@@ -55,6 +55,7 @@ class OrderDetailFragment : PaymentActivityBase<OrderDetailFragmentBinding, GpsM
                 WeBaseUtil.logException(e)
             }
         } else {
+            binding.tvNoOrders.visibility = View.GONE
             binding.lytRecyclerOrders.visibility = View.VISIBLE
         }
     }
