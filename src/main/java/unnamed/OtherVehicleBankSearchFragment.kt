@@ -104,7 +104,9 @@ class OtherVehicleBankSearchFragment : BaseBindingFragment<SearchBankBinding, Ot
                 }
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     val query = s.toString()
-                    adapterBank.filter(query)
+                    if (::adapterBank.isInitialized) {
+                        adapterBank.filter(query)
+                    }
                 }
             })
             title.setStringResource(StringResourceIds4.ftag_select_your_bank)
