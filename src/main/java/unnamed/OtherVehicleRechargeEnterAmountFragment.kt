@@ -253,7 +253,7 @@ class OtherVehicleRechargeEnterAmountFragment : BaseBindingFragment<FragmentOthe
             if (isNewOrExternalVehicle == true) {
                 binding.btnPayForExternalVehicle.visibility = View.VISIBLE
                 binding.btnPayForExternalVehicle.setWeSafeOnClickListener {
-                    EventTracker2.trackExtVehRechCta(userVehicleId, currentBankId, getBinding().amountValue?.toString(), if (isSuggestedAmtSelected == true) "y" else "n", "n")
+                    EventTracker2.trackExtVehRechCta(userVehicleId, currentBankId, getBinding().etEnterNumber.text?.toString(), if (isSuggestedAmtSelected == true) "y" else "n", "n")
                     getViewModel().getVpaFetch(JsonUtil.buildVpaRequest(NullSafeDefaults.orEmpty(userVehicleNumber), NullSafeDefaults.orEmpty(vpaPrefix), NullSafeDefaults.orEmpty(upiHandle)), RequestSourceConfig.getSource())
                 }
                 binding.oneTapPay.visibility = View.GONE
