@@ -67,16 +67,19 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
     private val _livePagingData = MutableLiveData<PagingData<ExistingVehicle>>()
     val livePagingData: LiveData<PagingData<ExistingVehicle>> = _livePagingData
 
+    private var searchJob: Job? = null
+
     private fun fetchDataWithQuery(query: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Each search builds a new paging source and Pager bound to that query. downStatus is
             // handed in so the source can post into the same LiveData this view model holds.
-            val source = ExistingVehiclePagingSource(downStatus, query, PrefManager.getInstance().getUserId())
+            val userId = PrefManager.getInstance().getUserId()
             Pager(
                 config = PagingConfig(pageSize = 10, initialLoadSize = 10),
-                pagingSourceFactory = { source }
+                pagingSourceFactory = { ExistingVehiclePagingSource(downStatus, query, userId) }
             ).flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { _livePagingData.postValue(it) }
         }
     }
@@ -146,10 +149,9 @@ class OtherVehicleRechargeViewModel : BaseTagViewModel() {
             // pageMiscMapSource is the same LiveData exposed as livPageMiscMap, so whatever the
             // source posts there reaches observers. Every call starts another collection that runs
             // until viewModelScope ends.
-            val source = ExistingVehicleTransactionDataSource(downStatus, pageMiscMapSource, id)
             Pager(
                 config = PagingConfig(pageSize = 10, initialLoadSize = 10),
-                pagingSourceFactory = { source }
+                pagingSourceFactory = { ExistingVehicleTransactionDataSource(downStatus, pageMiscMapSource, id) }
             ).flow
                 .cachedIn(viewModelScope)
                 .collect { _livePagingDataForTransactions.postValue(it) }
