@@ -20,6 +20,7 @@ class OtpSuccessBottomSheet : BottomSheetDialogFragment() {
     private var countDownTimer: CountDownTimer? = null
     private var otpSuccess: OtpCallback? = null
     private var isRmnEntered : Boolean? = null
+    private var resultReported = false
 
     /**
      * Binds close button
@@ -104,6 +105,7 @@ class OtpSuccessBottomSheet : BottomSheetDialogFragment() {
                 // The result carries VERIFICATION_COMPLETE only in the driver-number flow.
                 if(arguments?.getString(VERIFICATION_COMPLETE) == VERIFICATION_COMPLETE) {
                     otpSuccess?.onResult(VERIFICATION_COMPLETE)
+                    resultReported = true
                 } else {
                     otpSuccess?.onResult()
                 }
@@ -134,9 +136,9 @@ class OtpSuccessBottomSheet : BottomSheetDialogFragment() {
         // Cancelling first stops onFinish from running after the fragment is destroyed.
         countDownTimer?.cancel()
         super.onDestroy()
-        // In the driver-number flow this runs on every destroy, including after onFinish has
-        // already reported VERIFICATION_COMPLETE.
-        if(arguments?.getString(VERIFICATION_COMPLETE) == VERIFICATION_COMPLETE){
+        // In the driver-number flow this reports VERIFICATION_COMPLETE on destroy unless onFinish
+        // has already reported it.
+        if(arguments?.getString(VERIFICATION_COMPLETE) == VERIFICATION_COMPLETE && !resultReported){
             otpSuccess?.onResult(VERIFICATION_COMPLETE)
         }
     }
