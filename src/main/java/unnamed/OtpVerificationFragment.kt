@@ -153,7 +153,13 @@ class OtpVerificationFragment : LayoutIdBindingFragment<PwdChangeOtpVerification
         // the same timerCount. This relies on setTimer having run in onViewReady, because
         // otpCountDownTimer is lateinit.
         otpCountDownTimer.cancel()
+        timerCount = TIMER_COUNT
         otpCountDownTimer.start()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        otpCountDownTimer.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
