@@ -150,7 +150,8 @@ class PackageDetailAdapter(
 
         fun setData(item: GPSBuyFlowOnBoardingPackageDetail?) {
             binding.packageDetail = item
-            binding.validityText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+            binding.validityText.paintFlags =
+                binding.validityText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             // Selection is recomputed on every bind because holders are recycled across positions.
             val isSelected = currSelected == bindingAdapterPosition
             binding.ivTick.visibility = if (isSelected) {
