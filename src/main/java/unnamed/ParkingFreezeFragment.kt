@@ -82,8 +82,8 @@ class ParkingFreezeFragment : BaseFragment4<ParkingFreezeBinding, MainEventLoop>
         ): ParkingFreezeFragment {
 
             // Null status and null coordinates are left out of the bundle rather than stored, so
-            // readArguments falls back to its defaults for them: false for the status and 0.0 for
-            // each coordinate.
+            // readArguments falls back to its defaults for them: false for the status, 0.0 for
+            // the map's centre and no vehicle marker.
             val fragment = ParkingFreezeFragment()
             val args = Bundle()
             args.putBoolean(AppConfigKeys.isFlutterCall, isFlutterCall)
@@ -241,8 +241,8 @@ class ParkingFreezeFragment : BaseFragment4<ParkingFreezeBinding, MainEventLoop>
 
         // The marker always uses the current vehicle position, whichever point the map is centred
         // on.
-        vehicleIconLat = arg?.getDouble(ParkingFreezeActivity.keys.vehicleCurrLatKey)
-        vehicleIconLng = arg?.getDouble(ParkingFreezeActivity.keys.vehicleCurrLngKey)
+        vehicleIconLat = if (arg?.containsKey(ParkingFreezeActivity.keys.vehicleCurrLatKey) == true) arg?.getDouble(ParkingFreezeActivity.keys.vehicleCurrLatKey) else null
+        vehicleIconLng = if (arg?.containsKey(ParkingFreezeActivity.keys.vehicleCurrLngKey) == true) arg?.getDouble(ParkingFreezeActivity.keys.vehicleCurrLngKey) else null
     }
 
     /**
@@ -477,13 +477,13 @@ class ParkingFreezeFragment : BaseFragment4<ParkingFreezeBinding, MainEventLoop>
 
     /**
      * The distance to a corner is radius times sqrt(2): 500 m gives about 707.1 m. The two offsets
-     * use opposite headings, so the bounds span the circle's width around the centre.
+     * use opposite diagonal headings, so the bounds enclose the circle around the centre.
      */
     fun computeBounds(center: LatLng?, radiusInMeters: Double): LatLngBounds {
         val distanceFromCenterToCorner = radiusInMeters * sqrt(2.0)
-        val northEast = SphericalUtil.computeOffset(center, distanceFromCenterToCorner, 270.0)
-        val southWest = SphericalUtil.computeOffset(center, distanceFromCenterToCorner, 90.0)
-        return LatLngBounds(northEast, southWest)
+        val northEast = SphericalUtil.computeOffset(center, distanceFromCenterToCorner, 45.0)
+        val southWest = SphericalUtil.computeOffset(center, distanceFromCenterToCorner, 225.0)
+        return LatLngBounds(southWest, northEast)
     }
 
     override fun getBindingVariable(): Int {
