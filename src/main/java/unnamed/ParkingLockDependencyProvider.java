@@ -5,6 +5,10 @@ public final class ParkingLockDependencyProvider implements Provider {
 
     private FragmentModule module;
 
+    public ParkingLockDependencyProvider(FragmentModule module) {
+        this.module = module;
+    }
+
     @Override
     public WalletViewModel get() {
         return provide(module);
