@@ -582,6 +582,7 @@ class PaymentApiService {
                                     // options, which come from the follow-up request in this
                                     // chain.
                                     _fetchTransactionSetupEvent.post(Resource.success(transactionValues))
+                                    transactionValuesRetried = false
                                 }
 
                                 // Second null `data` in a row. The flag is cleared and the server
@@ -654,6 +655,7 @@ class PaymentApiService {
                                         routeToPaytmOrWallet(compositeDisposable, transactionValues, params[Strings.ParamKeys.serviceProvider()] as? String, isRouteToPaytm)
                                     }
                                     _fetchTransactionSetupEvent.post(Resource.success(transactionValues))
+                                    transactionValuesRetried = false
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
@@ -791,6 +793,7 @@ class PaymentApiService {
                         }
                     }
 
+                    transactionValuesRetried = false
                     return@map transactionValues
 
                 }
@@ -914,6 +917,7 @@ class PaymentApiService {
                                         routeToPaytmOrWallet(compositeDisposable, transactionValues, params[Strings.ParamKeys.serviceProvider()] as? String, isRouteToPaytm)
                                     }
                                     _fetchTransactionSetupEvent.post(Resource.success(transactionValues))
+                                    transactionValuesRetried = false
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
@@ -968,6 +972,7 @@ class PaymentApiService {
                                         routeToPaytmOrWallet(compositeDisposable, transactionValues, params[Strings.ParamKeys.serviceProvider()] as? String, isRouteToPaytm)
                                     }
                                     _fetchTransactionSetupEvent.post(Resource.success(transactionValues))
+                                    transactionValuesRetried = false
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
@@ -1103,6 +1108,7 @@ class PaymentApiService {
                                         routeToPaytmOrWallet(compositeDisposable, transactionValues, params[Strings.ParamKeys.serviceProvider()] as? String, isRouteToPaytm)
                                     }
                                     _fetchTransactionSetupEvent.post(Resource.success(transactionValues))
+                                    transactionValuesRetried = false
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
@@ -1159,6 +1165,7 @@ class PaymentApiService {
                                         routeToPaytmOrWallet(compositeDisposable, transactionValues, params[Strings.ParamKeys.serviceProvider()] as? String, isRouteToPaytm)
                                     }
                                     _fetchTransactionSetupEvent.post(Resource.success(transactionValues))
+                                    transactionValuesRetried = false
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
@@ -1353,6 +1360,7 @@ class PaymentApiService {
                                         routeToPaytmOrWallet(compositeDisposable, transactionValues, params[Strings.ParamKeys.serviceProvider()] as? String, isRouteToPaytm)
                                     }
                                     _fetchTransactionSetupEvent.post(Resource.success(transactionValues))
+                                    transactionValuesRetried = false
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
@@ -1407,6 +1415,7 @@ class PaymentApiService {
                                         routeToPaytmOrWallet(compositeDisposable, transactionValues, params[Strings.ParamKeys.serviceProvider()] as? String, isRouteToPaytm)
                                     }
                                     _fetchTransactionSetupEvent.post(Resource.success(transactionValues))
+                                    transactionValuesRetried = false
                                 }
                                 transactionValuesRetried -> {
                                     transactionValuesRetried = false
@@ -1498,6 +1507,7 @@ class PaymentApiService {
                         }
                     }
 
+                    transactionValuesRetried = false
                     return@map transactionValues
                 }
                 .subscribeOn(AppSchedulers.io())
@@ -1561,6 +1571,7 @@ class PaymentApiService {
                         }
                     }
 
+                    transactionValuesRetried = false
                     return@map transactionValues
 
                 }
