@@ -89,4 +89,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
         listeners.add(listener)
         if (data != null) listener(loadStates())
     }
+
+    /** Stops calling [listener]. */
+    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
+        listeners.remove(listener)
+    }
 }

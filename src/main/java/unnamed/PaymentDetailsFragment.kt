@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,6 +29,7 @@ class PaymentDetailsFragment : Fragment() {
 
     private val adapter = OrdersAdapter()
     private var total: TextView? = null
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { updateTotal() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -49,16 +51,17 @@ class PaymentDetailsFragment : Fragment() {
         viewModel.getPendingPaymentPagingData().observe(viewLifecycleOwner) { data ->
             viewLifecycleOwner.lifecycleScope.launch { adapter.submitData(data) }
         }
-        adapter.addLoadStateListener { updateTotal() }
+        adapter.addLoadStateListener(loadStateListener)
     }
 
     override fun onDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
         total = null
         super.onDestroyView()
     }
 
     private fun updateTotal() {
-        val sum = adapter.snapshot().filter { it.isSelected }.sumOf { it.payableAmount ?: 0.0 }
+        val sum = adapter.snapshot().filterNotNull().filter { it.isSelected }.sumOf { it.payableAmount ?: 0.0 }
         total?.text = "\u20B9 " + String.format(Locale.ENGLISH, "%.2f", sum)
     }
 
