@@ -17,7 +17,8 @@ object PaymentGatewayUtil {
     /** The fee at [ratePercent] percent of [amount], rounded half up to paise. */
     @JvmStatic
     fun computeChargeAmount(ratePercent: Double, amount: Double): Double =
-        BigDecimal(amount * ratePercent / 100.0).setScale(2, RoundingMode.HALF_UP).toDouble()
+        BigDecimal.valueOf(amount).multiply(BigDecimal.valueOf(ratePercent)).movePointLeft(2)
+            .setScale(2, RoundingMode.HALF_UP).toDouble()
 
     /** "Save ₹x" for a fee of [charge]; nothing is shown for no fee. */
     @JvmStatic

@@ -108,6 +108,25 @@ class PgV2ActivityTest {
         assertEquals("123.45", page.findViewById<TextView>(com.galrotro.R.id.payAmountText).text.filter { it.isDigit() || it == '.' }.toString())
     }
 
+    /** The UPI pay button adds the UPI charge rounded half up to paise: 0.5% of ₹301 is ₹1.505, so it reads ₹302.51. */
+    @Test
+    fun upiPayButtonAddsTheChargeRoundedHalfUp() {
+        backend.reply("""{"success":true,"data":{"list":[{"pm":"UPI","s":true,"r":{"rates":[{"percent":0.5}]}}]}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PgV2Activity::class.java)
+            .putExtra("key_transaction_data", """{"transactionId":"T1","amount":30100}""")
+            .putExtra("key_wallet_threshold_amt", 100.0)
+        val page = Robolectric.buildActivity(PgV2Activity::class.java, intent).setup().get()
+        val upi = waitFor { page.findViewById<LinearLayout>(com.galrotro.R.id.paymentModesContainer)?.getChildAt(0) as? UpiPaymentView }
+        val pay = waitFor { texts(upi).firstOrNull { it.contains("302.5") } }
+        assertTrue(pay, pay.contains("302.51"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun <T> waitFor(find: () -> T?): T {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
