@@ -125,6 +125,7 @@ class PaymentMethodAdapter(list: ArrayList<ItemCountProvider>, private val liste
             }
         }
         private fun onItemClicked() {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val item = upiApps[bindingAdapterPosition]
             if (item !is UpiAppItem) return
 
