@@ -113,7 +113,7 @@ class PaymentOtpFragment : Fragment(), View.OnClickListener {
         // Null when the argument is missing. The same amount is sent with the OTP request and
         // returned to the activity after verification.
         amount = bundle?.getString("recharge_amount")
-        paramsGenerateOtp?.put("amount", amount)
+        amount?.let { paramsGenerateOtp?.put("amount", it) }
 
         txtOtpSentTo = view.findViewById<View>(R.id.txt_otp_sent_to) as TextView
         edtOtpVal = view.findViewById<View>(R.id.edt_otp_val) as PinEntryEditText
@@ -286,7 +286,7 @@ class PaymentOtpFragment : Fragment(), View.OnClickListener {
 
                 // Cleared first so each verification sends only the current OTP.
                 paramsVerifyOtp?.clear()
-                paramsVerifyOtp?.put("otp", otpVal)
+                otpVal?.let { paramsVerifyOtp?.put("otp", it) }
 
                 val observable = RetrofitProvider.getInstance().create(RetrofitInterface::class.java)
                     .verifyOtpForPayment(appSessionManagement?.getOrCreateDeviceId(), paramsVerifyOtp)
@@ -440,6 +440,8 @@ class PaymentOtpFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onDetach() {
+        otpCountDownTimer?.cancel()
+
         // Disposes only once. A second detach after disposal does nothing.
         if (compositeDisposable != null && compositeDisposable?.isDisposed != null) {
             if (!compositeDisposable!!.isDisposed)
