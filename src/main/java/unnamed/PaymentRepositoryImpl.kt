@@ -38,7 +38,7 @@ class PaymentRepositoryImpl(private val service: PaymentApiService) {
 
     /** Transaction setup that re-requests once when the first answer carries no data. */
     fun fetchWalletBalance(cd: CompositeDisposableHolder, params: WeakHashMap<String, Any>) =
-        service.rechargeWalletWithRetry(cd, params)
+        service.createTransactionWithRetry(cd, params)
 
     fun syncWalletBalance(cd: CompositeDisposableHolder, params: WeakHashMap<String, Any>) =
         service.rechargeWalletWithRetry(cd, params)
