@@ -148,8 +148,8 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
                             args.getInt(FASTAG_AMOUNT)
                             intent.putExtra(FASTAG_AMOUNT,args.getDouble(FASTAG_AMOUNT))
                             intent.putExtra(AUTO_RECHARGE,args.getBoolean(AUTO_RECHARGE))
-                            intent.putExtra(WALLET_AMOUNT,args.getDouble(WALLET_AMOUNT))
-                            intent.putExtra(MIN_RECHARGE,args.getInt(MIN_RECHARGE))
+                            intent.putExtra(WALLET_AMOUNT,args.getInt(WALLET_AMOUNT))
+                            intent.putExtra(MIN_RECHARGE,args.getDouble(MIN_RECHARGE))
                             setResult(Activity.RESULT_OK,intent)
                         }
                         activity?.finish()
@@ -216,11 +216,11 @@ class PaymentSuccessFragment : ToastBaseFragment<FragmentPaymentSuccessBinding, 
 
                 resource.data?.let {
                     // A null payload keeps the previous banner data. If the first success has no
-                    // data, reading bannerData on the next line throws, because the lateinit
+                    // data, the banner check below is skipped, because the lateinit
                     // property was never set.
                     bannerData = it
                 }
-                if (bannerData.topBanner !=null)
+                if (::bannerData.isInitialized && bannerData.topBanner !=null)
                 {
                     // Only the first entry of topBanner is used. An empty list leaves every banner
                     // field null, so isBanner is not true and nothing is shown.
