@@ -43,8 +43,7 @@ class PaymentSummaryBottomSheet : BottomSheetDialogFragment() {
                     freeVisit?.let { putBoolean(FREE_VISIT, it) }
                     putString(VEHICLE_ID, vehicleId)
                     putString(AMOUNT, amount)
-                    // A null validTime leaves the key out; getLong then returns 0, so validTime is
-                    // null only when arguments is null.
+                    // A null validTime leaves the key out, so validTime reads back as null.
                     validTime?.let { putLong(VALID_TIME, it) }
                 }
             }
@@ -90,8 +89,8 @@ class PaymentSummaryBottomSheet : BottomSheetDialogFragment() {
             amount =
                 arguments?.getString(AMOUNT)?.takeIf { it != "0.0" } ?: amt
         }
-        // A missing key reads as 0, not null.
-        validTime = arguments?.getLong(VALID_TIME)
+        // A missing key reads as null.
+        validTime = arguments?.takeIf { it.containsKey(VALID_TIME) }?.getLong(VALID_TIME)
         with(mBinding) {
             AnalyticsEvents2.trackTicketPaymentSummary(
                 vId = arguments?.getString(VEHICLE_ID)
