@@ -236,9 +236,9 @@ class PaytmPaymentViewModel : ViewModel3() {
     }
 
     fun submitUserCode(updateTransactionParams: java.util.WeakHashMap<String, Any>, amount: Double, userCode: String, mobileNumber: String) {
-        // The repository gets the stored paytmMobileNumber, paytmToken and transactionCode, so
-        // applyPaymentTransaction must have run first for them to be set.
-        this@PaytmPaymentViewModel.mRepository.submitUserCode(getCompositeDisposable(), amount, userCode, paytmMobileNumber, updateTransactionParams, paytmToken, transactionCode)
+        // The repository gets the given mobileNumber and the stored paytmToken and transactionCode,
+        // so applyPaymentTransaction must have run first for them to be set.
+        this@PaytmPaymentViewModel.mRepository.submitUserCode(getCompositeDisposable(), amount, userCode, mobileNumber, updateTransactionParams, paytmToken, transactionCode)
     }
 
     fun deleteSavedCard(cardID: String, userCode: String, params: WeakHashMap<String, Any>) {
