@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -36,6 +37,8 @@ open class PgApiService<U>(api: Class<U>, private val downtimeFlag: MutableLiveD
             }
         } catch (e: IOException) {
             ApiState.NetworkFailure(AppConstants.NetworkError.noInternet())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: RuntimeException) {
             ApiState.NetworkFailure(e.message ?: e.javaClass.name)
         }
