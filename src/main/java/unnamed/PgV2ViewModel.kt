@@ -63,6 +63,8 @@ class PgV2ViewModel : BaseViewModel() {
     private var transaction: TransactionData? = null
     private val selectedModes = LinkedHashMap<String, PaymentMode>()
     private val cardModes = ArrayList<PaymentMode>()
+    private val callLock = Any()
+    private var activeCalls = 0
 
     /** The transaction the payment views are built for. */
     fun getPaymentConfig(): TransactionData? = transaction ?: transactionData.value
@@ -129,13 +131,18 @@ class PgV2ViewModel : BaseViewModel() {
     /** Runs [block] off the main thread with [walletStatus] raised; a failure posts its message. */
     private fun call(onError: (String?) -> Unit = { errorMessage.postValue(it) }, block: suspend () -> Unit): Job =
         viewModelScope.launch(Dispatchers.IO) {
-            walletStatus.postValue(true)
+            synchronized(callLock) {
+                activeCalls++
+                walletStatus.postValue(true)
+            }
             try {
                 block()
             } catch (e: Exception) {
                 onError(e.message)
             } finally {
-                walletStatus.postValue(false)
+                synchronized(callLock) {
+                    if (--activeCalls == 0) walletStatus.postValue(false)
+                }
             }
         }
 }
