@@ -13,7 +13,7 @@ import android.util.TypedValue
 object PlaceholderSpanFormatter {
 
 
-	// Stretches the line to the font's full top/bottom extents; the given height is kept but not applied.
+	// Scales the line's ascent and descent so the line takes the given height.
 	private class FixedLineHeightSpan(private val height: Int) : LineHeightSpan {
 		override fun chooseHeight(
 			text: CharSequence,
@@ -23,8 +23,11 @@ object PlaceholderSpanFormatter {
 			lineHeight: Int,
 			fm: Paint.FontMetricsInt
 		) {
-			fm.ascent = fm.top
-			fm.descent = fm.bottom
+			val originHeight = fm.descent - fm.ascent
+			if (originHeight <= 0) return
+			val ratio = height.toFloat() / originHeight
+			fm.descent = Math.round(fm.descent * ratio)
+			fm.ascent = fm.descent - height
 		}
 	}
 
@@ -110,15 +113,15 @@ object PlaceholderSpanFormatter {
 		applyBold(text, placeholderIndex, placeholderIndex + (placeholderValue?.length ?: 0))
 		applyAbsoluteSize(
 			text,
-			placeholderIndex,
 			placeholderIndex + (placeholderValue?.length ?: 0),
+			text.length,
 			sizeAfterPlaceholder,
 			context
 		)
 		applyLineHeight(
 			text,
-			placeholderIndex,
 			placeholderIndex + (placeholderValue?.length ?: 0),
+			text.length,
 			lineHeightAfterPlaceholder,
 			context
 		)
@@ -174,8 +177,7 @@ object PlaceholderSpanFormatter {
 				)
 
 			if (sizeAfterPlaceholder != null && lineHeightAfterPlaceholder != null)
-				// This styles the same range as the placeholder step above, not the text after it,
-				// so both sets of spans cover those characters.
+				// This sizes the text after the placeholder, up to the end of the string.
 				applyPlaceholderAfterStyle(
 					spannableString,
 					placeholderValue,
