@@ -36,7 +36,7 @@ class PrefsManager {
                         .append(updated)
                     // Runs only after activation, so the getString calls below see the new values.
                     updateSharedPref()
-                } else {
+                } else if (task.isCanceled) {
                     onFetchCompleteListener?.onResult(false)
                 }
             }
