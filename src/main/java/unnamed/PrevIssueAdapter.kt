@@ -58,7 +58,7 @@ class PrevIssueAdapter(private val mContext: Context?, myDataset: ArrayList<Prev
     override fun onBindViewHolder(holder: PrevIssueViewHolder, position: Int) {
         // With no rows, nothing is bound.
         if (mDataset != null && mDataset!!.size > 0) {
-            // A null name skips the icon, date and click listener for this row.
+            // A null name clears the name, icon, date and click listener for this row.
             val siteName = mDataset?.get(position)?.name
             if (siteName != null) {
                 holder.tvIssueName?.text = siteName
@@ -90,6 +90,11 @@ class PrevIssueAdapter(private val mContext: Context?, myDataset: ArrayList<Prev
                     if (myClickListener != null)
                         myClickListener?.onItemClick(mDataset?.get(position)?.id)
                 }
+            } else {
+                holder.tvIssueName?.text = null
+                holder.ivIssue?.setImageDrawable(null)
+                holder.tvIssueDate?.text = null
+                holder.cvPrevIssueContainer?.setOnClickListener(null)
             }
         }
     }
