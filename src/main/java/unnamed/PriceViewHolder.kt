@@ -23,7 +23,7 @@ class PriceViewHolder(private val binding: SimpleHeaderBinding) : BaseViewHolder
                         // Marks where the amount starts so only it is bold, e.g. text "Debit" puts
                         // start at 6.
                         val start = length
-                        append(data.totalDebit?.amount?.let { amount -> PaymentHelper.formatAmountWithCommas(BigDecimal(amount.toString())) })
+                        append(data.totalDebit?.amount?.let { amount -> PaymentHelper.formatAmountWithCommas(BigDecimal(amount.toString())) } ?: "")
                         setSpan(StyleSpan(Typeface.BOLD), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }.toSpanned()
                 // The amount is tracked only when present, but the click is forwarded either way.

@@ -416,6 +416,16 @@ class FastagHomeTest {
         assertTrue(texts.toString(), texts.containsAll(listOf(dashboard.getString(com.galrotro.R.string.ftag_toll_refund), "₹ 4200", "Debited this month")))
     }
 
+    /** The month's debit text without its amount heads the vehicles (binding the header threw). */
+    @Test
+    fun monthsDebitTextWithoutItsAmountHeadsTheVehicles() {
+        vehiclesReply = """{"success":true,"data":{"list":[{"vehicleId":77,"tagId":5,"vehicleNumber":"MH12AB1234","fastagAmount":250.0}],
+            "totalPages":1,"extraDataMap":{"cb":150.0,"mtdt":"Debited this month"}}}"""
+        val (_, home) = ftagHomeFromLauncher(bbps = true)
+        val texts = waitForTexts(home.vehicleList) { it.contains("MH12AB1234") }
+        assertTrue(texts.toString(), texts.any { it.startsWith("Debited this month") })
+    }
+
     @Test
     fun homeShowsWalletBalanceAndVehicles() {
         val controller = Robolectric.buildActivity(MenuHost::class.java)
