@@ -36,10 +36,10 @@ object ProgressDialogHelper {
     fun showProgress(context: Context, message: String) {
         try {
             dialog?.let {
-                if (it.isShowing && context is Activity) {
+                if (it.isShowing) {
                     // If the activity is ending, the whole call returns here: no dismiss and no
                     // new dialog.
-                    if (context.isFinishing || context.isDestroyed) return
+                    if (context is Activity && (context.isFinishing || context.isDestroyed)) return
                     it.dismiss()
                 }
             }
@@ -59,8 +59,8 @@ object ProgressDialogHelper {
     fun dismissProgress(context: Context) {
         try {
             dialog?.let {
-                if (it.isShowing && context is Activity) {
-                    if (context.isFinishing || context.isDestroyed) return
+                if (it.isShowing) {
+                    if (context is Activity && (context.isFinishing || context.isDestroyed)) return
                     it.dismiss()
                 }
             }
