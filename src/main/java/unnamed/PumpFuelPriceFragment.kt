@@ -75,7 +75,7 @@ class PumpFuelPriceFragment : BaseMviFragment<ListBinding,PumpFuelViewModel>(), 
 
     private fun fetchData() {
         // collectLatest cancels a pending submitData when newer paging data arrives.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel
                 .getFuelPumps(cityId).collectLatest {
                     mAdapter.submitData(it)
