@@ -194,6 +194,7 @@ class QdrTabFragment : BaseBindingFragment<FragmentGenericQdrTabBinding, PtServi
                     // Clearing the deep link makes it open only once, even when later pages or
                     // refreshes contain the same vehicle.
                     vehicleDeepLinkTolls = ""
+                    arguments?.remove(QDRdeepLink.VEH_TOLLS)
                     // Stops at the first matching vehicle number, so duplicates open one screen.
                     return@escape
                 }
@@ -217,6 +218,7 @@ class QdrTabFragment : BaseBindingFragment<FragmentGenericQdrTabBinding, PtServi
                     // Cleared after use so the upload screen is not opened again on the next
                     // response.
                     vehicleDeepLinkUpload = ""
+                    arguments?.remove(QDRdeepLink.VEH_UPLOAD)
                     return@escape
                 }
             }

@@ -1,18 +1,21 @@
 package com.galrotro.weftag.feature.ftagChargeBackNeeded.ui.activity
 
 import com.galrotro.service.awaitMain
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.galrotro.service.LocalTlsServer
+import com.galrotro.weftag.feature.ftagSerialDocUpload.activity.SerialDocUploadActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.DeepLinkExtraKeys
+import unnamed.FastagConfig
 import unnamed.FlowIntentBuilder
 
 /**
@@ -68,6 +73,25 @@ class ChargeBackRefundNeededTest {
         assertTrue(texts.toString(), texts.contains("MH12AB1234"))
         assertEquals(3, pager.adapter!!.count)
         assertTrue(filters.toString(), filters.contains("required_tab"))
+    }
+
+    @Test
+    fun anUploadLinkOpensItsVehiclesUploadOnceAcrossTheRefreshAfterIt() {
+        val intent = FlowIntentBuilder().withFlow("kyc_p_wallet").toIntent()
+            .putExtra(FastagConfig.getCombined(), true).putExtra(FastagConfig.getAutomaticFlow(), true)
+            .putExtra(DeepLinkExtraKeys.getUploadExtra(), "MH12AB1234")
+        val activity = Robolectric.buildActivity(ChargeBackRefundNeededActivity::class.java, intent).setup().get()
+        val upload = awaitMain { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(SerialDocUploadActivity::class.java.name, upload.intent.component?.className)
+        // the upload done, the page fetches its vehicles again and lists the vehicle
+        shadowOf(activity).receiveResult(upload.intent, Activity.RESULT_OK, null)
+        val pager = activity.findViewById<ViewPager>(com.galrotro.R.id.viewpager)
+        awaitMain {
+            val list = pager.findViewById<RecyclerView>(com.galrotro.R.id.rvHeaderChild) ?: return@awaitMain null
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            textsOf(list).takeIf { it.contains("MH12AB1234") }
+        }
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
     }
 
     private fun textsOf(view: View): List<String> = when (view) {
