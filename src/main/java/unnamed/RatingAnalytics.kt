@@ -58,7 +58,7 @@ object RatingAnalytics {
         // A null detail sends nothing. With a detail, the event name depends on isDocViewType.
         if (data == null) return
         DocumentUploadRequest.forUploadDocList.track(
-            if (data.isDocViewType) "upload_doc_cta" else "view_document_cta"
+            if (data.isDocViewType) "view_document_cta" else "upload_doc_cta"
         ) { buildUploadRequest(data, requestData?.let { Pair(it.first, it.second) }, map) }
     }
 
@@ -363,6 +363,7 @@ object RatingAnalytics {
     fun trackOtpView(vId: String?, featureTypes: String?) {
         FeatureScreen.otpEvents().track("otp_view") {
             withAction(TrackingNames.EventNames.otpEventAction) +
+                withVehicleId(vId) +
                 otpTypes(featureTypes)
         }
     }
