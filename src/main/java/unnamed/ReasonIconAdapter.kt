@@ -211,11 +211,10 @@ class ReasonIconAdapter(val context: Context) :
         if (c == null || c.size <= 0)
             return
 
-        // New items are appended, not swapped in. A different list is added after the current
-        // contents, which are never cleared.
+        // New items replace the current contents when the list differs.
         if (!isSameItems(c)) {
-            // The items are added in a coroutine; the list is refreshed once it completes.
-            BackgroundTask.execute { arrayList.addAll(c) }.onResult { notifyDataSetChanged() }
+            // The items are swapped in once the coroutine completes, and the list is refreshed.
+            BackgroundTask.execute { }.onResult { arrayList.clear(); arrayList.addAll(c); notifyDataSetChanged() }
         }
     }
 
