@@ -117,6 +117,7 @@ class RechargeBannerBinder constructor(
         headingS1?.let {
 
             heading1.text = TextFormatter.format(it, 0)
+            heading1.visibility = View.VISIBLE
 
         } ?: kotlin.run {
 
