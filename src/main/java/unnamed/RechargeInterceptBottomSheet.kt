@@ -17,8 +17,8 @@ class RechargeInterceptBottomSheet : BaseBindingBottomSheet<FtagRechargeIntercep
     companion object {
         val vehicleNumberKey by lazy { "vehicle_number" }
         val vehicleIdKey by lazy { "vehicle_id" }
-        // shares the "vehicle_id" key with vehicleIdKey
-        val redirectionFlowDataKey by lazy { "vehicle_id" }
+        // kept apart from vehicleIdKey so neither value overwrites the other
+        val redirectionFlowDataKey by lazy { "redirection_flow_data" }
         val tagKey by lazy { RechargeInterceptBottomSheet::class.java.simpleName }
 
         /**
@@ -49,7 +49,7 @@ class RechargeInterceptBottomSheet : BaseBindingBottomSheet<FtagRechargeIntercep
      */
     private fun readArgumentsIntoViews() {
         arguments?.getString(vehicleNumberKey, "")
-        val vehicleId = arguments?.getLong(vehicleIdKey, -1)
+        val vehicleId = arguments?.getString(vehicleIdKey)?.toLongOrNull() ?: -1L
         redirectionData = arguments?.getParcelable(redirectionFlowDataKey)
         setBindingAction {
             // The event is logged with its channel label before the listener is notified, so
