@@ -150,7 +150,7 @@ class RemoteConfigKeys {
         val keyProfileImageUrl: String by lazy { "profile_image_url" }
         val keyReportOpenFlow: String get() = KEY_REPORT_OPEN_FLOW
         /** Whether an install without the Flutter module is reported. */
-        val keyReportNonFatalForFlutterNotExist: String by lazy { "report_non_fatal_for_flutter_not_exist" }
+        val keyReportNonFatalForFlutterNotExist: String get() = KEY_REPORT_NON_FATAL_FOR_FLUTTER_NOT_EXIST
         fun getKeyEnterUpiId(): String = KEY_ENTER_UPI_ID
 
         /** [KEY_ROUTE_HISTORY_FLUTTER] under the name the vehicle map reads it by. */
