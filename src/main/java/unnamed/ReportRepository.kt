@@ -25,7 +25,8 @@ class ReportRepository(private val dataSource: ReportingDataSource) : ReportView
         addSource(dataSource.reportGenerateData) { value = it as ApiDataWrapper<ReportGenerateAPiResponse?>? }
     }
     private val _downloadResult = MediatorLiveData<ApiDataWrapper<ReportDownloadModel?>?>().apply {
-        addSource(dataSource.reportDownloadData) { value = ApiDataWrapper<ReportDownloadModel?>(it.data) }
+        @Suppress("UNCHECKED_CAST")
+        addSource(dataSource.reportDownloadData) { value = it as ApiDataWrapper<ReportDownloadModel?>? }
     }
     private val _progress = MediatorLiveData<Boolean?>().apply {
         addSource(dataSource.mProgress) { value = it }
