@@ -69,6 +69,6 @@ public abstract class ReportingInfoBinding extends ViewDataBinding {
 
   /** The tile last set through {@link #setTileData}, or null. */
   public TileData getTileData() {
-    return mTileData;
+    return tileData;
   }
 }
