@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 public final class RepositoryFactory implements Provider {
   private FragmentModule module;
 
+  public RepositoryFactory(FragmentModule module) {
+    this.module = module;
+  }
+
   @Override
   public PhoneVerificationViewModel get() {
     return provide(module);
