@@ -14,6 +14,7 @@ object RetrofitFactory2 {
      */
     private val retrofitMap: HashMap<String, Retrofit> = HashMap()
 
+    @Synchronized
     private fun createRetrofit(
         context: Context,
         baseUrl: String,
