@@ -159,7 +159,7 @@ object RoundedBackgroundFactory {
         return GradientDrawable().apply {
             setColor(ColorCompat.getColor(context, backGroundColor))
             val px = DisplayUtils.dpToPx(context, radius).toFloat()
-            cornerRadii = floatArrayOf(px, px, px, px, 0f, 0f, 0f, 0f)
+            cornerRadii = floatArrayOf(px, px, px, px, px, px, px, px)
         }
     }
 
