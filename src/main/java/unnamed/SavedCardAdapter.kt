@@ -355,7 +355,7 @@ class SavedCardAdapter(
                 }
                 // The length must match exactly: with cvvLength "4", "123" is rejected. A required
                 // CVV with an empty cvvLength skips this branch and ends in the generic error.
-                cvvRequired == true && !TextUtils.isEmpty(cvvLength) -> {
+                cvvRequired != false && !TextUtils.isEmpty(cvvLength) -> {
                     val validLen = !TextUtils.isEmpty(savedCvv) && savedCvv.length == cvvLength!!.toInt()
                     if (validLen) true
                     else {
@@ -367,8 +367,8 @@ class SavedCardAdapter(
                         false
                     }
                 }
-                // A null cvvRequired does not match here and lands in the generic-error branch,
-                // although isCvvRequired treats null as required.
+                // A null cvvRequired is checked as required above, as isCvvRequired treats null
+                // as required.
                 cvvRequired == false -> true
                 else -> {
                     // This failure reports through the listener rather than on the field. It still
@@ -422,6 +422,8 @@ class SavedCardAdapter(
                     mBinding.cardView.requestFocus()
                     DialogUtils.hideKeyboard(mBinding.cardView.context, mBinding.cardView)
                 }
+                // SavedCardView's onDeleteCard selects the card; its onSelectCard asks to delete it
+                // (the delete button's call above).
                 if (mListener != null) {
                     mListener.onDeleteCard(getItems().get(adapterPosition))
                 }

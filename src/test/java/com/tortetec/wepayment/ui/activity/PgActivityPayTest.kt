@@ -160,6 +160,20 @@ class PgActivityPayTest {
         assertEquals(PgCallbackActivity::class.java.name, awaitMain { shadowOf(page).nextStartedActivity }.component?.className)
     }
 
+    /** A saved card whose reply leaves out whether it needs a CVV takes its CVV as a required one and pays. */
+    @Test
+    fun aSavedCardWithoutItsCvvFlagPaysWithItsCvv() {
+        backend.reply("/v2/transactions/payment-options", """{"success":true,"po":{"pm":[{"pm":"CARD","id":{"s":"false"}}],
+            "si":[{"dn":"HDFC Bank","cc":"HDFC","ib":"HDFC","cd":{"cid":"C77","ct":"CREDIT","lfd":"4321","cl":"3"}}]}}""")
+        val (_, saved) = section(SavedCardView::class.java)
+        tap(rows(saved, R.id.savedCardRecyclerView).single())
+        val selected = rows(saved, R.id.savedCardRecyclerView).single()
+        selected.findViewById<TextView>(R.id.etCvv).text = "123"
+        tap(selected.findViewById(R.id.btnPayNow))
+        val sent = backend.request("/v2/transactions/processTxn").body.readUtf8()
+        assertTrue(sent, sent.contains("C77||123|"))
+    }
+
     @Test
     fun netBankingListsTheBanksAndPaysWithThePickedOne() {
         val (page, banks) = section(NetBankingView2::class.java)
