@@ -38,12 +38,11 @@ class ScopeCoroutine<in T>(
         val outcome = try {
             block.startCoroutineUninterceptedOrReturn(receiver, this)
         } catch (e: Throwable) {
-            job.completeExceptionally(e)
+            job.cancel()
             throw e
         }
         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        if (job.children.none { it.isActive }) {
-            job.complete()
+        if (job.children.none { it.isActive } && job.complete()) {
             return outcome
         }
         @Suppress("UNCHECKED_CAST")
@@ -53,7 +52,7 @@ class ScopeCoroutine<in T>(
 
     private fun completeAndResume(result: Result<T>) {
         val failure = result.exceptionOrNull()
-        if (failure != null) job.completeExceptionally(failure) else job.complete()
+        if (failure != null) job.cancel() else job.complete()
         job.invokeOnCompletion { cause ->
             uCont.resumeWith(if (cause != null && failure == null) Result.failure(cause) else result)
         }
