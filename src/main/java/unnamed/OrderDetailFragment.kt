@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortetec.webase.weutils.WeBaseUtil
 import java.io.Serializable
+import kotlin.math.roundToLong
 
 /**
  * Lists the user's mandate orders in a paged list. It switches between the list, a no-orders
@@ -176,7 +177,7 @@ class OrderDetailFragment : PaymentActivityBase<OrderDetailFragmentBinding, GpsM
         startPayment(
             weOrder.id ?: "",
             arrayListOf(weOrder.id ?: ""),
-            weOrder.pendingAmount!!.toLong() * 100,
+            (weOrder.pendingAmount!! * 100).roundToLong(),
             weOrder.mandateCode,
             ValueUtils.toBooleanOrFalse(weOrder.isAutopayFlow)
         )
