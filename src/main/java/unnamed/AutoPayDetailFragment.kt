@@ -15,6 +15,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortetec.webase.weutils.WeBaseUtil
@@ -29,6 +30,12 @@ class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, 
     AutoPayStatusBottomSheet.PlanActionListener {
 
     private val adapter by lazy { AutoPayDetailAdapter(activity as? AutoPayNavigator) }
+
+    // Shows the spinner while either a full refresh or a page append is loading.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        binding.progress.isVisible =
+            (loadState.refresh is LoadState.Loading || loadState.append is LoadState.Loading)
+    }
 
     /**
      * Reads the plan passed by newInstance; null when the fragment was created without arguments
@@ -60,11 +67,7 @@ class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, 
     }
 
     override fun observeViewModel() {
-        // Shows the spinner while either a full refresh or a page append is loading.
-        adapter.addLoadStateListener { loadState ->
-            binding.progress.isVisible =
-                (loadState.refresh is LoadState.Loading || loadState.append is LoadState.Loading)
-        }
+        adapter.addLoadStateListener(loadStateListener)
         lifecycleScope.launch {
             // The collection restarts each time the fragment returns to RESUMED, so the plan list
             // is requested again after every resume.
@@ -102,6 +105,10 @@ class AutoPayDetailFragment : BaseBindingFragment<FragmentAutoPayDetailBinding, 
     override fun onViewReady(view: View) {
         setUpToolbar()
 
+    }
+
+    override fun onPostDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
     }
 
     private fun setUpToolbar() {

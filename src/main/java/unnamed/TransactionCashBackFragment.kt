@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -16,6 +17,12 @@ class TransactionCashBackFragment : BaseBindingFragment<ListProgressBinding, Tra
      */
     private val adapter : TransactionCashBackAdapter by lazy {
         TransactionCashBackAdapter(messageActionListener = this)
+    }
+
+    // The spinner shows only while more pages are appended.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
+        binding.progress.visibility =
+            if (loadState.append is LoadStateLoading) View.VISIBLE else View.GONE
     }
 
     companion object {
@@ -48,11 +55,7 @@ class TransactionCashBackFragment : BaseBindingFragment<ListProgressBinding, Tra
     override fun getLayoutResId(): Int = R.layout.fragment_transaction_cashback
 
     override fun observeViewModel() {
-        // The spinner shows only while more pages are appended.
-        adapter.addLoadStateListener { loadState ->
-            binding.progress.visibility =
-                if (loadState.append is LoadStateLoading) View.VISIBLE else View.GONE
-        }
+        adapter.addLoadStateListener(loadStateListener)
         viewModel.load()
         lifecycleScope.launch {
             // Collection runs only while resumed and restarts on each resume. collectLatest
@@ -74,6 +77,10 @@ class TransactionCashBackFragment : BaseBindingFragment<ListProgressBinding, Tra
                     }
             }
         }
+    }
+
+    override fun onPostDestroyView() {
+        adapter.removeLoadStateListener(loadStateListener)
     }
 
     override fun setupViews(view: View) {
