@@ -166,7 +166,7 @@ class FuelKnowHowSheet : BottomSheetDialogFragment() {
         mBinding.ivAudioMute.visibility = View.VISIBLE
         mBinding.ivAudioPlay.setOnClickListener {
             // replay from the start once the video has ended
-            if (isVideoFinished) {
+            if (isVideoFinished || simpleExoPlayer.isVideoEnded()) {
                 simpleExoPlayer.seekTo(0L)
                 isVideoFinished = false
             }
