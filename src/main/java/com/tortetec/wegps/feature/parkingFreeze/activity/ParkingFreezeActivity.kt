@@ -86,8 +86,7 @@ class ParkingFreezeActivity : BaseMvvmActivity<ParkingFreezeLayoutBinding, MainE
         }
 
         /**
-         * A null coordinate writes no extra, and the reader substitutes 0.0, so "absent" and a
-         * real 0.0 look the same.
+         * A null coordinate writes no extra, so the screen knows the position is unknown.
          */
         fun setVehicleCurrLat(latitude: Double?): ParkingFreezeActivityBuilder {
             latitude?.let { mExtras.putDouble(vehicleCurrLatKey, it) }
@@ -155,8 +154,8 @@ class ParkingFreezeActivity : BaseMvvmActivity<ParkingFreezeLayoutBinding, MainE
     }
 
     fun openParkingFragment() {
-        // Every missing number defaults to 0.0 and every missing flag to false, so the fragment
-        // always gets a value.
+        // Every missing number but the vehicle's position defaults to 0.0 and every missing flag
+        // to false; a missing vehicle position is passed on as null.
         val intent = intent
         val vehicleId = intent.getStringExtra(vehicleIdKey)
         val vehicleNumber = intent.getStringExtra(vehicleNumberKey)
@@ -164,8 +163,8 @@ class ParkingFreezeActivity : BaseMvvmActivity<ParkingFreezeLayoutBinding, MainE
             intent.getBooleanExtra(parkingFreezeStatusKey, false)
         val parkLockLat = intent.getDoubleExtra(parkLockLatKey, 0.0)
         val parkLockLng = intent.getDoubleExtra(parkLockLngKey, 0.0)
-        val vehicleCurrLat = intent.getDoubleExtra(vehicleCurrLatKey, 0.0)
-        val vehicleCurrLng = intent.getDoubleExtra(vehicleCurrLngKey, 0.0)
+        val vehicleCurrLat = if (intent.hasExtra(vehicleCurrLatKey)) intent.getDoubleExtra(vehicleCurrLatKey, 0.0) else null
+        val vehicleCurrLng = if (intent.hasExtra(vehicleCurrLngKey)) intent.getDoubleExtra(vehicleCurrLngKey, 0.0) else null
         val isCallFromFlutter = intent.getBooleanExtra(isFlutterCallKey, false)
         val fragment = ParkingFreezeFragment.newInstance(
             vehicleId,

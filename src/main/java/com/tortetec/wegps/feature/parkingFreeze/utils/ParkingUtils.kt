@@ -22,8 +22,8 @@ object ParkingUtils {
                     .setParkingFreezeStatus(dto[AppConfigKeys.keyVdParkActive]?.toBoolean())
                     .setParkLockLat((dto[AppConfigKeys.keyVdParkLat])?.toDoubleOrNull() ?: 0.0)
                     .setParkLockLng((dto[AppConfigKeys.keyVdParkLng])?.toDoubleOrNull() ?: 0.0)
-                    .setVehicleCurrLat((dto[AppConfigKeys.keyVdLocDtoLat])?.toDoubleOrNull() ?: 0.0)
-                    .setVehicleCurrLng((dto[AppConfigKeys.keyVdLocDtoLng])?.toDoubleOrNull() ?: 0.0)
+                    .setVehicleCurrLat((dto[AppConfigKeys.keyVdLocDtoLat])?.toDoubleOrNull())
+                    .setVehicleCurrLng((dto[AppConfigKeys.keyVdLocDtoLng])?.toDoubleOrNull())
                     .build(this)
                     .let {
                         (this as? BaseFlutterActivity)?.handleIntent(it)
