@@ -297,7 +297,7 @@ class CardPaymentView(
 
         // Amount is divided by 100 for display and charges, e.g. 15000 gives 150.0; a null amount
         // gives 0.0. The payload below sends the undivided transactionData.amount.
-        transactionAmount = transactionData?.amount?.div(100)?.toDouble() ?: 0.0
+        transactionAmount = transactionData?.amount?.toDouble()?.div(100) ?: 0.0
         mBinding.cardNumberInput.addTextChangedListener(cardNumberTextWatcher)
         mBinding.cvvInput.addTextChangedListener(cardCvvTextWatcher)
         mBinding.expiryInput.addTextChangedListener(cardExpiryTextWatcher)

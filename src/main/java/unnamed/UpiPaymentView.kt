@@ -89,9 +89,9 @@ class UpiPaymentView(
         val inflater = LayoutInflater.from(context)
         mBinding = UpiPaymentBinding.inflate(inflater, null, false)
 
-        // getAmount is divided by 100 before the conversion to Double. When it is an integer type
-        // the division truncates, so 12345 becomes 123.0 and the remainder is lost.
-        mTransactionAmount = transactionData?.getAmount()?.let { (it / 100).toDouble() } ?: 0.0
+        // getAmount is in paise and is converted to Double before the division, so 12345 becomes
+        // 123.45.
+        mTransactionAmount = transactionData?.getAmount()?.let { it.toDouble() / 100 } ?: 0.0
         // applyRates calls updateUpiState, which reads isEnterUpiId. Because this runs before line
         // 95, the first app list is built while isEnterUpiId is still false, and no enter-UPI-ID
         // row is added on that pass.

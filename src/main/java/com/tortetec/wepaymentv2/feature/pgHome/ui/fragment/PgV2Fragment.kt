@@ -223,12 +223,11 @@ class PgV2Fragment : BaseMvvmFragment<PgV2Binding, PgV2ViewModel>(), UpiPaymentV
             // Razorpay is created only when a key is present. Without it every checkout call below
             // is a no-op through the safe call.
             initRazorpay(transactionData.key)
-            // the amount is divided by 100 with integer division
+            // the amount is in paise: 12345 gives txnAmount 123.45
             transactionData.amount?.let {
-                // With the integer division, an amount of 12345 gives txnAmount 123.0.
-                txnAmount = (it / 100).toDouble()
+                txnAmount = it.toDouble() / 100
             }
-            updateAmounts(transactionData.amount?.let { (it / 100).toDouble() },0.0)
+            updateAmounts(transactionData.amount?.let { it.toDouble() / 100 },0.0)
             viewModel.apply {
                 setTransactionData(transactionData)
                 resetViews()
