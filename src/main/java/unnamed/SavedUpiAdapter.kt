@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.tortetec.wepayment.model.SavedUpiResponse
 
 class SavedUpiAdapter        (
@@ -69,6 +70,7 @@ class SavedUpiAdapter        (
 
 
         override fun onClick(view: View?) {
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             when (view?.id) {
                 PayInfoIds.cvParent -> {
                     selectCurrent()
