@@ -190,8 +190,7 @@ class FuelPromoFragment3 : BaseBindingFragment<FuelPromoBinding, AddVehicleViewM
         binding.tvTestimonialSubtext1.bindText(StringResIds.fuel_testimonial_subtext1)
         binding.tvTestimonialSubtext2.bindText(StringResIds.fuel_testimonial_subtext2)
 
-        // Both testimonial images load from testimonialImg2.
-        ImageCaching(binding.root.context).from(promotionData?.testimonialImg2)
+        ImageCaching(binding.root.context).from(promotionData?.testimonialImg1)
             .placeholder(DrawableIds.st_customer_care_lady_greeting_helpline)
             .into(binding.ivTestimonialImage1)
 
