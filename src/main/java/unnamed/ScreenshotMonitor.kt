@@ -73,6 +73,8 @@ class ScreenshotMonitor(
                 MediaStore.Images.ImageColumns.DISPLAY_NAME,
                 MediaStore.Images.ImageColumns.RELATIVE_PATH
             )
+            // A change reported for the whole collection names no single new image.
+            if (uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI) return
             context?.contentResolver?.query(uri, projection, null, null,
                 MediaStore.Images.Media.DATE_ADDED + " DESC"
             )?.use { cursor ->
