@@ -352,7 +352,12 @@ class SelectDateFilterFragment : Fragment(), View.OnClickListener {
                 // Pass the activity
                 it,
                 // Pass the date set listener
-                { view, year, monthOfYear, dayOfMonth -> if (showTimePicker) showTimePickerDialog("$year-${monthOfYear + 1}-$dayOfMonth") },
+                { view, year, monthOfYear, dayOfMonth ->
+                    val date = "$year-${monthOfYear + 1}-$dayOfMonth"
+                    if (showTimePicker) showTimePickerDialog(date)
+                    else if (whichTextView == R.id.txt_start_date) applyStartTimestamp(MonthUtils.toEpochSeconds("$date $DEFAULT_START_TIME"))
+                    else applyEndTimestamp(MonthUtils.toEpochSeconds("$date $DEFAULT_START_TIME") + 24 * 60 * 60 - 1)
+                },
                 // Pass the year, month,
                 // day to be shown when
                 // the
