@@ -85,8 +85,9 @@ class SelectableItemAdapter(private val context: Context) :
             )
             binding.radioButton.text =
                 NumberFormatter.format(item.reportDate)
-            // When available is null, alpha, title and click listener are left as the recycled
-            // view last had them.
+            // When available is null, alpha and title are left as the recycled view last had
+            // them.
+            binding.root.setOnClickListener(null)
             item.available?.let {
                 when (it) {
                     true -> {
