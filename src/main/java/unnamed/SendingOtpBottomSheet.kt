@@ -169,6 +169,7 @@ class SendingOtpBottomSheet : BottomSheetDialogFragment(), SmsRetrieverHelper.Sm
         secondsLeft = 30
         mBinding.tvTimeRemaining.visibility = View.VISIBLE
         mBinding.tvResendOtp.alpha = 0.2f
+        cancelTimers(countDownOtpTimer)
         // The first tick fires at start and decrements before display, so the text runs from "29
         // seconds" downward.
         countDownOtpTimer = object : CountDownTimer(30000, 1000) {
@@ -246,7 +247,7 @@ class SendingOtpBottomSheet : BottomSheetDialogFragment(), SmsRetrieverHelper.Sm
             // The OTP is the text between the first and the last '*'.
             val idx1 = message.indexOf('*')
             val idx2 = message.lastIndexOf('*')
-            fuelOtpCallback?.onOtpSubmitted(message.substring(idx1 + 1, idx2))
+            fuelOtpCallback?.onOtpSubmitted(message.substring(idx1 + 1, maxOf(idx1 + 1, idx2)))
             OtpAnalytics.logOtpReceived()
         } else {
             fuelOtpCallback?.onOtpFailed()

@@ -246,6 +246,28 @@ class VehicleFuelDetailTest {
         assertEquals(Activity.RESULT_OK, shadowOf(change).resultCode)
     }
 
+    /** An SMS with a single '*' while the driver's number is being checked closes the sending sheet (no OTP lies between two '*'). */
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxhdpi")
+    fun anSmsWithASingleAsteriskClosesTheSendingOtpSheet() {
+        val detail = FuelTab.vehicleDetail(FuelBean(vId = 77, vNum = "MH12AB1234"))
+        val notAttached = detail.binding.layoutDriverStatus.layoutDriverNotAttached
+        awaitMain { detail.findViewById<TextView>(R.id.tvHpclDiscount).takeIf { it.text.isNotBlank() } }
+        FromLauncher.tap(notAttached.btnAddDriver)
+        val change = Robolectric.buildActivity(ChangeDriverDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        change.binding.searchInput.setText("9876543210")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        FromLauncher.tap((change.binding.layoutNewDriver.binding as LayoutNewDriverBinding).btnAddNumber)
+        awaitMain { change.supportFragmentManager.fragments.firstOrNull { it is SendingOtpBottomSheet } }
+
+        val app = change.application
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).setPackage(app.packageName)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your fuel OTP is on its way * FA+9qCX9VSu"))
+        awaitMain { change.supportFragmentManager.fragments.none { it is SendingOtpBottomSheet }.takeIf { it } }
+    }
+
     /** A vehicle with a verified driver shows the driver and the change of number, not the add-driver offer. */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
