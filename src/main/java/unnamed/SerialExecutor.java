@@ -49,7 +49,7 @@ public class SerialExecutor implements IdleAwareExecutor {
     @Override
     public boolean isIdle() {
         synchronized (lock) {
-            return !mTasks.isEmpty();
+            return mActive == null && mTasks.isEmpty();
         }
     }
 
