@@ -116,7 +116,7 @@ class ServerDownBottomSheet : BottomSheetDialogFragment() {
         // Times are in seconds, so they are scaled to milliseconds: 1_700_000_000 becomes
         // 1_700_000_000_000. The result looks like "05 Mar,  02:30 PM to 04:00 PM". Only the start
         // carries a date.
-        val fromDate = SimpleDateFormat("dd MMM,  hh:mm aa").format(Date(fromTime * 1000))
+        val fromDate = SimpleDateFormat("dd MMM,  hh:mm aa", Locale.ROOT).format(Date(fromTime * 1000))
         val toDate = SimpleDateFormat("hh:mm aa", Locale.ROOT).format(Date(toTime * 1000))
         return "$fromDate to $toDate"
     }
