@@ -76,7 +76,10 @@ class SetMinBalanceBottomSheet : BaseBindingBottomSheet<SetMinBalanceBinding, Ft
 				} else {
 					// Reads the amount as a Double, so decimals are accepted on submit even though
 					// the watcher compares whole numbers.
-					amtEntered = amountInput?.getText().toString().toDouble()
+					amtEntered = amountInput?.getText().toString().toDoubleOrNull() ?: run {
+						Toast.makeText(context, "Enter a valid amount.", Toast.LENGTH_SHORT).show()
+						return@setOnClickListener
+					}
 				}
 				// With a threshold of 500, an entry of 499.5 is rejected and 500 is accepted.
 				if (amtEntered < minimumBalanceToCrossToll) {
