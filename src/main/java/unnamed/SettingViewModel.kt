@@ -42,19 +42,26 @@ class SettingViewModel : BaseViewModel2() {
             // The stop and speed items are added only once their threshold value is set. Without a
             // value, nothing is sent for that key.
             stopAlertValue.value?.let { SettingItem(AppConfigKeys.stopAlert,it,stopAlert.value,stopAlert.value,true,notifySelected = false,stopAlert.value).let {setting-> list.add(setting) }  }
-        } else if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.overSpeed) {
+        }
+        if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.overSpeed) {
             speedAlertValue.value?.let {SettingItem(AppConfigKeys.overSpeed,it,speedAlert.value,speedAlert.value,true, notifySelected = false,speedAlert.value).let {setting-> list.add(setting) }  }
-        } else if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.ignition) {
+        }
+        if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.ignition) {
             SettingItem(AppConfigKeys.ignition,null,ignitionAlert.value,ignitionAlert.value,false,notifySelected= false,ignitionAlert.value).let { list.add(it) }
-        } else if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.devicePower) {
+        }
+        if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.devicePower) {
             SettingItem(AppConfigKeys.devicePower,null,devicePowerAlert.value,devicePowerAlert.value,false, notifySelected = false,devicePowerAlert.value).let { list.add(it) }
-        } else if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.geofence) {
+        }
+        if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.geofence) {
             SettingItem(AppConfigKeys.geofence,null,geofenceAlert.value,geofenceAlert.value,false,notifySelected= false,geofenceAlert.value).let { list.add(it) }
-        } else if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.loadAlert) {
+        }
+        if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.loadAlert) {
             SettingItem(AppConfigKeys.loadAlert,null,loadAlert.value,loadAlert.value,false,notifySelected= false,loadAlert.value).let { list.add(it) }
-        } else if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.acAlert) {
+        }
+        if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.acAlert) {
             SettingItem(AppConfigKeys.acAlert,null,acAlert.value,acAlert.value,false,notifySelected= false,acAlert.value).let { list.add(it) }
-        } else if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.locale) {
+        }
+        if (settingKey == AppConfigKeys.all || settingKey == AppConfigKeys.locale) {
             // The locale item needs both a session and a resolved language. It carries only the
             // key and the language, with all flag fields left null.
             if(appSessionManagement!=null) {
