@@ -7,6 +7,6 @@ import java.time.format.DateTimeFormatter
  */
 internal object ShortDateFormatSupplier : () -> DateTimeFormatter {
     override fun invoke(): DateTimeFormatter {
-        return DateTimeFormatter.ofPattern("d MMM YY'\n'")
+        return DateTimeFormatter.ofPattern("d MMM yy'\n'")
     }
 }
