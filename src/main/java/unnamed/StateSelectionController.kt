@@ -121,10 +121,10 @@ class StateSelectionController(fragment: StateSelectionBottomSheet) : StateSelec
                         ), PorterDuff.Mode.SRC_ATOP
                     )
 
-                    // Submitting resets the list to unfiltered and clears the error; filtering
+                    // Submitting filters the list by the query and clears the error; filtering
                     // while typing happens only with autoSearch.
-                    svSearch.setupSearchView {
-                        stateAdapter?.filter(null)
+                    svSearch.setupSearchView { query ->
+                        stateAdapter?.filter(query)
                         showError(null)
                     }
                 }
