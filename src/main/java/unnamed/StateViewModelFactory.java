@@ -6,6 +6,10 @@ package unnamed;
 public final class StateViewModelFactory implements Provider<StateViewModel> {
     private ActivityViewModelProvider module;
 
+    public StateViewModelFactory(ActivityViewModelProvider module) {
+        this.module = module;
+    }
+
     public static StateViewModel provideResult(ActivityViewModelProvider module) {
         return Preconditions.checkNotNull(module.getStateViewModel());
     }
