@@ -5,11 +5,12 @@ object StringMapLoader {
     @JvmStatic
     fun loadStringMap(vararg ids: Int, block: (Map<Int, String?>) -> Unit) {
         val result = HashMap<Int, String?>()
+        var delivered = false
         if (ids.isEmpty()) { block(result); return }
         ids.forEach { id ->
             WeLangUtil.fetchStringById(id) { value ->
                 result[id] = value
-                if (result.size == ids.distinct().size) block(result)
+                if (!delivered && result.size == ids.distinct().size) { delivered = true; block(result) }
             }
         }
     }
