@@ -3,6 +3,10 @@ package unnamed;
 public final class SubscriptionPresenterFactory implements Provider {
    private GpsActivityModule module;
 
+   public SubscriptionPresenterFactory(GpsActivityModule module) {
+      this.module = module;
+   }
+
    public static FuelInvoicePagingVM provideRepository(GpsActivityModule activityModule) {
       return Preconditions.checkNotNullFromProvides(activityModule.getMViewModel12());
    }
