@@ -30,8 +30,10 @@ class TagDetailsAdapter(private val listener: TagDetailsListener) :
         holder.row.text = tag?.serialNo.orEmpty()
         holder.row.isChecked = position == selectedPosition
         holder.row.setOnClickListener {
+            val clicked = holder.bindingAdapterPosition
+            if (clicked == RecyclerView.NO_POSITION) return@setOnClickListener
             val previous = selectedPosition
-            selectedPosition = holder.bindingAdapterPosition
+            selectedPosition = clicked
             if (previous != RecyclerView.NO_POSITION) notifyItemChanged(previous)
             notifyItemChanged(selectedPosition)
             listener.onTagDetailsLoaded(getItem(selectedPosition))
