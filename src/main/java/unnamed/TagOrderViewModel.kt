@@ -64,7 +64,7 @@ class TagOrderViewModel : BaseScreen2() {
             api.rcDetails(vehicleNumber)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ rcDetails.value = it }, { rcDetails.value = null })
+                .subscribe({ rcDetails.value = it }, { rcDetails.value = null; error.value = it.message })
         )
     }
 
@@ -113,7 +113,7 @@ class TagOrderViewModel : BaseScreen2() {
             ftagApi.stateCityFromPinCode(pin)
                 .subscribeOn(RxSchedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ pincode.value = it }, { pincode.value = null })
+                .subscribe({ pincode.value = it }, { pincode.value = null; error.value = it.message })
         )
     }
 
