@@ -77,16 +77,15 @@ class Ticket {
     }
 
     /**
-     * Requires every String field to be non-null. A ticket missing any of them throws
-     * NullPointerException when hashed, for example as a HashSet element or a map key.
+     * A null String field contributes 0, so tickets that equals treats as equal hash the same.
      */
     override fun hashCode(): Int {
         // Folds fields as result = 31 * result + hash, with Int overflow wrapping. For two fields
         // a and b this gives 31 * a.hashCode() + b.hashCode().
-        var result=status!!.hashCode()
-        result=(31).times(result)+(statusKey!!.hashCode())
-        result=(31).times(result)+(statusMessage!!.hashCode())
-        result=(31).times(result)+(issue!!.hashCode())
+        var result=status?.hashCode() ?: 0
+        result=(31).times(result)+(statusKey?.hashCode() ?: 0)
+        result=(31).times(result)+(statusMessage?.hashCode() ?: 0)
+        result=(31).times(result)+(issue?.hashCode() ?: 0)
         // Long.hashCode mixes the high and low 32 bits. Longs that differ only in the upper half
         // can still hash differently.
         result=(31).times(result)+(expectedTat.hashCode())
@@ -94,12 +93,12 @@ class Ticket {
         result=(31).times(result)+(creationTime.hashCode())
         result= (31*result)+(escalationID.hashCode())
         result=(31).times(result)+(amount.hashCode())
-        result=(31).times(result)+(documentUploadMessage!!.hashCode())
-        result=(31).times(result)+(statusIcon!!.hashCode())
-        result= (31*result)+(disputedTransaction!!.hashCode())
-        result=(31).times(result)+(etm!!.hashCode())
-        result=(31).times(result)+(tid!!.hashCode())
-        result=(31).times(result)+(docUploadEntityType!!.hashCode())
+        result=(31).times(result)+(documentUploadMessage?.hashCode() ?: 0)
+        result=(31).times(result)+(statusIcon?.hashCode() ?: 0)
+        result= (31*result)+(disputedTransaction?.hashCode() ?: 0)
+        result=(31).times(result)+(etm?.hashCode() ?: 0)
+        result=(31).times(result)+(tid?.hashCode() ?: 0)
+        result=(31).times(result)+(docUploadEntityType?.hashCode() ?: 0)
         return result
     }
 
