@@ -26,10 +26,10 @@ class TicketIssueBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, StyleIds.Widget_Ftag_BottomSheetDialog)
-        // getInt returns 0 when the key is absent, so an argument bundle without an id yields vId
-        // 0, not null.
+        // getInt returns 0 when the key is absent, so the id is read only when the key is present
+        // and vId stays null otherwise.
         arguments?.let {
-            vId = it.getInt(VEHICLE_ID)
+            if (it.containsKey(VEHICLE_ID)) vId = it.getInt(VEHICLE_ID)
         }
 
     }
