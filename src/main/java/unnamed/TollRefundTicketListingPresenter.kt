@@ -109,7 +109,7 @@ class TollRefundTicketListingPresenter(fragment: TollRefundTicketListingFragment
             weakFragment?.context?.run {
                 DocumentRequiredListActivity.createIntent(
                     this,
-                    FilterResult(docUploadEntityType.orEmpty(), tid.toString()),
+                    FilterResult(docUploadEntityType.orEmpty(), tid.orEmpty()),
                     vehicleNumber?.let { hashMapOf(AppConfigKeys.vehicleNumberShort to it) }
                 )
             }
