@@ -108,11 +108,10 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
                         holder.binding.amount.setTextColor(xr1.getColor(context, R.color.grey2))
                         holder.binding.transactionStatus.isVisible = true
                         holder.binding.transactionStatus.setTextRes(R.string.pg_failed)
-                        // When the message is empty, remark keeps its earlier visibility and
-                        // text, because nothing here hides it.
-                        if (!transaction!!.failureMessage.isNullOrEmpty()) {
-                            holder.binding.remark.isVisible = true
-                            holder.binding.transactionStatus.setTextColor(xr1.getColor(context, R.color.red2))
+                        // When the message is empty, remark is hidden.
+                        holder.binding.transactionStatus.setTextColor(xr1.getColor(context, R.color.red2))
+                        holder.binding.remark.isVisible = !transaction!!.failureMessage.isNullOrEmpty()
+                        if (!transaction.failureMessage.isNullOrEmpty()) {
                             holder.binding.remark.setTextColor(xr1.getColor(context, R.color.red2))
                             holder.binding.remark.background = Utils.createRoundedDrawable(context, R.color.fastag_light_pink, 6)
                             holder.binding.remark.text = transaction.failureMessage
@@ -255,13 +254,18 @@ class TransactionAdapter(private val mOnTxnItemClick: TransactionClickListener) 
                 }
             }
 
-            // Contents are compared by the same keys as identity. A change in an entry's status or
-            // amount alone therefore does not rebind its row.
+            // Entries are compared by the fields the row displays, so a change in status or
+            // amount rebinds its row.
             override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
                 return if (oldItem is TransactionDate && newItem is TransactionDate) {
                     oldItem.date == newItem.date
                 } else if (oldItem is TransactionEntry && newItem is TransactionEntry) {
-                    oldItem.id == newItem.id
+                    oldItem.id == newItem.id && oldItem.status == newItem.status &&
+                        oldItem.amount.toString() == newItem.amount.toString() &&
+                        oldItem.transactionType == newItem.transactionType &&
+                        oldItem.failureMessage == newItem.failureMessage &&
+                        oldItem.date == newItem.date &&
+                        oldItem.categoryInfo?.categoryKey == newItem.categoryInfo?.categoryKey
                 } else {
                     false
                 }
