@@ -29,6 +29,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
     private val context: Context
     private var totalPage = 0
     private var currentPage = 0
+    private var isLoadingMore = false
     /**
      * Entries may be null; null entries still take a row and count toward the paging check, but
      * bind is skipped for them.
@@ -54,6 +55,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
         private val txtTransactionMode: TextView = itemLayoutView.findViewById(ViewIds6.txt_transaction_mode)
         private val txtTransactionStatus: TextView =
             itemLayoutView.findViewById(ViewIds6.txt_transaction_status)
+        private val defaultStatusColors = txtTransactionStatus.textColors
         private val txtTransactionTimeVal: TextView = itemLayoutView.findViewById(ViewIds6.txt_transaction_time_val)
         private val tvMessage: TextView = itemLayoutView.findViewById(ViewIds6.tv_message)
         private val llMessage: LinearLayout = itemLayoutView.findViewById(ViewIds6.ll_message)
@@ -104,6 +106,8 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
                     )
                     txnType = "Transferred"
                     amountPrefix = "-  \u20B9 "
+                } else {
+                    txtTransactionStatus.setTextColor(defaultStatusColors)
                 }
                 if (txnStatus.equals("success", true)
                 ) {
@@ -231,6 +235,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
      */
     fun appendItems(arrayList: ArrayList<out TransactionRecord2?>?, totalPage: Int) {
         setTotalPage(totalPage)
+        isLoadingMore = false
         if (arrayList != null) {
             this.arrayList?.addAll(arrayList)
         }
@@ -263,6 +268,7 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
     fun replaceItems(arrayList: ArrayList<out TransactionRecord2?>?, totalPage: Int) {
         setTotalPage(totalPage)
         setCurrentPage(0)
+        isLoadingMore = false
         this.arrayList?.clear()
         if (arrayList != null) {
             this.arrayList?.addAll(arrayList)
@@ -283,9 +289,12 @@ class TransactionAdapter2(mContext: Context, onMoreDataLoaded: OnMoreDataLoaded)
             if (i == (if (arrayList != null) arrayList!!.size - 1 else 1)) {
                 // The page is advanced before the callback, so onLoadMore receives the page to
                 // fetch next.
-                setCurrentPage(currentPage + 1)
+                if (!isLoadingMore) {
+                    isLoadingMore = true
+                    setCurrentPage(currentPage + 1)
+                    onMoreDataLoaded.onLoadMore(currentPage)
+                }
                 holder.progressCard.setVisibility(View.VISIBLE)
-                onMoreDataLoaded.onLoadMore(currentPage)
             } else {
                 // Every branch sets the spinner's visibility because holders are recycled and may
                 // still show it from an earlier row.

@@ -2,6 +2,7 @@ package com.galrotro.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.TransactionAdapter2
+import unnamed.TransactionRecord2
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -94,5 +96,23 @@ class CardTransactionActivityTest {
         assertTrue(adapter.getItem(0)!!.isShowDate)
         assertFalse(adapter.getItem(1)!!.isShowDate)
         assertTrue(adapter.getItem(2)!!.isShowDate)
+    }
+
+    /** The list's last row shown again before the next page has come asks for that page once, not for the page after it too. */
+    @Test
+    fun theLastRowShownAgainAsksForTheNextPageOnce() {
+        restoreRetrofit = LocalTlsServer.callbacksOnMainThread()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CardTransactionActivity::class.java).putExtra("cardId", 42)
+        val activity = Robolectric.buildActivity(CardTransactionActivity::class.java, intent).setup().get()
+        val asked = mutableListOf<Int>()
+        val adapter = TransactionAdapter2(activity, object : TransactionAdapter2.OnMoreDataLoaded {
+            override fun onLoadMore(page: Int) { asked.add(page) }
+        })
+        val row = { code: String -> TransactionRecord2(code, null, 500, "INR", 1700000000, "SUCCESS", null, null, "DEBIT", "Toll", true) }
+        adapter.replaceItems(arrayListOf(row("C1"), row("C2")), 3)
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 1)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(listOf(1), asked)
     }
 }
