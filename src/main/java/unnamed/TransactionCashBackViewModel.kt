@@ -31,7 +31,7 @@ class TransactionCashBackViewModel : BaseTagViewModel() {
     val cashbackTerms: LiveData<ApiDataWrapper<CashbackTerms>> get() = terms
 
     val transactionFlow: Flow<PagingData<CashbackTransaction.Item>> by lazy {
-        Pager(PagingConfig(pageSize = PAGE_SIZE)) { CashbackPagingSource(api) }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE)) { CashbackPagingSource(api) }.flow.cachedIn(viewModelScope)
     }
 
     fun load() {

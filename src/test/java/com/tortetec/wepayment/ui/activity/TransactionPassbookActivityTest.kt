@@ -97,6 +97,14 @@ class TransactionPassbookActivityTest {
         assertEquals(listOf(title.rootView.width, title.rootView.width, title.rootView.width), widths)
     }
 
+    /** 6.6: the passbook's cashback tab asks for its first page at the page size, so its page 1 repeats none of page 0's cashbacks. */
+    @Test
+    fun theCashbackTabAsksForItsFirstPageAtThePageSize() {
+        openWalletPassbook(backend)
+        val request = backend.request("/rest/cyborg/cashback/transactions")
+        assertEquals("/rest/cyborg/cashback/transactions?pageNo=0&size=10", request.path)
+    }
+
     /** 6.6 from the launcher, in a phone's window: without a recent wallet top-up the passbook shows its rows and no top-up card. */
     @Test
     @Config(qualifiers = "w411dp-h731dp-xxhdpi")
