@@ -44,6 +44,7 @@ class TransactionDetailController(
         transactionDetail?.getData()?.let { data ->
             if (data.tickets == null && data.chargeBackTransactions == null) {
                 loadImage(vb.icViewMore, data.viewLessIconURL)
+                isEyeOpen = true
             } else {
                 loadImage(vb.icViewMore, data.viewMoreIconURL)
                 isEyeOpen = false
