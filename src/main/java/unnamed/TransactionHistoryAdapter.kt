@@ -231,6 +231,8 @@ class TransactionHistoryAdapter(
                     }
 
                 }
+            } else {
+                llMessage.visibility = View.GONE
             }
 
             // The amount is prefixed with the rupee sign and a space.
