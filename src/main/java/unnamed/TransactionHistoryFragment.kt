@@ -95,7 +95,12 @@ class TransactionHistoryFragment :
     fun fetchTransactions() {
 
         // Nothing is requested without a connection.
-        if (!WeBaseUtil.isNetworkConnectedOrNotify(activity)) return
+        if (!WeBaseUtil.isNetworkConnectedOrNotify(activity)) {
+            getViewBinding().refreshLayout.isRefreshing = false
+            getViewBinding().recyclerView.visibility = View.VISIBLE
+            isLoading = false
+            return
+        }
 
         // pageNumber and pageSize are read when the call is made, so the scroll listener must
         // advance pageNumber before calling.
@@ -149,7 +154,7 @@ class TransactionHistoryFragment :
                                         .formatShortDate(dataList?.get(0)?.date)
                                 }
                                 // Show the date header only on the first transaction of each day
-                                transactionDTOS?.forEach {
+                                dataList?.forEach {
                                     // Example with short dates D1, D1, D2: showDate becomes true,
                                     // false, true. The comparison ignores case.
                                     if (lastUniqueDate.equals(

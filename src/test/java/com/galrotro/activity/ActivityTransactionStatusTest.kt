@@ -1,9 +1,12 @@
 package com.galrotro.activity
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.platform.app.InstrumentationRegistry
 import com.galrotro.R
 import com.galrotro.service.FromLauncher
@@ -133,5 +136,20 @@ class ActivityTransactionStatusTest {
         assertEquals(page.getString(R.string.gps_failed), item.findViewById<TextView>(R.id.txt_transaction_status).text.toString())
         assertEquals("Declined by the bank", item.findViewById<TextView>(R.id.tv_message).text.toString())
         assertEquals(View.VISIBLE, item.findViewById<View>(R.id.ll_message).visibility)
+    }
+
+    /** Pulled to refresh while offline, the page stops its spinner and shows its rows again (they stood hidden under the spinner). */
+    @Test
+    fun aRefreshWhileOfflineStopsTheSpinnerAndShowsTheRows() {
+        val (page, _) = firstHistoryRow()
+        shadowOf(page.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val refresh = page.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        // as a pull does: the spinner shows and the page's refresh listener runs
+        refresh.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh)
+        (listener as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(refresh.isRefreshing)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.recycler_transactions).visibility)
     }
 }
