@@ -241,12 +241,12 @@ class TransactionListAdapter(
                         R.string.pg_failed
                     )
 
+                    holder.mBinding.typeText.setTextColor(ColorCompat.getColor(ctx, R.color.red2))
                     val responseCode: String? = d.responseCode
                     // The response code badge is shown only when the code is non-empty; otherwise
-                    // amountText keeps the visibility left by an earlier bind.
+                    // amountText is hidden.
                     if (!responseCode.isNullOrEmpty()) {
                         holder.mBinding.amountText.visibility = View.VISIBLE
-                        holder.mBinding.typeText.setTextColor(ColorCompat.getColor(ctx, R.color.red2))
                         holder.mBinding.amountText.setTextColor(ColorCompat.getColor(ctx, R.color.red2))
                         holder.mBinding.amountText.background =
                             DrawableFactory.createRoundedDrawable(
@@ -254,6 +254,8 @@ class TransactionListAdapter(
                                 R.color.light_yellow, 6
                             )
                         holder.mBinding.amountText.text = d.responseCode
+                    } else {
+                        holder.mBinding.amountText.visibility = View.GONE
                     }
 
                     // These checks are case-sensitive, unlike the equals(..., true) checks above.
