@@ -109,6 +109,7 @@ class UpiAppBottomSheet : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setWindowAnimations(R.style.DialogAnimation)
         if (!isEnterUpiId) mBinding.enterUpiIdOption.setVisibility(View.GONE)
         if (!mListOfUpiApps.isNullOrEmpty()) {
             // The null check comes first because requireArguments throws when arguments is null.
@@ -151,8 +152,8 @@ class UpiAppBottomSheet : BaseDialogFragment(), View.OnClickListener {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 dismissAllowingStateLoss()
             }
-            // Every key event is consumed, so keys other than back never reach the dialog.
-            true // Return true to indicate that the event has been handled
+            // Only back is consumed, so other keys still reach the dialog.
+            keyCode == KeyEvent.KEYCODE_BACK // Return true to indicate that the event has been handled
         }
     }
 
