@@ -107,8 +107,8 @@ class UpiAppListDialog : BaseDialogFragment(), View.OnClickListener {
                 }
             }
             val lap = LayoutInflater.from(context)
-            // The loop stops at size - 1, so the last entry in the list is never shown as a row.
-            for (i in 0 until mListOfUpiApps.size - 1) {
+            // One row is added for every entry in the list.
+            for (i in 0 until mListOfUpiApps.size) {
                 val upiBinding = UpiAppItemBinding.bind(lap.inflate(R.layout.layout_upi_app, null, false))
                 upiBinding.tvAppName.text = mListOfUpiApps[i].appName
                 upiBinding.ivAppIcon.setImageDrawable(
@@ -150,7 +150,7 @@ class UpiAppListDialog : BaseDialogFragment(), View.OnClickListener {
         dialog?.setOnKeyListener { _, keyCode, _ ->
             if (keyCode == KeyEvent.KEYCODE_BACK)
                 dismissAllowingStateLoss()
-            return@setOnKeyListener true
+            return@setOnKeyListener keyCode == KeyEvent.KEYCODE_BACK
         }
 
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import com.galrotro.service.FromLauncher
 import com.galrotro.service.awaitMain
 import com.tortetec.wepayment.PaymentBackend
+import com.tortetec.wepayment.bean.paytm.UpiAppEntry
 import com.tortetec.wepayment.installUpiApps
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -104,6 +105,21 @@ class PgActivityTest {
         val sent = backend.request("/v2/transactions/processTxn").body.readUtf8()
         assertTrue(sent, sent.contains(pkg))
         assertFalse(dialog.isAdded)
+    }
+
+    /** The UPI apps dialog opened with a single app lists that app. */
+    @Test
+    fun upiAppListWithOneAppListsIt() {
+        installUpiApps("Pay One")
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        UpiAppListDialog.newInstance(UpiAppListDialog.ListOfUpi(arrayListOf(UpiAppEntry("com.example.upi0", 0, host))), null, null, false)
+            .show(host.supportFragmentManager, UpiAppListDialog.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = host.supportFragmentManager.findFragmentByTag(UpiAppListDialog.TAG) as UpiAppListDialog
+        val rows = dialog.requireView().findViewById<android.widget.LinearLayout>(R.id.llUpiApps)
+        assertEquals(1, rows.childCount)
+        assertEquals("Pay One", rows.getChildAt(0).findViewById<TextView>(R.id.tvAppName).text.toString())
     }
 
     @Test
