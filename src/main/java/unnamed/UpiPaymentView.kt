@@ -28,6 +28,7 @@ import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 
 import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.PriorityQueue
 
 import org.json.JSONObject
@@ -92,12 +93,10 @@ class UpiPaymentView(
         // getAmount is in paise and is converted to Double before the division, so 12345 becomes
         // 123.45.
         mTransactionAmount = transactionData?.getAmount()?.let { it.toDouble() / 100 } ?: 0.0
-        // applyRates calls updateUpiState, which reads isEnterUpiId. Because this runs before line
-        // 95, the first app list is built while isEnterUpiId is still false, and no enter-UPI-ID
-        // row is added on that pass.
-        applyRates(paymentMode)
-
+        // applyRates calls updateUpiState, which reads isEnterUpiId, so the flag is read first.
         isEnterUpiId = PrefsManager.getInstance().getBoolean(RemoteConfigKeys.getKeyEnterUpiId())
+
+        applyRates(paymentMode)
 
         mBinding.tvHowToUseUpi.onClick {
             context.startActivity(Intent(context, UpiFaqV2Activity::class.java))
@@ -143,6 +142,7 @@ class UpiPaymentView(
     }
 
     private fun addUpiApps(upiAppsQueue: PriorityQueue<PackageWeight>?){
+        mListOfUPIApps.clear()
         upiAppsQueue?.forEach {
             try {
                 mListOfUPIApps.add(UpiAppItem(it.getPackageName(), it.getWeight()))
@@ -330,9 +330,12 @@ class UpiPaymentView(
                                         mUpiCharges?.getCharge() ?: 0.0,
                                         mTransactionAmount
                                     )
-                        // Double.toString is used, so values show as, for example, 150.0 with no
-                        // grouping or fixed decimal places.
-                        append(amountToBePaid.toString())
+                        // The amount is rounded to two decimal places and formatted with grouping.
+                        append(
+                            PaymentHelper.formatAmountWithCommas(
+                                BigDecimal.valueOf(amountToBePaid).setScale(2, RoundingMode.HALF_UP)
+                            )
+                        )
                         append(" ")
 
                         val fee = SpannableString(feeLabel).apply {
@@ -387,8 +390,8 @@ class UpiPaymentView(
         mBinding.upiAppsSection.visibility = View.VISIBLE
 
         loadUpiApps()
-        // updateUpiState runs loadUpiApps, which appends to mListOfUPIApps without clearing it, so
-        // each call adds the installed apps again. With four or more entries the adapter gets the
+        // updateUpiState runs loadUpiApps, which rebuilds mListOfUPIApps from the installed apps
+        // on each call. With four or more entries the adapter gets the
         // first three plus an optional enter-UPI-ID row; with fewer it gets a copy of the whole
         // list.
         mUpiAppsAdapter = if (mListOfUPIApps.size < 4) {
@@ -444,6 +447,9 @@ class UpiPaymentView(
             }
         } else {
             mBinding.tvAllUpi.isEnabled = true
+            if (mListOfUPIApps.count { !it.isEnterUpiId() } >= 4) {
+                mBinding.tvAllUpi.visibility = View.VISIBLE
+            }
             if (::mUpiAppsAdapter.isInitialized) mUpiAppsAdapter.enableItems()
 
             mBinding.tvUpiLimit.visibility = View.GONE

@@ -121,6 +121,19 @@ class PgV2ActivityTest {
         assertTrue(pay, pay.contains("302.51"))
     }
 
+    /** The UPI pay button shows the amount plus charge in paise, without float noise: ₹123.45 plus ₹0.62 reads ₹124.07. */
+    @Test
+    fun upiPayButtonShowsThePaidAmountInPaise() {
+        backend.reply("""{"success":true,"data":{"list":[{"pm":"UPI","s":true,"r":{"rates":[{"percent":0.5}]}}]}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), PgV2Activity::class.java)
+            .putExtra("key_transaction_data", """{"transactionId":"T1","amount":12345}""")
+            .putExtra("key_wallet_threshold_amt", 100.0)
+        val page = Robolectric.buildActivity(PgV2Activity::class.java, intent).setup().get()
+        val upi = waitFor { page.findViewById<LinearLayout>(com.galrotro.R.id.paymentModesContainer)?.getChildAt(0) as? UpiPaymentView }
+        val pay = waitFor { texts(upi).firstOrNull { it.contains("124.07") } }
+        assertTrue(pay, pay.contains("124.07 "))
+    }
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
