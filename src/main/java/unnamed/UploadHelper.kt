@@ -109,7 +109,7 @@ class UploadHelper(activity: AppBaseActivity<*, *>, val listener: (String?, Stri
         }
 
     private fun uploadImage(data: UploadUrlData?, shouldUploadOnFrontUrl: Boolean?) {
-        if (data == null) return
+        if (data == null || mFilePart == null) return
 
         val uploadUrl = StringUtil.orEmptyString(uploadViewModel?.getUploadedImageUrl(shouldUploadOnFrontUrl))
         uploadViewModel?.uploadImageOnS3(
@@ -223,10 +223,10 @@ class UploadHelper(activity: AppBaseActivity<*, *>, val listener: (String?, Stri
         imagePath = null
         val storageDir: File? = activity?.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         // File.createTempFile throws IllegalArgumentException for a prefix shorter than three
-        // characters, so an empty fileName fails here. A null storageDir falls back to the default
-        // temp directory.
+        // characters, so a short or empty fileName is padded to that length. A null storageDir
+        // falls back to the default temp directory.
         return File
-            .createTempFile(StringUtil.orEmptyString(fileName), ".jpg", storageDir)
+            .createTempFile(StringUtil.orEmptyString(fileName).padEnd(3, '_'), ".jpg", storageDir)
             .apply { imagePath = absolutePath }
     }
 
@@ -282,6 +282,7 @@ class UploadHelper(activity: AppBaseActivity<*, *>, val listener: (String?, Stri
     /** Forgets the pending upload: its file, name, document type, side and entity. */
     fun reset() {
         imagePath = null
+        mFilePart = null
         fileUri = null
         fileName = null
         docType = null
