@@ -30,7 +30,7 @@ class UrlConfig2 {
             appToken: String,
             format: String
         ): String {
-            return serverPrefix + baseDomain + "/rest/cyborg/reports/statement" +
+            return serverPrefix + baseDomain + "rest/cyborg/reports/statement" +
                     "?vehicleId=$cardId" +
                     "&fromTime=${selectedDateTimestamp}" +
                     "&toTime=${endDayTimestamp}" +
@@ -39,7 +39,7 @@ class UrlConfig2 {
         }
 
         fun getStatementUrl(cardId: Long, appToken: String, format: String): String {
-            return serverPrefix + baseDomain + "/rest/cyborg/reports/statement" +
+            return serverPrefix + baseDomain + "rest/cyborg/reports/statement" +
                     "?vehicleId=$cardId" +
                     "&token=$appToken" +
                     "&reportFormat=$format"
