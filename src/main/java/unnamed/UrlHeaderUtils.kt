@@ -6,6 +6,7 @@ import com.tortetec.webase.weutils.AppConfigKeys
 import com.tortetec.weyestyle.utils.StyleSessionManagement
 import java.net.URI
 import java.net.URISyntaxException
+import java.net.URLEncoder
 
 object UrlHeaderUtils {
 
@@ -23,11 +24,11 @@ object UrlHeaderUtils {
             try {
 
                 val uri = URI(url)
-                var query = uri.query
+                var query = uri.rawQuery
                 // Pairs follow HashMap iteration order, which is unspecified, and are appended
                 // after any existing query, e.g. "a=1" plus {b=2} gives "a=1&b=2".
                 for ((key, value) in hm) {
-                    val queryParam = key + "=" + value
+                    val queryParam = encodeQueryPart(key) + "=" + encodeQueryPart(value)
 
                     if (query == null || query!!.length == 0) {
                         query = queryParam
@@ -36,9 +37,10 @@ object UrlHeaderUtils {
                     }
                 }
 
-                // The five-argument URI constructor percent-encodes characters that are illegal in
-                // a URI, such as spaces.
-                url = URI(uri.scheme, uri.authority, uri.path, query, uri.fragment).toString()
+                // The URI constructor percent-encodes characters that are illegal in the path, such
+                // as spaces; the query is already encoded and is attached as is.
+                url = URI(uri.scheme, uri.authority, uri.path, null, null).toString() + "?" + query +
+                        (if (uri.rawFragment != null) "#" + uri.rawFragment else "")
 
             } catch (e: URISyntaxException) {
                 // On a parse failure the original URL is returned unchanged.
@@ -85,6 +87,10 @@ object UrlHeaderUtils {
 
         return null
 
+    }
+
+    private fun encodeQueryPart(s: String): String {
+        return URLEncoder.encode(s, "UTF-8").replace("+", "%20")
     }
 
     @JvmStatic
