@@ -22,6 +22,7 @@ class VehicleAlertAdapter(
 
     private var totalPage: Int = 0
     private var currentPage: Int = 0
+    private var lastRequestSize: Int = -1
 
     fun getItem(position: Int): ListItem? {
         return arrayList.getOrNull(position)
@@ -34,6 +35,7 @@ class VehicleAlertAdapter(
     fun setPageInfo(currentPage: Int, totalPage: Int) {
         this.currentPage = currentPage
         this.totalPage = totalPage
+        lastRequestSize = -1
         notifyDataSetChanged()
     }
 
@@ -73,10 +75,12 @@ class VehicleAlertAdapter(
                     // scrolling through earlier rows never asks for data.
                     if (position == (arrayList.size - 1)) {
 
-                        currentPage++
-
                         nl.progressCard.visibility = View.VISIBLE
-                        onMoreDataLoaded.onLoadMore(currentPage)
+                        if (lastRequestSize != arrayList.size) {
+                            lastRequestSize = arrayList.size
+                            currentPage++
+                            onMoreDataLoaded.onLoadMore(currentPage)
+                        }
 
                     } else {
                         nl.progressCard.visibility = View.GONE
@@ -586,12 +590,16 @@ class VehicleAlertAdapter(
 
             val name = data.name
 
+            val binding = mBinding
+            binding.iconImage.visibility = View.VISIBLE
+            binding.iconImage.setImageDrawable(null)
+            binding.actionText.text = "--"
+            binding.dismissText.text = "--"
+            binding.txtVehicleSpeed.visibility = View.INVISIBLE
+            binding.titleText.visibility = View.GONE
+            binding.messageText.visibility = View.INVISIBLE
+
             if (!TextUtils.isEmpty(name)) {
-                val binding = mBinding
-                binding.iconImage.visibility = View.VISIBLE
-                binding.txtVehicleSpeed.visibility = View.INVISIBLE
-                binding.titleText.visibility = View.GONE
-                binding.messageText.visibility = View.INVISIBLE
 
                 // This repeats the outer check, so it is always true here.
                 if (!TextUtils.isEmpty(name)) {
