@@ -178,6 +178,7 @@ class VehicleAmountController(fragment: DeviceChangeFragment) {
                         edtAmount.onEditorAction(EditorInfo.IME_ACTION_DONE)
 
                         NumberFormatter.converter.hideKeyboard(context, context.currentFocus)
+                        vehicleChangeAmount = ""
                         if (!edtAmount.text.isNullOrEmpty()) {
                             // The currency sign, whitespace and grouping commas are removed before
                             // parsing. For example, " ₹ 1,500 " becomes "1500".
@@ -217,7 +218,7 @@ class VehicleAmountController(fragment: DeviceChangeFragment) {
                                 )
                             }
                         }
-                        if (vId != null && vehicleChangeAmount.isEmpty()) {
+                        if (vId != null && vehicleChangeAmount.isNotEmpty()) {
                             AnalyticsEvents2.instance.trackEngagementPaymentCta(
                                 vId.toString(),
                                 vehicleChangeAmount

@@ -116,4 +116,30 @@ class DeviceChangeTest {
         val sent = awaitMain { servicePayment }
         assertTrue(sent, sent.contains("\"vehicleId\":42"))
     }
+
+    /** Paying once and then clearing the amount: Pay asks for an amount and does not pay the last one again. */
+    @Test
+    fun clearedAmountIsNotPaidWithTheLastAmount() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val screen = Robolectric.buildActivity(DeviceChangeActivity::class.java, Intent(context, DeviceChangeActivity::class.java)).setup().get()
+        val vehicle = screen.findViewById<AutoCompleteTextView>(ViewIds2.edtVehicleNum)
+        val amount = screen.findViewById<EditText>(ViewIds2.edtAmount)
+        val pay = generateSequence<android.view.View>(vehicle) { it.parent as? android.view.View }
+            .firstNotNullOf { DataBindingUtil.getBinding<VehicleAmountFormBaseBinding>(it) }.payNowButton
+        awaitMain { vehicle.adapter?.takeIf { it.count == 1 } }
+        awaitMain { server.requestCount.takeIf { it >= 2 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        vehicle.onItemClickListener.onItemClick(null, null, 0, 0)
+        amount.setText("1500")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        FromLauncher.tap(pay)
+        assertEquals(PgActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+
+        amount.setText("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        Thread.sleep(1_100) // the pay button's click throttle reads the wall clock
+        FromLauncher.tap(pay)
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        assertEquals(context.getString(R.string.enter_amount_device_change), ShadowToast.getTextOfLatestToast())
+    }
 }
