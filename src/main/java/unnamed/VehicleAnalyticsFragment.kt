@@ -515,7 +515,7 @@ class VehicleAnalyticsFragment : ProgressFragment(), View.OnClickListener {
                 val dialog =
                     DatePickerDialog(it, endDate, endCalender?.get(Calendar.YEAR) ?: 0, endCalender?.get(Calendar.MONTH) ?: 0, endCalender?.get(Calendar.DAY_OF_MONTH) ?: 0)
                 if (endCalender == null || endCalender!!.timeInMillis != 0L) {
-                    endCalender?.timeInMillis?.let { dialog.datePicker.maxDate = it }
+                    endCalender?.let { dialog.datePicker.maxDate = System.currentTimeMillis() }
                 }
                 // The end picker cannot go before startCalendar.
                 if (startCalendar == null || startCalendar!!.timeInMillis != 0L) {
