@@ -63,6 +63,7 @@ class VehicleAxleFragment : Fragment() {
         progress.visibility = View.VISIBLE
         FtagApiClient.createFtagApi().sendFastagUpsellingAxleDetails(request)?.enqueue(object : Callback<WeCommonModel?> {
             override fun onResponse(call: Call<WeCommonModel?>, response: Response<WeCommonModel?>) {
+                if (!isAdded) return
                 progress.visibility = View.GONE
                 button.isEnabled = true
                 val body = response.body()
@@ -75,6 +76,7 @@ class VehicleAxleFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<WeCommonModel?>, t: Throwable) {
+                if (!isAdded) return
                 progress.visibility = View.GONE
                 button.isEnabled = true
                 MessageHelper.showToast(context, t.message ?: getString(R.string.ftag_some_error_occured))
