@@ -15,6 +15,8 @@ internal class VehicleDocRepository(
 
     private lateinit var mPaggingDataSounce: DocumentPagingSource
 
+    private lateinit var mVehicleNum: String
+
     private var mPaggingDataSource = VehicleListPagingSource()
 
     /**
@@ -38,13 +40,20 @@ internal class VehicleDocRepository(
     }
 
     /**
-     * The factory returns the same instance each time; fetchVehicleList must run first, or the
+     * The factory hands out the current instance once, then builds a new one for each later
+     * load; fetchVehicleList must run first, or the
      * lateinit property throws on access.
      */
     fun getChallans(isDetailedChallan: Boolean): LiveData<PagingData<ChallansInfoList>> {
+        var lastSource: DocumentPagingSource? = null
         return Pager(
             config = DocumentPagingSource.createConfig(isDetailedChallan),
-            pagingSourceFactory = { mPaggingDataSounce }
+            pagingSourceFactory = {
+                if (mPaggingDataSounce === lastSource || mPaggingDataSounce.invalid) {
+                    mPaggingDataSounce = DocumentPagingSource(mVehicleNum)
+                }
+                mPaggingDataSounce.also { lastSource = it }
+            }
         ).liveData
     }
 
@@ -65,6 +74,7 @@ internal class VehicleDocRepository(
      * here.
      */
     fun fetchVehicleList(vehicleNum: String) {
+        mVehicleNum = vehicleNum
         mPaggingDataSounce = DocumentPagingSource(vehicleNum)
     }
 
