@@ -52,8 +52,10 @@ class VehicleDocumentRepository{
 						_mCertificateApiResponse.emit(response.message)
 					}
 				}
-				// Network errors produce no emission on either stream.
-				override fun onError(e: Throwable) {}
+				// Network errors emit a generic message on the response stream.
+				override fun onError(e: Throwable) {
+					fetchStringById(GpsStringIds.com_some_error_occured) { message -> _mCertificateApiResponse.emit(message) }
+				}
 				override fun onComplete() {}
 			})
 	}
@@ -67,7 +69,9 @@ class VehicleDocumentRepository{
 						_mInvoiceApiResponse.emit(response.message)
 					}
 				}
-				override fun onError(e: Throwable) {}
+				override fun onError(e: Throwable) {
+					fetchStringById(GpsStringIds.com_some_error_occured) { message -> _mInvoiceApiResponse.emit(message) }
+				}
 				override fun onComplete() {}
 			})
 	}
