@@ -60,14 +60,14 @@ class VehicleExpenseDetailDataSource {
         // The request runs in a coroutine, so this method returns before any result is posted to
         // txnListEventV2.
         CoroutineLauncher.launch {
-            // The page size sent to the API is always 10.
+            // The page size sent to the API is the size the caller passed.
             service.callApi(_txnListEventV2) {
-                // The size argument is ignored here; with page 2 the server is always asked for
-                // items 20 to 29, whatever size the caller passed.
-                getFastagExpensesV2(cardId, fromDate, toDate, page, 10, transactionType, sortOrder)
+                // The size argument sets the page window the server returns.
+                getFastagExpensesV2(cardId, fromDate, toDate, page, size, transactionType, sortOrder)
             }.onFailure {
                 mProgress.postValue(false)
                 _txnListEvent.postValue(null)
+                _txnListEventV2.postValue(ApiDataWrapper(null))
             }
         }
     }

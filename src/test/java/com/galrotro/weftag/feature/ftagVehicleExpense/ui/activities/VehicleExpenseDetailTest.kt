@@ -36,6 +36,7 @@ class VehicleExpenseDetailTest {
 
     private lateinit var server: MockWebServer
     private val paths = CopyOnWriteArrayList<String>()
+    @Volatile private var transactionsFail = false
 
     @Before
     fun start() {
@@ -44,6 +45,9 @@ class VehicleExpenseDetailTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path.orEmpty()
                 paths += path
+                if (transactionsFail && path.contains("rest/cyborg/vehicles/42/transactions")) return MockResponse().setResponseCode(500)
+                if (transactionsFail && path.contains("transactions/overview")) return MockResponse()
+                    .setBody("""{"success":true,"overview":{"vehicleId":42,"totalExpense":0.0,"totalTransactions":0}}""")
                 val body = when {
                     path.contains("rest/cyborg/account/user-account") ->
                         """{"success":true,"data":{"fua":[{"spid":1}],"ow":{"walletBalance":1500.0}}}"""
@@ -85,6 +89,24 @@ class VehicleExpenseDetailTest {
 
         val txns = detail.findViewById<RecyclerView>(R.id.lyt_recycler_vehicle_fastage_expense)
         awaitMainAdvancing { laidOut(txns); rowWithText(txns, "Khed Shivapur Toll Plaza") }
+        assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/vehicles/42/transactions") })
+    }
+
+    /** The transactions call fails: the detail says so with its error message instead of waiting on. */
+    @Test
+    fun failedTransactionsShowTheError() {
+        transactionsFail = true
+        val home = Robolectric.buildActivity(FastagHomeTest.MenuHost::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = FastagHomeFragment.newInstance(bundleOf(FastagHomeFragment.ftFlowType to "MULTI_VEHICLE_FT"))
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerViewFtagFPV)
+        val card = awaitMainAdvancing { laidOut(list); rowWithText(list, "MH12AB1234") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        card.performClick()
+        val detail = Robolectric.buildActivity(VehicleExpenseDetailActivity::class.java, awaitMainAdvancing { shadowOf(home).nextStartedActivity }).setup().get()
+
+        val error = detail.getString(R.string.error_generic)
+        awaitMainAdvancing { detail.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.takeIf { it.text.toString() == error } }
         assertTrue(paths.toString(), paths.any { it.contains("rest/cyborg/vehicles/42/transactions") })
     }
 
