@@ -27,6 +27,7 @@ class VehicleExpenseViewHolder(
     override fun bindItem(data: Measurable3, lifecycleOwner: LifecycleOwner?) {
         if (data is VehicleItem) {
             data.vehicleCard?.let { card ->
+                binding.root.visible()
                 binding.root.setOnSafeClick { uiEvents.openVehicleExpenseDetail(data.vehicleCard) }
                 // The error strip can appear only when the tag status is not active, and then only
                 // if minBalMsg has text. An active status always hides it.
@@ -245,6 +246,8 @@ class VehicleExpenseViewHolder(
             }
         } else {
             binding.tvChangeAmount.gone()
+            binding.autoRechargetxt.setOnClickListener(null)
+            binding.autoRechargetxt.isClickable = false
 
             binding.autoRechargetxt.setStringResource(StringResourceIds.ftag_auto_recharge_off)
         }
