@@ -137,7 +137,7 @@ class VehicleListAdapter3(val listener: EditCallback) :
          * Compares against data.number, not the text shown in the field.
          */
         private fun isDuplicate(text: String): Boolean =
-            items.any { it.data?.number == text }
+            items.withIndex().any { (i, it) -> i != bindingAdapterPosition && it.data?.number == text }
 
         private fun showFieldError(
             binding: GpsBuyFlowVehicleDetailsBinding,
@@ -190,10 +190,8 @@ class VehicleListAdapter3(val listener: EditCallback) :
                 GpsBuyFlowAnalytics.trackSurepassValidate(bindingAdapterPosition, it.isEligible)
             }
 
-            // Built once per holder and reused on later binds.
-            if (mSearchTextWatcher == null) {
-                mSearchTextWatcher = createSearchTextWatcher(binding, item)
-            }
+            // Built again on every bind so that it uses the currently bound row.
+            mSearchTextWatcher = createSearchTextWatcher(binding, item)
 
             showBackendError(item?.errorMessage?.title)
 
