@@ -17,6 +17,10 @@ class VehicleListAdapter5(
 
     private var loading: Boolean by MutableLazyDelegates.instance.create { false }
 
+    private val highlightHandler by lazy { Handler() }
+    private val pendingHighlights = mutableMapOf<RechargeViewHolder, Runnable>()
+    private val announcedItems = mutableSetOf<BankItem>()
+
     private fun highlightAddedVehicle(rechargeViewHolder: RechargeViewHolder, bankItem: BankItem) {
         rechargeViewHolder.mainLayout.setBackgroundResource(ColorResources4.white)
         // The fetched message is formatted with the vehicle name first, then the bank name.
@@ -64,19 +68,27 @@ class VehicleListAdapter5(
             bankItem.id?.let { it1 -> delExternalVehicleListener(it1) }
         }
 
+        pendingHighlights.remove(holder)?.let {
+            highlightHandler.removeCallbacks(it)
+            holder.mainLayout.setBackgroundResource(ColorResources4.white)
+        }
         // items added within the last two minutes are highlighted briefly
         val timestampLong = bankItem.timestamp?.toLong()
         val timeDiff = timestampLong?.let { Date().time - it }
-        if (timeDiff != null && timeDiff < 120000) {
+        if (timeDiff != null && timeDiff < 120000 && bankItem !in announcedItems) {
             holder.mainLayout.setBackgroundResource(ColorResources4.color_e6f0ff)
             // After 2.5 seconds the tint reverts to white and a snackbar announces the vehicle.
             // The Handler uses the binding thread's looper.
-            Handler().postDelayed({
+            val highlight = Runnable {
+                pendingHighlights.remove(holder)
+                announcedItems.add(bankItem)
                 highlightAddedVehicle(
                     holder,
                     bankItem
                 )
-            }, 2500)
+            }
+            pendingHighlights[holder] = highlight
+            highlightHandler.postDelayed(highlight, 2500)
 
         }
         // Shows st_bank_circle_bg when the bank image fails to load.
