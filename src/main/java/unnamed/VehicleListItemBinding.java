@@ -160,8 +160,8 @@ public class VehicleListItemBinding extends VehicleListItemBindingBase implement
             // Concatenating a null Integer writes the text null, e.g. a null vehicle shows
             // null/null.
             String verifiedPrefix = verifiedDocs + "/";
-            // reference comparison of the boxed counts
-            boolean allVerified = verifiedDocs == totalDocs;
+            // value comparison of the boxed counts
+            boolean allVerified = java.util.Objects.equals(verifiedDocs, totalDocs);
             totalDocsValue = ViewDataBinding.safeUnbox(totalDocs);
             if ((dirtyFlags & 0x5L) != 0) {
                 // Bits 0x8 to 0x100 record which branch each condition took; nothing below reads
@@ -171,8 +171,8 @@ public class VehicleListItemBinding extends VehicleListItemBindingBase implement
             boolean noExpiring = expiringDocValue == 0;
             boolean noneVerified = verifiedDocsValue == 0;
             vehicleVerifiedDoc = verifiedPrefix + totalDocs;
-            // Button is hidden when both counts are the same boxed object, e.g. both null or both
-            // small cached values such as 3 and 3.
+            // Button is hidden when both counts are equal in value, e.g. both null or both
+            // 3 and 3.
             buttonVisibility = allVerified ? View.GONE : View.VISIBLE;
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= noExpiring ? 0x40L : 0x20L;
