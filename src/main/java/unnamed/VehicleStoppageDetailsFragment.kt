@@ -177,9 +177,9 @@ class VehicleStoppageDetailsFragment : BaseFragment4<BaseStoppageBinding, Transa
         vehicleStoppageSummaryDTO?.lat?.let { lat = it.toDouble() }
         vehicleStoppageSummaryDTO?.lng?.let { lang = it.toDouble() }
         vehicleStoppageSummaryDTO?.stoppageType?.let { stoppageType = it }
-        // An absent type becomes "" so later saves send an empty type, and the tag buttons are
-        // shown.
-        if (stoppageType == null) {
+        // An absent or empty type becomes "" so later saves send an empty type, and the tag
+        // buttons are shown.
+        if (stoppageType.isNullOrEmpty()) {
             stoppageType = ""
             setLoading(true)
         } else {
