@@ -217,18 +217,17 @@ class WalletPaymentView : FrameLayout, View.OnClickListener {
                 binding.button.text = "$str $rupee $transactionAmount"
             }
         }
-        val balance = linkedBalance
-        if (isWalletLinked() && balance != null) {
-            WeLangUtil.fetchStringById(StringIds.pg_your_account_balance) { str ->
-                WeLangUtil.fetchStringById(StringRes.westyle_rupee) { rupee ->
-                    binding.titleText.text = "$str $rupee $balance"
-                }
+        // Unlinked, the line shows walletBalance (0 after a delink), as before any link.
+        val balance = if (isWalletLinked()) linkedBalance else null
+        WeLangUtil.fetchStringById(StringIds.pg_your_account_balance) { str ->
+            WeLangUtil.fetchStringById(StringRes.westyle_rupee) { rupee ->
+                binding.titleText.text = "$str $rupee ${balance ?: walletBalance}"
             }
         }
         binding.bodyText.visibility = if (isWalletLinked()) VISIBLE else GONE
         binding.bodyText.text = linkedMobileNumber ?: ""
         binding.rootLayout.isEnabled = !isAboveLimit()
-        binding.button.visibility = if (isChecked && isWalletLinked()) VISIBLE else GONE
+        binding.button.visibility = if (isChecked && isWalletLinked() && !isAboveLimit()) VISIBLE else GONE
         binding.iconFirst.visibility = if (isChecked) GONE else VISIBLE
         binding.iconSecond.visibility = if (isWalletLinked()) VISIBLE else GONE
     }

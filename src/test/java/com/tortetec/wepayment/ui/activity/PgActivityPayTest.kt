@@ -124,6 +124,20 @@ class PgActivityPayTest {
         (0 until rv.childCount).map { rv.getChildAt(it) }.takeIf { it.isNotEmpty() }
     }
 
+    /** The linked wallet's row picked, an amount raised above the wallet's limit takes its pay button away. */
+    @Test
+    fun theWalletsPayButtonGoesWhenTheAmountRisesAboveItsLimit() {
+        backend.reply("/v2/transactions/servicePayment", """{"success":true,"data":{"transactionCode":"TXN7","amount":500.0,"pspModes":[
+            {"mode":"WALLET","maxLimit":1000,"sequence":1,"modeRates":{"rates":[{"minAmount":1,"maxAmount":100000}]}}]}}""")
+        val (_, wallet) = section(WalletPaymentView::class.java)
+        wallet.updatePaytmInfo("9876543210", 2000.0)
+        tap(wallet.findViewById(R.id.rootLayout))
+        val pay = wallet.findViewById<View>(R.id.btnPayment)
+        assertEquals(View.VISIBLE, pay.visibility)
+        wallet.updateAmount(1500.0)
+        assertEquals(View.GONE, pay.visibility)
+    }
+
     @Test
     fun aCardIsLookedUpAndPaidOnItsBanksPage() {
         backend.reply("/v2/transactions/fetchBinDetails", """{"success":true,"data":{"bd":{"b":"411111","cc":"VISA","pm":"CREDIT_CARD"}}}""")
