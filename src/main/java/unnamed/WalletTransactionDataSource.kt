@@ -160,7 +160,7 @@ class WalletTransactionDataSource(
             }
             networkState.update(NetworkState.SUCCESS)
         }, {
-            // Only the initial load reports failure through networkState.
+            // Load failures are reported through networkState.
             networkState.update(NetworkState.FAILED)
         }))
     }
@@ -192,7 +192,9 @@ class WalletTransactionDataSource(
                 val updatedList = groupByDate(ArrayList<TransactionRecord>())
                 callback.onResult(updatedList, null)
             }
-        }, { }))
+        }, {
+            networkState.update(NetworkState.FAILED)
+        }))
     }
 
     /** The day header text of a transaction time (epoch seconds, as the rows and AmountFormatter read it). */
