@@ -131,6 +131,7 @@ class WeLangManager {
                 }
 
                 override fun onError(e: Throwable) {
+                    mCallBack.clearSession()
                 }
 
                 override fun onComplete() {
