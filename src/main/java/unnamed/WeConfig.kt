@@ -151,9 +151,6 @@ class WeConfig private constructor() {
     val weLangRft: JSONObject?
         get() = WeConfig.Companion.weLangRft
 
-    /**
-     * No setter for this section exists in the class, so it stays null.
-     */
     val weLegal: JSONObject?
         get() = WeConfig.Companion.weLegal
 

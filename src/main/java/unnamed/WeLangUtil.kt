@@ -341,6 +341,7 @@ object WeLangUtil {
                 weLangCashback = it
                 weLangFeedback = it
                 weLangFuelRecharge = it
+                weLegal = it
             }
         }
     }
@@ -433,8 +434,7 @@ object WeLangUtil {
         try {
             val fl = ctx.openFileOutput(fileName, Context.MODE_PRIVATE)
             val ow = OutputStreamWriter(fl)
-            ow.write(msg)
-            ow.close()
+            ow.use { it.write(msg) }
             return true
         } catch (ex: Exception) {
             WeBaseUtil.logException(ex)
@@ -459,10 +459,11 @@ object WeLangUtil {
             val datax = StringBuilder()
             var charRead: Int
             // Reads in chunks of 100 chars until read reports end of stream.
-            while ((isr.read(inputBuffer).also { charRead = it }) > 0) {
-                datax.append(String(inputBuffer, 0, charRead))
+            isr.use { reader ->
+                while ((reader.read(inputBuffer).also { charRead = it }) > 0) {
+                    datax.append(String(inputBuffer, 0, charRead))
+                }
             }
-            isr.close()
             return datax.toString()
         } catch (ex: Exception) {
             WeBaseUtil.logException(ex)
