@@ -25,7 +25,7 @@ class WeLoginModuleRemoteDataSource {
 
     /** The signed-in user's profile, from each login reply's session data. */
     val profileEvent: LiveData<UserProfile> = _loginDataEvent.map { response ->
-        val login = response.data
+        val login = response?.data
         UserProfile(login?.oId, login?.name, login?.phone, login?.email)
     }
 
@@ -46,10 +46,9 @@ class WeLoginModuleRemoteDataSource {
 
 
     fun resetDownStatus(): LiveData<Boolean> {
-        // This swaps in a new state object but does not rebuild the lazy service. If service was
-        // already created, it keeps the old _mDownStatus, so the LiveData returned here only gets
-        // values if this runs before service is first used.
-        _mDownStatus = BooleanState()
+        // This clears the current value on the same state object the service reports to, so the
+        // LiveData returned here keeps getting values whether or not service was already created.
+        _mDownStatus.emit(null)
         return _mDownStatus
     }
     private val _setNewPasswordEvent = BooleanState<OtpResponse>()
