@@ -68,14 +68,15 @@ class WeOkHttpClient private constructor(okHttpClient: OkHttpClient?) : OkHttpCl
 
 
         fun build(): WeOkHttpClient {
-            // Every build() call builds a fresh interceptor and adds it to the same underlying
-            // builder.
+            // Every build() call builds a fresh interceptor and adds it to a copy of the
+            // underlying builder.
+            val clientBuilder = okHttpClientBuilder?.build()?.newBuilder()
             if (weNetworkInterceptorBuilder != null) {
-                okHttpClientBuilder?.addInterceptor(this.weNetworkInterceptorBuilder?.build()!!)
+                clientBuilder?.addInterceptor(this.weNetworkInterceptorBuilder?.build()!!)
             }
             // The shared builder is reused, so timeouts set before build() apply to every client
             // built afterwards.
-            return WeOkHttpClient(okHttpClientBuilder?.build())
+            return WeOkHttpClient(clientBuilder?.build())
         }
     }
 
