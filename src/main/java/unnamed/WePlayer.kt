@@ -1,6 +1,5 @@
 package unnamed
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.net.Uri
 import android.view.SurfaceView
@@ -23,8 +22,9 @@ class WePlayer(context: Context) {
             override fun onPlaybackStateChanged(playbackStateValue: Int) {
                 if (playbackStateValue == Player.STATE_ENDED) {
                     isVideoFinished = true
+                } else {
+                    isVideoFinished = false
                 }
-                isVideoFinished = false
             }
         })
         isVideoFinished = false
@@ -32,18 +32,7 @@ class WePlayer(context: Context) {
     }
 
     fun getPlayerState(): FilterResult<Boolean?, Int?> {
-        var playbackStateValue: Int? = null
-        var isPlayWhenReady: Boolean? = null
-
-        exoPlayerMedia3.addListener(object : Player.Listener {
-            @SuppressLint("UnsafeOptInUsageError")
-            override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
-                isPlayWhenReady = playWhenReady
-                playbackStateValue = playbackState
-            }
-        })
-
-        return FilterResult(isPlayWhenReady, playbackStateValue)
+        return FilterResult(exoPlayerMedia3.playWhenReady, exoPlayerMedia3.playbackState)
     }
 
     /** Whether playback has reached the end of the video. */

@@ -41,6 +41,9 @@ class ExoPlayer private constructor(
     /** One of the [Player] states, as ExoPlayer 2 numbers them alike. */
     val playbackState: Int get() = delegate.playbackState
 
+    /** Whether the player plays as soon as it is ready. */
+    val playWhenReady: Boolean get() = delegate.playWhenReady
+
     /** Length of the item in milliseconds, or a negative value while it is unknown. */
     val duration: Long get() = delegate.duration
 
