@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -480,13 +481,13 @@ class WebLoadFragment : BaseFragment() {
             var photoFile: File? = null
             try {
                 photoFile = TempImageFileCreator().createImageFile(context)
-                takePictureIntent?.putExtra("PhotoPath", mCameraPhotoPath)
             } catch (ex: IOException) {
                 // Error occurred while creating the File
                 WeBaseUtil.logFileError(ex)
             }
             if (photoFile != null) {
                 mCameraPhotoPath = "file:" + photoFile.absolutePath
+                takePictureIntent?.putExtra("PhotoPath", mCameraPhotoPath)
                 takePictureIntent?.putExtra(
                         MediaStore.EXTRA_OUTPUT,
                         FileProviderHelper.getUriForFile(requireContext(), photoFile))
@@ -521,6 +522,10 @@ class WebLoadFragment : BaseFragment() {
     private fun handleDownload(url: String?, userAgent: String?, contentDisposition: String?, mimetype: String?, contentLength: Long) {
         val viewIntent = Intent("android.intent.action.VIEW")
         viewIntent.data = Uri.parse(url)
-        startActivity(viewIntent)
+        try {
+            startActivity(viewIntent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 }

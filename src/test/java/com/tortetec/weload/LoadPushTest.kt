@@ -287,6 +287,16 @@ class LoadPushTest {
         assertTrue(screen.isFinishing)
     }
 
+    /** A download that the load page starts for an address no installed app opens leaves the screen open (it crashed). */
+    @Test
+    fun theLoadPagesDownloadThatNoAppOpensLeavesTheScreenOpen() {
+        val (screen, _) = loadPage()
+        shadowOf(app as Application).checkActivities(true)
+        val webView = (screen.page() as WebLoadFragment).requireView().findViewById<WebView>(R.id.help_webview)
+        shadowOf(webView).downloadListener.onDownloadStart("$page/bill.pdf", "", "", "application/pdf", 10)
+        assertFalse(screen.isFinishing)
+    }
+
     @Test
     fun theLoadPagesWalletActionOpensTheDashboardWithIt() {
         val (screen, bridge) = loadPage()
