@@ -157,6 +157,8 @@ class LanguagePickerView(context: Context, attrs: AttributeSet?) : LinearLayoutC
             val animator = ObjectAnimator.ofFloat(mBinding.languageCard, "translationX", 1000f, 0f)
             animator.duration = 500
             animator.start()
+        } else {
+            mBinding.languageCard.translationX = 0f
         }
     }
 
