@@ -146,16 +146,16 @@ class WeCreditAlertRePaymentActivity : ActivityHost<WeCreditAlertRePaymentBindin
         override fun afterTextChanged(s: Editable?) {
             // Detached while the text is rewritten so the change does not re-enter this watcher
             binding.amountInput.removeTextChangedListener(this)
-            // Blank input only zeroes rechargeAmount and leaves the error and button state as they
-            // were.
+            // Blank input zeroes rechargeAmount and disables the button, leaving the error as it
+            // was.
             if (s != null && !NumberFormatter.isBlankString(s.toString())) {
                 val amount = viewModel.formatAmount(s.toString())
                 // Text that cannot be parsed counts as 0.0 rather than keeping the previous
                 // amount.
                 try { viewModel.rechargeAmount = amount.toDouble() } catch (e: Exception) { viewModel.rechargeAmount = 0.0 }
 
-                // With no digits left, only the "₹ " prefix stays in the field.
-                if (amount.isNotEmpty()) {
+                // With no valid number left, only the "₹ " prefix stays in the field.
+                if (amount.toBigDecimalOrNull() != null) {
                     binding.amountInputLayout.editText?.setText("₹ ${BigDecimal(amount)}")
                     binding.proceedButton.isEnabled = true
                 } else {
@@ -173,10 +173,10 @@ class WeCreditAlertRePaymentActivity : ActivityHost<WeCreditAlertRePaymentBindin
                         binding.proceedButton.isEnabled = false
                     } else {
                         binding.amountInputLayout.error = null
-                        binding.proceedButton.isEnabled = true
+                        binding.proceedButton.isEnabled = amount.toBigDecimalOrNull() != null
                     }
                 } catch (e: Exception) { }
-            } else viewModel.rechargeAmount = 0.0
+            } else { viewModel.rechargeAmount = 0.0; binding.proceedButton.isEnabled = false }
 
             // Reattached only after all rewrites above, so each edit is handled once.
             binding.amountInput.addTextChangedListener(this)
