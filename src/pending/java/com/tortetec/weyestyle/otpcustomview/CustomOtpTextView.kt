@@ -3,6 +3,7 @@ package com.tortetec.weyestyle.otpcustomview
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -70,8 +71,11 @@ class CustomOtpTextView @JvmOverloads constructor(
                         StyleableIds.CustomOtpTextView_boxBackgroundColor,
                         ColorCompat.getColor(context, ColorIds.black)
                 )
-                // The 16 fallback ends up passed to TextView.textSize, which reads it as sp.
-                textSize = getDimension(StyleableIds.CustomOtpTextView_textSize, 16f)
+                // The 16sp fallback is scaled to pixels here, matching what getDimension returns.
+                textSize = getDimension(
+                        StyleableIds.CustomOtpTextView_textSize,
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16f, context.resources.displayMetrics)
+                )
                 strokeColor = getColor(
                         StyleableIds.CustomOtpTextView_strokeColor,
                         ColorCompat.getColor(context, ColorIds.faded_blue)
@@ -124,7 +128,7 @@ class CustomOtpTextView @JvmOverloads constructor(
             if (textAppearance != 0) {
                 textView.setTextAppearance(textView.context, textAppearance)
             } else {
-                textView.textSize = textSize
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             }
             textView.setTextColor(textColor)
             textView.typeface = font
