@@ -70,6 +70,8 @@ sealed class Alignment {
      * Aligns to the start side: left in LTR and right in RTL layouts.
      */
     private object StartAlignment: Alignment() {
+        override fun isRelative(): Boolean = true
+
         override fun align(
             size: Int,
             layoutDirection: gv6,
@@ -90,6 +92,8 @@ sealed class Alignment {
      * Aligns to the end side: right in LTR and left in RTL layouts.
      */
     private object EndAlignment : Alignment() {
+        override fun isRelative(): Boolean = true
+
         override fun align(
             size: Int,
             layoutDirection: gv6,
