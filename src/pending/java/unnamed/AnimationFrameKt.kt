@@ -11,8 +11,8 @@ suspend fun <R> withInfiniteAnimationFrameNanos(
 ): R {
     val parentJob = coroutineContext[CoroutineRunner]
     // Without a runner in the context, the frame is awaited directly in this coroutine.
-    if (parentJob == null) return withFrameMillis(onFrame)
+    if (parentJob == null) return withFrameMillis { onFrame(it * 1_000_000L) }
     return parentJob.runSuspend {
-        withFrameMillis(onFrame)
+        withFrameMillis { onFrame(it * 1_000_000L) }
     }
 }
