@@ -30,7 +30,7 @@ public class AnimatorController2(interpolator: Interpolator) : AnimatorControlle
     }
 
     override fun start() {
-        animator.cancel()
+        animator.start()
     }
 
     override fun setDuration(duration: Long) {
