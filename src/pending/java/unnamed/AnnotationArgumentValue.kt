@@ -2,7 +2,7 @@ package unnamed
 
 import java.lang.annotation.Annotation
 
-abstract class AnnotationArgumentValue private constructor(override val name: ClassKey?) : NamedValue {
+abstract class AnnotationArgumentValue protected constructor(override val name: ClassKey?) : NamedValue {
     companion object {
         /**
          * The enum check runs first. The Array check matches only object arrays, so primitive
