@@ -25,9 +25,13 @@ public final class AnrWatchdog extends Thread {
     public long startTimeMs = 0;
     public long anrDurationMs = 0;
 
+    private final Object tickLock = new Object();
+
     public final Runnable resetTask = new Runnable() {
         @Override public final void run() {
-            pendingTicks = 0;
+            synchronized (tickLock) {
+                pendingTicks = 0;
+            }
             anrReported = false;
             // Time from posting to running, i.e. how long the main thread was blocked.
             anrDurationMs = System.currentTimeMillis() - startTimeMs;
@@ -57,8 +61,11 @@ public final class AnrWatchdog extends Thread {
 
         while (!isInterrupted() && running) {
             // Only posts when the previous reset has run, so at most one reset task is queued.
-            boolean needPost = pendingTicks == 0;
-            pendingTicks += interval;
+            boolean needPost;
+            synchronized (tickLock) {
+                needPost = pendingTicks == 0;
+                pendingTicks += interval;
+            }
 
             if (needPost) {
                 startTimeMs = System.currentTimeMillis();
