@@ -29,11 +29,13 @@ class AudioPlaybackTracker {
         simpleExoPlayer?.getPlayerState()?.let {
             val playerState = it
             if (playerState.second == 3) { // player is ready
-                // Every call that reports playing resets the start to now. Only the time from the
-                // last such call to the stop is added.
+                // The start is set only by the first call that reports playing in a span. The time
+                // from that call to the stop is added.
                 if (playerState.first == true) {
                     // Playback started or resumed
-                    mPlayTime = System.currentTimeMillis()
+                    if (mPlayTime == 0L) {
+                        mPlayTime = System.currentTimeMillis()
+                    }
                 } else {
                     // Playback paused or stopped
                     if (mPlayTime != 0L) {
@@ -117,7 +119,7 @@ class AudioPlaybackTracker {
         listener: AudioPlayerListener
     ) {
         val appServicesData: AppServicesData? = FuelPreferences.instance.appServicesData
-        val audioPath = appServicesData?.fuelPromoAudioOne
+        val audioPath = appServicesData?.fuelPromoAudioOne ?: return
         apv2.setup(UrlConfig.getAudioUrl() + audioPath, false, lifecycleOwner, listener)
     }
 
