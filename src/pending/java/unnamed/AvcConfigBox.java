@@ -50,7 +50,7 @@ public final class AvcConfigBox extends Box {
     iterator = this.ppsList.iterator();
     while (iterator.hasNext()) {
       ByteBuffer byteBuffer2 = (ByteBuffer)iterator.next();
-      byteBuffer.putShort((byte)(byteBuffer2.remaining() + 1));
+      byteBuffer.putShort((short)(byteBuffer2.remaining() + 1));
       byteBuffer.put((byte)104);
       BufferUtil.append(byteBuffer, byteBuffer2);
     }
