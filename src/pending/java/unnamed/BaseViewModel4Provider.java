@@ -3,6 +3,13 @@ package unnamed;
 public final class BaseViewModel4Provider implements faa {
     private ViewModelFactory module;
 
+    public BaseViewModel4Provider() {
+    }
+
+    public BaseViewModel4Provider(ViewModelFactory module) {
+        this.module = module;
+    }
+
     /**
      * Static entry point; get() delegates here, so both paths share the m4a.d step.
      */
