@@ -32,13 +32,13 @@ class BottomSheetViewHolder(
                     TextBindingAdapter2.setTextResource(root.tvTitle, tickResource.toInt())
                 }
 
-                // A resource icon wins over a URL; with neither, the view keeps whatever the
-                // previous bound item loaded.
+                // A resource icon wins over a URL; with neither, the icon is left empty.
                 if (it.iconRes != null) {
                     ImageCaching.getInstance(root.ivIcon.context)
                         .fromResource(it.iconRes!!)
                         .into(root.ivIcon)
                 } else {
+                    root.ivIcon.setImageDrawable(null)
                     it.iconUrl?.let { url ->
                         ImageCaching.getInstance(root.ivIcon.context)
                             .fromUrl(url)
