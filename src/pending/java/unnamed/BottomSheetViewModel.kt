@@ -118,7 +118,7 @@ class BottomSheetViewModel : TransactionHistoryViewModel() {
                         vehicleNo = it.data?.vehicleNum
                     }) else null,
                     hardwareType = it.data?.hardwareType,
-                    price = it.data?.price.toString()
+                    price = it.data?.price?.toString()
                 )
             }
 
