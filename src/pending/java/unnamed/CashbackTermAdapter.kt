@@ -31,6 +31,7 @@ class CashbackTermAdapter(
             termsText.text = data[position].text
 
             // Each point string of the term adds one TextView to termsContainer.
+            binding.termsContainer.removeAllViews()
             data[position].points.forEach { text ->
                 binding.termsContainer.addView(
                     createTermView(
