@@ -65,6 +65,6 @@ sealed class ClipShape {
         }
 
         override fun hashCode(): Int =
-            path!!.hashCode()
+            path?.hashCode() ?: 0
     }
 }
