@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +38,7 @@ abstract class CollectionAdapter<C extends Collection<T>, T> extends Adapter<C> 
     private final Adapter<T> elementAdapter;
 
     static <T> Adapter<Collection<T>> newCollectionAdapter(Type type, Registry registry) {
-        Adapter<T> elementAdapter = registry.adapter(JavaTypes.getSupertype(type, Collection.class));
+        Adapter<T> elementAdapter = registry.adapter(elementType(type));
         return new CollectionAdapter<Collection<T>, T>(elementAdapter) {
             @Override
             Collection<T> newCollection() {
@@ -48,7 +49,7 @@ abstract class CollectionAdapter<C extends Collection<T>, T> extends Adapter<C> 
     }
 
     static <T> Adapter<Set<T>> newSetAdapter(Type type, Registry registry) {
-        Adapter<T> elementAdapter = registry.adapter(JavaTypes.getSupertype(type, Collection.class));
+        Adapter<T> elementAdapter = registry.adapter(elementType(type));
         return new CollectionAdapter<Set<T>, T>(elementAdapter) {
             @Override
             Set<T> newCollection() {
@@ -56,6 +57,14 @@ abstract class CollectionAdapter<C extends Collection<T>, T> extends Adapter<C> 
                 return new LinkedHashSet<T>();
             }
         };
+    }
+
+    private static Type elementType(Type type) {
+        Type collectionType = JavaTypes.getSupertype(type, Collection.class);
+        if (collectionType instanceof ParameterizedType) {
+            return ((ParameterizedType) collectionType).getActualTypeArguments()[0];
+        }
+        return Object.class;
     }
 
     private CollectionAdapter(Adapter<T> elementAdapter) {
