@@ -37,7 +37,7 @@ public class ColorGradient {
         index = -(index + 1);
         if (index == 0) {
             return colors[0];
-        } else if (index >= colors.length - 1) {
+        } else if (index >= colors.length) {
             // Positions past the last stop use the last color
             return colors[colors.length - 1];
         }
