@@ -15,12 +15,16 @@ public abstract class ColoredDataSet<T extends Entry> extends BaseDataSet<T> imp
 	/** the color that is used for this DataSet */
 	protected int color = Color.rgb(255, 187, 115);
 
+	/** the entries this DataSet was created with */
+	private final List<T> entries;
+
     public ColoredDataSet(List<T> yVals, String label) {
         super(yVals, label);
+        entries = yVals;
     }
 
     @Override
     public int getEntryCount() {
-        return color;
+        return entries == null ? 0 : entries.size();
     }
 }
