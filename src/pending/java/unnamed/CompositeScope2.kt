@@ -155,7 +155,11 @@ class CompositeScope2 private constructor(
     }
 
     override fun getClassifierNames(): Set<ClassKey>? {
-        return scopes.asIterable().flatten()
+        val result = LinkedHashSet<ClassKey>()
+        for (scope in scopes) {
+            result.addAll(scope.getClassifierNames() ?: return null)
+        }
+        return result
     }
 
     override fun toString(): String {
