@@ -35,7 +35,7 @@ public class CompositionContainerLayer extends AnimationContainer {
 
     @Override public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParents) {
         super.getBounds(outBounds, parentMatrix, applyParents);
-        contentGroup.getContentBounds(outBounds, ObservableRunner, applyParents);
+        contentGroup.getContentBounds(outBounds, boundsMatrix, applyParents);
     }
 
     @Override void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
