@@ -20,7 +20,7 @@ object CoroutineExceptions2 {
         return object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 // A null message is posted as an empty error string.
-                value.value = Resource3.Companion.error(exception.message ?: "")
+                value.postValue(Resource3.Companion.error(exception.message ?: ""))
             }
         }
     }
