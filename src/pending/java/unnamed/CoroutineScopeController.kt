@@ -2,16 +2,17 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 class CoroutineScopeController(val coroutineScope: CoroutineScope): LifecycleCallbacks {
     override fun onStart() {
     }
 
     /**
-     * Once cancelled the scope cannot be restarted, so the controller is unusable after a stop.
+     * Running coroutines are cancelled on stop, but the scope itself stays usable after a stop.
      */
     override fun onStop() {
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     override fun onDestroy() {
