@@ -49,12 +49,14 @@ public class CueEmitter {
         int firstCueEventIndex = findEventIndex(subtitle, outputOptions);
         if (outputOptions.startTimeUs != -9223372036854775807L) {
             List<Cue> currentCues = subtitle.getCues(outputOptions.startTimeUs);
-            long eventTime = subtitle.getEventTime(firstCueEventIndex);
             // Cues already showing at the start time get a partial range up to the next event. For
             // example, start 5 with the next event at 10 gives start 5 and duration 5.
-            if (!currentCues.isEmpty() && firstCueEventIndex < subtitle.getEventTimeCount() && outputOptions.startTimeUs < eventTime) {
-                startedBeforeExpectedStartTime = true;
-                consumer.accept(new TimeRangeList(currentCues, outputOptions.startTimeUs, eventTime - outputOptions.startTimeUs));
+            if (!currentCues.isEmpty() && firstCueEventIndex < subtitle.getEventTimeCount()) {
+                long eventTime = subtitle.getEventTime(firstCueEventIndex);
+                if (outputOptions.startTimeUs < eventTime) {
+                    startedBeforeExpectedStartTime = true;
+                    consumer.accept(new TimeRangeList(currentCues, outputOptions.startTimeUs, eventTime - outputOptions.startTimeUs));
+                }
             }
         }
         for (int eventIndex = firstCueEventIndex; eventIndex < subtitle.getEventTimeCount(); eventIndex++) {
