@@ -19,7 +19,7 @@ private fun replaceNotNullInIntersection(intersection: IntersectionType): Inters
 
     val newTypes = intersection.types.map { type ->
         var result = type
-        if (result.isDefinitelyNotNull) {
+        if (!result.isDefinitelyNotNull) {
             result = result.unwrap().makeDefinitelyNotNull()
             changed = true
         }
@@ -29,7 +29,7 @@ private fun replaceNotNullInIntersection(intersection: IntersectionType): Inters
     // The alternative gets the same rewrite; a null alternative stays null.
     return newTypes.takeIf { changed }?.let {
         intersection.alternative?.let { alternative ->
-            if (alternative.isDefinitelyNotNull) alternative.unwrap().makeDefinitelyNotNull() else alternative
+            if (!alternative.isDefinitelyNotNull) alternative.unwrap().makeDefinitelyNotNull() else alternative
         }.let {
             IntersectionType(newTypes).withAlternative(it)
         }
