@@ -64,7 +64,13 @@ class DocumentAdapter(
 
 
     class DocumentViewHolder(val binding: DocumentCardBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.container.background
+        val defaultDateColors = binding.dateView.textColors
+        val defaultTitleColors = binding.titleView.textColors
+        val defaultExpVisibility = binding.tvDocExp.visibility
+        val defaultExpText = binding.tvDocExp.text
+    }
 
     override fun getItemCount(): Int {
         return dataset.size
@@ -77,6 +83,11 @@ class DocumentAdapter(
             "" + dataset[position]?.documentName
         holder.binding.titleView.text =
             "" + AppUtils.formatExpiry(dataset[position]?.expiryTime)
+        holder.binding.container.background = holder.defaultBackground
+        holder.binding.dateView.setTextColor(holder.defaultDateColors)
+        holder.binding.titleView.setTextColor(holder.defaultTitleColors)
+        holder.binding.tvDocExp.visibility = holder.defaultExpVisibility
+        holder.binding.tvDocExp.text = holder.defaultExpText
 
         when{
             // A negative alert day count draws a red stroke and red text and hides the
@@ -134,11 +145,10 @@ class DocumentAdapter(
                 bundle.putInt("LIST${dataset[position]?.documentType}", 1)
                 firebaseAnalytics.logEvent("EVENT_${dataset[position]?.documentType}", bundle)
 
-                // This path reports the time by parsing back the text just written to titleView,
-                // not from endCalender.
+                // This path reports endCalender in seconds (millis / 1000).
                 clickListener.onDocumentSelected(
                     dataset[position]?.documentType,
-                    NumberFormatter.parseToMillis(holder.binding.titleView.text.toString()),
+                    endCalender?.timeInMillis?.div(1000),
                     true
                 )
 
@@ -234,8 +244,8 @@ class DocumentAdapter(
 
     interface DocumentClickListener {
         /**
-         * time is in seconds on the action-button path and comes from
-         * NumberFormatter.parseToMillis on the icon path. isTrue is always true from this adapter.
+         * time is in seconds on both the action-button path and the icon path. isTrue is always
+         * true from this adapter.
          */
         fun onDocumentSelected(doc: String?, time: Long?, isTrue: Boolean?)
     }
