@@ -44,7 +44,7 @@ public class DoubleCurve extends TimingFunction {
     if (x < pivot) {
       return pivot * x / (x + skew * (pivot - x));
     }
-    y = (1 - pivot) * (x - 1) / (1 - x - skew * (pivot - x));
+    y = 1 + (1 - pivot) * (x - 1) / (1 - x - skew * (pivot - x));
 
     return y;
   }
