@@ -43,7 +43,7 @@ class EasedDurationSpec(
             return initialVelocity
         }
         // Change over the last millisecond times 1000, giving units per second.
-        return (getValueFromNanos(clampedPlayTime * 1000000L, initialValue, targetValue, initialVelocity) - getValueFromNanos((clampedPlayTime - 1L) * 1000000L, initialValue, targetValue, initialVelocity)) * 1000.0f
+        return (getValueFromNanos((clampedPlayTime + delay) * 1000000L, initialValue, targetValue, initialVelocity) - getValueFromNanos((clampedPlayTime + delay - 1L) * 1000000L, initialValue, targetValue, initialVelocity)) * 1000.0f
     }
 
     override fun getDurationNanos(initialValue: Float, targetValue: Float, initialVelocity: Float): Long {
