@@ -223,7 +223,7 @@ class ExpiryBottomSheetPresenter(fragment: RenewalBottomSheetFactory) {
                         tvVehicleMsg.text =
                             WeBaseUtil.highlightPlaceholder(
                                 fullMessage,
-                                (data.vehicleNum ?: data.renewalVehCount) as? String
+                                data.vehicleNum ?: data.renewalVehCount?.toString()
                             )
                     }
                 } else {
