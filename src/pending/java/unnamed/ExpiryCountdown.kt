@@ -44,6 +44,7 @@ class ExpiryCountdown(
                 bindTimeText(binding, hours, minutes, seconds)
             }
         } else {
+            tvTimerViewStubProxy.root?.visibility = View.VISIBLE
             (tvTimerViewStubProxy.binding as? CountdownBindingBase)?.let { bindTimeText(it, hours, minutes, seconds) }
         }
     }
@@ -109,8 +110,10 @@ class ExpiryCountdown(
         // toDays truncates, so 1.9 days shows as 1 day and 23 hours triggers the live countdown.
         val remainingDays = TimeUnit.SECONDS.toDays(remainingTimeInSec)
         if (remainingDays < 1L) {
+            remainingDaysView.visibility = View.GONE
             startTimerInSeconds(remainingTimeInSec, timerWeLangKey)
         } else {
+            timer?.cancel()
             showRemainingDays(remainingDaysView, remainingDays)
             // Hiding the stub keeps a stale HH : MM : SS from showing next to the day count.
             ViewStubHelper.hide(tvTimerViewStubProxy)
