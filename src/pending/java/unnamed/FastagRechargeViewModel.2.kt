@@ -43,6 +43,7 @@ class FastagRechargeViewModel : BaseTagViewModel() {
     private val generateOtpMLD = MutableLiveData<Resource<WeCommonModel>>()
     private val submitOnBoardingMLD = MutableLiveData<Resource<WeCommonModel>>()
     val generateOtpStatus: LiveData<Resource<WeCommonModel>> = generateOtpMLD
+    val submitOnBoardingStatus: LiveData<Resource<WeCommonModel>> = submitOnBoardingMLD
     /**
      * Set only when a recharge response asks for an OTP; verifyFtagCreditRecharge sends it, so it
      * stays null until such a response arrives.
