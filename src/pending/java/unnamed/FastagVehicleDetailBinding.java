@@ -164,7 +164,7 @@ public class FastagVehicleDetailBinding extends BaseFastagVehicleDetailBinding {
         // The drawable is non-null only under this same bit, so it is never applied as null.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            BindingAdapters.setDrawableStart(this.clFastagVehicleDetail, drawable);
+            this.clFastagVehicleDetail.setBackground(drawable);
         }
         // A stub has a binding only after it is inflated, so uninflated stubs are skipped here.
         if (acqCardViewStub.getBinding() != null) {
