@@ -188,6 +188,10 @@ class FastagVehicleSection(viewStubId: ViewStubProxy) {
             TextViewUtils.setTextRes(mBinding.warrningLowBalSub, R.string.ftag_maintain_bal_in_fastag) {
                 String.format(it, NullSafety.orZero(weakFragment?.minBalance?.toInt()).toString())
             }
+        } else {
+            mBinding.warrningLowBal.isVisible = false
+            mBinding.warrningLowBalSub.isVisible = false
+            mBinding.tvCurrentText.isVisible = true
         }
 
         // Track the banner impression and handle its click
