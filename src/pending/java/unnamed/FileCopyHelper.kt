@@ -69,7 +69,7 @@ object FileCopyHelper {
                         file.lastModified()
                         val inputStream = mContext.contentResolver.openInputStream(uri)
                         if (inputStream != null) {
-                            val output = FileOutputStream(file)
+                            inputStream.use { FileOutputStream(file).use { output ->
                             // FileUtils.copy only exists from Android Q (API 29), so older
                             // releases copy by hand in 4096-byte chunks.
                             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -81,8 +81,7 @@ object FileCopyHelper {
                             } else {
                                 FileUtils.copy(inputStream, output)
                             }
-                            inputStream.close()
-                            output.close()
+                            } }
                             file.path
                         } else null
                     } else null
