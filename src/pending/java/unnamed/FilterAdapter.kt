@@ -125,6 +125,7 @@ class FilterAdapter(
      */
     fun selectFirstFilter() {
         selectedFilterPosition = 0
+        isSelected = true
         notifyItemChanged(0)
         listener?.onNameSelected(listOfFilter[0].title)
     }
