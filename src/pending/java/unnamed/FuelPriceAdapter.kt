@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class FuelPriceAdapter(val listener: ItemListener) :
         PagingDataAdapter<EntityPriceChange, FuelPriceAdapter.FuelPriceViewHolder>(
-            FuelPriceMenuHelper.repoComparator
+            FuelPriceMenuHelper.REPO_COMPARATOR
         ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FuelPriceViewHolder {
