@@ -128,7 +128,7 @@ object FuelPriceMenuHelper {
         val searchItem = menu.findItem(R.id.menu_search)
         val searchView = (menu.findItem(R.id.menu_search).actionView as? SearchView)
         WeLangUtil.fetchStringById(StringResIds.fuel_search) { searchView?.queryHint = it }
-        searchView?.findViewById<android.widget.AutoCompleteTextView?>(R.id.item_label)?.threshold = 1
+        searchView?.findViewById<android.widget.AutoCompleteTextView?>(androidx.appcompat.R.id.search_src_text)?.threshold = 1
         setupSearchView(searchView, viewModel, stateId, cityFuelPriceFragment)
         setupExpandListener(stateName, cityFuelPriceFragment, searchItem)
     }
