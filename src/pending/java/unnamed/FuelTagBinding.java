@@ -111,8 +111,8 @@ public class FuelTagBinding extends ViewDataBindingBase6 {
     if ((dirtyFlags & 0x1L) != 0) {
       ViewBackgroundAdapter.setBackground(this.rootLayout, convertColorToDrawable);
       TextBindingAdapter2.setTextFromResource(this.messageText, FuelTagMessage);
-      TextBindingAdapter2.setTextFromResource(this.yesButton, FuelTagNoButton);
-      TextBindingAdapter2.setTextFromResource(this.noButton, FuelTagYesButton);
+      TextBindingAdapter2.setTextFromResource(this.yesButton, FuelTagYesButton);
+      TextBindingAdapter2.setTextFromResource(this.noButton, FuelTagNoButton);
     }
   }
 
