@@ -73,6 +73,7 @@ public class GeolocationManager implements ActivityResultListener {
     public void checkLocationServices(@Nullable Context context, ToggleListener2 listener) {
         if (context == null) {
             listener.onError(LocationError.locationServicesDisabled);
+            return;
         }
 
         LocationClient client = createLocationClient(context, false, null);
