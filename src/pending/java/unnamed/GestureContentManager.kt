@@ -7,7 +7,7 @@ package unnamed
 class GestureContentManager(@JvmField val gestureContentRepository : ItemListHolder) : GestureCallback {
     override fun onGesturesReceived(
         screenActionContentCrossPlatform: CrossPlatformScreenAction,
-        gestureList: MutableList<GestureData>
+        gestureList: List<GestureData>
     ) {
         var isPresent = false
         gestureList.forEach {
@@ -31,10 +31,11 @@ class GestureContentManager(@JvmField val gestureContentRepository : ItemListHol
                 // Throws NullPointerException if this gesture has no content holder and any stored
                 // item matches.
                 gestureData.getContentHolder()!!.setContent(it.getContent())
+            } else {
                 filteredList.add(it)
             }
         }
-        // Only items that matched this gesture stay stored. All others are discarded.
+        // Only items that did not match this gesture stay stored. Matched items are discarded.
         gestureContentRepository.setItems(filteredList)
     }
 }
