@@ -92,7 +92,7 @@ class GpsCarouselBannerController(private val activity: Activity?,
     }
 
     override fun onSharingClicked(eventLabel: String?, carouselDTO: BannerData?, selectedPage: Int) {
-        activity?.finish()
+        onCarouselItemClicked(eventLabel, carouselDTO, selectedPage)
     }
 
     override fun onPageScrollStateChanged2(state: Int) {
@@ -305,12 +305,16 @@ class GpsCarouselBannerController(private val activity: Activity?,
         // Inflate the ViewStub (if it's not already inflated)
         val viewStub = viewStubProxy.viewStub
         // Once the stub is inflated, the proxy's viewStub is null, so later calls skip inflation
-        // and the listener set above never runs again for new banners.
+        // and bind the new banners to the inflated root directly.
+        if (viewStubProxy.isInflated) {
+            resetBannerState(viewStubProxy.root)
+            attachBannerViews(viewStubProxy.root, fullPageBanners)
+        }
         viewStub?.inflate()
     }
 
     fun hideStubRootView(viewStubProxy: ViewStubProxy) {
-        viewStubProxy.viewStub?.rootView?.visibility = View.GONE
+        viewStubProxy.root?.visibility = View.GONE
 
     }
 
