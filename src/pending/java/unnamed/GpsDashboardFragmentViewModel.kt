@@ -350,7 +350,7 @@ open class GpsDashboardFragmentViewModel : BaseViewModel() {
      */
     open fun observeIdleVehicleList(): LiveData<ResultPair<IdleVehicleResponse?, Int>?> {
         return gpsRepository.idleVehicleListData().map { data ->
-            if (pageNumber == 1) {
+            if (pageNumber == DEFAULT_PAGE_NUMBER) {
                 _vehicleFilterCountEvent.setValue(extractFilterCount(data))
             }
             handleVehicleListResponse(data)
