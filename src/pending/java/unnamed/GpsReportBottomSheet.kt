@@ -133,11 +133,15 @@ class GpsReportBottomSheet :
             vehicleListAdapter = VehicleListAdapter { position, item ->
                 svSearch.clearFocus()
                 // In single selection mode the previously selected item gets unchecked
-                if (NullSafeDefaults.toBooleanOrFalse(bottomSheetData?.multiSelection).not() && viewModel.selectedIndex != -1 && position != viewModel.selectedIndex) {
-                    optionList?.get(viewModel.selectedIndex)?.let { it.selected = false }
-                    vehicleListAdapter?.notifyItemChanged(viewModel.selectedIndex)
+                val optionIndex = optionList?.indexOf(item) ?: -1
+                if (NullSafeDefaults.toBooleanOrFalse(bottomSheetData?.multiSelection).not() && viewModel.selectedIndex != -1 && optionIndex != viewModel.selectedIndex) {
+                    optionList?.get(viewModel.selectedIndex)?.let {
+                        it.selected = false
+                        val shownIndex = vehicleListAdapter?.currentList?.indexOf(it) ?: -1
+                        if (shownIndex != -1) vehicleListAdapter?.notifyItemChanged(shownIndex)
+                    }
                 }
-                viewModel.selectedIndex = position
+                viewModel.selectedIndex = optionIndex
                 // Also true when optionList is null, since both sides are then null, and when the
                 // list is empty (0 == 0).
                 val allChecked = optionList?.count { NullSafeDefaults.toBooleanOrFalse(it.selected) } == optionList?.size
@@ -287,7 +291,10 @@ class GpsReportBottomSheet :
                 value {
                     // "All vehicles" is hidden during a search, because it acts on every option,
                     // not just the filtered ones.
-                    if (newText.length > 0) viewAllVehicle.hide() else viewAllVehicle.show()
+                    if (newText.length > 0) viewAllVehicle.hide()
+                    else if (bottomSheetData?.hint == RemoteStrings.gpsReportSearchVehicle
+                        && NullSafeDefaults.toIntOrZero(bottomSheetData?.optionsList?.size) > 1
+                    ) viewAllVehicle.show()
                 }
                 return true
             }
