@@ -28,9 +28,9 @@ public abstract class GridLineRenderer extends ChartRenderer {
         mHighlightPaint.setStrokeWidth(set.getLineWidth());
         mHighlightPaint.setPathEffect(set.getDashPathEffect());
 
-        // isDashedLineEnabled gates the vertical line at x. The dash effect above is applied
+        // isHighlightEnabled gates the vertical line at x. The dash effect above is applied
         // whichever lines are drawn.
-        if (set.isDashedLineEnabled()) {
+        if (set.isHighlightEnabled()) {
             mHighlightLinePath.reset();
             mHighlightLinePath.moveTo(x, mViewPortHandler.j());
             mHighlightLinePath.lineTo(x, mViewPortHandler.f());
