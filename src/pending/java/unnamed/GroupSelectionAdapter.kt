@@ -79,9 +79,14 @@ class GroupSelectionAdapter(
         dateSelected: Boolean?,
     ) {
         // Each new list starts with the first row selected again.
+        val previousPosition = selectedPosition
         selectedPosition = 0
         // Once the new list is applied, report the first item unless a date was selected
         differ.submitList(item) {
+            if (previousPosition != 0) {
+                if (previousPosition < itemCount) notifyItemChanged(previousPosition)
+                if (itemCount > 0) notifyItemChanged(0)
+            }
             // A null flag acts like true, so nothing is reported.
             if (dateSelected == false) {
                 dispatchSelection()
