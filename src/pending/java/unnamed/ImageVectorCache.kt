@@ -53,7 +53,7 @@ internal class ImageVectorCache {
         }
 
         override fun hashCode(): Int {
-            var result = imageVector!!.hashCode()
+            var result = imageVector?.hashCode() ?: 0
             result = 31 * result + configFlags
             return result
         }
