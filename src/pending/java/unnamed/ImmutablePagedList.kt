@@ -17,10 +17,12 @@ class ImmutablePagedList<Value : Any>(
 
     override fun B() = isImmutable
 
+    private val lastKey: Any? = pagedList.s()
+
     /**
-     * Read from the wrapped list on every call.
+     * Read from the wrapped list once, when this wrapper is created.
      */
-    override fun s(): Any? = pagedList.s()
+    override fun s(): Any? = lastKey
 
     override fun z() = isDetached
 
