@@ -58,9 +58,9 @@ public class LimitLineAxisRenderer extends ChartRenderer {
 
     @Override
     public void computeLimits(float xMin, float xMax, boolean inverted) {
-        // Only when zoomed in past 10x is the visible range read from the content edges instead of
-        // the passed bounds.
-        if (viewPortHandler.getScaleX() > 10 && !viewPortHandler.isFullyZoomedOut()) {
+        // Whenever the chart is zoomed in, the visible range is read from the content edges instead
+        // of the passed bounds.
+        if (viewPortHandler.getContentWidth() > 10 && !viewPortHandler.isFullyZoomedOut()) {
             PointD p1 = transformer.getValuesByTouchPoint(viewPortHandler.getContentLeft(), viewPortHandler.getContentTop());
             PointD p2 = transformer.getValuesByTouchPoint(viewPortHandler.getContentRight(), viewPortHandler.getContentTop());
 
@@ -143,7 +143,7 @@ public class LimitLineAxisRenderer extends ChartRenderer {
                     // avoid clipping of the last
                     if (i / 2 == axis.entryCount - 1 && axis.entryCount > 1) {
                         float width = Utils.calcTextWidth(labelPaint, label);
-                        if (width > viewPortHandler.getContentWidth() * 2 && x + width > viewPortHandler.getContentRightLimit()) {
+                        if (x + width > viewPortHandler.getContentRightLimit()) {
                             x -= width / 2;
                         }
                     } else if (i == 0) {
