@@ -10,6 +10,7 @@ internal class ListIteratorImpl<T>(
    * index is the element before the cursor; offset 0 starts at -1, where hasPrevious is false.
    */
   private var index = offset - 1
+  private var lastReturned = offset - 1
   private var modification = list.modificationCount()
 
   private fun checkForComodification() {
@@ -25,6 +26,7 @@ internal class ListIteratorImpl<T>(
     checkForComodification()
     list.add(index + 1, element)
     index++
+    lastReturned = index
     modification = list.modificationCount()
   }
 
@@ -38,6 +40,7 @@ internal class ListIteratorImpl<T>(
     ListStateUtils.checkIndex(next, list.size)
     val result = list[next]
     index = next
+    lastReturned = next
     return result
   }
 
@@ -47,6 +50,7 @@ internal class ListIteratorImpl<T>(
     checkForComodification()
     ListStateUtils.checkIndex(index, list.size)
     val result = list[index]
+    lastReturned = index
     index--
     return result
   }
@@ -54,18 +58,19 @@ internal class ListIteratorImpl<T>(
   override fun previousIndex(): Int = index
 
   /**
-   * Removes the element before the cursor and moves the cursor back one.
+   * Removes the element last returned by next or previous and keeps the cursor in place around it.
    */
   override fun remove() {
     checkForComodification()
-    list.removeAt(index)
-    index--
+    list.removeAt(lastReturned)
+    index = lastReturned - 1
+    lastReturned = index
     modification = list.modificationCount()
   }
 
   override fun set(element: T) {
     checkForComodification()
-    list[index] = element
+    list[lastReturned] = element
     modification = list.modificationCount()
   }
 }
