@@ -42,6 +42,7 @@ class LiveMenuViewHolder(
     }
 
     fun bind(b: LiveBottomMenu?) {
+        countDownTimer?.cancel()
         b?.run {
             title?.let {
                 // title must hold an integer string id; toInt throws on anything else.
