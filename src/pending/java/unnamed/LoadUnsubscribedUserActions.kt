@@ -25,10 +25,10 @@ class LoadUnsubscribedUserActions(
         // instance, or trackAction will not see the channel and entity ids set here.
         weakFragment?.viewModel?.apply {
             mDemandId.value = bundle.getString(AppConfigKeys.LcKeys.loadIdKey)
-            mOrigin.value = bundle.getString(AppConfigKeys.LcKeys.loadNameKey)
-            mDestination.value = bundle.getString(AppConfigKeys.LcKeys.originKey)
-            mTruckType.value = bundle.getString(AppConfigKeys.LcKeys.destinationKey)
-            mSupplyTargetRate.value = bundle.getString(AppConfigKeys.LcKeys.truckTypeKey)
+            mOrigin.value = bundle.getString(AppConfigKeys.LcKeys.originKey)
+            mDestination.value = bundle.getString(AppConfigKeys.LcKeys.destinationKey)
+            mTruckType.value = bundle.getString(AppConfigKeys.LcKeys.truckTypeKey)
+            mSupplyTargetRate.value = bundle.getString(AppConfigKeys.LcKeys.loadNameKey)
             mNotificationType.value = bundle.getString(AppConfigKeys.LcKeys.notificationTypeKey)
             mNotificationUrl.value = bundle.getString(AppConfigKeys.LcKeys.notificationUrlKey)
             mLoadingTime.value = bundle.getString(AppConfigKeys.LcKeys.loadingTimeKey)
