@@ -60,7 +60,7 @@ public class LocaleManager {
         if (parts.length > regionIndex && parts[regionIndex].length() >= 2 && parts[regionIndex].length() <= 3) {
             region = parts[regionIndex];
         }
-        return new Locale(language, region, script);
+        return new Locale.Builder().setLanguage(language).setScript(script).setRegion(region).build();
     }
 
     /**
