@@ -65,12 +65,13 @@ public final class LogEntryFactory {
                     index = i;
                 }
             }
-            // A match at index 0 makes index - 1 equal -1 and throws
-            // ArrayIndexOutOfBoundsException. An empty history also throws, here or at the else
-            // branch.
-            previousSession = found ? sessionHistory[index - 1] : sessionHistory[index];
+            // A match at index 0, or an empty history, leaves no earlier entry, so an empty
+            // string is used, here and at the else branch.
+            previousSession = found
+                    ? (index > 0 ? sessionHistory[index - 1] : "")
+                    : (sessionHistory.length > 0 ? sessionHistory[index] : "");
         } else {
-            previousSession = sessionHistory[sessionHistory.length - 1];
+            previousSession = sessionHistory.length > 0 ? sessionHistory[sessionHistory.length - 1] : "";
         }
         
         // Process data map
