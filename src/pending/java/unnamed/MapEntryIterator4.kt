@@ -20,7 +20,7 @@ private class MapEntryIterator4<K, V>(
     override fun setValue(newValue: V): V {
         val oldValue = value
         updateValue(newValue)
-        parentIterator.put(key, newValue)
+        parentIterator.setValue(key, newValue)
         return oldValue
     }
 }
