@@ -6,9 +6,9 @@ private class MapKeysIterator<out K, out V>(
 ) : MapIteratorBase<K, V>(map, iterator), Iterator<K> {
 
     override fun next(): K {
-        // A null from getNext ends with IllegalStateException; the entry is read before advance
+        // A null nextEntry ends with IllegalStateException; the entry is read before advance
         // moves past it.
-        val next = getNext() ?: throw IllegalStateException()
+        val next = nextEntry ?: throw IllegalStateException()
         advance()
         return next.key
     }
