@@ -4,6 +4,10 @@ public final class MapViewModelFactory implements ValueProvider {
 
     private AppModule2 module;
 
+    public MapViewModelFactory(AppModule2 module) {
+        this.module = module;
+    }
+
     public static MapViewModel2 provideMapViewModel(AppModule2 instance) {
         return Preconditions.d(instance.provideMapViewModel());
     }
