@@ -7,6 +7,10 @@ public final class ModuleBoundProvider2 implements Provider {
 
     private ActivityViewModels module;
 
+    public ModuleBoundProvider2(ActivityViewModels module) {
+        this.module = module;
+    }
+
     /**
      * Static form, so callers can get the dependency without a provider instance.
      */
