@@ -3,6 +3,10 @@ package unnamed;
 public final class ModuleProvider6 implements Provider<DashboardActivityViewModel> {
     private AppModule2 module;
 
+    public ModuleProvider6(AppModule2 module) {
+        this.module = module;
+    }
+
     public static DashboardActivityViewModel provideCoreBinding(AppModule2 instance) {
         return Preconditions.requireNonNull(instance.provideDashboardViewModel());
     }
