@@ -5,8 +5,8 @@ package unnamed
  * calls.
  */
 object NanoClock : Clock() {
-    // Monotonic reading in nanoseconds.
+    // Monotonic reading in milliseconds, derived from System.nanoTime.
     override fun currentTimeMillis(): Long {
-        return System.nanoTime()
+        return System.nanoTime() / 1_000_000L
     }
 }
