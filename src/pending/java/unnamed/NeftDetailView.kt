@@ -37,9 +37,9 @@ class NeftDetailView(
         mBinding = NeftPaymentLayoutBinding.inflate(inflater, null, false)
         mBinding.formLayout.visibility = View.VISIBLE
 
-        mBinding.formViewModel.coordinatorLayout.setOnClickListener(this)
-        mBinding.formViewModel.headerGroup.setOnClickListener(this)
-        mBinding.formViewModel.contentGroup.setOnClickListener(this)
+        mBinding.root.findViewById<View>(R.id.tvCopyAccountNumber)?.setOnClickListener(this)
+        mBinding.root.findViewById<View>(R.id.tvCopyIfscCode)?.setOnClickListener(this)
+        mBinding.root.findViewById<View>(R.id.tvCopyBeneficiary)?.setOnClickListener(this)
 
         // Only reacts once NEFT details have been supplied via setNEFTData
         mBinding.tvHowToMakePayment.setOnSafeClick {
