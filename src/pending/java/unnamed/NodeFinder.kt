@@ -17,14 +17,14 @@ private fun PainterCallbacks.findFirstNodeOfMask(): FocusEventModifierNode? {
     if (node == null) return null
 
     // If the child doesn't have the mask bit set, return early.
-    if ((node.kindSet and mask) == 0) return null
+    if ((node.aggregateMask and mask) == 0) return null
 
     // Walk down the chain of children.
     while (node != null) {
         // Stop searching once a node with the stop mask bit is reached.
-        if (node.aggregateMask and stopSearchMask != 0) return null
+        if (node.kindSet and stopSearchMask != 0) return null
         // The first node with the mask bit set is the result.
-        if (node.aggregateMask and mask != 0) {
+        if (node.kindSet and mask != 0) {
             // A node that matches the mask but is not a FocusEventModifierNode throws
             // ClassCastException here.
             return node as FocusEventModifierNode
