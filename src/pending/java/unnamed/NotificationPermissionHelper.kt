@@ -28,13 +28,13 @@ class NotificationPermissionHelper(
         // at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!hasNotificationPermission()) {
-                // The system prompt is launched only when a rationale should be shown; otherwise
-                // the dialog is dismissed without asking.
+                // The system prompt is launched whether or not a rationale should be shown, so the
+                // first request also asks the user.
                 if (fragment.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     requestPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
                     RatingAnalytics.trackParkingAlarmDialog(vId)
                 } else {
-                    callback.onDismiss()
+                    requestPermissionLauncher?.launch(Manifest.permission.POST_NOTIFICATIONS)
                 }
             } else {
                 callback.onPrimaryAction()
