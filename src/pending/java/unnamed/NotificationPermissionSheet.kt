@@ -86,6 +86,7 @@ class NotificationPermissionSheet :
         btnText = arguments?.getString(BTN_TEXT)
         featuresName = arguments?.getString(FEATURES_NAME)
         vID = arguments?.getString(VEHICLE_ID)
+        parkLockActive = arguments?.getBoolean(FLUTTER_ACTIVE)
         RatingAnalytics.trackNfPermissionDialog(vID, featuresName)
         uiState().setShowClose(true)
 
