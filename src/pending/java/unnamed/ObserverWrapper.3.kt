@@ -3,7 +3,7 @@ package unnamed
 /**
  * Adapts a plain function to Observer2. Identity follows the wrapped function, not the wrapper.
  */
-internal class ObserverWrapper(private val function: Function1<Any?, Unit>) : Observer2, FunctionAdapter {
+internal class ObserverWrapper(private val function: Function1<Any?, Unit>) : Observer2<Any?>, FunctionAdapter {
 
     override fun getFunction(): FunctionBase<*> = function
 
@@ -11,7 +11,7 @@ internal class ObserverWrapper(private val function: Function1<Any?, Unit>) : Ob
      * Two wrappers around the same function are equal and hash alike, but only if the other side
      * is both Observer2 and FunctionAdapter.
      */
-    override fun equals(other: Any?): Boolean = other is Observer2 && other is FunctionAdapter && getFunction() == other.getFunction()
+    override fun equals(other: Any?): Boolean = other is Observer2<*> && other is FunctionAdapter && getFunction() == other.getFunction()
 
     override fun hashCode(): Int = getFunction().hashCode()
 
