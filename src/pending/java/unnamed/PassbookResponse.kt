@@ -53,7 +53,7 @@ class PassbookResponse {
      * affects the result.
      */
     override fun hashCode(): Int {
-        var result = message!!.hashCode()
+        var result = message?.hashCode() ?: 0
         result = result * 31 + (if (success) 1 else 0)
         result = result * 31 + pageNumber.hashCode()
         result = result * 31 + pageSize.hashCode()
