@@ -185,7 +185,7 @@ class PaytmWalletView(
                     doAsLazy(StringResourceIds.pg_enter_valid_mobile) { str ->
                         DialogUtils.showToast(context, str) }
                 } else {
-                    mListener?.onMobileNumberEntered(mBinding.etMobileNumber.text.toString())
+                    mListener?.onMobileNumberEntered(mBinding.etMobileNumber.text.toString().trim())
                     PaymentEventTracker.trackVerifyPaytmClick(context)
                 }
             }
