@@ -26,8 +26,10 @@ class PendingPaymentAdapter(private val onPendingPaymentSelection: PaymentsPendi
         // Toggling stores the choice on the item itself, so a later bind of this row restores the
         // same checked state.
         holder.binding.checkBox.setOnCheckedChangeListener { compoundButton, b ->
-            getItem(position)?.isSelected = b
-            onPendingPaymentSelection.onItemClick(getItem(position),position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
+            getItem(currentPosition)?.isSelected = b
+            onPendingPaymentSelection.onItemClick(getItem(currentPosition),currentPosition)
         }
 
     }
@@ -70,6 +72,8 @@ class PendingPaymentAdapter(private val onPendingPaymentSelection: PaymentsPendi
                 TextBindingAdapter2.setStringResource(binding.tvAdvance,StringRes.com_advance_paid){
                     String.format(it,data.paidAmount!!.toInt())
                 }
+            }else{
+                binding.tvAdvance.visibility = View.GONE
             }
             // Rupee symbol followed by the comma-formatted payable amount; a null amount shows as
             // 0.
