@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.reflect.Array;
 import java.util.HashMap;
 
 /**
@@ -19,7 +20,7 @@ public final class PixelFormatConverters {
         public final void convert(ImageBuffer image, ImageBuffer image2) {
             // Assumes three planes on both images.
             for (int i = 0; i < 3; i++) {
-                // Copies the smaller of the two per-plane sizes, pixel stride times row stride, so
+                // Copies the smaller of the two per-plane sizes, the plane array lengths, so
                 // a larger destination is never overrun by the source.
                 System.arraycopy(
                         image.planes[i],
@@ -27,8 +28,8 @@ public final class PixelFormatConverters {
                         image2.planes[i],
                         0,
                         Math.min(
-                                image.getPixelStride(i) * image.getRowStride(i),
-                                image2.getPixelStride(i) * image2.getRowStride(i)));
+                                Array.getLength(image.planes[i]),
+                                Array.getLength(image2.planes[i])));
             }
         }
     }
