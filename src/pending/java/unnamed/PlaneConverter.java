@@ -64,7 +64,7 @@ public final class PlaneConverter implements BlockCopier {
             }
 
             for (j = srcWidth; j < destWidth; ++j) {
-                destDataArray[destOffset++] = destDataArray[srcWidth - 1];
+                destDataArray[destOffset++] = destDataArray[componentIndex * destWidth + srcWidth - 1];
             }
         }
 
