@@ -64,7 +64,7 @@ public final class PooledPointF extends Pool.Poolable {
     @Override
     public int hashCode() {
         // XOR makes (x, y) and (y, x) hash alike.
-        return Float.floatToIntBits(x) ^ Float.floatToIntBits(y);
+        return Float.floatToIntBits(x + 0.0f) ^ Float.floatToIntBits(y + 0.0f);
     }
 
     @Override
