@@ -29,9 +29,9 @@ open class PrePostBlockHolder(private val viewGroup: ViewGroup,
             cardView.setCardBackgroundColor(ColorCompat.getColor(cardView.context,R.color.color_fcf3e4))
             // Requires data and its newGpsPaymentResponse to be non-null, or this throws.
             val prePostBlockDate = (data?.newGpsPaymentResponse!!)
-            tBinding.groupPrePostBlock.visibility = View.VISIBLE
+            groupPrePostBlock.visibility = View.VISIBLE
             // The "already paid" link is shown only for PRE_BLOCK status.
-            tBinding.tvAlreadyPaid.visibility = if(prePostBlockDate.status == PaymentStatus.PRE_BLOCK) View.VISIBLE else View.GONE
+            tvAlreadyPaid.visibility = if(prePostBlockDate.status == PaymentStatus.PRE_BLOCK) View.VISIBLE else View.GONE
            // The days text is built in two parts, for example the red "5 days", then a space, then
            // the second string. It is set only after both lookups return.
            fetchStringById(StringResourceIds.gps_days) { str ->
