@@ -20,6 +20,7 @@ public class RectOverlayDecorator implements OverlayDecorator {
 				Paint paint = new Paint();
 				// -65536 equals Color.RED. A new Paint is made for each rectangle.
 				paint.setColor(-65536);
+				paint.setStyle(Paint.Style.STROKE);
 				paint.setStrokeWidth(3.0F);
 				canvas.drawRect(rect, paint);
 			}
