@@ -72,7 +72,13 @@ class RelayViewHolder(
     fun bind(liveBottomSheetModel: RelayNotificationState?) {
         mBinding.run {
             liveBottomSheetModel?.let { model ->
-                countDownTimer?.cancel()
+                countDownTimer?.let {
+                    it.cancel()
+                    progressRelay.visibility = View.GONE
+                    root.isEnabled = true
+                    ivRelay.isEnabled = true
+                }
+                countDownTimer = null
                 model.relayEnable?.run {
                     ivRelay.isEnabled = this
                 }
