@@ -28,9 +28,9 @@ class RenewalBottomSheetHelper {
         val downTimeMain = viewModel.downTimeLiveData().value as GpsPageDownTimeMain?
         val isDownTimeBottomSheetVisible = downTimeMain?.data?.bottomSheetData?.isVisible
 
-        // Null counts as not visible, so the sheet only continues when the downtime bottom sheet
+        // Null counts as not visible, so the sheet only stops when the downtime bottom sheet
         // flag is explicitly true.
-        if (isDownTimeBottomSheetVisible != true) return
+        if (isDownTimeBottomSheetVisible == true) return
 
         val ftCdShown = GpsSessionManagement.instance.isFtCdBottomSheetShown
 
