@@ -39,14 +39,8 @@ public final class RepeatObservable<T> extends UpstreamObservable<T, T> {
 
         @Override
         public void onComplete() {
-            // Completion always ends in a NullPointerException passed downstream.
-            try {
-                throw null;
-            } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
-                this.downstream.onError(e);
-                return;
-            }
+            // Completion resubscribes to the upstream source.
+            this.drain();
         }
 
         @Override
