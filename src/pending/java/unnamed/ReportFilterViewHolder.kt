@@ -36,6 +36,7 @@ class ReportFilterViewHolder(
          if (reportData.itemChangeWithSelection == null) {
             setHintTextColor(xr1.getColor(root.context, ColorIds.color_888888))
             hint = reportData.label ?: ""
+            text = ""
          } else {
             setTextColor(color)
             text = reportData.itemChangeWithSelection ?: ""
