@@ -86,6 +86,7 @@ class ReportIssueDateAdapter(
                 }
             }else{
                 binding.tvUnavailable.isVisible = true
+                binding.root.setOnClickListener(null)
 
                 binding.tvUnavailable.setStringResource(R.string.gps_ticket_unavailable)
             }
