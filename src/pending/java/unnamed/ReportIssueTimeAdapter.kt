@@ -38,7 +38,8 @@ class ReportIssueTimeAdapter(val listener: TimeSlotClickListener) :
             override fun areContentsTheSame(
                 oldItem: ReportIssueTimeV2, newItem: ReportIssueTimeV2
             ): Boolean {
-                return oldItem.start == newItem.start && oldItem.end == newItem.end
+                return oldItem.start == newItem.start && oldItem.end == newItem.end &&
+                    oldItem.avail == newItem.avail
             }
         })
     }
@@ -69,6 +70,7 @@ class ReportIssueTimeAdapter(val listener: TimeSlotClickListener) :
                     tvUnavailable.visibility = View.GONE
                 } else {
                     // otherwise set visibility of unavailable to visible
+                    root.setOnClickListener(null)
                     tvUnavailable.visibility = View.VISIBLE
                     tvUnavailable.setStringResource(GpsStrings.gps_ticket_unavailable)
                 }
@@ -157,6 +159,9 @@ class ReportIssueTimeAdapter(val listener: TimeSlotClickListener) :
      * later.
      */
     fun submitTimeSlots(item: List<ReportIssueTimeV2>?) {
+        if (lastSelected != -1)
+            notifyItemChanged(lastSelected)
+        lastSelected = -1
         mDifferAvailabilityTime.submitList(item)
     }
 
