@@ -65,12 +65,11 @@ public class ScreenScaler {
         desiredWidth = screenSize.x;
         boolean isLandscape = desiredWidth > desiredHeight;
 
-        scaledWidth = desiredWidth;
+        scaledWidth = isLandscape ? desiredHeight : desiredWidth;
         // For example, a 1080x2340 portrait screen with maxWidth 720 gives scale 720/1080 ≈ 0.667
-        // and a size of 720x1560. When width is not above maxWidth, scale keeps its previous
-        // value.
+        // and a size of 720x1560. When width is not above maxWidth, scale is 1.
+        scale = 1f;
         if(scaledWidth >  maxWidth){
-            scale = 1f;
             scaledWidth =  maxWidth;
             if(isLandscape){
                 scale = (float)maxWidth/desiredHeight;
