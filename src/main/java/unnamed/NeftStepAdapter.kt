@@ -77,19 +77,19 @@ class NeftStepAdapter(
             val strings = intArrayOf(StringResourceIds2.pg_copied)
             strings.loadStringMap2 { stringList ->
                 when(view?.id) {
-                    ViewIds4.tvCopyAccountNumber -> {
+                    mBinding.header.copyAccountNumber.id -> {
                         // The listener is told before the value is copied and the toast shown. A
                         // null value is still passed to both.
                         mListener?.onAccountNumber(mNeftInfo?.vaNumber)
                         mBinding.header.accountNumberLabel.context.copyToClip(mNeftInfo?.vaNumber)
                         WeBaseUtil.showToast(mBinding.header.accountNumberLabel.context, stringList[StringResourceIds2.pg_copied])
                     }
-                    ViewIds4.tvCopyIfscCode -> {
+                    mBinding.header.copyIfscCode.id -> {
                         mListener?.onIfsc(mNeftInfo?.ifscCode)
                         mBinding.header.accountNumberLabel.context.copyToClip(mNeftInfo?.ifscCode)
                         WeBaseUtil.showToast(mBinding.header.accountNumberLabel.context, stringList[StringResourceIds2.pg_copied])
                     }
-                    ViewIds4.tvCopyBeneficiary -> {
+                    mBinding.header.copyBeneficiary.id -> {
                         mListener?.onBeneficiary(mNeftInfo?.beneficiaryName)
                         mBinding.header.accountNumberLabel.context.copyToClip(mNeftInfo?.beneficiaryName)
                         WeBaseUtil.showToast(mBinding.header.accountNumberLabel.context, stringList[StringResourceIds2.pg_copied])
