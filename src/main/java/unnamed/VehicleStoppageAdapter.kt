@@ -106,7 +106,7 @@ class VehicleStoppageAdapter(val activity: VehicleAnalyticsActivity) : RecyclerV
 			val normal = SpannableString("You marked this place as ")
 			normal.setSpan(ForegroundColorSpan(ContextCompat.getColor(activity, R.color.colorGreyText)), 0, normal.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-			// Only called from bind with a non-null type.
+			// Only called from bind with a non-empty type.
 			val colored = SpannableString(type)
 			colored.setSpan(ForegroundColorSpan(getStoppageColor(type)), 0, colored.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 			colored.setSpan(StyleSpan(Typeface.BOLD), 0, colored.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -163,7 +163,7 @@ class VehicleStoppageAdapter(val activity: VehicleAnalyticsActivity) : RecyclerV
 				binding.txtPlaceName.setText(item.placeName?.lowercase()?.let { WeGpsUtility.toTitleCase(it) })
 			}
 
-			if (stoppageType == null) {
+			if (stoppageType.isNullOrEmpty()) {
 				setButtonsVisible(true)
 			} else {
 				setButtonsVisible(false)
