@@ -93,6 +93,7 @@ class UpiAppListDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setWindowAnimations(R.style.DialogAnimation)
 
         if (!isEnterUpiId) {
             mBinding.clEnterUpiIdContainer.visibility = View.GONE
