@@ -127,6 +127,7 @@ class PaymentCompleteStatusDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setWindowAnimations(R.style.DialogAnimation)
         // Arguments are read here, before onResume tracks the screen; without them nothing is
         // bound and the cross gets no click listener.
         mPaymentIntData = arguments?.getParcelable(WIDGET_LIST_DATA)
