@@ -246,6 +246,7 @@ class ViewAllPaymentDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setWindowAnimations(StyleIds.DialogAnimation)
         // Read first because bindData and setupListData branch on viewAllType.
         viewAllType = getViewAllType()
         bindData()
