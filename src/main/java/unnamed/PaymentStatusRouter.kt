@@ -66,6 +66,7 @@ class PaymentStatusRouter: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setWindowAnimations(StyleIds.DialogAnimation)
 
         // Without status data nothing is bound and neither button gets a click handler.
         paymentGatewayTransactionStatusData = getStatusDataFrom(this)
