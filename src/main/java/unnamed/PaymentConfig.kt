@@ -92,6 +92,7 @@ class PaymentConfig : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        dialog?.window?.setWindowAnimations(PaymentStyles.DialogAnimation)
 
         when {
             // These two checks guard setupSpinWheel, whose non-null assertions on dummyOptions and
