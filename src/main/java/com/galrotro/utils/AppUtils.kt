@@ -42,6 +42,7 @@ import unnamed.WeLangUtil
 import unnamed.AppServicesMain
 import java.net.URI
 import java.net.URISyntaxException
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.coroutines.resume
@@ -388,16 +389,15 @@ object AppUtils : NumberFormatter() {
                 for (entry in hm.entries) {
                     val key = entry.key
                     val value = entry.value
-                    // Keys and values are joined without percent-encoding here; the multi-argument
-                    // URI constructor quotes characters that are illegal in a query, but "&" and
-                    // "=" inside a value would still split the parameter.
-                    val param = key + "=" + value
+                    // Keys and values are percent-encoded, so "&" and "=" inside a value stay in it.
+                    val param = URLEncoder.encode(key, "UTF-8").replace("+", "%20") + "=" +
+                            URLEncoder.encode(value, "UTF-8").replace("+", "%20")
                     keysParam += if (keysParam.isEmpty()) param
                     else "&$param"
                 }
 
                 val uri = URI(url)
-                val oldQuery = uri.query
+                val oldQuery = uri.rawQuery
 
                 // An existing query is kept and the new parameters are appended after it, so
                 // duplicate keys can appear twice.
@@ -407,9 +407,8 @@ object AppUtils : NumberFormatter() {
                     "$oldQuery&$keysParam"
                 }
 
-                val builtUrl =
-                    URI(uri.scheme, uri.authority, uri.path, finalQuery, uri.fragment)
-                builtUrlString = builtUrl.toString()
+                builtUrlString = URI(uri.scheme, uri.authority, uri.path, null, null).toString() + "?" + finalQuery +
+                        (if (uri.rawFragment != null) "#" + uri.rawFragment else "")
 
             } catch (ex: URISyntaxException) {
                 ex.printStackTrace()
