@@ -67,7 +67,7 @@ abstract class LayoutIdBindingFragment<VB : ViewDataBinding, VM : ViewModel> : F
             block(fetched)
             return
         }
-        resIds.forEach { resId ->
+        resIds.distinct().forEach { resId ->
             WeLangUtil.fetchStringById(resId) { value ->
                 fetched[resId] = value
                 if (fetched.size == resIds.distinct().size) block(fetched)
