@@ -32,7 +32,7 @@ class MultiYearPlanRepositoryImpl(private val dataSource: MultiYearPlansDataSour
     private val orderStatus = MutableLiveData<OrderStatus>()
 
     override fun getMyOrderPagingData(): LiveData<PagingData<MyOrderItem>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE)) { MyOrderPagingSource() }.liveData
+        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE)) { MyOrderPagingSource() }.liveData
 
     override fun refreshOrder(weOrderId: String?) = dataSource.getOrderDetailedInfo(weOrderId)
 
