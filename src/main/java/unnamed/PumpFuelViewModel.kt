@@ -21,7 +21,7 @@ class PumpFuelViewModel : PrimaryViewModel() {
 
     /** The pumps of city [cityId], loaded page by page as the list scrolls. */
     fun getFuelPumps(cityId: Long): Flow<PagingData<PriceItem>> =
-        Pager(PagingConfig(pageSize = PAGE_SIZE)) { PumpPriceSource(cityId) }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = PAGE_SIZE, initialLoadSize = PAGE_SIZE)) { PumpPriceSource(cityId) }.flow.cachedIn(viewModelScope)
 
     private inner class PumpPriceSource(private val cityId: Long) : BasePagingSource<PriceItem>() {
         override suspend fun loadData(page: Int, loadSize: Int): Pair<List<PriceItem>?, Int?>? {
