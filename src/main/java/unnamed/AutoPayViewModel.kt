@@ -80,7 +80,7 @@ class AutoPayViewModel : BaseTagViewModel() {
 
     fun getAutoDetailPageData(data: AutoPayTransactionData): Flow<PagingData<ModelTyped>> {
         return Pager(
-            config = PagingConfig(pageSize = 10, prefetchDistance = 10),
+            config = PagingConfig(pageSize = 10, prefetchDistance = 10, initialLoadSize = 10),
             pagingSourceFactory = { AutoPayTransactionPagingSource(service, StringUtils.orEmpty(data.code)) }
         )
             .flow
@@ -108,7 +108,8 @@ class AutoPayViewModel : BaseTagViewModel() {
         return Pager(
             config = PagingConfig(
                 pageSize = 10,
-                prefetchDistance = 10
+                prefetchDistance = 10,
+                initialLoadSize = 10
             ),
             pagingSourceFactory = { AutoPayReasonPagingSource(service) }
         ).flow.cachedIn(viewModelScope)
