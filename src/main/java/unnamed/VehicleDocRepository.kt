@@ -49,7 +49,7 @@ internal class VehicleDocRepository(
         return Pager(
             config = DocumentPagingSource.createConfig(isDetailedChallan),
             pagingSourceFactory = {
-                if (mPaggingDataSounce === lastSource || mPaggingDataSounce.invalid) {
+                if (mPaggingDataSounce === lastSource) {
                     mPaggingDataSounce = DocumentPagingSource(mVehicleNum)
                 }
                 mPaggingDataSounce.also { lastSource = it }
