@@ -27,7 +27,7 @@ fun dpCornerShape(size: Float): RoundShape = roundedCornerShape(ShapeCorners.ofS
  * Short hand dataclass for accessing all types of shapes
  */
 data class Shapes  (
-    val small: CornerBasedShape = dpCornerShape(4.dp),
-    val medium: CornerBasedShape = dpCornerShape(4.dp),
-    val large: CornerBasedShape = dpCornerShape(0.dp)
+    val small: CornerBasedShape = dpCornerShape(4.dp.value),
+    val medium: CornerBasedShape = dpCornerShape(4.dp.value),
+    val large: CornerBasedShape = dpCornerShape(0.dp.value)
 )
