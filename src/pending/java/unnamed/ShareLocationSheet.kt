@@ -246,6 +246,7 @@ class ShareLocationSheet(bottomSheet: ShareBottomSheet) : TimeSelectionAdapter.T
                 root.setVisibility(View.VISIBLE)
                 driverName.setText(data?.getStringExtra(InjectableFragment.DRIVER_NAME))
                 driverNo.setText(data?.getStringExtra(InjectableFragment.DRIVER_NO))
+                this@ShareLocationSheet.driverDetails = true
                 ViewClickBinder.setOnSafeClickListener(tvChange) { openAddDriver() }
                 ViewClickBinder.setOnSafeClickListener(tvRemove) { removeDriver() }
             }
@@ -462,8 +463,7 @@ class ShareLocationSheet(bottomSheet: ShareBottomSheet) : TimeSelectionAdapter.T
                 val outputStream = resolver.openOutputStream(uri)
                 // Write failures are logged only. The row's URI is still returned, which can leave
                 // an empty image entry.
-                outputStream?.write(byteArrayOutputStream.toByteArray())
-                outputStream?.close()
+                outputStream?.use { it.write(byteArrayOutputStream.toByteArray()) }
             } catch (e: Exception) {
                 WeBaseUtil.Companion.logException(e)
             }
