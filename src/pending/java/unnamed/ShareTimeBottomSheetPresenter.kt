@@ -70,6 +70,7 @@ internal class ShareTimeBottomSheetPresenter(bottomSheet: ShareLocationBottomShe
     private fun resetTimeSelection() {
         // This refreshes only the first item, so the other options are redrawn only when the
         // adapter itself does it.
+        if (!::timeSelectionAdapter.isInitialized) return
         timeSelectionAdapter.notifyItemRangeChanged(0, 1)
     }
 
@@ -147,9 +148,8 @@ internal class ShareTimeBottomSheetPresenter(bottomSheet: ShareLocationBottomShe
     }
 
     override fun onTimeSelectionReset() {
-        // The range starts at -1, which RecyclerView treats as an item position, so it must stay
-        // in step with what the adapter expects on reset.
-        timeSelectionAdapter.notifyItemRangeChanged(-1, 2)
+        // The whole range of options is refreshed on reset.
+        timeSelectionAdapter.notifyItemRangeChanged(0, timeSelectionAdapter.itemCount)
         setShareUntilEndOfDay()
     }
 
@@ -279,7 +279,7 @@ internal class ShareTimeBottomSheetPresenter(bottomSheet: ShareLocationBottomShe
             updateShareTracking(data, driverDetails, isCheckedValue)
             // The button is disabled only after the request is started, so it is not sent twice
             // from this button.
-            binding.btnSave.isEnabled = false
+            if (shareEpoch != null) binding.btnSave.isEnabled = false
         }
     }
 
@@ -427,12 +427,11 @@ internal class ShareTimeBottomSheetPresenter(bottomSheet: ShareLocationBottomShe
             shareEpoch = null
         }
 
-        // Ends at 23:59:00 local time today in the device zone. The seconds are dropped, so a
-        // share started after 23:59 gets an end that has already passed.
+        // Ends at 23:59:59 local time today in the device zone.
         val endOfDayUnixSeconds =
             LocalDate
                 .now()
-                .atTime(23, 59, 0)
+                .atTime(23, 59, 59)
                 .atZone(ZoneId.systemDefault())
                 .toEpochSecond()
 
@@ -502,7 +501,7 @@ internal class ShareTimeBottomSheetPresenter(bottomSheet: ShareLocationBottomShe
     private fun formatTime(calendar: Calendar): String =
         String.format(
             "%02d:%02d %s",
-            calendar.get(Calendar.HOUR),
+            calendar.get(Calendar.HOUR).let { if (it == 0) 12 else it },
             calendar.get(Calendar.MINUTE),
             if (calendar.get(Calendar.AM_PM) == 0) "am" else "pm",
         )
@@ -549,9 +548,9 @@ internal class ShareTimeBottomSheetPresenter(bottomSheet: ShareLocationBottomShe
                 root.visibility = View.VISIBLE
                 tvAddDriver.visibility = View.GONE
                 tvOptional.visibility = View.GONE
+                driverDetails = true
 
-                // Missing extras leave the fields blank. The driverDetails flag is not set on this
-                // path.
+                // Missing extras leave the fields blank.
                 tvDriverName.text = data?.getStringExtra(StringUtils.KEY_NAME)
                 tvDriverNo.text = data?.getStringExtra(StringUtils.KEY_NUMBER)
 
