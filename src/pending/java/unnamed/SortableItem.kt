@@ -11,10 +11,12 @@ abstract class SortableItem : Comparable<SortableItem> {
 
     override fun compareTo(other: SortableItem): Int {
         return this.sortKey.compareTo(other.sortKey).let {
-            // Only this side breaks the tie; primary against non-primary still returns 0, so the
-            // order is not symmetric.
+            // Both sides break the tie; primary against non-primary returns -1, so the
+            // order is symmetric.
             if (it == 0 && !this.isPrimary && other.isPrimary) {
                 1
+            } else if (it == 0 && this.isPrimary && !other.isPrimary) {
+                -1
             } else {
                 it
             }
