@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.lang.reflect.Array;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -213,7 +214,9 @@ public class StackBlurTransformation implements BlurProcessor {
         Runnable runnable = () -> StackBlurTransformation.blur(scaledRadius, bitmap, onBlurComplete);
         // The bitmap is changed in place on another thread, so it should not be drawn until the
         // callback runs.
-        Executors.newSingleThreadExecutor().submit(runnable);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(runnable);
+        executor.shutdown();
 
     }
 
