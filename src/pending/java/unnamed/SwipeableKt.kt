@@ -48,7 +48,7 @@ private fun computeTargetValue(
 
 
 /**
- * Returns the closest anchors below and above [offset], or [offset] itself when it sits on an anchor.
+ * Returns the closest anchors below and above [offset], or that anchor alone when [offset] sits on it.
  */
 private fun closestAnchors(
     offset: Float,
@@ -65,11 +65,10 @@ private fun closestAnchors(
         offsetRight == null ->
             listOf(offsetLeft)
 
-        // Returns offset rather than the anchor, so the value may differ from the anchor by up to
-        // 0.001.
+        // Returns the anchor rather than offset, so the value matches the anchor exactly.
         offsetLeft == offsetRight ->
             // stand exactly at the anchor
-            listOf(offset)
+            listOf(offsetLeft)
 
         else ->
             listOf(offsetLeft, offsetRight)
