@@ -21,8 +21,8 @@ public class SyncSampleBox extends FullBox {
 
     @Override
     public final void writePayload(ByteBuffer dst) {
-        // Keeps only the low 24 bits of length, so the top byte is always written as zero.
-        dst.putInt(length & 0xFFFFFF);
+        // Version 0 and flags 0, as a sync sample box defines no other values.
+        dst.putInt(0);
         // The entry count comes before the entries themselves.
         dst.putInt(syncSamples.length);
 
