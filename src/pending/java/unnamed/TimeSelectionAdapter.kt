@@ -58,7 +58,6 @@ class TimeSelectionAdapter(
             // Set the text for the slot
             mBinding.slotsText.setStringResource(timestamp, formatter = { String.format(it, timeSelected) })
             if (bindingAdapterPosition == selectedPosition) {
-                onTimeSlotClickListener.onTimeSlotSelected(timeSelected)
                 mBinding.slotsText.setTextAppearance(StyleRes.Baloo_medium_F14)
                 mBinding.slotsText.setTextColor(ContextCompat.getColor(itemView.context, ColorRes.color_0066ff))
                 mBinding.timeContainer.background = createRoundedDrawable(
