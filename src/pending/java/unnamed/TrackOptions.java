@@ -17,6 +17,7 @@ public abstract class TrackOptions {
   public abstract static class Builder {
     Builder() {}
 
+    public abstract Builder setEnabled(boolean enabled);
     public abstract Builder setTimeout(Timeout timeout);
     public abstract TrackOptions build();
   }
