@@ -1,6 +1,6 @@
 package unnamed
 
-interface ValueHolder4 :  ValueSource {
+interface ValueHolder4 :  ValueSource<Any?> {
     /**
      * Untyped and nullable, so callers must cast and handle null themselves.
      */
