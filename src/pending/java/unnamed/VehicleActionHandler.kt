@@ -146,7 +146,7 @@ internal class VehicleActionHandler(
             val activity = activity ?: return
             // No snackbar appears when the vehicle number extra is absent.
             extras.getString("vehicle_number")?.let { vehicleNumber ->
-                val parkingMessage = String.format(vehicleNumber, WeGpsUtility.getLocalizedString(activity, StringResourceIds.gps_parking_act))
+                val parkingMessage = String.format(WeGpsUtility.getLocalizedString(activity, StringResourceIds.gps_parking_act), vehicleNumber)
                 val rootView: View = activity.findViewById(android.R.id.content)
                 WeBaseUtil.showIndefiniteSnackbar(parkingMessage, rootView)
             }
@@ -154,7 +154,7 @@ internal class VehicleActionHandler(
             // Parking Deactivate process
             val activity = activity ?: return
             extras.getString("vehicle_number")?.let { vehicleNumber ->
-                val unParkingMessage = String.format(vehicleNumber, WeGpsUtility.getLocalizedString(activity, StringResourceIds.gps_parking_deact))
+                val unParkingMessage = String.format(WeGpsUtility.getLocalizedString(activity, StringResourceIds.gps_parking_deact), vehicleNumber)
                 val rootView: View = activity.findViewById(android.R.id.content)
                 WeBaseUtil.showIndefiniteSnackbar(unParkingMessage, rootView)
             }
