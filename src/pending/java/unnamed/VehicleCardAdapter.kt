@@ -225,8 +225,7 @@ class VehicleCardAdapter(
             val c = holder as BlurCardViewHolder
             if (mDataset!!.isNotEmpty()) {
                 val vNo = mDataset?.get(position)?.vNo
-                // With a null vNo nothing on the card is touched, so it keeps its previous row's
-                // content and listeners.
+                // With a null vNo the card shows its error panel in place of the vehicle details.
                 if (vNo != null) {
                     c.rl_error1.visibility = View.GONE
                     c.rl_main_vehicles1.visibility = View.VISIBLE
@@ -607,6 +606,9 @@ class VehicleCardAdapter(
                             myClickListener.onShare(vId, gson.toJson(mDataset?.get(position)))
                         }
                     })
+                } else {
+                    c.rl_error1.visibility = View.VISIBLE
+                    c.rl_main_vehicles1.visibility = View.GONE
                 }
             }
         } else {
@@ -974,6 +976,9 @@ class VehicleCardAdapter(
                             myClickListener.onShare(vId, gson.toJson(mDataset?.get(position)))
                         }
                     })
+                } else {
+                    a.rl_error.visibility = View.VISIBLE
+                    a.rl_main_vehicles.visibility = View.GONE
                 }
             }
 
