@@ -83,7 +83,7 @@ class VehicleCheckBoxAdapter(
             holder.binding.cbVehicle.performClick()
         }
         holder.binding.cbVehicle.setOnCheckedChangeListener { _, isChecked ->
-            onCheckedChanged(position, isChecked)
+            onCheckedChanged(holder.adapterPosition, isChecked)
         }
         // The last row hides its dash divider.
         holder.bind(getItem(position), position == currentList.size - 1)
