@@ -41,7 +41,6 @@ class VehicleListAdapter2(
         position: Int,
         payloads: MutableList<Any>
     ) {
-        super.onBindViewHolder(holder, position, payloads)
         // A VehicleInfo payload rebinds from that payload instead of the list item, allowing
         // partial updates.
         if (payloads.isNotEmpty() && payloads[0] is VehicleInfo) {
