@@ -69,8 +69,8 @@ class VehicleRenewalCardViewHolder(private val mBinding: GpsRenewalMultiYearCard
             VehicleTransferActions.trackOptionsButton(model?.vId.toString())
 
             // The popup is created once and reused while it is still referenced
-            weakPopUpView?.get() ?: run {
-                weakPopUpView = WeakReference(PopupView((context)))
+            val popUpView = weakPopUpView?.get() ?: PopupView((context)).also {
+                weakPopUpView = WeakReference(it)
             }
 
             // Cleared first so only the action for the model bound at click time remains.
@@ -85,18 +85,18 @@ class VehicleRenewalCardViewHolder(private val mBinding: GpsRenewalMultiYearCard
 
             // items is null when the model has no options; a selected id is matched back to its
             // option, and an option with no id is matched by "".
-            weakPopUpView?.get()?.showMenu(
+            popUpView.showMenu(
                 items = model?.options?.map { toPopupViewData(it) }?.toMutableList(), onItemSelected = {
                     actionHandler?.onUiEvent(
                         VehicleEvents.EVENT_IDS.removeVehicle(), model?.options?.find { item: VehicleUserOption ->
                             item.id == it
                         }?.apply { vehicleId = model.getvId().toString() }
                     )
-                    weakPopUpView?.get()?.dismiss()
+                    popUpView.dismiss()
                 }
             )
 
-            weakPopUpView?.get()?.setTheViewToThePopUpView(view)
+            popUpView.setTheViewToThePopUpView(view)
         }
     }
 
@@ -156,9 +156,10 @@ class VehicleRenewalCardViewHolder(private val mBinding: GpsRenewalMultiYearCard
 
                 mBinding.renewalExpiredNew.hideBinding()
 
-                // This block runs only on the first inflation of the stub; later binds of this
-                // holder do not run it again.
-                if (mBinding.includePrePost.isInflated.not()) mBinding.includePrePost.onInflated<PrePostBlockBinding> {
+                // This block runs on every bind of this holder, so the views follow the current
+                // model; a layout hidden by an earlier bind is shown again.
+                mBinding.includePrePost.showBinding()
+                mBinding.includePrePost.value<PrePostBlockBinding> {
                     groupPrePostBlock.visibility = View.VISIBLE
 
                     cardView.setCardBackgroundColor(
@@ -214,9 +215,7 @@ class VehicleRenewalCardViewHolder(private val mBinding: GpsRenewalMultiYearCard
 
                     // An unpaid post-block offers no "already paid" link, while plain POST_BLOCK
                     // keeps it.
-                    if (gpsPaymentResponse.status == PaymentStatus.POST_BLOCK_UNPAID) {
-                        tvAlreadyPaid.visibility = View.GONE
-                    }
+                    tvAlreadyPaid.visibility = if (gpsPaymentResponse.status == PaymentStatus.POST_BLOCK_UNPAID) View.GONE else View.VISIBLE
 
                     tvAlreadyPaid.setOnSafeClick {
                         actionHandler?.onUiEvent(
@@ -233,7 +232,8 @@ class VehicleRenewalCardViewHolder(private val mBinding: GpsRenewalMultiYearCard
             if (gpsPaymentResponse.status == PaymentStatus.POST_BLOCK_ALREADY_PAID) {
                 mBinding.renewalExpiredNew.hideBinding()
 
-                if (mBinding.includeAlreadyPaid.isInflated.not()) mBinding.includeAlreadyPaid.onInflated<AlreadyPaidBinding> {
+                mBinding.includeAlreadyPaid.showBinding()
+                mBinding.includeAlreadyPaid.value<AlreadyPaidBinding> {
                     groupPaymentVerification.visibility = View.VISIBLE
 
                     setStringResource(
