@@ -34,7 +34,7 @@ class VehicleTransferViewHolder(
     private var vehicleId : String? = null
 
     /**
-     * Guards the view event so it fires once per holder, not on every rebind.
+     * Guards the view event so it fires once per bound vehicle, not on every rebind.
      */
     private var isViewEventFired = false
 
@@ -162,6 +162,7 @@ class VehicleTransferViewHolder(
         }
         binding.statusIcon.background =
             ContextCompat.getDrawable(context, DrawableIds.eclipse_gre_dot)
+        binding.spacViewImageView.visibility = View.GONE
         binding.executePendingBindings()
     }
 
@@ -232,6 +233,7 @@ class VehicleTransferViewHolder(
         // Other VehicleInfo types leave the card as it was.
         if (data !is VehicleTransferRequestResponseData) return
 
+        val previousVehicleId = vehicleId
         vehicleId = data.vid.toString()
         data.options?.let { options ->
             bindOptions(options, data.initiatedBy == VH2VehicleTransferViewContentHelper.VALUE_BUYER);
@@ -241,7 +243,7 @@ class VehicleTransferViewHolder(
         // A null details list counts as zero rows.
         val size = NumberUtils.toIntOrZero(data.transferDetails?.size)
 
-        if (!isViewEventFired) {
+        if (!isViewEventFired || previousVehicleId != vehicleId) {
             isViewEventFired = true
 
             // Buyer-started transfers are tracked; others go to the auto-close handler with the
@@ -264,9 +266,12 @@ class VehicleTransferViewHolder(
                     LayoutInflater.from(viewGroup.context)
                 ) ?: return
                 listOfBinding.put(index, binding)
-                // New rows are appended to the container, so row order follows first-inflation
-                // order by index.
-                mBinding.container.addView(binding.root)
+                // New rows are inserted before the report view when it exists, otherwise appended;
+                // row order follows first-inflation order by index.
+                mBinding.container.addView(
+                    binding.root,
+                    mVehicleReportBinding?.let { mBinding.container.indexOfChild(it.root) } ?: -1
+                )
             }
 
             binding.root?.visibility = View.VISIBLE
