@@ -39,12 +39,15 @@ public final class VerificationCallback implements Callback {
          if (response.body() != null) {
             ResponseBody body = response.body();
             Intrinsics.checkNotNull(body);
-            // The body can be read only once; an IOException here is thrown out of onResponse.
+            // The body can be read only once; an IOException here is reported through onFailure.
             String bodyText = body.string();
             json = new JSONObject(bodyText);
          } else {
             json = null;
          }
+      } catch (IOException e) {
+         this.verificationResponse.onFailure(e);
+         return;
       } catch (JSONException e) {
          e.printStackTrace();
          String message = "[#status#] #method#".replace("#method#", "ApiServiceImpl -> Verify():").replace("#status#", "FAIL");
