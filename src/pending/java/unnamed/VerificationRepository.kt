@@ -75,7 +75,7 @@ class VerificationRepository(
             return
         }
 
-        // params is a field, so these puts and the reassignment below carry over to later calls.
+        // params is a field, so these puts carry over to later calls.
         params.put(appKeyName, appKey)
         val values = FileListing.openReader(File(accessToCore.getLabel()))
         var sessionsCount = 0
@@ -101,19 +101,19 @@ class VerificationRepository(
                 "UXCamPreferences",
                 Context.MODE_PRIVATE,
             )
-            // Old sessions replace params with the JSON stored under the session id, dropping the
+            // Old sessions send the JSON stored under the session id instead of params, dropping the
             // app key and counts set above unless that JSON holds them; a missing or unparsable
             // value leaves only sessionId in the form.
-            params = try {
+            val oldSessionParams = try {
                 JSONObject(tempSharedPrefs?.getString(sessionId, null) ?: "")
             } catch (ex: JSONException) {
                 JSONObject()
             }
-            if (params.length() > 0) {
-                val keys = params.keys()
+            if (oldSessionParams.length() > 0) {
+                val keys = oldSessionParams.keys()
                 while (keys.hasNext()) {
                     val key = keys.next()
-                    requestBuilder.add(key, params.get(key).toString())
+                    requestBuilder.add(key, oldSessionParams.get(key).toString())
                 }
             }
             AppLogger.tag(logTag)
