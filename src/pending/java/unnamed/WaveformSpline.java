@@ -35,6 +35,7 @@ public class WaveformSpline {
         // splineValue is used.
         integral = new double[length];
         System.arraycopy(times, index, times, index + 1, length - index - 1);
+        System.arraycopy(amplitudes, index, amplitudes, index + 1, length - index - 1);
         times[index] = time;
         amplitudes[index] = value;
         mNormalized = false;
@@ -51,7 +52,7 @@ public class WaveformSpline {
         double value;
 
         if (index > 0) {
-            value = 1;
+            value = integral[index];
         } else if (index == 0) {
             value = 0;
         } else {
@@ -86,7 +87,7 @@ public class WaveformSpline {
             case 4:
                 return 1 - ((value * 2 + 1) % 2);
             case 5:
-                return Math.cos(twoPi * (frac + value));
+                return Math.cos(twoPi * value);
             case 6: {
                 double v = 1 - Math.abs((value * 4) % 4 - 2);
                 return 1 - v * v;
