@@ -113,11 +113,7 @@ class TimeSlotAdapter(private val onTimeSlotClickListener: TimeSlotClickListener
                     // in.
                     String.format(it, timeDay.second)
                 }
-                // This runs on every rebind of the selected row, such as after updateSelection.
-                // The listener is therefore called again with the same value each time, not only
-                // on click.
                 if (bindingAdapterPosition == selectedPosition && selectedViewType == VIEW_TYPE_RECYCLER_VIEW) {
-                    onTimeSlotClickListener.onTimeSelected(timeDay.second)
                     mBinding.slotsText.setTextColor(
                         ContextCompat.getColor(itemView.context, ColorResources.color_0066ff)
                     )
