@@ -54,6 +54,7 @@ class VehicleRenewalCardViewHolder(private val mBinding: GpsRenewalMultiYearCard
     private fun bindRenewal(model: VehicleModel?) {
         // With no model neither the card nor the renew click is bound.
         model ?: return
+        mBinding.renewalExpiredNew.showBinding()
         mBinding.renewalExpiredNew.value<CardBlockedBinding> {
             bindCard(this, model)
         }
